@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.view.View;
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
-public final class AccessibilityLabelDelegate extends cjh {
+public final class AccessibilityLabelDelegate extends AccessibilityDelegateCompat {
     private final String titleText;
     private final String subtitleText;
     private final String detailText;
@@ -14,10 +16,10 @@ public final class AccessibilityLabelDelegate extends cjh {
     }
 
     @Override
-    public final void onInitializeAccessibilityNodeInfo(View view, cnd nodeInfo) {
+    public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat nodeInfo) {
         super.onInitializeAccessibilityNodeInfo(view, nodeInfo);
         // Joins the three parts with ", " into one spoken label; a null part is spoken as the text
         // "null".
-        nodeInfo.A(String.format("%s, %s, %s", this.titleText, this.subtitleText, this.detailText));
+        nodeInfo.setContentDescription(String.format("%s, %s, %s", this.titleText, this.subtitleText, this.detailText));
     }
 }

@@ -7,7 +7,7 @@ public final class AccountStatus extends GeneratedMessageLite<AccountStatus, Mes
    public static final AccountStatus DEFAULT_INSTANCE = new AccountStatus(0);
    // Fields are bound by name from the message info in dynamicMethod.
    public int b;
-   public Account c;
+   public AccountMessage c;
 
    private AccountStatus() {
    }

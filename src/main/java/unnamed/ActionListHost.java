@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.DiffUtil;
 import java.util.List;
 import io.reactivex.Observable;
 
@@ -16,5 +17,5 @@ public interface ActionListHost {
 
     Observable getEndpoint();
 
-    void updateItems(List list, ItemDiff itemDiff);
+    void updateItems(List list, DiffUtil.DiffResult itemDiff);
 }

@@ -177,7 +177,7 @@ public final class ActionRunnable implements Runnable {
                 return;
             }
         } else if (i == 13) {
-            ClientType clientType = ExportDefaults.CLIENT_TYPE;
+            MediaEngineClient clientType = ExportDefaults.CLIENT_TYPE;
             Exporter exporter = (Exporter) this.primary;
             try {
                 exporter.start();

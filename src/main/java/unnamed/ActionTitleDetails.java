@@ -8,7 +8,7 @@ public final class ActionTitleDetails extends GeneratedMessageLite<ActionTitleDe
     public static final ActionTitleDetails DEFAULT_INSTANCE;
     private int b;
     private AccessibilityData c;
-    private Navigation d;
+    private NavigationMessage d;
     private byte memoizedIsInitialized = 2;
 
     static {

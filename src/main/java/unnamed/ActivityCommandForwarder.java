@@ -9,17 +9,17 @@ public final class ActivityCommandForwarder implements ShareResponseListener {
     public final FragmentActivity activity;
 
     @Override
-    public final void onError(ShareError error) {
+    public final void onError(ShareFlowResult error) {
         // Forwards to the first fragment that implements the listener; if there is none, the error
         // is dropped.
-        ShareResponseListener listener = (ShareResponseListener) FragmentFinder.findFragment(this.activity.getSupportFragmentManager(), ShareResponseListener.class);
+        ShareResponseListener listener = (ShareResponseListener) AdUtils.findTypedObject(this.activity.getSupportFragmentManager(), ShareResponseListener.class);
         if (listener != null) {
             listener.onError(error);
         }
     }
 
     @Override
-    public final void onResponse(ShareError error, Endpoint e) {
+    public final void onResponse(ShareFlowResult error, Command e) {
         // Every response is handled as an error; the endpoint is ignored.
         ActivityCommandForwarder.this.onError(error);
     }

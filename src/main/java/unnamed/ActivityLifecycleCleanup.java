@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import java.util.Objects;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -60,7 +62,7 @@ public  final class ActivityLifecycleCleanup implements Application.ActivityLife
         switch (kind) {
             case 1:
                 ((AtomicBoolean) value).set(true);
-                ((bxx) target).b(false);
+                ((CallbackToFutureAdapter.Completer) target).set(false);
                 return;
             default:
         }
@@ -87,7 +89,7 @@ public  final class ActivityLifecycleCleanup implements Application.ActivityLife
      * Pairs with kind 1: value is the flag and target the one notified, the reverse of the other
      * constructor's roles.
      */
-    public ActivityLifecycleCleanup(final AtomicBoolean atomicBoolean, final bxx completer, final int i) {
+    public ActivityLifecycleCleanup(final AtomicBoolean atomicBoolean, final CallbackToFutureAdapter.Completer completer, final int i) {
         this.kind = i;
         this.value = atomicBoolean;
         this.target = completer;

@@ -8,12 +8,12 @@ public interface AdLayoutView {
     LayoutInfo getLayoutInfo();
     void release();
 
-    void bindLayout(ViewGroup container, OptionalValue data, LayoutParams params, RangeRecord callback);
+    void bindLayout(ViewGroup container, com.google.common.base.Optional data, LayoutParams params, RangeRecord callback);
 
     /**
      * Same as bindLayout, but also passes an explicit width and height.
      */
-    void bindLayoutWithSize(ViewGroup container, OptionalValue data,
+    void bindLayoutWithSize(ViewGroup container, com.google.common.base.Optional data,
                             LayoutParams params, RangeRecord callback,
                             int width, int height);
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class AdRangeSpan extends RangeSpanBase {
+public class AdRangeSpan extends BaseSegment {
     /**
      * Passes null as the base class's fifth argument.
      */

@@ -67,6 +67,7 @@ import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.Internal.ProtobufList;
 
 public class AdUtils {
@@ -1052,11 +1053,11 @@ public class AdUtils {
                         StyleValue styleValue = (StyleValue)valueBuilder.build();
                         style.copyOnWriteInstance();
                         KeyframeSpec spec = (KeyframeSpec)style.instance();
-                        ProtoMapField specValues = spec.values;
+                        MapFieldLite specValues = spec.values;
                         // The builder's map may still be the shared immutable one, so it is copied
                         // before the first put. If two value ids map to the same key, the later
                         // put wins.
-                        if(!specValues.isMutable){
+                        if(!specValues.isMutable()){
                             spec.values = specValues.mutableCopy();
                         }
                         spec.values.put(id, styleValue);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.MotionEvent;
 import android.view.ViewGroup;
 
 public interface AdViewListener {
@@ -12,7 +13,7 @@ public interface AdViewListener {
 
     void onViewDetached();
 
-    boolean shouldInterceptTouch(TouchEvent ev, int flags);
+    boolean shouldInterceptTouch(MotionEvent ev, int flags);
 
     void onAdIdChanged(String mediaItem);
 }

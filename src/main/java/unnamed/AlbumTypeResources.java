@@ -19,8 +19,8 @@ public final class AlbumTypeResources {
       typeLabels = ImmutableMap.of(gallery, galleryLabel, image, imageLabel, video, videoLabel);
       // Titles reuse the image and video label resources. Only GALLERY has its own title.
       typeTitles = ImmutableMap.of(AlbumType.GALLERY, 2132017552, AlbumType.IMAGE, imageLabel, AlbumType.VIDEO, videoLabel);
-      // Icons exist only for GALLERY, IMAGE and VIDEO.
-      typeIcons = ImmutableMap.of(AlbumType.GALLERY, new AlbumIconFactory(18), AlbumType.IMAGE, new AlbumIconFactory(19), AlbumType.VIDEO, new AlbumIconFactory(20));
+      // Album predicates exist only for GALLERY, IMAGE and VIDEO (the ones AlbumTypeRegistry uses).
+      typeIcons = ImmutableMap.of(AlbumType.GALLERY, new ValueFilter(20), AlbumType.IMAGE, new PredicateSwitch(1), AlbumType.VIDEO, new PredicateSwitch(0));
    }
 
    public AlbumTypeResources(Context context) {

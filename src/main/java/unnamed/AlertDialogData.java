@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable dialog model. Equality covers all four fields. Only title is checked for null when the
  * object is built.
@@ -27,13 +29,13 @@ public final class AlertDialogData extends UiModel {
          return false;
       } else {
          AlertDialogData that = (AlertDialogData)other;
-         if(!EqualityUtil.equal(this.title, that.title)) {
+         if(!Intrinsics.areEqual(this.title, that.title)) {
             return false;
-         } else if(!EqualityUtil.equal(this.message, that.message)) {
+         } else if(!Intrinsics.areEqual(this.message, that.message)) {
             return false;
-         } else if(!EqualityUtil.equal(this.confirmButton, that.confirmButton)) {
+         } else if(!Intrinsics.areEqual(this.confirmButton, that.confirmButton)) {
             return false;
-         } else if(!EqualityUtil.equal(this.cancelButton, that.cancelButton)) {
+         } else if(!Intrinsics.areEqual(this.cancelButton, that.cancelButton)) {
             return false;
          } else {
             return true;

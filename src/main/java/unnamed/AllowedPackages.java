@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 import java.util.Set;
 
 /**
@@ -13,8 +15,8 @@ public final class AllowedPackages {
     static {
         // The 41 passed here equals the number of names added below. Keep the two in step when a
         // name is added or removed.
-        BlocklistEntriesBuilder builder = BlocklistEntries.builder(41);
-        BlocklistEntriesBuilder entries;
+        ImmutableSet.Builder builder = ImmutableSet.builderWithExpectedSize(41);
+        ImmutableSet.Builder entries;
 
         entries = builder;
         // The names mix package names with process-style names, such as those ending in directboot

@@ -2574,7 +2574,7 @@ public final class AppComponent extends ExecutorModule {
         Optional optional = Optional.empty();
         optional.isPresent();
         optional.isPresent();
-        ScheduledExecutorService service = Executors.newScheduledThreadPool(1, new NamedThreadFactory(10, "mdxReconnect"));
+        ScheduledExecutorService service = Executors.newScheduledThreadPool(1, new NamedPrioritySpec(10, "mdxReconnect"));
         return service;
     }
 
@@ -8122,10 +8122,10 @@ public final class AppComponent extends ExecutorModule {
             optional.isPresent();
             optional.isPresent();
             // Each call that reaches this branch builds a new pool of three threads from
-            // NamedThreadFactory and drops the shared executor read above. This method keeps no
+            // NamedPrioritySpec and drops the shared executor read above. This method keeps no
             // reference to the pool. Wrapping it with MoreExecutors.listeningDecorator makes its
             // submit calls return ListenableFuture.
-            executor = MoreExecutors.listeningDecorator(Executors.newScheduledThreadPool(3, new NamedThreadFactory(10, "mdxSsdp")));
+            executor = MoreExecutors.listeningDecorator(Executors.newScheduledThreadPool(3, new NamedPrioritySpec(10, "mdxSsdp")));
         }
         executor.getClass();
         return executor;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 import com.google.protobuf.MapEntryLite;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.MessageLiteOrBuilder;
@@ -8,7 +9,7 @@ import com.google.protobuf.WireFormat;
 
 /* JADX INFO: loaded from: classes.dex */
 public final class AppIconSettings extends GeneratedMessageLite<AppIconSettings, MessageBuilder<AppIconSettings>> implements MessageLiteOrBuilder {
-    public static final MapEntryDefault MAP_ENTRY_DEFAULT;
+    public static final Internal.MapAdapter.Converter MAP_ENTRY_DEFAULT;
     public static final AppIconSettings DEFAULT_INSTANCE;
     // Field names are looked up by name through the message info below.
     public int b;
@@ -18,9 +19,9 @@ public final class AppIconSettings extends GeneratedMessageLite<AppIconSettings,
     public long f = 2592000;
 
     static {
-        EnumType KEY_TYPE = AppIconAssetKey.KEY_TYPE;
+        Internal.EnumLiteMap KEY_TYPE = AppIconAssetKey.KEY_TYPE;
         AppIconAssetKey entryDefaultEnumValue = AppIconAssetKey.UNRECOGNIZED;
-        MAP_ENTRY_DEFAULT = new MapEntryDefault(KEY_TYPE, entryDefaultEnumValue);
+        MAP_ENTRY_DEFAULT = Internal.MapAdapter.newEnumConverter(KEY_TYPE, entryDefaultEnumValue);
         AppIconSettings defaultInstance = new AppIconSettings();
         DEFAULT_INSTANCE = defaultInstance;
         GeneratedMessageLite.registerDefaultInstance(AppIconSettings.class, defaultInstance);
@@ -48,7 +49,7 @@ public final class AppIconSettings extends GeneratedMessageLite<AppIconSettings,
                     Integer defaultKey = 0;
                     WireFormat.FieldType fieldType2 = WireFormat.FieldType.ENUM;
                     Integer numValueOf = AppIconAssetKey.APP_ICON_ASSET_KEY_UNSPECIFIED.getNumber();
-                    FieldSchemaPair assetEntry = MapEntryLite.newDefaultInstance(fieldType, defaultKey, fieldType2, numValueOf);
+                    MapEntryLite assetEntry = MapEntryLite.newDefaultInstance(fieldType, defaultKey, fieldType2, numValueOf);
                     Object[] objects = {"b", "c", assetEntry, "d", "e", "f"};
                     return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0004\0\u0001\u0001\u0004\u0004\u0001\0\0\u00012\u0002\u1004\0\u0003\u1009\u0001\u0004\u1002\u0002", objects);
                 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Each method always throws its exception with the given message; none returns.
+ * The require methods always throw their exception with the given message; none returns.
  */
 public final class ArgumentChecks {
     public static final void requireArgument(String msg) {
@@ -14,5 +14,13 @@ public final class ArgumentChecks {
 
     public static final void requireIndex(String msg) {
         throw new IndexOutOfBoundsException(msg);
+    }
+
+    /** Throws NullPointerException when the value is null; returns it otherwise. */
+    public static final Object checkNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        return value;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Observable;
+
 /**
  * Reports the preferred input and output device, and streams device changes.
  */

@@ -4,11 +4,11 @@ package unnamed;
  * Provides a sequence model, a count and a timestamp, and accepts one listener.
  */
 public interface AutonavSequenceSource {
-    SequenceModel getSource();
+    AutoplaySequenceModel getSource();
 
     int getCount();
 
     long getTimestamp();
 
-    void setListener(AutonavListener listener);
+    void setListener(AutoplaySequenceListener listener);
 }

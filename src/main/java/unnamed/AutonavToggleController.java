@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+
 import android.animation.ValueAnimator;
 import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
@@ -22,7 +24,7 @@ import io.reactivex.Flowable;
  * Binds the switch to the autonav setting and logs its on or off command. It also plays a limited
  * number of bloom hints when the toggle becomes visible.
  */
-public final class AutonavToggleController extends OverlayControllerBase implements AutonavRefreshListener, LifecycleObserver3, WatchNextResponseHandler {
+public final class AutonavToggleController extends OverlayControllerBase implements AutonavRefreshListener, DefaultLifecycleObserver, WatchNextResponseHandler {
     public SwitchCompat toggle;
     private TapBloomAnimator bloomView;
     /**

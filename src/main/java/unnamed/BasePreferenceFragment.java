@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Declares no members; it only combines the listener base with FragmentComponentOwner.
+ * Declares no members; it only combines the listener base with GeneratedComponentOwner.
  */
-public abstract class BasePreferenceFragment extends ListenerPreferenceFragmentBase implements FragmentComponentOwner {
+public abstract class BasePreferenceFragment extends ListenerPreferenceFragmentBase implements GeneratedComponentOwner {
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.WireFormat;
 
@@ -10,7 +11,7 @@ public final class BedtimeReminderSettings extends GeneratedMessageLite<BedtimeR
    public static final BedtimeReminderSettings DEFAULT_INSTANCE;
 
    // Field name is referenced by the message info string below.
-   public ProtoMapField b = ProtoMapField.EMPTY;
+   public MapFieldLite b = MapFieldLite.emptyMapField();
 
    private BedtimeReminderSettings() {
    }

@@ -5,7 +5,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class BlobWrapper extends GeneratedMessageLite<BlobWrapper, MessageBuilder<BlobWrapper>> implements MessageLiteOrBuilder {
     public static final BlobWrapper DEFAULT_INSTANCE;
-    public bqsn b;
+    public BlobPayload b;
     private int c;
 
     private BlobWrapper() {

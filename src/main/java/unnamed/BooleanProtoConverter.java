@@ -4,9 +4,9 @@ package unnamed;
  * Copies the one value field between ItemResponse and ItemRequest. When bit 1 is unset, the result
  * leaves value unset, so it stays distinguishable from an explicit false.
  */
-final class BooleanProtoConverter extends azgs {
+final class BooleanProtoConverter extends com.google.common.base.Converter {
     @Override
-    protected final Object b(Object value) {
+    protected final Object doBackward(Object value) {
         ItemResponse response = (ItemResponse)value;
         MessageBuilder builder = ItemRequest.DEFAULT_INSTANCE.newBuilderForType();
         if((response.bitField & 1) != 0) {
@@ -20,7 +20,7 @@ final class BooleanProtoConverter extends azgs {
     }
 
     @Override
-    protected final Object c(Object value) {
+    protected final Object doForward(Object value) {
         ItemRequest request = (ItemRequest)value;
         MessageBuilder builder = ItemResponse.DEFAULT_INSTANCE.newBuilderForType();
         if((request.bitField & 1) != 0) {
@@ -34,6 +34,6 @@ final class BooleanProtoConverter extends azgs {
     }
 
     public BooleanProtoConverter() {
-        super(0);
+        super();
     }
 }

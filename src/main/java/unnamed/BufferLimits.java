@@ -19,7 +19,7 @@ public final class BufferLimits extends GeneratedMessageLite<BufferLimits, Messa
         if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2: {
-                return BufferLimits.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u180c\u0000\u0002\u1009\u0001\u0003\u1009\u0002", new Object[]{"e", "b", Extension.WEIGHT_CHECKER, "c", "d"});
+                return BufferLimits.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u180c\u0000\u0002\u1009\u0001\u0003\u1009\u0002", new Object[]{"e", "b", EnumVerifiers.WEIGHT_CHECKER, "c", "d"});
             }
             case 3: {
                 return new BufferLimits(0);

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 public final class BundleProvider implements StatefulComponent {
     @Override
-    public final Bundle create() {
+    public final Bundle saveInstanceState() {
         return new Bundle();
     }
 }

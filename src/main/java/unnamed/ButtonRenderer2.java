@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Empty;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
@@ -22,7 +23,7 @@ public final class ButtonRenderer2 extends GeneratedMessageLite<ButtonRenderer2,
     public Object d;
     public StyleData f;
     public int g;
-    public EmptyValues h;
+    public Empty h;
     public TooltipData i;
     public LabelData j;
     public ActionData l;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.WireFormat;
 
@@ -9,7 +11,7 @@ public final class BytesMessage extends GeneratedMessageLite<BytesMessage, Messa
     public static final BytesMessage DEFAULT_INSTANCE = new BytesMessage();
     public TimestampMessage b;
     private int d;
-    public ByteStrings c = ByteStrings.EMPTY;
+    public MapFieldLite c = MapFieldLite.emptyMapField();
     private byte memoizedIsInitialized = 2;
 
     @Override
@@ -22,7 +24,7 @@ public final class BytesMessage extends GeneratedMessageLite<BytesMessage, Messa
                 return null;
             case 2:
                 // The last entry describes the key and value types of the map field "c".
-                Object[] objects = {"d", "b", "c", MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.MESSAGE, Converter.INSTANCE)};
+                Object[] objects = {"d", "b", "c", MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.MESSAGE, EmptyMessage.defaultInstance)};
                 return newMessageInfo(BytesMessage.DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0003\u0002\u0001\u0000\u0001\u0001\u1409\u0000\u00032", objects);
             case 3:
                 return new BytesMessage();

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import com.google.android.libraries.youtube.composition.assets.provenance.c2pa.ClientC2paEmbedRequest;
 import com.google.android.libraries.youtube.composition.assets.provenance.c2pa.ClientC2paEmbedder;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -35,7 +34,7 @@ public final class C2paClientEmbedder extends ClientC2paEmbedder {
   }
 
   @Override
-  public ListenableFuture embedManifestStore(ClientC2paEmbedRequest request) {
+  public ListenableFuture embedManifestStore(SafeC2paEmbedRequest request) {
     // This returns at once. The embed runs on executor, and any failure shows up only through the
     // returned future.
     return FutureUtils.submitAsync(new C2paEmbedTask(this, request), executor);

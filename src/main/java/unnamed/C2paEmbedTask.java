@@ -373,7 +373,7 @@ public final class C2paEmbedTask implements FutureSupplier {
 
             nativeRequest.i(request.fileType);
 
-            ListenableFuture embedFuture = embedder.a(nativeRequest);
+            ListenableFuture embedFuture = embedder.embed(nativeRequest);
 
             // TempFileRestoreTask is chained after the embed on ioExecutor. The catch is attached
             // after that step, so it covers failures from either stage.

@@ -427,7 +427,7 @@ public final class CallbackHandler implements ListenableCallback {
 
                 Optional semanticsFrame = request.semanticsFrame;
 
-                ClientType clientType = ShortsCompositionLoader.CLIENT_TYPE;
+                MediaEngineClient clientType = ShortsCompositionLoader.CLIENT_TYPE;
 
                 ExporterBuilder createExporter = exporterFactory.createExporter(new ExporterRequest(clientType, client, semanticsFrame));
 

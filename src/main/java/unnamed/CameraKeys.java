@@ -4,6 +4,8 @@ import android.hardware.camera2.CaptureRequest;
 
 import java.util.Set;
 
+import com.google.common.collect.ImmutableSet;
+
 /**
  * Holds the fixed set of capture-request keys listed in the static block below.
  */
@@ -37,6 +39,6 @@ public final class CameraKeys {
         key11.getClass();
         CaptureRequest.Key key12 = CaptureRequest.CONTROL_MODE;
         key12.getClass();
-        SUPPORTED_KEYS = azpr.bg(new CaptureRequest.Key[]{key, key2, key3, key4, key5, key6, key7, key8, key9, key10, key11, key12});
+        SUPPORTED_KEYS = ImmutableSet.copyOf(new CaptureRequest.Key[]{key, key2, key3, key4, key5, key6, key7, key8, key9, key10, key11, key12});
     }
 }

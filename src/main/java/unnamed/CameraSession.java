@@ -109,7 +109,7 @@ public final class CameraSession implements CameraSessionHost {
         this.clockSource = clockSource;
         this.errorReporter = errorReporter;
         cameraEngine.play();
-        accountService.setMediaEngineClient(MediaEngineSurface.MEDIA_ENGINE_CLIENT_SURFACE_CAMERA, ClientType.MEDIA_ENGINE_CLIENT_SHORTS_CREATION);
+        accountService.setMediaEngineClient(MediaEngineSurface.MEDIA_ENGINE_CLIENT_SURFACE_CAMERA, MediaEngineClient.MEDIA_ENGINE_CLIENT_SHORTS_CREATION);
         // recordingCallback must be assigned here, before recorderProvider is built from its
         // stateHolder.
         EmptyTrackSet trackSet = ((PlaybackSessionState) (this.recordingCallback = Optional.of(new PlaybackSessionState(this.clock, Optional.of(this.sessionListener), frameSource, cameraEngine))).get()).stateHolder;

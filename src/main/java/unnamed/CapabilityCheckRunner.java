@@ -143,7 +143,7 @@ public final class CapabilityCheckRunner extends CapabilityCheckHost {
                                 details3.presenceBits |= 32;
                                 details3.encodeRate = d2;
                             }
-                            CodecInfo decoderInfo = transcodeTestResult.videoDecoderInfo;
+                            androidx.media3.exoplayer.mediacodec.MediaCodecInfo decoderInfo = transcodeTestResult.videoDecoderInfo;
                             if (decoderInfo != null) {
                                 CodecInfoProto decoderProto = MediaEngineCapabilityCheckService.toProto(decoderInfo);
                                 createBuilder3.copyOnWriteInstance();
@@ -152,7 +152,7 @@ public final class CapabilityCheckRunner extends CapabilityCheckHost {
                                 details4.decoderInfo = decoderProto;
                                 details4.presenceBits |= 2;
                             }
-                            CodecInfo encoderInfo = transcodeTestResult.videoEncoderInfo;
+                            androidx.media3.exoplayer.mediacodec.MediaCodecInfo encoderInfo = transcodeTestResult.videoEncoderInfo;
                             if (encoderInfo != null) {
                                 CodecInfoProto encoderProto = MediaEngineCapabilityCheckService.toProto(encoderInfo);
                                 createBuilder3.copyOnWriteInstance();

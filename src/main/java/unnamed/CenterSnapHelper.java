@@ -1,16 +1,19 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.OrientationHelper;
+import androidx.recyclerview.widget.LinearSnapHelper;
 import android.view.View;
 
-final class CenterSnapHelper extends SnapHelperBase {
+final class CenterSnapHelper extends LinearSnapHelper {
     @Override
-    public final int[] distanceToSnap(RecyclerLayoutManager layoutManager, View view) {
+    public final int[] calculateDistanceToFinalSnap(RecyclerView.LayoutManager layoutManager, View view) {
         int d;
         layoutManager.getClass();
         view.getClass();
-        if (layoutManager.scrollsHorizontally()) {
-            OrientationMetrics orientationMetrics = new HorizontalOrientationMetrics(layoutManager);
-            d = orientationMetrics.decoratedStart(view) - orientationMetrics.startAfterPadding();
+        if (layoutManager.canScrollHorizontally()) {
+            OrientationHelper orientationMetrics = OrientationHelper.createHorizontalHelper(layoutManager);
+            d = orientationMetrics.getDecoratedStart(view) - orientationMetrics.getStartAfterPadding();
         } else {
             d = 0;
         }
@@ -18,6 +21,6 @@ final class CenterSnapHelper extends SnapHelperBase {
     }
 
     public CenterSnapHelper() {
-        super(0);
+        super();
     }
 }

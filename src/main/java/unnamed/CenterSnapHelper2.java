@@ -1,17 +1,20 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.OrientationHelper;
+import androidx.recyclerview.widget.LinearSnapHelper;
 import android.view.View;
 
-public final class CenterSnapHelper2 extends SnapHelperBase {
+public final class CenterSnapHelper2 extends LinearSnapHelper {
     @Override
-    public final int[] c(LayoutManager layoutManager, View view) {
-        if (layoutManager.ao()) {
-            return super.c(layoutManager, view);
+    public final int[] calculateDistanceToFinalSnap(RecyclerView.LayoutManager layoutManager, View view) {
+        if (layoutManager.canScrollVertically()) {
+            return super.calculateDistanceToFinalSnap(layoutManager, view);
         }
         int[] out = {0, 0};
-        if (layoutManager.an()) {
-            OrientationHelper orientationHelper = new OrientationHelperImpl(layoutManager);
-            int d = orientationHelper.d(view) - orientationHelper.j();
+        if (layoutManager.canScrollHorizontally()) {
+            OrientationHelper orientationHelper = OrientationHelper.createHorizontalHelper(layoutManager);
+            int d = orientationHelper.getDecoratedStart(view) - orientationHelper.getStartAfterPadding();
             out[0] = d;
         } else {
             out[0] = 0;
@@ -20,6 +23,6 @@ public final class CenterSnapHelper2 extends SnapHelperBase {
     }
 
     public CenterSnapHelper2() {
-        super(0);
+        super();
     }
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.recyclerview.widget.LinearSmoothScroller;
 import android.content.Context;
 import android.util.DisplayMetrics;
 import android.view.View;
 
-final class CenteredSmoothScroller extends SmoothScrollerBase {
+final class CenteredSmoothScroller extends LinearSmoothScroller {
     final CreationModesLayoutManager owner;
 
     public CenteredSmoothScroller(CreationModesLayoutManager creationModesLayoutManager, Context context) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 import com.google.android.apps.youtube.app.ui.StorageBarPreference;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -134,7 +136,7 @@ public final class ChainedFunction2 implements Mapper {
                 obj = ((StorageBarPreference) this.target).storageController.update((EligibilityMessage) storageResult);
                 break;
             case 18:
-                obj = ((ItemSet) input).contains(this.target);
+                obj = ((ImmutableSet) input).contains(this.target);
                 break;
             case 19:
                 // A true input emits TRUE after delaySteps times 100 ms on the controller's

@@ -31,7 +31,7 @@ public final class ChangeEvent extends GeneratedMessageLite<ChangeEvent, Message
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return GeneratedMessageLite.getParserForClass(unnamed.ChangeEvent.class);
+            return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }

@@ -18,7 +18,7 @@ public final class ChatToggleButton implements ChatButtonBinder {
             // Only state 1 means the overlay is showing; every other value is stored as false.
             final boolean isShowingChatOverlay = this.toggleState == 1;
             storage.write("/youtube/app/live_chat_toggle_button",
-                    BytesWrapper.of(isShowingChatOverlay).toByteArray());
+                    com.google.protobuf.BoolValue.of(isShowingChatOverlay).toByteArray());
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import java.util.Iterator;
 import java.util.concurrent.Executor;
 

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import com.google.android.libraries.youtube.composition.assets.provenance.c2pa.ClientC2paEmbedRequest;
 import com.google.android.libraries.youtube.composition.assets.provenance.c2pa.ClientC2paEmbedder;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -38,7 +37,7 @@ public final class ClientC2paEmbedderImpl extends ClientC2paEmbedder {
    * the returned future.
    */
   @Override
-  public final ListenableFuture embedManifestStore(ClientC2paEmbedRequest request) {
+  public final ListenableFuture embedManifestStore(SafeC2paEmbedRequest request) {
     return FutureUtil.submitCallable(new C2paEmbedTask(this, request), executor);
   }
 }

@@ -13,7 +13,7 @@ public abstract class ClientSideRenderer {
   public final ClipRenderOptions options;
   public final AccountService logger;
   public final ExperimentFlags compositionState;
-  public final ClientType resultSink;
+  public final MediaEngineClient resultSink;
   protected final ErrorReporter analytics;
   public final CacheCleanupScheduler clock;
   public final RenderState progressTracker;
@@ -24,7 +24,7 @@ public abstract class ClientSideRenderer {
       ClipRenderOptions options,
       AccountService logger,
       ExperimentFlags compositionState,
-      ClientType sink,
+      MediaEngineClient sink,
       ErrorReporter logger2,
       CacheCleanupScheduler sequentialControlEventHandlerFactory,
       PlayerListener2 exportEventLogger) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 /**
  * Each setter ORs one bit into requiredFieldsMask: reshootIcon 1, reshootText 2, exitIcon 4,
  * exitText 8, immersive 16. build() accepts only the full mask, 31.
@@ -39,15 +41,15 @@ public final class CloseConfirmationConfigBuilder {
 
     public final CloseConfirmationConfig build() {
         // The icon and text of a pair must either both be -1 (absent) or both be set. A mix, such
-        // as exitIcon 5 with exitText -1, passes false to ayxh.t. A 0 id counts as set.
+        // as exitIcon 5 with exitText -1, passes false to Preconditions.checkArgument. A 0 id counts as set.
         if (this.requiredFieldsMask == 31) {
             boolean z = true;
             CloseConfirmationConfig closeConfirmationConfig = new CloseConfirmationConfig(this.reshootIcon, this.reshootText, this.exitIcon, this.exitText, this.immersive);
-            ayxh.t((closeConfirmationConfig.exitIcon != -1 && closeConfirmationConfig.exitText != -1) ^ (closeConfirmationConfig.exitIcon == -1 && closeConfirmationConfig.exitText == -1), "Both exitIcon and exitText must be set.");
+            Preconditions.checkArgument((closeConfirmationConfig.exitIcon != -1 && closeConfirmationConfig.exitText != -1) ^ (closeConfirmationConfig.exitIcon == -1 && closeConfirmationConfig.exitText == -1), "Both exitIcon and exitText must be set.");
             if ((closeConfirmationConfig.reshootIcon == -1 || closeConfirmationConfig.reshootText == -1) && (closeConfirmationConfig.reshootIcon != -1 || closeConfirmationConfig.reshootText != -1)) {
                 z = false;
             }
-            ayxh.t(z, "Both reshootIcon and reshootText must be set.");
+            Preconditions.checkArgument(z, "Both reshootIcon and reshootText must be set.");
             return closeConfirmationConfig;
         }
         // Lists every unset field in bit order. For example, mask 27 (exitIcon never set) yields

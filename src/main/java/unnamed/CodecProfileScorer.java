@@ -31,13 +31,13 @@ public final class CodecProfileScorer implements ToIntFunction {
         int i3 = this.level;
         String str = this.mimeType;
         // Dolby Vision streams are matched against the profile of their base layer codec.
-        if (str != null && ayxh.o("video/dolby-vision", str)) {
-            String str2 = ((CodecInfo) obj).mimeType;
-            if (ayxh.o("video/avc", str2)) {
+        if (str != null && java.util.Objects.equals("video/dolby-vision", str)) {
+            String str2 = ((androidx.media3.exoplayer.mediacodec.MediaCodecInfo) obj).mimeType;
+            if (java.util.Objects.equals("video/avc", str2)) {
                 // For an AVC base layer, the level becomes 0 and the profile a fixed value, so any
                 // non-negative level matches.
                 i3 = 0;
-            } else if (ayxh.o("video/hevc", str2) || ayxh.o("video/av1", str2)) {
+            } else if (java.util.Objects.equals("video/hevc", str2) || java.util.Objects.equals("video/av1", str2)) {
                 i3 = 0;
                 i2 = 2;
             } else {
@@ -47,7 +47,7 @@ public final class CodecProfileScorer implements ToIntFunction {
         } else {
             i2 = i;
         }
-        MediaCodecInfo.CodecProfileLevel[] codecProfileLevelArr = ((CodecInfo) obj).capabilities.profileLevels;
+        MediaCodecInfo.CodecProfileLevel[] codecProfileLevelArr = ((androidx.media3.exoplayer.mediacodec.MediaCodecInfo) obj).capabilities.profileLevels;
         if (codecProfileLevelArr != null) {
             int length = codecProfileLevelArr.length;
             if (length != 0) {

@@ -109,7 +109,7 @@ public final class CodecSpliceDav1dRenderer extends MediaCodecVideoRendererBase 
             SurfaceCreationCallback surfaceCallback,
             long maxLateBufferRealtimeMs,
             Context context,
-            CodecSelector decoderQueryCache,
+            androidx.media3.exoplayer.mediacodec.MediaCodecSelector decoderQueryCache,
             PlaybackConfig surfaceReporter,
             CodecFactory codecAdapterFactory,
             UnifiedRendererProvider unifiedRendererFactory) {
@@ -1360,7 +1360,7 @@ public final class CodecSpliceDav1dRenderer extends MediaCodecVideoRendererBase 
     }
 
     @Override
-    protected final boolean shouldUsePlaceholderSurface(CodecInfo decoderInfo) {
+    protected final boolean shouldUsePlaceholderSurface(androidx.media3.exoplayer.mediacodec.MediaCodecInfo decoderInfo) {
         return false;
     }
 
@@ -1751,7 +1751,7 @@ public final class CodecSpliceDav1dRenderer extends MediaCodecVideoRendererBase 
     }
 
     @Override
-    protected final CodecMaxValues getCodecMaxValues(CodecInfo decoderInfo, TrackFormat format,
+    protected final CodecMaxValues getCodecMaxValues(androidx.media3.exoplayer.mediacodec.MediaCodecInfo decoderInfo, TrackFormat format,
             TrackFormat[] streamFormats) {
         MediaCodecInfo.CodecCapabilities capabilities = decoderInfo.capabilities;
         int maxSupportedWidth = Integer.MAX_VALUE;
@@ -2171,7 +2171,7 @@ public final class CodecSpliceDav1dRenderer extends MediaCodecVideoRendererBase 
     }
 
     @Override
-    protected final ReuseEvaluation canReuseCodec(CodecInfo decoderInfo, TrackFormat oldFormat, TrackFormat newFormat) {
+    protected final ReuseEvaluation canReuseCodec(androidx.media3.exoplayer.mediacodec.MediaCodecInfo decoderInfo, TrackFormat oldFormat, TrackFormat newFormat) {
         if (((PlaybackSession) spliceConfig.session).flags.useDefaultCodecReuse()) {
             return super.canReuseCodec(decoderInfo, oldFormat, newFormat);
         }

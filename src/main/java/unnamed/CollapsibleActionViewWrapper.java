@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 /**
  * Wraps a view that implements CollapsibleActionView in a FrameLayout.
  */
-final class CollapsibleActionViewWrapper extends FrameLayout implements ExpandableActionView {
+final class CollapsibleActionViewWrapper extends FrameLayout implements androidx.appcompat.view.CollapsibleActionView {
   final CollapsibleActionView collapsibleView;
 
   public CollapsibleActionViewWrapper(View actionView) {

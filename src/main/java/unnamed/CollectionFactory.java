@@ -71,7 +71,6 @@ public final class CollectionFactory implements Supplier {
                 o = new IllegalStateException("CompositorRenderDelegate is released and does not have a valid XenoConfig.");
                 break;
             case 16:
-                Duration duration = TimeConstants.DEFAULT_DURATION;
                 o = Optional.empty();
                 break;
             case 17:

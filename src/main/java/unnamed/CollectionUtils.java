@@ -82,6 +82,10 @@ public final class CollectionUtils {
 		return SetsKt.setOf(elements);
 	}
 
+	public static <T> boolean contains(Iterable<? extends T> iterable, T element) {
+		return CollectionsKt.contains(iterable, element);
+	}
+
 	public static <T> T first(Iterable<? extends T> iterable) {
 		return CollectionsKt.first(iterable);
 	}

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -7,7 +9,7 @@ import kotlin.Unit;
  * A three-argument suspend function that takes two Booleans and a continuation and returns their
  * logical OR.
  */
-public final class CombineFlagsFunction extends SuspendLambda implements bwqr {
+public final class CombineFlagsFunction extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     boolean rightFlag;
     Object leftFlag;
 

@@ -33,7 +33,7 @@ public final class ComponentInfo2 extends GeneratedMessageLite<ComponentInfo2, M
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return GeneratedMessageLite.getParserForClass(unnamed.ComponentInfo2.class);
+            return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }

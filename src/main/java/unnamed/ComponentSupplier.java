@@ -28,11 +28,11 @@ public final class ComponentSupplier implements Supplier {
                 return TaskPriority.NORMAL;
             case 3:
                 // Each call creates a new single-thread executor, which the caller must shut down.
-                return Executors.newSingleThreadExecutor(new NamedThreadFactory(10, "mdxMsg"));
+                return Executors.newSingleThreadExecutor(new NamedPrioritySpec(10, "mdxMsg"));
             case 4:
-                return Executors.newSingleThreadExecutor(new NamedThreadFactory(10, "mdxConnect"));
+                return Executors.newSingleThreadExecutor(new NamedPrioritySpec(10, "mdxConnect"));
             case 5:
-                return Executors.newSingleThreadExecutor(new NamedThreadFactory(10, "mdxHangingGet"));
+                return Executors.newSingleThreadExecutor(new NamedPrioritySpec(10, "mdxHangingGet"));
             case 8:
                 int size = HandlerRegistry.VERSION;
                 ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(4);

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Implemented by objects that can hand out their Composer.
+ * Implemented by objects that can hand out their PostsCreationEditorFragmentPeer.
  */
 public interface ComposerHost {
-    Composer getComposer();
+    PostsCreationEditorFragmentPeer getComposer();
 }

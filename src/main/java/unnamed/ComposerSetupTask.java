@@ -12,16 +12,16 @@ import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 final class ComposerSetupTask extends NamedTask {
-    final Composer owner;
+    final PostsCreationEditorFragmentPeer owner;
 
-    public ComposerSetupTask(Composer composer, String label) {
+    public ComposerSetupTask(PostsCreationEditorFragmentPeer composer, String label) {
         super(label);
         this.owner = composer;
     }
 
     @Override
     protected final void run() {
-        Composer composer = this.owner;
+        PostsCreationEditorFragmentPeer composer = this.owner;
         // Runs at most once per composer: it is skipped when the listener already exists and while
         // editText has zero width, because the width sizes the attachments.
         if (composer.interactionListener == null && composer.editText.getWidth() != 0) {

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class ComputedValueHolder implements ValueComputer {
-    private final ComputeFunction compute;
+import kotlin.jvm.functions.Function1;
 
-    public ComputedValueHolder(ComputeFunction compute) {
+public final class ComputedValueHolder implements ValueComputer {
+    private final Function1 compute;
+
+    public ComputedValueHolder(Function1 compute) {
         this.compute = compute;
     }
 

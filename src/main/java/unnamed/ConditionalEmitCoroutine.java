@@ -4,12 +4,13 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Forwards the companion data only when the count argument is non-zero. A zero count completes
  * without emitting.
  */
-final class ConditionalEmitCoroutine extends SuspendLambda implements Function4 {
+final class ConditionalEmitCoroutine extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     Object value;
     private Object collector;
     int label;
@@ -38,7 +39,7 @@ final class ConditionalEmitCoroutine extends SuspendLambda implements Function4 
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         // A resumption (label 1) only rethrows a failure from emit and then finishes.
-        KotlinRuntime.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         if (i == 0) {
             Object flowCollector = this.collector;
             Object emitted = this.value;

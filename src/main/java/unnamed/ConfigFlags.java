@@ -422,7 +422,7 @@ public final class ConfigFlags {
 
                                 } else {
                                     boolean value = reader.readBool();
-                                    FlagBits bits = snapshot.booleans;
+                                    BitArray bits = snapshot.booleans;
                                     if (id < bits.size) {
                                         bits.setBit(id, value);
                                     }

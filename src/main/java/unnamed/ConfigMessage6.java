@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.WireFormat;
@@ -11,7 +13,7 @@ public final class ConfigMessage6 extends GeneratedMessageLite<ConfigMessage6, M
     public int b;
     public Config4 c;
     public Extras d;
-    public ProtobufList e = ProtobufList.EMPTY;
+    public MapFieldLite e = MapFieldLite.emptyMapField();
     private byte memoizedIsInitialized = 2;
 
     static {
@@ -38,7 +40,7 @@ public final class ConfigMessage6 extends GeneratedMessageLite<ConfigMessage6, M
                 WireFormat.FieldType stringField = WireFormat.FieldType.STRING;
                 WireFormat.FieldType int32Field = WireFormat.FieldType.INT32;
                 Integer zero = 0;
-                Object[] objArr = {"b", "c", "d", "e", new AppContext(stringField, "", int32Field, zero)};
+                Object[] objArr = {"b", "c", "d", "e", MapEntryLite.newDefaultInstance(stringField, "", int32Field, zero)};
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\0\u0001\u0001\u0003\u0003\u0001\0\u0001\u0001\u1409\0\u0002\u1009\u0001\u00032", objArr);
             case 3:
                 return new ConfigMessage6();

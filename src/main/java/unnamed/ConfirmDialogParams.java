@@ -6,7 +6,7 @@ import java.util.Objects;
  * Value object for a confirm dialog. All seven fields take part in equals, hashCode and toString,
  * and any of them may be null.
  */
-public final class ConfirmDialogParams extends gne {
+public final class ConfirmDialogParams extends AbstractValue {
     public final String title;
     public final AccessibilityData message;
     public final ButtonRendererMessage confirmButton;

@@ -27,8 +27,8 @@ public final class ContextListenerRegistry {
    public final void setContext(Context context) {
       this.context = context;
 
-      for (ContextListener listener : (Set<ContextListener>)this.listeners) {
-         listener.onContextSet(context);
+      for (androidx.activity.contextaware.OnContextAvailableListener listener : (Set<androidx.activity.contextaware.OnContextAvailableListener>)this.listeners) {
+         listener.onContextAvailable(context);
       }
    }
 }

@@ -144,7 +144,7 @@ public final class ControllerTask implements Runnable {
                 return;
             }
             case 8: {
-                ClientType clientType = ClientSettings.DEFAULT_TYPE;
+                MediaEngineClient clientType = ClientSettings.DEFAULT_TYPE;
                 ((Exporter) this.target).finishExport();
                 return;
             }

@@ -19,8 +19,8 @@ public class ConverterException extends Exception implements ErrorDisplayable {
     }
 
     @Override
-    public ErrorMessage getErrorMessage(Context context) {
+    public UserErrorMessage getErrorMessage(Context context) {
         // Always shows the same fixed string resource.
-        return ErrorMessage.create(context, 0, 2132017929);
+        return UserErrorMessage.create(context, 0, 2132017929);
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+
 import android.view.ViewPropertyAnimator;
 import androidx.lifecycle.LifecycleOwner;
 
 import java.util.HashSet;
 import java.util.Iterator;
 
-final class CreationModesLifecycleObserver implements LifecycleObserver3 {
+final class CreationModesLifecycleObserver implements DefaultLifecycleObserver {
 
     final CreationModesController controller;
 

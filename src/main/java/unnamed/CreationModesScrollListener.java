@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.LinearSnapHelper;
 import androidx.fragment.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -35,7 +36,7 @@ final class CreationModesScrollListener extends DataObserver {
 
             LayoutManagerBase layoutManager = recyclerView2.m;
             layoutManager.getClass();
-            SnapHelperBase snapHelper = controller.snapHelper;
+            LinearSnapHelper snapHelper = controller.snapHelper;
             View fullyVisibleView = snapHelper.findSnapView(layoutManager);
             // If no button is centered, the selection stays as it was.
             if (fullyVisibleView == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+
 import androidx.fragment.app.Fragment;
 import android.content.Context;
 import androidx.lifecycle.LifecycleOwner;
@@ -23,7 +25,7 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
  * for the matching clip, starts an upload, and opens the crop page editor. The upload is released
  * on destroy, on resume when the creation page fragment is gone, or when that fragment changes.
  */
-public final class CreationPageRowController implements SourceProvider, SourceListener, LifecycleObserver3 {
+public final class CreationPageRowController implements SourceProvider, SourceListener, DefaultLifecycleObserver {
     private final Fragment fragmentHost;
     private final Supplier fragmentManagerSupplier;
     private final UploadService uploadService;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+
 /**
  * Provides suggestion touch events and clears the current suggestion.
  */
 public interface CreationSuggestionSource {
    void clearSuggestion();
 
-   TouchEventStream getTouchEvents();
+   Flowable getTouchEvents();
 }

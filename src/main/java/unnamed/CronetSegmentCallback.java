@@ -9,19 +9,20 @@ import java.util.List;
 import org.chromium.net.CronetException;
 import org.chromium.net.UrlRequest;
 import org.chromium.net.UrlResponseInfo;
-import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Collects a response body in chunks and resumes the continuation once, with either the full bytes
  * or a failure.
  */
 public final class CronetSegmentCallback extends UrlRequest.Callback {
-    final Continuation callback;
+    final CancellableContinuation callback;
     final String url;
     final List chunks;
     private final ByteBuffer buffer;
 
-    public CronetSegmentCallback(Continuation continuation, String url, List chunks) {
+    public CronetSegmentCallback(CancellableContinuation continuation, String url, List chunks) {
         this.callback = continuation;
         this.url = url;
         this.chunks = chunks;
@@ -35,8 +36,8 @@ public final class CronetSegmentCallback extends UrlRequest.Callback {
     public final void onCanceled(UrlRequest requestInfo, UrlResponseInfo info) {
         requestInfo.getClass();
         info.getClass();
-        // Cancellation resumes through f(null) rather than with an exception.
-        this.callback.f(null);
+        // Cancellation cancels the continuation rather than resuming it with an exception.
+        this.callback.cancel(null);
     }
 
     @Override
@@ -44,8 +45,8 @@ public final class CronetSegmentCallback extends UrlRequest.Callback {
         requestInfo.getClass();
         info.getClass();
         exception.getClass();
-        AppLog.log("segmentUtils", 6, "Download failed: ".concat(this.url), exception);
-        this.callback.resumeWith(axku.cz(exception));
+        Logger2.log("segmentUtils", 6, "Download failed: ".concat(this.url), exception);
+        this.callback.resumeWith(ResultKt.createFailure(exception));
     }
 
     @Override
@@ -88,7 +89,7 @@ public final class CronetSegmentCallback extends UrlRequest.Callback {
             stringBuilder.append(" for ");
             stringBuilder.append(this.url);
             String message = stringBuilder.toString();
-            this.callback.resumeWith(axku.cz(new SegmentDownloadException(message)));
+            this.callback.resumeWith(ResultKt.createFailure(new SegmentDownloadException(message)));
         }
     }
 
@@ -113,9 +114,9 @@ public final class CronetSegmentCallback extends UrlRequest.Callback {
             byteBuffer.put(allChunks[m]);
         }
         byte[] body = byteBuffer.array();
-        Continuation continuation = this.callback;
+        CancellableContinuation continuation = this.callback;
         body.getClass();
         // An empty response still resumes, with a zero-length array.
-        continuation.c(body, abx.g);
+        continuation.resume(body, (kotlin.jvm.functions.Function1) null);
     }
 }

@@ -28,7 +28,7 @@ public final class CursorQueryFunction implements Mapper {
        } catch(Exception primesEvent){
           // A failure is logged and reported, then turned into a null result, so callers must
           // handle null.
-          ProgressEventQueue.invokeConsumer(PrimesLoggerHolder.singletonLogger.atSevere(),
+          ProtoEnumUtil.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(),
                                             "cursor query failed",
                                             "com/google/android/libraries/youtube/comment/posts/GalleryTeaserController",
                                             "runCallbackWithCursor",

@@ -150,7 +150,7 @@ public final class DefaultFlagsBackend implements FlagsBackend {
      * Leaves every array passed in unchanged.
      */
     @Override
-    public void readAll(FlagBits bits, long[] versions, double[] values, String[] keys) {
+    public void readAll(BitArray bits, long[] versions, double[] values, String[] keys) {
         // No-op
     }
 

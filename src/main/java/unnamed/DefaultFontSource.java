@@ -10,7 +10,7 @@ import app.landadex.extension.shared.patches.CustomFontPatch;
  */
 public final class DefaultFontSource implements FontSource {
     @Override
-    public final Typeface getDefaultTypeface() {
+    public final Typeface getFallbackTypeface() {
         // Has no default typeface of its own.
         return null;
     }
@@ -20,7 +20,7 @@ public final class DefaultFontSource implements FontSource {
     }
 
     @Override
-    public final Typeface getSansSerif(final Context ctx) {
+    public final Typeface getTypeface(final Context ctx) {
         return Typeface.create(CustomFontPatch.getSansSerifTypeface(), 0);
     }
 
@@ -28,6 +28,6 @@ public final class DefaultFontSource implements FontSource {
     public final Typeface getTypefaceOrDefault(final Context ctx, final boolean mandatory) {
         // mandatory is ignored; this always returns the patched sans-serif at style 0, which is
         // Typeface.NORMAL.
-        return this.getSansSerif(ctx);
+        return this.getTypeface(ctx);
     }
 }

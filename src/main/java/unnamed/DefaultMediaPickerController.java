@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+
 import android.app.Dialog;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
@@ -20,7 +22,7 @@ import com.google.common.flogger.FluentLogger;
  * applyPickerParams. In gallery mode 2 it hands off to the system picker instead, when that is
  * registered.
  */
-public final class DefaultMediaPickerController extends SheetDialogController implements LifecycleObserver3 {
+public final class DefaultMediaPickerController extends SheetDialogController implements DefaultLifecycleObserver {
    public MediaPickerListener fragmentHolder;
    private boolean isMultiSelect = false;
    private int maxItemCount = 0;

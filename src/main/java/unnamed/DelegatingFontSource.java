@@ -17,12 +17,12 @@ public final class DelegatingFontSource implements FontSource {
     }
 
     @Override
-    public final Typeface peekTypeface() {
+    public final Typeface getFallbackTypeface() {
         return null;
     }
 
     @Override
-    public final Typeface loadTypeface(Context context) {
+    public final Typeface getTypeface(Context context) {
         int i = this.kind;
         Typeface typeface;
         if (i != 0 && i != 1) {
@@ -30,7 +30,7 @@ public final class DelegatingFontSource implements FontSource {
             // Kind 2 skips the loader and returns the family's fallback directly. Higher kinds try
             // the loader first and fall back only when it yields null.
             if (i != 2) {
-                typeface = family.getLoader().resolveTypeface(context, true);
+                typeface = family.getLoader().getTypefaceOrDefault(context, true);
                 if (typeface != null) {
                     return typeface;
                 }
@@ -43,14 +43,14 @@ public final class DelegatingFontSource implements FontSource {
     }
 
     /**
-     * The load flag is ignored, so this always behaves like loadTypeface.
+     * The load flag is ignored, so this always behaves like getTypeface.
      */
     @Override
-    public final Typeface resolveTypeface(Context context, boolean load) {
-        return this.loadTypeface(context);
+    public final Typeface getTypefaceOrDefault(Context context, boolean load) {
+        return this.getTypeface(context);
     }
 
     @Override
-    public final void prefetch(Context context) {
+    public final void preload(Context context) {
     }
 }

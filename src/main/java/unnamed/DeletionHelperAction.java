@@ -42,9 +42,13 @@ public final class DeletionHelperAction {
     @Override
     public final int hashCode() {
         int ds = dataSource;
-        a.bC(ds);
+        if (ds == 0) {
+            throw null;
+        }
         int apiValue = api;
-        a.bC(apiValue);
+        if (apiValue == 0) {
+            throw null;
+        }
         return ((ds ^ 1000003) * 1000003) ^ apiValue;
     }
 
@@ -88,7 +92,7 @@ public final class DeletionHelperAction {
                 apiName = "null";
                 break;
         }
-        return a.cU((byte) 125, apiName, dataSourceName, "MainVideoEntityDeletionHelperAction{deletionDataSource=", ", deletionApi=");
+        return "MainVideoEntityDeletionHelperAction{deletionDataSource=" + dataSourceName + ", deletionApi=" + apiName + "}";
     }
 
     public DeletionHelperAction() {

@@ -7,7 +7,7 @@ import com.google.protobuf.WireFormat;
 @Deprecated
 public final class DeprecatedExtensionMessage extends GeneratedMessageLite<DeprecatedExtensionMessage, MessageBuilder<DeprecatedExtensionMessage>> implements MessageLiteOrBuilder {
     public static final DeprecatedExtensionMessage DEFAULT_INSTANCE;
-    public static final MessageExtension DEPRECATED_EXTENSION;
+    public static final GeneratedMessageLite.GeneratedExtension DEPRECATED_EXTENSION;
     public int c;
     public String e;
     public int d;
@@ -16,7 +16,7 @@ public final class DeprecatedExtensionMessage extends GeneratedMessageLite<Depre
         DeprecatedExtensionMessage deprecatedExtensionMessage = new DeprecatedExtensionMessage();
         DEFAULT_INSTANCE = deprecatedExtensionMessage;
         GeneratedMessageLite.registerDefaultInstance(DeprecatedExtensionMessage.class, deprecatedExtensionMessage);
-        DEPRECATED_EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(ComponentMessage.defaultInstance, deprecatedExtensionMessage, deprecatedExtensionMessage, null, 386457349, WireFormat.FieldType.MESSAGE, DeprecatedExtensionMessage.class);
+        DEPRECATED_EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(ComponentMessage.DEFAULT_INSTANCE, deprecatedExtensionMessage, deprecatedExtensionMessage, null, 386457349, WireFormat.FieldType.MESSAGE, DeprecatedExtensionMessage.class);
     }
 
     private DeprecatedExtensionMessage() {

@@ -4,7 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class DeviceInfo4 extends GeneratedMessageLite<DeviceInfo4, MessageBuilder<DeviceInfo4>> implements MessageLiteOrBuilder {
-   public static final unnamed.DeviceInfo DEFAULT_INSTANCE;
+   public static final DeviceInfo4 DEFAULT_INSTANCE;
    public int b;
    public BuildInfo f;
    public MetricGroup e;
@@ -12,9 +12,9 @@ public final class DeviceInfo4 extends GeneratedMessageLite<DeviceInfo4, Message
    public String c;
 
    static {
-      unnamed.DeviceInfo instance = new unnamed.DeviceInfo();
+      DeviceInfo4 instance = new DeviceInfo4();
       DEFAULT_INSTANCE = instance;
-      GeneratedMessageLite.registerDefaultInstance(unnamed.DeviceInfo.class, instance);
+      GeneratedMessageLite.registerDefaultInstance(DeviceInfo4.class, instance);
    }
 
    private DeviceInfo4() {
@@ -28,13 +28,13 @@ public final class DeviceInfo4 extends GeneratedMessageLite<DeviceInfo4, Message
          case 2:
             return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0004\u0000\u0001\u0001\u0005\u0004\u0000\u0000\u0000\u0001\u1008\u0000\u0003\u1009\u0001\u0004\u1009\u0002\u0005\u1009\u0003", new Object[]{"b", "c", "d", "e", "f"});
          case 3:
-            return new unnamed.DeviceInfo();
+            return new DeviceInfo4();
          case 4:
             return new MessageBuilder(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return GeneratedMessageLite.getParserForClass(unnamed.DeviceInfo.class);
+            return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }

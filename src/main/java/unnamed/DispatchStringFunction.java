@@ -2,11 +2,13 @@ package unnamed;
 
 import com.google.protobuf.ByteString;
 
+import java.util.function.Function;
+
 /**
  * Produces a key string. Kind 0 returns the String unchanged, kind 1 uses ByteString.toString,
  * and any other kind uses CacheKey.toString.
  */
-public final class DispatchStringFunction implements KeyFunction {
+public final class DispatchStringFunction implements Function {
     private final int kind;
 
     public DispatchStringFunction(int kind) {

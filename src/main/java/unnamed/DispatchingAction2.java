@@ -10,7 +10,7 @@ public final class DispatchingAction2 implements Action {
     }
 
     @Override
-    public final void execute() {
+    public final void run() {
         // Kind 0 casts the target to ImmersiveUpdater; any other kind casts it to
         // ImmersiveControls. A mismatched target throws ClassCastException.
         switch (this.kind) {

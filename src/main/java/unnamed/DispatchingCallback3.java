@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+
 import android.app.Application;
 import android.content.Context;
 import android.os.Build;
@@ -96,7 +98,7 @@ public final class DispatchingCallback3 implements Function1 {
             case 10: {
                 PlayerController controller = (PlayerController) this.payload;
                 controller.lifecycleObserver = new LifecycleObserverImpl(controller, completer);
-                LifecycleObserver3 observer = controller.lifecycleObserver;
+                DefaultLifecycleObserver observer = controller.lifecycleObserver;
                 controller.lifecycle.addObserver(observer);
                 controller.surfaceCallback = new SurfaceCallback(this.payload, completer, 0);
                 SurfaceHolder holder = controller.surfaceView.getHolder();

@@ -15,7 +15,7 @@ public final class DistanceComparator implements ToIntFunction {
 
     @Override // java.util.function.ToIntFunction
     public final int applyAsInt(Object obj) {
-        int b = CodecSelector.supportedValue((CodecInfo) obj, this.target);
+        int b = CodecSelector.supportedValue((androidx.media3.exoplayer.mediacodec.MediaCodecInfo) obj, this.target);
         int i = this.target;
         return Math.abs(b - i);
     }

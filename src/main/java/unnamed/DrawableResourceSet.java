@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Value type holding four drawable resource ids. Equality and hashing use all four fields.
  */
-public final class DrawableResourceSet extends gne {
+public final class DrawableResourceSet extends AbstractValue {
     public final int connectedDrawableRes;
     public final int connectingDrawableRes;
     public final int disconnectedDrawableRes;

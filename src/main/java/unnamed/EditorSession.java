@@ -9,7 +9,7 @@ public final class EditorSession {
     /**
      * These are shared constants. Every session reports the same client type and surface type.
      */
-    public static final ClientType shortsClientType = ClientType.MEDIA_ENGINE_CLIENT_SHORTS_CREATION;
+    public static final MediaEngineClient shortsClientType = MediaEngineClient.MEDIA_ENGINE_CLIENT_SHORTS_CREATION;
     public static final SurfaceClientType surfaceClientType = SurfaceClientType.MEDIA_ENGINE_CLIENT_SURFACE_EDITOR;
     public BooleanStateListener callback;
     public final Context context;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+
 import internal.org.jni_zero.JniZero;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -14,7 +16,7 @@ import io.reactivex.Observable;
  * Forwards EditorSession calls to the current delegate. With no delegate, reads return null info,
  * the default composition, an empty list and not ready, and edits are dropped.
  */
-public final class EditorSessionController implements EditorSession, LifecycleObserver3 {
+public final class EditorSessionController implements EditorSession, DefaultLifecycleObserver {
     private final FragmentActivity activity;
     private final Scheduler scheduler;
     public final ExperimentFlags settings;

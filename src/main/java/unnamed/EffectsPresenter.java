@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.DefaultLifecycleObserver;
+
 import androidx.fragment.app.Fragment;
 import java.util.List;
 import androidx.lifecycle.LifecycleOwner;
@@ -9,7 +12,7 @@ import java.util.Map;
  * Subscriptions are made on resume and all go into one group, which pause clears and destroy
  * disposes.
  */
-public final class EffectsPresenter implements LifecycleObserver3 {
+public final class EffectsPresenter implements DefaultLifecycleObserver {
     private final Fragment fragment;
     private final LifecycleOwner lifecycleOwner;
     private final AppUtils effectSurfaces;
@@ -53,7 +56,7 @@ public final class EffectsPresenter implements LifecycleObserver3 {
         this.lifecycleOwner.getLifecycle().addObserver(this);
 
         ViewModelDialog vmd = new ViewModelDialog(fragment.getViewModelStore(), new ProvidingViewModelFactory(this.viewModelFactory));
-        BaseViewModel model = vmd.get(EffectsStateViewModel.class);
+        ViewModel model = vmd.get(EffectsStateViewModel.class);
 
         this.viewModel = (EffectsStateViewModel) model;
 

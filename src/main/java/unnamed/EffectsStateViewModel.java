@@ -1,21 +1,26 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class EffectsStateViewModel extends BaseViewModel {
-    private final MutableFlowState mutableState;
-    public final FlowState state;
+public final class EffectsStateViewModel extends ViewModel {
+    private final MutableStateFlow mutableState;
+    public final StateFlow state;
 
     public final Map effectStates;
 
     /**
-     * State starts at EmptyItems.INSTANCE. effectStates keeps insertion order, and re-putting a
+     * State starts at EmptyList.INSTANCE. effectStates keeps insertion order, and re-putting a
      * key keeps its first position.
      */
     public EffectsStateViewModel() {
-        mutableState = FlowStates.create(EmptyItems.INSTANCE);
+        mutableState = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         state = mutableState;
         this.effectStates = new LinkedHashMap();
     }

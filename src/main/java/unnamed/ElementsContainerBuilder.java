@@ -76,7 +76,7 @@ public final class ElementsContainerBuilder {
     // Methods for Playback Controller Config
     public final PlaybackControllerConfig buildPlaybackControllerConfig() {
         if (initBits == 3 && playerOverlays != null) {
-            return new PlaybackControllerConfig(secondFlag, firstFlag, (ClientType) playerOverlays);
+            return new PlaybackControllerConfig(secondFlag, firstFlag, (MediaEngineClient) playerOverlays);
         }
         StringBuilder sb = new StringBuilder();
         if ((initBits & 1) == 0) sb.append(" shouldPlayAfterInitialization");
@@ -90,7 +90,7 @@ public final class ElementsContainerBuilder {
         this.initBits = (byte)(this.initBits | 2);
     }
 
-    public final void setMediaEngineClient(ClientType type) {
+    public final void setMediaEngineClient(MediaEngineClient type) {
         if (type == null) throw new NullPointerException("Null mediaEngineClient");
         this.playerOverlays = type;
     }

@@ -1,14 +1,15 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class EmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public Object lastInput;
-    final EmittingCollector emitter;
+    final FlowCollector emitter;
 
-    public EmitContinuation(EmittingCollector collector, Continuation continuation) {
+    public EmitContinuation(FlowCollector collector, Continuation continuation) {
         super(continuation);
         emitter = collector;
     }

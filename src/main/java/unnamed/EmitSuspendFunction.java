@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.Job;
 
 /**
  * caseId selects the body. 0 emits FALSE to the collector, 1 waits on the job, and 2 emits the
@@ -44,7 +46,7 @@ public final class EmitSuspendFunction extends SuspendLambda implements Function
             Continuation next = create((FlowCollector) input, (Continuation) continuation);
             result = ((EmitSuspendFunction) next).invokeSuspend(Unit.INSTANCE);
         } else if (caseId == 1) {
-            Continuation next = create((bwwy) input, (Continuation) continuation);
+            Continuation next = create((Job) input, (Continuation) continuation);
             result = ((EmitSuspendFunction) next).invokeSuspend(Unit.INSTANCE);
         } else {
             Continuation next = create((FlowCollector) input, (Continuation) continuation);
@@ -56,7 +58,7 @@ public final class EmitSuspendFunction extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object data) {
         Object result = null;
-        Object status = bwot.COROUTINE_SUSPENDED;
+        Object status = CoroutineSingletons.COROUTINE_SUSPENDED;
         
         if (caseId == 0) {
             int state = label;
@@ -82,12 +84,12 @@ public final class EmitSuspendFunction extends SuspendLambda implements Function
             
             if (state == 0) {
                 Object val = this.value;
-                bwwy job = (bwwy) val;
+                Job job = (Job) val;
                 
                 // A null job completes at once without suspending.
                 if (job != null) {
                     label = 1;
-                    if (job.l(this) == status) {
+                    if (job.join(this) == status) {
                         return status;
                     }
                 }

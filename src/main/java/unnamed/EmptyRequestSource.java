@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /**
@@ -9,6 +10,6 @@ public final class EmptyRequestSource implements AsyncRequestSource {
     @Override
     public final ListenableFuture submit(QueryRequest request) {
         QueryResponse response = QueryResponse.DEFAULT_INSTANCE;
-        return basf.n(response);
+        return Futures.immediateFuture(response);
     }
 }

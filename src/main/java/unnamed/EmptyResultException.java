@@ -7,7 +7,7 @@ import android.content.Context;
  */
 public final class EmptyResultException extends InvalidXmlException implements ErrorDisplayable {
     @Override
-    public final ErrorMessage getErrorMessage(Context context) {
-        return ErrorMessage.create(context, 0, 2132017930);
+    public final UserErrorMessage getErrorMessage(Context context) {
+        return UserErrorMessage.create(context, 0, 2132017930);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import android.view.View;
 
 public final class EmptyStateCallback implements GallerySelectionListener {
@@ -12,7 +14,7 @@ public final class EmptyStateCallback implements GallerySelectionListener {
     }
 
     @Override
-    public final void onSelectionChanged(MediaItem gallerySelection, MediaItemList galleryItems) {
+    public final void onSelectionChanged(MediaItem gallerySelection, ImmutableList galleryItems) {
         UriSet controller = this.controller;
         int newItemCount = galleryItems.size();
         // Confirm stays disabled while the list is empty. The same count drives the empty view.

@@ -43,6 +43,6 @@ public final class EndpointResponseFlagged extends BaseFilter implements ReelReq
 
     @Override
     public final String toString() {
-        return RecordStrings.format(new Object[] { this.requestEndpoint, this.response, this.flag }, EndpointResponseFlagged.class);
+        return ArgChecks.recordToString(new Object[] { this.requestEndpoint, this.response, this.flag }, EndpointResponseFlagged.class);
     }
 }

@@ -42,6 +42,6 @@ public final class EndpointResponseFlaggedAlt extends BaseFilter implements Reel
 
     @Override
     public final String toString() {
-        return RecordStrings.format(new Object[] { this.requestEndpoint, this.response, this.flag }, EndpointResponseFlaggedAlt.class);
+        return ArgChecks.recordToString(new Object[] { this.requestEndpoint, this.response, this.flag }, EndpointResponseFlaggedAlt.class);
     }
 }

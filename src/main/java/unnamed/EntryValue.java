@@ -26,7 +26,7 @@ public final class EntryValue extends GeneratedMessageLite<EntryValue, MessageBu
                 final Object[] objects = {
                         "c",
                         "b",
-                        EntryContent.class,
+                        EntryContentMessage.class,
                 };
                 final String info = "\u0004\u0001\u0001\0\u0001\u0001\u0001\0\0\0\u0001<\0";
                 return newMessageInfo(DEFAULT_INSTANCE, info, objects);

@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.IntList;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class EnumDescriptor extends GeneratedMessageLite<EnumDescriptor, MessageBuilder<EnumDescriptor>> implements MessageLiteOrBuilder
 {
-    public static final baau ENUM_TYPE_CHECKER;
+    public static final Internal.IntListAdapter.IntConverter ENUM_TYPE_CHECKER;
     public static final EnumDescriptor DEFAULT_INSTANCE;
     private int d;
     private OptionSet e;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 /** Maps a raw number to an enum constant, falling back to the enum's default for unknown numbers. */
-public final class EnumValueConverter implements baau {
+public final class EnumValueConverter implements Internal.IntListAdapter.IntConverter {
     /**
      * Set once in the constructor and selects which enum every call converts to; VideoEditorConfig
      * builds converters with 0, 1 and 2.
@@ -17,7 +19,7 @@ public final class EnumValueConverter implements baau {
      * unspecified or unrecognized constant, so callers need no null check.
      */
     @Override
-    public final Object a(int i) {
+    public final Object convert(int i) {
         switch (this.type) {
             case 0:
                 XenoEffectEduType eduType = XenoEffectEduType.fromNumber(i);

@@ -23,6 +23,7 @@ public final class EnumVerifiers {
 	public static final Internal.EnumVerifier FIELD_16_VERIFIER = OpenEnumVerifier.INSTANCE;
 	public static final Internal.EnumVerifier FIELD_2_VERIFIER = OpenEnumVerifier.INSTANCE;
 	public static final Internal.EnumVerifier FIELD_4_VERIFIER = OpenEnumVerifier.INSTANCE;
+	public static final Internal.EnumVerifier WEIGHT_CHECKER = OpenEnumVerifier.INSTANCE;
 	public static final Internal.EnumVerifier HEIGHT_VERIFIER = OpenEnumVerifier.INSTANCE;
 	public static final Internal.EnumVerifier ITEM_D_VERIFIER = OpenEnumVerifier.INSTANCE;
 	public static final Internal.EnumVerifier ITEM_W_VERIFIER = OpenEnumVerifier.INSTANCE;

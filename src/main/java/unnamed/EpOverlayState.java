@@ -28,7 +28,7 @@ public final class EpOverlayState extends AbstractValue {
     @Override
     public final int hashCode() {
         // Combines both fields with factor 31, so states with swapped flags hash differently.
-        return HashUtils.hash(isEpAboveVideo) * 31 + HashUtils.hash(isEpBeingResized);
+        return ArgChecks.hash(isEpAboveVideo) * 31 + ArgChecks.hash(isEpBeingResized);
     }
 
     /**

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.youtube.composition.api.C2paEmbedRequest;
 import com.google.android.libraries.youtube.composition.api.C2paEmbedder;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 public final class ErrorC2paEmbedder extends C2paEmbedder {
@@ -17,7 +18,7 @@ public final class ErrorC2paEmbedder extends C2paEmbedder {
     }
 
     @Override
-    public  ListenableFuture a(C2paEmbedRequest request) {
-        return FutureHelpers.immediateFailedFuture(failure);
+    public  ListenableFuture embed(C2paEmbedRequest request) {
+        return Futures.immediateFailedFuture(failure);
     }
 }

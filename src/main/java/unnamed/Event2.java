@@ -7,7 +7,7 @@ public final class Event2 extends GeneratedMessageLite<Event2, MessageBuilder<Ev
     public static final Event2 DEFAULT_INSTANCE;
     public int b;
     public DetailMessage g;
-    public EventSource f;
+    public EventSourceMessage f;
     public int e;
     public int c;
     public Object d;
@@ -32,7 +32,7 @@ public final class Event2 extends GeneratedMessageLite<Event2, MessageBuilder<Ev
             }
             case 2: {
                 // field names are looked up reflectively by the message schema
-                final Object[] array = {"d", "c", "b", EventPayload.class, "f", "g", "e", "h", EventType.VERIFIER, "i"};
+                final Object[] array = {"d", "c", "b", EventPayload.class, "f", "g", "e", "h", OpenEnumVerifier.INSTANCE, "i"};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0007\u0001\u0001\u0001\u0007\u0007\u0000\u0000\u0002\u0001\u043c\u0000\u0002\u1009\u0001\u0003\u1409\u0002\u0004\u1004\u0000\u0005=\u0000\u0006\u180c\u0003\u0007\u1007\u0004", array);
             }
             case 3: {

@@ -48,7 +48,7 @@ public final class EventBatch extends GeneratedMessageLite<EventBatch, MessageBu
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return GeneratedMessageLite.getParserForClass(unnamed.EventBatch.class);
+            return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }

@@ -17,7 +17,7 @@ public final class ExecutorCallbackRunner extends CallbackExecutor {
     }
 
     @Override
-    public void a(Runnable runnable) {
+    public void execute(Runnable runnable) {
         this.delegate.execute(runnable);
     }
 }

@@ -123,7 +123,7 @@ public final class ExportCallback3 implements ExportListener {
 
             // Presence bit 1 marks the client type and bit 2 the client name.
             MessageBuilder clientDescriptor = ClientDescriptorProto$ClientDescriptor.a.newBuilderForType();
-            ClientType client = ShortsCompositionLoader.CLIENT_TYPE;
+            MediaEngineClient client = ShortsCompositionLoader.CLIENT_TYPE;
             clientDescriptor.copyOnWriteInstance();
             ClientDescriptorProto$ClientDescriptor clientInstance = (ClientDescriptorProto$ClientDescriptor) clientDescriptor.instance();
             clientInstance.c = client.wireValue;

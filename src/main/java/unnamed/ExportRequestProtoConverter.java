@@ -6,9 +6,9 @@ import com.google.protobuf.Internal.ProtobufList;
  * Converts between ExportResponseProto and ExportRequestProto. start, end, enabled and list, under
  * bits 1, 2, 4 and 8, are copied only when set. Entries are converted one by one in order.
  */
-class ExportRequestProtoConverter extends azgs {
+class ExportRequestProtoConverter extends com.google.common.base.Converter {
     @Override
-    protected final Object b(Object value) {
+    protected final Object doBackward(Object value) {
         ExportResponseProto response = (ExportResponseProto)value;
         MessageBuilder builder = ExportRequestProto.DEFAULT_INSTANCE.newBuilderForType();
         if((response.bitField & 1) != 0) {
@@ -39,7 +39,7 @@ class ExportRequestProtoConverter extends azgs {
         // An empty entries list leaves the result's entries empty. Otherwise each entry is made
         // mutable and appended in its original order.
         for(ItemResponseProto entry : (Iterable<ItemResponseProto>) response.entries) {
-            ItemRequestProto converted = (ItemRequestProto) ExportRequestConverters.ENTRY_CONVERTER.f().e(entry);
+            ItemRequestProto converted = (ItemRequestProto) ExportRequestConverters.ENTRY_CONVERTER.reverse().convert(entry);
             builder.copyOnWriteInstance();
             converted.getClass();
             ((ExportRequestProto)builder.instance()).ensureEntriesIsMutable();
@@ -47,10 +47,10 @@ class ExportRequestProtoConverter extends azgs {
         }
 
         if((response.bitField & 8) != 0) {
-            azgs reverse = ExportRequestConverters.LIST_CONVERTER.f();
+            com.google.common.base.Converter reverse = ExportRequestConverters.LIST_CONVERTER.reverse();
             ListResponse list = response.list;
             // A set list bit with a null list converts the default list instead.
-            ListRequest converted = (ListRequest) reverse.e(list == null ? ListResponse.DEFAULT_INSTANCE : list);
+            ListRequest converted = (ListRequest) reverse.convert(list == null ? ListResponse.DEFAULT_INSTANCE : list);
             builder.copyOnWriteInstance();
             converted.getClass();
             ((ExportRequestProto)builder.instance()).list = converted;
@@ -61,7 +61,7 @@ class ExportRequestProtoConverter extends azgs {
     }
 
     @Override
-    protected final Object c(Object value) {
+    protected final Object doForward(Object value) {
         ExportRequestProto request = (ExportRequestProto)value;
         MessageBuilder builder = ExportResponseProto.DEFAULT_INSTANCE.newBuilderForType();
         if((request.bitField & 1) != 0) {
@@ -88,7 +88,7 @@ class ExportRequestProtoConverter extends azgs {
         }
 
         for(ItemRequestProto entry : (Iterable<ItemRequestProto>) request.entries) {
-            ItemResponseProto converted = (ItemResponseProto) ExportRequestConverters.ENTRY_CONVERTER.e(entry);
+            ItemResponseProto converted = (ItemResponseProto) ExportRequestConverters.ENTRY_CONVERTER.convert(entry);
             builder.copyOnWriteInstance();
             ExportResponseProto instance = (ExportResponseProto) builder.instance();
             converted.getClass();
@@ -103,10 +103,10 @@ class ExportRequestProtoConverter extends azgs {
         }
 
         if((request.bitField & 8) != 0) {
-            azgs converter = ExportRequestConverters.LIST_CONVERTER;
+            com.google.common.base.Converter converter = ExportRequestConverters.LIST_CONVERTER;
             ListRequest list = request.list;
             // As in b, a set bit with a null list converts the default list.
-            ListResponse converted = (ListResponse) converter.e(list == null ? ListRequest.DEFAULT_INSTANCE : list);
+            ListResponse converted = (ListResponse) converter.convert(list == null ? ListRequest.DEFAULT_INSTANCE : list);
             builder.copyOnWriteInstance();
             converted.getClass();
             ((ExportResponseProto)builder.instance()).list = converted;
@@ -117,6 +117,6 @@ class ExportRequestProtoConverter extends azgs {
     }
 
     public ExportRequestProtoConverter() {
-        super(0);
+        super();
     }
 }

@@ -6,7 +6,7 @@ import com.google.protobuf.WireFormat;
 
 public final class ExtensionFlagMessage extends GeneratedMessageLite<ExtensionFlagMessage, MessageBuilder<ExtensionFlagMessage>> implements MessageLiteOrBuilder {
     public static final ExtensionFlagMessage DEFAULT_INSTANCE;
-    public static final MessageExtension FLAG_EXTENSION;
+    public static final GeneratedMessageLite.GeneratedExtension FLAG_EXTENSION;
     public int c;
     public boolean e;
     private ComponentMessage f;
@@ -17,7 +17,7 @@ public final class ExtensionFlagMessage extends GeneratedMessageLite<ExtensionFl
         ExtensionFlagMessage extensionFlagMessage = new ExtensionFlagMessage();
         DEFAULT_INSTANCE = extensionFlagMessage;
         GeneratedMessageLite.registerDefaultInstance(ExtensionFlagMessage.class, extensionFlagMessage);
-        FLAG_EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(ComponentMessage.defaultInstance, extensionFlagMessage, extensionFlagMessage, null, 77364463, WireFormat.FieldType.MESSAGE, ExtensionFlagMessage.class);
+        FLAG_EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(ComponentMessage.DEFAULT_INSTANCE, extensionFlagMessage, extensionFlagMessage, null, 77364463, WireFormat.FieldType.MESSAGE, ExtensionFlagMessage.class);
     }
 
     private ExtensionFlagMessage() {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
 
-public final class ExtraLayoutParams extends GravityLayoutParams {
+public final class ExtraLayoutParams extends androidx.appcompat.app.ActionBar.LayoutParams {
     public int order;
 
     public ExtraLayoutParams() {
@@ -31,7 +31,7 @@ public final class ExtraLayoutParams extends GravityLayoutParams {
         this.order = 0;
     }
 
-    public ExtraLayoutParams(GravityLayoutParams source) {
+    public ExtraLayoutParams(androidx.appcompat.app.ActionBar.LayoutParams source) {
         super(source);
         this.order = 0;
     }

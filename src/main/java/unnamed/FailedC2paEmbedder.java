@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.youtube.composition.api.C2paEmbedRequest;
 import com.google.android.libraries.youtube.composition.api.C2paEmbedder;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import io.grpc.Status;
@@ -18,7 +19,7 @@ public final class FailedC2paEmbedder extends C2paEmbedder {
     }
 
     @Override
-    public ListenableFuture a(C2paEmbedRequest request) {
-        return FutureHelpers.immediateFailedFuture(status.asException());
+    public ListenableFuture embed(C2paEmbedRequest request) {
+        return Futures.immediateFailedFuture(status.asException());
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 import java.util.Optional;
 
 /**
@@ -96,7 +98,7 @@ public final class FilterPredicate10 implements Predicate2 {
             case 18:
                 // True if any element matches an IndexedPredicate built on target; an empty set
                 // gives false.
-                return ((ItemSet) obj).stream().anyMatch(new IndexedPredicate(this.target, 11));
+                return ((ImmutableSet) obj).stream().anyMatch(new IndexedPredicate(this.target, 11));
             case 19:
                 return BaseRequest.matches((Matcher) this.target, obj);
             default:

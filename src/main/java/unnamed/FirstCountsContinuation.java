@@ -5,9 +5,9 @@ import kotlin.coroutines.Continuation;
 final class FirstCountsContinuation extends ContinuationImpl {
     Object result;
     int signalState;
-    final CreationCountsRepository repository;
+    final CountsStore repository;
 
-    public FirstCountsContinuation(CreationCountsRepository repository, Continuation completion) {
+    public FirstCountsContinuation(CountsStore repository, Continuation completion) {
         super(completion);
         this.repository = repository;
     }
@@ -16,7 +16,7 @@ final class FirstCountsContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.signalState |= Integer.MIN_VALUE;
-        // Sets the sign bit, then re-enters getFirstCounts with this object as its continuation.
-        return repository.getFirstCounts(this);
+        // Sets the sign bit, then re-enters getLocalCounts with this object as its continuation.
+        return repository.getLocalCounts(this);
     }
 }

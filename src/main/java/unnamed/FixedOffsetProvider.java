@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FixedOffsetProvider implements OffsetProvider {
+public final class FixedOffsetProvider implements BadgeOffsetProvider {
 	public final int fixedValue;
 
 	public FixedOffsetProvider(final int i) {

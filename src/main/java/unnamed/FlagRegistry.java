@@ -527,7 +527,7 @@ public final class FlagRegistry implements FlagsBackend {
 
    // Writes the default flag values into the given holders.
    @Override
-   public final void readAll(FlagBits bits, long[] longs, double[] doubles, String[] strings) {
+   public final void readAll(BitArray bits, long[] longs, double[] doubles, String[] strings) {
       long[] flagIds = FlagData.keys;
       // Entries are only ever written here, and bits are only ever set to true. Slots not listed
       // keep whatever the caller put there, which in freshly allocated arrays means 0, 0.0 or

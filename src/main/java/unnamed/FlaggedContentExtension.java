@@ -7,7 +7,7 @@ import com.google.protobuf.WireFormat;
 public final class FlaggedContentExtension extends GeneratedMessageLite<FlaggedContentExtension, MessageBuilder<FlaggedContentExtension>> implements MessageLiteOrBuilder {
     public static final FlaggedContentExtension DEFAULT_INSTANCE = new FlaggedContentExtension();
     public static final GeneratedExtension EXTENSION;
-    public FlaggedContent c;
+    public FlaggedContentData c;
     public boolean d;
     private int e;
     private FlagDetails f;

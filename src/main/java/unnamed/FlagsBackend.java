@@ -37,5 +37,5 @@ public interface FlagsBackend {
      * Fills the given containers in one pass. buildSnapshot passes arrays freshly sized from the
      * same backend.
      */
-    void readAll(FlagBits bits, long[] longs, double[] doubles, String[] strings);
+    void readAll(BitArray bits, long[] longs, double[] doubles, String[] strings);
 }

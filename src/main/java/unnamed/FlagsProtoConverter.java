@@ -4,17 +4,17 @@ package unnamed;
  * Copies between FlagsResponse and FlagsRequest in both directions, one field per presence bit. An
  * unset field stays unset instead of becoming false or empty.
  */
-class FlagsProtoConverter extends azgs {
+class FlagsProtoConverter extends com.google.common.base.Converter {
     @Override
-    protected final Object b(Object value) {
+    protected final Object doBackward(Object value) {
         FlagsResponse response = (FlagsResponse)value;
         MessageBuilder builder = FlagsRequest.DEFAULT_INSTANCE.newBuilderForType();
         if((response.bitField & 1) != 0) {
-            azgs reverse = ClientDescriptorConverters.DEFAULT_INSTANCE.f();
+            com.google.common.base.Converter reverse = ClientDescriptorConverters.DEFAULT_INSTANCE.reverse();
             ClientDescriptorResponse descriptor = response.clientDescriptor;
             // When bit 1 is set but the field is null, the default descriptor is converted, so the
             // presence bit survives.
-            ClientDescriptorRequest converted = (ClientDescriptorRequest) reverse.e(descriptor == null ? ClientDescriptorResponse.DEFAULT_INSTANCE : descriptor);
+            ClientDescriptorRequest converted = (ClientDescriptorRequest) reverse.convert(descriptor == null ? ClientDescriptorResponse.DEFAULT_INSTANCE : descriptor);
             builder.copyOnWriteInstance();
             converted.getClass();
             ((FlagsRequest)builder.instance()).clientDescriptor = converted;
@@ -40,13 +40,13 @@ class FlagsProtoConverter extends azgs {
     }
 
     @Override
-    protected final Object c(Object value) {
+    protected final Object doForward(Object value) {
         FlagsRequest request = (FlagsRequest)value;
         MessageBuilder builder = FlagsResponse.DEFAULT_INSTANCE.newBuilderForType();
         if((request.bitField & 1) != 0) {
-            azgs converter = ClientDescriptorConverters.DEFAULT_INSTANCE;
+            com.google.common.base.Converter converter = ClientDescriptorConverters.DEFAULT_INSTANCE;
             ClientDescriptorRequest descriptor = request.clientDescriptor;
-            ClientDescriptorResponse converted = (ClientDescriptorResponse) converter.e(descriptor == null ? ClientDescriptorRequest.DEFAULT_INSTANCE : descriptor);
+            ClientDescriptorResponse converted = (ClientDescriptorResponse) converter.convert(descriptor == null ? ClientDescriptorRequest.DEFAULT_INSTANCE : descriptor);
             builder.copyOnWriteInstance();
             converted.getClass();
             ((FlagsResponse)builder.instance()).clientDescriptor = converted;
@@ -71,6 +71,6 @@ class FlagsProtoConverter extends azgs {
     }
 
     public FlagsProtoConverter() {
-        super(0);
+        super();
     }
 }

@@ -13,7 +13,7 @@ public final class FlagsSnapshot {
      */
     public static final FlagsSnapshot EMPTY = new FlagsSnapshot(
             NO_LONGS,
-            new FlagBits(NO_LONGS, 0),
+            new BitArray(NO_LONGS, 0),
             NO_LONGS,
             new double[0],
             new String[0],
@@ -21,13 +21,13 @@ public final class FlagsSnapshot {
     );
 
     public final long[] keys;
-    public final FlagBits booleans;
+    public final BitArray booleans;
     public final long[] longs;
     public final double[] doubles;
     public final String[] strings;
     public final byte[][] bytes;
 
-    public FlagsSnapshot(long[] keys, FlagBits booleans, long[] longs, double[] doubles, String[] strings, byte[][] bytes) {
+    public FlagsSnapshot(long[] keys, BitArray booleans, long[] longs, double[] doubles, String[] strings, byte[][] bytes) {
         this.keys = keys;
         this.booleans = booleans;
         this.longs = longs;
@@ -41,7 +41,7 @@ public final class FlagsSnapshot {
         FlagsFacade backend = FlagsBackend.INSTANCE;
         // booleans is built over keys, so both refer to the same array.
         this.keys = new long[backend.getBackend().getBoolCount()];
-        this.booleans = new FlagBits(this.keys, backend.getBoolCount());
+        this.booleans = new BitArray(this.keys, backend.getBoolCount());
         this.longs = new long[backend.getStringCount()];
         this.doubles = new double[backend.getDoubleCount()];
         this.strings = new String[backend.getByteArrayCount()];

@@ -1,13 +1,14 @@
 package unnamed;
 
 import android.graphics.Paint;
+import android.util.LruCache;
 import android.widget.TextView;
 
 import java.util.Objects;
 
 final class FontVariationUtils  {
 
-  public static final FontCache cache = new FontCache(30);
+  public static final LruCache cache = new LruCache(30);
   public static Paint paint = null;
 
   /** Clamp font weight to be between 1 and 1000. */

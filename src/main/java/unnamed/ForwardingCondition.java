@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.processors.BehaviorProcessor;
 import io.reactivex.Flowable;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 /**
  * Observers subscribe to subject, which outlives any swap of current, so they do not need to
@@ -19,7 +20,7 @@ public final class ForwardingCondition implements ConditionSource {
 
     @Override
     public final Flowable observe() {
-        return this.subject.u();
+        return this.subject.distinctUntilChanged();
     }
 
     /**
@@ -29,7 +30,7 @@ public final class ForwardingCondition implements ConditionSource {
     public final void dispose() {
         io.reactivex.disposables.Disposable d = this.pending;
         if (d != null) {
-            btyh.f((AtomicReference) d);
+            DisposableHelper.dispose((AtomicReference) d);
         }
         ConditionSource current = this.current;
         if (current != null) {

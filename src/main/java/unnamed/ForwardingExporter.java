@@ -206,15 +206,15 @@ public final class ForwardingExporter implements Exporter {
             // client is set, with bit 1, only when its number maps to a known type other than
             // unknown. Otherwise the field and its bit stay unset.
             int client = descriptor.client;
-            ClientType clientType = ClientType.fromNumber(client);
+            MediaEngineClient clientType = MediaEngineClient.fromNumber(client);
             if(clientType == null) {
-                clientType = ClientType.MEDIA_ENGINE_CLIENT_UNKNOWN;
+                clientType = MediaEngineClient.MEDIA_ENGINE_CLIENT_UNKNOWN;
             }
 
-            if(clientType != ClientType.MEDIA_ENGINE_CLIENT_UNKNOWN) {
-                clientType = ClientType.fromNumber(client);
+            if(clientType != MediaEngineClient.MEDIA_ENGINE_CLIENT_UNKNOWN) {
+                clientType = MediaEngineClient.fromNumber(client);
                 if(clientType == null) {
-                    clientType = ClientType.MEDIA_ENGINE_CLIENT_UNKNOWN;
+                    clientType = MediaEngineClient.MEDIA_ENGINE_CLIENT_UNKNOWN;
                 }
 
                 eventBuilder.copyOnWriteInstance();

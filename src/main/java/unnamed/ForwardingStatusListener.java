@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 import java.util.Iterator;
 
 /**
@@ -7,9 +9,9 @@ import java.util.Iterator;
  * stops delivery to those after it.
  */
 public final class ForwardingStatusListener implements StatusListener {
-    private final BlocklistEntries entries;
+    private final ImmutableSet entries;
 
-    public ForwardingStatusListener(BlocklistEntries entries) {
+    public ForwardingStatusListener(ImmutableSet entries) {
         this.entries = entries;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentManager;
+
 // Gives access to a FragmentManager
 public interface FragmentManagerProvider {
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import javax.inject.Provider;
+
+import androidx.fragment.app.FragmentManager;
+
 import java.util.Optional;
 
 import java.util.function.Supplier;
@@ -10,9 +14,9 @@ import java.util.function.Supplier;
  */
 public final class FragmentOptionalSupplier implements Supplier {
     public final Supplier fragmentSupplier;
-    public final IdSupplier fragmentId;
+    public final Provider fragmentId;
 
-    public FragmentOptionalSupplier(Supplier fragmentSupplier, IdSupplier fragmentId) {
+    public FragmentOptionalSupplier(Supplier fragmentSupplier, Provider fragmentId) {
         this.fragmentSupplier = fragmentSupplier;
         this.fragmentId = fragmentId;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import io.reactivex.SingleObserver;
+
 /**
  * Bridges an observer's signals into a DisposableFuture. Success sets the value and an error sets
  * the exception.
  */
-public final class FutureSingleObserver implements bves {
+public final class FutureSingleObserver implements SingleObserver {
     final DisposableFuture future;
 
     public FutureSingleObserver(DisposableFuture disposableFuture) {
@@ -12,12 +14,12 @@ public final class FutureSingleObserver implements bves {
     }
 
     @Override
-    public final void d(Throwable throwable) {
+    public final void onError(Throwable throwable) {
         this.future.setException(throwable);
     }
 
     @Override
-    public final void iK(io.reactivex.disposables.Disposable disposable) {
+    public final void onSubscribe(io.reactivex.disposables.Disposable disposable) {
         DisposableFuture disposableFuture = this.future;
         disposableFuture.disposable.set(disposable);
         // A cancel may arrive before the subscription is stored. In that case gY() finds nothing
@@ -28,7 +30,7 @@ public final class FutureSingleObserver implements bves {
     }
 
     @Override
-    public final void tk(Object obj) {
+    public final void onSuccess(Object obj) {
         this.future.set(obj);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.Objects;
 
 /**
@@ -7,9 +9,9 @@ import java.util.Objects;
  */
 public final class GallerySelectionState extends BaseFilter implements AppEvent {
     private final MediaItem galleryImageDetails;
-    public final MediaItemList selectedImages;
+    public final ImmutableList selectedImages;
 
-    public GallerySelectionState(MediaItem gallerySelection, MediaItemList selectedUris) {
+    public GallerySelectionState(MediaItem gallerySelection, ImmutableList selectedUris) {
         this.galleryImageDetails = gallerySelection;
         this.selectedImages = selectedUris;
     }
@@ -35,7 +37,7 @@ public final class GallerySelectionState extends BaseFilter implements AppEvent 
 
     public final String toString() {
         MediaItem selected = this.galleryImageDetails;
-        MediaItemList galleryItems = this.selectedImages;
+        ImmutableList galleryItems = this.selectedImages;
 
         Object[] argsArray = new Object[] { selected, galleryItems };
         // The keys must follow argsArray order. The output reads "lde[galleryImageDetails=…,

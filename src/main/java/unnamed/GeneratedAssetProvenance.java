@@ -9,11 +9,11 @@ import com.google.protobuf.GeneratedMessageLite;
  * the muted flag false.
  */
 public final class GeneratedAssetProvenance {
-    private final Accessibility generatedAssetReportMetadata;
+    private final GeneratedAssetReportMetadata generatedAssetReportMetadata;
     private final ByteString serializedGenerativeMediaParams;
     private final boolean isGeneratedVideoMuted;
 
-    public GeneratedAssetProvenance(Accessibility accessibility, ByteString serializedParams, boolean z) {
+    public GeneratedAssetProvenance(GeneratedAssetReportMetadata accessibility, ByteString serializedParams, boolean z) {
         this.generatedAssetReportMetadata = accessibility;
         this.serializedGenerativeMediaParams = serializedParams;
         this.isGeneratedVideoMuted = z;

@@ -47,7 +47,7 @@ public final class GeneratorOptions {
 
     @Override
     public final int hashCode() {
-        BaseRequest.requireSet(this.timestampingStrategy);
+        ArgChecks.checkEnumValue(this.timestampingStrategy);
         // 1231 and 1237 are Boolean.hashCode of true and false. The strategy contributes a fixed
         // 1, and the trailing 1237 stands for useSandboxedVersion, which toString shows as always
         // false.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -9,10 +10,10 @@ public final class Gesture extends GeneratedMessageLite<Gesture, MessageBuilder<
   public int c;
   public Object d;
   public GestureTarget e;
-  public ImageFormat2 f;
+  public Duration f;
   public float g;
   public float h;
-  public azzq i;
+  public Duration i;
   public int j;
 
   private Gesture() {

@@ -6,9 +6,9 @@ final class GetCountsByKindContinuation extends ContinuationImpl {
     Object result;
     int signalState;
     CreationMode pendingCall;
-    final CreationCountsRepository repository;
+    final CountsStore repository;
 
-    public GetCountsByKindContinuation(CreationCountsRepository repository, Continuation completion) {
+    public GetCountsByKindContinuation(CountsStore repository, Continuation completion) {
         super(completion);
         this.repository = repository;
     }
@@ -16,8 +16,8 @@ final class GetCountsByKindContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Sets the sign bit, then re-enters getCountsByKind with this object as its continuation.
+        // Sets the sign bit, then re-enters getCounts with this object as its continuation.
         this.signalState |= Integer.MIN_VALUE;
-        return repository.getCountsByKind(null, this);
+        return repository.getCounts(null, this);
     }
 }

@@ -6,6 +6,7 @@ import java.util.function.BooleanSupplier;
 import java.util.function.IntSupplier;
 import kotlin.jvm.functions.Function1;
 import com.google.common.flogger.FluentLogger;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
 /**
@@ -56,10 +57,10 @@ public final class GlassesInputObserver implements Function1 {
                     }
                 } else {
                     // Any ordinal other than 0 or 1 throws.
-                    throw new buav();
+                    throw new NoWhenBranchMatchedException();
                 }
             } else {
-                throw new buav();
+                throw new NoWhenBranchMatchedException();
             }
         }
         return Unit.INSTANCE;

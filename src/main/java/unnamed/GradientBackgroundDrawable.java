@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
@@ -15,8 +16,8 @@ import android.graphics.drawable.Drawable;
  */
 public final class GradientBackgroundDrawable extends Drawable {
     private final GradientVariant variant;
-    private final EnumKeyedMap gradientColors;
-    private final EnumKeyedMap gradientStops;
+    private final ImmutableMap gradientColors;
+    private final ImmutableMap gradientStops;
     private final boolean rounded;
     private final Paint paint;
     private final int cornerMode;
@@ -25,14 +26,14 @@ public final class GradientBackgroundDrawable extends Drawable {
         this.paint = new Paint();
         // Each stops array must match its variant's colors array in length (FULL 4, PRIMARY 3,
         // SECONDARY 2). LinearGradient rejects arrays of unequal length.
-        this.gradientStops = EnumKeyedMap.of(GradientVariant.FULL, new float[]{0.0f, 0.4f, 0.6f, 1.0f}, GradientVariant.PRIMARY, new float[]{0.0f, 0.2f, 1.0f}, GradientVariant.SECONDARY, new float[]{0.0f, 1.0f});
+        this.gradientStops = ImmutableMap.of(GradientVariant.FULL, new float[]{0.0f, 0.4f, 0.6f, 1.0f}, GradientVariant.PRIMARY, new float[]{0.0f, 0.2f, 1.0f}, GradientVariant.SECONDARY, new float[]{0.0f, 1.0f});
         this.paint.setStyle(Paint.Style.FILL);
         this.paint.setAntiAlias(true);
         this.variant = variant;
         // Fixed at 2, so setBounds always builds the horizontal gradient.
         this.cornerMode = 2;
         this.rounded = true;
-        this.gradientColors = EnumKeyedMap.of(GradientVariant.FULL, new int[]{context.getColor(2131104080), context.getColor(2131103297), context.getColor(2131103295), context.getColor(2131103379)}, GradientVariant.PRIMARY, new int[]{context.getColor(2131103297), context.getColor(2131103295), context.getColor(2131103379)}, GradientVariant.SECONDARY, new int[]{context.getColor(2131104080), context.getColor(2131103379)});
+        this.gradientColors = ImmutableMap.of(GradientVariant.FULL, new int[]{context.getColor(2131104080), context.getColor(2131103297), context.getColor(2131103295), context.getColor(2131103379)}, GradientVariant.PRIMARY, new int[]{context.getColor(2131103297), context.getColor(2131103295), context.getColor(2131103379)}, GradientVariant.SECONDARY, new int[]{context.getColor(2131104080), context.getColor(2131103379)});
     }
 
     @Override
@@ -65,13 +66,13 @@ public final class GradientBackgroundDrawable extends Drawable {
             throw null;
         }
         if (i5 - 1 != 0) {
-            EnumKeyedMap enumKeyedMap = this.gradientColors;
+            ImmutableMap enumKeyedMap = this.gradientColors;
             GradientVariant gradientVariant = this.variant;
             // This runs from (left, bottom) to (right, bottom), giving a purely horizontal
             // left-to-right gradient.
             linearGradient = new LinearGradient((float) i, (float) i4, (float) i3, (float) i4, (int[]) enumKeyedMap.get(gradientVariant), (float[]) this.gradientStops.get(gradientVariant), Shader.TileMode.CLAMP);
         } else {
-            EnumKeyedMap enumKeyedMap2 = this.gradientColors;
+            ImmutableMap enumKeyedMap2 = this.gradientColors;
             GradientVariant gradientVariant2 = this.variant;
             // This runs from (left, bottom) to (right, top), giving a diagonal gradient.
             linearGradient = new LinearGradient((float) i, (float) i4, (float) i3, (float) i2, (int[]) enumKeyedMap2.get(gradientVariant2), (float[]) this.gradientStops.get(gradientVariant2), Shader.TileMode.CLAMP);

@@ -46,6 +46,6 @@ public final class GroupMessage extends GeneratedMessageLite<GroupMessage, Messa
         return null;
     }
 
-    public Image b;
+    public ImageProto b;
     private int c;
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 import java.util.List;
 import java.util.Set;
 import com.google.common.collect.ImmutableList;
@@ -62,7 +64,7 @@ public final class HandoffOptions {
   public boolean recordEnabled;
   public ImmutableList fallbackReasons;
   public boolean prewarmEnabled;
-  public BlocklistEntries dialDelayedRetryDisconnectReasonList;
+  public ImmutableSet dialDelayedRetryDisconnectReasonList;
   public boolean quietEnabled;
   public boolean rateLimited;
   public boolean bypassCache;
@@ -85,7 +87,7 @@ public final class HandoffOptions {
   public long lastSeenMillis;
   public long expiryMillis;
   public long maxAgeMillis;
-  public BlocklistEntries enabledReasons;
+  public ImmutableSet enabledReasons;
   public boolean forceEnabled;
   public boolean shortDelay;
   public boolean sessionScoped;
@@ -116,7 +118,7 @@ public final class HandoffOptions {
   public ImmutableList retryReasons;
   public ImmutableList disconnectReasons;
   public ImmutableList reconnectReasons;
-  public BlocklistEntries pendingReasons;
+  public ImmutableSet pendingReasons;
   /**
    * Sets bit 8192 of bitmask1; bit 8192 of bitmask0 belongs to partitionCount, so a bit value
    * alone does not identify an option without its mask.
@@ -359,10 +361,10 @@ public final class HandoffOptions {
     this.retryReasons = ImmutableList.copyOf(retryReasons);
   }
   /**
-   * Stores the result of BlocklistEntries.copyOf and sets no bit.
+   * Stores the result of ImmutableSet.copyOf and sets no bit.
    */
   public final void setEnabledReasons(Set enabledReasons) {
-    this.enabledReasons = BlocklistEntries.copyOf(enabledReasons);
+    this.enabledReasons = ImmutableSet.copyOf(enabledReasons);
   }
 
   public final void setDelayMillis(int delayMillis) {
@@ -446,7 +448,7 @@ public final class HandoffOptions {
     this.reconnectReasons = ImmutableList.copyOf(reconnectReasons);
   }
   public final void setPendingReasons(Set pendingReasons) {
-    this.pendingReasons = BlocklistEntries.copyOf(pendingReasons);
+    this.pendingReasons = ImmutableSet.copyOf(pendingReasons);
   }
 
   public final void setQueueDepth(int queueDepth) {
@@ -457,7 +459,7 @@ public final class HandoffOptions {
    * Same rule as setMdxImpactedSessionsServerEvent: null throws and leaves the field unchanged,
    * and no bit is set.
    */
-  public final void setDialDelayedRetryDisconnectReasonList(BlocklistEntries dialDelayedRetryDisconnectReasonList) {
+  public final void setDialDelayedRetryDisconnectReasonList(ImmutableSet dialDelayedRetryDisconnectReasonList) {
     if (dialDelayedRetryDisconnectReasonList == null) {
       throw new NullPointerException("Null dialDelayedRetryDisconnectReasonList");
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+
 import io.reactivex.Scheduler;
 import androidx.lifecycle.LifecycleOwner;
 import io.reactivex.Observable;
@@ -9,7 +11,7 @@ import io.reactivex.Observable;
  * handoff feature. Stream subscriptions follow onStart and onStop unless lifecycleManaged is true,
  * in which case something outside must call subscribeStreams and unsubscribeStreams.
  */
-public final class HandoffPresenter implements ScopedInitializable, EventHandler, LifecycleObserver3 {
+public final class HandoffPresenter implements ScopedInitializable, EventHandler, DefaultLifecycleObserver {
 
   public final UiBridge uiBridge;
 

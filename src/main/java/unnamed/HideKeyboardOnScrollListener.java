@@ -1,18 +1,17 @@
 package unnamed;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.inputmethod.InputMethodManager;
 
 /**
  * Hides the soft keyboard at most once per scroll, until scrolling becomes idle again.
  */
-public final class HideKeyboardOnScrollListener extends FeedPresenterBase {
+public final class HideKeyboardOnScrollListener extends RecyclerView.OnScrollListener {
 
   private boolean keyboardHidden;
   private final boolean hideOnScrollUp;
 
   public HideKeyboardOnScrollListener(boolean hideOnScrollUp) {
-    super(null);
     this.hideOnScrollUp = hideOnScrollUp;
   }
 

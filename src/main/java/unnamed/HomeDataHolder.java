@@ -3,15 +3,15 @@ import com.google.common.collect.ImmutableSet;
 
 public final class HomeDataHolder {
     public final ExperimentFlags2 flags;
-    public final ImmutableSet source;
+    public final ImmutableSet supportedFeeds;
 
     public HomeDataHolder(ExperimentFlags2 flags) {
         this.flags = flags;
-        this.source = DEFAULT_SOURCE;
+        this.supportedFeeds = DEFAULT_SOURCE;
     }
 
     /**
-     * One shared HOME tab source is reused by every holder.
+     * One shared set holding the HOME feed kind is reused by every holder.
      */
-    private static final ImmutableSet DEFAULT_SOURCE = new azue(TabType.HOME);
+    private static final ImmutableSet DEFAULT_SOURCE = ImmutableSet.of(FeedKind.HOME);
 }

@@ -2,14 +2,15 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import java.util.Optional;
+import kotlin.Pair;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 final class IconEntryFactory extends FunctionReferenceImpl implements Function2 {
 	public static final IconEntryFactory INSTANCE = new IconEntryFactory();
 
 	public IconEntryFactory() {
-		// Arity-2 reference to IconEntry's two-argument constructor.
-		super(2, IconEntry.class, "<init>", "<init>(Ljava/lang/Object;Ljava/lang/Object;)V", 0);
+		// Arity-2 reference to Pair's two-argument constructor.
+		super(2, Pair.class, "<init>", "<init>(Ljava/lang/Object;Ljava/lang/Object;)V", 0);
 	}
 
 	@Override
@@ -19,6 +20,6 @@ final class IconEntryFactory extends FunctionReferenceImpl implements Function2 
 		// getClass() throws NullPointerException for a null Optional before the entry is built.
 		optional.getClass();
 		optional1.getClass();
-		return new IconEntry(optional, optional1);
+		return new Pair(optional, optional1);
 	}
 }

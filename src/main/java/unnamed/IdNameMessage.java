@@ -40,6 +40,6 @@ public final class IdNameMessage extends GeneratedMessageLite<IdNameMessage, Mes
   static {
     DEFAULT_INSTANCE = new IdNameMessage();
     registerDefaultInstance(IdNameMessage.class, DEFAULT_INSTANCE);
-    extension = newSingularGeneratedExtension(ElementOuterClass.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 284051629, WireFormat.FieldType.MESSAGE, IdNameMessage.class);
+    extension = newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 284051629, WireFormat.FieldType.MESSAGE, IdNameMessage.class);
   }
 }

@@ -12,13 +12,13 @@ public abstract class ImageEditorConfig implements Parcelable {
     public final boolean isAiEditingEnabled;
     public final boolean isFullscreenImage;
     public final boolean isProductAvailable;
-    public final MediaClientType mediaEngineClient;
+    public final MediaEngineClient mediaEngineClient;
     public final float previewAspectRatio;
     public final boolean shouldCropImage;
     public final boolean showThumbnailList;
     public final boolean useIconForDoneButton;
 
-    public ImageEditorConfig(boolean isProductAvailable, float previewAspectRatio, boolean shouldCropImage, boolean allowEditingAnimatedImageAsStaticImage, boolean showThumbnailList, boolean useIconForDoneButton, boolean isAiEditingEnabled, CreationFlow creationFlow, MediaClientType mediaClientType, boolean isFullscreenImage) {
+    public ImageEditorConfig(boolean isProductAvailable, float previewAspectRatio, boolean shouldCropImage, boolean allowEditingAnimatedImageAsStaticImage, boolean showThumbnailList, boolean useIconForDoneButton, boolean isAiEditingEnabled, CreationFlow creationFlow, MediaEngineClient mediaClientType, boolean isFullscreenImage) {
         this.isProductAvailable = isProductAvailable;
         this.previewAspectRatio = previewAspectRatio;
         this.shouldCropImage = shouldCropImage;
@@ -47,8 +47,8 @@ public abstract class ImageEditorConfig implements Parcelable {
             // The aspect ratio is compared by bit pattern, so NaN equals NaN and 0.0f differs from
             // -0.0f. This matches hashCode.
             if (this.isProductAvailable == other.isProductAvailable && Float.floatToIntBits(this.previewAspectRatio) == Float.floatToIntBits(other.previewAspectRatio) && this.shouldCropImage == other.shouldCropImage && this.allowEditingAnimatedImageAsStaticImage == other.allowEditingAnimatedImageAsStaticImage && this.showThumbnailList == other.showThumbnailList && this.useIconForDoneButton == other.useIconForDoneButton && this.isAiEditingEnabled == other.isAiEditingEnabled && this.creationFlow.equals(other.creationFlow)) {
-                MediaClientType mediaClientType = this.mediaEngineClient;
-                MediaClientType otherMediaClientType = other.mediaEngineClient;
+                MediaEngineClient mediaClientType = this.mediaEngineClient;
+                MediaEngineClient otherMediaClientType = other.mediaEngineClient;
                 // A null mediaEngineClient equals only another null.
                 if ((mediaClientType == null ? otherMediaClientType == null : mediaClientType.equals(otherMediaClientType)) && this.isFullscreenImage == other.isFullscreenImage) {
                     return true;
@@ -64,14 +64,14 @@ public abstract class ImageEditorConfig implements Parcelable {
         // 1237 for false, as Boolean.hashCode does. Any field added to equals must be added here
         // too.
         int hashCode = ((((((((((((((((true != this.isProductAvailable ? 1237 : 1231) ^ 1000003) * 1000003) ^ Float.floatToIntBits(this.previewAspectRatio)) * 1000003) ^ (true != this.shouldCropImage ? 1237 : 1231)) * 1000003) ^ (true != this.allowEditingAnimatedImageAsStaticImage ? 1237 : 1231)) * 1000003) ^ (true != this.showThumbnailList ? 1237 : 1231)) * 1000003) ^ (true != this.useIconForDoneButton ? 1237 : 1231)) * 1000003) ^ (true != this.isAiEditingEnabled ? 1237 : 1231)) * 1000003) ^ this.creationFlow.hashCode()) * 1000003;
-        MediaClientType mediaClientType = this.mediaEngineClient;
+        MediaEngineClient mediaClientType = this.mediaEngineClient;
         // A null mediaEngineClient contributes 0.
         return ((hashCode ^ (mediaClientType == null ? 0 : mediaClientType.hashCode())) * 1000003) ^ (true == this.isFullscreenImage ? 1231 : 1237);
     }
 
     @Override
     public final String toString() {
-        MediaClientType mediaClientType = this.mediaEngineClient;
+        MediaEngineClient mediaClientType = this.mediaEngineClient;
         String creationFlowString = this.creationFlow.toString();
         // A missing client prints as "null".
         String mediaEngineClientString = String.valueOf(mediaClientType);

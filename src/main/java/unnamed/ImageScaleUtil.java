@@ -117,7 +117,7 @@ public final class ImageScaleUtil {
   }
 
   /** Returns the bytes of the first variant whose native type field is 2, if any. */
-  public static OptionalValue findVariant(ImageVariants variants) {
+  public static com.google.common.base.Optional findVariant(ImageVariants variants) {
     for (int i = 0, len = variants.size(); i < len; i++) {
       ImageVariant variant = variants.get(i);
       long address = variant.address;
@@ -137,9 +137,9 @@ public final class ImageScaleUtil {
       ByteBuffer buffer = variant.dataBuffer();
       byte[] bytes = new byte[buffer.remaining()];
       buffer.get(bytes);
-      return OptionalValue.of(bytes);
+      return com.google.common.base.Optional.of(bytes);
     }
-    // When no variant matches, Absent.INSTANCE is returned rather than null.
-    return Absent.INSTANCE;
+    // When no variant matches, an absent Optional is returned rather than null.
+    return com.google.common.base.Optional.absent();
   }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
+import com.google.common.collect.ImmutableSet;
+
 public final class IntOperatorFunction implements Mapper {
 
 	private final int id;
@@ -15,12 +19,12 @@ public final class IntOperatorFunction implements Mapper {
 		switch (this.id) {
 
 		case 0: {
-			final ItemsList items = (ItemsList) input;
+			final ImmutableList items = (ImmutableList) input;
 			final int size = items.size();
 			final int limit = this.triggerValue;
 			// A limit of -1 means no limit, and size always stays the full count. Example: 25
 			// items with limit 10 give ItemPage(25, first 10 items).
-			final ItemsList page = limit != -1 ? items.subList(0, Math.min(limit, items.size())) : items;
+			final ImmutableList page = limit != -1 ? items.subList(0, Math.min(limit, items.size())) : items;
 			return new ItemPage(size, page);
 		}
 		case 1: {
@@ -30,7 +34,7 @@ public final class IntOperatorFunction implements Mapper {
 			return ImageSizer.computeSize(requestedWidth, imageData);
 		}
 		case 2: {
-			final ItemSet listNI = (ItemSet) input;
+			final ImmutableSet listNI = (ImmutableSet) input;
 
 			final int size = listNI.size();
 			final int TRIGGER = this.triggerValue;

@@ -353,7 +353,7 @@ public final class InviteScreenPeer implements InviteScreenListener {
         if (bitmap != null) {
             // The quality argument of 100 is ignored for PNG, which is lossless.
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, byteOutputStream);
-            MessageBuilder createBuilder = ImageMessage.DEFAULT.newBuilderForType();
+            MessageBuilder createBuilder = ImageMessage.DEFAULT_INSTANCE.newBuilderForType();
             ByteString b = byteOutputStream.b();
             createBuilder.copyOnWriteInstance();
             ImageMessage imageMessage = (ImageMessage) createBuilder.instance();

@@ -36,9 +36,9 @@ public final class ItemEntry extends GeneratedMessageLite<ItemEntry, MessageBuil
                         "c",
                         "b",
                         "e",
-                        EntryContent.class,
+                        EntryContentMessage.class,
                         ProfileSettings2.class,
-                        EntryPayload.class,
+                        EntryPayloadMessage.class,
                         EntryAttachment.class,
                         EntryExtension.class,
                         EntryDetails.class

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.ByteString;
+import com.google.protobuf.Duration;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -11,7 +12,7 @@ public final class ItemStatus extends GeneratedMessageLite<ItemStatus, MessageBu
    public int f;
    public StatusPayload g;
    public StatusDetails h;
-   public azzq i;
+   public Duration i;
    public int c = 0;
    private byte initializedFlag = 2;
    public String e = "";

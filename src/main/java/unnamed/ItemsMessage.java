@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.MapEntryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.MessageLiteOrBuilder;
@@ -37,7 +38,7 @@ public final class ItemsMessage extends GeneratedMessageLite<ItemsMessage, Messa
 
          case 2:
             Integer defaultKey = 0;
-            FutureChain2 entryDefaults = new FutureChain2(WireFormat.FieldType.INT32, defaultKey, WireFormat.FieldType.MESSAGE, ProjectConfig.DEFAULT_INSTANCE);
+            MapEntryLite entryDefaults = MapEntryLite.newDefaultInstance(WireFormat.FieldType.INT32, defaultKey, WireFormat.FieldType.MESSAGE, ProjectConfig.DEFAULT_INSTANCE);
             Object[] fields = {"b", entryDefaults};
             newMessageInfo = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0000\u0001\u0001\u0001\u0001\u0000\u0001\u0001\u0432", fields);
             return newMessageInfo;

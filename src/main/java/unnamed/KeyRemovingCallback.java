@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 import java.util.Set;
 
-public final class KeyRemovingCallback implements ListenableCallback {
+public final class KeyRemovingCallback implements FutureCallback {
     private final Set ids;
     private final long id;
 
@@ -12,12 +14,12 @@ public final class KeyRemovingCallback implements ListenableCallback {
     }
 
     @Override
-    public final void onNext(Object value) {
+    public final void onSuccess(Object value) {
         Void unit = (Void) value;
     }
 
     @Override
-    public final void onError(Throwable t) {
+    public final void onFailure(Throwable t) {
         // Throws on a null throwable before touching the set.
         t.getClass();
         // Dropping the id lets a later prefetch pass queue this item again after the request

@@ -4,7 +4,7 @@ import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 
-final class KeyboardLayoutTask extends NamedTask {
+final class KeyboardLayoutTask extends NamedCallback {
     final KeyboardLayoutState owner;
 
     public KeyboardLayoutTask(KeyboardLayoutState owner, String name) {
@@ -13,7 +13,7 @@ final class KeyboardLayoutTask extends NamedTask {
     }
 
     @Override
-    protected final void execute() {
+    protected final void onLayout() {
         KeyboardLayoutState state = owner;
         View view = state.view;
         // No work is done without a view or while disabled.

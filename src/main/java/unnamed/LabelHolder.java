@@ -6,6 +6,8 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public final class LabelHolder extends GeneratedMessageLite<LabelHolder, MessageBuilder<LabelHolder>> implements MessageLiteOrBuilder {
     
     public static final LabelHolder DEFAULT_INSTANCE;
+    /** The verifier ChannelState's info names for its enum field; the enum is not in the tree. */
+    public static final com.google.protobuf.Internal.EnumVerifier enumVerifier = OpenEnumVerifier.INSTANCE;
     
     private int c;
     public String b = "";

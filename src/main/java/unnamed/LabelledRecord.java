@@ -29,7 +29,7 @@ public final class LabelledRecord extends GeneratedMessageLite<LabelledRecord, M
             "b",
             "c",
             "d",
-            LabelHolder.labelledRecordDVerifier,
+            OpenEnumVerifier.INSTANCE,
         };
         String info =
             "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u180c\u0001";

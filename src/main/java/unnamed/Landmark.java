@@ -39,7 +39,7 @@ public final class Landmark extends GeneratedMessageLite<Landmark, MessageBuilde
         Landmark landmark = new Landmark();
         DEFAULT_INSTANCE = landmark;
         GeneratedMessageLite.registerDefaultInstance(Landmark.class, landmark);
-        GeneratedExtension newSingularGeneratedExtension = GeneratedMessageLite.newSingularGeneratedExtension(Stop.DEFAULT_INSTANCE, landmark, landmark, null, 22567, WireFormat.FieldType.MESSAGE, Landmark.class);
+        GeneratedExtension newSingularGeneratedExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE, landmark, landmark, null, 22567, WireFormat.FieldType.MESSAGE, Landmark.class);
         landmarkExtension = newSingularGeneratedExtension;
     }
 }

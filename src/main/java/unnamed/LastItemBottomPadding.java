@@ -1,17 +1,17 @@
 package unnamed;
 
 import android.graphics.Rect;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
-public final class LastItemBottomPadding extends rb {
+public final class LastItemBottomPadding extends RecyclerView.ItemDecoration {
   public LastItemBottomPadding() {
-    super(null);
+    super();
   }
 
-  @Override public void iY(
+  @Override public void getItemOffsets(
           final Rect rect, final View view, final RecyclerView recyclerView,
-          final ox recyclerState) {
+          final RecyclerView.State recyclerState) {
 
     rect.getClass();
     view.getClass();
@@ -19,7 +19,7 @@ public final class LastItemBottomPadding extends rb {
 
     // Only the last item gets a bottom inset: the list height minus its own height, so it can
     // scroll to the top. For example, a 1000 px list and a 120 px item give 880.
-    rect.bottom = recyclerView.c(view) != recyclerState.a() - 1
+    rect.bottom = recyclerView.getChildAdapterPosition(view) != recyclerState.getItemCount() - 1
             ? 0
             : recyclerView.getHeight() - view.getHeight();
   }

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * A one-shot layout callback. It expands the panel once, then removes itself from the observer.
  */
-final class LayoutCallback extends NamedTask {
+final class LayoutCallback extends NamedCallback {
 
     final View anchorView;
     final DownloadLabel owner;

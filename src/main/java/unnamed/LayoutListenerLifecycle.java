@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+
 import android.view.View;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Ties animator cleanup to the lifecycle; only onDestroy does anything.
  */
-final class LayoutListenerLifecycle implements LifecycleObserver3 {
+final class LayoutListenerLifecycle implements DefaultLifecycleObserver {
     final PanelAnimatorBase animator;
     final View view;
 
@@ -15,31 +17,31 @@ final class LayoutListenerLifecycle implements LifecycleObserver3 {
         animator = animatorBase;
     }
 
-    @Override // unnamed.LifecycleObserver3
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
     public final void onStart(LifecycleOwner owner) {
     }
 
-    @Override // unnamed.LifecycleObserver3
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
     public final void onResume(LifecycleOwner owner) {
 
     }
 
-    @Override // unnamed.LifecycleObserver3
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
     public final void onPause(LifecycleOwner owner) {
 
     }
 
-    @Override // unnamed.LifecycleObserver3
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
     public final void onStop(LifecycleOwner owner) {
 
     }
 
-    @Override // unnamed.LifecycleObserver3
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
     public final void onCreate(LifecycleOwner owner) {
 
     }
 
-    @Override // unnamed.LifecycleObserver3
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
     public final void onDestroy(LifecycleOwner owner) {
         // Undoes everything bindLifecycle registered, then cancels any running animation.
         PanelAnimatorBase animatorBase = animator;

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class LayoutListenerTask extends NamedTask {
+final class LayoutListenerTask extends NamedCallback {
     final PreviewPresenter owner;
 
     public LayoutListenerTask(PreviewPresenter previewPresenter, String name) {
@@ -9,7 +9,7 @@ final class LayoutListenerTask extends NamedTask {
     }
 
     @Override
-    protected final void runOnce() {
+    protected final void onLayout() {
         // Unregisters first, so updateLayout runs once per registration and not on every later
         // layout pass.
         this.owner.roundedFrame.getViewTreeObserver().removeOnGlobalLayoutListener(this);

@@ -6,7 +6,7 @@ import android.view.ViewTreeObserver;
  * Passes itself to removeOnGlobalLayoutListener, so the owner's range is applied on each global
  * layout until range becomes null.
  */
-final class LayoutListenerTask2 extends NamedTask {
+final class LayoutListenerTask2 extends NamedCallback {
     final ViewTreeObserver observer;
     final boolean clearOnLayout;
     final LayoutController owner;
@@ -19,7 +19,7 @@ final class LayoutListenerTask2 extends NamedTask {
     }
 
     @Override
-    protected final void apply() {
+    protected final void onLayout() {
         ViewTreeObserver observer = this.observer;
         if (observer != null) {
             LayoutController controller = this.owner;

@@ -6,7 +6,7 @@ import io.reactivex.Flowable;
 
 public final class LayoutOrientationListener implements View.OnLayoutChangeListener {
     private final BehaviorProcessor valueSlot = BehaviorProcessor.create();
-    public final Flowable orientationFlow = valueSlot.v().aZ().d();
+    public final Flowable orientationFlow = valueSlot.distinctUntilChanged().replay(1).refCount();
 
     public int orientation;
 

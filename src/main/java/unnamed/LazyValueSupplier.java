@@ -89,7 +89,7 @@ public final class LazyValueSupplier implements ValueSupplier {
         }
         if (i == 12) {
             AtomicReference executorReference = ThreadFactories.EXECUTOR_REFERENCE;
-            return MoreExecutors.listeningDecorator(Executors.newSingleThreadScheduledExecutor(new NamedThreadFactory(0)));
+            return MoreExecutors.listeningDecorator(Executors.newSingleThreadScheduledExecutor(new NamedPrioritySpec(0)));
         }
         if (i == 13) {
             ActivityManager.RunningAppProcessInfo runningAppProcessInfo = new ActivityManager.RunningAppProcessInfo();

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+
 import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Maps owner callbacks onto the three-value state: pause falls back to STARTED and stop to
  * CREATED.
  */
-public final class LifecycleCallbackAdapter implements LifecycleObserver3 {
+public final class LifecycleCallbackAdapter implements DefaultLifecycleObserver {
     final StateSetter stateSetter;
     final Runnable onDestroyAction;
 

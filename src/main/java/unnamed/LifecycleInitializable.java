@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+
 import androidx.lifecycle.LifecycleOwner;
 
-public interface LifecycleInitializable extends Initializable, LifecycleObserver3 {
+public interface LifecycleInitializable extends Initializable, DefaultLifecycleObserver {
     /**
      * Interface constant, created once and shared by every implementation.
      */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+
 import java.util.Optional;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -11,7 +13,7 @@ import io.reactivex.disposables.Disposable;
  * kind 1 a ShortsPreviewViewHolder, and any other kind a LifecycleEventSource whose events subject
  * receives the callbacks.
  */
-public final class LifecycleObserver implements LifecycleObserver3 {
+public final class LifecycleObserver implements DefaultLifecycleObserver {
     final Object target;
     private final int kind;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+
 import java.lang.ref.WeakReference;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
@@ -7,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 /**
  * Fills the holder with the host activity when created.
  */
-final class LifecycleReferenceObserver implements LifecycleObserver3 {
+final class LifecycleReferenceObserver implements DefaultLifecycleObserver {
    final ActivityProvider host;
 
    final ActivityReference holder;

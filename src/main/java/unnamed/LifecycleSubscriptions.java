@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+
 import java.util.ArrayList;
 import androidx.lifecycle.LifecycleOwner;
 import java.util.Iterator;
@@ -14,7 +16,7 @@ import javax.inject.Provider;
  * has a list of subscriptions that is disposed at the end, and a set of initializables that is
  * torn down and then emptied. Nothing in this class adds to the sets except addDisposableOnce.
  */
-public final class LifecycleSubscriptions implements LifecycleObserver3 {
+public final class LifecycleSubscriptions implements DefaultLifecycleObserver {
 
   private static final InitializableKey CDNCI_KEY =
       InitializableKey.of("cdnci", "onCreateDestroyNonCriticalInitializables");

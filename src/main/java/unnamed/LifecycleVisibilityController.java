@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+
 import android.view.ViewGroup;
 import androidx.lifecycle.LifecycleOwner;
 import io.reactivex.disposables.CompositeDisposable;
@@ -8,7 +10,7 @@ import io.reactivex.disposables.CompositeDisposable;
  * Subscribes to the data stream and the offset relay while resumed and active, and drives the
  * content view's visibility and margin.
  */
-public final class LifecycleVisibilityController implements LifecycleObserver3 {
+public final class LifecycleVisibilityController implements DefaultLifecycleObserver {
 
     public LifecycleVisibilityController(ReelPlayerController2 controller, ReelDataSource config, PlayerFeatureFlags settings, ReelPlayerController extras) {
         controller.getClass();

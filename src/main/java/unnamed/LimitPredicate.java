@@ -22,8 +22,8 @@ public final class LimitPredicate implements Predicate<SessionState3> {
   @Override
   public boolean test(SessionState3 state) {
     // A state without detail is compared using the default position instead of failing on null.
-    final Position pos = state.detail != null ? state.detail : Position.DEFAULT_INSTANCE;
-    int cmp = Long.compare(limit, pos.value);
+    final Position pos = state.g != null ? state.g : Position.DEFAULT_INSTANCE;
+    int cmp = Long.compare(limit, pos.b);
     boolean include = cmp >= 0;
     // With useLimit set but includeAbove clear, the result equals the plain check; only both flags
     // together make every state match.

@@ -17,7 +17,7 @@ public final class ListHolder extends GeneratedMessageLite<ListHolder, MessageBu
         GeneratedMessageLite.registerDefaultInstance(ListHolder.class, DEFAULT_INSTANCE);
     }
 
-    private ListHolder() {
+    ListHolder() {
         emptyProtobufList();
         ByteString defaults = ByteString.EMPTY;
         emptyIntList();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.LinearSmoothScroller;
 import android.support.v7.widget.RecyclerView;
 
 /**
@@ -9,7 +10,7 @@ public interface ListHost {
 
     public abstract RecyclerView getRecyclerView();
 
-    public abstract void bindItem(int index, SmoothScrollerBase item);
+    public abstract void bindItem(int index, LinearSmoothScroller item);
 
     public abstract void setItemExpanded(int index, boolean expand);
 }

@@ -6,14 +6,14 @@ import com.google.protobuf.Internal.ProtobufList;
  * Converts ListResponse and ListRequest. Items are converted one at a time in their original
  * order. options are copied only when bit 1 is set.
  */
-class ListProtoConverter extends azgs {
+class ListProtoConverter extends com.google.common.base.Converter {
     @Override
-    protected final Object b(Object value) {
+    protected final Object doBackward(Object value) {
         ListResponse response = (ListResponse)value;
         MessageBuilder builder = (MessageBuilder) ListRequest.DEFAULT_INSTANCE.newBuilderForType();
         // An empty item list yields an empty result list.
         for(ItemResponse item : (Iterable<ItemResponse>) response.items) {
-            ItemRequest converted = (ItemRequest) ListConverters.ITEM_CONVERTER.f().e(item);
+            ItemRequest converted = (ItemRequest) ListConverters.ITEM_CONVERTER.reverse().convert(item);
             builder.copyOnWriteInstance();
             converted.getClass();
             ((ListRequest)builder.instance()).ensureItemsIsMutable();
@@ -21,10 +21,10 @@ class ListProtoConverter extends azgs {
         }
 
         if((response.bitField & 1) != 0) {
-            azgs reverse = ListConverters.OPTIONS_CONVERTER.f();
+            com.google.common.base.Converter reverse = ListConverters.OPTIONS_CONVERTER.reverse();
             ListOptionsResponse options = response.options;
             // When bit 1 is set but options is null, the default options are converted.
-            ListOptionsRequest converted = (ListOptionsRequest) reverse.e(options == null ? ListOptionsResponse.DEFAULT_INSTANCE : options);
+            ListOptionsRequest converted = (ListOptionsRequest) reverse.convert(options == null ? ListOptionsResponse.DEFAULT_INSTANCE : options);
             builder.copyOnWriteInstance();
             converted.getClass();
             ((ListRequest)builder.instance()).options = converted;
@@ -35,11 +35,11 @@ class ListProtoConverter extends azgs {
     }
 
     @Override
-    protected final Object c(Object value) {
+    protected final Object doForward(Object value) {
         ListRequest request = (ListRequest)value;
         MessageBuilder builder = ListResponse.DEFAULT_INSTANCE.newBuilderForType();
         for(ItemRequest item : (Iterable<ItemRequest>) request.items) {
-            ItemResponse converted = (ItemResponse) ListConverters.ITEM_CONVERTER.e(item);
+            ItemResponse converted = (ItemResponse) ListConverters.ITEM_CONVERTER.convert(item);
             builder.copyOnWriteInstance();
             ListResponse instance = (ListResponse) builder.instance();
             converted.getClass();
@@ -53,9 +53,9 @@ class ListProtoConverter extends azgs {
         }
 
         if((request.bitField & 1) != 0) {
-            azgs converter = ListConverters.OPTIONS_CONVERTER;
+            com.google.common.base.Converter converter = ListConverters.OPTIONS_CONVERTER;
             ListOptionsRequest options = request.options;
-            ListOptionsResponse converted = (ListOptionsResponse) converter.e(options == null ? ListOptionsRequest.DEFAULT_INSTANCE : options);
+            ListOptionsResponse converted = (ListOptionsResponse) converter.convert(options == null ? ListOptionsRequest.DEFAULT_INSTANCE : options);
             builder.copyOnWriteInstance();
             converted.getClass();
             ((ListResponse)builder.instance()).options = converted;
@@ -66,6 +66,6 @@ class ListProtoConverter extends azgs {
     }
 
     public ListProtoConverter() {
-        super(0);
+        super();
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Sets and reads an active flag per ToggleTarget.
+ * Sets and reads an active flag per Entry.
  */
 public interface Listener4 {
-    void setActive(ToggleTarget property, boolean visible);
-    boolean isActive(ToggleTarget property);
+    void setActive(Entry property, boolean visible);
+    boolean isActive(Entry property);
 }

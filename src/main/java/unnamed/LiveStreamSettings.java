@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.WireFormat;
@@ -10,8 +11,8 @@ public final class LiveStreamSettings extends GeneratedMessageLite<LiveStreamSet
 	public int c;
 	public Detail e;
 	public int g;
-	public ImageFormat2 h;
-	public ImageFormat2 i;
+	public Duration h;
+	public Duration i;
 	private byte memoizedIsInitialized = 2;
 	public String d = "";
 	public String f = "";
@@ -43,7 +44,7 @@ public final class LiveStreamSettings extends GeneratedMessageLite<LiveStreamSet
 				return null;
 			case 2:
 				// Field names are resolved reflectively from these strings.
-				return newMessageInfo(LiveStreamSettings.DEFAULT_INSTANCE, "\u0004\u0006\0\u0001\u0001\u000e\u0006\0\0\u0001\u0001\u1008\0\u0002\u1409\u0001\u0003\u1008\u0002\u0004\u180c\u0003\u0006\u1009\u0005\u000e\u1009\u000b", new Object[] { "c", "d", "e", "f", "g", DetailType.DEFAULT_INSTANCE, "h", "i" });
+				return newMessageInfo(LiveStreamSettings.DEFAULT_INSTANCE, "\u0004\u0006\0\u0001\u0001\u000e\u0006\0\0\u0001\u0001\u1008\0\u0002\u1409\u0001\u0003\u1008\u0002\u0004\u180c\u0003\u0006\u1009\u0005\u000e\u1009\u000b", new Object[] { "c", "d", "e", "f", "g", DetailType.VERIFIER, "h", "i" });
 			case 3:
 				return new LiveStreamSettings();
 			case 4:

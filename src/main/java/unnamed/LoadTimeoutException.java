@@ -8,7 +8,7 @@ import androidx.media3.datasource.HttpDataSource;
  */
 public final class LoadTimeoutException extends HttpDataSource.HttpDataSourceException {
     public LoadTimeoutException(DataSpec dataSpec, long timeout) {
-        super(BaseRequest.concatLong(timeout, "Load timeout exceeded: "),
+        super(ProtoEnumUtil.concat(timeout, "Load timeout exceeded: "),
                 dataSpec, 2002, 2);
     }
 }

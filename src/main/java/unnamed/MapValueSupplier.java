@@ -17,7 +17,7 @@ public final class MapValueSupplier implements Supplier {
     public final Object get() {
         // The key is read again on every get. A key with no value throws NullPointerException
         // rather than returning null.
-        ThumbnailEditorDelegate value = (ThumbnailEditorDelegate) this.providerMap.get(this.keySupplier.get());
+        Object value = this.providerMap.get(this.keySupplier.get());
         Objects.requireNonNull(value);
         return value;
     }

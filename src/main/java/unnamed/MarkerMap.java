@@ -27,7 +27,7 @@ public final class MarkerMap extends GeneratedMessageLite<MarkerMap, MessageBuil
         return new MessageBuilder(DEFAULT_INSTANCE);
       case BUILD_MESSAGE_INFO: {
         Object[] objects = new Object[]{
-            "b", MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.MESSAGE, EmptyMarker3.DEFAULT_INSTANCE)
+            "b", MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.MESSAGE, EmptyMessage.defaultInstance)
         };
         String info =
             "\u0004\u0001\0\0\u0001\u0001\u0001\u0001\0\0\u00012";

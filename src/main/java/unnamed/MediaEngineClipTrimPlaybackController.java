@@ -35,7 +35,7 @@ PreviewPlayerListener {
   
   private static final MediaEngineClientConfig playerFeatures =
       MediaEngineClientConfig.create(
-          ClientType.MEDIA_ENGINE_CLIENT_SHORTS_CREATION,
+          MediaEngineClient.MEDIA_ENGINE_CLIENT_SHORTS_CREATION,
           ClientSurface.MEDIA_ENGINE_CLIENT_SURFACE_CLIP_TRIM);
   public boolean autoPlay = false;
   /**

@@ -161,7 +161,7 @@ public final class MediaEnginePlaybackController
                 }
 
                 PlaybackControllerConfig cfg = config;
-                ClientType kind = cfg == null ? ClientType.MEDIA_ENGINE_CLIENT_SHORTS_CREATION : cfg.mediaEngineClient;
+                MediaEngineClient kind = cfg == null ? MediaEngineClient.MEDIA_ENGINE_CLIENT_SHORTS_CREATION : cfg.mediaEngineClient;
                 SessionRequest req = SessionRequest.create(kind, SurfaceClientType.MEDIA_ENGINE_CLIENT_SURFACE_EDITOR);
 
                 TaskCallback binder = builderFactory;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -17,7 +18,7 @@ public final class MediaItem2 extends GeneratedMessageLite<MediaItem2, MessageBu
     }
 
     public String c;
-    public ImageFormat2 e;
+    public Duration e;
     public int b;
     public int f;
     public int g;

@@ -4,7 +4,7 @@ import android.util.SparseArray;
 import android.view.MenuItem;
 
 public final class MenuItemClickDispatcher
-        implements MenuItemClickListener
+        implements androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener
 {
     public final MenuRegistry menuRegistry;
    

@@ -29,9 +29,9 @@ public final class MiniAppBlobRecord extends GeneratedMessageLite<MiniAppBlobRec
         if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2:
-                bxuw blobEntry = MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.MESSAGE, MiniAppBlobValue.DEFAULT_INSTANCE);
+                MapEntryLite blobEntry = MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.MESSAGE, MiniAppBlobValue.DEFAULT_INSTANCE);
                 Integer defaultKey = 0;
-                bxuw listEntry = MapEntryLite.newDefaultInstance(WireFormat.FieldType.INT32, defaultKey, WireFormat.FieldType.MESSAGE, MiniAppBlobList.DEFAULT_INSTANCE);
+                MapEntryLite listEntry = MapEntryLite.newDefaultInstance(WireFormat.FieldType.INT32, defaultKey, WireFormat.FieldType.MESSAGE, MiniAppBlobList.DEFAULT_INSTANCE);
                 Object[] objects = {"b", blobEntry, "c", listEntry};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\0\0\u0001\u0002\u0002\u0002\0\0\u00012\u00022", objects);
             case 3:

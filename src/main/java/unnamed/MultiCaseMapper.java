@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
+import com.google.common.collect.ImmutableSet;
+
 import android.content.Context;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
@@ -62,10 +66,10 @@ public final class MultiCaseMapper implements Mapper {
             case 4:
                 // forEach runs synchronously, so the completed completable is returned only after
                 // every item has been passed to the consumer.
-                ((ItemsList) input).forEach(new IndexedConsumer(this.payload, 20));
+                ((ImmutableList) input).forEach(new IndexedConsumer(this.payload, 20));
                 return AsyncCompletable.complete();
             case 5:
-                return ((ItemSet) input).contains(this.payload);
+                return ((ImmutableSet) input).contains(this.payload);
             case 6: {
                 final String key = (String) input;
                 return ((ApiClient) this.payload).fetch(key);

@@ -28,7 +28,7 @@ public final class MultiScoreFunction implements ToIntFunction {
     public final int applyAsInt(Object obj) {
         switch (this.kind) {
             case 0: {
-                MediaCodecInfo.CodecCapabilities capabilities = ((CodecInfo) obj).capabilities;
+                MediaCodecInfo.CodecCapabilities capabilities = ((androidx.media3.exoplayer.mediacodec.MediaCodecInfo) obj).capabilities;
                 ImmutableMap defaults = CodecSelector.DEFAULTS;
                 MediaCodecInfo.VideoCapabilities videoCapabilities = capabilities.getVideoCapabilities();
                 // A codec without video capabilities, or a missing requested size, scores 1.

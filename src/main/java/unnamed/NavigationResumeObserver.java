@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.lifecycle.DefaultLifecycleObserver;
 import javax.inject.Provider;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -6,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
  * Refreshes the panel navigator on every resume. The provider is asked at that moment rather than
  * at construction, so no navigator is needed when the observer is created.
  */
-final class NavigationResumeObserver implements LifecycleObserver3 {
+final class NavigationResumeObserver implements DefaultLifecycleObserver {
     final Provider controllerSupplier;
 
     public NavigationResumeObserver(Provider controllerSupplier) {

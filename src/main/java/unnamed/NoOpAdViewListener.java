@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.MotionEvent;
 import android.view.ViewGroup;
 
 /**
@@ -15,7 +16,7 @@ final class NoOpAdViewListener implements AdViewListener {
     }
 
     @Override
-    public final boolean shouldInterceptTouch(TouchEvent ev, int flags) {
+    public final boolean shouldInterceptTouch(MotionEvent ev, int flags) {
         // Returns true even though every other callback does nothing.
         return true;
     }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Stateless controller behind VisibilityController.NONE; show and hide do nothing.
+ * Stateless button controller; show and hide do nothing.
  */
-final class NoOpButtonController implements VisibilityController {
+final class NoOpButtonController implements OverlayVisibilityListener2 {
     @Override
     public final void show() {
         // empty block

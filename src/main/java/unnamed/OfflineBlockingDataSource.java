@@ -2,6 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.Map;
 import androidx.media3.datasource.DataSpec;
@@ -14,7 +15,7 @@ public final class OfflineBlockingDataSource implements DataSource {
     public OfflineBlockingDataSource(DataSource upstream) { this.upstream = upstream; }
 
     @Override
-    public final int read(byte[] buffer, int offset, int readLength) {
+    public final int read(byte[] buffer, int offset, int readLength) throws IOException {
         return upstream.read(buffer, offset, readLength);
     }
 
@@ -50,7 +51,7 @@ public final class OfflineBlockingDataSource implements DataSource {
     }
 
     @Override
-    public final void close() {
+    public final void close() throws IOException {
         this.upstream.close();
     }
 

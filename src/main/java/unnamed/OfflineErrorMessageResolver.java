@@ -25,9 +25,9 @@ public final class OfflineErrorMessageResolver implements OfflineErrorMessageSou
 
 
     @Override
-    public final OptionalValue getErrorMessage(VideoRef videoRef) {
+    public final com.google.common.base.Optional getErrorMessage(VideoRef videoRef) {
         Object obj;
-        OptionalValue optionalvalue;
+        com.google.common.base.Optional optionalvalue;
         // Connectivity is read once, before the switch; only statuses 16 and 18 use it.
         boolean flagEnabled = networkMonitor.isConnectedOrConnecting();
 
@@ -45,36 +45,36 @@ public final class OfflineErrorMessageResolver implements OfflineErrorMessageSou
             // The listed statuses and any ordinal not handled below, including 0 and anything
             // above 21, all give azfu.a.
             default:
-                obj = azfu.a;
+                obj = com.google.common.base.Optional.absent();
                 break;
 
             case 4: // '\004'
-                obj = OptionalValue.of(Integer.valueOf(2132018221));
+                obj = com.google.common.base.Optional.of(Integer.valueOf(2132018221));
                 break;
 
             case 5: // '\005'
-                obj = OptionalValue.of(Integer.valueOf(2132018213));
+                obj = com.google.common.base.Optional.of(Integer.valueOf(2132018213));
                 break;
 
             case 6: // '\006'
-                obj = OptionalValue.of(Integer.valueOf(2132018215));
+                obj = com.google.common.base.Optional.of(Integer.valueOf(2132018215));
                 break;
 
             case 7: // '\007'
                 // The alternate message needs all three at once: the experiment flag, the user
                 // network setting and an unmetered-only network preference.
                 if(experimentFlags.isUnmeteredPreferenceEnabled() && userSettings.isNetworkSettingEnabled() && ((NetworkPreferenceStore)networkPreferenceProvider.get()).getNetworkPreference() == NetworkPreference.UNMETERED_WIFI_OR_UNMETERED_MOBILE)
-                    obj = OptionalValue.of(Integer.valueOf(2132018218));
+                    obj = com.google.common.base.Optional.of(Integer.valueOf(2132018218));
                 else
-                    obj = OptionalValue.of(Integer.valueOf(2132018217));
+                    obj = com.google.common.base.Optional.of(Integer.valueOf(2132018217));
                 break;
 
             case 9: // '\t'
-                obj = OptionalValue.of(Integer.valueOf(2132018216));
+                obj = com.google.common.base.Optional.of(Integer.valueOf(2132018216));
                 break;
 
             case 10: // '\n'
-                obj = OptionalValue.of(Integer.valueOf(2132018212));
+                obj = com.google.common.base.Optional.of(Integer.valueOf(2132018212));
                 break;
 
             case 12: // '\f'
@@ -86,7 +86,7 @@ public final class OfflineErrorMessageResolver implements OfflineErrorMessageSou
                     // A missing status gets the same id as the default code branch.
                     if(playabilitystatus == null)
                     {
-                        obj = OptionalValue.of(Integer.valueOf(2132018208));
+                        obj = com.google.common.base.Optional.of(Integer.valueOf(2132018208));
                     } else
                     {
                         PlayabilityCode playabilitycode = PlayabilityCode.forNumber(playabilitystatus.status);
@@ -97,15 +97,15 @@ public final class OfflineErrorMessageResolver implements OfflineErrorMessageSou
                         switch(playabilitycode.ordinal())
                         {
                             default:
-                                obj = OptionalValue.of(Integer.valueOf(2132018208));
+                                obj = com.google.common.base.Optional.of(Integer.valueOf(2132018208));
                                 break;
 
                             case 4: // '\004'
-                                obj = OptionalValue.of(Integer.valueOf(2132018207));
+                                obj = com.google.common.base.Optional.of(Integer.valueOf(2132018207));
                                 break;
 
                             case 5: // '\005'
-                                obj = OptionalValue.of(Integer.valueOf(2132018206));
+                                obj = com.google.common.base.Optional.of(Integer.valueOf(2132018206));
                                 break;
                         }
                     }
@@ -114,7 +114,7 @@ public final class OfflineErrorMessageResolver implements OfflineErrorMessageSou
                     QualityConfig qualityconfig = (QualityConfig)videoRef.qualityConfig.orElse(null);
                     if(qualityconfig == null)
                     {
-                        obj = OptionalValue.of(Integer.valueOf(2132018208));
+                        obj = com.google.common.base.Optional.of(Integer.valueOf(2132018208));
                     } else
                     {
                         PlayabilityCode playabilitycode1 = PlayabilityCode.forNumber(qualityconfig.status);
@@ -123,15 +123,15 @@ public final class OfflineErrorMessageResolver implements OfflineErrorMessageSou
                         switch(playabilitycode1.ordinal())
                         {
                             default:
-                                obj = OptionalValue.of(Integer.valueOf(2132018208));
+                                obj = com.google.common.base.Optional.of(Integer.valueOf(2132018208));
                                 break;
 
                             case 4: // '\004'
-                                obj = OptionalValue.of(Integer.valueOf(2132018207));
+                                obj = com.google.common.base.Optional.of(Integer.valueOf(2132018207));
                                 break;
 
                             case 5: // '\005'
-                                obj = OptionalValue.of(Integer.valueOf(2132018206));
+                                obj = com.google.common.base.Optional.of(Integer.valueOf(2132018206));
                                 break;
                         }
                     }
@@ -139,12 +139,12 @@ public final class OfflineErrorMessageResolver implements OfflineErrorMessageSou
                 break;
 
             case 13: // '\r'
-                obj = OptionalValue.of(Integer.valueOf(2132018204));
+                obj = com.google.common.base.Optional.of(Integer.valueOf(2132018204));
                 break;
 
             case 14: // '\016'
             case 15: // '\017'
-                obj = OptionalValue.of(Integer.valueOf(2132018208));
+                obj = com.google.common.base.Optional.of(Integer.valueOf(2132018208));
                 break;
 
             case 16: // '\020'
@@ -166,7 +166,7 @@ public final class OfflineErrorMessageResolver implements OfflineErrorMessageSou
                     if(optional.orElse(OfflinePlaybackDisabledReason.OFFLINE_PLAYBACK_DISABLED_REASON_UNSPECIFIED)
                             == OfflinePlaybackDisabledReason.OFFLINE_PLAYBACK_DISABLED_REASON_LICENSE_SERVICE_OFFLINE_EXPIRED)
                     {
-                        obj = OptionalValue.of(Integer.valueOf(2132018199));
+                        obj = com.google.common.base.Optional.of(Integer.valueOf(2132018199));
                         // This break leaves the whole switch and skips the connectivity check
                         // below.
                         break;
@@ -178,35 +178,35 @@ public final class OfflineErrorMessageResolver implements OfflineErrorMessageSou
                 {
                     boolean flag5 = offlineSettings.enabled;
                     if(flag5)
-                        obj = OptionalValue.of(Integer.valueOf(2132018219));
+                        obj = com.google.common.base.Optional.of(Integer.valueOf(2132018219));
                     else
-                        obj = OptionalValue.of(Integer.valueOf(2132018196));
+                        obj = com.google.common.base.Optional.of(Integer.valueOf(2132018196));
                 } else
                 {
-                    obj = OptionalValue.of(Integer.valueOf(2132018197));
+                    obj = com.google.common.base.Optional.of(Integer.valueOf(2132018197));
                 }
                 break;
 
             case 18: // '\022'
                 if(flagEnabled)
-                    obj = OptionalValue.of(Integer.valueOf(2132018201));
+                    obj = com.google.common.base.Optional.of(Integer.valueOf(2132018201));
                 else
-                    obj = OptionalValue.of(Integer.valueOf(2132018202));
+                    obj = com.google.common.base.Optional.of(Integer.valueOf(2132018202));
                 break;
 
             case 19: // '\023'
-                obj = OptionalValue.of(Integer.valueOf(2132018194));
+                obj = com.google.common.base.Optional.of(Integer.valueOf(2132018194));
                 break;
 
             case 20: // '\024'
-                obj = OptionalValue.of(Integer.valueOf(2132018220));
+                obj = com.google.common.base.Optional.of(Integer.valueOf(2132018220));
                 break;
 
             case 21: // '\025'
-                obj = OptionalValue.of(Integer.valueOf(2132018200));
+                obj = com.google.common.base.Optional.of(Integer.valueOf(2132018200));
                 break;
         }
-        optionalvalue = (OptionalValue)obj;
+        optionalvalue = (com.google.common.base.Optional)obj;
         return optionalvalue;
     }
 }

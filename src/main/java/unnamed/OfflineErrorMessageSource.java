@@ -5,5 +5,5 @@ package unnamed;
  */
 public interface OfflineErrorMessageSource
 {
-    OptionalValue getErrorMessage(VideoRef videoRef);
+    com.google.common.base.Optional getErrorMessage(VideoRef videoRef);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+
 import android.app.Dialog;
 import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
@@ -14,7 +16,7 @@ import android.widget.TextView;
  * Shows the offline info dialog and dismisses it when the lifecycle owner stops, so a stopped
  * screen keeps no open dialog.
  */
-public final class OfflineInfoDialog implements LifecycleObserver3 {
+public final class OfflineInfoDialog implements DefaultLifecycleObserver {
     public final EventBus eventBus;
     public final ExperimentFlags4 experimentFlags;
     public final LifecycleDelegate lifecycleDelegate;

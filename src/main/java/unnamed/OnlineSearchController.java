@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+
 import android.app.Activity;
 import androidx.lifecycle.LifecycleOwner;
 import android.content.res.Configuration;
@@ -44,7 +46,7 @@ import com.google.protobuf.GeneratedExtensionRegistryLite;
  * releaseResources and onPause.
  */
 public final class OnlineSearchController extends BaseLoadingPresenter
-        implements SuggestionListener, LifecycleObserver3, EventHandler {
+        implements SuggestionListener, DefaultLifecycleObserver, EventHandler {
 
 	public static final int DEFAULT_FLAG = 0;
 

@@ -20,6 +20,6 @@ public final class OptionalConsumerTask implements Runnable {
 
     @Override
     public final void run() {
-        a$$ExternalSyntheticApiModelOutline3.m(consumer, value.get());
+        consumer.accept(value.get());
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentManager;
+
 import java.util.Optional;
 
 import java.util.function.Supplier;
@@ -27,6 +29,6 @@ public final class OptionalFragmentSupplier implements Supplier {
         Object value = this.indexSupplier.get();
         value.getClass();
         int intValue = ((Number) value).intValue();
-        return Optional.ofNullable(ItemDecoration.findFragment(manager, intValue));
+        return Optional.ofNullable(manager.findFragmentById(intValue));
     }
 }

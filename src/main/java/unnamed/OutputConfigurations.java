@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 import java.util.Map;
 
@@ -26,9 +28,9 @@ public final class OutputConfigurations {
         if (this != o) {
             if (o instanceof OutputConfigurations) {
                 OutputConfigurations other = (OutputConfigurations) o;
-                if (Equality.areEqual(all, other.all) && Equality.areEqual(deferred, other.deferred)
-                        && Equality.areEqual(postviewOutput, other.postviewOutput)
-                        && Equality.areEqual(outputSurfaceMap, other.outputSurfaceMap)) {
+                if (Intrinsics.areEqual(all, other.all) && Intrinsics.areEqual(deferred, other.deferred)
+                        && Intrinsics.areEqual(postviewOutput, other.postviewOutput)
+                        && Intrinsics.areEqual(outputSurfaceMap, other.outputSurfaceMap)) {
                     return equal;
                 }
             }

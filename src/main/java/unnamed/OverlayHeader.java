@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Empty;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
@@ -20,7 +21,7 @@ public final class OverlayHeader extends GeneratedMessageLite<OverlayHeader, Mes
         emptyProtobufList();
     }
 
-    public EmptyValues c;
+    public Empty c;
     public int b;
     public ByteString d;
     public AdOverlayProto e;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.ViewTreeObserver;
 
-final class OverlayLayoutTask extends NamedTask {
+final class OverlayLayoutTask extends NamedCallback {
    final OverlayViewHelper helper;
 
    public OverlayLayoutTask(OverlayViewHelper helper, String name) {
@@ -11,7 +11,7 @@ final class OverlayLayoutTask extends NamedTask {
    }
 
    @Override
-   protected final void onLayoutChanged() {
+   protected final void onLayout() {
       OverlayViewHelper helper = this.helper;
       if (helper.isLayoutComplete()) {
          ViewTreeObserver observer = helper.rootView.getViewTreeObserver();

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Immutable pair of flags with value equality over both fields.
  */
-public final class OverlayVisibilityState extends UiStateBase {
+public final class OverlayVisibilityState extends BaseFilter {
     public final boolean canShowOverlay;
     public final boolean animated;
 

@@ -14,7 +14,7 @@ public final class PaddingApplier implements Consumer2 {
     }
 
     @Override
-    public final void handle(Object obj) {
+    public final void accept(Object obj) {
         View view = (View) obj;
         int defaultMode = PlaylistController.DEFAULT_MODE;
         view.setPadding(padding, 0, padding, 0);

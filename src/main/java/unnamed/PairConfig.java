@@ -10,9 +10,9 @@ public final class PairConfig extends GeneratedMessageLite<PairConfig, MessageBu
     public PairConfig(int i) {
     }
 
-    public ByteString3 c;
+    public com.google.protobuf.Duration c;
 
-    public ByteString3 d;
+    public com.google.protobuf.Duration d;
 
     public int b;
 

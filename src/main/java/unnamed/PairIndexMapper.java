@@ -1,9 +1,11 @@
 package unnamed;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-final class PairIndexMapper extends SuspendLambda implements bwqr {
+final class PairIndexMapper extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     Object pair;
     int index;
 
@@ -17,7 +19,7 @@ final class PairIndexMapper extends SuspendLambda implements bwqr {
      */
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        bwma entry = (bwma) p1;
+        Pair entry = (Pair) p1;
         int index = ((Number) p2).intValue();
         Continuation continuation = (Continuation) p3;
         PairIndexMapper mapper = new PairIndexMapper(continuation);
@@ -29,11 +31,11 @@ final class PairIndexMapper extends SuspendLambda implements bwqr {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineUtils.throwOnFailure(result);
-        Object first = ((bwma) this.pair).b;
+        Object first = ((Pair) this.pair).getSecond();
         int second = this.index;
-        // The result keeps the incoming pair's b value and puts the index beside it. For example,
-        // pair b = x and index 2 give bwma(x, 2).
+        // The result keeps the incoming pair's second value and puts the index beside it. For example,
+        // pair second = x and index 2 give Pair(x, 2).
         Integer b = new Integer(second);
-        return new bwma(first, b);
+        return new Pair(first, b);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -33,7 +35,7 @@ public final class ParcelableToken implements Parcelable {
     public final boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof ParcelableToken)) return false;
-        return Equality.areEqual(this.state, ((ParcelableToken) other).state);
+        return Intrinsics.areEqual(this.state, ((ParcelableToken) other).state);
     }
 
     @Override

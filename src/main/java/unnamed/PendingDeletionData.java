@@ -1,16 +1,21 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.Iterables;
+
 /**
  * All three fields are required. Each null argument is rejected with a NullPointerException that
  * names the field.
  */
 public final class PendingDeletionData {
 
-	public final ItemSet pendingDeletionVideoIds;
-	public final ItemSet pendingDeletionPlaylistIds;
-	public final ItemsList items;
+	public final ImmutableSet pendingDeletionVideoIds;
+	public final ImmutableSet pendingDeletionPlaylistIds;
+	public final ImmutableList items;
 
-	public PendingDeletionData(ItemSet pendingDeletionVideoIds, ItemSet pendingDeletionPlaylistIds, ItemsList items) {
+	public PendingDeletionData(ImmutableSet pendingDeletionVideoIds, ImmutableSet pendingDeletionPlaylistIds, ImmutableList items) {
 		if (pendingDeletionVideoIds == null) {
 			throw new NullPointerException("Null pendingDeletionVideoIds");
 		}
@@ -34,7 +39,7 @@ public final class PendingDeletionData {
 			PendingDeletionData other = (PendingDeletionData) o;
 			if (pendingDeletionVideoIds.equals(other.pendingDeletionVideoIds)
 					&& pendingDeletionPlaylistIds.equals(other.pendingDeletionPlaylistIds)
-					&& CollectionUtils.elementsEqual(items, other.items)) {
+					&& Iterables.elementsEqual(items, other.items)) {
 				return true;
 			}
 		}
@@ -51,8 +56,8 @@ public final class PendingDeletionData {
 
 	@Override
 	public final String toString() {
-		ItemsList items = this.items;
-		ItemSet pendingDeletionPlaylistIds = this.pendingDeletionPlaylistIds;
+		ImmutableList items = this.items;
+		ImmutableSet pendingDeletionPlaylistIds = this.pendingDeletionPlaylistIds;
 		return "PendingDeletionContentAndItemsData{pendingDeletionVideoIds=" + pendingDeletionVideoIds.toString()
 				+ ", pendingDeletionPlaylistIds=" + pendingDeletionPlaylistIds.toString() + ", items=" + items.toString() + "}";
 	}

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.Flowable;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 /**
  * Holds a value together with the subscription to the source stream that was
@@ -33,7 +34,7 @@ public final class PendingValueHolder {
         if (subscription != null) {
             // The subscription is disposed as an AtomicReference; any other implementation would
             // fail this cast.
-            DisposalHelper.dispose((AtomicReference) subscription);
+            DisposableHelper.dispose((AtomicReference) subscription);
             subscription = null;
             value = null;
         }

@@ -26,18 +26,18 @@ final class PermissionClickListener implements View.OnClickListener
             default: {
                 if (this.owner.openSettings) {
                     final Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
-                    final Uri fromParts = Uri.fromParts("package", this.owner.kh_2().getPackageName(), null);
+                    final Uri fromParts = Uri.fromParts("package", this.owner.requireActivity().getPackageName(), null);
                     OverrideYouTubeMusicButtonsPatch.overrideSetData(intent, fromParts);
-                    this.owner.kh_2().startActivity(intent);
+                    this.owner.requireActivity().startActivity(intent);
                     break;
                 }
                 final PermissionDialog owner = this.owner;
-                owner.kK(owner.permissions, 1);
+                owner.requestPermissions(owner.permissions, 1);
                 break;
             }
             // This is the last case, so the missing break lets nothing fall through.
             case 0: {
-                this.owner.kh_2().onBackPressed();
+                this.owner.requireActivity().onBackPressed();
             }
 
         }

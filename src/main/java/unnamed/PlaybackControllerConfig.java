@@ -8,12 +8,12 @@ public final class PlaybackControllerConfig {
      */
     public final boolean shouldPlayAfterInitialization;
     private final boolean forcePreviewFrameResolutionToMatchSource;
-    public final ClientType mediaEngineClient;
+    public final MediaEngineClient mediaEngineClient;
 
     public PlaybackControllerConfig(
             boolean shouldPlayAfterInitialization,
             boolean forcePreviewFrameResolutionToMatchSource,
-            ClientType mediaEngineClient) {
+            MediaEngineClient mediaEngineClient) {
         this.shouldPlayAfterInitialization = shouldPlayAfterInitialization;
         this.forcePreviewFrameResolutionToMatchSource = forcePreviewFrameResolutionToMatchSource;
         this.mediaEngineClient = mediaEngineClient;
@@ -27,9 +27,9 @@ public final class PlaybackControllerConfig {
      *   <li>forcePreviewFrameResolutionToMatchSource = false
      * </ul>
      */
-    public static PlaybackControllerConfigBuilder createDefault() {
+    public static ElementsContainerBuilder createDefault() {
         // mediaEngineClient is left unset, so the caller must set it before building.
-        PlaybackControllerConfigBuilder controls = new PlaybackControllerConfigBuilder();
+        ElementsContainerBuilder controls = new ElementsContainerBuilder();
         controls.setShouldPlayAfterInitialization(true);
         controls.setForcePreviewFrameResolutionToMatchSource(false);
         return controls;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.lifecycle.DefaultLifecycleObserver;
 import io.reactivex.disposables.CompositeDisposable;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -6,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
  * Forwards playback events only between onStart and onStop; the other lifecycle callbacks do
  * nothing.
  */
-public final class PlaybackLifecycleObserver implements LifecycleObserver3 {
+public final class PlaybackLifecycleObserver implements DefaultLifecycleObserver {
     private final CompositeDisposable disposables;
     private final PlaybackListener listener;
     public boolean isActive;
@@ -40,30 +42,30 @@ public final class PlaybackLifecycleObserver implements LifecycleObserver3 {
         }
     }
 
-    @Override // unnamed.LifecycleObserver3
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
     public final void onCreate(LifecycleOwner owner) {
     }
 
-    @Override // unnamed.LifecycleObserver3
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
     public final void onDestroy(LifecycleOwner owner) {
     }
 
-    @Override // unnamed.LifecycleObserver3
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
     public final void onPause(LifecycleOwner owner) {
     }
 
-    @Override // unnamed.LifecycleObserver3
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
     public final void onResume(LifecycleOwner owner) {
     }
 
-    @Override // unnamed.LifecycleObserver3
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
     public final void onStart(LifecycleOwner owner) {
         // Clearing first keeps a repeated onStart from leaving two live subscriptions.
         this.disposables.clear();
         this.disposables.addAll(new io.reactivex.disposables.Disposable[] {this.player.getControls().playbackStream().subscribe(new VideoStageEventForwarder(new SubscriptionCallback(this, 12), "BCOC", 1), new ActionConsumer4(15))});
     }
 
-    @Override // unnamed.LifecycleObserver3
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
     public final void onStop(LifecycleOwner owner) {
         // Ends the playback subscription; onStart creates a new one.
         this.disposables.clear();

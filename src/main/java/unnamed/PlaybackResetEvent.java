@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PlaybackResetEvent implements PlaybackEvent {
+public final class PlaybackResetEvent implements WatchPlaybackEvent {
     /**
      * Shared instance; equality depends only on type, so every instance equals every other.
      */

@@ -14,7 +14,7 @@ public final class PlaybackState2 extends GeneratedMessageLite<PlaybackState2, M
         switch (method.ordinal()) {
             case 2:
                 // The field names listed here are resolved by name at runtime.
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0006\u0000\u0001\u0001\u0006\u0006\u0000\u0001\u0000\u0001\u1004\u0000\u0002\u180c\u0001\u0003\u1007\u0002\u0004\u001b\u0005\u1007\u0003\u0006\u1004\u0004", new Object[]{"b", "c", "d", PlaybackEnumVerifiers.STATE_VERIFIER, "e", "f", QueueItem.class, "g", "h"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0006\u0000\u0001\u0001\u0006\u0006\u0000\u0001\u0000\u0001\u1004\u0000\u0002\u180c\u0001\u0003\u1007\u0002\u0004\u001b\u0005\u1007\u0003\u0006\u1004\u0004", new Object[]{"b", "c", "d", PlaybackEnumVerifiers.STATE_VERIFIER, "e", "f", QueueItemMessage.class, "g", "h"});
             case 3:
                 return new PlaybackState2();
             case 4:

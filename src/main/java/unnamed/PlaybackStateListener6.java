@@ -4,7 +4,7 @@ package unnamed;
  * Callbacks the edit fragment implements. inProgressMillis in updateState is in milliseconds.
  */
 public interface PlaybackStateListener6 {
-   void bindData(ButtonRendererData data);
+   void bindData(Command data);
    
    void setControlsVisible(boolean visible, boolean immediate);
    
@@ -18,7 +18,7 @@ public interface PlaybackStateListener6 {
    
    void onStop();
    
-   void updateState(int inProgressMillis, boolean isPlaying, ButtonRendererData editData, ButtonRendererData renderData);
+   void updateState(int inProgressMillis, boolean isPlaying, Command editData, Command renderData);
    
    void hideTooltip();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+
 import android.content.Context;
 import androidx.lifecycle.LifecycleOwner;
 import android.view.View;
@@ -23,7 +25,7 @@ import com.google.common.collect.ImmutableList;
  * Drives the captions button. The icon, selected state and description follow isExpanded and the
  * selected track, and a tap toggles captions through a track request.
  */
-public final class PlayerButtonController implements LifecycleObserver3, PlayerControlsListener, ConfigurationAware {
+public final class PlayerButtonController implements DefaultLifecycleObserver, PlayerControlsListener, ConfigurationAware {
     public LoggerProvider playerHost;
     private final IconResolver resources;
     public VideoState3 videoState;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Value event; equality and hash follow the wrapped response.
  */
-public final class PlayerResponseLoaded implements PlaybackEvent {
+public final class PlayerResponseLoaded implements WatchPlaybackEvent {
     private final PlayerResponse response;
 
     public PlayerResponseLoaded(final PlayerResponse response) {

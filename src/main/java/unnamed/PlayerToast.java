@@ -24,7 +24,7 @@ public final class PlayerToast {
      * A zero or negative duration counts as none; toString prints "None" for it.
      */
     public final Optional getDuration() {
-        return durationMs > 0 ? Optional.fromNullable(durationMs) : azfu.a;
+        return durationMs > 0 ? Optional.fromNullable(durationMs) : Optional.absent();
     }
 
     @Override

@@ -11,7 +11,7 @@ public final class PopupMenuWrapper {
     public final Context context;
     public final MenuBuilder menuBuilder;
     public final MenuPopupHelper popupHelper;
-    public MenuItemClickListener popupMenu;
+    public androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener popupMenu;
 
     /**
      * The constructor never sets popupMenu, so it stays null until a caller assigns it.

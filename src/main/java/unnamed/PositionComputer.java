@@ -13,7 +13,7 @@ public final class PositionComputer implements Mapper5 {
         Integer valueA = (Integer) first;
         Integer valueB = (Integer) second;
         Integer valueC = (Integer) third;
-        OptionalValue optional = (OptionalValue) fourth;
+        com.google.common.base.Optional optional = (com.google.common.base.Optional) fourth;
         int intValue = valueA;
         int intValue1 = valueB;
         int intValue2 = valueC;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+
 import android.app.Activity;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -17,7 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Tracks cache files for the active project state. Stored paths are resolved against that state on
  * every read. It registers itself as a lifecycle observer when constructed.
  */
-public final class ProjectFileCache implements LifecycleObserver3 {
+public final class ProjectFileCache implements DefaultLifecycleObserver {
     public final Object lock;
     public final CoroutineScope scope;
     public final Executor ioExecutor;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.IntList;
 import com.google.protobuf.MapFieldLite;
@@ -8,7 +9,7 @@ import com.google.protobuf.WireFormat;
 
 public final class ProtoMessage4 extends GeneratedMessageLite<ProtoMessage4, MessageBuilder<ProtoMessage4>> implements MessageLiteOrBuilder
 {
-    public static final baau PARSER = new EnumConverter(1);
+    public static final Internal.IntListAdapter.IntConverter PARSER = new EnumConverter(1);
     public static final ProtoMessage4 DEFAULT_INSTANCE;
     public int c;
     public MapFieldLite g;

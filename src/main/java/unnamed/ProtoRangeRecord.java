@@ -30,7 +30,7 @@ public final class ProtoRangeRecord extends GeneratedMessageLite<ProtoRangeRecor
                 Object[] objects = new Object[]{
                         "b",
                         "c",
-                        bagn.r
+                        FieldNames.VERIFIER
                 };
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u180c\u0000", objects);
             }

@@ -6,7 +6,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public final class ProtoSlotRecord extends GeneratedMessageLite<ProtoSlotRecord, MessageBuilder<ProtoSlotRecord>> implements MessageLiteOrBuilder {
     public static final ProtoSlotRecord DEFAULT_INSTANCE = new ProtoSlotRecord(0);
     public int b;
-    public baid c;
+    public ProtoSlotContent c;
     public int d;
 
     static {
@@ -32,7 +32,7 @@ public final class ProtoSlotRecord extends GeneratedMessageLite<ProtoSlotRecord,
                         "b",
                         "c",
                         "d",
-                        bagn.n
+                        FieldNames.VERIFIER
                 };
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u180c\u0001", objects);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 public final class ProvidingViewModelFactory implements ViewModelProviderFactory {
     private final ValueProvider provider;
 
@@ -12,19 +14,19 @@ public final class ProvidingViewModelFactory implements ViewModelProviderFactory
      * delegates here.
      */
     @Override
-    public final BaseViewModel create(Class modelClass) {
-        BaseViewModel model = (BaseViewModel) this.provider.get();
+    public final ViewModel create(Class modelClass) {
+        ViewModel model = (ViewModel) this.provider.get();
         return model;
     }
 
     @Override
-    public final BaseViewModel create(Class modelClass, ViewModelExtras extras) {
+    public final ViewModel create(Class modelClass, ViewModelExtras extras) {
         return create(modelClass);
     }
 
     @Override
-    public final BaseViewModel create(ModelClassRef aClass, ViewModelExtras extras) {
-        BaseViewModel model = ViewModelProviderFactory2.createDefault(this, aClass, extras);
+    public final ViewModel create(ModelClassRef aClass, ViewModelExtras extras) {
+        ViewModel model = ViewModelProviderFactory2.createDefault(this, aClass, extras);
 
         return model;
     }

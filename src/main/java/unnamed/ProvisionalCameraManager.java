@@ -27,7 +27,7 @@ public final class ProvisionalCameraManager implements CameraManagerApi {
 
     private static final ClientConfig CLIENT_CONFIG =
             ClientConfig.create(
-                    ClientType.MEDIA_ENGINE_CLIENT_SHORTS_CREATION,
+                    MediaEngineClient.MEDIA_ENGINE_CLIENT_SHORTS_CREATION,
                     ClientSurfaceType.MEDIA_ENGINE_CLIENT_SURFACE_CAMERA);
 
     final CameraPresenterManager presenterManager;

@@ -17,7 +17,7 @@ public final class RangeConsumer implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ((TabStripListener) obj).onRangeChanged(startIndex, count);
+        ((TabStripListener) obj).onItemRangeRemoved(startIndex, count);
         return Unit.INSTANCE;
     }
 }

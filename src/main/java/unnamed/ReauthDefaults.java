@@ -7,6 +7,6 @@ public final class ReauthDefaults {
     public static final ClientIdentity empty;
 
     static {
-        empty = new EmptyClientIdentity();
+        empty = ClientIdentity.SIGNED_OUT;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MapEntryLite;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.WireFormat;
@@ -30,10 +31,10 @@ public final class Record2 extends GeneratedMessageLite<Record2, MessageBuilder<
                 WireFormat.FieldType stringType = WireFormat.FieldType.STRING;
                 WireFormat.FieldType boolType = WireFormat.FieldType.BOOL;
                 Boolean defaultBool = Boolean.FALSE;
-                ProtoMapEntry boolEntry = new ProtoMapEntry(stringType, "", boolType, defaultBool);
+                MapEntryLite boolEntry = MapEntryLite.newDefaultInstance(stringType, "", boolType, defaultBool);
                 WireFormat.FieldType int64Type = WireFormat.FieldType.INT64;
                 Long defaultLong = 0L;
-                Object[] objects = new Object[]{"b", "c", "d", boolEntry, "e", new ProtoMapEntry(stringType, "", int64Type, defaultLong)};
+                Object[] objects = new Object[]{"b", "c", "d", boolEntry, "e", MapEntryLite.newDefaultInstance(stringType, "", int64Type, defaultLong)};
                 String info = "\u0004\u0003\u0000\u0001\u0001\u0003\u0003\u0002\u0000\u0000\u0001\u1004\u0000\u00022\u00032";
                 return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             case 3:

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+
 import android.support.v7.widget.RecyclerView;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Only onPause does anything. The other lifecycle callbacks are empty.
  */
-final class RecyclerLifecycleObserver implements LifecycleObserver3 {
+final class RecyclerLifecycleObserver implements DefaultLifecycleObserver {
     final Clock2 registry;
     final RecyclerView recyclerView;
     final VisibilityTracker tracker;

@@ -5,14 +5,13 @@ import android.support.v7.widget.RecyclerView;
 import java.util.HashSet;
 import java.util.Set;
 
-public final class RecyclerViewCollector extends FeedPresenterBase {
+public final class RecyclerViewCollector {
     /**
      * A set, so a view added twice is held once. Iteration order is unspecified.
      */
     public final Set views = new HashSet();
 
     public RecyclerViewCollector() {
-        super(null);
     }
 
     public final void addRecyclerView(RecyclerView recyclerView) {

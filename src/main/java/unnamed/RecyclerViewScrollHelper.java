@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.LinearSmoothScroller;
 import android.support.v7.widget.RecyclerView;
 
 /**
@@ -16,10 +17,10 @@ final class RecyclerViewScrollHelper implements ListHost {
     /**
      * Does nothing when no layout manager is set.
      */
-    private void scrollToPosition(int position, SmoothScrollerBase scroller) {
-        RecyclerLayoutManager manager = recyclerView.m;
+    private void scrollToPosition(int position, LinearSmoothScroller scroller) {
+        RecyclerView.LayoutManager manager = recyclerView.getLayoutManager();
         if (manager != null) {
-            scroller.targetPosition = position;
+            scroller.setTargetPosition(position);
             manager.startSmoothScroll(scroller);
         }
     }
@@ -30,20 +31,20 @@ final class RecyclerViewScrollHelper implements ListHost {
     }
 
     @Override
-    public void bindItem(int idx, SmoothScrollerBase scroller) {
+    public void bindItem(int idx, LinearSmoothScroller scroller) {
         scrollToPosition(idx, scroller);
     }
 
     @Override
     public void setItemExpanded(int idx, boolean expanded) {
-        // Expanding smooth-scrolls with the current scrollMode. Collapsing calls ae with the index
+        // Expanding smooth-scrolls with the current scrollMode. Collapsing jumps to the index
         // and no scroller.
         RecyclerView rv = recyclerView;
         if (expanded) {
-            SmoothScrollerBase scroller = SmoothScrollerFactory.createSmoothScroller(rv.getContext(), scrollMode);
+            LinearSmoothScroller scroller = SmoothScrollerFactory.createSmoothScroller(rv.getContext(), scrollMode);
             scrollToPosition(idx, scroller);
         } else {
-            rv.ae(idx);
+            rv.scrollToPosition(idx);
         }
     }
 }

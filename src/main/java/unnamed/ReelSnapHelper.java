@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.recyclerview.widget.LinearSnapHelper;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 import android.view.View;
 
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-public final class ReelSnapHelper extends SnapHelperBase {
+public final class ReelSnapHelper extends LinearSnapHelper {
   
   public final ReelPager pager;
 
@@ -95,7 +97,7 @@ public final class ReelSnapHelper extends SnapHelperBase {
   }
 
   @Override
-  public SmoothScrollerBase createScroller(LayoutManagerBase layoutManager) {
+  public LinearSmoothScroller createScroller(LayoutManagerBase layoutManager) {
     ReelPager pager = this.pager;
     ReelSettings config = pager.settings;
     // The custom scroller is used only when transforms are on, a layout manager exists, and either

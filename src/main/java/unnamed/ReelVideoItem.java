@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MapEntryLite;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.WireFormat;
@@ -34,14 +35,14 @@ public final class ReelVideoItem extends GeneratedMessageLite<ReelVideoItem, Mes
         int ordinal = methodToInvoke.ordinal();
         if (ordinal == 2) {
             WireFormat.FieldType stringType = WireFormat.FieldType.STRING;
-            MapDefaultEntry mapDefaultEntry = new MapDefaultEntry(stringType, "", stringType, "");
+            MapEntryLite mapDefaultEntry = MapEntryLite.newDefaultInstance(stringType, "", stringType, "");
             return newMessageInfo(DEFAULT_INSTANCE, "\u0004\b\u0000\u0001\u0001\f\b\u0001\u0000\u0000\u0001\u1009\u0000\u0002\u1008\u0001\u00042\u0005\u180c\u0002\u0006\u180c\u0003\b\u1009\u0005\t\u1008\u0006\f\u1002\t", new Object[]{"c", "d", "e", "f", mapDefaultEntry, "g", ReelVideoItemVerifiers.fieldGVerifier, "h", ReelVideoItemVerifiers.fieldHVerifier, "i", "j", "k"});
         }
         if (ordinal == 3) {
             return new ReelVideoItem();
         }
         if (ordinal == 4) {
-            return new MessageBuilder(null, null, null, null, null);
+            return new MessageBuilder(DEFAULT_INSTANCE);
         }
         if (ordinal == 5) {
             return DEFAULT_INSTANCE;

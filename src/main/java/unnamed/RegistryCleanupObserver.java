@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+
 import java.util.Map;
 import androidx.lifecycle.LifecycleOwner;
 import java.util.function.Consumer;
@@ -8,7 +10,7 @@ import java.util.function.Consumer;
  * On destroy, hands the binding stored under a fixed key to the consumer, then removes it. Other
  * lifecycle events do nothing.
  */
-public final class RegistryCleanupObserver implements LifecycleObserver3 {
+public final class RegistryCleanupObserver implements DefaultLifecycleObserver {
    private final Object registryKey;
    private final Consumer consumer;
    private final Map registry;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Internal.ProtobufList;
@@ -10,13 +11,13 @@ public final class ReminderEvent extends GeneratedMessageLite<ReminderEvent, Mes
     public int c;
     public Object d;
     public ProtobufList k;
-    public ImageFormat2 g;
+    public Duration g;
     private byte memoizedIsInitialized;
     public long e;
     public float i;
     public boolean j;
-    public ImageFormat2 h;
-    public ImageFormat2 f;
+    public Duration h;
+    public Duration f;
     public int b;
 
     private ReminderEvent()

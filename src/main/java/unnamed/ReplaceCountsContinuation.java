@@ -5,9 +5,9 @@ import kotlin.coroutines.Continuation;
 final class ReplaceCountsContinuation extends ContinuationImpl {
     Object result;
     int signalState;
-    final CreationCountsRepository repository;
+    final CountsStore repository;
 
-    public ReplaceCountsContinuation(CreationCountsRepository repository, Continuation completion) {
+    public ReplaceCountsContinuation(CountsStore repository, Continuation completion) {
         super(completion);
         this.repository = repository;
     }

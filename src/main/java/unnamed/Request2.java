@@ -6,7 +6,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public final class Request2 extends GeneratedMessageLite<Request2, MessageBuilder<Request2>> implements MessageLiteOrBuilder {
     public static final Request2 DEFAULT_INSTANCE;
     public int b;
-    public HeaderData c;
+    public HeaderDataMessage c;
     public DecisionData d;
     public Event e;
     public Attestation f;

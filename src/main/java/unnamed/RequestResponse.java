@@ -31,7 +31,7 @@ public final class RequestResponse extends BaseFilter implements ReelRequestMark
 
     @Override
     public final int hashCode() {
-        return ArgChecks.hashOfPair(this.requestEndpoint, this.response);
+        return ArgChecks.hashPair(this.requestEndpoint, this.response);
     }
 
     @Override

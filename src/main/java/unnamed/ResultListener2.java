@@ -1,10 +1,11 @@
 package unnamed;
 
-/** Listener notified with billing results or when the connection is lost. */
+/**
+ * Callback of an asynchronous request: onSuccess receives the request and its result, onFailure
+ * the request and the exception it failed with.
+ */
 public interface ResultListener2 {
-  /** Called when the service is disconnected. */
-  void onDisconnect();
+  void onSuccess(Object request, Object result);
 
-  /** Called with the billing result. */
-  void onBillingResult(BillingResult result);
+  void onFailure(Object request, Exception failure);
 }

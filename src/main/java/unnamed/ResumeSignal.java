@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class ResumeSignal implements CancelableTask {
     public boolean completed;
@@ -11,7 +12,7 @@ public final class ResumeSignal implements CancelableTask {
         // continuation yet.
         this.completed = true;
         CancellableContinuation cancellableContinuation = this.continuation;
-        if (cancellableContinuation != null && cancellableContinuation.g()) {
+        if (cancellableContinuation != null && cancellableContinuation.isActive()) {
             // Cleared before resuming, so the continuation resumes at most once.
             this.continuation = null;
             cancellableContinuation.resumeWith(Unit.INSTANCE);

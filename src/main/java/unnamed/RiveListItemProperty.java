@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Field value for one property of one list item.
  */
@@ -29,14 +31,14 @@ public final class RiveListItemProperty {
             return false;
         } else {
             RiveListItemProperty other = (RiveListItemProperty) object;
-            if (!EqualityUtil.equal(listPath, other.listPath)) {
+            if (!Intrinsics.areEqual(listPath, other.listPath)) {
                 return false;
             } else if (index != other.index) {
                 return false;
-            } else if (!EqualityUtil.equal(propertyPath, other.propertyPath)) {
+            } else if (!Intrinsics.areEqual(propertyPath, other.propertyPath)) {
                 return false;
             } else {
-                return EqualityUtil.equal(property, other.property);
+                return Intrinsics.areEqual(property, other.property);
             }
         }
     }

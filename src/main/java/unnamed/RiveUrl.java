@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * URL key compared by its string value only.
  */
@@ -20,7 +22,7 @@ public final class RiveUrl implements UrlKey {
             return false;
         } else {
             RiveUrl other = (RiveUrl) object;
-            return EqualityUtil.equal(this.url, other.url);
+            return Intrinsics.areEqual(this.url, other.url);
         }
     }
 

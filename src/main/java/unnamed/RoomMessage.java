@@ -9,7 +9,7 @@ public final class RoomMessage extends GeneratedMessageLite<RoomMessage, Message
     private byte memoizedIsInitialized;
     private RoomSettings d;
     private ChapterItem e;
-    private ChapterList f;
+    private RoomChapterList f;
     private RoomIdentity c;
 
     static {

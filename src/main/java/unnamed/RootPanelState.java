@@ -7,5 +7,5 @@ package unnamed;
  * @param sizeState           top-level engagement panel current sizeState.
  */
 public record RootPanelState(
-        OptionalValue rootEngagementPanel,
+        com.google.common.base.Optional rootEngagementPanel,
         SheetState sizeState) {}

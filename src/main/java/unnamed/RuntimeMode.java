@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RuntimeMode {
     public static final RuntimeMode FULLSTACK = new RuntimeMode();
     public static final RuntimeMode OPEN_XR = new RuntimeMode();
@@ -11,14 +13,14 @@ public final class RuntimeMode {
      * back to identity.
      */
     public final String toString() {
-        if (EqualityUtil.areEqual(this, FULLSTACK)) {
+        if (Intrinsics.areEqual(this, FULLSTACK)) {
             return "FULLSTACK";
-        } else if (EqualityUtil.areEqual(this, OPEN_XR)) {
+        } else if (Intrinsics.areEqual(this, OPEN_XR)) {
             return "OPEN_XR";
-        } else if (EqualityUtil.areEqual(this, SPATIAL)) {
+        } else if (Intrinsics.areEqual(this, SPATIAL)) {
             return "SPATIAL";
         } else {
-            return EqualityUtil.areEqual(this, PROJECTED) ? "PROJECTED" : "UNKNOWN";
+            return Intrinsics.areEqual(this, PROJECTED) ? "PROJECTED" : "UNKNOWN";
         }
     }
 }

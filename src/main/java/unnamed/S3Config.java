@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Client identification and voice settings for the S3 speech synthesizer. */
 public final class S3Config {
     public final String apiKey;
@@ -30,13 +32,13 @@ public final class S3Config {
         if (!(o instanceof S3Config)) return false;
         S3Config other = (S3Config) o;
         // Compares the same seven fields, in the same order, as hashCode.
-        return KotlinHelpers.areEqual(apiKey, other.apiKey)
-                && KotlinHelpers.areEqual(packageName, other.packageName)
-                && KotlinHelpers.areEqual(certFingerprint, other.certFingerprint)
-                && KotlinHelpers.areEqual(applicationId, other.applicationId)
-                && KotlinHelpers.areEqual(triggerApplicationId, other.triggerApplicationId)
-                && KotlinHelpers.areEqual(clientId, other.clientId)
-                && KotlinHelpers.areEqual(voiceName, other.voiceName);
+        return Intrinsics.areEqual(apiKey, other.apiKey)
+                && Intrinsics.areEqual(packageName, other.packageName)
+                && Intrinsics.areEqual(certFingerprint, other.certFingerprint)
+                && Intrinsics.areEqual(applicationId, other.applicationId)
+                && Intrinsics.areEqual(triggerApplicationId, other.triggerApplicationId)
+                && Intrinsics.areEqual(clientId, other.clientId)
+                && Intrinsics.areEqual(voiceName, other.voiceName);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.support.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
@@ -11,18 +12,17 @@ final class SafeLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public final boolean oJ() {
+    public final boolean supportsPredictiveItemAnimations() {
         return false;
     }
 
     @Override
-    public final void q(op recycler, ox state) {
+    public final void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
         // Stale view holders are logged instead of crashing the layout pass.
         try {
-            super.ag(recycler, state);
+            super.onLayoutChildren(recycler, state);
         } catch (IndexOutOfBoundsException e) {
-            int initToken = SearchFragment.initToken;
-            ConfigurationError23.logFormattedWithSite(PrimesLoggerHolder.singletonLogger.atSevere(), "Error for invalid view holders in Recycler View: %s", e.toString(), "com/google/android/apps/youtube/app/search/SearchFragment$4", "onLayoutChildren", '\u0731', "SearchFragment.java", e);
+            ProtoEnumUtil.logFailure(PrimesLoggerHolder.singletonLogger.atSevere(), "Error for invalid view holders in Recycler View: %s", e.toString(), "com/google/android/apps/youtube/app/search/SearchFragment$4", "onLayoutChildren", '\u0731', "SearchFragment.java", e);
         }
     }
 }

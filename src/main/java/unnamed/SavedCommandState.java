@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 import java.util.Objects;
 
 import java.util.List;
@@ -7,12 +9,12 @@ import java.util.List;
 public final class SavedCommandState extends StateSnapshot {
   public final List savedCommands;
 
-  public final BlocklistEntries trimmedCommandIds;
+  public final ImmutableSet trimmedCommandIds;
 
   /**
    * The list is stored by reference, so later changes to it alter equals and hashCode.
    */
-  public SavedCommandState(final List savedCommands, final BlocklistEntries trimmedCommandIds) {
+  public SavedCommandState(final List savedCommands, final ImmutableSet trimmedCommandIds) {
     this.savedCommands = savedCommands;
     this.trimmedCommandIds = trimmedCommandIds;
   }
@@ -36,13 +38,13 @@ public final class SavedCommandState extends StateSnapshot {
   @Override
   public final int hashCode() {
     // Hashes the same two fields that equals compares.
-    return BaseRequest.hashOf(this.savedCommands, this.trimmedCommandIds);
+    return ArgChecks.hashOf(this.savedCommands, this.trimmedCommandIds);
   }
 
   @Override
   public final String toString() {
     final List savedCommands = this.savedCommands;
-    final BlocklistEntries trimmedCommandIds = this.trimmedCommandIds;
+    final ImmutableSet trimmedCommandIds = this.trimmedCommandIds;
     final Object[] values = new Object[2];
     int i = 0;
     values[0] = savedCommands;

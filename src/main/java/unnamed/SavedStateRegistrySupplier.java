@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.savedstate.SavedStateRegistry;
+
+import androidx.fragment.app.FragmentManager;
+
 import java.util.function.Supplier;
 import androidx.fragment.app.Fragment;
 import javax.inject.Provider;
@@ -25,7 +29,7 @@ public final class SavedStateRegistrySupplier implements Supplier {
         FragmentManager manager = (FragmentManager) supply;
         Object value = this.indexSupplier.get();
         value.getClass();
-        Fragment fragment = ItemDecoration.findFragment(manager, ((Number) value).intValue());
+        Fragment fragment = manager.findFragmentById(((Number) value).intValue());
         SavedStateRegistry registry = fragment != null ? fragment.getSavedStateRegistry() : null;
         if (registry != null) {
             return registry;

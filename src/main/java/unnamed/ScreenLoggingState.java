@@ -31,7 +31,7 @@ public final class ScreenLoggingState extends AbstractValue {
   public final int hashCode() {
     // The hash is hashBoolean(flag) * 31 plus the logger's hash. Objects.hashCode gives 0 for a
     // null logger.
-    return HashCodes.hashBoolean(shouldLogScreenEnd) * 31
+    return ArgChecks.hashBoolean(shouldLogScreenEnd) * 31
         + Objects.hashCode(screenInteractionLogger);
   }
 

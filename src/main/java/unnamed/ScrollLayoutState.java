@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
@@ -42,7 +43,7 @@ public final class ScrollLayoutState {
     /**
      * Gets the next entity to process, from viewHolders if set, else from the pool.
      */
-    public final View getViewForPosition(RecyclerPool pool) {
+    public final View getViewForPosition(RecyclerView.Recycler pool) {
         View view;
         // When viewHolders is set, the pool is never used; currentPosition moves to the next
         // holder, and null means no holder matches the position.
@@ -52,10 +53,10 @@ public final class ScrollLayoutState {
                 RecyclerViewHolderBase viewHolder =
                         (RecyclerViewHolderBase) this.viewHolders.get(i);
                 View itemView = viewHolder.itemView;
-                RecyclerLayoutParams layoutParams = (RecyclerLayoutParams) itemView.getLayoutParams();
+                RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) itemView.getLayoutParams();
 
                 if (!layoutParams.isItemRemoved() && currentPosition == layoutParams
-                        .getItemPosition()) {
+                        .getViewLayoutPosition()) {
                     updatePositionAfterRemoval(itemView);
                     return itemView;
                 }
@@ -63,7 +64,7 @@ public final class ScrollLayoutState {
             return null;
         }
 
-        view = pool.getViewAt(this.currentPosition);
+        view = pool.getViewForPosition(this.currentPosition);
         // The sign of itemStep sets the direction of travel.
         currentPosition += itemStep;
         return view;
@@ -81,7 +82,7 @@ public final class ScrollLayoutState {
         for (int i = 0; i < size; i++) {
             RecyclerViewHolderBase viewHolder = (RecyclerViewHolderBase) viewHolders.get(i);
             View itemView2 = viewHolder.itemView;
-            RecyclerLayoutParams layoutParams = (RecyclerLayoutParams) itemView2.getLayoutParams();
+            RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) itemView2.getLayoutParams();
 
             if (itemView2 == itemView || layoutParams.isItemRemoved()) {
                 continue;
@@ -90,7 +91,7 @@ public final class ScrollLayoutState {
             // Multiplying by itemStep keeps only items ahead in the direction of travel. With
             // currentPosition 5 and itemStep -1, position 3 gives 2, while position 7 gives -4 and
             // is skipped.
-            int distance = (layoutParams.getItemPosition() - currentPosition) * itemStep;
+            int distance = (layoutParams.getViewLayoutPosition() - currentPosition) * itemStep;
             if (distance >= 0 && distance < minimalDistance) {
                 csViewHolder = itemView2;
                 minimalDistance = distance;
@@ -104,12 +105,12 @@ public final class ScrollLayoutState {
             // A value of -1 makes hasValidPosition return false.
             currentPosition = -1;
         } else {
-            currentPosition = ((RecyclerLayoutParams) csViewHolder.getLayoutParams())
-                    .getItemPosition();
+            currentPosition = ((RecyclerView.LayoutParams) csViewHolder.getLayoutParams())
+                    .getViewLayoutPosition();
         }
     }
 
-    public final boolean hasValidPosition(RecyclerState recyclerState) {
+    public final boolean hasValidPosition(RecyclerView.State recyclerState) {
         int i = currentPosition;
         // Valid only within [0, itemCount).
         return i >= 0 && i < recyclerState.getItemCount();

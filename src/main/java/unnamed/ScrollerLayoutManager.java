@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.LinearSmoothScroller;
 import android.content.Context;
 
 import com.google.android.apps.youtube.app.ui.inline.SnappyLinearLayoutManager;
@@ -17,7 +18,7 @@ final class ScrollerLayoutManager extends SnappyLinearLayoutManager {
      * DeviceUtils.useFastScrolling for the carousel's context at that moment.
      */
     @Override
-    protected final SmoothScrollerBase createSmoothScroller() {
+    protected final LinearSmoothScroller createSmoothScroller() {
         Context context = this.owner.context;
         if (DeviceUtils.useFastScrolling(context)) {
             return new FastSnappyScroller(context, this);

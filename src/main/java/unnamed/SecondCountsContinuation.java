@@ -5,9 +5,9 @@ import kotlin.coroutines.Continuation;
 final class SecondCountsContinuation extends ContinuationImpl {
     Object result;
     int signalState;
-    final CreationCountsRepository repository;
+    final CountsStore repository;
 
-    public SecondCountsContinuation(CreationCountsRepository repository, Continuation completion) {
+    public SecondCountsContinuation(CountsStore repository, Continuation completion) {
         super(completion);
         this.repository = repository;
     }
@@ -16,7 +16,7 @@ final class SecondCountsContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.signalState |= Integer.MIN_VALUE;
-        // Sets the sign bit, then re-enters getSecondCounts with this object as its continuation.
-        return repository.getSecondCounts(this);
+        // Sets the sign bit, then re-enters getGlobalCounts with this object as its continuation.
+        return repository.getGlobalCounts(this);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -13,7 +14,7 @@ public final class SegmentInfo3 extends GeneratedMessageLite<SegmentInfo3, Messa
     public long c;
     public ScaleFactor d;
     public SegmentDetails e;
-    public azzq f;
+    public Duration f;
     public int g;
 
     static {

@@ -42,11 +42,11 @@ public final class ServiceFactory implements Supplier {
 			return DispatchPriority.NORMAL;
 		case 7:
 			// Each call starts a new single-thread executor; kinds 8 and 9 do the same.
-			return Executors.newSingleThreadExecutor(new NamedThreadFactory(10, "mdxMsg"));
+			return Executors.newSingleThreadExecutor(new NamedPrioritySpec(10, "mdxMsg"));
 		case 8:
-			return Executors.newSingleThreadExecutor(new NamedThreadFactory(10, "mdxConnect"));
+			return Executors.newSingleThreadExecutor(new NamedPrioritySpec(10, "mdxConnect"));
 		case 9:
-			return Executors.newSingleThreadExecutor(new NamedThreadFactory(10, "mdxHangingGet"));
+			return Executors.newSingleThreadExecutor(new NamedPrioritySpec(10, "mdxHangingGet"));
 		case 10:
 		case 11:
 			return null;

@@ -21,7 +21,7 @@ public final class ServiceSource implements MediaSource2 {
     @Override
     public final Observable getSource() {
         Flowable stream = (Flowable) this.provider.get();
-        return stream.aB();
+        return stream.toObservable();
     }
 
     @Override

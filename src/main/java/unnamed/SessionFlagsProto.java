@@ -8,8 +8,8 @@ public final class SessionFlagsProto extends GeneratedMessageLite<SessionFlagsPr
     // Field names are resolved reflectively from the message info
     public int b;
     public boolean c;
-    public ByteString3 d;
-    public ByteString3 e;
+    public com.google.protobuf.Duration d;
+    public com.google.protobuf.Duration e;
     public boolean f;
 
     static {

@@ -21,7 +21,7 @@ public final class SessionState6 extends GeneratedMessageLite<SessionState6, Mes
                 this.memoizedIsInitialized = arg0 == null ? (byte) 0 : 1;
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0001\0\uf03a\u2b94\ue496\u3d35\u0003\0\0\u0003\uf03a\u2b94\u043c\0\ufb65\u31c3\u043c\0\ue496\u3d35\u043c\0", new Object[]{"c", "b", AudioMessageType.class, RetryPolicy.class, HealthStatus.class});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0001\0\uf03a\u2b94\ue496\u3d35\u0003\0\0\u0003\uf03a\u2b94\u043c\0\ufb65\u31c3\u043c\0\ue496\u3d35\u043c\0", new Object[]{"c", "b", AudioMessageType.class, RetryPolicyMessage.class, HealthStatus.class});
             case 3:
                 return new SessionState6();
             case 4:

@@ -1,17 +1,19 @@
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 
 public final class SetCancelledFunction extends FunctionReferenceImpl implements Function0 {
     public SetCancelledFunction(Object obj) {
-        super(0, obj, cag.class, "setCancelled", "setCancelled()Z", 8);
+        super(0, obj, CallbackToFutureAdapter.Completer.class, "setCancelled", "setCancelled()Z", 8);
     }
 
     @Override
     public final Object invoke() {
-        ((cag) this.a).d();
+        ((CallbackToFutureAdapter.Completer) this.receiver).setCancelled();
         return Unit.INSTANCE;
     }
 }

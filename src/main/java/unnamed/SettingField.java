@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -23,7 +24,7 @@ public final class SettingField extends GeneratedMessageLite<SettingField, Messa
         if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2:
-                Object[] objArr = {"d", "c", "f", "e", "b", "g", "h", "i", "j", FieldIds2.VERIFIER, Bounds.class, ImageFormat2.class};
+                Object[] objArr = {"d", "c", "f", "e", "b", "g", "h", "i", "j", FieldIds2.VERIFIER, Bounds.class, Duration.class};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\t\u0002\u0001\u0002\n\t\u0000\u0000\u0000\u0002\u1008\u0001\u0003\u1008\u0002\u0004;\u0000\u0005\u1009\u0003\u0006\u1009\u0004\u0007\u083f\u0000\b;\u0001\t<\u0001\n<\u0001", objArr);
             case 3:
                 return new SettingField();

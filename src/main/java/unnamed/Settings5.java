@@ -21,7 +21,7 @@ public final class Settings5 extends GeneratedMessageLite<Settings5, MessageBuil
     private ChapterItem n;
     private Record o;
     private AccessibilityData p;
-    private WindowInfo q;
+    private WindowInfoMessage q;
     private ChapterItem r;
     private byte memoizedIsInitialized = 2;
     

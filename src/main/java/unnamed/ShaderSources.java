@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 /**
  * GLSL sources; both textured vertex variants are built once at class load.
  */
@@ -36,7 +38,7 @@ public final class ShaderSources {
    */
   private static final String buildVertexShader(boolean isEs3) {
     // Only the declaration keywords differ between variants; the main body is shared.
-    return ShaderUtils.normalize(ShaderUtils.strip(""
+    return StringsKt.trim(StringsKt.trimIndent(""
         + "\n"
         + "            "+(isEs3 ? "#version 300 es" : "")+"\n"
         + "            "+(isEs3 ? "in" : "attribute")+" vec4 aPosition;\n"

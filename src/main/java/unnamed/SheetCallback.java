@@ -3,10 +3,10 @@ package unnamed;
 import android.view.View;
 
 final class SheetCallback extends SheetCallbackBase {
-    final Composer composer;
+    final PostsCreationEditorFragmentPeer composer;
     final View sheetView;
 
-    public SheetCallback(Composer composer, View sheetView) {
+    public SheetCallback(PostsCreationEditorFragmentPeer composer, View sheetView) {
         this.sheetView = sheetView;
         this.composer = composer;
     }
@@ -17,7 +17,7 @@ final class SheetCallback extends SheetCallbackBase {
 
     @Override
     public final void onStateChanged(View bottomSheet, int newState) {
-        Composer composer = this.composer;
+        PostsCreationEditorFragmentPeer composer = this.composer;
         // isInEditMode is true for every state except 5. Only in state 5 is sheetView made
         // visible.
         boolean collapsed = newState != 5;

@@ -18,7 +18,7 @@ import com.google.protobuf.Duration;
  * composition manager. The work is chained as futures on the background and main executors.
  */
 public final class ShortsCompositionLoader extends RenderJob {
-   public static final ClientType CLIENT_TYPE = ClientType.MEDIA_ENGINE_CLIENT_SHORTS_CREATION;
+   public static final MediaEngineClient CLIENT_TYPE = MediaEngineClient.MEDIA_ENGINE_CLIENT_SHORTS_CREATION;
    private final CompositionCache renderFactory = new CompositionCache();
    public ExporterHost activeSession = null;
    public CompositionRuntime compositionRuntime = null;

@@ -15,7 +15,7 @@ public final class ShortsCompositionWrapper extends GeneratedMessageLite<ShortsC
         ShortsCompositionWrapper compositionWrapper = new ShortsCompositionWrapper();
         DEFAULT_INSTANCE = compositionWrapper;
         GeneratedMessageLite.registerDefaultInstance(ShortsCompositionWrapper.class, compositionWrapper);
-        compositionWrapperExtension = GeneratedMessageLite.newSingularGeneratedExtension(CompositionHostMessage.defaultInstance, compositionWrapper, compositionWrapper, null, 1070, WireFormat.FieldType.MESSAGE, ShortsCompositionWrapper.class);
+        compositionWrapperExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHost.defaultInstance, compositionWrapper, compositionWrapper, null, 1070, WireFormat.FieldType.MESSAGE, ShortsCompositionWrapper.class);
     }
 
     private ShortsCompositionWrapper() {

@@ -24,6 +24,7 @@ import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MapFieldLite;
 import io.reactivex.Scheduler;
 
 /** Runs one of several callbacks, chosen by the tag, against the stored payload. */
@@ -67,14 +68,14 @@ public final class ShortsEditorCallbacks implements UnaryFunction {
                 // land on the builder's own copy.
                 builder.copyOnWriteInstance();
                 BooleanFlagsMessage target = (BooleanFlagsMessage) builder.instance();
-                ProtoMapField flags = target.flags;
+                MapFieldLite flags = target.flags;
                 // put is done only on a mutable map, so a non-mutable one is first replaced by its
                 // mutable copy.
                 if (!flags.isMutable()) {
-                    ProtoMapField newFlags = flags.mutableCopy();
+                    MapFieldLite newFlags = flags.mutableCopy();
                     target.flags = newFlags;
                 }
-                ProtoMapField flagsRef = target.flags;
+                MapFieldLite flagsRef = target.flags;
                 Object key = payload;
                 flagsRef.put(key, Boolean.TRUE);
                 BooleanFlagsMessage result = (BooleanFlagsMessage) builder.build();

@@ -363,7 +363,7 @@ public final class ShortsExporter extends RecordStore {
     Clock4 idSource = this.sessionIds;
     // The session id keeps concurrent exports from writing to the same file name.
     File outputFile = new File(cacheContext.getCacheDir(), "media_gen_" + idSource.nextId() + "_export_tmp");
-    MediaExporter exporter = this.mediaEngineFactory.createExporter(ClientSpec.create(ClientType.MEDIA_ENGINE_CLIENT_SHORTS_CREATION, ClientSurface.MEDIA_ENGINE_CLIENT_SURFACE_MEDIAGEN));
+    MediaExporter exporter = this.mediaEngineFactory.createExporter(ClientSpec.create(MediaEngineClient.MEDIA_ENGINE_CLIENT_SHORTS_CREATION, ClientSurface.MEDIA_ENGINE_CLIENT_SURFACE_MEDIAGEN));
 
     exporter.composition = composition;
     exporter.exportOptions = exportOptions;

@@ -1,8 +1,9 @@
 package unnamed;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class SimpleSwipeCallback extends TouchHelperCallback {
+public abstract class SimpleSwipeCallback extends ItemTouchHelper.Callback {
     private final int flags;
 
     /**
@@ -14,7 +15,7 @@ public abstract class SimpleSwipeCallback extends TouchHelperCallback {
     }
 
     @Override
-    public final int getMovementFlags(RecyclerView recyclerView, AdapterViewHolder viewHolder) {
+    public final int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         int flags = this.flags;
         // Same flags in both the low and the high 16 bits.
         return flags | flags << 16;

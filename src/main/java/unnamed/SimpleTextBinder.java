@@ -8,7 +8,7 @@ import android.widget.TextView;
 /**
  * Binds a TextItem2 to an inflated row, tagging the row with the item's id and showing its text.
  */
-public final class SimpleTextBinder extends ViewBinder {
+public final class SimpleTextBinder extends RowViewBinder {
     private final LayoutInflater inflater;
 
     public SimpleTextBinder(LayoutInflater layoutInflater) {

@@ -118,9 +118,9 @@ public final class SingletonProvider implements DependencyProvider {
       case 12:
         {
           int moduleId = Ids2.moduleId;
-          NamedThreadFactory namedThreadFactory = new NamedThreadFactory();
+          NamedPrioritySpec namedThreadFactory = new NamedPrioritySpec();
           namedThreadFactory.setNameFormat("AssistantInteg");
-          ThreadFactory threadFactory = NamedThreadFactory.buildFactory(namedThreadFactory);
+          ThreadFactory threadFactory = NamedPrioritySpec.buildFactory(namedThreadFactory);
           ExecutorService executorService2 =
               Executors.newSingleThreadExecutor(threadFactory);
           obj = MoreExecutors.a(executorService2);

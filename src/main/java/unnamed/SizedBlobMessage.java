@@ -7,7 +7,7 @@ public final class SizedBlobMessage extends GeneratedMessageLite<SizedBlobMessag
     public static final SizedBlobMessage DEFAULT_INSTANCE;
     public int b;
     public int c;
-    public bqsn d;
+    public BlobPayload d;
 
     private SizedBlobMessage() {
     }

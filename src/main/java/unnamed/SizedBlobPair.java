@@ -7,7 +7,7 @@ public final class SizedBlobPair extends GeneratedMessageLite<SizedBlobPair, Mes
     public static final SizedBlobPair DEFAULT_INSTANCE;
     public int b;
     public int c;
-    public bqsn d;
+    public BlobPayload d;
 
     private SizedBlobPair() {
     }

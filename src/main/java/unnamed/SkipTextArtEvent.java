@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value event holding the text entered when saving with the default template. Equality and hash
  * depend on contentText alone.
@@ -19,7 +21,7 @@ public final class SkipTextArtEvent implements FragmentEvent {
         if (this != o) {
             if (o instanceof SkipTextArtEvent) {
                 SkipTextArtEvent other = (SkipTextArtEvent) o;
-                if (KotlinSupport.areEqual(contentText, other.contentText)) {
+                if (Intrinsics.areEqual(contentText, other.contentText)) {
                     return equal;
                 }
             }

@@ -29,9 +29,9 @@ public final class SlotTriggers {
       }
       if (o instanceof SlotTriggers) {
          SlotTriggers other = (SlotTriggers) o;
-         return ObjectUtil.equal(entryTriggers, other.entryTriggers)
-               && ObjectUtil.equal(fulfillmentTriggers, other.fulfillmentTriggers)
-               && ObjectUtil.equal(expirationTriggers, other.expirationTriggers);
+         return ObjectUtils.equal(entryTriggers, other.entryTriggers)
+               && ObjectUtils.equal(fulfillmentTriggers, other.fulfillmentTriggers)
+               && ObjectUtils.equal(expirationTriggers, other.expirationTriggers);
       }
       return false;
    }

@@ -1,7 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.LinearSmoothScroller;
 import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
 
 public final class SmoothScrollLayoutManager extends LinearLayoutManager {
     /**
@@ -15,9 +15,9 @@ public final class SmoothScrollLayoutManager extends LinearLayoutManager {
      * Each call starts a fresh fixed-duration scroller aimed at position.
      */
     @Override
-    public final void ay(RecyclerView recyclerView, int position) {
-        SmoothScrollerBase scroller = new FixedSpeedSmoothScroller(recyclerView.getContext());
-        scroller.targetPosition = position;
-        bm(scroller);
+    public final void smoothScrollToPosition(androidx.recyclerview.widget.RecyclerView recyclerView, androidx.recyclerview.widget.RecyclerView.State state, int position) {
+        LinearSmoothScroller scroller = new FixedSpeedSmoothScroller(recyclerView.getContext());
+        scroller.setTargetPosition(position);
+        startSmoothScroll(scroller);
     }
 }

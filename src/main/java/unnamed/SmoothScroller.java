@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.recyclerview.widget.LinearSmoothScroller;
 import android.content.Context;
 import android.graphics.PointF;
 import android.support.v7.widget.LinearLayoutManager;
 
-public class SmoothScroller extends ow {
+public class SmoothScroller extends LinearSmoothScroller {
     private final LinearLayoutManager layoutManager;
 
     public SmoothScroller(Context context, LinearLayoutManager layoutManager) {
@@ -13,21 +14,21 @@ public class SmoothScroller extends ow {
     }
 
     /**
-     * This and l() both return -1. Only the direction vector comes from the layout manager.
+     * This and getHorizontalSnapPreference() both return -1. Only the direction vector comes from the layout manager.
      */
-    @Override // unnamed.ow
-    protected final int m() {
+    @Override
+    protected final int getVerticalSnapPreference() {
         return -1;
     }
 
-    @Override // unnamed.ow
-    protected final int l() {
+    @Override
+    protected final int getHorizontalSnapPreference() {
         return -1;
     }
 
-    @Override // unnamed.ow
-    public final PointF e(int targetPosition) {
+    @Override
+    public final PointF computeScrollVectorForPosition(int targetPosition) {
         // Delegates to the layout manager given at construction.
-        return this.layoutManager.R(targetPosition);
+        return this.layoutManager.computeScrollVectorForPosition(targetPosition);
     }
 }

@@ -1,20 +1,19 @@
 package unnamed;
 
 import android.graphics.Rect;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
-public final class SpacingDecoration extends DataObserver {
+public final class SpacingDecoration extends RecyclerView.ItemDecoration {
     private final int spacing;
 
     public SpacingDecoration(int spacing) {
-        super(null);
         this.spacing = spacing;
     }
 
     @Override
-    public final void getItemOffsets(Rect rect, View view, RecyclerView parent, RecyclerState recyclerState) {
-        int position = parent.c(view);
+    public final void getItemOffsets(Rect rect, View view, RecyclerView parent, RecyclerView.State recyclerState) {
+        int position = parent.getChildAdapterPosition(view);
         int accessibility = AccessibilityUtil.flags;
         int layoutDirection = parent.getLayoutDirection();
         // The first item gets no spacing, so space appears only between items.

@@ -1,24 +1,23 @@
 package unnamed;
 
 import android.graphics.Rect;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
-public final class SpacingItemDecoration2 extends DataObserver {
+public final class SpacingItemDecoration2 extends RecyclerView.ItemDecoration {
 
     private int spacing;
 
     public SpacingItemDecoration2() {
-        super(null);
     }
 
     @Override
-    public final void getItemOffsets(Rect rect, View view, RecyclerView parent, RecyclerState state) {
+    public final void getItemOffsets(Rect rect, View view, RecyclerView parent, RecyclerView.State state) {
         super.getItemOffsets(rect, view, parent, state);
         // Spacing is read from resources on every call. Every item except the last gets it added
         // on its right.
         this.spacing = parent.getResources().getDimensionPixelSize(2131165310);
-        if (parent.c(view) == state.getItemCount() - 1) {
+        if (parent.getChildAdapterPosition(view) == state.getItemCount() - 1) {
             return;
         }
         rect.right += this.spacing;

@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.recyclerview.widget.LinearSmoothScroller;
 import android.content.Context;
 import android.util.DisplayMetrics;
 import android.view.View;
 
-final class SpeedLinearSmoothScroller extends SmoothScrollerBase {
+final class SpeedLinearSmoothScroller extends LinearSmoothScroller {
     final nu owner;
 
     public SpeedLinearSmoothScroller(nu helper, Context context) {

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Receives HandlerState values and exposes a boolean isReady query.
+ * Receives AccountId values and exposes a boolean isReady query.
  */
 public interface StateHandler {
-    void handleState(HandlerState state);
+    void handleState(AccountId state);
 
     boolean isReady();
 }

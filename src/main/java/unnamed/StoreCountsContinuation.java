@@ -5,9 +5,9 @@ import kotlin.coroutines.Continuation;
 final class StoreCountsContinuation extends ContinuationImpl {
     Object result;
     int signalState;
-    final CreationCountsRepository repository;
+    final CountsStore repository;
 
-    public StoreCountsContinuation(CreationCountsRepository repository, Continuation completion) {
+    public StoreCountsContinuation(CountsStore repository, Continuation completion) {
         super(completion);
         this.repository = repository;
     }

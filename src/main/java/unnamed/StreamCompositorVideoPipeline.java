@@ -24,7 +24,7 @@ import javax.microedition.khronos.egl.EGLContext;
 public final class StreamCompositorVideoPipeline implements CameraPipeline {
     public static final String TAG = Logger.tag("SCVideoPipeline");
     public static final MediaEngineClientConfig CLIENT_CONFIG = MediaEngineClientConfig.create(
-            ClientType.MEDIA_ENGINE_CLIENT_SHORTS_CREATION, ClientSurface.MEDIA_ENGINE_CLIENT_SURFACE_CAMERA);
+            MediaEngineClient.MEDIA_ENGINE_CLIENT_SHORTS_CREATION, ClientSurface.MEDIA_ENGINE_CLIENT_SURFACE_CAMERA);
 
     public EglManager eglCore;
     public final CameraVideoPipeline outputSource;

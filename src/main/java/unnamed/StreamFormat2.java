@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
 import app.landadex.extension.youtube.patches.VideoFormat;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite;
@@ -7,7 +8,7 @@ import com.google.protobuf.Internal.IntList;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class StreamFormat2 extends ExtendableMessage<StreamFormat2, ExtendableMessageBuilder<StreamFormat2>> implements MessageLiteOrBuilder, VideoFormat.FormatInterface {
-    public static final baau extensionType = new IndexedConverter(19);
+    public static final Internal.IntListAdapter.IntConverter extensionType = new IndexedConverter(19);
     public static final StreamFormat2 DEFAULT_INSTANCE;
     public Dimensions A;
     public LevelSequence B;

@@ -30,7 +30,7 @@ public final class StreamRenderer {
 	 * never alters this shared static instance.
 	 */
 	static final PointF DEFAULT_POSITION = new PointF(0.43F, -0.72F);
-	private static final ClientKey clientInfo = ClientKey.create(ClientType.MEDIA_ENGINE_CLIENT_LIVE, SurfaceType.MEDIA_ENGINE_CLIENT_SURFACE_CAMERA);
+	private static final ClientKey clientInfo = ClientKey.create(MediaEngineClient.MEDIA_ENGINE_CLIENT_LIVE, SurfaceType.MEDIA_ENGINE_CLIENT_SURFACE_CAMERA);
 	public final Object lock = new Object();
 	private final StreamCompositorFactory streamEngineFactory;
 	public final Context context;
@@ -272,7 +272,7 @@ public final class StreamRenderer {
 		if (feature_25) {
 			final ServiceKind media_engine_service_type_stream_compositor = ServiceKind.MEDIA_ENGINE_SERVICE_TYPE_STREAM_COMPOSITOR;
 			streamCompositor.helper = new DraftStore(
-				Optional.empty(), Optional.empty(), ClientType.MEDIA_ENGINE_CLIENT_UNKNOWN, SurfaceType.MEDIA_ENGINE_CLIENT_SURFACE_UNKNOWN, media_engine_service_type_stream_compositor
+				Optional.empty(), Optional.empty(), MediaEngineClient.MEDIA_ENGINE_CLIENT_UNKNOWN, SurfaceType.MEDIA_ENGINE_CLIENT_SURFACE_UNKNOWN, media_engine_service_type_stream_compositor
 			);
 		}
 		final Compositor build = streamCompositor.build();
@@ -408,7 +408,7 @@ public final class StreamRenderer {
 			Optional.ofNullable(null);
 			return;
 		}
-		instance.clientType = ClientType.MEDIA_ENGINE_CLIENT_LIVE;
+		instance.clientType = MediaEngineClient.MEDIA_ENGINE_CLIENT_LIVE;
 		instance.surfaceType = SurfaceType.MEDIA_ENGINE_CLIENT_SURFACE_CAMERA;
 		Optional.ofNullable(eventLogger);
 	}

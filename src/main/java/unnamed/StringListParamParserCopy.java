@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -24,6 +25,12 @@ final class StringListParamParserCopy extends FunctionReferenceImpl implements F
         // A null byte string or registry throws NullPointerException here, before parsing starts.
         data.getClass();
         registry.getClass();
-        return (StringListParam) StringListParam.DEFAULT_INSTANCE.getParserForType().parseFrom(data, registry);
+        try {
+            return (StringListParam) StringListParam.DEFAULT_INSTANCE.getParserForType().parseFrom(data, registry);
+        } catch (InvalidProtocolBufferException e) {
+            // Kotlin lets the parse failure out unchecked; it is rethrown unchanged.
+            ErrorUtils.rethrowErrors(e);
+            return null;
+        }
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.LongList;
 import com.google.protobuf.Internal.ProtobufList;
 
 public final class Summary extends GeneratedMessageLite<Summary, MessageBuilder<Summary>> implements MessageLiteOrBuilder {
@@ -9,12 +10,12 @@ public final class Summary extends GeneratedMessageLite<Summary, MessageBuilder<
 
     static { GeneratedMessageLite.registerDefaultInstance(Summary.class, DEFAULT_INSTANCE); }
     public ProtobufList c = emptyProtobufList();
-    public ProtoLongList d = emptyLongList();
+    public LongList d = emptyLongList();
     public long h;
-    public ProtoLongList e = emptyLongList();
-    public ProtoLongList f = emptyLongList();
+    public LongList e = emptyLongList();
+    public LongList f = emptyLongList();
     public int b;
-    public ProtoLongList g = emptyLongList();
+    public LongList g = emptyLongList();
     public long i;
     public int j;
     private Summary() {}

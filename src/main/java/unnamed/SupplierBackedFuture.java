@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ForwardingListenableFuture;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.function.Supplier;
 
-final class SupplierBackedFuture extends DelegatingFuture {
+final class SupplierBackedFuture extends ForwardingListenableFuture.SimpleForwardingListenableFuture {
     private final Supplier futureSupplier;
 
     public SupplierBackedFuture(ListenableFuture listenableFuture, Supplier supplier) {

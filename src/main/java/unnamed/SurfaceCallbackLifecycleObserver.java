@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+
 import androidx.car.app.utils.RemoteUtils$SurfaceCallbackStub;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -7,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
  * Ties the stub's surface callback to an owner's lifecycle. Only destruction is handled; other
  * events do nothing.
  */
-public final class SurfaceCallbackLifecycleObserver implements LifecycleObserver3 {
+public final class SurfaceCallbackLifecycleObserver implements DefaultLifecycleObserver {
 
   public SurfaceCallbackLifecycleObserver(RemoteUtils$SurfaceCallbackStub surfaceCallbackStub) {
     this.stub = surfaceCallbackStub;

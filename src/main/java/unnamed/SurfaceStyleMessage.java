@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.WireFormat;
@@ -7,11 +8,11 @@ import com.google.protobuf.WireFormat;
 public final class SurfaceStyleMessage extends GeneratedMessageLite<SurfaceStyleMessage, MessageBuilder<SurfaceStyleMessage>> implements MessageLiteOrBuilder {
     private SurfaceStyleMessage() {}
 
-    public ImageFormat2 f;
+    public Duration f;
 
-    public ImageFormat2 g;
+    public Duration g;
 
-    public ImageFormat2 h;
+    public Duration h;
 
     public String d = "";
 

@@ -28,7 +28,7 @@ public final class SwipeAffordanceViewModel {
 
     public final boolean isToolOpen() {
         Pair pair = this.activeTool;
-        return (pair != null ? (PanelVisibility) pair.second : null) == PanelVisibility.OPENED;
+        return (pair != null ? (ToolState) pair.second : null) == ToolState.OPENED;
     }
 
     @Override

@@ -1404,7 +1404,7 @@ public final class SwitchingProvider7 implements Provider {
 
         case 111:
           {
-            CodecSelector codecSelector = (CodecSelector) component.codecSelectorProvider.get();
+            androidx.media3.exoplayer.mediacodec.MediaCodecSelector codecSelector = (androidx.media3.exoplayer.mediacodec.MediaCodecSelector) component.codecSelectorProvider.get();
             PlaybackController controller =
                 (PlaybackController) subComponent.playbackControllerProvider.get();
             ClientStore clientStore = (ClientStore) subComponent.clientStoreProvider.get();

@@ -4,6 +4,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.time.Duration;
 import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Binds a delegate to one input.
@@ -38,6 +39,6 @@ public final class SyncMonitorAdapter implements SyncMonitor {
   public ListenableFuture awaitCompletion(Duration duration) {
     int kind = this.kind;
     // Every kind returns the already-completed null future, whatever duration is given.
-    return kind != 0 ? kind != 1 ? ImmediateFuture.NULL : ImmediateFuture.NULL : ImmediateFuture.NULL;
+    return kind != 0 ? kind != 1 ? Futures.immediateFuture(null) : Futures.immediateFuture(null) : Futures.immediateFuture(null);
   }
 }

@@ -13,12 +13,12 @@ import android.provider.Settings;
 public final class SystemVolumeObserver extends ContentObserver {
     public static final Uri SYSTEM_SETTINGS_URI = Settings.System.CONTENT_URI;
     
-    private final bstb volumeListener;
+    private final VolumeDeltaListener volumeListener;
     private final int streamType;
     private final AudioManager audioManager;
     private final int initialVolume;
     
-    public SystemVolumeObserver(Context context, bstb volumeListener) {
+    public SystemVolumeObserver(Context context, VolumeDeltaListener volumeListener) {
         // The Handler binds to the constructing thread's looper, which must exist; callbacks
         // arrive on that thread.
         super(new Handler());
@@ -46,7 +46,7 @@ public final class SystemVolumeObserver extends ContentObserver {
         int volumeDiff = initialVolume - audioManager.getStreamVolume(streamType);
         
         if (volumeDiff != 0) {
-            volumeListener.e(volumeDiff);
+            volumeListener.onVolumeDelta(volumeDiff);
         }
     }
 }

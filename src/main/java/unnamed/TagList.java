@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.MapEntryLite;
 import com.google.protobuf.WireFormat;
 
 /**
@@ -31,7 +32,7 @@ public final class TagList extends GeneratedMessageLite<TagList, MessageBuilder<
                 return null;
             case 2: // BUILD_MESSAGE_INFO
                 WireFormat.FieldType type = WireFormat.FieldType.STRING;
-                Object[] fields = new Object[] {"b", new MapEntryDefaults(type, "", type, "")};
+                Object[] fields = new Object[] {"b", MapEntryLite.newDefaultInstance(type, "", type, "")};
                 return newMessageInfo(DEFAULT_INSTANCE,
                     "\u0004\u0001\0\0\u0001\u0001\u0001\u0001" +
                     "\0\0\u00012", fields);

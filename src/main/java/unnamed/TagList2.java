@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 import com.google.protobuf.Internal.IntList;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.WireFormat;
@@ -8,7 +9,7 @@ import com.google.protobuf.WireFormat;
 public final class TagList2 extends GeneratedMessageLite<TagList2, MessageBuilder<TagList2>> implements MessageLiteOrBuilder {
 
     // ---- singleton / default instance ----
-    public static final baau VALUES_CONVERTER = new bnjj(6);
+    public static final Internal.IntListAdapter.IntConverter VALUES_CONVERTER = new EnumValueConverter(6);
     public static final TagList2 DEFAULT_INSTANCE = new TagList2();
     public static final GeneratedExtension valuesExtension;
 

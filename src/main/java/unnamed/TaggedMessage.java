@@ -40,7 +40,7 @@ public final class TaggedMessage extends GeneratedMessageLite<TaggedMessage, Mes
                 return new MessageBuilder(TaggedMessage.DEFAULT_INSTANCE);
             }
             case 2: { // message info; the field names are resolved reflectively
-                o2 = new Object[] { "c", "b", "h", "d", Mode.class, ChapterItem.class, "g", "f", "e", ChapterItem.class, EmptyMessage.class, ValueHolder.class };
+                o2 = new Object[] { "c", "b", "h", "d", ModeMessage.class, ChapterItem.class, "g", "f", "e", ChapterItem.class, EmptyMessage.class, ValueHolder.class };
                 return GeneratedMessageLite.newMessageInfo(TaggedMessage.DEFAULT_INSTANCE, "\u0004\u0007\u0001\u0001\u0002\n\u0007\0\u0002\u0004\u0002\u001b\u0004\u043c\0\u0005\u100a\u0001\u0007\u1008\0\b\u041b\t\u043c\0\n\u043c\0", (Object[])o2);
             }
             case 5: { // default instance

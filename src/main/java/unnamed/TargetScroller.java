@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.recyclerview.widget.LinearSmoothScroller;
 import android.content.Context;
 import android.util.DisplayMetrics;
 import android.view.View;
 
-final class TargetScroller extends SmoothScrollerBase {
+final class TargetScroller extends LinearSmoothScroller {
   final ScrollerHost owner;
 
   public TargetScroller(ScrollerHost scrollerHost, Context context) {

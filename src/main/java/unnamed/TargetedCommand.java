@@ -7,7 +7,7 @@ import com.google.protobuf.WireFormat;
 
 public final class TargetedCommand extends GeneratedMessageLite<TargetedCommand, MessageBuilder<TargetedCommand>> implements MessageLiteOrBuilder {
     public static final TargetedCommand DEFAULT_INSTANCE;
-    public static final LiteExtension commandExtension;
+    public static final GeneratedExtension commandExtension;
     public int c;
     public int d;
     public int e;

@@ -1,14 +1,15 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * Inserts, removals and full data changes all go to onDataChanged; positions and counts are
  * ignored.
  */
-public final class TextArtAdapterDataObserver extends FeedPresenterBase {
+public final class TextArtAdapterDataObserver extends RecyclerView.AdapterDataObserver {
     final TextArtAdapterOwner owner;
 
     public TextArtAdapterDataObserver(TextArtAdapterOwner owner) {
-        super(null);
         this.owner = owner;
     }
 

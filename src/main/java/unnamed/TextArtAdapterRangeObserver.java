@@ -1,12 +1,11 @@
 package unnamed;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class TextArtAdapterRangeObserver extends FeedPresenterBase {
+public final class TextArtAdapterRangeObserver extends RecyclerView.OnScrollListener {
     final TextArtAdapterOwner owner;
 
     public TextArtAdapterRangeObserver(TextArtAdapterOwner owner) {
-        super(null);
         this.owner = owner;
     }
 
@@ -14,7 +13,7 @@ public final class TextArtAdapterRangeObserver extends FeedPresenterBase {
      * Forwards to the owner's onScrolled; the view and both values are ignored.
      */
     @Override
-    public final void onItemRangeChanged(RecyclerView recyclerView, int i, int i2) {
+    public final void onScrolled(RecyclerView recyclerView, int i, int i2) {
         this.owner.onScrolled();
     }
 }

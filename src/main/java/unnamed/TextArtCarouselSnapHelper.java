@@ -1,18 +1,21 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.OrientationHelper;
+import androidx.recyclerview.widget.LinearSnapHelper;
 import android.view.View;
 
-final class TextArtCarouselSnapHelper extends SnapHelper {
+final class TextArtCarouselSnapHelper extends LinearSnapHelper {
 
     @Override
-    public final int[] calculateDistanceToFinalSnap(LayoutManagerBase layoutManager, View targetView) {
+    public final int[] calculateDistanceToFinalSnap(RecyclerView.LayoutManager layoutManager, View targetView) {
         layoutManager.getClass();
         targetView.getClass();
 
         final int start;
         // Only the horizontal offset is snapped; the vertical one stays 0.
         if (layoutManager.canScrollHorizontally()) {
-            final OrientationHelperBase linearLayoutHelper = new LinearOrientationHelper(layoutManager);
+            final OrientationHelper linearLayoutHelper = OrientationHelper.createHorizontalHelper(layoutManager);
             start = linearLayoutHelper.getDecoratedStart(targetView) - linearLayoutHelper.getStartAfterPadding();
         } else {
             start = 0;
@@ -21,6 +24,6 @@ final class TextArtCarouselSnapHelper extends SnapHelper {
     }
 
     public TextArtCarouselSnapHelper() {
-        super(0);
+        super();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value event for finished images. Equality and hash depend on output alone.
  */
@@ -16,7 +18,7 @@ public final class TextArtImagesCompleteEvent implements FragmentEvent {
         if (this != o) {
             if (o instanceof TextArtImagesCompleteEvent) {
                 TextArtImagesCompleteEvent other = (TextArtImagesCompleteEvent) o;
-                if (KotlinSupport.areEqual(output, other.output)) {
+                if (Intrinsics.areEqual(output, other.output)) {
                     return equal;
                 }
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -18,12 +19,12 @@ public final class TextArtOverlay extends GeneratedMessageLite<TextArtOverlay, M
     public boolean g;
     public String c;
     public String d;
-    public ByteData h;
+    public ByteString h;
 
     private TextArtOverlay() {
         this.c = "";
         this.d = "";
-        this.h = ByteData.EMPTY;
+        this.h = ByteString.EMPTY;
     }
 
     @Override

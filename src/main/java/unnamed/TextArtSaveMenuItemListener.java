@@ -9,7 +9,7 @@ import com.google.android.libraries.youtube.creation.editor.image.textart.TextAr
 /**
  * Handles the save action of the text art editor. It always consumes the click by returning true.
  */
-public final class TextArtSaveMenuItemListener implements MenuItemClickListener {
+public final class TextArtSaveMenuItemListener implements androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener {
     public final TextArtEditorFragmentPeer peer;
     public final View view;
 

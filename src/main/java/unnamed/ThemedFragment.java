@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.fragment.app.Fragment;
 
 import java.util.Objects;
@@ -13,7 +14,7 @@ public class ThemedFragment extends Fragment {
     @Override
     public Context getContext() {
         // Builds a new wrapper on every call and throws when no context is attached.
-        return new ta(Objects.requireNonNull(super.getContext()), 2132083583);
+        return new ContextThemeWrapper(Objects.requireNonNull(super.getContext()), 2132083583);
     }
 
 }

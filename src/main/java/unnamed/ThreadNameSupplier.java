@@ -25,9 +25,9 @@ public final class ThreadNameSupplier implements DrawableProvider {
     @Override
     public final Object get() {
         if (useCritical != 0) {
-            return new NamedThreadFactory(priority, "yt-".concat(threadName));
+            return new NamedPrioritySpec(priority, "yt-".concat(threadName));
         } else {
-            return new NamedThreadFactory(priority, threadName);
+            return new NamedPrioritySpec(priority, threadName);
         }
     }
 }

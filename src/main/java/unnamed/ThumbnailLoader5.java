@@ -23,7 +23,7 @@ public final class ThumbnailLoader5 implements Callable {
 
     @Override
     public final Object call() throws IOException {
-        EffectsProvider provider = new EffectsProvider(this.context, (byte[]) null);
+        MediaFrameRetriever provider = new MediaFrameRetriever(this.context);
         provider.setDataSource(this.uri);
         Bitmap bitmap = provider.getFrameAtTime(this.timeUs, this.frameOption);
         provider.release();

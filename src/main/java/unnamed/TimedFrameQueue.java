@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.mediapipe.framework.TextureFrame;
 
@@ -44,7 +46,7 @@ public final class TimedFrameQueue {
                     if (frame != null) {
                         TimedFrame last = this.lastPolled;
                         if (last != null && temp.frameId == last.frameId) {
-                            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).k("com/google/android/libraries/youtube/creation/camera/mediaengine/TimedTextureFrameQueue", "removeFramesAfterPresentationTime", 160, "TimedTextureFrameQueue.java")).s("prepareNewTimedFrame: Attempt to release frame returned from previous poll");
+                            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/creation/camera/mediaengine/TimedTextureFrameQueue", "removeFramesAfterPresentationTime", 160, "TimedTextureFrameQueue.java")).log("prepareNewTimedFrame: Attempt to release frame returned from previous poll");
                         }
                         frame.release();
                     }

@@ -1,15 +1,16 @@
 package unnamed;
 
+import androidx.recyclerview.widget.LinearSmoothScroller;
 import android.content.Context;
 import android.util.DisplayMetrics;
 
-public final class TopSnapSmoothScroller extends ow {
+public final class TopSnapSmoothScroller extends LinearSmoothScroller {
   public TopSnapSmoothScroller(final Context context) {
     super(context);
   }
 
   @Override
-  protected final float a(final DisplayMetrics displayMetrics) {
+  protected final float calculateSpeedPerPixel(final DisplayMetrics displayMetrics) {
     final DisplayMetrics displayMetrics2 = displayMetrics;
 
     displayMetrics2.getClass();
@@ -18,7 +19,7 @@ public final class TopSnapSmoothScroller extends ow {
   }
 
   @Override
-  protected final int m()
+  protected final int getVerticalSnapPreference()
   {
     return -1;
   }

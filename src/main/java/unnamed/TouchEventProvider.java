@@ -1,8 +1,10 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+
 /**
  * Supplies the touch event stream the suggestion controller subscribes to.
  */
 public interface TouchEventProvider {
-   TouchEventStream getTouchEvents();
+   Flowable getTouchEvents();
 }

@@ -58,7 +58,7 @@ public final class TouchObservingWindowCallback implements Window.Callback {
         // Throws NullPointerException on a null event before any listener runs.
         motionEvent.getClass();
         // Iterate over a copy so listeners may change the set while being notified
-        List<UnaryFunction> snapshot = (List<UnaryFunction>) CollectionHelpers.copyToList(listeners);
+        List<UnaryFunction> snapshot = (List<UnaryFunction>) CollectionUtils.toList(listeners);
 
         for (UnaryFunction listener : snapshot) {
             // If a listener throws, the remaining listeners and the delegate do not receive the

@@ -4,7 +4,7 @@ import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class TrackingMessage extends ExtendableMessage<TrackingMessage, ExtendableMessageBuilder<TrackingMessage>> implements GeneratedMessageLite.ExtendableMessageOrBuilder {
+public final class TrackingMessage extends ExtendableMessage<TrackingMessage, ExtendableMessageBuilder<TrackingMessage>> implements GeneratedMessageLite.ExtendableMessageOrBuilder<TrackingMessage, ExtendableMessageBuilder<TrackingMessage>> {
   public static final TrackingMessage defaultInstance;
   public int b;
   public Object d;

@@ -6,19 +6,19 @@ import com.google.common.collect.ImmutableList;
 public final class TranscodeTestResult {
 
   public final int status;
-  public final CodecInfo videoDecoderInfo;
-  private final CodecInfo audioDecoderInfo;
-  public final CodecInfo videoEncoderInfo;
-  private final CodecInfo audioEncoderInfo;
+  public final androidx.media3.exoplayer.mediacodec.MediaCodecInfo videoDecoderInfo;
+  private final androidx.media3.exoplayer.mediacodec.MediaCodecInfo audioDecoderInfo;
+  public final androidx.media3.exoplayer.mediacodec.MediaCodecInfo videoEncoderInfo;
+  private final androidx.media3.exoplayer.mediacodec.MediaCodecInfo audioEncoderInfo;
   private final ImmutableList encounteredExceptions;
   public final TranscodingStats transcodingStats;
 
   public TranscodeTestResult(
       int status,
-      CodecInfo videoDecoderInfo,
-      CodecInfo audioDecoderInfo,
-      CodecInfo videoEncoderInfo,
-      CodecInfo audioEncoderInfo,
+      androidx.media3.exoplayer.mediacodec.MediaCodecInfo videoDecoderInfo,
+      androidx.media3.exoplayer.mediacodec.MediaCodecInfo audioDecoderInfo,
+      androidx.media3.exoplayer.mediacodec.MediaCodecInfo videoEncoderInfo,
+      androidx.media3.exoplayer.mediacodec.MediaCodecInfo audioEncoderInfo,
       ImmutableList encounteredExceptions,
       TranscodingStats transcodingStats) {
     // Only encounteredExceptions is null-checked; the other six fields may be null, and equals,

@@ -11,8 +11,8 @@ public final class TrimStateMessage extends GeneratedMessageLite<TrimStateMessag
     public int e;
     public int f;
     public TrimSegmentMessage g;
-    public ByteString3 h;
-    public ByteString3 i;
+    public com.google.protobuf.Duration h;
+    public com.google.protobuf.Duration i;
     public VideoSourceMessage j;
     public Preference2 k;
     private byte memoizedIsInitialized;

@@ -22,10 +22,8 @@ public final Object value;
 default:
     return ((TypefaceLoader) value).loadTypeface(context, 0);
 case 0:
-    FontFamily a=FontFamily.MONOSPACED_SERIF;
     return Typeface.createFromAsset(context.getAssets(), (String) value);
 case 1:
-    a=FontFamily.MONOSPACED_SERIF;
     return (Typeface) value;
         }
     }}

@@ -14,7 +14,7 @@ import java.util.Objects;
  */
 public final class UnifiedSwitchingVideoRenderer extends BaseRenderer {
     public final RendererConfig config;
-    public final CodecSelector decoderSelector;
+    public final androidx.media3.exoplayer.mediacodec.MediaCodecSelector decoderSelector;
     public final Context context;
     public final EventDispatcher5 eventDispatcher;
     private final EngineFactoryHolder engineFactory;
@@ -47,7 +47,7 @@ public final class UnifiedSwitchingVideoRenderer extends BaseRenderer {
     private long switchOffsetUs;
 
     public UnifiedSwitchingVideoRenderer(Context context, HostActivity2 eventListener,
-            RendererConfig config, CodecAdapterFactory codecWrapperFactory, CodecSelector decoderSelector) {
+            RendererConfig config, CodecAdapterFactory codecWrapperFactory, androidx.media3.exoplayer.mediacodec.MediaCodecSelector decoderSelector) {
         super(2);
         this.surfaceTimeUs = 0L;
         this.secureSurfaceTimeUs = 0L;

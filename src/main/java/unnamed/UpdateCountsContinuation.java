@@ -5,9 +5,9 @@ import kotlin.coroutines.Continuation;
 final class UpdateCountsContinuation extends ContinuationImpl {
     Object result;
     int signalState;
-    final CreationCountsRepository repository;
+    final CountsStore repository;
 
-    public UpdateCountsContinuation(CreationCountsRepository repository, Continuation completion) {
+    public UpdateCountsContinuation(CountsStore repository, Continuation completion) {
         super(completion);
         this.repository = repository;
     }

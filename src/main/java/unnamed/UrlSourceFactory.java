@@ -6,7 +6,7 @@ import java.util.Locale;
 import java.util.Set;
 
 public final class UrlSourceFactory {
-    private static final Set webSchemes = CollectionHelpers.setOf(new String[]{"http", "https"});
+    private static final Set webSchemes = CollectionUtils.setOf(new String[]{"http", "https"});
 
     // Only http(s) URLs become URI sources; everything else is treated as a path.
     public static final Source create(String url) {
@@ -18,7 +18,7 @@ public final class UrlSourceFactory {
             String scheme = uri.getScheme();
             // Scheme is lower-cased in Locale.ROOT, so "HTTPS" matches too; a missing scheme falls
             // through to a path source.
-            if (CollectionHelpers.contains(set, scheme != null ? scheme.toLowerCase(Locale.ROOT) : null)) {
+            if (CollectionUtils.contains(set, scheme != null ? scheme.toLowerCase(Locale.ROOT) : null)) {
                 return new UriSource(url);
             }
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
+import com.google.common.collect.ImmutableSet;
+
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.protobuf.ExtensionRegistryLite;
 
@@ -29,14 +33,14 @@ public final class ValueMapperFunction implements Mapper {
         switch (this.caseId) {
             case 0:
                 // Maps each item, collects the results into a list, then converts that list to an
-                // ItemSet through case 3.
+                // ImmutableSet through case 3.
                 return ((Observable) input).map(new IndexedFunction(14)).toList().map(new ValueMapperFunction(3));
             case 1:
                 return ((AsyncSingle) input).toStream();
             case 2:
                 return (EntityData2) ((Optional2) input).value;
             case 3:
-                return ItemSet.copyOf((List) input);
+                return ImmutableSet.copyOf((List) input);
             case 4: {
                 final String key = (String) input;
                 // The key is split into a field number and a content id. EntityData2 rejects a
@@ -69,11 +73,11 @@ public final class ValueMapperFunction implements Mapper {
             case 8:
                 return ((DownloadKey) input).key;
             case 9:
-                return ItemsList.copyOf((List) input);
+                return ImmutableList.copyOf((List) input);
             case 10:
                 return Boolean.TRUE;
             case 11:
-                return AsyncObservable.fromList((ItemsList) input);
+                return AsyncObservable.fromList((ImmutableList) input);
             case 12:
                 return ((PlaylistEntity) input).getPlaylistId();
             case 13:
@@ -91,7 +95,7 @@ public final class ValueMapperFunction implements Mapper {
                 return "";
             }
             case 17:
-                return ItemsList.copyOf((List) input);
+                return ImmutableList.copyOf((List) input);
             case 18: {
                 final ActionList actionList = (ActionList) input;
                 final ExtendableMessageBuilder sectionListBuilder =

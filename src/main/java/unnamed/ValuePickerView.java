@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.widget.FrameLayout;
 import android.widget.NumberPicker;
+import com.google.common.collect.Iterables;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,7 +51,7 @@ public final class ValuePickerView extends FrameLayout {
             NumberPicker picker = this.picker;
             picker.setMinValue(0);
             picker.setMaxValue(values.size() - 1);
-            picker.setDisplayedValues((String[]) FutureUtils.toArray(values, String.class));
+            picker.setDisplayedValues(Iterables.toArray(values, String.class));
         }
     }
 }

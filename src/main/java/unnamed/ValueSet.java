@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MapEntryLite;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.WireFormat;
@@ -33,7 +34,7 @@ public final class ValueSet extends GeneratedMessageLite<ValueSet, MessageBuilde
                 final WireFormat.FieldType stringType = WireFormat.FieldType.STRING;
                 final WireFormat.FieldType messageType = WireFormat.FieldType.MESSAGE;
                 final ValuePayload valueDefault = ValuePayload.DEFAULT_INSTANCE;
-                final MapDefaultEntry valuesDefaultEntry = new MapDefaultEntry(stringType, "", messageType, valueDefault);
+                final MapEntryLite valuesDefaultEntry = MapEntryLite.newDefaultInstance(stringType, "", messageType, valueDefault);
                 final Object[] objects = {
                         "b",
                         "c",

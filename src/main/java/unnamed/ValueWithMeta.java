@@ -5,7 +5,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ValueWithMeta extends GeneratedMessageLite<ValueWithMeta, MessageBuilder<ValueWithMeta>> implements MessageLiteOrBuilder {
     public static final ValueWithMeta DEFAULT_INSTANCE;
-    public bqso b;
+    public MetaValue b;
     public int c;
     private int d;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.IntList;
@@ -10,9 +11,9 @@ import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.WireFormat;
 
 public final class VideoEditorConfig extends GeneratedMessageLite<VideoEditorConfig, MessageBuilder<VideoEditorConfig>> implements MessageLiteOrBuilder {
-    public static final baau ENUM_CONVERTER_1;
-    public static final baau ENUM_CONVERTER_0;
-    public static final baau ENUM_CONVERTER_2;
+    public static final Internal.IntListAdapter.IntConverter ENUM_CONVERTER_1;
+    public static final Internal.IntListAdapter.IntConverter ENUM_CONVERTER_0;
+    public static final Internal.IntListAdapter.IntConverter ENUM_CONVERTER_2;
     public static final VideoEditorConfig DEFAULT_INSTANCE;
     public int e;
     public RecordMessage2 f;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Value event carrying the started component; equality and hash follow it.
  */
-public final class VideoStarted implements PlaybackEvent {
+public final class VideoStarted implements WatchPlaybackEvent {
     public final VideoComponent component;
 
     public VideoStarted(final VideoComponent component) {

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class ViewReadyTask extends NamedTask {
+public final class ViewReadyTask extends NamedCallback {
     final View view;
     final ReelPipHost host;
 
@@ -14,7 +14,7 @@ public final class ViewReadyTask extends NamedTask {
     }
 
     @Override
-    protected final void run() {
+    protected final void onLayout() {
         // Acts only once the group has children and is VISIBLE. It then resets the host and
         // unregisters itself, so it fires once.
         if (!(((ViewGroup) view).getChildCount() <= 0 || view.getVisibility() != 0)) {

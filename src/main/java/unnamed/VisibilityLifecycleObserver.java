@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+
 import androidx.lifecycle.LifecycleOwner;
 
-final class VisibilityLifecycleObserver implements LifecycleObserver3 {
+final class VisibilityLifecycleObserver implements DefaultLifecycleObserver {
    public EditorController listener;
 
    public boolean notifyOnChange;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Value event; equality and hash follow the wrapped response.
  */
-public final class WatchNextLoaded implements PlaybackEvent {
+public final class WatchNextLoaded implements WatchPlaybackEvent {
     private final WatchNextResponse response;
 
     public WatchNextLoaded(final WatchNextResponse response) {

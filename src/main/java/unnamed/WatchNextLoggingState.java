@@ -28,7 +28,7 @@ public final class WatchNextLoggingState extends AbstractValue {
 
   @Override
   public final int hashCode() {
-    return HashCodes.hashPair(loggedWatchNextResponse, latencyActionLoggerProvider);
+    return ArgChecks.hashPair(loggedWatchNextResponse, latencyActionLoggerProvider);
   }
 
   @Override

@@ -30,7 +30,7 @@ public final class WatchPageLoggingState extends AbstractValue {
 
   @Override
   public final int hashCode() {
-    return HashCodes.hashPair(loggedWatchPageData, watchPanelModel);
+    return ArgChecks.hashPair(loggedWatchPageData, watchPanelModel);
   }
 
   @Override

@@ -11,6 +11,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.view.accessibility.AccessibilityEvent;
 import io.reactivex.Flowable;
+import io.reactivex.processors.PublishProcessor;
 
 /**
  * Passes every window callback to the delegate unchanged. It also exposes touch-up events as a
@@ -18,11 +19,11 @@ import io.reactivex.Flowable;
  */
 final class WindowCallbackWrapper2 implements Window.Callback, TouchEventProvider {
    public final Window.Callback delegate;
-   private final TouchEventSubject touchSubject;
+   private final PublishProcessor touchSubject;
 
    public WindowCallbackWrapper2(Window.Callback callback) {
       this.delegate = callback;
-      this.touchSubject = new TouchEventSubject();
+      this.touchSubject = PublishProcessor.create();
    }
 
    @Override
@@ -55,7 +56,7 @@ final class WindowCallbackWrapper2 implements Window.Callback, TouchEventProvide
       // Only finished touches (ACTION_UP) are published.
       if (event != null && event.getAction() == 1) {
          // The event is published before the delegate handles it.
-         this.touchSubject.emit(event);
+         this.touchSubject.onNext(event);
       }
 
       // Null and non-up events still go to the delegate. Its result alone decides whether the

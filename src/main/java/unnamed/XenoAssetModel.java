@@ -25,7 +25,7 @@ public final class XenoAssetModel {
         if (o instanceof XenoAssetModel) {
             XenoAssetModel other = (XenoAssetModel) o;
             if (getAssetResponse.equals(other.getAssetResponse)
-                    && awuj.aq(assetParallelDataModels, other.assetParallelDataModels)) {
+                    && java.util.Objects.equals(assetParallelDataModels, other.assetParallelDataModels)) {
                 return true;
             }
         }

@@ -4,7 +4,7 @@ import android.view.CollapsibleActionView;
 import android.view.View;
 import android.widget.FrameLayout;
 
-final class jm extends FrameLayout implements in {
+final class jm extends FrameLayout implements androidx.appcompat.view.CollapsibleActionView {
     final CollapsibleActionView a;
 
     /**

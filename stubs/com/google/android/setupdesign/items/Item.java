@@ -16,4 +16,11 @@ public abstract class Item {
 
 	/** The layout resource the item is shown with. */
 	protected abstract int e();
+
+	/**
+	 * Tells the item's observers that the item at position changed (the library's
+	 * notifyItemChanged); the stand-in keeps no observers.
+	 */
+	public void b(int position) {
+	}
 }

@@ -2,9 +2,9 @@ package com.google.android.libraries.youtube.livecreation.screencast.controls;
 
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 
 import unnamed.OverlayLiveChatContainer;
-import unnamed.ot;
 
 /** A layout manager that smooth-scrolls with the container's scroller. */
 public class OverlayChatWindow$OverlayLiveChatContainer$2 extends LinearLayoutManager {
@@ -17,11 +17,11 @@ public class OverlayChatWindow$OverlayLiveChatContainer$2 extends LinearLayoutMa
     }
 
     @Override
-    public final void ay(final RecyclerView recyclerView, final int n) {
+    public final void smoothScrollToPosition(final androidx.recyclerview.widget.RecyclerView recyclerView, final androidx.recyclerview.widget.RecyclerView.State state, final int n) {
         // The container's single scroller is reused, so each call overwrites the target set by the
         // previous one.
-        final ot scroller = container.smoothScroller;
-        scroller.b = n;
-        this.bm(scroller);
+        final LinearSmoothScroller scroller = container.smoothScroller;
+        scroller.setTargetPosition(n);
+        this.startSmoothScroll(scroller);
     }
 }

@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import unnamed.StreamStatus;
+import unnamed.StreamHealth;
 
 /**
  * Shows either the normal layout with a timer and optional text rows, or an error layout with a
@@ -19,7 +19,7 @@ import unnamed.StreamStatus;
  */
 public class StreamStatusView extends LinearLayout {
     public TextView titleText;
-    private StreamStatus state;
+    private StreamHealth state;
     private String statusMessage;
     private LinearLayout goodLayout;
     private Chronometer timer;
@@ -36,7 +36,7 @@ public class StreamStatusView extends LinearLayout {
     public StreamStatusView(Context context,
             AttributeSet stream_attrs) {
         super(context, stream_attrs);
-        this.state = StreamStatus.GOOD;
+        this.state = StreamHealth.GOOD;
         ((LayoutInflater) context.getSystemService("layout_inflater"))
                 .inflate(2131624826, this);
     }
@@ -85,11 +85,11 @@ public class StreamStatusView extends LinearLayout {
     }
 
     /**
-     * Chooses the layout by the enum's ordinal, so reordering StreamStatus constants changes what
+     * Chooses the layout by the enum's ordinal, so reordering StreamHealth constants changes what
      * is shown. Ordinals above 2 leave visibility unchanged. Any other message falls back to a
      * per-state default string.
      */
-    public final void setState(StreamStatus state, String message) {
+    public final void setState(StreamHealth state, String message) {
         boolean validErrorMsg;
 
         this.state = state;

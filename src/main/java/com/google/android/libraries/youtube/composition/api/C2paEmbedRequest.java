@@ -1,0 +1,17 @@
+package com.google.android.libraries.youtube.composition.api;
+
+import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
+
+/**
+ * What a C2paEmbedder embeds: the composition the media was made from (g), the path of the file to
+ * write into (h), the file's type (i) and when the timestamp is taken (j).
+ */
+public abstract class C2paEmbedRequest {
+	public abstract void g(CompositionProto$Composition composition);
+
+	public abstract void h(String filePath);
+
+	public abstract void i(C2paEmbedFileType fileType);
+
+	public abstract void j(TimestampOption timestampOption);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An ad source scheduled by the interstitial ticker; AbstractAdSource is its base.
+ */
+public interface AdSource {
+}

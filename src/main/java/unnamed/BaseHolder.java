@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the holders that carry a kind.
+ */
+public interface BaseHolder {
+}

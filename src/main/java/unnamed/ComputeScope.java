@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The scope a ValueComputer computes its value in.
+ */
+public interface ComputeScope {
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * A message held by ConfigMessage6. The files in the build read none of its fields, so it declares
+ * none: the runtime keeps what it parses as unknown fields.
+ */
+public final class Config4 extends GeneratedMessageLite<Config4, MessageBuilder<Config4>> implements MessageLiteOrBuilder {
+	public static final Config4 DEFAULT_INSTANCE = new Config4();
+	public static final Config4 defaultInstance = DEFAULT_INSTANCE;
+	public static final Config4 DEFAULT = DEFAULT_INSTANCE;
+
+	static {
+		GeneratedMessageLite.registerDefaultInstance(Config4.class, DEFAULT_INSTANCE);
+	}
+
+	private Config4() {
+	}
+
+	@Override
+	protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg2) {
+		switch (method.ordinal()) {
+			case 0:
+				return (byte) 1;
+			case 1:
+				return null;
+			case 2:
+				return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
+			case 3:
+				return new Config4();
+			case 4:
+				return new MessageBuilder<>(DEFAULT_INSTANCE);
+			case 5:
+				return DEFAULT_INSTANCE;
+			case 6:
+				return new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+			default:
+				return null;
+		}
+	}
+}

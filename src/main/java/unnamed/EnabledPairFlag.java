@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A pair of boolean flags read together.
+ */
+public interface EnabledPairFlag {
+	boolean isFirstEnabled();
+
+	boolean isSecondEnabled();
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * A message held by ItemEntry.
+ * The files that hold it read none of its fields, so it declares none: the runtime keeps what it parses as
+ * unknown fields.
+ */
+public final class EntryAttachment extends GeneratedMessageLite<EntryAttachment, MessageBuilder<EntryAttachment>> implements MessageLiteOrBuilder {
+	public static final EntryAttachment DEFAULT_INSTANCE = new EntryAttachment();
+
+	static {
+		GeneratedMessageLite.registerDefaultInstance(EntryAttachment.class, DEFAULT_INSTANCE);
+	}
+
+	private EntryAttachment() {
+	}
+
+	@Override
+	protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg2) {
+		switch (method.ordinal()) {
+			case 0:
+				return (byte) 1;
+			case 1:
+				return null;
+			case 2:
+				return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
+			case 3:
+				return new EntryAttachment();
+			case 4:
+				return new MessageBuilder<>(DEFAULT_INSTANCE);
+			case 5:
+				return DEFAULT_INSTANCE;
+			case 6:
+				return new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+			default:
+				return null;
+		}
+	}
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * How far the thumbnail extraction behind a ThumbnailTaskStatus has got.
+ */
+public interface ExtractionStatus {
+}

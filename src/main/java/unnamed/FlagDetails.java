@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * The details of a flag a FlaggedContentExtension carries in its field f. The files in the build
+ * read none of its fields, so it declares none: the runtime keeps what it parses as unknown
+ * fields.
+ */
+public final class FlagDetails extends GeneratedMessageLite<FlagDetails, MessageBuilder<FlagDetails>> implements MessageLiteOrBuilder {
+	public static final FlagDetails DEFAULT_INSTANCE = new FlagDetails();
+
+	static {
+		GeneratedMessageLite.registerDefaultInstance(FlagDetails.class, DEFAULT_INSTANCE);
+	}
+
+	private FlagDetails() {
+	}
+
+	@Override
+	protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg2) {
+		switch (method.ordinal()) {
+			case 0:
+				return (byte) 1;
+			case 1:
+				return null;
+			case 2:
+				return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
+			case 3:
+				return new FlagDetails();
+			case 4:
+				return new MessageBuilder<>(DEFAULT_INSTANCE);
+			case 5:
+				return DEFAULT_INSTANCE;
+			case 6:
+				return new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+			default:
+				return null;
+		}
+	}
+}

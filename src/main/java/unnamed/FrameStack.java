@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A stack of frames that can describe itself for an error message.
+ */
+public interface FrameStack {
+	String describeFrames();
+}

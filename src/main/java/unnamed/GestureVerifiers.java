@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.google.protobuf.Internal;
+
+/**
+ * Holds the enum verifiers that message infos name. The tree does not say which enum each field
+ * takes, so each is an {@link OpenEnumVerifier}.
+ */
+public final class GestureVerifiers {
+	public static final Internal.EnumVerifier FIELD_SIX_VERIFIER = OpenEnumVerifier.INSTANCE;
+
+	private GestureVerifiers() {
+	}
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A media record that a provider hands out.
+ */
+public interface MediaRecord {
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Details of an extension option; callers read its label.
+ * Its schema is not known, so it declares no fields: the runtime keeps what it parses as unknown
+ * fields.
+ */
+public final class OptionDetails extends GeneratedMessageLite<OptionDetails, MessageBuilder<OptionDetails>> implements MessageLiteOrBuilder {
+	public static final OptionDetails DEFAULT_INSTANCE = new OptionDetails();
+	public static final OptionDetails DEFAULT = DEFAULT_INSTANCE;
+	public String label = "";
+
+	static {
+		GeneratedMessageLite.registerDefaultInstance(OptionDetails.class, DEFAULT_INSTANCE);
+	}
+
+	private OptionDetails() {
+	}
+
+	@Override
+	protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg2) {
+		switch (method.ordinal()) {
+			case 0:
+				return (byte) 1;
+			case 1:
+				return null;
+			case 2:
+				return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
+			case 3:
+				return new OptionDetails();
+			case 4:
+				return new MessageBuilder<>(DEFAULT_INSTANCE);
+			case 5:
+				return DEFAULT_INSTANCE;
+			case 6:
+				return new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+			default:
+				return null;
+		}
+	}
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a set processor returns for the set it processed.
+ */
+public interface ProcessResult {
+}

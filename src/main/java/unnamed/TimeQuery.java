@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Asks whether a given playback time meets a condition; TimeQueryStub answers for a player.
+ */
+public interface TimeQuery {
+	boolean checkTime(Time time);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The timeline a ClipTrimPlayer shows: its segments in order, by index.
+ */
+public interface TrimTimeline {
+	TimelineSegment segmentAt(int index);
+}

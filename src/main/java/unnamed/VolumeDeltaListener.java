@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told how far the music stream volume has moved from where it was when observing began.
+ */
+public interface VolumeDeltaListener {
+    void onVolumeDelta(int delta);
+}
