@@ -22,7 +22,7 @@ public final class ActivityFinisher implements Action {
         if (this.caseId != 0) {
             ((Activity) this.host).finish();
         } else {
-            ((CreationEndpointResolver) this.host).fragment.ki().finish();
+            ((CreationEndpointResolver) this.host).fragment.requireActivity().finish();
         }
     }
 

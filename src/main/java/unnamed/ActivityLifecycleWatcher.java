@@ -11,9 +11,9 @@ import android.os.Bundle;
 public final class ActivityLifecycleWatcher
 implements Application.ActivityLifecycleCallbacks {
     private final HsdpService service;
-    public HsdpController controller;
+    public HsdpDeepLinkManager controller;
 
-    public ActivityLifecycleWatcher(HsdpController controller, HsdpService service) {
+    public ActivityLifecycleWatcher(HsdpDeepLinkManager controller, HsdpService service) {
         this.service = service;
         this.controller = controller;
     }
@@ -26,7 +26,7 @@ implements Application.ActivityLifecycleCallbacks {
     @Override
     public final void onActivityDestroyed(Activity activity) {
         activity.getClass();
-        HsdpController controller = this.controller;
+        HsdpDeepLinkManager controller = this.controller;
         // Only destruction of the tracked activity, with a live controller, triggers
         // onHostActivityChanged.
         if (activity == (controller == null ? null : controller.activity) && controller != null) {
@@ -42,7 +42,7 @@ implements Application.ActivityLifecycleCallbacks {
     @Override
     public final void onActivityResumed(Activity activity) {
         activity.getClass();
-        HsdpController controller = this.controller;
+        HsdpDeepLinkManager controller = this.controller;
         if (controller != null) {
             HsdpService service = this.service;
             if (activity == controller.activity) {

@@ -32,7 +32,7 @@ public final class AndroidContentProviderImpl extends AndroidContentProvider {
                     // AssetFileDescriptor afterwards leaves it open.
                     h = StatusOr.fromValue(Integer.valueOf(fileDescriptor.detachFd()));
                 } else {
-                    h = StatusOr.fromStatus(Status.f.withDescription("File descriptor was null"));
+                    h = StatusOr.fromStatus(Status.NOT_FOUND.withDescription("File descriptor was null"));
                 }
             } catch (Throwable th) {
                 // On any failure the descriptor is still closed. A failure during close is
@@ -51,10 +51,10 @@ public final class AndroidContentProviderImpl extends AndroidContentProvider {
             }
             return h;
         } catch (IOException | IllegalArgumentException | SecurityException e2) {
-            LogHelper.logWithCause(PrimesLoggerHolder.singletonLogger.atWarning(), "Failed to open file descriptor for URI: %s", str,
+            ProtoEnumUtil.logWithCause(PrimesLoggerHolder.singletonLogger.atWarning(), "Failed to open file descriptor for URI: %s", str,
                     "com/google/android/libraries/youtube/composition/assets/asset/AndroidContentProviderImpl",
                     "openFd", '&', "AndroidContentProviderImpl.java", e2);
-            return StatusOr.fromStatus(Status.b(e2));
+            return StatusOr.fromStatus(Status.fromThrowable(e2));
         }
     }
 }

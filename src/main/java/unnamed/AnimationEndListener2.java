@@ -2,11 +2,12 @@ package unnamed;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import io.reactivex.FlowableEmitter;
 
 public final class AnimationEndListener2 extends AnimatorListenerAdapter {
-    final ValueEmitter emitter;
+    final FlowableEmitter emitter;
 
-    public AnimationEndListener2(ValueEmitter emitter) {
+    public AnimationEndListener2(FlowableEmitter emitter) {
         super();
         this.emitter = emitter;
     }
@@ -14,7 +15,7 @@ public final class AnimationEndListener2 extends AnimatorListenerAdapter {
     @Override
     public final void onAnimationEnd(Animator animator) {
         animator.getClass();
-        ValueEmitter emitor = emitter;
-        emitor.complete();
+        FlowableEmitter emitor = emitter;
+        emitor.onComplete();
     }
 }

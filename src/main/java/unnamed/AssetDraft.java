@@ -6,8 +6,8 @@ package unnamed;
 public final class AssetDraft {
     public String imagePath;
     public String videoId;
-    public ProtoDuration startTime;
-    public ProtoDuration duration;
+    public DurationMessage startTime;
+    public DurationMessage duration;
     public BlockActivity activity;
     public float cropTop;
     public float cropBottom;

@@ -5,6 +5,8 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import java.util.concurrent.CancellationException;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import com.google.common.flogger.FluentLogger;
 import kotlin.coroutines.CoroutineContext;
 
 /**
@@ -17,12 +19,12 @@ public final class BackgroundExceptionHandler extends AbstractCoroutineContextEl
     /**
      * The byte array is ignored; this sets the same fields as the two-argument constructor.
      */
-    public BackgroundExceptionHandler(final ExceptionHandlerKey value, int variant, final byte[] array) {
+    public BackgroundExceptionHandler(final CoroutineExceptionHandler.Key value, int variant, final byte[] array) {
         super(value);
         this.variant = variant;
     }
 
-    public BackgroundExceptionHandler(final ExceptionHandlerKey value, int variant) {
+    public BackgroundExceptionHandler(final CoroutineExceptionHandler.Key value, int variant) {
         super(value);
         this.variant = variant;
     }
@@ -35,7 +37,7 @@ public final class BackgroundExceptionHandler extends AbstractCoroutineContextEl
         }
         // Cancellation is normal coroutine shutdown, so only other throwables are logged.
         if (!(t instanceof CancellationException)) {
-            ((FluentLogApi) ((FluentLogApi) PrimesLoggerHolder.singletonLogger.atWarning()).withCause(t).withInjectedLogSite("com/google/android/libraries/youtube/proto/formatted/font/engine/VariableTypefaceResolver", "backgroundExceptionHandler$<anonymous>", 645, "VariableTypefaceResolver.kt")).log("Uncaught exception in background resolver scope");
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withCause(t).withInjectedLogSite("com/google/android/libraries/youtube/proto/formatted/font/engine/VariableTypefaceResolver", "backgroundExceptionHandler$<anonymous>", 645, "VariableTypefaceResolver.kt")).log("Uncaught exception in background resolver scope");
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.BiPredicate;
 import kotlin.jvm.functions.Function2;
 
 public final class BiPredicateAdapter implements BiPredicate {

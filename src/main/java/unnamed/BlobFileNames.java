@@ -13,7 +13,7 @@ public final class BlobFileNames {
    * Joins separator, encoded "BLOB_STORAGE."+namespace, separator, then encoded name.extension.
    * Each part is URL-encoded, so a slash inside a field becomes %2F rather than a new directory.
    */
-  public static String blobPath(CacheKey key) {
+  public static String blobPath(BlobCacheKey key) {
     String str = File.separator;
     String encode = URLEncoder.encode("BLOB_STORAGE." + key.namespace, utf8Charset);
     String str2 = File.separator;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 
 import java.util.function.Consumer;
 
@@ -80,10 +82,10 @@ public final class BooleanConsumer implements Consumer {
                 break;
             }
             case 10: {
-                cag callback = (cag) o;
+                CallbackToFutureAdapter.Completer callback = (CallbackToFutureAdapter.Completer) o;
                 boolean value = this.value;
                 String tag = ShortsExportController.TAG;
-                callback.b(value);
+                callback.set(value);
                 return;
             }
             // Every caseId above 10 goes to a VisibilityListener.

@@ -1,41 +1,11 @@
 package unnamed;
 
-import java.util.Objects;
-
 /**
- * The key of a blob in the disk cache: a namespace, a name and a file extension. BlobFileNames turns
- * it into the blob's path.
+ * The key under which a network request's response is cached: its main key and, when the request
+ * has one, a fallback key to look up instead (PlayerRequestCacheKey has none).
  */
-public final class CacheKey {
-	public final String namespace;
-	public final String name;
-	public final String extension;
+public interface CacheKey {
+	String getCacheKey();
 
-	public CacheKey(String namespace, String name, String extension) {
-		this.namespace = namespace;
-		this.name = name;
-		this.extension = extension;
-	}
-
-	@Override
-	public final boolean equals(Object obj) {
-		if (this == obj) {
-			return true;
-		}
-		if (!(obj instanceof CacheKey)) {
-			return false;
-		}
-		CacheKey other = (CacheKey) obj;
-		return Objects.equals(namespace, other.namespace) && Objects.equals(name, other.name) && Objects.equals(extension, other.extension);
-	}
-
-	@Override
-	public final int hashCode() {
-		return Objects.hash(namespace, name, extension);
-	}
-
-	@Override
-	public final String toString() {
-		return "CacheKey(namespace=" + namespace + ", name=" + name + ", extension=" + extension + ")";
-	}
+	String getFallbackKey();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import java.time.Duration;
 
 import java.util.Iterator;
@@ -10,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds the project's CameraSegment list in order. Equality and hash follow the list.
  */
 public final class CameraProjectData {
-    public static final CameraProjectData EMPTY = new CameraProjectData(bwne.a_2);
+    public static final CameraProjectData EMPTY = new CameraProjectData(EmptyList.INSTANCE);
     public final List segments;
 
     public CameraProjectData(List list) {

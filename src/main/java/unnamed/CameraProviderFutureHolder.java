@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 public final class CameraProviderFutureHolder implements FutureSupplier {
@@ -7,7 +9,7 @@ public final class CameraProviderFutureHolder implements FutureSupplier {
      * Declared before cameraProviderFuture. Initializers run in order, so a completer stored while
      * the future is built is not reset to null afterward.
      */
-    public cag completer = null;
+    public CallbackToFutureAdapter.Completer completer = null;
     public final ListenableFuture cameraProviderFuture = ccr.w(new CameraProviderFutureResolver(this, 0));
 
     @Override

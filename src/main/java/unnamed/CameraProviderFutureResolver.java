@@ -1,11 +1,13 @@
 package unnamed;
+
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import io.reactivex.Observable;
 
 /**
  * cid selects the owner type: 0 CameraProviderFutureHolder, 1 bvdo, 2 StreamSource, anything else
  * SettingsLoader. The wrong pairing throws ClassCastException.
  */
-public final class CameraProviderFutureResolver implements cai {
+public final class CameraProviderFutureResolver implements CallbackToFutureAdapter.Resolver {
     private final int cid;
     public final Object owner;
 
@@ -15,7 +17,7 @@ public final class CameraProviderFutureResolver implements cai {
     }
 
     @Override
-    public final Object a(cag completer) {
+    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         if (this.cid == 0) {
             ((CameraProviderFutureHolder) this.owner).completer = completer;
             return "cameraProviderFuture";

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.car.app.model.Item;
 import androidx.car.app.model.CarText;
 
 /**
  * Plain mutable holder; unset fields stay null, zero or false.
  */
 public final class CarRowData2 {
-    public CarItem item;
+    public Item item;
     public CarText primaryText;
     public CarText secondaryText;
     public int primaryValue;

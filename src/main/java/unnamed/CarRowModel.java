@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.car.app.model.OnClickDelegate;
 import androidx.car.app.model.CarColor;
 import androidx.car.app.model.CarIcon;
 import androidx.car.app.model.CarText;
@@ -11,7 +12,7 @@ public final class CarRowModel {
     public boolean mIsBrowsable;
     public CarText mTitle;
     public CarIcon mIcon;
-    public RowDelegate mDelegate;
+    public OnClickDelegate mDelegate;
     public CarColor mFlagColor;
     public int mPrimaryValue;
     public int mSecondaryValue;

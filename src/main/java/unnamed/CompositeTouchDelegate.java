@@ -5,6 +5,8 @@ import android.view.MotionEvent;
 import android.view.TouchDelegate;
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
+import androidx.collection.ArrayMap;
+import com.google.common.base.Preconditions;
 
 import java.util.Collection;
 import java.util.IdentityHashMap;
@@ -72,7 +74,7 @@ public final class CompositeTouchDelegate extends TouchDelegate {
 
         // Sanity check: There should be no CompositeTouchDelegate being composed into another
         // CompositeTouchDelegate by the caller.
-        auxl.db(!(delegate instanceof CompositeTouchDelegate));
+        Preconditions.checkArgument(!(delegate instanceof CompositeTouchDelegate));
 
         // Assign the delegate and set the composite if necessary
         if (compositeDelegate.defaultDelegate == delegate) {
@@ -127,12 +129,12 @@ public final class CompositeTouchDelegate extends TouchDelegate {
 
         // Builds the info from the sub-delegates; each must be a plain delegate (not a composite)
         // reporting exactly one region.
-        Map regionsForView = new bot(delegatesByView.size());
+        Map regionsForView = new ArrayMap(delegatesByView.size());
         for (View v : (Set<View>) delegatesByView.keySet()) {
             TouchDelegate delegate = (TouchDelegate) delegatesByView.get(v);
             AccessibilityNodeInfo.TouchDelegateInfo info = delegate.getTouchDelegateInfo();
-            auxl.db(!(delegate instanceof CompositeTouchDelegate));
-            auxl.db(info.getRegionCount() == 1);
+            Preconditions.checkArgument(!(delegate instanceof CompositeTouchDelegate));
+            Preconditions.checkArgument(info.getRegionCount() == 1);
             // Each region maps to the child view that receives events inside it.
             regionsForView.put(info.getRegionAt(0), v);
         }

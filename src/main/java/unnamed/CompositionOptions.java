@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class CompositionOptions implements StateModel {
     public final boolean enabled;
     public final OptionsConfig config;

@@ -49,7 +49,7 @@ public final class ConfirmDialogParams extends AbstractValue {
     public final int hashCode() {
         // Standard 31-based hash, starting from cancelable, then taking the fields in the same
         // order equals compares them.
-        return (((((a.ax(cancelable) * 31 + Objects.hashCode(title)) * 31 + Objects.hashCode(message)) * 31
+        return (((((ArgChecks.hashBoolean(cancelable) * 31 + Objects.hashCode(title)) * 31 + Objects.hashCode(message)) * 31
                 + Objects.hashCode(confirmButton)) * 31 + Objects.hashCode(cancelButton)) * 31
                 + Objects.hashCode(triggeringCommand)) * 31 + Objects.hashCode(listener);
     }

@@ -9,16 +9,16 @@ import android.os.Bundle;
 public final class ConnectionCallbacks
 extends BaseServiceCallback {
     private final HsdpService service;
-    private HsdpController controller;
+    private HsdpDeepLinkManager controller;
 
-    public ConnectionCallbacks(HsdpController controller, HsdpService service) {
+    public ConnectionCallbacks(HsdpDeepLinkManager controller, HsdpService service) {
         this.service = service;
         this.controller = controller;
     }
 
     @Override
     public final void onRefreshRequested() {
-        HsdpController controller = this.controller;
+        HsdpDeepLinkManager controller = this.controller;
         if (controller != null) {
             HsdpService service = this.service;
             controller.runOnMainThread(new CallbackTask(controller, service, this, 4, (short[]) null));
@@ -27,7 +27,7 @@ extends BaseServiceCallback {
 
     @Override
     public final void onRefresh() {
-        HsdpController controller = this.controller;
+        HsdpDeepLinkManager controller = this.controller;
         if (controller != null) {
             controller.runOnMainThread(new ControllerTask(controller, 8));
         }
@@ -35,7 +35,7 @@ extends BaseServiceCallback {
 
     @Override
     public final void onError(Bundle bundle) {
-        HsdpController controller = this.controller;
+        HsdpDeepLinkManager controller = this.controller;
         if (controller != null) {
             HsdpService service = this.service;
             controller.handleServiceError(service, this);
@@ -48,7 +48,7 @@ extends BaseServiceCallback {
 
     @Override
     public final void onFailure() {
-        HsdpController controller = this.controller;
+        HsdpDeepLinkManager controller = this.controller;
         if (controller != null) {
             HsdpService service = this.service;
             Runnable runnable = ActivityUtil.wrap(new DelayedUpdateRunnable(controller, service, 8));

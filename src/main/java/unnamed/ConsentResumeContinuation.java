@@ -1,12 +1,15 @@
 package unnamed;
 
-final class ConsentResumeContinuation extends CoroutineFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class ConsentResumeContinuation extends ContinuationImpl {
     Object savedValue;
     Object result;
     final ConsentLauncher host;
     int label;
 
-    public ConsentResumeContinuation(ConsentLauncher consentLauncher, CoroutineCallback $completion) {
+    public ConsentResumeContinuation(ConsentLauncher consentLauncher, Continuation $completion) {
         super($completion);
         this.host = consentLauncher;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-final class ConsentSuspendState extends CoroutineFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class ConsentSuspendState extends ContinuationImpl {
     Object result;
     final ConsentFragment host;
     int label;
 
-    public ConsentSuspendState(ConsentFragment consentFragment, CoroutineCallback $completion) {
+    public ConsentSuspendState(ConsentFragment consentFragment, Continuation $completion) {
         super($completion);
         this.host = consentFragment;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.car.app.messaging.model.ConversationCallbackDelegate;
+import androidx.core.app.Person;
 import androidx.car.app.messaging.model.ConversationItem;
 import androidx.car.app.model.CarIcon;
 import androidx.car.app.model.CarText;
@@ -12,7 +14,7 @@ public final class ConversationSnapshot
     public final boolean isValid;
     public final String conversationId;
     public final CarText title;
-    public final CarPerson self;
+    public final Person self;
     public final CarIcon icon;
     public final boolean groupConversation;
     public final ConversationCallbackDelegate callbackDelegate;

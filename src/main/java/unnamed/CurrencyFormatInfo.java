@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import java.text.NumberFormat;
 import java.util.Currency;
 import java.util.Locale;
@@ -31,7 +33,7 @@ public final class CurrencyFormatInfo {
         if (languageTag.isEmpty()) {
             this.locale = Locale.getDefault();
         } else {
-            String[] strArr = (String[]) StringSplitter.forSeparator("_").split(languageTag).toArray(new String[0]);
+            String[] strArr = (String[]) StringsKt.split(languageTag, new String[]{"_"}, false, 0).toArray(new String[0]);
             if (strArr.length == 2) {
                 this.locale = new Locale(strArr[0], strArr[1]);
             } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
@@ -38,7 +40,7 @@ public final class CustomTabsSessionManager {
     private final Clock4 clock;
     private final ClientEventLogger clientLogger;
     public volatile CustomTabsSessionListener sessionListener;
-    public volatile cag sessionConnection;
+    public volatile CallbackToFutureAdapter.Completer sessionConnection;
     public volatile ListenableFuture sessionFuture;
 
     public CustomTabsSessionManager(Context context, ScheduledExecutorService scheduler, Provider flagsProvider, ClientEventLogger clientLogger, Clock4 clock) {
@@ -147,7 +149,7 @@ public final class CustomTabsSessionManager {
         }
 
         if (this.sessionConnection != null) {
-            this.sessionConnection.d();
+            this.sessionConnection.setCancelled();
             this.sessionConnection = null;
         }
 

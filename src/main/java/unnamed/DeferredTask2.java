@@ -42,7 +42,7 @@ implements Runnable {
      * Used for index 0. The callback goes in listener and the controller in context, the reverse
      * of the ConnectionCallbacks constructor.
      */
-    public DeferredTask2(HsdpService service, EndpointConfig endpoint, String path, ServiceCallback callback, Map map, HsdpController controller, int n) {
+    public DeferredTask2(HsdpService service, EndpointConfig endpoint, String path, ServiceCallback callback, Map map, HsdpDeepLinkManager controller, int n) {
         this.caseIndex = n;
         this.primary = service;
         this.secondary = endpoint;
@@ -56,7 +56,7 @@ implements Runnable {
      * Used for index 3. run casts service to LegacyHsdpService and callbacks to ServiceCallback,
      * so both must be of those types.
      */
-    public DeferredTask2(HsdpService service, EndpointConfig endpoint, String path, ConnectionCallbacks callbacks, Map map, HsdpController controller, int n) {
+    public DeferredTask2(HsdpService service, EndpointConfig endpoint, String path, ConnectionCallbacks callbacks, Map map, HsdpDeepLinkManager controller, int n) {
         this.caseIndex = n;
         this.primary = service;
         this.secondary = endpoint;
@@ -80,7 +80,7 @@ implements Runnable {
      * Used for index 2. binder may be null; the other three strings and map are required when run
      * is called.
      */
-    public DeferredTask2(String packageName, String referrer, Map map, IBinder binder, HsdpService service, HsdpController controller, int n) {
+    public DeferredTask2(String packageName, String referrer, Map map, IBinder binder, HsdpService service, HsdpDeepLinkManager controller, int n) {
         this.caseIndex = n;
         this.secondary = packageName;
         this.tertiary = referrer;
@@ -121,7 +121,7 @@ implements Runnable {
                 return;
             }
             catch (RuntimeException runtimeException) {
-                HsdpController controller = (HsdpController) this.context;
+                HsdpDeepLinkManager controller = (HsdpDeepLinkManager) this.context;
                 controller.logError("HSDP service open failed", runtimeException);
                 controller.scheduleEndpointReset();
                 return;
@@ -205,7 +205,7 @@ implements Runnable {
             }
             catch (RuntimeException runtimeException) {
                 Object controllerRef = this.listener;
-                HsdpController controller = (HsdpController) controllerRef;
+                HsdpDeepLinkManager controller = (HsdpDeepLinkManager) controllerRef;
                 controller.logError("Legacy HSDP open failed", runtimeException);
                 // On failure, CallbackTask variant 5 with the same service and callbacks is posted
                 // to the main thread.
@@ -237,7 +237,7 @@ implements Runnable {
                     Object binderValue = builder.binder;
                     // The single request is sent as a one-element list.
                     List requests = CoroutineUtils.listOf(new OpenRequest((String) packageName, (String) referrer, (Map) extraQueryParams, (IBinder) binderValue));
-                    HsdpController controller = (HsdpController) controllerRef;
+                    HsdpDeepLinkManager controller = (HsdpDeepLinkManager) controllerRef;
                     ((HsdpService) service).openAll(requests, new OpenResultCallback(controller));
                     return;
                 }

@@ -4,14 +4,14 @@ import android.content.Context;
 import android.graphics.Typeface;
 
 /**
- * Resolves through a VariableFontConfig's regular family, choosing between its variable typeface
+ * Resolves through a VariableFontProvider's regular family, choosing between its variable typeface
  * and its fallback.
  */
 public final class DelegatingFontResolver implements FontResolver {
     final boolean preferVariable;
-    final VariableFontConfig delegate;
+    final VariableFontProvider delegate;
 
-public DelegatingFontResolver(boolean preferVariable, VariableFontConfig delegate) {
+public DelegatingFontResolver(boolean preferVariable, VariableFontProvider delegate) {
         this.preferVariable = preferVariable;
         this.delegate = delegate;
     }
@@ -31,7 +31,7 @@ public DelegatingFontResolver(boolean preferVariable, VariableFontConfig delegat
 
     @Override
     public final Typeface getTypefaceOrDefault(Context context, boolean preferVariableOverride) {
-        VariableFontConfig config = this.delegate;
+        VariableFontProvider config = this.delegate;
         // Variable path: the regular family's typeface, or the config's sans typeface when that is
         // null.
         if (preferVariableOverride) {

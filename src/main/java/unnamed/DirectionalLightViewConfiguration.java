@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Color;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /** Configuration for a directional light. */
 public final class DirectionalLightViewConfiguration {
@@ -57,7 +58,7 @@ public final class DirectionalLightViewConfiguration {
     }
 
     if ((defaultsMask & 4) != 0) {
-      stopList = EmptyLists.EMPTY;
+      stopList = EmptyList.INSTANCE;
     }
     // These checks run after defaults are applied. A null argument passed without its bit throws
     // NullPointerException.

@@ -5,14 +5,14 @@ import com.google.common.util.concurrent.ListenableFuture;
 /** Interface for a disk cache implementation. */
 public interface DiskCache {
 
-  /** Clears the provided {@link CacheKey}. */
-  ListenableFuture clear(CacheKey key);
+  /** Clears the provided {@link BlobCacheKey}. */
+  ListenableFuture clear(BlobCacheKey key);
 
-  /** Reads the provided {@link CacheKey} with the specified deserializer. */
-  ListenableFuture read(CacheKey key, Deserializer deserializer);
+  /** Reads the provided {@link BlobCacheKey} with the specified deserializer. */
+  ListenableFuture read(BlobCacheKey key, Deserializer deserializer);
 
   /** Writes a value into the provided key in the DiskCache. */
   ListenableFuture write(
-      CacheKey key, Object value, Serializer serializer);
+      BlobCacheKey key, Object value, Serializer serializer);
 
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import com.google.android.libraries.blocks.runtime.RuntimeSignal;
 import com.google.android.libraries.youtube.media.interfaces.BandaidConnectionOpener;
 
@@ -43,13 +45,13 @@ public final class DispatchFunction11 implements Function1 {
             }
             case 2: {
                 ResponseMessage response = ((ResponseMessage) input);
-                ((cag) this.target).b(response);
+                ((CallbackToFutureAdapter.Completer) this.target).set(response);
                 // The side-effect cases all return Unit.INSTANCE rather than a computed value.
                 return Unit.INSTANCE;
             }
             case 3: {
                 Throwable error = ((Throwable) input);
-                ((cag) this.target).c(error);
+                ((CallbackToFutureAdapter.Completer) this.target).setException(error);
                 return Unit.INSTANCE;
             }
             case 4: {

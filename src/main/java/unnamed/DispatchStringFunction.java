@@ -6,7 +6,7 @@ import java.util.function.Function;
 
 /**
  * Produces a key string. Kind 0 returns the String unchanged, kind 1 uses ByteString.toString,
- * and any other kind uses CacheKey.toString.
+ * and any other kind uses BlobCacheKey.toString.
  */
 public final class DispatchStringFunction implements Function {
     private final int kind;
@@ -24,7 +24,7 @@ public final class DispatchStringFunction implements Function {
                 ByteString token = (ByteString) value;
                 return token.toString();
             default:
-                return ((CacheKey) value).toString();
+                return ((BlobCacheKey) value).toString();
         }
     }
 }

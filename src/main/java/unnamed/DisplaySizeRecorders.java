@@ -35,7 +35,6 @@ public final class DisplaySizeRecorders implements RecorderRegistry {
 
     public final void initRecorders() {
         // The value itself is not used.
-        int buildValue = BuildInfo.VALUE;
         Context context = this.context;
         int width = context.getResources().getDisplayMetrics().widthPixels;
         int height = context.getResources().getDisplayMetrics().heightPixels;

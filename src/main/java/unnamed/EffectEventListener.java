@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Any;
 import com.google.research.xeno.effect.Effect;
 
 /**

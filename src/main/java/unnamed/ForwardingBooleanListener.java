@@ -11,7 +11,7 @@ final class ForwardingBooleanListener implements BooleanListener {
     }
 
     @Override
-    public final void onValueChanged(boolean z) {
+    public final void onVisibilityChanged(boolean z) {
         this.pipState.backgroundFlag.publish(z);
     }
 }

@@ -30,8 +30,7 @@ public final class FullscreenOrientationPolicyState {
     this.foldableState = new SimpleFoldableState(0);
     // allowedOrientations starts with exactly one element, USER_INTERFACE_ORIENTATION_UNKNOWN.
     Object[] orientations = {UiOrientation.USER_INTERFACE_ORIENTATION_UNKNOWN};
-    awuj.ah(orientations, 1);
-    this.allowedOrientations = new aztd(orientations, 1);
+    this.allowedOrientations = ImmutableList.copyOf(orientations);
   }
 
   /**

@@ -63,16 +63,16 @@ public final class FullscreenOrientationState {
 
   /**
    * Combines the same four fields equals compares, with the multiply-by-1000003-then-xor pattern;
-   * checkValid runs on each int field first.
+   * checkEnumValue runs on each int field first.
    */
   @Override
   public int hashCode() {
     int desiredFullscreenState = this.desiredFullscreenState;
-    ProtoEnumUtil.checkValid(desiredFullscreenState);
+    ProtoEnumUtil.checkEnumValue(desiredFullscreenState);
     int animationStyle = this.animationStyle;
-    ProtoEnumUtil.checkValid(animationStyle);
+    ProtoEnumUtil.checkEnumValue(animationStyle);
     int orientationState = this.orientationState;
-    ProtoEnumUtil.checkValid(orientationState);
+    ProtoEnumUtil.checkEnumValue(orientationState);
     return ((((desiredFullscreenState ^ 1000003) * 1000003 ^ animationStyle) * 1000003
             ^ desiredOrientation.hashCode())
         * 1000003)

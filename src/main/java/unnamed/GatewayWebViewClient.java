@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.net.Uri;
 import android.util.Base64;
 import android.webkit.PermissionRequest;
@@ -96,7 +98,7 @@ public final class GatewayWebViewClient implements WebViewPlugin {
 		}
 	}
 
-	public final Object runInitialization(ContinuationHandle continuation) {
+	public final Object runInitialization(Continuation continuation) {
 		CoroutineContextHandle coroutineContext = (CoroutineContextHandle) this.contextProvider.get();
 		coroutineContext.getClass();
 		Object result = ObjectUtils.withContext(coroutineContext, new IndexedSuspendTask(this, null, 17), continuation);

@@ -58,7 +58,7 @@ public final class HighlightRegistryEntry {
         int hashCode2 = projectId == null ? 0 : projectId.hashCode();
         // Null fields contribute 0, which keeps the hash consistent with equals for entries
         // holding nulls.
-        return ((hashCode * 31 + hashCode2) * 31 + a.ax(this.pendingDeletion)) * 31 + (this.latencyActionLogger != null ? this.latencyActionLogger.hashCode(): 0);
+        return ((hashCode * 31 + hashCode2) * 31 + ArgChecks.hashBoolean(this.pendingDeletion)) * 31 + (this.latencyActionLogger != null ? this.latencyActionLogger.hashCode(): 0);
     }
 
     @Override

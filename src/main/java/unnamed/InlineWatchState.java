@@ -65,7 +65,7 @@ public final class InlineWatchState {
 
     @Override
     public final int hashCode() {
-        return (((this.watchLayoutState.hashCode() * 31 + a.ax(this.isInlineActive)) * 31) + a.ax(this.isMiniPlayerFacadeActive));
+        return (((this.watchLayoutState.hashCode() * 31 + ArgChecks.hashBoolean(this.isInlineActive)) * 31) + ArgChecks.hashBoolean(this.isMiniPlayerFacadeActive));
     }
 
     @Override

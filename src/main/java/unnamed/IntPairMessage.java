@@ -32,7 +32,7 @@ public final class IntPairMessage extends GeneratedMessageLite<IntPairMessage, M
                 Object[] objects = new Object[3];
                 objects[0] = "b";
                 objects[1] = "c";
-                objects[2] = TitleText.enumVerifier;
+                objects[2] = OpenEnumVerifier.INSTANCE;
                 result = newMessageInfo(instance, "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u180c\0", objects);
                 break;
             case 3:

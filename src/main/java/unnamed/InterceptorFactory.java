@@ -1,9 +1,12 @@
 package unnamed;
 
+import io.reactivex.ObservableOperator;
+import io.reactivex.Observer;
+
 /**
  * Wraps each downstream next in an ItemObserver bound to this item.
  */
-public final class InterceptorFactory implements bvei {
+public final class InterceptorFactory implements ObservableOperator {
     public final ObservedItem source;
 
     public InterceptorFactory(ObservedItem source) {
@@ -11,7 +14,7 @@ public final class InterceptorFactory implements bvei {
     }
 
     @Override
-    public final bvel a(bvel next) {
+    public final Observer apply(Observer next) {
         ObservedItem source = this.source;
 
         return new ItemObserver(next, source);

@@ -130,7 +130,7 @@ public final class LazyFontHandle implements FontSource {
     }
 
     @Override
-    public final Typeface getLoadedTypeface() {
+    public final Typeface getFallbackTypeface() {
         return this.typeface;
     }
 
@@ -139,7 +139,7 @@ public final class LazyFontHandle implements FontSource {
      */
     @Override
     public final Typeface getTypeface(Context context) {
-        return getTypeface(context, false);
+        return getTypefaceOrDefault(context, false);
     }
 
     /**
@@ -147,7 +147,7 @@ public final class LazyFontHandle implements FontSource {
      * a background load and returns the fallback at once.
      */
     @Override
-    public final Typeface getTypeface(Context context, boolean async) {
+    public final Typeface getTypefaceOrDefault(Context context, boolean async) {
         Context appContext = context.getApplicationContext();
         if (appContext != null) {
             context = appContext;

@@ -27,7 +27,7 @@ public final class LogMoreOnExceptionTaskListener implements TaskListener {
     }
 
     @Override
-    public final void reportUncaught(Throwable throwable) {
+    public final void reportThrowable(Throwable throwable) {
         // The log comes first, so the failure is recorded whatever the dispatcher does next.
         ProtoEnumUtil.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), "Background Thread Uncaught Exception, log serverside", "com/google/android/libraries/youtube/systemhealth/termination/LogMoreOnExceptionTaskListener", "onThrowable", '\u001e', "LogMoreOnExceptionTaskListener.java", throwable);
         // The dispatcher is fetched from the provider on each failure, not at construction.
@@ -36,11 +36,11 @@ public final class LogMoreOnExceptionTaskListener implements TaskListener {
     }
 
     @Override
-    public final void onIdle() {
+    public final void onFinished() {
     }
 
     @Override
-    public final void reportError(Throwable th) {
+    public final void handleThrowable(Throwable th) {
         TaskListenerSupport.reportError(this, th);
     }
 }

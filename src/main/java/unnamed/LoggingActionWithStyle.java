@@ -5,9 +5,9 @@ package unnamed;
  */
 final class LoggingActionWithStyle {
     public final LoggingAction loggingAction;
-    public final CinematicStyle style;
+    public final PresentationStyle style;
 
-    public LoggingActionWithStyle(LoggingAction loggingAction, CinematicStyle style) {
+    public LoggingActionWithStyle(LoggingAction loggingAction, PresentationStyle style) {
         // A null argument throws NullPointerException naming the field.
         if (loggingAction != null) {
             this.loggingAction = loggingAction;

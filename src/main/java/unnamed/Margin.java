@@ -15,7 +15,7 @@ public final class Margin extends GeneratedMessageLite<Margin, MessageBuilder<Ma
 
     public int b;
     public int c;
-    public MarginValue d;
+    public MarginSpec d;
     public float e;
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object otherArgument) {

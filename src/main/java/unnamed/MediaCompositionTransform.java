@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.core.util.Pair;
+
 /**
  * Scale with two corner points; layoutIndex is always -1 from this constructor.
  */
 public final class MediaCompositionTransform {
     public final float scale;
-    public final ciy minCorner;
-    public final ciy maxCorner;
+    public final Pair minCorner;
+    public final Pair maxCorner;
 
     public final int layoutIndex;
 
-    public MediaCompositionTransform(float scale, ciy minCorner, ciy maxCorner) {
+    public MediaCompositionTransform(float scale, Pair minCorner, Pair maxCorner) {
         this.scale = scale;
         this.minCorner = minCorner;
         this.maxCorner = maxCorner;
@@ -25,9 +27,9 @@ public final class MediaCompositionTransform {
         TransformDataBuilder transformDataBuilder = new TransformDataBuilder();
         transformDataBuilder.scale = 1.0f;
         Float f0 = 0.0f;
-        transformDataBuilder.minCorner = new ciy(f0, f0);
+        transformDataBuilder.minCorner = new Pair(f0, f0);
         Float f1 = 1.0f;
-        transformDataBuilder.maxCorner = new ciy(f1, f1);
+        transformDataBuilder.maxCorner = new Pair(f1, f1);
         DEFAULT = new MediaCompositionTransform(transformDataBuilder.scale, transformDataBuilder.minCorner, transformDataBuilder.maxCorner);
     }
 }

@@ -7,8 +7,8 @@ package unnamed;
 public final class MediaGenAsset {
     public final String imagePath;
     public final String videoId;
-    public final ProtoDuration startTime;
-    public final ProtoDuration duration;
+    public final DurationMessage startTime;
+    public final DurationMessage duration;
     private final BlockActivity activity;
     public final float cropTop;
     public final float cropBottom;
@@ -16,7 +16,7 @@ public final class MediaGenAsset {
     public final float cropRight;
     public final int featureType;
 
-    public MediaGenAsset(String imagePath, String videoId, ProtoDuration startTime, ProtoDuration duration, BlockActivity activity, float cropTop, float cropBottom, float cropLeft, float cropRight, int featureType) {
+    public MediaGenAsset(String imagePath, String videoId, DurationMessage startTime, DurationMessage duration, BlockActivity activity, float cropTop, float cropBottom, float cropLeft, float cropRight, int featureType) {
         this.imagePath = imagePath;
         this.videoId = videoId;
         this.startTime = startTime;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -25,7 +27,7 @@ public final class MediaImportCoroutine extends SuspendLambdaBase implements Fun
    /**
     * Variant 0 keeps the controller in source, the uri in destination and the context in payload.
     */
-   public MediaImportCoroutine(PhotoPickerButtonController controller, Uri uri, int index, Context context, ContinuationHandle completion, int variant) {
+   public MediaImportCoroutine(PhotoPickerButtonController controller, Uri uri, int index, Context context, Continuation completion, int variant) {
       super(2, completion);
       this.variant = variant;
       this.source = controller;
@@ -37,7 +39,7 @@ public final class MediaImportCoroutine extends SuspendLambdaBase implements Fun
    /**
     * Variant 1 keeps the opener in destination, the target in payload and the label in source.
     */
-   public MediaImportCoroutine(LinkOpener opener, LinkTarget target, int index, String label, ContinuationHandle completion, int variant) {
+   public MediaImportCoroutine(LinkOpener opener, LinkTarget target, int index, String label, Continuation completion, int variant) {
       super(2, completion);
       this.variant = variant;
       this.destination = opener;
@@ -50,7 +52,7 @@ public final class MediaImportCoroutine extends SuspendLambdaBase implements Fun
     * Variant 2 keeps the binding in destination, the instance in payload and the property name in
     * source.
     */
-   public MediaImportCoroutine(RiveBinding binding, ViewModelInstance instance, String property, int index, ContinuationHandle completion, int variant) {
+   public MediaImportCoroutine(RiveBinding binding, ViewModelInstance instance, String property, int index, Continuation completion, int variant) {
       super(2, completion);
       this.variant = variant;
       this.destination = binding;
@@ -63,7 +65,7 @@ public final class MediaImportCoroutine extends SuspendLambdaBase implements Fun
     * Variant 3 keeps the flow array in source, the shared counter in payload and the sink in
     * destination.
     */
-   public MediaImportCoroutine(FlowSource[] flows, int index, AtomicInteger remaining, ChannelSink sink, ContinuationHandle completion, int variant) {
+   public MediaImportCoroutine(FlowSource[] flows, int index, AtomicInteger remaining, ChannelSink sink, Continuation completion, int variant) {
       super(2, completion);
       this.variant = variant;
       this.source = flows;
@@ -73,7 +75,7 @@ public final class MediaImportCoroutine extends SuspendLambdaBase implements Fun
    }
 
    @Override
-   public final ContinuationHandle create(Object value, ContinuationHandle completion) {
+   public final Continuation create(Object value, Continuation completion) {
       switch (this.variant) {
          case 0:
             return new MediaImportCoroutine((PhotoPickerButtonController)this.source, (Uri)this.destination, this.index, (Context)this.payload, completion, 0);
@@ -94,19 +96,19 @@ public final class MediaImportCoroutine extends SuspendLambdaBase implements Fun
    public final Object invoke(Object scope, Object completion) {
       switch (this.variant) {
          case 0:
-            ContinuationHandle importContinuation = this.create((CoroutineScopeHandle)scope, (ContinuationHandle)completion);
+            Continuation importContinuation = this.create((CoroutineScopeHandle)scope, (Continuation)completion);
             Unit importUnit = Unit.INSTANCE;
             return ((MediaImportCoroutine)importContinuation).invokeSuspend(importUnit);
          case 1:
-            ContinuationHandle linkContinuation = this.create((CoroutineScopeHandle)scope, (ContinuationHandle)completion);
+            Continuation linkContinuation = this.create((CoroutineScopeHandle)scope, (Continuation)completion);
             Unit linkUnit = Unit.INSTANCE;
             return ((MediaImportCoroutine)linkContinuation).invokeSuspend(linkUnit);
          case 2:
-            ContinuationHandle bindContinuation = this.create((CoroutineScopeHandle)scope, (ContinuationHandle)completion);
+            Continuation bindContinuation = this.create((CoroutineScopeHandle)scope, (Continuation)completion);
             Unit bindUnit = Unit.INSTANCE;
             return ((MediaImportCoroutine)bindContinuation).invokeSuspend(bindUnit);
          default:
-            ContinuationHandle flowContinuation = this.create((CoroutineScopeHandle)scope, (ContinuationHandle)completion);
+            Continuation flowContinuation = this.create((CoroutineScopeHandle)scope, (Continuation)completion);
             Unit flowUnit = Unit.INSTANCE;
             return ((MediaImportCoroutine)flowContinuation).invokeSuspend(flowUnit);
       }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 public final class MultipleSharedUris {
     public final int numberOfVideoFilesShared;
-    public final UriList limitedUris;
+    public final ImmutableList limitedUris;
 
-    public MultipleSharedUris(int numberOfVideoFilesShared, UriList limitedUris) {
+    public MultipleSharedUris(int numberOfVideoFilesShared, ImmutableList limitedUris) {
         this.numberOfVideoFilesShared = numberOfVideoFilesShared;
         // limitedUris must be non-null. numberOfVideoFilesShared accepts any int, including zero
         // or negative values.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import android.app.Activity;
 import android.content.Context;
 
@@ -31,8 +33,8 @@ public final class MultiplexCallback implements ServiceListener {
                 PlayerResponseModel playerResponse = (PlayerResponseModel)object;
                 // A null response throws here, before the completer is touched.
                 playerResponse.getClass();
-                cag completer = (cag)this.target;
-                completer.b(playerResponse);
+                CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer)this.target;
+                completer.set(playerResponse);
                 return;
             }
             case 1: {
@@ -157,9 +159,9 @@ public final class MultiplexCallback implements ServiceListener {
             }
             case 4: {
                 CompletionResponse completion = (CompletionResponse)object;
-                cag completer = (cag)this.target;
+                CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer)this.target;
                 // The response body is ignored and only completion is signalled.
-                completer.b(null);
+                completer.set(null);
                 return;
             }
             case 5: {
@@ -193,8 +195,8 @@ public final class MultiplexCallback implements ServiceListener {
                 // A null error throws before anything is logged.
                 error.getClass();
                 AppLog.log("PlayerServiceWrapper", 6, "Error getting player response", error);
-                cag completer = (cag)this.target;
-                completer.c(error);
+                CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer)this.target;
+                completer.setException(error);
                 return;
             }
             case 1:
@@ -203,8 +205,8 @@ public final class MultiplexCallback implements ServiceListener {
             case 5:
                 return;
             case 4: {
-                cag completer = (cag)this.target;
-                completer.c(error);
+                CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer)this.target;
+                completer.setException(error);
                 return;
             }
             default: {

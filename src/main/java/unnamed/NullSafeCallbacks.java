@@ -8,15 +8,15 @@ import android.os.Bundle;
  */
 final class NullSafeCallbacks
 extends BaseServiceCallback {
-    public HsdpController controller;
+    public HsdpDeepLinkManager controller;
 
-    public NullSafeCallbacks(HsdpController controller) {
+    public NullSafeCallbacks(HsdpDeepLinkManager controller) {
         this.controller = controller;
     }
 
     @Override
     public final void onRefreshRequested() {
-        HsdpController controller = this.controller;
+        HsdpDeepLinkManager controller = this.controller;
         if (controller != null) {
             controller.requestRefresh();
         }
@@ -24,7 +24,7 @@ extends BaseServiceCallback {
 
     @Override
     public final void onRefresh() {
-        HsdpController controller = this.controller;
+        HsdpDeepLinkManager controller = this.controller;
         if (controller != null) {
             controller.postRefreshTask();
         }
@@ -32,7 +32,7 @@ extends BaseServiceCallback {
 
     @Override
     public final void onStop(Bundle bundle) {
-        HsdpController controller = this.controller;
+        HsdpDeepLinkManager controller = this.controller;
         if (controller != null) {
             controller.postStopTask();
         }
@@ -40,7 +40,7 @@ extends BaseServiceCallback {
 
     @Override
     public final void onError(Bundle bundle) {
-        HsdpController controller = this.controller;
+        HsdpDeepLinkManager controller = this.controller;
         if (controller != null) {
             controller.showError(bundle);
         }
@@ -48,7 +48,7 @@ extends BaseServiceCallback {
 
     @Override
     public final void onEvent(Bundle bundle) {
-        HsdpController controller = this.controller;
+        HsdpDeepLinkManager controller = this.controller;
         if (controller != null) {
             controller.postEventTask();
         }

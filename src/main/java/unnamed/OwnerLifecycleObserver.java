@@ -1,18 +1,20 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.DefaultLifecycleObserver;
 
 /**
- * Forwards owner lifecycle events to the helper. backCallback is registered on fragment.ad at
- * create and removed at destroy, so it lives only between the two.
+ * Forwards owner lifecycle events to the helper. backCallback observes the fragment's view
+ * lifecycle owner from create to destroy, so it lives only between the two.
  */
 final class OwnerLifecycleObserver implements DefaultLifecycleObserver {
     final FragmentLifecycleHelper owner;
-    private final cb fragment;
-    private final cuo backCallback;
+    private final Fragment fragment;
+    private final Observer backCallback;
 
-    public OwnerLifecycleObserver(FragmentLifecycleHelper fragmentLifecycleHelper, cb fragment) {
+    public OwnerLifecycleObserver(FragmentLifecycleHelper fragmentLifecycleHelper, Fragment fragment) {
         this.owner = fragmentLifecycleHelper;
         this.fragment = fragment;
         this.backCallback = new ObserverAction(fragmentLifecycleHelper, fragment, 3);
@@ -20,13 +22,13 @@ final class OwnerLifecycleObserver implements DefaultLifecycleObserver {
 
     @Override
     public final void onCreate(LifecycleOwner lifecycleOwner) {
-        this.fragment.ad.h(this.backCallback);
+        this.fragment.getViewLifecycleOwnerLiveData().observeForever(this.backCallback);
         this.owner.onFragmentCreate();
     }
 
     @Override
     public final void onDestroy(LifecycleOwner lifecycleOwner) {
-        this.fragment.ad.i(this.backCallback);
+        this.fragment.getViewLifecycleOwnerLiveData().removeObserver(this.backCallback);
         this.owner.releaseResources();
         // Reset so a later attach() can register a new observer.
         this.owner.attached = false;

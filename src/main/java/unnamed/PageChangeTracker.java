@@ -98,8 +98,8 @@ public final class PageChangeTracker {
                 if (position != this.lastPage) {
                     this.lastPage = position;
                     RtlAwareViewPager pager = this.viewPager;
-                    int nextPage = pager.y(position) + 1;
-                    int mappedPage = this.indexMapper.mapPosition(pager.y(nextPage));
+                    int nextPage = pager.toAdapterPosition(position) + 1;
+                    int mappedPage = this.indexMapper.mapPosition(pager.toAdapterPosition(nextPage));
                     this.setTabVisible(this.hasScrollableChild(index) || this.hasScrollableChild(mappedPage));
                 }
             } else {

@@ -11,7 +11,7 @@ public final class ParamsMapper2 implements ParamsSource {
    }
 
    @Override
-   public final Map buildParams(Object event) {
+   public final Map getParams(Object event) {
       // A non-zero kind maps the event code to "sute". Kind 0 maps the enabled flag to "swib" as
       // "1" or "0". Both return singleton maps that cannot be modified.
       if (this.kind != 0) {

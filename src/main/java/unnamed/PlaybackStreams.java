@@ -46,7 +46,7 @@ public final class PlaybackStreams extends AbstractValue {
     public final int hashCode() {
         // The hash covers the same five fields as equals, which keeps equal bundles hashing
         // equally. A new field must be added to equals, hashCode and toString together.
-        return MultiHash.hashOf(
+        return Objects.hash(
                 watchNextResponseModelsFlowable,
                 playerResponseModelsFlowable,
                 optionalPlaybackServiceExceptionFlowable,

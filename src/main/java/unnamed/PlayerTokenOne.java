@@ -7,7 +7,7 @@ public final class PlayerTokenOne
     /**
      * The access argument is ignored. Instances hold no state and differ only by identity.
      */
-    public PlayerTokenOne(TokenAccess access) {
+    public PlayerTokenOne(Object access) {
         this();
     }
 }

@@ -7,7 +7,7 @@ public final class PlayerTokenThree
     /**
      * The access argument is ignored. Instances hold no state and differ only by identity.
      */
-    public PlayerTokenThree(TokenAccess access) {
+    public PlayerTokenThree(Object access) {
         this();
     }
 }

@@ -7,7 +7,7 @@ public final class PlayerTokenTwo
     /**
      * The access argument is ignored. Instances hold no state and differ only by identity.
      */
-    public PlayerTokenTwo(TokenAccess access) {
+    public PlayerTokenTwo(Object access) {
         this();
     }
 }

@@ -3,9 +3,9 @@ package unnamed;
 import android.widget.AbsListView;
 
 final class PopupScrollListener implements AbsListView.OnScrollListener {
-    final PopupController popup;
+    final ListPopup popup;
 
-    public PopupScrollListener(final PopupController popup) {
+    public PopupScrollListener(final ListPopup popup) {
         this.popup = popup;
     }
 
@@ -15,14 +15,14 @@ final class PopupScrollListener implements AbsListView.OnScrollListener {
 
     /**
      * State 1 is a touch scroll. The hide is run at once and its queued copy removed, so it does
-     * not run a second time. Nothing happens while the popup is busy or has no content view.
+     * not run a second time. Nothing happens while the popup's input method mode is INPUT_METHOD_NOT_NEEDED or has no content view.
      */
     @Override
     public final void onScrollStateChanged(final AbsListView absListView, final int scrollState) {
         // hide the popup right away once the user starts a touch scroll
-        if (scrollState == 1 && !this.popup.isBusy()) {
-            if (this.popup.popupWindow.getContentView() != null) {
-                final HideRunnable runnable = this.popup.hideRunnable;
+        if (scrollState == 1 && !this.popup.isInputMethodNeeded()) {
+            if (this.popup.popup.getContentView() != null) {
+                final SwitchRunnable runnable = this.popup.dismissRunnable;
                 this.popup.handler.removeCallbacks(runnable);
                 runnable.run();
             }

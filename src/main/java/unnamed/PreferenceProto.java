@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MapEntryLite;
+
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.MessageLiteOrBuilder;
@@ -30,7 +32,7 @@ public final class PreferenceProto extends GeneratedMessageLite<PreferenceProto,
     }
 
     public final MapFieldLite mutableFieldSet() {
-        if (!this.f.b) {
+        if (!this.f.isMutable()) {
             this.f = this.f.mutableCopy();
         }
         return this.f;
@@ -62,7 +64,7 @@ public final class PreferenceProto extends GeneratedMessageLite<PreferenceProto,
                 final WireFormat.FieldType string = WireFormat.FieldType.STRING;
                 final WireFormat.FieldType message = WireFormat.FieldType.MESSAGE;
                 final PlaybackSettings4 defaultValue = PlaybackSettings4.DEFAULT_INSTANCE;
-                return newMessageInfo(PreferenceProto.DEFAULT_INSTANCE, "\u0004\u0007\0\u0001\u0001\u0007\u0007\u0001\0\u0003\u0001\u1009\0\u0002\u1409\u0001\u0003\u1409\u0002\u00042\u0005\u1409\u0003\u0006\u1008\u0004\u0007\u1008\u0005", new Object[] { "b", "c", "d", "e", "f", new azpn(string, "", message, defaultValue), "g", "h", "i" });
+                return newMessageInfo(PreferenceProto.DEFAULT_INSTANCE, "\u0004\u0007\0\u0001\u0001\u0007\u0007\u0001\0\u0003\u0001\u1009\0\u0002\u1409\u0001\u0003\u1409\u0002\u00042\u0005\u1409\u0003\u0006\u1008\u0004\u0007\u1008\u0005", new Object[] { "b", "c", "d", "e", "f", MapEntryLite.newDefaultInstance(string, "", message, defaultValue), "g", "h", "i" });
             }
             default: {
                 return null;

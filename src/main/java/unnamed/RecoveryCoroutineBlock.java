@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import io.reactivex.Observable;
@@ -16,7 +18,7 @@ public final class RecoveryCoroutineBlock extends SuspendLambdaBase implements F
 	final Object context;
 	private final int mode;
 
-	public RecoveryCoroutineBlock(GatewayWebViewClient client, RecoveryRequest auth, UiHost context, GatewayPage state, ContinuationHandle continuation, int mode) {
+	public RecoveryCoroutineBlock(GatewayWebViewClient client, RecoveryRequest auth, UiHost context, GatewayPage state, Continuation continuation, int mode) {
 		super(2, continuation);
 		this.mode = mode;
 		this.client = client;
@@ -29,7 +31,7 @@ public final class RecoveryCoroutineBlock extends SuspendLambdaBase implements F
 	 * In this mode auth holds the JobLock, state the runner, client the stream and context the
 	 * options.
 	 */
-	public RecoveryCoroutineBlock(JobLock jobLock, StreamJobRunner runner, Observable state, StreamOptions context, ContinuationHandle continuation, int mode) {
+	public RecoveryCoroutineBlock(JobLock jobLock, StreamJobRunner runner, Observable state, StreamOptions context, Continuation continuation, int mode) {
 		super(2, continuation);
 		this.mode = mode;
 		this.auth = jobLock;
@@ -39,7 +41,7 @@ public final class RecoveryCoroutineBlock extends SuspendLambdaBase implements F
 	}
 
 	@Override
-	public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+	public final Continuation create(Object obj, Continuation continuation) {
 		if (this.mode == 0) {
 			return new RecoveryCoroutineBlock((GatewayWebViewClient) this.client, (RecoveryRequest) this.auth, (UiHost) this.context, (GatewayPage) this.state, continuation, 0);
 		}
@@ -50,9 +52,9 @@ public final class RecoveryCoroutineBlock extends SuspendLambdaBase implements F
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
 		if (this.mode == 0) {
-			return ((RecoveryCoroutineBlock) create((CoroutineScopeHandle) obj, (ContinuationHandle) obj2)).invokeSuspend(Unit.INSTANCE);
+			return ((RecoveryCoroutineBlock) create((CoroutineScopeHandle) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
 		}
-		return ((RecoveryCoroutineBlock) create((CoroutineScopeHandle) obj, (ContinuationHandle) obj2)).invokeSuspend(Unit.INSTANCE);
+		return ((RecoveryCoroutineBlock) create((CoroutineScopeHandle) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override

@@ -26,7 +26,7 @@ final class RectSizeRecorder implements LayoutListener {
     }
 
     @Override
-    public final void onBoundsChanged(LayoutMetrics metrics) {
+    public final void onLayoutChanged(LayoutMetrics metrics) {
         record(metrics);
     }
 }

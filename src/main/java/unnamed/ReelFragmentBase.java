@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import java.util.Optional;
 
 /**
  * Reel fragment contract covering selection, logging, refresh, tracking params and saved state.
  */
-public abstract class ReelFragmentBase extends cb {
+public abstract class ReelFragmentBase extends Fragment {
    public abstract ReelInteractionLogger interactionLogger();
 
    public abstract Optional selectedItem();

@@ -1,16 +1,18 @@
 package unnamed;
+
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import kotlin.jvm.internal.Ref;
 
 public final class RenderChunkObserver implements ResponseCallback {
     final bwrp completionFlag;
-    final cag emitter;
+    final CallbackToFutureAdapter.Completer emitter;
     final Ref.ObjectRef listenerHolder;
     final Ref.ObjectRef chunkHolder;
     final RenderContext renderRequest;
 
     public RenderChunkObserver(
             bwrp completionFlag,
-            cag emitter,
+            CallbackToFutureAdapter.Completer emitter,
             Ref.ObjectRef listenerHolder,
             Ref.ObjectRef chunkHolder,
             RenderContext renderRequest) {
@@ -25,18 +27,18 @@ public final class RenderChunkObserver implements ResponseCallback {
     public final void onCompleted() {
         // Completion emits the first chunk kept; a stream with no chunk ends in an error.
         SectionRenderer chunk = (SectionRenderer) chunkHolder.element;
-        cag emitter = this.emitter;
+        CallbackToFutureAdapter.Completer emitter = this.emitter;
         if (chunk != null) {
             RenderContext renderRequest = this.renderRequest;
-            emitter.b(new RenderResult2(chunk, renderRequest));
+            emitter.set(new RenderResult2(chunk, renderRequest));
         } else {
-            emitter.c(new IllegalStateException("Stream completed without a render chunk"));
+            emitter.setException(new IllegalStateException("Stream completed without a render chunk"));
         }
     }
 
     @Override
     public final void onError(StreamError result) {
-        emitter.c(result.error);
+        emitter.setException(result.error);
     }
 
     @Override
@@ -46,7 +48,7 @@ public final class RenderChunkObserver implements ResponseCallback {
             // A null chunk sets the completion flag. The stream is cancelled only when emitter.c
             // reports it accepted the error.
             this.completionFlag.a = true;
-            if (emitter.c(new IllegalStateException("Stream received null chunk"))) {
+            if (emitter.setException(new IllegalStateException("Stream received null chunk"))) {
                 StreamHandle handle = (StreamHandle) listenerHolder.element;
                 if (handle != null) {
                     handle.cancel();

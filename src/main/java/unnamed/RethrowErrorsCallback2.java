@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Singleton Kotlin function reference to ErrorUtil.rethrowErrors. invoke casts its argument, so a
+ * Singleton Kotlin function reference to ErrorUtils.rethrowErrors. invoke casts its argument, so a
  * non-Throwable throws ClassCastException.
  */
 final class RethrowErrorsCallback2 extends FunctionReferenceImpl implements Function1 {
@@ -15,11 +15,11 @@ final class RethrowErrorsCallback2 extends FunctionReferenceImpl implements Func
     }
 
     public RethrowErrorsCallback2() {
-        super(1, ErrorUtil.class, "rethrowErrors", "rethrowErrors(Ljava/lang/Throwable;)V", 0);
+        super(1, ErrorUtils.class, "rethrowErrors", "rethrowErrors(Ljava/lang/Throwable;)V", 0);
     }
 
     @Override public final Object invoke(Object object) {
-        ErrorUtil.rethrowErrors((Throwable)object);
+        ErrorUtils.rethrowErrors((Throwable)object);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import java.util.Objects;
 
 import java.util.List;
 
-public final class SavedCommandState extends StateSnapshot {
+public final class SavedCommandState extends BaseFilter {
   public final List savedCommands;
 
   public final ImmutableSet trimmedCommandIds;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 import java.util.Objects;
 
 import java.util.List;
@@ -9,9 +11,9 @@ import java.util.List;
  */
 public final class SavedCommandsState extends AbstractValue {
   public final List savedCommands;
-  public final ReelResultInfo trimmedCommandIds;
+  public final ImmutableSet trimmedCommandIds;
 
-  public SavedCommandsState(List savedCommands, ReelResultInfo trimmedCommandIds) {
+  public SavedCommandsState(List savedCommands, ImmutableSet trimmedCommandIds) {
     this.savedCommands = savedCommands;
     this.trimmedCommandIds = trimmedCommandIds;
   }
@@ -28,7 +30,7 @@ public final class SavedCommandsState extends AbstractValue {
 
   @Override
   public final int hashCode() {
-    return SharedHelpers.hash(savedCommands, trimmedCommandIds);
+    return ArgChecks.hash(savedCommands, trimmedCommandIds);
   }
 
   @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -14,13 +16,13 @@ import java.util.Optional;
 // PixelCopy listener that builds the screenshot and, outside landscape, redraws it at the scaled output size.
 public final class ScreenshotCopyListener implements PixelCopy.OnPixelCopyFinishedListener {
     public final Bitmap bitmap;
-    public final cag callback;
+    public final CallbackToFutureAdapter.Completer callback;
     public final CaptureInfo captureInfo;
     public final Size targetSize;
     public final ReelPlayerView playerView;
     public final DatabaseHolder renderContext;
 
-    public ScreenshotCopyListener(Bitmap bitmap, cag callback, CaptureInfo captureInfo, Size targetSize, ReelPlayerView playerView, DatabaseHolder renderContext) {
+    public ScreenshotCopyListener(Bitmap bitmap, CallbackToFutureAdapter.Completer callback, CaptureInfo captureInfo, Size targetSize, ReelPlayerView playerView, DatabaseHolder renderContext) {
         this.bitmap = bitmap;
         this.callback = callback;
         this.captureInfo = captureInfo;
@@ -32,7 +34,7 @@ public final class ScreenshotCopyListener implements PixelCopy.OnPixelCopyFinish
     @Override
     public final void onPixelCopyFinished(int result) {
         DatabaseHolder ctx = renderContext;
-        cag cb = callback;
+        CallbackToFutureAdapter.Completer cb = callback;
         Bitmap screenshotBitmap = bitmap;
         // Any nonzero PixelCopy result is a failure. The bitmap is recycled, the error goes to
         // cb.c, and no screenshot is delivered.
@@ -40,7 +42,7 @@ public final class ScreenshotCopyListener implements PixelCopy.OnPixelCopyFinish
             if (!screenshotBitmap.isRecycled()) {
                 screenshotBitmap.recycle();
             }
-            cb.c(new IllegalStateException(ProtoEnumUtil.concat(result, "PixelCopy failed with result: ")));
+            cb.setException(new IllegalStateException(ProtoEnumUtil.concat(result, "PixelCopy failed with result: ")));
             return;
         }
         ReelPlayerView view = playerView;
@@ -57,7 +59,7 @@ public final class ScreenshotCopyListener implements PixelCopy.OnPixelCopyFinish
         // Orientation 2 is landscape. The screenshot is delivered unscaled, and its bitmap is
         // neither copied nor recycled.
         if (view.getContext().getResources().getConfiguration().orientation == 2) {
-            cb.b(Optional.of(screenshot));
+            cb.set(Optional.of(screenshot));
             return;
         }
 
@@ -120,7 +122,7 @@ public final class ScreenshotCopyListener implements PixelCopy.OnPixelCopyFinish
                 // The copy keeps every other screenshot field and replaces only the bitmap.
                 ScreenshotBuilder builder2 = new ScreenshotBuilder(screenshot);
                 builder2.bitmap = dstBitmap;
-                cb.b(Optional.of(builder2.build()));
+                cb.set(Optional.of(builder2.build()));
             } else {
                 throw new IllegalArgumentException("targetRect cannot be null.");
             }
@@ -130,7 +132,7 @@ public final class ScreenshotCopyListener implements PixelCopy.OnPixelCopyFinish
             if (!srcBitmap.isRecycled()) {
                 srcBitmap.recycle();
             }
-            cb.c(new Exception("Failed to transform screenshot bitmap.", th));
+            cb.setException(new Exception("Failed to transform screenshot bitmap.", th));
         }
     }
 }

@@ -8,7 +8,7 @@ import com.google.protobuf.WireFormat;
 public final class SearchQueryCommand extends GeneratedMessageLite<SearchQueryCommand, MessageBuilder<SearchQueryCommand>> implements MessageLiteOrBuilder {
     public static final SearchQueryCommand DEFAULT_INSTANCE;
     public static final GeneratedExtension searchExtension;
-    public ConfigEvent c;
+    public SearchQueryConfig c;
     private int e;
     private byte memoizedIsInitialized = 2;
     public String d = "";

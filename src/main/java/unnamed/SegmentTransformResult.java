@@ -1,18 +1,20 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 import java.util.Optional;
 
 public final class SegmentTransformResult {
     public final Optional translation;
     public final Optional scale;
     public final Optional rotationDegrees;
-    public final ReadOnlySet activeGuidelines;
+    public final ImmutableSet activeGuidelines;
 
     public SegmentTransformResult(
             Optional translation,
             Optional scale,
             Optional rotationDegrees,
-            ReadOnlySet activeGuidelines) {
+            ImmutableSet activeGuidelines) {
         this.translation = translation;
         this.scale = scale;
         this.rotationDegrees = rotationDegrees;

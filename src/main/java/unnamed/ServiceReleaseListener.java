@@ -5,15 +5,15 @@ package unnamed;
  */
 final class ServiceReleaseListener
 implements ExitHandler {
-    public HsdpController controller;
+    public HsdpDeepLinkManager controller;
 
-    public ServiceReleaseListener(HsdpController controller) {
+    public ServiceReleaseListener(HsdpDeepLinkManager controller) {
         this.controller = controller;
     }
 
     @Override
-    public final void onExit() {
-        HsdpController controller = this.controller;
+    public final void handle() {
+        HsdpDeepLinkManager controller = this.controller;
         if (controller != null) {
             controller.handleExitDismissal();
         }

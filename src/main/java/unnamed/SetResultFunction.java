@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -7,7 +9,7 @@ public final class SetResultFunction extends FunctionReferenceImpl implements Fu
     private final int classId;
 
     public SetResultFunction(Object obj, int classId) {
-        super(1, obj, cag.class, "setException", "setException(Ljava/lang/Throwable;)Z", 8);
+        super(1, obj, CallbackToFutureAdapter.Completer.class, "setException", "setException(Ljava/lang/Throwable;)Z", 8);
         this.classId = classId;
     }
 
@@ -21,11 +23,11 @@ public final class SetResultFunction extends FunctionReferenceImpl implements Fu
                 Throwable th = (Throwable) obj;
                 // A null Throwable throws NullPointerException before c() runs.
                 th.getClass();
-                ((cag) this.a).c(th);
+                ((CallbackToFutureAdapter.Completer) this.receiver).setException(th);
                 unit = Unit.INSTANCE;
                 break;
             default:
-                ((cag) this.a).b(obj);
+                ((CallbackToFutureAdapter.Completer) this.receiver).set(obj);
                 unit = Unit.INSTANCE;
                 break;
         }
@@ -34,7 +36,7 @@ public final class SetResultFunction extends FunctionReferenceImpl implements Fu
 
     public SetResultFunction(Object obj, int classId, byte[] marker) {
         // Same dispatch on classId, but the reference metadata names set(Object).
-        super(1, obj, cag.class, "set", "set(Ljava/lang/Object;)Z", 8);
+        super(1, obj, CallbackToFutureAdapter.Completer.class, "set", "set(Ljava/lang/Object;)Z", 8);
         this.classId = classId;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.Uninterruptibles;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
@@ -44,8 +46,8 @@ public final class ShortsFirstFutureCache {
             future.isDone();
             if (future.isDone()) {
                 try {
-                    ayxh.E(future.isDone(), "Future was expected to be done: %s", future);
-                    shortsFirst = ((ShortsFirstState) a.h(future)).c;
+                    Preconditions.checkState(future.isDone(), "Future was expected to be done: %s", future);
+                    shortsFirst = ((ShortsFirstState) Uninterruptibles.getUninterruptibly(future)).c;
                 } catch (ExecutionException | CancellationException e) {
                 }
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import kotlin.text.CharsKt;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.regex.Pattern;
@@ -33,7 +36,7 @@ public final class SimpleLanguageDetector implements LanguageDetector {
         int i2 = 0;
         for (int i3 = 0; i3 < length; i3++) {
             char charAt = str.charAt(i3);
-            if (!CharClasses.isWhitespace(charAt)) {
+            if (!CharsKt.isWhitespace(charAt)) {
                 try {
                     String valueOf = String.valueOf(charAt);
                     if (new kotlin.text.Regex(allowedCharsRegex).matches(valueOf)) {
@@ -59,6 +62,6 @@ public final class SimpleLanguageDetector implements LanguageDetector {
     public final ListenableFuture detectLanguage(String str, LanguageDetectionOptions options) {
         str.getClass();
         options.getClass();
-        return FutureUtils.immediateValue(ListUtils.asList(new IdentifiedLanguage[]{new IdentifiedLanguage(detectLanguageCode(str))}));
+        return FutureUtils.immediateValue(ArraysKt.asList(new IdentifiedLanguage[]{new IdentifiedLanguage(detectLanguageCode(str))}));
     }
 }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import java.lang.ref.WeakReference;
 
 /**
- * Clears the array only from e. c does nothing. After the array is collected, e does nothing too.
+ * Clears the array only when a child view is detached; attaching does nothing. After the array is
+ * collected, detaching does nothing too.
  */
-final class SparseIntArrayViewCleaner implements ol {
+final class SparseIntArrayViewCleaner implements RecyclerView.OnChildAttachStateChangeListener {
 
   private final WeakReference<SparseIntArray> arrayRef;
 
@@ -17,11 +19,11 @@ final class SparseIntArrayViewCleaner implements ol {
   }
 
   @Override
-  public void c(View v) {
+  public void onChildViewAttachedToWindow(View v) {
   }
 
   @Override
-  public void e(View v) {
+  public void onChildViewDetachedFromWindow(View v) {
     SparseIntArray array = arrayRef.get();
     if (array != null) {
       array.clear();

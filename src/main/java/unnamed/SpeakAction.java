@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 /**
  * Starts one speech request and hands its completer to the controller.
  */
-public final class SpeakAction implements cai {
+public final class SpeakAction implements CallbackToFutureAdapter.Resolver {
     public final S3TextToSpeechController controller;
     public final String tag;
     public final String languageCode;
@@ -19,11 +21,11 @@ public final class SpeakAction implements cai {
     }
 
     @Override
-    public final Object a(cag completer) {
+    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         S3TextToSpeechController speechController = this.controller;
         // The cancellation hook is registered first. If the completer is cancelled, a kind 1
         // DeferredAction posts interrupt(true) to the controller's executor.
-        completer.a(new DeferredAction(speechController, 1), speechController.executor);
+        completer.addCancellationListener(new DeferredAction(speechController, 1), speechController.executor);
         String languageCode;
         String voiceName;
         int streamType;

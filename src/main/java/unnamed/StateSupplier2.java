@@ -22,20 +22,20 @@ implements Supplier {
             case 0: {
                 switch (this.value) {
                     case 1: {
-                        return WatchLayout.MAXIMIZED;
+                        return WatchLayoutState.MAXIMIZED;
                     }
                     case 2: {
-                        return WatchLayout.MINIMIZED;
+                        return WatchLayoutState.MINIMIZED;
                     }
                     case 3: {
-                        return WatchLayout.FULLSCREEN;
+                        return WatchLayoutState.FULLSCREEN;
                     }
                     case 4: {
-                        return WatchLayout.HIDDEN;
+                        return WatchLayoutState.HIDDEN;
                     }
                     // Values 0, 5 and above, and negatives all map to DISMISSED.
                     default: {
-                        return WatchLayout.DISMISSED;
+                        return WatchLayoutState.DISMISSED;
                     }
                 }
             }

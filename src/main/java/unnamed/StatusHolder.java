@@ -5,14 +5,14 @@ final class StatusHolder implements DrawableProvider {
     public StatusProto status;
 
     /**
-     * status stays null until assigned, and getStatus throws a NullPointerException before that.
+     * status stays null until assigned, and get throws a NullPointerException before that.
      */
     public StatusHolder() {
         this.status = null;
     }
 
     @Override
-    public final StatusProto getStatus() {
+    public final StatusProto get() {
         StatusProto status = this.status;
         status.getClass();
         return status; // may throw NPE

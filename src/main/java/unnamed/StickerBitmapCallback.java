@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import android.graphics.Bitmap;
 import androidx.fragment.app.FragmentActivity;
 import android.graphics.Rect;
 
-public final class StickerBitmapCallback implements cai {
+public final class StickerBitmapCallback implements CallbackToFutureAdapter.Resolver {
    public final StickerBitmapController controller;
    public final FragmentActivity fragment;
    public final Bitmap bitmap;
@@ -27,7 +29,7 @@ public final class StickerBitmapCallback implements cai {
     * completion through completer; the returned string serves only as a label.
     */
    @Override
-   public final Object a(cag completer) {
+   public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
       SaveSegmentParams stickerData = this.stickerData;
       MessageBuilder builder = (MessageBuilder)stickerData.sticker.toBuilder();
       builder.copyOnWriteInstance();

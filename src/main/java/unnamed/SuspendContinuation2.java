@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation2 extends ContinuationBase {
    final FrameSink owner;
    public Object result;
    public int resumeFlags;
    public Object input;
 
-   public SuspendContinuation2(FrameSink owner, ContinuationHandle completion) {
+   public SuspendContinuation2(FrameSink owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

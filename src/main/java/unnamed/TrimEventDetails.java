@@ -74,7 +74,7 @@ public final class TrimEventDetails {
 
     @Override
     public final int hashCode() {
-        return MiscUtils.hashLong(this.trimDurationMs) + ((MiscUtils.hashBoolean(this.wasInline) + ((((MiscUtils.hashBoolean(this.isThrottled) + ((MiscUtils.hashBoolean(this.isEscalated) + ((this.trimLevel.hashCode() + (this.eventPhase * 31)) * 31)) * 31)) * 31) + this.suppressionReason) * 31)) * 31) + this.trimmersExecutedCount;
+        return ProtoEnumUtil.hashLong(this.trimDurationMs) + ((ProtoEnumUtil.hashBoolean(this.wasInline) + ((((ProtoEnumUtil.hashBoolean(this.isThrottled) + ((ProtoEnumUtil.hashBoolean(this.isEscalated) + ((this.trimLevel.hashCode() + (this.eventPhase * 31)) * 31)) * 31)) * 31) + this.suppressionReason) * 31)) * 31) + this.trimmersExecutedCount;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
 import com.google.protobuf.Duration;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
@@ -19,7 +20,7 @@ public final class TypedChoiceMessage extends GeneratedMessageLite<TypedChoiceMe
         if (method.ordinal() == 0) return (byte) 1;
         switch (method.ordinal()) {
             case 2:
-                Object[] objArr = {"c", "b", "e", "d", baco.class, baco.class, Duration.class, Duration.class};
+                Object[] objArr = {"c", "b", "e", "d", Timestamp.class, Timestamp.class, Duration.class, Duration.class};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0005\u0001\u0001\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u100c\u0000\u0002<\u0000\u0003<\u0000\u0004<\u0000\u0005<\u0000", objArr);
             case 3:
                 return new TypedChoiceMessage();

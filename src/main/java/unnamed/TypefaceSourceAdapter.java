@@ -28,12 +28,12 @@ public TypefaceSourceAdapter(Object source, int kind) {
     @Override
     public final Typeface getTypeface(Context context) {
         if (this.kind != 0) {
-            // Kinds 0 and 1 read a VariableFontConfig, 2 and 3 a StaticTypefaceSource, and 4 a
+            // Kinds 0 and 1 read a VariableFontProvider, 2 and 3 a StaticTypefaceSource, and 4 a
             // FallbackFontSource's fallback. Any other kind asks the source's resolver and falls
             // back when that returns null.
             switch (this.kind) {
                 case 1:
-                    return ((VariableFontConfig) this.source).sansTypeface;
+                    return ((VariableFontProvider) this.source).sansTypeface;
 
                 case 2:
                     return ((StaticTypefaceSource) this.source).typeface;
@@ -50,7 +50,7 @@ public TypefaceSourceAdapter(Object source, int kind) {
                     return typeface != null ? typeface : source.fallbackTypeface;
             }
         } else {
-            return ((VariableFontConfig) this.source).sansTypeface;
+            return ((VariableFontProvider) this.source).sansTypeface;
         }
     }
 

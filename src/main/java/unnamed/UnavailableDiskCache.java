@@ -8,17 +8,17 @@ import com.google.common.util.concurrent.ListenableFuture;
  */
 public final class UnavailableDiskCache implements DiskCache {
   @Override
-  public final ListenableFuture clear(CacheKey key) {
+  public final ListenableFuture clear(BlobCacheKey key) {
     return ImmediateFutures.immediateFailed(new IllegalStateException("Unable to clear the value."));
   }
 
   @Override
-  public final ListenableFuture read(CacheKey key, Deserializer deserializer) {
+  public final ListenableFuture read(BlobCacheKey key, Deserializer deserializer) {
     return ImmediateFutures.immediateFailed(new IllegalStateException("Unable to read the value from the disk."));
   }
 
   @Override
-  public final ListenableFuture write(CacheKey key, Object value, Serializer serializer) {
+  public final ListenableFuture write(BlobCacheKey key, Object value, Serializer serializer) {
     return ImmediateFutures.immediateFailed(new IllegalStateException("Unable to store the value in disk."));
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import android.net.Uri;
 
 /**
@@ -10,8 +11,8 @@ public final class UploadConstants {
     /**
      * List of states which we consider to be error states.
      */
-    public static final ConstantList ERROR_STATES =
-            ConstantList.of(UploadStatus.NOT_CREATED, UploadStatus.FAILED, UploadStatus.REJECTED);
+    public static final ImmutableList ERROR_STATES =
+            ImmutableList.of(UploadStatus.NOT_CREATED, UploadStatus.FAILED, UploadStatus.REJECTED);
 
     /**
      * Used as a placeholder URI.

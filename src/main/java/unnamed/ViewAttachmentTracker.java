@@ -23,9 +23,9 @@ public final class ViewAttachmentTracker {
         // way.
         if (anchorView != null) {
 
-            Iterator iterator = ((azue) listeners).k_3();
+            Iterator iterator = listeners.iterator();
             while (iterator.hasNext()) {
-                ((AttachListener) iterator.next()).onViewDetached();
+                ((AttachListener) iterator.next()).onDetach();
             }
         }
         anchorView = null;
@@ -37,9 +37,9 @@ public final class ViewAttachmentTracker {
         // call, even for the same view.
         if (flags.isCollapseEnabled()) {
             anchorView = view;
-            Iterator iterator = ((azue) listeners).k_3();
+            Iterator iterator = listeners.iterator();
             while (iterator.hasNext()) {
-                ((AttachListener) iterator.next()).onViewAttached();
+                ((AttachListener) iterator.next()).onAttach();
             }
         }
     }

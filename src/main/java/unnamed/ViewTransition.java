@@ -4,7 +4,7 @@ import android.animation.Animator;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
-import androidx.transition.Transition;
+import android.transition.Transition;
 
 /**
  * Base of the app's view transitions. A transition that animates through an overlay keeps the

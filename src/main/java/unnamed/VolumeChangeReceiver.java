@@ -4,15 +4,16 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
+import io.reactivex.FlowableEmitter;
 
 /**
  * Emits the current music-stream volume whenever the system reports a volume change.
  */
 public final class VolumeChangeReceiver extends BroadcastReceiver {
-    final ValueEmitter listener;
+    final FlowableEmitter listener;
     final AudioManager audioManager;
 
-    public VolumeChangeReceiver(ValueEmitter flowCollector, AudioManager manager) {
+    public VolumeChangeReceiver(FlowableEmitter flowCollector, AudioManager manager) {
         super();
         this.listener = flowCollector;
         this.audioManager = manager;
@@ -28,7 +29,7 @@ public final class VolumeChangeReceiver extends BroadcastReceiver {
         if (ObjectUtils.areEqual(action, "android.media.VOLUME_CHANGED_ACTION") && intent.getIntExtra("android.media.EXTRA_VOLUME_STREAM_TYPE", -1) == 3) {
             // Emits the level read from AudioManager, not a value carried by the intent.
             int currentVolume = audioManager.getStreamVolume(3);
-            listener.emit(Integer.valueOf(currentVolume));
+            listener.onNext(Integer.valueOf(currentVolume));
         }
     }
 }

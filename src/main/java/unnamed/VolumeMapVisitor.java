@@ -35,7 +35,7 @@ public final class VolumeMapVisitor implements VolumeTypeVisitor {
         }
         // Each entry is written as the type number, an int, and then its volume, a float. A reader
         // must take them in the same order.
-        int number = volumeType.number;
+        int number = volumeType.getNumber();
         Parcel parcel = (Parcel) this.second;
         parcel.writeInt(number);
         parcel.writeFloat(((VolumeLevels) this.first).get(volumeType));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Emitter;
+
 import android.content.Context;
 import android.database.ContentObserver;
 import android.media.AudioManager;
@@ -14,12 +16,12 @@ import android.provider.Settings;
 final class VolumeObserver extends ContentObserver {
     public static final Uri SETTINGS_URI = Settings.System.CONTENT_URI;
 
-    private final bvdt callback;
+    private final Emitter callback;
     private final AudioManager audioManager;
     private final int streamType;
     private final int initialVolume;
 
-    public VolumeObserver(Context context, bvdt emitter) {
+    public VolumeObserver(Context context, Emitter emitter) {
         // Handler() binds to the constructing thread's Looper, so this must be built on a Looper
         // thread.
         super(new Handler());
@@ -40,7 +42,7 @@ final class VolumeObserver extends ContentObserver {
         // E.g. initial 10: now 7 emits 3, now 12 emits -2, and back at 10 emits nothing.
         int emittedValue = this.initialVolume - this.audioManager.getStreamVolume(this.streamType);
         if (emittedValue != 0) {
-            this.callback.e(emittedValue);
+            this.callback.onNext(emittedValue);
         }
     }
 }

@@ -39,17 +39,17 @@ public final class WhosWatchingRefreshTrigger {
 
     /**
      * Folds the fields in order with a factor of 31, as ((f*31 + r)*31 + d)*31 + m. Each flag goes
-     * through a.ax, and a null model adds 0.
+     * through ArgChecks.hashBoolean, and a null model adds 0.
      */
     public final int hashCode() {
-        int firstTriggerHash = a.ax(firstTrigger);
+        int firstTriggerHash = ArgChecks.hashBoolean(firstTrigger);
 
         int hash = firstTriggerHash * 31;
 
-        int refreshUI = a.ax(this.refreshUI);
+        int refreshUI = ArgChecks.hashBoolean(this.refreshUI);
         hash = (hash + refreshUI) * 31;
 
-        int isDismissalDisabled = a.ax(this.isDismissalDisabled);
+        int isDismissalDisabled = ArgChecks.hashBoolean(this.isDismissalDisabled);
         hash = (hash + isDismissalDisabled) * 31;
 
         int modelHash;

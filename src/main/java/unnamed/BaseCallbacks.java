@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker that MainActivityCallbacks extends.
+ */
+public interface BaseCallbacks {
+}

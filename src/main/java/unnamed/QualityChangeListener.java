@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Hears the video quality the user picks in the quality menu.
+ */
+public interface QualityChangeListener {
+}

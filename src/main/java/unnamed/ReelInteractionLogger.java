@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Logs the interactions of a reel fragment.
+ */
+public interface ReelInteractionLogger {
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * A section of a rendered page or a creation timeline, as the server sends it; many classes pass it
+ * around and parse it. The files in the build read none of its fields, so it declares none: the
+ * runtime keeps what it parses as unknown fields.
+ */
+public final class SectionData extends GeneratedMessageLite<SectionData, MessageBuilder<SectionData>> implements MessageLiteOrBuilder {
+	public static final SectionData DEFAULT_INSTANCE = new SectionData();
+
+	static {
+		GeneratedMessageLite.registerDefaultInstance(SectionData.class, DEFAULT_INSTANCE);
+	}
+
+	private SectionData() {
+	}
+
+	@Override
+	protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg2) {
+		switch (method.ordinal()) {
+			case 0:
+				return (byte) 1;
+			case 1:
+				return null;
+			case 2:
+				return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
+			case 3:
+				return new SectionData();
+			case 4:
+				return new MessageBuilder<>(DEFAULT_INSTANCE);
+			case 5:
+				return DEFAULT_INSTANCE;
+			case 6:
+				return new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+			default:
+				return null;
+		}
+	}
+}

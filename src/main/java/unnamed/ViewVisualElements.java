@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The visual elements a reel fragment logs its views under.
+ */
+public interface ViewVisualElements {
+}
