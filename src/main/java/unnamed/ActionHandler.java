@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.adservices.measurement.MeasurementManager;
 import android.content.Context;
 import android.hardware.camera2.CaptureResult;
@@ -214,7 +216,7 @@ public final class ActionHandler implements Function1 {
                     }
 
                     Iterable<?> nonNullStacks = axku.bu(taggedStacks);
-                    Collection<bwma> pairs = new ArrayList<>(axku.aI(nonNullStacks, 10));
+                    Collection<bwma> pairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nonNullStacks, 10));
                     Iterator pairIterator = nonNullStacks.iterator();
                     while (pairIterator.hasNext()) {
                         ActivityStack stack = vk$$ExternalSyntheticApiModelOutline0.m_2(pairIterator.next());

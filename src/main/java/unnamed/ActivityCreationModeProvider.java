@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import androidx.fragment.app.Fragment;
 
@@ -31,13 +33,13 @@ public final class ActivityCreationModeProvider
     // If fragment not found, return unknown mode
     if (creationFragment == null) {
       // Log a warning about missing fragment
-      ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()) 
-        .k(
+      ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()) 
+        .withInjectedLogSite(
           "com/google/android/apps/youtube/app/extensions/creationmodes/main/CreationModesActivityDualInstallModule", 
           "provideSelectedCreationModeProvider", 
           120, 
           "CreationModesActivityDualInstallModule.java"))
-        .s("There was no CreationModesFragment found in the hierarchy.");
+        .log("There was no CreationModesFragment found in the hierarchy.");
 
       // The warning is logged on every call that finds no fragment.
       return CreationMode.CREATION_MODE_UNKNOWN;

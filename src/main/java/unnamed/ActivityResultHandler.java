@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import android.content.Intent;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
@@ -57,11 +59,11 @@ final class ActivityResultHandler implements ActivityResultListener {
             }
             results.clear();
         } else {
-            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere())
-                    .k("com/google/android/libraries/youtube/commerce/payment/controller/AddInstrumentController$AddInstrumentAPIResultCallback",
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+                    .withInjectedLogSite("com/google/android/libraries/youtube/commerce/payment/controller/AddInstrumentController$AddInstrumentAPIResultCallback",
                             "handleActivityResult",
                             168, "AddInstrumentController.java"))
-                    .t("Unknown add instrument result code received: %d", resultCode);
+                    .log("Unknown add instrument result code received: %d", resultCode);
         }
     }
 }

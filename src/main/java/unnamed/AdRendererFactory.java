@@ -62,10 +62,10 @@ public final class AdRendererFactory {
             queue.add(entry);
          }
 
-         // Returns aztd.a both when the input has no items and when the filter removes all of
+         // Returns ImmutableList.of() both when the input has no items and when the filter removes all of
          // them.
          if (queue.isEmpty()) {
-            return aztd.a;
+            return ImmutableList.of();
          }
 
          List renderContexts = new ArrayList();
@@ -97,7 +97,7 @@ public final class AdRendererFactory {
 
          return ImmutableList.copyOf(renderContexts);
       }
-      return aztd.a;
+      return ImmutableList.of();
    }
 
    @Deprecated

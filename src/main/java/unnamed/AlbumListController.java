@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import android.content.Context;
 import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
@@ -76,13 +78,13 @@ public final class AlbumListController extends DialogController {
             // Once the fragment manager has saved its state, this only writes a log entry and adds
             // no fragment.
             if (getDialogFragmentManager().ae()) {
-                azve flogger = (azve) PrimesLoggerHolder.singletonLogger.atSevere();
-                ((azve) ((azve) flogger.k(
+                FluentLogger.Api flogger = (FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere();
+                ((FluentLogger.Api) ((FluentLogger.Api) flogger.withInjectedLogSite(
                         "com/google/android/libraries/youtube/creation/mediapicker/album/MediaPickerAlbumListController",
                         "onDialogShow",
                         127,
                         "MediaPickerAlbumListController.java")))
-                        .s("DialogFragmentManager has already saved state");
+                        .log("DialogFragmentManager has already saved state");
             } else {
                 int fileType = this.fileType;
                 Command command = this.command;

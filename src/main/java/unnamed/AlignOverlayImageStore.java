@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import android.graphics.Bitmap;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
@@ -49,11 +51,11 @@ public final class AlignOverlayImageStore {
         } catch (IOException e) {
             // Each failing path is reported only once.
             if (logErrorsAndCache && canonicalPath != null && failedPaths.add(canonicalPath)) {
-                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).j(e).k("com/google/android/libraries/youtube/creation/camera/AlignOverlayImageStore", "decode", 111, "AlignOverlayImageStore.kt")).s("IOException when loading align overlay image");
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(e).k("com/google/android/libraries/youtube/creation/camera/AlignOverlayImageStore", "decode", 111, "AlignOverlayImageStore.kt")).log("IOException when loading align overlay image");
                 logError("IOException when decoding align overlay image", e);
             }
         } catch (OutOfMemoryError e) {
-            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).j(e).k("com/google/android/libraries/youtube/creation/camera/AlignOverlayImageStore", "decode", 116, "AlignOverlayImageStore.kt")).s("Out of memory when loading align overlay image");
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(e).k("com/google/android/libraries/youtube/creation/camera/AlignOverlayImageStore", "decode", 116, "AlignOverlayImageStore.kt")).log("Out of memory when loading align overlay image");
             logError("Out of memory when decoding align overlay image", e);
         }
         return bitmap;
@@ -80,7 +82,7 @@ public final class AlignOverlayImageStore {
                     // canonicalPath is still null when getCanonicalPath itself threw, and such
                     // failures are not reported.
                     if (canonicalPath != null && failedPaths.add(canonicalPath)) {
-                        ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).j(e).k("com/google/android/libraries/youtube/creation/camera/AlignOverlayImageStore", "encode", 131, "AlignOverlayImageStore.kt")).s("IOException when saving align overlay image");
+                        ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(e).k("com/google/android/libraries/youtube/creation/camera/AlignOverlayImageStore", "encode", 131, "AlignOverlayImageStore.kt")).log("IOException when saving align overlay image");
                         logError("IOException when saving align overlay image", e);
                     }
                 }

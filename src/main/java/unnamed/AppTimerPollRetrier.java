@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
+import com.google.common.flogger.FluentLogger;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
@@ -41,14 +47,14 @@ public final class AppTimerPollRetrier extends SuspendLambda implements bwqs {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object coroutine_suspended = bwot.COROUTINE_SUSPENDED;
+        Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int resume;
         if (this.label != 0) {
             // Resumed after the backoff delay
             resume = this.shouldRetry;
-            axku.cA(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            axku.cA(result);
+            ResultKt.throwOnFailure(result);
             Object th = this.error;
             long j = this.attempt;
             // Retries only while polling is still active and fewer than three attempts have been
@@ -60,7 +66,7 @@ public final class AppTimerPollRetrier extends SuspendLambda implements bwqs {
             }
             if (resume != 0) {
                 PollingConfig2 pollingConfig = AppTimerStateController.POLLING_CONFIG;
-                azve logger = ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).j((Throwable) th)
+                FluentLogger.Api logger = ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause((Throwable) th)
                         .k("com/google/android/apps/youtube/app/wellness/apptimer/AppTimerStateController", "startAppTimerPolling$<anonymous>$<anonymous>", 179, "AppTimerStateController.kt"));
                 logger.u("Error in polling flow, (attempt %d)...", j);
                 // Exponential backoff: the base delay doubles with every attempt

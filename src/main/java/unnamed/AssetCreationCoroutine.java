@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.ByteString;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -50,7 +52,7 @@ public final class AssetCreationCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object suspended = bwot.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         bwvt deferred;
         // State 0 is the first entry. State 1 is the resume after deferred.d suspended, and the
         // deferred is read back from spilled.

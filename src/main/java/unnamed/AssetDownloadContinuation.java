@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.io.File;
@@ -45,7 +47,7 @@ final class AssetDownloadContinuation extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            Object obj = bwot.COROUTINE_SUSPENDED;
+            Object obj = CoroutineSingletons.COROUTINE_SUSPENDED;
             File file;
             Exception failure;
             // Only failures of the download itself are reported as a failed asset download

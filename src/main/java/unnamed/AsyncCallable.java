@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.Cursor;
@@ -255,7 +257,7 @@ public final class AsyncCallable implements Callable {
                     ResponseDsl.setSuccess(true, createBuilder);
                     return ResponseDsl.build(createBuilder);
                 }
-                ((azve) PrimesLoggerHolder.singletonLogger.atWarning().withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/blocks/ShortsEditorBlockImpl", "deleteCurrentProjectState$<anonymous>", 163, "ShortsEditorBlockImpl.kt")).s("No active ShortsCameraProjectState found to delete.");
+                ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning().withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/blocks/ShortsEditorBlockImpl", "deleteCurrentProjectState$<anonymous>", 163, "ShortsEditorBlockImpl.kt")).log("No active ShortsCameraProjectState found to delete.");
                 MessageBuilder createBuilder2 = DeleteStateResponse.DEFAULT_INSTANCE.newBuilderForType();
                 createBuilder2.getClass();
                 ResponseDsl.setSuccess(false, createBuilder2);
@@ -279,7 +281,7 @@ public final class AsyncCallable implements Callable {
                     build.getClass();
                     return (CompositionUpdatedState) build;
                 } catch (RuntimeException e) {
-                    ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning()).j(e).k("com/google/android/libraries/youtube/creation/editor/blocks/ShortsEditorBlockImpl$Companion", "computeCompositionUpdatedState", 334, "ShortsEditorBlockImpl.kt")).s("Failed to convert committed CMC to CDM.");
+                    ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withCause(e).k("com/google/android/libraries/youtube/creation/editor/blocks/ShortsEditorBlockImpl$Companion", "computeCompositionUpdatedState", 334, "ShortsEditorBlockImpl.kt")).log("Failed to convert committed CMC to CDM.");
                     return null;
                 }
             }

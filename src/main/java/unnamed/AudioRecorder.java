@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import java.io.IOException;
@@ -26,11 +28,11 @@ public final class AudioRecorder implements AudioBufferListener {
     }
 
     private synchronized void handleError(Exception error) {
-        ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).k("com/google/android/libraries/youtube/creation/audiorecord/AudioRecorder", "handleError", 165, "AudioRecorder.java")).v(".%s", error.getMessage());
+        ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/creation/audiorecord/AudioRecorder", "handleError", 165, "AudioRecorder.java")).log(".%s", error.getMessage());
         if (eventListener != null) {
             eventListener.onError(error);
         } else {
-            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).k("com/google/android/libraries/youtube/creation/audiorecord/AudioRecorder", "handleError", 169, "AudioRecorder.java")).s(".attemptStop: audioRecordingEventListener is null.");
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/creation/audiorecord/AudioRecorder", "handleError", 169, "AudioRecorder.java")).log(".attemptStop: audioRecordingEventListener is null.");
         }
         // Clears recording. With retainBuffers it also drops the sink, so later audio is no longer
         // written to it.

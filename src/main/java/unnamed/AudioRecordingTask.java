@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import android.content.Context;
 import android.media.AudioRecord;
 
@@ -32,8 +34,8 @@ public final class AudioRecordingTask implements Runnable {
         final int value = cgf.c(context, "android.permission.RECORD_AUDIO");
         AudioRecord audioRecord = null;
         if (value != 0) {
-            ((azve)PrimesLoggerHolder.singletonLogger.atSevere().withInjectedLogSite("com/google/android/apps/youtube/app/watch/readables/blocks/impl/GrpcReadablesS3Session", "recordAndStreamAudio", 838, "ReadablesBlockImpl.kt"))
-                    .D("[Readables] Missing RECORD_AUDIO permission for package '%s'. Run: adb shell pm grant %s android.permission.RECORD_AUDIO", context.getPackageName(), context.getPackageName());
+            ((FluentLogger.Api)PrimesLoggerHolder.singletonLogger.atSevere().withInjectedLogSite("com/google/android/apps/youtube/app/watch/readables/blocks/impl/GrpcReadablesS3Session", "recordAndStreamAudio", 838, "ReadablesBlockImpl.kt"))
+                    .log("[Readables] Missing RECORD_AUDIO permission for package '%s'. Run: adb shell pm grant %s android.permission.RECORD_AUDIO", context.getPackageName(), context.getPackageName());
             session.errorHandler.onError(new ReadablesException("Missing RECORD_AUDIO permission for package '" + context.getPackageName() + "'", null));
             return;
         }
@@ -46,8 +48,8 @@ public final class AudioRecordingTask implements Runnable {
             // A state other than 1 (STATE_INITIALIZED) means the recorder is unusable. The finally
             // block still releases it.
             if (audioRecord.getState() != 1) {
-                ((azve)PrimesLoggerHolder.singletonLogger.atSevere().withInjectedLogSite("com/google/android/apps/youtube/app/watch/readables/blocks/impl/GrpcReadablesS3Session", "recordAndStreamAudio", 868, "ReadablesBlockImpl.kt"))
-                        .t("[Readables] AudioRecord failed to initialize (state=%d)", audioRecord.getState());
+                ((FluentLogger.Api)PrimesLoggerHolder.singletonLogger.atSevere().withInjectedLogSite("com/google/android/apps/youtube/app/watch/readables/blocks/impl/GrpcReadablesS3Session", "recordAndStreamAudio", 868, "ReadablesBlockImpl.kt"))
+                        .log("[Readables] AudioRecord failed to initialize (state=%d)", audioRecord.getState());
                 session.errorHandler.onError(new ReadablesException("AudioRecord failed to initialize (state=" + audioRecord.getState() + ")", null));
                 return;
             }
@@ -82,19 +84,19 @@ public final class AudioRecordingTask implements Runnable {
                 // A zero-byte read is logged and retried. A negative value is an error code that
                 // ends the loop.
                 if (n >= 0) {
-                    ((azve)PrimesLoggerHolder.singletonLogger.atWarning().withInjectedLogSite("com/google/android/apps/youtube/app/watch/readables/blocks/impl/GrpcReadablesS3Session", "recordAndStreamAudio", 899, "ReadablesBlockImpl.kt"))
-                            .s("[Readables] AudioRecord read 0 bytes");
+                    ((FluentLogger.Api)PrimesLoggerHolder.singletonLogger.atWarning().withInjectedLogSite("com/google/android/apps/youtube/app/watch/readables/blocks/impl/GrpcReadablesS3Session", "recordAndStreamAudio", 899, "ReadablesBlockImpl.kt"))
+                            .log("[Readables] AudioRecord read 0 bytes");
                     continue;
                 }
-                ((azve)PrimesLoggerHolder.singletonLogger.atWarning().withInjectedLogSite("com/google/android/apps/youtube/app/watch/readables/blocks/impl/GrpcReadablesS3Session", "recordAndStreamAudio", 894, "ReadablesBlockImpl.kt"))
-                        .t("[Readables] AudioRecord read error: %d", n);
+                ((FluentLogger.Api)PrimesLoggerHolder.singletonLogger.atWarning().withInjectedLogSite("com/google/android/apps/youtube/app/watch/readables/blocks/impl/GrpcReadablesS3Session", "recordAndStreamAudio", 894, "ReadablesBlockImpl.kt"))
+                        .log("[Readables] AudioRecord read error: %d", n);
                 // A read error is logged as non-fatal and only breaks the loop, so the session is
                 // still closed normally below.
                 final IOException readError = new IOException(ProtoEnumUtil.withPrefix(n, "AudioRecord read error: "));
                 final bwud formatUtil = ReadablesBlock.WHITESPACE_PATTERN;
-                ((azve)((azve)PrimesLoggerHolder.singletonLogger.atWarning()).j(readError)
+                ((FluentLogger.Api)((FluentLogger.Api)PrimesLoggerHolder.singletonLogger.atWarning()).withCause(readError)
                         .k("com/google/android/apps/youtube/app/watch/readables/blocks/impl/ReadablesBlockImpl$job$<anonymous>$<anonymous>$<anonymous>$<anonymous>", "onNonFatalError", 267, "ReadablesBlockImpl.kt"))
-                        .s("[Readables] S3 NonFatalError");
+                        .log("[Readables] S3 NonFatalError");
                 break;
             }
             // Reached both after a stop and after a read error. session.start sends its frame at

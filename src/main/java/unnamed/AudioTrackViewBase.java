@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
@@ -10,8 +12,8 @@ import com.google.android.apps.youtube.app.extensions.reel.creation.shorts.edit.
  * Binds itself to its generated component as an AudioTrackView, so only AudioTrackView may extend
  * it. Every constructor injects except in layout-editor previews.
  */
-public abstract class AudioTrackViewBase extends ViewGroup implements GeneratedComponentOwner {
-   private ViewComponentHolder componentHolder;
+public abstract class AudioTrackViewBase extends ViewGroup implements GeneratedComponentManagerHolder {
+   private ViewComponentManager componentHolder;
    private boolean injected;
 
    AudioTrackViewBase(Context context) {
@@ -43,15 +45,15 @@ public abstract class AudioTrackViewBase extends ViewGroup implements GeneratedC
    }
 
    @Override
-   public final Object getComponent() {
-      return this.getComponentHolder().getComponent();
+   public final Object generatedComponent() {
+      return this.componentManager().generatedComponent();
    }
 
    @Override
-   public final ViewComponentHolder getComponentHolder() {
+   public final ViewComponentManager componentManager() {
       // The holder is created on first use and then reused for the view's lifetime.
       if (this.componentHolder == null) {
-         this.componentHolder = new ViewComponentHolder(this);
+         this.componentHolder = new ViewComponentManager(this, false);
       }
 
       return this.componentHolder;
@@ -63,7 +65,7 @@ public abstract class AudioTrackViewBase extends ViewGroup implements GeneratedC
          // The flag is set before binding, so a reentrant call during bindTrackView does not bind
          // twice.
          this.injected = true;
-         ((AudioTrackCallback)this.getComponent()).bindTrackView((AudioTrackView)this);
+         ((AudioTrackCallback)this.generatedComponent()).bindTrackView((AudioTrackView)this);
       }
    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-final class BackPressCallback3 extends rt {
+import androidx.activity.OnBackPressedCallback;
+
+final class BackPressCallback3 extends OnBackPressedCallback {
     final ViewBinder editor;
 
     public BackPressCallback3(ViewBinder editor) {
@@ -9,7 +11,7 @@ final class BackPressCallback3 extends rt {
     }
 
     @Override
-    public final void b() {
+    public final void handleOnBackPressed() {
         ViewBinder editor = this.editor;
         boolean recording = editor.isRecordingActive();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -8,12 +10,12 @@ import androidx.lifecycle.ViewModelProvider;
  * class has handled them.
  */
 public abstract class BaseInjectedActivity extends BaseActivity
-        implements GeneratedComponentOwner {
+        implements GeneratedComponentManagerHolder {
 
     /**
      * volatile makes the double-checked read see a fully built manager from any thread.
      */
-    private volatile ComponentManager componentManager;
+    private volatile ActivityComponentManager componentManager;
     private final Object componentLock;
     public boolean injected;
 
@@ -24,12 +26,12 @@ public abstract class BaseInjectedActivity extends BaseActivity
     }
 
     @Override
-    public final Object getComponent() {
-        return getComponentManager().getComponent();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final ComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         // lazily created once, guarded by double-checked locking
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -42,7 +44,7 @@ public abstract class BaseInjectedActivity extends BaseActivity
     }
 
     // the base class has no manager of its own to create
-    protected ComponentManager createComponentManager() {
+    protected ActivityComponentManager createComponentManager() {
         // throw null raises NullPointerException, so every subclass must override this to return
         // its manager.
         throw null;
@@ -57,13 +59,13 @@ public abstract class BaseInjectedActivity extends BaseActivity
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // The manager exists by this point at the latest, and only after super.onCreate.
-        getComponentManager().handleCreate();
+        componentManager().initSavedStateHandleHolders();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        getComponentManager().handleDestroy();
+        componentManager().clearSavedStateHandleHolders();
     }
 
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
 /**
- * Declares no members; it only combines the listener base with GeneratedComponentOwner.
+ * Declares no members; it only combines the listener base with GeneratedComponentManagerHolder.
  */
-public abstract class BasePreferenceFragment extends ListenerPreferenceFragmentBase implements GeneratedComponentOwner {
+public abstract class BasePreferenceFragment extends ListenerPreferenceFragmentBase implements GeneratedComponentManagerHolder {
 }

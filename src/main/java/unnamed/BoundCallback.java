@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+
 import androidx.fragment.app.Fragment;
 import android.content.Context;
 import androidx.fragment.app.FragmentActivity;
@@ -215,7 +217,7 @@ public final class BoundCallback implements ActionCallback2 {
                         if (endpointMessage == null) {
                             endpointMessage = Endpoint.DEFAULT_INSTANCE;
                         }
-                        final ExtensionHandle extensionDescriptor = ExtensionKeyDescriptor.KEY;
+                        final GeneratedExtension extensionDescriptor = ExtensionKeyDescriptor.KEY;
                         endpointMessage.register(extensionDescriptor);
                         // Only resolve endpoints that do not carry the extension yet.
                         if (!endpointMessage.fields.contains(extensionDescriptor.key)) {

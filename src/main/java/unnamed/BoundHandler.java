@@ -181,7 +181,7 @@ public final class BoundHandler implements Consumer {
                                     PlayableQueueEntry current = (PlayableQueueEntry) currentEntry;
                                     PlayableQueueEntry entry = (PlayableQueueEntry) newEntry;
                                     PlaybackItem item = entry.getItem();
-                                    // An incompatible new item replaces items with aztd.a.
+                                    // An incompatible new item replaces items with ImmutableList.of().
                                     if (ConversationList.isCompatible(current.getItem(), item, experimentFlags2)) {
                                         PlaybackItem sessionItem = session.getCurrentItem();
                                         boolean eligible = ConversationList.isEligible(sessionItem, experimentFlags2);
@@ -200,8 +200,8 @@ public final class BoundHandler implements Consumer {
                                             }
                                         } else if (eligible && !useSessionItem) {
                                             // With flag 426, an eligible session item that is not
-                                            // compatible replaces items with aztd.a.
-                                            items = aztd.a;
+                                            // compatible replaces items with ImmutableList.of().
+                                            items = ImmutableList.of();
                                         } else if (experimentFlags2.isEnabled(436, 45878657L, false) || !session.hasItem(item)) {
                                             // Flag 436 enters this branch even when the session
                                             // already holds the item. The session item is
@@ -220,7 +220,7 @@ public final class BoundHandler implements Consumer {
                                             }
                                         }
                                     } else {
-                                        items = aztd.a;
+                                        items = ImmutableList.of();
                                     }
                                 }
                             }

@@ -1598,7 +1598,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
             if (navigation == null) {
                 navigation = NavigationCommand.DEFAULT_INSTANCE;
             }
-            LiteExtension checkIsLite = PanelEndpointExtension.extension;
+            GeneratedExtension checkIsLite = PanelEndpointExtension.extension;
             // checkExtension throws when the extension does not belong to this message type, so a
             // mismatch fails before any lookup.
             navigation.checkExtension(checkIsLite);
@@ -1607,7 +1607,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
             }
             // The descriptor is resolved and checked again before the read. Both lookups use the
             // same field number.
-            LiteExtension checkIsLite2 = PanelEndpointExtension.extension;
+            GeneratedExtension checkIsLite2 = PanelEndpointExtension.extension;
             navigation.checkExtension(checkIsLite2);
             Object value = navigation.extensions.getField(checkIsLite2.number);
             return Optional.of((PanelEndpoint) (value == null ? checkIsLite2.getDefaultValue() : checkIsLite2.fromStorage(value)));
@@ -2505,7 +2505,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
         // On a fresh start, an endpoint that already has non-empty tracking params is used as is
         // and the stored extension is ignored.
         if (state == null) {
-            LiteExtension bienExt = NavigationEndpointExtensions.INTERACTION_LOGGING;
+            GeneratedExtension bienExt = NavigationEndpointExtensions.INTERACTION_LOGGING;
 
             Object loggingValue = endpoint.getExtension(bienExt);
             boolean expandable = !((InteractionLoggingData) (loggingValue == null
@@ -2917,7 +2917,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
         boolean canHideTabs = shouldShowCard(resolvedModel);
 
         ExtendableLiteMessage extension = browseEndpoint2;
-        LiteExtension extensionRegistry = BrowseEndpointExtensions.BROWSE_ENDPOINT;
+        GeneratedExtension extensionRegistry = BrowseEndpointExtensions.BROWSE_ENDPOINT;
 
         Object applyFlagWrapper = extension.getExtension(extensionRegistry);
         boolean forceTabs = ((BrowseEndpointData) (applyFlagWrapper == null
@@ -4677,11 +4677,11 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
                     if (container == null) {
                         container = BackgroundContainer.DEFAULT_INSTANCE;
                     }
-                    LiteExtension extension = BackgroundExtension.rendererExtension;
+                    GeneratedExtension extension = BackgroundExtension.rendererExtension;
                     if (!container.hasExtension(extension)) {
                         optional = Optional.empty();
                     } else {
-                        LiteExtension extension2 = BackgroundExtension.rendererExtension;
+                        GeneratedExtension extension2 = BackgroundExtension.rendererExtension;
                         Object o = container.getExtension(extension2);
                         optional = Optional.of((BackgroundRenderer) (o == null ? extension2.getDefaultValue() : o));
                     }
@@ -4810,7 +4810,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
     @Override
     public final CharSequence getTitle() {
         ExtendableLiteMessage endpoint = this.browseEndpoint;
-        LiteExtension extension = BrowseEndpointExtensions.BROWSE_ENDPOINT;
+        GeneratedExtension extension = BrowseEndpointExtensions.BROWSE_ENDPOINT;
         Object o = endpoint.getExtension(extension);
         // For the library page the stored title is cleared, so null is returned then and on later
         // calls until it is set again.
@@ -5259,7 +5259,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
                 || unreadCounter.getCount("FEactivity") <= 0)
                 && !TextUtils.equals(Endpoints.browseIdOf(selectedEndpoint), "FEmy_videos")) {
             if (selectedEndpoint != null) {
-                ExtensionHandle extension = BrowseEndpointExtensions.endpoint;
+                GeneratedExtension extension = BrowseEndpointExtensions.endpoint;
                 Object value = selectedEndpoint.getExtension(extension);
                 // A set 0x40 bit in the selected endpoint's browse data forces a refresh. An
                 // absent extension falls back to the default value.

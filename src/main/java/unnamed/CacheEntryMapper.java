@@ -198,9 +198,9 @@ public final class CacheEntryMapper
 
             case 4: {
             final List keys = (ImmutableList) arg;
-            // Empty keys return bver.z(aztd.a) without calling fetch.
+            // Empty keys return bver.z(ImmutableList.of()) without calling fetch.
             if (keys.isEmpty())
-                return Single.just(aztd.a);
+                return Single.just(ImmutableList.of());
 
             final Object registered = input;
             return ((DataSource) context).fetch(keys).A(

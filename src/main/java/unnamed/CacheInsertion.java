@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import android.graphics.Bitmap;
 
 import java.time.Duration;
@@ -55,7 +57,7 @@ public final class CacheInsertion extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invokeSuspend(Object result) {
-        axku.cA(result);
+        ResultKt.throwOnFailure(result);
         ExtractedThumbnail extracted = (ExtractedThumbnail) this.thumbnail;
         FrameRequest requestedKey = extracted.requestedKey;
         Bitmap bitmap = extracted.bitmap;

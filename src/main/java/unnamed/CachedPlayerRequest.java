@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import com.google.common.collect.ImmutableList;
+
 import android.net.Network;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -127,7 +131,7 @@ public final class CachedPlayerRequest implements ServiceRequest, TrackedRequest
 
     @Override
     public final List getInterceptors() {
-        return aztd.a;
+        return ImmutableList.of();
     }
 
     /**
@@ -221,7 +225,7 @@ public final class CachedPlayerRequest implements ServiceRequest, TrackedRequest
     @Override
     public final List getCacheKeys() {
         // With caching off, no key from keyProvider is offered; with it on, exactly one.
-        return isCacheEnabled() ? axku.aB(this.keyProvider) : bwne.a_2;
+        return isCacheEnabled() ? CollectionsKt.listOf(this.keyProvider) : bwne.a_2;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+
 import android.content.Context;
 import androidx.fragment.app.FragmentActivity;
 import android.graphics.RectF;
@@ -80,7 +82,7 @@ public final class CallbackAction implements ObjectFunction {
                             while (iterator.hasNext()) {
                                 ProtobufList extensions = ((ProjectSegment) iterator.next()).extensions;
                                 extensions.getClass();
-                                LiteExtension extension = SegmentSaveOptions.EXTENSION;
+                                GeneratedExtension extension = SegmentSaveOptions.EXTENSION;
                                 extension.getClass();
                                 SegmentSaveOptions options = (SegmentSaveOptions) ProtoLists.findExtension(extensions, extension);
                                 if (options != null) {
@@ -106,7 +108,7 @@ public final class CallbackAction implements ObjectFunction {
                     for (ProjectSegment segment : (Iterable<ProjectSegment>) segmentList) {
                         ProtobufList extensions = segment.extensions;
                         extensions.getClass();
-                        LiteExtension extension = SegmentSaveOptions.EXTENSION;
+                        GeneratedExtension extension = SegmentSaveOptions.EXTENSION;
                         extension.getClass();
                         SegmentSaveOptions options = (SegmentSaveOptions) ProtoLists.findExtension(extensions, extension);
                         SaveOption option;
@@ -178,7 +180,7 @@ public final class CallbackAction implements ObjectFunction {
                     if (content == null) {
                         content = WrapperMessage4.defaultInstance;
                     }
-                    LiteExtension extension = ButtonDataExtension.EXTENSION;
+                    GeneratedExtension extension = ButtonDataExtension.EXTENSION;
                     content.checkExtension(extension);
                     Object stored = content.getExtension(extension);
                     Object value;
@@ -379,7 +381,7 @@ public final class CallbackAction implements ObjectFunction {
                 if (first != null) {
                     ProtobufList extensions = first.extensions;
                     extensions.getClass();
-                    LiteExtension extension = ItemExtras.EXTENSION;
+                    GeneratedExtension extension = ItemExtras.EXTENSION;
                     extension.getClass();
                     ItemExtras extras = (ItemExtras) ProtoLists.findExtension(extensions, extension);
                     if (extras != null && (extras.flags & 2) != 0) {
@@ -539,7 +541,7 @@ public final class CallbackAction implements ObjectFunction {
                     if (content == null) {
                         content = WrapperMessage4.defaultInstance;
                     }
-                    LiteExtension listExtension = ItemListExtension.EXTENSION;
+                    GeneratedExtension listExtension = ItemListExtension.EXTENSION;
                     content.checkExtension(listExtension);
                     Object stored = content.getExtension(listExtension);
                     Object listValue;
@@ -555,8 +557,8 @@ public final class CallbackAction implements ObjectFunction {
                     Iterator iterator = items.iterator();
                     while (iterator.hasNext()) {
                         ExtendableLiteMessage item = (WrapperMessage4) iterator.next();
-                        LiteExtension panelExtension = PanelExtension.EXTENSION;
-                        LiteExtension checked = panelExtension;
+                        GeneratedExtension panelExtension = PanelExtension.EXTENSION;
+                        GeneratedExtension checked = panelExtension;
                         item.checkExtension(checked);
                         // Items without the panel extension are skipped rather than read as
                         // default panels.
@@ -565,7 +567,7 @@ public final class CallbackAction implements ObjectFunction {
                         }
                         PanelData panel;
                         if (item != null) {
-                            LiteExtension checkedAgain = panelExtension;
+                            GeneratedExtension checkedAgain = panelExtension;
                             item.checkExtension(checkedAgain);
                             Object value = item.getExtension(checkedAgain);
                             panel = (PanelData) (value == null ? checkedAgain.getDefaultValue() : checkedAgain.fromFieldValue(value));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import com.google.common.util.concurrent.MoreExecutors;
 
 import java.io.File;
@@ -99,7 +101,7 @@ public final class CallbackAdapter implements bvdp {
                 observer.b.d(th);
                 return;
             default:
-                ((Continuation) this.target).resumeWith(axku.cz(th));
+                ((Continuation) this.target).resumeWith(ResultKt.createFailure(th));
                 return;
         }
     }

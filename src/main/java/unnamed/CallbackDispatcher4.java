@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import android.app.Activity;
 import android.net.Uri;
 import android.util.Log;
@@ -137,18 +139,18 @@ public final class CallbackDispatcher4 implements Consumer {
             case 5:
                 {
                     Throwable error = (Throwable) obj;
-                    ((azve) ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).j(error))
-                            .k("com/google/android/apps/youtube/app/common/command/showwebviewbrowser/InAppBrowserEntityManagerImpl",
-                            "updateEntityField", 245, "InAppBrowserEntityManagerImpl.java")).v("%s", this.receiver);
+                    ((FluentLogger.Api) ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(error))
+                            .withInjectedLogSite("com/google/android/apps/youtube/app/common/command/showwebviewbrowser/InAppBrowserEntityManagerImpl",
+                            "updateEntityField", 245, "InAppBrowserEntityManagerImpl.java")).log("%s", this.receiver);
                     return;
                 }
             case 6:
                 {
                     Throwable error = (Throwable) obj;
-                    ((azve) ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).j(error))
-                            .k("com/google/android/apps/youtube/app/common/command/showwebviewbrowser/InAppBrowserEntityManagerImpl",
+                    ((FluentLogger.Api) ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(error))
+                            .withInjectedLogSite("com/google/android/apps/youtube/app/common/command/showwebviewbrowser/InAppBrowserEntityManagerImpl",
                             "deleteEntity", 93, "InAppBrowserEntityManagerImpl.java"))
-                            .v("Error deleting entity with key: %s", ((AsyncTaskBuilder) this.receiver).key);
+                            .log("Error deleting entity with key: %s", ((AsyncTaskBuilder) this.receiver).key);
                     return;
                 }
             case 7:
@@ -302,10 +304,10 @@ public final class CallbackDispatcher4 implements Consumer {
             case 19:
                 {
                     Throwable error = (Throwable) obj;
-                    ((azve) ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).j(error))
-                            .k("com/google/android/apps/youtube/app/common/offline/aggregators/DownloadedPlaylistProgressTracker",
+                    ((FluentLogger.Api) ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(error))
+                            .withInjectedLogSite("com/google/android/apps/youtube/app/common/offline/aggregators/DownloadedPlaylistProgressTracker",
                             "start", 91, "DownloadedPlaylistProgressTracker.java"))
-                            .v("%s Error handling OfflineTransferEvent.", ((DownloadedPlaylistProgressTracker) this.receiver).getLogTag());
+                            .log("%s Error handling OfflineTransferEvent.", ((DownloadedPlaylistProgressTracker) this.receiver).getLogTag());
                     return;
                 }
             // Any caseId outside 0 to 19 lands here and is treated as a SyncEvent for the tracker.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import android.util.Log;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
@@ -34,7 +36,7 @@ public final class CallbackResult implements bajh {
                         azvy logSite = azwo.a;
                         return;
                     default:
-                        ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning().with(azwo.a, "AQCResolver")).k("com/google/android/apps/youtube/app/extensions/assistant/connection/AssistantQueryCommandResolver$1", "onSuccess", 62, "AssistantQueryCommandResolver.java")).s("Request was not successfully adapted and sent");
+                        ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning().with(azwo.a, "AQCResolver")).withInjectedLogSite("com/google/android/apps/youtube/app/extensions/assistant/connection/AssistantQueryCommandResolver$1", "onSuccess", 62, "AssistantQueryCommandResolver.java")).log("Request was not successfully adapted and sent");
                         return;
                 }
             case 1:
@@ -53,7 +55,7 @@ public final class CallbackResult implements bajh {
                         azvy logSite = azwo.a;
                         return;
                     default:
-                        ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning().with(azwo.a, "AQCResolver")).k("com/google/android/apps/youtube/app/extensions/assistant/connection/classic/AssistantConnectionCallback$1", "onSuccess", 77, "AssistantConnectionCallback.java")).s("Request was not successfully sent");
+                        ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning().with(azwo.a, "AQCResolver")).withInjectedLogSite("com/google/android/apps/youtube/app/extensions/assistant/connection/classic/AssistantConnectionCallback$1", "onSuccess", 77, "AssistantConnectionCallback.java")).log("Request was not successfully sent");
                         return;
                 }
             case 3:
@@ -118,7 +120,7 @@ public final class CallbackResult implements bajh {
                 // Throws NullPointerException on a null error before anything is logged.
                 error.getClass();
                 int stable = LiveReactConstants.STABLE;
-                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning()).j(error).k("com/google/android/libraries/youtube/livecreation/controller/LiveReactController$persistRemoveBroadcastParticipantParams$<anonymous>", "onFailure", 749, "LiveReactController.kt")).s("Failed to persist the remove broadcast participant params.");
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withCause(error).k("com/google/android/libraries/youtube/livecreation/controller/LiveReactController$persistRemoveBroadcastParticipantParams$<anonymous>", "onFailure", 749, "LiveReactController.kt")).log("Failed to persist the remove broadcast participant params.");
                 return;
             case 9:
                 SharedHelpers.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to clear DiskCacheServingContext", "com/google/android/libraries/youtube/rendering/elements/YouTubeCacheStrategyDelegate$1", "onFailure", '\u00a4', "YouTubeCacheStrategyDelegate.java", error);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import java.util.function.Consumer;
@@ -38,7 +40,7 @@ public final class CameraEventHandler implements CameraEventListener {
             ShortsCameraControllerImpl shortsCameraController = (ShortsCameraControllerImpl) this.owner;
             shortsCameraController.frameRate.logError(exc, exc.getMessage());
             if (i == 1 || i == 2 || i == 3) {
-                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning()).k("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/camera/ShortsCameraControllerImpl$1", "onCameraStateError", 647, "ShortsCameraControllerImpl.java")).v("CameraX encounters recoverable error: internally recovering errorCode %s", ExceptionUtil.errorCodeName(i));
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withInjectedLogSite("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/camera/ShortsCameraControllerImpl$1", "onCameraStateError", 647, "ShortsCameraControllerImpl.java")).log("CameraX encounters recoverable error: internally recovering errorCode %s", ExceptionUtil.errorCodeName(i));
             } else {
                 if (i != 5) {
                     if (i != 6) {
@@ -66,7 +68,7 @@ public final class CameraEventHandler implements CameraEventListener {
             creationCameraController.logClientError(str, exc2);
             creationCameraController.cameraEventReporter.logError(exc2, exc2.getMessage());
             if (i3 == 1 || i3 == 2 || i3 == 3) {
-                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning()).k("com/google/android/libraries/youtube/creation/camera/CreationCameraControllerImpl$2", "onCameraStateError", 499, "CreationCameraControllerImpl.java")).v("CameraX encounters recoverable error: internally recovering errorCode %s", ExceptionUtil.errorCodeName(i3));
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/creation/camera/CreationCameraControllerImpl$2", "onCameraStateError", 499, "CreationCameraControllerImpl.java")).log("CameraX encounters recoverable error: internally recovering errorCode %s", ExceptionUtil.errorCodeName(i3));
             } else if (i3 == 5) {
                 notifyErrorHandler(2132017998);
                 creationCameraController.eventClient.logEventType(UploadShortsEventType.UPLOAD_SHORTS_EVENT_TYPE_UNRECOVERABLE_CAMERA_STATE_ERROR_ENCOUNTERED);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 /**
@@ -30,11 +32,11 @@ public final class CameraProviderSubscriber implements LoadCallback {
     @Override
     public final void onLoadSuccess(Object o) {
         bce provider = (bce) o;
-        bxx completer = this.cameraProvider.completer;
+        CallbackToFutureAdapter.Completer completer = this.cameraProvider.completer;
 
         // With no completer registered, the loaded provider is dropped.
         if (completer != null) {
-            completer.b(provider);
+            completer.set(provider);
         }
     }
 }

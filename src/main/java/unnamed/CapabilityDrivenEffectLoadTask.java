@@ -73,7 +73,7 @@ public final class CapabilityDrivenEffectLoadTask implements Runnable {
             }
 
             // Each extension becomes one serialized entry. Here the count is always 1.
-            int count = ((aztd) extensions).d;
+            int count = ((ImmutableList) extensions).size();
             byte[][] protoBytes = new byte[count][];
             for (int i = 0; i < count; i++) {
                 bbwb e = (bbwb) extensions.get(i);

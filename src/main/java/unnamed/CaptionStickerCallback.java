@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import java.util.Optional;
 
 public final class CaptionStickerCallback implements CaptionStickerListener {
-    private final Completer2 sink;
+    private final CallbackToFutureAdapter.Completer sink;
 
-    public CaptionStickerCallback(Completer2 completer2) {
+    public CaptionStickerCallback(CallbackToFutureAdapter.Completer completer2) {
         this.sink = completer2;
     }
 

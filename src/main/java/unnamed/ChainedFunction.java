@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -87,7 +89,7 @@ public final class ChainedFunction implements io.reactivex.functions.Function {
                     ExtensionRegistryLite extensionRegistryLite = GeneratedExtensionRegistryLite.getGeneratedRegistry();
                     playlistVideoEntityId = (PlaylistVideoEntityId) PlaylistVideoEntityId.defaultInstance.getParserForType().parseFrom(EntityKeys.decode(discoveryFeedContent), extensionRegistryLite);
                 } catch (InvalidProtocolBufferException e) {
-                    ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).k("com/google/android/apps/youtube/app/offline/entities/transformers/YtMainDownloadedPlaylistEntityToDownloadStatusEntityTransformer", "parseFromPlaylistVideoEntityKey", 344, "YtMainDownloadedPlaylistEntityToDownloadStatusEntityTransformer.java")).v("Found entityKey=`%s` that does not contain a PlaylistVideoEntityId message as it's identifier.", discoveryFeedContent);
+                    ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/apps/youtube/app/offline/entities/transformers/YtMainDownloadedPlaylistEntityToDownloadStatusEntityTransformer", "parseFromPlaylistVideoEntityKey", 344, "YtMainDownloadedPlaylistEntityToDownloadStatusEntityTransformer.java")).log("Found entityKey=`%s` that does not contain a PlaylistVideoEntityId message as it's identifier.", discoveryFeedContent);
                     playlistVideoEntityId = null;
                 }
                 return playlistVideoEntityId != null ? (String) ((Function) this.source).apply(playlistVideoEntityId.videoId) : str;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import android.app.Dialog;
 import androidx.fragment.app.Fragment;
 import android.support.v7.widget.LinearLayoutManager;
@@ -98,7 +100,7 @@ public final class ChatComposerGalleryUiController extends LayoutControllerBase 
         // Without a view the sheet callback is skipped, but the subscriptions below are still
         // made.
         if (view == null) {
-            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).k("com/google/android/libraries/youtube/creation/mediapicker/ChatComposerGalleryUiController", "onStart", 454, "ChatComposerGalleryUiController.java")).s("Gallery view is missing in onStart.");
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/creation/mediapicker/ChatComposerGalleryUiController", "onStart", 454, "ChatComposerGalleryUiController.java")).log("Gallery view is missing in onStart.");
         } else {
             this.setupBottomSheetStateCallback(view);
         }
@@ -158,12 +160,12 @@ public final class ChatComposerGalleryUiController extends LayoutControllerBase 
     public final void anchorFooterToVisibleBottom(View view, boolean applyPadding) {
         Optional optional = this.findBottomSheetDialog();
         if (!optional.isPresent()) {
-            ((azve) ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning()).g(5, TimeUnit.SECONDS)).k("com/google/android/libraries/youtube/creation/mediapicker/ChatComposerGalleryUiController", "anchorFooterToVisibleBottom", 329, "ChatComposerGalleryUiController.java")).s("Gallery is not in a BottomSheetDialog.");
+            ((FluentLogger.Api) ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).atMostEvery(5, TimeUnit.SECONDS)).withInjectedLogSite("com/google/android/libraries/youtube/creation/mediapicker/ChatComposerGalleryUiController", "anchorFooterToVisibleBottom", 329, "ChatComposerGalleryUiController.java")).log("Gallery is not in a BottomSheetDialog.");
             return;
         }
         View contentRoot = view.findViewById(2131430385);
         if (contentRoot == null) {
-            ((azve) ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).g(5, TimeUnit.SECONDS)).k("com/google/android/libraries/youtube/creation/mediapicker/ChatComposerGalleryUiController", "anchorFooterToVisibleBottom", 336, "ChatComposerGalleryUiController.java")).s("Gallery content root is missing.");
+            ((FluentLogger.Api) ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).atMostEvery(5, TimeUnit.SECONDS)).withInjectedLogSite("com/google/android/libraries/youtube/creation/mediapicker/ChatComposerGalleryUiController", "anchorFooterToVisibleBottom", 336, "ChatComposerGalleryUiController.java")).log("Gallery content root is missing.");
             return;
         }
         // A zero-height content root or footer has not been laid out yet; nothing moves until a
@@ -345,7 +347,7 @@ public final class ChatComposerGalleryUiController extends LayoutControllerBase 
         if (this.sheetCallback == null) {
             Optional optional = this.findBottomSheetDialog();
             if (!optional.isPresent()) {
-                ((azve) ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning()).g(5, TimeUnit.SECONDS)).k("com/google/android/libraries/youtube/creation/mediapicker/ChatComposerGalleryUiController", "setupBottomSheetStateCallback", 207, "ChatComposerGalleryUiController.java")).s("Gallery is not in a BottomSheetDialog.");
+                ((FluentLogger.Api) ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).atMostEvery(5, TimeUnit.SECONDS)).withInjectedLogSite("com/google/android/libraries/youtube/creation/mediapicker/ChatComposerGalleryUiController", "setupBottomSheetStateCallback", 207, "ChatComposerGalleryUiController.java")).log("Gallery is not in a BottomSheetDialog.");
             } else {
                 BottomSheetBehavior behavior = ((axdu) optional.get()).a();
                 bottomSheetBehavior = behavior;

@@ -95,7 +95,7 @@ public final class ChoiceFunction implements Mapper {
                 EntityRecord record = (EntityRecord) obj;
                 StoredEntity entity = record.entity;
                 if (entity == null) {
-                    return aztd.a;
+                    return ImmutableList.of();
                 }
                 return ((DownloadsEntity) entity).getDownloads();
             }

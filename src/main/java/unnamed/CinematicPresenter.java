@@ -51,7 +51,7 @@ public final class CinematicPresenter implements ScrimBindable, ValueSupplierHol
         LoggingAction loggingAction = LoggingAction.NO_OP;
         LoggedState loggedState = new LoggedState(LoggingState.NEW,
                 Optional.empty(),
-                ContainerState.INACTIVE);
+                VisibilityState.INACTIVE);
 
         // Seed: a no-op action over a NEW, supplier-less, INACTIVE state.
         Flowable observable4 = combined.scan(new ActionInputs(loggingAction, loggedState), new TransitionFunctions(11));
@@ -80,7 +80,7 @@ public final class CinematicPresenter implements ScrimBindable, ValueSupplierHol
     }
 
     @Override
-    public final void setContainerState(ContainerState containerState) {
+    public final void setContainerState(VisibilityState containerState) {
         this.containerStateRelay.onNext(containerState);
     }
 

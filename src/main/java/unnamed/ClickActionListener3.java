@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -62,10 +64,10 @@ public final class ClickActionListener3 implements View.OnClickListener {
             // With no session, the request is only logged. The interaction below is still logged
             // either way.
             if (currentVideo2 == null) {
-               ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning())
-                     .k("com/google/android/apps/youtube/app/mdx/watch/PlaylistSetMdxAutonavController",
+               ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
+                     .withInjectedLogSite("com/google/android/apps/youtube/app/mdx/watch/PlaylistSetMdxAutonavController",
                      "showAutonavVideo", 172, "PlaylistSetMdxAutonavController.java"))
-                     .s("MDx session is null, not handling auto play video request.");
+                     .log("MDx session is null, not handling auto play video request.");
             } else {
                Object videoId = autonavRequest.video;
                VideoLoadOptions videoOptions = VideoLoadOptions.EMPTY;

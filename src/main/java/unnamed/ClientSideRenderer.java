@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import com.google.android.libraries.video.mediaengine.api.text.SkiaFontManager;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.collect.ImmutableList;
@@ -78,13 +80,13 @@ public abstract class ClientSideRenderer {
           "ClientSideRenderer.java",
           th);
     } else {
-      ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere())
-          .k(
+      ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+          .withInjectedLogSite(
               "com/google/android/libraries/youtube/creation/publish/ClientSideRenderer",
               "logError",
               195,
               "ClientSideRenderer.java"))
-          .v("%s", msg);
+          .log("%s", msg);
     }
   }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import android.net.Uri;
 import android.os.Looper;
 
@@ -50,7 +52,7 @@ final class ClipDownloadCoroutine extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        axku.cA(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             // The output path sits under the cache directory with fileName, and its absolute form
             // is what the engine is told to write to.
@@ -109,7 +111,7 @@ final class ClipDownloadCoroutine extends SuspendLambda implements Function2<Obj
             // The failure is resumed only when g() reports true; otherwise the exception is
             // dropped here.
             if (cancellableContinuation2.g()) {
-                cancellableContinuation2.resumeWith(axku.cz(e2));
+                cancellableContinuation2.resumeWith(ResultKt.createFailure(e2));
             }
         }
         // Unit is returned on both paths, so the caller gets the download outcome only through the

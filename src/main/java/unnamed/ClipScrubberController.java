@@ -196,7 +196,7 @@ public final class ClipScrubberController implements WatchEventListener, Fragmen
         this.clipDetails = null;
         this.clipProto = null;
 
-        ImmutableList emptyList = aztd.a;
+        ImmutableList emptyList = ImmutableList.of();
         TimelineMarkersEvent creationEvent = new TimelineMarkersEvent(TimelineMarkerType.CLIP_CREATION, emptyList);
         EventDispatcher eventLogger = this.eventLogger;
         eventLogger.dispatch(creationEvent);

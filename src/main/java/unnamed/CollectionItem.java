@@ -53,7 +53,7 @@ public final class CollectionItem extends GeneratedMessageLite<CollectionItem, M
                         "\u0004\u0006\0\u0001\u0001\u03e5\u0006\0\u0001\u0003" +
                                 "\u0001\u041b\u0003\u180c\u0002\u0004\u1009\u0003\u0005\u1007\u0001" +
                                 "\u0006\u1409\u0004\u03e5\u1409\u0006",
-                        new Object[]{"c", "d", Style.class, "f", LabelInfo.LABEL, "g", "e", "h", "i"});
+                        new Object[]{"c", "d", Style.class, "f", FieldTypes.primary, "g", "e", "h", "i"});
                 break;
             case 3:
                 result = new CollectionItem();

@@ -35,9 +35,9 @@ public final class CombineFunction implements bvfu {
       case 3:
          ImmutableList list = (ImmutableList)a;
          Optional card = (Optional)b;
-         // With no card, the list is not copied and aztd.a is returned.
+         // With no card, the list is not copied and ImmutableList.of() is returned.
          if (card.isEmpty()) {
-            return aztd.a;
+            return ImmutableList.of();
          }
 
          ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(4);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import android.os.Bundle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.FragmentActivity;
@@ -178,7 +180,7 @@ public final class CommandHandler10 implements CommandApi {
                     ((PaneManager) service).popPane();
                 }
             } else {
-                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning()).k("com/google/android/apps/youtube/app/common/command/dismissadandminiapp/DismissAdAndMiniAppCommandResolver", "resolve", 73, "DismissAdAndMiniAppCommandResolver.java")).s("Failed to dismiss ad and mini app: no active ad video delegate found.");
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withInjectedLogSite("com/google/android/apps/youtube/app/common/command/dismissadandminiapp/DismissAdAndMiniAppCommandResolver", "resolve", 73, "DismissAdAndMiniAppCommandResolver.java")).log("Failed to dismiss ad and mini app: no active ad video delegate found.");
             }
         } else {
             // Toggle-setting case. Unlike the other cases, a missing extension is silently

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+
 import android.app.Activity;
 import androidx.fragment.app.FragmentActivity;
 import android.app.AlertDialog;
@@ -38,7 +40,7 @@ public final class CommandHandler3
     private static final Command addDownloadsTag(Command endpoint) {
         MessageBuilder builder =
                 (MessageBuilder) endpoint.toBuilder();
-        LiteExtension extension = BrowseExtensions.browseEndpoint;
+        GeneratedExtension extension = BrowseExtensions.browseEndpoint;
 
         MessageBuilder extBuilder = BrowseEndpoint.DEFAULT_INSTANCE.newBuilderForType();
         // copyOnWrite must run before the instance fields are written directly, so the shared
@@ -70,11 +72,11 @@ public final class CommandHandler3
             case 0: {
                 // A show-pane command acts only when its renderer bit is set and the renderer, or
                 // its default when absent, is supported. Otherwise nothing happens.
-                LiteExtension extension = ShowPaneCommand.extension;
+                GeneratedExtension extension = ShowPaneCommand.extension;
                 if (!command.hasExtension(extension)) {
                     break;
                 }
-                LiteExtension paneExtension = ShowPaneCommand.extension;
+                GeneratedExtension paneExtension = ShowPaneCommand.extension;
                 Object value = command.getExtension(paneExtension);
                 ShowPaneCommand paneCommand = (ShowPaneCommand) (value == null
                         ? paneExtension.getDefaultValue() : paneExtension.toValue(value));
@@ -150,7 +152,7 @@ public final class CommandHandler3
                     selected = (FormatUtil) ((LazyProvider) executor).get();
                 }
                 DisplayOptions flags = new DisplayOptions(null, null);
-                LiteExtension extension = DisplayOptionsCommand.extension;
+                GeneratedExtension extension = DisplayOptionsCommand.extension;
                 Object value = command.getExtension(extension);
                 DisplayOptionsCommand options = (DisplayOptionsCommand) (value == null
                         ? extension.getDefaultValue() : extension.toValue(value));
@@ -184,9 +186,9 @@ public final class CommandHandler3
 
             case 3: {
                 PlayerActionCommand actionCommand = null;
-                LiteExtension extension = PlayerActionCommand.extension;
+                GeneratedExtension extension = PlayerActionCommand.extension;
                 if (command.hasExtension(extension)) {
-                    LiteExtension actionExtension = PlayerActionCommand.extension;
+                    GeneratedExtension actionExtension = PlayerActionCommand.extension;
                     Object value = command.getExtension(actionExtension);
                     actionCommand = (PlayerActionCommand) (value == null
                             ? actionExtension.getDefaultValue() : actionExtension.toValue(value));
@@ -273,11 +275,11 @@ public final class CommandHandler3
             case 5: {
                 // Same flow as mode 0, but for the open-panel command, and gated only on its bit
                 // 1.
-                LiteExtension extension = OpenPanelCommand.extension;
+                GeneratedExtension extension = OpenPanelCommand.extension;
                 if (!command.hasExtension(extension)) {
                     break;
                 }
-                LiteExtension panelExtension = OpenPanelCommand.extension;
+                GeneratedExtension panelExtension = OpenPanelCommand.extension;
                 Object value = command.getExtension(panelExtension);
                 if ((((OpenPanelCommand) (value == null
                         ? panelExtension.getDefaultValue() : panelExtension.toValue(value))).bitField0 & 1) != 0) {
@@ -325,7 +327,7 @@ public final class CommandHandler3
             }
 
             case 7: {
-                LiteExtension extension = OptionsDialogCommand.extension;
+                GeneratedExtension extension = OptionsDialogCommand.extension;
                 Object value = command.getExtension(extension);
                 // A missing wrapper or renderer falls back to default instances, so the dialog is
                 // always built.
@@ -422,7 +424,7 @@ public final class CommandHandler3
             }
 
             case 8: {
-                LiteExtension descriptor = ViewerAckCommand.extension;
+                GeneratedExtension descriptor = ViewerAckCommand.extension;
                 Object content = command.getExtension(descriptor);
                 Object endpointValue = content == null ? descriptor.getDefaultValue() : descriptor.toValue(content);
                 ViewerAckCommand endpoint = (ViewerAckCommand) endpointValue;
@@ -497,7 +499,7 @@ public final class CommandHandler3
                 ClientIdentity account = actionClient.accountProvider.getAccount();
                 RequestContext requestContext = actionClient.requestContext;
                 ActionRequest request = new ActionRequest(requestContext, account);
-                LiteExtension extension = ServiceActionCommand.extension;
+                GeneratedExtension extension = ServiceActionCommand.extension;
                 Object value = command.getExtension(extension);
                 request.payload = ((ServiceActionCommand) (value == null
                         ? extension.getDefaultValue() : extension.toValue(value))).payload;
@@ -511,7 +513,7 @@ public final class CommandHandler3
             }
 
             default: {
-                LiteExtension extension = EntityUpdateCommand.extension;
+                GeneratedExtension extension = EntityUpdateCommand.extension;
                 Object value = command.getExtension(extension);
                 EntityUpdateCommand updateCommand = (EntityUpdateCommand) (value == null
                         ? extension.getDefaultValue() : extension.toValue(value));

@@ -1,16 +1,18 @@
 package unnamed;
 
+import com.google.common.base.Converter;
+
 /**
  * Maps between the two enums by ordinal, so both must declare their constants in this order. A new
  * constant needs a case in both methods, or conversion throws IllegalArgumentException.
  */
-public final class CommentStickerSourceConverter extends ProtoEnumConverter {
+public final class CommentStickerSourceConverter extends Converter {
     public CommentStickerSourceConverter() {
-        super(0);
+        super();
     }
 
     @Override
-    protected final Object convertForward(Object key) {
+    protected final Object doForward(Object key) {
         ProtoStickerSource source = (ProtoStickerSource) key;
         switch (source.ordinal()) {
             case 0:
@@ -34,7 +36,7 @@ public final class CommentStickerSourceConverter extends ProtoEnumConverter {
     }
 
     @Override
-    protected final Object convertBackward(Object key) {
+    protected final Object doBackward(Object key) {
         StickerSourceType source = (StickerSourceType) key;
         switch (source.ordinal()) {
             case 0:

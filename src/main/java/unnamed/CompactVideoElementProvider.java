@@ -45,7 +45,7 @@ public final class CompactVideoElementProvider
   {
     Optional sectionConfig = this.sectionConfig;
     if (!sectionConfig.isPresent()) {
-      return aztd.a;
+      return ImmutableList.of();
     }
     CompactVideoSectionConfig config = (CompactVideoSectionConfig) sectionConfig.get();
     ClientModelFillerConfig fillerConfig = config.fillerConfig;

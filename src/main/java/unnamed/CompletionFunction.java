@@ -1,14 +1,17 @@
 package unnamed;
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class CompletionFunction
-extends FunctionReferenceBase
+extends FunctionReferenceImpl
 implements Function1 {
     private final int kind;
 
     public CompletionFunction(Object object, int n) {
-        super(1, object, Completer2.class, "setException", "setException(Ljava/lang/Throwable;)Z", 8);
+        super(1, object, CallbackToFutureAdapter.Completer.class, "setException", "setException(Ljava/lang/Throwable;)Z", 8);
         this.kind = n;
     }
 
@@ -19,17 +22,17 @@ implements Function1 {
     @Override
     public final Object invoke(Object object) {
         if (this.kind != 0) {
-            ((Completer2)this.receiver).set(object);
+            ((CallbackToFutureAdapter.Completer)this.receiver).set(object);
             return Unit.INSTANCE;
         }
         Throwable throwable = (Throwable)object;
         throwable.getClass();
-        ((Completer2)this.receiver).setException(throwable);
+        ((CallbackToFutureAdapter.Completer)this.receiver).setException(throwable);
         return Unit.INSTANCE;
     }
 
     public CompletionFunction(Object object, int n, byte[] bs) {
-        super(1, object, Completer2.class, "set", "set(Ljava/lang/Object;)Z", 8);
+        super(1, object, CallbackToFutureAdapter.Completer.class, "set", "set(Ljava/lang/Object;)Z", 8);
         this.kind = n;
     }
 }

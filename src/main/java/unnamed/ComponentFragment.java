@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.app.Activity;
 import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
@@ -11,7 +12,7 @@ import internal.org.jni_zero.JniZero;
  * Fragment base that wraps its context, builds its ComponentManager lazily, and fills the
  * PaneFragment fields from the generated component the first time it is attached.
  */
-class ComponentFragment extends BasePaneFragment implements GeneratedComponentOwner {
+class ComponentFragment extends BasePaneFragment implements GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;
     private boolean usesHiltContext = false;
@@ -57,8 +58,8 @@ class ComponentFragment extends BasePaneFragment implements GeneratedComponentOw
     }
 
     @Override
-    public final Object getComponentData() {
-        return getComponentManager().getComponentData();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -67,16 +68,16 @@ class ComponentFragment extends BasePaneFragment implements GeneratedComponentOw
         // The condition holds on the first attach, or on a later attach to the same activity the
         // existing wrapper was built around.
         JniZero.c(
-                componentContext == null || ContextUnwrapper.unwrapActivity(componentContext) == activity,
+                componentContext == null || ComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         resolvePageInfo();
-        getComponentManager().initialize();
+        componentManager().initialize();
         injectIfNeeded();
     }
 
     @Override
-    public final ComponentManager getComponentManager() {
+    public final ComponentManager componentManager() {
         // componentManager is volatile, which is what makes this unlocked first read safe. The
         // second check under the lock keeps two threads from both building a manager.
         if (componentManager == null) { // First checks to avoid the expensive lock
@@ -98,7 +99,7 @@ class ComponentFragment extends BasePaneFragment implements GeneratedComponentOw
         // partway through is not retried on a later attach.
         if (!injectedOnce) {
             injectedOnce = true;
-            Object component = getComponentData();
+            Object component = generatedComponent();
             // Throws ClassCastException unless this instance is a PaneFragment.
             BasePaneFragment target = (PaneFragment) this;
             OwnerModule data = (OwnerModule) component;
@@ -152,7 +153,7 @@ class ComponentFragment extends BasePaneFragment implements GeneratedComponentOw
         // Same order as onAttach: the context wrapper first, then the manager, then injection,
         // which reads the manager's component data.
         resolvePageInfo();
-        getComponentManager().initialize();
+        componentManager().initialize();
         injectIfNeeded();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.app.Activity;
 import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
@@ -9,7 +10,7 @@ import android.content.ContextWrapper;
  * Fragment base that lazily creates its component manager, wraps the attach context and runs
  * injection once.
  */
-abstract class ComponentFragment2 extends FragmentBase implements GeneratedComponentMarker {
+abstract class ComponentFragment2 extends FragmentBase implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private boolean contextInjected = false;
     private final Object lock = new Object();
@@ -50,7 +51,7 @@ abstract class ComponentFragment2 extends FragmentBase implements GeneratedCompo
     public void onAttach(Context context) {
         super.onAttach(context);
         ensureContextWrapper();
-        componentManager().c();
+        componentManager().initialize();
         ensureInjected();
     }
 
@@ -100,10 +101,10 @@ abstract class ComponentFragment2 extends FragmentBase implements GeneratedCompo
         // Attaching again with a different activity fails this check, because these fragments must
         // not be retained.
         AttributeMapper.checkState(
-                c == null || ContextUtil.findActivity(c) == activity,
+                c == null || ComponentManager.findActivity(c) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
-        componentManager().c();
+        componentManager().initialize();
         ensureInjected();
     }
 }

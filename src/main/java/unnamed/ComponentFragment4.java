@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.app.Activity;
 import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
@@ -12,7 +13,7 @@ import internal.org.jni_zero.JniZero;
 /**
  * Fragment that owns its component manager and hands out a context wrapped around this fragment.
  */
-class ComponentFragment4 extends ChannelCreationFragment implements GeneratedComponentOwner {
+class ComponentFragment4 extends ChannelCreationFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile ComponentManager componentManager;
     private boolean contextWrapperInitialized = false;
@@ -73,14 +74,14 @@ class ComponentFragment4 extends ChannelCreationFragment implements GeneratedCom
             return;
         }
         this.injectInvoked = true;
-        getComponentState();
+        generatedComponent();
         // Fails fast when this fragment is not the expected subclass.
         FullscreenFragment fragment = (FullscreenFragment) this;
     }
 
     @Override
-    public final Object getComponentState() {
-        return componentManager().component();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -88,9 +89,9 @@ class ComponentFragment4 extends ChannelCreationFragment implements GeneratedCom
         super.onAttach(activity);
         // The wrapper survives reattachment. Attaching to a different activity would leave it
         // bound to the old one, so that case is rejected.
-        JniZero.c(this.componentContext == null || ContextUnwrapper.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        JniZero.c(this.componentContext == null || ComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
-        componentManager().checkAttached();
+        componentManager().initialize();
         injectOnce();
     }
 
@@ -103,7 +104,7 @@ class ComponentFragment4 extends ChannelCreationFragment implements GeneratedCom
     public void onAttach(Context context) {
         super.onAttach(context);
         initializeComponentContext();
-        componentManager().checkAttached();
+        componentManager().initialize();
         injectOnce();
     }
 

@@ -1,15 +1,17 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.content.Context;
 import android.util.AttributeSet;
 
 /**
  * The injected flag ensures dependencies are requested only once per instance.
  */
-abstract class ComponentOverlayView extends LayoutElementView implements GeneratedComponentOwner {
+abstract class ComponentOverlayView extends LayoutElementView implements GeneratedComponentManagerHolder {
 
     private boolean injected;
-    private ComponentHolder2 viewComponent;
+    private ViewComponentManager viewComponent;
 
     public ComponentOverlayView(LayoutElement layoutElement, Context context, AttributeSet attributes) {
         super(layoutElement, context, attributes);
@@ -17,22 +19,22 @@ abstract class ComponentOverlayView extends LayoutElementView implements Generat
         // Injects dependencies once, except in the layout editor preview.
         if (!isInEditMode() && !injected) {
             injected = true;
-            ((StateRequestListener) getInjectedComponent()).onStateRequested((OverlayRequest) this);
+            ((StateRequestListener) generatedComponent()).onStateRequested((OverlayRequest) this);
         }
     }
 
     @Override
-    public final ComponentHolder2 getViewComponent() {
+    public final ViewComponentManager componentManager() {
         if (viewComponent == null) {
-            viewComponent = new ComponentHolder2(this, false);
+            viewComponent = new ViewComponentManager(this, false);
         }
 
         return viewComponent;
     }
 
     @Override
-    public final Object getInjectedComponent() {
-        return getViewComponent().getInjectedComponent();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
 }

@@ -1,30 +1,32 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import com.google.android.libraries.youtube.creation.publish.ClientSideRenderingService;
 
 /**
  * Injects the fields of ClientSideRenderingService from the generated component. Any other
  * subclass fails the cast in onCreate.
  */
-public class ComponentServiceBase extends ServiceBase implements GeneratedComponentOwner {
-    private volatile ComponentHolder component;
+public class ComponentServiceBase extends ServiceBase implements GeneratedComponentManagerHolder {
+    private volatile ServiceComponentManager component;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
     @Override
-    public final Object getInjector() {
-        return getComponentHolder().getComponent();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final ComponentHolder getComponentHolder() {
+    public final ServiceComponentManager componentManager() {
         // Double-checked locking on the volatile field, so concurrent callers share one
         // ComponentHolder.
         if (component == null) {
             Object obj = componentLock;
             synchronized (obj) {
                 if (component == null) {
-                    component = new ComponentHolder(this);
+                    component = new ServiceComponentManager(this);
                 }
             }
         }
@@ -37,7 +39,7 @@ public class ComponentServiceBase extends ServiceBase implements GeneratedCompon
         // super.onCreate so the fields are set before base startup.
         if (!injected) {
             injected = true;
-            Object injector = getInjector();
+            Object injector = generatedComponent();
             ClientSideRenderingService service = (ClientSideRenderingService) this;
             ElementsComponentImpl elementsComponent = (ElementsComponentImpl) injector;
             service.s = (ActivityTracker) elementsComponent.activityTrackerProvider.get();

@@ -24,7 +24,7 @@ public final class ComponentSpec extends GeneratedMessageLite<ComponentSpec, Mes
     private AccessibilityData v;
     private AccessibilityData w;
     private ExtendableElement x;
-    private ComponentLayout y;
+    private ComponentLayoutData y;
     private ButtonRendererContainer z;
     private byte memoizedIsInitialized = 2;
     public String f = "";

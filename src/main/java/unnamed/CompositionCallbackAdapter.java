@@ -5,7 +5,7 @@ import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
 /**
  * Adapts a plain result listener into a callback that also receives a composition.
  */
-public final class CompositionCallbackAdapter implements ResultListener {
+public final class CompositionCallbackAdapter implements RecordingStoppedListener {
     private final CompositionProvider compositionSupplier;
     private final CompositionCallback callback;
 
@@ -17,7 +17,7 @@ public final class CompositionCallbackAdapter implements ResultListener {
     }
 
     @Override
-    public final void onResult(Task task, int resultCode, Exception error) {
+    public final void onRecordingStopped(TimeRange task, int resultCode, Exception error) {
         CompositionProto$Composition composition;
         // Only a zero result code asks the supplier. Any other code passes the empty default
         // composition.

@@ -294,7 +294,7 @@ public final class CompositionHandler implements CompositionSource {
     }
 
     @Override
-    public final void enqueueRequest(NamedMessage request, RequestListener handler) {
+    public final void enqueueRequest(NamedMessage request, OrchestrationClientConfig handler) {
         handler.getClass();
         ActiveOrchestrationTask task = new ActiveOrchestrationTask(request, handler);
         LifecycleHelper target = requestQueue;

@@ -191,7 +191,7 @@ public final class CompositionRenderer implements TimedRenderer {
             this.drmRenderers.clear();
             RendererGraph graph = this.renderers;
             List list = graph.sortedRenderers();
-            int size = ((aztd) list).d;
+            int size = ((ImmutableList) list).size();
             // Each renderer is released by its type. An unrecognised type throws
             // IllegalArgumentException, and the rest of the teardown, including the frame provider
             // and flattener, is skipped.
@@ -419,7 +419,7 @@ public final class CompositionRenderer implements TimedRenderer {
                     // No output at this position. If every renderer ended, this is end of stream;
                     // otherwise the position is skipped and another step is scheduled.
                     if (framesToFlatten.isEmpty() && instructions.isEmpty()) {
-                        if (endedCount == ((aztd) renderers.sortedRenderers()).d) {
+                        if (endedCount == ((ImmutableList) renderers.sortedRenderers()).size()) {
                             // Withholds every permit, including the one this step took. For
                             // example, 3 still available gives `pendingPermits` += 4, which stalls
                             // `scheduleFlatten` until a reset seek.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.graphics.PointF;
 import android.graphics.RectF;
 import android.net.Uri;
@@ -56,7 +58,7 @@ public final class CompositionRepoImpl implements ProjectStore {
         this.historyFlow = bxcf.d(0, 1, 2);
         this.segmentsFlow = new bxbz(this.historyFlow, null);
         this.graphicalFlow = bxcf.d(0, 16, 2);
-        this.soundTrackFlow = bxcs.a(aztd.a);
+        this.soundTrackFlow = bxcs.a(ImmutableList.of());
     }
 
     /** Ids of the tracks that the composition links to its segments. */
@@ -90,7 +92,7 @@ public final class CompositionRepoImpl implements ProjectStore {
     private static final List segmentsExcluding(ItemContainer composition, List excluded) {
         // Segments are compared by id only, so a changed segment with an excluded id is still
         // removed.
-        Collection excludedIds = new ArrayList<>(axku.aI(excluded, 10));
+        Collection excludedIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(excluded, 10));
         Iterator iterator = excluded.iterator();
         while (iterator.hasNext()) {
             excludedIds.add(((SectionData) iterator.next()).id);
@@ -181,7 +183,7 @@ public final class CompositionRepoImpl implements ProjectStore {
     private static final List fitAddedSoundTrack(List tracks, Long addedSoundId, Duration totalDuration) {
         // A null id returns the same list that was passed in, untouched.
         if (addedSoundId != null) {
-            ArrayList result = new ArrayList<>(axku.aI(tracks, 10));
+            ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tracks, 10));
             for (TrackSegment track : (List<TrackSegment>) tracks) {
                 // Only the track whose id matches the added sound is rewritten. All other tracks
                 // pass through unchanged and keep their order.
@@ -488,7 +490,7 @@ public final class CompositionRepoImpl implements ProjectStore {
     @Override
     public final void appendPrimaryContentFile(File file, ImportOptions importOptions) {
         Uri uri = Uri.parse(file.toURI().toString());
-        insertPrimaryContentSegments(axku.aB(new PendingImport(uri, importOptions)), InsertMode.APPEND_TO_LAST);
+        insertPrimaryContentSegments(CollectionsKt.listOf(new PendingImport(uri, importOptions)), InsertMode.APPEND_TO_LAST);
     }
 
     /**
@@ -521,7 +523,7 @@ public final class CompositionRepoImpl implements ProjectStore {
                     ItemContainer updated = ProtoHelpers.buildComposition(builder);
                     applyComposition(AudioEditUtil.withoutExtension(updated, TrackMetaExtension.EXTENSION),
                             projectState);
-                    ImmutableList emptyTracks = aztd.a;
+                    ImmutableList emptyTracks = ImmutableList.of();
                     this.soundTrackFlow.e(emptyTracks);
                 }
             }
@@ -543,7 +545,7 @@ public final class CompositionRepoImpl implements ProjectStore {
             } else {
                 ItemContainer current = (ItemContainer) this.compositionState.d();
                 List segments = CompositionSegments.sectionsOf(committed);
-                Collection segmentIds = new ArrayList<>(axku.aI(segments, 10));
+                Collection segmentIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(segments, 10));
                 Iterator iterator = segments.iterator();
                 while (iterator.hasNext()) {
                     segmentIds.add(((SectionData) iterator.next()).id);
@@ -579,7 +581,7 @@ public final class CompositionRepoImpl implements ProjectStore {
                         null);
             } else if (!imports.isEmpty()) {
                 File projectDirectory = projectState.projectDirectory();
-                ArrayList segments = new ArrayList<>(axku.aI(imports, 10));
+                ArrayList segments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(imports, 10));
                 for (PendingImport pendingImport : (List<PendingImport>) imports) {
                     ImportOptions options = pendingImport.options;
                     Uri uri = pendingImport.uri;
@@ -902,7 +904,7 @@ public final class CompositionRepoImpl implements ProjectStore {
                     keptSegments = bwne.a;
                 }
                 Duration totalDuration = sumDurations(keptSegments);
-                ArrayList placedSegments = new ArrayList<>(axku.aI(segments, 10));
+                ArrayList placedSegments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(segments, 10));
                 Iterator iterator = segments.iterator();
                 Duration nextStart = totalDuration;
                 while (iterator.hasNext()) {
@@ -948,7 +950,7 @@ public final class CompositionRepoImpl implements ProjectStore {
                         audioSegments.add(segment);
                     }
                 }
-                int capacity = bwrv.k(axku.al(axku.aI(audioSegments, 10)), 16);
+                int capacity = bwrv.k(axku.al(CollectionsKt.collectionSizeOrDefault(audioSegments, 10)), 16);
                 Map audioTracks = new LinkedHashMap<>(capacity);
                 for (SectionData segment : (ArrayList<SectionData>) audioSegments) {
                     Long segmentId = segment.id;
@@ -956,7 +958,7 @@ public final class CompositionRepoImpl implements ProjectStore {
                     bwma entry = new bwma(segmentId, audioTrack);
                     audioTracks.put(entry.a, entry.b);
                 }
-                Collection keptIds = new ArrayList<>(axku.aI(keptSegments, 10));
+                Collection keptIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keptSegments, 10));
                 Iterator keptIterator = keptSegments.iterator();
                 while (keptIterator.hasNext()) {
                     keptIds.add(((SectionData) keptIterator.next()).id);
@@ -1085,7 +1087,7 @@ public final class CompositionRepoImpl implements ProjectStore {
                 // All tracks are dropped and the target duration is kept.
                 if (projectState.keepsSegmentSlots()) {
                     Iterable oldSegments = MediaCompositionUtil.segmentsOf(composition);
-                    ArrayList placeholders = new ArrayList<>(axku.aI(oldSegments, 10));
+                    ArrayList placeholders = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(oldSegments, 10));
                     for (SectionData segment : (Iterable<SectionData>) oldSegments) {
                         MessageBuilder builder = (MessageBuilder) SectionData.DEFAULT_INSTANCE.newBuilderForType();
                         ProtoHelpers.setSegmentId(segment.id, builder);
@@ -1126,7 +1128,7 @@ public final class CompositionRepoImpl implements ProjectStore {
                     MessageBuilder linksBuilder = (MessageBuilder) CompositionExtension.DEFAULT_INSTANCE.newBuilderForType();
                     ProtoWriter.linksDsl(linksBuilder);
                     // Links name only the placeholder segment ids, with no track ids.
-                    Collection links = new ArrayList<>(axku.aI(placeholders, 10));
+                    Collection links = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(placeholders, 10));
                     for (SectionData placeholder : (ArrayList<SectionData>) placeholders) {
                         MessageBuilder linkBuilder = CompositionEntry.DEFAULT_INSTANCE.newBuilderForType();
                         ProtoWriter.setLinkSegmentId(placeholder.id, linkBuilder);
@@ -1265,7 +1267,7 @@ public final class CompositionRepoImpl implements ProjectStore {
                     }
                     MessageBuilder compositionBuilder = (MessageBuilder) composition.toBuilder();
                     Iterable currentSegments = ProtoHelpers.segmentsDsl(compositionBuilder);
-                    Collection updatedSegments = new ArrayList<>(axku.aI(currentSegments, 10));
+                    Collection updatedSegments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(currentSegments, 10));
                     // Segments are matched by id, so only the segment taken from index is
                     // replaced.
                     for (SectionData current : (Iterable<SectionData>) currentSegments) {
@@ -1283,7 +1285,7 @@ public final class CompositionRepoImpl implements ProjectStore {
                         updatedTracks = axku.bo(ProtoHelpers.tracksDsl(compositionBuilder), newTrack);
                     } else {
                         Iterable currentTracks = ProtoHelpers.tracksDsl(compositionBuilder);
-                        updatedTracks = new ArrayList<>(axku.aI(currentTracks, 10));
+                        updatedTracks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(currentTracks, 10));
                         for (TrackSegment track : (Iterable<TrackSegment>) currentTracks) {
                             if (track.id == existingTrack.id) {
                                 track = newTrack;

@@ -26,6 +26,6 @@ public final class CompositionResultListener implements RecordingStoppedListener
             composition = CompositionProto$Composition.getDefaultInstance();
             composition.getClass();
         }
-        this.callback.onCompositionResult(timeRange, i, exc, composition);
+        this.callback.onEmbedResult(timeRange, i, exc, composition);
     }
 }

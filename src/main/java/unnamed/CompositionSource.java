@@ -15,6 +15,6 @@ public interface CompositionSource {
     void removePending(NamedMessage request);
     void pushComposition(CompositionProto$Composition composition);
     void attachLifecycle();
-    void enqueueRequest(NamedMessage request, RequestListener handler);
+    void enqueueRequest(NamedMessage request, OrchestrationClientConfig handler);
     void setTranslationListener(CarouselFactory listener);
 }

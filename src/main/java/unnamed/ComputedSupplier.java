@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import android.content.Context;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
@@ -58,7 +60,7 @@ public final class ComputedSupplier implements Supplier {
                     result = ExecutorFactory2.findHandlers(appContext.handlers, dispatch.event.getClass());
                 } catch (Exception e) {
                     azve logger = PrimesLoggerHolder.singletonLogger;
-                    ((azve) ((azve) ((azve) logger.b()).j(e)).k("com/google/android/libraries/youtube/common/eventbus/EventBus", "getHandlersForEvent", 577, "EventBus.java")).s("exception ");
+                    ((FluentLogger.Api) ((FluentLogger.Api) ((FluentLogger.Api) logger.b()).withCause(e)).withInjectedLogSite("com/google/android/libraries/youtube/common/eventbus/EventBus", "getHandlersForEvent", 577, "EventBus.java")).log("exception ");
                     result = fallback;
                 } catch (Throwable t) {
                     appContext.lock.readLock().unlock();
@@ -81,7 +83,7 @@ public final class ComputedSupplier implements Supplier {
                     }
                 } catch (Exception e) {
                     azve logger2 = PrimesLoggerHolder.singletonLogger;
-                    ((azve) ((azve) ((azve) logger2.b()).j(e)).k("com/google/android/libraries/youtube/common/eventbus/EventBus", "getBackgroundHandlersForEvent", 590, "EventBus.java")).s("exception ");
+                    ((FluentLogger.Api) ((FluentLogger.Api) ((FluentLogger.Api) logger2.b()).withCause(e)).withInjectedLogSite("com/google/android/libraries/youtube/common/eventbus/EventBus", "getBackgroundHandlersForEvent", 590, "EventBus.java")).log("exception ");
                 } catch (Throwable t) {
                     appContext2.lock.readLock().unlock();
                     throw t;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import java.time.Duration;
 import java.time.Instant;
 
@@ -42,7 +44,7 @@ public final class ConditionCheckCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object suspended = bwot.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // label 0 is a fresh start. Labels 1 to 4 resume after readLastInstant, clear, readCount
         // and readTotalDuration. Any higher label resumes after readSecondaryCount.
         int currentLabel = this.label;

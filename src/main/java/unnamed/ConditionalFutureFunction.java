@@ -26,7 +26,7 @@ public final class ConditionalFutureFunction implements AsyncFunction {
     @Override
     public final ListenableFuture apply(Object input) {
         if (this.condition.test((CollectionItem) input)) {
-            return Futures.immediateFuture(FunctionHelpers.applyFunction(this.mapper, (CollectionItem) input));
+            return Futures.immediateFuture(this.mapper.apply((CollectionItem) input));
         }
         return (ListenableFuture) this.switching_field.get();
     }

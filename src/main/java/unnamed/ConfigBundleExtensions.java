@@ -9,8 +9,8 @@ public final class ConfigBundleExtensions {
 
     static {
         WrapperMessage4 clientMetadata = WrapperMessage4.defaultInstance;
-        ConfigBundle defaultConfig = ConfigBundle.DEFAULT_INSTANCE;
-        // Reads as ConfigBundle's default instance when absent; its field number must differ from
+        StreamInfoConfig defaultConfig = StreamInfoConfig.DEFAULT_INSTANCE;
+        // Reads as StreamInfoConfig's default instance when absent; its field number must differ from
         // every other WrapperMessage4 extension.
         streamInfoExtension = GeneratedMessageLite.newSingularGeneratedExtension(
                 clientMetadata,
@@ -19,7 +19,7 @@ public final class ConfigBundleExtensions {
                 null,
                 360311423,
                 WireFormat.FieldType.MESSAGE,
-                ConfigBundle.class);
+                StreamInfoConfig.class);
     }
 
     private ConfigBundleExtensions() {

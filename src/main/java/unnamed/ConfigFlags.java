@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import java.io.File;
@@ -189,7 +191,7 @@ public final class ConfigFlags {
                     state.loaded = false;
                     state.flagsGeneration++;
 
-                    ((azve) PrimesLoggerHolder.singletonLogger.atWarning()
+                    ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()
                             .withInjectedLogSite("com/google/android/libraries/youtube/innertube/config/Flags", "purgeDiskFilesForRollback$<anonymous>", 774, "Flags.kt"))
                             .log("Config Zero: Global reset (%s)", reason);
 
@@ -252,7 +254,7 @@ public final class ConfigFlags {
                 new SettingsStore(file).delete();
 
             } catch (SecurityException se) {
-                ((azve) PrimesLoggerHolder
+                ((FluentLogger.Api) PrimesLoggerHolder
                         .singletonLogger.atWarning()
                         .withCause(se)
                         .withInjectedLogSite("com/google/android/libraries/youtube/innertube/config/Flags", "deleteQuietly", 199, "Flags.kt")
@@ -284,7 +286,7 @@ public final class ConfigFlags {
             try {
                 reporter.invoke(message, error);
             } catch (Throwable ex) {
-                ((azve) PrimesLoggerHolder.singletonLogger.atWarning()
+                ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()
                         .withCause(ex)
                         .withInjectedLogSite("com/google/android/libraries/youtube/innertube/config/Flags", "reportError", 190, "Flags.kt"))
                         .log("Config Zero: errorReporter threw for tag %s", message);
@@ -442,7 +444,7 @@ public final class ConfigFlags {
 
                 return true;
             } catch (IOException ex) {
-                ((azve) PrimesLoggerHolder.singletonLogger.atSevere()
+                ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()
                         .withCause(ex)
                         .withInjectedLogSite("com/google/android/libraries/youtube/innertube/config/Flags", "readValidatedFile", 517, "Flags.kt"))
                         .log("Config Zero: Corrupted %s detected. Purging.", file.getName());
@@ -452,7 +454,7 @@ public final class ConfigFlags {
                 return false;
 
             } catch (SecurityException se) {
-                ((azve) PrimesLoggerHolder.singletonLogger.atSevere()
+                ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()
                         .withCause(se)
                         .withInjectedLogSite("com/google/android/libraries/youtube/innertube/config/Flags", "readValidatedFile", 525, "Flags.kt"))
                         .log("Config Zero: SecurityException reading %s. Purging.", file.getName());
@@ -466,7 +468,7 @@ public final class ConfigFlags {
             // Only oversize files are reported. A 0-length file, which includes a missing one, is
             // deleted silently.
             if (length > 65536L) {
-                ((azve) PrimesLoggerHolder.singletonLogger.atSevere()
+                ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()
                         .withInjectedLogSite("com/google/android/libraries/youtube/innertube/config/Flags", "readValidatedFile", 498, "Flags.kt"))
                         .log("Config Zero: file %s exceeded max size %d bytes (%d bytes). Purging.", file, 65536L, length);
                 IOException ex = new IOException("File " + file + " exceeded max size " + 65536L + ": " + length);
@@ -494,7 +496,7 @@ public final class ConfigFlags {
                 cachedFlags.wireGeneration++;
                 setWireState(label, new WireFileState(crc32Of(data), file.length()));
             } catch (IOException ex) {
-                ((azve) PrimesLoggerHolder.singletonLogger.atWarning()
+                ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()
                         .withCause(ex)
                         .withInjectedLogSite("com/google/android/libraries/youtube/innertube/config/Flags", "writeWireFile", 730, "Flags.kt"))
                         .log("Config Zero: Failed to persist %s flags to disk.", label);
@@ -502,7 +504,7 @@ public final class ConfigFlags {
                 reportError(ProtoEnumUtil.wrapped(label, "Config Zero: Failed to persist ", " flags to disk"), ex);
 
             } catch (SecurityException se) {
-                ((azve) PrimesLoggerHolder.singletonLogger.atWarning()
+                ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()
                         .withCause(se)
                         .withInjectedLogSite("com/google/android/libraries/youtube/innertube/config/Flags", "writeWireFile", 736, "Flags.kt"))
                         .log("Config Zero: SecurityException persisting %s flags to disk.", label);

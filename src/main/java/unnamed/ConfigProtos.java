@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+
 public final class ConfigProtos {
 
     /**
@@ -17,7 +19,7 @@ public final class ConfigProtos {
     public static boolean hasExtension(ConfigMessage configEvent) {
         // checkExtendee rejects an extension that does not belong to this message type before the
         // field is looked up.
-        ExtensionHandle extension = ConfigExtension.extension;
+        GeneratedExtension extension = ConfigExtension.extension;
         configEvent.checkExtendee(extension);
         return configEvent.hasExtension(extension);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import android.app.Application;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -58,7 +60,7 @@ public final class ConnectivityChangeReceiver extends BroadcastReceiver {
             return;
         }
 
-        ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning()).k("com/google/android/libraries/youtube/common/network/DefaultConnectivityReceiver", "onReceive", 88, "DefaultConnectivityReceiver.java")).v("Unexpected intent. Received action does not match CONNECTIVITY_ACTION: %s", intent);
+        ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/common/network/DefaultConnectivityReceiver", "onReceive", 88, "DefaultConnectivityReceiver.java")).log("Unexpected intent. Received action does not match CONNECTIVITY_ACTION: %s", intent);
     }
 
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import android.app.Application;
 import android.media.CamcorderProfile;
 
@@ -127,10 +129,10 @@ public final class ContinuationFunction implements ResultMapper {
         embedResult.getClass();
         // Only results other than EMBEDDED are logged. The target is returned either way.
         if (embedResult != EmbedResult.EMBEDDED) {
-          ((azve) PrimesLoggerHolder.singletonLogger.atWarning()
+          ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()
                   .withInjectedLogSite("com/google/android/libraries/youtube/creation/common/provenance/TranscodeProvenanceHelper",
                       "embedComposition$<anonymous>", 246, "TranscodeProvenanceHelper.kt"))
-              .v("C2PA manifest embedding completed with result: %s for transcode segment", embedResult);
+              .log("C2PA manifest embedding completed with result: %s for transcode segment", embedResult);
         }
         return this.target;
       }

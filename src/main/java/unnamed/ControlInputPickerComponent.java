@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -94,10 +96,10 @@ public final class ControlInputPickerComponent extends ComponentSpec {
             // props. A missing panel stops the mount before the RecyclerView is set up.
             RegisteredEffectPanel registeredPanel = (RegisteredEffectPanel) ((Map) effectPanelController.registeredPanels).get(controlKey);
             if (registeredPanel == null) {
-                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning())
-                        .k("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/effects/controlinputui/litho/ControlInputPickerSpec",
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
+                        .withInjectedLogSite("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/effects/controlinputui/litho/ControlInputPickerSpec",
                         "onMount", 70, "ControlInputPickerSpec.java"))
-                        .s("No effect panel registered for the mounted control input picker.");
+                        .log("No effect panel registered for the mounted control input picker.");
                 return;
             }
             pickerController = registeredPanel.panelController;
@@ -142,10 +144,10 @@ public final class ControlInputPickerComponent extends ComponentSpec {
                 }
             }
         } else {
-            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere())
-                    .k("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/effects/controlinputui/litho/ControlInputPickerSpec",
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+                    .withInjectedLogSite("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/effects/controlinputui/litho/ControlInputPickerSpec",
                     "onMount", 78, "ControlInputPickerSpec.java"))
-                    .s("Control input picker mounted without controllers.");
+                    .log("Control input picker mounted without controllers.");
         }
     }
 

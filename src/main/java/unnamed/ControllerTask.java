@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import android.animation.ValueAnimator;
 import androidx.fragment.app.Fragment;
 import android.content.Context;
@@ -194,7 +196,7 @@ public final class ControllerTask implements Runnable {
                 // The host must be a CreationFlowController; otherwise the failure is logged and
                 // the peer finishes with an error.
                 if (deserialized == null) {
-                    ((azve) PrimesLoggerHolder.singletonLogger.atWarning().withInjectedLogSite("com/google/android/libraries/youtube/creation/common/ui/systemcamera/SystemCameraFragmentPeer", "launchCameraFlow", 145, "SystemCameraFragmentPeer.kt")).s("SystemCameraFlowInterface host does not implement PermissionsHost");
+                    ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning().withInjectedLogSite("com/google/android/libraries/youtube/creation/common/ui/systemcamera/SystemCameraFragmentPeer", "launchCameraFlow", 145, "SystemCameraFragmentPeer.kt")).log("SystemCameraFlowInterface host does not implement PermissionsHost");
                     peer.finishWithError();
                     return;
                 }
@@ -236,7 +238,7 @@ public final class ControllerTask implements Runnable {
                 // This early return logs but does not call finishWithError. requested stays true,
                 // so the flow is not retried.
                 if (fm == null) {
-                    ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning()).k("com/google/android/libraries/youtube/creation/permissions/UnifiedPermissionsController", "requestPermissions", 60, "UnifiedPermissionsController.java")).s("PermissionsHost fragmentManager is null.");
+                    ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/creation/permissions/UnifiedPermissionsController", "requestPermissions", 60, "UnifiedPermissionsController.java")).log("PermissionsHost fragmentManager is null.");
                     return;
                 }
                 PermissionSession session = deserialized.sessionState;

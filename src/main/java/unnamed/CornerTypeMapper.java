@@ -1,8 +1,10 @@
 package unnamed;
 
-final class CornerTypeMapper extends ProtoEnumConverter {
+import com.google.common.base.Converter;
+
+final class CornerTypeMapper extends Converter {
     @Override
-    protected final Object fromProto(Object obj) {
+    protected final Object doForward(Object obj) {
         // Proto ordinals 0 and 1 both become ALL_CORNERS_ROUNDED, which converts back to
         // BACKGROUND_CORNER_TYPE_ALL_CORNERS_ROUNDED, so the ordinal 0 constant does not survive a
         // round trip. Larger ordinals throw IllegalArgumentException.
@@ -21,7 +23,7 @@ final class CornerTypeMapper extends ProtoEnumConverter {
     }
 
     @Override
-    protected final Object toProto(Object obj) {
+    protected final Object doBackward(Object obj) {
         CornerType cornerType = (CornerType) obj;
         int ordinal = cornerType.ordinal();
         if (ordinal == 0) {
@@ -34,6 +36,6 @@ final class CornerTypeMapper extends ProtoEnumConverter {
     }
 
     public CornerTypeMapper() {
-        super(0);
+        super();
     }
 }

@@ -420,7 +420,7 @@ public final class CreationCameraController implements CameraEffectsControls, Me
         GreenScreenMediaPicker picker = editorController;
         picker.setFooterVisibility(8);
         if (items == null) {
-            items = aztd.a;
+            items = ImmutableList.of();
         }
 
         if (isInitialLoad) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import android.hardware.camera2.CameraCaptureSession;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.Fragment;
@@ -180,7 +182,7 @@ public final class CreationCameraControllerImpl {
     }
 
     public final void logClientError(String str, Throwable th) {
-        ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).k("com/google/android/libraries/youtube/creation/camera/CreationCameraControllerImpl", "logClientError", 437, "CreationCameraControllerImpl.java")).v("%s", str);
+        ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/creation/camera/CreationCameraControllerImpl", "logClientError", 437, "CreationCameraControllerImpl.java")).log("%s", str);
         ErrorReportBuilder newBuilder = ErrorReport2.newBuilder();
         newBuilder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
         newBuilder.errorCategory = 31;

@@ -212,7 +212,7 @@ public final class CreationFragment extends InjectableFragment2 implements HasPe
 
     @Override 
     protected final ComponentManager f() {
-        return new FragmentComponentManager(this, true);
+        return new ComponentManager(this, true);
     }
 
     @Override 

@@ -414,7 +414,7 @@ public final class CreationFunction implements Function1 {
                 {
                     VoiceoverPanelState panel = (VoiceoverPanelState) value;
                     panel.getClass();
-                    ImmutableList list = EmptyReadOnlyList.INSTANCE;
+                    ImmutableList list = ImmutableList.of();
                     list.getClass();
                     // Clears the list to the shared empty instance and sets two flags before
                     // updating.
@@ -425,7 +425,7 @@ public final class CreationFunction implements Function1 {
                 {
                     VoiceoverPanelState panel = (VoiceoverPanelState) value;
                     panel.getClass();
-                    ImmutableList list = EmptyReadOnlyList.INSTANCE;
+                    ImmutableList list = ImmutableList.of();
                     list.getClass();
                     // Clears the list to the shared empty instance before updating.
                     VoiceoverPanelState copy = VoiceoverPanelState.copy(panel, list, null, false, false, false, false, false, 0, false, 0, null, 2046);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import android.content.Context;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
@@ -110,9 +112,9 @@ public final class CreationMediaCompositionManagerFactory {
             ((ItemContainer) builder.instance()).items = ItemContainer.emptyProtobufList();
             ItemContainer emptyMediaComposition = (ItemContainer) builder.build();
             return createManagerWithSegments(
-                    emptyMediaComposition, aztd.a);
+                    emptyMediaComposition, ImmutableList.of());
         }
-        return createManagerWithSegments(emptyMovie, aztd.a);
+        return createManagerWithSegments(emptyMovie, ImmutableList.of());
     }
 
     /**
@@ -159,13 +161,13 @@ public final class CreationMediaCompositionManagerFactory {
                 SegmentValidator step = (SegmentValidator) loadStep;
                 if (!step.validate(this.manager, draft)) {
                     if (bestEffortRestore) {
-                        ((azve) ((azve)
-                                PrimesLoggerHolder.singletonLogger.atSevere()).k(
+                        ((FluentLogger.Api) ((FluentLogger.Api)
+                                PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite(
                                 "com/google/android/libraries/youtube/creation/editor/mediaengineintegration/mediacomposition/CreationMediaCompositionManagerFactory",
                                 "initializeManagerFromDraft",
                                 326,
                                 "CreationMediaCompositionManagerFactory.java"
-                        )).v("CompositionLoadStep %s completely or partially failed.", step);
+                        )).log("CompositionLoadStep %s completely or partially failed.", step);
                     } else {
                         throw new IllegalStateException(
                                 "Unsuccessful CompositionLoadStep and best effort draft restore not"
@@ -196,9 +198,9 @@ public final class CreationMediaCompositionManagerFactory {
                 ListenableFuture compositeMutation;
                 ImmutableList compositeMutationItems = ImmutableList.copyOf(draft.items);
                 if (compositeMutationItems.isEmpty()) {
-                    compositeMutation = basf.n(aztd.a);
+                    compositeMutation = basf.n(ImmutableList.of());
                 } else {
-                    compositeMutation = basf.n(aztd.a);
+                    compositeMutation = basf.n(ImmutableList.of());
                     for (Object item : compositeMutationItems) {
                         compositeMutation = bahu.f(
                                 compositeMutation,

@@ -168,14 +168,14 @@ public final class CreationModesHelper implements btzx {
 
     /**
      * With the flag on, returns a one-element aznl holding the extension, and only then calls
-     * componentProvider.oY(). With the flag off, returns aztd.a.
+     * componentProvider.oY(). With the flag off, returns ImmutableList.of().
      */
     public static ImmutableList getOptionalList(ExperimentFlags experimentFlags, Lazy componentProvider) {
         ImmutableList set;
         if (experimentFlags.shouldProvideCreationExtension()) {
             set = ImmutableList.of((CreationExtension) componentProvider.get());
         } else {
-            set = aztd.a;
+            set = ImmutableList.of();
         }
         set.getClass();
         return set;

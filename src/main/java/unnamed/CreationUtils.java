@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import android.content.Context;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
@@ -777,11 +779,11 @@ public final class CreationUtils {
     /* ======== Conversion Helpers ======== */
 
     public static final int toTypeCode(aauh type) {
-        // Ordinal 0 maps to 3 and ordinal 1 to 4; any later constant throws buav.
+        // Ordinal 0 maps to 3 and ordinal 1 to 4; any later constant throws NoWhenBranchMatchedException.
         int ordinal = type.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
-                throw new buav();
+                throw new NoWhenBranchMatchedException();
             }
             return 4;
         }
@@ -2766,7 +2768,7 @@ public final class CreationUtils {
         int sourceType = 1;
         if ((flags & 1) != 0) {
             // A number of 0 is read as 1. After the decrement, 0 is UNKNOWN and 1 to 9 pick the
-            // listed types, except that 5, or anything above 9, throws buav. Without bit 1 the
+            // listed types, except that 5, or anything above 9, throws NoWhenBranchMatchedException. Without bit 1 the
             // mixin holds a visual source with no type.
             int number = awzc.aL(source.d);
             if (number != 0) {
@@ -2802,7 +2804,7 @@ public final class CreationUtils {
                     visualSourceType = brep.VISUAL_SOURCE_TYPE_REIMAGINE;
                     break;
                 default:
-                    throw new buav();
+                    throw new NoWhenBranchMatchedException();
             }
             bqjv.ah(visualSourceType, builder);
         }

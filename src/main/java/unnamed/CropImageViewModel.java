@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
 import android.graphics.PointF;
@@ -130,7 +132,7 @@ public final class CropImageViewModel extends cyi {
     public final void fixBounds() {
         Rect rect = this.cropBounds;
         if (rect == null) {
-            ((azve) PrimesLoggerHolder.singletonLogger.atSevere().withInjectedLogSite("com/google/android/libraries/youtube/metadataeditor/thumbnail/CropImageViewModel", "fixBounds", 359, "CropImageViewModel.kt")).s("Can not fix bounds before layout");
+            ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere().withInjectedLogSite("com/google/android/libraries/youtube/metadataeditor/thumbnail/CropImageViewModel", "fixBounds", 359, "CropImageViewModel.kt")).log("Can not fix bounds before layout");
             return;
         }
         Rect rect2 = this.getDisplayedImageRect();
@@ -270,23 +272,23 @@ public final class CropImageViewModel extends cyi {
 	    try {
 		    rect = this.fileDirectory.measureImage(uri);
 	    } catch (FileNotFoundException e) {
-			((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).j(e).k("com/google/android/libraries/youtube/metadataeditor/thumbnail/CropImageViewModel", "setImageUri", 214, "CropImageViewModel.kt")).s("Image file not found");
+			((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(e).k("com/google/android/libraries/youtube/metadataeditor/thumbnail/CropImageViewModel", "setImageUri", 214, "CropImageViewModel.kt")).log("Image file not found");
 		    return;
 	    }
 
         if (rect.width() <= 0 || rect.height() <= 0) {
-            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).j(new Throwable(uri.toString())).k("com/google/android/libraries/youtube/metadataeditor/thumbnail/CropImageViewModel", "setImageUri", 219, "CropImageViewModel.kt")).s("Could not measure image");
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(new Throwable(uri.toString())).k("com/google/android/libraries/youtube/metadataeditor/thumbnail/CropImageViewModel", "setImageUri", 219, "CropImageViewModel.kt")).log("Could not measure image");
             return;
         }
 	    Bitmap bitmap;
 	    try {
 		    bitmap = fileDirectory.decodeBitmap(uri);
 	    } catch (FileNotFoundException e) {
-		    ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).j(e).k("com/google/android/libraries/youtube/metadataeditor/thumbnail/CropImageViewModel", "setImageUri", 227, "CropImageViewModel.kt")).s("Image file not found");
+		    ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(e).k("com/google/android/libraries/youtube/metadataeditor/thumbnail/CropImageViewModel", "setImageUri", 227, "CropImageViewModel.kt")).log("Image file not found");
 		    return;
 	    }
         if (bitmap == null) {
-            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).j(new Throwable(uri.toString())).k("com/google/android/libraries/youtube/metadataeditor/thumbnail/CropImageViewModel", "setImageUri", 232, "CropImageViewModel.kt")).s("Could not parse bitmap");
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(new Throwable(uri.toString())).k("com/google/android/libraries/youtube/metadataeditor/thumbnail/CropImageViewModel", "setImageUri", 232, "CropImageViewModel.kt")).log("Could not parse bitmap");
 
         } else {
             // The URI is recorded, and hasImage turns true, only after both measuring and decoding

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.app.Activity;
 import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
@@ -17,7 +18,7 @@ import io.reactivex.Scheduler;
 /**
  * Component-owning base for DataSavingPrefsFragment; fills its fields once, on first attach.
  */
-public abstract class DataSavingPrefsFragmentBase extends ListenerPreferenceFragmentBase implements GeneratedComponentOwner {
+public abstract class DataSavingPrefsFragmentBase extends ListenerPreferenceFragmentBase implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile ComponentManager componentManager;
     private boolean disableGetContext = false;
@@ -100,7 +101,7 @@ public abstract class DataSavingPrefsFragmentBase extends ListenerPreferenceFrag
         super.onAttach(activity);
         ContextWrapper componentContext = this.componentContext;
         // Passes on first attach or when the existing wrapper unwraps to this same activity.
-        JniZero.c(componentContext == null || FragmentComponentManager.unwrapActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        JniZero.c(componentContext == null || ComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         componentManager().initialize();
         inject();

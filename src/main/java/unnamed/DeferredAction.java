@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
+import com.google.common.collect.ImmutableList;
+
 import android.content.Context;
 
 import androidx.media3.exoplayer.ExoPlayer;
@@ -78,8 +82,8 @@ public final class DeferredAction implements Runnable {
                     // A null manager logs the failure, optionally logs event 10 with the elapsed
                     // time, and clears started. enabled is left untouched.
                     if (certificateManager == null) {
-                        azve api = (azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning()).k("com/google/android/libraries/youtube/composition/assets/provenance/c2pa/C2paCertificateManager", "initializeAsync", 130, "C2paCertificateManager.java");
-                        api.s("C2PA: Failed to initialize. CertificateManager is null.");
+                        FluentLogger.Api api = (FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/composition/assets/provenance/c2pa/C2paCertificateManager", "initializeAsync", 130, "C2paCertificateManager.java");
+                        api.log("C2PA: Failed to initialize. CertificateManager is null.");
                         if (provisioningCoordinator.experiments.getBoolean(122, 45833676L, false)) {
                             Duration between = Duration.between(instant, clock.instant());
                             provisioningCoordinator.logEnrollmentEvent(10, between);
@@ -95,7 +99,7 @@ public final class DeferredAction implements Runnable {
                         provisioningCoordinator.callback = certificateManager;
                         provisioningCoordinator.enabled = true;
                     }
-                    int count = ((aztd) certificateManager.getCertificates()).d;
+                    int count = ((ImmutableList) certificateManager.getCertificates()).size();
                     provisioningCoordinator.maybeRequestEnrollment(count);
                     // With the experiment on and too few certificates, event 2 is skipped. For
                     // example, with threshold 3, a count of 2 returns early and a count of 3 logs.

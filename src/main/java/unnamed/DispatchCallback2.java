@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import android.graphics.Bitmap;
 import android.media.CamcorderProfile;
 import android.support.v7.widget.RecyclerView;
@@ -246,10 +248,10 @@ public final class DispatchCallback2 implements AdCallback {
                             // The visual element is checked only after its impression is logged. A
                             // null element logs a warning and skips the button logging.
                             if (element2 == null) {
-                                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning())
-                                        .k("com/google/android/apps/youtube/app/offline/OfflineModeChangedMealbarController",
+                                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
+                                        .withInjectedLogSite("com/google/android/apps/youtube/app/offline/OfflineModeChangedMealbarController",
                                         "logButtonsVisualElement", 308, "OfflineModeChangedMealbarController.java"))
-                                        .s("Missing offline mealbar visual element");
+                                        .log("Missing offline mealbar visual element");
                                 return;
                             }
                             FutureUtils.addCallback(FutureAdapters.toListenableFuture(mealbar.offlineSettings.getOfflineState()), mealbar.executor, new OfflineFailureCallback(7), new MealbarButtonLogger(controller, element2, 1), null);

@@ -49,7 +49,7 @@ public final class DispatchFunction4 implements Function1 {
                 return ((PlaybackController4) this.captured).applyState(updated);
             }
             case 2: {
-                SeekBarState seekBarState = (SeekBarState) input;
+                VoiceoverSeekBarState seekBarState = (VoiceoverSeekBarState) input;
                 Object controller = this.captured;
                 PanelStateUpdater updater = new PanelStateUpdater(controller, seekBarState, 9, null);
                 ((StateStore) ((PlaybackController4) controller).store).update(updater);

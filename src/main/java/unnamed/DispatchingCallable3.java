@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -242,14 +244,14 @@ public final class DispatchingCallable3 implements Callable {
                 } catch (Exception e) {
                     // Any query exception is logged and treated as a missing value. The null check
                     // below then throws IllegalStateException.
-                    azve log = ((azve)
-                            ((azve) PrimesLoggerHolder.singletonLogger.atSevere())
-                                    .k(
+                    FluentLogger.Api log = ((FluentLogger.Api)
+                            ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+                                    .withInjectedLogSite(
                                             "com/google/android/libraries/assistant/entry/contentprovider/GsaPublicContentProvider",
                                             "getStringValue",
                                             64,
                                             "GsaPublicContentProvider.java"));
-                    log.v(
+                    log.log(
                             "Not able to read content for key: %s",
                             "opa_app_integration_data");
                     value = null;
@@ -258,14 +260,14 @@ public final class DispatchingCallable3 implements Callable {
                 // A null result always ends in IllegalStateException, so callers never receive an
                 // EventSink2 without data.
                 if (value == null) {
-                    azve log = ((azve)
-                            ((azve) PrimesLoggerHolder.singletonLogger.atWarning())
-                                    .k(
+                    FluentLogger.Api log = ((FluentLogger.Api)
+                            ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
+                                    .withInjectedLogSite(
                                             "com/google/android/libraries/assistant/appintegration/AssistantConfig",
                                             "getCurrentAssistantConfig",
                                             133,
                                             "AssistantConfig.java"));
-                    log.s(
+                    log.log(
                             "appIntegrationDataInBase64 is null");
                     throw new IllegalStateException(
                             "Failed to query AGSA value. This is most likely caused by a Google signature check failure. Please make sure both of the AGSA app and the client app are either release or dev builds.");
@@ -283,14 +285,14 @@ public final class DispatchingCallable3 implements Callable {
                 } catch (InvalidProtocolBufferException parseException) {
                     // A parse failure is logged and rethrown, which is why InvalidProtocolBufferException is declared on
                     // call().
-                    azve log = ((azve)
-                            ((azve) PrimesLoggerHolder.singletonLogger.atWarning())
-                                    .k(
+                    FluentLogger.Api log = ((FluentLogger.Api)
+                            ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
+                                    .withInjectedLogSite(
                                             "com/google/android/libraries/assistant/appintegration/AssistantConfig",
                                             "getCurrentAssistantConfig",
                                             149,
                                             "AssistantConfig.java"));
-                    log.s("InvalidProtocolBufferException");
+                    log.log("InvalidProtocolBufferException");
                     throw parseException;
                 }
             case 19:

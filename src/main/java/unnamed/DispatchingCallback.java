@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.content.Context;
 import androidx.fragment.app.Fragment;
 
@@ -259,7 +261,7 @@ public final class DispatchingCallback implements Function1 {
                             }
                         }
                     }
-                    ArrayList arrayList2 = new ArrayList(axku.aI(arrayList, 10));
+                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                     for (Object obj5 : arrayList) {
                         CreationFeature feature = CreationFeature.forNumber(((CreationFeatureEntry) obj5).feature);
                         // Numbers with no matching feature become CREATION_FEATURE_UNSPECIFIED and

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import android.content.Context;
 import android.graphics.Rect;
 
@@ -303,7 +305,7 @@ public final class DispatchingConsumer4 implements Consumer {
                   if (map != null) {
                      dataXmodelTransformer = (EntityTransformer) map.get(dataXmodel);
                   } else {
-                     azve logApi = (azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).k("com/google/android/apps/youtube/app/offline/entities/EntityTransformationController", "selectNonIdentityTransformer", 217, "EntityTransformationController.java");
+                     FluentLogger.Api logApi = (FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/apps/youtube/app/offline/entities/EntityTransformationController", "selectNonIdentityTransformer", 217, "EntityTransformationController.java");
                      logApi.w("Unable to find transformer from data model field number %d to view model field number %d", dataXmodel, viewModelField);
                      dataXmodelTransformer = null;
                   }
@@ -312,8 +314,8 @@ public final class DispatchingConsumer4 implements Consumer {
             // A missing transformer returns before any map is touched, so no empty action or
             // observer entries are left for this key.
             if (dataXmodelTransformer == null) {
-               azve logApi = (azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).k("com/google/android/apps/youtube/app/offline/entities/EntityTransformationController", "maybeSetupTransformation", 192, "EntityTransformationController.java");
-               logApi.v("Unable to find transformer for outputEntityKey = %s", inputEntityCodeId);
+               FluentLogger.Api logApi = (FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/apps/youtube/app/offline/entities/EntityTransformationController", "maybeSetupTransformation", 192, "EntityTransformationController.java");
+               logApi.log("Unable to find transformer for outputEntityKey = %s", inputEntityCodeId);
                return;
             }
             Map inputEntityIdActionMap = best8Transformations.actionsByKey;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -222,7 +224,7 @@ public final class DispatchingConsumer8 implements Consumer {
                 return;
             case 16:
                 Throwable th = (Throwable) obj;
-                ((azve) ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).j(th)).k("com/google/android/apps/youtube/app/player/overlay/suggestedactions/DismissSuggestedActionController", "incrementDismissedCount", 80, "DismissSuggestedActionController.java")).v("Failed to update suggested action dismissal count for %s", this.target);
+                ((FluentLogger.Api) ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(th)).withInjectedLogSite("com/google/android/apps/youtube/app/player/overlay/suggestedactions/DismissSuggestedActionController", "incrementDismissedCount", 80, "DismissSuggestedActionController.java")).log("Failed to update suggested action dismissal count for %s", this.target);
                 return;
             case 17:
                 Long l = (Long) obj;

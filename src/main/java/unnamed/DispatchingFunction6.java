@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -82,7 +84,7 @@ public final class DispatchingFunction6 implements Function0 {
 
                 Iterable items = object.items;
 
-                Collection ids = new ArrayList<>(axku.aI(items, 10));
+                Collection ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
 
                 for (ObservedItem item : (Iterable<ObservedItem>) items) {
                     ids.add(item.id);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.time.Duration;
@@ -44,7 +46,7 @@ public final class DownloadListBuilder implements com.google.common.util.concurr
     public final ListenableFuture call() {
         Iterable<VideoEntity> iterable = this.videos;
         // Indexes videos by id. A duplicate id keeps the last entity.
-        int mapCapacity = bwrv.k(axku.al(axku.aI(iterable, 10)), 16);
+        int mapCapacity = bwrv.k(axku.al(CollectionsKt.collectionSizeOrDefault(iterable, 10)), 16);
         Map linkedHashMap = new LinkedHashMap(mapCapacity);
         for (VideoEntity videoEntity : iterable) {
             linkedHashMap.put(videoEntity.getVideoId(), videoEntity);

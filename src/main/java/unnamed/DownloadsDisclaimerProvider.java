@@ -119,7 +119,7 @@ public final class DownloadsDisclaimerProvider
     if (experimentFlags.isEnabled(23, 45413834L, false))
     {
       // An absent disclaimer maps to the empty list.
-      items = (ImmutableList) disclaimer.transform(new ElementTransformer(this, 0)).f(aztd.a);
+      items = (ImmutableList) disclaimer.transform(new ElementTransformer(this, 0)).f(ImmutableList.of());
     }
     else
     {
@@ -141,7 +141,7 @@ public final class DownloadsDisclaimerProvider
       }
       else
       {
-        items = aztd.a;
+        items = ImmutableList.of();
       }
     }
     return items;

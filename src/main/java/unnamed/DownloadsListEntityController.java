@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -167,8 +169,8 @@ public final class DownloadsListEntityController extends DownloadsState
     if (i4 != 1) {
       if (i4 != 2) {
         if (i4 != 3) {
-          azve logger =
-              (azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).k(
+          FluentLogger.Api logger =
+              (FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite(
                   "com/google/android/apps/youtube/app/offline/entities/controllers/MainDownloadsListEntityController",
                   "handleAction", 197, "MainDownloadsListEntityController.java");
           int type = CommonUtils.enumNumber(action.c);
@@ -260,8 +262,8 @@ public final class DownloadsListEntityController extends DownloadsState
       return loadEntities(smartDownloadsEntities);
     }
 
-    azve logger =
-        (azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).k(
+    FluentLogger.Api logger =
+        (FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite(
             "com/google/android/apps/youtube/app/offline/entities/controllers/MainDownloadsListEntityController",
             "handleAction", 197, "MainDownloadsListEntityController.java");
     int type = CommonUtils.enumNumber(action.c);
@@ -278,8 +280,8 @@ public final class DownloadsListEntityController extends DownloadsState
   @Override
   public final ListenableFuture handleRemoval(ClientIdentity clientIdentity,
       ImmutableList actions) {
-    // Removals are not processed. The future always holds aztd.a, whatever actions are passed.
-    return basf.n(aztd.a);
+    // Removals are not processed. The future always holds ImmutableList.of(), whatever actions are passed.
+    return basf.n(ImmutableList.of());
   }
 
   public final ActionResult completeLoading() {

@@ -163,14 +163,14 @@ public final class EditorEventConsumer implements Consumer {
                 break;
             default:
                 // Reached for any caseId outside 0..19. A present pair is converted with aznl.q,
-                // and an empty or null result falls back to aztd.a.
+                // and an empty or null result falls back to ImmutableList.of().
                 Optional effectPairsOptional = (Optional) obj;
                 if (effectPairsOptional.isPresent()) {
                     EffectPair effectPair = (EffectPair) effectPairsOptional.get();
                     effectPairsOptional = Optional.ofNullable(ImmutableList.of(effectPair));
                 }
                 ((EditorModel) target)
-                        .submitSelection((ImmutableList) effectPairsOptional.orElse(aztd.a));
+                        .submitSelection((ImmutableList) effectPairsOptional.orElse(ImmutableList.of()));
                 break;
         }
     }

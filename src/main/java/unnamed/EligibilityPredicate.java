@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import android.content.pm.ResolveInfo;
 import android.text.TextUtils;
 
@@ -52,7 +54,7 @@ public final class EligibilityPredicate implements Predicate {
                 // The loop bound is read from the aztd field d, so allowedPatterns must be an
                 // aztd. matches() needs the whole string to match, and an empty pattern list gives
                 // false.
-                int size = ((aztd) patterns).d;
+                int size = ((ImmutableList) patterns).size();
                 for (int index = 0; index < size; index++) {
                     if (((Pattern) patterns.get(index)).matcher(str).matches()) {
                         return true;

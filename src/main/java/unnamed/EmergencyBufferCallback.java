@@ -25,7 +25,7 @@ public final class EmergencyBufferCallback implements ValueCallback {
 
     /**
      * caseId should be 0 to 19 for the typed branches. Any other id falls to the default branch,
-     * which expects a BrowseFragment owner and FragmentEvent values.
+     * which expects a BrowseFragment owner and AppEvent values.
      */
     public EmergencyBufferCallback(Object controller, int caseId) {
         this.caseId = caseId;
@@ -405,7 +405,7 @@ public final class EmergencyBufferCallback implements ValueCallback {
                 ((ArrowThumbnailBinder) this.controller).imageSettings.reset();
                 return;
             default:
-                FragmentEvent fragmentEvent = (FragmentEvent) obj;
+                AppEvent fragmentEvent = (AppEvent) obj;
 
                 BrowseFragment browseFragment = (BrowseFragment) this.controller;
                 PlaybackSession playbackSession = browseFragment.sessionHolder;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import android.os.OutcomeReceiver;
 import android.os.PowerMonitor;
 import android.os.PowerMonitorReadings;
@@ -28,8 +30,8 @@ public final class EnergyConsumptionCallback implements OutcomeReceiver {
     }
 
     public final void onError(Throwable error) {
-        azve logger = (azve) ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning()).j(error)).k("com/google/android/libraries/youtube/systemhealth/powerconsumption/odpm/EnergyConsumptionReader$1", "onError", 89, "EnergyConsumptionReader.java");
-        logger.s("Reading ODPM energy consumption data failed with error");
+        FluentLogger.Api logger = (FluentLogger.Api) ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withCause(error)).withInjectedLogSite("com/google/android/libraries/youtube/systemhealth/powerconsumption/odpm/EnergyConsumptionReader$1", "onError", 89, "EnergyConsumptionReader.java");
+        logger.log("Reading ODPM energy consumption data failed with error");
         callback.accept(results);
     }
 

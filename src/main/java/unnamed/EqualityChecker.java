@@ -57,9 +57,9 @@ public final class EqualityChecker implements bvfv {
                 ImmutableList sequence2 = o2.sequence;
 
                 // The sequences must be aztd instances, or this cast throws.
-                int size1 = ((aztd) sequence1).d;
+                int size1 = ((ImmutableList) sequence1).size();
 
-                int size2 = ((aztd) sequence2).d;
+                int size2 = ((ImmutableList) sequence2).size();
 
                 if (size1 != size2) break;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
@@ -40,7 +42,7 @@ public final class ErrorLogConsumer2 implements Consumer {
                 // attached to the log entry; only the fixed message is written.
                 Throwable throwable = (Throwable) obj;
                 int defaultFlags = PlaylistController.DEFAULT_FLAGS;
-                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).k("com/google/android/apps/youtube/app/fragments/BrowseFragment", "onCreateView", 1911, "BrowseFragment.java")).s("topBarState value not received");
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/apps/youtube/app/fragments/BrowseFragment", "onCreateView", 1911, "BrowseFragment.java")).log("topBarState value not received");
                 return;
             }
             case 4:
@@ -49,19 +51,19 @@ public final class ErrorLogConsumer2 implements Consumer {
             case 5: {
                 Throwable throwable2 = (Throwable) obj;
                 int defaultFlags = PlaylistController.DEFAULT_FLAGS;
-                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).k("com/google/android/apps/youtube/app/fragments/BrowseFragment", "onCreate", 1719, "BrowseFragment.java")).s("appBarOffset not received");
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/apps/youtube/app/fragments/BrowseFragment", "onCreate", 1719, "BrowseFragment.java")).log("appBarOffset not received");
                 return;
             }
             case 6: {
                 Throwable throwable3 = (Throwable) obj;
                 int defaultFlags = PlaylistController.DEFAULT_FLAGS;
-                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).k("com/google/android/apps/youtube/app/fragments/BrowseFragment", "onCreateView", 1894, "BrowseFragment.java")).s("appBarOffset not received");
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/apps/youtube/app/fragments/BrowseFragment", "onCreateView", 1894, "BrowseFragment.java")).log("appBarOffset not received");
                 return;
             }
             case 7: {
                 Throwable throwable4 = (Throwable) obj;
                 int defaultFlags = PlaylistController.DEFAULT_FLAGS;
-                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).k("com/google/android/apps/youtube/app/fragments/BrowseFragment", "onViewCreated", 2163, "BrowseFragment.java")).s("appBarOffset not received");
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/apps/youtube/app/fragments/BrowseFragment", "onViewCreated", 2163, "BrowseFragment.java")).log("appBarOffset not received");
                 return;
             }
             case 8:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import com.google.android.apps.youtube.app.search.voice.VoiceSearchActivity;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
@@ -23,9 +25,9 @@ public final class ErrorLoggingCallback3 implements ResultCallback {
             case 0: {
                 Throwable e = (Throwable) o;
                 int marker = VoiceSearchActivity.staticMarker;
-                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning())
-                        .k("com/google/android/apps/youtube/app/search/voice/VoiceSearchActivity", "onPause", 1183, "VoiceSearchActivity.java"))
-                        .s("Error stopping player on activity pause");
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
+                        .withInjectedLogSite("com/google/android/apps/youtube/app/search/voice/VoiceSearchActivity", "onPause", 1183, "VoiceSearchActivity.java"))
+                        .log("Error stopping player on activity pause");
                 break;
             }
             case 1: {
@@ -57,9 +59,9 @@ public final class ErrorLoggingCallback3 implements ResultCallback {
             case 6: {
                 Throwable e = (Throwable) o;
                 int marker = VoiceSearchActivity.staticMarker;
-                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning())
-                        .k("com/google/android/apps/youtube/app/search/voice/VoiceSearchActivity$3", "onConversationEnd", 2601, "VoiceSearchActivity.java"))
-                        .s("Error stopping player on conversation end");
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
+                        .withInjectedLogSite("com/google/android/apps/youtube/app/search/voice/VoiceSearchActivity$3", "onConversationEnd", 2601, "VoiceSearchActivity.java"))
+                        .log("Error stopping player on conversation end");
                 break;
             }
             case 7: {
@@ -69,9 +71,9 @@ public final class ErrorLoggingCallback3 implements ResultCallback {
             case 8: {
                 Throwable e = (Throwable) o;
                 int marker = VoiceSearchActivity.staticMarker;
-                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning())
-                        .k("com/google/android/apps/youtube/app/search/voice/VoiceSearchActivity$3", "onAudioOut", 2746, "VoiceSearchActivity.java"))
-                        .s("Error playing conversation audio");
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
+                        .withInjectedLogSite("com/google/android/apps/youtube/app/search/voice/VoiceSearchActivity$3", "onAudioOut", 2746, "VoiceSearchActivity.java"))
+                        .log("Error playing conversation audio");
                 break;
             }
             case 9: {
@@ -90,9 +92,9 @@ public final class ErrorLoggingCallback3 implements ResultCallback {
             }
             case 12: {
                 Throwable e = (Throwable) o;
-                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning())
-                        .k("com/google/android/apps/youtube/app/search/voice/VoiceSearchController$1", "onPause", 255, "VoiceSearchController.java"))
-                        .s("Error stopping player on activity pause");
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
+                        .withInjectedLogSite("com/google/android/apps/youtube/app/search/voice/VoiceSearchController$1", "onPause", 255, "VoiceSearchController.java"))
+                        .log("Error stopping player on activity pause");
                 return;
             }
             case 13: {
@@ -101,9 +103,9 @@ public final class ErrorLoggingCallback3 implements ResultCallback {
             }
             case 14: {
                 Throwable e = (Throwable) o;
-                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning())
-                        .k("com/google/android/apps/youtube/app/search/voice/VoiceSearchController$3", "onConversationEnd", 693, "VoiceSearchController.java"))
-                        .s("Error stopping player on conversation end");
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
+                        .withInjectedLogSite("com/google/android/apps/youtube/app/search/voice/VoiceSearchController$3", "onConversationEnd", 693, "VoiceSearchController.java"))
+                        .log("Error stopping player on conversation end");
                 return;
             }
             case 15: {
@@ -112,9 +114,9 @@ public final class ErrorLoggingCallback3 implements ResultCallback {
             }
             case 16: {
                 Throwable e = (Throwable) o;
-                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning())
-                        .k("com/google/android/apps/youtube/app/search/voice/VoiceSearchController$3", "onAudioOut", 789, "VoiceSearchController.java"))
-                        .s("Error playing conversation audio");
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
+                        .withInjectedLogSite("com/google/android/apps/youtube/app/search/voice/VoiceSearchController$3", "onAudioOut", 789, "VoiceSearchController.java"))
+                        .log("Error playing conversation audio");
                 return;
             }
             case 17: {

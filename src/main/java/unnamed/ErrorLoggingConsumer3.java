@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import android.webkit.WebChromeClient;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
@@ -90,14 +92,14 @@ public final class ErrorLoggingConsumer3 implements Consumer {
                 String message;
                 // Every caseId not listed above, including anything over 19, lands here.
                 Throwable error = (Throwable) input;
-                azve api = (azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).k("com/google/android/libraries/youtube/cowatch/command/cowatchwatchendpointwrapper/CoWatchWatchEndpointWrapperCommandResolver", "resolve", 96, "CoWatchWatchEndpointWrapperCommandResolver.java");
+                FluentLogger.Api api = (FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/cowatch/command/cowatchwatchendpointwrapper/CoWatchWatchEndpointWrapperCommandResolver", "resolve", 96, "CoWatchWatchEndpointWrapperCommandResolver.java");
                 // Falls back to a fixed message when the throwable carries none.
                 if (error.getMessage() != null) {
                     message = error.getMessage();
                 } else {
                     message = ("Error fetching CoWatchDialogDataEntity");
                 }
-                api.v("%s", message);
+                api.log("%s", message);
                 break;
         }
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
+import com.google.common.flogger.FluentLogger;
+
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
@@ -72,33 +76,33 @@ public final class ErrorLoggingCoroutine extends SuspendLambda implements bwqr {
         // Every branch returns as soon as it has logged, and none of them suspends.
         switch (this.caseId) {
             case 0:
-                axku.cA(suspend);
+                ResultKt.throwOnFailure(suspend);
                 Throwable error = (Throwable) this.error;
                 PollingConfig2 pollingConfig = AppTimerStateController.POLLING_CONFIG;
-                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).j(error).k("com/google/android/apps/youtube/app/wellness/apptimer/AppTimerStateController", "startAppTimerPolling$<anonymous>$<anonymous>", 187, "AppTimerStateController.kt")).s("Error in polling flow, max retries reached.");
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(error).k("com/google/android/apps/youtube/app/wellness/apptimer/AppTimerStateController", "startAppTimerPolling$<anonymous>$<anonymous>", 187, "AppTimerStateController.kt")).log("Error in polling flow, max retries reached.");
                 return Unit.INSTANCE;
             case 1:
-                axku.cA(suspend);
+                ResultKt.throwOnFailure(suspend);
                 Throwable th = (Throwable) this.error;
                 // Goes through Logger2 at level 6 instead of the flogger singleton used by the
                 // other cases.
                 Logger2.log("AppIconGuideObserver", 6, "Error observing guide response", th);
                 return Unit.INSTANCE;
             case 2:
-                axku.cA(suspend);
-                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).j((Throwable) this.error).k("com/google/android/libraries/youtube/common/util/AudioMonitor", "init$<anonymous>$<anonymous>", 70, "AudioMonitor.kt")).s("AudioMonitor stream volume flow broken");
+                ResultKt.throwOnFailure(suspend);
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause((Throwable) this.error).k("com/google/android/libraries/youtube/common/util/AudioMonitor", "init$<anonymous>$<anonymous>", 70, "AudioMonitor.kt")).log("AudioMonitor stream volume flow broken");
                 return Unit.INSTANCE;
             case 3:
-                axku.cA(suspend);
+                ResultKt.throwOnFailure(suspend);
                 Object cause = this.error;
                 RiveCompletionSignalCompanion companion = RiveCompletionSignalCompanion.INSTANCE;
-                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning()).j((Throwable) cause).k("com/google/android/libraries/youtube/rendering/rive/RiveCompletionSignal", "completionFlow$<anonymous>$<anonymous>", 75, "RiveCompletionSignal.kt")).s("Error observing Rive completion property");
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withCause((Throwable) cause).k("com/google/android/libraries/youtube/rendering/rive/RiveCompletionSignal", "completionFlow$<anonymous>$<anonymous>", 75, "RiveCompletionSignal.kt")).log("Error observing Rive completion property");
                 return Unit.INSTANCE;
             default:
-                axku.cA(suspend);
+                ResultKt.throwOnFailure(suspend);
                 Object pinnedCause = this.error;
                 PinnedRiveCompletionSignal signal = PinnedRiveCompletionSignal.INSTANCE;
-                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning()).j((Throwable) pinnedCause).k("com/google/android/libraries/youtube/rendering/rive/pinned/RiveCompletionSignal", "completionFlow$<anonymous>$<anonymous>", 68, "RiveCompletionSignal.kt")).s("Error observing Rive completion property");
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withCause((Throwable) pinnedCause).k("com/google/android/libraries/youtube/rendering/rive/pinned/RiveCompletionSignal", "completionFlow$<anonymous>$<anonymous>", 68, "RiveCompletionSignal.kt")).log("Error observing Rive completion property");
                 return Unit.INSTANCE;
         }
     }

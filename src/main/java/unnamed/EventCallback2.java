@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+
 import android.view.ViewGroup;
 
 import com.google.android.libraries.youtube.logging.sampling.LogSamplerImpl;
@@ -180,11 +182,11 @@ public final class EventCallback2 implements EventConsumer {
                         break;
                     }
                     ExtendableLiteMessage rendererData = renderer.getRendererData();
-                    LiteExtension descriptor = ItemRendererExtension.RENDERER;
+                    GeneratedExtension descriptor = ItemRendererExtension.RENDERER;
                     // Events without the renderer extension are ignored.
                     if (rendererData.hasExtension(descriptor)) {
                         ExtendableLiteMessage rendererData1 = renderer.getRendererData();
-                        LiteExtension descriptor2 = ItemRendererExtension.RENDERER;
+                        GeneratedExtension descriptor2 = ItemRendererExtension.RENDERER;
                         Object value = rendererData1.getExtension(descriptor2);
                         // A null field value falls back to the extension's default.
                         ItemRenderer newRenderer = (ItemRenderer) (value == null ? descriptor2.getDefaultValue() : descriptor2.fromFieldValue(value));

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
+import com.google.common.flogger.FluentLogger;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import android.speech.tts.TextToSpeech;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -36,19 +42,19 @@ final class EventLoopContinuation extends SuspendLambda implements Function2<Obj
     public final Object invokeSuspend(Object obj) {
         Object obj2;
         Object l$0;
-        bwot coroutineSingletons = bwot.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         awaitNext:
         {
             if (i != 0) {
                 l$0 = this.L$0;
-                axku.cA(obj);
+                ResultKt.throwOnFailure(obj);
                 if (i == 1) {
                     obj2 = obj;
                     break awaitNext;
                 }
             } else {
-                axku.cA(obj);
+                ResultKt.throwOnFailure(obj);
                 // Kept in L$0 so that every resumption continues with the same object.
                 l$0 = this.synthesizer.commandQueue.A();
             }
@@ -88,7 +94,7 @@ final class EventLoopContinuation extends SuspendLambda implements Function2<Obj
                             textToSpeech.stop();
                         }
                     } catch (Exception e) {
-                        ((azve) ((azve) OnDeviceSpeechSynthesizer.LOGGER.c()).j(e).k("com/google/android/glasses/shared/tts/OnDeviceSpeechSynthesizerImpl", "handleCancelUtterance", 408, "OnDeviceSpeechSynthesizer.kt")).s("Failed to stop TTS on cancellation");
+                        ((FluentLogger.Api) ((FluentLogger.Api) OnDeviceSpeechSynthesizer.LOGGER.c()).withCause(e).k("com/google/android/glasses/shared/tts/OnDeviceSpeechSynthesizerImpl", "handleCancelUtterance", 408, "OnDeviceSpeechSynthesizer.kt")).log("Failed to stop TTS on cancellation");
                     }
                 }
             } else if (speechEvent instanceof OnDone) {
@@ -144,7 +150,7 @@ final class EventLoopContinuation extends SuspendLambda implements Function2<Obj
                         textToSpeech.stop();
                     }
                 } catch (Exception e) {
-                    ((azve) ((azve) OnDeviceSpeechSynthesizer.LOGGER.c()).j(e).k("com/google/android/glasses/shared/tts/OnDeviceSpeechSynthesizerImpl", "handleStop", 461, "OnDeviceSpeechSynthesizer.kt")).s("Error stopping TTS");
+                    ((FluentLogger.Api) ((FluentLogger.Api) OnDeviceSpeechSynthesizer.LOGGER.c()).withCause(e).k("com/google/android/glasses/shared/tts/OnDeviceSpeechSynthesizerImpl", "handleStop", 461, "OnDeviceSpeechSynthesizer.kt")).log("Error stopping TTS");
                 }
                 if (current != null) {
                     Continuation continuation = current.continuation;
@@ -172,7 +178,7 @@ final class EventLoopContinuation extends SuspendLambda implements Function2<Obj
                         try {
                             textToSpeech.shutdown();
                         } catch (Exception e) {
-                            ((azve) ((azve) OnDeviceSpeechSynthesizer.LOGGER.c()).j(e).k("com/google/android/glasses/shared/tts/OnDeviceSpeechSynthesizerImpl", "handleShutdown", 481, "OnDeviceSpeechSynthesizer.kt")).s("Error shutting down TTS");
+                            ((FluentLogger.Api) ((FluentLogger.Api) OnDeviceSpeechSynthesizer.LOGGER.c()).withCause(e).k("com/google/android/glasses/shared/tts/OnDeviceSpeechSynthesizerImpl", "handleShutdown", 481, "OnDeviceSpeechSynthesizer.kt")).log("Error shutting down TTS");
                         }
                     }
                     if (current != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import android.graphics.Bitmap;
 import android.util.Size;
 
@@ -69,7 +71,7 @@ public final class ExtractorTask
 		Object result = this.onThumbnailExtracted.invoke(new ExtractedThumbnail(requestedKey, resizedBitmap, actualTime), completion);
 		// A suspended callback passes COROUTINE_SUSPENDED through unchanged. Any other return
 		// value becomes Unit.INSTANCE.
-		return result != bwot.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+		return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
 	}
 
 	@Override

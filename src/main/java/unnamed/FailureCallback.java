@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import android.util.Log;
 import androidx.fragment.app.FragmentActivity;
 import android.widget.Toast;
@@ -146,7 +148,7 @@ public final class FailureCallback implements ErrorCallback {
             }
             // target is not cast here. It is only formatted into the log message.
             case 14: {
-                ((azve)((azve)((azve)PrimesLoggerHolder.singletonLogger.atSevere()).j(throwable)).k("com/google/android/libraries/youtube/creation/videoeffects/fragment/StickerClickHandler", "deleteTextAssetFile", 107, "StickerClickHandler.java")).v("Failed to delete text asset: %s", this.target);
+                ((FluentLogger.Api)((FluentLogger.Api)((FluentLogger.Api)PrimesLoggerHolder.singletonLogger.atSevere()).withCause(throwable)).withInjectedLogSite("com/google/android/libraries/youtube/creation/videoeffects/fragment/StickerClickHandler", "deleteTextAssetFile", 107, "StickerClickHandler.java")).log("Failed to delete text asset: %s", this.target);
                 return;
             }
             case 13: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.collect.ImmutableMap;
 
@@ -35,7 +37,7 @@ public final class FailureReporter implements ResultCallback {
             }
             case 4: {
                 Throwable t = (Throwable) throwable;
-                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning()).k("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/camera/drafts/ShortsDraftPickerFragmentPeer", "setupDraftList", 220, "ShortsDraftPickerFragmentPeer.java")).s("Failed to get project key list");
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withInjectedLogSite("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/camera/drafts/ShortsDraftPickerFragmentPeer", "setupDraftList", 220, "ShortsDraftPickerFragmentPeer.java")).log("Failed to get project key list");
                 return;
             }
             case 5: {

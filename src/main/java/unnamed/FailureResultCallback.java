@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import java.util.function.Consumer;
@@ -20,7 +22,7 @@ public final class FailureResultCallback implements ResultCallback {
         Throwable result = (Throwable) o;
 
         PermissionGroup logGroup = PermissionCoordinator.PRIMARY_GROUP;
-        ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere())
+        ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
 
                 .withCause(result)
                 .withInjectedLogSite("com/google/android/libraries/youtube/livecreation/ui/LiveCreationPermissionCoordinator", "getDidPromptUserForCameoPermissions$<anonymous>", 529, "LiveCreationPermissionCoordinator.kt"))

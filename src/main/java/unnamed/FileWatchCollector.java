@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import java.io.File;
 import java.util.Collection;
 import java.util.Iterator;
@@ -90,9 +92,9 @@ public final class FileWatchCollector extends SuspendLambda implements Function2
                 if (this.label != 0) {
                     iterator = this.state;
                     collector = (FlowCollector) this.scope;
-                    axku.cA(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    axku.cA(result);
+                    ResultKt.throwOnFailure(result);
                     collector = (FlowCollector) this.scope;
                     LinkedHashMap linkedHashMap = ((MediaUploadConnector) this.source).jobsById;
                     List listCopies;
@@ -129,13 +131,13 @@ public final class FileWatchCollector extends SuspendLambda implements Function2
             Object flowAdapter;
             if (currentLabel != 0) {
                 if (currentLabel != 1) {
-                    axku.cA(result);
+                    ResultKt.throwOnFailure(result);
                     return Unit.INSTANCE;
                 }
                 flowAdapter = this.state;
-                axku.cA(result);
+                ResultKt.throwOnFailure(result);
             } else {
-                axku.cA(result);
+                ResultKt.throwOnFailure(result);
                 Object file = this.source;
                 vk watcher = new vk(file, producer, 8);
                 File parentFile = ((File) file).getParentFile();

@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import java.time.Duration;
 
 /**
- * Kind 0 completes the Completer2 with null. Any other kind resets the preview controller and
+ * Kind 0 completes the CallbackToFutureAdapter.Completer with null. Any other kind resets the preview controller and
  * unregisters itself. Only onFinished does anything.
  */
 public final class FinishListener implements PlayerListener
@@ -39,7 +40,7 @@ public final class FinishListener implements PlayerListener
     public final void onFinished() {
         switch (this.kind) {
             case 0: {
-                ((Completer2)this.owner).set(null);
+                ((CallbackToFutureAdapter.Completer)this.owner).set(null);
                 break;
             }
             default: {

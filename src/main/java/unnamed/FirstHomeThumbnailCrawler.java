@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import android.content.Context;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
@@ -231,7 +233,7 @@ public final class FirstHomeThumbnailCrawler implements Extractor {
         // been written.
         if (source == null) {
             recordFailure(11, label);
-            return aztd.a;
+            return ImmutableList.of();
         }
         // The ElementRenderer path registers the full pendingRenderer list with the single chosen
         // url, and keeps the lastRendererKey taken from the properties id. The other path first
@@ -600,14 +602,14 @@ public final class FirstHomeThumbnailCrawler implements Extractor {
             }
             // If nothing matched, stage 8 is stored as 7 and null is returned.
             recordFailureForKey(8);
-            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere())
-                    .k(
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+                    .withInjectedLogSite(
                             "com/google/android/apps/youtube/app/innertube/crawler/FirstHomeThumbnailCrawler",
                             "getThumbnailInElementRenderer",
                             528,
                             "FirstHomeThumbnailCrawler.java"
                     ))
-                    .v(
+                    .log(
                             "FirstHomeThumbnailCrawler failed to extract VideoWithContextData. properties=%s",
                             properties.id
                     );
@@ -833,7 +835,7 @@ public final class FirstHomeThumbnailCrawler implements Extractor {
     /**
      * The flag checks run in priority order and the first present payload wins, with stages 13 to
      * 25. Some bits are read from presenceFlags and others from presenceFlagsB. A missing image
-     * falls back to the ImageData default instance, and no match returns aztd.a.
+     * falls back to the ImageData default instance, and no match returns ImmutableList.of().
      */
     private ImmutableList renderFromElement(ElementWrapper wrapper) {
         int presenceFlags = wrapper.presenceFlags;
@@ -972,7 +974,7 @@ public final class FirstHomeThumbnailCrawler implements Extractor {
             ImageData imageData = tail.imageData;
             return this.buildRenderResult(tail.getClass().getSimpleName(), imageData == null ? ImageData.DEFAULT_INSTANCE : imageData);
         }
-        return aztd.a;
+        return ImmutableList.of();
     }
 
     @Override
@@ -980,9 +982,9 @@ public final class FirstHomeThumbnailCrawler implements Extractor {
         // The gate is checked before initialized is touched, so a gated call does not use up the
         // first-call state.
         if (StartupGate.shouldSkip(this.configProvider)) {
-            return aztd.a;
+            return ImmutableList.of();
         }
-        // A section with flag 512 only caches sources in ThumbnailState. It always returns aztd.a,
+        // A section with flag 512 only caches sources in ThumbnailState. It always returns ImmutableList.of(),
         // without touching initialized or the log state.
         boolean isSection = livingRoomData instanceof SectionRenderer;
         if (isSection) {
@@ -991,7 +993,7 @@ public final class FirstHomeThumbnailCrawler implements Extractor {
                 if (isSection) {
                     // Nothing is cached when the home feed lacks the what-to-watch tab.
                     if (findWhatToWatchRenderer(section) == null) {
-                        return aztd.a;
+                        return ImmutableList.of();
                     }
                     WrappedEventMessage ie = section.menuInfo;
                     if (((ie == null ? WrappedEventMessage.defaultInstance : ie).flags & 1) != 0) {
@@ -1041,9 +1043,9 @@ public final class FirstHomeThumbnailCrawler implements Extractor {
                             state.setSources(eth, element2.identifier, ActionRouter2.keyOf(element2));
                         }
                     }
-                    return aztd.a;
+                    return ImmutableList.of();
                 }
-                return aztd.a;
+                return ImmutableList.of();
             }
         }
         // compareAndSet succeeds only for the first call that gets here, so isRepeat is false once
@@ -1060,7 +1062,7 @@ public final class FirstHomeThumbnailCrawler implements Extractor {
                 int stage = versionTracker.get();
                 int events = homeLogState.eventCount;
                 if (stage == events) {
-                    return aztd.a;
+                    return ImmutableList.of();
                 }
                 versionTracker.set(events);
                 // isRepeat is recomputed here, so a later call can crawl again whenever
@@ -1095,7 +1097,7 @@ public final class FirstHomeThumbnailCrawler implements Extractor {
                 // markSkipped overwrites the stage even if one was already recorded.
                 if (watchRenderer == null) {
                     this.markSkipped();
-                    return aztd.a;
+                    return ImmutableList.of();
                 }
                 WrappedEventMessage ie = section.menuInfo;
                 // With bit 64, a menuInfo without flag bit 1 is stage 15. Without bit 64, the
@@ -1103,7 +1105,7 @@ public final class FirstHomeThumbnailCrawler implements Extractor {
                 if (((ie == null ? WrappedEventMessage.defaultInstance : ie).flags & 1) == 0
                         && (experimentFlags.getLong(26, 45428440L, 0L) & 64L) != 0L) {
                     this.recordFailureForKey(15);
-                    result = aztd.a;
+                    result = ImmutableList.of();
                 } else {
                     WrappedEventMessage ie2 = section.menuInfo;
                     TrackingEventMessage event = (ie2 == null ? WrappedEventMessage.defaultInstance : ie2).event;
@@ -1177,10 +1179,10 @@ public final class FirstHomeThumbnailCrawler implements Extractor {
                     // minus one.
                     if (payload == null) {
                         this.recordFailureForKey(16);
-                        result = aztd.a;
+                        result = ImmutableList.of();
                     } else if (payload.urls.size() == 0) {
                         this.recordFailureForKey(17);
-                        result = aztd.a;
+                        result = ImmutableList.of();
                     } else {
                         int targetWidth = this.imageWidth;
                         int targetHeight = this.imageHeight;
@@ -1339,7 +1341,7 @@ public final class FirstHomeThumbnailCrawler implements Extractor {
                         } else {
                             // Stage 18 (stored as 17) when no url fits the size.
                             recordFailureForKey(18);
-                            result = aztd.a;
+                            result = ImmutableList.of();
                         }
                     }
                 }
@@ -1354,7 +1356,7 @@ public final class FirstHomeThumbnailCrawler implements Extractor {
                         // content.
                         if (sections.size() <= 0) {
                             recordFailureForKey(2);
-                            return aztd.a;
+                            return ImmutableList.of();
                         }
                         // With bit 128 and a rich first section, an empty grid or a first cell
                         // without flag 4096 returns without recording any stage.
@@ -1367,7 +1369,7 @@ public final class FirstHomeThumbnailCrawler implements Extractor {
                             RichHeader header = richSection.header;
                             GridContent grid = (header == null ? RichHeader.DEFAULT_INSTANCE : header).grid;
                             if ((grid == null ? GridContent.DEFAULT_INSTANCE : grid).items.size() <= 0) {
-                                return aztd.a;
+                                return ImmutableList.of();
                             }
                             RichHeader header2 = richSection.header;
                             GridContent grid2 = (header2 == null ? RichHeader.DEFAULT_INSTANCE : header2).grid;
@@ -1380,7 +1382,7 @@ public final class FirstHomeThumbnailCrawler implements Extractor {
                                 }
                                 return buildRenderResult(cellElement.getClass().getSimpleName(), getThumbnailInElementRenderer(cellElement));
                             }
-                            return aztd.a;
+                            return ImmutableList.of();
                         }
                         // Only an item section is handled here; any other first section is stage
                         // 3.
@@ -1390,7 +1392,7 @@ public final class FirstHomeThumbnailCrawler implements Extractor {
                             // Stage 4 for an item section with no contents.
                             if (contents.size() <= 0) {
                                 recordFailureForKey(4);
-                                return aztd.a;
+                                return ImmutableList.of();
                             }
                             ElementWrapper first = (ElementWrapper) contents.get(0);
                             // Elements with flag 512 in presenceFlagsC go through the
@@ -1503,14 +1505,14 @@ public final class FirstHomeThumbnailCrawler implements Extractor {
                             rendererName.getClass();
                             instance.flags |= 512;
                             instance.message = rendererName;
-                            return aztd.a;
+                            return ImmutableList.of();
                         }
                         recordFailureForKey(3);
-                        return aztd.a;
+                        return ImmutableList.of();
                     }
                     // Stage 2 for a tab whose content lacks flag 1.
                     recordFailureForKey(2);
-                    result = aztd.a;
+                    result = ImmutableList.of();
                 }
                 return result;
             }
@@ -1519,7 +1521,7 @@ public final class FirstHomeThumbnailCrawler implements Extractor {
         // here.
         this.markSkipped();
         experimentFlags.getLong(20, 45420914L, 0L);
-        result = aztd.a;
+        result = ImmutableList.of();
         return result;
     }
 }

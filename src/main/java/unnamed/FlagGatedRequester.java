@@ -69,7 +69,7 @@ public final class FlagGatedRequester extends EarlyRequester {
 
     @Override
     public final boolean handleResponse(Object event) {
-        StartupResponse response = (StartupResponse) event;
+        GuideResponse response = (GuideResponse) event;
         response.getClass();
         // A dismissed requester skips processing and reports not handled.
         if (dismissed.get()) {

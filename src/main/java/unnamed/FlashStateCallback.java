@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import com.google.android.libraries.youtube.livecreation.screencast.ScreencastHostService;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
@@ -22,9 +24,9 @@ public final class FlashStateCallback implements ResultCallback {
         switch (caseId) {
             case 0: {
                 Throwable throwable = (Throwable) host;
-                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere())
-                        .k("com/google/android/libraries/youtube/livecreation/ui/fragment/LiveStreamFragmentPeer",
-                        "setCameraFlash", 3182, "LiveStreamFragmentPeer.java")).v("Failed to set flash to %s", this.enabled);
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+                        .withInjectedLogSite("com/google/android/libraries/youtube/livecreation/ui/fragment/LiveStreamFragmentPeer",
+                        "setCameraFlash", 3182, "LiveStreamFragmentPeer.java")).log("Failed to set flash to %s", this.enabled);
                 break;
             }
             default: {

@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.common.base.Converter;
+
 /** Maps proto font slants to {@link FontSlant} and back. */
-public final class FontSlantConverter extends ProtoEnumConverter {
+public final class FontSlantConverter extends Converter {
     /**
      * Unspecified maps through rather than failing, unlike the text decoration converters.
      * Oblique, at ordinal 3, has no app counterpart and throws.
@@ -46,6 +48,6 @@ public final class FontSlantConverter extends ProtoEnumConverter {
     }
 
     public FontSlantConverter() {
-        super(0);
+        super();
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.common.base.Converter;
+
 /**
  * Both directions pair ordinals 0, 1 and 2 one to one, so a round trip returns the same constant.
  * Any ordinal above 2, as when either enum gains a constant, throws IllegalArgumentException.
  */
-final class FontSlantMapper extends ProtoEnumConverter {
+final class FontSlantMapper extends Converter {
     @Override
-    protected final Object fromProto(Object obj) {
+    protected final Object doForward(Object obj) {
         FontSlant fontSlant = (FontSlant) obj;
         int ordinal = fontSlant.ordinal();
         if (ordinal == 0) {
@@ -22,7 +24,7 @@ final class FontSlantMapper extends ProtoEnumConverter {
     }
 
     @Override
-    protected final Object toProto(Object obj) {
+    protected final Object doBackward(Object obj) {
         FontSlantValue fontSlantValue = (FontSlantValue) obj;
         int ordinal = fontSlantValue.ordinal();
         if (ordinal == 0) {
@@ -38,6 +40,6 @@ final class FontSlantMapper extends ProtoEnumConverter {
     }
 
     public FontSlantMapper() {
-        super(0);
+        super();
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.common.base.Converter;
+
 /** Maps proto font weights to {@link FontWeight} and back. */
-public final class FontWeightConverter extends ProtoEnumConverter {
+public final class FontWeightConverter extends Converter {
     /**
      * Cases 0 to 9 assume both enums list weights lightest first, in the same order. Inserting a
      * proto constant shifts every later case. Unspecified passes through.
@@ -73,6 +75,6 @@ public final class FontWeightConverter extends ProtoEnumConverter {
     }
 
     public FontWeightConverter() {
-        super(0);
+        super();
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.common.base.Converter;
+
 /**
  * Each switch keys on the ordinal of its own input enum, and the two enums list weights in
  * different orders. The switches are therefore not mirror images; edit each against its own enum.
  */
-final class FontWeightMapper extends ProtoEnumConverter {
+final class FontWeightMapper extends Converter {
     @Override
-    protected final Object fromProto(Object obj) {
+    protected final Object doForward(Object obj) {
         FontWeight fontWeight = (FontWeight) obj;
         // Proto order here runs UNSPECIFIED, THIN, NORMAL, BOLD, then the lighter and heavier
         // weights. Inserting or reordering a FontWeight constant shifts every later case.
@@ -37,7 +39,7 @@ final class FontWeightMapper extends ProtoEnumConverter {
     }
 
     @Override
-    protected final Object toProto(Object obj) {
+    protected final Object doBackward(Object obj) {
         FontWeightValue fontWeightValue = (FontWeightValue) obj;
         // Cases follow the declaration order of FontWeightValue, not FontWeight. For example,
         // ordinal 2 yields FONT_STYLE_WEIGHT_EXTRA_LIGHT, while FontWeight ordinal 2 maps to
@@ -69,6 +71,6 @@ final class FontWeightMapper extends ProtoEnumConverter {
     }
 
     public FontWeightMapper() {
-        super(0);
+        super();
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.common.base.Converter;
+
 /** Maps proto font widths to {@link FontWidth} and back. */
-public final class FontWidthConverter extends ProtoEnumConverter {
+public final class FontWidthConverter extends Converter {
     /**
      * Ordinals 0 to 9 line up one to one with the app enum, narrowest first, so this mapping
      * depends on both enums keeping that order. Unspecified passes through instead of failing.
@@ -70,6 +72,6 @@ public final class FontWidthConverter extends ProtoEnumConverter {
     }
 
     public FontWidthConverter() {
-        super(0);
+        super();
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.common.base.Converter;
+
 /**
  * Each switch keys on the ordinal of its own input enum, and the two enums list widths in
  * different orders. The switches are therefore not mirror images; edit each against its own enum.
  */
-final class FontWidthMapper extends ProtoEnumConverter {
+final class FontWidthMapper extends Converter {
     @Override
-    protected final Object fromProto(Object obj) {
+    protected final Object doForward(Object obj) {
         FontWidth fontWidth = (FontWidth) obj;
         // Proto order here runs UNSPECIFIED, NORMAL, EXPANDED, then the condensed widths.
         // Inserting or reordering a FontWidth constant shifts every later case.
@@ -37,7 +39,7 @@ final class FontWidthMapper extends ProtoEnumConverter {
     }
 
     @Override
-    protected final Object toProto(Object obj) {
+    protected final Object doBackward(Object obj) {
         FontWidthValue fontWidthValue = (FontWidthValue) obj;
         // Cases follow the declaration order of FontWidthValue. For example, ordinal 1 yields
         // FONT_STYLE_WIDTH_ULTRA_CONDENSED and ordinal 5 yields NORMAL.
@@ -68,6 +70,6 @@ final class FontWidthMapper extends ProtoEnumConverter {
     }
 
     public FontWidthMapper() {
-        super(0);
+        super();
     }
 }

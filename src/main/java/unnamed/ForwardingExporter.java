@@ -169,7 +169,7 @@ public final class ForwardingExporter implements Exporter {
             compositionId.isPresent();
             ExportEvent event = ExportEventFactory.createExportEvent(source, width, height, bitRate, Optional.ofNullable(HashUtil.hashOf(compositionId.get())), Optional.empty(), Optional.of(request.frameRate));
             ImmutableList.Builder entries = ImmutableList.builderWithExpectedSize(4);
-            int count = ((aztd) compositions).d;
+            int count = ((ImmutableList) compositions).size();
             for(int i = 0; i < count; ++i) {
                 entries.add(ExportEventFactory.createCompositionEntry(((MediaComposition) compositions.get(i)), config.context, false));
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+
 import java.util.Map;
 
 /**
@@ -45,10 +47,10 @@ public final class FullscreenStateController implements CommandResolver
     @Override
     public final void resolve(Command command, Map map)
     {
-        LiteExtension descriptor = AdFullscreenCommand.extension;
+        GeneratedExtension descriptor = AdFullscreenCommand.extension;
         if (command.extensions.hasExtension(descriptor.fieldDescriptor))
         {
-            LiteExtension descriptor2 = AdFullscreenCommand.extension;
+            GeneratedExtension descriptor2 = AdFullscreenCommand.extension;
             Object extensionInternal = command.extensions.getExtension(descriptor2.fieldDescriptor);
             if (extensionInternal == null)
             {

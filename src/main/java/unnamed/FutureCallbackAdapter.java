@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import java.util.Set;
@@ -28,7 +30,7 @@ public final class FutureCallbackAdapter implements bajh {
                     // Kind 2 ignores failures. Higher kinds log only timeouts and drop every other
                     // failure.
                     if (th instanceof TimeoutException) {
-                        ((azve) ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning()).j(th)).k("com/google/apps/tiktok/concurrent/AndroidFutures$1", "onFailure", 213, "AndroidFutures.java")).v("exceeded timeout: %s", this.target);
+                        ((FluentLogger.Api) ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withCause(th)).withInjectedLogSite("com/google/apps/tiktok/concurrent/AndroidFutures$1", "onFailure", 213, "AndroidFutures.java")).log("exceeded timeout: %s", this.target);
                         return;
                     }
                     return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import android.graphics.Bitmap;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
@@ -280,10 +282,10 @@ public final class FutureCallbackDispatcher implements AsyncFunction {
                         }
                         // More than one sticker is only logged; the whole list is still removed.
                         if (list.size() > 1) {
-                            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning())
-                                    .k("com/google/android/libraries/youtube/creation/videoeffects/stickers/interactivestickers/productsticker/ProductStickerControllerImpl",
+                            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
+                                    .withInjectedLogSite("com/google/android/libraries/youtube/creation/videoeffects/stickers/interactivestickers/productsticker/ProductStickerControllerImpl",
                                     "resumeWithData", 259, "ProductStickerControllerImpl.java"))
-                                    .s("More than one sticker found.");
+                                    .log("More than one sticker found.");
                         }
                         InteractiveStickerManager controller = ((ProductStickerController) this.payload).controller;
                         controller.getClass();
@@ -298,10 +300,10 @@ public final class FutureCallbackDispatcher implements AsyncFunction {
                         }
                         Object value;
                         if (true != optional.isPresent()) {
-                            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere())
-                                    .k("com/google/android/libraries/youtube/creation/videoeffects/stickers/interactivestickers/manager/InteractiveStickerManagerControllerImpl",
+                            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+                                    .withInjectedLogSite("com/google/android/libraries/youtube/creation/videoeffects/stickers/interactivestickers/manager/InteractiveStickerManagerControllerImpl",
                                     "deleteSegment", 671, "InteractiveStickerManagerControllerImpl.java"))
-                                    .s("stickerModelManager was not present when calling deleteSegment as model delegate");
+                                    .log("stickerModelManager was not present when calling deleteSegment as model delegate");
                             value = basf.n(Boolean.FALSE);
                         } else {
                             value = optional.get();

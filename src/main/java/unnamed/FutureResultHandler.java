@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import java.time.Duration;
@@ -141,14 +143,14 @@ public final class FutureResultHandler implements AdCallback {
                         // Only status 3 is logged as a failed remote playback command; every other
                         // status is ignored.
                         if (status != 0 && status == 3) {
-                            azve logger = (azve) PrimesLoggerHolder.singletonLogger.atSevere()
+                            FluentLogger.Api logger = (FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()
                                     .with(azwo.a, "MDX.player.director");
-                            ((azve) logger
+                            ((FluentLogger.Api) logger
                                     .k("com/google/android/libraries/youtube/mdx/player/MdxDirector",
                                             "remoteControlInitiatedSetPlayback",
                                             809,
                                             "MdxDirector.java"))
-                                    .s("RCI set playback command failed.");
+                                    .log("RCI set playback command failed.");
                             break;
                         }
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import android.app.Activity;
 import androidx.fragment.app.Fragment;
 import android.content.Context;
@@ -233,7 +235,7 @@ public final class GalleryFragment extends HiltFragmentBase7 implements HasPeerC
             }
             ImageGridRecyclerView imageGridRecyclerView = (ImageGridRecyclerView) view.findViewById(2131429784);
             // The current selection carries into the adapter only for a renderer in selection mode
-            // 3. Every other case starts from aztd.a.
+            // 3. Every other case starts from ImmutableList.of().
             if (presenter.galleryRenderer.isPresent()) {
                 int selectionMode = ProtoEnums.selectionModeForNumber(((GalleryRenderer) presenter.galleryRenderer.get()).selectionMode);
                 if (selectionMode == 3) {
@@ -242,7 +244,7 @@ public final class GalleryFragment extends HiltFragmentBase7 implements HasPeerC
             }
             presenter.adapter = new ImageGridAdapter(presenter.imageProvider, fragment.ki(), presenter.itemLoader, imageGridRecyclerView.ah,
                     new CapturingCallback(presenter, null), presenter.uploadEndpoint,
-                    keepSelection ? presenter.selectionModel.selectedItems() : aztd.a);
+                    keepSelection ? presenter.selectionModel.selectedItems() : ImmutableList.of());
             imageGridRecyclerView.ag(presenter.adapter);
             imageGridRecyclerView.aH(presenter.adapter.gridHelper);
             imageGridRecyclerView.ai = new CapturingCallback(imageGridRecyclerView, null);
@@ -318,8 +320,8 @@ public final class GalleryFragment extends HiltFragmentBase7 implements HasPeerC
             super.ag();
             GalleryPresenter presenter = peer();
             presenter.interactionLogger.detach();
-            // Detaches the interaction logger and resets restored selection to aztd.a.
-            presenter.selectionModel.restoredItems = aztd.a;
+            // Detaches the interaction logger and resets restored selection to ImmutableList.of().
+            presenter.selectionModel.restoredItems = ImmutableList.of();
         } catch (Throwable e) {
             try {
                 span.close();
@@ -424,7 +426,7 @@ public final class GalleryFragment extends HiltFragmentBase7 implements HasPeerC
 
     @Override
     protected final ComponentManager createComponentManager() {
-        return new FragmentComponentManager(this, true);
+        return new ComponentManager(this, true);
     }
 
     @Override

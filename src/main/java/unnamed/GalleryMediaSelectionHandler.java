@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import com.google.common.flogger.FluentLogger;
+
 import android.net.Uri;
 import androidx.fragment.app.Fragment;
 
@@ -41,7 +45,7 @@ public final class GalleryMediaSelectionHandler implements EventListener {
         // would find no new URIs.
         Iterable selectedImages = imageManager.getSelectedImages();
         selectedImages.getClass();
-        Collection<Uri> previousUris = new ArrayList<>(axku.aI(selectedImages, 10));
+        Collection<Uri> previousUris = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedImages, 10));
         for (PostImageInfo imageInfo : (Iterable<PostImageInfo>) selectedImages) {
             previousUris.add(imageInfo.uri);
         }
@@ -55,7 +59,7 @@ public final class GalleryMediaSelectionHandler implements EventListener {
         if (images.isEmpty()) {
             uri = null;
         } else {
-            Collection newUris = new ArrayList(axku.aI(images, 10));
+            Collection newUris = new ArrayList(CollectionsKt.collectionSizeOrDefault(images, 10));
             for (PostImageInfo image : (List<PostImageInfo>) images) {
                 newUris.add(image.uri);
             }
@@ -92,7 +96,7 @@ public final class GalleryMediaSelectionHandler implements EventListener {
                 optional = Optional.ofNullable(((GalleryFragment) ((Fragment) optional.get())).peer().postLogger);
             }
             if (optional.isEmpty()) {
-                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).k("com/google/android/apps/youtube/app/extensions/posts/creation/PostsCreationMainFragmentPeer", "onGalleryMediaSelected", 1374, "PostsCreationMainFragmentPeer.java")).s("Unexpectedly could not could get interaction logger from media grid fragment");
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/apps/youtube/app/extensions/posts/creation/PostsCreationMainFragmentPeer", "onGalleryMediaSelected", 1374, "PostsCreationMainFragmentPeer.java")).log("Unexpectedly could not could get interaction logger from media grid fragment");
             }
             // Action 8 is logged whether or not a post logger was found.
             fragmentPeer.interactionLogger.logAction(8);
@@ -120,7 +124,7 @@ public final class GalleryMediaSelectionHandler implements EventListener {
             // Falls back to the default request when no post logger was found.
             fragmentPeer.startUploadFlow(uri, (PostRequest) optional.orElse(PostRequest.DEFAULT_INSTANCE));
         } else {
-            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).k("com/google/android/apps/youtube/app/extensions/posts/creation/PostsCreationMainFragmentPeer", "onGalleryMediaSelected", 1385, "PostsCreationMainFragmentPeer.java")).s("Unexpectly finished Post creation media grid with no images selected");
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/apps/youtube/app/extensions/posts/creation/PostsCreationMainFragmentPeer", "onGalleryMediaSelected", 1385, "PostsCreationMainFragmentPeer.java")).log("Unexpectly finished Post creation media grid with no images selected");
             // Action 10 is logged, then the screen navigates back without a result.
             fragmentPeer.interactionLogger.logAction(10);
             fragmentPeer.handleBackNavigation(false);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import android.util.Size;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
@@ -14,7 +16,7 @@ import com.google.protobuf.ByteString;
  * the segment is added, or c(error).
  */
 final class GeneratedAssetApplicator implements eun {
-    public GeneratedAssetApplicator(VideoIngestor parent, bxx callback, long startMs,
+    public GeneratedAssetApplicator(VideoIngestor parent, CallbackToFutureAdapter.Completer callback, long startMs,
                                     ProjectState editor, ByteString sessionKey, VideoAssetSpec assetSpec,
                                     int width, int height, String assetName,
                                     OverlayInfo overlayInfo) {
@@ -158,7 +160,7 @@ final class GeneratedAssetApplicator implements eun {
             tl.applyOverlay(overlayInfo);
         }
         // Reported only after the segment and overlay are in place.
-        callback.b(Boolean.TRUE);
+        callback.set(Boolean.TRUE);
     }
 
     /**
@@ -174,10 +176,10 @@ final class GeneratedAssetApplicator implements eun {
     @Override
     public final void c(esz error) {
         LoggingHelpers.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), "Error during transformation", "com/google/android/apps/youtube/app/extensions/reel/creation/shorts/trim/VideoIngestionCreationAssetApplicator$1", "onError", '\u0103', "VideoIngestionCreationAssetApplicator.java", error);
-        callback.c(error);
+        callback.setException(error);
     }
 
-    final bxx callback;
+    final CallbackToFutureAdapter.Completer callback;
     final long startMs;
     final ProjectState editor;
     final ByteString sessionKey;

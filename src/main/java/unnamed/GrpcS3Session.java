@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import android.content.Context;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
@@ -45,9 +47,9 @@ public final class GrpcS3Session {
         } catch (RuntimeException e) {
             // Reading the static field makes sure the controller class is initialized.
             int i = S3TextToSpeechController.defaultValue;
-            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning().with(azwo.a, "S3TextToSpeechControlle")).j(e)
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning().with(azwo.a, "S3TextToSpeechControlle")).withCause(e)
                     .k("com/google/android/libraries/youtube/common/tts/S3TextToSpeechController$GrpcS3Session",
-                    "cancelCall", 795, "S3TextToSpeechController.kt")).s("Failed to cancel S3 TTS call");
+                    "cancelCall", 795, "S3TextToSpeechController.kt")).log("Failed to cancel S3 TTS call");
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.app.Activity;
 import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
@@ -7,7 +8,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-abstract class HiltAbstractDateTimePickerFragment extends DateTimeEditorFragmentBase implements GeneratedComponentMarker {
+abstract class HiltAbstractDateTimePickerFragment extends DateTimeEditorFragmentBase implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private boolean contextInjected = false;
 
@@ -46,11 +47,11 @@ abstract class HiltAbstractDateTimePickerFragment extends DateTimeEditorFragment
 
     @Override
     public final Object generatedComponent() {
-        return this.getComponentManager().generatedComponent();
+        return this.componentManager().generatedComponent();
     }
 
     @Override
-    public final ComponentManager getComponentManager() {
+    public final ComponentManager componentManager() {
         // Double-checked locking: the volatile field makes a fully built manager visible to other
         // threads, and the lock ensures only one is created.
         if (this.componentManager == null) {
@@ -95,7 +96,7 @@ abstract class HiltAbstractDateTimePickerFragment extends DateTimeEditorFragment
     public final void onAttach(Context context) {
         super.onAttach(context);
         this.initContext();
-        this.getComponentManager().ensureInitialized();
+        this.componentManager().initialize();
         this.injectFragment();
     }
 
@@ -108,7 +109,7 @@ abstract class HiltAbstractDateTimePickerFragment extends DateTimeEditorFragment
         AttributeMapper.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContext();
-        this.getComponentManager().ensureInitialized();
+        this.componentManager().initialize();
         this.injectFragment();
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.app.Activity;
 import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
@@ -15,7 +16,7 @@ import internal.org.jni_zero.JniZero;
  * Base for AccessibilityPrefsFragment, built on the preference-fragment listener base instead of
  * the plain fragment one.
  */
-public abstract class HiltAccessibilityFragmentBase extends ListenerPreferenceFragmentBase implements GeneratedComponentOwner {
+public abstract class HiltAccessibilityFragmentBase extends ListenerPreferenceFragmentBase implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile ComponentManager componentManager;
     private boolean contextInjected = false;
@@ -47,7 +48,7 @@ public abstract class HiltAccessibilityFragmentBase extends ListenerPreferenceFr
 
 
     @Override
-    public final ComponentManager getComponentManager() {
+    public final ComponentManager componentManager() {
         // The volatile field plus the lock guarantee one manager, even when the first calls race.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -61,7 +62,7 @@ public abstract class HiltAccessibilityFragmentBase extends ListenerPreferenceFr
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -77,7 +78,7 @@ public abstract class HiltAccessibilityFragmentBase extends ListenerPreferenceFr
         // Wrapping and preparing must come first, because injectMembers reads the generated
         // component.
         initContext();
-        getComponentManager().prepare();
+        componentManager().initialize();
         injectMembers();
     }
 
@@ -86,10 +87,10 @@ public abstract class HiltAccessibilityFragmentBase extends ListenerPreferenceFr
         super.onAttach(activity);
         ContextWrapper contextWrapper = componentContext;
         // Holds on first attach or when re-attached to the same activity.
-        boolean condition = contextWrapper == null || ActivityComponentManager.findActivity(contextWrapper) == activity;
+        boolean condition = contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity;
         JniZero.c(condition, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
-        getComponentManager().prepare();
+        componentManager().initialize();
         injectMembers();
     }
 

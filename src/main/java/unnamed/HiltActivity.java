@@ -1,10 +1,12 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider;
 
-public class HiltActivity extends BaseActivity implements GeneratedComponentMarker {
-    private volatile ActivityComponentHolder componentManager;
+public class HiltActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+    private volatile ActivityComponentManager componentManager;
     private final Object componentLock = new Object();
 
     public HiltActivity() {
@@ -13,7 +15,7 @@ public class HiltActivity extends BaseActivity implements GeneratedComponentMark
     }
 
     @Override
-    public final ActivityComponentHolder getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking: the volatile field plus the lock create the holder at most once.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
@@ -25,13 +27,13 @@ public class HiltActivity extends BaseActivity implements GeneratedComponentMark
         return this.componentManager;
     }
 
-    protected ActivityComponentHolder createComponentManager() {
+    protected ActivityComponentManager createComponentManager() {
         throw null;
     }
 
     @Override
     public final Object generatedComponent() {
-        return this.getComponentManager().generatedComponent();
+        return this.componentManager().generatedComponent();
     }
 
     protected void inject() {
@@ -49,12 +51,12 @@ public class HiltActivity extends BaseActivity implements GeneratedComponentMark
         super.onCreate(savedInstanceState);
         // The component is told only after super.onCreate has run. onDestroy notifies it after
         // super.onDestroy in the same way.
-        this.getComponentManager().onActivityCreated();
+        this.componentManager().initSavedStateHandleHolders();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        this.getComponentManager().onActivityDestroyed();
+        this.componentManager().clearSavedStateHandleHolders();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.fragment.app.FragmentActivity;
@@ -7,9 +9,9 @@ import androidx.fragment.app.FragmentActivity;
 /**
  * Activity base that lazily builds a component holder and ties it to create and destroy.
  */
-public class HiltActivityBase extends FragmentActivity implements GeneratedComponentOwner {
+public class HiltActivityBase extends FragmentActivity implements GeneratedComponentManagerHolder {
 
-    private volatile ActivityComponentHolder componentManager;
+    private volatile ActivityComponentManager componentManager;
     private final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -18,7 +20,7 @@ public class HiltActivityBase extends FragmentActivity implements GeneratedCompo
         addOnContextAvailableListener(new ContextAvailableCallback(this, 6));
     }
 
-    @Override public final ActivityComponentHolder componentManager() {
+    @Override public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             Object o = componentLock;
             synchronized (o) {
@@ -34,7 +36,7 @@ public class HiltActivityBase extends FragmentActivity implements GeneratedCompo
         return componentManager().generatedComponent();
     }
 
-    protected ActivityComponentHolder createComponentManager() {
+    protected ActivityComponentManager createComponentManager() {
         // Subclasses must override this. The base version throws a NullPointerException.
         throw null;
     }
@@ -45,13 +47,13 @@ public class HiltActivityBase extends FragmentActivity implements GeneratedCompo
 
     @Override protected void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
-        final ActivityComponentHolder componentManager = componentManager();
+        final ActivityComponentManager componentManager = componentManager();
         // The holder is notified after super.onCreate, and on destroy after super.onDestroy.
         componentManager.onActivityCreate();
     }
 
     @Override protected void onDestroy() {
         super.onDestroy();
-        componentManager().onActivityDestroy();
+        componentManager().clearSavedStateHandleHolders();
     }
 }

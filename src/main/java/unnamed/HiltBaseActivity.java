@@ -1,11 +1,13 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.fragment.app.FragmentActivity;
 
-public class HiltBaseActivity extends FragmentActivity implements GeneratedComponentOwner {
-   private volatile ComponentManager componentManager;
+public class HiltBaseActivity extends FragmentActivity implements GeneratedComponentManagerHolder {
+   private volatile ActivityComponentManager componentManager;
    private final Object componentLock;
    public boolean injected;
 
@@ -24,7 +26,7 @@ public class HiltBaseActivity extends FragmentActivity implements GeneratedCompo
     * threads race.
     */
    @Override
-   public final ComponentManager getComponentManager() {
+   public final ActivityComponentManager componentManager() {
       if (this.componentManager == null) {
          synchronized (this.componentLock) {
             if (this.componentManager == null) {
@@ -37,11 +39,11 @@ public class HiltBaseActivity extends FragmentActivity implements GeneratedCompo
 
    @Override
    public final Object generatedComponent() {
-      return this.getComponentManager().generatedComponent();
+      return this.componentManager().generatedComponent();
    }
 
    // Supplied by generated subclasses.
-   protected ComponentManager createComponentManager() {
+   protected ActivityComponentManager createComponentManager() {
       // Subclasses must override this method. Calling the base version throws
       // NullPointerException.
       throw null;
@@ -56,12 +58,12 @@ public class HiltBaseActivity extends FragmentActivity implements GeneratedCompo
    protected void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       // The component manager's onCreate runs only after the superclass onCreate has finished.
-      this.getComponentManager().onCreate();
+      this.componentManager().initSavedStateHandleHolders();
    }
 
    @Override
    protected void onDestroy() {
       super.onDestroy();
-      this.getComponentManager().onDestroy();
+      this.componentManager().clearSavedStateHandleHolders();
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.fragment.app.FragmentActivity;
@@ -8,8 +10,8 @@ import androidx.fragment.app.FragmentActivity;
  * Activity that owns a lazily created component manager and attaches it for the duration of
  * onCreate to onDestroy.
  */
-public class HiltBaseActivity2 extends FragmentActivity implements GeneratedComponentOwner {
-    private volatile ComponentManager2 componentManager;
+public class HiltBaseActivity2 extends FragmentActivity implements GeneratedComponentManagerHolder {
+    private volatile ActivityComponentManager componentManager;
     private final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -20,13 +22,13 @@ public class HiltBaseActivity2 extends FragmentActivity implements GeneratedComp
     }
 
     @Override
-    public final ComponentManager2 getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking. The field is volatile so other threads see a fully built
         // manager.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager2(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -34,8 +36,8 @@ public class HiltBaseActivity2 extends FragmentActivity implements GeneratedComp
     }
 
     @Override
-    public final Object getGeneratedComponent() {
-        return getComponentManager().getGeneratedComponent();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -47,12 +49,12 @@ public class HiltBaseActivity2 extends FragmentActivity implements GeneratedComp
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Attach runs after super.onCreate, and detach runs after super.onDestroy.
-        getComponentManager().attach();
+        componentManager().initSavedStateHandleHolders();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        getComponentManager().detach();
+        componentManager().clearSavedStateHandleHolders();
     }
 }

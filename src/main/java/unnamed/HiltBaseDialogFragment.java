@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.app.Activity;
 import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
@@ -13,7 +14,7 @@ import java.util.concurrent.Executor;
  * Dialog base that wraps its context and injects ItemList20Host fields on first attach, using a
  * lazily created component manager.
  */
-class HiltBaseDialogFragment extends DialogHost implements GeneratedComponentMarker {
+class HiltBaseDialogFragment extends DialogHost implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile ComponentManager componentManager;
     private boolean hasParentContext = false;
@@ -39,7 +40,7 @@ class HiltBaseDialogFragment extends DialogHost implements GeneratedComponentMar
     }
 
     @Override
-    public final ComponentManager getComponentManager() {
+    public final ComponentManager componentManager() {
         // Double-checked locking. The volatile field makes other threads see a fully built
         // manager, and the lock keeps two threads from each building one.
         if (componentManager == null) {
@@ -136,13 +137,13 @@ class HiltBaseDialogFragment extends DialogHost implements GeneratedComponentMar
                         + " be retained.");
         ensureContext();
         // The manager is initialised before injectMembers reads generatedComponent from it.
-        getComponentManager().init();
+        componentManager().initialize();
         injectMembers();
     }
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -155,7 +156,7 @@ class HiltBaseDialogFragment extends DialogHost implements GeneratedComponentMar
         super.onAttachContext(context);
         ensureContext();
         // The same init-then-inject order as onAttach; the injected flag stops a second injection.
-        getComponentManager().init();
+        componentManager().initialize();
         injectMembers();
     }
 

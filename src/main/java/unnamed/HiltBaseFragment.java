@@ -32,7 +32,7 @@ abstract class HiltBaseFragment extends InjectableFragment implements btzs {
 
     @Override
     public final Object aY() {
-        return this.iF().aY();
+        return this.iF().generatedComponent();
     }
 
     @Override
@@ -65,7 +65,7 @@ abstract class HiltBaseFragment extends InjectableFragment implements btzs {
         JniZero.c(detectedActivityTheSame, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         // Both attach paths prepare and inject; injectIfNeeded makes a second call a no-op.
-        this.iF().prepare();
+        this.iF().initialize();
         this.injectIfNeeded();
     }
 
@@ -73,7 +73,7 @@ abstract class HiltBaseFragment extends InjectableFragment implements btzs {
     public void ld(Context context) {
         super.ld(context);
         this.initContextWrapper();
-        this.iF().prepare();
+        this.iF().initialize();
         this.injectIfNeeded();
     }
 

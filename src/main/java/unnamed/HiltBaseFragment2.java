@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.app.Activity;
 import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
@@ -12,7 +13,7 @@ import javax.inject.Provider;
  * Fragment base that wraps its context for this fragment and injects fields into the
  * InjectedFragment subclass on first attach.
  */
-class HiltBaseFragment2 extends DialogHost implements GeneratedComponentMarker {
+class HiltBaseFragment2 extends DialogHost implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile ComponentManager componentManager;
     private boolean hasParentContext = false;
@@ -55,12 +56,12 @@ class HiltBaseFragment2 extends DialogHost implements GeneratedComponentMarker {
                         + " be retained.");
         ensureContext();
         // The manager is initialised before injectMembers reads generatedComponent from it.
-        getComponentManager().init();
+        componentManager().initialize();
         injectMembers();
     }
 
     @Override
-    public final ComponentManager getComponentManager() {
+    public final ComponentManager componentManager() {
         // Double-checked locking. The volatile field makes other threads see a fully built
         // manager, and the lock keeps two threads from each building one.
         if (componentManager == null) {
@@ -75,7 +76,7 @@ class HiltBaseFragment2 extends DialogHost implements GeneratedComponentMarker {
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     protected final void injectMembers() {
@@ -118,7 +119,7 @@ class HiltBaseFragment2 extends DialogHost implements GeneratedComponentMarker {
     public final void onAttachContext(Context context) {
         super.onAttachContext(context);
         ensureContext();
-        getComponentManager().init();
+        componentManager().initialize();
         injectMembers();
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.app.Activity;
 import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
@@ -12,7 +13,7 @@ import java.util.Optional;
 /**
  * Base fragment that wraps its context and creates its component lazily, once per instance.
  */
-abstract class HiltComponentFragment extends LifecycleFragment implements GeneratedComponentOwner {
+abstract class HiltComponentFragment extends LifecycleFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private volatile ComponentManager componentManager;
     private boolean contextReady;
@@ -56,7 +57,7 @@ abstract class HiltComponentFragment extends LifecycleFragment implements Genera
     }
 
     @Override
-    public final ComponentManager getComponent() {
+    public final ComponentManager componentManager() {
         // Double-checked locking. componentManager is volatile, so other threads see the instance
         // the creating thread wrote.
         if (componentManager == null) {
@@ -70,8 +71,8 @@ abstract class HiltComponentFragment extends LifecycleFragment implements Genera
     }
 
     @Override
-    public final Object getComponentData() {
-        return getComponent().getComponentData();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     protected final void injectOnce() {
@@ -79,7 +80,7 @@ abstract class HiltComponentFragment extends LifecycleFragment implements Genera
         // ProjectFragment, so subclasses must be that type.
         if (!injected) {
             injected = true;
-            getComponentData();
+            generatedComponent();
             ProjectFragment frag = (ProjectFragment) this;
             frag.initialState = DefaultOptions.INSTANCE;
             frag.initialSelection = Optional.empty();
@@ -94,7 +95,7 @@ abstract class HiltComponentFragment extends LifecycleFragment implements Genera
         // outlive its activity.
         JniZero.checkState(prev == null || Contexts.findActivity(prev) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
-        getComponent().initialize();
+        componentManager().initialize();
         injectOnce();
     }
 
@@ -107,7 +108,7 @@ abstract class HiltComponentFragment extends LifecycleFragment implements Genera
     public void onAttachContext(Context context) {
         super.onAttachContext(context);
         ensureContextWrapper();
-        getComponent().initialize();
+        componentManager().initialize();
         injectOnce();
     }
 }

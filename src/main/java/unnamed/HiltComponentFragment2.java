@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.app.Activity;
 import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
@@ -9,7 +10,7 @@ import android.content.ContextWrapper;
  * Fragment base that wraps its context, creates the component manager lazily and injects at most
  * once.
  */
-abstract class HiltComponentFragment2 extends BaseFragment implements GeneratedComponentMarker {
+abstract class HiltComponentFragment2 extends BaseFragment implements GeneratedComponentManagerHolder {
     private volatile ComponentManager componentManager;
     private ContextWrapper wrappedContext;
     private boolean contextReady;
@@ -50,7 +51,7 @@ abstract class HiltComponentFragment2 extends BaseFragment implements GeneratedC
         boolean condition = wrapped == null || ContextHelper.findActivity(wrapped) == activity;
         Preconditions2.checkState(condition, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.attachContext();
-        this.getComponentManager().initialize();
+        this.componentManager().initialize();
         this.injectOnce();
     }
 
@@ -59,8 +60,8 @@ abstract class HiltComponentFragment2 extends BaseFragment implements GeneratedC
     }
 
     @Override
-    public final Object getGeneratedComponent() {
-        return this.getComponentManager().getGeneratedComponent();
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
     }
 
     @Override
@@ -72,12 +73,12 @@ abstract class HiltComponentFragment2 extends BaseFragment implements GeneratedC
     public void onAttach(Context context) {
         super.onAttach(context);
         this.attachContext();
-        this.getComponentManager().initialize();
+        this.componentManager().initialize();
         this.injectOnce();
     }
 
     @Override
-    public final ComponentManager getComponentManager() {
+    public final ComponentManager componentManager() {
         // Fast path without the lock. The volatile read and the repeated check inside the lock
         // ensure only one manager is created.
         if (componentManager != null) return this.componentManager;
@@ -93,7 +94,7 @@ abstract class HiltComponentFragment2 extends BaseFragment implements GeneratedC
         // Repeated onAttach calls, through either overload, inject only the first time.
         if (!injected) {
             injected = true;
-            this.getGeneratedComponent();
+            this.generatedComponent();
             // Only the cast to the concrete subclass remains of the injection step.
             HostedFragment fragment = (HostedFragment) this;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -9,9 +10,9 @@ import android.view.LayoutInflater;
 import internal.org.jni_zero.JniZero;
 
 /** Base fragment that wraps its context in a component context and injects the consent fragment's fields. */
-public abstract class HiltConsentDialogFragment extends ConsentDialogFragment implements GeneratedComponentOwner {
+public abstract class HiltConsentDialogFragment extends ConsentDialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper hiltContext;
-    private volatile FragmentComponentHolder componentManager;
+    private volatile ComponentManager componentManager;
     private boolean contextInjected = false;
     private final Object lock = new Object();
     private boolean injected = false;
@@ -49,9 +50,9 @@ public abstract class HiltConsentDialogFragment extends ConsentDialogFragment im
         ContextWrapper contextWrapper = this.hiltContext;
         // Throws if the fragment is attached again to a different activity than the one its
         // wrapper already holds.
-        JniZero.c(contextWrapper == null || FragmentComponentHolder.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        JniZero.c(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
-        componentManager().validate();
+        componentManager().initialize();
         inject();
     }
 
@@ -63,23 +64,23 @@ public abstract class HiltConsentDialogFragment extends ConsentDialogFragment im
     public final void onAttach(Context context) {
         super.onAttach(context);
         initContext();
-        componentManager().validate();
+        componentManager().initialize();
         inject();
     }
 
     @Override
     public final Object generatedComponent() {
-        return componentManager().component();
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final FragmentComponentHolder componentManager() {
+    public final ComponentManager componentManager() {
         // Double-checked creation; the volatile field ensures other threads see a fully built
         // holder.
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new FragmentComponentHolder(this);
+                    this.componentManager = new ComponentManager(this);
                 }
             }
         }

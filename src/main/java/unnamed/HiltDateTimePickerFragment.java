@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.app.Activity;
 import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
@@ -7,7 +8,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-class HiltDateTimePickerFragment extends DateTimePickerFragmentBase implements GeneratedComponentMarker {
+class HiltDateTimePickerFragment extends DateTimePickerFragmentBase implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private boolean contextInjected = false;
 
@@ -46,11 +47,11 @@ class HiltDateTimePickerFragment extends DateTimePickerFragmentBase implements G
 
     @Override
     public final Object generatedComponent() {
-        return this.getComponentManager().generatedComponent();
+        return this.componentManager().generatedComponent();
     }
 
     @Override
-    public final ComponentManager getComponentManager() {
+    public final ComponentManager componentManager() {
         // Double-checked locking: the volatile field makes a fully built manager visible to other
         // threads, and the lock ensures only one is created.
         if (this.componentManager == null) {
@@ -94,7 +95,7 @@ class HiltDateTimePickerFragment extends DateTimePickerFragmentBase implements G
     public final void onAttach(Context context) {
         super.onAttach(context);
         this.initContext();
-        this.getComponentManager().ensureInitialized();
+        this.componentManager().initialize();
         this.injectFragment();
     }
 
@@ -107,7 +108,7 @@ class HiltDateTimePickerFragment extends DateTimePickerFragmentBase implements G
         AttributeMapper.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContext();
-        this.getComponentManager().ensureInitialized();
+        this.componentManager().initialize();
         this.injectFragment();
     }
 

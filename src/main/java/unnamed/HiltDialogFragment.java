@@ -68,7 +68,7 @@ class HiltDialogFragment extends BaseDialogFragment implements ComponentHolder {
         // component are tied to the first one.
         Preconditions2.checkState(contextWrapper == null || ContextLookup.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
-        componentManager().prepare();
+        componentManager().initialize();
         inject();
     }
 
@@ -97,7 +97,7 @@ class HiltDialogFragment extends BaseDialogFragment implements ComponentHolder {
     public void onAttach(Context context) {
         super.onAttach(context);
         ensureContextWrapper();
-        componentManager().prepare();
+        componentManager().initialize();
         inject();
     }
 

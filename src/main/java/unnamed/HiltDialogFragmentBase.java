@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.app.Activity;
 import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
@@ -11,7 +12,7 @@ import internal.org.jni_zero.JniZero;
  * Hilt base for ShortsBaseFragment, with the same context wrapping, single component and one-time
  * injection as the other bases.
  */
-abstract class HiltDialogFragmentBase extends BaseFragment implements GeneratedComponentOwner {
+abstract class HiltDialogFragmentBase extends BaseFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private volatile ComponentManager componentManager;
     private boolean contextReady = false;
@@ -44,8 +45,8 @@ abstract class HiltDialogFragmentBase extends BaseFragment implements GeneratedC
     }
 
     @Override
-    public final Object aY() {
-        return iF().aY();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -55,7 +56,7 @@ abstract class HiltDialogFragmentBase extends BaseFragment implements GeneratedC
         // A second attach must use the same Activity, or this check fails.
         JniZero.c(contextWrapper == null || ContextUnwrapper.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
-        iF().c();
+        componentManager().initialize();
         injectMembers();
     }
 
@@ -65,7 +66,7 @@ abstract class HiltDialogFragmentBase extends BaseFragment implements GeneratedC
     }
 
     @Override
-    public final ComponentManager iF() {
+    public final ComponentManager componentManager() {
         // Double-checked locking: the volatile field makes the instance built under componentLock
         // visible to other threads.
         if (this.componentManager == null) {
@@ -87,7 +88,7 @@ abstract class HiltDialogFragmentBase extends BaseFragment implements GeneratedC
     public void ld(Context context) {
         super.ld(context);
         ensureContextWrapper();
-        iF().c();
+        componentManager().initialize();
         injectMembers();
     }
 
@@ -95,7 +96,7 @@ abstract class HiltDialogFragmentBase extends BaseFragment implements GeneratedC
         // Both af and ld call this, and the flag limits injection to one run.
         if (!this.injected) {
             this.injected = true;
-            aY();
+            generatedComponent();
             // The cast requires this instance to be a ShortsBaseFragment; other subclasses throw
             // ClassCastException.
             ShortsBaseFragment shortsBaseFragment = (ShortsBaseFragment) this;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.app.Activity;
 import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
@@ -11,7 +12,7 @@ import internal.org.jni_zero.JniZero;
 
 /** Hilt implementation for Fragment. */
 class HiltFragment extends ChannelCreationFragment implements
-    GeneratedComponentOwner {
+    GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   private boolean usesHiltContext = false;
@@ -68,7 +69,7 @@ class HiltFragment extends ChannelCreationFragment implements
             + " should not be retained.");
 
     ensureContextWrapper();
-    getComponentManager().validate();
+    getComponentManager().initialize();
     inject();
   }
 
@@ -76,7 +77,7 @@ class HiltFragment extends ChannelCreationFragment implements
   public void onAttach(Context context) {
     super.onAttach(context);
     ensureContextWrapper();
-    getComponentManager().validate();
+    getComponentManager().initialize();
     inject();
   }
 

@@ -45,7 +45,7 @@ abstract class HiltFragmentBase extends BaseFragment implements btzs {
 
     @Override
     public final Object aY() {
-        return iF().aY();
+        return iF().generatedComponent();
     }
 
     @Override
@@ -57,7 +57,7 @@ abstract class HiltFragmentBase extends BaseFragment implements btzs {
         JniZero.c(contextWrapper == null || btyt.d(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
-        iF().checkAttached();
+        iF().initialize();
         inject();
     }
 
@@ -75,7 +75,7 @@ abstract class HiltFragmentBase extends BaseFragment implements btzs {
     public void ld(Context context) {
         super.ld(context);
         initializeContext();
-        iF().checkAttached();
+        iF().initialize();
         inject();
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.app.Activity;
 import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
@@ -18,7 +19,7 @@ import java.util.concurrent.Executor;
  * PlaybackSpeedStickerEditFragment from the generated component on first attach. injectIfNecessary
  * casts this to that class, so any other subclass throws ClassCastException there.
  */
-abstract class HiltFragmentBase10 extends BaseFragment implements GeneratedComponentOwner {
+abstract class HiltFragmentBase10 extends BaseFragment implements GeneratedComponentManagerHolder {
 
     private ContextWrapper contextWrapper;
 
@@ -81,7 +82,7 @@ abstract class HiltFragmentBase10 extends BaseFragment implements GeneratedCompo
         initContextWrapper();
         // The manager must be prepared before injectIfNecessary, which pulls generatedComponent()
         // from it.
-        componentManager().prepare();
+        componentManager().initialize();
         injectIfNecessary();
     }
 
@@ -89,7 +90,7 @@ abstract class HiltFragmentBase10 extends BaseFragment implements GeneratedCompo
     public final void onAttach(Context context) {
         super.onAttach(context);
         initContextWrapper();
-        componentManager().prepare();
+        componentManager().initialize();
         injectIfNecessary();
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.app.Activity;
 import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
@@ -12,7 +13,7 @@ import internal.org.jni_zero.JniZero;
  * first attach.
  */
 abstract class HiltFragmentBase11 extends BaseFragment
-    implements GeneratedComponentOwner {
+    implements GeneratedComponentManagerHolder {
   // Lazily created component manager for this fragment.
   private volatile btyt componentManager;
 
@@ -49,8 +50,8 @@ abstract class HiltFragmentBase11 extends BaseFragment
   }
 
   @Override
-  public final Object getCallbackMembers() {
-    return getComponentManager().getCallbackMembers();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
@@ -65,7 +66,7 @@ abstract class HiltFragmentBase11 extends BaseFragment
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     initContext();
-    getComponentManager().e();
+    getComponentManager().initialize();
     inject();
   }
 
@@ -91,7 +92,7 @@ abstract class HiltFragmentBase11 extends BaseFragment
     // Both attach paths call inject; the flag limits injection to once per instance.
     if (!injectionDone) {
       injectionDone = true;
-      getCallbackMembers();
+      generatedComponent();
       InjectableFragment fragment = (InjectableFragment) this;
     }
   }
@@ -107,7 +108,7 @@ abstract class HiltFragmentBase11 extends BaseFragment
   public void onAttachContext(Context context) {
     super.onAttachContext(context);
     initContext();
-    getComponentManager().e();
+    getComponentManager().initialize();
     inject();
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.app.Activity;
 import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
@@ -13,7 +14,7 @@ import internal.org.jni_zero.JniZero;
  * Fragment base that wraps its context, builds its component lazily and injects once. Both attach
  * callbacks run the same steps.
  */
-class HiltFragmentBase12 extends ChannelCreationFragment implements GeneratedComponentOwner {
+class HiltFragmentBase12 extends ChannelCreationFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private boolean injected;
     private volatile ComponentManager componentManager;
@@ -49,7 +50,7 @@ class HiltFragmentBase12 extends ChannelCreationFragment implements GeneratedCom
     }
 
     @Override
-    public final ComponentManager getComponentManager() {
+    public final ComponentManager componentManager() {
         // Double-checked locking: the field is volatile, so other threads see only a fully built
         // manager, and only one is ever created.
         if (componentManager == null) {
@@ -75,7 +76,7 @@ class HiltFragmentBase12 extends ChannelCreationFragment implements GeneratedCom
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -87,7 +88,7 @@ class HiltFragmentBase12 extends ChannelCreationFragment implements GeneratedCom
         JniZero.c(valid,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
-        getComponentManager().validate();
+        componentManager().initialize();
         injectOnce();
     }
 
@@ -102,7 +103,7 @@ class HiltFragmentBase12 extends ChannelCreationFragment implements GeneratedCom
     public final void onAttachContext(Context context) {
         super.onAttachContext(context);
         initContextWrapper();
-        getComponentManager().validate();
+        componentManager().initialize();
         // Also reached from onAttachActivity, so the injectionDone guard keeps injection to one
         // run.
         injectOnce();

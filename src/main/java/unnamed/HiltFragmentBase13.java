@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.app.Activity;
 import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
@@ -14,7 +15,7 @@ import io.reactivex.Scheduler;
  * Base for StorageControlsFragment. It wraps the context and injects dependencies on the first
  * attach.
  */
-class HiltFragmentBase13 extends Fragment implements GeneratedComponentOwner {
+class HiltFragmentBase13 extends Fragment implements GeneratedComponentManagerHolder {
 
     private ContextWrapper contextWrapper;
     private boolean contextInjected = false;

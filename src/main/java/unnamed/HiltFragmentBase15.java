@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.app.Activity;
 import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
@@ -75,9 +76,9 @@ class HiltFragmentBase15 extends br implements GeneratedComponentManagerHolder {
         ContextWrapper contextWrapper = this.contextWrapper;
         // Re-attaching to a different activity is rejected, because the wrapper and component are
         // tied to the first one.
-        JniZero.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        JniZero.c(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
-        componentManager().ensureInitialized();
+        componentManager().initialize();
         inject();
     }
 
@@ -90,7 +91,7 @@ class HiltFragmentBase15 extends br implements GeneratedComponentManagerHolder {
     public final void onAttach(Context context) {
         super.onAttach(context);
         injectIfNeeded();
-        componentManager().ensureInitialized();
+        componentManager().initialize();
         inject();
     }
 

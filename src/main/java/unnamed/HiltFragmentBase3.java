@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.app.Activity;
 import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
@@ -11,7 +12,7 @@ import internal.org.jni_zero.JniZero;
 
 class HiltFragmentBase3
 extends ChannelCreationFragment
-implements GeneratedComponentOwner {
+implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private final Object componentLock;
     private volatile ComponentManager componentManager;
@@ -53,7 +54,7 @@ implements GeneratedComponentOwner {
     }
 
     @Override
-    public final ComponentManager getComponentManager() {
+    public final ComponentManager componentManager() {
         Object object;
         // Double-checked locking. The volatile field makes a manager created on one thread visible
         // to the others.
@@ -72,14 +73,14 @@ implements GeneratedComponentOwner {
         // Repeated attach calls inject only once.
         if (!this.injected) {
             this.injected = true;
-            this.getGeneratedComponent();
+            this.generatedComponent();
             ProfileCardHost profileCardHost = (ProfileCardHost) this;
         }
     }
 
     @Override
-    public final Object getGeneratedComponent() {
-        return this.getComponentManager().getGeneratedComponent();
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
     }
 
     @Override
@@ -91,7 +92,7 @@ implements GeneratedComponentOwner {
         JniZero.c(bl, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         // Order matters: wrapper first, then the component manager, then injection.
-        this.getComponentManager().initialize();
+        this.componentManager().initialize();
         this.inject();
     }
 
@@ -105,7 +106,7 @@ implements GeneratedComponentOwner {
     public void onAttachContext(Context context) {
         super.onAttachContext(context);
         this.initContextWrapper();
-        this.getComponentManager().initialize();
+        this.componentManager().initialize();
         this.inject();
     }
 

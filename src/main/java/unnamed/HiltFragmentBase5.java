@@ -46,7 +46,7 @@ implements btzs {
 
     @Override
     public final Object aY() {
-        return this.iF().aY();
+        return this.iF().generatedComponent();
     }
 
     @Override
@@ -57,7 +57,7 @@ implements btzs {
         // fails this check.
         JniZero.c(contextWrapper == null || btyt.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initComponent();
-        this.iF().attach();
+        this.iF().initialize();
         this.injectIfNeeded();
     }
 
@@ -88,7 +88,7 @@ implements btzs {
     public void ld(Context context) {
         super.ld(context);
         this.initComponent();
-        this.iF().attach();
+        this.iF().initialize();
         this.injectIfNeeded();
     }
 

@@ -51,7 +51,7 @@ abstract class HiltFragmentBase6 extends BaseFragment implements btzs {
 
    @Override
    public final Object aY() {
-      return this.iF().aY();
+      return this.iF().generatedComponent();
    }
 
    @Override

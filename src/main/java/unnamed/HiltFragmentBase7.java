@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.app.Activity;
 import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
@@ -11,7 +12,7 @@ import internal.org.jni_zero.JniZero;
  * Fragment base that wraps its context, creates the component manager lazily, and injects at most
  * once per instance.
  */
-class HiltFragmentBase7 extends ThemedFragment implements GeneratedComponentOwner {
+class HiltFragmentBase7 extends ThemedFragment implements GeneratedComponentManagerHolder {
    private ContextWrapper contextWrapper;
    private volatile ComponentManager componentManager;
    private final Object lock;
@@ -76,7 +77,7 @@ class HiltFragmentBase7 extends ThemedFragment implements GeneratedComponentOwne
    public void onAttach(Context context) {
       super.onAttach(context);
       this.initializeContextWrapper();
-      this.componentManager().ensureCreated();
+      this.componentManager().initialize();
       this.injectOnce();
    }
 
@@ -85,9 +86,9 @@ class HiltFragmentBase7 extends ThemedFragment implements GeneratedComponentOwne
       super.onAttach(activity);
       ContextWrapper wrapper = this.contextWrapper;
       // Re-attaching is allowed only to the activity the existing wrapper already belongs to.
-      JniZero.c(wrapper == null || ContextWrappers.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      JniZero.c(wrapper == null || ComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeContextWrapper();
-      this.componentManager().ensureCreated();
+      this.componentManager().initialize();
       this.injectOnce();
    }
 

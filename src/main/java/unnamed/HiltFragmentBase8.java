@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.app.Activity;
 import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
@@ -11,7 +12,7 @@ import internal.org.jni_zero.JniZero;
  * Base for fragments that own a generated component. It supplies a wrapped context and runs
  * injection once per instance on attach.
  */
-abstract class HiltFragmentBase8 extends BaseFragment implements GeneratedComponentOwner {
+abstract class HiltFragmentBase8 extends BaseFragment implements GeneratedComponentManagerHolder {
 
     private ContextWrapper wrappedContext;
     private volatile ComponentManager componentManager;
@@ -50,7 +51,7 @@ abstract class HiltFragmentBase8 extends BaseFragment implements GeneratedCompon
 
     @Override
     public final Object generatedComponent() {
-        Object manager = getComponentManager().generatedComponent();
+        Object manager = componentManager().generatedComponent();
         return manager;
     }
 
@@ -60,9 +61,9 @@ abstract class HiltFragmentBase8 extends BaseFragment implements GeneratedCompon
         ContextWrapper wrapper = wrappedContext;
         // The condition holds on the first attach, or when the new activity is the one the
         // existing wrapper already belongs to.
-        JniZero.c(wrapper == null || ContextUnwrapper.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        JniZero.c(wrapper == null || ComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         attachContextWrapper();
-        getComponentManager().ensureComponent();
+        componentManager().initialize();
         injectOnce();
     }
 
@@ -79,12 +80,12 @@ abstract class HiltFragmentBase8 extends BaseFragment implements GeneratedCompon
     public void onAttach(Context context) {
         super.onAttach(context);
         attachContextWrapper();
-        getComponentManager().ensureComponent();
+        componentManager().initialize();
         injectOnce();
     }
 
     @Override
-    public final ComponentManager getComponentManager() {
+    public final ComponentManager componentManager() {
         // Double-checked locking. Because the field is volatile, other threads see the manager
         // only once it is fully created.
         if (componentManager == null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.app.Activity;
 import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
@@ -13,7 +14,7 @@ import java.util.Optional;
  * Hilt fragment base that wraps the host context lazily, builds the component once, and injects on
  * first attach.
  */
-abstract class HiltFragmentBase9 extends FragmentBase implements GeneratedComponentOwner {
+abstract class HiltFragmentBase9 extends FragmentBase implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private volatile ComponentManager componentManager;
     private boolean contextReady = false;
@@ -46,8 +47,8 @@ abstract class HiltFragmentBase9 extends FragmentBase implements GeneratedCompon
     }
 
     @Override
-    public final Object aY() {
-        return iF().aY();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -57,7 +58,7 @@ abstract class HiltFragmentBase9 extends FragmentBase implements GeneratedCompon
         // A second attach must use the same Activity, or this check fails.
         JniZero.c(contextWrapper == null || ContextUnwrapper.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
-        iF().c();
+        componentManager().initialize();
         injectIfNeeded();
     }
 
@@ -75,12 +76,12 @@ abstract class HiltFragmentBase9 extends FragmentBase implements GeneratedCompon
     public void ld(Context context) {
         super.ld(context);
         ensureContextWrapper();
-        iF().c();
+        componentManager().initialize();
         injectIfNeeded();
     }
 
     @Override
-    public final ComponentManager iF() {
+    public final ComponentManager componentManager() {
         // Double-checked locking: the volatile field makes the instance built under componentLock
         // visible to other threads.
         if (this.componentManager == null) {
@@ -97,7 +98,7 @@ abstract class HiltFragmentBase9 extends FragmentBase implements GeneratedCompon
         // Both af and ld call this, and the flag limits injection to one run.
         if (!this.injected) {
             this.injected = true;
-            aY();
+            generatedComponent();
             // The cast requires this instance to be a BaseFragmentHost.
             FragmentBase fragmentBase = (BaseFragmentHost) this;
             fragmentBase.defaultOptions = DefaultOptions.DEFAULT;

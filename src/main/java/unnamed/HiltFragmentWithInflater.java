@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.app.Activity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.fragment.app.Fragment;
@@ -20,7 +21,7 @@ import io.reactivex.Scheduler;
  * Hilt base for ShortsTrimFragment. It handles attach and the component like the other bases, and
  * adds member injection and a Hilt-wrapped layout inflater.
  */
-abstract class HiltFragmentWithInflater extends FragmentBase implements GeneratedComponentOwner {
+abstract class HiltFragmentWithInflater extends FragmentBase implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private volatile ComponentManager componentManager;
     private boolean contextReady = false;
@@ -53,8 +54,8 @@ abstract class HiltFragmentWithInflater extends FragmentBase implements Generate
     }
 
     @Override
-    public final Object aY() {
-        return iF().aY();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -64,12 +65,12 @@ abstract class HiltFragmentWithInflater extends FragmentBase implements Generate
         // A second attach must use the same Activity, or this check fails.
         JniZero.c(contextWrapper == null || ContextUnwrapper.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
-        iF().c();
+        componentManager().initialize();
         injectMembers();
     }
 
     @Override
-    public final ComponentManager iF() {
+    public final ComponentManager componentManager() {
         // Double-checked locking under componentLock, where the volatile field publishes the built
         // manager to other threads.
         if (this.componentManager == null) {
@@ -87,7 +88,7 @@ abstract class HiltFragmentWithInflater extends FragmentBase implements Generate
         // the first set of dependencies.
         if (!this.injected) {
             this.injected = true;
-            Object component = aY();
+            Object component = generatedComponent();
             // The cast requires this instance to be a ShortsTrimFragment; any other subclass
             // throws ClassCastException here.
             ShortsTrimFragment shortsTrimFragment = (ShortsTrimFragment) this;
@@ -147,7 +148,7 @@ abstract class HiltFragmentWithInflater extends FragmentBase implements Generate
     public final void ld(Context context) {
         super.ld(context);
         ensureContextWrapper();
-        iF().c();
+        componentManager().initialize();
         injectMembers();
     }
 

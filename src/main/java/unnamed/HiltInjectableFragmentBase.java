@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.app.Activity;
 import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
@@ -9,7 +10,7 @@ import android.content.ContextWrapper;
  * Fragment base that creates its component manager lazily, wraps its context once and injects at
  * most once per instance.
  */
-class HiltInjectableFragmentBase extends BaseFragment implements GeneratedComponentMarker {
+class HiltInjectableFragmentBase extends BaseFragment implements GeneratedComponentManagerHolder {
 
     public HiltInjectableFragmentBase() {
     }
@@ -46,7 +47,7 @@ class HiltInjectableFragmentBase extends BaseFragment implements GeneratedCompon
         AttributeMapper.checkState(contextWrapper == null || ContextUnwrapper.unwrap(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
-        getComponentManager().initialize();
+        componentManager().initialize();
         injectOnce();
     }
 
@@ -56,8 +57,8 @@ class HiltInjectableFragmentBase extends BaseFragment implements GeneratedCompon
     }
 
     @Override
-    public final Object getComponentScope() {
-        return getComponentManager().getComponentScope();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -69,12 +70,12 @@ class HiltInjectableFragmentBase extends BaseFragment implements GeneratedCompon
     public void onAttach(Context context) {
         super.onAttach(context);
         ensureContextWrapper();
-        getComponentManager().initialize();
+        componentManager().initialize();
         injectOnce();
     }
 
     @Override
-    public final ComponentManager getComponentManager() {
+    public final ComponentManager componentManager() {
         // Double-checked locking: the volatile field publishes the manager to other threads, and
         // createComponentManager runs at most once.
         if (this.componentManager == null) {
@@ -92,7 +93,7 @@ class HiltInjectableFragmentBase extends BaseFragment implements GeneratedCompon
         // is not guarded by componentLock.
         if (!this.injected) {
             this.injected = true;
-            getComponentScope();
+            generatedComponent();
             // The cast throws ClassCastException if the subclass is not an InjectableFragment.
             InjectableFragment injectableFragment = (InjectableFragment) this;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.app.Activity;
 import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
@@ -13,7 +14,7 @@ import internal.org.jni_zero.JniZero;
  * Base fragment that builds its component lazily and injects panel dependencies into
  * InjectedPanelFragment on attach.
  */
-abstract class HiltInjectedBaseFragment extends PanelFragmentBase implements GeneratedComponentOwner {
+abstract class HiltInjectedBaseFragment extends PanelFragmentBase implements GeneratedComponentManagerHolder {
 	private ContextWrapper contextWrapper;
 	private boolean hasHiltContext = false;
 
@@ -113,7 +114,7 @@ abstract class HiltInjectedBaseFragment extends PanelFragmentBase implements Gen
 
 	  JniZero.c(contextWrapperConflict, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureContextWrapper();
-	  this.componentManager().validate();
+	  this.componentManager().initialize();
       this.injectFields();
    }
 
@@ -126,7 +127,7 @@ abstract class HiltInjectedBaseFragment extends PanelFragmentBase implements Gen
    public final void onAttach(Context context) {
       super.onAttach(context);
 	  this.ensureContextWrapper();
-	  this.componentManager().validate();
+	  this.componentManager().initialize();
       this.injectFields();
    }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.app.Activity;
 import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
@@ -14,7 +15,7 @@ import javax.inject.Provider;
  * Fragment base that builds its component lazily and injects fields into InjectedFragment on
  * attach.
  */
-class HiltInjectedFragment extends FragmentBase implements GeneratedComponentOwner {
+class HiltInjectedFragment extends FragmentBase implements GeneratedComponentManagerHolder {
 	private ContextWrapper contextWrapper;
 	private boolean hasHiltContext = false;
 
@@ -119,7 +120,7 @@ class HiltInjectedFragment extends FragmentBase implements GeneratedComponentOwn
 
 	  JniZero.c(contextWrapperConflict, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureContextWrapper();
-	  this.componentManager().validate();
+	  this.componentManager().initialize();
       this.injectFields();
    }
 
@@ -132,7 +133,7 @@ class HiltInjectedFragment extends FragmentBase implements GeneratedComponentOwn
    public final void onAttach(Context context) {
       super.onAttach(context);
 	  this.ensureContextWrapper();
-	  this.componentManager().validate();
+	  this.componentManager().initialize();
       this.injectFields();
    }
 

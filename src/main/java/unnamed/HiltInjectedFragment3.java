@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.app.Activity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.fragment.app.FragmentActivity;
@@ -14,7 +15,7 @@ import internal.org.jni_zero.JniZero;
  * Hilt base for the downloads page fragment. It wraps the fragment context, creates its component
  * manager lazily, and injects DownloadsPageFragment fields once on attach.
  */
-class HiltInjectedFragment3 extends BasePaneFragment implements GeneratedComponentOwner {
+class HiltInjectedFragment3 extends BasePaneFragment implements GeneratedComponentManagerHolder {
    private ContextWrapper componentContext;
    private volatile ComponentManager componentManager;
    private boolean contextInjected = false;
@@ -52,7 +53,7 @@ class HiltInjectedFragment3 extends BasePaneFragment implements GeneratedCompone
 
    @Override
    public final Object generatedComponent() {
-      return this.getComponentManager().generatedComponent();
+      return this.componentManager().generatedComponent();
    }
 
    @Override
@@ -66,7 +67,7 @@ class HiltInjectedFragment3 extends BasePaneFragment implements GeneratedCompone
       // The wrapper and the initialized component manager must exist first, because injection
       // reads generatedComponent().
       this.destroyActivityComponent();
-      this.getComponentManager().initialize();
+      this.componentManager().initialize();
       this.resolvePageId();
    }
 
@@ -74,7 +75,7 @@ class HiltInjectedFragment3 extends BasePaneFragment implements GeneratedCompone
    public final void onAttachContext(Context context) {
       super.onAttachContext(context);
       this.destroyActivityComponent();
-      this.getComponentManager().initialize();
+      this.componentManager().initialize();
       this.resolvePageId();
    }
 
@@ -92,7 +93,7 @@ class HiltInjectedFragment3 extends BasePaneFragment implements GeneratedCompone
    }
 
    @Override
-   public final ComponentManager getComponentManager() {
+   public final ComponentManager componentManager() {
       // Double-checked locking. The volatile field publishes the manager to other threads, and the
       // private lock keeps the fragment's own monitor free.
       if (this.componentManager == null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.app.Activity;
 import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
@@ -13,9 +14,9 @@ import internal.org.jni_zero.JniZero;
  * Hilt-style base that builds its component lazily and injects the CacheSizeFragment fields on
  * first attach.
  */
-class HiltInjectedFragment5 extends FragmentBase implements GeneratedComponentOwner {
+class HiltInjectedFragment5 extends FragmentBase implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
-    private volatile FragmentComponentManager componentManager;
+    private volatile ComponentManager componentManager;
     private boolean disableGetContext = false;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -53,7 +54,7 @@ class HiltInjectedFragment5 extends FragmentBase implements GeneratedComponentOw
     }
 
     @Override
-    public final FragmentComponentManager componentManager() {
+    public final ComponentManager componentManager() {
         // Double-checked creation: the volatile field lets the unlocked read see a fully built
         // manager, and the lock keeps it to one instance.
         if (componentManager == null) {
@@ -61,7 +62,7 @@ class HiltInjectedFragment5 extends FragmentBase implements GeneratedComponentOw
             lock = this.componentManagerLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponentManager(this);
+                    componentManager = new ComponentManager(this);
                 }
             }
         }
@@ -74,7 +75,7 @@ class HiltInjectedFragment5 extends FragmentBase implements GeneratedComponentOw
         ContextWrapper componentContext = this.componentContext;
         // The condition holds on first attach, when no wrapper exists yet, or when reattached to
         // the same activity.
-        JniZero.c(componentContext == null || FragmentComponentManager.unwrapActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        JniZero.c(componentContext == null || ComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         componentManager().initialize();
         inject();

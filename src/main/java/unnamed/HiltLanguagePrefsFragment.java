@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.app.Activity;
 import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
@@ -12,7 +13,7 @@ import internal.org.jni_zero.JniZero;
 /**
  * Unlike the sibling bases, getContext and both attach callbacks stay overridable here.
  */
-public abstract class HiltLanguagePrefsFragment extends SettingsPrefsFragmentBase implements GeneratedComponentOwner {
+public abstract class HiltLanguagePrefsFragment extends SettingsPrefsFragmentBase implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile ComponentManager componentManager;
     private boolean disableGetContext = false;
@@ -82,7 +83,7 @@ public abstract class HiltLanguagePrefsFragment extends SettingsPrefsFragmentBas
         super.onAttach(activity);
         ContextWrapper componentContext = this.componentContext;
         // Holds on first attach or when reattached to the same activity as before.
-        JniZero.c(componentContext == null || FragmentComponentManager.unwrapActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        JniZero.c(componentContext == null || ComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         componentManager().initialize();
         inject();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.app.Activity;
 import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
@@ -16,7 +17,7 @@ import io.reactivex.Scheduler;
  * Base for AccountPrefsFragment. It has the same context wrapping and component handling as the
  * other Hilt bases, but injects a much larger set of fields.
  */
-abstract class HiltPageFragmentBase extends BaseFragment implements GeneratedComponentOwner {
+abstract class HiltPageFragmentBase extends BaseFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile ComponentManager componentManager;
     private boolean contextInjected = false;
@@ -50,7 +51,7 @@ abstract class HiltPageFragmentBase extends BaseFragment implements GeneratedCom
 
 
     @Override
-    public final ComponentManager getComponentManager() {
+    public final ComponentManager componentManager() {
         // Double-checked locking on a volatile field. Concurrent first callers still share one
         // manager.
         if (componentManager == null) {
@@ -65,7 +66,7 @@ abstract class HiltPageFragmentBase extends BaseFragment implements GeneratedCom
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -81,7 +82,7 @@ abstract class HiltPageFragmentBase extends BaseFragment implements GeneratedCom
         // The context must be wrapped and the manager prepared before injection reads the
         // generated component.
         initContext();
-        getComponentManager().prepare();
+        componentManager().initialize();
         injectMembers();
     }
 
@@ -91,10 +92,10 @@ abstract class HiltPageFragmentBase extends BaseFragment implements GeneratedCom
         ContextWrapper contextWrapper = componentContext;
         // True on first attach, or when the old wrapper leads back to this activity. A different
         // activity fails it.
-        boolean condition = contextWrapper == null || ActivityComponentManager.findActivity(contextWrapper) == activity;
+        boolean condition = contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity;
         JniZero.c(condition, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
-        getComponentManager().prepare();
+        componentManager().initialize();
         injectMembers();
     }
 

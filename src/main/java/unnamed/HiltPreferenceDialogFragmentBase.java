@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.app.Activity;
 import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
@@ -10,12 +11,12 @@ import android.view.LayoutInflater;
 import internal.org.jni_zero.JniZero;
 
 /**
- * Dialog variant of the Hilt bases. It uses ActivityComponentManager and ComponentContextWrapper2
+ * Dialog variant of the Hilt bases. It uses ComponentManager and ComponentContextWrapper2
  * in place of the fragment versions.
  */
-class HiltPreferenceDialogFragmentBase extends PreferenceDialogFragmentBase implements GeneratedComponentOwner {
+class HiltPreferenceDialogFragmentBase extends PreferenceDialogFragmentBase implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
-    private volatile ActivityComponentManager componentManager;
+    private volatile ComponentManager componentManager;
     private boolean contextInjected = false;
     private final Object componentLock = new Object();
     private boolean injected = false;
@@ -47,13 +48,13 @@ class HiltPreferenceDialogFragmentBase extends PreferenceDialogFragmentBase impl
 
 
     @Override
-    public final ActivityComponentManager getComponentManager() {
+    public final ComponentManager componentManager() {
         // Double-checked locking on a volatile field keeps a single manager under concurrent first
         // access.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ActivityComponentManager(this);
+                    componentManager = new ComponentManager(this);
                 }
             }
         }
@@ -62,7 +63,7 @@ class HiltPreferenceDialogFragmentBase extends PreferenceDialogFragmentBase impl
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -79,7 +80,7 @@ class HiltPreferenceDialogFragmentBase extends PreferenceDialogFragmentBase impl
         // The context is wrapped and the manager prepared before injectMembers reads the
         // component.
         initContext();
-        getComponentManager().prepare();
+        componentManager().initialize();
         injectMembers();
     }
 
@@ -88,10 +89,10 @@ class HiltPreferenceDialogFragmentBase extends PreferenceDialogFragmentBase impl
         super.onAttach(activity);
         ContextWrapper contextWrapper = componentContext;
         // True on first attach, or when re-attached to the same activity.
-        boolean condition = contextWrapper == null || ActivityComponentManager.findActivity(contextWrapper) == activity;
+        boolean condition = contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity;
         JniZero.c(condition, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
-        getComponentManager().prepare();
+        componentManager().initialize();
         injectMembers();
     }
 

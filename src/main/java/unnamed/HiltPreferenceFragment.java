@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.app.Activity;
 import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
@@ -11,7 +12,7 @@ import com.google.android.apps.youtube.app.settings.timemanagement.TimeManagemen
  * Wraps the fragment's context and injects fields once. injectOnce casts this to
  * TimeManagementPrefsFragment, so any other subclass throws ClassCastException.
  */
-public abstract class HiltPreferenceFragment extends PreferenceFragmentBase implements GeneratedComponentMarker {
+public abstract class HiltPreferenceFragment extends PreferenceFragmentBase implements GeneratedComponentManagerHolder {
     // ContextWrapper wrapping the base context with our injection layer
     private ContextWrapper contextWrapper;
     // When set, B() keeps returning the wrapper even after the base context is gone
@@ -19,7 +20,7 @@ public abstract class HiltPreferenceFragment extends PreferenceFragmentBase impl
     // Lock guarding creation of the componentManager
     private final Object componentLock = new Object();
     // Cached component manager
-    private volatile FragmentComponentManager componentManager;
+    private volatile ComponentManager componentManager;
     // Whether the inject method for this Fragment has been called
     private boolean injected = false;
 
@@ -56,13 +57,13 @@ public abstract class HiltPreferenceFragment extends PreferenceFragmentBase impl
         // The order matters: wrapper, then component manager, then injection, because injection
         // reads generatedComponent.
         initContextWrapper();
-        getComponentManager().ensureInitialized();
+        componentManager().initialize();
         injectOnce();
     }
 
     // Lazily creates the component manager, guarded by componentLock.
     @Override
-    public final FragmentComponentManager getComponentManager() {
+    public final ComponentManager componentManager() {
         var cm = componentManager;
         if (cm == null) {
             // double-check idiom
@@ -80,14 +81,14 @@ public abstract class HiltPreferenceFragment extends PreferenceFragmentBase impl
     /**
      * Subclasses must override this, since the base version throws NullPointerException.
      */
-    protected FragmentComponentManager createComponentManager() {
+    protected ComponentManager createComponentManager() {
         throw null;
     }
 
     // Base component used to create other components.
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     protected final void injectOnce() {
@@ -113,7 +114,7 @@ public abstract class HiltPreferenceFragment extends PreferenceFragmentBase impl
     public void jE(Context context) {
         super.jE(context);
         initContextWrapper();
-        getComponentManager().ensureInitialized();
+        componentManager().initialize();
         injectOnce();
     }
 }

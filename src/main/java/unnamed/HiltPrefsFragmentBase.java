@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.app.Activity;
 import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
@@ -15,7 +16,7 @@ import internal.org.jni_zero.JniZero;
  * Base for SmartDownloadsPrefsFragment. It wraps the context and injects dependencies on the first
  * attach.
  */
-public abstract class HiltPrefsFragmentBase extends ListenerPreferenceFragmentBase implements GeneratedComponentOwner {
+public abstract class HiltPrefsFragmentBase extends ListenerPreferenceFragmentBase implements GeneratedComponentManagerHolder {
 
     private ContextWrapper contextWrapper;
     private boolean contextInjected = false;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.app.Activity;
 import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
@@ -15,7 +16,7 @@ import internal.org.jni_zero.JniZero;
  * Base for PrivacyPrefsFragment. It wraps the host context, lazily owns one component manager and
  * injects the fragment's fields when the fragment attaches.
  */
-public abstract class HiltPrivacyFragmentBase extends ListenerFragmentBase implements GeneratedComponentOwner {
+public abstract class HiltPrivacyFragmentBase extends ListenerFragmentBase implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile ComponentManager componentManager;
     private boolean contextInjected = false;
@@ -48,7 +49,7 @@ public abstract class HiltPrivacyFragmentBase extends ListenerFragmentBase imple
 
 
     @Override
-    public final ComponentManager getComponentManager() {
+    public final ComponentManager componentManager() {
         // Double-checked locking. The volatile field lets the unlocked read see a fully built
         // manager, and the lock ensures only one manager is ever created.
         if (componentManager == null) {
@@ -63,7 +64,7 @@ public abstract class HiltPrivacyFragmentBase extends ListenerFragmentBase imple
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -80,7 +81,7 @@ public abstract class HiltPrivacyFragmentBase extends ListenerFragmentBase imple
         // Order matters here. The context is wrapped and the manager prepared before injectMembers
         // asks for the generated component.
         initContext();
-        getComponentManager().prepare();
+        componentManager().initialize();
         injectMembers();
     }
 
@@ -90,10 +91,10 @@ public abstract class HiltPrivacyFragmentBase extends ListenerFragmentBase imple
         ContextWrapper contextWrapper = componentContext;
         // Holds on first attach, or when the earlier wrapper resolves to this same activity.
         // Re-attaching to another activity breaks it.
-        boolean condition = contextWrapper == null || ActivityComponentManager.findActivity(contextWrapper) == activity;
+        boolean condition = contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity;
         JniZero.c(condition, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
-        getComponentManager().prepare();
+        componentManager().initialize();
         injectMembers();
     }
 

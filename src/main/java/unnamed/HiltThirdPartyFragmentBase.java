@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.app.Activity;
 import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
@@ -15,7 +16,7 @@ import internal.org.jni_zero.JniZero;
  * Base for ThirdPartyPrefsFragment. It wraps the context, owns the component manager and injects
  * two fields on attach.
  */
-public abstract class HiltThirdPartyFragmentBase extends ListenerFragmentBase implements GeneratedComponentOwner {
+public abstract class HiltThirdPartyFragmentBase extends ListenerFragmentBase implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile ComponentManager componentManager;
     private boolean contextInjected = false;
@@ -48,7 +49,7 @@ public abstract class HiltThirdPartyFragmentBase extends ListenerFragmentBase im
 
 
     @Override
-    public final ComponentManager getComponentManager() {
+    public final ComponentManager componentManager() {
         // Double-checked locking. The volatile read avoids the lock after first creation, and the
         // lock prevents two managers.
         if (componentManager == null) {
@@ -63,7 +64,7 @@ public abstract class HiltThirdPartyFragmentBase extends ListenerFragmentBase im
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -79,7 +80,7 @@ public abstract class HiltThirdPartyFragmentBase extends ListenerFragmentBase im
         // The wrapper and the prepared manager are needed before injectMembers reads the
         // component.
         initContext();
-        getComponentManager().prepare();
+        componentManager().initialize();
         injectMembers();
     }
 
@@ -88,10 +89,10 @@ public abstract class HiltThirdPartyFragmentBase extends ListenerFragmentBase im
         super.onAttach(activity);
         ContextWrapper contextWrapper = componentContext;
         // Passes on first attach or when re-attached to the same activity.
-        boolean condition = contextWrapper == null || ActivityComponentManager.findActivity(contextWrapper) == activity;
+        boolean condition = contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity;
         JniZero.c(condition, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
-        getComponentManager().prepare();
+        componentManager().initialize();
         injectMembers();
     }
 

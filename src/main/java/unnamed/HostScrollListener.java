@@ -1,15 +1,15 @@
 package unnamed;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.ViewGroup;
 
-public final class HostScrollListener extends RecyclerScrollCallback {
+public final class HostScrollListener extends RecyclerView.OnScrollListener {
     final ReelPipHost host;
     private int scrollState;
     private int scrollOffset;
 
     public HostScrollListener(ReelPipHost host) {
-        super(null);
+        super();
         this.host = host;
     }
 

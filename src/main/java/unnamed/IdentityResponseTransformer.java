@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class IdentityResponseTransformer implements ResponseTransformer {
 @Override
-public final StartupResponse transform(StartupResponse response) {
+public final GuideResponse transform(GuideResponse response) {
         return response;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Completable;
+
 /**
  * Passes the stream through unchanged and never highlights the timeline.
  */
@@ -13,7 +15,7 @@ public final class IdentityTransform implements OverlayTransform {
     }
 
     @Override
-    public final Observable2 transform(Observable2 observable) {
+    public final Completable transform(Completable observable) {
         return observable;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+
 import com.google.common.util.concurrent.FluentFuture;
 import android.graphics.Bitmap;
 import androidx.fragment.app.FragmentActivity;
@@ -109,7 +111,7 @@ public final class ImageShareController
   public final ShareSettings getSettings()
   {
     Settings config = (Settings)this.settingsSupplier.get();
-    LiteExtension extension = ShareSettings.extension;
+    GeneratedExtension extension = ShareSettings.extension;
     Object settings = config.extensions.getExtension(extension.field);
     // When the extension is unset, the extension's default instance is returned instead.
     return (ShareSettings) (settings == null ? extension.defaultInstance : extension.fromValue(settings));

@@ -604,7 +604,7 @@ public final class ImageStickerRenderer extends StickerRendererBase implements S
          ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(4);
          StickerShape unspecified = StickerShape.UPLOAD_IMAGE_STICKER_SHAPE_UNSPECIFIED;
          List shapeNumbers = ImmutableList.B(Collections.unmodifiableMap(config.sizes).keySet());
-         int count = ((aztd)shapeNumbers).d;
+         int count = ((ImmutableList) shapeNumbers).size();
          StickerShape lastShape = unspecified;
          StickerShape firstShape = lastShape;
 

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -41,7 +43,7 @@ final class ImageUploadCollector implements FlowCollector {
                 UploadProtoDsl.setProgressResourceId(this.requestId, builder);
                 Object outcome = this.callback.invoke(UploadProtoDsl.buildProgress(builder), continuation);
                 // The suspend marker is passed on so emit suspends with the callback.
-                if (outcome == bwot.COROUTINE_SUSPENDED) {
+                if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return outcome;
                 }
                 return Unit.INSTANCE;

@@ -341,7 +341,7 @@ public final class InProcessEnrollmentSession implements EnrollmentSession {
     public KeyMaterial enroll(KeyMaterial enrollment) throws EnrollmentException {
         if (config.useAttestationSki) {
             Object chains = enrollment.certificates;
-            int chainCount = ((aztd) chains).d;
+            int chainCount = ((ImmutableList) chains).size();
             // Zero chains and several chains are both rejected before any request is sent.
             if (chainCount != 1) {
                 throw new EnrollmentException(
@@ -393,7 +393,7 @@ public final class InProcessEnrollmentSession implements EnrollmentSession {
         // Keys and certificate chains are paired by index, so certificates needs at least as many
         // entries as keys, or get(i) throws. Extra chains are ignored. With no keys, a request
         // with no key entries is still sent.
-        for (int i = 0; i < ((aztd) enrollment.keys).d; i++) {
+        for (int i = 0; i < ((ImmutableList) enrollment.keys).size(); i++) {
             MessageBuilder deviceDataBuilder = KeyEnrollment.DEFAULT_INSTANCE.newBuilderForType();
             byte[] publicKeyBytes = (byte[]) ((List) enrollment.keys).get(i);
             ByteString publicKey = ByteString.copyFrom(publicKeyBytes);

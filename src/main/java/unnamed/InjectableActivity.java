@@ -1,10 +1,12 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.os.Bundle;
 import androidx.fragment.app.FragmentActivity;
 
-public class InjectableActivity extends FragmentActivity implements GeneratedComponentOwner {
-  private volatile ComponentHolder componentManager;
+public class InjectableActivity extends FragmentActivity implements GeneratedComponentManagerHolder {
+  private volatile ActivityComponentManager componentManager;
   private final Object componentLock = new Object();
   public boolean injected = false;
 
@@ -14,13 +16,13 @@ public class InjectableActivity extends FragmentActivity implements GeneratedCom
   }
 
   @Override
-  public final ComponentHolder getComponentManager() {
-    // The lock and the volatile field together create exactly one ComponentHolder, even when
+  public final ActivityComponentManager componentManager() {
+    // The lock and the volatile field together create exactly one ActivityComponentManager, even when
     // several threads call this at once.
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new ComponentHolder(this);
+          componentManager = new ActivityComponentManager(this);
         }
       }
     }
@@ -28,8 +30,8 @@ public class InjectableActivity extends FragmentActivity implements GeneratedCom
   }
 
   @Override
-  public final Object getComponent() {
-    return getComponentManager().getComponent();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -43,13 +45,13 @@ public class InjectableActivity extends FragmentActivity implements GeneratedCom
     super.onCreate(savedInstanceState);
     // This runs after super.onCreate, so the host activity is created before the component manager
     // is notified.
-    getComponentManager().onActivityCreated();
+    componentManager().initSavedStateHandleHolders();
   }
 
   @Override
   protected final void onDestroy() {
     // The manager is notified after super.onDestroy has run.
     super.onDestroy();
-    getComponentManager().onActivityDestroyed();
+    componentManager().clearSavedStateHandleHolders();
   }
 }

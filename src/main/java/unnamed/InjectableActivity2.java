@@ -1,10 +1,12 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider;
 
-public class InjectableActivity2 extends FragmentActivity2 implements GeneratedComponentMarker {
-    private volatile ComponentManager componentManager;
+public class InjectableActivity2 extends FragmentActivity2 implements GeneratedComponentManagerHolder {
+    private volatile ActivityComponentManager componentManager;
     private final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -20,13 +22,13 @@ public class InjectableActivity2 extends FragmentActivity2 implements GeneratedC
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final ActivityComponentManager componentManager() {
         // The volatile field lets later calls skip the lock. The second check under the lock stops
         // two threads from each building a manager.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -50,13 +52,13 @@ public class InjectableActivity2 extends FragmentActivity2 implements GeneratedC
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The manager is told of creation only after the base class has finished onCreate.
-        componentManager().onActivityCreated();
+        componentManager().initSavedStateHandleHolders();
     }
 
     @Override
     protected final void onDestroy() {
         super.onDestroy();
-        componentManager().onActivityDestroyed();
+        componentManager().clearSavedStateHandleHolders();
     }
 
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.app.Activity;
 import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
@@ -12,7 +13,7 @@ import java.util.Optional;
 /**
  * Builds its component lazily, injects once per instance and wraps the fragment context.
  */
-abstract class InjectableFragment extends BaseFragment implements GeneratedComponentOwner {
+abstract class InjectableFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private volatile ComponentManager componentManager;
     private boolean contextFixEnabled = false;
@@ -26,7 +27,7 @@ abstract class InjectableFragment extends BaseFragment implements GeneratedCompo
     }
 
     @Override
-    public final ComponentManager generatedComponent() {
+    public final ComponentManager componentManager() {
         // Double-checked locking: the volatile field makes the manager built under the lock
         // visible to other threads.
         if (this.componentManager == null) {
@@ -40,15 +41,15 @@ abstract class InjectableFragment extends BaseFragment implements GeneratedCompo
     }
 
     @Override
-    public final Object getComponentState() {
-        return generatedComponent().getComponentState();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     protected final void injectOnce() {
         // Both attach callbacks call this, so the flag keeps bindings from being reset twice.
         if (!this.injected) {
             this.injected = true;
-            getComponentState();
+            generatedComponent();
             BaseFragment baseFragment = (MediaPickerFragment) this;
             baseFragment.bindings = EmptyImmutableSet.INSTANCE;
             baseFragment.optionalBinding = Optional.empty();
@@ -62,7 +63,7 @@ abstract class InjectableFragment extends BaseFragment implements GeneratedCompo
         // A fragment reattached to a different activity fails this check.
         JniZero.c(contextWrapper == null || ContextUnwrapper.unwrap(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
-        generatedComponent().inject();
+        componentManager().initialize();
         injectOnce();
     }
 
@@ -86,7 +87,7 @@ abstract class InjectableFragment extends BaseFragment implements GeneratedCompo
     public void onAttachContext(Context context) {
         super.onAttachContext(context);
         initializeContext();
-        generatedComponent().inject();
+        componentManager().initialize();
         injectOnce();
     }
 

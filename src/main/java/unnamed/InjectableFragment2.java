@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -12,7 +13,7 @@ import java.util.Optional;
  * Base fragment that wraps its context and injects its dependencies once, from whichever attach
  * path runs first.
  */
-abstract class InjectableFragment2 extends BaseFragment implements GeneratedComponentOwner {
+abstract class InjectableFragment2 extends BaseFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private volatile ComponentManager componentManager;
     private boolean contextInjected = false;
@@ -44,8 +45,8 @@ abstract class InjectableFragment2 extends BaseFragment implements GeneratedComp
     }
 
     @Override
-    public final Object getComponent() {
-        ComponentManager manager = getComponentManager();
+    public final Object generatedComponent() {
+        ComponentManager manager = componentManager();
         return manager.getComponent();
     }
 
@@ -55,7 +56,7 @@ abstract class InjectableFragment2 extends BaseFragment implements GeneratedComp
         // Fails when a wrapper already exists for a different activity.
         JniZero.c(this.contextWrapper == null || ContextUnwrapper.unwrap(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
-        getComponentManager().checkAttached();
+        componentManager().initialize();
         injectOnce();
     }
 
@@ -74,12 +75,12 @@ abstract class InjectableFragment2 extends BaseFragment implements GeneratedComp
     public void ld(Context context) {
         super.ld(context);
         ensureContextWrapper();
-        getComponentManager().checkAttached();
+        componentManager().initialize();
         injectOnce();
     }
 
     @Override
-    public final ComponentManager getComponentManager() {
+    public final ComponentManager componentManager() {
         // Double-checked locking. The volatile field makes the created manager visible to other
         // threads.
         if (this.componentManager == null) {
@@ -96,7 +97,7 @@ abstract class InjectableFragment2 extends BaseFragment implements GeneratedComp
         // Both af and ld reach here. The flag limits injection to the first call.
         if (!this.injected) {
             this.injected = true;
-            getComponent();
+            generatedComponent();
             // Every instance is expected to be a CreationFragment; any other subclass throws
             // ClassCastException.
             CreationFragment creationFragment = (CreationFragment) this;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.app.Activity;
 import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
@@ -8,7 +9,7 @@ import android.content.ContextWrapper;
 import internal.org.jni_zero.JniZero;
 import javax.inject.Provider;
 
-class InjectableFragment3 extends BasePaneFragment implements GeneratedComponentOwner {
+class InjectableFragment3 extends BasePaneFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private boolean contextWrapped;
     private volatile ComponentManager componentManager;
@@ -45,8 +46,8 @@ class InjectableFragment3 extends BasePaneFragment implements GeneratedComponent
     }
 
     @Override
-    public final Object getComponentData() {
-        return getComponentManager().getComponentData();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -64,7 +65,7 @@ class InjectableFragment3 extends BasePaneFragment implements GeneratedComponent
         // The wrapper must exist before the component is initialized and members are injected.
         isPaneEnabled();
 
-        getComponentManager().initialize();
+        componentManager().initialize();
         injectFragment();
     }
 
@@ -73,7 +74,7 @@ class InjectableFragment3 extends BasePaneFragment implements GeneratedComponent
     }
 
     @Override
-    public final ComponentManager getComponentManager() {
+    public final ComponentManager componentManager() {
         // Double-checked locking: the volatile field lets callers skip the lock once it is set,
         // and the second check inside the lock stops two threads from both resolving it.
         Object manager;
@@ -94,7 +95,7 @@ class InjectableFragment3 extends BasePaneFragment implements GeneratedComponent
         // instance.
         if (!injected) {
             injected = true;
-            Object component = getComponentData();
+            Object component = generatedComponent();
 
             // Injection assumes this instance is an InjectedPaneFragment; any other subclass fails
             // on this cast.
@@ -153,7 +154,7 @@ class InjectableFragment3 extends BasePaneFragment implements GeneratedComponent
     public void onAttach(Context context) {
         super.onAttach(context);
         isPaneEnabled();
-        getComponentManager().initialize();
+        componentManager().initialize();
         injectFragment();
     }
 }

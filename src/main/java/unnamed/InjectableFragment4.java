@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.app.Activity;
 import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
@@ -13,7 +14,7 @@ import internal.org.jni_zero.JniZero;
  * Base fragment that wraps its context in a component context and injects its members once, on
  * whichever onAttach overload runs first.
  */
-abstract class InjectableFragment4 extends BaseFragment implements GeneratedComponentOwner {
+abstract class InjectableFragment4 extends BaseFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
   private boolean contextInjected = false;
   private final Object componentLock;
@@ -67,7 +68,7 @@ abstract class InjectableFragment4 extends BaseFragment implements GeneratedComp
             + " retained.");
 
     ensureComponentContext();
-    componentManager().attach();
+    componentManager().initialize();
     injectFragmentMembers();
   }
 
@@ -97,7 +98,7 @@ abstract class InjectableFragment4 extends BaseFragment implements GeneratedComp
     super.onAttach(context);
 
     ensureComponentContext();
-    componentManager().attach();
+    componentManager().initialize();
     injectFragmentMembers();
   }
 

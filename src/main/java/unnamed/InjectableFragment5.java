@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.app.Activity;
 import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
@@ -8,7 +9,7 @@ import android.content.ContextWrapper;
 import internal.org.jni_zero.JniZero;
 
 abstract class InjectableFragment5 extends InjectableAndroidFragment
-        implements GeneratedComponentOwner {
+        implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile ComponentManager componentManager;
 
@@ -39,8 +40,8 @@ abstract class InjectableFragment5 extends InjectableAndroidFragment
     }
 
     @Override
-    public final Object getGeneratedComponent() {
-        return getComponentManager().getComponent();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -53,7 +54,7 @@ abstract class InjectableFragment5 extends InjectableAndroidFragment
                 "onAttach called multiple times with different Context! Hilt Fragments" +
                         " should " + "not be retained.");
         ensureComponentContext();
-        getComponentManager().initialize();
+        componentManager().initialize();
         injectOnce();
     }
 
@@ -62,7 +63,7 @@ abstract class InjectableFragment5 extends InjectableAndroidFragment
         // The flag turns repeat calls from onAttach and onContextAttached into no-ops.
         if (injected) return;
         injected = true;
-        getGeneratedComponent();
+        generatedComponent();
         FragmentInjector fragmentInjector = (FragmentInjector) this;
     }
 
@@ -72,7 +73,7 @@ abstract class InjectableFragment5 extends InjectableAndroidFragment
     private boolean injected = false;
 
     @Override
-    public final ComponentManager getComponentManager() {
+    public final ComponentManager componentManager() {
         // Double-checked locking: componentManager is volatile, so the unlocked read sees a fully
         // created manager, and creation runs at most once.
         if (componentManager == null) {
@@ -100,7 +101,7 @@ abstract class InjectableFragment5 extends InjectableAndroidFragment
         // Same setup as onAttach, but without the same-activity check.
         super.onContextAttached(context);
         ensureComponentContext();
-        getComponentManager().initialize();
+        componentManager().initialize();
         injectOnce();
     }
 }

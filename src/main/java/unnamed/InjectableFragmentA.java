@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.app.Activity;
 import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
@@ -11,7 +12,7 @@ import internal.org.jni_zero.JniZero;
  * Fragment base that wraps the context in a ComponentContextWrapper and injects once, from
  * whichever attach callback runs first.
  */
-abstract class InjectableFragmentA extends BaseFragment implements GeneratedComponentOwner {
+abstract class InjectableFragmentA extends BaseFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private volatile ComponentManager componentManager;
     private boolean contextCreated = false;
@@ -47,8 +48,8 @@ abstract class InjectableFragmentA extends BaseFragment implements GeneratedComp
     }
 
     @Override
-    public final Object getLifecycleComponent() {
-        return getComponentManager().getLifecycleComponent();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -59,7 +60,7 @@ abstract class InjectableFragmentA extends BaseFragment implements GeneratedComp
         JniZero.c(contextWrapper == null || ContextUnwrapper.unwrap(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         attachContextWrapper();
-        getComponentManager().initialize();
+        componentManager().initialize();
         injectOnce();
     }
 
@@ -72,7 +73,7 @@ abstract class InjectableFragmentA extends BaseFragment implements GeneratedComp
      * instance.
      */
     @Override
-    public final ComponentManager getComponentManager() {
+    public final ComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
@@ -92,7 +93,7 @@ abstract class InjectableFragmentA extends BaseFragment implements GeneratedComp
     public void onAttachContext(Context context) {
         super.onAttachContext(context);
         attachContextWrapper();
-        getComponentManager().initialize();
+        componentManager().initialize();
         injectOnce();
     }
 
@@ -102,7 +103,7 @@ abstract class InjectableFragmentA extends BaseFragment implements GeneratedComp
     protected final void injectOnce() {
         if (!injected) {
             injected = true;
-            getLifecycleComponent();
+            generatedComponent();
             // The cast checks the concrete fragment type.
             OwnerFragmentA fragment = (OwnerFragmentA) this;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.app.Activity;
 import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
@@ -11,7 +12,7 @@ import internal.org.jni_zero.JniZero;
  * Fragment base that wraps the context in a ComponentContextWrapper and injects once, from
  * whichever attach callback comes first.
  */
-abstract class InjectableFragmentB extends BaseFragment implements GeneratedComponentOwner {
+abstract class InjectableFragmentB extends BaseFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private volatile ComponentManager componentManager;
     private boolean contextCreated = false;
@@ -46,8 +47,8 @@ abstract class InjectableFragmentB extends BaseFragment implements GeneratedComp
     }
 
     @Override
-    public final Object getLifecycleComponent() {
-        return getComponentManager().getLifecycleComponent();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -58,7 +59,7 @@ abstract class InjectableFragmentB extends BaseFragment implements GeneratedComp
         JniZero.c(contextWrapper == null || ContextUnwrapper.unwrap(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         attachContextWrapper();
-        getComponentManager().initialize();
+        componentManager().initialize();
         injectOnce();
     }
 
@@ -71,7 +72,7 @@ abstract class InjectableFragmentB extends BaseFragment implements GeneratedComp
      * built instance.
      */
     @Override
-    public final ComponentManager getComponentManager() {
+    public final ComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
@@ -91,7 +92,7 @@ abstract class InjectableFragmentB extends BaseFragment implements GeneratedComp
     public void onAttachContext(Context context) {
         super.onAttachContext(context);
         attachContextWrapper();
-        getComponentManager().initialize();
+        componentManager().initialize();
         injectOnce();
     }
 
@@ -101,7 +102,7 @@ abstract class InjectableFragmentB extends BaseFragment implements GeneratedComp
     protected final void injectOnce() {
         if (!injected) {
             injected = true;
-            getLifecycleComponent();
+            generatedComponent();
             // The cast checks the concrete fragment type.
             OwnerFragmentC fragment = (OwnerFragmentC) this;
         }

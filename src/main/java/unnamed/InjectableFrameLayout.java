@@ -1,14 +1,16 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.content.Context;
 
 /**
  * Layout that requests injection of itself once from its constructor, except in edit mode.
  * The component holder is created lazily on first use.
  */
-class InjectableFrameLayout extends BaseLayout implements GeneratedComponentOwner {
+class InjectableFrameLayout extends BaseLayout implements GeneratedComponentManagerHolder {
 
-  private ComponentHolder2 componentManager;
+  private ViewComponentManager componentManager;
   private boolean injected;
 
   public InjectableFrameLayout(Context context) {
@@ -24,15 +26,15 @@ class InjectableFrameLayout extends BaseLayout implements GeneratedComponentOwne
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
-  public final ComponentHolder2 getComponentManager() {
+  public final ViewComponentManager componentManager() {
     // Created on the first call and reused on every call after that.
-    ComponentHolder2 holder = componentManager;
+    ViewComponentManager holder = componentManager;
     if (holder == null) {
-      holder = new ComponentHolder2(this, false);
+      holder = new ViewComponentManager(this, false);
       componentManager = holder;
     }
     return holder;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import android.app.Service;
 
 import com.google.android.libraries.youtube.player.background.service.BackgroundPlayerService;
@@ -12,23 +14,23 @@ import java.util.Objects;
  *
  * <p>{@link #injectDependencies} must run before any injected field is used.
  */
-public abstract class InjectableService extends Service implements GeneratedComponent {
+public abstract class InjectableService extends Service implements GeneratedComponentManagerHolder {
 	/**
 	 * Volatile so that a thread skipping the lock in componentManager() sees a fully constructed
 	 * ComponentManager.
 	 */
-	private volatile ComponentManager component;
+	private volatile ServiceComponentManager component;
 	private final Object lock = new Object();
 	private boolean injected = false;
 
 	@Override
-	public final ComponentManager componentManager() {
+	public final ServiceComponentManager componentManager() {
 		// Double-checked locking. The outer check avoids the lock once the field is set, and the
 		// inner check stops two racing threads from each creating a manager.
 		if (component == null) {
 			synchronized (lock) {
 				if (component == null) {
-					component = new ComponentManager(this);
+					component = new ServiceComponentManager(this);
 				}
 			}
 		}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.app.Activity;
 import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
@@ -13,7 +14,7 @@ import java.util.Optional;
  * View-fragment base that wraps the context in a ComponentContextWrapper and injects once, from
  * whichever attach callback runs first.
  */
-abstract class InjectableViewFragmentB extends ViewFragmentBase implements GeneratedComponentOwner {
+abstract class InjectableViewFragmentB extends ViewFragmentBase implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private volatile ComponentManager componentManager;
     private boolean contextCreated = false;
@@ -54,7 +55,7 @@ abstract class InjectableViewFragmentB extends ViewFragmentBase implements Gener
     protected final void injectOnce() {
         if (!injected) {
             injected = true;
-            getLifecycleComponent();
+            generatedComponent();
             ViewFragmentBase fragment = (OwnerFragmentE) this;
             fragment.presetValue = AbsentValue.INSTANCE;
             fragment.optionalValue = Optional.empty();
@@ -62,8 +63,8 @@ abstract class InjectableViewFragmentB extends ViewFragmentBase implements Gener
     }
 
     @Override
-    public final Object getLifecycleComponent() {
-        return getComponentManager().getLifecycleComponent();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -74,7 +75,7 @@ abstract class InjectableViewFragmentB extends ViewFragmentBase implements Gener
         JniZero.c(contextWrapper == null || ContextUnwrapper.unwrap(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         attachContextWrapper();
-        getComponentManager().initialize();
+        componentManager().initialize();
         injectOnce();
     }
 
@@ -87,7 +88,7 @@ abstract class InjectableViewFragmentB extends ViewFragmentBase implements Gener
     public void onAttachContext(Context context) {
         super.onAttachContext(context);
         attachContextWrapper();
-        getComponentManager().initialize();
+        componentManager().initialize();
         injectOnce();
     }
 
@@ -99,7 +100,7 @@ abstract class InjectableViewFragmentB extends ViewFragmentBase implements Gener
      * Double-checked locking on lock. The volatile field publishes only a fully built manager.
      */
     @Override
-    public final ComponentManager getComponentManager() {
+    public final ComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {

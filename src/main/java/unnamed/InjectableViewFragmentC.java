@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.app.Activity;
 import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
@@ -13,7 +14,7 @@ import java.util.Optional;
  * View-fragment base that wraps the context in a ComponentContextWrapper and injects once, on
  * whichever attach callback comes first.
  */
-abstract class InjectableViewFragmentC extends ViewFragmentBase implements GeneratedComponentOwner {
+abstract class InjectableViewFragmentC extends ViewFragmentBase implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private volatile ComponentManager componentManager;
     private boolean contextCreated = false;
@@ -48,8 +49,8 @@ abstract class InjectableViewFragmentC extends ViewFragmentBase implements Gener
     }
 
     @Override
-    public final Object getLifecycleComponent() {
-        return getComponentManager().getLifecycleComponent();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -60,7 +61,7 @@ abstract class InjectableViewFragmentC extends ViewFragmentBase implements Gener
         JniZero.c(contextWrapper == null || ContextUnwrapper.unwrap(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         attachContextWrapper();
-        getComponentManager().initialize();
+        componentManager().initialize();
         injectOnce();
     }
 
@@ -77,7 +78,7 @@ abstract class InjectableViewFragmentC extends ViewFragmentBase implements Gener
     public void onAttachContext(Context context) {
         super.onAttachContext(context);
         attachContextWrapper();
-        getComponentManager().initialize();
+        componentManager().initialize();
         injectOnce();
     }
 
@@ -86,7 +87,7 @@ abstract class InjectableViewFragmentC extends ViewFragmentBase implements Gener
      * threads.
      */
     @Override
-    public final ComponentManager getComponentManager() {
+    public final ComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
@@ -104,7 +105,7 @@ abstract class InjectableViewFragmentC extends ViewFragmentBase implements Gener
     protected final void injectOnce() {
         if (!injected) {
             injected = true;
-            getLifecycleComponent();
+            generatedComponent();
             ViewFragmentBase fragment = (OwnerFragmentH) this;
             fragment.presetValue = AbsentValue.INSTANCE;
             fragment.optionalValue = Optional.empty();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.fragment.app.FragmentActivity;
@@ -7,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 /**
  * The component holder is created lazily, once per activity.
  */
-public class InjectedActivity extends FragmentActivity implements GeneratedComponentOwner {
+public class InjectedActivity extends FragmentActivity implements GeneratedComponentManagerHolder {
 
 	public InjectedActivity() {
 		super();
@@ -16,12 +18,12 @@ public class InjectedActivity extends FragmentActivity implements GeneratedCompo
 		this.addOnContextAvailableListener(new ContextAvailableCallback(this, 12));
 	}
 
-	private volatile ActivityComponentHolder component;
+	private volatile ActivityComponentManager component;
 	private final Object lock = new Object();
 	public boolean injected;
 
 	@Override
-	public final ActivityComponentHolder getComponentManager() {
+	public final ActivityComponentManager componentManager() {
 		// Double-checked locking. The volatile field publishes the holder, and
 		// createComponentManager runs at most once.
 		if (this.component == null) {
@@ -36,10 +38,10 @@ public class InjectedActivity extends FragmentActivity implements GeneratedCompo
 
 	@Override
 	public final java.lang.Object generatedComponent() {
-		return this.getComponentManager().generatedComponent();
+		return this.componentManager().generatedComponent();
 	}
 
-	protected ActivityComponentHolder createComponentManager() {
+	protected ActivityComponentManager createComponentManager() {
 		// Subclasses must override this. The base throws NullPointerException.
 		throw null;
 	}
@@ -52,7 +54,7 @@ public class InjectedActivity extends FragmentActivity implements GeneratedCompo
 	@Override
 	protected void onCreate(final Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		var componentManager = this.getComponentManager();
+		var componentManager = this.componentManager();
 		// Runs after super.onCreate, mirrored by onDestroy after super.onDestroy.
 		componentManager.onActivityCreated();
 	}
@@ -60,7 +62,7 @@ public class InjectedActivity extends FragmentActivity implements GeneratedCompo
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		var componentManager = this.getComponentManager();
+		var componentManager = this.componentManager();
 		componentManager.onActivityDestroyed();
 	}
 

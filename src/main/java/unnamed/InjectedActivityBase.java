@@ -1,10 +1,12 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider;
 
-public class InjectedActivityBase extends FragmentActivity2 implements GeneratedComponentMarker {
-   private volatile ComponentManager componentManager;
+public class InjectedActivityBase extends FragmentActivity2 implements GeneratedComponentManagerHolder {
+   private volatile ActivityComponentManager componentManager;
    private final Object componentLock = new Object();
    public boolean injected = false;
 
@@ -16,7 +18,7 @@ public class InjectedActivityBase extends FragmentActivity2 implements Generated
    /**
     * Subclasses must override this; the base always throws.
     */
-   protected ComponentManager createComponentManager() {
+   protected ActivityComponentManager createComponentManager() {
       throw null;
    }
 
@@ -30,7 +32,7 @@ public class InjectedActivityBase extends FragmentActivity2 implements Generated
     * createComponentManager runs at most once.
     */
    @Override
-   public final ComponentManager componentManager() {
+   public final ActivityComponentManager componentManager() {
       if (this.componentManager == null) {
          synchronized (this.componentLock) {
             if (this.componentManager == null) {
@@ -51,12 +53,12 @@ public class InjectedActivityBase extends FragmentActivity2 implements Generated
    protected void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       // The manager starts after super.onCreate and stops after super.onDestroy.
-      this.componentManager().start();
+      this.componentManager().initialize();
    }
 
    @Override
    protected void onDestroy() {
       super.onDestroy();
-      this.componentManager().stop();
+      this.componentManager().clearSavedStateHandleHolders();
    }
 }

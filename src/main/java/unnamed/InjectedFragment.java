@@ -94,7 +94,7 @@ abstract class InjectedFragment extends BaseFragment implements ComponentHolder 
                         "Hilt Fragments should not be retained.");
         // The wrapper must exist before prepare and inject run.
         ensureHostContext();
-        componentManager().prepare();
+        componentManager().initialize();
         inject();
     }
 
@@ -102,7 +102,7 @@ abstract class InjectedFragment extends BaseFragment implements ComponentHolder 
     public void onAttach(Context context) {
         super.onAttach(context);
         ensureHostContext();
-        componentManager().prepare();
+        componentManager().initialize();
         inject();
     }
 }

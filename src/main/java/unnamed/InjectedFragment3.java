@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.app.Activity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.fragment.app.Fragment;
@@ -12,11 +13,11 @@ import android.view.LayoutInflater;
 /**
  * Fragment base that wraps its context and injects the SmartRemoteFragment controller on attach.
  */
-class InjectedFragment3 extends Fragment implements GeneratedComponentMarker {
+class InjectedFragment3 extends Fragment implements GeneratedComponentManagerHolder {
     private final Object componentLock = new Object();
     private ContextWrapper contextWrapper;
     private boolean contextChecked = false;
-    private volatile FragmentComponentHolder componentManager;
+    private volatile ComponentManager componentManager;
     private boolean injected = false;
 
     public InjectedFragment3() {}
@@ -45,11 +46,11 @@ class InjectedFragment3 extends Fragment implements GeneratedComponentMarker {
     }
 
     @Override
-    public final FragmentComponentHolder getComponentManager() {
+    public final ComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponentHolder(this);
+                    componentManager = new ComponentManager(this);
                 }
             }
         }
@@ -62,9 +63,9 @@ class InjectedFragment3 extends Fragment implements GeneratedComponentMarker {
         ContextWrapper contextWrapper = this.contextWrapper;
         // Rejects attachment to a different activity: a wrapper left from an earlier attach must
         // resolve to this same activity.
-        AttributeMapper.checkState(contextWrapper == null || FragmentComponentHolder.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        AttributeMapper.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
-        getComponentManager().handleAttach();
+        componentManager().handleAttach();
         inject();
     }
 
@@ -90,7 +91,7 @@ class InjectedFragment3 extends Fragment implements GeneratedComponentMarker {
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -104,7 +105,7 @@ class InjectedFragment3 extends Fragment implements GeneratedComponentMarker {
         // rebuilding the controller.
         super.onAttach(context);
         ensureContextWrapper();
-        getComponentManager().handleAttach();
+        componentManager().handleAttach();
         inject();
     }
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import com.google.android.apps.youtube.app.extensions.mediabrowser.impl.MainAppMediaBrowserService;
 
-public abstract class InjectedMediaBrowserService extends MediaBrowserServiceBase implements GeneratedComponentMarker {
+public abstract class InjectedMediaBrowserService extends MediaBrowserServiceBase implements GeneratedComponentManagerHolder {
     private final Object lock;
-    private volatile ComponentManager component;
+    private volatile ServiceComponentManager component;
     private boolean injected;
 
     public InjectedMediaBrowserService() {
@@ -14,8 +16,8 @@ public abstract class InjectedMediaBrowserService extends MediaBrowserServiceBas
     }
 
     @Override
-    public final Object getComponentObject() {
-        return getComponentManager().getComponentObject();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     /**
@@ -23,14 +25,14 @@ public abstract class InjectedMediaBrowserService extends MediaBrowserServiceBas
      * threads, and at most one instance is created.
      */
     @Override
-    public final ComponentManager getComponentManager() {
-        ComponentManager componentManager = component;
+    public final ServiceComponentManager componentManager() {
+        ServiceComponentManager componentManager = component;
         if (componentManager == null) {
             Object obj = lock;
             synchronized (obj) {
                 componentManager = component;
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new ServiceComponentManager(this);
                     component = componentManager;
                 }
             }
@@ -45,7 +47,7 @@ public abstract class InjectedMediaBrowserService extends MediaBrowserServiceBas
         if (!injected) {
             injected = true;
 
-            ServiceComponent2 serviceComponent = (ServiceComponent2) getComponentObject();
+            ServiceComponent2 serviceComponent = (ServiceComponent2) generatedComponent();
 
             // Assumes the concrete instance is MainAppMediaBrowserService. Any other subclass
             // throws ClassCastException.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.app.Activity;
 import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
@@ -10,7 +11,7 @@ import internal.org.jni_zero.JniZero;
 /**
  * Wraps the fragment's context, builds its component lazily, and injects once on the first attach.
  */
-abstract class InjectingFragment extends BaseFragment implements GeneratedComponentOwner {
+abstract class InjectingFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private boolean contextInitialized;
     private volatile ComponentManager component;
@@ -45,8 +46,8 @@ abstract class InjectingFragment extends BaseFragment implements GeneratedCompon
     }
 
     @Override
-    public final Object getGeneratedComponent() {
-        return getComponentManager().getGeneratedComponent();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -61,7 +62,7 @@ abstract class InjectingFragment extends BaseFragment implements GeneratedCompon
         }
         JniZero.c(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
-        getComponentManager().start();
+        componentManager().initialize();
         inject();
     }
 
@@ -70,7 +71,7 @@ abstract class InjectingFragment extends BaseFragment implements GeneratedCompon
     }
 
     @Override
-    public final ComponentManager getComponentManager() {
+    public final ComponentManager componentManager() {
         // Double-checked locking. The volatile field lets other threads see a fully built
         // component.
         if (this.component == null) {
@@ -92,7 +93,7 @@ abstract class InjectingFragment extends BaseFragment implements GeneratedCompon
         // Both onAttach overloads call this method. The flag limits injection to a single run.
         if (!this.injectionDone) {
             this.injectionDone = true;
-            getGeneratedComponent();
+            generatedComponent();
             Injectable fragment = (Injectable) this;
         }
     }
@@ -101,7 +102,7 @@ abstract class InjectingFragment extends BaseFragment implements GeneratedCompon
     public void onAttach(Context context) {
         super.onAttach(context);
         ensureContextWrapper();
-        getComponentManager().start();
+        componentManager().initialize();
         inject();
     }
 }

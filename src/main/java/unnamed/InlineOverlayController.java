@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -56,7 +58,7 @@ public final class InlineOverlayController {
         if (extensions == null) {
             extensions = RendererExtensions.defaultInstance;
         }
-        LiteExtension extension = InlineOverlayExtension.extension;
+        GeneratedExtension extension = InlineOverlayExtension.extension;
         // Nothing happens when the inline overlay extension is absent.
         if (extensions.hasExtension(extension)) {
             FrameLayout container = this.container;
@@ -78,7 +80,7 @@ public final class InlineOverlayController {
                 }
                 // The provider may yield null, and then nothing is bound.
                 if (presenter != null) {
-                    LiteExtension extension2 = InlineOverlayExtension.extension;
+                    GeneratedExtension extension2 = InlineOverlayExtension.extension;
                     Object fieldValue = extensions.getExtension(extension2);
                     Object overlayRenderer;
                     if (fieldValue == null) {

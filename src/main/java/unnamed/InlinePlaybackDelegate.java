@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Completable;
+
 /**
  * Interface to allow a component to respond to an inline playback request.
  */
@@ -13,5 +15,5 @@ public interface InlinePlaybackDelegate {
   /**
    * Gets a PlaybackDelegate given a target.
    */
-  public Observable2 getPlaybackDelegate(int target);
+  public Completable getPlaybackDelegate(int target);
 }

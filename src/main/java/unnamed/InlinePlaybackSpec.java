@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import android.os.Handler;
 import android.view.View;
 
@@ -137,7 +139,7 @@ public final class InlinePlaybackSpec extends hkw {
                 // trackedView is stored even when null, so the next invisible event only logs.
                 viewTracker.trackedView = view;
                 if (component == null) {
-                    ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).k("com/google/android/apps/youtube/app/common/rendering/elements/litho/converters/InlinePlaybackSpec", "onVisible", 310, "InlinePlaybackSpec.java")).s("Expected viewKey was not set.");
+                    ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/apps/youtube/app/common/rendering/elements/litho/converters/InlinePlaybackSpec", "onVisible", 310, "InlinePlaybackSpec.java")).log("Expected viewKey was not set.");
                 } else if (useNewPlayer) {
                     ((DefaultScrollSelectionController) modernEndpoint.get()).bindSelectionItem(view, null, viewTracker);
                 } else {
@@ -166,7 +168,7 @@ public final class InlinePlaybackSpec extends hkw {
             // The unbind path must match the bind path; both choose it by useNewPlayer on the
             // dispatching spec.
             if (trackedView == null) {
-                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).k("com/google/android/apps/youtube/app/common/rendering/elements/litho/converters/InlinePlaybackSpec", "onInvisible", 337, "InlinePlaybackSpec.java")).s("Expected viewKey was not set.");
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/apps/youtube/app/common/rendering/elements/litho/converters/InlinePlaybackSpec", "onInvisible", 337, "InlinePlaybackSpec.java")).log("Expected viewKey was not set.");
             } else {
                 if (useNewPlayer2) {
                     ((DefaultScrollSelectionController) modernEndpoint2.get()).unbindView(trackedView);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
+import com.google.common.collect.ImmutableList;
+
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.android.libraries.youtube.rendering.image.glide.GlideImageLoggerImpl;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -84,7 +88,7 @@ public final class IntArgRunnable implements Runnable {
                                             controller.errorPresenter.show(0, controller.videoErrorKey, controller.context.getString(2132018767), true);
                                             return;
                                         case 14:
-                                            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).k("com/google/android/libraries/youtube/livecreation/controller/LiveStreamController", "startCapture", 1333, "LiveStreamController.java")).s("Capture video quality is poor. Video is likely unusable.");
+                                            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/livecreation/controller/LiveStreamController", "startCapture", 1333, "LiveStreamController.java")).log("Capture video quality is poor. Video is likely unusable.");
                                             controller.errorPresenter.show(2, controller.videoErrorKey, controller.context.getString(2132018769), false);
                                             return;
                                         case 16:
@@ -97,7 +101,7 @@ public final class IntArgRunnable implements Runnable {
                                             }
                                             return;
                                         case 17:
-                                            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).k("com/google/android/libraries/youtube/livecreation/controller/LiveStreamController", "startCapture", 1368, "LiveStreamController.java")).s("Capture audio frame rate is poor. Audio is likely unusable.");
+                                            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/livecreation/controller/LiveStreamController", "startCapture", 1368, "LiveStreamController.java")).log("Capture audio frame rate is poor. Audio is likely unusable.");
                                             // Code 17 also requires the session to be retryable
                                             // before it shows anything.
                                             if (controller.isAudioEnabled() && captureSession.canRetry()) {
@@ -115,11 +119,11 @@ public final class IntArgRunnable implements Runnable {
                                                     controller.errorPresenter.show(0, controller.abrErrorKey, controller.context.getString(2132018767), true);
                                                     return;
                                                 case 29:
-                                                    ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).k("com/google/android/libraries/youtube/livecreation/controller/LiveStreamController", "startCapture", 1350, "LiveStreamController.java")).s("ABR controller video quality is poor. Video is likely unusable.");
+                                                    ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/livecreation/controller/LiveStreamController", "startCapture", 1350, "LiveStreamController.java")).log("ABR controller video quality is poor. Video is likely unusable.");
                                                     controller.errorPresenter.show(2, controller.abrErrorKey, controller.context.getString(2132018769), false);
                                                     return;
                                                 default:
-                                                    ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).k("com/google/android/libraries/youtube/livecreation/controller/LiveStreamController", "startCapture", 1406, "LiveStreamController.java")).t("Capture error: %d", i);
+                                                    ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/livecreation/controller/LiveStreamController", "startCapture", 1406, "LiveStreamController.java")).log("Capture error: %d", i);
                                                     controller.reportError(i, null, false);
                                                     return;
                                             }
@@ -128,7 +132,7 @@ public final class IntArgRunnable implements Runnable {
                                 // Capture is paused in both branches. The session moves to status
                                 // 5 when canRetry holds and is stopped otherwise.
                                 controller.pauseCapture(true, true);
-                                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).k("com/google/android/libraries/youtube/livecreation/controller/LiveStreamController", "startCapture", 1394, "LiveStreamController.java")).s("Codec or communication error during capture. Offering retry.");
+                                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/livecreation/controller/LiveStreamController", "startCapture", 1394, "LiveStreamController.java")).log("Codec or communication error during capture. Offering retry.");
                                 if (captureSession.canRetry()) {
                                     captureSession.setStatus(5);
                                     return;
@@ -138,7 +142,7 @@ public final class IntArgRunnable implements Runnable {
                                 }
                             }
                             controller.pauseCapture(true, true);
-                            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).k("com/google/android/libraries/youtube/livecreation/controller/LiveStreamController", "startCapture", 1394, "LiveStreamController.java")).s("Codec or communication error during capture. Offering retry.");
+                            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/livecreation/controller/LiveStreamController", "startCapture", 1394, "LiveStreamController.java")).log("Codec or communication error during capture. Offering retry.");
                             if (captureSession.canRetry()) {
                                 captureSession.setStatus(5);
                                 return;
@@ -225,7 +229,7 @@ public final class IntArgRunnable implements Runnable {
                         // out of run().
                         try {
                             ProbeClient client = (ProbeClient) ((DefaultLoggingReliabilityProber) target).clientProvider.get();
-                            ListenableFuture future = basf.n(aztd.a);
+                            ListenableFuture future = basf.n(ImmutableList.of());
                             Executor executor = ((DefaultLoggingReliabilityProber) target).executor;
                             ProbeCallback callback = new ProbeCallback((DefaultLoggingReliabilityProber) target, value, epochMilli, sequenceNumber, streamId, identity, sessionId);
                             DefaultLoggingReliabilityProber owner = (DefaultLoggingReliabilityProber) target;
@@ -236,7 +240,7 @@ public final class IntArgRunnable implements Runnable {
                                     probeTargets -> owner.dispatchProbe(value, epochMilli, sequenceNumber, streamId, identity, sessionId, (List) probeTargets), null);
                             return;
                         } catch (Exception e) {
-                            ((azve) ((azve) prober.logger.b()).j(e).k("com/google/android/libraries/youtube/logging/reliability/DefaultLoggingReliabilityProber", "sendProbe$<anonymous>", 121, "DefaultLoggingReliabilityProber.kt")).s("Failed to schedule reliability probe");
+                            ((FluentLogger.Api) ((FluentLogger.Api) prober.logger.b()).withCause(e).k("com/google/android/libraries/youtube/logging/reliability/DefaultLoggingReliabilityProber", "sendProbe$<anonymous>", 121, "DefaultLoggingReliabilityProber.kt")).log("Failed to schedule reliability probe");
                             return;
                         }
                     }

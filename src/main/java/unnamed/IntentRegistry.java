@@ -55,7 +55,7 @@ public final class IntentRegistry {
 
         ImmutableMap.Builder builderOuter = ImmutableMap.builderWithExpectedSize(4);
         // actionNames must be an aztd at runtime, or this cast throws ClassCastException.
-        int size = ((aztd) actionNames).d;
+        int size = ((ImmutableList) actionNames).size();
         for (int i = 0; i < size; i++) {
             builderOuter.put((String) actionNames.get(i), combinedMap);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.Optional;
 
 import java.util.List;
@@ -27,8 +29,8 @@ public final class ItemListCallable implements Callable {
     public final Object call() {
         // Reading the field makes sure the controller class is initialized.
         int defaultFlags = ShortsCameraController.DEFAULT_FLAGS;
-        // With includeHeader false, the list aztd.a is returned as is and nothing is loaded.
-        List items = aztd.a;
+        // With includeHeader false, the list ImmutableList.of() is returned as is and nothing is loaded.
+        List items = ImmutableList.of();
         if (this.includeHeader) {
             DeviceLocalFile headerFile = this.header;
             Optional itemFilter = this.filter;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import android.content.Context;
 import android.view.View;
 
@@ -61,14 +63,14 @@ public abstract class LazyPlayerOverlay implements PlayerOverlay, OverlayViewSou
       // If the view does not exist yet, it is built here and logged, so callers always get a root
       // view.
       if (!helper.hasFlag(1)) {
-         ((azve)((azve)PrimesLoggerHolder.singletonLogger.atWarning())
-               .k(
+         ((FluentLogger.Api)((FluentLogger.Api)PrimesLoggerHolder.singletonLogger.atWarning())
+               .withInjectedLogSite(
                   "com/google/android/libraries/youtube/player/features/overlay/base/LazyPlayerOverlayViewHelper",
                   "getRootView",
                   222,
                   "LazyPlayerOverlayViewHelper.java"
                ))
-            .D("Forcefully created overlay:%s helper:%s", helper.overlay, helper);
+            .log("Forcefully created overlay:%s helper:%s", helper.overlay, helper);
          helper.createView();
       }
 

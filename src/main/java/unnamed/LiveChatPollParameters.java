@@ -23,7 +23,7 @@ public final class LiveChatPollParameters {
             return true;
         } else if (o instanceof LiveChatPollParameters) {
             LiveChatPollParameters other = (LiveChatPollParameters) o;
-            if (this.questionText.equals(other.questionText) && FutureUtils.listsEqual(this.optionsTextList, other.optionsTextList)) {
+            if (this.questionText.equals(other.questionText) && ArrayUtil.listsEqual(this.optionsTextList, other.optionsTextList)) {
                 GeneratedMessageLite ownData = this.liveWidgetCreationData;
                 GeneratedMessageLite otherData = other.liveWidgetCreationData;
                 if (ownData == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+
 import android.content.Context;
 import androidx.fragment.app.FragmentActivity;
 import android.content.Intent;
@@ -196,11 +198,11 @@ public final class LiveCreationMainPeer implements LiveCreationCallbacks, MediaS
         // A missing endpoint falls back to the default instance. navigateTo can then always
         // serialize it, and the lookups below need no null check.
         navigationEndpoint = endpoint == null ? NavigationEndpoint.DEFAULT_INSTANCE : endpoint;
-        ExtensionHandle checkIsLite = LiveCreationModeEndpoint.extension;
+        GeneratedExtension checkIsLite = LiveCreationModeEndpoint.extension;
         // customTitle is set only when the endpoint carries the mode extension with the title bit.
         // Otherwise it stays null.
         if (navigationEndpoint.hasExtension(checkIsLite)) {
-            ExtensionHandle checkIsLite2 = LiveCreationModeEndpoint.extension;
+            GeneratedExtension checkIsLite2 = LiveCreationModeEndpoint.extension;
             Object extension = navigationEndpoint.getExtension(checkIsLite2);
             // An absent field value falls back to the extension's default instance.
             LiveCreationModeEndpoint modeEndpoint = (LiveCreationModeEndpoint) (extension == null
@@ -1035,7 +1037,7 @@ public final class LiveCreationMainPeer implements LiveCreationCallbacks, MediaS
 
     @Override
     public final void applyEndpoint(NavigationEndpoint endpoint) {
-        ExtensionHandle checkIsLite = CreationConfig.extension;
+        GeneratedExtension checkIsLite = CreationConfig.extension;
         // Endpoints without the creation config extension are ignored. Without a config, the
         // endpoint is not stored, and pushConfigUpdate then does nothing.
         if (endpoint.hasExtension(checkIsLite)) {

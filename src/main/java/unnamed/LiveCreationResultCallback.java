@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 // Result callbacks for live creation tasks; most cases log a failure.
@@ -35,7 +37,7 @@ public final class LiveCreationResultCallback implements ResultCallback {
             case 2: {
                 Throwable throwable = (Throwable) result;
                 PeerLogger logger = LiveCreationActivityPeer.logger;
-                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).k("com/google/android/libraries/youtube/livecreation/ui/LiveCreationActivityPeer", "restoreIsScheduled", 3197, "LiveCreationActivityPeer.java")).s("Failed to read isScheduled from LiveCreationStore.");
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/livecreation/ui/LiveCreationActivityPeer", "restoreIsScheduled", 3197, "LiveCreationActivityPeer.java")).log("Failed to read isScheduled from LiveCreationStore.");
 
                 return;
             }
@@ -43,7 +45,7 @@ public final class LiveCreationResultCallback implements ResultCallback {
             case 3: {
                 Throwable throwable = (Throwable) result;
                 PeerLogger logger = LiveCreationActivityPeer.logger;
-                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).k("com/google/android/libraries/youtube/livecreation/ui/LiveCreationActivityPeer", "setDidPromptUserForCameoPermissions", 4567, "LiveCreationActivityPeer.java")).s("Can't write to ProtoDataStore");
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/livecreation/ui/LiveCreationActivityPeer", "setDidPromptUserForCameoPermissions", 4567, "LiveCreationActivityPeer.java")).log("Can't write to ProtoDataStore");
 
                 return;
             }
@@ -57,7 +59,7 @@ public final class LiveCreationResultCallback implements ResultCallback {
             case 5: {
                 Throwable throwable = (Throwable) result;
                 PeerLogger logger = LiveCreationActivityPeer.logger;
-                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).k("com/google/android/libraries/youtube/livecreation/ui/LiveCreationActivityPeer", "clearCreateIngestionResponseInPds", 3171, "LiveCreationActivityPeer.java")).s("Failed to clear the CreateIngestionResponse in PDS.");
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/livecreation/ui/LiveCreationActivityPeer", "clearCreateIngestionResponseInPds", 3171, "LiveCreationActivityPeer.java")).log("Failed to clear the CreateIngestionResponse in PDS.");
 
                 return;
             }
@@ -72,7 +74,7 @@ public final class LiveCreationResultCallback implements ResultCallback {
                 Throwable throwable = (Throwable) result;
                 PeerLogger logger = LiveCreationPermissionCoordinator.logger;
 
-                ((azve) PrimesLoggerHolder.singletonLogger.atSevere().withInjectedLogSite("com/google/android/libraries/youtube/livecreation/ui/LiveCreationPermissionCoordinator", "setDidPromptUserForCameoPermissions$<anonymous>", 512, "LiveCreationPermissionCoordinator.kt")).s("Can't write to ProtoDataStore");
+                ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere().withInjectedLogSite("com/google/android/libraries/youtube/livecreation/ui/LiveCreationPermissionCoordinator", "setDidPromptUserForCameoPermissions$<anonymous>", 512, "LiveCreationPermissionCoordinator.kt")).log("Can't write to ProtoDataStore");
 
                 return;
             }
@@ -86,7 +88,7 @@ public final class LiveCreationResultCallback implements ResultCallback {
             case 9: {
                 // Unlike cases 12 and 15, the throwable is not attached to the log entry.
                 Throwable throwable = (Throwable) result;
-                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning()).k("com/google/android/libraries/youtube/livecreation/ui/fragment/CaptureThumbnailFragmentPeer", "configureMediaEnginePreview", 621, "CaptureThumbnailFragmentPeer.java")).s("Error getting enabled effect IDs");
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/livecreation/ui/fragment/CaptureThumbnailFragmentPeer", "configureMediaEnginePreview", 621, "CaptureThumbnailFragmentPeer.java")).log("Error getting enabled effect IDs");
 
                 return;
             }
@@ -108,7 +110,7 @@ public final class LiveCreationResultCallback implements ResultCallback {
                 if (throwable != null) {
                     LoggingHelper.logWithThrowable(PrimesLoggerHolder.singletonLogger.atWarning(), "Camera: Failed to check if camera can switch", "com/google/android/libraries/youtube/livecreation/ui/fragment/ChooseThumbnailFragmentPeer", "retakeThumbnail", '\u069d', "ChooseThumbnailFragmentPeer.java", throwable);
                 } else {
-                    ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning()).k("com/google/android/libraries/youtube/livecreation/ui/fragment/ChooseThumbnailFragmentPeer", "retakeThumbnail", 1696, "ChooseThumbnailFragmentPeer.java")).s("Camera: Failed to check if camera can switch");
+                    ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/livecreation/ui/fragment/ChooseThumbnailFragmentPeer", "retakeThumbnail", 1696, "ChooseThumbnailFragmentPeer.java")).log("Camera: Failed to check if camera can switch");
                 }
 
                 return;
@@ -116,14 +118,14 @@ public final class LiveCreationResultCallback implements ResultCallback {
 
             case 13: {
                 Throwable throwable = (Throwable) result;
-                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).k("com/google/android/libraries/youtube/livecreation/ui/fragment/ChooseThumbnailFragmentPeer", "updateSwitchCameraButtonVisibility", 1463, "ChooseThumbnailFragmentPeer.java")).s("Could not determine camera switch available");
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/livecreation/ui/fragment/ChooseThumbnailFragmentPeer", "updateSwitchCameraButtonVisibility", 1463, "ChooseThumbnailFragmentPeer.java")).log("Could not determine camera switch available");
 
                 return;
             }
 
             case 14: {
                 Throwable throwable = (Throwable) result;
-                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning()).k("com/google/android/libraries/youtube/livecreation/ui/fragment/ChooseThumbnailFragmentPeer$2", "onStart", 655, "ChooseThumbnailFragmentPeer.java")).s("Error getting enabled effect IDs");
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/livecreation/ui/fragment/ChooseThumbnailFragmentPeer$2", "onStart", 655, "ChooseThumbnailFragmentPeer.java")).log("Error getting enabled effect IDs");
 
                 return;
             }
@@ -134,7 +136,7 @@ public final class LiveCreationResultCallback implements ResultCallback {
                 if (throwable != null) {
                     LoggingHelper.logWithThrowable(PrimesLoggerHolder.singletonLogger.atSevere(), "Error loading thumbnail.", "com/google/android/libraries/youtube/livecreation/ui/fragment/InviteScreenFragmentPeer", "maybeRenderThumbnail", '\u020b', "InviteScreenFragmentPeer.java", throwable);
                 } else {
-                    ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).k("com/google/android/libraries/youtube/livecreation/ui/fragment/InviteScreenFragmentPeer", "maybeRenderThumbnail", 525, "InviteScreenFragmentPeer.java")).s("Error loading thumbnail. No throwable was available");
+                    ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/livecreation/ui/fragment/InviteScreenFragmentPeer", "maybeRenderThumbnail", 525, "InviteScreenFragmentPeer.java")).log("Error loading thumbnail. No throwable was available");
                 }
 
                 return;
@@ -142,7 +144,7 @@ public final class LiveCreationResultCallback implements ResultCallback {
 
             case 16: {
                 Throwable throwable = (Throwable) result;
-                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning()).k("com/google/android/libraries/youtube/livecreation/ui/fragment/LiveSharedMdeFragmentPeer", "onResume", 2274, "LiveSharedMdeFragmentPeer.java")).s("Error getting enabled effect IDs");
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/livecreation/ui/fragment/LiveSharedMdeFragmentPeer", "onResume", 2274, "LiveSharedMdeFragmentPeer.java")).log("Error getting enabled effect IDs");
 
                 return;
             }
@@ -166,7 +168,7 @@ public final class LiveCreationResultCallback implements ResultCallback {
 
             case 19: {
                 Throwable throwable = (Throwable) result;
-                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning()).k("com/google/android/libraries/youtube/livecreation/ui/fragment/LiveSharedMdeFragmentPeer", "handleCloseButtonClick", 3044, "LiveSharedMdeFragmentPeer.java")).s("Error removing green screen from effect cache ");
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/livecreation/ui/fragment/LiveSharedMdeFragmentPeer", "handleCloseButtonClick", 3044, "LiveSharedMdeFragmentPeer.java")).log("Error removing green screen from effect cache ");
 
                 return;
             }
@@ -174,7 +176,7 @@ public final class LiveCreationResultCallback implements ResultCallback {
             default: {
                 // This branch handles any case id not listed above, including negative ones.
                 Throwable throwable = (Throwable) result;
-                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning()).k("com/google/android/libraries/youtube/livecreation/ui/fragment/LiveSharedMdeFragmentPeer", "handleCloseButtonClick", 3051, "LiveSharedMdeFragmentPeer.java")).s("Error removing audio only from effect cache ");
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/livecreation/ui/fragment/LiveSharedMdeFragmentPeer", "handleCloseButtonClick", 3051, "LiveSharedMdeFragmentPeer.java")).log("Error removing audio only from effect cache ");
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import android.app.Activity;
 import androidx.fragment.app.Fragment;
 import android.app.ActivityManager;
@@ -224,7 +226,7 @@ public final class LiveCreationRunnable implements Runnable {
                 // Nothing is saved without a store or with an empty effect id. A failed save is
                 // only logged, not retried.
                 if (liveStreamFragmentPeer4.greenScreenStore != null && !liveStreamFragmentPeer4.greenScreenEffectId.isEmpty() && !liveStreamFragmentPeer4.greenScreenStore.saveBackground((File) this.payload, liveStreamFragmentPeer4.greenScreenEffectId)) {
-                    ((azve) PrimesLoggerHolder.singletonLogger.atSevere().withInjectedLogSite("com/google/android/libraries/youtube/livecreation/ui/fragment/LiveStreamFragmentPeer$7", "onFileCreated", 1926, "LiveStreamFragmentPeer.java")).s("Failed to save green screen background");
+                    ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere().withInjectedLogSite("com/google/android/libraries/youtube/livecreation/ui/fragment/LiveStreamFragmentPeer$7", "onFileCreated", 1926, "LiveStreamFragmentPeer.java")).log("Failed to save green screen background");
                 }
             }
             return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -331,23 +333,23 @@ public final class LiveReactController implements PlaybackProgress {
     }
 
     public static final void onClearPositionFailure(Throwable it) {
-        ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning())
-                .j(it)
+        ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
+                .withCause(it)
                 .k("com/google/android/libraries/youtube/livecreation/controller/LiveReactController",
                         "clearPersistedPlaybackPosition$<anonymous>",
                         604,
                         "LiveReactController.kt"))
-                .s("Failed to clear the playback position.");
+                .log("Failed to clear the playback position.");
     }
 
     public static final void onPersistPositionFailure(Throwable it) {
-        ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning())
-                .j(it)
+        ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
+                .withCause(it)
                 .k("com/google/android/libraries/youtube/livecreation/controller/LiveReactController",
                         "maybePersistPlaybackPosition$<anonymous>",
                         593,
                         "LiveReactController.kt"))
-                .s("Failed to persist the playback position.");
+                .log("Failed to persist the playback position.");
     }
 
     /**

@@ -6,9 +6,9 @@ import java.util.Optional;
 public final class LoggedState extends AbstractValue {
     public final LoggingState loggingState;
     public final Optional loggerSupplier;
-    public final ContainerState containerState;
+    public final VisibilityState containerState;
 
-    public LoggedState(LoggingState loggingState, Optional loggerSupplier, ContainerState containerState) {
+    public LoggedState(LoggingState loggingState, Optional loggerSupplier, VisibilityState containerState) {
 
         this.loggingState = loggingState;
         this.loggerSupplier = loggerSupplier;

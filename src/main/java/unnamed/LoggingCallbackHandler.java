@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 /**
@@ -52,12 +54,12 @@ public final class LoggingCallbackHandler implements Callback2 {
             case 6:
                 Throwable th2 = (Throwable) obj;
                 int i6 = LiveCreationMainPeer.defaultMode;
-                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning()).k("com/google/android/apps/youtube/app/extensions/creationmodes/live/LiveCreationMainFragmentPeer", "promptAbandonStream", 2308, "LiveCreationMainFragmentPeer.java")).s("Error removing green screen from effect cache");
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withInjectedLogSite("com/google/android/apps/youtube/app/extensions/creationmodes/live/LiveCreationMainFragmentPeer", "promptAbandonStream", 2308, "LiveCreationMainFragmentPeer.java")).log("Error removing green screen from effect cache");
                 return;
             case 7:
                 Throwable th3 = (Throwable) obj;
                 int i7 = LiveCreationMainPeer.defaultMode;
-                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning()).k("com/google/android/apps/youtube/app/extensions/creationmodes/live/LiveCreationMainFragmentPeer", "promptAbandonStream", 2315, "LiveCreationMainFragmentPeer.java")).s("Error removing audio only from effect cache");
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withInjectedLogSite("com/google/android/apps/youtube/app/extensions/creationmodes/live/LiveCreationMainFragmentPeer", "promptAbandonStream", 2315, "LiveCreationMainFragmentPeer.java")).log("Error removing audio only from effect cache");
                 return;
             case 8:
                 Throwable th4 = (Throwable) obj;
@@ -70,27 +72,27 @@ public final class LoggingCallbackHandler implements Callback2 {
             case 10:
                 Throwable th5 = (Throwable) obj;
                 int i10 = LiveCreationMainPeer.defaultMode;
-                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning()).k("com/google/android/apps/youtube/app/extensions/creationmodes/live/LiveCreationMainFragmentPeer", "onCreate", 526, "LiveCreationMainFragmentPeer.java")).s("Error removing green screen from effect cache");
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withInjectedLogSite("com/google/android/apps/youtube/app/extensions/creationmodes/live/LiveCreationMainFragmentPeer", "onCreate", 526, "LiveCreationMainFragmentPeer.java")).log("Error removing green screen from effect cache");
                 return;
             case 11:
                 Throwable th6 = (Throwable) obj;
                 int i11 = LiveCreationMainPeer.defaultMode;
-                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning()).k("com/google/android/apps/youtube/app/extensions/creationmodes/live/LiveCreationMainFragmentPeer", "onCreate", 533, "LiveCreationMainFragmentPeer.java")).s("Error removing audio only from effect cache");
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withInjectedLogSite("com/google/android/apps/youtube/app/extensions/creationmodes/live/LiveCreationMainFragmentPeer", "onCreate", 533, "LiveCreationMainFragmentPeer.java")).log("Error removing audio only from effect cache");
                 return;
             case 12:
                 Throwable th7 = (Throwable) obj;
                 int i12 = LiveCreationMainPeer.defaultMode;
-                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning()).k("com/google/android/apps/youtube/app/extensions/creationmodes/live/LiveCreationMainFragmentPeer", "onDestroy", 893, "LiveCreationMainFragmentPeer.java")).s("Error removing green screen from effect cache");
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withInjectedLogSite("com/google/android/apps/youtube/app/extensions/creationmodes/live/LiveCreationMainFragmentPeer", "onDestroy", 893, "LiveCreationMainFragmentPeer.java")).log("Error removing green screen from effect cache");
                 return;
             case 13:
                 Throwable th8 = (Throwable) obj;
                 int i13 = LiveCreationMainPeer.defaultMode;
-                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning()).k("com/google/android/apps/youtube/app/extensions/creationmodes/live/LiveCreationMainFragmentPeer", "onDestroy", 900, "LiveCreationMainFragmentPeer.java")).s("Error removing audio only from effect cache");
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withInjectedLogSite("com/google/android/apps/youtube/app/extensions/creationmodes/live/LiveCreationMainFragmentPeer", "onDestroy", 900, "LiveCreationMainFragmentPeer.java")).log("Error removing audio only from effect cache");
                 return;
             case 14:
                 Throwable th9 = (Throwable) obj;
                 int i14 = LiveCreationMainPeer.defaultMode;
-                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning()).k("com/google/android/apps/youtube/app/extensions/creationmodes/live/LiveCreationMainFragmentPeer", "onResume", 703, "LiveCreationMainFragmentPeer.java")).s("Error getting cached effects");
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withInjectedLogSite("com/google/android/apps/youtube/app/extensions/creationmodes/live/LiveCreationMainFragmentPeer", "onResume", 703, "LiveCreationMainFragmentPeer.java")).log("Error getting cached effects");
                 return;
             case 15:
                 Object obj5 = obj;
@@ -100,12 +102,12 @@ public final class LoggingCallbackHandler implements Callback2 {
             case 16:
                 Throwable th10 = (Throwable) obj;
                 int i16 = LiveCreationMainPeer.defaultMode;
-                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning()).k("com/google/android/apps/youtube/app/extensions/creationmodes/live/LiveCreationMainFragmentPeer", "handleBackPressed", 2590, "LiveCreationMainFragmentPeer.java")).s("Error removing green screen from effect cache");
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withInjectedLogSite("com/google/android/apps/youtube/app/extensions/creationmodes/live/LiveCreationMainFragmentPeer", "handleBackPressed", 2590, "LiveCreationMainFragmentPeer.java")).log("Error removing green screen from effect cache");
                 return;
             case 17:
                 Throwable th11 = (Throwable) obj;
                 int i17 = LiveCreationMainPeer.defaultMode;
-                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning()).k("com/google/android/apps/youtube/app/extensions/creationmodes/live/LiveCreationMainFragmentPeer", "handleBackPressed", 2597, "LiveCreationMainFragmentPeer.java")).s("Error removing audio only from effect cache");
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withInjectedLogSite("com/google/android/apps/youtube/app/extensions/creationmodes/live/LiveCreationMainFragmentPeer", "handleBackPressed", 2597, "LiveCreationMainFragmentPeer.java")).log("Error removing audio only from effect cache");
                 return;
             case 18:
                 Throwable th12 = (Throwable) obj;

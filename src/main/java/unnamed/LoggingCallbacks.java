@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.android.libraries.youtube.offline.ui.DownloadNetworkSelectionDialogPreference;
 import com.google.common.collect.ImmutableList;
@@ -104,26 +106,26 @@ public final class LoggingCallbacks implements ResultCallback {
                 // Unlike the gko.c branches, this one and cases 5, 4 and 2 log a fixed message
                 // without attaching t.
                 Throwable t = (Throwable) throwable;
-                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning())
-                        .k("com/google/android/libraries/youtube/livecreation/ui/fragment/LiveStreamFragmentPeer",
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
+                        .withInjectedLogSite("com/google/android/libraries/youtube/livecreation/ui/fragment/LiveStreamFragmentPeer",
                         "showModernConfirmStopStreamDialog", 5049, "LiveStreamFragmentPeer.java"))
-                        .s("Error removing audio only from effect cache");
+                        .log("Error removing audio only from effect cache");
                 break;
             }
             case 5: {
                 Throwable t = (Throwable) throwable;
-                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning())
-                        .k("com/google/android/libraries/youtube/livecreation/ui/fragment/LiveStreamFragmentPeer",
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
+                        .withInjectedLogSite("com/google/android/libraries/youtube/livecreation/ui/fragment/LiveStreamFragmentPeer",
                         "showModernConfirmStopStreamDialog", 5042, "LiveStreamFragmentPeer.java"))
-                        .s("Error removing green screen from effect cache");
+                        .log("Error removing green screen from effect cache");
                 break;
             }
             case 4: {
                 Throwable t = (Throwable) throwable;
-                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning())
-                        .k("com/google/android/libraries/youtube/livecreation/ui/fragment/LiveStreamFragmentPeer",
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
+                        .withInjectedLogSite("com/google/android/libraries/youtube/livecreation/ui/fragment/LiveStreamFragmentPeer",
                         "startCameraAndCapture", 4545, "LiveStreamFragmentPeer.java"))
-                        .s("Error getting enabled effect IDs");
+                        .log("Error getting enabled effect IDs");
                 break;
             }
             case 3: {
@@ -133,10 +135,10 @@ public final class LoggingCallbacks implements ResultCallback {
             }
             case 2: {
                 Throwable t = (Throwable) throwable;
-                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere())
-                        .k("com/google/android/libraries/youtube/livecreation/ui/fragment/LiveStreamFragmentPeer",
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+                        .withInjectedLogSite("com/google/android/libraries/youtube/livecreation/ui/fragment/LiveStreamFragmentPeer",
                         "onCreateLiveIngestionSucceeded", 4032, "LiveStreamFragmentPeer.java"))
-                        .s("Failed to save the CreateIngestionResponse string in PDS.");
+                        .log("Failed to save the CreateIngestionResponse string in PDS.");
                 break;
             }
             case 1: {

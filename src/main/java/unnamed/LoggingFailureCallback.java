@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import android.util.Rational;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
@@ -137,8 +139,8 @@ public final class LoggingFailureCallback implements ResultCallback {
                 // One log line is written per item message, in the order of response.items.
                 for (Object o : responseList) {
                     String s = (String) o;
-                    ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).k("com/google/android/apps/youtube/app/common/command/dismissal/DismissalCommand",
-                            "onResponse", 105, "DismissalCommand.java")).v("Dismiss failed: %s", s);
+                    ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/apps/youtube/app/common/command/dismissal/DismissalCommand",
+                            "onResponse", 105, "DismissalCommand.java")).log("Dismiss failed: %s", s);
                 }
                 return;
             }
@@ -179,9 +181,9 @@ public final class LoggingFailureCallback implements ResultCallback {
                 // it is attached to the log entry as the cause.
                 Throwable cause = (Throwable) result;
                 Rational ratio = PipDefaults.ASPECT_RATIO;
-                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).j(cause).k(
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(cause).k(
                         "com/google/android/apps/youtube/app/common/ui/pip/JetpackPipController",
-                        "onStart$<anonymous>", 211, "JetpackPipController.kt")).s("Exception when trying to fetch pip setting");
+                        "onStart$<anonymous>", 211, "JetpackPipController.kt")).log("Exception when trying to fetch pip setting");
             }
         }
     }

@@ -9,6 +9,7 @@ import com.google.android.libraries.mediaprovenance.c2pa.crypto.TimestampCreator
 import com.google.android.libraries.mediaprovenance.c2pa.nativeutils.NativeUtils;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Owns one native generator handle. generate and close are synchronized, so close cannot release
@@ -33,18 +34,18 @@ public final class ManifestGenerator implements AutoCloseable {
         int fd = ((FileDescriptorSource) signingRequest.source).fileDescriptor.getFd();
         // A negative descriptor is rejected before any native call.
         if (fd < 0) {
-            throw new C2paException(BaseRequest.prefixed(fd, "Invalid file descriptor: "), C2paException$ErrorCode.INVALID_ARGUMENT);
+            throw new C2paException(ArgChecks.prefixed(fd, "Invalid file descriptor: "), C2paException$ErrorCode.INVALID_ARGUMENT);
         }
         byte[] generateManifestStoreAndEmbedNativeWithFd = NativeUtils.generateManifestStoreAndEmbedNativeWithFd(this.nativeHandle, fd, null, parcelFileDescriptor.getFd(), signingRequest.flags);
         try {
             if (false) {
-                throw (InvalidProtoException) null;
+                throw (InvalidProtocolBufferException) null;
             }
-            ExtensionRegistryLite registry = ExtensionRegistryLite.a;
+            ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
             // The native call returns serialized bytes, parsed here as Batch2. A parse failure
             // becomes a C2paException with code INTERNAL.
             return (Batch2) Batch2.defaultInstance.getParserForType().parseFrom(generateManifestStoreAndEmbedNativeWithFd, registry);
-        } catch (InvalidProtoException e) {
+        } catch (InvalidProtocolBufferException e) {
             throw new C2paException("Failed to parse telemetry metadata", C2paException$ErrorCode.INTERNAL, e);
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import android.graphics.Rect;
 import android.util.DisplayMetrics;
 
@@ -97,10 +99,10 @@ public final class MappedFunction implements Function {
                     builder.response = fetch.response;
                     builder.setHasContent(fetch.hasContent);
                     ResponseStatus status = fetch.status;
-                    // Any status other than DefaultStatus or ResponseFlag throws buav. A
+                    // Any status other than DefaultStatus or ResponseFlag throws NoWhenBranchMatchedException. A
                     // DefaultStatus keeps needsNewResponse true.
                     if (!(status instanceof DefaultStatus) && !(status instanceof ResponseFlag)) {
-                        throw new buav();
+                        throw new NoWhenBranchMatchedException();
                     } else {
                         if (status instanceof ResponseFlag) {
                             flag = ((ResponseFlag) status).value;

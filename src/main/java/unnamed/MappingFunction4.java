@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import android.net.Uri;
 
 import java.util.Optional;
@@ -142,10 +144,10 @@ public final class MappingFunction4 implements Function {
             case 18:
                 ItemWrapper itemWrapper = (ItemWrapper) obj;
                 ItemHolder itemHolder = itemWrapper.holder_;
-                // With no holder this returns aztd.a. When content is not case 5, the default
+                // With no holder this returns ImmutableList.of(). When content is not case 5, the default
                 // SegmentDetails supplies an empty set of types.
                 if (itemHolder == null) {
-                    return aztd.a;
+                    return ImmutableList.of();
                 }
                 SegmentDetails segmentDetails = itemHolder.contentCase_ == 5 ? (SegmentDetails) itemHolder.content_ : SegmentDetails.DEFAULT_INSTANCE;
                 return new bbyf(segmentDetails.types_, SegmentDetails.types_converter_);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -51,11 +53,11 @@ public final class MapsIntentHandler implements CommandResolver, ActivityResultL
     @Override
     public final void resolve(Command command, Map map)
     {
-        LiteExtension descriptor = MapsEndpointExtension.endpoint;
+        GeneratedExtension descriptor = MapsEndpointExtension.endpoint;
         // Commands without the maps endpoint extension are ignored.
         if (command.extensions.hasExtension(descriptor.fieldDescriptor))
         {
-            LiteExtension descriptor2 = MapsEndpointExtension.endpoint;
+            GeneratedExtension descriptor2 = MapsEndpointExtension.endpoint;
             Object extensionInternal = command.extensions.getExtension(descriptor2.fieldDescriptor);
             if (extensionInternal == null)
             {

@@ -221,7 +221,7 @@ public final class MediaCompositionUtil {
             // stored order.
             ImmutableList sorted1 = sortSegments(itemContainer1.segments_);
             ImmutableList sorted2 = sortSegments(itemContainer2.segments_);
-            for (int i = 0; i < ((aztd) sorted1).d; i++) {
+            for (int i = 0; i < ((ImmutableList) sorted1).size(); i++) {
                 // Annotations are ignored when comparing segments.
                 MessageBuilder builder1 = (MessageBuilder) ((SectionData) sorted1.get(i)).toBuilder();
                 builder1.copyOnWriteInstance();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
@@ -9,8 +11,8 @@ import com.google.android.libraries.youtube.creation.editor.image.mediagen.Media
 /**
  * FrameLayout that injects itself from its generated component during construction.
  */
-public class MediaGenInputViewBase extends FrameLayout implements GeneratedComponentMarker {
-   private ComponentManager componentManager;
+public class MediaGenInputViewBase extends FrameLayout implements GeneratedComponentManagerHolder {
+   private ViewComponentManager componentManager;
    private boolean injected;
 
    public MediaGenInputViewBase(Context context) {
@@ -25,11 +27,11 @@ public class MediaGenInputViewBase extends FrameLayout implements GeneratedCompo
    }
 
    @Override
-   public final ComponentManager getComponentManager() {
+   public final ViewComponentManager componentManager() {
       // Created on first use and then reused for the lifetime of the view.
-      ComponentManager manager = this.componentManager;
+      ViewComponentManager manager = this.componentManager;
       if (manager == null) {
-         manager = new ComponentManager(this);
+         manager = new ViewComponentManager(this, false);
          this.componentManager = manager;
       }
 
@@ -37,8 +39,8 @@ public class MediaGenInputViewBase extends FrameLayout implements GeneratedCompo
    }
 
    @Override
-   public final Object getGeneratedComponent() {
-      return this.getComponentManager().getGeneratedComponent();
+   public final Object generatedComponent() {
+      return this.componentManager().generatedComponent();
    }
 
    protected final void inject() {
@@ -46,7 +48,7 @@ public class MediaGenInputViewBase extends FrameLayout implements GeneratedCompo
       // construction.
       if (!this.injected) {
          this.injected = true;
-         MediaGenInjectable injectable = (MediaGenInjectable)this.getGeneratedComponent();
+         MediaGenInjectable injectable = (MediaGenInjectable)this.generatedComponent();
          MediaGenInputView view = (MediaGenInputView)this;
          injectable.inject();
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.content.Intent;
 
 import java.util.ArrayList;
@@ -71,7 +73,7 @@ public abstract class MediaMimeContract extends sn {
                         }
                     }
                     if (types.isEmpty()) {
-                        types = axku.aB("video/*");
+                        types = CollectionsKt.listOf("video/*");
                     }
                 }
             } else {
@@ -85,7 +87,7 @@ public abstract class MediaMimeContract extends sn {
                     }
                 }
                 if (types.isEmpty()) {
-                    types = axku.aB("image/*");
+                    types = CollectionsKt.listOf("image/*");
                 }
             }
             intent.putExtra("android.intent.extra.MIME_TYPES", (String[]) types.toArray(new String[0])).getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+
 import android.content.Context;
 import android.provider.Settings;
 import android.view.View;
@@ -105,10 +107,10 @@ public final class MediaPickerController2 implements PickerPanel, PageChangeList
     public final Set collectClickTrackingParams(Endpoint endpoint) {
         // Results keep encounter order, and duplicates across children collapse into one entry. An
         // endpoint with neither extension yields an empty set.
-        LiteExtension listExtension = EndpointList.EXTENSION;
+        GeneratedExtension listExtension = EndpointList.EXTENSION;
         Set clickTrackingParams;
         if (endpoint.hasExtension(listExtension)) {
-            LiteExtension listExtension2 = EndpointList.EXTENSION;
+            GeneratedExtension listExtension2 = EndpointList.EXTENSION;
             Object stored = endpoint.getExtension(listExtension2);
             // When no value is stored, the extension's default list is used.
             Iterable endpoints = ((EndpointList) (stored == null ? listExtension2.getDefaultValue() : listExtension2.toValue(stored))).endpoints;
@@ -118,10 +120,10 @@ public final class MediaPickerController2 implements PickerPanel, PageChangeList
                 CollectionHelpers.addAll(clickTrackingParams, collectClickTrackingParams(child));
             }
         } else {
-            LiteExtension commandExtension = CommandExt.EXTENSION;
-            LiteExtension commandExtension2 = commandExtension;
+            GeneratedExtension commandExtension = CommandExt.EXTENSION;
+            GeneratedExtension commandExtension2 = commandExtension;
             if (endpoint.hasExtension(commandExtension2)) {
-                LiteExtension commandExtension3 = commandExtension;
+                GeneratedExtension commandExtension3 = commandExtension;
                 Object stored = endpoint.getExtension(commandExtension3);
                 Object value;
                 if (stored == null) {
@@ -130,10 +132,10 @@ public final class MediaPickerController2 implements PickerPanel, PageChangeList
                     value = commandExtension3.toValue(stored);
                 }
                 ExtendableLiteMessage command = (CommandOuterClass$Command) value;
-                LiteExtension trackingExtension = ClickTracking.EXTENSION;
-                LiteExtension trackingExtension2 = trackingExtension;
+                GeneratedExtension trackingExtension = ClickTracking.EXTENSION;
+                GeneratedExtension trackingExtension2 = trackingExtension;
                 if (command.hasExtension(trackingExtension2)) {
-                    LiteExtension trackingExtension3 = trackingExtension;
+                    GeneratedExtension trackingExtension3 = trackingExtension;
                     Object storedTracking = command.getExtension(trackingExtension3);
                     clickTrackingParams = CollectionHelpers.toSet(((ClickTracking) (storedTracking == null ? trackingExtension3.getDefaultValue() : trackingExtension3.toValue(storedTracking))).trackingParams);
                 } else {

@@ -297,7 +297,7 @@ HasComponentContext, HasTraceContext, HasEventHandling {
 
 	@Override
 	protected final ComponentManager createComponentManager() {
-		return new FragmentComponentManager(this, true);
+		return new ComponentManager(this, true);
 	}
 
 	@Override

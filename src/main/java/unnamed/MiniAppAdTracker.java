@@ -55,7 +55,7 @@ public final class MiniAppAdTracker implements PaneResultListener, AdStateListen
   public String rewardMessage = "";
   public int ordinal = 1;
   public int slotIndex = 1;
-  public ImmutableList pendingRequests = aztd.a;
+  public ImmutableList pendingRequests = ImmutableList.of();
   /**
    * ordinal, slotIndex and retryCount start at 1. start() puts slotIndex and retryCount back to 1
    * for every new ad.
@@ -127,7 +127,7 @@ public final class MiniAppAdTracker implements PaneResultListener, AdStateListen
     this.isFinished = false;
     this.ordinal = ordinal;
     this.slotIndex = 1;
-    this.pendingRequests = aztd.a;
+    this.pendingRequests = ImmutableList.of();
     this.retryCount = 1;
     if (triggerType == AdTriggerType.MINI_APP_AD_TRIGGER_TYPE_REWARD && rewardMessage != null) {
       this.rewardMessage = rewardMessage;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.FragmentActivity;
@@ -70,7 +72,7 @@ public final class MiniAppBlobCommandResolver implements CommandResolver {
                 FutureUtils.observe((LifecycleOwner) owner, ((Holder5) ((MiniAppBlobStore) obj).dataStore).update(operation), new LoggingCallbackHandler(20), new RetrieveBlobCallback(this, retrieveCommand, 18));
                 return;
             }
-            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning()).k("com/google/android/apps/youtube/app/extensions/gameplay/storage/RetrieveMiniAppBlobCommandResolver", "resolve", 48, "RetrieveMiniAppBlobCommandResolver.java")).s("RetrieveMiniAppBlobCommand requires key and method_name");
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withInjectedLogSite("com/google/android/apps/youtube/app/extensions/gameplay/storage/RetrieveMiniAppBlobCommandResolver", "resolve", 48, "RetrieveMiniAppBlobCommandResolver.java")).log("RetrieveMiniAppBlobCommand requires key and method_name");
             return;
         }
         GeneratedExtension extension2 = StoreMiniAppBlobCommand.extension;
@@ -80,14 +82,14 @@ public final class MiniAppBlobCommandResolver implements CommandResolver {
         // A store command missing either bit is logged and dropped before the rate limit is
         // consulted, so it does not count as a write.
         if ((i2 & 1) == 0 || (i2 & 2) == 0) {
-            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning()).k("com/google/android/apps/youtube/app/extensions/gameplay/storage/StoreMiniAppBlobCommandResolver", "resolve", 52, "StoreMiniAppBlobCommandResolver.java")).s("retrieveCommand requires key and mini_app_blob");
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withInjectedLogSite("com/google/android/apps/youtube/app/extensions/gameplay/storage/StoreMiniAppBlobCommandResolver", "resolve", 52, "StoreMiniAppBlobCommandResolver.java")).log("retrieveCommand requires key and mini_app_blob");
             return;
         }
         DialogHost dialogHost = (DialogHost) this.rateLimit;
         azin stopwatch = (azin) dialogHost.first;
         // Reject the write while the previous one is more recent than the allowed interval.
         if (stopwatch.a_2 && stopwatch.c().compareTo((Duration) dialogHost.second) < 0) {
-            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning()).k("com/google/android/apps/youtube/app/extensions/gameplay/storage/StoreMiniAppBlobCommandResolver", "resolve", 58, "StoreMiniAppBlobCommandResolver.java")).v("%s", "MiniApp storage rate limit exceeded");
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withInjectedLogSite("com/google/android/apps/youtube/app/extensions/gameplay/storage/StoreMiniAppBlobCommandResolver", "resolve", 58, "StoreMiniAppBlobCommandResolver.java")).log("%s", "MiniApp storage rate limit exceeded");
             ErrorEventLogger errorLogger = (ErrorEventLogger) ((Provider) this.eventLogger).get();
             ErrorReportBuilder builder = ErrorReport2.builder();
             builder.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);

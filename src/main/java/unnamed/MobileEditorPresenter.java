@@ -120,9 +120,9 @@ public final class MobileEditorPresenter extends SheetStateHost implements Stick
 
   public final ImmutableList getActiveSnapshot() {
     Optional optional = this.state.activeStickerController;
-    // Falls back to aztd.a both when there is no controller and when its snapshot is null, through
+    // Falls back to ImmutableList.of() both when there is no controller and when its snapshot is null, through
     // ofNullable.
-    return (ImmutableList) (optional.isPresent() ? Optional.ofNullable(((MediaEngineEffectsController) optional.get()).getSnapshot()) : optional).orElse(aztd.a);
+    return (ImmutableList) (optional.isPresent() ? Optional.ofNullable(((MediaEngineEffectsController) optional.get()).getSnapshot()) : optional).orElse(ImmutableList.of());
   }
 
   @Override
@@ -146,7 +146,7 @@ public final class MobileEditorPresenter extends SheetStateHost implements Stick
     Optional optional = this.state.activeStickerController;
     // Same fallback as getActiveSnapshot, wrapped in a future. The argument to orElse is evaluated
     // eagerly, so the fallback future is built even when a controller exists.
-    return (ListenableFuture) (optional.isPresent() ? Optional.ofNullable(basf.n(((MediaEngineEffectsController) optional.get()).getSnapshot())) : optional).orElse(basf.n(aztd.a));
+    return (ListenableFuture) (optional.isPresent() ? Optional.ofNullable(basf.n(((MediaEngineEffectsController) optional.get()).getSnapshot())) : optional).orElse(basf.n(ImmutableList.of()));
   }
 
   public final Observable getLoadingObservable() {

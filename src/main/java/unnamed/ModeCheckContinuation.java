@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import java.util.UUID;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -112,11 +114,11 @@ public final class ModeCheckContinuation extends SuspendLambda implements Functi
         switch (i) {
             case 0:
                 ts state = (ts) subject;
-                axku.cA(result);
+                ResultKt.throwOnFailure(result);
                 return state instanceof ajm;
             case 1:
                 ts currentState = (ts) subject;
-                axku.cA(result);
+                ResultKt.throwOnFailure(result);
                 // True for either ajn or ajm; a null state gives false.
                 if (currentState instanceof ajn || currentState instanceof ajm) {
                     matches = true;
@@ -124,21 +126,21 @@ public final class ModeCheckContinuation extends SuspendLambda implements Functi
                 return matches;
             case 2:
                 ts latestState = (ts) subject;
-                axku.cA(result);
+                ResultKt.throwOnFailure(result);
                 // These are negated checks, so a null subject counts as a match here and in cases
                 // 3 and 7.
                 return !(latestState instanceof ajv);
             case 3:
                 csa event = (csa) subject;
-                axku.cA(result);
+                ResultKt.throwOnFailure(result);
                 return !(event instanceof crh);
             case 4:
                 cwr lifecycleState = (cwr) subject;
-                axku.cA(result);
+                ResultKt.throwOnFailure(result);
                 // Identity comparison on the constant; a null state gives false.
                 return lifecycleState == cwr.CREATED;
             case 5:
-                axku.cA(result);
+                ResultKt.throwOnFailure(result);
                 IdentifiedEntry entry = (IdentifiedEntry) subject;
                 MessageBuilder builder = entry.toBuilder();
                 // A fresh random id is made on every run, so running twice on one entry yields two
@@ -147,7 +149,7 @@ public final class ModeCheckContinuation extends SuspendLambda implements Functi
                 IdentifiedEntryDsl.setId(uuidString, builder);
                 return IdentifiedEntryDsl.build(builder);
             case 6:
-                axku.cA(result);
+                ResultKt.throwOnFailure(result);
                 CachedState stored = (CachedState) subject;
                 MessageBuilder stateBuilder = stored.toBuilder();
                 // The result has bit 2 cleared with data reset to the default's value, and bit 1
@@ -163,7 +165,7 @@ public final class ModeCheckContinuation extends SuspendLambda implements Functi
                 message.bitField &= ~1;
                 return stateBuilder.build();
             default:
-                axku.cA(result);
+                ResultKt.throwOnFailure(result);
                 bxch command = (bxch) subject;
                 return command != bxch.START;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.graphics.Bitmap;
 import androidx.lifecycle.LifecycleOwner;
 import android.graphics.drawable.ColorDrawable;
@@ -466,7 +468,7 @@ public final class MultiCallback implements Function1 {
             // 172 px and item 2 at start - 28 px.
             final Duration minus2 = minus.minus(unitBasis.pixelsToDuration(sorted.indexOf(itemMetadata2) * 72.0F));
             minus2.getClass();
-            list6 = new ArrayList<>(axku.aI(sorted, 10));
+            list6 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sorted, 10));
             int n7 = 0;
             for (final Object next2 : sorted) {
               final int n8 = n7 + 1;

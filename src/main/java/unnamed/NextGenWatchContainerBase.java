@@ -1,13 +1,15 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
 
 import com.google.android.apps.youtube.app.watch.nextgenwatch.ui.NextGenWatchContainerLayout;
 
-public abstract class NextGenWatchContainerBase extends ViewGroup implements GeneratedComponentOwner {
-    private ComponentHolder2 componentPeer;
+public abstract class NextGenWatchContainerBase extends ViewGroup implements GeneratedComponentManagerHolder {
+    private ViewComponentManager componentPeer;
     private boolean initialized;
 
     NextGenWatchContainerBase(Context context) {
@@ -40,19 +42,19 @@ public abstract class NextGenWatchContainerBase extends ViewGroup implements Gen
     }
 
     @Override
-    public final ComponentHolder2 getComponentHolder() {
-        ComponentHolder2 componentPeer = this.componentPeer;
+    public final ViewComponentManager componentManager() {
+        ViewComponentManager componentPeer = this.componentPeer;
         // Created on first request and reused afterwards.
         if (componentPeer == null) {
-            componentPeer = new ComponentHolder2(this, false);
+            componentPeer = new ViewComponentManager(this, false);
             this.componentPeer = componentPeer;
         }
         return componentPeer;
     }
 
     @Override
-    public final Object getComponent() {
-        return this.getComponentHolder().getComponent();
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
     }
 
     protected final void ensureInitialized() {
@@ -60,7 +62,7 @@ public abstract class NextGenWatchContainerBase extends ViewGroup implements Gen
             // Set before the callback, so a re-entrant call cannot notify twice. Only
             // NextGenWatchContainerLayout instances pass the cast below.
             initialized = true;
-            ((ContainerCallback) this.getComponent())
+            ((ContainerCallback) this.generatedComponent())
             .onContainerReady((NextGenWatchContainerLayout)this);
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.content.Context;
 import android.util.AttributeSet;
 
@@ -8,8 +10,8 @@ import com.google.android.apps.youtube.app.watch.nextgenwatch.ui.NextGenWatchLay
 /**
  * Resolves its component once, outside edit mode, and reports itself through onLayoutReady.
  */
-public abstract class NextGenWatchLayoutBase extends AbstractOverlayView implements GeneratedComponentOwner {
-    private ComponentHolder2 componentPeer;
+public abstract class NextGenWatchLayoutBase extends AbstractOverlayView implements GeneratedComponentManagerHolder {
+    private ViewComponentManager componentPeer;
     private boolean initialized;
 
     NextGenWatchLayoutBase(Context context) {
@@ -34,15 +36,15 @@ public abstract class NextGenWatchLayoutBase extends AbstractOverlayView impleme
     }
 
     @Override
-    public final Object getComponent() {
-        return this.getComponentHolder().getComponent();
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
     }
 
     @Override
-    public final ComponentHolder2 getComponentHolder() {
-        ComponentHolder2 componentPeer = this.componentPeer;
+    public final ViewComponentManager componentManager() {
+        ViewComponentManager componentPeer = this.componentPeer;
         if (componentPeer == null) {
-            componentPeer = new ComponentHolder2(this, false);
+            componentPeer = new ViewComponentManager(this, false);
             this.componentPeer = componentPeer;
         }
         return componentPeer;
@@ -53,7 +55,7 @@ public abstract class NextGenWatchLayoutBase extends AbstractOverlayView impleme
             // The flag is set first, so re-entry from onLayoutReady does nothing. The cast accepts
             // only NextGenWatchLayout instances.
             this.initialized = true;
-            ((NextGenWatchLayoutPresenter) this.getComponent()).onLayoutReady((NextGenWatchLayout)this);
+            ((NextGenWatchLayoutPresenter) this.generatedComponent()).onLayoutReady((NextGenWatchLayout)this);
         }
     }
 }

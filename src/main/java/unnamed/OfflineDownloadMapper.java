@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+
 import com.google.android.apps.youtube.proto.streaming.FormatIdOuterClass$FormatId;
 
 import java.util.Optional;
@@ -326,7 +328,7 @@ public final class OfflineDownloadMapper implements ResultMapper {
                     if (extensions == null) {
                         extensions = ItemDefaults.DEFAULT_INSTANCE;
                     }
-                    ExtensionHandle offlineStreamDetailsLite =
+                    GeneratedExtension offlineStreamDetailsLite =
                             OfflineStreamDetails.EXTENSION;
                     Object extensionField =
                             extensions.extensionSet.getValue(

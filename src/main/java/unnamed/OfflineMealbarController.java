@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import android.content.Context;
 import androidx.lifecycle.LifecycleOwner;
 import android.os.Handler;
@@ -200,8 +202,8 @@ public final class OfflineMealbarController implements FragmentCallbacks, Enable
      */
     public final void logMealbarClick(int errorResId) {
         if (this.visualElement == null) {
-            azve api = (azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning()).k("com/google/android/apps/youtube/app/offline/OfflineModeChangedMealbarController", "logMealbarClick", 347, "OfflineModeChangedMealbarController.java");
-            api.s("Missing offline mealbar visual element");
+            FluentLogger.Api api = (FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withInjectedLogSite("com/google/android/apps/youtube/app/offline/OfflineModeChangedMealbarController", "logMealbarClick", 347, "OfflineModeChangedMealbarController.java");
+            api.log("Missing offline mealbar visual element");
         }
         this.interactionLogger.getLogger().logInteraction(3, new VisualElementEvent(VisualElementType.of(errorResId)), null);
     }

@@ -224,7 +224,7 @@ public final class OfflineMenuItemTransformer implements MenuItemTransformer {
                     Optional video = Optional.of((OfflineVideo) videoStore.getVideo(videoId).ac());
                     // A true result hides all buttons, even for a stored video.
                     if ((Boolean) this.stateStore.observeStates().A(new pqa(videoId, 18)).R()) {
-                        return aztd.a;
+                        return ImmutableList.of();
                     }
                     OfflineVideo offlineVideo = (OfflineVideo) video.g();
                     String relatedId = transcodeEndpoint.relatedId;
@@ -302,9 +302,9 @@ public final class OfflineMenuItemTransformer implements MenuItemTransformer {
                     }
                     return ImmutableList.copyOf(list);
                 }
-                return aztd.a;
+                return ImmutableList.of();
             }
         }
-        return aztd.a;
+        return ImmutableList.of();
     }
 }

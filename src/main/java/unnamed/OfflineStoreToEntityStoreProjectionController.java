@@ -321,7 +321,7 @@ public final class OfflineStoreToEntityStoreProjectionController implements Reau
                 }
                 // Futures derived from the current handler join the same batch, so the commit also
                 // waits for them.
-                futures.addAll((Iterable) Optional.of((SyncRequestHandler) pendingSnapshot.get()).b(new RegistryFutureMapper(18)).f(aztd.a));
+                futures.addAll((Iterable) Optional.of((SyncRequestHandler) pendingSnapshot.get()).b(new RegistryFutureMapper(18)).f(ImmutableList.of()));
                 ImmutableSet allFutures = futures.build();
                 FlagReader prefs = flags.config;
                 // The flag is in seconds, for example 30 becomes 30000 ms.

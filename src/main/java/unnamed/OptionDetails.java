@@ -5,8 +5,8 @@ import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Details of an extension option; callers read its label.
- * Its schema is not known, so it declares no fields: the runtime keeps what it parses as unknown
- * fields.
+ * Its schema is not known: the fields below are the ones callers use, outside the message info,
+ * so parsing leaves them at their defaults and keeps what it reads as unknown fields.
  */
 public final class OptionDetails extends GeneratedMessageLite<OptionDetails, MessageBuilder<OptionDetails>> implements MessageLiteOrBuilder {
 	public static final OptionDetails DEFAULT_INSTANCE = new OptionDetails();

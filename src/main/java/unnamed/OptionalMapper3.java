@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+
 import java.util.Optional;
 
 import java.util.Iterator;
@@ -42,10 +44,10 @@ public final class OptionalMapper3 implements Mapper {
                         // lookup never dereferences null.
                         extras = ExtensionContainer.DEFAULT_INSTANCE;
                      }
-                     LiteExtension extension = ButtonRendererExtension.DEFAULT_INSTANCE;
+                     GeneratedExtension extension = ButtonRendererExtension.DEFAULT_INSTANCE;
                      extras.checkExtension(extension);
                      if (extras.hasExtension(extension)) {
-                        LiteExtension extension2 = ButtonRendererExtension.DEFAULT_INSTANCE;
+                        GeneratedExtension extension2 = ButtonRendererExtension.DEFAULT_INSTANCE;
                         extras.checkExtension(extension2);
                         Object value = extras.getExtension(extension2);
                         // A stored null gives the extension's default value; anything else is
@@ -315,14 +317,14 @@ public final class OptionalMapper3 implements Mapper {
                   if (descriptorHolder == null) {
                      descriptorHolder = ExtensionContainer.DEFAULT_INSTANCE;
                   }
-                  LiteExtension extension = DescriptorExtension.DEFAULT_INSTANCE;
+                  GeneratedExtension extension = DescriptorExtension.DEFAULT_INSTANCE;
                   descriptorHolder.checkExtension(extension);
                   if (descriptorHolder.hasExtension(extension)) {
                      ExtendableProto descriptorHolder2 = envelope.descriptorHolder;
                      if (descriptorHolder2 == null) {
                         descriptorHolder2 = ExtensionContainer.DEFAULT_INSTANCE;
                      }
-                     LiteExtension extension2 = DescriptorExtension.DEFAULT_INSTANCE;
+                     GeneratedExtension extension2 = DescriptorExtension.DEFAULT_INSTANCE;
                      descriptorHolder2.checkExtension(extension2);
                      Object value = descriptorHolder2.getExtension(extension2);
                      descriptor = (Descriptor) (value == null ? extension2.getDefaultValue() : extension2.fromStoredValue(value));
@@ -350,14 +352,14 @@ public final class OptionalMapper3 implements Mapper {
                   if (rangeHolder == null) {
                      rangeHolder = ExtensionContainer.DEFAULT_INSTANCE;
                   }
-                  LiteExtension extension = RangeExtension.DEFAULT_INSTANCE;
+                  GeneratedExtension extension = RangeExtension.DEFAULT_INSTANCE;
                   rangeHolder.checkExtension(extension);
                   if (rangeHolder.hasExtension(extension)) {
                      ExtendableProto rangeHolder2 = envelope2.rangeHolder;
                      if (rangeHolder2 == null) {
                         rangeHolder2 = ExtensionContainer.DEFAULT_INSTANCE;
                      }
-                     LiteExtension extension2 = RangeExtension.DEFAULT_INSTANCE;
+                     GeneratedExtension extension2 = RangeExtension.DEFAULT_INSTANCE;
                      rangeHolder2.checkExtension(extension2);
                      Object value = rangeHolder2.getExtension(extension2);
                      rangeRecord = (RangeRecord) (value == null ? extension2.getDefaultValue() : extension2.fromStoredValue(value));

@@ -1,9 +1,11 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import com.google.android.libraries.youtube.creation.upload.orchestration.MediaUploadOrchestratorService;
 import kotlinx.coroutines.CoroutineScope;
 
-public class OrchestratorServiceBase extends LifecycleAwareService implements GeneratedComponentMarker {
+public class OrchestratorServiceBase extends LifecycleAwareService implements GeneratedComponentManagerHolder {
   private volatile ServiceComponentHolder componentManager;
   private final Object componentManagerLock = new Object();
   private boolean injected = false;

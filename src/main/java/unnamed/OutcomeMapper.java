@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import java.util.Optional;
@@ -121,9 +123,9 @@ public final class OutcomeMapper implements Function {
       // this kind must expect Optional, not ActionResult.
       case 11: {
         ExecutionException cause = (ExecutionException) v;
-        ((azve) ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).j(cause)).k(
+        ((FluentLogger.Api) ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(cause)).withInjectedLogSite(
             "com/google/android/apps/youtube/app/offline/entities/controllers/MainVideoEntityController",
-            "handleAddSingletonVideo", 919, "MainVideoEntityController.java")).s(
+            "handleAddSingletonVideo", 919, "MainVideoEntityController.java")).log(
             "Error adding singleton MainVideoEntity for existing snapshot");
         ActionResultBuilder result = new ActionResultBuilder(ActionResult.SKIPPED);
         result.reason = 17;

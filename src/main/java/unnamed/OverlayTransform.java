@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.reactivex.Completable;
+
 /**
  * Adapts a stream and says whether the timeline is highlighted.
  */
 public interface OverlayTransform {
-    Observable2 transform(Observable2 observable);
+    Completable transform(Completable observable);
     boolean shouldHighlightTimeline();
 }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -6,13 +8,13 @@ import kotlin.jvm.internal.Intrinsics;
  * both use both fields.
  */
 public final class OverlaysInitializerHolder {
-    public final bwlx controllerInitializer;
+    public final Lazy controllerInitializer;
     public final WatchSurfaceChecker activeChecker;
 
     /**
      * Only controllerInitializer is null-checked.
      */
-    public OverlaysInitializerHolder(bwlx controllerInitializer, WatchSurfaceChecker activeChecker) {
+    public OverlaysInitializerHolder(Lazy controllerInitializer, WatchSurfaceChecker activeChecker) {
         controllerInitializer.getClass();
         this.controllerInitializer = controllerInitializer;
         this.activeChecker = activeChecker;

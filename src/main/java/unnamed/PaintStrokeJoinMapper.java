@@ -1,8 +1,10 @@
 package unnamed;
 
-final class PaintStrokeJoinMapper extends ProtoEnumConverter {
+import com.google.common.base.Converter;
+
+final class PaintStrokeJoinMapper extends Converter {
     @Override
-    protected final Object fromProto(Object obj) {
+    protected final Object doForward(Object obj) {
         PaintStrokeJoin paintStrokeJoin = (PaintStrokeJoin) obj;
         // Proto ordinals 0 and 2 both become ROUND, which converts back to
         // PAINT_STYLE_STROKE_JOIN_ROUND, so ordinal 0 does not survive a round trip. Ordinals
@@ -24,7 +26,7 @@ final class PaintStrokeJoinMapper extends ProtoEnumConverter {
     }
 
     @Override
-    protected final Object toProto(Object obj) {
+    protected final Object doBackward(Object obj) {
         StrokeJoin strokeJoin = (StrokeJoin) obj;
         // StrokeJoin ordinals 0 to 2 give MITER, ROUND and BEVEL; any other ordinal throws.
         int ordinal = strokeJoin.ordinal();
@@ -41,6 +43,6 @@ final class PaintStrokeJoinMapper extends ProtoEnumConverter {
     }
 
     public PaintStrokeJoinMapper() {
-        super(0);
+        super();
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-final class PanelBackPressCallback extends rt {
+import androidx.activity.OnBackPressedCallback;
+
+final class PanelBackPressCallback extends OnBackPressedCallback {
   final PlaylistPresenter controller;
 
   /**
@@ -12,7 +14,7 @@ final class PanelBackPressCallback extends rt {
   }
 
   @Override
-  public final void b() {
+  public final void handleOnBackPressed() {
     // Does nothing unless the panel is showing. When it is, the panel is hidden before being
     // cleared.
     if (controller.isShowing()) {

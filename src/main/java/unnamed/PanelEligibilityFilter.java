@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+
 import java.util.Objects;
 import java.util.Optional;
 
@@ -22,15 +24,15 @@ public final class PanelEligibilityFilter implements PanelBehavior, EligibilityH
      * command extension or a playlist alias extension.
      */
     protected static final boolean isEligible(Renderer renderer) {
-        LiteExtension commandExtension = ChatCommand.extension;
+        GeneratedExtension commandExtension = ChatCommand.extension;
         Object field = renderer.getExtension(commandExtension);
         boolean isPlaylistCommand = DisplayRotationHelper.isPlaylistCommand(
                 (ChatCommand) (field == null ? commandExtension.getDefaultValue() : commandExtension.fromFieldValue(field)));
         boolean result = false;
         if (!isPlaylistCommand) {
-            LiteExtension commandExtension2 = ChatCommand.extension;
+            GeneratedExtension commandExtension2 = ChatCommand.extension;
             if (!renderer.hasExtension(commandExtension2)) {
-                LiteExtension aliasExtension = PlaylistAlias.extension;
+                GeneratedExtension aliasExtension = PlaylistAlias.extension;
                 if (!renderer.hasExtension(aliasExtension)) {
                     return result;
                 }
@@ -57,16 +59,16 @@ public final class PanelEligibilityFilter implements PanelBehavior, EligibilityH
                         endpoint = Renderer.defaultInstance;
                     }
                     if (header != null && endpoint != null) {
-                        LiteExtension requestExtension = PlaylistRequest.extension;
+                        GeneratedExtension requestExtension = PlaylistRequest.extension;
                         Object requestField = header.getExtension(requestExtension);
                         ExtensibleProto content = ((PlaylistWrapper) (requestField == null
                                 ? requestExtension.getDefaultValue() : requestExtension.fromFieldValue(requestField))).content;
                         if (content == null) {
                             content = ChapterItem.defaultInstance;
                         }
-                        LiteExtension settingsExtension = ListSettings.extension;
+                        GeneratedExtension settingsExtension = ListSettings.extension;
                         if (content.hasExtension(settingsExtension)) {
-                            LiteExtension itemsExtension = ListSettings.extension;
+                            GeneratedExtension itemsExtension = ListSettings.extension;
                             Object itemsField = content.getExtension(itemsExtension);
                             PlaylistItems playlistItems = (PlaylistItems) (itemsField == null
                                     ? itemsExtension.getDefaultValue() : itemsExtension.fromFieldValue(itemsField));
@@ -76,21 +78,21 @@ public final class PanelEligibilityFilter implements PanelBehavior, EligibilityH
                                 // its alias. Failing both, it comes from the first child in its
                                 // items list that has either. It is empty when none applies.
                                 if (DisplayRotationHelper.hasVideoEndpoint(endpoint)) {
-                                    LiteExtension commandExtension = ChatCommand.extension;
+                                    GeneratedExtension commandExtension = ChatCommand.extension;
                                     Object commandField = endpoint.getExtension(commandExtension);
                                     playlistId = Optional.ofNullable(DisplayRotationHelper.getPlaylistIdFromCommand(
                                             (ChatCommand) (commandField == null ? commandExtension.getDefaultValue()
                                                     : commandExtension.fromFieldValue(commandField))));
                                 } else if (DisplayRotationHelper.hasAliasEndpoint(endpoint)) {
-                                    LiteExtension aliasExtension = PlaylistAlias.extension;
+                                    GeneratedExtension aliasExtension = PlaylistAlias.extension;
                                     Object aliasField = endpoint.getExtension(aliasExtension);
                                     playlistId = DisplayRotationHelper.getPlaylistIdFromAlias(
                                             (PlaylistAlias) (aliasField == null ? aliasExtension.getDefaultValue()
                                                     : aliasExtension.fromFieldValue(aliasField)));
                                 } else {
-                                    LiteExtension listExtension = PlaylistItemsList.extension;
+                                    GeneratedExtension listExtension = PlaylistItemsList.extension;
                                     if (endpoint.hasExtension(listExtension)) {
-                                        LiteExtension listExtension2 = PlaylistItemsList.extension;
+                                        GeneratedExtension listExtension2 = PlaylistItemsList.extension;
                                         Object listField = endpoint.getExtension(listExtension2);
                                         Iterator iterator = ((PlaylistItemsList) (listField == null
                                                 ? listExtension2.getDefaultValue() : listExtension2.fromFieldValue(listField)))
@@ -99,7 +101,7 @@ public final class PanelEligibilityFilter implements PanelBehavior, EligibilityH
                                         while (iterator.hasNext()) {
                                             Renderer child = (Renderer) iterator.next();
                                             if (DisplayRotationHelper.hasVideoEndpoint(child)) {
-                                                LiteExtension commandExtension = ChatCommand.extension;
+                                                GeneratedExtension commandExtension = ChatCommand.extension;
                                                 Object commandField = child.getExtension(commandExtension);
                                                 playlistId = Optional.ofNullable(DisplayRotationHelper.getPlaylistIdFromCommand(
                                                         (ChatCommand) (commandField == null ? commandExtension.getDefaultValue()
@@ -107,7 +109,7 @@ public final class PanelEligibilityFilter implements PanelBehavior, EligibilityH
                                                 break found;
                                             }
                                             if (DisplayRotationHelper.hasAliasEndpoint(child)) {
-                                                LiteExtension aliasExtension = PlaylistAlias.extension;
+                                                GeneratedExtension aliasExtension = PlaylistAlias.extension;
                                                 Object aliasField = child.getExtension(aliasExtension);
                                                 playlistId = DisplayRotationHelper.getPlaylistIdFromAlias(
                                                         (PlaylistAlias) (aliasField == null ? aliasExtension.getDefaultValue()

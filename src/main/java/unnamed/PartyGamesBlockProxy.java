@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -70,8 +72,8 @@ public final class PartyGamesBlockProxy extends InstanceProxy {
             // A bwzr result is only logged as a failed buffer. The call still completes with an
             // empty message, so callers never see the drop.
             if (((bwzo) fragment2.channel.get()).j(map) instanceof bwzr) {
-                azve logger = (azve) PrimesLoggerHolder.singletonLogger.atSevere().withInjectedLogSite("com/google/android/apps/youtube/app/mdx/blocks/GenerativePartyGamesControllerBlockImpl", "resolveGenerativePartyGamesCommand", 167, "GenerativePartyGamesControllerBlockImpl.kt");
-                logger.v("sendChannel.trySend failed to buffer command: %s", commandRequest.b);
+                FluentLogger.Api logger = (FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere().withInjectedLogSite("com/google/android/apps/youtube/app/mdx/blocks/GenerativePartyGamesControllerBlockImpl", "resolveGenerativePartyGamesCommand", 167, "GenerativePartyGamesControllerBlockImpl.kt");
+                logger.log("sendChannel.trySend failed to buffer command: %s", commandRequest.b);
             }
             EmptyMessage defaultInstance = EmptyMessage.defaultInstance;
             ListenableFuture m = FutureUtil.immediate(defaultInstance);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import android.content.Context;
 import androidx.fragment.app.Fragment;
 import android.net.Uri;
@@ -470,7 +472,7 @@ public final class PeerCallback implements EventHandler {
                 // The denial is logged and reported to the pending camera request, if there is
                 // one.
                 if (factory != null) {
-                    ((azve) PrimesLoggerHolder.singletonLogger.atWarning().withInjectedLogSite("com/google/android/libraries/youtube/creation/common/ui/systemcamera/SystemCameraFragmentPeer$getPermissionResultCallback$<anonymous>", "onDenied", 168, "SystemCameraFragmentPeer.kt")).s("Camera permission is required to take photos");
+                    ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning().withInjectedLogSite("com/google/android/libraries/youtube/creation/common/ui/systemcamera/SystemCameraFragmentPeer$getPermissionResultCallback$<anonymous>", "onDenied", 168, "SystemCameraFragmentPeer.kt")).log("Camera permission is required to take photos");
                     ((CameraPermissionPeer) factory.callback).onDenied();
                 }
 

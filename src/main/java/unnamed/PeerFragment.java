@@ -384,7 +384,7 @@ public final class PeerFragment extends HiltInjectedFragment3 implements PeerHos
 
     @Override
     protected ComponentManager resolvePageId() {
-        return new FragmentComponentManager(this, true);
+        return new ComponentManager(this, true);
     }
 
     @Override

@@ -7,7 +7,7 @@ import java.util.Optional;
 /**
  * Event naming what to open: media type, source uri, picker page and optional extra data.
  */
-public final class PickerRequest implements awxx {
+public final class PickerRequest implements AppEvent {
     public final MediaType mediaType;
     public final Uri uri;
     public final PickerPage page;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 /**
@@ -36,9 +38,9 @@ final class PlayabilityFeedbackListener extends TaskRunner {
             dismissWatchCallback.onResult(null, null);
         }
         else {
-            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning())
-                    .k("com/google/android/apps/youtube/app/player/MainAppUserPlayabilityPolicy$ConfirmDialogInnerPlayabilityUserFeedbackListener",
-                    "onRefuse", 302, "MainAppUserPlayabilityPolicy.java")).s("dismissWatchCallback is null");
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
+                    .withInjectedLogSite("com/google/android/apps/youtube/app/player/MainAppUserPlayabilityPolicy$ConfirmDialogInnerPlayabilityUserFeedbackListener",
+                    "onRefuse", 302, "MainAppUserPlayabilityPolicy.java")).log("dismissWatchCallback is null");
         }
         super.onRefuse();
     }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.google.common.collect.ImmutableList;
 import com.google.common.base.Optional;
 import com.google.protobuf.ByteString;
 import io.reactivex.Maybe;
@@ -142,11 +144,11 @@ public final class PlaylistDownloadDataSource implements FileWriter {
     }
 
     /**
-     * Emits aztd.a rather than throwing, unlike the other list getters here.
+     * Emits ImmutableList.of() rather than throwing, unlike the other list getters here.
      */
     @Override
     public final Single getAll() {
-        return Single.just(aztd.a);
+        return Single.just(ImmutableList.of());
     }
 
     @Override
@@ -161,7 +163,7 @@ public final class PlaylistDownloadDataSource implements FileWriter {
         // On the legacy path the entity key is built from the RecommendedDownloadsEntity type id
         // alone.
         Maybe latestEntity = entityStore.query(EntityKeys.createKeyFromBytes(entityType, ByteString.copyFromUtf8(""))).as(RecommendedDownloadsEntity.class).flatMapMaybe(new UpdateLatestVideoTask(2));
-        bvux emptyList = new bvux(aztd.a);
+        bvux emptyList = new bvux(ImmutableList.of());
         Observable videos = latestEntity.L(emptyList).R(new UpdateLatestVideoTask(3));
         bvge predicate;
         // FilterType ordinals 0 and 1 share one predicate, and 2 and 3 each get their own. Any

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -81,8 +83,8 @@ public final class PlaylistEntityController implements EntityController {
         }
         // Only zero-based type 2 is accepted, and any other type fails with reason 23.
         if (actionType - 1 != 2) {
-          azve logger =
-              (azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).k(
+          FluentLogger.Api logger =
+              (FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite(
                   "com/google/android/apps/youtube/app/offline/entities/controllers/MainPlaylistEntityController",
                   "handleAction", 139, "MainPlaylistEntityController.java");
           int actionVal = CommonUtils.enumNumber(action.c);
@@ -148,6 +150,6 @@ public final class PlaylistEntityController implements EntityController {
   @Override
   public final ListenableFuture handleRemoval(ClientIdentity clientIdentity,
       ImmutableList actions) {
-    return basf.n(aztd.a);
+    return basf.n(ImmutableList.of());
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+
 /**
  * Attaches the playlist engagement panel for playlist commands, but defers the attach until the
  * page is ready. The ready gate depends on flag 280: when on, the armed field opens it; when off,
@@ -33,9 +35,9 @@ public final class PlaylistPanelController implements PanelBehavior, ScreenLifec
      * null otherwise.
      */
     private final String extractPlaylistId(Renderer renderer) {
-        LiteExtension commandExtension = ChatCommand.extension;
+        GeneratedExtension commandExtension = ChatCommand.extension;
         if (renderer.hasExtension(commandExtension)) {
-            LiteExtension commandExtension2 = ChatCommand.extension;
+            GeneratedExtension commandExtension2 = ChatCommand.extension;
             Object field = renderer.getExtension(commandExtension2);
             Object value = field == null ? commandExtension2.getDefaultValue() : commandExtension2.fromFieldValue(field);
             ExperimentFlags2 playlistFlags = this.playlistFlags;
@@ -80,7 +82,7 @@ public final class PlaylistPanelController implements PanelBehavior, ScreenLifec
 
     @Override
     public final boolean shouldActivate(Renderer renderer, ImageSource2 source) {
-        LiteExtension commandExtension = ChatCommand.extension;
+        GeneratedExtension commandExtension = ChatCommand.extension;
         Object field = renderer.getExtension(commandExtension);
         boolean isPlaylistCommand = DisplayRotationHelper.isPlaylistCommand(
                 (ChatCommand) (field == null ? commandExtension.getDefaultValue() : commandExtension.fromFieldValue(field)));

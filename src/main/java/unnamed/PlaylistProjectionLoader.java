@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
@@ -40,7 +42,7 @@ public final class PlaylistProjectionLoader implements Function1 {
         Object entityStoreRegistry = context.videoEntityStoreRegistry;
         Object identityStore = context.identityStore;
         VideoEntityStore entityStore = ((VideoEntityStoreRegistry) entityStoreRegistry).forIdentity(((IdentityStore) identityStore).getDefaultChallenge());
-        Collection ids = new ArrayList<>(axku.aI(items, 10));
+        Collection ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         Iterator iterator = items.iterator();
         while (iterator.hasNext()) {
             ids.add(((VideoEntity) iterator.next()).getVideoId());

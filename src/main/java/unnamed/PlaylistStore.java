@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.google.common.collect.ImmutableList;
 import io.reactivex.Maybe;
 import io.reactivex.Observable;
 import io.reactivex.Single;
@@ -140,7 +142,7 @@ public final class PlaylistStore implements FileWriter {
 
     @Override
     public final Single getFilteredVideos() {
-        Single p = Single.just(aztd.a);
+        Single p = Single.just(ImmutableList.of());
         return p;
     }
 
@@ -149,7 +151,7 @@ public final class PlaylistStore implements FileWriter {
         VideoFilterType videoFilter = (VideoFilterType) playlistQuery.filter.f(VideoFilterType.FILTER_TYPE_NONE);
         int videoSearch = ((Integer) playlistQuery.limit.f(-1)).intValue();
         Single result = this.dataSource.storesReady.J(this.playlistApi.queryVideos(this.getAccountSession(), this.playlistId, videoFilter, videoSearch, (SortOrder) playlistQuery.sortOrder.f(SortOrder.NONE), playlistQuery.flagEnabled));
-        return result.F(new MediaInfo2(0, aztd.a));
+        return result.F(new MediaInfo2(0, ImmutableList.of()));
     }
 
     @Override

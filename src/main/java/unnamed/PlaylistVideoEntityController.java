@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -51,7 +53,7 @@ public final class PlaylistVideoEntityController implements EntityController {
     int actionIndex = actionType - 1;
     // Any other type is logged by its zero-based number and fails with reason 23.
     if (actionIndex != 2) {
-      azve logEntry = (azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).k(
+      FluentLogger.Api logEntry = (FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite(
           "com/google/android/apps/youtube/app/offline/entities/controllers/MainPlaylistVideoEntityController",
           "handleAction", 81, "MainPlaylistVideoEntityController.java");
       int err = CommonUtils.enumNumber(action.c);
@@ -96,7 +98,7 @@ public final class PlaylistVideoEntityController implements EntityController {
   public final ListenableFuture handleRemoval(ClientIdentity clientIdentity,
       ImmutableList actions) {
     // Removals are not processed, and the actions are ignored.
-    ListenableFuture finished = basf.n(aztd.a);
+    ListenableFuture finished = basf.n(ImmutableList.of());
     return finished;
   }
 }

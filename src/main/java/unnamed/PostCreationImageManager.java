@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -43,7 +45,7 @@ public final class PostCreationImageManager {
     public final Executor callbackExecutor;
 
     public PostCreationImageManager(Context context, ImageLoader loader, Executor callbackExecutor, Executor backgroundExecutor, ExperimentFlags2 experimentFlags) {
-        this.imageListState = aztd.a;
+        this.imageListState = ImmutableList.of();
         this.keyedFutures = new ConcurrentHashMap();
         this.futures = new ConcurrentHashMap();
         this.orderedUris = new ArrayList();
@@ -99,7 +101,7 @@ public final class PostCreationImageManager {
             if (hashSet.add(uri)) {
                 arrayList.add(image);
             } else {
-                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).k("com/google/android/libraries/youtube/comment/image/PostCreationImageManager", "deduplicateImages", 633, "PostCreationImageManager.java")).v("%s already exists", uri);
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/comment/image/PostCreationImageManager", "deduplicateImages", 633, "PostCreationImageManager.java")).log("%s already exists", uri);
             }
         }
         return arrayList;
@@ -288,7 +290,7 @@ public final class PostCreationImageManager {
         ThreadChecker.checkMainThread();
         this.orderedUris.clear();
         this.imagesByUri.clear();
-        this.imageListState = aztd.a;
+        this.imageListState = ImmutableList.of();
         // Cached upload futures are dropped too, so later uploads with the same key start afresh.
         this.futures.clear();
         this.keyedFutures.clear();

@@ -890,7 +890,7 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
 
     @Override
     protected final ComponentManager createComponentManager() {
-        return new FragmentComponentManager(this, true);
+        return new ComponentManager(this, true);
     }
 
     @Override

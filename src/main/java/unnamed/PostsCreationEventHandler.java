@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import android.net.Uri;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.Fragment;
@@ -47,7 +49,7 @@ public final class PostsCreationEventHandler implements EventListener {
                     helper.getClass();
                     helper.setPostData(postData);
                 } else {
-                    ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).k("com/google/android/apps/youtube/app/extensions/posts/creation/PostsCreationMainFragmentPeer", "onPostsCreationEditorPublish", 1549, "PostsCreationMainFragmentPeer.java")).s("PostCreationEditorController.PublishEvent was sent before post creation data was sent");
+                    ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/apps/youtube/app/extensions/posts/creation/PostsCreationMainFragmentPeer", "onPostsCreationEditorPublish", 1549, "PostsCreationMainFragmentPeer.java")).log("PostCreationEditorController.PublishEvent was sent before post creation data was sent");
                 }
                 return EventResult.HANDLED;
             case 1:
@@ -158,7 +160,7 @@ public final class PostsCreationEventHandler implements EventListener {
                     skipHelper.getClass();
                     skipHelper.setPostData(skipPeer.textArtEditorState);
                 } else {
-                    ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).k("com/google/android/apps/youtube/app/extensions/posts/creation/PostsCreationMainFragmentPeer", "onSkipTextArt", 1422, "PostsCreationMainFragmentPeer.java")).s("Post creation data was missing when trying to skip text art");
+                    ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/apps/youtube/app/extensions/posts/creation/PostsCreationMainFragmentPeer", "onSkipTextArt", 1422, "PostsCreationMainFragmentPeer.java")).log("Post creation data was missing when trying to skip text art");
                 }
                 return EventResult.HANDLED;
             case 7:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import android.net.Uri;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.FragmentActivity;
@@ -277,10 +279,10 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
         if (stateMap.containsKey(fragmentTag)) {
             this.creationState = (CreationState) stateMap.get(fragmentTag);
         } else {
-            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere())
-                    .k("com/google/android/apps/youtube/app/extensions/posts/creation/PostsCreationMainFragmentPeer",
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+                    .withInjectedLogSite("com/google/android/apps/youtube/app/extensions/posts/creation/PostsCreationMainFragmentPeer",
                     "updateCreationState", 571, "PostsCreationMainFragmentPeer.java"))
-                    .v("PostsCreationMainFragment: Unknown fragment tag: %s", fragmentTag);
+                    .log("PostsCreationMainFragment: Unknown fragment tag: %s", fragmentTag);
         }
         // Every attached MediaPickerFragment has its multi-select model synced from the image
         // manager.
@@ -400,10 +402,10 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
     @Override
     public final void showGalleryFromCommand(Command commandProto) {
         if (!hasImageUploadEndpoint(commandProto)) {
-            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere())
-                    .k("com/google/android/apps/youtube/app/extensions/posts/creation/PostsCreationMainFragmentPeer",
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+                    .withInjectedLogSite("com/google/android/apps/youtube/app/extensions/posts/creation/PostsCreationMainFragmentPeer",
                     "showGallery", 588, "PostsCreationMainFragmentPeer.java"))
-                    .s("PostsCreationMainFragment: BackstageImageUploadEndpoint is missing.");
+                    .log("PostsCreationMainFragment: BackstageImageUploadEndpoint is missing.");
         } else {
             this.showGallery(commandProto, CreationState.GALLERY);
         }
@@ -527,10 +529,10 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
 
         boolean isCurrentFragment = false;
         if (optCurrentFragment.isEmpty()) {
-            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere())
-                    .k("com/google/android/apps/youtube/app/extensions/posts/creation/PostsCreationMainFragmentPeer",
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+                    .withInjectedLogSite("com/google/android/apps/youtube/app/extensions/posts/creation/PostsCreationMainFragmentPeer",
                     "addFragmentToBackStack", 1253, "PostsCreationMainFragmentPeer.java"))
-                    .v("PostsCreationMainFragment: Cannot show %s because no current fragment, which should not happen",
+                    .log("PostsCreationMainFragment: Cannot show %s because no current fragment, which should not happen",
                     displayName);
             ErrorReporter errorReporter = this.errorReporter;
             ErrorReportBuilder builder = ErrorReport2.builder();
@@ -589,10 +591,10 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
      */
     public final void showGallery(Command commandProto, CreationState targetCreationState) {
         if (!targetCreationState.isValid()) {
-            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere())
-                    .k("com/google/android/apps/youtube/app/extensions/posts/creation/PostsCreationMainFragmentPeer",
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+                    .withInjectedLogSite("com/google/android/apps/youtube/app/extensions/posts/creation/PostsCreationMainFragmentPeer",
                     "showGallery", 597, "PostsCreationMainFragmentPeer.java"))
-                    .v("PostsCreationMainFragment: Attempted to show gallery with invalid creation state: %s", targetCreationState);
+                    .log("PostsCreationMainFragment: Attempted to show gallery with invalid creation state: %s", targetCreationState);
             return;
         }
 
@@ -600,18 +602,18 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
         String fragmentTag = getFragmentTag(targetCreationState);
 
         if (fragmentTag == null) {
-            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere())
-                    .k("com/google/android/apps/youtube/app/extensions/posts/creation/PostsCreationMainFragmentPeer",
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+                    .withInjectedLogSite("com/google/android/apps/youtube/app/extensions/posts/creation/PostsCreationMainFragmentPeer",
                     "showGallery", 605, "PostsCreationMainFragmentPeer.java"))
-                    .v("PostsCreationMainFragment: Unknown fragment tag for new creation state: %s", targetCreationState);
+                    .log("PostsCreationMainFragment: Unknown fragment tag for new creation state: %s", targetCreationState);
             return;
         }
 
         if (!hasImageUploadEndpoint(commandProto)) {
-            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere())
-                    .k("com/google/android/apps/youtube/app/extensions/posts/creation/PostsCreationMainFragmentPeer",
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+                    .withInjectedLogSite("com/google/android/apps/youtube/app/extensions/posts/creation/PostsCreationMainFragmentPeer",
                     "showGallery", 612, "PostsCreationMainFragmentPeer.java"))
-                    .s("PostsCreationMainFragment: Cannot show image fanouts gallery, command has no backstageImageUploadEndpoint");
+                    .log("PostsCreationMainFragment: Cannot show image fanouts gallery, command has no backstageImageUploadEndpoint");
             return;
         }
         this.creationState = targetCreationState;
@@ -972,10 +974,10 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
 
             launchImagePreviewSelect(builder);
         } else {
-            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere())
-                    .k("com/google/android/apps/youtube/app/extensions/posts/creation/PostsCreationMainFragmentPeer",
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+                    .withInjectedLogSite("com/google/android/apps/youtube/app/extensions/posts/creation/PostsCreationMainFragmentPeer",
                     "showImagePreviewSelect", 1189, "PostsCreationMainFragmentPeer.java"))
-                    .s("PostsCreationMainFragment: Cannot show image preview select, no images found in manager.");
+                    .log("PostsCreationMainFragment: Cannot show image preview select, no images found in manager.");
 
             ErrorReporter errorReporter = this.errorReporter;
             ErrorReportBuilder errorBuilder = ErrorReport2.builder();
@@ -997,10 +999,10 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
         PostCreationImageManager manager = this.imageManager;
 
         if (manager.getImages().isEmpty()) {
-            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere())
-                    .k("com/google/android/apps/youtube/app/extensions/posts/creation/PostsCreationMainFragmentPeer",
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+                    .withInjectedLogSite("com/google/android/apps/youtube/app/extensions/posts/creation/PostsCreationMainFragmentPeer",
                     "showImagePreviewSelectSingleImage", 1133, "PostsCreationMainFragmentPeer.java"))
-                    .s("PostsCreationMainFragment: Cannot show image preview select, no images found in manager.");
+                    .log("PostsCreationMainFragment: Cannot show image preview select, no images found in manager.");
 
             ErrorReporter errorReporter = this.errorReporter;
             ErrorReportBuilder errorBuilder = ErrorReport2.builder();
@@ -1015,10 +1017,10 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
 
         PostImage image = (PostImage) manager.findImage(commandUri).m().orElse(null);
         if (image == null) {
-            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere())
-                    .k("com/google/android/apps/youtube/app/extensions/posts/creation/PostsCreationMainFragmentPeer",
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+                    .withInjectedLogSite("com/google/android/apps/youtube/app/extensions/posts/creation/PostsCreationMainFragmentPeer",
                     "showImagePreviewSelectSingleImage", 1153, "PostsCreationMainFragmentPeer.java"))
-                    .s("PostsCreationMainFragment: Cannot show image preview select, no image found for uri");
+                    .log("PostsCreationMainFragment: Cannot show image preview select, no image found for uri");
 
             ErrorReporter errorReporter = this.errorReporter;
             ErrorReportBuilder errorBuilder = ErrorReport2.builder();
@@ -1083,10 +1085,10 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
         PostCreationImageManager manager = this.imageManager;
 
         if (manager.getImages().isEmpty()) {
-            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere())
-                    .k("com/google/android/apps/youtube/app/extensions/posts/creation/PostsCreationMainFragmentPeer",
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+                    .withInjectedLogSite("com/google/android/apps/youtube/app/extensions/posts/creation/PostsCreationMainFragmentPeer",
                     "showMultiImageEditor", 1032, "PostsCreationMainFragmentPeer.java"))
-                    .s("PostsCreationMainFragment: Cannot show image editor, no images found in manager.");
+                    .log("PostsCreationMainFragment: Cannot show image editor, no images found in manager.");
             return;
         }
 
@@ -1534,9 +1536,9 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
     }
 
     public static void logCacheClearFailure() {
-        ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere())
-                .k("com/google/android/apps/youtube/app/extensions/posts/creation/PostsCreationMainFragmentPeer",
-                "onDestroyView", 422, "PostsCreationMainFragmentPeer.java")).s("Failed to clear generated image cache.");
+        ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+                .withInjectedLogSite("com/google/android/apps/youtube/app/extensions/posts/creation/PostsCreationMainFragmentPeer",
+                "onDestroyView", 422, "PostsCreationMainFragmentPeer.java")).log("Failed to clear generated image cache.");
     }
 
     public static void logClearStoreFailure(Throwable th) {

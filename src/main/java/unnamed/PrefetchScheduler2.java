@@ -50,7 +50,7 @@ public final class PrefetchScheduler2 {
       this.config = config;
       this.pendingItems = new HashMap();
       this.itemPositions = new HashMap();
-      ImmutableList empty = aztd.a;
+      ImmutableList empty = ImmutableList.of();
       this.items = empty;
       Mode mode = Mode.DEFAULT;
       this.position = new Position(0, null);
@@ -157,7 +157,7 @@ public final class PrefetchScheduler2 {
 
             newSelection = builder.build();
          } else {
-            newSelection = aztd.a;
+            newSelection = ImmutableList.of();
          }
 
          // An empty selection leaves selectedItems as they are. After the first apply since
@@ -222,7 +222,7 @@ public final class PrefetchScheduler2 {
     */
    public final synchronized void reset() {
       this.pendingItems.clear();
-      this.selectedItems = aztd.a;
+      this.selectedItems = ImmutableList.of();
       this.pendingSelection = basf.n(Empty.VALUE);
    }
 
@@ -251,7 +251,7 @@ public final class PrefetchScheduler2 {
 
          // The bound comes from the d field of aztd, so children must be an aztd. j and childIndex
          // advance together.
-         for(int childMax = ((aztd)children).d; childIndex < childMax; ++j) {
+         for(int childMax = ((ImmutableList) children).size(); childIndex < childMax; ++j) {
             SurfaceEvent childEvent = (SurfaceEvent)children.get(childIndex);
             this.itemPositions.put(childEvent.getKey(), new Position(i, j));
             ++childIndex;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -21,7 +23,7 @@ import io.reactivex.Flowable;
  * on the caller's thread.
  */
 public final class Prefetcher implements PrefetchControl, PrefetchTrigger {
-   public static final ImmutableList EMPTY = aztd.a;
+   public static final ImmutableList EMPTY = ImmutableList.of();
    public final PrefetchSettings settings;
    public final PrefetchScheduler scheduler;
    public final List items;
@@ -58,7 +60,7 @@ public final class Prefetcher implements PrefetchControl, PrefetchTrigger {
       this.dataSource = dataSource;
       this.prefetchFutures = new HashMap();
       this.itemStates = new HashMap();
-      this.currentItems = aztd.a;
+      this.currentItems = ImmutableList.of();
       this.currentPosition = new Position(0, null);
       Mode mode = Mode.DEFAULT;
       this.exhausted = false;
@@ -96,9 +98,9 @@ public final class Prefetcher implements PrefetchControl, PrefetchTrigger {
       if (this.settings.enabled && this.settings.active) {
          post(new PrefetchTask(this, immediate, 18));
       } else {
-         ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere())
-               .k("com/google/android/libraries/youtube/player/service/SabrPrefetchController", "prefetch", 180, "SabrPrefetchController.java"))
-               .s("SABR Prefetching attempted when not enabled");
+         ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+               .withInjectedLogSite("com/google/android/libraries/youtube/player/service/SabrPrefetchController", "prefetch", 180, "SabrPrefetchController.java"))
+               .log("SABR Prefetching attempted when not enabled");
       }
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import android.graphics.Rect;
 
 import java.util.Optional;
@@ -20,7 +22,7 @@ public final class PreviewApplyAction implements PreviewAction {
      * Field layout for mode 0: callback is the editor, owner the params, request the segment and
      * frame the completer.
      */
-    public PreviewApplyAction(StickerEditorImpl stickerEditorImpl, CreationGraphicalSegment segment, Rect rect, SaveSegmentParams saveSegmentParams, bxx completer, int n) {
+    public PreviewApplyAction(StickerEditorImpl stickerEditorImpl, CreationGraphicalSegment segment, Rect rect, SaveSegmentParams saveSegmentParams, CallbackToFutureAdapter.Completer completer, int n) {
         this.mode = n;
         this.owner = saveSegmentParams;
         this.request = segment;
@@ -33,7 +35,7 @@ public final class PreviewApplyAction implements PreviewAction {
      * Field layout for a nonzero mode: owner is the generator, request the params, frame a second
      * Rect and callback the completer.
      */
-    public PreviewApplyAction(ViewBitmapGenerator viewBitmapGenerator, SaveSegmentParams saveSegmentParams, Rect rect, Rect rect2, bxx completer2, int n) {
+    public PreviewApplyAction(ViewBitmapGenerator viewBitmapGenerator, SaveSegmentParams saveSegmentParams, Rect rect, Rect rect2, CallbackToFutureAdapter.Completer completer2, int n) {
         this.mode = n;
         this.owner = viewBitmapGenerator;
         this.request = saveSegmentParams;
@@ -70,7 +72,7 @@ public final class PreviewApplyAction implements PreviewAction {
                     Optional.empty(), SegmentExtras.resolveWithTag(segment, ViewBitmapGenerator.TAG).or(new FallbackSupplier(6))));
             // State is notified before the completer receives TRUE.
             generator.editorState.notifyChanged();
-            ((bxx) callback).b(Boolean.TRUE);
+            ((CallbackToFutureAdapter.Completer) callback).set(Boolean.TRUE);
             return;
         }
         // In mode 0 the editor's construction-time bounds serve as the container rect.
@@ -91,6 +93,6 @@ public final class PreviewApplyAction implements PreviewAction {
                 ((SaveSegmentParams) owner).frameDimensionScaling, SegmentExtras.resolve(segment));
         editor.addSticker(sticker);
         editor.editorState.notifyChanged();
-        ((bxx) frame).b(Boolean.TRUE);
+        ((CallbackToFutureAdapter.Completer) frame).set(Boolean.TRUE);
     }
 }

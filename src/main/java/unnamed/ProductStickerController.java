@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
+import com.google.common.collect.ImmutableList;
+
 import android.content.Context;
 import androidx.fragment.app.FragmentActivity;
 import android.view.View;
@@ -249,9 +253,9 @@ public final class ProductStickerController extends BaseStickerController
         // Data is stored only when isIneligible returns true. Otherwise the call logs and leaves
         // stickerData and stickerSegment unchanged.
         if (!isIneligible(mediaState)) {
-            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere())
-                .k("com/google/android/libraries/youtube/creation/videoeffects/stickers/interactivestickers/productsticker/ProductStickerControllerImpl", "setStickerData", 194, "ProductStickerControllerImpl.java"))
-                .s("Unable to set data based on given renderer");
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+                .withInjectedLogSite("com/google/android/libraries/youtube/creation/videoeffects/stickers/interactivestickers/productsticker/ProductStickerControllerImpl", "setStickerData", 194, "ProductStickerControllerImpl.java"))
+                .log("Unable to set data based on given renderer");
             return;
         }
         this.stickerData = DisplayRotationHelper.getStickerProto(mediaState);
@@ -287,9 +291,9 @@ public final class ProductStickerController extends BaseStickerController
     public final void setStickerSegment(SectionData sectionData) {
         // An invalid segment is logged and ignored, and the previous stickerSegment is kept.
         if (!StickerUtils.isValidSegment(sectionData)) {
-            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere())
-                .k("com/google/android/libraries/youtube/creation/videoeffects/stickers/interactivestickers/productsticker/ProductStickerControllerImpl", "setStickerData", 185, "ProductStickerControllerImpl.java"))
-                .s("Unable to set data based on given segment");
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+                .withInjectedLogSite("com/google/android/libraries/youtube/creation/videoeffects/stickers/interactivestickers/productsticker/ProductStickerControllerImpl", "setStickerData", 185, "ProductStickerControllerImpl.java"))
+                .log("Unable to set data based on given segment");
             return;
         }
         this.stickerSegment = sectionData;
@@ -378,10 +382,10 @@ public final class ProductStickerController extends BaseStickerController
         }
         Object segments;
         if (!ofNullable.isPresent()) {
-            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere())
-                .k("com/google/android/libraries/youtube/creation/videoeffects/stickers/interactivestickers/manager/InteractiveStickerManagerControllerImpl", "getSegments", 695, "InteractiveStickerManagerControllerImpl.java"))
-                .s("stickerModelManager was not present when calling getSegments as model delegate");
-            segments = basf.n(aztd.a);
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+                .withInjectedLogSite("com/google/android/libraries/youtube/creation/videoeffects/stickers/interactivestickers/manager/InteractiveStickerManagerControllerImpl", "getSegments", 695, "InteractiveStickerManagerControllerImpl.java"))
+                .log("stickerModelManager was not present when calling getSegments as model delegate");
+            segments = basf.n(ImmutableList.of());
         } else {
             segments = ofNullable.get();
         }
@@ -523,8 +527,8 @@ public final class ProductStickerController extends BaseStickerController
     @Override
     @Deprecated
     public final void onStickerClicked(StickerClickEvent clickEvent) {
-        ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere())
-            .k("com/google/android/libraries/youtube/creation/videoeffects/stickers/interactivestickers/productsticker/ProductStickerControllerImpl", "onStickerClick", 363, "ProductStickerControllerImpl.java"))
+        ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+            .withInjectedLogSite("com/google/android/libraries/youtube/creation/videoeffects/stickers/interactivestickers/productsticker/ProductStickerControllerImpl", "onStickerClick", 363, "ProductStickerControllerImpl.java"))
             .u("Unexpected call to onStickerClick %s", clickEvent.getDescription());
     }
 }

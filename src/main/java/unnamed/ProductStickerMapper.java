@@ -64,10 +64,10 @@ public final class ProductStickerMapper implements Function {
                         .collect(azkv.a(
                                 new FunctionDispatch(14),
                                 new FunctionDispatch(15)));
-            // Always returns aztd.a; the event is read only by the cast.
+            // Always returns ImmutableList.of(); the event is read only by the cast.
             case 16: {
                 StickerEvent input5 = (StickerEvent) rawInput;
-                return aztd.a;
+                return ImmutableList.of();
             }
             // An empty Optional gives null, and so does a response whose c.c lacks bit 16. For
             // example, c.c = 18 has bit 16 set and returns the error, while c.c = 2 returns null.

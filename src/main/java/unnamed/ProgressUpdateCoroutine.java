@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -46,7 +48,7 @@ public final class ProgressUpdateCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object result) {
-        axku.cA(result);
+        ResultKt.throwOnFailure(result);
         ProgressMessage progress = (ProgressMessage) this.value;
         double baseProgress = progress.fraction;
         // startProgress only gates the formula and is not added. When it is 0 or less the result

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import android.net.Uri;
 import android.os.Bundle;
 
@@ -462,7 +464,7 @@ public final class ProjectStateManager {
             storeProject(newProject);
             return;
         }
-        ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).k("com/google/android/libraries/youtube/creation/projectstate/ProjectStateManager", "reshootProjectWithProjectStateOptions", 1065, "ProjectStateManager.java")).s("reshootProject() called on a non-camera project; abort");
+        ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/creation/projectstate/ProjectStateManager", "reshootProjectWithProjectStateOptions", 1065, "ProjectStateManager.java")).log("reshootProject() called on a non-camera project; abort");
     }
 
     /**

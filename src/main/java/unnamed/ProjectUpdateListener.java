@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import android.net.Uri;
 import androidx.lifecycle.LifecycleOwner;
 import android.util.Size;
@@ -40,14 +42,14 @@ public final class ProjectUpdateListener implements ResultCallback {
         // With no ComposedVideo, the code only logs, reports category 16 and refreshes the
         // fragment. The model is not updated and no draft is loaded.
         if (composedVideoOptional.isEmpty()) {
-            ((azve)
-                            ((azve) PrimesLoggerHolder.singletonLogger.atWarning())
-                                    .k(
+            ((FluentLogger.Api)
+                            ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
+                                    .withInjectedLogSite(
                                             "com/google/android/libraries/youtube/creation/editor/ShortsEditViewModel",
                                             "updateProjectState",
                                             973,
                                             "ShortsEditViewModel.java"))
-                    .s("Project unexpectedly missing ComposedVideo.");
+                    .log("Project unexpectedly missing ComposedVideo.");
             ErrorReporter reporter = editorModel.ecatcherLogger;
             ErrorReportBuilder builder = ErrorReport2.builder();
             builder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
@@ -267,7 +269,7 @@ public final class ProjectUpdateListener implements ResultCallback {
             TrackProvider trackProvider = editorModel.trackProvider;
             if (trackProvider != null) {
                 // Camera projects pass their track list and selected id. Other projects pass
-                // aztd.a with a null selection.
+                // ImmutableList.of() with a null selection.
                 if (projectState instanceof CameraController2) {
                     CameraController2 cameraShortsProjectState =
                             (CameraController2) projectState;
@@ -276,16 +278,16 @@ public final class ProjectUpdateListener implements ResultCallback {
                                     cameraShortsProjectState
                                             .getTrackSelection()
                                             .tracks),
-                            aztd.a,
+                            ImmutableList.of(),
                             cameraShortsProjectState.selectedTrackId,
-                            aztd.a,
+                            ImmutableList.of(),
                             3);
                 } else {
                     trackProvider.setTracks(
-                            aztd.a,
-                            aztd.a,
+                            ImmutableList.of(),
+                            ImmutableList.of(),
                             null,
-                            aztd.a,
+                            ImmutableList.of(),
                             3);
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+
 import java.time.Duration;
 import java.util.Optional;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
@@ -32,7 +34,7 @@ public final class ProtoMappingFunction implements Mapper {
                     if (tertiary == null) {
                         tertiary = ExtensionHolder.DEFAULT_INSTANCE;
                     }
-                    LiteExtension extension = ErrorResponse.childExtension;
+                    GeneratedExtension extension = ErrorResponse.childExtension;
                     Object value = tertiary.getExtension(extension);
                     // A missing extension falls back to the extension's default value rather than
                     // null.
@@ -87,7 +89,7 @@ public final class ProtoMappingFunction implements Mapper {
                     if (buttonMessage == null) {
                         buttonMessage = ExtensionHolder.DEFAULT_INSTANCE;
                     }
-                    LiteExtension extension = ButtonRendererExtension.buttonRenderer;
+                    GeneratedExtension extension = ButtonRendererExtension.buttonRenderer;
                     Object value = buttonMessage.getExtension(extension);
                     // Returns the extension value or its default value. Unlike case 0, the result
                     // gets no null replacement.
@@ -114,13 +116,13 @@ public final class ProtoMappingFunction implements Mapper {
                         if (tertiary == null) {
                             tertiary = ExtensionHolder.DEFAULT_INSTANCE;
                         }
-                        LiteExtension responseExtension = ErrorResponse.childExtension;
+                        GeneratedExtension responseExtension = ErrorResponse.childExtension;
                         if (tertiary.hasExtension(responseExtension)) {
                             ExtendableMessage tertiary2 = playbackRequest.tertiary;
                             if (tertiary2 == null) {
                                 tertiary2 = ExtensionHolder.DEFAULT_INSTANCE;
                             }
-                            LiteExtension responseExtension2 = ErrorResponse.childExtension;
+                            GeneratedExtension responseExtension2 = ErrorResponse.childExtension;
                             Object responseValue = tertiary2.getExtension(responseExtension2);
                             ErrorResponse response = (ErrorResponse) (responseValue == null ? responseExtension2.getDefaultValue() : responseExtension2.convert(responseValue));
                             if ((response.bitField & 1) != 0) {
@@ -128,14 +130,14 @@ public final class ProtoMappingFunction implements Mapper {
                                 if (child == null) {
                                     child = ExtensionHolder.DEFAULT_INSTANCE;
                                 }
-                                LiteExtension trailerExtension = TrailerRenderer.extension;
-                                LiteExtension checkedTrailerExtension = trailerExtension;
+                                GeneratedExtension trailerExtension = TrailerRenderer.extension;
+                                GeneratedExtension checkedTrailerExtension = trailerExtension;
                                 if (child.hasExtension(checkedTrailerExtension)) {
                                     ExtendableMessage child2 = response.child;
                                     if (child2 == null) {
                                         child2 = ExtensionHolder.DEFAULT_INSTANCE;
                                     }
-                                    LiteExtension checkedTrailerExtension2 = trailerExtension;
+                                    GeneratedExtension checkedTrailerExtension2 = trailerExtension;
                                     Object trailerValue = child2.getExtension(checkedTrailerExtension2);
                                     TrailerRenderer trailerRenderer = (TrailerRenderer) (trailerValue == null ? checkedTrailerExtension2.getDefaultValue() : checkedTrailerExtension2.convert(trailerValue));
                                     if ((trailerRenderer.bitField & 0x200) != 0) {
@@ -143,13 +145,13 @@ public final class ProtoMappingFunction implements Mapper {
                                         if (command == null) {
                                             command = ExtensionHolder.DEFAULT_INSTANCE;
                                         }
-                                        LiteExtension rangeExtension = RangeRecordExtension.rangeRecord;
+                                        GeneratedExtension rangeExtension = RangeRecordExtension.rangeRecord;
                                         if (command.hasExtension(rangeExtension)) {
                                             ExtendableMessage command2 = trailerRenderer.command;
                                             if (command2 == null) {
                                                 command2 = ExtensionHolder.DEFAULT_INSTANCE;
                                             }
-                                            LiteExtension rangeExtension2 = RangeRecordExtension.rangeRecord;
+                                            GeneratedExtension rangeExtension2 = RangeRecordExtension.rangeRecord;
                                             Object rangeValue = command2.getExtension(rangeExtension2);
                                             return Optional.of((RangeRecord) (rangeValue == null ? rangeExtension2.getDefaultValue() : rangeExtension2.convert(rangeValue)));
                                         }
@@ -174,13 +176,13 @@ public final class ProtoMappingFunction implements Mapper {
                     if (tertiary == null) {
                         tertiary = ExtensionHolder.DEFAULT_INSTANCE;
                     }
-                    LiteExtension responseExtension = ErrorResponse.childExtension;
+                    GeneratedExtension responseExtension = ErrorResponse.childExtension;
                     Object responseValue = tertiary.getExtension(responseExtension);
                     ExtendableMessage child = ((ErrorResponse) (responseValue == null ? responseExtension.getDefaultValue() : responseExtension.convert(responseValue))).child;
                     if (child == null) {
                         child = ExtensionHolder.DEFAULT_INSTANCE;
                     }
-                    LiteExtension trailerExtension = TrailerRenderer.extension;
+                    GeneratedExtension trailerExtension = TrailerRenderer.extension;
                     Object trailerValue = child.getExtension(trailerExtension);
                     return (TrailerRenderer) (trailerValue == null ? trailerExtension.getDefaultValue() : trailerExtension.convert(trailerValue));
                 }

@@ -11,7 +11,7 @@ public final class ProtoVehicleState extends GeneratedMessageLite<ProtoVehicleSt
     public String j;
     public MeasuredValue g;
     public PlacePoint m;
-    public RouteInfo l;
+    public RouteInfoMessage l;
     public LabeledBlob e;
     private byte memoizedIsInitialized = 2;
     public float h;

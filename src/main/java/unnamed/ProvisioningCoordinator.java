@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import android.content.Context;
 import android.os.FileObserver;
 
@@ -144,13 +146,13 @@ public final class ProvisioningCoordinator {
             if (experiments.isEnabled(122, 45833676L, false)) {
 
                 if (workIdList.isEmpty()) {
-                    ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning())
-                            .k("com/google/android/libraries/youtube/composition/assets/provenance/c2pa/C2paCertificateManager",
+                    ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
+                            .withInjectedLogSite("com/google/android/libraries/youtube/composition/assets/provenance/c2pa/C2paCertificateManager",
                             "maybeRequestOneTimeEnrollmentAsync", 236, "C2paCertificateManager.java"))
-                            .s("C2PA: No work IDs returned from enrollmentWorkerScheduler.startOnce");
+                            .log("C2PA: No work IDs returned from enrollmentWorkerScheduler.startOnce");
 
                 } else {
-                    int count = ((aztd) workIdList).d;
+                    int count = ((ImmutableList) workIdList).size();
                     for (int w = 0; w < count; w++) {
                         UUID workRequestId = (UUID) workIdList.get(w);
                         Object resultDirectory = scheduler.resultDirectory;

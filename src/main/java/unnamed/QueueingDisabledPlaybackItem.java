@@ -17,7 +17,7 @@ public final class QueueingDisabledPlaybackItem implements PlaybackItem {
 
     @Override
     public final ImmutableList getFeatures() {
-        return aztd.a;
+        return ImmutableList.of();
     }
 
     @Override

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.content.Context;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Resolves a name to a resource id of type "raw". The factory treats 0 as not found.
  */
-final class RawResourceResolver extends FunctionReferenceBase implements Function2<Object, Object, Object> {
+final class RawResourceResolver extends FunctionReferenceImpl implements Function2<Object, Object, Object> {
     public static final RawResourceResolver INSTANCE = new RawResourceResolver();
 
     public RawResourceResolver() {

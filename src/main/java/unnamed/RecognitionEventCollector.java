@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import java.util.ArrayList;
@@ -61,8 +63,8 @@ final class RecognitionEventCollector implements FlowCollector {
             }
             switch (forNumber - 1) {
                 default: {
-                    ((azve)PrimesLoggerHolder.singletonLogger.atWarning().withInjectedLogSite("com/google/android/apps/youtube/app/watch/readables/blocks/impl/ReadablesBlockImpl", "handleRecognitionEvent", 504, "ReadablesBlockImpl.kt"))
-                            .v("[Readables] Unhandled recognition event: %s", recognitionResult);
+                    ((FluentLogger.Api)PrimesLoggerHolder.singletonLogger.atWarning().withInjectedLogSite("com/google/android/apps/youtube/app/watch/readables/blocks/impl/ReadablesBlockImpl", "handleRecognitionEvent", 504, "ReadablesBlockImpl.kt"))
+                            .log("[Readables] Unhandled recognition event: %s", recognitionResult);
                     break;
                 }
                 case 0: {

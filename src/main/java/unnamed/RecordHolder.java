@@ -32,7 +32,7 @@ public final class RecordHolder implements InsertListener {
     public RecordHolder(ItemList items, SelectionController controller) {
         this.items = items;
         this.controller = controller;
-        this.cached = aztd.a;
+        this.cached = ImmutableList.of();
         this.indexByKey = new LinkedHashMap();
         this.extras = new IdentityHashMap();
     }
@@ -181,7 +181,7 @@ public final class RecordHolder implements InsertListener {
 
     public final void reset() {
         ready = false;
-        cached = aztd.a;
+        cached = ImmutableList.of();
         indexByKey.clear();
     }
 

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function2;
 
 /**
  * One class backs three two-argument function references. variant picks which body invoke runs and
  * must match the constructor used.
  */
-public final class ReducerReference extends FunctionReferenceBase implements Function2<Object, Object, Object> {
+public final class ReducerReference extends FunctionReferenceImpl implements Function2<Object, Object, Object> {
     private final int variant;
 
     public ReducerReference(Object o, int variant) {

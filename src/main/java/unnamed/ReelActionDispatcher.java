@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import android.graphics.Color;
 import android.graphics.Point;
 import android.util.Size;
@@ -49,7 +51,7 @@ public final class ReelActionDispatcher implements Function1 {
 
             case 1:
                 // Only VideoLoadEvent and PageResetEvent change the controller. Start, cancel and
-                // end events are ignored, and any other type throws buav.
+                // end events are ignored, and any other type throws NoWhenBranchMatchedException.
                 PageEvent event = (PageEvent) input;
                 if (event instanceof VideoLoadEvent) {
                     VideoLoadEvent videoLoadEvent = (VideoLoadEvent) event;
@@ -78,7 +80,7 @@ public final class ReelActionDispatcher implements Function1 {
                 } else if (!(event instanceof PageStartEvent) && 
                           !(event instanceof PageCancelEvent) && 
                           !(event instanceof PageEndEvent)) {
-                    throw new buav();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return Unit.INSTANCE;
 

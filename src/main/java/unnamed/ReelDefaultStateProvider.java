@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Observable;
+
 /** A state source that always emits false and has no listeners. */
 public final class ReelDefaultStateProvider implements ReelStateSource {
 
@@ -21,12 +23,12 @@ public final class ReelDefaultStateProvider implements ReelStateSource {
   }
 
   @Override
-  public ValueStream observe() {
+  public Observable observe() {
     switch (variant) {
       case 0:
-        return ValueStream.of(false);
+        return Observable.just(false);
       default:
-        return ValueStream.of(false);
+        return Observable.just(false);
     }
   }
 }

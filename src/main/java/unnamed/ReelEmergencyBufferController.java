@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import java.time.Instant;
@@ -367,9 +369,9 @@ public final class ReelEmergencyBufferController implements PlaybackListener {
         if (event instanceof ItemChangedEvent) {
             ExtendableProto item = ((ItemChangedEvent) event).item;
             if (item != null) {
-                LiteExtension extension = ReelCommand.reelWatchEndpoint;
+                GeneratedExtension extension = ReelCommand.reelWatchEndpoint;
                 if (item.hasExtension(extension)) {
-                    LiteExtension extension2 = ReelCommand.reelWatchEndpoint;
+                    GeneratedExtension extension2 = ReelCommand.reelWatchEndpoint;
                     Object value = item.getExtension(extension2);
                     ReelCommand reelCommand = (ReelCommand) (value == null ? extension2.getDefaultValue() : extension2.convertValue(value));
                     OfflineType offlineType = OfflineType.forNumber(reelCommand.offlineType);
@@ -398,9 +400,9 @@ public final class ReelEmergencyBufferController implements PlaybackListener {
         } else if (event instanceof ItemClearedEvent) {
             ExtendableProto queueItem = ((ItemClearedEvent) event).item;
             if (this.experiments.isPlaybackTriggeredInjectionEnabled()) {
-                LiteExtension extension = ReelCommand.reelWatchEndpoint;
+                GeneratedExtension extension = ReelCommand.reelWatchEndpoint;
                 if (queueItem.hasExtension(extension)) {
-                    LiteExtension extension2 = ReelCommand.reelWatchEndpoint;
+                    GeneratedExtension extension2 = ReelCommand.reelWatchEndpoint;
                     Object value2 = queueItem.getExtension(extension2);
                     ReelCommand reelCommand = (ReelCommand) (value2 == null ? extension2.getDefaultValue() : extension2.convertValue(value2));
                     String clearedVideoId = reelCommand.videoId;
@@ -425,9 +427,9 @@ public final class ReelEmergencyBufferController implements PlaybackListener {
                                 if (fs == null) {
                                     this.logMessage(EmergencyBufferMessage.CLEARING_ERROR);
                                 } else {
-                                    LiteExtension extension3 = ReelCommand.reelWatchEndpoint;
+                                    GeneratedExtension extension3 = ReelCommand.reelWatchEndpoint;
                                     if (fs.hasExtension(extension3)) {
-                                        LiteExtension extension4 = ReelCommand.reelWatchEndpoint;
+                                        GeneratedExtension extension4 = ReelCommand.reelWatchEndpoint;
                                         Object value3 = fs.getExtension(extension4);
                                         ReelCommand reelCommand2 = (ReelCommand) (value3 == null ? extension4.getDefaultValue() : extension4.convertValue(value3));
                                         OfflineType offlineType2 = OfflineType.forNumber(reelCommand2.offlineType);

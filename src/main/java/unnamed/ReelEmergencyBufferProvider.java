@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.protos.youtube.api.innertube.StreamingDataOuterClass$StreamingData;
@@ -223,16 +225,16 @@ public final class ReelEmergencyBufferProvider extends PlayerDataProvider {
      */
     @Override
     public final ReelItem transformResponse(ReelItem response) {
-        LiteExtension presence = ReelCommand.reelWatchEndpoint;
+        GeneratedExtension presence = ReelCommand.reelWatchEndpoint;
         if (!response.hasExtension(presence)) {
             return response;
         }
-        LiteExtension hasExtension = ReelCommand.reelWatchEndpoint;
+        GeneratedExtension hasExtension = ReelCommand.reelWatchEndpoint;
         Object o = response.getExtension(hasExtension);
         if ((((ReelCommand) (o == null ? hasExtension.getDefaultValue() : hasExtension.convertValue(o))).presenceBits & 64) == 0) {
             return response;
         }
-        LiteExtension extension = ReelCommand.reelWatchEndpoint;
+        GeneratedExtension extension = ReelCommand.reelWatchEndpoint;
         Object o2 = response.getExtension(extension);
         String ppssKey = ((ReelCommand) (o2 == null ? extension.getDefaultValue() : extension.convertValue(o2))).ppssKey;
         if (!MediaUtils.isValidPpssKey(ppssKey)) {

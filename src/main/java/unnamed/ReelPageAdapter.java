@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -1150,10 +1152,10 @@ public final class ReelPageAdapter extends oa implements ViewportListener {
     // getPageAt and getPageCount take the lock separately, so a list that changed between them is
     // logged. Either way the position gets 10001.
     if (position < getPageCount()) {
-      ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere())
-              .k("com/google/android/libraries/youtube/reel/internal/pager/ReelPageAdapter",
+      ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+              .withInjectedLogSite("com/google/android/libraries/youtube/reel/internal/pager/ReelPageAdapter",
                       "getItemViewType", 2143, "ReelPageAdapter.java"))
-              .t("ReelPageAdapter.getItemViewType unknown type at adapter position %d. Assigning end page type.",
+              .log("ReelPageAdapter.getItemViewType unknown type at adapter position %d. Assigning end page type.",
                       position);
     }
     return 10001;
@@ -1283,10 +1285,10 @@ public final class ReelPageAdapter extends oa implements ViewportListener {
 
     // Fallback for all other view types
     if (viewType != 10000 && viewType != 10001) {
-      ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere())
-              .k("com/google/android/libraries/youtube/reel/internal/pager/ReelPageAdapter",
+      ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+              .withInjectedLogSite("com/google/android/libraries/youtube/reel/internal/pager/ReelPageAdapter",
                       "onCreateViewHolder", 2050, "ReelPageAdapter.java"))
-              .t("ReelPageAdapter.onCreateViewHolder received unknown view type %d. Creating as end page view holder.",
+              .log("ReelPageAdapter.onCreateViewHolder received unknown view type %d. Creating as end page view holder.",
                       viewType);
     }
 

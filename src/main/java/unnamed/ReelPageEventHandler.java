@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import android.view.ViewGroup;
 
 import java.util.Map;
@@ -135,7 +137,7 @@ public final class ReelPageEventHandler extends FunctionReferenceImpl implements
             receiver.pendingUpdate = false;
             receiver.stateHolder.setVisible(true);
         } else if (!(event instanceof UnhandledPageEvent) && !(event instanceof PageCancelEvent) && !(event instanceof IgnoredPageEvent)) {
-            throw new buav();
+            throw new NoWhenBranchMatchedException();
         }
         return Unit.INSTANCE;
     }

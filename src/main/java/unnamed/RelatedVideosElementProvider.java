@@ -44,7 +44,7 @@ public final class RelatedVideosElementProvider
     Optional sectionConfig = this.sectionConfig;
     // With no config present, none of the providers is resolved.
     if (!sectionConfig.isPresent()) {
-      return aztd.a;
+      return ImmutableList.of();
     }
     VideoSectionConfig config = (VideoSectionConfig) sectionConfig.get();
     ClientModelFillerConfig fillerConfig = config.fillerConfig;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+
 import android.text.TextUtils;
 import android.view.View;
 
@@ -139,7 +141,7 @@ public final class ReloadResponseHandler implements ActionHandler {
 
 									// Reads the EncodedParentLinkCommand extension of the fragment's extendable message
 									ExtendableLiteMessage extensionFields = browseFragment.extensionFields;
-									LiteExtension parentLinkExtension = EncodedParentLinkExtension.extension;
+									GeneratedExtension parentLinkExtension = EncodedParentLinkExtension.extension;
 									Object fieldValue = extensionFields.getExtension(parentLinkExtension);
 									// The fallback flag comes from the parent-link extension, or
 									// from the extension default when the field is absent. Every

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import android.content.Context;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
@@ -36,14 +38,14 @@ public final class RemindersBlock extends SubscriptionBlock {
      * Static so callbacks can log a daily-timer settings failure without holding this block.
      */
     public static void reportDailyTimerError() {
-        ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).k("com/google/android/apps/youtube/app/bedtime/blocks/RemindersBlockImpl", "subscribeToDailyTimerSettings", 210, "RemindersBlockImpl.java")).s("Failed to retrieve to the settings");
+        ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/apps/youtube/app/bedtime/blocks/RemindersBlockImpl", "subscribeToDailyTimerSettings", 210, "RemindersBlockImpl.java")).log("Failed to retrieve to the settings");
     }
 
     /**
      * Static so callbacks can log a watch-break settings failure without holding this block.
      */
     public static void reportWatchBreakError() {
-        ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).k("com/google/android/apps/youtube/app/bedtime/blocks/RemindersBlockImpl", "subscribeToWatchBreakSettings", 155, "RemindersBlockImpl.java")).s("Failed to retrieve watch break settings");
+        ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/apps/youtube/app/bedtime/blocks/RemindersBlockImpl", "subscribeToWatchBreakSettings", 155, "RemindersBlockImpl.java")).log("Failed to retrieve watch break settings");
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import com.google.protobuf.MessageLite;
 
 import java.time.Instant;
@@ -41,7 +43,7 @@ public final class ResponseLookupTask extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        bwot coroutineSingletons = bwot.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         cachedRead: {
             // label 0 starts, 1 resumes after initialization, 2 resumes after the cache read, and
             // 3 to 9 resume after the clearCache or lookupOrServeStale call that ends the lookup.

@@ -179,9 +179,9 @@ public final class ResponseMapper implements Function {
                 // The header layout must be REELS_PLAYER_UNDERLAY; the message passed here
                 // describes the failure.
                 ayxh.t(forNumber3 == LayoutType.LAYOUT_TYPE_REELS_PLAYER_UNDERLAY, "Unable to fulfill a slot due to an unsupported layout type.");
-                // The trigger list starts as aztd.a and stays that way when createTrigger throws
+                // The trigger list starts as ImmutableList.of() and stays that way when createTrigger throws
                 // AdException. The failure is only logged and the fulfillment is still built.
-                ImmutableList immutableList = aztd.a;
+                ImmutableList immutableList = ImmutableList.of();
                 SlotDependencies slotDependencies3 = underlayFulfillmentAdapter.dependencies;
                 try {
                     immutableList = ((AdConfig) slotDependencies3.triggerConfig).createTrigger(linkEnvelope.links, Optional.of(elementBinding3), Optional.empty(), Optional.empty());

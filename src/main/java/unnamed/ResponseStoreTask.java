@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import com.google.android.libraries.elements.interfaces.ResponseHydration;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.android.libraries.youtube.composition.common.types.StatusOr;
@@ -58,7 +62,7 @@ final class ResponseStoreTask extends SuspendLambda implements Function2<Object,
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            bwot coroutineSingletons = bwot.COROUTINE_SUSPENDED;
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             int state = this.savedState;
             Exception failure;
             rehydrationFailed: {
@@ -193,19 +197,19 @@ final class ResponseStoreTask extends SuspendLambda implements Function2<Object,
                     // A failed or empty hydration logs, then returns without writing and without
                     // clearing the cached state.
                     if (!statusOrHydrate.hasValue) {
-                        ((azve) PostsCreationStoreImpl.LOGGER.c()
+                        ((FluentLogger.Api) PostsCreationStoreImpl.LOGGER.c()
                                 .k("com/google/android/apps/youtube/app/extensions/posts/creation/storage/PostsCreationStoreImpl",
                                         "putResponse$<anonymous>", 232, "PostsCreationStoreImpl.kt"))
-                                .v("Failed to rehydrate response: %s", statusOrHydrate.status.getDescription());
+                                .log("Failed to rehydrate response: %s", statusOrHydrate.status.getDescription());
                         this.store.logWarning("putResponse: rehydration failed, skipping cache write", statusOrHydrate.status.getDescription(), null);
                         return Unit.INSTANCE;
                     }
                     bArr = (byte[]) statusOrHydrate.value;
                     if (bArr == null || bArr.length == 0) {
-                        ((azve) PostsCreationStoreImpl.LOGGER.c()
+                        ((FluentLogger.Api) PostsCreationStoreImpl.LOGGER.c()
                                 .k("com/google/android/apps/youtube/app/extensions/posts/creation/storage/PostsCreationStoreImpl",
                                         "putResponse$<anonymous>", 226, "PostsCreationStoreImpl.kt"))
-                                .s("Rehydrated response is empty; skipping cache write");
+                                .log("Rehydrated response is empty; skipping cache write");
                         this.store.logWarning("putResponse: rehydrated response is empty, skipping cache write", null, null);
                         return Unit.INSTANCE;
                     }
@@ -231,10 +235,10 @@ final class ResponseStoreTask extends SuspendLambda implements Function2<Object,
             if (failure instanceof CancellationException) {
                 throw failure;
             }
-            ((azve) ((azve) PostsCreationStoreImpl.LOGGER.c()).j((Throwable) failure)
+            ((FluentLogger.Api) ((FluentLogger.Api) PostsCreationStoreImpl.LOGGER.c()).withCause((Throwable) failure)
                     .k("com/google/android/apps/youtube/app/extensions/posts/creation/storage/PostsCreationStoreImpl",
                             "putResponse$<anonymous>", 241, "PostsCreationStoreImpl.kt"))
-                    .s("Failed to rehydrate response before saving");
+                    .log("Failed to rehydrate response before saving");
             this.store.logWarning("putResponse: rehydration threw, skipping cache write", null, failure);
             return Unit.INSTANCE;
         } catch (Throwable thrown) {

@@ -6,5 +6,5 @@ package unnamed;
 public interface ResponseTransformer {
     public static final ResponseTransformer IDENTITY = new IdentityResponseTransformer();
 
-    StartupResponse transform(StartupResponse response);
+    GuideResponse transform(GuideResponse response);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
@@ -173,11 +175,11 @@ public final class ResultConsumer3 implements Consumer2 {
         }
         return;
       case 11:
-        ((azve) ((azve) ((azve) PrimesLoggerHolder.singletonLogger
-          .b()).j((Throwable) obj))
-          .k("com/google/android/apps/youtube/app/channel/studio/ShortsLocalDraftsPesToImesProjectionController",
+        ((FluentLogger.Api) ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger
+          .b()).withCause((Throwable) obj))
+          .withInjectedLogSite("com/google/android/apps/youtube/app/channel/studio/ShortsLocalDraftsPesToImesProjectionController",
           "commitPendingEdits", 208, "ShortsLocalDraftsPesToImesProjectionController.java"))
-          .v("%s", target);
+          .log("%s", target);
         return;
       case 12:
         BufferEvent bufferEvent = (BufferEvent) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import android.util.Log;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
@@ -37,7 +39,7 @@ public final class ResultHandler implements ResultConsumer {
                 ErrorReporter.report(LogLevel.ERROR, ErrorCode.creation, "CreationModesSwitcherController.setupInitialMode: Error getting seen create mode.");
                 return;
             case 6:
-                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).k("com/google/android/libraries/youtube/creation/common/util/PresetTracker", "onSubpackageDescriptorChanged", 87, "PresetTracker.java")).s("Error reading most recent preset effect ID");
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/creation/common/util/PresetTracker", "onSubpackageDescriptorChanged", 87, "PresetTracker.java")).log("Error reading most recent preset effect ID");
                 return;
             case 7:
                 // Cases 7, 9, 10 and 12 cast obj to Throwable, so the result must be the failure
@@ -59,7 +61,7 @@ public final class ResultHandler implements ResultConsumer {
                 LogHelper.log("EditorSegmentImportCtlr", 5, "Failed to load metadata", (Throwable) obj);
                 return;
             case 13:
-                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).k("com/google/android/libraries/youtube/creation/effects/deprecated/picker/ChooseFilterView", "setVisible", 375, "ChooseFilterView.java")).s("Failure updating choose filter unvisited effect state.");
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/creation/effects/deprecated/picker/ChooseFilterView", "setVisible", 375, "ChooseFilterView.java")).log("Failure updating choose filter unvisited effect state.");
                 return;
             case 14:
                 return;
@@ -78,11 +80,11 @@ public final class ResultHandler implements ResultConsumer {
                 ErrorReporter.reportWithCause(LogLevel.ERROR, ErrorCode.creation, "OverlayMgrImpl# getOverlays failed.", (Throwable) obj);
                 return;
             case 19:
-                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).k("com/google/android/libraries/youtube/creation/videoeffects/fragment/RecentStickerTracker", "addRecentSticker", 53, "RecentStickerTracker.java")).s("Failure adding recent sticker to PDS");
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/creation/videoeffects/fragment/RecentStickerTracker", "addRecentSticker", 53, "RecentStickerTracker.java")).log("Failure adding recent sticker to PDS");
                 return;
             // Any caseId outside 0 to 19, including negatives, lands here.
             default:
-                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).k("com/google/android/libraries/youtube/creation/videoeffects/fragment/RecentlyUsedStickerPagePresenter", "present", 61, "RecentlyUsedStickerPagePresenter.java")).s("Error presenting recent stickers");
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/creation/videoeffects/fragment/RecentlyUsedStickerPagePresenter", "present", 61, "RecentlyUsedStickerPagePresenter.java")).log("Error presenting recent stickers");
                 return;
         }
     }

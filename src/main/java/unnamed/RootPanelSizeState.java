@@ -1,15 +1,17 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import java.util.Objects;
 
 /**
  * Value pair. Equality and hash both cover both fields, and either field may be null.
  */
 public final class RootPanelSizeState extends BaseFilter {
-    public final Optional2 rootEngagementPanel;
+    public final Optional rootEngagementPanel;
     public final EngagementPanelState sizeState;
 
-    public RootPanelSizeState(Optional2 rootEngagementPanel, EngagementPanelState sizeState) {
+    public RootPanelSizeState(Optional rootEngagementPanel, EngagementPanelState sizeState) {
         this.rootEngagementPanel = rootEngagementPanel;
         this.sizeState = sizeState;
     }
@@ -29,7 +31,7 @@ public final class RootPanelSizeState extends BaseFilter {
     public final int hashCode() {
         Object[] items = {this.rootEngagementPanel, this.sizeState};
         // Hashes the same two fields that equals compares.
-        return ArgChecks.hashAll(items);
+        return ArgChecks.hash(items);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -25,7 +27,7 @@ import com.google.common.util.concurrent.ListeningScheduledExecutorService;
  * Future resolver with two modes: mode 0 captures the preview view into a bitmap and saves the
  * sticker; any other mode polls every 100 ms to draw the view into a bitmap.
  */
-public final class SaveSegmentTask implements bxz {
+public final class SaveSegmentTask implements CallbackToFutureAdapter.Resolver {
     /**
      * Fields are shared by both modes and hold different types in each. Only the constructor
      * matching the mode should create an instance, or the casts in a() throw ClassCastException.
@@ -68,7 +70,7 @@ public final class SaveSegmentTask implements bxz {
     }
 
     @Override
-    public final Object a(bxx completer) {
+    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         SaveSegmentTask task = this;
         if (task.mode != 0) {
             Object bitmapObj = task.activityOrBitmap;
@@ -106,7 +108,7 @@ public final class SaveSegmentTask implements bxz {
         // without capturing.
         if (parent != null && !(parent instanceof ViewGroup)) {
             Log.e(StickerSegmentSaver.TAG, "Expected a parent that is type ViewGroup");
-            completer.b(Boolean.FALSE);
+            completer.set(Boolean.FALSE);
             return "saveSegment failed";
         }
         Rect rect = (Rect) task.rectOrCanvas;

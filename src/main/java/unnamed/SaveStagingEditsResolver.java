@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import android.graphics.Bitmap;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -25,7 +26,7 @@ public final class SaveStagingEditsResolver implements Callback3 {
     }
 
     @Override
-    public final Object call(final Completer2 completer) {
+    public final Object call(final CallbackToFutureAdapter.Completer completer) {
         final ImageEditorFragmentPeer peer = this.peer;
         EditorController editorController = peer.editorController;
         ImageSettings imageSettings = editorController.settingsStore.getImageSettings();

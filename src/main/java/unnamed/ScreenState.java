@@ -26,7 +26,7 @@ public final class ScreenState extends GeneratedMessageLite<ScreenState, Message
     public ThemeBlock p;
     public LinkInfo q;
     public int s;
-    public RouteInfo t;
+    public RouteInfoMessage t;
     public HeaderBlock u;
     public ValueWrapper v;
     public BoundsBlock w;

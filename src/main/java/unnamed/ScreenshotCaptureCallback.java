@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
@@ -18,12 +19,12 @@ public final class ScreenshotCaptureCallback implements ScreenshotCallback {
      * each ready callback.
      */
     final ReelPlayerView playerView;
-    final Completer2 callback;
+    final CallbackToFutureAdapter.Completer callback;
 
     public final ServiceHub request;
 
     public ScreenshotCaptureCallback(final ServiceHub screenshotRequest, final ReelPlayerView playerView,
-            final Completer2 screenshotCallback) {
+            final CallbackToFutureAdapter.Completer screenshotCallback) {
         this.playerView = playerView;
         this.callback = screenshotCallback;
         this.request = screenshotRequest;

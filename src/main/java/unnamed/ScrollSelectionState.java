@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.reactivex.Completable;
+
 public interface ScrollSelectionState {
   boolean isScrollSelectionEnabled();
   ScrollSelectionTargetContext getTargetContext();
-  Observable2 scheduleSelection(int dy);
+  Completable scheduleSelection(int dy);
 
   /**
    * Lets callers compare two states by content rather than by reference.

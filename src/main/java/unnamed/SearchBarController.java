@@ -564,8 +564,8 @@ public final class SearchBarController implements WatchPanel, PaneResultListener
                 final SearchBarPresenterFactory rendererFactory = this.rendererFactory;
                 final InteractionLogger logger = this.eventHub.getInteractionLogger();
                 final Object rendererMessage = buttonRenderer.get();
-                // Only kind 322055134 supplies entries; every other kind gets aztd.a.
-                final List entries = (List) (item.kind == 322055134 ? Optional.of(ImmutableList.copyOf((item.kind == 322055134 ? (ContactMessageType) item.payload : ContactMessageType.DEFAULT_INSTANCE).entries)) : Optional.empty()).orElse(aztd.a);
+                // Only kind 322055134 supplies entries; every other kind gets ImmutableList.of().
+                final List entries = (List) (item.kind == 322055134 ? Optional.of(ImmutableList.copyOf((item.kind == 322055134 ? (ContactMessageType) item.payload : ContactMessageType.DEFAULT_INSTANCE).entries)) : Optional.empty()).orElse(ImmutableList.of());
                 final SearchBarPresenter build = rendererFactory.create(logger, (ButtonRendererMessage) rendererMessage, entries, this.fragmentHost);
                 final ButtonRendererMessage buttonRendererMessage = (ButtonRendererMessage) buttonRenderer.get();
 

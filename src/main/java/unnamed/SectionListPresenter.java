@@ -199,7 +199,7 @@ public final class SectionListPresenter implements SectionListController {
                                 : SectionConfig.a)).e;
                       });
           Stream<TemplateRendererReferenceType> stream =
-              ((List<SectionItem>) sectionItems.orElse(aztd.a)).stream()
+              ((List<SectionItem>) sectionItems.orElse(ImmutableList.of())).stream()
                   .map(
                       sectionItem ->
                           sectionItem.b == 89530322

@@ -31,7 +31,7 @@ public final class SeedlessPlaylistPlaybackItem implements PlaybackItem {
 
     @Override
     public final ImmutableList getFeatures() {
-        return aztd.a;
+        return ImmutableList.of();
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+
 import io.reactivex.Flowable;
 import io.reactivex.BackpressureStrategy;
 
@@ -37,7 +39,7 @@ public final class SeekBarMarkerController implements OverlayController, PlayerC
         if (extendableMessage == null) {
             extendableMessage = OverlayDefaults.DEFAULT_INSTANCE;
         }
-        ExtensionHandle extensionDescriptorCheckIsLite = TimingConfig.extension;
+        GeneratedExtension extensionDescriptorCheckIsLite = TimingConfig.extension;
         extendableMessage.loadExtension(extensionDescriptorCheckIsLite);
         Object obj = extendableMessage.extensions.getField(extensionDescriptorCheckIsLite.key);
         this.markerRange = (TimingConfig) (obj == null ? extensionDescriptorCheckIsLite.getDefaultValue() : extensionDescriptorCheckIsLite.resolveValue(obj));

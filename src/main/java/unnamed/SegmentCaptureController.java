@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+
 import androidx.fragment.app.Fragment;
 import android.view.View;
 
@@ -64,14 +66,14 @@ public final class SegmentCaptureController extends CameraFeature implements Cli
 		if (wrapperMessage4 == null) {
 			return SegmentInfo.DEFAULT_INSTANCE;
 		}
-		LiteExtension extension = WrapperExtension.extension;
+		GeneratedExtension extension = WrapperExtension.extension;
 		wrapperMessage4.checkExtension(extension);
 		Object value = wrapperMessage4.getExtension(extension);
 		ExtendableMessage wrapped = ((WrapperExtensionValue) (value == null ? extension.getDefaultValue() : extension.fromStoredValue(value))).message;
 		if (wrapped == null) {
 			wrapped = WrapperMessage4.defaultInstance;
 		}
-		LiteExtension extension2 = SegmentInfoExtension.extension;
+		GeneratedExtension extension2 = SegmentInfoExtension.extension;
 		wrapped.checkExtension(extension2);
 		Object value2 = wrapped.getExtension(extension2);
 		return (SegmentInfo) (value2 == null ? extension2.getDefaultValue() : extension2.fromStoredValue(value2));

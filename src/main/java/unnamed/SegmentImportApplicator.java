@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import android.content.Context;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.Fragment;
@@ -85,10 +87,10 @@ public final class SegmentImportApplicator implements CreationAssetApplicator {
         if (directory.isDirectory() && directory.canWrite()) {
             return true;
         }
-        ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere())
-                .k("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/trim/SegmentImportCreationAssetApplicator",
+        ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+                .withInjectedLogSite("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/trim/SegmentImportCreationAssetApplicator",
                         "createWritableDirectory", 573, "SegmentImportCreationAssetApplicator.java"))
-                .v("Output directory not accessible: %s", directory);
+                .log("Output directory not accessible: %s", directory);
         return false;
     }
 

@@ -1,4 +1,4 @@
 package unnamed;
 
-public final class SegmentImportCancelEvent implements awxx {
+public final class SegmentImportCancelEvent implements AppEvent {
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Posted to the host fragment when the picker returns a selected item.
  */
-public final class SegmentImportEvent implements awxx {
+public final class SegmentImportEvent implements AppEvent {
     public final MediaItem segment;
     public final SegmentImportCallback source;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import android.graphics.Rect;
 
 import java.util.Optional;
@@ -17,7 +19,7 @@ public final class SegmentSaveCallback implements SaveReadyListener {
   public final DisplayInfo context;
   public final StickerProto state;
   public final Rect viewBounds;
-  public final bxx completer;
+  public final CallbackToFutureAdapter.Completer completer;
 
   public SegmentSaveCallback(
       StickerProto state,
@@ -27,7 +29,7 @@ public final class SegmentSaveCallback implements SaveReadyListener {
       SaveCallback listener,
       SaveSegmentParams config,
       Optional afterSave,
-      bxx completer) {
+      CallbackToFutureAdapter.Completer completer) {
     this.state = state;
     this.viewBounds = viewBounds;
     this.pageBounds = pageBounds;
@@ -79,6 +81,6 @@ public final class SegmentSaveCallback implements SaveReadyListener {
     if (true == afterSave.isPresent()) {
       ((SaveCompletion) afterSave.get()).run();
     }
-    completer.b(Boolean.TRUE);
+    completer.set(Boolean.TRUE);
   }
 }

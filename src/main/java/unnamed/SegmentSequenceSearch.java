@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import android.net.Uri;
 
 import java.io.IOException;
@@ -50,7 +54,7 @@ final class SegmentSequenceSearch extends SuspendLambda implements Function2<Obj
     public final Object invokeSuspend(Object o) {
         // State 0 is a fresh start, state 1 waits on the head probe, and state 2 waits on a search
         // fetch. On resume, locals are restored from the fields saved before suspending.
-        Object suspended = bwot.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.state;
         long guess;
         int iteration;
@@ -77,7 +81,7 @@ final class SegmentSequenceSearch extends SuspendLambda implements Function2<Obj
                                     low = this.lowerBound;
                                     guess = this.guessSegment;
                                     targetUs = this.targetTimeUs;
-                                    axku.cA(o);
+                                    ResultKt.throwOnFailure(o);
                                     fetched = o;
                                     break search;
                                 }
@@ -89,14 +93,14 @@ final class SegmentSequenceSearch extends SuspendLambda implements Function2<Obj
                                     if (false) {
                                         throw (IOException) null;
                                     }
-                                    axku.cA(o);
+                                    ResultKt.throwOnFailure(o);
                                     probeResult = o;
                                 } catch (IOException ex) {
                                     probeError = ex;
                                     break probeResumeFailed;
                                 }
                             } else {
-                                axku.cA(o);
+                                ResultKt.throwOnFailure(o);
                                 long startSeconds = this.startTimeSeconds;
                                 targetUs = TimeUnit.SECONDS.toMicros(startSeconds);
                                 int duration = this.durationSeconds;

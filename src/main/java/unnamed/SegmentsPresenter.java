@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+
 import io.reactivex.Scheduler;
 import android.view.View;
 
@@ -151,7 +153,7 @@ public final class SegmentsPresenter extends PanelPresenter implements Extension
             if (element == null) {
                 element = ChapterItem.DEFAULT_INSTANCE;
             }
-            ExtensionHandle extensionHandle = SponsorshipExtensions.sponsorshipExtension;
+            GeneratedExtension extensionHandle = SponsorshipExtensions.sponsorshipExtension;
             if (element.extensions.has(extensionHandle.key)) {
                 PanelWrapper panelWrapper = content.panelWrapper;
                 if (panelWrapper == null) {
@@ -188,7 +190,7 @@ public final class SegmentsPresenter extends PanelPresenter implements Extension
                     if (element2 == null) {
                         element2 = ChapterItem.DEFAULT_INSTANCE;
                     }
-                    ExtensionHandle extensionHandle2 = SponsorshipExtensions.sponsorshipExtension;
+                    GeneratedExtension extensionHandle2 = SponsorshipExtensions.sponsorshipExtension;
                     if (element2.extensions.has(extensionHandle2.key)) {
                         AbstractPayloadHandler payloadHandler = (AbstractPayloadHandler) this.controllerProvider.get();
                         ContentPayload contentPayload3 = contentWrapper2.kind == 154115041 ? (ContentPayload) contentWrapper2.value : ContentPayload.DEFAULT_INSTANCE;
@@ -196,7 +198,7 @@ public final class SegmentsPresenter extends PanelPresenter implements Extension
                         if (element3 == null) {
                             element3 = ChapterItem.DEFAULT_INSTANCE;
                         }
-                        ExtensionHandle extensionHandle3 = SponsorshipExtensions.sponsorshipExtension;
+                        GeneratedExtension extensionHandle3 = SponsorshipExtensions.sponsorshipExtension;
                         Object obj = element3.extensions.get(extensionHandle3.key);
                         SponsorshipPanelController component = payloadHandler.convert((RangeRecord) (obj == null ? extensionHandle3.defaultInstance : extensionHandle3.fromObject(obj)));
                         // A fresh registry is created for every render and attached to this

@@ -7,7 +7,7 @@ import com.google.protobuf.WireFormat;
 
 public final class SenderStateData extends GeneratedMessageLite<SenderStateData, MessageBuilder<SenderStateData>> implements MessageLiteOrBuilder {
     public static final SenderStateData DEFAULT_INSTANCE;
-    public static final LiteExtension senderStateExtension;
+    public static final GeneratedExtension senderStateExtension;
     public Object d;
     public int c = 0;
 

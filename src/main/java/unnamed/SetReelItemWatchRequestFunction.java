@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import kotlin.jvm.functions.Function2;
 
 /**
  * Stateless function, shared through INSTANCE, that puts a built reel item watch request into a
  * get-watch request builder.
  */
-final class SetReelItemWatchRequestFunction extends MethodReference implements Function2<Object, Object, Object> {
+final class SetReelItemWatchRequestFunction extends FunctionReferenceImpl implements Function2 {
     public static final SetReelItemWatchRequestFunction INSTANCE = new SetReelItemWatchRequestFunction();
     
     public SetReelItemWatchRequestFunction() {

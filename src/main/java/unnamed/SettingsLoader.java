@@ -89,7 +89,7 @@ public final class SettingsLoader implements DeviceStateSource
         }
         ListenableFuture value;
         if (!enabled) {
-            final ImmutableList emptyList = aztd.a;
+            final ImmutableList emptyList = ImmutableList.of();
             ListenableFuture emptyFuture;
             if (emptyList == null) {
                 emptyFuture = baju.a_2;

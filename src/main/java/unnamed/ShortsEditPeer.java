@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;
@@ -555,7 +557,7 @@ public final class ShortsEditPeer implements ShortsPeerBase, ShortsPlaybackHost,
             }
 
             // The same empty list instance is later assigned to overlaySegments as well.
-            ImmutableList emptyList = project.trimmedSegments = aztd.a;
+            ImmutableList emptyList = project.trimmedSegments = ImmutableList.of();
 
             List entries = project.overlaySegments;
             int len = entries.size();
@@ -588,7 +590,7 @@ public final class ShortsEditPeer implements ShortsPeerBase, ShortsPlaybackHost,
                 OverlayEntries layout = cameraProject.overlayEntries;
                 ImmutableList assets;
                 if (layout == null) {
-                    assets = aztd.a;
+                    assets = ImmutableList.of();
                 } else {
                     ImmutableList entries = ProjectUtil.toList(layout);
                     assets = (ImmutableList) IntStream.range(0, entries.size())
@@ -746,10 +748,10 @@ public final class ShortsEditPeer implements ShortsPeerBase, ShortsPlaybackHost,
      */
     public final void showAudioPlaybackError(int error, Exception exception, boolean isFatal) {
         if (this.audioSnackbar == null) {
-            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere())
-                    .k("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/edit/ShortsEditFragmentPeer",
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+                    .withInjectedLogSite("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/edit/ShortsEditFragmentPeer",
                     "showAudioPlaybackErrorSnackbar", 1612, "ShortsEditFragmentPeer.java"))
-                    .t("ShortsEditFragment: Audio Playback Error of %s", error);
+                    .log("ShortsEditFragment: Audio Playback Error of %s", error);
 
             NotificationBuilder snackbarBuilder = NotificationFactory.builder();
             snackbarBuilder.setDuration(-2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import android.content.Context;
 import androidx.lifecycle.LifecycleOwner;
 import android.net.Uri;
@@ -364,9 +366,9 @@ public final class ShortsEditViewModel implements ShortsPlayerCallback, Playback
     public void prepareAndPlayMedia(Optional selectedTrack) {
         // The thread check only logs and reports. Loading still continues off the main thread.
         if (!EditorUtils.isMainThread()) {
-            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere())
-                    .k("com/google/android/libraries/youtube/creation/editor/ShortsEditViewModel", "loadVideo", 1294,
-                            "ShortsEditViewModel.java")).s("not calling loadVideo from UI thread!");
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+                    .withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/ShortsEditViewModel", "loadVideo", 1294,
+                            "ShortsEditViewModel.java")).log("not calling loadVideo from UI thread!");
             ErrorReporter ecatcherLogger = this.ecatcherLogger;
             ErrorReportBuilder builder = ErrorReport2.newBuilder();
             builder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
@@ -392,9 +394,9 @@ public final class ShortsEditViewModel implements ShortsPlayerCallback, Playback
             // Without an active camera project the maximum duration cannot be computed, so the
             // load is abandoned after logging.
             if (cameraProjectState == null) {
-                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere())
-                        .k("com/google/android/libraries/youtube/creation/editor/ShortsEditViewModel", "loadVideo",
-                                1316, "ShortsEditViewModel.java")).s("shortsCameraProjectState is null when loading video");
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+                        .withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/ShortsEditViewModel", "loadVideo",
+                                1316, "ShortsEditViewModel.java")).log("shortsCameraProjectState is null when loading video");
                 return;
             }
 
@@ -460,9 +462,9 @@ public final class ShortsEditViewModel implements ShortsPlayerCallback, Playback
         // Both branches report at the same level and category with the same prefix. The throwable
         // is attached only when one is given.
         if (throwable == null) {
-            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere())
-                    .k("com/google/android/libraries/youtube/creation/editor/ShortsEditViewModel",
-                            "logErrorToEcatcherAndLogcat", 1630, "ShortsEditViewModel.java")).v("%s", message);
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+                    .withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/ShortsEditViewModel",
+                            "logErrorToEcatcherAndLogcat", 1630, "ShortsEditViewModel.java")).log("%s", message);
             ErrorReporter errorReporter = this.ecatcherLogger;
             ErrorReportBuilder builder = ErrorReport2.newBuilder();
             builder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
@@ -978,10 +980,10 @@ public final class ShortsEditViewModel implements ShortsPlayerCallback, Playback
                     // composition is ignored and a warning is logged if one exists.
                     if ((currentComposition.presenceBits & 1) != 0) {
                         if (fallbackComposition != null) {
-                            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning())
-                                    .k("com/google/android/libraries/youtube/creation/projectstate/ShortsEditorProjectState",
+                            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
+                                    .withInjectedLogSite("com/google/android/libraries/youtube/creation/projectstate/ShortsEditorProjectState",
                                             "hasMediaCompositionChanged", 577, "ShortsEditorProjectState.java"))
-                                    .s("Found a single-source composition in a project with an initial composition.");
+                                    .log("Found a single-source composition in a project with an initial composition.");
                         }
                         if (MediaCompositionUtil.hasCustomEffects(currentComposition)) {
                             return changed;

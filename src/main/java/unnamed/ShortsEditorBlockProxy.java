@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import androidx.fragment.app.FragmentActivity;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
@@ -99,10 +101,10 @@ public final class ShortsEditorBlockProxy extends InstanceProxy {
         }
         // With no activity, the call still returns normally and only a log line records it.
         if (activity == null) {
-            ((azve) PrimesLoggerHolder.singletonLogger.atWarning()
+            ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()
                     .withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/blocks/ShortsEditorBlockImpl",
                     "closeEditorActivity", 176, "ShortsEditorBlockImpl.kt"))
-                    .s("No active FragmentActivity found to close.");
+                    .log("No active FragmentActivity found to close.");
         } else {
             // Closing is queued on editor.executor, so the empty reply can return before the
             // activity has closed.

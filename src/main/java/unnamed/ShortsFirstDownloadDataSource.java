@@ -112,7 +112,7 @@ public final class ShortsFirstDownloadDataSource implements FileWriter {
     }
 
     /**
-     * getAll is the one read not supported here. PlaylistDownloadDataSource returns aztd.a for the
+     * getAll is the one read not supported here. PlaylistDownloadDataSource returns ImmutableList.of() for the
      * same call.
      */
     @Override
@@ -130,8 +130,8 @@ public final class ShortsFirstDownloadDataSource implements FileWriter {
         SortOrder sortOrder2 = (SortOrder) sortOrder.f(SortOrder.NONE);
         boolean offlineness = playbackTrackingModel.offlineness;
         Single videoList = this.downloadsStore.getFilteredVideoList(entityStore, smartDownloadsListId, filterType, maxResults, sortOrder2, offlineness);
-        ImmutableList images = aztd.a;
-        // The store result is passed through ConflictResolutionStrategy2 in mode 0, with aztd.a,
+        ImmutableList images = ImmutableList.of();
+        // The store result is passed through ConflictResolutionStrategy2 in mode 0, with ImmutableList.of(),
         // before it is returned.
         return videoList.F(new ConflictResolutionStrategy2(0, images));
     }

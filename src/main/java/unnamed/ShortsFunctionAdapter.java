@@ -40,7 +40,7 @@ public ShortsFunctionAdapter(Object target, int caseId) {
                 // rebuilt result keeps status 4 and the original metadata.
                 if (result.status == 4) {
                     Object obj = this.target;
-                    StartupResponse playerResponse = result.response;
+                    GuideResponse playerResponse = result.response;
                     StartupResponseSource source = (StartupResponseSource) obj;
                     for (ResponseTransformer transformer : (Set<ResponseTransformer>) source.transformersProvider.get()) {
                         playerResponse = transformer.transform(playerResponse);

@@ -334,7 +334,7 @@ public final class ShortsMetadataHandler implements ActionHandler {
                         ProjectsListData cpmEntity1 = creationMetadata.data;
                         List keys1;
                         if (cpmEntity1.projectKeys.size() == 0) {
-                            keys1 = aztd.a;
+                            keys1 = ImmutableList.of();
                         } else {
                             ImmutableList.Builder transformed4 = ImmutableList.builderWithExpectedSize(4);
                             for (String key4 : (Iterable<String>) cpmEntity1.projectKeys) {
@@ -352,7 +352,7 @@ public final class ShortsMetadataHandler implements ActionHandler {
                             keys1 = transformed4.build();
                         }
 
-                        int size4sizeDiv = ((aztd) keys1).d;
+                        int size4sizeDiv = ((ImmutableList) keys1).size();
                         for (int draftIndex1 = 0; draftIndex1 < size4sizeDiv; draftIndex1++) {
                             ShortsCreationProjectMetadataEntityModel draftMeta2 = (ShortsCreationProjectMetadataEntityModel) keys1.get(draftIndex1);
                             // Invalid drafts are left out of the list, and only valid ones are

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import android.content.Context;
 import androidx.fragment.app.Fragment;
 
@@ -52,7 +54,7 @@ public final class ShortsProjectLoadCallback implements Function
         }
         // A null mode is only logged. Below it is read as mode 0, so loading continues.
         if (list.get(0) == null) {
-            ((azve)((azve)PrimesLoggerHolder.singletonLogger.atSevere()).k("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/mainfragment/ShortsMainFragmentPeer", "setupDraftLoadFuture", 1192, "ShortsMainFragmentPeer.java")).s("loadProjectState returned null");
+            ((FluentLogger.Api)((FluentLogger.Api)PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/mainfragment/ShortsMainFragmentPeer", "setupDraftLoadFuture", 1192, "ShortsMainFragmentPeer.java")).log("loadProjectState returned null");
         }
         final ExperimentFlags flags = editor.experimentFlags;
         // Mode 2 stays unless the reshoot check below drops it to 0. Any other loaded mode

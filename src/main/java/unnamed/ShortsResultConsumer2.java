@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import android.app.Activity;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
@@ -127,7 +129,7 @@ public final class ShortsResultConsumer2 implements ResultCallback {
                 return;
             case 7:
                 Throwable th3 = (Throwable) value;
-                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).k("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/effects/EffectsControlInputStateManager", "loadEnhanceValueFromDataStore", 261, "EffectsControlInputStateManager.java")).s("EffectsControlInputStateManager load enhance value from data store failed");
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/effects/EffectsControlInputStateManager", "loadEnhanceValueFromDataStore", 261, "EffectsControlInputStateManager.java")).log("EffectsControlInputStateManager load enhance value from data store failed");
                 ((ProgressController) accept).applyValues(0.0f, 0.0f);
                 return;
             case 8:

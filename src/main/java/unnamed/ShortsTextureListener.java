@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import android.graphics.SurfaceTexture;
 import android.util.Size;
 import android.view.Surface;
@@ -187,7 +188,7 @@ public final class ShortsTextureListener implements TextureView.SurfaceTextureLi
         if (this.mode == 1) {
             // getAndSet(null) completes each installed completer at most once, on the first frame
             // update after it was set.
-            Completer2 completer2 = (Completer2) ((TextureHost) this.target).frameUpdateCompleter.getAndSet(null);
+            CallbackToFutureAdapter.Completer completer2 = (CallbackToFutureAdapter.Completer) ((TextureHost) this.target).frameUpdateCompleter.getAndSet(null);
             if (completer2 != null) {
                 completer2.set(null);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import com.google.android.libraries.blocks.runtime.BaseClient;
 import androidx.lifecycle.LifecycleOwner;
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
@@ -406,7 +408,7 @@ public final class ShortsTrimDispatcher implements Consumer {
                 if (loaded) {
                     Object target = this.target;
                     Boolean value = Boolean.TRUE;
-                    ((bxx) target).b(value);
+                    ((CallbackToFutureAdapter.Completer) target).set(value);
                     return;
                 }
                 break;
@@ -417,7 +419,7 @@ public final class ShortsTrimDispatcher implements Consumer {
                 Object target = this.target;
                 // The snapshot content is ignored; every snapshot marks loading as done.
                 Boolean value = Boolean.TRUE;
-                ((bxx) target).b(value);
+                ((CallbackToFutureAdapter.Completer) target).set(value);
                 return;
             }
             case 11: {

@@ -117,7 +117,7 @@ public final class ShortsTrimPresenter extends ComponentPresenter {
         shortsProjectHost.currentProject = null;
         // -1 is the reset value for the selected segment.
         shortsProjectHost.selectedSegmentIndex = -1;
-        shortsProjectHost.segments = aztd.a;
+        shortsProjectHost.segments = ImmutableList.of();
         shortsProjectHost.pendingMediaKey = null;
     }
 
@@ -172,7 +172,7 @@ public final class ShortsTrimPresenter extends ComponentPresenter {
                 LifecycleOwner owner = (LifecycleOwner) ((Optional) lifecycleSupplier.get()).get();
                 Optional optional = (Optional) lifecycleSupplier.get();
                 if (optional.isEmpty()) {
-                    future = basf.n(aztd.a);
+                    future = basf.n(ImmutableList.of());
                 } else {
                     Context context = this.container.getContext();
                     // With no existing edit request the clip is loaded from the selected media.

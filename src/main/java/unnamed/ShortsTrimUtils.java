@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
 import android.content.res.Configuration;
@@ -180,16 +182,16 @@ public final class ShortsTrimUtils {
         // act on its output. Swapping pre and post would apply the bounds and the video size in
         // the wrong space.
         if (!matrix.invert(copyOfMatrixAppliedToEditorBoundsAndVideoSize)) {
-            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).k("com/google/android/libraries/youtube/creation/common/util/VideoInteractionRegionMatrixUtil", "calculateVideoRelativeMatrix", 261, "VideoInteractionRegionMatrixUtil.java")).s("calculateVideoRelativeMatrix: Failed to invert matrix");
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/creation/common/util/VideoInteractionRegionMatrixUtil", "calculateVideoRelativeMatrix", 261, "VideoInteractionRegionMatrixUtil.java")).log("calculateVideoRelativeMatrix: Failed to invert matrix");
             return Optional.empty();
         } else if (!copyOfMatrixAppliedToEditorBoundsAndVideoSize.preTranslate(bounds.left, bounds.top)) {
-            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).k("com/google/android/libraries/youtube/creation/common/util/VideoInteractionRegionMatrixUtil", "calculateVideoRelativeMatrix", 266, "VideoInteractionRegionMatrixUtil.java")).s("calculateVideoRelativeMatrix: Failed to translate matrix to local top left");
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/creation/common/util/VideoInteractionRegionMatrixUtil", "calculateVideoRelativeMatrix", 266, "VideoInteractionRegionMatrixUtil.java")).log("calculateVideoRelativeMatrix: Failed to translate matrix to local top left");
             return Optional.empty();
         } else if (!copyOfMatrixAppliedToEditorBoundsAndVideoSize.preScale(bounds.width(), bounds.height())) {
-            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).k("com/google/android/libraries/youtube/creation/common/util/VideoInteractionRegionMatrixUtil", "calculateVideoRelativeMatrix", 272, "VideoInteractionRegionMatrixUtil.java")).s("calculateVideoRelativeMatrix: Failed to scale up matrix from unit rect to local bounds");
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/creation/common/util/VideoInteractionRegionMatrixUtil", "calculateVideoRelativeMatrix", 272, "VideoInteractionRegionMatrixUtil.java")).log("calculateVideoRelativeMatrix: Failed to scale up matrix from unit rect to local bounds");
             return Optional.empty();
         } else if (!copyOfMatrixAppliedToEditorBoundsAndVideoSize.postScale(1.0f / videoSize.getWidth(), 1.0f / videoSize.getHeight())) {
-            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).k("com/google/android/libraries/youtube/creation/common/util/VideoInteractionRegionMatrixUtil", "calculateVideoRelativeMatrix", 278, "VideoInteractionRegionMatrixUtil.java")).s("calculateVideoRelativeMatrix: Failed to scale down matrix to normalized video frame");
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/creation/common/util/VideoInteractionRegionMatrixUtil", "calculateVideoRelativeMatrix", 278, "VideoInteractionRegionMatrixUtil.java")).log("calculateVideoRelativeMatrix: Failed to scale down matrix to normalized video frame");
             return Optional.empty();
         }
         return Optional.of(copyOfMatrixAppliedToEditorBoundsAndVideoSize);
@@ -200,7 +202,7 @@ public final class ShortsTrimUtils {
      */
     public static Optional convertMatrixDataToMatrix(EditorImage matrixData) {
         if (matrixData.e.size() != 9) {
-            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning()).k("com/google/android/libraries/youtube/creation/common/util/VideoInteractionRegionMatrixUtil", "convertMatrixDataToMatrix", 298, "VideoInteractionRegionMatrixUtil.java")).s("Can not convert MatrixData unless it has exactly 9 values representing a 3x3 matrix.");
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/creation/common/util/VideoInteractionRegionMatrixUtil", "convertMatrixDataToMatrix", 298, "VideoInteractionRegionMatrixUtil.java")).log("Can not convert MatrixData unless it has exactly 9 values representing a 3x3 matrix.");
             return Optional.empty();
         }
         float[] fArr = new float[9];
@@ -1037,7 +1039,7 @@ public final class ShortsTrimUtils {
             .filter(new SegmentIdFilterLambda(mediaIds, 6))
             .sorted(Comparator.comparing(new SegmentMappingLambda(18)))
             .collect(listCollector);
-        int oldMediaCount = ((aztd) updatedTrimList).d;
+        int oldMediaCount = ((ImmutableList) updatedTrimList).size();
         // Old and new media sections are paired by sorted position, not by id: the i-th old
         // section hands its layers to the i-th new section. Pairing stops at the shorter list, so
         // extra new sections get no layers and extra old ones are ignored.
@@ -1329,7 +1331,7 @@ public final class ShortsTrimUtils {
                         "isAllowedFilePath", '\u0197', "EditedSourceVideoUtils.java", e);
             }
             if (!allowed) {
-                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning()).k("com/google/android/libraries/youtube/creation/common/renderer/EditedSourceVideoUtils", "getCreationMediaComposition", 370, "EditedSourceVideoUtils.java")).v("Blocked attempt to access file outside allowed directories: %s", str);
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/creation/common/renderer/EditedSourceVideoUtils", "getCreationMediaComposition", 370, "EditedSourceVideoUtils.java")).log("Blocked attempt to access file outside allowed directories: %s", str);
                 return composition;
             }
             try {
@@ -1484,7 +1486,7 @@ public final class ShortsTrimUtils {
             videoMetadataBuilder.d(sourceRotation);
             return Optional.of(videoMetadataBuilder.a());
         } catch (Exception e) {
-            ((azve) ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).j(e)).k("com/google/android/libraries/youtube/creation/common/media/ShortsVideoMetadataUtils", "retrieveInfoFromVideoUri", 104, "ShortsVideoMetadataUtils.java")).s("Failed loading video from camera roll.");
+            ((FluentLogger.Api) ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(e)).withInjectedLogSite("com/google/android/libraries/youtube/creation/common/media/ShortsVideoMetadataUtils", "retrieveInfoFromVideoUri", 104, "ShortsVideoMetadataUtils.java")).log("Failed loading video from camera roll.");
             return Optional.empty();
         } finally {
             try {
@@ -1756,7 +1758,7 @@ public final class ShortsTrimUtils {
                             frameData.b = 3;
                             value = (EffectDynamicInput) dynamicBuilder.build();
                         } else {
-                            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).k("com/google/android/libraries/youtube/creation/effects/innertube/XenoEffectConverterHelper", "convertDynamicInput", 340, "XenoEffectConverterHelper.java")).s("Unset or unknown Input OneOf case for dynamic input");
+                            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/creation/effects/innertube/XenoEffectConverterHelper", "convertDynamicInput", 340, "XenoEffectConverterHelper.java")).log("Unset or unknown Input OneOf case for dynamic input");
                             value = null;
                         }
                         if (value == null) {
@@ -1833,7 +1835,7 @@ public final class ShortsTrimUtils {
                             textInput.b = 2;
                             itemInput = (EffectUserInteractionValue) interactionBuilder.build();
                         } else {
-                            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).k("com/google/android/libraries/youtube/creation/effects/innertube/XenoEffectConverterHelper", "convertUserInteractionValue", 376, "XenoEffectConverterHelper.java")).s("XenoEffectUserInteractionValue is not valid!");
+                            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/creation/effects/innertube/XenoEffectConverterHelper", "convertUserInteractionValue", 376, "XenoEffectConverterHelper.java")).log("XenoEffectUserInteractionValue is not valid!");
                             itemInput = null;
                         }
                         if (itemInput == null) {
@@ -1887,7 +1889,7 @@ public final class ShortsTrimUtils {
                         break convert;
                     }
                     default:
-                        ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).k("com/google/android/libraries/youtube/creation/effects/innertube/XenoEffectConverterHelper", "convertXenoEffectInput", 231, "XenoEffectConverterHelper.java")).s("Unset or unknown Input OneOf case");
+                        ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/creation/effects/innertube/XenoEffectConverterHelper", "convertXenoEffectInput", 231, "XenoEffectConverterHelper.java")).log("Unset or unknown Input OneOf case");
                         break;
                 }
                 dynamicInput = (EffectInput) inputBuilder.build();
@@ -2230,7 +2232,7 @@ public final class ShortsTrimUtils {
                                         break;
                                     }
                                     default:
-                                        ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).k("com/google/android/libraries/youtube/creation/effects/innertube/XenoEffectConverterHelper", "convertModeSetting", 297, "XenoEffectConverterHelper.java")).s("unknown ModeSetting value OneOf case");
+                                        ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/creation/effects/innertube/XenoEffectConverterHelper", "convertModeSetting", 297, "XenoEffectConverterHelper.java")).log("unknown ModeSetting value OneOf case");
                                         modeControl = null;
                                         break modes;
                                 }
@@ -2547,7 +2549,7 @@ public final class ShortsTrimUtils {
     }
 
     /**
-     * An empty set returns aztd.a without reading the composition. Otherwise the result holds the
+     * An empty set returns ImmutableList.of() without reading the composition. Otherwise the result holds the
      * media sections whose uri is in the set, in media list order.
      */
     public static ImmutableList filterMediaByUris(ItemContainer composition, Set set) {
@@ -2566,7 +2568,7 @@ public final class ShortsTrimUtils {
             }
             return sectionResultBuilder.build();
         }
-        return aztd.a;
+        return ImmutableList.of();
     }
 
     /**

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Value event holding the text entered when saving with the default template. Equality and hash
  * depend on contentText alone.
  */
-public final class SkipTextArtEvent implements FragmentEvent {
+public final class SkipTextArtEvent implements AppEvent {
     public final String contentText;
 
     public SkipTextArtEvent(String contentText) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -352,7 +353,7 @@ public final class SplitVerifier
      * Needs the (PlayerFeatureFlags, Executor, Handler) constructor. Every early failure completes
      * completer2 with an exception. Otherwise PixelCopyListener completes it.
      */
-    public final void captureVisibleFrame(final FrameBuffer frameBuffer, final ReelPlayerView reelPlayerView, final Size size, final Completer2 completer2) {
+    public final void captureVisibleFrame(final FrameBuffer frameBuffer, final ReelPlayerView reelPlayerView, final Size size, final CallbackToFutureAdapter.Completer completer2) {
         if (!frameBuffer.isSurfaceReady()) {
             completer2.setException(new IllegalStateException("MediaView surface not ready."));
             return;
@@ -425,7 +426,7 @@ public final class SplitVerifier
      * The source bitmap is recycled on success and on failure, so the caller must not use it
      * afterwards.
      */
-    public final void transformScreenshot(final ScreenshotRequest screenshotRequest, final Completer2 completer2) {
+    public final void transformScreenshot(final ScreenshotRequest screenshotRequest, final CallbackToFutureAdapter.Completer completer2) {
         final Bitmap source = screenshotRequest.bitmap;
         try {
             final Rect targetRect = screenshotRequest.targetRect;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+
 import android.content.Context;
 import androidx.fragment.app.FragmentActivity;
 import android.view.LayoutInflater;
@@ -189,27 +191,27 @@ public final class SponsorshipsController extends PanelPresenter implements Pane
     public final void onResume(Message message) {
         if (message != null) {
             // Only link endpoints, or chat commands whose info is of kind 1, are handled.
-            ExtensionHandle extensionHandle = LinkInfo.linkExtension;
+            GeneratedExtension extensionHandle = LinkInfo.linkExtension;
             if (!message.extensions.has(extensionHandle.key)) {
-                ExtensionHandle extensionHandle2 = ChatCommand.chatCommandExtension;
+                GeneratedExtension extensionHandle2 = ChatCommand.chatCommandExtension;
                 if (!message.extensions.has(extensionHandle2.key)) {
                     return;
                 }
-                ExtensionHandle extensionHandle3 = ChatCommand.chatCommandExtension;
+                GeneratedExtension extensionHandle3 = ChatCommand.chatCommandExtension;
                 Object obj = message.extensions.get(extensionHandle3.key);
                 CommandInfo commandInfo = ((ChatCommand) (obj == null ? extensionHandle3.defaultInstance : extensionHandle3.fromObject(obj))).info;
                 if ((commandInfo == null ? CommandInfo.DEFAULT_INSTANCE : commandInfo).kind != 1) {
                     return;
                 }
             }
-            ExtensionHandle extensionHandle4 = LinkInfo.linkExtension;
+            GeneratedExtension extensionHandle4 = LinkInfo.linkExtension;
             boolean hasLinkInfo = message.extensions.has(extensionHandle4.key);
             Message requestMessage = null;
             ExtendableProto panelElement;
             // When a message carries both a link extension and a chat command, the link extension
             // wins.
             if (hasLinkInfo) {
-                ExtensionHandle extensionHandle5 = LinkInfo.linkExtension;
+                GeneratedExtension extensionHandle5 = LinkInfo.linkExtension;
                 Object obj = message.extensions.get(extensionHandle5.key);
                 LinkInfo linkInfo = (LinkInfo) (obj == null ? extensionHandle5.defaultInstance : extensionHandle5.fromObject(obj));
                 // Presence is decided by the field bit, not by nullness. A set bit with a null
@@ -224,7 +226,7 @@ public final class SponsorshipsController extends PanelPresenter implements Pane
                     panelElement = null;
                 }
             } else {
-                ExtensionHandle extensionHandle5 = ChatCommand.chatCommandExtension;
+                GeneratedExtension extensionHandle5 = ChatCommand.chatCommandExtension;
                 if (message.extensions.has(extensionHandle5.key)) {
                     // This is non-null only for kind 1 commands. The value it carries may itself
                     // be null.
@@ -245,14 +247,14 @@ public final class SponsorshipsController extends PanelPresenter implements Pane
             // yet.
             if (panelElement != null) {
                 PanelController panel = getPanel();
-                ExtensionHandle extensionHandle6 = PanelExtensions.panelExtension;
+                GeneratedExtension extensionHandle6 = PanelExtensions.panelExtension;
                 Object obj = panelElement.extensions.get(extensionHandle6.key);
                 panel.setData((PanelData) (obj == null ? extensionHandle6.defaultInstance : extensionHandle6.fromObject(obj)));
                 getPanel().bind();
             }
-            ExtensionHandle extensionHandle7 = LinkInfo.linkExtension;
+            GeneratedExtension extensionHandle7 = LinkInfo.linkExtension;
             if (message.extensions.has(extensionHandle7.key)) {
-                ExtensionHandle extensionHandle8 = LinkInfo.linkExtension;
+                GeneratedExtension extensionHandle8 = LinkInfo.linkExtension;
                 Object obj = message.extensions.get(extensionHandle8.key);
                 LinkInfo linkInfo = (LinkInfo) (obj == null ? extensionHandle8.defaultInstance : extensionHandle8.fromObject(obj));
                 // The request part uses bit 4 on a link and bit 2 on a named value; the panel part
@@ -264,7 +266,7 @@ public final class SponsorshipsController extends PanelPresenter implements Pane
                     }
                 }
             } else {
-                ExtensionHandle extensionHandle8 = ChatCommand.chatCommandExtension;
+                GeneratedExtension extensionHandle8 = ChatCommand.chatCommandExtension;
                 if (message.extensions.has(extensionHandle8.key)) {
                     NamedValue namedValue = getNamedValue(message);
                     if (namedValue != null && (namedValue.id & 2) != 0) {
@@ -278,13 +280,13 @@ public final class SponsorshipsController extends PanelPresenter implements Pane
             // A request is sent only when the request message carries the sponsorship request
             // extension. Otherwise the loading state is left as it is.
             if (requestMessage != null) {
-                ExtensionHandle extensionHandle9 = SponsorshipRequest.requestExtension;
+                GeneratedExtension extensionHandle9 = SponsorshipRequest.requestExtension;
                 if (requestMessage.extensions.has(extensionHandle9.key)) {
                     // The request is built for the default challenge. The minimum size is computed
                     // from the whole request message, not just the extension.
                     RequestHandle requestHandle = this.requestFactory.create(this.accountSource.getDefaultChallenge());
                     RequestPayloadBuilder builder = requestHandle.newBuilder();
-                    ExtensionHandle extensionHandle10 = SponsorshipRequest.requestExtension;
+                    GeneratedExtension extensionHandle10 = SponsorshipRequest.requestExtension;
                     Object obj = requestMessage.extensions.get(extensionHandle10.key);
                     builder.setRequest((SponsorshipRequest) (obj == null ? extensionHandle10.defaultInstance : extensionHandle10.fromObject(obj)));
                     builder.setMinSize(MinSizeUtil.computeMinSize(requestMessage));
@@ -304,9 +306,9 @@ public final class SponsorshipsController extends PanelPresenter implements Pane
      * command's value as a NamedValue, which may be null.
      */
     private static NamedValue getNamedValue(Message message) {
-        ExtensionHandle extensionHandle = ChatCommand.chatCommandExtension;
+        GeneratedExtension extensionHandle = ChatCommand.chatCommandExtension;
         if (message.extensions.has(extensionHandle.key)) {
-            ExtensionHandle extensionHandle2 = ChatCommand.chatCommandExtension;
+            GeneratedExtension extensionHandle2 = ChatCommand.chatCommandExtension;
             Object obj = message.extensions.get(extensionHandle2.key);
             ChatCommand chatCommand = (ChatCommand) (obj == null ? extensionHandle2.defaultInstance : extensionHandle2.fromObject(obj));
             CommandInfo commandInfo = chatCommand.info;

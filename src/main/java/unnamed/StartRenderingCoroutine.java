@@ -1,4 +1,8 @@
 package unnamed;
+
+import kotlin.ResultKt;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -41,18 +45,18 @@ final class StartRenderingCoroutine extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object result) {
-        bwot status = bwot.COROUTINE_SUSPENDED;
+        CoroutineSingletons status = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.state;
         bxaa continuation;
         if (state != 0) {
             if (state != 1) {
-                axku.cA(result);
+                ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
             }
             continuation = (bxaa) this.input;
-            axku.cA(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            axku.cA(result);
+            ResultKt.throwOnFailure(result);
             continuation = (bxaa) this.input;
             // Variant 0 listener, so render callbacks complete continuation and write the output
             // file into resultHolder. timeoutMs serves as the progress denominator.

@@ -65,7 +65,7 @@ public final class StartupMetrics {
 
   public final void markFullyDrawn(Activity activity) {
     // Calls made off the main thread are ignored. ttiEnd is set only once.
-    if (!ThreadChecks.isMainThread(Thread.currentThread())) {
+    if (!ThreadChecks.isMainThread()) {
       return;
     }
 

@@ -1157,7 +1157,7 @@ public final class StartupReporter {
 
     /**
      * The trace root falls back to TraceRoot.ROOT, a null tag becomes "", and null listeners
-     * become aztd.a. The cached value is taken here, when the request is created, and not when it
+     * become ImmutableList.of(). The cached value is taken here, when the request is created, and not when it
      * is reported.
      */
     public final ReportRequest newEventData(StreamId streamId, StartupTracker tracker, String phase, String tag, int code, List listeners) {
@@ -1177,7 +1177,7 @@ public final class StartupReporter {
             code,
             tracker,
             node,
-            listeners == null ? aztd.a : listeners,
+            listeners == null ? ImmutableList.of() : listeners,
             traceInfo,
             temperature,
             getCachedValue(tracker)
@@ -1281,7 +1281,7 @@ public final class StartupReporter {
         } else if (id >= 10000) {
             id -= 10000;
             ImmutableList names = this.allowedNames;
-            if (id < ((aztd) names).d) {
+            if (id < ((ImmutableList) names).size()) {
                 label = (String) names.get(id);
             } else {
                 label = String.valueOf(id);

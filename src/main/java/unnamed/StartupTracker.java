@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import java.time.Duration;
@@ -56,7 +58,7 @@ public final class StartupTracker {
     public volatile int lastNotified;
     public volatile StartupSnapshot startupSnapshot;
     public volatile int lastEvent = -9999;
-    public volatile ImmutableList hints = aztd.a;
+    public volatile ImmutableList hints = ImmutableList.of();
     public volatile Boolean flagOverride;
     public List pendingSnapshots;
     public boolean forcedQuit;
@@ -451,9 +453,9 @@ public final class StartupTracker {
                     scheduleTimeoutTask();
                 }
             } else {
-                azve builder = (azve) PrimesLoggerHolder.singletonLogger.atSevere();
-                ((azve) builder.k("com/google/android/libraries/youtube/common/startup/StartupState", "onNextWithoutLockDuringEmission", 1082, "StartupState.java"))
-                        .t("StartupState: unexpected release lock mode %d", mode);
+                FluentLogger.Api builder = (FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere();
+                ((FluentLogger.Api) builder.withInjectedLogSite("com/google/android/libraries/youtube/common/startup/StartupState", "onNextWithoutLockDuringEmission", 1082, "StartupState.java"))
+                        .log("StartupState: unexpected release lock mode %d", mode);
                 stateStream.onNext(snapshot);
                 if (isReleaseOrEnd) {
                     scheduleTimeoutTask();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+
 import java.util.Optional;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import io.reactivex.Flowable;
@@ -102,7 +104,7 @@ public final class StatelessFunction implements Mapper {
                         if (holder == null) {
                             holder = ExtensionHolderMessage.DEFAULT_INSTANCE;
                         }
-                        LiteExtension boundsExtension = BoundsMessage.extension;
+                        GeneratedExtension boundsExtension = BoundsMessage.extension;
                         // Presence is tested first so that an unset extension gives empty rather
                         // than a default BoundsMessage.
                         if (!holder.hasExtension(boundsExtension)) {
@@ -112,7 +114,7 @@ public final class StatelessFunction implements Mapper {
                         if (boundsHolder == null) {
                             boundsHolder = ExtensionHolderMessage.DEFAULT_INSTANCE;
                         }
-                        LiteExtension boundsExtension2 = BoundsMessage.extension;
+                        GeneratedExtension boundsExtension2 = BoundsMessage.extension;
                         Object boundsValue = boundsHolder.getExtension(boundsExtension2);
                         // getField yields null for an unset field, in which case the extension's
                         // default value is used.
@@ -123,7 +125,7 @@ public final class StatelessFunction implements Mapper {
                             if (startHolder == null) {
                                 startHolder = ExtensionHolderMessage.DEFAULT_INSTANCE;
                             }
-                            LiteExtension boundExtension = BoundExtensions.bound;
+                            GeneratedExtension boundExtension = BoundExtensions.bound;
                             Object value = startHolder.getExtension(boundExtension);
                             start = Optional.of((BoundValue) (value == null ? boundExtension.getDefaultValue() : value));
                         } else {
@@ -135,7 +137,7 @@ public final class StatelessFunction implements Mapper {
                             if (endHolder == null) {
                                 endHolder = ExtensionHolderMessage.DEFAULT_INSTANCE;
                             }
-                            LiteExtension boundExtension = BoundExtensions.bound;
+                            GeneratedExtension boundExtension = BoundExtensions.bound;
                             Object value = endHolder.getExtension(boundExtension);
                             end = Optional.of((BoundValue) (value == null ? boundExtension.getDefaultValue() : value));
                         } else {

@@ -51,7 +51,7 @@ public final class StatusTextView extends LazyPlayerOverlay {
         // The text is shown for any non-zero state; it is formatted with textArg when one is set
         if (textView.isPresent()) {
             YouTubeTextView text = (YouTubeTextView) textView.get();
-            ViewUtil.setVisible((View) text, state != 0);
+            ObjectUtils.setVisible((View) text, state != 0);
             String string;
             // A null or empty textArg loads the string without format arguments.
             if (TextUtils.isEmpty(textArg)) {
@@ -63,7 +63,7 @@ public final class StatusTextView extends LazyPlayerOverlay {
         }
         // The progress bar is shown only in state 2
         if (progressBar.isPresent()) {
-            ViewUtil.setVisible((View) progressBar.get(), state == 2);
+            ObjectUtils.setVisible((View) progressBar.get(), state == 2);
         }
     }
 

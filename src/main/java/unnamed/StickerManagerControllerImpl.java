@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import android.content.Context;
 import androidx.lifecycle.LifecycleOwner;
 import android.view.View;
@@ -281,7 +283,7 @@ public final class StickerManagerControllerImpl implements StickerClickHandler {
       boolean statusModelManager = result.isPresent();
       if (true != statusModelManager) {
          Object resultModelManager = PrimesLoggerHolder.singletonLogger.atSevere();
-         ((azve)((azve)resultModelManager).k("com/google/android/libraries/youtube/creation/videoeffects/stickers/interactivestickers/manager/InteractiveStickerManagerControllerImpl", "saveSegment", 658, "InteractiveStickerManagerControllerImpl.java")).s("stickerModelManager was not present when calling saveSegment as model delegate");
+         ((FluentLogger.Api)((FluentLogger.Api)resultModelManager).withInjectedLogSite("com/google/android/libraries/youtube/creation/videoeffects/stickers/interactivestickers/manager/InteractiveStickerManagerControllerImpl", "saveSegment", 658, "InteractiveStickerManagerControllerImpl.java")).log("stickerModelManager was not present when calling saveSegment as model delegate");
          return basf.n(false);
       } else {
          Object saveJob = result.get();
@@ -297,7 +299,7 @@ public final class StickerManagerControllerImpl implements StickerClickHandler {
       ModelManager manager = this.stickerModelManager;
       if (manager == null) {
          Object availableStickers = PrimesLoggerHolder.singletonLogger.atSevere();
-         ((azve)((azve)availableStickers).k("com/google/android/libraries/youtube/creation/videoeffects/stickers/interactivestickers/manager/InteractiveStickerManagerControllerImpl", "shouldShowReplacementConfirm", 332, "InteractiveStickerManagerControllerImpl.java")).s("StickerModelManager should not null, did you forget to call init");
+         ((FluentLogger.Api)((FluentLogger.Api)availableStickers).withInjectedLogSite("com/google/android/libraries/youtube/creation/videoeffects/stickers/interactivestickers/manager/InteractiveStickerManagerControllerImpl", "shouldShowReplacementConfirm", 332, "InteractiveStickerManagerControllerImpl.java")).log("StickerModelManager should not null, did you forget to call init");
          return basf.n(false);
       } else {
          ListenableFuture availableStickers = manager.getAvailableStickers();
@@ -314,7 +316,7 @@ public final class StickerManagerControllerImpl implements StickerClickHandler {
    public final void addPreview(ExtensionRenderer segmentRenderer) {
       if (stickerModelManager == null) {
          Object result = PrimesLoggerHolder.singletonLogger.atSevere();
-         ((azve)((azve)result).k("com/google/android/libraries/youtube/creation/videoeffects/stickers/interactivestickers/manager/InteractiveStickerManagerControllerImpl", "addPreview", 293, "InteractiveStickerManagerControllerImpl.java")).s("StickerModelManager should not null, did you forget to call init");
+         ((FluentLogger.Api)((FluentLogger.Api)result).withInjectedLogSite("com/google/android/libraries/youtube/creation/videoeffects/stickers/interactivestickers/manager/InteractiveStickerManagerControllerImpl", "addPreview", 293, "InteractiveStickerManagerControllerImpl.java")).log("StickerModelManager should not null, did you forget to call init");
       } else {
          GeneratedExtension extensionResolver = DirectStickerRenderer.EXTENSION;
          boolean isExtensionSet = segmentRenderer.hasExtension(extensionResolver);
@@ -324,12 +326,12 @@ public final class StickerManagerControllerImpl implements StickerClickHandler {
             StickerController controller = findController(segmentRenderer);
             if (controller == null) {
                Object resultPreview = PrimesLoggerHolder.singletonLogger.atSevere();
-               ((azve)((azve)resultPreview).k("com/google/android/libraries/youtube/creation/videoeffects/stickers/interactivestickers/manager/InteractiveStickerManagerControllerImpl", "addPreview", 308, "InteractiveStickerManagerControllerImpl.java")).s("Unable to find a supported sticker controller for renderer");
+               ((FluentLogger.Api)((FluentLogger.Api)resultPreview).withInjectedLogSite("com/google/android/libraries/youtube/creation/videoeffects/stickers/interactivestickers/manager/InteractiveStickerManagerControllerImpl", "addPreview", 308, "InteractiveStickerManagerControllerImpl.java")).log("Unable to find a supported sticker controller for renderer");
             } else {
                View previewView = controller.createPreviewView(segmentRenderer);
                if (previewView == null) {
                   Object resultPreviewView = PrimesLoggerHolder.singletonLogger.atSevere();
-                  ((azve)((azve)resultPreviewView).k("com/google/android/libraries/youtube/creation/videoeffects/stickers/interactivestickers/manager/InteractiveStickerManagerControllerImpl", "addPreview", 314, "InteractiveStickerManagerControllerImpl.java")).s("previewView should not be null when trying to add a supported sticker");
+                  ((FluentLogger.Api)((FluentLogger.Api)resultPreviewView).withInjectedLogSite("com/google/android/libraries/youtube/creation/videoeffects/stickers/interactivestickers/manager/InteractiveStickerManagerControllerImpl", "addPreview", 314, "InteractiveStickerManagerControllerImpl.java")).log("previewView should not be null when trying to add a supported sticker");
                } else {
                   ModelManager manager = stickerModelManager;
                   // preparePreview runs only for an EditorModelManager, and always before
@@ -356,7 +358,7 @@ public final class StickerManagerControllerImpl implements StickerClickHandler {
       Optional stickerCreationListener = stickerCreationStore;
       if (stickerCreationListener.isEmpty()) {
          Object confirmDialog = PrimesLoggerHolder.singletonLogger.atSevere();
-         ((azve)((azve)confirmDialog).k("com/google/android/libraries/youtube/creation/videoeffects/stickers/interactivestickers/manager/InteractiveStickerManagerControllerImpl", "init", 164, "InteractiveStickerManagerControllerImpl.java")).s("Sticker creation store is empty");
+         ((FluentLogger.Api)((FluentLogger.Api)confirmDialog).withInjectedLogSite("com/google/android/libraries/youtube/creation/videoeffects/stickers/interactivestickers/manager/InteractiveStickerManagerControllerImpl", "init", 164, "InteractiveStickerManagerControllerImpl.java")).log("Sticker creation store is empty");
       } else {
          Object confirmDialog = ((cjx)((ProtoDataStoreFactory)stickerCreationListener.get()).store).j();
          StoreMapFunction futureReference = new StoreMapFunction(20);
@@ -429,7 +431,7 @@ public final class StickerManagerControllerImpl implements StickerClickHandler {
          StickerController controller = findControllerForSticker(stickerData);
          if (controller == null) {
             Object resultDeleted = PrimesLoggerHolder.singletonLogger.atSevere();
-            ((azve)((azve)resultDeleted).k("com/google/android/libraries/youtube/creation/videoeffects/stickers/interactivestickers/manager/InteractiveStickerManagerControllerImpl", "onStickerDeleted", 626, "InteractiveStickerManagerControllerImpl.java")).s("Unable to find the sticker controller during during onStickerDeleted call");
+            ((FluentLogger.Api)((FluentLogger.Api)resultDeleted).withInjectedLogSite("com/google/android/libraries/youtube/creation/videoeffects/stickers/interactivestickers/manager/InteractiveStickerManagerControllerImpl", "onStickerDeleted", 626, "InteractiveStickerManagerControllerImpl.java")).log("Unable to find the sticker controller during during onStickerDeleted call");
          } else {
             controller.onDeleted();
          }
@@ -444,7 +446,7 @@ public final class StickerManagerControllerImpl implements StickerClickHandler {
    public final void resumeStickerWithData(Object stickerData) {
       if (stickerModelManager == null) {
          Object result = PrimesLoggerHolder.singletonLogger.atSevere();
-         ((azve)((azve)result).k("com/google/android/libraries/youtube/creation/videoeffects/stickers/interactivestickers/manager/InteractiveStickerManagerControllerImpl", "resumeStickerWithData", 704, "InteractiveStickerManagerControllerImpl.java")).s("resumeStickerWithData failed due to missing stickerModelManager");
+         ((FluentLogger.Api)((FluentLogger.Api)result).withInjectedLogSite("com/google/android/libraries/youtube/creation/videoeffects/stickers/interactivestickers/manager/InteractiveStickerManagerControllerImpl", "resumeStickerWithData", 704, "InteractiveStickerManagerControllerImpl.java")).log("resumeStickerWithData failed due to missing stickerModelManager");
       } else {
          Iterator iterator = controllers.k_3();
 
@@ -472,7 +474,7 @@ public final class StickerManagerControllerImpl implements StickerClickHandler {
             holder.resumeWithData(stickerData);
          } else {
             Object resultHolder = PrimesLoggerHolder.singletonLogger.atSevere();
-            ((azve)((azve)resultHolder).k("com/google/android/libraries/youtube/creation/videoeffects/stickers/interactivestickers/manager/InteractiveStickerManagerControllerImpl", "resumeStickerWithData", 713, "InteractiveStickerManagerControllerImpl.java")).s("resumeStickerWithData called with unexpected data");
+            ((FluentLogger.Api)((FluentLogger.Api)resultHolder).withInjectedLogSite("com/google/android/libraries/youtube/creation/videoeffects/stickers/interactivestickers/manager/InteractiveStickerManagerControllerImpl", "resumeStickerWithData", 713, "InteractiveStickerManagerControllerImpl.java")).log("resumeStickerWithData called with unexpected data");
          }
 
       }
@@ -560,7 +562,7 @@ public final class StickerManagerControllerImpl implements StickerClickHandler {
          }
 
          Object resultConfig = PrimesLoggerHolder.singletonLogger.atWarning();
-         ((azve)((azve)resultConfig).k("com/google/android/libraries/youtube/creation/videoeffects/stickers/interactivestickers/manager/InteractiveStickerManagerControllerImpl", "setStickerConfigResponse", 368, "InteractiveStickerManagerControllerImpl.java")).s("Can't set an empty StickerConfigResponse");
+         ((FluentLogger.Api)((FluentLogger.Api)resultConfig).withInjectedLogSite("com/google/android/libraries/youtube/creation/videoeffects/stickers/interactivestickers/manager/InteractiveStickerManagerControllerImpl", "setStickerConfigResponse", 368, "InteractiveStickerManagerControllerImpl.java")).log("Can't set an empty StickerConfigResponse");
       }
 
    }
@@ -656,7 +658,7 @@ public final class StickerManagerControllerImpl implements StickerClickHandler {
             StickerController viewRenderer = findController(segmentRenderer);
             if (viewRenderer == null) {
                Object dialogResult = PrimesLoggerHolder.singletonLogger.atSevere();
-               ((azve)((azve)dialogResult).k("com/google/android/libraries/youtube/creation/videoeffects/stickers/interactivestickers/manager/InteractiveStickerManagerControllerImpl", "createHelper", 759, "InteractiveStickerManagerControllerImpl.java")).s("Unable to find a supported sticker controller for renderer");
+               ((FluentLogger.Api)((FluentLogger.Api)dialogResult).withInjectedLogSite("com/google/android/libraries/youtube/creation/videoeffects/stickers/interactivestickers/manager/InteractiveStickerManagerControllerImpl", "createHelper", 759, "InteractiveStickerManagerControllerImpl.java")).log("Unable to find a supported sticker controller for renderer");
                return false;
             } else {
                viewRenderer.prepare(segmentRenderer);
@@ -721,7 +723,7 @@ public final class StickerManagerControllerImpl implements StickerClickHandler {
             boolean typeMapped = this.stickerDataByType.containsKey(stickerProperties);
             if (!typeMapped) {
                Object preparedSegment = PrimesLoggerHolder.singletonLogger.atSevere();
-               ((azve)((azve)preparedSegment).k("com/google/android/libraries/youtube/creation/videoeffects/stickers/interactivestickers/manager/InteractiveStickerManagerControllerImpl", "onEditedStickerClick", 229, "InteractiveStickerManagerControllerImpl.java")).s("Draft sticker has sticker type but not the corresponding sticker data - this should never happen");
+               ((FluentLogger.Api)((FluentLogger.Api)preparedSegment).withInjectedLogSite("com/google/android/libraries/youtube/creation/videoeffects/stickers/interactivestickers/manager/InteractiveStickerManagerControllerImpl", "onEditedStickerClick", 229, "InteractiveStickerManagerControllerImpl.java")).log("Draft sticker has sticker type but not the corresponding sticker data - this should never happen");
                return false;
             }
 
@@ -747,7 +749,7 @@ public final class StickerManagerControllerImpl implements StickerClickHandler {
             ModelManager segmentPreview = stickerModelManager;
             if (segmentPreview == null) {
                Object previewVideo = PrimesLoggerHolder.singletonLogger.atWarning();
-               ((azve)((azve)previewVideo).k("com/google/android/libraries/youtube/creation/videoeffects/stickers/interactivestickers/manager/InteractiveStickerManagerControllerImpl", "onEditedStickerClick", 251, "InteractiveStickerManagerControllerImpl.java")).s("stickerModelManager is missing, should be set when calling onEditedStickerClick");
+               ((FluentLogger.Api)((FluentLogger.Api)previewVideo).withInjectedLogSite("com/google/android/libraries/youtube/creation/videoeffects/stickers/interactivestickers/manager/InteractiveStickerManagerControllerImpl", "onEditedStickerClick", 251, "InteractiveStickerManagerControllerImpl.java")).log("stickerModelManager is missing, should be set when calling onEditedStickerClick");
                return false;
             }
 
@@ -784,7 +786,7 @@ public final class StickerManagerControllerImpl implements StickerClickHandler {
    public final void createSegment(ExtensionRenderer renderer, Optional optional) {
       if (stickerModelManager == null) {
          Object modelManager = PrimesLoggerHolder.singletonLogger.atSevere();
-         ((azve)((azve)modelManager).k("com/google/android/libraries/youtube/creation/videoeffects/stickers/interactivestickers/manager/InteractiveStickerManagerControllerImpl", "createSegment", 514, "InteractiveStickerManagerControllerImpl.java")).s("StickerModelManager should not null, did you forget to call init");
+         ((FluentLogger.Api)((FluentLogger.Api)modelManager).withInjectedLogSite("com/google/android/libraries/youtube/creation/videoeffects/stickers/interactivestickers/manager/InteractiveStickerManagerControllerImpl", "createSegment", 514, "InteractiveStickerManagerControllerImpl.java")).log("StickerModelManager should not null, did you forget to call init");
          basf.n(false);
       } else {
          CreationRenderer segmentId = DisplayRotationHelper.getCreationRenderer(renderer);
@@ -824,6 +826,6 @@ public final class StickerManagerControllerImpl implements StickerClickHandler {
    @Override
    public final void onStickerClick(ItemModel itemModel) {
       Object stickerResult = PrimesLoggerHolder.singletonLogger.atSevere();
-      ((azve)((azve)stickerResult).k("com/google/android/libraries/youtube/creation/videoeffects/stickers/interactivestickers/manager/InteractiveStickerManagerControllerImpl", "onStickerClick", 206, "InteractiveStickerManagerControllerImpl.java")).s("Unexpected onStickerClick call");
+      ((FluentLogger.Api)((FluentLogger.Api)stickerResult).withInjectedLogSite("com/google/android/libraries/youtube/creation/videoeffects/stickers/interactivestickers/manager/InteractiveStickerManagerControllerImpl", "onStickerClick", 206, "InteractiveStickerManagerControllerImpl.java")).log("Unexpected onStickerClick call");
    }
 }

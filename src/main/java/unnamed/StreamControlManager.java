@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import android.content.Context;
 import android.os.Handler;
 
@@ -378,14 +380,14 @@ public final class StreamControlManager {
     */
    public final void handleStartBroadcastError(StartBroadcastCallback callback, ApiError error) {
       String msg = describeError(error);
-      ((azve)((azve)PrimesLoggerHolder.singletonLogger.atSevere())
-               .k(
+      ((FluentLogger.Api)((FluentLogger.Api)PrimesLoggerHolder.singletonLogger.atSevere())
+               .withInjectedLogSite(
                   "com/google/android/libraries/youtube/livecreation/innertube/StreamControlManagerEventApi",
                   "handleStartBroadcastError",
                   1329,
                   "StreamControlManagerEventApi.java"
                ))
-            .v("Error starting broadcast: %s", msg);
+            .log("Error starting broadcast: %s", msg);
       MetricsLogger metricsLogger = this.eventLogger;
       metricsLogger.logStreamEnd(8, 1, error);
       metricsLogger.logStreamEnd(24, 1, error);
@@ -395,14 +397,14 @@ public final class StreamControlManager {
    public final void handleStartBroadcastResponse(StartBroadcastCallback callback, SessionStateMessage response) {
       // A missing response is treated like an error, but without an ApiError to report.
       if (response == null) {
-         ((azve)((azve)PrimesLoggerHolder.singletonLogger.atSevere())
-                  .k(
+         ((FluentLogger.Api)((FluentLogger.Api)PrimesLoggerHolder.singletonLogger.atSevere())
+                  .withInjectedLogSite(
                      "com/google/android/libraries/youtube/livecreation/innertube/StreamControlManagerEventApi",
                      "handleStartBroadcastResponse",
                      1348,
                      "StreamControlManagerEventApi.java"
                   ))
-               .s("Start broadcast: missing response");
+               .log("Start broadcast: missing response");
          MetricsLogger metricsLogger = this.eventLogger;
          metricsLogger.logStreamEnd(8, 1, null);
          metricsLogger.logStreamEnd(24, 1, null);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import android.net.Network;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -45,7 +47,7 @@ public final class StreamingBrowseRequest implements NetworkRequest,
 
     @Override
     public final List getDefaultList() {
-        return aztd.a;
+        return ImmutableList.of();
     }
 
     @Override

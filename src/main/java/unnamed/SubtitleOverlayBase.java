@@ -1,10 +1,12 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import android.content.Context;
 
-class SubtitleOverlayBase extends SubtitleOverlayLayout implements GeneratedComponentMarker {
+class SubtitleOverlayBase extends SubtitleOverlayLayout implements GeneratedComponentManagerHolder {
     private boolean injected;
-    private ViewComponentHolder componentManager;
+    private ViewComponentManager componentManager;
 
     public SubtitleOverlayBase(Context context) {
         super(context);
@@ -12,22 +14,22 @@ class SubtitleOverlayBase extends SubtitleOverlayLayout implements GeneratedComp
         // a CaptionsOverlayView may be built through this constructor.
         if (!isInEditMode() && !injected) {
             injected = true;
-            ((CaptionsOverlayComponent) component()).injectCaptionsOverlay((CaptionsOverlayView) this);
+            ((CaptionsOverlayComponent) generatedComponent()).injectCaptionsOverlay((CaptionsOverlayView) this);
         }
     }
 
     @Override
-    public final Object component() {
-        return componentHolder().component();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     /**
      * Created on first use and reused afterwards.
      */
     @Override
-    public final ViewComponentHolder componentHolder() {
+    public final ViewComponentManager componentManager() {
         if (componentManager == null) {
-            componentManager = new ViewComponentHolder(this, false);
+            componentManager = new ViewComponentManager(this, false);
         }
         return componentManager;
     }

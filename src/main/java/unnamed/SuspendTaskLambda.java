@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+
 import com.google.common.util.concurrent.FluentFuture;
 import android.content.Context;
 import android.content.res.Resources;
@@ -648,7 +650,7 @@ public final class SuspendTaskLambda extends SuspendBlock implements TwoArgFunct
                     ResultChecks.throwOnFailure(result);
                     ExtensionList extensions = ((Segment) this.second).extensions;
                     extensions.getClass();
-                    LiteExtension extension = SegmentExtension.EXTENSION;
+                    GeneratedExtension extension = SegmentExtension.EXTENSION;
                     extension.getClass();
                     SegmentExtension segmentExtension = (SegmentExtension) ExtensionLookup.find(extensions, extension);
                     GssvCommand command;
@@ -779,7 +781,7 @@ public final class SuspendTaskLambda extends SuspendBlock implements TwoArgFunct
                         ResultChecks.throwOnFailure(result);
                         Object first = this.first;
                         Object second = this.second;
-                        LiteExtension extension = CompositionExtension.EXTENSION;
+                        GeneratedExtension extension = CompositionExtension.EXTENSION;
                         ExtendableLiteMessage message = (ExtendableLiteMessage) second;
                         // Throws if the extension does not belong to this message's type, before
                         // any field is read.

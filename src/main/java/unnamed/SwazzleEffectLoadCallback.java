@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.research.xeno.effect.Effect;
 
@@ -37,7 +39,7 @@ public final class SwazzleEffectLoadCallback implements EffectLoadCallback {
             // The key comes from the effect id, so reloading the same id replaces the earlier
             // entry.
             String key = ayxh.n(effectId);
-            ImmutableList emptyCasts = aztd.a;
+            ImmutableList emptyCasts = ImmutableList.of();
             effects.put(key, new LoadedEffect(effect, null, null, emptyCasts, cb, null));
             // Listeners are notified while holding the loader's lock.
             synchronized (loader.lock) {
@@ -46,7 +48,7 @@ public final class SwazzleEffectLoadCallback implements EffectLoadCallback {
         } else {
             // A failure leaves the state unchanged and never calls the callback.
             String name = this.name;
-            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).k("com/google/android/libraries/youtube/creation/effects/innertube/XenoEffectsLoader", "handleSwazzleEffectLoad", 595, "XenoEffectsLoader.java")).D("Error creating Effect %s: %s", name, error);
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/creation/effects/innertube/XenoEffectsLoader", "handleSwazzleEffectLoad", 595, "XenoEffectsLoader.java")).log("Error creating Effect %s: %s", name, error);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import android.app.Activity;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -62,10 +64,10 @@ public final class SwitchConsumer2 implements Consumer {
                         boolean grantedIsTrue = Intrinsics.areEqual(Boolean.TRUE, granted);
                         // Nothing is pending when permissions were denied for good or already handled
                         if (ActionRequest.hasPermanentlyDenied(activity, permissions2)) {
-                            pending = aztd.a;
+                            pending = ImmutableList.of();
                             pending.getClass();
                         } else if (grantedIsTrue) {
-                            pending = aztd.a;
+                            pending = ImmutableList.of();
                             pending.getClass();
                         }
                         // Unless one of the branches above replaced it, pending is the

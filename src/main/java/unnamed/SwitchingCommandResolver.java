@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import android.accounts.Account;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.FragmentActivity;
@@ -236,7 +238,7 @@ public final class SwitchingCommandResolver implements CommandResolver {
                     int presence = miniAppUserDefault.bitField0;
                     // Both the key (bit 1) and the default value (bit 4) must be set.
                     if ((presence & 1) == 0 || (presence & 4) == 0) {
-                        ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning()).k("com/google/android/apps/youtube/app/extensions/gameplay/storage/RetrieveMiniAppUserDefaultCommandResolver", "resolve", 63, "RetrieveMiniAppUserDefaultCommandResolver.java")).s("retrieveCommand requires key and defaultValue");
+                        ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withInjectedLogSite("com/google/android/apps/youtube/app/extensions/gameplay/storage/RetrieveMiniAppUserDefaultCommandResolver", "resolve", 63, "RetrieveMiniAppUserDefaultCommandResolver.java")).log("retrieveCommand requires key and defaultValue");
                         return;
                     }
                     Object obj3 = this.client;
@@ -298,7 +300,7 @@ public final class SwitchingCommandResolver implements CommandResolver {
                 // the logging branch below.
                 String thirdPartyId = (accountUnlinkRequest.bitField0 & 4) != 0 ? accountUnlinkRequest.thirdPartyId : null;
                 if (TextUtils.isEmpty(thirdPartyId)) {
-                    ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).k("com/google/android/libraries/youtube/account/linking/AccountUnlinkCommandResolver", "resolve", 58, "AccountUnlinkCommandResolver.java")).s("No third party id in AccountUnlinkCommand.");
+                    ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/account/linking/AccountUnlinkCommandResolver", "resolve", 58, "AccountUnlinkCommandResolver.java")).log("No third party id in AccountUnlinkCommand.");
                     ((Releasable) this.resolver).release();
                     return;
                 }

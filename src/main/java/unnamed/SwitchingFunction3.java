@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import android.content.res.Configuration;
 import android.graphics.Rect;
 import android.net.Uri;
@@ -231,7 +233,7 @@ public final class SwitchingFunction3 implements Function {
             case 19: {
                 com.google.common.base.Optional list = (com.google.common.base.Optional) arg;
                 int visibility6 = PlayerContainer.uiFlags;
-                return (List) list.f(aztd.a);
+                return (List) list.f(ImmutableList.of());
             }
             // Returns the first element; an empty list throws IndexOutOfBoundsException.
             default: {

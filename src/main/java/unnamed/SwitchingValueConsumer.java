@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
@@ -222,11 +223,11 @@ public final class SwitchingValueConsumer implements ValueConsumer {
                 return;
             case 16:
                 ResultPayload resultPayload = (ResultPayload) value;
-                ((Completer2) target).set(resultPayload);
+                ((CallbackToFutureAdapter.Completer) target).set(resultPayload);
                 return;
             case 17:
                 Throwable reader = (Throwable) value;
-                ((Completer2) target).setException(reader);
+                ((CallbackToFutureAdapter.Completer) target).setException(reader);
                 return;
             case 18:
                 SettingValue s = (SettingValue) value;
@@ -234,12 +235,12 @@ public final class SwitchingValueConsumer implements ValueConsumer {
                 return;
             case 19:
                 SettingValue reference = (SettingValue) value;
-                ((Completer2) target).set(reference);
+                ((CallbackToFutureAdapter.Completer) target).set(reference);
                 return;
             // Every kind outside 0 to 19 lands here and treats value as a Throwable.
             default:
                 Throwable response = (Throwable) value;
-                ((Completer2) target).setException(response);
+                ((CallbackToFutureAdapter.Completer) target).setException(response);
                 return;
         }
     }

@@ -131,7 +131,7 @@ private final ListenableFuture syncItemsBatched(ClientIdentity clientInfo, Immut
         ListenableFuture listFuture;
         // An empty list completes at once, without touching the store.
         if (items.isEmpty()) {
-            listFuture = basf.n(aztd.a);
+            listFuture = basf.n(ImmutableList.of());
             return listFuture;
         } else {
             // Only the first item's type picks the path, so a mixed list follows the first item.

@@ -45,7 +45,7 @@ public final class SyncRequestBuilder implements AsyncFunction {
                 ImmutableList e = this.items;
                 // The loop ends when i reaches the count read from the list. The request is then
                 // built and returned from the else branch.
-                if(i < ((aztd) e).d)
+                if(i < ((ImmutableList) e).size())
                 {
                     SyncItem item = (SyncItem)e.get(i);
                     String key = item.entityKey;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import android.speech.tts.TextToSpeech;
 import kotlin.coroutines.Continuation;
 
@@ -24,7 +26,7 @@ public final class SynthesizerInitListener implements TextToSpeech.OnInitListene
               cancellableContinuation.resumeWith(true);
           }
         } else {
-            ((azve) OnDeviceSpeechSynthesizer.LOGGER.c().k("com/google/android/glasses/shared/tts/OnDeviceSpeechSynthesizerImpl", "awaitTextToSpeechInit$<anonymous>$<anonymous>", 181, "OnDeviceSpeechSynthesizer.kt")).t("Failed to initialize Google TextToSpeech, status: %d", status);
+            ((FluentLogger.Api) OnDeviceSpeechSynthesizer.LOGGER.c().k("com/google/android/glasses/shared/tts/OnDeviceSpeechSynthesizerImpl", "awaitTextToSpeechInit$<anonymous>$<anonymous>", 181, "OnDeviceSpeechSynthesizer.kt")).log("Failed to initialize Google TextToSpeech, status: %d", status);
             Continuation cancellableContinuation2 = this.continuation;
             if (cancellableContinuation2.g()) {
                 cancellableContinuation2.resumeWith(false);

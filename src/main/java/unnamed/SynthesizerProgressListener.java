@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import android.speech.tts.UtteranceProgressListener;
 
 /**
@@ -28,14 +30,14 @@ public final class SynthesizerProgressListener extends UtteranceProgressListener
 
     @Override
     public final void onError(String utteranceId, int errorCode) {
-        ((azve) OnDeviceSpeechSynthesizer.LOGGER.c().k("com/google/android/glasses/shared/tts/OnDeviceSpeechSynthesizerImpl$utteranceProgressListener$<anonymous>", "onError", 139, "OnDeviceSpeechSynthesizer.kt")).B("Error playing TTS utterance: %s (code %d)", utteranceId, errorCode);
+        ((FluentLogger.Api) OnDeviceSpeechSynthesizer.LOGGER.c().k("com/google/android/glasses/shared/tts/OnDeviceSpeechSynthesizerImpl$utteranceProgressListener$<anonymous>", "onError", 139, "OnDeviceSpeechSynthesizer.kt")).log("Error playing TTS utterance: %s (code %d)", utteranceId, errorCode);
         OnError onError = new OnError(utteranceId, Integer.valueOf(errorCode));
         this.synthesizer.commandQueue.j(onError);
     }
 
     @Override
     public final void onError(String utteranceId) {
-        ((azve) OnDeviceSpeechSynthesizer.LOGGER.c().k("com/google/android/glasses/shared/tts/OnDeviceSpeechSynthesizerImpl$utteranceProgressListener$<anonymous>", "onError", 134, "OnDeviceSpeechSynthesizer.kt")).v("Error playing TTS utterance: %s", utteranceId);
+        ((FluentLogger.Api) OnDeviceSpeechSynthesizer.LOGGER.c().k("com/google/android/glasses/shared/tts/OnDeviceSpeechSynthesizerImpl$utteranceProgressListener$<anonymous>", "onError", 134, "OnDeviceSpeechSynthesizer.kt")).log("Error playing TTS utterance: %s", utteranceId);
         // This is the deprecated one-argument form, so a null code marks the generic error.
         OnError onError = new OnError(utteranceId, null);
         this.synthesizer.commandQueue.j(onError);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import android.content.ActivityNotFoundException;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -84,9 +86,9 @@ public final class SystemMediaSelectionController implements DefaultLifecycleObs
             activityLauncher.launch(intent);
             return true;
         } catch (ActivityNotFoundException e) {
-            azve logger = (azve) PrimesLoggerHolder.singletonLogger.atSevere();
+            FluentLogger.Api logger = (FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere();
 
-            ((azve) logger
+            ((FluentLogger.Api) logger
                     .j(e)
                     .k(
                             "com/google/android/libraries/youtube/creation/mediapicker/command/SystemMediaSelectionController",
@@ -94,7 +96,7 @@ public final class SystemMediaSelectionController implements DefaultLifecycleObs
                             227,
                             "SystemMediaSelectionController.kt"
                     ))
-                    .s("Failed to launch fallback GET_CONTENT activity");
+                    .log("Failed to launch fallback GET_CONTENT activity");
             return false;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import java.util.Map;
@@ -99,9 +101,9 @@ public final class SystemMediaSelectionLauncher implements CommandResolver
 			}
 			byte[] bArr =  l != null ? l.toByteArray() : null;
 			if (smsc.isSelectionInProgress()) {
-				((azve) PrimesLoggerHolder.singletonLogger.atWarning().withInjectedLogSite("com/google/android/libraries/youtube/creation/mediapicker/command/SystemMediaSelectionController",
+				((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning().withInjectedLogSite("com/google/android/libraries/youtube/creation/mediapicker/command/SystemMediaSelectionController",
 						"launchSystemMediaSelection", 180, "SystemMediaSelectionController.kt"))
-						.s("System media selection already in progress, ignoring duplicate launch request");
+						.log("System media selection already in progress, ignoring duplicate launch request");
 			} else {
 
 				// The state is marked pending and the params are stored before either launch, so
@@ -129,9 +131,9 @@ public final class SystemMediaSelectionLauncher implements CommandResolver
 
 			}
 			Object creationSystemMediaPickerLogger = db.pickerLogger;
-			azve flogger = (azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).j(null);
-			((azve) flogger.k("com/google/android/libraries/youtube/creation/mediapicker/command/CreationSystemMediaPickerLogger",
-					"logActivityNotFound", 37, "CreationSystemMediaPickerLogger.kt")).v("%s", 
+			FluentLogger.Api flogger = (FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(null);
+			((FluentLogger.Api) flogger.withInjectedLogSite("com/google/android/libraries/youtube/creation/mediapicker/command/CreationSystemMediaPickerLogger",
+					"logActivityNotFound", 37, "CreationSystemMediaPickerLogger.kt")).log("%s", 
 					"[ShortsCreation][Android][Gallery] Failed to launch fallback GET_CONTENT activity");
 			ErrorReportBuilder builder = ErrorReport2.builder();
 			builder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);

@@ -120,11 +120,11 @@ public final class TaskResultCallback implements ResultCallback {
                     TimeWatchedStats stats = (TimeWatchedStats) optional.get();
                     ImmutableList items;
                     if (optional.isEmpty()) {
-                        items = aztd.a;
+                        items = ImmutableList.of();
                     } else {
                         TimeWatchedStats statsItem = (TimeWatchedStats) optional.get();
                         // Invalid stats, no sections, or a first section with no content or items
-                        // all give the empty list aztd.a. Only the first section is read.
+                        // all give the empty list ImmutableList.of(). Only the first section is read.
                         if (!statsItem.isInvalid() && !statsItem.getSections().isEmpty()) {
                             SectionContent sectionContent = ((StatsSection) statsItem.getSections().get(0)).getContent();
                             if (sectionContent != null && !sectionContent.getItems().isEmpty()) {
@@ -175,8 +175,8 @@ public final class TaskResultCallback implements ResultCallback {
                                     }
                                 }
                                 items = ImmutableList.copyOf(list);
-                            } else items = aztd.a;
-                        } else items = aztd.a;
+                            } else items = ImmutableList.of();
+                        } else items = ImmutableList.of();
                     }
                     TimeManagementPrefsController controller = (TimeManagementPrefsController) target;
                     // Tracking params are set even if the preference is not found.

@@ -143,7 +143,7 @@ public final class TaskResultMapper implements Function {
                 if (mainDownloadStatusesState.config.getBoolean(50, 45646903L, false)) {
                     return DownloadStatusSource.placeholderState();
                 }
-                int count = ((aztd) snapshot.entries).d;
+                int count = ((ImmutableList) snapshot.entries).size();
                 if (count > 0) {
                     // getQuantityString picks the plural form for count and formats count into it.
                     // Example: count 3 selects the form for 3 with "3" filled in.

@@ -19,7 +19,7 @@ public final class TemplateElement extends GeneratedMessageLite<TemplateElement,
 
     public boolean l;
 
-    public bckq k;
+    public TemplateElementExtra k;
 
     public boolean o;
 

@@ -1,8 +1,10 @@
 package unnamed;
 
-final class TextAlignMapper extends ProtoEnumConverter {
+import com.google.common.base.Converter;
+
+final class TextAlignMapper extends Converter {
     @Override
-    protected final Object fromProto(Object obj) {
+    protected final Object doForward(Object obj) {
         ParaStyleTextAlignProto paraStyleTextAlignProto = (ParaStyleTextAlignProto) obj;
         // Proto ordinals 0 and 3 both yield CENTER, 1 yields LEFT and 2 yields RIGHT. CENTER
         // converts back to PARA_STYLE_TEXT_ALIGN_CENTER, so ordinal 0 is not kept across a round
@@ -24,7 +26,7 @@ final class TextAlignMapper extends ProtoEnumConverter {
     }
 
     @Override
-    protected final Object toProto(Object obj) {
+    protected final Object doBackward(Object obj) {
         TextAlign textAlign = (TextAlign) obj;
         int ordinal = textAlign.ordinal();
         if (ordinal == 0) {
@@ -40,6 +42,6 @@ final class TextAlignMapper extends ProtoEnumConverter {
     }
 
     public TextAlignMapper() {
-        super(0);
+        super();
     }
 }

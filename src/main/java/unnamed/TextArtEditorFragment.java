@@ -213,7 +213,7 @@ public final class TextArtEditorFragment extends TextArtEditorFragmentBase
     }
 
     @Override
-    public final EventResult handleEvent(FragmentEvent event) {
+    public final EventResult handleEvent(AppEvent event) {
         return eventDispatcher.dispatch(event);
     }
 

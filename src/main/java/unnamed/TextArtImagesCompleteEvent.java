@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Value event for finished images. Equality and hash depend on output alone.
  */
-public final class TextArtImagesCompleteEvent implements FragmentEvent {
+public final class TextArtImagesCompleteEvent implements AppEvent {
     public final TextArtImagesOutput output;
 
     public TextArtImagesCompleteEvent(TextArtImagesOutput output) {

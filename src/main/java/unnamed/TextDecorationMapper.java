@@ -1,8 +1,10 @@
 package unnamed;
 
-final class TextDecorationMapper extends ProtoEnumConverter {
+import com.google.common.base.Converter;
+
+final class TextDecorationMapper extends Converter {
     @Override
-    protected final Object fromProto(Object obj) {
+    protected final Object doForward(Object obj) {
         TextDecorationProto textDecorationProto = (TextDecorationProto) obj;
         // Proto ordinals 0 and 1 both give THROUGH, which converts back to
         // TEXT_DECORATION_MODE_THROUGH, so ordinal 0 is lost on a round trip. Ordinals above 2
@@ -21,7 +23,7 @@ final class TextDecorationMapper extends ProtoEnumConverter {
     }
 
     @Override
-    protected final Object toProto(Object obj) {
+    protected final Object doBackward(Object obj) {
         TextDecorationValue textDecorationValue = (TextDecorationValue) obj;
         int ordinal = textDecorationValue.ordinal();
         if (ordinal == 0) {
@@ -34,6 +36,6 @@ final class TextDecorationMapper extends ProtoEnumConverter {
     }
 
     public TextDecorationMapper() {
-        super(0);
+        super();
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.common.base.Converter;
+
 /** Maps proto text decoration styles to {@link TextDecorationStyle} and back. */
-public final class TextDecorationStyleConverter extends ProtoEnumConverter {
+public final class TextDecorationStyleConverter extends Converter {
     /**
      * Dispatches on declaration order, so reordering the proto enum silently changes the mapping.
      * Ordinal 0 is the unspecified value, and it is rejected rather than given a default.
@@ -59,6 +61,6 @@ public final class TextDecorationStyleConverter extends ProtoEnumConverter {
     }
 
     public TextDecorationStyleConverter() {
-        super(0);
+        super();
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.common.base.Converter;
+
 /** Maps proto text decoration types to {@link TextDecorationType} and back. */
-public final class TextDecorationTypeConverter extends ProtoEnumConverter {
+public final class TextDecorationTypeConverter extends Converter {
     /**
      * Ordinal 0 (unspecified) throws. NO_DECORATION is the last mapped value, at ordinal 4.
      * Reordering the proto enum changes the results without any compile error.
@@ -52,6 +54,6 @@ public final class TextDecorationTypeConverter extends ProtoEnumConverter {
     }
 
     public TextDecorationTypeConverter() {
-        super(0);
+        super();
     }
 }

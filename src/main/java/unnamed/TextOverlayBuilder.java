@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -49,7 +51,7 @@ public final class TextOverlayBuilder implements MutationBuilder {
                 if (exists) {
                     // An empty composite is a no-op, so a repeated call does not add a second
                     // panel with the same text.
-                    return new CompositeMutation(aztd.a);
+                    return new CompositeMutation(ImmutableList.of());
                 }
             }
         }

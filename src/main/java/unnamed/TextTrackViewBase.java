@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
@@ -10,8 +12,8 @@ import com.google.android.apps.youtube.app.extensions.reel.creation.shorts.edit.
  * Injects itself through TextTrackViewInjector after construction. The cast means only
  * TextTrackView may extend it.
  */
-public abstract class TextTrackViewBase extends ViewGroup implements GeneratedComponentOwner {
-  private ViewComponentHolder componentHolder;
+public abstract class TextTrackViewBase extends ViewGroup implements GeneratedComponentManagerHolder {
+  private ViewComponentManager componentHolder;
   private boolean injected;
 
   TextTrackViewBase(Context context) {
@@ -44,15 +46,15 @@ public abstract class TextTrackViewBase extends ViewGroup implements GeneratedCo
   }
 
   @Override
-  public final Object getComponent() {
-    return getComponentHolder().getComponent();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
-  public final ViewComponentHolder getComponentHolder() {
+  public final ViewComponentManager componentManager() {
     // The holder is created on first use and then reused.
     if (componentHolder == null) {
-      componentHolder = new ViewComponentHolder(this);
+      componentHolder = new ViewComponentManager(this, false);
     }
     return componentHolder;
   }
@@ -63,7 +65,7 @@ public abstract class TextTrackViewBase extends ViewGroup implements GeneratedCo
       // happens at most once.
       injected = true;
 
-      TextTrackViewInjector injector = (TextTrackViewInjector) getComponent();
+      TextTrackViewInjector injector = (TextTrackViewInjector) generatedComponent();
       injector.inject((TextTrackView) this);
     }
   }

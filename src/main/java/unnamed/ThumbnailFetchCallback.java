@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.research.xeno.effect.RemoteAssetManager.FetchCallback;
 
@@ -25,7 +27,7 @@ public final class ThumbnailFetchCallback implements FetchCallback {
                 owner.onFetched(localPath);
             }
         } else if (error != null) {
-            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).k("com/google/android/libraries/youtube/creation/effects/deprecated/picker/StaticThumbnailProvider$1", "onCompletion", 140, "StaticThumbnailProvider.java")).D("Thumbnail fetch failed for remote url: %s. Error: %s", url, error);
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/creation/effects/deprecated/picker/StaticThumbnailProvider$1", "onCompletion", 140, "StaticThumbnailProvider.java")).log("Thumbnail fetch failed for remote url: %s. Error: %s", url, error);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
@@ -69,13 +71,13 @@ public final class ThumbnailLoader4 implements com.google.common.util.concurrent
                         try (InputStream stream = ContentStreams.openInputStream(thumbnailCache.context, contentUri, StreamOptions.DEFAULT)) {
                             BitmapFactory.decodeStream(stream, null, options);
                         } catch (IOException | SecurityException | IllegalArgumentException e) {
-                            ((azve) ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).j(e)).k("com/google/android/libraries/youtube/upload/util/UploadThumbnailExtractor", "extractThumbnail", 197, "UploadThumbnailExtractor.java")).v("Failed to read thumbnail bounds from content URI: %s", str);
+                            ((FluentLogger.Api) ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(e)).withInjectedLogSite("com/google/android/libraries/youtube/upload/util/UploadThumbnailExtractor", "extractThumbnail", 197, "UploadThumbnailExtractor.java")).log("Failed to read thumbnail bounds from content URI: %s", str);
                             // A null options object marks a failed bounds read, so the full decode
                             // is skipped.
                             options = null;
                         }
                         if (options == null || options.outWidth <= 0 || options.outHeight <= 0) {
-                            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).k("com/google/android/libraries/youtube/upload/util/UploadThumbnailExtractor", "extractThumbnail", 211, "UploadThumbnailExtractor.java")).v("Failed to decode thumbnail bounds from content URI: %s", str);
+                            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/upload/util/UploadThumbnailExtractor", "extractThumbnail", 211, "UploadThumbnailExtractor.java")).log("Failed to decode thumbnail bounds from content URI: %s", str);
                         } else {
                             int outHeight = options.outHeight;
                             int outWidth = options.outWidth;
@@ -151,7 +153,7 @@ public final class ThumbnailLoader4 implements com.google.common.util.concurrent
                             if (context3.getPackageName() != null && videoPath.contains(context3.getPackageName())) {
                                 bitmap2 = ThumbnailUtils.createVideoThumbnail(new File(videoPath), new Size(512, 384), new CancellationSignal());
                             } else {
-                                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).k("com/google/android/libraries/youtube/upload/util/UploadThumbnailExtractor", "generateVideoThumbnail", 284, "UploadThumbnailExtractor.java")).s("Video file is not in app storage");
+                                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/upload/util/UploadThumbnailExtractor", "generateVideoThumbnail", 284, "UploadThumbnailExtractor.java")).log("Video file is not in app storage");
                             }
                         } catch (Exception e) {
                             ProtoEnumUtil.logFailure(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to create thumbnail", "com/google/android/libraries/youtube/upload/util/UploadThumbnailExtractor", "generateVideoThumbnail", '\u012a', "UploadThumbnailExtractor.java", e);

@@ -42,7 +42,7 @@ public final class ThumbnailState2 extends BaseFilter {
     public final int hashCode() {
         // Folds the fields with multiplier 31 in the order flag, bitmap, videoThumbnail,
         // firstFrameThumbnail. It must cover the same fields as equals.
-        return ((Utils.booleanHashCode(this.isWatchPagePlayback) * 31 + Objects.hashCode(this.videoThumbnailBitmap)) * 31
+        return ((ProtoEnumUtil.hashBoolean(this.isWatchPagePlayback) * 31 + Objects.hashCode(this.videoThumbnailBitmap)) * 31
                 + Objects.hashCode(this.videoThumbnail)) * 31 + Objects.hashCode(this.firstFrameThumbnail);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.libraries.youtube.media.interfaces.Time;
+
 /**
  * Asks whether a given playback time meets a condition; TimeQueryStub answers for a player.
  */

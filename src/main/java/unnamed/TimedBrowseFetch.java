@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -18,7 +20,7 @@ public final class TimedBrowseFetch extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object obj2 = bwot.COROUTINE_SUSPENDED;
+        Object obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         CoroutineUtils.throwOnFailure(obj);
         // Work starts only when label is 0. On resumption with label 1 the delivered result is

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import java.time.Duration;
 import java.time.Instant;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -41,7 +43,7 @@ final class TimedResetCoroutine extends SuspendLambda implements Function2<Objec
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object obj2 = bwot.COROUTINE_SUSPENDED;
+        Object obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.state;
         Object holder;
         Object inst;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.content.Context;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -7,7 +9,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import javax.inject.Provider;
 
-public final class TimelineRecyclerView extends RecyclerView implements GeneratedComponentOwner {
+public final class TimelineRecyclerView extends RecyclerView implements GeneratedComponentManagerHolder {
 
     public TimelineAdapter adapter;
     public Provider dataProvider;
@@ -17,7 +19,7 @@ public final class TimelineRecyclerView extends RecyclerView implements Generate
     public LinearLayoutManager layoutManager;
     public FeedPresenterBase scrollListener;
     public FeedPresenterBase fallbackListener;
-    private ComponentHolder2 componentHelper;
+    private ViewComponentManager componentHelper;
     private boolean injected;
 
     public TimelineRecyclerView(Context context) {
@@ -45,9 +47,9 @@ public final class TimelineRecyclerView extends RecyclerView implements Generate
     }
 
     @Override
-    public final ComponentHolder2 getComponentHolder() {
+    public final ViewComponentManager componentManager() {
         if (componentHelper == null) {
-            componentHelper = new ComponentHolder2(this, false);
+            componentHelper = new ViewComponentManager(this, false);
         }
         return componentHelper;
     }
@@ -87,7 +89,7 @@ public final class TimelineRecyclerView extends RecyclerView implements Generate
 
     @Override
     public final Object generatedComponent() {
-        return getComponentHolder().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     public final void notifyScrollListener() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
@@ -10,8 +12,8 @@ import com.google.android.apps.youtube.app.extensions.reel.creation.shorts.edit.
  * Not abstract, but inject casts this to TimelineSeekBar, so any other direct instance fails when
  * injected.
  */
-public class TimelineSeekBarBase extends FrameLayout implements GeneratedComponentOwner {
-  private ViewComponentHolder componentHolder;
+public class TimelineSeekBarBase extends FrameLayout implements GeneratedComponentManagerHolder {
+  private ViewComponentManager componentHolder;
   private boolean injected;
 
   TimelineSeekBarBase(Context context) {
@@ -44,17 +46,17 @@ public class TimelineSeekBarBase extends FrameLayout implements GeneratedCompone
   }
 
   @Override
-  public final ViewComponentHolder getComponentHolder() {
+  public final ViewComponentManager componentManager() {
     // The holder is created on first use and then reused.
     if (componentHolder == null) {
-      componentHolder = new ViewComponentHolder(this);
+      componentHolder = new ViewComponentManager(this, false);
     }
     return componentHolder;
   }
 
   @Override
-  public final Object getComponent() {
-    return this.getComponentHolder().getComponent();
+  public final Object generatedComponent() {
+    return this.componentManager().generatedComponent();
   }
 
   protected final void inject() {
@@ -62,7 +64,7 @@ public class TimelineSeekBarBase extends FrameLayout implements GeneratedCompone
       // The flag is set before injecting, so injection happens at most once even if reentered.
       injected = true;
 
-      TimelineSeekBarInjector injector = (TimelineSeekBarInjector) getComponent();
+      TimelineSeekBarInjector injector = (TimelineSeekBarInjector) generatedComponent();
       injector.inject((TimelineSeekBar) this);
     }
   }

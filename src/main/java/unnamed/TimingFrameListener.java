@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.mediapipe.framework.TextureFrame;
 
@@ -93,10 +95,10 @@ public final class TimingFrameListener implements PresentationTimeListener {
                 if (tex != null && tex != bestTexFrame) {
                     TimedFrame polled = frameQueue.lastPolled;
                     if (polled != null && tempFrame.frameId == polled.frameId) {
-                        ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere())
-                                .k("com/google/android/libraries/youtube/creation/camera/mediaengine/TimedTextureFrameQueue",
+                        ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+                                .withInjectedLogSite("com/google/android/libraries/youtube/creation/camera/mediaengine/TimedTextureFrameQueue",
                                 "pollByPresentationTime", 318, "TimedTextureFrameQueue.java"))
-                                .s("pollByPresentationTime: Attempt to release frame returned from previous poll");
+                                .log("pollByPresentationTime: Attempt to release frame returned from previous poll");
                     } else {
                         tex.release();
                         frameQueue.statsReporter.reportFrameDropped();

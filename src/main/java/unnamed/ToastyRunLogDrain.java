@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.protobuf.ExtensionRegistryLite;
 
@@ -44,9 +46,9 @@ public final class ToastyRunLogDrain implements Consumer {
             try {
                 bytes = buyu.o((File) runLog.file);
             } catch (IOException e) {
-                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning()).j(e)
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withCause(e)
                         .k("com/google/android/libraries/youtube/systemhealth/toasty/ToastyRunLog", "drain", 67,
-                        "ToastyRunLog.kt")).v("Toasty could not read %s", runLog.file);
+                        "ToastyRunLog.kt")).log("Toasty could not read %s", runLog.file);
                 // A read failure goes on with no bytes, so the file is still removed below.
                 bytes = new byte[0];
             }
@@ -56,9 +58,9 @@ public final class ToastyRunLogDrain implements Consumer {
                 try {
                     new FileOutputStream((File) runLog.file, false).close();
                 } catch (IOException e) {
-                    ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning()).j(e)
+                    ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withCause(e)
                             .k("com/google/android/libraries/youtube/systemhealth/toasty/ToastyRunLog", "drain", 75,
-                            "ToastyRunLog.kt")).v("Toasty could not delete or truncate %s", runLog.file);
+                            "ToastyRunLog.kt")).log("Toasty could not delete or truncate %s", runLog.file);
                 }
             }
             ArrayList records = new ArrayList<>();
@@ -81,15 +83,15 @@ public final class ToastyRunLogDrain implements Consumer {
                                     .mergeFrom(record, GeneratedExtensionRegistryLite.getGeneratedRegistry()));
                             continue;
                         } catch (InvalidProtocolBufferException e) {
-                            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning()).j(e)
+                            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withCause(e)
                                     .k("com/google/android/libraries/youtube/systemhealth/toasty/ToastyRunLog", "parse",
-                                    108, "ToastyRunLog.kt")).s("Toasty could not parse a run record");
+                                    108, "ToastyRunLog.kt")).log("Toasty could not parse a run record");
                             // The bad record's bytes are already consumed, so parsing goes on with
                             // the next one.
                             continue;
                         }
                     }
-                    ((azve) PrimesLoggerHolder.singletonLogger.atWarning()
+                    ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()
                             .withInjectedLogSite("com/google/android/libraries/youtube/systemhealth/toasty/ToastyRunLog", "parse", 93,
                             "ToastyRunLog.kt"))
                             .w("Toasty run log had invalid or truncated record (length=%d, remaining=%d)", length,
@@ -97,9 +99,9 @@ public final class ToastyRunLogDrain implements Consumer {
                     break;
                 }
             } catch (IOException e) {
-                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning()).j(e)
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withCause(e)
                         .k("com/google/android/libraries/youtube/systemhealth/toasty/ToastyRunLog", "parse", 112,
-                        "ToastyRunLog.kt")).s("Toasty run log had truncated record");
+                        "ToastyRunLog.kt")).log("Toasty run log had truncated record");
             }
             runs = records;
         }

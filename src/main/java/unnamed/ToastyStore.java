@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import android.content.Context;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
@@ -49,7 +51,7 @@ public final class ToastyStore {
                 buf.getClass();
                 ExecutorFactory2.writeBytes(target, buf, false);
             } catch (IOException io) {
-                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning()).withCause(io)
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withCause(io)
                     .withInjectedLogSite(
                         "com/google/android/libraries/youtube/" +
                         "systemhealth/toasty/ToastyStore",
@@ -80,7 +82,7 @@ public final class ToastyStore {
         } catch (FileNotFoundException fnf) {
             return 0L;
         } catch (IOException io) {
-            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning()).withCause(io)
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withCause(io)
                 .withInjectedLogSite(
                     "com/google/android/libraries/youtube/" +
                     "systemhealth/toasty/ToastyStore",

@@ -7,9 +7,9 @@ import android.widget.FrameLayout;
 
 // Intercepts touches while the controller's content group holds accessibility focus.
 public final class TouchInterceptLayout extends FrameLayout {
-    final OverlayController controller;
+    final ReelControlsController controller;
 
-    public TouchInterceptLayout(OverlayController controller, Context context) {
+    public TouchInterceptLayout(ReelControlsController controller, Context context) {
         super(context);
         this.controller = controller;
     }

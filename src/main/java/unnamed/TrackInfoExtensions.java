@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.WireFormat;
@@ -8,7 +10,7 @@ public final class TrackInfoExtensions {
     /**
      * Registers TrackInfo as message extension field 61096701 of ExtendableMessage.
      */
-    public static final LiteExtension trackInfo = GeneratedMessageLite.newSingularGeneratedExtension(ExtendableMessage.DEFAULT_INSTANCE, TrackInfo.DEFAULT_INSTANCE, TrackInfo.DEFAULT_INSTANCE, null, 61096701, WireFormat.FieldType.MESSAGE, TrackInfo.class);
+    public static final GeneratedExtension trackInfo = GeneratedMessageLite.newSingularGeneratedExtension(ExtendableMessage.DEFAULT_INSTANCE, TrackInfo.DEFAULT_INSTANCE, TrackInfo.DEFAULT_INSTANCE, null, 61096701, WireFormat.FieldType.MESSAGE, TrackInfo.class);
 
     private TrackInfoExtensions() {
     }

@@ -206,7 +206,7 @@ public final class TrackUploadTask implements ValueFunction {
         ImmutableList remixAudioItems;
         // No remix state means an empty list is still passed to copyFiles.
         if (remixState == null) {
-            remixAudioItems = EmptyReadOnlyList.instance;
+            remixAudioItems = ImmutableList.of();
         } else {
             remixAudioItems = remixState.audioItems;
         }

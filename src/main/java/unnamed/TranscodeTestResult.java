@@ -64,7 +64,7 @@ public final class TranscodeTestResult {
           && (audioEncoderInfo == null
               ? that.audioEncoderInfo == null
               : audioEncoderInfo.equals(that.audioEncoderInfo))
-          && CollectionEquality.listsEqual(encounteredExceptions, that.encounteredExceptions)
+          && ArrayUtil.listsEqual(encounteredExceptions, that.encounteredExceptions)
           && (transcodingStats == null
               ? that.transcodingStats == null
               : transcodingStats.equals(that.transcodingStats));

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import java.time.Duration;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Maps each TimelineAction subtype to the function that applies it; an unrecognised action throws
- * buav. The first matching instanceof wins, so order matters if action types extend one another.
+ * NoWhenBranchMatchedException. The first matching instanceof wins, so order matters if action types extend one another.
  */
 public final class TrimActionFactory implements Function1 {
     public final FrameSink eventLogger;
@@ -104,6 +106,6 @@ public final class TrimActionFactory implements Function1 {
         if (viewAction instanceof NoOpAction) {
             return new CreationPageFunction(14);
         }
-        throw new buav();
+        throw new NoWhenBranchMatchedException();
     }
 }

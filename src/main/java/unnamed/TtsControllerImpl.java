@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import android.content.Context;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -383,7 +385,7 @@ public final class TtsControllerImpl
     }
     else
     {
-      ((azve)((azve)PrimesLoggerHolder.singletonLogger.atWarning()).k("com/google/android/libraries/youtube/creation/editor/tts/TextToSpeechControllerImpl", "tryFinalizeSegment", 293, "TextToSpeechControllerImpl.java")).s("Attempting to commit null TTS segment or segment with invalid sticker id.");
+      ((FluentLogger.Api)((FluentLogger.Api)PrimesLoggerHolder.singletonLogger.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/tts/TextToSpeechControllerImpl", "tryFinalizeSegment", 293, "TextToSpeechControllerImpl.java")).log("Attempting to commit null TTS segment or segment with invalid sticker id.");
       upsertSegment(segmentId, null, true);
     }
   }

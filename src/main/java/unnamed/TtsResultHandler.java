@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import java.time.Duration;
@@ -35,14 +37,14 @@ public final class TtsResultHandler
     // segment carries no id.
     if (info == null)
     {
-      ((azve)((azve)PrimesLoggerHolder.singletonLogger.atWarning()).k("com/google/android/libraries/youtube/creation/editor/tts/TextToSpeechControllerImpl", "addTextToSpeech", 188, "TextToSpeechControllerImpl.java")).s("Unsuccessful attempt to add text to speech or create audio file");
+      ((FluentLogger.Api)((FluentLogger.Api)PrimesLoggerHolder.singletonLogger.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/tts/TextToSpeechControllerImpl", "addTextToSpeech", 188, "TextToSpeechControllerImpl.java")).log("Unsuccessful attempt to add text to speech or create audio file");
       controller.removeSegment(segment);
       return;
     }
     Duration duration = info.duration;
     if (duration.isZero())
     {
-      ((azve)((azve)PrimesLoggerHolder.singletonLogger.atWarning()).k("com/google/android/libraries/youtube/creation/editor/tts/TextToSpeechControllerImpl", "addTextToSpeech", 195, "TextToSpeechControllerImpl.java")).s("Unsuccessful attempt to add text to speech or create audio file, duration is null or zero");
+      ((FluentLogger.Api)((FluentLogger.Api)PrimesLoggerHolder.singletonLogger.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/tts/TextToSpeechControllerImpl", "addTextToSpeech", 195, "TextToSpeechControllerImpl.java")).log("Unsuccessful attempt to add text to speech or create audio file, duration is null or zero");
       controller.removeSegment(segment);
       return;
     }

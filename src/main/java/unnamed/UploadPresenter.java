@@ -171,7 +171,7 @@ public final class UploadPresenter extends FragmentLifecycleHelper {
     // Add the media files.
     bits.addAll(
         sourceState == null
-            ? EmptyReadOnlyList.instance
+            ? ImmutableList.of()
             : (ImmutableList)
                 sourceState.getSourceItems().stream()
                     .filter(new SourceItemFilter(1))
@@ -180,7 +180,7 @@ public final class UploadPresenter extends FragmentLifecycleHelper {
 
     bits.addAll(
         sourceState == null
-            ? EmptyReadOnlyList.instance
+            ? ImmutableList.of()
             : (ImmutableList)
                 sourceState.getSourceItems().stream()
                     .flatMap(new TaggedFunction(10))
@@ -195,14 +195,14 @@ public final class UploadPresenter extends FragmentLifecycleHelper {
     if (musicTrack != null && (musicSession = musicTrack.mediaSession) != null) {
       musicList = ImmutableList.of(musicSession);
     } else {
-      musicList = EmptyReadOnlyList.instance;
+      musicList = ImmutableList.of();
     }
     bits.addAll(musicList);
 
     // Add the media session of the visual source.
     ReadOnlyList visualSourceList;
     if (sourceState == null) {
-      visualSourceList = EmptyReadOnlyList.instance;
+      visualSourceList = ImmutableList.of();
     } else {
       DynamicAsset detailsDynamicAsset = sourceState.detailsDynamicAsset;
       // Built only when the dynamic asset has bit 0x800 set.
@@ -280,7 +280,7 @@ public final class UploadPresenter extends FragmentLifecycleHelper {
         session3.bitField0 |= 4;
         visualSourceList = ImmutableList.of((MediaSessionState) sessionBuilder.build());
       } else {
-        visualSourceList = EmptyReadOnlyList.instance;
+        visualSourceList = ImmutableList.of();
       }
     }
     bits.addAll(visualSourceList);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import android.content.Intent;
 
 import com.google.android.apps.youtube.app.extensions.upload.UploadActivity;
@@ -58,7 +60,7 @@ public final class UploadTaskStateUpdater implements ResultCallback {
         // This is checked after the merge, so an update that leaves nothing pending closes the
         // activity with a toast and leaves the task state unchanged.
         if (queue.isEmpty()) {
-            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning()).k("com/google/android/apps/youtube/app/extensions/upload/UploadActivityHelper", "taskStateUpdater", 1898, "UploadActivityHelper.java")).s("nothing to upload");
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withInjectedLogSite("com/google/android/apps/youtube/app/extensions/upload/UploadActivityHelper", "taskStateUpdater", 1898, "UploadActivityHelper.java")).log("nothing to upload");
             uah.close();
             ToastUtil.show(uah.activity, 2132018347, 1);
             return;

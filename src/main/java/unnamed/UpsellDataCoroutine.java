@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import java.util.List;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -83,10 +87,10 @@ public final class UpsellDataCoroutine extends SuspendLambda implements Function
             Object wrap;
             switch (this.caseId) {
                 case 0: {
-                    wrap = bwot.COROUTINE_SUSPENDED;
+                    wrap = CoroutineSingletons.COROUTINE_SUSPENDED;
                     // label 0 means not started; 1 means resumed after the first suspension.
                     int state = this.label;
-                    axku.cA(awaitResult);
+                    ResultKt.throwOnFailure(awaitResult);
                     if (state == 0) {
                         // For caseId 0, index is passed to bwvq.n as the delay.
                         int delay = this.index;
@@ -101,9 +105,9 @@ public final class UpsellDataCoroutine extends SuspendLambda implements Function
                     return Unit.INSTANCE;
                 }
                 case 1: {
-                    wrap = bwot.COROUTINE_SUSPENDED;
+                    wrap = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int state = this.label;
-                    axku.cA(awaitResult);
+                    ResultKt.throwOnFailure(awaitResult);
                     if (state != 0) {
                         if (state != 1) {
                             // Any label other than 0 or 1 means the element await finished, and
@@ -132,10 +136,10 @@ public final class UpsellDataCoroutine extends SuspendLambda implements Function
                     return element.d(this);
                 }
                 default: {
-                    wrap = bwot.COROUTINE_SUSPENDED;
+                    wrap = CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
                         try {
-                            axku.cA(awaitResult);
+                            ResultKt.throwOnFailure(awaitResult);
                         } catch (Exception exception) {
                             exception.toString();
                             // The failure is logged and then rethrown, so callers still see the
@@ -144,7 +148,7 @@ public final class UpsellDataCoroutine extends SuspendLambda implements Function
                             throw exception;
                         }
                     } else {
-                        axku.cA(awaitResult);
+                        ResultKt.throwOnFailure(awaitResult);
                         try {
                             cqw dataStore = ((DataUpsellDataStore) this.source).dataStore;
                             UpsellUpdate update = new UpsellUpdate(this.index, null);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import com.google.common.flogger.FluentLogger;
+
 import android.util.Base64;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
@@ -54,11 +58,11 @@ public final class ValueTransformer implements Function1 {
                         arrayList.add(next);
                     }
                 }
-                ArrayList arrayList2 = new ArrayList(axku.aI(arrayList, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 for (Object optional : arrayList) {
                     arrayList2.add(((PlaybackPositionResult) ((Optional) optional).get()).getEntity());
                 }
-                mapCapacity = bwrv.k(axku.al(axku.aI(arrayList2, 10)), 16);
+                mapCapacity = bwrv.k(axku.al(CollectionsKt.collectionSizeOrDefault(arrayList2, 10)), 16);
                 // Keyed by the id taken from each entity key, in list order. If two entities share
                 // an id, the later entity wins but keeps the first one's position.
                 Map linkedHashMap = new LinkedHashMap(mapCapacity);
@@ -74,7 +78,7 @@ public final class ValueTransformer implements Function1 {
                 // True only for a non-empty list.
                 return !((List) obj).isEmpty();
             case 6:
-                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning()).j((Throwable) obj).k("com/google/android/apps/youtube/app/page/BottomInsetsPaddingHelper", "subscribe$<anonymous>", 81, "BottomInsetsPaddingHelper.kt")).s("Failed to observe window insets.");
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withCause((Throwable) obj).k("com/google/android/apps/youtube/app/page/BottomInsetsPaddingHelper", "subscribe$<anonymous>", 81, "BottomInsetsPaddingHelper.kt")).log("Failed to observe window insets.");
                 return Unit.INSTANCE;
             case 7:
                 return ((PlaybackLocationState) obj).location == PlaybackLocation.REMOTE;
@@ -125,12 +129,12 @@ public final class ValueTransformer implements Function1 {
                     context.b |= 4;
                     return (InnertubeContext$InnerTubeContext) contextBuilder.build();
                 }
-                ((azve) PrimesLoggerHolder.singletonLogger.atWarning().withInjectedLogSite("com/google/android/apps/youtube/app/settings/tvfilm/AdvisoryRatingRequestContextDecorator", "decorateAsync$<anonymous>", 81, "AdvisoryRatingRequestContextDecorator.kt")).s("No user content rating set for account.");
+                ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning().withInjectedLogSite("com/google/android/apps/youtube/app/settings/tvfilm/AdvisoryRatingRequestContextDecorator", "decorateAsync$<anonymous>", 81, "AdvisoryRatingRequestContextDecorator.kt")).log("No user content rating set for account.");
                 return InnertubeContext$InnerTubeContext.getDefaultInstance();
             case 13:
                 Exception exception = (Exception) obj;
                 exception.getClass();
-                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning()).j(exception).k("com/google/android/apps/youtube/app/settings/tvfilm/AdvisoryRatingRequestContextDecorator", "decorateAsync$<anonymous>", 99, "AdvisoryRatingRequestContextDecorator.kt")).s("No user content rating found for account.");
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withCause(exception).k("com/google/android/apps/youtube/app/settings/tvfilm/AdvisoryRatingRequestContextDecorator", "decorateAsync$<anonymous>", 99, "AdvisoryRatingRequestContextDecorator.kt")).log("No user content rating found for account.");
                 // A failed rating lookup degrades to the default context, so the request still
                 // proceeds.
                 return InnertubeContext$InnerTubeContext.getDefaultInstance();

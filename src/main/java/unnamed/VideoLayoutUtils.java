@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
@@ -234,10 +236,10 @@ public final class VideoLayoutUtils {
         return (PlaybackLoggingContext) builder2.build();
     }
     public static ExtensionMessage findExtensionMessage(MessageWithExtensions messageLite) {
-        LiteExtension extension;
+        GeneratedExtension extension;
         if (messageLite != null) {
             extension = CommandExtensions.extension;
-            LiteExtension registeredExtension = extension;
+            GeneratedExtension registeredExtension = extension;
             messageLite.registerExtension(registeredExtension);
             if (messageLite.hasExtension(registeredExtension)) {
                 registeredExtension = extension;
@@ -252,10 +254,10 @@ public final class VideoLayoutUtils {
         return null;
     }
     public static MessageBuilder getExtensionMessageBuilder(MessageWithExtensions messageLite) {
-        LiteExtension extension;
+        GeneratedExtension extension;
         if (messageLite != null) {
             extension = CommandExtensions.extension;
-            LiteExtension registeredExtension = extension;
+            GeneratedExtension registeredExtension = extension;
             messageLite.registerExtension(registeredExtension);
             if (messageLite.hasExtension(registeredExtension)) {
                 registeredExtension = extension;
@@ -366,7 +368,7 @@ public final class VideoLayoutUtils {
         command.getClass();
         sequenceItem.getClass();
         playerFeatureFlags.getClass();
-        LiteExtension registeredExtension = ReelExtensions.reelItemExtension;
+        GeneratedExtension registeredExtension = ReelExtensions.reelItemExtension;
         command.registerExtension(registeredExtension);
         if (command.hasExtension(registeredExtension)) {
             return new CreateSequenceItemResult(sequenceItem, null);
@@ -669,10 +671,10 @@ public final class VideoLayoutUtils {
                     ErrorReporterHolder holder = (ErrorReporterHolder) iterator.next();
                     ReelEndpointContext candidate = null;
                     if (command != null) {
-                        LiteExtension registeredExtension = ReelWatchEndpoint.reelWatchEndpoint;
+                        GeneratedExtension registeredExtension = ReelWatchEndpoint.reelWatchEndpoint;
                         command.registerExtension(registeredExtension);
                         if (command.hasExtension(registeredExtension)) {
-                            LiteExtension registeredExtension2 = ReelWatchEndpoint.reelWatchEndpoint;
+                            GeneratedExtension registeredExtension2 = ReelWatchEndpoint.reelWatchEndpoint;
                             command.registerExtension(registeredExtension2);
                             java.lang.Object k = command.getExtension(registeredExtension2);
                             java.lang.Object value;

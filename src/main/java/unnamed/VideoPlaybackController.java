@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import android.content.Context;
 import android.graphics.SurfaceTexture;
 import android.net.Uri;
@@ -429,11 +431,11 @@ public final class VideoPlaybackController implements RecordingListener, Texture
                     // The earlier texture is released only if it differs from the new one.
                     // Otherwise the texture being attached would be released.
                     if (frame != null) {
-                        azve api = PrimesLoggerHolder.singletonLogger.atSevere().withInjectedLogSite("com/google/android/libraries/youtube/creation/camera/mediaengine/TimedTextureFrameQueue", "setTextureForTimedFrame", 235, "TimedTextureFrameQueue.java");
+                        FluentLogger.Api api = PrimesLoggerHolder.singletonLogger.atSevere().withInjectedLogSite("com/google/android/libraries/youtube/creation/camera/mediaengine/TimedTextureFrameQueue", "setTextureForTimedFrame", 235, "TimedTextureFrameQueue.java");
 
                         boolean sameTexture = frame.getTextureName() == textureFrame.getTextureName();
 
-                        api.v("setTextureForTimedFrame: Attempt to set a texture on a frame that already has a texture. Same texture? %s", sameTexture ? "true" : "false");
+                        api.log("setTextureForTimedFrame: Attempt to set a texture on a frame that already has a texture. Same texture? %s", sameTexture ? "true" : "false");
                         if (!sameTexture) {
                             frame.release();
                         }

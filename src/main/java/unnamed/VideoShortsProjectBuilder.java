@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import android.graphics.RectF;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
@@ -34,10 +36,10 @@ public final class VideoShortsProjectBuilder {
    */
   public static ImmutableList buildAudioTrackEntries(ItemContainer track, float volume) {
     ImmutableList entries;
-    // A null track returns aztd.a without reading anything. Items without TimedAudioExtension are
+    // A null track returns ImmutableList.of() without reading anything. Items without TimedAudioExtension are
     // skipped, so there can be fewer entries than audio items. Missing times read as com.google.protobuf.Duration.getDefaultInstance().
     if (track == null) {
-      entries = aztd.a;
+      entries = ImmutableList.of();
     } else {
       ImmutableList.Builder entriesBuilder = ImmutableList.builderWithExpectedSize(4);
       for (AudioSegment audioItem : (Iterable<AudioSegment>) track.audioItems) {
@@ -311,7 +313,7 @@ public final class VideoShortsProjectBuilder {
       projectAudioItems = (ImmutableList) track.audioItems.stream()
           .filter(new ProjectAudioFilter(track, 8)).collect(azkv.a);
     } else {
-      projectAudioItems = aztd.a;
+      projectAudioItems = ImmutableList.of();
     }
     // noProjectAudio is read again when voiceoverVolume is set below. The project-level voiceover
     // volume is written only for segments taken from audioSegments, while project audio items
@@ -1443,7 +1445,7 @@ public final class VideoShortsProjectBuilder {
     if (isCameraState) {
       CameraController2 cameraState = (CameraController2) creationState;
       List visualRemixTracks = useRemixBuilder
-          ? container == null ? aztd.a
+          ? container == null ? ImmutableList.of()
               : buildVisualRemixTracks((List) ProjectUtils.remixSegments(container).stream()
                   .map(new ShortsMapFunction(12)).collect(azkv.a))
           : buildVisualRemixTracks((List) CreationStates.remixSourceInfos(cameraState).stream()
@@ -1451,7 +1453,7 @@ public final class VideoShortsProjectBuilder {
       List addedMusicTracks;
       if (useRemixBuilder) {
         if (container == null) {
-          addedMusicTracks = aztd.a;
+          addedMusicTracks = ImmutableList.of();
         } else {
           List sourceInfos = (List) ProjectUtils.remixSegments(container).stream()
               .map(new ShortsMapFunction(13)).collect(azkv.a);
@@ -1579,7 +1581,7 @@ public final class VideoShortsProjectBuilder {
         // the cast below depends on this reassignment.
         voiceoverState = Optional.ofNullable(voiceoverTracks);
       }
-      ImmutableList voiceoverTracks = (ImmutableList) voiceoverState.orElse(aztd.a);
+      ImmutableList voiceoverTracks = (ImmutableList) voiceoverState.orElse(ImmutableList.of());
       remixBuilder.copyOnWriteInstance();
       AudioParams voiceoverParams = (AudioParams) remixBuilder.instance();
       voiceoverParams.ensureAudioTracksIsMutable();
@@ -1644,10 +1646,10 @@ public final class VideoShortsProjectBuilder {
       videoIdData.bitField0_ |= 1;
       videoIdData.sourceLiveStreamVideoId = sourceVideoId;
     } else if (!((LiveHighlightData) liveHighlightBuilder.instance()).sourceLiveStreamVideoId.equals(sourceVideoId)) {
-      ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning())
-          .k("com/google/android/libraries/youtube/creation/projectstate/VideoShortsCreations",
+      ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
+          .withInjectedLogSite("com/google/android/libraries/youtube/creation/projectstate/VideoShortsCreations",
               "addLiveHighlightClipData", 379, "VideoShortsCreations.java"))
-          .s("Multiple different sourceLiveStreamVideoIds found in LiveHighlightCreationData.");
+          .log("Multiple different sourceLiveStreamVideoIds found in LiveHighlightCreationData.");
     }
     if (((LiveHighlightData) liveHighlightBuilder.instance()).loggingOpaqueParams.E()) {
       liveHighlightBuilder.copyOnWriteInstance();
@@ -1656,10 +1658,10 @@ public final class VideoShortsProjectBuilder {
       paramsData.bitField0_ |= 2;
       paramsData.loggingOpaqueParams = loggingParams;
     } else if (!((LiveHighlightData) liveHighlightBuilder.instance()).loggingOpaqueParams.equals(loggingParams)) {
-      ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning())
-          .k("com/google/android/libraries/youtube/creation/projectstate/VideoShortsCreations",
+      ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
+          .withInjectedLogSite("com/google/android/libraries/youtube/creation/projectstate/VideoShortsCreations",
               "addLiveHighlightClipData", 386, "VideoShortsCreations.java"))
-          .s("Multiple different loggingOpaqueParams found in LiveHighlightCreationData.");
+          .log("Multiple different loggingOpaqueParams found in LiveHighlightCreationData.");
     }
 
     MessageBuilder clipDataBuilder = LiveHighlightClipData.DEFAULT_INSTANCE.newBuilderForType();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import android.net.Uri;
 
 import com.google.android.libraries.youtube.creation.trim.mediaengineintegration.viewmodel.ClipTrimViewModel;
@@ -153,7 +155,7 @@ public final class ViewModelAction implements Function1 {
                 return Unit.INSTANCE;
             case 19:
                 Throwable th = (Throwable) obj;
-                ((azve) ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).j(th)).k("com/google/android/libraries/youtube/creation/crop/CreationCropHeaderPresenter", "onPresent$<anonymous>", 119, "CreationCropHeaderPresenter.kt")).s("Error observing crop selection resizing state");
+                ((FluentLogger.Api) ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(th)).withInjectedLogSite("com/google/android/libraries/youtube/creation/crop/CreationCropHeaderPresenter", "onPresent$<anonymous>", 119, "CreationCropHeaderPresenter.kt")).log("Error observing crop selection resizing state");
                 return Unit.INSTANCE;
             default:
                 // Any kind other than 0 to 19 lands here, and the argument must be a

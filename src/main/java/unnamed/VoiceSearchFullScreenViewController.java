@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.text.TextUtils;
@@ -225,7 +227,7 @@ public final class VoiceSearchFullScreenViewController {
         // not yet visible, so showing twice neither restarts the slide nor logs the visual element
         // again.
         if (vaaSnackbarView == null) {
-            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).k("com/google/android/apps/youtube/app/search/voice/VoiceSearchFullScreenViewController", "showVaaSnackbar", 294, "VoiceSearchFullScreenViewController.java")).s("Tried to show VAA snackbar when unavailable");
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/apps/youtube/app/search/voice/VoiceSearchFullScreenViewController", "showVaaSnackbar", 294, "VoiceSearchFullScreenViewController.java")).log("Tried to show VAA snackbar when unavailable");
         } else if (vaaSnackbarView.getVisibility() != 0) {
             vaaSnackbarView.setVisibility(0);
             // It starts transparent and one own height below its place, so it slides up while

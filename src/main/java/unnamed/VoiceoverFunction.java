@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import kotlin.collections.EmptyList;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
@@ -77,9 +79,9 @@ public final class VoiceoverFunction implements Function1 {
                 return PanelStates.DEFAULT;
             case 5:
                 Throwable th = (Throwable) object;
-                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere()).j(th)
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(th)
                         .k("com/google/android/libraries/youtube/creation/effects/selection/EditorMultiEffectApplicationDelegate", "onViewCreated$<anonymous>", 74, "EditorMultiEffectApplicationDelegate.kt"))
-                        .s("Error observing composition");
+                        .log("Error observing composition");
                 return unit;
             case 6:
                 EffectInput effectInput = (EffectInput) object;

@@ -8,7 +8,7 @@ import com.google.common.collect.ImmutableList;
  */
 public final class VoiceoverPanelState {
     private final ImmutableList redoStack;
-    public final SeekBarState seekBarState;
+    public final VoiceoverSeekBarState seekBarState;
     public final boolean isPlaying;
     public final boolean isRecording;
     public final boolean isSeekBarEnabled;
@@ -19,7 +19,7 @@ public final class VoiceoverPanelState {
     public final int labelOverride;
     public final UndoRedoModel undoRedoModel;
 
-    public VoiceoverPanelState(ImmutableList redoStack, SeekBarState seekBarState, boolean isPlaying, boolean isRecording, boolean isSeekBarEnabled, boolean isBottomSheetDraggable, boolean isRecordButtonEnabled, int contextualLabelState, boolean isOverlappingSegment, int labelOverride, UndoRedoModel undoRedoModel) {
+    public VoiceoverPanelState(ImmutableList redoStack, VoiceoverSeekBarState seekBarState, boolean isPlaying, boolean isRecording, boolean isSeekBarEnabled, boolean isBottomSheetDraggable, boolean isRecordButtonEnabled, int contextualLabelState, boolean isOverlappingSegment, int labelOverride, UndoRedoModel undoRedoModel) {
         // Zero is rejected with a NullPointerException before any field is set.
         if (contextualLabelState == 0) {
             throw null;
@@ -42,7 +42,7 @@ public final class VoiceoverPanelState {
         // seekBarState, the playing, recording and overlap flags, labelOverride and undoRedoModel
         // always take fixed defaults here. Bits 16, 32 and 64 force their flag true. Bit 128
         // yields contextualLabelState | 1, so 0 becomes 1 and passes the nonzero check.
-        this((defaultsMask & 1) != 0 ? EmptyReadOnlyList.INSTANCE : redoStack, null, false, false, ((defaultsMask & 16) != 0) | isSeekBarEnabled, ((defaultsMask & 32) != 0) | isBottomSheetDraggable, ((defaultsMask & 64) != 0) | isRecordButtonEnabled, ((defaultsMask & 128) == 0 ? 1 : 0) ^ 1 | contextualLabelState, false, 0, null);
+        this((defaultsMask & 1) != 0 ? ImmutableList.of() : redoStack, null, false, false, ((defaultsMask & 16) != 0) | isSeekBarEnabled, ((defaultsMask & 32) != 0) | isBottomSheetDraggable, ((defaultsMask & 64) != 0) | isRecordButtonEnabled, ((defaultsMask & 128) == 0 ? 1 : 0) ^ 1 | contextualLabelState, false, 0, null);
     }
 
     /**
@@ -51,7 +51,7 @@ public final class VoiceoverPanelState {
      * enabled/draggable flags, contextualLabelState, isOverlappingSegment, labelOverride,
      * undoRedoModel.
      */
-    public static VoiceoverPanelState copy(VoiceoverPanelState copy, ImmutableList redoStack, SeekBarState seekBarState, boolean isPlaying, boolean isRecording, boolean isSeekBarEnabled, boolean isBottomSheetDraggable, boolean isRecordButtonEnabled, int contextualLabelState, boolean isOverlappingSegment, int labelOverride, UndoRedoModel undoRedoModel, int bitmask) {
+    public static VoiceoverPanelState copy(VoiceoverPanelState copy, ImmutableList redoStack, VoiceoverSeekBarState seekBarState, boolean isPlaying, boolean isRecording, boolean isSeekBarEnabled, boolean isBottomSheetDraggable, boolean isRecordButtonEnabled, int contextualLabelState, boolean isOverlappingSegment, int labelOverride, UndoRedoModel undoRedoModel, int bitmask) {
         if ((bitmask & 1) != 0) {
             redoStack = copy.redoStack;
         }
@@ -135,7 +135,7 @@ public final class VoiceoverPanelState {
     @Override
     public final String toString() {
         ImmutableList stack = this.redoStack;
-        SeekBarState seekBarState = this.seekBarState;
+        VoiceoverSeekBarState seekBarState = this.seekBarState;
         boolean playing = this.isPlaying;
         boolean recording = this.isRecording;
         boolean seekBarEnabled = this.isSeekBarEnabled;

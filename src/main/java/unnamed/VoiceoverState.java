@@ -24,7 +24,7 @@ public final class VoiceoverState {
     public AudioTrackState audioTrackState;
     public TrackCollection trackCollection;
     public final Deque pendingSegments = new ArrayDeque();
-    public final StateHolder segmentsState = new StateHolder(aztd.a);
+    public final StateHolder segmentsState = new StateHolder(ImmutableList.of());
 
     public VoiceoverState(Fragment fragment) {
         SavedStateRegistry savedStateRegistry = fragment.getSavedStateRegistry();

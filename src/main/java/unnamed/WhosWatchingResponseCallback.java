@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -81,7 +83,7 @@ public final class WhosWatchingResponseCallback implements AdCallback {
             if (fragment.rootView != null) {
                 View view = fragment.requireView();
                 if (headerData == null) {
-                    ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere())
+                    ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
                         .withInjectedLogSite("com/google/android/libraries/youtube/account/kids/whoswatching/WhosWatchingFragmentPeer",
                         "onResponse", 207, "WhosWatchingFragmentPeer.java"))
                         .log("%s", WhosWatchingFragmentPeer.prefixedKey("whos_watching_page_null", isKidsProfile));
@@ -118,7 +120,7 @@ public final class WhosWatchingResponseCallback implements AdCallback {
                             peer.refreshKey = ((AccessibilityItem) (accessibility2 == null
                                 ? AccessibilityData.DEFAULT_INSTANCE : accessibility2).items.get(0)).label;
                         } else {
-                            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atWarning())
+                            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
                                 .withInjectedLogSite("com/google/android/libraries/youtube/account/kids/whoswatching/WhosWatchingFragmentPeer",
                                 "onResponse", 242, "WhosWatchingFragmentPeer.java"))
                                 .log("%s", "whos_watching_missing_toast_msg");
@@ -307,7 +309,7 @@ public final class WhosWatchingResponseCallback implements AdCallback {
                         peer.layoutListener = scrollListener;
                         treeObserver.addOnGlobalLayoutListener(scrollListener);
                     } else {
-                        ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere())
+                        ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
                             .withInjectedLogSite("com/google/android/libraries/youtube/account/kids/whoswatching/WhosWatchingFragmentPeer",
                             "onResponse", 229, "WhosWatchingFragmentPeer.java"))
                             .log("%s: %s", WhosWatchingFragmentPeer.prefixedKey("whos_watching_empty_items", isKidsProfile),

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import com.google.common.flogger.FluentLogger;
+
 import android.content.Context;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
@@ -65,7 +69,7 @@ public final class XenoTrimDataHandler implements OverlayProcessor {
                         );
                         // One failing section discards every text overlay, including those already
                         // built, but voiceovers are still processed.
-                        volume_settings = aztd.a;
+                        volume_settings = ImmutableList.of();
                         volume_settings.getClass();
                         break textOverlays;
                     }
@@ -74,7 +78,7 @@ public final class XenoTrimDataHandler implements OverlayProcessor {
                 volume_settings.getClass();
             }
         } else {
-            volume_settings = aztd.a;
+            volume_settings = ImmutableList.of();
             volume_settings.getClass();
         }
         if (!volume_settings.isEmpty()) {
@@ -84,7 +88,7 @@ public final class XenoTrimDataHandler implements OverlayProcessor {
         int firstIndex = OverlayHelper.FIRST_INDEX;
         ImmutableList voiceover_segments = state.getAudioSource();
         if (voiceover_segments.isEmpty()) {
-            volume_settings = aztd.a;
+            volume_settings = ImmutableList.of();
         } else {
             com.google.common.collect.ImmutableList.Builder voiceoverBuilder = com.google.common.collect.ImmutableList.builderWithExpectedSize(4);
             for (int i2 = 0; i2 < voiceover_segments.size(); i2++) {
@@ -119,7 +123,7 @@ public final class XenoTrimDataHandler implements OverlayProcessor {
         if (composition != null && MediaCompositionUtil.hasCustomEffects(composition)) {
             List<SectionData> sections = composition.sections;
             sections.getClass();
-            Collection updatedSections = new ArrayList(axku.aI(sections, 10));
+            Collection updatedSections = new ArrayList(CollectionsKt.collectionSizeOrDefault(sections, 10));
             Iterator it = sections.iterator();
             while (it.hasNext()) {
                 SectionData section = (SectionData) it.next();
@@ -179,7 +183,7 @@ public final class XenoTrimDataHandler implements OverlayProcessor {
             instant.getClass();
             audioTrackState.updateVolumeType((ItemContainer) instant);
         } else if (audioTrackState.getAudioSource().isEmpty()) {
-            ((azve) PrimesLoggerHolder.singletonLogger
+            ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger
                     .c()
                     .k(
                             "com/google/android/libraries/youtube/creation/trim/overlay/repository/XenoProjectStateTrimDataHandler",
@@ -187,7 +191,7 @@ public final class XenoTrimDataHandler implements OverlayProcessor {
                             78,
                             "XenoProjectStateTrimDataHandler.kt"
                     ))
-                    .s(str);
+                    .log(str);
             return false;
         }
 

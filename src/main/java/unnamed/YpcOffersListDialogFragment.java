@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import android.app.Activity;
 import androidx.fragment.app.FragmentActivity;
 import android.app.AlertDialog;
@@ -121,10 +123,10 @@ public final class YpcOffersListDialogFragment extends BaseDialogFragment
                 return;
             }
         }
-        ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere())
-            .k("com/google/android/apps/youtube/app/fragments/YpcOffersListDialogFragment",
+        ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+            .withInjectedLogSite("com/google/android/apps/youtube/app/fragments/YpcOffersListDialogFragment",
             "sendOfferListRequestWithCoupon", 364, "YpcOffersListDialogFragment.java"))
-            .s("Invalid navigation endpoint provided.");
+            .log("Invalid navigation endpoint provided.");
         // Reached when the endpoint is null or lacks the request extension.
         super.mZ(false, false, false);
     }
@@ -215,10 +217,10 @@ public final class YpcOffersListDialogFragment extends BaseDialogFragment
      */
     public final void onSignedIn() {
         if (this.navigationEndpoint == null) {
-            ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere())
-                .k("com/google/android/apps/youtube/app/fragments/YpcOffersListDialogFragment",
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+                .withInjectedLogSite("com/google/android/apps/youtube/app/fragments/YpcOffersListDialogFragment",
                     "onSignedIn", 338, "YpcOffersListDialogFragment.java"))
-                .s("No navigation endpoint provided.");
+                .log("No navigation endpoint provided.");
             super.mZ(false, false, false);
             return;
         }
@@ -254,10 +256,10 @@ public final class YpcOffersListDialogFragment extends BaseDialogFragment
                     offersAdapter.add(panel);
                 }
             } else {
-                ((azve) ((azve) PrimesLoggerHolder.singletonLogger.atSevere())
-                    .k("com/google/android/apps/youtube/app/fragments/YpcOffersListDialogFragment", "onSignedIn",
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+                    .withInjectedLogSite("com/google/android/apps/youtube/app/fragments/YpcOffersListDialogFragment", "onSignedIn",
                     351, "YpcOffersListDialogFragment.java"))
-                    .v("Unknown navigation endpoint provided: %s", this.navigationEndpoint);
+                    .log("Unknown navigation endpoint provided: %s", this.navigationEndpoint);
             }
         }
     }

@@ -1,8 +1,13 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
+
 public interface se {
   /**
-   * Takes an sn input and an sd callback and returns an sf.
+   * Takes an activity result contract and a callback and returns the launcher, as
+   * androidx's ActivityResultCaller does.
    */
-  sf registerForActivityResult(sn input, sd callback);
+  ActivityResultLauncher registerForActivityResult(ActivityResultContract input, ActivityResultCallback callback);
 }

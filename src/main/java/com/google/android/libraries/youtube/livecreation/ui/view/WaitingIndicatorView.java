@@ -18,12 +18,12 @@ import java.util.concurrent.TimeUnit;
 import unnamed.AccessibilityUtils;
 import unnamed.AnimatorUpdateDispatcher;
 import unnamed.WaitingIndicatorShowListener;
-import unnamed.SecondCircleUpdateListener;
-import unnamed.SecondCircleListener;
-import unnamed.SpinAnimationListener;
-import unnamed.FadeInAnimationListener;
+import unnamed.SpinUpdateListener;
+import unnamed.HideCircleListener;
+import unnamed.CountdownAnimationListener;
+import unnamed.CountdownTickListener;
 import unnamed.LabelCountDownTimer;
-import unnamed.WaitingIndicatorCallback;
+import unnamed.WaitingCallback;
 
 /**
  * Spinning-circle and label animation with a power-save fallback that only shows the label on a
@@ -34,7 +34,7 @@ public class WaitingIndicatorView extends RelativeLayout {
     public TextView label;
     public boolean pending;
     public boolean ready;
-    public WaitingIndicatorCallback callback;
+    public WaitingCallback callback;
     private AnimatorSet animatorSet;
     public int progress;
     private boolean powerSaveMode;
@@ -99,8 +99,8 @@ public class WaitingIndicatorView extends RelativeLayout {
         firstCircle.setInterpolator(new AccelerateDecelerateInterpolator());
         firstCircle.setDuration(650L);
         ValueAnimator secondCircle = ValueAnimator.ofFloat(0.0F, 360.0F);
-        secondCircle.addUpdateListener(new SecondCircleUpdateListener(this, f));
-        secondCircle.addListener(new SecondCircleListener(this));
+        secondCircle.addUpdateListener(new SpinUpdateListener(this, f));
+        secondCircle.addListener(new HideCircleListener(this));
         secondCircle.setDuration(350L);
         ObjectAnimator easandeaseOutLabelAnimator =
                 ObjectAnimator.ofFloat(this.label, "translationY", 50.0F, 0.0F);
@@ -113,7 +113,7 @@ public class WaitingIndicatorView extends RelativeLayout {
         // spin follows.
         animatorSet.play(firstCircle).before(secondCircle);
         animatorSet.play(firstCircle).with(easandeaseOutLabelAnimator).with(labelFadeInAnimation);
-        animatorSet.addListener(new SpinAnimationListener(this));
+        animatorSet.addListener(new CountdownAnimationListener(this));
 
         AnimatorSet finalAnimationSet = new AnimatorSet();
         // Start later when accessibility is enabled.
@@ -136,7 +136,7 @@ public class WaitingIndicatorView extends RelativeLayout {
         ObjectAnimator labelFadeInAnimator = ObjectAnimator.ofFloat(this.label, "alpha", 0.0F, 1.0F);
         labelFadeInAnimator.setDuration(1000L);
 
-        animatorSet.addListener(new FadeInAnimationListener(this));
+        animatorSet.addListener(new CountdownTickListener(this));
         // Start later when accessibility is enabled.
         animatorSet.play(labelFadeInAnimator)
                 .with(easandeaseOutLabelAnimator).after(

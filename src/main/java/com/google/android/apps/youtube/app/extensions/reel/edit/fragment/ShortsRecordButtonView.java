@@ -15,12 +15,12 @@ import android.view.animation.LinearInterpolator;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import unnamed.CollapseAnimatorListener;
-import unnamed.ErrorUtil;
+import unnamed.RecordCollapseListener;
 import unnamed.PulseUpdateListener;
 import unnamed.RecordAccessibilityDelegate;
 import unnamed.RecordInterpolator;
 import unnamed.ReleaseAnimatorListener;
+import unnamed.ThemeUtil;
 
 /**
  * Record button made of an outer ring and an inner icon. Content description, enabled state, and
@@ -75,7 +75,7 @@ public class ShortsRecordButtonView extends FrameLayout {
     inset = getResources().getDimensionPixelOffset(2131170647);
 
     // Falls back to 0, a transparent color, if the attribute does not resolve.
-    fillColor = ErrorUtil.resolveColor(context, 2130971422).orElse(0);
+    fillColor = ThemeUtil.resolveColor(context, 2130971422);
   }
 
   /**
@@ -477,7 +477,7 @@ public class ShortsRecordButtonView extends FrameLayout {
             });
 
     animatorSet.addListener(
-            new CollapseAnimatorListener(this));
+            new RecordCollapseListener(this));
 
     this.animator = animatorSet;
     animatorSet.start();

@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * The payload of a composition mutation that is sent to the server (a generation request's case 1
+ * carries one). The files in the build read none of its fields, so it declares none: the runtime
+ * keeps what it parses as unknown fields.
+ */
+public final class MutationPayload extends GeneratedMessageLite<MutationPayload, MessageBuilder<MutationPayload>> implements MessageLiteOrBuilder {
+	public static final MutationPayload DEFAULT_INSTANCE = new MutationPayload();
+
+	static {
+		GeneratedMessageLite.registerDefaultInstance(MutationPayload.class, DEFAULT_INSTANCE);
+	}
+
+	private MutationPayload() {
+	}
+
+	@Override
+	protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg2) {
+		switch (method.ordinal()) {
+			case 0:
+				return (byte) 1;
+			case 1:
+				return null;
+			case 2:
+				return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
+			case 3:
+				return new MutationPayload();
+			case 4:
+				return new MessageBuilder<>(DEFAULT_INSTANCE);
+			case 5:
+				return DEFAULT_INSTANCE;
+			case 6:
+				return new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+			default:
+				return null;
+		}
+	}
+}

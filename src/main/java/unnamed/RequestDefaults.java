@@ -1,0 +1,44 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * A streamed request that carries one of several requests (a reel item watch request among them).
+ * Its schema is not known: the fields below are the ones callers use, outside the message info,
+ * so parsing leaves them at their defaults and keeps what it reads as unknown fields.
+ */
+public final class RequestDefaults extends GeneratedMessageLite<RequestDefaults, MessageBuilder<RequestDefaults>> implements MessageLiteOrBuilder {
+	public static final RequestDefaults DEFAULT_INSTANCE = new RequestDefaults();
+	public Object request;
+	public int requestCase;
+
+	static {
+		GeneratedMessageLite.registerDefaultInstance(RequestDefaults.class, DEFAULT_INSTANCE);
+	}
+
+	private RequestDefaults() {
+	}
+
+	@Override
+	protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg2) {
+		switch (method.ordinal()) {
+			case 0:
+				return (byte) 1;
+			case 1:
+				return null;
+			case 2:
+				return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
+			case 3:
+				return new RequestDefaults();
+			case 4:
+				return new MessageBuilder<>(DEFAULT_INSTANCE);
+			case 5:
+				return DEFAULT_INSTANCE;
+			case 6:
+				return new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+			default:
+				return null;
+		}
+	}
+}

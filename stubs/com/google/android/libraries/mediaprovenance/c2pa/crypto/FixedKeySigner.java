@@ -1,0 +1,9 @@
+// Stand-in for com.google.android.libraries.mediaprovenance.c2pa.crypto.FixedKeySigner (the media
+// provenance library's signer with a fixed key, handed to its native manifest generator). The
+// native library can't be had, so nothing calls into it; the Java side only passes it along.
+package com.google.android.libraries.mediaprovenance.c2pa.crypto;
+
+public class FixedKeySigner {
+	public FixedKeySigner() {
+	}
+}
