@@ -3,13 +3,14 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class AccountItemViewHolder extends AdapterViewHolder {
+public final class AccountItemViewHolder extends RecyclerView.ViewHolder {
    public static final int INITIAL_WIDTH = 0;
    public final AccountItemPresenter presenter;
 
    public AccountItemViewHolder(AccountItemPresenter presenter) {
-      super(presenter.itemView);
+      super(presenter.rootView);
       this.presenter = presenter;
       Context context = this.itemView.getContext();
       View view = this.itemView;

@@ -24,9 +24,9 @@ public final class ActionBarState {
 
     public static ActionBarStateBuilder builder() {
         ActionBarStateBuilder builder = new ActionBarStateBuilder();
-        // Builders start with menuItems preset to axun.a, so a state built without setting items
-        // still has a menuItems value.
-        builder.setMenuItems(axun.a);
+        // Builders start with menuItems preset to the empty list, so a state built without setting
+        // items still has a menuItems value.
+        builder.setMenuItems(ImmutableList.of());
         return builder;
     }
 

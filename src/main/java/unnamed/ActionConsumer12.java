@@ -54,7 +54,7 @@ public final class ActionConsumer12 implements Consumer2 {
       case 4: {
          PanelController panel = (PanelController)this.target;
          ExperimentFlags flags = panel.flags;
-         WatchLayout layout = (WatchLayout)value;
+         WatchLayoutState layout = (WatchLayoutState)value;
          // With the flag on and picture-in-picture active, the overlay is toggled whatever the
          // layout is. Otherwise the layout alone decides between show and toggle.
          if(flags.isEnabled(45873558L, false)) {

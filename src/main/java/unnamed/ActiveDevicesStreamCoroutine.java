@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import java.time.Duration;
 import kotlin.Unit;
 
@@ -130,7 +132,7 @@ public final class ActiveDevicesStreamCoroutine extends CoroutineLambda implemen
             OwnerRunner3 host = new OwnerRunner3((ActiveDevicesStreamer)owner, (AccountId)accountRef, (StateHolder)stateHolder, null, 5);
             FlowSource flow = new FlowSource(host);
             FlowOptions collector = new FlowOptions(null, 1, null);
-            ValueFlow pipeline = new BufferedFlow(flow, collector, 1);
+            Flow pipeline = new BufferedFlow(flow, collector, 1);
 
             StateCollector sink = new StateCollector(flowScope, stateHolder, 3);
 

@@ -35,7 +35,7 @@ public final class ActivityInjectionListener implements OnContextAvailableListen
                 // fields are assigned at most once per activity instance.
                 if (!injectedActivity.injected) {
                     injectedActivity.injected = true;
-                    ActivityComponent activityComponent = injectedActivity.getComponentManager().activityComponent();
+                    ActivityComponent activityComponent = (ActivityComponent) injectedActivity.generatedComponent();
                     MdxSmartRemoteActivity mdxSmartRemoteActivity = (MdxSmartRemoteActivity) obj;
                     AppComponent appComponent = activityComponent.appComponent;
                     mdxSmartRemoteActivity.commandRouter = (CommandRouter) appComponent.commandRouterProvider.get();

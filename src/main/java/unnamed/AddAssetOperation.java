@@ -9,7 +9,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * Nonzero kind rewrites the composition's AssetExtension. Zero adds asset as an EditorAsset and
  * replaces any asset with the same id.
  */
-public final class AddAssetOperation implements Action2 {
+public final class AddAssetOperation implements Mutation {
     private final int kind;
 
     public AddAssetOperation(GeneratedMessageLite asset, int kind) {
@@ -20,7 +20,7 @@ public final class AddAssetOperation implements Action2 {
     public final GeneratedMessageLite asset;
 
     @Override
-    public final Composition apply(Composition composition) throws ActionException {
+    public final ItemContainer apply(ItemContainer composition) throws MutationException {
         GeneratedMessageLite build;
         if (kind != 0) {
             composition.getClass();
@@ -31,7 +31,7 @@ public final class AddAssetOperation implements Action2 {
         composition.getClass();
         GeneratedMessageLite protoLite = this.asset;
         EditorAsset editorAsset = (EditorAsset) protoLite;
-        // Bit 1 means the id is set. An asset without it fails with ActionException wrapping
+        // Bit 1 means the id is set. An asset without it fails with MutationException wrapping
         // IllegalArgumentException.
         if ((editorAsset.presenceBits & 1) != 0) {
             // Drop any asset with the same id before adding the new one.
@@ -47,30 +47,30 @@ public final class AddAssetOperation implements Action2 {
             }
             MessageBuilder builder = (MessageBuilder) composition.toBuilder();
             builder.copyOnWriteInstance();
-            ((Composition) builder.instance()).assets = Composition.emptyProtobufList();
+            ((ItemContainer) builder.instance()).assets = ItemContainer.emptyProtobufList();
             builder.addAllAssets(arrayList);
             builder.copyOnWriteInstance();
-            Composition instance = (Composition) builder.instance();
+            ItemContainer instance = (ItemContainer) builder.instance();
             instance.ensureAssetsIsMutable();
             instance.assets.add(protoLite);
             build = builder.build();
             build.getClass();
-            return (Composition) build;
+            return (ItemContainer) build;
         }
-        throw new ActionException(new IllegalArgumentException("Added composition asset must have an ID"), this);
+        throw new MutationException(new IllegalArgumentException("Added composition asset must have an ID"), this);
     }
 
     @Override
     public final String describe() {
-        return kind != 0 ? ShortsProtoUtils.getSimpleClassName(this) : ShortsProtoUtils.getSimpleClassName(this);
+        return kind != 0 ? AudioEditUtil.getSimpleClassName(this) : AudioEditUtil.getSimpleClassName(this);
     }
 
     @Override
-    public final void collect(MediaIdRegistry mediaIdRegistry) {
+    public final void visit(MediaIdRegistry mediaIdRegistry) {
     }
 
     @Override
-    public final ActionSource builder() {
-        return kind != 0 ? new ActionSourceAdapter(this, 1) : new ActionSourceAdapter(this, 1);
+    public final MutationBuilder builder() {
+        return kind != 0 ? new MutationBuilderAdapter(this, 1) : new MutationBuilderAdapter(this, 1);
     }
 }

@@ -309,7 +309,7 @@ public final class AdsFullscreenBrowserFragment extends FragmentBase implements 
             LayoutInflater baseLayoutInflater = getBaseLayoutInflater();
             // Two layers of wrapping. ContextWrapperImpl goes around the base inflater, then
             // ContextWrapperFactory goes around that clone.
-            LayoutInflater cloneInContext = baseLayoutInflater.cloneInContext(new ContextWrapperImpl(baseLayoutInflater, this));
+            LayoutInflater cloneInContext = baseLayoutInflater.cloneInContext(ComponentManager.createContextWrapper(baseLayoutInflater, this));
             return cloneInContext.cloneInContext(new ContextWrapperFactory(this, cloneInContext));
         } finally {
             Tracing.endScope();

@@ -109,7 +109,7 @@ public final class AlbumListController extends DialogController {
                     MediaSource mediaSource = this.mediaSource;
                     AlbumListFragment fragment2 = new AlbumListFragment();
                     btyt.f(fragment2);
-                    ComponentManager.putMediaSource(fragment2, mediaSource);
+                    ComponentManager.attach(fragment2, mediaSource);
                     FragmentProtoArgs.put(fragment2, albumListFragmentArgs);
                     fragment = fragment2;
                 }

@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.widget.RelativeLayout;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Variant 0 treats the argument as RelativeLayout params. It adds anchorRule, centres horizontally
- * (rule 14) and sets the top margin. Any other variant hands both ints to an IndexListener.
+ * (rule 14) and sets the top margin. Any other variant hands both ints to an IndexRangeListener.
  */
-public final class AnchorBlock implements Block {
+public final class AnchorBlock implements Function1 {
     private final int variant;
     public final int anchorRule;
     public final int marginTop;
@@ -20,11 +22,11 @@ public final class AnchorBlock implements Block {
     @Override
     public final Object invoke(Object obj) {
         if (this.variant != 0) {
-            IndexListener listener = (IndexListener) obj;
+            IndexRangeListener listener = (IndexRangeListener) obj;
             int i = this.anchorRule;
             int i2 = this.marginTop;
             listener.onIndexRange(i, i2);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         } else {
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) obj;
             // Null params throw NullPointerException here.
@@ -32,7 +34,7 @@ public final class AnchorBlock implements Block {
             layoutParams.addRule(this.anchorRule);
             layoutParams.addRule(14);
             layoutParams.topMargin = this.marginTop;
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -26,7 +26,7 @@ public final class Article extends GeneratedMessageLite<Article, MessageBuilder<
             return newMessageInfo(
                     DEFAULT_INSTANCE,
                     "\u0001\u0007\0\u0001\u0001\b\u0007\0\0\0\u0001\u1008\0\u0002\u1008\u0001\u0003\u180c\u0002\u0004\u1002\u0003\u0005\u1008\u0004\u0007\u1008\u0007\b\u1007\u0006",
-                    new Object[]{"b", "c", "d", "e", RangeCheck.TWO, "f", "g", "i", "h"}
+                    new Object[]{"b", "c", "d", "e", RangeCheck.RANGE_CHECK_2, "f", "g", "i", "h"}
             );
          case 3:
             return new Article();

@@ -11,7 +11,7 @@ import java.util.Iterator;
  * a TrackLink entry on the composition. With one id the track goes into that segment's sections.
  * With neither id the composition is rebuilt unchanged.
  */
-public final class AttachTrackOperation implements Action2 {
+public final class AttachTrackOperation implements Mutation {
     private final GenerationRequest track;
     private final Long startId;
     private final Long endId;
@@ -28,9 +28,9 @@ public final class AttachTrackOperation implements Action2 {
     }
 
     /**
-     * Throws ActionException naming j when no graphical segment has that id.
+     * Throws MutationException naming j when no graphical segment has that id.
      */
-    private final Composition attachTrack(Composition composition, long j) throws ActionException {
+    private final ItemContainer attachTrack(ItemContainer composition, long j) throws MutationException {
         Optional findSegmentById = RequestFactory.findSegmentById(composition, j);
         findSegmentById.getClass();
         ContentRequest2 contentRequest2 = (ContentRequest2) KotlinUtil.orNull(findSegmentById);
@@ -44,15 +44,15 @@ public final class AttachTrackOperation implements Action2 {
                 ProtoHelpers.sectionsView(builder);
                 ProtoHelpers.addPanelItem(track, builder);
             }
-            Composition instance = RequestFactory.removeSegment(composition, ProtoHelpers.buildSectionData(builder));
+            ItemContainer instance = RequestFactory.removeSegment(composition, ProtoHelpers.buildSectionData(builder));
             instance.getClass();
             return instance;
         }
-        throw new ActionException(ProtoEnumUtil.formatMessage(j, "Graphical segment with id ", " not found"), this);
+        throw new MutationException(ProtoEnumUtil.formatMessage(j, "Graphical segment with id ", " not found"), this);
     }
 
     @Override
-    public final Composition apply(Composition composition) throws ActionException {
+    public final ItemContainer apply(ItemContainer composition) throws MutationException {
         composition.getClass();
         MessageBuilder builder = (MessageBuilder) composition.toBuilder();
         builder.getClass();
@@ -89,7 +89,7 @@ public final class AttachTrackOperation implements Action2 {
                 // copyOnWrite must come before touching builder.instance() directly, so the original
                 // composition's message is not mutated.
                 builder.copyOnWriteInstance();
-                Composition instance = (Composition) builder.instance();
+                ItemContainer instance = (ItemContainer) builder.instance();
                 instance.ensureEntriesIsMutable();
                 instance.entries.set(i, buildTagData);
             } else {
@@ -108,15 +108,15 @@ public final class AttachTrackOperation implements Action2 {
 
     @Override
     public final String describe() {
-        return ShortsProtoUtils.getSimpleClassName(this);
+        return AudioEditUtil.getSimpleClassName(this);
     }
 
     @Override
-    public final void collect(MediaIdRegistry mediaIdRegistry) {
+    public final void visit(MediaIdRegistry mediaIdRegistry) {
     }
 
     @Override
-    public final ActionSource builder() {
-        return new ActionSourceAdapter(this, 1);
+    public final MutationBuilder builder() {
+        return new MutationBuilderAdapter(this, 1);
     }
 }

@@ -106,7 +106,7 @@ public final class AudioPickerCommandHandler implements CommandResolver {
                 ReelBrowseFragmentArgs args2 = (ReelBrowseFragmentArgs) builder2.build();
                 ReelBrowseFragment fragment = new ReelBrowseFragment();
                 btyt.f(fragment);
-                aynx.e(fragment, account);
+                ComponentManager.attach(fragment, account);
                 ayno.b(fragment, args2);
                 cws lifecycleRef = fragment.aj;
                 // reelListener and every registered observer are attached to the new fragment's

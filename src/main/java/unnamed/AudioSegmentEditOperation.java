@@ -8,7 +8,7 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
  * audio segment with segmentId. Zero rewrites the composition's LabelMap extension. The functions
  * built from this can read target.
  */
-public final class AudioSegmentEditOperation implements Action2 {
+public final class AudioSegmentEditOperation implements Mutation {
     private final int kind;
     public final long segmentId;
 
@@ -21,18 +21,18 @@ public final class AudioSegmentEditOperation implements Action2 {
     public final Object target;
 
     @Override
-    public final Composition apply(Composition composition) throws ActionException {
-        Composition transformField;
+    public final ItemContainer apply(ItemContainer composition) throws MutationException {
+        ItemContainer transformField;
         if (kind != 0) {
             composition.getClass();
             long j = this.segmentId;
             Optional findOverlayById = RequestFactory.findOverlayById(composition, j);
             findOverlayById.getClass();
             AudioSegment audioSegment = (AudioSegment) KotlinUtil.orNull(findOverlayById);
-            // A missing audio segment fails with ActionException naming the id. The composition is
+            // A missing audio segment fails with MutationException naming the id. The composition is
             // not left silently unchanged.
             if (audioSegment == null) {
-                throw new ActionException(ProtoEnumUtil.appendId(j, "Could not find audio segment with ID: "), this);
+                throw new MutationException(ProtoEnumUtil.appendId(j, "Could not find audio segment with ID: "), this);
             }
             GeneratedExtension audioSegmentContentAccessor = AudioEditExtension.extension;
             audioSegmentContentAccessor.getClass();
@@ -50,15 +50,15 @@ public final class AudioSegmentEditOperation implements Action2 {
 
     @Override
     public final String describe() {
-        return kind != 0 ? ShortsProtoUtils.getSimpleClassName(this) : ShortsProtoUtils.getSimpleClassName(this);
+        return kind != 0 ? AudioEditUtil.getSimpleClassName(this) : AudioEditUtil.getSimpleClassName(this);
     }
 
     @Override
-    public final void collect(MediaIdRegistry mediaIdRegistry) {
+    public final void visit(MediaIdRegistry mediaIdRegistry) {
     }
 
     @Override
-    public final ActionSource builder() {
-        return kind != 0 ? new ActionSourceAdapter(this, 1) : new ActionSourceAdapter(this, 1);
+    public final MutationBuilder builder() {
+        return kind != 0 ? new MutationBuilderAdapter(this, 1) : new MutationBuilderAdapter(this, 1);
     }
 }

@@ -13,7 +13,7 @@ import com.google.common.collect.ImmutableList;
  * collection of segments that replaces all composition segments. collect casts that collection to
  * FixedList.
  */
-public final class AudioSegmentOperation implements Action2 {
+public final class AudioSegmentOperation implements Mutation {
     private final int kind;
 
     public AudioSegmentOperation(Object op, int kind) {
@@ -136,21 +136,21 @@ public final class AudioSegmentOperation implements Action2 {
     }
 
     @Override
-    public final Composition apply(Composition composition) throws ActionException {
-        Composition instance;
+    public final ItemContainer apply(ItemContainer composition) throws MutationException {
+        ItemContainer instance;
         if (kind != 0) {
             MessageBuilder toBuilder = (MessageBuilder) composition.toBuilder();
             // The segment list is cleared before the mapped payload is added, so the payload
             // replaces every segment. An empty payload leaves no segments.
             toBuilder.copyOnWriteInstance();
-            ((Composition) toBuilder.instance()).segments = Composition.emptyProtobufList();
+            ((ItemContainer) toBuilder.instance()).segments = ItemContainer.emptyProtobufList();
             toBuilder.addAllSegments((Iterable) ((Collection) payload).stream().map(new SegmentFunction(14)).collect(ListCollectors.toList));
-            instance = (Composition) toBuilder.build();
+            instance = (ItemContainer) toBuilder.build();
         } else {
             AudioSegment audioSegment = (AudioSegment) payload;
             // Both factories set sourceCase 100, and any other source case is rejected here.
             if (audioSegment.sourceCase != 100) {
-                throw new ActionException("CreationAudioSegment must have a UriAudioSource.", this);
+                throw new MutationException("CreationAudioSegment must have a UriAudioSource.", this);
             }
             instance = RequestFactory.removeSegmentsOutside(composition, audioSegment);
         }
@@ -159,11 +159,11 @@ public final class AudioSegmentOperation implements Action2 {
 
     @Override
     public final String describe() {
-        return kind != 0 ? ShortsProtoUtils.getSimpleClassName(this) : ShortsProtoUtils.getSimpleClassName(this);
+        return kind != 0 ? AudioEditUtil.getSimpleClassName(this) : AudioEditUtil.getSimpleClassName(this);
     }
 
     @Override
-    public final void collect(MediaIdRegistry mediaIdRegistry) {
+    public final void visit(MediaIdRegistry mediaIdRegistry) {
         Object obj = payload;
         if (kind != 0) {
             mediaIdRegistry.registerList((ImmutableList) obj);
@@ -174,7 +174,7 @@ public final class AudioSegmentOperation implements Action2 {
     }
 
     @Override
-    public final ActionSource builder() {
-        return kind != 0 ? new ActionSourceAdapter(this, 1) : new ActionSourceAdapter(this, 1);
+    public final MutationBuilder builder() {
+        return kind != 0 ? new MutationBuilderAdapter(this, 1) : new MutationBuilderAdapter(this, 1);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.app.Activity;
 import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
@@ -9,9 +12,9 @@ import com.google.android.apps.youtube.app.settings.timemanagement.TimeManagemen
 
 import internal.org.jni_zero.JniZero;
 
-public abstract class BaseTimeManagementFragment extends BasePreferenceFragment implements btzs {
+public abstract class BaseTimeManagementFragment extends BasePreferenceFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
-    private volatile aynx component;
+    private volatile ComponentManager component;
     private boolean contextReady = false;
     private final Object lock = new Object();
     private boolean injected = false;
@@ -23,8 +26,8 @@ public abstract class BaseTimeManagementFragment extends BasePreferenceFragment 
     private final void ensureContext() {
         if (this.contextWrapper == null) {
             Context context = super.B();
-            this.contextWrapper = new ayoc(context, this);
-            this.contextReady = bsss.b(super.B());
+            this.contextWrapper = ComponentManager.createContextWrapper(context, this);
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.B());
         }
     }
 
@@ -39,7 +42,7 @@ public abstract class BaseTimeManagementFragment extends BasePreferenceFragment 
         return this.contextWrapper;
     }
 
-    protected aynx createComponent() {
+    protected ComponentManager createComponent() {
         throw null;
     }
 
@@ -50,7 +53,7 @@ public abstract class BaseTimeManagementFragment extends BasePreferenceFragment 
     protected final void inject() {
         if (!this.injected) {
             this.injected = true;
-            Object generated = aY();
+            Object generated = generatedComponent();
             InjectablePrefsFragment fragment = (TimeManagementPrefsFragment) this;
             FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) generated;
             fragment.settingsDependency = fragmentComponent.settingsDependency();
@@ -59,8 +62,8 @@ public abstract class BaseTimeManagementFragment extends BasePreferenceFragment 
     }
 
     @Override
-    public final Object aY() {
-        return iF().aY();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -68,14 +71,14 @@ public abstract class BaseTimeManagementFragment extends BasePreferenceFragment 
         super.af(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // A repeat attach must come from the same activity the existing wrapper unwraps to.
-        JniZero.c(contextWrapper == null || btyt.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        JniZero.c(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
-        iF().c();
+        componentManager().initialize();
         inject();
     }
 
     @Override
-    public final aynx iF() {
+    public final ComponentManager componentManager() {
         // Double-checked lazy creation of the component.
         if (this.component == null) {
             synchronized (this.lock) {
@@ -91,14 +94,14 @@ public abstract class BaseTimeManagementFragment extends BasePreferenceFragment 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return axgm.s(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public void ld(Context context) {
         super.ld(context);
         ensureContext();
-        iF().c();
+        componentManager().initialize();
         inject();
     }
 }

@@ -2,7 +2,8 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
-import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.WireFormat;
 
 public final class BooleanFlagsMessage extends GeneratedMessageLite<BooleanFlagsMessage, MessageBuilder<BooleanFlagsMessage>> implements MessageLiteOrBuilder {
@@ -10,19 +11,19 @@ public final class BooleanFlagsMessage extends GeneratedMessageLite<BooleanFlags
 
     public int b;
     public long c;
-    public ProtobufList d;
-    public ProtobufList e;
-    public ProtobufList f;
-    public ProtobufList g;
-    public ProtobufList h;
-    public ProtobufList i;
+    public MapFieldLite d;
+    public MapFieldLite e;
+    public MapFieldLite f;
+    public MapFieldLite g;
+    public MapFieldLite h;
+    public MapFieldLite i;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(BooleanFlagsMessage.class, DEFAULT_INSTANCE);
     }
 
     private BooleanFlagsMessage() {
-        ProtobufList emptyList = ProtobufList.EMPTY;
+        MapFieldLite emptyList = MapFieldLite.emptyMapField();
         d = emptyList;
         e = emptyList;
         f = emptyList;
@@ -32,10 +33,10 @@ public final class BooleanFlagsMessage extends GeneratedMessageLite<BooleanFlags
     }
 
     // Replaces the shared map with a writable copy before returning it.
-    public final ProtobufList getMutableFlagMap() {
-        ProtobufList vmArrayVarargs = this.i;
-        if (!vmArrayVarargs.immutable) {
-            this.i = vmArrayVarargs.makeImmutable();
+    public final MapFieldLite getMutableFlagMap() {
+        MapFieldLite vmArrayVarargs = this.i;
+        if (!vmArrayVarargs.isMutable()) {
+            this.i = vmArrayVarargs.mutableCopy();
         }
         return this.i;
     }
@@ -48,12 +49,12 @@ public final class BooleanFlagsMessage extends GeneratedMessageLite<BooleanFlags
                 WireFormat.FieldType stringField = WireFormat.FieldType.STRING;
                 WireFormat.FieldType boolField = WireFormat.FieldType.BOOL;
                 Boolean falseValue = Boolean.FALSE;
-                Object[] objArr = {"b", "c", "d", new AppContext(stringField, "", boolField, falseValue), "e",
-                        new AppContext(stringField, "", boolField, falseValue), "f",
-                        new AppContext(stringField, "", boolField, falseValue), "g",
-                        new AppContext(stringField, "", boolField, falseValue), "h",
-                        new AppContext(stringField, "", boolField, falseValue), "i",
-                        new AppContext(stringField, "", boolField, falseValue)};
+                Object[] objArr = {"b", "c", "d", MapEntryLite.newDefaultInstance(stringField, "", boolField, falseValue), "e",
+                        MapEntryLite.newDefaultInstance(stringField, "", boolField, falseValue), "f",
+                        MapEntryLite.newDefaultInstance(stringField, "", boolField, falseValue), "g",
+                        MapEntryLite.newDefaultInstance(stringField, "", boolField, falseValue), "h",
+                        MapEntryLite.newDefaultInstance(stringField, "", boolField, falseValue), "i",
+                        MapEntryLite.newDefaultInstance(stringField, "", boolField, falseValue)};
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0007\0\u0001\u0001\b\u0007\u0006\0\0\u0001\u1002\0\u00032\u00042\u00052\u00062\u00072\b2", objArr);
             case 3:
                 return new BooleanFlagsMessage();

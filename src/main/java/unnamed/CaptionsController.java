@@ -94,7 +94,7 @@ public final class CaptionsController extends PluginPresenterBase implements Cre
         if (response != null) {
             // The timestamp of each graphical segment is passed to seekToTimestamp. A null
             // response does nothing, not even closing the panel.
-            for (ItemModel key : (List<ItemModel>) response.captions.graphicalSegmentEvents) {
+            for (GraphicalSegmentEvent key : (List<GraphicalSegmentEvent>) response.captions.graphicalSegmentEvents) {
                 this.editorRepository.seekToTimestamp(key.getTimestamp());
             }
             PanelController panel = (PanelController) this.panelStateProvider.get();

@@ -72,7 +72,7 @@ public final class CaptionsModel implements Parcelable {
         Iterator eventIterator = events.iterator();
 
         while(eventIterator.hasNext()) {
-            ItemModel event = (ItemModel)eventIterator.next();
+            GraphicalSegmentEvent event = (GraphicalSegmentEvent)eventIterator.next();
             long timestamp;
             if (event != null) {
                 timestamp = event.getTimestamp();

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.media.MediaFormat;
 import android.util.SparseArray;
 
-import com.google.android.libraries.youtube.composition.assets.movie.AndroidMediaExtractor;
-import com.google.android.libraries.youtube.composition.assets.movie.AndroidMediaFormat;
-import com.google.android.libraries.youtube.composition.assets.movie.SampleMetadata;
-import com.google.android.libraries.youtube.composition.assets.movie.TrackMetadata;
+import com.google.android.libraries.youtube.composition.assets.AndroidMediaExtractor;
+import com.google.android.libraries.youtube.composition.assets.AndroidMediaFormat;
+import com.google.android.libraries.youtube.composition.assets.SampleMetadata;
+import com.google.android.libraries.youtube.composition.assets.TrackMetadata;
 import com.google.android.libraries.youtube.composition.common.types.StatusOr;
 import com.google.android.libraries.youtube.media.interfaces.Time;
 import com.google.android.libraries.youtube.media.interfaces.TimeJniBridge;

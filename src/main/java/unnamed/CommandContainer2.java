@@ -22,7 +22,7 @@ public final class CommandContainer2 extends GeneratedMessageLite<CommandContain
     private CommandContainer2() {
         emptyProtobufList();
         emptyProtobufList();
-        ByteData emptyBytes = ByteData.EMPTY;
+        com.google.protobuf.ByteString emptyBytes = com.google.protobuf.ByteString.EMPTY;
     }
 
     @Override

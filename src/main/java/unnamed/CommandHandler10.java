@@ -146,7 +146,7 @@ public final class CommandHandler10 implements CommandApi {
                 ayat accountId = ((AccountService) service).getAccountId(((ChallengeSupplier) this.target).get());
                 Fragment fragment1 = new ThumbnailsSelectorFragment();
                 btyt.f(fragment1);
-                aynx.e(fragment1, accountId);
+                ComponentManager.attach(fragment1, accountId);
                 Bundle n = fragment1.n;
                 n.getClass();
                 n.putByteArray("invoking_navigation", proto1.toByteArray());

@@ -11,7 +11,7 @@ public final class ComplexRendererMessage extends GeneratedMessageLite<ComplexRe
     public static final ComplexRendererMessage DEFAULT_INSTANCE;
     public RendererTitleMessage A;
     public boolean B;
-    public MarkerEntry C;
+    public RendererMarkerEntry C;
     public RendererIconMessage E;
     public ChildRendererMessage F;
     public ChildRendererMessage G;
@@ -81,7 +81,7 @@ public final class ComplexRendererMessage extends GeneratedMessageLite<ComplexRe
                 Object[] objects = new Object[]{
                         "c", "d", "f", "g", "e", RendererEnumVerifiers.RENDERER_FIELD_4_VERIFIER, "h", "j", "k", "l", ElementEnumVerifiers.RENDERER_FIELD_9_VERIFIER, "m", DisplayEnumVerifiers.RENDERER_FIELD_10_VERIFIER, "i", "n", DisplayEnumVerifiers.RENDERER_FIELD_12_VERIFIER, "p", RendererEnumVerifiers.RENDERER_FIELD_13_VERIFIER, "q", "r", DisplayEnumVerifiers.RENDERER_FIELD_15_VERIFIER, "s", ElementEnumVerifiers.RENDERER_FIELD_17_VERIFIER, "o",
                         ElementEnumVerifiers.RENDERER_FIELD_18_VERIFIER, "P", "t", "u", "v", "w", "x", DisplayEnumVerifiers.RENDERER_FIELD_27_VERIFIER, "A", "B", "C", "E", "M", "I", "K", "J", "G", "H", "N", "D",
-                        MarkerEntry.class, "O", TypeTags.RENDERER_FIELD_44_VERIFIER, "F", "L", "y", "z"};
+                        RendererMarkerEntry.class, "O", TypeTags.RENDERER_FIELD_44_VERIFIER, "F", "L", "y", "z"};
                 return newMessageInfo(
                         DEFAULT_INSTANCE,
                         "\u0004&\u0000\u0002\u00020&\u0000\u0001\u0012\u0002\u1409\u0001\u0003\u1409\u0002\u0004\u180c\u0000\u0006\u1007\u0003\u0007\u1409\u0005\b\u1409\u0006\t\u180c\u0007\n\u180c\b\u000b\u1007\u0004\f\u180c\t\r\u180c\f" +

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.app.Activity;
 import androidx.lifecycle.ViewModelProvider;
@@ -52,7 +53,7 @@ class ComponentFragment extends BasePaneFragment implements GeneratedComponentMa
 
             // The wrapper is built only once and kept afterwards, including after a detach.
             // usesHiltContext is read from the same base context at the same time.
-            componentContext = new HiltContextWrapper(context, this);
+            componentContext = ComponentManager.createContextWrapper(context, this);
             usesHiltContext = EnumCodeMapper.getFragmentContextFixFlag(super.getContext());
         }
     }
@@ -144,7 +145,7 @@ class ComponentFragment extends BasePaneFragment implements GeneratedComponentMa
      */
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.app.Activity;
 import androidx.lifecycle.ViewModelProvider;
@@ -44,7 +46,7 @@ abstract class ComponentFragment2 extends FragmentBase implements GeneratedCompo
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.wrapForFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -89,7 +91,7 @@ abstract class ComponentFragment2 extends FragmentBase implements GeneratedCompo
     private final void ensureContextWrapper() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ContextWrapperImpl(context, this);
+            contextWrapper = ComponentManager.createContextWrapper(context, this);
             contextInjected = FragmentArgs.isGetContextFixEnabled(super.getContext());
         }
     }
@@ -100,7 +102,7 @@ abstract class ComponentFragment2 extends FragmentBase implements GeneratedCompo
         ContextWrapper c = this.contextWrapper;
         // Attaching again with a different activity fails this check, because these fragments must
         // not be retained.
-        AttributeMapper.checkState(
+        Preconditions.checkState(
                 c == null || ComponentManager.findActivity(c) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();

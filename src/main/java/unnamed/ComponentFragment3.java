@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
@@ -8,17 +9,17 @@ import android.content.ContextWrapper;
 import internal.org.jni_zero.JniZero;
 
 import java.util.Optional;
-import io.reactivex.subjects.BehaviorSubject;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Fragment base that lazily creates its component manager, wraps its context once and injects
  * itself once when attached.
  */
-abstract class ComponentFragment3 extends BaseFragment implements BehaviorSubject {
+abstract class ComponentFragment3 extends BaseFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
   private boolean contextRequired = false;
 
-  private volatile aynx componentManager;
+  private volatile ComponentManager componentManager;
   private final Object componentLock = new Object();
   private boolean injected = false;
 
@@ -33,8 +34,8 @@ abstract class ComponentFragment3 extends BaseFragment implements BehaviorSubjec
   private final void ensureContext() {
       if (contextWrapper == null){
           Context oldContext = super.B();
-          contextWrapper = new ayoc(oldContext, this);
-          contextRequired = bsss.b(super.B());
+          contextWrapper = ComponentManager.createContextWrapper(oldContext, this);
+          contextRequired = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.B());
       }
 
   }
@@ -50,13 +51,13 @@ abstract class ComponentFragment3 extends BaseFragment implements BehaviorSubjec
     return contextWrapper;
   }
 
-  protected aynx createComponentManager() {
+  protected ComponentManager createComponentManager() {
     throw null;
   };
 
   /** Returns the component manager for this. */
   @Override
-  public final aynx iF() {
+  public final ComponentManager componentManager() {
     // Double-checked locking: the field is volatile, so the unlocked read sees a fully built
     // manager, and createComponentManager runs at most once.
     if (componentManager == null) {
@@ -72,10 +73,10 @@ abstract class ComponentFragment3 extends BaseFragment implements BehaviorSubjec
   /** Injects the fragment if it hasn't been injected. */
   protected final void inject() {
     if (!injected) {
-      // The flag is set before aY() runs, so a nested inject call returns without injecting a
+      // The flag is set before generatedComponent() runs, so a nested inject call returns without injecting a
       // second time.
       injected = true;
-      aY();
+      generatedComponent();
       // Every subclass must be a ShortsCameraFragment; any other subclass throws
       // ClassCastException here.
       BaseFragment fragment = (ShortsCameraFragment) this;
@@ -87,8 +88,8 @@ abstract class ComponentFragment3 extends BaseFragment implements BehaviorSubjec
 
   /** Returns the generated component to inject. */
   @Override
-  public final Object aY() {
-    return iF().aY();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -101,7 +102,7 @@ abstract class ComponentFragment3 extends BaseFragment implements BehaviorSubjec
   public void ld(Context context) {
     super.ld(context);
     ensureContext();
-    iF().c();
+    componentManager().initialize();
     inject();
   }
 
@@ -111,11 +112,11 @@ abstract class ComponentFragment3 extends BaseFragment implements BehaviorSubjec
     // Once a wrapper exists, btyt.d of it must be this same activity; attaching to a different
     // activity trips this check.
     JniZero.c(
-        contextWrapper == null || btyt.d(contextWrapper) == activity,
+        contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     ensureContext();
-    iF().c();
+    componentManager().initialize();
     inject();
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.app.Activity;
 import androidx.lifecycle.ViewModelProvider;
@@ -29,7 +30,7 @@ class ComponentFragment4 extends ChannelCreationFragment implements GeneratedCom
      */
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
+            this.componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
             this.contextWrapperInitialized = EnumCodeMapper.getFragmentContextFixFlag(super.getContext());
         }
     }
@@ -97,7 +98,7 @@ class ComponentFragment4 extends ChannelCreationFragment implements GeneratedCom
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -112,6 +113,6 @@ class ComponentFragment4 extends ChannelCreationFragment implements GeneratedCom
     public LayoutInflater onGetLayoutInflater(Bundle instance) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(instance);
         // Views inflated for this fragment get a context wrapper tied to it.
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(ComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.os.Bundle;
 
 /**
@@ -52,12 +55,12 @@ public class ComponentManagedActivity extends ga implements GeneratedComponentMa
         super.onCreate(bundle);
         // The manager's hook runs after super.onCreate. In onDestroy it likewise runs after the
         // superclass.
-        componentManager().e();
+        componentManager().initSavedStateHandleHolders();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        componentManager().d();
+        componentManager().clearSavedStateHandleHolders();
     }
 }

@@ -7,7 +7,7 @@ import com.google.protobuf.ByteString;
 /**
  * Immutable connection parameters; equality and hashing cover all five fields.
  */
-public final class ConnectionParams extends RecordBase {
+public final class ConnectionParams {
    public final ByteString loungeToken;
    public final String peerId;
    public final Optional authToken;

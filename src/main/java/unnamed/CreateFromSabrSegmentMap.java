@@ -6,7 +6,7 @@ import com.google.android.apps.youtube.proto.FormatInitializationMetadataOuterCl
  * Strategy carrying format initialization metadata. Equality and hash depend on the metadata
  * alone.
  */
-public final class CreateFromSabrSegmentMap extends CacheStrategy {
+public final class CreateFromSabrSegmentMap extends CacheReadStrategy {
     public final FormatInitializationMetadataOuterClass$FormatInitializationMetadata metadata;
 
     public CreateFromSabrSegmentMap(FormatInitializationMetadataOuterClass$FormatInitializationMetadata metadata) {

@@ -341,7 +341,7 @@ public final class CreationModesFragment extends FragmentBase implements HasPeer
             // Two wrapper layers are built: one around the base inflater, then a
             // ContextWrapperFactory around that clone. Views inflated through the result get the
             // outer context.
-            LayoutInflater cloneInContext = baseLayoutInflater.cloneInContext(new ContextWrapperImpl(baseLayoutInflater, this));
+            LayoutInflater cloneInContext = baseLayoutInflater.cloneInContext(ComponentManager.createContextWrapper(baseLayoutInflater, this));
             LayoutInflater cloneInContext2 = cloneInContext.cloneInContext(new ContextWrapperFactory(this, cloneInContext));
             FutureFactory.endTrace();
             return cloneInContext2;

@@ -821,7 +821,7 @@ public final class CreationModesPresenter implements BottombarControllerProvider
         int typeId = LiveCreationPeer.TYPE_ID;
         LiveCreationFragment fragment = new LiveCreationFragment();
         ArgsInitializer.init(fragment);
-        ComponentManager.attachBundle(fragment, this.bundleFactory);
+        ComponentManager.attach(fragment, this.bundleFactory);
         FragmentArgs.putArgs(fragment, request);
         showModeFragment(fragment);
     }
@@ -859,7 +859,7 @@ public final class CreationModesPresenter implements BottombarControllerProvider
 
         ModeFragment fragment = new ModeFragment();
         ArgsInitializer.init(fragment);
-        ComponentManager.attachBundle(fragment, bundleFactory1);
+        ComponentManager.attach(fragment, bundleFactory1);
         FragmentArgs.putArgs(fragment, args);
         showModeFragment(fragment);
     }

@@ -341,7 +341,7 @@ public final class CreationPageFragment extends CreationPageFragmentBase impleme
             // The inflater is cloned twice. Inflated views see ContextWrapperFactory on the
             // outside, ContextWrapperImpl inside it, and the base context innermost.
             LayoutInflater baseInflater = createBaseInflater();
-            LayoutInflater cloneInContext = baseInflater.cloneInContext(new ContextWrapperImpl(baseInflater, this));
+            LayoutInflater cloneInContext = baseInflater.cloneInContext(ComponentManager.createContextWrapper(baseInflater, this));
             inflater = cloneInContext.cloneInContext(new ContextWrapperFactory(this, cloneInContext));
         } catch (Throwable throwable) {
             try {

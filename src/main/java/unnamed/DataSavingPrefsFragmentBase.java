@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.app.Activity;
 import androidx.lifecycle.ViewModelProvider;
@@ -31,7 +32,7 @@ public abstract class DataSavingPrefsFragmentBase extends ListenerPreferenceFrag
     private final void ensureContextWrapper() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ComponentContextWrapper(context, this);
+            componentContext = ComponentManager.createContextWrapper(context, this);
             disableGetContext = EnumCodeMapper.getFragmentContextFixFlag(super.getContext());
         }
     }
@@ -109,7 +110,7 @@ public abstract class DataSavingPrefsFragmentBase extends ListenerPreferenceFrag
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ComponentViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -124,6 +125,6 @@ public abstract class DataSavingPrefsFragmentBase extends ListenerPreferenceFrag
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = getBaseLayoutInflater();
         // Views inflated from here see this fragment's component through the wrapper.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(ComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -135,9 +135,9 @@ public final class DelegatingEventConsumer implements Consumer2 {
                 return;
             }
             case 11: {
-                WatchLayout layout = (WatchLayout) object;
+                WatchLayoutState layout = (WatchLayoutState) object;
                 // The fullscreen-maximized layout is ignored and not stored.
-                if (layout != WatchLayout.SLIDING_MAXIMIZED_FULLSCREEN) {
+                if (layout != WatchLayoutState.SLIDING_MAXIMIZED_FULLSCREEN) {
                     FullscreenController fullscreenController = (FullscreenController) this.target;
                     fullscreenController.fullscreenState = layout;
                     fullscreenController.updateFullscreen(false);

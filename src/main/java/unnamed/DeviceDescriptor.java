@@ -60,7 +60,7 @@ public final class DeviceDescriptor extends GeneratedMessageLite<DeviceDescripto
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return GeneratedMessageLite.getParserForClass(unnamed.DeviceDescriptor.class);
+            return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }

@@ -42,7 +42,7 @@ public final class DispatchFunction12 implements Function {
          // enabled is passed on to showFragment.
          ScheduledEventsFragment fragment = new ScheduledEventsFragment();
          FragmentInit.prepare(fragment);
-         ComponentManager.attachAccount(fragment, accountId);
+         ComponentManager.attach(fragment, accountId);
          LiveCreationActivityPeer peer = (LiveCreationActivityPeer)this.target;
          peer.scheduledEventsFragment = fragment;
          peer.showFragment(peer.scheduledEventsFragment, "SCHEDULED_EVENTS_FRAGMENT_NAME", this.enabled);

@@ -30,7 +30,7 @@ public final class DisplayProfileMessage extends GeneratedMessageLite<DisplayPro
       if (method.ordinal() == 0) return (byte) 1;
       switch(method.ordinal()) {
       case 2:
-         return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0005\0\u0001\u0002\u0006\u0005\0\u0001\0\u0002\u1008\0\u0003\u180c\u0001\u0004\u1004\u0002\u0005\u1004\u0003\u0006\u001b", new Object[]{"g", "c", "d", TitleText.verifier, "e", "f", "b", PayloadMessage.class});
+         return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0005\0\u0001\u0002\u0006\u0005\0\u0001\0\u0002\u1008\0\u0003\u180c\u0001\u0004\u1004\u0002\u0005\u1004\u0003\u0006\u001b", new Object[]{"g", "c", "d", OpenEnumVerifier.INSTANCE, "e", "f", "b", PayloadMessage.class});
       case 3:
          return new DisplayProfileMessage();
       case 4:

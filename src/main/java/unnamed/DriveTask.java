@@ -26,7 +26,7 @@ public final class DriveTask implements Runnable {
         List<Frame> released = new ArrayList<>();
         // Output buffers from the render results. They are handed back in the outer finally, so
         // early returns still return them.
-        List<OutputBuffer> acquired = new ArrayList<>();
+        List<LiveRenderer> acquired = new ArrayList<>();
         try {
             // The whole tick runs under the pool lock, so setVersion, beginCapture and stats
             // cannot change renderers or counters mid-tick.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -74,7 +76,7 @@ public final class EffectInsertFunction implements ObjectFunction {
             if (assetId.length() == 0) {return Unit.INSTANCE;}
 
             // Copy the current carousel items.
-            ValueFlow effectCarouselFlow = effectsController.effectsFlow;
+            MutableStateFlow effectCarouselFlow = effectsController.effectsFlow;
             List list = CollectionsHelper.toMutableList((Collection) effectCarouselFlow.getValue());
 
             // Iterate over the effect carousel, checking if the asset ID already exists (-1 if not).

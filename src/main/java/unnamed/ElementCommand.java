@@ -1,25 +1,25 @@
 package unnamed;
 
-import com.google.protos.youtube.elements.CommandOuterClass;
+import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ElementCommand extends GeneratedMessageLite<ElementCommand, MessageBuilder<ElementCommand>> implements MessageLiteOrBuilder {
     public static final ElementCommand DEFAULT_INSTANCE = new ElementCommand();
     private int b;
-    private ElementText c;
+    private ElementCommandText c;
     private ChapterItem d;
-    private CommandOuterClass.Command e;
-    private ElementText f;
+    private CommandOuterClass$Command e;
+    private ElementCommandText f;
     private ChapterItem g;
-    private ElementText h;
-    private ElementText i;
-    private ElementText j;
+    private ElementCommandText h;
+    private ElementCommandText i;
+    private ElementCommandText j;
     private ChapterItem k;
     private ChapterItem l;
     private ChapterItem m;
-    private ElementText n;
-    private ElementOverlay o;
+    private ElementCommandText n;
+    private ElementCommandOverlay o;
     private byte memoizedIsInitialized = 2;
 
     static {

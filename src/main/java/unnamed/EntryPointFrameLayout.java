@@ -1,17 +1,18 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 import com.google.android.libraries.youtube.creation.common.ui.entrypoint.EntryPointView;
-import io.reactivex.subjects.BehaviorSubject;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
- * Every constructor injects except in edit mode. aY() must return an InjectionListener.
+ * Every constructor injects except in edit mode. generatedComponent() must return an InjectionListener.
  */
-public class EntryPointFrameLayout extends FrameLayout implements BehaviorSubject {
-	private ayof componentManager;
+public class EntryPointFrameLayout extends FrameLayout implements GeneratedComponentManagerHolder {
+	private ViewComponentManager componentManager;
 	private boolean injected;
 
 	public EntryPointFrameLayout(Context context) {
@@ -22,16 +23,16 @@ public class EntryPointFrameLayout extends FrameLayout implements BehaviorSubjec
 	}
 
 	@Override
-	public final Object aY() {
-		ayof componentManager = this.iF();
-		return componentManager.aY();
+	public final Object generatedComponent() {
+		ViewComponentManager componentManager = this.componentManager();
+		return componentManager.generatedComponent();
 	}
 
 	@Override
-	public final ayof iF() {
-		ayof result;
+	public final ViewComponentManager componentManager() {
+		ViewComponentManager result;
 		if (this.componentManager == null) {
-			result = new ayof(this);
+			result = new ViewComponentManager(this, false);
 			this.componentManager = result;
 		} else {
 			result = this.componentManager;
@@ -43,7 +44,7 @@ public class EntryPointFrameLayout extends FrameLayout implements BehaviorSubjec
 		// The flag makes injection run at most once per instance.
 		if (!this.injected) {
 			this.injected = true;
-			InjectionListener injector = (InjectionListener) this.aY();
+			InjectionListener injector = (InjectionListener) this.generatedComponent();
 			// Throws ClassCastException unless this instance is an EntryPointView.
 			EntryPointView injectorInstance = (EntryPointView) ((Object) this);
 			injector.onInjectionComplete();

@@ -5,6 +5,12 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.file.Files;
 
+import android.os.Parcel;
+
+import com.google.protobuf.GeneratedExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLite;
+
 /**
  * Static helpers that the shrinker merged into one class; each caller uses only the ones it needs.
  */
@@ -26,5 +32,31 @@ public final class ExecutorFactory2 {
 			throw new java.io.FileNotFoundException(file.getPath());
 		}
 		return Files.readAllBytes(file.toPath());
+	}
+
+	/** Writes the message's bytes, or a null array for a null message, as readProto reads them. */
+	public static void writeProto(MessageLite message, Parcel dest) {
+		dest.writeByteArray(message == null ? null : message.toByteArray());
+	}
+
+	/**
+	 * Reads a message that writeProto wrote, parsing it as the type of defaultInstance; a null array
+	 * gives null and bytes that don't parse throw IllegalArgumentException.
+	 */
+	public static MessageLite readProto(Parcel in, MessageLite defaultInstance) {
+		byte[] bytes = in.createByteArray();
+		if (bytes == null) {
+			return null;
+		}
+		try {
+			return defaultInstance.getParserForType().parseFrom(bytes, GeneratedExtensionRegistryLite.getGeneratedRegistry());
+		} catch (InvalidProtocolBufferException e) {
+			throw new IllegalArgumentException(e);
+		}
+	}
+
+	/** Fills the format's %s places with the arguments. */
+	public static String format(String format, Object... args) {
+		return String.format(format, args);
 	}
 }

@@ -13,6 +13,8 @@ import java.nio.ByteOrder;
 import java.nio.MappedByteBuffer;
 import java.nio.channels.FileChannel;
 
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -74,32 +76,32 @@ public final class FontBufferLoader implements Function0 {
                             final long mappedSize = declaredLength + pageOffset;
                             final FileInputStream creatInputStream = raw.createInputStream();
                             try {
-                                final FileChannel fileChannel = ProtoEnumUtil.channelOf(creatInputStream);
+                                final FileChannel fileChannel = creatInputStream.getChannel();
                                 try {
                                     final MappedByteBuffer map = fileChannel.map(FileChannel.MapMode.READ_ONLY, mappedOffsetLong, mappedSize);
                                     ((Buffer)map).position(pageOffset);
                                     slice = map.slice();
                                 }
                                 catch (final Throwable t) {
-                                    Closeables.closeFinally(fileChannel, t);
+                                    CloseableKt.closeFinally(fileChannel, t);
                                     throw t;
                                 }
                                 // A mapping stays valid after its channel is closed, so the
                                 // channel, stream and descriptor are all released here.
-                                Closeables.closeFinally(fileChannel, null);
+                                CloseableKt.closeFinally(fileChannel, null);
                             }
                             catch (final Throwable t) {
-                                Closeables.closeFinally(creatInputStream, t);
+                                CloseableKt.closeFinally(creatInputStream, t);
                                 throw t;
                             }
-                            Closeables.closeFinally(creatInputStream, null);
+                            CloseableKt.closeFinally(creatInputStream, null);
                         }
                     }
                     catch (final Throwable t) {
-                        Closeables.closeFinally(raw, t);
+                        CloseableKt.closeFinally(raw, t);
                         throw t;
                     }
-                    Closeables.closeFinally(raw, null);
+                    CloseableKt.closeFinally(raw, null);
                     mapped = slice;
                 }
                 else {
@@ -123,7 +125,7 @@ public final class FontBufferLoader implements Function0 {
                 final InputStream stream = resources.openRawResource(resId);
                 ByteBuffer directBuffer;
                 try {
-                    final byte[] bytes = ColorUtil.readBytes(stream);
+                    final byte[] bytes = ByteStreamsKt.readBytes(stream);
                     // flip sets the limit to the byte count and the position to 0, so readers see
                     // exactly the copied bytes.
                     directBuffer = ByteBuffer.allocateDirect(bytes.length).order(ByteOrder.BIG_ENDIAN);
@@ -131,10 +133,10 @@ public final class FontBufferLoader implements Function0 {
                     ((Buffer)directBuffer).flip();
                 }
                 catch (final Throwable t) {
-                    Closeables.closeFinally(stream, t);
+                    CloseableKt.closeFinally(stream, t);
                     throw t;
                 }
-                Closeables.closeFinally(stream, null);
+                CloseableKt.closeFinally(stream, null);
                 result = directBuffer;
             }
             catch (final Throwable t3) {

@@ -146,7 +146,7 @@ public final class FontBufferPreloader extends SuspendLambda implements BinaryFu
                                 ((MappedByteBuffer) loadFontBuffer).load();
                             } catch (UnsupportedOperationException ignored) {
                             } catch (Throwable t) {
-                                int kind = FailureClassifier.classify(t);
+                                int kind = ThrowableClassifier.classify(t);
                                 if (kind == 0 || kind == 1) {
                                     throw t;
                                 }
@@ -206,7 +206,7 @@ public final class FontBufferPreloader extends SuspendLambda implements BinaryFu
                 int i = this.resId;
                 variableTypefaceResolver.pendingBuffers.remove(Integer.valueOf(i));
                 variableTypefaceResolver.pendingPreloads.remove(Integer.valueOf(i));
-                int kind = FailureClassifier.classify(failure);
+                int kind = ThrowableClassifier.classify(failure);
                 if (kind == 0 || kind == 1) {
                     throw failure;
                 }

@@ -15,12 +15,12 @@ public final class FrameResult implements RenderOutput {
     public final int kind;
 
     // Output buffer that comes with this result, if any.
-    public final Optional<OutputBuffer> output;
+    public final Optional<LiveRenderer> output;
 
     private final Frame frame;
 
     /** Result without a frame. */
-    public FrameResult(Optional<OutputBuffer> output) {
+    public FrameResult(Optional<LiveRenderer> output) {
         kind = 2;
         frame = null;
         this.output = output;
@@ -35,7 +35,7 @@ public final class FrameResult implements RenderOutput {
         return frame;
     }
 
-    public FrameResult(Frame frame, Optional<OutputBuffer> output) {
+    public FrameResult(Frame frame, Optional<LiveRenderer> output) {
         this.frame = frame;
         kind = 1;
         this.output = output;

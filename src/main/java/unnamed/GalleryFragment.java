@@ -623,7 +623,7 @@ public final class GalleryFragment extends HiltFragmentBase7 implements HasPeerC
             LayoutInflater baseInflater = aK();
             // Two wrappers are applied: FragmentContextWrapper first, then TracingContextWrapper
             // as the outermost context.
-            LayoutInflater wrappedInflater = baseInflater.cloneInContext(new FragmentContextWrapper(baseInflater, this));
+            LayoutInflater wrappedInflater = baseInflater.cloneInContext(ComponentManager.createContextWrapper(baseInflater, this));
             inflater = wrappedInflater.cloneInContext(new TracingContextWrapper(this, wrappedInflater));
         } catch (Throwable e) {
             try {

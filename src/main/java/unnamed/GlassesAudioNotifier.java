@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import android.content.Context;
 import android.media.AudioAttributes;
 import android.media.SoundPool;
@@ -20,8 +22,8 @@ public final class GlassesAudioNotifier implements VoiceCallControls {
    public final AudioEnvironment dataSource;
    private final Optional mutedSetting;
    private final Optional sourceSetting;
-   public final ValueFlow sourceState;
-   public final ValueFlow mutedState;
+   public final Flow sourceState;
+   public final Flow mutedState;
    public CameraSource source;
    private Job playbackJob;
    private SoundPool soundPool;
@@ -45,14 +47,14 @@ public final class GlassesAudioNotifier implements VoiceCallControls {
       this.mutedSetting = mutedSetting;
       this.sourceSetting = sourceSetting;
       // Without a source setting, a constant flow fixed at the phone camera is used instead.
-      ValueFlow sourceFlow = (ValueFlow) Optionals.orNull(sourceSetting);
+      Flow sourceFlow = (Flow) Optionals.orNull(sourceSetting);
       if (sourceFlow == null) {
          sourceFlow = new ConstantValueFlow(CameraSource.LIVE_CAMERA_SOURCE_PHONE_CAMERA, 10);
       }
 
       this.sourceState = sourceFlow;
       // Without a muted setting, muted reads as a constant false.
-      ValueFlow mutedFlow = (ValueFlow) Optionals.orNull(mutedSetting);
+      Flow mutedFlow = (Flow) Optionals.orNull(mutedSetting);
       if (mutedFlow == null) {
          mutedFlow = new ConstantValueFlow(Boolean.FALSE, 10);
       }

@@ -4,12 +4,14 @@ import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
+import android.transition.TransitionValues;
 
 import java.util.Map;
 
 public final class HatsSurveyTransition extends ViewTransition {
     @Override
-    public final Animator createAnimator(ViewGroup container, TransitionSnapshot startValues, TransitionSnapshot endValues) {
+    public final Animator createAnimator(ViewGroup container, TransitionValues startValues, TransitionValues endValues) {
         // No animator unless both states were captured.
         if (startValues != null) {
             if (endValues != null) {
@@ -26,7 +28,7 @@ public final class HatsSurveyTransition extends ViewTransition {
                 // For example, heights of 200 at start and 320 at end give startY 120, so the
                 // container starts 120 px lower and slides to 0.
                 Animator animator = ObjectAnimator.ofFloat(container, "translationY", new float[]{startY, 0.0f});
-                animator.setInterpolator(new EaseInterpolator());
+                animator.setInterpolator(new FastOutSlowInInterpolator());
                 return animator;
             }
         }
@@ -36,7 +38,7 @@ public final class HatsSurveyTransition extends ViewTransition {
     /**
      * Both capture callbacks store the pixel height under the key createAnimator reads.
      */
-    private static final void recordHeight(TransitionSnapshot transitionValues) {
+    private static final void recordHeight(TransitionValues transitionValues) {
         View view = transitionValues.view;
         int height = view.getHeight();
         Integer heightInt = Integer.valueOf(height);
@@ -45,12 +47,12 @@ public final class HatsSurveyTransition extends ViewTransition {
     }
 
     @Override
-    public final void captureStartValues(TransitionSnapshot transitionValues) {
+    public final void captureStartValues(TransitionValues transitionValues) {
         recordHeight(transitionValues);
     }
 
     @Override
-    public final void captureEndValues(TransitionSnapshot transitionValues) {
+    public final void captureEndValues(TransitionValues transitionValues) {
         recordHeight(transitionValues);
     }
 }

@@ -4,6 +4,8 @@ import android.animation.Animator;
 import android.animation.ValueAnimator;
 import android.view.View;
 import android.view.ViewGroup;
+import android.transition.Transition;
+import android.transition.TransitionValues;
 
 import com.google.android.apps.youtube.app.common.ui.HeightTransitionLayout;
 
@@ -13,13 +15,13 @@ import java.util.Map;
  * Animates a HeightTransitionLayout between its captured start and end heights. Other views get no
  * recorded height.
  */
-public final class HeightTransition extends BaseTransition {
+public final class HeightTransition extends Transition {
 
     public static final int DEFAULT_VALUE = 0;
     private static final String HEIGHT_KEY = "heightTransition:height";
 
     @Override 
-    public final void captureStartValues(TransitionSnapshot snapshot) {
+    public final void captureStartValues(TransitionValues snapshot) {
         View view = snapshot.view;
         if (!(view instanceof HeightTransitionLayout)) {
             return;
@@ -32,7 +34,7 @@ public final class HeightTransition extends BaseTransition {
     }
 
     @Override 
-    public final void captureEndValues(TransitionSnapshot snapshot) {
+    public final void captureEndValues(TransitionValues snapshot) {
         View view = snapshot.view;
         if (!(view instanceof HeightTransitionLayout)) {
             return;
@@ -46,7 +48,7 @@ public final class HeightTransition extends BaseTransition {
     }
 
     @Override 
-    public final Animator createAnimator(ViewGroup viewGroup, TransitionSnapshot startSnapshot, TransitionSnapshot endSnapshot) {
+    public final Animator createAnimator(ViewGroup viewGroup, TransitionValues startSnapshot, TransitionValues endSnapshot) {
         if (startSnapshot != null && endSnapshot != null) {
             Map map = startSnapshot.values;
             int startHeight = (Integer) map.get(HEIGHT_KEY);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.app.Activity;
 import androidx.lifecycle.ViewModelProvider;
@@ -27,7 +28,7 @@ abstract class HiltAbstractDateTimePickerFragment extends DateTimeEditorFragment
     private final void initContext() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ComponentContextWrapper(context, this);
+            this.contextWrapper = ComponentManager.createContextWrapper(context, this);
             Context context2 = super.getContext();
             boolean b = FragmentArgs.shouldRetainContext(context2);
             this.contextInjected = b;
@@ -106,7 +107,7 @@ abstract class HiltAbstractDateTimePickerFragment extends DateTimeEditorFragment
         ContextWrapper contextWrapper = this.contextWrapper;
         // Reattaching to a different activity would keep a wrapper bound to the old one, so this
         // is rejected.
-        AttributeMapper.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContext();
         this.componentManager().initialize();
@@ -124,7 +125,7 @@ abstract class HiltAbstractDateTimePickerFragment extends DateTimeEditorFragment
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the component-aware context, so they can reach this fragment's
         // component.
-        ComponentContextWrapper contextWrapper = new ComponentContextWrapper(layoutInflater, this);
+        ContextWrapper contextWrapper = ComponentManager.createContextWrapper(layoutInflater, this);
         LayoutInflater inflater = layoutInflater.cloneInContext(contextWrapper);
         return inflater;
     }

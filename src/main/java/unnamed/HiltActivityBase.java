@@ -49,7 +49,7 @@ public class HiltActivityBase extends FragmentActivity implements GeneratedCompo
         super.onCreate(bundle);
         final ActivityComponentManager componentManager = componentManager();
         // The holder is notified after super.onCreate, and on destroy after super.onDestroy.
-        componentManager.onActivityCreate();
+        componentManager.initSavedStateHandleHolders();
     }
 
     @Override protected void onDestroy() {

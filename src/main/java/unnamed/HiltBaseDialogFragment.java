@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.app.Activity;
 import androidx.lifecycle.ViewModelProvider;
@@ -25,7 +27,7 @@ class HiltBaseDialogFragment extends DialogHost implements GeneratedComponentMan
 
     private final void ensureContext() {
         if (componentContext == null) {
-            componentContext = new ContextWrapperImpl(super.getContext(), this);
+            componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
             hasParentContext = FragmentArgs.ignoreNullContext(super.getContext());
         }
     }
@@ -131,8 +133,8 @@ class HiltBaseDialogFragment extends DialogHost implements GeneratedComponentMan
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrapper = componentContext;
-        AttributeMapper.check(wrapper == null
-                        || ContextUnwrapper.unwrap(wrapper) == activity,
+        Preconditions.checkState(wrapper == null
+                        || ComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         ensureContext();
@@ -148,7 +150,7 @@ class HiltBaseDialogFragment extends DialogHost implements GeneratedComponentMan
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -163,6 +165,6 @@ class HiltBaseDialogFragment extends DialogHost implements GeneratedComponentMan
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ContextWrapperImpl(inflater, this));
+        return inflater.cloneInContext(ComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.app.Activity;
 import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
@@ -7,10 +10,10 @@ import android.content.ContextWrapper;
 
 import internal.org.jni_zero.JniZero;
 
-abstract class HiltBaseFragment extends InjectableFragment implements btzs {
+abstract class HiltBaseFragment extends InjectableFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     /**
-     * volatile, so the double-checked read in iF() sees a fully assigned manager without taking
+     * volatile, so the double-checked read in componentManager() sees a fully assigned manager without taking
      * the lock.
      */
     private volatile ComponentManager componentManager;
@@ -25,18 +28,18 @@ abstract class HiltBaseFragment extends InjectableFragment implements btzs {
      */
     private void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ComponentContextWrapper(super.B(), this);
-            this.useContextWrapper = bsss.b(super.B());
+            this.contextWrapper = ComponentManager.createContextWrapper(super.B(), this);
+            this.useContextWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.B());
         }
     }
 
     @Override
-    public final Object aY() {
-        return this.iF().generatedComponent();
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
     }
 
     @Override
-    public final ComponentManager iF() {
+    public final ComponentManager componentManager() {
         // Double-checked locking, so createComponentManager runs at most once even when several
         // threads call this together.
         if (this.componentManager == null) {
@@ -61,11 +64,11 @@ abstract class HiltBaseFragment extends InjectableFragment implements btzs {
         ContextWrapper contextWrapper = this.contextWrapper;
         // A repeat attach must carry the activity the existing wrapper was built on; the first
         // attach passes because no wrapper exists yet.
-        boolean detectedActivityTheSame = contextWrapper == null || btyt.d(contextWrapper) == activity;
+        boolean detectedActivityTheSame = contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity;
         JniZero.c(detectedActivityTheSame, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         // Both attach paths prepare and inject; injectIfNeeded makes a second call a no-op.
-        this.iF().initialize();
+        this.componentManager().initialize();
         this.injectIfNeeded();
     }
 
@@ -73,7 +76,7 @@ abstract class HiltBaseFragment extends InjectableFragment implements btzs {
     public void ld(Context context) {
         super.ld(context);
         this.initContextWrapper();
-        this.iF().initialize();
+        this.componentManager().initialize();
         this.injectIfNeeded();
     }
 
@@ -93,7 +96,7 @@ abstract class HiltBaseFragment extends InjectableFragment implements btzs {
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -103,7 +106,7 @@ abstract class HiltBaseFragment extends InjectableFragment implements btzs {
     protected final void injectIfNeeded() {
         if (!this.injected) {
             this.injected = true;
-            Object component = this.aY();
+            Object component = this.generatedComponent();
             InjectableFragment mArGalleryFragment = (ArGalleryFragment) this;
             OwnerModule activityModuleFinal = (OwnerModule) component;
             ServiceComponent serviceComponent = activityModuleFinal.serviceComponent;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.app.Activity;
 import androidx.lifecycle.ViewModelProvider;
@@ -28,7 +30,7 @@ class HiltBaseFragment2 extends DialogHost implements GeneratedComponentManagerH
      */
     private final void ensureContext() {
         if (componentContext == null) {
-            componentContext = new ContextWrapperImpl(super.getContext(), this);
+            componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
             hasParentContext = FragmentArgs.ignoreNullContext(super.getContext());
         }
     }
@@ -50,8 +52,8 @@ class HiltBaseFragment2 extends DialogHost implements GeneratedComponentManagerH
         ContextWrapper wrapper = componentContext;
         // A null wrapper means this is the first attach. Reattaching to a different activity fails
         // this check.
-        AttributeMapper.check(wrapper == null
-                        || ContextUnwrapper.unwrap(wrapper) == activity,
+        Preconditions.checkState(wrapper == null
+                        || ComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         ensureContext();
@@ -112,7 +114,7 @@ class HiltBaseFragment2 extends DialogHost implements GeneratedComponentManagerH
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -128,6 +130,6 @@ class HiltBaseFragment2 extends DialogHost implements GeneratedComponentManagerH
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each inflater clone wraps the inflater with this fragment, so views inflated through it
         // see the fragment's wrapped context.
-        return inflater.cloneInContext(new ContextWrapperImpl(inflater, this));
+        return inflater.cloneInContext(ComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -11,7 +14,7 @@ abstract class HiltBroadcastSheetFragment extends awos implements GeneratedCompo
     /**
      * volatile so the double-checked locking in hu() sees a fully built manager.
      */
-    private volatile awpt componentManager;
+    private volatile ComponentManager componentManager;
     private final Object lock;
     private boolean injected;
 
@@ -27,12 +30,12 @@ abstract class HiltBroadcastSheetFragment extends awos implements GeneratedCompo
     }
 
     @Override
-    public final cvn getDefaultViewModelProviderFactory() {
-        return avjc.s(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final awpt componentManager() {
+    public final ComponentManager componentManager() {
         // The lock is taken only until the first manager exists, so the factory runs at most once.
         if (this.componentManager == null) {
             synchronized (this.lock) {
@@ -47,8 +50,8 @@ abstract class HiltBroadcastSheetFragment extends awos implements GeneratedCompo
     private final void initContext() {
         if (this.componentContext == null) {
             Context context = super.B();
-            this.componentContext = new awpy(context, this);
-            this.contextReady = bqjx.b(super.B());
+            this.componentContext = ComponentManager.createContextWrapper(context, this);
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.B());
         }
     }
 
@@ -62,7 +65,7 @@ abstract class HiltBroadcastSheetFragment extends awos implements GeneratedCompo
         return this.componentContext;
     }
 
-    protected awpt createComponentManager() {
+    protected ComponentManager createComponentManager() {
         // Subclasses must override this. The base version throws NullPointerException.
         throw null;
     }
@@ -78,7 +81,7 @@ abstract class HiltBroadcastSheetFragment extends awos implements GeneratedCompo
         }
         bqjw.d(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
-        componentManager().c();
+        componentManager().initialize();
         inject();
     }
 
@@ -96,7 +99,7 @@ abstract class HiltBroadcastSheetFragment extends awos implements GeneratedCompo
     public void jE(Context context) {
         super.jE(context);
         initContext();
-        componentManager().c();
+        componentManager().initialize();
         inject();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.app.Activity;
 import androidx.lifecycle.ViewModelProvider;
@@ -33,7 +34,7 @@ abstract class HiltComponentFragment extends LifecycleFragment implements Genera
     private final void ensureContextWrapper() {
         if (contextWrapper == null) {
             Context baseContext = super.getContext();
-            contextWrapper = new ComponentContextWrapper(baseContext, this);
+            contextWrapper = ComponentManager.createContextWrapper(baseContext, this);
             contextReady = EnumCodeMapper.getFragmentContextFixFlag(super.getContext());
         }
     }
@@ -93,7 +94,7 @@ abstract class HiltComponentFragment extends LifecycleFragment implements Genera
         ContextWrapper prev = contextWrapper;
         // Reattaching to a different activity fails this check; a fragment instance must not
         // outlive its activity.
-        JniZero.checkState(prev == null || Contexts.findActivity(prev) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        JniZero.checkState(prev == null || ComponentManager.findActivity(prev) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         componentManager().initialize();
         injectOnce();
@@ -101,7 +102,7 @@ abstract class HiltComponentFragment extends LifecycleFragment implements Genera
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

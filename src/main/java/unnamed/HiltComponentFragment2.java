@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.app.Activity;
 import androidx.lifecycle.ViewModelProvider;
@@ -28,8 +31,8 @@ abstract class HiltComponentFragment2 extends BaseFragment implements GeneratedC
         // changes.
         if (this.wrappedContext == null) {
             Context base = super.getContext();
-            this.wrappedContext = new ContextWrapperImpl(base, this);
-            this.contextReady = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.wrappedContext = ComponentManager.createContextWrapper(base, this);
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -49,7 +52,7 @@ abstract class HiltComponentFragment2 extends BaseFragment implements GeneratedC
         // A repeated attach must resolve to the same activity as the existing wrapper, or the
         // state check fails.
         boolean condition = wrapped == null || ContextHelper.findActivity(wrapped) == activity;
-        Preconditions2.checkState(condition, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(condition, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.attachContext();
         this.componentManager().initialize();
         this.injectOnce();
@@ -66,7 +69,7 @@ abstract class HiltComponentFragment2 extends BaseFragment implements GeneratedC
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -22,14 +22,14 @@ public abstract class HiltConsentDialogFragment extends ConsentDialogFragment im
         // Every view inflated through this fragment sees the component context wrapper, not the
         // raw context.
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(ComponentManager.createContextWrapper(inflater, this));
     }
 
     private final void initContext() {
         // The wrapper and the flag are computed once, on first use, and then reused.
         if (this.hiltContext == null) {
             Context context = super.getContext();
-            this.hiltContext = new ComponentContextWrapper(context, this);
+            this.hiltContext = ComponentManager.createContextWrapper(context, this);
             this.contextInjected = EnumCodeMapper.getFragmentContextFixFlag(super.getContext());
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.app.Activity;
 import androidx.lifecycle.ViewModelProvider;
@@ -27,7 +28,7 @@ class HiltDateTimePickerFragment extends DateTimePickerFragmentBase implements G
     private final void initContext() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ComponentContextWrapper(context, this);
+            this.contextWrapper = ComponentManager.createContextWrapper(context, this);
             Context context2 = super.getContext();
             boolean b = FragmentArgs.shouldRetainContext(context2);
             this.contextInjected = b;
@@ -105,7 +106,7 @@ class HiltDateTimePickerFragment extends DateTimePickerFragmentBase implements G
         ContextWrapper contextWrapper = this.contextWrapper;
         // Reattaching to a different activity would keep a wrapper bound to the old one, so this
         // is rejected.
-        AttributeMapper.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContext();
         this.componentManager().initialize();
@@ -123,7 +124,7 @@ class HiltDateTimePickerFragment extends DateTimePickerFragmentBase implements G
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the component-aware context, so they can reach this fragment's
         // component.
-        ComponentContextWrapper wrapper = new ComponentContextWrapper(layoutInflater, this);
+        ContextWrapper wrapper = ComponentManager.createContextWrapper(layoutInflater, this);
         LayoutInflater inflater = layoutInflater.cloneInContext(wrapper);
         return inflater;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
@@ -27,8 +30,8 @@ class HiltDialogFragment extends BaseDialogFragment implements ComponentHolder {
 
     private final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ContextWrapperImpl(super.getContext(), this);
-            this.contextWrapperDisabled = ContextUtils.isWrapperDisabled(super.getContext());
+            this.contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextWrapperDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -66,7 +69,7 @@ class HiltDialogFragment extends BaseDialogFragment implements ComponentHolder {
         ContextWrapper contextWrapper = this.contextWrapper;
         // The fragment must never be reattached to a different activity, since the wrapper and
         // component are tied to the first one.
-        Preconditions2.checkState(contextWrapper == null || ContextLookup.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         componentManager().initialize();
         inject();
@@ -90,7 +93,7 @@ class HiltDialogFragment extends BaseDialogFragment implements ComponentHolder {
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -105,6 +108,6 @@ class HiltDialogFragment extends BaseDialogFragment implements ComponentHolder {
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapper that refers to this fragment.
-        return layoutInflater.cloneInContext(new ContextWrapperImpl(layoutInflater, this));
+        return layoutInflater.cloneInContext(ComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.app.Activity;
 import androidx.lifecycle.ViewModelProvider;
@@ -28,7 +29,7 @@ abstract class HiltDialogFragmentBase extends BaseFragment implements GeneratedC
      */
     private final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new HiltContextWrapper(super.B(), this);
+            this.contextWrapper = ComponentManager.createContextWrapper(super.B(), this);
             this.contextReady = EnumCodeMapper.b(super.B());
         }
     }
@@ -54,7 +55,7 @@ abstract class HiltDialogFragmentBase extends BaseFragment implements GeneratedC
         super.af(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // A second attach must use the same Activity, or this check fails.
-        JniZero.c(contextWrapper == null || ContextUnwrapper.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        JniZero.c(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         componentManager().initialize();
         injectMembers();
@@ -81,7 +82,7 @@ abstract class HiltDialogFragmentBase extends BaseFragment implements GeneratedC
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.s(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -17,7 +17,7 @@ class HiltFragment extends ChannelCreationFragment implements
 
   private boolean usesHiltContext = false;
 
-  private volatile HiltComponentManager componentManager;
+  private volatile ComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -38,7 +38,7 @@ class HiltFragment extends ChannelCreationFragment implements
   /**
    * Creates the component manager; subclasses provide it.
    */
-  protected HiltComponentManager createComponentManager() {
+  protected ComponentManager createComponentManager() {
     // Always throws NullPointerException here, so a subclass must override it before a component
     // is requested.
     throw null;
@@ -46,13 +46,13 @@ class HiltFragment extends ChannelCreationFragment implements
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   private void ensureContextWrapper() {
     // Builds the wrapper once, from the first base context seen.
     if (contextWrapper == null) {
-      contextWrapper = new HiltContextWrapper(super.getContext(), this);
+      contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
       usesHiltContext = EnumCodeMapper.usesHiltContext(super.getContext());
     }
   }
@@ -64,12 +64,12 @@ class HiltFragment extends ChannelCreationFragment implements
     super.onAttach(activity);
     ContextWrapper contextWrapper = this.contextWrapper;
     // The check passes on first attach, or when reattached to the same activity.
-    JniZero.c(contextWrapper == null || HiltComponentManager.unwrapContext(contextWrapper) == activity,
+    JniZero.c(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
 
     ensureContextWrapper();
-    getComponentManager().initialize();
+    componentManager().initialize();
     inject();
   }
 
@@ -77,7 +77,7 @@ class HiltFragment extends ChannelCreationFragment implements
   public void onAttach(Context context) {
     super.onAttach(context);
     ensureContextWrapper();
-    getComponentManager().initialize();
+    componentManager().initialize();
     inject();
   }
 
@@ -85,7 +85,7 @@ class HiltFragment extends ChannelCreationFragment implements
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a Hilt-wrapped context rather than the plain one.
-    return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+    return inflater.cloneInContext(ComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -110,7 +110,7 @@ class HiltFragment extends ChannelCreationFragment implements
    * Gets the component manager.
    */
   @Override
-  public final HiltComponentManager getComponentManager() {
+  public final ComponentManager componentManager() {
     // Double-checked locking; componentManager is volatile, so a reader that sees it set also sees
     // it fully built.
     if (componentManager == null) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.app.Activity;
 import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
@@ -13,7 +16,7 @@ import java.util.Optional;
  * Base of AlbumListFragment. It creates its component manager lazily, wraps the host context once
  * and injects once per instance.
  */
-abstract class HiltFragmentBase extends BaseFragment implements btzs {
+abstract class HiltFragmentBase extends BaseFragment implements GeneratedComponentManagerHolder {
     private volatile ComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
@@ -28,8 +31,8 @@ abstract class HiltFragmentBase extends BaseFragment implements btzs {
     private void initializeContext() {
         if (contextWrapper == null) {
             Context baseContext = super.B();
-            this.contextWrapper = new ComponentContextWrapper(baseContext, this);
-            this.contextInitialized = bsss.b(super.B());
+            this.contextWrapper = ComponentManager.createContextWrapper(baseContext, this);
+            this.contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.B());
         }
     }
 
@@ -44,8 +47,8 @@ abstract class HiltFragmentBase extends BaseFragment implements btzs {
     }
 
     @Override
-    public final Object aY() {
-        return iF().generatedComponent();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -54,10 +57,10 @@ abstract class HiltFragmentBase extends BaseFragment implements btzs {
         ContextWrapper contextWrapper = this.contextWrapper;
         // Attaching again to a different activity fails this check, so instances must not be
         // retained across activities.
-        JniZero.c(contextWrapper == null || btyt.d(contextWrapper) == activity,
+        JniZero.c(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
-        iF().initialize();
+        componentManager().initialize();
         inject();
     }
 
@@ -68,19 +71,19 @@ abstract class HiltFragmentBase extends BaseFragment implements btzs {
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public void ld(Context context) {
         super.ld(context);
         initializeContext();
-        iF().initialize();
+        componentManager().initialize();
         inject();
     }
 
     @Override
-    public final ComponentManager iF() {
+    public final ComponentManager componentManager() {
         // Double-checked locking. The field is volatile, so other threads see a fully built
         // manager.
         if (this.componentManager == null) {
@@ -97,7 +100,7 @@ abstract class HiltFragmentBase extends BaseFragment implements btzs {
         // Both attach callbacks call this; the flag keeps injection to one run.
         if (!injected) {
             injected = true;
-            aY();
+            generatedComponent();
 
             // The cast assumes the only subclass is AlbumListFragment; any other subclass would
             // throw ClassCastException.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.app.Activity;
 import androidx.lifecycle.ViewModelProvider;
@@ -78,7 +79,7 @@ abstract class HiltFragmentBase10 extends BaseFragment implements GeneratedCompo
         ContextWrapper contextWrapper = this.contextWrapper;
         // The condition holds on the first attach (no wrapper yet) or when the existing wrapper
         // still resolves to the same activity. The message covers a re-attach to a different one.
-        JniZero.c(contextWrapper == null || ContextLookup.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be " + "retained.");
+        JniZero.c(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be " + "retained.");
         initContextWrapper();
         // The manager must be prepared before injectIfNecessary, which pulls generatedComponent()
         // from it.
@@ -110,7 +111,7 @@ abstract class HiltFragmentBase10 extends BaseFragment implements GeneratedCompo
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

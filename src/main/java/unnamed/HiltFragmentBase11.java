@@ -15,7 +15,7 @@ import internal.org.jni_zero.JniZero;
 abstract class HiltFragmentBase11 extends BaseFragment
     implements GeneratedComponentManagerHolder {
   // Lazily created component manager for this fragment.
-  private volatile btyt componentManager;
+  private volatile ComponentManager componentManager;
 
   // Wraps the Context used by this fragment.
   private ContextWrapper contextWrapper;
@@ -51,7 +51,7 @@ abstract class HiltFragmentBase11 extends BaseFragment
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -62,16 +62,16 @@ abstract class HiltFragmentBase11 extends BaseFragment
     // the first one.
     JniZero.c(
         contextWrapper == null
-            || btyt.d(contextWrapper) == activity,
+            || ComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     initContext();
-    getComponentManager().initialize();
+    componentManager().initialize();
     inject();
   }
 
   @Override
-  public final btyt getComponentManager() {
+  public final ComponentManager componentManager() {
     // Double-checked locking: the volatile field makes the manager created under the lock visible
     // to other threads.
     if (this.componentManager == null) {
@@ -84,7 +84,7 @@ abstract class HiltFragmentBase11 extends BaseFragment
     return componentManager;
   }
 
-  protected btyt createComponentManager() {
+  protected ComponentManager createComponentManager() {
     throw null;
   }
 
@@ -108,7 +108,7 @@ abstract class HiltFragmentBase11 extends BaseFragment
   public void onAttachContext(Context context) {
     super.onAttachContext(context);
     initContext();
-    getComponentManager().initialize();
+    componentManager().initialize();
     inject();
   }
 }

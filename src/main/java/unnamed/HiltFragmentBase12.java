@@ -44,7 +44,7 @@ class HiltFragmentBase12 extends ChannelCreationFragment implements GeneratedCom
     private final void initContextWrapper() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new FragmentContextWrapper((Context) context, this);
+            contextWrapper = ComponentManager.createContextWrapper((Context) context, this);
             injected = EnumCodeMapper.getFragmentContextFixFlag(super.getContext());
         }
     }
@@ -84,7 +84,7 @@ class HiltFragmentBase12 extends ChannelCreationFragment implements GeneratedCom
         super.onAttachActivity(activity);
         // The first attach always passes. A later attach must use the same activity as the
         // wrapper, or the check fails.
-        boolean valid = contextWrapper == null || ContextUtils.findActivity(contextWrapper) == activity;
+        boolean valid = contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity;
         JniZero.c(valid,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
@@ -114,6 +114,6 @@ class HiltFragmentBase12 extends ChannelCreationFragment implements GeneratedCom
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapper tied to this fragment in place of the plain
         // inflater context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(ComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.app.Activity;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -35,7 +37,7 @@ class HiltFragmentBase13 extends Fragment implements GeneratedComponentManagerHo
     private void ensureContext() {
         if (contextWrapper == null) {
             final Context superContext = super.getContext();
-            contextWrapper = new HiltContextWrapper(superContext, this);
+            contextWrapper = ComponentManager.createContextWrapper(superContext, this);
             contextInjected = EnumCodeMapper.getFragmentContextFixFlag(super.getContext());
         }
     }
@@ -73,7 +75,7 @@ class HiltFragmentBase13 extends Fragment implements GeneratedComponentManagerHo
         super.onAttach(activity);
         final ContextWrapper contextWrapper = this.contextWrapper;
         // The condition holds on the first attach, or when reattaching to the same activity.
-        JniZero.c(contextWrapper == null || ContextUtils.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        JniZero.c(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         componentManager().initialize();
         injectIfNeeded();
@@ -98,7 +100,7 @@ class HiltFragmentBase13 extends Fragment implements GeneratedComponentManagerHo
     }
 
     @Override public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -113,6 +115,6 @@ class HiltFragmentBase13 extends Fragment implements GeneratedComponentManagerHo
 
     @Override public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
         final LayoutInflater layoutInflater = aK();
-        return layoutInflater.cloneInContext(new HiltContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(ComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

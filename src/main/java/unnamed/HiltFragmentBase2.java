@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.app.Activity;
 import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
@@ -14,9 +15,9 @@ import dagger.internal.DoubleCheck;
  * Base that gives the fragment a Hilt component and field injection. Injection runs once, on
  * whichever attach callback arrives first.
  */
-abstract class HiltFragmentBase2 extends ElementsFragmentBase implements ComponentHost2 {
+abstract class HiltFragmentBase2 extends ElementsFragmentBase implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
-    private volatile FragmentComponentHolder componentManager;
+    private volatile ComponentManager componentManager;
     private boolean disableGetContext = false;
     private final Object componentLock = new Object();
     private boolean injected = false;
@@ -30,7 +31,7 @@ abstract class HiltFragmentBase2 extends ElementsFragmentBase implements Compone
      */
     private final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new HiltContextWrapper(super.B(), this);
+            contextWrapper = ComponentManager.createContextWrapper(super.B(), this);
             disableGetContext = EnumCodeMapper.getFragmentContextFixFlag(super.B());
         }
     }
@@ -47,13 +48,13 @@ abstract class HiltFragmentBase2 extends ElementsFragmentBase implements Compone
     }
 
     @Override
-    public final FragmentComponentHolder componentManager() {
+    public final ComponentManager componentManager() {
         // Double-checked locking. The volatile field makes the holder built by one thread visible
         // to the others.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponentHolder(this);
+                    componentManager = new ComponentManager(this);
                 }
             }
         }
@@ -66,7 +67,7 @@ abstract class HiltFragmentBase2 extends ElementsFragmentBase implements Compone
         if (!injected) {
             injected = true;
             InjectedFragment fragment = (InjectedFragment) this;
-            FragmentComponentImpl generated = (FragmentComponentImpl) component();
+            FragmentComponentImpl generated = (FragmentComponentImpl) generatedComponent();
             ifx serviceComponent = generated.singletonComponent;
             fragment.flags = (ExperimentFlags2) serviceComponent.experimentFlagsProvider.get();
             ActivityComponentImpl activityComponent = generated.activityComponent;
@@ -93,8 +94,8 @@ abstract class HiltFragmentBase2 extends ElementsFragmentBase implements Compone
     }
 
     @Override
-    public final Object component() {
-        return componentManager().component();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -103,11 +104,11 @@ abstract class HiltFragmentBase2 extends ElementsFragmentBase implements Compone
         // This fails when the fragment is attached again to a different activity while a wrapper
         // from the earlier one still exists.
         JniZero.c(
-                contextWrapper == null || FragmentComponentHolder.unwrap(contextWrapper) == activity,
+                contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initContextWrapper();
-        componentManager().checkAttached();
+        componentManager().initialize();
         inject();
     }
 
@@ -120,7 +121,7 @@ abstract class HiltFragmentBase2 extends ElementsFragmentBase implements Compone
     public final void ld(Context context) {
         super.ld(context);
         initContextWrapper();
-        componentManager().checkAttached();
+        componentManager().initialize();
         inject();
     }
 
@@ -129,6 +130,6 @@ abstract class HiltFragmentBase2 extends ElementsFragmentBase implements Compone
         LayoutInflater layoutInflaterLf = super.lf(bundle);
         // Each call wraps the inflater returned by the superclass in a new wrapper rather than
         // reusing contextWrapper.
-        return layoutInflaterLf.cloneInContext(new HiltContextWrapper(layoutInflaterLf, this));
+        return layoutInflaterLf.cloneInContext(ComponentManager.createContextWrapper(layoutInflaterLf, this));
     }
 }

@@ -31,7 +31,7 @@ implements GeneratedComponentManagerHolder {
     private void initContextWrapper() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new HiltContextWrapper(context, this);
+            this.contextWrapper = ComponentManager.createContextWrapper(context, this);
             this.contextInjected = EnumCodeMapper.getFragmentContextFixFlag(super.getContext());
         }
     }
@@ -114,7 +114,7 @@ implements GeneratedComponentManagerHolder {
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views receive the wrapped context rather than the plain inflater context.
-        HiltContextWrapper hiltContextWrapper = new HiltContextWrapper(layoutInflater, this);
+        ContextWrapper hiltContextWrapper = ComponentManager.createContextWrapper(layoutInflater, this);
         return layoutInflater.cloneInContext(hiltContextWrapper);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.app.Activity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.LifecycleOwner;
@@ -15,10 +18,10 @@ import dagger.internal.DoubleCheck;
  */
 class HiltFragmentBase4
 extends PaneFragment
-implements btzs {
+implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private boolean contextReady = false;
-    private volatile aynx componentInstance;
+    private volatile ComponentManager componentInstance;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
@@ -31,8 +34,8 @@ implements btzs {
     private final void resolvePageId() {
         if (contextWrapper == null) {
             Context context = super.B();
-            contextWrapper = new ayoc(context, this);
-            contextReady = bsss.b(super.B());
+            contextWrapper = ComponentManager.createContextWrapper(context, this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.B());
         }
     }
 
@@ -47,8 +50,8 @@ implements btzs {
     }
 
     @Override
-    public final Object aY() {
-        return this.iF().aY();
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
     }
 
     @Override
@@ -57,16 +60,16 @@ implements btzs {
         ContextWrapper contextWrapper = this.contextWrapper;
         // True on the first attach, or when the wrapper's activity is the one being attached
         // again.
-        boolean sameActivity = contextWrapper == null || btyt.d(contextWrapper) == activity;
+        boolean sameActivity = contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity;
         JniZero.c(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.resolvePageId();
-        // The component must exist before injection, because injectMembers reads it through aY().
-        this.iF().c();
+        // The component must exist before injection, because injectMembers reads it through generatedComponent().
+        this.componentManager().initialize();
         this.injectMembers();
     }
 
     @Override
-    public final aynx iF() {
+    public final ComponentManager componentManager() {
         // Double-checked locking: volatile makes the built component visible to other threads, so
         // createComponent runs at most once.
         if (this.componentInstance == null) {
@@ -84,7 +87,7 @@ implements btzs {
         // Both attach callbacks call this; the flag keeps injection to the first call.
         if (!this.injected) {
             this.injected = true;
-            Object object = this.aY();
+            Object object = this.generatedComponent();
             // Only works when this instance is a ScreenControllerHost; other subclasses fail with
             // ClassCastException.
             PaneFragment screenControllerHost = (ScreenControllerHost) this;
@@ -115,13 +118,13 @@ implements btzs {
     /**
      * Subclasses must override this; calling this one throws.
      */
-    protected aynx createComponent() {
+    protected ComponentManager createComponent() {
         throw null;
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -129,7 +132,7 @@ implements btzs {
         // Same sequence as af: wrapper, component, then injection.
         super.ld(context);
         this.resolvePageId();
-        this.iF().c();
+        this.componentManager().initialize();
         this.injectMembers();
     }
 }

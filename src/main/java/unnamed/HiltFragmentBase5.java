@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.app.Activity;
 import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
@@ -9,11 +12,11 @@ import internal.org.jni_zero.JniZero;
 
 abstract class HiltFragmentBase5
 extends BaseFragment
-implements btzs {
+implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private boolean contextReady = false;
     /**
-     * Volatile together with lock gives double-checked creation in iF(), so createComponent runs
+     * Volatile together with lock gives double-checked creation in componentManager(), so createComponent runs
      * at most once.
      */
     private volatile ComponentManager component;
@@ -28,8 +31,8 @@ implements btzs {
      */
     private final void initComponent() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ayoc(super.B(), this);
-            this.contextReady = bsss.b(super.B());
+            this.contextWrapper = ComponentManager.createContextWrapper(super.B(), this);
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.B());
         }
     }
 
@@ -45,8 +48,8 @@ implements btzs {
     }
 
     @Override
-    public final Object aY() {
-        return this.iF().generatedComponent();
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
     }
 
     @Override
@@ -55,9 +58,9 @@ implements btzs {
         ContextWrapper contextWrapper = this.contextWrapper;
         // The wrapper stays tied to the first activity, so attaching again to a different one
         // fails this check.
-        JniZero.c(contextWrapper == null || btyt.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        JniZero.c(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initComponent();
-        this.iF().initialize();
+        this.componentManager().initialize();
         this.injectIfNeeded();
     }
 
@@ -67,7 +70,7 @@ implements btzs {
     }
 
     @Override
-    public final ComponentManager iF() {
+    public final ComponentManager componentManager() {
         if (this.component == null) {
             Object object = this.lock;
             synchronized (object) {
@@ -81,14 +84,14 @@ implements btzs {
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return axgm.s(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public void ld(Context context) {
         super.ld(context);
         this.initComponent();
-        this.iF().initialize();
+        this.componentManager().initialize();
         this.injectIfNeeded();
     }
 
@@ -98,7 +101,7 @@ implements btzs {
     protected final void injectIfNeeded() {
         if (!this.injected) {
             this.injected = true;
-            this.aY();
+            this.generatedComponent();
             // Checks that this instance is the injected fragment type
             InjectedFragment injectedFragment = (InjectedFragment) this;
         }

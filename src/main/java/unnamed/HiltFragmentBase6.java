@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.app.Activity;
 import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
@@ -10,7 +13,7 @@ import internal.org.jni_zero.JniZero;
 /**
  * Sets up the context wrapper and the component for the fragment, and injects it once on attach.
  */
-abstract class HiltFragmentBase6 extends BaseFragment implements btzs {
+abstract class HiltFragmentBase6 extends BaseFragment implements GeneratedComponentManagerHolder {
    private ContextWrapper contextWrapper;
    private boolean contextReady;
    private volatile ComponentManager componentManager;
@@ -29,8 +32,8 @@ abstract class HiltFragmentBase6 extends BaseFragment implements btzs {
    private void initContextWrapper() {
       if (this.contextWrapper == null) {
          Context context = super.B();
-         this.contextWrapper = new ComponentContextWrapper(context, this);
-         this.contextReady = bsss.b(super.B());
+         this.contextWrapper = ComponentManager.createContextWrapper(context, this);
+         this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.B());
       }
 
    }
@@ -50,8 +53,8 @@ abstract class HiltFragmentBase6 extends BaseFragment implements btzs {
    }
 
    @Override
-   public final Object aY() {
-      return this.iF().generatedComponent();
+   public final Object generatedComponent() {
+      return this.componentManager().generatedComponent();
    }
 
    @Override
@@ -61,7 +64,7 @@ abstract class HiltFragmentBase6 extends BaseFragment implements btzs {
       boolean sameActivity;
       // The first attach always passes. A later attach must come from the activity the existing
       // wrapper resolves to.
-      if (savedWrapper != null && btyt.d(savedWrapper) != activity) {
+      if (savedWrapper != null && ComponentManager.findActivity(savedWrapper) != activity) {
          sameActivity = false;
       } else {
          sameActivity = true;
@@ -69,7 +72,7 @@ abstract class HiltFragmentBase6 extends BaseFragment implements btzs {
 
       JniZero.c(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initContextWrapper();
-      this.iF().initialize();
+      this.componentManager().initialize();
       this.ensureInjected();
    }
 
@@ -82,14 +85,14 @@ abstract class HiltFragmentBase6 extends BaseFragment implements btzs {
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
    public void ld(Context context) {
       super.ld(context);
       this.initContextWrapper();
-      this.iF().initialize();
+      this.componentManager().initialize();
       this.ensureInjected();
    }
 
@@ -98,7 +101,7 @@ abstract class HiltFragmentBase6 extends BaseFragment implements btzs {
     * threads.
     */
    @Override
-   public final ComponentManager iF() {
+   public final ComponentManager componentManager() {
       if (this.componentManager == null) {
          synchronized (this.lock) {
             if (this.componentManager == null) {
@@ -115,7 +118,7 @@ abstract class HiltFragmentBase6 extends BaseFragment implements btzs {
       // inject again.
       if (!this.injected) {
          this.injected = true;
-         this.aY();
+         this.generatedComponent();
          // Fails fast if this is not the concrete fragment being injected.
          CreationHostFragment fragment = (CreationHostFragment)this;
       }

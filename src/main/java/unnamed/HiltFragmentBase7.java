@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.app.Activity;
 import androidx.lifecycle.ViewModelProvider;
@@ -25,7 +26,7 @@ class HiltFragmentBase7 extends ThemedFragment implements GeneratedComponentMana
 
    private void initializeContextWrapper() {
       if (this.contextWrapper == null) {
-         this.contextWrapper = new HiltContextWrapper(super.getContext(), this);
+         this.contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
          EnumCodeMapper.getFragmentContextFixFlag(super.getContext());
       }
    }
@@ -60,7 +61,7 @@ class HiltFragmentBase7 extends ThemedFragment implements GeneratedComponentMana
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ViewModelFactories.wrapFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    protected final void injectOnce() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.app.Activity;
 import androidx.lifecycle.ViewModelProvider;
@@ -30,7 +31,7 @@ abstract class HiltFragmentBase8 extends BaseFragment implements GeneratedCompon
     private void attachContextWrapper() {
         if (wrappedContext == null) {
             Context context = super.getContext();
-            wrappedContext = new HiltContextWrapper(context, this);
+            wrappedContext = ComponentManager.createContextWrapper(context, this);
             hasBaseContext = EnumCodeMapper.getFragmentContextFixFlag(super.getContext());
         }
     }
@@ -73,7 +74,7 @@ abstract class HiltFragmentBase8 extends BaseFragment implements GeneratedCompon
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

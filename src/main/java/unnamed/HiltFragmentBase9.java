@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.app.Activity;
 import androidx.lifecycle.ViewModelProvider;
@@ -30,7 +31,7 @@ abstract class HiltFragmentBase9 extends FragmentBase implements GeneratedCompon
      */
     private final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new HiltContextWrapper(super.B(), this);
+            this.contextWrapper = ComponentManager.createContextWrapper(super.B(), this);
             this.contextReady = EnumCodeMapper.b(super.B());
         }
     }
@@ -56,7 +57,7 @@ abstract class HiltFragmentBase9 extends FragmentBase implements GeneratedCompon
         super.af(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // A second attach must use the same Activity, or this check fails.
-        JniZero.c(contextWrapper == null || ContextUnwrapper.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        JniZero.c(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         componentManager().initialize();
         injectIfNeeded();
@@ -69,7 +70,7 @@ abstract class HiltFragmentBase9 extends FragmentBase implements GeneratedCompon
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.s(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.app.Activity;
 import androidx.lifecycle.ViewModelProvider;
@@ -37,7 +38,7 @@ abstract class HiltFragmentWithInflater extends FragmentBase implements Generate
      */
     private final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new HiltContextWrapper(super.B(), this);
+            this.contextWrapper = ComponentManager.createContextWrapper(super.B(), this);
             this.contextReady = EnumCodeMapper.b(super.B());
         }
     }
@@ -63,7 +64,7 @@ abstract class HiltFragmentWithInflater extends FragmentBase implements Generate
         super.af(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // A second attach must use the same Activity, or this check fails.
-        JniZero.c(contextWrapper == null || ContextUnwrapper.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        JniZero.c(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         componentManager().initialize();
         injectMembers();
@@ -141,7 +142,7 @@ abstract class HiltFragmentWithInflater extends FragmentBase implements Generate
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.s(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -157,6 +158,6 @@ abstract class HiltFragmentWithInflater extends FragmentBase implements Generate
         LayoutInflater inflater = aK();
         // The inflater is cloned so views inflated by this fragment get the Hilt wrapper while the
         // original inflater stays unchanged.
-        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+        return inflater.cloneInContext(ComponentManager.createContextWrapper(inflater, this));
     }
 }

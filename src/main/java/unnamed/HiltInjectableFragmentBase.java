@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.app.Activity;
 import androidx.lifecycle.ViewModelProvider;
@@ -25,7 +27,7 @@ class HiltInjectableFragmentBase extends BaseFragment implements GeneratedCompon
         // which is why onAttach(Activity) checks the activity.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            ContextWrapper contextWrapper = new ContextWrapperImpl(context, this);
+            ContextWrapper contextWrapper = ComponentManager.createContextWrapper(context, this);
             this.contextWrapper = contextWrapper;
             FragmentArgs.ensureAttached(super.getContext());
         }
@@ -44,7 +46,7 @@ class HiltInjectableFragmentBase extends BaseFragment implements GeneratedCompon
         ContextWrapper contextWrapper = this.contextWrapper;
         // The first attach passes, and so does re-attaching to the same activity. Attaching to a
         // different activity fails, because the wrapper still holds the old context.
-        AttributeMapper.checkState(contextWrapper == null || ContextUnwrapper.unwrap(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         componentManager().initialize();
@@ -63,7 +65,7 @@ class HiltInjectableFragmentBase extends BaseFragment implements GeneratedCompon
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.wrapDefaultFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -31,7 +31,7 @@ abstract class HiltInjectedBaseFragment extends PanelFragmentBase implements Gen
         if(this.contextWrapper == null)
 		{
 			Context context = super.getContext();
-            this.contextWrapper = new HiltContextWrapper(context, this);
+            this.contextWrapper = ComponentManager.createContextWrapper(context, this);
 			this.hasHiltContext = EnumCodeMapper.getFragmentContextFixFlag(super.getContext());
 		}
     }
@@ -136,6 +136,6 @@ abstract class HiltInjectedBaseFragment extends PanelFragmentBase implements Gen
       LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
       // Inflated views receive the wrapped context, so they resolve through this fragment's
       // component.
-      return original.cloneInContext(new HiltContextWrapper(original, this));
+      return original.cloneInContext(ComponentManager.createContextWrapper(original, this));
    }
 }

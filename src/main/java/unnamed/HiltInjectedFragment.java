@@ -33,7 +33,7 @@ class HiltInjectedFragment extends FragmentBase implements GeneratedComponentMan
         if(this.contextWrapper == null)
 		{
 			Context context = super.getContext();
-            this.contextWrapper = new HiltContextWrapper(context, this);
+            this.contextWrapper = ComponentManager.createContextWrapper(context, this);
 			this.hasHiltContext = EnumCodeMapper.getFragmentContextFixFlag(super.getContext());
 		}
     }
@@ -141,6 +141,6 @@ class HiltInjectedFragment extends FragmentBase implements GeneratedComponentMan
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
       // Views inflated through this fragment get a wrapper holding this fragment as their context.
-      return original.cloneInContext(new HiltContextWrapper(original, this));
+      return original.cloneInContext(ComponentManager.createContextWrapper(original, this));
    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.app.Activity;
 import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
@@ -10,12 +13,12 @@ import android.view.LayoutInflater;
 import internal.org.jni_zero.JniZero;
 
 // Base fragment that injects its members through a Hilt component.
-class HiltInjectedFragment2 extends gz implements btzs {
+class HiltInjectedFragment2 extends gz implements GeneratedComponentManagerHolder {
    /**
-    * Volatile so the double-checked lazy creation in iF() publishes a fully built manager to other
+    * Volatile so the double-checked lazy creation in componentManager() publishes a fully built manager to other
     * threads.
     */
-   private volatile aynx componentManager;
+   private volatile ComponentManager componentManager;
    private boolean disableGetContext;
    private boolean injected;
    private ContextWrapper contextWrapper;
@@ -34,8 +37,8 @@ class HiltInjectedFragment2 extends gz implements btzs {
    private final void ensureContextWrapper() {
       if (this.contextWrapper == null) {
          Context ctx = super.B();
-         this.contextWrapper = new ayoc(ctx, this);
-         this.disableGetContext = bsss.b(super.B());
+         this.contextWrapper = ComponentManager.createContextWrapper(ctx, this);
+         this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.B());
       }
    }
 
@@ -50,11 +53,11 @@ class HiltInjectedFragment2 extends gz implements btzs {
    }
 
    @Override
-   public final aynx iF() {
+   public final ComponentManager componentManager() {
       if (this.componentManager == null) {
          synchronized(this.componentLock) {
             if (this.componentManager == null) {
-               this.componentManager = new aynx(this, true);
+               this.componentManager = new ComponentManager(this, true);
             }
          }
       }
@@ -65,7 +68,7 @@ class HiltInjectedFragment2 extends gz implements btzs {
       // Both af() and ld() call this, so the flag keeps injection to a single run per instance.
       if (!this.injected) {
          this.injected = true;
-         Object component = this.aY();
+         Object component = this.generatedComponent();
          OwnerInjectable target = (OwnerInjectable) this;
          OwnerModule cm = (OwnerModule) component;
          // Resolved for its side effects only; the instance is not kept.
@@ -77,8 +80,8 @@ class HiltInjectedFragment2 extends gz implements btzs {
    }
 
    @Override
-   public final Object aY() {
-      return this.iF().aY();
+   public final Object generatedComponent() {
+      return this.componentManager().generatedComponent();
    }
 
    @Override
@@ -87,24 +90,24 @@ class HiltInjectedFragment2 extends gz implements btzs {
       ContextWrapper wrapper = this.contextWrapper;
       // Checked before ensureContextWrapper so a wrapper left from an earlier attach is compared,
       // not a fresh one.
-      JniZero.c(wrapper == null || btyt.d(wrapper) == activity,
+      JniZero.c(wrapper == null || ComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureContextWrapper();
-      // inject() reads the component through iF(), so the wrapper and manager are readied first.
-      this.iF().c();
+      // inject() reads the component through componentManager(), so the wrapper and manager are readied first.
+      this.componentManager().initialize();
       this.inject();
    }
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return axgm.s(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
    public final void ld(Context context) {
       super.ld(context);
       this.ensureContextWrapper();
-      this.iF().c();
+      this.componentManager().initialize();
       this.inject();
    }
 
@@ -113,6 +116,6 @@ class HiltInjectedFragment2 extends gz implements btzs {
       LayoutInflater inflater = super.lf(savedInstanceState);
       // Views inflated for this fragment get an inflater cloned around an ayoc for it, not the
       // host's plain inflater.
-      return inflater.cloneInContext(new ayoc(inflater, this));
+      return inflater.cloneInContext(ComponentManager.createContextWrapper(inflater, this));
    }
 }

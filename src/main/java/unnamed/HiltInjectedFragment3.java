@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.app.Activity;
 import androidx.lifecycle.ViewModelProvider;
@@ -32,7 +33,7 @@ class HiltInjectedFragment3 extends BasePaneFragment implements GeneratedCompone
    private final void destroyActivityComponent() {
       if (this.componentContext == null) {
          Context context = super.getContext();
-         this.componentContext = new FragmentContextWrapper(context, this);
+         this.componentContext = ComponentManager.createContextWrapper(context, this);
          this.contextInjected = FragmentContextFix.getFragmentContextFixFlag(super.getContext());
       }
    }
@@ -62,7 +63,7 @@ class HiltInjectedFragment3 extends BasePaneFragment implements GeneratedCompone
       ContextWrapper componentContext = this.componentContext;
       // A fragment reattached to a different activity would keep a wrapper built on the old one,
       // so this check fails instead.
-      JniZero.c(componentContext == null || ContextUtils.findActivity(componentContext) == activity,
+      JniZero.c(componentContext == null || ComponentManager.findActivity(componentContext) == activity,
          "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       // The wrapper and the initialized component manager must exist first, because injection
       // reads generatedComponent().
@@ -84,12 +85,12 @@ class HiltInjectedFragment3 extends BasePaneFragment implements GeneratedCompone
       LayoutInflater inflater = this.getBaseLayoutInflater();
       // Inflated views get the fragment-scoped wrapper as their context rather than the bare
       // inflater context.
-      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(ComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.app.Activity;
 import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
@@ -14,10 +17,10 @@ import dagger.internal.DoubleCheck;
  * Fragment base that wraps its context and injects the concrete fragment's fields. The cast in
  * injectOnce means the runtime instance must be a CreationFragment.
  */
-class HiltInjectedFragment6 extends axdv implements btzs
+class HiltInjectedFragment6 extends axdv implements GeneratedComponentManagerHolder
 {
     private ContextWrapper contextWrapper;
-    private volatile aynx componentManager;
+    private volatile ComponentManager componentManager;
     private boolean hasContextWrapper = false;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -32,8 +35,8 @@ class HiltInjectedFragment6 extends axdv implements btzs
     private final void ensureContextWrapper() {
         if (contextWrapper == null) {
             final Context context = super.B();
-            contextWrapper = new ayoc(context, this);
-            hasContextWrapper = bsss.b(super.B());
+            contextWrapper = ComponentManager.createContextWrapper(context, this);
+            hasContextWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.B());
         }
     }
 
@@ -49,14 +52,14 @@ class HiltInjectedFragment6 extends axdv implements btzs
     }
 
     @Override
-    public final aynx iF() {
+    public final ComponentManager componentManager() {
         // Double-checked locking. Because componentManager is volatile, a thread that skips the
         // lock still sees a fully built instance.
         if (componentManager == null) {
             final Object componentManagerLock = this.componentManagerLock;
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new aynx(this, true);
+                    componentManager = new ComponentManager(this, true);
                 }
             }
         }
@@ -69,7 +72,7 @@ class HiltInjectedFragment6 extends axdv implements btzs
         // if this run throws partway.
         if (!injected) {
             injected = true;
-            final Object generatedComponent = this.aY();
+            final Object generatedComponent = this.generatedComponent();
             final CreationFragment fragment = (CreationFragment) this;
             final OwnerModule ownerModule = (OwnerModule) generatedComponent;
             final ActivityModule activityModule = ownerModule.activityModule;
@@ -97,8 +100,8 @@ class HiltInjectedFragment6 extends axdv implements btzs
     }
 
     @Override
-    public final Object aY() {
-        return this.iF().aY();
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
     }
 
     @Override
@@ -107,17 +110,17 @@ class HiltInjectedFragment6 extends axdv implements btzs
         final ContextWrapper contextWrapper = this.contextWrapper;
         // Fails if the existing wrapper's context is not the activity now attaching. A retained
         // fragment would otherwise keep a wrapper around the old activity.
-        JniZero.c(contextWrapper == null || btyt.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        // Order matters: wrapper, then component manager, then injection. Injection reads aY(),
-        // which goes through iF().
+        JniZero.c(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // Order matters: wrapper, then component manager, then injection. Injection reads generatedComponent(),
+        // which goes through componentManager().
         this.ensureContextWrapper();
-        this.iF().c();
+        this.componentManager().initialize();
         this.injectOnce();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return axgm.s(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -126,7 +129,7 @@ class HiltInjectedFragment6 extends axdv implements btzs
         // Same sequence as the Activity overload. Both may run on one attach, and injectOnce keeps
         // the fields from being injected twice.
         this.ensureContextWrapper();
-        this.iF().c();
+        this.componentManager().initialize();
         this.injectOnce();
     }
 
@@ -135,6 +138,6 @@ class HiltInjectedFragment6 extends axdv implements btzs
         final LayoutInflater inflater = super.lf(bundle);
         // Inflates through a clone whose context is a new ayoc over the base inflater and this
         // fragment. The base inflater itself is left unchanged.
-        return inflater.cloneInContext(new ayoc(inflater, this));
+        return inflater.cloneInContext(ComponentManager.createContextWrapper(inflater, this));
     }
 }

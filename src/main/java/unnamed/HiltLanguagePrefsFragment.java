@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.app.Activity;
 import androidx.lifecycle.ViewModelProvider;
@@ -26,7 +27,7 @@ public abstract class HiltLanguagePrefsFragment extends SettingsPrefsFragmentBas
     private final void ensureContextWrapper() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ComponentContextWrapper(context, this);
+            componentContext = ComponentManager.createContextWrapper(context, this);
             disableGetContext = EnumCodeMapper.getFragmentContextFixFlag(super.getContext());
         }
     }
@@ -91,7 +92,7 @@ public abstract class HiltLanguagePrefsFragment extends SettingsPrefsFragmentBas
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ComponentViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.app.Activity;
 import androidx.lifecycle.ViewModelProvider;
@@ -29,10 +30,10 @@ class HiltPreferenceDialogFragmentBase extends PreferenceDialogFragmentBase impl
     private final void initContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ComponentContextWrapper2(context, this);
+            componentContext = ComponentManager.createContextWrapper(context, this);
             // When this flag is set, getContext returns the wrapper even once the host context is
             // null.
-            contextInjected = EntryPointUtils.isContextFixDisabled(super.getContext());
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -71,7 +72,7 @@ class HiltPreferenceDialogFragmentBase extends PreferenceDialogFragmentBase impl
         // The inflater comes from the superclass, not getBaseLayoutInflater, so the dialog base's
         // own setup stays under the wrapper.
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-        return layoutInflater.cloneInContext(new ComponentContextWrapper2(layoutInflater, this));
+        return layoutInflater.cloneInContext(ComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override

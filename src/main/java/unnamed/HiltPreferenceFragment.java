@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.app.Activity;
 import androidx.lifecycle.ViewModelProvider;
@@ -28,7 +30,7 @@ public abstract class HiltPreferenceFragment extends PreferenceFragmentBase impl
     private void initContextWrapper() {
         if (contextWrapper == null) {
             var baseContext = super.B();
-            contextWrapper = new FragmentContextWrapper(baseContext, this);
+            contextWrapper = ComponentManager.createContextWrapper(baseContext, this);
             // The flag is read once, from the base context, when the wrapper is first created.
             contextDescendantInitialized = FragmentArgs.isGetContextFixEnabled(super.B());
         }
@@ -52,7 +54,7 @@ public abstract class HiltPreferenceFragment extends PreferenceFragmentBase impl
         var wrapper = contextWrapper;
         // A repeated attach is accepted only for the same activity as the existing wrapper; a
         // different activity fails the check.
-        AttributeMapper.checkState(wrapper == null || Contexts.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         // The order matters: wrapper, then component manager, then injection, because injection
         // reads generatedComponent.
@@ -104,7 +106,7 @@ public abstract class HiltPreferenceFragment extends PreferenceFragmentBase impl
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.app.Activity;
 import androidx.lifecycle.ViewModelProvider;
@@ -33,7 +34,7 @@ public abstract class HiltPrefsFragmentBase extends ListenerPreferenceFragmentBa
     private void ensureContext() {
         if (contextWrapper == null) {
             final Context superContext = super.getContext();
-            contextWrapper = new HiltContextWrapper(superContext, this);
+            contextWrapper = ComponentManager.createContextWrapper(superContext, this);
             contextInjected = EnumCodeMapper.getFragmentContextFixFlag(super.getContext());
         }
     }
@@ -103,14 +104,14 @@ public abstract class HiltPrefsFragmentBase extends ListenerPreferenceFragmentBa
         final ContextWrapper contextWrapper = this.contextWrapper;
         // The condition holds on the first attach, or when reattaching to the same activity the
         // existing wrapper already resolves to.
-        JniZero.c(contextWrapper == null || ContextUtils.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        JniZero.c(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         componentManager().initialize();
         injectIfNeeded();
     }
 
     @Override public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -127,6 +128,6 @@ public abstract class HiltPrefsFragmentBase extends ListenerPreferenceFragmentBa
     @Override public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
         final LayoutInflater layoutInflater = aK();
         // Views inflated through this fragment get a Hilt context wrapper tied to the fragment.
-        return layoutInflater.cloneInContext(new HiltContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(ComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

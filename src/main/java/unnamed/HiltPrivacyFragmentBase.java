@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.app.Activity;
 import androidx.lifecycle.ViewModelProvider;
@@ -30,10 +31,10 @@ public abstract class HiltPrivacyFragmentBase extends ListenerFragmentBase imple
     private final void initContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ComponentContextWrapper(context, this);
+            componentContext = ComponentManager.createContextWrapper(context, this);
             // When this flag is set, getContext keeps handing out the wrapper after the host
             // context has become null.
-            contextInjected = EntryPointUtils.isContextFixDisabled(super.getContext());
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -72,7 +73,7 @@ public abstract class HiltPrivacyFragmentBase extends ListenerFragmentBase imple
         LayoutInflater layoutInflater = getBaseLayoutInflater();
         // Cloning the inflater with a wrapper makes views inflated for this fragment see the
         // component context.
-        return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(ComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override

@@ -151,8 +151,8 @@ public final class IndicatorDrawable extends Drawable {
 
          float indicatorRight = width;
          float indicatorTop;
-         // When tabsBar.q is 2, the indicator is lifted by the bottom margin.
-         if (this.tabsBar.q == 2) {
+         // When tabsBar.tabMode is 2, the indicator is lifted by the bottom margin.
+         if (this.tabsBar.tabMode == 2) {
             int top = height - this.getIndicatorHeight() - this.getIndicatorBottomMargin();
             bottom = height - this.getIndicatorBottomMargin();
             indicatorTop = top;
@@ -161,7 +161,7 @@ public final class IndicatorDrawable extends Drawable {
          }
 
          RectF indicatorRect = new RectF(indicatorLeft, indicatorTop, indicatorRight, bottom);
-         if (this.tabsBar.a) {
+         if (this.tabsBar.isRedesigned) {
             // A radius of half the height gives fully rounded ends.
             float indicatorRadius = (float) this.getIndicatorHeight() * 0.5F;
             canvas.drawRoundRect(indicatorRect, indicatorRadius, indicatorRadius, indicatorPaint);
@@ -174,14 +174,14 @@ public final class IndicatorDrawable extends Drawable {
    }
 
    private final int getIndicatorBottomMargin() {
-      return this.tabsBar.n;
+      return this.tabsBar.ribbonOffset;
    }
 
    private final int getIndicatorColor() {
-      return this.tabsBar.f.getColor();
+      return this.tabsBar.indicatorPaint.getColor();
    }
 
    public final int getIndicatorHeight() {
-      return this.tabsBar.g;
+      return this.tabsBar.indicatorHeight;
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.app.Activity;
 import androidx.lifecycle.ViewModelProvider;
@@ -61,7 +62,7 @@ abstract class InjectableFragment extends BaseFragment implements GeneratedCompo
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // A fragment reattached to a different activity fails this check.
-        JniZero.c(contextWrapper == null || ContextUnwrapper.unwrap(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        JniZero.c(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         componentManager().initialize();
         injectOnce();
@@ -69,7 +70,7 @@ abstract class InjectableFragment extends BaseFragment implements GeneratedCompo
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -94,7 +95,7 @@ abstract class InjectableFragment extends BaseFragment implements GeneratedCompo
     private final void initializeContext() {
         // The wrapper and flag are computed once, on first attach; later attaches keep them.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
             this.contextFixEnabled = FragmentContextFlags.getFragmentContextFixFlag(super.getContext());
         }
     }

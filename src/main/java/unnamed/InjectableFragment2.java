@@ -47,14 +47,14 @@ abstract class InjectableFragment2 extends BaseFragment implements GeneratedComp
     @Override
     public final Object generatedComponent() {
         ComponentManager manager = componentManager();
-        return manager.getComponent();
+        return manager.generatedComponent();
     }
 
     @Override
     public void af(Activity activity) {
         super.af(activity);
         // Fails when a wrapper already exists for a different activity.
-        JniZero.c(this.contextWrapper == null || ContextUnwrapper.unwrap(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        JniZero.c(this.contextWrapper == null || ComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         componentManager().initialize();
         injectOnce();

@@ -28,7 +28,7 @@ class InjectableFragment3 extends BasePaneFragment implements GeneratedComponent
     private void isPaneEnabled() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ContextWrapperImpl(context, this);
+            contextWrapper = ComponentManager.createContextWrapper(context, this);
             contextWrapped = FragmentContextFix.isEnabled(super.getContext());
         }
     }

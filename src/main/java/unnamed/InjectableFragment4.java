@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.app.Activity;
 import androidx.lifecycle.ViewModelProvider;
@@ -34,7 +35,7 @@ abstract class InjectableFragment4 extends BaseFragment implements GeneratedComp
    */
   private final void ensureComponentContext() {
     if (contextWrapper == null) {
-      ContextWrapper context = new ComponentContextWrapper(super.getContext(), this);
+      ContextWrapper context = ComponentManager.createContextWrapper(super.getContext(), this);
       contextWrapper = context;
       contextInjected = EntryPointUtils.getEntryPoint(super.getContext());
     }
@@ -90,7 +91,7 @@ abstract class InjectableFragment4 extends BaseFragment implements GeneratedComp
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.resolveFragmentValue(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -107,7 +108,7 @@ abstract class InjectableFragment4 extends BaseFragment implements GeneratedComp
     LayoutInflater inflater = getBaseLayoutInflater();
     // The inflater is cloned onto a component context wrapper, so views inflated for this fragment
     // resolve against this fragment's component and not the bare activity.
-    return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    return inflater.cloneInContext(ComponentManager.createContextWrapper(inflater, this));
   }
 
   /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.app.Activity;
 import androidx.lifecycle.ViewModelProvider;
@@ -23,7 +24,7 @@ abstract class InjectableFragment5 extends InjectableAndroidFragment
     private final void ensureComponentContext() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ComponentContextWrapper(context, this);
+            componentContext = ComponentManager.createContextWrapper(context, this);
             contextReady = EnumCodeMapper.getFragmentContextFixFlag(super.getContext());
         }
     }
@@ -50,7 +51,7 @@ abstract class InjectableFragment5 extends InjectableAndroidFragment
         ContextWrapper contextWrapper = this.componentContext;
         // The first attach passes because no wrapper exists yet; a later attach must be to the
         // activity the existing wrapper holds.
-        JniZero.c(contextWrapper == null || ContextUnwrapper.unwrap(contextWrapper) == activity,
+        JniZero.c(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments" +
                         " should " + "not be retained.");
         ensureComponentContext();
@@ -93,7 +94,7 @@ abstract class InjectableFragment5 extends InjectableAndroidFragment
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

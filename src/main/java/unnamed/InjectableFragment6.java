@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
@@ -8,16 +9,16 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import internal.org.jni_zero.JniZero;
-import io.reactivex.subjects.BehaviorSubject;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Fragment that lazily creates one component manager and injects itself once, on whichever attach
  * callback runs first.
  */
-abstract class InjectableFragment6 extends BaseFragment implements BehaviorSubject {
+abstract class InjectableFragment6 extends BaseFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private boolean disableGetContextFix;
-    private volatile aynx componentManager;
+    private volatile ComponentManager componentManager;
     private final Object componentManagerLock;
     private boolean injected;
 
@@ -34,8 +35,8 @@ abstract class InjectableFragment6 extends BaseFragment implements BehaviorSubje
     private void initializeContextWrapper() {
         if (this.contextWrapper == null) {
             Context base = super.B();
-            this.contextWrapper = new ayoc(base, this);
-            this.disableGetContextFix = bsss.b(super.B());
+            this.contextWrapper = ComponentManager.createContextWrapper(base, this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.B());
         }
     }
 
@@ -54,8 +55,8 @@ abstract class InjectableFragment6 extends BaseFragment implements BehaviorSubje
     }
 
     @Override
-    public final Object aY() {
-        return this.iF().aY();
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
     }
 
     @Override
@@ -64,19 +65,19 @@ abstract class InjectableFragment6 extends BaseFragment implements BehaviorSubje
         ContextWrapper wrapper = this.contextWrapper;
         // Reattaching to a different activity fails here, because an existing wrapper must unwrap
         // to the same activity.
-        JniZero.c(wrapper == null || btyt.d(wrapper) == activity,
+        JniZero.c(wrapper == null || ComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContextWrapper();
-        iF().c();
+        componentManager().initialize();
         inject();
     }
 
-    protected aynx createComponentManager() {
+    protected ComponentManager createComponentManager() {
         throw null;
     }
 
     @Override
-    public final aynx iF() {
+    public final ComponentManager componentManager() {
         // Double-checked locking. The volatile field ensures other threads see a fully created
         // manager.
         if (this.componentManager == null) {
@@ -84,13 +85,13 @@ abstract class InjectableFragment6 extends BaseFragment implements BehaviorSubje
 
             synchronized (localConditionContent) {
                 if (componentManager == null) {
-                    aynx manager = createComponentManager();
+                    ComponentManager manager = createComponentManager();
                     componentManager = manager;
                 }
             }
         }
 
-        aynx local2;
+        ComponentManager local2;
         local2 = this.componentManager;
         return local2;
     }
@@ -102,7 +103,7 @@ abstract class InjectableFragment6 extends BaseFragment implements BehaviorSubje
         boolean ok = injected;
         if (!ok) {
             injected = true;
-            this.aY();
+            this.generatedComponent();
             InjectableFragmentImpl f = (InjectableFragmentImpl) this;
         }
     }
@@ -117,7 +118,7 @@ abstract class InjectableFragment6 extends BaseFragment implements BehaviorSubje
     public void ld(Context context) {
         super.ld(context);
         initializeContextWrapper();
-        iF().c();
+        componentManager().initialize();
         inject();
     }
 
@@ -125,6 +126,6 @@ abstract class InjectableFragment6 extends BaseFragment implements BehaviorSubje
     public LayoutInflater lf(Bundle savedInstanceState) {
         LayoutInflater inflater = super.lf(savedInstanceState);
         // The clone wraps the inflater so inflated views get a context tied to this fragment.
-        return inflater.cloneInContext(new ayoc(inflater, this));
+        return inflater.cloneInContext(ComponentManager.createContextWrapper(inflater, this));
     }
 }

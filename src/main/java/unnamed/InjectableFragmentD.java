@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.app.Activity;
 import androidx.lifecycle.ViewModelProvider;
@@ -28,7 +29,7 @@ abstract class InjectableFragmentD extends BaseFragment implements GeneratedComp
     private void attachContextWrapper() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ComponentContextWrapper(context, this);
+            contextWrapper = ComponentManager.createContextWrapper(context, this);
             contextCreated = EnumCodeMapper.getFragmentContextFixFlag(super.getContext());
         }
     }
@@ -57,7 +58,7 @@ abstract class InjectableFragmentD extends BaseFragment implements GeneratedComp
         super.onAttach(activity);
         // A repeated attach must come from the same activity. A reused instance attached to a
         // different one fails this check.
-        JniZero.c(contextWrapper == null || ContextUnwrapper.unwrap(contextWrapper) == activity,
+        JniZero.c(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         attachContextWrapper();
         componentManager().initialize();
@@ -86,7 +87,7 @@ abstract class InjectableFragmentD extends BaseFragment implements GeneratedComp
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.app.Activity;
 import androidx.lifecycle.ViewModelProvider;
@@ -30,7 +31,7 @@ abstract class InjectableViewFragmentA extends ViewFragmentBase implements Gener
     private void attachContextWrapper() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ComponentContextWrapper(context, this);
+            contextWrapper = ComponentManager.createContextWrapper(context, this);
             contextCreated = EnumCodeMapper.getFragmentContextFixFlag(super.getContext());
         }
     }
@@ -58,7 +59,7 @@ abstract class InjectableViewFragmentA extends ViewFragmentBase implements Gener
         super.onAttach(activity);
         // Repeated attaches must come from the same activity. Attaching a reused instance to
         // another one fails this check.
-        JniZero.c(contextWrapper == null || ContextUnwrapper.unwrap(contextWrapper) == activity,
+        JniZero.c(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         attachContextWrapper();
         componentManager().initialize();
@@ -71,7 +72,7 @@ abstract class InjectableViewFragmentA extends ViewFragmentBase implements Gener
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.os.Bundle;
@@ -48,7 +49,7 @@ public class InjectedActivity extends FragmentActivity implements GeneratedCompo
 
 	@Override
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return ViewModelFactories.wrapActivityFactory(this, super.getDefaultViewModelProviderFactory());
+		return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	@Override
@@ -56,14 +57,14 @@ public class InjectedActivity extends FragmentActivity implements GeneratedCompo
 		super.onCreate(savedInstanceState);
 		var componentManager = this.componentManager();
 		// Runs after super.onCreate, mirrored by onDestroy after super.onDestroy.
-		componentManager.onActivityCreated();
+		componentManager.initSavedStateHandleHolders();
 	}
 
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
 		var componentManager = this.componentManager();
-		componentManager.onActivityDestroyed();
+		componentManager.clearSavedStateHandleHolders();
 	}
 
 }

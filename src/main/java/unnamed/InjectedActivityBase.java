@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.os.Bundle;
@@ -46,14 +47,14 @@ public class InjectedActivityBase extends FragmentActivity2 implements Generated
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ViewModelFactories.forActivity(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
    protected void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       // The manager starts after super.onCreate and stops after super.onDestroy.
-      this.componentManager().initialize();
+      this.componentManager().initSavedStateHandleHolders();
    }
 
    @Override

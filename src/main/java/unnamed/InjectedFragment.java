@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
@@ -26,8 +29,8 @@ abstract class InjectedFragment extends BaseFragment implements ComponentHolder 
     private void ensureHostContext() {
         if (this.hostContext == null) {
             Context base = super.getContext();
-            hostContext = new ContextWrapperImpl(base, this);
-            hasHostContext = ContextUtils.isEnabledFor(super.getContext());
+            hostContext = ComponentManager.createContextWrapper(base, this);
+            hasHostContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -80,7 +83,7 @@ abstract class InjectedFragment extends BaseFragment implements ComponentHolder 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -89,7 +92,7 @@ abstract class InjectedFragment extends BaseFragment implements ComponentHolder 
         // Refuses a reattach to a different activity. Otherwise the old wrapper would keep
         // pointing at the previous activity.
         ContextWrapper contextWrapper = this.hostContext;
-        Preconditions2.checkState(contextWrapper == null || ActivityContexts.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
         // The wrapper must exist before prepare and inject run.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -15,7 +18,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  */
 class InjectedFragment2 extends BaseDaggerFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
-    private volatile awpt componentManager;
+    private volatile ComponentManager componentManager;
     private boolean getContextFixDisabled = false;
     private final Object componentLock = new Object();
     private boolean injected = false;
@@ -27,10 +30,10 @@ class InjectedFragment2 extends BaseDaggerFragment implements GeneratedComponent
     private final void ensureContextWrapper() {
         if (contextWrapper != null) return;
         Context context = super.B();
-        contextWrapper = new awpy(context, this);
+        contextWrapper = ComponentManager.createContextWrapper(context, this);
         // The flag is read once, together with the wrapper, and then decides how B behaves before
         // attach.
-        getContextFixDisabled = bqjx.b(super.B());
+        getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.B());
     }
 
     @Override
@@ -51,17 +54,17 @@ class InjectedFragment2 extends BaseDaggerFragment implements GeneratedComponent
         bqjw.d(context == null || brob.d(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // The component manager must exist before inject reads the component through bb.
-        componentManager().c();
+        componentManager().initialize();
         inject();
     }
 
     @Override
-    public final awpt componentManager() {
+    public final ComponentManager componentManager() {
         // Double-checked creation; volatile makes the unlocked read see a fully built manager, so
         // at most one is ever kept.
         if (componentManager != null) return componentManager;
         synchronized (componentLock) {
-            if (componentManager == null) componentManager = new awpt(this, true);
+            if (componentManager == null) componentManager = new ComponentManager(this, true);
         }
         return componentManager;
     }
@@ -147,8 +150,8 @@ class InjectedFragment2 extends BaseDaggerFragment implements GeneratedComponent
     }
 
     @Override
-    public final cvn getDefaultViewModelProviderFactory() {
-        return avjc.s(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -156,7 +159,7 @@ class InjectedFragment2 extends BaseDaggerFragment implements GeneratedComponent
         super.jE(context);
         // Same order as af: wrapper first, then component manager, then injection.
         ensureContextWrapper();
-        componentManager().c();
+        componentManager().initialize();
         inject();
     }
 
@@ -164,6 +167,6 @@ class InjectedFragment2 extends BaseDaggerFragment implements GeneratedComponent
     public final LayoutInflater jF(Bundle savedInstanceState) {
         LayoutInflater inflater = aK();
         // Returns a clone bound to this fragment, leaving the base inflater untouched.
-        return inflater.cloneInContext(new awpy(inflater, this));
+        return inflater.cloneInContext(ComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.app.Activity;
 import androidx.lifecycle.ViewModelProvider;
@@ -29,7 +31,7 @@ class InjectedFragment3 extends Fragment implements GeneratedComponentManagerHol
     private final void ensureContextWrapper() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new FragmentContextWrapper(context, this);
+            contextWrapper = ComponentManager.createContextWrapper(context, this);
             contextChecked = FragmentArgs.isContextFixDisabled(super.getContext());
         }
     }
@@ -63,9 +65,9 @@ class InjectedFragment3 extends Fragment implements GeneratedComponentManagerHol
         ContextWrapper contextWrapper = this.contextWrapper;
         // Rejects attachment to a different activity: a wrapper left from an earlier attach must
         // resolve to this same activity.
-        AttributeMapper.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
-        componentManager().handleAttach();
+        componentManager().initialize();
         inject();
     }
 
@@ -96,7 +98,7 @@ class InjectedFragment3 extends Fragment implements GeneratedComponentManagerHol
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AttributeMapper.fragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -105,7 +107,7 @@ class InjectedFragment3 extends Fragment implements GeneratedComponentManagerHol
         // rebuilding the controller.
         super.onAttach(context);
         ensureContextWrapper();
-        componentManager().handleAttach();
+        componentManager().initialize();
         inject();
     }
 
@@ -114,6 +116,6 @@ class InjectedFragment3 extends Fragment implements GeneratedComponentManagerHol
         LayoutInflater inflater = getLayoutInflater();
         // Inflated views get a FragmentContextWrapper tied to this fragment rather than the plain
         // inflater context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(ComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import android.app.Service;
 
 import com.google.android.libraries.youtube.creation.publish.ClientSideRenderingService;
@@ -7,7 +8,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 public abstract class InjectedService extends Service implements GeneratedComponentManagerHolder {
 
-    private volatile broo component;
+    private volatile ServiceComponentManager component;
     private final Object lock = new Object();
     private boolean injected = false;
 
@@ -17,13 +18,13 @@ public abstract class InjectedService extends Service implements GeneratedCompon
     }
 
     @Override
-    public final broo componentManager() {
+    public final ServiceComponentManager componentManager() {
         // Double-checked locking. component is volatile so another thread never sees a half-built
-        // broo, and the lock ensures only one is created.
+        // ServiceComponentManager, and the lock ensures only one is created.
         if (component == null) {
             synchronized (lock) {
                 if (component == null) {
-                    component = new broo(this);
+                    component = new ServiceComponentManager(this);
                 }
             }
         }

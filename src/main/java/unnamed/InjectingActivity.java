@@ -1,12 +1,14 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Creates its component manager lazily, once, and ties its lifetime to onCreate and onDestroy.
  */
-public class InjectingActivity extends HostContext implements ComponentHost2 {
+public class InjectingActivity extends HostContext implements GeneratedComponentManagerHolder {
     public InjectingActivity() {
         lock = new Object();
         addOnContextAvailableListener(new ContextListener(this, 4));
@@ -20,8 +22,8 @@ public class InjectingActivity extends HostContext implements ComponentHost2 {
     private Object lock;
 
     @Override
-    public Object getComponent() {
-        return getComponentManager().getComponent();
+    public Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -37,7 +39,7 @@ public class InjectingActivity extends HostContext implements ComponentHost2 {
     }
 
     @Override
-    public ActivityComponentManager getComponentManager() {
+    public ActivityComponentManager componentManager() {
         // Double-checked locking: the lock is taken only while the manager is still null, so
         // creation runs at most once.
         if (componentManager == null) {
@@ -61,14 +63,14 @@ public class InjectingActivity extends HostContext implements ComponentHost2 {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Initialised only after super.onCreate has completed.
-        getComponentManager().initialize();
+        componentManager().initSavedStateHandleHolders();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
         // Released only after super.onDestroy has completed.
-        getComponentManager().release();
+        componentManager().clearSavedStateHandleHolders();
     }
 
     /**

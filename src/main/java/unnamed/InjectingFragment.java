@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.app.Activity;
 import androidx.lifecycle.ViewModelProvider;
@@ -27,7 +28,7 @@ abstract class InjectingFragment extends BaseFragment implements GeneratedCompon
     private final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new FragmentContextWrapper(context, this);
+            this.contextWrapper = ComponentManager.createContextWrapper(context, this);
             // Once this is true, getContext keeps returning the wrapper even after the framework
             // context becomes null.
             this.contextInitialized = EnumCodeMapper.getFragmentContextFixFlag(super.getContext());
@@ -57,7 +58,7 @@ abstract class InjectingFragment extends BaseFragment implements GeneratedCompon
         boolean z = true;
         // z is false only when an existing wrapper was built around a different activity. A first
         // attach always passes.
-        if (contextWrapper != null && ContextUnwrapper.unwrap(contextWrapper) != activity) {
+        if (contextWrapper != null && ComponentManager.findActivity(contextWrapper) != activity) {
             z = false;
         }
         JniZero.c(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -86,7 +87,7 @@ abstract class InjectingFragment extends BaseFragment implements GeneratedCompon
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected final void inject() {

@@ -10,14 +10,14 @@ public final class InlineWatchState {
     public static final Set FULLSCREEN_LAYOUTS;
     public final boolean isMiniPlayerFacadeActive;
     public final boolean isInlineActive;
-    public final WatchLayout watchLayoutState;
+    public final WatchLayoutState watchLayoutState;
 
     static {
-        DEFAULT = new InlineWatchState(WatchLayout.DISMISSED, false, false);
-        FULLSCREEN_LAYOUTS = axku.cf(new WatchLayout[]{WatchLayout.FULLSCREEN, WatchLayout.MAXIMIZED, WatchLayout.MINIMIZED, WatchLayout.SLIDING_MAXIMIZED_FULLSCREEN, WatchLayout.SLIDING_MINIMIZED_DISMISSED, WatchLayout.SLIDING_MINIMIZED_MAXIMIZED});
+        DEFAULT = new InlineWatchState(WatchLayoutState.DISMISSED, false, false);
+        FULLSCREEN_LAYOUTS = kotlin.collections.SetsKt.setOf(new WatchLayoutState[]{WatchLayoutState.FULLSCREEN, WatchLayoutState.MAXIMIZED, WatchLayoutState.MINIMIZED, WatchLayoutState.SLIDING_MAXIMIZED_FULLSCREEN, WatchLayoutState.SLIDING_MINIMIZED_DISMISSED, WatchLayoutState.SLIDING_MINIMIZED_MAXIMIZED});
     }
 
-    public InlineWatchState(WatchLayout watchLayout, boolean inlineActive, boolean miniplayerFacadeActive) {
+    public InlineWatchState(WatchLayoutState watchLayout, boolean inlineActive, boolean miniplayerFacadeActive) {
         // A null layout throws NullPointerException here.
         watchLayout.getClass();
         this.watchLayoutState = watchLayout;
@@ -26,16 +26,16 @@ public final class InlineWatchState {
     }
 
     public final boolean isDismissedOrMinimized() {
-        WatchLayout watchLayout = this.watchLayoutState;
+        WatchLayoutState watchLayout = this.watchLayoutState;
         // && binds first, so MINIMIZED counts only with the facade active, while DISMISSED always
         // counts.
-        return watchLayout == WatchLayout.DISMISSED || watchLayout == WatchLayout.MINIMIZED && this.isMiniPlayerFacadeActive;
+        return watchLayout == WatchLayoutState.DISMISSED || watchLayout == WatchLayoutState.MINIMIZED && this.isMiniPlayerFacadeActive;
     }
 
     public final boolean isVisible() {
-        WatchLayout watchLayout = this.watchLayoutState;
+        WatchLayoutState watchLayout = this.watchLayoutState;
         // Only DISMISSED and HIDDEN are invisible.
-        return watchLayout != WatchLayout.DISMISSED && watchLayout != WatchLayout.HIDDEN;
+        return watchLayout != WatchLayoutState.DISMISSED && watchLayout != WatchLayoutState.HIDDEN;
     }
 
     public final boolean isFullscreenActive() {
@@ -44,7 +44,7 @@ public final class InlineWatchState {
         if (isInlineActive) {
             return false;
         }
-        WatchLayout watchLayout = this.watchLayoutState;
+        WatchLayoutState watchLayout = this.watchLayoutState;
         return FULLSCREEN_LAYOUTS.contains(watchLayout);
     }
 

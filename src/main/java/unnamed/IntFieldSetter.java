@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IntFieldSetter implements ResultEditor {
+public final class IntFieldSetter implements java.util.function.Consumer {
     public final int value;
 
     public IntFieldSetter(int n) {
@@ -12,6 +12,6 @@ public final class IntFieldSetter implements ResultEditor {
      */
     @Override
     public final void accept(Object object) {
-        ((ResultBuilder) object).value = this.value;
+        ((ResultBuilder) object).status = this.value;
     }
 }

@@ -6,7 +6,7 @@ import java.util.Optional;
  * Stores the values as given, without null checks. CaptionsModel.writeToParcel accepts a null
  * payload or null optionals.
  */
-public final class ItemModelImpl implements ItemModel {
+public final class ItemModelImpl extends GraphicalSegmentEvent {
 
     final long timestamp;
 

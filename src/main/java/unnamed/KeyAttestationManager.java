@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.security.keystore.KeyGenParameterSpec;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+import com.google.common.flogger.FluentLogger;
 
 import java.util.Base64;
 
@@ -56,10 +57,10 @@ public final class KeyAttestationManager {
                 return null;
             }
         } catch (CertificateException | IOException | KeyStoreException | NoSuchAlgorithmException err) {
-            ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.atSevere())
-                    .k("com/google/android/libraries/youtube/innertube/attestation/KeyAttestationManager",
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+                    .withInjectedLogSite("com/google/android/libraries/youtube/innertube/attestation/KeyAttestationManager",
                             "getCertificateChain", 0x84, "KeyAttestationManager.java"))
-                    .w("Error getting certificate chain: %s", err.getMessage());
+                    .log("Error getting certificate chain: %s", err.getMessage());
             return null;
         }
     }
@@ -70,7 +71,7 @@ public final class KeyAttestationManager {
             keyStore.load(null);
             KeyStore.Entry keyEntry = keyStore.getEntry("Key1", null);
             KeyStore.PrivateKeyEntry privateKeyEntry;
-            axwn logger;
+            FluentLogger.Api logger;
             if (keyEntry instanceof KeyStore.PrivateKeyEntry) {
                 privateKeyEntry = (KeyStore.PrivateKeyEntry) keyEntry;
                 // SHA-512 must match the digest authorized when the key was generated, or signing
@@ -82,8 +83,8 @@ public final class KeyAttestationManager {
                 ByteString signature = ByteString.copyFrom(signatureBytes);
                 return signature;
             } else {
-                logger = (axwn) PrimesLoggerHolder.singletonLogger.atSevere();
-                logger = (axwn) logger.k(
+                logger = (FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere();
+                logger = (FluentLogger.Api) logger.withInjectedLogSite(
                         "com/google/android/libraries/youtube/innertube/attestation/KeyAttestationManager",
                         "createSignature", 0x5f, "KeyAttestationManager.java");
 
@@ -95,15 +96,15 @@ public final class KeyAttestationManager {
                     className = "null entry";
                 }
 
-                logger.w("Not an instance of a PrivateKeyEntry: %s", className);
+                logger.log("Not an instance of a PrivateKeyEntry: %s", className);
                 return null;
             }
         } catch (CertificateException | InvalidKeyException | IOException | KeyStoreException | NoSuchAlgorithmException
                 | SignatureException | UnrecoverableEntryException err) {
-            ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.atSevere())
-                    .k("com/google/android/libraries/youtube/innertube/attestation/KeyAttestationManager",
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+                    .withInjectedLogSite("com/google/android/libraries/youtube/innertube/attestation/KeyAttestationManager",
                             "createSignature", 0x6f, "KeyAttestationManager.java"))
-                    .w("Error in signing: %s", err.getMessage());
+                    .log("Error in signing: %s", err.getMessage());
             return null;
         }
     }
@@ -113,10 +114,10 @@ public final class KeyAttestationManager {
         if (h != null) {
             ((Handler) h).post(runnable);
         } else {
-            ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.atWarning())
-                    .k("com/google/android/libraries/youtube/livecreation/effects/DefaultRenderHandlerProvider",
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
+                    .withInjectedLogSite("com/google/android/libraries/youtube/livecreation/effects/DefaultRenderHandlerProvider",
                             "maybePostToRenderHandler", 0x28, "DefaultRenderHandlerProvider.java"))
-                    .t("Render handler not set, running runnable immediately.");
+                    .log("Render handler not set, running runnable immediately.");
             // Without a handler the runnable runs synchronously on the calling thread.
             runnable.run();
         }
@@ -151,10 +152,10 @@ public final class KeyAttestationManager {
                 this.handler = keyPair;
                 return keyPair;
             } catch (NoSuchAlgorithmException | NoSuchProviderException | InvalidAlgorithmParameterException err) {
-                ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.atSevere())
-                        .k("com/google/android/libraries/youtube/innertube/attestation/KeyAttestationManager",
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+                        .withInjectedLogSite("com/google/android/libraries/youtube/innertube/attestation/KeyAttestationManager",
                                 "maybeCreateKeyPair", 0x52, "KeyAttestationManager.java"))
-                        .w("Error creating key pair: %s", err.getMessage());
+                        .log("Error creating key pair: %s", err.getMessage());
                 // Failures are not cached, so the next call tries again.
                 return null;
             }

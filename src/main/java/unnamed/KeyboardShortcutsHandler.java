@@ -137,7 +137,7 @@ public final class KeyboardShortcutsHandler extends FragmentHolder {
                 bundle.putInt("KeyPress", keyCode);
                 KeyboardShortcutsDialog dialog = new KeyboardShortcutsDialog();
                 dialog.kN(bundle);
-                ComponentManager.putAccount(dialog, ((AccountService) this.accountService.get()).getAccount(((AccountProvider) this.challengeProvider.get()).getIdentity()));
+                ComponentManager.attach(dialog, ((AccountService) this.accountService.get()).getAccount(((AccountProvider) this.challengeProvider.get()).getIdentity()));
                 setFragment(dialog);
                 show();
                 break;

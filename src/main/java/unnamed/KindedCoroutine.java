@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 import internal.org.jni_zero.JniZero;
@@ -361,7 +363,7 @@ public final class KindedCoroutine extends ContinuationBase implements Function2
                         ResultUtils.throwOnFailure(result);
                         // Reads the first value of the repository's data flow. The dataStore field
                         // must hold a PreferenceStore, or the cast throws.
-                        ValueFlow data = ((PreferenceStore) ((AlbumRepository) this.source).dataStore).data;
+                        Flow data = ((PreferenceStore) ((AlbumRepository) this.source).dataStore).data;
                         this.state = 1;
                         result = AndroidInfo.C(data, this);
                         if (result == suspended) {
@@ -442,7 +444,7 @@ public final class KindedCoroutine extends ContinuationBase implements Function2
                     ResultUtils.throwOnFailure(result);
                     // The collector is built with kind 10 over the same source. Unit is returned
                     // only if collection of the changes flow finishes.
-                    ValueFlow changes = JniZero.s(((CachedFilesManager) this.source).repository.changes());
+                    Flow changes = JniZero.s(((CachedFilesManager) this.source).repository.changes());
                     ValueCollector collector = new ValueCollector(this.source, 10);
                     this.state = 1;
                     if (SharedStateFlow.collectState((SharedStateFlow) changes, collector, this) == suspended) {
@@ -515,7 +517,7 @@ public final class KindedCoroutine extends ContinuationBase implements Function2
                     GlassesAudioNotifier glassesAudioNotifier = (GlassesAudioNotifier) this.source;
                     // The array order fixes the argument positions StateCombiner receives.
                     // Reordering it changes which state lands in which slot.
-                    ValueFlow[] flowArr = new ValueFlow[3];
+                    Flow[] flowArr = new Flow[3];
                     flowArr[0] = glassesAudioNotifier.sourceState;
                     flowArr[1] = glassesAudioNotifier.dataSource.getScope();
                     flowArr[2] = glassesAudioNotifier.mutedState;
@@ -553,7 +555,7 @@ public final class KindedCoroutine extends ContinuationBase implements Function2
                 Object suspended = SuspendState.COROUTINE_SUSPENDED;
                 if (this.state == 0) {
                     ResultUtils.throwOnFailure(result);
-                    ValueFlow flow = ((StoreDataPlanSource) this.source).store.data;
+                    Flow flow = ((StoreDataPlanSource) this.source).store.data;
                     this.state = 1;
                     result = AndroidInfo.C(flow, this);
                     if (result == suspended) {
@@ -669,7 +671,7 @@ public final class KindedCoroutine extends ContinuationBase implements Function2
                     EmitCoroutine emitCoroutine = new EmitCoroutine((CoroutineContinuation) null, 6, (float[]) null);
                     // touches ChannelDefaults, initializing the class if needed
                     int capacity = ChannelDefaults.capacity;
-                    ValueFlow built = FlowBuilder.build(new SourceFlow(emitCoroutine, flowMapper));
+                    Flow built = FlowBuilder.build(new SourceFlow(emitCoroutine, flowMapper));
                     SharedFlowCollector collector = new SharedFlowCollector(sharedFlowHolder, null, 15, null);
                     this.state = 1;
                     // Finishes with Unit once the built flow completes. Every value is handled by

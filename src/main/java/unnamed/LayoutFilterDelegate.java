@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 public class LayoutFilterDelegate implements LayoutFilter {
     public final PlayerOverlay view;
-    private final LayoutFilter2 filter;
+    private final LayoutFilter filter;
 
 
     /**

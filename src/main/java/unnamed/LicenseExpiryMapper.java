@@ -28,6 +28,6 @@ public final class LicenseExpiryMapper implements Function {
             // A null result from apply also falls through to the empty badge.
             maybeVideo = Optional.ofNullable(messageFunction.apply(maybeVideo.get()));
         }
-        return (bveu) maybeVideo.orElse(Single.just(Optional.empty()));
+        return (Single) maybeVideo.orElse(Single.just(Optional.empty()));
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -14,7 +17,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * injects fields once.
  */
 public abstract class LiveChatSettingFragmentBase extends BaseSettingsFragment implements GeneratedComponentManagerHolder {
-    private volatile awpt componentManager;
+    private volatile ComponentManager componentManager;
     private ContextWrapper contextWrapper;
     private boolean injected;
     private boolean injectionDone;
@@ -31,8 +34,8 @@ public abstract class LiveChatSettingFragmentBase extends BaseSettingsFragment i
         // returning the wrapper later.
         if (this.contextWrapper == null) {
             Context context = super.B();
-            this.contextWrapper = new awpy(context, this);
-            this.injected = bqjx.b(super.B());
+            this.contextWrapper = ComponentManager.createContextWrapper(context, this);
+            this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.B());
         }
     }
 
@@ -67,18 +70,18 @@ public abstract class LiveChatSettingFragmentBase extends BaseSettingsFragment i
         // Fails if a retained fragment is re-attached to a different activity.
         bqjw.d(contextWrapper == null || brob.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
-        componentManager().c();
+        componentManager().initialize();
         injectFragment();
     }
 
     @Override
-    public final awpt componentManager() {
+    public final ComponentManager componentManager() {
         // Double-checked locking. The volatile field makes the built manager visible to other
         // threads.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new awpt(this, true);
+                    this.componentManager = new ComponentManager(this, true);
                 }
             }
         }
@@ -91,15 +94,15 @@ public abstract class LiveChatSettingFragmentBase extends BaseSettingsFragment i
     }
 
     @Override
-    public final cvn getDefaultViewModelProviderFactory() {
-        return avjc.s(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void jE(Context context) {
         super.jE(context);
         ensureContextWrapper();
-        componentManager().c();
+        componentManager().initialize();
         injectFragment();
     }
 
@@ -107,6 +110,6 @@ public abstract class LiveChatSettingFragmentBase extends BaseSettingsFragment i
     public final LayoutInflater jF(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = aK();
         // The inflater is cloned with the wrapped context so inflated views see it.
-        return layoutInflater.cloneInContext(new awpy(layoutInflater, this));
+        return layoutInflater.cloneInContext(ComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

@@ -31,8 +31,8 @@ public final class LogMoreOnExceptionTaskListener implements TaskListener {
         // The log comes first, so the failure is recorded whatever the dispatcher does next.
         ProtoEnumUtil.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), "Background Thread Uncaught Exception, log serverside", "com/google/android/libraries/youtube/systemhealth/termination/LogMoreOnExceptionTaskListener", "onThrowable", '\u001e', "LogMoreOnExceptionTaskListener.java", throwable);
         // The dispatcher is fetched from the provider on each failure, not at construction.
-        Dispatcher dispatcher = (Dispatcher) dispatcherProvider.get();
-        dispatcher.handleUncaughtException(Thread.currentThread(), throwable);
+        Thread.UncaughtExceptionHandler dispatcher = (Thread.UncaughtExceptionHandler) dispatcherProvider.get();
+        dispatcher.uncaughtException(Thread.currentThread(), throwable);
     }
 
     @Override

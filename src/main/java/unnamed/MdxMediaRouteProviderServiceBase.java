@@ -1,27 +1,28 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import com.google.android.libraries.youtube.mdx.mediaroute.providerservice.MdxMediaRouteProviderService;
-import io.reactivex.subjects.BehaviorSubject;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class MdxMediaRouteProviderServiceBase extends fcf implements BehaviorSubject {
+public abstract class MdxMediaRouteProviderServiceBase extends fcf implements GeneratedComponentManagerHolder {
     private final Object componentLock = new Object();
     private boolean injected = false;
-    private volatile btzg componentManager;
+    private volatile ServiceComponentManager componentManager;
 
     @Override
-    public final Object aY() {
-        return iF().aY();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final btzg iF() {
+    public final ServiceComponentManager componentManager() {
         // Double-checked locking. componentManager is volatile, so the unlocked read sees a fully
         // built instance.
         if (componentManager == null) {
             Object lock = componentLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new btzg(this);
+                    componentManager = new ServiceComponentManager(this);
                 }
             }
         }
@@ -30,11 +31,11 @@ public abstract class MdxMediaRouteProviderServiceBase extends fcf implements Be
 
     @Override
     public void onCreate() {
-        // The injected flag ensures injection runs once, before super.onCreate(). Calling aY()
+        // The injected flag ensures injection runs once, before super.onCreate(). Calling generatedComponent()
         // first builds the component.
         if (!injected) {
             injected = true;
-            aY();
+            generatedComponent();
             ((MdxMediaRouteProviderService) this).routeProvider = ElementsComponent.createRouteProvider();
         }
         super.onCreate();

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * Weighs each cache entry, keyed by a local file and holding an optional bitmap, by that bitmap's
  * byte count.
  */
-public final class MediaItemSizeComparator extends SizedLruCache {
+public final class MediaItemSizeComparator extends android.util.LruCache {
     @Override
     public final int sizeOf(Object seed, Object others) {
         DeviceLocalFile media = (DeviceLocalFile) seed;

@@ -63,7 +63,7 @@ HasComponentContext, HasTraceContext, HasEventHandling {
 	public static MediaPickerFragment newInstance(final ComponentArgs componentArgs, final PeerArgs peerArgs) {
 		final MediaPickerFragment ofFragment = new MediaPickerFragment();
 		FragmentInjector.prepare(ofFragment);
-		ComponentManager.setComponentArgs(ofFragment, componentArgs);
+		ComponentManager.attach(ofFragment, componentArgs);
 		PeerBinder.bindArgs(ofFragment, peerArgs);
 		return ofFragment;
 	}

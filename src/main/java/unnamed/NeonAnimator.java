@@ -60,9 +60,9 @@ public final class NeonAnimator {
      * Both dp offsets are divided by viewWidth, including the Y offset. For example, 20 dp over a
      * width of 400 gives 0.05. A viewWidth of zero yields Infinity or NaN.
      */
-    public static final NeonLightOffset createLightOffset(float viewWidth, float targetOffsetXDp,
+    public static final LightPosition createLightOffset(float viewWidth, float targetOffsetXDp,
                                                           float targetOffsetYDp) {
-        return new NeonLightOffset(
+        return new LightPosition(
                 0.0F, targetOffsetXDp / viewWidth,
                 0.0F, targetOffsetYDp / viewWidth);
     }

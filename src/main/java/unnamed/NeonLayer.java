@@ -7,12 +7,12 @@ import android.graphics.RuntimeShader;
  * shader only when a binding exists. Every update returns early, or skips the upload, without one.
  */
 public final class NeonLayer {
-    private NeonLightOffset lightOffset;
+    private LightPosition lightOffset;
     public NeonConfiguration config;
     public NeonShaderBinding binding;
     final NeonRenderer renderer;
 
-    public NeonLayer(NeonRenderer renderer, NeonConfiguration neonConfig, NeonLightOffset lightOffset) {
+    public NeonLayer(NeonRenderer renderer, NeonConfiguration neonConfig, LightPosition lightOffset) {
         super();
         this.renderer = renderer;
         this.config = neonConfig;
@@ -47,7 +47,7 @@ public final class NeonLayer {
         this.updateLightParams();
     }
 
-    public final void setLightOffset(NeonLightOffset offset) {
+    public final void setLightOffset(LightPosition offset) {
         this.lightOffset = offset;
         this.updateLightPosition();
     }
@@ -91,7 +91,7 @@ public final class NeonLayer {
         if (binding == null) {
             return;
         }
-        NeonLightOffset offset = this.lightOffset;
+        LightPosition offset = this.lightOffset;
         NeonRenderer renderer = this.renderer;
         float relativeX = offset.relativeX;
         int width = renderer.width;

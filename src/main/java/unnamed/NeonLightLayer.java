@@ -78,12 +78,12 @@ public final class NeonLightLayer {
     public final void updateLightPosition() {
         ShaderBinding b = this.binding;
         if (b != null) {
-            // Position is a fraction of the view size plus a dp offset; e.g. xScale 0.5, width
-            // 400, xOffset 10 and density 2 give 220.
-            float x = this.light.xScale * (float) this.owner.width
-                    + this.light.xOffset * this.owner.density;
-            float y = this.light.yScale * (float) this.owner.height
-                    + this.light.yOffset * this.owner.density;
+            // Position is a fraction of the view size plus a dp offset; e.g. relativeX 0.5, width
+            // 400, dpOffsetX 10 and density 2 give 220.
+            float x = this.light.relativeX * (float) this.owner.width
+                    + this.light.dpOffsetX * this.owner.density;
+            float y = this.light.relativeY * (float) this.owner.height
+                    + this.light.dpOffsetY * this.owner.density;
             b.setLightPosition(x, y);
         }
     }

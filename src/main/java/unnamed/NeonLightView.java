@@ -22,7 +22,7 @@ public final class NeonLightView extends View implements NeonLightHost {
     private final Path clipPath;
     private boolean tracking;
 
-    private final RenderGate blockingRenderer;
+    private final DrawGate blockingRenderer;
     private final int[] locationInWindow;
     private final ViewTreeObserver.OnPreDrawListener preDrawListener;
 
@@ -34,7 +34,7 @@ public final class NeonLightView extends View implements NeonLightHost {
         this.density = this.getResources().getDisplayMetrics().density;
 
         this.clipPath = new Path();
-        this.blockingRenderer = new RenderGate((char[]) null);
+        this.blockingRenderer = new DrawGate((char[]) null);
         this.locationInWindow = new int[2];
 
         this.preDrawListener = new PreDrawAdapter(this, 5);
@@ -76,7 +76,7 @@ public final class NeonLightView extends View implements NeonLightHost {
         if (provider != null) {
             handle = provider.createShader(key);
         } else {
-            handle = EmptyShaderHandles.empty();
+            handle = EmptyShaderHandles.noOpHolder();
         }
 
         Paint paint = new Paint();
@@ -105,7 +105,7 @@ public final class NeonLightView extends View implements NeonLightHost {
 
     public final void setDrawCallback(Runnable callback) {
         boolean hw = this.isHardwareAccelerated();
-        RenderGate br = this.blockingRenderer;
+        DrawGate br = this.blockingRenderer;
         br.drawCallback = callback;
         // Clearing the callback closes the gate. A new callback reopens it only under hardware
         // acceleration.

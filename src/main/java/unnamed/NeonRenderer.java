@@ -17,28 +17,29 @@ public final class NeonRenderer {
     public int width;
     public int height;
     public float density;
-    public NeonElevation elevation;
-    public static final NeonLightOffset defaultLightOffset;
+    public RadiusConfig elevation;
+    public static final LightPosition defaultLightOffset;
 
-    public NeonRenderer(NeonElevation neonSpacing) {
+    public NeonRenderer(RadiusConfig neonSpacing) {
         super();
         this.elevation = neonSpacing;
         this.layers = new ArrayList();
-        this.paints = EmptyList2.INSTANCE;
+        this.paints = java.util.Collections.emptyList();
         this.density = 1.0F;
     }
 
     /**
-     * relative × density plus dp × the smaller side. For example, 8 × 2.5 + 0.1 × 400 = 60.
+     * radiusDp × density plus radiusFraction × the smaller side. For example, 8 × 2.5 + 0.1 × 400
+     * = 60.
      */
-    public final float computeElevation(NeonElevation neonSpacing) {
-        float relativeComponent = neonSpacing.relative * this.density;
+    public final float computeElevation(RadiusConfig neonSpacing) {
+        float relativeComponent = neonSpacing.radiusDp * this.density;
         int minDimension = Math.min(this.width, height);
-        float dpComponent = neonSpacing.dp * minDimension;
+        float dpComponent = neonSpacing.radiusFraction * minDimension;
         return relativeComponent + dpComponent;
     }
 
-    public final void setElevation(NeonElevation neonSpacing) {
+    public final void setElevation(RadiusConfig neonSpacing) {
         // An equal elevation changes nothing and triggers no invalidation.
         if (!ObjectUtils.equal(this.elevation, neonSpacing)) {
             this.elevation = neonSpacing;
@@ -126,7 +127,7 @@ public final class NeonRenderer {
     /**
      * Binds at once when a surface is attached. Otherwise attach binds the layer later.
      */
-    public final NeonLayer addLayer(NeonConfiguration config, NeonLightOffset lightOffset) {
+    public final NeonLayer addLayer(NeonConfiguration config, LightPosition lightOffset) {
         config.getClass();
         NeonLayer newLayer = new NeonLayer(this, config, lightOffset);
         this.layers.add(newLayer);
@@ -162,7 +163,7 @@ public final class NeonRenderer {
     }
 
     static {
-        NeonLightOffset neonLightOffset = new NeonLightOffset(0.5F, 0.0F, -0.4F, 0.0F);
+        LightPosition neonLightOffset = new LightPosition(0.5F, 0.0F, -0.4F, 0.0F);
         defaultLightOffset = neonLightOffset;
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Implements every lifecycle callback as an empty method.
  */
-public final class NoOpLifecycleObserver implements LifecycleCallbacks {
+public final class NoOpLifecycleObserver implements AttachListener, DefaultLifecycleObserver {
     @Override
     public final void onAttach() {
         // no-op

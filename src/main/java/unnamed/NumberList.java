@@ -5,7 +5,7 @@ import com.google.protobuf.Internal.IntList;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class NumberList extends GeneratedMessageLite<NumberList, MessageBuilder<NumberList>> implements MessageLiteOrBuilder {
-    public static final baau numberDescriptor = new EnumValueMapper(4);
+    public static final ProjectDefaults numberDescriptor = new EnumValueMapper(4);
     public static final NumberList DEFAULT_INSTANCE = new NumberList();
     public IntList c = emptyIntList();
 

@@ -6,7 +6,7 @@ import com.google.android.libraries.youtube.creation.upload.orchestration.MediaU
 import kotlinx.coroutines.CoroutineScope;
 
 public class OrchestratorServiceBase extends LifecycleAwareService implements GeneratedComponentManagerHolder {
-  private volatile ServiceComponentHolder componentManager;
+  private volatile ServiceComponentManager componentManager;
   private final Object componentManagerLock = new Object();
   private boolean injected = false;
 
@@ -15,11 +15,11 @@ public class OrchestratorServiceBase extends LifecycleAwareService implements Ge
    * each service instance gets exactly one holder.
    */
   @Override
-  public final ServiceComponentHolder componentManager() {
+  public final ServiceComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new ServiceComponentHolder(this);
+          componentManager = new ServiceComponentManager(this);
         }
       }
     }

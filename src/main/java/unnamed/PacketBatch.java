@@ -5,7 +5,7 @@ final class PacketBatch
     public final Packet[] packets;
     public int count;
     public int sequence;
-    public Format3 header;
+    public androidx.media3.common.Format header;
     
     /**
      * The array length is fixed; count starts at zero and must stay within it.

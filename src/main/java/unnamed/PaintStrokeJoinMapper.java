@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.graphics.Paint;
+
 import com.google.common.base.Converter;
 
 final class PaintStrokeJoinMapper extends Converter {
@@ -11,24 +13,24 @@ final class PaintStrokeJoinMapper extends Converter {
         // above 3 throw.
         int ordinal = paintStrokeJoin.ordinal();
         if (ordinal == 0) {
-            return StrokeJoin.ROUND;
+            return Paint.Join.ROUND;
         }
         if (ordinal == 1) {
-            return StrokeJoin.MITER;
+            return Paint.Join.MITER;
         }
         if (ordinal == 2) {
-            return StrokeJoin.ROUND;
+            return Paint.Join.ROUND;
         }
         if (ordinal == 3) {
-            return StrokeJoin.BEVEL;
+            return Paint.Join.BEVEL;
         }
         throw new IllegalArgumentException("unknown enum value: ".concat(paintStrokeJoin.toString()));
     }
 
     @Override
     protected final Object doBackward(Object obj) {
-        StrokeJoin strokeJoin = (StrokeJoin) obj;
-        // StrokeJoin ordinals 0 to 2 give MITER, ROUND and BEVEL; any other ordinal throws.
+        Paint.Join strokeJoin = (Paint.Join) obj;
+        // Paint.Join ordinals 0 to 2 give MITER, ROUND and BEVEL; any other ordinal throws.
         int ordinal = strokeJoin.ordinal();
         if (ordinal == 0) {
             return PaintStrokeJoin.PAINT_STYLE_STROKE_JOIN_MITER;

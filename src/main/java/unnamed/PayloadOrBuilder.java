@@ -1,10 +1,9 @@
 package unnamed;
 
-public interface PayloadOrBuilder extends ObjectSupplier {
+public interface PayloadOrBuilder {
     /**
-     * Redeclares ObjectSupplier's e(); one implementation satisfies both interfaces.
+     * Gives the payload's value.
      */
-    @Override
     Object e();
 
     void setName(Object obj);

@@ -284,7 +284,7 @@ public final class PeerFragment extends HiltInjectedFragment3 implements PeerHos
             LayoutInflater baseInflater = getBaseLayoutInflater();
             // Two wrappers are applied in order: the outer ContextWrapperFactory wraps an inflater
             // that already carries ContextWrapperImpl.
-            LayoutInflater wrappedInflater = baseInflater.cloneInContext(new ContextWrapperImpl(baseInflater, this));
+            LayoutInflater wrappedInflater = baseInflater.cloneInContext(ComponentManager.createContextWrapper(baseInflater, this));
             inflater = wrappedInflater.cloneInContext(new ContextWrapperFactory(this, wrappedInflater));
         } catch (Throwable e) {
             try {

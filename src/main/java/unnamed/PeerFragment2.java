@@ -75,7 +75,7 @@ public final class PeerFragment2 extends PeerFragmentBase
       // and the outer clone wraps that inflater's context in ContextWrapperFactory. Views inflated
       // here see the outer wrapper.
       LayoutInflater viewComponentLayoutInflater =
-          localInflater.cloneInContext(new ContextWrapperImpl(localInflater, this));
+          localInflater.cloneInContext(ComponentManager.createContextWrapper(localInflater, this));
       inflater = viewComponentLayoutInflater.cloneInContext(
           new ContextWrapperFactory(this, viewComponentLayoutInflater));
     } catch (Throwable t) {

@@ -8,7 +8,7 @@ import java.util.List;
  * and callbacks from every request accumulate.
  */
 public final class PendingChange {
-    public NavigationAction action;
+    public SettlingChange action;
     public NavigationArgs args;
     public final List pendingHandles = new ArrayList();
     public final List pendingCallbacks = new ArrayList();

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.Executor;
 
 /**
- * The required keys cover the metadata that case 0 and LayoutFilter(1) read. The ad break response
+ * The required keys cover the metadata that case 0 and PlayerBytesLayoutValidator(1) read. The ad break response
  * is optional and is checked with hasMetadata.
  */
 @AdapterSpec(slotType = AdSlotType.SLOT_TYPE_PLAYER_BYTES, requiredMetadata = {PlaybackKey.class, SlotIdKey.class, PlayerConfigKey.class, SlotModelKey.class})
@@ -21,8 +21,8 @@ public final class PlayerBytesAdapter extends FulfillmentAdapter {
 
     @Override
     public final void register() {
-        // Case 0 builds the layout. LayoutFilter(1) drops results that are not composite player
-        // bytes, media or media break.
-        fulfiller.fulfill(new FulfillmentFunction(this, 0), this.executor, this.callbackExecutor, new LayoutFilter(1));
+        // Case 0 builds the layout. PlayerBytesLayoutValidator(1) drops results that are not
+        // composite player bytes, media or media break.
+        fulfiller.fulfill(new FulfillmentFunction(this, 0), this.executor, this.callbackExecutor, new PlayerBytesLayoutValidator(1));
     }
 }

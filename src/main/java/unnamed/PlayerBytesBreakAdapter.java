@@ -22,8 +22,8 @@ public final class PlayerBytesBreakAdapter extends FulfillmentAdapter {
 
     @Override
     public final void register() {
-        // Case 2 builds a composite layout. LayoutFilter(0) passes null through and sends the
-        // layout to ayxh.E.
-        fulfiller.fulfill(new FulfillmentFunction(this, 2), this.executor, this.callbackExecutor, new LayoutFilter(0));
+        // Case 2 builds a composite layout. PlayerBytesLayoutValidator(0) passes null through and
+        // checks the type of any other layout.
+        fulfiller.fulfill(new FulfillmentFunction(this, 2), this.executor, this.callbackExecutor, new PlayerBytesLayoutValidator(0));
     }
 }

@@ -5,4 +5,9 @@ package unnamed;
  */
 public interface PlayerStateSource {
     PlayerState getPlayerState();
+
+    /**
+     * The descriptor of the current player, or null when there is none.
+     */
+    PlayerDescriptor getCurrentDescriptor();
 }

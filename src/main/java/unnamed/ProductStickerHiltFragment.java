@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.app.Activity;
 import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
@@ -10,11 +13,11 @@ import internal.org.jni_zero.JniZero;
 /**
  * Base fragment that wraps its context, builds its component lazily and injects at most once.
  */
-abstract class ProductStickerHiltFragment extends aymw implements btzs {
+abstract class ProductStickerHiltFragment extends aymw implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private boolean contextReady = false;
 
-    private volatile aynx componentManager;
+    private volatile ComponentManager componentManager;
     private final Object componentLock = new Object();
 
     public ProductStickerHiltFragment() {
@@ -25,8 +28,8 @@ abstract class ProductStickerHiltFragment extends aymw implements btzs {
      */
     private void ensureContext() {
         if (contextWrapper == null) {
-            contextWrapper = new ayoc(super.B(), this);
-            contextReady = bsss.b(super.B());
+            contextWrapper = ComponentManager.createContextWrapper(super.B(), this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.B());
         }
     }
 
@@ -47,19 +50,19 @@ abstract class ProductStickerHiltFragment extends aymw implements btzs {
         ContextWrapper contextWrapper = this.contextWrapper;
         // An existing wrapper must wrap this same activity; the message describes a fragment that
         // was retained and reattached elsewhere.
-        JniZero.c(contextWrapper == null || btyt.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        JniZero.c(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
-        iF().c();
+        componentManager().initialize();
         injectIfNeeded();
     }
 
-    protected aynx createComponent() {
+    protected ComponentManager createComponent() {
         // Always throws here, so a subclass must override it for iF to succeed.
         throw null;
     }
 
     @Override
-    public final aynx iF() {
+    public final ComponentManager componentManager() {
         // Double-checked locking: the volatile field publishes the component, and the lock makes
         // createComponent run at most once.
         if (componentManager == null) {
@@ -73,28 +76,28 @@ abstract class ProductStickerHiltFragment extends aymw implements btzs {
     }
 
     @Override
-    public final Object aY() {
-        return iF().aY();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
     public void ld(Context context) {
         super.ld(context);
         ensureContext();
-        iF().c();
+        componentManager().initialize();
         injectIfNeeded();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return axgm.s(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected final void injectIfNeeded() {
         // Both af and ld reach this point; the flag keeps injection to a single run.
         if (!injected) {
             injected = true;
-            aY();
+            generatedComponent();
             ProductStickerFragment fragment = (ProductStickerFragment) this;
         }
     }

@@ -43,7 +43,7 @@ public final class ProjectFragment extends HiltComponentFragment implements HasP
   public static ProjectFragment newInstance(PeerArgs peerArgs, LoggingEvent clickEvent) {
     ProjectFragment fragment = new ProjectFragment();
     FragmentPreconditions.ensureFragment(fragment);
-    ComponentManager.initialize(fragment, peerArgs);
+    ComponentManager.attach(fragment, peerArgs);
     FragmentArguments.setPeerArgs(fragment, clickEvent);
     return fragment;
   }
@@ -129,7 +129,7 @@ public final class ProjectFragment extends HiltComponentFragment implements HasP
 
   @Override
   protected final ComponentManager createComponent() {
-    return new LifecycleComponentManager(this, true);
+    return new ComponentManager(this, true);
   }
 
   @Override

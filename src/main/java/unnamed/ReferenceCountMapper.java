@@ -22,18 +22,18 @@ public final class ReferenceCountMapper implements Mapper {
             if (mode != 1) {
                 return CinematicPresentationUtils.resolveBackgroundColor(this.flag, (ColorSpec) obj);
             }
-            ItemList18 items = (ItemList18) obj;
+            java.util.List items = (java.util.List) obj;
             ReferenceCountBuilder referenceCountBuilder = new ReferenceCountBuilder();
             // Example: flag true with 3 items gives a total of 4, marked as referenced in
             // singletons.
             int singletonCount = this.flag ? 1 : 0;
-            referenceCountBuilder.setReferencedInSingletons(singletonCount != 0);
+            referenceCountBuilder.setIsReferencedInSingletons(singletonCount != 0);
             referenceCountBuilder.setTotalReferenceCount(items.size() + singletonCount);
             return referenceCountBuilder.build();
         }
         long longValue = ((Long) obj).longValue();
         ReferenceCountBuilder referenceCountBuilder2 = new ReferenceCountBuilder();
-        referenceCountBuilder2.setReferencedInSingletons(this.flag);
+        referenceCountBuilder2.setIsReferencedInSingletons(this.flag);
         referenceCountBuilder2.setTotalReferenceCount(longValue);
         return referenceCountBuilder2.build();
     }

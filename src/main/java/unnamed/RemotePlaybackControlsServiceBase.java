@@ -1,24 +1,25 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import android.app.Service;
 
 import com.google.android.libraries.youtube.mdx.mediaroute.service.RemotePlaybackControlsService;
-import io.reactivex.subjects.BehaviorSubject;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class RemotePlaybackControlsServiceBase extends Service implements BehaviorSubject {
+public abstract class RemotePlaybackControlsServiceBase extends Service implements GeneratedComponentManagerHolder {
     private final Object componentLock = new Object();
     private boolean injected = false;
-    private volatile btzg componentManager;
+    private volatile ServiceComponentManager componentManager;
 
     @Override
-    public final btzg iF() {
+    public final ServiceComponentManager componentManager() {
         // Double-checked locking. componentManager is volatile, so the unlocked read sees a fully
         // built instance.
         if (componentManager == null) {
             Object lock = componentLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new btzg(this);
+                    componentManager = new ServiceComponentManager(this);
                 }
             }
         }
@@ -26,8 +27,8 @@ public abstract class RemotePlaybackControlsServiceBase extends Service implemen
     }
 
     @Override
-    public final Object aY() {
-        return iF().aY();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -36,7 +37,7 @@ public abstract class RemotePlaybackControlsServiceBase extends Service implemen
         // before super.onCreate() runs.
         if (!injected) {
             injected = true;
-            Object component = aY();
+            Object component = generatedComponent();
             // This cast assumes every concrete subclass is RemotePlaybackControlsService.
             RemotePlaybackControlsService remotePlaybackControlsService = (RemotePlaybackControlsService) this;
             ServiceComponent serviceComponent = ((ElementsComponent) component).componentFactory;

@@ -17,7 +17,7 @@ public final class RendererMessage extends GeneratedMessageLite<RendererMessage,
 
     static {
         GeneratedMessageLite.registerDefaultInstance(RendererMessage.class, DEFAULT_INSTANCE);
-        rendererExtension = GeneratedMessageLite.newSingularGeneratedExtension(ElementMessage.DEFAULT_INSTANCE, DEFAULT_INSTANCE,
+        rendererExtension = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE, DEFAULT_INSTANCE,
                 DEFAULT_INSTANCE, null, 165983090, WireFormat.FieldType.MESSAGE, RendererMessage.class);
     }
 

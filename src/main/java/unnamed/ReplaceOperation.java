@@ -6,7 +6,7 @@ import com.google.protobuf.Internal.ProtobufList;
  * Base for rewriting one composition extension keyed by key. findTarget receives the current
  * value, or null if absent.
  */
-public abstract class ReplaceOperation implements Action2 {
+public abstract class ReplaceOperation implements Mutation {
     public ReplaceOperation(RecursiveResolver recursiveResolver) {
         this.key = recursiveResolver;
     }
@@ -16,7 +16,7 @@ public abstract class ReplaceOperation implements Action2 {
     public abstract Object findTarget(Object target);
 
     @Override
-    public final Composition apply(Composition composition) {
+    public final ItemContainer apply(ItemContainer composition) {
         composition.getClass();
         ProtobufList s = composition.extensions;
         s.getClass();
@@ -30,15 +30,15 @@ public abstract class ReplaceOperation implements Action2 {
 
     @Override
     public final String describe() {
-        return ShortsProtoUtils.getSimpleClassName(this);
+        return AudioEditUtil.getSimpleClassName(this);
     }
 
     @Override
-    public final void collect(MediaIdRegistry mediaIdRegistry) {
+    public final void visit(MediaIdRegistry mediaIdRegistry) {
     }
 
     @Override
-    public final ActionSource builder() {
-        return new ActionSourceAdapter(this, 1);
+    public final MutationBuilder builder() {
+        return new MutationBuilderAdapter(this, 1);
     }
 }

@@ -5,17 +5,19 @@ import android.animation.FloatEvaluator;
 import android.animation.ValueAnimator;
 import android.view.View;
 import android.view.ViewGroup;
+import android.transition.Transition;
+import android.transition.TransitionValues;
 
 import java.util.Map;
 
 /**
  * Animates a change in view rotation between the start and end scenes.
  */
-public final class RotateTransition extends BaseTransition {
+public final class RotateTransition extends Transition {
     /**
      * Start and end use the same capture, so both maps share the one key.
      */
-    private static final void captureRotation(TransitionSnapshot snapshot) {
+    private static final void captureRotation(TransitionValues snapshot) {
         View view = snapshot.view;
         Float valueOf = view.getRotation();
         Map map = snapshot.values;
@@ -23,17 +25,17 @@ public final class RotateTransition extends BaseTransition {
     }
 
     @Override 
-    public final void captureStartValues(TransitionSnapshot snapshot) {
+    public final void captureStartValues(TransitionValues snapshot) {
         captureRotation(snapshot);
     }
 
     @Override 
-    public final void captureEndValues(TransitionSnapshot snapshot) {
+    public final void captureEndValues(TransitionValues snapshot) {
         captureRotation(snapshot);
     }
 
     @Override 
-    public final Animator createAnimator(ViewGroup viewGroup, TransitionSnapshot startSnapshot, TransitionSnapshot endSnapshot) {
+    public final Animator createAnimator(ViewGroup viewGroup, TransitionValues startSnapshot, TransitionValues endSnapshot) {
         if (startSnapshot != null && endSnapshot != null) {
             View view = endSnapshot.view;
             Map map = startSnapshot.values;

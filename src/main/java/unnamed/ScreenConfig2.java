@@ -11,7 +11,7 @@ public final class ScreenConfig2 extends GeneratedMessageLite<ScreenConfig2, Mes
     public int c;
     public ProtobufList g;
     public String e;
-    public Binding f;
+    public BindingMessage f;
     public String d;
     public String h;
     private byte memoizedIsInitialized;
@@ -47,7 +47,7 @@ public final class ScreenConfig2 extends GeneratedMessageLite<ScreenConfig2, Mes
                         "c", // presence bits
                         "d", // string
                         "e", // string
-                        "f", // Binding
+                        "f", // BindingMessage
                         "g", // repeated StatusBinding
                         StatusBinding.class,
                         "h" // string

@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.TrackOutput;
+
 /**
  * Collects the first and last sample times of a segment. Every track id and type gets the same
  * sink.
  */
-public final class SegmentExtractor implements ejk {
+public final class SegmentExtractor implements ExtractorOutput {
     private final SegmentSampleSink sink;
     public long firstTimeUs;
     public long lastTimeUs;
@@ -17,16 +21,16 @@ public final class SegmentExtractor implements ejk {
     }
 
     @Override
-    public final void A(ejz seekMap) {
+    public final void seekMap(SeekMap seekMap) {
         seekMap.getClass();
     }
 
     @Override
-    public final ekj t(int id, int type) {
+    public final TrackOutput track(int id, int type) {
         return this.sink;
     }
 
     @Override
-    public final void u() {
+    public final void endTracks() {
     }
 }

@@ -1,11 +1,16 @@
 package unnamed;
 
+import androidx.media3.common.DataReader;
+import androidx.media3.common.Format;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.TrackOutput;
 import java.io.IOException;
 
 /**
  * Discards all sample payloads and records only sample timestamps into the owning extractor.
  */
-public final class SegmentSampleSink implements ekj {
+public final class SegmentSampleSink implements TrackOutput {
     final SegmentExtractor owner;
 
     public SegmentSampleSink(SegmentExtractor segmentExtractor) {
@@ -13,34 +18,34 @@ public final class SegmentSampleSink implements ekj {
     }
 
     @Override
-    public final int a(dba dataReader, int length, boolean allowEndOfInput) {
-        return this.g(dataReader, length, allowEndOfInput);
+    public final int sampleData(DataReader dataReader, int length, boolean allowEndOfInput) {
+        return this.sampleData(dataReader, length, allowEndOfInput, SAMPLE_DATA_PART_MAIN);
     }
 
     @Override
-    public final void b(long offset) {
+    public final void durationUs(long offset) {
     }
 
     @Override
-    public final void c(dbk format) {
+    public final void format(Format format) {
         format.getClass();
     }
 
     @Override
-    public final void d(dgd parsableByteArray, int length) {
-        this.e(parsableByteArray, length, 0);
+    public final void sampleData(ParsableByteArray parsableByteArray, int length) {
+        this.sampleData(parsableByteArray, length, 0);
     }
 
     @Override
-    public final void e(dgd data, int length, int offset) {
+    public final void sampleData(ParsableByteArray data, int length, int offset) {
         data.getClass();
         // The payload is not kept; only its length is passed on.
-        data.R(length);
+        data.skipBytes(length);
     }
 
     /** Records the first and the latest sample time seen. */
     @Override
-    public final void f(long timeUs, int flags, int size, int offset, eki cryptoData) {
+    public final void sampleMetadata(long timeUs, int flags, int size, int offset, TrackOutput.CryptoData cryptoData) {
         SegmentExtractor SegmentExtractor = this.owner;
         // -9223372036854775807 is Long.MIN_VALUE plus 1, the marker the owner starts with. Only
         // the first sample sets firstTimeUs, while every sample overwrites lastTimeUs.
@@ -52,16 +57,16 @@ public final class SegmentSampleSink implements ekj {
 
     /** Skips the sample data; returns 0 if it could not be read. */
     @Override
-    public final int g(dba dataReader, int length, boolean allowEndOfInput) {
+    public final int sampleData(DataReader dataReader, int length, boolean allowEndOfInput, int sampleDataPart) {
         sampling : {
             dataReader.getClass();
             try {
-                ((ejj)dataReader).l(length);
+                ((ExtractorInput)dataReader).skipFully(length);
             }
             catch (IOException iOException) {
                 // A read failure is logged and reported as 0 bytes consumed instead of being
                 // rethrown.
-                AppLog.log("segmentUtils", 5, "IOException when sampling data.".concat(String.valueOf(iOException.getMessage())), null);
+                Logger2.log("segmentUtils", 5, "IOException when sampling data.".concat(String.valueOf(iOException.getMessage())), null);
                 break sampling;
             }
             return length;

@@ -31,7 +31,7 @@ public final class SessionRequest extends GeneratedMessageLite<SessionRequest, M
     public boolean x;
     public SessionField23Message y;
     public ClientConfig2 z;
-    public ClickTarget A;
+    public SessionField25Message A;
     public String B;
     public SessionField29Message C;
     public ContainerRecord D;

@@ -12,9 +12,9 @@ public final class SessionSnapshot extends GeneratedMessageLite<SessionSnapshot,
     public LabelEntry e;
     public LabelEntry f;
     public LabelEntry g;
-    public TimeValue h;
-    public TimeValue j;
-    public TimeValue l;
+    public TimeValueMessage h;
+    public TimeValueMessage j;
+    public TimeValueMessage l;
     public ChapterItem m;
     public boolean n;
     public ChapterItem o;
@@ -24,8 +24,8 @@ public final class SessionSnapshot extends GeneratedMessageLite<SessionSnapshot,
     public boolean t;
     public ChapterItem v;
     private ConfigEntry w;
-    private TimeValue x;
-    private TimeValue y;
+    private TimeValueMessage x;
+    private TimeValueMessage y;
     private byte memoizedIsInitialized = 2;
     public ProtobufList i = emptyProtobufList();
     public String k = "";

@@ -4,30 +4,30 @@ package unnamed;
  * Replaces the composition wholesale with the stored one. The incoming composition is only
  * null-checked and then discarded.
  */
-public final class SetCompositionOperation implements Action2 {
-    private final Composition composition;
+public final class SetCompositionOperation implements Mutation {
+    private final ItemContainer composition;
 
-    public SetCompositionOperation(Composition result) {
+    public SetCompositionOperation(ItemContainer result) {
         this.composition = result;
     }
 
     @Override
-    public final Composition apply(Composition addition) {
+    public final ItemContainer apply(ItemContainer addition) {
         addition.getClass();
         return composition;
     }
 
     @Override
     public final String describe() {
-        return ShortsProtoUtils.getSimpleClassName(this);
+        return AudioEditUtil.getSimpleClassName(this);
     }
 
     @Override
-    public final void collect(MediaIdRegistry mediaIdRegistry) {
+    public final void visit(MediaIdRegistry mediaIdRegistry) {
     }
 
     @Override
-    public final ActionSource builder() {
-        return new ActionSourceAdapter(this, 1);
+    public final MutationBuilder builder() {
+        return new MutationBuilderAdapter(this, 1);
     }
 }

@@ -1,24 +1,26 @@
 package unnamed;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+
 public final class SharedReleaseHandle implements ActionGate {
     final SharedResource owner;
-    private final OnceFlag referenceCounter;
+    private final AtomicBoolean referenceCounter;
 
     public SharedReleaseHandle(SharedResource owner) {
         this.owner = owner;
-        this.referenceCounter = new OnceFlag(false, FlagTrace.NONE);
+        this.referenceCounter = new AtomicBoolean(false);
     }
 
     @Override
     public final boolean isActive() {
-        return this.referenceCounter.isSet();
+        return this.referenceCounter.get();
     }
 
     // Drops this handle's reference once; the last one releases the owner unless it is closed.
     @Override
     public final void reset() {
-        // trySet succeeds once per handle, so repeated resets never decrement refCount twice.
-        if (this.referenceCounter.trySet()) {
+        // compareAndSet succeeds once per handle, so repeated resets never decrement refCount twice.
+        if (this.referenceCounter.compareAndSet(false, true)) {
             SharedResource owner = this.owner;
             // The decrement and the closed check share the owner's lock, and release runs while
             // that lock is held.

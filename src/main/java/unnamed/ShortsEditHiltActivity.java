@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import android.os.Bundle;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 public class ShortsEditHiltActivity extends ga implements GeneratedComponentManagerHolder {
     private final Object componentLock;
-    private volatile brnt componentManager;
+    private volatile ActivityComponentManager componentManager;
     public boolean injected;
 
     public ShortsEditHiltActivity() {
@@ -17,7 +20,7 @@ public class ShortsEditHiltActivity extends ga implements GeneratedComponentMana
     }
 
     @Override
-    public final brnt componentManager() {
+    public final ActivityComponentManager componentManager() {
         // The field is volatile so other threads see a fully built manager. The base factory
         // throws, so a subclass must override it.
         if (this.componentManager == null) {
@@ -30,7 +33,7 @@ public class ShortsEditHiltActivity extends ga implements GeneratedComponentMana
         return this.componentManager;
     }
 
-    protected brnt createComponentManager() {
+    protected ActivityComponentManager createComponentManager() {
         throw null;
     }
 
@@ -40,21 +43,21 @@ public class ShortsEditHiltActivity extends ga implements GeneratedComponentMana
     }
 
     @Override
-    public final cvn getDefaultViewModelProviderFactory() {
-        return bqjw.f(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Called only after the superclass onCreate has run.
-        componentManager().e();
+        componentManager().initSavedStateHandleHolders();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
         // Called only after the superclass onDestroy has run.
-        componentManager().d();
+        componentManager().clearSavedStateHandleHolders();
     }
 }

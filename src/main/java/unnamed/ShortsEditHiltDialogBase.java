@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -14,7 +17,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 class ShortsEditHiltDialogBase extends bo implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private final Object componentLock;
-    private volatile awpt componentManager;
+    private volatile ComponentManager componentManager;
     private boolean contextInjected;
     private boolean injected;
 
@@ -27,8 +30,8 @@ class ShortsEditHiltDialogBase extends bo implements GeneratedComponentManagerHo
     private final void initializeContext() {
         if (this.componentContext == null) {
             Context contextB = super.B();
-            this.componentContext = new awpy(contextB, this);
-            this.contextInjected = bqjx.b(super.B());
+            this.componentContext = ComponentManager.createContextWrapper(contextB, this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.B());
         }
     }
 
@@ -43,7 +46,7 @@ class ShortsEditHiltDialogBase extends bo implements GeneratedComponentManagerHo
         return this.componentContext;
     }
 
-    protected awpt createComponentManager() {
+    protected ComponentManager createComponentManager() {
         throw null;
     }
 
@@ -55,12 +58,12 @@ class ShortsEditHiltDialogBase extends bo implements GeneratedComponentManagerHo
         // first context.
         bqjw.d(contextWrapper == null || brob.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
-        componentManager().c();
+        componentManager().initialize();
         injectOnce();
     }
 
     @Override
-    public final awpt componentManager() {
+    public final ComponentManager componentManager() {
         // The field is volatile so other threads see a fully built manager. The base factory
         // throws, so a subclass must override it.
         if (this.componentManager == null) {
@@ -89,15 +92,15 @@ class ShortsEditHiltDialogBase extends bo implements GeneratedComponentManagerHo
     }
 
     @Override
-    public final cvn getDefaultViewModelProviderFactory() {
-        return avjc.s(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public void jE(Context context) {
         super.jE(context);
         initializeContext();
-        componentManager().c();
+        componentManager().initialize();
         injectOnce();
     }
 
@@ -105,6 +108,6 @@ class ShortsEditHiltDialogBase extends bo implements GeneratedComponentManagerHo
     public LayoutInflater jF(Bundle savedInstanceState) {
         LayoutInflater layoutInflaterJF = super.jF(savedInstanceState);
         // The inflater is cloned so views inflated here see the component context.
-        return layoutInflaterJF.cloneInContext(new awpy(layoutInflaterJF, this));
+        return layoutInflaterJF.cloneInContext(ComponentManager.createContextWrapper(layoutInflaterJF, this));
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -12,7 +15,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 abstract class ShortsEditHiltFragmentBaseB extends awos implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private final Object componentLock;
-    private volatile awpt componentManager;
+    private volatile ComponentManager componentManager;
     private boolean contextInjected;
     private boolean injected;
 
@@ -25,8 +28,8 @@ abstract class ShortsEditHiltFragmentBaseB extends awos implements GeneratedComp
     private final void initializeContext() {
         if (this.componentContext == null) {
             Context contextB = super.B();
-            this.componentContext = new awpy(contextB, this);
-            this.contextInjected = bqjx.b(super.B());
+            this.componentContext = ComponentManager.createContextWrapper(contextB, this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.B());
         }
     }
 
@@ -49,11 +52,11 @@ abstract class ShortsEditHiltFragmentBaseB extends awos implements GeneratedComp
         // first context.
         bqjw.d(contextWrapper == null || brob.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
-        componentManager().c();
+        componentManager().initialize();
         injectOnce();
     }
 
-    protected awpt createComponentManager() {
+    protected ComponentManager createComponentManager() {
         throw null;
     }
 
@@ -63,7 +66,7 @@ abstract class ShortsEditHiltFragmentBaseB extends awos implements GeneratedComp
     }
 
     @Override
-    public final awpt componentManager() {
+    public final ComponentManager componentManager() {
         // The field is volatile so other threads see a fully built manager. The base factory
         // throws, so a subclass must override it.
         if (this.componentManager == null) {
@@ -87,15 +90,15 @@ abstract class ShortsEditHiltFragmentBaseB extends awos implements GeneratedComp
     }
 
     @Override
-    public final cvn getDefaultViewModelProviderFactory() {
-        return avjc.s(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public void jE(Context context) {
         super.jE(context);
         initializeContext();
-        componentManager().c();
+        componentManager().initialize();
         injectOnce();
     }
 }

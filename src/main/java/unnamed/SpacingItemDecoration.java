@@ -2,34 +2,33 @@ package unnamed;
 
 import android.content.res.Resources;
 import android.graphics.Rect;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 /**
  * Every item gets the same top and bottom offset. Only the list's outer edges get the gap spacing;
  * every other item gets the trailing spacing on its right side.
  */
-public final class SpacingItemDecoration extends DataObserver {
+public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
     private final int verticalSpacing;
     private final int trailingSpacing;
     private final int gapSpacing;
 
     public SpacingItemDecoration(final Resources resources, final int verticalSpacingRes, final int trailingSpacingRes, final int gapSpacingRes) {
-        super(null);
         this.verticalSpacing = resources.getDimensionPixelSize(verticalSpacingRes);
         this.trailingSpacing = resources.getDimensionPixelSize(trailingSpacingRes);
         this.gapSpacing = resources.getDimensionPixelSize(gapSpacingRes);
     }
 
     @Override
-    public final void getItemOffsets(final Rect outRect, final View view, final RecyclerView parent, final RecyclerState state) {
+    public final void getItemOffsets(final Rect outRect, final View view, final RecyclerView parent, final RecyclerView.State state) {
         outRect.getClass();
         view.getClass();
         state.getClass();
         final int layoutDirection = parent.getLayoutDirection();
         final int verticalSpacing = this.verticalSpacing;
         outRect.bottom = (outRect.top = verticalSpacing);
-        final RecyclerAdapter adapter = parent.mAdapter;
+        final RecyclerView.Adapter adapter = parent.getAdapter();
         int itemCount;
         if (adapter != null) {
             itemCount = adapter.getItemCount();

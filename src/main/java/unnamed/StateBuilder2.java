@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Bundle;
 
+import com.google.common.collect.ImmutableSet;
+
 import java.util.Set;
 import io.reactivex.Observable;
 
@@ -17,7 +19,7 @@ public final class StateBuilder2 {
     public boolean flag;
     public byte flagsSet;
 
-    public final LandingExtras build() {
+    public final PlaylistLandingExtras build() {
         // The exception names every missing property, e.g. " isPlaylistsContext playlistId" when
         // neither was set.
         if (flagsSet != 1 || value == null) {
@@ -28,13 +30,13 @@ public final class StateBuilder2 {
             throw new IllegalStateException(fullMessage);
         }
         String playlistId = (String) value;
-        return new LandingExtras(flag, playlistId);
+        return new PlaylistLandingExtras(flag, playlistId);
     }
 
-    public final UnselectState buildUnselectState() {
+    public final UnselectedRouteProperties buildUnselectState() {
         if (flagsSet == 1 && value != null) {
             QueueTransferType transferType = (QueueTransferType) value;
-            return new UnselectState(flag, transferType);
+            return new UnselectedRouteProperties(flag, transferType);
         }
 
         StringBuilder missing = new StringBuilder();
@@ -49,7 +51,7 @@ public final class StateBuilder2 {
             throw new IllegalStateException("Missing required properties: isEligible");
         }
         // value may be null here, since only isEligible is required.
-        EligibilityReason reason = (EligibilityReason) value;
+        Border reason = (Border) value;
         return new EligibilityCheckResult(flag, reason);
     }
 
@@ -79,16 +81,16 @@ public final class StateBuilder2 {
     }
 
     public final NetworkRequirement buildNetworkRequirement() {
-        // A missing tag set defaults to EmptySet before the flag check. That default stays in
+        // A missing tag set defaults to the empty set before the flag check. That default stays in
         // value even if the check then throws.
         if (value == null) {
-            value = EmptySet.INSTANCE;
+            value = ImmutableSet.of();
         }
         if (flagsSet != 1) {
             throw new IllegalStateException("Missing required properties: requireUnmeteredNetwork");
         }
         boolean requireUnmetered = flag;
-        BlocklistEntries allowed = (BlocklistEntries) value;
+        ImmutableSet allowed = (ImmutableSet) value;
         return new NetworkRequirement(requireUnmetered, allowed);
     }
 
@@ -157,8 +159,8 @@ public final class StateBuilder2 {
     }
 
     public final void setTags(Set tags) {
-        // Stores BlocklistEntries.copyOf(tags), the type buildNetworkRequirement casts value to.
-        value = BlocklistEntries.copyOf(tags);
+        // Stores ImmutableSet.copyOf(tags), the type buildNetworkRequirement casts value to.
+        value = ImmutableSet.copyOf(tags);
     }
 
     public final void setExtras(Bundle extras) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import android.graphics.PointF;
 import android.util.Size;
 
@@ -49,10 +51,10 @@ public interface StateControls {
 
     ListenableFuture generateDefaultThumbnail();
 
-    ValueFlow getPositionFlow();
+    Flow getPositionFlow();
 
     @Deprecated
-    ValueFlow getBufferedFlow();
+    Flow getBufferedFlow();
 
-    ValueFlow getPlayingFlow();
+    Flow getPlayingFlow();
 }

@@ -8,7 +8,7 @@ public final class StatusBinding extends GeneratedMessageLite<StatusBinding, Mes
     public ExtensionHolder b;
     private int d;
     private byte memoizedIsInitialized;
-    public Binding c;
+    public BindingMessage c;
 
     private StatusBinding() {
         this.memoizedIsInitialized = 2;
@@ -32,7 +32,7 @@ public final class StatusBinding extends GeneratedMessageLite<StatusBinding, Mes
                 Object[] objects = new Object[]{
                         "d", // presence bits
                         "b", // ExtensionHolder
-                        "c" // Binding
+                        "c" // BindingMessage
                 };
                 String info = "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\u0001\u0001\u1409\0\u0002\u1009\u0001";
                 return newMessageInfo(DEFAULT_INSTANCE, info, objects);

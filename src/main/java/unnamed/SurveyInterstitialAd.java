@@ -59,6 +59,6 @@ public final class SurveyInterstitialAd extends BaseAd {
    public final void writeToParcel(Parcel parcel, int flags) {
       // Base fields are written first, then the survey proto; reading must follow this order.
       super.writeToParcel(parcel, flags);
-      ParcelProtoUtil.writeProto(this.surveyData, parcel);
+      ExecutorFactory2.writeProto(this.surveyData, parcel);
    }
 }

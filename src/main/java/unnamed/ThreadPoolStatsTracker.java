@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Process;
 import android.os.StrictMode;
 
+import com.google.common.collect.Maps;
+
 import java.util.Collections;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -53,8 +55,8 @@ public final class ThreadPoolStatsTracker implements ThreadPoolStatsRecorder {
         }
         // The result is paired by index with identifiers, so readAll must return one stat per tid
         // in the same order.
-        List schedStats = EntityRefs.readAll(tids);
-        HashMap statsByThread = new HashMap(FutureUtils.hashMapCapacity(identifiers.size()));
+        List schedStats = SchedStatReader.readAll(tids);
+        HashMap statsByThread = Maps.newHashMapWithExpectedSize(identifiers.size());
         int i = 0;
         while (i < identifiers.size()) {
             statsByThread.put(Long.valueOf(((ThreadIdentifier) identifiers.get(i)).threadId), (SchedStat) schedStats.get(i));
@@ -78,7 +80,7 @@ public final class ThreadPoolStatsTracker implements ThreadPoolStatsRecorder {
             // that policy even if the read throws.
             StrictMode.ThreadPolicy allowThreadDiskReads = StrictMode.allowThreadDiskReads();
             try {
-                read = EntityRefs.readFile(new File(String.format(Locale.US, "/proc/self/task/%d/schedstat", Integer.valueOf(tid))));
+                read = SchedStatReader.readFile(new File(String.format(Locale.US, "/proc/self/task/%d/schedstat", Integer.valueOf(tid))));
             } finally {
                 StrictMode.setThreadPolicy(allowThreadDiskReads);
             }

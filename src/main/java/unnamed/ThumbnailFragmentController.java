@@ -74,12 +74,12 @@ public final class ThumbnailFragmentController implements awef, fen {
         if (((ThumbnailEditorConfig) (value == null ? extensionDescriptor.getDefaultValue() : value)).enabled) {
             fragment = new ShortsThumbnailFragment();
             brob.f(fragment);
-            awpt.e(fragment, accountId);
+            ComponentManager.attach(fragment, accountId);
             fragment.iG().putByteArray("shorts_edit_thumbnail_fragment_video_key", video.toByteArray());
         } else {
             fragment = new ShortsThumbnailPickerFragment();
             brob.f(fragment);
-            awpt.e(fragment, accountId);
+            ComponentManager.attach(fragment, accountId);
             Bundle arguments = fragment.iG();
             arguments.putByteArray("shorts_edit_thumbnail_fragment_video_key", video.toByteArray());
             if (bundle != null) {

@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import androidx.appcompat.graphics.drawable.DrawableWrapper;
 
 import app.landadex.extension.shared.theme.ThemeColorPatch;
 
-public final class TintedDrawable extends ForwardingDrawable {
+public final class TintedDrawable extends DrawableWrapper {
     private final int tintColor;
 
     public TintedDrawable(Drawable drawable, int tintColor) {

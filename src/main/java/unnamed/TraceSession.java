@@ -13,8 +13,8 @@ public final class TraceSession extends GeneratedMessageLite<TraceSession, Messa
     public AccessibilityData e;
     public ErrorDetails f;
     public boolean g;
-    public TimeValue h;
-    public TimeValue i;
+    public TimeValueMessage h;
+    public TimeValueMessage i;
     public Badge k;
     public long l;
     public long m;

@@ -8,9 +8,9 @@ import com.google.protobuf.WireFormat;
 
 public final class TrackInfoExtensions {
     /**
-     * Registers TrackInfo as message extension field 61096701 of ExtendableMessage.
+     * Registers TrackInfo as message extension field 61096701 of ExtensionHost.
      */
-    public static final GeneratedExtension trackInfo = GeneratedMessageLite.newSingularGeneratedExtension(ExtendableMessage.DEFAULT_INSTANCE, TrackInfo.DEFAULT_INSTANCE, TrackInfo.DEFAULT_INSTANCE, null, 61096701, WireFormat.FieldType.MESSAGE, TrackInfo.class);
+    public static final GeneratedExtension trackInfo = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE, TrackInfo.DEFAULT_INSTANCE, TrackInfo.DEFAULT_INSTANCE, null, 61096701, WireFormat.FieldType.MESSAGE, TrackInfo.class);
 
     private TrackInfoExtensions() {
     }

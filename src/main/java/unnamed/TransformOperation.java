@@ -7,7 +7,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * extension of the item with segmentId. Zero transforms the segment with that id through
  * RequestFactory.
  */
-public final class TransformOperation implements Action2 {
+public final class TransformOperation implements Mutation {
     private final int kind;
 
     public TransformOperation(long segmentId, GeneratedMessageLite transform, int kind) {
@@ -20,7 +20,7 @@ public final class TransformOperation implements Action2 {
     public final GeneratedMessageLite asset;
 
     @Override
-    public final Composition apply(Composition composition) {
+    public final ItemContainer apply(ItemContainer composition) {
         // The TransformFunction built in each branch receives this, so it can read asset and the
         // other fields of this operation.
         if (kind != 0) {
@@ -37,15 +37,15 @@ public final class TransformOperation implements Action2 {
 
     @Override
     public final String describe() {
-        return kind != 0 ? ShortsProtoUtils.getSimpleClassName(this) : ShortsProtoUtils.getSimpleClassName(this);
+        return kind != 0 ? AudioEditUtil.getSimpleClassName(this) : AudioEditUtil.getSimpleClassName(this);
     }
 
     @Override
-    public final void collect(MediaIdRegistry mediaIdRegistry) {
+    public final void visit(MediaIdRegistry mediaIdRegistry) {
     }
 
     @Override
-    public final ActionSource builder() {
-        return kind != 0 ? new ActionSourceAdapter(this, 1) : new ActionSourceAdapter(this, 1);
+    public final MutationBuilder builder() {
+        return kind != 0 ? new MutationBuilderAdapter(this, 1) : new MutationBuilderAdapter(this, 1);
     }
 }

@@ -4,12 +4,12 @@ package unnamed;
  * Value passed with the callback when a transition is posted to the host.
  */
 public final class TransitionMetadata {
-  public final NavigationAction action;
+  public final SettlingChange action;
   public final NavigationArgs args;
   public final Address destination;
   public final Address source;
 
-  public TransitionMetadata(Address source, Address destination, NavigationAction action, NavigationArgs args) {
+  public TransitionMetadata(Address source, Address destination, SettlingChange action, NavigationArgs args) {
     this.source = source;
     this.destination = destination;
     this.action = action;

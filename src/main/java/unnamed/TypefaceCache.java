@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Typeface;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -35,11 +36,11 @@ public final class TypefaceCache {
     }
 
     public final Typeface lookupByStyle(int weight, int style, Typeface baseTypeface) {
-        return lookup(CompositeFlags.keyOf(weight, style, baseTypeface, null, null), weight, style, baseTypeface, null, null);
+        return lookup(TypefaceCacheEntry.keyOf(weight, style, baseTypeface, null, null), weight, style, baseTypeface, null, null);
     }
 
     public final void store(int weight, int style, Typeface baseTypeface, Typeface result) {
-        insert(CompositeFlags.keyOf(weight, style, baseTypeface, null, null), weight, style, baseTypeface, result, null, null);
+        insert(TypefaceCacheEntry.keyOf(weight, style, baseTypeface, null, null), weight, style, baseTypeface, result, null, null);
     }
 
     /**
@@ -69,7 +70,7 @@ public final class TypefaceCache {
                 }
                 this.entries = newEntries;
             } else {
-                this.entries = (TypefaceCacheEntry[]) azpr.aZ(entries, entry2);
+                this.entries = (TypefaceCacheEntry[]) ArraysKt.plus(entries, entry2);
             }
         }
     }

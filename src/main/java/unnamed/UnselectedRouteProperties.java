@@ -19,8 +19,8 @@ public final class UnselectedRouteProperties {
      * Defaults are not user-initiated and QueueTransferType.DEFAULT. getUnselectedRoute returns
      * these when no entry matches the route.
      */
-    public static UnselectedRoutePropertiesBuilder builder() {
-        UnselectedRoutePropertiesBuilder unselectState = new UnselectedRoutePropertiesBuilder();
+    public static StateBuilder2 builder() {
+        StateBuilder2 unselectState = new StateBuilder2();
         unselectState.setUnselectUserInitiated(false);
         unselectState.value = QueueTransferType.DEFAULT;
         return unselectState;

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.OrientationHelper;
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * One adapter update. Types 1, 2, 4 and 8 print as add, rm, up and mv.
  */
@@ -19,19 +22,19 @@ public final class UpdateOp {
     }
 
     // Returns the child whose center lies closest to the center of the measured area.
-    static View findCenterChild(ChildLayout layout, OrientationMeasurer measurer) {
+    static View findCenterChild(RecyclerView.LayoutManager layout, OrientationHelper measurer) {
         int childCount = layout.getChildCount();
         View closest = null;
         if (childCount != 0) {
             // The midpoint of the measured area, so start 0 and total 1000 give 500. An empty
             // layout returns null, and on a tie the earlier child wins because the comparison is
             // strict.
-            int center = measurer.getStart() + measurer.getTotalSpace() / 2;
+            int center = measurer.getStartAfterPadding() + measurer.getTotalSpace() / 2;
             int minDistance = Integer.MAX_VALUE;
             for (int i = 0; i < childCount; i++) {
                 View child = layout.getChildAt(i);
                 int distance = Math.abs(
-                        measurer.getChildStart(child) + measurer.getChildSize(child) / 2 - center);
+                        measurer.getDecoratedStart(child) + measurer.getDecoratedMeasurement(child) / 2 - center);
                 if (distance < minDistance) {
                     closest = child;
                     minDistance = distance;

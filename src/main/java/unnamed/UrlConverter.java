@@ -2,11 +2,23 @@ package unnamed;
 
 import android.net.Uri;
 
+import java.net.MalformedURLException;
+import java.net.URL;
+
 /**
  * URI helpers.
  */
 public final class UrlConverter {
 	private UrlConverter() {
+	}
+
+	/**
+	 * Parses an absolute URL into a Uri; a string that is not a well-formed URL throws instead of
+	 * giving a Uri that callers would later fail on.
+	 */
+	public static Uri convert(String url) throws MalformedURLException {
+		new URL(url);
+		return Uri.parse(url);
 	}
 
 	/**

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.net.Uri;
 
+import com.google.common.base.Strings;
+
 import java.util.concurrent.ConcurrentHashMap;
 
 import java.net.MalformedURLException;
@@ -159,7 +161,7 @@ public final class UrlTemplate {
     if (uriFilterArr != null) {
       for (UriFilter filter : uriFilterArr) {
         if (filter == null
-            || (value = (String) HashUtil.resolveValue(filter, uri, name)) == null) {
+            || (value = filter.filter(uri, name)) == null) {
           continue;
         } else {
           return value;
@@ -169,7 +171,7 @@ public final class UrlTemplate {
     Iterator iter = providers.values().iterator();
     while (iter.hasNext()) {
       UriFilter provider = (UriFilter) iter.next();
-      value = (String) HashUtil.resolveValue(provider, uri, name);
+      value = provider.filter(uri, name);
       if (value != null) {
         break;
       }
@@ -201,7 +203,7 @@ public final class UrlTemplate {
   /** Removes a filter from the template providers. */
   public final void removeProvider(UriFilter filter) {
     Objects.requireNonNull(filter);
-    String name = ayxh.N(filter.getName());
+    String name = Strings.nullToEmpty(filter.getName());
     // Removes only this exact instance, so a filter already replaced under the same name leaves
     // its successor registered.
     if (providers.get(name) == filter) {

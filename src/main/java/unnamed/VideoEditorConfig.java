@@ -60,8 +60,8 @@ public final class VideoEditorConfig extends GeneratedMessageLite<VideoEditorCon
                 this.y = (byte) (arg0 == null ? 0 : 1);
                 return null;
             case 2:
-                azpn valueEntry = MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.MESSAGE, ValueMessage.DEFAULT_INSTANCE);
-                azpn mappedEntry = MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.MESSAGE, MappedValue.DEFAULT_INSTANCE);
+                MapEntryLite valueEntry = MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.MESSAGE, ValueMessage.DEFAULT_INSTANCE);
+                MapEntryLite mappedEntry = MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.MESSAGE, MappedValue.DEFAULT_INSTANCE);
                 String info =
                         "\u0004\u0013\u0000\u0001\u0001\u0013\u0013\u0002\u0005\u0004\u0001\u1009\u0000\u0002\u1009\u0001"
                                 + "\u0003\u1009\u0002\u0004\u082c\u0005\u180c\u0003\u0006\u180c\u0004\u0007\u1009\u0005\b\u082c"

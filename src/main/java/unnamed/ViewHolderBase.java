@@ -10,18 +10,18 @@ import android.view.ViewParent;
  */
 public abstract class ViewHolderBase {
 
-   public final ViewSource host;
+   public final OverlayItem host;
    public final ComponentProvider2 parentRef;
 
    private final PlayerOverlay playerOverlay;
    private Integer cachedHeightSpec;
    private Integer cachedWidthSpec;
 
-   public ViewHolderBase(ViewSource view, ComponentProvider2 parentRef) {
+   public ViewHolderBase(OverlayItem view, ComponentProvider2 parentRef) {
       this.host = view;
       this.parentRef = parentRef;
       // Unwrap delegating filters to reach the underlying view source.
-      ViewSource view2 = view;
+      OverlayItem view2 = view;
       // The loop stops at the first non-delegate, so nested delegates are all followed.
       while (view2 instanceof LayoutFilterDelegate) {
          view2 = ((LayoutFilterDelegate)view2).view;

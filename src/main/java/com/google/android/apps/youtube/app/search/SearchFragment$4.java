@@ -4,10 +4,7 @@ import android.support.v7.widget.LinearLayoutManager;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
-import unnamed.LogHelper;
-import unnamed.LoggingConstants;
-import unnamed.RecyclerViewRecycler;
-import unnamed.RecyclerViewState;
+import androidx.recyclerview.widget.RecyclerView;
 
 public class SearchFragment$4 extends LinearLayoutManager {
     public SearchFragment$4() {
@@ -15,22 +12,20 @@ public class SearchFragment$4 extends LinearLayoutManager {
     }
 
     @Override
-    public final boolean oH() {
+    public final boolean supportsPredictiveItemAnimations() {
         return false;
     }
 
     @Override
-    public final void q(final RecyclerViewRecycler recyclerViewRecycler, final RecyclerViewState recyclerViewState) {
+    public final void onLayoutChildren(final RecyclerView.Recycler recyclerViewRecycler, final RecyclerView.State recyclerViewState) {
         // An IndexOutOfBoundsException from the inherited layout pass is logged and swallowed
         // instead of crashing. Nothing retries the pass, and other exceptions still propagate.
         try {
-            super.ag(recyclerViewRecycler, recyclerViewState);
+            super.onLayoutChildren(recyclerViewRecycler, recyclerViewState);
         } catch (final IndexOutOfBoundsException ex) {
-            int flags = LoggingConstants.flags;
-            LogHelper.logWithCause(PrimesLoggerHolder.singletonLogger.atWarning(),
-                    "Error for invalid view holders in Recycler View: %s", ex.toString(),
-                    "com/google/android/apps/youtube/app/search/SearchFragment$4", "onLayoutChildren",
-                    '\u0763', "SearchFragment.java", ex);
+            PrimesLoggerHolder.singletonLogger.atWarning().withCause(ex)
+                    .withInjectedLogSite("com/google/android/apps/youtube/app/search/SearchFragment$4", "onLayoutChildren",
+                    '\u0763', "SearchFragment.java").log("Error for invalid view holders in Recycler View: %s", ex.toString());
         }
     }
 }

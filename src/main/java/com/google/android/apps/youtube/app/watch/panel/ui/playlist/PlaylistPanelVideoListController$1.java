@@ -3,8 +3,7 @@ package com.google.android.apps.youtube.app.watch.panel.ui.playlist;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
-import unnamed.PlaylistScroller;
-import unnamed.SmoothScroller;
+import unnamed.TopSnapSmoothScroller;
 
 public class PlaylistPanelVideoListController$1 extends LinearLayoutManager {
     public PlaylistPanelVideoListController$1() {
@@ -12,11 +11,11 @@ public class PlaylistPanelVideoListController$1 extends LinearLayoutManager {
     }
 
     @Override
-    public final void ay(final RecyclerView recyclerView, final int position) {
-        // A new PlaylistScroller is built for every request and given the requested position
-        // before bm receives it.
-        final SmoothScroller scroller = new PlaylistScroller(recyclerView.getContext());
-        scroller.b = position;
-        this.bm(scroller);
+    public final void smoothScrollToPosition(final androidx.recyclerview.widget.RecyclerView recyclerView, final RecyclerView.State state, final int position) {
+        // A new TopSnapSmoothScroller is built for every request and given the requested position
+        // before startSmoothScroll receives it.
+        final RecyclerView.SmoothScroller scroller = new TopSnapSmoothScroller(recyclerView.getContext());
+        scroller.setTargetPosition(position);
+        this.startSmoothScroll(scroller);
     }
 }

@@ -1,0 +1,41 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * The value message of one of VideoEditorConfig's string-keyed maps. The files in the build read none of its fields, so it declares
+ * none: the runtime keeps what it parses as unknown fields.
+ */
+public final class MappedValue extends GeneratedMessageLite<MappedValue, MessageBuilder<MappedValue>> implements MessageLiteOrBuilder {
+	public static final MappedValue DEFAULT_INSTANCE = new MappedValue();
+
+	static {
+		GeneratedMessageLite.registerDefaultInstance(MappedValue.class, DEFAULT_INSTANCE);
+	}
+
+	private MappedValue() {
+	}
+
+	@Override
+	protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg2) {
+		switch (method.ordinal()) {
+			case 0:
+				return (byte) 1;
+			case 1:
+				return null;
+			case 2:
+				return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
+			case 3:
+				return new MappedValue();
+			case 4:
+				return new MessageBuilder<>(DEFAULT_INSTANCE);
+			case 5:
+				return DEFAULT_INSTANCE;
+			case 6:
+				return new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+			default:
+				return null;
+		}
+	}
+}
