@@ -49,7 +49,7 @@ public final class ActivityInjectionListener implements OnContextAvailableListen
                 PairingActivityBase pairingActivity = (PairingActivityBase) obj;
                 if (!pairingActivity.injected) {
                     pairingActivity.injected = true;
-                    ActivityComponent activityComponent2 = pairingActivity.getComponentManager().activityComponent();
+                    ActivityComponent activityComponent2 = (ActivityComponent) pairingActivity.generatedComponent();
                     PairWithTvActivity pairWithTvActivity = (PairWithTvActivity) obj;
                     AppComponent appComponent2 = activityComponent2.appComponent;
                     pairWithTvActivity.pairingService = (TvPairingService) appComponent2.pairingServiceProvider.get();
@@ -66,7 +66,7 @@ public final class ActivityInjectionListener implements OnContextAvailableListen
                     signInActivity.injected = true;
                     // This only marks the activity as injected and builds its component; no fields
                     // are assigned. Cases 4 and 5 follow the same pattern.
-                    signInActivity.getComponentManager().activityComponent();
+                    signInActivity.generatedComponent();
                     TvSignInActivity tvSignInActivity = (TvSignInActivity) obj;
                     break;
                 }
@@ -82,7 +82,7 @@ public final class ActivityInjectionListener implements OnContextAvailableListen
                 ProductStickerActivityBase stickerActivityBase = (ProductStickerActivityBase) obj;
                 if (!stickerActivityBase.injected) {
                     stickerActivityBase.injected = true;
-                    stickerActivityBase.getComponentManager().activityComponent();
+                    stickerActivityBase.generatedComponent();
                     EditProductStickerActivity editProductStickerActivity2 = (EditProductStickerActivity) obj;
                     break;
                 }
@@ -91,7 +91,7 @@ public final class ActivityInjectionListener implements OnContextAvailableListen
                 ThumbnailActivityBase thumbnailActivityBase = (ThumbnailActivityBase) obj;
                 if (!thumbnailActivityBase.injected) {
                     thumbnailActivityBase.injected = true;
-                    thumbnailActivityBase.getComponentManager().activityComponent();
+                    thumbnailActivityBase.generatedComponent();
                     ShortsEditThumbnailActivity shortsEditThumbnailActivity = (ShortsEditThumbnailActivity) obj;
                     break;
                 }
@@ -107,7 +107,7 @@ public final class ActivityInjectionListener implements OnContextAvailableListen
                 OptOutDialogActivityBase optOutActivityBase = (OptOutDialogActivityBase) obj;
                 if (!optOutActivityBase.injected) {
                     optOutActivityBase.injected = true;
-                    ActivityComponent activityComponent3 = optOutActivityBase.getComponentManager().activityComponent();
+                    ActivityComponent activityComponent3 = (ActivityComponent) optOutActivityBase.generatedComponent();
                     NotificationOptOutDialogActivity notificationOptOutDialogActivity = (NotificationOptOutDialogActivity) obj;
                     // optOutConfig is read from the activity component itself, and
                     // optOutPreferences from the app-level injector.
@@ -121,7 +121,7 @@ public final class ActivityInjectionListener implements OnContextAvailableListen
                 VrWelcomeActivityBase vrActivityBase = (VrWelcomeActivityBase) obj;
                 if (!vrActivityBase.injected) {
                     vrActivityBase.injected = true;
-                    ActivityComponent activityComponent4 = vrActivityBase.getComponentManager().activityComponent();
+                    ActivityComponent activityComponent4 = (ActivityComponent) vrActivityBase.generatedComponent();
                     ((VrWelcomeActivity) obj).vrPreferencesStore = (VrPreferencesStore) activityComponent4.appComponent.injector.vrPreferencesStoreProvider.get();
                     break;
                 }

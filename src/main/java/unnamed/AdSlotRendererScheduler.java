@@ -68,7 +68,7 @@ public class AdSlotRendererScheduler implements SlotListener, SlotCallback {
                 // dropped.
                 layoutBuilder.setLayoutId(IdGenerator.generate());
                 FulfillmentContent content = slot.fulfillmentContent != null ? slot.fulfillmentContent : FulfillmentContent.DEFAULT_INSTANCE;
-                RendererWrapper fulfilledLayout = content.fulfilledLayout != null ? content.fulfilledLayout : RendererWrapper.DEFAULT_INSTANCE;
+                Renderer fulfilledLayout = content.fulfilledLayout != null ? content.fulfilledLayout : Renderer.DEFAULT_INSTANCE;
                 AdLayout layout;
                 // The layout renderer is read from the extension that matches the slot type.
                 switch (slotType.ordinal()) {
@@ -83,7 +83,7 @@ public class AdSlotRendererScheduler implements SlotListener, SlotCallback {
                         // A renderer without adLayoutMetadata gets the default metadata, so
                         // applyLayoutMetadata always receives a non-null value.
                         AdSlotRendererUtil.applyLayoutMetadata(renderer.adLayoutMetadata != null ? renderer.adLayoutMetadata : AdLayoutMetadata.DEFAULT_INSTANCE, layoutBuilder);
-                        layoutBuilder.setRenderingContent(renderer.renderingContent != null ? renderer.renderingContent : RendererWrapper.DEFAULT_INSTANCE);
+                        layoutBuilder.setRenderingContent(renderer.renderingContent != null ? renderer.renderingContent : Renderer.DEFAULT_INSTANCE);
                         layoutBuilder.setExitTriggers(ImmutableSeq.copyOf(renderer.exitTriggers));
                         layout = layoutBuilder.build();
                         break;
@@ -121,7 +121,7 @@ public class AdSlotRendererScheduler implements SlotListener, SlotCallback {
                             throw new SlotException("InPlayerOrganicOverlayAdLayoutRenderer can not be found from AdSlotRenderer for SLOT_TYPE_IN_PLAYER_ORGANIC_OVERLAY.", 139);
                         }
                         AdSlotRendererUtil.applyLayoutMetadata(renderer.adLayoutMetadata != null ? renderer.adLayoutMetadata : AdLayoutMetadata.DEFAULT_INSTANCE, layoutBuilder);
-                        layoutBuilder.setRenderingContent(renderer.renderingContent != null ? renderer.renderingContent : RendererWrapper.DEFAULT_INSTANCE);
+                        layoutBuilder.setRenderingContent(renderer.renderingContent != null ? renderer.renderingContent : Renderer.DEFAULT_INSTANCE);
                         layoutBuilder.setExitTriggers(ImmutableSeq.copyOf(renderer.exitTriggers));
                         layoutBuilder.setOverlayTriggers(ImmutableSeq.copyOf(renderer.overlayTriggers));
                         layout = layoutBuilder.build();
@@ -133,7 +133,7 @@ public class AdSlotRendererScheduler implements SlotListener, SlotCallback {
                             throw new SlotException("MiniAppInPlayerAdLayoutRenderer can not be found from AdSlotRenderer for SLOT_TYPE_MINI_APP_IN_PLAYER.", 139);
                         }
                         AdSlotRendererUtil.applyLayoutMetadata(renderer.adLayoutMetadata != null ? renderer.adLayoutMetadata : AdLayoutMetadata.DEFAULT_INSTANCE, layoutBuilder);
-                        layoutBuilder.setRenderingContent(renderer.renderingContent != null ? renderer.renderingContent : RendererWrapper.DEFAULT_INSTANCE);
+                        layoutBuilder.setRenderingContent(renderer.renderingContent != null ? renderer.renderingContent : Renderer.DEFAULT_INSTANCE);
                         layoutBuilder.setExitTriggers(ImmutableSeq.copyOf(renderer.exitTriggers));
                         layoutBuilder.setSkipTriggers(ImmutableSeq.copyOf(renderer.skipTriggers));
                         layout = layoutBuilder.build();
@@ -145,7 +145,7 @@ public class AdSlotRendererScheduler implements SlotListener, SlotCallback {
                             throw new SlotException("BelowPlayerImmersiveAdLayoutRenderer can not be found from AdSlotRenderer for SLOT_TYPE_BELOW_PLAYER_IMMERSIVE.", 139);
                         }
                         AdSlotRendererUtil.applyLayoutMetadata(renderer.adLayoutMetadata != null ? renderer.adLayoutMetadata : AdLayoutMetadata.DEFAULT_INSTANCE, layoutBuilder);
-                        layoutBuilder.setRenderingContent(renderer.renderingContent != null ? renderer.renderingContent : RendererWrapper.DEFAULT_INSTANCE);
+                        layoutBuilder.setRenderingContent(renderer.renderingContent != null ? renderer.renderingContent : Renderer.DEFAULT_INSTANCE);
                         layoutBuilder.setExitTriggers(ImmutableSeq.copyOf(renderer.exitTriggers));
                         layoutBuilder.setSkipTriggers(ImmutableSeq.copyOf(renderer.skipTriggers));
                         layout = layoutBuilder.build();
@@ -157,7 +157,7 @@ public class AdSlotRendererScheduler implements SlotListener, SlotCallback {
                             throw new SlotException("AdBreakRequestAdLayoutRenderer can not be found from AdSlotRenderer for SLOT_TYPE_AD_BREAK_REQUEST.", 139);
                         }
                         AdSlotRendererUtil.applyLayoutMetadata(renderer.adLayoutMetadata != null ? renderer.adLayoutMetadata : AdLayoutMetadata.DEFAULT_INSTANCE, layoutBuilder);
-                        layoutBuilder.setRenderingContent(renderer.renderingContent != null ? renderer.renderingContent : RendererWrapper.DEFAULT_INSTANCE);
+                        layoutBuilder.setRenderingContent(renderer.renderingContent != null ? renderer.renderingContent : Renderer.DEFAULT_INSTANCE);
                         layoutBuilder.setExitTriggers(ImmutableSeq.copyOf(renderer.exitTriggers));
                         layout = layoutBuilder.build();
                         break;

@@ -108,7 +108,7 @@ public final class AlbumListController extends DialogController {
                     AlbumListFragmentArgs albumListFragmentArgs = (AlbumListFragmentArgs) builder.build();
                     MediaSource mediaSource = this.mediaSource;
                     AlbumListFragment fragment2 = new AlbumListFragment();
-                    btyt.f(fragment2);
+                    ComponentManager.initializeArguments(fragment2);
                     ComponentManager.attach(fragment2, mediaSource);
                     FragmentProtoArgs.put(fragment2, albumListFragmentArgs);
                     fragment = fragment2;

@@ -105,7 +105,7 @@ public final class AudioPickerCommandHandler implements CommandResolver {
                 args.bitField0 |= 1;
                 ReelBrowseFragmentArgs args2 = (ReelBrowseFragmentArgs) builder2.build();
                 ReelBrowseFragment fragment = new ReelBrowseFragment();
-                btyt.f(fragment);
+                ComponentManager.initializeArguments(fragment);
                 ComponentManager.attach(fragment, account);
                 ayno.b(fragment, args2);
                 cws lifecycleRef = fragment.aj;

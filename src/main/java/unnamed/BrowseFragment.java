@@ -6071,7 +6071,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
                     ExtendableMessage message = config.extensionMessage;
 
                     if (message == null) {
-                        message = RendererWrapper.DEFAULT;
+                        message = Renderer.DEFAULT_INSTANCE;
                     }
 
                     GeneratedExtension extension = RequestModelExtension.descriptor;
@@ -6451,10 +6451,10 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
         Iterator iterator = list.iterator();
 
         while (iterator.hasNext()) {
-            // Every element must be a RendererWrapper, or the cast throws. Only renderers carrying
+            // Every element must be a Renderer, or the cast throws. Only renderers carrying
             // the channel extension are registered and queued. A renderer that appears twice in
             // the list is added twice.
-            ExtendableMessage renderer = (RendererWrapper) iterator.next();
+            ExtendableMessage renderer = (Renderer) iterator.next();
 
             GeneratedExtension extension = ChannelExtension.descriptor;
             if (renderer.hasExtension(extension)) {

@@ -87,7 +87,7 @@ public final class CallbackRouter implements io.reactivex.functions.Consumer {
             }
             case 14: {
                 OfflineState offlineState = (OfflineState) obj;
-                RendererWrapper renderer = offlineState.renderer;
+                Renderer renderer = offlineState.renderer;
                 bxnb state = offlineState.state;
                 boolean enabled = (Boolean) state.a();
                 QuotaStatus quotaStatus = (QuotaStatus) state.b();

@@ -35,10 +35,10 @@ public final class CinematicMapper implements Mapper {
                 return ((MaximizedCinematicRectData) obj).metadataRect;
 
             case 4:
-                return ((FullscreenCinematicRectData) obj).backgroundImageRect;
+                return ((FullscreenCinematicRectData) obj).backgroundRect;
 
             case 5:
-                return Integer.valueOf(((MaximizedCinematicRectData) obj).metadataScrimHeight);
+                return Integer.valueOf(((MaximizedCinematicRectData) obj).scrimHeight);
 
             case 6:
                 return ((Rect) obj).width();
@@ -47,29 +47,29 @@ public final class CinematicMapper implements Mapper {
                 return CinematicPresentationUtils.getSizeMultipliers((CinematicContainer) obj);
 
             case 8:
-                return ((FullscreenCinematicRectData) obj).scrimPosition;
+                return ((FullscreenCinematicRectData) obj).scrimPositionData;
 
             case 9:
                 Optional optional = (Optional) obj;
                 // Present values are mapped and rewrapped; an empty Optional is returned as is.
                 if (true == optional.isPresent()) {
-                    return Optional.ofNullable(((CinematicInfo) optional.get()).thumbnail);
+                    return Optional.ofNullable(((WatchColorInstance) optional.get()).watchFullscreenScrimColors);
                 }
                 return optional;
 
             case 10:
                 // Unguarded get(), as in mode 2.
-                return ((CinematicInfo) ((Optional) obj).get()).colors.statusBarEdgeScrimColor;
+                return ((WatchColorInstance) ((Optional) obj).get()).watchScrimColors.statusBarEdgeScrimColor;
 
             case 11:
                 Optional optional2 = (Optional) obj;
                 if (true == optional2.isPresent()) {
-                    CinematicInfo cinematicInfo = (CinematicInfo) optional2.get();
+                    WatchColorInstance cinematicInfo = (WatchColorInstance) optional2.get();
                     return Optional.ofNullable(new CinematicScrimConfig(
-                        cinematicInfo.extraInfo,
-                        cinematicInfo.colors.statusBarColor,
-                        cinematicInfo.colors.metadataPanelScrimTopColor,
-                        cinematicInfo.colors.metadataPanelScrimBottomColor));
+                        cinematicInfo.backgroundColorSource,
+                        cinematicInfo.watchScrimColors.statusBarColor,
+                        cinematicInfo.watchScrimColors.metadataPanelScrimTopColor,
+                        cinematicInfo.watchScrimColors.metadataPanelScrimBottomColor));
                 }
                 return optional2;
 

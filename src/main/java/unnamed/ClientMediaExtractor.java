@@ -23,7 +23,7 @@ import java.util.Set;
 /** Client-side implementation of AndroidMediaExtractor, using a concrete ExtractorWrapper. */
 final class ClientMediaExtractor extends AndroidMediaExtractor {
   /**
-   * Longest KEY_DURATION among the selected tracks, used by c() to reject seeks past it. It starts
+   * Longest KEY_DURATION among the selected tracks, used by performSeek() to reject seeks past it. It starts
    * at zero, so until a track with a duration is selected only time zero passes.
    */
   private Time maxDurationTime = Time.ZERO;
@@ -39,7 +39,7 @@ final class ClientMediaExtractor extends AndroidMediaExtractor {
    * Any exception becomes an error status instead of propagating.
    */
   @Override
-  public final StatusOr a() {
+  public final StatusOr openSource() {
     StatusOr sampleMetadataOr;
     try {
       ExtractorWrapper wrapper = extractorCore;
@@ -72,10 +72,10 @@ final class ClientMediaExtractor extends AndroidMediaExtractor {
 
   /**
    * Copies the current sample into buffer starting at position zero, then flips it so the limit
-   * marks the bytes written. The sample stays current, and h() moves on.
+   * marks the bytes written. The sample stays current, and advanceToNextSample() moves on.
    */
   @Override
-  public final Status b(ByteBuffer buffer) {
+  public final Status readSampleInto(ByteBuffer buffer) {
     Status status;
     ExtractorWrapper wrapper = extractorCore;
     long sampleSize = wrapper.getSampleSize();
@@ -117,7 +117,7 @@ final class ClientMediaExtractor extends AndroidMediaExtractor {
    * track, nothing moves but OK is still returned.
    */
   @Override
-  public final Status c(Time time) {
+  public final Status performSeek(Time time) {
     if (TimeJniBridge.compare(time, Time.ZERO) < 0
         || TimeJniBridge.compare(time, maxDurationTime) > 0) {
       return Status.d.withDescription(
@@ -167,7 +167,7 @@ final class ClientMediaExtractor extends AndroidMediaExtractor {
    * code 2005 is reported as a missing file.
    */
   @Override
-  public final Status d(String filePath) {
+  public final Status openDataSource(String filePath) {
     try {
       extractorCore.core.setDataSource(filePath);
       return Status.OK;
@@ -188,10 +188,10 @@ final class ClientMediaExtractor extends AndroidMediaExtractor {
 
   /**
    * Builds one TrackMetadata per track, indexed from zero in extractor order. That index is what
-   * g() takes.
+   * chooseTrack() takes.
    */
   @Override
-  public final ArrayList e() {
+  public final ArrayList queryTracks() {
     ArrayList<TrackMetadata> tracks = new ArrayList<>();
     for (int i = 0; i < extractorCore.getTrackCount(); i++) {
       android.media.MediaFormat mediaFormat = extractorCore.getTrackFormat(i);
@@ -202,7 +202,7 @@ final class ClientMediaExtractor extends AndroidMediaExtractor {
   }
 
   @Override
-  public final void f() {
+  public final void releaseResources() {
     extractorCore.release();
   }
 
@@ -211,7 +211,7 @@ final class ClientMediaExtractor extends AndroidMediaExtractor {
    * a longer KEY_DURATION, in microseconds, raises maxDurationTime.
    */
   @Override
-  public final void g(int i) {
+  public final void chooseTrack(int i) {
     if (i >= 0) {
       ExtractorWrapper wrapper = extractorCore;
       if (i < wrapper.getTrackCount()) {
@@ -233,7 +233,7 @@ final class ClientMediaExtractor extends AndroidMediaExtractor {
    * Returns false if no sample was ready before advancing or none is ready after.
    */
   @Override
-  public final boolean h() {
+  public final boolean advanceToNextSample() {
     ExtractorCore core = extractorCore.core;
     boolean hasSample;
     if (!core.isReady()) {

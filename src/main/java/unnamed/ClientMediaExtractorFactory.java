@@ -2,8 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
-import com.google.android.libraries.youtube.composition.assets.movie.AndroidMediaExtractor;
-import com.google.android.libraries.youtube.composition.assets.movie.AndroidMediaExtractorFactory;
+import com.google.android.libraries.youtube.composition.assets.AndroidMediaExtractor;
+import com.google.android.libraries.youtube.composition.assets.AndroidMediaExtractorFactory;
 
 // Factory to create new {@link ClientMediaExtractor}s.
 
@@ -19,7 +19,7 @@ public final class ClientMediaExtractorFactory extends AndroidMediaExtractorFact
    * calls.
    */
   @Override
-  public final AndroidMediaExtractor a() {
+  public final AndroidMediaExtractor buildExtractor() {
     return new ClientMediaExtractor(context);
   }
 }

@@ -145,7 +145,7 @@ public final class CommandHandler10 implements CommandApi {
                 Object service = this.service;
                 ayat accountId = ((AccountService) service).getAccountId(((ChallengeSupplier) this.target).get());
                 Fragment fragment1 = new ThumbnailsSelectorFragment();
-                btyt.f(fragment1);
+                ComponentManager.initializeArguments(fragment1);
                 ComponentManager.attach(fragment1, accountId);
                 Bundle n = fragment1.n;
                 n.getClass();

@@ -1,14 +1,18 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+
 /**
  * Stream source that subscribes through the owner's dispatcher.
  */
-final class CommandObservableSource implements StreamSource {
+final class CommandObservableSource implements ObservableSource {
     final Object owner;
-    final ObservableStream observable;
+    final Observable observable;
     private final int kind;
 
-    public CommandObservableSource(Object owner, ObservableStream observable, int kind) {
+    public CommandObservableSource(Object owner, Observable observable, int kind) {
         this.kind = kind;
         this.observable = observable;
         this.owner = owner;
@@ -20,7 +24,7 @@ final class CommandObservableSource implements StreamSource {
      * dispatcher, tagged "subscribe()", not directly on the caller.
      */
     @Override
-    public final void subscribe(StreamObserver obs) {
+    public final void subscribe(Observer obs) {
         if (kind != 0) {
             SubscribeTask subscribeTask = new SubscribeTask(observable, obs, 7);
             String[] tags = {"subscribe()"};

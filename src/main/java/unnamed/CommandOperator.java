@@ -1,9 +1,13 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
+
 /**
  * Transforms a stream into a {@link CommandObservableSource}.
  */
-public final class CommandOperator implements StreamTransformer {
+public final class CommandOperator implements ObservableTransformer {
     private final int kind;
     public final Object target;
 
@@ -17,7 +21,7 @@ public final class CommandOperator implements StreamTransformer {
      * different owner type.
      */
     @Override
-    public final StreamSource apply(ObservableStream observable) {
+    public final ObservableSource apply(Observable observable) {
         return this.kind != 0 ? new CommandObservableSource(this.target, observable, 1) : new CommandObservableSource(this.target, observable, 0);
     }
 }

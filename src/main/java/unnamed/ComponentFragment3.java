@@ -109,7 +109,7 @@ abstract class ComponentFragment3 extends BaseFragment implements GeneratedCompo
   @Override
   public void af(Activity activity) {
     super.af(activity);
-    // Once a wrapper exists, btyt.d of it must be this same activity; attaching to a different
+    // Once a wrapper exists, ComponentManager.findActivity of it must be this same activity; attaching to a different
     // activity trips this check.
     JniZero.c(
         contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
 
 /**
- * Adapts a plain result listener into a callback that also receives a composition.
+ * Adapts a recording-stopped listener into a callback that also receives a composition.
  */
 public final class CompositionCallbackAdapter implements RecordingStoppedListener {
     private final CompositionProvider compositionSupplier;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.IntList;
@@ -29,7 +31,7 @@ public final class CreationRequest2 extends GeneratedMessageLite<CreationRequest
     }
 
     /** Resolves {@link ShortsCreationPackage} wire numbers. */
-    public static final bbye enumResolver = new EnumResolver(0);
+    public static final Internal.IntListAdapter.IntConverter enumResolver = new EnumResolver(0);
     private byte memoizedIsInitialized=2;
 
     @Override

@@ -10,6 +10,7 @@ public final class Defaults2 {
 	public static final Internal.EnumVerifier DEFAULT_VALUE = OpenEnumVerifier.INSTANCE;
 	public static final Internal.EnumVerifier VALUE_0 = OpenEnumVerifier.INSTANCE;
 	public static final Internal.EnumVerifier actionRegistry = OpenEnumVerifier.INSTANCE;
+	public static final Internal.EnumVerifier INSTANCE = OpenEnumVerifier.INSTANCE;
 
 	private Defaults2() {
 	}

@@ -24,7 +24,7 @@ public final class DeviceDescriptor extends GeneratedMessageLite<DeviceDescripto
    public boolean q;
    public String r;
    public HardwareInfo s;
-   public DisplayInfo t;
+   public DeviceDisplayInfo t;
    public int u;
 
    static {

@@ -156,7 +156,7 @@ public final class ElementRendererSupplier implements Supplier
             protoLite3 = WrapperMessage4.defaultInstance;
         }
         GeneratedExtension extensionDescriptor3 = RendererExtension.extension;
-        RendererWrapper rendererWrapper1;
+        Renderer rendererWrapper1;
         // The renderer extension is read only when present; otherwise no sequence-item layout is
         // added.
         if (protoLite3.hasExtension(extensionDescriptor3))
@@ -174,7 +174,7 @@ public final class ElementRendererSupplier implements Supplier
             GeneratedExtension extensionDescriptor4 = RendererExtension.extension;
             Object obj = protoLite4.getExtension(extensionDescriptor4);
             // An unset field falls back to the descriptor's default value.
-            rendererWrapper1 = (RendererWrapper)(obj == null ? extensionDescriptor4.getDefaultValue() : obj);
+            rendererWrapper1 = (Renderer)(obj == null ? extensionDescriptor4.getDefaultValue() : obj);
         }
         else
         {

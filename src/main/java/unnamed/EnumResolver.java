@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 /**
  * Resolves a wire number to the constant of the enum selected by {@code caseId}, falling back to
  * that enum's default constant when the number is not recognized.
  */
-public final class EnumResolver implements bbye {
+public final class EnumResolver implements Internal.IntListAdapter.IntConverter {
 
 	/**
 	 * Never returns null: each branch substitutes its enum's default constant when fromNumber
@@ -12,7 +14,7 @@ public final class EnumResolver implements bbye {
 	 * MediaSourceType.UNKNOWN.
 	 */
 	@Override
-	public final Object a(int n) {
+	public final Object convert(int n) {
 		switch (caseId) {
 		    case 0: 
 		        ShortsCreationPackage shortsCreationPackage = ShortsCreationPackage.fromNumber(n);

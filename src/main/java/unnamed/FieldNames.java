@@ -23,6 +23,9 @@ public final class FieldNames {
 	public static final Internal.EnumVerifier f = OpenEnumVerifier.INSTANCE;
 	public static final Internal.EnumVerifier g = OpenEnumVerifier.INSTANCE;
 	public static final Internal.EnumVerifier p = OpenEnumVerifier.INSTANCE;
+	public static final Internal.EnumVerifier l = OpenEnumVerifier.INSTANCE;
+	public static final Internal.EnumVerifier o = OpenEnumVerifier.INSTANCE;
+	public static final Internal.EnumVerifier q = OpenEnumVerifier.INSTANCE;
 	public static final Internal.EnumVerifier primaryVerifier = OpenEnumVerifier.INSTANCE;
 	public static final Internal.EnumVerifier scoreVerifier = OpenEnumVerifier.INSTANCE;
 	public static final Internal.EnumVerifier secondaryVerifier = OpenEnumVerifier.INSTANCE;

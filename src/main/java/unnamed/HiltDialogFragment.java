@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -14,7 +15,7 @@ import android.view.LayoutInflater;
  * Hilt base for dialog fragments. It supplies the component-aware context and injects once on
  * attach.
  */
-class HiltDialogFragment extends BaseDialogFragment implements ComponentHolder {
+class HiltDialogFragment extends BaseDialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     /**
      * Volatile so the double-checked creation in componentManager() publishes a fully built

@@ -98,9 +98,9 @@ class HiltFragmentBase14 extends BaseFragment {
     public final void af(Activity activity) {
         super.af(activity);
         // A first attach passes because no wrapper exists yet. A later attach must match what
-        // btyt.d gives for the existing wrapper, or the check fails with the message below.
+        // ComponentManager.findActivity gives for the existing wrapper, or the check fails with the message below.
         ContextWrapper contextWrapper1 = contextWrapper;
-        JniZero.c(contextWrapper1 == null || btyt.d(contextWrapper1) == activity,
+        JniZero.c(contextWrapper1 == null || ComponentManager.findActivity(contextWrapper1) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The superclass call runs first, then the wrapper is built, and only then are fields
         // injected.

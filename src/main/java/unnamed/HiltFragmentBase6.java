@@ -114,7 +114,7 @@ abstract class HiltFragmentBase6 extends BaseFragment implements GeneratedCompon
    }
 
    protected final void ensureInjected() {
-      // The flag is set before aY runs, so a re-entrant call or a second attach callback does not
+      // The flag is set before generatedComponent runs, so a re-entrant call or a second attach callback does not
       // inject again.
       if (!this.injected) {
          this.injected = true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -9,7 +10,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 
 // Hilt fragment base that wires its ContextWrapper and injects itself on attach.
-abstract class InjectedFragment extends BaseFragment implements ComponentHolder {
+abstract class InjectedFragment extends BaseFragment implements GeneratedComponentManagerHolder {
 
     private ContextWrapper hostContext;
 

@@ -15,7 +15,7 @@ public class InjectingActivity extends HostContext implements GeneratedComponent
     }
 
     /**
-     * Volatile so that the double-checked read in getComponentManager sees a fully published
+     * Volatile so that the double-checked read in componentManager sees a fully published
      * manager.
      */
     private volatile ActivityComponentManager componentManager;

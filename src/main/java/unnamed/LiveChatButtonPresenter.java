@@ -25,11 +25,11 @@ public final class LiveChatButtonPresenter extends BaseItemBinder {
         // When either flag is set, the button renders disabled in mono filled style. Otherwise it
         // renders enabled in primary style.
         if (this.connectionState || this.layoutListenerSet) {
-            RendererWrapper wrapper = this.rendererModel.pending;
+            Renderer wrapper = this.rendererModel.pending;
             // A missing wrapper falls back to the default. A wrapper holding another renderer case
             // yields the default ButtonRenderer, so a style is always applied.
             if (wrapper == null) {
-                wrapper = RendererWrapper.defaultInstance;
+                wrapper = Renderer.defaultInstance;
             }
             if (wrapper.rendererCase == 65153809) {
                 rendererContainer = wrapper.renderer;
@@ -59,9 +59,9 @@ public final class LiveChatButtonPresenter extends BaseItemBinder {
             textView.setTextColor(ErrorUtil.resolveColor(this.themedContext, 2130971475).orElse(0));
             return;
         }
-        RendererWrapper rendererContainer3 = this.rendererModel.pending;
+        Renderer rendererContainer3 = this.rendererModel.pending;
         if (rendererContainer3 == null) {
-            rendererContainer3 = RendererWrapper.defaultInstance;
+            rendererContainer3 = Renderer.defaultInstance;
         }
         if (rendererContainer3.rendererCase == 65153809) {
             rendererContainer = rendererContainer3.renderer;

@@ -449,7 +449,7 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
     }
 
     /** Digs the settings entity key out of the first header element of an engagement panel renderer. */
-    private final String findSettingsEntityKey(RendererWrapper renderer) {
+    private final String findSettingsEntityKey(Renderer renderer) {
         // Returns null unless every link exists: an engagement panel, a section list (content case
         // 49399797) with at least one item, and a header with at least one element whose bit 0x200
         // is set. The element root must also hold a container child with an entity binding whose
@@ -616,13 +616,13 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
                 if (eligibilityCase != 6) {
                     ExtendableMessage content = setup.eligibilityContent;
                     if (content == null) {
-                        content = RendererWrapper.DEFAULT_INSTANCE;
+                        content = Renderer.DEFAULT_INSTANCE;
                     }
                     GeneratedExtension elementExt = ElementDataExt.EXTENSION;
                     if (content.hasExtension(elementExt)) {
                         ExtendableMessage content1 = setup.eligibilityContent;
                         if (content1 == null) {
-                            content1 = RendererWrapper.DEFAULT_INSTANCE;
+                            content1 = Renderer.DEFAULT_INSTANCE;
                         }
                         GeneratedExtension elementExt1 = ElementDataExt.EXTENSION;
                         Object value = content1.getExtension(elementExt1);
@@ -766,13 +766,13 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
     private final void registerPanels(LiveStateResponse setup) {
         ExtendableMessage sharedMdePanel = setup.sharedMdePanel;
         if (sharedMdePanel == null) {
-            sharedMdePanel = RendererWrapper.DEFAULT_INSTANCE;
+            sharedMdePanel = Renderer.DEFAULT_INSTANCE;
         }
         GeneratedExtension panelExt = EngagementPanelRendererExt.EXTENSION;
         if (sharedMdePanel.hasExtension(panelExt)) {
             ExtendableMessage sharedMdePanel1 = setup.sharedMdePanel;
             if (sharedMdePanel1 == null) {
-                sharedMdePanel1 = RendererWrapper.DEFAULT_INSTANCE;
+                sharedMdePanel1 = Renderer.DEFAULT_INSTANCE;
             }
             GeneratedExtension panelExt1 = EngagementPanelRendererExt.EXTENSION;
             Object value = sharedMdePanel1.getExtension(panelExt1);
@@ -803,14 +803,14 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
         }
         ExtendableMessage mfkPanel = setup.mfkPanel;
         if (mfkPanel == null) {
-            mfkPanel = RendererWrapper.DEFAULT_INSTANCE;
+            mfkPanel = Renderer.DEFAULT_INSTANCE;
         }
         GeneratedExtension mfkExt = EngagementPanelRendererExt.EXTENSION;
         if (mfkPanel.hasExtension(mfkExt)) {
             EngagementPanelController panelController = this.panelController;
             ExtendableMessage mfkPanel1 = setup.mfkPanel;
             if (mfkPanel1 == null) {
-                mfkPanel1 = RendererWrapper.DEFAULT_INSTANCE;
+                mfkPanel1 = Renderer.DEFAULT_INSTANCE;
             }
             GeneratedExtension mfkExt1 = EngagementPanelRendererExt.EXTENSION;
             Object mfkValue = mfkPanel1.getExtension(mfkExt1);
@@ -867,9 +867,9 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
         if (button != null) {
             SetupHeader header = setup.header;
             SetupContent content = (header == null ? SetupHeader.DEFAULT_INSTANCE : header).content;
-            RendererWrapper sideButton = (content == null ? SetupContent.DEFAULT_INSTANCE : content).sideButton;
+            Renderer sideButton = (content == null ? SetupContent.DEFAULT_INSTANCE : content).sideButton;
             if (sideButton == null) {
-                sideButton = RendererWrapper.DEFAULT_INSTANCE;
+                sideButton = Renderer.DEFAULT_INSTANCE;
             }
             ButtonRenderer renderer = (ButtonRenderer) RendererUtil.getExtension(sideButton,
                     ButtonRendererExt.EXTENSION);
@@ -891,7 +891,7 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
     private final void bindTopButton(LiveStateResponse setup) {
         ExtendableMessage topButton = setup.topButton;
         if (topButton == null) {
-            topButton = RendererWrapper.DEFAULT_INSTANCE;
+            topButton = Renderer.DEFAULT_INSTANCE;
         }
         GeneratedExtension buttonExt = ButtonRendererExt.EXTENSION;
         Object value = topButton.getExtension(buttonExt);
@@ -976,7 +976,7 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
             }
             ExtendableMessage eligibilityRenderer = setup.eligibilityRenderer;
             if (eligibilityRenderer == null) {
-                eligibilityRenderer = RendererWrapper.DEFAULT_INSTANCE;
+                eligibilityRenderer = Renderer.DEFAULT_INSTANCE;
             }
             GeneratedExtension elementExt = ElementDataExt.EXTENSION;
             Object value = eligibilityRenderer.getExtension(elementExt);
@@ -1007,7 +1007,7 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
         }
     }
 
-    private final void bindButtonIcon(RendererWrapper wrapper, ImageView view) {
+    private final void bindButtonIcon(Renderer wrapper, ImageView view) {
         ButtonRenderer renderer = (ButtonRenderer) RendererUtil.getExtension(wrapper, ButtonRendererExt.EXTENSION);
         if (renderer != null && view != null) {
             Accessibility accessibility = renderer.accessibility;
@@ -1542,7 +1542,7 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
                     if ((setup.bitField & 0x800000) != 0) {
                         ExtendableMessage topButton = setup.topButton;
                         if (topButton == null) {
-                            topButton = RendererWrapper.DEFAULT_INSTANCE;
+                            topButton = Renderer.DEFAULT_INSTANCE;
                         }
                         GeneratedExtension buttonExt = ButtonRendererExt.EXTENSION;
                         if (topButton.hasExtension(buttonExt)) {
@@ -1615,10 +1615,10 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
                     }
                 }
                 LiveSetupHost setupHost = this.setupHost;
-                RendererWrapper mfkPanel = setup.mfkPanel;
-                setupHost.setSettingsPanel(mfkPanel == null ? RendererWrapper.DEFAULT_INSTANCE : mfkPanel);
-                RendererWrapper mfkPanel1 = setup.mfkPanel;
-                String settingsKey = findSettingsEntityKey(mfkPanel1 == null ? RendererWrapper.DEFAULT_INSTANCE
+                Renderer mfkPanel = setup.mfkPanel;
+                setupHost.setSettingsPanel(mfkPanel == null ? Renderer.DEFAULT_INSTANCE : mfkPanel);
+                Renderer mfkPanel1 = setup.mfkPanel;
+                String settingsKey = findSettingsEntityKey(mfkPanel1 == null ? Renderer.DEFAULT_INSTANCE
                         : mfkPanel1);
                 if (settingsKey != null) {
                     setupHost.setSettingsEntityKey(settingsKey);
@@ -1831,7 +1831,7 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
                 if ((pending2.bitField & 0x800000) != 0) {
                     ExtendableMessage topButton = pending2.topButton;
                     if (topButton == null) {
-                        topButton = RendererWrapper.DEFAULT_INSTANCE;
+                        topButton = Renderer.DEFAULT_INSTANCE;
                     }
                     GeneratedExtension buttonExt = ButtonRendererExt.EXTENSION;
                     if (topButton.hasExtension(buttonExt)) {
@@ -2156,8 +2156,8 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
         // allow the panel, and an entity that fails to read.
         checkRequest: {
             if (setup != null && (setup.bitField & 0x1000) != 0) {
-                RendererWrapper mfkPanel = setup.mfkPanel;
-                String settingsKey = findSettingsEntityKey(mfkPanel == null ? RendererWrapper.DEFAULT_INSTANCE
+                Renderer mfkPanel = setup.mfkPanel;
+                String settingsKey = findSettingsEntityKey(mfkPanel == null ? Renderer.DEFAULT_INSTANCE
                         : mfkPanel);
                 if (settingsKey == null) {
                     break checkRequest;
@@ -2479,8 +2479,8 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
                 // The costream button is visible only with bit 0x20000000 and a visible button
                 // renderer; otherwise it is GONE.
                 if (setup != null && (setup.bitField & 0x20000000) != 0) {
-                    RendererWrapper costream = setup.costreamButton;
-                    if (LiveControlsButtonHelper.hasVisibleButton(costream == null ? RendererWrapper.DEFAULT_INSTANCE
+                    Renderer costream = setup.costreamButton;
+                    if (LiveControlsButtonHelper.hasVisibleButton(costream == null ? Renderer.DEFAULT_INSTANCE
                             : costream)) {
                         visibility = 0;
                     }
@@ -2755,7 +2755,7 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
             if (renderer1 != null && (renderer1.bitField & 0x100000) != 0) {
                 ExtendableMessage closeRenderer = renderer1.closeButton;
                 if (closeRenderer == null) {
-                    closeRenderer = RendererWrapper.DEFAULT_INSTANCE;
+                    closeRenderer = Renderer.DEFAULT_INSTANCE;
                 }
                 GeneratedExtension buttonExt = ButtonRendererExt.EXTENSION;
                 Object value = closeRenderer.getExtension(buttonExt);
@@ -2784,20 +2784,20 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
         if (renderer2 != null) {
             ExtendableMessage scheduleRenderer = renderer2.scheduleButton;
             if (scheduleRenderer == null) {
-                scheduleRenderer = RendererWrapper.DEFAULT_INSTANCE;
+                scheduleRenderer = Renderer.DEFAULT_INSTANCE;
             }
             GeneratedExtension buttonExt = ButtonRendererExt.EXTENSION;
             if (scheduleRenderer.hasExtension(buttonExt)) {
                 ExtendableMessage scheduleRenderer1 = renderer2.scheduleButton;
                 if (scheduleRenderer1 == null) {
-                    scheduleRenderer1 = RendererWrapper.DEFAULT_INSTANCE;
+                    scheduleRenderer1 = Renderer.DEFAULT_INSTANCE;
                 }
                 GeneratedExtension buttonExt1 = ButtonRendererExt.EXTENSION;
                 Object value = scheduleRenderer1.getExtension(buttonExt1);
                 ButtonRenderer button = (ButtonRenderer) (value == null ? buttonExt1.getDefaultValue()
                         : value);
-                RendererWrapper scheduleWrapper = renderer2.scheduleButton;
-                bindButtonIcon(scheduleWrapper == null ? RendererWrapper.DEFAULT_INSTANCE : scheduleWrapper,
+                Renderer scheduleWrapper = renderer2.scheduleButton;
+                bindButtonIcon(scheduleWrapper == null ? Renderer.DEFAULT_INSTANCE : scheduleWrapper,
                         scheduleButton);
                 // The schedule button starts hidden while the prompt, the indicator or a guest
                 // stream is up.
@@ -3564,13 +3564,13 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
                     if ((response.bitField & 0x400) != 0) {
                         ExtendableMessage thumbnailInfo = response.thumbnailInfo;
                         if (thumbnailInfo == null) {
-                            thumbnailInfo = RendererWrapper.DEFAULT_INSTANCE;
+                            thumbnailInfo = Renderer.DEFAULT_INSTANCE;
                         }
                         GeneratedExtension privacyExt = PrivacyIndicatorExt.EXTENSION;
                         if (thumbnailInfo.hasExtension(privacyExt)) {
                             ExtendableMessage thumbnailInfo1 = response.thumbnailInfo;
                             if (thumbnailInfo1 == null) {
-                                thumbnailInfo1 = RendererWrapper.DEFAULT_INSTANCE;
+                                thumbnailInfo1 = Renderer.DEFAULT_INSTANCE;
                             }
                             GeneratedExtension privacyExt1 = PrivacyIndicatorExt.EXTENSION;
                             Object value = thumbnailInfo1.getExtension(privacyExt1);
@@ -3628,7 +3628,7 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
                     if ((response.bitField & 0x1000) != 0) {
                         ExtendableMessage reactInfo = response.reactInfo;
                         if (reactInfo == null) {
-                            reactInfo = RendererWrapper.DEFAULT_INSTANCE;
+                            reactInfo = Renderer.DEFAULT_INSTANCE;
                         }
                         GeneratedExtension reactExtension = ReactSetupCommand.EXTENSION;
                         GeneratedExtension reactExt = reactExtension;
@@ -3636,7 +3636,7 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
                             setupHost.onReactParamsReceived();
                             ExtendableMessage reactInfo1 = response.reactInfo;
                             if (reactInfo1 == null) {
-                                reactInfo1 = RendererWrapper.DEFAULT_INSTANCE;
+                                reactInfo1 = Renderer.DEFAULT_INSTANCE;
                             }
                             GeneratedExtension reactExt1 = reactExtension;
                             Object value = reactInfo1.getExtension(reactExt1);
@@ -3644,7 +3644,7 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
                                     : value)).setupParams;
                             ExtendableMessage reactInfo2 = response.reactInfo;
                             if (reactInfo2 == null) {
-                                reactInfo2 = RendererWrapper.DEFAULT_INSTANCE;
+                                reactInfo2 = Renderer.DEFAULT_INSTANCE;
                             }
                             GeneratedExtension reactExt2 = reactExtension;
                             Object value1 = reactInfo2.getExtension(reactExt2);

@@ -1,24 +1,26 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import com.google.android.libraries.youtube.creation.upload.orchestration.MediaUploadOrchestratorService;
 import com.google.common.collect.ImmutableMap;
 
 /**
  * onCreate casts this to MediaUploadOrchestratorService, so any other subclass would fail there.
  */
-public class MediaUploadServiceBase extends cxd implements btzs {
+public class MediaUploadServiceBase extends cxd implements GeneratedComponentManagerHolder {
     private final Object componentLock = new Object();
-    private volatile btzg componentCache;
+    private volatile ServiceComponentManager componentCache;
     private boolean injected = false;
 
     @Override
-    public final btzg iF() {
+    public final ServiceComponentManager componentManager() {
         // Double-checked creation. componentCache is volatile so other threads see the fully built
         // component.
         if (this.componentCache == null) {
             synchronized (this.componentLock) {
                 if (this.componentCache == null) {
-                    this.componentCache = new btzg(this);
+                    this.componentCache = new ServiceComponentManager(this);
                 }
             }
         }
@@ -26,8 +28,8 @@ public class MediaUploadServiceBase extends cxd implements btzs {
     }
 
     @Override
-    public final Object aY() {
-        return iF().aY();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -35,7 +37,7 @@ public class MediaUploadServiceBase extends cxd implements btzs {
         // Fields are injected once, before super.onCreate, even if onCreate runs again.
         if (!this.injected) {
             this.injected = true;
-            Object entry = aY();
+            Object entry = generatedComponent();
             MediaUploadOrchestratorService service = (MediaUploadOrchestratorService) this;
             ElementsComponent elements = (ElementsComponent) entry;
             ServiceComponent sc = elements.componentFactory;

@@ -63,7 +63,7 @@ public final class MultiCommandResolver implements CommandResolver {
                         // A null wrapper falls back to the default instance, so the extension
                         // calls below never run on null.
                         if (wrapper == null) {
-                            wrapper = RendererWrapper.defaultInstance;
+                            wrapper = Renderer.defaultInstance;
                         }
 
                         GeneratedExtension extRenderStep1Ads = AdsFullscreenRenderer.extension;
@@ -84,14 +84,14 @@ public final class MultiCommandResolver implements CommandResolver {
                     if (adsRenderer != null && (adsRenderer.flags & 2) != 0) {
                         ExtendableMessage webViewWrapper = adsRenderer.webViewWrapper;
                         if (webViewWrapper == null) {
-                            webViewWrapper = RendererWrapper.defaultInstance;
+                            webViewWrapper = Renderer.defaultInstance;
                         }
 
                         GeneratedExtension extProductNavStep1 = ProductNavbarRendererExtensions.PRODUCT_NAVBAR_RENDERER_EXTENSION;
                         if (webViewWrapper.hasExtension(extProductNavStep1)) {
                             ExtendableMessage wrapperToUse = adsRenderer.webViewWrapper;
                             if (wrapperToUse == null) {
-                                wrapperToUse = RendererWrapper.defaultInstance;
+                                wrapperToUse = Renderer.defaultInstance;
                             }
 
                             GeneratedExtension extProductNavStep2 = ProductNavbarRendererExtensions.PRODUCT_NAVBAR_RENDERER_EXTENSION;

@@ -319,10 +319,10 @@ public final class OfflineSlimVideoMetadataRenderer extends ModelConverter {
             target11.style = 8;
             target11.bitField0 |= 0x1000;
 
-            GeneratedMessageLite wrapperDefault = RendererWrapper.defaultInstance;
+            GeneratedMessageLite wrapperDefault = Renderer.defaultInstance;
             ExtendableMessageBuilder wrapperBuilder = (ExtendableMessageBuilder) wrapperDefault.newBuilderForType();
             wrapperBuilder.e(ChannelInfoRenderer.RENDERER_EXTENSION, (ChannelInfoRenderer) rendererBuilder.build());
-            RendererWrapper wrapper = (RendererWrapper) wrapperBuilder.build();
+            Renderer wrapper = (Renderer) wrapperBuilder.build();
             headerBuilder.copyOnWriteInstance();
             VideoHeaderRenderer target12 = (VideoHeaderRenderer) headerBuilder.instance();
             wrapper.getClass();
@@ -407,7 +407,7 @@ public final class OfflineSlimVideoMetadataRenderer extends ModelConverter {
             headerWrapperBuilder.e(VideoHeaderRenderer.HEADER_EXTENSION, headerMsg);
             bmxpBuilder.copyOnWriteInstance();
             HeaderSection target19 = (HeaderSection) bmxpBuilder.instance();
-            RendererWrapper headerWrapper = (RendererWrapper) headerWrapperBuilder.build();
+            Renderer headerWrapper = (Renderer) headerWrapperBuilder.build();
             headerWrapper.getClass();
             target19.content = headerWrapper;
             target19.bitField0 |= 2;
@@ -431,7 +431,7 @@ public final class OfflineSlimVideoMetadataRenderer extends ModelConverter {
             // The section builder receives two wrapped results through q: this header result
             // first, and the content-section result near the end. The deprecated branch passes
             // title, actions, thumbnail and date wrappers, in that order.
-            videoBuilder.q((RendererWrapper) wrapperBuilder2.build());
+            videoBuilder.q((Renderer) wrapperBuilder2.build());
 
             ExtendableMessageBuilder holderBuilder = (ExtendableMessageBuilder) ContentSection.DEFAULT_INSTANCE.newBuilderForType();
             ExtendableMessageBuilder wrapperBuilder3 = (ExtendableMessageBuilder) wrapperDefault2.newBuilderForType();
@@ -536,7 +536,7 @@ public final class OfflineSlimVideoMetadataRenderer extends ModelConverter {
             bbmeWrapperBuilder.e(ThumbnailRenderer.EXTENSION, (ThumbnailRenderer) bbmeBuilder.build());
             bbwmBuilder.copyOnWriteInstance();
             MediaItemRenderer target30 = (MediaItemRenderer) bbwmBuilder.instance();
-            RendererWrapper bbmeWrapper = (RendererWrapper) bbmeWrapperBuilder.build();
+            Renderer bbmeWrapper = (Renderer) bbmeWrapperBuilder.build();
             bbmeWrapper.getClass();
             target30.thumbnail = bbmeWrapper;
             target30.bitField0 |= 8;
@@ -551,7 +551,7 @@ public final class OfflineSlimVideoMetadataRenderer extends ModelConverter {
             bbwmWrapperBuilder.e(MediaItemRenderer.EXTENSION, bbwmMsg);
             bcncBuilder.copyOnWriteInstance();
             SizedItemRenderer target32 = (SizedItemRenderer) bcncBuilder.instance();
-            RendererWrapper bbwmWrapper = (RendererWrapper) bbwmWrapperBuilder.build();
+            Renderer bbwmWrapper = (Renderer) bbwmWrapperBuilder.build();
             bbwmWrapper.getClass();
             target32.content = bbwmWrapper;
             target32.bitField0 |= 2;
@@ -565,7 +565,7 @@ public final class OfflineSlimVideoMetadataRenderer extends ModelConverter {
             target34.bitField0 |= 32;
 
             wrapperBuilder4.e(itemExt, (SizedItemRenderer) bcncBuilder.build());
-            RendererWrapper itemWrapper = (RendererWrapper) wrapperBuilder4.build();
+            Renderer itemWrapper = (Renderer) wrapperBuilder4.build();
             settingsMsgBuilder.copyOnWriteInstance();
             ListItem target35 = (ListItem) settingsMsgBuilder.instance();
             itemWrapper.getClass();
@@ -744,7 +744,7 @@ public final class OfflineSlimVideoMetadataRenderer extends ModelConverter {
             // a bit set earlier.
             target59.bitField0 |= 134217728;
             bdivWrapperBuilder.e(bdivExt, (OfflineActionRenderer) bdivBuilder.build());
-            RendererWrapper bdivWrapper = (RendererWrapper) bdivWrapperBuilder.build();
+            Renderer bdivWrapper = (Renderer) bdivWrapperBuilder.build();
             settingsBuilder2.copyOnWriteInstance();
             ListItem target60 = (ListItem) settingsBuilder2.instance();
             bdivWrapper.getClass();
@@ -771,7 +771,7 @@ public final class OfflineSlimVideoMetadataRenderer extends ModelConverter {
             holderBuilder2.copyOnWriteInstance();
             ExtendableMessageBuilder holderTarget = holderBuilder2;
             ContentSection target63 = (ContentSection) holderTarget.instance();
-            RendererWrapper holderWrapper = (RendererWrapper) settingsWrapperBuilder.build();
+            Renderer holderWrapper = (Renderer) settingsWrapperBuilder.build();
             holderWrapper.getClass();
             target63.content = holderWrapper;
             target63.bitField0 |= 1;
@@ -788,7 +788,7 @@ public final class OfflineSlimVideoMetadataRenderer extends ModelConverter {
             ExtendableMessageBuilder choiceBuilder2 = (ExtendableMessageBuilder) choiceDefault2.newBuilderForType();
             RenderResults.pack(choiceBuilder2, result2);
             wrapperBuilder5.e(resultExt2, (RenderedElement) choiceBuilder2.build());
-            RendererWrapper bjzi8 = (RendererWrapper) wrapperBuilder5.build();
+            Renderer bjzi8 = (Renderer) wrapperBuilder5.build();
             ExtendableMessageBuilder videoFinal = videoTarget;
             videoFinal.q(bjzi8);
             // Both branches set this extension to TRUE before building, so its presence does not
@@ -828,7 +828,7 @@ public final class OfflineSlimVideoMetadataRenderer extends ModelConverter {
             // resource.
             String s = titleLabels[0] = context.getString(2132021245, Long.valueOf(video.viewCount));
 
-            GeneratedMessageLite wrapperDefault = RendererWrapper.defaultInstance;
+            GeneratedMessageLite wrapperDefault = Renderer.defaultInstance;
             ExtendableMessageBuilder wrapperBuilder = (ExtendableMessageBuilder) wrapperDefault.newBuilderForType();
             GeneratedExtension titleExt = SlimMetadataExtensions.TITLE_EXTENSION;
             MessageBuilder titleBuilder = SlimTitleRenderer.DEFAULT_INSTANCE.newBuilderForType();
@@ -855,7 +855,7 @@ public final class OfflineSlimVideoMetadataRenderer extends ModelConverter {
             target3.bitField0 |= 1;
 
             wrapperBuilder.e(titleExt, (SlimTitleRenderer) titleBuilder.build());
-            videoBuilder.q((RendererWrapper) wrapperBuilder.build());
+            videoBuilder.q((Renderer) wrapperBuilder.build());
 
             MessageBuilder actionsBuilder = (MessageBuilder) SlimActionBar.DEFAULT_INSTANCE.newBuilderForType();
             String t = video.likeLabel;
@@ -1030,7 +1030,7 @@ public final class OfflineSlimVideoMetadataRenderer extends ModelConverter {
 
             ExtendableMessageBuilder wrapperBuilder6 = (ExtendableMessageBuilder) wrapperDefault.newBuilderForType();
             wrapperBuilder6.e(SlimMetadataExtensions.ACTIONS_EXTENSION, (SlimActionBar) actionsBuilder.build());
-            videoBuilder.q((RendererWrapper) wrapperBuilder6.build());
+            videoBuilder.q((Renderer) wrapperBuilder6.build());
 
             MessageBuilder thumbsBuilder = SlimThumbnailRenderer.DEFAULT_INSTANCE.newBuilderForType();
             String f = video.url;
@@ -1056,7 +1056,7 @@ public final class OfflineSlimVideoMetadataRenderer extends ModelConverter {
 
             ExtendableMessageBuilder wrapperBuilder7 = (ExtendableMessageBuilder) wrapperDefault.newBuilderForType();
             wrapperBuilder7.e(SlimThumbnailExtension.THUMBNAILS_EXTENSION, (SlimThumbnailRenderer) thumbsBuilder.build());
-            videoBuilder.q((RendererWrapper) wrapperBuilder7.build());
+            videoBuilder.q((Renderer) wrapperBuilder7.build());
 
             ExtendableMessageBuilder dateTextBuilder = (ExtendableMessageBuilder) FormattedText.DEFAULT_INSTANCE.newBuilderForType();
             ExtendableMessageBuilder audioBuilder = (ExtendableMessageBuilder) TextRun.DEFAULT_INSTANCE.newBuilderForType();
@@ -1094,7 +1094,7 @@ public final class OfflineSlimVideoMetadataRenderer extends ModelConverter {
             target30.publishedText = publishedText;
             target30.bitField0 |= 2;
             dateWrapperBuilder.e(dateExt, (SlimDateRenderer) dateBuilder.build());
-            videoBuilder.q((RendererWrapper) dateWrapperBuilder.build());
+            videoBuilder.q((Renderer) dateWrapperBuilder.build());
             videoBuilder.e(SlimMetadataFlagExtension.EXTENSION, Boolean.TRUE);
             return (SlimVideoMetadataSectionRenderer) videoBuilder.build();
         }

@@ -591,7 +591,7 @@ public final class OnlineSearchController extends BaseLoadingPresenter
 						if ((data.bitField0 & 0x8000000) != 0) {
 							ExtendableMessage renderer = data.bannerRenderer;
 							if (renderer == null) {
-								renderer = RendererWrapper.DEFAULT_INSTANCE;
+								renderer = Renderer.DEFAULT_INSTANCE;
 							}
 							GeneratedExtension descriptor = EndpointExtension.EXTENSION;
 							renderer.loadExtension(descriptor);
@@ -872,7 +872,7 @@ public final class OnlineSearchController extends BaseLoadingPresenter
 									if ((loadingMessage.bitField0 & 2) != 0) {
 										ExtendableMessage renderer = loadingMessage.renderer;
 										if (renderer == null) {
-											renderer = RendererWrapper.DEFAULT_INSTANCE;
+											renderer = Renderer.DEFAULT_INSTANCE;
 										}
 										GeneratedExtension descriptor = ShelfExtension.EXTENSION;
 										renderer.loadExtension(descriptor);
@@ -1224,14 +1224,14 @@ public final class OnlineSearchController extends BaseLoadingPresenter
 			if ((endpoint.bitField0 & 1) != 0) {
 				ExtendableMessage renderer = endpoint.renderer;
 				if (renderer == null) {
-					renderer = RendererWrapper.DEFAULT_INSTANCE;
+					renderer = Renderer.DEFAULT_INSTANCE;
 				}
 				GeneratedExtension ext1 = EndpointExtension.EXTENSION;
 				renderer.loadExtension(ext1);
 				if (renderer.extensions.has(ext1.fieldDescriptor)) {
 					ExtendableMessage renderer1 = endpoint.renderer;
 					if (renderer1 == null) {
-						renderer1 = RendererWrapper.DEFAULT_INSTANCE;
+						renderer1 = Renderer.DEFAULT_INSTANCE;
 					}
 					GeneratedExtension ext2 = EndpointExtension.EXTENSION;
 					renderer1.loadExtension(ext2);
@@ -1894,14 +1894,14 @@ public final class OnlineSearchController extends BaseLoadingPresenter
 		if (footerRenderer != null) {
 			ExtendableMessage renderer = footerRenderer.renderer;
 			if (renderer == null) {
-				renderer = RendererWrapper.DEFAULT_INSTANCE;
+				renderer = Renderer.DEFAULT_INSTANCE;
 			}
 			GeneratedExtension descriptor = AnswerEndpointExtension.EXTENSION;
 			renderer.loadExtension(descriptor);
 			if (renderer.extensions.has(descriptor.fieldDescriptor)) {
 				ExtendableMessage renderer1 = footerRenderer.renderer;
 				if (renderer1 == null) {
-					renderer1 = RendererWrapper.DEFAULT_INSTANCE;
+					renderer1 = Renderer.DEFAULT_INSTANCE;
 				}
 				GeneratedExtension descriptor2 = AnswerEndpointExtension.EXTENSION;
 				renderer1.loadExtension(descriptor2);
@@ -2048,7 +2048,7 @@ public final class OnlineSearchController extends BaseLoadingPresenter
 	public final void processCommands(List commands) {
 		Iterator iterator = commands.iterator();
 		while (iterator.hasNext()) {
-			ExtendableMessage command = (RendererWrapper) iterator.next();
+			ExtendableMessage command = (Renderer) iterator.next();
 			GeneratedExtension descriptor = PanelCommandExtension.EXTENSION;
 			command.loadExtension(descriptor);
 			if (command.extensions.has(descriptor.fieldDescriptor)) {

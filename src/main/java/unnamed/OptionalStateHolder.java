@@ -15,7 +15,7 @@ public final class OptionalStateHolder implements CreationSuggestionSource {
    }
 
    @Override
-   public final Flowable observeSuggestion() {
+   public final Flowable getTouchEvents() {
       return this.stateFlow;
    }
 

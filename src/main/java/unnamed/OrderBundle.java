@@ -4,38 +4,39 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * The message in field 6 of ComplexRequestMessage. Nothing in the tree reads its fields, so it
- * declares none: its bytes are kept as unknown fields and written back unchanged.
+ * The message in field 6 of ComplexRequestMessage. The files in the build read none of its fields,
+ * so it declares none: the runtime keeps what it parses as unknown fields.
  */
 public final class OrderBundle extends GeneratedMessageLite<OrderBundle, MessageBuilder<OrderBundle>> implements MessageLiteOrBuilder {
-	public static final OrderBundle defaultInstance = new OrderBundle();
+	public static final OrderBundle DEFAULT_INSTANCE = new OrderBundle();
+	public static final OrderBundle defaultInstance = DEFAULT_INSTANCE;
 
 	static {
-		GeneratedMessageLite.registerDefaultInstance(OrderBundle.class, defaultInstance);
+		GeneratedMessageLite.registerDefaultInstance(OrderBundle.class, DEFAULT_INSTANCE);
+	}
+
+	private OrderBundle() {
 	}
 
 	@Override
-	protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+	protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg2) {
 		switch (method.ordinal()) {
 			case 0:
 				return (byte) 1;
 			case 1:
 				return null;
 			case 2:
-				return GeneratedMessageLite.newMessageInfo(defaultInstance, "\u0000\u0000", null);
+				return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
 			case 3:
 				return new OrderBundle();
 			case 4:
-				return new MessageBuilder(defaultInstance);
+				return new MessageBuilder<>(DEFAULT_INSTANCE);
 			case 5:
-				return defaultInstance;
+				return DEFAULT_INSTANCE;
 			case 6:
-				return new DefaultInstanceBasedParser(defaultInstance);
+				return new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
 			default:
 				return null;
 		}
-	}
-
-	private OrderBundle() {
 	}
 }

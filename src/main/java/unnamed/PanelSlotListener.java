@@ -2,14 +2,14 @@ package unnamed;
 
 import android.graphics.Rect;
 
-final class PanelSlotListener implements LayoutObserver {
-    public final SlotPresenter slotPresenter;
+final class PanelSlotListener implements LayoutListener {
+    public final SizeRecorder slotPresenter;
     public final int slotType;
     public LayoutMetrics currentPanel;
 
     public PanelSlotListener(int i) {
         this.slotType = i;
-        this.slotPresenter = new SlotPresenter();
+        this.slotPresenter = new SizeRecorder();
     }
 
     /**
@@ -17,7 +17,7 @@ final class PanelSlotListener implements LayoutObserver {
      * can report visible.
      */
     final void updateSize(LayoutMetrics layout) {
-        Rect bounds = layout.getFrame();
+        Rect bounds = layout.getShadowBounds();
         int width = bounds.width();
         int height = bounds.height();
         if (width <= 0 || height <= 0) {
@@ -30,7 +30,7 @@ final class PanelSlotListener implements LayoutObserver {
     }
 
     @Override
-    public final void onBoundsChanged(LayoutMetrics layoutMetrics) {
+    public final void onLayoutChanged(LayoutMetrics layoutMetrics) {
         updateSize(layoutMetrics);
     }
 }

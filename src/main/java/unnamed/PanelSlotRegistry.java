@@ -7,7 +7,7 @@ import android.util.SparseArray;
  * Keys map to slot types: key 0 is type 2 on the primary panel, key 1 is type 1 on the secondary,
  * key 2 is type 3 on the tertiary.
  */
-public final class PanelSlotRegistry implements SlotProvider {
+public final class PanelSlotRegistry implements RecorderRegistry {
     public final SparseArray slots;
     private final Context appContext;
     private final LayoutMetrics primaryPanel;
@@ -23,7 +23,7 @@ public final class PanelSlotRegistry implements SlotProvider {
     }
 
     @Override
-    public final SlotPresenter getSlotPresenter(int i) {
+    public final SizeRecorder getRecorder(int i) {
         throw null;
     }
 
@@ -31,7 +31,7 @@ public final class PanelSlotRegistry implements SlotProvider {
         PanelSlotListener pal = new PanelSlotListener(slotType);
         // The size is set first so updateSize sees it; every panel starts at the full display
         // size.
-        panel.setSize(width, height);
+        panel.onSizeChanged(width, height);
         pal.updateSize(panel);
         // A repeated key replaces the earlier listener. Observer registration is left to whoever
         // attaches the layouts.

@@ -84,7 +84,7 @@ public final class PivotBarItemMapper implements Function {
 
                 return pivotBarNavigationType;
             case 11:
-                RendererWrapper wrapper = (RendererWrapper) input;
+                Renderer wrapper = (Renderer) input;
                 Object renderer = wrapper.renderer;
 
                 return renderer;

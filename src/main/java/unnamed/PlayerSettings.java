@@ -1,7 +1,9 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
- * Holds 21 Config references in final fields, each set exactly once by one of four constructors.
+ * Holds 21 Provider references in final fields, each set exactly once by one of four constructors.
  * The constructors take the same 21 Configs in different positional orders and differ in which of
  * them may be null. A constructor either stores every field or throws NullPointerException, so a
  * half-built instance is never returned.
@@ -15,57 +17,57 @@ public final class PlayerSettings {
     * mediaConfig, playerConfig and streamConfig. Each is stored unchecked by at least one
     * constructor, so check them before use.
     */
-   public final Config primaryConfig;
-   public final Config secondaryConfig;
-   public final Config cacheConfig;
-   public final Config deviceConfig;
-   public final Config endpointConfig;
-   public final Config flagConfig;
-   public final Config gestureConfig;
-   public final Config hostConfig;
-   public final Config interfaceConfig;
-   public final Config jobConfig;
-   public final Config keyConfig;
-   public final Config layoutConfig;
-   public final Config mediaConfig;
-   public final Config networkConfig;
-   public final Config overlayConfig;
-   public final Config playerConfig;
-   public final Config queueConfig;
-   public final Config routeConfig;
-   public final Config streamConfig;
-   public final Config textConfig;
-   public final Config uiConfig;
+   public final Provider primaryConfig;
+   public final Provider secondaryConfig;
+   public final Provider cacheConfig;
+   public final Provider deviceConfig;
+   public final Provider endpointConfig;
+   public final Provider flagConfig;
+   public final Provider gestureConfig;
+   public final Provider hostConfig;
+   public final Provider interfaceConfig;
+   public final Provider jobConfig;
+   public final Provider keyConfig;
+   public final Provider layoutConfig;
+   public final Provider mediaConfig;
+   public final Provider networkConfig;
+   public final Provider overlayConfig;
+   public final Provider playerConfig;
+   public final Provider queueConfig;
+   public final Provider routeConfig;
+   public final Provider streamConfig;
+   public final Provider textConfig;
+   public final Provider uiConfig;
 
    /**
     * The parameter order here differs from the field order, and every argument has the same type.
-    * Swapping two Config arguments therefore compiles and silently fills the wrong fields. A null
+    * Swapping two Provider arguments therefore compiles and silently fills the wrong fields. A null
     * in any parameter throws, except layoutConfig, streamConfig and cacheConfig. The trailing
     * char[] sets this overload apart from the byte[] one with the same argument count. A bare null
     * there matches both overloads and does not compile, so cast it to select one.
     */
    public PlayerSettings(
-      Config primaryConfig,
-      Config endpointConfig,
-      Config overlayConfig,
-      Config gestureConfig,
-      Config playerConfig,
-      Config textConfig,
-      Config deviceConfig,
-      Config uiConfig,
-      Config interfaceConfig,
-      Config layoutConfig,
-      Config streamConfig,
-      Config cacheConfig,
-      Config jobConfig,
-      Config routeConfig,
-      Config mediaConfig,
-      Config hostConfig,
-      Config queueConfig,
-      Config flagConfig,
-      Config networkConfig,
-      Config keyConfig,
-      Config secondaryConfig,
+      Provider primaryConfig,
+      Provider endpointConfig,
+      Provider overlayConfig,
+      Provider gestureConfig,
+      Provider playerConfig,
+      Provider textConfig,
+      Provider deviceConfig,
+      Provider uiConfig,
+      Provider interfaceConfig,
+      Provider layoutConfig,
+      Provider streamConfig,
+      Provider cacheConfig,
+      Provider jobConfig,
+      Provider routeConfig,
+      Provider mediaConfig,
+      Provider hostConfig,
+      Provider queueConfig,
+      Provider flagConfig,
+      Provider networkConfig,
+      Provider keyConfig,
+      Provider secondaryConfig,
       char[] overloadMarker
    ) {
       // Checks run in parameter order, and the first null throws a NullPointerException with no
@@ -174,31 +176,31 @@ public final class PlayerSettings {
    /**
     * This overload takes two trailing byte[] arguments, 23 in all, so its argument count sets it
     * apart from the other overloads. mediaConfig and interfaceConfig may be null; a null in any
-    * other Config throws. The positional order differs again from the field order and from the
+    * other Provider throws. The positional order differs again from the field order and from the
     * other constructors.
     */
    public PlayerSettings(
-      Config primaryConfig,
-      Config uiConfig,
-      Config secondaryConfig,
-      Config cacheConfig,
-      Config endpointConfig,
-      Config streamConfig,
-      Config flagConfig,
-      Config layoutConfig,
-      Config keyConfig,
-      Config textConfig,
-      Config queueConfig,
-      Config jobConfig,
-      Config mediaConfig,
-      Config interfaceConfig,
-      Config deviceConfig,
-      Config hostConfig,
-      Config gestureConfig,
-      Config overlayConfig,
-      Config networkConfig,
-      Config playerConfig,
-      Config routeConfig,
+      Provider primaryConfig,
+      Provider uiConfig,
+      Provider secondaryConfig,
+      Provider cacheConfig,
+      Provider endpointConfig,
+      Provider streamConfig,
+      Provider flagConfig,
+      Provider layoutConfig,
+      Provider keyConfig,
+      Provider textConfig,
+      Provider queueConfig,
+      Provider jobConfig,
+      Provider mediaConfig,
+      Provider interfaceConfig,
+      Provider deviceConfig,
+      Provider hostConfig,
+      Provider gestureConfig,
+      Provider overlayConfig,
+      Provider networkConfig,
+      Provider playerConfig,
+      Provider routeConfig,
       byte[] firstMarker,
       byte[] secondMarker
    ) {
@@ -312,27 +314,27 @@ public final class PlayerSettings {
     * be null, while a null in any of the other sixteen throws.
     */
    public PlayerSettings(
-      Config primaryConfig,
-      Config secondaryConfig,
-      Config cacheConfig,
-      Config deviceConfig,
-      Config endpointConfig,
-      Config flagConfig,
-      Config gestureConfig,
-      Config hostConfig,
-      Config interfaceConfig,
-      Config jobConfig,
-      Config keyConfig,
-      Config layoutConfig,
-      Config mediaConfig,
-      Config networkConfig,
-      Config overlayConfig,
-      Config playerConfig,
-      Config queueConfig,
-      Config routeConfig,
-      Config streamConfig,
-      Config textConfig,
-      Config uiConfig
+      Provider primaryConfig,
+      Provider secondaryConfig,
+      Provider cacheConfig,
+      Provider deviceConfig,
+      Provider endpointConfig,
+      Provider flagConfig,
+      Provider gestureConfig,
+      Provider hostConfig,
+      Provider interfaceConfig,
+      Provider jobConfig,
+      Provider keyConfig,
+      Provider layoutConfig,
+      Provider mediaConfig,
+      Provider networkConfig,
+      Provider overlayConfig,
+      Provider playerConfig,
+      Provider queueConfig,
+      Provider routeConfig,
+      Provider streamConfig,
+      Provider textConfig,
+      Provider uiConfig
    ) {
       // Null checks run in declaration order, so when several arguments are null, the earliest in
       // the field list is the one reported.
@@ -434,27 +436,27 @@ public final class PlayerSettings {
     * always comes from this constructor.
     */
    public PlayerSettings(
-      Config deviceConfig,
-      Config textConfig,
-      Config queueConfig,
-      Config keyConfig,
-      Config hostConfig,
-      Config mediaConfig,
-      Config layoutConfig,
-      Config cacheConfig,
-      Config interfaceConfig,
-      Config overlayConfig,
-      Config uiConfig,
-      Config flagConfig,
-      Config playerConfig,
-      Config jobConfig,
-      Config gestureConfig,
-      Config networkConfig,
-      Config primaryConfig,
-      Config secondaryConfig,
-      Config endpointConfig,
-      Config routeConfig,
-      Config streamConfig,
+      Provider deviceConfig,
+      Provider textConfig,
+      Provider queueConfig,
+      Provider keyConfig,
+      Provider hostConfig,
+      Provider mediaConfig,
+      Provider layoutConfig,
+      Provider cacheConfig,
+      Provider interfaceConfig,
+      Provider overlayConfig,
+      Provider uiConfig,
+      Provider flagConfig,
+      Provider playerConfig,
+      Provider jobConfig,
+      Provider gestureConfig,
+      Provider networkConfig,
+      Provider primaryConfig,
+      Provider secondaryConfig,
+      Provider endpointConfig,
+      Provider routeConfig,
+      Provider streamConfig,
       byte[] overloadMarker
    ) {
       // Checks follow this overload's parameter order, which starts with deviceConfig rather than

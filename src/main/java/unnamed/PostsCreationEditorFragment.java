@@ -411,7 +411,7 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
                 } else {
                     ExtendableMessage scheduleSelection = peer1.post.scheduleSelection;
                     if (scheduleSelection == null) {
-                        scheduleSelection = RendererWrapper.DEFAULT_INSTANCE;
+                        scheduleSelection = Renderer.DEFAULT_INSTANCE;
                     }
                     GeneratedExtension buttonExtension = ButtonRendererExtensions.buttonRenderer;
                     Object buttonValue = scheduleSelection.getExtension(buttonExtension);
@@ -1330,7 +1330,7 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
             if ((schedulePost.bitField1_ & 0x400) != 0) {
                 ExtendableMessage scheduledButton = schedulePost.scheduledSubmitButton;
                 if (scheduledButton == null) {
-                    scheduledButton = RendererWrapper.DEFAULT_INSTANCE;
+                    scheduledButton = Renderer.DEFAULT_INSTANCE;
                 }
                 GeneratedExtension buttonExtension = ButtonRendererExtensions.buttonRenderer;
                 Object buttonValue = scheduledButton.getExtension(buttonExtension);
@@ -1435,7 +1435,7 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
             ComponentFactory postStorage = peer.postStorage;
             ExtendableMessage suggestionPanel = peer.post.suggestionPanel;
             if (suggestionPanel == null) {
-                suggestionPanel = RendererWrapper.DEFAULT_INSTANCE;
+                suggestionPanel = Renderer.DEFAULT_INSTANCE;
             }
             GeneratedExtension panelExtension = ElementRendererExtensions.elementRenderer;
             Object panelValue = suggestionPanel.getExtension(panelExtension);
@@ -1456,7 +1456,7 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
                 ComponentFactory mediaPanelFactory = peer.mediaPanelFactory;
                 ExtendableMessage mediaPanel = mediaPost.mediaPanel;
                 if (mediaPanel == null) {
-                    mediaPanel = RendererWrapper.DEFAULT_INSTANCE;
+                    mediaPanel = Renderer.DEFAULT_INSTANCE;
                 }
                 GeneratedExtension mediaExtension = ElementRendererExtensions.elementRenderer;
                 Object mediaValue = mediaPanel.getExtension(mediaExtension);
@@ -1510,7 +1510,7 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
                 ComponentFactory adStore = peer.adStore;
                 ExtendableMessage topPanel = topPost.topPanel;
                 if (topPanel == null) {
-                    topPanel = RendererWrapper.DEFAULT_INSTANCE;
+                    topPanel = Renderer.DEFAULT_INSTANCE;
                 }
                 GeneratedExtension topExtension = ElementRendererExtensions.elementRenderer;
                 Object topValue = topPanel.getExtension(topExtension);
@@ -1522,7 +1522,7 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
                 ComponentFactory adStore = peer.adStore;
                 ExtendableMessage bottomPanel = bottomPost.bottomPanel;
                 if (bottomPanel == null) {
-                    bottomPanel = RendererWrapper.DEFAULT_INSTANCE;
+                    bottomPanel = Renderer.DEFAULT_INSTANCE;
                 }
                 GeneratedExtension bottomExtension = ElementRendererExtensions.elementRenderer;
                 Object bottomValue = bottomPanel.getExtension(bottomExtension);

@@ -39,7 +39,7 @@ final class PresenterStep extends RenderNode2 {
     @Override
     protected final boolean onChanges(ChangeSet changeSet) {
         boolean redraw = false;
-        if (changeSet.contains(ChangeType.TIMING)) {
+        if (changeSet.contains(RenderProperty.TIMING)) {
             this.timingController.setStartTime(this.renderState.request.startTime);
             this.skiaProcessor.m(this.renderState.skiaConfig);
             this.renderSink.setRate(this.renderState.request.rate);
@@ -47,7 +47,7 @@ final class PresenterStep extends RenderNode2 {
         }
         // Any layout or appearance change resizes the sink and rebuilds the Skia config and draw
         // commands.
-        if (changeSet.contains(ChangeType.GRAPHICAL_BACKGROUND_COLOR) || changeSet.contains(ChangeType.GRAPHICAL_MODEL_MATRIX) || changeSet.contains(ChangeType.GRAPHICAL_Z_INDEX) || changeSet.contains(ChangeType.CANVAS_SIZE) || changeSet.contains(ChangeType.GRAPHICAL_OPACITY) || changeSet.contains(ChangeType.TEXT_PROPERTIES)) {
+        if (changeSet.contains(RenderProperty.GRAPHICAL_BACKGROUND_COLOR) || changeSet.contains(RenderProperty.GRAPHICAL_MODEL_MATRIX) || changeSet.contains(RenderProperty.GRAPHICAL_Z_INDEX) || changeSet.contains(RenderProperty.CANVAS_SIZE) || changeSet.contains(RenderProperty.GRAPHICAL_OPACITY) || changeSet.contains(RenderProperty.TEXT_PROPERTIES)) {
             this.renderSink.updateBounds(this.renderState.composition.dimensions());
             this.renderSink.updateViewport(this.renderState.composition.dimensions());
             this.skiaProcessor.m(this.renderState.skiaConfig);

@@ -1,10 +1,13 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.os.Bundle;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 
-public class ProductStickerEditActivityBase extends gf implements btzs {
-    private volatile btym componentManager;
+public class ProductStickerEditActivityBase extends gf implements GeneratedComponentManagerHolder {
+    private volatile ActivityComponentManager componentManager;
 
     private final Object componentLock = new Object();
 
@@ -17,14 +20,14 @@ public class ProductStickerEditActivityBase extends gf implements btzs {
     }
 
     /**
-     * Always throws here, so a subclass must override it for iF to succeed.
+     * Always throws here, so a subclass must override it for componentManager() to succeed.
      */
-    protected btym createComponent() {
+    protected ActivityComponentManager createComponent() {
         throw null;
     }
 
     @Override
-    public final btym iF() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking on the volatile field; createComponent runs at most once.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -37,26 +40,26 @@ public class ProductStickerEditActivityBase extends gf implements btzs {
     }
 
     @Override
-    public final Object aY() {
-        return iF().aY();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return bsst.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Runs after super.onCreate, once the activity has been set up.
-        iF().e();
+        componentManager().initSavedStateHandleHolders();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
         // Runs after super.onDestroy, so the component outlives the base teardown.
-        iF().d();
+        componentManager().clearSavedStateHandleHolders();
     }
 }

@@ -57,7 +57,7 @@ abstract class ProductStickerHiltFragment extends aymw implements GeneratedCompo
     }
 
     protected ComponentManager createComponent() {
-        // Always throws here, so a subclass must override it for iF to succeed.
+        // Always throws here, so a subclass must override it for componentManager() to succeed.
         throw null;
     }
 

@@ -53,14 +53,14 @@ public final class ProtoDescriptorRecord extends GeneratedMessageLite<ProtoDescr
                         "g",
                         FieldNames.d,
                         "h",
-                        bagn.p,
+                        FieldNames.p,
                         "i",
                         FieldNames.f,
                         "j",
                         "k",
-                        bagn.o,
+                        FieldNames.o,
                         "l",
-                        bagn.q,
+                        FieldNames.q,
                         "m",
                         "n",
                         FieldNames.p,
@@ -68,7 +68,7 @@ public final class ProtoDescriptorRecord extends GeneratedMessageLite<ProtoDescr
                         CustomUiTypeVerifier.UI_TYPE_RANGE_17,
                         "p",
                         "q",
-                        bagn.l
+                        FieldNames.l
                 };
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u000f\u0000\u0001\u0001\u0011\u000f\u0000\u0000\u0000\u0001\u180c\u0000\u0002\u180c\u0001\u0003\u1004\u0002\u0004\u180c\u0003\u0005\u180c\u0004\u0006\u180c\u0005\u0007\u180c\u0006\b\u1008\u0007\t\u180c\b\n\u180c\t\f\u1008\u000b\u000e\u180c\r\u000f\u180c\u000e\u0010\u1007\u000f\u0011\u180c\u0010", objects);
             }

@@ -170,18 +170,18 @@ public final class ProtoSetter implements Consumer {
             }
             case 13: {
                 ItemRenderer item = (ItemRenderer) a;
-                MessageBuilder wrapper = RendererWrapper.DEFAULT_INSTANCE.newBuilderForType();
+                MessageBuilder wrapper = Renderer.DEFAULT_INSTANCE.newBuilderForType();
                 wrapper.copyOnWriteInstance();
-                RendererWrapper inner = (RendererWrapper) wrapper.instance();
+                Renderer inner = (Renderer) wrapper.instance();
                 // A null item throws here, before either the renderer or its case field is
                 // changed. Both are then written together.
                 item.getClass();
-                ((RendererWrapper) inner).renderer = item;
-                ((RendererWrapper) inner).rendererCase = 78882851;
+                ((Renderer) inner).renderer = item;
+                ((Renderer) inner).rendererCase = 78882851;
                 MessageBuilder builder = (MessageBuilder) this.target;
                 builder.copyOnWriteInstance();
                 ResponseData inner2 = (ResponseData) ((ExtendableMessageBuilder) builder).instance;
-                RendererWrapper value = (RendererWrapper) wrapper.build();
+                Renderer value = (Renderer) wrapper.build();
                 ResponseData defaultInstance2 = ResponseData.DEFAULT_INSTANCE;
                 value.getClass();
                 ((ResponseData) inner2).rendererWrapper = value;

@@ -2,10 +2,14 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 import com.google.protobuf.WireFormat;
 
 public final class RegistryHolder {
    public static final GeneratedExtension EXTENSION;
+   // The verifier that PageConfig's message info names for its field 18; the tree does not say
+   // which enum that field takes.
+   public static final Internal.EnumVerifier INSTANCE = OpenEnumVerifier.INSTANCE;
 
    private RegistryHolder() {
    }

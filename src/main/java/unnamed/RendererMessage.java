@@ -9,7 +9,7 @@ public final class RendererMessage extends GeneratedMessageLite<RendererMessage,
     public static final RendererMessage DEFAULT_INSTANCE = new RendererMessage();
     public static final GeneratedExtension rendererExtension;
     public int c;
-    public RendererWrapper d;
+    public Renderer d;
     public StyleWrapper e;
     public boolean g;
     private byte memoizedIsInitialized = 2;

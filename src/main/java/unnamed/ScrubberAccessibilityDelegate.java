@@ -2,7 +2,11 @@ package unnamed;
 
 import android.view.View;
 
-public final class ScrubberAccessibilityDelegate extends cjh {
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat;
+
+public final class ScrubberAccessibilityDelegate extends AccessibilityDelegateCompat {
 
    final TextRowPresenter scrubber;
 
@@ -11,26 +15,26 @@ public final class ScrubberAccessibilityDelegate extends cjh {
    }
 
    @Override
-   public final void onInitializeAccessibilityNodeInfo(View view, cnd info) {
+   public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat info) {
       super.onInitializeAccessibilityNodeInfo(view, info);
       TextRowPresenter scrubber = this.scrubber;
       // Follows the same rules as click id 5: no click action while a hint shows or the row is
       // locked. Otherwise the label depends on expanded.
       if (scrubber.hasHint()) {
-         info.ah(cnc.c);
-         info.x(false);
+         info.removeAction(AccessibilityActionCompat.ACTION_CLICK);
+         info.setClickable(false);
       } else {
          String description = scrubber.describe();
          if (description != null) {
-            info.A(description);
+            info.setContentDescription(description);
          }
 
          if (scrubber.locked) {
-            info.ah(cnc.c);
-            info.x(false);
+            info.removeAction(AccessibilityActionCompat.ACTION_CLICK);
+            info.setClickable(false);
          } else {
-            cnc action = new cnc(null, 16, view.getResources().getString(scrubber.expanded ^ true ? 2132017368 : 2132017362), null, null);
-            info.k(action);
+            AccessibilityActionCompat action = new AccessibilityActionCompat(16, view.getResources().getString(scrubber.expanded ^ true ? 2132017368 : 2132017362));
+            info.addAction(action);
          }
       }
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import java.util.Objects;
 
 /**
@@ -103,7 +104,7 @@ public class StateTracker {
                     if (current >= 5) {
                         valid = false;
                     }
-                    StateChecks.checkState(valid);
+                    Preconditions.checkState(valid);
                 }
                 this.state++;
                 dispatchStateEntry();
@@ -116,7 +117,7 @@ public class StateTracker {
                     if (current >= 5) {
                         valid = false;
                     }
-                    StateChecks.checkState(valid);
+                    Preconditions.checkState(valid);
                 }
                 // Stepping down skips state 3 when leaving state 4 and never goes below 2
                 int next = this.state;

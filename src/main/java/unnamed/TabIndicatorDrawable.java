@@ -10,7 +10,7 @@ import android.graphics.RectF;
 import android.graphics.Shader;
 import android.graphics.drawable.Drawable;
 
-import com.google.android.libraries.youtube.rendering.ui.hometabs.DefaultTabsBar;
+import com.google.android.libraries.youtube.rendering.ui.tabs.DefaultTabsBar;
 
 /**
  * Paints a tab background as a solid fill plus an inset-wide gradient strip that fades in from the

@@ -73,7 +73,7 @@ public final class ThumbnailActionHandler implements CommandResolver {
 				Object target = this.target;
 				EditThumbnailsArgs iUrl = (EditThumbnailsArgs) generatedmessagelite;
 				EditThumbnailsFragment fragment = new EditThumbnailsFragment();
-				btyt.f(fragment);
+				ComponentManager.initializeArguments(fragment);
 				MetricsReporter reporter = (MetricsReporter) target;
 				ComponentManager.attach(fragment, (ComponentScope) reporter.target);
 				FragmentArguments.putProto(fragment, iUrl);

@@ -12,9 +12,9 @@ public final class TraceEvents {
 
     static {
         ChapterItem defaultInstance = ChapterItem.DEFAULT_INSTANCE;
-        TraceEvent defaultInstance2 = TraceEvent.DEFAULT_INSTANCE;
-        // Adds TraceEvent as message field 36894 on ChapterItem, defaulting to
-        // TraceEvent.DEFAULT_INSTANCE.
-        sceneInfo = GeneratedMessageLite.newSingularGeneratedExtension(defaultInstance, defaultInstance2, defaultInstance2, null, 36894, WireFormat.FieldType.MESSAGE, TraceEvent.class);
+        SceneInfo defaultInstance2 = SceneInfo.defaultInstance;
+        // Adds SceneInfo as message field 36894 on ChapterItem, defaulting to
+        // SceneInfo.defaultInstance.
+        sceneInfo = GeneratedMessageLite.newSingularGeneratedExtension(defaultInstance, defaultInstance2, defaultInstance2, null, 36894, WireFormat.FieldType.MESSAGE, SceneInfo.class);
     }
 }

@@ -24,4 +24,16 @@ public enum TriggerType
     }
     
     public final int value;
+
+    /**
+     * The constant whose value is the given number, or null if none has it.
+     */
+    public static TriggerType forNumber(final int number) {
+        for (TriggerType type : values()) {
+            if (type.value == number) {
+                return type;
+            }
+        }
+        return null;
+    }
 }

@@ -1,34 +1,35 @@
 package unnamed;
 
 import internal.org.jni_zero.CommonApis;
+import com.google.protobuf.Internal;
 
 // Range checks for the upload enums; each instance checks one enum, chosen by verifierId.
-public final class UploadEnumRanges implements IntRange {
+public final class UploadEnumRanges implements Internal.EnumVerifier {
     /**
      * Each constant fixes the id that picks its branch in isInRange. Ids must stay unique, and an
      * id with no case falls to the default branch.
      */
-    static final IntRange FALLBACK_ENUM_VERIFIER = new UploadEnumRanges(20);
-    static final IntRange AUXILIARY_ENUM_SECOND_VERIFIER = new UploadEnumRanges(19);
-    static final IntRange AUXILIARY_ENUM_VERIFIER = new UploadEnumRanges(18);
-    static final IntRange SHARED_ENUM_FOURTH_VERIFIER = new UploadEnumRanges(17);
-    static final IntRange SHORTS_AUDIO_DEVICE_TYPE_VERIFIER = new UploadEnumRanges(16);
-    static final IntRange SHARED_ENUM_THIRD_VERIFIER = new UploadEnumRanges(15);
-    public static final IntRange PRIMARY_LITE_ENUM_VERIFIER = new UploadEnumRanges(14);
-    static final IntRange MINOR_ENUM_VERIFIER = new UploadEnumRanges(13);
-    static final IntRange SECONDARY_ENUM_SECOND_VERIFIER = new UploadEnumRanges(12);
-    public static final IntRange SECONDARY_LITE_ENUM_VERIFIER = new UploadEnumRanges(11);
-    static final IntRange ABANDONMENT_REASON_VERIFIER = new UploadEnumRanges(10);
-    static final IntRange SECONDARY_ENUM_VERIFIER = new UploadEnumRanges(9);
-    static final IntRange SHARED_ENUM_SECOND_VERIFIER = new UploadEnumRanges(8);
-    public static final IntRange UPLOAD_DETAIL_ENUM_VERIFIER = new UploadEnumRanges(7);
-    public static final IntRange TERTIARY_LITE_ENUM_VERIFIER = new UploadEnumRanges(6);
-    public static final IntRange COMMON_APIS_OTHER_ENUM_VERIFIER = new UploadEnumRanges(5);
-    static final IntRange UPLOAD_FEATURE_VERIFIER = new UploadEnumRanges(4);
-    static final IntRange ERROR_CODE_VERIFIER = new UploadEnumRanges(3);
-    public static final IntRange UPLOAD_ENUM_VERIFIER = new UploadEnumRanges(2);
-    static final IntRange SHARED_ENUM_VERIFIER = new UploadEnumRanges(1);
-    static final IntRange COMMON_APIS_ENUM_VERIFIER = new UploadEnumRanges(0);
+    static final Internal.EnumVerifier FALLBACK_ENUM_VERIFIER = new UploadEnumRanges(20);
+    static final Internal.EnumVerifier AUXILIARY_ENUM_SECOND_VERIFIER = new UploadEnumRanges(19);
+    static final Internal.EnumVerifier AUXILIARY_ENUM_VERIFIER = new UploadEnumRanges(18);
+    static final Internal.EnumVerifier SHARED_ENUM_FOURTH_VERIFIER = new UploadEnumRanges(17);
+    static final Internal.EnumVerifier SHORTS_AUDIO_DEVICE_TYPE_VERIFIER = new UploadEnumRanges(16);
+    static final Internal.EnumVerifier SHARED_ENUM_THIRD_VERIFIER = new UploadEnumRanges(15);
+    public static final Internal.EnumVerifier PRIMARY_LITE_ENUM_VERIFIER = new UploadEnumRanges(14);
+    static final Internal.EnumVerifier MINOR_ENUM_VERIFIER = new UploadEnumRanges(13);
+    static final Internal.EnumVerifier SECONDARY_ENUM_SECOND_VERIFIER = new UploadEnumRanges(12);
+    public static final Internal.EnumVerifier SECONDARY_LITE_ENUM_VERIFIER = new UploadEnumRanges(11);
+    static final Internal.EnumVerifier ABANDONMENT_REASON_VERIFIER = new UploadEnumRanges(10);
+    static final Internal.EnumVerifier SECONDARY_ENUM_VERIFIER = new UploadEnumRanges(9);
+    static final Internal.EnumVerifier SHARED_ENUM_SECOND_VERIFIER = new UploadEnumRanges(8);
+    public static final Internal.EnumVerifier UPLOAD_DETAIL_ENUM_VERIFIER = new UploadEnumRanges(7);
+    public static final Internal.EnumVerifier TERTIARY_LITE_ENUM_VERIFIER = new UploadEnumRanges(6);
+    public static final Internal.EnumVerifier COMMON_APIS_OTHER_ENUM_VERIFIER = new UploadEnumRanges(5);
+    static final Internal.EnumVerifier UPLOAD_FEATURE_VERIFIER = new UploadEnumRanges(4);
+    static final Internal.EnumVerifier ERROR_CODE_VERIFIER = new UploadEnumRanges(3);
+    public static final Internal.EnumVerifier UPLOAD_ENUM_VERIFIER = new UploadEnumRanges(2);
+    static final Internal.EnumVerifier SHARED_ENUM_VERIFIER = new UploadEnumRanges(1);
+    static final Internal.EnumVerifier COMMON_APIS_ENUM_VERIFIER = new UploadEnumRanges(0);
     private final int verifierId;
 
     /**

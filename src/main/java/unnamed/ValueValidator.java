@@ -89,26 +89,26 @@ public final class ValueValidator implements EnumVerifier {
                 // Selectors 2 and 11 both use codeForKind2, so changing that helper changes both.
                 return ArgChecks.codeForKind2(i) != 0;
             case 3:
-                // Accepts 0 through 4 only, one per SignalSource constant listed.
+                // Accepts 0 through 4 only, one per DeviceIdSource constant listed.
                 switch (i) {
                     case 0: {
-                        constant = SignalSource.SOURCE_UNSPECIFIED;
+                        constant = DeviceIdSource.SOURCE_UNSPECIFIED;
                         break;
                     }
                     case 1: {
-                        constant = SignalSource.SOURCE_GSFAID_CACHE;
+                        constant = DeviceIdSource.SOURCE_GSFAID_CACHE;
                         break;
                     }
                     case 2: {
-                        constant = SignalSource.SOURCE_SSAID_CACHE;
+                        constant = DeviceIdSource.SOURCE_SSAID_CACHE;
                         break;
                     }
                     case 3: {
-                        constant = SignalSource.SOURCE_BINDER;
+                        constant = DeviceIdSource.SOURCE_BINDER;
                         break;
                     }
                     case 4: {
-                        constant = SignalSource.SOURCE_UDEVS;
+                        constant = DeviceIdSource.SOURCE_UDEVS;
                         break;
                     }
                     default:
@@ -203,31 +203,31 @@ public final class ValueValidator implements EnumVerifier {
             default:
                 switch (i) {
                     case 0: {
-                        constant = Importance.IMPORTANCE_UNSPECIFIED;
+                        constant = ChannelImportance.IMPORTANCE_UNSPECIFIED;
                         break;
                     }
                     case 1: {
-                        constant = Importance.IMPORTANCE_NONE;
+                        constant = ChannelImportance.IMPORTANCE_NONE;
                         break;
                     }
                     case 2: {
-                        constant = Importance.IMPORTANCE_DEFAULT;
+                        constant = ChannelImportance.IMPORTANCE_DEFAULT;
                         break;
                     }
                     case 3: {
-                        constant = Importance.IMPORTANCE_HIGH;
+                        constant = ChannelImportance.IMPORTANCE_HIGH;
                         break;
                     }
                     case 4: {
-                        constant = Importance.IMPORTANCE_LOW;
+                        constant = ChannelImportance.IMPORTANCE_LOW;
                         break;
                     }
                     case 5: {
-                        constant = Importance.IMPORTANCE_MAX;
+                        constant = ChannelImportance.IMPORTANCE_MAX;
                         break;
                     }
                     case 6: {
-                        constant = Importance.IMPORTANCE_MIN;
+                        constant = ChannelImportance.IMPORTANCE_MIN;
                         break;
                     }
                     default:

@@ -19,7 +19,7 @@ import io.reactivex.disposables.CompositeDisposable;
  * collapse 2, dismiss 3 and showSecondaryMode 4. The overlay, engagement panel and slot wiring are
  * built lazily on first use.
  */
-public final class WatchPanelController3 implements PanelStateListener, EventHandler, VisibilityListener, FullscreenListener, SlotProvider {
+public final class WatchPanelController3 implements PanelStateListener, EventHandler, VisibilityListener, FullscreenListener, RecorderRegistry {
     private final Activity activity;
     public final ComponentProvider watchPanelProvider;
     private final PageComponent tagController;
@@ -98,7 +98,7 @@ public final class WatchPanelController3 implements PanelStateListener, EventHan
     }
 
     @Override
-    public final SlotPresenter getSlotPresenter(int i) {
+    public final SizeRecorder getRecorder(int i) {
         // SparseArray.get returns null for a key that was never populated, which makes this
         // dereference throw.
         return ((PanelSlotListener) this.slotRegistry.slots.get(i)).slotPresenter;

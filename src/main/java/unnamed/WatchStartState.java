@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.Objects;
 import java.util.Optional;
 
@@ -8,14 +10,14 @@ import java.util.Optional;
  * always hash alike.
  */
 public final class WatchStartState extends AbstractValue {
-    public final ResponseHistoryList watchNextResponseHistory;
+    public final ImmutableList watchNextResponseHistory;
     public final PlayerResponseModel playerResponseModel;
     public final Optional optionalPlaybackServiceException;
     public final PlaybackInfo playbackToken;
     public final String cpn;
     public final WatchCommandState2 watchStartContext;
 
-    public WatchStartState(ResponseHistoryList history, PlayerResponseModel playerResponseModel, Optional optional, PlaybackInfo playbackInfo, String cpn, WatchCommandState2 watchStartContext) {
+    public WatchStartState(ImmutableList history, PlayerResponseModel playerResponseModel, Optional optional, PlaybackInfo playbackInfo, String cpn, WatchCommandState2 watchStartContext) {
         this.watchNextResponseHistory = history;
         this.playerResponseModel = playerResponseModel;
         this.optionalPlaybackServiceException = optional;

@@ -1098,7 +1098,7 @@ public final class YouTubeViewUtils {
 		ImmutableItemListBuilder itemsBuilder = new ImmutableItemListBuilder();
 		Iterator iterator = list.iterator();
 		while (iterator.hasNext()) {
-			ExtendableMessage renderer = (RendererWrapper) iterator.next();
+			ExtendableMessage renderer = (Renderer) iterator.next();
 
 			GeneratedExtension buttonCheck = ButtonRendererExtension.extension;
 			if (renderer.hasExtension(buttonCheck)) {
@@ -1131,7 +1131,7 @@ public final class YouTubeViewUtils {
 				WrappedButtonRenderer wrapped = (WrappedButtonRenderer) value;
 				ExtendableMessage inner = wrapped.button;
 				if (inner == null) {
-					inner = RendererWrapper.DEFAULT_INSTANCE;
+					inner = Renderer.DEFAULT_INSTANCE;
 				}
 				GeneratedExtension innerExtension = ButtonRendererExtension.extension;
 				Object innerStored = inner.getExtension(innerExtension);
