@@ -347,7 +347,7 @@ public final class ActionFunction3 implements Function2 {
                     instance1.reasonData = reason;
                     instance1.presenceBits |= 1;
                     InteractionData interactionData = (InteractionData) dataBuilder.build();
-                    CommandRouter router = ((InteractionLogger) this.firstArg).loggerProvider.commandRouter();
+                    CommandRouter router = ((CommandRouter) this.firstArg).loggerProvider.commandRouter();
                     Object element = this.secondArg;
                     // The element is registered before the interaction is logged against it.
                     router.registerElement((VisualElement) element);

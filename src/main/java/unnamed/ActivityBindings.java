@@ -9283,7 +9283,7 @@ public final class ActivityBindings extends BaseComponent {
     final PlaylistLoadController playlistLoadController() {
         Provider dataStoreProvider = this.dataStoreProvider;
         return new PlaylistLoadController((DataStore) dataStoreProvider.get(), (LoadingState) loadingStateProvider.get(),
-                (InteractionLogger) pageInteractionLoggerProvider.get());
+                (CommandRouter) pageInteractionLoggerProvider.get());
     }
 
     /**
@@ -9777,7 +9777,7 @@ public final class ActivityBindings extends BaseComponent {
         AccountIdentityStore accountIdentityStore = (AccountIdentityStore) appComponent.accountIdentityStoreProvider.get();
         Executor executor = (Executor) appComponent.backgroundExecutorProvider.get();
         CommentDraftStore draftStore = (CommentDraftStore) appComponent.commentDraftStoreProvider.get();
-        InteractionLogger interactionLogger = (InteractionLogger) interactionLoggerProvider.get();
+        CommandRouter interactionLogger = (CommandRouter) interactionLoggerProvider.get();
         CommentSubmitter submitter = (CommentSubmitter) appComponent.commentSubmitterProvider.get();
         CommentFormatter formatter = (CommentFormatter) appComponent.commentFormatterProvider.get();
         EmojiPicker emojiPicker = (EmojiPicker) appComponent.emojiPickerProvider.get();
@@ -9803,7 +9803,7 @@ public final class ActivityBindings extends BaseComponent {
      * instances current when this runs.
      */
     final UploadPromptController uploadPromptController() {
-        return new UploadPromptController((InteractionLogger) interactionLoggerProvider.get(),
+        return new UploadPromptController((CommandRouter) interactionLoggerProvider.get(),
                 (CreationMetadata) creationMetadataProvider.get(),
                 (ExperimentFlags) component.experimentFlagsProvider.get());
     }
@@ -9816,7 +9816,7 @@ public final class ActivityBindings extends BaseComponent {
     final UploadNotificationController uploadNotificationController() {
         return new UploadNotificationController((Context) activityProvider.get(),
                 (AccessibilityState) accessibilityStateProvider.get(),
-                (InteractionLogger) interactionLoggerProvider.get());
+                (CommandRouter) interactionLoggerProvider.get());
     }
 
     final UploadEditController uploadEditController() {
@@ -9922,7 +9922,7 @@ public final class ActivityBindings extends BaseComponent {
         // map.
         HandlerRegistry handlerRegistry = buildRegistry();
         Map map = appComponent.handlerMap();
-        InteractionLogger pageLogger = (InteractionLogger) appComponent.pageLoggerProvider.get();
+        CommandRouter pageLogger = (CommandRouter) appComponent.pageLoggerProvider.get();
         return new PlaylistPageController(activity, playlistRepositoryProvider, playlistSyncProvider, pageLifecycle,
                 timeSource, thumbnailCache, playlistActionsProvider, downloadButtonController, pageConfig,
                 pageExperiments, executor, handlerRegistry, map, pageLogger);
@@ -9945,7 +9945,7 @@ public final class ActivityBindings extends BaseComponent {
 
     final PlaybackSettingsMenu playbackSettingsMenu() {
         Activity activity = (Activity) activityProvider.get();
-        InteractionLogger interactionLogger = (InteractionLogger) interactionLoggerProvider.get();
+        CommandRouter interactionLogger = (CommandRouter) interactionLoggerProvider.get();
         PlayerResponseStore playerResponseStore = (PlayerResponseStore) playerResponseStoreProvider.get();
         QualitySelector qualitySelector = (QualitySelector) qualitySelectorProvider.get();
         AppComponent appComponent = this.component;
@@ -10372,7 +10372,7 @@ public final class ActivityBindings extends BaseComponent {
         return new MetadataEditorController(
                 (Context) app.contextProvider.get(),
                 (Container) app.containerProvider.get(),
-                (InteractionLogger) interactionLoggerProvider.get(),
+                (CommandRouter) interactionLoggerProvider.get(),
                 (MetadataEditorConfig) app.singleton.metadataEditorConfigProvider.get(),
                 (EditorStateStore) editorStateStoreProvider.get(),
                 (ExperimentFlags4) app.runtimeFlagsProvider.get(),
@@ -10466,7 +10466,7 @@ public final class ActivityBindings extends BaseComponent {
     final PostUploadTracker postUploadTracker() {
         return new PostUploadTracker(
                 (Activity) activityProvider.get(),
-                (InteractionLogger) interactionLoggerProvider.get(),
+                (CommandRouter) interactionLoggerProvider.get(),
                 (ProfileFetcher) component.profileFetcherProvider.get(),
                 (ImageLoader) component.imageLoaderProvider.get(),
                 (TextViewBinderFactory) textViewBinderFactoryProvider.get(),
@@ -10596,8 +10596,8 @@ public final class ActivityBindings extends BaseComponent {
     }
 
     @Override
-    public final InteractionLogger interactionLogger() {
-        return (InteractionLogger) interactionLoggerProvider.get();
+    public final CommandRouter interactionLogger() {
+        return (CommandRouter) interactionLoggerProvider.get();
     }
 
     final LiveTranscodeTask liveTranscodeTask() {
@@ -10700,7 +10700,7 @@ public final class ActivityBindings extends BaseComponent {
         // The uploader's dependencies are resolved before the editor flow's.
         Context context = (Context) activityProvider.get();
         buvr scheduler = (buvr) liveSchedulerProvider.get();
-        InteractionLogger interactionLogger = (InteractionLogger) interactionLoggerProvider.get();
+        CommandRouter interactionLogger = (CommandRouter) interactionLoggerProvider.get();
         AppComponent app = this.component;
         EventDispatcher eventDispatcher = (EventDispatcher) app.eventDispatcherProvider.get();
         SingletonComponent singleton = app.singleton;
@@ -10722,7 +10722,7 @@ public final class ActivityBindings extends BaseComponent {
         Activity activity = (Activity) activityProvider.get();
         NavigationController navigationController = (NavigationController) navigationControllerProvider.get();
         QoeTracker qoeTracker = (QoeTracker) app.qoeTrackerProvider.get();
-        InteractionLogger editorLogger = (InteractionLogger) interactionLoggerProvider.get();
+        CommandRouter editorLogger = (CommandRouter) interactionLoggerProvider.get();
         buvr editorScheduler = (buvr) liveSchedulerProvider.get();
         // liveDraftOrchestrator() constructs a new orchestrator on each call, so this flow does
         // not share one with other callers.
@@ -10736,7 +10736,7 @@ public final class ActivityBindings extends BaseComponent {
         LiveQuotaChecker quotaChecker = (LiveQuotaChecker) singleton.liveQuotaCheckerProvider.get();
         ListeningScheduledExecutorService executor = (ListeningScheduledExecutorService) app.scheduledExecutorProvider.get();
         ExperimentFlags4 clientFlags = (ExperimentFlags4) app.clientFlagsProvider.get();
-        // Several arguments share a type (Context, InteractionLogger, buvr, ExperimentFlags4), so
+        // Several arguments share a type (Context, CommandRouter, buvr, ExperimentFlags4), so
         // the order has to match the LiveEditorFlow constructor exactly.
         LiveEditorFlow editorFlow = new LiveEditorFlow(editorContext, cameraController, liveVideoRecorderProvider, activity,
                 navigationController, qoeTracker, editorLogger, editorScheduler, orchestrator, liveEditorStateProvider,
@@ -10842,13 +10842,13 @@ public final class ActivityBindings extends BaseComponent {
 
     final TabActionHandler createTabActionHandler() {
         UploadRegistry uploadRegistry = uploadRegistry();
-        InteractionLogger interactionLogger = (InteractionLogger) interactionLoggerProvider.get();
+        CommandRouter interactionLogger = (CommandRouter) interactionLoggerProvider.get();
         LoggerProvider loggerProvider = (LoggerProvider) loggerProviderProvider.get();
         return new TabActionHandler(uploadRegistry, interactionLogger, loggerProvider);
     }
 
     final UploadIntentAdapter uploadIntentAdapter() {
-        InteractionLogger interactionLogger = (InteractionLogger) interactionLoggerProvider.get();
+        CommandRouter interactionLogger = (CommandRouter) interactionLoggerProvider.get();
         return new UploadIntentAdapter(interactionLogger);
     }
 
@@ -13509,13 +13509,13 @@ public final class ActivityBindings extends BaseComponent {
                 (CommandExecutor) root.commandExecutorProvider.get(),
                 (Executor) appComponent.executorProvider.get(),
                 (ErrorReporter) appComponent.errorReporterProvider.get(),
-                (InteractionLogger) appComponent.interactionLoggerProvider.get(),
+                (CommandRouter) appComponent.interactionLoggerProvider.get(),
                 1));
         builder.g(RouteCommand.class, new RoutedCommandHandler(
                 (CommandExecutor) root.commandExecutorProvider.get(),
                 (Executor) appComponent.executorProvider.get(),
                 (ErrorReporter) appComponent.errorReporterProvider.get(),
-                (InteractionLogger) appComponent.interactionLoggerProvider.get(),
+                (CommandRouter) appComponent.interactionLoggerProvider.get(),
                 1));
         // Takes the activity itself, while the ContextDelegateCommand and UploadStartCommand
         // entries take appComponent's context.
@@ -13602,7 +13602,7 @@ public final class ActivityBindings extends BaseComponent {
         builder.g(AccountCompositeCommand.class, new CompositeCommandHandler(
                 (ErrorReporter) appComponent.errorReporterProvider.get(),
                 (SessionManager) appComponent.sessionManagerProvider.get(),
-                (InteractionLogger) appComponent.interactionLoggerProvider.get(),
+                (CommandRouter) appComponent.interactionLoggerProvider.get(),
                 appComponent.accountServiceProvider,
                 (EventLogger) appComponent.eventLoggerProvider.get(),
                 1));
@@ -13614,7 +13614,7 @@ public final class ActivityBindings extends BaseComponent {
         // the same order. They differ only in the integer, 2 versus 0.
         builder.g(AccountRouteCommand.class, new RoutedCommandHandler(
                 (ErrorReporter) appComponent.errorReporterProvider.get(),
-                (InteractionLogger) appComponent.interactionLoggerProvider.get(),
+                (CommandRouter) appComponent.interactionLoggerProvider.get(),
                 appComponent.accountServiceProvider,
                 (EventLogger) appComponent.eventLoggerProvider.get(),
                 2));
@@ -13622,7 +13622,7 @@ public final class ActivityBindings extends BaseComponent {
                 new ServiceCommandHandler(appComponent.accountServiceProvider, 7));
         builder.g(AccountRouteFollowUpCommand.class, new RoutedCommandHandler(
                 (ErrorReporter) appComponent.errorReporterProvider.get(),
-                (InteractionLogger) appComponent.interactionLoggerProvider.get(),
+                (CommandRouter) appComponent.interactionLoggerProvider.get(),
                 appComponent.accountServiceProvider,
                 (EventLogger) appComponent.eventLoggerProvider.get(),
                 0));
@@ -13640,7 +13640,7 @@ public final class ActivityBindings extends BaseComponent {
                 3));
         OfflineStore offlineStore = (OfflineStore) root.offlineStoreProvider.get();
         IdentityHelper identityHelper = (IdentityHelper) appComponent.identityHelperProvider.get();
-        InteractionLogger interactionLogger = (InteractionLogger) appComponent.interactionLoggerProvider.get();
+        CommandRouter interactionLogger = (CommandRouter) appComponent.interactionLoggerProvider.get();
         RequestQueue requestQueue = (RequestQueue) requestQueueProvider.get();
         NetworkFetcher networkFetcher = (NetworkFetcher) appComponent.networkFetcherProvider.get();
         OfflineDownloader offlineDownloader = (OfflineDownloader) root.offlineDownloaderProvider.get();
@@ -13648,7 +13648,7 @@ public final class ActivityBindings extends BaseComponent {
                 requestQueue, networkFetcher, (Executor) appComponent.backgroundExecutorProvider.get()));
         builder.g(UploadSnackbarCommand.class, new SnackbarCommandHandler(
                 (UploadStore) root.uploadStoreProvider.get(),
-                (InteractionLogger) appComponent.interactionLoggerProvider.get(),
+                (CommandRouter) appComponent.interactionLoggerProvider.get(),
                 (RequestQueue) requestQueueProvider.get(),
                 1));
         builder.g(DialogServiceCommand.class,
@@ -13714,7 +13714,7 @@ public final class ActivityBindings extends BaseComponent {
         builder.g(CameraCommand.class, new ExecutorCommandHandler(
                 (Activity) activityProvider.get(),
                 (CameraLauncher) cameraLauncherProvider.get(),
-                (InteractionLogger) appComponent.interactionLoggerProvider.get(),
+                (CommandRouter) appComponent.interactionLoggerProvider.get(),
                 (PermissionChecker) appComponent.permissionCheckerProvider.get(),
                 0));
         builder.g(CameraSnackbarCommand.class, new SnackbarCommandHandler(
@@ -13724,11 +13724,11 @@ public final class ActivityBindings extends BaseComponent {
                 2));
         builder.g(UploadStoreLoggedCommand.class, new LoggedCommandHandler(
                 (UploadStore) root.loggedUploadStoreProvider.get(),
-                (InteractionLogger) appComponent.interactionLoggerProvider.get(),
+                (CommandRouter) appComponent.interactionLoggerProvider.get(),
                 (EventLogger) appComponent.eventLoggerProvider.get(),
                 3));
         builder.g(UploadPlaybackCommand.class, new PlaybackCommandHandler(
-                (InteractionLogger) appComponent.interactionLoggerProvider.get(),
+                (CommandRouter) appComponent.interactionLoggerProvider.get(),
                 (UploadStore) appComponent.uploadPlaybackStoreProvider.get(),
                 (EventLogger) appComponent.eventLoggerProvider.get(),
                 0));
@@ -13737,19 +13737,19 @@ public final class ActivityBindings extends BaseComponent {
         // featureConfigProvider.
         builder.g(UploadStartCommand.class, new UploadStartCommandHandler(
                 (Context) appComponent.contextProvider.get(),
-                (InteractionLogger) appComponent.interactionLoggerProvider.get(),
+                (CommandRouter) appComponent.interactionLoggerProvider.get(),
                 (UploadQueue) appComponent.uploadQueueProvider.get(),
                 (EventLogger) appComponent.eventLoggerProvider.get(),
                 DoubleCheck.lazy(uploadSessionProvider),
                 (AccountState) appComponent.uploadAccountStateProvider.get(),
                 DoubleCheck.lazy(appComponent.featureConfigProvider)));
         builder.g(UploadStatusCommand.class, new UploadStatusCommandHandler(
-                (InteractionLogger) appComponent.interactionLoggerProvider.get(),
+                (CommandRouter) appComponent.interactionLoggerProvider.get(),
                 (UploadQueue) appComponent.uploadQueueProvider.get(),
                 (SnackbarPresenter) appComponent.snackbarPresenterProvider.get(),
                 (EventLogger) appComponent.eventLoggerProvider.get()));
         builder.g(UploadQueueLoggedCommand.class, new LoggedCommandHandler(
-                (InteractionLogger) appComponent.interactionLoggerProvider.get(),
+                (CommandRouter) appComponent.interactionLoggerProvider.get(),
                 (UploadQueue) appComponent.uploadQueueProvider.get(),
                 (EventLogger) appComponent.eventLoggerProvider.get(),
                 2));
@@ -13778,12 +13778,12 @@ public final class ActivityBindings extends BaseComponent {
                 DoubleCheck.lazy(uploadPickerProvider),
                 (Activity) activityProvider.get(),
                 (AccountState) appComponent.activityAccountStateProvider.get(),
-                (InteractionLogger) appComponent.interactionLoggerProvider.get(),
+                (CommandRouter) appComponent.interactionLoggerProvider.get(),
                 appComponent.sharedServiceProvider));
         // This UploadStore is constructed here on every call. It is a separate object from the
         // ones UploadSnackbarCommand and UploadStoreLoggedCommand receive from root providers.
         builder.g(UploadStorageCommand.class, new UploadStorageCommandHandler(
-                (InteractionLogger) appComponent.interactionLoggerProvider.get(),
+                (CommandRouter) appComponent.interactionLoggerProvider.get(),
                 new UploadStore(
                         (StorageHelper) appComponent.storageHelperProvider.get(),
                         (IdentityHelper) appComponent.identityHelperProvider.get(),
@@ -13792,7 +13792,7 @@ public final class ActivityBindings extends BaseComponent {
                 (Executor) appComponent.executorProvider.get(),
                 (EventLogger) appComponent.eventLoggerProvider.get()));
         builder.g(LoggerActivityCommand.class, new ActivityCommandHandler(
-                (InteractionLogger) appComponent.interactionLoggerProvider.get(),
+                (CommandRouter) appComponent.interactionLoggerProvider.get(),
                 this.sharedHandlerProvider,
                 5));
         builder.g(LazyDelegateCommand.class, new DelegateCommandHandler(this.sharedHandlerProvider, 13, null));
@@ -13821,7 +13821,7 @@ public final class ActivityBindings extends BaseComponent {
                 (Activity) activityProvider.get(),
                 DoubleCheck.lazy(uploadPickerProvider),
                 (AccountState) appComponent.activityAccountStateProvider.get(),
-                (InteractionLogger) appComponent.interactionLoggerProvider.get(),
+                (CommandRouter) appComponent.interactionLoggerProvider.get(),
                 appComponent.sharedServiceProvider,
                 (EventLogger) appComponent.eventLoggerProvider.get()));
         return builder.f(true);
@@ -14614,7 +14614,7 @@ public final class ActivityBindings extends BaseComponent {
         AppComponent component = this.component;
         Provider serviceProvider = component.singletonComponent.serviceProvider;
         LoggerProvider loggerProvider = (LoggerProvider) loggerBinding.get();
-        InteractionLogger interactionLogger = (InteractionLogger) component.interactionLoggerProvider.get();
+        CommandRouter interactionLogger = (CommandRouter) component.interactionLoggerProvider.get();
         TaskExecutor taskExecutor = (TaskExecutor) component.taskExecutorProvider.get();
         Executor executor = (Executor) component.executorProvider.get();
         ExperimentFlags4 flags = (ExperimentFlags4) component.clientFlagsProvider.get();

@@ -3917,7 +3917,7 @@ public final class ActivityBindingsModule extends ComponentBase {
         EntityStore entityStore1 = (EntityStore) component.entityStoreProvider.get();
         AccountProvider accountProvider1 = (AccountProvider) component.accountProviderProvider.get();
         IconResolver iconResolver1 = (IconResolver) injector.iconResolverProvider.get();
-        InteractionLogger interactionLogger1 = (InteractionLogger) injector.interactionLoggerProvider.get();
+        CommandRouter interactionLogger1 = (CommandRouter) injector.interactionLoggerProvider.get();
         WorkScheduler scheduler2 = (WorkScheduler) component.workSchedulerProvider.get();
         Executor executor = (Executor) component.backgroundExecutorProvider.get();
         ExperimentFlags4 experimentFlags1 = (ExperimentFlags4) experimentFlagsProvider.get();
@@ -5693,7 +5693,7 @@ public final class ActivityBindingsModule extends ComponentBase {
         if (fragment instanceof PeerFragment) {
             PeerFragment peerFragment = (PeerFragment) fragment;
             if (peerFragment.peer() instanceof ChildInteractionLoggerSupplier) {
-                InteractionLogger interactionLogger = ((ChildInteractionLoggerSupplier) peerFragment.peer()).getChildInteractionLogger();
+                CommandRouter interactionLogger = ((ChildInteractionLoggerSupplier) peerFragment.peer()).getChildInteractionLogger();
                 // A supplier that is found but returns a null logger gives NullPointerException,
                 // not the IllegalStateException used when no supplier exists.
                 if (interactionLogger == null) {

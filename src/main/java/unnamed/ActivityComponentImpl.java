@@ -349,7 +349,7 @@ public final class ActivityComponentImpl implements LiveCreationShellInjectorFac
         // The VeLogger and ExperimentFlags providers are each read twice. One value goes into the
         // CreationController, and a separate read is passed directly to the injector.
         VeLogger creationVeLogger = (VeLogger) sharedComponent.pA.get();
-        InteractionLogger interactionLogger = (InteractionLogger) appComponent.xK.get();
+        CommandRouter interactionLogger = (CommandRouter) appComponent.xK.get();
         NavigationTracker navigationTracker = (NavigationTracker) activityBindings.mK.get();
         ExperimentFlags creationExperimentFlags = (ExperimentFlags) appComponent.tR.get();
         CacheEventSink cacheEventSink = (CacheEventSink) appComponent.J.get();
@@ -389,7 +389,7 @@ public final class ActivityComponentImpl implements LiveCreationShellInjectorFac
         // Providers.b wraps the retained av provider, not its value. i(), m() and n() defer it
         // this way, while k(), l(), t(), u() and v() call av.ni() eagerly.
         LazyValue lazyScrollObserver = Providers.b(retainedBindings.av);
-        InteractionLogger interactionLogger = (InteractionLogger) appComponent.xK.get();
+        CommandRouter interactionLogger = (CommandRouter) appComponent.xK.get();
         ScreenTracker screenTracker = (ScreenTracker) retainedBindings.bh.get();
         NavigationTracker navigationTracker = (NavigationTracker) activityBindings.mK.get();
         ThemeController themeController = (ThemeController) activityBindings.bl.get();
@@ -422,7 +422,7 @@ public final class ActivityComponentImpl implements LiveCreationShellInjectorFac
         // k() and t() make the same choice.
         FutureProvider futureProvider = (FutureProvider) appComponent.dr.get();
         FeatureFlag featureFlag = (FeatureFlag) appComponent.sq.get();
-        InteractionLogger interactionLogger = (InteractionLogger) appComponent.xK.get();
+        CommandRouter interactionLogger = (CommandRouter) appComponent.xK.get();
         NavigationTracker navigationTracker = (NavigationTracker) activityBindings.mK.get();
         return new ImageGalleryController(imageGalleryActivity, galleryLoader, mediaStoreReader, accountStore, futureProvider, featureFlag, interactionLogger, navigationTracker);
     }
@@ -564,7 +564,7 @@ public final class ActivityComponentImpl implements LiveCreationShellInjectorFac
         ThemeController themeController = (ThemeController) activityBindings.bl.get();
         AppComponent appComponent = this.b;
         LazyValue lazyScrollObserver = Providers.b(retainedBindings.av);
-        InteractionLogger interactionLogger = (InteractionLogger) appComponent.xK.get();
+        CommandRouter interactionLogger = (CommandRouter) appComponent.xK.get();
         NavigationTracker navigationTracker = (NavigationTracker) activityBindings.mK.get();
         ScreenTracker screenTracker = (ScreenTracker) retainedBindings.bh.get();
         return new CustomThumbnailInjector(activity, dialogCloser, accountContext, futureProvider, container, themeController, lazyScrollObserver, interactionLogger, navigationTracker, screenTracker);
@@ -590,7 +590,7 @@ public final class ActivityComponentImpl implements LiveCreationShellInjectorFac
         ThemeController themeController = (ThemeController) activityBindings.bl.get();
         AppComponent appComponent = this.b;
         LazyValue lazyScrollObserver = Providers.b(retainedBindings.av);
-        InteractionLogger interactionLogger = (InteractionLogger) appComponent.xK.get();
+        CommandRouter interactionLogger = (CommandRouter) appComponent.xK.get();
         NavigationTracker navigationTracker = (NavigationTracker) activityBindings.mK.get();
         FeatureFlag featureFlag = (FeatureFlag) appComponent.td.get();
         return new GeneratedThumbnailInjector(activity, screenTracker, dialogCloser, accountContext, futureProvider, container, themeController, lazyScrollObserver, interactionLogger, navigationTracker, featureFlag);
@@ -709,7 +709,7 @@ public final class ActivityComponentImpl implements LiveCreationShellInjectorFac
         LazyValue lazySecondSharedBinding = Providers.b(sharedComponent.mI);
         FeatureFlag tenthFlag = (FeatureFlag) appComponent.hr.get();
         LazyValue lazyRetainedBinding = Providers.b(retainedBindings.bI);
-        InteractionLogger interactionLogger = (InteractionLogger) appComponent.xK.get();
+        CommandRouter interactionLogger = (CommandRouter) appComponent.xK.get();
         // The Optional holds the retained bg provider itself, not its value, so the value is
         // resolved later by whoever unwraps it.
         Optional optionalBinding = Optional.of(retainedBindings.bg);
@@ -863,7 +863,7 @@ public final class ActivityComponentImpl implements LiveCreationShellInjectorFac
         FrameSink frameSink = (FrameSink) retainedBindings.eg.get();
         LiveMetrics liveMetrics = (LiveMetrics) sharedComponent.sj.get();
         FeatureFlag featureFlag = (FeatureFlag) appComponent.dI.get();
-        InteractionLogger interactionLogger = (InteractionLogger) appComponent.xK.get();
+        CommandRouter interactionLogger = (CommandRouter) appComponent.xK.get();
         NavigationTracker navigationTracker = (NavigationTracker) activityBindings.mK.get();
         ImageUploader imageUploader = (ImageUploader) appComponent.qU.get();
         // The component receives both this class's d provider (raw) and a FutureProvider resolved

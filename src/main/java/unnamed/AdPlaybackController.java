@@ -8,7 +8,7 @@ import io.reactivex.Flowable;
  */
 public final class AdPlaybackController implements FragmentCallbacks, PlaybackCallbacks3 {
     public final AdRenderDispatcher adRequester;
-    public final InteractionLogger adOverlay;
+    public final CommandRouter adOverlay;
     public final RequirementChecker adQueue;
     private final CommandResolver adSlotTracker;
     public final EventHub callbackHolder;
@@ -29,7 +29,7 @@ public final class AdPlaybackController implements FragmentCallbacks, PlaybackCa
      */
     public boolean slotDone;
 
-    public AdPlaybackController(PlayerHost host, AdRenderDispatcher adRequester, InteractionLogger adOverlay, EventHub callbackHolder, PlaybackSession playerSession, CommandResolver adSlotTracker, RequirementChecker adQueue, ExperimentFlags2 experiments) {
+    public AdPlaybackController(PlayerHost host, AdRenderDispatcher adRequester, CommandRouter adOverlay, EventHub callbackHolder, PlaybackSession playerSession, CommandResolver adSlotTracker, RequirementChecker adQueue, ExperimentFlags2 experiments) {
         this.host = host;
         this.adRequester = adRequester;
         this.adOverlay = adOverlay;
@@ -76,7 +76,7 @@ public final class AdPlaybackController implements FragmentCallbacks, PlaybackCa
             CommandResolver adSlotTracker = this.adSlotTracker;
             CommandData command = renderer.secondaryCommand;
             adSlotTracker.resolve(command == null ? CommandData.DEFAULT_INSTANCE : command);
-            InteractionLogger adOverlay = this.adOverlay;
+            CommandRouter adOverlay = this.adOverlay;
             if (adOverlay != null) {
                 adOverlay.log(new VisualElement(renderer.interactionData, null), null);
             }

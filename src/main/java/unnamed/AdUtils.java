@@ -396,7 +396,7 @@ public class AdUtils {
         return commentActionResponseFragment;
     }
 
-    public static void logPlaybackEvent(InteractionLogger logger, YpcFlowEvent flowEvent, int i, int i2, String str, String str2) {
+    public static void logPlaybackEvent(CommandRouter logger, YpcFlowEvent flowEvent, int i, int i2, String str, String str2) {
         MessageBuilder createBuilder = YpcFlowError.DEFAULT_INSTANCE.newBuilderForType();
         createBuilder.copyOnWriteInstance();
         YpcFlowError flowError = (YpcFlowError) createBuilder.instance();

@@ -26,7 +26,7 @@ import com.google.common.util.concurrent.FluentFuture;
  */
 public final class AlignOverlayController extends FeatureController implements View.OnClickListener, AlignOverlayListener {
     final Drawable activeIcon;
-    private final InteractionLogger analytics;
+    private final CommandRouter analytics;
     private final Fragment fragment;
     final Drawable inactiveIcon;
     boolean overlayEnabled;
@@ -37,7 +37,7 @@ public final class AlignOverlayController extends FeatureController implements V
     private final CompositeSubscription subscriptions;
     public boolean suppressed;
 
-    public AlignOverlayController(FragmentActivity activity, Fragment fragment, InteractionLogger analytics, ProjectStateStore projectStateSource, Scheduler scheduler, VideoFrameLoader projectExecutor, ThumbnailBarFeature segmentCounter, IconResolver iconResolver) {
+    public AlignOverlayController(FragmentActivity activity, Fragment fragment, CommandRouter analytics, ProjectStateStore projectStateSource, Scheduler scheduler, VideoFrameLoader projectExecutor, ThumbnailBarFeature segmentCounter, IconResolver iconResolver) {
         super(fragment);
         this.subscriptions = new CompositeSubscription(0);
         this.analytics = analytics;

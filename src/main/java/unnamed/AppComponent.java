@@ -9013,7 +9013,7 @@ public final class AppComponent extends ExecutorModule {
 
     final Object createEventReporter() {
         WatchHistory history = (WatchHistory) watchHistory.get();
-        InteractionLogger logger = (InteractionLogger) interactionLogger.get();
+        CommandRouter logger = (CommandRouter) interactionLogger.get();
         NetworkStatus status = (NetworkStatus) networkStatus.get();
         aylr pool = (aylr) backgroundExecutor.get();
         return new BackgroundActionHandler(history, logger, status, pool);

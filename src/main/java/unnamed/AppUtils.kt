@@ -282,7 +282,7 @@ class AppUtils {
             isInline: Boolean,
             eventType: PlaybackEventType,
             leverPosition: Int,
-            amduHolder: InteractionLogger
+            amduHolder: CommandRouter
         ) {
             val eventBuilder = PlaybackEventProto.DEFAULT.createBuilder() as MessageBuilder
             val wrapperBuilder = ClientDataWrapper.DEFAULT.createBuilder() as MessageBuilder
@@ -1952,10 +1952,10 @@ class AppUtils {
         }
 
         @JvmStatic
-        fun getOrDefaultBcia(amduState: InteractionLogger): Command = getOrDefault(amduState, Command.DEFAULT)
+        fun getOrDefaultBcia(amduState: CommandRouter): Command = getOrDefault(amduState, Command.DEFAULT)
 
         @JvmStatic
-        fun getOrDefault(amduState: InteractionLogger, defaultValue: Command): Command {
+        fun getOrDefault(amduState: CommandRouter, defaultValue: Command): Command {
             val value = amduState.getCommand(defaultValue)
             return value ?: defaultValue
         }
@@ -1990,7 +1990,7 @@ class AppUtils {
 
         @JvmStatic
         fun getOrDefaultFromHolder(stateHolder: LoggerHolder, defaultValue: Command): Command =
-            getOrDefault(stateHolder.logger as InteractionLogger, defaultValue)
+            getOrDefault(stateHolder.logger as CommandRouter, defaultValue)
 
         @JvmStatic
         fun describeDuration(context: Context, durationMs: Long): String =
@@ -2048,7 +2048,7 @@ class AppUtils {
         }
 
         @JvmStatic
-        fun logEvent(logger: InteractionLogger?, cpn: String, element: VisualElement?) {
+        fun logEvent(logger: CommandRouter?, cpn: String, element: VisualElement?) {
             if (logger == null || element == null) return
             val loggedElement = VisualElement(element)
 

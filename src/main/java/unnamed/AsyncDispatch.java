@@ -614,7 +614,7 @@ public final class AsyncDispatch implements com.google.common.util.concurrent.As
 
                     LoggingDirective directive = new LoggingDirective(resolved);
 
-                    InteractionLogger logger = ((SuggestedPromptsHandler) prim).interactionLogger;
+                    CommandRouter logger = ((SuggestedPromptsHandler) prim).interactionLogger;
 
                     new InteractionLog(logger, directive).start();
 

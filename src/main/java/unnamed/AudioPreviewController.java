@@ -144,7 +144,7 @@ public final class AudioPreviewController implements AudioItemPlayer {
         if (loggingSession2 != null) {
             loggingSession2.tick("aft");
         }
-        InteractionLogger logger = this.eventLogger.getLogger();
+        CommandRouter logger = this.eventLogger.getLogger();
         VisualElement element = new VisualElement(offlinePlaylistId, null);
         InteractionData clientData = null;
         if (currentDuration != null) {
@@ -286,7 +286,7 @@ public final class AudioPreviewController implements AudioItemPlayer {
                 // mainExecutor once the service call completes.
                 if (command.hasExtension(remixDescriptor)) {
                     // Remix commands are resolved through the service before playback starts.
-                    InteractionLogger logger = this.eventLogger.getLogger();
+                    CommandRouter logger = this.eventLogger.getLogger();
                     Command loggedCommand = item.command;
                     if (loggedCommand == null) {
                         loggedCommand = defaultCommand;

@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicReference;
  *
  * <p>Every pushed buffer is handed to all subscribed queues and listeners.
  */
-public final class AudioStreamFanout implements AudioSource {
+public final class AudioStreamFanout implements AudioStreamSource {
   private static final FeatureStore logger = new FeatureStore("acfb");
 
   public static final int NO_FLAGS = 0;

@@ -22,7 +22,7 @@ public final class AudioStreamRouter {
   private static final Duration POLL_INTERVAL = Duration.ofMillis(250);
 
   private final AudioStreamSource source;
-  private final AudioStreamSubscription subscription;
+  private final AudioOutputQueue subscription;
   private final RecordingSink timeSource;
   private final Executor executor;
   private final AudioDataSink sink;
@@ -73,9 +73,9 @@ public final class AudioStreamRouter {
     try {
       while (running) {
         try {
-          // The subscription must be a QueuedAudioSubscription. An empty poll is thrown and
+          // The subscription must be an AudioQueue. An empty poll is thrown and
           // swallowed as a timeout, so the loop only rechecks running.
-          audio = (AudioStreamData) ((QueuedAudioSubscription) subscription).queue.poll(
+          audio = (AudioStreamData) ((AudioQueue) subscription).queue.poll(
                   POLL_INTERVAL.toMillis(), TimeUnit.MILLISECONDS);
 
           if (audio == null) {

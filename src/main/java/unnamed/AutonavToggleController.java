@@ -31,7 +31,7 @@ public final class AutonavToggleController extends OverlayControllerBase impleme
      * Held false only while this class sets the checked state itself, and true at all other times.
      */
     public boolean suppressListener = true;
-    public final InteractionLogger interactionLogger;
+    public final CommandRouter interactionLogger;
     public final PlaybackSettings3 settings;
     public final Handler handler;
     public final Navigator navigator;
@@ -44,7 +44,7 @@ public final class AutonavToggleController extends OverlayControllerBase impleme
     private final int thumbSize;
     private final ColorStateList trackTint;
 
-    public AutonavToggleController(Context context, IconResolver iconResolver, InteractionLogger interactionLogger,
+    public AutonavToggleController(Context context, IconResolver iconResolver, CommandRouter interactionLogger,
                                     PlaybackSettings3 playbackSettings3,
                                     Handler handler,
                                     Navigator navigator, AccountManagerHolder accountManagerHolder, FlagReader experimentFlags,
@@ -344,7 +344,7 @@ public final class AutonavToggleController extends OverlayControllerBase impleme
         // Nothing is logged until a toggle is bound.
         if (toggle == null) return;
 
-        InteractionLogger interactionLogger = this.interactionLogger;
+        CommandRouter interactionLogger = this.interactionLogger;
         Command command;
         // Logs the command that matches the current checked state, or Command.DEFAULT when it is
         // absent.

@@ -345,7 +345,7 @@ public final class BedtimeController implements CallController {
     // Callers pass one-based codes, so deduction 2 is stored as kind 1.
     int option = optionEnum - 1;
     int actionType = deduction - 1;
-    InteractionLogger clearcutLogger = (InteractionLogger) loggerHolder.get();
+    CommandRouter clearcutLogger = (CommandRouter) loggerHolder.get();
     boolean enabled = clearcutLogger.enabled;
 
     if (!enabled) {

@@ -1627,7 +1627,7 @@ public final class BindingProvider2 implements Provider {
                     // on this method.
                     Context context = (Context) this.bindingModule.contextProvider.get();
                     ImageLoader imageLoader = (ImageLoader) this.component.imageLoaderProvider.get();
-                    InteractionLogger interactionLogger = (InteractionLogger) this.module.interactionLoggerProvider.get();
+                    CommandRouter interactionLogger = (CommandRouter) this.module.interactionLoggerProvider.get();
                     IconResolver iconResolver = (IconResolver) this.component.rootComponent.iconResolverProvider.get();
                     ThemeResolver themeResolver = (ThemeResolver) this.module.themeResolverProvider.get();
                     ElementCache elementCache = (ElementCache) this.component.elementCacheProvider.get();
@@ -1651,7 +1651,7 @@ public final class BindingProvider2 implements Provider {
                     // activity, passes 3 and picks the short[] overload.
                     Context context = (Context) this.bindingModule.contextProvider.get();
                     ImageLoader imageLoader = (ImageLoader) this.component.imageLoaderProvider.get();
-                    InteractionLogger interactionLogger = (InteractionLogger) this.module.interactionLoggerProvider.get();
+                    CommandRouter interactionLogger = (CommandRouter) this.module.interactionLoggerProvider.get();
                     IconResolver iconResolver = (IconResolver) this.component.rootComponent.iconResolverProvider.get();
                     ThemeResolver themeResolver = (ThemeResolver) this.module.themeResolverProvider.get();
                     ElementCache elementCache = (ElementCache) this.component.elementCacheProvider.get();
@@ -1674,7 +1674,7 @@ public final class BindingProvider2 implements Provider {
                     // of the argument list matches.
                     Context context = (Context) this.module.activityProvider.get();
                     ImageLoader imageLoader = (ImageLoader) this.component.imageLoaderProvider.get();
-                    InteractionLogger interactionLogger = (InteractionLogger) this.module.interactionLoggerProvider.get();
+                    CommandRouter interactionLogger = (CommandRouter) this.module.interactionLoggerProvider.get();
                     IconResolver iconResolver = (IconResolver) this.component.rootComponent.iconResolverProvider.get();
                     ThemeResolver themeResolver = (ThemeResolver) this.module.themeResolverProvider.get();
                     ElementCache elementCache = (ElementCache) this.component.elementCacheProvider.get();
@@ -1696,7 +1696,7 @@ public final class BindingProvider2 implements Provider {
                     // plain trailing 0 and no typed null.
                     Context context = (Context) this.module.activityProvider.get();
                     ImageLoader imageLoader = (ImageLoader) this.component.imageLoaderProvider.get();
-                    InteractionLogger interactionLogger = (InteractionLogger) this.module.interactionLoggerProvider.get();
+                    CommandRouter interactionLogger = (CommandRouter) this.module.interactionLoggerProvider.get();
                     IconResolver iconResolver = (IconResolver) this.component.rootComponent.iconResolverProvider.get();
                     ThemeResolver themeResolver = (ThemeResolver) this.module.themeResolverProvider.get();
                     ElementCache elementCache = (ElementCache) this.component.elementCacheProvider.get();
@@ -1749,7 +1749,7 @@ public final class BindingProvider2 implements Provider {
                     // The Activity cast fails with ClassCastException if activityProvider yields a
                     // Context that is not an Activity.
                     Activity activity = (Activity) this.module.activityProvider.get();
-                    InteractionLogger interactionLogger = (InteractionLogger) this.module.interactionLoggerProvider.get();
+                    CommandRouter interactionLogger = (CommandRouter) this.module.interactionLoggerProvider.get();
                     ImageLoader imageLoader = (ImageLoader) this.component.imageLoaderProvider.get();
                     EntityStore entityStore = (EntityStore) this.component.entityStoreProvider.get();
                     return new ChannelHeaderPresenter(activity, interactionLogger, imageLoader, entityStore);
@@ -1782,7 +1782,7 @@ public final class BindingProvider2 implements Provider {
                     Context context = (Context) this.module.activityProvider.get();
                     ImageLoader imageLoader = (ImageLoader) this.component.imageLoaderProvider.get();
                     IconResolver iconResolver = (IconResolver) this.component.rootComponent.iconResolverProvider.get();
-                    InteractionLogger interactionLogger = (InteractionLogger) this.module.interactionLoggerProvider.get();
+                    CommandRouter interactionLogger = (CommandRouter) this.module.interactionLoggerProvider.get();
                     LoggerProvider loggerProvider = (LoggerProvider) this.module.loggerSourceProvider.get();
                     return new ActionButtonPresenter(context, imageLoader, iconResolver, interactionLogger, loggerProvider);
                 }
@@ -1793,7 +1793,7 @@ public final class BindingProvider2 implements Provider {
             case 121:
                 // Context comes from bindingModule here, while the neighbouring cases 120 and 122
                 // use the activity.
-                return new PlaybackTogglePresenter((Context) this.bindingModule.contextProvider.get(), (PlaybackSettings3) this.component.playbackSettingsProvider.get(), (InteractionLogger) this.module.interactionLoggerProvider.get());
+                return new PlaybackTogglePresenter((Context) this.bindingModule.contextProvider.get(), (PlaybackSettings3) this.component.playbackSettingsProvider.get(), (CommandRouter) this.module.interactionLoggerProvider.get());
             case 122:
                 {
                     Context context = (Context) this.module.activityProvider.get();
@@ -1815,7 +1815,7 @@ public final class BindingProvider2 implements Provider {
             case 124:
                 {
                     Activity activity = (Activity) this.module.activityProvider.get();
-                    InteractionLogger interactionLogger = (InteractionLogger) this.module.interactionLoggerProvider.get();
+                    CommandRouter interactionLogger = (CommandRouter) this.module.interactionLoggerProvider.get();
                     IconResolver iconResolver = (IconResolver) this.component.rootComponent.iconResolverProvider.get();
                     NetworkState networkState = (NetworkState) this.module.networkStateProvider.get();
                     // The clock here is activityClockSourceProvider from module, not the
@@ -1827,7 +1827,7 @@ public final class BindingProvider2 implements Provider {
                 {
                     Context context = (Context) this.module.activityProvider.get();
                     ImageLoader imageLoader = (ImageLoader) this.component.imageLoaderProvider.get();
-                    InteractionLogger interactionLogger = (InteractionLogger) this.module.interactionLoggerProvider.get();
+                    CommandRouter interactionLogger = (CommandRouter) this.module.interactionLoggerProvider.get();
                     TextViewBinderFactory textViewBinderFactory = (TextViewBinderFactory) this.module.textViewBinderFactoryProvider.get();
                     // This LayoutPolicy comes from styledLayoutPolicyProvider, not the
                     // layoutPolicyProvider used by the card presenters.
@@ -1875,7 +1875,7 @@ public final class BindingProvider2 implements Provider {
                 // optionalExtensionProvider must yield that type; a java.util.Optional would throw
                 // ClassCastException. menuActionsProvider is wrapped by Providers.lazy instead of
                 // being resolved here.
-                return new MenuItemPresenter((InteractionLogger) this.module.interactionLoggerProvider.get(), (ImageLoader) this.component.imageLoaderProvider.get(), (IconResolver) this.component.rootComponent.iconResolverProvider.get(), (FeatureFlags) this.module.featureFlagsProvider.get(), (VisibilityTracker) this.component.visibilityTrackerProvider.get(), (OverlayRouter) this.module.overlayRouterProvider.get(), Providers.lazy(this.module.menuActionsProvider), (ComponentFactory4) this.component.rootComponent.componentFactoryProvider.get(), (Optional) this.module.optionalExtensionProvider.get(), (ConfigValue) this.component.rootComponent.searchConfigProvider.get(), (ExperimentState) this.module.experimentStateProvider.get(), (ConfigValue) this.component.listConfigProvider.get());
+                return new MenuItemPresenter((CommandRouter) this.module.interactionLoggerProvider.get(), (ImageLoader) this.component.imageLoaderProvider.get(), (IconResolver) this.component.rootComponent.iconResolverProvider.get(), (FeatureFlags) this.module.featureFlagsProvider.get(), (VisibilityTracker) this.component.visibilityTrackerProvider.get(), (OverlayRouter) this.module.overlayRouterProvider.get(), Providers.lazy(this.module.menuActionsProvider), (ComponentFactory4) this.component.rootComponent.componentFactoryProvider.get(), (Optional) this.module.optionalExtensionProvider.get(), (ConfigValue) this.component.rootComponent.searchConfigProvider.get(), (ExperimentState) this.module.experimentStateProvider.get(), (ConfigValue) this.component.listConfigProvider.get());
             case 131:
                 // Case 131 passes 1 as the trailing int. Case 143 passes 0 and case 147 passes 5
                 // plus a typed null, each to its own presenter class.
@@ -1921,7 +1921,7 @@ public final class BindingProvider2 implements Provider {
                 // a CacheManager at run time or the cast throws.
                 return new ShelfPresenter((Context) this.bindingModule.contextProvider.get(), (CacheManager) this.bindingModule.headerCacheManager(), (CacheManager) this.bindingModule.bodyCacheManager(), (CacheManager) this.bindingModule.footerCacheManager());
             case 139:
-                return new ThemedBadgePresenter((Context) this.bindingModule.contextProvider.get(), (ImageLoader) this.component.imageLoaderProvider.get(), (InteractionLogger) this.module.interactionLoggerProvider.get(), (ThemeResolver) this.module.themeResolverProvider.get(), (IconResolver) this.component.rootComponent.iconResolverProvider.get());
+                return new ThemedBadgePresenter((Context) this.bindingModule.contextProvider.get(), (ImageLoader) this.component.imageLoaderProvider.get(), (CommandRouter) this.module.interactionLoggerProvider.get(), (ThemeResolver) this.module.themeResolverProvider.get(), (IconResolver) this.component.rootComponent.iconResolverProvider.get());
             case 140:
                 {
                     Context context = (Context) this.module.activityProvider.get();
@@ -1935,7 +1935,7 @@ public final class BindingProvider2 implements Provider {
                 // The result is assigned to renderer rather than returned, so control leaves the
                 // switch and reaches the final return. The PanelCoordinator is read from
                 // bindingModule, while case 142 builds a new PanelCoordinator itself.
-                renderer = new ElementPanelRenderer((Context) this.bindingModule.contextProvider.get(), (ImageLoader) this.component.imageLoaderProvider.get(), (ViewPool) this.bindingModule.viewPoolProvider.get(), (ComponentRegistry) this.module.componentRegistryProvider.get(), (ElementDataStore) this.module.elementDataStoreProvider.get(), (ElementStateStore) this.module.elementStateStoreProvider.get(), (PresenterAdapter) this.module.presenterAdapterProvider.get(), (ElementHost) this.module.elementHostProvider.get(), (ItemDecorator) this.module.itemDecoratorProvider.get(), (InteractionLogger) this.module.interactionLoggerProvider.get(), (SavedTokenStore) this.module.savedTokenStoreProvider.get(), (ConfigStore) this.component.configStoreProvider.get(), (CommandRouter) this.component.commandRouterProvider.get(), (ComponentFactory4) this.component.rootComponent.elementComponentFactoryProvider.get(), (PanelCoordinator) this.bindingModule.panelCoordinatorProvider.get(), (ElementLoggingPolicy) this.component.elementLoggingPolicyProvider.get(), (ImpressionTracker) this.module.impressionTrackerProvider.get(), (VisibilityTracker) this.component.visibilityTrackerProvider.get(), (ConfigValue) this.component.commandConfigProvider.get());
+                renderer = new ElementPanelRenderer((Context) this.bindingModule.contextProvider.get(), (ImageLoader) this.component.imageLoaderProvider.get(), (ViewPool) this.bindingModule.viewPoolProvider.get(), (ComponentRegistry) this.module.componentRegistryProvider.get(), (ElementDataStore) this.module.elementDataStoreProvider.get(), (ElementStateStore) this.module.elementStateStoreProvider.get(), (PresenterAdapter) this.module.presenterAdapterProvider.get(), (ElementHost) this.module.elementHostProvider.get(), (ItemDecorator) this.module.itemDecoratorProvider.get(), (CommandRouter) this.module.interactionLoggerProvider.get(), (SavedTokenStore) this.module.savedTokenStoreProvider.get(), (ConfigStore) this.component.configStoreProvider.get(), (CommandRouter) this.component.commandRouterProvider.get(), (ComponentFactory4) this.component.rootComponent.elementComponentFactoryProvider.get(), (PanelCoordinator) this.bindingModule.panelCoordinatorProvider.get(), (ElementLoggingPolicy) this.component.elementLoggingPolicyProvider.get(), (ImpressionTracker) this.module.impressionTrackerProvider.get(), (VisibilityTracker) this.component.visibilityTrackerProvider.get(), (ConfigValue) this.component.commandConfigProvider.get());
                 // This break must stay paired with the assignment above; the final return depends
                 // on it.
                 break;
@@ -1949,7 +1949,7 @@ public final class BindingProvider2 implements Provider {
                 // Cases 144 and 145 each create a new ResourceRef with the same constant, so they
                 // share a value but not an instance. Two different ElementLogger sources are
                 // passed: listElementLoggerProvider first, then elementLoggerProvider.
-                return new ElementListPresenter((Context) this.bindingModule.contextProvider.get(), (ImageLoader) this.component.imageLoaderProvider.get(), (InteractionLogger) this.module.interactionLoggerProvider.get(), (ThemeResolver) this.module.themeResolverProvider.get(), (ViewPool) this.bindingModule.viewPoolProvider.get(), (ElementLogger) this.module.listElementLoggerProvider.get(), (FeatureFlags) this.module.featureFlagsProvider.get(), (IconResolver) this.component.rootComponent.iconResolverProvider.get(), (ElementLogger) this.module.elementLoggerProvider.get(), (ElementStateStore) this.module.elementStateStoreProvider.get(), this.bindingModule.componentTreeFactory(), this.bindingModule.elementConverter(), this.bindingModule.elementEnvironment(), (ElementStyleStore) this.component.rootComponent.elementStyleStoreProvider.get(), (ElementFontStore) this.component.rootComponent.elementFontStoreProvider.get(), (SnackbarHelper) this.component.rootComponent.elementSnackbarHelperProvider.get(), new ResourceRef(2130971462), (AppConfig) this.component.rootComponent.appConfigProvider.get(), (AccountProvider) this.component.accountsProvider.get(), (EntityStore) this.component.entityStoreProvider.get(), (ElementLoggingPolicy) this.component.elementLoggingPolicyProvider.get());
+                return new ElementListPresenter((Context) this.bindingModule.contextProvider.get(), (ImageLoader) this.component.imageLoaderProvider.get(), (CommandRouter) this.module.interactionLoggerProvider.get(), (ThemeResolver) this.module.themeResolverProvider.get(), (ViewPool) this.bindingModule.viewPoolProvider.get(), (ElementLogger) this.module.listElementLoggerProvider.get(), (FeatureFlags) this.module.featureFlagsProvider.get(), (IconResolver) this.component.rootComponent.iconResolverProvider.get(), (ElementLogger) this.module.elementLoggerProvider.get(), (ElementStateStore) this.module.elementStateStoreProvider.get(), this.bindingModule.componentTreeFactory(), this.bindingModule.elementConverter(), this.bindingModule.elementEnvironment(), (ElementStyleStore) this.component.rootComponent.elementStyleStoreProvider.get(), (ElementFontStore) this.component.rootComponent.elementFontStoreProvider.get(), (SnackbarHelper) this.component.rootComponent.elementSnackbarHelperProvider.get(), new ResourceRef(2130971462), (AppConfig) this.component.rootComponent.appConfigProvider.get(), (AccountProvider) this.component.accountsProvider.get(), (EntityStore) this.component.entityStoreProvider.get(), (ElementLoggingPolicy) this.component.elementLoggingPolicyProvider.get());
             case 145:
                 {
                     // bindings aliases bindingModule. Context and ViewPool below come from the
@@ -1957,7 +1957,7 @@ public final class BindingProvider2 implements Provider {
                     FragmentBindings bindings = this.bindingModule;
                     Context context = (Context) bindings.contextProvider.get();
                     ImageLoader imageLoader = (ImageLoader) this.component.imageLoaderProvider.get();
-                    InteractionLogger interactionLogger = (InteractionLogger) this.module.interactionLoggerProvider.get();
+                    CommandRouter interactionLogger = (CommandRouter) this.module.interactionLoggerProvider.get();
                     ViewPool viewPool = (ViewPool) bindings.viewPoolProvider.get();
                     ElementFontStore elementFontStore = (ElementFontStore) this.component.rootComponent.elementFontStoreProvider.get();
                     ResourceRef resourceRef = new ResourceRef(2130971462);
@@ -1968,7 +1968,7 @@ public final class BindingProvider2 implements Provider {
                 // Like 141, this assigns renderer and leaves the switch. Two CommandExecutor
                 // sources are passed in a fixed order: commandExecutorProvider, then
                 // fallbackCommandExecutorProvider. Their positions must not be swapped.
-                renderer = new ElementSectionRenderer((Context) this.bindingModule.contextProvider.get(), (ImageLoader) this.component.imageLoaderProvider.get(), (ViewPool) this.bindingModule.viewPoolProvider.get(), (ComponentRegistry) this.module.componentRegistryProvider.get(), (ElementDataStore) this.module.elementDataStoreProvider.get(), (CacheEventSink) this.component.cacheEventSinkProvider.get(), (CommandExecutor) this.component.rootComponent.commandExecutorProvider.get(), (InteractionLogger) this.module.interactionLoggerProvider.get(), (ElementLogger) this.component.rootComponent.rootElementLoggerProvider.get(), (PresenterAdapter) this.module.presenterAdapterProvider.get(), (ElementHost) this.module.elementHostProvider.get(), (ItemDecorator) this.module.itemDecoratorProvider.get(), (SavedTokenStore) this.module.savedTokenStoreProvider.get(), (ConfigStore) this.component.configStoreProvider.get(), (ConfigValue) this.component.elementConfigProvider.get(), (CommandRouter) this.component.commandRouterProvider.get(), (ComponentFactory4) this.component.rootComponent.elementComponentFactoryProvider.get(), (PanelCoordinator) this.bindingModule.panelCoordinatorProvider.get(), (ElementLoggingPolicy) this.component.elementLoggingPolicyProvider.get(), (ImpressionTracker) this.module.impressionTrackerProvider.get(), (AccountProvider) this.component.accountsProvider.get(), (EntityStore) this.component.entityStoreProvider.get(), (VisibilityTracker) this.component.visibilityTrackerProvider.get(), (ConfigValue) this.component.rootComponent.dialogConfigProvider.get(), (Scheduler) this.component.schedulerProvider.get(), (CommandExecutor) this.component.rootComponent.fallbackCommandExecutorProvider.get(), (ConfigValue) this.component.commandConfigProvider.get());
+                renderer = new ElementSectionRenderer((Context) this.bindingModule.contextProvider.get(), (ImageLoader) this.component.imageLoaderProvider.get(), (ViewPool) this.bindingModule.viewPoolProvider.get(), (ComponentRegistry) this.module.componentRegistryProvider.get(), (ElementDataStore) this.module.elementDataStoreProvider.get(), (CacheEventSink) this.component.cacheEventSinkProvider.get(), (CommandExecutor) this.component.rootComponent.commandExecutorProvider.get(), (CommandRouter) this.module.interactionLoggerProvider.get(), (ElementLogger) this.component.rootComponent.rootElementLoggerProvider.get(), (PresenterAdapter) this.module.presenterAdapterProvider.get(), (ElementHost) this.module.elementHostProvider.get(), (ItemDecorator) this.module.itemDecoratorProvider.get(), (SavedTokenStore) this.module.savedTokenStoreProvider.get(), (ConfigStore) this.component.configStoreProvider.get(), (ConfigValue) this.component.elementConfigProvider.get(), (CommandRouter) this.component.commandRouterProvider.get(), (ComponentFactory4) this.component.rootComponent.elementComponentFactoryProvider.get(), (PanelCoordinator) this.bindingModule.panelCoordinatorProvider.get(), (ElementLoggingPolicy) this.component.elementLoggingPolicyProvider.get(), (ImpressionTracker) this.module.impressionTrackerProvider.get(), (AccountProvider) this.component.accountsProvider.get(), (EntityStore) this.component.entityStoreProvider.get(), (VisibilityTracker) this.component.visibilityTrackerProvider.get(), (ConfigValue) this.component.rootComponent.dialogConfigProvider.get(), (Scheduler) this.component.schedulerProvider.get(), (CommandExecutor) this.component.rootComponent.fallbackCommandExecutorProvider.get(), (ConfigValue) this.component.commandConfigProvider.get());
                 // This break is required to reach the shared return with renderer assigned.
                 break;
             case 147:
@@ -1988,13 +1988,13 @@ public final class BindingProvider2 implements Provider {
                     return new ElementImagePresenter(context, cacheEventSink, imageLoader, viewPool, elementLogger, styleConfig, appConfig, imageConfig);
                 }
             case 149:
-                return new ElementTextPresenter((Context) this.bindingModule.contextProvider.get(), (ImageLoader) this.component.imageLoaderProvider.get(), (InteractionLogger) this.module.interactionLoggerProvider.get());
+                return new ElementTextPresenter((Context) this.bindingModule.contextProvider.get(), (ImageLoader) this.component.imageLoaderProvider.get(), (CommandRouter) this.module.interactionLoggerProvider.get());
             case 150:
                 {
                     Context context = (Context) this.module.activityProvider.get();
                     ImageLoader imageLoader = (ImageLoader) this.component.imageLoaderProvider.get();
                     IconResolver iconResolver = (IconResolver) this.component.rootComponent.iconResolverProvider.get();
-                    InteractionLogger interactionLogger = (InteractionLogger) this.module.interactionLoggerProvider.get();
+                    CommandRouter interactionLogger = (CommandRouter) this.module.interactionLoggerProvider.get();
                     ViewContainer viewContainer = (ViewContainer) this.module.viewContainerProvider.get();
                     FeatureFlags featureFlags = (FeatureFlags) this.module.featureFlagsProvider.get();
                     CommandContextMenu commandContextMenu = (CommandContextMenu) this.module.commandContextMenuProvider.get();
@@ -2010,32 +2010,32 @@ public final class BindingProvider2 implements Provider {
                 // nulls fill the remaining parameters.
                 return new SectionController(this.module.interactionLoggerProvider, this.component.rootComponent.iconResolverProvider, this.component.entityStoreProvider, this.component.rootComponent.sectionStateProvider, ServiceProvider.wrap(this.module.menuActionsProvider), this.module.sectionActionsProvider, null, null, null, null);
             case 152:
-                return new PlaylistRowPresenter((Context) this.bindingModule.contextProvider.get(), this.bindingModule.menuHelper(), this.bindingModule.thumbnailHelper(), this.bindingModule.selectionTracker(), this.bindingModule.playerOverlayViews(), (InteractionLogger) this.module.interactionLoggerProvider.get(), (IconResolver) this.component.rootComponent.iconResolverProvider.get(), (ViewContainer) this.bindingModule.viewContainerProvider.get(), (CommandContextMenu) this.module.commandContextMenuProvider.get(), (LayoutPolicy) this.module.layoutPolicyProvider.get(), (ConfigValue) this.component.layoutConfigProvider.get());
+                return new PlaylistRowPresenter((Context) this.bindingModule.contextProvider.get(), this.bindingModule.menuHelper(), this.bindingModule.thumbnailHelper(), this.bindingModule.selectionTracker(), this.bindingModule.playerOverlayViews(), (CommandRouter) this.module.interactionLoggerProvider.get(), (IconResolver) this.component.rootComponent.iconResolverProvider.get(), (ViewContainer) this.bindingModule.viewContainerProvider.get(), (CommandContextMenu) this.module.commandContextMenuProvider.get(), (LayoutPolicy) this.module.layoutPolicyProvider.get(), (ConfigValue) this.component.layoutConfigProvider.get());
             case 153:
                 // All seven arguments are providers cast to BaseProvider and passed unresolved.
                 // The (byte[]) null, (char[]) null pair selects this constructor overload.
                 return new ShareSheetPresenter((BaseProvider) this.component.rootComponent.shareContextProvider, (BaseProvider) this.bindingModule.shareExecutorProvider, (BaseProvider) this.component.shareTargetProvider, (BaseProvider) this.component.shareLoggerProvider, (BaseProvider) this.component.schedulerProvider, (BaseProvider) this.component.accountsProvider, (BaseProvider) this.component.shareErrorProvider, (byte[]) null, (char[]) null);
             case 154:
-                return new ChannelRowPresenter((Context) this.module.activityProvider.get(), (ImageLoader) this.component.imageLoaderProvider.get(), (IconResolver) this.component.rootComponent.iconResolverProvider.get(), (LayoutPolicy) this.bindingModule.layoutPolicyProvider.get(), (InteractionLogger) this.module.interactionLoggerProvider.get(), (ThemeResolver) this.module.themeResolverProvider.get(), (TextViewBinderFactory) this.module.textViewBinderFactoryProvider.get(), (ConfigValue) this.component.renderConfigProvider.get(), (ViewContainer) this.module.viewContainerProvider.get(), (ComponentFactory4) this.component.rootComponent.componentFactoryProvider.get());
+                return new ChannelRowPresenter((Context) this.module.activityProvider.get(), (ImageLoader) this.component.imageLoaderProvider.get(), (IconResolver) this.component.rootComponent.iconResolverProvider.get(), (LayoutPolicy) this.bindingModule.layoutPolicyProvider.get(), (CommandRouter) this.module.interactionLoggerProvider.get(), (ThemeResolver) this.module.themeResolverProvider.get(), (TextViewBinderFactory) this.module.textViewBinderFactoryProvider.get(), (ConfigValue) this.component.renderConfigProvider.get(), (ViewContainer) this.module.viewContainerProvider.get(), (ComponentFactory4) this.component.rootComponent.componentFactoryProvider.get());
             case 155:
                 return new PostCardPresenter((Context) this.bindingModule.contextProvider.get(), (ImageLoader) this.component.imageLoaderProvider.get(), (LayoutPolicy) this.bindingModule.layoutPolicyProvider.get(), (TextViewBinderFactory) this.module.textViewBinderFactoryProvider.get(), (ViewContainer) this.bindingModule.viewContainerProvider.get(), (ComponentFactory4) this.component.rootComponent.componentFactoryProvider.get());
             case 156:
                 return new PollPresenter((Context) this.module.activityProvider.get(), (ViewContainer) this.module.viewContainerProvider.get(), (CacheHolder) this.module.cacheHolderProvider.get(), (CacheEventSink) this.component.cacheEventSinkProvider.get());
             case 157:
-                return new OverlayTilePresenter((Context) this.module.activityProvider.get(), (ImageLoader) this.component.imageLoaderProvider.get(), (ViewContainer) this.module.viewContainerProvider.get(), (InteractionLogger) this.module.interactionLoggerProvider.get(), (ThemeResolver) this.module.themeResolverProvider.get(), (IconResolver) this.component.rootComponent.iconResolverProvider.get(), (PlayerOverlayViews) this.bindingModule.playerOverlayViewsProvider.get());
+                return new OverlayTilePresenter((Context) this.module.activityProvider.get(), (ImageLoader) this.component.imageLoaderProvider.get(), (ViewContainer) this.module.viewContainerProvider.get(), (CommandRouter) this.module.interactionLoggerProvider.get(), (ThemeResolver) this.module.themeResolverProvider.get(), (IconResolver) this.component.rootComponent.iconResolverProvider.get(), (PlayerOverlayViews) this.bindingModule.playerOverlayViewsProvider.get());
             case 158:
                 return new ChannelTilePresenter((Context) this.module.activityProvider.get(), (ImageLoader) this.component.imageLoaderProvider.get(), (IconResolver) this.component.rootComponent.iconResolverProvider.get(), (LayoutPolicy) this.bindingModule.layoutPolicyProvider.get(), (ThemeResolver) this.module.themeResolverProvider.get(), (ConfigValue) this.component.renderConfigProvider.get(), (ViewContainer) this.module.viewContainerProvider.get(), (ComponentFactory4) this.component.rootComponent.componentFactoryProvider.get());
             case 159:
-                return new MixRowPresenter((Context) this.bindingModule.contextProvider.get(), (ImageLoader) this.component.imageLoaderProvider.get(), (ViewContainer) this.module.viewContainerProvider.get(), (InteractionLogger) this.module.interactionLoggerProvider.get(), (IconResolver) this.component.rootComponent.iconResolverProvider.get(), (CacheHolder) this.module.cacheHolderProvider.get(), (ItemBinder) this.module.mixItemBinderProvider.get(), (ConnectivityState) this.component.connectivityStateProvider.get(), (BadgeRenderer) this.module.badgeRendererProvider.get(), (ComponentFactory4) this.component.rootComponent.componentFactoryProvider.get());
+                return new MixRowPresenter((Context) this.bindingModule.contextProvider.get(), (ImageLoader) this.component.imageLoaderProvider.get(), (ViewContainer) this.module.viewContainerProvider.get(), (CommandRouter) this.module.interactionLoggerProvider.get(), (IconResolver) this.component.rootComponent.iconResolverProvider.get(), (CacheHolder) this.module.cacheHolderProvider.get(), (ItemBinder) this.module.mixItemBinderProvider.get(), (ConnectivityState) this.component.connectivityStateProvider.get(), (BadgeRenderer) this.module.badgeRendererProvider.get(), (ComponentFactory4) this.component.rootComponent.componentFactoryProvider.get());
             case 160:
-                return new MovieRowPresenter((Context) this.module.activityProvider.get(), (ImageLoader) this.component.imageLoaderProvider.get(), (ViewContainer) this.module.viewContainerProvider.get(), (InteractionLogger) this.module.interactionLoggerProvider.get(), (ThemeResolver) this.module.themeResolverProvider.get(), (IconResolver) this.component.rootComponent.iconResolverProvider.get());
+                return new MovieRowPresenter((Context) this.module.activityProvider.get(), (ImageLoader) this.component.imageLoaderProvider.get(), (ViewContainer) this.module.viewContainerProvider.get(), (CommandRouter) this.module.interactionLoggerProvider.get(), (ThemeResolver) this.module.themeResolverProvider.get(), (IconResolver) this.component.rootComponent.iconResolverProvider.get());
             case 161:
                 {
                     Context context = (Context) this.module.activityProvider.get();
                     ViewContainer viewContainer = (ViewContainer) this.module.viewContainerProvider.get();
                     ImageLoader imageLoader = (ImageLoader) this.component.imageLoaderProvider.get();
                     ThemeResolver themeResolver = (ThemeResolver) this.module.themeResolverProvider.get();
-                    InteractionLogger interactionLogger = (InteractionLogger) this.module.interactionLoggerProvider.get();
+                    CommandRouter interactionLogger = (CommandRouter) this.module.interactionLoggerProvider.get();
                     // The clock here is bindingModule.clockSourceProvider, which differs from the
                     // activity clock used in 124 and 189.
                     ClockSource2 clockSource = (ClockSource2) this.bindingModule.clockSourceProvider.get();
@@ -2048,7 +2048,7 @@ public final class BindingProvider2 implements Provider {
                     Context context = (Context) this.module.activityProvider.get();
                     ImageLoader imageLoader = (ImageLoader) this.component.imageLoaderProvider.get();
                     ViewContainer viewContainer = (ViewContainer) this.module.viewContainerProvider.get();
-                    InteractionLogger interactionLogger = (InteractionLogger) this.module.interactionLoggerProvider.get();
+                    CommandRouter interactionLogger = (CommandRouter) this.module.interactionLoggerProvider.get();
                     ThemeResolver themeResolver = (ThemeResolver) this.module.themeResolverProvider.get();
                     IconResolver iconResolver = (IconResolver) this.component.rootComponent.iconResolverProvider.get();
                     ConfigValue layoutConfig = (ConfigValue) this.component.layoutConfigProvider.get();
@@ -2058,7 +2058,7 @@ public final class BindingProvider2 implements Provider {
                 {
                     Context context = (Context) this.bindingModule.contextProvider.get();
                     ImageLoader imageLoader = (ImageLoader) this.component.imageLoaderProvider.get();
-                    InteractionLogger interactionLogger = (InteractionLogger) this.module.interactionLoggerProvider.get();
+                    CommandRouter interactionLogger = (CommandRouter) this.module.interactionLoggerProvider.get();
                     Clock3 clock = (Clock3) this.component.clockProvider.get();
                     IconResolver iconResolver = (IconResolver) this.component.rootComponent.iconResolverProvider.get();
                     ThemeResolver themeResolver = (ThemeResolver) this.bindingModule.themeResolverProvider.get();
@@ -2084,21 +2084,21 @@ public final class BindingProvider2 implements Provider {
             case 164:
                 {
                     Context context = (Context) this.module.activityProvider.get();
-                    InteractionLogger interactionLogger = (InteractionLogger) this.module.interactionLoggerProvider.get();
+                    CommandRouter interactionLogger = (CommandRouter) this.module.interactionLoggerProvider.get();
                     ImageLoader imageLoader = (ImageLoader) this.component.imageLoaderProvider.get();
                     AccessibilityHelper accessibilityHelper = (AccessibilityHelper) this.component.rootComponent.accessibilityHelperProvider.get();
                     IconResolver iconResolver = (IconResolver) this.component.rootComponent.iconResolverProvider.get();
                     return new AccessibleLinkPresenter(context, interactionLogger, accessibilityHelper, imageLoader, iconResolver);
                 }
             case 165:
-                return new PlaceholderPresenter((Context) this.module.activityProvider.get(), (InteractionLogger) this.module.interactionLoggerProvider.get());
+                return new PlaceholderPresenter((Context) this.module.activityProvider.get(), (CommandRouter) this.module.interactionLoggerProvider.get());
             case 166:
-                return new BoundItemPresenter((Context) this.module.activityProvider.get(), (InteractionLogger) this.module.interactionLoggerProvider.get(), (ItemBinder) this.module.itemBinderProvider.get());
+                return new BoundItemPresenter((Context) this.module.activityProvider.get(), (CommandRouter) this.module.interactionLoggerProvider.get(), (ItemBinder) this.module.itemBinderProvider.get());
             case 167:
                 {
                     Context context = (Context) this.module.activityProvider.get();
                     ImageLoader imageLoader = (ImageLoader) this.component.imageLoaderProvider.get();
-                    InteractionLogger interactionLogger = (InteractionLogger) this.module.interactionLoggerProvider.get();
+                    CommandRouter interactionLogger = (CommandRouter) this.module.interactionLoggerProvider.get();
                     TextViewBinderFactory textViewBinderFactory = (TextViewBinderFactory) this.module.textViewBinderFactoryProvider.get();
                     ThemeResolver themeResolver = (ThemeResolver) this.module.themeResolverProvider.get();
                     LayoutPolicy layoutPolicy = (LayoutPolicy) this.bindingModule.previewLayoutPolicyProvider.get();
@@ -2146,7 +2146,7 @@ public final class BindingProvider2 implements Provider {
                 // Two ComponentFactory4 sources are passed: activityComponentFactoryProvider from
                 // module, then componentFactoryProvider from rootComponent. Their positions must
                 // not be swapped.
-                return new FeedItemPresenter((Context) this.bindingModule.contextProvider.get(), (InteractionLogger) this.module.interactionLoggerProvider.get(), (ComponentFactory4) this.module.activityComponentFactoryProvider.get(), (ImageLoader) this.component.imageLoaderProvider.get(), (FeatureFlags) this.module.featureFlagsProvider.get(), (VideoStateHolder) this.module.videoStateHolderProvider.get(), (TextViewBinderFactory) this.module.textViewBinderFactoryProvider.get(), (SnackbarHelper) this.component.snackbarHelperProvider.get(), (ComponentFactory4) this.component.rootComponent.componentFactoryProvider.get());
+                return new FeedItemPresenter((Context) this.bindingModule.contextProvider.get(), (CommandRouter) this.module.interactionLoggerProvider.get(), (ComponentFactory4) this.module.activityComponentFactoryProvider.get(), (ImageLoader) this.component.imageLoaderProvider.get(), (FeatureFlags) this.module.featureFlagsProvider.get(), (VideoStateHolder) this.module.videoStateHolderProvider.get(), (TextViewBinderFactory) this.module.textViewBinderFactoryProvider.get(), (SnackbarHelper) this.component.snackbarHelperProvider.get(), (ComponentFactory4) this.component.rootComponent.componentFactoryProvider.get());
             case 174:
                 // Two Scheduler sources are passed: backgroundSchedulerProvider first, then
                 // schedulerProvider. Swapping them would compile but change which scheduler each
@@ -2170,13 +2170,13 @@ public final class BindingProvider2 implements Provider {
             case 180:
                 return new CacheBackedPresenter(this.bindingModule.cacheManager(), 5, (boolean[]) null);
             case 181:
-                return new CompactBadgePresenter((Context) this.module.activityProvider.get(), (ViewContainer) this.module.viewContainerProvider.get(), (InteractionLogger) this.module.interactionLoggerProvider.get());
+                return new CompactBadgePresenter((Context) this.module.activityProvider.get(), (ViewContainer) this.module.viewContainerProvider.get(), (CommandRouter) this.module.interactionLoggerProvider.get());
             case 182:
                 return new ProgressBarPresenter((Context) this.module.activityProvider.get(), (ViewContainer) this.module.viewContainerProvider.get(), (CacheEventSink) this.component.cacheEventSinkProvider.get(), this.bindingModule.playbackStateFormatter(), (PlaybackProgressSource) this.module.playbackProgressSourceProvider.get());
             case 183:
                 // The image loader and watch history are wrapped lazily, while the progress store
                 // is resolved now.
-                return new WatchProgressPresenter((Context) this.module.activityProvider.get(), (ViewContainer) this.module.viewContainerProvider.get(), (InteractionLogger) this.module.interactionLoggerProvider.get(), Providers.lazy(this.component.imageLoaderProvider), Providers.lazy(this.module.watchHistoryProvider), (WatchProgressStore) this.module.watchProgressStoreProvider.get());
+                return new WatchProgressPresenter((Context) this.module.activityProvider.get(), (ViewContainer) this.module.viewContainerProvider.get(), (CommandRouter) this.module.interactionLoggerProvider.get(), Providers.lazy(this.component.imageLoaderProvider), Providers.lazy(this.module.watchHistoryProvider), (WatchProgressStore) this.module.watchProgressStoreProvider.get());
             case 184:
                 // rowCacheManager() and clockSource() are direct bindingModule calls, not provider
                 // lookups.
@@ -2188,22 +2188,22 @@ public final class BindingProvider2 implements Provider {
                 // pairs with this three-argument constructor.
                 return new SimpleItemPresenter((Context) this.bindingModule.contextProvider.get(), (DrawableProvider) this.bindingModule.drawableSourceProvider.get(), 5);
             case 187:
-                return new NoticePresenter((Context) this.bindingModule.contextProvider.get(), (ViewContainer) this.bindingModule.viewContainerProvider.get(), (InteractionLogger) this.module.interactionLoggerProvider.get(), (LayoutPolicy) this.module.layoutPolicyProvider.get(), (SnackbarHelper) this.component.snackbarHelperProvider.get());
+                return new NoticePresenter((Context) this.bindingModule.contextProvider.get(), (ViewContainer) this.bindingModule.viewContainerProvider.get(), (CommandRouter) this.module.interactionLoggerProvider.get(), (LayoutPolicy) this.module.layoutPolicyProvider.get(), (SnackbarHelper) this.component.snackbarHelperProvider.get());
             case 188:
                 return new SimpleItemPresenter((Context) this.module.activityProvider.get(), (ViewContainer) this.module.viewContainerProvider.get(), 3);
             case 189:
-                return new ConnectionRowPresenter((Context) this.module.activityProvider.get(), (ImageLoader) this.component.imageLoaderProvider.get(), (InteractionLogger) this.module.interactionLoggerProvider.get(), (NetworkState) this.module.networkStateProvider.get(), (ClockSource2) this.module.activityClockSourceProvider.get(), (LayoutPolicy) this.module.layoutPolicyProvider.get(), (ConfigValue) this.component.actionConfigProvider.get());
+                return new ConnectionRowPresenter((Context) this.module.activityProvider.get(), (ImageLoader) this.component.imageLoaderProvider.get(), (CommandRouter) this.module.interactionLoggerProvider.get(), (NetworkState) this.module.networkStateProvider.get(), (ClockSource2) this.module.activityClockSourceProvider.get(), (LayoutPolicy) this.module.layoutPolicyProvider.get(), (ConfigValue) this.component.actionConfigProvider.get());
             case 190:
-                return new InfoRowPresenter((Context) this.module.activityProvider.get(), (ImageLoader) this.component.imageLoaderProvider.get(), (CacheEventSink) this.component.cacheEventSinkProvider.get(), (InteractionLogger) this.module.interactionLoggerProvider.get(), (IconResolver) this.component.rootComponent.iconResolverProvider.get());
+                return new InfoRowPresenter((Context) this.module.activityProvider.get(), (ImageLoader) this.component.imageLoaderProvider.get(), (CacheEventSink) this.component.cacheEventSinkProvider.get(), (CommandRouter) this.module.interactionLoggerProvider.get(), (IconResolver) this.component.rootComponent.iconResolverProvider.get());
             case 191:
-                return new OverlayCardPresenter((Context) this.module.activityProvider.get(), (ImageLoader) this.component.imageLoaderProvider.get(), (ViewContainer) this.module.viewContainerProvider.get(), (InteractionLogger) this.module.interactionLoggerProvider.get(), (ThemeResolver) this.module.themeResolverProvider.get(), (IconResolver) this.component.rootComponent.iconResolverProvider.get());
+                return new OverlayCardPresenter((Context) this.module.activityProvider.get(), (ImageLoader) this.component.imageLoaderProvider.get(), (ViewContainer) this.module.viewContainerProvider.get(), (CommandRouter) this.module.interactionLoggerProvider.get(), (ThemeResolver) this.module.themeResolverProvider.get(), (IconResolver) this.component.rootComponent.iconResolverProvider.get());
             case 192:
-                return new SuggestionRowPresenter((Context) this.module.activityProvider.get(), (ImageLoader) this.component.imageLoaderProvider.get(), (ViewContainer) this.module.viewContainerProvider.get(), (InteractionLogger) this.module.interactionLoggerProvider.get(), (ThemeResolver) this.module.themeResolverProvider.get(), (IconResolver) this.component.rootComponent.iconResolverProvider.get());
+                return new SuggestionRowPresenter((Context) this.module.activityProvider.get(), (ImageLoader) this.component.imageLoaderProvider.get(), (ViewContainer) this.module.viewContainerProvider.get(), (CommandRouter) this.module.interactionLoggerProvider.get(), (ThemeResolver) this.module.themeResolverProvider.get(), (IconResolver) this.component.rootComponent.iconResolverProvider.get());
             case 193:
                 {
                     Context context = (Context) this.module.activityProvider.get();
                     ImageLoader imageLoader = (ImageLoader) this.component.imageLoaderProvider.get();
-                    InteractionLogger interactionLogger = (InteractionLogger) this.module.interactionLoggerProvider.get();
+                    CommandRouter interactionLogger = (CommandRouter) this.module.interactionLoggerProvider.get();
                     ThemeResolver themeResolver = (ThemeResolver) this.module.themeResolverProvider.get();
                     ViewContainer viewContainer = (ViewContainer) this.module.viewContainerProvider.get();
                     PlayerOverlayViews playerOverlayViews = (PlayerOverlayViews) this.bindingModule.playerOverlayViewsProvider.get();
@@ -2219,7 +2219,7 @@ public final class BindingProvider2 implements Provider {
                 {
                     Context context = (Context) this.bindingModule.contextProvider.get();
                     ImageLoader imageLoader = (ImageLoader) this.component.imageLoaderProvider.get();
-                    InteractionLogger interactionLogger = (InteractionLogger) this.module.interactionLoggerProvider.get();
+                    CommandRouter interactionLogger = (CommandRouter) this.module.interactionLoggerProvider.get();
                     ViewContainer viewContainer = (ViewContainer) this.module.viewContainerProvider.get();
                     ThemeResolver themeResolver = (ThemeResolver) this.bindingModule.themeResolverProvider.get();
                     IconResolver iconResolver = (IconResolver) this.component.rootComponent.iconResolverProvider.get();
@@ -2228,14 +2228,14 @@ public final class BindingProvider2 implements Provider {
                     return new OverlayRowPresenter(context, imageLoader, interactionLogger, viewContainer, themeResolver, iconResolver, appConfig);
                 }
             case 195:
-                return new TopicRowPresenter((Context) this.bindingModule.contextProvider.get(), (ImageLoader) this.component.imageLoaderProvider.get(), (ViewContainer) this.module.viewContainerProvider.get(), (InteractionLogger) this.module.interactionLoggerProvider.get(), (ThemeResolver) this.bindingModule.themeResolverProvider.get(), (IconResolver) this.component.rootComponent.iconResolverProvider.get());
+                return new TopicRowPresenter((Context) this.bindingModule.contextProvider.get(), (ImageLoader) this.component.imageLoaderProvider.get(), (ViewContainer) this.module.viewContainerProvider.get(), (CommandRouter) this.module.interactionLoggerProvider.get(), (ThemeResolver) this.bindingModule.themeResolverProvider.get(), (IconResolver) this.component.rootComponent.iconResolverProvider.get());
             case 196:
                 {
                     Context context = (Context) this.module.activityProvider.get();
                     ViewContainer viewContainer = (ViewContainer) this.module.viewContainerProvider.get();
                     ImageLoader imageLoader = (ImageLoader) this.component.imageLoaderProvider.get();
                     ThemeResolver themeResolver = (ThemeResolver) this.module.themeResolverProvider.get();
-                    InteractionLogger interactionLogger = (InteractionLogger) this.module.interactionLoggerProvider.get();
+                    CommandRouter interactionLogger = (CommandRouter) this.module.interactionLoggerProvider.get();
                     ClockSource2 clockSource = (ClockSource2) this.bindingModule.clockSourceProvider.get();
                     AppConfig appConfig = (AppConfig) this.module.appConfigProvider.get();
                     ConfigValue layoutConfig = (ConfigValue) this.component.layoutConfigProvider.get();

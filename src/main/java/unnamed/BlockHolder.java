@@ -8,14 +8,14 @@ import com.google.android.libraries.blocks.Container;
 public final class BlockHolder {
     public final Container blocksContainer;
     public final EventBus2 eventBus;
-    public final InteractionLogger commandHandler;
+    public final CommandRouter commandHandler;
     public Context context;
     public SecondBlockClient session;
     public ViewGroup containerView;
     public Presenter presenter;
     public boolean isAttached;
 
-    public BlockHolder(Container container, EventBus2 eventBus, InteractionLogger commandHandler) {
+    public BlockHolder(Container container, EventBus2 eventBus, CommandRouter commandHandler) {
         container.getClass();
         eventBus.getClass();
         commandHandler.getClass();

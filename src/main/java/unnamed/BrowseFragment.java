@@ -4664,7 +4664,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
                 controller.setOnShownListener(new BackgroundShownCallback(this, 17));
                 return;
             }
-            InteractionLogger interactionLogger = getInteractionLogger();
+            CommandRouter interactionLogger = getInteractionLogger();
             Runnable runnable = new BackgroundShownCallback(this, 17);
             controller.setOnShownListener(runnable);
             Optional optional;
@@ -5934,7 +5934,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
     public Provider cacheWriterProvider;
     public Provider animatorProvider;
     public EventFactory eventFactory;
-    public InteractionLogger interactionLogger;
+    public CommandRouter interactionLogger;
     public ChipController chipController;
     public Provider analyticsProvider;
     public FeedbackHelper feedbackHelper;
@@ -8123,7 +8123,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
             if (true == containerRef.isPresent()) {
                 Object layoutRef = containerRef.get();
                 Object target = consumer.target;
-                InteractionLogger logger = ((InteractionLoggerProvider) target).getInteractionLogger();
+                CommandRouter logger = ((InteractionLoggerProvider) target).getInteractionLogger();
                 SpecificNetworkErrorViewLoadingFrameLayout loadingLayout = (SpecificNetworkErrorViewLoadingFrameLayout) layoutRef;
                 LoadingErrorController loadingHelper = loadingLayout.errorController;
                 loadingHelper.getClass();

@@ -54,7 +54,7 @@ public final class CacheMaintenanceTask implements Runnable {
                 // Must be set together with payload_ so the message knows which payload it holds.
                 instance3.payloadCase_ = 388;
                 ClientEventMessage message = (ClientEventMessage) messageBuilder.build();
-                ((InteractionLogger) ((LoggingClient) this.owner).logger).log(message);
+                ((CommandRouter) ((LoggingClient) this.owner).logger).log(message);
 
             } else {
                 int count = this.count;

@@ -43,10 +43,10 @@ public final class CallbackDispatcher8 implements DisplayCallback {
                 if (i == 1) {
                     VisualElement element = new VisualElement(VisualElementType.of(254688));
                     Object obj = ((PromoSnackbarPresenter) target).interactionLogger;
-                    ((InteractionLogger) obj).logInteraction(65, element, null);
+                    ((CommandRouter) obj).logInteraction(65, element, null);
                 }
                 VisualElement element2 = new VisualElement(VisualElementType.of(254688));
-                InteractionLogger interactionLogger = (InteractionLogger) ((PromoSnackbarPresenter) target).interactionLogger;
+                CommandRouter interactionLogger = (CommandRouter) ((PromoSnackbarPresenter) target).interactionLogger;
                 interactionLogger.logHidden(element2, null);
                 interactionLogger.logHidden(new VisualElement(VisualElementType.of(255111)), null);
                 return;
@@ -105,7 +105,7 @@ public final class CallbackDispatcher8 implements DisplayCallback {
             case 2:
                 ((MenuItem2) value).getClass();
                 VisualElement element = new VisualElement(VisualElementType.of(254688));
-                InteractionLogger interactionLogger = (InteractionLogger) ((PromoSnackbarPresenter) target).interactionLogger;
+                CommandRouter interactionLogger = (CommandRouter) ((PromoSnackbarPresenter) target).interactionLogger;
                 interactionLogger.logVisible(element);
                 interactionLogger.logVisible(new VisualElement(VisualElementType.of(255111)));
                 return;
@@ -118,7 +118,7 @@ public final class CallbackDispatcher8 implements DisplayCallback {
                 return;
             case 4:
                 MenuItem2 menuItem3 = (MenuItem2) value;
-                InteractionLogger logger = ((InteractionLoggerProvider) ((PromoBannerPresenter) target).loggerProvider).getInteractionLogger();
+                CommandRouter logger = ((InteractionLoggerProvider) ((PromoBannerPresenter) target).loggerProvider).getInteractionLogger();
                 ScreenNode screen = logger.getScreen();
                 // Nothing is logged without a current screen. The parent is logged before the
                 // child so the child can be attached to it.
@@ -132,7 +132,7 @@ public final class CallbackDispatcher8 implements DisplayCallback {
                 return;
             case 5:
                 MenuItem2 menuItem4 = (MenuItem2) value;
-                InteractionLogger logger2 = ((InteractionLoggerProvider) ((PromoBannerPresenter) target).loggerProvider).getInteractionLogger();
+                CommandRouter logger2 = ((InteractionLoggerProvider) ((PromoBannerPresenter) target).loggerProvider).getInteractionLogger();
                 if (logger2.getScreen() != null) {
                     VisualElement element2 = new VisualElement(VisualElementType.of(319860));
                     VisualElement element3 = new VisualElement(VisualElementType.of(319861));

@@ -277,7 +277,7 @@ public final class CallbackRouter implements io.reactivex.functions.Consumer {
                 VisualElement dialogElement = new VisualElement(VeTypes.element(177022));
                 controller.clientLogger.log(3, dialogElement, clientData);
                 ScreenVe screen = VeTypes.screen(177018);
-                InteractionLogger logger = controller.interactionLogger;
+                CommandRouter logger = controller.interactionLogger;
                 logger.logScreen(screen, null, clientData);
                 VisualElement confirmElement = new VisualElement(VeTypes.element(177021));
                 logger.attach(confirmElement);

@@ -16,7 +16,7 @@ public final class CameraFeatureController {
     final ViewportState2 viewport;
     final CreationFeatureDescriptionView descriptionView;
     private final String descriptionText;
-    public final InteractionLogger overlayRegistry;
+    public final CommandRouter overlayRegistry;
     public DiscDrawable listener;
     private float lastScale;
     private final ProjectStateProvider targetProvider;
@@ -25,7 +25,7 @@ public final class CameraFeatureController {
 
     public CameraFeatureController(final Context context, final VideoPresenter stateRepository,
                                    final ProjectStateProvider targetProvider,
-                                   final CreationFeatureDescriptionView descriptionView, final InteractionLogger overlayRegistry) {
+                                   final CreationFeatureDescriptionView descriptionView, final CommandRouter overlayRegistry) {
         // A negative value means no gesture start scale has been captured yet.
         this.lastScale = -1.0f;
         this.viewport = new ViewportState2(context.getResources());

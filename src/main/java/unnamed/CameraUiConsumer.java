@@ -211,7 +211,7 @@ public final class CameraUiConsumer implements Consumer {
                 break;
             }
             case 13: {
-                InteractionLogger visualElements = ((ZoomSliderController) target).visualElements;
+                CommandRouter visualElements = ((ZoomSliderController) target).visualElements;
                 ((ShortsZoomSlider) input).interactionLogger = visualElements;
                 break;
             }

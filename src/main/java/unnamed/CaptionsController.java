@@ -24,7 +24,7 @@ public final class CaptionsController extends PluginPresenterBase implements Cre
     private final Provider editorStateProvider;
     public final PlaylistPresenter panelPresenter;
     private PlaylistPresenter activePresenter;
-    private final InteractionLogger interactionLogger;
+    private final CommandRouter interactionLogger;
     public final ExperimentFlags captionsConfig;
     private final MarkerBuilder panelController;
     private final CaptionSource defaultSource;
@@ -37,7 +37,7 @@ public final class CaptionsController extends PluginPresenterBase implements Cre
     public boolean editorStateSet;
     private boolean queryStarted;
 
-    public CaptionsController(Fragment fragment, PlaylistPresenter playlistPresenter, InteractionLogger interactionLogger, MarkerBuilder markerBuilder, CaptionsRepository captionsRepository, DispatcherConfig dispatcherConfig, LifecycleOwner lifecycleOwner, QueryPublisher queryPublisher, LoadTarget loadTarget, LoadTarget loadTarget2, Provider provider, CaptionsSource captionsSource, MobileEditorPresenter mobileEditorPresenter, CaptionSource captionSource, Provider provider2, ExperimentFlags experimentFlags, CaptionsUtil captionsUtil) {
+    public CaptionsController(Fragment fragment, PlaylistPresenter playlistPresenter, CommandRouter interactionLogger, MarkerBuilder markerBuilder, CaptionsRepository captionsRepository, DispatcherConfig dispatcherConfig, LifecycleOwner lifecycleOwner, QueryPublisher queryPublisher, LoadTarget loadTarget, LoadTarget loadTarget2, Provider provider, CaptionsSource captionsSource, MobileEditorPresenter mobileEditorPresenter, CaptionSource captionSource, Provider provider2, ExperimentFlags experimentFlags, CaptionsUtil captionsUtil) {
         // These null checks cover only the listed arguments. loadTarget, loadTarget2 and provider
         // are stored unchecked, and captionsSource and captionsUtil are checked but not kept.
         fragment.getClass();

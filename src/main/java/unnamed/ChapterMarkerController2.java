@@ -19,7 +19,7 @@ public final class ChapterMarkerController2 implements ChatMessageListener, Frag
     public final ChapterController chapterController;
     public final OverlayPresenter4 macroMarkers;
     public final MessageOverlayPresenter pendingLoader;
-    public final InteractionLogger interactionLogger;
+    public final CommandRouter interactionLogger;
     public final FeatureChecker featureChecker;
     private final CompositeDisposable chapterSubscriptions;
     public int state;
@@ -36,7 +36,7 @@ public final class ChapterMarkerController2 implements ChatMessageListener, Frag
             ChapterController chapterController,
             OverlayPresenter4 macroMarkers,
             MessageOverlayPresenter pendingLoader,
-            InteractionLogger interactionLogger,
+            CommandRouter interactionLogger,
             FeatureChecker featureChecker
     ) {
         this.state = 0;

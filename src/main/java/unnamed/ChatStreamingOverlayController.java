@@ -15,7 +15,7 @@ public final class ChatStreamingOverlayController extends FragmentComponent impl
     public PanelRequest pendingRequest;
     private final MatrixTransitionController animator;
     private final EngagementPanelState controller;
-    private final InteractionLogger resultsProvider;
+    private final CommandRouter resultsProvider;
     private final RequestFactory scheduler;
     private final ExperimentFlags2 flags;
     private View overlayView;
@@ -24,7 +24,7 @@ public final class ChatStreamingOverlayController extends FragmentComponent impl
     private io.reactivex.disposables.Disposable subscription;
     public PanelRequest firstRequest;
 
-    public ChatStreamingOverlayController(Fragment activity, MatrixTransitionController animator, EngagementPanelState controller, InteractionLogger resultsProvider, RequestFactory scheduler, ExperimentFlags2 flags) {
+    public ChatStreamingOverlayController(Fragment activity, MatrixTransitionController animator, EngagementPanelState controller, CommandRouter resultsProvider, RequestFactory scheduler, ExperimentFlags2 flags) {
         super(activity);
         // The required dependencies are null-checked. The scheduler is not.
         activity.getClass();
@@ -86,7 +86,7 @@ public final class ChatStreamingOverlayController extends FragmentComponent impl
         transition.attach(activity.getLifecycle(), overlay);
         transition.offsetPx = activity.getResources().getDimensionPixelSize(2131170596);
         transition.listener = new OverlayTransitionCallback(this, 15);
-        InteractionLogger provider = this.resultsProvider;
+        CommandRouter provider = this.resultsProvider;
         this.subscription = ((Observable) provider.events).subscribe(
                 new ConsumerAdapter(new DispatchFunction4(this, 13), 15),
                 new ConsumerAdapter(RethrowErrorsFunction.INSTANCE, 16));

@@ -86,7 +86,7 @@ public final class ClickDispatcher3
         data.expansionState = (ExpansionState)stateBuilder.build();
         data.setFields |= 0x1000;
         InteractionData builtData = (InteractionData)dataBuilder.build();
-        InteractionLogger logger = presenter.stringResolver;
+        CommandRouter logger = presenter.stringResolver;
         PermissionState element = VisualElementType.forId(185882);
         logger.logInteraction(3, new VisualElement(element), builtData);
       }

@@ -135,7 +135,7 @@ public final class ComposedFunction implements Mapper {
                 WatchPageLoader loader = (WatchPageLoader) pageData.target;
                 CommandContext commandContext = loader.commandResolver.resolve(descriptor);
                 WatchPageLoggerFactory factory = loader.loggerFactory;
-                InteractionLogger interactionLogger = (InteractionLogger) ((CachedProvider) factory.interactionLoggerProvider).get();
+                CommandRouter interactionLogger = (CommandRouter) ((CachedProvider) factory.interactionLoggerProvider).get();
                 // Each getClass call throws NullPointerException if its provider returned null,
                 // before the logger is built.
                 interactionLogger.getClass();

@@ -50,7 +50,7 @@ final class ComposerSetupTask extends NamedTask {
             // An unset extension yields the extension's default value rather than null.
             Object rendererValue = stored == null ? extension.getDefaultValue() : extension.fromStoredValue(stored);
 
-            InteractionLogger interactionLogger = composer.interactionLogger;
+            CommandRouter interactionLogger = composer.interactionLogger;
             AttachmentRenderer renderer = (AttachmentRenderer) rendererValue;
             Optional hostActivity = Optional.ofNullable(ActivityUtils.findFor(activity));
             LoggingContext loggingContext = LoggingUtils.createContext(interactionLogger);

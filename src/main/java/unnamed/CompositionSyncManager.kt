@@ -84,7 +84,7 @@ class CompositionSyncManager {
 
     fun createSessionComponent(
         request: SessionRequest,
-        interactionLogger: InteractionLogger,
+        interactionLogger: CommandRouter,
         name: String,
         value: String,
         mask: Int

@@ -4,5 +4,5 @@ public interface CompositionTransform {
     /**
      * May throw MutationException when the transform cannot be applied.
      */
-    Composition apply(Composition composition) throws MutationException;
+    ItemContainer apply(ItemContainer composition) throws MutationException;
 }

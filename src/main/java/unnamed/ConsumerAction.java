@@ -263,7 +263,7 @@ public final class ConsumerAction implements Consumer {
                     DiscDrawable disc = (DiscDrawable) item;
                     TrackingBytes content = ((TrackedRenderer) payload).trackingParams;
                     VisualElement request = new VisualElement(content, null);
-                    InteractionLogger tracker = ((RendererClickHandler) this.context).logger;
+                    CommandRouter tracker = ((RendererClickHandler) this.context).logger;
                     LoggedInteraction holder = new LoggedInteraction(tracker, request);
                     // The endpoint must be set before onIndexChanged is called on the logged
                     // interaction, and the disc is dismissed after logging.

@@ -296,7 +296,7 @@ public final class ControlInputPickerController {
     public final EngagementPanelState getPickerElement() {
         if (this.pickerElement == null) {
             this.pickerElement = this.pickerElementFactory.create(this.activity,
-                    Optional.of(LoggingContexts.create((InteractionLogger) this.context.interactionLogger, LoggingOptions.DEFAULT_INSTANCE)),
+                    Optional.of(LoggingContexts.create((CommandRouter) this.context.interactionLogger, LoggingOptions.DEFAULT_INSTANCE)),
                     Optional.of(168611), null);
         }
         return this.pickerElement;

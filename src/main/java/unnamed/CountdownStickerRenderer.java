@@ -27,7 +27,7 @@ public final class CountdownStickerRenderer extends StickerRendererBase implemen
     private final StickerEventBus controller;
     private final EntityStoreProvider entityStore;
     private final LayoutInflater layoutInflater;
-    private final InteractionLogger loggingContext;
+    private final CommandRouter loggingContext;
     private final ComponentRenderer pageRenderer;
     private final ContainerHost containerView;
     private final ContainerBinding containerBinding;
@@ -47,7 +47,7 @@ public final class CountdownStickerRenderer extends StickerRendererBase implemen
 
     public CountdownStickerRenderer(FragmentActivity fragmentActivity, PlaybackController playbackController,
                                     DefaultEntityStoreProvider entityStore, ChallengeProvider entityKeyProvider, Context context, Container container,
-                                    StickerEventBusFactory stickerEventBusFactory, InteractionLogger loggingContext,
+                                    StickerEventBusFactory stickerEventBusFactory, CommandRouter loggingContext,
                                     DatabaseHolder entityRendererProvider, ComponentRenderer pageRenderer,
                                     AbstractPayloadHandler elementConverter, ShortsEditorHolder shortsEditorHolder) {
         super(fragmentActivity, playbackController, entityRendererProvider, Optional.empty(), shortsEditorHolder);

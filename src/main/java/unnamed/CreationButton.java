@@ -7,7 +7,7 @@ import android.view.View;
  * In CreationButtonPresenter, the other methods do nothing until bind has run.
  */
 public interface CreationButton {
-   void bind(ActionDispatcher dispatcher, String buttonId, View view, ButtonRenderer renderer, InteractionLogger logger);
+   void bind(ActionDispatcher dispatcher, String buttonId, View view, ButtonRenderer renderer, CommandRouter logger);
 
    VisualElement getVisualElement();
 

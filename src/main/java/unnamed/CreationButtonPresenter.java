@@ -22,7 +22,7 @@ public final class CreationButtonPresenter implements CreationButton {
    }
 
    @Override
-   public final void bind(ActionDispatcher dispatcher, String buttonId, View view, ButtonRenderer renderer, InteractionLogger logger) {
+   public final void bind(ActionDispatcher dispatcher, String buttonId, View view, ButtonRenderer renderer, CommandRouter logger) {
       // The view must be a CreationButtonView. The view and its identifier are stored even when
       // the renderer is invalid, so setVisibility still reaches the view.
       CreationButtonView button = (CreationButtonView)view;

@@ -211,7 +211,7 @@ public final class CreationCameraController implements CameraEffectsControls, Me
         Iterator iterator = ((ImmutableList) list).listIterator(0);
         while (iterator.hasNext()) {
             int intValue = (Integer) iterator.next();
-            InteractionLogger logger = visualElements.loggerFor(VisualElementType.forId(intValue));
+            CommandRouter logger = visualElements.loggerFor(VisualElementType.forId(intValue));
             logger.setVisible(shouldEnable);
             logger.dispatchVisibilityChanged();
         }
@@ -426,7 +426,7 @@ public final class CreationCameraController implements CameraEffectsControls, Me
         if (isInitialLoad) {
             DispatcherConfig visualElements = this.visualElements;
             PermissionState veType = VisualElementType.forType(127083);
-            InteractionLogger logger = new InteractionLogger(visualElements, veType);
+            CommandRouter logger = new CommandRouter(visualElements, veType);
             logger.trackingParams = clickTracking;
             logger.dispatchBind();
             // Logs a visibility update for each feature id before they are marked visible.
@@ -498,7 +498,7 @@ public final class CreationCameraController implements CameraEffectsControls, Me
         if (listener != null) {
             listener.onToggled(locked);
         }
-        InteractionLogger logger =
+        CommandRouter logger =
                 visualElements.loggerFor(VisualElementType.forId(132383));
         logger.setVisible(locked);
         logger.dispatchVisibilityUpdate();
@@ -728,7 +728,7 @@ public final class CreationCameraController implements CameraEffectsControls, Me
             if (list == FEATURE_IDS) {
                 DispatcherConfig visualElements = this.visualElements;
                 PermissionState veType = VisualElementType.forType(127083);
-                InteractionLogger logger = new InteractionLogger(visualElements, veType);
+                CommandRouter logger = new CommandRouter(visualElements, veType);
                 logger.dispatchAttach();
             }
             // Must run before the field is nulled, because setFeaturesEnabled returns early on

@@ -12,14 +12,14 @@ import kotlin.Unit;
 public final class CreationItemFactory implements ThumbnailItemFactory, ItemDecorator {
    private final Context context;
    private final Provider pendingItems;
-   private final InteractionLogger listener;
+   private final CommandRouter listener;
    private final KeyStore2 imageLoader;
    private final ExperimentFlags settings;
    private Drawable cachedIcon;
    private final VisualElement loggingEvent;
    private final ItemHandler clickListener;
 
-   public CreationItemFactory(Context context, Provider pendingItems, InteractionLogger listener, KeyStore2 imageLoader, ExperimentFlags settings) {
+   public CreationItemFactory(Context context, Provider pendingItems, CommandRouter listener, KeyStore2 imageLoader, ExperimentFlags settings) {
       context.getClass();
       listener.getClass();
       imageLoader.getClass();

@@ -292,7 +292,7 @@ public final class CreationModesSwitcherController {
             if (postEndpoint == null) {
                 postEndpoint = Endpoint.DEFAULT_INSTANCE;
             }
-            InteractionLogger loggerContext = (InteractionLogger) buttonHelper.loggerContext;
+            CommandRouter loggerContext = (CommandRouter) buttonHelper.loggerContext;
             Endpoint endpoint = DispatcherConfig.withVisualElement(loggerContext, postEndpoint, veType);
             postBuilder.copyOnWriteInstance();
             NamedItem postMessage = (NamedItem) postBuilder.instance();
@@ -304,7 +304,7 @@ public final class CreationModesSwitcherController {
             return result;
         }
         DispatcherConfig buttonHelper2 = this.buttonHelper;
-        InteractionLogger fallbackContext = (InteractionLogger) buttonHelper2.loggerContext;
+        CommandRouter fallbackContext = (CommandRouter) buttonHelper2.loggerContext;
         Endpoint result = DispatcherConfig.withVisualElement(fallbackContext, tertiaryEndpoint, veType);
         return result;
     }

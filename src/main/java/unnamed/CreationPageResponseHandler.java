@@ -106,7 +106,7 @@ public final class CreationPageResponseHandler implements ResponseCallback {
                 callback.putExtras(CoroutineUtils.mapOf(new KeyValuePair("NAVIGATION_ENDPOINT_COMMAND_KEY", c)));
             }
             DroidGuardController viewHolder = pageState2.viewHolder;
-            callback.setInteractionLogger((InteractionLogger) viewHolder.eventSink);
+            callback.setInteractionLogger((CommandRouter) viewHolder.eventSink);
             PageContent item = response.content;
             if (item == null) {
                 item = PageContent.DEFAULT_INSTANCE;
@@ -122,7 +122,7 @@ public final class CreationPageResponseHandler implements ResponseCallback {
                 events = DetailsMessage2.DEFAULT_INSTANCE;
             }
             // Tracking data is logged after rendering. Missing data logs the default message.
-            InteractionLogger eventSink = pageState2.eventSink;
+            CommandRouter eventSink = pageState2.eventSink;
             ViewFlipperAdapter event = new ViewFlipperAdapter(events);
             eventSink.log(event);
             PendingEndpointCallback backCallback = pageState2.backCallback;

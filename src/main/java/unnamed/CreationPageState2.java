@@ -15,13 +15,13 @@ public final class CreationPageState2 implements EventSinkProvider {
     public final FragmentActivity fragmentManager;
     public final CommandResolver commandResolver;
     public final ErrorReporter errorReporter;
-    public final InteractionLogger eventSink;
+    public final CommandRouter eventSink;
     public final CreationPageState settings;
     public final CreationPageResponseHandler responseHandler;
     public final PendingEndpointCallback backCallback;
     public CharSequence title;
 
-    public CreationPageState2(BackgroundExecutor executor, AssetResolver eventBus, CreationFragment fragment, DroidGuardController viewHolder, ErrorMessageFactory errorMapper, FragmentActivity fragmentManager, CommandResolver commandResolver, ErrorReporter errorReporter, InteractionLogger eventSink, CreationPageState settings) {
+    public CreationPageState2(BackgroundExecutor executor, AssetResolver eventBus, CreationFragment fragment, DroidGuardController viewHolder, ErrorMessageFactory errorMapper, FragmentActivity fragmentManager, CommandResolver commandResolver, ErrorReporter errorReporter, CommandRouter eventSink, CreationPageState settings) {
         // getClass() rejects null for these seven arguments. eventBus, fragment and settings are
         // stored without a check.
         executor.getClass();
@@ -53,7 +53,7 @@ public final class CreationPageState2 implements EventSinkProvider {
     }
 
     @Override
-    public final InteractionLogger getEventSink() {
+    public final CommandRouter getEventSink() {
         return this.eventSink;
     }
 }

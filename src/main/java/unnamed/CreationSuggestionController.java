@@ -12,7 +12,7 @@ public final class CreationSuggestionController {
    public TouchEventProvider touchSource;
    public CreationSuggestionSource suggestionSource;
    public StreamSubscription touchSubscription;
-   public InteractionLogger interactionLogger;
+   public CommandRouter interactionLogger;
    public ActivityTracker eventListener;
    private StreamSubscription visibilitySubscription;
    public final SubscriptionGroup disposables = new SubscriptionGroup(0);
@@ -138,7 +138,7 @@ public final class CreationSuggestionController {
       }
    }
 
-   public final void attach(ViewGroup container, TouchEventProvider touchSource, CreationSuggestionSource suggestionSource, InteractionLogger interactionLogger, ActivityTracker eventListener) {
+   public final void attach(ViewGroup container, TouchEventProvider touchSource, CreationSuggestionSource suggestionSource, CommandRouter interactionLogger, ActivityTracker eventListener) {
       this.container = container;
       this.touchSource = touchSource;
       this.suggestionSource = suggestionSource;

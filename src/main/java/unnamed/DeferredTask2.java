@@ -156,7 +156,7 @@ implements Runnable {
                         ConfirmationHandler handler = (ConfirmationHandler) handlerRef;
                         InteractionData interactionData = handler.interactionData;
                         VisualElement interactionEvent = new VisualElement(interactionData);
-                        InteractionLogger logger = handler.logger;
+                        CommandRouter logger = handler.logger;
                         // The handler's own interaction is logged first, then the parent's if it
                         // has one.
                         logger.log(interactionEvent);

@@ -24,7 +24,7 @@ public final class DiscoveryPlaybackTracker implements LayoutRenderer, AdEventLi
     private final AdSessionManager discoveryRegistry;
     private final ActiveTrackerRegistry activeInstances;
     private final MacroExpander player;
-    private final InteractionLogger logger;
+    private final CommandRouter logger;
     private final AdLayout context;
     private final AdSlot slot;
     private final String contentId;
@@ -44,7 +44,7 @@ public final class DiscoveryPlaybackTracker implements LayoutRenderer, AdEventLi
             AdSessionManager discoveryRegistry,
             ActiveTrackerRegistry activeInstances,
             MacroExpander player,
-            InteractionLogger logger,
+            CommandRouter logger,
             AdLayout context,
             AdSlot slot) {
         this.eventReporter = eventReporter;

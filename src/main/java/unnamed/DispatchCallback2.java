@@ -241,7 +241,7 @@ public final class DispatchCallback2 implements AdCallback {
                         PermissionState elementKey = mealbarData.elementKey;
                         if (elementKey != null) {
                             mealbar.visualElement = mealbar.newVisualElement(elementKey);
-                            InteractionLogger visualHost = mealbar.loggerHost.getInteractionLogger();
+                            CommandRouter visualHost = mealbar.loggerHost.getInteractionLogger();
                             ContentItem element = mealbar.visualElement;
                             visualHost.logChildImpression(new ElementImpression(element));
                             ContentItem element2 = mealbar.visualElement;

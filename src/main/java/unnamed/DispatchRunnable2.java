@@ -107,7 +107,7 @@ public final class DispatchRunnable2 implements Runnable {
                         // extension. The getClass() calls throw NullPointerException at once if
                         // the effect info or its id is null.
                         MessageBuilder builder = EffectReference.DEFAULT_INSTANCE.newBuilderForType();
-                        EffectInfo effectInfo = ((InteractionLogger) handler.effectContext.value).currentEffectInfo();
+                        EffectInfo effectInfo = ((CommandRouter) handler.effectContext.value).currentEffectInfo();
                         effectInfo.getClass();
                         builder.copyOnWriteInstance();
                         EffectReference instance = (EffectReference) builder.instance();

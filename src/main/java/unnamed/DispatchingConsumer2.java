@@ -111,7 +111,7 @@ public final class DispatchingConsumer2 implements Consumer {
             Object host = this.value;
             ContainerType containerType = ContainerType.FRAME_CONTAINER;
             DialogHost dialogHost = (DialogHost)host;
-            InteractionLogger logger = ((LoggerOwner)dialogHost.container).getInteractionLogger();
+            CommandRouter logger = ((LoggerOwner)dialogHost.container).getInteractionLogger();
             ((LayoutRenderer)dialogHost.renderer).render(layout, containerType, null, logger);
             return;
          }

@@ -146,7 +146,7 @@ public final class DispatchingConsumer3 implements Consumer {
 				listController.bind(item);
 				return;
 			case 11:
-				InteractionLogger logger = (InteractionLogger) obj;
+				CommandRouter logger = (CommandRouter) obj;
 				int defaultId = ReelFragment.DEFAULT_ID;
 				// target holds an Optional, and get() throws if it is empty.
 				logger.attachContext((LoggingContext) ((Optional) this.target).get());

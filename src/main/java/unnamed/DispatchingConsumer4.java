@@ -137,7 +137,7 @@ public final class DispatchingConsumer4 implements Consumer {
          case 3: {
             boolean downloadPref = (Boolean) object;
             SyncOperation mSyncOperation = (SyncOperation) this.target;
-            InteractionLogger mTracker = (InteractionLogger) mSyncOperation.loggerProvider.get();
+            CommandRouter mTracker = (CommandRouter) mSyncOperation.loggerProvider.get();
             if (mTracker.directLogging) {
                MessageBuilder downloadEventBuilder = DownloadRecommendationSettingEvent.DEFAULT_INSTANCE.newBuilderForType();
                // copyOnWrite gives the builder its own instance before fields are written to it

@@ -122,7 +122,7 @@ public final class DispatchingConsumer8 implements Consumer {
                     return;
                 }
                 impressionTracker.logFirstImpression();
-                InteractionLogger logger = seekbarTooltipView2.clientLogger;
+                CommandRouter logger = seekbarTooltipView2.clientLogger;
                 logger.logInteraction(3, new VisualElement(VisualElementType.of(140127)), null);
                 // The second interaction is logged only while playerSettings is enabled.
                 if (seekbarTooltipView2.playerSettings.isEnabled()) {

@@ -119,7 +119,7 @@ public final class DownloadQualityPresenter extends BasePresenter {
         listener.selectedPosition = targetIdx;
         spinner.setSelection(targetIdx, false);
         spinner.setOnItemSelectedListener(listener);
-        InteractionLogger bindContext = renderResult.logger;
+        CommandRouter bindContext = renderResult.logger;
         ButtonRendererMessage buttonRenderer = null;
         // The first entry with bit 0 set supplies the button, and later entries are ignored. An
         // empty list, or no entry with the bit set, leaves buttonRenderer null and hides the info

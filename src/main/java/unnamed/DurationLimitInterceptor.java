@@ -10,11 +10,11 @@ import javax.inject.Provider;
  */
 public final class DurationLimitInterceptor implements EditInterceptor {
     public final ExperimentFlags flags;
-    public final InteractionLogger interactionLogger;
+    public final CommandRouter interactionLogger;
     public final Provider surfaceProvider;
     public final Provider controlsProvider;
 
-    public DurationLimitInterceptor(ExperimentFlags flags, InteractionLogger interactionLogger,
+    public DurationLimitInterceptor(ExperimentFlags flags, CommandRouter interactionLogger,
             Provider surfaceProvider, Provider controlsProvider) {
         this.flags = flags;
         this.interactionLogger = interactionLogger;
@@ -26,7 +26,7 @@ public final class DurationLimitInterceptor implements EditInterceptor {
     public final SectionData intercept(ItemContainer container) {
         if (flags.limitsAudioDuration()) {
             Provider surfaceProvider = this.surfaceProvider;
-            InteractionLogger interactionLogger = this.interactionLogger;
+            CommandRouter interactionLogger = this.interactionLogger;
             PreviewSurface surface = (PreviewSurface) surfaceProvider.get();
 
             // Applies only if some logged entry matches the current preview surface. A delay of

@@ -120,7 +120,7 @@ public final class EditActionProvider implements ActionProvider, ActionClickHand
     @Override
     public final SourceResult onAction(Object p0, TimelineContext context, ConversionContext p2) {
         if (this.mode == 0) {
-            var settings2 = (InteractionLogger) this.settings;
+            var settings2 = (CommandRouter) this.settings;
             // Mode 0 only logs the click.
             settings2.logClick((CommandRouter) this.visualElement, 255248);
         } else {
@@ -147,7 +147,7 @@ public final class EditActionProvider implements ActionProvider, ActionClickHand
      * Constructor for mode 0. fragment, provider and elementId hold objects of different types
      * than in the other constructor.
      */
-    public EditActionProvider(Context context, InteractionLogger logger, CommandRouter commandRouter,
+    public EditActionProvider(Context context, CommandRouter logger, CommandRouter commandRouter,
                               ViewBinder stateSource, IconTheme iconTheme, ExperimentFlags experiments,
                               int mode) {
         this.mode = mode;

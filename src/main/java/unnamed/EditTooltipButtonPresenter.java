@@ -16,11 +16,11 @@ import javax.inject.Provider;
 public final class EditTooltipButtonPresenter implements ButtonPresenter {
     private final Provider elementsProvider;
     private final ActionHost actionHost;
-    public final InteractionLogger interactionLogger;
+    public final CommandRouter interactionLogger;
     private final ExperimentFlags experimentFlags;
     private final KeyStore2 themeProvider;
 
-    public EditTooltipButtonPresenter(Provider elementsProvider, ActionHost actionHost, InteractionLogger interactionLogger, ExperimentFlags experimentFlags, KeyStore2 themeProvider) {
+    public EditTooltipButtonPresenter(Provider elementsProvider, ActionHost actionHost, CommandRouter interactionLogger, ExperimentFlags experimentFlags, KeyStore2 themeProvider) {
         this.elementsProvider = elementsProvider;
         this.actionHost = actionHost;
         this.interactionLogger = interactionLogger;

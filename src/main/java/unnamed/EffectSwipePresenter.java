@@ -42,7 +42,7 @@ public final class EffectSwipePresenter extends FragmentLifecycleHelper implemen
     private FrameLayout container;
     private FrameSink descriptionView;
     private ElementHandle itemModel;
-    public final InteractionLogger loggingClient;
+    public final CommandRouter loggingClient;
 
     public EffectSwipePresenter(
             cb host,
@@ -51,7 +51,7 @@ public final class EffectSwipePresenter extends FragmentLifecycleHelper implemen
             CommandExecutor commandListener,
             AssetsHolder stringLookup,
             Scheduler scheduler,
-            InteractionLogger loggingClient,
+            CommandRouter loggingClient,
             AppUtils analytics,
             MetricsLogger visibilityProvider,
             NavigationHelper navigator,
@@ -169,7 +169,7 @@ public final class EffectSwipePresenter extends FragmentLifecycleHelper implemen
         }
 
         if (itemModel != null) {
-            InteractionLogger logging = loggingClient;
+            CommandRouter logging = loggingClient;
             ElementLogEvent event = logging.forElement(itemModel);
             event.setVisible(true);
             event.dispatchVisibility();

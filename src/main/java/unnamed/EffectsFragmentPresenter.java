@@ -63,7 +63,7 @@ public final class EffectsFragmentPresenter extends PresenterBase implements Car
     private final EffectsProvider textEffectsProvider;
     public final EffectPickerPresenter sessionHandler;
     public final EffectsCarouselManager effectsController;
-    private final InteractionLogger logger;
+    private final CommandRouter logger;
     private final CompositeDisposable disposables;
     private final Callback deferredAction;
     private final List listeners;
@@ -94,7 +94,7 @@ public final class EffectsFragmentPresenter extends PresenterBase implements Car
             EffectsProvider textEffectsProvider,
             EffectPickerPresenter sessionHandler,
             EffectsCarouselManager effectsController,
-            InteractionLogger logger
+            CommandRouter logger
     ) {
         super(fragment);
         this.fragment = fragment;
@@ -1078,7 +1078,7 @@ public final class EffectsFragmentPresenter extends PresenterBase implements Car
             notifyVisibility(isRecyclerVisibleAndVisibleSelection);
             if (isRecyclerVisibleAndVisibleSelection) {
                 if (!isRecyclerVisible) {
-                    InteractionLogger interactionLogger = this.logger;
+                    CommandRouter interactionLogger = this.logger;
                     VisualElement element = LoggingElements.create();
                     VisibilityLogger visibilityEvent = new VisibilityLogger(interactionLogger, element);
                     visibilityEvent.setVisible(true);
@@ -1089,7 +1089,7 @@ public final class EffectsFragmentPresenter extends PresenterBase implements Car
                 f2.logVisibleImpressions();
                 this.scheduler.execute(new DispatchRunnable(this, 4));
             } else if (isRecyclerVisible) {
-                InteractionLogger interactionLogger = this.logger;
+                CommandRouter interactionLogger = this.logger;
                 VisualElement element = LoggingElements.create();
                 new VisibilityLogger(interactionLogger, element).logHidden();
                 f2.clearImpressions();

@@ -19,7 +19,7 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
  * should not open, it resolves the fallback endpoint and hides the sheet.
  */
 public final class EngagementPanelController2 extends PanelControllerBase implements BrowserSessionCallback, StateListener4 {
-   private final InteractionLogger panelContext;
+   private final CommandRouter panelContext;
    public final Provider loggerProvider;
    private final LifecycleOwner requestScheduler;
    private final View anchorView;
@@ -308,7 +308,7 @@ public final class EngagementPanelController2 extends PanelControllerBase implem
       this.fullscreenOverride = false;
       VisualElement panel = this.currentPanel;
       if(panel != null) {
-         InteractionLogger logger = this.interactionLogger;
+         CommandRouter logger = this.interactionLogger;
          logger.addElement(panel);
          logger.logShown(this.currentPanel, null);
       }
@@ -429,7 +429,7 @@ public final class EngagementPanelController2 extends PanelControllerBase implem
          if(currentPanel == null) {
             sessionLogger = null;
          } else {
-            InteractionLogger logger = this.interactionLogger;
+            CommandRouter logger = this.interactionLogger;
             sessionLogger = new DatabaseHolder(logger, currentPanel, this);
          }
 

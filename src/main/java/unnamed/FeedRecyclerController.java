@@ -168,8 +168,8 @@ public final class FeedRecyclerController extends SectionListAdapter implements 
         ScreenLogger screenLogger = (ScreenLogger) ((Provider) pivotBarDeps.screenLoggerProvider).get();
         SelectionModeTracker selectionModeTracker =
                 (SelectionModeTracker) ((Provider) pivotBarDeps.selectionModeProvider).get();
-        InteractionLogger interactionLogger =
-                (InteractionLogger) ((Provider) pivotBarDeps.interactionLoggerProvider).get();
+        CommandRouter interactionLogger =
+                (CommandRouter) ((Provider) pivotBarDeps.interactionLoggerProvider).get();
         ExperimentFlags2 selectionFlags = (ExperimentFlags2) ((Provider) pivotBarDeps.flagsProvider).get();
         EventLogger eventLogger = (EventLogger) ((Provider) pivotBarDeps.eventLoggerProvider).get();
         AppSettings selectionSettings = (AppSettings) ((Provider) pivotBarDeps.settingsProvider).get();

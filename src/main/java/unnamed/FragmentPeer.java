@@ -14,7 +14,7 @@ public final class FragmentPeer implements VisualElementTrackerProvider {
   public final CompositeDisposable disposables = new CompositeDisposable();
   public final DiscDrawable parentModule;
   public final ProjectConfig config;
-  public final InteractionLogger veLogger;
+  public final CommandRouter veLogger;
   public final IconRegistry apiClient;
   public final PeerFragment2 fragment;
   /**
@@ -35,7 +35,7 @@ public final class FragmentPeer implements VisualElementTrackerProvider {
       Scheduler scheduler,
       DiscDrawable parentModule,
       VisibilityTracker visualElements,
-      InteractionLogger veLogger,
+      CommandRouter veLogger,
       IconRegistry apiClient,
       ExperimentFlags settings) {
     this.serviceDependencies = serviceDependencies;

@@ -11,10 +11,10 @@ import io.reactivex.observers.DisposableObserver;
  */
 public final class FragmentVPEffectHandler extends DisposableObserver {
     private final VolumePanelHost host;
-    private final InteractionLogger interactionLogger;
+    private final CommandRouter interactionLogger;
     private final Sheet sheet;
 
-    public FragmentVPEffectHandler(VolumePanelHost host, InteractionLogger interactionLogger, Sheet sheet) {
+    public FragmentVPEffectHandler(VolumePanelHost host, CommandRouter interactionLogger, Sheet sheet) {
         interactionLogger.getClass();
         super();
         this.host = host;

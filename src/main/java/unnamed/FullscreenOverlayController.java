@@ -15,7 +15,7 @@ public final class FullscreenOverlayController implements ControlsStateSink {
     public final PlayerControlsController bridge;
     public final Context context;
     public final ExperimentFlags2 overlayBinder;
-    private final InteractionLogger logger;
+    private final CommandRouter logger;
     private final ExperimentsProvider experiments;
     private final LifecycleOwner3 scheduler;
     private boolean isPlaybackReady;
@@ -38,7 +38,7 @@ public final class FullscreenOverlayController implements ControlsStateSink {
             Context context,
             ExperimentFlags2 overlayBinder,
             ExperimentFlags2 actionBinder,
-            InteractionLogger logger,
+            CommandRouter logger,
             ExperimentsProvider experiments,
             PlayerControlsController bridge,
             LifecycleOwner3 scheduler

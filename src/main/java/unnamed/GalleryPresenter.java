@@ -47,7 +47,7 @@ public final class GalleryPresenter {
     public final DatabaseHolder databaseHolder;
     public final CreationFlowController flow;
     public final DispatcherConfig dispatcherConfig;
-    public final InteractionLogger clientLogger;
+    public final CommandRouter clientLogger;
     private final Clock4 clock;
     public final KeyStore2 keyStore;
     public final ItemFetcher itemFetcher;
@@ -104,7 +104,7 @@ public final class GalleryPresenter {
         this.databaseHolder = databaseHolder;
         this.flow = flow;
         this.dispatcherConfig = dispatcherConfig;
-        this.clientLogger = (InteractionLogger) dispatcherConfig.interactionLogger;
+        this.clientLogger = (CommandRouter) dispatcherConfig.interactionLogger;
         this.clock = clock;
         this.keyStore = keyStore;
         this.itemFetcher = itemFetcher;
@@ -178,7 +178,7 @@ public final class GalleryPresenter {
 
     public final void logVisibility(int i) {
         VisualElement visualElement = new VisualElement(VisualElementType.forId(i));
-        InteractionLogger clientlogger = this.clientLogger;
+        CommandRouter clientlogger = this.clientLogger;
         clientlogger.logImpression(visualElement);
     }
 

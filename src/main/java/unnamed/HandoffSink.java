@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class HandoffSink implements AdPlaybackListener {
   public final CommandRouter eventLogger;
-  public final InteractionLogger eventBus;
+  public final CommandRouter eventBus;
   public final AppContext screenRegistry;
   public final ComponentProvider2 executor;
   public final ExperimentFlags2 flags;
@@ -21,7 +21,7 @@ public final class HandoffSink implements AdPlaybackListener {
 
   public HandoffSink(
       CommandRouter eventLogger,
-      InteractionLogger eventBus,
+      CommandRouter eventBus,
       AppContext screenRegistry,
       ComponentProvider2 executor,
       ExperimentFlags2 flags) {
@@ -36,7 +36,7 @@ public final class HandoffSink implements AdPlaybackListener {
    * Logs one enabled content item with type id 173664, whose extension marks the LR autoconnect
    * handoff feature.
    */
-  public static final void sendHandoffEvent(InteractionLogger eventBus) {
+  public static final void sendHandoffEvent(CommandRouter eventBus) {
     final MessageBuilder contentItemBuilder = ContentItem.DEFAULT_INSTANCE.newBuilderForType();
     contentItemBuilder.copyOnWriteInstance();
     final ContentItem contentItem = (ContentItem) contentItemBuilder.instance();

@@ -7,11 +7,11 @@ import java.util.Objects;
  * container may be null without throwing.
  */
 public final class HideShowButtonState extends BaseFilter {
-    public final InteractionLogger interactionLogger;
+    public final CommandRouter interactionLogger;
     public final VisualElementContainer hideButtonVisualElementContainer;
     public final VisualElementContainer showButtonVisualElementContainer;
 
-    public HideShowButtonState(InteractionLogger interactionLogger, VisualElementContainer hideButtonVisualElementContainer, VisualElementContainer showButtonVisualElementContainer) {
+    public HideShowButtonState(CommandRouter interactionLogger, VisualElementContainer hideButtonVisualElementContainer, VisualElementContainer showButtonVisualElementContainer) {
         this.interactionLogger = interactionLogger;
         this.hideButtonVisualElementContainer = hideButtonVisualElementContainer;
         this.showButtonVisualElementContainer = showButtonVisualElementContainer;
@@ -37,7 +37,7 @@ public final class HideShowButtonState extends BaseFilter {
 
     @Override
     public final String toString() {
-        InteractionLogger interactionLogger = this.interactionLogger;
+        CommandRouter interactionLogger = this.interactionLogger;
         VisualElementContainer hideButtonVisualElementContainer = this.hideButtonVisualElementContainer;
         VisualElementContainer showButtonVisualElementContainer = this.showButtonVisualElementContainer;
         // Names are split on ';' and matched to values by index, so the string and the array must

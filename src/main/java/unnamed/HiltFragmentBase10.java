@@ -143,7 +143,7 @@ abstract class HiltFragmentBase10 extends BaseFragment implements GeneratedCompo
             ActivityModule activityModule = owner.activityModule;
             dTAVideoPlaybackSpeedStickerEditFragment.activityContext = (Context) activityModule.contextProvider.get();
             dTAVideoPlaybackSpeedStickerEditFragment.editorPresenter = (EditorPresenter) activityModule.editorPresenterProvider.get();
-            dTAVideoPlaybackSpeedStickerEditFragment.interactionLogger = (InteractionLogger) owner.interactionLoggerProvider.get();
+            dTAVideoPlaybackSpeedStickerEditFragment.interactionLogger = (CommandRouter) owner.interactionLoggerProvider.get();
             dTAVideoPlaybackSpeedStickerEditFragment.dispatcherConfig = (DispatcherConfig) owner.dispatcherConfigProvider.get();
             dTAVideoPlaybackSpeedStickerEditFragment.mediaEditStore = (MediaEditStore) owner.mediaEditStoreProvider.get();
             // trimViewState, thumbnailProvider and resultActivityLauncher are built fresh for each

@@ -80,7 +80,7 @@ class HiltInjectedFragment6 extends axdv implements GeneratedComponentManagerHol
             fragment.creationController = new CreationController(
                 (Context) activityModule.activityProvider.get(),
                 (SectionListAdapterFactory) ownerModule.sectionListAdapterFactoryProvider.get(),
-                (InteractionLogger) activityModule.interactionLoggerProvider.get(),
+                (CommandRouter) activityModule.interactionLoggerProvider.get(),
                 activityModule.sharedStateProvider,
                 (ResponseParser) activityModule.responseParserProvider.get(),
                 (NavigationController) ownerModule.appModule.singletonModule.navigationControllerProvider.get(),

@@ -60,7 +60,7 @@ public final class ImageEditorCallback implements EditCallback {
 				PhotoPickerConfig config3 = (PhotoPickerConfig) builder.instance();
 				config3.flags |= 4;
 				config3.hasAlpha = true;
-				LoggingPayload oneof = InteractionLogger.withElementId((ActionCallback) session.loggerHolder.logger, LoggingPayload.DEFAULT_INSTANCE, 127900);
+				LoggingPayload oneof = CommandRouter.withElementId((ActionCallback) session.loggerHolder.logger, LoggingPayload.DEFAULT_INSTANCE, 127900);
 				builder.copyOnWriteInstance();
 				PhotoPickerConfig config4 = (PhotoPickerConfig) builder.instance();
 				oneof.getClass();
@@ -92,7 +92,7 @@ public final class ImageEditorCallback implements EditCallback {
 					config8.flags |= 0x8000;
 					config8.durationMillis = toMillis;
 				}
-				InteractionLogger sink = session.sink;
+				CommandRouter sink = session.sink;
 				Key key = session.key;
 				PhotoPickerConfig built = (PhotoPickerConfig) builder.build();
 				// The listener is created on first use and the same instance is passed on every

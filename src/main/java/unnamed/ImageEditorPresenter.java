@@ -35,7 +35,7 @@ public final class ImageEditorPresenter implements ActionRegistry, SegmentSource
 	final ImageEditorSettings flowLogger;
 	public final MediaGenTextProtoHolder editorSettings;
 	public final EditorConfig editorConfig;
-	public final InteractionLogger mediaItemRegistry;
+	public final CommandRouter mediaItemRegistry;
 	public ReadOnlyMap inputUriMap;
 	private final Optional optionalFragmentPeer;
 	public final ExperimentClient experimentFlags;
@@ -69,7 +69,7 @@ public final class ImageEditorPresenter implements ActionRegistry, SegmentSource
 	public boolean updateScheduled = false;
 
 	public ImageEditorPresenter(Context context, Executor executor, TaskScheduler scheduler, EditorRegistry registry, ImageEditorHost host, EventDispatcher dispatcher, EditorConfig config, TaskScheduler secondaryScheduler, BackgroundExecutor backgroundExecutor, ErrorReporter errorLogger,
-			InteractionLogger interactionLogger, TextArtEditorState textArtState, ListenerRegistry listenerRegistry, DelegateHolder frameSink, ImageEditorSettings settings, EntityStore entityStore, UiEventSink analyticsSink, MediaSessionHolder sessionHolder, ExperimentClient experimentFlags, ExperimentFlags experiments, MediaSessionManager mediaSession,
+			CommandRouter interactionLogger, TextArtEditorState textArtState, ListenerRegistry listenerRegistry, DelegateHolder frameSink, ImageEditorSettings settings, EntityStore entityStore, UiEventSink analyticsSink, MediaSessionHolder sessionHolder, ExperimentClient experimentFlags, ExperimentFlags experiments, MediaSessionManager mediaSession,
 			Optional optional, Optional optionalCb, RequestQueue requestQueue) {
 		this.inputUriMap = ReadOnlyMapImpl.EMPTY;
 		this.thumbnailToOriginalUri = new HashMap();
@@ -196,7 +196,7 @@ public final class ImageEditorPresenter implements ActionRegistry, SegmentSource
 	}
 
 	@Override
-	public final InteractionLogger getHost() {
+	public final CommandRouter getHost() {
 		ImageEditorFragment fragment = getCurrentImageEditorFragment();
 		if (fragment != null) {
 			return fragment.getEditorPeer().interactionLogger;

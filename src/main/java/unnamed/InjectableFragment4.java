@@ -132,7 +132,7 @@ abstract class InjectableFragment4 extends BaseFragment implements GeneratedComp
       fragment.playerControls = (PlayerControls) activityGraph.playerControlsProvider.get();
       fragment.watchLayoutState = (WatchLayoutStateSource) activityGraph.watchLayoutStateProvider.get();
       fragment.interactionLogger =
-          (InteractionLogger) singletonGraph.interactionLoggerProvider.get();
+          (CommandRouter) singletonGraph.interactionLoggerProvider.get();
       fragment.watchPanelHelper = (WatchPanelHelper) activityGraph.watchPanelHelperProvider.get();
       fragment.activityHost = (ActivityHost) fragmentGraph.activityHostProvider.get();
       fragment.requestCode = (Integer) fragmentGraph.requestCodeProvider.get();

@@ -210,7 +210,7 @@ class InjectedPlayerFragment extends BrowseFragment {
             self.adFlags = (ExperimentFlags4) p.adFlagsProvider.get();
             self.featureFlags2 = (ExperimentFlags4) p.secondaryFeatureFlagsProvider.get();
             self.scrollState = bindings.scrollState();
-            self.interactionLogger = (InteractionLogger) p.interactionLoggerProvider.get();
+            self.interactionLogger = (CommandRouter) p.interactionLoggerProvider.get();
             self.eventDispatcher = (EventDispatcher) p.eventDispatcherProvider.get();
             self.feedbackProvider = p.feedbackProvider;
             self.headerProvider = p.headerProvider;

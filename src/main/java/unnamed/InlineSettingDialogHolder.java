@@ -10,7 +10,7 @@ public final class InlineSettingDialogHolder {
   public final DialogBuilder dialogBuilder;
   public RadioButton highRadio;
   public final Context context;
-  public final InteractionLogger eventLogger;
+  public final CommandRouter eventLogger;
   public RadioButton lowRadio;
   public SelectionListener selectionListener;
   public final PlayerStatus settingsHolder;
@@ -20,7 +20,7 @@ public final class InlineSettingDialogHolder {
    * Only stores the collaborators; the dialog, radio buttons and selection listener stay null
    * until assigned.
    */
-  public InlineSettingDialogHolder(Context context, DialogBuilder dialogBuilder2, PlayerStatus settingsHolder2, InteractionLogger eventLogger2) {
+  public InlineSettingDialogHolder(Context context, DialogBuilder dialogBuilder2, PlayerStatus settingsHolder2, CommandRouter eventLogger2) {
     this.context = context;
     this.settingsHolder = settingsHolder2;
     this.eventLogger = eventLogger2;

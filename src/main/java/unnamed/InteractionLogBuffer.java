@@ -64,7 +64,7 @@ public final class InteractionLogBuffer implements LoggingTracker {
             }
             // The copy keeps the csn key out of the caller's metadata map.
             extensionRegistry = new HashMap(metadata);
-            InteractionLogger logger = (InteractionLogger) ExecutorFactory2.lookup(metadata, "com.google.android.libraries.youtube.logging.interaction_logger");
+            CommandRouter logger = (CommandRouter) ExecutorFactory2.lookup(metadata, "com.google.android.libraries.youtube.logging.interaction_logger");
             // Prefer the logger passed in the metadata, else the provider's current one.
             if (logger != null) {
                 extensionRegistry.put("TerminationEventPingController.csn", logger.getCsn());

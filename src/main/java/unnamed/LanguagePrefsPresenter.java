@@ -16,13 +16,13 @@ public final class LanguagePrefsPresenter extends LanguagePrefsFragmentHolder {
     public final LanguagePrefsFragment fragment2;
     public final SettingsSource settingsStore;
     public final DialogController accountProvider;
-    public final InteractionLogger logger;
+    public final CommandRouter logger;
     public final LanguageRepository languageRepository;
     public final NetworkMonitor preferenceStore;
     public final ExecutorFactory2 executorFactory;
     public final SettingsEventBus eventBus;
 
-    public LanguagePrefsPresenter(LanguagePrefsFragment fragment2, SettingsSource settingsStore, DialogController accountProvider, InteractionLogger logger, LanguageRepository languageRepository, NetworkMonitor preferenceStore, ExecutorFactory2 executorFactory, SettingsEventBus eventBus) {
+    public LanguagePrefsPresenter(LanguagePrefsFragment fragment2, SettingsSource settingsStore, DialogController accountProvider, CommandRouter logger, LanguageRepository languageRepository, NetworkMonitor preferenceStore, ExecutorFactory2 executorFactory, SettingsEventBus eventBus) {
         Runnable noOp = EmptyRunnables.NO_OP;
         // Starts as a no-op disposable, so disposing before any load does nothing.
         this.loadingFuture = new RunnableDisposable(noOp);

@@ -29,7 +29,7 @@ public final class LayoutVisibilityView extends ElementsDialogController {
     }
 
     @Override
-    public final void onCommandBound(ElementTemplate binder, int position, ElementContext phone, CommandOuterClass$Command command, InteractionLogger logger) {
+    public final void onCommandBound(ElementTemplate binder, int position, ElementContext phone, CommandOuterClass$Command command, CommandRouter logger) {
         super.onCommandBound(binder, position, phone, command, logger);
         FrameLayout layout = (FrameLayout)this.activity.findViewById(
                 R.id.dialog_container_view);

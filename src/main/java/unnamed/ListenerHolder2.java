@@ -916,7 +916,7 @@ public final class ListenerHolder2 {
 
         resourceTracker.attachMetadata(clientErrorBuilder, sessionManager, loggingContext);
 
-        ((InteractionLogger) resourceTracker.loggerProvider.get()).record(trackedEntry, loggingContext);
+        ((CommandRouter) resourceTracker.loggerProvider.get()).record(trackedEntry, loggingContext);
     }
 
     public final void logVisibility(LoggingSource commandOrModifier, Optional optionalConfig, OverrideData config, InteractionSession sessionManager, LoggingContext loggingModifier) {

@@ -30,7 +30,7 @@ final class LithoSnackbarRenderer implements BottomUiRenderer {
     /**
      * Views are built non-deferred. A logger binding is attached only when a logger is given.
      */
-    private final ElementView buildLithoView(ElementProto result, InteractionLogger element) {
+    private final ElementView buildLithoView(ElementProto result, CommandRouter element) {
         ElementConfigBuilder builder = ElementConfig.builderFor(this.settings);
         builder.setDeferred(false);
         builder.renderContext = this.commandResolver.create(element);
@@ -41,7 +41,7 @@ final class LithoSnackbarRenderer implements BottomUiRenderer {
         return view;
     }
 
-    private final InteractionLogger resolveElement(InteractionLogger element) {
+    private final CommandRouter resolveElement(CommandRouter element) {
         // A null or placeholder logger is replaced by the provider's logger.
         return (element == null || (element instanceof PlaceholderInteractionLogger)) ? this.elementProvider.getLogger() : element;
     }
@@ -52,7 +52,7 @@ final class LithoSnackbarRenderer implements BottomUiRenderer {
         LithoSnackbarItem snackbarItem = (LithoSnackbarItem) model;
         ElementProto layout = snackbarItem.elementProto;
         if (snackbarItem.layoutStyle == 2) {
-            InteractionLogger element = resolveElement(snackbarItem.logger);
+            CommandRouter element = resolveElement(snackbarItem.logger);
             // The element is attached before client data and the view are added, and flushed only
             // after the view is built.
             element.attach(VisualElementType.forId(37533), null, null);

@@ -28,7 +28,7 @@ public final class LiveChatSection {
     private final View rootView;
     public EndpointCommand renderer;
     public final EventLogger eventLogger;
-    public final InteractionLogger commandHandler;
+    public final CommandRouter commandHandler;
     private final String encodedState;
     private final BlobStore dataStore;
     public final MetricsLogger navigator;
@@ -37,7 +37,7 @@ public final class LiveChatSection {
      * Every argument except view, chatConfig and encodedChatState must be non-null. A null view
      * leaves actionButton null. z selects the switch button id instead of the plain one.
      */
-    public LiveChatSection(View view, View view2, SectionController sectionController, EngagementPanelState endpointResolver, ChapterItem chatConfig, WorkerFactory loader, boolean z, InteractionLogger commandHandler, BlobStore blobStore, String encodedChatState, EventLogger eventLogger, MetricsLogger navigator) {
+    public LiveChatSection(View view, View view2, SectionController sectionController, EngagementPanelState endpointResolver, ChapterItem chatConfig, WorkerFactory loader, boolean z, CommandRouter commandHandler, BlobStore blobStore, String encodedChatState, EventLogger eventLogger, MetricsLogger navigator) {
         view2.getClass();
         sectionController.getClass();
         endpointResolver.getClass();

@@ -29,7 +29,7 @@ public final class LiveGreenScreenController implements MediaPickerCallback {
     public final GreenScreenBackground backgroundView;
     private final Context context;
     private final FragmentActivity activity;
-    private final InteractionLogger eventLogger;
+    private final CommandRouter eventLogger;
     private final MediaFileResolver mediaFileResolver;
     private final MediaSource mediaSource;
     public final MediaPickerView mediaPicker;
@@ -40,7 +40,7 @@ public final class LiveGreenScreenController implements MediaPickerCallback {
     private final ErrorReporter errorReporter;
     private ImmutableList pendingIds;
 
-    public LiveGreenScreenController(Context context, Provider liveStreamProvider, Executor executor, ErrorReporter errorReporter, FragmentActivity activity,  ActionCallback3 pickerFactory, InteractionLogger eventLogger, MediaFileResolver mediaFileResolver, MediaSource mediaSource, GreenScreenBackground backgroundView) {
+    public LiveGreenScreenController(Context context, Provider liveStreamProvider, Executor executor, ErrorReporter errorReporter, FragmentActivity activity,  ActionCallback3 pickerFactory, CommandRouter eventLogger, MediaFileResolver mediaFileResolver, MediaSource mediaSource, GreenScreenBackground backgroundView) {
         this.context = context;
         this.activity = activity;
         this.eventLogger = eventLogger;
@@ -110,7 +110,7 @@ public final class LiveGreenScreenController implements MediaPickerCallback {
         }
 
         if (z2) {
-            InteractionLogger logger = this.eventLogger;
+            CommandRouter logger = this.eventLogger;
             VisualElement element = VisualElements.element(127083);
             VisualElement temp = new VisualElement(logger, element);
             temp.bind();
@@ -259,7 +259,7 @@ public final class LiveGreenScreenController implements MediaPickerCallback {
         // Children are hidden before pendingIds is dropped. Once it is null, a repeated onStop
         // detaches nothing and updates no children.
         if (Objects.equals(pendingIds, SUPPORTED_EMOJI_CODES)) {
-            InteractionLogger logger = this.eventLogger;
+            CommandRouter logger = this.eventLogger;
             VisualElement element = VisualElements.element(127083);
             
             VisualElement temp = new VisualElement(logger, element);

@@ -15,7 +15,7 @@ public final class LiveSeekController {
 
     public final ScrubBar player;
 
-    public final InteractionLogger eventLogger;
+    public final CommandRouter eventLogger;
 
     public long clampedPosition;
 
@@ -42,7 +42,7 @@ public final class LiveSeekController {
 
     public final SeekSourceHolder seekSource;
 
-    public LiveSeekController(ScrubBar player, TextRowPresenter scrubber, TimeBarView controlsView, InteractionLogger eventLogger, SeekSourceHolder seekSource, PlayerService playerHandle, LazyProvider loggerProvider, LazyProvider metricsProvider, ControlsStateSubscriptions seekBar, Scheduler3 timeSource, ExperimentFlags2 scrubbingFlags, ExperimentFlags2 dvrFlags, PlaybackDataSource dataSource, PlaybackAdapter adapter, EventRelay overlay) {
+    public LiveSeekController(ScrubBar player, TextRowPresenter scrubber, TimeBarView controlsView, CommandRouter eventLogger, SeekSourceHolder seekSource, PlayerService playerHandle, LazyProvider loggerProvider, LazyProvider metricsProvider, ControlsStateSubscriptions seekBar, Scheduler3 timeSource, ExperimentFlags2 scrubbingFlags, ExperimentFlags2 dvrFlags, PlaybackDataSource dataSource, PlaybackAdapter adapter, EventRelay overlay) {
         this.seekListener = new SeekListener2(this);
         this.disposables = new CompositeDisposable();
         this.liveType = LiveType.NOT_LIVE;

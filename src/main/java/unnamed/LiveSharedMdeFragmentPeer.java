@@ -158,7 +158,7 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
     final LiveControlsButtonHelper controlsButtonHelper;
     public final LiveSetupHost setupHost;
     public final EngagementPanelController panelController;
-    public final InteractionLogger interactionLogger;
+    public final CommandRouter interactionLogger;
     final IconResolver iconResolver;
     public final MainScheduler mainScheduler;
     final Executor uiExecutor;
@@ -202,7 +202,7 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
 
     public LiveSharedMdeFragmentPeer(LiveSharedMdeFragment fragment, BroadcastSetupService setupService,
             CommandResolver commandResolver, MainScheduler mainScheduler, Executor uiExecutor,
-            InteractionContext interactionContext, IconResolver iconResolver, InteractionLogger interactionLogger,
+            InteractionContext interactionContext, IconResolver iconResolver, CommandRouter interactionLogger,
             EngagementPanelController panelController, LiveSetupHost setupHost,
             LiveControlsButtonHelper controlsButtonHelper, ImageFetcher imageFetcher, FlowEventLogger flowEventLogger,
             LatencyTrackerFactory latencyTrackerFactory, ReactServices reactServices, EntityStore entityStore,
@@ -896,7 +896,7 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
         GeneratedExtension buttonExt = ButtonRendererExt.EXTENSION;
         Object value = topButton.getExtension(buttonExt);
         Object buttonValue = value == null ? buttonExt.getDefaultValue() : value;
-        InteractionLogger logger = this.interactionLogger;
+        CommandRouter logger = this.interactionLogger;
         ButtonRenderer renderer = (ButtonRenderer) buttonValue;
         logger.logShown(new VisualElement(VisualElementType.of(121992)));
         logger.logShownWithParent(new VisualElement(renderer.trackingParams, null), null);
@@ -946,7 +946,7 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
             panelController.hideAll();
             panelController.showPanel(mfkPanelEndpoint, null);
             showPanelHost();
-            InteractionLogger logger = this.interactionLogger;
+            CommandRouter logger = this.interactionLogger;
             logger.logShown(new VisualElement(VisualElementType.of(205820)));
             logger.logShown(new VisualElement(VisualElementType.of(205821)));
             setupLogger.logStep(13);
@@ -2809,7 +2809,7 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
                 if (scheduleButton != null) {
                     scheduleButton.setTag(2131430216, button);
                 }
-                InteractionLogger logger = this.interactionLogger;
+                CommandRouter logger = this.interactionLogger;
                 logger.logShown(new VisualElement(VisualElementType.of(174716)));
                 if ((button.bitField & 0x1000) != 0) {
                     buttonEndpoint = button.serviceEndpoint;
@@ -2857,7 +2857,7 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
         boolean mirrored = isMirrored();
         boolean newMirrored = !mirrored;
         cameraSettingsStore.setMirrored(mirrored);
-        InteractionLogger logger = this.interactionLogger;
+        CommandRouter logger = this.interactionLogger;
         // The logged element follows the state before the toggle.
         if (!mirrored) {
             logger.logInteraction(3, new VisualElement(VisualElementType.of(217157)), null);

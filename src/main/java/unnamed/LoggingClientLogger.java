@@ -11,10 +11,10 @@ import io.grpc.Status;
  * output is silently dropped.
  */
 public final class LoggingClientLogger extends ClientLogger {
-    private final InteractionLogger eventSink;
+    private final CommandRouter eventSink;
     private final ErrorReporter errorReporter;
 
-    public LoggingClientLogger(InteractionLogger eventSink, ErrorReporter errorReporter) {
+    public LoggingClientLogger(CommandRouter eventSink, ErrorReporter errorReporter) {
         this.eventSink = eventSink;
         this.errorReporter = errorReporter;
     }
@@ -62,7 +62,7 @@ public final class LoggingClientLogger extends ClientLogger {
 
     @Override
     public final void logEvent(WrappedClientEventProto$WrappedClientEvent clientEvent) {
-        InteractionLogger sink = this.eventSink;
+        CommandRouter sink = this.eventSink;
         if (sink == null) {
             return;
         }

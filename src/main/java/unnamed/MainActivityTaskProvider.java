@@ -14,7 +14,7 @@ public final class MainActivityTaskProvider implements InteractionLoggerSource
      * Looked up on each call, so it follows the activity's current logging helper.
      */
     @Override
-    public final InteractionLogger getWatchWhileLauncher() {
+    public final CommandRouter getWatchWhileLauncher() {
         return this.activity.getInteractionLoggingHelper().getInteractionLogger();
     }
 }

@@ -205,7 +205,7 @@ public final class MdxClickListener implements View.OnClickListener {
                 }
                 sessionState.sessionTimer.cancel();
                 MdxButtonActions actions = sessionState.actions;
-                InteractionLogger logger = actions.interactionLogger;
+                CommandRouter logger = actions.interactionLogger;
                 if (logger != null) {
                     VisualElement element = actions.dialogElement;
                     if (element != null) {

@@ -169,7 +169,7 @@ public final class MediaAdapter extends oa {
         return items.size();
     }
 
-    public final InteractionLogger getInteractionLogger() {
+    public final CommandRouter getInteractionLogger() {
         InteractionLoggerSource source = this.interactionLoggerSource;
         return source.getInteractionLogger();
     }

@@ -40,7 +40,7 @@ public final class MediaGridAdapter extends RecyclerAdapterBase2 {
     public final BitmapCache bitmapCache;
     public MediaSelectionModel durationFilter;
     public DeviceLocalFile highlightedItem;
-    public final InteractionLogger eventLogger;
+    public final CommandRouter eventLogger;
     public final ExperimentFlags flags;
     public final boolean useNewLayout;
     public boolean showingHeader;
@@ -71,7 +71,7 @@ public final class MediaGridAdapter extends RecyclerAdapterBase2 {
      */
     public Optional maxDuration;
 
-    public MediaGridAdapter(Fragment fragment, ImageLoader imageLoader, BitmapCache mediaFragmentViewModelBitmapCacheProvider, ThumbnailLoader2 thumbnailLoader, ExperimentFlags experimentFlags, KeyStore2 kidsEveProviderKeyStore, boolean showOverlays, InteractionLogger interactionLogger, Optional optional, boolean selectionEnabled, boolean durationFilterEnabled) {
+    public MediaGridAdapter(Fragment fragment, ImageLoader imageLoader, BitmapCache mediaFragmentViewModelBitmapCacheProvider, ThumbnailLoader2 thumbnailLoader, ExperimentFlags experimentFlags, KeyStore2 kidsEveProviderKeyStore, boolean showOverlays, CommandRouter interactionLogger, Optional optional, boolean selectionEnabled, boolean durationFilterEnabled) {
         this.items = new ArrayList();
         this.boundHolders = new HashSet();
         this.hasTrailingRow = false;

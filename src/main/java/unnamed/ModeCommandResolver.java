@@ -707,7 +707,7 @@ public final class ModeCommandResolver implements CommandResolver {
 						TooltipRenderer tooltip = (TooltipRenderer) (storedTooltip == null ? rendererExtension.getDefaultValue() : rendererExtension.fromStoredValue(storedTooltip));
 						View view = (View) anchor;
 						Object endpointTag = MapUtils.getValue(map, "com.google.android.libraries.youtube.innertube.endpoint.tag");
-						InteractionLogger interactionLogger = ((InteractionLoggerHost) this.owner).getInteractionLogger();
+						CommandRouter interactionLogger = ((InteractionLoggerHost) this.owner).getInteractionLogger();
 						((TooltipPresenter) presenter).present(tooltip, view, endpointTag, interactionLogger);
 						return;
 					}

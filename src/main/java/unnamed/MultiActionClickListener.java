@@ -106,7 +106,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
         }
 
         // Logged even when the commit above threw and no dialog appeared.
-        InteractionLogger logger = (InteractionLogger) payload;
+        CommandRouter logger = (CommandRouter) payload;
         ClientVisualElement element = new ClientVisualElement(VisualElementType.of(75404));
         logger.logInteraction(3, element, null);
     }
@@ -172,7 +172,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
         View.OnClickListener onClickListener = (View.OnClickListener) primaryTarget;
         OfflineSnackbarHost host = (OfflineSnackbarHost) payload;
         InteractionLoggerProvider loggerProvider = (InteractionLoggerProvider) host.loggerProvider;
-        InteractionLogger logger = loggerProvider.getInteractionLogger();
+        CommandRouter logger = loggerProvider.getInteractionLogger();
         // The visual element is logged only while a screen is current. The wrapped listener runs
         // either way, after the logging.
         if (logger.getCurrentScreen() != null) {
@@ -247,7 +247,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
         ExpandableController controller = (ExpandableController) primaryTarget;
         // Expands before logging, so the interaction is recorded after the state change.
         controller.setExpanded(true);
-        InteractionLogger logger = (InteractionLogger) controller.interactionLoggerProvider.get();
+        CommandRouter logger = (CommandRouter) controller.interactionLoggerProvider.get();
         VisualElement element = (VisualElement) payload;
         logger.logInteraction(3, element, null);
     }

@@ -317,7 +317,7 @@ public final class MultiActionRunnable implements Runnable {
                         imageView.setImageDrawable((Drawable) this.target);
                         imageView.setOnClickListener(new PreviewClickListener(viewHolder));
                         if (imageLoader.getInteractionLogger() != null) {
-                            InteractionLogger interactionLogger = imageLoader.getInteractionLogger();
+                            CommandRouter interactionLogger = imageLoader.getInteractionLogger();
                             ImageData loggedImage = viewHolder.imageData;
                             interactionLogger.logImage(loggedImage, ImageFormats.getImageFormat(loggedImage), null);
                         }

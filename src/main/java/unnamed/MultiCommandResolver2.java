@@ -50,7 +50,7 @@ public final class MultiCommandResolver2 implements CommandResolver {
      * Matches the casts in the kind 2 branch, where executor is used as a plain Executor.
      */
     public MultiCommandResolver2(HostContext commandHandler, ServiceHub serviceStub,
-            InteractionLogger experiments, TextChecks context, CommandRouter endpoint, Executor executor, int kind) {
+            CommandRouter experiments, TextChecks context, CommandRouter endpoint, Executor executor, int kind) {
         this.kind = kind;
         this.commandHandler = commandHandler;
         this.serviceStub = serviceStub;

@@ -21,11 +21,11 @@ public final class MultiImageCropController extends FeatureController {
    private final StreamSource uploadSource;
    public final Provider resultListener;
    private final Provider logSinkProvider;
-   public final InteractionLogger eventLogger;
+   public final CommandRouter eventLogger;
    private final CompositeDisposable subscriptions;
    private boolean cropEnabled;
 
-   public MultiImageCropController(Fragment host, StateSource cropStateSource, StreamSource imageSource, StreamSource uploadSource, Provider resultListener, Provider logSinkProvider, InteractionLogger eventLogger) {
+   public MultiImageCropController(Fragment host, StateSource cropStateSource, StreamSource imageSource, StreamSource uploadSource, Provider resultListener, Provider logSinkProvider, CommandRouter eventLogger) {
       // Every dependency except resultListener is null-checked here, so resultListener alone may
       // be null.
       host.getClass();

@@ -129,7 +129,7 @@ public final class MultiViewHolder implements ViewPresenter {
 		switch (caseId) {
 			case 0: {
 				CardRenderer item = (CardRenderer) item_data;
-				InteractionLogger content = itemDataHolder.interactionLogger;
+				CommandRouter content = itemDataHolder.interactionLogger;
 				((CardPresenter) payload).bind(item, content);
 				break;
 			}

@@ -134,7 +134,7 @@ public final class MuteToggleController implements ConfigurationAware, WatchNext
     }
 
     @Override
-    public final ResponseDisposer handleResponse(Object response, InteractionLogger logger) {
+    public final ResponseDisposer handleResponse(Object response, CommandRouter logger) {
         Format responseFormat = (Format) response;
         // A response with a muted-playback flag sets the start state unless the user already
         // unmuted, which keeps playback unmuted. Without the flag, prior auto-mute is kept.

@@ -251,7 +251,7 @@ public final class ObjectFactory implements Provider {
                         ActionHandler closeHandler = (ActionHandler) owner.closeActionHandlerProvider.get();
                         ServiceComponent ownerComponent = owner.component;
                         CommandResolver resolver = (CommandResolver) ownerComponent.commandResolverProvider.get();
-                        InteractionLogger interactionLogger = (InteractionLogger) owner.interactionLoggerProvider.get();
+                        CommandRouter interactionLogger = (CommandRouter) owner.interactionLoggerProvider.get();
                         EditSession editSession = (EditSession) owner.editSessionProvider.get();
                         ErrorReporter errorReporter = (ErrorReporter) owner.errorReporterProvider.get();
                         TaskScheduler scheduler = (TaskScheduler) ownerComponent.mainSchedulerProvider.get();
@@ -810,14 +810,14 @@ public final class ObjectFactory implements Provider {
             // controller reads them when it needs them.
             return new LayoutControllerBase(
                (ExperimentFlags2)this.component.experimentFlagsProvider.get(),
-               (InteractionLogger)this.activityComponent.interactionLoggerProvider.get(),
+               (CommandRouter)this.activityComponent.interactionLoggerProvider.get(),
                this.activityComponent.layoutDependenciesProvider,
                this.activityComponent.sessionHostProvider
             );
          case 58:
             // This reads component.experimentFlags3Provider. Case 92 reads
             // component.localExperimentFlags3Provider, which is a different provider.
-            return new InteractionLogger(
+            return new CommandRouter(
                (SessionHost)this.activityComponent.sessionHostProvider.get(),
                (ExperimentFlags2)this.component.experimentFlags3Provider.get()
             );
@@ -886,7 +886,7 @@ public final class ObjectFactory implements Provider {
                (ClipDeleter)this.activityComponent.clipDeleterProvider.get(),
                this.activityComponent.clipScope(),
                (ClipHistory)this.activityComponent.clipHistoryProvider.get(),
-               (InteractionLogger)this.activityComponent.interactionLoggerProvider.get(),
+               (CommandRouter)this.activityComponent.interactionLoggerProvider.get(),
                (ClipSpeed)this.activityComponent.clipSpeedProvider.get(),
                (ClipVolume)this.activityComponent.clipVolumeProvider.get(),
                (ClipReorder)this.activityComponent.clipReorderProvider.get(),
@@ -929,7 +929,7 @@ public final class ObjectFactory implements Provider {
                (TtsManager)this.activityComponent.ttsManagerProvider.get(),
                this.activityModule.editorEventsProvider,
                this.activityComponent.audioProvider,
-               (InteractionLogger)this.activityComponent.interactionLoggerProvider.get(),
+               (CommandRouter)this.activityComponent.interactionLoggerProvider.get(),
                this.activityComponent.panelHostProvider,
                (SessionMonitor)this.component.sessionMonitorProvider.get(),
                (ExperimentFlags2)this.component.experimentFlagsProvider.get(),
@@ -1014,7 +1014,7 @@ public final class ObjectFactory implements Provider {
             return new PlaybackControlsPresenter(
                (HostFragment)this.activityComponent.fragmentProvider.get(),
                (PlaybackCoordinator)this.activityComponent.playbackCoordinatorProvider.get(),
-               (InteractionLogger)this.activityComponent.interactionLoggerProvider.get(),
+               (CommandRouter)this.activityComponent.interactionLoggerProvider.get(),
                (EditorPanel)this.activityComponent.editorPanelProvider.get(),
                (StatusModel)this.activityComponent.statusModelProvider.get(),
                (ActionHost)this.activityComponent.actionHostProvider.get(),
@@ -1119,7 +1119,7 @@ public final class ObjectFactory implements Provider {
          case 89:
             return UpsellModule.forItems(
                this.activityComponent.upsellItems(),
-               (InteractionLogger)this.activityComponent.interactionLoggerProvider.get(),
+               (CommandRouter)this.activityComponent.interactionLoggerProvider.get(),
                this.dataModule.upsellSettings(),
                (UpsellTracker)this.activityComponent.upsellTrackerProvider.get(),
                this.activityComponent.upsellOptions()
@@ -1367,7 +1367,7 @@ public final class ObjectFactory implements Provider {
             case 111:
                 {
                     OwnerModule activityComponent = this.activityComponent;
-                    InteractionLogger interactionLogger1 = (InteractionLogger) activityComponent.interactionLogger.get();
+                    CommandRouter interactionLogger1 = (CommandRouter) activityComponent.interactionLogger.get();
                     LifecycleHelper lifecycleHelper1 = (LifecycleHelper) activityComponent.lifecycleHelper.get();
                     LayoutTransitionHolder layoutHolder1 = (LayoutTransitionHolder) activityComponent.layoutHolder.get();
                     AppComponent component = this.component;
@@ -1906,7 +1906,7 @@ public final class ObjectFactory implements Provider {
                 {
                     Context context = (Context) this.activityModule.activityContextProvider.get();
                     OwnerModule activityComponent = this.activityComponent;
-                    InteractionLogger interactionLogger1 = (InteractionLogger) activityComponent.interactionLogger.get();
+                    CommandRouter interactionLogger1 = (CommandRouter) activityComponent.interactionLogger.get();
                     AppComponent component = this.component;
                     KeyStore2 keyStore1 = (KeyStore2) component.keyStoreProvider.get();
                     ExperimentFlags flags1 = (ExperimentFlags) component.experimentFlagsProvider.get();
@@ -2422,7 +2422,7 @@ public final class ObjectFactory implements Provider {
           case 291:
             return ShortsFeatureProviders.createLazy(activityModule.performanceProvider);
           case 292:
-            return new WindowInsetsHandler(activityComponent.shortsFirstCoordinator(), (ExperimentSet) activityModule.experimentSetProvider.get(), (InteractionLogger) activityModule.interactionLoggerProvider.get());
+            return new WindowInsetsHandler(activityComponent.shortsFirstCoordinator(), (ExperimentSet) activityModule.experimentSetProvider.get(), (CommandRouter) activityModule.interactionLoggerProvider.get());
           case 280:
             {
               // The coordinator state provider is wrapped by ScopedProviders.cached first, and the
@@ -2462,7 +2462,7 @@ public final class ObjectFactory implements Provider {
               ConfigLoader configLoader = (ConfigLoader) component.configLoaderProvider.get();
               Scheduler scheduler = (Scheduler) component.schedulerProvider.get();
               PageController pageController = (PageController) activityModule.pageControllerProvider.get();
-              InteractionLogger interactionLogger = (InteractionLogger) activityModule.interactionLoggerProvider.get();
+              CommandRouter interactionLogger = (CommandRouter) activityModule.interactionLoggerProvider.get();
               AdHost adHost = (AdHost) activityComponent.adHostProvider.get();
               // paneHostProvider is read here, but its get() runs only after resultRouter is
               // obtained. searchMenuStateProvider and audioStateProvider are passed on unresolved.
@@ -2641,7 +2641,7 @@ public final class ObjectFactory implements Provider {
                       (ActionHost) activityComponent.sliderActionHostProvider.get());
             }
           case 283:
-            return new FeedModule((InteractionLogger) activityModule.interactionLoggerProvider.get(),
+            return new FeedModule((CommandRouter) activityModule.interactionLoggerProvider.get(),
                     (PlaybackLogger) activityModule.playbackLoggerProvider.get(),
                     (AppContext) component.appContextProvider.get(),
                     (ChannelRequests) component.channelRequestsProvider.get(),
@@ -2706,7 +2706,7 @@ public final class ObjectFactory implements Provider {
                                     activityComponent.panelSource(),
                                     activityComponent.panelLayout(),
                                     activityComponent.panelBinder(),
-                                    (InteractionLogger) activityModule.interactionLoggerProvider.get(),
+                                    (CommandRouter) activityModule.interactionLoggerProvider.get(),
                                     (ChannelResponseParser2) activityModule.channelResponseParserProvider.get(),
                                     (HostLifecycle) activityModule.hostLifecycleProvider.get(),
                                     (HostFragment) activityComponent.fragmentProvider.get(),
@@ -2719,7 +2719,7 @@ public final class ObjectFactory implements Provider {
             return new ChipBarController((HostFragment) activityComponent.fragmentProvider.get(),
                                          (ChipLoader) activityModule.chipLoaderProvider.get(),
                                          activityComponent.editorState(),
-                                         (InteractionLogger) activityModule.interactionLoggerProvider.get());
+                                         (CommandRouter) activityModule.interactionLoggerProvider.get());
           case 282:
             return new ContinuationHelper(this, 2);
           case 281:
@@ -2929,7 +2929,7 @@ public final class ObjectFactory implements Provider {
                     // They are not shared with each other or across calls.
                     EmptyCallback noEffectCallback = new EmptyCallback(0);
                     OwnerModule activityComponent = this.activityComponent;
-                    InteractionLogger interactionLogger = (InteractionLogger) activityComponent.interactionLoggerProvider.get();
+                    CommandRouter interactionLogger = (CommandRouter) activityComponent.interactionLoggerProvider.get();
                     ExperimentFlags experimentFlags = (ExperimentFlags) component.experimentFlagsProvider.get();
                     EmptyCallback noEditCallback = new EmptyCallback(0);
                     EmptyCallback noRenderCallback = new EmptyCallback(0);
@@ -3065,7 +3065,7 @@ public final class ObjectFactory implements Provider {
                     ClipTrimmer clipTrimmer = (ClipTrimmer) activityComponent.clipTrimmerProvider.get();
                     ClipSplitter clipSplitter = (ClipSplitter) activityComponent.clipSplitterProvider.get();
                     TimelineModel timelineModel = (TimelineModel) activityComponent.timelineModelProvider.get();
-                    InteractionLogger interactionLogger = (InteractionLogger) activityComponent.interactionLoggerProvider.get();
+                    CommandRouter interactionLogger = (CommandRouter) activityComponent.interactionLoggerProvider.get();
                     SegmentStore segmentStore = (SegmentStore) activityComponent.segmentStoreProvider.get();
                     ActivityModule activityModule = this.activityModule;
                     ProjectStateFactory projectStateFactory = (ProjectStateFactory) activityModule.projectStateFactoryProvider.get();
@@ -3245,7 +3245,7 @@ public final class ObjectFactory implements Provider {
                     Context context = (Context) this.activityModule.activityProvider.get();
                     DataSource dataSource = (DataSource) this.dataModule.dataSourceProvider.get();
                     OwnerModule activityComponent = this.activityComponent;
-                    InteractionLogger interactionLogger = (InteractionLogger) activityComponent.interactionLoggerProvider.get();
+                    CommandRouter interactionLogger = (CommandRouter) activityComponent.interactionLoggerProvider.get();
                     Scheduler scheduler = (Scheduler) this.component.schedulerProvider.get();
                     // Again the fragment is taken as a LifecycleHost, so the same cast rule
                     // applies as in case 321.
@@ -3335,7 +3335,7 @@ public final class ObjectFactory implements Provider {
                     MicrophoneMonitor microphoneMonitor = (MicrophoneMonitor) activityComponent.microphoneMonitorProvider.get();
                     FeatureGate featureGate = activityComponent.recordingFeatureGate();
                     AudioFocusManager audioFocusManager = (AudioFocusManager) component.audioFocusManagerProvider.get();
-                    InteractionLogger interactionLogger = (InteractionLogger) activityComponent.interactionLoggerProvider.get();
+                    CommandRouter interactionLogger = (CommandRouter) activityComponent.interactionLoggerProvider.get();
                     LevelMeter levelMeter = (LevelMeter) activityComponent.levelMeterProvider.get();
                     SnackbarHelper snackbarHelper = (SnackbarHelper) component.snackbarHelperProvider.get();
                     MessageHost messageHost = (MessageHost) activityModule.messageHostProvider.get();
@@ -3390,7 +3390,7 @@ public final class ObjectFactory implements Provider {
                     Scheduler backgroundScheduler = (Scheduler) component.backgroundSchedulerProvider.get();
                     ExperimentFlags experimentFlags = (ExperimentFlags) component.experimentFlagsProvider.get();
                     LazyValue lazyErrorLogger = Lazies.lazyOf(component.errorLoggerProvider);
-                    InteractionLogger interactionLogger = (InteractionLogger) activityComponent.interactionLoggerProvider.get();
+                    CommandRouter interactionLogger = (CommandRouter) activityComponent.interactionLoggerProvider.get();
                     return new VoiceoverController(workQueue, lazyAnchorView, backgroundScheduler, experimentFlags,
                             lazyErrorLogger, interactionLogger);
                 }
@@ -3638,7 +3638,7 @@ public final class ObjectFactory implements Provider {
                     OwnerModule activityComponent = this.activityComponent;
                     HostFragment fragment = (HostFragment) activityComponent.fragmentProvider.get();
                     TimelineModel timelineModel = (TimelineModel) activityComponent.timelineModelProvider.get();
-                    InteractionLogger interactionLogger = (InteractionLogger) activityComponent.interactionLoggerProvider.get();
+                    CommandRouter interactionLogger = (CommandRouter) activityComponent.interactionLoggerProvider.get();
                     PlaybackSpeed playbackSpeed = (PlaybackSpeed) activityComponent.playbackSpeedProvider.get();
                     ConfigData configData = (ConfigData) this.activityModule.configDataProvider.get();
                     Scheduler scheduler = (Scheduler) this.component.schedulerProvider.get();
@@ -3812,7 +3812,7 @@ public final class ObjectFactory implements Provider {
                     Scheduler scheduler = (Scheduler) component.schedulerProvider.get();
                     Context context = (Context) activityModule.themedContextProvider.get();
                     ErrorLogger errorLogger = (ErrorLogger) component.errorLoggerProvider.get();
-                    InteractionLogger interactionLogger = (InteractionLogger) activityComponent.interactionLoggerProvider.get();
+                    CommandRouter interactionLogger = (CommandRouter) activityComponent.interactionLoggerProvider.get();
                     VisibilityState visibilityState = (VisibilityState) activityComponent.visibilityStateProvider.get();
                     ConfigData configData = (ConfigData) activityModule.configDataProvider.get();
                     WaveformRenderer waveformRenderer = (WaveformRenderer) activityComponent.waveformRendererProvider.get();
@@ -3869,7 +3869,7 @@ public final class ObjectFactory implements Provider {
                     HostFragment fragment = (HostFragment) activityComponent.fragmentProvider.get();
                     ViewGroup group = (ViewGroup) this.activityModule.containerViewProvider.get();
                     LayerList layerList = activityComponent.layerList();
-                    InteractionLogger interactionLogger = (InteractionLogger) activityComponent.interactionLoggerProvider.get();
+                    CommandRouter interactionLogger = (CommandRouter) activityComponent.interactionLoggerProvider.get();
                     Scheduler scheduler = (Scheduler) this.component.schedulerProvider.get();
                     return new ExpandPresenter(fragment, group, layerList, interactionLogger, scheduler);
                 }
@@ -3939,7 +3939,7 @@ public final class ObjectFactory implements Provider {
                     Executor singleThreadExecutor = (Executor) component.singleThreadExecutorProvider.get();
                     RecordingCoordinator recordingCoordinator = (RecordingCoordinator) activityComponent.recordingCoordinatorProvider.get();
                     Scheduler scheduler = (Scheduler) component.schedulerProvider.get();
-                    InteractionLogger interactionLogger = (InteractionLogger) activityComponent.interactionLoggerProvider.get();
+                    CommandRouter interactionLogger = (CommandRouter) activityComponent.interactionLoggerProvider.get();
                     CountdownState countdownState = (CountdownState) activityComponent.countdownStateProvider.get();
                     RecordingState recordingState = (RecordingState) activityComponent.recordingStateProvider.get();
                     LevelMeter levelMeter = (LevelMeter) activityComponent.levelMeterProvider.get();
@@ -3980,7 +3980,7 @@ public final class ObjectFactory implements Provider {
                     MediaLoader mediaLoader = (MediaLoader) activityComponent.mediaLoaderProvider.get();
                     AppComponent component = this.component;
                     Scheduler scheduler = (Scheduler) component.schedulerProvider.get();
-                    InteractionLogger interactionLogger = (InteractionLogger) activityComponent.interactionLoggerProvider.get();
+                    CommandRouter interactionLogger = (CommandRouter) activityComponent.interactionLoggerProvider.get();
                     ExperimentFlags experimentFlags = (ExperimentFlags) component.experimentFlagsProvider.get();
                     PreviewRenderer previewRenderer = (PreviewRenderer) activityComponent.previewRendererProvider.get();
                     return new PreviewPlaybackPresenter(fragment, mediaLoader, scheduler, interactionLogger,
@@ -4888,8 +4888,8 @@ public final class ObjectFactory implements Provider {
           EditorSession editorSession = (EditorSession) ownerModule.editorSessionProvider.get();
           EventDispatcher eventDispatcher = (EventDispatcher) component.eventDispatcherProvider.get();
           LayerController layerController = (LayerController) ownerModule.layerControllerProvider.get();
-          InteractionLogger interactionLogger =
-              (InteractionLogger) this.activityModule.interactionLoggerProvider.get();
+          CommandRouter interactionLogger =
+              (CommandRouter) this.activityModule.interactionLoggerProvider.get();
           return new MusicPanel(fragment, context, anchorView, musicController, scheduler, exportBuffer,
               editorSession, eventDispatcher, layerController, interactionLogger);
         }
@@ -4903,7 +4903,7 @@ public final class ObjectFactory implements Provider {
           EditorSession editorSession = (EditorSession) ownerModule.editorSessionProvider.get();
           MusicCatalog musicCatalog = (MusicCatalog) activityModule.musicCatalogProvider.get();
           EditorUiState editorUiState = (EditorUiState) ownerModule.editorUiStateProvider.get();
-          InteractionLogger interactionLogger = (InteractionLogger) activityModule.interactionLoggerProvider.get();
+          CommandRouter interactionLogger = (CommandRouter) activityModule.interactionLoggerProvider.get();
           AppComponent component = this.component;
           EventDispatcher eventDispatcher = (EventDispatcher) component.eventDispatcherProvider.get();
           AudioFocus audioFocus = activityModule.audioFocus();
@@ -4969,8 +4969,8 @@ public final class ObjectFactory implements Provider {
 
       case 475:
         {
-          InteractionLogger interactionLogger =
-              (InteractionLogger) this.activityModule.interactionLoggerProvider.get();
+          CommandRouter interactionLogger =
+              (CommandRouter) this.activityModule.interactionLoggerProvider.get();
           AppComponent component = this.component;
           Executor executor = (Executor) component.backgroundExecutorProvider.get();
           ProviderSource loggingConfigProvider = component.graph.loggingConfigProvider;
@@ -5157,7 +5157,7 @@ public final class ObjectFactory implements Provider {
           HostFragment fragment = (HostFragment) ownerModule.fragmentProvider.get();
           NetworkMonitor networkMonitor = (NetworkMonitor) component.networkMonitorProvider.get();
           ExperimentFlags experimentFlags = (ExperimentFlags) component.legacyExperimentFlagsProvider.get();
-          InteractionLogger interactionLogger = (InteractionLogger) activityModule.interactionLoggerProvider.get();
+          CommandRouter interactionLogger = (CommandRouter) activityModule.interactionLoggerProvider.get();
           return new ChannelCreationController(context, accountsClient, identityResolver, networkFetcher,
               requestContext, commandRouter, imageFetcher, channelStore, notificationHelper, signInFlow, deviceInfo,
               backgroundExecutor, executor, policyChecker, channelPicker, screenRouter, localeInfo,
@@ -5232,7 +5232,7 @@ public final class ObjectFactory implements Provider {
           // fragmentProvider's value must also be a LifecycleHost, as in case 400.
           LifecycleHost lifecycleHost = (LifecycleHost) this.activityComponent.fragmentProvider.get();
           Context context = (Context) component.contextProvider.get();
-          InteractionLogger interactionLogger = (InteractionLogger) activityModule.interactionLoggerProvider.get();
+          CommandRouter interactionLogger = (CommandRouter) activityModule.interactionLoggerProvider.get();
           FeatureFlags flags = (FeatureFlags) component.flagsProvider.get();
           return new LoggingSession(resourceResolver, backgroundExecutor, lifecycleHost, context, interactionLogger,
               flags);
@@ -5396,7 +5396,7 @@ public final class ObjectFactory implements Provider {
         case 509: {
             EventLogger eventLogger = (EventLogger) activityModule.eventLoggerProvider.get();
             IdentitySource identitySource = (IdentitySource) component.appComponent.identitySourceProvider.get();
-            InteractionLogger interactionLogger = (InteractionLogger) activityModule.interactionLoggerProvider.get();
+            CommandRouter interactionLogger = (CommandRouter) activityModule.interactionLoggerProvider.get();
             return new PlaybackHelper(eventLogger, identitySource, interactionLogger);
         }
 
@@ -5800,7 +5800,7 @@ public final class ObjectFactory implements Provider {
         case 547: {
             Activity activity = (Activity) activityModule.activityProvider.get();
             EventLogger eventLogger = (EventLogger) activityModule.eventLoggerProvider.get();
-            InteractionLogger interactionLogger = (InteractionLogger) activityModule.interactionLoggerProvider.get();
+            CommandRouter interactionLogger = (CommandRouter) activityModule.interactionLoggerProvider.get();
             // Two Holder values come from different places: a new one from createHolder() and the
             // provider's one. Dismisser takes them in that order, and since both share a type a
             // swap would still compile.
@@ -6159,7 +6159,7 @@ public final class ObjectFactory implements Provider {
 
         case 581: {
             NetworkDataRepository networkDataRepository = (NetworkDataRepository) component.appComponent.networkDataRepositoryProvider.get();
-            InteractionLogger interactionLogger = (InteractionLogger) activityModule.interactionLoggerProvider.get();
+            CommandRouter interactionLogger = (CommandRouter) activityModule.interactionLoggerProvider.get();
             ReminderSettingsLoader reminderSettingsLoader = (ReminderSettingsLoader) activityComponent.reminderSettingsLoaderProvider.get();
             // The same screenProvider as case 511, cast to a different type, so both types must
             // hold for the value it yields.
@@ -6181,7 +6181,7 @@ public final class ObjectFactory implements Provider {
         }
 
         case 583:
-            return new StreamFactoryArg((InteractionLogger) activityModule.interactionLoggerProvider.get());
+            return new StreamFactoryArg((CommandRouter) activityModule.interactionLoggerProvider.get());
 
         case 584: {
             Activity activity = (Activity) activityModule.activityProvider.get();
@@ -6197,7 +6197,7 @@ public final class ObjectFactory implements Provider {
             WatchLaterHelper watchLaterHelper = (WatchLaterHelper) component.watchLaterHelperProvider.get();
             Session4 session = (Session4) activityComponent.sessionProvider.get();
             EndpointResolver endpointResolver = (EndpointResolver) component.appComponent.endpointResolverProvider.get();
-            InteractionLogger interactionLogger = (InteractionLogger) activityModule.interactionLoggerProvider.get();
+            CommandRouter interactionLogger = (CommandRouter) activityModule.interactionLoggerProvider.get();
             CommentConfig commentConfig = (CommentConfig) component.appComponent.commentConfigProvider.get();
             ExperimentFlags2 commentFlags = (ExperimentFlags2) component.appComponent.commentFlagsProvider.get();
             return new CommentController(activity, reauthLauncher, loadTarget, imageLoader, networkMonitor,
@@ -6210,7 +6210,7 @@ public final class ObjectFactory implements Provider {
             ImageLoader imageLoader = (ImageLoader) component.imageLoaderProvider.get();
             EndpointResolver endpointResolver = (EndpointResolver) component.appComponent.endpointResolverProvider.get();
             EventLogger eventLogger = (EventLogger) activityModule.eventLoggerProvider.get();
-            InteractionLogger interactionLogger = (InteractionLogger) activityModule.interactionLoggerProvider.get();
+            CommandRouter interactionLogger = (CommandRouter) activityModule.interactionLoggerProvider.get();
             return new CommentPresenter(context, imageLoader, endpointResolver, eventLogger, interactionLogger);
         }
 
@@ -6226,7 +6226,7 @@ public final class ObjectFactory implements Provider {
             // The engagement panel host is resolved here, while cases 501 to 503 pass its provider
             // on unresolved.
             EngagementPanelHost engagementPanelHost = (EngagementPanelHost) activityComponent.engagementPanelHostProvider.get();
-            InteractionLogger interactionLogger = (InteractionLogger) activityModule.interactionLoggerProvider.get();
+            CommandRouter interactionLogger = (CommandRouter) activityModule.interactionLoggerProvider.get();
             ExperimentFlags2 queueFlags = (ExperimentFlags2) component.queueFlagsProvider.get();
             return new QueueEditMenu(context, imageLoader, endpointResolver, eventLogger, host, userGuidance,
                     nowPlayingFormatter, metadataTracker, engagementPanelHost, interactionLogger, queueFlags);
@@ -6267,7 +6267,7 @@ public final class ObjectFactory implements Provider {
         case 592: {
             ShortsFirstCoordinator shortsFirstCoordinator = activityComponent.shortsFirstCoordinator();
             EventLogger eventLogger = (EventLogger) activityModule.eventLoggerProvider.get();
-            InteractionLogger interactionLogger = (InteractionLogger) activityModule.interactionLoggerProvider.get();
+            CommandRouter interactionLogger = (CommandRouter) activityModule.interactionLoggerProvider.get();
             return new WindowInsetsHandler(shortsFirstCoordinator, eventLogger, interactionLogger);
         }
 

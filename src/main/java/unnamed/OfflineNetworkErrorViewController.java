@@ -37,7 +37,7 @@ public final class OfflineNetworkErrorViewController {
         rootView = frameLayout;
     }
 
-    public static void logVisibleInteraction(InteractionLogger interactionLogger, int interactionEventCode) {
+    public static void logVisibleInteraction(CommandRouter interactionLogger, int interactionEventCode) {
         // With no logger, only a diagnostic line is written and the interaction is dropped.
         if (interactionLogger == null) {
             ((MessageBuilder) ((MessageBuilder) PrimesLoggerHolder.singletonLogger.atLevel())
@@ -88,7 +88,7 @@ public final class OfflineNetworkErrorViewController {
         retryButton.setVisibility(8);
     }
 
-    public final void showRetryState(final InteractionLogger interactionLogger) {
+    public final void showRetryState(final CommandRouter interactionLogger) {
         // Passing false means the result callback logs interaction 49503 whenever offlined content
         // is shown.
         refreshOfflineState(false, interactionLogger);
@@ -106,7 +106,7 @@ public final class OfflineNetworkErrorViewController {
         }
     }
 
-    public final void refreshOfflineState(boolean z, final InteractionLogger interactionLogger) {
+    public final void refreshOfflineState(boolean z, final CommandRouter interactionLogger) {
         EventBus dataSource = this.dataSource;
         ListenableFuture contentFuture = FutureConversions.toListenableFuture(((OfflineContentStore) dataSource.contentStore).loadContent());
         ReactiveSource source = ((StreamProvider) dataSource.streamProvider).stream();

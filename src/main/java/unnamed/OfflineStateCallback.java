@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 /**
  * Dispatches on caseId, so target, payload and retry hold different types per constructor: 0 uses
- * the view controller and InteractionLogger, 1 the PlaybackFragment and ResourceHolder, any other
+ * the view controller and CommandRouter, 1 the PlaybackFragment and ResourceHolder, any other
  * value the ErrorHandler and ErrorResponse.
  */
 public final class OfflineStateCallback implements ResultCallback {
@@ -28,7 +28,7 @@ public final class OfflineStateCallback implements ResultCallback {
         retry = z;
     }
 
-    public OfflineStateCallback(OfflineNetworkErrorViewController offlineNetworkErrorViewController, boolean z, InteractionLogger interactionLogger, int caseId) {
+    public OfflineStateCallback(OfflineNetworkErrorViewController offlineNetworkErrorViewController, boolean z, CommandRouter interactionLogger, int caseId) {
         this.caseId = caseId;
         target = offlineNetworkErrorViewController;
         retry = z;
@@ -83,7 +83,7 @@ public final class OfflineStateCallback implements ResultCallback {
                     boolean enablePlaylistFix = retry;
                     offlineNetworkErrorViewController.actionView.setVisibility(0);
                     if (!enablePlaylistFix) {
-                        OfflineNetworkErrorViewController.logVisibleInteraction((InteractionLogger) payload, 49503);
+                        OfflineNetworkErrorViewController.logVisibleInteraction((CommandRouter) payload, 49503);
                     }
                 } else {
                     offlineNetworkErrorViewController.titleView.setText(offlineNetworkErrorViewController.context.getString(2132019557));

@@ -622,7 +622,7 @@ public final class OnlineSearchController extends BaseLoadingPresenter
 						// detach.
 						if (!flags.getBoolean(45833721L, false) || containerView.getId() != 2131430970) {
 							containerView.removeAllViews();
-							InteractionLogger interactionLogger = overlay.loggerFactory.create(logger);
+							CommandRouter interactionLogger = overlay.loggerFactory.create(logger);
 							ComponentConfigBuilder configBuilder = ComponentConfig
 									.builder(((ComponentEnvironment) overlay.environmentProvider.get()).context);
 							configBuilder.interactionLogger = interactionLogger;
@@ -646,7 +646,7 @@ public final class OnlineSearchController extends BaseLoadingPresenter
 							if (bannerView != null && java.util.Objects.equals(bannerView.getParent(), containerView)) {
 								containerView.removeView(bannerView);
 							}
-							InteractionLogger interactionLogger = overlay.loggerFactory.create(logger);
+							CommandRouter interactionLogger = overlay.loggerFactory.create(logger);
 							ComponentConfigBuilder configBuilder = ComponentConfig
 									.builder(((ComponentEnvironment) overlay.environmentProvider.get()).context);
 							configBuilder.interactionLogger = interactionLogger;

@@ -21,7 +21,7 @@ public final class OverlayIconPresenter extends ControlPresenterBase implements 
     private final Context context;
     private final IconResolver iconResolver;
     public final CommandExecutor commandExecutor;
-    public InteractionLogger interactionLogger = null;
+    public CommandRouter interactionLogger = null;
     private final CompositeDisposable subscriptions;
     private final Provider responseRegistryProvider;
     private final ExperimentFlags4 experiments;
@@ -106,7 +106,7 @@ public final class OverlayIconPresenter extends ControlPresenterBase implements 
         // The impression is logged only on a hidden-to-shown transition, and only after
         // handleResponse has supplied a logger.
         if (!wasShown && isShown() && response != null) {
-            InteractionLogger logger = this.interactionLogger;
+            CommandRouter logger = this.interactionLogger;
             if (logger != null) {
                 logger.logImpression(new VisualElement(response.trackingParams, null), null);
             }
@@ -119,7 +119,7 @@ public final class OverlayIconPresenter extends ControlPresenterBase implements 
     }
 
     @Override
-    public final ResponseDisposer handleResponse(Object response, InteractionLogger logger) {
+    public final ResponseDisposer handleResponse(Object response, CommandRouter logger) {
         // The model and logger from the latest response replace the previous ones.
         setModel((ControlButtonRenderer) response);
         interactionLogger = logger;

@@ -46,7 +46,7 @@ public final class PageBundle extends Instance {
    * into firstPage.
    */
   public PageBundle( AccountProvider firstPage,
-                     ActionHandler secondPage,  InteractionLogger thirdPage,
+                     ActionHandler secondPage,  CommandRouter thirdPage,
                      CoroutineScope fourthPage) {
     super();
     this.secondPage=firstPage;

@@ -66,7 +66,7 @@ public final class PagedSearchFragment extends BaseFragment {
 
     @Override
     public final View O(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        InteractionLogger interactionLogger = this.interactionLoggerSource.getInteractionLogger();
+        CommandRouter interactionLogger = this.interactionLoggerSource.getInteractionLogger();
         interactionLogger.logVisible(VisualElementType.fromId(37168), null, null);
 
         // Inflating through a themed wrapper makes the layout resolve its attributes against one
@@ -178,7 +178,7 @@ public final class PagedSearchFragment extends BaseFragment {
         ResultsController resultsController = this.resultsController;
         ActionListener clipGenerator = this.actionListener;
         int defaultMode = this.defaultMode;
-        InteractionLogger resultsLogger = this.interactionLoggerSource.getInteractionLogger();
+        CommandRouter resultsLogger = this.interactionLoggerSource.getInteractionLogger();
         resultsController.container = this.searchContainer;
         resultsController.listener = clipGenerator;
         // Receives defaultMode, which is 2 unless it is changed before O runs.

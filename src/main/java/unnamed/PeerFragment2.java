@@ -245,8 +245,8 @@ public final class PeerFragment2 extends PeerFragmentBase
       ProjectManager projectManager = (ProjectManager) accountComponent.projectManagerProvider.get();
       ActivityRetainedComponent retainedComponent = ((FragmentComponent) component).retainedComponent;
       DiscDrawable discDrawable = (DiscDrawable) retainedComponent.discDrawableProvider.get();
-      InteractionLogger interactionLogger =
-          (InteractionLogger) retainedComponent.interactionLoggerProvider.get();
+      CommandRouter interactionLogger =
+          (CommandRouter) retainedComponent.interactionLoggerProvider.get();
       ProjectDataStore projectDataStore =
           (ProjectDataStore) accountComponent.projectDataStoreProvider.get();
       ExperimentFlags experimentFlags = (ExperimentFlags) appComponent.experimentFlagsProvider.get();
@@ -263,7 +263,7 @@ public final class PeerFragment2 extends PeerFragmentBase
       // only logs it. A success goes to DraftListCallback with the adapter and the list.
       FutureCallbacks.listen(fragment, peer.dataStore.loadProjectKeys(peer.config, peer.scheduler),
           new ErrorHandlerCallback3(0), new DraftListCallback(adapter, recyclerView, 1, null));
-      InteractionLogger veLogger = peer.veLogger;
+      CommandRouter veLogger = peer.veLogger;
       // Both elements are logged as shown on every view creation, not once per fragment.
       veLogger.forElement(VeTypes.element(145187)).logShown();
       veLogger.forElement(VeTypes.element(148445)).logShown();
@@ -386,7 +386,7 @@ public final class PeerFragment2 extends PeerFragmentBase
       super.oe();
 
       FragmentPeer peer = this.peer();
-      InteractionLogger veLogger = peer.veLogger;
+      CommandRouter veLogger = peer.veLogger;
       Clock2 elementType = VeTypes.type(145188);
       new HasAttachedViews(veLogger, elementType).detach();
       peer.disposables.dispose();

@@ -72,7 +72,7 @@ final class PeerRequestCallback implements RequestCallback {
                     context = fragment.getHostActivity();
                 }
                 if (componentSpec != null && context != null) {
-                    InteractionLogger logger = peer.interactionLogger;
+                    CommandRouter logger = peer.interactionLogger;
                     logger.logInteraction(new VisualElement(componentSpec.trackingParams, null));
                     ComponentDialogs.show(context, componentSpec, peer.endpointHandler, logger, null, true, true, new PeerAction(peer, 3), null, null, null, null, false);
                 } else if (buttonRenderer != null) {
@@ -86,7 +86,7 @@ final class PeerRequestCallback implements RequestCallback {
                         }
                         GeneratedExtension extension = ComponentExtensions.componentExtension;
                         if (command.hasExtension(extension)) {
-                            InteractionLogger logger = peer.interactionLogger;
+                            CommandRouter logger = peer.interactionLogger;
                             ExtendableMessage command2 = buttonRenderer.command;
                             if (command2 == null) {
                                 command2 = ChapterItem.defaultInstance;

@@ -131,7 +131,7 @@ public final class PickerMenuClickListener implements View.OnClickListener {
                 iconView.setImageDrawable(NeonFactory.createIcon(context, ColorAttribute.ICON, colorAttr, iconResolver));
                 // 0 is View.VISIBLE.
                 iconView.setVisibility(0);
-                InteractionLogger logger = albumPicker.interactionLogger;
+                CommandRouter logger = albumPicker.interactionLogger;
                 VisualElement event = logger.forElement(VisualElements.of(121662));
                 event.attachView(row);
                 event.logShown();

@@ -67,7 +67,7 @@ public final class PlayabilityPolicy extends BasePlayabilityPolicy implements Ad
                 final Dismisser confirmDialogHelper = this.confirmDialogHelper;
                 if (confirmDialogHelper.componentSpec != null) {
                     final LoggerSource c = confirmDialogHelper.loggerSource;
-                    final InteractionLogger logger = c.getLogger();
+                    final CommandRouter logger = c.getLogger();
                     ComponentSpec d = confirmDialogHelper.componentSpec;
                     d.getClass();
                     final ByteString playerParams = d.playerParams;
@@ -80,7 +80,7 @@ public final class PlayabilityPolicy extends BasePlayabilityPolicy implements Ad
                     d.getClass();
                     final CommandResolver b = confirmDialogHelper.commandResolver;
                     final Holder g = confirmDialogHelper.holder;
-                    final InteractionLogger hm = c.getLogger();
+                    final CommandRouter hm = c.getLogger();
                     final ActionDispatcher3 actionDispatcher3 = new ActionDispatcher3(confirmDialogHelper, feedbackListener, 2);
                     final DialogConfig f = confirmDialogHelper.dialogConfig;
                     final ConfirmDialog k = ConfirmDialog.show(a2, d, b, hm, g, false, false, actionDispatcher3, null, null, null, f, false);

@@ -21,7 +21,7 @@ public final class PlaybackPanel extends BindableComponent {
     private final ViewGroup parent;
     public final PlayerController playbackController;
     private final Supplier optionalSupplier;
-    private final InteractionLogger tracker;
+    private final CommandRouter tracker;
     public final DatabaseHolder logger;
    private final View root;
     private final View actionButton;
@@ -31,7 +31,7 @@ public final class PlaybackPanel extends BindableComponent {
     public final CaptionsHelper captionsHelper;
     public final ViewHelper viewHelper;
     public io.reactivex.disposables.Disposable playbackSubscription;
-    public PlaybackPanel(ViewGroup parent, PlayerController playbackController, Supplier optionalSupplier, InteractionLogger tracker, DatabaseHolder logger, ViewHelperFactory viewFactory) {
+    public PlaybackPanel(ViewGroup parent, PlayerController playbackController, Supplier optionalSupplier, CommandRouter tracker, DatabaseHolder logger, ViewHelperFactory viewFactory) {
         super();
         Objects.requireNonNull(parent);
         Objects.requireNonNull(tracker);

@@ -20,9 +20,9 @@ public final class PlaybackSpeedController {
     public ChapterView sizeController;
     public int mode = 0;
     public float speedMultiplier = 1.0F;
-    public final InteractionLogger visualElements;
+    public final CommandRouter visualElements;
 
-    public PlaybackSpeedController(ZoomController eventBus, InteractionLogger visualElements,
+    public PlaybackSpeedController(ZoomController eventBus, CommandRouter visualElements,
                                    Provider layoutProvider, Provider modeStateProvider, Lock2 flags) {
         this.eventBus = eventBus;
         ResponseParser handler = new ResponseParser(this, null);

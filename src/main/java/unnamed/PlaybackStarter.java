@@ -44,7 +44,7 @@ public final class PlaybackStarter implements AudioEventListener {
      * Returns false only when the endpoint does not match the current item. The registry
      * notification and the inactivity restart at the end happen either way.
      */
-    public final boolean startPlayback(Command endpoint, final CommandResolver adapter, final InteractionLogger interactionLoggingHelper, Map parameters, boolean backgroundPlayback) {
+    public final boolean startPlayback(Command endpoint, final CommandResolver adapter, final CommandRouter interactionLoggingHelper, Map parameters, boolean backgroundPlayback) {
         final FeedItemModel feedItemModel = this.currentModel;
         boolean played = true;
         boolean matchesCurrent = false;

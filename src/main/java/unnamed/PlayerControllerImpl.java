@@ -1041,7 +1041,7 @@ public final class PlayerControllerImpl implements PlayerStopListener, ActiveSta
                                                     .get()).getIdentity()));
                             dialogFragment.showDialog(supportFragmentManager, null);
                         } else {
-                            InteractionLogger logState = ((InteractionLoggerFactory) ((LazyInstance) dialogHelper.loggerFactoryLazy)
+                            CommandRouter logState = ((InteractionLoggerFactory) ((LazyInstance) dialogHelper.loggerFactoryLazy)
                                     .get()).create(((AccountIdentityProvider) ((LazyInstance) dialogHelper.identityLazy)
                                             .get()).getIdentity());
                             RemoteWatchPromptFragment castDialog = new RemoteWatchPromptFragment();

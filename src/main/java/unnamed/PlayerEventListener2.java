@@ -5,9 +5,9 @@ package unnamed;
  */
 final class PlayerEventListener2 implements CloseConfirmationListener {
     final ShortsEditPeer owner;
-    final InteractionLogger logger;
+    final CommandRouter logger;
 
-    public PlayerEventListener2(ShortsEditPeer owner, InteractionLogger logger) {
+    public PlayerEventListener2(ShortsEditPeer owner, CommandRouter logger) {
         this.owner = owner;
         this.logger = logger;
     }

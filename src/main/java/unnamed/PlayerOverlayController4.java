@@ -154,7 +154,7 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
     public final LazyRef storyboardLazy;
     private final ChapterMarkerController chapterMarkers;
     private final LiveStateProvider liveState;
-    public final InteractionLogger interactionLogger;
+    public final CommandRouter interactionLogger;
     private final ShortsPlayerHolder shortsHolder;
     private final Handler handler;
     private final PlaybackSettings playbackSettings;
@@ -237,7 +237,7 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
 
     public PlayerOverlayController4(Context context, GestureRegistry gestureRegistry, ScrimController scrimController,
             OverlayHintController hintController, PlayerTimeBar timeBar, TimeBarPresenter timeBarPresenter,
-            LazyRef storyboardLazy, PlaybackButtonsController playbackButtons, InteractionLogger interactionLogger,
+            LazyRef storyboardLazy, PlaybackButtonsController playbackButtons, CommandRouter interactionLogger,
             ShortsPlayerHolder shortsHolder, DoubleTapSeekOverlay seekOverlay, LazyRef adStateLazy,
             TopBarController topBar, LiveBadgeDeps liveBadgeDeps, MultiViewDeps multiViewDeps,
             ErrorActionHandler errorActions, OverlayButtonsController overlayButtons, TimeBarBinder timeBarBinder,
@@ -381,7 +381,7 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
         router.getClass();
         PlayerConfigSource multiViewConfig = (PlayerConfigSource) ((ProviderRef) multiViewDeps.configProvider).get();
         multiViewConfig.getClass();
-        InteractionLogger multiViewLogger = (InteractionLogger) ((ProviderRef) multiViewDeps.loggerProvider).get();
+        CommandRouter multiViewLogger = (CommandRouter) ((ProviderRef) multiViewDeps.loggerProvider).get();
         multiViewLogger.getClass();
         InlinePlaybackDeps multiViewInlineDeps = (InlinePlaybackDeps) ((ProviderRef) multiViewDeps.inlineDepsProvider).get();
         multiViewInlineDeps.getClass();
@@ -411,7 +411,7 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
         badgeFlags.getClass();
         FeatureFlags badgeExtraFlags = (FeatureFlags) ((ProviderRef) liveBadgeDeps.extraFlagsProvider).get();
         badgeExtraFlags.getClass();
-        InteractionLogger badgeLogger = (InteractionLogger) ((ProviderRef) liveBadgeDeps.loggerProvider).get();
+        CommandRouter badgeLogger = (CommandRouter) ((ProviderRef) liveBadgeDeps.loggerProvider).get();
         badgeLogger.getClass();
         ((LazyProvider) liveBadgeDeps.lazyProvider).get().getClass();
         ((FeatureFlags) ((ProviderRef) liveBadgeDeps.checkFlagsProvider).get()).getClass();
@@ -457,7 +457,7 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
         OwnerRef chipOwner = new OwnerRef(this);
         ActivityComponent chipActivity = ((ScopedComponent) liveChipFactory.target).activity;
         PlayerTimeBar chipTimeBar = (PlayerTimeBar) chipActivity.timeBarProvider.get();
-        InteractionLogger chipLogger = (InteractionLogger) chipActivity.loggerProvider.get();
+        CommandRouter chipLogger = (CommandRouter) chipActivity.loggerProvider.get();
         TopControlsAnimator chipAnimator = (TopControlsAnimator) chipActivity.topControlsProvider.get();
         statePublisher.addListener(new SeekChipController(chipTimeBar, chipLogger, chipAnimator, lifecycleHooks,
                 chipOwner));
@@ -465,7 +465,7 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
         this.controlsHolder = new OwnerRef(this, null);
         OwnerRef playPauseOwner = new OwnerRef(this, null);
         long playPauseDurationMs = animationDurationMs;
-        InteractionLogger playPauseLogger = (InteractionLogger) ((ProviderRef) playPauseDeps.loggerProvider).get();
+        CommandRouter playPauseLogger = (CommandRouter) ((ProviderRef) playPauseDeps.loggerProvider).get();
         playPauseLogger.getClass();
         AdsState adsState = (AdsState) ((ProviderRef) playPauseDeps.adsProvider).get();
         adsState.getClass();
@@ -1095,7 +1095,7 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
             mediaRouteState.getClass();
             StateStream stateStream = (StateStream) ((ProviderRef) buttonDeps.stateStreamProvider).get();
             stateStream.getClass();
-            InteractionLogger buttonLogger = (InteractionLogger) ((ProviderRef) buttonDeps.loggerProvider).get();
+            CommandRouter buttonLogger = (CommandRouter) ((ProviderRef) buttonDeps.loggerProvider).get();
             buttonLogger.getClass();
             ConnectionState connectionState = (ConnectionState) ((ProviderRef) buttonDeps.connectionProvider).get();
             connectionState.getClass();
@@ -1185,7 +1185,7 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
                 ((FrameLayout) chip.view).setOnClickListener(new ClickDispatch(statusChip, 10));
             }
             statusChip.refresh();
-            InteractionLogger chipLogger = statusChip.logger;
+            CommandRouter chipLogger = statusChip.logger;
             VisualElementType chipVeType = VisualElements.type(159962);
             chipLogger.logShown(new VisualElement(chipVeType));
             List pendingViews = topBar.pendingViews;
@@ -2046,7 +2046,7 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
                     if (playbackSettings.logsOverlayVisibility()) {
                         VisualElement overlayVe = this.overlayVe;
                         if (overlayVe != null && overlayBackgroundVe != null) {
-                            InteractionLogger interactionLogger = this.interactionLogger;
+                            CommandRouter interactionLogger = this.interactionLogger;
                             interactionLogger.markVisible(overlayVe);
                             interactionLogger.markVisible(overlayBackgroundVe);
                             return;
@@ -2063,7 +2063,7 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
                 if (playbackSettings.logsOverlayVisibility()) {
                     VisualElement overlayVe = this.overlayVe;
                     if (overlayVe != null && overlayBackgroundVe != null) {
-                        InteractionLogger interactionLogger = this.interactionLogger;
+                        CommandRouter interactionLogger = this.interactionLogger;
                         interactionLogger.markHidden(overlayVe, null);
                         interactionLogger.markHidden(overlayBackgroundVe, null);
                     }

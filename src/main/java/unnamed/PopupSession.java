@@ -19,11 +19,11 @@ public final class PopupSession
   public final PublishSubject signal;
   public Long pendingId;
   public final ExperimentFlags2 tracker;
-  public final InteractionLogger logger;
+  public final CommandRouter logger;
   public TooltipOverlay callback = null;
   public PopupSurface popup;
 
-  public PopupSession(Fragment fragment, Map map, ExperimentFlags2 experimentFlags3, InteractionLogger interactionLogger)
+  public PopupSession(Fragment fragment, Map map, ExperimentFlags2 experimentFlags3, CommandRouter interactionLogger)
   {
     this.pendingId = null;
     this.context = fragment.requireContext();

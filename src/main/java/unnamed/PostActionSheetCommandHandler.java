@@ -103,7 +103,7 @@ public final class PostActionSheetCommandHandler implements CommandResolver {
             return;
         }
 
-        InteractionLogger eventBusValue = controller.eventBus;
+        CommandRouter eventBusValue = controller.eventBus;
         // Logged once per sheet that goes on to be built, before any view is inflated.
         eventBusValue.logEvent(InteractionElement.create(36216), command, null);
         Activity dialogActivity = controller.activity;

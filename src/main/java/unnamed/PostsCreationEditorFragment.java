@@ -131,7 +131,7 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
                 View keyboardToggle = view.findViewById(R.id.keyboard_button);
                 KeyboardHelperFactory helperFactory = peer1.metricsRecorder;
                 AppCompatEditText keyboardInput = peer1.editText;
-                InteractionLogger keyboardLogger = peer1.veLogger;
+                CommandRouter keyboardLogger = peer1.veLogger;
                 KeyboardToggleCallback toggleCallback = new KeyboardToggleCallback(peer1, keyboardToggle);
                 Context helperContext = (Context) ((DependencyProvider) helperFactory.contextProvider).get();
                 ExperimentFlags helperFlags = (ExperimentFlags) ((DependencyProvider) helperFactory.flagsProvider).get();
@@ -161,7 +161,7 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
                                     (controllerConfig == null ? DynamicToolbarConfig.DEFAULT_INSTANCE : controllerConfig).options;
                             DynamicToolbarOptions resolvedOptions =
                                     controllerOptions == null ? DynamicToolbarOptions.DEFAULT_INSTANCE : controllerOptions;
-                            InteractionLogger toolbarLogger = peer1.veLogger;
+                            CommandRouter toolbarLogger = peer1.veLogger;
                             EntitySlot toolbarEntitySlot = (EntitySlot) peer1.toolbarSlot.get();
                             peer1.suggestionSink = Optional.of(new DynamicToolbarController(commandExecutor, resolvedOptions,
                                     toolbarLogger, contentContainer, toolbarEntitySlot));
@@ -203,7 +203,7 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
             ViewGroup quizSuggestionContainer = (ViewGroup) view.findViewById(R.id.post_quiz_suggestion_container);
             if (peer1.pollHolder.isPresent()) {
                 ElementPanel elementPanel = (ElementPanel) peer1.pollHolder.get();
-                InteractionLogger eventLogger = peer1.veLogger;
+                CommandRouter eventLogger = peer1.veLogger;
                 ElementFactory elementFactory = (ElementFactory) elementPanel.elementFactory;
                 ElementRenderer elementRenderer = (ElementRenderer) elementPanel.element;
                 ElementModel suggestion = elementFactory.createModel(elementRenderer);
@@ -227,7 +227,7 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
                 if (mediaContainer != null && peer1.quizHolder.isPresent()) {
                     MediaPanel quizHolder = (MediaPanel) peer1.quizHolder.get();
                     ViewGroup viewGroup = (ViewGroup) mediaContainer;
-                    InteractionLogger eventLogger = peer1.veLogger;
+                    CommandRouter eventLogger = peer1.veLogger;
                     ElementFactory elementFactory = (ElementFactory) quizHolder.elementFactory;
                     ElementRenderer elementRenderer = (ElementRenderer) quizHolder.element;
                     ElementModel suggestion = elementFactory.createModel(elementRenderer);
@@ -597,12 +597,12 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
                 buttonBinder.logVisualElement(146019);
             }
             if (((View) buttonBinder.removeButton.get()).getVisibility() == 0) {
-                InteractionLogger eventLogger = buttonBinder.eventLogger;
+                CommandRouter eventLogger = buttonBinder.eventLogger;
                 PermissionState permissionState = VisualElements.child(159392);
                 eventLogger.logShown(new LoggingElement(permissionState));
             }
             if (((View) buttonBinder.hideButton.get()).getVisibility() == 0) {
-                InteractionLogger eventLogger = buttonBinder.eventLogger;
+                CommandRouter eventLogger = buttonBinder.eventLogger;
                 PermissionState permissionState = VisualElements.child(219668);
                 eventLogger.logShown(new LoggingElement(permissionState));
             }
@@ -1394,7 +1394,7 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
                 }
                 if (eventLogger.isPresent()) {
                     peer.veLogger.initialize(VisualElements.root(47786),
-                            LoggingCommands.fromLogger((InteractionLogger) eventLogger.get()), null);
+                            LoggingCommands.fromLogger((CommandRouter) eventLogger.get()), null);
                 }
             }
             // For this peer the tag is "PostsCreationEditorFragmentPeer-ContentEditText".
@@ -1415,7 +1415,7 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
             ComponentFactory draftStorage = peer.draftStorage;
             Context context = fragment.requireContext();
             PostsCreationRenderer binderPost = peer.post;
-            InteractionLogger veLogger = peer.veLogger;
+            CommandRouter veLogger = peer.veLogger;
             FragmentComponentImpl binderComponent = (FragmentComponentImpl) draftStorage.component;
             SingletonComponentImpl singletonComponent = binderComponent.singletonComponent;
             ExperimentFlags experimentFlags = (ExperimentFlags) singletonComponent.experimentFlagsProvider.get();

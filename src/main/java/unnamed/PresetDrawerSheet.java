@@ -46,7 +46,7 @@ final class PresetDrawerSheet extends BottomDrawer {
         DispatcherConfig veLogger = owner.veLogger;
         PermissionState drawerEntity = owner.drawerVisualElement;
         if (drawerEntity != null) {
-            InteractionLogger logger = veLogger.loggerFor(drawerEntity);
+            CommandRouter logger = veLogger.loggerFor(drawerEntity);
             logger.setVisible(true);
             logger.dispatchVisibilityUpdate();
         }

@@ -199,7 +199,7 @@ public final class PrimarySegmentDeleter implements ThumbnailItemFactory, ItemDe
 
                LogEntry entry = ProtoHelpers.buildLogEntry(entryBuilder);
                PermissionState permState = PermissionStates.create(249237);
-               ((InteractionLogger) ((LoggerHolder) ((ComponentProvider2) effectsProvider.loggerProvider).get()).logger)
+               ((CommandRouter) ((LoggerHolder) ((ComponentProvider2) effectsProvider.loggerProvider).get()).logger)
                    .logClick(new VisualElement(permState), entry);
             }
 

@@ -191,7 +191,7 @@ public final class ReelActionDispatcher implements Function1 {
                     MuteErrorHandler muteErrorHandler = new MuteErrorHandler(0);
                     muteSubscriptions.add(commit.N(completionAction, new ConsumerAdapter(muteErrorHandler, 16)));
                 }
-                InteractionLogger interactionLogger = muteController.interactionLoggingSource.getInteractionLogger();
+                CommandRouter interactionLogger = muteController.interactionLoggingSource.getInteractionLogger();
                 if (interactionLogger != null) {
                     VisualElement muteElement = new VisualElement(ClientRegistry.forId(315887));
                     interactionLogger.logVisible(muteElement);

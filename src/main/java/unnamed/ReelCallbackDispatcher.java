@@ -184,7 +184,7 @@ public final class ReelCallbackDispatcher implements ResultCallback {
 
                     final Object renderer = snackbarCtrl.renderer;
                     final DisplayOptions warning = DisplayOptions.DEFAULT;
-                    final InteractionLogger interactionLogger = snackbarCtrl.getInteractionLogger();
+                    final CommandRouter interactionLogger = snackbarCtrl.getInteractionLogger();
                     final RunnableEventLogger eventLogger = new RunnableEventLogger(snackbarCtrl, doNothingPlayerCallBack, snackBarId);
 
                     ((ContentViewRenderer) renderer).show(rangeBuilt, warning, snackBarId, interactionLogger, eventLogger);

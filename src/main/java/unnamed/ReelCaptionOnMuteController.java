@@ -53,7 +53,7 @@ public final class ReelCaptionOnMuteController{
     }
 
     // Overloaded constructor
-    public ReelCaptionOnMuteController(LazyValue configProvider, PlayerSession lock, InteractionLogger dedupeSet, Context entriesByKey, PlayerServices clientContext) {
+    public ReelCaptionOnMuteController(LazyValue configProvider, PlayerSession lock, CommandRouter dedupeSet, Context entriesByKey, PlayerServices clientContext) {
         this.experiments = (PlayerConfig) configProvider.get();
         this.lock = lock;
         this.dedupeSet = dedupeSet;

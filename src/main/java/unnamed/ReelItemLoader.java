@@ -17,7 +17,7 @@ public final class ReelItemLoader implements AdFetcher {
   public final CommandMessage currentItem;
   private final DelegateHolder commandDispatcher;
 
-  public final InteractionLogger interactionLogger;
+  public final CommandRouter interactionLogger;
 
   public final ReelPager reelPager;
   private final DefaultPlaybackCommand resolver;
@@ -57,7 +57,7 @@ public final class ReelItemLoader implements AdFetcher {
       CommandMessage item,
       ReelPager reelPager,
       DelegateHolder commandDispatcher,
-      InteractionLogger interactionLogger,
+      CommandRouter interactionLogger,
       DefaultPlaybackCommand resolver,
       PlayerFeatureFlags experimentConfig,
       ExecutorService backgroundExecutor,
@@ -198,7 +198,7 @@ public final class ReelItemLoader implements AdFetcher {
         } else {
           final ExperimentFlags flags = this.experimentConfig.experiments;
           if (flags.getBoolean(45805353L, false)) {
-            final InteractionLogger logger = this.interactionLogger;
+            final CommandRouter logger = this.interactionLogger;
             final InteractionInfo emptyInfo = InteractionInfos.EMPTY;
             logger.logInteraction(
                 item,

@@ -38,7 +38,7 @@ public final class ReelOverlayController {
     private final ReelPlayer player;
     public final PlaybackState playbackState;
     private final AccessibilityStateMonitor eventSource;
-    public final InteractionLogger logger;
+    public final CommandRouter logger;
     private final ClientEventLogger clientExperimentLogger;
     public final ReelSettings playerSettings;
 

@@ -119,7 +119,7 @@ public final class ResultConsumer3 implements Consumer2 {
         SelectableItem item = (SelectableItem) target;
         SelectionState previousState = item.state;
         if (item.updateState(newState)) {
-          InteractionLogger logger = item.interactionLogger;
+          CommandRouter logger = item.interactionLogger;
           // A state change is logged only when all of these hold: updateState reported a change,
           // the logger and renderer exist, renderer bit 0x8 is set, and the selection moved into
           // or out of SELECTED. The new state picks the event.

@@ -44,7 +44,7 @@ public final class ResultHandler5 implements ResultCallback {
          owner = this.target;
          if (confirmed) {
             LiveCreationActivityPeer peer = (LiveCreationActivityPeer)owner;
-            InteractionLogger logger = peer.interactionLogger;
+            CommandRouter logger = peer.interactionLogger;
             if (logger != null) {
                // Both impressions are logged only when a logger is present; the dialog is shown
                // either way.
@@ -96,7 +96,7 @@ public final class ResultHandler5 implements ResultCallback {
             // dialog is open.
             creationFlow.pendingRequest = true;
             Activity hostActivity = creationFlow.activity;
-            InteractionLogger flowLogger = creationFlow.flowController;
+            CommandRouter flowLogger = creationFlow.flowController;
             Holder navigator = creationFlow.navigator;
             ChainedAction confirmChain = new ChainedAction(owner, confirmAction, 3);
             ChainedAction cancelChain = new ChainedAction(owner, cancelAction, 4);

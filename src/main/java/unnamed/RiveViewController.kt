@@ -109,7 +109,7 @@ class RiveViewController(context: Context) {
     private var polling = false
     private var observationJob: Job? = null
 
-    var layoutManager: InteractionLogger? = null
+    var layoutManager: CommandRouter? = null
     var lifecycleBinding: LifecycleBinding? = null
     var onSettled: (() -> Unit)? = null
     var progress: Float = 0f

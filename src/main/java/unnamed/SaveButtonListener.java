@@ -19,7 +19,7 @@ public final class SaveButtonListener implements android.view.View.OnClickListen
     private final Scheduler observeScheduler;
     public final Provider syncEnabled;
     public final Provider actionSource;
-    public final InteractionLogger logger;
+    public final CommandRouter logger;
 
     public SaveButtonListener(
             CompositeFileObserver downloadService,
@@ -32,7 +32,7 @@ public final class SaveButtonListener implements android.view.View.OnClickListen
             ButtonRendererMessage videoData,
             Provider syncEnabledProvider,
             Provider actionSourceProvider,
-            InteractionLogger eventLogger
+            CommandRouter eventLogger
     ) {
         this.downloadService = downloadService;
         this.preferences = preferences;

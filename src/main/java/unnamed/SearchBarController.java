@@ -562,7 +562,7 @@ public final class SearchBarController implements WatchPanel, PaneResultListener
             final Optional buttonRenderer = optional;
             if (buttonRenderer.isPresent()) {
                 final SearchBarPresenterFactory rendererFactory = this.rendererFactory;
-                final InteractionLogger logger = this.eventHub.getInteractionLogger();
+                final CommandRouter logger = this.eventHub.getInteractionLogger();
                 final Object rendererMessage = buttonRenderer.get();
                 // Only kind 322055134 supplies entries; every other kind gets ImmutableList.of().
                 final List entries = (List) (item.kind == 322055134 ? Optional.of(ImmutableList.copyOf((item.kind == 322055134 ? (ContactMessageType) item.payload : ContactMessageType.DEFAULT_INSTANCE).entries)) : Optional.empty()).orElse(ImmutableList.of());
@@ -598,7 +598,7 @@ public final class SearchBarController implements WatchPanel, PaneResultListener
                 final InteractionLoggerSource eventHub = this.eventHub;
                 final LayoutInflater layoutInflater = activity.getLayoutInflater();
                 final Resources resources = activity.getResources();
-                final InteractionLogger interactionLogger = eventHub.getInteractionLogger();
+                final CommandRouter interactionLogger = eventHub.getInteractionLogger();
                 final TextMessageType text = toolbarTitleRenderer;
 
                 // Every dependency below must be non-null. A null throws and aborts the payload

@@ -42,7 +42,7 @@ public final class SearchRequestSender {
         }
 
         if (request != null) {
-            InteractionLogger logger = controller.interactionLogger;
+            CommandRouter logger = controller.interactionLogger;
             SearchRequestEvent event = new SearchRequestEvent(request);
             logger.log(event);
             if (controller.searchFlags.isEnabled(4, 45362020L) || experimentFlags.isEnabled(11, 45423920L)) {
@@ -140,7 +140,7 @@ public final class SearchRequestSender {
                     return;
                 }
             }
-            InteractionLogger interactionLogger = controller.interactionLogger;
+            CommandRouter interactionLogger = controller.interactionLogger;
             RequestContext requestContext = searchService.createContext();
             searchService.dispatcher.send(serviceRequest, interactionLogger, requestContext);
         }

@@ -26,7 +26,7 @@ public final class SearchResultsController implements PresenterContract {
      */
     public final Set observers;
 
-    public SearchResultsController(RecyclerView recyclerView, LinearLayoutManager layoutManager, SectionListModel controller, AdapterFactoryProvider factoryProvider, AdapterBuilder adapterBuilder, CommandRouter commandRouter, InteractionLogger interactionLogger, View anchorView,
+    public SearchResultsController(RecyclerView recyclerView, LinearLayoutManager layoutManager, SectionListModel controller, AdapterFactoryProvider factoryProvider, AdapterBuilder adapterBuilder, CommandRouter commandRouter, CommandRouter interactionLogger, View anchorView,
             AdapterAttachmentFactory attachmentFactory) {
         this.recyclerView = recyclerView;
         this.layoutManager = layoutManager;

@@ -87,7 +87,7 @@ public class SectionListAdapter extends LayoutHelper {
             SavedListState savedState,
             ScrollBinder scrollBinder,
             RecyclerView recyclerView,
-            InteractionLogger interactionLogger,
+            CommandRouter interactionLogger,
             ItemViewFactory itemViewFactory,
             AccountProvider identityProvider,
             SectionKey sectionKey,

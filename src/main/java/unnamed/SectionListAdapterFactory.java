@@ -15,7 +15,7 @@ import java.util.Queue;
 public interface SectionListAdapterFactory {
   // Factory method to create a SectionListAdapter instance
   SectionListAdapter createFull(SavedListState savedState, ScrollBinder scrollBinder, RecyclerView recyclerView,
-                                    InteractionLogger interactionLogger, ItemViewFactory itemViewFactory,
+                                    CommandRouter interactionLogger, ItemViewFactory itemViewFactory,
                                     AccountProvider identityProvider, SectionKey sectionKey,
                                     SectionEventHandler eventHandler, PaginationPolicy paginationPolicy, int colorRes,
                                     PageType pageType, ContentLoader contentLoader, LoadPolicy loadPolicy,
@@ -24,7 +24,7 @@ public interface SectionListAdapterFactory {
 
   // Factory method to create a SectionListAdapter instance with minimal dependencies
   SectionListAdapter createMinimal(ScrollBinder scrollBinder, RecyclerView recyclerView,
-                                        InteractionLogger interactionLogger, ItemViewFactory itemViewFactory,
+                                        CommandRouter interactionLogger, ItemViewFactory itemViewFactory,
                                         AccountProvider identityProvider, SectionKey sectionKey,
                                         SectionEventHandler eventHandler, PaginationPolicy paginationPolicy,
                                         PageType pageType, ContentLoader contentLoader,

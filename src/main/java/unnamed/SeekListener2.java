@@ -34,7 +34,7 @@ final class SeekListener2 implements ScrubCallback {
                     // With scrubbingEnabled, a gesture with no recorded start is still logged, but
                     // without data. Otherwise a start is required.
                     if (scrubbingEnabled || this.lastPosition >= 0L) {
-                        InteractionLogger eventLogger = owner.eventLogger;
+                        CommandRouter eventLogger = owner.eventLogger;
                         VisualElement element = new VisualElement(VisualElementType.forId(182698));
                         long startPosition = this.lastPosition;
                         Optional loggingData;

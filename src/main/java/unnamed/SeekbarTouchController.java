@@ -50,7 +50,7 @@ public final class SeekbarTouchController extends TouchHandlerBase implements Se
         } else if (!SlideToSeekPatch.isSlideToSeekDisabled(gestureController.isSlideDisabled())) {
             ChromeController player = gestureController.chromeController;
 
-            InteractionLogger logger = player.logger;
+            CommandRouter logger = player.logger;
             
             VisualElement loggingDirective = new VisualElement(VisualElementType.of(124587));
 

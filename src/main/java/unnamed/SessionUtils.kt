@@ -727,7 +727,7 @@ class SessionUtils {
         @JvmStatic
         fun logStreamShown(
             offlineStream: OfflineStreamInfo,
-            interactionLogger: InteractionLogger,
+            interactionLogger: CommandRouter,
         ) {
             interactionLogger.logShown(VisualElementRef(offlineStream.trackingParams, null), null)
         }
@@ -735,7 +735,7 @@ class SessionUtils {
         @JvmStatic
         fun logOfflineStream(
             stream: OfflineStreamInfo,
-            interactionLogger: InteractionLogger?,
+            interactionLogger: CommandRouter?,
             shortResolution: String?,
             shortManifestURL: String?,
             videoFormat: VideoQuality,

@@ -20,14 +20,14 @@ public final class ShortsCameraCloseButtonController extends FragmentViewControl
     public final SessionRegistry sessionRegistry;
     public final ExperimentFlags configReader;
     public final ProjectStateManager reelSource;
-    private final InteractionLogger visualLogger;
+    private final CommandRouter visualLogger;
     private CloseActionPresenter presenter;
     public CloseConfirmationPresenter viewListener;
 
     public ShortsCameraCloseButtonController(
             Fragment fragment,
             ActivityTracker cameraPage,
-            InteractionLogger visualLogger,
+            CommandRouter visualLogger,
             SessionRegistry sessionRegistry,
             ExperimentFlags configReader,
             ProjectStateManager reelSource,

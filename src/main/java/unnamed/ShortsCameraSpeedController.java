@@ -25,14 +25,14 @@ public final class ShortsCameraSpeedController extends FragmentViewController im
     private final Fragment fragment;
     public final Context context;
     public CharSequence contentDescription = "";
-    private final InteractionLogger veLogger;
+    private final CommandRouter veLogger;
     public final ArrayList speedOptions;
     public final float normalSpeed;
     private final SpeedState playbackState;
     private final BannerManager elementTracker;
     private final ThemeResolver styleResolver;
 
-    public ShortsCameraSpeedController(Fragment fragment, Context context, InteractionLogger veLogger, SpeedState playbackState, BannerManager elementTracker, ThemeResolver styleResolver) {
+    public ShortsCameraSpeedController(Fragment fragment, Context context, CommandRouter veLogger, SpeedState playbackState, BannerManager elementTracker, ThemeResolver styleResolver) {
         super(fragment);
         this.context = context;
         this.veLogger = veLogger;
@@ -206,7 +206,7 @@ public final class ShortsCameraSpeedController extends FragmentViewController im
         if (controller != null) {
             this.elementTracker.hide(controller, true);
         }
-        InteractionLogger logger = this.veLogger;
+        CommandRouter logger = this.veLogger;
         VisualElementType icon = VisualElements.of(98571);
         LoggedInteraction interaction = logger.forElement(icon);
         interaction.logHidden();
@@ -228,7 +228,7 @@ public final class ShortsCameraSpeedController extends FragmentViewController im
 
     @Override
     public void selectSpeed(int index, boolean fromUser) {
-        InteractionLogger logger = this.veLogger;
+        CommandRouter logger = this.veLogger;
         VisualElementType icon = VisualElements.of(98571);
         LoggedInteraction interaction = logger.forElement(icon);
         interaction.logInteraction(3);
@@ -351,7 +351,7 @@ public final class ShortsCameraSpeedController extends FragmentViewController im
             ((CreationButtonView) button.get()).setOnClickListener((View.OnClickListener) clickBinder.target);
         }
 
-        InteractionLogger logger = this.veLogger;
+        CommandRouter logger = this.veLogger;
         VisualElementType icon = VisualElements.of(98571);
         LoggedInteraction interaction = logger.forElement(icon);
         interaction.logImpression();
@@ -407,7 +407,7 @@ public final class ShortsCameraSpeedController extends FragmentViewController im
         if (this.segmentBinder != null) {
             this.elementTracker.show(this.segmentBinder, BannerDisplay.DEFAULT);
         }
-        InteractionLogger elementsProvider = this.veLogger;
+        CommandRouter elementsProvider = this.veLogger;
         VisualElementType icon = VisualElements.of(98571);
         LoggedInteraction interacter = elementsProvider.forElement(icon);
         interacter.logShown();
@@ -426,7 +426,7 @@ public final class ShortsCameraSpeedController extends FragmentViewController im
     public final void onClick(View view) {
         // Only the speed selector button reacts; other views are ignored.
         if (view.getId() == R.id.speed_selector_button) {
-            InteractionLogger veLogger = this.veLogger;
+            CommandRouter veLogger = this.veLogger;
             VisualElementType icon = VisualElements.of(96648);
             LoggedInteraction interaction = veLogger.forElement(icon);
             interaction.logInteraction(3);

@@ -92,7 +92,7 @@ public final class ShortsClickListener implements View.OnClickListener {
             }
             case 6: {
                 UndoRedoBar listener = (UndoRedoBar)this.target;
-                InteractionLogger logger = listener.eventLogger;
+                CommandRouter logger = listener.eventLogger;
                 ElementDescriptor undoImpression = UndoRedoBar.undoImpression;
                 ElementLogger event = new ElementLogger(logger, undoImpression);
                 // The click is logged even when history is off and nothing is undone. The redo
@@ -107,7 +107,7 @@ public final class ShortsClickListener implements View.OnClickListener {
             }
             case 7: {
                 UndoRedoBar listener = (UndoRedoBar)this.target;
-                InteractionLogger logger = listener.eventLogger;
+                CommandRouter logger = listener.eventLogger;
                 ElementDescriptor redoImpression = UndoRedoBar.redoImpression;
                 ElementLogger event = new ElementLogger(logger, redoImpression);
                 event.logInteraction(3);

@@ -671,7 +671,7 @@ public final class ShortsCreationMusicFragment extends SheetStateHostBase implem
       OptionalStateHolder pendingCallback = this.pendingCallback;
       VisualElementTag rootTag = PermissionStateFactory.createRoot(156999);
       CreationLoggerOwner loggerOwner = (CreationLoggerOwner)ObjectUtils.orNull(ComponentLookup.find(fragment, CreationLoggerOwner.class));
-      InteractionLogger logger;
+      CommandRouter logger;
       if (loggerOwner != null) {
          logger = loggerOwner.interactionLogger();
       } else {

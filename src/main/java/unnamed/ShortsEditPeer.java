@@ -91,7 +91,7 @@ public final class ShortsEditPeer implements ShortsPeerBase, ShortsPlaybackHost,
     public final ProjectRecorder recorder;
     private final StickerManager stickerManager;
     final TextEditorController textEditor;
-    public final InteractionLogger interactionLogger;
+    public final CommandRouter interactionLogger;
     public final ThreadPool threadPool;
     public final Executor executor;
     private final ScheduledExecutorService scheduler;
@@ -138,7 +138,7 @@ public final class ShortsEditPeer implements ShortsPeerBase, ShortsPlaybackHost,
                         LayoutHost layoutHost, ActivityTracker visibilityTracker,
                         ProjectRecorder recorder, StickerManager stickerManager,
                         TextEditorController textEditor, DeviceInfo deviceInfo, ThemeInfo themeInfo,
-                        InteractionLogger interactionLogger, ThreadRegistry threadRegistry,
+                        CommandRouter interactionLogger, ThreadRegistry threadRegistry,
                         Provider captionsProvider, Provider fallbackProvider,
                         PreviewPlayer previewPlayer, GestureHandler gestures,
                         SessionTracker sessionTracker, BackHandler backHandler,

@@ -46,7 +46,7 @@ public final class ShortsEditToolPresenter implements CreationButton
     }
 
     private ShortsEditToolButtonView button;
-    private InteractionLogger loggingClient;
+    private CommandRouter loggingClient;
     private ModeSwitcherHolder iconDrawer;
 
     /**
@@ -75,7 +75,7 @@ public final class ShortsEditToolPresenter implements CreationButton
             String unusedLabel,
             View dataView,
             ButtonRenderer toolItem,
-            InteractionLogger logger) {
+            CommandRouter logger) {
         // The button is kept before the validity check, so setVisibility works even when bind
         // stops early.
         button = (ShortsEditToolButtonView) dataView;

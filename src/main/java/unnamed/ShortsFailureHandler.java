@@ -153,7 +153,7 @@ public final class ShortsFailureHandler implements FailureCallback {
                     ReporterLogger2.report(LogLevel.ERROR, ErrorCode.media, "[ShortsCreation][Android][ClipEdit]Failed to setupVideoPreviewAndFilmstrip", error);
                     ProtoEnumUtil.logAtSite(PrimesLoggerHolder.singletonLogger.atWarning(), "Failed to setupVideoPreviewAndFilmstrip", "com/google/android/apps/youtube/app/extensions/reel/creation/shorts/trim/ShortsClipEditTrimFragment", "handleSetupVideoPreviewFailure", '\u095d', "ShortsClipEditTrimFragment.java", error);
                     ShortsClipEditTrimFragment trimFragment = (ShortsClipEditTrimFragment) trimTarget;
-                    InteractionLogger interactionLogger = trimFragment.interactionLogger;
+                    CommandRouter interactionLogger = trimFragment.interactionLogger;
                     LoggingElement visualElement = trimFragment.getVisualElement();
                     ShortsVideoTrimView2 trimView = trimFragment.trimView;
                     // A null trim view reports false and a zero duration.

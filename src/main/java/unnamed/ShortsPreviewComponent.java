@@ -45,7 +45,7 @@ public final class ShortsPreviewComponent extends BindableComponent {
     public final ControllerProvider2 session;
     private final PlayerConfigBuilder previewState;
     public final DraftStore eventBus;
-    private final InteractionLogger interactionLogger;
+    private final CommandRouter interactionLogger;
     private final DispatcherConfig clientLogger;
     private final ActivityTracker dependencies;
     private final ReactionStore layoutSettings;
@@ -75,7 +75,7 @@ public final class ShortsPreviewComponent extends BindableComponent {
                                   Supplier lifecycleOwnerSupplier, Provider optionalSource,
                                   Provider playerSource, Executor executor,
                                   Scheduler scheduler,
-                                  InteractionLogger interactionLogger,
+                                  CommandRouter interactionLogger,
                                   DispatcherConfig clientLogger, ActivityTracker dependencies,
                                   ReactionStore layoutSettings, ExperimentFlags2 experiments) {
         this.parentView = parentView;

@@ -272,7 +272,7 @@ public final class ShortsPreviewPresenter implements EffectsEventListener, Gestu
         // The overlay is created at most once. Later bind() calls reuse it and never remove it,
         // even if the new state would not enable it.
         if (shouldEnablePlayer && this.playerHandle == null) {
-            this.playerHandle = OverlayFactory.createGuideOverlay(this.context, playerView.overlayContainer, 131528, true, (InteractionLogger) this.veLogger.interactionLogger);
+            this.playerHandle = OverlayFactory.createGuideOverlay(this.context, playerView.overlayContainer, 131528, true, (CommandRouter) this.veLogger.interactionLogger);
             GuideOverlayConfig config = this.previewConfig;
             this.playerHandle.applyConfig(config);
             // The controller gets the same config, plus the gesture settings of the state that was

@@ -39,7 +39,7 @@ public final class ShortsPreviewViewHolder extends BaseViewHolder {
     private final ControllerConfigBuilder settings;
     public final ServiceHub streams;
     private final ClientEventLogger clientLogger;
-    private final InteractionLogger veLogger;
+    private final CommandRouter veLogger;
     private final DiscDrawable veMetadata;
     public ControllerConfig playerData;
     public ShortsPlayerViewContainer viewContainer;
@@ -54,7 +54,7 @@ public final class ShortsPreviewViewHolder extends BaseViewHolder {
     public boolean resumed;
     Optional previewBridge;
 
-    public ShortsPreviewViewHolder(ViewGroup parent, PreviewPlaybackHost host, ControllerConfigBuilder settings, ServiceHub streams, Context context, Supplier supplierSource, LazyProvider shortsOptionals, LazyProvider optionalSource, Executor executor, Scheduler scheduler, ClientEventLogger clientLogger, InteractionLogger veLogger, DiscDrawable veMetadata) {
+    public ShortsPreviewViewHolder(ViewGroup parent, PreviewPlaybackHost host, ControllerConfigBuilder settings, ServiceHub streams, Context context, Supplier supplierSource, LazyProvider shortsOptionals, LazyProvider optionalSource, Executor executor, Scheduler scheduler, ClientEventLogger clientLogger, CommandRouter veLogger, DiscDrawable veMetadata) {
         // Holds every subscription made in bindData. LifecycleObserver kind 1 clears it on
         // destroy.
         this.disposables = new CompositeSubscription(0);
@@ -139,7 +139,7 @@ public final class ShortsPreviewViewHolder extends BaseViewHolder {
                     ActivityBindingsModule bindings = bindingProvider.dependencies;
                     Optional previewOptions = (Optional) bindings.previewOptions.get();
                     DependencyProvider adUtilsProvider = bindingProvider.owner.adUtilsProvider;
-                    InteractionLogger childLogger = bindings.getChildInteractionLogger();
+                    CommandRouter childLogger = bindings.getChildInteractionLogger();
                     AdUtils adUtils = (AdUtils) adUtilsProvider.get();
                     this.previewBridge = Optional.of(new CropOverlayController(appContext, previewOptions, catalog, playerView, player, playerEvents, childLogger));
                 }
@@ -160,7 +160,7 @@ public final class ShortsPreviewViewHolder extends BaseViewHolder {
         }
 
         // Visibility is logged on every call, even when no view was bound.
-        InteractionLogger veLogger = this.veLogger;
+        CommandRouter veLogger = this.veLogger;
         VisualElementType viChin = VisualElementType.of(97091);
         ElementLogger viVideo = veLogger.forElement(viChin);
         viVideo.setVisible(true);
@@ -364,7 +364,7 @@ public final class ShortsPreviewViewHolder extends BaseViewHolder {
             boolean flag = false;
             // The scale uses 0.5625 as the 9:16 reference aspect ratio.
             float formattedAspectRatio = (float) StickerUtils.computeScale(aspectRatio, sizeFactorValue, 0.5625F, false);
-            InteractionLogger veLogger = this.veLogger;
+            CommandRouter veLogger = this.veLogger;
             VisualElementType viVideoMetadata = VisualElementType.of(121259);
             ElementLogger viVideoMetadataLoggingHelper = veLogger.forElement(viVideoMetadata);
             viVideoMetadataLoggingHelper.onVisible();

@@ -69,7 +69,7 @@ public final class ShortsPullToRefreshController implements fgl {
          this.isRefreshing = true;
          InteractionLoggingSource loggingSource = this.logger;
          VisualElement element = this.elementTracker;
-         InteractionLogger interactionLogger = loggingSource.getInteractionLogger();
+         CommandRouter interactionLogger = loggingSource.getInteractionLogger();
          TraceHandle traceHandle = null;
          interactionLogger.logInteraction(3, element, null);
          TimeSource timeSource = this.clock;

@@ -48,7 +48,7 @@ public final class ShortsResultConsumer2 implements ResultCallback {
                     Activity activity = shortsEditPeer.hostFragment.kh_2();
                     // Without an attached activity there is no dialog and no visibility logging.
                     if (activity != null) {
-                        InteractionLogger interactionLogger = shortsEditPeer.interactionLogger;
+                        CommandRouter interactionLogger = shortsEditPeer.interactionLogger;
                         if (interactionLogger != null) {
                             interactionLogger.logVisible(new VisualElement(VisualElementType.of(31639)));
                             interactionLogger.logVisible(new VisualElement(VisualElementType.of(31570)));

@@ -158,7 +158,7 @@ public final class ShortsTrimDispatcher implements Consumer {
                                 // even when the video fits, so the controls are not shown in that
                                 // case.
                                 controllerView.playbackCallback = new TrimPlaybackListener(target, 0);
-                                InteractionLogger logger = page.interactionLogger;
+                                CommandRouter logger = page.interactionLogger;
                                 logger.forElement(VisualElements.clientElement(110246)).markShown();
                                 logger.forElement(VisualElements.clientElement(110247)).markShown();
                                 logger.forElement(VisualElements.clientElement(110247)).markClicked();
@@ -293,14 +293,14 @@ public final class ShortsTrimDispatcher implements Consumer {
                     if (endpoint != null) {
                         if (sourceType == ShortsNavigationSourceType.SHORTS_NAVIGATION_SOURCE_SEGMENT_IMPORT_GALLERY
                                 || sourceType == ShortsNavigationSourceType.SHORTS_NAVIGATION_SOURCE_CAMERA_DISABLED_SEGMENT_IMPORT) {
-                            InteractionLogger commandResolver = presenter.commandResolver;
+                            CommandRouter commandResolver = presenter.commandResolver;
                             VisualElementType element = VisualElements.element(147842);
                             VeImpressionLogger impression = new VeImpressionLogger(commandResolver, element);
                             impression.visible = null;
                             impression.endpoint = endpoint;
                             impression.bind();
                         }
-                        InteractionLogger commandResolver = presenter.commandResolver;
+                        CommandRouter commandResolver = presenter.commandResolver;
                         VisualElementType element = VisualElements.element(96659);
                         VeImpressionLogger impression = new VeImpressionLogger(commandResolver, element);
                         impression.visible = null;

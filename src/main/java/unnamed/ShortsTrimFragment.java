@@ -44,7 +44,7 @@ public final class ShortsTrimFragment extends FragmentLifecycleHelper implements
         TrimEventConsumer eventConsumer = new TrimEventConsumer(presenter = this.presenter, null);
         FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) presenter.componentHolder.component;
         ActivityComponentImpl activityComponent = fragmentComponent.activityComponent;
-        InteractionLogger interactionLogger = (InteractionLogger) activityComponent.interactionLoggerProvider.get();
+        CommandRouter interactionLogger = (CommandRouter) activityComponent.interactionLoggerProvider.get();
         LifecycleOwner lifecycleOwner = (LifecycleOwner) ((brph) activityComponent.fragmentInstance).a;
         Context context = (Context) fragmentComponent.applicationHolder.contextProvider.get();
         ShortsEditArgs editArgs = activityComponent.editArgs();

@@ -59,7 +59,7 @@ public final class ShortsTrimUiController implements ShortsTrimListener {
   private final VideoViewManager videoViewManager;
 
   private final Duration sliderVisibilityThreshold;
-  final InteractionLogger visualElements;
+  final CommandRouter visualElements;
   private final ElementFactory elementFactory;
   private final CommandRouter commandRouter;
   private DiscDrawable callback;
@@ -80,7 +80,7 @@ public final class ShortsTrimUiController implements ShortsTrimListener {
   public ShortsTrimUiController(
       FragmentActivity activity,
       CommandRouter commandRouter,
-      InteractionLogger visualElements,
+      CommandRouter visualElements,
       ElementFactory elementFactory,
       TrimLoggingState loggingState,
       CreationSession session,

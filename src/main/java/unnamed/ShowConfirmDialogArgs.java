@@ -13,10 +13,10 @@ public final class ShowConfirmDialogArgs {
     public final boolean useRendererButtonStyles;
     public final ConfirmDialogListener listener;
     public final Object tag;
-    public final InteractionLogger interactionLogger;
+    public final CommandRouter interactionLogger;
     public final CommandMessage triggeringCommand;
 
-    public ShowConfirmDialogArgs(ConfirmDialogRendererMessage confirmDialogRenderer, boolean cancelOnBackPress, boolean cancelOnTouchOutside, boolean enableMonoStyleButtons, boolean useRendererButtonStyles, ConfirmDialogListener listener, Object tag, InteractionLogger interactionLogger, CommandMessage triggeringCommand) {
+    public ShowConfirmDialogArgs(ConfirmDialogRendererMessage confirmDialogRenderer, boolean cancelOnBackPress, boolean cancelOnTouchOutside, boolean enableMonoStyleButtons, boolean useRendererButtonStyles, ConfirmDialogListener listener, Object tag, CommandRouter interactionLogger, CommandMessage triggeringCommand) {
         this.confirmDialogRenderer = confirmDialogRenderer;
         this.cancelOnBackPress = cancelOnBackPress;
         this.cancelOnTouchOutside = cancelOnTouchOutside;
@@ -107,7 +107,7 @@ public final class ShowConfirmDialogArgs {
     @Override
     public final String toString() {
         CommandMessage ch = triggeringCommand;
-        InteractionLogger df = interactionLogger;
+        CommandRouter df = interactionLogger;
         Object dg = tag;
         ConfirmDialogListener dh = listener;
 

@@ -35,7 +35,7 @@ public final class SpeedMasterController  // 类SpeedMasterController
         if (this.fastForwarding == fastForwarding) {
             return;
         }
-        final InteractionLogger interactionLogger = loggerProvider.getLogger();
+        final CommandRouter interactionLogger = loggerProvider.getLogger();
         if (fastForwarding) {
             interactionLogger.logEnter(new VisualElement(VisualElementFactory.create(311137)));
         }

@@ -512,7 +512,7 @@ public final class SplitVerifier
      * The element, logger and listener are held through weak references, so this object does not
      * keep them reachable.
      */
-    public SplitVerifier(final ViewTracker viewTracker, final VisualElement trackedElement, final View view, final InteractionLogger interactionLogger, final VisibilityListener visibilityListener) {
+    public SplitVerifier(final ViewTracker viewTracker, final VisualElement trackedElement, final View view, final CommandRouter interactionLogger, final VisibilityListener visibilityListener) {
         this.splitSource = new TrackedViewReference(trackedElement.identifier, view, (ReferenceQueue)viewTracker.referenceQueue);
         this.executor = new WeakReference<>(trackedElement);
         this.paint = new WeakReference<>(interactionLogger);

@@ -63,7 +63,7 @@ public final class StreamComponentFactory {
 	  // The flag is read once, when the exporter is created. Later flag changes do not affect this
 	  // exporter.
 	  final boolean exportLoggingEnabled = ((ExperimentFlags2) dependencies.experiments).isEnabled(52, 45696454L, false);
-	  final InteractionLogger interactionLogger = (InteractionLogger) dependencies.interactionLogger;
+	  final CommandRouter interactionLogger = (CommandRouter) dependencies.interactionLogger;
 	  final Optional cu = loggingConfiguration.uploadId;
 	  final Object dependencyContext = dependencies.eventContext;
 	  

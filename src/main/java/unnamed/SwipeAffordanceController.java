@@ -17,7 +17,7 @@ import io.reactivex.Observable;
 public final class SwipeAffordanceController extends LayoutControllerBase {
     private final Context context;
     private final EngagementPanelState engagementPanelState;
-    private final InteractionLogger interactionLogger;
+    private final CommandRouter interactionLogger;
     private final ExperimentFlags featureFlags;
     private final IconMapper imageResolver;
     private final VisibilityListener visibilityListener;
@@ -36,7 +36,7 @@ public final class SwipeAffordanceController extends LayoutControllerBase {
             Context context,
             Fragment fragment,
             EngagementPanelState engagementPanelState,
-            InteractionLogger interactionLogger,
+            CommandRouter interactionLogger,
             ExperimentFlags featureFlags,
             IconMapper imageResolver) {
         super(fragment, true);

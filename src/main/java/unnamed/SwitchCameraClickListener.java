@@ -14,7 +14,7 @@ public final class SwitchCameraClickListener implements View.OnClickListener {
 	private final Context context;
 	public final ShortsCameraController2 cameraController;
 	public final CameraButtonConfig config;
-	public final InteractionLogger eventLogger;
+	public final CommandRouter eventLogger;
 	private final ClickCommand clickCommand;
 	public final PermissionState clickTracker;
 	private final LifecycleOwner sequencer;
@@ -23,7 +23,7 @@ public final class SwitchCameraClickListener implements View.OnClickListener {
 			Context context,
 			ShortsCameraController2 cameraController,
 			CameraButtonConfig config,
-			InteractionLogger eventLogger,
+			CommandRouter eventLogger,
 			ClickCommand clickCommand,
 			LifecycleOwner sequencer) {
 		this.context = context;

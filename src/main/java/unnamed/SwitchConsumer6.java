@@ -99,15 +99,15 @@ public final class SwitchConsumer6 implements Consumer {
             case 8:
             case 11:
             case 14:
-                ((InteractionLogger) value).logShown((ClientData) this.target);
+                ((CommandRouter) value).logShown((ClientData) this.target);
                 return;
             case 9:
             case 12:
-                ((InteractionLogger) value).logChildShown(new ElementDescriptor(VisualElementType.of(107243)), (ClientData) this.target);
+                ((CommandRouter) value).logChildShown(new ElementDescriptor(VisualElementType.of(107243)), (ClientData) this.target);
                 return;
             case 10:
             case 13:
-                ((InteractionLogger) value).logChildShown(new ElementDescriptor(VisualElementType.of(140796)), (ClientData) this.target);
+                ((CommandRouter) value).logChildShown(new ElementDescriptor(VisualElementType.of(140796)), (ClientData) this.target);
                 return;
             case 15:
                 {

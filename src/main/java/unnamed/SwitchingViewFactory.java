@@ -36,7 +36,7 @@ public final class SwitchingViewFactory implements ViewFactory {
                 ViewStateStore viewStateStore = fragment.createViewStateStore();
                 ShortsSession session = (ShortsSession) appComponent.shortsSessionProvider.get();
                 Executor executor = (Executor) appComponent.executorProvider.get();
-                InteractionLogger interactionLogger = (InteractionLogger) fragment.interactionLoggerProvider.get();
+                CommandRouter interactionLogger = (CommandRouter) fragment.interactionLoggerProvider.get();
                 PanelCoordinator panelCoordinator = (PanelCoordinator) fragment.panelCoordinatorProvider.get();
                 // This resolves to ComponentProvider4 case 9, which is a DurationControllerFactory
                 // with caseId 0.
@@ -85,7 +85,7 @@ public final class SwitchingViewFactory implements ViewFactory {
                 // share it with case 2.
                 AlbumStore albumStore = provider.modules.createConfig();
                 LifecycleTracker lifecycleTracker = (LifecycleTracker) fragment.lifecycleTrackerProvider.get();
-                InteractionLogger interactionLogger = (InteractionLogger) fragment.interactionLoggerProvider.get();
+                CommandRouter interactionLogger = (CommandRouter) fragment.interactionLoggerProvider.get();
                 PanelCoordinator panelCoordinator = (PanelCoordinator) fragment.panelCoordinatorProvider.get();
                 ExperimentFlags experimentFlags = (ExperimentFlags) appComponent.experimentFlagsProvider.get();
                 ThreadPool auxThreadPool = (ThreadPool) fragment.auxThreadPoolProvider.get();
@@ -113,7 +113,7 @@ public final class SwitchingViewFactory implements ViewFactory {
                 ActivityModule fragment = provider.fragmentComponent;
                 ViewStateStore viewStateStore = fragment.createViewStateStore();
                 ShortsSession session = (ShortsSession) appComponent.shortsSessionProvider.get();
-                InteractionLogger interactionLogger = (InteractionLogger) fragment.interactionLoggerProvider.get();
+                CommandRouter interactionLogger = (CommandRouter) fragment.interactionLoggerProvider.get();
                 // Optional.of throws NullPointerException on null, so supplierProvider must yield
                 // a non-null value here.
                 Optional optional = Optional.of((Supplier) fragment.supplierProvider.get());
@@ -138,7 +138,7 @@ public final class SwitchingViewFactory implements ViewFactory {
                 ActivityModule fragment = provider.fragmentComponent;
                 PanelCoordinator panelCoordinator = (PanelCoordinator) fragment.panelCoordinatorProvider.get();
                 LazyProvider stateHolderProvider = fragment.stateHolderProvider;
-                InteractionLogger interactionLogger = (InteractionLogger) fragment.interactionLoggerProvider.get();
+                CommandRouter interactionLogger = (CommandRouter) fragment.interactionLoggerProvider.get();
                 ServiceComponent appComponent = provider.appComponent;
                 ShortsSession session = (ShortsSession) appComponent.shortsSessionProvider.get();
                 Supplier supplier = fragment.createSupplier();

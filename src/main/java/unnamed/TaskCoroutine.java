@@ -1019,7 +1019,7 @@ public final class TaskCoroutine extends SuspendingLambda implements Function2<O
                                 else {
                                     parsed = null;
                                 }
-                                final InteractionData interaction = parsed == null ? ((InteractionLogger)d2.interactionLogger).create(ElementId.of(28631), null, null) : parsed;
+                                final InteractionData interaction = parsed == null ? ((CommandRouter)d2.interactionLogger).create(ElementId.of(28631), null, null) : parsed;
                                 ((ThreadRegistry)d2.eventStore).attach(key, interaction);
                                 future = Futures2.immediate(UnitResult.INSTANCE);
                             }

@@ -62,7 +62,7 @@ public final class TaskDispatcher2 implements Consumer2 {
                                         // it further.
                                         if (key == -1L || controller.clock.now().toEpochMilli() - key >= promotionRate) {
                                             OptionalConsumer mealbarCallback = new OptionalConsumer(0);
-                                            InteractionLogger veObserver = controller.loggingContext.getLogger();
+                                            CommandRouter veObserver = controller.loggingContext.getLogger();
                                             // All three visual elements are registered before the
                                             // mealbar and its buttons are built.
                                             veObserver.register(new VisualElement(VisualElementType.of(72942)));

@@ -204,12 +204,12 @@ public final class TextArtEditorFragment extends TextArtEditorFragmentBase
     }
 
     @Override
-    protected final InteractionLogger getInteractionLogger() {
+    protected final CommandRouter getInteractionLogger() {
         super.getInteractionLogger();
         // Throws NullPointerException if the holder has no value yet. The cast is unchecked.
         Object logger = peer().interactionLoggerHolder.value;
         logger.getClass();
-        return (InteractionLogger) logger;
+        return (CommandRouter) logger;
     }
 
     @Override

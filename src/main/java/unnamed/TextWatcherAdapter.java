@@ -388,7 +388,7 @@ public final class TextWatcherAdapter implements TextWatcher {
                                     // never while logging is suppressed. A missing event is logged
                                     // as the default instance.
                                     if (!fieldController.loggingSuppressed && !fieldController.interactionLogged) {
-                                        final InteractionLogger logger = fieldController.interactionLogger;
+                                        final CommandRouter logger = fieldController.interactionLogger;
                                         final VisualElement event = fieldController.fieldData.interactionEvent;
                                         logger.logInteraction(event == null ? VisualElement.DEFAULT_INSTANCE : event, null);
                                         fieldController.interactionLogged = true;
@@ -511,7 +511,7 @@ public final class TextWatcherAdapter implements TextWatcher {
                     else {
                         final InputFieldController fieldController = (InputFieldController)this.target;
                         if (!fieldController.loggingSuppressed && !fieldController.interactionLogged) {
-                            final InteractionLogger logger = fieldController.interactionLogger;
+                            final CommandRouter logger = fieldController.interactionLogger;
                             final VisualElement event = fieldController.fieldData.interactionEvent;
                             logger.logInteraction(event == null ? VisualElement.DEFAULT_INSTANCE : event, null);
                             fieldController.interactionLogged = true;

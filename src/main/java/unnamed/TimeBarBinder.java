@@ -8,12 +8,12 @@ public final class TimeBarBinder {
     private final ElementConfig config;
     private final ViewModelFactory factory;
     private final ElementRenderer renderer;
-    private final InteractionLogger analytics;
+    private final CommandRouter analytics;
     private EntityProvider currentViewModel;
     /**
      * The container starts hidden and becomes visible only after render.
      */
-    public TimeBarBinder(ViewModelFactory factory, ElementRenderer renderer, InteractionLogger analytics, ViewGroup container, PanelModel model, ElementConfig config) {
+    public TimeBarBinder(ViewModelFactory factory, ElementRenderer renderer, CommandRouter analytics, ViewGroup container, PanelModel model, ElementConfig config) {
         this.container = container;
         this.model = model;
         this.config = config;

@@ -8,7 +8,7 @@ public final class TimedImpressionListener implements BottomUiItemObserver {
     private final CommandExecutor visualLogger;
     private final TimeSource clock;
     private final MealbarConfigProto commandConfig;
-    private final InteractionLogger loggingTree;
+    private final CommandRouter loggingTree;
     private final BottomUiItemObserver delegate;
     /**
      * 0 means no visibility period is open. It is set on start and reset on any end that follows a
@@ -16,7 +16,7 @@ public final class TimedImpressionListener implements BottomUiItemObserver {
      */
     private long impressionStartMs;
 
-    public TimedImpressionListener(CommandExecutor visualLogger, TimeSource clock, MealbarConfigProto commandConfig, InteractionLogger loggingTree, BottomUiItemObserver delegate) {
+    public TimedImpressionListener(CommandExecutor visualLogger, TimeSource clock, MealbarConfigProto commandConfig, CommandRouter loggingTree, BottomUiItemObserver delegate) {
         this.visualLogger = visualLogger;
         this.clock = clock;
         this.commandConfig = commandConfig;

@@ -36,7 +36,7 @@ public final class TimelineFilmstripController implements TimelinePanel {
     private final Provider adapterProvider;
     private final AccountManagerHolder clock;
     private final Scheduler scheduler;
-    public final InteractionLogger veLogger;
+    public final CommandRouter veLogger;
     private final CommandRouter visualElements;
     private final TrimHandlesController trimController;
     private io.reactivex.disposables.Disposable filmstripSubscription;
@@ -46,7 +46,7 @@ public final class TimelineFilmstripController implements TimelinePanel {
     public final PublishSubject visibilityRelay = PublishSubject.create();
     public final ro backPressCallback;
 
-    public TimelineFilmstripController(FilmstripDependencies dependencies, Provider provider, Provider provider2, Provider provider3, InteractionLogger karaoke, AccountManagerHolder accountManagerHolder, Scheduler scheduler, CommandRouter commandRouter, TrimHandlesController trimController, ce fragmentActivity, LifecycleOwner lifecycleOwner) {
+    public TimelineFilmstripController(FilmstripDependencies dependencies, Provider provider, Provider provider2, Provider provider3, CommandRouter karaoke, AccountManagerHolder accountManagerHolder, Scheduler scheduler, CommandRouter commandRouter, TrimHandlesController trimController, ce fragmentActivity, LifecycleOwner lifecycleOwner) {
         this.dependencies = dependencies;
         this.itemCountProvider = provider;
         this.stateProvider = provider2;
@@ -118,7 +118,7 @@ public final class TimelineFilmstripController implements TimelinePanel {
     @Override
     public final void onSeek(long uid, int i) {
         // A seek always shows the filmstrip, with the endpoint tagged for logging.
-        showFilmstrip(uid, InteractionLogger.endpointWithVe(this.visualElements, Endpoint.DEFAULT_INSTANCE, 118662));
+        showFilmstrip(uid, CommandRouter.endpointWithVe(this.visualElements, Endpoint.DEFAULT_INSTANCE, 118662));
     }
 
     public final void showFilmstrip(long j, Endpoint endpoint) {
@@ -287,7 +287,7 @@ public final class TimelineFilmstripController implements TimelinePanel {
         viewGroup2.addView(view, 0);
         sheetController.setExpanded(true);
         ((EditorState) this.stateProvider.get()).timelineSheet().onShown();
-        InteractionLogger veLogger = this.veLogger;
+        CommandRouter veLogger = this.veLogger;
         VisualElementType visualElementRef = VeTypes.of(116646);
         VisibilityTracker tracker = new VisibilityTracker(veLogger, visualElementRef);
         // The root tracker is bound with the caller's endpoint. The three child trackers below are
@@ -314,7 +314,7 @@ public final class TimelineFilmstripController implements TimelinePanel {
     public final void release() {
         this.sheetController.setExpanded(false);
         this.trimController.sessionLogger().logHidden();
-        InteractionLogger veLogger = this.veLogger;
+        CommandRouter veLogger = this.veLogger;
         VisualElementType visualElementRef = VeTypes.of(116646);
         VisibilityTracker tracker = new VisibilityTracker(veLogger, visualElementRef);
         tracker.detach();

@@ -270,7 +270,7 @@ public final class TimelineSpanViewHolder implements ViewPresenter, StateObserve
                 controller.view = view;
                 LoggingContext loggingContext = controller.loggingContext;
                 View.OnClickListener listener = controller.clickListenerSource.getClickListener();
-                ((InteractionLogger) loggingContext.logger).attachChild(HideableViewController.HIDE_ELEMENT, HideableViewController.PARENT_ELEMENT);
+                ((CommandRouter) loggingContext.logger).attachChild(HideableViewController.HIDE_ELEMENT, HideableViewController.PARENT_ELEMENT);
                 if (listener != null) {
                     view.setOnClickListener(new WrappedClickListener(toggleHolder, listener, 14));
                 } else {

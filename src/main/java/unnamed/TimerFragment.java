@@ -24,13 +24,13 @@ import io.reactivex.Scheduler;
  */
 public final class TimerFragment extends FragmentComponent implements CountdownListener2, ThumbnailBarCallback {
     private final DiscDrawable discDrawable;
-    private final InteractionLogger interactionLogger;
+    private final CommandRouter interactionLogger;
     private final Fragment fragment;
     private final Context themedContext;
     public Optional controller = Optional.empty();
     public Optional listener = Optional.empty();
 
-    public TimerFragment(Fragment fragment, Context context, DiscDrawable discDrawable, InteractionLogger interactionLogger, ThemeFlags themeFlags, ThemedContextProvider themedContextProvider) {
+    public TimerFragment(Fragment fragment, Context context, DiscDrawable discDrawable, CommandRouter interactionLogger, ThemeFlags themeFlags, ThemedContextProvider themedContextProvider) {
         super(fragment);
         this.fragment = fragment;
         // Views get a dark themed context when the flag is on. Otherwise they get a wrapper of the
@@ -145,7 +145,7 @@ public final class TimerFragment extends FragmentComponent implements CountdownL
         ActivityBindingsModule activityBindingsModule = switchingProvider5.activityBindings;
         FragmentActivity hostActivity = (FragmentActivity) activityBindingsModule.hostActivityProvider.provide();
         ScopeComponent scopeComponent = switchingProvider5.scopeComponent;
-        InteractionLogger scopedInteractionLogger = (InteractionLogger) scopeComponent.interactionLoggerProvider.provide();
+        CommandRouter scopedInteractionLogger = (CommandRouter) scopeComponent.interactionLoggerProvider.provide();
         CreationSessionTracker creationSessionTracker = (CreationSessionTracker) activityBindingsModule.creationSessionTrackerProvider.provide();
         ExoPlaybackController playbackSupplier = (ExoPlaybackController) activityBindingsModule.playbackControllerProvider.provide();
         ShortsRecordingState recordingState = (ShortsRecordingState) activityBindingsModule.recordingStateProvider.provide();
@@ -170,7 +170,7 @@ public final class TimerFragment extends FragmentComponent implements CountdownL
             // controller is set only after initialize() returns. If initialize throws, presence
             // checks keep seeing an empty controller.
             this.controller = Optional.of(countdownController);
-            InteractionLogger interactionLogger = this.interactionLogger;
+            CommandRouter interactionLogger = this.interactionLogger;
             // Both impressions are logged once per view creation, after the controller is ready.
             interactionLogger.forElement(VisualElement.of(115552)).log();
             interactionLogger.forElement(VisualElement.of(115551)).log();

@@ -7,11 +7,11 @@ import java.util.Objects;
  * visibility are interchangeable wherever equality is used.
  */
 public final class ToggleButtonState extends BaseFilter {
-    public final InteractionLogger interactionLogger;
+    public final CommandRouter interactionLogger;
     public final VisualElementContainer visualElementContainer;
     public final boolean isVisible;
 
-    public ToggleButtonState(InteractionLogger interactionLogger, VisualElementContainer visualElementContainer, boolean isVisible) {
+    public ToggleButtonState(CommandRouter interactionLogger, VisualElementContainer visualElementContainer, boolean isVisible) {
         this.interactionLogger = interactionLogger;
         this.visualElementContainer = visualElementContainer;
         this.isVisible = isVisible;
@@ -37,7 +37,7 @@ public final class ToggleButtonState extends BaseFilter {
 
     @Override
     public final String toString() {
-        InteractionLogger interactionLogger = this.interactionLogger;
+        CommandRouter interactionLogger = this.interactionLogger;
         VisualElementContainer visualElementContainer = this.visualElementContainer;
         Boolean isVisible = this.isVisible;
         // Names and values are paired by index, so both lists must keep the same order and length

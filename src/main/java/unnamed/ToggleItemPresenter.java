@@ -22,10 +22,10 @@ public final class ToggleItemPresenter
   private final ExperimentFlags stateProvider;
   private final KeyStore2 themeProvider;
   private final MobileEditorPresenter editorPresenter;
-  private final InteractionLogger interactionLogger;
+  private final CommandRouter interactionLogger;
   private final DispatcherConfig dispatcherConfig;
 
-  public ToggleItemPresenter(InteractionLogger interactionLogger, Provider activityHolder, TtsController ttsController, MobileEditorPresenter mobileEditorPresenter, DispatcherConfig dispatcherConfig, ExperimentFlags experimentFlags, KeyStore2 keyStore2)
+  public ToggleItemPresenter(CommandRouter interactionLogger, Provider activityHolder, TtsController ttsController, MobileEditorPresenter mobileEditorPresenter, DispatcherConfig dispatcherConfig, ExperimentFlags experimentFlags, KeyStore2 keyStore2)
   {
     interactionLogger.getClass();
     this.interactionLogger = interactionLogger;

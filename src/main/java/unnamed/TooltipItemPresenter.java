@@ -21,12 +21,12 @@ public final class TooltipItemPresenter
   implements ItemPresenter
 {
   private final Provider activityHolder;
-  private final InteractionLogger editorHolder;
+  private final CommandRouter editorHolder;
   private final SessionLink sessionLink;
   private final ExperimentFlags stateProvider;
   private final KeyStore2 themeProvider;
 
-  public TooltipItemPresenter(Provider activityHolder, InteractionLogger editorHolder, SessionLink sessionLink, ExperimentFlags stateProvider, KeyStore2 themeProvider)
+  public TooltipItemPresenter(Provider activityHolder, CommandRouter editorHolder, SessionLink sessionLink, ExperimentFlags stateProvider, KeyStore2 themeProvider)
   {
     // The getClass() calls throw NullPointerException on null arguments. activityHolder is not
     // checked.

@@ -99,7 +99,7 @@ public final class TrackUploadTask implements ValueFunction {
             sessionEnvelope.sessionRequest = sessionRequest;
             sessionEnvelope.bitField1 |= 0x40000;
             SessionEnvelope sessionEnvelope2 = (SessionEnvelope) seBuilder.build();
-            InteractionLogger interactionLogger = editor.interactionLogger;
+            CommandRouter interactionLogger = editor.interactionLogger;
             // With no logger, the envelope built above is dropped.
             if (interactionLogger != null) {
                 // Two events go to the same element: first a shown event, then action 3 carrying

@@ -44,7 +44,7 @@ public final class TrimPlaybackListener implements TrimPlaybackCallback {
         final Object target = this.target;
         // Only the fragment-peer path tolerates a missing logger.
         if (kind != 0) {
-            final InteractionLogger logger = ((ShortsTrimFragmentPeer)target).interactionLogger;
+            final CommandRouter logger = ((ShortsTrimFragmentPeer)target).interactionLogger;
             if (logger != null) {
                 logger.forElement(VisualElements.clientElement(110246)).logAction(65);
             }

@@ -90,7 +90,7 @@ public final class TrimViewBinder implements Runnable {
         if (ctx == null) {
             throw new NullPointerException("Null context");
         }
-        InteractionLogger interactionManager = fragment.interactionLogger;
+        CommandRouter interactionManager = fragment.interactionLogger;
         if (interactionManager == null) {
             throw new NullPointerException("Null creationInteractionLogger");
         }
@@ -289,7 +289,7 @@ public final class TrimViewBinder implements Runnable {
         }
 
         /* log view counts */
-        InteractionLogger interactionEvents = state.interactionLogger;
+        CommandRouter interactionEvents = state.interactionLogger;
         VisualElement recordHandler = interactionEvents.element(VisualElementType.of(96644));
         recordHandler.setVisible(true);
         recordHandler.dispatchVisibility();

@@ -394,7 +394,7 @@ public final class TripleHolder {
         }
     }
 
-    public final OverlayController createOverlayController(InteractionLogger context, ViewGroup viewGroup) {
+    public final OverlayController createOverlayController(CommandRouter context, ViewGroup viewGroup) {
         // Every provider is resolved at call time. requireNonNull fails before construction if any
         // of them yields null.
         return new OverlayController4(Objects.requireNonNull((Context) ((InstanceSource) secondary).get()),
@@ -569,7 +569,7 @@ public final class TripleHolder {
         payload.getClass();
         instance2.payload = payload;
         instance2.bitField0 |= 0x400;
-        ((InteractionLogger) tertiary).logEvent((EventContext) secondary, (LogEntry) logBuilder.build());
+        ((CommandRouter) tertiary).logEvent((EventContext) secondary, (LogEntry) logBuilder.build());
     }
 
     /**

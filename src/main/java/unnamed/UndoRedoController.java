@@ -150,8 +150,8 @@ public final class UndoRedoController extends LifecycleSubscriber implements Und
         // Both impressions are attached under the controls element before the buttons become
         // clickable.
         Object logger = eventLogger.logger;
-        ((InteractionLogger) logger).attachChild(undoImpression, controlsVisualElement);
-        ((InteractionLogger) logger).attachChild(redoImpression, controlsVisualElement);
+        ((CommandRouter) logger).attachChild(undoImpression, controlsVisualElement);
+        ((CommandRouter) logger).attachChild(redoImpression, controlsVisualElement);
         
         undoButton.setOnClickListener(new ShortsClickListener(this, 6));
         redoButton.setOnClickListener(new ShortsClickListener(this, 7));

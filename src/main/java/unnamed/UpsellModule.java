@@ -348,7 +348,7 @@ public final class UpsellModule implements btzx {
 
     public static StickerController createStickerControllerWithLogger(
             SearchEngine apiClient,
-            InteractionLogger bom,
+            CommandRouter bom,
             DebugUtilsProvider debugUtilsProvider,
             ChunkSpecMap chunkSpecMap,
             Set chunkKeysFromRequest) {

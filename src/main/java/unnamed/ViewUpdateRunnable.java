@@ -192,7 +192,7 @@ public final class ViewUpdateRunnable implements Runnable {
                             creationModesSwitcherController.modeLocked = false;
                             creationModesSwitcherController.setMode(creationModeEntry, null);
                             VisualElement visualElement = VisualElements.of(165123);
-                            InteractionLogger logger = creationModesSwitcherController.logger;
+                            CommandRouter logger = creationModesSwitcherController.logger;
                             VisibilityItem visibilityItem = logger.forElement(visualElement);
                             visibilityItem.setVisible(true);
                             visibilityItem.commit();

@@ -24,7 +24,7 @@ public final class WatchBreakViewHolder extends ViewPresenter {
 	public final AvatarLoader avatarLoader;
 	public final CallController thumbnailLoader;
 	private final CommandResolver commandResolver;
-	private final InteractionLogger eventLogger;
+	private final CommandRouter eventLogger;
 	private ButtonController firstButtonController;
 	private ButtonController secondButtonController;
 	public int styleType;
@@ -33,7 +33,7 @@ public final class WatchBreakViewHolder extends ViewPresenter {
 	private final ButtonControllerFactory buttonFactory;
 	private final View rootView;
 
-	public WatchBreakViewHolder(CommandResolver commandResolver, InteractionLogger eventLogger, Context context, CallController thumbnailLoader, AvatarLoader avatarLoader, ClientDataProvider clientDataProvider, ViewGroup parent, ExperimentFlags2 experimentFlags, ButtonControllerFactory buttonFactory, Session4 session) {
+	public WatchBreakViewHolder(CommandResolver commandResolver, CommandRouter eventLogger, Context context, CallController thumbnailLoader, AvatarLoader avatarLoader, ClientDataProvider clientDataProvider, ViewGroup parent, ExperimentFlags2 experimentFlags, ButtonControllerFactory buttonFactory, Session4 session) {
 		this.commandResolver = commandResolver;
 		this.eventLogger = eventLogger;
 		this.thumbnailLoader = thumbnailLoader;
@@ -56,7 +56,7 @@ public final class WatchBreakViewHolder extends ViewPresenter {
 		styleType = 1;
 	}
 
-	private static void bindButton(TextView view, ButtonController buttonController, ChapterItem chapter, InteractionLogger eventLogger) {
+	private static void bindButton(TextView view, ButtonController buttonController, ChapterItem chapter, CommandRouter eventLogger) {
 		// A button whose chapter lacks the button renderer extension is hidden; 8 is View.GONE.
 		GeneratedExtension descriptor = ButtonRendererExtension.extension;
 		if (!chapter.hasExtension(descriptor)) {
@@ -143,7 +143,7 @@ public final class WatchBreakViewHolder extends ViewPresenter {
 		// Null renderers become the default instance, so bindButton never receives null.
 		if (firstBtnRenderer == null) firstBtnRenderer = ChapterItem.defaultInstance;
     
-		InteractionLogger eventLogger = this.eventLogger;
+		CommandRouter eventLogger = this.eventLogger;
 		bindButton(primaryButton, firstButtonController, firstBtnRenderer, eventLogger);
     
 		ButtonController controller2 = this.secondButtonController;

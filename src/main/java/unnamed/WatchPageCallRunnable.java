@@ -122,7 +122,7 @@ public final class WatchPageCallRunnable implements Runnable {
         if (i == 15) {
             int traceLevel = TraceFlags.level;
             TraceRecord traceRecord = new TraceRecord();
-            ((InteractionLogger) this.target).submit(new ResolvedFuture(traceRecord));
+            ((CommandRouter) this.target).submit(new ResolvedFuture(traceRecord));
             return;
         }
         if (i == 16) {

@@ -14,7 +14,7 @@ final class WhosWatchingItemPresenter2 extends AccountItemPresenter {
    private final Endpoint endpointOverride;
 
    public WhosWatchingItemPresenter2(
-      Context context, Account account, ViewGroup parent, AccountItemListener listener, CommandRouter commandRouter, Endpoint endpointOverride, InteractionLogger interactionLogger, ImageLoader imageLoader, ComponentFactory4 componentFactory, IconResolver iconResolver
+      Context context, Account account, ViewGroup parent, AccountItemListener listener, CommandRouter commandRouter, Endpoint endpointOverride, CommandRouter interactionLogger, ImageLoader imageLoader, ComponentFactory4 componentFactory, IconResolver iconResolver
    ) {
       super(context, account, parent, interactionLogger, imageLoader, commandRouter, componentFactory, iconResolver, listener);
       this.endpointOverride = endpointOverride;

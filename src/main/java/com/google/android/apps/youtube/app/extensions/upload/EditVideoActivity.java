@@ -30,7 +30,7 @@ import java.util.UUID;
 import unnamed.MediaController;
 import unnamed.FutureCallbacks;
 import unnamed.FrameSink;
-import unnamed.InteractionLogger;
+import unnamed.CommandRouter;
 import unnamed.VisualElements;
 import unnamed.EventQueue;
 import unnamed.ExperimentEvent;
@@ -373,7 +373,7 @@ public final class EditVideoActivity extends BaseEditActivity implements PeerHos
                     result2.videoId = tmp;
                 }
 
-                InteractionLogger logger2 = requirePeer.interactionLogger;
+                CommandRouter logger2 = requirePeer.interactionLogger;
                 // If the logger is enabled, the event is timestamped from its own queue and
                 // enqueued. Otherwise it is wrapped in a ClientErrorReport and logged directly.
                 if (logger2.enabled) {

@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.google.protobuf.Internal;
+
+/**
+ * The enum verifier that ClientConfig3's message info names for its field Y. The tree does not say
+ * which enum that field takes, so it is an {@link OpenEnumVerifier}.
+ */
+public final class ConfigFieldYEnums {
+	public static final Internal.EnumVerifier CLIENT_CONFIG_Y_VERIFIER = OpenEnumVerifier.INSTANCE;
+
+	private ConfigFieldYEnums() {
+	}
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * A message held by ClientConfig3 (and GeneratedConfigMessage where it names it). The tree reads none
+ * of its fields, so it declares none: the runtime keeps what it parses as unknown fields.
+ */
+public final class ConfigSectionZ extends GeneratedMessageLite<ConfigSectionZ, MessageBuilder<ConfigSectionZ>> implements MessageLiteOrBuilder {
+	public static final ConfigSectionZ DEFAULT_INSTANCE = new ConfigSectionZ();
+	public static final ConfigSectionZ defaultInstance = DEFAULT_INSTANCE;
+
+	static {
+		GeneratedMessageLite.registerDefaultInstance(ConfigSectionZ.class, DEFAULT_INSTANCE);
+	}
+
+	private ConfigSectionZ() {
+	}
+
+	@Override
+	protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg2) {
+		switch (method.ordinal()) {
+			case 0:
+				return (byte) 1;
+			case 1:
+				return null;
+			case 2:
+				return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
+			case 3:
+				return new ConfigSectionZ();
+			case 4:
+				return new MessageBuilder<>(DEFAULT_INSTANCE);
+			case 5:
+				return DEFAULT_INSTANCE;
+			case 6:
+				return new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+			default:
+				return null;
+		}
+	}
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * A message held by CameraCaptureRequest; EntryPointController keeps one as its endpoint. The files
+ * in the build read none of its fields, so it declares none: the runtime keeps what it parses as unknown
+ * fields.
+ */
+public final class MetaBlock extends GeneratedMessageLite<MetaBlock, MessageBuilder<MetaBlock>> implements MessageLiteOrBuilder {
+	public static final MetaBlock DEFAULT_INSTANCE = new MetaBlock();
+	public static final MetaBlock defaultInstance = DEFAULT_INSTANCE;
+
+	static {
+		GeneratedMessageLite.registerDefaultInstance(MetaBlock.class, DEFAULT_INSTANCE);
+	}
+
+	private MetaBlock() {
+	}
+
+	@Override
+	protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg2) {
+		switch (method.ordinal()) {
+			case 0:
+				return (byte) 1;
+			case 1:
+				return null;
+			case 2:
+				return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
+			case 3:
+				return new MetaBlock();
+			case 4:
+				return new MessageBuilder<>(DEFAULT_INSTANCE);
+			case 5:
+				return DEFAULT_INSTANCE;
+			case 6:
+				return new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+			default:
+				return null;
+		}
+	}
+}

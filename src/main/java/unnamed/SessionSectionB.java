@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * A message held by ClientSessionMessage (its field B). The tree reads none of its fields, so it
+ * declares none: the runtime keeps what it parses as unknown fields.
+ */
+public final class SessionSectionB extends GeneratedMessageLite<SessionSectionB, MessageBuilder<SessionSectionB>> implements MessageLiteOrBuilder {
+	public static final SessionSectionB DEFAULT_INSTANCE = new SessionSectionB();
+	public static final SessionSectionB defaultInstance = DEFAULT_INSTANCE;
+
+	static {
+		GeneratedMessageLite.registerDefaultInstance(SessionSectionB.class, DEFAULT_INSTANCE);
+	}
+
+	private SessionSectionB() {
+	}
+
+	@Override
+	protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg2) {
+		switch (method.ordinal()) {
+			case 0:
+				return (byte) 1;
+			case 1:
+				return null;
+			case 2:
+				return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
+			case 3:
+				return new SessionSectionB();
+			case 4:
+				return new MessageBuilder<>(DEFAULT_INSTANCE);
+			case 5:
+				return DEFAULT_INSTANCE;
+			case 6:
+				return new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+			default:
+				return null;
+		}
+	}
+}

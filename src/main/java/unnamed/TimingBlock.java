@@ -1,0 +1,43 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * A message held by CameraCaptureRequest and a post renderer (PostActionButtons reads it as timing).
+ * The files in the build read none of its fields, so it declares none: the runtime keeps what it parses
+ * as unknown fields.
+ */
+public final class TimingBlock extends GeneratedMessageLite<TimingBlock, MessageBuilder<TimingBlock>> implements MessageLiteOrBuilder {
+	public static final TimingBlock DEFAULT_INSTANCE = new TimingBlock();
+	public static final TimingBlock defaultInstance = DEFAULT_INSTANCE;
+
+	static {
+		GeneratedMessageLite.registerDefaultInstance(TimingBlock.class, DEFAULT_INSTANCE);
+	}
+
+	private TimingBlock() {
+	}
+
+	@Override
+	protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg2) {
+		switch (method.ordinal()) {
+			case 0:
+				return (byte) 1;
+			case 1:
+				return null;
+			case 2:
+				return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
+			case 3:
+				return new TimingBlock();
+			case 4:
+				return new MessageBuilder<>(DEFAULT_INSTANCE);
+			case 5:
+				return DEFAULT_INSTANCE;
+			case 6:
+				return new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+			default:
+				return null;
+		}
+	}
+}
