@@ -19,9 +19,9 @@ public final class AdPingingEndpointResolver implements CommandHandler {
    private static final Pattern emptyParamPattern = Pattern.compile("[?&][^&]*=(&|$)");
    private final PingLogger pingLogger;
    private final AdPingingEndpoint pingingEndpoint;
-   private final LazyInstance commandResolver;
+   private final dagger.Lazy commandResolver;
 
-   public AdPingingEndpointResolver(PingLogger pingLogger, AdPingingEndpoint pingingEndpoint, LazyInstance commandResolver) {
+   public AdPingingEndpointResolver(PingLogger pingLogger, AdPingingEndpoint pingingEndpoint, dagger.Lazy commandResolver) {
       this.pingLogger = pingLogger;
       this.pingingEndpoint = pingingEndpoint;
       this.commandResolver = commandResolver;

@@ -17,10 +17,10 @@ public final class AdRendererFactory {
    private final TimeSource timeSource;
    private final AdConfig clientInfoProvider;
    private final AdRegistry serializer;
-   private final LazyInstance slotProvider;
+   private final dagger.Lazy slotProvider;
    private final ConfigHolder configProvider;
 
-   public AdRendererFactory(TimeSource timeSource, AdConfig clientInfoProvider, AdRegistry serializer, LazyInstance slotProvider, ConfigHolder configProvider) {
+   public AdRendererFactory(TimeSource timeSource, AdConfig clientInfoProvider, AdRegistry serializer, dagger.Lazy slotProvider, ConfigHolder configProvider) {
       this.timeSource = timeSource;
       this.clientInfoProvider = clientInfoProvider;
       this.serializer = serializer;

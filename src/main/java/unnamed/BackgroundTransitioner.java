@@ -26,7 +26,7 @@ public final class BackgroundTransitioner {
      */
     public final Object lock;
     private final Executor executor;
-    public final LazyInstance playerControllerProvider;
+    public final dagger.Lazy playerControllerProvider;
     private final SessionFlags sessionFlags;
     private final Provider serviceIntentProvider;
     private final ConnectivityChecker connectivity;
@@ -46,7 +46,7 @@ public final class BackgroundTransitioner {
     private final Provider errorLoggerProvider;
     public final Provider mediaProvider;
     private final ExperimentFlags experimentFlags;
-    private final LazyInstance transitionPolicyProvider;
+    private final dagger.Lazy transitionPolicyProvider;
     private final ServiceConnection serviceConnection;
     public PendingTransition pendingTransition;
     public final Context context;
@@ -55,7 +55,7 @@ public final class BackgroundTransitioner {
     public BackgroundTransitioner(Context context, Provider serviceIntentProvider, FeatureState featureState,
             Provider playerProvider, Provider mediaProvider, NetworkState networkState,
             ForegroundServiceMonitor playbackController, PlayerHolder playerHolder, ExperimentConfig experiments,
-            LazyInstance playerControllerProvider, LazyInstance transitionPolicyProvider, AppSettings settings,
+            dagger.Lazy playerControllerProvider, dagger.Lazy transitionPolicyProvider, AppSettings settings,
             SessionFlags sessionFlags, ConnectivityChecker connectivity, ExperimentFlags experimentFlags,
             Executor executor, Provider errorLoggerProvider) {
         this.lock = new Object();

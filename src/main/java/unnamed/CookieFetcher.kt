@@ -22,13 +22,13 @@ class CookieFetcher(
     coronetExecutor: Executor,
     private val mainCoroutineScope: CoroutineScope,
     backgroundCoroutineContext: CoroutineContext,
-    private val cookieClientProvider: LazyInstance<CookieClient>,
+    private val cookieClientProvider: dagger.Lazy<CookieClient>,
     dependency: CookieFetcherDependency,
     val experimentFlags: ExperimentFlags,
     private val errorReporter: ErrorReporter,
     private val loggingSessionFactory: Optional<LoggingSessionFactory>,
-    private val cookieHolderProvider: LazyInstance<CookieHolder>,
-    private val cookieDiskStoreProvider: LazyInstance<CookieDiskStore>,
+    private val cookieHolderProvider: dagger.Lazy<CookieHolder>,
+    private val cookieDiskStoreProvider: dagger.Lazy<CookieDiskStore>,
     private val timeSource: TimeSource,
 ) : StartStopListener {
 

@@ -18,7 +18,7 @@ public final class CountryCodeReporter {
     public boolean reported = false;
     public boolean consentGranted = false;
 
-    public LazyInstance analyticsProvider;
+    public dagger.Lazy analyticsProvider;
 
     public CountryCodeReporter(Context context, ConfigStore config,
                                Provider versionCodeProvider,

@@ -293,7 +293,7 @@ public final class CreationFunction implements Function1 {
                         maybeFragment = Optional.ofNullable(SharedHelpers.mapIfPresent((Function1) wrapper.function, found));
                     }
                     if (!ObjectUtils.equals(maybeFragment.orElse(Boolean.FALSE), Boolean.TRUE)) {
-                        ((MarkerBuilder) ((LazyInstance) selection.provider).get()).addItem(item);
+                        ((MarkerBuilder) ((dagger.Lazy) selection.provider).get()).addItem(item);
                     }
                     return Unit.INSTANCE;
                 }

@@ -277,7 +277,7 @@ public final class DeferredTask implements Runnable {
         ((Flusher) target).flush();
         return;
       case 19:
-        ((LazyInstance) target).get();
+        ((dagger.Lazy) target).get();
         return;
       default:
         RequestHandler requestHandler = (RequestHandler) target;

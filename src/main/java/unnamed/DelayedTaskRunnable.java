@@ -210,7 +210,7 @@ public final class DelayedTaskRunnable implements Runnable {
             default:
                 // Any kind not listed above, including ones above 19, ends here and needs a
                 // Dispatcher target.
-                PlayerControllerImpl host = (PlayerControllerImpl) ((LazyInstance) ((Dispatcher) target).controllerProvider).get();
+                PlayerControllerImpl host = (PlayerControllerImpl) ((dagger.Lazy) ((Dispatcher) target).controllerProvider).get();
                 host.attachPlayer();
 
 

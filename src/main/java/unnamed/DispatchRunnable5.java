@@ -15,7 +15,7 @@ public final class DispatchRunnable5 implements Runnable {
 	public final Object payload;
 	public final Object extra;
 	
-	public DispatchRunnable5(BedtimeSettingsStore owner, LazyInstance payload, Scheduler extra, CacheEventSink target, int kind) {
+	public DispatchRunnable5(BedtimeSettingsStore owner, dagger.Lazy payload, Scheduler extra, CacheEventSink target, int kind) {
 		this.kind = kind;
 		
 		this.owner = owner;
@@ -54,7 +54,7 @@ public final class DispatchRunnable5 implements Runnable {
 				Object target = this.target;
 				Object owner = this.owner;
 				((CacheEventSink) target).record(owner);
-				((BedtimeHistoryStore) ((LazyInstance) this.payload).get()).history().observeOn((Scheduler) this.extra).subscribe(new ResultHandler2(owner, 13));
+				((BedtimeHistoryStore) ((dagger.Lazy) this.payload).get()).history().observeOn((Scheduler) this.extra).subscribe(new ResultHandler2(owner, 13));
 
 				BedtimeSettingsStore store = (BedtimeSettingsStore) owner;
 				// Same flag as the controller's getStateController(), so the store and the
@@ -88,7 +88,7 @@ public final class DispatchRunnable5 implements Runnable {
 				Object extra = this.extra;
 				Object payload = this.payload;
 				Object target = this.target;
-				((BedtimeModeManager) this.owner).subscribeToSettings((LazyInstance) target, (LazyInstance) payload, (Scheduler) extra);
+				((BedtimeModeManager) this.owner).subscribeToSettings((dagger.Lazy) target, (dagger.Lazy) payload, (Scheduler) extra);
 				return;
 			}
 			case 3: {

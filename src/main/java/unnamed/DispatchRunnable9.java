@@ -383,7 +383,7 @@ public final class DispatchRunnable9 implements Runnable {
                 if (promptState.loaded && promptState.visible && promptState.active) {
                     MainActivity activity = manager.activity;
                     var store = promptState.store;
-                    ListenableFuture sourceFuture = ((AsyncSource) ((LazyInstance) store.sourceProvider).get()).fetch();
+                    ListenableFuture sourceFuture = ((AsyncSource) ((dagger.Lazy) store.sourceProvider).get()).fetch();
                     var resultMapper = new ResultMapper(13);
                     Executor executor = MoreExecutors.directExecutor();
                     int transformMarker = TransformBase.marker;
@@ -435,7 +435,7 @@ public final class DispatchRunnable9 implements Runnable {
             }
             // Only forces the lazy instance to be created; the returned value is discarded.
             case 17: {
-                ((LazyInstance) target).get();
+                ((dagger.Lazy) target).get();
                 break;
             }
             case 18: {

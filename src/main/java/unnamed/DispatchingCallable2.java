@@ -91,7 +91,7 @@ public final class DispatchingCallable2 implements Callable {
                                                             ((Runnable) this.target).run();
                                                             return null;
                                                         } else if (kind == 17) {
-                                                            ((PlayerUiController) ((LazyInstance) ((CommandHandler6) this.target).lazyController).get()).setActive(false);
+                                                            ((PlayerUiController) ((dagger.Lazy) ((CommandHandler6) this.target).lazyController).get()).setActive(false);
                                                             // Kind 17 sets the controller inactive first, then
                                                             // returns an empty result.
                                                             return CombinedResult.empty();

@@ -44,7 +44,7 @@ public final class InlineAudioController extends FeedPresenterBase implements Vi
     public final LazyProvider audioUiProvider;
     private final ViewRegistry viewRegistry;
     public final LazyProvider routeListenerProvider;
-    private final LazyInstance feedReloaderProvider;
+    private final dagger.Lazy feedReloaderProvider;
     public final LazyProvider audioFocusProvider;
     private final LazyProvider playerFactoryProvider;
     public final LazyProvider clockProvider;
@@ -68,7 +68,7 @@ public final class InlineAudioController extends FeedPresenterBase implements Vi
     public final PanelHeightManager panelHeightManager;
     private final ExperimentFlags playbackFlags;
     private final ExperimentFlags sessionFlags;
-    public final LazyInstance sessionRegistryProvider;
+    public final dagger.Lazy sessionRegistryProvider;
     public final LazyProvider playbackContextProvider;
     public final FeatureFlags featureFlags;
     public final boolean filterStateEnabled;
@@ -80,11 +80,11 @@ public final class InlineAudioController extends FeedPresenterBase implements Vi
     public final LazyProvider scrollSourceProvider;
     private final Flowable combinedState;
 
-    public InlineAudioController(LazyProvider routeListenerProvider, LazyInstance sessionRegistryProvider, LazyProvider audioFocusProvider,
+    public InlineAudioController(LazyProvider routeListenerProvider, dagger.Lazy sessionRegistryProvider, LazyProvider audioFocusProvider,
             LazyProvider playerFactoryProvider, LazyProvider clockProvider, LazyProvider audioStateSourceProvider,
             AudioTrackRegistry trackRegistry, LazyProvider visibilityWatcherProvider, LazyProvider scrollSourceProvider,
             LazyProvider selectionTrackerProvider, LazyProvider audioTriggerProvider, LazyProvider playerStateProvider,
-            LazyInstance feedReloaderProvider, LazyProvider triggerPolicyProvider, ConfigStore configStore,
+            dagger.Lazy feedReloaderProvider, LazyProvider triggerPolicyProvider, ConfigStore configStore,
             LazyProvider sessionUtilsProvider, LazyProvider prefetchConfigProvider, LazyProvider backoffConfigProvider,
             LazyProvider visualizerProvider, LazyProvider muteToggleProvider, LazyProvider commandExecutorProvider,
             LazyProvider flagsProvider, ActivityHost activityHost, LazyProvider playbackExecutorProvider,

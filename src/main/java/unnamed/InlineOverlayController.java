@@ -16,13 +16,13 @@ import javax.inject.Provider;
 public final class InlineOverlayController {
     private ComponentPresenter presenter;
     private final Provider presenterProvider;
-    private final LazyInstance modelFactory;
+    private final dagger.Lazy modelFactory;
     private final CommandRouter commandRouter;
     private final ViewStub containerStub;
     public FrameLayout container;
     private final View thumbnailView;
 
-    public InlineOverlayController(Provider presenterProvider, LazyInstance modelFactory, CommandRouter commandRouter,
+    public InlineOverlayController(Provider presenterProvider, dagger.Lazy modelFactory, CommandRouter commandRouter,
             ViewStub containerStub, FrameLayout container, View thumbnailView) {
         this.presenterProvider = presenterProvider;
         this.modelFactory = modelFactory;
@@ -88,7 +88,7 @@ public final class InlineOverlayController {
                     } else {
                         overlayRenderer = extension2.fromFieldValue(fieldValue);
                     }
-                    LazyInstance modelFactory = this.modelFactory;
+                    dagger.Lazy modelFactory = this.modelFactory;
                     InlineOverlayRenderer inlineOverlayRenderer = (InlineOverlayRenderer) overlayRenderer;
                     PresenterModel model = ((PresenterModelFactory) modelFactory.get()).createModel(inlineOverlayRenderer);
                     PresenterContext presenterContext = new PresenterContext();

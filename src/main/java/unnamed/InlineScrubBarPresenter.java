@@ -72,8 +72,8 @@ public final class InlineScrubBarPresenter extends BaseInlineOverlay implements 
     public final Optional optionalTimeBar;
     private final Provider flagsSupplier;
     private final boolean startupFrameFlag;
-    private final LazyInstance lazyPlayerFlagsSupplier;
-    private final LazyInstance debugFlagsSupplier;
+    private final dagger.Lazy lazyPlayerFlagsSupplier;
+    private final dagger.Lazy debugFlagsSupplier;
     private View rootView;
     public InlinePlaybackStateBuilder playerState;
     private InlinePlaybackState playbackState;
@@ -123,7 +123,7 @@ public final class InlineScrubBarPresenter extends BaseInlineOverlay implements 
         PAUSED_VISUAL_ELEMENT = new VisualElement(VisualElementType.of(173108));
     }
 
-    public InlineScrubBarPresenter(final Context context, final Provider playerDelegate, final SettingsHolder settingsHolder, final PlayerButtonController chapterThumbnailSource, final PlayerButtonController thumbnailSource, final LoggerProvider loggerProvider, final ErrorLogger errorLogger, final ViewGroup containerView, final PlayerVisibilityManager visibilityManager, final CucProvider cucProvider, final ExperimentFlags4 experimentsA, final ExperimentFlags4 experimentsB, final ExperimentFlags4 experimentsC, final EventBusRegistry eventBus, final ListenerHolder chapterStore, final ListenerAdapter lifecycleProvider, final InlineSeekController playerEventsController, final ExperimentFlags4 experimentsD, final Provider inlineBarProvider, final Optional optionalTimeBar, final AccountManagerHolder metricsLogger, final IconResolver uiClock, final Provider flagsSupplier, final Provider featureSupplier, final ThreadScheduler mainScheduler, final SeekOverlayFactory seekOverlaySupplier, final LazyInstance debugFlagsSupplier, final LazyInstance lazyPlayerFlagsSupplier, final FlagReader flagReader) {
+    public InlineScrubBarPresenter(final Context context, final Provider playerDelegate, final SettingsHolder settingsHolder, final PlayerButtonController chapterThumbnailSource, final PlayerButtonController thumbnailSource, final LoggerProvider loggerProvider, final ErrorLogger errorLogger, final ViewGroup containerView, final PlayerVisibilityManager visibilityManager, final CucProvider cucProvider, final ExperimentFlags4 experimentsA, final ExperimentFlags4 experimentsB, final ExperimentFlags4 experimentsC, final EventBusRegistry eventBus, final ListenerHolder chapterStore, final ListenerAdapter lifecycleProvider, final InlineSeekController playerEventsController, final ExperimentFlags4 experimentsD, final Provider inlineBarProvider, final Optional optionalTimeBar, final AccountManagerHolder metricsLogger, final IconResolver uiClock, final Provider flagsSupplier, final Provider featureSupplier, final ThreadScheduler mainScheduler, final SeekOverlayFactory seekOverlaySupplier, final dagger.Lazy debugFlagsSupplier, final dagger.Lazy lazyPlayerFlagsSupplier, final FlagReader flagReader) {
         super(context);
         this.originalBadgeIndex = -1;
         this.rootView = new View(context);
@@ -1036,7 +1036,7 @@ public final class InlineScrubBarPresenter extends BaseInlineOverlay implements 
     public final void onItemChanged(final ItemSource2 itemSource) {
         // Ignored while inline is suppressed, or when the same item source is already pending
         // (reference equality).
-        final LazyInstance lazyPlayerFlagsSupplier = this.lazyPlayerFlagsSupplier;
+        final dagger.Lazy lazyPlayerFlagsSupplier = this.lazyPlayerFlagsSupplier;
         if (((ComponentFactory4) lazyPlayerFlagsSupplier.get()).isInlineSuppressed() || this.playerState.build().itemSource == itemSource) {
             return;
         }
@@ -1148,7 +1148,7 @@ public final class InlineScrubBarPresenter extends BaseInlineOverlay implements 
 
     @Override
     public final boolean shouldShowPlayerBar() {
-        final LazyInstance lazyPlayerFlagsSupplier = this.lazyPlayerFlagsSupplier;
+        final dagger.Lazy lazyPlayerFlagsSupplier = this.lazyPlayerFlagsSupplier;
         if (lazyPlayerFlagsSupplier != null && ((ComponentFactory4) lazyPlayerFlagsSupplier.get()).usesItemState()) {
             return this.isOverlayAllowed(this.playerState.build().itemState) && this.isPlayerBarAllowed();
         }

@@ -21,7 +21,7 @@ public final class LayoutDirectionListener implements ConfigurationListener {
     // Once the view exists, its resolved direction wins. Before that, the new configuration's
     // direction is the fallback. Either way true means right-to-left.
     if (layoutHolder.isViewCreated()) {
-      Object view = ((LazyInstance) layoutHolder.viewProvider).get();
+      Object view = ((dagger.Lazy) layoutHolder.viewProvider).get();
       int defaultDirection = LayoutDirectionHelper.DEFAULT_DIRECTION;
       // 1 is View.LAYOUT_DIRECTION_RTL
       subject.emit(((View) view).getLayoutDirection() == 1);

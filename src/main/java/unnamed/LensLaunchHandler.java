@@ -89,7 +89,7 @@ public final class LensLaunchHandler implements CommandResolver {
                 
                 frameController.frameCaptured = false;
                 
-                LazyInstance componentProvider = frameController.playerProvider;
+                dagger.Lazy componentProvider = frameController.playerProvider;
                 Player component = (Player) componentProvider.get();
                 // The playing state is recorded before the overlay changes, and it selects how
                 // stateFlowable is built below.

@@ -21,12 +21,12 @@ public final class MainDownloadsListEntityController extends EnabledStateSource 
     private final AccountComponent videoStore;
     public final AccountProvider clock;
     public final OfflineStoreProvider downloadsConfig;
-    private final LazyInstance emergencyBufferSupplier;
+    private final dagger.Lazy emergencyBufferSupplier;
     private final CertificateResult networkMonitor;
     public final EnabledStateSource defaultState;
     private final ItemSource3 playlistSupplier;
     private final ItemSource3 defaultPlaylistSupplier;
-    private final LazyInstance smartPlaylistSupplier;
+    private final dagger.Lazy smartPlaylistSupplier;
     public final PlayerFeatureFlags experiments;
     public final Executor executor;
     public final SettingsRepository actionLogger;
@@ -36,7 +36,7 @@ public final class MainDownloadsListEntityController extends EnabledStateSource 
      */
     public final StateSubject enabledSubject = StateSubject.createDefault(Boolean.FALSE);
 
-    public MainDownloadsListEntityController(AccountComponent videoStore, AccountProvider clock, OfflineStoreProvider downloadsConfig, LazyInstance emergencyBufferSupplier, CertificateResult networkMonitor, EnabledStateSource defaultState, ItemSource3 playlistSupplier, ItemSource3 defaultPlaylistSupplier, LazyInstance smartPlaylistSupplier, PlayerFeatureFlags experiments, Executor executor, SettingsRepository actionLogger, ExperimentFlags4 snapshotDataStore) {
+    public MainDownloadsListEntityController(AccountComponent videoStore, AccountProvider clock, OfflineStoreProvider downloadsConfig, dagger.Lazy emergencyBufferSupplier, CertificateResult networkMonitor, EnabledStateSource defaultState, ItemSource3 playlistSupplier, ItemSource3 defaultPlaylistSupplier, dagger.Lazy smartPlaylistSupplier, PlayerFeatureFlags experiments, Executor executor, SettingsRepository actionLogger, ExperimentFlags4 snapshotDataStore) {
         this.videoStore = videoStore;
         this.clock = clock;
         this.downloadsConfig = downloadsConfig;

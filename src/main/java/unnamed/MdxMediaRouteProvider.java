@@ -22,9 +22,9 @@ import io.reactivex.Flowable;
  */
 public final class MdxMediaRouteProvider extends RouteProviderBase {
     final String routeCategory;
-    public final LazyInstance sessionHolder;
+    public final dagger.Lazy sessionHolder;
     private final Executors3 taskExecutor;
-    private final LazyInstance mediaRouterHolder;
+    private final dagger.Lazy mediaRouterHolder;
     public final RouteRefresher routeRefresher;
     public final Executor executor;
     private final DiscDrawable configHolder;
@@ -38,7 +38,7 @@ public final class MdxMediaRouteProvider extends RouteProviderBase {
     public boolean suspended;
     public final DiscoveryCallback discoveryCallback;
 
-    public MdxMediaRouteProvider(final Context context, final Executor executor, final Executors3 taskExecutor, final String routeCategory, final LazyInstance sessionHolder, final LazyInstance mediaRouterHolder, final DiscDrawable configHolder) {
+    public MdxMediaRouteProvider(final Context context, final Executor executor, final Executors3 taskExecutor, final String routeCategory, final dagger.Lazy sessionHolder, final dagger.Lazy mediaRouterHolder, final DiscDrawable configHolder) {
         super(context, null);
         this.routesById = new ConcurrentHashMap();
         this.discovering = false;

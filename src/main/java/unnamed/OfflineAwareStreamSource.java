@@ -22,26 +22,26 @@ public final class OfflineAwareStreamSource implements StreamSource, StreamPrefe
     public final StreamScheduler delegate;
     private final AppSettings flags;
     public final PlayerConfigStore playerConfig;
-    public final LazyInstance localSource;
-    public final LazyInstance offlineSource;
-    private final LazyInstance fallbackMerger;
-    private final LazyInstance streamResolver;
-    private final LazyInstance experimentFlags;
-    private final LazyInstance policySource;
+    public final dagger.Lazy localSource;
+    public final dagger.Lazy offlineSource;
+    private final dagger.Lazy fallbackMerger;
+    private final dagger.Lazy streamResolver;
+    private final dagger.Lazy experimentFlags;
+    private final dagger.Lazy policySource;
     private final TaskExecutor executor;
-    private final LazyInstance resultFactory;
+    private final dagger.Lazy resultFactory;
 
     public OfflineAwareStreamSource(
             ReactionStore delegate,
-            LazyInstance localSource,
+            dagger.Lazy localSource,
             PlayerConfigStore playerConfig,
-            LazyInstance fallbackMerger,
-            LazyInstance streamResolver,
-            LazyInstance experimentFlags,
-            LazyInstance policySource,
-            LazyInstance offlineSource,
+            dagger.Lazy fallbackMerger,
+            dagger.Lazy streamResolver,
+            dagger.Lazy experimentFlags,
+            dagger.Lazy policySource,
+            dagger.Lazy offlineSource,
             TaskExecutor executor,
-            LazyInstance resultFactory,
+            dagger.Lazy resultFactory,
             AppSettings flags) {
         // The delegate scheduler is built on the same executor that the fallback merges run on.
         this.delegate = delegate.createScheduler(executor);

@@ -25,20 +25,20 @@ public final class OfflinePlayerResponseLoader {
     private final Clock4 clock;
     private final OfflineSettings settings;
     private final OfflineStore database;
-    private final LazyInstance downloadManagerSupplier;
-    private final LazyInstance uriConfig;
-    private final LazyInstance playerResponseFactorySupplier;
+    private final dagger.Lazy downloadManagerSupplier;
+    private final dagger.Lazy uriConfig;
+    private final dagger.Lazy playerResponseFactorySupplier;
     private final OfflinePolicyHelper policyHelper;
     private final FlagRegistry flags;
 
     public OfflinePlayerResponseLoader(
             Clock4 clock,
             OfflineSettings settings,
-            LazyInstance uriConfig,
+            dagger.Lazy uriConfig,
             OfflineStore database,
-            LazyInstance downloadManagerSupplier,
+            dagger.Lazy downloadManagerSupplier,
             ChallengeProvider challenge,
-            LazyInstance playerResponseFactorySupplier,
+            dagger.Lazy playerResponseFactorySupplier,
             OfflinePolicyHelper policyHelper,
             FlagRegistry flags) {
         this.clock = clock;
@@ -202,7 +202,7 @@ public final class OfflinePlayerResponseLoader {
                         responseBuilder.addAllThumbnails(annotationInfoList);
                         PlayerResponse finalResponse = (PlayerResponse) responseBuilder.build();
                         Clock4 clockRef = this.clock;
-                        LazyInstance supplier = this.playerResponseFactorySupplier;
+                        dagger.Lazy supplier = this.playerResponseFactorySupplier;
                         long nowTime = clockRef.nowMillis();
                         ResponseFactory factory = (ResponseFactory) supplier.get();
                         return new PlaybackResultImpl(finalResponse, nowTime, factory);

@@ -15,11 +15,11 @@ public final class OverlayVisibilityController implements ScopedInitializable, P
     public final PaneStateSource playerState;
     public final ExperimentFlags4 experiments;
     public final NavigationMatcher viewModel;
-    private final LazyInstance stateProvider;
+    private final dagger.Lazy stateProvider;
     private final Set pendingReasons;
     public final boolean skipLifecycleRegistration;
 
-    public OverlayVisibilityController(AccountManagerHolder accountManagerHolder, AccountManagerHolder accountManagerHolder2, StateRegistry stateRegistry, ExperimentFlags4 experimentFlags, ModeSource modeSource, PlayerSource playerSource, PaneHost paneHost, PaneStateSource paneStateSource, NavigationMatcher navigationMatcher, LazyInstance lazyVisibilityModel, BackPressCallbackBase backPressCallbackBase, FlagReader flagReader) {
+    public OverlayVisibilityController(AccountManagerHolder accountManagerHolder, AccountManagerHolder accountManagerHolder2, StateRegistry stateRegistry, ExperimentFlags4 experimentFlags, ModeSource modeSource, PlayerSource playerSource, PaneHost paneHost, PaneStateSource paneStateSource, NavigationMatcher navigationMatcher, dagger.Lazy lazyVisibilityModel, BackPressCallbackBase backPressCallbackBase, FlagReader flagReader) {
         this.activity = backPressCallbackBase;
         this.listenerRegistry = playerSource;
         this.playerState = paneStateSource;

@@ -14,14 +14,14 @@ import io.reactivex.Observable;
 public final class PanelLayoutHolder implements EngagementPanelHost {
 
     public final Context context;
-    private final LazyInstance heightSource;
+    private final dagger.Lazy heightSource;
     public final Observable lifecycle;
     public final Subject visibleHeight;
     public Rect bounds;
     public Flowable stateStream;
     public OverlayController controller;
 
-    public PanelLayoutHolder(Context context, LazyInstance heightSource, Observable lifecycle) {
+    public PanelLayoutHolder(Context context, dagger.Lazy heightSource, Observable lifecycle) {
         this.context = context;
         this.heightSource = heightSource;
         this.lifecycle = lifecycle;

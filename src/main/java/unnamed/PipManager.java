@@ -75,7 +75,7 @@ public final class PipManager implements PipControlsView {
     public final Provider mediaPlayerProvider;
     private final ConfigManager configManager;
     public final boolean autoEnter;
-    public final LazyInstance connectionState;
+    public final dagger.Lazy connectionState;
     public final DataFlows dataFlows;
     private final ScreenOffReceiver screenOffReceiver;
     public final WorkScheduler scheduler;
@@ -84,7 +84,7 @@ public final class PipManager implements PipControlsView {
     public final Provider errorLoggerProvider;
     public final boolean hasApiFlag;
     private final ExperimentFlags2 experimentFlags;
-    private final LazyInstance pipTrackerProvider;
+    private final dagger.Lazy pipTrackerProvider;
     public final View.OnLayoutChangeListener swipeListener;
     private final PictureInPictureParams.Builder paramsBuilder;
     private final SerializedChannel paramsChannel;
@@ -93,9 +93,9 @@ public final class PipManager implements PipControlsView {
 
     public PipManager(FragmentActivity context, PlayerCoordinator playerCoordinator, Provider settingsProvider,
             Provider eligibilityProvider, Provider pipListenerProvider, Provider controllerProvider,
-            Provider mediaPlayerProvider, LazyInstance connectionState, DataFlows dataFlows,
+            Provider mediaPlayerProvider, dagger.Lazy connectionState, DataFlows dataFlows,
             ConfigManager configManager, WorkScheduler scheduler, FlagSet flags, Provider errorLoggerProvider,
-            Provider eventPublisherProvider, ExperimentFlags2 experimentFlags, LazyInstance pipTrackerProvider) {
+            Provider eventPublisherProvider, ExperimentFlags2 experimentFlags, dagger.Lazy pipTrackerProvider) {
         this.context = context;
         this.playerCoordinator = playerCoordinator;
         this.settingsProvider = settingsProvider;

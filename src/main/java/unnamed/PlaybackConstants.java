@@ -33,7 +33,7 @@ public final class PlaybackConstants implements PlayerCallbacks, StreamProvider,
     private final Provider playbackProvider;
     public final ValueSubject progressSubject;
     public boolean pipSupported;
-    private final LazyInstance adapterFactory;
+    private final dagger.Lazy adapterFactory;
     private final PlayerContext playerContext;
     private final Provider controllerProvider;
     private final ConfigStore configStore;
@@ -65,7 +65,7 @@ public final class PlaybackConstants implements PlayerCallbacks, StreamProvider,
 
     public final TextStateHolder titleState;
 
-    public PlaybackConstants(Context context, Provider playbackProvider1, ConfigStore configStore1, PlayerContext playerContext1, SessionStateTracker sessionProvider1, ListenerRegistry listenerRegistry1, TaskScheduler scheduler1, ModeSource modeSource1, CleanupRegistry analyticsLogger1, OverlayState overlay1, OverlayController adHoc1, LazyInstance adapterFactory1, FeatureProvider flags1, Provider controllerProvider1) {
+    public PlaybackConstants(Context context, Provider playbackProvider1, ConfigStore configStore1, PlayerContext playerContext1, SessionStateTracker sessionProvider1, ListenerRegistry listenerRegistry1, TaskScheduler scheduler1, ModeSource modeSource1, CleanupRegistry analyticsLogger1, OverlayState overlay1, OverlayController adHoc1, dagger.Lazy adapterFactory1, FeatureProvider flags1, Provider controllerProvider1) {
         // Starts at -1, which setState, publishTitle and onLocaleChanged never treat as 0 or 1.
         // Nothing is published until setState runs.
         this.state = -1;

@@ -8,8 +8,8 @@ public final class PlaybackSourceSelector implements PlaybackSourceProvider {
     public final Provider sequenceSource;
     public final Provider localSource;
     public final Provider remoteSource;
-    private final LazyInstance defaultSource;
-    private final LazyInstance autoplaySource;
+    private final dagger.Lazy defaultSource;
+    private final dagger.Lazy autoplaySource;
 
     public PlaybackSourceSelector(ReactionStore reactionStore, Lazy primary, Provider remoteSource, Provider autoPlayerSource, ConfigStore config, LookupKey key, Provider ttsSource, FeatureFlags flags) {
         this.primary = primary;

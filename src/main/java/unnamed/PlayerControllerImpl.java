@@ -80,16 +80,16 @@ public final class PlayerControllerImpl implements PlayerStopListener, ActiveSta
     public final SettingsHolder settingsHolder;
     public final CacheEventSink cacheEventSink;
     private final Provider scrubStateProvider;
-    public final LazyInstance inlineAudioControllerLazy;
-    public final LazyInstance minimizeStateLazy;
+    public final dagger.Lazy inlineAudioControllerLazy;
+    public final dagger.Lazy minimizeStateLazy;
     public final Provider surfaceProvider;
     private final Provider remoteWatchDialogHelperProvider;
-    private final LazyInstance surfaceBinder;
-    private final LazyInstance playerOverlayManagerLazy;
-    public final LazyInstance coWatchStarterLazy;
-    public final LazyInstance coWatchStateLazy;
-    public final LazyInstance coWatchJoinerLazy;
-    private final LazyInstance coWatchListenerLazy;
+    private final dagger.Lazy surfaceBinder;
+    private final dagger.Lazy playerOverlayManagerLazy;
+    public final dagger.Lazy coWatchStarterLazy;
+    public final dagger.Lazy coWatchStateLazy;
+    public final dagger.Lazy coWatchJoinerLazy;
+    private final dagger.Lazy coWatchListenerLazy;
     private final StartupState startupState;
     public final Optional overlayOptional;
     private final Optional miniplayerOptional;
@@ -98,7 +98,7 @@ public final class PlayerControllerImpl implements PlayerStopListener, ActiveSta
     private final TaskScheduler mainScheduler;
     private final ClientFlags phenotypeFlags;
     private final InlineController inlineController;
-    private final LazyInstance flagsLazy;
+    private final dagger.Lazy flagsLazy;
     private final ClientFlags secondaryFlags;
     private final ClientFlags coWatchFlags;
     public final ClientFlags watchFlags;
@@ -117,7 +117,7 @@ public final class PlayerControllerImpl implements PlayerStopListener, ActiveSta
     private final Provider homeSignalsProvider;
     public final boolean liveFlag;
     public final Provider stateProvider;
-    public final LazyInstance inlineContainerLazy;
+    public final dagger.Lazy inlineContainerLazy;
     private final Provider overlayViewProvider;
     public final Provider watchStateProvider;
     private final Provider pipSessionProvider;
@@ -136,7 +136,7 @@ public final class PlayerControllerImpl implements PlayerStopListener, ActiveSta
     public final Provider playerLayoutCoordinatorProvider;
     private final Provider fullscreenViewProvider;
     private final Provider mdxSessionManagerProvider;
-    private final LazyInstance mdxPlaybackLazy;
+    private final dagger.Lazy mdxPlaybackLazy;
     public final Provider secondaryListenerProvider;
     private final Provider windowFlagControllerProvider;
     public final Provider scrubberControllerProvider;
@@ -178,12 +178,12 @@ public final class PlayerControllerImpl implements PlayerStopListener, ActiveSta
             Provider scrubStateProvider, Provider timebarProvider, Provider overlayProvider,
             Provider activityStateTrackerProvider, Provider engagementProvider,
             Provider playerLayoutCoordinatorProvider, Provider fullscreenViewProvider,
-            CacheEventSink cacheEventSink, Provider mdxSessionManagerProvider, LazyInstance mdxPlaybackLazy,
-            Provider secondaryListenerProvider, LazyInstance inlineAudioControllerLazy,
+            CacheEventSink cacheEventSink, Provider mdxSessionManagerProvider, dagger.Lazy mdxPlaybackLazy,
+            Provider secondaryListenerProvider, dagger.Lazy inlineAudioControllerLazy,
             Provider windowFlagControllerProvider, Provider scrubberControllerProvider,
             Provider adPlayerBinderProvider, Provider playerContextProvider,
             Provider overlayResetterProvider, Provider overlayInitializerProvider,
-            LazyInstance minimizeStateLazy, InlinePlayerInitializer inlineSetup, Provider surfaceProvider,
+            dagger.Lazy minimizeStateLazy, InlinePlayerInitializer inlineSetup, Provider surfaceProvider,
             Provider startupListenersProvider, Provider visibilityListenerProvider,
             Provider playerSessionProvider, Provider listenerRegistryProvider,
             Provider activeStateNotifierProvider, Provider watchRouterProvider,
@@ -191,21 +191,21 @@ public final class PlayerControllerImpl implements PlayerStopListener, ActiveSta
             Provider overlayScrimProvider, Provider fullscreenStateSubjectProvider,
             Provider observerRegistryProvider, Provider remoteWatchDialogHelperProvider,
             Provider castControllerProvider, Provider castDialogProvider,
-            Provider pausedStateProvider, Provider seekControllerProvider, LazyInstance surfaceBinder,
-            Provider watchContainerBinderProvider, LazyInstance playerOverlayManagerLazy,
-            LazyInstance coWatchStarterLazy, LazyInstance coWatchStateLazy, LazyInstance coWatchJoinerLazy,
-            LazyInstance coWatchListenerLazy, StartupState startupState, Optional overlayOptional,
+            Provider pausedStateProvider, Provider seekControllerProvider, dagger.Lazy surfaceBinder,
+            Provider watchContainerBinderProvider, dagger.Lazy playerOverlayManagerLazy,
+            dagger.Lazy coWatchStarterLazy, dagger.Lazy coWatchStateLazy, dagger.Lazy coWatchJoinerLazy,
+            dagger.Lazy coWatchListenerLazy, StartupState startupState, Optional overlayOptional,
             Provider overlayCoordinatorProvider, Optional miniplayerOptional,
             Provider scrubberConfigProvider, Provider pipControllerProvider,
             Provider captionControllerProvider, Provider feedControllerProvider,
             Provider popupControllerProvider, Provider serviceHubProvider, TaskScheduler mainScheduler,
-            ClientFlags phenotypeFlags, InlineController inlineController, LazyInstance flagsLazy,
+            ClientFlags phenotypeFlags, InlineController inlineController, dagger.Lazy flagsLazy,
             FlagReader experimentFlagsReader, Provider startupSignalsProvider, HolderRef inlineLayoutHolder,
             Provider nextPlayerBinderProvider, Provider autoplayBinderProvider,
             Provider volumeBinderProvider, Provider offlineRefresherProvider, ClientFlags overlayFlags,
             ClientFlags secondaryFlags, HolderRef inlineContainerHolder, Provider homeNavProvider,
             Provider homeSignalsProvider, FeatureFlag liveFlagSource, ClientFlags coWatchFlags,
-            ClientFlags watchFlags, Provider stateProvider, LazyInstance inlineContainerLazy,
+            ClientFlags watchFlags, Provider stateProvider, dagger.Lazy inlineContainerLazy,
             Provider miniplayerControllerProvider, Provider overlayViewProvider,
             ExecutorHolder executorHolder) {
         this.attached = new AtomicBoolean(false);
@@ -312,10 +312,10 @@ public final class PlayerControllerImpl implements PlayerStopListener, ActiveSta
     }
 
     /**
-     * The holder's value must be a LazyInstance; the container it yields may be null.
+     * The holder's value must be a dagger.Lazy; the container it yields may be null.
      */
     private final InlinePlayerContainer getInlineContainer() {
-        return (InlinePlayerContainer) ((LazyInstance) inlineContainerHolder.value).get();
+        return (InlinePlayerContainer) ((dagger.Lazy) inlineContainerHolder.value).get();
     }
 
     public static void logRejoinFailure(Throwable it) {
@@ -356,7 +356,7 @@ public final class PlayerControllerImpl implements PlayerStopListener, ActiveSta
      */
     public final InlinePlayerLayout getInlineLayout() {
         if (inlineEnabled) {
-            return (InlinePlayerLayout) ((LazyInstance) inlineLayoutHolder.value).get();
+            return (InlinePlayerLayout) ((dagger.Lazy) inlineLayoutHolder.value).get();
         }
         return inlinePlayerLayout;
     }
@@ -545,7 +545,7 @@ public final class PlayerControllerImpl implements PlayerStopListener, ActiveSta
             if (getInlineContainer() == null) {
                 InlinePlayerLayout layout = getInlineLayout();
                 layout.getClass();
-                LazyInstance surfaceBinder = this.surfaceBinder;
+                dagger.Lazy surfaceBinder = this.surfaceBinder;
                 layout.e(surfaceBinder);
 
                 InlinePlayerBase inlinePlayer = getInlineLayout();
@@ -981,7 +981,7 @@ public final class PlayerControllerImpl implements PlayerStopListener, ActiveSta
             hasActiveConnection = false;
         }
 
-        LazyInstance holder = flagsLazy;
+        dagger.Lazy holder = flagsLazy;
         boolean minimizebleFlag = ((ClientFlags) holder.get()).getBoolean(45693138L, false);
         String emptyText = "";
         // When the flag is on and a remote session plays a different, non-empty video, the request
@@ -1036,13 +1036,13 @@ public final class PlayerControllerImpl implements PlayerStopListener, ActiveSta
                             bundle.putParcelable("watch", endpoint);
                             dialogFragment.setArgumentsBundle(bundle);
                             InteractionLoggers.attach(dialogFragment,
-                                    ((InteractionLoggerFactory) ((LazyInstance) dialogHelper.loggerFactoryLazy).get())
-                                            .create(((AccountIdentityProvider) ((LazyInstance) dialogHelper.identityLazy)
+                                    ((InteractionLoggerFactory) ((dagger.Lazy) dialogHelper.loggerFactoryLazy).get())
+                                            .create(((AccountIdentityProvider) ((dagger.Lazy) dialogHelper.identityLazy)
                                                     .get()).getIdentity()));
                             dialogFragment.showDialog(supportFragmentManager, null);
                         } else {
-                            CommandRouter logState = ((InteractionLoggerFactory) ((LazyInstance) dialogHelper.loggerFactoryLazy)
-                                    .get()).create(((AccountIdentityProvider) ((LazyInstance) dialogHelper.identityLazy)
+                            CommandRouter logState = ((InteractionLoggerFactory) ((dagger.Lazy) dialogHelper.loggerFactoryLazy)
+                                    .get()).create(((AccountIdentityProvider) ((dagger.Lazy) dialogHelper.identityLazy)
                                             .get()).getIdentity());
                             RemoteWatchPromptFragment castDialog = new RemoteWatchPromptFragment();
                             Bundle bundle = new Bundle();

@@ -129,7 +129,7 @@ public final class PlayerOverlayViews {
         NavigationMatcher navigationMatcher = (NavigationMatcher) ((Provider) this.interactionHandler).get();
         navigationMatcher.getClass();
         // Here presenterSource must be a LazyInstanceProvider, not a plain InstanceProvider.
-        LazyInstance lazyVisibilityModel = ((LazyInstanceProvider) this.presenterSource).get();
+        dagger.Lazy lazyVisibilityModel = ((LazyInstanceProvider) this.presenterSource).get();
         lazyVisibilityModel.getClass();
         // Every argument is null-checked before the controller is built. Its constructor may
         // register listeners, so it never runs with a missing dependency.

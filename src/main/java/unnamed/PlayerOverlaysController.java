@@ -56,12 +56,12 @@ public final class PlayerOverlaysController implements PlayerStateListener, Over
     private final OverlayAutonavController autonavController;
     private final OverlayLayoutListener layoutListener;
     private final ExperimentConfig experimentConfig;
-    private final LazyInstance layoutAttacher;
+    private final dagger.Lazy layoutAttacher;
     private final FeatureFlags featureFlags;
     private final BindingContext bindingContext;
     private final Provider subscriptionProviders;
     private final SecondaryController secondaryController;
-    private final LazyInstance eventSource;
+    private final dagger.Lazy eventSource;
     private boolean attached;
 
     public PlayerOverlaysController(YouTubePlayerOverlaysLayout overlaysLayout, OverlayHost overlayHost, ListenerSlot listenerSlot,
@@ -80,8 +80,8 @@ public final class PlayerOverlaysController implements PlayerStateListener, Over
             SecondaryController secondaryController, ListenerManager listenerManager,
             AccessibilityProvider accessibilityProvider, ControlsListener controlsListener, ControllerHost controllerHost,
             HostAttachment hostAttachment, OverlayContainerHolder containerHolder,
-            AutonavOverlayListener autonavOverlayListener, OptionalFeature optionalFeature, LazyInstance layoutAttacher,
-            Provider subscriptionProviders, LazyInstance eventSource) {
+            AutonavOverlayListener autonavOverlayListener, OptionalFeature optionalFeature, dagger.Lazy layoutAttacher,
+            Provider subscriptionProviders, dagger.Lazy eventSource) {
         this.overlaysLayout = overlaysLayout;
         this.overlayHost = overlayHost;
         this.listenerSlot = listenerSlot;

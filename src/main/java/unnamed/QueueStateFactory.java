@@ -1,6 +1,6 @@
 package unnamed;
 
-final class QueueStateFactory extends LazyInstance {
+final class QueueStateFactory extends dagger.Lazy {
     final PlaybackSourceSelector owner;
 
     public QueueStateFactory(PlaybackSourceSelector owner) {

@@ -24,7 +24,7 @@ public final class SearchLandingPresenter extends BaseLoadingPresenter {
     public static final int SHELF_TYPE_NONE = 0;
 
     private final SearchService clientContext;
-    public final LazyInstance cacheProvider;
+    public final dagger.Lazy cacheProvider;
     private final ExperimentFlags4 experiments;
     private final FlagReader experimentFlags;
     private final Executor executor;
@@ -53,7 +53,7 @@ public final class SearchLandingPresenter extends BaseLoadingPresenter {
         ErrorHandler3 optErrorHandler,
 	ConfigStore configStore,
         SettingsHolder persistentStoreEntity,
-        LazyInstance responseCache,
+        dagger.Lazy responseCache,
         EventBus2 eventBus,
         Presenter2 presenter,
         ExperimentFlags4 experimentFlags,

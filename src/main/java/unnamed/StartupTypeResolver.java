@@ -30,7 +30,7 @@ public final class StartupTypeResolver {
     public final Object config;
     /**
      * Field types depend on the constructor. Under the first, settings is a StartupSettingsStore,
-     * lastRun an InstanceProvider and running a LazyInstance. Under the second, they are a Clock4,
+     * lastRun an InstanceProvider and running a dagger.Lazy. Under the second, they are a Clock4,
      * an AtomicReference of Instant and an AtomicBoolean. Each method casts for one constructor
      * only: prefetch needs the second, and the shorts and fallback resolution methods need the
      * first.
@@ -38,7 +38,7 @@ public final class StartupTypeResolver {
     public final Object settings;
     public final Object lastRun;
     public final Object running;
-    public final LazyInstance store;
+    public final dagger.Lazy store;
     private final Object scope;
     private final FlagReader experiments;
 
@@ -46,9 +46,9 @@ public final class StartupTypeResolver {
                                StartupSettingsStore settings,
                                Provider scope,
                                Provider lastRun,
-                               LazyInstance hintController,
+                               dagger.Lazy hintController,
                                FlagReader experiments,
-                               LazyInstance store) {
+                               dagger.Lazy store) {
         this.config = config;
         this.settings = settings;
         this.scope = scope;
@@ -58,7 +58,7 @@ public final class StartupTypeResolver {
         this.store = store;
     }
 
-    public StartupTypeResolver(LazyInstance store,
+    public StartupTypeResolver(dagger.Lazy store,
                                Clock4 clock,
                                FlagReader experiments,
                                AnalyticsSink lifecycleObserver,
@@ -151,8 +151,8 @@ public final class StartupTypeResolver {
         try {
             EligibilityStore entityStore = ((LayoutHost) ((Provider)
                     lastRun).get()).getStartupComponent().getEligibilityStore();
-            boolean shouldStart = ((HintController) ((LazyInstance)
-                    running).get()).isEligible(entityStore) || ((HintController) ((LazyInstance) running).get()).isEligibleFallback(entityStore);
+            boolean shouldStart = ((HintController) ((dagger.Lazy)
+                    running).get()).isEligible(entityStore) || ((HintController) ((dagger.Lazy) running).get()).isEligibleFallback(entityStore);
             return shouldStart ? 6 : 0;
         } catch (IllegalStateException e) {
             CommonUtils.logFailure(PrimesLoggerHolder.singletonLogger.atSevere(),
@@ -175,7 +175,7 @@ public final class StartupTypeResolver {
 
         if (intent != null) {
             StartupShortsSettings shortsSettings = (StartupShortsSettings) ((Provider)
-                    ((HintController) ((LazyInstance) running).get()).settingsProvider).get();
+                    ((HintController) ((dagger.Lazy) running).get()).settingsProvider).get();
             boolean hasShortsExtra = shortsSettings.isShortsIntent(intent);
             boolean isMainAction = "android.intent.action.MAIN".equals(intent.getAction());
             eligible = hasShortsExtra && isMainAction;

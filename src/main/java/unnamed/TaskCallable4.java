@@ -84,10 +84,10 @@ public final class TaskCallable4 implements Callable {
             } case 3: {
                 var watchBreakRepository = (WatchBreakRepository) this.target;
                 ScopeProvider scopeProvider = watchBreakRepository.scopeProvider;
-                LazyInstance lazyComponent = watchBreakRepository.lazyComponent;
-                LazyInstance lazyService = watchBreakRepository.lazyService;
+                dagger.Lazy lazyComponent = watchBreakRepository.lazyComponent;
+                dagger.Lazy lazyService = watchBreakRepository.lazyService;
                 Executor executor = watchBreakRepository.executor;
-                LazyInstance lazyDependency = watchBreakRepository.lazyDependency;
+                dagger.Lazy lazyDependency = watchBreakRepository.lazyDependency;
                 Context context = watchBreakRepository.context;
                 Provider preferencesProvider = watchBreakRepository.preferencesProvider;
                 // Constructor arguments are passed in the reverse of the order they were read.

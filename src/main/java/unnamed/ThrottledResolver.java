@@ -69,7 +69,7 @@ public final class ThrottledResolver implements CommandResolver {
             disposables.clear();
             lensController.resetState();
             lensController.dismissed = false;
-            final LazyInstance services = lensController.playerServices;
+            final dagger.Lazy services = lensController.playerServices;
             lensController.waitForTransition = ((PlayerServices) services.get()).playerState().isTransitioning();
             final EventSubject overlayState = lensController.overlayState;
             final OverlayStateBuilder builder = new OverlayStateBuilder();

@@ -56,7 +56,7 @@ public final class TopBarController implements AppBarOffsetListener {
 
     public PaneController paneController;
 
-    private final LazyInstance headerProvider;
+    private final dagger.Lazy headerProvider;
 
     public Drawable navigationIcon;
 
@@ -72,7 +72,7 @@ public final class TopBarController implements AppBarOffsetListener {
 
     private final Provider itemPool;
 
-    private final LazyInstance sectionProvider;
+    private final dagger.Lazy sectionProvider;
 
     private final LoggerProvider metadataProvider;
 
@@ -98,7 +98,7 @@ public final class TopBarController implements AppBarOffsetListener {
             FragmentActivity2 activity,
             ThemeModeProvider themeProvider,
             PaneController paneController,
-            LazyInstance headerProvider,
+            dagger.Lazy headerProvider,
             Toolbar toolbar,
             MainCollapsingToolbarLayout mainCollapsingToolbarLayout,
             AppBarLayout appBarLayout,
@@ -115,7 +115,7 @@ public final class TopBarController implements AppBarOffsetListener {
             IconResolver2 imageResolver,
             ExperimentFlags4 releaseCheck,
             Provider itemPool,
-            LazyInstance sectionProvider,
+            dagger.Lazy sectionProvider,
             LoggerProvider metadataProvider,
             ExperimentFlags4 extraFlags) {
         this.supportActionBar = Optional.empty();

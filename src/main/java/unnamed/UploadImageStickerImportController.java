@@ -31,7 +31,7 @@ public final class UploadImageStickerImportController extends ReelsBottomSheetCo
     public Optional dismissCallback = Optional.empty();
 
     private final ExecutorFactory executorFactory;
-    private final LazyInstance analyticsSinkProvider;
+    private final dagger.Lazy analyticsSinkProvider;
     private final Context themedContext;
     private final DrawableProvider viewModelLazy;
     private final Tracer2 traceRecorder;
@@ -40,7 +40,7 @@ public final class UploadImageStickerImportController extends ReelsBottomSheetCo
                                               Fragment parentFragment,
                                               CommandRouterHolder commandRouterProvider,
                                               ExecutorFactory executorFactory,
-                                              LazyInstance analyticsSinkProvider,
+                                              dagger.Lazy analyticsSinkProvider,
                                               Tracer2 traceRecorder,
                                               ThemeSettings darkModeSettings,
                                               ThemedContextProvider themedContextProvider) {

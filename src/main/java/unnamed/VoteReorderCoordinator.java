@@ -57,8 +57,8 @@ public final class VoteReorderCoordinator {
     }
 
     public final ListenableFuture loadItems() {
-        // Requires a LazyInstance pipeline whose value is a LayoutHost.
-        ListenableFuture future = ((LayoutHost) ((LazyInstance) this.pipeline).get())
+        // Requires a dagger.Lazy pipeline whose value is a LayoutHost.
+        ListenableFuture future = ((LayoutHost) ((dagger.Lazy) this.pipeline).get())
                 .fetch(StartupDataStoreProvider.class);
         StartupDataStoreAccessor instance = StartupDataStoreAccessor.INSTANCE;
         // directExecutor runs the transform on whichever thread completes the fetch.
@@ -84,12 +84,12 @@ public final class VoteReorderCoordinator {
                 .distinctUntilChanged().replay().autoConnect();
     }
 
-    public VoteReorderCoordinator(LazyInstance pipeline, byte[] params) {
+    public VoteReorderCoordinator(dagger.Lazy pipeline, byte[] params) {
         pipeline.getClass();
         this.pipeline = pipeline;
     }
 
-    public VoteReorderCoordinator(LazyInstance pipeline, char[] params) {
+    public VoteReorderCoordinator(dagger.Lazy pipeline, char[] params) {
         pipeline.getClass();
         this.pipeline = pipeline;
     }
@@ -98,7 +98,7 @@ public final class VoteReorderCoordinator {
         this.pipeline = LayoutInflater.from(context);
     }
 
-    public VoteReorderCoordinator(LazyInstance pipeline) {
+    public VoteReorderCoordinator(dagger.Lazy pipeline) {
         pipeline.getClass();
         this.pipeline = pipeline;
     }
@@ -119,7 +119,7 @@ public final class VoteReorderCoordinator {
         this.pipeline = cache;
     }
 
-    public VoteReorderCoordinator(LazyInstance pipeline, short[] params) {
+    public VoteReorderCoordinator(dagger.Lazy pipeline, short[] params) {
         pipeline.getClass();
         this.pipeline = pipeline;
     }

@@ -8,11 +8,11 @@ import android.graphics.Typeface;
  * other name goes to SafeTypefaces, or yields null when that is disabled.
  */
 public final class YouTubeTypefaceFactory implements TypefaceProvider {
-    private final LazyInstance fontManagerLazy;
+    private final dagger.Lazy fontManagerLazy;
     private final Context context;
     private final ExperimentFlagStore experimentFlags;
 
-    public YouTubeTypefaceFactory(LazyInstance fontManagerLazy, Context context, ExperimentFlagStore experimentFlags) {
+    public YouTubeTypefaceFactory(dagger.Lazy fontManagerLazy, Context context, ExperimentFlagStore experimentFlags) {
         this.fontManagerLazy = fontManagerLazy;
         this.context = context;
         this.experimentFlags = experimentFlags;
@@ -361,7 +361,7 @@ public final class YouTubeTypefaceFactory implements TypefaceProvider {
             familyAlias = null;
         }
         if (familyAlias != null) {
-            LazyInstance fontManagerLazy = this.fontManagerLazy;
+            dagger.Lazy fontManagerLazy = this.fontManagerLazy;
             FontManager fontManager = (FontManager) fontManagerLazy.get();
             Context context = this.context;
             // Throws NullPointerException here if the factory was built with a null context.
