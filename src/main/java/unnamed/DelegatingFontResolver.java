@@ -7,7 +7,7 @@ import android.graphics.Typeface;
  * Resolves through a VariableFontProvider's regular family, choosing between its variable typeface
  * and its fallback.
  */
-public final class DelegatingFontResolver implements FontResolver {
+public final class DelegatingFontResolver implements FontSource {
     final boolean preferVariable;
     final VariableFontProvider delegate;
 

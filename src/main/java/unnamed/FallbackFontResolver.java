@@ -7,7 +7,7 @@ import android.graphics.Typeface;
  * Never has its own fallback. It borrows the 500 resolver's typeface, then the owner's
  * fallbackTypeface.
  */
-public final class FallbackFontResolver implements FontResolver {
+public final class FallbackFontResolver implements FontSource {
     final ResolverSet resolver;
     final boolean allowLocal;
     final StaticTypefaceSource owner;
@@ -30,7 +30,7 @@ public final class FallbackFontResolver implements FontResolver {
 
     @Override
     public final Typeface getTypefaceOrDefault(Context context, boolean bias) {
-        FontResolver resolver500 = resolver.resolverFor(500);
+        FontSource resolver500 = resolver.resolverFor(500);
         if (bias) {
             Typeface typeface = resolver500.getTypefaceOrDefault(context, true);
             if (typeface != null) {

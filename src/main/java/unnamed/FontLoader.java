@@ -18,14 +18,14 @@ import kotlinx.coroutines.CoroutineScopeKt;
  * Loads the typeface for resId at most once and serves the fallback until it is ready. After a
  * failure, the fallback is always served.
  */
-public final class FontLoader implements FontResolver {
+public final class FontLoader implements FontSource {
 
     public final TypefaceProvider loader;
     public final int resId;
     private final CoroutineScope scope;
     private final CoroutineContext dispatcher;
     private final CoroutineExceptionHandler exceptionHandler;
-    private final FontResolver fallbackResolver;
+    private final FontSource fallbackResolver;
 
     /**
      * Both fields are volatile because the fast paths read them without the lock.
@@ -37,7 +37,7 @@ public final class FontLoader implements FontResolver {
     public final AtomicBoolean loadStarted;
     public final buvz loadState;
 
-    public FontLoader(int resourceId, TypefaceProvider owner, CoroutineScope scope, CoroutineContext dispatcher, FontResolver fallbackFontResolver) {
+    public FontLoader(int resourceId, TypefaceProvider owner, CoroutineScope scope, CoroutineContext dispatcher, FontSource fallbackFontResolver) {
         this.resId = resourceId;
         this.loader = owner;
         this.scope = scope;

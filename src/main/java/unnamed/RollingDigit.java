@@ -14,7 +14,7 @@ final class RollingDigit extends RollingLabel {
   }
 
   @Override
-  public Object getValueObject() {
+  public Object getComparable() {
     return value;
   }
 

@@ -1,10 +1,10 @@
 package unnamed;
 
-public abstract class RollingLabel implements RollingElement {
+public abstract class RollingLabel implements RollingItem {
   public abstract Integer getValue();
 
   @Override
-  public Object getValueObject() {
+  public Object getComparable() {
     throw null;
   }
 
@@ -15,7 +15,7 @@ public abstract class RollingLabel implements RollingElement {
    * Compares values only and ignores width. Elements that are not a RollingLabel never match.
    */
   @Override
-  public final boolean isSameValue(RollingElement other) {
+  public final boolean isSameValue(RollingItem other) {
     boolean instance = other instanceof RollingLabel;
     if (instance) {
       RollingLabel label = (RollingLabel) other;
@@ -28,7 +28,7 @@ public abstract class RollingLabel implements RollingElement {
    * Returns a new digit with the same value and width 0. This instance is unchanged.
    */
   @Override
-  public final RollingElement withZeroWidth() {
+  public final RollingItem withZeroWidth() {
     float zeroWidth = 0.0f;
     return RollingLabel.create(getValue(), zeroWidth);
   }

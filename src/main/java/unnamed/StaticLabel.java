@@ -22,7 +22,7 @@ public final class StaticLabel extends RollingElementBase {
   }
 
   @Override
-  public Object getValueObject() {
+  public Object getComparable() {
     return value;
   }
 

@@ -7,7 +7,7 @@ import android.graphics.Typeface;
  * Adapts one of several source types, chosen by kind. The source must match its kind, or the cast
  * throws ClassCastException.
  */
-public final class TypefaceSourceAdapter implements FontResolver {
+public final class TypefaceSourceAdapter implements FontSource {
     public final Object source;
     private final int kind;
 

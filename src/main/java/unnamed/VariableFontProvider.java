@@ -72,15 +72,15 @@ public final class VariableFontProvider extends BaseVariableFontProvider {
         this.warmupHolder = owner.create(this.defaultWeight, new TypefaceSourceAdapter(this, 0));
     }
 
-    public final FontResolver getRegularFamily() {
-        return (FontResolver) lightFamily.getValue();
+    public final FontSource getRegularFamily() {
+        return (FontSource) lightFamily.getValue();
     }
 
     /**
      * Exact steps 300..700 take their staticWeightMap value; any other weight (for example 450)
      * takes the 400 value.
      */
-    public final FontResolver createFamily(int weight) {
+    public final FontSource createFamily(int weight) {
         int sizeIndex;
         if (weight == 300) {
             sizeIndex = lightWeightValue;
@@ -97,7 +97,7 @@ public final class VariableFontProvider extends BaseVariableFontProvider {
         }
         // Only 500 uses TypefaceSourceAdapter. Every other weight gets FallbackSourceAdapter,
         // whose bold flag is true only for 700 because 500 never reaches it.
-        FontResolver sourceAdapter = weight == 500
+        FontSource sourceAdapter = weight == 500
             ? new TypefaceSourceAdapter(this, 1)
             : new FallbackSourceAdapter(VariableFontProvider.isBoldWeight(weight), this);
 
@@ -107,19 +107,19 @@ public final class VariableFontProvider extends BaseVariableFontProvider {
     /**
      * Weights outside the five steps resolve through getRegularFamily(), as 500 does.
      */
-    private final FontResolver resolveFamily(int weight) {
+    private final FontSource resolveFamily(int weight) {
         if (weight != 300) {
             return weight != 400
                 ? (weight != 500
                     ? (weight != 600
                         ? (weight != 700
                             ? getRegularFamily()
-                            : ((FontResolver) boldFamily.getValue()))
-                        : ((FontResolver) semiBoldFamily.getValue()))
+                            : ((FontSource) boldFamily.getValue()))
+                        : ((FontSource) semiBoldFamily.getValue()))
                     : getRegularFamily())
-                : ((FontResolver) mediumFamily.getValue());
+                : ((FontSource) mediumFamily.getValue());
         }
-        return (FontResolver) regularFamily.getValue();
+        return (FontSource) regularFamily.getValue();
     }
 
     @Override
@@ -238,7 +238,7 @@ public final class VariableFontProvider extends BaseVariableFontProvider {
         // values are the same.
         int normalizedWeight = CompositeFlags.normalizeWeight(weight);
         int familyWeight = CompositeFlags.normalizeWeight(weight);
-        FontResolver resolved = resolveFamily(familyWeight);
+        FontSource resolved = resolveFamily(familyWeight);
         Typeface fallback = resolved.getFallbackTypeface();
 
         Typeface fontByCache = null;
@@ -248,7 +248,7 @@ public final class VariableFontProvider extends BaseVariableFontProvider {
         }
         Typeface result = null;
         if (fontByCache == null) {
-            FontResolver targetFamily = resolveFamily(familyWeight);
+            FontSource targetFamily = resolveFamily(familyWeight);
             Typeface targetFallback = targetFamily.getFallbackTypeface();
             Typeface server = null;
             if (targetFallback == null || targetFallback == sansTypeface) {
@@ -333,15 +333,15 @@ public final class VariableFontProvider extends BaseVariableFontProvider {
                 return;
             }
         }
-        FontResolver inner = resolveFamily(300);
+        FontSource inner = resolveFamily(300);
         inner.preload(context2);
-        FontResolver inner0 = resolveFamily(400);
+        FontSource inner0 = resolveFamily(400);
         inner0.preload(context2);
-        FontResolver inner1 = resolveFamily(500);
+        FontSource inner1 = resolveFamily(500);
         inner1.preload(context2);
-        FontResolver inner2 = resolveFamily(600);
+        FontSource inner2 = resolveFamily(600);
         inner2.preload(context2);
-        FontResolver inner3 = resolveFamily(700);
+        FontSource inner3 = resolveFamily(700);
         inner3.preload(context2);
     }
 
