@@ -4,7 +4,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 public final class ActionTracker implements ActionCallbacks {
 
-  private final AppContext appContext;
+  private final CacheEventSink appContext;
   private final StartupTracker traceLog;
   private final InteractionTracker tracker;
   private final FeatureFlags featureFlags;
@@ -17,7 +17,7 @@ public final class ActionTracker implements ActionCallbacks {
   private volatile boolean enabled;
 
   public ActionTracker(
-      AppContext appContext,
+      CacheEventSink appContext,
       StartupTracker traceLog,
       InteractionTracker tracker,
       FeatureFlags featureFlags,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
+
 public final class ActiveVideoStore implements ActiveVideoRepository {
     private static final String KEY_ACTIVE_VIDEO = StringTable.lookup(382, "active-video-key");
     private final AccountProvider accountSource;

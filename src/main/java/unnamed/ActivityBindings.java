@@ -9357,9 +9357,9 @@ public final class ActivityBindings extends BaseComponent {
         AccountCommandHandler identityHandler = new AccountCommandHandler(identityStore, 1);
         Injector injector = appComponent.injector;
         AccountManagerHolder accountHolder = (AccountManagerHolder) injector.accountHolderProvider.get();
-        BlocklistEntries primaryHandlers = BlocklistEntries.of(firstStaticHandler, secondStaticHandler, signInHandler,
+        ImmutableSet primaryHandlers = ImmutableSet.of(firstStaticHandler, secondStaticHandler, signInHandler,
                 identityHandler, new AccountCommandHandler(accountHolder, 0));
-        BlocklistEntries secondaryHandlers = BlocklistEntries.of(
+        ImmutableSet secondaryHandlers = ImmutableSet.of(
                 CommandHandlers.fromHolder((AccountManagerHolder) injector.secondaryAccountHolderProvider.get()),
                 new DefaultCommandHandler());
         FallbackCommandHandler fallbackHandler = new FallbackCommandHandler();
@@ -9367,7 +9367,7 @@ public final class ActivityBindings extends BaseComponent {
                 (IdentityStore) appComponent.identityStoreProvider.get());
         // The reel prefetcher is handed over as a provider rather than as a resolved instance.
         Provider reelPrefetcherProvider = this.reelPrefetcherProvider;
-        BlocklistEntries tertiaryHandlers = BlocklistEntries.of(fallbackHandler, identityCommandHandler,
+        ImmutableSet tertiaryHandlers = ImmutableSet.of(fallbackHandler, identityCommandHandler,
                 new ProviderCommandHandler(reelPrefetcherProvider, 1));
         return new CommandHandlerSet(primaryHandlers, secondaryHandlers, tertiaryHandlers);
     }
@@ -9731,7 +9731,7 @@ public final class ActivityBindings extends BaseComponent {
             Object api = AccountLinkingClientImpl.API;
             AccountLinkingOptions options = new AccountLinkingOptions();
             LinkingServiceType serviceType = LinkingServiceType.WEB_OAUTH;
-            options.serviceTypes = BlocklistEntries.copyOf(new SingleElementSet(serviceType));
+            options.serviceTypes = ImmutableSet.copyOf(new SingleElementSet(serviceType));
             options.clientId = clientId;
             LinkingConfig config = new LinkingConfig(options);
             return new AccountLinkingClientImpl(context, config);
@@ -9747,7 +9747,7 @@ public final class ActivityBindings extends BaseComponent {
 
     final ReelWatchState reelWatchState() {
         ReelWatchState watchState = (ReelWatchState) reelWatchStateProvider.get();
-        return (ReelWatchState) new OptionalValue(Objects.requireNonNull(watchState)).or(ReelWatchState.DEFAULT);
+        return (ReelWatchState) com.google.common.base.Optional.of(Objects.requireNonNull(watchState)).or(ReelWatchState.DEFAULT);
     }
 
     final UploadSessionStore uploadSessionStore() {
@@ -14083,8 +14083,8 @@ public final class ActivityBindings extends BaseComponent {
      * first, then the single entries, then the mapped set, with settings and theme last. The size
      * 10 is only a starting hint, since each addAll can add any number of entries.
      */
-    final BlocklistEntries collectedEntries() {
-        BlocklistEntriesBuilder builder = new BlocklistEntriesBuilder(10);
+    final ImmutableSet collectedEntries() {
+        ImmutableSet.Builder builder = ImmutableSet.builderWithExpectedSize(10);
         builder.addAll((Iterable) entryCollectionProvider.get());
         builder.add(accountEntryProvider.get());
         builder.add(playbackEntryProvider.get());
@@ -14095,7 +14095,7 @@ public final class ActivityBindings extends BaseComponent {
         // The mapped entries are copied, passed one by one through DispatchFunction3(0) and
         // gathered into the collection that ObjectSupplier(2) supplies. The result is cast to Set,
         // so that supplier has to yield a Set or the cast throws ClassCastException.
-        Set set = (Set) (BlocklistEntries.copyOf((Collection) mappedEntriesProvider.get())).stream().map(new DispatchFunction3(0))
+        Set set = (Set) (ImmutableSet.copyOf((Collection) mappedEntriesProvider.get())).stream().map(new DispatchFunction3(0))
                 .collect(Collectors.toCollection(new ObjectSupplier(2)));
         // getClass() dereferences the set, so a null result throws NullPointerException before
         // anything from it is added.
@@ -14106,9 +14106,9 @@ public final class ActivityBindings extends BaseComponent {
         return builder.build();
     }
 
-    final BlocklistEntries activityListeners() {
+    final ImmutableSet activityListeners() {
         ActivityBindings bindings = self;
-        BlocklistEntriesBuilder builder = BlocklistEntries.builderWithSize(7);
+        ImmutableSet.Builder builder = ImmutableSet.builderWithExpectedSize(7);
         ConfigurationAware controller = (ConfigurationAware) bindings.configurationAwareProvider.get();
         // getClass() null-checks the controller, so a missing one throws here rather than being
         // added. The listener below is checked the same way. The entries added after it are not
@@ -14131,12 +14131,12 @@ public final class ActivityBindings extends BaseComponent {
      * flag, the watch controller comes from its provider, and the timebar accessibility controller
      * depends on a feature gate.
      */
-    final BlocklistEntries watchControllers() {
+    final ImmutableSet watchControllers() {
         ActivityBindings bindings = self;
         AppComponent component = bindings.component;
-        BlocklistEntriesBuilder builder = BlocklistEntries.builderWithSize(2);
+        ImmutableSet.Builder builder = ImmutableSet.builderWithExpectedSize(2);
         BaseProvider commandHandlerProvider = bindings.commandHandlerProvider;
-        BlocklistEntries list;
+        ImmutableSet list;
         // An unset flag reads as false, so by default the command handler is left out and the
         // empty set is added instead. When the flag is on, the controller is wrapped in a
         // SessionCache before it is added.
@@ -14155,7 +14155,7 @@ public final class ActivityBindings extends BaseComponent {
         // The timebar controller provider is called only inside the true branch, so that
         // controller is never requested while the gate is off. The watch controller is wrapped
         // with ofNullable, so a null from its provider does not throw here.
-        BlocklistEntries timebarList = OptionalSets.presentValues(BlocklistEntries.of(optional,
+        ImmutableSet timebarList = OptionalSets.presentValues(ImmutableSet.of(optional,
                 FeatureGates.isEnabled(flags, 1074419032, ControllerFeature.WATCH_TIMEBAR_ACCESSIBILITY_CONTROLLER) ? Optional.of((WatchController) timebarProvider.get())
                 : Optional.empty()));
         timebarList.getClass();
@@ -14168,9 +14168,9 @@ public final class ActivityBindings extends BaseComponent {
      * to three handlers, each behind its own flag or config check. The size 2 is only a starting
      * hint.
      */
-    final BlocklistEntries watchNextHandlers() {
+    final ImmutableSet watchNextHandlers() {
         ActivityBindings bindings = self;
-        BlocklistEntriesBuilder builder = BlocklistEntries.builderWithSize(2);
+        ImmutableSet.Builder builder = ImmutableSet.builderWithExpectedSize(2);
         ActivityListener listener = (ActivityListener) bindings.activityListenerProvider.get();
         listener.getClass();
         builder.add(listener);
@@ -14218,7 +14218,7 @@ public final class ActivityBindings extends BaseComponent {
         // A missing watchNextConfig falls back to WatchNextConfig.DEFAULT_INSTANCE, so
         // handlerEnabled is always read from a non-null object. The handler provider is called
         // only when that field is true.
-        BlocklistEntries list = OptionalSets.presentValues(BlocklistEntries.of(optional, optional1,
+        ImmutableSet list = OptionalSets.presentValues(ImmutableSet.of(optional, optional1,
                 (featureConfig == null ? WatchNextConfig.DEFAULT_INSTANCE : featureConfig).handlerEnabled ? Optional.of((WatchNextResponseHandler) watchNextHandlerProvider.get()) : Optional.empty()));
         list.getClass();
         builder.addAll(list);
@@ -14228,8 +14228,8 @@ public final class ActivityBindings extends BaseComponent {
     /**
      * The singleton's shared entry is added before the per-activity extras.
      */
-    final BlocklistEntries sharedEntries() {
-        BlocklistEntriesBuilder builder = new BlocklistEntriesBuilder(2);
+    final ImmutableSet sharedEntries() {
+        ImmutableSet.Builder builder = ImmutableSet.builderWithExpectedSize(2);
         builder.add(component.singletonComponent.sharedEntryProvider.get());
         builder.addAll((Iterable) self.extraEntriesProvider.get());
         return builder.build();
@@ -15101,7 +15101,7 @@ public final class ActivityBindings extends BaseComponent {
         }
         // The set is collected even when the optional is empty, so callers always get a set. The
         // getClass() call below makes sure it is not null.
-        BlocklistEntries entries = ParcelUtil2.collect(new SessionCache(optional));
+        ImmutableSet entries = ParcelUtil2.collect(new SessionCache(optional));
         entries.getClass();
         return entries;
     }
@@ -16680,7 +16680,7 @@ public final class ActivityBindings extends BaseComponent {
         AppComponent2 root = c.rootComponent;
         SettingsStore settingsStore = (SettingsStore)root.settingsStoreProvider.get();
         MessageSink messageSink = (MessageSink)(c.messageSinkProvider).get();
-        AppContext appContext = (AppContext)(c.appContextProvider).get();
+        CacheEventSink appContext = (CacheEventSink)(c.appContextProvider).get();
         RequestClient requestClient = (RequestClient)root.requestClientProvider.get();
         ServiceConnector primaryConnector = (ServiceConnector)c.primaryConnectorProvider.get();
         CacheManager cacheManager = (CacheManager)c.cacheManagerProvider.get();
@@ -17245,7 +17245,7 @@ public final class ActivityBindings extends BaseComponent {
         DisplayTracker displayTracker = (DisplayTracker) this.displayTrackerProvider.get();
         AppComponent c = this.component;
         KeyValueStore keyValueStore = (KeyValueStore)c.keyValueStoreProvider.get();
-        AppContext appContext = (AppContext)c.appContextProvider.get();
+        CacheEventSink appContext = (CacheEventSink)c.appContextProvider.get();
         MessageSink messageSink = (MessageSink) c.messageSinkProvider.get();
         return new LazyAwareService(
             sessionState,

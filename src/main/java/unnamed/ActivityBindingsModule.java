@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+import io.reactivex.Scheduler;
+
 import android.app.Activity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.FragmentActivity;
@@ -3763,7 +3766,7 @@ public final class ActivityBindingsModule extends ComponentBase {
         Optional2 optional15 = Optional2.of((Boolean) injector.thumbnailAnimationEnabledProvider.get());
         Optional2 optional16 = Optional2.of(injector.thumbnailUploadLimit());
         Optional2 optional17 = Optional2.of(injector.thumbnailEditorEnabled());
-        Optional2 optional18 = Optional2.of((BlocklistEntries) injector.blocklistEntriesProvider.get());
+        Optional2 optional18 = Optional2.of((ImmutableSet) injector.blocklistEntriesProvider.get());
         Provider importBinding = this.importProvider;
         Optional2 optional19 = Optional2.of(injector.thumbnailPreviewEnabled());
         Optional2 optional20 = Optional2.of(injector.thumbnailCompressionEnabled());
@@ -6121,12 +6124,12 @@ public final class ActivityBindingsModule extends ComponentBase {
         DelegatingHandler registryHandler = new DelegatingHandler(listenerRegistry, 1);
         Injector injector = appComponent.injector;
         AccountManagerHolder accountManager = (AccountManagerHolder) injector.accountManagerProvider.get();
-        BlocklistEntries handlers = BlocklistEntries.ofFive(firstHandler, secondHandler, navigationHandler, registryHandler, new DelegatingHandler(accountManager, 0));
-        BlocklistEntries defaultHandlers = BlocklistEntries.ofTwo(HandlerFactories.fromAccountManager((AccountManagerHolder) injector.accountManagerSecondProvider.get()), new DefaultHandler());
+        ImmutableSet handlers = ImmutableSet.of(firstHandler, secondHandler, navigationHandler, registryHandler, new DelegatingHandler(accountManager, 0));
+        ImmutableSet defaultHandlers = ImmutableSet.of(HandlerFactories.fromAccountManager((AccountManagerHolder) injector.accountManagerSecondProvider.get()), new DefaultHandler());
         FallbackHandler fallbackHandler = new FallbackHandler();
         Interceptor interceptor = HandlerFactories.fromListenerRegistry((ListenerRegistry) appComponent.secondaryListenerRegistryProvider.get());
         Provider interceptorSource = this.interceptorSourceProvider;
-        return new HandlerRegistry(handlers, defaultHandlers, BlocklistEntries.ofThree(fallbackHandler, interceptor, new ProviderHandler(interceptorSource, 1)));
+        return new HandlerRegistry(handlers, defaultHandlers, ImmutableSet.of(fallbackHandler, interceptor, new ProviderHandler(interceptorSource, 1)));
     }
 
     public final PaneStateStore getPaneStateStore() {

@@ -7,7 +7,7 @@ public class ActivityOrientationBase {
     private final OrientationPolicy policy;
     public OrientationSource orientationSource;
 
-    public ActivityOrientationBase(Activity activity2, OrientationPolicy orientationPolicy, ValueHolder res, AccountManagerHolder accountManagerHolder) {
+    public ActivityOrientationBase(Activity activity2, OrientationPolicy orientationPolicy, ValueHolder res, ActivityHost accountManagerHolder) {
         this.activity = activity2;
         this.policy = orientationPolicy;
         // The source starts non-null. isAutoRotateAllowed still checks for null because the field

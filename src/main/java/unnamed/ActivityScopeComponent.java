@@ -267,7 +267,7 @@ public final class ActivityScopeComponent implements LiveCreationProvider, Media
         final UrlRouter urlRouter = (UrlRouter) appComponent.FQProvider.get();
         final AppModule appModule = appComponent.appModule;
         final AsagHolder asagHolder = (AsagHolder) appModule.tEProvider.get();
-        final AppContext appContext = (AppContext) appComponent.trackerProvider.get();
+        final CacheEventSink appContext = (CacheEventSink) appComponent.trackerProvider.get();
         final ComponentIntentProvider componentIntentProvider = (ComponentIntentProvider) appComponent.xRProvider.get();
         final ColdStartTracker coldStartTracker = (ColdStartTracker) appModule.hTProvider.get();
         final AppSettings appSettings = (AppSettings) appComponent.imProvider.get();
@@ -309,7 +309,7 @@ public final class ActivityScopeComponent implements LiveCreationProvider, Media
         final AvrhHolder avrhHolder = (AvrhHolder) appComponent.zZProvider.get();
         final AvryHolder avryHolder = (AvryHolder) component.npProvider.get();
         final AhcmHolder ahcmHolder = (AhcmHolder) appComponent.uDProvider.get();
-        final AppContext appContext = (AppContext) appComponent.trackerProvider.get();
+        final CacheEventSink appContext = (CacheEventSink) appComponent.trackerProvider.get();
         final FragmentActivity fragmentHost = (FragmentActivity) component.nProvider.get();
         final Clock4 clock = (Clock4) appComponent.clockProvider.get();
         final BakbHolder bakbHolder = (BakbHolder) appComponent.gPProvider.get();
@@ -344,7 +344,7 @@ public final class ActivityScopeComponent implements LiveCreationProvider, Media
         final AmhyHolder amhyHolder = (AmhyHolder) scope.bkProvider.get();
         final AvryHolder avryHolder = (AvryHolder) component.npProvider.get();
         final KimHolder kimHolder = (KimHolder) component.bhProvider.get();
-        final AppContext appContext = (AppContext) appComponent.trackerProvider.get();
+        final CacheEventSink appContext = (CacheEventSink) appComponent.trackerProvider.get();
         final AenyHolder aenyHolder = (AenyHolder) appComponent.appModule.pcProvider.get();
         final Provider iProvider = scope.IProvider;
         return new PostsCreationComponent(postsCreationActivity, activityHandle, presenterOptional, aoscHolder, lifecycleHelper, group, flags, auLazy, avrhHolder, amhyHolder, avryHolder, kimHolder, appContext, iProvider, aenyHolder);
@@ -607,7 +607,7 @@ public final class ActivityScopeComponent implements LiveCreationProvider, Media
         final Provider cvProvider = appComponent.cvProvider;
         final AvbrHolder avbrHolder = (AvbrHolder) cvProvider.get();
         final Clock4 clock = (Clock4) appComponent.clockProvider.get();
-        final AppContext appContext = (AppContext) appComponent.trackerProvider.get();
+        final CacheEventSink appContext = (CacheEventSink) appComponent.trackerProvider.get();
         final ActivityScope scope = component.scope;
         final ActivityHandle activityHandle = scope.getActivityHandle();
         final AoscHolder aoscHolder = (AoscHolder) sessionProvider.get();
@@ -833,7 +833,7 @@ public final class ActivityScopeComponent implements LiveCreationProvider, Media
         final View view = (View) component.MqProvider.get();
         final Handler handler = (Handler) appComponent.handlerProvider.get();
         final Executor executor = (Executor) appComponent.tProvider.get();
-        final AppContext appContext = (AppContext) appComponent.trackerProvider.get();
+        final CacheEventSink appContext = (CacheEventSink) appComponent.trackerProvider.get();
         // handlerProvider is resolved twice: the first result is passed as the handler and the
         // second goes into AnciHolder.
         final Handler secondHandler = (Handler) appComponent.handlerProvider.get();
@@ -978,7 +978,7 @@ public final class ActivityScopeComponent implements LiveCreationProvider, Media
     }
 
     @Override
-    public final OptionalValue createOptionalValue() {
+    public final com.google.common.base.Optional createOptionalValue() {
         // getValue() is called once per call to this method. The LazyValue holds that result
         // wrapped in a ValueWrapper, not the FlagSource or its provider.
         final ValueWrapper valueWrapper = ValueWrapper.of(((FlagSource) downloadProvider.get()).getValue());

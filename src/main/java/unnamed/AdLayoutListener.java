@@ -12,7 +12,7 @@ public interface AdLayoutListener {
     void onFinish();
     void onCallbacksSet(AdLayoutCallback callbacks);
     void onMessage(MessageLite message);
-    void onMessageWithExtras(MessageLite message, MessageExtras extras, MessageContext context);
+    void onMessageWithExtras(MessageLite message, OverlayTouchHandler extras, OverlayClickHandler context);
     void onEnabledChanged(boolean enabled);
     void onIndexChanged(int index, boolean reset);
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import java.util.Objects;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
@@ -200,7 +201,7 @@ public final class AdOverlayPresenter extends AdPresenter {
 
         CommandWrapper wrapper = adOverlayState.command;
         if (wrapper != null) {
-            ExtendableProto destination = wrapper.commandHolder;
+            ExtendableMessage destination = wrapper.commandHolder;
             if (destination == null) {
                 destination = ChapterItem.defaultInstance;
             }
@@ -209,7 +210,7 @@ public final class AdOverlayPresenter extends AdPresenter {
             GeneratedExtension requiredDescriptor = extensionDescriptor;
             
             if (destination.hasExtension(requiredDescriptor)) {
-                ExtendableProto navigationEndpointFields = wrapper.commandHolder;
+                ExtendableMessage navigationEndpointFields = wrapper.commandHolder;
                 if (navigationEndpointFields == null) {
                     navigationEndpointFields = ChapterItem.defaultInstance;
                 }
@@ -261,7 +262,7 @@ public final class AdOverlayPresenter extends AdPresenter {
 
         CommandWrapper wrapper = adOverlayState.command;
         if (wrapper != null) {
-            ExtendableProto destination = wrapper.rendererHolder;
+            ExtendableMessage destination = wrapper.rendererHolder;
             if (destination == null) {
                 destination = ChapterItem.defaultInstance;
             }
@@ -270,7 +271,7 @@ public final class AdOverlayPresenter extends AdPresenter {
             GeneratedExtension requiredDescriptor = extensionDescriptor;
             
             if (destination.hasExtension(requiredDescriptor)) {
-                ExtendableProto renderExtensionFields = wrapper.rendererHolder;
+                ExtendableMessage renderExtensionFields = wrapper.rendererHolder;
                 if (renderExtensionFields == null) {
                     renderExtensionFields = ChapterItem.defaultInstance;
                 }

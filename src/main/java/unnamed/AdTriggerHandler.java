@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import kotlin.collections.EmptyList;
 
 import java.time.Duration;
@@ -76,7 +77,7 @@ public final class AdTriggerHandler implements AdCallback {
                 // Extra entries are read only when this flag is on and the command carries the
                 // reel extension. Otherwise the list stays empty and size is 1.
                 if (cmd.experimentFlags.getBoolean(20, 45860516L, false)) {
-                    ExtendableProto responseCommand;
+                    ExtendableMessage responseCommand;
                     if (adResponse.resultCase == 2) {
                         responseCommand = (InnertubeCommand) adResponse.result;
                     } else {
@@ -84,7 +85,7 @@ public final class AdTriggerHandler implements AdCallback {
                     }
                     GeneratedExtension reelExtension = ReelCommand.extension;
                     if (responseCommand.hasExtension(reelExtension)) {
-                        ExtendableProto responseCommand2;
+                        ExtendableMessage responseCommand2;
                         if (adResponse.resultCase == 2) {
                             responseCommand2 = (InnertubeCommand) adResponse.result;
                         } else {

@@ -74,7 +74,7 @@ public class AdUtils {
 
     private static volatile Boolean cachedFlag;
 
-    public AdUtils(final ApiClient apiClient, final YpcCallback ypcCallback, final AccountManagerHolder youtubeAccountManagerHolder, final ExperimentFlags experimentFlags, final EventQueue eventDistributionQueueOptional) {
+    public AdUtils(final ApiClient apiClient, final YpcCallback ypcCallback, final ActivityHost youtubeAccountManagerHolder, final ExperimentFlags experimentFlags, final EventQueue eventDistributionQueueOptional) {
         // The queue fetch only happens when the flag is on. Its failures go to a logging callback
         // that runs on whichever thread completes the future.
         if (experimentFlags.isEnabled()) {
@@ -2502,7 +2502,7 @@ public class AdUtils {
 
 		// A missing defaults message is read through the default instance. audioSettings stays
 		// null when the extension is absent, and then no volumes are emitted.
-		ExtendableProto defaults = source.defaults;
+		ExtendableMessage defaults = source.defaults;
 		if (defaults == null) {
 			defaults = CompositionDefaults.DEFAULT_INSTANCE;
 		}
@@ -2514,7 +2514,7 @@ public class AdUtils {
 		// default value. The default is only used when presence is reported but the stored field
 		// reads as null.
 		if (defaults.hasExtension(audioSettingsLite)) {
-			ExtendableProto readDefaults = source.defaults;
+			ExtendableMessage readDefaults = source.defaults;
 			if (readDefaults == null) {
 				readDefaults = CompositionDefaults.DEFAULT_INSTANCE;
 			}
@@ -2646,14 +2646,14 @@ public class AdUtils {
 								String subtitle = (trackCase == 4 ? (MusicTrackSource) audioAsset.source : MusicTrackSource.DEFAULT_INSTANCE).subtitle;
 								SegmentDsl.setTrackSubtitle(subtitle, trackBuilder);
 							} else {
-								ExtendableProto assetExtras = audioAsset.extras;
+								ExtendableMessage assetExtras = audioAsset.extras;
 								if (assetExtras == null) {
 									assetExtras = AssetExtras.DEFAULT_INSTANCE;
 								}
 								GeneratedExtension metadataExtension = AssetMetadata.extension;
 								GeneratedExtension metadataLite = metadataExtension;
 								if (assetExtras.hasExtension(metadataLite)) {
-									ExtendableProto readExtras = audioAsset.extras;
+									ExtendableMessage readExtras = audioAsset.extras;
 									if (readExtras == null) {
 										readExtras = AssetExtras.DEFAULT_INSTANCE;
 									}
@@ -2703,14 +2703,14 @@ public class AdUtils {
 						}
 						// Audio overlays register keyframe style ids under the same overlay-id key
 						// as visual ones.
-						ExtendableProto keyframeExtras = overlay.extras;
+						ExtendableMessage keyframeExtras = overlay.extras;
 						if (keyframeExtras == null) {
 							keyframeExtras = OverlayExtras.DEFAULT_INSTANCE;
 						}
 						GeneratedExtension keyframeExtension = KeyframeSpec.extension;
 						GeneratedExtension keyframeLite = keyframeExtension;
 						if (keyframeExtras.hasExtension(keyframeLite)) {
-							ExtendableProto readExtras = overlay.extras;
+							ExtendableMessage readExtras = overlay.extras;
 							if (readExtras == null) {
 								readExtras = OverlayExtras.DEFAULT_INSTANCE;
 							}
@@ -2725,14 +2725,14 @@ public class AdUtils {
 							KeyframeSpec keyframeSpec = (KeyframeSpec) extensionValue;
 							styleIdMap.put(overlayId, buildStyleIdMap(keyframeSpec, context.getMap()));
 						}
-						ExtendableProto audioEffectExtras = overlay.extras;
+						ExtendableMessage audioEffectExtras = overlay.extras;
 						if (audioEffectExtras == null) {
 							audioEffectExtras = OverlayExtras.DEFAULT_INSTANCE;
 						}
 						GeneratedExtension audioEffectExtension = AudioEffectSpec.extension;
 						GeneratedExtension audioEffectLite = audioEffectExtension;
 						if (audioEffectExtras.hasExtension(audioEffectLite)) {
-							ExtendableProto readExtras = overlay.extras;
+							ExtendableMessage readExtras = overlay.extras;
 							if (readExtras == null) {
 								readExtras = OverlayExtras.DEFAULT_INSTANCE;
 							}
@@ -2750,14 +2750,14 @@ public class AdUtils {
 							SegmentDsl.audioEffects(audioBuilder);
 							audioBuilder.addAudioEffect(convertAudioEffect(audioEffectSpec));
 						}
-						ExtendableProto adjustmentExtras = audioAsset.extras;
+						ExtendableMessage adjustmentExtras = audioAsset.extras;
 						if (adjustmentExtras == null) {
 							adjustmentExtras = AssetExtras.DEFAULT_INSTANCE;
 						}
 						GeneratedExtension adjustmentExtension = AssetAdjustment.extension;
 						GeneratedExtension adjustmentLite = adjustmentExtension;
 						if (adjustmentExtras.hasExtension(adjustmentLite)) {
-							ExtendableProto readExtras = audioAsset.extras;
+							ExtendableMessage readExtras = audioAsset.extras;
 							if (readExtras == null) {
 								readExtras = AssetExtras.DEFAULT_INSTANCE;
 							}
@@ -2773,14 +2773,14 @@ public class AdUtils {
 							SegmentDsl.audioEffects(audioBuilder);
 							audioBuilder.addAudioEffect(ProtoConversions.convertAdjustment(adjustment));
 						}
-						ExtendableProto filterExtras = audioAsset.extras;
+						ExtendableMessage filterExtras = audioAsset.extras;
 						if (filterExtras == null) {
 							filterExtras = AssetExtras.DEFAULT_INSTANCE;
 						}
 						GeneratedExtension filterExtension = AssetFilter.extension;
 						GeneratedExtension filterLite = filterExtension;
 						if (filterExtras.hasExtension(filterLite)) {
-							ExtendableProto readExtras = audioAsset.extras;
+							ExtendableMessage readExtras = audioAsset.extras;
 							if (readExtras == null) {
 								readExtras = AssetExtras.DEFAULT_INSTANCE;
 							}
@@ -2800,7 +2800,7 @@ public class AdUtils {
 						// and added-music lists store the id read back from the built segment.
 						CmcAudioSegment audioSegment = SegmentDsl.buildAudioSegment(audioBuilder);
 						audioSegments.add(audioSegment);
-						ExtendableProto tagExtras = overlay.extras;
+						ExtendableMessage tagExtras = overlay.extras;
 						if (tagExtras == null) {
 							tagExtras = OverlayExtras.DEFAULT_INSTANCE;
 						}
@@ -2808,7 +2808,7 @@ public class AdUtils {
 						GeneratedExtension tagLite = tagExtension;
 						SoundTag soundTag;
 						if (tagExtras.hasExtension(tagLite)) {
-							ExtendableProto readExtras = overlay.extras;
+							ExtendableMessage readExtras = overlay.extras;
 							if (readExtras == null) {
 								readExtras = OverlayExtras.DEFAULT_INSTANCE;
 							}
@@ -2868,7 +2868,7 @@ public class AdUtils {
 				if (visual == null) {
 					visual = VisualSpec.DEFAULT_INSTANCE;
 				}
-				ExtendableProto primaryExtras = overlay.extras;
+				ExtendableMessage primaryExtras = overlay.extras;
 				if (primaryExtras == null) {
 					primaryExtras = OverlayExtras.DEFAULT_INSTANCE;
 				}
@@ -2883,14 +2883,14 @@ public class AdUtils {
 				if ((visual.bitField0 & 2) != 0) {
 					SegmentDsl.setRotation(visual.rotation, visualBuilder);
 				}
-				ExtendableProto cropExtras = overlay.extras;
+				ExtendableMessage cropExtras = overlay.extras;
 				if (cropExtras == null) {
 					cropExtras = OverlayExtras.DEFAULT_INSTANCE;
 				}
 				GeneratedExtension cropExtension = CropSpec.extension;
 				GeneratedExtension cropLite = cropExtension;
 				if (cropExtras.hasExtension(cropLite)) {
-					ExtendableProto readExtras = overlay.extras;
+					ExtendableMessage readExtras = overlay.extras;
 					if (readExtras == null) {
 						readExtras = OverlayExtras.DEFAULT_INSTANCE;
 					}
@@ -2931,14 +2931,14 @@ public class AdUtils {
 							// If either is missing, the asset falls through and is built as a
 							// plain image.
 							if ((visualAsset.bitField0 & 2) != 0) {
-								ExtendableProto stickerExtras = visualAsset.extras;
+								ExtendableMessage stickerExtras = visualAsset.extras;
 								if (stickerExtras == null) {
 									stickerExtras = AssetExtras.DEFAULT_INSTANCE;
 								}
 								GeneratedExtension stickerExtension = StickerMetadata.extension;
 								GeneratedExtension stickerLite = stickerExtension;
 								if (stickerExtras.hasExtension(stickerLite)) {
-									ExtendableProto readExtras = visualAsset.extras;
+									ExtendableMessage readExtras = visualAsset.extras;
 									if (readExtras == null) {
 										readExtras = AssetExtras.DEFAULT_INSTANCE;
 									}
@@ -3317,7 +3317,7 @@ public class AdUtils {
 					playback: {
 						// Stickers get no playback effect.
 						if (overlayType == ContentSpecType.CONTENT_SPEC_STATIC_IMAGE_ASSET) {
-							ExtendableProto stickerExtras = visualAsset.extras;
+							ExtendableMessage stickerExtras = visualAsset.extras;
 							if (stickerExtras == null) {
 								stickerExtras = AssetExtras.DEFAULT_INSTANCE;
 							}
@@ -3326,7 +3326,7 @@ public class AdUtils {
 								break playback;
 							}
 						}
-						ExtendableProto transformExtras = visualAsset.extras;
+						ExtendableMessage transformExtras = visualAsset.extras;
 						if (transformExtras == null) {
 							transformExtras = AssetExtras.DEFAULT_INSTANCE;
 						}
@@ -3336,7 +3336,7 @@ public class AdUtils {
 						// convertTransform returns null, the segment gets neither a transform nor
 						// a playback effect.
 						if (transformExtras.hasExtension(transformLite)) {
-							ExtendableProto readExtras = visualAsset.extras;
+							ExtendableMessage readExtras = visualAsset.extras;
 							if (readExtras == null) {
 								readExtras = AssetExtras.DEFAULT_INSTANCE;
 							}
@@ -3354,7 +3354,7 @@ public class AdUtils {
 								visualBuilder.addVisualEffect(transformEffect);
 							}
 						} else {
-							ExtendableProto metadataExtras = visualAsset.extras;
+							ExtendableMessage metadataExtras = visualAsset.extras;
 							if (metadataExtras == null) {
 								metadataExtras = AssetExtras.DEFAULT_INSTANCE;
 							}
@@ -3362,7 +3362,7 @@ public class AdUtils {
 							GeneratedExtension metadataLite = metadataExtension;
 							AssetMetadata metadata;
 							if (metadataExtras.hasExtension(metadataLite)) {
-								ExtendableProto readExtras = visualAsset.extras;
+								ExtendableMessage readExtras = visualAsset.extras;
 								if (readExtras == null) {
 									readExtras = AssetExtras.DEFAULT_INSTANCE;
 								}
@@ -3395,14 +3395,14 @@ public class AdUtils {
 							visualBuilder.addVisualEffect(ComponentDsl.buildEffectSpec(effectBuilder));
 						}
 					}
-					ExtendableProto adjustmentExtras = visualAsset.extras;
+					ExtendableMessage adjustmentExtras = visualAsset.extras;
 					if (adjustmentExtras == null) {
 						adjustmentExtras = AssetExtras.DEFAULT_INSTANCE;
 					}
 					GeneratedExtension adjustmentExtension = AssetAdjustment.extension;
 					GeneratedExtension adjustmentLite = adjustmentExtension;
 					if (adjustmentExtras.hasExtension(adjustmentLite)) {
-						ExtendableProto readExtras = visualAsset.extras;
+						ExtendableMessage readExtras = visualAsset.extras;
 						if (readExtras == null) {
 							readExtras = AssetExtras.DEFAULT_INSTANCE;
 						}
@@ -3418,14 +3418,14 @@ public class AdUtils {
 						SegmentDsl.visualEffects(visualBuilder);
 						visualBuilder.addVisualEffect(ProtoConversions.convertAdjustment(adjustment));
 					}
-					ExtendableProto filterExtras = visualAsset.extras;
+					ExtendableMessage filterExtras = visualAsset.extras;
 					if (filterExtras == null) {
 						filterExtras = AssetExtras.DEFAULT_INSTANCE;
 					}
 					GeneratedExtension filterExtension = AssetFilter.extension;
 					GeneratedExtension filterLite = filterExtension;
 					if (filterExtras.hasExtension(filterLite)) {
-						ExtendableProto readExtras = visualAsset.extras;
+						ExtendableMessage readExtras = visualAsset.extras;
 						if (readExtras == null) {
 							readExtras = AssetExtras.DEFAULT_INSTANCE;
 						}
@@ -3442,14 +3442,14 @@ public class AdUtils {
 						visualBuilder.addVisualEffect(ProtoConversions.convertFilter(filter));
 					}
 				}
-				ExtendableProto keyframeExtras = overlay.extras;
+				ExtendableMessage keyframeExtras = overlay.extras;
 				if (keyframeExtras == null) {
 					keyframeExtras = OverlayExtras.DEFAULT_INSTANCE;
 				}
 				GeneratedExtension keyframeExtension = KeyframeSpec.extension;
 				GeneratedExtension keyframeLite = keyframeExtension;
 				if (keyframeExtras.hasExtension(keyframeLite)) {
-					ExtendableProto readExtras = overlay.extras;
+					ExtendableMessage readExtras = overlay.extras;
 					if (readExtras == null) {
 						readExtras = OverlayExtras.DEFAULT_INSTANCE;
 					}
@@ -3464,14 +3464,14 @@ public class AdUtils {
 					KeyframeSpec keyframeSpec = (KeyframeSpec) extensionValue;
 					styleIdMap.put(overlayId, buildStyleIdMap(keyframeSpec, context.getMap()));
 				}
-				ExtendableProto animationExtras = overlay.extras;
+				ExtendableMessage animationExtras = overlay.extras;
 				if (animationExtras == null) {
 					animationExtras = OverlayExtras.DEFAULT_INSTANCE;
 				}
 				GeneratedExtension animationExtension = AnimationSpec.extension;
 				GeneratedExtension animationLite = animationExtension;
 				if (animationExtras.hasExtension(animationLite)) {
-					ExtendableProto readExtras = overlay.extras;
+					ExtendableMessage readExtras = overlay.extras;
 					if (readExtras == null) {
 						readExtras = OverlayExtras.DEFAULT_INSTANCE;
 					}
@@ -3488,14 +3488,14 @@ public class AdUtils {
 					// segment animation.
 					segmentAnimations.add(convertAnimation((AnimationSpec) extensionValue, overlayId));
 				} else {
-					ExtendableProto sequenceExtras = overlay.extras;
+					ExtendableMessage sequenceExtras = overlay.extras;
 					if (sequenceExtras == null) {
 						sequenceExtras = OverlayExtras.DEFAULT_INSTANCE;
 					}
 					GeneratedExtension sequenceExtension = AnimationSequenceSpec.extension;
 					GeneratedExtension sequenceLite = sequenceExtension;
 					if (sequenceExtras.hasExtension(sequenceLite)) {
-						ExtendableProto readExtras = overlay.extras;
+						ExtendableMessage readExtras = overlay.extras;
 						if (readExtras == null) {
 							readExtras = OverlayExtras.DEFAULT_INSTANCE;
 						}
@@ -3510,14 +3510,14 @@ public class AdUtils {
 						segmentAnimations.add(convertAnimationSequence((AnimationSequenceSpec) extensionValue, overlayId));
 					}
 				}
-				ExtendableProto markerExtras = overlay.extras;
+				ExtendableMessage markerExtras = overlay.extras;
 				if (markerExtras == null) {
 					markerExtras = OverlayExtras.DEFAULT_INSTANCE;
 				}
 				GeneratedExtension markerExtension = MarkerSpec.extension;
 				GeneratedExtension markerLite = markerExtension;
 				if (markerExtras.hasExtension(markerLite)) {
-					ExtendableProto readExtras = overlay.extras;
+					ExtendableMessage readExtras = overlay.extras;
 					if (readExtras == null) {
 						readExtras = OverlayExtras.DEFAULT_INSTANCE;
 					}
@@ -3532,14 +3532,14 @@ public class AdUtils {
 					MarkerSpec marker = (MarkerSpec) extensionValue;
 					markersBySegment.put(overlayId, convertMarker(marker));
 				}
-				ExtendableProto overlayEffectExtras = overlay.extras;
+				ExtendableMessage overlayEffectExtras = overlay.extras;
 				if (overlayEffectExtras == null) {
 					overlayEffectExtras = OverlayExtras.DEFAULT_INSTANCE;
 				}
 				GeneratedExtension overlayEffectExtension = OverlayEffectSpec.extension;
 				GeneratedExtension overlayEffectLite = overlayEffectExtension;
 				if (overlayEffectExtras.hasExtension(overlayEffectLite)) {
-					ExtendableProto readExtras = overlay.extras;
+					ExtendableMessage readExtras = overlay.extras;
 					if (readExtras == null) {
 						readExtras = OverlayExtras.DEFAULT_INSTANCE;
 					}
@@ -3555,14 +3555,14 @@ public class AdUtils {
 					SegmentDsl.visualEffects(visualBuilder);
 					visualBuilder.addVisualEffect(ProtoConversions.convertOverlayEffect(overlayEffect));
 				}
-				ExtendableProto eventExtras = overlay.extras;
+				ExtendableMessage eventExtras = overlay.extras;
 				if (eventExtras == null) {
 					eventExtras = OverlayExtras.DEFAULT_INSTANCE;
 				}
 				GeneratedExtension eventExtension = AnimationEventSpec.extension;
 				GeneratedExtension eventLite = eventExtension;
 				if (eventExtras.hasExtension(eventLite)) {
-					ExtendableProto readExtras = overlay.extras;
+					ExtendableMessage readExtras = overlay.extras;
 					if (readExtras == null) {
 						readExtras = OverlayExtras.DEFAULT_INSTANCE;
 					}
@@ -3598,7 +3598,7 @@ public class AdUtils {
 				}
 				visualSegments.add(SegmentDsl.buildVisualSegment(visualBuilder));
 				if (isPrimary) {
-					ExtendableProto linkExtras = overlay.extras;
+					ExtendableMessage linkExtras = overlay.extras;
 					if (linkExtras == null) {
 						linkExtras = OverlayExtras.DEFAULT_INSTANCE;
 					}
@@ -3653,7 +3653,7 @@ public class AdUtils {
 			}
 		}
 
-		ExtendableProto backgroundDefaults = source.defaults;
+		ExtendableMessage backgroundDefaults = source.defaults;
 		if (backgroundDefaults == null) {
 			backgroundDefaults = CompositionDefaults.DEFAULT_INSTANCE;
 		}
@@ -3661,7 +3661,7 @@ public class AdUtils {
 		GeneratedExtension backgroundLite = backgroundExtension;
 		BackgroundSettings backgroundSettings;
 		if (backgroundDefaults.hasExtension(backgroundLite)) {
-			ExtendableProto readDefaults = source.defaults;
+			ExtendableMessage readDefaults = source.defaults;
 			if (readDefaults == null) {
 				readDefaults = CompositionDefaults.DEFAULT_INSTANCE;
 			}

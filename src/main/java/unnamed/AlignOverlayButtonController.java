@@ -73,7 +73,7 @@ public final class AlignOverlayButtonController extends FeatureController implem
                         : opt;
 				// Services are taken from the activity's object graph every time the view is
 				// created.
-				final ObjectFactory objF = (ObjectFactory) factory.objectFactory;
+				final ObjectFactory objF = (ObjectFactory) factory.target;
                 Scheduler scheduler = (Scheduler) objF.component.schedulerProvider.get();
                 EffectsPanel cameraSettings = (EffectsPanel) objF.activityModule.effectsPanelProvider.get();
                 ProjectResolver projectResolver = (ProjectResolver) objF.activityModule.projectResolverProvider.get();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
+
 import android.graphics.Bitmap;
 import androidx.fragment.app.Fragment;
 import android.graphics.drawable.BitmapDrawable;

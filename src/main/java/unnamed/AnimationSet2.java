@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.ViewPropertyAnimatorCompat;
+
 import android.view.animation.Interpolator;
 
 import java.util.ArrayList;
@@ -43,7 +45,7 @@ public final class AnimationSet2 {
         this.listener = callback;
     }
 
-    public final void addAnimator(ActivityHost animator) {
+    public final void addAnimator(ViewPropertyAnimatorCompat animator) {
         if (this.started) {
             return;
         }
@@ -58,7 +60,7 @@ public final class AnimationSet2 {
             List list = this.animators;
             int size = list.size();
             for (int i = 0; i < size; i++) {
-                ActivityHost viewPropertyAnimatorCompat = (ActivityHost) list.get(i);
+                ViewPropertyAnimatorCompat viewPropertyAnimatorCompat = (ViewPropertyAnimatorCompat) list.get(i);
                 viewPropertyAnimatorCompat.cancel();
             }
             this.started = false;
@@ -72,7 +74,7 @@ public final class AnimationSet2 {
         List list = this.animators;
         int size = list.size();
         for (int i = 0; i < size; i++) {
-            ActivityHost viewPropertyAnimatorCompat = (ActivityHost) list.get(i);
+            ViewPropertyAnimatorCompat viewPropertyAnimatorCompat = (ViewPropertyAnimatorCompat) list.get(i);
             long j = this.duration;
             if (j >= 0) {
                 viewPropertyAnimatorCompat.setDuration(j);

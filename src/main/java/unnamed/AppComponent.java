@@ -1,4 +1,6 @@
 package unnamed;
+
+import io.reactivex.Scheduler;
 import java.util.Optional;
 import java.util.Map;
 import java.util.Set;
@@ -45,6 +47,7 @@ import java.time.Duration;
 import java.util.Iterator;
 import java.util.Random;
 import android.accounts.AccountManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import android.app.Application;
 import com.google.android.libraries.youtube.notification.NotificationInteractionBroadcastReceiver;
 import com.google.android.libraries.youtube.share.endpoint.ShareLoggingBroadcastReceiver;
@@ -1517,7 +1520,7 @@ public final class AppComponent extends ExecutorModule {
      * assigned exactly once before every constructor of this class completes, or the class does
      * not compile. After construction none of them can be reassigned.
      */
-    public final AppContext appContext;
+    public final ApplicationContextModule appContext;
     public final AppConfig appConfig;
     public final AppEnvironment appEnvironment;
 
@@ -2187,7 +2190,7 @@ public final class AppComponent extends ExecutorModule {
      * Wires every provider field. The three arguments are stored before any init method runs, so
      * they are already set when those methods execute.
      */
-    public AppComponent(AppContext appContext, AppConfig appConfig, AppEnvironment appEnvironment) {
+    public AppComponent(ApplicationContextModule appContext, AppConfig appConfig, AppEnvironment appEnvironment) {
         this.appContext = appContext;
         this.appConfig = appConfig;
         this.appEnvironment = appEnvironment;
@@ -6536,7 +6539,7 @@ public final class AppComponent extends ExecutorModule {
     TransferManager transferManager = (TransferManager) transferManagerProvider.get();
     BindingProvider prefetch = this.prefetchProvider;
     BindingProvider bandwidth = this.bandwidthProvider;
-    AppContext appContext = (AppContext) appContextProvider.get();
+    CacheEventSink appContext = (CacheEventSink) appContextProvider.get();
     RendererPool rendererPool = (RendererPool) rendererPoolProvider.get();
     Registrar registrar = (Registrar) registrarProvider.get();
     BindingProvider qoe = this.qoeProvider;
@@ -9410,7 +9413,7 @@ public final class AppComponent extends ExecutorModule {
     final Provider whiteComponentProvider;
 
     final Set createComponentListenerSet() {
-        return BlocklistEntries.of((ComponentListener) tealComponentProvider.get(), (ComponentListener) sharedComponentProvider.get());
+        return ImmutableSet.of((ComponentListener) tealComponentProvider.get(), (ComponentListener) sharedComponentProvider.get());
     }
 
     final Set createComponentObserverSet() {
@@ -9442,7 +9445,7 @@ public final class AppComponent extends ExecutorModule {
         Class eighthCommandClass = (Class) eighthCommandClassProvider.get();
         Class ninthCommandClass = (Class) ninthCommandClassProvider.get();
         Class tenthCommandClass = (Class) tenthCommandClassProvider.get();
-        return BlocklistEntries.of(commandClass, amberAnchorClass, amberBeaconClass, amberCanyonClass, amberDuneClass, amberEchoClass,
+        return ImmutableSet.of(commandClass, amberAnchorClass, amberBeaconClass, amberCanyonClass, amberDuneClass, amberEchoClass,
                 new Class[]{AmberFjordCommand.class, AmberGroveCommand.class, AmberHavenCommand.class, AmberIslandCommand.class, AmberJettyCommand.class, AmberKnollCommand.class, AmberLagoonCommand.class,
                 AmberMeadowCommand.class, AmberNookCommand.class, AmberOrchardCommand.class, AmberPrairieCommand.class, AmberQuarryCommand.class, AmberRidgeCommand.class, AmberSummitCommand.class, AmberTrailCommand.class,
                 BirchAnchorCommand.class, BirchBeaconCommand.class, BirchCanyonCommand.class, BirchDuneCommand.class, BirchEchoCommand.class, BirchFjordCommand.class, BirchGroveCommand.class, BirchHavenCommand.class,
@@ -9551,7 +9554,7 @@ public final class AppComponent extends ExecutorModule {
         StatusSource extraSource = (StatusSource) extraStatusSourceProvider.get();
         ExperimentFlags4 flags = (ExperimentFlags4) flagsProvider.get();
         ExperimentFlags4 secondaryFlags = (ExperimentFlags4) secondaryFlagsProvider.get();
-        BlocklistEntriesBuilder builder = new BlocklistEntriesBuilder();
+        ImmutableSet.Builder builder = ImmutableSet.builder();
         // The default probe is always the first entry. Every other entry is optional.
         builder.add(defaultProbe);
         if (secondaryFlags.getBoolean(45721495L, false)) {
@@ -9580,7 +9583,7 @@ public final class AppComponent extends ExecutorModule {
         if (extraSource != null) {
             builder.add(extraSource);
         }
-        BlocklistEntries entries = builder.build();
+        ImmutableSet entries = builder.build();
         // Fails with NullPointerException here if build() returned null.
         entries.getClass();
         return entries;
@@ -9608,7 +9611,7 @@ public final class AppComponent extends ExecutorModule {
         ImmutableMap2 typedProviders = ImmutableMap.of("youtube-delegated", delegatedProvider, "youtube-direct", directProvider, "youtube-incognito", incognitoProvider, "pseudonymous", pseudonymousProvider);
 
         // Wraps each account type and its provider into a set entry.
-        BlocklistEntriesBuilder builder = new BlocklistEntriesBuilder();
+        ImmutableSet.Builder builder = ImmutableSet.builder();
         Iterator it = ((EntrySetView) ((CompactMap) typedProviders).entrySet()).entryIterator();
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
@@ -9626,7 +9629,7 @@ public final class AppComponent extends ExecutorModule {
             builder.add(new TypedAccountProvider(type, provider));
         }
 
-        BlocklistEntries entries = builder.build();
+        ImmutableSet entries = builder.build();
         entries.getClass();
         return entries;
     }
@@ -9660,7 +9663,7 @@ public final class AppComponent extends ExecutorModule {
         ComponentListener goldListener = (ComponentListener) goldComponentProvider.get();
         ComponentListener violetListener = (ComponentListener) violetComponentProvider.get();
 
-        return BlocklistEntries.of(coreListener, mainListener, blueListener, crimsonListener, amberListener, greenListener,
+        return ImmutableSet.of(coreListener, mainListener, blueListener, crimsonListener, amberListener, greenListener,
                 new ComponentListener[]{goldListener, violetListener});
     }
 
@@ -9679,7 +9682,7 @@ public final class AppComponent extends ExecutorModule {
         ComponentObserver violetObserver = (ComponentObserver) violetComponentProvider.get();
         ComponentObserver whiteObserver = (ComponentObserver) whiteComponentProvider.get();
 
-        return BlocklistEntries.of(coreObserver, mainObserver, blueObserver, amberObserver, goldObserver, silverObserver,
+        return ImmutableSet.of(coreObserver, mainObserver, blueObserver, amberObserver, goldObserver, silverObserver,
                 new ComponentObserver[]{orangeObserver, violetObserver, whiteObserver});
     }
 
@@ -9688,11 +9691,11 @@ public final class AppComponent extends ExecutorModule {
      * grey) with core and main.
      */
     final Set createComponentCallbackSet() {
-        return BlocklistEntries.of((ComponentCallback) blackComponentProvider.get(), (ComponentCallback) pinkComponentProvider.get(), (ComponentCallback) coreComponentProvider.get(), (ComponentCallback) mainComponentProvider.get(), (ComponentCallback) greyComponentProvider.get());
+        return ImmutableSet.of((ComponentCallback) blackComponentProvider.get(), (ComponentCallback) pinkComponentProvider.get(), (ComponentCallback) coreComponentProvider.get(), (ComponentCallback) mainComponentProvider.get(), (ComponentCallback) greyComponentProvider.get());
     }
 
     final Set createComponentSubscriberSet() {
-        return BlocklistEntries.of((ComponentSubscriber) coreComponentProvider.get(), (ComponentSubscriber) mainComponentProvider.get(), (ComponentSubscriber) sharedComponentProvider.get());
+        return ImmutableSet.of((ComponentSubscriber) coreComponentProvider.get(), (ComponentSubscriber) mainComponentProvider.get(), (ComponentSubscriber) sharedComponentProvider.get());
     }
 
     final Set createServiceBindingSet() {
@@ -9715,15 +9718,15 @@ public final class AppComponent extends ExecutorModule {
     }
 
     final Set createComponentHandlerSet() {
-        return BlocklistEntries.of((ComponentHandler) coreComponentProvider.get(), (ComponentHandler) mainComponentProvider.get());
+        return ImmutableSet.of((ComponentHandler) coreComponentProvider.get(), (ComponentHandler) mainComponentProvider.get());
     }
 
     final Set createComponentReceiverSet() {
-        return BlocklistEntries.of((ComponentReceiver) coreComponentProvider.get(), (ComponentReceiver) mainComponentProvider.get());
+        return ImmutableSet.of((ComponentReceiver) coreComponentProvider.get(), (ComponentReceiver) mainComponentProvider.get());
     }
 
     final Set createComponentMonitorSet() {
-        return BlocklistEntries.of((ComponentMonitor) coreComponentProvider.get(), (ComponentMonitor) mainComponentProvider.get());
+        return ImmutableSet.of((ComponentMonitor) coreComponentProvider.get(), (ComponentMonitor) mainComponentProvider.get());
     }
 
     final Set createComponentWatcherSetOne() {

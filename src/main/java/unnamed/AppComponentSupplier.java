@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import android.app.Application;
 
 /**
@@ -14,6 +15,6 @@ public final class AppComponentSupplier {
 	}
 
 	public final Object get() {
-		return new AppComponent(new AppContext(this.application), new AppConfig(), new AppEnvironment());
+		return new AppComponent(new ApplicationContextModule(this.application), new AppConfig(), new AppEnvironment());
 	}
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import android.app.Activity;
 import androidx.lifecycle.LifecycleOwner;
 import android.content.BroadcastReceiver;
@@ -277,7 +278,7 @@ public class AppHelpers {
     public static void dispatchIfEnabled(ProtoMessage3 message, Object args, LifecycleOwner lifecycleOwner, EventFactory eventFactory, EventCallback eventCallback, int id, ViewProvider viewProvider) {
         // The payload is read only when payloadCase selects it; otherwise the default payload is
         // used, and its enabled flag decides.
-        ExtendableProto extensionRegistry = (message.payloadCase == 66441155 ? (ExtensionPayload) message.payload : ExtensionPayload.DEFAULT_INSTANCE).extension;
+        ExtendableMessage extensionRegistry = (message.payloadCase == 66441155 ? (ExtensionPayload) message.payload : ExtensionPayload.DEFAULT_INSTANCE).extension;
         if (extensionRegistry == null) {
             extensionRegistry = DefaultExtendableMessage.DEFAULT_INSTANCE;
         }

@@ -100,7 +100,7 @@ public final class ApplyFunction implements Function, io.reactivex.functions.Fun
         Exception exception = (Exception) obj;
         return AbsentValue.INSTANCE;
       case 9:
-        return OptionalValue.wrap((WrappedValue) obj);
+        return com.google.common.base.Optional.of((WrappedValue) obj);
       case 10:
         IllegalArgumentException illegalArgumentException = (IllegalArgumentException) obj;
         // Always throws, so this case never returns a value.

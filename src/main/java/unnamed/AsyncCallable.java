@@ -57,7 +57,7 @@ public final class AsyncCallable implements Callable {
                 ResolverHost host = (ResolverHost) target;
                 // The key is read from the key source when call() runs, not when the callable is
                 // built.
-                return OptionalValue.wrap(host.resolver.resolve(host.keySource.currentKey()));
+                return com.google.common.base.Optional.of(host.resolver.resolve(host.keySource.currentKey()));
             }
             case 3: {
                 EventSubscriber subscriber = (EventSubscriber) target;

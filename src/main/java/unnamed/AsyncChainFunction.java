@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import com.google.common.util.concurrent.FluentFuture;
 import android.accounts.Account;
 import android.graphics.Bitmap;
@@ -138,7 +139,7 @@ public final class AsyncChainFunction implements AsyncStep {
             Object data = this.second;
             AccountConfig config = (AccountConfig) this.third;
             // The executor is chosen by the same flag test as in case 7.
-            return FutureUtils.submitWith(ActivityUtil.wrap(new AccountTask(config, (AccountData) data, account, (BlocklistEntries) entries, 9)),
+            return FutureUtils.submitWith(ActivityUtil.wrap(new AccountTask(config, (AccountData) data, account, (ImmutableSet) entries, 9)),
                   config.flags.hasFlag(45798903L) ? config.alternateExecutor : config.defaultExecutor);
          }
          case 7: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import android.content.ContentResolver;
 import android.net.Uri;
 import android.util.Pair;
@@ -70,7 +71,7 @@ public final class AsyncDispatcher implements ThumbnailLoader {
             case 15: {
                 CallableTask callableTask = new CallableTask(this.cacheName, this.first, 9, null);
                 SyncManager syncManager = (SyncManager)this.first;
-                BlocklistEntries blocklistEntries = (BlocklistEntries)this.second;
+                ImmutableSet blocklistEntries = (ImmutableSet)this.second;
                 ListenableFuture listenableFuture2 = syncManager.runner.run(callableTask, blocklistEntries);
                 return listenableFuture2;
             }

@@ -132,7 +132,7 @@ public final class AsyncDispatcher2 implements AsyncTransform {
                     EventTypeSet handledTypes = ProjectionController.HANDLED_EVENT_TYPES;
                     // Cases 10 to 17 each apply the event payload held by target to the
                     // projection's store, using the projection's editor.
-                    return projection.store.updateVideo(projection.editor, (VideoEntry) ((OptionalValue) this.target).value());
+                    return projection.store.updateVideo(projection.editor, (VideoEntry) ((com.google.common.base.Optional) this.target).get());
                 }
             case 11:
                 {
@@ -152,7 +152,7 @@ public final class AsyncDispatcher2 implements AsyncTransform {
                     EventTypeSet handledTypes = ProjectionController.HANDLED_EVENT_TYPES;
                     VideoStore store = projection.store;
                     EntityStoreEditor editor = projection.editor;
-                    VideoEntry entry = (VideoEntry) ((OptionalValue) this.target).value();
+                    VideoEntry entry = (VideoEntry) ((com.google.common.base.Optional) this.target).get();
                     return store.pendingVideos();
                 }
             case 14:
@@ -165,19 +165,19 @@ public final class AsyncDispatcher2 implements AsyncTransform {
                 {
                     PlaylistEventProjection projection = (PlaylistEventProjection) obj;
                     EventTypeSet handledTypes = ProjectionController.HANDLED_EVENT_TYPES;
-                    return projection.store.updatePlaylist(projection.editor, (PlaylistEntry) ((OptionalValue) this.target).value());
+                    return projection.store.updatePlaylist(projection.editor, (PlaylistEntry) ((com.google.common.base.Optional) this.target).get());
                 }
             case 16:
                 {
                     PlaylistEventProjection projection = (PlaylistEventProjection) obj;
                     EventTypeSet handledTypes = ProjectionController.HANDLED_EVENT_TYPES;
-                    return projection.store.removePlaylist(projection.editor, (PlaylistEntry) ((OptionalValue) this.target).value());
+                    return projection.store.removePlaylist(projection.editor, (PlaylistEntry) ((com.google.common.base.Optional) this.target).get());
                 }
             case 17:
                 {
                     PlaylistEventProjection projection = (PlaylistEventProjection) obj;
                     EventTypeSet handledTypes = ProjectionController.HANDLED_EVENT_TYPES;
-                    return projection.store.removePlaylist(projection.editor, (PlaylistEntry) ((OptionalValue) this.target).value());
+                    return projection.store.removePlaylist(projection.editor, (PlaylistEntry) ((com.google.common.base.Optional) this.target).get());
                 }
             case 18:
                 return ArgChecks.invokeAsync((Invocable) this.target, obj);

@@ -214,7 +214,7 @@ public final class AsyncStepFunction3 implements FutureFunction {
             break;
          }
          default: {
-            OptionalValue value = (OptionalValue)input;
+            com.google.common.base.Optional value = (com.google.common.base.Optional)input;
             if (value.isPresent()) {
                // A present value passes through unchanged, and only an absent value triggers the
                // fallback fetch.

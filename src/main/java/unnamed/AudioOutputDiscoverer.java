@@ -61,7 +61,7 @@ public final class AudioOutputDiscoverer implements RouteDiscoverer {
 
   @Override
   public final void start(
-      ActivityTracker callback,
+      DiscoveryActiveListener callback,
       Context context,
       Looper sourceLooper,
       Looper observerLooper,

@@ -11,13 +11,13 @@ import java.util.Set;
  * bridge.
  */
 public final class AudioSessionController {
-    public final OptionalValue audioBridge;
+    public final com.google.common.base.Optional audioBridge;
     public final AudioFocusManager focusManager;
     public final Set listeners;
     public volatile boolean released;
     public volatile String locale;
 
-    public AudioSessionController(AudioFocusManager focusManager, OptionalValue audioBridge) {
+    public AudioSessionController(AudioFocusManager focusManager, com.google.common.base.Optional audioBridge) {
         // The backing concurrent map allows listeners to be added and removed from any thread
         // without locking.
         this.listeners = Collections.newSetFromMap(new ConcurrentHashMap());

@@ -1,17 +1,20 @@
 package unnamed;
 
+import android.content.Context;
+
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 public final class AudioTracksSheetTracker
-extends DataObserver
-implements FragmentLifecycleCallbacks {
+extends FragmentManager.FragmentLifecycleCallbacks
+implements CallbacksRegistration {
 
-    private final ViewRoot fragmentManager;
+    private final FragmentManager fragmentManager;
     private final FlagReader experiments;
     SheetFragment sheet;
 
-    public AudioTracksSheetTracker(ViewRoot fragmentManager, FlagReader experiments) {
-        super(null);
+    public AudioTracksSheetTracker(FragmentManager fragmentManager, FlagReader experiments) {
+        super();
         this.fragmentManager = fragmentManager;
         this.experiments = experiments;
         this.sheet = null;
@@ -20,14 +23,14 @@ implements FragmentLifecycleCallbacks {
     private final void dismissSheet() {
         Fragment sheet = this.sheet;
         // An absent or inactive sheet is not dismissed again.
-        if (sheet == null || !sheet.isActive()) {
+        if (sheet == null || !sheet.isAdded()) {
             return;
         }
         this.sheet.dismiss();
     }
 
     @Override
-    public final void onFragmentDetached(Fragment fragment) {
+    public final void onFragmentDetached(FragmentManager fm, Fragment fragment) {
         FlagReader experiments = this.experiments;
         if (experiments != null) {
             int defaultChannel = ChannelConstants.DEFAULT_CHANNEL;
@@ -43,7 +46,7 @@ implements FragmentLifecycleCallbacks {
     }
 
     @Override
-    public final void onFragmentAttached(Fragment fragment) {
+    public final void onFragmentAttached(FragmentManager fm, Fragment fragment, Context context) {
         // Only one sheet is tracked; a previous one is dismissed first.
         if (fragment instanceof SheetFragment) {
             this.dismissSheet();
@@ -53,7 +56,7 @@ implements FragmentLifecycleCallbacks {
 
     @Override
     public final void register() {
-        this.fragmentManager.registerCallbacks(this, true);
+        this.fragmentManager.registerFragmentLifecycleCallbacks(this, true);
     }
 
     @Override
@@ -61,6 +64,6 @@ implements FragmentLifecycleCallbacks {
         this.dismissSheet();
         // Always drops the reference, even when the sheet was already inactive.
         this.sheet = null;
-        this.fragmentManager.unregisterCallbacks(this);
+        this.fragmentManager.unregisterFragmentLifecycleCallbacks(this);
     }
 }

@@ -29,7 +29,7 @@ public final class AutoCaptionsVolumeController implements ScopedInitializable, 
     public final ExperimentFlags4 secondaryFlags;
     public final ExperimentFlags4 experiments;
     private final AppStateRegistry lifecycleRegistry;
-    public final AccountManagerHolder lifecycleEvents;
+    public final ActivityHost lifecycleEvents;
     private final FlagReader featureFlags;
     public final LazyProvider playerRef;
     public final LazyProvider settingsRef;
@@ -54,7 +54,7 @@ public final class AutoCaptionsVolumeController implements ScopedInitializable, 
 
     public TrackSelectionInfo playerState;
 
-    public AutoCaptionsVolumeController(Context context, MainThreadHandler handler, Scheduler scheduler, Executor mainExecutor, Executor backgroundExecutor, PlayerEventSource eventSource, TrackChangeListener captionsPolicy, AccountManagerHolder lifecycleEvents, SubtitleTrackController playbackConfig, CaptionOnMuteMenuItemController videoInfo, ExperimentFlags4 secondaryFlags, ExperimentFlags4 experiments, AppStateRegistry lifecycleRegistry, LazyProvider playerRef, LazyProvider settingsRef, FlagReader featureFlags) {
+    public AutoCaptionsVolumeController(Context context, MainThreadHandler handler, Scheduler scheduler, Executor mainExecutor, Executor backgroundExecutor, PlayerEventSource eventSource, TrackChangeListener captionsPolicy, ActivityHost lifecycleEvents, SubtitleTrackController playbackConfig, CaptionOnMuteMenuItemController videoInfo, ExperimentFlags4 secondaryFlags, ExperimentFlags4 experiments, AppStateRegistry lifecycleRegistry, LazyProvider playerRef, LazyProvider settingsRef, FlagReader featureFlags) {
         this.context = context;
         this.handler = handler;
         this.scheduler = scheduler;

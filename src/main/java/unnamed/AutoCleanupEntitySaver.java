@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -27,7 +28,7 @@ public final class AutoCleanupEntitySaver implements SingleArgFunction {
 
     @Override
     public final Object invoke(final Object o) {
-        final Iterable blocklistEntries = (BlocklistEntries)o;
+        final Iterable blocklistEntries = (ImmutableSet)o;
         // Null input throws here.
         blocklistEntries.getClass();
         final ArrayList<CreationAssetEntity> list = new ArrayList<CreationAssetEntity>();

@@ -35,7 +35,7 @@ public final class AutonavToggleController extends OverlayControllerBase impleme
     public final PlaybackSettings3 settings;
     public final Handler handler;
     public final Navigator navigator;
-    private final AccountManagerHolder lifecycle;
+    private final ActivityHost lifecycle;
     private final FlagReader experimentFlags;
     private final BooleanSubject stateSubject;
     private final IconResolver colorResolver;
@@ -47,7 +47,7 @@ public final class AutonavToggleController extends OverlayControllerBase impleme
     public AutonavToggleController(Context context, IconResolver iconResolver, CommandRouter interactionLogger,
                                     PlaybackSettings3 playbackSettings3,
                                     Handler handler,
-                                    Navigator navigator, AccountManagerHolder accountManagerHolder, FlagReader experimentFlags,
+                                    Navigator navigator, ActivityHost accountManagerHolder, FlagReader experimentFlags,
                                     LazyValue dependency) {
         this.interactionLogger = interactionLogger;
         this.settings = playbackSettings3;
@@ -179,14 +179,14 @@ public final class AutonavToggleController extends OverlayControllerBase impleme
                 1 << ControllerType.WATCH_AUTONAV_TOGGLE_CONTROLLER.getNumber());
 
         if (startBloom) {
-            AccountManagerHolder accountManager = this.lifecycle;
+            ActivityHost accountManager = this.lifecycle;
             accountManager.readyState().subscribe(new ReadyStateConsumer(this, 14), new ErrorLoggingConsumer4(16));
         }
 
         BooleanSubject stateSubject = this.stateSubject;
         PageDataTransform twelve = new PageDataTransform(this, 12);
         Flowable stream = stateSubject.asStream().map(twelve);
-        AccountManagerHolder lifecycle = this.lifecycle;
+        ActivityHost lifecycle = this.lifecycle;
         TaskCallable6 fifteen = new TaskCallable6(this, stream, 15);
         lifecycle.scheduleSubscription(fifteen);
     }

@@ -17,11 +17,11 @@ public final class AutoplayMenuItemController implements ScopedInitializable, Co
 
     @Override
     public final void onRefresh(boolean enabled) {
-        ((HostContext) this.preferences.get()).setMenuItemChecked("menu_item_autoplay", enabled);
+        ((HostContext) this.preferences.get()).setItemChecked("menu_item_autoplay", enabled);
     }
 
     public final void updateAutoplayPreference() {
-        ((HostContext) this.preferences.get()).setMenuItemChecked("menu_item_autoplay", ((AutoplayController) this.autoplayMenu.get()).isAutoplayEnabled());
+        ((HostContext) this.preferences.get()).setItemChecked("menu_item_autoplay", ((AutoplayController) this.autoplayMenu.get()).isAutoplayEnabled());
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
+
 import android.content.Context;
 import android.util.Pair;
 import android.view.View;

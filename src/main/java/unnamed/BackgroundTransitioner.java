@@ -34,7 +34,7 @@ public final class BackgroundTransitioner {
     public final AppSettings settings;
     public SessionHolder sessionHolder;
     public boolean playing;
-    public final NetworkState networkState;
+    public final NetworkMonitor networkState;
     public int transitionState;
     public boolean serviceBound;
     public boolean serviceConnected;
@@ -53,7 +53,7 @@ public final class BackgroundTransitioner {
     private final PlayerHolder playerHolder;
 
     public BackgroundTransitioner(Context context, Provider serviceIntentProvider, FeatureState featureState,
-            Provider playerProvider, Provider mediaProvider, NetworkState networkState,
+            Provider playerProvider, Provider mediaProvider, NetworkMonitor networkState,
             ForegroundServiceMonitor playbackController, PlayerHolder playerHolder, ExperimentConfig experiments,
             dagger.Lazy playerControllerProvider, dagger.Lazy transitionPolicyProvider, AppSettings settings,
             SessionFlags sessionFlags, ConnectivityChecker connectivity, ExperimentFlags experimentFlags,

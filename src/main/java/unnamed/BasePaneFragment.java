@@ -35,7 +35,7 @@ public class BasePaneFragment extends Fragment implements PaneLayoutProvider, Re
    * Provides the root view in which findPaneContainer and wrapInPaneContainer look for the pane
    * container.
    */
-  public ActivityHost paneContainer;
+  public FactoryViewHolder paneContainer;
   public Component2 defaultPaneState;
   public gf activity;
   public Lazy paneMetadata;
@@ -815,7 +815,7 @@ public class BasePaneFragment extends Fragment implements PaneLayoutProvider, Re
   /**
    * Returns the pane container holding the given view when the pane is enabled, else the view itself.
    */
-  public static View wrapInPaneContainer(ExperimentFlags2 experimentFlags, ActivityHost paneContainer, int containerId, View content) {
+  public static View wrapInPaneContainer(ExperimentFlags2 experimentFlags, FactoryViewHolder paneContainer, int containerId, View content) {
     // Adds content to the FrameLayout with containerId and returns the root rather than content.
     // addView throws if content already has a parent.
     if (experimentFlags.isEnabled(204, 45686740L, false)) {

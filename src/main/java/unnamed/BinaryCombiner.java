@@ -131,7 +131,7 @@ public final class BinaryCombiner implements io.reactivex.functions.BiFunction {
                 Rect overlayBounds = OverlayBounds.defaultBounds;
                 return ProtoEnumUtil.combine(isLoading, waitScreenVisible);
             case 15:
-                OptionalValue pageUpdate = (OptionalValue) arg1;
+                com.google.common.base.Optional pageUpdate = (com.google.common.base.Optional) arg1;
                 Boolean controlsEnabled = (Boolean) arg2;
                 Rect controlBounds = OverlayBounds.defaultBounds;
                 return pageUpdate.isPresent() && controlsEnabled;

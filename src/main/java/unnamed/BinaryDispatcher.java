@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import android.util.Pair;
 
 import java.util.Optional;
@@ -55,7 +56,7 @@ public final class BinaryDispatcher implements io.reactivex.functions.BiFunction
             }
             case 5: {
                 EntityData2 entity = (EntityData2) first;
-                BlocklistEntries blocklist = (BlocklistEntries) second;
+                ImmutableSet blocklist = (ImmutableSet) second;
                 return new CachedPair(entity, blocklist);
             }
             case 6: {
@@ -189,7 +190,7 @@ public final class BinaryDispatcher implements io.reactivex.functions.BiFunction
             // Reached for every kind not listed above.
             default: {
                 DownloadVideoKey key = (DownloadVideoKey) first;
-                BlocklistEntries entries = (BlocklistEntries) second;
+                ImmutableSet entries = (ImmutableSet) second;
                 return Pair.create(key, entries);
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import android.graphics.Rect;
 import android.util.Size;
 
@@ -28,9 +29,9 @@ public final class BinaryOpFunction implements io.reactivex.functions.BiFunction
                 return new CachedPair(data, response);
             }
             case 2: {
-                final BlocklistEntries first = (BlocklistEntries)arg0;
-                final BlocklistEntries second = (BlocklistEntries)arg1;
-                final BlocklistEntriesBuilder builder = new BlocklistEntriesBuilder();
+                final ImmutableSet first = (ImmutableSet)arg0;
+                final ImmutableSet second = (ImmutableSet)arg1;
+                final ImmutableSet.Builder builder = ImmutableSet.builder();
                 builder.addAll(first);
                 builder.addAll(second);
                 return builder.build();

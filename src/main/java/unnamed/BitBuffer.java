@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.common.util.Util;
+
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.Charset;
@@ -63,7 +66,7 @@ public final class BitBuffer {
      * Creates a new instance with no data.
      */
     public BitBuffer(char[] cs) {
-        this.data = Unsigned.EMPTY_BYTE_ARRAY;
+        this.data = Util.EMPTY_BYTE_ARRAY;
     }
 
     public BitBuffer(byte[] bArr, byte[] bArr2) {
@@ -211,12 +214,12 @@ public final class BitBuffer {
      */
     public final long readLongBits(int i) {
         if (i <= 32) {
-            return Unsigned.toUnsignedLong(readBits(i));
+            return Util.toUnsignedLong(readBits(i));
         }
         // The high i - 32 bits come first in the stream. toUnsignedLong stops an int's sign from
         // spreading into the upper bits.
         int readBits = readBits(i - 32);
-        return (Unsigned.toUnsignedLong(readBits) << 32) | Unsigned.toUnsignedLong(readBits(32));
+        return (Util.toUnsignedLong(readBits) << 32) | Util.toUnsignedLong(readBits(32));
     }
 
     /**
@@ -260,10 +263,10 @@ public final class BitBuffer {
      * Reads from the bytes of {@code buf}, up to its limit, starting at its
      * current position.
      */
-    public final void resetFromRange(ByteArrayReader buf) {
-        setData(buf.data, buf.limit);
+    public final void resetFromRange(ParsableByteArray buf) {
+        setData(buf.getData(), buf.limit());
         // position counts bytes, so it is converted to a bit index.
-        seekToBit(buf.position * 8);
+        seekToBit(buf.getPosition() * 8);
     }
 
     /**

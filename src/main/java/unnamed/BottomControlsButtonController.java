@@ -85,11 +85,11 @@ public final class BottomControlsButtonController implements PlayerModeListener 
    }
 
    @Override
-   public final void onPlayerStateSet(ItemSource2 state) {
+   public final void onPlayerStateSet(PanelStateValue state) {
    }
 
    @Override
-   public final void onVisibilityChanged(ItemSource2 previous, ItemSource2 current) {
+   public final void onVisibilityChanged(PanelStateValue previous, PanelStateValue current) {
       boolean wasFullscreen = previous.isFullscreen();
       boolean isFullscreen = current.isFullscreen();
       // Only a change in fullscreen triggers work. Other state changes leave padding and icon as

@@ -1,17 +1,17 @@
 package unnamed;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.libraries.elements.interfaces.ByteStore;
 
 /** Stores in the {@link ByteStore} whether the bottom sheet is scrolled to the top. */
-final class BottomSheetScrollListener extends FeedPresenterBase {
+final class BottomSheetScrollListener extends RecyclerView.OnScrollListener {
 
   final BottomSheetFragment owner;
   private boolean scrolledToTop = true;
 
   public BottomSheetScrollListener(BottomSheetFragment owner) {
-    super(null);
+    super();
     this.owner = owner;
   }
 
@@ -29,7 +29,7 @@ final class BottomSheetScrollListener extends FeedPresenterBase {
     MessageBuilder builder = BottomSheetScrollPosition.DEFAULT_INSTANCE.newBuilderForType();
     builder.copyOnWriteInstance();
     BottomSheetScrollPosition containsScrolledTopMessage = (BottomSheetScrollPosition) builder
-        .instance;
+        .instance();
     // The presence bit is set alongside the value, so a false value is still recorded as set.
     containsScrolledTopMessage.bitField |= 1;
     containsScrolledTopMessage.scrolledToTop = newScrolledToTop;

@@ -18,7 +18,7 @@ public final class BottomUiVisibilityController implements PlayerStateObserver, 
     private final Flowable animationTrigger;
     public final Rect bounds = new Rect();
     private boolean suppressMinimize;
-    private ItemSource2 currentState = ItemSource2.NONE;
+    private PanelStateValue currentState = PanelStateValue.NONE;
     private final ExperimentFlags4 experiments;
 
     public BottomUiVisibilityController(BottomUiState uiState, UiEventDispatcher logger, Provider playerProvider, FullscreenController minimizeController, Flowable animationTrigger, Provider overlayProvider, ExperimentFlags4 experiments) {
@@ -98,16 +98,16 @@ public final class BottomUiVisibilityController implements PlayerStateObserver, 
     }
 
     @Override
-    public final void onPlayerStateChanging(ItemSource2 state) {
+    public final void onPlayerStateChanging(PanelStateValue state) {
     }
 
     @Override
-    public final void onPlayerStateChanged(ItemSource2 previousState, ItemSource2 newState) {
+    public final void onPlayerStateChanged(PanelStateValue previousState, PanelStateValue newState) {
         boolean stateChanged;
 
         boolean a = newState.isMaximized();
-        ItemSource2 slidingState = ItemSource2.WATCH_WHILE_SLIDING_MINIMIZED_MAXIMIZED;
-        ItemSource2 lastState = this.currentState;
+        PanelStateValue slidingState = PanelStateValue.WATCH_WHILE_SLIDING_MINIMIZED_MAXIMIZED;
+        PanelStateValue lastState = this.currentState;
         // False when newState equals the last settled state, or when onContentShown has set
         // suppressMinimize since the last change.
         stateChanged = (lastState != newState) && !this.suppressMinimize;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 import androidx.fragment.app.Fragment;
@@ -213,7 +214,7 @@ public final class BoundCallback implements ActionCallback2 {
                     // 0x1000 is the presence bit of secondaryEndpoint, and the rewrite runs only
                     // when it is set.
                     if ((buttonRendererMessage.bitField & 0x1000) != 0x0) {
-                        ExtendableProto endpointMessage = buttonRendererMessage.secondaryEndpoint;
+                        ExtendableMessage endpointMessage = buttonRendererMessage.secondaryEndpoint;
                         if (endpointMessage == null) {
                             endpointMessage = Endpoint.DEFAULT_INSTANCE;
                         }

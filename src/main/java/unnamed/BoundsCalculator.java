@@ -19,14 +19,14 @@ public final class BoundsCalculator implements PlaylistStateSource, ControlsStat
      * Starts at -1 so the first reported position always differs and publishes.
      */
     private int currentSecond = -1;
-    public final AppContext host;
+    public final CacheEventSink host;
     private final ControlsStateSubscriptions registry;
     public final PlaybackStateSource player;
     public final AppSettings flags;
     private final ActionButtonConfig settings;
     private final ActionButtonTiming window;
 
-    public BoundsCalculator(AppContext host, ControlsStateSubscriptions registry, PlaybackStateSource player, AppSettings flags, ActionButtonConfig settings) {
+    public BoundsCalculator(CacheEventSink host, ControlsStateSubscriptions registry, PlaybackStateSource player, AppSettings flags, ActionButtonConfig settings) {
         this.host = host;
         this.registry = registry;
         this.player = player;

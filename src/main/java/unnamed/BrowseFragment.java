@@ -1199,7 +1199,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
                         ClickLogger clickLogger = getClickLogger();
                         ActionContext actionContext = (ActionContext) ((Provider) listItemFactory.actionContext).get();
                         actionContext.getClass();
-                        AppContext appContext = (AppContext) ((Provider) listItemFactory.appContext).get();
+                        CacheEventSink appContext = (CacheEventSink) ((Provider) listItemFactory.appContext).get();
                         appContext.getClass();
                         ElementRenderer elementRenderer = (ElementRenderer) ((Provider) listItemFactory.elementRenderer).get();
                         elementRenderer.getClass();
@@ -1256,7 +1256,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
                         actionContext.getClass();
                         ElementRenderer elementRenderer = (ElementRenderer) ((Provider) containerFactory.elementRenderer).get();
                         elementRenderer.getClass();
-                        AppContext appContext = (AppContext) ((Provider) containerFactory.appContext).get();
+                        CacheEventSink appContext = (CacheEventSink) ((Provider) containerFactory.appContext).get();
                         appContext.getClass();
                         PresenterBinder binder = (PresenterBinder) ((Provider) containerFactory.binder).get();
                         binder.getClass();
@@ -1302,7 +1302,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
                         ClickLogger clickLogger = getClickLogger();
                         ActionContext actionContext = (ActionContext) ((Provider) cardPresenterFactory.actionContext).get();
                         actionContext.getClass();
-                        AppContext appContext = (AppContext) ((Provider) cardPresenterFactory.appContext).get();
+                        CacheEventSink appContext = (CacheEventSink) ((Provider) cardPresenterFactory.appContext).get();
                         appContext.getClass();
                         ElementRenderer elementRenderer = (ElementRenderer) ((Provider) cardPresenterFactory.elementRenderer).get();
                         elementRenderer.getClass();
@@ -3335,13 +3335,13 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
             this.engagementBinder.setHeaderOffset(getHeaderOffset());
             Scheduler scheduler4 = (Scheduler) executorProvider.getSchedulers().mainScheduler;
             ctv lifecycle = getLifecycle();
-            new AccountManagerHolder(lifecycle).observe(new SwitchCallable2(this, scheduler4, 10, null));
+            new ActivityHost(lifecycle).observe(new SwitchCallable2(this, scheduler4, 10, null));
         }
         // With translucent navigation this registers a second observer, in addition to any
         // registered above.
         if (NavigationBarPatch.useTranslucentNavigation(experimentFlags.getBooleanFlag(45400535L, false))) {
             ctv lifecycle = getLifecycle();
-            new AccountManagerHolder(lifecycle).observe(new SwitchingCallable2(this, 0));
+            new ActivityHost(lifecycle).observe(new SwitchingCallable2(this, 0));
         }
         // A positive resumeTime is restored once and then reset to 0, so recreating the view does
         // not apply it again. Zero or negative means there is nothing to restore.
@@ -3862,7 +3862,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
                 // The background observer is attached only when translucent navigation is off.
                 // Translucent navigation instead gets the insets observer below.
                 if (!NavigationBarPatch.useTranslucentNavigation(((BrowseFragment) target).experimentFlags.isEnabled(45400535L, false))) {
-                    new AccountManagerHolder(hostFragment.getLifecycle()).observe(new BackgroundCallback(target, view, 11));
+                    new ActivityHost(hostFragment.getLifecycle()).observe(new BackgroundCallback(target, view, 11));
                 }
             }
         }
@@ -3871,7 +3871,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
             HideButtonAction hideButtonAction2 = new HideButtonAction(this, 13);
             if (true == optionalOfNullable2.isPresent()) {
                 View view2 = (View) optionalOfNullable2.get();
-                new AccountManagerHolder(((Fragment) hideButtonAction2.target).getLifecycle()).observe(new InsetsCallback(hideButtonAction2.target, view2, 17, null));
+                new ActivityHost(((Fragment) hideButtonAction2.target).getLifecycle()).observe(new InsetsCallback(hideButtonAction2.target, view2, 17, null));
             }
         }
         // guideOpened makes the screen-shown mark and the registration of this as a listener
@@ -7280,7 +7280,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
      * Browse ids whose pages always get an empty section set. This is checked after the
      * extra-header step, so it overrides that step too.
      */
-    private static final BlocklistEntries SECTIONLESS_BROWSE_IDS;
+    private static final ImmutableSet SECTIONLESS_BROWSE_IDS;
     public BrowseResponseModel browseResponse;
     public PlayerSession playerSession;
     public ActionBarBinder actionBarBinder;
@@ -7323,13 +7323,13 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
                 panelRenderer.reset();
             }
             String browseId = EndpointUtils.getBrowseId(this.browseEndpoint);
-            ExtendableProto endpoint = this.browseEndpoint;
+            ExtendableMessage endpoint = this.browseEndpoint;
             GeneratedExtension extension = BrowseEndpointExtension.EXTENSION;
             Object value = endpoint.getExtension(extension);
             // True only when the endpoint's browse extension has the id "FElibrary". A missing
             // extension reads as the extension's default value.
             boolean feLibrary = ((BrowseEndpointData) (value == null ? extension.getDefaultValue() : extension.fromFieldValue(value))).browseId.equals("FElibrary");
-            ExtendableProto endpoint1 = this.browseEndpoint;
+            ExtendableMessage endpoint1 = this.browseEndpoint;
             GeneratedExtension extension1 = BrowseEndpointExtension.EXTENSION;
             Object value1 = endpoint1.getExtension(extension1);
             BrowseOptions options = ((BrowseEndpointData) (value1 == null ? extension1.getDefaultValue() : extension1.fromFieldValue(value1))).options;
@@ -7346,10 +7346,10 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
             // endpoint layout's hideSections, and is false when the endpoint has no browse
             // extension. When true, the section set starts empty.
             if (browseResponse == null || !browseResponse.response.hideSections) {
-                ExtendableProto endpoint2 = this.browseEndpoint;
+                ExtendableMessage endpoint2 = this.browseEndpoint;
                 GeneratedExtension extension2 = BrowseEndpointExtension.EXTENSION;
                 if (endpoint2.hasExtension(extension2)) {
-                    ExtendableProto endpoint3 = this.browseEndpoint;
+                    ExtendableMessage endpoint3 = this.browseEndpoint;
                     GeneratedExtension extension3 = BrowseEndpointExtension.EXTENSION;
                     Object value3 = endpoint3.getExtension(extension3);
                     BrowseOptions options3 = ((BrowseEndpointData) (value3 == null ? extension3.getDefaultValue() : extension3.fromFieldValue(value3))).options;
@@ -7416,7 +7416,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
 
             // The section rules below run in order, and each later one may replace the result of
             // an earlier one. Moving a step changes which rule wins.
-            BlocklistEntries enabledSections;
+            ImmutableSet enabledSections;
             if (forceUpdate) {
                 enabledSections = EmptySet.INSTANCE;
             } else {
@@ -7496,8 +7496,8 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
                             // section after them. Without one, the menu section stands alone at
                             // index 0.
                             if (clickLogger != null) {
-                                BlocklistEntries badgeSections =
-                                        (BlocklistEntries) data.badges.stream()
+                                ImmutableSet badgeSections =
+                                        (ImmutableSet) data.badges.stream()
                                                 .filter(new BadgeFilter(16))
                                                 .map(new SwitchFunction(renderer, clickLogger, 2, null))
                                                 .collect(EntryCollectors.TO_ENTRIES);
@@ -7599,7 +7599,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
             int id = ChannelConstants.BASE;
             if (flagReader.isEnabled(1073840064)) {
                 this.getCoordinator().setHeaderOffset(this.getHeaderOffset());
-                new AccountManagerHolder(this.getViewOwner().getLifecycle()).observe(new ViewCreatedCallback(this, 2));
+                new ActivityHost(this.getViewOwner().getLifecycle()).observe(new ViewCreatedCallback(this, 2));
             }
         }
     }

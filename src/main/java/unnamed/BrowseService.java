@@ -30,7 +30,7 @@ public final class BrowseService extends InnerTubeServiceBase implements Service
     public final Lazy environmentProvider;
     public final Context appContext;
     public final Supplier lazyDelegate;
-    public final AppContext analytics;
+    public final CacheEventSink analytics;
     private final boolean useV2Flag;
     private final String defaultServiceName;
     private final Lazy requestBuilderProvider;
@@ -59,7 +59,7 @@ public final class BrowseService extends InnerTubeServiceBase implements Service
             Lazy interceptorsProvider,
             Lazy decoratorsProvider,
             Lazy parserProvider,
-            AppContext analytics,
+            CacheEventSink analytics,
             Lazy playerConfigProvider,
             Lazy tokenProvider,
             Lazy environmentProvider,

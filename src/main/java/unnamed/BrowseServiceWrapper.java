@@ -20,7 +20,7 @@ public final class BrowseServiceWrapper implements ServiceWrapper {
      * Volatile so a replaced supplier is seen by the next buildRequest on any thread.
      */
     public volatile Supplier supplier;
-    private final OptionalValue optionalProvider;
+    private final com.google.common.base.Optional optionalProvider;
     private final TokenSource tokenProvider;
     private final Optional overlay;
     private final boolean continuationEnabled;
@@ -32,7 +32,7 @@ public final class BrowseServiceWrapper implements ServiceWrapper {
     public final boolean prefetchOnReload;
     public volatile ContinuationManager continuation;
 
-    public BrowseServiceWrapper(BrowseService browseService, ResponseListener2 responseListener2, Supplier supplier, OptionalValue optionalProvider, TokenSource tokenSource, Optional optional, ExperimentConfig experimentConfig, boolean isPrefetchEnabled, SessionState sessionState, Executor executor, PreloadTracker preloadTracker) {
+    public BrowseServiceWrapper(BrowseService browseService, ResponseListener2 responseListener2, Supplier supplier, com.google.common.base.Optional optionalProvider, TokenSource tokenSource, Optional optional, ExperimentConfig experimentConfig, boolean isPrefetchEnabled, SessionState sessionState, Executor executor, PreloadTracker preloadTracker) {
         this.requestFactory = browseService;
         this.listener = responseListener2;
         this.supplier = supplier;
@@ -84,7 +84,7 @@ public final class BrowseServiceWrapper implements ServiceWrapper {
         if (optional.isPresent()) {
             browseRequest.overlayConfig = (OverlayConfig) optional.get();
         }
-        OptionalValue optionalProvider = this.optionalProvider;
+        com.google.common.base.Optional optionalProvider = this.optionalProvider;
         if (optionalProvider.isPresent()) {
             ((RequestDecorator) optionalProvider.get()).decorate(browseRequest);
         }

@@ -126,7 +126,7 @@ public final class ButtonPanelController extends PanelController {
         attached = true;
         ActivityTracker callback = pendingCallback;
         if (callback != null) {
-            Object owner = callback.owner;
+            Object owner = callback.target;
             // The owner is cast to both host types, so it must implement both or a
             // ClassCastException is thrown.
             PanelHostController host = (PanelHostController) owner;

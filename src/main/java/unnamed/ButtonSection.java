@@ -16,7 +16,7 @@ public final class ButtonSection extends GeneratedMessageLite<ButtonSection, Mes
     }
 
     public int b;
-    public Overlay c;
+    public ButtonOverlay c;
     public CommandOuterClass$Command d;
     public CommandOuterClass$Command e;
     private CommandOuterClass$Command f;

@@ -68,7 +68,7 @@ public final class ByteStoreProxy extends InstanceProxy
 			ExtensionRegistryLite extensionregistrylite = GeneratedExtensionRegistryLite.getGeneratedRegistry();
 			SubscribeRequest subscriberequest = (SubscribeRequest)SubscribeRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(abyte0, extensionregistrylite);
 			SubscriptionCallback subscriptioncallback = new SubscriptionCallback(subscriberequest, streamwriter);
-			OptionalValue optionalvalue = (OptionalValue)providerpair.optional;
+			com.google.common.base.Optional optionalvalue = (com.google.common.base.Optional)providerpair.optional;
 			Subscription subscription;
 			// When holder.optional holds a TaskQueue, the subscription is made on that queue.
 			if (optionalvalue.isPresent())

@@ -201,7 +201,7 @@ public final class CallPipeline {
     surfaceRenderer.getClass();
     eglContext = surfaceRenderer.eglContext;
     CallPipeline self = this;
-    ServiceComponent serviceComponent = ((ComponentHolder) activityTracker.component).serviceComponent;
+    ServiceComponent serviceComponent = ((ComponentHolder) activityTracker.target).serviceComponent;
     AppModule module = serviceComponent.appModule;
     ScopedProvider trackerProvider = module.primaryTrackerProvider;
     EGLContext localEglContext = eglContext;

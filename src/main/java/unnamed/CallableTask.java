@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
+
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -121,8 +123,8 @@ public final class CallableTask implements Callable {
             SearchController controller = (SearchController) this.second;
             AppConfig config = controller.settings;
             LanguageOption option = (LanguageOption) this.first;
-            OptionalValue current = config.getAppLocale();
-            OptionalValue requested = OptionalValue.of(option.locale);
+            com.google.common.base.Optional current = config.getAppLocale();
+            com.google.common.base.Optional requested = com.google.common.base.Optional.of(option.locale);
             // Asking for the locale that is already set means following the system again
             if (current.equals(requested)) {
                requested = EmptyStatus.EMPTY;

@@ -152,7 +152,7 @@ public final class CallbackConsumer3 implements Consumer2 {
             case 8: {
                 Pair pair = (Pair) value;
                 ActionMessage2 message = (ActionMessage2) pair.first;
-                OptionalValue payload = (OptionalValue) pair.second;
+                com.google.common.base.Optional payload = (com.google.common.base.Optional) pair.second;
                 ((SearchBarController) this.target).applyPayload(message, payload);
                 return;
             }

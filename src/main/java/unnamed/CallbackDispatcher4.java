@@ -48,7 +48,7 @@ public final class CallbackDispatcher4 implements Consumer {
                 }
             case 3:
                 {
-                    OptionalValue optionalValue = (OptionalValue) obj;
+                    com.google.common.base.Optional optionalValue = (com.google.common.base.Optional) obj;
                     MenuController2 menuController = (MenuController2) this.receiver;
                     Optional optionalHost = menuController.optionalHost;
                     // Acts only when the host is absent or its active flag is false, because an
@@ -58,7 +58,7 @@ public final class CallbackDispatcher4 implements Consumer {
                             ? Optional.ofNullable(Boolean.valueOf(((HostStatus) optionalHost.get()).active))
                             : optionalHost).orElse(Boolean.FALSE)) {
                         AdSnapshot adSnapshot = new AdSnapshot(3);
-                        if (optionalValue.hasValue()) {
+                        if (optionalValue.isPresent()) {
                             menuController.eventQueue.submit(adSnapshot);
                             break;
                         }

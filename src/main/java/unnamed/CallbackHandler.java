@@ -68,7 +68,7 @@ public final class CallbackHandler implements ListenableCallback {
 
                 ResultBuilder resultBuilder = new ResultBuilder((char[]) null);
 
-                resultBuilder.payload = OptionalValue.of(uri);
+                resultBuilder.payload = com.google.common.base.Optional.of(uri);
 
                 // Status 4 marks success; the failure path uses 5 for the same operation.
                 resultBuilder.status = 4;

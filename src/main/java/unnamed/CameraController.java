@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.camera.core.CameraSelector;
+
 import android.graphics.Point;
 import android.graphics.PointF;
 import android.graphics.Rect;

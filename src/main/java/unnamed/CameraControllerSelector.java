@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.camera.core.CameraSelector;
+
 /**
  * Pairs a CameraX selector with a direction code. Direction 2 reuses the back camera selector, so
  * equality also compares the direction.

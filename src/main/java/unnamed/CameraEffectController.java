@@ -144,7 +144,7 @@ public final class CameraEffectController {
             this.visible = visible;
             Optional presenterHolder = this.presenterHolder;
             if (true == presenterHolder.isPresent()) {
-                ((PresenterController) ((ActivityTracker) presenterHolder.get()).controller).refresh();
+                ((PresenterController) ((ActivityTracker) presenterHolder.get()).target).refresh();
             }
         }
     }

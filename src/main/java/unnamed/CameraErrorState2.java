@@ -2,7 +2,7 @@ package unnamed;
 
 public final class CameraErrorState2
 implements CameraResult {
-    public final ErrorCode lastCameraError;
+    public final CameraError lastCameraError;
 
     @Override
     public final boolean equals(Object object) {
@@ -22,7 +22,7 @@ implements CameraResult {
      */
     @Override
     public final int hashCode() {
-        ErrorCode errorCode = this.lastCameraError;
+        CameraError errorCode = this.lastCameraError;
         if (errorCode == null) {
             return 0;
         }
@@ -34,7 +34,7 @@ implements CameraResult {
         return "Error(lastCameraError=" + this.lastCameraError + ")";
     }
 
-    public CameraErrorState2(ErrorCode errorCode) {
+    public CameraErrorState2(CameraError errorCode) {
         this.lastCameraError = errorCode;
     }
 }

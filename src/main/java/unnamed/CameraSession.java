@@ -463,7 +463,7 @@ public final class CameraSession implements CameraSessionHost {
             ActivityTracker outputConfig = this.outputConfig;
             AvSyncLoggingCapturer timestampComputer = this.timestampComputer;
             CallbackAdapter callback = new CallbackAdapter(this);
-            ObjectFactory factory = (ObjectFactory) outputConfig.objectFactory;
+            ObjectFactory factory = (ObjectFactory) outputConfig.target;
             ActivityModule activityModule = factory.activityModule;
             ServiceComponent component;
             this.activeRecorder = Optional.of(new VideoPlaybackController((Context) activityModule.contextProvider.get(), (Executor) (component = factory.component).executorProvider.get(), (SettingsStore) factory.settingsModule.settingsStoreProvider.get(), (Scheduler) component.schedulerProvider.get(), (Clock4) component.clockProvider.get(), timestampComputer, callback, enabled));

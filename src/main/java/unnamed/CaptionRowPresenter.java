@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 public final class CaptionRowPresenter extends MenuSectionController {
     public CaptionRowPresenter(
         SectionContext sectionContext,
@@ -42,7 +43,7 @@ public final class CaptionRowPresenter extends MenuSectionController {
     }
 
     @Override
-    public final BlocklistEntries filterEntries(BlocklistEntries items) {
+    public final ImmutableSet filterEntries(ImmutableSet items) {
         // The input is ignored; this section always reports an empty set.
         return EmptySet.INSTANCE;
     }

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -18,7 +19,7 @@ public final class CaptionsModel implements Parcelable {
     public static final Creator CREATOR = new IndexedParcelableCreator(19);
 
     public CaptionsModel() {
-        // Mask 3 replaces both lists with bwne.a_2, so the null argument is never stored.
+        // Mask 3 replaces both lists with the empty list, so the null argument is never stored.
         this(null, 3);
     }
 
@@ -81,7 +82,7 @@ public final class CaptionsModel implements Parcelable {
             }
 
             out.writeLong(timestamp);
-            bbvy payload;
+            SectionData payload;
             if (event != null) {
                 payload = event.getPayload();
             } else {
@@ -127,12 +128,12 @@ public final class CaptionsModel implements Parcelable {
     }
 
     /**
-     * Bit 1 set puts bwne.a_2 in graphicalSegmentEvents; clear leaves it null. Bit 2 set puts
-     * bwne.a_2 in captionsSegments; clear keeps captions.
+     * Bit 1 set puts the empty list in graphicalSegmentEvents; clear leaves it null. Bit 2 set puts
+     * the empty list in captionsSegments; clear keeps captions.
      */
     public CaptionsModel(List captions, int mask) {
-        this((mask & 1) != 0 ? bwne.a_2 : null,
-                (mask & 2) != 0 ? bwne.a_2 : captions);
+        this((mask & 1) != 0 ? CollectionsKt.emptyList() : null,
+                (mask & 2) != 0 ? CollectionsKt.emptyList() : captions);
     }
 
 

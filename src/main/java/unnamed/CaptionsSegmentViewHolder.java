@@ -20,7 +20,7 @@ public final class CaptionsSegmentViewHolder implements ItemHolder {
         LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
         View rootView = layoutInflater.inflate(2131625765, viewGroup, false);
         this.root = (LinearLayout) rootView;
-        ObjectFactory objectFactory = (ObjectFactory) tracker.objectFactory;
+        ObjectFactory objectFactory = (ObjectFactory) tracker.target;
         OwnerModule ownerModule = objectFactory.activityComponent;
         // The editor's dependencies come from the activity component, and its Context comes from
         // the outer component.

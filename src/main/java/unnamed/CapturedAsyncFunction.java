@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
+
 import android.net.Uri;
 
 import com.google.common.util.concurrent.ListenableFuture;

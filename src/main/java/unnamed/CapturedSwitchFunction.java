@@ -33,7 +33,7 @@ public final class CapturedSwitchFunction implements Mapper {
             case 0:
                 // True as soon as any tracker in any element's queue reports state value 3. False
                 // when the input is absent or no tracker matches.
-                if (((OptionalValue) obj).isPresent()) {
+                if (((com.google.common.base.Optional) obj).isPresent()) {
                     Iterator it = ((ListenerGroup) this.target).elements.iterator();
                     loop0: while (true) {
                         if (!it.hasNext()) {

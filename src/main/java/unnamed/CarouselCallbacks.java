@@ -8,7 +8,7 @@ import java.util.Optional;
  * Contract a carousel host exposes to its callers.
  */
 public interface CarouselCallbacks {
-    void addListener(ActivityTracker listener);
+    void addListener(EffectsChangeListener listener);
     Optional getSelectedItem();
     boolean isEmpty2();
     boolean isFullscreen();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,7 +32,7 @@ public final class CarouselCardView extends ReelPlayerPresenter {
    private final ReelPlayerController2 renderer;
    public final LottieAnimationView pauseButton;
    public final LottieAnimationView playButton;
-   private final BlocklistEntries animations;
+   private final ImmutableSet animations;
    private final ViewGroup buttonContainer;
    private final ViewGroup container;
    private final ValueSubject videoSizeRelay;
@@ -58,7 +59,7 @@ public final class CarouselCardView extends ReelPlayerPresenter {
       this.pauseButton = (LottieAnimationView)this.container.findViewById(2131431007);
       // Both animations are grouped so that selectAnimation can hide every one except the chosen
       // one.
-      this.animations = BlocklistEntries.of(this.playButton, this.pauseButton);
+      this.animations = ImmutableSet.of(this.playButton, this.pauseButton);
       // Captions start at the bottom left of the video. onPanelVisibilityChanged switches between
       // this anchor and DEFAULT.
       this.videoSizeRelay = ValueSubject.of(VideoAnchor.BOTTOM_LEFT_OF_VIDEO);
@@ -208,7 +209,7 @@ public final class CarouselCardView extends ReelPlayerPresenter {
     * without showing any.
     */
    public final void selectAnimation(LottieAnimationView visibleAnimation) {
-      Iterator iterator = this.animations.elementIterator();
+      Iterator iterator = this.animations.iterator();
 
       while(iterator.hasNext()) {
          LottieAnimationView it = (LottieAnimationView)iterator.next();

@@ -141,7 +141,7 @@ public final class CaseConsumer4 implements Consumer {
         }
         return;
       case 16:
-        ( (CarouselCallbacks) obj ).addListener( new ActivityTracker( captured, null ) );
+        ( (CarouselCallbacks) obj ).addListener( ( (AutoCleanupPresenter) captured )::refresh );
         ( (AutoCleanupPresenter) captured ).listenersRegistered = true;
         return;
       case 17:

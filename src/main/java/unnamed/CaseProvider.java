@@ -304,7 +304,7 @@ final class CaseProvider implements Provider {
       }
       case 33: {
         AppComponent root = this.root;
-        AppContext appContext = (AppContext) root.appContextProvider.get();
+        CacheEventSink appContext = (CacheEventSink) root.appContextProvider.get();
         ServiceComponent component = this.component;
         LazyValue castSession = Providers.lazy(component.castSessionProvider);
         Handler handler = (Handler) root.handlerProvider.get();
@@ -333,7 +333,7 @@ final class CaseProvider implements Provider {
       }
       case 35: {
         AppComponent root = this.root;
-        AppContext appContext = (AppContext) root.appContextProvider.get();
+        CacheEventSink appContext = (CacheEventSink) root.appContextProvider.get();
         BackupClient backupClient = (BackupClient) root.backupClientProvider.get();
         CatalogLoader catalogLoader = (CatalogLoader) root.catalogLoaderProvider.get();
         Executor scheduledExecutor = (Executor) root.scheduledExecutorProvider.get();
@@ -357,7 +357,7 @@ final class CaseProvider implements Provider {
       }
       case 37: {
         AppComponent root = this.root;
-        AppContext appContext = (AppContext) root.appContextProvider.get();
+        CacheEventSink appContext = (CacheEventSink) root.appContextProvider.get();
         Flowable queueUpdateEvents = (Flowable) this.component.queueUpdateEventsProvider.get();
         ReportErrorSink errorSink = (ReportErrorSink) root.errorSinkProvider.get();
         return new QueueRepository(appContext, queueUpdateEvents, errorSink);
@@ -388,7 +388,7 @@ final class CaseProvider implements Provider {
         return new Listeners(this, 4);
       case 44: {
         AppComponent root = this.root;
-        AppContext appContext = (AppContext) root.appContextProvider.get();
+        CacheEventSink appContext = (CacheEventSink) root.appContextProvider.get();
         ServiceComponent component = this.component;
         CommandDispatcher commandDispatcher = (CommandDispatcher) component.commandDispatcherProvider.get();
         AccountProvider accounts = (AccountProvider) root.accountsProvider.get();
@@ -428,7 +428,7 @@ final class CaseProvider implements Provider {
       case 48: {
         AppComponent root = this.root;
         Clock clock = (Clock) root.clockProvider.get();
-        AppContext appContext = (AppContext) root.appContextProvider.get();
+        CacheEventSink appContext = (CacheEventSink) root.appContextProvider.get();
         return new QueueValidator(clock, appContext);
       }
       case 49: {
@@ -485,7 +485,7 @@ final class CaseProvider implements Provider {
         ServiceComponent component = this.component;
         AppComponent root = this.root;
         Context context = (Context) root.contextProvider.get();
-        AppContext appContext = (AppContext) root.appContextProvider.get();
+        CacheEventSink appContext = (CacheEventSink) root.appContextProvider.get();
         NetworkMonitor networkMonitor = (NetworkMonitor) root.networkMonitorProvider.get();
         LocalIndex localIndex = (LocalIndex) component.localIndexProvider.get();
         QuotaTracker quotaTracker = (QuotaTracker) root.quotaTrackerProvider.get();
@@ -535,7 +535,7 @@ final class CaseProvider implements Provider {
       case 65: {
         ServiceComponent component = this.component;
         AppComponent root = this.root;
-        AppContext appContext = (AppContext) root.appContextProvider.get();
+        CacheEventSink appContext = (CacheEventSink) root.appContextProvider.get();
         Context context = (Context) root.contextProvider.get();
         IndexScanner indexScanner = (IndexScanner) root.indexScannerProvider.get();
         ScheduledExecutorService service = (ScheduledExecutorService) root.scheduledExecutorProvider.get();
@@ -700,7 +700,7 @@ final class CaseProvider implements Provider {
         ServiceComponent component = this.component;
         QueueRepository queueRepository = (QueueRepository) component.queueRepositoryProvider.get();
         DeviceQueue deviceQueue = (DeviceQueue) component.deviceQueueProvider.get();
-        AppContext appContext = (AppContext) this.root.appContextProvider.get();
+        CacheEventSink appContext = (CacheEventSink) this.root.appContextProvider.get();
         Set startupHooks = component.startupHooks();
         PlayerStreams playerStreams = (PlayerStreams) component.playerStreamsProvider.get();
         Set shutdownHooks = component.shutdownHooks();
@@ -1216,7 +1216,7 @@ final class CaseProvider implements Provider {
             Flowable actionEvents = (Flowable) component.actionEventsProvider.get();
             Flowable volumeChangeEvents = (Flowable) component.volumeChangeEventsProvider.get();
             Flowable completionEvents = (Flowable) component.completionEventsProvider.get();
-            AppContext appContext = (AppContext) root.appContextProvider.get();
+            CacheEventSink appContext = (CacheEventSink) root.appContextProvider.get();
             ReportErrorSink errorSink = (ReportErrorSink) root.errorSinkProvider.get();
             RuleReporter ruleReporter = (RuleReporter) component.ruleReporterProvider.get();
             ActionRegistry localActionRegistry = (ActionRegistry) component.localActionRegistryProvider.get();

@@ -23,7 +23,7 @@ public final class ChainedCloseListener implements ReadyCallback
 		{
 			listener.onComplete();
 		}
-		ActivityTracker myListener = owner.stateListener;
+		CameraCloseListener myListener = owner.stateListener;
 		if (myListener != null)
 		{
 			myListener.onClose();

@@ -45,7 +45,7 @@ public final class ChangeHandler implements Consumer2 {
                 break;
             case 1:
                 int offset = (Integer) value;
-                ((EngagementPanelHost) ((ActivityTracker) target).presenter).setScrollOffset(offset);
+                ((EngagementPanelHost) ((ActivityTracker) target).target).setScrollOffset(offset);
                 break;
             case 2:
                 PlaylistIdEvent event = (PlaylistIdEvent) value;
@@ -116,7 +116,7 @@ public final class ChangeHandler implements Consumer2 {
                 return;
             case 6:
                 SlideAnimationController content = (SlideAnimationController) target;
-                OptionalValue maybe = (OptionalValue) value;
+                com.google.common.base.Optional maybe = (com.google.common.base.Optional) value;
                 boolean present = maybe.isPresent();
                 if (present) {
                     PlaylistEntity entity = (PlaylistEntity) maybe.get();

@@ -9,17 +9,17 @@ import io.reactivex.Flowable;
  */
 public final class ChapterPositionTracker {
     private final String videoId;
-    private final OptionalValue image;
+    private final com.google.common.base.Optional image;
     public final int chapterType;
     public final PositionRangeMap chaptersByPosition;
     private final CompositeDisposable subscriptions;
-    public OptionalValue currentPosition;
+    public com.google.common.base.Optional currentPosition;
     private final ImageCache imageCache;
     private final String key;
     private final VideoSource videoSource;
     private final ChallengeProvider playerState;
 
-    public ChapterPositionTracker(VideoSource videoSource, ChallengeProvider playerState, ImageCache imageCache, String key, String videoId, OptionalValue image, int chapterType) {
+    public ChapterPositionTracker(VideoSource videoSource, ChallengeProvider playerState, ImageCache imageCache, String key, String videoId, com.google.common.base.Optional image, int chapterType) {
         this.videoSource = videoSource;
         this.playerState = playerState;
         this.imageCache = imageCache;
@@ -126,7 +126,7 @@ public final class ChapterPositionTracker {
     }
 
     public final void onPositionChanged(long position) {
-        this.currentPosition = OptionalValue.of(Long.valueOf(position));
+        this.currentPosition = com.google.common.base.Optional.of(Long.valueOf(position));
         PositionRangeMap rangeMap = this.chaptersByPosition;
         ArgPair chapter = (ArgPair) rangeMap.get(Long.valueOf(position));
         

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
+
 import android.app.Activity;
 import android.os.Build;
 import android.view.View;

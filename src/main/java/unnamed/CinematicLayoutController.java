@@ -19,7 +19,7 @@ import io.reactivex.BackpressureStrategy;
 public final class CinematicLayoutController implements LifecycleListener, LayoutListener, ScrimVisibility{
     private final FeatureStateProvider stateProvider;
     public final ComponentProvider2 featureState;
-    private final ActivityHost hostFragment;
+    private final FactoryViewHolder hostFragment;
     private final FeatureBundle state;
     private final ComponentProvider2 panelState;
     private final Onboarding playerStateSource;
@@ -38,7 +38,7 @@ public final class CinematicLayoutController implements LifecycleListener, Layou
                                      FeatureBundle orchestratorFeatureBundle,
                                      Onboarding playerStateSource,
                                      FeatureStateProvider stateProvider,
-                                     ActivityHost fragmentHolder,
+                                     FactoryViewHolder fragmentHolder,
                                      ExperimentFlags2 experimentFlags,
                                      ComponentProvider2 state,
                                      ComponentProvider2 panelState,

@@ -26,7 +26,7 @@ public final class CinematicLightingController implements BackgroundInitializabl
      * The disposable goes into subscriptions so unsubscribe can release it.
      */
     private final void subscribe() {
-        this.menuState.setBoolean("menu_item_cinematic_lighting", true);
+        this.menuState.setItemEnabled("menu_item_cinematic_lighting", true);
         ConsumerDispatcher2 consumer = new ConsumerDispatcher2(this, 5);
         io.reactivex.disposables.Disposable disposable2 = this.lightingState.forEachValue(consumer);
         this.subscriptions.add(disposable2);

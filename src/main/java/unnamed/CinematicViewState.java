@@ -14,8 +14,8 @@ public final class CinematicViewState{
     public final Object alphaStream;
 
     public CinematicViewState(ReadablesViewState readables,
-                              ActivityHost activityHost1,
-                              ActivityHost activityHost2,
+                              FactoryViewHolder activityHost1,
+                              FactoryViewHolder activityHost2,
                               ComponentProvider2 componentProvider) {
         this.alphaStream = activityHost1.componentProvider;
         this.scrimStream = activityHost2.componentProvider;

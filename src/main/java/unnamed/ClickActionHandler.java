@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import androidx.fragment.app.Fragment;
 import android.view.View;
 
@@ -132,7 +133,7 @@ public final class ClickActionHandler implements View.OnClickListener {
         // A panel opens only if panelCommand carries PanelExtension. Navigation happens either
         // way.
         if (creationSession.hasPanel()) {
-            ExtendableProto panelCommand = creationSession.panelCommand;
+            ExtendableMessage panelCommand = creationSession.panelCommand;
             if (panelCommand != null) {
                 GeneratedExtension extension = PanelExtension.EXTENSION;
                 if (panelCommand.hasExtension(extension)) {

@@ -7,12 +7,12 @@ public class ClickActionListener implements View.OnClickListener {
     private final ClickItem item;
     private final Boolean enabled;
     private final ClickGuard guard;
-    private final AppContext messenger;
+    private final CacheEventSink messenger;
 
     /**
      * Every argument except item must be non-null. The sink is checked but never stored.
      */
-    public ClickActionListener(ClickItem item, ActionHandler actionHandler, Boolean enabled, ClickDependency sink, ClickGuard guard, AppContext messenger) {
+    public ClickActionListener(ClickItem item, ActionHandler actionHandler, Boolean enabled, ClickDependency sink, ClickGuard guard, CacheEventSink messenger) {
         this.item = item;
         if (actionHandler == null) {
             throw new NullPointerException();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import android.app.usage.NetworkStatsManager.UsageCallback;
 import android.media.CamcorderProfile;
 import android.os.Handler;
@@ -92,17 +93,17 @@ public final class ClickDispatcher implements AdCallback {
                     ActionPresenter presenter = (ActionPresenter) this.owner;
                     if (presenter.isShowing()) {
                         ActionResultListener listener = presenter.listener;
-                        ExtendableProto message = request.message;
+                        ExtendableMessage message = request.message;
                         // A missing message falls back to a default instance, so the extension
                         // lookup below never runs on null.
                         if (message == null) {
                             message = ChapterItem.DEFAULT_INSTANCE;
                         }
                         GeneratedExtension extension = ActionSpecExtension.descriptor;
-                        Object stored = message.extensions.getField(extension.fieldDescriptor);
+                        Object stored = message.getExtension(extension);
                         // If the extension is not stored, the descriptor's default value stands
                         // in.
-                        ActionSpec spec = (ActionSpec) (stored == null ? extension.getDefaultValue() : extension.fromStoredValue(stored));
+                        ActionSpec spec = (ActionSpec) stored;
                         // A type of 0 counts as 1 before the decrement. After it, 1 (raw 2) sends
                         // the secondary command as result 4, and 2 to 4 (raw 3 to 5) send the
                         // primary command as result 5. Anything else gives result 1 with no
@@ -392,13 +393,13 @@ public final class ClickDispatcher implements AdCallback {
                     ReactionHandler handler = (ReactionHandler) this.owner;
                     // Nothing happens while the handler is inactive.
                     if (handler.active) {
-                        ExtendableProto message = event.payload.message;
+                        ExtendableMessage message = event.payload.message;
                         if (message == null) {
                             message = PayloadMessage.defaultInstance;
                         }
                         GeneratedExtension extension = ActionInfo.descriptor;
-                        Object stored = message.extensions.getField(extension.fieldDescriptor);
-                        ActionInfo info = (ActionInfo) (stored == null ? extension.getDefaultValue() : extension.fromStoredValue(stored));
+                        Object stored = message.getExtension(extension);
+                        ActionInfo info = (ActionInfo) stored;
                         int flags = info.flags;
                         // Flag 8 navigates to the fallback and skips every other flag.
                         if ((flags & 8) != 0) {

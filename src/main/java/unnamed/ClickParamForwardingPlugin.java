@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import android.net.Uri;
 import android.util.Pair;
 import android.webkit.PermissionRequest;
@@ -27,7 +28,7 @@ public final class ClickParamForwardingPlugin implements WebViewPlugin {
 	private final ProductNavbarRendererMessage config;
 	private final CommandRouter logger;
 	private final LinkOpener linkRouter;
-	private final BlocklistEntries allowedKeys;
+	private final ImmutableSet allowedKeys;
 	private final boolean enabled;
 	private boolean collected;
 
@@ -42,11 +43,11 @@ public final class ClickParamForwardingPlugin implements WebViewPlugin {
 		ClickTrackingOptions options = renderer.optionsCase == 48 ? ((ClickTrackingOptions) renderer.options) : ClickTrackingOptions.DEFAULT_INSTANCE;
 		this.enabled = options.enabled;
 
-		BlocklistEntries defaultSet = EmptyBlocklist.EMPTY;
+		ImmutableSet defaultSet = ImmutableSet.of();
 
 		// Falls back to the three built-in keys when the configured set is empty.
 		if (defaultSet.isEmpty()) {
-			this.allowedKeys = BlocklistEntries.of("gclid", "wbraid", "gad_campaignid");
+			this.allowedKeys = ImmutableSet.of("gclid", "wbraid", "gad_campaignid");
 		} else {
 			this.allowedKeys = defaultSet;
 		}
@@ -69,8 +70,8 @@ public final class ClickParamForwardingPlugin implements WebViewPlugin {
 	}
 
 	@Override
-	public final BlocklistEntries getAllowedOrigins() {
-		return EmptyBlocklist.EMPTY;
+	public final ImmutableSet getAllowedOrigins() {
+		return ImmutableSet.of();
 	}
 
 	@Override
@@ -112,10 +113,10 @@ public final class ClickParamForwardingPlugin implements WebViewPlugin {
 		// Collection happens once per instance, and reset() does not clear it. Each key is read
 		// once, and getQueryParameter returns its first value.
 		if (!collected) {
-			BlocklistEntries keys = this.allowedKeys;
+			ImmutableSet keys = this.allowedKeys;
 			Uri uri = Uri.parse(url);
 
-			Iterator iterator = keys.entryIterator();
+			Iterator iterator = keys.iterator();
 			while (iterator.hasNext()) {
 				String key = (String) iterator.next();
 				String value = uri.getQueryParameter(key);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Base64;
@@ -176,7 +178,7 @@ public final class ClientSettingChangeHandler implements ClientSettingsCoordinat
                 if (TextUtils.isEmpty(this.settingKeyResolver.resolve(clientSettingKeyForNumber.key))
                         && !this.clientSettingKeys.contains(clientSettingKeyForNumber)
                         && !this.specialSettingKeys.contains(clientSettingKeyForNumber)) {
-                    ((FluentLogApi) ((FluentLogApi) PrimesLoggerHolder.singletonLogger
+                    ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger
                             .atSevere()).withLocation(
                             "com/google/android/apps/youtube/app/common/command/setclientsetting/SetClientSettingCommand",
                             "handleClientSettingChange", 160, "SetClientSettingCommand.java"))
@@ -317,7 +319,7 @@ public final class ClientSettingChangeHandler implements ClientSettingsCoordinat
                             int i2 = (int) (clientSetting.valueCase == 4 ? ((Long) clientSetting.value).longValue() : 0L);
                             OtgSwitchMode otgSwitchModeForNumber = OtgSwitchMode.forNumber(i2);
                             if (otgSwitchModeForNumber == null) {
-                                ((FluentLogApi) ((FluentLogApi) PrimesLoggerHolder.singletonLogger
+                                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger
                                         .atWarning()).withLocation(
                                         "com/google/android/apps/youtube/app/common/command/setclientsetting/SetClientSettingCommand",
                                         "handleClientSettingChange", 299, "SetClientSettingCommand.java"))

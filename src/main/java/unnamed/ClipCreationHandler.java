@@ -15,7 +15,7 @@ public final class ClipCreationHandler extends OverlayButtonPresenter implements
     private ClipActionRenderer clipCreationInfo;
     private final ClipPlaybackState clipState;
 
-    public ClipCreationHandler(AppContext context, HostContext applicationContext, ErrorMessageFactory errorFactory, AbstractPayloadHandler playbackHandler, AbstractPayloadHandler externalPlaybackServer, Clock4 clock, TimedState timedState, Optional callbacks, ProtoDataStore2 creator, cxy delegate, cxy watchStateLock, Scheduler watchStateScheduler,
+    public ClipCreationHandler(CacheEventSink context, HostContext applicationContext, ErrorMessageFactory errorFactory, AbstractPayloadHandler playbackHandler, AbstractPayloadHandler externalPlaybackServer, Clock4 clock, TimedState timedState, Optional callbacks, ProtoDataStore2 creator, cxy delegate, cxy watchStateLock, Scheduler watchStateScheduler,
                                Optional initialRequirements, CommandDispatcher eventSink, SheetController clipsFlags, ClientEventLogger loggingDispatcher, ExperimentFlags2 watchTriggersFlags, ExperimentFlags2 watchActionWatchFlags,
                                UiConfig reminder, ExperimentFlags2 actionProcessors, Executor actionScheduler, ViewLogger data,
                                PlayerMonitor playableResolver, InlineSettings playerThumbnailManager, Panel dataResolver) {

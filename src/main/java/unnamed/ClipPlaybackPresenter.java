@@ -11,7 +11,7 @@ import io.reactivex.Scheduler;
 public final class ClipPlaybackPresenter extends OverlayButtonPresenter implements EventSubscriber, ScrubListener {
     private final PlaybackCallbacks2 playbackCallbacks;
 
-    public ClipPlaybackPresenter(AppContext kt, HostContext authEntryPoint, ErrorMessageFactory error,
+    public ClipPlaybackPresenter(CacheEventSink kt, HostContext authEntryPoint, ErrorMessageFactory error,
                                  AbstractPayloadHandler playableAdapter, AbstractPayloadHandler mediaPlayback,
                                  Clock4 clock, TimedState timed, Optional clipState,
                                  ProtoDataStore2 protoDataStore, cxy disposables, cxy watchDisposables,

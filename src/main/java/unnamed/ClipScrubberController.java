@@ -58,13 +58,13 @@ public final class ClipScrubberController implements WatchEventListener, Fragmen
     public VideoTimeInfo timeSource;
     public long durationMs;
     private final Provider playerProvider;
-    private final DispatcherConfig lifecycleRegistrar;
+    private final ListenerList lifecycleRegistrar;
     private final Executor executor;
     private final CompositeDisposable disposables;
     private String playbackId;
 
     public ClipScrubberController(Provider playerProvider, Provider eventSinkProvider,
-                                  Provider appComponentProvider, DispatcherConfig lifecycleRegistrar, Provider dataProvider,
+                                  Provider appComponentProvider, ListenerList lifecycleRegistrar, Provider dataProvider,
                                   Lazy defaultScrubberModule, Lazy flaggedScrubberModule, Provider clipStatsProvider,
                                   EventDispatcher eventLogger, Provider experimentsProvider, Executor executor,
                                   byew eventBus, AppSettings appSettings, ExperimentFlags2 experiments) {

@@ -6,7 +6,7 @@ import android.graphics.Paint;
  * Mutable style holder; every field stays null until assigned, and the int constructor ignores its
  * argument.
  */
-final class ClipScrubberStyle implements hkn {
+final class ClipScrubberStyle {
     Integer progressColor;
     Integer handleColor;
     Paint handlePaint;

@@ -4,12 +4,12 @@ package unnamed;
  * Forwards each command of a response to the event sink, in list order.
  */
 public final class CoWatchEventProcessor implements WatchNextResponseHandler {
-	private final AccountManagerHolder lifecycle;
+	private final ActivityHost lifecycle;
 	private final EventSink eventSink;
 	public final PlayerSource requestSender;
 	public final SessionFactory sessionFactory;
 
-	public CoWatchEventProcessor(EventSink eventSink, AccountManagerHolder lifecycle, PlayerSource messagePlayer, SessionFactory requestSender) {
+	public CoWatchEventProcessor(EventSink eventSink, ActivityHost lifecycle, PlayerSource messagePlayer, SessionFactory requestSender) {
 		this.eventSink = eventSink;
 		this.lifecycle = lifecycle;
 		this.requestSender = messagePlayer;

@@ -15,7 +15,7 @@ public final class CoWatchStateManager {
 	private final Provider playerController;
 	public final Provider cowatchController;
 
-	public CoWatchStateManager(Provider sessionProvider, Provider playerController, Provider cowatchController, EventSink eventSink, AccountManagerHolder lifecycle, Provider playerStateHub) {
+	public CoWatchStateManager(Provider sessionProvider, Provider playerController, Provider cowatchController, EventSink eventSink, ActivityHost lifecycle, Provider playerStateHub) {
 		this.playerState = PlayerState2.IDLE;
 		this.playerController = playerController;
 		this.cowatchController = cowatchController;

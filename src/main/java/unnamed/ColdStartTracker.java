@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ColdStartTracker {
-  public final AppContext appContext;
+  public final CacheEventSink appContext;
   public final StartupTracker traceLog;
   public final FeatureFlags featureFlags;
   public final Scheduler3 clock;
@@ -13,7 +13,7 @@ public final class ColdStartTracker {
   public long startedAt = -1;
 
   public ColdStartTracker(
-      AppContext appContext,
+      CacheEventSink appContext,
       StartupTracker traceLog,
       FeatureFlags featureFlags,
       Scheduler3 clock) {

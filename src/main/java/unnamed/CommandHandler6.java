@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import android.os.Looper;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
@@ -103,7 +104,7 @@ public final class CommandHandler6 implements ActionHandler4 {
             o = Optional.ofNullable(((CommandContext)o.get()).senderState);
         }
         if (true == o.isPresent()) {
-            ExtendableProto message = (SenderStateOuterClass$SenderState)o.get();
+            ExtendableMessage message = (SenderStateOuterClass$SenderState)o.get();
             GeneratedExtension check = SenderInfo.extension;
             if (true != message.hasExtension(check)) {
                 o = Optional.empty();

@@ -55,7 +55,7 @@ public final class CommandProviderFactory implements SectionLoader {
     }
 
     @Override
-    public final SectionItemSource createSource(OptionalValue state) {
+    public final SectionItemSource createSource(com.google.common.base.Optional state) {
         SectionItemSource source;
         switch (this.variant) {
             case 0: {

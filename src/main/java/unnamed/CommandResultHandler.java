@@ -50,7 +50,7 @@ public final class CommandResultHandler implements Consumer2 {
             case 0:
                 Object host = this.host;
                 boolean selected = this.selected;
-                OptionalValue peek = (OptionalValue) obj;
+                com.google.common.base.Optional peek = (com.google.common.base.Optional) obj;
                 // With an absent result no draft id is loaded; instead the item in arg goes to the
                 // main fragment's listener.
                 if (!peek.isPresent()) {

@@ -25,7 +25,7 @@ public final class ComponentProvider implements ValueSupplier {
             ReactionParams params,
             FeatureGate config,
             ReactionSource source,
-            OptionalValue flags,
+            com.google.common.base.Optional flags,
             ConfigCache provider,
             int type) {
         // Fields are shared between both constructors with different types. get must cast them to
@@ -44,7 +44,7 @@ public final class ComponentProvider implements ValueSupplier {
                           LoggingModule loggingModule,
                           ComponentProvider2 cronetEngineSupplier,
                           Context context,
-                          OptionalValue flags,
+                          com.google.common.base.Optional flags,
                           IdentityStore clientIdentity,
                           int type) {
         this.kind = type;
@@ -81,7 +81,7 @@ public final class ComponentProvider implements ValueSupplier {
         } else {
             // Kind 0 expects the first constructor's layout.
             return new ReactionStore(this.context, (ReactionParams) this.params, (FeatureGate) this.config,
-                    (ReactionSource) this.source, (OptionalValue) this.executor, (ConfigCache) this.provider);
+                    (ReactionSource) this.source, (com.google.common.base.Optional) this.executor, (ConfigCache) this.provider);
         }
     }
 }

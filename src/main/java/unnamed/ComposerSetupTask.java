@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import kotlin.collections.EmptyList;
 
 import android.content.Context;
@@ -39,7 +40,7 @@ final class ComposerSetupTask extends NamedTask {
             SearchEngine searchEngine = composer.visibilityHelper;
 
             // Read the attachment renderer extension from the post, falling back to its default value
-            ExtendableProto extensionData = composer.post.extensionData;
+            ExtendableMessage extensionData = composer.post.extensionData;
             // A null extension data falls back to the default instance, so the extension lookup
             // below never sees null.
             if (extensionData == null) {

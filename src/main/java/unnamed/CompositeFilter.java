@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.Format;
 import android.media.AudioAttributes;
 import android.media.AudioFormat;
 import android.media.Spatializer;
@@ -40,7 +41,7 @@ public final class CompositeFilter implements ProtoPredicate {
             // callers does not affect the result.
             return first.contains((CharSequence) pattern) || ((String) this.primary).contains((CharSequence) pattern);
         } else if (kind == 1) {
-            Format3 format = (Format3) input;
+            Format format = (Format) input;
             AudioTrackOptions options = (AudioTrackOptions) this.secondary;
             // Without the channel constraint, or with acceptAll set, every format passes.
             if (!options.constrainChannelCount) {

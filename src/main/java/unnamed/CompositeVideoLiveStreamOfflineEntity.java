@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import java.util.Collections;
 
 import java.util.Map;
@@ -20,7 +21,7 @@ public final class CompositeVideoLiveStreamOfflineEntity implements OfflineEntit
     }
 
     @Override
-    public BlocklistEntries getBlocklistEntries() {
+    public ImmutableSet getBlocklistEntries() {
         // This entity type never has blocklist entries.
         return TimingBuilderHelper.empty();
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
 
 import java.time.Duration;
@@ -11,7 +13,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-final class CompositionBuilderCoroutine extends SuspendLambdaBase implements Function2<Object, Object, Object> {
+final class CompositionBuilderCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    final CompositionExporter this$0;
    final MediaAssetRef $mediaAssetRequest;
    final StreamSettings $streamSettings;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -133,7 +134,7 @@ final class CompositionSegmentApplier extends CoroutineLambda implements Functio
          assets.getClass();
          ArrayList generatedAssets = new ArrayList<>();
          for(CompositionAsset asset: (Iterable<CompositionAsset>)assets) {
-            ExtendableProto details = asset.details;
+            ExtendableMessage details = asset.details;
             if(details == null) {
                details = AssetDetails.DEFAULT_INSTANCE;
             }
@@ -142,7 +143,7 @@ final class CompositionSegmentApplier extends CoroutineLambda implements Functio
             AssetWithGeneratedVideo entry;
             if(details.hasExtension(generatedCheck)) {
                asset.getClass();
-               ExtendableProto assetDetails = asset.details;
+               ExtendableMessage assetDetails = asset.details;
                if(assetDetails == null) {
                   assetDetails = AssetDetails.DEFAULT_INSTANCE;
                }
@@ -321,7 +322,7 @@ final class CompositionSegmentApplier extends CoroutineLambda implements Functio
             }
 
             CompositionAsset generatedAsset = assetInfo.asset;
-            ExtendableProto generatedDetails = generatedAsset.details;
+            ExtendableMessage generatedDetails = generatedAsset.details;
             if(generatedDetails == null) {
                generatedDetails = AssetDetails.DEFAULT_INSTANCE;
             }
@@ -365,7 +366,7 @@ final class CompositionSegmentApplier extends CoroutineLambda implements Functio
          Iterator trackIterator = loadedComposition.tracks.iterator();
          while(trackIterator.hasNext()) {
             for(OverlayEntry segment: (Iterable<OverlayEntry>)((TrackSpec)trackIterator.next()).segments) {
-               ExtendableProto reference = segment.reference;
+               ExtendableMessage reference = segment.reference;
                if(reference == null) {
                   reference = OverlayReference.DEFAULT_INSTANCE;
                }
@@ -392,7 +393,7 @@ final class CompositionSegmentApplier extends CoroutineLambda implements Functio
                      videoAsset.getClass();
                      Integer cameraIndex = (Integer)extractionResult.buildSegmentIdToCameraIndexMap().get(segment.segmentId);
                      if(cameraIndex != null) {
-                        ExtendableProto optionReference = segment.reference;
+                        ExtendableMessage optionReference = segment.reference;
                         if(optionReference == null) {
                            optionReference = OverlayReference.DEFAULT_INSTANCE;
                         }
@@ -561,7 +562,7 @@ final class CompositionSegmentApplier extends CoroutineLambda implements Functio
          CompositionAsset asset = (CompositionAsset)assetsById.get(assetSpec.assetId);
          buildSelection: {
             if(asset != null) {
-               ExtendableProto details = asset.details;
+               ExtendableMessage details = asset.details;
                if(details == null) {
                   details = AssetDetails.DEFAULT_INSTANCE;
                }
@@ -575,7 +576,7 @@ final class CompositionSegmentApplier extends CoroutineLambda implements Functio
                   }
                   audioExtension.getClass();
                   AudioAssetInfo audioInfo = (AudioAssetInfo)DurationConverter.getExtension(assetDetails, audioExtension);
-                  ExtendableProto sourceData = audioInfo.sourceData;
+                  ExtendableMessage sourceData = audioInfo.sourceData;
                   if(sourceData == null) {
                      sourceData = AudioSourceData.DEFAULT_INSTANCE;
                   }
@@ -592,7 +593,7 @@ final class CompositionSegmentApplier extends CoroutineLambda implements Functio
                else {
                   hasLicensedAudio = 0;
                }
-               ExtendableProto reference = segment.reference;
+               ExtendableMessage reference = segment.reference;
                if(reference == null) {
                   reference = OverlayReference.DEFAULT_INSTANCE;
                }
@@ -772,7 +773,7 @@ final class CompositionSegmentApplier extends CoroutineLambda implements Functio
          Iterator segmentIt = allSegments.iterator();
          while(segmentIt.hasNext()) {
             Object item = segmentIt.next();
-            ExtendableProto reference = ((OverlayEntry)item).reference;
+            ExtendableMessage reference = ((OverlayEntry)item).reference;
             if(reference == null) {
                reference = OverlayReference.DEFAULT_INSTANCE;
             }

@@ -2,6 +2,10 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+
 import java.time.Duration;
 
 import java.util.List;

@@ -25,7 +25,7 @@ public final class ConfigExtractor implements Mapper {
         Object result;
         switch (caseNum) {
             case 0:
-                result = ((OptionalValue) value).isPresent();
+                result = ((com.google.common.base.Optional) value).isPresent();
                 break;
             case 1:
                 Boolean b = (Boolean) value;
@@ -35,13 +35,13 @@ public final class ConfigExtractor implements Mapper {
                 result = (Flowable) value;
                 break;
             case 3:
-                result = OptionalValue.of((Integer) value);
+                result = com.google.common.base.Optional.of((Integer) value);
                 break;
             case 4:
-                result = (PlayerPanelConfig) ((OptionalValue) value).get();
+                result = (PlayerPanelConfig) ((com.google.common.base.Optional) value).get();
                 break;
             case 5:
-                result = (SheetLayout) ((OptionalValue) value).get();
+                result = (SheetLayout) ((com.google.common.base.Optional) value).get();
                 break;
             case 6:
                 result = ((SheetPosition) value).getLayout();
@@ -57,34 +57,34 @@ public final class ConfigExtractor implements Mapper {
                 result = true != ((Boolean) value).booleanValue() ? 1 : two;
                 break;
             case 10:
-                result = ((OptionalValue) value).isPresent();
+                result = ((com.google.common.base.Optional) value).isPresent();
                 break;
             case 11:
-                result = (SheetPosition) ((OptionalValue) value).get();
+                result = (SheetPosition) ((com.google.common.base.Optional) value).get();
                 break;
             case 12:
                 result = ((PlayerPanelConfig) value).getVisibilityState();
                 break;
             case 13:
-                result = (PlayerPanelConfig) ((OptionalValue) value).get();
+                result = (PlayerPanelConfig) ((com.google.common.base.Optional) value).get();
                 break;
             case 14:
                 Configuration cfg = (Configuration) value;
                 // Width must be strictly greater than height, so a square screen gives false.
                 return cfg.screenWidthDp > cfg.screenHeightDp ? true : flag;
             case 15:
-                return ((PlayerPanelConfig) ((OptionalValue) value).get()).getHeightState();
+                return ((PlayerPanelConfig) ((com.google.common.base.Optional) value).get()).getHeightState();
             case 16:
                 // Orientation 2 is Configuration.ORIENTATION_LANDSCAPE.
                 return ((Configuration) value).orientation == two ? true : flag;
             case 17:
                 // Only collapse mode 3 allows dragging, and only downward.
-                if (((PlayerPanelConfig) ((OptionalValue) value).get()).getCollapseMode() == 3) {
+                if (((PlayerPanelConfig) ((com.google.common.base.Optional) value).get()).getCollapseMode() == 3) {
                     return DragDirection.DOWN_ONLY;
                 }
                 return DragDirection.NONE;
             case 18:
-                return (PlayerPanelConfig) ((OptionalValue) value).get();
+                return (PlayerPanelConfig) ((com.google.common.base.Optional) value).get();
             case 19:
                 return ((PlayerPanelConfig) value).getWidthState();
             default:

@@ -7,7 +7,7 @@ public final class ConfigToken extends GeneratedMessageLite<ConfigToken, Message
     public static final ConfigToken DEFAULT_INSTANCE;
     // Field names are looked up by the message info in dynamicMethod.
     public int b;
-    public ResponseWrapper c;
+    public ConfigTokenResponse c;
     public String d;
 
     private ConfigToken() {

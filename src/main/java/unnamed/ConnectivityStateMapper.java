@@ -93,7 +93,7 @@ public final class ConnectivityStateMapper implements bvfu {
                 return stats;
             }
             case 9 -> {
-                var stats = (OptionalValue) o;
+                var stats = (com.google.common.base.Optional) o;
                 Boolean sd = (Boolean) p;
 
                 // True only when the flag is set and no value is present.
@@ -106,7 +106,7 @@ public final class ConnectivityStateMapper implements bvfu {
                 return new IntSpan(stats, sd);
             }
             case 11 -> {
-                var stats = (OptionalValue) o;
+                var stats = (com.google.common.base.Optional) o;
                 var sd = (SheetUpdate) p;
                 // The first argument is ignored. The result depends only on the update.
                 return sd.value;
@@ -133,7 +133,7 @@ public final class ConnectivityStateMapper implements bvfu {
                 return stats + sd;
             }
             case 16 -> {
-                OptionalValue stats = (OptionalValue) o;
+                com.google.common.base.Optional stats = (com.google.common.base.Optional) o;
                 int sd = (Integer) p;
 
                 // A present value must be an Integer, or the cast throws.
@@ -152,7 +152,7 @@ public final class ConnectivityStateMapper implements bvfu {
                 return Aggregator.aggregate(stats, sd);
             }
             case 19 -> {
-                OptionalValue stats = (OptionalValue) o;
+                com.google.common.base.Optional stats = (com.google.common.base.Optional) o;
                 Pair<SheetTarget, Boolean> sd = (Pair<SheetTarget, Boolean>) p;
 
                 SheetTarget rectangles = sd.first;
@@ -168,7 +168,7 @@ public final class ConnectivityStateMapper implements bvfu {
                 return rectangles.equals(stats.get()) && !x ? azfu.a : stats;
             }
             default -> {
-                OptionalValue stats = (OptionalValue) o;
+                com.google.common.base.Optional stats = (com.google.common.base.Optional) o;
                 Configuration sd = (Configuration) p;
 
                 return ((LayoutState) stats.get()).forOrientation(sd.orientation);

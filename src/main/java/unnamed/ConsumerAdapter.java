@@ -156,7 +156,7 @@ public final class ConsumerAdapter implements Consumer2 {
          }
          break;
       case 14:
-         OptionalValue optionalValue = (OptionalValue)value;
+         com.google.common.base.Optional optionalValue = (com.google.common.base.Optional)value;
          FlagController flagController = (FlagController)this.target;
          // compute() runs on every event, even when the value is absent.
          boolean computed = flagController.compute();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import io.reactivex.Scheduler;
 import android.view.ViewGroup;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
@@ -65,19 +66,17 @@ public final class ContentViewRenderer {
         if (data == null || (data.presenceBits & 1) == 0) {
             return null;
         }
-        ExtendableProto extensions = data.renderer;
+        ExtendableMessage extensions = data.renderer;
         if (extensions == null) {
             extensions = ChapterItem.defaultInstance;
         }
         GeneratedExtension descriptor = RangeRecordExtension.extension;
-        extensions.verifyContainingType(descriptor);
         if (extensions.hasExtension(descriptor)) {
-            ExtendableProto extensions2 = data.renderer;
+            ExtendableMessage extensions2 = data.renderer;
             if (extensions2 == null) {
                 extensions2 = ChapterItem.defaultInstance;
             }
             GeneratedExtension descriptor2 = RangeRecordExtension.extension;
-            extensions2.verifyContainingType(descriptor2);
             Object value = extensions2.getExtension(descriptor2);
             return (RangeRecord) (value == null ? descriptor2.getDefaultValue() : value);
         }

@@ -102,7 +102,7 @@ public final class ContinuationCallback implements ContinuationListener {
          }
 
          ResponseModel model = (ResponseModel)result;
-         OptionalValue selectedChip = (OptionalValue)this.target;
+         com.google.common.base.Optional selectedChip = (com.google.common.base.Optional)this.target;
          // Only a present chip is forwarded to the chip listener. An absent chip ends the call
          // without any notification.
          if (selectedChip.isPresent()) {
@@ -201,7 +201,7 @@ public final class ContinuationCallback implements ContinuationListener {
       }
    }
 
-   public ContinuationCallback(FilterChipController controller, OptionalValue selectedChip, int kind) {
+   public ContinuationCallback(FilterChipController controller, com.google.common.base.Optional selectedChip, int kind) {
       this.kind = kind;
       this.target = selectedChip;
       this.callback = controller;

@@ -14,7 +14,7 @@ public final class ContinuationPager extends ContentLoader implements NextPageSo
     private final ItemListAdapter itemCollection;
     private ContinuationItem currentItem;
 
-    public ContinuationPager(ContinuationService continuationService, AppContext mainActivity, Object obj, ErrorMessageFactory errorMessageFactory, LoaderSettings loaderSettings, ItemListAdapter itemListAdapter) {
+    public ContinuationPager(ContinuationService continuationService, CacheEventSink mainActivity, Object obj, ErrorMessageFactory errorMessageFactory, LoaderSettings loaderSettings, ItemListAdapter itemListAdapter) {
         super(continuationService, mainActivity, obj, errorMessageFactory, loaderSettings);
         factory = errorMessageFactory;
         Objects.requireNonNull(itemListAdapter);

@@ -6,7 +6,7 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
  * Continuation service whose payload is the SectionContinuation extension of each response.
  */
 public final class ContinuationResponseParser extends ContinuationService {
-   public ContinuationResponseParser(Panel panel, RequestClient client, AppContext appContext, ErrorMessageFactory errorFactory, ConfigProvider config) {
+   public ContinuationResponseParser(Panel panel, RequestClient client, CacheEventSink appContext, ErrorMessageFactory errorFactory, ConfigProvider config) {
       super(panel, client, appContext, null, errorFactory, config);
    }
 
@@ -27,7 +27,7 @@ public final class ContinuationResponseParser extends ContinuationService {
       return SectionContinuation.DEFAULT_INSTANCE;
    }
 
-   public ContinuationResponseParser(RequestClient client, AppContext appContext, ErrorMessageFactory errorFactory, ConfigProvider config) {
+   public ContinuationResponseParser(RequestClient client, CacheEventSink appContext, ErrorMessageFactory errorFactory, ConfigProvider config) {
       super(client, appContext, errorFactory, config);
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import android.content.Context;
 import android.graphics.Rect;
 
@@ -194,7 +195,7 @@ public final class ControllerEventConsumer implements ValueConsumer {
                 int intValue = ((Integer) obj).intValue();
                 SelectionPanel selectionPanel = (SelectionPanel) this.target;
                 selectionPanel.clearSelection();
-                ExtendableProto item = (WrapperMessage4) selectionPanel.model.items.get(intValue);
+                ExtendableMessage item = (WrapperMessage4) selectionPanel.model.items.get(intValue);
                 GeneratedExtension checkIsLite = ItemExtensions.itemData;
                 if (item.hasExtension(checkIsLite)) {
                     GeneratedExtension checkIsLite2 = ItemExtensions.itemData;

@@ -171,7 +171,7 @@ public final class ControllerFactory {
         RendererRegistry rendererRegistry = (RendererRegistry) this.rendererRegistryProvider.get();
         rendererRegistry.getClass();
 
-        AppContext appContext = (AppContext) this.appContextProvider.get();
+        CacheEventSink appContext = (CacheEventSink) this.appContextProvider.get();
         appContext.getClass();
 
         PanelResources panelResources = (PanelResources) this.panelResourcesProvider.get();

@@ -188,7 +188,7 @@ public final class CountdownOverlayFragment extends ViewLifecycleController impl
         final Context context = this.context;
         final ActivityTracker activityTracker = this.activityTracker;
         final Optional ofNullable5 = Optional.ofNullable(timerViewModel);
-        final ObjectFactory objectFactory = (ObjectFactory)activityTracker.objectFactory;
+        final ObjectFactory objectFactory = (ObjectFactory)activityTracker.target;
         final ServiceComponent component = objectFactory.component;
         final Handler handler = (Handler)component.handlerProvider.get();
         final ActivityModule activityModule = objectFactory.activityModule;

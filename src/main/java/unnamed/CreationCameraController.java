@@ -227,7 +227,7 @@ public final class CreationCameraController implements CameraEffectsControls, Me
                 new BackgroundSaveCallback(this, 0);
         // cameraHolder must be a CameraController4, and a non-null editor must be a TrackEditor,
         // or these casts throw ClassCastException.
-        EditorBase effects = ((CameraController4) cameraListener.cameraHolder).editor;
+        EditorBase effects = ((CameraController4) cameraListener.target).editor;
         if (effects != null) {
             TrackEditor trackEditor = (TrackEditor) effects;
             trackEditor.saveCallback = saveHandler;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import android.content.Context;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
@@ -123,7 +124,7 @@ public final class CreationCompositionManagerFactory {
             // A missing scale factor is validated as the default instance.
             if (aspectRatio == null) aspectRatio = ScaleFactor.DEFAULT_INSTANCE;
             FutureUnwrap.validateScale(aspectRatio);
-            BlocklistEntries blocklist = FutureUnwrap.collectBlocklist(proto);
+            ImmutableSet blocklist = FutureUnwrap.collectBlocklist(proto);
             manager =
                     new CompositionManager(
                             this.context,

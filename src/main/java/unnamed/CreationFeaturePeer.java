@@ -226,7 +226,7 @@ public final class CreationFeaturePeer extends SheetStateBase implements ButtonA
         ActivityTracker activityTracker = this.activityTracker;
         View view3 = (View) getPrimaryAction().get();
         CreationFeatureDescriptionView creationFeatureDescriptionView2 = (CreationFeatureDescriptionView) getDescription().get();
-        ObjectFactory objectFactory = (ObjectFactory) activityTracker.objectFactory;
+        ObjectFactory objectFactory = (ObjectFactory) activityTracker.target;
         OwnerModule ownerModule = objectFactory.activityComponent;
         LifecycleHost owner = (LifecycleHost) ((LifecycleHolder) ownerModule.lifecycleHolder).owner;
         ElementFactory elementFactory = (ElementFactory) ownerModule.provider.get();

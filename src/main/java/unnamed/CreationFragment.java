@@ -338,7 +338,7 @@ public final class CreationFragment extends InjectableFragment2 implements HasPe
                             Objects.requireNonNull(loadingCommand.clickTrackingParams)
                     );
 
-                    Object factory = ((ActivityTracker) fetchTracker).factory;
+                    Object factory = ((ActivityTracker) fetchTracker).target;
                     PhotoPickerRpcClient rpcClient = new PhotoPickerRpcClient(
                             creationRequest,
                             ((ObjectFactory) factory).activityModule.createClient(),

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import android.graphics.RectF;
 import androidx.fragment.app.FragmentActivity;
 
@@ -205,7 +206,7 @@ public final class CreationFunction implements Function1 {
                     int flags = request.bitField & 4;
                     Object host = this.host;
                     if (flags != 0) {
-                        ExtendableProto secondary = request.details;
+                        ExtendableMessage secondary = request.details;
                         if (secondary == null) {
                             secondary = ChapterItem.DEFAULT_INSTANCE;
                         }
@@ -224,7 +225,7 @@ public final class CreationFunction implements Function1 {
                         ArrayList list = new ArrayList<>();
                         Iterator iterator = entriesIterable.iterator();
                         while (iterator.hasNext()) {
-                            ExtendableProto item = (ChapterItem) iterator.next();
+                            ExtendableMessage item = (ChapterItem) iterator.next();
                             GeneratedExtension segmentExtension = SegmentExtensions.EXTENSION;
                             GeneratedExtension checked = segmentExtension;
                             // Chapters without the segment extension are dropped, so the list can

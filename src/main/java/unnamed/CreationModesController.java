@@ -35,13 +35,13 @@ public final class CreationModesController extends KeyEventDelegate implements M
     public final Provider panelProvider;
     public final CreationAnimator animator;
     public final CreationModeToolbarPeer shortsDelegate;
-    public final AppContext visualsHelper;
+    public final CacheEventSink visualsHelper;
     public final Provider modeProvider;
     public final ExperimentFlags experimentFlags;
     public final Provider configProvider;
     public final Provider tracker;
 
-    public CreationModesController(CreationModesActivity activity, AccountLifecycle lifecycleRegistry, AccountService accountProvider, Navigator navigator, ViewGroup container, ToolbarFactory toolbarFactory, LoggerHandle loggerHandle, Provider viewHolderProvider, SnackbarHelper snackbarHelper, CreationModeTimer modeTimer, LazyView lazyPanel, InteractionHandler interactionHandler, ThemeHelper themeHelper, BroadcastHelper broadcastHelper, AdConfig adConfig, Provider panelProvider, CreationAnimator animator, ThemeSettings themeSettings, ThemeSwitcher themeSwitcher, ExperimentFlags experimentFlags, AppContext visualsHelper, Provider modeProvider, CreationModeToolbarPeer shortsDelegate, Provider configProvider, Provider tracker) {
+    public CreationModesController(CreationModesActivity activity, AccountLifecycle lifecycleRegistry, AccountService accountProvider, Navigator navigator, ViewGroup container, ToolbarFactory toolbarFactory, LoggerHandle loggerHandle, Provider viewHolderProvider, SnackbarHelper snackbarHelper, CreationModeTimer modeTimer, LazyView lazyPanel, InteractionHandler interactionHandler, ThemeHelper themeHelper, BroadcastHelper broadcastHelper, AdConfig adConfig, Provider panelProvider, CreationAnimator animator, ThemeSettings themeSettings, ThemeSwitcher themeSwitcher, ExperimentFlags experimentFlags, CacheEventSink visualsHelper, Provider modeProvider, CreationModeToolbarPeer shortsDelegate, Provider configProvider, Provider tracker) {
         this.modesActivity = activity;
         this.navigator = navigator;
         this.accountProvider = accountProvider;

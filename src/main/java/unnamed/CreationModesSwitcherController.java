@@ -478,7 +478,7 @@ public final class CreationModesSwitcherController {
             // currentMode is set before switchMode runs and is restored if it returns false; the
             // scroll happens either way.
             this.currentMode = newMode;
-            Object presenter = modeListener.presenter;
+            Object presenter = modeListener.target;
             boolean success = ((CreationModesPresenter) presenter).switchMode(oldMode, newMode, modesSwitcherEndpoint);
             if (!success) {
                 this.currentMode = oldMode;

@@ -139,7 +139,7 @@ public final class CreationMusicBottomSheet extends HiltInjectedFragment2 {
     public void onCancelClicked() {
         ActivityTracker tracker = presenterHolder;
         if (tracker != null) {
-            MusicSheetController presenter = (MusicSheetController) tracker.value;
+            MusicSheetController presenter = (MusicSheetController) tracker.target;
             presenter.actionHost.forElement(VisualElementType.of(160736)).logInteraction(3);
             presenter.events.onCancel();
         }
@@ -149,7 +149,7 @@ public final class CreationMusicBottomSheet extends HiltInjectedFragment2 {
     public void onDoneClicked() {
         ActivityTracker tracker = presenterHolder;
         if (tracker != null) {
-            MusicSheetController presenter = (MusicSheetController) tracker.value;
+            MusicSheetController presenter = (MusicSheetController) tracker.target;
             // The current selection is confirmed before the done interaction is logged.
             presenter.musicController.confirm();
             presenter.actionHost.forElement(VisualElementType.of(127993)).logInteraction(3);
@@ -160,7 +160,7 @@ public final class CreationMusicBottomSheet extends HiltInjectedFragment2 {
     public void onSaveClicked() {
         ActivityTracker tracker = presenterHolder;
         if (tracker != null) {
-            MusicSheetController presenter = (MusicSheetController) tracker.value;
+            MusicSheetController presenter = (MusicSheetController) tracker.target;
             ShortsCreationMusicController musicController = presenter.musicController;
             ShortsCreationSelectedTrack audio = musicController.getCurrentVideo();
             if (audio != null) {
@@ -229,7 +229,7 @@ public final class CreationMusicBottomSheet extends HiltInjectedFragment2 {
         super.ai();
         ActivityTracker tracker = presenterHolder;
         if (tracker != null) {
-            MusicSheetController presenter = (MusicSheetController) tracker.value;
+            MusicSheetController presenter = (MusicSheetController) tracker.target;
             presenter.controller.pause();
             // Passing null removes every pending callback and message on the handler, not just one
             // kind.
@@ -243,7 +243,7 @@ public final class CreationMusicBottomSheet extends HiltInjectedFragment2 {
         super.ak();
         ActivityTracker tracker = presenterHolder;
         if (tracker != null) {
-            MusicSheetController presenter = (MusicSheetController) tracker.value;
+            MusicSheetController presenter = (MusicSheetController) tracker.target;
             presenter.controller.resume();
             presenter.onResumed();
             // The timer is restarted here and stopped in onDismiss. It is only touched when one is
@@ -285,7 +285,7 @@ public final class CreationMusicBottomSheet extends HiltInjectedFragment2 {
 
         ActivityTracker tracker = presenterHolder;
         if (tracker != null) {
-            MusicSheetController presenter = (MusicSheetController) tracker.value;
+            MusicSheetController presenter = (MusicSheetController) tracker.target;
             // The root element 127991 is attached only when pendingParams exist. onDismiss still
             // detaches a root for the same id.
             if (presenter.pendingParams != null) {
@@ -369,7 +369,7 @@ public final class CreationMusicBottomSheet extends HiltInjectedFragment2 {
 
         ActivityTracker tracker = presenterHolder;
         if (tracker != null) {
-            MusicSheetController presenter2 = (MusicSheetController) tracker.value;
+            MusicSheetController presenter2 = (MusicSheetController) tracker.target;
             DispatcherConfig actionHost = presenter2.actionHost;
             VisualElementType key = VisualElementType.root(127991);
             ElementLogger session = new ElementLogger(actionHost, key);

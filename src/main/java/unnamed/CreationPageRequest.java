@@ -76,7 +76,7 @@ public final class CreationPageRequest extends InnerTubeServiceRequest {
         // String.valueOf writes "null" for unset params or formData, so those fields still take
         // part in the key. Without params keys, all requests share one constant key.
         if (usesParamsCacheKey()) {
-            ActivityHost activityHost = newCacheKeyBuilder();
+            RequestKeyBuilder activityHost = newCacheKeyBuilder();
             activityHost.put("pageid", this.pageId);
             activityHost.put("params", String.valueOf(this.params));
             activityHost.put("formdata", String.valueOf(this.formData));

@@ -98,7 +98,7 @@ public final class CreationSuggestionController {
       this.touchActive = true;
       ActivityTracker tracker = this.eventListener;
       if (tracker != null) {
-         RenderTarget target = (RenderTarget) tracker.holder;
+         RenderTarget target = (RenderTarget) tracker.target;
          WindowInsetsHandler insetsHandler = target.insetsHandler;
          Runnable runnable = ActivityUtil.wrap(new InsetsUpdate(insetsHandler, 5));
          target.executor.execute(runnable);

@@ -29,7 +29,7 @@ public final class CroppedImageCache {
      * This is the format FileContentWriter uses for kind 0.
      */
     public static final Bitmap.CompressFormat COMPRESS_FORMAT = Bitmap.CompressFormat.PNG;
-    public CroppedImageCache(ActivityTracker tracker,
+    public CroppedImageCache(DiskCacheOpener tracker,
                              baka storage,
                              ExperimentFlags2 propertyExperiments) {
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import kotlin.Unit;
 
 /**
  * Produces a copy of the stored DataPlanProto with the new limit applied through its builder. The
  * input message is left unchanged.
  */
-public final class DataPlanProtoUpdater extends SuspendLambdaBase implements CoroutineFunction {
+public final class DataPlanProtoUpdater extends SuspendLambda implements CoroutineFunction {
   Object L$0;
   final int $limitKb;
 

@@ -25,11 +25,11 @@ public final class DataSavingSettingsController implements AdPlaybackListener {
     private final ChallengeProvider clock;
     private final Scheduler scheduler;
     private final Executor executor;
-    private final AppContext eventLogger;
+    private final CacheEventSink eventLogger;
     private final ExperimentFlags2 dataSavingsFlags;
     private final ExperimentFlags2 loggingFlags;
 
-    public DataSavingSettingsController(LoggerConfig loggerConfig, ConfigLoader configLoader, SettingsLoader2 settingsLoader, Provider accountProvider, Provider settingsStoreProvider, Provider settingsStore, Provider appSettingsProvider, AccountStore accountStore, ChallengeProvider clock, Executor executorForScheduler, Executor executor, AppContext eventLogger, ExperimentFlags2 dataSavingsFlags, ExperimentFlags2 loggingFlags, ExperimentFlags2 flags) {
+    public DataSavingSettingsController(LoggerConfig loggerConfig, ConfigLoader configLoader, SettingsLoader2 settingsLoader, Provider accountProvider, Provider settingsStoreProvider, Provider settingsStore, Provider appSettingsProvider, AccountStore accountStore, ChallengeProvider clock, Executor executorForScheduler, Executor executor, CacheEventSink eventLogger, ExperimentFlags2 dataSavingsFlags, ExperimentFlags2 loggingFlags, ExperimentFlags2 flags) {
         Scheduler defaultScheduler = AppSchedulers.DEFAULT;
         Scheduler executorScheduler = new ExecutorScheduler(executorForScheduler);
         this.dataSavingsFuture = null;
@@ -175,7 +175,7 @@ public final class DataSavingSettingsController implements AdPlaybackListener {
      * Logs nothing when current is absent. Presence bits: 2 for the current settings; 1 for
      * elapsed and 4 for previous, both only when previous exists.
      */
-    public final void logSettingsChange(OptionalValue previous, OptionalValue current, long elapsed) {
+    public final void logSettingsChange(com.google.common.base.Optional previous, com.google.common.base.Optional current, long elapsed) {
         if(current.isPresent()) {
             LoggerConfig config = this.loggerConfig;
             if(config.enabled) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.decoder.Decoder;
+
 import android.view.Surface;
 
 import androidx.media3.decoder.DecoderInputBuffer;
@@ -64,7 +66,7 @@ final class Dav1dDecoderAdapter implements Decoder {
     }
 
     @Override // unnamed.Decoder
-    public final void setCallback(DecoderCallback decoderCallback, Executor executor) {
+    public final void setCallback(Decoder.Callback decoderCallback, Executor executor) {
     }
 
     @Override // unnamed.Decoder

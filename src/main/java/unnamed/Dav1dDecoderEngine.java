@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.Format;
 import android.view.Surface;
 
 import androidx.media3.decoder.DecoderInputBuffer;
@@ -15,7 +16,7 @@ import java.nio.Buffer;
 final class Dav1dDecoderEngine implements DecoderEngine
 {
     private EventDispatcher5 counters;
-    private Format3 inputFormat;
+    private Format inputFormat;
     private int maxThreads;
     private Dav1dDecoderAdapter decoder;
     private Surface outputSurface;
@@ -50,7 +51,7 @@ final class Dav1dDecoderEngine implements DecoderEngine
     }
     
     @Override
-    public final int initialize(final Format3 inputFormat, final Surface outputSurface, final DrmHandle drmSession, final EventDispatcher5 counters) {
+    public final int initialize(final Format inputFormat, final Surface outputSurface, final DrmHandle drmSession, final EventDispatcher5 counters) {
         // Returns 2 to defer while draining, 0 on success and 1 on failure.
         if (this.drainPending && this.config != null && this.config.deferInitWhileDraining()) {
             return 2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.Format;
 import android.view.Surface;
 
 import androidx.media3.decoder.DecoderInputBuffer;
@@ -9,7 +10,7 @@ interface DecoderEngine {
      * Callers treat 0 as success, 2 as started in reinitializing mode, and anything else as
      * failure.
      */
-    int initialize(Format3 format, Surface outputSurface,
+    int initialize(Format format, Surface outputSurface,
                    DrmSession drmSession, EventDispatcher5 eventDispatcher);
 
     boolean queueInputBuffer(DecoderInputBuffer inputBuffer);

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+
 public final class DecoderInitException extends Exception {
     public final String mimeType;
     public final boolean isRecoverable;
     public final TaggedItem codecInfo;
     public final String diagnosticInfo;
 
-    public DecoderInitException(Format3 format, Throwable th, boolean z, int i) {
+    public DecoderInitException(Format format, Throwable th, boolean z, int i) {
         // The suffix uses the absolute value of i. Example: i = -3 or i = 3 both give "..._neg_3".
         // codecInfo is always null here.
         this("Decoder init failed: [" + i + "], " + format.toString(), th, format.sampleMimeType, z, null, "androidx.media3.exoplayer.mediacodec.MediaCodecRenderer_neg_" + Math.abs(i));

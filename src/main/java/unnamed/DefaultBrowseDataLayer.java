@@ -393,7 +393,7 @@ public final class DefaultBrowseDataLayer extends BaseDataLayer implements DataL
         ((CallLogger) bxhl1.callLogger).logger.logWithPayload(10, error);
         Object appContext = bxhl1.appContext;
         ErrorRecord errorRecord = new ErrorRecord(0);
-        ((AppContext) appContext).record(errorRecord);
+        ((CacheEventSink) appContext).record(errorRecord);
         LogHelper.logWithCause(PrimesLoggerHolder.singletonLogger.atWarning(), "onFetchError called:",
                 "com/google/android/apps/youtube/app/innertube/browse/datalayer/DefaultBrowseDataLayer", "onFetchError",
                 '\u0408', "DefaultBrowseDataLayer.java", error);
@@ -405,7 +405,7 @@ public final class DefaultBrowseDataLayer extends BaseDataLayer implements DataL
         Aggregator bxhl1 = this.fetchState;
         ((CallLogger) bxhl1.callLogger).logger.logCode(10);
         SuccessRecord successRecord = new SuccessRecord(0);
-        ((AppContext) bxhl1.appContext).record(successRecord);
+        ((CacheEventSink) bxhl1.appContext).record(successRecord);
     }
 
     @Override

@@ -4,9 +4,9 @@ package unnamed;
  * Allows background only while connected, and then for a playable item or a pending state 3.
  */
 public final class DefaultTransitionPolicy implements TransitionPolicy {
-    private final NetworkState networkState;
+    private final NetworkMonitor networkState;
 
-    public DefaultTransitionPolicy(NetworkState networkState) {
+    public DefaultTransitionPolicy(NetworkMonitor networkState) {
         this.networkState = networkState;
     }
 

@@ -234,7 +234,7 @@ public final class DeferredTask4 implements FutureCallable {
                 FutureUtils.checkArgument(!videoId.isEmpty(), "Invalid or empty passed Video ID.");
                 ClientIdentity account2 = (ClientIdentity) this.owner;
                 FutureUtils.checkArgument(!account2.isSignedOut(), "Cannot use a signed-out identity.");
-                OptionalValue title = (OptionalValue) this.target;
+                com.google.common.base.Optional title = (com.google.common.base.Optional) this.target;
                 if (title.isPresent()) {
                     FutureUtils.checkArgument(!((String) title.get()).isEmpty(), "Invalid or empty video title.");
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import java.util.Objects;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -11,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspending block that waits delayMs and then calls ClampAction.onDelayElapsed with the action.
  */
-final class DelayedActionCoroutine extends SuspendLambdaBase implements Function2<Object, Object, Object> {
+final class DelayedActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     private Object scope;
     final long delayMs;

@@ -11,7 +11,7 @@ public final class DevicePickerController extends DevicePickerPresenter {
    private final ce activity;
    private final FeatureFlags flags;
 
-   public DevicePickerController(ce activity, DevicePickerCallbacks callbacks, PickerState state, eya eventLogger, PresenterConfig presenterConfig, ActionDelegate actionDelegate, AppContext appContext, Provider cache, ContainerProvider containerProvider, PickerLogging pickerLogging, SessionTracker sessionTracker, Provider queue, FeatureFlags presenterFlags, FeatureFlags flags) {
+   public DevicePickerController(ce activity, DevicePickerCallbacks callbacks, PickerState state, eya eventLogger, PresenterConfig presenterConfig, ActionDelegate actionDelegate, CacheEventSink appContext, Provider cache, ContainerProvider containerProvider, PickerLogging pickerLogging, SessionTracker sessionTracker, Provider queue, FeatureFlags presenterFlags, FeatureFlags flags) {
       super(activity, callbacks, state, eventLogger, presenterConfig, actionDelegate, appContext, cache, containerProvider, pickerLogging, sessionTracker, queue, presenterFlags);
       this.activity = activity;
       this.flags = flags;

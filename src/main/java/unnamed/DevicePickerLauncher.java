@@ -21,7 +21,7 @@ public final class DevicePickerLauncher extends DevicePickerBase {
             DeviceSource deviceSource,
             ClickGuard clickGuard,
             ClickDependency sink,
-            AppContext messenger,
+            CacheEventSink messenger,
             Provider clientProvider,
             AdConfig adConfig,
             ClientFactory clientFactory,

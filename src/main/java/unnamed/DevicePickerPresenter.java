@@ -25,12 +25,12 @@ public abstract class DevicePickerPresenter {
    private final eya eventLogger;
    private final PresenterConfig presenterConfig;
    private final ActionDelegate actionDelegate;
-   private final AppContext appContext;
+   private final CacheEventSink appContext;
    private final Provider cache;
    private final FeatureFlags flags;
 
    public DevicePickerPresenter(Context context, DevicePickerCallbacks callbacks,
-                                PickerState state, eya eventLogger, PresenterConfig presenterConfig, ActionDelegate actionDelegate, AppContext appContext, Provider cache, ContainerProvider containerProvider, PickerLogging pickerLogging, SessionTracker sessionTracker, Provider queue, FeatureFlags flags) {
+                                PickerState state, eya eventLogger, PresenterConfig presenterConfig, ActionDelegate actionDelegate, CacheEventSink appContext, Provider cache, ContainerProvider containerProvider, PickerLogging pickerLogging, SessionTracker sessionTracker, Provider queue, FeatureFlags flags) {
       this.context = context;
       this.callbacks = callbacks;
       this.state = state;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import android.content.Context;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
@@ -37,14 +38,13 @@ public class DialogController {
       // and ends with a null extension.
       found: {
          if (item instanceof SettingItem) {
-            ExtendableProto container = ((SettingItem) item).extensionData;
+            ExtendableMessage container = ((SettingItem) item).extensionData;
             // A missing container is read as the default instance, so the lookup below never runs
             // on null.
             if (container == null) {
                container = ExtensionContainer.defaultInstance;
             }
             GeneratedExtension ext = SettingsExtension.extension;
-            container.verifyContainingType(ext);
             if (container.hasExtension(ext)) {
                Object value = container.getExtension(ext);
                // A field that is present but holds null yields the extension's default value.
@@ -53,12 +53,11 @@ public class DialogController {
             }
          }
          if (item instanceof ActionSetting) {
-            ExtendableProto container = ((ActionSetting) item).extensionData;
+            ExtendableMessage container = ((ActionSetting) item).extensionData;
             if (container == null) {
                container = ExtensionContainer.defaultInstance;
             }
             GeneratedExtension ext = SettingsExtension.extension;
-            container.verifyContainingType(ext);
             if (container.hasExtension(ext)) {
                Object value = container.getExtension(ext);
                extension = (SettingsExtension) (value == null ? ext.getDefaultValue() : ext.fromStoredValue(value));
@@ -72,12 +71,11 @@ public class DialogController {
             ListEntry entry = (ListEntry) ((ListSetting) item).options.get(0);
             // An entry whose valueCase is not 64166933 is read through AppConfig's default
             // instance.
-            ExtendableProto container = (entry.valueCase == 64166933 ? (AppConfig) entry.value : AppConfig.defaultInstance).extensionData;
+            ExtendableMessage container = (entry.valueCase == 64166933 ? (AppConfig) entry.value : AppConfig.defaultInstance).extensionData;
             if (container == null) {
                container = ExtensionContainer.defaultInstance;
             }
             GeneratedExtension ext = SettingsExtension.extension;
-            container.verifyContainingType(ext);
             Object value = container.getExtension(ext);
             extension = (SettingsExtension) (value == null ? ext.getDefaultValue() : ext.fromStoredValue(value));
          } else {

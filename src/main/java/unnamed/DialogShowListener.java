@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 
 import com.google.android.libraries.youtube.livecreation.screencast.ScreencastHostService;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * One listener serves several dialog kinds chosen by caseId. target must have the type its case
@@ -46,11 +47,11 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
           ((ChannelCreationFragment)t).dismiss();
           return;
         } else {
-          ((MessageBuilder)
-                  ((MessageBuilder)
+          ((FluentLogger.Api)
+                  ((FluentLogger.Api)
                           PrimesLoggerHolder.singletonLogger
                               .atWarning())
-                      .withLogSite(
+                      .withInjectedLogSite(
                           "com/google/android/libraries/youtube/creation/common/ui/bottomsheet/CreationBottomSheetDialog",
                           "onCreateDialog",
                           405,

@@ -69,7 +69,7 @@ public final class DiscoveryPlaybackTracker implements LayoutRenderer, AdEventLi
         }
 
         InteractionData interactionLogging = null;
-        OptionalValue interactionLoggingOpt = slot.clientData;
+        com.google.common.base.Optional interactionLoggingOpt = slot.clientData;
         if (interactionLoggingOpt.isPresent()) {
             MessageBuilder builder = InteractionData.defaultInstance.newBuilderForType();
             ClientData value = (ClientData) interactionLoggingOpt.get();

@@ -262,11 +262,11 @@ public final class DispatchCallback2 implements AdCallback {
                 }
             case 13:
                 {
-                    OptionalValue event = (OptionalValue) value;
+                    com.google.common.base.Optional event = (com.google.common.base.Optional) value;
                     // Cases 13 to 16 share one shape: they act only when event.i() is true. They
                     // differ in which entities are updated, in the callback case and in the error
                     // message.
-                    if (event.i()) {
+                    if (event.isPresent()) {
                         Object owner = this.target;
                         ShortsCreationCallbacks callback = new ShortsCreationCallbacks(event, 14);
                         ((OfflineStoreToEntityStoreProjectionController) owner).updateVideoEntities(callback, "Error updating entities for OfflineVideoRefreshEvent.");
@@ -276,8 +276,8 @@ public final class DispatchCallback2 implements AdCallback {
                 }
             case 14:
                 {
-                    OptionalValue event = (OptionalValue) value;
-                    if (event.i()) {
+                    com.google.common.base.Optional event = (com.google.common.base.Optional) value;
+                    if (event.isPresent()) {
                         Object owner = this.target;
                         ShortsCreationCallbacks callback = new ShortsCreationCallbacks(event, 16);
                         ((OfflineStoreToEntityStoreProjectionController) owner).updatePlaylistEntities(callback, "Error updating entities for OfflinePlaylistSyncEvent.");
@@ -287,8 +287,8 @@ public final class DispatchCallback2 implements AdCallback {
                 }
             case 15:
                 {
-                    OptionalValue event = (OptionalValue) value;
-                    if (event.i()) {
+                    com.google.common.base.Optional event = (com.google.common.base.Optional) value;
+                    if (event.isPresent()) {
                         Object owner = this.target;
                         ShortsCreationCallbacks callback = new ShortsCreationCallbacks(event, 9);
                         ((OfflineStoreToEntityStoreProjectionController) owner).updateVideoEntities(callback, "Error updating entities for OfflineVideoPlaybackPositionChangedEvent.");
@@ -298,8 +298,8 @@ public final class DispatchCallback2 implements AdCallback {
                 }
             case 16:
                 {
-                    OptionalValue event = (OptionalValue) value;
-                    if (event.i()) {
+                    com.google.common.base.Optional event = (com.google.common.base.Optional) value;
+                    if (event.isPresent()) {
                         Object owner = this.target;
                         ShortsCreationCallbacks callback = new ShortsCreationCallbacks(event, 17);
                         ((OfflineStoreToEntityStoreProjectionController) owner).updatePlaylistEntities(callback, "Error updating entities for OfflinePlaylistProgressEvent.");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -7,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class DispatchCoroutine extends SuspendLambdaBase implements Function2<Object, Object, Object> {
+public final class DispatchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    int label;
    private final int branch;
    final Object propertyG;

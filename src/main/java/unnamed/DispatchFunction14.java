@@ -50,8 +50,8 @@ public final class DispatchFunction14 implements Mapper {
             result = ProtoDataStore2.filterByKind((List)argument, (FilterKind)this.target);
             break;
          case 3:
-            // A false argument yields AbsentValue.INSTANCE, not an OptionalValue that holds null.
-            result = ((Boolean)argument).booleanValue() ? OptionalValue.of(this.target) : AbsentValue.INSTANCE;
+            // A false argument yields an absent Optional, not an Optional that holds null.
+            result = ((Boolean)argument).booleanValue() ? com.google.common.base.Optional.of(this.target) : com.google.common.base.Optional.absent();
             break;
          case 4:
             FilterOption key = (FilterOption)argument;

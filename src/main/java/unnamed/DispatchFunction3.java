@@ -108,7 +108,7 @@ public final class DispatchFunction3 implements Mapper {
             // A request for any state other than HIDDEN first tries the override resolution, and a
             // present result wins.
             if (requested != hidden) {
-               OptionalValue resolved = CombinedFlow.resolveState(((LayoutStateSource)layoutState).overrides(), currentItems);
+               com.google.common.base.Optional resolved = CombinedFlow.resolveState(((LayoutStateSource)layoutState).overrides(), currentItems);
                if (resolved.isPresent()) {
                   return resolved.get();
                }
@@ -137,12 +137,12 @@ public final class DispatchFunction3 implements Mapper {
             int third = (Integer)values[3];
             int fourth = (Integer)values[4];
             Object flag = values[5];
-            OptionalValue present;
-            OptionalValue flagValue;
-            if (flag instanceof OptionalValue && (present = (OptionalValue)flag).isPresent() && present.get() instanceof Boolean) {
-               flagValue = OptionalValue.of((Boolean)present.get());
+            com.google.common.base.Optional present;
+            com.google.common.base.Optional flagValue;
+            if (flag instanceof com.google.common.base.Optional && (present = (com.google.common.base.Optional)flag).isPresent() && present.get() instanceof Boolean) {
+               flagValue = com.google.common.base.Optional.of((Boolean)present.get());
             } else {
-               flagValue = Absent.INSTANCE;
+               flagValue = com.google.common.base.Optional.absent();
             }
 
             return TimeRange.compute((LayoutHost)this.target, spec, first, second, third, fourth, flagValue);
@@ -167,7 +167,7 @@ public final class DispatchFunction3 implements Mapper {
                ((FailureRecorder)this.target).record(21);
             }
 
-            return Absent.INSTANCE;
+            return com.google.common.base.Optional.absent();
          case 19:
             AsyncSource source = (AsyncSource)value;
             RequestContext requestContext = (RequestContext)this.target;

@@ -109,14 +109,14 @@ public final class DispatchRunnable11 implements Runnable {
                         Object appContext = coordinator.appContext;
                         // The event carries the host start time.
                         StartupEvent event = new StartupEvent(j);
-                        ((AppContext) appContext).dispatch(event);
+                        ((CacheEventSink) appContext).dispatch(event);
                     } else {
                         coordinator.finish();
                     }
                 } else {
                     Object appContext = coordinator.appContext;
                     StartupEvent event = new StartupEvent(j);
-                    ((AppContext) appContext).dispatch(event);
+                    ((CacheEventSink) appContext).dispatch(event);
                 }
                 FlagReader experiments = host.experiments;
                 int i2 = Constants.version;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
+
 import android.graphics.Bitmap;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -78,7 +80,7 @@ public final class DispatchingAsyncFunction implements AsyncFunction {
                  return ((RequestExecutor) ((ProjectCache) argument).requestExecutor).execute((Request) owner, (Executor) target, null);
             }
             case 10: {
-                 OptionalValue context = (OptionalValue) value;
+                 com.google.common.base.Optional context = (com.google.common.base.Optional) value;
                  if (context.isPresent()) {
                      ((MutableRequest) owner).setContext((RequestContext) context.get());
                  }
@@ -86,7 +88,7 @@ public final class DispatchingAsyncFunction implements AsyncFunction {
             }
             // Here argument is the request and owner is the client, the reverse of kinds 10 to 14.
             case 7: {
-                 OptionalValue context = (OptionalValue) value;
+                 com.google.common.base.Optional context = (com.google.common.base.Optional) value;
                  if (context.isPresent()) {
                      ((MutableRequest) argument).setContext((RequestContext) context.get());
                  }

@@ -324,7 +324,7 @@ public final class DispatchingConsumer6 implements Consumer2 {
         else if (id == 18) {
             ShortsFirstCoordinator coordinator = (ShortsFirstCoordinator) this.secondary;
             Object settings = coordinator.config;
-            OptionalValue isShort = (OptionalValue) value_;
+            com.google.common.base.Optional isShort = (com.google.common.base.Optional) value_;
             // Acts only when supported, an id is present and it matches the controller's video. It
             // pops until that id is on top or the state is empty, then pushes a new command.
             if (MinSizeUtil.isSupported((ConfigAccessor) settings)) {

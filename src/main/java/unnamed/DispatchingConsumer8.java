@@ -108,7 +108,7 @@ public final class DispatchingConsumer8 implements Consumer {
             case 9:
                 Optional obj2 = (Optional) obj;
                 int i = SeekbarTooltipView.DEFAULT_POSITION_MODE;
-                SeekbarTooltipView seekbarTooltipView = (SeekbarTooltipView) ((ActivityTracker) this.target).owner;
+                SeekbarTooltipView seekbarTooltipView = (SeekbarTooltipView) ((ActivityTracker) this.target).target;
                 seekbarTooltipView.titleText = obj2;
                 seekbarTooltipView.updateTitleText();
                 return;

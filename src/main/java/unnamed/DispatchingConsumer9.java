@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import java.util.Optional;
@@ -213,7 +214,7 @@ public final class DispatchingConsumer9 implements ValueCallback {
           // Bit 2 marks details. Without them the controller is set not ready and a log is
           // written.
           if ((command.presenceBits & 2) != 0) {
-            ExtendableProto details = command.details;
+            ExtendableMessage details = command.details;
             if (details == null) {
               details = Command.defaultInstance;
             }

@@ -70,7 +70,7 @@ public final class DispatchingFunction implements Function0 {
                 } else {
                     collection = (Set) lazy.value();
                 }
-                result = new DispatcherConfig(collection);
+                result = new ListenerList(collection);
                 break;
 
             case 2:

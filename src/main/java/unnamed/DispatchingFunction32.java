@@ -126,7 +126,7 @@ public final class DispatchingFunction32 implements CarouselState {
 
                 return new DiffResult(response, items, updatedItems, hidden);
             case 3:
-                OptionalValue optional = ((OptionalValue) p1);
+                com.google.common.base.Optional optional = ((com.google.common.base.Optional) p1);
                 Boolean first = ((Boolean) p2);
                 Boolean second = ((Boolean) p3);
                 optional.getClass();
@@ -135,7 +135,7 @@ public final class DispatchingFunction32 implements CarouselState {
                 return ((SessionActions) target).buildUpdatedState(
                         ((SessionData) optional.get()), first.booleanValue(), second.booleanValue());
             case 4:
-                OptionalValue sessionOptional = ((OptionalValue) p1);
+                com.google.common.base.Optional sessionOptional = ((com.google.common.base.Optional) p1);
                 Boolean firstFlag = ((Boolean) p2);
                 Boolean secondFlag = ((Boolean) p3);
                 sessionOptional.getClass();

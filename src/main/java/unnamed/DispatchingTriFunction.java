@@ -146,7 +146,7 @@ public final class DispatchingTriFunction implements TripleFunction {
                 return new DimensionsEvent(dimensions, event);
             }
             case 5:
-                return ((ShortsFirstCoordinator) target).handle((ItemState) first, (QueryState) second, (OptionalValue) third);
+                return ((ShortsFirstCoordinator) target).handle((ItemState) first, (QueryState) second, (com.google.common.base.Optional) third);
             case 4:
                 first.getClass();
                 second.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -216,8 +217,8 @@ public final class DownloadEventConsumer implements ValueConsumer {
             }
             case 13: {
                 CommentEvent commentEvent3 = (CommentEvent) event;
-                BlocklistEntries downloadedEntities = DownloadCoordinator.toDownloadedEntities((DownloadSnapshot) commentEvent3.before);
-                BlocklistEntries downloadedEntities2 = DownloadCoordinator.toDownloadedEntities((DownloadSnapshot) commentEvent3.after);
+                ImmutableSet downloadedEntities = DownloadCoordinator.toDownloadedEntities((DownloadSnapshot) commentEvent3.before);
+                ImmutableSet downloadedEntities2 = DownloadCoordinator.toDownloadedEntities((DownloadSnapshot) commentEvent3.after);
                 // Fails fast if either converted set is null.
                 downloadedEntities2.getClass();
                 downloadedEntities.getClass();

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import kotlin.Unit;
 
 /**
  * Compares digestAlgorithm with the configured downloadLimitKbps, calls the matching handler, then
  * releases the limiter's running state.
  */
-final class DownloadLimitCoroutine extends SuspendLambdaBase implements CoroutineFunction {
+final class DownloadLimitCoroutine extends SuspendLambda implements CoroutineFunction {
     final int $digestAlgorithm;
     final RequestContext $webRequestContext;
     int label;

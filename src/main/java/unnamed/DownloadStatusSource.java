@@ -157,7 +157,7 @@ public final class DownloadStatusSource implements OfflinePlaylistRepository {
                     return new ElementMatch(2130971474, args);
                 }
                 // A mapped message resource wins. Without one, OfflineMessages builds the text.
-                OptionalValue messageRes = messageSource.messageRes(videoRef);
+                com.google.common.base.Optional messageRes = messageSource.messageRes(videoRef);
                 String text;
                 if (messageRes.isPresent()) {
                     int resId = (Integer) messageRes.get();

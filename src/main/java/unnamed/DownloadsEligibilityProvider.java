@@ -6,11 +6,11 @@ import com.google.common.collect.ImmutableList;
 
 public final class DownloadsEligibilityProvider implements SectionProvider, SectionSource {
     private final VideoListLoader settingsSource;
-    private final NetworkState networkState;
+    private final NetworkMonitor networkState;
     private final EntityStore accountStore;
     private final AccountProvider sectionFactory;
 
-    public DownloadsEligibilityProvider(VideoListLoader settingsSource, NetworkState networkState, EntityStore accountStore, AccountProvider sectionFactory) {
+    public DownloadsEligibilityProvider(VideoListLoader settingsSource, NetworkMonitor networkState, EntityStore accountStore, AccountProvider sectionFactory) {
         this.settingsSource = settingsSource;
         this.networkState = networkState;
         this.accountStore = accountStore;
@@ -23,7 +23,7 @@ public final class DownloadsEligibilityProvider implements SectionProvider, Sect
      */
     @Override
     public final ListenableFuture shouldShow() {
-        NetworkState networkState = this.networkState;
+        NetworkMonitor networkState = this.networkState;
         Optional current = settingsSource.fetchCurrent();
         return axzt.y(networkState.isConnected() && !YouTubeViewUtils.hasExpiredOfflineDownload(current, accountStore.forAccount(sectionFactory.getCurrentAccount())));
     }

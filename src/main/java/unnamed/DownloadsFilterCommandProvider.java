@@ -19,9 +19,9 @@ public final class DownloadsFilterCommandProvider implements SectionItemSource {
     private final AsyncTaskBuilder templateBuilder;
     private final Provider clientProvider;
     private final ExperimentFlags2 flags;
-    private final OptionalValue state;
+    private final com.google.common.base.Optional state;
 
-    public DownloadsFilterCommandProvider(Context context, AsyncTaskBuilder templateBuilder, Provider clientProvider, ExperimentFlags2 flags, OptionalValue state,
+    public DownloadsFilterCommandProvider(Context context, AsyncTaskBuilder templateBuilder, Provider clientProvider, ExperimentFlags2 flags, com.google.common.base.Optional state,
                                           int i) {
         this.variant = i;
         this.context = context;
@@ -77,7 +77,7 @@ public final class DownloadsFilterCommandProvider implements SectionItemSource {
         filterData2.bitField0 |= 32768;
         // visible is always set to true, whatever the state.
         filterData2.visible = true;
-        OptionalValue optionalValue = this.state;
+        com.google.common.base.Optional optionalValue = this.state;
         // Without state, expanded, enabled, statusText and button all stay unset.
         if (optionalValue.isPresent()) {
             SmartDownloadsState currentState = (SmartDownloadsState) optionalValue.get();
@@ -211,7 +211,7 @@ public final class DownloadsFilterCommandProvider implements SectionItemSource {
                 GeneratedExtension extensionDescriptor = FilterChipsData.EXTENSION;
                 // The template receives the same message the client path would send for this
                 // filter type.
-                OptionalValue built = asyncTaskBuilder.buildElement(2131951684, extensionDescriptor, buildFilterData(result));
+                com.google.common.base.Optional built = asyncTaskBuilder.buildElement(2131951684, extensionDescriptor, buildFilterData(result));
                 if (built.isPresent()) {
                     MessageBuilder createBuilder3 = SectionHeaderItem.DEFAULT_INSTANCE.newBuilderForType();
                     RangeRecord rangeRecord = (RangeRecord) built.get();
@@ -224,7 +224,7 @@ public final class DownloadsFilterCommandProvider implements SectionItemSource {
                     return EmptyList.EMPTY;
             }
             default: {
-                OptionalValue optionalValue = this.state;
+                com.google.common.base.Optional optionalValue = this.state;
                 if (!optionalValue.isPresent()) {
                     return EmptyList.EMPTY;
                 }
@@ -274,7 +274,7 @@ public final class DownloadsFilterCommandProvider implements SectionItemSource {
                     item.bitField2 |= 512;
                     return ImmutableList.of(new SectionItemResult((SectionItem) itemBuilder.build(), 0));
                 }
-                OptionalValue built = this.templateBuilder.buildElement(2131951679, DisclaimerMessage.EXTENSION, request);
+                com.google.common.base.Optional built = this.templateBuilder.buildElement(2131951679, DisclaimerMessage.EXTENSION, request);
                 if (!built.isPresent()) {
                     return EmptyList.EMPTY;
                 }

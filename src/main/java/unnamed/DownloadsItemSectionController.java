@@ -21,7 +21,7 @@ import io.reactivex.disposables.Disposable;
  */
 public final class DownloadsItemSectionController implements AdPlaybackListener {
     private final Context context;
-    private final AppContext eventBinder;
+    private final CacheEventSink eventBinder;
     private final OfflinePlaylistRepository offlinePlaylistRepository;
     private final CallbackRegistry callbackRegistry;
     public final SessionProvider sessionProvider;
@@ -45,7 +45,7 @@ public final class DownloadsItemSectionController implements AdPlaybackListener 
 
     public DownloadsItemSectionController(
             Context context,
-            AppContext eventBinder,
+            CacheEventSink eventBinder,
             OfflinePlaylistRepository offlinePlaylistRepository,
             CallbackRegistry callbackRegistry,
             SessionProvider sessionProvider,

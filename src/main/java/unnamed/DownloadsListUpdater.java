@@ -95,7 +95,7 @@ public final class DownloadsListUpdater extends BaseSyncHandler implements AdPla
     @Override
     public final void register() {
         Provider provider = this.dataSource;
-        AppContext context = (AppContext) provider.get();
+        CacheEventSink context = (CacheEventSink) provider.get();
         context.subscribe(this);
     }
 

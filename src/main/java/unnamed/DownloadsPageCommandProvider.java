@@ -37,7 +37,7 @@ public final class DownloadsPageCommandProvider implements SectionItemSource {
             string.getClass();
             titleData.bitField0 |= 2;
             titleData.title = string;
-            OptionalValue element = asyncTaskBuilder.buildElement(2131951681, extensionDescriptor, (PageTitleData) createBuilder.build());
+            com.google.common.base.Optional element = asyncTaskBuilder.buildElement(2131951681, extensionDescriptor, (PageTitleData) createBuilder.build());
             // The template path may produce nothing, and that gives an empty list rather than an
             // error.
             if (!element.isPresent()) {

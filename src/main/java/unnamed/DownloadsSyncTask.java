@@ -271,22 +271,22 @@ public final class DownloadsSyncTask extends BaseSyncHandler implements AdPlayba
         switch (this.kind) {
             case 0:
                 ctxProvider = this.dataSource;
-                AppContext ctxA = (AppContext) ctxProvider.get();
+                CacheEventSink ctxA = (CacheEventSink) ctxProvider.get();
                 ctxA.subscribe(this);
                 break;
             case 1:
                 ctxProvider = this.dataSource;
-                AppContext ctxB = (AppContext) ctxProvider.get();
+                CacheEventSink ctxB = (CacheEventSink) ctxProvider.get();
                 ctxB.subscribe(this);
                 break;
             case 2:
                 ctxProvider = this.dataSource;
-                AppContext ctxC = (AppContext) ctxProvider.get();
+                CacheEventSink ctxC = (CacheEventSink) ctxProvider.get();
                 ctxC.subscribe(this);
                 break;
             default:
                 ctxProvider = this.dataSource;
-                AppContext ctxD = (AppContext) ctxProvider.get();
+                CacheEventSink ctxD = (CacheEventSink) ctxProvider.get();
                 ctxD.subscribe(this);
         }
     }

@@ -26,7 +26,7 @@ public final class DrawableUtils {
    * Returns the bytes of the first buffer whose 16-bit type field equals 2, or an absent value if
    * none is found.
    */
-  public static OptionalValue findFirstBuffer(DisplayFlags displayFlags) {
+  public static com.google.common.base.Optional findFirstBuffer(DisplayFlags displayFlags) {
     int count = displayFlags.getBufferCount();
     for (int i = 0; i < count; i++) {
       ImageBuffer buffer = displayFlags.getBuffer(i);
@@ -43,10 +43,10 @@ public final class DrawableUtils {
         java.nio.ByteBuffer bb = buffer.asByteBuffer();
         byte[] bytes = new byte[bb.remaining()];
         bb.get(bytes);
-        return OptionalValue.fromBytes(bytes);
+        return com.google.common.base.Optional.of(bytes);
       }
     }
-    return AbsentValue.INSTANCE;
+    return com.google.common.base.Optional.absent();
   }
 
   /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
+
 import androidx.fragment.app.Fragment;
 import android.content.Context;
 import androidx.lifecycle.LifecycleOwner;

@@ -122,7 +122,7 @@ public final class EditorEventConsumer implements Consumer {
             case 14:
                 // Unboxing a null Boolean throws NullPointerException.
                 boolean shouldShowBottomBar = (Boolean) obj;
-                ActivityTracker bottomBar = ((EditorModel) target).quickActions;
+                EditorQuickActions bottomBar = ((EditorModel) target).quickActions;
                 // The bottom bar may not exist yet; the update is skipped rather than queued.
                 if (bottomBar != null) {
                     if (shouldShowBottomBar) {
@@ -148,7 +148,7 @@ public final class EditorEventConsumer implements Consumer {
                 break;
             case 18:
                 ProcessingStatus processingStatus = (ProcessingStatus) obj;
-                ActivityTracker bottomBar2 = ((EditorModel) target).quickActions;
+                EditorQuickActions bottomBar2 = ((EditorModel) target).quickActions;
                 if (bottomBar2 != null) {
                     // Only PROCESSING shows loading; every other status hides it.
                     if (processingStatus == ProcessingStatus.PROCESSING) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import java.util.Iterator;
 import java.util.Set;
 
@@ -29,7 +30,7 @@ public final class EditorSelectionChecker {
     /**
      * Null or empty entries give false. Otherwise true if any entry requires the camera.
      */
-    public final boolean hasFlaggedEntity(BlocklistEntries entries) {
+    public final boolean hasFlaggedEntity(ImmutableSet entries) {
         if (entries == null) {
             return false;
         }
@@ -47,7 +48,7 @@ public final class EditorSelectionChecker {
         return false;
     }
 
-    public final boolean isEntityEnabled(BlocklistEntries entries, SurfaceType type) {
+    public final boolean isEntityEnabled(ImmutableSet entries, SurfaceType type) {
         // Branches on enum ordinals, so reordering SurfaceType constants changes the result.
         // Unlisted ordinals give false.
         switch (type.ordinal()) {

@@ -60,7 +60,7 @@ public final class EffectsCarouselManager
         Iterator iterator = this.listeners.iterator();
         while (iterator.hasNext())
         {
-            ActivityTracker listener = (ActivityTracker) iterator.next();
+            CarouselFilterListener listener = (CarouselFilterListener) iterator.next();
             listener.onFilterChanged();
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import androidx.fragment.app.Fragment;
 import android.content.Context;
 import android.content.res.Resources;
@@ -321,13 +322,13 @@ public final class EffectsFragmentPresenter extends PresenterBase implements Car
     }
 
     public final void notifyEffectsChanged() {
-        for (ActivityTracker listener : (List<ActivityTracker>) this.listeners) {
+        for (EffectsChangeListener listener : (List<EffectsChangeListener>) this.listeners) {
             listener.onEffectsChanged();
         }
     }
 
     @Override
-    public final void addListener(ActivityTracker listener) {
+    public final void addListener(EffectsChangeListener listener) {
         this.listeners.add(listener);
     }
 
@@ -513,13 +514,13 @@ public final class EffectsFragmentPresenter extends PresenterBase implements Car
                 }
                 EffectParams effectParams;
                 if ((noEffectEntry.flags & 1) != 0) {
-                    ExtendableProto noEffectEntryB = noEffectEntry.command;
+                    ExtendableMessage noEffectEntryB = noEffectEntry.command;
                     if (noEffectEntryB == null) {
                         noEffectEntryB = NavigationCommand.defaultInstance;
                     }
                     GeneratedExtension extensionDescriptor3 = EffectParams.extension;
                     if (noEffectEntryB.hasExtension(extensionDescriptor3)) {
-                        ExtendableProto noEffectEntryX2 = noEffectEntry.command;
+                        ExtendableMessage noEffectEntryX2 = noEffectEntry.command;
                         if (noEffectEntryX2 == null) {
                             noEffectEntryX2 = NavigationCommand.defaultInstance;
                         }
@@ -640,13 +641,13 @@ public final class EffectsFragmentPresenter extends PresenterBase implements Car
                 }
                 EffectDetails effectDetails;
                 if ((effectItemS.flags & 0x10) != 0) {
-                    ExtendableProto effectItemA = effectItemS.command;
+                    ExtendableMessage effectItemA = effectItemS.command;
                     if (effectItemA == null) {
                         effectItemA = NavigationCommand.defaultInstance;
                     }
                     GeneratedExtension extensionDescriptorCheckIsLite3 = EffectDetails.extension;
                     if (effectItemA.hasExtension(extensionDescriptorCheckIsLite3)) {
-                        ExtendableProto effectItemXA = effectItemS.command;
+                        ExtendableMessage effectItemXA = effectItemS.command;
                         if (effectItemXA == null) {
                             effectItemXA = NavigationCommand.defaultInstance;
                         }
@@ -1172,12 +1173,12 @@ public final class EffectsFragmentPresenter extends PresenterBase implements Car
                 if (assetItemMessage == null || !Equality.areEqual(assetItemMessage.effectId, key2)) {
                     AssetItem candidate = item.assetItem;
                     if (candidate == null) {
-                        ExtendableProto endpoint = item.endpoint;
+                        ExtendableMessage endpoint = item.endpoint;
                         if (endpoint != null) {
                             GeneratedExtension commandExtension = AssetCommandExtension.extension;
                             GeneratedExtension extensionDescriptor2 = commandExtension;
                             if (endpoint.hasExtension(extensionDescriptor2)) {
-                                ExtendableProto command = (CommandOuterClass$Command)
+                                ExtendableMessage command = (CommandOuterClass$Command)
                                         ProtoExtensions.getExtension(endpoint, commandExtension);
                                 GeneratedExtension payloadExtension = CommandPayload.extension;
                                 GeneratedExtension extensionDescriptorCheckIsLite5 = payloadExtension;

@@ -43,7 +43,7 @@ public final class ElementRendererFunction implements Mapper {
          ((ElementRequest)requestBuilder.instance()).flags |= 4;
          ((ElementRequest)requestBuilder.instance()).encodedSpec = encodedSpec;
          ElementRequest request = (ElementRequest) requestBuilder.build();
-         OptionalValue rendered = ((AsyncTaskBuilder)((NavigationHandler2)handler).delegate).build(2131951677, extension, request);
+         com.google.common.base.Optional rendered = ((AsyncTaskBuilder)((NavigationHandler2)handler).delegate).build(2131951677, extension, request);
          // An absent render becomes a failed future whose message includes the entry's toString().
          // The caller sees the failure through the future, not a thrown exception.
          if (rendered.isPresent()) {
@@ -74,7 +74,7 @@ public final class ElementRendererFunction implements Mapper {
          ((ElementRequest)requestBuilder.instance()).flags |= 4;
          ((ElementRequest)requestBuilder.instance()).encodedSpec = encodedSpec;
          ElementRequest request = (ElementRequest) requestBuilder.build();
-         OptionalValue rendered = ((AsyncTaskBuilder)((NavigationHandler2)handler).delegate).build(2131951677, extension, request);
+         com.google.common.base.Optional rendered = ((AsyncTaskBuilder)((NavigationHandler2)handler).delegate).build(2131951677, extension, request);
          if (rendered.isPresent()) {
             result = FutureFactory.success((ContentResult) rendered.get());
          } else {
@@ -104,7 +104,7 @@ public final class ElementRendererFunction implements Mapper {
             ((ElementRequest)requestBuilder.instance()).flags |= 4;
             ((ElementRequest)requestBuilder.instance()).encodedSpec = encodedSpec;
             ElementRequest request = (ElementRequest) requestBuilder.build();
-            OptionalValue rendered = ((AsyncTaskBuilder)((NavigationHandler2)handler).delegate).build(2131951677, extension, request);
+            com.google.common.base.Optional rendered = ((AsyncTaskBuilder)((NavigationHandler2)handler).delegate).build(2131951677, extension, request);
             if (rendered.isPresent()) {
                result = FutureFactory.success((ContentResult) rendered.get());
                // This branch returns early, which gives the same result as falling through.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.concurrent.ScheduledExecutorService;
+
 import android.content.Context;
 import android.provider.Settings;
 import android.view.View;
@@ -23,7 +25,7 @@ public final class ElementsController implements ElementsCallbacks, OverlayEvent
     private final EffectsRepository frameState;
     public final ClipRevealAnimator clipAnimation;
     private final ProjectSource projectSource;
-    private final Scheduler scheduler;
+    private final ScheduledExecutorService scheduler;
     private final CompletionListener completionListener;
     private final Context context;
     private final ElementList elementList;
@@ -54,7 +56,7 @@ public final class ElementsController implements ElementsCallbacks, OverlayEvent
     public PickerTab currentTab;
     public ActionCallback3 sheetCallback;
 
-    public ElementsController(ExperimentHelper logger, ControlInputPickerController picker, VisualLogger visualElements, ElementsEffectRenderer renderer, ControlInputController controlInputStore, EffectPreviewFactory elementsHelper, EffectsRepository frameState, ClipRevealAnimator clipAnimation, ProjectSource projectSource, Scheduler scheduler, CompletionListener completionListener, Context context, ElementList elementList, ExperimentFlags2 experiments, LayoutHost layoutHost) {
+    public ElementsController(ExperimentHelper logger, ControlInputPickerController picker, VisualLogger visualElements, ElementsEffectRenderer renderer, ControlInputController controlInputStore, EffectPreviewFactory elementsHelper, EffectsRepository frameState, ClipRevealAnimator clipAnimation, ProjectSource projectSource, ScheduledExecutorService scheduler, CompletionListener completionListener, Context context, ElementList elementList, ExperimentFlags2 experiments, LayoutHost layoutHost) {
         // logger and layoutHost are not checked. layoutHost is read only in destroy() when auto
         // cleanup is enabled.
         picker.getClass();
@@ -120,7 +122,7 @@ public final class ElementsController implements ElementsCallbacks, OverlayEvent
                 elementList.addElement(elementSpec);
             }
         }
-        Scheduler scheduler = this.scheduler;
+        ScheduledExecutorService scheduler = this.scheduler;
         DeferredActionRunnable task = new DeferredActionRunnable(this, 20);
         // A missing setting reads as 1.0. Any nonzero scale gives a flat 750 ms, not a scaled one.
         float animationScale = Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0f);
@@ -213,7 +215,7 @@ public final class ElementsController implements ElementsCallbacks, OverlayEvent
             this.disposables.remove(previous);
         }
         EffectsRepository effectsRepository = this.frameState;
-        Scheduler scheduler = this.scheduler;
+        ScheduledExecutorService scheduler = this.scheduler;
         EffectsStream effects = effectsRepository.effects().observeOn(scheduler);
         ElementsConsumer elementsConsumer = new ElementsConsumer(new EffectsAppliedCallback(this), 1);
         io.reactivex.disposables.Disposable newSubscription = effects.subscribe(elementsConsumer);
@@ -273,7 +275,7 @@ public final class ElementsController implements ElementsCallbacks, OverlayEvent
             if (optionType != 2) {
                 return;
             }
-            Scheduler scheduler = this.scheduler;
+            ScheduledExecutorService scheduler = this.scheduler;
             DeferredActionRunnable task = new DeferredActionRunnable(this, 19);
             scheduler.execute(task);
         } else {

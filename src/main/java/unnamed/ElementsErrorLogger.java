@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protos.youtube.api.innertube.ClientErrorOuterClass$MultiLanguageStackInfo;
 
@@ -31,7 +32,7 @@ public final class ElementsErrorLogger implements DrawableParams {
   private final float stackInfoSampleRate;
 
   private final boolean debugMode;
-  private final OptionalValue elementsConfig;
+  private final com.google.common.base.Optional elementsConfig;
 
   private static final ConstantSet highPriorityTypes =
       ConstantSet.ofAll(
@@ -56,8 +57,8 @@ public final class ElementsErrorLogger implements DrawableParams {
       float warningSampleRate,
       boolean useStackInfo,
       float stackInfoSampleRate,
-      OptionalValue config,
-      OptionalValue debugMode,
+      com.google.common.base.Optional config,
+      com.google.common.base.Optional debugMode,
       ComponentProvider2 experiments) {
     this.logSink = logSink;
     this.warningSampleRate = warningSampleRate;
@@ -65,7 +66,7 @@ public final class ElementsErrorLogger implements DrawableParams {
     this.useStackInfo = useStackInfo;
     this.stackInfoSampleRate = stackInfoSampleRate;
     this.elementsConfig = config;
-    this.debugMode = (Boolean) debugMode.orDefault(Boolean.FALSE);
+    this.debugMode = (Boolean) debugMode.or(Boolean.FALSE);
     this.experiments = experiments;
   }
 
@@ -394,7 +395,7 @@ public final class ElementsErrorLogger implements DrawableParams {
             wrapped.setStackTrace(es.getStackTrace());
             bldr.setThrowable(wrapped);
           } else {
-            ExtendableProto details = es.getStatus().details;
+            ExtendableMessage details = es.getStatus().details;
             if (details == null) {
               details = StatusDetailsProto.DEFAULT_INSTANCE;
             }

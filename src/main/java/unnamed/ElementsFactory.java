@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Build;
@@ -540,18 +541,18 @@ public final class ElementsFactory implements Supplier4 {
     throw new IllegalStateException("Missing required properties:".concat(missing.toString()));
   }
 
-  public static BlocklistEntries parseStringList(
+  public static ImmutableSet parseStringList(
       ExperimentFlags4 experimentFlags) {
     int unused = ElementsModule.INIT_MARKER;
 
     String stringValue = experimentFlags.getStringFlag(45661551L, "");
-    BlocklistEntries result;
+    ImmutableSet result;
     // An empty flag gives the empty set. Otherwise entries are split on commas, and String.split
     // drops trailing empty pieces: "a,b," gives [a, b], while ",a" gives ["", a].
     if (stringValue.isEmpty()) {
       result = EmptySet.INSTANCE;
     } else {
-      result = BlocklistEntries.of(stringValue.split(","));
+      result = ImmutableSet.of(stringValue.split(","));
     }
 
     result.getClass();

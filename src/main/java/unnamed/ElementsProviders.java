@@ -110,7 +110,7 @@ public final class ElementsProviders implements ProviderFactory {
         return (ElementsHost) Objects.requireNonNull((ElementsHost) fragment);
     }
 
-    public static PlayerController createScheduler(AppContext appContext, CacheStore cacheStore, PlaybackHistory playbackHistory, Executor executor, Executor executor2, Set set, Clock4 clock4, AdLogger adLogger, AppSettings appSettings, ClientIdProvider clientIdProvider, Tracker tracker, RemotePlayerController remotePlayerController, FlagContainer flagContainer, PlayerFeatureConfig featureConfig) {
+    public static PlayerController createScheduler(CacheEventSink appContext, CacheStore cacheStore, PlaybackHistory playbackHistory, Executor executor, Executor executor2, Set set, Clock4 clock4, AdLogger adLogger, AppSettings appSettings, ClientIdProvider clientIdProvider, Tracker tracker, RemotePlayerController remotePlayerController, FlagContainer flagContainer, PlayerFeatureConfig featureConfig) {
         PlayerController playerController;
         // With the flag on, the remote controller is returned and the other arguments are not
         // used.
@@ -182,7 +182,7 @@ public final class ElementsProviders implements ProviderFactory {
         return router;
     }
 
-    public static PerformanceRecorder createPerformanceRecorder(Context context, ExperimentFlags2 experimentFlags2, MetricsConfig metricsConfig, TraceSink traceSink, OptionalValue optionalValue, boolean traceEnabled, boolean metricsEnabled, OptionalValue optionalValue2) {
+    public static PerformanceRecorder createPerformanceRecorder(Context context, ExperimentFlags2 experimentFlags2, MetricsConfig metricsConfig, TraceSink traceSink, com.google.common.base.Optional optionalValue, boolean traceEnabled, boolean metricsEnabled, com.google.common.base.Optional optionalValue2) {
         int initToken = ElementsInit.INIT_TOKEN;
         if (metricsEnabled || traceEnabled) {
             PerformanceLoggerImpl impl = (PerformanceLoggerImpl) ((Provider) ((LazyOptional) optionalValue2).provider).get();

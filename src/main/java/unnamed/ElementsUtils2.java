@@ -73,7 +73,7 @@ public final class ElementsUtils2 {
         return new Point(accumulatedX, accumulatedY);
     }
 
-    public static OptionalValue unwrap(ValueWrapper valueWrapper, ValueKey key) {
+    public static com.google.common.base.Optional unwrap(ValueWrapper valueWrapper, ValueKey key) {
         CoroutineUtils.validate(key);
         return ((ValueWrapperImpl) valueWrapper).value;
     }

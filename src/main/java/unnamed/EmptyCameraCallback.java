@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Marker type with no members.
  */
-public final class EmptyCameraCallback implements Marker {
+public final class EmptyCameraCallback implements SimpleMarker {
 }

@@ -6,7 +6,7 @@ import io.reactivex.Observable;
 /**
  * Both accessors always produce an empty Optional: one plain, one wrapped by bstn.Q.
  */
-public final class EmptyOptionalProvider implements ResultSource {
+public final class EmptyOptionalProvider implements ReelFragmentSource {
     @Override
     public final Observable getResultStream() {
         return Observable.just(Optional.empty());

@@ -13,7 +13,7 @@ import io.reactivex.Flowable;
 
 public abstract class EndscreenOverlayBase extends PlayerOverlayHelper implements ProgressListener, OverlayStateListener, ConfigurationAware {
     public ItemState overlayState;
-    public ItemSource2 playerMode;
+    public PanelStateValue playerMode;
     public OverlayModel overlayModel;
     public boolean expanded;
     public long positionMs;
@@ -70,7 +70,7 @@ public abstract class EndscreenOverlayBase extends PlayerOverlayHelper implement
     }
 
     @Override
-    public final void setPlayerMode(ItemSource2 playerMode) {
+    public final void setPlayerMode(PanelStateValue playerMode) {
         boolean enabled = this.featureFlags.isEnabled();
         // The player mode is tracked here only while the flag is off. When the flag is on,
         // onAttach subscribes to the data source instead.
@@ -112,10 +112,10 @@ public abstract class EndscreenOverlayBase extends PlayerOverlayHelper implement
     }
 
     @Override
-    public final boolean supportsPlayerMode(ItemSource2 playerMode) {
+    public final boolean supportsPlayerMode(PanelStateValue playerMode) {
         // Only watch modes that are neither minimized nor sliding-minimized-dismissed are
         // supported.
-        if (!playerMode.isWatch() || playerMode.isMinimized() || playerMode == ItemSource2.WATCH_WHILE_SLIDING_MINIMIZED_DISMISSED) {
+        if (!playerMode.isWatch() || playerMode.isMinimized() || playerMode == PanelStateValue.WATCH_WHILE_SLIDING_MINIMIZED_DISMISSED) {
             return false;
         }
         return true;

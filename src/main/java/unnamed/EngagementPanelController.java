@@ -30,12 +30,12 @@ import io.reactivex.BackpressureStrategy;
  * restores the panel stacks across recreation, keyed by a per-controller uuid.
  */
 public final class EngagementPanelController implements StatefulComponent {
-    public final OptionalValue backgroundLayoutId;
+    public final com.google.common.base.Optional backgroundLayoutId;
     public final EngagementPanelState state;
     public final LifecycleHost lifecycleOwner;
     public final boolean isAccessible;
     final PanelListener listener;
-    public final OptionalValue layoutIdOptional;
+    public final com.google.common.base.Optional layoutIdOptional;
     public final Optional savedPanels;
     public final ExperimentFlags2 experiments;
     private final PanelAnimator animator;
@@ -44,7 +44,7 @@ public final class EngagementPanelController implements StatefulComponent {
     private final View rootView;
     public final PanelEventSource eventSource;
     private final PanelInputs inputs;
-    private final OptionalValue secondaryLayoutId;
+    private final com.google.common.base.Optional secondaryLayoutId;
     private final boolean hasSecondaryLayout;
     private final boolean hasScrim;
     private final int layoutId;
@@ -52,7 +52,7 @@ public final class EngagementPanelController implements StatefulComponent {
     private final CompositeDisposable disposables;
     private final StateRegistry stateStore;
 
-    public EngagementPanelController(View rootView, int layoutId, OptionalValue secondaryLayoutId, boolean hasSecondaryLayout, boolean hasScrim, boolean isAccessible, EngagementPanelState state, PanelInputs inputs, PanelAnimator animator, PanelEventSource eventSource, OptionalValue layoutIdOptional, OptionalValue backgroundLayoutId, ExperimentFlags2 experiments, StateRegistry stateStore, LifecycleHost lifecycleOwner, Optional savedPanels) {
+    public EngagementPanelController(View rootView, int layoutId, com.google.common.base.Optional secondaryLayoutId, boolean hasSecondaryLayout, boolean hasScrim, boolean isAccessible, EngagementPanelState state, PanelInputs inputs, PanelAnimator animator, PanelEventSource eventSource, com.google.common.base.Optional layoutIdOptional, com.google.common.base.Optional backgroundLayoutId, ExperimentFlags2 experiments, StateRegistry stateStore, LifecycleHost lifecycleOwner, Optional savedPanels) {
         this.rootView = rootView;
         this.layoutId = layoutId;
         this.secondaryLayoutId = secondaryLayoutId;
@@ -218,7 +218,7 @@ public final class EngagementPanelController implements StatefulComponent {
     public void bindPanel(PanelListener panelListener, ValueStream extraEvents) {
         View rootView = this.rootView;
         AccessibilityLayerLayout layout = (AccessibilityLayerLayout) rootView.findViewById(this.layoutId);
-        OptionalValue secondaryLayoutId = this.secondaryLayoutId;
+        com.google.common.base.Optional secondaryLayoutId = this.secondaryLayoutId;
         // The secondary view goes to the accessibility layout only when an id was given.
         if (secondaryLayoutId.isPresent()) {
             layout.b(rootView.findViewById((Integer) secondaryLayoutId.get()));
@@ -281,7 +281,7 @@ public final class EngagementPanelController implements StatefulComponent {
             // arrives.
             disposables.add(initialBehavior.concatWith(((Flowable) eventSource.events).map(behaviorMapper).distinctUntilChanged()).subscribe(new ViewStateConsumer(this, scrimView, 14)));
         }
-        OptionalValue backgroundLayoutId = this.backgroundLayoutId;
+        com.google.common.base.Optional backgroundLayoutId = this.backgroundLayoutId;
         if (backgroundLayoutId.isPresent()) {
             Object provider = ((LazyHolder) backgroundLayoutId.get()).provider;
             state.viewBinder = new PanelViewBinder(Objects.requireNonNull((EngagementPanelState) ((Provider) provider).get()), Objects.requireNonNull(view));

@@ -39,7 +39,7 @@ public class EngagementPanelController3 implements LifecycleListener {
    public boolean enabled = true;
    private boolean wasOpened;
 
-   public EngagementPanelController3(Activity activity, LoggerProvider loggerProvider, LazyProvider renderer, AccountManagerHolder accountManager, LazyProvider stateSource, PlayerEvents playerEvents, LazyProvider dialogSource, LazyProvider surfaceProvider, Scheduler uiScheduler, Executor executor, LazyProvider priorityProvider, LazyProvider settingsSource, LazyProvider pauseControllerProvider, boolean autoRestore, LazyProvider uiController, ExperimentFlags4 experiments, LazyProvider hostState, LazyProvider visibilityState) {
+   public EngagementPanelController3(Activity activity, LoggerProvider loggerProvider, LazyProvider renderer, ActivityHost accountManager, LazyProvider stateSource, PlayerEvents playerEvents, LazyProvider dialogSource, LazyProvider surfaceProvider, Scheduler uiScheduler, Executor executor, LazyProvider priorityProvider, LazyProvider settingsSource, LazyProvider pauseControllerProvider, boolean autoRestore, LazyProvider uiController, ExperimentFlags4 experiments, LazyProvider hostState, LazyProvider visibilityState) {
       this.activity = activity;
       this.loggerProvider = loggerProvider;
       this.renderer = renderer;
@@ -271,9 +271,9 @@ public class EngagementPanelController3 implements LifecycleListener {
       return false;
    }
 
-   public final boolean isPanelHidden(ItemSource2 source) {
+   public final boolean isPanelHidden(PanelStateValue source) {
       // A minimized player counts as hidden whatever the source is.
-      return source.equals(ItemSource2.NONE) || this.isMinimized();
+      return source.equals(PanelStateValue.NONE) || this.isMinimized();
    }
 
    public final boolean isDismissed(LayoutState3 state) {

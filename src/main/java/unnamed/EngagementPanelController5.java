@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
+
 import android.content.Context;
 import androidx.lifecycle.LifecycleOwner;
 import android.view.View;
@@ -25,7 +27,7 @@ public final class EngagementPanelController5 implements PanelItemListener {
     private final ViewGroup parentView;
     public final AppUtils primaryLogger;
     public final AppUtils secondaryLogger;
-    private final AccountManagerHolder panelDispatcher;
+    private final ActivityHost panelDispatcher;
     public final Scheduler projectId;
     public final InteractionLoggerHolder interactionLogger;
     public final CameraConfig cameraConfig;
@@ -43,7 +45,7 @@ public final class EngagementPanelController5 implements PanelItemListener {
             Scheduler projectId,
             ViewGroup container,
             TranslationAnimator lifecycleObserver, ViewStateBinder viewStateBinder, DiscDrawable visibilityController, AppUtils logger,
-            AppUtils secondaryLogger, AccountManagerHolder panelDispatcher, InteractionLoggerHolder interactionLogger, CameraConfig cameraConfig,
+            AppUtils secondaryLogger, ActivityHost panelDispatcher, InteractionLoggerHolder interactionLogger, CameraConfig cameraConfig,
             Provider creationState,
             AnalyticsSink accountProvider,
             EntityStore fragmentRouter,

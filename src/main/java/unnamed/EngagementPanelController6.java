@@ -426,15 +426,15 @@ public final class EngagementPanelController6 extends ajgu implements askd, jdm,
     }
 
     @Override
-    public final void onPlayerModeChanged(ItemSource2 mode) {
+    public final void onPlayerModeChanged(PanelStateValue mode) {
         throw null;
     }
 
     @Override
-    public final void onPlayerModeTransition(ItemSource2 from, ItemSource2 to) {
+    public final void onPlayerModeTransition(PanelStateValue from, PanelStateValue to) {
         // Leaving the maximized watch mode hides the panel and marks state saved, which lets
         // onResume act on a pending return.
-        if (to != ItemSource2.WATCH_WHILE_MAXIMIZED) {
+        if (to != PanelStateValue.WATCH_WHILE_MAXIMIZED) {
             this.setPanelHidden(true);
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Optional;
 import android.graphics.Rect;
 
 /**
@@ -7,14 +8,14 @@ import android.graphics.Rect;
  * call them without checks.
  */
 public final class EngagementPanelLayoutUpdaterSubscriptions {
-    public final Optional2 rootEngagementPanel;
+    public final Optional rootEngagementPanel;
     public final Rect epContainerViewRect;
     public final int defaultAlignment;
     public final PlayerReference windowInsets;
     public final boolean isTablet;
     public final int bottomBarHeight;
 
-    public EngagementPanelLayoutUpdaterSubscriptions(Optional2 rootEngagementPanel, Rect epContainerViewRect, int defaultAlignment, PlayerReference windowInsets, boolean isTablet, int bottomBarHeight) {
+    public EngagementPanelLayoutUpdaterSubscriptions(Optional rootEngagementPanel, Rect epContainerViewRect, int defaultAlignment, PlayerReference windowInsets, boolean isTablet, int bottomBarHeight) {
         // Each null check throws with the field's name, so the error surfaces at construction
         // rather than later.
         if (rootEngagementPanel == null) {

@@ -45,7 +45,7 @@ public final class EngagementPanelPresenter2 extends BasePresenter implements Pl
     public boolean refreshNeeded = true;
     public int loadMode = 1;
     public Optional pendingUpdate = Optional.empty();
-    public final AppContext appContext;
+    public final CacheEventSink appContext;
     public final Navigator navigator;
     public final ErrorMessageFactory errorMessageFactory;
     public final TaskScheduler scheduler;
@@ -78,7 +78,7 @@ public final class EngagementPanelPresenter2 extends BasePresenter implements Pl
     public final PlaybackStateListener playbackListener;
     private final HeaderCallback headerCallback;
 
-    public EngagementPanelPresenter2(Context context, AppContext appContext, Navigator navigator, Scheduler scheduler,
+    public EngagementPanelPresenter2(Context context, CacheEventSink appContext, Navigator navigator, Scheduler scheduler,
             ErrorMessageFactory errorMessageFactory, StreamFactoryArg listenerRegistry, ReadablesViewState viewState,
             ItemSource itemSource, ItemBuilder itemBuilder, CommandRunner commandRunner, ListNotifier listNotifier,
             ExperimentFlags2 tooltipFlags, ExperimentFlags2 reorderFlags, ToastSender toastSender,

@@ -25,7 +25,7 @@ public final class EngagementPanelPresenter3 implements ForegroundInitializable,
     public PanelLayoutListener layoutListener;
     public final NoOpLayoutListener defaultLayoutListener;
     public final TaskScheduler scheduler;
-    public final AccountManagerHolder fragmentHost;
+    public final ActivityHost fragmentHost;
     public Observable subscription;
     public final FlagReader experimentFlags;
     private final ArrayDeque recentEvents;
@@ -39,7 +39,7 @@ public final class EngagementPanelPresenter3 implements ForegroundInitializable,
                                      PushStream panelStateFlow,
                                      PushStream visibilityFlow,
                                      TaskScheduler scheduler,
-                                     AccountManagerHolder fragmentHost,
+                                     ActivityHost fragmentHost,
                                      FlagReader experimentFlags) {
         this.recentEvents = new ArrayDeque();
         this.context = context;

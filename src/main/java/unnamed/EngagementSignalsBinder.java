@@ -11,14 +11,14 @@ import android.os.RemoteException;
 
 /** Binder stub for the IEngagementSignalsCallback interface; callbacks run on the main thread. */
 public final class EngagementSignalsBinder extends Binder implements IInterface {
-  final DatabaseHolder callback;
+  final androidx.browser.customtabs.EngagementSignalsCallback callback;
   private final Handler mainHandler;
 
   /**
    * attachInterface registers this descriptor, so an in-process queryLocalInterface call returns
    * this object directly.
    */
-  public EngagementSignalsBinder(DatabaseHolder callback) {
+  public EngagementSignalsBinder(androidx.browser.customtabs.EngagementSignalsCallback callback) {
     this.callback = callback;
     attachInterface(this, "android.support.customtabs.IEngagementSignalsCallback");
     mainHandler = new Handler(Looper.getMainLooper());
@@ -49,7 +49,7 @@ public final class EngagementSignalsBinder extends Binder implements IInterface 
       // The Bundle is read to consume the parcel but is not passed to the task.
       Bundle sessionEndingData = data.readTypedObject(Bundle.CREATOR);
 
-      DatabaseHolder callback = this.callback;
+      androidx.browser.customtabs.EngagementSignalsCallback callback = this.callback;
       Runnable runnable = new BooleanSignalTask(callback, sessionTransferred, 0);
       // Posting to the main looper runs the callback on the main thread. The transaction returns
       // before the callback executes.
@@ -61,7 +61,7 @@ public final class EngagementSignalsBinder extends Binder implements IInterface 
       int requestedExtra = data.readInt();
       Bundle extras = data.readTypedObject(Bundle.CREATOR);
 
-      DatabaseHolder callback = this.callback;
+      androidx.browser.customtabs.EngagementSignalsCallback callback = this.callback;
       Runnable runnable = new IntSignalTask(callback, requestedExtra, 2);
       mainHandler.post(runnable);
       return true;
@@ -71,7 +71,7 @@ public final class EngagementSignalsBinder extends Binder implements IInterface 
       boolean isDirectionUp = data.readInt() != 0;
       Bundle parameters = data.readTypedObject(Bundle.CREATOR);
 
-      DatabaseHolder callback = this.callback;
+      androidx.browser.customtabs.EngagementSignalsCallback callback = this.callback;
       Runnable runnable = new BooleanSignalTask(callback, isDirectionUp, 1);
       mainHandler.post(runnable);
       return true;

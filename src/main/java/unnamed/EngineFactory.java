@@ -7,7 +7,7 @@ public final class EngineFactory {
         defaultIndex = 0;
         // Touching this field initializes MainLooperHolderProvider, which creates a Handler on the
         // main looper.
-        Holder2 holder = MainLooperHolderProvider.mainLooperHolder;
+        LooperHolder holder = MainLooperHolderProvider.mainLooperHolder;
     }
 
     public EngineFactory() {}

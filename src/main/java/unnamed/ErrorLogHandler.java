@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 /**
@@ -82,7 +83,7 @@ public final class ErrorLogHandler implements ObjectConsumer {
             }
             case 10: {
                 // As in cases 2 and 3, the static read only touches the class before logging.
-                BlocklistEntries entries = ShortsDraftRegistry.entries;
+                ImmutableSet entries = ShortsDraftRegistry.entries;
                 ErrorLogger.logFailure(PrimesLoggerHolder.singletonLogger.atSevere(), error, "Failed to do initial copy from PES to IMES.",
                               "com/google/android/apps/youtube/app/channel/studio/ShortsLocalDraftsPesToImesProjectionController", "initialize", 'n', "ShortsLocalDraftsPesToImesProjectionController.java");
                 break;

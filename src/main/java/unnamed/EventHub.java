@@ -220,53 +220,53 @@ public final class EventHub {
      */
     public final void onBrowseError() {
         ((StartupTracker) handler).markStage(23);
-        ((AppContext) callbacks).dispatch(new BrowseErrorEvent(0));
+        ((CacheEventSink) callbacks).dispatch(new BrowseErrorEvent(0));
         ExecutorFactory2.markTrace(TraceEvent.BROWSE_ERROR);
     }
 
     public final void onFeedLoaded() {
         ((StartupTracker) handler).markStage(17);
-        ((AppContext) callbacks).dispatch(new BrowseFeedLoadedEvent(0));
+        ((CacheEventSink) callbacks).dispatch(new BrowseFeedLoadedEvent(0));
         ExecutorFactory2.markTrace(TraceEvent.BROWSE_FEED_LOADED);
     }
 
     public final void onFeedRendered() {
         ((StartupTracker) handler).markStage(63);
-        ((AppContext) callbacks).dispatch(new BrowseFeedRenderedEvent(0));
+        ((CacheEventSink) callbacks).dispatch(new BrowseFeedRenderedEvent(0));
         ExecutorFactory2.markTrace(TraceEvent.BROWSE_FEED_RENDERED);
     }
 
     public final void onBrowseReceived() {
         ((StartupTracker) handler).recordEvent(12);
-        ((AppContext) callbacks).dispatch(new BrowseReceivedEvent(0));
+        ((CacheEventSink) callbacks).dispatch(new BrowseReceivedEvent(0));
         ExecutorFactory2.markTrace(TraceEvent.BROWSE_RECEIVED);
     }
 
     public final void onBrowseRequested() {
         ((StartupTracker) handler).recordRequest(12);
-        ((AppContext) callbacks).dispatch(new BrowseRequestedEvent(0));
+        ((CacheEventSink) callbacks).dispatch(new BrowseRequestedEvent(0));
         ExecutorFactory2.markTrace(TraceEvent.BROWSE_REQUESTED);
     }
 
     public final void onFragmentCreateStarted(long j) {
-        ((AppContext) callbacks).dispatch(new BrowseFragmentOnCreateStartedEvent(j));
+        ((CacheEventSink) callbacks).dispatch(new BrowseFragmentOnCreateStartedEvent(j));
         ExecutorFactory2.markTrace(TraceEvent.BROWSE_FRAGMENT_ON_CREATE_STARTED);
     }
 
     public final void onFragmentResumeStarted() {
-        ((AppContext) callbacks).dispatch(new BrowseFragmentOnResumeStartedEvent(0));
+        ((CacheEventSink) callbacks).dispatch(new BrowseFragmentOnResumeStartedEvent(0));
         ExecutorFactory2.markTrace(TraceEvent.BROWSE_FRAGMENT_ON_RESUME_STARTED);
     }
 
     public final void onFragmentStartStarted() {
-        ((AppContext) callbacks).dispatch(new BrowseFragmentOnStartStartedEvent(0));
+        ((CacheEventSink) callbacks).dispatch(new BrowseFragmentOnStartStartedEvent(0));
         ExecutorFactory2.markTrace(TraceEvent.BROWSE_FRAGMENT_ON_START_STARTED);
     }
 
     /**
      * The getClass calls reject null arguments with NullPointerException.
      */
-    public EventHub(Provider provider, AppContext app) {
+    public EventHub(Provider provider, CacheEventSink app) {
         provider.getClass();
         this.callbacks = provider;
         app.getClass();
@@ -392,7 +392,7 @@ public final class EventHub {
         }
     }
 
-    public EventHub(AppContext appContext, CallLogger callLogger) {
+    public EventHub(CacheEventSink appContext, CallLogger callLogger) {
         callbacks = appContext;
         handler = callLogger;
     }
@@ -400,7 +400,7 @@ public final class EventHub {
     /**
      * Unlike the two-argument form, this keeps the logger's tracker rather than the logger itself.
      */
-    public EventHub(AppContext appContext, CallLogger callLogger, byte[] b) {
+    public EventHub(CacheEventSink appContext, CallLogger callLogger, byte[] b) {
         callbacks = appContext;
         handler = callLogger.tracker;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
+
 import android.app.Activity;
 import io.reactivex.Flowable;
 import io.reactivex.Observable;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import android.content.Context;
 import android.os.Handler;
 import android.view.LayoutInflater;
@@ -151,7 +152,7 @@ public final class ExpandableSectionController extends ModelPresenter {
 
             Iterator iterator = sectionData.items.iterator();
             while (iterator.hasNext()) {
-                ExtendableProto item = (SectionItem) iterator.next();
+                ExtendableMessage item = (SectionItem) iterator.next();
                 GeneratedExtension messageSetRegistry = ItemExtensions.linkItem;
                 if (item.hasExtension(messageSetRegistry)) {
                     messageSetRegistry = ItemExtensions.linkItem;
@@ -218,7 +219,7 @@ public final class ExpandableSectionController extends ModelPresenter {
 
                 Iterator iterator = sectionChildren.iterator();
                 while (iterator.hasNext()) {
-                    ExtendableProto section = (SectionItem) iterator.next();
+                    ExtendableMessage section = (SectionItem) iterator.next();
                     GeneratedExtension messageSetRegistry = ItemExtensions.linkItem;
                     // Only items that carry the link item extension get a presenter. Other item
                     // kinds are skipped.

@@ -1,15 +1,17 @@
 package unnamed;
 
+import dagger.Lazy;
+
 /**
  * Unlike ProbabilityGate, draws nothing per call; the answer comes from a Memoizer over a
  * ThresholdSupplier.
  */
 public final class ExperimentGate implements SampleDecider {
   public final RandomSample randomSample;
-  public final Lazy2 threshold;
-  private final Lazy2 decision;
+  public final Lazy threshold;
+  private final Memoizer decision;
 
-  public ExperimentGate(RandomSample sample, Lazy2 threshold) {
+  public ExperimentGate(RandomSample sample, Lazy threshold) {
     super();
     sample.getClass();
     this.randomSample = sample;

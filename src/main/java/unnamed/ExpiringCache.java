@@ -44,7 +44,7 @@ public final class ExpiringCache implements Cache {
     CacheResult value = entry == null ? null
         : entry.storedAt == 0 ? new CacheResult(entry.value, 2)
         : new CacheResult(entry.value, entry.storedAt <= clock.now() ? 4 : 2);
-    return value != null ? ImmediateFutures.immediate(OptionalValue.of(value)) : ImmediateFutures.immediate(AbsentValue.INSTANCE);
+    return value != null ? ImmediateFutures.immediate(com.google.common.base.Optional.of(value)) : ImmediateFutures.immediate(com.google.common.base.Optional.absent());
   }
 
   @Override

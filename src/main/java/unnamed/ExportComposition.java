@@ -101,7 +101,7 @@ public final class ExportComposition implements ProtoConvertible {
         // the sink; any other ordinal does nothing.
         int ordinal = r.type.ordinal();
         if (ordinal == 0) {
-            Renderable frame = r.getFrame();
+            VideoFrame frame = r.getFrame();
             // A texture name already held is not offered again; the tracker advances and a hit is
             // counted.
             if (!texturesByName.containsKey(frame.getTextureName())) {

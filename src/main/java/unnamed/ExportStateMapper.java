@@ -72,7 +72,7 @@ public final class ExportStateMapper implements Transformer {
         return Optional.empty();
 
       case 7:
-        OptionalValue holder = (OptionalValue) obj;
+        com.google.common.base.Optional holder = (com.google.common.base.Optional) obj;
         if (holder == null) {
           return CacheEntry.EMPTY;
         }

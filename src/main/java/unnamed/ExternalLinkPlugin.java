@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -33,29 +34,29 @@ public final class ExternalLinkPlugin implements WebViewPlugin {
 	private final LinkOpener linkRouter;
 	private final ExternalLinkOptions config;
 	private final List collectedParams;
-	private final BlocklistEntries allowedKeys;
+	private final ImmutableSet allowedKeys;
 	private boolean openExternally;
 	private Uri initialUri;
 	private boolean urlSeen;
 
 
-	private static final BlocklistEntries ORIGIN_GOOGLE =
+	private static final ImmutableSet ORIGIN_GOOGLE =
 		new SessionCache("https://www.google.com");
 
-	private static final BlocklistEntries ORIGIN_STAGING =
+	private static final ImmutableSet ORIGIN_STAGING =
 		new SessionCache("https://staging.example/");
 
-	private static final BlocklistEntries EXTERNAL_SCHEMES;
+	private static final ImmutableSet EXTERNAL_SCHEMES;
 
 	static {
-		BlocklistBuilder builder = new BlocklistBuilder();
+		ImmutableSet.Builder builder = ImmutableSet.builder();
 		builder.addAll(ORIGIN_GOOGLE);
 		builder.addAll(ORIGIN_STAGING);
 		builder.build();
 
 		// Schemes are matched after lowercasing with Locale.US, so entries here must be lowercase;
 		// TEL: still matches tel.
-		EXTERNAL_SCHEMES = BlocklistEntries.of("tel", "mailto", "sms", "mms", "maps", "callto", new String[0]);
+		EXTERNAL_SCHEMES = ImmutableSet.of("tel", "mailto", "sms", "mms", "maps", "callto", new String[0]);
 	}
 
 	public ExternalLinkPlugin(ProductNavbarRendererMessage config, Activity activity, Runnable onDone, LinkOpener linkRouter, ExperimentFlags flags) {
@@ -73,9 +74,9 @@ public final class ExternalLinkPlugin implements WebViewPlugin {
 		// An empty flag list falls back to the three built-in keys. Otherwise the flag values
 		// replace them entirely.
 		if (entries.isEmpty()) {
-			this.allowedKeys = BlocklistEntries.of("gclid", "wbraid", "gad_campaignid");
+			this.allowedKeys = ImmutableSet.of("gclid", "wbraid", "gad_campaignid");
 		} else {
-			this.allowedKeys = BlocklistEntries.copyOf(entries);
+			this.allowedKeys = ImmutableSet.copyOf(entries);
 		}
 
 		int action = this.config.openMode;
@@ -106,7 +107,7 @@ public final class ExternalLinkPlugin implements WebViewPlugin {
 	}
 
 	@Override
-	public final BlocklistEntries getAllowedOrigins() {
+	public final ImmutableSet getAllowedOrigins() {
 		return ORIGIN_GOOGLE;
 	}
 
@@ -159,9 +160,9 @@ public final class ExternalLinkPlugin implements WebViewPlugin {
 
 		if (!this.config.skipParamForwarding) {
 			Uri uri = Uri.parse(url);
-			BlocklistEntries keys = this.allowedKeys;
+			ImmutableSet keys = this.allowedKeys;
 
-			Iterator iterator = keys.entryIterator();
+			Iterator iterator = keys.iterator();
 			while (iterator.hasNext()) {
 				String key = (String) iterator.next();
 				String value = uri.getQueryParameter(key);

@@ -39,12 +39,12 @@ public final class ExtractorMapper implements Mapper
                 return (result == null ? CaptionTrack.DEFAULT : result).displayName;
             }
             case 4:
-                Payload entry = (Payload) ((OptionalValue) source).getValue();
+                Payload entry = (Payload) ((com.google.common.base.Optional) source).orNull();
                 // An empty optional maps to Absent. Otherwise the payload's bytes must be non-null
                 // and are wrapped in Lazy.
                 return entry != null ? new Lazy(Objects.requireNonNull(entry.getBytes())) : Absent.DEFAULT;
             case 5:
-                return OptionalValue.of(((Response) source).value);
+                return com.google.common.base.Optional.of(((Response) source).value);
             case 6:{
                 AccountProto proto = ((AccountSettings) source).proto;
                 // Null is replaced by a default at both levels: the proto and its fallback.
@@ -92,7 +92,7 @@ public final class ExtractorMapper implements Mapper
                 return Flowable.combine(items, new IndexedSupplier(18));
             }
             case 17:
-                return (Payload) ((OptionalValue) source).getOrNull();
+                return (Payload) ((com.google.common.base.Optional) source).orNull();
             case 18:
                 // Cases 18 and 19 perform the same conversion.
                 return ProtoEnumUtil.fromObject(source);

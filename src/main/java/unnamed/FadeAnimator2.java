@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.ViewPropertyAnimatorCompat;
+
 import android.view.View;
 import android.view.animation.Interpolator;
 
@@ -18,25 +20,25 @@ final class FadeAnimator2 implements FadeAnimation {
         // Starting alpha is set before animating, so the fade always covers the full range
         // whatever alpha the view had.
         view.setAlpha(1.0f);
-        ActivityHost animate = Constants.animate(view);
+        ViewPropertyAnimatorCompat animate = androidx.core.view.ViewCompat.animate(view);
         animate.alpha(0.0f);
-        animate.interpolator(this.interpolator);
-        animate.duration(duration);
+        animate.setInterpolator(this.interpolator);
+        animate.setDuration(duration);
         animate.withEndAction(new EndActionAdapter(callback));
     }
 
     @Override public void fadeOut(View view, long duration, AnimationCallback callback) {
         view.setAlpha(0.0f);
-        ActivityHost animate = Constants.animate(view);
+        ViewPropertyAnimatorCompat animate = androidx.core.view.ViewCompat.animate(view);
         animate.alpha(1.0f);
-        animate.interpolator(this.interpolator);
-        animate.duration(duration);
+        animate.setInterpolator(this.interpolator);
+        animate.setDuration(duration);
         animate.withEndAction(new EndActionAdapter(callback));
     }
 
     @Override public void cancelFade(View view) {
         // Cancel first, then restore full opacity, so an interrupted fade leaves the view visible.
-        Constants.animate(view).cancel();
+        androidx.core.view.ViewCompat.animate(view).cancel();
         view.setAlpha(1.0f);
     }
 

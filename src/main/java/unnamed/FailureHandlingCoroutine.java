@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import kotlin.Unit;
 
 /**
  * Routes a failed request to the restricted or unrestricted handler, then always releases the
  * controller's running state.
  */
-final class FailureHandlingCoroutine extends SuspendLambdaBase implements CoroutineFunction {
+final class FailureHandlingCoroutine extends SuspendLambda implements CoroutineFunction {
     final boolean $isRequestFailure;
     final String $requestName;
     final Throwable $throwable;

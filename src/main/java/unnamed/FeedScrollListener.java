@@ -1,19 +1,19 @@
 package unnamed;
 
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
-final class FeedScrollListener extends FeedPresenterBase {
+final class FeedScrollListener extends RecyclerView.OnScrollListener {
     final FeedPager owner;
 
     public FeedScrollListener(FeedPager owner) {
-        super(null);
+        super();
         this.owner = owner;
     }
 
     @Override
     public final void onScrolled(RecyclerView recyclerView, int i, int i2) {
-        if (recyclerView.m instanceof LinearLayoutManager && ErrorFactory.isNearEnd(recyclerView)) {
+        if (recyclerView.getLayoutManager() instanceof LinearLayoutManager && ErrorFactory.isNearEnd(recyclerView)) {
             FeedPager setAdapterOnScrollListener = owner;
             int currentPage = setAdapterOnScrollListener.pageTracker.currentPage();
             // Requests the next page only once per page. Repeated scroll events near the end see

@@ -40,7 +40,7 @@ final class FetchCallback2 implements ListenableCallback {
         settings2 = (Settings) settings.instance();
         settings2.b |= 4;
         settings2.f = currentTime;
-        OptionalValue accountId = (OptionalValue) response.accountId;
+        com.google.common.base.Optional accountId = (com.google.common.base.Optional) response.accountId;
         if (accountId.isPresent()) {
             String account = (String) accountId.get();
             settings.copyOnWriteInstance();

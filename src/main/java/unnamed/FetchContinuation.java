@@ -3,7 +3,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
- * Frame for DatabaseHolder.fetch. Session, key and name keep that call's arguments across a
+ * Frame for ImageSourceFetcher.fetch. Session, key and name keep that call's arguments across a
  * suspension.
  */
 public final class FetchContinuation extends ContinuationImpl {
@@ -12,9 +12,9 @@ public final class FetchContinuation extends ContinuationImpl {
     public ImageSource session;
     public String key;
     public String name;
-    final DatabaseHolder owner;
+    final ImageSourceFetcher owner;
 
-    public FetchContinuation(DatabaseHolder owner, Continuation continuation) {
+    public FetchContinuation(ImageSourceFetcher owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -19,7 +19,7 @@ public final class FileSupplier implements Supplier {
     public final boolean deviceProtected;
     public final Object source;
 
-    public FileSupplier(ClientFeatures architectureComponentsWrapper, OptionalValue javaVersion, boolean deviceProtected, ScheduledExecutorService extra, int caseId) {
+    public FileSupplier(ClientFeatures architectureComponentsWrapper, com.google.common.base.Optional javaVersion, boolean deviceProtected, ScheduledExecutorService extra, int caseId) {
         this.caseId = caseId;
         this.source = architectureComponentsWrapper;
         this.packageName = javaVersion;

@@ -142,11 +142,11 @@ public final class FilmStripAdapter extends RecyclerAdapterBase2 implements Film
             // frames the timestamp is just offsetMs.
             long timestamp = (count == 0 ? 0L : startMs * index / count) + this.offsetMs;
             Bitmap bitmap = (Bitmap) frameLoader.bitmapCache.get(index);
-            OptionalValue cached;
+            com.google.common.base.Optional cached;
             // On a missing or recycled bitmap, a load is queued and the tick ruler is shown as a
             // placeholder until the frame arrives.
             if (bitmap != null && !bitmap.isRecycled()) {
-                cached = OptionalValue.of(bitmap);
+                cached = com.google.common.base.Optional.of(bitmap);
             } else {
                 frameLoader.enqueueRequest(index, timestamp);
                 cached = azfu.a;

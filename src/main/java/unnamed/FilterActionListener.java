@@ -153,7 +153,7 @@ public final class FilterActionListener implements OverlayEventListener {
                 if (i == 0) {
                     PanelController panels = (PanelController) this.target;
                     PanelStack panelStack = panels.stack;
-                    OptionalValue peek = panelStack.peek();
+                    com.google.common.base.Optional peek = panelStack.peek();
                     if (panels.isShowable(peek)) {
                         PanelState panelState = ((PanelItem) peek.get()).panel;
                         PanelView panelView = panelState.getPanelView();

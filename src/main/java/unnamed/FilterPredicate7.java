@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
@@ -107,7 +108,7 @@ public final class FilterPredicate7 implements Predicate2 {
          }
          case 12: {
             String identifier = ((PaneCorrelation) value).pivotIdentifier;
-            return ((BlocklistEntries) target).contains(identifier);
+            return ((ImmutableSet) target).contains(identifier);
          }
          case 13: {
             Object left = ((CachedPair) value).first;
@@ -126,7 +127,7 @@ public final class FilterPredicate7 implements Predicate2 {
          }
          case 16: {
             String identifier = ((PaneCorrelation) value).pivotIdentifier;
-            return !((BlocklistEntries) target).contains(identifier);
+            return !((ImmutableSet) target).contains(identifier);
          }
          case 17: {
             value.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import android.content.Context;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
@@ -210,7 +212,7 @@ public final class FontBufferPreloader extends SuspendLambda implements BinaryFu
                 if (kind == 0 || kind == 1) {
                     throw failure;
                 }
-                ((FluentLogApi) ((FluentLogApi) PrimesLoggerHolder.singletonLogger.atWarning()).withCause(failure)
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withCause(failure)
                         .withInjectedLogSite("com/google/android/libraries/youtube/proto/formatted/font/engine/VariableTypefaceResolver",
                         "preloadFontBufferAsync$<anonymous>$<anonymous>", 313, "VariableTypefaceResolver.kt"))
                         .log("Async font buffer preloading failed for resId=%d", i);

@@ -13,13 +13,13 @@ public final class FontSlantConverter extends Converter {
         TextFontSlant fontSlant = (TextFontSlant) obj;
         int ordinal = fontSlant.ordinal();
         if (ordinal == 0) {
-            return FontSlant.UNSPECIFIED;
+            return FontSlantValue.UNSPECIFIED;
         }
         if (ordinal == 1) {
-            return FontSlant.UPRIGHT;
+            return FontSlantValue.UPRIGHT;
         }
         if (ordinal == 2) {
-            return FontSlant.ITALIC;
+            return FontSlantValue.ITALIC;
         }
         if (ordinal == 3) {
             throw new IllegalArgumentException("Oblique font slant is not supported.");
@@ -33,7 +33,7 @@ public final class FontSlantConverter extends Converter {
      */
     @Override
     protected final Object doBackward(Object obj) {
-        FontSlant fontSlant = (FontSlant) obj;
+        FontSlantValue fontSlant = (FontSlantValue) obj;
         int ordinal = fontSlant.ordinal();
         if (ordinal == 0) {
             return TextFontSlant.TEXT_FONT_SLANT_UNSPECIFIED;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import android.content.Context;
 import android.graphics.Typeface;
 
@@ -16,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * Compiles each FontVariant in order into results by slot. It stops at the first null or once the
  * circuit opens; earlier slots keep their values.
  */
-final class FontWarmupCoroutine extends SuspendLambdaBase implements Function2<Object, Object, Object> {
+final class FontWarmupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final StaticTypefaceSource owner;
     final boolean italic;
     final FontCache cache;

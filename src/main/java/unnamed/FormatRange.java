@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import java.util.Objects;
 
 import java.util.ArrayList;
@@ -14,13 +15,13 @@ public final class FormatRange {
     public final int maxValue;
     public final int minValue;
     public final int mode;
-    public final BlocklistEntries trackIds;
+    public final ImmutableSet trackIds;
 
     public FormatRange(int maxValue, int minValue) {
         this(maxValue, minValue, 0, EmptySet.INSTANCE);
     }
 
-    public FormatRange(int maxValue, int minValue, int mode, BlocklistEntries trackIds) {
+    public FormatRange(int maxValue, int minValue, int mode, ImmutableSet trackIds) {
         // The first argument is the upper bound. A window where maxValue is below minValue is
         // rejected here, so every instance has minValue <= maxValue.
         Assertions.checkArgument(maxValue >= minValue);

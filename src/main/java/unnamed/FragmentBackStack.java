@@ -89,12 +89,12 @@ public final class FragmentBackStack implements Navigator {
      */
     private final void dispatchChange(NavigationAction action, Address address, NavigationArgs args, Function0 function) {
         TransitionEvent event = new TransitionEvent(address, action, args);
-        DispatcherConfig dispatcher = taskQueue();
+        ListenerList dispatcher = taskQueue();
         DispatchFunction7 dispatchFn = new DispatchFunction7(event, 3);
         dispatcher.forEachListener(new SwitchConsumer2(dispatchFn, 16));
         function.invoke();
         TransitionEvent event2 = new TransitionEvent(address, action.finished(), args);
-        DispatcherConfig dispatcher2 = taskQueue();
+        ListenerList dispatcher2 = taskQueue();
         DispatchFunction7 dispatchFn2 = new DispatchFunction7(event2, 4);
         dispatcher2.forEachListener(new SwitchConsumer2(dispatchFn2, 15));
     }
@@ -118,9 +118,9 @@ public final class FragmentBackStack implements Navigator {
         dispatchChange(action, address, args, new ConnectionOpenerTask(this, action, address, args, callback, 0));
     }
 
-    private final DispatcherConfig taskQueue() {
+    private final ListenerList taskQueue() {
         Object value = taskQueueLazy.value();
-        DispatcherConfig dispatcher = (DispatcherConfig) value;
+        ListenerList dispatcher = (ListenerList) value;
         dispatcher.getClass();
         return dispatcher;
     }
@@ -221,7 +221,7 @@ public final class FragmentBackStack implements Navigator {
     @Override // unnamed.Navigator
     public final void register(NavigationListener listener) {
         ThreadChecks.assertMainThread();
-        DispatcherConfig dispatcher = taskQueue();
+        ListenerList dispatcher = taskQueue();
         dispatcher.addListener(listener);
     }
 
@@ -415,7 +415,7 @@ public final class FragmentBackStack implements Navigator {
         ThreadChecks.assertMainThread();
         Object eventQueue = eventQueueLazy.value();
         eventQueue.getClass();
-        DispatcherConfig dispatcher = (DispatcherConfig) eventQueue;
+        ListenerList dispatcher = (ListenerList) eventQueue;
         dispatcher.addListener(event);
     }
 

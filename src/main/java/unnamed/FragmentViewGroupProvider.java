@@ -3,7 +3,7 @@ package unnamed;
 import androidx.fragment.app.Fragment;
 import android.view.ViewGroup;
 
-public final class FragmentViewGroupProvider implements ViewGroupProvider {
+public final class FragmentViewGroupProvider implements ViewContainerProvider {
     private final Fragment fragment;
     private final LayoutConfig viewSpec;
 
@@ -13,9 +13,9 @@ public final class FragmentViewGroupProvider implements ViewGroupProvider {
     }
 
     @Override
-    public final ViewGroup getViewGroup() {
+    public final ViewGroup getViewContainer() {
         // The lookup runs again on every call. The result is null when no view with that id exists
         // under the host's root.
-        return (ViewGroup) Fragments.getHost(fragment).getRootView().findViewById(viewSpec.viewId);
+        return (ViewGroup) fragment.requireView().getRootView().findViewById(viewSpec.viewId);
     }
 }

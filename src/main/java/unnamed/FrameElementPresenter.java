@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,7 +43,7 @@ public final class FrameElementPresenter extends ElementPresenter {
       }
 
       // value is read as an ElementContainer only when valueCase is 1182.
-      ExtendableProto element = (content.valueCase == 1182 ? (ElementContainer)content.value : ElementContainer.DEFAULT_INSTANCE).element;
+      ExtendableMessage element = (content.valueCase == 1182 ? (ElementContainer)content.value : ElementContainer.DEFAULT_INSTANCE).element;
       if (element == null) {
          element = ChapterItem.DEFAULT_INSTANCE;
       }

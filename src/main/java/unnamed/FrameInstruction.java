@@ -8,7 +8,7 @@ public interface FrameInstruction {
     Duration getDuration();
 
     /**
-     * A dfo thrown here is reported by the flatten step as a GL error.
+     * A RenderException thrown here is reported by the flatten step as a GL error.
      */
-    void applyFrame(VideoFrame frame) throws dfo;
+    void applyFrame(VideoFrame frame) throws RenderException;
 }

@@ -27,7 +27,7 @@ public final class FullScreenPresenter implements FragmentCallbacks, ToggleContr
     public final ReauthSession statusBarLogger;
     public final ChallengeProvider challengeProvider;
     private final PlaybackInfoSource playbackInfoSource;
-    public final AppContext appContext;
+    public final CacheEventSink appContext;
     public final AccountStatusHolder holder;
     public final PublishSubject visibilitySubject = PublishSubject.create();
     public final ActivityHost activityHost;
@@ -47,7 +47,7 @@ public final class FullScreenPresenter implements FragmentCallbacks, ToggleContr
     public final ComponentProvider2 componentProvider;
     private io.reactivex.disposables.Disposable subscription;
 
-    public FullScreenPresenter(Context context, NetworkMonitor networkMonitor, ServiceStarter serviceStarter, OverlayState p1, OverlayState p2, StatusBarController controller, ReauthSession statusBarLogger, ChallengeProvider challengeProvider, PlaybackInfoSource infoSource, AppContext appContext, AccountStatusHolder statusHolder, ActivityHost activityHost, Scheduler uiScheduler, Scheduler backgroundScheduler, Optional provider, ExperimentFlags2 experimentFlags, ComponentProvider2 componentProvider) {
+    public FullScreenPresenter(Context context, NetworkMonitor networkMonitor, ServiceStarter serviceStarter, OverlayState p1, OverlayState p2, StatusBarController controller, ReauthSession statusBarLogger, ChallengeProvider challengeProvider, PlaybackInfoSource infoSource, CacheEventSink appContext, AccountStatusHolder statusHolder, ActivityHost activityHost, Scheduler uiScheduler, Scheduler backgroundScheduler, Optional provider, ExperimentFlags2 experimentFlags, ComponentProvider2 componentProvider) {
         // Subjects start at false and DISABLED, so shouldShowStatusBar answers false before any
         // update.
         this.isFullScreenSubject = BehaviorSubject.createDefault(Boolean.valueOf(false));

@@ -11,7 +11,7 @@ import io.reactivex.Flowable;
 public final class FullscreenController implements EventSubscriber, AdPlaybackListener {
     public boolean isAdPlaying;
     public boolean isSuspended;
-    public final AppContext lifecycleRegistry;
+    public final CacheEventSink lifecycleRegistry;
     public final WindowStateRegistry windowRegistry;
     public final CompositeDisposable disposables;
     public PlayerViewState fullscreenState = PlayerViewState.DISMISSED;
@@ -31,7 +31,7 @@ public final class FullscreenController implements EventSubscriber, AdPlaybackLi
     private boolean isInPip;
     private boolean isVisible;
 
-    public FullscreenController(AppContext appLifecycle,
+    public FullscreenController(CacheEventSink appLifecycle,
                                MultiWindowHost activity2,
                                DisplayState displayState,
                                PlayerStateSource playerStateSource,

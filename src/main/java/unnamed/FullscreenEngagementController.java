@@ -128,10 +128,10 @@ public final class FullscreenEngagementController extends PlayerOverlayHelper im
     /**
      * True only for the two WATCH_WHILE fullscreen states. Null gives false.
      */
-    public static boolean isWatchFullscreen(ItemSource2 playbackStatus) {
-        ItemSource2 watchFullscreen = ItemSource2.WATCH_WHILE_FULLSCREEN;
+    public static boolean isWatchFullscreen(PanelStateValue playbackStatus) {
+        PanelStateValue watchFullscreen = PanelStateValue.WATCH_WHILE_FULLSCREEN;
         if (playbackStatus != watchFullscreen) {
-            ItemSource2 watchAnimatedFullscreen = ItemSource2.WATCH_WHILE_SLIDING_MAXIMIZED_FULLSCREEN;
+            PanelStateValue watchAnimatedFullscreen = PanelStateValue.WATCH_WHILE_SLIDING_MAXIMIZED_FULLSCREEN;
             return playbackStatus == watchAnimatedFullscreen ? true : false;
         }
         return true;
@@ -280,7 +280,7 @@ public final class FullscreenEngagementController extends PlayerOverlayHelper im
     }
 
     @Override
-    public final void onWatchStateChanged(ItemSource2 state) {
+    public final void onWatchStateChanged(PanelStateValue state) {
         // No-op
     }
 
@@ -339,7 +339,7 @@ public final class FullscreenEngagementController extends PlayerOverlayHelper im
     }
 
     @Override
-    public final void onPlayerEvent(ItemSource2 event) {
+    public final void onPlayerEvent(PanelStateValue event) {
         // A null featureFlags counts as overlay not disabled. When disabled, player events are
         // ignored entirely.
         if (featureFlags == null || !featureFlags.isOverlayDisabled()) {
@@ -566,7 +566,7 @@ public final class FullscreenEngagementController extends PlayerOverlayHelper im
     }
 
     @Override
-    public final boolean isFullscreenFor(ItemSource2 playbackStatus) {
+    public final boolean isFullscreenFor(PanelStateValue playbackStatus) {
         // When watch state is enabled, the argument is ignored and the layout state is read from
         // the watch-while controller.
         if (featureFlags.isWatchStateEnabled()) {

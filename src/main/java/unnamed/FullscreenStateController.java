@@ -61,7 +61,7 @@ public final class FullscreenStateController implements CommandResolver
                 extensionInternal = descriptor2.fromFieldValue(extensionInternal);
             }
             AdFullscreenCommand fullscreenCommand = (AdFullscreenCommand) extensionInternal;
-            ItemSource2 itemSource = playerStateProvider.getState();
+            PanelStateValue itemSource = playerStateProvider.getState();
             // Exit path, only while fullscreen. Success goes to ResultCallback9 case 3 and failure
             // to case 4.
             if (!fullscreenCommand.forceEnter)

@@ -87,7 +87,7 @@ public final class Function1Adapter implements Function1 {
                 break;
             }
             case 6: {
-                OptionalValue bitmap = (OptionalValue) value;
+                com.google.common.base.Optional bitmap = (com.google.common.base.Optional) value;
                 // An absent value leaves the image unchanged.
                 if (bitmap.isPresent()) {
                     ThumbnailEditor editor = (ThumbnailEditor) target;
@@ -99,7 +99,7 @@ public final class Function1Adapter implements Function1 {
                 break;
             }
             case 7: {
-                OptionalValue uri = (OptionalValue) value;
+                com.google.common.base.Optional uri = (com.google.common.base.Optional) value;
                 if (uri.isPresent()) {
                     ThumbnailEditor editor = (ThumbnailEditor) target;
                     editor.getCropFragment().setImageUri((Uri) uri.get());
@@ -136,7 +136,7 @@ public final class Function1Adapter implements Function1 {
                 break;
             }
             case 9: {
-                OptionalValue changed = (OptionalValue) value;
+                com.google.common.base.Optional changed = (com.google.common.base.Optional) value;
                 TitleController controller = (TitleController) target;
                 // The value is ignored, and the text is re-rendered from the controller.
                 Spanned text = SpanFormatter.format(null, controller.getText(), 0, null, null);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import java.util.concurrent.Callable;
 import io.reactivex.disposables.CompositeDisposable;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
@@ -120,7 +121,7 @@ public final class FunctionAdapter4 extends MethodReference implements Function1
         int currentCase = this.caseId;
         boolean state = true;
         Range range = null;
-        ExtendableProto reelItem = null;
+        ExtendableMessage reelItem = null;
 
         switch (currentCase) {
             case 0: {
@@ -183,19 +184,17 @@ public final class FunctionAdapter4 extends MethodReference implements Function1
                     // A range is read only when this flag bit is set and the chapter carries the
                     // extension. A missing chapter falls back to its default.
                     if ((response.flags & 0x1000000) != 0) {
-                        ExtendableProto chapter = response.chapter;
+                        ExtendableMessage chapter = response.chapter;
                         if (chapter == null) {
                             chapter = ChapterItem.DEFAULT;
                         }
                         GeneratedExtension extension = ChapterExtensions.DEFAULT;
-                        chapter.ensureExtension(extension);
                         if (chapter.hasExtension(extension)) {
-                            ExtendableProto chapter2 = response.chapter;
+                            ExtendableMessage chapter2 = response.chapter;
                             if (chapter2 == null) {
                                 chapter2 = ChapterItem.DEFAULT;
                             }
                             GeneratedExtension extension2 = ChapterExtensions.DEFAULT;
-                            chapter2.ensureExtension(extension2);
                             Object stored = chapter2.getExtension(extension2);
                             // When no value is stored, the extension's default is used.
                             range = (Range) (stored == null ? extension2.getDefaultValue() : extension2.fromValue(stored));
@@ -301,9 +300,8 @@ public final class FunctionAdapter4 extends MethodReference implements Function1
                                 if (currentIndex != -1) {
                                     ReelPageEntry currentReelPage = reelPageList.getPageAt(currentIndex);
                                     if ((currentReelPage != null ? currentReelPage.playerResponse : null) != null) {
-                                        ExtendableProto playerResponse = currentReelPage.playerResponse;
+                                        ExtendableMessage playerResponse = currentReelPage.playerResponse;
                                         GeneratedExtension extension = ReelCommand.EXTENSION;
-                                        playerResponse.ensureExtension(extension);
                                         // A current page that is not a placeholder and carries a
                                         // command extension clears the titles (when titles are
                                         // shown) and advances, skipping the title and subtitle
@@ -324,10 +322,8 @@ public final class FunctionAdapter4 extends MethodReference implements Function1
                                         }
                                         if (reelItem != null) {
                                             GeneratedExtension extension = ReelCommand.EXTENSION;
-                                            reelItem.ensureExtension(extension);
                                             if (reelItem.hasExtension(extension)) {
                                                 GeneratedExtension extension2 = ReelCommand.EXTENSION;
-                                                reelItem.ensureExtension(extension2);
                                                 Object stored = reelItem.getExtension(extension2);
                                                 Object commandValue;
                                                 if (stored == null) {
@@ -353,9 +349,8 @@ public final class FunctionAdapter4 extends MethodReference implements Function1
                                     for (int nextPageIndex = currentIndex + 1; nextPageIndex < pageCount; nextPageIndex++) {
                                         ReelPageEntry page = reelPageList.getPageAt(nextPageIndex);
                                         if (ReelUtils.isPlaceholder(page)) {
-                                            ExtendableProto pageResponse = page.playerResponse;
+                                            ExtendableMessage pageResponse = page.playerResponse;
                                             GeneratedExtension extension = ReelCommand.EXTENSION;
-                                            pageResponse.ensureExtension(extension);
                                             Object stored = pageResponse.getExtension(extension);
                                             Object commandValue;
                                             if (stored == null) {

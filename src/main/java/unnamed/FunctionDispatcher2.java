@@ -255,7 +255,7 @@ public final class FunctionDispatcher2 implements TripleFunction {
                 }
             case 8:
                 {
-                    OptionalValue current = (OptionalValue) firstArg;
+                    com.google.common.base.Optional current = (com.google.common.base.Optional) firstArg;
                     SheetState sheetState = (SheetState) secondArg;
                     SnapPoints snapPoints = (SnapPoints) thirdArg;
                     int minSnapPoint = SheetConstants.minSnapPoint;
@@ -270,7 +270,7 @@ public final class FunctionDispatcher2 implements TripleFunction {
                                 Object delegate = this.delegate;
                                 SheetState wrapState = ((Aggregator) delegate).toSheetState(snapPoints);
                                 Object val = SheetStateFactory.create(wrapState, null);
-                                result = OptionalValue.of(val);
+                                result = com.google.common.base.Optional.of(val);
                                 break;
                             }
                         }
@@ -278,7 +278,7 @@ public final class FunctionDispatcher2 implements TripleFunction {
                     } else {
                         SheetState fixedState = (SheetState) current.get();
                         Object val = SheetStateFactory.create(fixedState, null);
-                        result = OptionalValue.of(val);
+                        result = com.google.common.base.Optional.of(val);
                     }
                     break;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import android.media.MediaCodecInfo;
 
 import com.google.android.apps.youtube.proto.streaming.FormatIdOuterClass$FormatId;
@@ -91,15 +92,15 @@ public final class FunctionSwitch implements Function {
                 return formatConfig.getFormatId();
             case 3:
                 FormatEntry formatEntry = (FormatEntry) obj;
-                // The track-id list is copied into a BlocklistEntries, so later additions to the
+                // The track-id list is copied into an ImmutableSet, so later additions to the
                 // entry's list do not reach the result.
-                return new VideoQuality(formatEntry.format.quality(), formatEntry.details, formatEntry.format.qualityVariant(), false, BlocklistEntries.copyOf(formatEntry.trackIds));
+                return new VideoQuality(formatEntry.format.quality(), formatEntry.details, formatEntry.format.qualityVariant(), false, ImmutableSet.copyOf(formatEntry.trackIds));
             case 4:
                 FormatConfig formatConfig2 = (FormatConfig) obj;
                 return formatConfig2.getFormatId();
             case 5:
                 QualityEntry qualityEntry = (QualityEntry) obj;
-                return new VideoQuality(qualityEntry.quality, qualityEntry.label, BlocklistEntries.copyOf(qualityEntry.trackIds));
+                return new VideoQuality(qualityEntry.quality, qualityEntry.label, ImmutableSet.copyOf(qualityEntry.trackIds));
             case 6:
                 // Numeric track types with no known constant fall back to UNSPECIFIED instead of
                 // null.

@@ -197,12 +197,12 @@ public final class FutureCallbackDispatcher implements AsyncFunction {
                     return CallbackFutures.run((Function1) this.payload, input);
                 case 14:
                     {
-                        OptionalValue optionalValue = (OptionalValue) input;
+                        com.google.common.base.Optional optionalValue = (com.google.common.base.Optional) input;
                         // The file moves only when a value is present: TRUE after the move, FALSE
                         // when absent.
-                        if (optionalValue.i()) {
+                        if (optionalValue.isPresent()) {
                             Object holder = this.payload;
-                            FileUtil.move((File) ((ValueHolder) optionalValue.d()).payload, (File) holder);
+                            FileUtil.move((File) ((ValueHolder) optionalValue.get()).payload, (File) holder);
                             return basf.n(Boolean.TRUE);
                         }
                         return basf.n(Boolean.FALSE);

@@ -1,11 +1,13 @@
 package unnamed;
 
-final class GalleryUpdateListener extends FeedPresenterBase {
+import androidx.recyclerview.widget.RecyclerView;
+
+final class GalleryUpdateListener extends RecyclerView.AdapterDataObserver {
 
     final MediaGalleryController gallery;
 
     public GalleryUpdateListener(MediaGalleryController gallery) {
-        super(null);
+        super();
         this.gallery = gallery;
     }
 

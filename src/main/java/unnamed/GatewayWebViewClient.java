@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import kotlin.coroutines.Continuation;
 
 import android.net.Uri;
@@ -118,8 +119,8 @@ public final class GatewayWebViewClient implements WebViewPlugin {
 	}
 
 	@Override
-	public final BlocklistEntries getAllowedOrigins() {
-		return EmptyBlocklist.EMPTY;
+	public final ImmutableSet getAllowedOrigins() {
+		return ImmutableSet.of();
 	}
 
 	@Override

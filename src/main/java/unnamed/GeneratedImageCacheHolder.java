@@ -5,13 +5,13 @@ import java.util.Optional;
 
 public final class GeneratedImageCacheHolder {
    public static final TtlDiskCacheDirectory CACHE_CONFIG;
-   private final ActivityTracker activityTracker;
+   private final DiskCacheOpener activityTracker;
    public final ExperimentFlags2 experimentFlags;
    private final ExperimentFlags2 experimentFlagsAlt;
    public final CacheDirectoryProvider cacheDirectoryProvider;
    private Optional cache;
 
-   public GeneratedImageCacheHolder(ActivityTracker activityTracker, ExperimentFlags2 experimentFlags, ExperimentFlags2 experimentFlagsAlt, CacheDirectoryProvider cacheDirectoryProvider) {
+   public GeneratedImageCacheHolder(DiskCacheOpener activityTracker, ExperimentFlags2 experimentFlags, ExperimentFlags2 experimentFlagsAlt, CacheDirectoryProvider cacheDirectoryProvider) {
       this.cache = Optional.empty();
       this.activityTracker = activityTracker;
       this.experimentFlags = experimentFlags;
@@ -26,11 +26,11 @@ public final class GeneratedImageCacheHolder {
    public final CacheDirectoryCleaner getCache() {
       if (this.cache.isEmpty()) {
          boolean useConfig = this.experimentFlagsAlt.isEnabledOrDefault(317, 45849203L, false);
-         ActivityTracker activityTracker = this.activityTracker;
+         DiskCacheOpener activityTracker = this.activityTracker;
          if (useConfig) {
             this.cache = Optional.of(activityTracker.openCache(CACHE_CONFIG));
          } else {
-            this.cache = Optional.of(activityTracker.openLegacyCache(1, "post_creation_generated_image_cache", 86400L));
+            this.cache = Optional.of(activityTracker.openCacheWithTtl(1, "post_creation_generated_image_cache", 86400L));
          }
       }
 

@@ -9,7 +9,7 @@ public final class GestureSeekBinder {
     public final SlidePanelController panel;
     public long pendingSeek;
 
-    public GestureSeekBinder(SlidePanelController panel, PlayerEvents events, AccountManagerHolder holder, PlayerSource playerSource) {
+    public GestureSeekBinder(SlidePanelController panel, PlayerEvents events, ActivityHost holder, PlayerSource playerSource) {
         super();
         this.config = events.playerHandle();
         this.panel = panel;

@@ -26,7 +26,7 @@ public final class  GestureTrackingController implements ControlsStateSink, Pinc
     private final ZoomListenerRegistry registry;
     private final Provider featureFlags;
     private final ExperimentFlags2 flagsSource;
-    private OptionalValue pendingHide;
+    private com.google.common.base.Optional pendingHide;
     public boolean closing;
     public boolean touchActive;
     private boolean scaling;
@@ -69,7 +69,7 @@ public final class  GestureTrackingController implements ControlsStateSink, Pinc
         this.featureFlags = featureFlags;
         this.flagsSource = flagsSource;
         this.disposables = new CompositeDisposable();
-        this.pendingHide = Absent.INSTANCE;
+        this.pendingHide = com.google.common.base.Optional.absent();
         this.hideRunnable = new ControllerRunnable(this, 3);
     }
 
@@ -79,7 +79,7 @@ public final class  GestureTrackingController implements ControlsStateSink, Pinc
      */
     public void scheduleHide() {
         if (!this.pendingHide.isPresent()) {
-            this.pendingHide = OptionalValue.of(this.gestureActive);
+            this.pendingHide = com.google.common.base.Optional.of(this.gestureActive);
         }
         this.armed = true;
     }
@@ -134,7 +134,7 @@ public final class  GestureTrackingController implements ControlsStateSink, Pinc
             builder.setForced(false);
 
             subject.emit(builder.build());
-            this.pendingHide = Absent.INSTANCE;
+            this.pendingHide = com.google.common.base.Optional.absent();
         }
 
         this.overlay.dismiss();
@@ -149,12 +149,12 @@ public final class  GestureTrackingController implements ControlsStateSink, Pinc
         this.overlay.dismiss();
         this.handler.removeCallbacks(this.hideRunnable);
         resetHideState();
-        this.pendingHide = Absent.INSTANCE;
+        this.pendingHide = com.google.common.base.Optional.absent();
     }
 
     public void clearPending() {
         resetHideState();
-        this.pendingHide = Absent.INSTANCE;
+        this.pendingHide = com.google.common.base.Optional.absent();
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class GreenScreenButtonState {
     * With the green-screen flag off, the state comes from a single empty Optional instead of the
     * subject for the green-screen toolbelt type.
     */
-   public GreenScreenButtonState(WorkScheduler scheduler, AccountManagerHolder lifecycleHolder, RequestData requestData, AppUtils appUtils, ActionDispatcher dataSource, ExperimentFlags experimentFlags) {
+   public GreenScreenButtonState(WorkScheduler scheduler, ActivityHost lifecycleHolder, RequestData requestData, AppUtils appUtils, ActionDispatcher dataSource, ExperimentFlags experimentFlags) {
       this.entryPoint = requestData.getEffectsManager(EffectSubpackageId.EFFECT_SUBPACKAGE_ID_UNSPECIFIED);
       this.dataSource = dataSource;
       Observable source;

@@ -31,7 +31,7 @@ public final class HandoffManager implements FragmentCallbacks, AdPlaybackListen
    public final BehaviorSubject featureFlag;
    final CompositeDisposable disposables;
    
-   private final AppContext lifecycleRegistrar;
+   private final CacheEventSink lifecycleRegistrar;
    
    public final boolean isLifecycleManaged;
    
@@ -39,7 +39,7 @@ public final class HandoffManager implements FragmentCallbacks, AdPlaybackListen
    private bwjx connectionSubscription;
 
    public HandoffManager(
-      AppContext lifecycleRegistrar,
+      CacheEventSink lifecycleRegistrar,
       Scheduler scheduler,
       ChallengeProvider config,
       SettingsStore experiments,

@@ -7,7 +7,7 @@ package unnamed;
 public final class HandoffSink implements AdPlaybackListener {
   public final CommandRouter eventLogger;
   public final CommandRouter eventBus;
-  public final AppContext screenRegistry;
+  public final CacheEventSink screenRegistry;
   public final ComponentProvider2 executor;
   public final ExperimentFlags2 flags;
 
@@ -22,7 +22,7 @@ public final class HandoffSink implements AdPlaybackListener {
   public HandoffSink(
       CommandRouter eventLogger,
       CommandRouter eventBus,
-      AppContext screenRegistry,
+      CacheEventSink screenRegistry,
       ComponentProvider2 executor,
       ExperimentFlags2 flags) {
     this.eventLogger = eventLogger;

@@ -19,7 +19,7 @@ final class HeightAwareLinearLayoutManager extends LayoutManagerDelegate {
     @Override
     public final int computeExtent(int i, RecyclerState recyclerState) {
         // A horizontal layout whose height wraps its content reports 0.
-        if (this.layoutManager.mOrientation == 0) {
+        if (this.layoutManager.getOrientation() == 0) {
             ViewGroup.LayoutParams layoutParams = this.layoutParams;
             // Orientation 0 is HORIZONTAL and -2 is WRAP_CONTENT. Null layout params fall through
             // to the delegate.

@@ -76,7 +76,7 @@ class HiltFragmentBase14 extends BaseFragment {
             fragment.holder = (Holder) activityComponent.holderProvider.get();
             fragment.startupService = (StartupService) singletonComponent.startupServiceProvider.get();
             fragment.errorMessageFactory = (ErrorMessageFactory) singletonComponent.errorMessageFactoryProvider.get();
-            fragment.appContext = (AppContext) singletonComponent.appContextProvider.get();
+            fragment.appContext = (CacheEventSink) singletonComponent.appContextProvider.get();
             fragment.scheduledExecutor = (ScheduledExecutorService) singletonComponent.scheduledExecutorProvider.get();
             fragment.backgroundService = (baka) singletonComponent.backgroundServiceProvider.get();
             fragment.imageLoader = (ImageLoader) singletonComponent.imageLoaderProvider.get();

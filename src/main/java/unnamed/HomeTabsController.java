@@ -23,10 +23,10 @@ public final class HomeTabsController extends AppBarChildAttacher {
     private final WatchPanel tabsFactory;
     public final ExperimentFlags2 experimentsB;
     public ViewGroup container;
-    private final ActivityHost tabsParentContext;
+    private final FactoryViewHolder tabsParentContext;
     public PlayerHost tabsListener;
     public final MainScrollingViewBehavior scrollBehavior;
-    private final ActivityHost containerContext;
+    private final FactoryViewHolder containerContext;
     public final CollapsingToolbarContainer collapsingToolbar;
     private final ValueProvider tabsSupplier;
     private final boolean hasToolbarScroll;
@@ -40,9 +40,9 @@ public final class HomeTabsController extends AppBarChildAttacher {
             Context context,
             PlayerHost tabsListener,
             DefaultTabsBar tabsBar,
-            ActivityHost tabsParentContext,
+            FactoryViewHolder tabsParentContext,
             ViewGroup container,
-            ActivityHost containerContext,
+            FactoryViewHolder containerContext,
             ComponentProvider2 appBarProvider,
             MainCollapsingToolbarLayout collapsingToolbar,
             MainScrollingViewBehavior scrollBehavior,
@@ -84,8 +84,8 @@ public final class HomeTabsController extends AppBarChildAttacher {
 
     /* ===== 팩토리 ===== */
 
-    public static ActivityHost createFactory(Context context, ExperimentFlags2 experimentsA, ExperimentFlags2 experimentsB) {
-        return new ActivityHost(new TabsViewFactory(context, experimentsA, experimentsB));
+    public static FactoryViewHolder createFactory(Context context, ExperimentFlags2 experimentsA, ExperimentFlags2 experimentsB) {
+        return new FactoryViewHolder(new TabsViewFactory(context, experimentsA, experimentsB));
     }
 
     private final com.google.android.libraries.youtube.rendering.ui.hometabs.DefaultTabsBar findHomeTabsBar() {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.work.WorkInfo;
+
 public final class IdAndState {
     public final String workSpecId;
-    public final WorkState state;
+    public final WorkInfo.State state;
 
-    public IdAndState(String id, WorkState state) {
+    public IdAndState(String id, WorkInfo.State state) {
         this.workSpecId = id;
         this.state = state;
     }

@@ -35,7 +35,7 @@ public final class ImageLoadController implements ImageLoader {
 
     private final Provider sampleSizeProvider;
 
-    protected final AppContext eventSink;
+    protected final CacheEventSink eventSink;
 
     /**
      * Set once by tryClaim, so at most one load is ever started.
@@ -66,7 +66,7 @@ public final class ImageLoadController implements ImageLoader {
     public ImageLoadController(ConfigSource config, ExperimentFlags2 flags, StartupTracker traceSession,
                                Executor executor, Runnable onThumbReady, Provider imageLoggerProvider,
                                Provider cacheProvider, Provider decoderProvider,
-                               Provider sampleSizeProvider, AppContext eventSink) {
+                               Provider sampleSizeProvider, CacheEventSink eventSink) {
         this.config = config;
         this.flags = flags;
         this.traceSession = traceSession;

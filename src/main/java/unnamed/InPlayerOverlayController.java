@@ -104,7 +104,7 @@ public final class InPlayerOverlayController implements LayoutRenderer, AdEventL
                 renderer = PlayerOverlayRenderer.defaultInstance;
             }
             OverlayStateBuilder builder = OverlayState.builder();
-            builder.setRenderer(OptionalValue.of(renderer));
+            builder.setRenderer(com.google.common.base.Optional.of(renderer));
             builder.setMode(renderer.mode);
             builder.setElements(ItemList.copyOf(renderer.elements));
             // Fullscreen is taken from the playback state at init time. Later size events update

@@ -13,7 +13,7 @@ import io.reactivex.Flowable;
 public final class InactivityTimer implements EventDispatcher {
     public final AppSettings settings;
     public final PublishSubject timeoutSubject;
-    private final AppContext appContext;
+    private final CacheEventSink appContext;
     private final Flowable observable;
     public long delayMillis;
     private final Runnable timeoutRunnable;
@@ -25,7 +25,7 @@ public final class InactivityTimer implements EventDispatcher {
     private long thresholdMillis;
     private io.reactivex.disposables.Disposable timerSubscription = bvgi.INSTANCE;
 
-    public InactivityTimer(AppContext appContext, Handler handler, Flowable observable, AppSettings settings) {
+    public InactivityTimer(CacheEventSink appContext, Handler handler, Flowable observable, AppSettings settings) {
         this.appContext = appContext;
         this.handler = handler;
         this.observable = observable;

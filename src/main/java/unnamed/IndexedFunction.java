@@ -90,7 +90,7 @@ public final class IndexedFunction implements Function1 {
             case 14: {
                 IntHolder holder = (IntHolder) t;
                 holder.getClass();
-                return OptionalValue.of(holder.value);
+                return com.google.common.base.Optional.of(holder.value);
             }
             case 15: {
                 ActionBarModel actionBarModel = ((PanelResponse) t).actionBar;

@@ -110,7 +110,7 @@ public final class IndexedProvider implements Supplier
             case 31: return new ValueHolder((Object) contextModule.MZProvider);
             // Only providers are passed, and none is resolved here.
             case 32: return new RouteTable(contextModule.dProvider, coreModule.appModule.cwProvider, coreModule.ryProvider, contextModule.CProvider, coreModule.gPProvider, contextModule.nrProvider, contextModule.avProvider, contextModule.nsProvider, coreModule.esProvider, contextModule.nhProvider, coreModule.appModule.qBProvider, coreModule.appModule.rWProvider);
-            case 33: return new ScreenRenderer((Context) contextModule.dProvider.get(), (ConfigSource) contextModule.ceProvider.get(), contextModule.fxProvider, Factory.create(contextModule.eWProvider), contextModule.createImageHolder(), (ScreenController) contextModule.CProvider.get(), (ThemeProvider) contextModule.stProvider.get(), (ConnectionState) coreModule.appModule.cwProvider.get(), (KeyStore2) coreModule.ENProvider.get(), (ImageLoader) coreModule.ryProvider.get(), (ShortsFirstPolicy) contextModule.eaProvider.get(), (ExecutorHolder) coreModule.dXProvider.get(), (Bytes) coreModule.appModule.wrProvider.get(), (ScreenState) dataModule.IProvider.get(), (SessionHolder) dataModule.createSessionHolder(), (AppContext) coreModule.JProvider.get(), (DeviceRegistry) contextModule.cxProvider.get(), (ControllerHolder) dataModule.mProvider.get(), (TimeRange) dataModule.lProvider.get(), (OverlayController) dataModule.JProvider.get(),(ExperimentFlags2) coreModule.clProvider.get(), (DeviceInfo) coreModule.zZProvider.get(), (ExperimentFlags2) dataModule.KProvider.get(), (Session4) coreModule.appModule.mNProvider.get(), (ExperimentFlags2) coreModule.cmProvider.get(), (ExperimentFlags2) coreModule.ihProvider.get(), (ExperimentFlags2) coreModule.tOProvider.get());
+            case 33: return new ScreenRenderer((Context) contextModule.dProvider.get(), (ConfigSource) contextModule.ceProvider.get(), contextModule.fxProvider, Factory.create(contextModule.eWProvider), contextModule.createImageHolder(), (ScreenController) contextModule.CProvider.get(), (ThemeProvider) contextModule.stProvider.get(), (ConnectionState) coreModule.appModule.cwProvider.get(), (KeyStore2) coreModule.ENProvider.get(), (ImageLoader) coreModule.ryProvider.get(), (ShortsFirstPolicy) contextModule.eaProvider.get(), (ExecutorHolder) coreModule.dXProvider.get(), (Bytes) coreModule.appModule.wrProvider.get(), (ScreenState) dataModule.IProvider.get(), (SessionHolder) dataModule.createSessionHolder(), (CacheEventSink) coreModule.JProvider.get(), (DeviceRegistry) contextModule.cxProvider.get(), (ControllerHolder) dataModule.mProvider.get(), (TimeRange) dataModule.lProvider.get(), (OverlayController) dataModule.JProvider.get(),(ExperimentFlags2) coreModule.clProvider.get(), (DeviceInfo) coreModule.zZProvider.get(), (ExperimentFlags2) dataModule.KProvider.get(), (Session4) coreModule.appModule.mNProvider.get(), (ExperimentFlags2) coreModule.cmProvider.get(), (ExperimentFlags2) coreModule.ihProvider.get(), (ExperimentFlags2) coreModule.tOProvider.get());
             // CachingSupplier.of wraps only cxProvider. The other providers are passed unwrapped.
             case 34: return new ScreenState((Provider) contextModule.CProvider, (Provider) coreModule.appModule.cwProvider, (Provider) coreModule.esProvider, (Provider) coreModule.appModule.sQProvider, (Provider) CachingSupplier.of(contextModule.cxProvider), (Provider) coreModule.appModule.kTProvider, (char[]) null);
             case 35: return new OverlayController(Factory.create(contextModule.eWProvider), (ConfigReader) contextModule.fxProvider.get(), contextModule.createResponseParser());
@@ -217,7 +217,7 @@ public final class IndexedProvider implements Supplier
                 Context context = (Context) contextModule.dProvider.get();
                 RequestDispatcher requestDispatcher = (RequestDispatcher) coreModule.uGProvider.get();
                 ErrorMessageFactory errorMessageFactory = (ErrorMessageFactory) coreModule.iIProvider.get();
-                AppContext appContext = (AppContext) coreModule.JProvider.get();
+                CacheEventSink appContext = (CacheEventSink) coreModule.JProvider.get();
                 ConfigSource configSource = (ConfigSource) contextModule.ceProvider.get();
                 RetryPolicy retryPolicy = dataModule.createRetryPolicy();
                 Executor executor = (Executor) coreModule.gProvider.get();
@@ -243,7 +243,7 @@ public final class IndexedProvider implements Supplier
                 ChallengeProvider challengeProvider = (ChallengeProvider) coreModule.bhProvider.get();
                 MediaSource mediaSource = (MediaSource) contextModule.hMProvider.get();
                 RequestChannel requestChannel = (RequestChannel) contextModule.czProvider.get();
-                AppContext appContext = (AppContext) coreModule.JProvider.get();
+                CacheEventSink appContext = (CacheEventSink) coreModule.JProvider.get();
                 ResponseParser responseParser = (ResponseParser) contextModule.imProvider.get();
                 DispatcherConfig dispatcherConfig = (DispatcherConfig) coreModule.appModule.jQProvider.get();
                 FragmentActivity hostActivity = (FragmentActivity) contextModule.nProvider.get();

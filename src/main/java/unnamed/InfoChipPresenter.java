@@ -216,7 +216,7 @@ public final class InfoChipPresenter extends AdPresenter {
 
             ImageView iconView = (ImageView) ((InfoChip) view).findViewById(2131427557);
             if (iconView != null) {
-                OptionalValue thumbnailOption = infoChipState.thumbnail;
+                com.google.common.base.Optional thumbnailOption = infoChipState.thumbnail;
                 if (thumbnailOption.isPresent()) {
                     ImageLoader loader = this.imageLoader;
                     ImageData imageData = (ImageData) thumbnailOption.get();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
@@ -331,7 +332,7 @@ public final class InlineAudioController extends FeedPresenterBase implements Vi
                                 if (session.state.compareAndSet(0, 1)) {
                                     String sessionId;
                                     if (session.flags.getFlag(120, 45844061L, false)) {
-                                        ExtendableProto command = session.videoData.getCommandProto();
+                                        ExtendableMessage command = session.videoData.getCommandProto();
                                         if (command != null) {
                                             GeneratedExtension extension = PlaybackCommandExtensions.inlinePlayback;
                                             if (command.hasExtension(extension)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import android.text.TextUtils;
 
 import java.util.ArrayList;
@@ -116,7 +117,7 @@ public final class InlinePlaybackController {
             builder = this.playerConfig.copyToBuilder();
         }
 
-        ExtendableProto proto = videoData.getEndpoint();
+        ExtendableMessage proto = videoData.getEndpoint();
         if (proto != null && videoData.getPlaybackType() == 2) {
             GeneratedExtension ext = StartTimeExtension.extension;
             Object val = proto.getExtension(ext);

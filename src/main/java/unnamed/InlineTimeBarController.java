@@ -16,7 +16,7 @@ public final class InlineTimeBarController {
     public final StateStream visibilityFlow;
     public final WatchLayoutManager overlayHost;
     public DisplayState videoMetadata;
-    public final ActivityHost context;
+    public final Context context;
     public final TimeBarPresenter timeBarController;
     private final SeekbarTooltipView overlayPresenter;
     public CaptionTrack captionTrack;
@@ -38,7 +38,7 @@ public final class InlineTimeBarController {
     public boolean fullscreenMode;
     public boolean chromeVisible;
 
-    public InlineTimeBarController(Context context, ActivityHost activityHost,
+    public InlineTimeBarController(Context context, Context activityHost,
                                    WatchLayoutManager overlayHost, StateStream timeBarStream, ScrubController scrubController,
                                    Session4 viewportSource, ExperimentFlags2 experiments, MinimizedStateTracker rootLayout,
                                    Provider playerState, Provider chromeProvider,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import java.util.concurrent.atomic.AtomicReference;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
@@ -89,7 +90,7 @@ public final class InlineTimeRangeTracker implements FragmentCallbacks, AudioEve
         // Stays null unless the response has the time range extension with a supported type and a
         // valid range, so any failed check clears the interval.
         PlaybackContext range = null;
-        ExtendableProto response = audioItemEvent.player.getResponse();
+        ExtendableMessage response = audioItemEvent.player.getResponse();
         if (response != null) {
           GeneratedExtension extension = TimeRangeExtensions.instance;
           if (response.hasExtension(extension)) {

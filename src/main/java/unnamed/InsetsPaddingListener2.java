@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.WindowInsetsCompat;
+
 import android.os.Build;
 import android.view.View;
 
@@ -15,14 +17,14 @@ public final class InsetsPaddingListener2 implements InsetsListener {
     }
 
     @Override
-    public final InsetsCompat onApplyWindowInsets(View view, InsetsCompat windowInsets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
         int i = mode;
         switch (i) {
             case 0:
                 // Left and right padding are cleared to 0. The insets are consumed, so children
                 // receive none.
                 view.setPadding(0, windowInsets.getInsets(1).top, 0, windowInsets.getInsets(64).bottom);
-                return InsetsCompat.CONSUMED;
+                return WindowInsetsCompat.CONSUMED;
             case 1:
                 view.getClass();
                 InsetsBuilder compat;
@@ -56,6 +58,6 @@ public final class InsetsPaddingListener2 implements InsetsListener {
         }
         // Remaining modes pad only the bottom edge
         view.setPadding(0, 0, 0, windowInsets.getInsets(655).bottom);
-        return InsetsCompat.CONSUMED;
+        return WindowInsetsCompat.CONSUMED;
     }
 }

@@ -2,8 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** [ActionCallback4] that only invokes the given callback. */
-public final class InvokeCallback implements ActionCallback4 {
+/** [ExecutableAction] that only invokes the given callback. */
+public final class InvokeCallback implements ExecutableAction {
   final Function0 callback;
 
   public InvokeCallback(Function0 lambda) {

@@ -77,11 +77,11 @@ public final class ItemClickHandler implements ItemClickListener {
             return true;
         }
         controller.recycler.am(position);
-        OptionalValue previous = controller.selected;
+        com.google.common.base.Optional previous = controller.selected;
         // Tapping the selected item again clears the selection, and tapping another item moves it.
         // Example: with 2 selected, tapping 2 leaves nothing selected, while tapping 5 animates 5
         // in and 2 out.
-        controller.selected = OptionalValue.of(position);
+        controller.selected = com.google.common.base.Optional.of(position);
         if (previous.isPresent() && ((Integer) previous.get()).intValue() == position) {
             controller.selected = EmptyStatus.EMPTY;
         }
@@ -113,8 +113,8 @@ public final class ItemClickHandler implements ItemClickListener {
         }
         SelectionSubject subject = controller.subject;
         if (subject != null) {
-            OptionalValue selected = controller.selected;
-            OptionalValue pending = controller.pending;
+            com.google.common.base.Optional selected = controller.selected;
+            com.google.common.base.Optional pending = controller.pending;
             // Published after selected is updated, so subscribers get both the old and new values.
             subject.publish(new SelectionEvent(previous, selected, pending, pending));
         }

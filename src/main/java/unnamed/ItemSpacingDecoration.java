@@ -2,37 +2,39 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Rect;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+
+import kotlin.Pair;
 
 /**
  * Adds spacing around grid items. The bottom offset is always the full spacing; the horizontal
  * offsets depend on the mode.
  */
-public class ItemSpacingDecoration extends FeedPresenterBase {
+public class ItemSpacingDecoration extends RecyclerView.ItemDecoration {
 
     private final boolean symmetric;
     protected int spacing;
 
     public ItemSpacingDecoration(Context ctx, boolean symmetric) {
-        super(null);
+        super();
         this.symmetric = symmetric;
         spacing = ctx.getResources().getDimensionPixelSize(2131166775);
     }
 
     @Override
-    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerState recyclerState) {
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State recyclerState) {
         rect.getClass();
         view.getClass();
         recyclerState.getClass();
 
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
-        GridLayoutParams params;
+        GridLayoutManager.LayoutParams params;
         // If the view's params are not grid params, the rect is left as it was passed in.
-        if (layoutParams instanceof GridLayoutParams)
-            params = (GridLayoutParams) layoutParams;
+        if (layoutParams instanceof GridLayoutManager.LayoutParams)
+            params = (GridLayoutManager.LayoutParams) layoutParams;
         else
             params = null;
 
@@ -42,7 +44,7 @@ public class ItemSpacingDecoration extends FeedPresenterBase {
                 rect.set(0, 0, 0, 0);
             // asymmetric: offsets depend on the item's column
             } else if (!symmetric) {
-                LayoutManagerBase layoutManager = recyclerView.mLayout;
+                RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
                 GridLayoutManager manager;
                 if (layoutManager instanceof GridLayoutManager)
                     manager = (GridLayoutManager) layoutManager;
@@ -51,22 +53,22 @@ public class ItemSpacingDecoration extends FeedPresenterBase {
                 // If the layout manager is not a GridLayoutManager, the rect is left unchanged.
                 if (manager != null) {
                     // number of columns in the grid and the column of this item
-                    int numCols = manager.b;
-                    int firstItemIndex = params.spanIndex;
-                    IconEntry half;
+                    int numCols = manager.getSpanCount();
+                    int firstItemIndex = params.getSpanIndex();
+                    Pair half;
                     // Example: with spacing 12 and 3 columns, gap = 12*2/3 = 8 and i = 4. The
                     // first column gets left 0, right 8; the last gets 8, 0; middle columns get 4,
                     // 4. Each column's horizontal offsets add up to 8.
                     int gap = spacing * (numCols - 1) / numCols;
                     int i = gap / 2;
                     if (numCols < 2)
-                        half = new IconEntry((Number) 0, (Number) 0);
+                        half = new Pair((Number) 0, (Number) 0);
                     else if (firstItemIndex == 0)
-                        half = new IconEntry((Number) 0, (Number) gap);
+                        half = new Pair((Number) 0, (Number) gap);
                     else if (firstItemIndex == numCols - 1)
-                        half = new IconEntry((Number) gap, (Number) 0);
-                    else half = new IconEntry((Number) i, (Number) i);
-                    rect.set(((Number) half.first).intValue(), 0, ((Number) half.second).intValue(), spacing);
+                        half = new Pair((Number) gap, (Number) 0);
+                    else half = new Pair((Number) i, (Number) i);
+                    rect.set(((Number) half.getFirst()).intValue(), 0, ((Number) half.getSecond()).intValue(), spacing);
                 }
             // symmetric: half the spacing on each side
             } else {

@@ -18,9 +18,9 @@ public final class ItemViewFactory extends ViewFactoryBase {
     private final ItemContext context;
     private final TypeRegistry typeRegistry;
     private final ControllerFactory controllerFactory;
-    private final AppContext appContext;
+    private final CacheEventSink appContext;
 
-    public ItemViewFactory(ItemContext context, AppContext appContext, TypeRegistry typeRegistry,
+    public ItemViewFactory(ItemContext context, CacheEventSink appContext, TypeRegistry typeRegistry,
                            ErrorMessageFactory errorMessageFactory, EndpointHandler endpointHandler,
                            ControllerFactory controllerFactory, Aggregator aggregator,
                            ProviderHolder providers, RecyclerView recyclerView,
@@ -85,7 +85,7 @@ public final class ItemViewFactory extends ViewFactoryBase {
             result = new PageItemView(
                     Objects.requireNonNull((Context) ((Provider) providers.context).get()),
                     Objects.requireNonNull((TypeRegistry) ((Provider) providers.typeRegistry).get()),
-                    Objects.requireNonNull((AppContext) ((Provider) providers.appContext).get()),
+                    Objects.requireNonNull((CacheEventSink) ((Provider) providers.appContext).get()),
                     Objects.requireNonNull((Handler) ((Provider) providers.handler).get()),
                     Objects.requireNonNull((ProtoDataStore2) ((Provider) providers.dataStore).get()),
                     Objects.requireNonNull((NavigationHandler2) ((Provider) providers.navigation).get()),

@@ -140,7 +140,7 @@ public final class ItemViewHolder2 extends RecyclerViewHolderBase {
      * A taller-than-wide size gets 4dp margins and a 40dp height. Wider or square sizes get 6dp
      * margins and a 36dp height. value.get() is read twice and must give the same size both times.
      */
-    public final void applyMargins(View view, OptionalValue value) {
+    public final void applyMargins(View view, com.google.common.base.Optional value) {
         ConstraintLayoutParams layoutParams = (ConstraintLayoutParams) view.getLayoutParams();
         if (layoutParams != null) {
             int marginDp;

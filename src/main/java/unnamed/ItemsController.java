@@ -24,13 +24,13 @@ public final class ItemsController extends ListController implements AdPlaybackL
 
     public ItemsController(
             PresenterContext viewPresenter,
-            AppContext appContext,
+            CacheEventSink appContext,
             ErrorMessageFactory errorMessageFactory,
             AbstractPayloadHandler payloadHandler,
             AbstractPayloadHandler cache,
             Clock4 clock,
             TimedState timedState,
-            OptionalValue optionalValue,
+            com.google.common.base.Optional optionalValue,
             ProtoDataStore2 protoDataStore,
             Lock2 lock,
             Lock2 lock2,

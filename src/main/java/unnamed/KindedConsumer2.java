@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -297,13 +298,13 @@ public final class KindedConsumer2 implements Consumer {
                 ProjectState ps = (ProjectState) item;
                 EditorHolder holder2 = (EditorHolder) target;
                 BooleanPreferenceBuilder preferenceBuilder = BooleanPreference.of("video_picker_splice_availability_entity_key");
-                BlocklistEntries sources = BlocklistEntries.copyOf(holder2.features);
+                ImmutableSet sources = ImmutableSet.copyOf(holder2.features);
                 boolean mode = sources.contains(CreationFeature.CREATION_FEATURE_VIDEO_PICKER);
                 Duration duration = Duration.ofMillis(ProjectDurations.totalMillis(ps));
                 int val = holder2.minDuration.compareTo(duration);
                 // Any one of these disqualifies: placeholder, read-only, or a source of one of the
                 // listed types.
-                boolean check = ps.isPlaceholder() || ps.isReadOnly() || ps.sourceList.stream().anyMatch(new SourcePredicate(BlocklistEntries.of(VideoSourceType.VIDEO_SOURCE_GENERATED_ASSET, VideoSourceType.VIDEO_SOURCE_CLIP, VideoSourceType.VIDEO_SOURCE_EXTERNAL_VIDEO), 20));
+                boolean check = ps.isPlaceholder() || ps.isReadOnly() || ps.sourceList.stream().anyMatch(new SourcePredicate(ImmutableSet.of(VideoSourceType.VIDEO_SOURCE_GENERATED_ASSET, VideoSourceType.VIDEO_SOURCE_CLIP, VideoSourceType.VIDEO_SOURCE_EXTERNAL_VIDEO), 20));
 
                 // True only when the video picker feature is not listed, the total duration is at
                 // most minDuration, nothing disqualifies, and skipVideoPicker is off.

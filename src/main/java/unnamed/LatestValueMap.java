@@ -33,7 +33,7 @@ public final class LatestValueMap extends AbstractMap {
         if (!valueMap.values().isEmpty()) {
             // Every value held so far is handed to the listener before it is dropped.
             for (final Object next : valueMap.values()) {
-                final Object consumer = this.listener.consumer;
+                final Object consumer = this.listener.target;
                 final WatchStartState empty_STATE = WatchStateController2.EMPTY_STATE;
                 try {
                     ((Consumer)consumer).accept(next);

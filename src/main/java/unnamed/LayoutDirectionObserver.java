@@ -9,9 +9,9 @@ import io.reactivex.subjects.BehaviorSubject;
  */
 public final class LayoutDirectionObserver implements ConfigurationListener {
     public final BehaviorSubject directionSetter;
-    public final ActivityHost fragment;
+    public final FactoryViewHolder fragment;
 
-    public LayoutDirectionObserver(BehaviorSubject directionSetter, ActivityHost fragment) {
+    public LayoutDirectionObserver(BehaviorSubject directionSetter, FactoryViewHolder fragment) {
         this.directionSetter = directionSetter;
         this.fragment = fragment;
     }
@@ -20,7 +20,7 @@ public final class LayoutDirectionObserver implements ConfigurationListener {
     @Override
     public final void onConfigurationChanged(Configuration configuration) {
         ValueSink m = this.directionSetter;
-        ActivityHost cin = this.fragment;
+        FactoryViewHolder cin = this.fragment;
         boolean isRTL;
 
         // While the host has a view, that view's direction is used instead of the configuration's.

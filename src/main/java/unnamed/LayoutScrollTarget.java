@@ -17,7 +17,7 @@ public final class LayoutScrollTarget implements ScrollTarget {
     }
 
     @Override
-    public final ScrollSubscription subscribe(ActivityTracker scrimController) {
+    public final ScrollSubscription subscribe(ScrimUpdateCallbacks scrimController) {
         // The given tracker is wrapped in a new ActivityTracker before being attached.
         ActivityTracker controller = new ActivityTracker(scrimController);
         LayoutSubscription subscription = this.factory.attach(controller);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
@@ -82,7 +83,7 @@ public final class LifecycleAction implements LifecycleListener {
                 controller.snackbars.show(snackBarConfig);
                 GeneratedExtension extension = TopicEndpoint.EXTENSION;
                 Object obj = this.payload;
-                ExtendableProto message = (ExtendableProto) obj;
+                ExtendableMessage message = (ExtendableMessage) obj;
                 // A missing TopicEndpoint extension yields the extension's default value. A null
                 // topicId then throws at getClass below.
                 Object k = message.getExtension(extension);

@@ -3,13 +3,17 @@ package unnamed;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import java.util.concurrent.Callable;
+
+import io.reactivex.FlowableSubscriber;
+import io.reactivex.Observer;
+import org.reactivestreams.Subscription;
 import com.google.common.flogger.FluentLogger;
 
 /**
  * Keeps one subscription alive while the lifecycle stream says true, and disposes it on false,
  * completion or error.
  */
-public final class LifecycleSubscribingObserver implements Observer2, Storage {
+public final class LifecycleSubscribingObserver implements Observer, FlowableSubscriber {
     private io.reactivex.disposables.Disposable subscription;
     private final Callable subscriptionFactory;
 
@@ -66,7 +70,7 @@ public final class LifecycleSubscribingObserver implements Observer2, Storage {
     public final void onSubscribe(io.reactivex.disposables.Disposable disposable) {}
 
     @Override
-    public final void onSubscribe(Producer producer) {
+    public final void onSubscribe(Subscription producer) {
         // Unbounded request so every lifecycle change is delivered.
         producer.request(Long.MAX_VALUE);
     }

@@ -17,7 +17,7 @@ import io.reactivex.Maybe;
  */
 public final class LikeCommandHandler implements CommandResolver {
     private final FragmentActivity hostActivity;
-    private final AppContext actionQueue;
+    private final CacheEventSink actionQueue;
     private final LikeServiceFactory innertubeClient;
     public final ErrorMessageFactory sessionLogger;
     private final ReauthLauncher responseRouter;
@@ -27,7 +27,7 @@ public final class LikeCommandHandler implements CommandResolver {
     private final LikeStatusManager likeRequestManager;
     private final Executor callbackExecutor;
 
-    public LikeCommandHandler(FragmentActivity hostActivity, AppContext actionQueue, LikeServiceFactory innertubeClient, ErrorMessageFactory sessionLogger, ReauthLauncher responseRouter, ChallengeProvider accountState, CommandExecutor tagProcessor, ConfigFlags commandLogger, LikeStatusManager likeRequestManager, Executor callbackExecutor) {
+    public LikeCommandHandler(FragmentActivity hostActivity, CacheEventSink actionQueue, LikeServiceFactory innertubeClient, ErrorMessageFactory sessionLogger, ReauthLauncher responseRouter, ChallengeProvider accountState, CommandExecutor tagProcessor, ConfigFlags commandLogger, LikeStatusManager likeRequestManager, Executor callbackExecutor) {
         // getClass() throws on null. innertubeClient, likeRequestManager and callbackExecutor are
         // stored unchecked.
         hostActivity.getClass();

@@ -6,11 +6,11 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public final class ListBlock extends GeneratedMessageLite<ListBlock, MessageBuilder<ListBlock>> implements MessageLiteOrBuilder {
     public static final ListBlock defaultInstance;
     private int b;
-    private PanelItem c;
-    private PanelItem d;
-    private PanelItem e;
-    private PanelItem f;
-    private PanelItem g;
+    private ListBlockEntry c;
+    private ListBlockEntry d;
+    private ListBlockEntry e;
+    private ListBlockEntry f;
+    private ListBlockEntry g;
     private byte memoizedIsInitialized;
 
     static {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -41,7 +42,7 @@ public final class ListRequestProxy extends InstanceProxy {
         // Stays empty when meta lacks the ExtendedValues extension, which yields a request with a
         // name and no ids.
         List list = new ArrayList<>();
-        ExtendableProto extendableMessage = request.meta;
+        ExtendableMessage extendableMessage = request.meta;
         // An unset meta is replaced by the default MetaMessage, which carries no extensions.
         if (extendableMessage == null) {
             extendableMessage = MetaMessage.DEFAULT_INSTANCE;
@@ -49,7 +50,7 @@ public final class ListRequestProxy extends InstanceProxy {
         GeneratedExtension extension = ExtendedValues.extension;
         GeneratedExtension checkIsLite = extension;
         if (extendableMessage.hasExtension(checkIsLite)) {
-            ExtendableProto extendableMessage2 = request.meta;
+            ExtendableMessage extendableMessage2 = request.meta;
             if (extendableMessage2 == null) {
                 extendableMessage2 = MetaMessage.DEFAULT_INSTANCE;
             }

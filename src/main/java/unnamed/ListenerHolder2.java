@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import io.reactivex.Flowable;
 import android.accounts.Account;
 import android.content.Context;
@@ -126,14 +127,14 @@ public final class ListenerHolder2 {
     /**
      * Only kinds 156 and 306 are checked against the list. Every other kind passes.
      */
-    public static boolean passesPrimaryBlocklist(int kind, String value, BlocklistEntries blocklistList) {
+    public static boolean passesPrimaryBlocklist(int kind, String value, ImmutableSet blocklistList) {
         return (kind != 156 && kind != 306) || !blocklistList.contains(value);
     }
 
     /**
      * Only kinds 155 and 261 are checked against the list. Every other kind passes.
      */
-    public static boolean passesSecondaryBlocklist(int kind, String value, BlocklistEntries blocklistList) {
+    public static boolean passesSecondaryBlocklist(int kind, String value, ImmutableSet blocklistList) {
         return (kind != 155 && kind != 261) || !blocklistList.contains(value);
     }
 

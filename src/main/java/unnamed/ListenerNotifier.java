@@ -15,7 +15,7 @@ public final class ListenerNotifier implements Callback7{
 		// listeners may be added or removed during notification.
 		Iterator iterator = ((CopyOnWriteArrayList) this.source.listeners).iterator();
 		while (iterator.hasNext()) {
-			((ActivityTracker) iterator.next()).onChanged();
+			((Callback7) iterator.next()).onChanged();
 		} 
 	}
 }

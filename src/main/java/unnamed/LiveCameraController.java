@@ -30,7 +30,7 @@ public final class LiveCameraController implements StateListenerHost
 	private final Executor executor;
 	public final ListeningScheduledExecutorService callbackExecutor;
 	public final StreamEffectsController cameraSession;
-	public ActivityTracker stateListener;
+	public CameraCloseListener stateListener;
 	public AudioStreamListener previewSink;
 
 	public LiveCameraController(
@@ -81,7 +81,7 @@ public final class LiveCameraController implements StateListenerHost
 	}
 
 	@Override
-	public final void setStateListener(final ActivityTracker tracker)
+	public final void setStateListener(final CameraCloseListener tracker)
 	{
 		stateListener = tracker;
 	}

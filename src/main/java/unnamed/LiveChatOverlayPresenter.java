@@ -202,7 +202,7 @@ public final class LiveChatOverlayPresenter extends PlayerOverlayHelper implemen
     }
 
     @Override
-    public final void onPlayerStateChanged(ItemSource2 mode) {
+    public final void onPlayerStateChanged(PanelStateValue mode) {
         // In stream mode the subscription delivers mode changes, so this callback is ignored to
         // avoid handling them twice.
         if (this.playerState.usesPlayerStateStream()) {
@@ -243,7 +243,7 @@ public final class LiveChatOverlayPresenter extends PlayerOverlayHelper implemen
     }
 
     @Override
-    public final boolean shouldShowChat(ItemSource2 mode) {
+    public final boolean shouldShowChat(PanelStateValue mode) {
         // In item-state mode the mode argument is ignored. The state is built from the current
         // providers instead.
         if (this.playerState.usesItemState()) {

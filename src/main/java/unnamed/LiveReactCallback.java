@@ -141,7 +141,7 @@ public final class LiveReactCallback implements Transform {
                 Rect rect = (Rect) arg;
                 // A crop rect is ignored unless the model is editable.
                 if (item.isEditable()) {
-                    item.cropRect.emit(OptionalValue.fromValue(rect));
+                    item.cropRect.emit(com.google.common.base.Optional.of(rect));
                 }
                 return UnitResult.INSTANCE;
             }
@@ -151,7 +151,7 @@ public final class LiveReactCallback implements Transform {
                 if (item3.isEditable()) {
                     // A null bitmap clears the custom thumbnail and restores the default
                     // selection. Any bitmap selects the new custom thumbnail.
-                    item3.customThumbnail.emit(OptionalValue.fromNullable(bitmap));
+                    item3.customThumbnail.emit(com.google.common.base.Optional.fromNullable(bitmap));
                     if (bitmap != null) {
                         item3.setSelection(ThumbnailSelectionType.THUMBNAIL_SELECTION_NEW_CUSTOM_THUMBNAIL);
                     } else {
@@ -187,7 +187,7 @@ public final class LiveReactCallback implements Transform {
                 return UnitResult.INSTANCE;
             }
             case 17: {
-                OptionalValue value = (OptionalValue) arg;
+                com.google.common.base.Optional value = (com.google.common.base.Optional) arg;
                 // An empty value changes nothing.
                 if (value.isPresent()) {
                     ThumbnailSelectionPeer peer = (ThumbnailSelectionPeer) this.target;
@@ -203,7 +203,7 @@ public final class LiveReactCallback implements Transform {
                 return UnitResult.INSTANCE;
             }
             case 18: {
-                OptionalValue value = (OptionalValue) arg;
+                com.google.common.base.Optional value = (com.google.common.base.Optional) arg;
                 // The value must be present and the view must exist; otherwise get() or getClass()
                 // throws.
                 View requireViewById = ((ThumbnailSelectionPeer) this.target).host.rootView().findViewById(2131433104);
@@ -238,7 +238,7 @@ public final class LiveReactCallback implements Transform {
             }
             default: {
                 // The title is rebuilt from the holder; the optional value itself is not read.
-                OptionalValue value = (OptionalValue) arg;
+                com.google.common.base.Optional value = (com.google.common.base.Optional) arg;
                 ThumbnailViewHolder2 holder = (ThumbnailViewHolder2) this.target;
                 Spanned spanned = TextFormatter.format(null, holder.titleText(), 0, null, null);
                 holder.titleView.setText(spanned);

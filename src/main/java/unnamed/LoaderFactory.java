@@ -35,7 +35,7 @@ final class LoaderFactory implements PauseHandlerFactory {
                 SwitchingProvider2 switchingProvider = (SwitchingProvider2) obj;
                 ServiceComponent component = switchingProvider.component;
                 PauseService pauseService = (PauseService) component.pauseServiceProvider.get();
-                AppContext appContext = (AppContext) component.appContextProvider.get();
+                CacheEventSink appContext = (CacheEventSink) component.appContextProvider.get();
                 ErrorMessageFactory errorMessageFactory = (ErrorMessageFactory) component.errorMessageFactoryProvider.get();
                 LazyValue pauseLazy = component.pauseLazy;
                 firstOptional = Optional.empty();
@@ -46,7 +46,7 @@ final class LoaderFactory implements PauseHandlerFactory {
             ScreenComponent screenComponent = (ScreenComponent) obj;
             ServiceComponent component2 = screenComponent.component;
             PauseService pauseService2 = (PauseService) component2.pauseServiceProvider.get();
-            AppContext appContext2 = (AppContext) component2.appContextProvider.get();
+            CacheEventSink appContext2 = (CacheEventSink) component2.appContextProvider.get();
             ErrorMessageFactory errorMessageFactory2 = (ErrorMessageFactory) component2.errorMessageFactoryProvider.get();
             ScreenBindings screenBindings = screenComponent.bindings;
             LazyValue screenPauseLazy = screenBindings.screenPauseLazy;
@@ -61,7 +61,7 @@ final class LoaderFactory implements PauseHandlerFactory {
         AccountSwitcherScope ltsAccountSwitcherScopeImpl = (AccountSwitcherScope) this.target;
         ServiceComponent component3 = ltsAccountSwitcherScopeImpl.component;
         PauseService pauseService3 = (PauseService) component3.pauseServiceProvider.get();
-        AppContext appContext3 = (AppContext) component3.appContextProvider.get();
+        CacheEventSink appContext3 = (CacheEventSink) component3.appContextProvider.get();
         ErrorMessageFactory errorMessageFactory3 = (ErrorMessageFactory) component3.errorMessageFactoryProvider.get();
         AccountSwitcherBindings accountBindings = ltsAccountSwitcherScopeImpl.bindings;
         LazyValue accountPauseLazy = accountBindings.accountPauseLazy;

@@ -50,14 +50,14 @@ public final class LongClickListener implements View.OnLongClickListener {
             Object entry = this.payload;
             if (entry != null) {
                 ((RecyclerViewHolderBase) this.holder).onItemLongPressed();
-                handled = ((ActivityTracker) tracker).onItemLongClicked((ItemEntry) entry);
+                handled = ((ItemEntryLongClickListener) tracker).onItemLongClicked((ItemEntry) entry);
             }
         }
 
         return handled;
     }
 
-    public LongClickListener(ItemViewHolder2 holder, ActivityTracker owner, ItemEntry payload, int i) {
+    public LongClickListener(ItemViewHolder2 holder, ItemEntryLongClickListener owner, ItemEntry payload, int i) {
         this.caseId = i;
         this.holder = holder;
         this.owner = owner;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -163,7 +164,7 @@ public final class MainDownloadsListEntityController extends EnabledStateSource 
                     break l1;
                 }
             }
-            ExtendableProto command = action.command;
+            ExtendableMessage command = action.command;
             if (command == null) {
                 command = ItemCommand.defaultInstance;
             }

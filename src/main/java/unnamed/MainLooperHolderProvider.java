@@ -8,12 +8,12 @@ public interface MainLooperHolderProvider {
      * Interface fields are static and final, so this is built once, when the interface is first
      * initialized.
      */
-    Holder2 mainLooperHolder = createMainLooperHolder();
-    Holder2 defaultHolder = new Holder2();
+    LooperHolder mainLooperHolder = createMainLooperHolder();
+    LooperHolder defaultHolder = new LooperHolder(null);
 
-    static Holder2 createMainLooperHolder() {
+    static LooperHolder createMainLooperHolder() {
         Looper mainLooper = Looper.getMainLooper();
         Handler handler = new Handler(mainLooper);
-        return new Holder2();
+        return new LooperHolder(handler);
     }
 }

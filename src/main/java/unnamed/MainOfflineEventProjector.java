@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+import io.reactivex.Scheduler;
+
 
 import java.util.Collection;
 import java.util.concurrent.Executor;
@@ -111,13 +114,13 @@ public final class MainOfflineEventProjector {
     /**
      * Collects the filtered downloads of the given list into a set; empty for {@code null}.
      */
-    public static BlocklistEntries toDownloadedEntities(MainDownloadsListEntity channels_per_playlistoptions) {
+    public static ImmutableSet toDownloadedEntities(MainDownloadsListEntity channels_per_playlistoptions) {
         // A null list gives the shared empty set rather than null, so callers need no null check.
         if (channels_per_playlistoptions == null) {
-            return EmptyBlocklistEntries.INSTANCE;
+            return ImmutableSet.of();
         }
 
-        return (BlocklistEntries) channels_per_playlistoptions.getDownloads().stream()
+        return (ImmutableSet) channels_per_playlistoptions.getDownloads().stream()
                 .filter(new IndexedPredicate(2))
                 .map(new IndexedFunction(18))
                 .collect(SetCollectors.TO_SET);

@@ -35,7 +35,7 @@ public final class MainPlaylistVideoListController extends BasePlaylistControlle
 
     public final ErrorMessageFactory listConfig;
     public final ClickHandler clickHandler;
-    public final AppContext elementTracker;
+    public final CacheEventSink elementTracker;
     private final TitleResolver titleResolver;
     private final ComponentKey componentKey;
     private final NavigationHandler2 componentRegistry;
@@ -76,7 +76,7 @@ public final class MainPlaylistVideoListController extends BasePlaylistControlle
         return true;
     }
 
-    public MainPlaylistVideoListController(ControllerDependencies blocksContext, AppContext elementTracker, ErrorMessageFactory listConfig, ClickHandler clickHandler, TitleResolver titleResolver, ComponentKey componentKey, NavigationHandler2 componentRegistry, NavigationHandler2 videoCache, NavigationHandler2 wrapperCache, Scheduler scheduler, Flowable source, LazyProvider containerProvider, LazyProvider snackbarProvider, ExperimentFlags2 experiments, Context context, AccessibilityManager accessibilityManager, NetworkMonitor connectivityChecker, FileWriter repository, Executor backgroundExecutor, Executor mainExecutor, ExperimentFlags2 flags, FeatureConfig featureFlags, ClientConfig settings, ListControllerConfig config, ContentSource dataSource, ControllerCallbacks callbacks, LayoutPosition positionHelper) {
+    public MainPlaylistVideoListController(ControllerDependencies blocksContext, CacheEventSink elementTracker, ErrorMessageFactory listConfig, ClickHandler clickHandler, TitleResolver titleResolver, ComponentKey componentKey, NavigationHandler2 componentRegistry, NavigationHandler2 videoCache, NavigationHandler2 wrapperCache, Scheduler scheduler, Flowable source, LazyProvider containerProvider, LazyProvider snackbarProvider, ExperimentFlags2 experiments, Context context, AccessibilityManager accessibilityManager, NetworkMonitor connectivityChecker, FileWriter repository, Executor backgroundExecutor, Executor mainExecutor, ExperimentFlags2 flags, FeatureConfig featureFlags, ClientConfig settings, ListControllerConfig config, ContentSource dataSource, ControllerCallbacks callbacks, LayoutPosition positionHelper) {
         super(config, blocksContext, elementTracker, listConfig, callbacks, experiments, flags);
         this.subscriptions = new CompositeDisposable();
         this.hasDisclaimer = false;
@@ -717,7 +717,7 @@ public final class MainPlaylistVideoListController extends BasePlaylistControlle
         super.setPlaylistContent(playlist);
     }
 
-    public final void moveVideo(String videoId, int offset, OptionalValue timestampUsec) {
+    public final void moveVideo(String videoId, int offset, com.google.common.base.Optional timestampUsec) {
         ExperimentFlags2 experiments = this.experiments;
         if (experiments.isEnabled(111, 45623844L, false)) {
             // Offline, a message is shown and nothing moves.

@@ -159,7 +159,7 @@ public final class MainTaskRunnable implements Runnable {
                   restoreLogger.pendingValue = extension.subscribe(new ActionConsumer14(sessionState, 7));
                }
             } else {
-               AppContext interceptor = restoreLogger.interceptor;
+               CacheEventSink interceptor = restoreLogger.interceptor;
                VideoEventHandler sessionState = restoreLogger.sessionState;
                sessionState.getClass();
                // Without the flag, buffer events reach the handler through the interceptor
@@ -298,7 +298,7 @@ public final class MainTaskRunnable implements Runnable {
             // The action binder is recorded after the history flag is copied.
             Object appContext = ((FeatureBundle)historyController.bundleProvider.get()).appContext;
             ActionBinder binder = new ActionBinder(0);
-            ((AppContext)appContext).record(binder);
+            ((CacheEventSink)appContext).record(binder);
             break;
          default:
             ((WatchWhileHost)this.target).updater.update();

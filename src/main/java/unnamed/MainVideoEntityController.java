@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -362,7 +363,7 @@ public final class MainVideoEntityController implements ActionHandler {
             if (i != 2) {
                 if (i != 3) {
                     if (i == 4) {
-                        ExtendableProto payload = request.payload;
+                        ExtendableMessage payload = request.payload;
                         if (payload == null) {
                             payload = ActionPayload.DEFAULT_INSTANCE;
                         }

@@ -133,7 +133,7 @@ public final class MappingFunction implements Function {
                 if ((response2.bitField0 & 1) == 0) {
                     return azfu.a;
                 }
-                return OptionalValue.l(response2.value);
+                return com.google.common.base.Optional.fromNullable(response2.value);
         }
     }
 }

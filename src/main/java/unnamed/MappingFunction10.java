@@ -31,9 +31,9 @@ public final class MappingFunction10 implements Mapper {
                 return ((ItemSource2) value).isEnabled() ^ true;
             }
             case 4: {
-                final var source = (ItemSource2) value;
+                final var source = (PanelStateValue) value;
                 // False only for picture-in-picture and VR fullscreen.
-                return source == ItemSource2.WATCH_WHILE_PICTURE_IN_PICTURE || source == ItemSource2.VIRTUAL_REALITY_FULLSCREEN ? false : true;
+                return source == PanelStateValue.WATCH_WHILE_PICTURE_IN_PICTURE || source == PanelStateValue.VIRTUAL_REALITY_FULLSCREEN ? false : true;
             }
             case 5: {
                 return (AttachState) value == AttachState.UNATTACHED ? false : true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import java.time.Duration;
 import java.util.Optional;
 
@@ -49,7 +50,7 @@ public final class MappingFunction6 implements Function {
             case 3: {
                 TrackedCommand transform = (TrackedCommand) input;
                 int transformsTotal = Limits.LIMIT;
-                ExtendableProto tm = transform.payload;
+                ExtendableMessage tm = transform.payload;
                 // A missing payload reads from the default instance, which yields the extension's
                 // default value.
                 if (tm == null) {

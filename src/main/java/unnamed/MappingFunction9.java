@@ -24,7 +24,7 @@ public final class MappingFunction9 implements Mapper {
         switch (kind) {
             case 0:
                 // True only for WATCH_WHILE_FULLSCREEN.
-                return (ItemSource2) o != ItemSource2.WATCH_WHILE_FULLSCREEN ? false : z;
+                return (PanelStateValue) o != PanelStateValue.WATCH_WHILE_FULLSCREEN ? false : z;
             case 1:
                 return ((YouTubePlayerStateEvent) o).isIdle();
             case 2:

@@ -36,7 +36,7 @@ public final class MarginAdjuster implements DefaultLifecycleObserver, OffsetLis
      * @param targetView The View whose margins are to be adjusted.
      * @param initialMargin The initial margin value.
      */
-    public MarginAdjuster(OffsetDispatcher lifecycleHost, AccountManagerHolder holder, ScopeProvider scope, PlayerEventSource eventSource,
+    public MarginAdjuster(OffsetDispatcher lifecycleHost, ActivityHost holder, ScopeProvider scope, PlayerEventSource eventSource,
                           PlayerFeatureFlags flags, FullscreenController layoutConfig, View targetView, int initialMargin) {
         this.lifecycleHost = lifecycleHost;
         this.flags = flags;

@@ -63,12 +63,12 @@ public final class MarkersMessagePresenter implements OverlayComponent
     }
 
     @Override
-    public final boolean isAllowed(final ItemSource2 itemSource2) {
+    public final boolean isAllowed(final PanelStateValue itemSource2) {
         return itemSource2.isActive();
     }
 
     @Override
-    public final void onPlayerState(final ItemSource2 itemSource2) {
+    public final void onPlayerState(final PanelStateValue itemSource2) {
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.Format;
 import android.content.Context;
 import android.media.MediaCodec;
 import android.media.MediaCrypto;
@@ -24,7 +25,7 @@ final class MediaCodecEngine implements DecoderEngine {
     private final CodecPlugin decoderInfoProvider;
     private EventDispatcher5 decoderCounters;
     private MediaCrypto mediaCrypto;
-    private Format3 currentFormat;
+    private Format currentFormat;
     private boolean renderedFirstFrame;
     private DrmSession drmSessionManager;
     private Surface outputSurface;
@@ -47,7 +48,7 @@ final class MediaCodecEngine implements DecoderEngine {
     }
 
     @Override // unnamed.DecoderEngine
-    public int initialize(Format3 format, Surface surface, DrmSession drmSession, EventDispatcher5 decoderCounters) {
+    public int initialize(Format format, Surface surface, DrmSession drmSession, EventDispatcher5 decoderCounters) {
         this.currentFormat = format;
         this.outputSurface = surface;
         this.drmSessionManager = drmSession;

@@ -22,7 +22,7 @@ public final class MediaCompositionPlayerSpec extends MountComponent {
 
     @ComparableType(type = 13)
     @PropSpec(resType = ResourceKind.NONE)
-    public AccountManagerHolder player;
+    public ActivityHost player;
 
     public MediaCompositionPlayerSpec() {
         super("MediaCompositionPlayer");
@@ -69,7 +69,7 @@ public final class MediaCompositionPlayerSpec extends MountComponent {
     protected final void onMount(RollingNumberRequestContext context, Object Obj, InterStageState state) {
         CompositionPlayerLayout frameRenderLayout;
         Reconciler tr;
-        AccountManagerHolder player;
+        ActivityHost player;
         PlayerConfig config;
 
         SurfaceView sv;
@@ -141,7 +141,7 @@ public final class MediaCompositionPlayerSpec extends MountComponent {
         if (tr2 != null ? !tr2.equals(mcps.renderer) : mcps.renderer != null) {
             return false;
         }
-        AccountManagerHolder p = player;
+        ActivityHost p = player;
 
         if (p != null ? !p.equals(mcps.player) : mcps.player != null) {
             return false;

@@ -851,7 +851,7 @@ public final class MediaGenerationPeer implements MainFlowCallbacks, MediaFlowAc
             case 0:
                 DispatchArgs ops = (DispatchArgs) o;
                 cancelPendingRequest();
-                OptionalValue requestOptional = ops.request;
+                com.google.common.base.Optional requestOptional = ops.request;
                 if (requestOptional.isPresent()) {
                     GeneratedMessageLite info = (GenerationTarget) requestOptional.get();
                     MessageBuilder reportPayload = (MessageBuilder) ReportPayload.DEFAULT_INSTANCE.newBuilderForType();

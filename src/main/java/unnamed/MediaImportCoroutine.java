@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import kotlin.coroutines.Continuation;
 
 import android.content.Context;
@@ -15,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * Runs one of four suspend blocks picked by variant. The four object fields hold different types
  * per variant, so create must read each one back from the slot its constructor wrote.
  */
-public final class MediaImportCoroutine extends SuspendLambdaBase implements Function2<Object, Object, Object> {
+public final class MediaImportCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    // Selects which of the four suspend blocks this instance runs.
    private final int variant;
    final Object source;

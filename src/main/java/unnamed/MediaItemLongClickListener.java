@@ -35,7 +35,7 @@ public final class MediaItemLongClickListener implements View.OnLongClickListene
                     VideoItem item = ((VideoItemViewHolder)arg).item;
                     if (item != null) {
                         ((RecyclerViewHolderBase)arg).getAdapterPosition();
-                        return ((ActivityTracker)this.first).onItemLongPressed(item);
+                        return ((VideoItemLongPressListener)this.first).onItemLongPressed(item);
                     }
                 }
                 return result;

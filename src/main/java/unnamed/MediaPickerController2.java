@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.concurrent.ScheduledExecutorService;
+
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 import android.content.Context;
@@ -39,7 +41,7 @@ public final class MediaPickerController2 implements PickerPanel, PageChangeList
     private final boolean cacheEnabled;
     private final CompositeDisposable disposables;
     private final ProjectStateManager mediaRepository;
-    private final Scheduler scheduler;
+    private final ScheduledExecutorService scheduler;
     private final NetworkState entityLogger;
     private final ActivityHost activityStore;
     private final PickerKey pickerKey;
@@ -59,7 +61,7 @@ public final class MediaPickerController2 implements PickerPanel, PageChangeList
     public Presenter presenter;
     public View containerView;
 
-    public MediaPickerController2(ClientFactory screenContext, ControlInputPickerController pickerState, DispatcherConfig viewModelProvider, GreenScreenEffectHost effectHost, ControlInputController eventRouter, Onboarding creationContext, PickerSource pickerSource, MatrixTransitionController imageLoader, ProjectStateManager mediaRepository, Scheduler scheduler, EngagementPanelState experimentFlags, Context appContext, LoggingHelper loggingHelper, ExperimentFlags featureConfig, NetworkState entityLogger, ActivityHost activityStore, PickerKey pickerKey, ExperimentReader experimentReader) {
+    public MediaPickerController2(ClientFactory screenContext, ControlInputPickerController pickerState, DispatcherConfig viewModelProvider, GreenScreenEffectHost effectHost, ControlInputController eventRouter, Onboarding creationContext, PickerSource pickerSource, MatrixTransitionController imageLoader, ProjectStateManager mediaRepository, ScheduledExecutorService scheduler, EngagementPanelState experimentFlags, Context appContext, LoggingHelper loggingHelper, ExperimentFlags featureConfig, NetworkState entityLogger, ActivityHost activityStore, PickerKey pickerKey, ExperimentReader experimentReader) {
         this.screenContext = screenContext;
         this.pickerState = pickerState;
         this.viewModelProvider = viewModelProvider;
@@ -270,7 +272,7 @@ public final class MediaPickerController2 implements PickerPanel, PageChangeList
             this.disposables.remove(previous);
         }
         PickerSource pickerSource = this.pickerSource;
-        Scheduler scheduler = this.scheduler;
+        ScheduledExecutorService scheduler = this.scheduler;
         Flowable observeOn = pickerSource.getItems().observeOn(scheduler);
         PickerItemsObserver observer = new PickerItemsObserver(this);
         Disposable subscription = observeOn.subscribe(new DispatchConsumer(observer, 14));

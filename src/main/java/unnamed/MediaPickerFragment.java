@@ -494,7 +494,7 @@ HasComponentContext, HasTraceContext, HasEventHandling {
 				final boolean hasHeader = peer.hasHeader;
 				// Set when the picker has a header or is not embedded.
 				final boolean b2 = hasHeader || !peer.isEmbedded;
-				final Object component = permissionsHelperFactory.component;
+				final Object component = permissionsHelperFactory.target;
 				final ComponentArgs helperArgs = (ComponentArgs) ((ObjectFactory) component).componentImpl.componentArgs.get();
 				final ControllerState helperState = (ControllerState) ((ObjectFactory) component).loggingComponent.controllerState.get();
 				peer.permissionsHelper = new UnifiedPermissionsHelper(childFragments, context, b2, helperArgs, helperState);
@@ -509,7 +509,7 @@ HasComponentContext, HasTraceContext, HasEventHandling {
 					final ActivityTracker albumListFactory = peer.albumListFactory;
 					final ChildFragments childFragments2 = fragment.childFragments();
 					final int g = peer.mediaFilter;
-					final Object component2 = albumListFactory.component;
+					final Object component2 = albumListFactory.target;
 					final DispatcherConfig dispatcherConfig = (DispatcherConfig) ((ObjectFactory) component2).loggingComponent.dispatcherConfig.get();
 					final ComponentImpl componentImpl = ((ObjectFactory) component2).componentImpl;
 					final ComponentArgs componentArgs = (ComponentArgs) componentImpl.componentArgs.get();
@@ -522,7 +522,7 @@ HasComponentContext, HasTraceContext, HasEventHandling {
 					albumListController.getClass();
 					final boolean lightHeader = peer.lightHeader;
 					final boolean altLayout = peer.isAltLayout();
-					final Object component3 = controllerFactory.component;
+					final Object component3 = controllerFactory.target;
 					final MediaViewModel mediaViewModel = (MediaViewModel) ((ObjectFactory) component3).viewModelComponent.mediaViewModel.get();
 					final ServiceComponent serviceComponent = ((ObjectFactory) component3).serviceComponent;
 					peer.mediaPickerController = new MediaPickerController(mediaViewModel, albumListController, context, lightHeader,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import android.app.Dialog;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -256,14 +257,14 @@ public final class MediaPickerSheetController extends FragmentLifecycleHelper {
       if (presenterHolder.isPresent()) {
          Object presenter = presenterHolder.get();
          GeneratedExtension extension = ExtensionDescriptor2.defaultInstance;
-         ExtendableProto message = (ExtendableProto)presenter;
+         ExtendableMessage message = (ExtendableMessage)presenter;
          if (message.hasExtension(extension)) {
             View slot = view.findViewById(2131431389);
             if (slot instanceof ViewGroup) {
                ViewGroup group = (ViewGroup)slot;
                Object presenterAgain = presenterHolder.get();
                GeneratedExtension optionExtension = ExtensionDescriptor2.defaultInstance;
-               ExtendableProto optionMessage = (ExtendableProto)presenterAgain;
+               ExtendableMessage optionMessage = (ExtendableMessage)presenterAgain;
                Object fieldValue = optionMessage.getExtension(optionExtension);
                Object option = fieldValue == null ? optionExtension.getDefaultValue() : optionExtension.fromFieldValue(fieldValue);
                // -2 is WRAP_CONTENT for both width and height.

@@ -66,7 +66,7 @@ public final class MediaRouter2Discoverer implements RouteDiscoverer {
 
   @Override
   public final void start(
-      ActivityTracker callback,
+      DiscoveryActiveListener callback,
       Context context,
       Looper sourceLooper,
       Looper observerLooper,

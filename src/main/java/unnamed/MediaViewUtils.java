@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
@@ -1437,12 +1438,12 @@ public class MediaViewUtils
         Set existing = (Set) keyToSets.getOrDefault(setKey, EmptySet.INSTANCE);
         existing.getClass();
 
-        BlocklistEntries incoming = BlocklistEntries.copyOf(holder.ids);
+        ImmutableSet incoming = ImmutableSet.copyOf(holder.ids);
 
-        BlocklistEntries filteredRemaining = CollectionChecks.difference(incoming, existing).toImmutable();
+        ImmutableSet filteredRemaining = CollectionChecks.difference(incoming, existing).toImmutable();
 
         try {
-            return FluentFuture.from(updateFunc.update(filteredRemaining.toList())).transform(
+            return FluentFuture.from(updateFunc.update(filteredRemaining.asList())).transform(
                     new FunctionAdapter2(store, incoming, filteredRemaining, keyToSets, setKey, 0),
                     executor
             );
@@ -1484,8 +1485,8 @@ public class MediaViewUtils
     }
 
 
-    public static void addAllItems(EntityStoreEditor editor, BlocklistEntries blocklistEntries) {
-        Iterator it = blocklistEntries.itemIterator();
+    public static void addAllItems(EntityStoreEditor editor, ImmutableSet blocklistEntries) {
+        Iterator it = blocklistEntries.iterator();
         while (it.hasNext()) {
             ItemStore2 itemStoreSet = (ItemStore2) it.next();
             editor.put(itemStoreSet);
@@ -1512,10 +1513,10 @@ public class MediaViewUtils
             }
 
             SetDifference addedItems = CollectionChecks.difference(updatedSet, existingSet);
-            BlocklistEntries mappedAdditions = (BlocklistEntries) additionMapper.apply(addedItems);
+            ImmutableSet mappedAdditions = (ImmutableSet) additionMapper.apply(addedItems);
             addAllItems(store, mappedAdditions);
         } else {
-            BlocklistEntries mappedAdditions = (BlocklistEntries) additionMapper.apply(updatedSet);
+            ImmutableSet mappedAdditions = (ImmutableSet) additionMapper.apply(updatedSet);
             addAllItems(store, mappedAdditions);
         }
 
@@ -1526,7 +1527,7 @@ public class MediaViewUtils
      * Null items are filtered out before conversion.
      */
     public static void addStreamItems(EntityStoreEditor store, ScrollSet itemStoreSets) {
-        addAllItems(store, (BlocklistEntries) itemStoreSets.stream()
+        addAllItems(store, (ImmutableSet) itemStoreSets.stream()
                 .filter(new NonNullFilter(5))
                 .map(new Converter(11))
                 .collect(ImmutableCollectors.TO_SET));

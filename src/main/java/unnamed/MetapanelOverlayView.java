@@ -116,7 +116,7 @@ public final class MetapanelOverlayView implements ResizeTarget, PlayerOverlay {
     }
 
     @Override
-    public final void onVideoState(ItemSource2 videoPlayerState) {
+    public final void onVideoState(PanelStateValue videoPlayerState) {
         videoPlayerState.getClass();
     }
 
@@ -127,7 +127,7 @@ public final class MetapanelOverlayView implements ResizeTarget, PlayerOverlay {
     }
 
     @Override
-    public final boolean shouldShowMetapanel(ItemSource2 videoPlayerState) {
+    public final boolean shouldShowMetapanel(PanelStateValue videoPlayerState) {
         videoPlayerState.getClass();
         // The two branches use different inputs. One takes watch, stream, locale and
         // picture-in-picture state. The other checks the player state itself.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import android.net.Uri;
 import android.util.Base64;
 import android.webkit.PermissionRequest;
@@ -258,7 +259,7 @@ public final class MiniAppWebClient implements WebAppCallbacks {
     }
 
     @Override
-    public final BlocklistEntries getEmptyResult() {
+    public final ImmutableSet getEmptyResult() {
         return EmptySet.EMPTY;
     }
 

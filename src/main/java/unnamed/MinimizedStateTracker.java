@@ -196,7 +196,7 @@ public final void onStateUpdate(PlaybackUpdate playerEvent) {
     public final void onStart() {
         ((WatchStateMachine) providerC.get()).addListener(this);
         if (flags.isEnabled(359, 45838209L, false)) {
-            ((DispatcherConfig) providerD.get()).addObserver(this);
+            ((ListenerList) providerD.get()).addObserver(this);
         }
 
         // In the idle state all visibility and pending state are cleared.
@@ -211,7 +211,7 @@ public final void onStateUpdate(PlaybackUpdate playerEvent) {
     public final void onStop() {
         ((WatchStateMachine) providerC.get()).removeListener(this);
         if (flags.isEnabled(359, 45838209L, false)) {
-            ((DispatcherConfig) providerD.get()).removeObserver(this);
+            ((ListenerList) providerD.get()).removeObserver(this);
         }
 
         if (((WatchStateMachine) providerC.get()).isIdle()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.android.libraries.youtube.creation.trim.mediaengineintegration.viewmodel.ClipTrimViewModel;
 import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
 
@@ -159,10 +160,9 @@ public final class MiscFunction implements UnaryFunction {
             case 18: {
                 RendererResponse response = (RendererResponse) input;
                 response.getClass();
-                ExtendableProto ext = response.extensions;
+                ExtendableMessage ext = response.extensions;
                 if (ext == null) { ext = WrapperMessage4.defaultInstance; }
                 ExtensionKey key = RendererExtensions.timing;
-                ext.verifyContainingType(key);
                 boolean hasTiming = ext.hasExtension(key);
                 return Boolean.valueOf(hasTiming);
             }
@@ -170,10 +170,9 @@ public final class MiscFunction implements UnaryFunction {
             case 19: {
                 RendererResponse response = (RendererResponse) input;
                 response.getClass();
-                ExtendableProto ext = response.extensions;
+                ExtendableMessage ext = response.extensions;
                 if (ext == null) { ext = WrapperMessage4.defaultInstance; }
                 ExtensionKey key = RendererExtensions.timing;
-                ext.verifyContainingType(key);
                 Object result = ext.getExtension(key);
                 return (TimingRenderer) (result == null ? key.getDefaultValue() : key.fromFieldValue(result));
             }

@@ -337,7 +337,7 @@ public final class MobileEditorPresenter extends SheetStateHost implements Stick
       Object obj2 = previewConfig.timelinePanelCallback.get();
       Object obj3 = optional2.get();
       Provider provider = this.provider;
-      ViewComponent viewComponent = (ViewComponent) activityTracker.component;
+      ViewComponent viewComponent = (ViewComponent) activityTracker.target;
       SingletonComponent singletonComponent = viewComponent.singletonComponent;
       Context context = (Context) singletonComponent.contextProvider.get();
       ActivityComponent activityComponent = viewComponent.activityComponent;

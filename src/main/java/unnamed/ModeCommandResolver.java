@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -638,7 +639,7 @@ public final class ModeCommandResolver implements CommandResolver {
 				Object stored = command.getExtension(br);
 				final ShowPostsElementsDialogCommand showPostsElementsDialogCommand = (ShowPostsElementsDialogCommand) (stored == null ? br.getDefaultValue() : br.fromStoredValue(stored));
 				Checks.checkArgument((showPostsElementsDialogCommand.bitField & 1) == 1, "Executed showPostsElementsDialogCommand without renderer.");
-				ExtendableProto renderer = showPostsElementsDialogCommand.renderer;
+				ExtendableMessage renderer = showPostsElementsDialogCommand.renderer;
 				if (renderer == null) {
 					renderer = RendererContainer.defaultInstance;
 				}
@@ -665,7 +666,7 @@ public final class ModeCommandResolver implements CommandResolver {
 					((ErrorReporter) this.handler).report(builder.build());
 					return;
 				}
-				ExtendableProto postsElements = showPostsElementsDialogCommand.renderer;
+				ExtendableMessage postsElements = showPostsElementsDialogCommand.renderer;
 				if (postsElements == null) {
 					postsElements = RendererContainer.defaultInstance;
 				}
@@ -689,7 +690,7 @@ public final class ModeCommandResolver implements CommandResolver {
 				// Bit 1 marks the hint as set. Without it nothing is shown.
 				if ((showHintCommand.bitField & 1) != 0) {
 					Object anchor = MapUtils.getValue(map, "hint_anchor_tag");
-					ExtendableProto hint = showHintCommand.hint;
+					ExtendableMessage hint = showHintCommand.hint;
 					if (hint == null) {
 						hint = RendererContainer.defaultInstance;
 					}
@@ -698,7 +699,7 @@ public final class ModeCommandResolver implements CommandResolver {
 					// bubble check runs instead.
 					if (hint.hasExtension(tooltipExtension) && anchor instanceof View) {
 						Object presenter = this.handler;
-						ExtendableProto tooltipHolder = showHintCommand.hint;
+						ExtendableMessage tooltipHolder = showHintCommand.hint;
 						if (tooltipHolder == null) {
 							tooltipHolder = RendererContainer.defaultInstance;
 						}
@@ -711,14 +712,14 @@ public final class ModeCommandResolver implements CommandResolver {
 						((TooltipPresenter) presenter).present(tooltip, view, endpointTag, interactionLogger);
 						return;
 					}
-					ExtendableProto bubbleHolder = showHintCommand.hint;
+					ExtendableMessage bubbleHolder = showHintCommand.hint;
 					if (bubbleHolder == null) {
 						bubbleHolder = RendererContainer.defaultInstance;
 					}
 					GeneratedExtension bubbleExtension = BubbleExtensions.extension;
 					if (bubbleHolder.hasExtension(bubbleExtension)) {
 						Object presenter = this.dependency;
-						ExtendableProto bubbleRendererHolder = showHintCommand.hint;
+						ExtendableMessage bubbleRendererHolder = showHintCommand.hint;
 						if (bubbleRendererHolder == null) {
 							bubbleRendererHolder = RendererContainer.defaultInstance;
 						}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import android.text.TextUtils;
 
 import java.time.Duration;
@@ -207,7 +208,7 @@ public final class ModePredicate implements Predicate {
             case 5: {
                 ClipSegment clipSegment = (ClipSegment) obj;
                 UUID uuid = clipSegment.id;
-                BlocklistEntries blocklistEntries = (BlocklistEntries) ModePredicate$ar$operand;
+                ImmutableSet blocklistEntries = (ImmutableSet) ModePredicate$ar$operand;
                 // A clip passes only if it is not blocklisted and its duration is supported.
                 return !blocklistEntries.contains(uuid) && BaseRequest.isSupported(clipSegment.duration());
             }

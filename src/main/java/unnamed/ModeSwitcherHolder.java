@@ -47,12 +47,12 @@ public final class ModeSwitcherHolder {
         ((ViewStub) anchorView).setLayoutResource(2131624341);
         ((ViewStub) anchorView).addOnAttachStateChangeListener(new AttachStateListener(this, 2));
 
-        this.controller = new AccountManagerHolder(context.getLifecycle());
+        this.controller = new ActivityHost(context.getLifecycle());
     
         SelectionListener listener = new SelectionListener(
                 model, this, 15, null);
     
-        ((AccountManagerHolder) controller).addObserver(listener);
+        ((ActivityHost) controller).addObserver(listener);
     }
 
     /**

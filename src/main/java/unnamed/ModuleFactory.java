@@ -894,7 +894,7 @@ public final class ModuleFactory implements InstanceFactory {
     /**
      * obj must be a HandlerHost or the cast throws ClassCastException.
      */
-    public static Client createClient(Context context, ResponseParser responseParser, AppContext appContext, ChallengeProvider challengeProvider, Executor executor, Object obj) {
+    public static Client createClient(Context context, ResponseParser responseParser, CacheEventSink appContext, ChallengeProvider challengeProvider, Executor executor, Object obj) {
         return new Client(context, responseParser, appContext, challengeProvider, executor, (HandlerHost) obj);
     }
 

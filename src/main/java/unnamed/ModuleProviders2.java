@@ -183,7 +183,7 @@ public final class ModuleProviders2 implements ValueFactory {
       throw new IllegalStateException("Live callback is not available in ".concat(string2));
    }
 
-   public static Fetcher selectFetcher(final Fetcher visitorDataFetcher, final Fetcher callback, final ActivityHost context) {
+   public static Fetcher selectFetcher(final Fetcher visitorDataFetcher, final Fetcher callback, final FactoryViewHolder context) {
       Fetcher pocketCoreState;
       // A ready host selects callback; otherwise visitorDataFetcher is chosen. A null choice
       // throws at getClass().
@@ -200,7 +200,7 @@ public final class ModuleProviders2 implements ValueFactory {
       return new WatchLoader((WatchSession) watch, input, scheduled, output, continuation, deferred);
    }
 
-   public static WatchPresenter createWatchPresenter(final Object watch, final HandlerHost handler, final ComponentProvider2 formatRefresher, final FlagConfig windowState, final MiniplayerFlags layoutConfig, final SessionOwner newHeightCallback, final SheetController lifecycleObserver, final MiniPlayerController3 visibilityRules, final ListLoader entryBackingModels, final Scheduler3 rankFields, final ActivityHost activityParams, final ValueProvider upNext, final ComponentProvider2 focalStyleWrapper) {
+   public static WatchPresenter createWatchPresenter(final Object watch, final HandlerHost handler, final ComponentProvider2 formatRefresher, final FlagConfig windowState, final MiniplayerFlags layoutConfig, final SessionOwner newHeightCallback, final SheetController lifecycleObserver, final MiniPlayerController3 visibilityRules, final ListLoader entryBackingModels, final Scheduler3 rankFields, final FactoryViewHolder activityParams, final ValueProvider upNext, final ComponentProvider2 focalStyleWrapper) {
       return new WatchPresenter((WatchSession) watch, handler, formatRefresher, windowState, layoutConfig, newHeightCallback, lifecycleObserver, visibilityRules, entryBackingModels, rankFields, activityParams, upNext, focalStyleWrapper);
    }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import android.accounts.Account;
 import android.content.Context;
 import android.content.res.Resources;
@@ -603,7 +604,7 @@ implements Callable {
                         // propagates.
                         ShortsSourceResponse response = (ShortsSourceResponse)axzt.H((Future)thirdArg);
                         ((Function1)fourthArg).invoke(response);
-                        ExtendableProto extendableProto = response.responseContext;
+                        ExtendableMessage extendableProto = response.responseContext;
                         // A missing response context is read as the default instance, so the
                         // extension check below never sees null.
                         if (extendableProto == null) {
@@ -614,7 +615,7 @@ implements Callable {
                         // Without the sound extension, the fallback is always used. With it, the
                         // fallback is used only when the extension does not match the adapter.
                         if (extendableProto.hasExtension(extensionInfo)) {
-                            ExtendableProto extendableProto2 = response.responseContext;
+                            ExtendableMessage extendableProto2 = response.responseContext;
                             if (extendableProto2 == null) {
                                 extendableProto2 = ResponseContext.DEFAULT_INSTANCE;
                             }

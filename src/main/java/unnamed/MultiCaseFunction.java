@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import android.view.ViewGroup;
 
 import com.google.protos.youtube.api.innertube.AssetDetail;
@@ -234,17 +235,15 @@ public final class MultiCaseFunction implements UnaryFunction {
                 EditRequest prr = (EditRequest) input;
                 prr.getClass();
                 ExtensionKey ext = ParamsExtension.extension;
-                ExtendableProto pls = prr.extensionHolder;
+                ExtendableMessage pls = prr.extensionHolder;
                 if (pls == null) { pls = ExtensionContainer.defaultInstance; }
                 ExtensionKey msgLite = ext;
-                pls.verifyContainingType(msgLite);
                 boolean has = pls.hasExtension(msgLite);
                 ParamsExtension factory;
                 if (has) {
-                    ExtendableProto pls2 = prr.extensionHolder;
+                    ExtendableMessage pls2 = prr.extensionHolder;
                     if (pls2 == null) { pls2 = ExtensionContainer.defaultInstance; }
                     ExtensionKey msgLite2 = ext;
-                    pls2.verifyContainingType(msgLite2);
                     Object result4 = pls2.getExtension(msgLite2);
                     factory = (ParamsExtension) (result4 == null ? msgLite2.getDefaultValue() : msgLite2.fromFieldValue(result4));
                 } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -261,7 +262,7 @@ public final class MultiCaseFunction3 implements io.reactivex.functions.BiFuncti
 
             Object target = this.target;
             ProtoTrackList tracks = (ProtoTrackList)Arrays.stream(input.items).map(new IndexMapper(10)).collect(ProtoCollectors.TO_LIST);
-            BlocklistEntries blocklist = selection.blocklist;
+            ImmutableSet blocklist = selection.blocklist;
             TrackProto matchedTrack;
             // A blocklist match takes precedence. The index match is tried only when the blocklist
             // is empty or nothing in it matched.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Optional;
@@ -32,7 +33,7 @@ public final class MultiFetchTask implements AsyncFunction2 {
         for (int i = 0; i < total; i++) {
             OfflineRequestItem entry = (OfflineRequestItem) this.items.get(i);
             String entryId = entry.entityId;
-            ExtendableProto entryData = entry.command;
+            ExtendableMessage entryData = entry.command;
             // A missing command is replaced by the default instance, so the extension lookup below
             // still returns a LocalTransferInfo.
             if (entryData == null) {

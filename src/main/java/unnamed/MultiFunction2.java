@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protos.youtube.api.innertube.MediaFetchHotConfigOuterClass$MediaFetchHotConfig;
 
@@ -38,7 +39,7 @@ public final class MultiFunction2 implements Mapper {
                 // get() is called with no presence check, so the wrapper must hold a value here.
                 if (((EnumListMessage) (styled.get())).entries.size() > 0) {
                     EnumListMessage privacyStatusRenderer = (EnumListMessage) (styled.get());
-                    return BlocklistEntries.copyOf(new ShelfItemList(privacyStatusRenderer.entries, EnumListMessage.entriesConverter));
+                    return ImmutableSet.copyOf(new ShelfItemList(privacyStatusRenderer.entries, EnumListMessage.entriesConverter));
                 } else {
                     // An empty entries list maps to the shared empty constant instead of a fresh
                     // copy.
@@ -49,9 +50,9 @@ public final class MultiFunction2 implements Mapper {
                 // An absent optional falls back to the shared defaults instance.
                 return (StoreSettings)parent.orElse(StoreSettings.defaults);
             case 3:
-                BlocklistEntries xyzAclList = (BlocklistEntries) input;
+                ImmutableSet xyzAclList = (ImmutableSet) input;
                 EntryListBuilder dealsOrBldr4 = new EntryListBuilder();
-                Iterator xyzAclListIter = xyzAclList.entryIterator();
+                Iterator xyzAclListIter = xyzAclList.iterator();
                 // Entries with a null entity are dropped, so the result can be shorter than the
                 // input. An empty input builds an empty list.
                 while (xyzAclListIter.hasNext()) {

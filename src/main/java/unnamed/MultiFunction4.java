@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.protobuf.ExtensionRegistryLite;
 
@@ -30,7 +31,7 @@ public final class MultiFunction4 implements TransformFunction {
     public final Object apply(Object obj) {
         int i = this.opType;
         if (i == 0) {
-            return Boolean.valueOf(((BlocklistEntries) obj).contains(this.target));
+            return Boolean.valueOf(((ImmutableSet) obj).contains(this.target));
         }
         if (i == 1) {
             StateHolder stateHolder = (StateHolder) this.target;
@@ -41,7 +42,7 @@ public final class MultiFunction4 implements TransformFunction {
             // is false.
             return Boolean.valueOf(((Clock3) stateHolder.clock).now().getEpochSecond() > Duration.ofMinutes(refreshMinutes <= 0L ? 30L : refreshMinutes).plusSeconds(((RefreshInfo) obj).getRefreshTime()).toSeconds());
         } else if (i == 2) {
-            return Boolean.valueOf(((BlocklistEntries) obj).contains(this.target));
+            return Boolean.valueOf(((ImmutableSet) obj).contains(this.target));
         } else {
             if (i == 3) {
                 return new CachedPair(this.target, (ImageData) obj);
@@ -67,7 +68,7 @@ public final class MultiFunction4 implements TransformFunction {
                         if (i == 9) {
                             // Compares the key's videoId, not the key object as in ops 0, 2 and
                             // 14.
-                            return Boolean.valueOf(((BlocklistEntries) obj).contains(((DownloadVideoKey) this.target).videoId));
+                            return Boolean.valueOf(((ImmutableSet) obj).contains(((DownloadVideoKey) this.target).videoId));
                         }
                         if (i == 10) {
                             VideoResponse videoResponse = (VideoResponse) obj;
@@ -94,7 +95,7 @@ public final class MultiFunction4 implements TransformFunction {
                             return ((EntityStore2) this.target).get((String) obj).ofType(ItemPayload.class);
                         } else {
                             if (i == 14) {
-                                return Boolean.valueOf(((BlocklistEntries) obj).contains(this.target));
+                                return Boolean.valueOf(((ImmutableSet) obj).contains(this.target));
                             }
                             if (i == 15) {
                                 Callback callback = (Callback) this.target;
@@ -136,7 +137,7 @@ public final class MultiFunction4 implements TransformFunction {
                             }
                         }
                     } else {
-                        return Boolean.valueOf(((BlocklistEntries) obj).contains(((NowPlaying) this.target).getCurrent().getVideoId()));
+                        return Boolean.valueOf(((ImmutableSet) obj).contains(((NowPlaying) this.target).getCurrent().getVideoId()));
                     }
                 } else {
                     // An empty list is the fallback value for the observed stream.

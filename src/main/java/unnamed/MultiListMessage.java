@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MapEntryLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.WireFormat;
@@ -60,16 +61,16 @@ public final class MultiListMessage extends GeneratedMessageLite<MultiListMessag
                 WireFormat.FieldType stringField = WireFormat.FieldType.STRING;
                 WireFormat.FieldType boolField = WireFormat.FieldType.BOOL;
                 Boolean falseValue = Boolean.FALSE;
-                AppContext boolEntry = new AppContext(stringField, "", boolField, falseValue);
+                MapEntryLite boolEntry = MapEntryLite.newDefaultInstance(stringField, "", boolField, falseValue);
                 WireFormat.FieldType int64Field = WireFormat.FieldType.INT64;
                 Long zero = 0L;
-                AppContext longEntry = new AppContext(stringField, "", int64Field, zero);
+                MapEntryLite longEntry = MapEntryLite.newDefaultInstance(stringField, "", int64Field, zero);
                 WireFormat.FieldType messageField = WireFormat.FieldType.MESSAGE;
                 Body defaultBody = Body.DEFAULT_INSTANCE;
                 Object[] objArr = {"b", "c", "d", boolEntry, "e", "g", longEntry, "h",
-                        new AppContext(stringField, "", messageField, defaultBody), "f", "i", "j",
-                        new AppContext(stringField, "", boolField, falseValue), "k",
-                        new AppContext(stringField, "", messageField, defaultBody)};
+                        MapEntryLite.newDefaultInstance(stringField, "", messageField, defaultBody), "f", "i", "j",
+                        MapEntryLite.newDefaultInstance(stringField, "", boolField, falseValue), "k",
+                        MapEntryLite.newDefaultInstance(stringField, "", messageField, defaultBody)};
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\t\0\u0001\u0001\n\t\u0005\0\0\u0001\u1008\0\u00022\u0004\u1008\u0002\u00052\u00062\u0007\u1008\u0003\b\u1009\u0004\t2\n2", objArr);
             case 3:
                 return new MultiListMessage();

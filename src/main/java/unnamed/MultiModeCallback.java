@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import android.net.Uri;
 import android.text.TextUtils;
 import android.view.SurfaceHolder;
@@ -293,7 +295,7 @@ public final class MultiModeCallback implements ProviderCallback {
                 // same cleanup and release, then is rethrown, so the key is released on every
                 // path.
                 try {
-                    OptionalValue listener = ((DownloadRequest) this.target).listener;
+                    com.google.common.base.Optional listener = ((DownloadRequest) this.target).listener;
                     if (listener.isPresent()) {
                         ((DownloadListener) listener.get()).onDownloadFailed(t);
                     }
@@ -320,11 +322,11 @@ public final class MultiModeCallback implements ProviderCallback {
                 Clock clock = c2paCertificateManager.clock;
                 // Duration is measured as on success so both outcomes report comparable timings.
                 Duration duration = Duration.between((Temporal) this.target, clock.instant());
-                ((FluentLogApi) ((FluentLogApi) ((FluentLogApi) PrimesLoggerHolder.singletonLogger.atWarning()).withCause(t)).withInjectedLogSite("com/google/android/libraries/youtube/composition/assets/provenance/c2pa/C2paCertificateManager$1", "onFailure", 282, "C2paCertificateManager.java")).log("Failed to retrieve enrollment result for work ID %s", this.payload);
+                ((FluentLogger.Api) ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withCause(t)).withInjectedLogSite("com/google/android/libraries/youtube/composition/assets/provenance/c2pa/C2paCertificateManager$1", "onFailure", 282, "C2paCertificateManager.java")).log("Failed to retrieve enrollment result for work ID %s", this.payload);
                 c2paCertificateManager.reportFailure(t, "C2PA enrollment lookup failed", duration);
                 return;
             case 5:
-                ((FluentLogApi) ((FluentLogApi) ((FluentLogApi) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(t)).withInjectedLogSite("com/google/android/libraries/youtube/creation/effects/innertube/DataPushRemoteAssetConfig$DataPushAssetDownloader$1", "onFailure", 152, "DataPushRemoteAssetConfig.java")).log("DataPush download failed %s.", this.payload);
+                ((FluentLogger.Api) ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(t)).withInjectedLogSite("com/google/android/libraries/youtube/creation/effects/innertube/DataPushRemoteAssetConfig$DataPushAssetDownloader$1", "onFailure", 152, "DataPushRemoteAssetConfig.java")).log("DataPush download failed %s.", this.payload);
                 // The message may be null. The callback then receives a null path and a null
                 // message.
                 String message = t.getMessage();

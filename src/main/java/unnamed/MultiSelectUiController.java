@@ -52,7 +52,7 @@ public final class MultiSelectUiController extends FragmentLifecycleHelper {
     public boolean multiSelectEnabled;
     final DisposableSet disposables;
 
-    public MultiSelectUiController(cb fragment, ProjectStateManager projectStateManager, final DiscDrawable adapterFactory, final FrameSink resourceProvider, FrameSink resourceSource, CameraLauncher cameraLauncher, OptionalSupplier shortsFlagSupplier, final Scheduler scheduler, final EditorContext editorContext, AccountManagerHolder accountListener, OptionalSupplier flagsSupplier, CommandRouter uploadSession, MediaPickerState mediaPickerState, Navigator navigator, boolean shortsEnabled, boolean isLegacyMode, boolean isNonLinear, Optional durationLimit, Optional projectStateOptional, ExperimentFlags experiments, ThemeProvider themeProvider) {
+    public MultiSelectUiController(cb fragment, ProjectStateManager projectStateManager, final DiscDrawable adapterFactory, final FrameSink resourceProvider, FrameSink resourceSource, CameraLauncher cameraLauncher, OptionalSupplier shortsFlagSupplier, final Scheduler scheduler, final EditorContext editorContext, ActivityHost accountListener, OptionalSupplier flagsSupplier, CommandRouter uploadSession, MediaPickerState mediaPickerState, Navigator navigator, boolean shortsEnabled, boolean isLegacyMode, boolean isNonLinear, Optional durationLimit, Optional projectStateOptional, ExperimentFlags experiments, ThemeProvider themeProvider) {
         super(fragment, false);
         this.adapter = null;
         this.disposables = new DisposableSet(0);

@@ -69,7 +69,7 @@ public final class MultiTaskRunnable implements Runnable {
                         DialogPayload dialogPayload = (DialogPayload)payload;
                         TimelineEntry entry = dialogPayload.entry;
                         ToastEvent toast = new ToastEvent(entry);
-                        AppContext appContext = dialogPayload.appContext;
+                        CacheEventSink appContext = dialogPayload.appContext;
                         appContext.post(toast);
                         Notice notice = dialogPayload.content.notice;
                         if (notice != null) {

@@ -21,9 +21,9 @@ public final class MultiWindowVisibilityController extends WatchNextPresenter im
     private final SettingsHolder settings;
     public final FullscreenEngagementController playerState2;
     private final ExperimentFlags4 experiments;
-    public final AccountManagerHolder layoutCoordinator;
+    public final ActivityHost layoutCoordinator;
 
-    public MultiWindowVisibilityController(Context context, FragmentActivity activity, SettingsHolder settingsHolder, ExperimentFlags4 experimentFlags, OverlayHost overlayHost, OverlayCoordinator overlayCoordinator, OverlayEventSource overlayEventSource, FullscreenEngagementController youTubePlayer, AccountManagerHolder layoutCoordinator, ExperimentFlags4 experimentFlags2, InstanceSource configSource) {
+    public MultiWindowVisibilityController(Context context, FragmentActivity activity, SettingsHolder settingsHolder, ExperimentFlags4 experimentFlags, OverlayHost overlayHost, OverlayCoordinator overlayCoordinator, OverlayEventSource overlayEventSource, FullscreenEngagementController youTubePlayer, ActivityHost layoutCoordinator, ExperimentFlags4 experimentFlags2, InstanceSource configSource) {
         super(overlayHost, overlayEventSource, overlayCoordinator, experimentFlags, (OverlayConfig) configSource.provide());
         this.context = context;
         this.activity = activity;

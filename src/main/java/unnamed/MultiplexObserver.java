@@ -286,7 +286,7 @@ public final class MultiplexObserver implements StreamObserver {
                     // Responses without the result extension are dropped. Those with it are sent
                     // to the sink before their payload is inspected.
                     if (response.hasExtension(lite)) {
-                        Object sink = tracker.handler;
+                        Object sink = tracker.target;
                         ((ResultSink) sink).send(response);
                         ExtensionKey lite2 = extension;
                         response.loadExtension(lite2);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import android.animation.LayoutTransition;
 import android.graphics.Rect;
 import android.view.LayoutInflater;
@@ -191,7 +192,7 @@ public final class MultiplexedConsumer implements ActionHandler {
                 break;
             }
             case 10: {
-                ((PanelStateController2) this.target).model = (BlocklistEntries) value;
+                ((PanelStateController2) this.target).model = (ImmutableSet) value;
                 break;
             }
             case 11: {

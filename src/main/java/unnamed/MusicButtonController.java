@@ -134,11 +134,11 @@ public final class MusicButtonController implements CreationButtonListener {
                 parent.getClass();
                 // These subscriptions share disposableBag with bind(), so unbind() disposes them
                 // too, and bind() does not re-create them.
-                disposableBag.add(((ShortsCreationMusicFragment) parent.value).player.playbackState.y().Z(disposables)
+                disposableBag.add(((ShortsCreationMusicFragment) parent.target).player.playbackState.y().Z(disposables)
                         .aC(new ViewUpdater(this, 2)));
 
                 parent.getClass();
-                disposableBag.add(((ShortsCreationMusicFragment) parent.value).musicSubject.y().Z(disposables)
+                disposableBag.add(((ShortsCreationMusicFragment) parent.target).musicSubject.y().Z(disposables)
                         .aC(new ViewUpdater(this, 3)));
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.WindowInsetsCompat;
+
 import android.graphics.Rect;
 import android.os.Build;
 import android.view.View;
@@ -149,7 +151,7 @@ public final class NavigationBarInsetsApplier {
 				View currentView = (View) viewProvider.get();
 				View rootView = currentView.getRootView();
 				int insetsLevel = InsetsSupport.level;
-				InsetsCompat rootInsets = AccessibilityUtil.getRootInsetsWithPendingAnimations(rootView);
+				WindowInsetsCompat rootInsets = AccessibilityUtil.getRootInsetsWithPendingAnimations(rootView);
 				// With null insets the margin is 0. Example: 900 - 120 = 780 while the view is
 				// visible. When the view is hidden, the type 2 bottom is added on top.
 				bottomMargin = rootInsets == null ? 0 : rootInsets.getInsets(8).bottom - rootInsets.getInsets(519).bottom + (ViewUtils.isVisible(currentView) ? 0 : rootInsets.getInsets(2).bottom);

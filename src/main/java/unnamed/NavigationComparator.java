@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 public final class NavigationComparator implements PlaceComparator {
@@ -23,26 +24,26 @@ public final class NavigationComparator implements PlaceComparator {
                 // The first place must be eligible and the second not hidden, or there is no
                 // match.
                 if (pred.isEligible(a) && !b.isHidden()) {
-                    ExtendableProto endpoint = a.getEndpoint();
+                    ExtendableMessage endpoint = a.getEndpoint();
                     if (endpoint != null) {
                         GeneratedExtension paramsDescriptor = SearchExtensions.searchParams;
-                        Object paramsValue = endpoint.extensions.getExtension(paramsDescriptor.extension);
+                        Object paramsValue = endpoint.getExtension(paramsDescriptor);
                         // A search with filters matches the current place
-                        if (!((SearchParams) (paramsValue == null ? paramsDescriptor.defaultInstance : paramsDescriptor.getValue(paramsValue))).filters.isEmpty()) {
+                        if (!((SearchParams) paramsValue).filters.isEmpty()) {
                             return true;
                         }
                     }
                     // Otherwise both must be eligible; a force-refresh flag on the second place's
                     // search params vetoes the match.
                     if (pred.isEligible(b)) {
-                        ExtendableProto otherEndpoint = b.getEndpoint();
+                        ExtendableMessage otherEndpoint = b.getEndpoint();
                         if (otherEndpoint != null) {
                             GeneratedExtension paramsDescriptor = SearchExtensions.searchParams;
-                            Object paramsValue = otherEndpoint.extensions.getExtension(paramsDescriptor.extension);
-                            ExtendableProto params = (SearchParams) (paramsValue == null ? paramsDescriptor.defaultInstance : paramsDescriptor.getValue(paramsValue));
+                            Object paramsValue = otherEndpoint.getExtension(paramsDescriptor);
+                            ExtendableMessage params = (SearchParams) paramsValue;
                             GeneratedExtension refreshDescriptor = SearchParamsExtensions.forceRefresh;
-                            Object refreshValue = params.extensions.getExtension(refreshDescriptor.extension);
-                            if ((Boolean) (refreshValue == null ? refreshDescriptor.defaultInstance : refreshDescriptor.getValue(refreshValue))) {
+                            Object refreshValue = params.getExtension(refreshDescriptor);
+                            if ((Boolean) refreshValue) {
                                 return false;
                             }
                         }

@@ -428,7 +428,7 @@ public final class NavigationHistory implements Navigator, NavigationObserver {
     public final void registerChild(final NavigationHistory navigationHistory) {
         final Object a = this.eventSink.get();
         a.getClass();
-        ((DispatcherConfig)a).register(navigationHistory);
+        ((ListenerList)a).register(navigationHistory);
     }
 
     @Override
@@ -511,10 +511,10 @@ public final class NavigationHistory implements Navigator, NavigationObserver {
         }
     }
 
-    public final DispatcherConfig getEventBus() {
+    public final ListenerList getEventBus() {
         final Object a = this.eventBus.get();
         // Fails fast with NullPointerException if the lazy value yields null.
         a.getClass();
-        return (DispatcherConfig)a;
+        return (ListenerList)a;
     }
 }

@@ -12,7 +12,7 @@ public final class NavigationPresenter
 extends ControllerBase
 implements NavigationListener,
 AdPlaybackListener {
-    private final AppContext eventBus;
+    private final CacheEventSink eventBus;
     private final ChallengeProvider settings;
     private final NavigationHost navigator;
     private final EventRegistry registry;
@@ -28,7 +28,7 @@ AdPlaybackListener {
     private final Scheduler timeout;
     private StreamSubscription subscription;
 
-    public NavigationPresenter(ComponentHost3 executorService, AppContext eventBus, ChallengeProvider settings, NavigationHost navigator, EventRegistry persistentStorageLite, Aggregator pageController, Provider playerState, SheetController connectivity, AdConfig scheduler, ExperimentFlags2 experimentFlags, Scheduler timeout) {
+    public NavigationPresenter(ComponentHost3 executorService, CacheEventSink eventBus, ChallengeProvider settings, NavigationHost navigator, EventRegistry persistentStorageLite, Aggregator pageController, Provider playerState, SheetController connectivity, AdConfig scheduler, ExperimentFlags2 experimentFlags, Scheduler timeout) {
         super(executorService);
         this.eventBus = eventBus;
         this.settings = settings;
@@ -120,7 +120,7 @@ AdPlaybackListener {
 
     @Override
     public final void onStart() {
-        AppContext eventBus = this.eventBus;
+        CacheEventSink eventBus = this.eventBus;
         eventBus.register(this);
         EventRegistry persistentStorageLite = this.registry;
         persistentStorageLite.subscribe(MediaTrackLink.TARGET_URI, this);
@@ -136,7 +136,7 @@ AdPlaybackListener {
 
     @Override
     public final void onStop() {
-        AppContext eventBus = this.eventBus;
+        CacheEventSink eventBus = this.eventBus;
         eventBus.unregister(this);
         EventRegistry persistentStorageLite = this.registry;
         persistentStorageLite.unregister(this);

@@ -222,7 +222,7 @@ public final class NetworkMonitor {
         return this.state.getActiveNetworkInfo();
     }
 
-    public final OptionalValue getActiveNetworkOptional() {
+    public final com.google.common.base.Optional getActiveNetworkOptional() {
         return this.state.activeNetworkTracker.getActiveNetwork();
     }
 
@@ -273,7 +273,7 @@ public final class NetworkMonitor {
             MeteredState meteredState = holder.meteredState;
             if (meteredState == null || isConnectedOrConnecting != meteredState.metered) {
                 holder.meteredState = new MeteredState(isConnectedOrConnecting);
-                ((AppContext) holder.provider.get()).post(holder.meteredState);
+                ((CacheEventSink) holder.provider.get()).post(holder.meteredState);
             }
         }
 

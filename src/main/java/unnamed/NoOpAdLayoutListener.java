@@ -24,7 +24,7 @@ final class NoOpAdLayoutListener implements AdLayoutListener {
     }
 
     @Override
-    public final void onMessageWithExtras(MessageLite message, MessageExtras extras, MessageContext context) {
+    public final void onMessageWithExtras(MessageLite message, OverlayTouchHandler extras, OverlayClickHandler context) {
     }
 
     @Override

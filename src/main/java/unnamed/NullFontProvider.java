@@ -6,7 +6,7 @@ import android.graphics.Typeface;
 /**
  * Provider that always returns null.
  */
-public final class NullFontProvider implements FontProvider
+public final class NullFontProvider implements TypefaceLoader
 {
     /**
      * Ignores both arguments; callers must handle a null typeface.

@@ -358,15 +358,15 @@ public final class ObjectFactory implements Provider {
                this.activityComponent.viewExtraItemSet(),
                ListBuilder.empty(),
                (DrawableParams)this.activityModule.drawableParamsProvider.get(),
-               OptionalValue.of(this.activityModule.viewBinderConfig()),
-               OptionalValue.of((Boolean)this.component.elementsEnabledProvider.get()),
-               OptionalValue.of(this.component.singleton.renderConfig()),
-               OptionalValue.of(this.component.singleton.layoutConfig()),
-               OptionalValue.of(this.component.singleton.styleConfig()),
-               OptionalValue.of((ColorConfig)this.component.singleton.colorConfigProvider.get()),
-               OptionalValue.of((Boolean)this.component.singleton.renderingFlagProvider.get()),
-               OptionalValue.of(this.component.singleton.scrollConfig()),
-               OptionalValue.of(this.component.singleton.timelineConfig())
+               com.google.common.base.Optional.of(this.activityModule.viewBinderConfig()),
+               com.google.common.base.Optional.of((Boolean)this.component.elementsEnabledProvider.get()),
+               com.google.common.base.Optional.of(this.component.singleton.renderConfig()),
+               com.google.common.base.Optional.of(this.component.singleton.layoutConfig()),
+               com.google.common.base.Optional.of(this.component.singleton.styleConfig()),
+               com.google.common.base.Optional.of((ColorConfig)this.component.singleton.colorConfigProvider.get()),
+               com.google.common.base.Optional.of((Boolean)this.component.singleton.renderingFlagProvider.get()),
+               com.google.common.base.Optional.of(this.component.singleton.scrollConfig()),
+               com.google.common.base.Optional.of(this.component.singleton.timelineConfig())
             );
          case 2:
             // The matcher and flag are read once at creation. Reconstructing the group is the only
@@ -376,8 +376,8 @@ public final class ObjectFactory implements Provider {
                this.activityComponent.secondaryTracks(),
                this.activityModule.trackGroups(),
                (DrawableParams)this.activityModule.drawableParamsProvider.get(),
-               OptionalValue.of((Matcher2)this.component.singleton.matcherProvider.get()),
-               OptionalValue.of((Boolean)this.component.singleton.trackFlagProvider.get())
+               com.google.common.base.Optional.of((Matcher2)this.component.singleton.matcherProvider.get()),
+               com.google.common.base.Optional.of((Boolean)this.component.singleton.trackFlagProvider.get())
             );
          case 3:
             // collectionSourceProvider is resolved without a cast, so its result is passed through
@@ -385,8 +385,8 @@ public final class ObjectFactory implements Provider {
             return CollectionFactory2.createStateBinding(
                (StateHolder)this.activityComponent.stateHolderProvider.get(),
                (StateReader)this.activityComponent.stateReaderProvider.get(),
-               OptionalValue.of((Boolean)this.component.singleton.trackFlagProvider.get()),
-               OptionalValue.of(this.component.singleton.trackConfig()),
+               com.google.common.base.Optional.of((Boolean)this.component.singleton.trackFlagProvider.get()),
+               com.google.common.base.Optional.of(this.component.singleton.trackConfig()),
                this.activityModule.collectionSourceProvider.get(),
                this.activityModule.panelDataSource()
             );
@@ -399,7 +399,7 @@ public final class ObjectFactory implements Provider {
             ListBuilder firstList = ListBuilder.empty();
             ListBuilder secondList = ListBuilder.empty();
             DrawableParams drawableParams = (DrawableParams)this.activityModule.drawableParamsProvider.get();
-            OptionalValue.of((Boolean)this.component.singleton.trackFlagProvider.get());
+            com.google.common.base.Optional.of((Boolean)this.component.singleton.trackFlagProvider.get());
             // featureFlagsProvider and identityProvider are passed unresolved, so the holder
             // decides when to read them. The other providers in this call are read now.
             return new StateHolder(
@@ -407,14 +407,14 @@ public final class ObjectFactory implements Provider {
                stateExtraItems,
                firstList,
                secondList,
-               OptionalValue.of((ValueHolder)this.component.singleton.valueHolderProvider.get()),
+               com.google.common.base.Optional.of((ValueHolder)this.component.singleton.valueHolderProvider.get()),
                (WorkScheduler)this.activityModule.workSchedulerProvider.get(),
-               OptionalValue.of(this.component.singleton.stateConfig()),
+               com.google.common.base.Optional.of(this.component.singleton.stateConfig()),
                this.activityModule.panelDataSource(),
                this.activityModule.featureFlagsProvider,
                this.activityModule.identityProvider,
-               OptionalValue.of(this.component.singleton.stateOptions()),
-               OptionalValue.of(this.component.singleton.stateLimits())
+               com.google.common.base.Optional.of(this.component.singleton.stateOptions()),
+               com.google.common.base.Optional.of(this.component.singleton.stateLimits())
             );
          }
          case 5:
@@ -431,12 +431,12 @@ public final class ObjectFactory implements Provider {
                this.activityModule.providerMap(),
                this.component.byteStoreProvider,
                (StateHolder)this.activityComponent.stateHolderProvider.get(),
-               OptionalValue.of(this.component.elementsConfig),
+               com.google.common.base.Optional.of(this.component.elementsConfig),
                this.activityModule.featureFlagsProvider,
                this.activityModule.identityProvider,
-               (OptionalValue)this.activityModule.optionalConfigProvider.get(),
-               OptionalValue.of((Boolean)this.component.singleton.panelFlagProvider.get()),
-               OptionalValue.of((HostLifecycle)this.activityComponent.hostLifecycleProvider.get())
+               (com.google.common.base.Optional)this.activityModule.optionalConfigProvider.get(),
+               com.google.common.base.Optional.of((Boolean)this.component.singleton.panelFlagProvider.get()),
+               com.google.common.base.Optional.of((HostLifecycle)this.activityComponent.hostLifecycleProvider.get())
             );
          case 8:
             // The fragment is resolved now. Whatever fragmentProvider yields must be a
@@ -450,7 +450,7 @@ public final class ObjectFactory implements Provider {
                (DrawableParams)this.activityModule.drawableParamsProvider.get(),
                (GlobalConfig)this.activityModule.globalConfig(),
                this.activityComponent.mediaSession(),
-               OptionalValue.of(this.component.byteStoreProvider),
+               com.google.common.base.Optional.of(this.component.byteStoreProvider),
                this.activityModule.interceptors(),
                this.activityModule.extensionRegistry(),
                this.activityComponent.routerConfigProvider
@@ -475,27 +475,27 @@ public final class ObjectFactory implements Provider {
                Optional.of((Boolean)this.component.elementsEnabledProvider.get())
             );
          case 12:
-            return new TextHolder((Renderer4)this.activityComponent.rendererProvider.get(), (OptionalValue)this.activityModule.optionalConfigProvider.get());
+            return new TextHolder((Renderer4)this.activityComponent.rendererProvider.get(), (com.google.common.base.Optional)this.activityModule.optionalConfigProvider.get());
          case 13: {
             // The locals fix the resolution order: byte store option, then drawable params, video
             // flags, feature flags, scheduler and text panel flag. All of these run before any
             // argument of the constructor call.
-            OptionalValue byteStoreOption = OptionalValue.of(this.component.byteStoreProvider);
+            com.google.common.base.Optional byteStoreOption = com.google.common.base.Optional.of(this.component.byteStoreProvider);
             DrawableParams drawableParams = (DrawableParams)this.activityModule.drawableParamsProvider.get();
             VideoFlags videoFlags = (VideoFlags)this.component.singleton.videoFlagsProvider.get();
             FeatureFlags featureFlags = (FeatureFlags)this.activityModule.featureFlagsProvider.get();
             WorkScheduler scheduler = (WorkScheduler)this.activityModule.workSchedulerProvider.get();
-            OptionalValue textPanelFlag = OptionalValue.of((Boolean)this.component.textPanelFlagProvider.get());
+            com.google.common.base.Optional textPanelFlag = com.google.common.base.Optional.of((Boolean)this.component.textPanelFlagProvider.get());
             this.activityModule.textPanelSetting();
             // This option is always FALSE and the later literal option is always TRUE. Neither
             // follows any flag provider, so changing them changes TextPanel's behaviour for every
             // caller.
-            OptionalValue disabledOption = OptionalValue.of(Boolean.FALSE);
+            com.google.common.base.Optional disabledOption = com.google.common.base.Optional.of(Boolean.FALSE);
             // Several providers are wrapped as providers rather than resolved, so TextPanel reads
             // them later: text panel options, panel style, the subscription registrar, the handler
             // and the callback.
-            OptionalValue textPanelOptions = OptionalValue.of(this.activityComponent.textPanelOptionsProvider);
-            OptionalValue textOption = OptionalValue.of(this.component.singleton.textOption());
+            com.google.common.base.Optional textPanelOptions = com.google.common.base.Optional.of(this.activityComponent.textPanelOptionsProvider);
+            com.google.common.base.Optional textOption = com.google.common.base.Optional.of(this.component.singleton.textOption());
             int encodingDefault = AudioEncoding.defaultValue;
             return new TextPanel(
                byteStoreOption,
@@ -508,29 +508,29 @@ public final class ObjectFactory implements Provider {
                disabledOption,
                textPanelOptions,
                textOption,
-               OptionalValue.of(Boolean.TRUE),
+               com.google.common.base.Optional.of(Boolean.TRUE),
                LazyProviders.lazy(this.activityModule.textStyleProvider),
-               OptionalValue.of(this.component.singleton.textStyle()),
-               OptionalValue.of(this.component.singleton.textLayout()),
-               OptionalValue.of((Boolean)this.component.singleton.textFlagProvider.get()),
-               OptionalValue.of((QualityConfig)this.component.singleton.qualityConfigProvider.get()),
+               com.google.common.base.Optional.of(this.component.singleton.textStyle()),
+               com.google.common.base.Optional.of(this.component.singleton.textLayout()),
+               com.google.common.base.Optional.of((Boolean)this.component.singleton.textFlagProvider.get()),
+               com.google.common.base.Optional.of((QualityConfig)this.component.singleton.qualityConfigProvider.get()),
                (Context)this.component.contextProvider.get(),
-               OptionalValue.of((ComponentConfig)this.component.singleton.componentConfigProvider.get()),
-               OptionalValue.of(this.component.singleton.panelConfig()),
-               OptionalValue.of((Boolean)this.component.singleton.renderingFlagProvider.get()),
-               OptionalValue.of(this.component.singleton.trackConfig()),
-               OptionalValue.of(this.activityComponent.textPanelStyleProvider),
-               OptionalValue.of(this.component.singleton.panelTheme()),
-               OptionalValue.of(this.component.singleton.panelFont()),
-               OptionalValue.of(this.activityComponent.subscriptionRegistrarProvider),
-               OptionalValue.of(this.component.singleton.panelColors()),
-               OptionalValue.of((ListBuilder)this.component.singleton.panelItemsProvider.get()),
+               com.google.common.base.Optional.of((ComponentConfig)this.component.singleton.componentConfigProvider.get()),
+               com.google.common.base.Optional.of(this.component.singleton.panelConfig()),
+               com.google.common.base.Optional.of((Boolean)this.component.singleton.renderingFlagProvider.get()),
+               com.google.common.base.Optional.of(this.component.singleton.trackConfig()),
+               com.google.common.base.Optional.of(this.activityComponent.textPanelStyleProvider),
+               com.google.common.base.Optional.of(this.component.singleton.panelTheme()),
+               com.google.common.base.Optional.of(this.component.singleton.panelFont()),
+               com.google.common.base.Optional.of(this.activityComponent.subscriptionRegistrarProvider),
+               com.google.common.base.Optional.of(this.component.singleton.panelColors()),
+               com.google.common.base.Optional.of((ListBuilder)this.component.singleton.panelItemsProvider.get()),
                this.activityModule.textPanelHandlerProvider,
-               OptionalValue.of(this.component.singleton.panelInsets()),
-               OptionalValue.of(this.component.singleton.panelPadding()),
-               OptionalValue.of(this.component.singleton.panelBehavior()),
-               OptionalValue.of((Boolean)this.component.singleton.panelFlagProvider.get()),
-               OptionalValue.of(this.component.singleton.panelMetrics()),
+               com.google.common.base.Optional.of(this.component.singleton.panelInsets()),
+               com.google.common.base.Optional.of(this.component.singleton.panelPadding()),
+               com.google.common.base.Optional.of(this.component.singleton.panelBehavior()),
+               com.google.common.base.Optional.of((Boolean)this.component.singleton.panelFlagProvider.get()),
+               com.google.common.base.Optional.of(this.component.singleton.panelMetrics()),
                this.activityModule.textPanelCallbackProvider
             );
          }
@@ -2604,7 +2604,7 @@ public final class ObjectFactory implements Provider {
             // resolved.
             return new AccountSync((Context) activityModule.contextProvider.get(),
                                     (MetricsHolder) activityComponent.metricsHolderProvider.get(),
-                                    (AppContext) component.appContextProvider.get(),
+                                    (CacheEventSink) component.appContextProvider.get(),
                                     component.schedulerProvider,
                                     null,
                                     null);
@@ -2643,7 +2643,7 @@ public final class ObjectFactory implements Provider {
           case 283:
             return new FeedModule((CommandRouter) activityModule.interactionLoggerProvider.get(),
                     (PlaybackLogger) activityModule.playbackLoggerProvider.get(),
-                    (AppContext) component.appContextProvider.get(),
+                    (CacheEventSink) component.appContextProvider.get(),
                     (ChannelRequests) component.channelRequestsProvider.get(),
                     (ErrorMessageFactory) component.errorMessageFactoryProvider.get(),
                     (ConfigLoader) component.configLoaderProvider.get(),
@@ -5356,7 +5356,7 @@ public final class ObjectFactory implements Provider {
             Activity activity = (Activity) activityModule.activityProvider.get();
             AccountRepository accountRepository = (AccountRepository) component.appComponent.accountRepositoryProvider.get();
             ErrorMessageFactory errorMessageFactory = (ErrorMessageFactory) component.errorMessageFactoryProvider.get();
-            AppContext appContext = (AppContext) component.appContextProvider.get();
+            CacheEventSink appContext = (CacheEventSink) component.appContextProvider.get();
             EventLogger eventLogger = (EventLogger) activityModule.eventLoggerProvider.get();
             BroadcastApi broadcastApi = (BroadcastApi) component.appComponent.broadcastApiProvider.get();
             ConfigStore configStore = (ConfigStore) component.configStoreProvider.get();
@@ -5571,7 +5571,7 @@ public final class ObjectFactory implements Provider {
             Context context = (Context) activityModule.activityProvider.get();
             ActionDispatcher actionDispatcher = (ActionDispatcher) activityComponent.actionDispatcherProvider.get();
             EventLogger eventLogger = (EventLogger) activityModule.eventLoggerProvider.get();
-            AppContext appContext = (AppContext) component.appContextProvider.get();
+            CacheEventSink appContext = (CacheEventSink) component.appContextProvider.get();
             return new AccessibilityHelper(context, actionDispatcher, eventLogger, appContext);
         }
 
@@ -5618,7 +5618,7 @@ public final class ObjectFactory implements Provider {
             Context context = (Context) activityModule.activityProvider.get();
             ActivityHost activityHost = (ActivityHost) activityComponent.activityHostProvider.get();
             ExperimentFlags2 playerFlags = (ExperimentFlags2) component.playerFlagsProvider.get();
-            AppContext appContext = (AppContext) component.appContextProvider.get();
+            CacheEventSink appContext = (CacheEventSink) component.appContextProvider.get();
             IdentitySource identitySource = activityModule.identitySource();
             PlaybackService playbackService = (PlaybackService) component.playbackServiceProvider.get();
             Binding notificationHelperProvider = activityComponent.notificationHelperProvider;
@@ -5703,7 +5703,7 @@ public final class ObjectFactory implements Provider {
         case 535: {
             Context context = (Context) activityModule.activityProvider.get();
             MiniPlayerController3 miniPlayerController = activityModule.miniPlayerController();
-            AppContext appContext = (AppContext) component.appContextProvider.get();
+            CacheEventSink appContext = (CacheEventSink) component.appContextProvider.get();
             ImageLoader imageLoader = (ImageLoader) component.imageLoaderProvider.get();
             PlayerOverlayController playerOverlayController = (PlayerOverlayController) activityComponent.playerOverlayControllerProvider.get();
             PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
@@ -5903,7 +5903,7 @@ public final class ObjectFactory implements Provider {
 
         case 555:
             // The defaults are wrapped each time this case runs, not once.
-            return OptionalValue.wrap(AppComponent.defaultSettings());
+            return com.google.common.base.Optional.of(AppComponent.defaultSettings());
 
         case 556: {
             // Twelve providers pass through unresolved, and the trailing null fills the last
@@ -6959,7 +6959,7 @@ public final class ObjectFactory implements Provider {
                 if (experimentValues.flagValue(1073951408) != 0) {
                     return new ConditionalProvider(playerOverlay, 18);
                 }
-                return Absent.INSTANCE;
+                return com.google.common.base.Optional.absent();
             }
             case 687: {
                 ActivityModule activityModule = this.activityModule;
@@ -6972,7 +6972,7 @@ public final class ObjectFactory implements Provider {
                 if (experimentValues.flagValue(1073951408) != 0) {
                     return new LifecycleDispatcher(playbackMonitor, 13);
                 }
-                return Absent.INSTANCE;
+                return com.google.common.base.Optional.absent();
             }
             case 688: {
                 ExperimentValues experimentValues = (ExperimentValues) this.component.experimentValuesProvider.get();
@@ -7001,7 +7001,7 @@ public final class ObjectFactory implements Provider {
                 if (experimentValues.flagValue(1073951415) != 0) {
                     return new LifecycleDispatcher(sessionWatcher, 20);
                 }
-                return Absent.INSTANCE;
+                return com.google.common.base.Optional.absent();
             }
             case 691: {
                 ExperimentValues experimentValues = (ExperimentValues) this.component.experimentValuesProvider.get();
@@ -7024,7 +7024,7 @@ public final class ObjectFactory implements Provider {
                 if (observer.enabled) {
                     return new ConditionalProvider(observer, 11);
                 }
-                return Absent.INSTANCE;
+                return com.google.common.base.Optional.absent();
             }
             case 694: {
                 Provider listenerProvider = this.component.appModule.optionalListenerProvider;
@@ -7038,7 +7038,7 @@ public final class ObjectFactory implements Provider {
                 // the wrapper. Cases 697 and 698 follow the same pattern.
                 if (!listener.enabled) {
                     // The activity provider's value is used as a Context, so it must be a Context.
-                    return Absent.INSTANCE;
+                    return com.google.common.base.Optional.absent();
                 }
                 return new ConditionalProvider(listener, 4);
             }
@@ -7050,7 +7050,7 @@ public final class ObjectFactory implements Provider {
                 if (monitor.enabled) {
                     return new ConditionalProvider(monitor, 7);
                 }
-                return Absent.INSTANCE;
+                return com.google.common.base.Optional.absent();
             }
             case 696: {
                 Provider trackerProvider = this.component.appModule.optionalTrackerProvider;
@@ -7060,12 +7060,12 @@ public final class ObjectFactory implements Provider {
                 if (tracker.enabled) {
                     return new ConditionalProvider(tracker, 8);
                 }
-                return Absent.INSTANCE;
+                return com.google.common.base.Optional.absent();
             }
             case 697: {
                 OptionalReceiver receiver = (OptionalReceiver) this.activityModule.optionalReceiverProvider.get();
                 if (!receiver.enabled) {
-                    return Absent.INSTANCE;
+                    return com.google.common.base.Optional.absent();
                 }
                 return new ConditionalProvider(receiver, 9);
             }
@@ -7075,7 +7075,7 @@ public final class ObjectFactory implements Provider {
                 watcherProvider.getClass();
                 OptionalWatcher watcher = (OptionalWatcher) watcherProvider.get();
                 if (!watcher.enabled) {
-                    return Absent.INSTANCE;
+                    return com.google.common.base.Optional.absent();
                 }
                 return new ConditionalProvider(watcher, 10);
             }
@@ -7203,7 +7203,7 @@ public final class ObjectFactory implements Provider {
             // Three ExperimentFlags arguments and two ClientData arguments come from different
             // providers but share a type. Swapping them would still compile, so keep each provider
             // in its position.
-            return new PlaylistEditStoreBase((EventLogger)component.loggerProvider.get(), (ChallengeSource)component.challengeProvider.get(), (ClientData)component.clientDataProvider.get(), (ClientData)component.daoClientDataProvider.get(), (NetworkMonitor)component.networkMonitorProvider.get(), (DataSpec)component.dataSpecProvider.get(), (ExperimentFlags)component.networkFlagsProvider.get(), (ExperimentFlags)component.configProvider.get(), (TaskScheduler)component.schedulerProvider.get(), (Executor)component.executorProvider.get(), (Batcher)component.batcherProvider.get(), (ExperimentFlags)component.featureFlagsProvider.get(), (FlagStore)component.flagsProvider.get());
+            return new PlaylistEditStoreBase((EventLogger)component.loggerProvider.get(), (ChallengeSupplier)component.challengeProvider.get(), (ClientData)component.clientDataProvider.get(), (ClientData)component.daoClientDataProvider.get(), (NetworkMonitor)component.networkMonitorProvider.get(), (DataSpec)component.dataSpecProvider.get(), (ExperimentFlags)component.networkFlagsProvider.get(), (ExperimentFlags)component.configProvider.get(), (TaskScheduler)component.schedulerProvider.get(), (Executor)component.executorProvider.get(), (Batcher)component.batcherProvider.get(), (ExperimentFlags)component.featureFlagsProvider.get(), (FlagStore)component.flagsProvider.get());
 
         case 724:
             return FlaggedMaps.notificationMap((FlagStore)component.flagsProvider.get(), 5, Factory.of(activityComponent.notificationControllers));
@@ -7252,7 +7252,7 @@ public final class ObjectFactory implements Provider {
             return ModuleProviders.createObserverBinding(activityComponent.launcherController, (ExperimentFlags)component.experimentFlagsProvider.get());
 
         case 735:
-            return new SharedPrefsBinder((DispatchContext)component.coroutineContextProvider.get(), component.strings.fallbackSupplier, activityComponent.carLauncherSupplier, (ExperimentFlags)component.experimentFlagsProvider.get(), (FragmentActivity)activityModule.hostProvider.get(), (Context)activityModule.contextProvider.get(), (ChallengeSource)component.challengeProvider.get(), (AccountService)component.accountServiceProvider.get(), (FlagStore)component.flagsProvider.get());
+            return new SharedPrefsBinder((DispatchContext)component.coroutineContextProvider.get(), component.strings.fallbackSupplier, activityComponent.carLauncherSupplier, (ExperimentFlags)component.experimentFlagsProvider.get(), (FragmentActivity)activityModule.hostProvider.get(), (Context)activityModule.contextProvider.get(), (ChallengeSupplier)component.challengeProvider.get(), (AccountService)component.accountServiceProvider.get(), (FlagStore)component.flagsProvider.get());
 
         case 736:
             return new NavigationBinder((Context)activityModule.contextProvider.get(), activityModule.musicConfig, component.mediaSupplier, (AccountStore)component.accountStoreProvider.get(), (WorkerSource)activityModule.workerFactoryProvider.get(), (PlayerEvents)activityModule.eventProvider.get(), (PlaybackHost)component.playbackHostProvider.get());

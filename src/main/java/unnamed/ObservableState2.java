@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * id changes.
  */
 public final class ObservableState2 implements ScopedInitializable, ConfigurationAware, SessionListener, StateListener, PanelItemListener {
-    private ItemSource2 currentState = ItemSource2.NONE;
+    private PanelStateValue currentState = PanelStateValue.NONE;
     private String lastId;
     private final Provider lifecycleOwner;
     public final Map cache;
@@ -85,7 +85,7 @@ public final class ObservableState2 implements ScopedInitializable, Configuratio
     }
 
     @Override
-    public final void onStateEntered(ItemSource2 state) {
+    public final void onStateEntered(PanelStateValue state) {
         throw null;
     }
 
@@ -95,10 +95,10 @@ public final class ObservableState2 implements ScopedInitializable, Configuratio
     }
 
     @Override 
-    public final void onStateChanged(ItemSource2 mdxState, ItemSource2 newState) {
+    public final void onStateChanged(PanelStateValue mdxState, PanelStateValue newState) {
         // onIdle runs only on a transition into NONE. Since currentState starts as NONE, a first
         // NONE does not trigger it.
-        if (this.currentState != newState && newState == ItemSource2.NONE) {
+        if (this.currentState != newState && newState == PanelStateValue.NONE) {
             this.onIdle.run();
         }
         this.currentState = newState;

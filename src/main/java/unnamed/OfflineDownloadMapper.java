@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 import com.google.android.apps.youtube.proto.streaming.FormatIdOuterClass$FormatId;
@@ -322,7 +323,7 @@ public final class OfflineDownloadMapper implements ResultMapper {
                     // payloadCase 2 selects the player record as the active payload. It must be
                     // set together with payload, or the payload is not read as a player record.
                     DownloadItem1.payloadCase = 2;
-                    ExtendableProto extensions = offlineItem.extension;
+                    ExtendableMessage extensions = offlineItem.extension;
                     // A missing extension falls back to ItemDefaults.DEFAULT_INSTANCE. The details
                     // lookup then yields the extension's default value instead of failing on null.
                     if (extensions == null) {

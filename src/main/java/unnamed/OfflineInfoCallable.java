@@ -14,14 +14,14 @@ public final class OfflineInfoCallable implements Callable {
    public final String baseKey;
    public final ProtoFactory factory;
    public final ImmutableList primaryChoices;
-   public final OptionalValue primaryValue;
+   public final com.google.common.base.Optional primaryValue;
    public final ImmutableList secondaryChoices;
    public final String secondaryId;
    public final String title;
    public final ImmutableList secondaryValues;
-   public final OptionalValue fallback;
+   public final com.google.common.base.Optional fallback;
 
-   public OfflineInfoCallable(ProtoFactory factory, ImmutableList primaryChoices, OptionalValue primaryValue, ImmutableList secondaryChoices, String secondaryId, String title, boolean multiSelect, String baseKey, ImmutableList secondaryValues, int mode, OptionalValue fallback, OfflineVideoRequest offlineData) {
+   public OfflineInfoCallable(ProtoFactory factory, ImmutableList primaryChoices, com.google.common.base.Optional primaryValue, ImmutableList secondaryChoices, String secondaryId, String title, boolean multiSelect, String baseKey, ImmutableList secondaryValues, int mode, com.google.common.base.Optional fallback, OfflineVideoRequest offlineData) {
       super();
       this.factory = factory;
       this.primaryChoices = primaryChoices;
@@ -54,7 +54,7 @@ public final class OfflineInfoCallable implements Callable {
       // The primary value and the first secondary choice are filled as in SelectedValuesCallable.
       // Empty lists leave those fields unset.
       if (!primaryChoices.isEmpty()) {
-         Object primaryValue = this.primaryValue.d();
+         Object primaryValue = this.primaryValue.get();
          stateBuilder.copyOnWriteInstance();
          SelectionState primaryState = (SelectionState) stateBuilder.instance();
          primaryState.d = (PrimaryOption) primaryValue;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import com.google.android.apps.youtube.proto.streaming.FormatIdOuterClass$FormatId;
 import com.google.android.libraries.youtube.media.interfaces.FormatInitializationMetadataReceiver;
 import com.google.android.libraries.youtube.media.interfaces.MediaCache;
@@ -191,9 +192,9 @@ public final class OfflineMediaCache extends MediaCache implements ReadListener,
         Object opaqueCacheSource = cacheSource.get();
         boolean isClosedValue = isClosed.get();
 
-        BlocklistEntries caches;
+        ImmutableSet caches;
         if (opaqueCacheSource != null) {
-            caches = BlocklistEntries.copyOf((Collection) opaqueCacheSource);
+            caches = ImmutableSet.copyOf((Collection) opaqueCacheSource);
         } else {
             caches = EmptySet.INSTANCE;
         }
@@ -251,7 +252,7 @@ public final class OfflineMediaCache extends MediaCache implements ReadListener,
                         }
                     }
 
-                    BlocklistEntries caches = BlocklistEntries.copyOf((Collection) opaqueCacheSource);
+                    ImmutableSet caches = ImmutableSet.copyOf((Collection) opaqueCacheSource);
                     if (caches.isEmpty()) {
 
                         EventLogger logger = this.logger;
@@ -271,7 +272,7 @@ public final class OfflineMediaCache extends MediaCache implements ReadListener,
                         // metadataSent. Either one skips this block on later calls.
                         boolean isExhausted = true;
 
-                        Iterator iterator = caches.unmodifiableIterator();
+                        Iterator iterator = caches.iterator();
                         while (iterator.hasNext()) {
                             ReadRequest request = (ReadRequest) iterator.next();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import android.content.Context;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
@@ -90,7 +92,7 @@ public final class OfflineStateMapper implements ValueMapper {
                 return Duration.between((Temporal)
                         capturedValue, instant);
             case 5:
-                ((FluentLogApi) ((FluentLogApi)
+                ((FluentLogger.Api) ((FluentLogger.Api)
                         PrimesLoggerHolder
                                 .singletonLogger.atSevere()).
                         withLocation("com/google/android/apps/youtube/app/common/offline/MainAdditionalOfflineClientStateProvider", "wrapFutureWithErrorCatching",

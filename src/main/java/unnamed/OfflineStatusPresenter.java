@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+import io.reactivex.Scheduler;
+
 import android.content.Context;
 import android.view.View;
 import android.view.ViewTreeObserver;
@@ -234,7 +237,7 @@ public final class OfflineStatusPresenter implements EventHandler {
     /**
      * True only when an id is bound, it equals localVideoId and the event does not contain it.
      */
-    public final boolean isVideoAffected(BlocklistEntries event, String localVideoId) {
+    public final boolean isVideoAffected(ImmutableSet event, String localVideoId) {
         String videoId = this.videoId;
         return !FutureUtils.isNullOrEmpty(videoId) && videoId.equals(localVideoId) && !event.contains(this.videoId);
     }

@@ -29,7 +29,7 @@ public final class OfflineStreamResolver extends BaseStreamResolver {
     private final Clock4 clock;
     private final Experiments experiments;
 
-    public OfflineStreamResolver(AppContext appContext,
+    public OfflineStreamResolver(CacheEventSink appContext,
                                  CacheStore cacheStore,
                                  Scheduler scheduler,
                                  Provider offlineManagerProvider,
@@ -128,7 +128,7 @@ public final class OfflineStreamResolver extends BaseStreamResolver {
         ListenableFuture loadSnapshot = ((OfflineManager) offlineManagerProvider.get()).getSession().getStore().loadSnapshot(str);
         Snapshot4 snapshot = null;
         try {
-            OptionalValue optionalValue = (OptionalValue) loadSnapshot.get(timeoutMs,TimeUnit.MILLISECONDS);
+            com.google.common.base.Optional optionalValue = (com.google.common.base.Optional) loadSnapshot.get(timeoutMs,TimeUnit.MILLISECONDS);
             if (optionalValue.isPresent()) {
                 Snapshot4 snapshot2 = (Snapshot4) optionalValue.get();
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import android.app.Activity;
 import android.graphics.BitmapFactory;
 
@@ -361,7 +362,7 @@ public final class OfflineTaskFunction implements Function2 {
             // argument itself unchanged.
             Stream stream = ((ImmutableList2) o).stream().filter(new NonNullFilter(5)).map(new Converter(12));
             Collector collector = SetCollectors.TO_SET;
-            BlocklistEntries entries = (BlocklistEntries) stream.collect(collector);
+            ImmutableSet entries = (ImmutableSet) stream.collect(collector);
             MediaViewUtils.addAllItems((EntityStoreEditor) this.context, entries);
             Set set = new HashSet<>((Collection) this.entityMap);
             Set currentIds = (Set) entries.stream().map(new Converter(9)).map(new Converter(10)).collect(collector);
@@ -372,7 +373,7 @@ public final class OfflineTaskFunction implements Function2 {
             // Same steps as kind 1, using converters 8 and 7.
             Stream stream = ((ImmutableList2) o).stream().filter(new NonNullFilter(5)).map(new Converter(8));
             Collector collector = SetCollectors.TO_SET;
-            BlocklistEntries entries = (BlocklistEntries) stream.collect(collector);
+            ImmutableSet entries = (ImmutableSet) stream.collect(collector);
             MediaViewUtils.addAllItems((EntityStoreEditor) this.context, entries);
             Set set = new HashSet<>((Collection) this.entityMap);
             Set currentIds = (Set) entries.stream().map(new Converter(7)).collect(collector);
@@ -401,7 +402,7 @@ public final class OfflineTaskFunction implements Function2 {
         this.resultMap = resultMap;
     }
 
-    public OfflineTaskFunction(EntityStoreEditor context, BlocklistEntries entityMap, BlocklistEntries unmatchedItems, Map resultMap, String matchedItems, int kind) {
+    public OfflineTaskFunction(EntityStoreEditor context, ImmutableSet entityMap, ImmutableSet unmatchedItems, Map resultMap, String matchedItems, int kind) {
         this.kind = kind;
         this.context = context;
         this.entityMap = entityMap;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import com.google.common.util.concurrent.ListenableFuture;
 
 
@@ -112,7 +113,7 @@ public final class OfflineTransferManager implements OfflineTransferService {
         return ImmutableList2.copyOfArray(toFill);
     }
 
-    private ListenableFuture callEndpoint(ClientIdentity account, BlocklistEntries toRequest) {
+    private ListenableFuture callEndpoint(ClientIdentity account, ImmutableSet toRequest) {
         return Completer.toFuture(this.accountStore.forAccount(account).queryAll(toRequest).mapWith(new ProtoMappers(19)));
     }
 
@@ -124,7 +125,7 @@ public final class OfflineTransferManager implements OfflineTransferService {
 
         // Ids are gathered into a set, so duplicate items cause a single lookup.
         ListenableFuture callResult = this.callEndpoint(account,
-            (BlocklistEntries)itemList.stream().map(new FieldMapper(2)).collect(ImmutableCollectors2.TO_SET));
+            (ImmutableSet)itemList.stream().map(new FieldMapper(2)).collect(ImmutableCollectors2.TO_SET));
 
         MultiFetchTask secondPhase = new MultiFetchTask(this, account, itemList, debugArray);
         ListenableFuture secondResult = FutureUtils.transformAsync(callResult, secondPhase, this.scheduler);
@@ -171,7 +172,7 @@ public final class OfflineTransferManager implements OfflineTransferService {
         TransferResult[] st = new TransferResult[sz];
 
         ListenableFuture prepared = this.callEndpoint(account,
-            (BlocklistEntries)items.stream().map(new FieldMapper(2)).collect(ImmutableCollectors2.TO_SET));
+            (ImmutableSet)items.stream().map(new FieldMapper(2)).collect(ImmutableCollectors2.TO_SET));
 
         StatusUpdateTask handler = new StatusUpdateTask(this, account, items, st);
         prepared = FutureUtils.transform(prepared, handler, this.scheduler);

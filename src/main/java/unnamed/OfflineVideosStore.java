@@ -245,15 +245,15 @@ public final class OfflineVideosStore implements OfflineStore {
     * "unknown" apart from "no videos".
     */
    @Override
-   public final OptionalValue hasVideos() {
+   public final com.google.common.base.Optional hasVideos() {
       try {
-         return OptionalValue.of(
+         return com.google.common.base.Optional.of(
              DatabaseUtils.longForQuery(this.sqlDatabase.getDatabase(), "SELECT EXISTS(SELECT 1 FROM videosV2 WHERE media_status != ?)", new String[] { Integer.toString(MediaStatus.DELETED.value) }) != 0L
          );
       } catch(SQLiteException e) {
          ProtoEnumUtil.logException(PrimesLoggerHolder.singletonLogger.atWarning(), "[Offline] queryHasVideos failed", "com/google/android/libraries/youtube/offline/client/DefaultOfflineVideosStore", "queryHasVideos", '\u013a', "DefaultOfflineVideosStore.java", e);
       }
-      return Absent.INSTANCE;
+      return com.google.common.base.Optional.absent();
    }
 
    /**

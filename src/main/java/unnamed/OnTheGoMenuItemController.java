@@ -13,7 +13,7 @@ public final class OnTheGoMenuItemController implements PanelStateListener, Conf
      * Hidden only in panel state 3; every other state shows the item.
      */
     private final void updateVisibility(int state) {
-        this.preferences.setMenuItemVisible("menu_item_on_the_go", state != 3);
+        this.preferences.setItemVisible("menu_item_on_the_go", state != 3);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import android.view.View;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
@@ -37,20 +38,20 @@ public final class OnTheGoPanelController extends BasePanelController {
                     ? (OnTheGoMessage) wrapper.payload
                     : OnTheGoMessage.DEFAULT_INSTANCE;
             var payloadHandler = (AbstractPayloadHandler) componentProvider.get();
-            ExtendableProto fields = message.fields;
+            ExtendableMessage fields = message.fields;
             if (fields == null) {
                 fields = ExtensionContainer.DEFAULT_INSTANCE;
             }
             GeneratedExtension extension = OnTheGoExtensions.PANEL_EXTENSION;
-            Object value = fields.extensions.getField(extension.fieldDescriptor);
+            Object value = fields.getExtension(extension);
             // An absent extension value renders the extension's default content instead of
             // failing.
             var entity = payloadHandler.convert(
-                    (PanelContent) (value == null ? extension.getDefaultValue() : extension.convertValue(value)));
+                    (PanelContent) value);
             var componentContext = new ComponentContext();
             componentContext.setListener(listener);
             host.renderElement(componentContext, entity, false, false);
-            ComponentInjector injector = (ComponentInjector) tracker.injector;
+            ComponentInjector injector = (ComponentInjector) tracker.target;
             CoreComponent coreComponent = injector.coreComponent;
             // The session keeps the message so that onClose can later report its strings.
             session = new OnTheGoPanelSession(
@@ -139,13 +140,13 @@ public final class OnTheGoPanelController extends BasePanelController {
     public final void onEvent(ViewEvent event) {}
 
     @Override
-    public final OptionalValue getStartValue() {
-        return Absent.INSTANCE;
+    public final com.google.common.base.Optional getStartValue() {
+        return com.google.common.base.Optional.absent();
     }
 
     @Override
-    public final OptionalValue getEndValue() {
-        return Absent.INSTANCE;
+    public final com.google.common.base.Optional getEndValue() {
+        return com.google.common.base.Optional.absent();
     }
 
     @Override

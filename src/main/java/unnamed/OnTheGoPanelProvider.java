@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
@@ -31,7 +32,7 @@ public final class OnTheGoPanelProvider implements PanelProvider {
         if (listenerCopy == null) {
             controller = null;
         } else {
-            ComponentInjector injector = (ComponentInjector) parent.injector;
+            ComponentInjector injector = (ComponentInjector) parent.target;
             ContextModule contextModule = injector.contextModule;
             controller = new OnTheGoPanelController(
                     (ComponentHost) contextModule.componentHostProvider.get(),
@@ -50,7 +51,7 @@ public final class OnTheGoPanelProvider implements PanelProvider {
         int payloadCase = wrapper.payloadCase;
         // Payload case of an OnTheGoMessage.
         if (payloadCase == 154115041) {
-            ExtendableProto fields = (payloadCase == 154115041
+            ExtendableMessage fields = (payloadCase == 154115041
                     ? (OnTheGoMessage) wrapper.payload
                     : OnTheGoMessage.DEFAULT_INSTANCE).fields;
             if (fields == null) {
@@ -59,7 +60,7 @@ public final class OnTheGoPanelProvider implements PanelProvider {
             // Matches only when the payload is an OnTheGoMessage whose fields carry the panel
             // extension; missing fields fall back to the empty default container.
             GeneratedExtension extension = OnTheGoExtensions.PANEL_EXTENSION;
-            if (fields.extensions.hasField(extension.fieldDescriptor)) {
+            if (fields.hasExtension(extension)) {
                 return true;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import android.text.Spanned;
 
 import java.util.Optional;
@@ -105,7 +106,7 @@ public final class OptionalExtractor implements ResponseExtractor {
                 playerResponse.getClass();
                 OverlayRenderer overlay = playerResponse.overlay;
                 if (overlay != null && (overlay.morePresenceBits & 4) != 0) {
-                    ExtendableProto container = overlay.decorationExtensions;
+                    ExtendableMessage container = overlay.decorationExtensions;
                     if (container == null) {
                         container = ExtensionContainer.defaultInstance;
                     }
@@ -374,7 +375,7 @@ public final class OptionalExtractor implements ResponseExtractor {
                 if (wrapper == null) {
                     wrapper = OverlayWrapper.defaultInstance;
                 }
-                ExtendableProto container = (wrapper.contentCase == 78882851 ? (OverlayRenderer) wrapper.content
+                ExtendableMessage container = (wrapper.contentCase == 78882851 ? (OverlayRenderer) wrapper.content
                         : OverlayRenderer.DEFAULT_INSTANCE).autoplayExtensions;
                 if (container == null) {
                     container = ExtensionContainer.defaultInstance;
@@ -387,7 +388,7 @@ public final class OptionalExtractor implements ResponseExtractor {
                     if (wrapper1 == null) {
                         wrapper1 = OverlayWrapper.defaultInstance;
                     }
-                    ExtendableProto container1 = (wrapper1.contentCase == 78882851 ? (OverlayRenderer) wrapper1.content
+                    ExtendableMessage container1 = (wrapper1.contentCase == 78882851 ? (OverlayRenderer) wrapper1.content
                             : OverlayRenderer.DEFAULT_INSTANCE).autoplayExtensions;
                     if (container1 == null) {
                         container1 = ExtensionContainer.defaultInstance;
@@ -413,7 +414,7 @@ public final class OptionalExtractor implements ResponseExtractor {
                 if (wrapper == null) {
                     wrapper = OverlayWrapper.defaultInstance;
                 }
-                ExtendableProto container = (wrapper.contentCase == 78882851 ? (OverlayRenderer) wrapper.content
+                ExtendableMessage container = (wrapper.contentCase == 78882851 ? (OverlayRenderer) wrapper.content
                         : OverlayRenderer.DEFAULT_INSTANCE).panelExtensions;
                 if (container == null) {
                     container = ExtensionContainer.defaultInstance;
@@ -424,7 +425,7 @@ public final class OptionalExtractor implements ResponseExtractor {
                     if (wrapper1 == null) {
                         wrapper1 = OverlayWrapper.defaultInstance;
                     }
-                    ExtendableProto container1 = (wrapper1.contentCase == 78882851 ? (OverlayRenderer) wrapper1.content
+                    ExtendableMessage container1 = (wrapper1.contentCase == 78882851 ? (OverlayRenderer) wrapper1.content
                             : OverlayRenderer.DEFAULT_INSTANCE).panelExtensions;
                     if (container1 == null) {
                         container1 = ExtensionContainer.defaultInstance;
@@ -441,7 +442,7 @@ public final class OptionalExtractor implements ResponseExtractor {
                 if (wrapper == null) {
                     wrapper = OverlayWrapper.defaultInstance;
                 }
-                ExtendableProto container = (wrapper.contentCase == 78882851 ? (OverlayRenderer) wrapper.content
+                ExtendableMessage container = (wrapper.contentCase == 78882851 ? (OverlayRenderer) wrapper.content
                         : OverlayRenderer.DEFAULT_INSTANCE).footerExtensions;
                 if (container == null) {
                     container = ExtensionContainer.defaultInstance;
@@ -452,7 +453,7 @@ public final class OptionalExtractor implements ResponseExtractor {
                     if (wrapper1 == null) {
                         wrapper1 = OverlayWrapper.defaultInstance;
                     }
-                    ExtendableProto container1 = (wrapper1.contentCase == 78882851 ? (OverlayRenderer) wrapper1.content
+                    ExtendableMessage container1 = (wrapper1.contentCase == 78882851 ? (OverlayRenderer) wrapper1.content
                             : OverlayRenderer.DEFAULT_INSTANCE).footerExtensions;
                     if (container1 == null) {
                         container1 = ExtensionContainer.defaultInstance;
@@ -497,7 +498,7 @@ public final class OptionalExtractor implements ResponseExtractor {
                 if (playerResponse != null) {
                     OverlayRenderer overlay = playerResponse.overlay;
                     if (overlay != null) {
-                        ExtendableProto container = overlay.actionExtensions;
+                        ExtendableMessage container = overlay.actionExtensions;
                         if (container == null) {
                             container = ExtensionContainer.defaultInstance;
                         }
@@ -505,7 +506,7 @@ public final class OptionalExtractor implements ResponseExtractor {
                         // Same rule as the autoplay case: present only if the extension is set on
                         // the overlay.
                         if (container.hasExtension(descriptor)) {
-                            ExtendableProto container1 = playerResponse.overlay.actionExtensions;
+                            ExtendableMessage container1 = playerResponse.overlay.actionExtensions;
                             if (container1 == null) {
                                 container1 = ExtensionContainer.defaultInstance;
                             }
@@ -527,7 +528,7 @@ public final class OptionalExtractor implements ResponseExtractor {
                     MenuPanels panels = (info == null ? MenuPanelInfo.defaultInstance : info).panels;
                     MenuPanel panel = (panels == null ? MenuPanels.defaultInstance : panels).first;
                     MenuPanelContent content = (panel == null ? MenuPanel.defaultInstance : panel).content;
-                    ExtendableProto command = (content == null ? MenuPanelContent.defaultInstance : content).command;
+                    ExtendableMessage command = (content == null ? MenuPanelContent.defaultInstance : content).command;
                     if (command == null) {
                         command = CommandMessage.DEFAULT_INSTANCE;
                     }
@@ -553,7 +554,7 @@ public final class OptionalExtractor implements ResponseExtractor {
                     MenuPanels panels = (info == null ? MenuPanelInfo.defaultInstance : info).panels;
                     MenuPanel panel = (panels == null ? MenuPanels.defaultInstance : panels).second;
                     MenuPanelContent content = (panel == null ? MenuPanel.defaultInstance : panel).content;
-                    ExtendableProto command = (content == null ? MenuPanelContent.defaultInstance : content).command;
+                    ExtendableMessage command = (content == null ? MenuPanelContent.defaultInstance : content).command;
                     if (command == null) {
                         command = CommandMessage.DEFAULT_INSTANCE;
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 import java.util.Optional;
@@ -38,17 +39,15 @@ public final class OptionalMapper3 implements Mapper {
                if (item != null) {
                   ImageSource2 imageSource = item.imageSource;
                   if ((imageSource.flags & 0x20) != 0) {
-                     ExtendableProto extras = imageSource.extras;
+                     ExtendableMessage extras = imageSource.extras;
                      if (extras == null) {
                         // A missing extras container falls back to the default instance, so the
                         // lookup never dereferences null.
                         extras = ExtensionContainer.DEFAULT_INSTANCE;
                      }
                      GeneratedExtension extension = ButtonRendererExtension.DEFAULT_INSTANCE;
-                     extras.checkExtension(extension);
                      if (extras.hasExtension(extension)) {
                         GeneratedExtension extension2 = ButtonRendererExtension.DEFAULT_INSTANCE;
-                        extras.checkExtension(extension2);
                         Object value = extras.getExtension(extension2);
                         // A stored null gives the extension's default value; anything else is
                         // converted from its stored form.
@@ -313,19 +312,17 @@ public final class OptionalMapper3 implements Mapper {
                // The descriptor needs flag 0x40 and the extension to be present; otherwise it is
                // null.
                if ((envelope.flags & 0x40) != 0) {
-                  ExtendableProto descriptorHolder = envelope.descriptorHolder;
+                  ExtendableMessage descriptorHolder = envelope.descriptorHolder;
                   if (descriptorHolder == null) {
                      descriptorHolder = ExtensionContainer.DEFAULT_INSTANCE;
                   }
                   GeneratedExtension extension = DescriptorExtension.DEFAULT_INSTANCE;
-                  descriptorHolder.checkExtension(extension);
                   if (descriptorHolder.hasExtension(extension)) {
-                     ExtendableProto descriptorHolder2 = envelope.descriptorHolder;
+                     ExtendableMessage descriptorHolder2 = envelope.descriptorHolder;
                      if (descriptorHolder2 == null) {
                         descriptorHolder2 = ExtensionContainer.DEFAULT_INSTANCE;
                      }
                      GeneratedExtension extension2 = DescriptorExtension.DEFAULT_INSTANCE;
-                     descriptorHolder2.checkExtension(extension2);
                      Object value = descriptorHolder2.getExtension(extension2);
                      descriptor = (Descriptor) (value == null ? extension2.getDefaultValue() : extension2.fromStoredValue(value));
                   } else {
@@ -348,19 +345,17 @@ public final class OptionalMapper3 implements Mapper {
                // The range record needs flag 0x20 and the extension to be present; otherwise it
                // stays null. The bundle is returned either way.
                if ((envelope2.flags & 0x20) != 0) {
-                  ExtendableProto rangeHolder = envelope2.rangeHolder;
+                  ExtendableMessage rangeHolder = envelope2.rangeHolder;
                   if (rangeHolder == null) {
                      rangeHolder = ExtensionContainer.DEFAULT_INSTANCE;
                   }
                   GeneratedExtension extension = RangeExtension.DEFAULT_INSTANCE;
-                  rangeHolder.checkExtension(extension);
                   if (rangeHolder.hasExtension(extension)) {
-                     ExtendableProto rangeHolder2 = envelope2.rangeHolder;
+                     ExtendableMessage rangeHolder2 = envelope2.rangeHolder;
                      if (rangeHolder2 == null) {
                         rangeHolder2 = ExtensionContainer.DEFAULT_INSTANCE;
                      }
                      GeneratedExtension extension2 = RangeExtension.DEFAULT_INSTANCE;
-                     rangeHolder2.checkExtension(extension2);
                      Object value = rangeHolder2.getExtension(extension2);
                      rangeRecord = (RangeRecord) (value == null ? extension2.getDefaultValue() : extension2.fromStoredValue(value));
                   }

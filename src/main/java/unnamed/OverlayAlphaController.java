@@ -23,7 +23,7 @@ public final class OverlayAlphaController implements PlayerControlsListener, Ove
     public BannerController imageBanner;
     public final AccessibilityHider accessibilityHider;
     private final PlayerSettings2 playerSettings;
-    public final AccountManagerHolder accountHolder;
+    public final ActivityHost accountHolder;
     public final FullscreenController fullscreenController;
     public final MetapanelFlags metapanelFlags;
     public final LatestValueSubject stateSubject;
@@ -194,7 +194,7 @@ public final class OverlayAlphaController implements PlayerControlsListener, Ove
         this.refresh(true);
     }
 
-    public OverlayAlphaController(final FullscreenController fullscreenController, final AccountManagerHolder accountHolder, final WorkScheduler scheduler, final AccessibilityHider accessibilityHider, final PlayerSettings2 playerSettings, final MetapanelFlags metapanelFlags) {  // 构造函数
+    public OverlayAlphaController(final FullscreenController fullscreenController, final ActivityHost accountHolder, final WorkScheduler scheduler, final AccessibilityHider accessibilityHider, final PlayerSettings2 playerSettings, final MetapanelFlags metapanelFlags) {  // 构造函数
         this.fullscreenController = fullscreenController;
         this.accountHolder = accountHolder;
         this.scheduler = scheduler;

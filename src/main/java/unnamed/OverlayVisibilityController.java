@@ -19,7 +19,7 @@ public final class OverlayVisibilityController implements ScopedInitializable, P
     private final Set pendingReasons;
     public final boolean skipLifecycleRegistration;
 
-    public OverlayVisibilityController(AccountManagerHolder accountManagerHolder, AccountManagerHolder accountManagerHolder2, StateRegistry stateRegistry, ExperimentFlags4 experimentFlags, ModeSource modeSource, PlayerSource playerSource, PaneHost paneHost, PaneStateSource paneStateSource, NavigationMatcher navigationMatcher, dagger.Lazy lazyVisibilityModel, BackPressCallbackBase backPressCallbackBase, FlagReader flagReader) {
+    public OverlayVisibilityController(ActivityHost accountManagerHolder, ActivityHost accountManagerHolder2, StateRegistry stateRegistry, ExperimentFlags4 experimentFlags, ModeSource modeSource, PlayerSource playerSource, PaneHost paneHost, PaneStateSource paneStateSource, NavigationMatcher navigationMatcher, dagger.Lazy lazyVisibilityModel, BackPressCallbackBase backPressCallbackBase, FlagReader flagReader) {
         this.activity = backPressCallbackBase;
         this.listenerRegistry = playerSource;
         this.playerState = paneStateSource;
@@ -100,12 +100,12 @@ public final class OverlayVisibilityController implements ScopedInitializable, P
     }
 
     @Override
-    public final void onPlayerStateChanging(ItemSource2 state) {
+    public final void onPlayerStateChanging(PanelStateValue state) {
         throw null;
     }
 
     @Override
-    public final void onPlayerStateChanged(ItemSource2 previousState, ItemSource2 newState) {
+    public final void onPlayerStateChanged(PanelStateValue previousState, PanelStateValue newState) {
         // Reason 6 is held while the state is expanded or the visibility model is active.
         if (!newState.isExpanded() && !((VisibilityModel) this.stateProvider.get()).isActive()) {
             removeReason(6);

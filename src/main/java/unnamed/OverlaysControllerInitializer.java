@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 /**
  * Value pairing of a controller initializer and an active checker; equals and hashCode use the
  * same two fields, so equal instances hash alike.
  */
 public final class OverlaysControllerInitializer {
-    public final ControllerInitializerFunction controllerInitializer;
+    public final Lazy controllerInitializer;
     public final ActiveChecker activeChecker;
 
     /**
      * A null initializer throws NullPointerException; activeChecker is stored as given.
      */
-    public OverlaysControllerInitializer(ControllerInitializerFunction controllerInitializer, ActiveChecker activeChecker) {
+    public OverlaysControllerInitializer(Lazy controllerInitializer, ActiveChecker activeChecker) {
         controllerInitializer.getClass();
         this.controllerInitializer = controllerInitializer;
         this.activeChecker = activeChecker;

@@ -32,7 +32,7 @@ public final class PaddingAdjuster implements DefaultLifecycleObserver, OffsetLi
      * @param layoutConfig The full screen controller.
      * @param flags The experiment flags.
      */
-    public PaddingAdjuster(OffsetDispatcher lifecycleHost, AccountManagerHolder holder, View targetView,
+    public PaddingAdjuster(OffsetDispatcher lifecycleHost, ActivityHost holder, View targetView,
                            FullscreenController layoutConfig, ExperimentFlags4 flags) {
         this.lifecycleHost = lifecycleHost;
         this.targetView = targetView;

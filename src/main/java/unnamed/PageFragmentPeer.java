@@ -421,7 +421,7 @@ public final class PageFragmentPeer extends PageFragmentPeerBase implements Stat
                     }
 
                     Request2 request = createPendingRequest();
-                    ObjectFactory objectFactory = (ObjectFactory) tracker.objectFactory;
+                    ObjectFactory objectFactory = (ObjectFactory) tracker.target;
                     PageCallStore store = objectFactory.store;
                     ActivityScope scope = objectFactory.scope;
                     newHost = new DownloadsHost((StatsRecorder) store.statsProvider.get(), objectFactory.fragmentScope.hostBinder(), (LinkHandler) scope.parent.linkHandlerProvider.get(), (ElementRenderer) scope.rendererProvider.get(), (ErrorMessageFactory) scope.errorMessageProvider.get(), (ShortsSettingsListener) scope.shortsSettingsProvider.get(), (ErrorReporter) scope.errorReporterProvider.get(), (UiState) store.uiStateProvider.get(), (TaskScope) scope.taskScopeProvider.get(), inflater, hostContainer, panelHandle, service, pageState, activityHost, navigation, home, firstCallback, eventDispatcher, cacheTask, secondCallback, model, argPair, request, pending);
@@ -439,7 +439,7 @@ public final class PageFragmentPeer extends PageFragmentPeerBase implements Stat
                     PageState pageState = getLoggingState();
                     ArgPair2 model = ((ShelfContent) content).model;
                     boolean home = isHome();
-                    ObjectFactory objectFactory = (ObjectFactory) tracker.objectFactory;
+                    ObjectFactory objectFactory = (ObjectFactory) tracker.target;
                     PageCallStore store = objectFactory.store;
                     Context context = (Context) store.contextProvider.get();
                     newHost = new ShelfContentHost(context, ClientFactory2.lazyOf(objectFactory.fragmentScope.componentFactory), (ElementsResolver) store.resolverProvider.get(), (ImageLoader) store.imageLoaderProvider.get(), (BlockRegistryProvider) store.blockRegistryProvider.get(), pageState, model, home);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
+
 import io.reactivex.Flowable;
 import android.app.Activity;
 import android.content.Context;
@@ -131,12 +133,12 @@ public final class PageViewProvider implements ValueProvider {
             Flowable pauseEmitter = streamProvider.pauseStream();
             IndexedFactory rootFactory = (IndexedFactory) callbackWrapper.factory;
             SelectedStateController callbackImpl = new SelectedStateController(
-                    (AccountManagerHolder) rootFactory.module.accountManagerProvider.get(),
+                    (ActivityHost) rootFactory.module.accountManagerProvider.get(),
                     (ThemeSource) rootFactory.component.themeSourceProvider.get(),
                     playEmitter,
                     pauseEmitter,
                     surfaceHolder);
-            AccountManagerHolder actionPerformer = callbackImpl.accountManager;
+            ActivityHost actionPerformer = callbackImpl.accountManager;
             actionPerformer.addCallback(new SwitchCallable3(callbackImpl, 4));
             actionPerformer.addCallback(new SwitchCallable3(callbackImpl, 5));
             ComponentFactory4 gestureMonitor = dependencies.componentRegistry;
@@ -163,13 +165,13 @@ public final class PageViewProvider implements ValueProvider {
             Flowable metaStream = ((PlaybackController3) graphLazy.get()).metaStream;
             IndexedFactory rootFactory2 = (IndexedFactory) overlayActor.factory;
             TimedTextPresenter timedTextCollector = new TimedTextPresenter(
-                    (AccountManagerHolder) rootFactory2.module.accountManagerProvider.get(),
+                    (ActivityHost) rootFactory2.module.accountManagerProvider.get(),
                     (ThemeSource) rootFactory2.component.themeSourceProvider.get(),
                     (Scheduler) rootFactory2.component.schedulerProvider.get(),
                     (TimeSource) rootFactory2.component.timeSourceProvider.get(),
                     delayStream, loadStream, positionStream, metaStream,
                     overlaySurface, logoView, titleHolder);
-            AccountManagerHolder loadingTracker = timedTextCollector.accountManager;
+            ActivityHost loadingTracker = timedTextCollector.accountManager;
             loadingTracker.addCallback(new SwitchCallable3(timedTextCollector, 1));
             loadingTracker.addCallback(new SwitchCallable3(timedTextCollector, 0));
             loadingTracker.addCallback(new SwitchCallable3(timedTextCollector, 2));
@@ -195,10 +197,10 @@ public final class PageViewProvider implements ValueProvider {
             IndexedFactory rootFactory3 = (IndexedFactory) downloadActions.factory;
             CacheManager downloadHandler = new CacheManager(
                     (Context) rootFactory3.module.contextProvider.get(),
-                    (AccountManagerHolder) rootFactory3.module.accountManagerProvider.get(),
+                    (ActivityHost) rootFactory3.module.accountManagerProvider.get(),
                     (SettingsHolder) rootFactory3.component.settingsProvider.get(),
                     idleStream, readyStream, currentLabel, finalLabel, footerView);
-            AccountManagerHolder pageManager = (AccountManagerHolder) downloadHandler.callbackHost;
+            ActivityHost pageManager = (ActivityHost) downloadHandler.callbackHost;
             CacheListener navigationAgent = new CacheListener(downloadHandler, 18);
             pageManager.addCallback(navigationAgent);
             pageManager.addCallback(new CacheListener(downloadHandler, 19));
@@ -233,7 +235,7 @@ public final class PageViewProvider implements ValueProvider {
             ProgressBinder binderDelegate = dependencies.progressBinderFactory.createProgressBinder(
                     castAdapter, streamProvider.progressStream(), streamProvider.visibilityStream(),
                     streamProvider.bufferStream());
-            AccountManagerHolder operationLocker = binderDelegate.accountManager;
+            ActivityHost operationLocker = binderDelegate.accountManager;
             operationLocker.addCallback(new SwitchCallable3(binderDelegate, 10));
             operationLocker.addCallback(new SwitchCallable3(binderDelegate, 11));
             operationLocker.addCallback(new SwitchCallable3(binderDelegate, 12));
@@ -243,7 +245,7 @@ public final class PageViewProvider implements ValueProvider {
             Object listenerList = droidLayout.callbackHost;
 
             SwitchCallable3 panelAdjuster = new SwitchCallable3(droidLayout, 6);
-            AccountManagerHolder lockRegistry = (AccountManagerHolder) listenerList;
+            ActivityHost lockRegistry = (ActivityHost) listenerList;
             lockRegistry.addCallback(panelAdjuster);
             // This callback is added only when the flag is on, default off. Registration order is
             // 6, then 7 if enabled, then 8 and 9.
@@ -319,8 +321,8 @@ public final class PageViewProvider implements ValueProvider {
             ExperimentFlags4 outlineFlags =
                     (ExperimentFlags4) indexedFactory.component.outlineFlagsProvider.get();
             ChromecastContext outlineCastContext = (ChromecastContext) bindings.chromecastContextProvider.get();
-            AccountManagerHolder outlineAccountManager =
-                    (AccountManagerHolder) bindings.accountManagerProvider.get();
+            ActivityHost outlineAccountManager =
+                    (ActivityHost) bindings.accountManagerProvider.get();
             ExperimentConfig2 outlineConfig = (ExperimentConfig2) bindings.experimentConfigProvider.get();
             ViewLayoutHost outlineLayoutHost = (ViewLayoutHost) bindings.viewLayoutHostProvider.get();
             Lazy outlinePrimaryLazy = PlayerFlags.lazy(bindings.primaryDependencyProvider);
@@ -361,12 +363,12 @@ public final class PageViewProvider implements ValueProvider {
             ActionCallback3 messageHandler = dependencies.castHelperFactory;
             IndexedFactory indexedFactory3 = (IndexedFactory) messageHandler.factory;
             CastHelper transportAdapter = new CastHelper(
-                    (AccountManagerHolder) indexedFactory3.module.accountManagerProvider.get(),
+                    (ActivityHost) indexedFactory3.module.accountManagerProvider.get(),
                     (ChromecastContext) indexedFactory3.module.chromecastContextProvider.get(),
                     surfaceHolder);
             Object castGate = transportAdapter.callbackHost;
             CacheListener mediaHint = new CacheListener(transportAdapter, 20);
-            AccountManagerHolder mediaInterface = (AccountManagerHolder) castGate;
+            ActivityHost mediaInterface = (ActivityHost) castGate;
             mediaInterface.addPendingCallback(mediaHint);
         }
         LoadingFrameLayout loader = (LoadingFrameLayout) page.coordinatorLayout.findViewById(2131433448);
@@ -499,7 +501,7 @@ public final class PageViewProvider implements ValueProvider {
         EventRouter eventRouter = (EventRouter) page.eventRouterProvider.get();
         Class<PageEvent> type = PageEvent.class;
         CommandExecutor checkPolicy = page.commandExecutor;
-        AccountManagerHolder resultWriter = page.eventAccountManager;
+        ActivityHost resultWriter = page.eventAccountManager;
         eventRouter.register(type, new PageEventHandler(modeProvider, checkPolicy, resultWriter, 0));
 
         Object defaultAdapter = MemoizedSupplier.EMPTY;
@@ -518,7 +520,7 @@ public final class PageViewProvider implements ValueProvider {
         if ((flagStore.getFlags(1075839680) & 0x10) != 0) {
             section.mode = PageObservable.ofValue(Observable.IMMEDIATE);
         }
-        AccountManagerHolder itemAccountManager = page.itemAccountManager;
+        ActivityHost itemAccountManager = page.itemAccountManager;
         RecyclerView feedRecyclerView = (RecyclerView) ((Lazy) page.itemListFactory.recyclerViewLazy).get();
         page.itemList = page.itemListFactory.create(
                 feedRecyclerView,
@@ -627,7 +629,7 @@ public final class PageViewProvider implements ValueProvider {
         ValueProvider remoteLoader = cacheRegistry.trailingProvider;
         ValueProvider transient_2 = cacheRegistry.leadingProvider;
         sharedStore.getClass();
-        AppContext adapterCache = (AppContext) cacheRegistry.appContextProvider.get();
+        CacheEventSink adapterCache = (CacheEventSink) cacheRegistry.appContextProvider.get();
         adapterCache.getClass();
         // The providers are passed leading first and trailing second, the reverse of the order in
         // which they were read at 537 and 538. Both are passed without being evaluated.

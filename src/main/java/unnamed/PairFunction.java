@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import android.content.Context;
 import android.content.Intent;
 import android.util.Pair;
@@ -21,7 +22,7 @@ public final class PairFunction implements io.reactivex.functions.BiFunction {
             case 0:
                 Integer anchor2 = (Integer) anchor;
                 Boolean gap2 = (Boolean) gap;
-                BlocklistEntries entry = ScrollAnchorController.beforeAnchorPositions;
+                ImmutableSet entry = ScrollAnchorController.beforeAnchorPositions;
                 // The new state keeps the index and scrolling flag and starts with trigger
                 // UNSPECIFIED; mode 2 replaces the trigger.
                 return new ScrollState(anchor2, gap2, ScrollSyncTrigger.UNSPECIFIED);
@@ -35,7 +36,7 @@ public final class PairFunction implements io.reactivex.functions.BiFunction {
             case 2:
                 ScrollState panelVisibility = (ScrollState) anchor;
                 ScrollState anchor3 = (ScrollState) gap;
-                BlocklistEntries anchor4 = ScrollAnchorController.beforeAnchorPositions;
+                ImmutableSet anchor4 = ScrollAnchorController.beforeAnchorPositions;
                 // The checks run in priority order: still scrolling, then scrolling just ended,
                 // then the index moved backwards, else auto scroll. For example, previous index 5
                 // and new index 3 with neither scrolling gives REWIND.
@@ -53,7 +54,7 @@ public final class PairFunction implements io.reactivex.functions.BiFunction {
             case 4:
                 return (EngagementPanelState) gap;
             case 5:
-                return new ObjectPair((Object) ((EngagementPanelState) anchor), (Object) ((BlocklistEntries) gap), (byte[]) null);
+                return new ObjectPair((Object) ((EngagementPanelState) anchor), (Object) ((ImmutableSet) gap), (byte[]) null);
             case 6:
                 // Unboxing throws NullPointerException if gap is null, even when anchor holds a
                 // value.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import android.os.Bundle;
 import android.view.View;
 
@@ -46,10 +47,10 @@ public final class PaneNavigator implements PaneNavigation, NavigationResultList
     private final Lazy2 priorityFilter;
     private final Lazy2 deferredNavigation;
 
-    private final DispatcherConfig placeListeners;
-    private final DispatcherConfig paneListeners;
-    private final DispatcherConfig dialogListeners;
-    private final DispatcherConfig stateListeners;
+    private final ListenerList placeListeners;
+    private final ListenerList paneListeners;
+    private final ListenerList dialogListeners;
+    private final ListenerList stateListeners;
 
     private final boolean ready;
 
@@ -135,18 +136,18 @@ public final class PaneNavigator implements PaneNavigation, NavigationResultList
         var deferredNavigationSource = new PaneNavigatorLambda(this, 1);
         deferredNavigation = new LazyValue(deferredNavigationSource);
 
-        this.placeListeners = DispatcherConfig.create();
+        this.placeListeners = ListenerList.create();
 
         this.stateFlow = new ChipTextView(EmptyKey.EMPTY);
 
-        this.paneListeners = new DispatcherConfig(
+        this.paneListeners = new ListenerList(
                 Collections.singletonList(
                         new DefaultPaneListener(this)
                 )
         );
 
-        this.dialogListeners = DispatcherConfig.create();
-        this.stateListeners = DispatcherConfig.create();
+        this.dialogListeners = ListenerList.create();
+        this.stateListeners = ListenerList.create();
 
         // Seeds index 0 with the primary stack id; indexByUserId is the reverse lookup used by
         // getCurrentUserId, onResult and removeStaleUsers.
@@ -552,7 +553,7 @@ public final class PaneNavigator implements PaneNavigation, NavigationResultList
             paneListeners.dispatch(new ConsumerDispatch2(consumer, 10));
             Integer previousIndex = (Integer) this.indexByUserId.get(new UserId(eventInfoId));
             if (previousIndex != null) {
-                DispatcherConfig dialogListeners = this.dialogListeners;
+                ListenerList dialogListeners = this.dialogListeners;
                 RangeConsumer paneDispatch = new RangeConsumer(previousIndex, secondaryIndexValue);
                 dialogListeners.dispatch(new ConsumerDispatch2(paneDispatch, 11));
             }
@@ -562,7 +563,7 @@ public final class PaneNavigator implements PaneNavigation, NavigationResultList
         // crosses between accounts.
         if (!(Boolean) ignoreSameAccount.getValue() || accountMatch || !isPush) {
             PaneResult paneResult = new PaneResult(destinationPlace, sourcePlace, secondaryIndexValue, isPaneClosed());
-            DispatcherConfig listeners = this.placeListeners;
+            ListenerList listeners = this.placeListeners;
             TaskDispatcher dispatcher = new TaskDispatcher(paneResult, 1);
             listeners.dispatch(new ConsumerDispatch2(dispatcher, 9));
         }
@@ -626,7 +627,7 @@ public final class PaneNavigator implements PaneNavigation, NavigationResultList
         if (!destinationPlace.isStandalone()) {
             Route route = destinationPlace.getRoute();
             if (route != null) {
-                ExtendableProto options = route.options;
+                ExtendableMessage options = route.options;
                 if (options == null) {
                     options = RouteOptions.defaultInstance;
                 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.graphics.Rect;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import java.util.function.Supplier;
@@ -10,14 +10,14 @@ import java.util.function.Supplier;
 /**
  * Pulls the first row up by a dimension, but only when the supplier returns true.
  */
-public final class PanelItemDecoration extends FeedPresenterBase {
+public final class PanelItemDecoration extends RecyclerView.ItemDecoration {
     private final Activity activity;
     private final PanelHost host;
     private final WatchPanelHeaderController headerController;
     private final Supplier supplier;
 
     public PanelItemDecoration(Activity activity, PanelHost host, WatchPanelHeaderController headerController, Supplier supplier) {
-        super(null);
+        super();
         this.activity = activity;
         this.host = host;
         this.headerController = headerController;
@@ -25,9 +25,9 @@ public final class PanelItemDecoration extends FeedPresenterBase {
     }
 
     @Override
-    public final void getItemOffsets(Rect rect, View view, RecyclerView rv, RecyclerState recyclerState) {
+    public final void getItemOffsets(Rect rect, View view, RecyclerView rv, RecyclerView.State recyclerState) {
         if ((Boolean) this.supplier.get()) {
-            int position = rv.c(view);
+            int position = rv.getChildAdapterPosition(view);
             ChatSession chatSession = ((PanelHostImpl) this.host).presenter.chatSession;
 
             // Only for the first item

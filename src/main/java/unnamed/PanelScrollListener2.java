@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
+
 import android.support.v7.widget.RecyclerView;
 
 import java.util.concurrent.TimeUnit;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import android.content.Context;
 import androidx.fragment.app.FragmentActivity;
 
@@ -30,7 +31,7 @@ final class PanelSetupCallback extends NamedCallback {
             // The panel takes 65% of the input width, capped by a dimension resource.
             int width = Math.min((int) (viewContext.textInput.getWidth() * 0.65f), fragment.resources().getDimensionPixelSize(R.dimen.tls_panel_minimum_margin));
             PanelFactory panelFactory = viewContext.panelFactory;
-            ExtendableProto extendableMessage = viewContext.config.panelRenderer;
+            ExtendableMessage extendableMessage = viewContext.config.panelRenderer;
             if (extendableMessage == null) {
                 extendableMessage = WrapperMessage4.defaultInstance;
             }

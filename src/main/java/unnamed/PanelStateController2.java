@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import io.reactivex.Flowable;
 import io.reactivex.Observable;
 import io.reactivex.BackpressureStrategy;
@@ -13,7 +14,7 @@ public final class PanelStateController2 implements PanelConfig {
     private final Flowable secondaryStream;
     private final Flowable combinedStream;
     private final Flowable resultStream;
-    public BlocklistEntries model;
+    public ImmutableSet model;
     public boolean enabled;
 
     public PanelStateController2(
@@ -104,7 +105,7 @@ public final class PanelStateController2 implements PanelConfig {
     }
 
     @Override
-    public final BlocklistEntries getEntries() {
+    public final ImmutableSet getEntries() {
         // model and enabled are never assigned in this class. Until something else sets them,
         // these getters return null and false.
         return this.model;

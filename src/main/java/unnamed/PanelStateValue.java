@@ -59,4 +59,44 @@ public enum PanelStateValue {
 	public final boolean isHideKeyboard() {
 		return isOpen() || this == WATCH_WHILE_SLIDING_MINIMIZED_MAXIMIZED;
 	}
+
+	public final boolean isFullscreen() {
+		return isPinned();
+	}
+
+	public final boolean isMaximized() {
+		return this == WATCH_WHILE_MAXIMIZED;
+	}
+
+	public final boolean isMinimized() {
+		return this == WATCH_WHILE_MINIMIZED;
+	}
+
+	/** Maximized or fullscreen. */
+	public final boolean isExpanded() {
+		return isOpen();
+	}
+
+	/** One of the watch-while layouts or the moves between them. */
+	public final boolean isWatch() {
+		return name().startsWith("WATCH_WHILE_");
+	}
+
+	public final boolean isTransitional() {
+		return isTransient();
+	}
+
+	public final boolean isTransitioning() {
+		return isTransient();
+	}
+
+	/** No player is shown. */
+	public final boolean isHidden() {
+		return !isActive();
+	}
+
+	/** The player is not shown in full: none is shown, or it is minimized or picture-in-picture. */
+	public final boolean isObscured() {
+		return !isActive() || isCollapsed();
+	}
 }

@@ -150,7 +150,7 @@ public final class PeerCallback2 implements ResultCallback {
                 break;
 
             case 16:
-                OptionalValue optionalResult16 = (OptionalValue) result;
+                com.google.common.base.Optional optionalResult16 = (com.google.common.base.Optional) result;
                 // A null or empty optional does nothing.
                 if (optionalResult16 != null && optionalResult16.isPresent()) {
                     OfflinePanelController panelController = (OfflinePanelController) this.target;
@@ -164,7 +164,7 @@ public final class PeerCallback2 implements ResultCallback {
                 break;
 
             case 17:
-                OptionalValue optionalResult17 = (OptionalValue) result;
+                com.google.common.base.Optional optionalResult17 = (com.google.common.base.Optional) result;
                 if (optionalResult17 != null && optionalResult17.isPresent()) {
                     OfflinePanelController panelController17 = (OfflinePanelController) this.target;
                     LegacyPanel panel17 = (LegacyPanel) optionalResult17.get();

@@ -271,7 +271,7 @@ public final class PeerConnectionClient implements Listener2, AudioStreamListene
             context,
             callConfig,
             (AudioSessionTracker)
-                (component = ((ComponentHolder) cameraProvider.holder).component)
+                (component = ((ComponentHolder) cameraProvider.target).component)
                     .audioSessionTrackerProvider.get(),
             (Clock4) component.clockProvider.get());
     int[] eglAttributes = EglConfigAttributes.plain;

@@ -8,10 +8,10 @@ import android.net.Uri;
  */
 public final class PendingMedia {
     public final Uri uri;
-    public final OptionalValue presetFrontendId;
-    public final OptionalValue presetThumbnailFilePath;
+    public final com.google.common.base.Optional presetFrontendId;
+    public final com.google.common.base.Optional presetThumbnailFilePath;
 
-    public PendingMedia(Uri uri, OptionalValue presetFrontendId, OptionalValue presetThumbnailFilePath) {
+    public PendingMedia(Uri uri, com.google.common.base.Optional presetFrontendId, com.google.common.base.Optional presetThumbnailFilePath) {
         this.uri = uri;
         this.presetFrontendId = presetFrontendId;
         this.presetThumbnailFilePath = presetThumbnailFilePath;
@@ -56,8 +56,8 @@ public final class PendingMedia {
 
     @Override
     public final String toString() {
-        OptionalValue presetThumbnailFilePath = this.presetThumbnailFilePath;
-        OptionalValue presetFrontendId = this.presetFrontendId;
+        com.google.common.base.Optional presetThumbnailFilePath = this.presetThumbnailFilePath;
+        com.google.common.base.Optional presetFrontendId = this.presetFrontendId;
         return "PendingMedia{uri=" + this.uri + ", presetFrontendId=" + presetFrontendId + ", presetThumbnailFilePath=" + presetThumbnailFilePath + "}";
     }
 

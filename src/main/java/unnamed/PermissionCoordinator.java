@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.concurrent.ScheduledExecutorService;
+
 import android.app.Activity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.FragmentActivity;
@@ -27,7 +29,7 @@ public final class PermissionCoordinator implements PermissionListener {
     public final Clock clock;
     public final Holder navigator;
     public final FlowController flowController;
-    private final Scheduler scheduler;
+    private final ScheduledExecutorService scheduler;
     public final Activity activity;
     public OverlayPresenter overlayPresenter;
     public PermissionRequestFlow requestDialog;
@@ -51,7 +53,7 @@ public final class PermissionCoordinator implements PermissionListener {
         REQUIRED_GROUPS = new PermissionGroup[]{cameraVideo, cameraAudio};
     }
 
-    public PermissionCoordinator(Activity activity, PermissionManager prompter, ResultHandler resultHandler, FeatureFlags eventLogger, PreferenceStore preferences, PlayerClient uiHandler, Clock clock, Holder navigator, FlowController flowController, Scheduler scheduler) {
+    public PermissionCoordinator(Activity activity, PermissionManager prompter, ResultHandler resultHandler, FeatureFlags eventLogger, PreferenceStore preferences, PlayerClient uiHandler, Clock clock, Holder navigator, FlowController flowController, ScheduledExecutorService scheduler) {
         // Fails fast on null. uiHandler and flowController are not checked.
         activity.getClass();
         prompter.getClass();

@@ -13,7 +13,7 @@ final class PickerActionHandler extends RouteItemHandler {
    final ce activity;
    final DevicePickerPresenter presenter;
 
-   public PickerActionHandler(DevicePickerPresenter presenter, eyf route, RouteActionListener listener, Boolean enabled, ActionDelegate actionDelegate, PresenterConfig presenterConfig, AppContext appContext, RouteItem action, ce activity) {
+   public PickerActionHandler(DevicePickerPresenter presenter, eyf route, RouteActionListener listener, Boolean enabled, ActionDelegate actionDelegate, PresenterConfig presenterConfig, CacheEventSink appContext, RouteItem action, ce activity) {
       super(route, listener, enabled, actionDelegate, presenterConfig, appContext);
       this.action = action;
       this.activity = activity;

@@ -14,7 +14,7 @@ public final class PipSettingsHolder implements PipSettingsListener {
     public PipSettingsCallback secondaryCallback;
     public final btze changes = new btze();
 
-    public PipSettingsHolder(AccountManagerHolder holder, Provider provider) {
+    public PipSettingsHolder(ActivityHost holder, Provider provider) {
         super();
         Optional settings = (Optional) provider.get();
         SwitchingConsumer4 pendingCall = new SwitchingConsumer4(this, holder, 3);
@@ -28,7 +28,7 @@ public final class PipSettingsHolder implements PipSettingsListener {
             ReelWatchViewModel viewModel = (ReelWatchViewModel) value;
 
             SwitchCallable2 callable = new SwitchCallable2(first, viewModel, 9, (byte[]) null);
-            AccountManagerHolder accountHolder = (AccountManagerHolder) second;
+            ActivityHost accountHolder = (ActivityHost) second;
             accountHolder.runWhenReady(callable);
         }
 

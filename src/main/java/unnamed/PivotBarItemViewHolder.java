@@ -26,7 +26,7 @@ public final class PivotBarItemViewHolder implements PivotBarViewHolderBase {
 
     public PivotBarItemViewHolder(PivotBar pivotBar, View touchTarget, View container,
                                   ImageView iconView, ImageView badgeView, ImageView dotView, View background, View highlight,
-                                  final ActionConfig actionConfig, ImageLoader imageLoader, ExperimentFlags4 parserExperimentFlags, ExperimentFlags4 experimentFlags, AccountManagerHolder accountManagerHolder, AppStartupObserver appStartupObserver) {
+                                  final ActionConfig actionConfig, ImageLoader imageLoader, ExperimentFlags4 parserExperimentFlags, ExperimentFlags4 experimentFlags, ActivityHost accountManagerHolder, AppStartupObserver appStartupObserver) {
         super();
         this.pivotBar = pivotBar;
         this.renderer = imageLoader;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import java.util.Optional;
 
 import java.util.ArrayList;
@@ -67,7 +68,7 @@ public final class PivotBarTabs implements PaneCorrelationSource {
     }
 
     @Override
-    public final BlocklistEntries getCorrelations() {
+    public final ImmutableSet getCorrelations() {
         Iterable items = this.correlations;
         Collection collection = new ArrayList<>(CommonHelpers.sizeOrDefault(items, 10));
         int index = 0;

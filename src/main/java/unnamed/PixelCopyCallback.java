@@ -8,9 +8,9 @@ import java.util.function.Consumer;
 public final class PixelCopyCallback implements PixelCopy.OnPixelCopyFinishedListener {
     public final Bitmap bitmap;
     public final Consumer consumer;
-    public final DatabaseHolder owner;
+    public final PixelCopyHost owner;
 
-    public PixelCopyCallback(DatabaseHolder owner, Consumer consumer, Bitmap bitmap) {
+    public PixelCopyCallback(PixelCopyHost owner, Consumer consumer, Bitmap bitmap) {
         this.owner = owner;
         this.consumer = consumer;
         this.bitmap = bitmap;

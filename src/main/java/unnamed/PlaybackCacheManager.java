@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.StatFs;
@@ -688,7 +689,7 @@ public final class PlaybackCacheManager {
             Set parsed = (Set) getOrCreateCacheMap().computeIfAbsent(key.get(), new NewSetFunction(1));
 
             HashSet privacyKeyParams = new HashSet();
-            Iterator iterator = ((BlocklistEntries) ((Collection) ((ExperimentConfig2) listeners).configs).stream().flatMap(new SwitchFunction8(actionProcessorState, 12)).collect(ListCollectors.TO_LIST)).itemIterator();
+            Iterator iterator = ((ImmutableSet) ((Collection) ((ExperimentConfig2) listeners).configs).stream().flatMap(new SwitchFunction8(actionProcessorState, 12)).collect(ListCollectors.TO_LIST)).itemIterator();
             while (iterator.hasNext()) {
                 SettingEntity entity = (SettingEntity) iterator.next();
                 int type = entity.flags;
@@ -846,8 +847,8 @@ public final class PlaybackCacheManager {
     public final void removeListener(QualityChangeListener listener) {
         Object targetSet = listeners;
         Object miscSet = state;
-        BlocklistEntries finalSet = BlocklistEntries.of(miscSet, targetSet);
-        Iterator allIter = finalSet.itemIterator();
+        ImmutableSet finalSet = ImmutableSet.of(miscSet, targetSet);
+        Iterator allIter = finalSet.iterator();
         while (allIter.hasNext()) {
             Set localSet = (Set) allIter.next();
             localSet.remove(listener);

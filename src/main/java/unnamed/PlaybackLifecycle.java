@@ -16,7 +16,7 @@ public final class PlaybackLifecycle extends StateTransitionHandler implements F
 	public final Provider playerProvider;
 	public final Provider surfaceProvider;
 	public final SheetController sheetController;
-	public final AppContext appContext;
+	public final CacheEventSink appContext;
 	public final PlaybackComponent component;
 	public final LaunchTracer tracer;
 	public final AppSettings settings;
@@ -32,7 +32,7 @@ public final class PlaybackLifecycle extends StateTransitionHandler implements F
 	                         Provider playerProvider,
 	                         Provider surfaceProvider,
 	                         SheetController sheetController,
-	                         AppContext appContext,
+	                         CacheEventSink appContext,
 	                         PlaybackComponent component,
 	                         LaunchTracer tracer,
 	                         ComponentHost3 host,

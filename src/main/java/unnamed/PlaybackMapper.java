@@ -52,11 +52,11 @@ public final class PlaybackMapper implements PairFunction {
             }
 
             case 3 -> {
-                return OptionalValue.of(((Activity) a1).getDrawable((Integer) a2));
+                return com.google.common.base.Optional.of(((Activity) a1).getDrawable((Integer) a2));
             }
 
             case 4 -> {
-                return OptionalValue.of(ResourceUtils.getDrawable((Activity) a1, (Integer) a2));
+                return com.google.common.base.Optional.of(ResourceUtils.getDrawable((Activity) a1, (Integer) a2));
             }
             case 5 -> {
                 AccountSettings accountSettings = (AccountSettings) a1;
@@ -70,7 +70,7 @@ public final class PlaybackMapper implements PairFunction {
                 return "";
             }
             case 6 -> {
-                return Pair.create((ActionMessage2) a1, (OptionalValue) a2);
+                return Pair.create((ActionMessage2) a1, (com.google.common.base.Optional) a2);
             }
             case 7 -> {
                 PanelConfig config = (PanelConfig) a1;

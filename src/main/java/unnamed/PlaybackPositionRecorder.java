@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
+
 import android.os.Parcelable;
 import android.text.TextUtils;
 

@@ -14,7 +14,7 @@ public final class PlaybackPositionStartupController implements AdPlaybackListen
     public final ExperimentFlags2 experiments;
     private final Executor executor;
     public final PlaybackEventBus eventBus;
-    private final AppContext registrar;
+    private final CacheEventSink registrar;
     public final ChallengeProvider playbackState;
     public final PositionStoreFactory progressStore;
     public final ResumeStoreFactory progressLoader;
@@ -31,7 +31,7 @@ public final class PlaybackPositionStartupController implements AdPlaybackListen
             final DatabaseHolder scheduleInfoStore,
             final Executor executor,
             final PlaybackEventBus eventBus,
-            final AppContext appContext) {
+            final CacheEventSink appContext) {
         this.experiments = experimentFlags;
         this.executor = executor;
         this.eventBus = eventBus;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
+
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -36,7 +38,7 @@ public final class PlaybackPresenter implements FragmentCallbacks, AdPlaybackLis
     private final MealbarPresenter config;
     private final NetworkState clock;
     private final SessionState helper;
-    private final AppContext lifecycleHost;
+    private final CacheEventSink lifecycleHost;
     private final Player accountStore;
     private final CompositeDisposable subscriptions;
     private final SheetController settings;
@@ -53,7 +55,7 @@ public final class PlaybackPresenter implements FragmentCallbacks, AdPlaybackLis
 
     public PlaybackPresenter(Context context, Navigation navigation, MealbarPresenter config,
                              NetworkState networkState, SessionState sessionState,
-                             AppContext appContext, Player player, ElementSource elementSource,
+                             CacheEventSink appContext, Player player, ElementSource elementSource,
                              SheetController settings, SeenTracker queueManager, Logger logger,
                              ShortsFirstCoordinator navigator, LayoutHelper layoutHelper,
                              PaneSource scheduler, ExperimentFlags2 flags,

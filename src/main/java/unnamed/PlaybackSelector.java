@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import android.text.TextUtils;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -200,7 +201,7 @@ public final class PlaybackSelector {
         }
 
         // Blocklist
-        BlocklistEntries blocklist = result.blocklist;
+        ImmutableSet blocklist = result.blocklist;
 
         VideoQualitySetting qualitySetting = cache.getQualitySetting(videoId);
         BasePlayerConfig config = this.owner;

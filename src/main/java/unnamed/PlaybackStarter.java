@@ -27,11 +27,11 @@ public final class PlaybackStarter implements AudioEventListener {
     private FeedItemModel currentModel;
     private final InactivityMonitor inactivityMonitor;
     private final BehaviorProcessor matchSubject;
-    private final Session4 sessionStore;
+    private final PlaybackStartProviders sessionStore;
     private final ExperimentFlags2 experimentFlags;
     private final ExperimentFlags2 experimentFlags2;
 
-    public PlaybackStarter(AudioTrackRegistry audioTrackPresenter, InactivityMonitor audioServiceMonitor, Session4 sessionStore, ExperimentFlags2 experimentFlags, ExperimentFlags2 experimentFlags2) {
+    public PlaybackStarter(AudioTrackRegistry audioTrackPresenter, InactivityMonitor audioServiceMonitor, PlaybackStartProviders sessionStore, ExperimentFlags2 experimentFlags, ExperimentFlags2 experimentFlags2) {
         this.trackRegistry = audioTrackPresenter;
         this.inactivityMonitor = audioServiceMonitor;
         this.matchSubject = BehaviorProcessor.create();
@@ -76,7 +76,7 @@ public final class PlaybackStarter implements AudioEventListener {
         }
         // The result is published on every call, including false.
         this.matchSubject.onNext(matchesCurrent);
-        final Session4 sessionStore = this.sessionStore;
+        final PlaybackStartProviders sessionStore = this.sessionStore;
         final DialogHost viewHost = (DialogHost) ((Provider) sessionStore.viewHostProvider).get();
         final DialogHost playerHost = (DialogHost) ((Provider) sessionStore.playerProvider).get();
         final DialogHost loggingHost = (DialogHost) ((Provider) sessionStore.loggingProvider).get();

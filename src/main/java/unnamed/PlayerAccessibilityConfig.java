@@ -20,7 +20,7 @@ public final class PlayerAccessibilityConfig implements ScopedInitializable {
     public final Flowable settingsStream;
     public boolean enabled = true;
 
-    public PlayerAccessibilityConfig(AccountManagerHolder accountManagerHolder, AccessibilityHelper accessibilityHelper, PlayerFeatureFlags playerFeatureFlags, SettingsSource settingsSource, Executor executor, WorkScheduler scheduler, AccessibilityStateMonitor stateMonitor) {
+    public PlayerAccessibilityConfig(ActivityHost accountManagerHolder, AccessibilityHelper accessibilityHelper, PlayerFeatureFlags playerFeatureFlags, SettingsSource settingsSource, Executor executor, WorkScheduler scheduler, AccessibilityStateMonitor stateMonitor) {
         this.settingsSource = settingsSource;
         this.experimentFlags = playerFeatureFlags;
         this.disposables = new SettingsSubject();

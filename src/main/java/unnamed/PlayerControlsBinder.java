@@ -294,7 +294,7 @@ final class PlayerControlsBinder implements ViewReadyListener {
         // Runs once all targets for this pass have been added.
         engagementPresenter.refreshTouchDelegate();
 
-        AccountManagerHolder accountManagerHolder = engagementPresenter.dataSource;
+        ActivityHost accountManagerHolder = engagementPresenter.dataSource;
         TaskCallable8 progressCallback = new TaskCallable8(engagementPresenter, 6);
         accountManagerHolder.register(progressCallback);
 

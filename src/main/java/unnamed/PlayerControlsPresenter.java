@@ -236,7 +236,7 @@ public final class PlayerControlsPresenter extends AnimatedVisibilityBase implem
         boolean usePictureInPicture = flags.getBooleanFlag(203, 45713296L, false);
         // Both layout flags reach ControlsLayout only as values returned by
         // LegacyPlayerControlsPatch.usePlayerBottomControlsExploderLayout.
-        this.controlsLayout = new ControlsLayout(view, view.getContext(), OptionalValue.of(keyStore), OptionalValue.of(fallbackStore), true, true, true, LegacyPlayerControlsPatch.usePlayerBottomControlsExploderLayout(useExploder), LegacyPlayerControlsPatch.usePlayerBottomControlsExploderLayout(usePictureInPicture));
+        this.controlsLayout = new ControlsLayout(view, view.getContext(), com.google.common.base.Optional.of(keyStore), com.google.common.base.Optional.of(fallbackStore), true, true, true, LegacyPlayerControlsPatch.usePlayerBottomControlsExploderLayout(useExploder), LegacyPlayerControlsPatch.usePlayerBottomControlsExploderLayout(usePictureInPicture));
         if (flags.getBooleanFlag(184, 45692589L, false)) {
             // 1 is ACCESSIBILITY_LIVE_REGION_POLITE, so changes to the view are announced without
             // interrupting speech.

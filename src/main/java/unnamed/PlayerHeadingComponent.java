@@ -21,7 +21,7 @@ public final class PlayerHeadingComponent implements PlaybackCallbacks3 {
     private final InstanceSource containerProvider;
     public final ExperimentFlags2 experiments;
     private final InstanceSource channelProvider;
-    public final AppContext appContext;
+    public final CacheEventSink appContext;
     public final ErrorMessageFactory errorMessages;
     private BlockBinding componentHolder;
     public EntityProvider entity;
@@ -117,7 +117,7 @@ public final class PlayerHeadingComponent implements PlaybackCallbacks3 {
 
     }
 
-    public PlayerHeadingComponent(Context context, ComponentRenderer renderer, ComponentFactory entityConverter, DrawableParams drawableParams, InstanceSource componentProvider, InstanceSource entityRenderer, ComponentProvider2 streamSigner, EntityStore entityStore, InstanceSource blockView, InstanceSource requestLogger, ExperimentFlags2 experiments, AppContext appContext, ErrorMessageFactory errorMessage) {
+    public PlayerHeadingComponent(Context context, ComponentRenderer renderer, ComponentFactory entityConverter, DrawableParams drawableParams, InstanceSource componentProvider, InstanceSource entityRenderer, ComponentProvider2 streamSigner, EntityStore entityStore, InstanceSource blockView, InstanceSource requestLogger, ExperimentFlags2 experiments, CacheEventSink appContext, ErrorMessageFactory errorMessage) {
 
         this.context = context;
         this.renderer = renderer;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
+
 import android.content.Context;
 import androidx.fragment.app.FragmentActivity;
 import android.view.View;
@@ -110,9 +112,9 @@ public final class PlayerOverlayViews {
 
     public final OverlayVisibilityController createController(BackPressCallbackBase backPressCallbackBase) {
         ((FragmentActivity) ((Provider) this.clickSource).get()).getClass();
-        AccountManagerHolder accountManagerHolder = (AccountManagerHolder) ((Provider) this.context).get();
+        ActivityHost accountManagerHolder = (ActivityHost) ((Provider) this.context).get();
         accountManagerHolder.getClass();
-        AccountManagerHolder accountManagerHolder2 = (AccountManagerHolder) ((Provider) this.frameSource).get();
+        ActivityHost accountManagerHolder2 = (ActivityHost) ((Provider) this.frameSource).get();
         accountManagerHolder2.getClass();
         StateRegistry stateRegistry = (StateRegistry) ((Provider) this.overlayState).get();
         stateRegistry.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.concurrent.ScheduledExecutorService;
+
 import android.util.LruCache;
 
 import java.util.ArrayList;
@@ -314,7 +316,7 @@ public final class PlayerResponseCache implements ResponseListener {
             StartupState startupState = this.serviceRegistry.currentState;
             int value = startupState.getValue(260);
             if (StartupState.isRunningType(startupState.getValue(264)) && !startupState.isActive() && (value == 6 || value == 7 || value == 8)) {
-                ((Scheduler) this.threadPoolProvider.getHost().executor).schedule(new ScheduledTask(this, itemProto, 7), longFlag, TimeUnit.MILLISECONDS);
+                ((ScheduledExecutorService) this.threadPoolProvider.getHost().executor).schedule(new ScheduledTask(this, itemProto, 7), longFlag, TimeUnit.MILLISECONDS);
                 return;
             }
         }

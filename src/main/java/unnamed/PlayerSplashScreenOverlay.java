@@ -38,7 +38,7 @@ public final class PlayerSplashScreenOverlay extends PlayerOverlayHelper impleme
                                       ExperimentFlags4 flagsA,
                                       ExperimentFlags4 flagsB,
                                       ExperimentConfig2 experimentConfig,
-                                      AccountManagerHolder accountManagerHolder,
+                                      ActivityHost accountManagerHolder,
                                       DependencyProvider dependencyProvider) {
         super(context);
         this.imageCache = imageCache;

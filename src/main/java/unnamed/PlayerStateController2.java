@@ -37,7 +37,7 @@ public final class PlayerStateController2 {
     public final PlayerSlot expectedSize;
     public ViewGroup container;
 
-    public PlayerStateController2(PlaybackEnvironment environment, OverlayHost host, Flowable eventStream, AccountManagerHolder containerProvider, TaskScheduler scheduler, ThrottleGate lifecycle, VisibilityTracker stateSource, Function0 timeoutProvider) {
+    public PlayerStateController2(PlaybackEnvironment environment, OverlayHost host, Flowable eventStream, ActivityHost containerProvider, TaskScheduler scheduler, ThrottleGate lifecycle, VisibilityTracker stateSource, Function0 timeoutProvider) {
         // These null checks fail fast. host and timeoutProvider are not checked.
         environment.getClass();
         containerProvider.getClass();

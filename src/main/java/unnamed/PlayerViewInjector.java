@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import android.view.ViewGroup;
 import androidx.fragment.app.FragmentActivity;
 
@@ -147,7 +148,7 @@ public final class PlayerViewInjector
     ControllerProviders controllerProviders = activityBindings.controllerProviders;
     // Both playback sources are stored together, with the activity's source first and the
     // secondary source second.
-    playerController.playbackSources = BlocklistEntries.of((PlaybackSource) activityBindings.playbackSourceProvider.get(), (PlaybackSource) controllerProviders.secondaryPlaybackSourceProvider.get());
+    playerController.playbackSources = ImmutableSet.of((PlaybackSource) activityBindings.playbackSourceProvider.get(), (PlaybackSource) controllerProviders.secondaryPlaybackSourceProvider.get());
     playerController.playerConfig = activityBindings.playerConfig();
     playerController.playerStateHolder = (PlayerStateHolder) controllerProviders.playerStateHolderProvider.get();
     playerController.overlayPresenter = (OverlayPresenter) activityBindings.overlayPresenterProvider.get();
@@ -218,7 +219,7 @@ public final class PlayerViewInjector
     nextGenWatchLayout.speedMasterController = (SpeedMasterController) activityBindings.speedMasterControllerProvider.get();
     nextGenWatchLayout.loadingState = (LoadingState) activityBindings.loadingStateProvider.get();
     // Capacity 9 fits at most one optional listener plus the eight fixed listeners added below.
-    BlocklistEntriesBuilder listenersBuilder = new BlocklistEntriesBuilder(9);
+    ImmutableSet.Builder listenersBuilder = ImmutableSet.builderWithExpectedSize(9);
     // The optional listener and its flag are read through the controller providers' own
     // activityBindings reference, not through this.activityBindings.
     ActivityBindings activityBindings2 = controllerProviders.activityBindings;
@@ -247,7 +248,7 @@ public final class PlayerViewInjector
     listenersBuilder.add(controllerProviders.transitionRatioSourceProvider.get());
     listenersBuilder.add(controllerProviders.overlayListenerProvider.get());
     listenersBuilder.add(activityBindings.chromeListenerProvider.get());
-    BlocklistEntries listenerEntries = listenersBuilder.build();
+    ImmutableSet listenerEntries = listenersBuilder.build();
     nextGenWatchLayout.listenerAnalytics = new AnalyticsLogger(listenerEntries);
     nextGenWatchLayout.playerInputSource = (PlayerInputSourceSupplier) controllerProviders.playerInputSourceProvider.get();
     nextGenWatchLayout.transitionRatioSource = (TransitionRatioSource) controllerProviders.transitionRatioSourceProvider.get();

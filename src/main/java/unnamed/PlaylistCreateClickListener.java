@@ -17,7 +17,7 @@ public final class PlaylistCreateClickListener implements DialogInterface.OnClic
     public final PlaylistUpdater updater;
     public final List videoIds;
     public final PrivacySpinner privacySpinner;
-    public final OptionalValue optionalPlaylist;
+    public final com.google.common.base.Optional optionalPlaylist;
     public final String description;
     public final String tags;
     
@@ -28,7 +28,7 @@ public final class PlaylistCreateClickListener implements DialogInterface.OnClic
         List videoIds,
         String description,
         String tags,
-        OptionalValue optionalPlaylist) {
+        com.google.common.base.Optional optionalPlaylist) {
         this.updater = updater;
         this.nameInput = nameInput;
         this.privacySpinner = privacySpinner;
@@ -93,7 +93,7 @@ public final class PlaylistCreateClickListener implements DialogInterface.OnClic
         }
         
         // Save the playlist
-        OptionalValue optionalPlaylist = this.optionalPlaylist;
+        com.google.common.base.Optional optionalPlaylist = this.optionalPlaylist;
         UpdateCallback callback = new UpdateCallback(updater, 3);
         playlistService.createPlaylist(builder, callback);
         

@@ -26,12 +26,12 @@ public final class PlaylistEntityController implements EntityController {
   private final FeatureBundle featureBundle;
   public final PublishSubject outcomeSubject;
   private final PublishSubject stateSubject;
-  public final AppContext eventLogger;
+  public final CacheEventSink eventLogger;
 
   public PlaylistEntityController(Executor executor, ListeningScheduledExecutorService sessionManager,
       PlaylistFallbackController fallbackController, PlaylistEntityStore primaryEntities,
       PlaylistEntityStore secondaryEntities, OfflineFlags experiments, DownloadsStore downloadsStore,
-      FeatureBundle featureBundle, PublishSubject outcomeSubject, PublishSubject stateSubject, AppContext eventLogger) {
+      FeatureBundle featureBundle, PublishSubject outcomeSubject, PublishSubject stateSubject, CacheEventSink eventLogger) {
     this.executor = executor;
     this.sessionManager = sessionManager;
     this.fallbackController = fallbackController;

@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class PlaylistQuery {
-   public final OptionalValue filterType;
-   public final OptionalValue maxCount;
-   public final OptionalValue sortOrder;
+   public final com.google.common.base.Optional filterType;
+   public final com.google.common.base.Optional maxCount;
+   public final com.google.common.base.Optional sortOrder;
    public final boolean useNewSchema;
 
-    public PlaylistQuery(OptionalValue filterType, OptionalValue maxCount, OptionalValue sortOrder, boolean useNewSchema) {
+    public PlaylistQuery(com.google.common.base.Optional filterType, com.google.common.base.Optional maxCount, com.google.common.base.Optional sortOrder, boolean useNewSchema) {
         this.filterType = filterType;
         this.maxCount = maxCount;
         this.sortOrder = sortOrder;
@@ -56,8 +56,8 @@ public final class PlaylistQuery {
 
    @Override
    public final String toString() {
-      OptionalValue sortOrder = this.sortOrder;
-      OptionalValue maxCount = this.maxCount;
+      com.google.common.base.Optional sortOrder = this.sortOrder;
+      com.google.common.base.Optional maxCount = this.maxCount;
       return "DownloadsDataRequest{filterType=" + this.filterType + ", maxCount=" + maxCount + ", sortOrder=" + sortOrder + ", useNewSchema=" + this.useNewSchema + "}";
    }
 

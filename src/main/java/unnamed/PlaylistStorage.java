@@ -7,11 +7,11 @@ package unnamed;
 public final class PlaylistStorage implements AdPlaybackListener {
    private final EntityStoreRegistry store;
    private final ChallengeProvider challengeProvider;
-   public final AppContext appContext;
+   public final CacheEventSink appContext;
    public DataFlow generationStatus;
    public DataFlow videoStatus;
 
-   public PlaylistStorage(EntityStoreRegistry store, ChallengeProvider challengeProvider, AppContext appContext) {
+   public PlaylistStorage(EntityStoreRegistry store, ChallengeProvider challengeProvider, CacheEventSink appContext) {
       this.store = store;
       this.challengeProvider = challengeProvider;
       this.appContext = appContext;

@@ -25,7 +25,7 @@ public final class PlaylistVideosAndPosition {
         if (obj == this) {
             return true;
         }
-        return (obj instanceof PlaylistVideosAndPosition) && auxl.bT(this.playlistPanelVideos, (other = (PlaylistVideosAndPosition) obj).playlistPanelVideos) && this.playbackPosition == other.playbackPosition;
+        return (obj instanceof PlaylistVideosAndPosition) && this.playlistPanelVideos.equals((other = (PlaylistVideosAndPosition) obj).playlistPanelVideos) && this.playbackPosition == other.playbackPosition;
     }
 
     @Override

@@ -78,7 +78,7 @@ public final class PostActionSheetCommandHandler implements CommandResolver {
         Object appContextObject = ((Provider) appContextProvider).get();
         Objects.requireNonNull(appContextObject);
 
-        AppContext appContext = (AppContext) appContextObject;
+        CacheEventSink appContext = (CacheEventSink) appContextObject;
         Object navigatorProvider = deps.navigatorProvider;
         Object navigatorObject = ((Provider) navigatorProvider).get();
         Objects.requireNonNull(navigatorObject);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
+
 import android.app.Activity;
 import androidx.fragment.app.Fragment;
 import android.content.Context;

@@ -1399,7 +1399,7 @@ public final class PostsCreationEditorFragmentPeer
 					RequestProto requestProto3 = this.post.requestProto;
 					TextConfig f1 = (requestProto3 == null ? RequestProto.DEFAULT_INSTANCE : requestProto3).label;
 					TextConfig textConfig = f1 == null ? TextConfig.DEFAULT_INSTANCE : f1;
-					ComponentBase componentBase = (ComponentBase) tracker.component;
+					ComponentBase componentBase = (ComponentBase) tracker.target;
 					ActivityComponent activityComponent = componentBase.activityComponent;
 					ServiceComponent serviceComponent = componentBase.parent;
 					boolean c1 = textConfig.enabled;

@@ -14,7 +14,7 @@ import io.reactivex.disposables.Disposable;
 public final class PpsvStateController extends ControllerBase implements AdPlaybackListener {
     public Optional pendingName = Optional.empty();
     private final CompositeDisposable disposables = new CompositeDisposable();
-    private final AppContext eventBus;
+    private final CacheEventSink eventBus;
     public final InstanceSupplier sessionSupplier;
     private final InstanceSupplier selectionSupplier;
     private final InstanceSupplier settingsSupplier;
@@ -25,7 +25,7 @@ public final class PpsvStateController extends ControllerBase implements AdPlayb
     private final Observable2 modeObservable;
     private final ExperimentFlags2 flags;
 
-    public PpsvStateController(ComponentHost3 host, AppContext eventBus, InstanceSupplier sessionSupplier, InstanceSupplier selectionSupplier, InstanceSupplier settingsSupplier, InstanceSupplier promptSupplier, Scheduler scheduler, Scheduler observeScheduler, Observable2 stateObservable, Observable2 modeObservable, ExperimentFlags2 flags) {
+    public PpsvStateController(ComponentHost3 host, CacheEventSink eventBus, InstanceSupplier sessionSupplier, InstanceSupplier selectionSupplier, InstanceSupplier settingsSupplier, InstanceSupplier promptSupplier, Scheduler scheduler, Scheduler observeScheduler, Observable2 stateObservable, Observable2 modeObservable, ExperimentFlags2 flags) {
         super(host);
         this.eventBus = eventBus;
         this.sessionSupplier = sessionSupplier;

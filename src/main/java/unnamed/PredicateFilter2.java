@@ -24,16 +24,16 @@ public final class PredicateFilter2 implements Predicate2 {
         // ClassCastException.
         switch (this.caseId) {
             case 0:
-                result = isPresent((OptionalValue) value);
+                result = isPresent((com.google.common.base.Optional) value);
                 break;
             case 1:
                 result = isVideoPlaying((PlayerStateHolder) value);
                 break;
             case 2:
-                result = hasFlaggedContent((OptionalValue) value);
+                result = hasFlaggedContent((com.google.common.base.Optional) value);
                 break;
             case 3:
-                result = this.hasValue((OptionalValue) value);
+                result = this.hasValue((com.google.common.base.Optional) value);
                 break;
             case 4:
                 result = isValid(value);
@@ -75,7 +75,7 @@ public final class PredicateFilter2 implements Predicate2 {
         return result;
     }
 
-    private boolean isPresent(OptionalValue optional) {
+    private boolean isPresent(com.google.common.base.Optional optional) {
         return optional.isPresent();
     }
 
@@ -87,7 +87,7 @@ public final class PredicateFilter2 implements Predicate2 {
      * True only for a present FlaggedContent whose content flags have bit 4 set; any other present
      * type gives false.
      */
-    private boolean hasFlaggedContent(OptionalValue optional) {
+    private boolean hasFlaggedContent(com.google.common.base.Optional optional) {
         if (!optional.isPresent() || !(optional.get() instanceof FlaggedContent)) {
             return false;
         }
@@ -96,7 +96,7 @@ public final class PredicateFilter2 implements Predicate2 {
         return (eventFlags & 4) != 0;
     }
 
-    private boolean hasValue(OptionalValue optional) {
+    private boolean hasValue(com.google.common.base.Optional optional) {
         return optional.isPresent();
     }
 

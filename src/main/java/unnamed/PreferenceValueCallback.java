@@ -6,10 +6,10 @@ import android.media.RouteDiscoveryPreference;
  * Case 0 is used by AudioOutputDiscoverer and case 1 by MediaRouter2Discoverer.
  */
 public final class PreferenceValueCallback implements ValueChangeListener {
-  public final ActivityTracker callback;
+  public final DiscoveryActiveListener callback;
   private final int caseId;
 
-  public PreferenceValueCallback(ActivityTracker callback, int caseId) {
+  public PreferenceValueCallback(DiscoveryActiveListener callback, int caseId) {
     this.caseId = caseId;
     this.callback = callback;
   }

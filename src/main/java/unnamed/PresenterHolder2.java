@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.internal.disposables.DisposableHelper;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class PresenterHolder2 {
@@ -28,7 +30,7 @@ public final class PresenterHolder2 {
         // A null disposable is skipped, but the registry is released on every call.
         StreamHandle handle = this.disposable;
         if (handle != null) {
-            DisposalUtils.disposeReference((AtomicReference) handle);
+            DisposableHelper.dispose((AtomicReference) handle);
         }
         this.registry.release();
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.Lazy;
+
 /**
  * Samples when a draw falls below the probability. Example: with p 0.25, a draw of 0.1 samples and
  * 0.3 does not. p is re-read on every call.
@@ -7,9 +9,9 @@ package unnamed;
 public final class ProbabilityGate implements SampleDecider {
   
   private final RandomSource randomSource;
-  private final Lazy2 probability;
+  private final Lazy probability;
 
-  public ProbabilityGate(RandomSource rand, Lazy2 prob) {
+  public ProbabilityGate(RandomSource rand, Lazy prob) {
     rand.getClass();
     this.randomSource = rand;
     this.probability = prob;

@@ -567,7 +567,7 @@ public final class ProjectFragment extends HiltComponentFragment implements HasP
 
       // Dependencies are fetched from the component by hand. Their order must match the adapter
       // constructor: mediaScheduler goes to imageLoader, ioScheduler to futureLoader.
-      Object component = peer.factory.component;
+      Object component = peer.factory.target;
       ComponentImpl dataComponent = ((ObjectFactory) component).dataModule;
       Project projectApp = (Project) dataComponent.projectProvider.get();
       ServiceComponent serviceComponent = ((ObjectFactory) component).component;

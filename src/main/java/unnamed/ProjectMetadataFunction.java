@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
+
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
@@ -85,7 +87,7 @@ public final class ProjectMetadataFunction implements AsyncFunction {
 					}
 
 					String key2 = key;
-					OptionalValue cachedGroup = AdDependencies.findGroup(fileGroup);
+					com.google.common.base.Optional cachedGroup = AdDependencies.findGroup(fileGroup);
 					SessionHost session = (SessionHost) obj;
 					boolean userInitiated = session.userInitiated;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 
+import com.google.common.collect.ImmutableList;
 import com.google.protobuf.MessageLite;
 
 /**
@@ -11,12 +12,12 @@ import com.google.protobuf.MessageLite;
 public final class ProtoDataStoreConfig {
     public final Uri uri;
     public final boolean useGeneratedExtensionRegistry;
-    public final MigrationList migrations;
-    public final OptionalValue handler;
+    public final ImmutableList migrations;
+    public final com.google.common.base.Optional handler;
     public final VariantConfig variantConfig;
     public final MessageLite schema;
 
-    public ProtoDataStoreConfig(final Uri uri, final MessageLite schema, final OptionalValue handler, final MigrationList migrations, final VariantConfig variantConfig, final boolean useGeneratedExtensionRegistry) {
+    public ProtoDataStoreConfig(final Uri uri, final MessageLite schema, final com.google.common.base.Optional handler, final ImmutableList migrations, final VariantConfig variantConfig, final boolean useGeneratedExtensionRegistry) {
         this.uri = uri;
         this.schema = schema;
         this.handler = handler;
@@ -64,8 +65,8 @@ public final class ProtoDataStoreConfig {
     @Override
     public final String toString() {
         final VariantConfig variantConfig = this.variantConfig;
-        final MigrationList migrations = this.migrations;
-        final OptionalValue handler = this.handler;
+        final ImmutableList migrations = this.migrations;
+        final com.google.common.base.Optional handler = this.handler;
         final MessageLite schema = this.schema;
         // enableTracing is printed as a fixed false because the config carries no such field.
         return "ProtoDataStoreConfig{uri=" + this.uri + ", schema=" + schema + ", handler=" + handler + ", migrations=" + migrations + ", variantConfig=" + variantConfig + ", useGeneratedExtensionRegistry=" + this.useGeneratedExtensionRegistry + ", enableTracing=false}";

@@ -13,7 +13,7 @@ public interface ProtoEventListener {
     void onStop();
     void onRegister(ProtoCallback protoCallback);
     void onMessage(MessageLite messageLite);
-    void onMessageWithExtras(MessageLite messageLite, MessageExtras messageExtras, ParseOptions parseOptions);
+    void onMessageWithExtras(MessageLite messageLite, OverlayTouchHandler messageExtras, OverlayClickHandler parseOptions);
     void onToggle(boolean z);
     void onChange(int change, boolean flag);
 }

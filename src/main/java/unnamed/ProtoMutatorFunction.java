@@ -24,14 +24,14 @@ public final class ProtoMutatorFunction implements PairFunction {
                 // A present last entry decides the result. Otherwise only a two-element list falls
                 // back to its first entry, and that fallback also requires the sheet not to be
                 // HIDDEN.
-                OptionalValue optional = (OptionalValue) ArrayUtil.last(list);
+                com.google.common.base.Optional optional = (com.google.common.base.Optional) ArrayUtil.last(list);
                 if (optional.isPresent()) {
                     return Boolean.valueOf(((SheetEntry) optional.get()).isShowing());
                 }
                 if (list.size() != 2) {
                     return false;
                 }
-                OptionalValue optional2 = (OptionalValue) list.get(0);
+                com.google.common.base.Optional optional2 = (com.google.common.base.Optional) list.get(0);
                 return Boolean.valueOf(optional2.isPresent() && ((SheetEntry) optional2.get()).isShowing() && sheetState != SheetState.HIDDEN);
             case 1:
                 return new Pair((Boolean) obj, (Integer) obj2);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import android.content.Context;
 
 import com.google.protos.youtube.api.innertube.MediaFetchColdConfigOuterClass$MediaFetchColdConfig;
@@ -509,8 +510,8 @@ public final class ProviderGraph implements PlaybackComponent, PlayerComponent {
      * matches what is added: eight app-level entries, the one-element playback-state set and
      * provider26 (8 + 1 + 1 = 10).
      */
-    final BlocklistEntries buildBlocklistEntries() {
-        BlocklistEntriesBuilder builder = new BlocklistEntriesBuilder(10);
+    final ImmutableSet buildBlocklistEntries() {
+        ImmutableSet.Builder builder = ImmutableSet.builderWithExpectedSize(10);
         AppComponent appComponent = this.appComponent;
         builder.add(appComponent.getDefaultEntry());
         builder.add(appComponent.sessionProvider.get());
@@ -536,8 +537,8 @@ public final class ProviderGraph implements PlaybackComponent, PlayerComponent {
      * Size 3 counts provider56, provider61 and one more. provider148Memo adds as many elements as
      * its Iterable yields, and the cast throws ClassCastException if its value is not Iterable.
      */
-    final BlocklistEntries collectStreamEntries() {
-        BlocklistEntriesBuilder builder = new BlocklistEntriesBuilder(3);
+    final ImmutableSet collectStreamEntries() {
+        ImmutableSet.Builder builder = ImmutableSet.builderWithExpectedSize(3);
         ProviderGraph providerGraph = this.selfRef;
         builder.add(providerGraph.provider56.get());
         builder.add(providerGraph.provider61.get());
@@ -554,7 +555,7 @@ public final class ProviderGraph implements PlaybackComponent, PlayerComponent {
         SchedulerModule schedulerModule = new SchedulerModule();
         AppComponent appComponent = this.appComponent;
         Provider eventSinkProvider = appComponent.eventSinkProvider;
-        return BlocklistEntries.of(configModule, schedulerModule, appComponent.getPlaybackRegistry(), (EventSink) eventSinkProvider.get());
+        return ImmutableSet.of(configModule, schedulerModule, appComponent.getPlaybackRegistry(), (EventSink) eventSinkProvider.get());
     }
 
     /**
@@ -568,7 +569,7 @@ public final class ProviderGraph implements PlaybackComponent, PlayerComponent {
         ThrottleGate throttleGate = (ThrottleGate) appComponent.throttleGateProvider.get();
         ExperimentFlags2 experimentFlags2 = (ExperimentFlags2) appComponent.experimentFlagsProvider.get();
         Executor executor = (Executor) appComponent.executorProvider.get();
-        return BlocklistEntries.of(streamSource, new ThrottleBinding(backoffPolicy, throttleGate, experimentFlags2, executor));
+        return ImmutableSet.of(streamSource, new ThrottleBinding(backoffPolicy, throttleGate, experimentFlags2, executor));
     }
 
     @Override
@@ -887,7 +888,7 @@ public final class ProviderGraph implements PlaybackComponent, PlayerComponent {
         Provider provider3 = this.provider86;
         Provider provider4 = this.provider80;
         Provider provider5 = this.provider79;
-        BlocklistEntries.of(this.provider77.get(), provider5.get(), provider4.get(), provider3.get(), provider2.get(), provider.get(), this.provider90Memo.get(), this.provider94.get(), this.provider95.get(), this.provider96.get(), this.provider99Memo.get(), this.provider100.get(), this.provider101.get(), this.provider102Memo.get(), this.provider103Memo.get(), this.provider104.get(), this.provider117.get());
+        ImmutableSet.of(this.provider77.get(), provider5.get(), provider4.get(), provider3.get(), provider2.get(), provider.get(), this.provider90Memo.get(), this.provider94.get(), this.provider95.get(), this.provider96.get(), this.provider99Memo.get(), this.provider100.get(), this.provider101.get(), this.provider102Memo.get(), this.provider103Memo.get(), this.provider104.get(), this.provider117.get());
     }
 
     /**

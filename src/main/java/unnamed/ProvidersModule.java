@@ -75,7 +75,7 @@ public final class ProvidersModule implements Supplier4 {
          Map activityContext,
          Provider applicationContext,
          Activity activity) {
-       return (Context) ((Provider) OptionalValue.ofNullable(
+       return (Context) ((Provider) com.google.common.base.Optional.fromNullable(
                    (Provider) activityContext.get(activity.getClass()))
                .or(applicationContext))
            .get();
@@ -192,7 +192,7 @@ public final class ProvidersModule implements Supplier4 {
       * requireNonNull throws on a null argument before anything is scheduled.
       */
      public static MonitoringOptions provideMonitoringOptions(
-         OptionalValue processConfig,
+         com.google.common.base.Optional processConfig,
          Context context,
          BackgroundTaskRunner backgroundExecutorService,
          LatencyCollector ipLatencyCollector,
@@ -206,12 +206,12 @@ public final class ProvidersModule implements Supplier4 {
        builder.latencyTracker = Objects.requireNonNull(qosLatencyTracker);
        builder.elapsedClock = Objects.requireNonNull(systemClock);
 
-       // processConfig must be a PresentValue holding a ProcessNameConfig, or the cast throws.
-       OptionalValue processName =
-           ((ProcessNameConfig) ((PresentValue) processConfig).value).processName;
-       processName.checkPresent();
+       // processConfig must hold a ProcessNameConfig: get() throws when it is absent.
+       com.google.common.base.Optional processName =
+           ((ProcessNameConfig) processConfig.get()).processName;
+       com.google.common.base.Preconditions.checkState(processName.isPresent());
        builder.processName = (String) processName.get();
-       processName.checkPresent();
+       com.google.common.base.Preconditions.checkState(processName.isPresent());
        // Falls back to the package name when no process name is configured.
        Object propagatedPackageName =
            !((String) processName.get()).isEmpty() ? processName.get() : context.getPackageName();
@@ -526,11 +526,11 @@ public final class ProvidersModule implements Supplier4 {
          ExperimentFlags4 primaryFlags,
          SampleGate sampleGate,
          FlagReader fluentReader,
-         OptionalValue cacheSnapshot) {
+         com.google.common.base.Optional cacheSnapshot) {
        int unused = FlagReaderInit.token;
        SamplingDecision samplingDecision;
        if (fluentReader.isEnabled(1073815294)) {
-         Optional optional = cacheSnapshot.toJavaOptional();
+         Optional optional = cacheSnapshot.toJavaUtil();
          if (optional.isPresent()) {
            optional =
                Optional.ofNullable(

@@ -68,7 +68,7 @@ public final class QualityLogic {
      * the lock task.
      */
     public QualityLogic(Optional optional, MediaRouteController mediaRouteController,
-            InterrupterRegistry interrupterRegistry, AccountManagerHolder accountManagerHolder,
+            InterrupterRegistry interrupterRegistry, ActivityHost accountManagerHolder,
             InterrupterScope interrupterScope) {
         CoWatchInterrupter interrupter = new CoWatchInterrupter(interrupterRegistry, "playback_lock_co_watch_interrupter", interrupterScope);
         accountManagerHolder.post(new CoWatchLockTask(optional, interrupter, mediaRouteController, 14));
@@ -470,7 +470,7 @@ public final class QualityLogic {
         return activity.getResources().getConfiguration().orientation;
     }
 
-    public static ChannelRepository buildFullSheet(AccountProvider accountProvider, FutureProvider futureProvider, ce activity, ExperimentFlags experimentFlags, MenuButtonProvider menuButtonProvider, PanelItem panelItem, StateNotifier stateNotifier, AccountManagerHolder accountManagerHolder, SheetAction sheetAction, ExperimentFlags4 experimentFlags4, ExperimentFlags4 experimentFlags4Two, SheetCallback sheetCallback, ExperimentFlags4 experimentFlags4Three) {
+    public static ChannelRepository buildFullSheet(AccountProvider accountProvider, FutureProvider futureProvider, ce activity, ExperimentFlags experimentFlags, MenuButtonProvider menuButtonProvider, PanelItem panelItem, StateNotifier stateNotifier, ActivityHost accountManagerHolder, SheetAction sheetAction, ExperimentFlags4 experimentFlags4, ExperimentFlags4 experimentFlags4Two, SheetCallback sheetCallback, ExperimentFlags4 experimentFlags4Three) {
         ImmutableSet.Builder builder = ImmutableSet.builder();
         // The menu button is added when the first flag is on or the second is off. Both default to
         // false, so by default it is added.
@@ -485,7 +485,7 @@ public final class QualityLogic {
         return buildSheetFromActivity(activity, experimentFlags4Two, builder.g());
     }
 
-    public static ChannelRepository buildCompactSheet(AccountProvider accountProvider, FutureProvider futureProvider, ce activity, ExperimentFlags experimentFlags, PanelItem panelItem, StateNotifier stateNotifier, AccountManagerHolder accountManagerHolder, ExperimentFlags4 experimentFlags4, SheetCallback sheetCallback) {
+    public static ChannelRepository buildCompactSheet(AccountProvider accountProvider, FutureProvider futureProvider, ce activity, ExperimentFlags experimentFlags, PanelItem panelItem, StateNotifier stateNotifier, ActivityHost accountManagerHolder, ExperimentFlags4 experimentFlags4, SheetCallback sheetCallback) {
         ImmutableSet.Builder builder = ImmutableSet.builder();
         builder.k(panelItem);
         builder.k(experimentFlags.createSheetItem());
@@ -494,14 +494,14 @@ public final class QualityLogic {
         return buildSheetFromActivity(activity, experimentFlags4, builder.g());
     }
 
-    public static ChannelRepository buildSimpleSheet(ce activity, ExperimentFlags experimentFlags, ExperimentFlags4 experimentFlags4, StateNotifier stateNotifier, AccountManagerHolder accountManagerHolder, FutureProvider futureProvider, AccountProvider accountProvider, SheetCallback sheetCallback) {
+    public static ChannelRepository buildSimpleSheet(ce activity, ExperimentFlags experimentFlags, ExperimentFlags4 experimentFlags4, StateNotifier stateNotifier, ActivityHost accountManagerHolder, FutureProvider futureProvider, AccountProvider accountProvider, SheetCallback sheetCallback) {
         ImmutableSet.Builder builder = ImmutableSet.builder();
         builder.k(new SheetItem(activity, stateNotifier, accountManagerHolder, futureProvider, accountProvider, sheetCallback, 2));
         builder.k(experimentFlags.createSheetItem());
         return buildSheetFromActivity(activity, experimentFlags4, builder.g());
     }
 
-    public static ReelPlayerController3 createInlineTimeBar(Context context, InlineTimeBarWrapper inlineTimeBarWrapper, PlayerConfig playerConfig, ClientConfigStore clientConfigStore, ClickTracker clickTracker, Optional optional, Optional optional2, LiveCreationSession liveCreationSession, SettingsHolder settingsHolder, ConfigStore libraryClient, OfflineUtil offlineUtil, ImageLoader imageLoader, Executor executor, FlagReader flagReader, AccountManagerHolder interactionLogger) {
+    public static ReelPlayerController3 createInlineTimeBar(Context context, InlineTimeBarWrapper inlineTimeBarWrapper, PlayerConfig playerConfig, ClientConfigStore clientConfigStore, ClickTracker clickTracker, Optional optional, Optional optional2, LiveCreationSession liveCreationSession, SettingsHolder settingsHolder, ConfigStore libraryClient, OfflineUtil offlineUtil, ImageLoader imageLoader, Executor executor, FlagReader flagReader, ActivityHost interactionLogger) {
         InlineTimeBar timeBar = inlineTimeBarWrapper.timeBar;
         return new ReelPlayerController3(context, timeBar, clientConfigStore, playerConfig, clickTracker, optional, optional2, liveCreationSession, settingsHolder, libraryClient, offlineUtil, imageLoader, executor, flagReader, interactionLogger);
     }
@@ -587,7 +587,7 @@ public final class QualityLogic {
             FullscreenController fullscreenUtil, ExperimentFlags4 experimentFlags4,
             Config2 config,
             ExperimentFlags4 experimentFlags4Copy, PlaybackOptions playbackOptions,
-            FlagReader flagReader, AccountManagerHolder accountManagerHolder) {
+            FlagReader flagReader, ActivityHost accountManagerHolder) {
         int constant = ChannelConstants.VALUE;
         boolean hasFlag;
         // Bit 0x200 of the flags read with key 1075073767 decides hasFlag. The same value goes to

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import android.content.Context;
 import androidx.fragment.app.FragmentActivity;
 import android.content.res.ColorStateList;
@@ -484,7 +485,7 @@ public final class QuizStickerEditor extends KeyboardStickerFlow implements Stic
                 ? (ProtoItemListAlt) root.payload : ProtoItemListAlt.DEFAULT_INSTANCE;
 
         StickerDetails details = root.detail;
-        ExtendableProto renderer = (details == null ? StickerDetails.DEFAULT_INSTANCE : details).renderer;
+        ExtendableMessage renderer = (details == null ? StickerDetails.DEFAULT_INSTANCE : details).renderer;
         if (renderer == null) {
             renderer = WrapperMessage4.defaultInstance;
         }

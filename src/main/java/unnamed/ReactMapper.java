@@ -131,32 +131,32 @@ public final class ReactMapper implements Transform {
                 ((SessionKey) arg).getClass();
                 return Collections.newSetFromMap(new ConcurrentHashMap<>());
             case 14: {
-                OptionalValue value = (OptionalValue) arg;
+                com.google.common.base.Optional value = (com.google.common.base.Optional) arg;
                 int zero = ThumbnailViewHolder2.zero;
                 value.getClass();
                 return value.isPresent();
             }
             case 15: {
-                OptionalValue value = (OptionalValue) arg;
+                com.google.common.base.Optional value = (com.google.common.base.Optional) arg;
                 int zero = ThumbnailViewHolder2.zero;
                 value.getClass();
                 return value.isPresent();
             }
             case 16: {
-                OptionalValue value = (OptionalValue) arg;
+                com.google.common.base.Optional value = (com.google.common.base.Optional) arg;
                 int zero = ThumbnailViewHolder2.zero;
                 value.getClass();
                 // Kinds 16 and 18 call get(), so the value must be present.
                 return (Bitmap) value.get();
             }
             case 17: {
-                OptionalValue value = (OptionalValue) arg;
+                com.google.common.base.Optional value = (com.google.common.base.Optional) arg;
                 int zero = ThumbnailViewHolder2.zero;
                 value.getClass();
                 return value.isPresent();
             }
             case 18: {
-                OptionalValue value = (OptionalValue) arg;
+                com.google.common.base.Optional value = (com.google.common.base.Optional) arg;
                 int zero = ThumbnailViewHolder2.zero;
                 value.getClass();
                 return (Rect) value.get();

@@ -5,13 +5,13 @@ package unnamed;
  * order. reset() rearms the gate.
  */
 public final class ReadyGate implements AdPlaybackListener {
-  private final AppContext eventBus;
+  private final CacheEventSink eventBus;
   private final CallLogger logger;
   private boolean emitted;
   private boolean responseSeen;
   private boolean eventSeen;
 
-  public ReadyGate(CallLogger logger, AppContext eventBus) {
+  public ReadyGate(CallLogger logger, CacheEventSink eventBus) {
     this.eventBus = eventBus;
     this.logger = logger;
   }

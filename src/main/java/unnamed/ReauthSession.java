@@ -13,9 +13,9 @@ public interface ReauthSession {
 
     void setEncodedRapt(String encodedRapt);
 
-    void attach(ChallengeSource source);
+    void attach(ChallengeSupplier source);
 
-    void attachWithOptions(ChallengeSource source, ChallengeOptions options);
+    void attachWithOptions(ChallengeSupplier source, ChallengeOptions options);
 
     void stop();
 

@@ -55,7 +55,7 @@ public final class RecordButtonLongPressHandler implements RecordPressListener {
     private final void finishRecording() {
         this.isPressActive = false;
 
-        ViewBinder presenter = (ViewBinder) this.activityTracker.presenter;
+        ViewBinder presenter = (ViewBinder) this.activityTracker.target;
         presenter.stopRecording();
     }
 
@@ -80,7 +80,7 @@ public final class RecordButtonLongPressHandler implements RecordPressListener {
         } else {
             isPressActive = true;
 
-            ViewBinder presenter = (ViewBinder) this.activityTracker.presenter;
+            ViewBinder presenter = (ViewBinder) this.activityTracker.target;
             ShortsRecordButtonView recordView = presenter.recordButtonView;
 
             // The timer below is scheduled even when the button is disabled and only an error is
@@ -126,7 +126,7 @@ public final class RecordButtonLongPressHandler implements RecordPressListener {
             this.finishRecording();
         } else {
             if (this.isPressActive) {
-                ViewBinder presenter = (ViewBinder) this.activityTracker.presenter;
+                ViewBinder presenter = (ViewBinder) this.activityTracker.target;
                 ShortsRecordButtonView buttonView = presenter.recordButtonView;
 
                 buttonView.cancelPress();

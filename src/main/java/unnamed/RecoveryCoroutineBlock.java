@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
@@ -11,7 +13,7 @@ import io.reactivex.Observable;
  * and any other mode starts a stream job. The four fields hold different types per mode, so they
  * may only be cast as the matching constructor stored them.
  */
-public final class RecoveryCoroutineBlock extends SuspendLambdaBase implements Function2<Object, Object, Object> {
+public final class RecoveryCoroutineBlock extends SuspendLambda implements Function2<Object, Object, Object> {
 	final Object auth;
 	final Object state;
 	final Object client;

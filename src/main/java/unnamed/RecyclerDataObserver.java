@@ -1,12 +1,12 @@
 package unnamed;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
-final class RecyclerDataObserver extends DataObserver {
+final class RecyclerDataObserver extends RecyclerView.OnScrollListener {
     final VisibilityTracker tracker;
 
     public RecyclerDataObserver(VisibilityTracker tracker) {
-        super(null);
+        super();
         this.tracker = tracker;
     }
 

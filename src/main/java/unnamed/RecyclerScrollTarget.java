@@ -16,7 +16,7 @@ public final class RecyclerScrollTarget implements ScrollTarget {
     }
 
     @Override
-    public final ScrollSubscription subscribe(ActivityTracker scrimController) {
+    public final ScrollSubscription subscribe(ScrimUpdateCallbacks scrimController) {
         ScrimCallbacks callbacks = new ScrimCallbacks(scrimController);
         LayoutHelper helper = this.host;
         // The listener is added before the subscription is returned, and cancelling removes these

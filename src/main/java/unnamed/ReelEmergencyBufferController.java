@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
@@ -367,7 +368,7 @@ public final class ReelEmergencyBufferController implements PlaybackListener {
     public final void onPlaybackItemChanged(PlaybackEvent event) {
         event.getClass();
         if (event instanceof ItemChangedEvent) {
-            ExtendableProto item = ((ItemChangedEvent) event).item;
+            ExtendableMessage item = ((ItemChangedEvent) event).item;
             if (item != null) {
                 GeneratedExtension extension = ReelCommand.reelWatchEndpoint;
                 if (item.hasExtension(extension)) {
@@ -398,7 +399,7 @@ public final class ReelEmergencyBufferController implements PlaybackListener {
             }
             logDebug("playbackItem doesn't have a ReelWatchEndpoint");
         } else if (event instanceof ItemClearedEvent) {
-            ExtendableProto queueItem = ((ItemClearedEvent) event).item;
+            ExtendableMessage queueItem = ((ItemClearedEvent) event).item;
             if (this.experiments.isPlaybackTriggeredInjectionEnabled()) {
                 GeneratedExtension extension = ReelCommand.reelWatchEndpoint;
                 if (queueItem.hasExtension(extension)) {
@@ -423,7 +424,7 @@ public final class ReelEmergencyBufferController implements PlaybackListener {
                             if (reel == null) {
                                 this.logMessage(EmergencyBufferMessage.CLEARING_ERROR);
                             } else {
-                                ExtendableProto fs = reel.item;
+                                ExtendableMessage fs = reel.item;
                                 if (fs == null) {
                                     this.logMessage(EmergencyBufferMessage.CLEARING_ERROR);
                                 } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.android.libraries.youtube.reel.internal.player.ReelPlayerView;
 
@@ -182,7 +183,7 @@ public final class ReelEventConsumer2 implements ReelConsumer {
                     entriesBuilder.add(entry);
                 }
                 BlocklistConfig blocklistConfig = (BlocklistConfig) target;
-                BlocklistEntries entries = entriesBuilder.build();
+                ImmutableSet entries = entriesBuilder.build();
                 blocklistConfig.entries = entries;
                 return;
             }

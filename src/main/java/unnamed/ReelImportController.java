@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import kotlin.collections.EmptyList;
 
 import com.google.android.libraries.youtube.creation.trim.mediaengineintegration.viewmodel.ClipTrimViewModel;
@@ -91,9 +92,8 @@ public final class ReelImportController {
         Optional maybeCmd = command.getCommand();
         if (true == maybeCmd.isPresent()) {
             // Reads the command's extension to decide whether the last segment is replaced
-            ExtendableProto message = (CommandMessage) maybeCmd.get();
+            ExtendableMessage message = (CommandMessage) maybeCmd.get();
             GeneratedExtension extension = SegmentCommandOptions.extension;
-            message.verifyExtensionType(extension);
             Object value = message.getExtension(extension);
             // An unset extension falls back to the extension's default value.
             maybeCmd = Optional.ofNullable(((SegmentCommandOptions) (value == null ? extension.getDefaultValue() : extension.fromFieldValue(value))).replaceLast

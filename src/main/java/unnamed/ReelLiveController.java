@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import io.reactivex.Flowable;
 import android.content.Context;
 import android.content.res.Resources;
@@ -296,7 +297,7 @@ public final class ReelLiveController extends ReelPlayerPresenter implements Ree
                overlayState.container = overlayContainer;
                ElementRenderer overlayRenderer = null;
                if ((status.bitField & 128) != 0) {
-                  ExtendableProto element = status.overlayElement;
+                  ExtendableMessage element = status.overlayElement;
                   if (element == null) {
                      element = WrapperMessage4.defaultInstance;
                   }
@@ -351,7 +352,7 @@ public final class ReelLiveController extends ReelPlayerPresenter implements Ree
                // Bit 1 marks the header element as set. With the bit clear, the renderer stays
                // null, and the header is logged as unpresentable and its elements are hidden.
                if ((status.bitField & 1) != 0) {
-                  ExtendableProto element = status.headerElement;
+                  ExtendableMessage element = status.headerElement;
                   if (element == null) {
                      element = WrapperMessage4.defaultInstance;
                   }
@@ -424,7 +425,7 @@ public final class ReelLiveController extends ReelPlayerPresenter implements Ree
                // Bit 256 marks the top-banner element as set. A null renderer logs and hides the
                // banner container.
                if ((status.bitField & 256) != 0) {
-                  ExtendableProto element = status.topBannerElement;
+                  ExtendableMessage element = status.topBannerElement;
                   if (element == null) {
                      element = WrapperMessage4.defaultInstance;
                   }
@@ -477,7 +478,7 @@ public final class ReelLiveController extends ReelPlayerPresenter implements Ree
             // Bit 2048 marks the survey element as set. A null renderer hides the survey and ends
             // the presentation, since the survey is the last step.
             if ((status.bitField & 2048) != 0) {
-               ExtendableProto element = status.surveyElement;
+               ExtendableMessage element = status.surveyElement;
                if (element == null) {
                   element = WrapperMessage4.defaultInstance;
                }
@@ -628,7 +629,7 @@ public final class ReelLiveController extends ReelPlayerPresenter implements Ree
       // With no live state, or no panel extension, the overlay is aligned bottom-left and no panel
       // opens.
       if (this.liveState.isPresent()) {
-         ExtendableProto panel = ((LiveStatus)this.liveState.get()).engagementPanel;
+         ExtendableMessage panel = ((LiveStatus)this.liveState.get()).engagementPanel;
          if (panel == null) {
             panel = WrapperMessage4.defaultInstance;
          }
@@ -726,7 +727,7 @@ public final class ReelLiveController extends ReelPlayerPresenter implements Ree
                }
             }
 
-            ExtendableProto currentPanel = ((LiveStatus)this.liveState.get()).engagementPanel;
+            ExtendableMessage currentPanel = ((LiveStatus)this.liveState.get()).engagementPanel;
             if (currentPanel == null) {
                currentPanel = WrapperMessage4.defaultInstance;
             }

@@ -8,7 +8,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-public final class ReelNavigatorState implements ReelState {
+public final class ReelNavigatorState implements Parcelable {
     public static final Parcelable.Creator CREATOR = new ParcelCreator(3);
     private ItemProto watchResponse;
 
@@ -44,7 +44,7 @@ public final class ReelNavigatorState implements ReelState {
             }
             this.watchResponse = null;
         } catch (InvalidProtocolBufferException e) {
-            ArgChecks.logError(PrimesLoggerHolder.singletonLogger.logApi(), "Invalid ReelItemWatchResponse", "com/google/android/libraries/youtube/reel/internal/player/ReelSequenceNavigator$ReelSequenceNavigatorState", "<init>", 'ß', "ReelSequenceNavigator.java", e);
+            ArgChecks.logError(PrimesLoggerHolder.singletonLogger.atSevere(), "Invalid ReelItemWatchResponse", "com/google/android/libraries/youtube/reel/internal/player/ReelSequenceNavigator$ReelSequenceNavigatorState", "<init>", 'ß', "ReelSequenceNavigator.java", e);
         }
     }
 }

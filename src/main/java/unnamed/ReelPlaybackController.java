@@ -381,7 +381,7 @@ public final class ReelPlaybackController extends AdSlotLayoutManager
         if (this.logsReelAdEvents) {
             layout = reelState.getLayout();
             if (layout != null) {
-                OptionalValue opt = layout.adOverlay;
+                com.google.common.base.Optional opt = layout.adOverlay;
                 if (opt.isPresent()) {
                     AdOverlayProto overlay = (AdOverlayProto) opt.get();
                     token = overlay.trackingToken;

@@ -22,7 +22,7 @@ public final class ReelWatchViewModel
 
 
     public ReelWatchViewModel(PaneStateSource paneStateSource, ExperimentFlags4 activityFlag, ExperimentFlags4 pagerFlag, PlayerFeatureFlags navigator,
-							 LazyProvider imageManagerProvider, PlayerAccessibilityConfig accessibilityConfig, MiniplayerState miniplayerState, AccountManagerHolder accountHolder) {
+							 LazyProvider imageManagerProvider, PlayerAccessibilityConfig accessibilityConfig, MiniplayerState miniplayerState, ActivityHost accountHolder) {
 		
         Observable beingActiveStream = null;
         boolean fragmentFlag = ReelFlags.isPagerEnabled(activityFlag, pagerFlag);

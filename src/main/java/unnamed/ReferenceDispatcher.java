@@ -120,7 +120,7 @@ public final class ReferenceDispatcher extends FunctionReferenceImpl implements 
                 }
             }
             case 2: {
-                OptionalValue optional = (OptionalValue) value;
+                com.google.common.base.Optional optional = (com.google.common.base.Optional) value;
                 optional.getClass();
                 ((Observer) this.receiver).onNext(optional);
                 return Unit.INSTANCE;

@@ -41,7 +41,7 @@ public abstract class RemotePlaybackControlsServiceBase extends Service implemen
             // This cast assumes every concrete subclass is RemotePlaybackControlsService.
             RemotePlaybackControlsService remotePlaybackControlsService = (RemotePlaybackControlsService) this;
             ServiceComponent serviceComponent = ((ElementsComponent) component).componentFactory;
-            remotePlaybackControlsService.appContext = (AppContext) serviceComponent.appContextProvider.get();
+            remotePlaybackControlsService.appContext = (CacheEventSink) serviceComponent.appContextProvider.get();
             remotePlaybackControlsService.notificationPresenter = (NotificationPresenter) serviceComponent.notificationPresenterProvider.get();
             AppComponent appComponent = serviceComponent.appComponent;
             remotePlaybackControlsService.primaryController = (PlayerController2) appComponent.primaryControllerProvider.get();

@@ -136,7 +136,7 @@ public final class RenderFrameTask implements Runnable {
                         // Only the frame-carrying RenderResult constructor sets resultCode 1, so
                         // getFrame is non-null here.
                         if (result.resultCode - 1 == 0) {
-                            RenderFrame frameinfo = result.getFrame();
+                            VideoFrame frameinfo = result.getFrame();
                             if (frameinfo.isReady()) {
                                 frameList.add(frameinfo);
                             }
@@ -156,7 +156,7 @@ public final class RenderFrameTask implements Runnable {
                     }
 
                     if (!frameList.isEmpty()) {
-                        RenderFrame fused = null;
+                        VideoFrame fused = null;
 
                         try {
                             FrameFlattener flattener = renderer.flattener;
@@ -170,7 +170,7 @@ public final class RenderFrameTask implements Runnable {
                                     warning.withStackTrace();
                                     warning.log("flattener is null but framesToFlatten.size() > 1");
                                 }
-                                fused = (RenderFrame) frameList.remove(0);
+                                fused = (VideoFrame) frameList.remove(0);
                             }
                         } catch (Exception e) {
                             LogEvent error = new LogEvent(StreamCompositionRenderer.LOGGER, LogLevel.WARNING);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import android.content.Context;
 import android.view.View;
 
@@ -53,7 +54,7 @@ public final class RendererFragmentBase extends RendererController implements Ev
                         }
 
                         boolean isLabeled = false;
-                        ExtendableProto headerExt = header.extensionData;
+                        ExtendableMessage headerExt = header.extensionData;
                         // Missing extension data is read as an empty default instead of null.
                         if (headerExt == null) {
                             headerExt = EmptyExtendable.DEFAULT_INSTANCE;
@@ -74,7 +75,7 @@ public final class RendererFragmentBase extends RendererController implements Ev
                         }
 
                         SectionRenderer current = renderer;
-                        ExtendableProto incomingExt = header.extensionData;
+                        ExtendableMessage incomingExt = header.extensionData;
                         if (incomingExt == null) {
                             incomingExt = EmptyExtendable.DEFAULT_INSTANCE;
                         }
@@ -93,7 +94,7 @@ public final class RendererFragmentBase extends RendererController implements Ev
                             ProtoMessage3 existing = (ProtoMessage3) current.contents.get(i);
                             HeaderRenderer existingHeader = existing.contentCase == 66441155
                                     ? (HeaderRenderer) existing.content : HeaderRenderer.DEFAULT_INSTANCE;
-                            ExtendableProto existingExt = existingHeader.extensionData;
+                            ExtendableMessage existingExt = existingHeader.extensionData;
                             if (existingExt == null) {
                                 existingExt = EmptyExtendable.DEFAULT_INSTANCE;
                             }

@@ -33,7 +33,7 @@ public final class ReorderDragListener implements View.OnDragListener {
         if (dragEvent.getLocalState() != null) {
             ActivityTracker activityTracker = this.owner;
             int intValue = ((Integer) dragEvent.getLocalState()).intValue();
-            SegmentTrimController segmentTrimController = (SegmentTrimController) activityTracker.value;
+            SegmentTrimController segmentTrimController = (SegmentTrimController) activityTracker.target;
             // This is refreshed from the local state on every event, so it always names the
             // position where this drag began.
             segmentTrimController.dragStartPosition = intValue;

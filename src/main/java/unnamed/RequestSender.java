@@ -7,7 +7,7 @@ public final class RequestSender extends BaseServiceClient {
     public final ChallengeProvider clientFactory;
     public final AuthTokenProvider requestBuilder;
     public final LoggerSource loggerSource;
-    public final AppContext appContext;
+    public final CacheEventSink appContext;
     public final ExperimentFlags2 listener;
     private final Billing config;
     public final FeatureFlags flags;
@@ -16,7 +16,7 @@ public final class RequestSender extends BaseServiceClient {
 
     public RequestSender(AuthTokenProvider requestBuilder, RequestCookies cookies,
                   ChallengeProvider clientFactory, Provider billingFactory, Provider billingFactory2fa,
-                  LoggerSource loggerSource, AppContext appContext, ExperimentFlags2 listener, FeatureFlags flags) {
+                  LoggerSource loggerSource, CacheEventSink appContext, ExperimentFlags2 listener, FeatureFlags flags) {
         // The flag chooses billingFactory2fa over billingFactory for the superclass.
         super(cookies, flags.isEnabled(1073828825) ? (Billing) billingFactory2fa.get() : (Billing) billingFactory.get());
         this.clientFactory = clientFactory;
@@ -72,7 +72,7 @@ public final class RequestSender extends BaseServiceClient {
         if (!((Boolean) useNewPipeline.get()).booleanValue()) {
             respHandler = requestBuilder.defaultResponseHandler();
         } else {
-            AppContext appContext = this.appContext;
+            CacheEventSink appContext = this.appContext;
             ResponseHandlerBuilder builder = ResponseHandler3.newBuilder(0L);
             builder.callback = new DispatchingCallback(appContext, 7);
             builder.setPredicate(new ItemPredicate(14));

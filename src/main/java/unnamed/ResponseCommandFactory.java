@@ -31,7 +31,7 @@ public final class ResponseCommandFactory implements SectionItemSource {
         switch (this.variant) {
             case 0: {
                 ImmutableList items;
-                OptionalValue optionalValue = (OptionalValue) this.value;
+                com.google.common.base.Optional optionalValue = (com.google.common.base.Optional) this.value;
                 // An absent value yields an empty list, not an item with empty text.
                 if (optionalValue.isPresent()) {
                     MessageBuilder itemBuilder = SectionItem.DEFAULT_INSTANCE.newBuilderForType();

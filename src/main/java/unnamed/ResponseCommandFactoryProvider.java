@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ResponseCommandFactoryProvider implements SectionLoader {
     @Override
-    public final SectionItemSource createSource(OptionalValue data) {
+    public final SectionItemSource createSource(com.google.common.base.Optional data) {
         // Always variant 0, so data must hold a TextPair when present.
         return new ResponseCommandFactory(data, 0);
     }

@@ -13,7 +13,7 @@ public final class RestoreContextLogger {
     public final Clock4 eventDispatcher;
     private final ClientLogger clientLogger;
     public final VideoEventHandler sessionState;
-    public final AppContext interceptor;
+    public final CacheEventSink interceptor;
     public final FragmentActivity fragmentHost;
     public final boolean autoPlay;
     public final boolean loopEnabled;
@@ -22,7 +22,7 @@ public final class RestoreContextLogger {
     public final Flowable extension;
     public final AppSettings analytics;
     public io.reactivex.disposables.Disposable pendingValue = bvgi.INSTANCE;
-    public RestoreContextLogger(SettingsManager settingsManager, TimerSource timer, FontRegistry clientStore, Clock4 eventDispatcher, ClientLogger clientLogger, VideoEventHandler sessionState, AppContext interceptor, FragmentActivity fragmentHost, Optional optionalExtension, AppSettings analytics) {
+    public RestoreContextLogger(SettingsManager settingsManager, TimerSource timer, FontRegistry clientStore, Clock4 eventDispatcher, ClientLogger clientLogger, VideoEventHandler sessionState, CacheEventSink interceptor, FragmentActivity fragmentHost, Optional optionalExtension, AppSettings analytics) {
         ConfigProto configProto = settingsManager.getSettings().configProto;
         // A missing config is replaced by the default instance, so it is never read as null.
         if (configProto == null) {

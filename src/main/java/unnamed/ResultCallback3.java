@@ -87,7 +87,7 @@ public final class ResultCallback3 implements ListenableCallback {
             }
             return;
         }
-        OptionalValue optionalValue = (OptionalValue) obj;
+        com.google.common.base.Optional optionalValue = (com.google.common.base.Optional) obj;
         OfflineBadgePresenter offlineBadgePresenter2 = (OfflineBadgePresenter) this.target;
         ListenableFuture listenableFuture2 = offlineBadgePresenter2.videoFuture;
         if (listenableFuture2 == null || listenableFuture2.isCancelled()) {

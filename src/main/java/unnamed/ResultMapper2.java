@@ -170,7 +170,7 @@ public final class ResultMapper2 implements Mapper {
                 }
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
-                    OptionalValue filter = filterConfig.filter;
+                    com.google.common.base.Optional filter = filterConfig.filter;
                     ListItem listItem = (ListItem) iterator.next();
                     Info info = listItem.info;
                     Detail detail = listItem.detail;

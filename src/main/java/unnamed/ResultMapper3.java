@@ -43,7 +43,7 @@ public final class ResultMapper3 implements AsyncResultFunction {
                 Void v = (Void) input;
                 String shelfId = (String) this.secondary;
                 SelectEvent event = new SelectEvent(shelfId);
-                ((AppContext) ((SessionState) this.primary).eventBus).post(event);
+                ((CacheEventSink) ((SessionState) this.primary).eventBus).post(event);
                 result = EmptyFuture.DONE;
                 break;
             }
@@ -74,7 +74,7 @@ public final class ResultMapper3 implements AsyncResultFunction {
                 Void v = (Void) input;
                 String selectedShelfId = (String) this.secondary;
                 ClearEvent event = new ClearEvent(selectedShelfId);
-                ((AppContext) ((SessionState) this.primary).eventBus).post(event);
+                ((CacheEventSink) ((SessionState) this.primary).eventBus).post(event);
                 return EmptyFuture.DONE;
             }
             case 3: {
@@ -106,7 +106,7 @@ public final class ResultMapper3 implements AsyncResultFunction {
                 }
                 Object sectionObject = this.primary;
                 DownloadsPageSection section = (DownloadsPageSection) sectionObject;
-                OptionalValue rawItem = section.rawItem;
+                com.google.common.base.Optional rawItem = section.rawItem;
                 FilterType filterTypeToQuery;
                 if (rawItem.isPresent()) {
                     SectionFilterConfig config = (SectionFilterConfig) rawItem.get();

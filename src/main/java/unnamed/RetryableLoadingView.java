@@ -26,7 +26,7 @@ public final class RetryableLoadingView extends LoadingFrameViewHolder {
         View btn = v.findViewById(2131429215);
         actionView = btn;
         if (btn != null) {
-            btn.setOnClickListener(new ZoomClickListener(this, 18));
+            btn.setOnClickListener(new LoadingRetryClickListener(this));
         }
         // Replays the values stored while the views were not yet inflated.
         setActionVisible(pendingVisible);

@@ -37,7 +37,7 @@ final class RouteDiscovererSelector implements RouteDiscoverer {
 
   @Override
   public final void start(
-      ActivityTracker callback,
+      DiscoveryActiveListener callback,
       Context context,
       Looper sourceLooper,
       Looper observerLooper,

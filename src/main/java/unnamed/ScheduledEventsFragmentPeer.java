@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -203,13 +204,13 @@ public final class ScheduledEventsFragmentPeer implements View.OnClickListener, 
     public final void bindSetupData() {
         WeightedRecord pendingSetupRef = this.pendingSetup;
         if (pendingSetupRef != null) {
-            ExtendableProto owner = pendingSetupRef.owner;
+            ExtendableMessage owner = pendingSetupRef.owner;
             if (owner == null) {
                 owner = ChapterItem.DEFAULT_INSTANCE;
             }
             GeneratedExtension buttonExtension = ButtonRendererExtension.buttonExtension;
             if (owner.hasExtension(buttonExtension)) {
-                ExtendableProto buttonOwner = this.pendingSetup.owner;
+                ExtendableMessage buttonOwner = this.pendingSetup.owner;
                 if (buttonOwner == null) {
                     buttonOwner = ChapterItem.DEFAULT_INSTANCE;
                 }
@@ -267,7 +268,7 @@ public final class ScheduledEventsFragmentPeer implements View.OnClickListener, 
             collection.reset();
             Iterator iterator = setupItems.iterator();
             while (iterator.hasNext()) {
-                ExtendableProto item = (ChapterItem)iterator.next();
+                ExtendableMessage item = (ChapterItem)iterator.next();
                 GeneratedExtension recordExtension = StyledRecordExtensions.styledRecordExtension;
                 Object recordValue = item.getExtension(recordExtension);
                 // When the item lacks the extension, record is the extension default. It is still
@@ -280,26 +281,26 @@ public final class ScheduledEventsFragmentPeer implements View.OnClickListener, 
                 }
                 // A record is indexed only through a button extension whose endpoint carries the
                 // endpoint extension with bit 1 set. A repeated key replaces the earlier mapping.
-                ExtendableProto third = record.third;
+                ExtendableMessage third = record.third;
                 if (third == null) {
                     third = ChapterItem.DEFAULT_INSTANCE;
                 }
                 GeneratedExtension thirdExtension = ButtonRendererExtension.buttonExtension;
                 if (third.hasExtension(thirdExtension)) {
-                    ExtendableProto buttonHolder = record.third;
+                    ExtendableMessage buttonHolder = record.third;
                     if (buttonHolder == null) {
                         buttonHolder = ChapterItem.DEFAULT_INSTANCE;
                     }
                     GeneratedExtension thirdExtension2 = ButtonRendererExtension.buttonExtension;
                     Object buttonValue = buttonHolder.getExtension(thirdExtension2);
                     ButtonRendererMessage recordButton = (ButtonRendererMessage)(buttonValue == null ? thirdExtension2.getDefaultValue() : thirdExtension2.fromFieldValue(buttonValue));
-                    ExtendableProto endpoint = recordButton.endpoint;
+                    ExtendableMessage endpoint = recordButton.endpoint;
                     if (endpoint == null) {
                         endpoint = EndpointMessage.DEFAULT_INSTANCE;
                     }
                     GeneratedExtension endpointExtension = EndpointExtension.endpointExtension;
                     if (endpoint.hasExtension(endpointExtension)) {
-                        ExtendableProto endpointHolder = recordButton.endpoint;
+                        ExtendableMessage endpointHolder = recordButton.endpoint;
                         if (endpointHolder == null) {
                             endpointHolder = EndpointMessage.DEFAULT_INSTANCE;
                         }

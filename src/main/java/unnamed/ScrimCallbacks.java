@@ -5,9 +5,9 @@ package unnamed;
  * ignored.
  */
 final class ScrimCallbacks implements LayoutListener {
-    final ActivityTracker controller;
+    final ScrimUpdateCallbacks controller;
 
-    public ScrimCallbacks(ActivityTracker scrimController) {
+    public ScrimCallbacks(ScrimUpdateCallbacks scrimController) {
         this.controller = scrimController;
     }
 

@@ -8,7 +8,7 @@ import io.reactivex.subjects.BehaviorSubject;
 
 public final class ScrimController {
     public final ViewStateListener attachListener;
-    public final ActivityTracker callbacks;
+    public final ScrimUpdateCallbacks callbacks;
     public ScrollSubscription subscription;
     public final NoOpFactory positionSubject;
     public final BehaviorSubject positionRelay;
@@ -28,7 +28,7 @@ public final class ScrimController {
         Observable v = behaviorSubject.switchMap(new Combiner(this.positionSubject, 12)).map(new OptionalMapper4(8));
         Observable v1 = v.distinctUntilChanged();
         this.positionStream = v1.replay().refCount();
-        this.callbacks = new ActivityTracker(this);
+        this.callbacks = new ScrimUpdateCallbacks(this);
         this.scrollListener = new ScrimScrollListener(this);
         this.attachListener = new ScrimAttachListener(this);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import android.support.v7.widget.RecyclerView;
 
 import java.util.Set;
@@ -19,9 +20,9 @@ public final class ScrollAnchorController {
     /**
      * Immutable sets, passed to resolveAnchor as the before and after groups.
      */
-    public static final BlocklistEntries beforeAnchorPositions = FutureUtils.immutableSetOf(PanelVisibility.BEFORE_FIRST_VISIBLE, PanelVisibility.BEFORE_ANCHOR);
-    public static final BlocklistEntries afterAnchorPositions = FutureUtils.immutableSetOf(PanelVisibility.AFTER_ANCHOR, PanelVisibility.AFTER_LAST_VISIBLE);
-    public static final BlocklistEntries rewindTriggers = FutureUtils.immutableSetOf(ScrollSyncTrigger.AUTO_SCROLL, ScrollSyncTrigger.REWIND);
+    public static final ImmutableSet beforeAnchorPositions = FutureUtils.immutableSetOf(PanelVisibility.BEFORE_FIRST_VISIBLE, PanelVisibility.BEFORE_ANCHOR);
+    public static final ImmutableSet afterAnchorPositions = FutureUtils.immutableSetOf(PanelVisibility.AFTER_ANCHOR, PanelVisibility.AFTER_LAST_VISIBLE);
+    public static final ImmutableSet rewindTriggers = FutureUtils.immutableSetOf(ScrollSyncTrigger.AUTO_SCROLL, ScrollSyncTrigger.REWIND);
 
     public ScrollAnchorController(RecyclerView recyclerView, OptionsBuilder scheduler, ExperimentFlags4 flags) {
         this.recyclerView = recyclerView;

@@ -1,13 +1,13 @@
 package unnamed;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.ViewGroup;
 
 /**
  * Fades the pane with scroll distance. When settling ends far enough away, it hides the controls
  * and overlay.
  */
-final class ScrollFadeListener extends DataObserver
+final class ScrollFadeListener extends RecyclerView.OnScrollListener
 {
 	final FadingPaneController pane;
 	final ReelWatchFragment owner;
@@ -16,7 +16,7 @@ final class ScrollFadeListener extends DataObserver
 
 	public ScrollFadeListener(ReelWatchFragment owner, FadingPaneController pane)
     {
-		super(null);
+		super();
 		this.pane = pane;
         this.owner = owner;
     }

@@ -3,12 +3,12 @@ package unnamed;
 import android.support.v7.widget.RecyclerView;
 
 public final class ScrollListener extends FeedPresenterBase {
-  public final AppContext appContext;
+  public final CacheEventSink appContext;
   public final StartupTracker traceLog;
   public RecyclerView recyclerView;
 
   public ScrollListener(
-      AppContext appContext,
+      CacheEventSink appContext,
       StartupTracker traceLog,
       RecyclerView recyclerView) {
     super(null);

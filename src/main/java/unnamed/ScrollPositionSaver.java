@@ -1,15 +1,15 @@
 package unnamed;
 
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.libraries.youtube.creation.mediapicker.GalleryScrollPositionViewModel;
 
-final class ScrollPositionSaver extends FeedPresenterBase {
+final class ScrollPositionSaver extends RecyclerView.OnScrollListener {
     final MediaGalleryController gallery;
 
     public ScrollPositionSaver(MediaGalleryController gallery) {
-        super(null);
+        super();
         this.gallery = gallery;
     }
 
@@ -27,9 +27,9 @@ final class ScrollPositionSaver extends FeedPresenterBase {
         // Saves position 0 when there is no grid or no layout manager.
         int firstPosition = 0;
         if (galleryView != null) {
-            LinearLayoutManager layoutManager = (LinearLayoutManager)galleryView.mLayout;
+            LinearLayoutManager layoutManager = (LinearLayoutManager)galleryView.getLayoutManager();
             if (layoutManager != null) {
-                firstPosition = layoutManager.N();
+                firstPosition = layoutManager.findFirstVisibleItemPosition();
             }
         }
         viewModel.scrollPositions.set(result, firstPosition);

@@ -7,5 +7,5 @@ public interface ScrollTarget {
     /**
      * Cancelling the returned subscription undoes this registration.
      */
-    ScrollSubscription subscribe(ActivityTracker scrimController);
+    ScrollSubscription subscribe(ScrimUpdateCallbacks scrimController);
 }

@@ -1,19 +1,19 @@
 package unnamed;
 
 import android.animation.ObjectAnimator;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 /**
  * Shows or hides the bars as the list scrolls. Scrolls smaller than threshold in either direction
  * are ignored.
  */
-final class ScrollVisibilityListener extends FeedPresenterBase {
+final class ScrollVisibilityListener extends RecyclerView.OnScrollListener {
     final int threshold;
     final DownloadLabel owner;
 
     public ScrollVisibilityListener(DownloadLabel owner, int i2) {
-        super(null);
+        super();
         this.threshold = i2;
         this.owner = owner;
     }

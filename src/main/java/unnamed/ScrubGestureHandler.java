@@ -22,7 +22,7 @@ public final class ScrubGestureHandler implements PlayerControlsListener {
     private boolean isPlaybackLocked;
     private boolean isFineScrubbing;
 
-    public ScrubGestureHandler(AccountManagerHolder holder, Context context, SlidePanelController panel, ControlsListenerRegistry registry, Lazy scrubberProvider, int mode) {
+    public ScrubGestureHandler(ActivityHost holder, Context context, SlidePanelController panel, ControlsListenerRegistry registry, Lazy scrubberProvider, int mode) {
         super();
         this.context = context;
         this.panel = panel;

@@ -466,7 +466,7 @@ public final class ScrubberView extends View {
                         final ActivityTracker target = this.listener;
                         if (target != null) {
                             // Forward the scrub position to the inline player as a seek.
-                            LabelTextView labelView = (LabelTextView) target.owner;
+                            LabelTextView labelView = (LabelTextView) target.target;
                             CharSequence text = labelView.text;
                             if (text != null) {
                                 InlinePlayerShelfHeightStore store = labelView.store;
@@ -478,7 +478,7 @@ public final class ScrubberView extends View {
                                         if (controller.settings.isScrubSeekEnabled()) {
                                             ActivityTracker scrubListener = controller.scrubListener;
                                             if (scrubListener != null) {
-                                                InlinePlayer player = ((InlinePlayerHolder) scrubListener.owner).player;
+                                                InlinePlayer player = ((InlinePlayerHolder) scrubListener.target).player;
                                                 if (player != null) {
                                                     ((InlinePlayerImpl) player).seek(2, position);
                                                 }

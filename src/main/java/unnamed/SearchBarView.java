@@ -26,7 +26,7 @@ public final class SearchBarView extends BindableView {
     private final ImageView leadingIcon;
     private final ImageView clearButton;
     public final TextView submitButton;
-    private final AppContext commandBus;
+    private final CacheEventSink commandBus;
     public final ExperimentFlags2 experiments;
     private final IconResourceProvider iconResolver;
     public final Context context;
@@ -44,7 +44,7 @@ public final class SearchBarView extends BindableView {
     private boolean showClear;
 
     public SearchBarView(Context context, IconResourceProvider iconResourceProvider,
-                         AppContext appContext, Session4 sessionControl,
+                         CacheEventSink appContext, Session4 sessionControl,
                          ExperimentFlags2 experimentFlags) {
         this.context = context;
         iconResolver = iconResourceProvider;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Set;
@@ -15,7 +16,7 @@ public final class SearchService extends InnertubeService implements ItemStore
     /**
      * Page types whose requests skip the query and continuation check in SearchRequest.configure.
      */
-    public static final BlocklistEntries searchPageTypes = BlocklistEntries.of(SearchPageType.SEARCH_PAGE_TYPE_AI_SEARCH, SearchPageType.SEARCH_PAGE_TYPE_LANDING);
+    public static final ImmutableSet searchPageTypes = ImmutableSet.of(SearchPageType.SEARCH_PAGE_TYPE_AI_SEARCH, SearchPageType.SEARCH_PAGE_TYPE_LANDING);
     private final AccountProvider endpointProvider;
     private final String serviceName;
     private final Set listeners;

@@ -1,18 +1,19 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import android.view.View;
 
 public final class SectionBuilderFunction implements Mapper {
 
 	public final BrowseFragment owner;
 	public final boolean isEnabled;
-	public final BlocklistEntries items;
+	public final ImmutableSet items;
 
 	public final ItemList filter;
 
 	public final View anchorView;
 
-	public SectionBuilderFunction(BrowseFragment owner, boolean isEnabled, BlocklistEntries items, ItemList filter, View anchorView) {
+	public SectionBuilderFunction(BrowseFragment owner, boolean isEnabled, ImmutableSet items, ItemList filter, View anchorView) {
 		this.owner = owner;
 		this.isEnabled = isEnabled;
 		this.items = items;

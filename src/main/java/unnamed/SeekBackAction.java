@@ -65,10 +65,10 @@ public final class SeekBackAction implements NotificationAction {
     }
 
     @Override
-    public final OptionalValue getVisualElement() {
+    public final com.google.common.base.Optional getVisualElement() {
         int code = 105676;
         VisualElements elements = VisualElements.create(code);
-        return OptionalValue.of(elements);
+        return com.google.common.base.Optional.of(elements);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+
 import android.os.Looper;
 import android.os.SystemClock;
 
@@ -39,7 +41,7 @@ public final class SeekOperation extends SeekBase {
         mediaPeriod.seekTo(
                 source.mediaPeriodId,
                 SeekSourceType.SEEK_SOURCE_START_PLAYBACK);
-        this.renderClock = new RenderClock(Unsigned.msToUs(source.time), 0L);
+        this.renderClock = new RenderClock(Util.msToUs(source.time), 0L);
         this.volume = params.volume;
     }
 

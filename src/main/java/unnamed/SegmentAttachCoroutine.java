@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import android.net.Uri;
 
 import java.time.Duration;
@@ -20,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * Attaches imported videos to the project. It matches or selects candidates, normalizes each
  * track, adds them as clips or as segment protos, and logs the first import.
  */
-final class SegmentAttachCoroutine extends SuspendLambdaBase implements Function2<Object, Object, Object> {
+final class SegmentAttachCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final List segments;
     final SegmentImportHelper state;
     final ProjectState editor;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import android.view.View;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
@@ -170,7 +171,7 @@ public final class SegmentRenderer extends ComponentBase {
         ElementView elementView = this.elementView;
         RendererResolver converter = (RendererResolver) this.dataProvider.get();
 
-        ExtendableProto renderData = segmentsConfig.renderer;
+        ExtendableMessage renderData = segmentsConfig.renderer;
         if (renderData == null) {
             renderData = ElementRenderer.DEFAULT_INSTANCE;
         }

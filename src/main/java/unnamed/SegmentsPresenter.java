@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 import io.reactivex.Scheduler;
@@ -16,12 +17,12 @@ import io.reactivex.Flowable;
  * resume; when it is off, they are subscribed on render.
  */
 public final class SegmentsPresenter extends PanelPresenter implements ExtensionProvider {
-    public OptionalValue pendingSegments = AbsentValue.ABSENT;
+    public com.google.common.base.Optional pendingSegments = AbsentValue.ABSENT;
     /**
      * Stays absent until a segments response is stored; while it is absent, addSegmentIds adds
      * nothing.
      */
-    public OptionalValue segmentsOptional = AbsentValue.ABSENT;
+    public com.google.common.base.Optional segmentsOptional = AbsentValue.ABSENT;
     private PanelContent panel;
     private final Provider panelProvider;
     private final ComponentProvider2 controllerProvider;
@@ -149,12 +150,12 @@ public final class SegmentsPresenter extends PanelPresenter implements Extension
                 contentWrapper = ContentWrapper.DEFAULT_INSTANCE;
             }
             ContentPayload contentPayload = contentWrapper.kind == 154115041 ? (ContentPayload) contentWrapper.value : ContentPayload.DEFAULT_INSTANCE;
-            ExtendableProto element = contentPayload.element;
+            ExtendableMessage element = contentPayload.element;
             if (element == null) {
                 element = ChapterItem.DEFAULT_INSTANCE;
             }
             GeneratedExtension extensionHandle = SponsorshipExtensions.sponsorshipExtension;
-            if (element.extensions.has(extensionHandle.key)) {
+            if (element.hasExtension(extensionHandle)) {
                 PanelWrapper panelWrapper = content.panelWrapper;
                 if (panelWrapper == null) {
                     panelWrapper = PanelWrapper.DEFAULT_INSTANCE;
@@ -186,21 +187,21 @@ public final class SegmentsPresenter extends PanelPresenter implements Extension
                         contentWrapper2 = ContentWrapper.DEFAULT_INSTANCE;
                     }
                     ContentPayload contentPayload2 = contentWrapper2.kind == 154115041 ? (ContentPayload) contentWrapper2.value : ContentPayload.DEFAULT_INSTANCE;
-                    ExtendableProto element2 = contentPayload2.element;
+                    ExtendableMessage element2 = contentPayload2.element;
                     if (element2 == null) {
                         element2 = ChapterItem.DEFAULT_INSTANCE;
                     }
                     GeneratedExtension extensionHandle2 = SponsorshipExtensions.sponsorshipExtension;
-                    if (element2.extensions.has(extensionHandle2.key)) {
+                    if (element2.hasExtension(extensionHandle2)) {
                         AbstractPayloadHandler payloadHandler = (AbstractPayloadHandler) this.controllerProvider.get();
                         ContentPayload contentPayload3 = contentWrapper2.kind == 154115041 ? (ContentPayload) contentWrapper2.value : ContentPayload.DEFAULT_INSTANCE;
-                        ExtendableProto element3 = contentPayload3.element;
+                        ExtendableMessage element3 = contentPayload3.element;
                         if (element3 == null) {
                             element3 = ChapterItem.DEFAULT_INSTANCE;
                         }
                         GeneratedExtension extensionHandle3 = SponsorshipExtensions.sponsorshipExtension;
-                        Object obj = element3.extensions.get(extensionHandle3.key);
-                        SponsorshipPanelController component = payloadHandler.convert((RangeRecord) (obj == null ? extensionHandle3.defaultInstance : extensionHandle3.fromObject(obj)));
+                        Object obj = element3.getExtension(extensionHandle3);
+                        SponsorshipPanelController component = payloadHandler.convert((RangeRecord) obj);
                         // A fresh registry is created for every render and attached to this
                         // presenter's host.
                         Registry registry = new Registry();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+import io.reactivex.Scheduler;
+
 import java.util.HashSet;
 import java.util.Set;
 import io.reactivex.subjects.BehaviorSubject;
@@ -44,11 +47,11 @@ public final class SelectedIdsStore implements EventHandler {
     }
 
     public final Single snapshotRemoved() {
-        return new ImmutableSource(BlocklistEntries.copyOf(this.removedIds));
+        return new ImmutableSource(ImmutableSet.copyOf(this.removedIds));
     }
 
     public final Single snapshotAdded() {
-        return new ImmutableSource(BlocklistEntries.copyOf(this.addedIds));
+        return new ImmutableSource(ImmutableSet.copyOf(this.addedIds));
     }
 
     /**
@@ -77,12 +80,12 @@ public final class SelectedIdsStore implements EventHandler {
             IdRemoved data = (IdRemoved) obj;
             // IdRemoved only takes the id out of addedIds. removedIds is left unchanged here.
             this.addedIds.remove(data.id);
-            this.addedSubject.onNext(BlocklistEntries.copyOf(this.addedIds));
+            this.addedSubject.onNext(ImmutableSet.copyOf(this.addedIds));
             return null;
         }
         IdAdded data2 = (IdAdded) obj;
         this.addedIds.add(data2.id);
-        this.addedSubject.onNext(BlocklistEntries.copyOf(this.addedIds));
+        this.addedSubject.onNext(ImmutableSet.copyOf(this.addedIds));
         return null;
     }
 }

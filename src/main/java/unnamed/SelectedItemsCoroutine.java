@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import androidx.fragment.app.Fragment;
 import android.content.Context;
 import android.net.Uri;
@@ -18,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * Imports every uri concurrently and waits for all of them. It then logs one segment per item and
  * routes the items to multi-select or to single selection.
  */
-final class SelectedItemsCoroutine extends SuspendLambdaBase implements Function2<Object, Object, Object> {
+final class SelectedItemsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    int resumeLabel;
    final int index;
    final PickerHost pickerHost;

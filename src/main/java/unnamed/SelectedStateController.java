@@ -13,7 +13,7 @@ import io.reactivex.Flowable;
  */
 public final class SelectedStateController
         implements Resettable {
-    public final AccountManagerHolder owner;
+    public final ActivityHost owner;
     public final ScheduledExecutorService executor;
     public final Flowable titleStream;
     public final Flowable subtitleStream;
@@ -21,7 +21,7 @@ public final class SelectedStateController
     public final Runnable clearTask;
     public ScheduledFuture pendingFuture;
 
-    public SelectedStateController(AccountManagerHolder accountManagerHolder, BackgroundScheduler backgroundScheduler, Flowable eventStream, Flowable eventStream2, ViewGroup viewGroup) {
+    public SelectedStateController(ActivityHost accountManagerHolder, BackgroundScheduler backgroundScheduler, Flowable eventStream, Flowable eventStream2, ViewGroup viewGroup) {
         this.owner = accountManagerHolder;
         this.executor = backgroundScheduler;
         this.titleStream = eventStream;

@@ -16,14 +16,14 @@ public final class SelectedValuesCallable implements Callable {
    public final String baseKey;
    public final ProtoFactory factory;
    public final ImmutableList primaryChoices;
-   public final OptionalValue primaryValue;
+   public final com.google.common.base.Optional primaryValue;
    public final ImmutableList secondaryChoices;
    public final String secondaryId;
    public final String title;
    public final ImmutableList secondaryValues;
-   public final OptionalValue fallback;
+   public final com.google.common.base.Optional fallback;
 
-   public SelectedValuesCallable(ProtoFactory factory, ImmutableList primaryChoices, OptionalValue primaryValue, ImmutableList secondaryChoices, String secondaryId, String title, boolean multiSelect, String baseKey, ImmutableList secondaryValues, int mode, OptionalValue fallback) {
+   public SelectedValuesCallable(ProtoFactory factory, ImmutableList primaryChoices, com.google.common.base.Optional primaryValue, ImmutableList secondaryChoices, String secondaryId, String title, boolean multiSelect, String baseKey, ImmutableList secondaryValues, int mode, com.google.common.base.Optional fallback) {
       super();
       this.factory = factory;
       this.primaryChoices = primaryChoices;
@@ -55,7 +55,7 @@ public final class SelectedValuesCallable implements Callable {
       if (!primaryChoices.isEmpty()) {
          // primaryValue.d() is read only when primary choices exist. An empty list leaves this
          // field and its bit unset.
-         Object primaryValue = this.primaryValue.d();
+         Object primaryValue = this.primaryValue.get();
          stateBuilder.copyOnWriteInstance();
          SelectionState primaryState = (SelectionState) stateBuilder.instance();
          primaryState.d = (PrimaryOption) primaryValue;
@@ -102,13 +102,13 @@ public final class SelectedValuesCallable implements Callable {
       primaryRequest.g = baseKey;
       PrimaryPickerRequest builtPrimaryRequest = (PrimaryPickerRequest) primaryBuilder.build();
       TemplateRenderer renderer = factory.templateRenderer;
-      OptionalValue primaryElement = renderer.render(2131951673, primaryExtension, builtPrimaryRequest);
+      com.google.common.base.Optional primaryElement = renderer.render(2131951673, primaryExtension, builtPrimaryRequest);
       // If the primary picker renders nothing, the secondary picker is never built or rendered.
-      if (!primaryElement.i()) {
+      if (!primaryElement.isPresent()) {
          return azfu.a;
       }
 
-      OptionalValue fallback = this.fallback;
+      com.google.common.base.Optional fallback = this.fallback;
       String title = this.title;
       SecondaryPicker secondaryPicker = factory.buildSecondaryPicker(primaryChoices, this.secondaryId, title, 3, fallback, selectedValuesKey, noSecondaryChoices);
       GeneratedExtension secondaryExtension = SecondaryPickerRequest.extension;
@@ -127,14 +127,14 @@ public final class SelectedValuesCallable implements Callable {
       secondaryRequest = (SecondaryPickerRequest) secondaryBuilder.instance();
       secondaryRequest.e = selectionState;
       secondaryRequest.c |= 2;
-      OptionalValue secondaryElement = renderer.render(2131951675, secondaryExtension, (SecondaryPickerRequest) secondaryBuilder.build());
-      OptionalValue result;
-      if (!secondaryElement.i()) {
+      com.google.common.base.Optional secondaryElement = renderer.render(2131951675, secondaryExtension, (SecondaryPickerRequest) secondaryBuilder.build());
+      com.google.common.base.Optional result;
+      if (!secondaryElement.isPresent()) {
          result = azfu.a;
       } else {
          ExtendableMessageBuilder panelBuilder = (ExtendableMessageBuilder) LegacyPanel.DEFAULT_INSTANCE.newBuilderForType();
-         panelBuilder.y((RenderedElement) primaryElement.d());
-         Object secondaryValue = secondaryElement.d();
+         panelBuilder.y((RenderedElement) primaryElement.get());
+         Object secondaryValue = secondaryElement.get();
          panelBuilder.copyOnWriteInstance();
          LegacyPanel panel = (LegacyPanel) panelBuilder.instance();
          panel.e = (RenderedElement) secondaryValue;
@@ -143,7 +143,7 @@ public final class SelectedValuesCallable implements Callable {
          // value.
          panel.k = InAppDownloadsPatch.expandDownloadQualityPicker();
          panel.c |= 512;
-         result = OptionalValue.l((LegacyPanel) panelBuilder.build());
+         result = com.google.common.base.Optional.fromNullable((LegacyPanel) panelBuilder.build());
       }
 
       return result;

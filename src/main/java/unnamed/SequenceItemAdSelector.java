@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import android.text.TextUtils;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -119,14 +121,14 @@ public final class SequenceItemAdSelector extends AdErrorHandler implements Reel
 
     @Override
     public final void onPlayerEvent(PlayerEvent playerEvent) {
-        ExtendableProto interactionMessage = playerEvent.message;
+        ExtendableMessage interactionMessage = playerEvent.message;
         if (interactionMessage != null) {
             String videoId = playerEvent.videoId;
             if (videoId != null) {
                 GeneratedExtension sequenceItemExtension = ReelItemRenderer.reelItemExtension;
                 // The video id is recorded only for reel item messages that reach
                 // VIDEO_PLAYBACK_LOADED. Flag 64 marks the field as set.
-                if (interactionMessage.extensions.has(sequenceItemExtension.key) && playerEvent.state == VideoStage.VIDEO_PLAYBACK_LOADED) {
+                if (interactionMessage.hasExtension(sequenceItemExtension) && playerEvent.state == VideoStage.VIDEO_PLAYBACK_LOADED) {
                     MessageBuilder directStability = this.summaryBuilder;
                     directStability.copyOnWriteInstance();
                     SequenceItemSummary stabilityRequirement = (SequenceItemSummary) directStability.instance();
@@ -315,11 +317,11 @@ public final class SequenceItemAdSelector extends AdErrorHandler implements Reel
         Optional contentOpt = actionRegistry.layoutSource.getLayoutContent();
         if (contentOpt.isPresent()) {
             GeneratedExtension selectionExtension = LayoutRendererExtensions.sequenceItemExtension;
-            if (((WrapperMessage4)contentOpt.get()).extensions.has(selectionExtension.key)) {
+            if (((WrapperMessage4)contentOpt.get()).hasExtension(selectionExtension)) {
                 WrapperMessage4 lite = (WrapperMessage4)contentOpt.get();
                 selectionExtension = LayoutRendererExtensions.sequenceItemExtension;
-                Object object = lite.extensions.get(selectionExtension.key);
-                this.sequenceItemRenderer = (AdConfig) (object == null ? selectionExtension.getDefaultValue() : selectionExtension.parseValue(object));
+                Object object = lite.getExtension(selectionExtension);
+                this.sequenceItemRenderer = (AdConfig) object;
                 String organicItemId = this.sequenceItemRenderer.organicItemId;
                 // An empty organic item id could never match a fetcher, so the slot fails with
                 // code 3. sequenceItemRenderer stays set even on this path.
@@ -598,7 +600,7 @@ public final class SequenceItemAdSelector extends AdErrorHandler implements Reel
     }
 
     @Override
-    public final void onBlocklist(BlocklistEntries proto) {
+    public final void onBlocklist(ImmutableSet proto) {
     }
 
     @Override
@@ -658,16 +660,16 @@ public final class SequenceItemAdSelector extends AdErrorHandler implements Reel
                 return;
             }
             GeneratedExtension itemExtension = ReelItemRenderer.reelItemExtension;
-            boolean hasReelWatchEndpoint = reelWatchEndpoint.extensions.has(itemExtension.key);
+            boolean hasReelWatchEndpoint = reelWatchEndpoint.hasExtension(itemExtension);
             boolean isAd;
             if (hasReelWatchEndpoint) {
                 GeneratedExtension reelItemExtension = ReelItemRenderer.reelItemExtension;
-                Object object = reelWatchEndpoint.extensions.get(reelItemExtension.key);
-                isAd = EndpointUtils.isAdRenderer((ReelItemRenderer) (object == null ? reelItemExtension.getDefaultValue() : reelItemExtension.parseValue(object)));
+                Object object = reelWatchEndpoint.getExtension(reelItemExtension);
+                isAd = EndpointUtils.isAdRenderer((ReelItemRenderer) object);
             } else {
                 GeneratedExtension nonVideoExtension = NonVideoRenderer.nonVideoExtension;
-                Object object2 = reelWatchEndpoint.extensions.get(nonVideoExtension.key);
-                isAd = EndpointUtils.isAdNonVideo((NonVideoRenderer) (object2 == null ? nonVideoExtension.getDefaultValue() : nonVideoExtension.parseValue(object2)));
+                Object object2 = reelWatchEndpoint.getExtension(nonVideoExtension);
+                isAd = EndpointUtils.isAdNonVideo((NonVideoRenderer) object2);
             }
             String identifier = EndpointUtils.getIdentifier(reelWatchEndpoint);
             if (FutureUtils.isNullOrEmpty(identifier)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import android.content.Context;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
@@ -108,7 +109,7 @@ public final class ServerTimelineActionProvider implements ActionProvider, Actio
         // default Command is used, which lacks the extension and only logs.
         if ((model.bitField0 & 4) != 0) {
             // present
-            ExtendableProto conditional = model.command;
+            ExtendableMessage conditional = model.command;
             if (conditional == null) {
                 conditional = CommandOuterClass$Command.getDefaultInstance();
             }
@@ -116,11 +117,9 @@ public final class ServerTimelineActionProvider implements ActionProvider, Actio
 
             var ext = CommandExtensions.COMMAND;
             var commandType = ext;
-            conditional.checkExtension(commandType);
             if (conditional.hasExtension(commandType)) {
                 final CommandDispatcher commandController = this.commandHandler;
                 commandType = ext;
-                conditional.checkExtension(commandType);
                 var value = conditional.getExtension(commandType);
                 // Dispatches the stored extension value, converted, or the extension's default
                 // when the stored value is null.

@@ -74,9 +74,9 @@ public final class ServiceFactories2 implements Factory {
         return (ExtensionRegistryLite)Objects.requireNonNull(registry);
     }
 
-    public static String getLocalhostAddress(OptionalValue value) {
+    public static String getLocalhostAddress(com.google.common.base.Optional value) {
         // An absent value gives "localhost:5001". A value of "host" gives "host:5001".
-        return ((String)value.orDefault("localhost")).concat(":5001");
+        return ((String)value.or("localhost")).concat(":5001");
     }
 
     public static Intent getIntent(ComponentIntentProvider provider) {
@@ -94,20 +94,20 @@ public final class ServiceFactories2 implements Factory {
         return new TtsHolder(manager, synthesizer, arg);
     }
 
-    public static OptionalValue resolveTemplateProvider(OptionalValue flagA, OptionalValue flagB, OptionalValue flagC, OptionalValue flagD, OptionalValue factoryLazy) {
+    public static com.google.common.base.Optional resolveTemplateProvider(com.google.common.base.Optional flagA, com.google.common.base.Optional flagB, com.google.common.base.Optional flagC, com.google.common.base.Optional flagD, com.google.common.base.Optional factoryLazy) {
         // The repository is built only when flagA or flagB is true. Absent flags count as false.
         // Otherwise the result is AbsentValue.
-        if ((Boolean)flagA.orDefault(Boolean.FALSE) || (Boolean)flagB.orDefault(Boolean.FALSE)) {
+        if ((Boolean)flagA.or(Boolean.FALSE) || (Boolean)flagB.or(Boolean.FALSE)) {
             // A wasm provider is fetched only when flagC or flagD is set. In that case factoryLazy
             // must be a PresentValue, or the cast fails. Otherwise null is passed on.
-            WasmTemplateProvider wasmProvider = (Boolean)flagC.orDefault(Boolean.FALSE) || (Boolean)flagD.orDefault(Boolean.FALSE)
+            WasmTemplateProvider wasmProvider = (Boolean)flagC.or(Boolean.FALSE) || (Boolean)flagD.or(Boolean.FALSE)
                 ? (WasmTemplateProvider)((Provider)((PresentValue)factoryLazy).value).get()
                 : null;
             // Compact mode follows flagB alone.
-            boolean compactMode = (Boolean) flagB.orDefault(Boolean.valueOf(false));
+            boolean compactMode = (Boolean) flagB.or(Boolean.valueOf(false));
             int repositoryState = TemplateMetadataRepository.a;
             Object repository = TemplateMetadataRepository$CppProxy.obffa8847b0c33183273f5945508b31c3208a9e4ece58ca47233a05628d8dba3799(wasmProvider, compactMode);
-            return OptionalValue.of(repository);
+            return com.google.common.base.Optional.of(repository);
         }
         return AbsentValue.INSTANCE;
     }
@@ -143,7 +143,7 @@ public final class ServiceFactories2 implements Factory {
         return (DefaultScrollSelectionController)Objects.requireNonNull(engine);
     }
 
-    public static TemplateRepository createTemplateRepository(Session4 session, Provider helperProvider, OptionalValue resultFactory) {
+    public static TemplateRepository createTemplateRepository(Session4 session, Provider helperProvider, com.google.common.base.Optional resultFactory) {
         TemplateRepository repo; 
         // resultFactory must be a PresentValue holding a Boolean. True builds directly. False goes
         // through the session factory registry.
@@ -157,14 +157,14 @@ public final class ServiceFactories2 implements Factory {
         return (TemplateRepository)Objects.requireNonNull(repo);
     }
 
-    public static VisibilityTracker createTemplateFactory(Session4 session, Object resultFactory, OptionalValue helperProvider, OptionalValue fallbackFactory) {
+    public static VisibilityTracker createTemplateFactory(Session4 session, Object resultFactory, com.google.common.base.Optional helperProvider, com.google.common.base.Optional fallbackFactory) {
         TemplateRepository repo = (TemplateRepository)resultFactory;
-        OptionalValue helper = helperProvider;
-        OptionalValue fallback = fallbackFactory;
+        com.google.common.base.Optional helper = helperProvider;
+        com.google.common.base.Optional fallback = fallbackFactory;
         VisibilityTracker template;
         // helperProvider must be a PresentValue. An absent fallback counts as false.
         if ((Boolean)((PresentValue)helper).value) {
-            boolean flag = (Boolean)fallback.orDefault(Boolean.FALSE);
+            boolean flag = (Boolean)fallback.or(Boolean.FALSE);
             template = new VisibilityTrackerImpl(repo, flag);
         } else {
             EngineCallback callback = new EngineCallback(repo, fallback, 0);

@@ -32,7 +32,7 @@ public final class ServingContextCache {
     public boolean initialized;
     public boolean closed;
 
-    public ServingContextCache(Context context, AccountSettingsSource settingsSource, DrawableParams logger, ComponentProvider2 bundleProvider, ExperimentFlags2 config, FeatureFlags flags, Clock4 clock, OptionalValue optional) {
+    public ServingContextCache(Context context, AccountSettingsSource settingsSource, DrawableParams logger, ComponentProvider2 bundleProvider, ExperimentFlags2 config, FeatureFlags flags, Clock4 clock, com.google.common.base.Optional optional) {
         this.bundleRef = new AtomicReference();
         this.lock = new Object();
         this.initialized = false;
@@ -162,7 +162,7 @@ public final class ServingContextCache {
             if (!this.closed) {
                 this.closed = true;
                 ControlsState controlsState = (ControlsState) ((Provider) this.bundleProvider).get();
-                AppContext appContext = (AppContext) this.flags;
+                CacheEventSink appContext = (CacheEventSink) this.flags;
                 controlsState.active = false;
                 ControlsListener listener = controlsState.listener;
                 appContext.unregister(listener);
@@ -193,7 +193,7 @@ public final class ServingContextCache {
     }
 
     // Provider-backed construction used by closeContext() and release().
-    public ServingContextCache(AppContext flags, Provider bundleProvider, Provider lock, Provider fetching, Provider bundleRef, Provider config, Provider resourceLoaderProvider, Provider futureRef, Provider contextSupplier) {
+    public ServingContextCache(CacheEventSink flags, Provider bundleProvider, Provider lock, Provider fetching, Provider bundleRef, Provider config, Provider resourceLoaderProvider, Provider futureRef, Provider contextSupplier) {
         this.flags = flags;
         this.bundleProvider = bundleProvider;
         this.lock = lock;

@@ -7,8 +7,8 @@ public final class SessionState5 extends GeneratedMessageLite<SessionState5, Mes
     public final static SessionState5 defaultInstance = new SessionState5();
     public int b;
     private byte memoizedIsInitialized;
-    private SessionInfo d;
-    private SessionContext e;
+    private SessionInfoMessage d;
+    private SessionContextMessage e;
     private SessionOptions f;
     public ChannelState c;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Base64;
@@ -26,7 +27,7 @@ public final class SetClientSettingHandler implements CommandResolver {
     private final PreferenceStore preferences;
     private final Handler2 settingsReader;
     public final LazyProvider smartDownloadsProvider;
-    private final BlocklistEntries restrictedSettings;
+    private final ImmutableSet restrictedSettings;
     private final LazyProvider watchBreakSettingsProvider;
     public final SettingsSessionHelper settingsSessionHelper;
     private final Executor backgroundExecutor;
@@ -43,8 +44,8 @@ public final class SetClientSettingHandler implements CommandResolver {
     public SetClientSettingHandler(SettingsSink settingsSink, PreferenceStore preferences, Handler2 settingsReader, LazyProvider smartDownloadsProvider, LazyProvider dataSavingProvider, ProtoDataStore clientSettingsPipe, ProtoDataStore playerStatePipe, SettingsSessionHelper settingsSessionHelper, LazyProvider offlineProvider, LazyProvider watchBreakSettingsProvider, LazyProvider shortsDailyTimerProvider, LazyProvider playerProvider, LazyProvider onTheGoProvider, Executor backgroundExecutor, Executor mainExecutor) {
         // Keys in handledSettings or restrictedSettings get past the guard in resolve even when
         // they have no preference key.
-        this.handledSettings = BlocklistEntries.ofAll(ClientSettingKey.MAIN_HIGH_QUALITY_AUDIO_ENABLED, ClientSettingKey.MAIN_SMART_DOWNLOADS_ENABLED, ClientSettingKey.MAIN_SMART_DOWNLOADS_OPT_IN_BANNER_DISMISSED, ClientSettingKey.MAIN_DATA_SAVING_SELECT_QUALITY_EVERY_VIDEO, ClientSettingKey.WATCH_BREAK_ENABLED, ClientSettingKey.WATCH_BREAK_FREQUENCY, ClientSettingKey.SHORTS_DAILY_TIMER_ENABLED, ClientSettingKey.SHORTS_DAILY_TIMER_FREQUENCY, ClientSettingKey.APP_DAILY_TIMER_ENABLED, ClientSettingKey.APP_DAILY_TIMER_FREQUENCY);
-        this.restrictedSettings = BlocklistEntries.of(ClientSettingKey.ADVISORY_RATING_RESTRICTIONS, ClientSettingKey.ON_THE_GO_SWITCH_MODE);
+        this.handledSettings = ImmutableSet.of(ClientSettingKey.MAIN_HIGH_QUALITY_AUDIO_ENABLED, ClientSettingKey.MAIN_SMART_DOWNLOADS_ENABLED, ClientSettingKey.MAIN_SMART_DOWNLOADS_OPT_IN_BANNER_DISMISSED, ClientSettingKey.MAIN_DATA_SAVING_SELECT_QUALITY_EVERY_VIDEO, ClientSettingKey.WATCH_BREAK_ENABLED, ClientSettingKey.WATCH_BREAK_FREQUENCY, ClientSettingKey.SHORTS_DAILY_TIMER_ENABLED, ClientSettingKey.SHORTS_DAILY_TIMER_FREQUENCY, ClientSettingKey.APP_DAILY_TIMER_ENABLED, ClientSettingKey.APP_DAILY_TIMER_FREQUENCY);
+        this.restrictedSettings = ImmutableSet.of(ClientSettingKey.ADVISORY_RATING_RESTRICTIONS, ClientSettingKey.ON_THE_GO_SWITCH_MODE);
         this.settingsSink = settingsSink;
         this.preferences = preferences;
         this.settingsReader = settingsReader;

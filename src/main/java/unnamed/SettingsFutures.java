@@ -18,18 +18,18 @@ public final class SettingsFutures implements SettingsSource {
     private final ListenableFuture resultFuture;
     private final ListenableFuture valueFuture;
     public final Context context;
-    public volatile OptionalValue latestValue = azfu.a;
+    public volatile com.google.common.base.Optional latestValue = com.google.common.base.Optional.absent();
 
-    public SettingsFutures(final SettingsResponseStore topic, final CallLogger callLogger, Observable2 observable, Context context, final ScheduledExecutorService scheduledExecutorService, Scheduler3 firstEventWriteDateSeconds, DeviceCapabilities intProvider, ClientFeatures applicationContext, OptionalValue optionalValue) {
+    public SettingsFutures(final SettingsResponseStore topic, final CallLogger callLogger, Observable2 observable, Context context, final ScheduledExecutorService scheduledExecutorService, Scheduler3 firstEventWriteDateSeconds, DeviceCapabilities intProvider, ClientFeatures applicationContext, com.google.common.base.Optional optionalValue) {
         this.context = context;
         this.executor = scheduledExecutorService;
         // ready carries only the enabled flag, while enabled also requires allowed. Each comes
         // from its own whenReady call.
         ListenableFuture ready = ayxh.g(topic.whenReady(), new MappingFunction(2), MoreExecutors.directExecutor());
         this.enabled = ayxh.g(topic.whenReady(), new MappingFunction(0), MoreExecutors.directExecutor());
-        this.valueFuture = transformWith(ready, new SwitchCallable(context, 16), azfu.a, scheduledExecutorService);
+        this.valueFuture = transformWith(ready, new SwitchCallable(context, 16), com.google.common.base.Optional.absent(), scheduledExecutorService);
         // The result of this transform is not kept.
-        transformWith(ready, new SwitchCallable(callLogger, 15), azfu.a, scheduledExecutorService);
+        transformWith(ready, new SwitchCallable(callLogger, 15), com.google.common.base.Optional.absent(), scheduledExecutorService);
         this.resultFuture = ayxh.h(ready, new SwitchAsyncFunction(this, observable, firstEventWriteDateSeconds, intProvider, applicationContext, 6), scheduledExecutorService);
         this.futureSupplier = ayxh.r(new SwitchSupplier(applicationContext, optionalValue, ready, scheduledExecutorService, 4));
     }
@@ -78,15 +78,15 @@ public final class SettingsFutures implements SettingsSource {
      */
     @Override
     public final int getLevel() {
-        OptionalValue optionalValue;
+        com.google.common.base.Optional optionalValue;
         ListenableFuture listenableFuture = this.valueFuture;
         if (listenableFuture.isDone()) {
-            optionalValue = (OptionalValue) FutureUtils.getOrDefault(listenableFuture, azfu.a);
+            optionalValue = (com.google.common.base.Optional) FutureUtils.getOrDefault(listenableFuture, com.google.common.base.Optional.absent());
         } else {
-            optionalValue = azfu.a;
+            optionalValue = com.google.common.base.Optional.absent();
         }
-        if (optionalValue.i()) {
-            long longValue = ((Long) optionalValue.d()).longValue();
+        if (optionalValue.isPresent()) {
+            long longValue = ((Long) optionalValue.get()).longValue();
             // At or above threshold 4 gives 4. Below it, at or above threshold 5 gives 5, then
             // threshold 3 gives 3 and threshold 2 gives 2. Below threshold 2 gives 1.
             if (longValue < DeviceCapabilities.getThreshold(4)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Base64;
@@ -65,13 +66,13 @@ public final class ShoppingWebViewDelegate implements MiniAppWebClient {
         BrowserStyling config = this.config;
         NativeCommand lastUpdateTime = null;
         if ((config.b & 4) != 0) {
-            ExtendableProto extendable = config.e;
+            ExtendableMessage extendable = config.e;
             if (extendable == null) {
                 extendable = ChapterItem.a;
             }
             GeneratedExtension extension = NativeCommandExtensions.a;
             if (extendable.hasExtension(extension)) {
-                ExtendableProto extendable2 = config.e;
+                ExtendableMessage extendable2 = config.e;
                 if (extendable2 == null) {
                     extendable2 = ChapterItem.a;
                 }

@@ -69,7 +69,7 @@ public final class ShortsCreationConsumer implements Consumer {
                 ((LifecycleHost) obj).getLifecycle().addObserver(new LifecycleCallback(this.capture, 1));
                 return;
             case 5:
-                DatabaseHolder databaseHolder = (DatabaseHolder) obj;
+                PixelCopyHost databaseHolder = (PixelCopyHost) obj;
                 ShortsPreviewPlayerView shortsPreviewPlayerView = (ShortsPreviewPlayerView) this.capture;
                 PreviewFrameSink previewFrameSink = new PreviewFrameSink(shortsPreviewPlayerView.frameProcessor, 1);
                 SurfaceView surfaceView = shortsPreviewPlayerView.surfaceHolder.surfaceView;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
+
 import android.view.View;
 import androidx.fragment.app.Fragment;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import android.content.Context;
 import android.net.Uri;
 import android.widget.Toast;
@@ -103,7 +104,7 @@ public final class ShortsCreationMusicController
     {
         if (this.pendingFlush)
         {
-            ExtendableProto command = this.pendingCommand;
+            ExtendableMessage command = this.pendingCommand;
             if (command != null)
             {
                 GeneratedExtension extension = RemixSourceList.extensionField;
@@ -684,7 +685,7 @@ public final class ShortsCreationMusicController
                     pendingBuilder.setSourceDurationMs(ShortsCreationSelectedTrack.computeDurationMs(entity, fallbackDuration));
                     pendingBuilder.sourceCommand = ShortsCreationSelectedTrack.buildSourceCommand(entity);
 
-                    ExtendableProto entityCommand = entity.command;
+                    ExtendableMessage entityCommand = entity.command;
                     if (entityCommand == null)
                     {
                         entityCommand = Command.DEFAULT;

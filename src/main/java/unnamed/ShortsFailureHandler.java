@@ -108,7 +108,7 @@ public final class ShortsFailureHandler implements FailureCallback {
                 // With no view attached nothing happens. Cases 2 and 3 both pause and then reset;
                 // they differ only in how the controller is reached.
                 if (view != null) {
-                    ShortsCreationMusicController peerController = (ShortsCreationMusicController) ((ActivityTracker) view).peer;
+                    ShortsCreationMusicController peerController = (ShortsCreationMusicController) ((ActivityTracker) view).target;
                     peerController.playbackController.pause();
                     peerController.resetPlayback();
                     return;

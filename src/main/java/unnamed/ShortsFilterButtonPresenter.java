@@ -54,7 +54,7 @@ public final class ShortsFilterButtonPresenter extends FeaturePresenter {
      * The feature-state subscription is made only when useAssetFilterPicker is on. That matches
      * maybeCreateFilterButton, which waits for enabledFeatures only under that flag.
      */
-    public ShortsFilterButtonPresenter(Fragment fragment, Context context, Executor executor, Scheduler scheduler, DataHolder dataHolder, LifecycleOwner lifecycleOwner, AccountManagerHolder accountManager, ErrorLogger logger, MediaProvider mediaController, ShortsFilterPresenter filterPresenter, MetricsLogger metricsLogger, TooltipController tooltipController, RequestData requestData, EffectStatusProvider featureConfig, EffectSwipePresenter toolbeltButtonController, AppUtils toolbeltConfig, ShortsEffectSliderPresenter filterController, Pipeline pipeline, ExperimentFlags experimentFlags, FeatureSource featureStates) {
+    public ShortsFilterButtonPresenter(Fragment fragment, Context context, Executor executor, Scheduler scheduler, DataHolder dataHolder, LifecycleOwner lifecycleOwner, ActivityHost accountManager, ErrorLogger logger, MediaProvider mediaController, ShortsFilterPresenter filterPresenter, MetricsLogger metricsLogger, TooltipController tooltipController, RequestData requestData, EffectStatusProvider featureConfig, EffectSwipePresenter toolbeltButtonController, AppUtils toolbeltConfig, ShortsEffectSliderPresenter filterController, Pipeline pipeline, ExperimentFlags experimentFlags, FeatureSource featureStates) {
         super(fragment);
         this.fragment = fragment;
         this.context = context;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import androidx.fragment.app.Fragment;
 import com.google.android.libraries.youtube.creation.trim.mediaengineintegration.viewmodel.ClipTrimViewModel;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
@@ -115,9 +116,8 @@ public final class ShortsImportController {
         }
         Optional optional2 = request.getCommand();
         if (true == optional2.isPresent()) {
-            ExtendableProto extensionHolder = (ExtensionHolder) optional2.get();
+            ExtendableMessage extensionHolder = (ExtensionHolder) optional2.get();
             GeneratedExtension descriptor = FlagsProto.extension;
-            extensionHolder.verifyExtensionType(descriptor);
             Object key = extensionHolder.extensions.getField(descriptor.fieldDescriptor);
             optional = Optional.ofNullable(((FlagsProto) (key == null ? descriptor.getDefaultValue() : descriptor.fromStoredValue(key))).replaceLastSegment ? InsertMode.REPLACE_LAST_SEGMENT : InsertMode.APPEND_TO_LAST);
         } else {

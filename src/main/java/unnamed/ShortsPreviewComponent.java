@@ -294,7 +294,7 @@ public final class ShortsPreviewComponent extends BindableComponent {
                     ShortsPreviewPlayerView previewView = this.previewPlayer;
                     var playerControls = session.getPlayerControls();
                     var playerEvents = session.getPlayerEvents();
-                    FragmentGraph graph = (FragmentGraph) this.dependencies.component;
+                    FragmentGraph graph = (FragmentGraph) this.dependencies.target;
                     AppGraph appGraph = graph.appGraph;
                     Context appContext = (Context) appGraph.contextProvider.get();
                     ActivityGraph activityGraph = graph.activityGraph;

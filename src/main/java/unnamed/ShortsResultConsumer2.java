@@ -162,7 +162,7 @@ public final class ShortsResultConsumer2 implements ResultCallback {
                 if (th5 != null) {
                     ErrorReporter.report(LogLevel.ERROR, ErrorCode.media, "[ShortsCreation][Android][Camera]Could not create remix green screen media ", th5);
                 }
-                ((CreationCameraController2) ((ActivityTracker) accept).owner).onFrameReleased();
+                ((CreationCameraController2) ((ActivityTracker) accept).target).onFrameReleased();
                 return;
             case 13:
                 BitmapResult bitmapResult = (BitmapResult) value;

@@ -37,7 +37,7 @@ public final class ShortsUiConsumer implements Consumer {
         switch (this.caseId) {
             case 0:
                 CaptureHandler captureHandler = (CaptureHandler) obj;
-                CameraController2 project = ((CameraController4) ((ActivityTracker) this.target).owner).project;
+                CameraController2 project = ((CameraController4) ((ActivityTracker) this.target).target).project;
                 captureHandler.setProjectState(this.flag, project);
                 return;
             case 1:

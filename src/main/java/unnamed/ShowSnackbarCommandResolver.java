@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.protobuf.ExtensionRegistryLite;
 
@@ -69,7 +70,7 @@ public final class ShowSnackbarCommandResolver implements CommandResolver {
                     dur = ZERO_DURATION;
                 }
 
-                ExtendableProto item = cmd2.item;
+                ExtendableMessage item = cmd2.item;
                 // A missing item falls back to the default instance, so the lookup yields the
                 // extension's default record.
                 if (item == null) {

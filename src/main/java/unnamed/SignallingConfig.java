@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Equality and hash depend on service alone, and getType is fixed.
  */
-public final class SignallingConfig extends ConfigBase {
+public final class SignallingConfig extends VariantConfig {
     public final SignalService service;
 
     public SignallingConfig(SignalService signalService) {
@@ -12,7 +12,7 @@ public final class SignallingConfig extends ConfigBase {
     }
 
     @Override
-    public final String getType() {
+    public final String getVariantName() {
         return "signal";
     }
 

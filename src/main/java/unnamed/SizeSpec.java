@@ -1,24 +1,26 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 public final class SizeSpec {
-    public final Optional2 integerSize;
-    public final Optional2 primarySize;
-    public final Optional2 secondarySize;
+    public final Optional integerSize;
+    public final Optional primarySize;
+    public final Optional secondarySize;
     public final boolean flagged;
 
     public SizeSpec(SpacerProto proto) {
         // Height counts only when heightEnabled and presence bit 8 are both set. The float is
         // truncated, so 12.7 becomes 12.
         integerSize = proto.heightEnabled && (proto.bitField0 & 8) != 0
-                ? Optional2.of(Integer.valueOf((int) proto.height))
-                : EmptyStatus.INSTANCE;
+                ? Optional.of(Integer.valueOf((int) proto.height))
+                : Optional.absent();
         // Each padding is taken only when its presence bit is set: 4 for top, 2 for bottom.
         primarySize = (proto.bitField0 & 4) != 0
-                ? Optional2.of(Float.valueOf(proto.topPadding))
-                : EmptyStatus.INSTANCE;
+                ? Optional.of(Float.valueOf(proto.topPadding))
+                : Optional.absent();
         secondarySize = (proto.bitField0 & 2) != 0
-                ? Optional2.of(Float.valueOf(proto.bottomPadding))
-                : EmptyStatus.INSTANCE;
+                ? Optional.of(Float.valueOf(proto.bottomPadding))
+                : Optional.absent();
         flagged = proto.transparentBackground;
     }
 
@@ -26,7 +28,7 @@ public final class SizeSpec {
      * All sizes are empty, and the spec is not flagged.
      */
     public SizeSpec() {
-        integerSize = EmptyStatus.INSTANCE;
+        integerSize = Optional.absent();
         primarySize = integerSize;
         secondarySize = primarySize;
         flagged = false;

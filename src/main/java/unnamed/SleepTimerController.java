@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
+
 import android.app.NotificationManager;
 import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;

@@ -12,7 +12,7 @@ import com.google.android.libraries.youtube.slimstatusbar.SlimStatusBar;
  */
 public final class SlimStatusBarController implements LifecycleObserver2, ToggleController, ReauthListener {
     private final LayoutInflater inflater;
-    private final AppContext scheduler;
+    private final CacheEventSink scheduler;
     private final ChallengeProvider networkState;
     private final ReauthSession eventBus;
     private ViewGroup container;
@@ -21,7 +21,7 @@ public final class SlimStatusBarController implements LifecycleObserver2, Toggle
     private final StatusBarAnimator animator;
     private boolean wasOnline;
 
-    public SlimStatusBarController(NetworkMonitor settings, ReauthSession eventBus, ChallengeProvider networkState, AppContext scheduler, Context context, StatusBarAnimator animator) {
+    public SlimStatusBarController(NetworkMonitor settings, ReauthSession eventBus, ChallengeProvider networkState, CacheEventSink scheduler, Context context, StatusBarAnimator animator) {
         this.inflater = LayoutInflater.from(context);
         this.settings = settings;
         this.eventBus = eventBus;

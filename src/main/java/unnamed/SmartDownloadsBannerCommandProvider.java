@@ -108,7 +108,7 @@ public final class SmartDownloadsBannerCommandProvider implements SectionItemSou
         if (!this.flags.getBoolean(33, 45424387L, false)) {
             AsyncTaskBuilder asyncTaskBuilder = this.templateBuilder;
             GeneratedExtension extensionDescriptor = SmartDownloadsBannerData.EXTENSION;
-            OptionalValue element = asyncTaskBuilder.buildElement(2131951685, extensionDescriptor, buildBannerData());
+            com.google.common.base.Optional element = asyncTaskBuilder.buildElement(2131951685, extensionDescriptor, buildBannerData());
             if (!element.isPresent()) {
                 return EmptyList.EMPTY;
             }

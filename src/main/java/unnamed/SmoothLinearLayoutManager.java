@@ -9,9 +9,9 @@ public final class SmoothLinearLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public final void ay(RecyclerView recyclerView, int i) {
+    public final void smoothScrollToPosition(androidx.recyclerview.widget.RecyclerView recyclerView, RecyclerView.State state, int i) {
         FixedSpeedSmoothScroller smoothScroller = new FixedSpeedSmoothScroller(recyclerView.getContext());
-        smoothScroller.targetPosition = i;
-        bm(smoothScroller);
+        smoothScroller.setTargetPosition(i);
+        startSmoothScroll(smoothScroller);
     }
 }

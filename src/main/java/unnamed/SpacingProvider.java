@@ -22,7 +22,7 @@ public final class SpacingProvider implements SpacingCalculator {
   }
 
   @Override
-  public final RequestInfo calculate(int itemCount, List list, int index, int total, OptionalValue optional) {
+  public final RequestInfo calculate(int itemCount, List list, int index, int total, com.google.common.base.Optional optional) {
     // itemCount must be positive. list.getClass() throws NullPointerException for a null list.
     Checks.checkArgument(itemCount > 0);
     list.getClass();

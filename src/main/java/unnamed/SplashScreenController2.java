@@ -32,7 +32,7 @@ public final class SplashScreenController2 implements PlayerStateListener, Audio
     private final ViewHolderSource playerViewProvider;
     private final boolean isEnabled;
     public SplashScreenData splashData;
-    private final AppContext eventBus;
+    private final CacheEventSink eventBus;
     public final SheetController stateSource;
     private boolean isSlidingDismissed;
     private boolean isLocked;
@@ -43,7 +43,7 @@ public final class SplashScreenController2 implements PlayerStateListener, Audio
     public SplashScreenController2(ComponentProvider2 primaryOverlayProvider,
                                    ComponentProvider2 secondaryOverlayProvider,
                                    PlaybackStateTracker playerState, ComponentHost3 playerInfo,
-                                   AppContext eventBus, PlayerApi playerApi,
+                                   CacheEventSink eventBus, PlayerApi playerApi,
                                    ViewHolderSource playerViewProvider, SheetController stateSource,
                                    PlaybackConfig playbackConfig, Lifecycle2 listenerRegistry,
                                    ComponentProvider2 lateEventsProvider,

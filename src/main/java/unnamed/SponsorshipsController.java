@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 import android.content.Context;
@@ -26,7 +27,7 @@ public final class SponsorshipsController extends PanelPresenter implements Pane
     public final AnalyticsTracker dialogs;
     public final ResponseParser flags;
     public final Provider sponsorshipsProvider;
-    public final DispatcherConfig navigation;
+    public final ListenerList navigation;
     public final ConfigLoader interactions;
     public final Flowable pendingResult;
     private final Executor executor;
@@ -58,7 +59,7 @@ public final class SponsorshipsController extends PanelPresenter implements Pane
             AnalyticsTracker dialogs, 
             ResponseParser flags, 
             Provider sponsorshipsProvider, 
-            DispatcherConfig navigation, 
+            ListenerList navigation, 
             FragmentActivity activity, 
             ConfigLoader interactions, 
             Flowable pendingResult, 
@@ -192,28 +193,28 @@ public final class SponsorshipsController extends PanelPresenter implements Pane
         if (message != null) {
             // Only link endpoints, or chat commands whose info is of kind 1, are handled.
             GeneratedExtension extensionHandle = LinkInfo.linkExtension;
-            if (!message.extensions.has(extensionHandle.key)) {
+            if (!message.hasExtension(extensionHandle)) {
                 GeneratedExtension extensionHandle2 = ChatCommand.chatCommandExtension;
-                if (!message.extensions.has(extensionHandle2.key)) {
+                if (!message.hasExtension(extensionHandle2)) {
                     return;
                 }
                 GeneratedExtension extensionHandle3 = ChatCommand.chatCommandExtension;
-                Object obj = message.extensions.get(extensionHandle3.key);
-                CommandInfo commandInfo = ((ChatCommand) (obj == null ? extensionHandle3.defaultInstance : extensionHandle3.fromObject(obj))).info;
+                Object obj = message.getExtension(extensionHandle3);
+                CommandInfo commandInfo = ((ChatCommand) obj).info;
                 if ((commandInfo == null ? CommandInfo.DEFAULT_INSTANCE : commandInfo).kind != 1) {
                     return;
                 }
             }
             GeneratedExtension extensionHandle4 = LinkInfo.linkExtension;
-            boolean hasLinkInfo = message.extensions.has(extensionHandle4.key);
+            boolean hasLinkInfo = message.hasExtension(extensionHandle4);
             Message requestMessage = null;
-            ExtendableProto panelElement;
+            ExtendableMessage panelElement;
             // When a message carries both a link extension and a chat command, the link extension
             // wins.
             if (hasLinkInfo) {
                 GeneratedExtension extensionHandle5 = LinkInfo.linkExtension;
-                Object obj = message.extensions.get(extensionHandle5.key);
-                LinkInfo linkInfo = (LinkInfo) (obj == null ? extensionHandle5.defaultInstance : extensionHandle5.fromObject(obj));
+                Object obj = message.getExtension(extensionHandle5);
+                LinkInfo linkInfo = (LinkInfo) obj;
                 // Presence is decided by the field bit, not by nullness. A set bit with a null
                 // field yields the default instance, so the panel is still bound, with default
                 // data.
@@ -227,7 +228,7 @@ public final class SponsorshipsController extends PanelPresenter implements Pane
                 }
             } else {
                 GeneratedExtension extensionHandle5 = ChatCommand.chatCommandExtension;
-                if (message.extensions.has(extensionHandle5.key)) {
+                if (message.hasExtension(extensionHandle5)) {
                     // This is non-null only for kind 1 commands. The value it carries may itself
                     // be null.
                     NamedValue namedValue = getNamedValue(message);
@@ -248,15 +249,15 @@ public final class SponsorshipsController extends PanelPresenter implements Pane
             if (panelElement != null) {
                 PanelController panel = getPanel();
                 GeneratedExtension extensionHandle6 = PanelExtensions.panelExtension;
-                Object obj = panelElement.extensions.get(extensionHandle6.key);
-                panel.setData((PanelData) (obj == null ? extensionHandle6.defaultInstance : extensionHandle6.fromObject(obj)));
+                Object obj = panelElement.getExtension(extensionHandle6);
+                panel.setData((PanelData) obj);
                 getPanel().bind();
             }
             GeneratedExtension extensionHandle7 = LinkInfo.linkExtension;
-            if (message.extensions.has(extensionHandle7.key)) {
+            if (message.hasExtension(extensionHandle7)) {
                 GeneratedExtension extensionHandle8 = LinkInfo.linkExtension;
-                Object obj = message.extensions.get(extensionHandle8.key);
-                LinkInfo linkInfo = (LinkInfo) (obj == null ? extensionHandle8.defaultInstance : extensionHandle8.fromObject(obj));
+                Object obj = message.getExtension(extensionHandle8);
+                LinkInfo linkInfo = (LinkInfo) obj;
                 // The request part uses bit 4 on a link and bit 2 on a named value; the panel part
                 // uses bit 2 and bit 1.
                 if ((linkInfo.bitField & 4) != 0) {
@@ -267,7 +268,7 @@ public final class SponsorshipsController extends PanelPresenter implements Pane
                 }
             } else {
                 GeneratedExtension extensionHandle8 = ChatCommand.chatCommandExtension;
-                if (message.extensions.has(extensionHandle8.key)) {
+                if (message.hasExtension(extensionHandle8)) {
                     NamedValue namedValue = getNamedValue(message);
                     if (namedValue != null && (namedValue.id & 2) != 0) {
                         requestMessage = namedValue.value;
@@ -281,14 +282,14 @@ public final class SponsorshipsController extends PanelPresenter implements Pane
             // extension. Otherwise the loading state is left as it is.
             if (requestMessage != null) {
                 GeneratedExtension extensionHandle9 = SponsorshipRequest.requestExtension;
-                if (requestMessage.extensions.has(extensionHandle9.key)) {
+                if (requestMessage.hasExtension(extensionHandle9)) {
                     // The request is built for the default challenge. The minimum size is computed
                     // from the whole request message, not just the extension.
                     RequestHandle requestHandle = this.requestFactory.create(this.accountSource.getDefaultChallenge());
                     RequestPayloadBuilder builder = requestHandle.newBuilder();
                     GeneratedExtension extensionHandle10 = SponsorshipRequest.requestExtension;
-                    Object obj = requestMessage.extensions.get(extensionHandle10.key);
-                    builder.setRequest((SponsorshipRequest) (obj == null ? extensionHandle10.defaultInstance : extensionHandle10.fromObject(obj)));
+                    Object obj = requestMessage.getExtension(extensionHandle10);
+                    builder.setRequest((SponsorshipRequest) obj);
                     builder.setMinSize(MinSizeUtil.computeMinSize(requestMessage));
                     // The loading state is shown again because the frame may be reused from an
                     // earlier request.
@@ -307,10 +308,10 @@ public final class SponsorshipsController extends PanelPresenter implements Pane
      */
     private static NamedValue getNamedValue(Message message) {
         GeneratedExtension extensionHandle = ChatCommand.chatCommandExtension;
-        if (message.extensions.has(extensionHandle.key)) {
+        if (message.hasExtension(extensionHandle)) {
             GeneratedExtension extensionHandle2 = ChatCommand.chatCommandExtension;
-            Object obj = message.extensions.get(extensionHandle2.key);
-            ChatCommand chatCommand = (ChatCommand) (obj == null ? extensionHandle2.defaultInstance : extensionHandle2.fromObject(obj));
+            Object obj = message.getExtension(extensionHandle2);
+            ChatCommand chatCommand = (ChatCommand) obj;
             CommandInfo commandInfo = chatCommand.info;
             if (commandInfo == null) {
                 commandInfo = CommandInfo.DEFAULT_INSTANCE;

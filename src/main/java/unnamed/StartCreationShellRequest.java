@@ -40,7 +40,7 @@ public final class StartCreationShellRequest extends InnerTubeServiceRequest {
 
    @Override
    public final String toLoggingString() {
-      ActivityHost urlBuilder = this.createUrlBuilder();
+      RequestKeyBuilder urlBuilder = this.createUrlBuilder();
       ByteData params = this.creationParams;
       if (params != null) {
          // The logging string includes params only when they are set.

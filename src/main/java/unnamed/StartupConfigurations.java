@@ -8,8 +8,8 @@ public final class StartupConfigurations implements StartupConfig {
 
   private final int enablement;
 
-  public final OptionalValue metricExtensionProvider;
-  public final OptionalValue customTimestampProvider;
+  public final com.google.common.base.Optional metricExtensionProvider;
+  public final com.google.common.base.Optional customTimestampProvider;
 
   @Override
   public final int getLimit() {
@@ -62,7 +62,7 @@ public final class StartupConfigurations implements StartupConfig {
     throw null;
   }
 
-  public StartupConfigurations(OptionalValue metricExtensionProvider, OptionalValue customTimestampProvider) {
+  public StartupConfigurations(com.google.common.base.Optional metricExtensionProvider, com.google.common.base.Optional customTimestampProvider) {
     this.enablement = 1;
     this.metricExtensionProvider = metricExtensionProvider;
     this.customTimestampProvider = customTimestampProvider;

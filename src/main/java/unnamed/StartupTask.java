@@ -194,7 +194,7 @@ public final class StartupTask implements Runnable {
             }
             case 15: {
                 AppContextListener contextListener = (AppContextListener) ((AppStartupController) this.owner).appContextListenerProvider.get();
-                ((AppContext) contextListener.appContextProvider.get()).addListener(contextListener);
+                ((CacheEventSink) contextListener.appContextProvider.get()).addListener(contextListener);
                 return;
             }
             case 16: {

@@ -122,7 +122,7 @@ public final class StartupTask2 implements Runnable {
       boolean conditionsMissingSecondary = conditions.missingSecondary;
       boolean conditionsRelaunched = conditions.relaunched;
       StartupConditionsEvent conditionsEvent = new StartupConditionsEvent(conditionsPowerState, conditionsBatteryPercent, conditionsStorageMb, conditionsThermalStatus, conditionsUptimeSeconds, conditionsMissingPrimary, conditionsMissingSecondary, conditionsRelaunched);
-      ((AppContext)eventSink).record(conditionsEvent);
+      ((CacheEventSink)eventSink).record(conditionsEvent);
       boolean mergeSignals;
       // Extra startup signals are merged only while a start is pending and the experiment is on.
       if (host.tracker.hasPendingStart() && host.experiments.isEnabled(325, 45853082L, false)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import android.graphics.Rect;
 import android.text.TextUtils;
 
@@ -235,7 +236,7 @@ public final class StateChangeDispatcher implements EventConsumer {
                while (sectionIterator.hasNext()) {
                   Iterator entryIterator = ((ShelfItem) sectionIterator.next()).items.iterator();
                   while (entryIterator.hasNext()) {
-                     ExtendableProto entry = (ShelfEntry) entryIterator.next();
+                     ExtendableMessage entry = (ShelfEntry) entryIterator.next();
                      GeneratedExtension extension = OverlayShelfData.extensionInfo;
                      GeneratedExtension checkedExtension = extension;
                      // Entries without the overlay-shelf extension are skipped.

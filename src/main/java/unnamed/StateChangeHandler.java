@@ -97,7 +97,7 @@ public final class StateChangeHandler implements Consumer2 {
                     // Replays a position that earlier found no chapter, now that ranges exist.
                     boolean isPresent = tracker.currentPosition.isPresent();
                     if (isPresent) {
-                        OptionalValue positionOpt = tracker.currentPosition;
+                        com.google.common.base.Optional positionOpt = tracker.currentPosition;
                         Long position = (Long) positionOpt.get();
                         tracker.onPositionChanged(position.longValue());
                     }

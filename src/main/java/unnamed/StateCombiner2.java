@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import java.time.Duration;
 import java.util.Optional;
 
@@ -90,7 +91,7 @@ public final class StateCombiner2 implements Combiner3 {
             case 3:
                 Optional2 engagementPanelOptional = (Optional2) obj1;
                 EngagementPanelState panelState = (EngagementPanelState) obj2;
-                BlocklistEntries blocklistEntries = (BlocklistEntries) obj3;
+                ImmutableSet blocklistEntries = (ImmutableSet) obj3;
                 int batchSize = EngagementPanelDefaults.BATCH_SIZE;
                 // A present panel value wins unless the state is HIDDEN. WRAP_CONTENT is resolved
                 // only when not blocklisted; anything else gives EmptyStatus.

@@ -37,8 +37,8 @@ public final class StateFilterPredicate implements io.reactivex.functions.Predic
             case 4:
                 return ((PlayerStateChange) input).state.isIn(VideoState2.PLAYBACK_INTERRUPTED, VideoState2.VIDEO_PLAYING);
             case 5: {
-                ItemSource2 source = (ItemSource2) input;
-                return source == ItemSource2.WATCH_WHILE_FULLSCREEN || source == ItemSource2.WATCH_WHILE_MAXIMIZED;
+                PanelStateValue source = (PanelStateValue) input;
+                return source == PanelStateValue.WATCH_WHILE_FULLSCREEN || source == PanelStateValue.WATCH_WHILE_MAXIMIZED;
             }
             case 6:
                 return ObjectChecks.isValid(input);

@@ -12,15 +12,15 @@ public final class StateHolder implements StateSource {
     @Override
     public final Flowable stream() {
         BackpressureStrategy mode = BackpressureStrategy.BUFFER;
-        return subject.asStream().toFlowable(mode);
+        return subject.toObservable().toFlowable(mode);
     }
 
     @Override
     public final Object value() {
-        return this.subject.currentValue();
+        return this.subject.getValue();
     }
 
     public final void setValue(Object value) {
-        subject.emit(value);
+        subject.setValue(value);
     }
 }

@@ -37,7 +37,7 @@ public final class StateManager implements AdSessionManager {
     private final ImmutableSet listenerSnapshot;
     private final SettingsStore settingsStore;
     public Boolean pendingFlag;
-    public final OptionalValue settings;
+    public final com.google.common.base.Optional settings;
     public final PlaybackConfig experiments;
     private final DispatcherHolder dispatcherHolder;
     public String currentId;
@@ -70,7 +70,7 @@ public final class StateManager implements AdSessionManager {
     public final AdEventListener pinListener;
     public final AdEventListener resumeListener;
 
-    public StateManager(OverlayRef primaryListener, SessionEventListener sessionListener, PlaybackEventListener playbackListener, BufferEventListener bufferListener, ErrorEventListener errorListener, SeekEventListener seekListener, MetadataEventListener metadataListener, TrackEventListener trackListener, StateEventListener stateListener, ProgressEventListener progressListener, ReadyEventListener readyListener, CompletionEventListener completionListener, VolumeEventListener volumeListener, RouteEventListener routeListener, CaptionEventListener captionListener, SpeedEventListener speedListener, LoopEventListener loopListener, QualityEventListener qualityListener, AdBreakEventListener adListener, SessionStateListener sessionState, SubtitleEventListener subtitleListener, AudioEventListener audioListener, NetworkEventListener networkListener, CacheEventListener cacheListener, TapEventListener tapListener, FocusEventListener focusListener, ShareEventListener shareListener, PinEventListener pinListener, ResumeEventListener resumeListener, List primaryItems, List secondaryItems, List tertiaryItems, OptionalValue settings, SettingsStore settingsStore, PlaybackConfig experiments, DispatcherHolder dispatcherHolder) {
+    public StateManager(OverlayRef primaryListener, SessionEventListener sessionListener, PlaybackEventListener playbackListener, BufferEventListener bufferListener, ErrorEventListener errorListener, SeekEventListener seekListener, MetadataEventListener metadataListener, TrackEventListener trackListener, StateEventListener stateListener, ProgressEventListener progressListener, ReadyEventListener readyListener, CompletionEventListener completionListener, VolumeEventListener volumeListener, RouteEventListener routeListener, CaptionEventListener captionListener, SpeedEventListener speedListener, LoopEventListener loopListener, QualityEventListener qualityListener, AdBreakEventListener adListener, SessionStateListener sessionState, SubtitleEventListener subtitleListener, AudioEventListener audioListener, NetworkEventListener networkListener, CacheEventListener cacheListener, TapEventListener tapListener, FocusEventListener focusListener, ShareEventListener shareListener, PinEventListener pinListener, ResumeEventListener resumeListener, List primaryItems, List secondaryItems, List tertiaryItems, com.google.common.base.Optional settings, SettingsStore settingsStore, PlaybackConfig experiments, DispatcherHolder dispatcherHolder) {
         this.pendingFlag = Boolean.FALSE;
         this.primaryListener = primaryListener;
         this.sessionListener = sessionListener;

@@ -49,7 +49,7 @@ public final class StatePredicate implements ValueCondition {
                 // hasMarkersList, and bit 0 of presenceBits must be set.
                 return (renderElement instanceof MarkersElement) && ((MarkersElement) renderElement).hasMarkersList() && ((MarkersElement) renderElement).getMarkersList().markers.size() != 0 && (((MarkersElement) renderElement).getMarkersListModel().message.presenceBits & 1) != 0;
             case 10:
-                OptionalValue optionalValue = (OptionalValue) obj;
+                com.google.common.base.Optional optionalValue = (com.google.common.base.Optional) obj;
                 if (optionalValue.isPresent() && (optionalValue.get() instanceof TimedListElement)) {
                     TimedListElement timedListElement = (TimedListElement) optionalValue.get();
                     // The empty-entries check runs before get(0), so an empty list returns false

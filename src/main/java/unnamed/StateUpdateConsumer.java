@@ -215,8 +215,8 @@ public final class StateUpdateConsumer implements Consumer2 {
                 PairEvent pe = (PairEvent) param;
                 List list = (List) pe.pair;
                 // The pair must be a list with at least two entries, or get throws.
-                OptionalValue optionalValue1 = (OptionalValue) list.get(0);
-                OptionalValue optionalValue2 = (OptionalValue) list.get(1);
+                com.google.common.base.Optional optionalValue1 = (com.google.common.base.Optional) list.get(0);
+                com.google.common.base.Optional optionalValue2 = (com.google.common.base.Optional) list.get(1);
                 long l = pe.timestamp;
                 ((DataSavingSettingsController) target).logSettingsChange(optionalValue1, optionalValue2, l);
                 break;

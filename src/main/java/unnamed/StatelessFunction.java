@@ -30,7 +30,7 @@ public final class StatelessFunction implements Mapper {
                 result = BooleanConversions.convert((Boolean) obj);
                 break;
             case 2:
-                result = (ItemRenderer) ((OptionalValue) obj).get();
+                result = (ItemRenderer) ((com.google.common.base.Optional) obj).get();
                 break;
             case 3: {
                 TitleValue titleValue = (TitleValue) obj;
@@ -53,7 +53,7 @@ public final class StatelessFunction implements Mapper {
                 result = ((IndexedEntry) obj).value;
                 break;
             case 7:
-                result = (Integer) ((OptionalValue) obj).get();
+                result = (Integer) ((com.google.common.base.Optional) obj).get();
                 break;
             case 8: {
                 FeatureState featureState = (FeatureState) obj;

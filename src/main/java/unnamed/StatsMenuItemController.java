@@ -75,7 +75,7 @@ public final class StatsMenuItemController implements MenuItemController {
             item.setVisible(enabled);
         }
         // Preferences are updated even when no item has been built yet.
-        this.preferences.setMenuItemVisible("menu_item_stats", this.enabled);
+        this.preferences.setItemVisible("menu_item_stats", this.enabled);
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class StatsReporter2
     private final Diagnostics loggerFactory;
     private long startTimeMs;
     private boolean isActive;
-    private OptionalValue pendingEvent;
+    private com.google.common.base.Optional pendingEvent;
     
     public StatsReporter2(final Clock4 clock4, final Diagnostics diagnostics, final DispatcherConfig dispatcherConfig) {
         this.pendingEvent = AbsentValue.INSTANCE;
@@ -46,7 +46,7 @@ public final class StatsReporter2
                 if (this.random.nextDouble(0.0, 1.0) < 0.10000000149011612) {
                     final Diagnostics loggerFactory = this.loggerFactory;
                     final long startTimeMs = this.startTimeMs;
-                    final OptionalValue pendingEvent = this.pendingEvent;
+                    final com.google.common.base.Optional pendingEvent = this.pendingEvent;
                     // Without a pending event, a sampled measurement is still dropped.
                     if (pendingEvent.isPresent()) {
                         final Object pending = pendingEvent.get();
@@ -66,7 +66,7 @@ public final class StatsReporter2
     public final synchronized void setPendingEvent(final PendingEvent pendingEvent) {
         if (this.isActive) {
             // Ignored unless active, so a pending event before start() is lost.
-            this.pendingEvent = OptionalValue.of(pendingEvent);
+            this.pendingEvent = com.google.common.base.Optional.of(pendingEvent);
         }
     }
     

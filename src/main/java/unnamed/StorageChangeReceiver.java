@@ -7,12 +7,12 @@ import android.content.Intent;
 import java.util.Map;
 
 public final class StorageChangeReceiver extends BroadcastReceiver {
-    private final AppContext eventSink;
+    private final CacheEventSink eventSink;
     public final Context context;
     public final StorageVolumes volumes;
     public Map lastVolumes;
 
-    public StorageChangeReceiver(Context context, StorageVolumes volumes, AppContext eventSink) {
+    public StorageChangeReceiver(Context context, StorageVolumes volumes, CacheEventSink eventSink) {
         this.lastVolumes = null;
         context.getClass();
         this.context = context;

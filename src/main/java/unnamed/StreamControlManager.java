@@ -267,7 +267,7 @@ public final class StreamControlManager {
       BroadcastApi streamControlManagerEventApiBroadcast = component.broadcastInsertApi();
       RequestContext requestContext = streamControlManagerEventApiBroadcast.context;
       Object identitySource = streamControlManagerEventApiBroadcast.identitySource;
-      InsertBroadcastRequest request = new InsertBroadcastRequest(requestContext, ((ChallengeSource)identitySource).getChallenge());
+      InsertBroadcastRequest request = new InsertBroadcastRequest(requestContext, ((ChallengeSupplier)identitySource).getChallenge());
       request.title = title;
       request.flagValue = this.errorLogger.flags.getValue(117, 45843202L);
       // This stage is logged before the request is submitted. It is logged even if submission
@@ -331,7 +331,7 @@ public final class StreamControlManager {
       BroadcastApi statusApi = component.broadcastStatusApi();
       RequestContext requestContext = statusApi.context;
       Object identitySource = statusApi.identitySource;
-      StreamStatusRequest request = new StreamStatusRequest(requestContext, ((ChallengeSource)identitySource).getChallenge());
+      StreamStatusRequest request = new StreamStatusRequest(requestContext, ((ChallengeSupplier)identitySource).getChallenge());
       request.liveStreamId = liveStreamId;
       InnertubeService streamControlManagerEventApiLiveService = (InnertubeService)statusApi.service;
       Executor executor = this.callbackExecutor;

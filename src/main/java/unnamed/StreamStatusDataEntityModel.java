@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 public final class StreamStatusDataEntityModel implements EntityModel {
    static final StreamStatusDataTypeAdapter typeInstance = new StreamStatusDataTypeAdapter();
    public static final EntityTypeAdapter type;
@@ -15,7 +16,7 @@ public final class StreamStatusDataEntityModel implements EntityModel {
    }
 
    @Override
-   public final BlocklistEntries getMetadata() {
+   public final ImmutableSet getMetadata() {
       return TimingBuilderHelper.getBlocklistEntries();
    }
 

@@ -62,7 +62,7 @@ public final class StreamUrlLoader {
         ActivityTracker state = this.state;
         state.getClass();
 
-        PathwayState pathwayState = (PathwayState) state.value;
+        PathwayState pathwayState = (PathwayState) state.target;
 
         ayxh.B(pathwayState.enabled);
 

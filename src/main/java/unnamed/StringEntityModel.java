@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 public final class StringEntityModel implements EntityModel {
    static final StringEntityTypeAdapter typeAdapter = new StringEntityTypeAdapter();
    public static final EntityTypeAdapter type;
@@ -31,7 +32,7 @@ public final class StringEntityModel implements EntityModel {
    }
 
    @Override
-   public final BlocklistEntries getMetadata() {
+   public final ImmutableSet getMetadata() {
       return TimingBuilderHelper.getBlocklistEntries();
    }
 

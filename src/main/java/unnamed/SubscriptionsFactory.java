@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Optional;
 import android.graphics.Rect;
 
 /**
@@ -10,7 +11,7 @@ public final class SubscriptionsFactory implements Combiner6 {
 
     @Override
     public Object apply(Object rootEngagementPanel, Object epContainerViewRect, Object defaultAlignment, Object windowInsets, Object isTablet, Object bottomBarHeight) {
-        Optional2 optional = (Optional2) rootEngagementPanel;
+        Optional optional = (Optional) rootEngagementPanel;
         Rect rect = (Rect) epContainerViewRect;
         int defaultAlignment1 = (Integer) defaultAlignment;
         PlayerReference windowInsetsRef = (PlayerReference) windowInsets;

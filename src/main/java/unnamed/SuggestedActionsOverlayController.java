@@ -115,7 +115,7 @@ public final class SuggestedActionsOverlayController implements FragmentCallback
                 // source type. An entry with none of them gets no source.
                 if (message2.hasExtension(checkIsLite2)) {
                     SessionState sessionState = this.dependencyFactory;
-                    AppContext appContext = (AppContext) ((Provider) sessionState.thirdProvider).get();
+                    CacheEventSink appContext = (CacheEventSink) ((Provider) sessionState.thirdProvider).get();
                     // Each provider result is null-checked through getClass() before it is used.
                     appContext.getClass();
                     ControlsStateSubscriptions controlsStateSubscriptions = (ControlsStateSubscriptions) ((Provider) sessionState.firstProvider).get();

@@ -26,21 +26,21 @@ public final class SuggestionItem implements Comparable {
   public String richText;
   public final List children;
   public final int layout;
-  public final OptionalValue icon;
-  public final OptionalValue leadingIcon;
-  public final OptionalValue trailingIcon;
-  public final OptionalValue imageUrl;
-  public final OptionalValue thumbnail;
+  public final com.google.common.base.Optional icon;
+  public final com.google.common.base.Optional leadingIcon;
+  public final com.google.common.base.Optional trailingIcon;
+  public final com.google.common.base.Optional imageUrl;
+  public final com.google.common.base.Optional thumbnail;
   public final boolean dense;
-  public final OptionalValue badge;
+  public final com.google.common.base.Optional badge;
   public final boolean hasAction;
-  public final OptionalValue actionIcon;
-  public final OptionalValue actionText;
+  public final com.google.common.base.Optional actionIcon;
+  public final com.google.common.base.Optional actionText;
   public final boolean hasAnswer;
-  public OptionalValue answer;
-  public OptionalValue details;
-  public OptionalValue richTextResult;
-  public OptionalValue plainText;
+  public com.google.common.base.Optional answer;
+  public com.google.common.base.Optional details;
+  public com.google.common.base.Optional richTextResult;
+  public com.google.common.base.Optional plainText;
   public final String displayText;
   public final Spanned styledText;
   private final int sortOrder;
@@ -67,19 +67,19 @@ public final class SuggestionItem implements Comparable {
       Spanned styledText,
       List children,
       int layout,
-      OptionalValue icon,
-      OptionalValue leadingIcon,
-      OptionalValue trailingIcon,
+      com.google.common.base.Optional icon,
+      com.google.common.base.Optional leadingIcon,
+      com.google.common.base.Optional trailingIcon,
       boolean dense,
       boolean hasAction,
       boolean hasAnswer,
-      OptionalValue actionIcon,
-      OptionalValue actionText,
-      OptionalValue answer,
-      OptionalValue details,
-      OptionalValue imageUrl,
-      OptionalValue thumbnail,
-      OptionalValue badge) {
+      com.google.common.base.Optional actionIcon,
+      com.google.common.base.Optional actionText,
+      com.google.common.base.Optional answer,
+      com.google.common.base.Optional details,
+      com.google.common.base.Optional imageUrl,
+      com.google.common.base.Optional thumbnail,
+      com.google.common.base.Optional badge) {
     id = Objects.requireNonNull(itemId);
     type = itemType;
     this.position = position;
@@ -169,9 +169,9 @@ public final class SuggestionItem implements Comparable {
         answerText = answerValue;
       }
       // Flag 63 is Html.FROM_HTML_MODE_COMPACT.
-      richTextResult = OptionalValue.of(Html.fromHtml(answerText, 63));
+      richTextResult = com.google.common.base.Optional.of(Html.fromHtml(answerText, 63));
       // The same text without spans, for consumers that need a plain String.
-      plainText = OptionalValue.of(richTextResult.get().toString());
+      plainText = com.google.common.base.Optional.of(richTextResult.get().toString());
     }
   }
 
@@ -202,7 +202,7 @@ public final class SuggestionItem implements Comparable {
     displayText = itemType != 33 ? itemId : "… " + htmlToPlainText(text);
     children = EmptyList.INSTANCE;
     layout = 1;
-    OptionalValue emptyOptional =
+    com.google.common.base.Optional emptyOptional =
         AbsentValue.INSTANCE;
     leadingIcon = emptyOptional;
     icon = emptyOptional;

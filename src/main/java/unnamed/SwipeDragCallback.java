@@ -3,6 +3,8 @@ package unnamed;
 import android.view.VelocityTracker;
 import android.view.View;
 
+import androidx.customview.widget.ViewDragHelper;
+
 import com.google.android.libraries.youtube.common.ui.swipelayout.SwipeLayout;
 
 import java.util.Optional;
@@ -11,7 +13,7 @@ import java.util.Optional;
  * Drags only the layout's content view. It also tracks the total drag, so movement past a reveal
  * width can be damped.
  */
-public final class SwipeDragCallback extends DragCallback {
+public final class SwipeDragCallback extends ViewDragHelper.Callback {
     final SwipeLayout layout;
     boolean dragging = false;
     int dragOffset = 0;
@@ -21,12 +23,12 @@ public final class SwipeDragCallback extends DragCallback {
     }
 
     @Override
-    public final int getHorizontalDragRange(View view) {
+    public final int getViewHorizontalDragRange(View view) {
         return this.layout.contentView.getWidth();
     }
 
     @Override
-    public final void onCaptured(View view, int i) {
+    public final void onViewCaptured(View view, int i) {
         this.dragging = true;
         // Starting from the current left lets a drag resume from an open position.
         this.dragOffset = view.getLeft();
@@ -34,7 +36,7 @@ public final class SwipeDragCallback extends DragCallback {
     }
 
     @Override
-    public final void onReleased(View view, float f, float f2) {
+    public final void onViewReleased(View view, float f, float f2) {
         this.dragging = false;
         SwipeLayout swipeLayout = this.layout;
         swipeLayout.contentView.getLeft();
@@ -58,24 +60,24 @@ public final class SwipeDragCallback extends DragCallback {
         if (swipeLayout.contentView.getLeft() > 0) {
             Optional startListener = swipeLayout.getStartListener();
             if (startListener.isPresent()) {
-                ((SwipeListener) startListener.get()).onSwipeSettled();
+                ((SwipeRevealListener) startListener.get()).onSwipeSettled();
             }
         } else if (swipeLayout.contentView.getLeft() < 0) {
             Optional endListener = swipeLayout.getEndListener();
             if (endListener.isPresent()) {
-                ((SwipeListener) endListener.get()).onSwipeSettled();
+                ((SwipeRevealListener) endListener.get()).onSwipeSettled();
             }
         }
     }
 
     @Override
-    public final boolean canCapture(View view, int i) {
+    public final boolean tryCaptureView(View view, int i) {
         // Only the content view may be captured.
         return view == this.layout.contentView;
     }
 
     @Override
-    public final int clampHorizontal(View view, int i) {
+    public final int clampViewPositionHorizontal(View view, int i, int dx) {
         // A resting view only starts moving once the fling is fast enough.
         if (view.getLeft() == 0) {
             int minVelocity = this.layout.minFlingVelocity;
@@ -121,7 +123,7 @@ public final class SwipeDragCallback extends DragCallback {
     }
 
     @Override
-    public final void onPositionChanged(View view, int i, int i2, int i3) {
+    public final void onViewPositionChanged(View view, int i, int i2, int i3, int dy) {
         if (this.dragging) {
             // The raw drag is summed so damping works from the whole drag, not from the clamped
             // position.
@@ -130,14 +132,14 @@ public final class SwipeDragCallback extends DragCallback {
             if (i > 0) {
                 Optional startListener = this.layout.getStartListener();
                 if (startListener.isPresent()) {
-                    ((SwipeListener) startListener.get()).onSwipeProgress();
+                    ((SwipeRevealListener) startListener.get()).onSwipeProgress();
                 }
             } else {
                 SwipeLayout swipeLayout = this.layout;
                 if (i < 0) {
                     Optional endListener = swipeLayout.getEndListener();
                     if (endListener.isPresent()) {
-                        ((SwipeListener) endListener.get()).onSwipeProgress();
+                        ((SwipeRevealListener) endListener.get()).onSwipeProgress();
                     }
                 } else {
                     swipeLayout.onSwipeCentered();

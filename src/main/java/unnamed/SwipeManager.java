@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -10,21 +10,21 @@ import java.util.Set;
  */
 public final class SwipeManager {
     public final Set openLayouts = new HashSet();
-    private ItemTouchListener touchListener;
-    private DataObserver scrollListener;
+    private RecyclerView.OnItemTouchListener touchListener;
+    private RecyclerView.OnScrollListener scrollListener;
     public RecyclerView recyclerView;
 
     /**
      * Created once and reused, so the instance removed is the one that was added.
      */
-    private final ItemTouchListener getTouchListener() {
+    private final RecyclerView.OnItemTouchListener getTouchListener() {
         if (this.touchListener == null) {
             this.touchListener = new SwipeTouchListener(this);
         }
         return this.touchListener;
     }
 
-    private final DataObserver getScrollListener() {
+    private final RecyclerView.OnScrollListener getScrollListener() {
         if (this.scrollListener == null) {
             this.scrollListener = new SwipeScrollListener(this);
         }
@@ -35,13 +35,13 @@ public final class SwipeManager {
         RecyclerView recyclerView3 = this.recyclerView;
         // Detaches from the old view before attaching to the new one. Passing null only detaches.
         if (recyclerView3 != null) {
-            recyclerView3.ac(getTouchListener());
-            this.recyclerView.aG(getScrollListener());
+            recyclerView3.removeOnItemTouchListener(getTouchListener());
+            this.recyclerView.removeOnScrollListener(getScrollListener());
         }
         this.recyclerView = recyclerView2;
         if (recyclerView2 != null) {
-            recyclerView2.x(getTouchListener());
-            this.recyclerView.aF(getScrollListener());
+            recyclerView2.addOnItemTouchListener(getTouchListener());
+            this.recyclerView.addOnScrollListener(getScrollListener());
         }
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.libraries.youtube.common.ui.swipelayout.SwipeLayout;
 
@@ -9,11 +9,11 @@ import java.util.Set;
 /**
  * Any scroll state change on the managed RecyclerView closes every attached open layout.
  */
-final class SwipeScrollListener extends DataObserver {
+final class SwipeScrollListener extends RecyclerView.OnScrollListener {
     final SwipeManager manager;
 
     public SwipeScrollListener(SwipeManager swipeManager) {
-        super(null);
+        super();
         this.manager = swipeManager;
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 import android.graphics.Rect;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.MotionEvent;
 
 import com.google.android.libraries.youtube.common.ui.swipelayout.SwipeLayout;
@@ -11,7 +11,7 @@ import java.util.Set;
 /**
  * Never intercepts, so touches still reach the RecyclerView's children.
  */
-final class SwipeTouchListener extends ItemTouchAdapter {
+final class SwipeTouchListener extends RecyclerView.SimpleOnItemTouchListener {
     final SwipeManager manager;
 
     public SwipeTouchListener(SwipeManager swipeManager) {

@@ -453,17 +453,17 @@ public final class SwitchAsyncFunction implements AsyncFunction {
                     if (groupName == null) {
                         throw new NullPointerException("Null groupName");
                     }
-                    OptionalValue downloadConditions;
+                    com.google.common.base.Optional downloadConditions;
                     if ((fileGroup.bitField0 & 0x800) != 0) {
                         ConditionsMessage conditions = fileGroup.conditions;
-                        downloadConditions = OptionalValue.of(conditions == null ? ConditionsMessage.DEFAULT_INSTANCE : conditions);
+                        downloadConditions = com.google.common.base.Optional.of(conditions == null ? ConditionsMessage.DEFAULT_INSTANCE : conditions);
                     } else {
                         downloadConditions = ConditionsFactory.DEFAULT_INSTANCE;
                     }
                     if (downloadConditions == null) {
                         throw new NullPointerException("Null downloadConditionsOptional");
                     }
-                    OptionalValue callbackOptional = OptionalValue.of(callback);
+                    com.google.common.base.Optional callbackOptional = com.google.common.base.Optional.of(callback);
                     SelectionOwner owner = new SelectionOwner(groupName, empty, empty, empty, empty, empty,
                             downloadConditions, callbackOptional, 2, true);
                     // The owner task runs on the dependencies' executor. Its Boolean result then

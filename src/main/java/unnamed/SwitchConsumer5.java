@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Rect;
@@ -327,7 +328,7 @@ public final class SwitchConsumer5 implements Consumer2 {
                 BrowseFragment browse = (BrowseFragment) this.target;
                 String videoId = ClientFactory.extractId(browse.fields);
                 String str = PlaybackUtils.extractPlaylistId(videoId);
-                ExtendableProto fieldSet = browse.fields;
+                ExtendableMessage fieldSet = browse.fields;
                 GeneratedExtension descriptor = BrowseExtensions.extension;
                 Object value1 = fieldSet.getExtension(descriptor);
                 // The pane closes only when the extension is visible and the playlist id from

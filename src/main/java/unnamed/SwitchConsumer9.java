@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import android.content.res.Configuration;
 import android.text.TextUtils;
 import android.util.Pair;
@@ -60,7 +61,7 @@ public final class SwitchConsumer9 implements Consumer {
                 }
                 return;
             case 1:
-                ((PlayerPresenter) this.target).layoutListenerSet = (BlocklistEntries) obj;
+                ((PlayerPresenter) this.target).layoutListenerSet = (ImmutableSet) obj;
                 return;
             case 2:
                 Pair pair = (Pair) obj;

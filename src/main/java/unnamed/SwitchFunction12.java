@@ -26,7 +26,7 @@ public final class SwitchFunction12 implements Mapper {
                 objA = ProtoEnumUtil.convert(obj);
                 break;
             case 1:
-                objA = ((OptionalValue) obj).isPresent();
+                objA = ((com.google.common.base.Optional) obj).isPresent();
                 break;
             case 2:
                 objA = ((PlaybackPayload) obj).state;
@@ -76,7 +76,7 @@ public final class SwitchFunction12 implements Mapper {
             case 16:
                 return ViewBackgroundUtil.isVisible((Integer) obj);
             case 17:
-                OptionalValue optionalValue = (OptionalValue) obj;
+                com.google.common.base.Optional optionalValue = (com.google.common.base.Optional) obj;
                 Interpolator interpolator = SlideAnimationController.INTERPOLATOR;
                 return optionalValue.isPresent() && ((PlayerPanel) optionalValue.get()).isReady();
             case 18:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import androidx.fragment.app.Fragment;
 import android.content.res.Resources;
 import android.support.v7.widget.RecyclerView;
@@ -250,11 +251,11 @@ public final class SwitchFunction6 implements Mapper {
 
                 }
 
-                ExtendableProto fieldSet = browse.fields;
+                ExtendableMessage fieldSet = browse.fields;
                 GeneratedExtension descriptor = BrowseExtensions.extension;
                 // An unset extension, or one that is not enabled, returns the component as is.
                 if (fieldSet.hasExtension(descriptor)) {
-                    ExtendableProto fieldSet2 = browse.fields;
+                    ExtendableMessage fieldSet2 = browse.fields;
                     GeneratedExtension descriptor2 = BrowseExtensions.extension;
                     Object value1 = fieldSet2.getExtension(descriptor2);
                     // A null raw value falls back to the descriptor default before enabled is

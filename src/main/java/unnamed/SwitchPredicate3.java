@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import android.media.MediaCodecInfo;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -91,13 +92,13 @@ public final class SwitchPredicate3 implements Predicate {
                 return ((ProjectState) this.operand).currentSourcePath.equals(sourcePath);
             case 13:
                 LogTag logTag = ThumbnailBarEntityStore.ENTITY_TYPE_DEFAULT;
-                return !((BlocklistEntries) this.operand).contains((String) input);
+                return !((ImmutableSet) this.operand).contains((String) input);
             case 14:
                 // A null input gives false. A null operand throws NullPointerException.
                 return ((Boolean) this.operand).equals((Boolean) input);
             case 15:
                 Object key3 = ((Map.Entry) input).getKey();
-                return ((BlocklistEntries) this.operand).contains(key3);
+                return ((ImmutableSet) this.operand).contains(key3);
             case 16:
                 TrackRecord track = (TrackRecord) input;
                 String str = track.token;

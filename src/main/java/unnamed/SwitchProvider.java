@@ -113,7 +113,7 @@ final class SwitchProvider implements ValueSupplier {
             case 17:
                 {
                     ServiceComponent component = this.component;
-                    AppContext appContext = (AppContext) component.appContextProvider.get();
+                    CacheEventSink appContext = (CacheEventSink) component.appContextProvider.get();
                     Flowable pageStream = (Flowable) this.module.pageStreamProvider.get();
                     AppSettings appSettings = (AppSettings) component.appSettingsProvider.get();
                     return new PageLoader(appContext, pageStream, appSettings);
@@ -126,7 +126,7 @@ final class SwitchProvider implements ValueSupplier {
             case 20:
                 {
                     ServiceComponent component = this.component;
-                    AppContext appContext = (AppContext) component.appContextProvider.get();
+                    CacheEventSink appContext = (CacheEventSink) component.appContextProvider.get();
                     BinderComponent module = this.module;
                     // The lazy wrapper is passed on in place of a fetched value. This code does
                     // not call get() on sessionDependencyProvider itself.
@@ -163,7 +163,7 @@ final class SwitchProvider implements ValueSupplier {
             case 22:
                 {
                     ServiceComponent component = this.component;
-                    AppContext appContext = (AppContext) component.appContextProvider.get();
+                    CacheEventSink appContext = (CacheEventSink) component.appContextProvider.get();
                     CacheStore cacheStore = (CacheStore) component.cacheStoreProvider.get();
                     CacheIndex cacheIndex = (CacheIndex) component.cacheIndexProvider.get();
                     Executor executor = (Executor) component.backgroundExecutorProvider.get();
@@ -238,7 +238,7 @@ final class SwitchProvider implements ValueSupplier {
             case 31:
                 {
                     ServiceComponent component = this.component;
-                    AppContext appContext = (AppContext) component.appContextProvider.get();
+                    CacheEventSink appContext = (CacheEventSink) component.appContextProvider.get();
                     BinderComponent module = this.module;
                     ChatRoomManager chatRoomManager = (ChatRoomManager) module.chatRoomManagerProvider.get();
                     ChallengeProvider challengeProvider = (ChallengeProvider) component.challengeProvider.get();
@@ -287,7 +287,7 @@ final class SwitchProvider implements ValueSupplier {
                 {
                     ServiceComponent component = this.component;
                     Clock4 clock = (Clock4) component.clockProvider.get();
-                    AppContext appContext = (AppContext) component.appContextProvider.get();
+                    CacheEventSink appContext = (CacheEventSink) component.appContextProvider.get();
                     return new AudioSession(clock, appContext);
                 }
             case 36:
@@ -542,7 +542,7 @@ final class SwitchProvider implements ValueSupplier {
                     BinderComponent module = this.module;
                     ServiceComponent component = this.component;
                     Context context = (Context) component.contextProvider.get();
-                    AppContext appContext = (AppContext) component.appContextProvider.get();
+                    CacheEventSink appContext = (CacheEventSink) component.appContextProvider.get();
                     Gateway gateway = (Gateway) component.gatewayProvider.get();
                     Session6 mediaSession = (Session6) module.mediaSessionProvider.get();
                     EventSink eventSink = (EventSink) component.eventSinkProvider.get();
@@ -605,7 +605,7 @@ final class SwitchProvider implements ValueSupplier {
                 {
                     BinderComponent module = this.module;
                     ServiceComponent component = this.component;
-                    AppContext appContext = (AppContext) component.appContextProvider.get();
+                    CacheEventSink appContext = (CacheEventSink) component.appContextProvider.get();
                     Context context = (Context) component.contextProvider.get();
                     ValueHolder2 valueHolder = (ValueHolder2) component.valueHolderProvider.get();
                     ScheduledExecutorService service = (ScheduledExecutorService) component.backgroundExecutorProvider.get();
@@ -936,7 +936,7 @@ final class SwitchProvider implements ValueSupplier {
                     BinderComponent module = this.module;
                     PageLoader pageLoader = (PageLoader) module.pageLoaderProvider.get();
                     QueueStore queueStore = (QueueStore) module.queueStoreProvider.get();
-                    AppContext appContext = (AppContext) this.component.appContextProvider.get();
+                    CacheEventSink appContext = (CacheEventSink) this.component.appContextProvider.get();
                     Set set = module.createStatsSet();
                     Notifications notifications = (Notifications) module.notificationsProvider.get();
                     Set set2 = module.createExtraStatsSet();
@@ -1510,7 +1510,7 @@ final class SwitchProvider implements ValueSupplier {
                         Flowable playbackStream = (Flowable) module.playbackStreamProvider.get();
                         // featureStateProvider and callConfigProvider are handed to the engine
                         // unresolved, while everything else is fetched before it is built.
-                        AppContext appContext = (AppContext) component.appContextProvider.get();
+                        CacheEventSink appContext = (CacheEventSink) component.appContextProvider.get();
                         AppSettings appSettings = (AppSettings) component.appSettingsProvider.get();
                         InviteCounter inviteCounter = (InviteCounter) module.inviteCounterProvider.get();
                         Coordinator engineCoordinator = (Coordinator) module.engineCoordinatorProvider.get();

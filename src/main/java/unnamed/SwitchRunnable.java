@@ -210,7 +210,7 @@ public final class SwitchRunnable implements Runnable {
                 break;
             case 19: {
                 Object screen;
-                Object screenRef = screen = ((ActivityTracker) this.target).owner;
+                Object screenRef = screen = ((ActivityTracker) this.target).target;
                 ScreenFragment host = ((ScreenController) screen).host;
                 if (host.aD()) {
                     FragmentActivity activity = host.kh_2();

@@ -132,9 +132,9 @@ public final class SwitchingBiFunction implements BiCombiner {
             case 14:
                 return new ValuePair((PivotBarItem) obj, (Boolean) obj2);
             case 15:
-                return ViewBackgroundUtil.withFlag((OptionalValue) obj, (Boolean) obj2);
+                return ViewBackgroundUtil.withFlag((com.google.common.base.Optional) obj, (Boolean) obj2);
             case 16:
-                return ViewBackgroundUtil.withFlag((OptionalValue) obj, (Boolean) obj2);
+                return ViewBackgroundUtil.withFlag((com.google.common.base.Optional) obj, (Boolean) obj2);
             case 17:
                 Boolean bool5 = (Boolean) obj;
                 Boolean bool6 = (Boolean) obj2;

@@ -323,8 +323,8 @@ public final class SwitchingConsumer6 implements Consumer2 {
                 // values must hold at least two entries, or get() throws
                 // IndexOutOfBoundsException.
                 List values = (List) changeEvent.values;
-                OptionalValue first = (OptionalValue) values.get(0);
-                OptionalValue second = (OptionalValue) values.get(1);
+                com.google.common.base.Optional first = (com.google.common.base.Optional) values.get(0);
+                com.google.common.base.Optional second = (com.google.common.base.Optional) values.get(1);
                 long timestamp = changeEvent.timestamp;
                 ((DataSavingSettingsController) this.provider).logSettingsChange(first, second, timestamp);
                 return;

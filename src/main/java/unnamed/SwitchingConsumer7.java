@@ -169,7 +169,7 @@ public final class SwitchingConsumer7 implements Consumer {
             // reaches its listeners as a FlagAction tagged 10.
             case 15: {
                 ActivityTracker tracker = (ActivityTracker) arg;
-                impl4 = (ElementsRuntimeImpl) tracker.runtime;
+                impl4 = (ElementsRuntimeImpl) tracker.target;
                 boolean enabled = ((AccessibilityManagerWrapper) target).enabled;
                 ListenerList listeners = impl4.listeners;
                 listeners.dispatch(new FlagAction(enabled, 10));

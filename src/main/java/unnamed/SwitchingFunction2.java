@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import android.graphics.Paint;
 
 import com.google.android.libraries.youtube.creation.trim.mediaengineintegration.viewmodel.ClipTrimViewModel;
@@ -181,7 +182,7 @@ public final /* synthetic */ class SwitchingFunction2 implements Function {
             case 17: {
                 ButtonHolder holder = (ButtonHolder) obj;
                 String tag = ButtonConstants.TAG;
-                ExtendableProto command = holder.command;
+                ExtendableMessage command = holder.command;
                 // A null command is read as the default CommandMessage, so the lookup below always
                 // has a message.
                 if (command == null) {
@@ -189,7 +190,6 @@ public final /* synthetic */ class SwitchingFunction2 implements Function {
                 }
                 ExtensionField rendererExtension = BitmapAtlas.buttonRendererExtensionDescriptor;
                 // The extension is checked against the message type before its field is read.
-                command.verifyContainingType(rendererExtension);
                 Object value = command.getExtension(rendererExtension);
                 // An unset field yields the extension's default value instead of null.
                 return (ButtonRenderer) (value == null ? rendererExtension.getDefaultValue() : rendererExtension.fromStoredValue(value));

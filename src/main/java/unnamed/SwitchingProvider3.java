@@ -504,7 +504,7 @@ final class SwitchingProvider3 implements Provider {
                     FlagValue syncIntervalFlag = (FlagValue) subcomponent.syncIntervalFlagProvider.get();
                     FlagValue pipelineBatchFlag = (FlagValue) subcomponent.pipelineBatchFlagProvider.get();
                     FlagValue runnerLimitFlag = (FlagValue) subcomponent.runnerLimitFlagProvider.get();
-                    AppContext appContext = (AppContext) component.appContextProvider.get();
+                    CacheEventSink appContext = (CacheEventSink) component.appContextProvider.get();
                     EventLogger eventLogger = (EventLogger) component.eventLoggerProvider.get();
                     BatchLogger batchLogger = (BatchLogger) subcomponent.batchLoggerProvider.get();
                     CompositeService compositeService =
@@ -913,7 +913,7 @@ final class SwitchingProvider3 implements Provider {
             }
             case 33: {
                 ServiceComponent component = this.component;
-                AppContext appContext = (AppContext) component.appContextProvider.get();
+                CacheEventSink appContext = (CacheEventSink) component.appContextProvider.get();
                 TrackerComponent subcomponent = this.subcomponent;
                 LazyValue connectionDependency = Factory.lazy(subcomponent.connectionDependencyProvider);
                 Handler handler = (Handler) component.handlerProvider.get();
@@ -944,7 +944,7 @@ final class SwitchingProvider3 implements Provider {
             }
             case 35: {
                 ServiceComponent component = this.component;
-                AppContext appContext = (AppContext) component.appContextProvider.get();
+                CacheEventSink appContext = (CacheEventSink) component.appContextProvider.get();
                 CacheStore cacheStore = (CacheStore) component.cacheStoreProvider.get();
                 PackageMonitor packageMonitor = (PackageMonitor) component.packageMonitorProvider.get();
                 Executor backgroundExecutor = (Executor) component.backgroundExecutorProvider.get();
@@ -969,7 +969,7 @@ final class SwitchingProvider3 implements Provider {
             }
             case 37: {
                 ServiceComponent component = this.component;
-                AppContext appContext = (AppContext) component.appContextProvider.get();
+                CacheEventSink appContext = (CacheEventSink) component.appContextProvider.get();
                 FlagValue queueFlag = (FlagValue) this.subcomponent.queueFlagProvider.get();
                 EventLogger eventLogger = (EventLogger) component.eventLoggerProvider.get();
                 return new MessageQueue(appContext, queueFlag, eventLogger);
@@ -1008,7 +1008,7 @@ final class SwitchingProvider3 implements Provider {
             }
             case 44: {
                 ServiceComponent component = this.component;
-                AppContext appContext = (AppContext) component.appContextProvider.get();
+                CacheEventSink appContext = (CacheEventSink) component.appContextProvider.get();
                 TrackerComponent subcomponent = this.subcomponent;
                 UploadScheduler uploadScheduler = (UploadScheduler) subcomponent.uploadSchedulerProvider.get();
                 ChallengeProvider challengeProvider = (ChallengeProvider) component.challengeProviderProvider.get();
@@ -1053,7 +1053,7 @@ final class SwitchingProvider3 implements Provider {
             case 48: {
                 ServiceComponent component = this.component;
                 Clock clock = (Clock) component.clockProvider.get();
-                AppContext appContext = (AppContext) component.appContextProvider.get();
+                CacheEventSink appContext = (CacheEventSink) component.appContextProvider.get();
                 return new TimestampSource(clock, appContext);
             }
             case 49: {
@@ -1125,7 +1125,7 @@ final class SwitchingProvider3 implements Provider {
                 TrackerComponent subcomponent = this.subcomponent;
                 ServiceComponent component = this.component;
                 Context context = (Context) component.contextProvider.get();
-                AppContext appContext = (AppContext) component.appContextProvider.get();
+                CacheEventSink appContext = (CacheEventSink) component.appContextProvider.get();
                 Gateway gateway = (Gateway) component.gatewayProvider.get();
                 ChannelManager channelManager = (ChannelManager) subcomponent.channelManagerProvider.get();
                 EndpointResolver endpointResolver = (EndpointResolver) component.endpointResolverProvider.get();
@@ -1184,7 +1184,7 @@ final class SwitchingProvider3 implements Provider {
             case 65: {
                 TrackerComponent subcomponent = this.subcomponent;
                 ServiceComponent component = this.component;
-                AppContext appContext = (AppContext) component.appContextProvider.get();
+                CacheEventSink appContext = (CacheEventSink) component.appContextProvider.get();
                 Context context = (Context) component.contextProvider.get();
                 ExperimentFlags experimentFlags = (ExperimentFlags) component.experimentFlagsProvider.get();
                 ScheduledExecutorService scheduledExecutor =
@@ -1498,7 +1498,7 @@ final class SwitchingProvider3 implements Provider {
                 TrackerComponent subcomponent = this.subcomponent;
                 MessageQueue messageQueue = (MessageQueue) subcomponent.messageQueueProvider.get();
                 QueueStore queueStore = (QueueStore) subcomponent.queueStoreProvider.get();
-                AppContext appContext = (AppContext) this.component.appContextProvider.get();
+                CacheEventSink appContext = (CacheEventSink) this.component.appContextProvider.get();
                 Set primarySet = subcomponent.primarySet();
                 SyncSettings syncSettings = (SyncSettings) subcomponent.syncSettingsProvider.get();
                 Set secondarySet = subcomponent.secondarySet();

@@ -343,7 +343,7 @@ public final class SwitchingProvider4 implements Provider {
               }
               case 34: {
                   ServiceComponent parentComponent = this.parentComponent;
-                  AppContext appcontext = (AppContext) parentComponent.appContextProvider.get();
+                  CacheEventSink appcontext = (CacheEventSink) parentComponent.appContextProvider.get();
                   DependencyComponent moduleComponent = this.moduleComponent;
                   Lazy captionsource_1 = DoubleCheck.lazy(moduleComponent.captionSourceProvider);
                   Handler handler = (Handler) parentComponent.handlerProvider.get();
@@ -384,7 +384,7 @@ public final class SwitchingProvider4 implements Provider {
               }
               case 36: {
                   ServiceComponent parentComponent = this.parentComponent;
-                  AppContext appcontext = (AppContext) parentComponent.appContextProvider.get();
+                  CacheEventSink appcontext = (CacheEventSink) parentComponent.appContextProvider.get();
                   CacheStore cachestore = (CacheStore) parentComponent.cacheStoreProvider.get();
                   StorageBroker storagebroker = (StorageBroker) parentComponent.storageBrokerProvider.get();
                   Provider buab_1 = parentComponent.routeControllerProvider;
@@ -415,7 +415,7 @@ public final class SwitchingProvider4 implements Provider {
               }
               case 38: {
                   ServiceComponent parentComponent = this.parentComponent;
-                  AppContext appcontext = (AppContext) parentComponent.appContextProvider.get();
+                  CacheEventSink appcontext = (CacheEventSink) parentComponent.appContextProvider.get();
                   Flowable pageevents = (Flowable) this.moduleComponent.pageEventsProvider.get();
                   AppSettings appsettings = (AppSettings) parentComponent.appSettingsProvider.get();
                   return new PageLoader(appcontext, pageevents, appsettings);
@@ -448,7 +448,7 @@ public final class SwitchingProvider4 implements Provider {
               }
               case 44: {
                   ServiceComponent parentComponent = this.parentComponent;
-                  AppContext appcontext = (AppContext) parentComponent.appContextProvider.get();
+                  CacheEventSink appcontext = (CacheEventSink) parentComponent.appContextProvider.get();
                   DependencyComponent moduleComponent = this.moduleComponent;
                   ChatRoomManager chatroommanager = (ChatRoomManager) moduleComponent.chatRoomManagerProvider.get();
                   ChallengeProvider challengeprovider = (ChallengeProvider) parentComponent.challengesProvider.get();
@@ -491,7 +491,7 @@ public final class SwitchingProvider4 implements Provider {
               case 48: {
                   ServiceComponent parentComponent = this.parentComponent;
                   Clock4 clock4 = (Clock4) parentComponent.clockProvider.get();
-                  AppContext appcontext = (AppContext) parentComponent.appContextProvider.get();
+                  CacheEventSink appcontext = (CacheEventSink) parentComponent.appContextProvider.get();
                   return new SessionTimer(clock4, appcontext);
               }
               case 49: {
@@ -656,7 +656,7 @@ public final class SwitchingProvider4 implements Provider {
                   DependencyComponent moduleComponent = this.moduleComponent;
                   ServiceComponent parentComponent = this.parentComponent;
                   Context context = (Context) parentComponent.contextProvider.get();
-                  AppContext appcontext = (AppContext) parentComponent.appContextProvider.get();
+                  CacheEventSink appcontext = (CacheEventSink) parentComponent.appContextProvider.get();
                   Gateway gateway = (Gateway) parentComponent.gatewayProvider.get();
                   ApiService api = (ApiService) moduleComponent.apiServiceProvider.get();
                   AuthDataStore authdatastore = (AuthDataStore) parentComponent.authDataStoreProvider.get();
@@ -707,7 +707,7 @@ public final class SwitchingProvider4 implements Provider {
               case 73: {
                   DependencyComponent moduleComponent = this.moduleComponent;
                   ServiceComponent parentComponent = this.parentComponent;
-                  AppContext appcontext = (AppContext) parentComponent.appContextProvider.get();
+                  CacheEventSink appcontext = (CacheEventSink) parentComponent.appContextProvider.get();
                   Context context = (Context) parentComponent.contextProvider.get();
                   AuthState authstate = (AuthState) parentComponent.authStateProvider.get();
                   ScheduledExecutorService sequentialexecutor = (ScheduledExecutorService) parentComponent.backgroundExecutorProvider.get();
@@ -1104,7 +1104,7 @@ public final class SwitchingProvider4 implements Provider {
                   PageLoader pageloader = (PageLoader) moduleComponent.pageLoaderProvider.get();
                   ServiceComponent parentComponent = this.parentComponent;
                   AggregatorFactory aggregatorfactory = (AggregatorFactory) parentComponent.aggregatorFactoryProvider.get();
-                  AppContext appcontext = (AppContext) parentComponent.appContextProvider.get();
+                  CacheEventSink appcontext = (CacheEventSink) parentComponent.appContextProvider.get();
                   Set set = moduleComponent.primaryListeners();
                   ListenerDispatcher listenerdispatcher = (ListenerDispatcher) moduleComponent.listenerDispatcherProvider.get();
                   Set set_2 = moduleComponent.secondaryListeners();
@@ -1653,7 +1653,7 @@ public final class SwitchingProvider4 implements Provider {
               }
               case 182: {
                   ServiceComponent parentComponent = this.parentComponent;
-                  AppContext appcontext = (AppContext) parentComponent.appContextProvider.get();
+                  CacheEventSink appcontext = (CacheEventSink) parentComponent.appContextProvider.get();
                   Flowable routeevents = (Flowable) parentComponent.routeEventsProvider.get();
                   Flowable routestates = parentComponent.routeStates();
                   RemoteRouteListener remoteroutelistener = new RemoteRouteListener(appcontext, routeevents, routestates);
@@ -1784,7 +1784,7 @@ public final class SwitchingProvider4 implements Provider {
                   Flowable accountevents = (Flowable) moduleComponent.accountEventsProvider.get();
                   Flowable pipelinestates = (Flowable) moduleComponent.pipelineStatesProvider.get();
                   Flowable streamerrors = (Flowable) moduleComponent.streamErrorsProvider.get();
-                  AppContext appcontext = (AppContext) parentComponent.appContextProvider.get();
+                  CacheEventSink appcontext = (CacheEventSink) parentComponent.appContextProvider.get();
                   AppSettings appsettings = (AppSettings) parentComponent.appSettingsProvider.get();
                   InviteCounter inviteCounter = (InviteCounter) moduleComponent.inviteCounterProvider.get();
                   IdFactory idfactory = (IdFactory) moduleComponent.signalIdFactoryProvider.get();

@@ -53,7 +53,7 @@ public final class SwitchingSupplier implements Function0 {
                 Collection collection = (Collection) holder.instance;
 
                 // Wraps whatever collection the holder currently has.
-                result = new DispatcherConfig(collection);
+                result = new ListenerList(collection);
                 break;
 
             case 1:
@@ -63,7 +63,7 @@ public final class SwitchingSupplier implements Function0 {
 
                 Collection rootCollection = (Collection) result;
 
-                result = new DispatcherConfig(rootCollection);
+                result = new ListenerList(rootCollection);
                 break;
 
             case 2:

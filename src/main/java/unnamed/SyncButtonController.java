@@ -26,9 +26,9 @@ public final class SyncButtonController extends BaseController {
     public static final int INITIAL_STATE = 0;
     private final SyncRepository repository;
     private final ExperimentFlags2 experiments;
-    private OptionalValue syncVideoId;
+    private com.google.common.base.Optional syncVideoId;
     private final CompositeDisposable videoDisposables;
-    public OptionalValue syncController;
+    public com.google.common.base.Optional syncController;
     private final CompositeDisposable syncDisposables;
     public final ChipTextView autoSyncSubject;
     public boolean dismissed;
@@ -98,7 +98,7 @@ public final class SyncButtonController extends BaseController {
         super.bindLayout(container, recyclerView);
         CompositeDisposable disposables = this.syncDisposables;
         disposables.clear();
-        this.syncController = Absent.INSTANCE;
+        this.syncController = com.google.common.base.Optional.absent();
     }
 
     /**
@@ -149,12 +149,12 @@ public final class SyncButtonController extends BaseController {
      * observations are cleared first, so only one video is observed at a time.
      */
     public final void bindVideoData(final DataMessage dataMessage) {
-        OptionalValue optional;
+        com.google.common.base.Optional optional;
         if (dataMessage != null && (dataMessage.bitField0 & 0x80000) != 0) {
             SettingsProvider provider = SettingsProvider.INSTANCE;
-            optional = OptionalValue.of(PanelLookup.buildKey(provider.settings(), dataMessage.videoId));
+            optional = com.google.common.base.Optional.of(PanelLookup.buildKey(provider.settings(), dataMessage.videoId));
         } else {
-            optional = Absent.INSTANCE;
+            optional = com.google.common.base.Optional.absent();
         }
         syncVideoId = optional;
         CompositeDisposable disposables = videoDisposables;
@@ -166,7 +166,7 @@ public final class SyncButtonController extends BaseController {
         }
         // buttonText is cleared before the early returns, so a message without a usable button
         // leaves no stale text.
-        OptionalValue valueHolder = Absent.INSTANCE;
+        com.google.common.base.Optional valueHolder = com.google.common.base.Optional.absent();
         buttonText = valueHolder;
         if (dataMessage == null) {
             return;
@@ -220,11 +220,11 @@ public final class SyncButtonController extends BaseController {
         }
         // Logging element and tracking are set only when renderer bit 0x40 is set; otherwise
         // loggingElement keeps its earlier value.
-        OptionalValue holder = OptionalValue.of(new VisualElement(buttonRenderer.extensionBytes, null));
+        com.google.common.base.Optional holder = com.google.common.base.Optional.of(new VisualElement(buttonRenderer.extensionBytes, null));
         loggingElement = holder;
         visibilityTracker.track((Command) loggingElement.get());
         AccessibilityData clickCommand = buttonRenderer.clickCommand;
-        buttonText = OptionalValue.of(TextFactory.create(null,
+        buttonText = com.google.common.base.Optional.of(TextFactory.create(null,
                 clickCommand == null ? AccessibilityData.DEFAULT_INSTANCE : clickCommand, 0, null, null));
     }
 
@@ -244,7 +244,7 @@ public final class SyncButtonController extends BaseController {
         sendSyncState(true);
         CompositeDisposable disposables = syncDisposables;
         disposables.clear();
-        syncController = Absent.INSTANCE;
+        syncController = com.google.common.base.Optional.absent();
         CompositeDisposable disposables2 = videoDisposables;
         disposables2.clear();
         dismissed = false;
@@ -334,7 +334,7 @@ public final class SyncButtonController extends BaseController {
         }
         disposables.add(syncFlow.stateStream.forEach(new SyncCallback(this, 17)));
         syncFlow.start();
-        syncController = OptionalValue.of(syncFlow);
+        syncController = com.google.common.base.Optional.of(syncFlow);
     }
 
     private static final View.AccessibilityDelegate accessibilityDelegate =
@@ -347,14 +347,14 @@ public final class SyncButtonController extends BaseController {
         super(context, holder);
         this.experiments = experimentFlags;
         this.repository = microSubRed;
-        OptionalValue valueHolder = Absent.INSTANCE;
+        com.google.common.base.Optional valueHolder = com.google.common.base.Optional.absent();
         syncVideoId = valueHolder;
         loggingElement = valueHolder;
         CompositeDisposable disposables = new CompositeDisposable();
         videoDisposables = disposables;
         Boolean initialValue = Boolean.TRUE;
         autoSyncSubject = new ChipTextView(initialValue);
-        valueHolder = Absent.INSTANCE;
+        valueHolder = com.google.common.base.Optional.absent();
         syncController = valueHolder;
         CompositeDisposable disposables2 = new CompositeDisposable();
         syncDisposables = disposables2;

@@ -96,7 +96,7 @@ public final class SyncCache
         // happens only while the first flag reads false.
         if (!flags.getBoolean(
                 24, 45370274L, false) && !observerRegistered) {
-            ((AppContext) store.get()).register(this);
+            ((CacheEventSink) store.get()).register(this);
             observerRegistered = true;
         }
 

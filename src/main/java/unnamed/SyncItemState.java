@@ -9,13 +9,13 @@ import com.google.common.collect.ImmutableList;
 public final class SyncItemState {
     public final int itemType;
     public final String key;
-    public final AppContext listener;
+    public final CacheEventSink listener;
     public final HashSet itemSet;
     public final SyncResolver resolver;
     public final int priority;
     public boolean completed;
 
-    public SyncItemState(SyncItem item, ImmutableList items, AppContext listener, SyncResolver resolver, int priority) {
+    public SyncItemState(SyncItem item, ImmutableList items, CacheEventSink listener, SyncResolver resolver, int priority) {
         this.itemSet = new HashSet(items);
         this.completed = false;
         this.key = EntityKeys.extractId(item.entityKey);

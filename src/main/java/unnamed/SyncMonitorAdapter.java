@@ -5,6 +5,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.time.Duration;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.MoreExecutors;
 
 /**
  * Binds a delegate to one input.
@@ -22,15 +23,15 @@ public final class SyncMonitorAdapter implements SyncMonitor {
 
   @Override
   public ListenableFuture getStartFuture() {
-    // Every kind makes the same call, scheduleWorkers(input) on the delegate.
+    // Every kind makes the same call, the delegate applied to input.
     int kind = this.kind;
     ListenableFuture future;
     if (kind != 0) {
       AsyncFunction delegate = this.delegate;
       Object input = this.input;
-      future = kind != 1 ? delegate.scheduleWorkers(input) : delegate.scheduleWorkers(input);
+      future = kind != 1 ? Futures.transformAsync(Futures.immediateFuture(input), delegate, MoreExecutors.directExecutor()) : Futures.transformAsync(Futures.immediateFuture(input), delegate, MoreExecutors.directExecutor());
     } else {
-      future = this.delegate.scheduleWorkers(this.input);
+      future = Futures.transformAsync(Futures.immediateFuture(this.input), this.delegate, MoreExecutors.directExecutor());
     }
     return future;
   }

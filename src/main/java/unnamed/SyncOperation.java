@@ -3,7 +3,7 @@ import javax.inject.Provider;
 
 public final class SyncOperation extends BaseSyncOperation implements AdPlaybackListener {
     private final Account account;
-    public final AppContext settings;
+    public final CacheEventSink settings;
     public final Provider accountStore;
     public final Provider apiClient;
     public final Provider logger;
@@ -11,7 +11,7 @@ public final class SyncOperation extends BaseSyncOperation implements AdPlayback
     public final EventSubscriber2 firstCallback;
     public final ConditionalSubscriber secondCallback;
 
-    public SyncOperation(Clock4 clock, SyncContext syncContext, HandoffClient handoffClient, Account account, SyncStateHolder syncHolder, AppContext settings, Provider extra, Provider apiClient, Provider logger, Notifier notifier, EventSubscriber2 firstCallback, ConditionalSubscriber secondCallback, SyncOptions options) {
+    public SyncOperation(Clock4 clock, SyncContext syncContext, HandoffClient handoffClient, Account account, SyncStateHolder syncHolder, CacheEventSink settings, Provider extra, Provider apiClient, Provider logger, Notifier notifier, EventSubscriber2 firstCallback, ConditionalSubscriber secondCallback, SyncOptions options) {
         super(clock, syncContext, handoffClient, account, syncHolder, options);
         this.account = account;
         this.settings = settings;

@@ -161,11 +161,11 @@ public final class TaskCallable6 implements Callable {
                 RecsSectionProvider offlineShelfHelper = (RecsSectionProvider) this.argument;
                 RecsRequestHandler requestHandler = offlineShelfHelper.requestHandler;
                 SectionRequest recsRequest = (SectionRequest) this.target;
-                OptionalValue offlineContent = requestHandler.fetchCurrent();
+                com.google.common.base.Optional offlineContent = requestHandler.fetchCurrent();
                 MessageBuilder shelfBuilder = RecsSectionProvider.newSectionBuilder();
 
                 // A header has no source item, so an absent value is passed.
-                OptionalValue headerProto = offlineShelfHelper.convertItem(ItemKind.SECTION_HEADER, SectionHeader.class, AbsentValue.INSTANCE, recsRequest);
+                com.google.common.base.Optional headerProto = offlineShelfHelper.convertItem(ItemKind.SECTION_HEADER, SectionHeader.class, AbsentValue.INSTANCE, recsRequest);
                 if (headerProto.isPresent()) {
                     SectionHeader sectionHeader = (SectionHeader) headerProto.get();
                     // Copy before mutating the builder's instance directly.
@@ -205,7 +205,7 @@ public final class TaskCallable6 implements Callable {
                             for (RecsItem responseItem : droneResponse) {
                                 // Items that fail conversion are skipped, not added as empty
                                 // entries.
-                                OptionalValue protoOptional = offlineShelfHelper.convertItem(ItemKind.VIDEO, SectionItem.class, OptionalValue.of(responseItem), recsRequest);
+                                com.google.common.base.Optional protoOptional = offlineShelfHelper.convertItem(ItemKind.VIDEO, SectionItem.class, com.google.common.base.Optional.of(responseItem), recsRequest);
                                 if (protoOptional.isPresent()) {
                                     shelfBuilder.addItem((SectionItem) protoOptional.get());
                                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import android.view.accessibility.CaptioningManager;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
@@ -122,7 +123,7 @@ public final class TaskCallback2 implements LogSink {
             }
             case 3: {
                 Void param1 = (Void) param;
-                BlocklistEntries blocklist = OfflineStoreToEntityStoreProjectionController.HANDLED_EVENT_TYPES;
+                ImmutableSet blocklist = OfflineStoreToEntityStoreProjectionController.HANDLED_EVENT_TYPES;
                 QueueSink sink = (QueueSink) target;
                 sink.enqueue("c_c");
                 break;

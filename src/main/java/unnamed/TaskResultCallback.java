@@ -331,7 +331,7 @@ public final class TaskResultCallback implements ResultCallback {
                         Context context = sponsorship.context;
                         DataSource dataSource = sponsorship.dataSource;
                         ContentLoader loader = sponsorship.loader;
-                        AppContext appContext = sponsorship.appContext;
+                        CacheEventSink appContext = sponsorship.appContext;
                         ResponseParser responseParser = sponsorship.responseParser;
                         // A new panel is built for each response and added to the loading frame
                         // before it is bound.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import android.content.Context;
 import android.net.Uri;
 import android.view.Surface;
@@ -275,7 +276,7 @@ public final class TaskRunnable5 implements Runnable {
                 // The limit is set before the entries list is rebuilt from mapped and filtered
                 // config entries.
                 registry2.limit = limit;
-                registry2.entries = (BlocklistEntries) bufferConfig.entries.stream().map(new ConfigMapper(2)).filter(new ConfigFilter(14)).collect(EntryCollectors.toEntries);
+                registry2.entries = (ImmutableSet) bufferConfig.entries.stream().map(new ConfigMapper(2)).filter(new ConfigFilter(14)).collect(EntryCollectors.toEntries);
                 return;
             case 15:
                 Object socket = this.second;
@@ -303,7 +304,7 @@ public final class TaskRunnable5 implements Runnable {
                         // the request URI; otherwise the URI is used as it is.
                         if (((PrewarmRequest) requestObject).settings.provide().shouldOverrideHost()) {
                             Uri.Builder buidler = ((PrewarmRequest) requestObject).uri.buildUpon();
-                            BlocklistEntries old = HostOverrides.hosts;
+                            ImmutableSet old = HostOverrides.hosts;
                             buidler.appendQueryParameter("cmo", "td=a1.googlevideo.com");
                             vc1MpdUrl = buidler.build();
                         } else {

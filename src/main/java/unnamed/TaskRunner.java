@@ -109,7 +109,7 @@ public final class TaskRunner implements FutureSupplier {
                 }
                 catch (IOException ex) {
                     final TransformCallback transformCallback = new TransformCallback(payload, 0);
-                    final OptionalValue handler = singleProcDataStore.handler;
+                    final com.google.common.base.Optional handler = singleProcDataStore.handler;
                     // Without a handler, the IOException is returned as a failed future.
                     if (!handler.isPresent()) {
                         return FutureHelpers.immediateFailed(ex);

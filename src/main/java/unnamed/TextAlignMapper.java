@@ -5,7 +5,7 @@ import com.google.common.base.Converter;
 final class TextAlignMapper extends Converter {
     @Override
     protected final Object doForward(Object obj) {
-        ParaStyleTextAlignProto paraStyleTextAlignProto = (ParaStyleTextAlignProto) obj;
+        ParaTextAlign paraStyleTextAlignProto = (ParaTextAlign) obj;
         // Proto ordinals 0 and 3 both yield CENTER, 1 yields LEFT and 2 yields RIGHT. CENTER
         // converts back to PARA_STYLE_TEXT_ALIGN_CENTER, so ordinal 0 is not kept across a round
         // trip. Larger ordinals throw.
@@ -30,13 +30,13 @@ final class TextAlignMapper extends Converter {
         TextAlign textAlign = (TextAlign) obj;
         int ordinal = textAlign.ordinal();
         if (ordinal == 0) {
-            return ParaStyleTextAlignProto.PARA_STYLE_TEXT_ALIGN_LEFT;
+            return ParaTextAlign.PARA_STYLE_TEXT_ALIGN_LEFT;
         }
         if (ordinal == 1) {
-            return ParaStyleTextAlignProto.PARA_STYLE_TEXT_ALIGN_RIGHT;
+            return ParaTextAlign.PARA_STYLE_TEXT_ALIGN_RIGHT;
         }
         if (ordinal == 2) {
-            return ParaStyleTextAlignProto.PARA_STYLE_TEXT_ALIGN_CENTER;
+            return ParaTextAlign.PARA_STYLE_TEXT_ALIGN_CENTER;
         }
         throw new IllegalArgumentException("unknown enum value: ".concat(textAlign.toString()));
     }

@@ -5,7 +5,7 @@ import com.google.common.base.Converter;
 final class TextDecorationMapper extends Converter {
     @Override
     protected final Object doForward(Object obj) {
-        TextDecorationProto textDecorationProto = (TextDecorationProto) obj;
+        TextDecorationMode textDecorationProto = (TextDecorationMode) obj;
         // Proto ordinals 0 and 1 both give THROUGH, which converts back to
         // TEXT_DECORATION_MODE_THROUGH, so ordinal 0 is lost on a round trip. Ordinals above 2
         // throw IllegalArgumentException.
@@ -27,10 +27,10 @@ final class TextDecorationMapper extends Converter {
         TextDecorationValue textDecorationValue = (TextDecorationValue) obj;
         int ordinal = textDecorationValue.ordinal();
         if (ordinal == 0) {
-            return TextDecorationProto.TEXT_DECORATION_MODE_THROUGH;
+            return TextDecorationMode.TEXT_DECORATION_MODE_THROUGH;
         }
         if (ordinal == 1) {
-            return TextDecorationProto.TEXT_DECORATION_MODE_GAPS;
+            return TextDecorationMode.TEXT_DECORATION_MODE_GAPS;
         }
         throw new IllegalArgumentException("unknown enum value: ".concat(textDecorationValue.toString()));
     }

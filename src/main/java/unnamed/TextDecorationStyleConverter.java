@@ -15,19 +15,19 @@ public final class TextDecorationStyleConverter extends Converter {
         if (ordinal == 0) {
             throw new IllegalArgumentException("Unspecified text decoration style is not supported.");
         } else if (ordinal == 1) {
-            return TextDecorationStyle.SOLID;
+            return TextDecorationStyleValue.SOLID;
         } else {
             if (ordinal == 2) {
-                return TextDecorationStyle.DOUBLE;
+                return TextDecorationStyleValue.DOUBLE;
             }
             if (ordinal == 3) {
-                return TextDecorationStyle.DOTTED;
+                return TextDecorationStyleValue.DOTTED;
             }
             if (ordinal == 4) {
-                return TextDecorationStyle.DASHED;
+                return TextDecorationStyleValue.DASHED;
             }
             if (ordinal == 5) {
-                return TextDecorationStyle.WAVY;
+                return TextDecorationStyleValue.WAVY;
             }
             // Any constant declared after WAVY lands here.
             throw new IllegalArgumentException("unknown enum value: ".concat(textDecorationStyle.toString()));
@@ -40,7 +40,7 @@ public final class TextDecorationStyleConverter extends Converter {
      */
     @Override
     protected final Object doBackward(Object obj) {
-        TextDecorationStyle textDecorationStyle = (TextDecorationStyle) obj;
+        TextDecorationStyleValue textDecorationStyle = (TextDecorationStyleValue) obj;
         int ordinal = textDecorationStyle.ordinal();
         if (ordinal == 0) {
             return TextContentDecorationStyle.TEXT_CONTENT_DECORATION_STYLE_SOLID;

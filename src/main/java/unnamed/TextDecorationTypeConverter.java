@@ -15,16 +15,16 @@ public final class TextDecorationTypeConverter extends Converter {
         if (ordinal == 0) {
             throw new IllegalArgumentException("Unspecified text decoration type is not supported.");
         } else if (ordinal == 1) {
-            return TextDecorationType.UNDERLINE;
+            return TextDecorationTypeValue.UNDERLINE;
         } else {
             if (ordinal == 2) {
-                return TextDecorationType.OVERLINE;
+                return TextDecorationTypeValue.OVERLINE;
             }
             if (ordinal == 3) {
-                return TextDecorationType.LINE_THROUGH;
+                return TextDecorationTypeValue.LINE_THROUGH;
             }
             if (ordinal == 4) {
-                return TextDecorationType.NO_DECORATION;
+                return TextDecorationTypeValue.NO_DECORATION;
             }
             throw new IllegalArgumentException("unknown enum value: ".concat(textDecorationType.toString()));
         }
@@ -36,7 +36,7 @@ public final class TextDecorationTypeConverter extends Converter {
      */
     @Override
     protected final Object doBackward(Object obj) {
-        TextDecorationType textDecorationType = (TextDecorationType) obj;
+        TextDecorationTypeValue textDecorationType = (TextDecorationTypeValue) obj;
         int ordinal = textDecorationType.ordinal();
         if (ordinal == 0) {
             return TextContentDecorationType.TEXT_CONTENT_DECORATION_TYPE_NO_DECORATION;

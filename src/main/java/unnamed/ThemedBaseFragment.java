@@ -8,6 +8,6 @@ public class ThemedBaseFragment extends BaseFragment {
     @Override
     public Context getFragmentContext() {
         // Wraps the base context so inflation uses CreationXmlTheme. A null base context throws.
-        return new ThemedContext(Objects.requireNonNull(super.getFragmentContext()), R.style.CreationXmlTheme);
+        return new android.view.ContextThemeWrapper(Objects.requireNonNull(super.getFragmentContext()), R.style.CreationXmlTheme);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import java.util.Date;
 import java.util.Objects;
 
@@ -11,7 +13,7 @@ import kotlin.Unit;
  * Classifies a finished request as throttled, not throttled or undecided, and calls the matching
  * handler. It then always releases the limiter's running state.
  */
-final class ThroughputCheckCoroutine extends SuspendLambdaBase implements CoroutineFunction {
+final class ThroughputCheckCoroutine extends SuspendLambda implements CoroutineFunction {
     final FinishedRequestInfo $requestInfo;
     final RequestContext $webRequestContext;
     int label;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import android.content.Context;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -47,7 +48,7 @@ public final class ThumbnailBarEntityStore {
           EntityStoreEditor entityStoreEditor, List newKeys, List currentKeys) {
     // The copy is taken first, so passing the same list as both arguments still works after the
     // clear below.
-    BlocklistEntries keysToRemove = BlocklistEntries.copyOf(newKeys);
+    ImmutableSet keysToRemove = ImmutableSet.copyOf(newKeys);
 
     currentKeys.stream()
             .filter(

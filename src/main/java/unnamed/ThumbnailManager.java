@@ -58,7 +58,7 @@ public final class ThumbnailManager {
     if (!TextUtils.isEmpty(str)) {
       // A missing blob becomes empty bytes, which parse to a default message, so the flag is still
       // set and written.
-      byte[] bArr = (byte[]) ((OptionalValue) blobStore.read(str).blockingGet()).orElse(new byte[0]);
+      byte[] bArr = (byte[]) ((com.google.common.base.Optional) blobStore.read(str).blockingGet()).or(new byte[0]);
       try {
         if (false) {
           throw (InvalidProtocolBufferException) null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import android.content.Context;
 import android.graphics.Rect;
 import android.net.Uri;
@@ -101,7 +102,7 @@ public final class ThumbnailSelectionPeer implements ResultListener {
         ThumbnailArgs configArgs = peerArgs.thumbnailArgs;
         // Missing args or a missing holder fall back to default instances, so a holder always
         // exists. An absent extension yields the extension's default value.
-        ExtendableProto configHolder = (configArgs == null ? ThumbnailArgs.DEFAULT_INSTANCE : configArgs).thumbnailConfig;
+        ExtendableMessage configHolder = (configArgs == null ? ThumbnailArgs.DEFAULT_INSTANCE : configArgs).thumbnailConfig;
         if (configHolder == null) {
             configHolder = ExtensionHolder.DEFAULT_INSTANCE;
         }
@@ -119,7 +120,7 @@ public final class ThumbnailSelectionPeer implements ResultListener {
         thumbnailConfig = (ThumbnailConfig) config;
         // The selection config is optional and stays null when the extension is absent.
         ThumbnailArgs selectionArgs = peerArgs.thumbnailArgs;
-        ExtendableProto selectionHolder = (selectionArgs == null ? ThumbnailArgs.DEFAULT_INSTANCE : selectionArgs).selectionConfig;
+        ExtendableMessage selectionHolder = (selectionArgs == null ? ThumbnailArgs.DEFAULT_INSTANCE : selectionArgs).selectionConfig;
         if (selectionHolder == null) {
             selectionHolder = ExtensionHolder.DEFAULT_INSTANCE;
         }
@@ -130,7 +131,7 @@ public final class ThumbnailSelectionPeer implements ResultListener {
         // selectionConfig is null only when the extension is absent.
         if (selectionHolder.hasExtension(selectionExtension)) {
             ThumbnailArgs currentArgs = peerArgs.thumbnailArgs;
-            ExtendableProto currentHolder = (currentArgs == null ? ThumbnailArgs.DEFAULT_INSTANCE : currentArgs).selectionConfig;
+            ExtendableMessage currentHolder = (currentArgs == null ? ThumbnailArgs.DEFAULT_INSTANCE : currentArgs).selectionConfig;
             if (currentHolder == null) {
                 currentHolder = ExtensionHolder.DEFAULT_INSTANCE;
             }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.time.Duration;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.ranges.ClosedRange;
+import kotlin.ranges.RangesKt;
 
 /**
  * start and duration must be non-null. The source fields, maxDuration and trackId may be null. end
@@ -8,7 +11,7 @@ import java.time.Duration;
  */
 public final class TimeSpan {
     public final long id;
-    public final FloatRange span;
+    public final ClosedRange span;
     public final Duration start;
     public final Duration duration;
     public final Duration end;
@@ -39,7 +42,7 @@ public final class TimeSpan {
         Duration computedEnd = start.plus(duration);
         this.end = computedEnd;
 
-        this.span = MathUtil.rangeOf(start, computedEnd);
+        this.span = RangesKt.rangeTo(start, computedEnd);
     }
 
     /**
@@ -47,14 +50,14 @@ public final class TimeSpan {
      * the window start; otherwise, a span ending after the window is aligned to end at the window
      * end.
      */
-    public final TimeSpan fitWithin(FloatRange range) {
-        ComparableRange bounds = (ComparableRange) range;
-        Comparable rangeStart = bounds.start;
-        Comparable rangeEnd = bounds.endInclusive;
+    public final TimeSpan fitWithin(ClosedRange range) {
+        ClosedRange bounds = range;
+        Comparable rangeStart = bounds.getStart();
+        Comparable rangeEnd = bounds.getEndInclusive();
         
         Duration allowedWindow = ((Duration) rangeEnd).minus((Duration) rangeStart);
 
-        Duration constrainedDuration = (Duration) MathUtil.min(this.duration, allowedWindow);
+        Duration constrainedDuration = (Duration) ComparisonsKt.minOf(this.duration, allowedWindow);
         
         if (this.start.compareTo((Duration) rangeStart) < 0) {
             // Example: window 10–20 s with span 8 s + 15 s gives 10 s + 10 s.
@@ -174,7 +177,7 @@ public final class TimeSpan {
      * never overlap.
      */
     public final boolean overlaps(TimeSpan other) {
-        Duration overlapStart = (Duration) CoroutineUtils.maxOf(this.start, other.start);
+        Duration overlapStart = (Duration) ComparisonsKt.maxOf(this.start, other.start);
         Duration overlapEnd = (Duration) CoroutineUtils.minOf(this.end, other.end);
         
         TimeSpan overlappingSegment = null;

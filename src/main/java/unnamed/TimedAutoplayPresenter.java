@@ -17,7 +17,7 @@ public final class TimedAutoplayPresenter implements SubscriptionProvider, Watch
     public Optional pendingSleepTimer;
 
     public TimedAutoplayPresenter(final PageContext pageContext, AutoplaySubscriptionManager subscriptions,
-                                  AccountManagerHolder accountManagerHolder, Provider playerProvider, FlagReader flagReader) {
+                                  ActivityHost accountManagerHolder, Provider playerProvider, FlagReader flagReader) {
         this.observer = new PresenterCallback(this);
         this.pageContext = pageContext;
         this.subscriptions = subscriptions;

@@ -66,7 +66,7 @@ public final class TimedMarkerOverlay extends StubbedOverlay {
                               UiThreadRunner uiThreadRunner,
                               SlidePanelController slidePanelController,
                               StateProvider speedStateProvider,
-                              AccountManagerHolder accountManagerHolder,
+                              ActivityHost accountManagerHolder,
                               ListenerHolder listenerHolder,
                               PlayerController playbackProvider,
                               ViewStub stub,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -15,7 +17,7 @@ import io.reactivex.Flowable;
 public final class TimedTextPresenter
         implements Resettable {
     public CharSequence text;
-    public final AccountManagerHolder owner;
+    public final ActivityHost owner;
     public ScheduledFuture pendingFuture;
     public final BackgroundScheduler scheduler;
     public final Scheduler dataStream;
@@ -29,7 +31,7 @@ public final class TimedTextPresenter
     public final Runnable hideTask;
     public boolean delayActive = false;
 
-    public TimedTextPresenter(AccountManagerHolder accountManagerHolder, BackgroundScheduler backgroundScheduler, Scheduler scheduler, DisplayConfig displayConfig, Flowable eventStream, Flowable eventStream2, Flowable eventStream3, Flowable eventStream4, View view, ImageView imageView, TextView textView) {
+    public TimedTextPresenter(ActivityHost accountManagerHolder, BackgroundScheduler backgroundScheduler, Scheduler scheduler, DisplayConfig displayConfig, Flowable eventStream, Flowable eventStream2, Flowable eventStream3, Flowable eventStream4, View view, ImageView imageView, TextView textView) {
         this.owner = accountManagerHolder;
         this.scheduler = backgroundScheduler;
         this.dataStream = scheduler;

@@ -34,7 +34,7 @@ public final class TimelineFilmstripController implements TimelinePanel {
     public final Provider stateProvider;
     private final Provider itemCountProvider;
     private final Provider adapterProvider;
-    private final AccountManagerHolder clock;
+    private final ActivityHost clock;
     private final Scheduler scheduler;
     public final CommandRouter veLogger;
     private final CommandRouter visualElements;
@@ -46,7 +46,7 @@ public final class TimelineFilmstripController implements TimelinePanel {
     public final PublishSubject visibilityRelay = PublishSubject.create();
     public final ro backPressCallback;
 
-    public TimelineFilmstripController(FilmstripDependencies dependencies, Provider provider, Provider provider2, Provider provider3, CommandRouter karaoke, AccountManagerHolder accountManagerHolder, Scheduler scheduler, CommandRouter commandRouter, TrimHandlesController trimController, ce fragmentActivity, LifecycleOwner lifecycleOwner) {
+    public TimelineFilmstripController(FilmstripDependencies dependencies, Provider provider, Provider provider2, Provider provider3, CommandRouter karaoke, ActivityHost accountManagerHolder, Scheduler scheduler, CommandRouter commandRouter, TrimHandlesController trimController, ce fragmentActivity, LifecycleOwner lifecycleOwner) {
         this.dependencies = dependencies;
         this.itemCountProvider = provider;
         this.stateProvider = provider2;
@@ -172,7 +172,7 @@ public final class TimelineFilmstripController implements TimelinePanel {
             if (timelineFilmstripController != null) {
                 EditorState stateHolder = (EditorState) ((Provider)dependencies.editorStateProvider).get();
                 if (stateHolder != null) {
-                    AccountManagerHolder lifecycleHolder = (AccountManagerHolder) ((Provider)dependencies.lifecycleProvider).get();
+                    ActivityHost lifecycleHolder = (ActivityHost) ((Provider)dependencies.lifecycleProvider).get();
                     if (lifecycleHolder != null) {
                         AccountController accountController = (AccountController) ((Provider)dependencies.accountControllerProvider).get();
                         if (accountController != null) {
@@ -252,7 +252,7 @@ public final class TimelineFilmstripController implements TimelinePanel {
                                                         TrimHandlesController.layoutHandles(trimView3, handlesContainer2, ((EditorState) builderHolder.get()).trim().range());
                                                         CompositeDisposable lifecycleState = trimController.disposables;
                                                         Observable rangeChanges = ((EditorState) builderHolder.get()).trim().rangeChanges();
-                                                        AccountManagerHolder lifecycle = trimController.lifecycle;
+                                                        ActivityHost lifecycle = trimController.lifecycle;
                                                         io.reactivex.Completable lifecycleEvents = lifecycle.lifecycleEvents();
                                                         Observable boundRangeChanges = rangeChanges.o(new LifecycleBoundTransformer(lifecycleEvents, 0));
                                                         Scheduler mainScheduler = trimController.mainScheduler;

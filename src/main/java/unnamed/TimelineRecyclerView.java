@@ -18,7 +18,7 @@ public final class TimelineRecyclerView extends RecyclerView implements Generate
     public long pendingScroll;
     public LinearLayoutManager layoutManager;
     public FeedPresenterBase scrollListener;
-    public FeedPresenterBase fallbackListener;
+    public androidx.recyclerview.widget.RecyclerView.OnScrollListener fallbackListener;
     private ViewComponentManager componentHelper;
     private boolean injected;
 
@@ -36,7 +36,7 @@ public final class TimelineRecyclerView extends RecyclerView implements Generate
     }
 
     @Override
-    public final void W(int state) {
+    public final void onScrollStateChanged(int state) {
         // Hide the keyboard once the user starts dragging.
         if (state == 1) {
             InputMethodManager imm = (InputMethodManager) this.getContext().getSystemService("input_method");
@@ -105,8 +105,8 @@ public final class TimelineRecyclerView extends RecyclerView implements Generate
         LinearLayoutManager llm = (LinearLayoutManager) getLayoutManager();
         int offset = 0;
         if (adapter != null && llm != null) {
-            int pos = llm.M();
-            View child = llm.X(pos);
+            int pos = llm.findFirstVisibleItemPosition();
+            View child = llm.findViewByPosition(pos);
             if (child != null) {
                 // When pos is 0 the leading spacer is visible and its shift is the offset.
                 // Otherwise the spacer and pos - 1 items come first. For example, pos 3, padding

@@ -91,20 +91,20 @@ public final class TimerStateMapper implements Mapper {
                 result = ((RequestRunner) this.delegate).run((SettingsRequest) value, RequestOptions.DEFAULT_INSTANCE);
                 break;
             case 5:
-                result = OptionalValue.of(this.delegate);
+                result = com.google.common.base.Optional.of(this.delegate);
                 break;
             case 6:
-                result = ((CacheSource) this.delegate).load((OptionalValue) value, CacheSourceType.SOURCE_GSFAID_CACHE);
+                result = ((CacheSource) this.delegate).load((com.google.common.base.Optional) value, CacheSourceType.SOURCE_GSFAID_CACHE);
                 break;
             case 7: {
-                OptionalValue optionalValue = (OptionalValue) value;
+                com.google.common.base.Optional optionalValue = (com.google.common.base.Optional) value;
                 result = optionalValue;
                 ((CacheSource) this.delegate).value = optionalValue;
                 break;
             }
             case 8:
                 CacheSource cacheSource = (CacheSource) this.delegate;
-                result = CacheLayer.load((OptionalValue) value, new GroupPredicate(cacheSource, cacheSource.layer.store.get(), CacheSourceType.SOURCE_SSAID_CACHE, 1));
+                result = CacheLayer.load((com.google.common.base.Optional) value, new GroupPredicate(cacheSource, cacheSource.layer.store.get(), CacheSourceType.SOURCE_SSAID_CACHE, 1));
                 break;
             case 9: {
                 // Reads the category table before invoking the function.

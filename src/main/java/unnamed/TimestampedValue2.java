@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.Format;
 import android.os.SystemClock;
 
 import java.util.List;
@@ -13,7 +14,7 @@ public final class TimestampedValue2 {
     public final long timestampMs;
     public final Object value;
 
-    public TimestampedValue2(Format3 format, long timestampMs) {
+    public TimestampedValue2(Format format, long timestampMs) {
         super();
         // The format must have colorInfo and a positive width and height, or construction fails.
         FutureUtils.checkPresent(format.colorInfo != null, "format colorInfo must be set");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
@@ -378,7 +379,7 @@ public final class TopBarController implements AppBarOffsetListener {
                 customViewGroup.setPadding(resources.getDimensionPixelSize(2131165315), 0, 0, 0);
                 int n = leftActions.size();
                 for (int i = 0; i < n; i++) {
-                    ExtendableProto wrapperMessage = (WrapperMessage4) leftActions.get(i);
+                    ExtendableMessage wrapperMessage = (WrapperMessage4) leftActions.get(i);
                     GeneratedExtension extensionDescriptor3 = ExtensionDescriptor2.itemExtension;
                     if (wrapperMessage.hasExtension(extensionDescriptor3)) {
                         ItemPresenter item = (ItemPresenter) this.itemPool.get();

@@ -49,7 +49,7 @@ public final class TrackEventListener implements PlaybackEventListener {
                 boolean isPresent2 = optional2.isPresent();
                 if (isPresent || isPresent2) {
                     ActivityTracker listener = musicTrackController.listener;
-                    CameraController4 cameraController4 = (CameraController4) listener.host;
+                    CameraController4 cameraController4 = (CameraController4) listener.target;
                     // The action is posted only while the camera controller is ready. Otherwise
                     // the event is dropped, not queued.
                     if (cameraController4.isReady()) {
@@ -76,7 +76,7 @@ public final class TrackEventListener implements PlaybackEventListener {
                 MusicTrackController musicTrackController = (MusicTrackController) target;
                 // When shortsEnabled is set, state 4 does nothing at all.
                 if (!musicTrackController.shortsEnabled) {
-                    CameraController4 cameraController4 = (CameraController4) musicTrackController.listener.host;
+                    CameraController4 cameraController4 = (CameraController4) musicTrackController.listener.target;
                     if (cameraController4.captureState.isActive()) {
                         Optional optional = cameraController4.recorder;
                         optional.isPresent();
@@ -101,7 +101,7 @@ public final class TrackEventListener implements PlaybackEventListener {
                 }
             } else if (state == 2) {
                 MusicTrackController musicTrackController = (MusicTrackController) target;
-                CameraController4 cameraController4 = (CameraController4) musicTrackController.listener.host;
+                CameraController4 cameraController4 = (CameraController4) musicTrackController.listener.target;
                 CameraEffectsControls effectsControls = cameraController4.effectsControls;
                 if (effectsControls != null) {
                     effectsControls.startPreview();

@@ -23,7 +23,7 @@ public final class TrackPositionListener implements PositionListener {
             MusicTrackController musicTrackController = (MusicTrackController) target;
             if (musicTrackController.pendingSeek != -1 && position >= musicTrackController.pendingSeek && !musicTrackController.active) {
                 ActivityTracker listener = musicTrackController.listener;
-                CameraController4 cameraController4 = (CameraController4) listener.host;
+                CameraController4 cameraController4 = (CameraController4) listener.target;
                 // When deferActions is set, the trigger is posted instead of run inline.
                 if (cameraController4.deferActions) {
                     cameraController4.postAction(new TrackerAction(listener, 17));

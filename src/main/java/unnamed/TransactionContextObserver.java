@@ -109,7 +109,7 @@ public final class TransactionContextObserver extends ContextObserver implements
     }
 
     @Override
-    public final CombinedResult submitTransactions(List list, TransactionOptions options, boolean flag, OptionalValue optionalValue) {
+    public final CombinedResult submitTransactions(List list, TransactionOptions options, boolean flag, com.google.common.base.Optional optionalValue) {
         list.getClass();
         options.getClass();
         // An empty list returns an empty result without reaching the delegate.

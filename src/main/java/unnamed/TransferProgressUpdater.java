@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
 import kotlin.jvm.functions.Function2;
@@ -62,7 +63,7 @@ public final class TransferProgressUpdater implements Function2 {
                     state1Target.bitField |= 0x2;
 
                     // Map pending reasons
-                    BlocklistEntries reasons = BlocklistEntries.of(details.getTransferStatusReason());
+                    ImmutableSet reasons = ImmutableSet.of(details.getTransferStatusReason());
                     // The reason bits accumulate, and reason is written even when none match. For
                     // example, pending wifi plus storage gives 0x2 | 0x100 = 0x102.
                     int reasonBits = 0;

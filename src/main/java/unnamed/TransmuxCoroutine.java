@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import android.media.MediaCodec;
 import android.media.MediaExtractor;
 import android.media.MediaFormat;
@@ -21,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-final class TransmuxCoroutine extends SuspendLambdaBase implements Function2<Object, Object, Object> {
+final class TransmuxCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    final MediaAssetRef $output;
    final KeyFrameTransmuxer this$0;
    final MediaAssetRef $input;

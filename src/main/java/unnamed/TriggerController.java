@@ -12,7 +12,7 @@ public final class TriggerController {
     private final PanelController playerFlags;
     public final PlayerContext request;
     public final InteractionLoggerController dispatcher;
-    public final AccountManagerHolder lifecycleOwner;
+    public final ActivityHost lifecycleOwner;
     private final ExperimentFlags4 experimentFlags;
     public final Provider pageRef;
     public final Scheduler scheduler;
@@ -28,7 +28,7 @@ public final class TriggerController {
             PanelController panels,
             PlayerContext request,
             InteractionLoggerController dispatcher,
-            AccountManagerHolder lifecycleOwner,
+            ActivityHost lifecycleOwner,
             ExperimentFlags4 experimentFlags,
             Provider pageRef,
             Scheduler scheduler) {

@@ -687,7 +687,7 @@ public final class TripleHolder {
         imageView.setImageDrawable(new ColorDrawable((int) ThemeUtils.resolveColor((Context) tertiary, 2130971409).orElse(0)));
     }
 
-    public final void applyBitmap(OptionalValue bitmapOptional) {
+    public final void applyBitmap(com.google.common.base.Optional bitmapOptional) {
         // An absent bitmap leaves whatever image is currently shown.
         if (!bitmapOptional.isPresent()) {
             return;

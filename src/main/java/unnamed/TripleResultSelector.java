@@ -92,7 +92,7 @@ public final class TripleResultSelector implements TripleFunction {
             }
             case 7: {
                 return new ShelfState(
-                        (OptionalValue) b,
+                        (com.google.common.base.Optional) b,
                         (ShelfModel) c
                 );
             }
@@ -272,7 +272,7 @@ public final class TripleResultSelector implements TripleFunction {
             case 18: {
                 boolean f1 = (Boolean) a;
                 boolean f2 = (Boolean) c;
-                OptionalValue argument = (OptionalValue) b;
+                com.google.common.base.Optional argument = (com.google.common.base.Optional) b;
 
                 // An absent value or either flag set gives NoValue.
                 if (!argument.isPresent() || f1 || f2) {
@@ -282,9 +282,9 @@ public final class TripleResultSelector implements TripleFunction {
                 return argument;
             }
             case 19: {
-                OptionalValue g1 = (OptionalValue) a;
-                OptionalValue g2 = (OptionalValue) c;
-                OptionalValue g3 = (OptionalValue) b;
+                com.google.common.base.Optional g1 = (com.google.common.base.Optional) a;
+                com.google.common.base.Optional g2 = (com.google.common.base.Optional) c;
+                com.google.common.base.Optional g3 = (com.google.common.base.Optional) b;
 
                 // True only when the first value is a clip equal to the second.
                 return g1.isPresent() && ClipUtils.isClip((ClipInfo) g1.get()) && g2.isPresent() && ((ClipInfo) g1.get()).equals(g2.get());

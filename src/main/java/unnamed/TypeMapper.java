@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
 
 import java.util.Optional;
@@ -86,7 +87,7 @@ public final class TypeMapper implements Mapper {
                 // A missing source message falls back to the default wrapper, and a missing
                 // extension to the descriptor's default, so each lookup yields a renderer. Cases
                 // 18 and 19 follow the same pattern.
-                ExtendableProto extendableMessage = ((LargeMessage) obj).gamma;
+                ExtendableMessage extendableMessage = ((LargeMessage) obj).gamma;
                 if (extendableMessage == null) {
                     extendableMessage = WrapperMessage4.defaultInstance;
                 }
@@ -106,7 +107,7 @@ public final class TypeMapper implements Mapper {
             case 17:
                 return ObjectChecks.unwrap((WrapperMessage4) obj);
             case 18:
-                ExtendableProto extendableMessage2 = ((LargeMessage) obj).alpha;
+                ExtendableMessage extendableMessage2 = ((LargeMessage) obj).alpha;
                 if (extendableMessage2 == null) {
                     extendableMessage2 = WrapperMessage4.defaultInstance;
                 }
@@ -119,7 +120,7 @@ public final class TypeMapper implements Mapper {
                 }
                 return (ItemRenderer) b2;
             case 19:
-                ExtendableProto extendableMessage3 = ((ItemRenderer) obj).action;
+                ExtendableMessage extendableMessage3 = ((ItemRenderer) obj).action;
                 if (extendableMessage3 == null) {
                     extendableMessage3 = WrapperMessage4.defaultInstance;
                 }

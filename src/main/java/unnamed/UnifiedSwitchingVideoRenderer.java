@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.Format;
 import android.content.Context;
 import android.view.Surface;
 
@@ -20,7 +21,7 @@ public final class UnifiedSwitchingVideoRenderer extends BaseRenderer {
     private final EngineFactoryHolder engineFactory;
     public HostActivity2 eventListener;
     public CodecType av1Library;
-    private Format3 currentFormat;
+    private Format currentFormat;
     private DrmSession currentDrmSession;
     private DecoderEngine currentEngine;
     private DecoderEngine nextEngine;
@@ -65,7 +66,7 @@ public final class UnifiedSwitchingVideoRenderer extends BaseRenderer {
      * chosen, dav1d enabled and supported, and no preferred platform AV1 decoder found. A failed
      * decoder query counts as none found.
      */
-    private boolean supportsAv1Format(Format3 format) {
+    private boolean supportsAv1Format(Format format) {
         if (format == null) {
             return false;
         }
@@ -109,7 +110,7 @@ public final class UnifiedSwitchingVideoRenderer extends BaseRenderer {
         return this.outputSurface;
     }
 
-    private DecoderEngine createEngine(Format3 format) {
+    private DecoderEngine createEngine(Format format) {
         EngineFactoryHolder holder = this.engineFactory;
         if (holder == null) {
             return null;
@@ -150,7 +151,7 @@ public final class UnifiedSwitchingVideoRenderer extends BaseRenderer {
      * Replaces currentEngine without releasing the old one, so callers must release or clear it
      * first.
      */
-    private void initEngine(Format3 format, DrmSession drmSession) throws RendererException {
+    private void initEngine(Format format, DrmSession drmSession) throws RendererException {
         this.currentEngine = createEngine(format);
         if (this.currentEngine == null) {
             IllegalStateException nullCause = new IllegalStateException(
@@ -331,7 +332,7 @@ public final class UnifiedSwitchingVideoRenderer extends BaseRenderer {
     }
 
     @Override
-    protected final void L(Format3[] formats, long offsetUs, long streamOffsetUs,
+    protected final void L(Format[] formats, long offsetUs, long streamOffsetUs,
                            PeriodId mediaPeriodId) throws RendererException {
         if (formats.length == 0) {
             return;
@@ -346,7 +347,7 @@ public final class UnifiedSwitchingVideoRenderer extends BaseRenderer {
         updateFormat(formats[0], this.currentDrmSession);
     }
 
-    final void updateFormat(Format3 format, DrmSession drmSession) throws RendererException {
+    final void updateFormat(Format format, DrmSession drmSession) throws RendererException {
         // Compared before the field is overwritten below.
         boolean drmChanged = !Objects.equals(this.currentDrmSession, drmSession);
         this.currentDrmSession = drmSession;
@@ -394,7 +395,7 @@ public final class UnifiedSwitchingVideoRenderer extends BaseRenderer {
             return;
         }
 
-        Format3 oldFormat = this.currentFormat;
+        Format oldFormat = this.currentFormat;
         this.currentFormat = format;
         // A newer format replaces any engine still being prepared for a switch.
         if (this.nextEngine != null) {
@@ -567,7 +568,7 @@ public final class UnifiedSwitchingVideoRenderer extends BaseRenderer {
                         // -5 delivers a new format in the holder, which may start, rebuild or
                         // switch engines before the next sample is read.
                         if (i == -5) {
-                            Format3 format = (Format3) formatHolder.format;
+                            Format format = (Format) formatHolder.format;
                             if (format == null) {
                                 LogUtil.warn("UnifiedSwitchingVR", "formatHolder.format is null upon RESULT_FORMAT_READ");
                                 break;
@@ -691,7 +692,7 @@ public final class UnifiedSwitchingVideoRenderer extends BaseRenderer {
     }
 
     @Override
-    public final int c(Format3 format) {
+    public final int c(Format format) {
         // A null or non-video mime type gives 128, the four listed video types give 148, and other
         // video gives 129.
         String mimeType = format.mimeType;

@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.common.base.Preconditions;
+
 import java.util.UUID;
 
 public final class UniqueIdParcel implements Parcelable {
@@ -71,7 +73,7 @@ public final class UniqueIdParcel implements Parcelable {
         PlaybackConfig config = getConfig();
         // Only a UUID id can be written. The field order (id string, then config) must match the
         // read order in the Parcel constructor.
-        ayxh.B(obj instanceof UUID);
+        Preconditions.checkArgument(obj instanceof UUID);
         parcel.writeString(((UUID) obj).toString());
         parcel.writeParcelable(config, flags);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import android.content.res.Configuration;
 import android.graphics.Rect;
 import android.util.Pair;
@@ -46,7 +47,7 @@ public final class ValueCombiner implements io.reactivex.functions.BiFunction {
             case 5:
                 return new ExpandedRectDelta(((Integer) obj).intValue(), (Rect) obj2);
             case 6:
-                return HostContext.combine((Boolean) obj, (BlocklistEntries) obj2);
+                return HostContext.combine((Boolean) obj, (ImmutableSet) obj2);
             case 7:
                 ImageData imageData = (ImageData) obj;
                 Pair pair = (Pair) obj2;
@@ -84,9 +85,9 @@ public final class ValueCombiner implements io.reactivex.functions.BiFunction {
                 Optional optional = (Optional) obj2;
                 // An empty optional gives an empty blocklist even when the entry has items.
                 if (optional.isEmpty()) {
-                    return EmptyBlocklist.INSTANCE;
+                    return ImmutableSet.of();
                 }
-                BlocklistBuilder builder = new BlocklistBuilder(4);
+                ImmutableSet.Builder builder = ImmutableSet.builderWithExpectedSize(4);
                 builder.addAll(blocklistEntry);
                 builder.add((BlocklistItem) optional.get());
                 return builder.build();

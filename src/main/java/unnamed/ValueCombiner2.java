@@ -58,7 +58,7 @@ public final class ValueCombiner2 implements Combiner4 {
                     return mapped.orElse(fallback);
                 }
                 FragmentActivity window = ((ActivityHost) this.source).window;
-                ItemSource2 itemSource2 = (ItemSource2) obj;
+                PanelStateValue itemSource2 = (PanelStateValue) obj;
                 StyleRequest styleRequest = (StyleRequest) obj2;
                 WindowInsetsState insetsState = (WindowInsetsState) obj3;
                 Optional optional = (Optional) obj4;
@@ -70,10 +70,10 @@ public final class ValueCombiner2 implements Combiner4 {
                 if (optional.isPresent() && ((PanelProgress) optional.get()).fraction >= 0.9f) {
                     return BarStyle.DARK_OPAQUE;
                 }
-                if (itemSource2 == ItemSource2.WATCH_WHILE_FULLSCREEN && inMultiWindowMode) {
+                if (itemSource2 == PanelStateValue.WATCH_WHILE_FULLSCREEN && inMultiWindowMode) {
                     return BarStyle.DARK_OPAQUE;
                 }
-                if (itemSource2 == ItemSource2.WATCH_WHILE_MAXIMIZED) {
+                if (itemSource2 == PanelStateValue.WATCH_WHILE_MAXIMIZED) {
                     return BarStyle.ACTIVITY_DEFAULT;
                 }
                 return (BarStyle) styleRequest.barStyle.orElse(BarStyle.ACTIVITY_DEFAULT);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
@@ -73,7 +74,7 @@ public final class ValueFilter implements Predicate2 {
                 return ProtoEnumUtil.isMatch(inputObj);
             }
             case 14: {
-                ExtendableProto chapter = (ChapterItem) inputObj;
+                ExtendableMessage chapter = (ChapterItem) inputObj;
                 GeneratedExtension extension = ChapterExtensionHolder.extension;
                 // checkExtension runs first; the result is true only when the chapter has the
                 // extension set.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.Format;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Rect;
@@ -96,7 +97,7 @@ public final class ValueHolder4 {
         this.target = DefaultValues.EMPTY;
     }
 
-    public static final int getCodecFlags(Format3 format3) {
+    public static final int getCodecFlags(Format format3) {
         String str = format3.mimeType;
         // Bit 128 is always set: non-video or null MIME gives 128, video 129, HDR video 132.
         return (str == null || !MimeUtils.isVideoType(str)) ? 128 : Unsigned.isHdr(str) ? 132 : 129;

@@ -2,7 +2,7 @@ package unnamed;
 
 public interface ValueListener {
     /**
-     * Callback that receives a bgsy value.
+     * Callback that receives a task's successful result.
      */
-    void onValueChanged(bgsy value);
+    void onValue(Object value);
 }

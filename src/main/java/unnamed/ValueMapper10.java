@@ -108,7 +108,7 @@ public final class ValueMapper10 implements Function {
                 break;
             default:
                 // Ids above 19 unwrap an OptionalValue into an Account.
-                return (Account) ((OptionalValue) obj).get();
+                return (Account) ((com.google.common.base.Optional) obj).get();
         }
         return result;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import kotlin.collections.EmptyList;
 
 import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
@@ -53,41 +54,37 @@ public final class ValueMapper6 implements Mapper {
                 // Reads the button only when presenceBits has bit value 2 set; otherwise the
                 // result is empty.
                 if (!optional.isEmpty() && (((ActionPanel) optional.get()).presenceBits & 2) != 0) {
-                    ExtendableProto fieldSet = ((ActionPanel) optional.get()).button;
+                    ExtendableMessage fieldSet = ((ActionPanel) optional.get()).button;
                     // An unset message field is read as its default instance, so the extension
                     // checks need no null handling.
                     if (fieldSet == null) {
                         fieldSet = ChapterItem.DEFAULT_INSTANCE;
                     }
                     GeneratedExtension generatedExtension = ButtonRendererExtension.extension;
-                    fieldSet.verifyExtendee(generatedExtension);
                     if (fieldSet.hasExtension(generatedExtension)) {
-                        ExtendableProto fieldSet2 = ((ActionPanel) optional.get()).button;
+                        ExtendableMessage fieldSet2 = ((ActionPanel) optional.get()).button;
                         if (fieldSet2 == null) {
                             fieldSet2 = ChapterItem.DEFAULT_INSTANCE;
                         }
                         GeneratedExtension generatedExtension2 = ButtonRendererExtension.extension;
-                        fieldSet2.verifyExtendee(generatedExtension2);
                         Object k = fieldSet2.getExtension(generatedExtension2);
                         // A stored null falls back to the extension's default value.
                         ButtonRenderer buttonRenderer = (ButtonRenderer) (k == null ? generatedExtension2.getDefaultValue() : generatedExtension2.fromFieldValue(k));
-                        ExtendableProto fieldSet3 = buttonRenderer.tertiaryEndpoint;
+                        ExtendableMessage fieldSet3 = buttonRenderer.tertiaryEndpoint;
                         if (fieldSet3 == null) {
                             fieldSet3 = CommandMessage.DEFAULT_INSTANCE;
                         }
                         GeneratedExtension generatedExtension3 = ChatCommand.extension;
-                        fieldSet3.verifyExtendee(generatedExtension3);
                         // The result is present only when the button extension exists and its
                         // tertiary endpoint carries the chat command extension.
                         if (!fieldSet3.hasExtension(generatedExtension3)) {
                             return Optional.empty();
                         }
-                        ExtendableProto fieldSet4 = buttonRenderer.tertiaryEndpoint;
+                        ExtendableMessage fieldSet4 = buttonRenderer.tertiaryEndpoint;
                         if (fieldSet4 == null) {
                             fieldSet4 = CommandMessage.DEFAULT_INSTANCE;
                         }
                         GeneratedExtension generatedExtension4 = ChatCommand.extension;
-                        fieldSet4.verifyExtendee(generatedExtension4);
                         Object k2 = fieldSet4.getExtension(generatedExtension4);
                         return Optional.of((ChatCommand) (k2 == null ? generatedExtension4.getDefaultValue() : generatedExtension4.fromFieldValue(k2)));
                     }

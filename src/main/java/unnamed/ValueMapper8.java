@@ -21,7 +21,7 @@ public final class ValueMapper8 implements Mapper {
             case 1:
                 return Flowable.fromIterable((List) obj);
             case 2:
-                return ((OptionalValue) obj).value();
+                return ((com.google.common.base.Optional) obj).get();
             case 3:
                 return new ListWrapper((List) obj);
             case 4:

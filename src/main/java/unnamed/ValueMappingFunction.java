@@ -44,7 +44,7 @@ public final class ValueMappingFunction implements Mapper {
             case 4:
                 EntityEvent entityEvent = (EntityEvent) obj;
                 ImmutableSet shortsEntityTypes = MetadataSyncer.SHORTS_ENTITY_TYPES;
-                return new EntityData(OptionalValue.of(entityEvent.entity), entityEvent.entityKey, entityEvent.metadata);
+                return new EntityData(com.google.common.base.Optional.of(entityEvent.entity), entityEvent.entityKey, entityEvent.metadata);
             case 5:
                 return ((HandleSource) obj).getHandle();
             case 6:
@@ -84,7 +84,7 @@ public final class ValueMappingFunction implements Mapper {
             case 9:
                 return Uri.parse((String) obj);
             case 10:
-                return (Account) ((OptionalValue) obj).get();
+                return (Account) ((com.google.common.base.Optional) obj).get();
             case 11:
                 ComponentData componentData = (ComponentData) obj;
                 MessageBuilder createBuilder = ComponentMessage.DEFAULT_INSTANCE.newBuilderForType();
@@ -159,7 +159,7 @@ public final class ValueMappingFunction implements Mapper {
                 return ((ItemsHolder) obj).getItems();
             default:
                 // Any caseId outside 0 to 19 ends up here.
-                return (MediaRecord) ((OptionalValue) obj).get();
+                return (MediaRecord) ((com.google.common.base.Optional) obj).get();
         }
     }
 }

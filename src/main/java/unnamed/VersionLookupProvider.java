@@ -19,7 +19,7 @@ public final class VersionLookupProvider implements ValueSupplier {
             bundle.putString("methodName", "getAccountName");
             Bundle result = ((ProviderClient) ((ServiceBinding) this.source).client).call("getSignature", bundle);
             // A null result bundle gives the empty value instead of a version.
-            return result == null ? EmptyValue.INSTANCE : OptionalValue.of(Integer.valueOf(result.getInt("version")));
+            return result == null ? com.google.common.base.Optional.absent() : com.google.common.base.Optional.of(Integer.valueOf(result.getInt("version")));
         }
         return ((PlaybackRequest) this.source).fetchClient;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Optional;
 import android.os.Bundle;
 
 public final class VersionSupplier implements DrawableProvider {
@@ -25,9 +26,9 @@ public final class VersionSupplier implements DrawableProvider {
             bundle.putString("methodName", "getAccountName");
             Bundle result = ((SignatureService) ((CertificateResult) source).service).invoke("getSignature", bundle);
             if (result == null) {
-                return EmptyStatus.INSTANCE;
+                return Optional.absent();
             }
-            return Optional2.of(result.getInt("version"));
+            return Optional.of(result.getInt("version"));
         }
         return ((RenderRequest2) source).readRequest;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Optional;
 import java.time.Duration;
 
 /**
@@ -18,10 +19,10 @@ public final class VideoMetadataBuilder {
     public String videoId;
     public String title;
     public String description;
-    public Optional2 tags;
+    public Optional tags;
 
     public VideoMetadataBuilder() {
-        this.tags = AbsentValue.INSTANCE;
+        this.tags = Optional.absent();
     }
 
     public final VideoMetadata build() {

@@ -13,7 +13,7 @@ public final class VideoMetadataHolder implements PlaybackChangeListener {
     public PlayerState2 currentState;
     public Optional metadataOptional;
 
-    public VideoMetadataHolder(PlayerSessionSource playerSessionSource, Scheduler scheduler, AccountManagerHolder accountManagerHolder, MetadataSource metadataSource, VideoSourceProvider videoSourceProvider, LifecycleProvider lifecycleProvider) {
+    public VideoMetadataHolder(PlayerSessionSource playerSessionSource, Scheduler scheduler, ActivityHost accountManagerHolder, MetadataSource metadataSource, VideoSourceProvider videoSourceProvider, LifecycleProvider lifecycleProvider) {
 
         super();
         this.metadataOptional = Optional.empty();

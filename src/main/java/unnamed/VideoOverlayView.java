@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.Format;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.media.MediaFormat;
@@ -43,7 +44,7 @@ public abstract class VideoOverlayView extends PlayerSurfaceLayout implements Vi
     }
 
     @Override
-    public final void onFrameAboutToRender(long presentationTimeUs, long releaseTimeNs, Format3 format, MediaFormat mediaFormat) {
+    public final void onFrameAboutToRender(long presentationTimeUs, long releaseTimeNs, Format format, MediaFormat mediaFormat) {
     }
 
     @Override

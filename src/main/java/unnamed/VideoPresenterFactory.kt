@@ -5,6 +5,7 @@ import android.os.Handler
 import android.support.v7.widget.RecyclerView
 import android.view.View
 import com.google.protobuf.ExtensionRegistryLite
+import com.google.protobuf.GeneratedMessageLite
 import java.util.Optional
 import java.util.Objects
 import java.util.concurrent.Executor
@@ -428,12 +429,12 @@ class VideoPresenterFactory {
             return null
         }
         // Looks up the added-sound endpoint extension on the response command.
-        val responseCommand: ExtendableProto = response.command ?: Command.DEFAULT_INSTANCE
+        val responseCommand: GeneratedMessageLite.ExtendableMessage<*, *> = response.command ?: Command.DEFAULT_INSTANCE
         val endpointExtension = AddedSoundEndpoint.EXTENSION
         val liteExtension = ProtoParser.checkIsLite(endpointExtension)
         responseCommand.verifyExtension(liteExtension)
         if (responseCommand.extensions.hasField(liteExtension.descriptor)) {
-            val extendedCommand: ExtendableProto = response.command ?: Command.DEFAULT_INSTANCE
+            val extendedCommand: GeneratedMessageLite.ExtendableMessage<*, *> = response.command ?: Command.DEFAULT_INSTANCE
             val lookupExtension = ProtoParser.checkIsLite(endpointExtension)
             extendedCommand.verifyExtension(lookupExtension)
             val storedValue = extendedCommand.extensions.getField(lookupExtension.descriptor)

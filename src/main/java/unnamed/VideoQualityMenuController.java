@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentManager;
+
 import android.content.Context;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -27,7 +29,7 @@ public final class VideoQualityMenuController implements MenuItemSource, Quality
     private PlayerMenuItem advancedMenuItem;
     private PlayerMenuItem qualityMenuItem;
     private final Handler handler;
-    private final ActivityHost playerSettings;
+    private final FragmentManager playerSettings;
     private final PreferencesProvider preferences;
     private final ConfigHolder videoConfig;
     private final QualityMenuLauncher launcher;
@@ -39,7 +41,7 @@ public final class VideoQualityMenuController implements MenuItemSource, Quality
 
     public VideoQualityMenuController(FragmentActivity context, QualityMenuHost qualityMenuFragment, QualityMenuLauncher launcher,
             Handler handler, NetworkMonitor networkStatus, ConfigHolder videoConfig,
-            ComponentProvider2 settingsHolder, PreferencesProvider preferences, ActivityHost playerSettings) {
+            ComponentProvider2 settingsHolder, PreferencesProvider preferences, FragmentManager playerSettings) {
         // Runs before any field is assigned, so a call back into this object from there sees null
         // fields.
         AdvancedVideoQualityMenuPatch.initialize(this);
@@ -176,7 +178,7 @@ public final class VideoQualityMenuController implements MenuItemSource, Quality
     }
 
     public final void showMessage(String message) {
-        ActivityHost activityHost = this.playerSettings;
+        FragmentManager activityHost = this.playerSettings;
         // Nothing is shown once the activity state is saved.
         if (activityHost.isStateSaved()) {
             return;
@@ -208,7 +210,7 @@ public final class VideoQualityMenuController implements MenuItemSource, Quality
                 return;
             }
         }
-        ActivityHost activityHost = this.playerSettings;
+        FragmentManager activityHost = this.playerSettings;
         if (activityHost.isStateSaved()) {
             return;
         }

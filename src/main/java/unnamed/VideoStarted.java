@@ -4,9 +4,9 @@ package unnamed;
  * Value event carrying the started component; equality and hash follow it.
  */
 public final class VideoStarted implements WatchPlaybackEvent {
-    public final VideoComponent component;
+    public final SingleVideoComponent component;
 
-    public VideoStarted(final VideoComponent component) {
+    public VideoStarted(final SingleVideoComponent component) {
         this.component = component;
     }
 

@@ -21,28 +21,28 @@ public final class VideoStateMapper implements MapFunction {
       switch (this.kind) {
          case 0:
             // Maps the inner value only when present, using kind 1.
-            return ((OptionalValue)input).map(new VideoStateMapper(1));
+            return ((com.google.common.base.Optional)input).transform(new VideoStateMapper(1));
          case 1:
             return EntityRefs.forHolder((IdHolder)input);
          case 2:
             // Converts the library optional into a j$ Optional; null becomes empty.
-            return Optional.ofNullable((PlaylistEntity)((OptionalValue)input).orNull());
+            return Optional.ofNullable((PlaylistEntity)((com.google.common.base.Optional)input).orNull());
          case 3:
             IdHolder holder = (IdHolder)input;
             return EntityRefs.forMembers(holder.key, holder.memberIds);
          case 4:
-            return ((OptionalValue)input).map(new VideoStateMapper(3));
+            return ((com.google.common.base.Optional)input).transform(new VideoStateMapper(3));
          case 5:
-            return Optional.ofNullable((PlaylistItemsEntity)((OptionalValue)input).orNull());
+            return Optional.ofNullable((PlaylistItemsEntity)((com.google.common.base.Optional)input).orNull());
          case 6:
             return Optional.ofNullable(EntityRefs.fromRecord((EntryRecord)input));
          case 7:
             PlaybackEntry playbackEntry = (PlaybackEntry)input;
             return EntityRefs.forVideo(playbackEntry.getVideoId(), playbackEntry.addedTimestamp, playbackEntry.getMetadata());
          case 8:
-            return ((OptionalValue)input).map(new VideoStateMapper(7));
+            return ((com.google.common.base.Optional)input).transform(new VideoStateMapper(7));
          case 9:
-            return Optional.ofNullable((VideoEntity)((OptionalValue)input).orNull());
+            return Optional.ofNullable((VideoEntity)((com.google.common.base.Optional)input).orNull());
          case 10:
             TransferRecord transferRecord = (TransferRecord)input;
             // A null record gives an empty Optional instead of a pair with a null record.

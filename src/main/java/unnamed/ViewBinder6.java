@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import io.reactivex.Observable;
 import android.app.Activity;
 import android.content.Context;
@@ -53,7 +54,7 @@ public final class ViewBinder6 {
     public final Object secondary;
     public final Object primary;
 
-    public ViewBinder6(StateTarget target, PlayerStateSource playerStateSource, AccountManagerHolder accountManagerHolder, Provider contextProvider) {
+    public ViewBinder6(StateTarget target, PlayerStateSource playerStateSource, ActivityHost accountManagerHolder, Provider contextProvider) {
         this.secondary = target;
         this.primary = new LatestValueProcessor();
         Object aspectRatios = ((ChromecastContext) contextProvider.get()).DEFAULT_ASPECT_RATIO;
@@ -86,14 +87,14 @@ public final class ViewBinder6 {
     }
 
     // A failed future yields the absent value.
-    public static OptionalValue getFutureResult(ListenableFuture listenableFuture) {
+    public static com.google.common.base.Optional getFutureResult(ListenableFuture listenableFuture) {
         try {
             if (false) {
                 throw (ExecutionException) null;
             }
             // Only ExecutionException is mapped to the absent value; any other exception
             // propagates to the caller.
-            return (OptionalValue) FutureResults.getDoneValue(listenableFuture);
+            return (com.google.common.base.Optional) FutureResults.getDoneValue(listenableFuture);
         }
         catch(ExecutionException e) {
             return AbsentValue.INSTANCE;
@@ -167,7 +168,7 @@ public final class ViewBinder6 {
             overlay = null;
         }
         else {
-            ExtendableProto data = renderer.extensionData;
+            ExtendableMessage data = renderer.extensionData;
             if(data == null) {
                 data = WrapperMessage4.defaultInstance;
             }
@@ -178,7 +179,7 @@ public final class ViewBinder6 {
                 overlay = null;
             }
             else {
-                ExtendableProto data2 = renderer.extensionData;
+                ExtendableMessage data2 = renderer.extensionData;
                 if(data2 == null) {
                     data2 = WrapperMessage4.defaultInstance;
                 }
@@ -225,7 +226,7 @@ public final class ViewBinder6 {
             return true;
         }
 
-        ExtendableProto payload = null;
+        ExtendableMessage payload = null;
         if(entry != null) {
             payload = entry.payload;
         }

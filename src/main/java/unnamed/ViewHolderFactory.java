@@ -16,7 +16,7 @@ final class ViewHolderFactory implements ViewHolderCreator {
         ActivityTracker activityTracker = (ActivityTracker) serviceComponent.activityTrackerProvider.get();
         Context applicationContext = (Context) serviceComponent.contextProvider.get();
         ErrorMessageFactory errorMessageFactory = (ErrorMessageFactory) serviceComponent.errorMessageFactoryProvider.get();
-        AppContext appContext = (AppContext) serviceComponent.appContextProvider.get();
+        CacheEventSink appContext = (CacheEventSink) serviceComponent.appContextProvider.get();
         HandlerHost handlerHost = (HandlerHost) serviceComponent.handlerHostProvider.get();
         ContentLoader contentLoader = (ContentLoader) serviceComponent.contentLoaderProvider.get();
         ContentRenderer contentRenderer = (ContentRenderer) serviceComponent.contentRendererProvider.get();

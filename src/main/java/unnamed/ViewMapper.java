@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import android.view.View;
 import kotlin.jvm.functions.Function2;
 
@@ -14,7 +15,7 @@ public final class ViewMapper implements Function2 {
     public final Object fourth;
     private final int variant;
 
-    public ViewMapper(BrowseFragment browseFragment, BlocklistEntries blocklistEntries, ViewOptions viewOptions, View view, int i) {
+    public ViewMapper(BrowseFragment browseFragment, ImmutableSet blocklistEntries, ViewOptions viewOptions, View view, int i) {
         this.variant = i;
         this.first = browseFragment;
         this.second = blocklistEntries;
@@ -34,13 +35,13 @@ public final class ViewMapper implements Function2 {
                 // Builds the view and a fresh entry set on each call, then returns the same target
                 // it was given.
                 target.view = ((PlayerPresenter) obj2).buildView(itemKey, optional2);
-                target.setEntries(((BlocklistBuilder) this.third).build());
+                target.setEntries(((ImmutableSet.Builder) this.third).build());
                 return target;
             default:
                 Target target2 = (Target) obj;
                 BrowseFragment browseFragment = (BrowseFragment) this.first;
                 target2.title = browseFragment.getTitle();
-                target2.setEntries((BlocklistEntries) this.second);
+                target2.setEntries((ImmutableSet) this.second);
                 target2.setOptions((ViewOptions) this.third);
                 target2.setCornerRadius(browseFragment.cornerRadiusRes);
                 // Sets the incoming target in place and returns it, not a copy.
@@ -49,7 +50,7 @@ public final class ViewMapper implements Function2 {
         }
     }
 
-    public ViewMapper(PlayerPresenter playerPresenter, ItemKey itemKey, Optional2 optional2, BlocklistBuilder blocklistBuilder, int i) {
+    public ViewMapper(PlayerPresenter playerPresenter, ItemKey itemKey, Optional2 optional2, ImmutableSet.Builder blocklistBuilder, int i) {
         this.variant = i;
         this.fourth = playerPresenter;
         this.second = itemKey;

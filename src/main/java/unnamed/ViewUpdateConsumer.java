@@ -203,7 +203,7 @@ public final class ViewUpdateConsumer implements Consumer2 {
                 // The tracker is optional. When present, its view follows the same visibility as
                 // the badge.
                 if (tracker != null) {
-                    ObjectUtils.setVisible(((PwfHolder) tracker.holder).view, visible);
+                    ObjectUtils.setVisible(((PwfHolder) tracker.target).view, visible);
                 }
                 return;
             }

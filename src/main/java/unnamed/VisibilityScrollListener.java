@@ -1,13 +1,13 @@
 package unnamed;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
-final class VisibilityScrollListener extends FeedPresenterBase {
+final class VisibilityScrollListener extends RecyclerView.OnScrollListener {
 
   final VisibilityTracker visibilityTracker;
 
   public VisibilityScrollListener(VisibilityTracker visibilityTracker) {
-    super(null);
+    super();
     this.visibilityTracker = visibilityTracker;
   }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import java.util.List;
 
 public final class VisibleMarkersEntityModel implements EntityModel {
@@ -36,7 +37,7 @@ public final class VisibleMarkersEntityModel implements EntityModel {
     }
 
     @Override // unnamed.EntityModel
-    public final BlocklistEntries getBlocklistEntries() {
+    public final ImmutableSet getBlocklistEntries() {
         return TimingBuilderHelper.defaultEntries();
     }
 

@@ -185,7 +185,7 @@ public final class VoiceSearchFragment extends BaseFragment {
             byte[] searchboxStats = bundle.getByteArray("searchboxStatsBytes");
             if (searchboxStats != null) {
                 RecognitionRequest request = speechClientFactory.create(resultListener, errorListener, bundle.getInt("sampleRate"), Locale.getDefault().toLanguageTag(), searchboxStats, 2, bundle.getInt("audioFormatEncoding"), bundle.getInt("channelConfig"), bundle.getString("searchEndpointParams"), "YOUR_API_KEY", "en-US");
-                request.setSessionId(OptionalValue.of(sessionID));
+                request.setSessionId(com.google.common.base.Optional.of(sessionID));
                 request.partialResults = true;
 
                 /* Country resolution: prefer SIM country, fall back to the default locale's country */

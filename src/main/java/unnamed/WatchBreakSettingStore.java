@@ -34,7 +34,7 @@ public final class WatchBreakSettingStore implements EventDispatcher {
     
     public io.reactivex.disposables.Disposable pendingSubscription;
 
-    public WatchBreakSettingStore(ClientDataProvider dataStore, ChallengeProvider accountProvider, AppContext appContext, ClientEventLogger eventLogger, ConfigStore configStore, AccountDataHelper accountHelper, Executor executor, ExperimentFlags2 experimentFlags, ExperimentFlags2 flags, ParentSettingsRepository settingsStore, SettingsRecorder settingsRecorder, FeatureFlagChecker featureFlags) {
+    public WatchBreakSettingStore(ClientDataProvider dataStore, ChallengeProvider accountProvider, CacheEventSink appContext, ClientEventLogger eventLogger, ConfigStore configStore, AccountDataHelper accountHelper, Executor executor, ExperimentFlags2 experimentFlags, ExperimentFlags2 flags, ParentSettingsRepository settingsStore, SettingsRecorder settingsRecorder, FeatureFlagChecker featureFlags) {
         this.dataStore = dataStore;
         this.accountProvider = accountProvider;
         this.eventLogger = eventLogger;

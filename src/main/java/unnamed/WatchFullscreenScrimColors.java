@@ -18,7 +18,7 @@ public final class WatchFullscreenScrimColors {
     /**
      * Builds colors with only the radial form present; the flat color is always empty.
      */
-    static WatchFullscreenScrimColors fromRadialColors(RadialColors radialColors) {
+    static WatchFullscreenScrimColors fromColor(ColorPair radialColors) {
         return new WatchFullscreenScrimColors(Optional.empty(), Optional.of(radialColors));
     }
 

@@ -140,7 +140,7 @@ public final class WatchOverlayController implements PlayerListener {
                 Object obj = previousPresenter.get();
                 ((TimeBarHelper) removal.target).removeStatusListener((ViewStatusListener) obj);
             }
-            ComponentHost2 host = (ComponentHost2) this.primaryTracker.component;
+            ComponentHost2 host = (ComponentHost2) this.primaryTracker.target;
             ActivityGraph activityGraph = host.activityGraph;
             PlayerOverlayService overlayService = (PlayerOverlayService) activityGraph.playerOverlayServiceProvider.get();
             FragmentGraph fragmentGraph = host.fragmentGraph;

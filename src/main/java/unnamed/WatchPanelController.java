@@ -21,14 +21,14 @@ public final class WatchPanelController implements PlayerStateListener, LayoutOb
     public final Provider layoutProvider;
     public AttachState panelState;
     private final Context context;
-    public final AccountManagerHolder hostActivity;
+    public final ActivityHost hostActivity;
     public final DisposableSet disposables;
     private final PlayerStateSource stateSource;
     private final ValueSubject landscapeSubject;
     private final ValueSubject widthSufficientSubject;
     private final ValueSubject visibleSubject;
 
-    public WatchPanelController(Context context, WatchLayoutManager watchLayoutManager, PlayerStateSource secondaryPlayerState, SettingsHolder settingsHolder, AccountManagerHolder hostActivity, PlayerStreamsProvider streamsProvider, ExperimentFlags4 experimentFlags, Provider engagementPanelProvider, Provider layoutProviderHolder, Provider miniplayerProvider, FlagReader flagReader) {
+    public WatchPanelController(Context context, WatchLayoutManager watchLayoutManager, PlayerStateSource secondaryPlayerState, SettingsHolder settingsHolder, ActivityHost hostActivity, PlayerStreamsProvider streamsProvider, ExperimentFlags4 experimentFlags, Provider engagementPanelProvider, Provider layoutProviderHolder, Provider miniplayerProvider, FlagReader flagReader) {
         this.disposables = new DisposableSet(0);
         this.context = context;
         this.stateSource = secondaryPlayerState;
@@ -80,7 +80,7 @@ public final class WatchPanelController implements PlayerStateListener, LayoutOb
                 .accumulate(AttachState.PORTRAIT_WATCH_PANEL, new CombinerFunction(12))
                 .deduplicated()
                 .transform(new ArrowStreamTransform(new MultiplexedConsumer(this.disposables, 5), 3));
-        AccountManagerHolder host = this.hostActivity;
+        ActivityHost host = this.hostActivity;
         int i = ChannelConstants.DEFAULT;
         boolean experimentEnabled = flagReader.isEnabled(1073830144);
         // The flag chooses between two paths. When enabled, the disposables are handed to host

@@ -12,6 +12,8 @@ import java.util.Collections;
 import java.util.Set;
 import javax.inject.Provider;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Hands out caches and clears every still-reachable one on trimMemory; it holds them only weakly,
  * so callers keep them alive.
@@ -67,7 +69,7 @@ public final class WeakCacheRegistry implements Trimmable {
             Reference cleared = this.clearedReferences.poll();
             Set set = this.trackedCaches;
             if (cleared != null) {
-                MathUtil.checkNotNull(set);
+                Intrinsics.checkNotNull(set);
                 set.remove(cleared);
             } else {
                 for (WeakReference weakReference : (Set<WeakReference>) set) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import java.util.List;
 
 public final class WebViewProductNavbarEntityModel implements EntityModel {
@@ -28,7 +29,7 @@ public final class WebViewProductNavbarEntityModel implements EntityModel {
     }
 
     @Override
-    public final BlocklistEntries getBlocklistEntries() {
+    public final ImmutableSet getBlocklistEntries() {
         return TimingBuilderHelper.blocklistEntries();
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MapEntryLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.WireFormat;
@@ -33,7 +34,7 @@ public final class WrapperListMessage extends GeneratedMessageLite<WrapperListMe
                 WireFormat.FieldType stringField = WireFormat.FieldType.STRING;
                 WireFormat.FieldType messageField = WireFormat.FieldType.MESSAGE;
                 NestedListMessage defaultItem = NestedListMessage.DEFAULT_INSTANCE;
-                Object[] objArr = {"b", new AppContext(stringField, "", messageField, defaultItem)};
+                Object[] objArr = {"b", MapEntryLite.newDefaultInstance(stringField, "", messageField, defaultItem)};
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\0\u0001\u0001\u0001\u0001\0\0\u00012", objArr);
             case 3:
                 return new WrapperListMessage();

@@ -226,7 +226,7 @@ public final class YouTubeViewUtils {
 	 * download has a known expiry. Only kinds 1 and 3 are looked at. Example: entries with 3600
 	 * and 0 remaining give 3600, because 0 is treated as no expiry rather than as expired.
 	 */
-	public static long getMinOfflineExpirySeconds(OptionalValue offlineVideosOptional, TimeSource clock,
+	public static long getMinOfflineExpirySeconds(com.google.common.base.Optional offlineVideosOptional, TimeSource clock,
 												  EntityStore entityStore) {
 		if (!offlineVideosOptional.isPresent()) {
 			return Integer.MAX_VALUE;
@@ -569,7 +569,7 @@ public final class YouTubeViewUtils {
 	 * Returns true as soon as any kind 1 or kind 3 download reports the license-expired reason.
 	 * Unknown reason numbers count as unspecified, not expired. Other kinds are ignored.
 	 */
-	public static boolean hasExpiredOfflineDownload(OptionalValue offlineVideoOptional, EntityStore entityStore) {
+	public static boolean hasExpiredOfflineDownload(com.google.common.base.Optional offlineVideoOptional, EntityStore entityStore) {
 		if (!offlineVideoOptional.isPresent()) return false;
 		DownloadsEntity offlineVideoRequest = (DownloadsEntity) offlineVideoOptional.get();
 
@@ -640,7 +640,7 @@ public final class YouTubeViewUtils {
 	 * expired playability, but only when the expiry type applies, no time is left and policy bit 4
 	 * is set. Otherwise the generic error command is built from the default reason.
 	 */
-	public static OptionalValue getOfflineOrDefaultPlayability(OfflineState offlineState,
+	public static com.google.common.base.Optional getOfflineOrDefaultPlayability(OfflineState offlineState,
 															   String defaultReason, long lastUpdatedTimestampMilliseconds, TimeSource clock,
 															   float aspectRatio, int videoHeightPixels, String description) {
 		if (offlineState != null) {
@@ -670,7 +670,7 @@ public final class YouTubeViewUtils {
 			}
 		}
 
-		return OptionalValue.of(PlayabilityErrors.errorCommand(
+		return com.google.common.base.Optional.of(PlayabilityErrors.errorCommand(
 				defaultReason,
 				description,
 				videoHeightPixels,
@@ -683,7 +683,7 @@ public final class YouTubeViewUtils {
 	 * target in case 1 and are empty otherwise. Without a browse id, only target case 2 gives a
 	 * command. Everything else is empty.
 	 */
-	public static OptionalValue getPlayabilityStatusFrom(OfflinePlayability p) {
+	public static com.google.common.base.Optional getPlayabilityStatusFrom(OfflinePlayability p) {
 		String reason = "";
 		if ((p.bitField0 & 1) != 0) {
 			MessageBuilder builder = BrowseEndpoint.DEFAULT_INSTANCE.newBuilderForType();
@@ -707,7 +707,7 @@ public final class YouTubeViewUtils {
 			ExtendableMessageBuilder builder2 = (ExtendableMessageBuilder) Command.DEFAULT_INSTANCE.newBuilderForType();
 
 			builder2.setExtension(BrowseEndpointExtension.extension, builtEndpoint);
-			return OptionalValue.of((Command) builder2.build());
+			return com.google.common.base.Optional.of((Command) builder2.build());
 		} else {
 			if (p.targetCase == 2) {
 				MessageBuilder builder = UrlCommand.DEFAULT_INSTANCE.newBuilderForType();
@@ -724,7 +724,7 @@ public final class YouTubeViewUtils {
 				ExtendableMessageBuilder builder2 = (ExtendableMessageBuilder) Command.DEFAULT_INSTANCE.newBuilderForType();
 
 				builder2.setExtension(UrlCommand.extension, builtUrlCommand);
-				return OptionalValue.of((Command) builder2.build());
+				return com.google.common.base.Optional.of((Command) builder2.build());
 			} else {
 				return EmptyOptionalValue.INSTANCE;
 			}
@@ -1508,7 +1508,7 @@ public final class YouTubeViewUtils {
 			ButtonModel request;
 
 			request = new ButtonModel((ButtonRenderer) renderer);
-			OptionalValue maybeIconHolder = Presenters.obtain(
+			com.google.common.base.Optional maybeIconHolder = Presenters.obtain(
 					endpointResolver,
 					request,
 					null

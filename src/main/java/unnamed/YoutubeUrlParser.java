@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
 import android.net.Uri;
 
 import java.util.Locale;
@@ -12,12 +13,12 @@ import com.google.protobuf.GeneratedMessageLite;
  */
 public final class YoutubeUrlParser {
     public static final int STABILITY = 0;
-    private static final BlocklistEntries YOUTUBE_HOSTS = BlocklistEntries.of(
+    private static final ImmutableSet YOUTUBE_HOSTS = ImmutableSet.of(
             "youtube.com", "m.youtube.com", "www.youtube.com", "youtu.be");
     /**
      * A single query parameter outside this set makes the whole URL resolve to null.
      */
-    private static final BlocklistEntries ALLOWED_PARAMS = BlocklistEntries.ofAll(
+    private static final ImmutableSet ALLOWED_PARAMS = ImmutableSet.of(
             "v", "t", "list", "index", "autoplay", "fs", new String[0]);
 
     public YoutubeUrlParser() {}

@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import unnamed.Preconditions;
 import unnamed.EventObserver;
-import unnamed.Scheduler;
+import io.reactivex.Scheduler;
 import unnamed.DisposableResource;
 import unnamed.CompositeErrorException;
 import unnamed.BackpressureException;

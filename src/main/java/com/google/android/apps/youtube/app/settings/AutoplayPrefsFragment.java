@@ -35,7 +35,7 @@ import unnamed.PlayerFeatureFlags;
 import unnamed.PreferenceActionFilter;
 import unnamed.PrefsScheduler;
 import unnamed.ProtoUtils;
-import unnamed.Scheduler;
+import io.reactivex.Scheduler;
 import unnamed.SettingsHolder;
 import unnamed.SettingsNavigator;
 import io.reactivex.disposables.CompositeDisposable;

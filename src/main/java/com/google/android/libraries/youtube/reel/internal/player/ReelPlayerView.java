@@ -30,7 +30,7 @@ import unnamed.ReelSizeConsumer;
 import unnamed.ReelState;
 import unnamed.ReelVideoScaleType;
 import unnamed.ReelViewportListener;
-import unnamed.Scheduler;
+import io.reactivex.Scheduler;
 import unnamed.SizeChangeEvent;
 import unnamed.SubscriptionGroup;
 

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A break reminder, as supplied by BreakReminderSource.
+ */
+public interface BreakReminder {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when the effects carousel's filter changes. */
+public interface CarouselFilterListener {
+	void onFilterChanged();
+}

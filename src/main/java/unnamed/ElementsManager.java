@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Manager of the elements runtime that an ElementsManagerProvider hands out.
+ */
+public interface ElementsManager {
+}

@@ -1,0 +1,104 @@
+package unnamed;
+
+/**
+ * The interaction logger that screens and controllers are handed: it forwards the visual elements
+ * they show and the interactions with them to the screen's interaction logger, which getLogger()
+ * returns. Until a logger is set, DEFAULT takes the calls and logs nothing (the server's
+ * interaction log is not reached from this app).
+ */
+public class EventLogger implements CommandRouter {
+	/** volatile, so a logger set on one thread is seen by the others. Never null. */
+	private volatile CommandRouter logger;
+
+	public EventLogger() {
+		this(CommandRouter.DEFAULT);
+	}
+
+	public EventLogger(CommandRouter logger) {
+		logger.getClass();
+		this.logger = logger;
+	}
+
+	public final CommandRouter getLogger() {
+		return logger;
+	}
+
+	public final CommandRouter getInteractionLogger() {
+		return logger;
+	}
+
+	public final void setLogger(CommandRouter logger) {
+		logger.getClass();
+		this.logger = logger;
+	}
+
+	/** Logs that the element was shown. */
+	public final void log(VisualElement element) {
+		logger.logVisible(element);
+	}
+
+	/** Logs that the element was shown, with its client data (null for none). */
+	public final void log(VisualElement element, Object data) {
+		logger.logImpression(element, data);
+	}
+
+	public final void logImpression(VisualElement element) {
+		logger.logImpression(element, null);
+	}
+
+	public final void record(VisualElement element) {
+		logger.logVisible(element);
+	}
+
+	public final void logPrepared(VisualElement element) {
+		logger.logVisible(element);
+	}
+
+	/** Marks the element so that a following dispatch of an interaction with it is kept. */
+	public final void prepare(VisualElement element) {
+		logger.markEvent(element);
+	}
+
+	public final void recordInteraction(int interactionType, VisualElement element, Object data) {
+		logger.logInteraction(interactionType, element, data);
+	}
+
+	public final void dispatch(int interactionType, VisualElement element, Object data) {
+		logger.logInteraction(interactionType, element, data);
+	}
+
+	@Override
+	public final void logInteraction(int interactionType, VisualElement element, Object data) {
+		logger.logInteraction(interactionType, element, data);
+	}
+
+	@Override
+	public final void logInteraction(VisualElement element, Object data) {
+		logger.logInteraction(element, data);
+	}
+
+	@Override
+	public final void logEvent(int interactionType, VisualElement element, Object data) {
+		logger.logEvent(interactionType, element, data);
+	}
+
+	@Override
+	public final void logImpression(VisualElement element, Object data) {
+		logger.logImpression(element, data);
+	}
+
+	@Override
+	public final void logVisible(VisualElement element) {
+		logger.logVisible(element);
+	}
+
+	@Override
+	public final void markEvent(VisualElement element) {
+		logger.markEvent(element);
+	}
+
+	@Override
+	public final String getCsn() {
+		return logger.getCsn();
+	}
+}

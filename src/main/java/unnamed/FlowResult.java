@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Outcome of a flow, read through FlowResultSource.
+ */
+public final class FlowResult {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A request handed to the deprecated HttpExecutor.
+ */
+public interface HttpRequestSpec {
+}

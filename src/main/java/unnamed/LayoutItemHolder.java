@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Holder of one laid-out item whose state a SectionStateUpdater reads.
+ */
+public interface LayoutItemHolder {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Model payload that a ModelWrapper holds.
+ */
+public final class ModelData {
+}

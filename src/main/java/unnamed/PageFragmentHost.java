@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Host that a BasePageFragment belongs to.
+ */
+public interface PageFragmentHost {
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.app.PendingIntent;
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * One Creator class for several Parcelables, chosen by the int passed in; each case reads the
+ * fields the way the class's writeToParcel wrote them. 0 reads a ParcelablePayload (safe-parcel
+ * layout). The other ids that classes pass here (2, 3, 6, 8, 17, 18) get their case once those
+ * classes build.
+ */
+public final class ParcelCreator implements Parcelable.Creator {
+	private final int type;
+
+	public ParcelCreator(int type) {
+		this.type = type;
+	}
+
+	@Override
+	public final Object createFromParcel(Parcel parcel) {
+		switch (this.type) {
+			case 0: {
+				int end = ParcelUtil2.validateObjectHeader(parcel);
+				int versionCode = 0;
+				int statusCode = 0;
+				PendingIntent pendingIntent = null;
+				int flags = 0;
+				Bundle extras = null;
+				byte[] data = null;
+				while (parcel.dataPosition() < end) {
+					int header = parcel.readInt();
+					switch ((char) header) {
+						case 1:
+							statusCode = ParcelUtil2.readInt(parcel, header);
+							break;
+						case 2:
+							pendingIntent = (PendingIntent) ParcelUtil2.createParcelable(parcel, header, PendingIntent.CREATOR);
+							break;
+						case 3:
+							flags = ParcelUtil2.readInt(parcel, header);
+							break;
+						case 4:
+							extras = ParcelUtil2.createBundle(parcel, header);
+							break;
+						case 5:
+							data = ParcelUtil2.createByteArray(parcel, header);
+							break;
+						case 1000:
+							versionCode = ParcelUtil2.readInt(parcel, header);
+							break;
+						default:
+							ParcelUtil2.skipUnknownField(parcel, header);
+							break;
+					}
+				}
+				ParcelUtil2.ensureAtEnd(parcel, end);
+				return new ParcelablePayload(versionCode, statusCode, pendingIntent, flags, extras, data);
+			}
+			default:
+				throw new IllegalStateException("No parcel reader for type " + this.type);
+		}
+	}
+
+	@Override
+	public final Object[] newArray(int size) {
+		switch (this.type) {
+			case 0:
+				return new ParcelablePayload[size];
+			default:
+				return new Parcelable[size];
+		}
+	}
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Result of a reauthentication flow, as a ResultProvider returns it.
+ */
+public final class ReauthResultData {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A preview's video configuration, kept by PreviewHolder; nothing reads into it.
+ */
+public interface VideoConfig2 {
+}
