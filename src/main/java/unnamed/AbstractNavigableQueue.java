@@ -167,7 +167,7 @@ public abstract class AbstractNavigableQueue implements ItemQueue, NavigationQue
                     // With the flag on, an item not found in either queue goes to
                     // FallbackItemSupplier. With it off, the item itself is returned at its queue
                     // 0 index, or current + 1 if absent: current 2 gives 3.
-                    if (this.config.queueFlags.isEnabled(110,
+                    if (this.config.flags.isEnabled(110,
                             45627804L,
                             false)) {
                         optional = this.findItem(item).or(

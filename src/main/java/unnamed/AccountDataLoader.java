@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -20,7 +21,7 @@ import com.google.protobuf.Internal.ProtobufList;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Coroutine-based data loader that fetches multiple accounts and builds AccountList response
-public final class AccountDataLoader extends CoroutineImpl implements Function2 {
+public final class AccountDataLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * Resume point: 0 starts a fresh run, 1 resumes with the fetched LoadTarget, and any other

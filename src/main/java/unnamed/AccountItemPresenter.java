@@ -2,6 +2,7 @@ package unnamed;
 
 import android.widget.ImageView;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -18,7 +19,7 @@ public final class AccountItemPresenter {
     public final EventBus eventBus;
     public final TextView titleView;
     private final ThemeConfig localeProvider;
-    public final dc host;
+    public final FragmentManager host;
     public final LinearLayout rootView;
     public final Navigator navigator;
     public final ImageView avatarView;
@@ -26,7 +27,7 @@ public final class AccountItemPresenter {
     private DraftStore pageData = null;
     public ItemRenderer renderer = null;
 
-    public AccountItemPresenter(FragmentActivity hostActivity, AlbumStore albumStore, ThemeConfig localeProvider, WindowInsetsHandler accountStore, EventBus eventBus, ChallengeProvider themeProvider, LifecycleOwner scope, LinearLayout rootView, EventSink eventSink, dc host, Navigator navigator) {
+    public AccountItemPresenter(FragmentActivity hostActivity, AlbumStore albumStore, ThemeConfig localeProvider, WindowInsetsHandler accountStore, EventBus eventBus, ChallengeProvider themeProvider, LifecycleOwner scope, LinearLayout rootView, EventSink eventSink, FragmentManager host, Navigator navigator) {
         this.eventBus = eventBus;
         this.themeProvider = themeProvider;
         this.hostActivity = hostActivity;

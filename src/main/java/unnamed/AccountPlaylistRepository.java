@@ -27,7 +27,7 @@ public final class AccountPlaylistRepository implements ItemSource3 {
      * operation.
      */
     private final ApiClient accountScope() {
-        return this.accountStore.getClient(this.identityProvider.getAccountId());
+        return this.accountStore.forAccount(this.identityProvider.getAccountId());
     }
 
     private final ApiClient localScope() {

@@ -53,7 +53,7 @@ public final class ActionCallback2 implements CreationCloseListener {
                 id.type = 1;
                 id.value = value;
                 ItemIdentifier identifier = (ItemIdentifier) builder.build();
-                MessageBuilder endpointBuilder = (MessageBuilder) Endpoint.DEFAULT_INSTANCE.newBuilderForType();
+                ExtendableMessageBuilder endpointBuilder = (ExtendableMessageBuilder) Endpoint.DEFAULT_INSTANCE.newBuilderForType();
                 endpointBuilder.setExtension(ItemIdentifier.EXTENSION, identifier);
                 Endpoint endpoint = (Endpoint) endpointBuilder.build();
                 presenter.analytics.log(endpoint);

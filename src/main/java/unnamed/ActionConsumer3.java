@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 
@@ -97,7 +99,7 @@ public final class ActionConsumer3 implements Consumer {
 
             case 16:
                 final Invalidatable invalidatable = (Invalidatable) target;
-                ExecutionContext rootContext = ExecutionContexts.ROOT;
+                CoroutineContext rootContext = ExecutionContexts.ROOT;
                 invalidatable.invalidate();
                 return;
 

@@ -57,14 +57,14 @@ public final class ActionDispatcher2 implements Function {
                 String cacheId = UUID.randomUUID().toString();
                 if (((CacheDirectoryCleaner) ((DatabaseHolder) target).cache)
                         .save(cacheId, original)) {
-                    return Optional.of(new EffectsProvider((Object) cacheId, (Object) original, (short[]) null));
+                    return Optional.of(new kotlin.Pair((Object) cacheId, (Object) original));
                 }
                 // A failed save gives an empty Optional instead of throwing.
                 return Optional.empty();
 
             case 3:
                 PayloadMessage updatedPayload;
-                MessageBuilder payloadBuilder = (MessageBuilder) ((PayloadMessage) arg).toBuilder();
+                ExtendableMessageBuilder payloadBuilder = (ExtendableMessageBuilder) ((PayloadMessage) arg).toBuilder();
                 payloadBuilder.copyOnWriteInstance();
                 PayloadMessage payloadMessage = (PayloadMessage) payloadBuilder.instance();
                 ByteString data = (ByteString) target;

@@ -71,7 +71,7 @@ public final class ActionInvoker implements Function1 {
             PlaybackListener8 listener = source.getListener();
             
             if (listener != null)
-               listener.onErrorEvent((DisplayState) _this);
+               listener.onErrorEvent((InterstitialDisplayState) _this);
             return Unit.INSTANCE;
          }
          case 12:

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ActionPayload extends GeneratedMessageLite<ActionPayload, MessageBuilder<ActionPayload>> implements MessageLiteOrBuilder {
+public final class ActionPayload extends GeneratedMessageLite.ExtendableMessage<ActionPayload, ExtendableMessageBuilder<ActionPayload>> implements MessageLiteOrBuilder {
     public static final ActionPayload DEFAULT_INSTANCE;
 
     static {
@@ -50,7 +50,7 @@ public final class ActionPayload extends GeneratedMessageLite<ActionPayload, Mes
                 return new ActionPayload();
 
             case NEW_BUILDER:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new ExtendableMessageBuilder(DEFAULT_INSTANCE);
 
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;

@@ -26,7 +26,7 @@ public final class ActionRunner3 implements io.reactivex.functions.Action {
     public final void run() {
         switch (this.kind) {
             case 0: {
-                ((DisposableGroup) this.target).dispose();
+                ((CompositeDisposable) this.target).dispose();
                 return;
             }
             case 1: {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -18,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class ActiveAccountLoader extends CoroutineImpl implements Function2 {
+public final class ActiveAccountLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * pendingBuilder, activeAccount and $result all hold the same buffer while the run is

@@ -70,7 +70,7 @@ public final class ActiveDevicesStreamCoroutine extends CoroutineLambda implemen
                         stateHolder = this.streamState;
                         flowScope = (FlowScope)this.scope;
                         // Rethrows if the resumed result carries a failure.
-                        ResultChecks.throwIfFailure(result);
+                        ResultUtils.throwOnFailure(result);
 
                         // The round just finished may have replaced the state, so the timeout is
                         // read again here.
@@ -96,9 +96,9 @@ public final class ActiveDevicesStreamCoroutine extends CoroutineLambda implemen
                 owner = this.ownerRef;
                 stateHolder = this.streamState;
                 flowScope = (FlowScope)this.scope;
-                ResultChecks.throwIfFailure(result);
+                ResultUtils.throwOnFailure(result);
             } else {
-                ResultChecks.throwIfFailure(result);
+                ResultUtils.throwOnFailure(result);
                 flowScope = (FlowScope)this.scope;
                 String params = this.params;
 

@@ -21,7 +21,7 @@ public final class ActiveVideoStore implements ActiveVideoRepository {
      * moment.
      */
     private final EntityEditor currentStore() {
-        return this.storeProvider.editorFor(this.accountSource.getAccountId());
+        return this.storeProvider.forAccount(this.accountSource.getAccountId());
     }
 
     @Override // unnamed.ActiveVideoRepository

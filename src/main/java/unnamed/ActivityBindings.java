@@ -12193,7 +12193,7 @@ public final class ActivityBindings extends BaseComponent {
   final ImmutableMap buildServiceMap() {
     // The capacity of 12 matches the twelve put calls in this method. Each key class is put
     // exactly once, so adding or removing an element type should change this number too.
-    ImmutableMapBuilder builder = new ImmutableMapBuilder(12);
+    ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(12);
     ConfigComponent configComponent = component.configComponent;
     builder.put(ReportEntry.class, RequestFactoryHelper.createReportEntryFactory(
         (RequestFactory) reportEntryFactoryProvider.get(),
@@ -12354,7 +12354,7 @@ public final class ActivityBindings extends BaseComponent {
             new AdState(configComponent.themeConfig())));
     // The capacity of 7 matches the seven event types registered below. Each entry pairs a service
     // object with the parser registered for that class.
-    ImmutableMapBuilder parserBuilder = new ImmutableMapBuilder(7);
+    ImmutableMap.Builder parserBuilder = ImmutableMap.builderWithExpectedSize(7);
     // The typed null only chooses a constructor overload; it carries no data. The int argument
     // differs between event types, so keep it matched to the class being registered.
     ServiceFactory effectSettingsFactory =
@@ -12394,7 +12394,7 @@ public final class ActivityBindings extends BaseComponent {
     AudioEvent audioEventDefault = AudioEvent.DEFAULT_INSTANCE;
     parserBuilder.put(AudioEvent.class,
         Pair.create(audioEventFactory, AudioEvent.DEFAULT_INSTANCE.getParserForType()));
-    ImmutableMap parserMap = parserBuilder.build(true);
+    ImmutableMap parserMap = parserBuilder.buildOrThrow();
     // This combines the single-entry ServiceKey map with the seven-entry parser map. It is a
     // different object from the ChromecastContext stored under ServiceKey.
     ChromecastContext sessionContext =
@@ -12432,7 +12432,7 @@ public final class ActivityBindings extends BaseComponent {
         new AdState(configComponent.progressSecondFlag()),
         new AdState(configComponent.progressThirdFlag()),
         new AdState(configComponent.progressOption())));
-    return builder.build(true);
+    return builder.buildOrThrow();
   }
 
 /**
@@ -13282,7 +13282,7 @@ public final class ActivityBindings extends BaseComponent {
     final ImmutableMap2 buildMdxHandlers() {
         // The capacity of 8 matches the eight request classes put below. Keep it in step when
         // adding or removing a handler.
-        ImmutableMapBuilder builder = new ImmutableMapBuilder(8);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(8);
         Class<InjectedRequest> injectedRequestClass = InjectedRequest.class;
         Injector injector = component.injector;
         builder.put(injectedRequestClass, injector.injectedRequestHandler());
@@ -13371,13 +13371,13 @@ public final class ActivityBindings extends BaseComponent {
         Boolean routedFlag2 = injector.routedHandlerFlag();
         AdState adState9 = new AdState(routedFlag2);
         builder.put(loggedRequestClass, new LoggedRequestHandler(commandRouter5, appEnvironment5, eventLogger3, adState9));
-        return builder.build(true);
+        return builder.buildOrThrow();
     }
 
     final ImmutableMap2 buildActivityBindings() {
         // The capacity of 17 matches the seventeen activity classes below. Each activity has its
         // own provider.
-        ImmutableMapBuilder builder = new ImmutableMapBuilder(17);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(17);
         builder.put(CreationModesActivity.class, creationModesActivityProvider);
         builder.put(CustomThumbnailCreationActivity.class, customThumbnailCreationActivityProvider);
         builder.put(EditProductStickerActivity.class, editProductStickerActivityProvider);
@@ -13395,7 +13395,7 @@ public final class ActivityBindings extends BaseComponent {
         builder.put(UploadActivity.class, uploadActivityProvider);
         builder.put(VoiceSearchActivity.class, voiceSearchActivityProvider);
         builder.put(VoiceSearchActivityV2.class, voiceSearchActivityV2Provider);
-        return builder.build(true);
+        return builder.buildOrThrow();
     }
 
     // Every activity listed here is bound to the same shared provider.
@@ -13403,7 +13403,7 @@ public final class ActivityBindings extends BaseComponent {
         // The capacity of 10 matches the entries below. These activities are a subset of those in
         // buildActivityBindings. EditProductSticker, ImageGallery, PairWithTv, PhoneVerification,
         // TvSignIn and both voice search activities have no entry here.
-        ImmutableMapBuilder builder = new ImmutableMapBuilder(10);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(10);
         builder.put(CreationModesActivity.class, commonActivityProvider);
         builder.put(CustomThumbnailCreationActivity.class, commonActivityProvider);
         builder.put(EditVideoActivity.class, commonActivityProvider);
@@ -13414,7 +13414,7 @@ public final class ActivityBindings extends BaseComponent {
         builder.put(ShortsEditThumbnailActivity.class, commonActivityProvider);
         builder.put(UploadActivity.class, commonActivityProvider);
         builder.put(MainActivity.class, commonActivityProvider);
-        return builder.build(true);
+        return builder.buildOrThrow();
     }
 
 /**
@@ -14008,7 +14008,7 @@ public final class ActivityBindings extends BaseComponent {
      * the ten puts below, so keep the two in step when entries change.
      */
     final ImmutableMap2 idKeyedProviders() {
-        ImmutableMapBuilder builder = ImmutableMap2.builderWithSize(10);
+        ImmutableMap.Builder builder = ImmutableMap2.builderWithSize(10);
         builder.put(217374632, headerRendererProvider);
         builder.put(201264127, footerRendererProvider);
         builder.put(525000006, inlineRendererProvider);
@@ -14019,7 +14019,7 @@ public final class ActivityBindings extends BaseComponent {
         builder.put(277808098, mainCreationMap);
         builder.put(363654335, creationMap);
         builder.put(525000012, gridRendererProvider);
-        return builder.build(true);
+        return builder.buildOrThrow();
     }
 
     /**
@@ -14027,7 +14027,7 @@ public final class ActivityBindings extends BaseComponent {
      * size. CreationModesActivity maps to creationModesActivityProvider.
      */
     final ImmutableMap2 activityComponentProviders() {
-        ImmutableMapBuilder builder = new ImmutableMapBuilder(11);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(11);
         builder.put(CustomThumbnailCreationActivity.class, customThumbnailComponentProvider);
         builder.put(EditProductStickerActivity.class, editProductStickerComponentProvider);
         builder.put(EditVideoActivity.class, editVideoComponentProvider);
@@ -14039,7 +14039,7 @@ public final class ActivityBindings extends BaseComponent {
         builder.put(UploadActivity.class, uploadComponentProvider);
         builder.put(MainActivity.class, mainActivityComponentProvider);
         builder.put(CreationModesActivity.class, creationModesActivityProvider);
-        return builder.build(true);
+        return builder.buildOrThrow();
     }
 
     /**
@@ -14047,7 +14047,7 @@ public final class ActivityBindings extends BaseComponent {
      * added as a twelfth key bound to the default scope provider. That is why the size is 12.
      */
     final ImmutableMap2 activityScopeProviders() {
-        ImmutableMapBuilder builder = new ImmutableMapBuilder(12);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(12);
         builder.put(ActivityScopeRoot.class, defaultActivityScopeProvider);
         builder.put(CreationModesActivity.class, creationModesScopeProvider);
         builder.put(CustomThumbnailCreationActivity.class, customThumbnailScopeProvider);
@@ -14060,14 +14060,14 @@ public final class ActivityBindings extends BaseComponent {
         builder.put(SettingsActivity.class, settingsScopeProvider);
         builder.put(ShortsEditThumbnailActivity.class, shortsEditThumbnailScopeProvider);
         builder.put(UploadActivity.class, uploadScopeProvider);
-        return builder.build(true);
+        return builder.buildOrThrow();
     }
 
     /**
      * This maps seven message classes, with one provider each, to match the size of 7.
      */
     final ImmutableMap2 messageProviders() {
-        ImmutableMapBuilder builder = ImmutableMap2.builderWithSize(7);
+        ImmutableMap.Builder builder = ImmutableMap2.builderWithSize(7);
         builder.put(SectionMessage.class, sectionMessageProvider);
         builder.put(HeaderMessage.class, headerMessageProvider);
         builder.put(FooterMessage.class, footerMessageProvider);
@@ -14075,7 +14075,7 @@ public final class ActivityBindings extends BaseComponent {
         builder.put(OverlayMessage.class, overlayMessageProvider);
         builder.put(TileMessage.class, tileMessageProvider);
         builder.put(CardMessage.class, cardMessageProvider);
-        return builder.build(true);
+        return builder.buildOrThrow();
     }
 
     /**
@@ -14253,14 +14253,14 @@ public final class ActivityBindings extends BaseComponent {
     final NavigationHandlers createNavigationHandlers() {
         LayoutHost layoutHost = (LayoutHost) this.component.singletonComponent.layoutHostProvider.get();
 
-        ImmutableMapBuilder builder = new ImmutableMapBuilder(6);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(6);
         builder.put(CreationModesActivity.class, creationModesNavigationProvider);
         builder.put(CustomThumbnailCreationActivity.class, customThumbnailNavigationProvider);
         builder.put(GeneratedThumbnailActivity.class, generatedThumbnailNavigationProvider);
         builder.put(ImageGalleryActivity.class, imageGalleryNavigationProvider);
         builder.put(LiveCreationActivity.class, liveCreationNavigationProvider);
         builder.put(PostsCreationActivity.class, postsCreationNavigationProvider);
-        NavigationHandlers handlers = NavigationHandlerFactory.create(layoutHost, builder.build(true), (Activity) activityProvider.get());
+        NavigationHandlers handlers = NavigationHandlerFactory.create(layoutHost, builder.buildOrThrow(), (Activity) activityProvider.get());
         handlers.getClass();
         return handlers;
     }
@@ -14812,7 +14812,7 @@ public final class ActivityBindings extends BaseComponent {
 
     // Registers each request handler together with the parser for its proto type.
     final List createParserList() {
-        ImmutableMapBuilder builder = new ImmutableMapBuilder(7);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(7);
         SettingsRequest settingsRequest = new SettingsRequest(0);
         ListFactory listFactory = ListUtil.FACTORY;
         ListProto listProto = ListProto.DEFAULT_INSTANCE;
@@ -14876,7 +14876,7 @@ public final class ActivityBindings extends BaseComponent {
         // that key would collide. The two request instances differ only in their constructor
         // argument: 0 there, 1 here.
         builder.put(ScreenPosition.class, pair6);
-        List list = ListUtil.parserList(builder.build(true), EmptySet.INSTANCE);
+        List list = ListUtil.parserList(builder.buildOrThrow(), EmptySet.INSTANCE);
         // Null check, as in getPlainList.
         list.getClass();
         return list;

@@ -2468,11 +2468,11 @@ public final class ActivityBindingsModule extends ComponentBase {
                 uploadQueueStore, 0);
     }
 
-    final LifecycleHost createLifecycleHost() {
+    final LifecycleOwner createLifecycleHost() {
         AppComponent b = this.appComponent;
         Provider lifecycleHostProvider = this.lifecycleHostProvider;
         Provider lifecycleConfigProvider = b.lifecycleConfigProvider;
-        return new LifecycleHost(lifecycleHostProvider, lifecycleConfigProvider);
+        return new LifecycleOwner(lifecycleHostProvider, lifecycleConfigProvider);
     }
 
     /**
@@ -3700,7 +3700,7 @@ public final class ActivityBindingsModule extends ComponentBase {
     final ImmutableMap2 buildVideoBindings() {
         // The size 12 equals the number of put calls below, one per section class. Keep the two in
         // step when a section is added or removed.
-        ImmutableMapBuilder builder = ImmutableMap2.newBuilder(12);
+        ImmutableMap.Builder builder = ImmutableMap2.newBuilder(12);
         Class<TitleSection> key = TitleSection.class;
         SectionState titleState = (SectionState) titleSectionStateProvider.get();
         Provider contextBridge = this.contextBridgeProvider;
@@ -3782,14 +3782,14 @@ public final class ActivityBindingsModule extends ComponentBase {
         // which use request or controller helpers.
         builder.put(ScheduleSection.class, sectionFactory());
         builder.put(LegacySection.class, LegacyControllers.createLegacyController((SectionState) legacySectionStateProvider.get(), (LifecycleScope) contextBridge.get(), (CommandExecutor) commandExecutorProvider.get(), (TypefaceProvider) typeface.get(), (EventLogger) eventLoggerProvider.get(), Optional2.of(injector.legacyEditorEnabled()), Optional2.of(injector.legacyTitleEnabled()), Optional2.of(injector.legacyDescriptionEnabled()), Optional2.of(injector.legacyEditorConfig())));
-        return builder.build(true);
+        return builder.buildOrThrow();
     }
 
     // Maps each command type to the handler registered for it on the host context.
     final ImmutableMap2 buildServiceBindings() {
         Provider contextBridge = this.contextBridgeProvider;
         // The size 18 matches the number of command types registered below.
-        ImmutableMapBuilder builder = ImmutableMap2.newBuilder(18);
+        ImmutableMap.Builder builder = ImmutableMap2.newBuilder(18);
         Class<LoggingCommand> key = LoggingCommand.class;
         AppComponent component = this.appComponent;
         Injector injector = component.injector;
@@ -3932,14 +3932,14 @@ public final class ActivityBindingsModule extends ComponentBase {
         Optional optional1 = Optional.of(injector.navigationConfig());
         ActivityBindingsModuleHolder holder1 = new ActivityBindingsModuleHolder(commandExecutor4, typefaceProvider2, logger4, activity, cacheHolder1, adDependencies1, executor, appConfig1, commandRouter2, entityStore1, accountProvider1, iconResolver1, interactionLogger1, scheduler2, experimentFlags1, feedbackHelper1, optional, optional1);
         builder.put(key12, hostContext12.register(scope11, new IndexedCommandHandler(holder1, 6), FeedbackCommand.descriptor));
-        return builder.build(true);
+        return builder.buildOrThrow();
     }
 
     // Maps each metadata editor strategy type to its implementation.
     final ImmutableMap2 buildMetadataBindings() {
         // The size 8 matches the entries put below. The nested editor argument map counts as one
         // entry, not three.
-        ImmutableMapBuilder builder = ImmutableMap2.newBuilder(8);
+        ImmutableMap.Builder builder = ImmutableMap2.newBuilder(8);
         builder.put(MetadataRouteFactory.class, routeFactory());
         // StaticMetadataHandler is created directly with the fixed argument 0, not obtained from a
         // provider.
@@ -3975,14 +3975,14 @@ public final class ActivityBindingsModule extends ComponentBase {
         // each receive a separately wrapped value.
         builder.put(key4, new MetadataEditorRouterImpl(map1, controllerMap, (EventLogger) eventLoggerProvider.get(), Optional2.of(injector.editorRoutingConfig()), Optional2.of(injector.shortsEditorEnabled())));
         builder.put(MetadataUpdateRouter.class, new DirectMetadataUpdateRouter((CommandExecutor) commandExecutorProvider.get(), (AppEnvironment) appEnvironment.get(), (EventLogger) eventLoggerProvider.get(), Optional2.of(injector.directUpdateEnabled())));
-        return builder.build(true);
+        return builder.buildOrThrow();
     }
 
     // Maps each activity class to the provider of its injector.
     final ImmutableMap2 buildActivityBindings() {
         // The size 11 matches the activity classes below. Only providers are stored, so no
         // activity injector is built while this map is assembled.
-        ImmutableMapBuilder builder = new ImmutableMapBuilder(11);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(11);
         builder.put(CreationModesActivity.class, creationModesActivityProvider);
         builder.put(CustomThumbnailCreationActivity.class, customThumbnailActivityProvider);
         builder.put(EditProductStickerActivity.class, productStickerActivityProvider);
@@ -3994,7 +3994,7 @@ public final class ActivityBindingsModule extends ComponentBase {
         builder.put(SettingsActivity.class, settingsActivityProvider);
         builder.put(ShortsEditThumbnailActivity.class, shortsEditThumbnailActivityProvider);
         builder.put(UploadActivity.class, uploadActivityProvider);
-        return builder.build(true);
+        return builder.buildOrThrow();
     }
 
 /** Holds the providers of an activity's object graph and builds the maps and handlers it serves. */
@@ -5120,11 +5120,11 @@ public final class ActivityBindingsModule extends ComponentBase {
         Provider prefetchCache = appComponent.injector.prefetchCache;
         Executor executor = (Executor) appComponent.backgroundExecutor.get();
         AccountSession accountSession = (AccountSession) activityHolder.get();
-        // hostActivityProvider is cast to LifecycleHost here and to FragmentActivity in
+        // hostActivityProvider is cast to LifecycleOwner here and to FragmentActivity in
         // createAccountNavigator and createTaskRunnerActivityLauncher, so its value must satisfy
         // both types. Likewise, activityHolder is read as AccountSession here and in
         // createOfflineCommandHandler.
-        LifecycleHost lifecycleHost = (LifecycleHost) hostActivityProvider.get();
+        LifecycleOwner lifecycleHost = (LifecycleOwner) hostActivityProvider.get();
         return new ExperimentFlags(prefetchCache, executor, accountSession, lifecycleHost);
     }
 
@@ -5752,7 +5752,7 @@ public final class ActivityBindingsModule extends ComponentBase {
         ImmutableMap2 defaultHandlers = ImmutableMap2.ofEntry(defaultMessageClass, new ChromecastContext(context, eventLogger, adState));
         // The builder is sized for seven entries, one for each put below: prompt, action, upload,
         // data, content, media and effect. Adding or removing a message type changes that count.
-        ImmutableMapBuilder builder = new ImmutableMapBuilder(7);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(7);
         Context activityContext = (Context) activityProvider.get();
         Provider eventLoggerSource = this.eventLoggerProvider;
         // The prompt and action handlers take the activity context from activityProvider. The
@@ -5831,7 +5831,7 @@ public final class ActivityBindingsModule extends ComponentBase {
             throw new NullPointerException();
         }
         builder.put(EffectMessage.class, effectPair);
-        ImmutableMap2 messageHandlers = builder.build(true);
+        ImmutableMap2 messageHandlers = builder.buildOrThrow();
         EventLogger2 eventLogger2 = (EventLogger2) eventLoggerProvider.get();
         // The event logger is read from the provider again here rather than reusing the first
         // value. Whether both reads return the same object depends on how eventLoggerProvider is

@@ -978,7 +978,7 @@ public final class ActivityScopeComponent implements LiveCreationProvider, Media
     }
 
     @Override
-    public final com.google.common.base.Optional createOptionalValue() {
+    public final kotlin.Lazy createOptionalValue() {
         // getValue() is called once per call to this method. The LazyValue holds that result
         // wrapped in a ValueWrapper, not the FlagSource or its provider.
         final ValueWrapper valueWrapper = ValueWrapper.of(((FlagSource) downloadProvider.get()).getValue());

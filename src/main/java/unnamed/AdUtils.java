@@ -1453,8 +1453,8 @@ public class AdUtils {
                 context.registerAsset(idString, new SourceCallback(detail, 12));
             }
         }
-        MessageBuilder customArgs =
-                (MessageBuilder)PlaybackFlags.DEFAULT_INSTANCE.newBuilderForType();
+        ExtendableMessageBuilder customArgs =
+                (ExtendableMessageBuilder)PlaybackFlags.DEFAULT_INSTANCE.newBuilderForType();
         MessageBuilder data2 = CdmVisualEffect.DEFAULT_INSTANCE.newBuilderForType();
         if((command.presence & 1) != 0){
             EffectTiming timing = command.detail;
@@ -1882,7 +1882,7 @@ public class AdUtils {
           if (((registrySnapshot).fieldBits & 16) != 0) {
             DisplayState state = registrySnapshot.state;
             if (state == null) {
-              state = DisplayState.defaultInstance;
+              state = DisplayState.DEFAULT;
             }
             state.getClass();
             registrySnapshotBuilder.copyOnWriteInstance();

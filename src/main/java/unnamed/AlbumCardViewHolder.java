@@ -44,7 +44,7 @@ public final class AlbumCardViewHolder extends BaseViewHolder {
         this.elementBinder = new ClickBinder(commandHandler, this.cardView);
 
         FeedbackHelper feedbackHelperCard = feedbackHelper;
-        feedbackHelperCard.attachFeedback(cardView, feedbackHelperCard.createFeedback(cardView, null));
+        feedbackHelperCard.applyBackgroundFeedback(cardView, feedbackHelperCard.createOverlay(cardView, null));
     }
 
     @Override

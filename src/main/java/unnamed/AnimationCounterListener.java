@@ -1,16 +1,19 @@
 package unnamed;
 
+import androidx.core.view.ViewPropertyAnimatorListener;
+import androidx.core.view.ViewPropertyAnimatorListenerAdapter;
+
 import android.view.View;
 
 /**
  * Reports the set's end once every animator has ended. Reports its start only once per run.
  */
-final class AnimationCounterListener extends AnimationListenerBase {
-    final AnimationSet set;
+final class AnimationCounterListener extends ViewPropertyAnimatorListenerAdapter {
+    final AnimationSet2 set;
     private boolean ended = false;
     private int endedCount = 0;
 
-    public AnimationCounterListener(AnimationSet animationSet) {
+    public AnimationCounterListener(AnimationSet2 animationSet) {
         this.set = animationSet;
     }
 
@@ -18,13 +21,13 @@ final class AnimationCounterListener extends AnimationListenerBase {
     public final void onAnimationEnd(View view) {
         int i = this.endedCount + 1;
         this.endedCount = i;
-        AnimationSet animationSet = this.set;
+        AnimationSet2 animationSet = this.set;
         // Fires only when the count exactly equals the animator count. After that, counter, start
         // guard and started are reset for the next run.
         if (i == animationSet.animators.size()) {
-            AnimationListener2 animationListener2 = animationSet.listener;
+            ViewPropertyAnimatorListener animationListener2 = (ViewPropertyAnimatorListener) animationSet.listener;
             if (animationListener2 != null) {
-                animationListener2.onEnd(null);
+                animationListener2.onAnimationEnd(null);
             }
             this.endedCount = 0;
             this.ended = false;
@@ -33,15 +36,15 @@ final class AnimationCounterListener extends AnimationListenerBase {
     }
 
     @Override
-    public final void onAnimationStart() {
+    public final void onAnimationStart(View view) {
         // Suppresses repeat start callbacks until the end reset clears ended.
         if (this.ended) {
             return;
         }
         this.ended = true;
-        AnimationListener2 animationListener2 = this.set.listener;
+        ViewPropertyAnimatorListener animationListener2 = (ViewPropertyAnimatorListener) this.set.listener;
         if (animationListener2 != null) {
-            animationListener2.onStart();
+            animationListener2.onAnimationStart(null);
         }
     }
 }

@@ -2528,14 +2528,14 @@ public final class AppComponent extends ExecutorModule {
      * in the same order: 1→2, 4→4, 3→3, 7→5, 9→1, 10→0.
      */
     static final ImmutableMap provideBuildTypeMap() {
-        ImmutableMapBuilder builder = new ImmutableMapBuilder(6);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(6);
         builder.put(1, new BuildType(2));
         builder.put(4, new BuildType(4));
         builder.put(3, new BuildType(3));
         builder.put(7, new BuildType(5));
         builder.put(9, new BuildType(1));
         builder.put(10, new BuildType(0));
-        return builder.build(true);
+        return builder.buildOrThrow();
     }
 
     /**
@@ -2799,7 +2799,7 @@ public final class AppComponent extends ExecutorModule {
     static final ImmutableMap buildKeyMap() {
         // The size 181 equals the number of put calls below. Keep it in step when entries are
         // added or removed.
-        ImmutableMapBuilder builder = new ImmutableMapBuilder(181);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(181);
         // Entries are not sorted by key. For example, 281L maps to Binding1.INSTANCE and 55L to
         // Binding2.INSTANCE. The long keys here are separate from the int ids passed to
         // SwitchingProvider8.
@@ -2985,7 +2985,7 @@ public final class AppComponent extends ExecutorModule {
         builder.put(153L, Binding180.INSTANCE);
         builder.put(151L, Binding181.INSTANCE);
         // build is passed true once all 181 entries are in. No entry is added after this call.
-        return builder.build(true);
+        return builder.buildOrThrow();
     }
 
     /**
@@ -7604,7 +7604,7 @@ public final class AppComponent extends ExecutorModule {
         builder.put(new ConverterKey(ComponentContext.class, PlaylistCommand.class), (CommandHandler) playlistCommandHandlerProvider.get());
         builder.put(new ConverterKey(ComponentContext.class, SignInCommand.class), signInCommandHandlerProvider.get());
         builder.put(new ConverterKey(ComponentContext.class, SettingsCommand.class), settingsCommandHandlerProvider.get());
-        return builder.build(true);
+        return builder.buildOrThrow();
     }
 
     /**
@@ -7636,7 +7636,7 @@ public final class AppComponent extends ExecutorModule {
         builder.put("I_Y", self.iframeYMacroProvider.get());
         builder.put("ERRORCODE", self.legacyErrorCodeMacroProvider.get());
         builder.put("VSS_AD_CMT", self.vssAdCmtMacroProvider.get());
-        return builder.build(true);
+        return builder.buildOrThrow();
     }
 
     /**
@@ -7695,7 +7695,7 @@ public final class AppComponent extends ExecutorModule {
         ActionErrorReporter errorReporter = (ActionErrorReporter) actionErrorReporterProvider.get();
         builder.put(errorKey, new ErrorActionHandler(errorReporter, 1));
         builder.put(164, signOutActionHandlerProvider.get());
-        return builder.build(true);
+        return builder.buildOrThrow();
     }
 
 /**

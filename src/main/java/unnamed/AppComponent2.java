@@ -689,7 +689,7 @@ public final class AppComponent2 implements FeedServiceProvider, TaskTrackerEntr
   }
 
   public CreationEntityStore newCreationEntityStore() {
-    EntityStoreFactory storeFactory = (EntityStoreFactory) this.module.entityStoreFactoryProvider.get();
+    EntityStore storeFactory = (EntityStore) this.module.entityStoreFactoryProvider.get();
     AnalyticsSink analyticsSink = (AnalyticsSink) this.factory2.get();
     DispatcherContext uploadDispatcher = (DispatcherContext) this.module.uploadDispatcherContextProvider.get();
     WorkContext uploadWorkContext = (WorkContext) this.module.uploadWorkContextProvider.get();

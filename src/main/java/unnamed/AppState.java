@@ -17,6 +17,6 @@ public final class AppState {
 
     static {
         ValueFactory queue = new ValueFactory(20);
-        dispatcher = new SynchronizedLazyValue(queue);
+        dispatcher = new LazyValue(queue);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.DelayKt;
+import kotlin.jvm.functions.Function4;
 import kotlin.ResultKt;
 
 import com.google.common.flogger.FluentLogger;
@@ -16,7 +18,7 @@ import kotlin.Unit;
  * Retry predicate for the app timer polling flow. It receives the error and the zero-based attempt
  * count, and it waits out a backoff before answering true.
  */
-public final class AppTimerPollRetrier extends SuspendLambda implements bwqs {
+public final class AppTimerPollRetrier extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     int shouldRetry;
     int label;
     Object error;
@@ -32,7 +34,7 @@ public final class AppTimerPollRetrier extends SuspendLambda implements bwqs {
 	}
 
 	@Override
-	public final Object a(Object flow, Object error, Object attempt, Object continuation) {
+	public final Object invoke(Object flow, Object error, Object attempt, Object continuation) {
 		FlowCollector flowCollector = (FlowCollector) flow;
 		Throwable th = (Throwable) error;
 		long lv = ((Number) attempt).longValue();
@@ -67,15 +69,15 @@ public final class AppTimerPollRetrier extends SuspendLambda implements bwqs {
             if (resume != 0) {
                 PollingConfig2 pollingConfig = AppTimerStateController.POLLING_CONFIG;
                 FluentLogger.Api logger = ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause((Throwable) th)
-                        .k("com/google/android/apps/youtube/app/wellness/apptimer/AppTimerStateController", "startAppTimerPolling$<anonymous>$<anonymous>", 179, "AppTimerStateController.kt"));
-                logger.u("Error in polling flow, (attempt %d)...", j);
+                        .withInjectedLogSite("com/google/android/apps/youtube/app/wellness/apptimer/AppTimerStateController", "startAppTimerPolling$<anonymous>$<anonymous>", 179, "AppTimerStateController.kt"));
+                logger.log("Error in polling flow, (attempt %d)...", j);
                 // Exponential backoff: the base delay doubles with every attempt
                 long retryDelay = AppTimerStateController.RETRY_BASE_DELAY.toMillis() * ((long) Math.pow(2.0d, (double) j));
                 // Both fields are set before suspending, so the resumed call takes the first
                 // branch and returns true without re-checking the limit.
                 this.shouldRetry = 1;
                 this.label = 1;
-                if (bwvq.n(retryDelay, this) == coroutine_suspended) {
+                if (DelayKt.delay(retryDelay, this) == coroutine_suspended) {
                     return coroutine_suspended;
                 }
             }

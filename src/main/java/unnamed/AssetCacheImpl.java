@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import android.util.LruCache;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -32,7 +34,7 @@ public final class AssetCacheImpl implements AssetCache {
       // Removal triggers entryRemoved, which deletes the cached file.
       cache.remove(key);
 
-      return ImmediateFuture.NULL;
+      return Futures.immediateFuture(null);
    }
 
    @Override

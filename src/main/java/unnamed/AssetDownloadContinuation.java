@@ -59,14 +59,14 @@ final class AssetDownloadContinuation extends SuspendLambda implements Function2
                     try {
                         // A failure delivered on resumption is the download's own failure, so it
                         // is wrapped as a failed asset download.
-                        ResultChecks.throwOnFailure(result);
+                        ResultUtils.throwOnFailure(result);
                     } catch (Exception e) {
                         failure = e;
                         break failed;
                     }
                 } else {
                     // A failure passed in on the first run is rethrown unwrapped.
-                    ResultChecks.throwOnFailure(result);
+                    ResultUtils.throwOnFailure(result);
                     // The result of mkdirs is ignored; if the directory cannot be made, the
                     // download call fails and is wrapped.
                     if (!directory.exists()) {

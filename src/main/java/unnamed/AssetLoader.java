@@ -2,6 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /** A simple implementation of {@link Loader} that simply finishes the load future immediately. */
@@ -9,8 +10,8 @@ public final class AssetLoader implements Loader {
 
   @Override
   public final ListenableFuture load(String assetName, Uri uri, ByteData urlDigest, ByteData contentDigest) {
-    // Returns the shared EmptyFuture.EMPTY on every call. Nothing is fetched, and none of the
+    // Returns the shared completed void future on every call. Nothing is fetched, and none of the
     // arguments are read.
-    return EmptyFuture.EMPTY;
+    return Futures.immediateVoidFuture();
   }
 }

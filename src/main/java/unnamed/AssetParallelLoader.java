@@ -30,7 +30,7 @@ public final class AssetParallelLoader {
     public final Object assetDetailService;
 
     public AssetParallelLoader(Context context, Executor executor, Executor parallelDataExecutor,
-            AnalyticsSink analyticsSink, EntityStore entityStore, FinishedRequestInfo fallback,
+            AnalyticsSink analyticsSink, AccountFlagsSource entityStore, FinishedRequestInfo fallback,
             FinishedRequestInfo assetDetail) {
         this.parallelRequestFactories = context;
         this.executor = executor;

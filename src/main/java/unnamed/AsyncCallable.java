@@ -247,10 +247,10 @@ public final class AsyncCallable implements Callable {
             case 15: {
                 ProjectStateManager projectStateManager = (ProjectStateManager) ObjectUtils.orNull(((ShortsEditorBlockImpl) target).projectState);
                 ProjectState currentProject = projectStateManager != null ? projectStateManager.getCurrentProject() : null;
-                // Only a CameraController2 project is marked deleted. A missing or different
+                // Only a ProjectState project is marked deleted. A missing or different
                 // project is logged and answered with success false.
-                if (currentProject instanceof CameraController2) {
-                    CameraController2 activeProject = (CameraController2) currentProject;
+                if (currentProject instanceof ProjectState) {
+                    ProjectState activeProject = (ProjectState) currentProject;
                     activeProject.markDeleted(true);
                     MessageBuilder createBuilder = DeleteStateResponse.DEFAULT_INSTANCE.newBuilderForType();
                     createBuilder.getClass();

@@ -126,7 +126,7 @@ public final class AsyncResultMapper implements AsyncFunction {
                 Duration duration = ProjectStateManager.draftExpiry;
                 // A present controller whose currentFuture is null, or an absent controller,
                 // yields a future holding an empty Optional.
-                return (ListenableFuture) (optional.isPresent() ? Optional.ofNullable(((CameraController2) optional.get()).currentFuture()) : optional).orElse(basf.n(Optional.empty()));
+                return (ListenableFuture) (optional.isPresent() ? Optional.ofNullable(((ProjectState) optional.get()).currentFuture()) : optional).orElse(basf.n(Optional.empty()));
             case 12:
                 Optional optional2 = (Optional) input;
                 if (optional2.isPresent()) {

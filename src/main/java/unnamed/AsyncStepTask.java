@@ -32,7 +32,7 @@ public final class AsyncStepTask implements com.google.common.util.concurrent.As
 
         switch (this.case_id) {
             case 0: {
-                File file = ((CameraController2) this.target).createPendingVideoSegment();
+                File file = ((ProjectState) this.target).createPendingVideoSegment();
                 // A null segment file ends the step with an IOException instead of a file, so no
                 // step after it gets a path.
                 if (file != null) {

@@ -24,7 +24,7 @@ public final class AttachPlayerStep implements LoggingStep {
     }
 
     @Override
-    public LoggingStepResult transition(LoggingContext loggingContext) {
+    public LoggingStepResult transition(WatchLoggingContext loggingContext) {
         // TextUtils.isEmpty covers both null and "". In either case the context's defaultCsn is
         // used.
         VisualElement attachVe = TextUtils.isEmpty(parentCsn) ? loggingContext.attachVe(parentVe, loggingSource, loggingContext.defaultCsn)

@@ -329,7 +329,7 @@ public final class AudioPreviewController implements AudioItemPlayer {
      * the second as itemKey. When the second fails i(), both keys are removed instead.
      */
     public final io.reactivex.Completable[] createStateTasks(Optional currentItem, Optional playingId2, AudioItemPlaybackState state) {
-        EntityStore store = ((EntityStoreComponent) this.audioProvider.get()).getEntityStore();
+        ApiClient store = ((EntityStoreComponent) this.audioProvider.get()).getEntityStore();
         String currentKey = EntityKeys.buildKey(186, "sfv_currently_playing_audio_item_key");
         io.reactivex.Completable itemTask;
         if (playingId2.isPresent()) {

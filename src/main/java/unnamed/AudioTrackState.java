@@ -63,10 +63,10 @@ public final class AudioTrackState {
         }
         this.editor = editor;
         // One remix segment is built only when all of these hold: the remix mode is 3 on a
-        // CameraController2, source and video id are non-null, the source is not consumed, and
+        // ProjectState, source and video id are non-null, the source is not consumed, and
         // rangeEnd > 0. In every other case visualSegments stays empty.
-        if (PhotoItem.supportsVisualRemix(project) && (project instanceof CameraController2) && project.getVisualRemixMode() == 3) {
-            CameraController2 camera = (CameraController2) project;
+        if (PhotoItem.supportsVisualRemix(project) && (project instanceof ProjectState) && project.getVisualRemixMode() == 3) {
+            ProjectState camera = (ProjectState) project;
             ConfigBlock2 selectedBlock = camera.remixSource;
             String id = camera.getRemixVideoId();
             if (!(selectedBlock == null || id == null || selectedBlock.consumed)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import android.content.ContentResolver;
 import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
@@ -19,7 +21,7 @@ public final class AutoCaptionsVolumeController implements ScopedInitializable, 
     public final Context context;
     private final MainThreadHandler handler;
     private final Scheduler scheduler;
-    private final DisposableGroup disposables;
+    private final CompositeDisposable disposables;
     public final TrackChangeListener captionsPolicy;
     private final PlayerEventSource eventSource;
     public final PlayerCommandQueue dispatcher;
@@ -58,7 +60,7 @@ public final class AutoCaptionsVolumeController implements ScopedInitializable, 
         this.context = context;
         this.handler = handler;
         this.scheduler = scheduler;
-        this.disposables = new DisposableGroup(0);
+        this.disposables = new CompositeDisposable();
         this.captionsPolicy = captionsPolicy;
         this.eventSource = eventSource;
         this.dispatcher = eventSource.commandQueue();
@@ -105,7 +107,7 @@ public final class AutoCaptionsVolumeController implements ScopedInitializable, 
         // which filters by volume.
         resolver.registerContentObserver(VolumeObserver.SYSTEM_SETTINGS_URI, true, observer);
 
-        DisposableGroup disposable = disposables;
+        CompositeDisposable disposable = disposables;
         // Mute changes are observed on scheduler and reach applyMuteState through kind 2. Video
         // stages go to kind 1, track selections to kind 0.
         disposable.add(observer.muteSubject.toFlowable(BackpressureStrategy.LATEST).doFinally(new ActionRunnable2(resolver, observer, 14)).observeOn(scheduler)
@@ -119,7 +121,7 @@ public final class AutoCaptionsVolumeController implements ScopedInitializable, 
         disposable.add(stateChange.subscribe(new VideoStageEventForwarder(new ActionDispatcher5(this, 1), "ACOMC", 1),
                 new LoggingConsumer(5)));
 
-        DisposableGroup trackSelectionDisposable = disposable;
+        CompositeDisposable trackSelectionDisposable = disposable;
 
         trackSelectionDisposable.add(eventSource.trackSelections(new Request4(18), new Request4(19))
                 .subscribe(new ActionDispatcher5(this, 0), new LoggingConsumer(5)));

@@ -72,7 +72,7 @@ public final class AutoCleanupPresenter extends FragmentPresenter implements Lif
    * Adds the cleanup card at most once until buttonShown is cleared; beginUpdate and endUpdate run
    * even when nothing is added.
    */
-  private final void showCleanupButton(CameraController2 session) {
+  private final void showCleanupButton(ProjectState session) {
     BottomBarControl buttonController = this.buttonController;
     buttonController.beginUpdate();
 
@@ -159,7 +159,7 @@ public final class AutoCleanupPresenter extends FragmentPresenter implements Lif
   public final void refresh() {
 
     ProjectStateManager projectStateManager = this.sessionProvider;
-    CameraController2 activeProject = projectStateManager.getActiveProject();
+    ProjectState activeProject = projectStateManager.getActiveProject();
     // With no active project the bar is left untouched.
     if (activeProject == null) {
       return;
@@ -224,7 +224,7 @@ public final class AutoCleanupPresenter extends FragmentPresenter implements Lif
   /**
    * A null session is never eligible; it needs effects and must not be saved yet.
    */
-  private static boolean isCleanupEligible(CameraController2 session) {
+  private static boolean isCleanupEligible(ProjectState session) {
     return session!= null && MutationHelper.hasEffects(session) && !session.isSaved();
   }
 
@@ -368,7 +368,7 @@ public final class AutoCleanupPresenter extends FragmentPresenter implements Lif
       aix.setLabel("");
       aix.setAccessibilityLabel("");
       aix.setIconName("");
-      EntityStore entityStore = aVar4.editorService;
+      ApiClient entityStore = aVar4.editorService;
       ButtonEntity d = aix.build();
       ButtonEntityBuilder b = ButtonEntity.builder(
           EntityKeys.key(ButtonEntityRef.descriptor.getTypeName(), CLEANUP_ACTION_SSV_KEY));

@@ -128,11 +128,11 @@ public final class AutoSpeedController implements AutoSpeedFeature, BindingModul
         // are returned.
         if (flags != null && flags.getBooleanFlag(211, 45696146L, false)) {
             EntityStore store = this.entityStore;
-            EntityQuery store2 = null;
+            ApiClient store2 = null;
             if (store != null) {
                 ChallengeProvider source = this.videoSource;
                 if (source != null) {
-                    EntityQuery manager = store.lookup(source.getDefaultChallenge());
+                    ApiClient manager = store.forAccount(source.getDefaultChallenge());
                     store2 = manager;
                 }
             }

@@ -442,7 +442,7 @@ public class AutonavController implements CountdownListener, AutonavRefreshListe
     }
 
     @Override
-    public Class[] resolveOperations(Class type, Object payload, int code) {
+    public Class[] handleEvent(Class type, Object payload, int code) {
         return OperationResolver.resolve(this, payload, code);
     }
 

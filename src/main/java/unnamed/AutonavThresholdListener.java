@@ -23,7 +23,7 @@ public final class AutonavThresholdListener extends EventListenerBase implements
     }
 
     @Override
-    public final Class[] resolveOperations(Class type, Object payload, int code) {
+    public final Class[] handleEvent(Class type, Object payload, int code) {
         // Code -1 reports the handled event type, code 0 handles a TimeRange, and any other code
         // throws.
         if (code != -1) {

@@ -19,7 +19,7 @@ public class BasePlaybackListener implements PlaybackListener {
    }
 
    @Override
-   public void onErrorEvent(DisplayState displayState) {
+   public void onErrorEvent(InterstitialDisplayState displayState) {
    }
 
    @Override

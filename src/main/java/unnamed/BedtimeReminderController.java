@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import io.reactivex.Scheduler;
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -40,7 +41,7 @@ public final class BedtimeReminderController implements SettingsController {
     private final InteractionTracker interactionTracker;
     private final Executor executor;
     private final ChallengeProvider userAccount;
-    private final LifecycleHost lifecycleOwner;
+    private final LifecycleOwner lifecycleOwner;
     private final ServiceHandle sectionHost;
     private final Activity activity;
     private boolean hasSettings;
@@ -59,7 +60,7 @@ public final class BedtimeReminderController implements SettingsController {
             ExperimentFlags2 featureFlags, ExperimentFlags2 dialogFeatureFlags, ExperimentFlags2 experimentFlags,
             BedtimeStatusProvider bedtimeStatusProvider, Host host, ColorConfig colorConfig, Scheduler scheduler3,
             Navigator navigator, InteractionTracker interactionTracker, Executor executor,
-            ChallengeProvider challengeProvider, LifecycleHost lifecycleOwner, EventLogger eventLogger,
+            ChallengeProvider challengeProvider, LifecycleOwner lifecycleOwner, EventLogger eventLogger,
             SnackbarHelper snackbarHelper, ViewGroup containerView) {
         this.bedtimeSettings = bedtimeSettings;
         this.featureFlags = featureFlags;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.app.Activity;
 import android.view.ViewGroup;
 
@@ -131,7 +132,7 @@ public final class BedtimeReminderControllerFactory implements ControllerFactory
         executor.getClass();
         ChallengeProvider challengeProvider = (ChallengeProvider) userAccountProvider.get();
         challengeProvider.getClass();
-        LifecycleHost lifecycleOwner = (LifecycleHost) lifecycleOwnerProvider.get();
+        LifecycleOwner lifecycleOwner = (LifecycleOwner) lifecycleOwnerProvider.get();
         lifecycleOwner.getClass();
         EventLogger eventLogger = (EventLogger) loggerProvider.get();
         eventLogger.getClass();

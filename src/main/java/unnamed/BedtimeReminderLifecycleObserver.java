@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
+
 
 /**
  * Ties the BedtimeReminderSubscriber stream to the host lifecycle: subscribe on create, dispose on
@@ -22,7 +24,7 @@ public final class BedtimeReminderLifecycleObserver implements LifecycleListener
     }
 
     @Override
-    public final void onCreate(LifecycleHost lifecycleOwner) {
+    public final void onCreate(LifecycleOwner lifecycleOwner) {
         BedtimeReminderSubscriber bedtimeReminderSubscriber = this.controller;
         // The same gate check guards onCreate and onDestroy. This keeps a subscription and its
         // disposal paired; while gate 1073820296 is enabled, neither happens.
@@ -32,7 +34,7 @@ public final class BedtimeReminderLifecycleObserver implements LifecycleListener
     }
 
     @Override
-    public final void onDestroy(LifecycleHost lifecycleOwner) {
+    public final void onDestroy(LifecycleOwner lifecycleOwner) {
         BedtimeReminderSubscriber bedtimeReminderSubscriber = this.controller;
         if (!bedtimeReminderSubscriber.eventBus.isEnabled(1073820296)) {
             bedtimeReminderSubscriber.subscription.dispose();
@@ -40,14 +42,14 @@ public final class BedtimeReminderLifecycleObserver implements LifecycleListener
     }
 
     @Override
-    public final void onPause(LifecycleHost lifecycleOwner) {}
+    public final void onPause(LifecycleOwner lifecycleOwner) {}
 
     @Override
-    public final void onResume(LifecycleHost lifecycleOwner) {}
+    public final void onResume(LifecycleOwner lifecycleOwner) {}
 
     @Override
-    public final void onStart(LifecycleHost lifecycleOwner) {}
+    public final void onStart(LifecycleOwner lifecycleOwner) {}
 
     @Override
-    public final void onStop(LifecycleHost lifecycleOwner) {}
+    public final void onStop(LifecycleOwner lifecycleOwner) {}
 }

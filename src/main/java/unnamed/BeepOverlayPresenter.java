@@ -6,12 +6,12 @@ import io.reactivex.disposables.Disposable;
 public final class BeepOverlayPresenter implements ExtensionProvider, ActionFactory {
     private final ComponentRenderer renderer;
     private final AbstractPayloadHandler payloadHandler;
-    private final EntityStore entityStore;
+    private final ApiClient entityStore;
     private final InstanceSource clientProvider;
     public FrameLayout container;
     private final RenderContext renderContext;
 
-    public BeepOverlayPresenter(ComponentRenderer renderer, AbstractPayloadHandler payloadHandler, EntityStore entityStore, InstanceSource clientProvider) {
+    public BeepOverlayPresenter(ComponentRenderer renderer, AbstractPayloadHandler payloadHandler, ApiClient entityStore, InstanceSource clientProvider) {
 
         this.renderer = renderer;
         this.payloadHandler = payloadHandler;

@@ -93,11 +93,11 @@ public final class BinaryDispatcher implements io.reactivex.functions.BiFunction
                 // The row entry, when present, is added before the item entry, so the item is
                 // always last.
                 if (row.isPresent()) {
-                    MessageBuilder w = (MessageBuilder) WrapperMessage4.defaultInstance.newBuilderForType();
+                    ExtendableMessageBuilder w = (ExtendableMessageBuilder) WrapperMessage4.defaultInstance.newBuilderForType();
                     w.e(SubItemDescriptor.SUB_KEY, row.get());
                     builder.addEntry(w);
                 }
-                MessageBuilder w = (MessageBuilder) WrapperMessage4.defaultInstance.newBuilderForType();
+                ExtendableMessageBuilder w = (ExtendableMessageBuilder) WrapperMessage4.defaultInstance.newBuilderForType();
                 w.e(ItemDescriptor.ITEM_KEY, item);
                 builder.addEntry(w);
                 MessageBuilder containerBuilder = LayoutContainer.DEFAULT_INSTANCE.newBuilderForType();

@@ -40,7 +40,7 @@ public final class BindingProvider implements Provider {
                 owner = this.owner;
                 // Capacity 15 equals the fifteen command entries below; keep it equal to the entry
                 // count when adding commands.
-                ImmutableMapBuilder mapBuilder = new ImmutableMapBuilder(15);
+                ImmutableMap.Builder mapBuilder = ImmutableMap.builderWithExpectedSize(15);
                 mapBuilder.put(EventCommand.class, owner.eventProvider);
                 mapBuilder.put(HandlerCommand.class, owner.handlerProvider);
                 mapBuilder.put(ConfigCommand.class, owner.configProvider);
@@ -56,7 +56,7 @@ public final class BindingProvider implements Provider {
                 mapBuilder.put(GateCommand.class, owner.gateProvider);
                 mapBuilder.put(FactoryCommand.class, owner.factoryProvider);
                 mapBuilder.put(ResolverCommand.class, owner.resolverProvider);
-                ImmutableMap nativeMap = mapBuilder.build(true);
+                ImmutableMap nativeMap = mapBuilder.buildOrThrow();
                 Map objectMap = owner.bindings;
                 // DependencyCommand is mapped on its own to the activity bindings' handler.
                 // Optional.of throws NullPointerException, so owner.bindings and owner.extras must

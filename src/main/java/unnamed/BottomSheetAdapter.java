@@ -17,7 +17,7 @@ public final class BottomSheetAdapter extends ResettableState {
   public ParentState viewModel;
 
   /** Items that are released when cleared. */
-  ImmutableList items = EmptyList.INSTANCE;
+  ImmutableList items = ImmutableList.of();
 
   boolean attached = false;
 
@@ -37,7 +37,7 @@ public final class BottomSheetAdapter extends ResettableState {
         ((EntityProvider) itemsList.get(i)).release();
       }
     }
-    items = EmptyList.INSTANCE;
+    items = ImmutableList.of();
     if (pendingLoad != null) {
       pendingLoad.cancel();
     }
@@ -50,7 +50,7 @@ public final class BottomSheetAdapter extends ResettableState {
    */
   public void setItems(List items) {
     if (this.items.isEmpty()) {
-      this.items = ListUtils.toImmutableList(items);
+      this.items = ImmutableList.copyOf(items);
     }
   }
 

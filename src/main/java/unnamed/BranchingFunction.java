@@ -39,7 +39,7 @@ public final class BranchingFunction
                 ImmutableList items = (ImmutableList) ((ImmutableList) object).stream().map(new DispatchFunction(5)).collect(ImmutableListCollector.COLLECTOR);
                 ItemContainer container = ItemContainer.EMPTY;
                 items.getClass();
-                ExperimentFlags experimentFlags = ((CameraController2) this.target).experimentFlags;
+                ExperimentFlags experimentFlags = ((ProjectState) this.target).experimentFlags;
                 TrimConfigBuilder configBuilder = StickerUtils.createDefaultConfig();
                 configBuilder.setTrimDurationLabel(experimentFlags.isFlag45834494());
                 // Trim handles are on when either of the two flags is set.
@@ -64,7 +64,7 @@ public final class BranchingFunction
                 return Optional.of(AudioEditUtil.buildVideoSpec((ItemContainer) object, ((PhotoItem) this.target).layerIndex));
             case 3: {
                 MediaFile mediaFile = (MediaFile) object;
-                FilenameFilter filenameFilter = CameraController2.fileFilter;
+                FilenameFilter filenameFilter = ProjectState.fileFilter;
                 // A null mediaFile yields an empty Optional. The result is also empty when
                 // buildVideoMetadata returns null.
                 Optional optional = Optional.ofNullable(mediaFile);
@@ -80,9 +80,9 @@ public final class BranchingFunction
                 // transcode copy is used instead.
                 IOException iOException = (IOException) object;
                 ItemDecoration.warn("Cannot find original video. Fallback to transcode copy.");
-                return ((CameraController2) this.target).getTranscodeCopy();
+                return ((ProjectState) this.target).getTranscodeCopy();
             case 5: {
-                Optional networkState = ((CameraController2) this.target).networkState;
+                Optional networkState = ((ProjectState) this.target).networkState;
                 ImmutableList items = (ImmutableList) object;
                 ((NetworkState) networkState.get()).setItems(2, items);
                 return null;

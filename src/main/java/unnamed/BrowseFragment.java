@@ -1674,8 +1674,8 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
     private final SerializedSubject eventBus = new EventSubjectFactory().serialized();
     Optional panelDetails;
     final List childPresenters;
-    private final DisposableGroup panelSubscriptions;
-    private final DisposableGroup headerSubscriptions;
+    private final CompositeDisposable panelSubscriptions;
+    private final CompositeDisposable headerSubscriptions;
     private io.reactivex.disposables.Disposable stateSubscription;
     private final BehaviorSubject lifecycleSubject;
     public final BehaviorSubject overlayHeightSubject;
@@ -2178,7 +2178,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
     }
 
     private final void bindEngagementPanel(boolean restoreState) {
-        DisposableGroup headerSubscriptions = this.headerSubscriptions;
+        CompositeDisposable headerSubscriptions = this.headerSubscriptions;
         // Old header subscriptions are disposed first, so rebinding never leaves two sets
         // listening.
         headerSubscriptions.d();
@@ -2300,7 +2300,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
     private final StateRelay stateRelay;
     public NavigationEndpoint browseEndpoint2;
     private TabStateStore cachedStore;
-    private DisposableGroup disposableGroup;
+    private CompositeDisposable disposableGroup;
     public final AtomicReference pendingResult;
 
     /**
@@ -2432,7 +2432,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
         Optional maybeTab;
         TabContent tab;
         TabPresenter presenter;
-        DisposableGroup disposables;
+        CompositeDisposable disposables;
         TabEndpoint tabEntry;
         PageSnapshot pageHeader;
         Optional optionalSnapshot;
@@ -2929,7 +2929,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
         getPaneController().resetTabs();
         content.clear();
         disposableGroup.dispose();
-        disposableGroup = new DisposableGroup(0);
+        disposableGroup = new CompositeDisposable();
 
         List containers = new ArrayList<>();
         if (tabs.size() > 1) {
@@ -5382,7 +5382,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
     public LibraryStateHolder libraryStateHolder;
     public ChromecastContext renderedSectionHost;
     private final Flowable combinedCounts;
-    private final DisposableGroup subscriptionGroup;
+    private final CompositeDisposable subscriptionGroup;
 
     /**
      * Builds the view and controllers for one tab. A placeholder tab gets a blank view. Flag
@@ -5882,7 +5882,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
             TabScrollListener scrollListener = new TabScrollListener(this, sectionRenderer);
             View parentView = managerRef.recyclerView;
             ((RecyclerView) parentView).aF(scrollListener);
-            DisposableGroup subscriptions = this.subscriptionGroup;
+            CompositeDisposable subscriptions = this.subscriptionGroup;
             // The scroll listener's removal is tied to subscriptionGroup, so disposing that group
             // detaches the listener from the list.
             ScrollListenerRemoval uploader = new ScrollListenerRemoval(parentView, scrollListener, 2);
@@ -7902,7 +7902,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
     public LoadedDataRegistry applyLoadedData;
     private io.reactivex.disposables.Disposable dataRequest;
     public io.reactivex.disposables.Disposable requestSubject;
-    private final DisposableGroup retryCounter;
+    private final CompositeDisposable retryCounter;
     private io.reactivex.disposables.Disposable filterSubject;
 
     @Override

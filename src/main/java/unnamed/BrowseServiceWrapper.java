@@ -27,12 +27,12 @@ public final class BrowseServiceWrapper implements ServiceWrapper {
     private final boolean prefetchEnabled;
     private final SessionState trackingHelper;
     private final Executor executor;
-    private final ExperimentConfig experimentFlags;
+    private final FlagReader experimentFlags;
     public final PreloadTracker streamingHelper;
     public final boolean prefetchOnReload;
     public volatile ContinuationManager continuation;
 
-    public BrowseServiceWrapper(BrowseService browseService, ResponseListener2 responseListener2, Supplier supplier, com.google.common.base.Optional optionalProvider, TokenSource tokenSource, Optional optional, ExperimentConfig experimentConfig, boolean isPrefetchEnabled, SessionState sessionState, Executor executor, PreloadTracker preloadTracker) {
+    public BrowseServiceWrapper(BrowseService browseService, ResponseListener2 responseListener2, Supplier supplier, com.google.common.base.Optional optionalProvider, TokenSource tokenSource, Optional optional, FlagReader experimentConfig, boolean isPrefetchEnabled, SessionState sessionState, Executor executor, PreloadTracker preloadTracker) {
         this.requestFactory = browseService;
         this.listener = responseListener2;
         this.supplier = supplier;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 import android.app.MemoryBudgetManager;
@@ -12,7 +13,7 @@ import com.google.common.flogger.FluentLogger;
  * Applies the memory budget for each new ProcessState. It remembers the last MiB value applied, so
  * a repeated value makes no system call.
  */
-public final class BudgetUpdateBlock extends CoroutineImpl implements Function2 {
+public final class BudgetUpdateBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     final MemoryBudgetMonitor monitor;
     final long primaryBudgetMb;
     final long secondaryBudgetMb;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import io.reactivex.Scheduler;
 
 import android.app.Activity;
@@ -211,7 +212,7 @@ public final class CallableTask implements Callable {
          }
          case 7: {
             // Maps playlist id to settings. Only ids listed in second get an entry.
-            ImmutableMapBuilder settings = new ImmutableMapBuilder(4);
+            ImmutableMap.Builder settings = ImmutableMap.builderWithExpectedSize(4);
             List saved = (ImmutableList) FutureResults.getDone((Future) this.holder);
             int savedCount = saved.size();
 
@@ -278,7 +279,7 @@ public final class CallableTask implements Callable {
                }
             }
 
-            return settings.build(true);
+            return settings.buildOrThrow();
          }
          case 8: {
             ReadOnlyListBuilder builder = new ReadOnlyListBuilder(4);

@@ -511,11 +511,11 @@ public final class CallbackAction implements ObjectFunction {
                 Optional optional = (Optional) input;
                 Object current = state.getValue();
                 current.getClass();
-                ProjectState projectState = (ProjectState) current;
+                ProjectSelectionState projectState = (ProjectSelectionState) current;
                 optional.getClass();
                 // An absent optional clears the project to null. The current state must already be
                 // non-null.
-                state.setValue(ProjectState.copy(projectState, (ShortsProject) ObjectUtils.orNull(optional), null, 2));
+                state.setValue(ProjectSelectionState.copy(projectState, (ShortsProject) ObjectUtils.orNull(optional), null, 2));
                 return UnitResult.INSTANCE;
             }
             case 17: {
@@ -523,11 +523,11 @@ public final class CallbackAction implements ObjectFunction {
                 Optional optional = (Optional) input;
                 Object current = state.getValue();
                 current.getClass();
-                ProjectState projectState = (ProjectState) current;
+                ProjectSelectionState projectState = (ProjectSelectionState) current;
                 optional.getClass();
                 // An absent optional clears the track selection to null. The current state must
                 // already be non-null.
-                state.setValue(ProjectState.copy(projectState, null, (TrackSelection) ObjectUtils.orNull(optional), 1));
+                state.setValue(ProjectSelectionState.copy(projectState, null, (TrackSelection) ObjectUtils.orNull(optional), 1));
                 return UnitResult.INSTANCE;
             }
             case 18: {

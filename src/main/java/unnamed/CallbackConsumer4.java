@@ -58,7 +58,7 @@ public final class CallbackConsumer4 implements Consumer {
             case 5:
                 final PresenterDependencies dependencies = ((PresenterOwner) this.target).dependencies;
                 final PresenterEvent presenterEvent = (PresenterEvent) obj;
-                ((EventHandler) dependencies.handlerProvider.get()).handle(presenterEvent);
+                ((SingleEventHandler) dependencies.handlerProvider.get()).handle(presenterEvent);
                 return;
 
             case 6:

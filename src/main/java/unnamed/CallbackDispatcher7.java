@@ -63,7 +63,7 @@ public final class CallbackDispatcher7 implements Consumer2 {
                 FutureUtils.execute(new DispatchRunnable(selectionHolder, 6));
                 return;
             case 2:
-                ((CameraController2) obj).setActive(true);
+                ((ProjectState) obj).setActive(true);
                 // The camera controller is activated before the project is loaded with all-null
                 // arguments and before the completion bag is disposed.
                 ProjectLoaderHolder projectLoaderHolder = (ProjectLoaderHolder) this.target;

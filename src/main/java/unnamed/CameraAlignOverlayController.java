@@ -50,13 +50,13 @@ public final class CameraAlignOverlayController extends FeatureController implem
     final Drawable stopDrawable;
 
 	/**
-	 * Returns null when no project is set or it is not a CameraController2. Callers treat null as
+	 * Returns null when no project is set or it is not a ProjectState. Callers treat null as
 	 * nothing to do.
 	 */
-	private CameraController2 getCurrentProject() {
+	private ProjectState getCurrentProject() {
 		PhotoItem item = projectStateHolder.getCurrentProject();
-		if (item instanceof CameraController2) {
-			return (CameraController2) item;
+		if (item instanceof ProjectState) {
+			return (ProjectState) item;
 		}
 		return null;
 	}
@@ -103,7 +103,7 @@ public final class CameraAlignOverlayController extends FeatureController implem
 		final boolean flagEnabled;
 		flagEnabled = this.experiments.isSegmentAssetsEnabled();
 		if (flagEnabled) {
-			CameraController2 currentProject = getCurrentProject();
+			ProjectState currentProject = getCurrentProject();
 			if (currentProject == null) {
 				return;
 			}
@@ -148,7 +148,7 @@ public final class CameraAlignOverlayController extends FeatureController implem
 			} else if (fetchIfMissing && resolvedPath != null) {
 				Fragment fragment = this.fragment;
 				Duration sourceEndTime = segment.getSourceEndTime();
-				CameraController2 currentProject2 = getCurrentProject();
+				ProjectState currentProject2 = getCurrentProject();
 				// The result is observed on the fragment's lifecycle. The project is read again
 				// here, and if none is set the outcome is a failed future rather than a load.
 				FutureUtils.observeOnLifecycle(fragment,
@@ -160,7 +160,7 @@ public final class CameraAlignOverlayController extends FeatureController implem
 				hideButton();
 			}
 		} else {
-			CameraController2 currentProject3 = getCurrentProject();
+			ProjectState currentProject3 = getCurrentProject();
 			if (currentProject3 == null) {
 				return;
 			}
@@ -235,7 +235,7 @@ public final class CameraAlignOverlayController extends FeatureController implem
 				}
 				Fragment fragment = this.fragment;
 				ThumbnailLoader thumbnailLoader = this.thumbnailLoader;
-				CameraController2 currentProject4 = getCurrentProject();
+				ProjectState currentProject4 = getCurrentProject();
 				FutureUtils.observeOnLifecycle(fragment,
 						currentProject4 == null
 								? FutureFactory.immediateFailure(new IllegalStateException("There is no current project state set."))
@@ -370,10 +370,10 @@ public final class CameraAlignOverlayController extends FeatureController implem
                 setOverlayOn(bundle.getBoolean("ALIGN_OVERLAY_STATE_BUNDLE_KEY"));
             }
         }
-        // Project updates are filtered, narrowed to CameraController2 and handled on the main
+        // Project updates are filtered, narrowed to ProjectState and handled on the main
         // scheduler. Asset store changes are followed only when the segment-assets flag is on.
         // Both subscriptions are released together in onDeactivate.
-        this.disposables.add(this.projectStateHolder.observeProject().values().filter(new MessagePredicate(4)).ofType(CameraController2.class).observeOn(this.mainScheduler).subscribe(new CameraEventHandler(this, 5)));
+        this.disposables.add(this.projectStateHolder.observeProject().values().filter(new MessagePredicate(4)).ofType(ProjectState.class).observeOn(this.mainScheduler).subscribe(new CameraEventHandler(this, 5)));
         if (this.experiments.isSegmentAssetsEnabled()) {
             Scheduler scheduler = this.mainScheduler;
             this.disposables.add(this.assetStore.observeChanges().observeOn(scheduler).subscribe(new CameraEventHandler(this, 6), new CameraEventHandler(this, 7)));

@@ -84,7 +84,7 @@ public final class CameraEventHandler2 implements Consumer2 {
                 break;
             case 4:
                 CameraDirectionChange cameraDirectionChange = (CameraDirectionChange) obj;
-                ((CameraController2) this.target).onDirectionChanged(cameraDirectionChange);
+                ((ProjectState) this.target).onDirectionChanged(cameraDirectionChange);
                 return;
             case 5:
                 ShortsProject shortsProject = (ShortsProject) obj;
@@ -350,7 +350,7 @@ public final class CameraEventHandler2 implements Consumer2 {
                 break;
             case 18:
                 NavigationPayload navigationPayload = (NavigationPayload) obj;
-                MessageBuilder navigationBuilder = (MessageBuilder) CommandMessage.DEFAULT_INSTANCE.newBuilderForType();
+                ExtendableMessageBuilder navigationBuilder = (ExtendableMessageBuilder) CommandMessage.DEFAULT_INSTANCE.newBuilderForType();
                 // The payload rides as an extension on an otherwise default command.
                 navigationBuilder.setExtension(NavigationPayload.extension, navigationPayload);
                 CommandMessage navigationCommand = (CommandMessage) navigationBuilder.build();
@@ -358,7 +358,7 @@ public final class CameraEventHandler2 implements Consumer2 {
                 return;
             case 19:
                 DialogPayload dialogPayload = (DialogPayload) obj;
-                MessageBuilder dialogBuilder = (MessageBuilder) CommandMessage.DEFAULT_INSTANCE.newBuilderForType();
+                ExtendableMessageBuilder dialogBuilder = (ExtendableMessageBuilder) CommandMessage.DEFAULT_INSTANCE.newBuilderForType();
                 dialogBuilder.setExtension(DialogPayload.extension, dialogPayload);
                 CommandMessage dialogCommand = (CommandMessage) dialogBuilder.build();
                 ((ProjectSyncController) this.target).executeCommand(dialogCommand);

@@ -48,7 +48,7 @@ public final class CameraMutationController implements CreationController, Progr
      * project nothing happens, so changes reach the camera only on a later sync.
      */
     private final void syncMutationsToCamera() {
-        CameraController2 activeProject = this.cameraHost.getActiveProject();
+        ProjectState activeProject = this.cameraHost.getActiveProject();
         if (activeProject != null) {
             ImmutableList immutableList = (ImmutableList) this.completedMutations.stream().map(new MutationMapper(14)).collect(ImmutableListCollector.COLLECTOR);
             // Clear, refill and markDirty run under the project's lock, so a reader holding that
@@ -282,7 +282,7 @@ public final class CameraMutationController implements CreationController, Progr
      */
     @Override
     public final void pause() {
-        CameraController2 activeProject = this.cameraHost.getActiveProject();
+        ProjectState activeProject = this.cameraHost.getActiveProject();
         if (activeProject != null && !activeProject.released) {
             this.undoneMutations.forEach(new MutationConsumer(this,15));
         }

@@ -13,8 +13,8 @@ public final class CameraPipeKeys {
 
     static {
         Map registry = CameraKey.REGISTRY;
-        EXTENSION_MODE_KEY = CameraEvent.create("androidx.camera.camera2.pipe.extensionMode", Integer.class);
-        CAPTURE_REQUEST_TAG_KEY = CameraEvent.create("androidx.camera.camera2.pipe.captureRequestTag", Object.class);
-        IGNORE_3A_REQUIRED_KEY = CameraEvent.create("androidx.camera.camera2.pipe.ignore3ARequiredParameters", Boolean.class);
+        EXTENSION_MODE_KEY = CameraKey.create("androidx.camera.camera2.pipe.extensionMode", Integer.class);
+        CAPTURE_REQUEST_TAG_KEY = CameraKey.create("androidx.camera.camera2.pipe.captureRequestTag", Object.class);
+        IGNORE_3A_REQUIRED_KEY = CameraKey.create("androidx.camera.camera2.pipe.ignore3ARequiredParameters", Boolean.class);
     }
 }

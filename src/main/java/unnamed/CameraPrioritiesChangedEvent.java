@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CameraPrioritiesChangedEvent extends CameraEvent {
+public final class CameraPrioritiesChangedEvent extends CameraStatus {
     /**
      * The event carries no data, so one shared instance serves every use.
      */

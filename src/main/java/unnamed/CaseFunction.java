@@ -91,11 +91,11 @@ public final class CaseFunction implements Function {
                 byte[] bytes = (byte[]) arg;
                 // Parses the bytes with the default PlayerResponse instance as the prototype; the
                 // parser comes from the provider's first element.
-                return (PlayerResponse) ((HandlerHost) ((EffectsProvider) this.value).first).parse(bytes, PlayerResponse.DEFAULT_INSTANCE);
+                return (PlayerResponse) ((HandlerHost) ((kotlin.Pair) this.value).getFirst()).parse(bytes, PlayerResponse.DEFAULT_INSTANCE);
 
             case 7:
                 PlayerResponse playerResponse = (PlayerResponse) arg;
-                UpdateSource update = (UpdateSource) ((EffectsProvider) this.value).second;
+                UpdateSource update = (UpdateSource) ((kotlin.Pair) this.value).getSecond();
                 // The update always carries 0L for its numeric field, with the provider's second
                 // element as its source.
                 return new PlayerResponseUpdate(playerResponse, 0L, update);

@@ -36,7 +36,7 @@ public final class CaseRunnable3 implements Runnable {
         switch (caseId) {
             case 0:
                 {
-                    // The payload is cast to both PhotoItem and CameraController2, so it must be
+                    // The payload is cast to both PhotoItem and ProjectState, so it must be
                     // both. Each layout clip adds one entry: a TimedSegment when it has a
                     // TimeSpan, otherwise MusicSegment.EMPTY. This keeps the segment indices in
                     // step with the layout items.
@@ -60,7 +60,7 @@ public final class CaseRunnable3 implements Runnable {
                     }
                     // The controller is prepared only if it is not already, so running this case
                     // twice does not prepare it twice.
-                    CameraController2 cameraController2 = (CameraController2) item;
+                    ProjectState cameraController2 = (ProjectState) item;
                     if (!cameraController2.isPrepared()) {
                         cameraController2.prepare();
                     }

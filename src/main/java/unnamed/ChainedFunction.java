@@ -49,7 +49,7 @@ public final class ChainedFunction implements io.reactivex.functions.Function {
                 Objects.toString(videoIdList.getVideoIds());
                 final CreationController creationController = (CreationController) ((ThreadPool) this.source).creationController;
                 // Entities are read from the store of the identity current at call time.
-                final EntityStore entityStore = ((EntityStoreFactory) creationController.entityStoreFactory).getStore(((ChallengeProvider) creationController.identityProvider).getIdentity());
+                final ApiClient entityStore = ((EntityStore) creationController.entityStoreFactory).forAccount(((ChallengeProvider) creationController.identityProvider).getIdentity());
                 Scheduler scheduler = (Scheduler) creationController.scheduler;
                 // Each id becomes a video entity key via ValueTransformer case 0 before the
                 // lookup, and the stream runs on the controller's scheduler.
@@ -131,7 +131,7 @@ public final class ChainedFunction implements io.reactivex.functions.Function {
                 }
                 return builder.build();
             case 14:
-                return ((EntityStore) this.source).getEntity((String) obj).h(PlaylistEntity.class);
+                return ((ApiClient) this.source).getEntity((String) obj).h(PlaylistEntity.class);
             case 15:
                 return ((ImmutableSet) obj).contains(this.source);
             case 16:

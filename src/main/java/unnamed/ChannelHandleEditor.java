@@ -42,7 +42,7 @@ public final class ChannelHandleEditor {
     public final FragmentActivity activity;
     public final ErrorMessageFactory eventLogger;
     private final ChallengeProvider accountProvider;
-    private final EntityStoreProvider clientStore;
+    private final EntityStore clientStore;
     public final LinkCommandHandler stringResolver;
     private final Provider chipFactory;
     public final HandleValidatorClient validatorClient;
@@ -52,7 +52,7 @@ public final class ChannelHandleEditor {
     public final Holder loggerProvider;
     private final Provider loggerFactory;
 
-    public ChannelHandleEditor(final FragmentActivity activity, final ErrorMessageFactory eventLogger, final ChallengeProvider accountProvider, final EntityStoreProvider clientStore, final DefaultLinkCommandHandler stringResolver, final Provider chipFactory, final HandleValidatorClient validatorClient, final Handler handler, final Executor mainExecutor, final Executor backgroundExecutor, final Holder loggerProvider, final Provider loggerFactory) {
+    public ChannelHandleEditor(final FragmentActivity activity, final ErrorMessageFactory eventLogger, final ChallengeProvider accountProvider, final EntityStore clientStore, final DefaultLinkCommandHandler stringResolver, final Provider chipFactory, final HandleValidatorClient validatorClient, final Handler handler, final Executor mainExecutor, final Executor backgroundExecutor, final Holder loggerProvider, final Provider loggerFactory) {
         this.activity = activity;
         this.eventLogger = eventLogger;
         this.accountProvider = accountProvider;
@@ -75,9 +75,9 @@ public final class ChannelHandleEditor {
         this.inputLayout.t(null);
     }
 
-    public final EntityStore createRequestBuilder() {
+    public final ApiClient createRequestBuilder() {
         ChallengeProvider challengeProvider = accountProvider;
-        return clientStore.getStore(challengeProvider.getDefaultChallenge());
+        return clientStore.forAccount(challengeProvider.getDefaultChallenge());
     }
 
     /**

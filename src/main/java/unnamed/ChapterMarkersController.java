@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
 import android.content.Context;
 import androidx.lifecycle.LifecycleOwner;
 import io.reactivex.Flowable;
@@ -11,9 +12,9 @@ import io.reactivex.Flowable;
 public final class ChapterMarkersController implements PanelItemListener, ScopedInitializable, ConfigurationAware  // 类ChapterMarkersController
 {
     private final AccountHolder accountHolder;
-    private final DisposableSet panelSubscriptions;
+    private final CompositeDisposable panelSubscriptions;
     private final PanelController panelController;
-    final DisposableSet subscriptions;
+    final CompositeDisposable subscriptions;
     public final ScopedProvider resolverProvider;
     public final Context context;
     public final PlaybackProvider playbackProvider;
@@ -36,8 +37,8 @@ public final class ChapterMarkersController implements PanelItemListener, Scoped
         this.messagePresenter = messagePresenter;
         this.playerStore = playerStore;
         this.markerSource = markerSource;
-        this.panelSubscriptions = new DisposableSet(0);
-        this.subscriptions = new DisposableSet(0);
+        this.panelSubscriptions = new CompositeDisposable();
+        this.subscriptions = new CompositeDisposable();
     }
 
     /**
@@ -47,7 +48,7 @@ public final class ChapterMarkersController implements PanelItemListener, Scoped
         this.panelController.listeners.add(this);
         final AccountHolder accountHolder = this.accountHolder;
         final io.reactivex.disposables.Disposable subscribe = accountHolder.getEvents().subscribe(new ListenerThunk(this, 20));
-        final DisposableSet subscriptions = this.subscriptions;
+        final CompositeDisposable subscriptions = this.subscriptions;
         subscriptions.add(subscribe);
         final Flowable stateStream = accountHolder.getState().getStream().toEventStream();
         final MarkerObserver markerObserver = new MarkerObserver(this, 1);
@@ -83,7 +84,7 @@ public final class ChapterMarkersController implements PanelItemListener, Scoped
                 // Only type 1 items are read as strings. Only these two panel ids start the
                 // chapter subscription.
                 if (type == 1 && (((type == 1) ? ((String) currentItem.value) : "").equals("engagement-panel-macro-markers-description-chapters") || ((currentItem.type == 1) ? ((String) currentItem.value) : "").equals("engagement-panel-macro-markers-auto-chapters"))) {
-                    final DisposableSet panelSubscriptions = this.panelSubscriptions;
+                    final CompositeDisposable panelSubscriptions = this.panelSubscriptions;
                     // Clearing first keeps a single chapter subscription when switching between
                     // the two chapter panels.
                     panelSubscriptions.clear();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import java.util.Optional;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -24,7 +26,7 @@ public final class ChildPlaybackSkipperImpl implements ChildPlaybackSkipper {
     public final ConcurrentHashMap activeChildCueRanges;
     public volatile String currentContentCpn;
     public volatile CueRangeRegistrar contentCueRangeRegistrar;
-    private final DisposableGroup disposables;
+    private final CompositeDisposable disposables;
 
     public ChildPlaybackSkipperImpl(LazyProvider lazyProvider, LazyProvider lazyProvider2, Flowable eventStream, Flowable eventStream2, ErrorReporter errorReporter3, Executor executor, LazyProvider lazyProvider3, LazyProvider lazyProvider4) {
         lazyProvider.getClass();
@@ -43,7 +45,7 @@ public final class ChildPlaybackSkipperImpl implements ChildPlaybackSkipper {
         this.skipperProvider = lazyProvider4;
         this.firstChildCueRanges = new ConcurrentHashMap();
         this.activeChildCueRanges = new ConcurrentHashMap();
-        this.disposables = new DisposableGroup(0);
+        this.disposables = new CompositeDisposable();
         BoundFunction boundFunction = new BoundFunction(this, 17);
         FunctionConsumer functionConsumer = new FunctionConsumer(boundFunction, 7);
         BoundFunction boundFunction2 = new BoundFunction(this, 18);

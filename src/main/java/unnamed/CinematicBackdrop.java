@@ -35,11 +35,11 @@ public final class CinematicBackdrop implements Backdrop {
         // The views are built only on first access, so constructing the backdrop creates none of
         // them.
         ValueSupplier3 containerSupplier = new ValueSupplier3(this, 2);
-        this.containerView = new SynchronizedLazyValue(containerSupplier);
+        this.containerView = new LazyValue(containerSupplier);
         ValueSupplier3 primarySupplier = new ValueSupplier3(this, 3);
-        this.primaryImageView = new SynchronizedLazyValue(primarySupplier);
+        this.primaryImageView = new LazyValue(primarySupplier);
         ValueSupplier3 secondarySupplier = new ValueSupplier3(this, 4);
-        this.secondaryImageView = new SynchronizedLazyValue(secondarySupplier);
+        this.secondaryImageView = new LazyValue(secondarySupplier);
     }
 
     /**

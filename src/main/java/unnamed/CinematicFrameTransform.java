@@ -1,9 +1,11 @@
 package unnamed;
 
+import org.reactivestreams.Publisher;
+import io.reactivex.FlowableTransformer;
 import io.reactivex.Flowable;
 
 /** Binds the frame producer to a stream. */
-public final class CinematicFrameTransform implements StreamTransformer {
+public final class CinematicFrameTransform implements FlowableTransformer {
   public final MediaViewUtils source;
   public final CinematicFrameProducer producer;
   private final int kind;
@@ -20,7 +22,7 @@ public final class CinematicFrameTransform implements StreamTransformer {
 
   /** Binds the frame producer to the given stream. */
   @Override
-  public final StreamPublisher apply(Flowable animationStateStream) {
+  public final Publisher apply(Flowable animationStateStream) {
       int kind = this.kind;
       CinematicFrameProducer producer = this.producer;
       if (kind != 0) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.app.Activity;
 import android.graphics.Rect;
 import android.graphics.RectF;
@@ -13,7 +14,7 @@ public final class CinematicLayoutHolder {
     public final Activity activity;
     public final WatchLayoutManager layoutProvider;
     public final ExperimentFlags4 flags;
-    public final LifecycleHost lifecycleHost;
+    public final LifecycleOwner lifecycleHost;
     public final LayoutMetrics contentLayout;
     public final LayoutObserver layoutListener;
     public final Flowable fullscreenState;
@@ -33,7 +34,7 @@ public final class CinematicLayoutHolder {
             CinematicViewState scrimSourceState,
             WatchLayoutManager layoutProvider,
             ExperimentFlags4 flags,
-            LifecycleHost lifecycleHost)
+            LifecycleOwner lifecycleHost)
     {
         this.activity = activity;
         this.layoutProvider = layoutProvider;

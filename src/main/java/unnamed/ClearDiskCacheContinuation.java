@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
@@ -14,7 +15,7 @@ import com.google.common.flogger.FluentLogger;
  * Coroutine body that waits for an earlier job if one is given, clears the cache, then persists.
  * State 0 is the first entry, and state 1 is the resumption after the join.
  */
-final class ClearDiskCacheContinuation extends CoroutineImpl implements Function2 {
+final class ClearDiskCacheContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     int state;
     private Object value;
     final Job manager;

@@ -31,7 +31,7 @@ public final class ClearModeController {
     }
 
     private void writeClearModeFlag(boolean isClearModeEnabled, ClientIdentity entity) {
-        EntityStoreSession session = this.entityStore.forAccount(entity);
+        ApiClient session = this.entityStore.forAccount(entity);
         BooleanPreferenceBuilder preferenceBuilder = BooleanPreference
                 .builder(
                         PreferenceKeys.key(FocusEventProto.provider.get(), "shorts_clear_mode_global_key"));
@@ -44,7 +44,7 @@ public final class ClearModeController {
     }
 
     private void writePinchFlag(boolean isPinchZooming, ClientIdentity entity) {
-        EntityStoreSession session = this.entityStore.forAccount(entity);
+        ApiClient session = this.entityStore.forAccount(entity);
         BooleanPreferenceBuilder preferenceBuilder = BooleanPreference
                 .builder(
                         PreferenceKeys.key(
@@ -153,7 +153,7 @@ public final class ClearModeController {
     public final void setSpeedmasterActive(boolean isSpeedmasterActive) {
         ClientIdentity entity = this.entity;
         if (entity != null) {
-            EntityStoreSession session = entityStore.forAccount(entity);
+            ApiClient session = entityStore.forAccount(entity);
             BooleanPreferenceBuilder preferenceBuilder = BooleanPreference
                     .builder(
                             PreferenceKeys.key(

@@ -121,7 +121,7 @@ public final class ClickActionHandler implements View.OnClickListener {
             }
             Object obj3 = this.subject;
             Object obj2 = this.action;
-            MessageBuilder createBuilder = (MessageBuilder) Endpoint.DEFAULT_INSTANCE.newBuilderForType();
+            ExtendableMessageBuilder createBuilder = (ExtendableMessageBuilder) Endpoint.DEFAULT_INSTANCE.newBuilderForType();
             createBuilder.setExtension(ShortsRequest.EXTENSION, (ShortsRequest) builder.build());
             ((EventSink) obj2).send((Endpoint) createBuilder.build());
             VisualElement element = VisualElements.create(140681);
@@ -146,7 +146,7 @@ public final class ClickActionHandler implements View.OnClickListener {
             // The endpoint is built once per session from sessionId and reused by later clicks,
             // even if sessionId changes afterwards.
             if (creationSession.cachedEndpoint == null) {
-                MessageBuilder createBuilder2 = (MessageBuilder) Endpoint.DEFAULT_INSTANCE.newBuilderForType();
+                ExtendableMessageBuilder createBuilder2 = (ExtendableMessageBuilder) Endpoint.DEFAULT_INSTANCE.newBuilderForType();
                 GeneratedExtension generatedExtension2 = CreationEndpoint.EXTENSION;
                 MessageBuilder builder2 = CreationEndpoint.DEFAULT.newBuilderForType();
                 MessageBuilder builder3 = CreationTarget.DEFAULT.newBuilderForType();
@@ -183,7 +183,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                     GeneratedMessageLite msg = builder4.build();
                     msg.getClass();
                     ActionEndpoint actionEndpoint2 = (ActionEndpoint) msg;
-                    MessageBuilder createBuilder3 = (MessageBuilder) Endpoint.DEFAULT_INSTANCE.newBuilderForType();
+                    ExtendableMessageBuilder createBuilder3 = (ExtendableMessageBuilder) Endpoint.DEFAULT_INSTANCE.newBuilderForType();
                     createBuilder3.setExtension(ActionEndpoint.EXTENSION, actionEndpoint2);
                     ((EventSink) obj6).send((Endpoint) createBuilder3.build());
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableList;
 import android.content.Context;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
@@ -151,7 +153,7 @@ public final class ClientStateFunction implements ValueFunction {
             }
             case 11: {
                 ImmutableSequence itemsList = (ImmutableSequence)arg;
-                ImmutableMapBuilder mapBuilder = new ImmutableMapBuilder(4);
+                ImmutableMap.Builder mapBuilder = ImmutableMap.builderWithExpectedSize(4);
                 int itemCount = itemsList.size();
                 for (int i = 0; i < itemCount; i++) {
                     // An entry is kept only if its playlist id is in value, it has additional
@@ -185,7 +187,7 @@ public final class ClientStateFunction implements ValueFunction {
                         mapBuilder.put(playlistIdString, downloadRec);
                     }
                 }
-                return mapBuilder.build(true);
+                return mapBuilder.buildOrThrow();
             }
             case 12: {
                 AccountId env = (AccountId) arg;
@@ -198,7 +200,7 @@ public final class ClientStateFunction implements ValueFunction {
                 // 1 - 1 = 1, which is above 0, so (1, 3) is added last. If the categories account
                 // for the whole total, (1, 2) is added instead.
                 ReferencesByFeature feature = (ReferencesByFeature) arg;
-                ImmutableListBuilder builder = new ImmutableListBuilder(4);
+                ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(4);
                 SeenEventCounter counter = (SeenEventCounter) this.value;
                 long totalSeen = counter.computeTotal(feature);
                 long standardSeen = feature.standard.count;
@@ -238,7 +240,7 @@ public final class ClientStateFunction implements ValueFunction {
                 // Adds (1, 2) only for a zero total, and (1, 3) only when the total equals the
                 // secure count. Any other total yields an empty list.
                 ReferencesByFeature feature = (ReferencesByFeature) arg;
-                ImmutableListBuilder builder = new ImmutableListBuilder(4);
+                ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(4);
                 long totalSeen = ((SeenEventCounter)this.value).computeTotal(feature);
                 if (totalSeen == 0) {
                     builder.add(new DeletionAction(1, 2));
@@ -254,7 +256,7 @@ public final class ClientStateFunction implements ValueFunction {
                 // Same as kind 14, except the clear count is removed first when the flag is on.
                 // Because of that subtraction, the test is <= 0 rather than == 0.
                 ReferencesByFeature feature = (ReferencesByFeature) arg;
-                ImmutableListBuilder builder = new ImmutableListBuilder(4);
+                ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(4);
                 SeenEventCounter counter = (SeenEventCounter) this.value;
                 long totalSeen = counter.computeTotal(feature);
                 PlayerFeatureFlags pff = (PlayerFeatureFlags) counter.featureFlags;

@@ -13,7 +13,7 @@ import java.util.function.Consumer;
  */
 public final class ClipExportConsumer implements Consumer {
     public final ClipImportSession session;
-    public final CameraController2 uploader;
+    public final ProjectState uploader;
     public final Uri sourceUri;
     public final FlagPairMessage overlay;
     public final ClipTrim clip;
@@ -25,7 +25,7 @@ public final class ClipExportConsumer implements Consumer {
 
     public ClipExportConsumer(
             ClipImportSession session,
-            CameraController2 uploader,
+            ProjectState uploader,
             Uri sourceUri,
             FlagPairMessage overlay,
             ClipTrim clip,

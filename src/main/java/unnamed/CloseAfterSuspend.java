@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.concurrent.CancellationException;
 import kotlin.coroutines.Continuation;
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * the given {@link #source} if present, otherwise one awaited from the {@link Closer} and closed
  * afterwards. Returns {@link Closer#CANCELLED} when cancelled.
  */
-final class CloseAfterSuspend extends CoroutineImpl implements Function1 {
+final class CloseAfterSuspend extends SuspendLambda implements Function1<Object, Object> {
   /** The index saved across the suspension point. */
   int savedIndex;
 

@@ -116,13 +116,13 @@ public final class CodecCapabilities {
             shortSideList = ImmutableSet.copyOf(cacheFlags.getShortSideList());
             longSideList = ImmutableSet.copyOf(cacheFlags.flags.getStringList(45717582L).values);
             // Each profile name maps to its position in the list, e.g. ["a", "b"] gives a=0, b=1.
-            ImmutableMapBuilder mapBuilder = new ImmutableMapBuilder(4);
+            ImmutableMap.Builder mapBuilder = ImmutableMap.builderWithExpectedSize(4);
             int i = 0;
             for (String profile : (List<String>) cacheFlags.getProfileNames()) {
                 mapBuilder.put(profile, i);
                 i++;
             }
-            profiles = mapBuilder.build(true);
+            profiles = mapBuilder.buildOrThrow();
         } else {
             throw new IllegalArgumentException("PlayerConfig is null.");
         }

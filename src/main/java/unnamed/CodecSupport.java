@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Ascii;
 import android.media.CamcorderProfile;
 import android.media.MediaCodecInfo;
 import android.util.Size;
@@ -13,9 +14,9 @@ import com.google.common.collect.ImmutableMap;
 public final class CodecSupport {
   public static final ImmutableMap codecRanks =
       ImmutableMap.of(
-          ayxh.m("video/hevc"), 0,
-          ayxh.m("video/avc"), 1,
-          ayxh.m("audio/mp4a-latm"), 2);
+          Ascii.toLowerCase("video/hevc"), 0,
+          Ascii.toLowerCase("video/avc"), 1,
+          Ascii.toLowerCase("audio/mp4a-latm"), 2);
 
   public static int clampBitrate(CodecCandidate candidate, int bitrate) {
     return (Integer) candidate.getVideoCapabilities().getBitrateRange().clamp(bitrate);

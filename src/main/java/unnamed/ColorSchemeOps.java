@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.graphics.ColorUtils;
 import android.content.res.Configuration;
 import android.graphics.Matrix;
 import android.graphics.RectF;
@@ -65,7 +66,7 @@ public final class ColorSchemeOps implements BiFunction {
                 // are iterated.
                 ProtoEntryList entries = colorDef.mode == 6 ? (ProtoEntryList) colorDef.label : ProtoEntryList.DEFAULT_INSTANCE;
                 // The background defaults to the color at alpha 153, and entries can replace it.
-                int bgColor = ColorUtil2.withAlpha(color, 153);
+                int bgColor = ColorUtils.setAlphaComponent(color, 153);
                 for (ProtoWeight entry : (List<ProtoWeight>) entries.entries) {
                     // Weights are compared with a 0.001 tolerance. About 1.0 overrides the
                     // foreground, about 0.0 overrides the background, and other weights are
@@ -194,10 +195,10 @@ public final class ColorSchemeOps implements BiFunction {
             case 18: {
                 int count = ((Integer) first).intValue();
                 PhotoItem photoItem = (PhotoItem) second;
-                CameraController2 controller = (CameraController2) photoItem;
+                ProjectState controller = (ProjectState) photoItem;
                 // Returns false for a non-positive count, an unset source id or a pending
                 // controller, and true otherwise. The cast throws if photoItem is not a
-                // CameraController2.
+                // ProjectState.
                 if (count <= 0 || MediaUtils.isUnset(controller.getSourceId()) || controller.isPending()) {
                     result = false;
                 }
@@ -216,7 +217,7 @@ public final class ColorSchemeOps implements BiFunction {
                 View.AccessibilityDelegate delegate = AccessibilityHelper.DEFAULT_DELEGATE;
                 // The result holds all of list1 followed by all of list2, in order, with
                 // duplicates kept.
-                ImmutableListBuilder builder = new ImmutableList.Builder();
+                ImmutableList.Builder builder = new ImmutableList.Builder();
                 builder.addAll(list1);
                 builder.addAll(list2);
                 return builder.build();

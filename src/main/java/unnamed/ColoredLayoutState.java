@@ -57,8 +57,8 @@ final class ColoredLayoutState extends LayoutStateBase
         trailingRect.set(primary.getOverlayBounds());
         paddingRect.set(primary.getClipBounds());
         actionRect.set(primary.getTouchBounds());
-        MinSizeUtil.scale(contentRect, 1.25F, contentRect);
-        MinSizeUtil.scale(startRect, 1.25F, startRect);
+        RectScaling.scaleAboutCenter(contentRect, 1.25F, contentRect);
+        RectScaling.scaleAboutCenter(startRect, 1.25F, startRect);
         // Keep the scaled rects aligned to their original bottom edges.
         contentRect.offset(0, insetBounds.bottom - contentRect.bottom);
         startRect.offset(0, shadowBounds.bottom - startRect.bottom);
@@ -71,7 +71,7 @@ final class ColoredLayoutState extends LayoutStateBase
 
     @Override
     public final Optional getTitle() {
-        return ViewBackgroundUtil.emptyOptional();
+        return Optional.empty();
     }
 
     @Override

@@ -103,7 +103,7 @@ public final class CombinerFunction implements TripleFunction {
         CommandRequest commandRequest = (CommandRequest) obj;
         DetailsMessage2 detailsMessage2 = (DetailsMessage2) obj2;
         TrackingData trackingData = (TrackingData) obj3;
-        MessageBuilder builder2 = CommandMessage.DEFAULT_INSTANCE.newBuilderForType();
+        ExtendableMessageBuilder builder2 = CommandMessage.DEFAULT_INSTANCE.newBuilderForType();
         builder2.copyOnWriteInstance();
         CommandMessage commandMessage = (CommandMessage) builder2.instance();
         commandRequest.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 import android.app.Activity;
@@ -488,7 +489,7 @@ public final class CommandHandler3
                 }
                 ResultTarget target = (ResultTarget) resultTarget.get();
                 // The callbacks run only while the owner is alive.
-                FutureUtils.addCallbackWhileAlive((LifecycleHost) owner,
+                FutureUtils.addCallbackWhileAlive((LifecycleOwner) owner,
                         ((InnertubeService) services.service).execute(request, (Executor) executor, null),
                         new ResultHandler5(target, 20), new FailureHandler(target, 1));
                 return;

@@ -8,7 +8,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * Wrapper message containing a command.
  */
-public final class CommandMessage extends GeneratedMessageLite<CommandMessage, MessageBuilder<CommandMessage>> implements MessageLiteOrBuilder {
+public final class CommandMessage extends GeneratedMessageLite.ExtendableMessage<CommandMessage, ExtendableMessageBuilder<CommandMessage>> implements MessageLiteOrBuilder {
     public static final CommandMessage DEFAULT_INSTANCE = new CommandMessage();
     private int b;
     private CommandOuterClass$Command c;
@@ -40,7 +40,7 @@ public final class CommandMessage extends GeneratedMessageLite<CommandMessage, M
             case 3:
                 return new CommandMessage();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new ExtendableMessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -33,7 +33,7 @@ public final class CommentsTeaserController implements PresenterContract, Player
     private final Provider errorReporterProvider;
 
     @Override
-    public final Trigger createTrigger(DiscDrawable callback) {
+    public final Trigger createTrigger(PanelObserver callback) {
         return new NoOpAction(1);
     }
 

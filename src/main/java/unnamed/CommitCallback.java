@@ -1,14 +1,16 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 import java.util.List;
 
 /**
  * Publishes each committed event to its key's subscribers and then to its type's subscribers.
  */
-final class CommitCallback implements ResultCallback6 {
-    final EntityStore owner;
+final class CommitCallback implements FutureCallback {
+    final ApiClient owner;
 
-    public CommitCallback(EntityStore owner) {
+    public CommitCallback(ApiClient owner) {
         this.owner = owner;
     }
 
@@ -17,7 +19,7 @@ final class CommitCallback implements ResultCallback6 {
         List<CommentEvent> events = (List<CommentEvent>) list;
         // A null list publishes nothing.
         if (events != null) {
-            EntityStore owner = this.owner;
+            ApiClient owner = this.owner;
             for (CommentEvent event : events) {
                 owner.subscribersForKey(event.key).publish(event);
                 CommentThread comment = (CommentThread) FutureUtils.valueOrFallback(event.value, event.fallback);

@@ -6,7 +6,7 @@ import java.util.Optional;
  * Behavior is chosen by $cid: 0 clears observers, 1 flushes or pauses the session's processor, and
  * any other value resets stats on LifecycleRenderer events.
  */
-public final class ComponentEventHandler implements EventHandler {
+public final class ComponentEventHandler implements SingleEventHandler {
 
     private final int $cid;
 

@@ -35,7 +35,7 @@ public final class CompositePlaylistRepository implements ItemSource3 {
     }
 
     private final ApiClient accountData() {
-        return ((EntityStore) this.dataStore).getClient(((AccountProvider) this.identityProvider).getAccountId());
+        return ((EntityStore) this.dataStore).forAccount(((AccountProvider) this.identityProvider).getAccountId());
     }
 
     @Override

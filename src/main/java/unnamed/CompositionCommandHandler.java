@@ -91,7 +91,7 @@ public final class CompositionCommandHandler implements CommandResolver {
 
         declaration = extension;
         Object extensionValue = commandEndpoint.getExtension(declaration);
-        CameraController2 cameraProject;
+        ProjectState cameraProject;
         // If the extension value is missing, the declaration's default is used.
         musicTabData = (CreationCommand) (extensionValue == null ? declaration.getDefaultValue() : extensionValue);
         cameraProject = this.projectSupplier.getActiveProject();

@@ -45,7 +45,7 @@ public final class CompositionCommit {
         Duration affectedTime = this.affectedTime;
         // With no affectedTime, both the field and bit 4 stay unset. No zero duration is written.
         if (affectedTime != null) {
-            DurationProto durationProto = DurationProtos.toProto(affectedTime);
+            com.google.protobuf.Duration durationProto = DurationConverter.toProto(affectedTime);
             createBuilder.copyOnWriteInstance();
             defaultInstance = (CommitProto) createBuilder.instance();
             defaultInstance.affectedTime = durationProto;

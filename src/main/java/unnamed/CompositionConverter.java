@@ -970,7 +970,7 @@ public final class CompositionConverter implements Converter {
       Segment segment,
       AssetResolver assetResolver,
       ImmutableSet validEffects) throws ConversionException {
-    ImmutableListBuilder builder = new ImmutableListBuilder(4);
+    ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(4);
     for (Effect effect : (Iterable<Effect>) metadata.effects_) {
       EffectFactory factory = this.effectFactory;
       Map xenoEntries = this.xenoAssets;

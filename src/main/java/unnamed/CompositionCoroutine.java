@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -13,7 +14,7 @@ import kotlin.Unit;
  * CreationFeatureConfigUpdate for CompositionRepoImpl. Any other kind turns a page state and
  * logging state into a page event for ReadablesLifecycleController.
  */
-public final class CompositionCoroutine extends CoroutineImpl implements CarouselState {
+public final class CompositionCoroutine extends SuspendLambda implements CarouselState {
     Object firstArg;
     Object secondArg;
     private final int kind;
@@ -97,7 +98,7 @@ public final class CompositionCoroutine extends CoroutineImpl implements Carouse
                 index = i2;
             }
             ImmutableList generatedKeys = ArrayUtil.toImmutableList(existing);
-            CameraController2 project = ((CompositionRepoImpl) this.owner).activeProjectState;
+            ProjectState project = ((CompositionRepoImpl) this.owner).activeProjectState;
             // The config block stays null when there is no active project.
             ConfigBlock2 data = null;
             if (project != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
+
 import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
 
 import java.util.concurrent.CancellationException;
@@ -103,7 +105,7 @@ final class CompositionCreationContinuation extends SuspendLambda implements Fun
                                                 // responseRef tracks the latest response so the
                                                 // cancellation handler can inspect it. It stays
                                                 // empty until the first submit returns.
-                                                responseRef = new ObjectRef(0);
+                                                responseRef = new ObjectRef();
                                                 try {
                                                     try {
                                                         CompositionCreator creator = this.orchestrator;
@@ -150,7 +152,7 @@ final class CompositionCreationContinuation extends SuspendLambda implements Fun
                                                         } else {
                                                             startTime = -1L;
                                                         }
-                                                        ObjectRef pendingRef = new ObjectRef(0);
+                                                        ObjectRef pendingRef = new ObjectRef();
                                                         CompositionProto$Composition initialComposition = this.composition;
                                                         // These values are saved before submitting, so if
                                                         // submit suspends, case 1 resumes with them.

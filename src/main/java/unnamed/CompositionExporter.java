@@ -22,7 +22,7 @@ public final class CompositionExporter {
     /**
      * Volatile so that writes made on one thread are seen on others.
      */
-    public volatile CameraController2 activeJob;
+    public volatile ProjectState activeJob;
     private final ExperimentFlags featureFlags;
     private final CompositionAggregator eventBus;
     public final UploadCompositionProvider observer;

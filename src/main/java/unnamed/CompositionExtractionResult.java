@@ -14,12 +14,12 @@ import com.google.common.collect.ImmutableMap;
  * because hashCode dereferences them; only downloadedCompositionFuture may be null.
  */
 public final class CompositionExtractionResult {
-  public final ImmutableListBuilder editableVideoAssetsBuilder;
-  public final ImmutableListBuilder pendingClipEditMetadataListBuilder;
-  public final ImmutableListBuilder postTrimTranscodeOptionsListBuilder;
+  public final ImmutableList.Builder editableVideoAssetsBuilder;
+  public final ImmutableList.Builder pendingClipEditMetadataListBuilder;
+  public final ImmutableList.Builder postTrimTranscodeOptionsListBuilder;
   public final List explicitDownloadBehaviorListBuilder;
   public final ListenableFuture downloadedCompositionFuture;
-  public final ImmutableMapBuilder segmentIdToCameraIndexMapBuilder;
+  public final ImmutableMap.Builder segmentIdToCameraIndexMapBuilder;
 
   public CompositionExtractionResult() {
     this(null);
@@ -29,16 +29,16 @@ public final class CompositionExtractionResult {
   public CompositionExtractionResult(byte[] marker) {
     // Each builder starts with capacity 4, and the future starts null, so a fresh result has no
     // downloaded composition yet.
-    this(new ImmutableListBuilder(4), new ImmutableListBuilder(4), new ImmutableListBuilder(4),
-        new ArrayList(), null, new ImmutableMapBuilder(4));
+    this(ImmutableList.builderWithExpectedSize(4), ImmutableList.builderWithExpectedSize(4), ImmutableList.builderWithExpectedSize(4),
+        new ArrayList(), null, ImmutableMap.builderWithExpectedSize(4));
   }
 
   public CompositionExtractionResult(
-      ImmutableListBuilder editableVideoAssetsBuilder,
-      ImmutableListBuilder pendingClipEditMetadataListBuilder,
-      ImmutableListBuilder postTrimTranscodeOptionsListBuilder,
+      ImmutableList.Builder editableVideoAssetsBuilder,
+      ImmutableList.Builder pendingClipEditMetadataListBuilder,
+      ImmutableList.Builder postTrimTranscodeOptionsListBuilder,
       List explicitDownloadBehaviorListBuilder, ListenableFuture downloadedCompositionFuture,
-      ImmutableMapBuilder segmentIdToCameraIndexMapBuilder) {
+      ImmutableMap.Builder segmentIdToCameraIndexMapBuilder) {
     this.editableVideoAssetsBuilder = editableVideoAssetsBuilder;
     this.pendingClipEditMetadataListBuilder = pendingClipEditMetadataListBuilder;
     this.postTrimTranscodeOptionsListBuilder = postTrimTranscodeOptionsListBuilder;
@@ -66,11 +66,11 @@ public final class CompositionExtractionResult {
   public final ImmutableList buildEditableVideoAssets() {
     final ImmutableList builtEditableVideoAssetsList = this.editableVideoAssetsBuilder.build();
     Collection collection;
-    collection = new ArrayList(CollectionHelper.capacityHint(builtEditableVideoAssetsList, 10));
+    collection = new ArrayList(CoroutineUtils.collectionSizeOrDefault(builtEditableVideoAssetsList, 10));
     for (final Iterator iterator = builtEditableVideoAssetsList.listIterator(0); iterator.hasNext();) {
       collection.add(((SegmentHolder)iterator.next()).segment);
     }
-    return FutureUtils.toImmutableList(collection);
+    return ArrayUtil.toImmutableList(collection);
   }
 
   public final ImmutableList buildPendingClipEditMetadataList() {
@@ -82,11 +82,11 @@ public final class CompositionExtractionResult {
   }
 
   public final ImmutableMap buildSegmentIdToCameraIndexMap() {
-    return this.segmentIdToCameraIndexMapBuilder.build(true);
+    return this.segmentIdToCameraIndexMapBuilder.buildOrThrow();
   }
 
   public final List getExplicitDownloadBehaviorList() {
-    return CollectionHelper.copyOf(this.explicitDownloadBehaviorListBuilder);
+    return CoroutineUtils.toList(this.explicitDownloadBehaviorListBuilder);
   }
 
   @Override

@@ -54,7 +54,7 @@ public final class CompositionHandler implements CompositionSource {
         if (store.isInitialized()) {
             draft = store.getComposition();
         } else {
-            CameraController2 state = projectStateProvider.getActiveProject();
+            ProjectState state = projectStateProvider.getActiveProject();
             if (state == null) {
                 throw new IllegalStateException("No supported project state found.");
             }
@@ -258,7 +258,7 @@ public final class CompositionHandler implements CompositionSource {
                 ItemContainer draft = AudioEditUtil.buildTimeline(composition, options, null);
                 state.updateComposition(draft);
             } else {
-                CameraController2 trackState = projectStateProvider.getActiveProject();
+                ProjectState trackState = projectStateProvider.getActiveProject();
                 if (trackState != null) {
                     GeneratedMessageLite currentState = trackState.editorState;
                     MessageBuilder section;
@@ -314,7 +314,7 @@ public final class CompositionHandler implements CompositionSource {
         // The editor-state observer is registered only when this flag is on (default false) and a
         // project is active.
         if (featureFlags.getBoolean(541, 45831027L, false)) {
-            CameraController2 project = projectStateProvider.getActiveProject();
+            ProjectState project = projectStateProvider.getActiveProject();
             if (project != null) {
                 project.observeEditorState(new EditorStateCallback(request, 19));
             }

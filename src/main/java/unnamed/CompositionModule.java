@@ -95,12 +95,12 @@ public final class CompositionModule implements ModuleProvider {
      */
     public static ImmutableList buildCompositionList(ToolbarPlugin toolbarPlugin, MobileEditorPresenter mobileEditorPresenter, MultiSelectController multiSelectController, NotificationHelper notificationHelper, EditorTouchLifecycle editorTouchLifecycle, Provider provider1, ListViewModel listViewModel, Provider provider2, ComponentProvider2 componentProvider, ExperimentFlags clientExperiments, ExperimentFlags2 experimentFlags, Provider provider3) {
         ImmutableList list;
-        ImmutableListBuilder builder;
+        ImmutableList.Builder builder;
 
         // Configuring the controller happens as a side effect of building the list.
         multiSelectController.clearOnStop = true;
         multiSelectController.loggingEnabled = true;
-        builder = new ImmutableListBuilder(4);
+        builder = ImmutableList.builderWithExpectedSize(4);
         builder.addAll(new CreationEditorPlugin[]{toolbarPlugin, mobileEditorPresenter, multiSelectController, notificationHelper, editorTouchLifecycle, listViewModel});
         if (experimentFlags.getBooleanFlag(556, 45838846, false)) {
             builder.add((CreationEditorPlugin) provider1.get());

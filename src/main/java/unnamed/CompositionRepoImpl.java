@@ -47,7 +47,7 @@ public final class CompositionRepoImpl implements ProjectStore {
     public final bxbx historyFlow;
     private final bxao segmentsFlow;
     private final bxbx graphicalFlow;
-    public CameraController2 activeProjectState;
+    public ProjectState activeProjectState;
 
     public CompositionRepoImpl(ShortsCreationMusicController musicController) {
         this.musicController = musicController;
@@ -169,7 +169,7 @@ public final class CompositionRepoImpl implements ProjectStore {
      * markChanged only runs when the composition actually differs, but the flow is always set,
      * even for an equal composition.
      */
-    private final void applyComposition(ItemContainer composition, CameraController2 projectState) {
+    private final void applyComposition(ItemContainer composition, ProjectState projectState) {
         synchronized (projectState.lock) {
             if (!Objects.equals(projectState.composition, composition)) {
                 projectState.composition = composition;
@@ -500,7 +500,7 @@ public final class CompositionRepoImpl implements ProjectStore {
     @Override
     public final void clearAddedSoundTrack() {
         synchronized (this.stateLock) {
-            CameraController2 projectState = this.activeProjectState;
+            ProjectState projectState = this.activeProjectState;
             if (projectState == null) {
                 Logger2.log("CompositionRepoImpl", 6, "clearAddedSoundTrack called without active project state.",
                         null);
@@ -537,7 +537,7 @@ public final class CompositionRepoImpl implements ProjectStore {
     @Override
     public final void commitCompositionHistory(ItemContainer committed) {
         synchronized (this.stateLock) {
-            CameraController2 projectState = this.activeProjectState;
+            ProjectState projectState = this.activeProjectState;
             Long noTrackId = null;
             if (projectState == null) {
                 Logger2.log("CompositionRepoImpl", 6, "commitCompositionHistory called without active project state.",
@@ -878,7 +878,7 @@ public final class CompositionRepoImpl implements ProjectStore {
     @Override
     public final void insertPrimaryGraphicalSegments(List segments, InsertMode insertMode) {
         synchronized (this.stateLock) {
-            CameraController2 projectState = this.activeProjectState;
+            ProjectState projectState = this.activeProjectState;
             if (projectState == null) {
                 Logger2.log("CompositionRepoImpl", 6, "insertPrimaryGraphicalSegments called without active project state.",
                         null);
@@ -1043,7 +1043,7 @@ public final class CompositionRepoImpl implements ProjectStore {
     @Override
     public final void restartCreation() {
         synchronized (this.stateLock) {
-            CameraController2 projectState = this.activeProjectState;
+            ProjectState projectState = this.activeProjectState;
             if (projectState == null) {
                 Logger2.log("CompositionRepoImpl", 6, "restartCreation called without active project state.", null);
             } else {
@@ -1159,7 +1159,7 @@ public final class CompositionRepoImpl implements ProjectStore {
     @Override
     public final void setAddedSoundTrack(ShortsCreationSelectedTrack soundTrack) {
         synchronized (this.stateLock) {
-            CameraController2 projectState = this.activeProjectState;
+            ProjectState projectState = this.activeProjectState;
             if (projectState == null) {
                 Logger2.log("CompositionRepoImpl", 6, "setAddedSoundTrack called without active project state.", null);
             } else {
@@ -1200,7 +1200,7 @@ public final class CompositionRepoImpl implements ProjectStore {
     @Override
     public final void updateCreationComposition(ItemContainer composition) {
         synchronized (this.stateLock) {
-            CameraController2 projectState = this.activeProjectState;
+            ProjectState projectState = this.activeProjectState;
             if (projectState == null) {
                 Logger2.log("CompositionRepoImpl", 6, "updateCreationComposition called without active project state.",
                         null);
@@ -1217,7 +1217,7 @@ public final class CompositionRepoImpl implements ProjectStore {
     @Override
     public final void updatePrimaryContentSegment(int index, File file, boolean trackFlag) {
         synchronized (this.stateLock) {
-            CameraController2 projectState = this.activeProjectState;
+            ProjectState projectState = this.activeProjectState;
             if (projectState != null) {
                 ItemContainer composition = (ItemContainer) this.compositionState.d();
                 List segments = CompositionSegments.sectionsOf(composition);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
@@ -15,7 +16,7 @@ import kotlin.Unit;
  * syncGroup. Only this.result survives a suspension: it holds the SyncRequest for label 1 and the
  * locked composition for label 3.
  */
-public final class CompositionSyncCoroutine extends CoroutineImpl implements Function2 {
+public final class CompositionSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final MutationMessage mutation;
     final SyncDependencies dependencies;

@@ -6,13 +6,13 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class ConditionalSubscriber {
    public final Holder holder;
    public final ActionDispatcher dispatcher;
-   public final EntityStore entityStore;
+   public final ApiClient entityStore;
    public final ChallengeProvider challengeProvider;
    private final ExperimentFlags2 experimentFlags;
    private final Scheduler scheduler;
    private io.reactivex.disposables.Disposable subscription;
 
-   public ConditionalSubscriber(Holder holder, ActionDispatcher actionDispatcher, EntityStore entityStore, ChallengeProvider challengeProvider, Scheduler scheduler, ExperimentFlags2 experimentFlags2) {
+   public ConditionalSubscriber(Holder holder, ActionDispatcher actionDispatcher, ApiClient entityStore, ChallengeProvider challengeProvider, Scheduler scheduler, ExperimentFlags2 experimentFlags2) {
       this.holder = holder;
       this.dispatcher = actionDispatcher;
       this.entityStore = entityStore;

@@ -7,7 +7,7 @@ import dagger.Lazy;
 import io.reactivex.Flowable;
 
 /**
- * The conversion is chosen by caseId. Cases that call get() on an OptionalValue expect a value to
+ * The conversion is chosen by caseId. Cases that call get() on an Optional expect a value to
  * be present.
  */
 public final class ConfigExtractor implements Mapper {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import android.accounts.Account;
 
 import java.util.Optional;
@@ -84,7 +85,7 @@ public final class ConfigMapper implements Mapper {
                // Unboxing makes a null input throw. Every option is built from the inverted value
                // and keyed by item.key.
                boolean booleanValue = (Boolean) input;
-               ImmutableMapBuilder builder = new ImmutableMapBuilder(4);
+               ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(4);
                boolean inverted = !booleanValue;
                HandoffPresenter presenter = (HandoffPresenter) this.payload;
                List options = ListFactory.of(presenter.buildAutoconnectOptions(inverted), presenter.buildCommentsOptions(inverted), presenter.buildAlwaysAutoconnectOptions(inverted));
@@ -94,7 +95,7 @@ public final class ConfigMapper implements Mapper {
                   OptionItem item = (OptionItem) options.get(i);
                   builder.put(item.key, item);
                }
-               return builder.build(true);
+               return builder.buildOrThrow();
             }
          case 3:
             {

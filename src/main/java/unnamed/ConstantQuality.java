@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ConstantQuality extends QualityBase {
+public final class ConstantQuality extends VideoQuality2 {
     public final int value;
     public final int highSpeedValue;
     public final String name;

@@ -9,10 +9,10 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 public final class ContentUriCopier implements FileCallback {
-    public final CameraController2 owner;
+    public final ProjectState owner;
     public final Uri uri;
 
-    public ContentUriCopier(CameraController2 cameraController2, Uri uri) {
+    public ContentUriCopier(ProjectState cameraController2, Uri uri) {
         this.owner = cameraController2;
         this.uri = uri;
     }
@@ -24,7 +24,7 @@ public final class ContentUriCopier implements FileCallback {
         if (parentFile != null && !parentFile.exists()) {
             parentFile.mkdirs();
         }
-        CameraController2 cameraController2 = this.owner;
+        ProjectState cameraController2 = this.owner;
         Uri uri = this.uri;
         InputStream openContentUri = ContentUriOpener.openContentUri(cameraController2.context, uri, ContentUriOptions.DEFAULT);
         try {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -9,9 +11,9 @@ import android.net.Uri;
  */
 public final class ContentUriReader implements UriReader {
     public final Context context;
-    private final ExecutionContext dispatcher;
+    private final CoroutineContext dispatcher;
 
-    public ContentUriReader(Context context, ExecutionContext dispatcher) {
+    public ContentUriReader(Context context, CoroutineContext dispatcher) {
         this.context = context;
         this.dispatcher = dispatcher;
     }

@@ -106,7 +106,7 @@ public final class ContinuationResponseListener implements ContinuationListener 
 
       Object store = state.entityStore;
       EntityQuery query = new EntityQuery(20);
-      EntityHandle entity = (EntityHandle)((EntityStore)store).resolve(query);
+      EntityHandle entity = (EntityHandle)((ApiClient)store).resolve(query);
       ItemList6 itemList = (ItemList6)itemsBuilder.build();
       EntitySignal signal = entity.getSignal();
       // If the entity exposes a signal, the list goes through it. Otherwise it is sent through

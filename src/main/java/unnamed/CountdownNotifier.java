@@ -18,12 +18,12 @@ public final class CountdownNotifier {
 
     private final ExperimentFlags2 flags;
 
-    private final DatabaseHolder intentFactory;
+    private final NotificationTapTarget intentFactory;
 
     private final VeLogger veLogger;
 
     public CountdownNotifier(Context context, Provider provider, ExperimentFlags2 experimentFlags,
-                             DatabaseHolder databaseHolder, VeLogger veLogger) {
+                             NotificationTapTarget databaseHolder, VeLogger veLogger) {
         this.context = context;
         this.logger = provider;
         // The manager may be null. Every later use checks it, and in that case the constructor
@@ -109,7 +109,7 @@ public final class CountdownNotifier {
             VisualElement element =
                     veLogger.createVisualElement(type, null, null);
 
-            DatabaseHolder databaseHolder = this.intentFactory;
+            NotificationTapTarget databaseHolder = this.intentFactory;
 
             // Without a stored intent the notification gets no tap action, but the visual element
             // is still created and later logged.

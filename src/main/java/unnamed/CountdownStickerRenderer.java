@@ -25,7 +25,7 @@ public final class CountdownStickerRenderer extends StickerRendererBase implemen
     public static final String TAG = "akef";
     private final Context context;
     private final StickerEventBus controller;
-    private final EntityStoreProvider entityStore;
+    private final EntityStore entityStore;
     private final LayoutInflater layoutInflater;
     private final CommandRouter loggingContext;
     private final ComponentRenderer pageRenderer;
@@ -72,9 +72,9 @@ public final class CountdownStickerRenderer extends StickerRendererBase implemen
      * Looked up on every call from the provider's current default challenge, so the store is not
      * cached.
      */
-    private final EntityStore getEntityStore() {
+    private final ApiClient getEntityStore() {
         ChallengeProvider challengeProvider = this.entityKeyProvider;
-        return entityStore.getStore(challengeProvider.getDefaultChallenge());
+        return entityStore.forAccount(challengeProvider.getDefaultChallenge());
     }
 
     /**
@@ -82,7 +82,7 @@ public final class CountdownStickerRenderer extends StickerRendererBase implemen
      * config. Skipped while entityKey is empty. Runs on bind and on removal.
      */
     private final void updateEntityStoreKey() {
-        EntityStore entityStore = this.getEntityStore();
+        ApiClient entityStore = this.getEntityStore();
         if (!entityKey.isEmpty()) {
             StickerEntityBuilder builder = StickerEntity.newBuilder(entityKey);
             builder.setStickerEditorData(StickerEditorData.defaultInstance);
@@ -103,7 +103,7 @@ public final class CountdownStickerRenderer extends StickerRendererBase implemen
             return;
         }
 
-        EntityStore entityStore = getEntityStore();
+        ApiClient entityStore = getEntityStore();
         // Each level falls back to its default instance when the oneof case differs (107 panel, 2
         // envelope, 11 countdown). An event of another kind therefore stores the default config
         // instead of failing.
@@ -180,7 +180,7 @@ public final class CountdownStickerRenderer extends StickerRendererBase implemen
         }
 
         SectionData startingStickerEvent = this.stickerEvent;
-        EntityStore entityStore = getEntityStore();
+        ApiClient entityStore = getEntityStore();
         if (entityKey.isEmpty()) {
             Log.e(TAG, "updateStickerData() - entityKey should not be empty");
             return startingStickerEvent;
@@ -330,7 +330,7 @@ public final class CountdownStickerRenderer extends StickerRendererBase implemen
             return;
         }
 
-        EntityStore entityStore  = this.getEntityStore();
+        ApiClient entityStore  = this.getEntityStore();
         MessageBuilder contentBuilder = BackgroundSpec.defaultInstance.newBuilderForType();
 
         contentBuilder.copyOnWriteInstance();
@@ -450,7 +450,7 @@ public final class CountdownStickerRenderer extends StickerRendererBase implemen
             Log.e(TAG, "stickerValidationFailed() - entityKey should not be empty");
             return false;
         }
-        EntityStore entityStore = getEntityStore();
+        ApiClient entityStore = getEntityStore();
         StickerEntity entityModel2 = (StickerEntity) entityStore.getEntity(entityKey).h(StickerEntity.class).ac();
         if (entityModel2 == null) {
             Log.e(TAG, "stickerValidationFailed() - entityModel should not be null");

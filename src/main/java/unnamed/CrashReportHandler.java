@@ -371,7 +371,7 @@ public final class CrashReportHandler extends MetricProcessor {
                             }
                         }
                         // The experiment value defaults to false.
-                        if (((ExperimentConfig) this.experimentConfig.get()).getBoolean(45866614L, false) && (metric.bitField0 & 0x800) != 0) {
+                        if (((ExperimentFlags2) this.experimentConfig.get()).getBoolean(45866614L, false) && (metric.bitField0 & 0x800) != 0) {
                             MeasurementSet measurementSet = metric.measurementSet;
                             if ((measurementSet == null ? MeasurementSet.DEFAULT_INSTANCE : measurementSet).measurements.size() < 2) {
                                 return baju.a_2;

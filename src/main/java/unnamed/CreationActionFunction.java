@@ -148,7 +148,7 @@ public final class CreationActionFunction implements Function2 {
          }
          case 1: {
             MessageBuilder builder = (MessageBuilder) ((TextStyleMessage)input).toBuilder();
-            MessageBuilder layoutBuilder = (MessageBuilder)CommandMessage.DEFAULT_INSTANCE.newBuilderForType();
+            ExtendableMessageBuilder layoutBuilder = (ExtendableMessageBuilder)CommandMessage.DEFAULT_INSTANCE.newBuilderForType();
             layoutBuilder.extension(TextLayoutExtension.EXTENSION, this.primary);
             CommandMessage layout = (CommandMessage)layoutBuilder.build();
             // Every direct write to builder.instance() comes after copyOnWrite, so a message that is

@@ -111,7 +111,7 @@ public final class CreationAssetSaver implements CommandResolver {
       renderer.message = builtText;
       renderer.bitField0 |= 1;
       SlimStatusBarRenderer builtRenderer = (SlimStatusBarRenderer)rendererBuilder.build();
-      MessageBuilder commandBuilder = (MessageBuilder)CommandMessage.DEFAULT_INSTANCE.newBuilderForType();
+      ExtendableMessageBuilder commandBuilder = (ExtendableMessageBuilder)CommandMessage.DEFAULT_INSTANCE.newBuilderForType();
       GeneratedExtension statusExtension = StatusBarCommand.EXTENSION;
       MessageBuilder statusBuilder = StatusBarCommand.DEFAULT_INSTANCE.newBuilderForType();
       statusBuilder.copyOnWriteInstance();

@@ -277,7 +277,7 @@ public final class CreationCameraController implements CameraEffectsControls, Me
     public final void prepareContent() {
         // Both load flags are always true here, with or without a session.
         boolean forceReset = true;
-        CameraController2 session = getSession();
+        ProjectState session = getSession();
         if (session == null) {
             startLoad(forceReset, forceReset, null, null);
             return;
@@ -317,7 +317,7 @@ public final class CreationCameraController implements CameraEffectsControls, Me
     public final void selectItem(DeviceLocalFile item, boolean apply) {
         cameraListener.clear();
         MainThreadChecks.verify();
-        CameraController2 session = getSession();
+        ProjectState session = getSession();
         if (session == null) {
             return;
         }
@@ -445,7 +445,7 @@ public final class CreationCameraController implements CameraEffectsControls, Me
                 || picker.isMainSheetOpen()) {
             // A null selection becomes an empty Optional.
             Optional selectedIndex = Optional.ofNullable(selection);
-            CameraController2 effectSession = getSession();
+            ProjectState effectSession = getSession();
             Optional cameraType = Optional.empty();
             // The active segment is passed only when the session supports segments; otherwise it
             // stays empty.
@@ -591,7 +591,7 @@ public final class CreationCameraController implements CameraEffectsControls, Me
         focusDelegate.toggleListener = listener;
     }
 
-    public final CameraController2 getSession() {
+    public final ProjectState getSession() {
         return this.sessionProvider.getActiveProject();
     }
 
@@ -604,7 +604,7 @@ public final class CreationCameraController implements CameraEffectsControls, Me
         if (!this.isReady || !this.cameraStarted) {
             return;
         }
-        CameraController2 session = getSession();
+        ProjectState session = getSession();
         if (session == null) {
             return;
         }
@@ -647,7 +647,7 @@ public final class CreationCameraController implements CameraEffectsControls, Me
      * intro reset.
      */
     public final void restorePlayback() {
-        CameraController2 session = getSession();
+        ProjectState session = getSession();
         if (session == null) {
             return;
         }
@@ -702,7 +702,7 @@ public final class CreationCameraController implements CameraEffectsControls, Me
         // The offset is saved only when the camera controller is idle and some time has elapsed.
         // It is narrowed to int; values up to 2,147,483,647 ms pass unchanged. elapsedMillis is
         // reset in every case.
-        CameraController2 session = getSession();
+        ProjectState session = getSession();
         if (session != null && !cameraController.isActive && elapsedMillis > 0) {
             session.setStartOffset((int) elapsedMillis);
         }

@@ -134,7 +134,7 @@ public final class CreationCameraController2 implements CameraEffectsControls {
 	}
 
 	private int resolveCaptureMode() {
-		CameraController2 draft = getCurrentDraft();
+		ProjectState draft = getCurrentDraft();
 		if (draft != null) {
 			ConfigBlock2 configBlock = draft.configBlock;
 			// Draft config bit 0x80 selects mode 5. No draft or no config gives 4.
@@ -149,7 +149,7 @@ public final class CreationCameraController2 implements CameraEffectsControls {
 		// The source is passed with false only when the mute-check flag is on and the draft config
 		// is hidden. In every other case it gets true.
 		if (flags.isSourceMuteCheckEnabled()) {
-			CameraController2 draft = getCurrentDraft();
+			ProjectState draft = getCurrentDraft();
 			if (draft != null) {
 				ConfigBlock2 configBlock = draft.configBlock;
 				if (configBlock != null && configBlock.hidden) {
@@ -178,7 +178,7 @@ public final class CreationCameraController2 implements CameraEffectsControls {
 
 	@Override
 	public final void setFocusLocked(boolean locked) {
-		CameraController2 draft = getCurrentDraft();
+		ProjectState draft = getCurrentDraft();
 		// With no active draft, nothing changes, not even the mic button.
 		if (draft != null) {
 			if (draft.isPreviewMode()) {
@@ -293,7 +293,7 @@ public final class CreationCameraController2 implements CameraEffectsControls {
 		overlayController.reset();
 
 		if (flags.primaryFlags.isEnabled(530, 45824726L)) {
-			CameraController2 draft = projectSource.getActiveProject();
+			ProjectState draft = projectSource.getActiveProject();
 			if (draft != null) {
 				ConfigBlock2 configBlock = draft.configBlock;
 				if (configBlock != null) {
@@ -325,7 +325,7 @@ public final class CreationCameraController2 implements CameraEffectsControls {
 
 	@Override
 	public final void onStateChanged(int index, ClipSegment segment) {
-		CameraController2 draft = getCurrentDraft();
+		ProjectState draft = getCurrentDraft();
 		Uri uri = ClipSegment.toUri(segment);
 		if (draft != null && uri != null) {
 			// The segment must still occupy that index in the draft. Drafts in state 3 are
@@ -354,7 +354,7 @@ public final class CreationCameraController2 implements CameraEffectsControls {
 					// draft always gives mask 0.
 					float targetAlpha = true != recording ? 1.0F : 0.0F;
 
-					CameraController2 current = getCurrentDraft();
+					ProjectState current = getCurrentDraft();
 					float maskAlpha;
 					if (current != null) {
 						ConfigBlock2 configBlock = current.configBlock;
@@ -452,7 +452,7 @@ public final class CreationCameraController2 implements CameraEffectsControls {
 		overlayController.listener = listener;
 	}
 
-	public final CameraController2 getCurrentDraft() {
+	public final ProjectState getCurrentDraft() {
 		return projectSource.getActiveProject();
 	}
 

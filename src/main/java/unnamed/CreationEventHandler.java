@@ -375,7 +375,7 @@ public final class CreationEventHandler implements Consumer2 {
                                 ShortsVideoTrimView2 trimView = presenter.trimView;
                                 TrimViewBinder binder = presenter.trimViewBinder;
                                 long startTimeMs = presenter.startTimeMs;
-                                CameraController2 reelCameraController = (CameraController2) host.cameraState.getValue();
+                                ProjectState reelCameraController = (ProjectState) host.cameraState.getValue();
                                 // Trim controls are bound only when the video does not fit the
                                 // camera's maximum duration. The listener and visibility logging
                                 // below run either way.
@@ -414,7 +414,7 @@ public final class CreationEventHandler implements Consumer2 {
                     CompositeDisposable disposables = presenter.disposables;
                     disposables.add(subscription);
                     if (presenter.durationButton != null) {
-                        CameraController2 cameraController = (CameraController2) presenter.cameraConfigState.getValue();
+                        ProjectState cameraController = (ProjectState) presenter.cameraConfigState.getValue();
                         if (cameraController != null) {
                             SegmentEditState currentState = (SegmentEditState) op7.get();
                             Disposable previous = presenter.durationSubscription;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.Fragment;
 import android.app.Activity;
 import androidx.fragment.app.FragmentActivity;
@@ -228,13 +229,13 @@ public final class CreationFeaturePeer extends SheetStateBase implements ButtonA
         CreationFeatureDescriptionView creationFeatureDescriptionView2 = (CreationFeatureDescriptionView) getDescription().get();
         ObjectFactory objectFactory = (ObjectFactory) activityTracker.target;
         OwnerModule ownerModule = objectFactory.activityComponent;
-        LifecycleHost owner = (LifecycleHost) ((LifecycleHolder) ownerModule.lifecycleHolder).owner;
+        LifecycleOwner owner = (LifecycleOwner) ((LifecycleHolder) ownerModule.lifecycleHolder).owner;
         ElementFactory elementFactory = (ElementFactory) ownerModule.provider.get();
         MenuFactory menuFactory = objectFactory.activityModule.menuFactory;
         CreationButtonsLayout creationButtonsLayout = new CreationButtonsLayout(owner, elementFactory, view3, viewArr, creationFeatureDescriptionView2, menuFactory);
         Provider dataSource = creationButtonsLayout.dataSource;
         ((CategoryManager) dataSource.get()).setCategory(CookieCategory.CAMERA);
-        LifecycleHost lifecycleOwner = creationButtonsLayout.host;
+        LifecycleOwner lifecycleOwner = creationButtonsLayout.host;
         FutureUtils.observe(lifecycleOwner, ((CategoryManager) dataSource.get()).getCategories(), new MediaCallbackDispatcher(creationButtonsLayout, 15), new MediaCallbackDispatcher(creationButtonsLayout, 16));
         creationButtonsLayout.overflowButton.setOnClickListener(new ButtonClickListener(creationButtonsLayout, 7));
         creationButtonsLayout.anchorButton.setOnClickListener(new ButtonClickListener(creationButtonsLayout, 8));

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 import com.google.android.libraries.youtube.creation.composition.mutation.native_.NativeMutationOperationProcessor;
@@ -24,7 +25,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
  * can resume after the completed count stored in the transaction state. It reports progress and
  * analytics events for each operation, and releases pending messages on success or failure.
  */
-final class CreationOrchestrationTask extends CoroutineImpl implements Function2 {
+final class CreationOrchestrationTask extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Spill slots that carry locals across a suspension. What each slot holds depends on the label
      * that was set when the values were stored, so every store block must match the restore block
@@ -134,7 +135,7 @@ final class CreationOrchestrationTask extends CoroutineImpl implements Function2
                                         composition = (CompositionMessage) this.L$1;
                                         session = (LoggingSession) this.L$0;
                                         try {
-                                            ResultChecks.throwOnFailure(obj);
+                                            ResultUtils.throwOnFailure(obj);
                                             break success;
                                         } catch (Exception e3) {
                                             error = e3;
@@ -157,7 +158,7 @@ final class CreationOrchestrationTask extends CoroutineImpl implements Function2
                                     savedSession = (LoggingSession) this.L$1;
                                     savedScope = (CoroutineScope) this.L$0;
                                     try {
-                                        ResultChecks.throwOnFailure(obj);
+                                        ResultUtils.throwOnFailure(obj);
                                         savedCurrent = currentOperation;
                                         savedSuspended = suspended;
                                         savedWeightSum = weightSum;
@@ -184,7 +185,7 @@ final class CreationOrchestrationTask extends CoroutineImpl implements Function2
                                 session = (LoggingSession) this.L$1;
                                 scope = (CoroutineScope) this.L$0;
                                 try {
-                                    ResultChecks.throwOnFailure(obj);
+                                    ResultUtils.throwOnFailure(obj);
                                     runResult = obj;
                                     runRef = indexRef;
                                     runCurrent = currentOperation;
@@ -204,10 +205,10 @@ final class CreationOrchestrationTask extends CoroutineImpl implements Function2
                             composition = (CompositionMessage) this.L$2;
                             session = (LoggingSession) this.L$1;
                             scope = (CoroutineScope) this.L$0;
-                            ResultChecks.throwOnFailure(obj);
+                            ResultUtils.throwOnFailure(obj);
                             result = obj;
                         } else {
-                            ResultChecks.throwOnFailure(obj);
+                            ResultUtils.throwOnFailure(obj);
                             scope = (CoroutineScope) this.L$0;
                             MutationOrchestrator orchestrator = this.orchestrator;
                             session = orchestrator.sessionFactory.openSession(323);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.graphics.PointF;
 import android.graphics.RectF;
@@ -291,7 +292,7 @@ public final class CropPreviewPresenter extends ElementPresenter {
 
       // The frame is loaded only when the supplier yields a lifecycle owner; otherwise nothing
       // beyond the child elements is bound.
-      LifecycleHost lifecycleOwner = (LifecycleHost)((Optional)this.lifecycleOwnerSupplier.get()).orElse(null);
+      LifecycleOwner lifecycleOwner = (LifecycleOwner)((Optional)this.lifecycleOwnerSupplier.get()).orElse(null);
       if (lifecycleOwner != null) {
          LifecycleCleanup lifecycleCleanup = this.lifecycleCleanup;
          lifecycleOwner.getLifecycle().addObserver(lifecycleCleanup);

@@ -21,8 +21,8 @@ public final class CustomFontRegistry {
      * Ids index this array directly, so ids from 64 up throw ArrayIndexOutOfBoundsException here
      * and in findEntry. findEntry also throws on negative ids.
      */
-    private final CustomFont[] fontsById = new CustomFont[64];
-    private final Map<String, CustomFont> fontsByName;
+    private final TypefaceProvider[] fontsById = new TypefaceProvider[64];
+    private final Map<String, TypefaceProvider> fontsByName;
     private final Context context;
 
     static {
@@ -36,7 +36,7 @@ public final class CustomFontRegistry {
             Context context,
             ComponentProvider2 glyphCache,
             Clock4 config,
-            Set<CustomFont> fonts
+            Set<TypefaceProvider> fonts
     ) {
         if (context == null) {
             throw new NullPointerException("Parameter specified as non-null is null: method unnamed.CustomFontRegistry.<init>, parameter context");
@@ -62,13 +62,13 @@ public final class CustomFontRegistry {
             am.isLowRamDevice();
         }
 
-        HashMap<String, CustomFont> nameIndex = new HashMap<>();
-        for (CustomFont font : fonts) {
-            int id = font.getId();
+        HashMap<String, TypefaceProvider> nameIndex = new HashMap<>();
+        for (TypefaceProvider font : fonts) {
+            int id = font.getWeightLimit();
 
             // Fonts with an id of 0 or below are not indexed by id and can only be found by name.
             if (id > 0) {
-                CustomFont previouslyRegistered = fontsById[id];
+                TypefaceProvider previouslyRegistered = fontsById[id];
                 if (previouslyRegistered != null) {
                     // Two fonts with the same positive id make construction fail.
                     throw new IllegalArgumentException("Failed requirement.");
@@ -77,8 +77,8 @@ public final class CustomFontRegistry {
             }
 
             // Empty names are not indexed.
-            if (font.getName().length() > 0) {
-                String lowerName = font.getName();
+            if (font.describe().length() > 0) {
+                String lowerName = font.describe();
                 Locale locale = Locale.US;
 
                 // Locale.US keeps the key independent of the device locale, so a Turkish locale
@@ -86,7 +86,7 @@ public final class CustomFontRegistry {
                 // collide and throw below.
                 String key = lowerName.toLowerCase(locale);
 
-                CustomFont previouslyRegistered = nameIndex.put(key, font);
+                TypefaceProvider previouslyRegistered = nameIndex.put(key, font);
                 if (previouslyRegistered != null) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
@@ -118,7 +118,7 @@ public final class CustomFontRegistry {
 
         // With no entry, or when the patch returns null, this falls through to loading the font by
         // its name.
-        CustomFont customFont = findEntry(fontId);
+        TypefaceProvider customFont = findEntry(fontId);
         if (customFont != null) {
             Typeface custom = customFont.createTypeface(context, weight, style, script);
 
@@ -141,22 +141,22 @@ public final class CustomFontRegistry {
             );
         }
 
-        CustomFont entry = findEntry(fontId);
+        TypefaceProvider entry = findEntry(fontId);
         if (entry == null) {
             return false;
         }
 
         context.getApplicationContext();
         // Counts as active only after a load succeeded and no failure was recorded.
-        return entry.isReady() && !entry.isFailed();
+        return entry.isAvailable() && !entry.isCircuitOpen();
     }
 
     /**
      * Tries the id first, then the name from FontNames. The name is tried as given and then
      * lower-cased, matching how the keys were stored.
      */
-    public final CustomFont findEntry(int fontId) {
-        CustomFont result = fontsById[fontId];
+    public final TypefaceProvider findEntry(int fontId) {
+        TypefaceProvider result = fontsById[fontId];
         if (result != null) {
             return result;
         }
@@ -170,7 +170,7 @@ public final class CustomFontRegistry {
             return null;
         }
 
-        Map<String, CustomFont> fontMap = fontsByName;
+        Map<String, TypefaceProvider> fontMap = fontsByName;
 
         // The exact name matches only if it is already lower case; mixed-case names hit the second
         // lookup.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
@@ -8,7 +10,7 @@ import kotlin.Unit;
  * Produces a copy of the stored DataPlanProto with the new limit applied through its builder. The
  * input message is left unchanged.
  */
-public final class DataPlanProtoUpdater extends SuspendLambda implements CoroutineFunction {
+public final class DataPlanProtoUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
   Object L$0;
   final int $limitKb;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import io.reactivex.Scheduler;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -166,35 +167,35 @@ public final class DataSavingEntityController implements FragmentLifecycleHook {
    }
 
    @Override
-   public final void onCreate(LifecycleHost owner) {
+   public final void onCreate(LifecycleOwner owner) {
    }
 
    @Override
-   public final void onDestroy(LifecycleHost owner) {
+   public final void onDestroy(LifecycleOwner owner) {
    }
 
    /**
     * Skipped when experimentEnabled is true, so subscriptions are not disposed here in that mode.
     */
    @Override
-   public final void onPause(LifecycleHost owner) {
+   public final void onPause(LifecycleOwner owner) {
       if (!this.experimentEnabled) {
          this.disposeSubscriptions();
       }
    }
 
    @Override
-   public final void onResume(LifecycleHost owner) {
+   public final void onResume(LifecycleOwner owner) {
       if (!this.experimentEnabled) {
          this.updateMediaSettings();
       }
    }
 
    @Override
-   public final void onStart(LifecycleHost owner) {
+   public final void onStart(LifecycleOwner owner) {
    }
 
    @Override
-   public final void onStop(LifecycleHost owner) {
+   public final void onStop(LifecycleOwner owner) {
    }
 }

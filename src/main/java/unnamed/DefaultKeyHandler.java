@@ -1,16 +1,17 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /**
- * No-op handler for DefaultKey: load returns EmptyFuture.INSTANCE, apply only null-checks options,
- * and replace does nothing.
+ * No-op handler for DefaultKey: load returns the completed void future, apply only null-checks
+ * options, and replace does nothing.
  */
 public final class DefaultKeyHandler implements KeyHandler {
     @Override
     public final ListenableFuture load(SurfaceEvent key, LoadOptions options) {
         DefaultKey defaultKey = (DefaultKey)key;
-        return EmptyFuture.INSTANCE;
+        return Futures.immediateVoidFuture();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import android.os.Bundle;
 
 import java.util.List;
@@ -29,7 +30,7 @@ public final class DefaultPlaybackInfo implements PlaybackInfo {
 
     @Override
     public final List getQueueItems() {
-        return EmptyListHolder.EMPTY;
+        return EmptyList.INSTANCE;
     }
 
     @Override

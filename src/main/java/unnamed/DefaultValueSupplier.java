@@ -23,7 +23,7 @@ public final class DefaultValueSupplier implements Provider {
     public final Object get() {
         switch (caseId) {
             case 2:
-                int layoutValue = LayoutDefaults.value;
+                int layoutValue = ChannelConstants.VALUE;
                 return new FrameLayout.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             case 3:
@@ -53,7 +53,7 @@ public final class DefaultValueSupplier implements Provider {
                 return DefaultList.INSTANCE;
             // Any caseId not listed, including negative values, yields an empty Optional.
             default:
-                AbsentValue instance = AbsentValue.INSTANCE;
+                com.google.common.base.Optional instance = com.google.common.base.Optional.absent();
                 return Optional.empty();
         }
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Lazily yields whatever the host store resolves for the stored key.
  */
-final class DeferredLookup extends dagger.Lazy {
+final class DeferredLookup implements dagger.Lazy {
     final ReactionStore host;
     final LookupKey key;
 

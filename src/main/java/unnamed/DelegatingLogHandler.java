@@ -9,11 +9,11 @@ import java.util.logging.LogRecord;
  * Sends SEVERE log records that carry a throwable to the delegate; runnables and callables pass
  * through unwrapped.
  */
-public final class DelegatingLogHandler extends Handler implements ExceptionHandler
+public final class DelegatingLogHandler extends Handler implements TaskListener
 {
-    private final ExceptionHandler delegate;
+    private final TaskListener delegate;
     
-    public DelegatingLogHandler(final ExceptionHandler delegate) {
+    public DelegatingLogHandler(final TaskListener delegate) {
         this.delegate = delegate;
     }
     
@@ -28,8 +28,8 @@ public final class DelegatingLogHandler extends Handler implements ExceptionHand
     }
     
     @Override
-    public final void handleException(final Throwable t) {
-        this.delegate.handleException(t);
+    public final void reportThrowable(final Throwable t) {
+        this.delegate.reportThrowable(t);
     }
     
     @Override
@@ -37,14 +37,14 @@ public final class DelegatingLogHandler extends Handler implements ExceptionHand
     }
     
     @Override
-    public final void initialize() {
+    public final void onFinished() {
     }
     
     @Override
-    public final void maybeHandleException(final Throwable t) {
+    public final void handleThrowable(final Throwable t) {
         // Null throwables are ignored.
         if (t != null) {
-            this.handleException(t);
+            this.reportThrowable(t);
         }
     }
     
@@ -56,7 +56,7 @@ public final class DelegatingLogHandler extends Handler implements ExceptionHand
     public final void publish(final LogRecord logRecord) {
         // Other levels, and SEVERE records without a throwable, are dropped.
         if (Level.SEVERE.equals(logRecord.getLevel()) && logRecord.getThrown() != null) {
-            this.handleException(logRecord.getThrown());
+            this.reportThrowable(logRecord.getThrown());
         }
     }
 }

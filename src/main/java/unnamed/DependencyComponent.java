@@ -769,8 +769,8 @@ public final class DependencyComponent implements PlaybackHostComponent {
   }
 
   @Override
-  public final MediaSessionCallback getMediaSessionCallback() {
-    return (MediaSessionCallback) parent.mediaSessionCallbackProvider.get();
+  public final Callbacks getMediaSessionCallback() {
+    return (Callbacks) parent.mediaSessionCallbackProvider.get();
   }
 
   final Set createLoadTargets() {
@@ -929,7 +929,7 @@ public final class DependencyComponent implements PlaybackHostComponent {
     // A fresh OnTheGoStateHolder and PlayerMediaSessionState are built on every call;
     // getMediaSessionKey does not call this method and reads binding140 instead.
     OnTheGoStateHolder onTheGoState = createOnTheGoStateHolder();
-    MediaSessionCallback callback = (MediaSessionCallback) parent.mediaSessionCallbackProvider.get();
+    Callbacks callback = (Callbacks) parent.mediaSessionCallbackProvider.get();
     InviteCounter inviteCounter = (InviteCounter) binding139.get();
     PlayerMediaSessionState mediaSessionState = new PlayerMediaSessionState(
         inviteCounter,

@@ -50,7 +50,7 @@ final class DependencyProvider implements Factory {
                 return value;
             }
             case 3: {
-                return new CaptureSession((ExecutionContext)((Factory)this.owner.context).get(), (CameraFactory)this.graph.config.factory, (CameraConfig)this.graph.config.config, (StreamEventDispatcher)this.graph.dispatcher.get(), (List)this.graph.extras.get(), (CameraOptions)((Factory)this.owner.options).get());
+                return new CaptureSession((CoroutineContext)((Factory)this.owner.context).get(), (CameraFactory)this.graph.config.factory, (CameraConfig)this.graph.config.config, (StreamEventDispatcher)this.graph.dispatcher.get(), (List)this.graph.extras.get(), (CameraOptions)((Factory)this.owner.options).get());
             }
             case 4: {
                 return new StreamEventDispatcher();
@@ -98,7 +98,7 @@ final class DependencyProvider implements Factory {
                 // FrameSource takes its context and state machine from the graph's parent
                 // component rather than from owner.
                 final Component parent = this.graph.parent;
-                return new FrameSource((ExecutionContext)((Factory)parent.context).get(), (EntityModel)this.graph.model.get(), (StateMachine2)((Factory)parent.stateMachine).get());
+                return new FrameSource((CoroutineContext)((Factory)parent.context).get(), (EntityModel)this.graph.model.get(), (StateMachine2)((Factory)parent.stateMachine).get());
             }
             case 9: {
                 final ServiceRegistry registry = (ServiceRegistry)this.graph.registry.get();
@@ -174,7 +174,7 @@ final class DependencyProvider implements Factory {
                 return new Request2((short[])null);
             }
             case 16: {
-                final ExecutionContext executionContext = (ExecutionContext)((Factory)this.owner.context).get();
+                final CoroutineContext executionContext = (CoroutineContext)((Factory)this.owner.context).get();
                 final Job job = (Job)((Factory)this.owner.job).get();
                 executionContext.getClass();
                 job.getClass();

@@ -25,7 +25,7 @@ public final class DialDescriptionCallback implements DeviceDescriptionCallback 
     @Override
     public final void onError(IOException exception) {
         DatagramPacket searchPacket = DialDeviceFinder.SEARCH_PACKET;
-        ((FluentLogger.Api) ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere().with(Tracing.LOG_TAG, "MDX.DialDeviceFinder")).withCause(exception)).withInjectedLogSite("com/google/android/libraries/youtube/mdx/discovery/DialDeviceFinder$1", "handleException", 747, "DialDeviceFinder.java")).log("Error reading device description from %s", this.descriptionUrl);
+        ((FluentLogger.Api) ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere().with(MdxLogCategory.TAG, "MDX.DialDeviceFinder")).withCause(exception)).withInjectedLogSite("com/google/android/libraries/youtube/mdx/discovery/DialDeviceFinder$1", "handleException", 747, "DialDeviceFinder.java")).log("Error reading device description from %s", this.descriptionUrl);
     }
 
     @Override

@@ -3,7 +3,6 @@ package unnamed;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 
-import com.google.android.libraries.youtube.livecreation.screencast.ScreencastHostService;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.flogger.FluentLogger;
 
@@ -71,7 +70,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
       break;
 
       case 3:
-        int serviceId = ScreencastHostService.serviceId;
+        int serviceId = ChannelConstants.VALUE;
         DialogHelper.onShown((FragmentHost) target);
         break;
 

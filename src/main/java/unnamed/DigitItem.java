@@ -8,7 +8,7 @@ public abstract class DigitItem implements RollingItem {
         throw null;
     }
 
-    public static DigitItem ofDigit(int digit, float width) {
+    public static RollingLabel ofDigit(int digit, float width) {
         return new RollingDigit(digit, width);
     }
 

@@ -263,7 +263,7 @@ public final class DispatchCallback2 implements AdCallback {
             case 13:
                 {
                     com.google.common.base.Optional event = (com.google.common.base.Optional) value;
-                    // Cases 13 to 16 share one shape: they act only when event.i() is true. They
+                    // Cases 13 to 16 share one shape: they act only when event.isPresent() is true. They
                     // differ in which entities are updated, in the callback case and in the error
                     // message.
                     if (event.isPresent()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import android.graphics.Color;
 import android.graphics.Point;
 import android.os.Bundle;
@@ -228,7 +229,7 @@ public final class DispatchFunction13 implements Function1 {
                     }
                 }
                 // With no model, nodes becomes the shared empty list, never null.
-                state.nodes = collected == null ? EmptyListHolder.INSTANCE : collected;
+                state.nodes = collected == null ? EmptyList.INSTANCE : collected;
                 if (!ObjectUtils.areEqual(state.nodes, previous)) {
                     // The id index is rebuilt only when the list changed. If two nodes share an
                     // id, the later one in list order wins.
@@ -302,7 +303,7 @@ public final class DispatchFunction13 implements Function1 {
                         SemanticNodeCollector.collectNodes(snapshot, list, ((Number) roots.next()).intValue());
                     }
                 }
-                state.nodes = collected == null ? EmptyListHolder.INSTANCE : collected;
+                state.nodes = collected == null ? EmptyList.INSTANCE : collected;
                 if (!ObjectUtils.areEqual(state.nodes, previous)) {
                     final LinkedHashMap nodesById = state.nodesById;
                     nodesById.clear();

@@ -95,7 +95,7 @@ public final class DispatchFunction3 implements Mapper {
             if (!content.isEmpty() && !((RendererContent)content.get()).entityKey.isEmpty()) {
                EntityLoader entityLoader = (EntityLoader)this.target;
                ClientIdentity identity = ((AccountProvider)entityLoader.identityProvider).currentIdentity();
-               return ((EntityStoreFactory)entityLoader.storeFactory).forIdentity(identity).fetch(((RendererContent)content.get()).entityKey, true).map(new ResultMapper(1));
+               return ((EntityStore)entityLoader.storeFactory).forAccount(identity).fetch(((RendererContent)content.get()).entityKey, true).map(new ResultMapper(1));
             } else {
                return AsyncSource.just(Optional.empty());
             }

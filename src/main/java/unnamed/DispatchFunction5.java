@@ -43,7 +43,7 @@ public final class DispatchFunction5 implements Function {
         Object extract;
         switch (this.caseId) {
             case 0:
-                FilenameFilter filenameFilter = CameraController2.fileFilter;
+                FilenameFilter filenameFilter = ProjectState.fileFilter;
                 extract = CreationMediaUtils.buildVideoMetadata((MediaFile) obj, (android.net.Uri) this.target);
 
                 break;

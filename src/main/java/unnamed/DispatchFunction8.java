@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import java.util.List;
 import kotlin.Unit;
 
@@ -68,7 +70,7 @@ public final class DispatchFunction8 implements CarouselState {
             case 3: {
                 Throwable throwable = (Throwable) first;
                 Unit unit2 = (Unit) second;
-                ExecutionContext context = (ExecutionContext) third;
+                CoroutineContext context = (CoroutineContext) third;
                 TextRect textRect = TextRectDefaults.EMPTY_LINE;
                 throwable.getClass();
                 unit2.getClass();
@@ -79,7 +81,7 @@ public final class DispatchFunction8 implements CarouselState {
             case 4: {
                 Throwable throwable = (Throwable) first;
                 Unit unit2 = (Unit) second;
-                ExecutionContext context = (ExecutionContext) third;
+                CoroutineContext context = (CoroutineContext) third;
                 throwable.getClass();
                 unit2.getClass();
                 context.getClass();

@@ -132,7 +132,7 @@ public final class DispatchPredicate2 implements Predicate {
                 return optional.isPresent() && ((DeviceLocalFile) optional.get()).equals(operand);
             }
             case 2: return HashUtil.applyCallback((Function1) operand, obj);
-            case 3: return MediaCompositionUtil.isUnfilledSource((SectionData) obj) || ((CameraController2) operand).isReady();
+            case 3: return MediaCompositionUtil.isUnfilledSource((SectionData) obj) || ((ProjectState) operand).isReady();
             case 4: {
                 ViewState viewState = (ViewState) obj;
                 File file = ((PhotoItem) operand).getFile();
@@ -140,7 +140,7 @@ public final class DispatchPredicate2 implements Predicate {
                 // file match, a non-matching uri, or a null result from uriMatchesFile all count
                 // as unconfirmed.
                 if (viewState.active) {
-                    Context context = ((CameraController2) operand).context;
+                    Context context = ((ProjectState) operand).context;
                     Optional findMatchingFile = MutationHelper.findMatchingFile(viewState, file);
                     ContextFileMapper mapper = new ContextFileMapper(context, file, 9);
                     if (findMatchingFile.isPresent()) {
@@ -155,8 +155,8 @@ public final class DispatchPredicate2 implements Predicate {
                 }
                 return false;
             }
-            case 5: return ((CameraController2) operand).matchesState((ViewState) obj);
-            case 6: return ((CameraController2) operand).matchesState((ViewState) obj);
+            case 5: return ((ProjectState) operand).matchesState((ViewState) obj);
+            case 6: return ((ProjectState) operand).matchesState((ViewState) obj);
             case 7: {
                 ConfigBlock configBlock = ((SegmentWrapper) obj).config.configBlock;
                 return configBlock != null && ((AudioTrackState) operand).isSameAsSource(configBlock);

@@ -155,20 +155,20 @@ public final class DispatchRunnable implements Runnable {
                 { Object camera = this.target;
                 // Segments are deleted under the camera lock, highest index first, so removing one
                 // never shifts the indices still waiting in the list.
-                Object lock = ((CameraController2) camera).lock;
+                Object lock = ((ProjectState) camera).lock;
                 synchronized (lock) {
-                    for (Iterator iterator = (((CameraController2) camera).segments).stream().filter(new ShortsFilterPredicate(10)).filter(new DispatchPredicate2(camera, 4)).map(new ShortsIndexMapper(7)).sorted(Collections.reverseOrder()).toList().iterator(); iterator.hasNext(); ) { Integer integer = (Integer) iterator.next();
+                    for (Iterator iterator = (((ProjectState) camera).segments).stream().filter(new ShortsFilterPredicate(10)).filter(new DispatchPredicate2(camera, 4)).map(new ShortsIndexMapper(7)).sorted(Collections.reverseOrder()).toList().iterator(); iterator.hasNext(); ) { Integer integer = (Integer) iterator.next();
                         int intValue = integer;
                         // This re-enters the monitor already held above. Java monitors are
                         // reentrant, so this cannot block.
                         synchronized (lock) {
-                            ViewState viewState = ((CameraController2) camera).deleteSegment(intValue, false, "Attempted to delete video segment.");
+                            ViewState viewState = ((ProjectState) camera).deleteSegment(intValue, false, "Attempted to delete video segment.");
                             // A null view state means nothing was deleted at this index, so no
                             // edit is submitted and no refresh happens.
                             if (viewState == null) {
                                 continue;
                             }
-                            EffectsProvider effectsProvider = ((CameraController2) camera).effectsProvider;
+                            EffectsProvider effectsProvider = ((ProjectState) camera).effectsProvider;
                             MessageBuilder builder = (MessageBuilder) EditMessage.DEFAULT_INSTANCE.newBuilderForType();
                             // copyOnWrite must come before each direct write to instance, so the
                             // builder never mutates a shared message.
@@ -190,9 +190,9 @@ public final class DispatchRunnable implements Runnable {
                             instance2.segmentIndex = intValue;
                             builder.e(descriptor, (RangeExtension) rangeBuilder.build());
                             effectsProvider.submit((EditMessage) builder.build(), 1, Optional.empty());
-                            ((CameraController2) camera).setDirty(true);
-                            ((CameraController2) camera).refreshSegments();
-                            ((CameraController2) camera).notifyChanged();
+                            ((ProjectState) camera).setDirty(true);
+                            ((ProjectState) camera).refreshSegments();
+                            ((ProjectState) camera).notifyChanged();
                         }
                     }
                 }
@@ -217,7 +217,7 @@ public final class DispatchRunnable implements Runnable {
                 return; }
             case 19:
                 { CreationCameraController controller = (CreationCameraController) this.target;
-                CameraController2 session = controller.getSession();
+                ProjectState session = controller.getSession();
                 if (session != null) {
                     controller.focusDelegate.reset();
                     // The focus delegate is reset whenever a session exists. The state refresh

@@ -45,7 +45,7 @@ public final class DispatchRunnable2 implements Runnable {
                 {
                     Object target = this.target;
                     CreationCameraController2 controller = (CreationCameraController2) target;
-                    CameraController2 cameraController = controller.getCurrentDraft();
+                    ProjectState cameraController = controller.getCurrentDraft();
                     // Without a current draft the case does nothing. Otherwise progress is shown
                     // before the scheduled work is attached to its two callbacks.
                     if (cameraController != null) {

@@ -142,7 +142,7 @@ public final class DispatchingCallback implements Function1 {
                 // The command runs only when recording is off and the active project is not
                 // excluded and has no known visual source.
                 if (!((ShortsCameraController2) commandHandler.cameraController).isRecording()) {
-                    CameraController2 cameraController = ((ProjectStateManager) commandHandler.projectManager).getActiveProject();
+                    ProjectState cameraController = ((ProjectStateManager) commandHandler.projectManager).getActiveProject();
                     if (cameraController != null && !ProjectTypes.isExcluded(cameraController.getPrimaryType(), cameraController.getSecondaryType()) && !VisualSourceTypes.hasKnownVisualSource(cameraController)) {
                         GeneratedExtension extension = CommandExtensions.cameraAction;
                         // The extension is read only if present. Its stored value is converted,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import android.net.Uri;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
@@ -30,7 +32,7 @@ public final class DispatchingCallback5 implements ResultCallback {
                 // The one-shot state subscription starts when PiP is enabled, and always when
                 // hasApiFlag is false, whatever the setting says.
                 if (z || !pipManager.hasApiFlag) {
-                    DisposableGroup disposableGroup = pipManager.stopDisposables;
+                    CompositeDisposable disposableGroup = pipManager.stopDisposables;
                     PlayerCoordinator playerCoordinator = pipManager.playerCoordinator;
                     KeyedFunction keyedFunction = new KeyedFunction(12);
                     CombinedFlow combinedFlow = (CombinedFlow) playerCoordinator.source;

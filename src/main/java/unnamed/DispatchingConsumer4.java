@@ -243,7 +243,7 @@ public final class DispatchingConsumer4 implements Consumer {
                   }
                }
             }
-            EntityStoreProvider bjecEntities = frontEvent.entityStore;
+            ApiClient bjecEntities = frontEvent.entityStore;
             // blockingFirst and the blockingGet calls below block the calling thread until the
             // store answers.
             Set entityCodeIds = (Set) bjecEntities.store().queryByField(137).map(new EntityKeyFunction(4)).blockingFirst();
@@ -346,7 +346,7 @@ public final class DispatchingConsumer4 implements Consumer {
                StoredEntity inputEntity;
                // store type 2 is read from the offline store, any other from the entity store
                if (source.storeType - 1 != 1) {
-                  EntityStoreProvider bjecEntities2 = best8Transformations.entityStore;
+                  ApiClient bjecEntities2 = best8Transformations.entityStore;
                   Object bjecCodeId = source.key;
                   inputEntity = (StoredEntity) bjecEntities2.store().get((String) bjecCodeId).blockingGet();
                } else {
@@ -397,11 +397,11 @@ public final class DispatchingConsumer4 implements Consumer {
                 l.enqueue((OrchestrationAction) bkkvServiceBuilder2.build());
             } else {
                 SmartDownloadsSettingObserver nvlDownloadTracker2 = (SmartDownloadsSettingObserver) dataTracker;
-                EntityStoreProvider b = nvlDownloadTracker2.entityStore;
+                EntityStore b = nvlDownloadTracker2.entityStore;
                 AccountProvider a = nvlDownloadTracker2.identityProvider;
                 // The refresh token is deleted for the current identity before the remove action
                 // is queued. A failed commit is reported, not thrown.
-                EntityTransaction transaction = b.storeFor(a.currentIdentity()).newTransaction();
+                EntityTransaction transaction = b.forAccount(a.currentIdentity()).newTransaction();
                 transaction.deleteKey(EntityKeys.refreshTokenKey());
                 TransactionHelper.commitReportingErrors(transaction, "Error removing the DownloadsPageRefreshTokenEntity on Smart Downloads opt out.");
                 // Queued actions are cancelled only when the config allows it; the remove action

@@ -195,7 +195,7 @@ public final class DispatchingConsumer6 implements Consumer2 {
             // command under the entity key. getClass() throws on null before assignment. Bits 1
             // and 4 mark the set fields as present.
             TrackingEnvelope trackingEnvelope = (TrackingEnvelope) value_;
-            MessageBuilder text = CommandMessage.DEFAULT_INSTANCE.newBuilderForType();
+            ExtendableMessageBuilder text = CommandMessage.DEFAULT_INSTANCE.newBuilderForType();
             MessageBuilder entityPar = ClickTracking.DEFAULT_INSTANCE.newBuilderForType();
             TrackingParams entityRes1 = trackingEnvelope.trackingParams;
             entityPar.copyOnWriteInstance();

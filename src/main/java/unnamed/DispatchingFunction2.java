@@ -173,9 +173,9 @@ public final class DispatchingFunction2 implements Mapper {
                     PlaylistController controller = (PlaylistController) activity;
 
                     if (contConfig.enabled) {
-                        EntityStoreProvider playlistSvc = controller.storeProvider;
+                        EntityStore playlistSvc = controller.storeProvider;
                         String playlistId = controller.playlistId;
-                        Flowable flowResult = playlistSvc.getStore()
+                        Flowable flowResult = playlistSvc.currentStore()
                                 .observeEntity(playlistId, true)
                                 .toFlowable(BackpressureStrategy.LATEST)
                                 .filter(new ConditionPredicate2(1))
@@ -197,12 +197,12 @@ public final class DispatchingFunction2 implements Mapper {
                                 .switchMap(new SwitchFunction6(activity, 11))
                                 .distinctUntilChanged();
                     } else {
-                        EntityStoreProvider playlistSvc = ((PlaylistController) activity).storeProvider;
+                        EntityStore playlistSvc = ((PlaylistController) activity).storeProvider;
                         String playlistId = ((PlaylistController) activity).playlistId;
 
                         // The NoValue start value gives downstream an emission before the store
                         // has produced anything.
-                        return playlistSvc.getStore()
+                        return playlistSvc.currentStore()
                                 .observe(playlistId)
                                 .startWith(NoValue.INSTANCE)
                                 .toFlowable(BackpressureStrategy.LATEST)
@@ -312,7 +312,7 @@ public final class DispatchingFunction2 implements Mapper {
                 ArgPair pair = idFactory.resolve((String) idFactory.lookup(ctx.key).get());
 
                 int actionType = pair.kind;
-                EntityStore store = ((EntityStoreProvider) activity).getStore();
+                ApiClient store = ((EntityStore) activity).currentStore();
 
                 Flowable firstQuery;
 

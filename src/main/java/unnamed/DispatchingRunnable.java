@@ -290,7 +290,7 @@ public final class DispatchingRunnable implements DeferredAction {
             }
             default: {
                 EntityStoreEditor editor =
-                        ((EntityStoreProvider) ((EntityStoreModule) this.source).storeProvider).getStore().edit();
+                        ((EntityStore) ((EntityStoreModule) this.source).storeProvider).currentStore().edit();
                 Object keyObject = this.payload;
                 keyObject.getClass();
                 String key = (String) keyObject;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import androidx.fragment.app.Fragment;
 import android.app.Activity;
 import android.content.Context;
@@ -52,7 +53,7 @@ public final class DispatchingRunnable2 implements Runnable {
             }
             case 19: {
                 int marker = ModuleConstants.value;
-                ImmutableListBuilder builder = new ImmutableListBuilder(4);
+                ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(4);
                 WatchPageData data = (WatchPageData) this.primary;
                 builder.addAll(data.chips);
                 builder.addAll(data.banners);

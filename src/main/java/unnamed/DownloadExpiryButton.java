@@ -101,7 +101,7 @@ public final class DownloadExpiryButton
             clientLogger.logVisualElement(visualElement, 251103);
             return null;
         }
-        final MessageBuilder commandBuilder = (MessageBuilder)CommandMessage.DEFAULT_INSTANCE.newBuilderForType();
+        final ExtendableMessageBuilder commandBuilder = (ExtendableMessageBuilder)CommandMessage.DEFAULT_INSTANCE.newBuilderForType();
         commandBuilder.setExtension(CommandExtensions.COMMAND_EXTENSION, CommandExtensions.COMMAND_VALUE);
         final GeneratedMessageLite builtCommand = commandBuilder.build();
         builtCommand.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
@@ -8,7 +10,7 @@ import kotlin.Unit;
  * Compares digestAlgorithm with the configured downloadLimitKbps, calls the matching handler, then
  * releases the limiter's running state.
  */
-final class DownloadLimitCoroutine extends SuspendLambda implements CoroutineFunction {
+final class DownloadLimitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final int $digestAlgorithm;
     final RequestContext $webRequestContext;
     int label;

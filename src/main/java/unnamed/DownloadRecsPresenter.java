@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import androidx.fragment.app.Fragment;
 import android.view.View;
 import androidx.lifecycle.LifecycleOwner;
@@ -20,7 +22,7 @@ public final class DownloadRecsPresenter implements ScopedInitializable, Lifecyc
     private static final Duration SHOW_DELAY = Duration.ofMillis(50L);
     private final PaneHost activity;
     private final PlayerSource autoOfflineSettings;
-    private final DisposableGroup disposables = new DisposableGroup(0);
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private final DataStore entityStore;
     private final FragmentTypes fragmentTypes;
     private final StateNotifier lifecycleRegistry;
@@ -65,7 +67,7 @@ public final class DownloadRecsPresenter implements ScopedInitializable, Lifecyc
     private final void subscribe() {
         DataStore entityStore = this.entityStore;
         Disposable subscription = entityStore.getCache().changes.subscribe(new DownloadEventConsumer(this, 0), new ErrorCallback(4));
-        DisposableGroup compositeDisposable = this.disposables;
+        CompositeDisposable compositeDisposable = this.disposables;
         compositeDisposable.add(subscription);
         // Only the first value is observed, delivered on the main scheduler.
         Flowable first = entityStore.getAll().first();

@@ -12,9 +12,9 @@ import io.reactivex.Maybe;
  */
 public final class DownloadSyncFunction implements Function {
   public final DownloadsListEntityController controller;
-  public final EntityStore entityStore;
+  public final ApiClient entityStore;
 
-  public DownloadSyncFunction(DownloadsListEntityController controller, EntityStore entityStore) {
+  public DownloadSyncFunction(DownloadsListEntityController controller, ApiClient entityStore) {
     this.controller = controller;
     this.entityStore = entityStore;
   }
@@ -23,7 +23,7 @@ public final class DownloadSyncFunction implements Function {
   public final Object apply(Object v) {
     DownloadsListEntityController controller = this.controller;
     ExperimentFlags2 flagProvider = controller.flagProvider;
-    EntityStore entityStore = this.entityStore;
+    ApiClient entityStore = this.entityStore;
     DownloadsListEntity downloadsResponse = (DownloadsListEntity) v;
     // With the flag on, every type-3 item gets an action on its raw id, plus source and list-kind
     // metadata. With it off, only lists other than the main downloads list get actions, and those

@@ -36,7 +36,7 @@ public final class DownloadSyncMapper implements Converter {
         if (updateMap == null) {
             return Errors.createError(((RequestsHolder) baseKey).context, 26);
         }
-        ImmutableMapBuilder builder = new ImmutableMapBuilder(4);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(4);
         for (Object value : updateMap.values()) {
             SyncItem chunkResult = (SyncItem) value;
             if (chunkResult != null) {
@@ -63,7 +63,7 @@ public final class DownloadSyncMapper implements Converter {
             }
         }
         List list3 = keys;
-        ImmutableMap build2 = builder.build(true);
+        ImmutableMap build2 = builder.buildOrThrow();
         ImmutableList.Builder builder2 = new ImmutableList.Builder();
         Map arrayMap = new HashMap();
         Iterator it = list3.iterator();

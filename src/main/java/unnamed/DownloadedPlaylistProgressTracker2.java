@@ -65,7 +65,7 @@ public final class DownloadedPlaylistProgressTracker2 {
             return;
         }
         DownloadedListProgressTracker dlpt = this.dependencies;
-        Flowable syncStream = ((EntityStore) dlpt.scheduler.get()).observeEntities(TrackedEntity.class);
+        Flowable syncStream = ((ApiClient) dlpt.scheduler.get()).observeEntities(TrackedEntity.class);
         Scheduler3 updates = dlpt.updates;
         Disposable syncObserver = syncStream.observeOn(updates).subscribe(new ActionConsumer4(dlpt, 18),
                 new ErrorLogConsumer(9));

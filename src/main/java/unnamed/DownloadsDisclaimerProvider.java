@@ -130,7 +130,7 @@ public final class DownloadsDisclaimerProvider
       }
       if (absent.isPresent())
       {
-        MessageBuilder itemBuilder = SectionItem.DEFAULT_INSTANCE.newBuilderForType();
+        ExtendableMessageBuilder itemBuilder = SectionItem.DEFAULT_INSTANCE.newBuilderForType();
         MessageSectionRenderer messageSection = (MessageSectionRenderer) absent.get();
         itemBuilder.copyOnWriteInstance();
         SectionItem instance = (SectionItem) itemBuilder.instance();

@@ -253,7 +253,7 @@ public final class DownloadsFilterCommandProvider implements SectionItemSource {
                 // client and one item is always returned. With it off, it goes through
                 // templateBuilder, and an absent result gives an empty list.
                 if (this.flags.getBoolean(35, 45425761L, false)) {
-                    MessageBuilder itemBuilder = SectionItem.DEFAULT_INSTANCE.newBuilderForType();
+                    ExtendableMessageBuilder itemBuilder = SectionItem.DEFAULT_INSTANCE.newBuilderForType();
                     ExtendableMessageBuilder elementBuilder = (ExtendableMessageBuilder) RangeRecord.DEFAULT_INSTANCE.newBuilderForType();
                     DeviceBlockClient deviceBlockClient = (DeviceBlockClient) this.clientProvider.get();
                     // The client connects before sending, and the Result reply is written into the
@@ -278,7 +278,7 @@ public final class DownloadsFilterCommandProvider implements SectionItemSource {
                 if (!built.isPresent()) {
                     return EmptyList.EMPTY;
                 }
-                MessageBuilder itemBuilder2 = SectionItem.DEFAULT_INSTANCE.newBuilderForType();
+                ExtendableMessageBuilder itemBuilder2 = SectionItem.DEFAULT_INSTANCE.newBuilderForType();
                 RangeRecord rangeRecord = (RangeRecord) built.get();
                 itemBuilder2.copyOnWriteInstance();
                 SectionItem item2 = (SectionItem) itemBuilder2.instance();

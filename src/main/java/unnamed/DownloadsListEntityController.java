@@ -25,7 +25,7 @@ import com.google.common.util.concurrent.FluentFuture;
 public final class DownloadsListEntityController extends DownloadsState
     implements EntityController {
   public final BehaviorProcessor loadingState;
-  private final EntityStoreFactory entityStore;
+  private final EntityStore entityStore;
   public final ChallengeProvider accountProvider;
   public final DownloadsStore downloadsStore;
   private final Provider pendingSupplier;
@@ -39,7 +39,7 @@ public final class DownloadsListEntityController extends DownloadsState
   public final ErrorReporter errorReporter;
   public final ExperimentFlags2 flagProvider;
 
-  public DownloadsListEntityController(EntityStoreFactory entityStoreProvider,
+  public DownloadsListEntityController(EntityStore entityStoreProvider,
       ChallengeProvider accountProvider, DownloadsStore downloadRepository,
       Provider emergencyBufferEntities, ServiceBundle2 downloadRepository2,
       DownloadsState smartDownloadsController, PlaylistEntityStore allDownloadsEntities,
@@ -106,7 +106,7 @@ public final class DownloadsListEntityController extends DownloadsState
 
   private final ListenableFuture loadVideoList(
       ClientIdentity clientIdentity, String playlistIdPrefix, String playlistId) {
-    EntityStore entityController = entityStore.forIdentity(clientIdentity);
+    ApiClient entityController = entityStore.forAccount(clientIdentity);
     ControllerCallable operation = new ControllerCallable(this, playlistIdPrefix, 3);
     Executor executor = this.executor;
     ListenableFuture snapshot = basf.q(operation, executor);
@@ -188,7 +188,7 @@ public final class DownloadsListEntityController extends DownloadsState
         // The main list loads from the entity store. The other lists read a stored video list by
         // prefix, and the emergency buffer list does so only when its feature is on.
         if (action.d.equals(EntityKeys.downloadsListKey())) {
-          return loadEntityList(entityStore.forIdentity(clientIdentity), EntityKeys.downloadsListKey());
+          return loadEntityList(entityStore.forAccount(clientIdentity), EntityKeys.downloadsListKey());
         }
         if (experimentFlags.isEmergencyBufferEnabled() && action.d.equals(EntityKeys.emergencyBufferListKey())) {
           return loadVideoList(clientIdentity, "emergency_buffer_video_list_", EntityKeys.emergencyBufferListKey());
@@ -241,7 +241,7 @@ public final class DownloadsListEntityController extends DownloadsState
       }
       // The subscription is handed, together with the failure, to the error handler below.
       io.reactivex.disposables.Disposable observeEntity =
-          entityStore.forIdentity(accountProvider.getDefaultChallenge()).observeEntityChanges(
+          entityStore.forAccount(accountProvider.getDefaultChallenge()).observeEntityChanges(
               EntityKeys.smartDownloadsStatusKey(), false).ao(1L).aC(
               new ControllerConsumer(this, 10));
       ListenableFuture snapshot3 =
@@ -303,7 +303,7 @@ public final class DownloadsListEntityController extends DownloadsState
     ).transform(new ControllerTransform(this, context, 13), executor);
   }
 
-  public final ListenableFuture loadEntityList(EntityStore entityController,
+  public final ListenableFuture loadEntityList(ApiClient entityController,
       String playlistId) {
     // The stored list is read as a DownloadsListEntity and synced through DownloadSyncFunction,
     // with SUCCESS as the fallback result.

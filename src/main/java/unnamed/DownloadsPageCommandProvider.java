@@ -43,7 +43,7 @@ public final class DownloadsPageCommandProvider implements SectionItemSource {
             if (!element.isPresent()) {
                 return EmptyList.EMPTY;
             }
-            MessageBuilder createBuilder2 = SectionItem.DEFAULT_INSTANCE.newBuilderForType();
+            ExtendableMessageBuilder createBuilder2 = SectionItem.DEFAULT_INSTANCE.newBuilderForType();
             RangeRecord rangeRecord = (RangeRecord) element.get();
             createBuilder2.copyOnWriteInstance();
             SectionItem item = (SectionItem) createBuilder2.instance();
@@ -59,7 +59,7 @@ public final class DownloadsPageCommandProvider implements SectionItemSource {
         titleData2.bitField0 |= 2;
         titleData2.title = string2;
         titleData2 = (PageTitleData) createBuilder3.build();
-        MessageBuilder createBuilder4 = SectionItem.DEFAULT_INSTANCE.newBuilderForType();
+        ExtendableMessageBuilder createBuilder4 = SectionItem.DEFAULT_INSTANCE.newBuilderForType();
         ExtendableMessageBuilder createBuilder5 = (ExtendableMessageBuilder) RangeRecord.DEFAULT_INSTANCE.newBuilderForType();
         // The client is taken from the provider only on this path, so it is never requested while
         // the flag is off.

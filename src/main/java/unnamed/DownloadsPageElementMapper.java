@@ -54,7 +54,7 @@ public final class DownloadsPageElementMapper implements Mapper {
          }
          case 1: {
             CompactPlaylistData playlist = (CompactPlaylistData)input;
-            MessageBuilder itemBuilder = SectionItem.DEFAULT_INSTANCE.newBuilderForType();
+            ExtendableMessageBuilder itemBuilder = SectionItem.DEFAULT_INSTANCE.newBuilderForType();
             MessageBuilder elementBuilder = (MessageBuilder)RangeRecord.DEFAULT_INSTANCE.newBuilderForType();
             ElementBuilders.setElement(elementBuilder, ((DeviceBlockClient)((RelatedVideosElementProvider)this.owner).entityCache.get()).toPlaylistElement(playlist));
             RangeRecord element = (RangeRecord)elementBuilder.build();
@@ -72,7 +72,7 @@ public final class DownloadsPageElementMapper implements Mapper {
          }
          case 2: {
             CompactPlaylistData playlist = (CompactPlaylistData)input;
-            MessageBuilder itemBuilder = SectionItem.DEFAULT_INSTANCE.newBuilderForType();
+            ExtendableMessageBuilder itemBuilder = SectionItem.DEFAULT_INSTANCE.newBuilderForType();
             MessageBuilder elementBuilder = (MessageBuilder)RangeRecord.DEFAULT_INSTANCE.newBuilderForType();
             ElementBuilders.setElement(elementBuilder, ((DeviceBlockClient)((RelatedVideosElementProvider)this.owner).entityCache.get()).toPlaylistElement(playlist));
             RangeRecord element = (RangeRecord)elementBuilder.build();
@@ -109,7 +109,7 @@ public final class DownloadsPageElementMapper implements Mapper {
          }
          case 4: {
             CompactVideoData video = (CompactVideoData)input;
-            MessageBuilder itemBuilder = SectionItem.DEFAULT_INSTANCE.newBuilderForType();
+            ExtendableMessageBuilder itemBuilder = SectionItem.DEFAULT_INSTANCE.newBuilderForType();
             MessageBuilder elementBuilder = (MessageBuilder)RangeRecord.DEFAULT_INSTANCE.newBuilderForType();
             ElementBuilders.setElement(elementBuilder, ((DeviceBlockClient)((CompactVideoElementProvider)this.owner).entityCache.get()).toVideoElement(video));
             itemBuilder.copyOnWriteInstance();
@@ -139,7 +139,7 @@ public final class DownloadsPageElementMapper implements Mapper {
          }
          case 6: {
             CompactVideoData video = (CompactVideoData)input;
-            MessageBuilder itemBuilder = SectionItem.DEFAULT_INSTANCE.newBuilderForType();
+            ExtendableMessageBuilder itemBuilder = SectionItem.DEFAULT_INSTANCE.newBuilderForType();
             MessageBuilder elementBuilder = (MessageBuilder)RangeRecord.DEFAULT_INSTANCE.newBuilderForType();
             ElementBuilders.setElement(elementBuilder, ((DeviceBlockClient)((CompactVideoElementProvider)this.owner).entityCache.get()).toVideoElement(video));
             itemBuilder.copyOnWriteInstance();
@@ -196,7 +196,7 @@ public final class DownloadsPageElementMapper implements Mapper {
             ExpirationResolver resolver = (ExpirationResolver)this.owner;
             EntityStore entityStore = resolver.entityStore;
             List list = (ImmutableList)input;
-            AccountEntityStore accountStore = entityStore.forAccount(resolver.identity.getId());
+            ApiClient accountStore = entityStore.forAccount(resolver.identity.getId());
             com.google.common.base.Optional absent = AbsentValue.INSTANCE;
             int size = list.size();
             com.google.common.base.Optional expiration = absent;

@@ -55,7 +55,7 @@ public final class DualBooleanController implements PlaybackChangeListener, Visi
     }
 
     @Override
-    public final Class[] dispatchOp(Class eventClass, Object arg, int op) {
+    public final Class[] handleEvent(Class eventClass, Object arg, int op) {
         // Op -1 declares the handled event class, op 0 applies an EnabledEvent, and any other op
         // throws.
         if (op==-1) {

@@ -28,16 +28,16 @@ public class DurationOffsetEdit extends ClipEdit {
             start = startOffset;
         } else {
             com.google.protobuf.Duration currentStart = clipProto.startOffset;
-            start = DurationConverter.fromProto(currentStart == null ? com.google.protobuf.Duration.getDefaultInstance() : currentStart);
+            start = DurationConverter.toDuration(currentStart == null ? com.google.protobuf.Duration.getDefaultInstance() : currentStart);
         }
         Duration end = this.endOffset;
         // A missing end is the clip's current start plus current duration, not the new start. With
         // start 2s, duration 3s and new start 4s, the end is 5s and the duration 1s.
         if (end == null) {
             com.google.protobuf.Duration currentStart = clipProto.startOffset;
-            Duration clipStart = DurationConverter.fromProto(currentStart == null ? com.google.protobuf.Duration.getDefaultInstance() : currentStart);
+            Duration clipStart = DurationConverter.toDuration(currentStart == null ? com.google.protobuf.Duration.getDefaultInstance() : currentStart);
             com.google.protobuf.Duration currentDuration = clipProto.duration;
-            end = clipStart.plus(DurationConverter.fromProto(currentDuration == null ? com.google.protobuf.Duration.getDefaultInstance() : currentDuration));
+            end = clipStart.plus(DurationConverter.toDuration(currentDuration == null ? com.google.protobuf.Duration.getDefaultInstance() : currentDuration));
         }
         // An end before the start leaves the clip with zero length.
         if (end.compareTo(start) < 0) {
@@ -55,7 +55,7 @@ public class DurationOffsetEdit extends ClipEdit {
         instance.startOffset = startProto;
         instance.bitField0_ |= 0x10;
         // The duration is end minus start, never negative after the clamp above.
-        DurationProto durationProto = DurationConverter.toProto(end.minus(start));
+        com.google.protobuf.Duration durationProto = DurationConverter.toProto(end.minus(start));
         builder.copyOnWriteInstance();
         ClipProto instance1 = (ClipProto) builder.instance();
         durationProto.getClass();

@@ -75,7 +75,7 @@ public final class EditButton
     public final DecorationResult onAction(Object action, ItemContext itemContext, final EffectsProvider effectsProvider) {
         action.getClass();
         // The same command is routed for every tap; itemContext is not read.
-        final MessageBuilder commandBuilder = (MessageBuilder)CommandMessage.DEFAULT_INSTANCE.newBuilderForType();
+        final ExtendableMessageBuilder commandBuilder = (ExtendableMessageBuilder)CommandMessage.DEFAULT_INSTANCE.newBuilderForType();
         commandBuilder.setExtension(CommandExtensions.COMMAND_EXTENSION, CommandExtensions.COMMAND_VALUE);
         final GeneratedMessageLite builtCommand = commandBuilder.build();
         builtCommand.getClass();

@@ -8,13 +8,13 @@ import java.util.Optional;
  */
 public final class EditFlowCallback implements EditFlowListener {
     final ShortsCreationMusicController source;
-    final CameraController2 cameraState;
+    final ProjectState cameraState;
     final ResultCallback listener;
     final Runnable onFinish;
     final Runnable onDismiss;
     final ReelImportController controller;
 
-    public EditFlowCallback(ReelImportController controller, ShortsCreationMusicController source, CameraController2 cameraState, ResultCallback listener, Runnable onFinish, Runnable onDismiss) {
+    public EditFlowCallback(ReelImportController controller, ShortsCreationMusicController source, ProjectState cameraState, ResultCallback listener, Runnable onFinish, Runnable onDismiss) {
         this.source = source;
         this.cameraState = cameraState;
         this.listener = listener;
@@ -54,7 +54,7 @@ public final class EditFlowCallback implements EditFlowListener {
         // reset follows, and the segment update runs only on success.
         ReelImportController ctl = this.controller;
         Optional track = Optional.ofNullable(this.source.getCurrentVideo());
-        CameraController2 cs = this.cameraState;
+        ProjectState cs = this.cameraState;
         if (track.isPresent()) {
             this.forwardEdit(cs, (ShortsCreationSelectedTrack) track.get());
         }
@@ -67,7 +67,7 @@ public final class EditFlowCallback implements EditFlowListener {
         }
     }
 
-    public final void forwardEdit(CameraController2 cs, ShortsCreationSelectedTrack track) {
+    public final void forwardEdit(ProjectState cs, ShortsCreationSelectedTrack track) {
         this.controller.dispatchMediaEdit(cs, track);
     }
 }

@@ -53,7 +53,7 @@ public final class EditSaveCallback implements ValueCallback {
                 }
             }
             TextArtTemplate originalOptions = this.options;
-            EntityStore flowLogger = canvasEditor.flowLogger;
+            ApiClient flowLogger = canvasEditor.flowLogger;
             boolean inputIsExternal = originalOptions.enabled;
             flowLogger.record(canvasEditor.uiEventSink.getSession());
             Duration imported = null;

@@ -403,7 +403,7 @@ public final class EditorCallback implements Function1 {
                                     if (valueBoolean != null) {
                                         boolean newEnabledState = valueBoolean;
 
-                                        EntityStore repository = presenter.entityStore;
+                                        ApiClient repository = presenter.entityStore;
                                         if (repository != null) {
                                             // A toggle on the shared key is mirrored to the per-asset key, and the other way round.
                                             String keyToCheck = Intrinsics.areEqual(entityId, globalSaveButtonToggleKey) ? saveButtonEntityId : globalSaveButtonToggleKey;

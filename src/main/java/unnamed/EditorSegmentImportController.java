@@ -455,7 +455,7 @@ public final class EditorSegmentImportController extends ImportSheetBase impleme
 
     /**
      * An empty request is only logged. Without a composition manager, or when the current project
-     * is not a CameraController2, the request is kept in pendingSegments and nothing is inserted.
+     * is not a ProjectState, the request is kept in pendingSegments and nothing is inserted.
      * Otherwise the segments are built, added by one mutation, and the player seeks to the new
      * playhead.
      */
@@ -470,10 +470,10 @@ public final class EditorSegmentImportController extends ImportSheetBase impleme
 
             CreationMediaCompositionManager compositionManager = projectStateProvider.getCompositionManager();
             PhotoItem currentCameraController = projectStateManager.getCurrentProject();
-            CameraController2 captureController;
+            ProjectState captureController;
 
-            if (currentCameraController instanceof CameraController2) {
-                captureController = (CameraController2)currentCameraController;
+            if (currentCameraController instanceof ProjectState) {
+                captureController = (ProjectState)currentCameraController;
             } else {
                 captureController = null;
             }

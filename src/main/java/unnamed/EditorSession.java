@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import android.content.Context;
 
 import java.util.List;
@@ -13,11 +15,11 @@ public final class EditorSession {
     public static final SurfaceClientType surfaceClientType = SurfaceClientType.MEDIA_ENGINE_CLIENT_SURFACE_EDITOR;
     public BooleanStateListener callback;
     public final Context context;
-    public final ExecutionContext coroutineContext;
+    public final CoroutineContext coroutineContext;
     public final SessionConfig settings;
     public final Executor executor;
 
-    public EditorSession(Context context, ExecutionContext coroutineContext, SessionConfig settings, Executor executor) {
+    public EditorSession(Context context, CoroutineContext coroutineContext, SessionConfig settings, Executor executor) {
         this.context = context;
         this.coroutineContext = coroutineContext;
         this.settings = settings;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Optional;
@@ -66,14 +67,14 @@ public final class EffectsPipelineFunction implements ResultFunction {
         UploadClipData clipData = (UploadClipData) Futures.H(this.settingsFuture);
         // The copied-file maps from all six results are merged into one map, which remaps the
         // saved project state below.
-        ImmutableMapBuilder mapBuilder = new ImmutableMapBuilder(4);
+        ImmutableMap.Builder mapBuilder = ImmutableMap.builderWithExpectedSize(4);
         mapBuilder.putAll(voiceoverUploadCopyResult.copiedFiles);
         mapBuilder.putAll(textToSpeechUploadCopyResult.copiedFiles);
         mapBuilder.putAll(visualRemixUploadCopyResult.copiedFiles);
         mapBuilder.putAll(trackUploadCopyResult.copiedFiles);
         mapBuilder.putAll(effectsUploadCopyResult.copiedFiles);
         mapBuilder.putAll(segmentsUploadCopyResult.copiedFiles);
-        ImmutableFileMap copiedFiles = mapBuilder.build(true);
+        ImmutableFileMap copiedFiles = mapBuilder.buildOrThrow();
         ShortsEditorCallbacks shortsEditorCallbacks = new ShortsEditorCallbacks(copiedFiles, 9);
         FunctionAdapter4 functionAdapter = new FunctionAdapter4(shortsEditorCallbacks, 2);
         // A present saved state is rewritten through the copied-file map, and a null mapping

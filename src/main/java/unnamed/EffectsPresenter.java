@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.DefaultLifecycleObserver;
 
@@ -26,7 +28,7 @@ public final class EffectsPresenter implements DefaultLifecycleObserver {
     private final EditorSelectionChecker settingsPredicate;
     private final EditorModeSource settingsSource;
     public Map effectStates;
-    private final DisposableGroup disposables;
+    private final CompositeDisposable disposables;
     public EffectsStateViewModel viewModel;
 
     public EffectsPresenter(Fragment fragment, LifecycleOwner lifecycleOwner, AppUtils effectSurfaces, RxScheduler scheduler, ErrorReporter errorReporter, LayoutHost effectStateChanges, EffectStateSource stateSource, ExperimentFlags featureFlags, ValueProvider viewModelFactory, LazyValue dataSourceProvider, EditorSelectionChecker settingsPredicate, EditorModeSource settingsSource) {
@@ -44,7 +46,7 @@ public final class EffectsPresenter implements DefaultLifecycleObserver {
         this.settingsPredicate = settingsPredicate;
         this.settingsSource = settingsSource;
 
-        disposables = new DisposableGroup(0);
+        disposables = new CompositeDisposable();
 
         // With both flags off, the presenter never observes the lifecycle, and viewModel and
         // effectStates stay null.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import com.google.android.libraries.youtube.creation.effects.deprecated.picker.ChooseFilterView;
 
 
@@ -15,9 +16,9 @@ public final class EffectsStateConsumer implements EffectsConsumer {
     public final Executor executor;
     public final AssetResolver assetResolver;
     public final EffectsSubpackageProvider provider;
-    public final LifecycleHost lifecycleHost;
+    public final LifecycleOwner lifecycleHost;
 
-    public EffectsStateConsumer(ChooseFilterView chooseFilterView, Executor executor, AssetResolver assetResolver, EffectsSubpackageProvider provider, LifecycleHost lifecycleHost) {
+    public EffectsStateConsumer(ChooseFilterView chooseFilterView, Executor executor, AssetResolver assetResolver, EffectsSubpackageProvider provider, LifecycleOwner lifecycleHost) {
         this.chooseFilterView = chooseFilterView;
         this.executor = executor;
         this.assetResolver = assetResolver;
@@ -31,7 +32,7 @@ public final class EffectsStateConsumer implements EffectsConsumer {
         ChooseFilterView chooseFilterView = this.chooseFilterView;
         EffectsSubpackageProvider provider = this.provider;
         AssetResolver assetResolver = this.assetResolver;
-        LifecycleHost lifecycleHost = this.lifecycleHost;
+        LifecycleOwner lifecycleHost = this.lifecycleHost;
         // Every state gets a task, but the task does nothing once the list has filters. Only the
         // first state that arrives fills it.
         Runnable runnable = ActivityUtil.wrap(new FilterListSetupTask(chooseFilterView, assetResolver, effectsState, provider, lifecycleHost));

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ElementRenderer extends GeneratedMessageLite<ElementRenderer, MessageBuilder<ElementRenderer>> implements MessageLiteOrBuilder {
+public final class ElementRenderer extends GeneratedMessageLite.ExtendableMessage<ElementRenderer, ExtendableMessageBuilder<ElementRenderer>> implements MessageLiteOrBuilder {
    public int b;
    public ElementPrimaryContent c;
    public ElementSecondaryContent d;
@@ -31,7 +31,7 @@ public final class ElementRenderer extends GeneratedMessageLite<ElementRenderer,
       case 3:
          return new ElementRenderer();
       case 4:
-         return new MessageBuilder(DEFAULT_INSTANCE);
+         return new ExtendableMessageBuilder(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       case 6:

@@ -109,7 +109,7 @@ public final class ElementRendererSupplier implements Supplier
 
                             // Each trigger layout carries the slot's element and request, plus its
                             // trigger config when one is present.
-                            ImmutableListBuilder localBuilder2 = new ImmutableList.Builder();
+                            ImmutableList.Builder localBuilder2 = new ImmutableList.Builder();
                             localBuilder2.add(new ElementKey(localElementHolder));
                             localBuilder2.add(new SlotRequestKey(slotRequestWrapper));
                             WrapperMessage4 protoLite2 = (localClientTrigger.wrapper == null ? TriggerWrapper.DEFAULT_INSTANCE : localClientTrigger.wrapper).renderer == null ? WrapperMessage4.defaultInstance : (localClientTrigger.wrapper == null ? TriggerWrapper.DEFAULT_INSTANCE : localClientTrigger.wrapper).renderer;

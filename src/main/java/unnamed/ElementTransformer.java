@@ -51,7 +51,7 @@ public final class ElementTransformer
     case 0:
       {
         DisclaimerRenderer disclaimer = (DisclaimerRenderer) input;
-        MessageBuilder itemBuilder = SectionItem.DEFAULT_INSTANCE.newBuilderForType();
+        ExtendableMessageBuilder itemBuilder = SectionItem.DEFAULT_INSTANCE.newBuilderForType();
         ExtendableMessageBuilder sectionBuilder = (ExtendableMessageBuilder) MessageSectionRenderer.DEFAULT_INSTANCE.newBuilderForType();
         ElementConverter converter = (ElementConverter) ((DownloadsDisclaimerProvider) this.target).elementConverterProvider.get();
         converter.ensureInitialized();

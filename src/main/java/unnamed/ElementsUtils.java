@@ -486,7 +486,7 @@ public final class ElementsUtils {
             UpbArena upbArena = upbMessage.c;
             // Each raw value is converted against the message's own arena, in the order returned.
             Object[] values = upbMessage.jniGetExtensionOrUnknownField(pointer, fieldNumber, upbArena.a, UpbMessageValueUtils.a);
-            ImmutableListBuilder builder = ImmutableList.builderWithExpectedSize(values.length);
+            ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(values.length);
             for (Object value : values) {
                 builder.h(UpbMessageValueUtils.b(value, upbArena));
             }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Marker type with no members.
  */
-public class EmptyCameraHandler implements Marker {
+public class EmptyCameraHandler implements TypeMarker {
 }

@@ -57,7 +57,7 @@ public final class EmptyPanelHost implements PresenterContract
 	}
 
 	@Override
-	public final Trigger createTrigger(DiscDrawable wrapper)
+	public final Trigger createTrigger(PanelObserver wrapper)
 	{
 		return new NoOpAction(2);
 	}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.GeneratedMessageLite;
 import io.reactivex.subjects.BehaviorSubject;
@@ -16,7 +17,7 @@ public final class EndcapController
   public final EventSubject visibilitySubject;
   public final Flowable stateObservable;
   public final Flowable visibilityObservable;
-  public final DisposableSet subscriptions = new DisposableSet(0);
+  public final CompositeDisposable subscriptions = new CompositeDisposable();
 
   public volatile long durationMs;
   public volatile long lastTickMs;
@@ -63,7 +64,7 @@ public final class EndcapController
 
   public final void reset()
   {
-    DisposableSet subscriptions = this.subscriptions;
+    CompositeDisposable subscriptions = this.subscriptions;
     // Subscriptions are cleared first, so no late tick can republish after the reset state.
     subscriptions.clear();
     publishState(false, 0L, 0L);
@@ -77,7 +78,7 @@ public final class EndcapController
 
   public final void startCountdown()
   {
-    DisposableSet subscriptions = this.subscriptions;
+    CompositeDisposable subscriptions = this.subscriptions;
     // Earlier subscriptions are cleared so only one interval runs at a time. The interval ticks
     // every 500 ms, with the first tick after 500 ms.
     subscriptions.clear();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
 import java.time.Duration;
 import io.reactivex.Flowable;
 
@@ -8,7 +9,7 @@ public final class EndcapCountdown
   public Flowable stateStream;
   public Duration remaining;
   public final CountdownHost host;
-  public final DisposableSet disposables;
+  public final CompositeDisposable disposables;
   public Object result;
 
   /**
@@ -19,7 +20,7 @@ public final class EndcapCountdown
   {
     countdownHost.getClass();
     this.host = countdownHost;
-    this.disposables = new DisposableSet(0);
+    this.disposables = new CompositeDisposable();
     Duration duration = Duration.ZERO;
     duration.getClass();
     this.remaining = duration;

@@ -4,7 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /** Protobuf message for unnamed.Endpoint. */
-public final class Endpoint extends GeneratedMessageLite<Endpoint, MessageBuilder<Endpoint>> implements MessageLiteOrBuilder {
+public final class Endpoint extends GeneratedMessageLite.ExtendableMessage<Endpoint, ExtendableMessageBuilder<Endpoint>> implements MessageLiteOrBuilder {
 
   public int b;
   public String c = "";
@@ -31,7 +31,7 @@ public final class Endpoint extends GeneratedMessageLite<Endpoint, MessageBuilde
       case 5:
         return DEFAULT_INSTANCE;
       case 4:
-        return new MessageBuilder(DEFAULT_INSTANCE);
+        return new ExtendableMessageBuilder(DEFAULT_INSTANCE);
       case 2:
         Object[] objects = {
           "b",

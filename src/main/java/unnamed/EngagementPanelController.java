@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import io.reactivex.Scheduler;
 import android.os.Bundle;
 import android.view.View;
@@ -32,7 +33,7 @@ import io.reactivex.BackpressureStrategy;
 public final class EngagementPanelController implements StatefulComponent {
     public final com.google.common.base.Optional backgroundLayoutId;
     public final EngagementPanelState state;
-    public final LifecycleHost lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
     public final boolean isAccessible;
     final PanelListener listener;
     public final com.google.common.base.Optional layoutIdOptional;
@@ -52,7 +53,7 @@ public final class EngagementPanelController implements StatefulComponent {
     private final CompositeDisposable disposables;
     private final StateRegistry stateStore;
 
-    public EngagementPanelController(View rootView, int layoutId, com.google.common.base.Optional secondaryLayoutId, boolean hasSecondaryLayout, boolean hasScrim, boolean isAccessible, EngagementPanelState state, PanelInputs inputs, PanelAnimator animator, PanelEventSource eventSource, com.google.common.base.Optional layoutIdOptional, com.google.common.base.Optional backgroundLayoutId, ExperimentFlags2 experiments, StateRegistry stateStore, LifecycleHost lifecycleOwner, Optional savedPanels) {
+    public EngagementPanelController(View rootView, int layoutId, com.google.common.base.Optional secondaryLayoutId, boolean hasSecondaryLayout, boolean hasScrim, boolean isAccessible, EngagementPanelState state, PanelInputs inputs, PanelAnimator animator, PanelEventSource eventSource, com.google.common.base.Optional layoutIdOptional, com.google.common.base.Optional backgroundLayoutId, ExperimentFlags2 experiments, StateRegistry stateStore, LifecycleOwner lifecycleOwner, Optional savedPanels) {
         this.rootView = rootView;
         this.layoutId = layoutId;
         this.secondaryLayoutId = secondaryLayoutId;

@@ -1,5 +1,6 @@
 package unnamed;
-import javax.inject.Provider;
+
+import io.reactivex.disposables.CompositeDisposable;import javax.inject.Provider;
 
 /**
  * Forwards panel show and hide events to the fullscreen or the inline listener. The choice depends
@@ -13,7 +14,7 @@ public final class EngagementPanelCoordinator implements EngagementPanelListener
     private final WatchPanelController secondaryController;
     private final PushStream visibilityFlow;
     private final PushStream fullscreenFlow;
-    private final DisposableSet disposables;
+    private final CompositeDisposable disposables;
     private final ChromecastContext layoutHelper;
     private final ExperimentFlags4 flags;
     private final SettingsHolder settings;
@@ -25,7 +26,7 @@ public final class EngagementPanelCoordinator implements EngagementPanelListener
                                       WatchPanelController secondaryController) {
         this.panelController = panelController;
         this.provider = provider;
-        this.disposables = new DisposableSet(0);
+        this.disposables = new CompositeDisposable();
         this.layoutHelper = layoutHelper;
         this.flags = flags;
         this.settings = settings;
@@ -85,7 +86,7 @@ public final class EngagementPanelCoordinator implements EngagementPanelListener
     public final void bindStreams() {
         IndexedObserver visibilityObserver = new IndexedObserver(this, 13);
         io.reactivex.disposables.Disposable visDisposable = this.visibilityFlow.observe(visibilityObserver);
-        DisposableSet disposableSet = this.disposables;
+        CompositeDisposable disposableSet = this.disposables;
         disposableSet.add(visDisposable);
 
         IndexedObserver fullscreenObserver = new IndexedObserver(this, 14);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -27,7 +28,7 @@ public final class EngagementPanelPaddingController implements DefaultLifecycleO
     private final Function0 extraBottomProvider;
     private final boolean isFullWidth;
     private final ElementStore clientLogger;
-    private final DisposableSet disposables;
+    private final CompositeDisposable disposables;
     private final PanelItemListener observer;
 
     public EngagementPanelPaddingController(PanelController panelHost, Scheduler lifecycleOwner, View panelView, Function0 isPanelOpen, Function1 layoutCallback, Function0 insetsProvider, Function0 extraBottomProvider, boolean isFullWidth, ElementStore clientLogger) {
@@ -45,7 +46,7 @@ public final class EngagementPanelPaddingController implements DefaultLifecycleO
         this.extraBottomProvider = extraBottomProvider;
         this.isFullWidth = isFullWidth;
         this.clientLogger = clientLogger;
-        disposables = new DisposableSet(0);
+        disposables = new CompositeDisposable();
         observer = new SectionVisibilityListener(this, 1);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
 import android.content.Context;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -21,7 +22,7 @@ public final class EngagementPanelPresenter3 implements ForegroundInitializable,
     public final WatchPanelController panelController;
     public final PushStream panelStateFlow;
     public final PushStream visibilityFlow;
-    public final DisposableSet disposables;
+    public final CompositeDisposable disposables;
     public PanelLayoutListener layoutListener;
     public final NoOpLayoutListener defaultLayoutListener;
     public final TaskScheduler scheduler;
@@ -50,7 +51,7 @@ public final class EngagementPanelPresenter3 implements ForegroundInitializable,
         this.panelController = panelController;
         this.panelStateFlow = panelStateFlow;
         this.visibilityFlow = visibilityFlow;
-        this.disposables = new DisposableSet(0);
+        this.disposables = new CompositeDisposable();
         this.defaultLayoutListener = new NoOpLayoutListener();
         this.scheduler = scheduler;
         this.fragmentHost = fragmentHost;

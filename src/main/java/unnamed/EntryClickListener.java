@@ -103,7 +103,7 @@ public final class EntryClickListener implements View.OnClickListener {
             // Ineligible clicks release the running flag in the else branch, so the next click is
             // handled.
             if (eligibilityResult.isEligible) {
-                CameraController2 projectState = controller.projectStateProvider.getActiveProject();
+                ProjectState projectState = controller.projectStateProvider.getActiveProject();
                 ListenableFuture future;
                 // A failed future still reaches the callbacks below, so the missing project goes
                 // through the normal failure path.

@@ -16,13 +16,13 @@ import java.util.function.Supplier;
  * it.
  */
 public final class EntryPointViewFactory implements Supplier {
-	public final DatabaseHolder fragmentHolder;
+	public final GalleryEntryPointFactory fragmentHolder;
 	public final int layoutMode;
 	public final ViewGroup parentView;
 	public final ChapterItem entryModel;
 	public final DispatcherConfig entryListener;
 
-	public EntryPointViewFactory(DatabaseHolder fragmentHolder, int layoutMode,
+	public EntryPointViewFactory(GalleryEntryPointFactory fragmentHolder, int layoutMode,
 								 ViewGroup parentView, ChapterItem entryModel,
 								 DispatcherConfig entryListener) {
 		this.fragmentHolder = fragmentHolder;

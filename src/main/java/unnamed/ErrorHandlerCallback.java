@@ -51,7 +51,7 @@ public final class ErrorHandlerCallback implements Consumer2 {
                 return;
             case 9:
                 Throwable e5 = (Throwable) obj;
-                int i = ErrorConstants.CODE;
+                int i = ChannelConstants.VALUE;
                 return;
             case 10:
                 ErrorLogger.report(PrimesLoggerHolder.singletonLogger.atSevere(), obj, "An error happened when getting authToken.", "com/google/android/libraries/youtube/net/identity/GoogleSsoAuthTokenTask", "maybeFetchAuthToken", (char) 131, "GoogleSsoAuthTokenTask.java");
@@ -65,10 +65,10 @@ public final class ErrorHandlerCallback implements Consumer2 {
             case 13:
                 Throwable e8 = (Throwable) obj;
                 // Case 13 logs at ERROR severity in the initialization category.
-                ErrorReporter.log(ReportSeverity.ERROR, ReportCategory.initialization, "FirebaseApp init crashed", e8);
+                ErrorReporter.log(LogLevel.ERROR, ErrorCode.initialization, "FirebaseApp init crashed", e8);
                 return;
             case 14:
-                int i2 = RefreshJobs.count;
+                int i2 = ChannelConstants.VALUE;
                 ErrorLogger.report(PrimesLoggerHolder.singletonLogger.atSevere(), obj, "Problem scheduling refresh job", "com/google/android/libraries/youtube/offline/orchestration/AutoRefreshController", "subscribe", '\u00b2', "AutoRefreshController.java");
                 return;
             case 15:
@@ -87,7 +87,7 @@ public final class ErrorHandlerCallback implements Consumer2 {
                 ErrorSink.handle(obj);
                 return;
             default:
-                BufferUtil.logError((Throwable) obj);
+                ErrorSink.logError((Throwable) obj);
                 return;
         }
     }

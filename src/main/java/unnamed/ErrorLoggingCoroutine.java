@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.ResultKt;
 
 import com.google.common.flogger.FluentLogger;
@@ -14,7 +15,7 @@ import kotlin.Unit;
  * Holds five flow error handlers in one class, chosen by caseId. Each one only logs the cause and
  * then returns without emitting or rethrowing.
  */
-public final class ErrorLoggingCoroutine extends SuspendLambda implements bwqr {
+public final class ErrorLoggingCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     Object error;
     private final int caseId;
 
@@ -79,7 +80,7 @@ public final class ErrorLoggingCoroutine extends SuspendLambda implements bwqr {
                 ResultKt.throwOnFailure(suspend);
                 Throwable error = (Throwable) this.error;
                 PollingConfig2 pollingConfig = AppTimerStateController.POLLING_CONFIG;
-                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(error).k("com/google/android/apps/youtube/app/wellness/apptimer/AppTimerStateController", "startAppTimerPolling$<anonymous>$<anonymous>", 187, "AppTimerStateController.kt")).log("Error in polling flow, max retries reached.");
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(error).withInjectedLogSite("com/google/android/apps/youtube/app/wellness/apptimer/AppTimerStateController", "startAppTimerPolling$<anonymous>$<anonymous>", 187, "AppTimerStateController.kt")).log("Error in polling flow, max retries reached.");
                 return Unit.INSTANCE;
             case 1:
                 ResultKt.throwOnFailure(suspend);
@@ -90,19 +91,19 @@ public final class ErrorLoggingCoroutine extends SuspendLambda implements bwqr {
                 return Unit.INSTANCE;
             case 2:
                 ResultKt.throwOnFailure(suspend);
-                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause((Throwable) this.error).k("com/google/android/libraries/youtube/common/util/AudioMonitor", "init$<anonymous>$<anonymous>", 70, "AudioMonitor.kt")).log("AudioMonitor stream volume flow broken");
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause((Throwable) this.error).withInjectedLogSite("com/google/android/libraries/youtube/common/util/AudioMonitor", "init$<anonymous>$<anonymous>", 70, "AudioMonitor.kt")).log("AudioMonitor stream volume flow broken");
                 return Unit.INSTANCE;
             case 3:
                 ResultKt.throwOnFailure(suspend);
                 Object cause = this.error;
                 RiveCompletionSignalCompanion companion = RiveCompletionSignalCompanion.INSTANCE;
-                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withCause((Throwable) cause).k("com/google/android/libraries/youtube/rendering/rive/RiveCompletionSignal", "completionFlow$<anonymous>$<anonymous>", 75, "RiveCompletionSignal.kt")).log("Error observing Rive completion property");
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withCause((Throwable) cause).withInjectedLogSite("com/google/android/libraries/youtube/rendering/rive/RiveCompletionSignal", "completionFlow$<anonymous>$<anonymous>", 75, "RiveCompletionSignal.kt")).log("Error observing Rive completion property");
                 return Unit.INSTANCE;
             default:
                 ResultKt.throwOnFailure(suspend);
                 Object pinnedCause = this.error;
                 PinnedRiveCompletionSignal signal = PinnedRiveCompletionSignal.INSTANCE;
-                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withCause((Throwable) pinnedCause).k("com/google/android/libraries/youtube/rendering/rive/pinned/RiveCompletionSignal", "completionFlow$<anonymous>$<anonymous>", 68, "RiveCompletionSignal.kt")).log("Error observing Rive completion property");
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withCause((Throwable) pinnedCause).withInjectedLogSite("com/google/android/libraries/youtube/rendering/rive/pinned/RiveCompletionSignal", "completionFlow$<anonymous>$<anonymous>", 68, "RiveCompletionSignal.kt")).log("Error observing Rive completion property");
                 return Unit.INSTANCE;
         }
     }

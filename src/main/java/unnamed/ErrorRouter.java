@@ -19,11 +19,11 @@ public final class ErrorRouter implements ErrorConsumer {
     public final void onError(Throwable object) {
         switch (this.kind) {
             case 0: {
-                ProjectState.reportError(object);
+                ProjectStateErrorLog.reportError(object);
                 break;
             }
             case 1: {
-                ProjectState.reportFailure(object);
+                ProjectStateErrorLog.reportFailure(object);
                 break;
             }
             case 2: {
@@ -111,12 +111,12 @@ public final class ErrorRouter implements ErrorConsumer {
         switch (this.kind) {
             case 0: {
                 Throwable error = (Throwable) object;
-                ProjectState.reportError(error);
+                ProjectStateErrorLog.reportError(error);
                 return;
             }
             case 1: {
                 Throwable error2 = (Throwable) object;
-                ProjectState.reportFailure(error2);
+                ProjectStateErrorLog.reportFailure(error2);
                 return;
             }
             case 2: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.graphics.ColorUtils;
 import android.app.Activity;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -320,7 +321,7 @@ public final class EventConsumer2 implements Consumer2 {
                 // 0.25 gives 0.75 × 255 = 191.25, truncated to 191.
                 float floatValue = 1.0f - ((Float) obj).floatValue();
                 Window window = ((Activity) ((ActivityDependencies) this.target).themeHelper.activity).getWindow();
-                window.setNavigationBarColor(ColorUtil2.withAlpha(window.getNavigationBarColor(), (int) (floatValue * 255.0f)));
+                window.setNavigationBarColor(ColorUtils.setAlphaComponent(window.getNavigationBarColor(), (int) (floatValue * 255.0f)));
                 return;
             case 15:
                 int ordinal2 = ((NavigationBarMode) obj).ordinal();

@@ -206,7 +206,7 @@ public final class EventDispatcher7 implements Consumer2
             }
             case 8:
             {
-                CameraController2 videoEffect = (CameraController2) entry;
+                ProjectState videoEffect = (ProjectState) entry;
                 ((MusicTrackController) this.target).onVideoLoaded(videoEffect);
                 return;
             }
@@ -326,7 +326,7 @@ public final class EventDispatcher7 implements Consumer2
             }
             case 14:
             {
-                CameraController2 video = (CameraController2) entry;
+                ProjectState video = (ProjectState) entry;
                 ((FiltersButtonPresenter) this.target).currentVideo = video;
                 ((FiltersButtonPresenter) this.target).showFilterPicker();
                 ((FiltersButtonPresenter) this.target).setButtonSelected(((FiltersButtonPresenter) this.target).isFilterAllowed());

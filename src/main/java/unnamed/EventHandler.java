@@ -1,10 +1,9 @@
 package unnamed;
 
 /**
- * Callback given one event at a time. Each implementation picks its behavior by a case id.
+ * A subscriber of the event bus (CacheEventSink).
  */
 interface EventHandler {
-    public void handle(Object event);
 
     /**
      * Bus subscribers answer opCode -1 with the event classes they take for the registered class

@@ -2,11 +2,11 @@ package unnamed;
 
 /**
  * The interaction logger that screens and controllers are handed: it forwards the visual elements
- * they show and the interactions with them to the screen's interaction logger, which getLogger()
- * returns. Until a logger is set, DEFAULT takes the calls and logs nothing (the server's
+ * they show and the interactions with them to the screen's interaction logger (a CommandRouter),
+ * which getLogger() returns. Until a logger is set, DEFAULT takes the calls and logs nothing (the server's
  * interaction log is not reached from this app).
  */
-public class EventLogger implements CommandRouter {
+public class EventLogger {
 	/** volatile, so a logger set on one thread is seen by the others. Never null. */
 	private volatile CommandRouter logger;
 
@@ -67,37 +67,30 @@ public class EventLogger implements CommandRouter {
 		logger.logInteraction(interactionType, element, data);
 	}
 
-	@Override
 	public final void logInteraction(int interactionType, VisualElement element, Object data) {
 		logger.logInteraction(interactionType, element, data);
 	}
 
-	@Override
 	public final void logInteraction(VisualElement element, Object data) {
 		logger.logInteraction(element, data);
 	}
 
-	@Override
 	public final void logEvent(int interactionType, VisualElement element, Object data) {
 		logger.logEvent(interactionType, element, data);
 	}
 
-	@Override
 	public final void logImpression(VisualElement element, Object data) {
 		logger.logImpression(element, data);
 	}
 
-	@Override
 	public final void logVisible(VisualElement element) {
 		logger.logVisible(element);
 	}
 
-	@Override
 	public final void markEvent(VisualElement element) {
 		logger.markEvent(element);
 	}
 
-	@Override
 	public final String getCsn() {
 		return logger.getCsn();
 	}

@@ -65,7 +65,7 @@ public final class EventSubscriber implements EventHandler {
     }
 
     @Override
-    public final Class[] handle(Class cls, Object obj, int i) {
+    public final Class[] handleEvent(Class cls, Object obj, int i) {
         if (i == -1) {
             // Array position matches the op code: 0 is SelectionCleared and 1 is
             // SelectedItemEvent, so the order must not change.

@@ -5,14 +5,14 @@ import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
 
 public final class EventSubscriber2 {
-   public final EntityStore entityStore;
+   public final ApiClient entityStore;
    public final ActionDispatcher dispatcher;
    public final Holder holder;
    public final ExperimentFlags2 experimentFlags;
    public io.reactivex.disposables.Disposable subscription;
    private final Executor executor;
 
-   public EventSubscriber2(Executor executor, Holder holder, ActionDispatcher actionDispatcher, EntityStore entityStore, ExperimentFlags2 experimentFlags2) {
+   public EventSubscriber2(Executor executor, Holder holder, ActionDispatcher actionDispatcher, ApiClient entityStore, ExperimentFlags2 experimentFlags2) {
       this.executor = executor;
       this.holder = holder;
       this.dispatcher = actionDispatcher;

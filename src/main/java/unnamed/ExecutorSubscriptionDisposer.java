@@ -1,12 +1,14 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import java.util.Set;
 import javax.inject.Provider;
 
 public final class ExecutorSubscriptionDisposer implements Disposer {
     private static final io.reactivex.disposables.Disposable[] EMPTY_SUBSCRIPTIONS = new io.reactivex.disposables.Disposable[0];
     private final Provider provider;
-    private final DisposableGroup composite = new DisposableGroup(0);
+    private final CompositeDisposable composite = new CompositeDisposable();
 
     public ExecutorSubscriptionDisposer(Provider provider) {
         this.provider = provider;

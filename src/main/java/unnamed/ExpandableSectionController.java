@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import android.content.Context;
 import android.os.Handler;
@@ -36,7 +38,7 @@ public final class ExpandableSectionController extends ModelPresenter {
     public final LinearLayout footerContainer;
     private final ViewTransition collapseTransition;
     public final ViewTransitionSet expandTransition;
-    private final DisposableGroup subscriptions;
+    private final CompositeDisposable subscriptions;
     private final Handler handler;
     public boolean expanded;
 
@@ -101,7 +103,7 @@ public final class ExpandableSectionController extends ModelPresenter {
         expandSet.setDuration(400L);
         this.expandTransition = expandSet;
 
-        this.subscriptions = new DisposableGroup(0);
+        this.subscriptions = new CompositeDisposable();
     }
 
     @Override
@@ -161,8 +163,8 @@ public final class ExpandableSectionController extends ModelPresenter {
                             ? messageSetRegistry.getDefaultValue() : messageSetRegistry.fromStorage(containsExtension));
                     if (((accountState.link == null ? LinkData.DEFAULT_INSTANCE : accountState.link).bitField0 & 1) != 0) {
                         LinkData linkData = accountState.link == null ? LinkData.DEFAULT_INSTANCE : accountState.link;
-                        DisposableGroup subscriptions = this.subscriptions;
-                        subscriptions.add(accountClient.getCache().observe(linkData.entityKey, true)
+                        CompositeDisposable subscriptions = this.subscriptions;
+                        subscriptions.add(accountClient.currentStore().observe(linkData.entityKey, true)
                                 .filter(new PredicateTask(5)).map(new MappingTask(19))
                                 .ofType(AccountLinkEntity.class).observeOn(UiSchedulers.main())
                                 .subscribe(new ConsumerTask(this, 7)));

@@ -1,25 +1,26 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
 import android.graphics.Rect;
 import android.view.View;
 
 public final class ExpandedPanelBounds extends BaseRectBounds {
     public final PanelController clickListener;
-    public final DisposableSet disposables;
+    public final CompositeDisposable disposables;
     public boolean expanded;
     public View anchorView;
-    public final DisplayState rawState;
+    public final OverlayLayoutConfig rawState;
     public final WorkScheduler subscriptions;
     private final TopPanelBounds panelCalculator;
     public int verticalOffset;
 
-    public ExpandedPanelBounds(WorkScheduler subscriptions, WatchLayoutManager layoutManager, PanelController clickListener, DisplayState rawState, TopPanelBounds panelCalculator) {
+    public ExpandedPanelBounds(WorkScheduler subscriptions, WatchLayoutManager layoutManager, PanelController clickListener, OverlayLayoutConfig rawState, TopPanelBounds panelCalculator) {
         super(layoutManager, null);
         this.subscriptions = subscriptions;
         this.clickListener = clickListener;
         this.rawState = rawState;
         this.panelCalculator = panelCalculator;
-        this.disposables = new DisposableSet(0);
+        this.disposables = new CompositeDisposable();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import android.accounts.Account;
 import android.app.Application;
 import android.content.Context;
@@ -121,7 +123,7 @@ public final class ExperimentFlags4 {
       return value;
    }
 
-   public static ExperimentFlags4 create(ExecutionContext qspClientApi) {
+   public static ExperimentFlags4 create(CoroutineContext qspClientApi) {
       // Starts with EmptyValueSet.EMPTY as the collection, which passes the null-element check.
       return new ExperimentFlags4(qspClientApi, EmptyValueSet.EMPTY);
    }
@@ -978,7 +980,7 @@ public final class ExperimentFlags4 {
       this.secondary = context;
    }
 
-   public ExperimentFlags4(ExecutionContext source, Collection collection) {
+   public ExperimentFlags4(CoroutineContext source, Collection collection) {
       Objects.requireNonNull(collection);
       // Null elements are rejected before the config is built. A null collection fails on the line
       // above.

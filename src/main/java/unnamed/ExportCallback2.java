@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.accounts.Account;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -172,7 +173,7 @@ public final class ExportCallback2 implements ListenableCallback {
                 return;
             }
             case 5:
-                ((BrowseDataSource) result).getBrowseSession().onCreate((LifecycleHost) owner);
+                ((BrowseDataSource) result).getBrowseSession().onCreate((LifecycleOwner) owner);
                 return;
             case 6: {
                 PanelWrapper wrapper = (PanelWrapper) result;
@@ -344,7 +345,7 @@ public final class ExportCallback2 implements ListenableCallback {
                 String.format(Locale.US, "setAvailableAccounts() %d -> %d.", Integer.valueOf(((EmptyList) state.current()).size),
                         Integer.valueOf(accounts.size()));
                 int changeFlags = 4;
-                ImmutableListBuilder builder = new ImmutableListBuilder(4);
+                ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(4);
                 Iterator iterator = accounts.iterator();
                 while (iterator.hasNext()) {
                     // Each account becomes an Owner, keeping the list order.

@@ -69,7 +69,7 @@ public final class ExportService extends ExportApiBase {
             }
         }
         ContextSupplier supplier = new ContextSupplier(params, 6);
-        this.lazyStore = new SynchronizedLazyValue(supplier);
+        this.lazyStore = new LazyValue(supplier);
         // Subscribe and unsubscribe can run concurrently, so the map is wrapped for synchronized
         // access. LinkedHashMap keeps subscriptions in insertion order.
         Map synchronizedMap = Collections.synchronizedMap(new LinkedHashMap());

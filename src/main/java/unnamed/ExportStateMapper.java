@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import java.time.Instant;
 import java.util.Collections;
 import java.util.Optional;
@@ -31,7 +32,7 @@ public final class ExportStateMapper implements Transformer {
 
       case 2:
         CreationPrefs state = (CreationPrefs) obj;
-        ImmutableMapBuilder map = new ImmutableMapBuilder(4);
+        ImmutableMap.Builder map = ImmutableMap.builderWithExpectedSize(4);
         // Entries are copied into the immutable map in the source map's key order.
         Iterator iterator = Collections.unmodifiableMap(state.extras).keySet().iterator();
         while (iterator.hasNext()) {
@@ -39,7 +40,7 @@ public final class ExportStateMapper implements Transformer {
           map.put(
               Integer.valueOf(key), (String) Collections.unmodifiableMap(state.extras).get(key));
         }
-        return map.build(false);
+        return map.buildKeepingLast();
 
       case 3:
         MessageBuilder builder = (MessageBuilder) ((CreationPrefs) obj).toBuilder();

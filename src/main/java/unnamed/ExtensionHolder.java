@@ -4,7 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.WireFormat;
 
-public final class ExtensionHolder extends GeneratedMessageLite<ExtensionHolder, MessageBuilder<ExtensionHolder>> implements MessageLiteOrBuilder {
+public final class ExtensionHolder extends GeneratedMessageLite.ExtendableMessage<ExtensionHolder, ExtendableMessageBuilder<ExtensionHolder>> implements MessageLiteOrBuilder {
    public static final ExtensionHolder DEFAULT_INSTANCE = new ExtensionHolder(0);
    public static final GeneratedExtension extension;
    // Field names are resolved by name from the message info.
@@ -23,7 +23,7 @@ public final class ExtensionHolder extends GeneratedMessageLite<ExtensionHolder,
          case 3:
             return new ExtensionHolder(0);
          case 4:
-            return new MessageBuilder(DEFAULT_INSTANCE);
+            return new ExtendableMessageBuilder(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 6:

@@ -11,10 +11,10 @@ public final class FactoryViewHolder {
 	public final Object provider;
 	public final Object rootViewProvider;
 	public final Object componentProvider;
-	private final ViewFactory factory;
+	private final LazyViewFactory factory;
 	private Object view;
 
-	public FactoryViewHolder(ViewFactory factory) {
+	public FactoryViewHolder(LazyViewFactory factory) {
 		this.factory = factory;
 		this.provider = new ViewProvider();
 		this.rootViewProvider = this.provider;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
@@ -8,7 +10,7 @@ import kotlin.Unit;
  * Routes a failed request to the restricted or unrestricted handler, then always releases the
  * controller's running state.
  */
-final class FailureHandlingCoroutine extends SuspendLambda implements CoroutineFunction {
+final class FailureHandlingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final boolean $isRequestFailure;
     final String $requestName;
     final Throwable $throwable;

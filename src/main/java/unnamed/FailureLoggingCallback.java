@@ -2,8 +2,9 @@ package unnamed;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.flogger.FluentLogger;
+import com.google.common.util.concurrent.FutureCallback;
 
-public final class FailureLoggingCallback implements ListenableCallback {
+public final class FailureLoggingCallback implements FutureCallback {
     private final int kind;
 
     public FailureLoggingCallback(final int kind) {
@@ -20,8 +21,8 @@ public final class FailureLoggingCallback implements ListenableCallback {
         // error, and any other value logs a failed notification hide.
         switch (this.kind) {
             default: {
-                final int ignored = MdxConstants.VALUE;
-                CommonUtil.logFailure(PrimesLoggerHolder.singletonLogger.atSevere().with(MdxLogCategory.TAG, "MDX.ContinueWatchingNotification"), "Failed to hide notifications", "com/google/android/libraries/youtube/mdx/notification/continueontv/DefaultContinueWatchingOnTvNotificationManager$1", "onFailure", '\u00d7', "DefaultContinueWatchingOnTvNotificationManager.java", t);
+                final int ignored = ChannelConstants.VALUE;
+                ArgChecks.logError(PrimesLoggerHolder.singletonLogger.atSevere().with(MdxLogCategory.TAG, "MDX.ContinueWatchingNotification"), "Failed to hide notifications", "com/google/android/libraries/youtube/mdx/notification/continueontv/DefaultContinueWatchingOnTvNotificationManager$1", "onFailure", '\u00d7', "DefaultContinueWatchingOnTvNotificationManager.java", t);
                 break;
             }
             case 1: {

@@ -13,7 +13,7 @@ public final class FileMoveCallback implements FileCallback {
 
     @Override
     public final void accept(File file) throws IOException {
-        FilenameFilter filenameFilter = CameraController2.fileFilter;
+        FilenameFilter filenameFilter = ProjectState.fileFilter;
         FileOps.moveInto(this.target, file);
     }
 }

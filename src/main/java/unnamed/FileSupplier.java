@@ -42,7 +42,7 @@ public final class FileSupplier implements Supplier {
             String separator = File.separator;
             return baseDirectory + separator + "phenotype" + separator + "shared" + separator + file + ((String) this.extra) + ".pb";
         }
-        // Only case 0 reaches here. In this case packageName holds the OptionalValue given to
+        // Only case 0 reaches here. In this case packageName holds the Optional given to
         // SwitchCallable, and extra holds the executor.
         if (((ClientFeatures) this.source).isEnabled(1073840072)) {
             if (!this.deviceProtected) {

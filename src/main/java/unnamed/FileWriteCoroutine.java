@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -14,7 +16,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * Writes data to the store's file under the store's lock, writing a temporary file first and then
  * renaming it over the target.
  */
-public final class FileWriteCoroutine extends ContinuationImpl implements CoroutineFunction {
+public final class FileWriteCoroutine extends ContinuationImpl implements Function2<Object, Object, Object> {
     final ResponseStore store;
     Object stateFlow;
     Object owner;

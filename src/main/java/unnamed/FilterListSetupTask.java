@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.animation.LayoutTransition;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -30,9 +31,9 @@ public final class FilterListSetupTask implements Runnable {
     public final AssetResolver assetResolver;
     public final EffectsState effectsState;
     public final EffectsSubpackageProvider provider;
-    public final LifecycleHost lifecycleHost;
+    public final LifecycleOwner lifecycleHost;
 
-    public FilterListSetupTask(ChooseFilterView chooseFilterView, AssetResolver assetResolver, EffectsState effectsState, EffectsSubpackageProvider provider, LifecycleHost lifecycleHost) {
+    public FilterListSetupTask(ChooseFilterView chooseFilterView, AssetResolver assetResolver, EffectsState effectsState, EffectsSubpackageProvider provider, LifecycleOwner lifecycleHost) {
         this.chooseFilterView = chooseFilterView;
         this.assetResolver = assetResolver;
         this.effectsState = effectsState;
@@ -170,7 +171,7 @@ public final class FilterListSetupTask implements Runnable {
                 list2.add(provider2.observeEffects(new ScrollRefreshConsumer(filterList, horizontalScrollView)));
                 list2.add(filterList.adapter.observeSelection(new TaggedConsumer2(filterList, 5)));
             }
-            LifecycleHost lifecycleHost = this.lifecycleHost;
+            LifecycleOwner lifecycleHost = this.lifecycleHost;
             filterList.registerObserver(new FilterDataObserver(filterList, horizontalScrollView));
             // PostedTask is queued twice: once for the next turn of the view's message queue and
             // once after 1000 ms.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.animation.ValueAnimator;
 
 import com.google.android.libraries.youtube.creation.effects.deprecated.picker.ChooseFilterView;
@@ -58,7 +59,7 @@ public final class FilterViewUpdater implements Runnable {
             if (z) {
                 // This stays null until FilterListSetupTask finishes, so nothing is marked browsed
                 // before setup.
-                LifecycleHost lifecycleHost = chooseFilterView.lifecycleHost;
+                LifecycleOwner lifecycleHost = chooseFilterView.lifecycleHost;
                 if (lifecycleHost != null) {
                     ListenableFuture future;
                     if (filterList.adapter != null) {

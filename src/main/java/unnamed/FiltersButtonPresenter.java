@@ -52,7 +52,7 @@ public final class FiltersButtonPresenter extends FragmentControllerBase {
   public boolean pickerEnabled;
   public VisualSourceType visualSourceType;
   public IntCallback activeController;
-  public CameraController2 currentVideo;
+  public ProjectState currentVideo;
   public boolean forceShown;
 
   public FiltersButtonPresenter(Fragment fragmentManager, Context context, Executor executor, Scheduler scheduler, DispatcherConfig accountStore, LifecycleOwner activity, ActivityHost activityHost, ErrorReporter errorReporter, PlayerClient serviceRunner, FilterPresetController toolbeltButtonState, ClickHandler clickHandler, EventLogger eventLogger, EffectStore effectStore, CameraController cameraController, ToolbeltController toolbeltController, AssetResolver nodeProvider, EffectSliderPresenter effectSlider, EffectCache effectCache, ProjectStateManager videoProvider) {
@@ -93,7 +93,7 @@ public final class FiltersButtonPresenter extends FragmentControllerBase {
    * Prefers currentVideo and falls back to videoProvider's current video.
    */
   private final boolean isUploadEnabled() {
-    CameraController2 videoEntry = currentVideo;
+    ProjectState videoEntry = currentVideo;
     if (videoEntry == null) {
       videoEntry = videoProvider.getCurrentVideo();
     }
@@ -338,7 +338,7 @@ public final class FiltersButtonPresenter extends FragmentControllerBase {
    * allowed.
    */
   public final boolean isFilterAllowed() {
-    CameraController2 videoEntry = currentVideo;
+    ProjectState videoEntry = currentVideo;
     if (videoEntry != null) {
       return !videoEntry.isCollab() && !videoEntry.isGreenScreen();
     } else {

@@ -58,7 +58,7 @@ public final class FirstFrameGate implements EventHandler {
 
 
    @Override
-   public final Class[] dispatch(Class eventClass, Object event, int opCode) {
+   public final Class[] handleEvent(Class eventClass, Object event, int opCode) {
       if (opCode != -1) {
          if (opCode != 0) {
             if (opCode != 1) {

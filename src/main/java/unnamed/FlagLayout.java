@@ -20,7 +20,7 @@ public class FlagLayout {
         // constructor.
         this(flagReader, 196737, 1966212, 196770, 1704101, 1704131, 4194560);
         flagReader.getClass();
-        final int constant = FlagConstants.VALUE;
+        final int constant = ChannelConstants.VALUE;
     }
 
     public FlagState buildState() {

@@ -40,13 +40,13 @@ public final class FlowRendererHost implements Presenter, FlowHeaderHost, FlowFo
       this.itemPresenter = discDrawable.createItemPresenter(viewFactory, presenterRegistry);
       ViewFactoryFunction viewFunction = new ViewFactoryFunction(this, 2);
       // Each holder builds its view on first get. The int selects which view the function builds.
-      this.rootViewHolder = new SynchronizedLazyValue(viewFunction);
+      this.rootViewHolder = new LazyValue(viewFunction);
       viewFunction = new ViewFactoryFunction(this, 3);
-      this.loadingHolder = new SynchronizedLazyValue(viewFunction);
+      this.loadingHolder = new LazyValue(viewFunction);
       viewFunction = new ViewFactoryFunction(this, 4);
-      this.primaryHolder = new SynchronizedLazyValue(viewFunction);
+      this.primaryHolder = new LazyValue(viewFunction);
       viewFunction = new ViewFactoryFunction(this, 5);
-      this.secondaryHolder = new SynchronizedLazyValue(viewFunction);
+      this.secondaryHolder = new LazyValue(viewFunction);
    }
 
    private final FrameLayout getSecondaryFrame() {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
@@ -16,7 +17,7 @@ import kotlin.Unit;
  * Async load for a LazyFontHandle under its mutex. Label 0 is a fresh start, 1 resumes after
  * locking and 2 resumes after fetchFont.
  */
-final class FontAsyncLoader extends CoroutineImpl implements Function2 {
+final class FontAsyncLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     final Context context;
     final LazyFontHandle loader;
     Object savedA;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import com.google.common.flogger.FluentLogger;
 
 import android.content.Context;
@@ -18,7 +20,7 @@ import kotlin.Unit;
  * XOR of those bytes in the resolver's preloadChecksum. State 0 is the first run; state 1 resumes
  * after the yield.
  */
-public final class FontBufferPreloader extends SuspendLambda implements BinaryFunction {
+public final class FontBufferPreloader extends SuspendLambda implements Function2<Object, Object, Object> {
     final int resId;
     int bufferSize;
     long offset;

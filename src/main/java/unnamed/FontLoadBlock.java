@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
@@ -13,7 +14,7 @@ import kotlin.Unit;
  * Body 0 reports whether resId resolves to an ".xml" resource, caching the answer per id. Any
  * other body loads the typeface and returns null on failure.
  */
-public final class FontLoadBlock extends CoroutineImpl implements Function2 {
+public final class FontLoadBlock extends SuspendLambda implements Function2<Object, Object, Object> {
 
     // Selects which of the two merged coroutine bodies runs.
     private final int classId;

@@ -15,7 +15,7 @@ public final class FontPairingTables {
     public static final ImmutableMap reversedFontPairs;
 
     static {
-        ImmutableMapBuilder immutableMapBuilder = new ImmutableMapBuilder(4);
+        ImmutableMap.Builder immutableMapBuilder = ImmutableMap.builderWithExpectedSize(4);
         immutableMapBuilder.put(TextFontStyle.YOUTUBE_SANS, TextFontStyle.CLASSIC_INTER_TIGHT);
         immutableMapBuilder.put(TextFontStyle.LIGHT, TextFontStyle.LIGHT_INTER_TIGHT);
         immutableMapBuilder.put(TextFontStyle.HEAVY, TextFontStyle.MARKER);
@@ -24,10 +24,10 @@ public final class FontPairingTables {
         immutableMapBuilder.put(TextFontStyle.MEME, TextFontStyle.NARROW);
         immutableMapBuilder.put(TextFontStyle.FUN, TextFontStyle.COZY);
         immutableMapBuilder.put(TextFontStyle.CLASSY, TextFontStyle.JOURNAL);
-        fontPairs = immutableMapBuilder.build(true);
+        fontPairs = immutableMapBuilder.buildOrThrow();
         // The reverse table is not an exact inverse. CHISEL also maps back to YOUTUBE_SANS, giving
         // nine entries against eight forward.
-        ImmutableMapBuilder immutableMapBuilder2 = new ImmutableMapBuilder(4);
+        ImmutableMap.Builder immutableMapBuilder2 = ImmutableMap.builderWithExpectedSize(4);
         immutableMapBuilder2.put(TextFontStyle.CLASSIC_INTER_TIGHT, TextFontStyle.YOUTUBE_SANS);
         immutableMapBuilder2.put(TextFontStyle.LIGHT_INTER_TIGHT, TextFontStyle.LIGHT);
         immutableMapBuilder2.put(TextFontStyle.MARKER, TextFontStyle.HEAVY);
@@ -37,7 +37,7 @@ public final class FontPairingTables {
         immutableMapBuilder2.put(TextFontStyle.COZY, TextFontStyle.FUN);
         immutableMapBuilder2.put(TextFontStyle.JOURNAL, TextFontStyle.CLASSY);
         immutableMapBuilder2.put(TextFontStyle.CHISEL, TextFontStyle.YOUTUBE_SANS);
-        reversedFontPairs = immutableMapBuilder2.build(true);
+        reversedFontPairs = immutableMapBuilder2.buildOrThrow();
         // Must run after both enum tables are built, because static initializers run in order.
         fontPairNames = toNameMap(fontPairs);
         reversedFontPairNames = toNameMap(reversedFontPairs);
@@ -65,7 +65,7 @@ public final class FontPairingTables {
      * Copies entries with keys and values turned into their enum name() strings.
      */
     private static final ImmutableMap toNameMap(Map map) {
-        ImmutableMapBuilder immutableMapBuilder = new ImmutableMapBuilder(4);
+        ImmutableMap.Builder immutableMapBuilder = ImmutableMap.builderWithExpectedSize(4);
         Iterator iterator = ((ImmutableEntrySet) ((ImmutableMapBase) map).entrySet()).entryIterator();
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
@@ -73,6 +73,6 @@ public final class FontPairingTables {
             TextFontStyle value = (TextFontStyle) entry.getValue();
             immutableMapBuilder.put(key.name(), value.name());
         }
-        return immutableMapBuilder.build(true);
+        return immutableMapBuilder.buildOrThrow();
     }
 }

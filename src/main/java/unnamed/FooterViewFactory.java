@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.view.ViewGroup;
 import io.reactivex.Scheduler;
@@ -20,7 +21,7 @@ public final class FooterViewFactory implements ViewFactory {
         ObjectFactory component = this.component;
         ActivityModule activityModule = component.activityModule;
         Context context = (Context) activityModule.activityProvider.get();
-        LifecycleHost lifecycleHost = (LifecycleHost) activityModule.lifecycleHostProvider.get();
+        LifecycleOwner lifecycleHost = (LifecycleOwner) activityModule.lifecycleHostProvider.get();
         ShareController shareController = (ShareController) activityModule.shareControllerProvider.get();
         AppComponent appComponent = component.component;
         // The settings fetch task and scheduler come from the app component; every other

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.os.Bundle;
 
 /**
@@ -171,10 +172,10 @@ public class FragmentHolder implements LifecycleObserver2 {
   }
 
   @Override
-  public void onCreate(LifecycleHost source) { }
+  public void onCreate(LifecycleOwner source) { }
 
   @Override
-  public void onResume(LifecycleHost source) {
+  public void onResume(LifecycleOwner source) {
     // Cleared before replay so the replayed call runs instead of deferring itself again. Add and
     // show still check the lifecycle state themselves.
     paused = false;
@@ -194,16 +195,16 @@ public class FragmentHolder implements LifecycleObserver2 {
   }
 
   @Override
-  public void onPause(LifecycleHost source) {
+  public void onPause(LifecycleOwner source) {
     paused = true;
   }
 
   @Override
-  public void onStart(LifecycleHost source) {}
+  public void onStart(LifecycleOwner source) {}
 
   @Override
-  public void onStop(LifecycleHost source) {}
+  public void onStop(LifecycleOwner source) {}
 
   @Override
-  public void onDestroy(LifecycleHost source) {}
+  public void onDestroy(LifecycleOwner source) {}
 }

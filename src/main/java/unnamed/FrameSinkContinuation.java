@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

@@ -220,7 +220,7 @@ public final class FutureCallbackDispatcher implements AsyncFunction {
                         if (optional.isPresent()) {
                             Object holder = this.payload;
                             Bitmap bitmap = (Bitmap) optional.get();
-                            CameraController2 camera = (CameraController2) holder;
+                            ProjectState camera = (ProjectState) holder;
                             // With the flag disabled, the fallback future is returned even though
                             // a bitmap exists.
                             if (!camera.flags.isEnabled()) {
@@ -240,7 +240,7 @@ public final class FutureCallbackDispatcher implements AsyncFunction {
                         }
                         // Case 17: a present Optional passes through unchanged; only an empty one
                         // uses the fallback.
-                        return ((CameraController2) this.payload).fallbackFuture();
+                        return ((ProjectState) this.payload).fallbackFuture();
                     }
                 case 18:
                     {

@@ -168,7 +168,7 @@ public final class GalleryFragment extends HiltFragmentBase7 implements HasPeerC
                     entryPointLayout.setVisibility(8);
                 } else {
                     entryPointLayout.setVisibility(0);
-                    DatabaseHolder entryPointFactory = presenter.entryPointFactory;
+                    GalleryEntryPointFactory entryPointFactory = presenter.entryPointFactory;
                     ChapterItem primary = ((GalleryRenderer) presenter.galleryRenderer.get()).primaryEntryPoint;
                     ChapterItem primaryEntryPoint = primary == null ? ChapterItem.DEFAULT_INSTANCE : primary;
                     EntryPointConfig entryPointConfig = presenter.entryPointConfig;

@@ -44,7 +44,7 @@ public final class GalleryPresenter {
     private final Session4 session;
     private final BottomSheetController sheetController;
     public final Executor executor;
-    public final DatabaseHolder databaseHolder;
+    public final GalleryEntryPointFactory databaseHolder;
     public final CreationFlowController flow;
     public final DispatcherConfig dispatcherConfig;
     public final CommandRouter clientLogger;
@@ -79,7 +79,7 @@ public final class GalleryPresenter {
                             Session4 session,
                             BottomSheetController sheetController,
                             Executor executor,
-                            DatabaseHolder databaseHolder,
+                            GalleryEntryPointFactory databaseHolder,
                             CreationFlowController flow,
                             DispatcherConfig dispatcherConfig,
                             Clock4 clock,

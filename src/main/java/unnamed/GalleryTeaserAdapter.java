@@ -22,13 +22,13 @@ public final class GalleryTeaserAdapter extends RecyclerAdapterBase2 {
     private final Context context;
     public final LinearLayoutManager layoutManager;
     public final Loader loader;
-    private final DatabaseHolder viewFactory;
+    private final GalleryEntryPointFactory viewFactory;
     private final DispatcherConfig viewParams;
     public FeedPresenterBase observer;
     public ItemList4 items;
 
     public GalleryTeaserAdapter(
-            DatabaseHolder viewFactory,
+            GalleryEntryPointFactory viewFactory,
             DispatcherConfig viewParams,
             Context context,
             LinearLayoutManager layoutManager,
@@ -90,7 +90,7 @@ public final class GalleryTeaserAdapter extends RecyclerAdapterBase2 {
         } else if (viewType == 2) {
             Context context = parent.getContext();
             Optional chapterItemView =
-                    this.viewFactory.createView(parent, (ChapterItem) this.header.get(), 1, viewParams);
+                    this.viewFactory.createEntryPointView(parent, (ChapterItem) this.header.get(), 1, viewParams);
             // Falls back to an empty View so a holder is always returned, even when no header view
             // is made.
             return chapterItemView.isPresent()

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -75,7 +76,7 @@ public final class GameplayBlobCommandResolver implements CommandResolver {
                 StoreOperation operation = new StoreOperation(accountManagerHolder, request, 4, null);
                 // The failure and result handlers are bound to the lifecycle host. The result
                 // handler also gets the original message, so it can use its other fields.
-                FutureCallbacks.observe((LifecycleHost) accountFlag3,
+                FutureCallbacks.observe((LifecycleOwner) accountFlag3,
                         ((AccountManagerHolder) ((StoreHolder) accountManagerHolder).store).submit(operation),
                         new FailureHandler2(17), new ResultHandler(this, flagMessage, 16));
             } else {

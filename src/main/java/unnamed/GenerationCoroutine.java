@@ -106,7 +106,7 @@ final class GenerationCoroutine extends SuspendLambda implements Function2<Objec
                                     case 0:
                                         // A failure handed to the first resume is raised here,
                                         // before any request is built.
-                                        ResultChecks.throwIfFailure(obj);
+                                        ResultUtils.throwOnFailure(obj);
                                         lastResponse = new ObjectRef(0);
                                         try {
                                             try {
@@ -246,7 +246,7 @@ final class GenerationCoroutine extends SuspendLambda implements Function2<Objec
                                                 // A failed awaitResult is raised inside the same try
                                                 // blocks, so it takes the cancelling or failed path
                                                 // like a synchronous throw.
-                                                ResultChecks.throwIfFailure(obj);
+                                                ResultUtils.throwOnFailure(obj);
                                                 outcome = obj;
                                                 lastResponseRef = lastResponse;
                                                 break;
@@ -267,7 +267,7 @@ final class GenerationCoroutine extends SuspendLambda implements Function2<Objec
                                         lastResponse = (ObjectRef) this.result;
                                         try {
                                             try {
-                                                ResultChecks.throwIfFailure(obj);
+                                                ResultUtils.throwOnFailure(obj);
                                                 lastResponseRef = lastResponse;
                                                 phase = 1;
                                                 break resumed;
@@ -288,7 +288,7 @@ final class GenerationCoroutine extends SuspendLambda implements Function2<Objec
                                         lastResponse = (ObjectRef) this.result;
                                         try {
                                             try {
-                                                ResultChecks.throwIfFailure(obj);
+                                                ResultUtils.throwOnFailure(obj);
                                                 resumedLastResponseRef = lastResponse;
                                                 phase = 2;
                                                 break resumed;
@@ -310,7 +310,7 @@ final class GenerationCoroutine extends SuspendLambda implements Function2<Objec
                                         lastResponse = (ObjectRef) this.result;
                                         try {
                                             try {
-                                                ResultChecks.throwIfFailure(obj);
+                                                ResultUtils.throwOnFailure(obj);
                                                 resumeOutcome = obj;
                                                 lastResponseRef = lastResponse;
                                                 phase = 3;
@@ -329,7 +329,7 @@ final class GenerationCoroutine extends SuspendLambda implements Function2<Objec
                                         lastResponse = (ObjectRef) this.result;
                                         try {
                                             try {
-                                                ResultChecks.throwIfFailure(obj);
+                                                ResultUtils.throwOnFailure(obj);
                                                 break finished;
                                             } catch (CancellationException ex) {
                                                 cancellation = ex;
@@ -344,7 +344,7 @@ final class GenerationCoroutine extends SuspendLambda implements Function2<Objec
                                     case 6:
                                         {
                                             CompositionProto$Composition storedComposition = (CompositionProto$Composition) this.result;
-                                            ResultChecks.throwIfFailure(obj);
+                                            ResultUtils.throwOnFailure(obj);
                                             return storedComposition;
                                         }
                                     // Resumed after cancellation cleanup; the cancellation is
@@ -352,7 +352,7 @@ final class GenerationCoroutine extends SuspendLambda implements Function2<Objec
                                     case 7:
                                         cancellation = (CancellationException) this.result;
                                         try {
-                                            ResultChecks.throwIfFailure(obj);
+                                            ResultUtils.throwOnFailure(obj);
                                             break cancelled;
                                         } catch (Throwable ex) {
                                             error = ex;
@@ -362,7 +362,7 @@ final class GenerationCoroutine extends SuspendLambda implements Function2<Objec
                                     // that block failed, its throwable wins over the stored error.
                                     default:
                                         error = (Throwable) this.result;
-                                        ResultChecks.throwIfFailure(obj);
+                                        ResultUtils.throwOnFailure(obj);
                                         throw error;
                                 }
                                 // Reached only when case 0 or case 1 produced an outcome; both

@@ -9,7 +9,7 @@ public final class Gesture extends GeneratedMessageLite<Gesture, MessageBuilder<
   public int b;
   public int c;
   public Object d;
-  public GestureTarget e;
+  public GestureTargetMessage e;
   public Duration f;
   public float g;
   public float h;

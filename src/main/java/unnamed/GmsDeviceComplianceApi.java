@@ -10,7 +10,7 @@ public final class GmsDeviceComplianceApi extends GoogleApiClientBase implements
 
     private static final ParcelUtil2 NULL_CLIENT_BUILDER = new ParcelUtil2();
     private static final ParcelUtil2 CLIENT_BUILDER = new GmsDeviceComplianceClientBuilder();
-    private static final ChromecastContext API_INFO = new ChromecastContext(
+    private static final ApiDescriptor API_INFO = new ApiDescriptor(
             "GmsDeviceComplianceService.API", CLIENT_BUILDER, NULL_CLIENT_BUILDER);
     public static final int NO_FLAGS = 0;
 

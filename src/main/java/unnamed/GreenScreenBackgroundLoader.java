@@ -15,13 +15,13 @@ import java.util.concurrent.Callable;
  */
 public final class GreenScreenBackgroundLoader implements Callable {
     public final ShortsFirstCoordinator coordinator;
-    public final CameraController2 cameraController;
+    public final ProjectState cameraController;
     public final DeviceLocalFile localFile;
     public final ContentResolver contentResolver;
     public final int targetWidth;
     public final int targetHeight;
 
-    public GreenScreenBackgroundLoader(ShortsFirstCoordinator shortsFirstCoordinator, CameraController2 cameraController2, DeviceLocalFile deviceLocalFile, ContentResolver contentResolver, int i, int i2) {
+    public GreenScreenBackgroundLoader(ShortsFirstCoordinator shortsFirstCoordinator, ProjectState cameraController2, DeviceLocalFile deviceLocalFile, ContentResolver contentResolver, int i, int i2) {
         this.coordinator = shortsFirstCoordinator;
         this.cameraController = cameraController2;
         this.localFile = deviceLocalFile;
@@ -34,7 +34,7 @@ public final class GreenScreenBackgroundLoader implements Callable {
     public final Object call() {
         ShortsFirstCoordinator shortsFirstCoordinator = this.coordinator;
         DeviceLocalFile deviceLocalFile = this.localFile;
-        CameraController2 cameraController2 = this.cameraController;
+        ProjectState cameraController2 = this.cameraController;
         File file;
         if (cameraController2 == null) {
             file = null;

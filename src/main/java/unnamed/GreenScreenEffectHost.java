@@ -13,7 +13,7 @@ public final class GreenScreenEffectHost {
     public final Dimensions frameSource;
     public final CameraMediaEngineClient logger;
     public final ExperimentFlags featureConfig;
-    public CameraController2 selectionEvent;
+    public ProjectState selectionEvent;
     public Control effectControl;
     public Size frameSize;
 

@@ -20,14 +20,14 @@ public final class GuardedSegmentCaptureHandler implements SegmentCaptureHandler
     }
 
     @Override // unnamed.SegmentCaptureHandler
-    public final void updateProject(CameraController2 project) {
+    public final void updateProject(ProjectState project) {
         if (controller.isPrepared) {
             controller.updateProject(project);
         }
     }
 
     @Override // unnamed.SegmentCaptureHandler
-    public final void setProjectState(boolean shouldRecord, CameraController2 project) {
+    public final void setProjectState(boolean shouldRecord, ProjectState project) {
         if (controller.isPrepared) {
             controller.setProjectState(shouldRecord, project);
         }

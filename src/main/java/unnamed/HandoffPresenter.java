@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
 import androidx.lifecycle.DefaultLifecycleObserver;
 
 import io.reactivex.Scheduler;
@@ -33,7 +34,7 @@ public final class HandoffPresenter implements ScopedInitializable, EventHandler
   public final BehaviorSubject2 errorState = new BehaviorSubject2();
   public final BehaviorSubject2 delayedState = new BehaviorSubject2();
   public final BehaviorSubject2 visibleState = new BehaviorSubject2(true);
-  final DisposableSet disposables = new DisposableSet(0);
+  final CompositeDisposable disposables = new CompositeDisposable();
   private ConnectableStream replayedStream;
   public final boolean lifecycleManaged;
   private Observable combinedStream;
@@ -123,7 +124,7 @@ public final class HandoffPresenter implements ScopedInitializable, EventHandler
   }
 
   @Override
-  public final Class[] handleOperation(Class cls, Object data, int op) {
+  public final Class[] handleEvent(Class cls, Object data, int op) {
     // Op -1 reports the event types this handler takes. Op 0 handles a HandoffEvent by pushing
     // true into visibleState. Any other op throws.
     if (op == -1) {
@@ -172,7 +173,7 @@ public final class HandoffPresenter implements ScopedInitializable, EventHandler
   public final void subscribeStreams() {
     // Paired with host.unregister in unsubscribeStreams.
     host.register(this);
-    DisposableSet disposables = this.disposables;
+    CompositeDisposable disposables = this.disposables;
     // Emptied first, so the set holds only the disposables added by this call.
     disposables.clear();
 

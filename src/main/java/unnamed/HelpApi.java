@@ -6,6 +6,6 @@ public final class HelpApi {
     /**
      * API descriptor "Help.API", pairing the help client builder with an empty builder.
      */
-    public static final ChromecastContext HELP_API =
-            new ChromecastContext("Help.API", HelpApi.CLIENT_BUILDER, HelpApi.NULL_CLIENT_BUILDER);
+    public static final ApiDescriptor HELP_API =
+            new ApiDescriptor("Help.API", HelpApi.CLIENT_BUILDER, HelpApi.NULL_CLIENT_BUILDER);
 }

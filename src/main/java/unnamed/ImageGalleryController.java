@@ -184,8 +184,8 @@ public final class ImageGalleryController
 
                     // Copies the timeline and a header carrying the slot extension into a fresh
                     // payload.
-                    MessageBuilder payloadFruit =
-                        (MessageBuilder) PayloadMessage.defaultInstance.newBuilderForType();
+                    ExtendableMessageBuilder payloadFruit =
+                        (ExtendableMessageBuilder) PayloadMessage.defaultInstance.newBuilderForType();
 
                     TimelineMessage timeline =
                         payloadData.timeline != null

@@ -9,13 +9,13 @@ import java.util.List;
  */
 public final class ImportResultBinder extends SheetStateHost implements ResultListener {
     private final ScreenFragment fragment;
-    private final DatabaseHolder resultParser;
-    private final DatabaseHolder futureSource;
+    private final ImportResultParser resultParser;
+    private final MediaUriLoader futureSource;
     private final FileDirectory errorHandler;
     private final ResultLauncher lifecycleRegistry;
     public final ComponentProvider2 viewModelProvider;
 
-    public ImportResultBinder(ScreenFragment fragment, DatabaseHolder resultParser, DatabaseHolder futureSource, FileDirectory errorHandler, ResultLauncher lifecycleRegistry, ComponentProvider2 viewModelProvider) {
+    public ImportResultBinder(ScreenFragment fragment, ImportResultParser resultParser, MediaUriLoader futureSource, FileDirectory errorHandler, ResultLauncher lifecycleRegistry, ComponentProvider2 viewModelProvider) {
         fragment.getClass();
         resultParser.getClass();
         lifecycleRegistry.getClass();

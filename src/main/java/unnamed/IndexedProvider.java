@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.app.Activity;
 import androidx.fragment.app.FragmentActivity;
 import android.content.Context;
@@ -210,7 +211,7 @@ public final class IndexedProvider implements Supplier
                 return new ActionHandler(configReader, lazyValue, dataModule.LProvider, listenerSet, challengeProvider, executorHolder, (ConfigBundle) dataModule.SProvider.get(), (ScreenController) contextModule.CProvider.get(), (PlayerHost) coreModule.BEProvider.get(), (Scheduler) coreModule.RProvider.get(), (ExperimentFlags2) coreModule.ilProvider.get());
             }
             case 86: return ExecutorFactory3.forCache(DataModule.resolveFlag(dataModule));
-            case 87: return new PanelHostController((Context) contextModule.dProvider.get(), (LifecycleHost) contextModule.nProvider.get(), (LayoutProvider) dataModule.OProvider.get(), (NavigationController) contextModule.HProvider.get(), (ConfigHolder) coreModule.MProvider.get(), (TabKeyResolver) coreModule.mdProvider.get(), (ScreenController) contextModule.CProvider.get(), Factory.create(contextModule.OProvider), (PanelState) dataModule.dProvider.get(), (PanelController) dataModule.sProvider.get(), (ConfigBundle) dataModule.SProvider.get(), contextModule.xKProvider, contextModule.gUProvider, (Session4) coreModule.CbProvider.get(), (ExperimentFlags2) coreModule.tOProvider.get());
+            case 87: return new PanelHostController((Context) contextModule.dProvider.get(), (LifecycleOwner) contextModule.nProvider.get(), (LayoutProvider) dataModule.OProvider.get(), (NavigationController) contextModule.HProvider.get(), (ConfigHolder) coreModule.MProvider.get(), (TabKeyResolver) coreModule.mdProvider.get(), (ScreenController) contextModule.CProvider.get(), Factory.create(contextModule.OProvider), (PanelState) dataModule.dProvider.get(), (PanelController) dataModule.sProvider.get(), (ConfigBundle) dataModule.SProvider.get(), contextModule.xKProvider, contextModule.gUProvider, (Session4) coreModule.CbProvider.get(), (ExperimentFlags2) coreModule.tOProvider.get());
             // MIProvider's Boolean is unboxed, so a null value throws NullPointerException.
             case 88: return new StateRegistry(dataModule.createTabKeySource(), (ExperimentSet) contextModule.xrProvider.get(), (ExperimentFlags2) coreModule.wiProvider.get(), Factory.create(coreModule.cmProvider), ((Boolean) contextModule.MIProvider.get()).booleanValue());
             case 89: {

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class InflatingViewBinder extends ViewBinder {
+public final class InflatingViewBinder extends RowViewBinder {
     private final LayoutInflater inflater;
 
     public InflatingViewBinder(LayoutInflater inflater) {

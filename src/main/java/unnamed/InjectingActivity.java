@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Creates its component manager lazily, once, and ties its lifetime to onCreate and onDestroy.
  */
-public class InjectingActivity extends HostContext implements GeneratedComponentManagerHolder {
+public class InjectingActivity extends androidx.fragment.app.FragmentActivity implements GeneratedComponentManagerHolder {
     public InjectingActivity() {
         lock = new Object();
         addOnContextAvailableListener(new ContextListener(this, 4));

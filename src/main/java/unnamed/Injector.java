@@ -4826,7 +4826,7 @@ public final class Injector
    * handler taken from the shared component rather than from this object.
    */
   final ImmutableMap getWorkerBindingMap() {
-    ImmutableMapBuilder dynamicsProcessingHandler = ImmutableMap
+    ImmutableMap.Builder dynamicsProcessingHandler = ImmutableMap
         .builder(17);
     dynamicsProcessingHandler.put(ProfileRecord.class, profileRecordHandler);
     dynamicsProcessingHandler
@@ -4846,7 +4846,7 @@ public final class Injector
     dynamicsProcessingHandler.put(EarningsRecord.class, earningsRecordHandler);
     dynamicsProcessingHandler.put(PermissionRecord.class, permissionRecordHandler);
     dynamicsProcessingHandler.put(ShortsRecord.class, shortsRecordHandler);
-    return dynamicsProcessingHandler.build(true);
+    return dynamicsProcessingHandler.buildOrThrow();
   }
 
   /**
@@ -5426,7 +5426,7 @@ public final class Injector
 
     // Sized for the 11 listener entries put below; keep it in step when adding one. The string
     // keys are the listener names and must be distinct.
-    ImmutableMapBuilder builderBuilder = new ImmutableMapBuilder(11);
+    ImmutableMap.Builder builderBuilder = ImmutableMap.builderWithExpectedSize(11);
 
     builderBuilder.put("Set BlockableFutures failure mode",
             blockableFuturesModeProvider);
@@ -5445,7 +5445,7 @@ public final class Injector
     builderBuilder.put("RxThreadPoolStartupListener",
             rxThreadPoolStartupListener);
 
-    ImmutableMap immutableMap2 = builderBuilder.build(true);
+    ImmutableMap immutableMap2 = builderBuilder.buildOrThrow();
 
     // defaultConfig is the empty map, so the runner gets no default configuration here.
     StartupListenerRunner listenerRunner =

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
@@ -651,15 +652,15 @@ public final class InlineAudioController extends FeedPresenterBase implements Vi
     }
 
     @Override
-    public final void onCreate(LifecycleHost owner) {}
+    public final void onCreate(LifecycleOwner owner) {}
 
     @Override
-    public final void onDestroy(LifecycleHost owner) {
+    public final void onDestroy(LifecycleOwner owner) {
         panelHeightManager.callback = null;
     }
 
     @Override
-    public final void onPause(LifecycleHost owner) {
+    public final void onPause(LifecycleOwner owner) {
         // With this feature on, all extension subscriptions are dropped on pause. The subscribed
         // marker is reset so onResume can subscribe again.
         if (featureFlags.isEnabled(1073814388)) {
@@ -669,7 +670,7 @@ public final class InlineAudioController extends FeedPresenterBase implements Vi
     }
 
     @Override
-    public final void onResume(LifecycleHost owner) {
+    public final void onResume(LifecycleOwner owner) {
         // Resubscribes only after the extensions were marked ready, so an early resume creates no
         // subscriptions.
         if (featureFlags.isEnabled(1073814388) && extensionsReady.get()) {
@@ -678,10 +679,10 @@ public final class InlineAudioController extends FeedPresenterBase implements Vi
     }
 
     @Override
-    public final void onStart(LifecycleHost owner) {}
+    public final void onStart(LifecycleOwner owner) {}
 
     @Override
-    public final void onStop(LifecycleHost owner) {
+    public final void onStop(LifecycleOwner owner) {
         panelHeightManager.clearAll();
     }
 

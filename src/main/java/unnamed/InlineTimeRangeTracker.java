@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import java.util.concurrent.atomic.AtomicReference;
 import javax.inject.Provider;
@@ -126,29 +127,29 @@ public final class InlineTimeRangeTracker implements FragmentCallbacks, AudioEve
   }
 
   @Override
-  public final void onCreate(LifecycleHost lifecycleOwner) {
+  public final void onCreate(LifecycleOwner lifecycleOwner) {
   }
 
   @Override
-  public final void onDestroy(LifecycleHost lifecycleOwner) {
+  public final void onDestroy(LifecycleOwner lifecycleOwner) {
   }
 
   @Override
-  public final void onPause(LifecycleHost lifecycleOwner) {
+  public final void onPause(LifecycleOwner lifecycleOwner) {
   }
 
   @Override
-  public final void onResume(LifecycleHost lifecycleOwner) {
+  public final void onResume(LifecycleOwner lifecycleOwner) {
   }
 
   @Override
-  public final void onStart(LifecycleHost lifecycleOwner) {
+  public final void onStart(LifecycleOwner lifecycleOwner) {
     // Lifecycle start and startObserving use the same subscribe path.
     subscribe();
   }
 
   @Override
-  public final void onStop(LifecycleHost lifecycleOwner) {
+  public final void onStop(LifecycleOwner lifecycleOwner) {
     unsubscribe();
   }
 

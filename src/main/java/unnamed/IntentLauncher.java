@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Intent;
 import androidx.fragment.app.FragmentActivity;
 
@@ -47,7 +48,7 @@ public final class IntentLauncher implements LifecycleObserver2 {
   }
 
   @Override
-  public void onCreate(LifecycleHost owner) {
+  public void onCreate(LifecycleOwner owner) {
     owner.getClass().getName();
     activity.getClass().getName();
     // Registration happens at creation; results are delivered through LauncherResultHandler to the
@@ -56,20 +57,20 @@ public final class IntentLauncher implements LifecycleObserver2 {
   }
 
   @Override
-  public void onDestroy(LifecycleHost owner) {
+  public void onDestroy(LifecycleOwner owner) {
     owner.getClass().getName();
     activity.getClass().getName();
   }
 
   @Override
-  public void onPause(LifecycleHost owner) {}
+  public void onPause(LifecycleOwner owner) {}
 
   @Override
-  public void onResume(LifecycleHost owner) {}
+  public void onResume(LifecycleOwner owner) {}
 
   @Override
-  public void onStart(LifecycleHost owner) {}
+  public void onStart(LifecycleOwner owner) {}
 
   @Override
-  public void onStop(LifecycleHost owner) {}
+  public void onStop(LifecycleOwner owner) {}
 }

@@ -27,7 +27,7 @@ public final class InterstitialController
   public boolean isFinal;
   public AdSnapshot adSnapshot;
   public PlaybackState playbackState;
-  public DisplayState displayState;
+  public InterstitialDisplayState displayState;
   public Map adExtras;
   public long currentPosition;
   public long currentDuration;
@@ -143,7 +143,7 @@ public final class InterstitialController
   {
     AppSettings settings = playerConfig;
 
-    if (settings == null || !settings.experiments.getBoolean(38, 45647048L, false)) {
+    if (settings == null || !settings.flags.getBoolean(38, 45647048L, false)) {
       if (enabled) {
         // Any earlier repeating task is cancelled first, so enabling twice leaves only one
         // schedule running.
@@ -210,15 +210,15 @@ public final class InterstitialController
       }
     }
     
-    DisplayState resolvedState = null;
+    InterstitialDisplayState resolvedState = null;
     // Order of precedence: an active state first, then any state at or past READY. Within those,
     // direct mode comes before dibs, and dibs comes before the theme label.
     if (playbackState != PlaybackState.PLAYBACK_INTERRUPTED) {
       if (playbackState.isActive()) {
         if (isDirect) {
-          resolvedState = (adSnapshot.renderer == null) ? DisplayState.GATED_WITHOUT_CUE : DisplayState.GATED_WITH_CUE;
+          resolvedState = (adSnapshot.renderer == null) ? InterstitialDisplayState.GATED_WITHOUT_CUE : InterstitialDisplayState.GATED_WITH_CUE;
         } else if (isDibsInterstitial(adSnapshot)) {
-          resolvedState = DisplayState.DIBS;
+          resolvedState = InterstitialDisplayState.DIBS;
         } else {
           String theme = null;
           if (playerConfig != null) {
@@ -226,35 +226,35 @@ public final class InterstitialController
           }
           
           if (Objects.equals(theme, "red")) {
-            resolvedState = DisplayState.RED_LABEL;
+            resolvedState = InterstitialDisplayState.RED_LABEL;
           } else if (Objects.equals(theme, "gray")) {
-            resolvedState = DisplayState.GRAY_LABEL;
+            resolvedState = InterstitialDisplayState.GRAY_LABEL;
           } else if (Objects.equals(theme, "hidden")) {
-            resolvedState = DisplayState.HIDDEN_LABEL;
+            resolvedState = InterstitialDisplayState.HIDDEN_LABEL;
           } else {
-            resolvedState = DisplayState.DEFAULT_LABEL;
+            resolvedState = InterstitialDisplayState.DEFAULT_LABEL;
           }
         }
       } else if (playbackState.hasReached(PlaybackState.READY)) {
         if (isDirect) {
           if (adSnapshot.expanded) {
-            resolvedState = isExpandedWithVideo ? DisplayState.READY_EXPANDED : DisplayState.READY_COLLAPSED;
+            resolvedState = isExpandedWithVideo ? InterstitialDisplayState.READY_EXPANDED : InterstitialDisplayState.READY_COLLAPSED;
           } else if (isFinal) {
-            resolvedState = isOptional ? DisplayState.READY_LOOP_FINAL : DisplayState.READY_LOOP;
+            resolvedState = isOptional ? InterstitialDisplayState.READY_LOOP_FINAL : InterstitialDisplayState.READY_LOOP;
           } else if (isLooping) {
-            resolvedState = DisplayState.READY_SKIPPABLE;
+            resolvedState = InterstitialDisplayState.READY_SKIPPABLE;
           } else {
-            resolvedState = DisplayState.READY_PLAIN;
+            resolvedState = InterstitialDisplayState.READY_PLAIN;
           }
         } else {
           boolean interstitialPlaying = isInterstitialPlaying();
           if (interstitialPlaying) {
-            resolvedState = (playerConfig != null && playerConfig.isInterstitialAllowed()) ? DisplayState.PAUSED_EXPANDED : DisplayState.PAUSED_PLAIN;
+            resolvedState = (playerConfig != null && playerConfig.isInterstitialAllowed()) ? InterstitialDisplayState.PAUSED_EXPANDED : InterstitialDisplayState.PAUSED_PLAIN;
           } else {
             if (playerConfig != null && playerConfig.isPrePlay() && adInfo.isPresent()) {
-              resolvedState = DisplayState.INFO_CARD;
+              resolvedState = InterstitialDisplayState.INFO_CARD;
             } else {
-              DisplayState endedState = null;
+              InterstitialDisplayState endedState = null;
               VideoData endedVideo = adSnapshot.video;
               if (endedVideo != null) {
                 VideoDetails details = endedVideo.getDetails().videoDetails;
@@ -264,12 +264,12 @@ public final class InterstitialController
                   VideoDetails details1 = endedVideo.getDetails().videoDetails;
                   int enumNumber = ProtoEnumUtil.toEnumNumber((details1 == null ? VideoDetails.DEFAULT_INSTANCE : details1).viewCount);
                   if (enumNumber != 0 && enumNumber == 2) {
-                    endedState = DisplayState.ENDED_CARD;
+                    endedState = InterstitialDisplayState.ENDED_CARD;
                   } else {
                     VideoDetails details2 = endedVideo.getDetails().videoDetails;
                     int enumNumber2 = ProtoEnumUtil.toEnumNumber((details2 == null ? VideoDetails.DEFAULT_INSTANCE : details2).viewCount);
                     if (enumNumber2 != 0 && enumNumber2 == 3) {
-                      endedState = DisplayState.ENDED_CARD;
+                      endedState = InterstitialDisplayState.ENDED_CARD;
                     }
                   }
                 }
@@ -278,13 +278,13 @@ public final class InterstitialController
               if (endedState != null) {
                 resolvedState = endedState;
               } else if (adSnapshot.expanded && !isHiddenUI) {
-                resolvedState = isExpandedWithVideo ? DisplayState.PLAYING_EXPANDED : DisplayState.PLAYING_COLLAPSED;
+                resolvedState = isExpandedWithVideo ? InterstitialDisplayState.PLAYING_EXPANDED : InterstitialDisplayState.PLAYING_COLLAPSED;
               } else if (isFinal) {
-                resolvedState = isOptional ? DisplayState.READY_LOOP_FINAL : DisplayState.READY_LOOP;
+                resolvedState = isOptional ? InterstitialDisplayState.READY_LOOP_FINAL : InterstitialDisplayState.READY_LOOP;
               } else if (isLooping) {
-                resolvedState = DisplayState.PLAYING_SKIPPABLE;
+                resolvedState = InterstitialDisplayState.PLAYING_SKIPPABLE;
               } else {
-                resolvedState = DisplayState.PLAYING;
+                resolvedState = InterstitialDisplayState.PLAYING;
               }
             }
           }
@@ -367,7 +367,7 @@ public final class InterstitialController
   {
     if (clock != null) {
       if (playerConfig != null) {
-        if (playerConfig.featureFlags.isEnabled(45870565L, false)) {
+        if (playerConfig.flags.isEnabled(45870565L, false)) {
           return true;
         }
       }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 import android.database.sqlite.SQLiteException;
 import android.text.TextUtils;
@@ -231,7 +232,7 @@ public final class ItemDataLoader implements ResponseLoader, PrefetchLoader {
          ListenableFuture watchFuture = this.attachPrefetch(request, Completer.toFuture(cached.stream(WatchChannel.class).ofType(WatchResponse.class).firstElement()));
          ListenableFuture resolvedPlayer = this.fetchWithFallback(request, tag, new FutureSupplier(playerFuture, 10), new FallbackSupplier(this, request, watchFuture, 6));
          BundleBuilder bundle = new BundleBuilder(cached);
-         ImmutableMapBuilder streams = new ImmutableMapBuilder(4);
+         ImmutableMap.Builder streams = ImmutableMap.builderWithExpectedSize(4);
          streams.put(PlayerChannel.class, Completer.fromFuture(resolvedPlayer).toStream());
          if (this.flags.mergePrefetchStream()) {
             // Emits the first prefetched watch response, then the cache's later watch updates, in
@@ -247,7 +248,7 @@ public final class ItemDataLoader implements ResponseLoader, PrefetchLoader {
             streams.put(WatchChannel.class, Completer.fromFuture(watchFuture).toStream());
          }
 
-         bundle.putAll(streams.build(true));
+         bundle.putAll(streams.buildOrThrow());
          return bundle.build();
       } else {
          FrameSink sink = ResponseAssembler.assemble(request, payload, this.clock, tag, new BoundLoader(this, forceRefresh, 9), new ListUpdateFunction(this, 6), forceRefresh, this.executor);

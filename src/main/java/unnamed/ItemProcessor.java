@@ -27,7 +27,7 @@ public final class ItemProcessor extends ListProcessor implements EventHandler {
    }
 
    @Override
-   public final Class[] dispatch(Class eventClass, Object event, int opCode) {
+   public final Class[] handleEvent(Class eventClass, Object event, int opCode) {
       // -1 returns the handled event classes. Cases 0 to 3 cast to those classes in the listed
       // order, so the array and the cases must stay aligned.
       switch (opCode) {

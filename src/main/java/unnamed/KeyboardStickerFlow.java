@@ -145,7 +145,7 @@ public abstract class KeyboardStickerFlow extends BaseStickerFlow implements Ses
 
     @Override
     public boolean handleCommand(StickerCommand command) {
-        MessageBuilder codecBuilder = (MessageBuilder) WrapperMessage4.defaultInstance.newBuilderForType();
+        ExtendableMessageBuilder codecBuilder = (ExtendableMessageBuilder) WrapperMessage4.defaultInstance.newBuilderForType();
         GeneratedExtension detailsExtension = StickerDetails.EXTENSION;
         // Any other oneof case falls back to default instances, so the built message always
         // carries a non-null StickerDetails extension.

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import android.database.Cursor;
 
 /**
  * Behaviour is picked by kind. Kinds 0 and 1 ignore both arguments.
  */
-public final class KindFunction2 implements CoroutineFunction
+public final class KindFunction2 implements Function2
 {
     @Override
     public Object invoke(final Object first, final Object second)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 
 import java.io.File;
@@ -56,7 +57,7 @@ public final class LambdaTarget implements Function0 {
                     return databaseHelper;
                 case 16:
                     Object component = this.target;
-                    ((LifecycleHost) component).getLifecycle().addObserver(new DatabaseLifecycleObserver((LifecycleHost) component));
+                    ((LifecycleOwner) component).getLifecycle().addObserver(new DatabaseLifecycleObserver((LifecycleOwner) component));
                     return Unit.INSTANCE;
                 case 15:
                     OpenRequest openRequest = (OpenRequest) this.target;

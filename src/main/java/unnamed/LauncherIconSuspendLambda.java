@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 import android.net.Uri;
@@ -16,7 +17,7 @@ import com.google.protobuf.ByteString;
 import kotlin.Unit;
 
 /* JADX INFO: loaded from: classes.dex */
-public final class LauncherIconSuspendLambda extends CoroutineImpl implements Function2 {
+public final class LauncherIconSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * One class serves five suspend blocks chosen by caseId: 0 to 3, and any other value takes the
      * default branch. firstArg and secondArg hold each case's captured values. receiver is the
@@ -245,7 +246,7 @@ public final class LauncherIconSuspendLambda extends CoroutineImpl implements Fu
         }
     }
 
-    @Override // unnamed.CoroutineImpl
+    @Override // unnamed.SuspendLambda
     public final Continuation create(Object value, Continuation completion) {
         LauncherIconSuspendLambda lambda;
         Object obj;

@@ -28,9 +28,9 @@ public final class LayoutConsumer implements Consumer {
         if (rect != null && rect2 != null) {
             DisplayMetrics displayMetrics = this.metrics;
             // Position is the new bounds' offset from the old origin, converted to dp. Example:
-            // old left 100, new left 160 gives toDp(60). Width and height come from the new bounds
+            // old left 100, new left 160 gives pxToDp(60). Width and height come from the new bounds
             // alone.
-            overlay.setBounds(DisplayUtils.toDp(displayMetrics, rect2.left - rect.left), DisplayUtils.toDp(displayMetrics, rect2.top - rect.top), DisplayUtils.toDp(displayMetrics, rect2.width()), DisplayUtils.toDp(displayMetrics, rect2.height()));
+            overlay.setBounds(DisplayUtils.pxToDp(displayMetrics, rect2.left - rect.left), DisplayUtils.pxToDp(displayMetrics, rect2.top - rect.top), DisplayUtils.pxToDp(displayMetrics, rect2.width()), DisplayUtils.pxToDp(displayMetrics, rect2.height()));
         }
     }
 

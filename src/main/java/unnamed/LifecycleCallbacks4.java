@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import io.reactivex.Scheduler;
 import internal.org.jni_zero.JniZero;
 import io.reactivex.disposables.CompositeDisposable;
@@ -21,16 +22,16 @@ public final class LifecycleCallbacks4 implements WatchLifecycleObserver {
     }
 
     @Override
-    public final void onCreate(LifecycleHost lifecycleOwner) {}
+    public final void onCreate(LifecycleOwner lifecycleOwner) {}
 
     @Override
-    public final void onDestroy(LifecycleHost lifecycleOwner) {}
+    public final void onDestroy(LifecycleOwner lifecycleOwner) {}
 
     @Override
-    public final void onPause(LifecycleHost lifecycleOwner) {}
+    public final void onPause(LifecycleOwner lifecycleOwner) {}
 
     @Override
-    public final void onResume(LifecycleHost lifecycleOwner) {}
+    public final void onResume(LifecycleOwner lifecycleOwner) {}
 
     @Override
     public final void stopObserving() {
@@ -51,7 +52,7 @@ public final class LifecycleCallbacks4 implements WatchLifecycleObserver {
     }
 
     @Override
-    public final void onStart(LifecycleHost lifecycleOwner) {
+    public final void onStart(LifecycleOwner lifecycleOwner) {
         int kind = this.kind;
         CompositeDisposable disposables = this.disposables;
 
@@ -85,7 +86,7 @@ public final class LifecycleCallbacks4 implements WatchLifecycleObserver {
     }
 
     @Override
-    public final void onStop(LifecycleHost lifecycleOwner) {
+    public final void onStop(LifecycleOwner lifecycleOwner) {
         int kind = this.kind;
         CompositeDisposable disposables = this.disposables;
         // Both kinds stop the same way, clearing the bag filled in onStart.

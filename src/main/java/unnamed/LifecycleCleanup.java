@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.accounts.AccountManager;
 
 import com.google.android.libraries.blocks.Container;
@@ -29,22 +30,22 @@ public final class LifecycleCleanup implements LifecycleObserver2 {
   }
 
   @Override
-  public void onCreate(LifecycleHost source) {}
+  public void onCreate(LifecycleOwner source) {}
 
   @Override
-  public void onStart(LifecycleHost source) {}
+  public void onStart(LifecycleOwner source) {}
 
   @Override
-  public void onResume(LifecycleHost source) {}
+  public void onResume(LifecycleOwner source) {}
 
   @Override
-  public void onPause(LifecycleHost source) {}
+  public void onPause(LifecycleOwner source) {}
 
   @Override
-  public void onStop(LifecycleHost source) {}
+  public void onStop(LifecycleOwner source) {}
 
   @Override
-  public void onDestroy(LifecycleHost source) {
+  public void onDestroy(LifecycleOwner source) {
     switch (dispatchId) {
       case 0 -> ((FragmentHolder) target).clearFragment();
       case 1 -> {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import com.google.android.apps.youtube.app.common.player.overlay.YouTubePlayerOverlaysLayout;
 import io.reactivex.disposables.Disposable;
 
@@ -15,22 +16,22 @@ public final class LifecycleCleanupObserver2 implements LifecycleObserver2 {
   }
 
   @Override
-  public void onCreate(LifecycleHost owner) {}
+  public void onCreate(LifecycleOwner owner) {}
 
   @Override
-  public void onStart(LifecycleHost owner) {}
+  public void onStart(LifecycleOwner owner) {}
 
   @Override
-  public void onResume(LifecycleHost owner) {}
+  public void onResume(LifecycleOwner owner) {}
 
   @Override
-  public void onPause(LifecycleHost owner) {}
+  public void onPause(LifecycleOwner owner) {}
 
   @Override
-  public void onStop(LifecycleHost owner) {}
+  public void onStop(LifecycleOwner owner) {}
 
   @Override
-  public void onDestroy(LifecycleHost owner) {
+  public void onDestroy(LifecycleOwner owner) {
     int variant = this.variant;
     Object target = this.target;
     // A nonzero variant requires the target to be a YouTubePlayerOverlaysLayout, and zero requires

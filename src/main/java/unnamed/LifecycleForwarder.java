@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Passes only onStart and onDestroy through to the wrapped Lifecycle.
  */
-public final class LifecycleForwarder implements LifecycleListener {
-    private final Lifecycle lifecycle;
+public final class LifecycleForwarder implements StartDestroyListener {
+    private final StartDestroyListener lifecycle;
 
-    public LifecycleForwarder(Lifecycle lifecycle) {
+    public LifecycleForwarder(StartDestroyListener lifecycle) {
         this.lifecycle = lifecycle;
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.fragment.app.FragmentActivity;
+
 import android.app.Activity;
 import android.os.Handler;
 
@@ -45,7 +48,7 @@ public final class LifecycleObserverRegistry {
 
             while (iterator.hasNext()) {
                 ResultEvent lifecycleObserver = (ResultEvent) iterator.next();
-                ((LifecycleHost) host).getLifecycle().addObserver(lifecycleObserver);
+                ((LifecycleOwner) host).getLifecycle().addObserver(lifecycleObserver);
             }
 
             // This is set only after the loop. An exception partway through leaves it false.

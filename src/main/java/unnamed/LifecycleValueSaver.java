@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
+
 
 /**
  * Saves a value when the owner is created and restores it when the owner is destroyed.
@@ -12,28 +14,28 @@ public final class LifecycleValueSaver implements LifecycleObserver2 {
     }
 
     @Override
-    public final void onCreate(LifecycleHost owner) {
+    public final void onCreate(LifecycleOwner owner) {
         this.savedValue = this.delegate.save();
     }
 
     @Override
-    public final void onStart(LifecycleHost owner) {
+    public final void onStart(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onResume(LifecycleHost owner) {
+    public final void onResume(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onPause(LifecycleHost owner) {
+    public final void onPause(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onStop(LifecycleHost owner) {
+    public final void onStop(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onDestroy(LifecycleHost owner) {
+    public final void onDestroy(LifecycleOwner owner) {
         // Restores 0 if onCreate never ran. The value is cleared afterwards, so a second destroy
         // also restores 0.
         this.delegate.restore(this.savedValue);

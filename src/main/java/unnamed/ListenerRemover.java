@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class ListenerRemover implements Trigger {
     public final SearchResultsController owner;
-    public final DiscDrawable listener;
+    public final PanelObserver listener;
 
-    public ListenerRemover(SearchResultsController owner, DiscDrawable listener) {
+    public ListenerRemover(SearchResultsController owner, PanelObserver listener) {
         this.owner = owner;
         this.listener = listener;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
 import android.content.Context;
 import android.view.OrientationEventListener;
 import android.view.View;
@@ -16,7 +17,7 @@ import javax.inject.Provider;
  * onPlayerStateChanged, depending on playerState.
  */
 public final class LiveChatOverlayPresenter extends PlayerOverlayHelper implements android.view.View.OnClickListener, PlayerEventListener, ConfigurationAware {
-    private final DisposableSet disposables;
+    private final CompositeDisposable disposables;
     public final Context context2;
     public final Provider playerProvider;
     public final ServiceBinder sharedState;
@@ -65,7 +66,7 @@ public final class LiveChatOverlayPresenter extends PlayerOverlayHelper implemen
         super(context);
         // Holds only the player state stream subscription. It is cleared on detach and before each
         // re-subscribe.
-        this.disposables = new DisposableSet(0);
+        this.disposables = new CompositeDisposable();
         this.context2 = context;
         this.playerProvider = playerProvider;
         this.componentRegistry = componentRegistry;
@@ -221,7 +222,7 @@ public final class LiveChatOverlayPresenter extends PlayerOverlayHelper implemen
     @Override
     public final void subscribe() {
         if (this.playerState.usesPlayerStateStream()) {
-            DisposableSet disposableSet = this.disposables;
+            CompositeDisposable disposableSet = this.disposables;
             // Cleared first so repeated subscribe calls never stack subscriptions.
             disposableSet.clear();
             disposableSet.add(((PlayerHost) this.playerStateProvider.get()).stateStream.ac().aF(new SwitchingSubscriber2(this, 12), new TaggedConsumer2(12)));

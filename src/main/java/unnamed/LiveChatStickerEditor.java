@@ -125,7 +125,7 @@ public final class LiveChatStickerEditor implements StickerEditor {
         // with stickerType 1 and its presence bit; otherwise resolves to an empty list.
         StickerSession chatViewModel = this.chatViewModel;
         if (chatViewModel != null && chatViewModel.hasActiveStickers()) {
-            MessageBuilder codecConfigBuilder = (MessageBuilder) WrapperMessage4.defaultInstance.newBuilderForType();
+            ExtendableMessageBuilder codecConfigBuilder = (ExtendableMessageBuilder) WrapperMessage4.defaultInstance.newBuilderForType();
             GeneratedExtension extension = StickerDetails.EXTENSION;
             MessageBuilder stickerDetailsBuilder = StickerDetails.DEFAULT_INSTANCE.newBuilderForType();
             stickerDetailsBuilder.copyOnWriteInstance();

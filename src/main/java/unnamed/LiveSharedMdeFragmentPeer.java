@@ -151,7 +151,7 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
     public final LiveConfig liveConfig;
     final SetupStepLogger stepLogger;
     final LiveFlowHelper flowHelper;
-    public final EntityStore entityStore;
+    public final ApiClient entityStore;
     final ReactServices reactServices;
     final FlowEventLogger flowEventLogger;
     final ImageFetcher imageFetcher;
@@ -205,7 +205,7 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
             InteractionContext interactionContext, IconResolver iconResolver, CommandRouter interactionLogger,
             EngagementPanelController panelController, LiveSetupHost setupHost,
             LiveControlsButtonHelper controlsButtonHelper, ImageFetcher imageFetcher, FlowEventLogger flowEventLogger,
-            LatencyTrackerFactory latencyTrackerFactory, ReactServices reactServices, EntityStore entityStore,
+            LatencyTrackerFactory latencyTrackerFactory, ReactServices reactServices, ApiClient entityStore,
             LiveFlowHelper flowHelper, LiveConfig liveConfig, SetupStepLogger stepLogger, ProviderRef configProvider,
             DeviceInfo deviceInfo, int panelHostId, LiveDraftLoader draftLoader, SetupLogger setupLogger,
             ElementComponent elementComponent, FeatureFlagReader flagReader, ElementConverter elementConverter,
@@ -2288,7 +2288,7 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
             // The host is updated before the entity is read, so it gets the new option even if the
             // stored entity fails to parse.
             setupHost.setOrientationOption(orientation);
-            EntityStore store = this.entityStore;
+            ApiClient store = this.entityStore;
             byte[] bytes = (byte[]) ((ValueOptional) store.observeEntity(this.orientationEntityKey)
                     .blockingGetOptional()).or(EntityBytes.EMPTY);
             try {
@@ -3485,7 +3485,7 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
                 this.orientationController.setExpanded(false);
             }
             String conferenceKey = this.conferenceEntityKey;
-            EntityStore store = this.entityStore;
+            ApiClient store = this.entityStore;
             ThumbnailGenerator.clearEntity(conferenceKey, store, EntityKind.CONFERENCE);
             ThumbnailGenerator.clearEntity(screencastEntityKey, store, EntityKind.SCREENCAST);
             ThumbnailGenerator.clearEntity(schedulingEntityKey, store, EntityKind.SCHEDULING);

@@ -1,11 +1,13 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+import com.google.common.flogger.FluentLogger;
+import com.google.common.util.concurrent.FutureCallback;
 
 /**
  * Success is ignored for every kind. kind only chooses how a failure is reported.
  */
-public final class LoggingCallback implements ResultCallback6 {
+public final class LoggingCallback implements FutureCallback {
     private final int kind;
 
     public LoggingCallback(int i) {
@@ -24,23 +26,23 @@ public final class LoggingCallback implements ResultCallback6 {
                 return;
 
             case 1:
-                ((axxs)
-                        ((axxs)
-                                ((axxs) GnpLogging.logger.c()).j(th))
-                                .k(
+                ((FluentLogger.Api)
+                        ((FluentLogger.Api)
+                                ((FluentLogger.Api) GnpLogger.INSTANCE.atError()).withCause(th))
+                                .withInjectedLogSite(
                                         "com/google/android/libraries/notifications/platform/executor/impl/GnpExecutorApiImpl$1",
                                         "onFailure",
                                         81,
                                         "GnpExecutorApiImpl.java"))
-                        .t("executeWithTimeout failed.");
+                        .log("executeWithTimeout failed.");
                 return;
 
             // Every kind other than 0 and 1 logs the failure as a failure to hide notifications.
             default:
-                int i = MdxConstants.hideDelay;
-                BaseRequest.logFailure(
+                int i = ChannelConstants.VALUE;
+                ArgChecks.logError(
                         PrimesLoggerHolder.singletonLogger.atSevere()
-                                .with(Tracing.DEFAULT_CATEGORY, "MDX.ContinueWatchingNotification"),
+                                .with(MdxLogCategory.TAG, "MDX.ContinueWatchingNotification"),
                         "Failed to hide notifications",
                         "com/google/android/libraries/youtube/mdx/notification/continueontv/DefaultContinueWatchingOnTvNotificationManager$1",
                         "onFailure",

@@ -14,13 +14,13 @@ public final class LoggingStateTracker implements LoggingStateMarker {
             VideoState3.VIDEO_PLAYBACK_LOADED, LoggingState.LOGGED_ATTACH_PLAYER,
             VideoState3.VIDEO_WATCH_LOADED, LoggingState.LOGGED_ATTACH_WATCH_NEXT);
 
-    public final LoggingContext context;
+    public final WatchLoggingContext context;
     /**
      * Null until a first step result is assigned, since the constructor leaves it unset.
      */
     public LoggingStepResult currentStep;
 
-    public LoggingStateTracker(LoggingContext loggingContext) {
+    public LoggingStateTracker(WatchLoggingContext loggingContext) {
         context = loggingContext;
     }
 }

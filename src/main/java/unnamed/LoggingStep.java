@@ -5,5 +5,5 @@ public interface LoggingStep {
     /**
      * Applies this step to the context and returns the resulting state holder.
      */
-    LoggingStepResult transition(LoggingContext loggingContext);
+    LoggingStepResult transition(WatchLoggingContext loggingContext);
 }

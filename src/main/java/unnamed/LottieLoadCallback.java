@@ -73,7 +73,7 @@ public final class LottieLoadCallback implements ResultListener {
                loader.result = null;
                loader.reset();
                // The fallback is shown only on a view still attached to a window.
-               if (IntentUtils.isAttachedToWindow((View) view)) {
+               if (((View) view).isAttachedToWindow()) {
                   LottieAnimationLoader.showFallback((LottieAnimationView) view);
                }
             }

@@ -89,7 +89,7 @@ public final class MainDownloadsLibraryEntityController implements ActionControl
                 switch (typeCode - 1) {
                     case 2:
                         String videoId = action.id;
-                        EntityStore resolver = ((AccountComponent) dataSource).currentStore();
+                        ApiClient resolver = ((AccountComponent) dataSource).currentStore();
                         // blockingGet blocks the calling thread. If no VideoRef exists for the id,
                         // nothing is edited, yet NONE is still returned.
                         VideoRef videoRef = (VideoRef) resolver.observeEntity(videoId).ofType(VideoRef.class).blockingGet();

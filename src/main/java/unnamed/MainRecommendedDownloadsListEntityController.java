@@ -56,7 +56,7 @@ public final class MainRecommendedDownloadsListEntityController implements Actio
         // Type number 0 is read as 1, so case 2 is type number 3 and case 3 is type number 4.
         switch (code - 1) {
             case 2:
-                EntityStore resolver = entityStore.currentStore();
+                ApiClient resolver = entityStore.currentStore();
                 PlaylistEntity playlistEntity = (PlaylistEntity) resolver
                     .observeEntity(UrlTools.recommendedDownloadsListKey())
                     .ofType(PlaylistEntity.class)

@@ -69,7 +69,7 @@ public final class MainVideoDownloadStateEntityController implements ActionContr
         switch (actionCode - 1) {
             case 1:
                 RepeatedList downloadStates = videoState.states;
-                EntityStore resolver = entityStore.storeFor(accountBeid);
+                ApiClient resolver = entityStore.storeFor(accountBeid);
                 ProjectEditor editor = resolver.newEditor();
 
                 // A fresh entity keyed by video id, stamped with the current wall-clock millis and

@@ -66,7 +66,7 @@ public final class MappingFunction4 implements Function {
                 // a wrong case or a null field. Missing parts therefore produce default title and
                 // times instead of a NullPointerException.
                 ContainerMessage containerMessage = (ContainerMessage) obj;
-                MessageBuilder payloadBuilder = PayloadMessage.defaultInstance.newBuilderForType();
+                ExtendableMessageBuilder payloadBuilder = PayloadMessage.defaultInstance.newBuilderForType();
                 TitleHolder titleHolder = (containerMessage.contentCase_ == 2 ? (ContentHolder) containerMessage.content_ : ContentHolder.DEFAULT_INSTANCE).titleHolder_;
                 if (titleHolder == null) {
                     titleHolder = TitleHolder.DEFAULT_INSTANCE;

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Supplies a DatabaseHolder, the type whose startUpload begins a media upload.
+ * Supplies a MediaUploadApi, the type whose startUpload begins a media upload.
  */
 public interface MediaApiProvider {
-    DatabaseHolder getMediaApi();
+    MediaUploadApi getMediaApi();
 }

@@ -36,7 +36,7 @@ public final class MediaDownloadHandler implements CreationAssetApplicator {
      * Adds the saved file to the camera project as a media asset, and the result is TRUE. A null
      * file fails with IOException and adds nothing.
      */
-    public static final ListenableFuture saveImage(CameraController2 cameraProject, File file, ProtoDefaults protoDefaults, UriSource uriSource) {
+    public static final ListenableFuture saveImage(ProjectState cameraProject, File file, ProtoDefaults protoDefaults, UriSource uriSource) {
         ListenableFuture result;
         if (file != null) {
             String assetId;
@@ -61,8 +61,8 @@ public final class MediaDownloadHandler implements CreationAssetApplicator {
         return result;
     }
 
-    private final CameraController2 getCameraProject() {
-        return (CameraController2) ((ProjectStateManager) this.projectProvider.get()).getCurrentProject();
+    private final ProjectState getCameraProject() {
+        return (ProjectState) ((ProjectStateManager) this.projectProvider.get()).getCurrentProject();
     }
 
     /**
@@ -75,7 +75,7 @@ public final class MediaDownloadHandler implements CreationAssetApplicator {
         ListenableFuture result;
         if (AssetCase.forNumber(creationAsset.assetCase).equals(AssetCase.VIDEO)) {
             VideoAsset videoAsset = creationAsset.assetCase == 4 ? (VideoAsset) creationAsset.asset : VideoAsset.DEFAULT_INSTANCE;
-            CameraController2 cameraProject = getCameraProject();
+            ProjectState cameraProject = getCameraProject();
             if (cameraProject == null) {
                 return basf.n(Boolean.FALSE);
             }
@@ -85,7 +85,7 @@ public final class MediaDownloadHandler implements CreationAssetApplicator {
         } else {
             UriSource uriSource = creationAsset.assetCase == 2 ? (UriSource) creationAsset.asset : UriSource.DEFAULT_INSTANCE;
             if (uriSource.sourceCase == 2) {
-                CameraController2 cameraProject = getCameraProject();
+                ProjectState cameraProject = getCameraProject();
                 if (cameraProject == null || cameraProject.locked) {
                     result = basf.n(Boolean.FALSE);
                 } else {

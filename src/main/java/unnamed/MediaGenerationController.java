@@ -39,7 +39,7 @@ public final class MediaGenerationController {
     public MediaRequest config = null;
     private final Executor backgroundExecutor;
     private final ErrorReporter logger;
-    private final DatabaseHolder mediaApi;
+    private final MediaUploadApi mediaApi;
     public final NetworkMonitor featureFlags;
     public final DispatcherConfig userSettings;
     private final Diagnostics clearcutFactory;
@@ -49,7 +49,7 @@ public final class MediaGenerationController {
     public final MediaLoader mediaLoader;
     private LoggingSession clearcutLogger = null;
 
-    public MediaGenerationController(MediaRequest mediaRequest, InstanceFactory instanceFactory, BroadcastApi broadcastApi, Executor executor, ErrorReporter errorReporter, DatabaseHolder databaseHolder, Context context, LogSink logSink, NetworkMonitor networkMonitor, DispatcherConfig dispatcherConfig, Diagnostics diagnostics, AssetResolver assetResolver, TimeSource timeSource, MediaLoader mediaLoader) {
+    public MediaGenerationController(MediaRequest mediaRequest, InstanceFactory instanceFactory, BroadcastApi broadcastApi, Executor executor, ErrorReporter errorReporter, MediaUploadApi databaseHolder, Context context, LogSink logSink, NetworkMonitor networkMonitor, DispatcherConfig dispatcherConfig, Diagnostics diagnostics, AssetResolver assetResolver, TimeSource timeSource, MediaLoader mediaLoader) {
         this.backgroundExecutor = executor;
         this.mediaClient = broadcastApi;
         this.logger = errorReporter;
@@ -89,7 +89,7 @@ public final class MediaGenerationController {
         if (this.uploadFutures.containsKey(uploadRequest.mediaId)) {
             return FutureFactory.immediateFuture((MediaResult) this.uploadFutures.get(uploadRequest.mediaId));
         }
-        DatabaseHolder databaseHolder = this.mediaApi;
+        MediaUploadApi databaseHolder = this.mediaApi;
         String str = uploadRequest.mediaId;
         int i = uploadRequest.useCaseValue;
         // A number with no matching UseCase falls back to UNSPECIFIED, so startUpload never gets

@@ -32,12 +32,12 @@ public final class MediaItemCallback implements Consumer2 {
             if (s != null) {
                 PhotoItem photoItem = controller.projectManager.getCurrentProject();
                 // A pending track is only stored and shown. The duration limit changes only when
-                // the project is a CameraController2.
+                // the project is a ProjectState.
                 if (track.isPending()) {
                     controller.setTrack(track);
                     controller.updateViews();
-                    if (photoItem instanceof CameraController2) {
-                        int targetMs = controller.getTargetDurationMs((CameraController2) photoItem);
+                    if (photoItem instanceof ProjectState) {
+                        int targetMs = controller.getTargetDurationMs((ProjectState) photoItem);
                         // For example, with a threshold of 60000 ms, a 70000 ms project gets
                         // extendedTargetMs, while a 40000 ms project gets the camera's target.
                         controller.setDurationLimit((int) ShortsDurationTracker.getProjectDurationMillis(photoItem) > controller.durationThresholdMs ? controller.extendedTargetMs : targetMs);
@@ -80,7 +80,7 @@ public final class MediaItemCallback implements Consumer2 {
                         int min;
                         int boundedPos;
                         if (store.isInitialized()) {
-                            int activeStart = controller.getTargetDurationMs((CameraController2) controller.currentCamera().orElse(null));
+                            int activeStart = controller.getTargetDurationMs((ProjectState) controller.currentCamera().orElse(null));
                             int targetPos = positionMs > controller.durationThresholdMs ? controller.extendedTargetMs : Math.max(activeStart, controller.minTargetMs);
                             long playbackOffset = track.playbackOffsetMs;
                             TrackOffsetFunction offsetFn = new TrackOffsetFunction(track, 19);
@@ -133,7 +133,7 @@ public final class MediaItemCallback implements Consumer2 {
                             // shown.
                             if (!((Set) tooltips.dismissedKeys).contains("RELATED_SOUND_TOOLTIP") && !((Set) tooltips.shownKeys).contains("RELATED_SOUND_TOOLTIP")) {
                                 Optional camera = controller.currentCamera();
-                                int hasRelatedSound = camera.isPresent() && PlaybackUtils.isRelatedSound(((CameraController2) camera.get()).getAudioSourceId()) ? 1 : 0;
+                                int hasRelatedSound = camera.isPresent() && PlaybackUtils.isRelatedSound(((ProjectState) camera.get()).getAudioSourceId()) ? 1 : 0;
                                 // The hint needs all four: track support, no metadata, a current
                                 // audio source that is not related sound, and hints enabled.
                                 if (track.supportsRelatedSound() && extensions == null && hasRelatedSound == 0 && !controller.options.hintsDisabled) {
@@ -241,7 +241,7 @@ public final class MediaItemCallback implements Consumer2 {
                 loader2.audioPlayer.release(uuid, true);
                 loader2.currentSegment = Optional.empty();
             }
-            CameraController2 camera = (CameraController2) photoItem;
+            ProjectState camera = (ProjectState) photoItem;
             int positionMs = (int) ShortsDurationTracker.getProjectDurationMillis(photoItem);
             Optional controls = controller.playbackControls;
             PositionHolder positionHolder = new PositionHolder(positionMs, 14);

@@ -1,6 +1,6 @@
 package unnamed;
 
-import java.util.concurrent.ScheduledExecutorService;
+import io.reactivex.Scheduler;
 
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
@@ -41,7 +41,7 @@ public final class MediaPickerController2 implements PickerPanel, PageChangeList
     private final boolean cacheEnabled;
     private final CompositeDisposable disposables;
     private final ProjectStateManager mediaRepository;
-    private final ScheduledExecutorService scheduler;
+    private final Scheduler scheduler;
     private final NetworkState entityLogger;
     private final ActivityHost activityStore;
     private final PickerKey pickerKey;
@@ -61,7 +61,7 @@ public final class MediaPickerController2 implements PickerPanel, PageChangeList
     public Presenter presenter;
     public View containerView;
 
-    public MediaPickerController2(ClientFactory screenContext, ControlInputPickerController pickerState, DispatcherConfig viewModelProvider, GreenScreenEffectHost effectHost, ControlInputController eventRouter, Onboarding creationContext, PickerSource pickerSource, MatrixTransitionController imageLoader, ProjectStateManager mediaRepository, ScheduledExecutorService scheduler, EngagementPanelState experimentFlags, Context appContext, LoggingHelper loggingHelper, ExperimentFlags featureConfig, NetworkState entityLogger, ActivityHost activityStore, PickerKey pickerKey, ExperimentReader experimentReader) {
+    public MediaPickerController2(ClientFactory screenContext, ControlInputPickerController pickerState, DispatcherConfig viewModelProvider, GreenScreenEffectHost effectHost, ControlInputController eventRouter, Onboarding creationContext, PickerSource pickerSource, MatrixTransitionController imageLoader, ProjectStateManager mediaRepository, Scheduler scheduler, EngagementPanelState experimentFlags, Context appContext, LoggingHelper loggingHelper, ExperimentFlags featureConfig, NetworkState entityLogger, ActivityHost activityStore, PickerKey pickerKey, ExperimentReader experimentReader) {
         this.screenContext = screenContext;
         this.pickerState = pickerState;
         this.viewModelProvider = viewModelProvider;
@@ -213,9 +213,9 @@ public final class MediaPickerController2 implements PickerPanel, PageChangeList
         CompositeDisposable disposables = this.disposables;
         ObservableStream events = this.mediaRepository.observeProject().observeCurrent();
         IndexedPredicate predicate = new IndexedPredicate(8);
-        // Only project events that pass the predicate and are CameraController2 instances reach
+        // Only project events that pass the predicate and are ProjectState instances reach
         // the observer.
-        ObservableStream selectionEvents = events.filter(new PredicateAdapter(predicate, 6)).ofType(CameraController2.class);
+        ObservableStream selectionEvents = events.filter(new PredicateAdapter(predicate, 6)).ofType(ProjectState.class);
         ProjectEventObserver observer = new ProjectEventObserver(this, 0);
         disposables.add(selectionEvents.subscribe(new DispatchConsumer(observer, 13)));
         // Unregistered again in detach.
@@ -272,7 +272,7 @@ public final class MediaPickerController2 implements PickerPanel, PageChangeList
             this.disposables.remove(previous);
         }
         PickerSource pickerSource = this.pickerSource;
-        ScheduledExecutorService scheduler = this.scheduler;
+        Scheduler scheduler = this.scheduler;
         Flowable observeOn = pickerSource.getItems().observeOn(scheduler);
         PickerItemsObserver observer = new PickerItemsObserver(this);
         Disposable subscription = observeOn.subscribe(new DispatchConsumer(observer, 14));
@@ -331,7 +331,7 @@ public final class MediaPickerController2 implements PickerPanel, PageChangeList
                 setChildScrollEnabled(false);
                 return;
             case 2:
-                this.scheduler.post(new DispatchRunnable2(this, 5));
+                this.scheduler.scheduleDirect(new DispatchRunnable2(this, 5));
                 return;
             default:
                 return;

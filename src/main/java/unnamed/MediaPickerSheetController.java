@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import android.app.Dialog;
 import android.support.v7.widget.LinearLayoutManager;
@@ -29,7 +30,7 @@ public final class MediaPickerSheetController extends FragmentLifecycleHelper {
    public final BaseFragment fragment2;
    private final MediaPickerState toolbarController;
    private final DiscDrawable rowAdapterFactory;
-   final DisposableSet disposables = new DisposableSet(0);
+   final CompositeDisposable disposables = new CompositeDisposable();
    public final SessionHost sessionHost;
    public SheetCallback sheetCallback;
    public BottomSheetBehavior bottomSheetBehavior;
@@ -108,7 +109,7 @@ public final class MediaPickerSheetController extends FragmentLifecycleHelper {
 
       // Anything observed here must go into disposables. Only that set is cleared on stop, so
       // anything left out would outlive the fragment's started state.
-      DisposableSet disposableSet = this.disposables;
+      CompositeDisposable disposableSet = this.disposables;
       Object events = host.events;
       StateConsumer eventConsumer = new StateConsumer(this, 14);
       disposableSet.add(((Flowable)events).subscribe(eventConsumer));

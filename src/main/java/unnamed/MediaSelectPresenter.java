@@ -46,8 +46,8 @@ public final class MediaSelectPresenter extends PresenterBase implements android
     private final ListenerRegistry lifecycleRegistry;
     private final VisibilityObserver visibilityObserver;
     private final TextTriple mediaPicker;
-    private final DatabaseHolder selectionResolver;
-    private final DatabaseHolder selectionUpdater;
+    private final ImportResultParser selectionResolver;
+    private final MediaUriLoader selectionUpdater;
     /**
      * Copied from the fragment arguments in setState. When true, the next refreshSelection clears
      * the selection once and resets it to false.
@@ -61,7 +61,7 @@ public final class MediaSelectPresenter extends PresenterBase implements android
     public MediaSelectPresenter(FragmentActivity activity, Fragment fragment, MediaSelectViewModel viewModel,
                                 DispatcherConfig loggingHelper, TextTriple mediaPicker,
                                 ExperimentFlags experimentFlags, SelectionClearer clearHandler,
-                                DatabaseHolder selectionResolver, DatabaseHolder selectionUpdater,
+                                ImportResultParser selectionResolver, MediaUriLoader selectionUpdater,
                                 FileDirectory selectionCallback, ListenerRegistry lifecycleRegistry,
                                 VisibilityObserver visibilityObserver) {
         super(fragment);
@@ -122,12 +122,12 @@ public final class MediaSelectPresenter extends PresenterBase implements android
     public void onResult(sc result) {
         // Picker results are applied only with isFlag45820743 on; otherwise they are dropped.
         if (!experimentFlags.isFlag45820743()) return;
-        SegmentImportMediaResult media = selectionResolver.resolve(result);
+        SegmentImportMediaResult media = selectionResolver.parse(result);
         // A null resolution or an empty URI list returns here without calling the updater.
         if (media == null) return;
         List uris = media.uris;
         if (uris.isEmpty()) return;
-        ListenableFuture future = selectionUpdater.update(uris);
+        ListenableFuture future = selectionUpdater.load(uris);
         FileDirectory callback = selectionCallback;
         // getClass() throws NullPointerException before any callback is wired if selectionCallback
         // is null.

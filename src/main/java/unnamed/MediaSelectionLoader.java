@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
@@ -23,7 +24,7 @@ import kotlin.Unit;
  * Coroutine body that fetches metadata for every picked uri at once, logs the results as segments,
  * then hands them to the presenter as a batch when multiSelect is set, or as one file otherwise.
  */
-final class MediaSelectionLoader extends CoroutineImpl implements Function2 {
+final class MediaSelectionLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     private Object result;
     final List uris;

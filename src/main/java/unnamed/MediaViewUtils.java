@@ -1261,7 +1261,7 @@ public class MediaViewUtils
         factory.getClass();
         flags.getClass();
         if (flags.getFlag(45763356L, false)) {
-            return ImmutableSetHelper.singleton(factory.get());
+            return ImmutableSet.of(factory.get());
         }
         return EmptyCollections.EMPTY_SET;
     }

@@ -3,11 +3,15 @@ package unnamed;
 import android.content.Context;
 import android.view.MenuItem;
 import android.view.SubMenu;
+import androidx.appcompat.view.menu.MenuItemWrapperICS;
+import androidx.collection.SimpleArrayMap;
+import androidx.core.internal.view.SupportMenuItem;
+import androidx.core.internal.view.SupportSubMenu;
 
 /* JADX INFO: loaded from: classes.dex */
 class MenuWrapperFactory {
-    public WrapperCache menuItemCache;
-    public WrapperCache subMenuCache;
+    public SimpleArrayMap menuItemCache;
+    public SimpleArrayMap subMenuCache;
     final Context context;
 
     public MenuWrapperFactory(Context context) {
@@ -25,11 +29,11 @@ class MenuWrapperFactory {
         SupportMenuItem supportItem = (SupportMenuItem) item;
         // The cache is created lazily, on the first support item only.
         if (this.menuItemCache == null) {
-            this.menuItemCache = new WrapperCache(0);
+            this.menuItemCache = new SimpleArrayMap(0);
         }
         MenuItem menuItem = (MenuItem) this.menuItemCache.get(supportItem);
         if (menuItem == null) {
-            MenuItem supportItem2 = new MenuItemWrapper(this.context, supportItem);
+            MenuItem supportItem2 = new MenuItemWrapperICS(this.context, supportItem);
             this.menuItemCache.put(supportItem, supportItem2);
             return supportItem2;
         }
@@ -45,7 +49,7 @@ class MenuWrapperFactory {
         }
         SupportSubMenu supportSubMenu = (SupportSubMenu) subMenu;
         if (this.subMenuCache == null) {
-            this.subMenuCache = new WrapperCache(0);
+            this.subMenuCache = new SimpleArrayMap(0);
         }
         SubMenu subMenu2 = (SubMenu) this.subMenuCache.get(supportSubMenu);
         if (subMenu2 == null) {

@@ -31,7 +31,7 @@ public final class MergeResultCallable implements Callable {
                 // The merge holds out's monitor so concurrent tasks writing fields into out cannot
                 // interleave with it.
                 synchronized (out) {
-                    out.mergeFrom(result.toByteArray(), ExtensionRegistryLite.a);
+                    out.mergeFrom(result.toByteArray(), ExtensionRegistryLite.getEmptyRegistry());
                 }
             } catch (ParseFailure | NullPointerException ignored) {
                 // a result that cannot be merged is skipped

@@ -25,7 +25,7 @@ public final class MessagePredicate implements bvge {
             case 1: {
                 // The cast runs before instanceof, so a non-PhotoItem throws ClassCastException
                 // instead of yielding false; null yields false.
-                return ((PhotoItem) v) instanceof CameraController2;
+                return ((PhotoItem) v) instanceof ProjectState;
             }
 
             case 2: {
@@ -37,7 +37,7 @@ public final class MessagePredicate implements bvge {
             }
 
             case 4: {
-                return ((PhotoItem) v) instanceof CameraController2;
+                return ((PhotoItem) v) instanceof ProjectState;
             }
 
             case 5: {
@@ -50,15 +50,15 @@ public final class MessagePredicate implements bvge {
 
             case 7: {
                 int i = PickerPresenter.REQUEST_CODE;
-                return ((PhotoItem) v) instanceof CameraController2;
+                return ((PhotoItem) v) instanceof ProjectState;
             }
 
             case 8: {
-                return ((PhotoItem) v) instanceof CameraController2;
+                return ((PhotoItem) v) instanceof ProjectState;
             }
 
             case 9: {
-                return ((PhotoItem) v) instanceof CameraController2;
+                return ((PhotoItem) v) instanceof ProjectState;
             }
 
             case 10: {
@@ -71,7 +71,7 @@ public final class MessagePredicate implements bvge {
 
             case 12: {
                 Duration duration = TimelinePresenter.ANIMATION_DURATION;
-                return ((PhotoItem) v) instanceof CameraController2;
+                return ((PhotoItem) v) instanceof ProjectState;
             }
 
             case 13: {

@@ -31,7 +31,7 @@ public final class MiniAppAdPresenter extends ReelPlayerPresenter implements Con
    private final TextViewBinderFactory sharedRegistry;
    private final AdLoader adLoader;
    public final TapToggleListener playerOverlay;
-   private final LifecycleHost lifecycleOwner;
+   private final LifecycleOwner lifecycleOwner;
    private ReelItemRendererHeader overlayConfig = ReelItemRendererHeader.DEFAULT_INSTANCE;
    private String adId;
    private boolean adLoaded;
@@ -46,7 +46,7 @@ public final class MiniAppAdPresenter extends ReelPlayerPresenter implements Con
    private final WakeLockHelper playbackHelper;
    private final CompositeDisposable disposables = new CompositeDisposable();
 
-   public MiniAppAdPresenter(Context context, LifecycleHost lifecycleOwner, PlayerHost playerController, TextViewBinderFactory playerRegistry, TextViewBinderFactory sharedContainer, AdLoader adLoader, TapToggleListener playerOverlay, NavigationLogger navigationLogger, MiniAppAdTracker adTrigger, AccountProvider accountProvider, ExperimentFlags4 experimentFlags, WakeLockHelper playbackHelper) {
+   public MiniAppAdPresenter(Context context, LifecycleOwner lifecycleOwner, PlayerHost playerController, TextViewBinderFactory playerRegistry, TextViewBinderFactory sharedContainer, AdLoader adLoader, TapToggleListener playerOverlay, NavigationLogger navigationLogger, MiniAppAdTracker adTrigger, AccountProvider accountProvider, ExperimentFlags4 experimentFlags, WakeLockHelper playbackHelper) {
       this.rootLayout = new FrameLayout(context);
       this.registry = playerRegistry;
       this.sharedRegistry = sharedContainer;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import android.app.Activity;
 import android.content.Context;
@@ -55,7 +56,7 @@ public final class ModeCommandResolver implements CommandResolver {
 		this.dependency = dependencyProvider;
 	}
 
-	public ModeCommandResolver(LifecycleHost lifecycleHost, ReportFlowLauncher launcher, ReportContextFactory contextFactory, int mode) {
+	public ModeCommandResolver(LifecycleOwner lifecycleHost, ReportFlowLauncher launcher, ReportContextFactory contextFactory, int mode) {
 		this.mode = mode;
 		this.owner = lifecycleHost;
 		this.dependency = launcher;
@@ -489,7 +490,7 @@ public final class ModeCommandResolver implements CommandResolver {
 			}
 			case 4: {
 				// Commands arriving while the host is below RESUMED are dropped, not queued.
-				if (!((LifecycleHost) this.owner).getLifecycle().getCurrentState().isAtLeast(LifecycleState.RESUMED)) {
+				if (!((LifecycleOwner) this.owner).getLifecycle().getCurrentState().isAtLeast(LifecycleState.RESUMED)) {
 					return;
 				}
 				GeneratedExtension extension = ReportFlowPivotCommand.extension;
@@ -592,7 +593,7 @@ public final class ModeCommandResolver implements CommandResolver {
 				AccountSwitchCallback firstCallback = new AccountSwitchCallback(switcher, itemId, sectionId, 2);
 				AccountSwitchCallback secondCallback = new AccountSwitchCallback(switcher, itemId, sectionId, 3);
 				// Both callbacks are bound to the switcher's lifecycle owner.
-				FutureCallbacks.addLifecycleCallbacks((LifecycleHost) accountSwitcher.lifecycleOwner, accountFuture, firstCallback, secondCallback);
+				FutureCallbacks.addLifecycleCallbacks((LifecycleOwner) accountSwitcher.lifecycleOwner, accountFuture, firstCallback, secondCallback);
 
 				return;
 			}

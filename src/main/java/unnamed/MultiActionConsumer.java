@@ -169,7 +169,7 @@ public final class MultiActionConsumer implements ResultCallback {
 
             CreationCameraController2 controller = (CreationCameraController2) ((ActivityTracker) this.owner).target;
             boolean recording = controller.isRecording();
-            CameraController2 draft = controller.getCurrentDraft();
+            ProjectState draft = controller.getCurrentDraft();
             if (draft != null) {
                 int index = this.index;
                 List segments = draft.getSegmentList().items;

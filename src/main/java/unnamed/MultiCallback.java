@@ -308,12 +308,12 @@ public final class MultiCallback implements Function1 {
           }
           ProjectStore projectStore;
           if (photoItem.supportsCompositionRepo()) {
-            CameraController2 cc;
-            if (!(photoItem instanceof CameraController2)) {
+            ProjectState cc;
+            if (!(photoItem instanceof ProjectState)) {
               cc = null;
             }
             else {
-              cc = (CameraController2) photoItem;
+              cc = (ProjectState) photoItem;
             }
             if (cc != null) {
               final ItemContainer y;
@@ -358,11 +358,11 @@ public final class MultiCallback implements Function1 {
             if (repoType != 0) {
               if (repoType == 1) {
                 final CompositionRepoImpl compositionRepoImpl = (CompositionRepoImpl) projectStore;
-                if (photoItem instanceof CameraController2) {
+                if (photoItem instanceof ProjectState) {
                   // The lock keeps projectState and the holder in step, and the flow gets the
                   // value read after any track is applied.
                   synchronized (compositionRepoImpl.lock) {
-                    final ItemContainer y2 = (compositionRepoImpl.projectState = (CameraController2) photoItem).composition;
+                    final ItemContainer y2 = (compositionRepoImpl.projectState = (ProjectState) photoItem).composition;
                     if (y2 != null) {
                       compositionRepoImpl.compositionHolder.setValue(y2);
                     }
@@ -388,8 +388,8 @@ public final class MultiCallback implements Function1 {
             }
             else {
               final LegacyCompositionRepo legacyRepo = (LegacyCompositionRepo) projectStore;
-              if (photoItem instanceof CameraController2) {
-                final CameraController2 cameraController2 = (CameraController2) photoItem;
+              if (photoItem instanceof ProjectState) {
+                final ProjectState cameraController2 = (ProjectState) photoItem;
                 legacyRepo.projectState = cameraController2;
                 // Held weakly, so the project state alone does not keep the repo reachable.
                 cameraController2.repoRef = new WeakReference<>(legacyRepo);

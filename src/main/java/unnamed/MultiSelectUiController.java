@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.support.v7.widget.LinearLayoutManager;
@@ -50,12 +51,12 @@ public final class MultiSelectUiController extends FragmentLifecycleHelper {
     public final ExperimentFlags experiments;
     private final ThemeProvider themeProvider;
     public boolean multiSelectEnabled;
-    final DisposableSet disposables;
+    final CompositeDisposable disposables;
 
     public MultiSelectUiController(cb fragment, ProjectStateManager projectStateManager, final DiscDrawable adapterFactory, final FrameSink resourceProvider, FrameSink resourceSource, CameraLauncher cameraLauncher, OptionalSupplier shortsFlagSupplier, final Scheduler scheduler, final EditorContext editorContext, ActivityHost accountListener, OptionalSupplier flagsSupplier, CommandRouter uploadSession, MediaPickerState mediaPickerState, Navigator navigator, boolean shortsEnabled, boolean isLegacyMode, boolean isNonLinear, Optional durationLimit, Optional projectStateOptional, ExperimentFlags experiments, ThemeProvider themeProvider) {
         super(fragment, false);
         this.adapter = null;
-        this.disposables = new DisposableSet(0);
+        this.disposables = new CompositeDisposable();
         this.multiSelectEnabled = false;
         this.fragment3 = fragment;
         this.projectStateManager = projectStateManager;

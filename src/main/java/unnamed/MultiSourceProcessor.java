@@ -54,7 +54,7 @@ public final class MultiSourceProcessor extends ListProcessor implements EventHa
    }
 
    @Override
-   public final Class[] dispatch(Class eventClass, Object event, int opCode) {
+   public final Class[] handleEvent(Class eventClass, Object event, int opCode) {
       // Every inner switch returns or throws, so no variant falls through into the next case.
       switch (this.variant) {
          case 1:

@@ -121,7 +121,7 @@ public final class MultiTaskCallable implements Callable {
                 ForwardingAction forwarder = new ForwardingAction(subject, 5);
                 Disposable disposable = mappedStream.subscribe(new ActionAdapter(forwarder, 16));
                 // This is the ongoing form of case 10. There is no firstElement, and a missing
-                // entry starts the stream as an empty OptionalValue instead of null.
+                // entry starts the stream as an empty Optional instead of null.
                 return subject.startWith(Optional.fromNullable(map.store.find((String) second))).doOnDispose(new DisposeAction(disposable, 0));
             }
             case 12:

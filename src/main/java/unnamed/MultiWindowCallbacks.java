@@ -63,7 +63,7 @@ public final class MultiWindowCallbacks implements Application.ActivityLifecycle
         Collection futures = this.scheduled.values();
         Iterator it = futures.iterator();
         while (it.hasNext()) {
-            ((ScheduledFuture) ((EffectsProvider) it.next()).future).cancel(false);
+            ((ScheduledFuture) ((ScheduledFinish) it.next()).future).cancel(false);
         }
         this.scheduled.clear();
     }
@@ -89,14 +89,14 @@ public final class MultiWindowCallbacks implements Application.ActivityLifecycle
         Map pendingRemovals = this.pendingRemovals;
         pendingRemovals.remove(activity);
         Map scheduled = this.scheduled;
-        EffectsProvider remove = (EffectsProvider) scheduled.remove(activity);
+        ScheduledFinish remove = (ScheduledFinish) scheduled.remove(activity);
         if (remove != null) {
             ((ScheduledFuture) remove.future).cancel(false);
         }
         for (List pending : (Collection<List>) pendingRemovals.values()) {
             pending.remove(activity);
         }
-        for (EffectsProvider entry : (Collection<EffectsProvider>) scheduled.values()) {
+        for (ScheduledFinish entry : (Collection<ScheduledFinish>) scheduled.values()) {
             ((List) entry.activities).remove(activity);
         }
     }
@@ -167,7 +167,7 @@ public final class MultiWindowCallbacks implements Application.ActivityLifecycle
         Map scheduled = this.scheduled;
         Iterator it2 = scheduled.values().iterator();
         while (it2.hasNext()) {
-            if (((List) ((EffectsProvider) it2.next()).activities).contains(activity)) {
+            if (((List) ((ScheduledFinish) it2.next()).activities).contains(activity)) {
                 activity.getLocalClassName();
                 cancelPending();
                 return;
@@ -182,7 +182,7 @@ public final class MultiWindowCallbacks implements Application.ActivityLifecycle
             // first.
             ScheduledFuture future = scheduledExecutorService.schedule(command, 1000L, TimeUnit.MILLISECONDS);
             future.getClass();
-            scheduled.put(activity, new EffectsProvider((Object) abandonedActivities, (Object) future, (char[]) null));
+            scheduled.put(activity, new ScheduledFinish((Object) abandonedActivities, (Object) future));
         }
     }
 

@@ -69,7 +69,7 @@ public final class MusicTrackController implements PlaybackListener, RecordingLi
         shortsEnabled = experimentFlags.isFlag45646314();
         musicEnabled = experimentFlags.isFlag45797897();
         this.clock = clock;
-        subscription = projectStateManager.observeProject().filter(new MessagePredicate(12)).ofType(CameraController2.class)
+        subscription = projectStateManager.observeProject().filter(new MessagePredicate(12)).ofType(ProjectState.class)
                 .subscribe(new EventDispatcher7(this, 8), new EventDispatcher7(errorReporter, 9));
         // Playback is enabled for collab or green-screen sources, or when the flag is on.
         player.setPlaybackEnabled(renderKind == RenderKind.VISUAL_SOURCE_TYPE_COLLAB || renderKind == RenderKind.VISUAL_SOURCE_TYPE_GREEN_SCREEN
@@ -280,9 +280,9 @@ public final class MusicTrackController implements PlaybackListener, RecordingLi
 
     @Override
     public final void onItemChanged(PhotoItem item, Duration duration) {
-        // Only CameraController2 items count. segmentCount follows the layout size before the
+        // Only ProjectState items count. segmentCount follows the layout size before the
         // start is realigned.
-        if (item instanceof CameraController2) {
+        if (item instanceof ProjectState) {
             segmentCount = item.getLayout().items.size();
             if (seekEnabled) {
                 Optional currentTrack = this.currentTrack;
@@ -494,7 +494,7 @@ public final class MusicTrackController implements PlaybackListener, RecordingLi
         player.setPosition(getElapsedTime(segmentCount));
     }
 
-    public final void onVideoLoaded(CameraController2 cameraController2) {
+    public final void onVideoLoaded(ProjectState cameraController2) {
         // sourceInfo updates at once, while the segment rebuild (case 0) is posted to the main
         // thread.
         sourceInfo = cameraController2.info;

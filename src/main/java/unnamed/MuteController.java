@@ -26,7 +26,7 @@ public final class MuteController {
     private final Lazy2 volumeProvider;
     public final EventSubject muteSubject;
     public final CompositeDisposable disposables;
-    public EntityStore entityStore;
+    public ApiClient entityStore;
     public boolean muteRequested;
     public Window.Callback windowCallback;
     public int savedVolume;
@@ -108,7 +108,7 @@ public final class MuteController {
     }
 
     public final void updateMuteEntity(boolean isMuted) {
-        EntityStore store = this.entityStore;
+        ApiClient store = this.entityStore;
         // Before entityStore is set, the update is logged at error priority and dropped.
         if (store == null) {
             ErrorReporter.log("ReelMuteController", 6, "updateMuteEntity failed: entityStore not initialized", null);

@@ -131,7 +131,7 @@ public final class NetLatencyActionHandler implements CommandHandler {
                             LoggingSession) p2);
             // Only with this flag is task state watched. The subscription is handed to completion,
             // so it is released once the task completes, at once if it already has.
-            if (this.experimentFlags.clientFlags.isEnabled(1,
+            if (this.experimentFlags.flags.isEnabled(1,
                     45360480L,
                     false)) {
                 // Only events matching this taskId reach TaskStateConsumer.

@@ -15,7 +15,7 @@ final class NewScreenStep implements LoggingStep {
     }
 
     @Override
-    public LoggingStepResult transition(LoggingContext loggingContext) {
+    public LoggingStepResult transition(WatchLoggingContext loggingContext) {
         ParentVe parentVe = this.cachedElement;
         // cachedElement is reused only when the context is past NEW and lastScreenKey equals this
         // screen. For example, a null lastScreenKey always forces a new element.

@@ -69,7 +69,7 @@ public final class NodeBuilder {
 
     public final CommandEventKey build() {
         // customMap always comes from pool here, discarding any value copied from state.
-        this.customMap = this.pool.f(false);
+        this.customMap = this.pool.buildKeepingLast();
         if (this.initFlags == 3
                 && this.customMap != null
                 && this.conversionContext != null) {

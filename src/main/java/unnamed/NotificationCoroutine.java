@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import android.content.Context;
 import android.content.Intent;
@@ -28,7 +29,7 @@ import kotlin.jvm.functions.Function2;
  * second. A new block needs a constructor, a create case and an invokeSuspend case that all agree
  * on the index and the slot order.
  */
-public final class NotificationCoroutine extends CoroutineImpl implements Function2<Object, Object, Object> {
+public final class NotificationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Resume point of the state machine. It is 0 on the first run and is set before each
      * suspending call, so that the next invokeSuspend call continues after that call instead of
@@ -353,7 +354,7 @@ public final class NotificationCoroutine extends CoroutineImpl implements Functi
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 refresh: {
                     if (this.label == 0) {
-                        ResultChecks.throwOnFailure(obj);
+                        ResultUtils.throwOnFailure(obj);
                         Bundle bundle = (Bundle) this.first;
                         // A missing key reads as 0, so a first run passes unless maxRetryCount is
                         // 0 or lower. At or above the limit the job returns a GnpFailure value and
@@ -408,7 +409,7 @@ public final class NotificationCoroutine extends CoroutineImpl implements Functi
                             return coroutineSingletons;
                         }
                     } else {
-                        ResultChecks.throwOnFailure(obj);
+                        ResultUtils.throwOnFailure(obj);
                     }
                     RefreshResult result = (RefreshResult) obj;
                     // Only SuccessResult and FailureResult are expected. Any other subtype throws
@@ -439,10 +440,10 @@ public final class NotificationCoroutine extends CoroutineImpl implements Functi
                 // A resumed run just rethrows a failed result or returns the value the suspended
                 // call produced.
                 if (this.label != 0) {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultUtils.throwOnFailure(obj);
                     return obj;
                 }
-                ResultChecks.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
                 Object imageLoader = this.second;
                 Object request = this.first;
                 // Callbacks from the future run on whichever thread completes it, with no extra
@@ -460,10 +461,10 @@ public final class NotificationCoroutine extends CoroutineImpl implements Functi
             case 2: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultUtils.throwOnFailure(obj);
                     return obj;
                 }
-                ResultChecks.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
                 Object handler = this.second;
                 Object bundleValue = this.first;
                 this.label = 1;
@@ -478,10 +479,10 @@ public final class NotificationCoroutine extends CoroutineImpl implements Functi
             case 3: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultUtils.throwOnFailure(obj);
                     return obj;
                 }
-                ResultChecks.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
                 Object handler = this.second;
                 Object bundleValue = this.first;
                 this.label = 1;
@@ -498,9 +499,9 @@ public final class NotificationCoroutine extends CoroutineImpl implements Functi
                 // On resume, obj already holds the resolve result, which is handled by the shared
                 // code below.
                 if (this.label != 0) {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultUtils.throwOnFailure(obj);
                 } else {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultUtils.throwOnFailure(obj);
                     Object handler = this.second;
                     Object intent = this.first;
                     this.label = 1;
@@ -527,9 +528,9 @@ public final class NotificationCoroutine extends CoroutineImpl implements Functi
             case 5: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultUtils.throwOnFailure(obj);
                 } else {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultUtils.throwOnFailure(obj);
                     Object handler = this.second;
                     Object intent = this.first;
                     this.label = 1;
@@ -553,10 +554,10 @@ public final class NotificationCoroutine extends CoroutineImpl implements Functi
             case 6: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultUtils.throwOnFailure(obj);
                     return obj;
                 }
-                ResultChecks.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
                 Object handler = this.second;
                 Object bundleValue = this.first;
                 this.label = 1;
@@ -571,10 +572,10 @@ public final class NotificationCoroutine extends CoroutineImpl implements Functi
             case 7: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultUtils.throwOnFailure(obj);
                     return obj;
                 }
-                ResultChecks.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
                 Object handler = this.second;
                 Object bundleValue = this.first;
                 this.label = 1;
@@ -589,10 +590,10 @@ public final class NotificationCoroutine extends CoroutineImpl implements Functi
             case 8: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultUtils.throwOnFailure(obj);
                     return obj;
                 }
-                ResultChecks.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
                 Object handler = this.second;
                 Object bundleValue = this.first;
                 this.label = 1;
@@ -607,10 +608,10 @@ public final class NotificationCoroutine extends CoroutineImpl implements Functi
             case 9: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultUtils.throwOnFailure(obj);
                     return obj;
                 }
-                ResultChecks.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
                 Object handler = this.second;
                 Object bundleValue = this.first;
                 this.label = 1;
@@ -630,15 +631,15 @@ public final class NotificationCoroutine extends CoroutineImpl implements Functi
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
                         if (currentLabel != 2) {
-                            ResultChecks.throwOnFailure(obj);
+                            ResultUtils.throwOnFailure(obj);
                             return obj;
                         }
-                        ResultChecks.throwOnFailure(obj);
+                        ResultUtils.throwOnFailure(obj);
                         return obj;
                     }
-                    ResultChecks.throwOnFailure(obj);
+                    ResultUtils.throwOnFailure(obj);
                 } else {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultUtils.throwOnFailure(obj);
                     Object manager = this.first;
                     this.label = 1;
                     obj = ((CreationFeatureManager) manager).resolveNotificationType(this);
@@ -695,10 +696,10 @@ public final class NotificationCoroutine extends CoroutineImpl implements Functi
             case 11: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultUtils.throwOnFailure(obj);
                     return obj;
                 }
-                ResultChecks.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
                 Object repository = this.first;
                 Object representation = this.second;
                 this.label = 1;
@@ -712,10 +713,10 @@ public final class NotificationCoroutine extends CoroutineImpl implements Functi
             case 12: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultUtils.throwOnFailure(obj);
                     return obj;
                 }
-                ResultChecks.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
                 Object repository = this.first;
                 Object representation = this.second;
                 this.label = 1;
@@ -729,10 +730,10 @@ public final class NotificationCoroutine extends CoroutineImpl implements Functi
             case 13: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultUtils.throwOnFailure(obj);
                     return obj;
                 }
-                ResultChecks.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
                 Object repository = this.first;
                 // The key is derived from the representation before label is set, so a failure
                 // here leaves the block at label 0.
@@ -748,10 +749,10 @@ public final class NotificationCoroutine extends CoroutineImpl implements Functi
             case 14: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultUtils.throwOnFailure(obj);
                     return obj;
                 }
-                ResultChecks.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
                 Object repository = this.first;
                 ThreadKey threadKey = ((AccountRepresentation) this.second).toThreadKey();
                 this.label = 1;
@@ -765,10 +766,10 @@ public final class NotificationCoroutine extends CoroutineImpl implements Functi
             case 15: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultUtils.throwOnFailure(obj);
                     return obj;
                 }
-                ResultChecks.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
                 Object handler = this.second;
                 Object bundleValue = this.first;
                 this.label = 1;
@@ -784,10 +785,10 @@ public final class NotificationCoroutine extends CoroutineImpl implements Functi
             case 16: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultUtils.throwOnFailure(obj);
                     return obj;
                 }
-                ResultChecks.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
                 Object handler = this.second;
                 Object bundleValue = this.first;
                 this.label = 1;
@@ -802,10 +803,10 @@ public final class NotificationCoroutine extends CoroutineImpl implements Functi
             case 17: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultUtils.throwOnFailure(obj);
                     return obj;
                 }
-                ResultChecks.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
                 Object updater = this.second;
                 Object requestValue = this.first;
                 this.label = 1;
@@ -826,15 +827,15 @@ public final class NotificationCoroutine extends CoroutineImpl implements Functi
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
                         if (currentLabel != 2) {
-                            ResultChecks.throwOnFailure(obj);
+                            ResultUtils.throwOnFailure(obj);
                             return (RefreshResult) obj;
                         }
-                        ResultChecks.throwOnFailure(obj);
+                        ResultUtils.throwOnFailure(obj);
                         return (RefreshResult) obj;
                     }
-                    ResultChecks.throwOnFailure(obj);
+                    ResultUtils.throwOnFailure(obj);
                 } else {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultUtils.throwOnFailure(obj);
                     Object helper = this.first;
                     this.label = 1;
                     obj = ((AuthHelper) helper).isSignedIn(this);
@@ -888,10 +889,10 @@ public final class NotificationCoroutine extends CoroutineImpl implements Functi
             case 19: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (this.label != 0) {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultUtils.throwOnFailure(obj);
                     return obj;
                 }
-                ResultChecks.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
                 Object database = this.first;
                 Object update = this.second;
                 this.label = 1;
@@ -909,7 +910,7 @@ public final class NotificationCoroutine extends CoroutineImpl implements Functi
             default: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentLabel = this.label;
-                ResultChecks.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
                 if (currentLabel != 0) {
                     return obj;
                 }

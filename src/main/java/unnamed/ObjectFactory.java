@@ -238,7 +238,7 @@ public final class ObjectFactory implements Provider {
                         UiActivity activity = (UiActivity) activityModule.activityProvider.get();
                         // The host is read straight from the owner's instance holder, not through
                         // a provider call.
-                        LifecycleHost host = (LifecycleHost) ((Provider) owner.hostInstance).instance;
+                        LifecycleOwner host = (LifecycleOwner) ((Provider) owner.hostInstance).instance;
                         ObjectSupplier mediaLoader = owner.mediaLoaderProvider;
                         ObjectSupplier history = owner.historyProvider;
                         return new EditSession(bundle, history, sessionData1, mediaLoader, timeSource, uiFragment, scheduler,
@@ -350,7 +350,7 @@ public final class ObjectFactory implements Provider {
             // creation time rather than the provider.
             return new EventBusHolder((EventBus2)this.activityComponent.eventBusProvider.get());
          case 1:
-            // The third argument is always an empty list here. Every OptionalValue argument is
+            // The third argument is always an empty list here. Every Optional argument is
             // built from a value resolved at this moment, so later changes in those providers are
             // not seen by this binder.
             return new ViewBinder(
@@ -444,7 +444,7 @@ public final class ObjectFactory implements Provider {
             return StateFactory.forFragment((HostFragment)this.activityComponent.fragmentProvider.get());
          case 9:
             // routerProvider and routerConfigProvider are passed unresolved. The byte store
-            // provider is wrapped in an OptionalValue as a provider, not as a store.
+            // provider is wrapped in an Optional as a provider, not as a store.
             return new MediaRouter(
                this.activityModule.routerProvider,
                (DrawableParams)this.activityModule.drawableParamsProvider.get(),
@@ -461,7 +461,7 @@ public final class ObjectFactory implements Provider {
             // The argument order differs from case 15, even though most inputs are the same.
             // elementsClientProvider sits fourth here and eighth there, so each list must follow
             // its own method's parameters. These Optionals are j$.util.Optional, not
-            // OptionalValue. Optional.of throws NullPointerException when given null, so a null
+            // Optional. Optional.of throws NullPointerException when given null, so a null
             // adapter or a null enabled flag fails here.
             return ListUtils.createElementsRuntime(
                LazyProviders.lazy(this.component.elementsRuntimeProvider),
@@ -1382,7 +1382,7 @@ public final class ObjectFactory implements Provider {
                     PreviewController previewController1 = (PreviewController) previewProvider.get();
                     ImageCache imageCache1 = (ImageCache) activityComponent.imageCacheProvider.get();
                     RecordingController recordingController = activityComponent.getRecordingController();
-                    LifecycleHost lifecycleHost1 = (LifecycleHost) activityComponent.fragment.get();
+                    LifecycleOwner lifecycleHost1 = (LifecycleOwner) activityComponent.fragment.get();
                     ActivityModule activityModule = this.activityModule;
                     InputStateTracker inputStateTracker1 = (InputStateTracker) activityModule.inputStateTrackerProvider.get();
                     // The adjust tool, the analytics session and the flags are fetched only inside
@@ -1489,10 +1489,10 @@ public final class ObjectFactory implements Provider {
             case 122:
                 {
                     OwnerModule activityComponent = this.activityComponent;
-                    // The same fragment provider is cast to LifecycleHost here and to HostFragment
+                    // The same fragment provider is cast to LifecycleOwner here and to HostFragment
                     // on the next line. Many other cases also take it as one type or the other, so
                     // the fragment must implement both.
-                    LifecycleHost lifecycleHost1 = (LifecycleHost) activityComponent.fragment.get();
+                    LifecycleOwner lifecycleHost1 = (LifecycleOwner) activityComponent.fragment.get();
                     HostFragment fragment1 = (HostFragment) activityComponent.fragment.get();
                     PermissionController permissionController1 = (PermissionController) this.activityModule.permissionControllerProvider.get();
                     // This takes auxiliarySessionStore, not sessionStore. Case 124 takes both, so
@@ -1696,7 +1696,7 @@ public final class ObjectFactory implements Provider {
             case 139:
                 {
                     OwnerModule activityComponent = this.activityComponent;
-                    LifecycleHost lifecycleHost1 = (LifecycleHost) activityComponent.fragment.get();
+                    LifecycleOwner lifecycleHost1 = (LifecycleOwner) activityComponent.fragment.get();
                     FragmentActivity hostActivity1 = (FragmentActivity) this.activityModule.hostActivity.get();
                     AppComponent component = this.component;
                     AppModule appModule = component.appModule;
@@ -1957,7 +1957,7 @@ public final class ObjectFactory implements Provider {
             case 165:
                 {
                     OwnerModule activityComponent = this.activityComponent;
-                    LifecycleHost lifecycleHost1 = (LifecycleHost) activityComponent.fragment.get();
+                    LifecycleOwner lifecycleHost1 = (LifecycleOwner) activityComponent.fragment.get();
                     TimelineModel timeline1 = (TimelineModel) activityComponent.timelineModelProvider.get();
                     EffectsProvider clipEffects1 = (EffectsProvider) activityComponent.clipEffectsProvider.get();
                     // This case alone takes its IoScheduler from activityModule. Cases 123, 125,
@@ -2009,7 +2009,7 @@ public final class ObjectFactory implements Provider {
             case 169:
                 {
                     OwnerModule activityComponent = this.activityComponent;
-                    LifecycleHost lifecycleHost1 = (LifecycleHost) activityComponent.fragment.get();
+                    LifecycleOwner lifecycleHost1 = (LifecycleOwner) activityComponent.fragment.get();
                     TimelineModel timeline1 = (TimelineModel) activityComponent.timelineModelProvider.get();
                     Provider trackLayoutStateProvider = activityComponent.trackLayoutStateProvider;
                     TrackMetrics primaryMetrics = activityComponent.getPrimaryMetrics();
@@ -2131,7 +2131,7 @@ public final class ObjectFactory implements Provider {
             case 188:
                 {
                     OwnerModule activityComponent = this.activityComponent;
-                    LifecycleHost lifecycleHost1 = (LifecycleHost) activityComponent.fragment.get();
+                    LifecycleOwner lifecycleHost1 = (LifecycleOwner) activityComponent.fragment.get();
                     TimelineModel timeline1 = (TimelineModel) activityComponent.timelineModelProvider.get();
                     TrackLayoutState trackLayoutState1 = (TrackLayoutState) activityComponent.trackLayoutStateProvider.get();
                     return new TrackScroller(lifecycleHost1, timeline1, trackLayoutState1, 1);
@@ -2150,7 +2150,7 @@ public final class ObjectFactory implements Provider {
             case 190:
                 {
                     OwnerModule activityComponent = this.activityComponent;
-                    LifecycleHost lifecycleHost1 = (LifecycleHost) activityComponent.fragment.get();
+                    LifecycleOwner lifecycleHost1 = (LifecycleOwner) activityComponent.fragment.get();
                     TimelineModel timeline1 = (TimelineModel) activityComponent.timelineModelProvider.get();
                     Provider playerSource = activityComponent.playerSource;
                     return new TrackInsertHandler(lifecycleHost1, timeline1, playerSource);
@@ -2159,7 +2159,7 @@ public final class ObjectFactory implements Provider {
                 {
                     Context context = (Context) this.activityModule.activityContextProvider.get();
                     OwnerModule activityComponent = this.activityComponent;
-                    LifecycleHost lifecycleHost1 = (LifecycleHost) activityComponent.fragment.get();
+                    LifecycleOwner lifecycleHost1 = (LifecycleOwner) activityComponent.fragment.get();
                     TimelineModel timeline1 = (TimelineModel) activityComponent.timelineModelProvider.get();
                     ActivityTracker splitTracker1 = (ActivityTracker) activityComponent.splitTracker.get();
                     TrackLayoutState trackLayoutState1 = (TrackLayoutState) activityComponent.trackLayoutStateProvider.get();
@@ -2172,7 +2172,7 @@ public final class ObjectFactory implements Provider {
             case 194:
                 {
                     OwnerModule activityComponent = this.activityComponent;
-                    LifecycleHost lifecycleHost1 = (LifecycleHost) activityComponent.fragment.get();
+                    LifecycleOwner lifecycleHost1 = (LifecycleOwner) activityComponent.fragment.get();
                     TrackMetrics secondaryMetrics = activityComponent.getSecondaryMetrics();
                     // Likewise, a new TrackAnimator is built each time this case runs.
                     TrackAnimator trackAnimator1 = new TrackAnimator();
@@ -2216,7 +2216,7 @@ public final class ObjectFactory implements Provider {
                     TrackEditor trackEditor1 = activityComponent.getTrackEditor();
                     SegmentStore segmentStore1 = (SegmentStore) activityComponent.segmentStore.get();
                     Executor executor = (Executor) component.executorSource.get();
-                    LifecycleHost lifecycleHost1 = (LifecycleHost) activityComponent.fragment.get();
+                    LifecycleOwner lifecycleHost1 = (LifecycleOwner) activityComponent.fragment.get();
                     PlaybackOverlay playbackOverlay1 = (PlaybackOverlay) activityComponent.playbackOverlaySource.get();
                     PlayerListener2 playerListener1 = (PlayerListener2) activityModule.playerListener.get();
                     VisualElementLogger veLogger1 = (VisualElementLogger) component.appModule.visualElementLoggerProvider.get();
@@ -3151,8 +3151,8 @@ public final class ObjectFactory implements Provider {
                     OwnerModule activityComponent = this.activityComponent;
                     PreviewRenderer previewRenderer = (PreviewRenderer) activityComponent.previewRendererProvider.get();
                     // The same fragmentProvider that supplies HostFragment elsewhere is read here
-                    // as a LifecycleHost. The cast fails if the fragment does not implement it.
-                    LifecycleHost lifecycleHost = (LifecycleHost) activityComponent.fragmentProvider.get();
+                    // as a LifecycleOwner. The cast fails if the fragment does not implement it.
+                    LifecycleOwner lifecycleHost = (LifecycleOwner) activityComponent.fragmentProvider.get();
                     AppComponent component = this.component;
                     ExperimentFlags experimentFlags = (ExperimentFlags) component.experimentFlagsProvider.get();
                     ErrorLogger errorLogger = (ErrorLogger) component.errorLoggerProvider.get();
@@ -3247,9 +3247,9 @@ public final class ObjectFactory implements Provider {
                     OwnerModule activityComponent = this.activityComponent;
                     CommandRouter interactionLogger = (CommandRouter) activityComponent.interactionLoggerProvider.get();
                     Scheduler scheduler = (Scheduler) this.component.schedulerProvider.get();
-                    // Again the fragment is taken as a LifecycleHost, so the same cast rule
+                    // Again the fragment is taken as a LifecycleOwner, so the same cast rule
                     // applies as in case 321.
-                    LifecycleHost lifecycleHost = (LifecycleHost) activityComponent.fragmentProvider.get();
+                    LifecycleOwner lifecycleHost = (LifecycleOwner) activityComponent.fragmentProvider.get();
                     return new ThumbnailLoader(context, dataSource, interactionLogger, scheduler, lifecycleHost);
                 }
             case 329:
@@ -3744,10 +3744,10 @@ public final class ObjectFactory implements Provider {
                     Executor singleThreadExecutor = (Executor) component.singleThreadExecutorProvider.get();
                     Scheduler scheduler = (Scheduler) component.schedulerProvider.get();
                     ActionHost actionHost = (ActionHost) activityComponent.actionHostProvider.get();
-                    // fragmentProvider.get() is called a second time, now typed as LifecycleHost.
+                    // fragmentProvider.get() is called a second time, now typed as LifecycleOwner.
                     // Whether it hands back the same object as the HostFragment above depends on
                     // that provider.
-                    LifecycleHost lifecycleHost = (LifecycleHost) activityComponent.fragmentProvider.get();
+                    LifecycleOwner lifecycleHost = (LifecycleOwner) activityComponent.fragmentProvider.get();
                     ScreenManager screenManager = (ScreenManager) activityComponent.screenManagerProvider.get();
                     ErrorLogger errorLogger = (ErrorLogger) component.errorLoggerProvider.get();
                     AudioPicker audioPicker = (AudioPicker) component.singletonComponent.audioPickerProvider.get();
@@ -4102,8 +4102,8 @@ public final class ObjectFactory implements Provider {
           HostFragment fragment = (HostFragment) ownerModule.fragmentProvider.get();
           // fragmentProvider is called twice. fragment and lifecycleHost are one object only if
           // that provider returns the same instance each time. Its value must be both a
-          // HostFragment and a LifecycleHost, or one of the casts throws.
-          LifecycleHost lifecycleHost = (LifecycleHost) ownerModule.fragmentProvider.get();
+          // HostFragment and a LifecycleOwner, or one of the casts throws.
+          LifecycleOwner lifecycleHost = (LifecycleOwner) ownerModule.fragmentProvider.get();
           ActivityModule activityModule = this.activityModule;
           AnchorView anchorView = (AnchorView) activityModule.anchorViewProvider.get();
           AppComponent component = this.component;
@@ -5229,8 +5229,8 @@ public final class ObjectFactory implements Provider {
           // backgroundExecutorProvider's value must be a BackgroundExecutor here and an Executor
           // in cases 475, 485 and 497. If either type does not apply, one of those casts throws.
           BackgroundExecutor backgroundExecutor = (BackgroundExecutor) component.backgroundExecutorProvider.get();
-          // fragmentProvider's value must also be a LifecycleHost, as in case 400.
-          LifecycleHost lifecycleHost = (LifecycleHost) this.activityComponent.fragmentProvider.get();
+          // fragmentProvider's value must also be a LifecycleOwner, as in case 400.
+          LifecycleOwner lifecycleHost = (LifecycleOwner) this.activityComponent.fragmentProvider.get();
           Context context = (Context) component.contextProvider.get();
           CommandRouter interactionLogger = (CommandRouter) activityModule.interactionLoggerProvider.get();
           FeatureFlags flags = (FeatureFlags) component.flagsProvider.get();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Objects;
@@ -16,7 +17,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * notification pass are folded into a later pass instead of starting a second one at the same
  * time.
  */
-public final class ObservableState implements Observable {
+public final class ObservableState implements ListenableState {
    private final Object lock = new Object();
 
    private final AtomicReference value;
@@ -31,7 +32,7 @@ public final class ObservableState implements Observable {
    }
 
    private final void unregister(ConnectionListener key) {
-      ListenerTask task = (ListenerTask)this.listenerByKey.remove(key);
+      StateListenerTask task = (StateListenerTask)this.listenerByKey.remove(key);
       if (task != null) {
          task.enabled.set(false);
          this.listeners.remove(task);
@@ -41,12 +42,12 @@ public final class ObservableState implements Observable {
 
    @Override
    public final void addListener(Executor executor, ConnectionListener listener) {
-      ListenerTask task;
+      StateListenerTask task;
       synchronized(this.lock) {
          // Adding the same listener again replaces its earlier task, and the old task is disabled
          // first, so a listener never has two live tasks.
          this.unregister(listener);
-         task = new ListenerTask(this.value, executor, listener);
+         task = new StateListenerTask(this.value, executor, listener);
          this.listenerByKey.put(listener, task);
          this.listeners.add(task);
       }
@@ -89,7 +90,7 @@ public final class ObservableState implements Observable {
       // Notify outside the lock, repeating until no newer version arrived meanwhile.
       while(true) {
          if (iterator.hasNext()) {
-            ListenerTask task = (ListenerTask)iterator.next();
+            StateListenerTask task = (StateListenerTask)iterator.next();
             task.dispatch(startVersion);
             continue;
          }
@@ -113,9 +114,9 @@ public final class ObservableState implements Observable {
       // A stored FailureValue is returned as a failed future, not as a value.
       if (value instanceof FailureValue) {
          Throwable cause = ((FailureValue)value).getCause();
-         return new FailedFuture(cause);
+         return Futures.immediateFailedFuture(cause);
       } else {
-         return Futures2.immediate(value);
+         return Futures.immediateFuture(value);
       }
    }
 }

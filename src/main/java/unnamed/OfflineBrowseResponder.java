@@ -117,7 +117,7 @@ public final class OfflineBrowseResponder implements Mapper {
          }
 
          if ("offline_homepage_downloads_id".equals(details.id)) {
-            MessageBuilder commandBuilder = (MessageBuilder)CommandMessage.DEFAULT_INSTANCE.newBuilderForType();
+            ExtendableMessageBuilder commandBuilder = (ExtendableMessageBuilder)CommandMessage.DEFAULT_INSTANCE.newBuilderForType();
             commandBuilder.setExtension(ActionWrapper.EXTENSION, actionWrapper);
             command = (CommandMessage) commandBuilder.build();
             // The first matching entry wins, and later entries are not examined.

@@ -121,7 +121,7 @@ public final class OfflinePrefsStateHandler implements Consumer2 {
             if (fragment.featureConfig.isEnabled() && fragment.deviceInfo.supportsNetworkSelection() && Build.VERSION.SDK_INT >= 30) {
                 if (switchPreference != null) {
                     // Replace the policy switch with a network selection dialog at the same position
-                    final DatabaseHolder holder = fragment.holder;
+                    final NetworkSelectionDialogProviders holder = fragment.holder;
                     // The switch's order is reused so the dialog preference takes the same
                     // position. It is added before the switch is removed.
                     final int order = switchPreference.p;

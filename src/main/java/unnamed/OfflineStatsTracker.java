@@ -105,7 +105,7 @@ public final class OfflineStatsTracker implements EventHandler {
     }
 
     @Override
-    public final Class[] dispatch(Class eventType, Object event, int op) {
+    public final Class[] handleEvent(Class eventType, Object event, int op) {
         if (op == -1) {
             return new Class[]{PlaybackUpdate.class, PlaybackSnapshot.class};
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 
@@ -83,7 +84,7 @@ public final class OfflineStorageController
     paramCommandRouter.logElement(3, new VisualElement(VisualElementType.forId(paramInt)), null);
   }
   
-  public final void bindSwitchPreference(LifecycleHost paramLifecycleHost, CommandRouter paramCommandRouter, ProtoDataStoreSwitchPreference paramProtoDataStoreSwitchPreference)
+  public final void bindSwitchPreference(LifecycleOwner paramLifecycleHost, CommandRouter paramCommandRouter, ProtoDataStoreSwitchPreference paramProtoDataStoreSwitchPreference)
   {
     SwitchHolder localSwitchHolder = new SwitchHolder(null);
     FutureCallbacks.addCallback(paramLifecycleHost, paramProtoDataStoreSwitchPreference.transformLoad(), new ErrorLoggingConsumer6(1), new SwitchingConsumer6(paramCommandRouter, localSwitchHolder, 15, null));
@@ -112,7 +113,7 @@ public final class OfflineStorageController
     }
   }
   
-  public final void bindStorageStatus(LifecycleHost paramLifecycleHost, ProtoDataStoreSwitchPreference paramProtoDataStoreSwitchPreference, Resources paramResources)
+  public final void bindStorageStatus(LifecycleOwner paramLifecycleHost, ProtoDataStoreSwitchPreference paramProtoDataStoreSwitchPreference, Resources paramResources)
   {
     // The callback is tied to the lifecycle host; a failed snapshot goes to the error logger.
     FutureCallbacks.addCallback(paramLifecycleHost, this.downloadStore.getSnapshot(), new ErrorLoggingConsumer6(2), new ResultCallback8((Object)this, (Object)paramResources, (Object)paramProtoDataStoreSwitchPreference, 18, (short[])null));

@@ -169,12 +169,12 @@ public final class OfflineStoreToEntityStoreProjectionController implements Reau
      * all share it.
      */
     public final void dispatchPlaylistEvents(AsyncFunction context, String accountId) {
-        StringSink sink = ((EntityStoreRegistry) this.entityStoreProvider.get()).forIdentity(((IdentityStore) this.identityProvider.get()).getDefaultChallenge()).openSink();
+        StringSink sink = ((EntityStore) this.entityStoreProvider.get()).forAccount(((IdentityStore) this.identityProvider.get()).getDefaultChallenge()).openSink();
         basf.f(callPlaylistEventProjectorsAsync(sink, context)).c(new OfflineTask(sink, accountId, 20), this.executor);
     }
 
     public final void dispatchVideoEvents(AsyncFunction context, String accountId) {
-        StringSink sink = ((EntityStoreRegistry) this.entityStoreProvider.get()).forIdentity(((IdentityStore) this.identityProvider.get()).getDefaultChallenge()).openSink();
+        StringSink sink = ((EntityStore) this.entityStoreProvider.get()).forAccount(((IdentityStore) this.identityProvider.get()).getDefaultChallenge()).openSink();
         basf.f(callVideoEventProjectorsAsync(sink, context)).c(new OfflineTask(sink, accountId, 17), this.executor);
     }
 
@@ -264,7 +264,7 @@ public final class OfflineStoreToEntityStoreProjectionController implements Reau
                 FeatureBundle bundle = (FeatureBundle) registryFactoryProvider.get();
                 Object storeRegistrySource = bundle.entityStoreRegistryProvider;
                 Object defaultSizes = SyncRequestHandler.DEFAULT_SIZES;
-                EntityStoreRegistry storeRegistry = (EntityStoreRegistry) ((Provider) storeRegistrySource).get();
+                EntityStore storeRegistry = (EntityStore) ((Provider) storeRegistrySource).get();
                 // Each dependency from the bundle is null-checked before the handler is built.
                 storeRegistry.getClass();
                 Map projectorMap = (Map) ((Provider) bundle.projectorMapProvider).get();
@@ -302,7 +302,7 @@ public final class OfflineStoreToEntityStoreProjectionController implements Reau
                 // The whole current offline store is projected by every projector. Futures are
                 // collected in the order container, video, playlist.
                 OfflineStore snapshot = ((OfflineStoreManager) offlineStoreProvider.get()).getStore();
-                EntityStore entityStore = ((EntityStoreRegistry) entityStoreProvider.get()).forIdentity(identity);
+                ApiClient entityStore = ((EntityStore) entityStoreProvider.get()).forAccount(identity);
                 Set containerProjectors = (Set) playlistContainerProjectors.get();
                 Set videoProjectorSet = (Set) videoProjectors.get();
                 Set playlistProjectorSet = (Set) playlistProjectors.get();
@@ -372,7 +372,7 @@ public final class OfflineStoreToEntityStoreProjectionController implements Reau
                 ServiceRegistry trackerFactory = (ServiceRegistry) trackerFactoryProvider.get();
                 identity.getClass();
                 Provider storeProvider = trackerFactory.storeProvider;
-                EntityStoreRegistry trackerStoreRegistry = (EntityStoreRegistry) trackerFactory.entityStoreRegistryProvider.get();
+                EntityStore trackerStoreRegistry = (EntityStore) trackerFactory.entityStoreRegistryProvider.get();
                 trackerStoreRegistry.getClass();
                 OfflineDataStore dataStore = (OfflineDataStore) trackerFactory.offlineDataStoreProvider.get();
                 dataStore.getClass();

@@ -70,7 +70,7 @@ public final class OfflineStreamSelector extends StreamSelectorBase implements E
     }
 
     @Override
-    public final Class[] dispatch(Class eventType, Object event, int op) {
+    public final Class[] handleEvent(Class eventType, Object event, int op) {
         if (op == -1) {
             return new Class[]{CreateOperation.class, DeleteOperation.class};
         }

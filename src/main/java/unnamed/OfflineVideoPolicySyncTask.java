@@ -143,7 +143,7 @@ public final class OfflineVideoPolicySyncTask extends BaseTransferStateProvider 
     }
 
     @Override
-    public final Class[] dispatch(Class eventType, Object obj, int arg) {
+    public final Class[] handleEvent(Class eventType, Object obj, int arg) {
         if (this.variant != 0) {
             switch (arg) {
                 case -1 -> {

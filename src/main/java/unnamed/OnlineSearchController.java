@@ -1542,7 +1542,7 @@ public final class OnlineSearchController extends BaseLoadingPresenter
 	}
 
 	@Override
-	public final Class[] getOpClasses(Class clazz, Object message, int opCode) {
+	public final Class[] handleEvent(Class clazz, Object message, int opCode) {
 		if (opCode != -1) {
 			if (opCode != 0) {
 				throw new IllegalStateException(BaseRequest.concat(opCode, "unsupported op code: "));

@@ -32,7 +32,7 @@ public final class OptionItem extends GeneratedMessageLite<OptionItem, MessageBu
                 this.memoizedIsInitialized = arg == null ? (byte) 0 : (byte) 1;
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0007\u0000\u0001\u0001\t\u0007\u0000\u0001\u0005\u0001\u1409\u0000\u0002\u1409\u0003\u0004\u100a\u0005\u0005\u1409\u0002\u0006\u1409\u0001\u0007\u041b\t\u1007\u0007", new Object[]{"b", "i", "e", "f", "d", "c", "g", Navigation.class, "h"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0007\u0000\u0001\u0001\t\u0007\u0000\u0001\u0005\u0001\u1409\u0000\u0002\u1409\u0003\u0004\u100a\u0005\u0005\u1409\u0002\u0006\u1409\u0001\u0007\u041b\t\u1007\u0007", new Object[]{"b", "i", "e", "f", "d", "c", "g", NavigationMessage.class, "h"});
             case 3:
                 return new OptionItem();
             case 4:

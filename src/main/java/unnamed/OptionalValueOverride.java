@@ -26,7 +26,7 @@ public final class OptionalValueOverride extends ClipTimeOverrideBase {
             if (optional.isPresent()) {
                 OffsetInfo offsetInfo = segmentData.detailCase == 108 ? (OffsetInfo) segmentData.detail : OffsetInfo.DEFAULT_INSTANCE;
                 MessageBuilder builder2 = offsetInfo.toBuilder();
-                ByteString3 offset = DurationConverter.toProto((Duration) optional.get());
+                com.google.protobuf.Duration offset = DurationConverter.toProto((Duration) optional.get());
                 builder2.copyOnWriteInstance();
                 OffsetInfo offsetInfo2 = (OffsetInfo) builder2.instance();
                 offset.getClass();

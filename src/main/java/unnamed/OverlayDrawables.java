@@ -9,9 +9,9 @@ public final class OverlayDrawables {
     public final Drawable startDrawable;
     public View startView;
     public View endView;
-    private final DisplayState rawState;
+    private final OverlayLayoutConfig rawState;
 
-    public OverlayDrawables(Context context, DisplayState rawState) {
+    public OverlayDrawables(Context context, OverlayLayoutConfig rawState) {
         super();
         // Both drawables must exist, or construction throws NullPointerException.
         Drawable drawable = context.getDrawable(2131231671);

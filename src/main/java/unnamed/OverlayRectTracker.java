@@ -17,7 +17,7 @@ public final class OverlayRectTracker implements SubscriptionOwner {
     private final Flowable insetsFlow;
 
 
-    public OverlayRectTracker(Activity activity, DisplayState layoutConfig, ReadablesViewState viewState, WatchStateMachine provider, FlagSource lowPowerModeFlag, Dimensions dimensions) {
+    public OverlayRectTracker(Activity activity, OverlayLayoutConfig layoutConfig, ReadablesViewState viewState, WatchStateMachine provider, FlagSource lowPowerModeFlag, Dimensions dimensions) {
 
         this.dimensions = dimensions;
 
@@ -44,7 +44,7 @@ public final class OverlayRectTracker implements SubscriptionOwner {
      * The returned Rect holds an inset amount for each side, not coordinates. Each call builds a
      * new Rect.
      */
-    public static Rect computeVisibleRect(Activity activity, DisplayState displayState, WatchStateSource watchState, PivotBarItem layout, boolean isPotentialVideo, boolean isInPictureInPicture) {
+    public static Rect computeVisibleRect(Activity activity, OverlayLayoutConfig displayState, WatchStateSource watchState, PivotBarItem layout, boolean isPotentialVideo, boolean isInPictureInPicture) {
         Rect rect = new Rect();
 
         boolean isInMultiWindowMode = activity.isInMultiWindowMode();

@@ -30,8 +30,8 @@ public final class PageContext {
         this.commandQueue = commandQueue;
         this.navigationInfo = navigationInfo;
         // Both channels are created on the first getRequest or getResponse call, not here.
-        this.commandsSupplier = new SynchronizedLazyValue(new ValueSupplier2(commands, 6));
-        this.responseSupplier = new SynchronizedLazyValue(new ValueSupplier2(this, 7));
+        this.commandsSupplier = new LazyValue(new ValueSupplier2(commands, 6));
+        this.responseSupplier = new LazyValue(new ValueSupplier2(this, 7));
         Set pageIds = ConcurrentHashMap.newKeySet();
         pageIds.add(this.pageId);
         pageIds.getClass();

@@ -51,7 +51,7 @@ public final class PageDataTransform implements Function {
                 EntityStore entityStore = provider.accountStore;
                 List entries = (ImmutableList) result;
 
-                ApiClient apiClient = entityStore.forIdentity(provider.accountProvider.getIdentity());
+                ApiClient apiClient = entityStore.forAccount(provider.accountProvider.getIdentity());
                 // status starts absent, so an empty entry list returns absent.
                 com.google.common.base.Optional absent = axhg.a;
                 com.google.common.base.Optional status = absent;

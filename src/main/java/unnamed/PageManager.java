@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import java.util.Collections;
 
 import java.util.Iterator;
@@ -570,7 +571,7 @@ public final class PageManager implements PageManagerApi {
     }
 
     @Override
-    public void bindLifecycle(PageInfo context, LifecycleHost owner) {
+    public void bindLifecycle(PageInfo context, LifecycleOwner owner) {
         context.getClass();
         // In lifecycle-aware mode an observer bound to this manager is added. Otherwise events are
         // collected on the owner's lifecycle scope through PageCallback.

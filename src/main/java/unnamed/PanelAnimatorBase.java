@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import android.view.View;
 
 import java.util.function.Supplier;
@@ -10,7 +12,7 @@ import io.reactivex.Flowable;
  * overrides them.
  */
 public class PanelAnimatorBase implements View.OnLayoutChangeListener, PanelItemListener {
-    public final DisposableGroup disposables = new DisposableGroup(0);
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public boolean dirty;
     public Supplier heightSupplier = new IndexedSupplier(7);
     public int lastOffset;
@@ -56,7 +58,7 @@ public class PanelAnimatorBase implements View.OnLayoutChangeListener, PanelItem
         Flowable lifecycleEvents = context.lifecycleHolder;
         StreamScheduler streamScheduler = scheduler;
         StreamSubscription subscription = lifecycleEvents.observeOn(streamScheduler).subscribe(new ActionConsumer3(this, 13));
-        DisposableGroup group = disposables;
+        CompositeDisposable group = disposables;
         group.add(subscription);
         group.add(context.offsetStream.observeOn(streamScheduler).subscribe(new ShortsTrimConsumer(this, view, 8)));
         view.addOnLayoutChangeListener(this);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
@@ -22,7 +23,7 @@ import com.google.protobuf.GeneratedExtensionRegistryLite;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-public final class PanelContentLoader extends CoroutineImpl implements Function2 {
+public final class PanelContentLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * 0 starts the request; any other value resumes with the response. client is kept across the

@@ -67,11 +67,11 @@ public final class PanelItemAnimationController implements PlayerVisibilityListe
         // Each cache builds its animator once, on first get. Remove and change use ValueSupplier3
         // cases 0 and 1.
         DeferredValueSupplier addAnimatorFactory = new DeferredValueSupplier(this, 6);
-        this.addAnimatorCache = new SynchronizedLazyValue(addAnimatorFactory);
+        this.addAnimatorCache = new LazyValue(addAnimatorFactory);
         ValueSupplier3 changeAnimatorFactory = new ValueSupplier3(this, 1);
-        this.changeAnimatorCache = new SynchronizedLazyValue(changeAnimatorFactory);
+        this.changeAnimatorCache = new LazyValue(changeAnimatorFactory);
         ValueSupplier3 removeAnimatorFactory = new ValueSupplier3(this, 0);
-        this.removeAnimatorCache = new SynchronizedLazyValue(removeAnimatorFactory);
+        this.removeAnimatorCache = new LazyValue(removeAnimatorFactory);
         this.disposables = new CompositeDisposable();
     }
 

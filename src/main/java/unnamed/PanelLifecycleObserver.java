@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.view.View;
 
 /**
@@ -16,27 +17,27 @@ final class PanelLifecycleObserver implements LifecycleObserver2 {
     }
 
     @Override
-    public final void onCreate(LifecycleHost owner) {
+    public final void onCreate(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onPause(LifecycleHost owner) {
+    public final void onPause(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onResume(LifecycleHost owner) {
+    public final void onResume(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onStart(LifecycleHost owner) {
+    public final void onStart(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onStop(LifecycleHost owner) {
+    public final void onStop(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onDestroy(LifecycleHost owner) {
+    public final void onDestroy(LifecycleOwner owner) {
         // Undoes attachTo: subscriptions, layout listener and state listener, then onDetach
         // cancels animations.
         ViewTransitionController controller = this.controller;

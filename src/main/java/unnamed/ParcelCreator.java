@@ -8,8 +8,8 @@ import android.os.Parcelable;
 /**
  * One Creator class for several Parcelables, chosen by the int passed in; each case reads the
  * fields the way the class's writeToParcel wrote them. 0 reads a ParcelablePayload (safe-parcel
- * layout). The other ids that classes pass here (2, 3, 6, 8, 17, 18) get their case once those
- * classes build.
+ * layout), 3 a ReelNavigatorState (through its Parcel constructor). The other ids that classes
+ * pass here (2, 6, 8, 17, 18) get their case once those classes build.
  */
 public final class ParcelCreator implements Parcelable.Creator {
 	private final int type;
@@ -58,6 +58,8 @@ public final class ParcelCreator implements Parcelable.Creator {
 				ParcelUtil2.ensureAtEnd(parcel, end);
 				return new ParcelablePayload(versionCode, statusCode, pendingIntent, flags, extras, data);
 			}
+			case 3:
+				return new ReelNavigatorState(parcel);
 			default:
 				throw new IllegalStateException("No parcel reader for type " + this.type);
 		}
@@ -68,6 +70,8 @@ public final class ParcelCreator implements Parcelable.Creator {
 		switch (this.type) {
 			case 0:
 				return new ParcelablePayload[size];
+			case 3:
+				return new ReelNavigatorState[size];
 			default:
 				return new Parcelable[size];
 		}

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, MessageBuilder<PayloadMessage>> implements MessageLiteOrBuilder {
+public final class PayloadMessage extends GeneratedMessageLite.ExtendableMessage<PayloadMessage, ExtendableMessageBuilder<PayloadMessage>> implements MessageLiteOrBuilder {
     public static final PayloadMessage defaultInstance = new PayloadMessage();
     private byte memoizedIsInitialized;
     public Object c;
@@ -38,7 +38,7 @@ public final class PayloadMessage extends GeneratedMessageLite<PayloadMessage, M
                 return new PayloadMessage();
             }
             case 4: {
-                return new MessageBuilder(PayloadMessage.defaultInstance);
+                return new ExtendableMessageBuilder(PayloadMessage.defaultInstance);
             }
             case 5: {
                 return PayloadMessage.defaultInstance;

@@ -178,7 +178,7 @@ public final class PeerCallback implements EventHandler {
                         // null.
                         photoItem.getClass();
                         BottomBarControl bottomControl = editor.bottomBarControl;
-                        CameraController2 cameraController = (CameraController2) photoItem;
+                        ProjectState cameraController = (ProjectState) photoItem;
                         bottomControl.dismiss();
                         MultiSelectionState selectModel;
                         // Non-linear mode reads its selection from a separate view model type;
@@ -237,7 +237,7 @@ public final class PeerCallback implements EventHandler {
                         editor.clipTimer.start(
                                 ActionHost.createLoggingContext(editor.getLoggingHost(), editor.getLoggingParent(), 97092),
                                 Duration.ofMillis(100L),
-                                Duration.ofMillis(ClipDurations.durationMillis((CameraController2) photoItem))
+                                Duration.ofMillis(ClipDurations.durationMillis((ProjectState) photoItem))
                         );
                     }
                 }

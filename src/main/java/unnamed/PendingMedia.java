@@ -19,16 +19,16 @@ public final class PendingMedia {
 
 
     /**
-     * Null uri is rejected here. Both optional fields default to AbsentValue.
+     * Null uri is rejected here. Both optional fields default to absent.
      */
-    public static ShortsTrimBuilder builder(Uri uri) {
+    public static PendingMediaBuilder builder(Uri uri) {
         if (uri == null) {
             throw new NullPointerException("Null uri");
         }
-        ShortsTrimBuilder builder = new ShortsTrimBuilder((char[]) null);
+        PendingMediaBuilder builder = new PendingMediaBuilder();
         builder.uri = uri;
-        builder.presetThumbnailFilePath = AbsentValue.INSTANCE;
-        builder.presetFrontendId = AbsentValue.INSTANCE;
+        builder.presetThumbnailFilePath = com.google.common.base.Optional.absent();
+        builder.presetFrontendId = com.google.common.base.Optional.absent();
         return builder;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import java.time.Duration;
 
 import java.util.concurrent.Executor;
@@ -114,7 +115,7 @@ public final class PendingSeekTracker implements LifecycleObserver2, CameraEffec
     }
 
     @Override
-    public final void onCreate(LifecycleHost owner) {
+    public final void onCreate(LifecycleOwner owner) {
 		// Registers with both the controller's callbacks and its camera. onDestroy removes both,
 		// resets, and drops the listener.
 		final CameraEffectController controller = this.playbackMonitor;
@@ -125,7 +126,7 @@ public final class PendingSeekTracker implements LifecycleObserver2, CameraEffec
     }
 
     @Override
-    public final void onDestroy(LifecycleHost owner) {
+    public final void onDestroy(LifecycleOwner owner) {
         CameraEffectController controller = this.playbackMonitor;
         controller.removeCallback(this);
 		final CameraEffectController controller2 = this.playbackMonitor;
@@ -139,19 +140,19 @@ public final class PendingSeekTracker implements LifecycleObserver2, CameraEffec
     }
 
     @Override
-    public final void onPause(LifecycleHost owner) {
+    public final void onPause(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onResume(LifecycleHost owner) {
+    public final void onResume(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onStart(LifecycleHost owner) {
+    public final void onStart(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onStop(LifecycleHost owner) {
+    public final void onStop(LifecycleOwner owner) {
     }
 
     public PendingSeekTracker(CameraEffectController playbackMonitor, Executor executor) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
+
+import androidx.lifecycle.LifecycleOwner;
 import android.app.Activity;
 import androidx.fragment.app.FragmentActivity;
 import android.app.PictureInPictureParams;
@@ -53,7 +56,7 @@ public final class PipManager implements PipControlsView {
      * Cleared in onStop only when visible. Holds the per-start subscriptions made by
      * PipStateConsumer case 1.
      */
-    final DisposableGroup lifecycleDisposables = new DisposableGroup(0);
+    final CompositeDisposable lifecycleDisposables = new CompositeDisposable();
     /**
      * Guards those subscriptions so they attach once. onStop resets it.
      */
@@ -62,7 +65,7 @@ public final class PipManager implements PipControlsView {
      * Cleared on every onStop while started. Holds the params timer and the first setting
      * subscription.
      */
-    final DisposableGroup stopDisposables = new DisposableGroup(0);
+    final CompositeDisposable stopDisposables = new CompositeDisposable();
     boolean ready = false;
     public Rational desiredAspectRatio = PipManager.DEFAULT_ASPECT_RATIO;
     public PipPlayerViewState playerConfig = PipPlayerViewState.getDefault();
@@ -456,7 +459,7 @@ public final class PipManager implements PipControlsView {
     }
 
     @Override
-    public final void onCreate(LifecycleHost lifecycleHost) {
+    public final void onCreate(LifecycleOwner lifecycleHost) {
         // With hasApiFlag, the receiver is registered later, by the setting callback, when
         // visible.
         if (!this.hasApiFlag) {
@@ -465,7 +468,7 @@ public final class PipManager implements PipControlsView {
     }
 
     @Override
-    public final void onDestroy(LifecycleHost lifecycleHost) {
+    public final void onDestroy(LifecycleOwner lifecycleHost) {
         PipActionController controller = this.actionController;
         if (controller != null) {
             controller.destroy();
@@ -479,15 +482,15 @@ public final class PipManager implements PipControlsView {
     }
 
     @Override
-    public final void onPause(LifecycleHost lifecycleHost) {
+    public final void onPause(LifecycleOwner lifecycleHost) {
     }
 
     @Override
-    public final void onResume(LifecycleHost lifecycleHost) {
+    public final void onResume(LifecycleOwner lifecycleHost) {
     }
 
     @Override
-    public final void onStart(LifecycleHost lifecycleHost) {
+    public final void onStart(LifecycleOwner lifecycleHost) {
         this.reset = false;
         if (this.experimentFlags.isEnabled(399, 45863287L, false)) {
             this.hidden = false;
@@ -502,7 +505,7 @@ public final class PipManager implements PipControlsView {
                 // Channel params are delivered after a 16 ms timer on the scheduler.
                 this.stopDisposables.add(paramsStream.timer(16L, TimeUnit.MILLISECONDS).observeOn(this.scheduler).subscribe(new ActionRouter(this, 20), new ErrorConsumer(5)));
             }
-            LifecycleHost host = this.context;
+            LifecycleOwner host = this.context;
             ListenableFuture future = ((PipSettingStore) this.settingsProvider.get()).fetchPipSetting();
             // Case 1 logs and stops the timer. Case 0 applies the fetched setting.
             DispatchingCallback onFailure = new DispatchingCallback(this, 1);
@@ -524,7 +527,7 @@ public final class PipManager implements PipControlsView {
     }
 
     @Override
-    public final void onStop(LifecycleHost lifecycleHost) {
+    public final void onStop(LifecycleOwner lifecycleHost) {
         this.reset = true;
         if (this.experimentFlags.isEnabled(399, 45863287L, false)) {
             this.hidden = false;

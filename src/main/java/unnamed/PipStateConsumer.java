@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import android.util.Rational;
 
 import java.util.Objects;
@@ -61,7 +63,7 @@ public final class PipStateConsumer implements Consumer2 {
                     // lifecycleDisposables and resets subscribed, so the next event subscribes
                     // again.
                     if (pipManager2.visible && pipManager2.subscribed.compareAndSet(false, true)) {
-                        DisposableGroup disposableGroup = pipManager2.lifecycleDisposables;
+                        CompositeDisposable disposableGroup = pipManager2.lifecycleDisposables;
                         DataFlows dataFlows = pipManager2.dataFlows;
                         disposableGroup.add(((CombinedFlow) dataFlows.connectedFlow).subscribe(new PipStateConsumer(target, 0), new ErrorConsumer(6)));
                         disposableGroup.add(((CombinedFlow) dataFlows.disconnectedFlow).filter(new PipStateConsumer(target, 3)).distinctUntilChanged().transform(new KeyedFunction(14)).observeOn(pipManager2.scheduler).subscribe(new ActionRouter(target, 18), new ErrorConsumer(6)));

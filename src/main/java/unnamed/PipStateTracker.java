@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.app.Activity;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -45,11 +46,11 @@ public final class PipStateTracker implements LifecycleObserver2 {
     }
 
     @Override
-    public final void onCreate(LifecycleHost owner) {
+    public final void onCreate(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onDestroy(LifecycleHost owner) {
+    public final void onDestroy(LifecycleOwner owner) {
         // The subject completes before the event subscription is disposed.
         this.stateSubject.onComplete();
         Disposable disposable = this.stateChangeSubscription;
@@ -59,11 +60,11 @@ public final class PipStateTracker implements LifecycleObserver2 {
     }
 
     @Override
-    public final void onPause(LifecycleHost owner) {
+    public final void onPause(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onResume(LifecycleHost owner) {
+    public final void onResume(LifecycleOwner owner) {
         BehaviorSubject stateSubject = this.stateSubject;
         // EXITING_PIP settles into NOT_IN_PIP once the activity resumes; other states are left
         // unchanged.
@@ -73,10 +74,10 @@ public final class PipStateTracker implements LifecycleObserver2 {
     }
 
     @Override
-    public final void onStart(LifecycleHost owner) {
+    public final void onStart(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onStop(LifecycleHost owner) {
+    public final void onStop(LifecycleOwner owner) {
     }
 }

@@ -31,9 +31,9 @@ public final class PivotBarTabs implements PaneCorrelationSource {
         this.paneHost = paneHost;
         this.identifiers = identifiers;
         ValueSupplier3 valueSupplier3 = new ValueSupplier3(flagsProvider, 5);
-        this.freeCurrentIndexOnInit = new SynchronizedLazyValue(valueSupplier3);
+        this.freeCurrentIndexOnInit = new LazyValue(valueSupplier3);
         ValueSupplier3 valueSupplier3s = new ValueSupplier3(flagsProvider, 6);
-        this.pinHomeFirst = new SynchronizedLazyValue(valueSupplier3s);
+        this.pinHomeFirst = new LazyValue(valueSupplier3s);
         // Starts with no correlations, so the first update rebuilds them from the panes the host
         // already holds.
         this.correlations = EmptyList2.DEFAULT_ASPECT_RATIO;

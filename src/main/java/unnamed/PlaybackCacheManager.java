@@ -689,7 +689,7 @@ public final class PlaybackCacheManager {
             Set parsed = (Set) getOrCreateCacheMap().computeIfAbsent(key.get(), new NewSetFunction(1));
 
             HashSet privacyKeyParams = new HashSet();
-            Iterator iterator = ((ImmutableSet) ((Collection) ((ExperimentConfig2) listeners).configs).stream().flatMap(new SwitchFunction8(actionProcessorState, 12)).collect(ListCollectors.TO_LIST)).itemIterator();
+            Iterator iterator = ((ImmutableSet) ((Collection) ((ExperimentConfig2) listeners).configs).stream().flatMap(new SwitchFunction8(actionProcessorState, 12)).collect(ListCollectors.TO_LIST)).iterator();
             while (iterator.hasNext()) {
                 SettingEntity entity = (SettingEntity) iterator.next();
                 int type = entity.flags;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.WireFormat;
 
@@ -12,8 +13,8 @@ public final class PlaybackConfig2 extends GeneratedMessageLite<PlaybackConfig2,
     public PlaybackSettings f;
     public BufferLimits g;
     public PlaybackFlags j;
-    public ByteBlob h;
-    public ByteBlob i = h = ByteBlob.EMPTY;
+    public MapFieldLite h;
+    public MapFieldLite i = h = MapFieldLite.emptyMapField();
     private byte memoizedIsInitialized = 2;
     public String c = "";
     public boolean d = true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import java.util.Objects;
 
 import java.util.concurrent.TimeUnit;
@@ -82,23 +83,23 @@ public final class PlaybackElapsedTracker implements FragmentCallbacks {
     }
 
     @Override
-    public final void onCreate(LifecycleHost owner) {
+    public final void onCreate(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onDestroy(LifecycleHost owner) {
+    public final void onDestroy(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onPause(LifecycleHost owner) {
+    public final void onPause(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onResume(LifecycleHost owner) {
+    public final void onResume(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onStart(LifecycleHost owner) {
+    public final void onStart(LifecycleOwner owner) {
         CompositeDisposable bag = this.disposables;
         // Clearing first keeps a repeated start from leaving two live subscriptions per source.
         bag.clear();
@@ -116,7 +117,7 @@ public final class PlaybackElapsedTracker implements FragmentCallbacks {
     }
 
     @Override
-    public final void onStop(LifecycleHost owner) {
+    public final void onStop(LifecycleOwner owner) {
         // Drops both playback subscriptions, so no updates arrive while stopped.
         disposables.clear();
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
 import android.graphics.Rect;
 
 import app.landadex.extension.youtube.patches.components.AdsFilter;
@@ -373,7 +374,7 @@ public final class PlaybackEventHandler2 implements Consumer2 {
                     // subscriptions.
                     if (videoId.equals(progressState.expectedVideoId)) {
                         progressState.attached = true;
-                        DisposableSet subscriptions = progressState.subscriptions;
+                        CompositeDisposable subscriptions = progressState.subscriptions;
                         // Time events go to id 19. State events go to the default branch on
                         // progressState.scheduler.
                         subscriptions.add(session.timeEvents()

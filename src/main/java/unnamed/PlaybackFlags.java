@@ -3,7 +3,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PlaybackFlags extends GeneratedMessageLite<PlaybackFlags, MessageBuilder<PlaybackFlags>> implements MessageLiteOrBuilder {
+public final class PlaybackFlags extends GeneratedMessageLite.ExtendableMessage<PlaybackFlags, ExtendableMessageBuilder<PlaybackFlags>> implements MessageLiteOrBuilder {
     public static final PlaybackFlags DEFAULT_INSTANCE = new PlaybackFlags();
     private byte memoizedIsInitialized = 2;
 
@@ -27,7 +27,7 @@ public final class PlaybackFlags extends GeneratedMessageLite<PlaybackFlags, Mes
                 return new PlaybackFlags();
             }
             case 4: {
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new ExtendableMessageBuilder(DEFAULT_INSTANCE);
             }
             case 5: {
                 return DEFAULT_INSTANCE;

@@ -13,7 +13,7 @@ public interface PlaybackListener8 {
 
    void onPlayerStateChanged(AdStatus adStatus);
 
-   void onErrorEvent(DisplayState displayState);
+   void onErrorEvent(InterstitialDisplayState displayState);
 
    void onStart();
 

@@ -41,7 +41,7 @@ public final class PlaybackPositionController implements EventHandler {
         this.memoryStoreFactory = memoryStoreFactory;
         // Both stores are resolved for the identity current at construction.
         this.persistentStore = persistentStoreFactory.storeFor(playerState.getIdentity());
-        this.inMemoryStore = memoryStoreFactory.storeFor(playerState.getIdentity());
+        this.inMemoryStore = memoryStoreFactory.forAccount(playerState.getIdentity());
         this.updateSyncer = updateSyncer;
     }
 
@@ -61,7 +61,7 @@ public final class PlaybackPositionController implements EventHandler {
     }
 
     @Override
-    public final Class[] getSubscribedEvents(Class eventType, Object event, int op) {
+    public final Class[] handleEvent(Class eventType, Object event, int op) {
         // Op -1 lists the handled event types, op 0 handles the event, and any other op throws
         // IllegalStateException.
         switch (op) {
@@ -78,7 +78,7 @@ public final class PlaybackPositionController implements EventHandler {
                 AccountComponent persistentStore = this.persistentStoreFactory;
                 AccountProvider accountProvider = this.playerState;
                 this.persistentStore = persistentStore.storeFor(accountProvider.getIdentity());
-                this.inMemoryStore = this.memoryStoreFactory.storeFor(accountProvider.getIdentity());
+                this.inMemoryStore = this.memoryStoreFactory.forAccount(accountProvider.getIdentity());
                 subscribeToUpdates();
                 return null;
             default:

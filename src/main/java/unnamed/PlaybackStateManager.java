@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Iterator;
@@ -15,7 +17,7 @@ public final class PlaybackStateManager implements InteractionLoggerController {
     public PageInstance pageInstance;
     public WatchScreenParentInfo parentInfo;
     private LoggingState state;
-    private final DisposableGroup disposables;
+    private final CompositeDisposable disposables;
 
     public final DelegatingInteractionLogger logger;
 
@@ -30,7 +32,7 @@ public final class PlaybackStateManager implements InteractionLoggerController {
         final ConcurrentHashMap.KeySetView<Object, Boolean> keySet = ConcurrentHashMap.newKeySet();
         keySet.getClass();
         this.listeners=keySet;
-        this.disposables = new DisposableGroup(0);
+        this.disposables = new CompositeDisposable();
         this.state = LoggingState.NEW;
         ControllerDefaults.INSTANCE.getClass();
 

@@ -98,7 +98,7 @@ public final class PlaybackStateSyncTask extends BaseTransferStateProvider imple
     }
 
     @Override
-    public final Class[] dispatch(Class eventType, Object obj, int arg) {
+    public final Class[] handleEvent(Class eventType, Object obj, int arg) {
         // Code -1 lists accepted operation classes. Codes 0 and 1 index that array in the same
         // order, and any other code throws.
         switch (arg) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
 import android.text.TextUtils;
 
 import com.google.common.util.concurrent.MoreExecutors;
@@ -17,7 +18,7 @@ import io.reactivex.Flowable;
  * playback request or asks the player to refresh.
  */
 public final class PlaybackStatusController extends StatusControllerBase {
-    private final DisposableSet disposables = new DisposableSet();
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private final PlayerComponent settingsHolder;
     private final Provider sessionProvider;
     SessionStatus pendingStatus = null;
@@ -64,7 +65,7 @@ public final class PlaybackStatusController extends StatusControllerBase {
         Flowable startTask = settings.getStartTask();
         if (flags.isEnabled(160, 45662068L, false) && renderTiming != null && renderTiming.enabled && initTask != null && startTask != null) {
             Flowable predicate = startTask.pipe(new MatchPredicate(renderTiming, 6));
-            DisposableSet disposables = this.disposables;
+            CompositeDisposable disposables = this.disposables;
             disposables.add(initTask.pipe(new IdMapper(9)).combineWith(predicate).share().flatMap(new DelegatingFunction(predicate, 7)).subscribe(new EventMapper(this, 14)));
         }
     }
@@ -158,7 +159,7 @@ public final class PlaybackStatusController extends StatusControllerBase {
     public final void onReconnect() {
         Runnable runnable = Tasks.NOOP;
         DisposableAction disposableAction = new DisposableAction(runnable);
-        DisposableSet disposableSet = this.disposables;
+        CompositeDisposable disposableSet = this.disposables;
         disposableSet.add(disposableAction);
         getPlayer().reset();
     }
@@ -177,7 +178,7 @@ public final class PlaybackStatusController extends StatusControllerBase {
         PlaybackLoader loader = getLoader();
         Runnable runnable = Tasks.NOOP;
         DisposableAction disposableAction = new DisposableAction(runnable);
-        DisposableSet disposableSet = this.disposables;
+        CompositeDisposable disposableSet = this.disposables;
         disposableSet.add(disposableAction);
         ExperimentFlags2 flags = this.experimentFlags;
         // Same video as the old request, with the flag on: refresh and restore the volume only.

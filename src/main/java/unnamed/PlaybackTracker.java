@@ -90,7 +90,7 @@ public final class PlaybackTracker
             }
         }
         // The activity note is sent whether or not a logger exists.
-        if (this.playerStatus.experimentFlags.isFlagEnabled(151, 45726649L, false)) {
+        if (this.playerStatus.flags.isFlagEnabled(151, 45726649L, false)) {
             ((ActivityHost) this.fragmentHolder.get()).noteEvent(logEvent.name);
         }
     }

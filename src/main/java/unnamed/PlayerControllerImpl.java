@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -65,13 +67,13 @@ public final class PlayerControllerImpl implements PlayerStopListener, ActiveSta
      * Must be set before attachPlayer() whenever no inline container exists.
      */
     public ViewGroup containerView;
-    public final DisposableGroup lifecycleSubscriptions = new DisposableGroup(0);
+    public final CompositeDisposable lifecycleSubscriptions = new CompositeDisposable();
     /**
      * Collects the startup waits, binder subscriptions and toggles scheduled off the main thread.
      */
-    public final DisposableGroup startupSubscriptions = new DisposableGroup(0);
-    public final DisposableGroup playbackSubscriptions = new DisposableGroup(0);
-    public final DisposableGroup fullscreenSubscriptions = new DisposableGroup(0);
+    public final CompositeDisposable startupSubscriptions = new CompositeDisposable();
+    public final CompositeDisposable playbackSubscriptions = new CompositeDisposable();
+    public final CompositeDisposable fullscreenSubscriptions = new CompositeDisposable();
     private final AtomicBoolean attached;
     public final WatchWhileActivity activity;
     private final Provider navigationStateProvider;
@@ -658,7 +660,7 @@ public final class PlayerControllerImpl implements PlayerStopListener, ActiveSta
                 // Both the home-signal and startup-signal waits live in startupSubscriptions, so
                 // disposing that group cancels any wait that is still pending. The callback is
                 // delivered on mainScheduler.
-                DisposableGroup resultProcessor = startupSubscriptions;
+                CompositeDisposable resultProcessor = startupSubscriptions;
                 TaskScheduler scheduler = this.mainScheduler;
                 resultProcessor.add(watchResult.suppressErrors().observeOn(scheduler)
                         .subscribe(new ControllerCallbackLambda(this, 20)));
@@ -767,7 +769,7 @@ public final class PlayerControllerImpl implements PlayerStopListener, ActiveSta
             ((PlayerVisibilitySource) playerSourceHolder.get()).addListenerProvider(visibilityListenerProvider);
 
             PlayerLayoutCoordinator layoutCoordinator = (PlayerLayoutCoordinator) coordinatorProvider.get();
-            DisposableGroup overlaySubscriptions = layoutCoordinator.subscriptions;
+            CompositeDisposable overlaySubscriptions = layoutCoordinator.subscriptions;
             // Clearing first keeps a repeated wiring from stacking a second subscription on the
             // visibility stream.
             overlaySubscriptions.clear();
@@ -784,7 +786,7 @@ public final class PlayerControllerImpl implements PlayerStopListener, ActiveSta
 
             resetOverlay();
 
-            DisposableGroup subscriptions = startupSubscriptions;
+            CompositeDisposable subscriptions = startupSubscriptions;
             AdPlayerBinder adBinder = (AdPlayerBinder) adPlayerBinderProvider.get();
             Provider sessionProvider = this.playerSessionProvider;
             subscriptions.addAll(adBinder.subscribe((PlayerSession) sessionProvider.get()));

@@ -27,7 +27,7 @@ public final class PlayerControlsPresenter extends AnimatedVisibilityBase implem
     private boolean controlsEnabled;
     private boolean seekEnabled;
     private final boolean useNewLayout;
-    private DisplayState displayState = DisplayState.DEFAULT_INSTANCE;
+    private DisplayState displayState = DisplayState.DEFAULT;
     public final DialogSlot primary;
     public final DialogSlot secondary;
     private final boolean configEnabled;

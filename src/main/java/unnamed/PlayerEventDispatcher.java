@@ -53,7 +53,7 @@ public final class PlayerEventDispatcher implements PlayerListener {
     }
 
     @Override
-    public void onErrorEvent(DisplayState displayState) {
+    public void onErrorEvent(InterstitialDisplayState displayState) {
         this.viewState.post(new ActionInvoker(displayState, 13));
     }
 

@@ -5,7 +5,7 @@ import javax.inject.Provider;
  * Looks the player up from the provider on each callback, so each call reaches whatever instance
  * the provider returns at that moment.
  */
-public final class PlayerLifecycleAdapter implements LifecycleListener {
+public final class PlayerLifecycleAdapter implements StartDestroyListener {
     final Provider player;
 
     public PlayerLifecycleAdapter(Provider provider) {
@@ -14,11 +14,11 @@ public final class PlayerLifecycleAdapter implements LifecycleListener {
 
     @Override
     public final void onStart() {
-        ((LifecycleComponent)this.player.get()).onStart();
+        ((StartDestroyListener)this.player.get()).onStart();
     }
 
     @Override
     public final void onDestroy() {
-        ((LifecycleComponent)this.player.get()).onDestroy();
+        ((StartDestroyListener)this.player.get()).onDestroy();
     }
 }

@@ -9,9 +9,9 @@ import java.util.Objects;
 public final class PlayerMediaSessionState extends AbstractValue {
     public final InviteCounter playerControlsModel;
     public final PlaybackInfo mediaSessionAdapterCallback;
-    public final MediaSessionCallback mediaSessionCallback;
+    public final Callbacks mediaSessionCallback;
 
-    public PlayerMediaSessionState(InviteCounter playerControlsModel, PlaybackInfo mediaSessionAdapterCallback, MediaSessionCallback mediaSessionCallback) {
+    public PlayerMediaSessionState(InviteCounter playerControlsModel, PlaybackInfo mediaSessionAdapterCallback, Callbacks mediaSessionCallback) {
         this.playerControlsModel = playerControlsModel;
         this.mediaSessionAdapterCallback = mediaSessionAdapterCallback;
         this.mediaSessionCallback = mediaSessionCallback;
@@ -41,7 +41,7 @@ public final class PlayerMediaSessionState extends AbstractValue {
     public final String toString() {
         InviteCounter playerControlsModel = this.playerControlsModel;
         PlaybackInfo mediaSessionAdapterCallback = this.mediaSessionAdapterCallback;
-        MediaSessionCallback mediaSessionCallback = this.mediaSessionCallback;
+        Callbacks mediaSessionCallback = this.mediaSessionCallback;
         Object[] objectArray = new Object[]{playerControlsModel, mediaSessionAdapterCallback, mediaSessionCallback};
         // Names must stay in the same order as objectArray, giving e.g.
         // atdc[playerControlsModel=a, mediaSessionAdapterCallback=b, mediaSessionCallback=c].

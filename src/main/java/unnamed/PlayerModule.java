@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.app.Activity;
 import android.content.Context;
 
@@ -34,8 +35,8 @@ public final class PlayerModule implements InstanceFactory {
     /**
      * Throws a NullPointerException if the arguments yield a null config.
      */
-    public static PlayerConfig providePlayerConfig(LifecycleHost host) {
-        PlayerConfig playerConfig = ((PlayerConfigSource) FragmentArgs.get(host.arguments, PlayerConfigSource.class)).getPlayerConfig();
+    public static PlayerConfig providePlayerConfig(androidx.fragment.app.Fragment host) {
+        PlayerConfig playerConfig = ((PlayerConfigSource) FragmentArgs.get(host.getArguments(), PlayerConfigSource.class)).getPlayerConfig();
         playerConfig.getClass();
         return playerConfig;
     }
@@ -174,7 +175,7 @@ public final class PlayerModule implements InstanceFactory {
     /**
      * The scope's lifetime follows the host's lifecycle.
      */
-    public static JobScope provideHostScope(ScopeContext scopeContext, LifecycleHost host) {
+    public static JobScope provideHostScope(ScopeContext scopeContext, LifecycleOwner host) {
         scopeContext.getClass();
         host.getClass();
         return ViewModelFactories.createScope(scopeContext, host.getLifecycle());
@@ -212,10 +213,10 @@ public final class PlayerModule implements InstanceFactory {
         ScopeContext plus = scopeContext.plus(scopeElement);
         JobScope createScope = ObjectUtils.createScope(plus);
         LifecycleEventSource eventSource;
-        LifecycleHost host;
+        LifecycleOwner host;
         // The subscriber is registered with both the event source and the host lifecycle. Both
         // fields must hold those exact types or the casts throw.
-        LifecycleSubscriber lifecycleSubscriber = new LifecycleSubscriber(eventSource = (LifecycleEventSource) lifecycleAware.eventSource, host = (LifecycleHost) lifecycleAware.host, createScope);
+        LifecycleSubscriber lifecycleSubscriber = new LifecycleSubscriber(eventSource = (LifecycleEventSource) lifecycleAware.eventSource, host = (LifecycleOwner) lifecycleAware.host, createScope);
         eventSource.addListener(lifecycleSubscriber);
         ComponentLifecycle lifecycle = host.getLifecycle();
         lifecycle.addObserver(lifecycleSubscriber);

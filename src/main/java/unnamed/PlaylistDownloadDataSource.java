@@ -13,11 +13,11 @@ import io.reactivex.Single;
  */
 public final class PlaylistDownloadDataSource implements FileWriter {
     private final ChallengeProvider accountProvider;
-    private final EntityStoreProvider entityStoreProvider;
+    private final EntityStore entityStoreProvider;
     private final ExperimentFlags2 featureFlags;
     private final ProtoDataStore2 downloadsStore;
 
-    public PlaylistDownloadDataSource(EntityStoreProvider entityStoreProvider,
+    public PlaylistDownloadDataSource(EntityStore entityStoreProvider,
                                         ChallengeProvider challengeProvider,
                                         ProtoDataStore2 dataStore,
                                         ExperimentFlags2 experimentFlags2) {
@@ -31,22 +31,22 @@ public final class PlaylistDownloadDataSource implements FileWriter {
      * The store is looked up again on every call from the current default challenge, so a change
      * of that challenge between calls switches stores.
      */
-    public final EntityStore getEntityStore() {
-        return this.entityStoreProvider.getStore(this.accountProvider.getDefaultChallenge());
+    public final ApiClient getEntityStore() {
+        return this.entityStoreProvider.forAccount(this.accountProvider.getDefaultChallenge());
     }
 
     /**
      * This removes the given key in one edit and commits it. It loads nothing, whatever the name
      * says.
      */
-    private static final io.reactivex.Completable loadPlaylistById(EntityStore entityStore, String str) {
+    private static final io.reactivex.Completable loadPlaylistById(ApiClient entityStore, String str) {
         return entityStore.edit().remove(str).commit();
     }
 
     @Override
     public final io.reactivex.Completable deleteVideoAndMetadataCascading(String str) {
         io.reactivex.Completable result;
-        EntityStore entityStore;
+        ApiClient entityStore;
         String entityKey;
         // Every flag-dependent path in this class reads the same flag, which defaults to false.
         // With it on, keys come from mainVideoKey; with it off, they come from videoKey.
@@ -82,7 +82,7 @@ public final class PlaylistDownloadDataSource implements FileWriter {
     @Deprecated
     public final io.reactivex.Completable removeVideoCascading(String str) {
         io.reactivex.Completable result;
-        EntityStore entityStore = getEntityStore();
+        ApiClient entityStore = getEntityStore();
         if (this.featureFlags.getBoolean(3, 45369031L, false)) {
             // With the flag on, two completables are built and handed together to bvdo.t. One
             // removes str through each DownloadsListEntity under the recommended list key; the
@@ -121,7 +121,7 @@ public final class PlaylistDownloadDataSource implements FileWriter {
         // max results and SortOrder.NONE.
         if (this.featureFlags.getBoolean(3, 45369031L, false)) {
             ProtoDataStore2 protoDataStore2 = this.downloadsStore;
-            EntityStore entityStore = getEntityStore();
+            ApiClient entityStore = getEntityStore();
             Optional filterType = playbackTrackingModel.filterType;
             return protoDataStore2.queryVideos(entityStore, PlaylistUrls.recommendedListKey(), (FilterType) filterType.f(FilterType.FILTER_TYPE_NONE), (Integer) playbackTrackingModel.maxResults.f(-1), (SortOrder) playbackTrackingModel.sortOrder.f(SortOrder.NONE), playbackTrackingModel.offlineness);
         }
@@ -153,7 +153,7 @@ public final class PlaylistDownloadDataSource implements FileWriter {
 
     @Override
     public final Single getFilteredVideoList(PlaybackCrashCauseDetails playbackTrackingModel) {
-        EntityStore entityStore = getEntityStore();
+        ApiClient entityStore = getEntityStore();
         if (this.featureFlags.getBoolean(3, 45369031L, false)) {
             ProtoDataStore2 protoDataStore2 = this.downloadsStore;
             Optional filterType = playbackTrackingModel.filterType;

@@ -148,7 +148,7 @@ public final class PlaylistItemMapper {
 
         // Either way the first UserModel stored for the renderer's account key is taken, or empty
         // if none. The flag only adds a transform and filter step before the type filter.
-        Optional<UserModel> maybeUser = featureFlags.getBooleanFlag(45735779L, false) ? Optional.ofNullable((UserModel) actionQueue.get(accountProvider.getAccountId()).withKey(videoRenderer.getUserState().accountId).transform(new UserStateCallback(this, 10)).keepIf(new ShortsFilterPredicate(19)).ofType(UserModel.class).firstOrNull()) : Optional.ofNullable((UserModel) actionQueue.get(accountProvider.getAccountId()).withKey(videoRenderer.getUserState().accountId).ofType(UserModel.class).firstOrNull());
+        Optional<UserModel> maybeUser = featureFlags.getBooleanFlag(45735779L, false) ? Optional.ofNullable((UserModel) actionQueue.forAccount(accountProvider.getAccountId()).withKey(videoRenderer.getUserState().accountId).transform(new UserStateCallback(this, 10)).keepIf(new ShortsFilterPredicate(19)).ofType(UserModel.class).firstOrNull()) : Optional.ofNullable((UserModel) actionQueue.forAccount(accountProvider.getAccountId()).withKey(videoRenderer.getUserState().accountId).ofType(UserModel.class).firstOrNull());
 
         PlaybackItemHelper mxgHelper = (PlaybackItemHelper) mxgProvider.get();
 

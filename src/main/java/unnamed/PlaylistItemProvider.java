@@ -125,7 +125,7 @@ public final class PlaylistItemProvider implements EntityItemProvider {
     @Override
     public final DialogHost buildItem(Entity entity, String itemUrl, ItemState itemState) {
         PlaylistEntity playlistEntity = (PlaylistEntity) entity;
-        EntityStore profileView = this.dataStore.defaultStore();
+        ApiClient profileView = this.dataStore.defaultStore();
         PlaylistItemBuilder playlistItemBuilder = PlaylistItemData.builder(itemUrl);
         // itemState must be null or a DownloadProgress2; any other type throws ClassCastException.
         DownloadProgress2 previousProgress = (DownloadProgress2) itemState;

@@ -136,7 +136,7 @@ public final class PlaylistSectionUpdater implements ExecutorKey {
                     // bit.
                     if (i != 0) {
                         Context context = sectionBuilder.context;
-                        MessageBuilder createBuilder = SectionItem.DEFAULT_INSTANCE.newBuilderForType();
+                        ExtendableMessageBuilder createBuilder = SectionItem.DEFAULT_INSTANCE.newBuilderForType();
                         FormattedText titleText = TextFormatter.fromStrings(new String[]{context.getString(2132019578)});
                         createBuilder.copyOnWriteInstance();
                         SectionItem sectionItem5 = (SectionItem) createBuilder.instance();

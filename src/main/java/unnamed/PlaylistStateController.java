@@ -15,7 +15,7 @@ import java.util.Set;
  * PlaylistStateListener when it changes. When flag 45737119 is on, the lifecycle and video
  * callbacks return early.
  */
-public final class PlaylistStateController implements StateListener, ForegroundInitializable, ActiveStateListener, SubscriptionProvider, Marker {
+public final class PlaylistStateController implements StateListener, ForegroundInitializable, ActiveStateListener, SubscriptionProvider, TypeMarker {
     private final SettingsProvider actionRegistryProvider;
     private final SettingsProvider adHoc;
     public final ExperimentFlags4 contextProvider;

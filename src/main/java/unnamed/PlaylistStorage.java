@@ -5,13 +5,13 @@ package unnamed;
  * is built.
  */
 public final class PlaylistStorage implements AdPlaybackListener {
-   private final EntityStoreRegistry store;
+   private final EntityStore store;
    private final ChallengeProvider challengeProvider;
    public final CacheEventSink appContext;
    public DataFlow generationStatus;
    public DataFlow videoStatus;
 
-   public PlaylistStorage(EntityStoreRegistry store, ChallengeProvider challengeProvider, CacheEventSink appContext) {
+   public PlaylistStorage(EntityStore store, ChallengeProvider challengeProvider, CacheEventSink appContext) {
       this.store = store;
       this.challengeProvider = challengeProvider;
       this.appContext = appContext;
@@ -25,7 +25,7 @@ public final class PlaylistStorage implements AdPlaybackListener {
     * skipRepeats keeps consecutive equal mapped values from being emitted twice.
     */
    public final DataFlow videoStatusObservable() {
-      return this.store.storeFor(this.challengeProvider.currentIdentity())
+      return this.store.forAccount(this.challengeProvider.currentIdentity())
          .observe(EntityKeys.forType(EntityKind.STANDARD.value(), ProtoBytes.fromUtf8("video")), true)
          .map(new EntityMapping(2))
          .skipRepeats()

@@ -26,7 +26,7 @@ public final class PlaylistStore implements FileWriter {
         this.playlistId = playlistId;
     }
 
-    private final EntityStore getAccountSession() {
+    private final ApiClient getAccountSession() {
         ChallengeProvider provider = this.accountProvider;
         return this.accountStore.getStore(provider.getDefaultChallenge());
     }
@@ -35,7 +35,7 @@ public final class PlaylistStore implements FileWriter {
      * Resolved per call from the provider's default challenge, the same way as the account
      * session.
      */
-    private final EntityStore getCacheSession() {
+    private final ApiClient getCacheSession() {
         ChallengeProvider provider = this.accountProvider;
         return this.cacheStore.getStore(provider.getDefaultChallenge());
     }
@@ -61,8 +61,8 @@ public final class PlaylistStore implements FileWriter {
 
     @Override
     public final io.reactivex.Completable removePlaylist(String playlistId) {
-        EntityStore cacheSession = this.getCacheSession();
-        EntityStore accountSession = this.getAccountSession();
+        ApiClient cacheSession = this.getCacheSession();
+        ApiClient accountSession = this.getAccountSession();
         bvdr[] removals = new bvdr[2];
         // Both commits are issued here, cache first, before anything combines them. A failure in
         // one does not stop the other from being started.
@@ -75,8 +75,8 @@ public final class PlaylistStore implements FileWriter {
 
     @Override
     public final io.reactivex.Completable removePlaylistVideo(String playlistId, String videoId) {
-        EntityStore cacheSession = this.getCacheSession();
-        EntityStore accountSession = this.getAccountSession();
+        ApiClient cacheSession = this.getCacheSession();
+        ApiClient accountSession = this.getAccountSession();
         bvdr[] removals = new bvdr[2];
         removals[0] = cacheSession.edit().remove(PlaylistUrls.playlistVideoKey(playlistId, videoId)).commit();
         EntityEditor editor = accountSession.edit();
@@ -88,8 +88,8 @@ public final class PlaylistStore implements FileWriter {
     @Override
     @Deprecated
     public final io.reactivex.Completable removeVideoFromPlaylists(String videoId) {
-        EntityStore cacheSession = this.getCacheSession();
-        EntityStore accountSession = this.getAccountSession();
+        ApiClient cacheSession = this.getCacheSession();
+        ApiClient accountSession = this.getAccountSession();
         // Four results in fixed order: strip videoId from the cache list, delete the cache video
         // key, then the same two steps on the account store.
         bvdr[] removals = new bvdr[4];
@@ -174,7 +174,7 @@ public final class PlaylistStore implements FileWriter {
      * videoId against that same store.
      */
     @Deprecated
-    private final io.reactivex.Completable filterVideoIds(EntityStore store, String videoId) {
+    private final io.reactivex.Completable filterVideoIds(ApiClient store, String videoId) {
         return store.get(this.playlistId).h(VideoListEntity.class).e(new EntityRemovalFunction(store, videoId, 13));
     }
 }

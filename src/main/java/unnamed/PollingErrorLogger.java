@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
@@ -11,7 +12,7 @@ import kotlin.Unit;
  * Catch handler for a failing flow. Mode 0 logs a broken volume flow; any other mode logs
  * app-timer polling that ran out of retries.
  */
-public final class PollingErrorLogger extends SuspendLambda implements bufd {
+public final class PollingErrorLogger extends SuspendLambda implements Function3<Object, Object, Object, Object> {
   Object error;
   private final int mode;
 
@@ -45,9 +46,9 @@ public final class PollingErrorLogger extends SuspendLambda implements bufd {
   @Override
   public final Object invokeSuspend(Object obj) {
     if (mode != 0) {
-      azpr.bz(obj);
+      CoroutineUtils.throwOnFailure(obj);
       Object th = this.error;
-      LoggingDefaults defaults = LoggingDefaultsHolder.INSTANCE;
+      PollingConfig2 defaults = AppTimerStateController.POLLING_CONFIG;
       ((FluentLogger.Api)
               ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
                   .withCause((Throwable) th).withInjectedLogSite(
@@ -58,7 +59,7 @@ public final class PollingErrorLogger extends SuspendLambda implements bufd {
           .log("Error in polling flow, max retries reached.");
       return Unit.INSTANCE;
     }
-    azpr.bz(obj);
+    CoroutineUtils.throwOnFailure(obj);
     Object th2 = this.error;
     ((FluentLogger.Api) ((FluentLogger.Api)
         PrimesLoggerHolder.singletonLogger.atSevere()).withCause((Throwable) th2).withInjectedLogSite(

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
@@ -30,7 +31,7 @@ public final class PopupPresenter {
       ComponentProvider treeFactory,
       ComponentProvider dataProvider,
       ElementsResolver resolverProvider,
-      LifecycleHost lifecycleOwner) {
+      LifecycleOwner lifecycleOwner) {
     this.context = context;
     this.treeProvider = treeFactory;
     this.dataProvider = dataProvider;

@@ -16,10 +16,10 @@ public final class PostTrimTranscodeOptions {
     static {
         // DEFAULT is built with preview set to true. PREVIEW keeps the builder defaults, with both
         // flags false.
-        MessageBuilder builder = PostTrimTranscodeOptions.newBuilderForType();
+        ElementsContainerBuilder builder = PostTrimTranscodeOptions.createBuilder();
         builder.setPreview(true);
-        DEFAULT = builder.build();
-        PREVIEW = PostTrimTranscodeOptions.newBuilderForType().build();
+        DEFAULT = builder.buildPostTrimTranscodeOptions();
+        PREVIEW = PostTrimTranscodeOptions.createBuilder().buildPostTrimTranscodeOptions();
     }
 
     public PostTrimTranscodeOptions(boolean preview, boolean persistProcessingIndicator, Optional serverSuggestedEdits) {
@@ -32,8 +32,8 @@ public final class PostTrimTranscodeOptions {
      * Both booleans start false, so callers set only what differs. serverSuggestedEdits is left to
      * the builder.
      */
-    public static MessageBuilder createBuilder() {
-        MessageBuilder builder = new MessageBuilder(null, null);
+    public static ElementsContainerBuilder createBuilder() {
+        ElementsContainerBuilder builder = new ElementsContainerBuilder(null, null);
         builder.setPreview(false);
         builder.setPersistProcessingIndicator(false);
         return builder;

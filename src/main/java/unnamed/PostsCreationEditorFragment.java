@@ -636,7 +636,7 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
                     int schedulePurpose = EnumConverters.forPurpose(post.purpose);
                     if (schedulePurpose != 0 && schedulePurpose == 3) {
                         if ((postFlags & 0x800) != 0) {
-                            AccountEntityStore accountEntityStore = peer1.entityStore.forAccount(peer1.accountIdProvider.current());
+                            ApiClient accountEntityStore = peer1.entityStore.forAccount(peer1.accountIdProvider.current());
                             MessageBuilder builder = ScheduledPublishTime.DEFAULT_INSTANCE.newBuilderForType();
                             long scheduledPostPublishTimeSeconds = peer1.post.scheduledPublishTimeSeconds;
                             // copyOnWrite must precede writing builder.instance() directly, so the

@@ -50,7 +50,7 @@ public final class PredicateSwitch implements Predicate2 {
             case 10:
                 return ((SheetState) obj).equals(SheetState.HIDDEN);
             case 2:
-                return (PhotoItem) obj instanceof CameraController2;
+                return (PhotoItem) obj instanceof ProjectState;
             case 3:
                 // True for any key other than EMPTY.
                 return true ^ ((MediaKey) obj).equals(MediaKey.EMPTY);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.app.Activity;
 import androidx.fragment.app.FragmentActivity;
 import android.content.Context;
@@ -269,7 +270,7 @@ public final class PrefsTaskRunner implements Runnable {
 						Resources qualityResources = smartDownloadsPrefsFragment.iF();
 						// The quality summary is filled in later through the fragment's lifecycle,
 						// and failures go to FailureLogCallback.
-						LifecycleFutures.observe((LifecycleHost) smartDownloadsPrefsFragment, qualityController.qualityStore.getQuality(qualityController.accountSource.current().accountId(), qualityController.settingsSource.current()), new FailureLogCallback(0), new PreferenceSummaryCallback(qualityController, videoQualityPreference, qualityResources, 17));
+						LifecycleFutures.observe((LifecycleOwner) smartDownloadsPrefsFragment, qualityController.qualityStore.getQuality(qualityController.accountSource.current().accountId(), qualityController.settingsSource.current()), new FailureLogCallback(0), new PreferenceSummaryCallback(qualityController, videoQualityPreference, qualityResources, 17));
 						Preference qualityPreference = smartDownloadsPrefsFragment.videoQualityPreference;
 						qualityPreference.o = new PreferenceClickAction(smartDownloadsPrefsFragment, activity, 5);
 						qualityPreference.n = new PreferenceChangeAction(smartDownloadsPrefsFragment, 2);
@@ -287,7 +288,7 @@ public final class PrefsTaskRunner implements Runnable {
 					if (lowDiskSpacePreference != null) {
 						// Visibility of the low-disk-space preference follows the
 						// lowDiskSpaceState future.
-						LifecycleFutures.observe((LifecycleHost) smartDownloadsPrefsFragment, diskSpaceController.storageMonitor.lowDiskSpaceState(), new FailureLogCallback(4), new PreferenceVisibilityAction(lowDiskSpacePreference, 1));
+						LifecycleFutures.observe((LifecycleOwner) smartDownloadsPrefsFragment, diskSpaceController.storageMonitor.lowDiskSpaceState(), new FailureLogCallback(4), new PreferenceVisibilityAction(lowDiskSpacePreference, 1));
 					}
 					smartDownloadsPrefsFragment.autoStorageButton = (SmartDownloadsStorageUseRadioButton) smartDownloadsPrefsFragment.ll("smart_downloads_auto_storage");
 					smartDownloadsPrefsFragment.controller.bindStorageButton(smartDownloadsPrefsFragment.autoStorageButton);
@@ -302,7 +303,7 @@ public final class PrefsTaskRunner implements Runnable {
 					// The storage limit summary is fetched only when the custom button exists and
 					// its a field is true.
 					if (customStorageButton != null && customStorageButton.a) {
-						LifecycleFutures.observe((LifecycleHost) smartDownloadsPrefsFragment, storageController.storageStore.getStorageLimit(storageController.accountSource.current().accountId()), new FailureLogCallback(5), new PreferenceSummaryCallback(storageController, customStorageButton, storageResources, 19));
+						LifecycleFutures.observe((LifecycleOwner) smartDownloadsPrefsFragment, storageController.storageStore.getStorageLimit(storageController.accountSource.current().accountId()), new FailureLogCallback(5), new PreferenceSummaryCallback(storageController, customStorageButton, storageResources, 19));
 					}
 					if (smartDownloadsPrefsFragment.customStorageButton != null) {
 						smartDownloadsPrefsFragment.logVisualElement(149986);

@@ -20,5 +20,5 @@ public interface PresenterContract extends PanelPresenter {
 
     void showBanner(PanelBanner banner);
 
-    Trigger createTrigger(DiscDrawable feedTrigger);
+    Trigger createTrigger(PanelObserver feedTrigger);
 }

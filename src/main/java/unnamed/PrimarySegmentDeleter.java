@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -289,7 +290,7 @@ public final class PrimarySegmentDeleter implements ThumbnailItemFactory, ItemDe
                if (channelExp) {
                   overlaySpans = AudioEditUtil.overlayTrack(composition).spans;
                } else {
-                  overlaySpans = EmptyListHolder.instance;
+                  overlaySpans = EmptyList.INSTANCE;
                }
                Collection overlayIdList = new ArrayList<>(CoroutineUtils.sizeOrDefault(overlaySpans, 10));
                Iterator overlayIterator = overlaySpans.iterator();

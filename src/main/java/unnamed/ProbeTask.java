@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -8,7 +9,7 @@ import kotlin.Unit;
  * Handles one probe outcome for a network: it is skipped when the tag matches the last token,
  * otherwise it runs exhaustion handling or a new request.
  */
-final class ProbeTask extends CoroutineImpl implements Function2 {
+final class ProbeTask extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     private Object coroutineScope;
     final FlowRetrier owner;

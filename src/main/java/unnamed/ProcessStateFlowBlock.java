@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -8,7 +9,7 @@ import kotlin.Unit;
  * Flow block that emits FOREGROUND or BACKGROUND once, or hands the collector to
  * monitorProcessState.
  */
-final class ProcessStateFlowBlock extends CoroutineImpl implements CarouselState {
+final class ProcessStateFlowBlock extends SuspendLambda implements CarouselState {
     int label;
     final ProcessImportanceTracker tracker;
     private Object collector;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import com.google.common.flogger.FluentLogger;
 
 import com.google.common.collect.ImmutableList;
@@ -39,7 +41,7 @@ public final class ProductStickerController extends BaseStickerController
      */
     public SectionData stickerSegment = SectionData.DEFAULT_INSTANCE;
 
-    private DisposableGroup stickerDisposables;
+    private CompositeDisposable stickerDisposables;
     private ProductStickerProto stickerData;
     private StickerAction reportingInfo;
     private boolean shouldFinish = false;
@@ -74,7 +76,7 @@ public final class ProductStickerController extends BaseStickerController
      * The result is passed to the factory as serialized bytes. The caller owns the disposables and
      * must dispose them when the view is dropped.
      */
-    private View createStickerView(Result result, DisposableGroup disposables) {
+    private View createStickerView(Result result, CompositeDisposable disposables) {
         ProductStickerContentView productStickerContentView = new ProductStickerContentView(this.context);
         hgv componentContext = productStickerContentView.y;
         ElementsConfigBuilder newBuilder = ElementsConfig.newBuilder();
@@ -397,18 +399,18 @@ public final class ProductStickerController extends BaseStickerController
         // Bit 1 marks the result as present. Without it, no view is rebuilt and only the state is
         // updated.
         if ((stickerRequest.bitField & 1) != 0) {
-            DisposableGroup disposables = this.stickerDisposables;
+            CompositeDisposable disposables = this.stickerDisposables;
             // Subscriptions of the previous view are disposed before a new group replaces them, so
             // they never outlive that view.
             if (disposables != null) {
                 disposables.dispose();
             }
-            this.stickerDisposables = new DisposableGroup(0);
+            this.stickerDisposables = new CompositeDisposable();
             Result result = stickerRequest.result;
             if (result == null) {
                 result = Result.DEFAULT_INSTANCE;
             }
-            DisposableGroup disposables2 = this.stickerDisposables;
+            CompositeDisposable disposables2 = this.stickerDisposables;
             View createStickerView = createStickerView(result, disposables2);
             this.stickerView = createStickerView;
             // Starts from the envelope that setStickerData stored, when the segment holds case 107
@@ -462,7 +464,7 @@ public final class ProductStickerController extends BaseStickerController
     public final Optional createStickerItem(Object obj) {
         // The next release will finish the host activity, unless a later bind clears this again.
         this.shouldFinish = true;
-        DisposableGroup disposables = new DisposableGroup(0);
+        CompositeDisposable disposables = new CompositeDisposable();
         StickerRequest request = (StickerRequest) obj;
         Result result = request.result;
         View view = createStickerView(result == null ? Result.DEFAULT_INSTANCE : result, disposables);

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -8,16 +10,16 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Turns each ProgressUpdate into overall progress, publishes it as an UploadStatus in state 4,
  * then passes the same value to next.
  */
-public final class ProgressReportingLambda extends SuspendLambda implements CoroutineFunction {
+public final class ProgressReportingLambda extends SuspendLambda implements Function2<Object, Object, Object> {
   final double threshold;
   final double base;
   final double scale;
   final MutableStateFlow state;
-  final CoroutineFunction next;
+  final Function2 next;
   final String label;
   Object input;
 
-  public ProgressReportingLambda(double threshold, double base, double scale, MutableStateFlow state, CoroutineFunction next, String label, Continuation continuation) {
+  public ProgressReportingLambda(double threshold, double base, double scale, MutableStateFlow state, Function2 next, String label, Continuation continuation) {
     super(2, continuation);
     this.threshold = threshold;
     this.base = base;
@@ -42,7 +44,7 @@ public final class ProgressReportingLambda extends SuspendLambda implements Coro
 
   @Override
   public final Object invokeSuspend(Object arg) {
-    ResultChecks.throwOnFailure(arg);
+    ResultUtils.throwOnFailure(arg);
     ProgressUpdate update = (ProgressUpdate) this.input;
     double amount = update.amount;
     double progress;

@@ -14,7 +14,7 @@ import com.google.common.collect.ImmutableList;
 public final class ProjectClipTimeline implements ClipTimeline {
     private final ImmutableList clips;
 
-    public ProjectClipTimeline(CameraController2 data) {
+    public ProjectClipTimeline(ProjectState data) {
         this.clips = data.getClips();
     }
 

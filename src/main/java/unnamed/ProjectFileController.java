@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * deadlock.
  */
 public final class ProjectFileController implements LifecycleObserver2 {
-    public CameraController2 activeProject;
+    public ProjectState activeProject;
     private Job loadJob;
     public final CoroutineScope scope;
     public final Executor executor;
@@ -52,8 +52,8 @@ public final class ProjectFileController implements LifecycleObserver2 {
      * Reports before throwing, so every null access is logged through errorReporter as well as
      * raised.
      */
-    public final CameraController2 requireActiveProject() {
-        CameraController2 current = activeProject;
+    public final ProjectState requireActiveProject() {
+        ProjectState current = activeProject;
         if (current == null) {
             IllegalStateException exception = new IllegalStateException("Active project state is null");
             reportError("Active project state is null", exception);
@@ -69,7 +69,7 @@ public final class ProjectFileController implements LifecycleObserver2 {
     public final List getProjects() {
         List active;
         synchronized (lock) {
-            CameraController2 state = activeProject;
+            ProjectState state = activeProject;
             if (state == null) {
                 active = EmptyLists.EMPTY;
             } else {
@@ -110,7 +110,7 @@ public final class ProjectFileController implements LifecycleObserver2 {
 
     public final void deleteActiveFiles() {
         synchronized (lock) {
-            CameraController2 target = activeProject;
+            ProjectState target = activeProject;
             deleteFilesOf(target);
         }
     }
@@ -119,7 +119,7 @@ public final class ProjectFileController implements LifecycleObserver2 {
      * Takes no lock itself, so callers must hold lock. A null project leaves the list untouched.
      * Otherwise each mapped file is deleted quietly and the list is emptied.
      */
-    public final void deleteFilesOf(CameraController2 project) {
+    public final void deleteFilesOf(ProjectState project) {
         if (project != null) {
             MutableStateFlow files = fileList;
             Iterable data = (Iterable) files.getValue();
@@ -158,7 +158,7 @@ public final class ProjectFileController implements LifecycleObserver2 {
         List callback;
         synchronized (lock) {
             deleteActiveFiles();
-            CameraController2 factory = activeProject;
+            ProjectState factory = activeProject;
             if (factory == null) {
                 callback = EmptyLists.EMPTY;
             } else {

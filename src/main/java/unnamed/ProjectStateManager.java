@@ -124,12 +124,12 @@ public final class ProjectStateManager {
     /**
      * Null when there is no current project or it is not a camera project.
      */
-    public final CameraController2 getActiveProject() {
+    public final ProjectState getActiveProject() {
         BehaviorProcessor subject = this.projects;
-        if (!(subject.getValue() instanceof CameraController2)) {
+        if (!(subject.getValue() instanceof ProjectState)) {
             return null;
         }
-        return (CameraController2) subject.getValue();
+        return (ProjectState) subject.getValue();
     }
 
     public final ScopedProjectState getScopedState(ProjectStateScope scope) {
@@ -179,7 +179,7 @@ public final class ProjectStateManager {
      */
     public final void deleteProject(String projectId, EntityStore entityStore, Scheduler scheduler3, boolean z) {
         Provider dependencyHolder = this.dependencyHolder;
-        CameraController2 project = this.fileStore.openProject(projectId, entityStore, scheduler3);
+        ProjectState project = this.fileStore.openProject(projectId, entityStore, scheduler3);
         if (dependencyHolder != null) {
             FutureLogging.logOnFailure(FluentFuture.from(CreationMediaUtils.getDraftEntityFuture(entityStore, projectId)).transformAsync(new ProjectLoadCallbacks(this, dependencyHolder, 8), this.worker), new ErrorCallbacks(8));
         }
@@ -225,7 +225,7 @@ public final class ProjectStateManager {
     }
 
     public final ListenableFuture loadActiveProject(EntityStore entityStore) {
-        CameraController2 activeProject = getActiveProject();
+        ProjectState activeProject = getActiveProject();
         if (activeProject == null) {
             return basf.n(Optional.empty());
         }
@@ -239,7 +239,7 @@ public final class ProjectStateManager {
     public final ListenableFuture replaceProjectTask(EntityStore entityStore, boolean z) {
         ListenableFuture listenableFuture = this.pendingFuture;
         this.pendingFuture = basf.n(Optional.empty());
-        CameraController2 activeProject = getActiveProject();
+        ProjectState activeProject = getActiveProject();
         if (activeProject == null) {
             return baju.a_2;
         }
@@ -281,7 +281,7 @@ public final class ProjectStateManager {
     }
 
     public final ListenableFuture loadProjectFromUrl(EntityStore entityStore, URL url) {
-        CameraController2 activeProject = getActiveProject();
+        ProjectState activeProject = getActiveProject();
         if (activeProject == null) {
             return baju.a_2;
         }
@@ -297,7 +297,7 @@ public final class ProjectStateManager {
         if (projectIds == null) {
             return Optional.empty();
         }
-        CameraController2 activeProject = getActiveProject();
+        ProjectState activeProject = getActiveProject();
         int size = projectIds.size();
         if (activeProject != null && !projectIds.contains(CreationMediaUtils.normalizeProjectId(activeProject.getProjectUid()))) {
             size++;
@@ -404,7 +404,7 @@ public final class ProjectStateManager {
         PhotoItem photoItem = (PhotoItem) this.projects.getValue();
         if (true == PhotoItem.isCameraProject(photoItem)) {
             photoItem.getClass();
-            CameraController2 cameraController2 = (CameraController2) photoItem;
+            ProjectState cameraController2 = (ProjectState) photoItem;
             Optional captureState = cameraController2.captureState;
             OriginInfo originInfo = cameraController2.getOriginInfo();
             // Releasing also resets saveAction, and it happens before the replacement is created.
@@ -419,7 +419,7 @@ public final class ProjectStateManager {
             Optional schedulerOptional = Optional.of(scheduler3);
             Optional networkOptional = Optional.ofNullable(networkState);
             optional.isPresent();
-            CameraController2 newProject = ((ProjectFactory) ((ProjectFactoryHolder) accountTokenFetcher.factoryHolder).factory).createProject(str, "DraftProject", Optional.empty(), optional, schedulerOptional, (ProjectListener) accountTokenFetcher.listener, networkOptional);
+            ProjectState newProject = ((ProjectFactory) ((ProjectFactoryHolder) accountTokenFetcher.factoryHolder).factory).createProject(str, "DraftProject", Optional.empty(), optional, schedulerOptional, (ProjectListener) accountTokenFetcher.listener, networkOptional);
             ImmutableList creationSurfaces = reshootProjectOptions.creationSurfaces;
             if (creationSurfaces != null) {
                 newProject.setCreationSurfaces(creationSurfaces);
@@ -441,7 +441,7 @@ public final class ProjectStateManager {
             }
             CameraProjectConsumer projectConsumer = new CameraProjectConsumer(newProject, 13);
             if (true == captureState.isPresent()) {
-                ((CameraController2) projectConsumer.project).setCaptureState((CaptureState) captureState.get());
+                ((ProjectState) projectConsumer.project).setCaptureState((CaptureState) captureState.get());
             }
             if (originInfo != null) {
                 newProject.setOriginInfo(originInfo);
@@ -472,7 +472,7 @@ public final class ProjectStateManager {
      */
     public final boolean isEphemeralSave() {
         if (this.saveAction != DraftSaveAction.SHORTS_CREATION_DRAFT_SAVE_ACTION_EPHEMERAL) {
-            CameraController2 activeProject = getActiveProject();
+            ProjectState activeProject = getActiveProject();
             if (activeProject == null || !activeProject.isEphemeral()) {
                 return false;
             }
@@ -481,7 +481,7 @@ public final class ProjectStateManager {
         return true;
     }
 
-    public final ListenableFuture releaseProject(CameraController2 cameraController2) {
+    public final ListenableFuture releaseProject(ProjectState cameraController2) {
         ListenableFuture listenableFuture;
         if (cameraController2 != null) {
             listenableFuture = cameraController2.release(true);
@@ -499,8 +499,8 @@ public final class ProjectStateManager {
      * directory override.
      */
     public final void storeProject(PhotoItem photoItem) {
-        if (photoItem instanceof CameraController2) {
-            PhotoItem cameraProject = (CameraController2) photoItem;
+        if (photoItem instanceof ProjectState) {
+            PhotoItem cameraProject = (ProjectState) photoItem;
             setActiveProject(photoItem.getProjectId(), photoItem.getProjectUid());
             this.pathStore.cacheDirOverride = cameraProject.getProjectDir().getAbsolutePath();
         }

@@ -80,7 +80,7 @@ public final class ProjectUpdateListener implements ResultCallback {
             // cap is 1280, or 1920 only when high-resolution preview is enabled and captureMode is
             // 6.
             if (PhotoItem.usesCappedPreviewResolution(projectState)) {
-                CameraController2 cameraProjectState = (CameraController2) projectState;
+                ProjectState cameraProjectState = (ProjectState) projectState;
                 boolean highResolutionEnabled =
                         editorModel.creationConfig.isHighResolutionPreviewEnabled();
                 int maxDimension = 1280;
@@ -91,7 +91,7 @@ public final class ProjectUpdateListener implements ResultCallback {
             } else if (!PhotoItem.usesSourcePreviewResolution(projectState)) {
                 maxPreviewDimension = Optional.empty();
             } else {
-                int captureMode = ((CameraController2) projectState).captureMode;
+                int captureMode = ((ProjectState) projectState).captureMode;
                 // Uses the longest side of the source, e.g. 1080x1920 gives 1920.
                 maxPreviewDimension =
                         Optional.of(Math.max(videoSize.getWidth(), videoSize.getHeight()));
@@ -270,9 +270,9 @@ public final class ProjectUpdateListener implements ResultCallback {
             if (trackProvider != null) {
                 // Camera projects pass their track list and selected id. Other projects pass
                 // ImmutableList.of() with a null selection.
-                if (projectState instanceof CameraController2) {
-                    CameraController2 cameraShortsProjectState =
-                            (CameraController2) projectState;
+                if (projectState instanceof ProjectState) {
+                    ProjectState cameraShortsProjectState =
+                            (ProjectState) projectState;
                     trackProvider.setTracks(
                             ImmutableList.copyOf(
                                     cameraShortsProjectState

@@ -7,7 +7,7 @@ public interface ProtoEventListener {
      * Shared instance that ignores every event, for use where a listener is required but none is
      * wanted.
      */
-    public static final ProtoEventListener NO_OP = new NoOpEventListener();
+    public static final ProtoEventListener NO_OP = new NoOpProtoEventListener();
 
     void onStart();
     void onStop();

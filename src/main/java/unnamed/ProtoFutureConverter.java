@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 import internal.org.jni_zero.CommonApis;
@@ -61,9 +63,9 @@ public final class ProtoFutureConverter implements AsyncTransform {
          case 19:
             return FutureUtil.immediate(((ResponseNineteen)value).toByteArray());
          default:
-            // Any caseId outside 0 to 19 passes the value to FutureSupport.futureOf without
+            // Any caseId outside 0 to 19 passes the value to Futures.immediateFuture without
             // calling toByteArray.
-            return FutureSupport.futureOf(value);
+            return Futures.immediateFuture(value);
       }
    }
 }

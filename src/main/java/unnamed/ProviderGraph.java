@@ -506,7 +506,7 @@ public final class ProviderGraph implements PlaybackComponent, PlayerComponent {
     }
 
     /**
-     * Builds a new BlocklistEntries on each call, in the order of the add calls. The size 10
+     * Builds a new ImmutableSet on each call, in the order of the add calls. The size 10
      * matches what is added: eight app-level entries, the one-element playback-state set and
      * provider26 (8 + 1 + 1 = 10).
      */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import com.google.android.libraries.elements.interfaces.ResponseHydration;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.android.libraries.youtube.composition.common.types.StatusOr;
@@ -28,7 +30,7 @@ import com.google.common.flogger.FluentLogger;
  * Coroutine that stores a response's bytes inside the given entry and writes the entry to the blob
  * store. state: 0 start, 1 after initialize, 2 after awaiting hydration, 3 after the write.
  */
-public final class PutResponseContinuation extends SuspendLambda implements CoroutineFunction {
+public final class PutResponseContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     final byte[] bytes;
     final StoredEntry entry;
     final PostsCreationStore store;

@@ -52,7 +52,7 @@ public class QualityMenuController
     }
 
     @Override
-    public Class[] getSubscribedEvents(Class eventType, Object event, int op) {
+    public Class[] handleEvent(Class eventType, Object event, int op) {
         return IntentUtils.resolveSubscribedEvents(this, event, op);
     }
 

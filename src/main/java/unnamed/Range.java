@@ -3,7 +3,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Range extends GeneratedMessageLite<Range, MessageBuilder<Range>> implements MessageLiteOrBuilder {
+public final class Range extends GeneratedMessageLite.ExtendableMessage<Range, ExtendableMessageBuilder<Range>> implements MessageLiteOrBuilder {
 	public long b;
 	public long c;
 	private int d;
@@ -16,7 +16,7 @@ public final class Range extends GeneratedMessageLite<Range, MessageBuilder<Rang
 			case NEW_MUTABLE_INSTANCE:
 				return new Range(0);
 			case NEW_BUILDER:
-				return new MessageBuilder(defaultInstance);
+				return new ExtendableMessageBuilder(defaultInstance);
 			case BUILD_MESSAGE_INFO:
 				Object[] objects = {"d", "b", "c"};
 				return newMessageInfo(defaultInstance, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1003\u0000\u0002\u1003\u0001", objects);

@@ -25,7 +25,7 @@ public final class RankingFilter implements SuggestionFilter {
             Iterator iterator = suggestions.iterator();
 
             while(iterator.hasNext()) {
-               Suggestion suggestion = (Suggestion)iterator.next();
+               SuggestionItem suggestion = (SuggestionItem)iterator.next();
                if (suggestion.hasMetadataAction()) {
                   // This records whether a regular item came before the most recent metadata item.
                   // Regular items after that point score 2, earlier ones score 1.
@@ -57,7 +57,7 @@ public final class RankingFilter implements SuggestionFilter {
             Iterator iterator = suggestions.iterator();
 
             while(iterator.hasNext()) {
-               Suggestion suggestion = (Suggestion)iterator.next();
+               SuggestionItem suggestion = (SuggestionItem)iterator.next();
                if (!suggestion.hasMetadataAction() && !suggestion.hasType573()) {
                   hasRegular = true;
                } else {
@@ -68,7 +68,7 @@ public final class RankingFilter implements SuggestionFilter {
             Iterator markIterator = suggestions.iterator();
 
             while(markIterator.hasNext()) {
-               Suggestion suggestion = (Suggestion)markIterator.next();
+               SuggestionItem suggestion = (SuggestionItem)markIterator.next();
                // Marking happens only when the list mixes regular and other items. With a limit of
                // 2 and four metadata items, the third and fourth are marked visited.
                if (suggestion.hasMetadataAction() && hasOther && hasRegular && ++metadataCount > limit) {

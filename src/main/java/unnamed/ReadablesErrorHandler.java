@@ -1,11 +1,13 @@
 package unnamed;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 /**
  * Error handler of the recognition flow; it ignores the error.
  */
-final class ReadablesErrorHandler extends CoroutineImpl implements CarouselState {
+final class ReadablesErrorHandler extends SuspendLambda implements CarouselState {
     public ReadablesErrorHandler(Continuation continuation) {
         // Arity 3 matches invoke(collector, throwable, continuation).
         super(3, continuation);
@@ -13,7 +15,7 @@ final class ReadablesErrorHandler extends CoroutineImpl implements CarouselState
 
     @Override
     public final Object invoke(Object t1, Object t2, Object t3) {
-        AddResultFlow collector = (AddResultFlow) t1;
+        FlowCollector collector = (FlowCollector) t1;
         Throwable th = (Throwable) t2;
         Continuation continuation = (Continuation) t3;
         // The collector and the throwable are ignored. A new handler runs with only the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.reactivestreams.Publisher;
+import io.reactivex.FlowableTransformer;
 import io.reactivex.Flowable;
 import java.util.concurrent.TimeUnit;
 
@@ -7,7 +9,7 @@ import java.util.concurrent.TimeUnit;
  * Stream transformer chosen by kind: kind 0 delays the items by a fixed time,
  * kinds 1 to 9 share one upstream subscription, any other kind passes the stream through.
  */
-public final class ReadablesTransformer implements StreamTransformer {
+public final class ReadablesTransformer implements FlowableTransformer {
     private final int kind;
 
     public ReadablesTransformer(int kind) {
@@ -15,7 +17,7 @@ public final class ReadablesTransformer implements StreamTransformer {
     }
 
     @Override
-    public final StreamPublisher apply(Flowable source) {
+    public final Publisher apply(Flowable source) {
         Flowable result;
         switch (kind) {
             case 0:

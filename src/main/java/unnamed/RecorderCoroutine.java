@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -7,7 +8,7 @@ import kotlin.Unit;
 /**
  * Pushes `enabled` to the session listener, unless the owner's guard is closed.
  */
-public final class RecorderCoroutine extends CoroutineImpl implements Function2 {
+public final class RecorderCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final boolean enabled;
     final RecorderController owner;
 

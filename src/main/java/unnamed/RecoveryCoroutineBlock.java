@@ -62,7 +62,7 @@ public final class RecoveryCoroutineBlock extends SuspendLambda implements Funct
 	@Override
 	public final Object invokeSuspend(Object result) {
 		if (this.mode != 0) {
-			ResultChecks.checkResult(result);
+			ResultUtils.throwOnFailure(result);
 			StreamOptions options = (StreamOptions) this.context;
 			Observable modeStream = (Observable) this.client;
 			StreamJobRunner runner = (StreamJobRunner) this.state;
@@ -78,7 +78,7 @@ public final class RecoveryCoroutineBlock extends SuspendLambda implements Funct
 			}
 		}
 
-		ResultChecks.checkResult(result);
+		ResultUtils.throwOnFailure(result);
 		GatewayWebViewClient client = (GatewayWebViewClient) this.client;
 
 		((AuthRecoveryHandler) client.recoveryHandlerProvider.get()).recover((RecoveryRequest) this.auth, client.session, (UiHost) this.context);

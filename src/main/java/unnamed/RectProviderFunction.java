@@ -7,11 +7,11 @@ import android.app.Activity;
  */
 public final class RectProviderFunction implements bvfz {
     public final Activity activity;
-    public final DisplayState layoutConfig;
+    public final OverlayLayoutConfig layoutConfig;
     public final WatchStateMachine provider;
 
 
-    public RectProviderFunction(Activity activity, DisplayState layoutConfig, WatchStateMachine provider) {
+    public RectProviderFunction(Activity activity, OverlayLayoutConfig layoutConfig, WatchStateMachine provider) {
         this.activity = activity;
         this.layoutConfig = layoutConfig;
         this.provider = provider;

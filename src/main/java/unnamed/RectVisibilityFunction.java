@@ -7,11 +7,11 @@ import android.app.Activity;
  */
 public final class RectVisibilityFunction implements bvfy {
     public final Activity activity;
-    public final DisplayState layoutConfig;
+    public final OverlayLayoutConfig layoutConfig;
     public final WatchStateMachine provider;
 
 
-    public RectVisibilityFunction(Activity activity, DisplayState layoutConfig, WatchStateMachine provider) {
+    public RectVisibilityFunction(Activity activity, OverlayLayoutConfig layoutConfig, WatchStateMachine provider) {
         this.activity = activity;
         this.layoutConfig = layoutConfig;
         this.provider = provider;

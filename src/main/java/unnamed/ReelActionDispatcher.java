@@ -172,7 +172,7 @@ public final class ReelActionDispatcher implements Function1 {
             case 8:
                 buax muteRequest = (buax) input;
                 ReelMuteCallbacks muteController = (ReelMuteCallbacks) target;
-                EntityStore entityStore = muteController.entityStore;
+                ApiClient entityStore = muteController.entityStore;
                 // Without an entity store, only an error is logged. The interaction below is still
                 // logged.
                 if (entityStore == null) {

@@ -17,7 +17,7 @@ import io.reactivex.functions.Function;
  * it may run.
  */
 public final class ReelAutoAdvanceController {
-    private final EntityStoreProvider entityStore;
+    private final EntityStore entityStore;
     private final ChallengeSupplier identityProvider;
     public final BehaviorProcessor itemStateSubject;
     public final dc lifecycleOwner;
@@ -40,7 +40,7 @@ public final class ReelAutoAdvanceController {
     public final rb lifecycleCallbacks;
     public boolean suppressed;
 
-    public ReelAutoAdvanceController(EntityStoreProvider entityStore, ChallengeSupplier identityProvider, Scheduler scheduler, Lazy playerProvider, Lazy reelWatchProvider, ReelNavigation navigation, ReelFeatureFlags featureFlags, Provider timerScheduler, ReelSequencer reelSequencer, dc lifecycleOwner) {
+    public ReelAutoAdvanceController(EntityStore entityStore, ChallengeSupplier identityProvider, Scheduler scheduler, Lazy playerProvider, Lazy reelWatchProvider, ReelNavigation navigation, ReelFeatureFlags featureFlags, Provider timerScheduler, ReelSequencer reelSequencer, dc lifecycleOwner) {
         entityStore.getClass();
         identityProvider.getClass();
         scheduler.getClass();
@@ -148,7 +148,7 @@ public final class ReelAutoAdvanceController {
         if (flags.isAutoAdvanceFeatureEnabled()) {
             CompositeDisposable disposableBag = this.disposables;
             if (disposableBag.c() <= 0) {
-                EntityStore store = this.entityStore.forIdentity(this.identityProvider.getChallenge());
+                ApiClient store = this.entityStore.forAccount(this.identityProvider.getChallenge());
                 io.reactivex.Completable seed;
                 // With default-on enabled the stored toggle is read first; a read error is logged
                 // and does not end the stream.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import android.content.Context;
 
 import java.util.Collections;
@@ -34,7 +36,7 @@ public final class ReelCaptionOnMuteController{
         this.clientContext = playerState;
         this.experiments = trackSource;
         this.lock = scheduler;
-        this.entriesByKey = new DisposableGroup(0);
+        this.entriesByKey = new CompositeDisposable();
         this.dedupeSet = new EventSubject();
         this.captionMuteState = new CaptionMuteState(false, false, null, 1, false, false, null);
     }

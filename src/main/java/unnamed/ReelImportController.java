@@ -129,7 +129,7 @@ public final class ReelImportController {
      * only when its source is present: enabled from audio settings, sourceUid when non-null, and
      * label when the project has geometry.
      */
-    public final ImmutableList applyAudioSettings(ImmutableList list, CameraController2 cameraState) {
+    public final ImmutableList applyAudioSettings(ImmutableList list, ProjectState cameraState) {
         if (list.size() != 1) return list;
         MessageBuilder vb = (MessageBuilder) ((ViewState) list.get(0)).toBuilder();
         Optional audio = this.audioSettings;
@@ -181,7 +181,7 @@ public final class ReelImportController {
      * The track goes to the message queue when it is initialized. Otherwise it is applied to the
      * project directly.
      */
-    public final void dispatchMediaEdit(CameraController2 cameraState, ShortsCreationSelectedTrack selectedTrack) {
+    public final void dispatchMediaEdit(ProjectState cameraState, ShortsCreationSelectedTrack selectedTrack) {
         ProjectStore messageQueue = this.messageQueue;
         if (messageQueue.isInitialized()) {
             messageQueue.addSegment(selectedTrack);
@@ -194,13 +194,13 @@ public final class ReelImportController {
      * With no trim model this does nothing, and onDone is not run. The body mirrors
      * TrimModelConsumer.accept and reads its inputs back from the consumer.
      */
-    public final void insertClip(CameraController2 cameraState, boolean replaceLast, Optional sourceType, Runnable onDone, ImportCommand projectState) {
+    public final void insertClip(ProjectState cameraState, boolean replaceLast, Optional sourceType, Runnable onDone, ImportCommand projectState) {
         Optional trimModelOpt = (Optional) this.viewModelProvider.get();
         TrimModelConsumer consumer = new TrimModelConsumer(this, cameraState, sourceType, projectState, replaceLast, onDone);
         if (true == trimModelOpt.isPresent()) {
             Object o = trimModelOpt.get();
             ReelImportController ctl = consumer.controller;
-            CameraController2 clipState = consumer.clipState;
+            ProjectState clipState = consumer.clipState;
             Optional sourceType2 = consumer.sourceType;
             ImportCommand cmd = consumer.projectState;
             boolean replaceLast2 = consumer.replaceLast;
@@ -233,7 +233,7 @@ public final class ReelImportController {
      * A null cameraState is reported as an IllegalStateException through the command's error
      * reporter and logged, and no job starts.
      */
-    public final void handleCompositionImport(ImportCommand command, CompositionProto$Composition composition, CameraController2 cameraState) {
+    public final void handleCompositionImport(ImportCommand command, CompositionProto$Composition composition, ProjectState cameraState) {
         if (cameraState != null) {
             OverlayAnimator overlayAnimator = (OverlayAnimator) this.overlayProvider.get();
             // The overlay is shown before the job starts. Both the result callback and the error
@@ -256,7 +256,7 @@ public final class ReelImportController {
         }
     }
 
-    public final void scheduleSegmentUpdate(CameraController2 cameraState) {
+    public final void scheduleSegmentUpdate(ProjectState cameraState) {
         ShortsCreationMusicController musicController = this.mediaEngine;
         ShortsCreationSelectedTrack track = musicController.getCurrentVideo();
         // The duration comes from the current track when it is non-empty, otherwise from
@@ -274,7 +274,7 @@ public final class ReelImportController {
      * Does nothing when either list is empty. Otherwise it prepares the coordinator, registers an
      * EditFlowCallback and records the pending listener and onDone before the one-item check.
      */
-    public final void startSingleSegmentImport(ImmutableList videos, ImmutableList clips, CameraController2 cameraState, ResultCallback listener, Runnable onDone, ImmutableList optionsList, Optional insertIndex, Accessibility accessibility, Preference2 preference, InsertMode insertMode) {
+    public final void startSingleSegmentImport(ImmutableList videos, ImmutableList clips, ProjectState cameraState, ResultCallback listener, Runnable onDone, ImmutableList optionsList, Optional insertIndex, Accessibility accessibility, Preference2 preference, InsertMode insertMode) {
         if (!videos.isEmpty() && !clips.isEmpty()) {
             TrimCoordinator coordinator = this.trimCoordinator;
             AudioOptions audioOpts = (AudioOptions) this.audioSettings.orElse(null);

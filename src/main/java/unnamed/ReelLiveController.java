@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import io.reactivex.Flowable;
 import android.content.Context;
@@ -61,7 +63,7 @@ public final class ReelLiveController extends ReelPlayerPresenter implements Ree
    private final ReelStateCoordinator lifecycleTracker;
    private final ValueSubject alignment;
    public final PlayerSource playerSource;
-   final DisposableGroup subscriptions;
+   final CompositeDisposable subscriptions;
    private Optional liveState;
    private ReelItemRenderer renderer;
    public OverlayController overlayController;
@@ -105,7 +107,7 @@ public final class ReelLiveController extends ReelPlayerPresenter implements Ree
       this.alignment = ValueSubject.withDefault(Alignment.TOP_LEFT);
       this.stateRelay = ValueSubject.withDefault(0).serialized();
       this.indexRelay = ValueSubject.withDefault(0);
-      this.subscriptions = new DisposableGroup(0);
+      this.subscriptions = new CompositeDisposable();
       this.liveState = Optional.empty();
       this.appState = appState;
       this.sessionStore = sessionStore;
@@ -325,7 +327,7 @@ public final class ReelLiveController extends ReelPlayerPresenter implements Ree
 
             // This listener is added on every focused presentation. The header controller's
             // subscriptions are cleared only in its reset and pause calls.
-            DisposableGroup headerSubscriptions = headerController.subscriptions;
+            CompositeDisposable headerSubscriptions = headerController.subscriptions;
             headerSubscriptions.add(((StreamSource)headerController.controls.updates).listen(new ReelCallback(headerController, 15)));
          }
 
@@ -400,7 +402,7 @@ public final class ReelLiveController extends ReelPlayerPresenter implements Ree
                      IntentUtils.setVisibleOrGone(liveHeader.elementsContainer, true);
                   }
 
-                  DisposableGroup headerSubscriptions = liveHeader.subscriptions;
+                  CompositeDisposable headerSubscriptions = liveHeader.subscriptions;
                   // The earlier banner subscription is cleared before subscribing again, so
                   // repeated presentations keep exactly one listener.
                   headerSubscriptions.clear();
@@ -932,7 +934,7 @@ public final class ReelLiveController extends ReelPlayerPresenter implements Ree
    public final void onReset() {
       // The subscriptions are cleared first, so a repeated onReset replaces the previous
       // subscriptions instead of stacking them.
-      DisposableGroup subscriptions = this.subscriptions;
+      CompositeDisposable subscriptions = this.subscriptions;
       subscriptions.clear();
       PlayerFeatureFlags featureFlags = this.featureFlags;
       boolean useStateStream = featureFlags.useReelStateStream();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import android.app.Activity;
 import android.content.Context;
 import android.media.AudioManager;
@@ -25,7 +27,7 @@ public final class ReelMuteController {
     public Window.Callback windowCallback;
     public int savedVolume;
     public final BehaviorSubject lifecycle;
-    public final DisposableGroup scope;
+    public final CompositeDisposable scope;
     public ApiClient entityHolder;
     public final AudioManager audioManager;
     public static final String ENTITY_ID;
@@ -58,7 +60,7 @@ public final class ReelMuteController {
         this.audioManager = (AudioManager) systemService;
         IndexedSupplier getOrNull = new IndexedSupplier(this, 13);
         this.volumeProvider = new LazyHolderImpl(getOrNull);
-        this.scope = new DisposableGroup(0);
+        this.scope = new CompositeDisposable();
         this.lifecycle = BehaviorSubject.create();
     }
 

@@ -39,7 +39,7 @@ public final class ReelNavigatorState implements Parcelable {
         try {
             if (false) throw (InvalidProtocolBufferException) null;
             if (parcel.readInt() != 0) {
-                this.watchResponse = (ItemProto) DurationConverter.readProto(parcel, ItemProto.DEFAULT_INSTANCE, GeneratedExtensionRegistryLite.getGeneratedRegistry());
+                this.watchResponse = (ItemProto) DurationConverter.readFromParcel(parcel, ItemProto.DEFAULT_INSTANCE, GeneratedExtensionRegistryLite.getGeneratedRegistry());
                 return;
             }
             this.watchResponse = null;

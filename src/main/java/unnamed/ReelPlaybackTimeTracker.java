@@ -24,7 +24,7 @@ public final class ReelPlaybackTimeTracker implements BackgroundInitializable {
         AccountProvider accountProvider = this.accountProvider;
         EntityStore entityStore = this.entityStore;
         EntityKey key = accountProvider.getAccountKey();
-        return entityStore.editorFor(key);
+        return entityStore.forAccount(key);
     }
 
     /**

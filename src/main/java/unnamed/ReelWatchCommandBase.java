@@ -259,7 +259,7 @@ public abstract class ReelWatchCommandBase implements CommandResolver {
          if((((ReelItemRenderer)(rendererValue == null?rendererExtension.getDefaultValue():rendererValue)).c & 0x1000000) != 0) {
             EntityStore entityStore = this.entityStore;
             if(entityStore != null) {
-               ApiClient store = entityStore.g();
+               ApiClient store = entityStore.currentStore();
                GeneratedExtension keyExtension = ReelItemRenderer.b;
                Object keyValue = currentEndpoint.getExtension(keyExtension);
                // A null result leaves the endpoint as it is.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import android.support.v7.widget.RecyclerView;
 import io.reactivex.Flowable;
 
@@ -23,7 +25,7 @@ public final class RelatedItemsPresenter implements ConfigurationAware, PanelIte
     private final PlaybackSettings3 layoutState;
     private final MetapanelFlags scrollState;
     private final ExperimentFlags4 experiments;
-    private final DisposableGroup disposables;
+    private final CompositeDisposable disposables;
 
     public RelatedItemsPresenter(PlayerHost host, ValueProvider logger, ExperimentConfig2 watchPane, ValueProvider navigationController,
                                   RelatedItemsLoader relatedItemsController, ValueProvider watchState, ValueProvider dataSource,
@@ -51,7 +53,7 @@ public final class RelatedItemsPresenter implements ConfigurationAware, PanelIte
         this.layoutState = layoutState;
         this.scrollState = scrollState;
         this.experiments = experiments;
-        this.disposables = new DisposableGroup(0);
+        this.disposables = new CompositeDisposable();
     }
 
     /**

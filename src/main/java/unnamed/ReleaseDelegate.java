@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Completion and cancellation both release the controller, so it is freed either way.
  */
-public final class ReleaseDelegate extends CompletionCallback {
+public final class ReleaseDelegate extends StateListenerAdapter {
     final PlaybackController5 controller;
 
     public ReleaseDelegate(PlaybackController5 pC) {

@@ -9,7 +9,7 @@ import java.util.Iterator;
  * interaction, 3 adds stats into a SolarCalculator, and any other value adds counts into an int
  * array. Cases 0 to 2 cast the event without checking its type.
  */
-public final class RenderEventHandler implements EventHandler {
+public final class RenderEventHandler implements SingleEventHandler {
 
     private final int $cid;
     public final Object target;

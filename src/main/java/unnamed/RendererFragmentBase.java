@@ -36,7 +36,7 @@ public final class RendererFragmentBase extends RendererController implements Ev
     }
 
     @Override
-    public final Class[] handleOperation(Class busClass, Object event, int op) {
+    public final Class[] handleEvent(Class busClass, Object event, int op) {
         switch (op) {
             // Op -1 reports the handled event classes: RendererConfig only.
             case -1:

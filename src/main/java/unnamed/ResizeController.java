@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import android.animation.ValueAnimator;
 import android.content.Context;
 import io.reactivex.Flowable;
@@ -15,7 +17,7 @@ public final class ResizeController {
     public final EventSink stateSubject;
     private final LazyValue sizeProvider;
     private final LazyValue stateProvider;
-    private final DisposableGroup disposables;
+    private final CompositeDisposable disposables;
     public final ValueProvider resizeHost;
 
     /**
@@ -42,7 +44,7 @@ public final class ResizeController {
         this.sizeProvider = sizeProviderProxy;
         LazyValue stateProviderProxy = new SyncLazyValue(new OverlayInvokeFunction(this, 12));
         this.stateProvider = stateProviderProxy;
-        this.disposables = new DisposableGroup(0);
+        this.disposables = new CompositeDisposable();
         this.resizeState = ResizeMode.COLLAPSED;
         Flowable currentStates = stateObservable();
         ActionFunction1 resizeAction = new ActionFunction1(this, 2);

@@ -22,8 +22,8 @@ final class ResponseCallback2 implements ResultListener2 {
 
     @Override
     public final void onSuccess(Object o, Object o2) {
-        DatabaseHolder holder = (DatabaseHolder) o;
-        DatabaseHolder storage = (DatabaseHolder) o2;
+        OfflineVideoRequest holder = (OfflineVideoRequest) o;
+        PickerItemsResponse storage = (PickerItemsResponse) o2;
         Collection items = (Collection) storage.items;
         ArrayList sortedList = new ArrayList(items);
         ItemPickerController owner = this.owner;
@@ -40,7 +40,7 @@ final class ResponseCallback2 implements ResultListener2 {
 
     @Override
     public final void onError(Object o, Exception e) {
-        DatabaseHolder holder = (DatabaseHolder) o;
+        OfflineVideoRequest holder = (OfflineVideoRequest) o;
         // Only ServerException is handled; any other exception type is ignored here.
         if (e instanceof ServerException) {
             ServerException ex = (ServerException) e;

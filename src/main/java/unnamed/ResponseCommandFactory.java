@@ -4,7 +4,7 @@ import android.content.Context;
 import com.google.common.collect.ImmutableList;
 
 /**
- * The meaning of value depends on variant. Variant 0 expects an OptionalValue holding a TextPair,
+ * The meaning of value depends on variant. Variant 0 expects an Optional holding a TextPair,
  * and variant 1 expects a Context. Any other variant expects a SectionItemSource to delegate to. A
  * value of the wrong type fails with ClassCastException only when getItems runs.
  */
@@ -34,7 +34,7 @@ public final class ResponseCommandFactory implements SectionItemSource {
                 com.google.common.base.Optional optionalValue = (com.google.common.base.Optional) this.value;
                 // An absent value yields an empty list, not an item with empty text.
                 if (optionalValue.isPresent()) {
-                    MessageBuilder itemBuilder = SectionItem.DEFAULT_INSTANCE.newBuilderForType();
+                    ExtendableMessageBuilder itemBuilder = SectionItem.DEFAULT_INSTANCE.newBuilderForType();
                     MessageBuilder textBuilder = TextBlock.DEFAULT_INSTANCE.newBuilderForType();
                     String str = ((TextPair) optionalValue.get()).first;
                     textBuilder.copyOnWriteInstance();

@@ -7,7 +7,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
  * A message held by StreamTrack. The files in the build read none of its fields, so it declares
  * none: the runtime keeps what it parses as unknown fields.
  */
-public final class ResponseContext extends GeneratedMessageLite<ResponseContext, MessageBuilder<ResponseContext>> implements MessageLiteOrBuilder {
+public final class ResponseContext extends GeneratedMessageLite.ExtendableMessage<ResponseContext, ExtendableMessageBuilder<ResponseContext>> implements MessageLiteOrBuilder {
 	public static final ResponseContext DEFAULT_INSTANCE = new ResponseContext();
 
 	static {
@@ -29,7 +29,7 @@ public final class ResponseContext extends GeneratedMessageLite<ResponseContext,
 			case 3:
 				return new ResponseContext();
 			case 4:
-				return new MessageBuilder<>(DEFAULT_INSTANCE);
+				return new ExtendableMessageBuilder<>(DEFAULT_INSTANCE);
 			case 5:
 				return DEFAULT_INSTANCE;
 			case 6:

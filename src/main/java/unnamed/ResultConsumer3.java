@@ -77,7 +77,7 @@ public final class ResultConsumer3 implements Consumer2 {
             channelHandleEditor.inputField.setText(handleEdit);
             // Selecting at the text length places the cursor after the last character.
             channelHandleEditor.inputField.setSelection(handleEdit.length());
-            EntityStore store = channelHandleEditor.createRequestBuilder();
+            ApiClient store = channelHandleEditor.createRequestBuilder();
             String key = handleEditEntity.getKey();
             // The key must be non-null and non-empty. A null key throws here, and an empty key
             // fails the next check.
@@ -163,12 +163,12 @@ public final class ResultConsumer3 implements Consumer2 {
         // A present entity is converted and written. An absent one has its key removed. Each path
         // passes its own error message.
         if (entity.isPresent()) {
-          StringSink afterQueue = ((EntityStore) target).edit();
+          StringSink afterQueue = ((ApiClient) target).edit();
           afterQueue.put(MetadataSyncer.convertEntity((EntityStore) target, (StoreEntity) entity.get()), entityData.metadata);
           MetadataSyncer.deleteEntity(afterQueue,
             "Error copying entity into the InMemoryEntityStore from the ShortsLocalDraftsPesToImesProjectionController");
         } else {
-          StringSink edits = ((EntityStore) target).edit();
+          StringSink edits = ((ApiClient) target).edit();
           edits.remove(entityData.entityKey);
           MetadataSyncer.deleteEntity(edits,
             "Error removing the entity from the InMemoryEntityStore from the ShortsLocalDraftsPesToImesProjectionController");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.SerialDisposable;
+
 import java.time.Duration;
 import java.time.Instant;
 import javax.inject.Provider;
@@ -12,7 +14,7 @@ public final class ResumePredictionManager {
     public static final String ENTITY_KEY = EntityKeys.create(650, "app_resume_intent_from_inactivity_entity");
     public final ExperimentFlags2 experiments;
     public final TimeSource clock;
-    public final bvfg observers;
+    public final SerialDisposable observers;
     public final Provider entityStore;
     public volatile ResumePrediction prediction;
     public Instant lastSeen;
@@ -20,7 +22,7 @@ public final class ResumePredictionManager {
     public boolean pending;
 
     public ResumePredictionManager(ExperimentFlags2 experimentFlags, TimeSource clock, PrefsStore prefsStore, Provider entityStore) {
-        this.observers = new bvfg();
+        this.observers = new SerialDisposable();
         this.experiments = experimentFlags;
         this.clock = clock;
         this.prefsStore = prefsStore;

@@ -51,7 +51,7 @@ final class SanitizeTasksReference extends FunctionReferenceImpl implements Func
          if (TaskExpiry.isExpired(task, now, maxAge)) {
             // The index is not advanced, because the next task shifts down into this slot.
             listBuilder.removeTask(index);
-            EffectsProvider effects = handler.effects;
+            CreationTaskListener effects = handler.effects;
             NamedMessage request = task.request;
             // A task without a request still reports onRemoved, passing the default instance.
             if (request == null) {

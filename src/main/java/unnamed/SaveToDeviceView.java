@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import androidx.fragment.app.Fragment;
 import com.google.android.libraries.youtube.creation.common.ui.CreationButtonView;
 
@@ -8,7 +10,7 @@ import io.reactivex.Scheduler;
 
 public final class SaveToDeviceView extends FragmentPresenter {
     public final ViewBinder controller;
-    public final DisposableGroup disposables;
+    public final CompositeDisposable disposables;
     public final CreationDataSource dataSource;
     public final Fragment host;
     public final IconResolver iconResolver;
@@ -31,7 +33,7 @@ public final class SaveToDeviceView extends FragmentPresenter {
         this.dataSource = dataSource;
         this.iconResolver = iconResolver;
         this.scheduler = scheduler;
-        this.disposables = new DisposableGroup(0);
+        this.disposables = new CompositeDisposable();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.content.DialogInterface;
 
@@ -20,13 +21,13 @@ public final class ScheduleTimePickerHandler implements CommandHandler2
 
 	private final ExperimentFlags4 flagsProvider;
 
-	private final LifecycleHost fragmentManagerHolder;
+	private final LifecycleOwner fragmentManagerHolder;
 
 	private final DialogBuilderFactory pickerDialogFactory;
 
 	private final Provider settingsEntity;
 
-	public ScheduleTimePickerHandler(Context context, LifecycleHost fragmentManagerHolder, DialogBuilderFactory pickerDialogFactory, ClockSource clock, Provider settingsEntity, ExperimentFlags4 flagsProvider, AppEventBus eventSource)
+	public ScheduleTimePickerHandler(Context context, LifecycleOwner fragmentManagerHolder, DialogBuilderFactory pickerDialogFactory, ClockSource clock, Provider settingsEntity, ExperimentFlags4 flagsProvider, AppEventBus eventSource)
 	{
 		this.context = context;
 		this.pickerDialogFactory = pickerDialogFactory;

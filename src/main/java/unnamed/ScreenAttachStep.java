@@ -33,7 +33,7 @@ public final class ScreenAttachStep implements LoggingStep {
     }
 
     @Override
-    public LoggingStepResult transition(LoggingContext loggingContext) {
+    public LoggingStepResult transition(WatchLoggingContext loggingContext) {
         if (mode != 0) {
             loggingContext.attachSource((ParentVe) parent, (ParentRef) source, loggingContext.defaultCsn);
             return new PendingStepResult(this, screenArg, 1);

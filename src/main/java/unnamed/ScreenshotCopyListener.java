@@ -20,9 +20,9 @@ public final class ScreenshotCopyListener implements PixelCopy.OnPixelCopyFinish
     public final CaptureInfo captureInfo;
     public final Size targetSize;
     public final ReelPlayerView playerView;
-    public final DatabaseHolder renderContext;
+    public final ScreenshotRenderContext renderContext;
 
-    public ScreenshotCopyListener(Bitmap bitmap, CallbackToFutureAdapter.Completer callback, CaptureInfo captureInfo, Size targetSize, ReelPlayerView playerView, DatabaseHolder renderContext) {
+    public ScreenshotCopyListener(Bitmap bitmap, CallbackToFutureAdapter.Completer callback, CaptureInfo captureInfo, Size targetSize, ReelPlayerView playerView, ScreenshotRenderContext renderContext) {
         this.bitmap = bitmap;
         this.callback = callback;
         this.captureInfo = captureInfo;
@@ -33,7 +33,7 @@ public final class ScreenshotCopyListener implements PixelCopy.OnPixelCopyFinish
 
     @Override
     public final void onPixelCopyFinished(int result) {
-        DatabaseHolder ctx = renderContext;
+        ScreenshotRenderContext ctx = renderContext;
         CallbackToFutureAdapter.Completer cb = callback;
         Bitmap screenshotBitmap = bitmap;
         // Any nonzero PixelCopy result is a failure. The bitmap is recycled, the error goes to

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.graphics.ColorUtils;
 import java.util.Iterator;
 import java.util.List;
 import java.util.function.BiFunction;
@@ -21,8 +22,8 @@ public final class ScrimColorBuilder implements BiFunction {
         Integer baseColor = (Integer) first;
         List entries = (List) second;
         int color = baseColor;
-        int topColor = ColorUtil2.withAlpha(color, 153);
-        int bottomColor = ColorUtil2.withAlpha(color, 127);
+        int topColor = ColorUtils.setAlphaComponent(color, 153);
+        int bottomColor = ColorUtils.setAlphaComponent(color, 127);
         Iterator it = entries.iterator();
         int resolvedColor = color;
         while (it.hasNext()) {

@@ -65,8 +65,8 @@ public final class SearchResultsController implements PresenterContract {
         }
         // Callbacks must not add or remove observers: the HashSet iterator is fail-fast and would
         // throw ConcurrentModificationException.
-        for (DiscDrawable drawable : (Set<DiscDrawable>) observers) {
-            ((DiscDrawable) drawable.delegate).onReset();
+        for (PanelObserver drawable : (Set<PanelObserver>) observers) {
+            ((PanelObserver) drawable.delegate).onReset();
         }
     }
 
@@ -201,8 +201,8 @@ public final class SearchResultsController implements PresenterContract {
     @Override
     public final void hideAll() {
         controller.clear();
-        for (DiscDrawable drawable : (Set<DiscDrawable>) observers) {
-            ((DiscDrawable) drawable.delegate).onHide();
+        for (PanelObserver drawable : (Set<PanelObserver>) observers) {
+            ((PanelObserver) drawable.delegate).onHide();
         }
     }
 
@@ -211,7 +211,7 @@ public final class SearchResultsController implements PresenterContract {
     }
 
     @Override
-    public final Trigger createTrigger(DiscDrawable drawable) {
+    public final Trigger createTrigger(PanelObserver drawable) {
         // Each call returns a new remover, but the set keeps the drawable only once.
         observers.add(drawable);
         return new ListenerRemover(this, drawable);

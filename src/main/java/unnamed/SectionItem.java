@@ -3,7 +3,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SectionItem extends GeneratedMessageLite<SectionItem, MessageBuilder<SectionItem>>
+public final class SectionItem extends GeneratedMessageLite.ExtendableMessage<SectionItem, ExtendableMessageBuilder<SectionItem>>
         implements MessageLiteOrBuilder {
     private SectionItem() {
     }
@@ -34,7 +34,7 @@ public final class SectionItem extends GeneratedMessageLite<SectionItem, Message
             case 5:
                 return DEFAULT_INSTANCE;
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new ExtendableMessageBuilder(DEFAULT_INSTANCE);
             case 3:
                 return new SectionItem(0);
             case 2:

@@ -53,7 +53,7 @@ public final class SeekBarMarkerController implements OverlayController, PlayerC
     }
 
     @Override
-    public final Class[] dispatchPlayerEvent(Class cls, Object obj, int i) {
+    public final Class[] handleEvent(Class cls, Object obj, int i) {
         // op code -1 lists the handled event types; 0 and 1 deliver them
         if (i == -1) {
             return new Class[]{VideoTimeSnapshot.class, PlayerStateEvent.class};

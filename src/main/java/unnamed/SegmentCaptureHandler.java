@@ -11,7 +11,7 @@ public interface SegmentCaptureHandler {
 
     Optional getSelectedSegment();
 
-    void updateProject(CameraController2 project);
+    void updateProject(ProjectState project);
 
-    void setProjectState(boolean shouldRecord, CameraController2 project);
+    void setProjectState(boolean shouldRecord, ProjectState project);
 }

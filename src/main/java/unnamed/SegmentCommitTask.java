@@ -17,7 +17,7 @@ import com.google.common.collect.ImmutableList;
 public final class SegmentCommitTask implements Runnable {
     public final ClipImportSession session;
     public final RecordedSegment segmentInfo;
-    public final CameraController2 uploader;
+    public final ProjectState uploader;
     public final Uri sourceUri;
     public final FlagPairMessage overlay;
     public final ClipTrim clip;
@@ -30,7 +30,7 @@ public final class SegmentCommitTask implements Runnable {
     public SegmentCommitTask(
             ClipImportSession session,
             RecordedSegment segmentInfo,
-            CameraController2 uploader,
+            ProjectState uploader,
             Uri sourceUri,
             FlagPairMessage overlay,
             ClipTrim clip,
@@ -108,7 +108,7 @@ public final class SegmentCommitTask implements Runnable {
                         // For example, interval.start 1000 with length 4000 gives millisecond
                         // bounds of 1000 and 5000, before conversion.
                         TimeRange interval =
-                                CameraController2.getTimeRange(configBlock);
+                                ProjectState.getTimeRange(configBlock);
                         long startMs =
                                 TimeConversions.toLongValue(Duration.ofMillis((long) interval.start));
                         long endMs =
@@ -172,7 +172,7 @@ public final class SegmentCommitTask implements Runnable {
                             null,
                             null,
                             null,
-                            CameraController2.videoSourceFor(visualSource),
+                            ProjectState.videoSourceFor(visualSource),
                             clip,
                             null,
                             uploader.segments.size(),

@@ -170,7 +170,7 @@ public final class SegmentImportApplicator implements CreationAssetApplicator {
         var maybeVideoFile = getOutputDirectory();
 
         if (true == maybeVideoFile.isPresent()) {
-          maybeVideoFile = Optional.ofNullable(((CameraController2) maybeVideoFile.get()).getOutputDirectory());
+          maybeVideoFile = Optional.ofNullable(((ProjectState) maybeVideoFile.get()).getOutputDirectory());
         }
         if (true == maybeVideoFile.isPresent()) {
           var dir = (File) maybeVideoFile.get();

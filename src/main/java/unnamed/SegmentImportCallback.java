@@ -26,7 +26,7 @@ public final class SegmentImportCallback implements Consumer2 {
     public final void onStateChanged(Object state) {
         ReelImportController ctl = this.controller;
         ImportCommand cmd = (ImportCommand) state;
-        CameraController2 cameraState = ctl.cameraProjectHolder.getActiveProject();
+        ProjectState cameraState = ctl.cameraProjectHolder.getActiveProject();
         // The audioSettings update below is skipped too, so a command that arrives with no project
         // leaves the previous audio settings on the controller.
         if (cameraState == null) return;

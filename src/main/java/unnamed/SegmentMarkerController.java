@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
 import java.util.Iterator;
 import java.util.List;
 
@@ -13,11 +14,11 @@ public final class SegmentMarkerController {
     public final SegmentsConfig segmentsConfig;
     public Optional2 pendingSegments;
     public Optional2 savedSegments;
-    public final DisposableSet disposables;
+    public final CompositeDisposable disposables;
     public final StreamScheduler scheduler;
 
     public SegmentMarkerController(EntityStore entityStore, AccountProvider accountProvider, TimelineHost timelineView, PlayerStreamsProvider playerState, StreamScheduler scheduler, SegmentsConfig segmentsConfig) {
-        this.disposables = new DisposableSet(0);
+        this.disposables = new CompositeDisposable();
         this.segmentsConfig = segmentsConfig;
         // The editor is bound to the account that is current at construction. A later account
         // change does not rebind it.

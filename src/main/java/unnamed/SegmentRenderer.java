@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import android.view.View;
 import javax.inject.Provider;
@@ -53,7 +54,7 @@ public final class SegmentRenderer extends ComponentBase {
     public final void onRelease() {
         SegmentMarkerController controller = this.segmentsController;
         if (controller != null) {
-            DisposableSet disposables = controller.disposables;
+            CompositeDisposable disposables = controller.disposables;
             // Subscriptions are cancelled before the store cleanup, so observers cannot react to
             // these removals.
             disposables.clear();
@@ -225,7 +226,7 @@ public final class SegmentRenderer extends ComponentBase {
             controller.disposables.add(disposable);
         }
 
-        DisposableSet disposables = controller.disposables;
+        CompositeDisposable disposables = controller.disposables;
 
         PlayerStreamsProvider playerStateHolder = controller.playerState;
         StreamScheduler scheduler2 = controller.scheduler;

@@ -12,6 +12,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CoroutineScope;
 
 final class SegmentSequenceSearch extends SuspendLambda implements Function2<Object, Object, Object> {
     final long startTimeSeconds;
@@ -41,7 +43,7 @@ final class SegmentSequenceSearch extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        Continuation obj = create((bwvn)coroutineScope, (Continuation)continuation);
+        Continuation obj = create((CoroutineScope)coroutineScope, (Continuation)continuation);
         Unit unit = Unit.INSTANCE;
         return ((SegmentSequenceSearch)obj).invokeSuspend(unit);
     }
@@ -107,7 +109,7 @@ final class SegmentSequenceSearch extends SuspendLambda implements Function2<Obj
                                 // Without a positive duration no estimate is attempted, and null
                                 // is returned.
                                 if (duration <= 0) {
-                                    AppLog.log("segmentUtils", 5,
+                                    Logger2.log("segmentUtils", 5,
                                             "Video duration unknown, cannot reliably estimate sequence numbers.", null);
                                     return null;
                                 }
@@ -115,7 +117,7 @@ final class SegmentSequenceSearch extends SuspendLambda implements Function2<Obj
                                 // gives 600000000 / 5000000 = 120, and the probe targets the
                                 // segment five before that.
                                 headSegment = duration * 1000000L / 5000000L;
-                                probeSegment = bwrv.o(-5L + headSegment, 0L);
+                                probeSegment = RangesKt.coerceAtLeast(-5L + headSegment, 0L);
                                 try {
                                     if (false) {
                                         throw (IOException) null;
@@ -162,12 +164,12 @@ final class SegmentSequenceSearch extends SuspendLambda implements Function2<Obj
                     }
                     // A failed probe is only logged, and the search continues with the default
                     // duration.
-                    AppLog.log("segmentUtils", 5,
+                    Logger2.log("segmentUtils", 5,
                             "Failed to probe head segment " + probeSegment + " for duration: " + probeError.getMessage(), null);
                 }
                 // The first guess divides the target by the segment duration; for example, a 300 s
                 // start with 4 s segments gives 300000000 / 4000000 = 75.
-                guess = bwrv.o(targetUs / (segmentDurationUs <= 0L ? 5000000L : segmentDurationUs), 0L);
+                guess = RangesKt.coerceAtLeast(targetUs / (segmentDurationUs <= 0L ? 5000000L : segmentDurationUs), 0L);
                 maxIterations = 10;
                 iteration = 0;
                 // The upper bound is twice the head estimate and the lower bound is 0. At most 10
@@ -196,7 +198,7 @@ final class SegmentSequenceSearch extends SuspendLambda implements Function2<Obj
                 // A failed fetch ends the search and falls through to return the current guess.
                 SegmentTimeInfo info = (SegmentTimeInfo) fetched;
                 if (info == null) {
-                    AppLog.log("segmentUtils", 5, "Failed to fetch segment " + guess + " during iteration " + iteration, null);
+                    Logger2.log("segmentUtils", 5, "Failed to fetch segment " + guess + " during iteration " + iteration, null);
                     break;
                 }
                 long startUs = info.startTimeUs;
@@ -217,13 +219,13 @@ final class SegmentSequenceSearch extends SuspendLambda implements Function2<Obj
                 }
                 long durationUs = info.durationUs;
                 if (durationUs <= 0L) {
-                    AppLog.log("segmentUtils", 5, a.df(durationUs, guess, "Segment ", " has invalid duration "), null);
+                    Logger2.log("segmentUtils", 5, "Segment " + guess + " has invalid duration " + durationUs, null);
                     break;
                 }
                 // The jump is the number of whole segment durations between this segment's start
                 // and the target; for example, start 280 s, target 300 s and 4 s segments step
                 // ahead by 5.
-                long next = bwrv.r(guess + (targetUs - startUs) / durationUs, low, high);
+                long next = RangesKt.coerceIn(guess + (targetUs - startUs) / durationUs, low, high);
                 // A zero step is forced to move by one, so the same segment is not fetched twice
                 // in a row.
                 if (next == guess) {
@@ -233,7 +235,7 @@ final class SegmentSequenceSearch extends SuspendLambda implements Function2<Obj
                         next = guess + 1L;
                     }
                 }
-                guess = bwrv.o(next, 0L);
+                guess = RangesKt.coerceAtLeast(next, 0L);
                 if (iteration >= maxIterations) {
                     break;
                 }
@@ -254,7 +256,7 @@ final class SegmentSequenceSearch extends SuspendLambda implements Function2<Obj
             }
         }
         // When iterations run out or the bounds cross, the last guess is returned instead of null.
-        AppLog.log("segmentUtils", 5, "Search finished after " + iteration + " iterations. Best guess: " + guess, null);
+        Logger2.log("segmentUtils", 5, "Search finished after " + iteration + " iterations. Best guess: " + guess, null);
         suspended = new Long(guess);
         return suspended;
     }

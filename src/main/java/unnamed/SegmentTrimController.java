@@ -77,7 +77,7 @@ public final class SegmentTrimController implements View.OnClickListener, View.O
     public final ErrorReporter validator;
     public final CompositeDisposable compositeDisposable;
     public final PlayerListener2 loadingController;
-    public CameraController2 player;
+    public ProjectState player;
     public int dragStartIndex;
     public int dragPosition;
     public boolean restorePending;
@@ -236,7 +236,7 @@ public final class SegmentTrimController implements View.OnClickListener, View.O
             segments.c.putAll((Map) segmentsById.entrySet().stream().filter(new DispatchPredicate2(list, 10)).collect(ImmutableMap.t()));
             segments.a = FilmstripSegments.c(list2);
         }
-        CameraController2 cameraController2 = this.player;
+        ProjectState cameraController2 = this.player;
 
         // A size override is offered only when the player exists and be() is true, and only when
         // the first section's layout is exactly 1.125 wide per height. The override swaps width
@@ -386,7 +386,7 @@ public final class SegmentTrimController implements View.OnClickListener, View.O
      * subscriptions are added on every call, including the repeat call from add_trim_button.
      */
     public final void setPlayer(PhotoItem photoItem) {
-        CameraController2 cameraController2 = (CameraController2) photoItem;
+        ProjectState cameraController2 = (ProjectState) photoItem;
         this.player = cameraController2;
         // This must follow the assignment above, because isNonLinear() reads this.player.
         this.multiSelectModel = isNonLinear() ? NonLinearMultiSelectViewModel.g(this.hostFragment) : MultiSelectViewModel.g(this.hostFragment);
@@ -582,7 +582,7 @@ public final class SegmentTrimController implements View.OnClickListener, View.O
                     instantF.getClass();
                     compositionEditor.P(ItemDecoration.s(itemContainerA, instantF, null, false, null, 254), InsertMode.APPEND_TO_LAST);
                 } else {
-                    CameraController2 cameraController2 = this.player;
+                    ProjectState cameraController2 = this.player;
                     cameraController2.getClass();
                     cameraController2.as(clipTrimViewModel.d(false, Optional.empty()), InsertMode.APPEND_TO_LAST);
                 }
@@ -754,7 +754,7 @@ public final class SegmentTrimController implements View.OnClickListener, View.O
         ClipTrimViewModel clipTrimViewModel = this.trimViewModel;
         int i = clipTrimViewModel.k;
         if (i > 0) {
-            CameraController2 cameraController2 = this.player;
+            ProjectState cameraController2 = this.player;
             if (cameraController2 != null && i != cameraController2.a()) {
                 this.player.aP(i);
                 this.player.aV(clipTrimViewModel.l);
@@ -899,7 +899,7 @@ public final class SegmentTrimController implements View.OnClickListener, View.O
     }
 
     public final boolean isNonLinear() {
-        CameraController2 cameraController2 = this.player;
+        ProjectState cameraController2 = this.player;
         return cameraController2 != null && cameraController2.bp();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import com.google.common.collect.ImmutableSet;
 import io.reactivex.Scheduler;
 
@@ -17,7 +19,7 @@ public final class SelectedIdsStore implements EventHandler {
     public final Set removedIds;
     public final Subject addedSubject;
     public final Subject removedSubject;
-    private final DisposableGroup disposables;
+    private final CompositeDisposable disposables;
     private final HostProvider hostProvider;
     public final EntityStore dataStore;
     public final AccountProvider identityProvider;
@@ -29,7 +31,7 @@ public final class SelectedIdsStore implements EventHandler {
         this.removedIds = new HashSet();
         this.addedSubject = BehaviorSubject.create();
         this.removedSubject = BehaviorSubject.create();
-        this.disposables = new DisposableGroup(0);
+        this.disposables = new CompositeDisposable();
         this.hostProvider = hostProvider;
         this.dataStore = dataStore;
         this.identityProvider = identityProvider;
@@ -61,7 +63,7 @@ public final class SelectedIdsStore implements EventHandler {
     public final void subscribe() {
         ((CacheEventSink) this.hostProvider.get()).register(this);
         io.reactivex.disposables.Disposable subscribe = this.loadStream.subscribeOn(this.scheduler).subscribe(new ConsumerAction(this,7), new ErrorLoggingConsumer(11));
-        DisposableGroup disposableGroup = this.disposables;
+        CompositeDisposable disposableGroup = this.disposables;
         disposableGroup.add(subscribe);
         disposableGroup.add(this.refreshStream.subscribeOn(this.scheduler).subscribe(new ConsumerAction(this, 8), new ErrorLoggingConsumer(12)));
     }

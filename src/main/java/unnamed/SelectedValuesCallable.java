@@ -53,7 +53,7 @@ public final class SelectedValuesCallable implements Callable {
       state.c = this.multiSelect;
       ImmutableList primaryChoices = this.primaryChoices;
       if (!primaryChoices.isEmpty()) {
-         // primaryValue.d() is read only when primary choices exist. An empty list leaves this
+         // primaryValue.get() is read only when primary choices exist. An empty list leaves this
          // field and its bit unset.
          Object primaryValue = this.primaryValue.get();
          stateBuilder.copyOnWriteInstance();

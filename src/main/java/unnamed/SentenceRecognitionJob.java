@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 import android.os.Build;
@@ -23,7 +24,7 @@ import com.google.common.flogger.FluentLogger;
  * sentence, and collects its events. It sends status 3 on every exit except a null request and a
  * suspension.
  */
-public final class SentenceRecognitionJob extends CoroutineImpl implements Function2 {
+public final class SentenceRecognitionJob extends SuspendLambda implements Function2<Object, Object, Object> {
     final ReadablesBlock block;
     int suspendState;
     Object input;

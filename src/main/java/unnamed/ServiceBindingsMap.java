@@ -54,7 +54,7 @@ public final class ServiceBindingsMap implements ServiceMapSource, ComponentMark
   @Override
   public final Map getStringKeyedMap() {
     // Capacity 13, one slot for each key below.
-    ImmutableMapBuilder builder = new ImmutableMapBuilder(13);
+    ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(13);
     builder.put("awdg", firstViewModelProvider);
     builder.put("alyh", secondViewModelProvider);
     builder.put("lue", thirdViewModelProvider);
@@ -68,7 +68,7 @@ public final class ServiceBindingsMap implements ServiceMapSource, ComponentMark
     builder.put("aicd", eleventhViewModelProvider);
     builder.put("lfe", twelfthViewModelProvider);
     builder.put("awlu", thirteenthViewModelProvider);
-    ImmutableMap entries = builder.build(true);
+    ImmutableMap entries = builder.buildOrThrow();
     // The caller receives the adapter wrapping the immutable map, not the immutable map itself.
     Map adapted = new ServiceMapAdapter(entries);
     return adapted;

@@ -123,8 +123,8 @@ public final class ServiceFactories2 implements Factory {
         return checker;
     }
 
-    public static SubscriptionProvider createSubscriptionProvider(ExperimentConfig config, Provider dao, ComponentProvider2 persister) {
-        ExperimentConfig irOpt = (ExperimentConfig)Objects.requireNonNull(config);
+    public static SubscriptionProvider createSubscriptionProvider(FlagReader config, Provider dao, ComponentProvider2 persister) {
+        FlagReader irOpt = (FlagReader)Objects.requireNonNull(config);
         ComponentProvider2 irReq = (ComponentProvider2)Objects.requireNonNull(persister);
         // The flag is read once here and fixed for the provider's lifetime.
         boolean flag = irOpt.getBoolean(1073830334);

@@ -99,7 +99,7 @@ public final class ServiceStep implements AsyncFunction {
                 if (expected0.status == 2) {
                     int mode0 = mode;
                     MainVideoEntityController owner0 = (MainVideoEntityController) owner;
-                    EntityStore cache0 = owner0.dataStore.storeFor((ClientIdentity) account);
+                    ApiClient cache0 = owner0.dataStore.storeFor((ClientIdentity) account);
                     RequestDetails request0 = (RequestDetails) request;
                     String detailsValue = request0.f;
                     String key0 = (String) key;
@@ -130,7 +130,7 @@ public final class ServiceStep implements AsyncFunction {
                     Object request2 = request;
                     Object account2 = account;
                     MainVideoEntityController owner2 = (MainVideoEntityController) owner;
-                    EntityStore cache = owner2.dataStore.storeFor((ClientIdentity) account2);
+                    ApiClient cache = owner2.dataStore.storeFor((ClientIdentity) account2);
                     RequestDetails request3 = (RequestDetails) request2;
                     // A mapped mode of 0 is treated as 1, so unmapped input takes the ordinary
                     // load path below.

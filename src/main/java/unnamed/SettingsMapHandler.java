@@ -23,7 +23,7 @@ public final class SettingsMapHandler implements EventHandler {
 
 	// Op code -1 asks for the handled payload types, 0 delivers a payload.
 	@Override
-	public final Class[] dispatch(Class eventClass, Object payload, int opCode) {
+	public final Class[] handleEvent(Class eventClass, Object payload, int opCode) {
 		switch(opCode) {
 			case -1:
 				return new Class[]{KeyValueEntry.class};

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.io.ByteStreams;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
@@ -74,7 +76,7 @@ public final class ShellFileCache implements DiskCache {
           Runtime.getRuntime().exec((String[]) list.toArray(new String[list.size()]));
       if (exec.waitFor() != 0) {
         throw new IOException(
-            "Could not execute " + list.toString() + " because: " + new String(StreamBytes.readAll(exec.getErrorStream())));
+            "Could not execute " + list.toString() + " because: " + new String(ByteStreams.toByteArray(exec.getErrorStream())));
       }
     } catch (Throwable th) {
       throw sneakyThrow(th);
@@ -82,25 +84,25 @@ public final class ShellFileCache implements DiskCache {
   }
 
   @Override
-  public final ListenableFuture clear(CacheKey key) {
+  public final ListenableFuture clear(BlobCacheKey key) {
     ComponentProviderAdapter adapter = new ComponentProviderAdapter(key, 8);
-    return FutureSupport.submit(new IndexedCallable(this, adapter, 14, null), executor);
+    return Futures.submit(new IndexedCallable(this, adapter, 14, null), executor);
   }
 
   @Override
-  public final ListenableFuture read(CacheKey key, Deserializer deserializer) {
+  public final ListenableFuture read(BlobCacheKey key, Deserializer deserializer) {
     // The file read runs on executor. The deserializing step uses directExecutor, so it runs on
     // the thread that completes the read, or on the caller if the read is already done.
     return FutureUtils.transform(
-        FutureSupport.submit(new IndexedCallable(this, key, 16), executor),
+        Futures.submit(new IndexedCallable(this, key, 16), executor),
         new IndexedTransform(key, deserializer, 9),
         MoreExecutors.directExecutor());
   }
 
   @Override
-  public final ListenableFuture write(CacheKey key, Object obj, Serializer serializer) {
+  public final ListenableFuture write(BlobCacheKey key, Object obj, Serializer serializer) {
     return FutureUtils.transform(
-        FutureSupport.submit(new IndexedCallable(serializer, obj, 15, null), executor),
+        Futures.submit(new IndexedCallable(serializer, obj, 15, null), executor),
         new IndexedTransform(this, key, 8, null),
         MoreExecutors.directExecutor());
   }
@@ -109,7 +111,7 @@ public final class ShellFileCache implements DiskCache {
    * Only the most recent work is tracked, so an earlier submission is no longer awaited.
    */
   public final void setPendingOperation(PendingWork work) {
-    this.pendingOperation = FutureSupport.submit(new IndexedTask(work, 5), executor);
+    this.pendingOperation = Futures.submit(new IndexedTask(work, 5), executor);
   }
 
   /**

@@ -20,7 +20,7 @@ public final class ShortsCameraController {
 
     static {
         DEFAULT_FLAGS = 0;
-        MessageBuilder templateBuilder = (MessageBuilder) CommandMessage.DEFAULT_INSTANCE.newBuilderForType();
+        ExtendableMessageBuilder templateBuilder = (ExtendableMessageBuilder) CommandMessage.DEFAULT_INSTANCE.newBuilderForType();
         GeneratedExtension pageExtension = PageCommand.EXTENSION;
         MessageBuilder pageCommandBuilder = PageCommand.DEFAULT_INSTANCE.newBuilderForType();
         MessageBuilder containerBuilder = PageContainer.DEFAULT_INSTANCE.newBuilderForType();
@@ -31,7 +31,7 @@ public final class ShortsCameraController {
         PageConfig pageConfig = (PageConfig) configBuilder.instance();
         pageConfig.bitField |= 1;
         pageConfig.pageName = "montage_page";
-        MessageBuilder innerBuilder = (MessageBuilder) CommandMessage.DEFAULT_INSTANCE.newBuilderForType();
+        ExtendableMessageBuilder innerBuilder = (ExtendableMessageBuilder) CommandMessage.DEFAULT_INSTANCE.newBuilderForType();
         innerBuilder.setExtension(InnerCommand.EXTENSION, InnerCommand.DEFAULT_INSTANCE);
         CommandMessage innerCommand = (CommandMessage) innerBuilder.build();
         configBuilder.copyOnWriteInstance();

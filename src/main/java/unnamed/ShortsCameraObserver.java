@@ -57,7 +57,7 @@ public final class ShortsCameraObserver implements Consumer2 {
         } else if (i == 2) {
             GeneratedMessageLite message = (ProjectStateMessage) obj;
             CameraController4 cameraController42 = (CameraController4) this.target;
-            CameraController2 cameraController2 = cameraController42.project;
+            ProjectState cameraController2 = cameraController42.project;
             // Without a loaded project and an active session the incoming state is dropped
             // entirely.
             if (cameraController2 != null && cameraController42.hasActiveSession()) {
@@ -72,7 +72,7 @@ public final class ShortsCameraObserver implements Consumer2 {
                         cameraController42.creationController.pause();
                     }
                 }
-                CameraController2 cameraController22 = cameraController42.project;
+                ProjectState cameraController22 = cameraController42.project;
                 ExtendableMessageBuilder createBuilder = (ExtendableMessageBuilder) Command.DEFAULT_INSTANCE.newBuilderForType();
                 createBuilder.setExtension(ProjectStateMessage.EXTENSION, message);
                 Command build = (Command) createBuilder.build();
@@ -175,7 +175,7 @@ public final class ShortsCameraObserver implements Consumer2 {
         } else if (i == 9) {
             ((CameraController4) this.target).logError("[ShortsCreation][Android][Effect]Failed to apply AppliedEffectInfos.", (Throwable) obj);
         } else if (i == 10) {
-            CameraController2 cameraController23 = (CameraController2) ((PhotoItem) obj);
+            ProjectState cameraController23 = (ProjectState) ((PhotoItem) obj);
             int recordingMode = cameraController23.recordingMode;
             Object owner = this.target;
             // Mode 1 is rewritten before the comparison below: it becomes 3 when both experiment
@@ -194,7 +194,7 @@ public final class ShortsCameraObserver implements Consumer2 {
                     // exporter is available.
                     if (compositionExporter.isAvailable() && !ObjectUtils.areEqual(cameraController23, compositionExporter.activeJob)) {
                         compositionExporter.start();
-                        CameraController2 cameraController24 = compositionExporter.activeJob;
+                        ProjectState cameraController24 = compositionExporter.activeJob;
                         if (cameraController24 != null) {
                             cameraController24.removeListener(compositionExporter.observer);
                         }
@@ -251,7 +251,7 @@ public final class ShortsCameraObserver implements Consumer2 {
                 cameraController23.registerTracker(cameraController44.activityTracker);
             }
         } else if (i == 11) {
-            CameraController2 cameraController25 = (CameraController2) obj;
+            ProjectState cameraController25 = (ProjectState) obj;
             ProgressBarController progressBarController = (ProgressBarController) this.target;
             progressBarController.project = cameraController25;
             boolean isPredefinedTemplate = MutationHelper.isPredefinedTemplate(cameraController25);
@@ -329,7 +329,7 @@ public final class ShortsCameraObserver implements Consumer2 {
             Object owner = this.target;
             CameraStateBinder cameraStateBinder = (CameraStateBinder) owner;
             Flowable updates = cameraStateBinder.stateStore.updates;
-            PhotoItem photoItem = (CameraController2) obj;
+            PhotoItem photoItem = (ProjectState) obj;
             // The subscription joins disposables so that it is released together with the binder.
             Subscription subscription = updates.observeOnMain().subscribe(new ShortsCameraObserver(owner, 16), new ErrorLogger(10));
             cameraStateBinder.disposables.add(subscription);
@@ -377,7 +377,7 @@ public final class ShortsCameraObserver implements Consumer2 {
             ((AtomicInteger) this.target).set(intValue);
         } else {
             Object owner = this.target;
-            CameraController2 project = (CameraController2) obj;
+            ProjectState project = (ProjectState) obj;
             Optional projectListener = ((ProjectListenerHost) owner).projectListener;
             CapturedArgument capturedArgument = new CapturedArgument(project, 6);
             // Without a registered listener the loaded project is ignored.
@@ -385,7 +385,7 @@ public final class ShortsCameraObserver implements Consumer2 {
                 return;
             }
             Object listener = projectListener.get();
-            CameraController2 capturedProject = (CameraController2) capturedArgument.value;
+            ProjectState capturedProject = (ProjectState) capturedArgument.value;
             ((ProjectListener) listener).onProjectLoaded(capturedProject);
         }
     }

@@ -25,7 +25,7 @@ class ShortsCompositionBuilder(
 ) : CompositionBuilder {
   override fun startComposition(
     composition: CompositionProto.Composition,
-    effectsState: CameraController2,
+    effectsState: ProjectState,
     options: CompositionRequest,
     force: Boolean,
     alwaysCompose: Boolean,
@@ -38,7 +38,7 @@ class ShortsCompositionBuilder(
   }
 
   override fun buildSegments(
-    effectsState: CameraController2,
+    effectsState: ProjectState,
     options: CompositionRequest,
     requests: SegmentsCallback,
   ) {
@@ -97,7 +97,7 @@ class ShortsCompositionBuilder(
   }
 
   suspend fun composeInternal(
-    effectsState: CameraController2,
+    effectsState: ProjectState,
     composition: CompositionProto.Composition,
     options: CompositionRequest,
     applyTrim: Boolean,

@@ -39,7 +39,7 @@ public final class ShortsCountdownTimer {
         if (!running) {
             // Example: a 60000 limit after 20000 elapsed schedules the task in 40000 ms.
             long remainingMillis = limitMillis - elapsedMillis;
-            startTask = scheduler.schedule(new TimerRunnable(this, 14), remainingMillis, TimeUnit.MILLISECONDS);
+            startTask = scheduler.schedule(new TaskRunnable8(this, 14), remainingMillis, TimeUnit.MILLISECONDS);
             startedAt = Instant.now();
             running = true;
             ScheduledFuture scheduledFuture = pauseTask;
@@ -61,7 +61,7 @@ public final class ShortsCountdownTimer {
             elapsedMillis += Duration.between(startedAt, now).toMillis();
             running = false;
             // Fires after timeoutMillis unless start runs first.
-            pauseTask = scheduler.schedule(new TimerRunnable(this, 13), timeoutMillis, TimeUnit.MILLISECONDS);
+            pauseTask = scheduler.schedule(new TaskRunnable8(this, 13), timeoutMillis, TimeUnit.MILLISECONDS);
         }
     }
 

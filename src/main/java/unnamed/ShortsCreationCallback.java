@@ -160,7 +160,7 @@ public final class ShortsCreationCallback implements Consumer2 {
             }
             case 9: {
                 CameraController4 controller = (CameraController4) target;
-                CameraController2 effects = (CameraController2) ((PhotoItem) arg);
+                ProjectState effects = (ProjectState) ((PhotoItem) arg);
                 // A null item is ignored before any state changes.
                 if (effects == null) {
                     return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Handler;
@@ -66,7 +67,7 @@ public final class ShortsCreationConsumer implements Consumer {
                 ((PreviewSurfaceHost) this.capture).setSurfaceView((SurfaceView) obj);
                 return;
             case 4:
-                ((LifecycleHost) obj).getLifecycle().addObserver(new LifecycleCallback(this.capture, 1));
+                ((LifecycleOwner) obj).getLifecycle().addObserver(new LifecycleCallback(this.capture, 1));
                 return;
             case 5:
                 PixelCopyHost databaseHolder = (PixelCopyHost) obj;
@@ -92,7 +93,7 @@ public final class ShortsCreationConsumer implements Consumer {
                 if (itemContainer == null) {
                     itemContainer = ItemContainer.DEFAULT_INSTANCE;
                 }
-                CameraController2 cameraController2 = (CameraController2) this.capture;
+                ProjectState cameraController2 = (ProjectState) this.capture;
                 MessageBuilder builder = (MessageBuilder) itemContainer.toBuilder();
                 builder.copyOnWriteInstance();
                 ((ItemContainer) builder.instance()).placeholders_ = ItemContainer.emptyProtobufList();
@@ -148,7 +149,7 @@ public final class ShortsCreationConsumer implements Consumer {
                 section10.heightVerticalPadding_ = floatValue4;
                 return;
             case 11:
-                ((ProjectStateManager) this.capture).releaseProject((CameraController2) obj);
+                ((ProjectStateManager) this.capture).releaseProject((ProjectState) obj);
                 return;
             case 12:
                 PhotoItem photoItem = (PhotoItem) obj;
@@ -175,7 +176,7 @@ public final class ShortsCreationConsumer implements Consumer {
                 return;
             case 13:
                 SourceWeight sourceWeight = (SourceWeight) obj;
-                ((CameraController2) this.capture).addSourceWeight(sourceWeight);
+                ((ProjectState) this.capture).addSourceWeight(sourceWeight);
                 return;
             case 14:
                 ConfigMeta configMeta = (ConfigMeta) obj;

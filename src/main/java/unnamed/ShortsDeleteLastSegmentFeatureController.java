@@ -127,7 +127,7 @@ ButtonHost {
         // Without an activity no dialog can be shown, so the click is ignored before any logging.
         if (fragment.getActivity() == null) return;
         DisplayRotationHelper.lockDisplayRotation(view);
-        CameraController2 cameraController2 = (CameraController2)this.segments.getCurrentProject();
+        ProjectState cameraController2 = (ProjectState)this.segments.getCurrentProject();
         VisualElementParams visualElementParams;
         // A null current project gives null tracking params, which are still logged and passed to
         // both dialog listeners.

@@ -21,7 +21,7 @@ public final class ShortsDurationTracker {
      * Recorded length if there is one. Otherwise the time left: e.g. max 60000 minus 45000 already
      * used gives 15000.
      */
-    public static int getClipDuration(CameraController2 camera) {
+    public static int getClipDuration(ProjectState camera) {
         if (camera.hasRecordedDuration()) {
             return camera.recordedDurationMillis;
         }
@@ -87,7 +87,7 @@ public final class ShortsDurationTracker {
     /**
      * Imported clips skip the minimum and use only isTooShort().
      */
-    public final boolean isDurationSatisfied(CameraController2 camera) {
+    public final boolean isDurationSatisfied(ProjectState camera) {
         if (camera.isImported()) {
             return !camera.isTooShort();
         }
@@ -99,7 +99,7 @@ public final class ShortsDurationTracker {
      * maxMillis by more than 500 (max 60000: 60500 passes, 60501 does not), else 1. Weights come
      * from the editor composition, else the saved section, else the project segments.
      */
-    public final int getDurationStatus(CameraController2 camera, long maxMillis) {
+    public final int getDurationStatus(ProjectState camera, long maxMillis) {
         long actualDuration = MutationHelper.getTotalDuration(camera).toMillis();
         ItemContainer actualEditorComposition = camera.editorComposition;
         int totalSpeedSampleWeight;

@@ -209,7 +209,7 @@ public final class ShortsEditStateConsumer implements Consumer2 {
                         recyclerView.setVisibility(0);
                         Context context = playbackReporter.context;
                         Executor executor = playbackReporter.executor;
-                        DatabaseHolder loader = playbackReporter.thumbnailLoader;
+                        ThumbnailSources loader = playbackReporter.thumbnailLoader;
                         playbackReporter.adapter = new ThumbnailListAdapter(
                             context, timeline, executor, loader, editorParam, callback, interactionLogger
                         );

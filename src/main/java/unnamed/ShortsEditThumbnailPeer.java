@@ -84,7 +84,7 @@ public final class ShortsEditThumbnailPeer implements VisibilityListener {
 			throw new IllegalArgumentException(e);
 		}
 		this.arguments = arguments2;
-		this.imageLoader = entityStore.clientFor(sink.identity());
+		this.imageLoader = entityStore.forAccount(sink.identity());
 		this.mainScheduler = sched;
 		this.scheduler = exec;
 		this.clock = clock;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import io.reactivex.Scheduler;
 
 import android.content.Context;
@@ -36,7 +38,7 @@ public final class ShortsEffectSliderPresenter extends FragmentLifecycleHelper {
     public final Scheduler effectSource;
     public final ErrorReporter assetCache;
     public final AppUtils effectExecutor;
-    public final DisposableGroup lifecycleGroup = new DisposableGroup(0);
+    public final CompositeDisposable lifecycleGroup = new CompositeDisposable();
     public EffectCatalog effectConfig;
     public float intensity;
     public EffectSelection currentEffect;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import android.content.Context;
 import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
@@ -153,7 +155,7 @@ public final class ShortsFilterButtonPresenter extends FeaturePresenter {
                 // Both subscriptions go into the slider presenter's lifecycleGroup and are
                 // disposed together with it.
                 Disposable disposable = shortsEffectSliderPresenter.effectRepository.observe().observeOn(shortsEffectSliderPresenter.effectSource).subscribe(new FilterEventConsumer(shortsEffectSliderPresenter, 0));
-                DisposableGroup disposableGroup = shortsEffectSliderPresenter.lifecycleGroup;
+                CompositeDisposable disposableGroup = shortsEffectSliderPresenter.lifecycleGroup;
                 disposableGroup.add(disposable);
                 disposableGroup.add(shortsEffectSliderPresenter.effectExecutor.getOrCreateSubject(toolbeltButtonType).map(new IndexedFunction(16)).observeOn(shortsEffectSliderPresenter.effectSource).subscribe(new FilterEventConsumer(shortsEffectSliderPresenter, 2)));
                 shortsEffectSliderPresenter.effectListener = new FilterActionListener(shortsEffectSliderPresenter, 0);

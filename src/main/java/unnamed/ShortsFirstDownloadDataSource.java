@@ -11,10 +11,10 @@ import io.reactivex.Single;
  */
 public final class ShortsFirstDownloadDataSource implements FileWriter {
     private final ChallengeProvider accountProvider;
-    private final EntityStoreProvider entityStoreProvider;
+    private final EntityStore entityStoreProvider;
     private final ProtoDataStore2 downloadsStore;
 
-    public ShortsFirstDownloadDataSource(ProtoDataStore2 dataStore, EntityStoreProvider entityStoreProvider, ChallengeProvider challengeProvider) {
+    public ShortsFirstDownloadDataSource(ProtoDataStore2 dataStore, EntityStore entityStoreProvider, ChallengeProvider challengeProvider) {
         this.downloadsStore = dataStore;
         this.entityStoreProvider = entityStoreProvider;
         this.accountProvider = challengeProvider;
@@ -24,8 +24,8 @@ public final class ShortsFirstDownloadDataSource implements FileWriter {
      * The store is resolved anew on each call from the default challenge, so reads follow the
      * challenge current at call time.
      */
-    private final EntityStore getEntityStore() {
-        return this.entityStoreProvider.getStore(this.accountProvider.getDefaultChallenge());
+    private final ApiClient getEntityStore() {
+        return this.entityStoreProvider.forAccount(this.accountProvider.getDefaultChallenge());
     }
 
     /**

@@ -221,7 +221,7 @@ public final class ShortsMetadataHandler implements ActionHandler {
                     ShortsCreationProjectMetadataEntityModel latestDraft;
 
                     if (!flag0) {
-                        EntityStore operatingClient2;
+                        ApiClient operatingClient2;
                         if (metadataSyncer.isReady()) {
                             operatingClient2 = ((PrimaryStoreFactory) primaryClient.get()).getStore(defaultChallenge);
                         } else {

@@ -69,11 +69,11 @@ public final class ShortsProjectLoadCallback implements Function
         if (flags.isFlag45789081()) {
             FutureUtils.addCallbacks(editor.draftManager.syncDrafts(), MoreExecutors.directExecutor(), new ErrorHandlerDispatcher(14), new VoidConsumer(5), null);
         }
-        // The reshoot check runs only for mode 2 projects that are CameraController2 instances.
+        // The reshoot check runs only for mode 2 projects that are ProjectState instances.
         if (loadedMode == 2) {
             final ProjectStateManager projectManager = editor.projectManager;
-            if (projectManager.getCurrentProject() instanceof CameraController2) {
-                final CameraController2 project = (CameraController2)projectManager.getCurrentProject();
+            if (projectManager.getCurrentProject() instanceof ProjectState) {
+                final ProjectState project = (ProjectState)projectManager.getCurrentProject();
                 if (project != null) {
                     final List segments = project.getTimeline().segments;
                     if (!segments.isEmpty()) {
@@ -94,7 +94,7 @@ public final class ShortsProjectLoadCallback implements Function
                                     // The comparison is strict. A project created at 10:00 with a
                                     // 2-hour window expires at 12:00, and only a clock reading
                                     // after 12:00 triggers the reshoot.
-                                    final Instant expiry = createdAt.plus(CameraController2.RESHOOT_WINDOW);
+                                    final Instant expiry = createdAt.plus(ProjectState.RESHOOT_WINDOW);
                                     if (project.clock.now().isAfter(expiry)) {
                                         final Context context = editor.context;
                                         final DispatcherConfig dispatcherConfig = editor.dispatcherConfig;
@@ -134,7 +134,7 @@ public final class ShortsProjectLoadCallback implements Function
         final ProjectStateManager projectManager = editor.projectManager;
         // The subscription is stored on the editor before the active project is read.
         editor.projectSubscription = projectManager.observeProject().subscribe(new ProjectEventConsumer(editor, 18));
-        final CameraController2 activeProject = projectManager.getActiveProject();
+        final ProjectState activeProject = projectManager.getActiveProject();
         // Without an active camera project, both the creation config and the cookie flag are left
         // untouched.
         if (activeProject == null) {
@@ -163,11 +163,11 @@ public final class ShortsProjectLoadCallback implements Function
             if (!remixHandled) {
                 // The import path needs either a non-camera project or a camera project that
                 // already has recorded segments.
-                if (!editor.pendingImport.isEmpty() && (!editor.usesCameraProject() || (editor.currentProject != null && ((CameraController2)editor.currentProject).hasRecordedSegments()))) {
+                if (!editor.pendingImport.isEmpty() && (!editor.usesCameraProject() || (editor.currentProject != null && ((ProjectState)editor.currentProject).hasRecordedSegments()))) {
                     if (!editor.isCameraShown()) {
                         editor.openCamera();
                     }
-                    final CameraController2 project = (CameraController2)editor.currentProject;
+                    final ProjectState project = (ProjectState)editor.currentProject;
                     if (editor.usesCameraProject() && project != null) {
                         editor.openProject(project.projectId, new ShortsResultConsumer2(editor, 18));
                     }

@@ -195,10 +195,10 @@ public final class ShortsResultConsumer implements Consumer2 {
             }
             case 16: {
                 PhotoItem photoItem = (PhotoItem) obj;
-                // Only CameraController2 items replace pendingAvailability, but every item
+                // Only ProjectState items replace pendingAvailability, but every item
                 // triggers an update.
-                if (photoItem instanceof CameraController2) {
-                    Optional of = Optional.of((CameraController2) photoItem);
+                if (photoItem instanceof ProjectState) {
+                    Optional of = Optional.of((ProjectState) photoItem);
                     ((SpliceAvailabilityController) this.target).pendingAvailability = of;
                 }
                 ((SpliceAvailabilityController) this.target).updateSpliceAvailability();

@@ -24,12 +24,12 @@ import com.google.common.collect.ImmutableList;
 final class ShortsSegmentBuilder extends SuspendBlockBase implements Function2 {
    final List allClips;
    final BuilderState builderState;
-   final CameraController2 cameraController;
+   final ProjectState cameraController;
    final List existingClips;
    final int maxDuration;
    final ShortsNavigationSource navigationSource;
 
-   public ShortsSegmentBuilder(List allClips, BuilderState builderState, CameraController2 cameraController, List existingClips, int maxDuration, ShortsNavigationSource navigationSource, ResumeHandle completion) {
+   public ShortsSegmentBuilder(List allClips, BuilderState builderState, ProjectState cameraController, List existingClips, int maxDuration, ShortsNavigationSource navigationSource, ResumeHandle completion) {
       super(2, completion);
       this.allClips = allClips;
       this.builderState = builderState;
@@ -61,7 +61,7 @@ final class ShortsSegmentBuilder extends SuspendBlockBase implements Function2 {
       // yet.
       if (matchedClips.isEmpty()) {
          BuilderState state = this.builderState;
-         CameraController2 controller = this.cameraController;
+         ProjectState controller = this.cameraController;
          if (!controller.hasRecordedSegments()) {
             Object flags = state.experimentFlags;
             CameraSession session = (CameraSession) state.cameraSession;
@@ -180,7 +180,7 @@ final class ShortsSegmentBuilder extends SuspendBlockBase implements Function2 {
       SegmentStore segmentStore = (SegmentStore) state.segmentStore;
       // Chooses between editor segment entries and SegmentProto messages on the controller.
       boolean useSegmentEntries = segmentStore.isEditorEnabled();
-      CameraController2 controller = this.cameraController;
+      ProjectState controller = this.cameraController;
       if (useSegmentEntries) {
          ArrayList entries = new ArrayList<>(CollectionsUtil.collectionSizeOrDefault(indexedClips, 10));
          Iterator pairIterator = indexedClips.iterator();

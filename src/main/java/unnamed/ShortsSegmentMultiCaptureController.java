@@ -190,7 +190,7 @@ public final class ShortsSegmentMultiCaptureController extends SheetStateHost im
             // The project is checked before the metadata. Either one missing is reported and
             // yields false, leaving the elapsed time unchanged. Only IllegalStateException is
             // caught.
-            CameraController2 project = projectStateProvider.getActiveProject();
+            ProjectState project = projectStateProvider.getActiveProject();
             if (project != null) {
                 if (videoMetadata == null) {
                     throw new IllegalStateException("Capture completed with null VideoMetadata");

@@ -23,7 +23,7 @@ public final class ShortsThumbnailController extends ReelOverlayController {
 	public ShortsThumbnailController(
 		Context context, OverlayFactory sessionFactory, OverlayAdapterProvider adapterProvider, CommandResolver presenter,
 		ShortsConfig config, ExperimentFlags2 experiments, ComponentProvider2 dispatcher, Scheduler3 loader,
-		TokenManager tokenManager, SurfaceManager surface, VisibilityController junkManager, EntityStoreFactory network,
+		TokenManager tokenManager, SurfaceManager surface, VisibilityController junkManager, EntityStore network,
 		AccountProvider accountManager, ChallengeSupplier challengeSupplier
 	) {
 		this.needsRebuild = false;
@@ -106,7 +106,7 @@ public final class ShortsThumbnailController extends ReelOverlayController {
 
 	private final VisibilityController lifecycle;
 
-	public final EntityStoreFactory network;
+	public final EntityStore network;
 
 	public final AccountProvider userProvider;
 
@@ -181,7 +181,7 @@ public final class ShortsThumbnailController extends ReelOverlayController {
 			} else {
 				challenge = accountChallenge.get();
 			}
-			final var tmp = this.network.forIdentity((ClientIdentity) challenge);
+			final var tmp = this.network.forAccount((ClientIdentity) challenge);
 			this.pendingRequest = tmp.observe(pendingKey).ad(azfu.a).K(new SwitchPredicate(15)).U(new StateMapper(11))
 				.K(new SwitchPredicate(15)).U(new StateMapper(12)).y().ba().Z(this.loader)
 				.aD(new ActionResultConsumer(this, 14), new ErrorLoggingConsumer(0));

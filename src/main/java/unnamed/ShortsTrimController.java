@@ -53,7 +53,7 @@ public final class ShortsTrimController implements TrimPageView, DurationToggleL
   private final ImmutableList zoomController;
   final Optional optionalTimeline;
   private final int trimOffset;
-  private final CameraController2 creationMode;
+  private final ProjectState creationMode;
   private Uri pendingUri;
   private boolean uriLoaded;
   public MultiSegmentCameraProgressIndicator segmentProgress;

@@ -137,7 +137,7 @@ public final class ShortsTrimPresenter extends ComponentPresenter {
      * at 15000 ms gives a 15 s Duration.
      */
     public final void loadClip(PhotoItem clipEditRequest, SelectedMedia media, boolean resetState) {
-        CameraController2 project = (CameraController2) clipEditRequest;
+        ProjectState project = (ProjectState) clipEditRequest;
         Duration projectDuration = Duration.ofMillis(ShortsDurationTracker.getProjectDurationMillis(project));
         Optional parameters = (Optional) this.viewModelProvider.get();
         // With no view model, nothing loads and no subscriptions are added.

@@ -363,24 +363,24 @@ public final class ShortsTrimUtils {
         return memoryMapProto;
     }
 
-    public static ListenableFuture getDraftEntityFuture(EntityStore storageClient, String str) {
+    public static ListenableFuture getDraftEntityFuture(ApiClient storageClient, String str) {
         return CreationUtils.d(getDraftEntityQuery(storageClient, draftEntityKey(str)));
     }
 
-    public static DraftEntity getDraftEntity(EntityStore storageClient, String str) {
+    public static DraftEntity getDraftEntity(ApiClient storageClient, String str) {
         return (DraftEntity) getDraftEntityQuery(storageClient, draftEntityKey(str)).ac();
     }
 
-    public static Maybe getDraftEntityWithTimeout(EntityStore storageClient, String str, Scheduler mainScheduler) {
+    public static Maybe getDraftEntityWithTimeout(ApiClient storageClient, String str, Scheduler mainScheduler) {
         // Waits at most 3 seconds on mainScheduler. str is passed through unchanged as the key.
         return getDraftEntityQuery(storageClient, str).O(3L, TimeUnit.SECONDS, mainScheduler);
     }
 
-    private static Maybe getDraftEntityQuery(EntityStore storageClient, String str) {
+    private static Maybe getDraftEntityQuery(ApiClient storageClient, String str) {
         return storageClient.h(str).h(DraftEntity.class);
     }
 
-    public static Maybe getProjectsListWithTimeout(EntityStore storageClient, Scheduler mainScheduler) {
+    public static Maybe getProjectsListWithTimeout(ApiClient storageClient, Scheduler mainScheduler) {
         return storageClient.h(projectsListEntityKey()).h(ProjectsListEntity.class).O(3L, TimeUnit.SECONDS, mainScheduler);
     }
 
@@ -392,7 +392,7 @@ public final class ShortsTrimUtils {
         return EntityKeys.i(ProjectsListEntityData.b.a(), "shorts_creation_projects_list_entity_key");
     }
 
-    public static void deleteDraftEntity(EntityStore storageClient, String str, Scheduler mainScheduler) {
+    public static void deleteDraftEntity(ApiClient storageClient, String str, Scheduler mainScheduler) {
         deleteDraftEntities(storageClient, mainScheduler, ImmutableList.of(draftEntityKey(str)));
     }
 
@@ -401,7 +401,7 @@ public final class ShortsTrimUtils {
      * request that is committed at the end. When no projects list is read back, only the deletions
      * are written.
      */
-    public static void deleteDraftEntities(EntityStore storageClient, Scheduler mainScheduler, List draftEntityIds) {
+    public static void deleteDraftEntities(ApiClient storageClient, Scheduler mainScheduler, List draftEntityIds) {
         if (!draftEntityIds.isEmpty()) {
             StringSink storageRequest = storageClient.f();
             Iterator it = draftEntityIds.iterator();
@@ -419,7 +419,7 @@ public final class ShortsTrimUtils {
         }
     }
 
-    public static void subscribeToMediaGenStatusTracking(EntityStore storageClient, Scheduler mainScheduler, CreationConfig creationConfig) {
+    public static void subscribeToMediaGenStatusTracking(ApiClient storageClient, Scheduler mainScheduler, CreationConfig creationConfig) {
         ExperimentsCache experimentsCache = creationConfig.c;
         // Subscribes only when at least one experiment flag is on. Both flags default to false.
         if (experimentsCache.m(463, 45772625L, false) || experimentsCache.m(464, 45772626L, false)) {
@@ -431,7 +431,7 @@ public final class ShortsTrimUtils {
      * Stamps the save time from clock in epoch milliseconds and marks the save as user-initiated.
      * The user save count goes up by one only when incrementUserSaveCount is set.
      */
-    public static ListenableFuture saveDraftEntity(EntityStore storageClient, DraftEntity draftEntity, DraftSaveParams saveParams, bagx clock, boolean incrementUserSaveCount) {
+    public static ListenableFuture saveDraftEntity(ApiClient storageClient, DraftEntity draftEntity, DraftSaveParams saveParams, bagx clock, boolean incrementUserSaveCount) {
         DraftEntityBuilder draftBuilder = draftEntity.a();
         draftBuilder.i(clock.a().toEpochMilli());
         draftBuilder.j(DraftSaveAction.SHORTS_CREATION_DRAFT_SAVE_ACTION_USER);
@@ -1114,7 +1114,7 @@ public final class ShortsTrimUtils {
     /**
      * Returns null when the entity is missing or bit 128 of its c.b is unset.
      */
-    public static InnertubeCommand getDismissDialogCommand(EntityStore storageClient, String str) {
+    public static InnertubeCommand getDismissDialogCommand(ApiClient storageClient, String str) {
         EditorStateEntity resolveEndpointsResponse = (EditorStateEntity) storageClient.h(str).h(EditorStateEntity.class).q(new EntityKeyLambda(str, 8)).ac();
         if (resolveEndpointsResponse == null) {
             return null;
@@ -1129,7 +1129,7 @@ public final class ShortsTrimUtils {
      * Resets the listed fields and lists to empty values and writes the entity back. A missing
      * entity is left alone.
      */
-    public static void clearDismissDialogCommand(EntityStore storageClient, String str) {
+    public static void clearDismissDialogCommand(ApiClient storageClient, String str) {
         EditorStateEntity responseBuilder = (EditorStateEntity) storageClient.h(str).h(EditorStateEntity.class).q(new EntityKeyLambda(str, 9)).ac();
         if (responseBuilder != null) {
             EditorStateEntityBuilder requestBuilder = responseBuilder.a();
@@ -1186,7 +1186,7 @@ public final class ShortsTrimUtils {
      * d is set to false in every write, while h is set to false only when z is true. A missing
      * entity writes nothing.
      */
-    public static void setSkipDialogFlags(EntityStore storageClient, String str, boolean z) {
+    public static void setSkipDialogFlags(ApiClient storageClient, String str, boolean z) {
         DialogStateEntity responseBuilder = (DialogStateEntity) storageClient.h(str).h(DialogStateEntity.class).q(new EntityKeyLambda(str, 7)).ac();
         if (responseBuilder != null) {
             DialogStateEntityBuilder requestBuilder = responseBuilder.a();

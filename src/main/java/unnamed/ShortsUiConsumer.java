@@ -37,7 +37,7 @@ public final class ShortsUiConsumer implements Consumer {
         switch (this.caseId) {
             case 0:
                 CaptureHandler captureHandler = (CaptureHandler) obj;
-                CameraController2 project = ((CameraController4) ((ActivityTracker) this.target).target).project;
+                ProjectState project = ((CameraController4) ((ActivityTracker) this.target).target).project;
                 captureHandler.setProjectState(this.flag, project);
                 return;
             case 1:
@@ -190,7 +190,7 @@ public final class ShortsUiConsumer implements Consumer {
                 instance.bitField |= 0x10;
                 instance.stabilizationEnabled = this.flag;
                 CameraFlags cameraFlags = (CameraFlags) builder.build();
-                CameraController2 cameraController24 = (CameraController2) this.target;
+                ProjectState cameraController24 = (ProjectState) this.target;
                 cameraController24.cameraFlags = cameraFlags;
                 cameraController24.rebuild(false);
                 return;

@@ -45,7 +45,7 @@ public final class ShortsVideoTrimController {
     * set.
     */
    public static final void positionPlayhead(ShortsVideoTrimView2 trimView, View playheadView, Duration time) {
-      long videoTimeMillis = DurationConverter.toTimestamp(time);
+      long videoTimeMillis = time.toMillis();
       Optional playheadX = Optional.empty();
       TimeRangeMapper timeRange = trimView.timeRange;
       if (timeRange != null) {
@@ -80,7 +80,7 @@ public final class ShortsVideoTrimController {
     */
    public static final void seekTo(ShortsVideoTrimView2 trimView, View playheadView, long videoTimeMillis) {
       Duration time = Duration.ofMillis(videoTimeMillis);
-      long videoTimeFromPlayhead = DurationConverter.toTimestamp(time);
+      long videoTimeFromPlayhead = time.toMillis();
       trimView.setPlayheadTime(videoTimeFromPlayhead);
       positionPlayhead(trimView, playheadView, time);
    }

@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.widget.SeekBar;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.customview.widget.ExploreByTouchHelper;
 
 import java.util.List;
 
@@ -98,11 +100,11 @@ public final class SliderAccessHelper extends ExploreByTouchHelper {
          throw new IllegalArgumentException(ProtoEnumUtil.appendInt(i, "invalid virtual view id: "));
       }
 
-      info.A(label);
-      info.w(SeekBar.class.getName());
-      info.r(rect);
+      info.setContentDescription(label);
+      info.setClassName(SeekBar.class.getName());
+      info.setBoundsInParent(rect);
       // Each node offers the same two scroll actions that onPerformActionForVirtualView handles.
-      info.j(4096);
-      info.j(8192);
+      info.addAction(4096);
+      info.addAction(8192);
    }
 }

@@ -112,7 +112,7 @@ public final class SmartDownloadsBannerCommandProvider implements SectionItemSou
             if (!element.isPresent()) {
                 return EmptyList.EMPTY;
             }
-            MessageBuilder createBuilder = SectionItem.DEFAULT_INSTANCE.newBuilderForType();
+            ExtendableMessageBuilder createBuilder = SectionItem.DEFAULT_INSTANCE.newBuilderForType();
             RangeRecord rangeRecord = (RangeRecord) element.get();
             createBuilder.copyOnWriteInstance();
             SectionItem item = (SectionItem) createBuilder.instance();
@@ -120,7 +120,7 @@ public final class SmartDownloadsBannerCommandProvider implements SectionItemSou
             item.bitField2 |= 512;
             return ImmutableList.of(new SectionItemResult((SectionItem) createBuilder.build(), 0));
         }
-        MessageBuilder createBuilder2 = SectionItem.DEFAULT_INSTANCE.newBuilderForType();
+        ExtendableMessageBuilder createBuilder2 = SectionItem.DEFAULT_INSTANCE.newBuilderForType();
         ExtendableMessageBuilder createBuilder3 = (ExtendableMessageBuilder) RangeRecord.DEFAULT_INSTANCE.newBuilderForType();
         DeviceBlockClient deviceBlockClient = (DeviceBlockClient) this.clientProvider.get();
         // The banner data, including the blocking store read, is built before the client connects.

@@ -73,7 +73,7 @@ public final class SmartDownloadsSeekListener implements SeekBar.OnSeekBarChange
         else {
             durationSeconds = 0L;
         }
-        final int minutesPart = ErrorFactory.minutesPart(durationSeconds);
+        final int minutesPart = (int) TimeUnit.SECONDS.toMinutes(durationSeconds);
         String quantityString;
         // Below an hour the label counts minutes, otherwise whole hours. The count also picks the
         // plural form.
@@ -81,7 +81,7 @@ public final class SmartDownloadsSeekListener implements SeekBar.OnSeekBarChange
             quantityString = this.controls.getContext().getResources().getQuantityString(2131886152, minutesPart, minutesPart);
         }
         else {
-            final int hoursPart = ErrorFactory.hoursPart(durationSeconds);
+            final int hoursPart = (int) TimeUnit.SECONDS.toHours(durationSeconds);
             quantityString = this.controls.getContext().getResources().getQuantityString(2131886151, hoursPart, hoursPart);
         }
         timeLabel.setText((CharSequence)quantityString);

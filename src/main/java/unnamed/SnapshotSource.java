@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Subclasses supply a DownloadProgress through snapshot(); nothing limits its value.
+ * Subclasses supply a DownloadProgress through getProgress(); nothing limits its value.
  */
 public abstract class SnapshotSource {
-    public abstract DownloadProgress snapshot();
+    public abstract DownloadProgress getProgress();
 }

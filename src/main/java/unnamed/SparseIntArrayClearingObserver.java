@@ -2,17 +2,19 @@ package unnamed;
 
 import android.util.SparseIntArray;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.lang.ref.WeakReference;
 
 /**
  * Clears the shared array on every callback, dropping all cached per-position values on any
  * change. The array is held weakly, and callbacks do nothing once it is collected.
  */
-public final class SparseIntArrayClearingObserver extends rb {
+public final class SparseIntArrayClearingObserver extends RecyclerView.AdapterDataObserver {
   private final WeakReference<SparseIntArray> arrayRef;
 
   public SparseIntArrayClearingObserver(SparseIntArray array) {
-    super(null);
+    super();
     arrayRef = new WeakReference<>(array);
   }
 
@@ -24,32 +26,32 @@ public final class SparseIntArrayClearingObserver extends rb {
   }
 
   @Override
-  public void ga() {
+  public void onChanged() {
     clearArray();
   }
 
   @Override
-  public void gb(int startPosition, int itemCount, Object payload) {
+  public void onItemRangeChanged(int startPosition, int itemCount, Object payload) {
     clearArray();
   }
 
   @Override
-  public void gc(int startPosition, int itemCount) {
+  public void onItemRangeInserted(int startPosition, int itemCount) {
     clearArray();
   }
 
   @Override
-  public void gd(int from, int to) {
+  public void onItemRangeMoved(int from, int to, int itemCount) {
     clearArray();
   }
 
   @Override
-  public void ge(int startPosition, int itemCount) {
+  public void onItemRangeRemoved(int startPosition, int itemCount) {
     clearArray();
   }
 
   @Override
-  public final void X(int i, int i2) {
+  public final void onItemRangeChanged(int i, int i2) {
     clearArray();
   }
 }

@@ -17,7 +17,7 @@ public final class SpliceAvailabilityController {
      * path.
      */
     public boolean needsUpdate;
-    public final EntityStore timelineState;
+    public final ApiClient timelineState;
     private static final Duration DEFAULT_TIMEOUT = Duration.ofSeconds(5);
 
     public Set enabledFeatures = new HashSet();
@@ -27,7 +27,7 @@ public final class SpliceAvailabilityController {
     public final Duration adjustedDuration;
 
     public SpliceAvailabilityController(ChallengeSupplier challengeSupplier,
-                                 EntityStoreFactory timelineFactory,
+                                 EntityStore timelineFactory,
                                  ActionRunnerContext actionRunnerContext,
                                  ProjectStateManager projectStateManager,
                                  cl activityHost,
@@ -50,7 +50,7 @@ public final class SpliceAvailabilityController {
 
         // The store must exist before the from-timeline update below, which writes to it straight
         // away.
-        timelineState = timelineFactory.create(challengeSupplier.get());
+        timelineState = timelineFactory.forAccount(challengeSupplier.get());
         if (fromTimeline) {
             updateSpliceAvailability();
         }

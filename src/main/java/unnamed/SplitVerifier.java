@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import android.content.Context;
 import android.content.Intent;
@@ -519,7 +520,7 @@ public final class SplitVerifier
         this.handler = new WeakReference<>(visibilityListener);
     }
 
-    public SplitVerifier(final LifecycleHost lifecycleHost, final DependencyProvider dependencyProvider, final ApkUtils apkUtils) {
+    public SplitVerifier(final LifecycleOwner lifecycleHost, final DependencyProvider dependencyProvider, final ApkUtils apkUtils) {
         this.executor = lifecycleHost;
         this.splitSource = dependencyProvider;
         this.handler = apkUtils;

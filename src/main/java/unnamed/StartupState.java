@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Observable;
 import java.time.Duration;
 
@@ -22,7 +23,7 @@ public final class StartupState {
     private final ExperimentFlags flagChecker;
     public volatile StartupSnapshot config;
     private volatile int stateBits;
-    private final DisposableSet subscriptions;
+    private final CompositeDisposable subscriptions;
     public final ValueSupplier provider;
     public final int sessionId;
     public final EventRelay tracker;
@@ -102,7 +103,7 @@ public final class StartupState {
         this.tracer = new ThreadState(timeSource, (Duration)provider.get(), isRunningType(startupType), flagChecker);
         this.pendingResume = false;
         this.tracker = new EventRelay();
-        this.subscriptions = new DisposableSet(0);
+        this.subscriptions = new CompositeDisposable();
         this.initialized = false;
         this.configChanged = false;
         this.earlyTypeSeen = false;

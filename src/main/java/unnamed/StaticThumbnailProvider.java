@@ -55,7 +55,7 @@ public final class StaticThumbnailProvider {
             // same list are not bound.
             if (cachedFile == null) break;
 
-            EffectsProvider holder = binding.holder;
+            ThumbnailViews holder = binding.holder;
             Object textureView = holder.textureView;
             ((TextureView) textureView).post(new TextureViewTask(textureView, 1));
             Object target = holder.thumbnailView;

@@ -7,7 +7,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
  * A message held by StatusProto. The tree reads none of its fields, so it declares none: the
  * runtime keeps what it parses as unknown fields.
  */
-public final class StatusDetailsProto extends GeneratedMessageLite<StatusDetailsProto, MessageBuilder<StatusDetailsProto>> implements MessageLiteOrBuilder {
+public final class StatusDetailsProto extends GeneratedMessageLite.ExtendableMessage<StatusDetailsProto, ExtendableMessageBuilder<StatusDetailsProto>> implements MessageLiteOrBuilder {
 	public static final StatusDetailsProto DEFAULT_INSTANCE = new StatusDetailsProto();
 
 	static {
@@ -29,7 +29,7 @@ public final class StatusDetailsProto extends GeneratedMessageLite<StatusDetails
 			case 3:
 				return new StatusDetailsProto();
 			case 4:
-				return new MessageBuilder<>(DEFAULT_INSTANCE);
+				return new ExtendableMessageBuilder<>(DEFAULT_INSTANCE);
 			case 5:
 				return DEFAULT_INSTANCE;
 			case 6:

@@ -18,7 +18,7 @@ public final class StickerRenderCallback implements BooleanCallback {
     @Override
     public final void onResult(boolean success) {
         TextStickerController host = this.host;
-        CameraController2 controller = host.config.get();
+        ProjectState controller = host.config.get();
         controller.getClass();
         controller.onStickerRendered(this.position, success);
         if (!success) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.content.res.Resources;
 
 import androidx.preference.ListPreference;
@@ -13,12 +14,12 @@ import io.reactivex.disposables.CompositeDisposable;
  */
 public final class StorageUseResultCallback implements Consumer2 {
     public final SmartDownloadsSettingsHelper owner;
-    public final LifecycleHost preferencesHelper;
+    public final LifecycleOwner preferencesHelper;
     public final CompositeDisposable loadingCallback;
     public final ListPreference preference;
     public final Resources resources;
 
-    public StorageUseResultCallback(SmartDownloadsSettingsHelper owner, LifecycleHost preferencesHelper, CompositeDisposable loadingCallback, ListPreference preference, Resources resources) {
+    public StorageUseResultCallback(SmartDownloadsSettingsHelper owner, LifecycleOwner preferencesHelper, CompositeDisposable loadingCallback, ListPreference preference, Resources resources) {
         this.owner = owner;
         this.preferencesHelper = preferencesHelper;
         this.loadingCallback = loadingCallback;

@@ -44,7 +44,7 @@ public final class StreamBundle {
    public final Object tertiary;
    public final Object quaternary;
 
-   public StreamBundle(EntityStore entityStore, AccountProvider accountProvider, ValueProvider layoutHostProvider, Executor executor) {
+   public StreamBundle(ApiClient entityStore, AccountProvider accountProvider, ValueProvider layoutHostProvider, Executor executor) {
       this.secondary = entityStore;
       this.primary = accountProvider;
       this.quaternary = layoutHostProvider;
@@ -201,7 +201,7 @@ public final class StreamBundle {
     * When the feature is off, all four slots hold the empty stream, so subscribers complete
     * without values.
     */
-   public StreamBundle(StatusSource statusSource, Scheduler scheduler, EntityStore entityStore, RequestParams requestParams, ConfigStore configStore) {
+   public StreamBundle(StatusSource statusSource, Scheduler scheduler, ApiClient entityStore, RequestParams requestParams, ConfigStore configStore) {
       FeatureFlags2 featureFlags = configStore.getConfig().featureFlags;
       if((featureFlags == null ? FeatureFlags2.DEFAULT : featureFlags).enabled) {
          Observable entities = entityStore.getWatcher().observe(requestParams.key, false).observeOn(scheduler).filter(new MapperFirst(15)).map(new MapperSecond(13));
@@ -228,7 +228,7 @@ public final class StreamBundle {
 
    }
 
-   public StreamBundle(EntityStore entityStore, AccountProvider accountProvider, ExperimentFlags4 experimentFlags, ValueProvider stateProvider) {
+   public StreamBundle(ApiClient entityStore, AccountProvider accountProvider, ExperimentFlags4 experimentFlags, ValueProvider stateProvider) {
       this.secondary = entityStore;
       this.tertiary = accountProvider;
       this.primary = experimentFlags;
@@ -917,7 +917,7 @@ public final class StreamBundle {
 
    public final MaybeStream loadRelatedEntities(UserEntity entity) {
       Object accountProvider = this.tertiary;
-      EntityEditor editor = ((EntityStore)this.secondary).editorFor(((AccountProvider)accountProvider).currentIdentity());
+      EntityEditor editor = ((EntityStore)this.secondary).forAccount(((AccountProvider)accountProvider).currentIdentity());
       return editor.load(entity.metadata.entityKey).ofType(ProfileEntity.class).map(new ValueMapperFunction(13)).flatMap(new SwitchingFunction(editor, 6)).ofType(SubscriptionEntity.class).map(new ValueMapperFunction(14))
             .flatMap(new SwitchingFunction(editor, 6)).ofType(SettingsEntity.class);
    }
@@ -927,7 +927,7 @@ public final class StreamBundle {
     * the type filter. The two chains are otherwise identical.
     */
    public final SingleStream observeLoadedItems(EntityBatch batch) {
-      EntityEditor editor = ((EntityStore)this.secondary).editorFor(((AccountProvider)this.tertiary).currentIdentity());
+      EntityEditor editor = ((EntityStore)this.secondary).forAccount(((AccountProvider)this.tertiary).currentIdentity());
       if((((ExperimentFlags4)this.primary).isEnabled(45739650L, false))) {
          return Observable.fromIterable(batch.getKeys()).map(new ValueMapperFunction(16)).flatMapMaybe(new SwitchingFunction(editor, 6)).flatMapMaybe(new SwitchingFunction(this, 7)).ofType(UserEntity.class).toList().map(new ValueMapperFunction(17));
       }
@@ -937,7 +937,7 @@ public final class StreamBundle {
 
    private EntityClient getApiClient() {
       Object accountProvider = this.primary;
-      return ((EntityStore)this.secondary).editorFor(((AccountProvider)accountProvider).currentIdentity());
+      return ((EntityStore)this.secondary).forAccount(((AccountProvider)accountProvider).currentIdentity());
    }
 
    public final MaybeStream buildRequestStream(String s, GeneratedMessageLite request) {

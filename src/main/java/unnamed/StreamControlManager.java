@@ -228,7 +228,7 @@ public final class StreamControlManager {
          slateBuilder.copyOnWriteInstance();
          ((SlateMessage)slateBuilder.instance()).slateType = 3;
          ((SlateMessage)slateBuilder.instance()).bitField0 |= 1;
-         MessageBuilder slateDataPiece = PayloadMessage.defaultInstance.newBuilderForType();
+         ExtendableMessageBuilder slateDataPiece = PayloadMessage.defaultInstance.newBuilderForType();
          ByteString bytes = ByteString.copyFrom(slatePayload);
          slateDataPiece.copyOnWriteInstance();
          bytes.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import android.os.Build;
 
 import java.util.Iterator;
@@ -184,7 +185,7 @@ public final class StreamUseCaseUtils {
         // Below API 33 both maps are built empty, so every lookup misses.
         long useCase = 3L;
 
-        ImmutableMapBuilder builder1 = new ImmutableMapBuilder(8);
+        ImmutableMap.Builder builder1 = ImmutableMap.builderWithExpectedSize(8);
 
         if (Build.VERSION.SDK_INT >= 33) {
             builder1.put(4L, CoroutineUtils.setOf(new UseCaseType[]{UseCaseType.PREVIEW,
@@ -196,7 +197,7 @@ public final class StreamUseCaseUtils {
         }
         supportedUseCasesByStreamUse = builder1.build();
 
-        ImmutableMapBuilder builder2 = new ImmutableMapBuilder(8);
+        ImmutableMap.Builder builder2 = ImmutableMap.builderWithExpectedSize(8);
         if (Build.VERSION.SDK_INT >= 33) {
             builder2.put(4L, CoroutineUtils.setOf(new UseCaseType[]{UseCaseType.PREVIEW,
                     UseCaseType.IMAGE_CAPTURE, UseCaseType.VIDEO_CAPTURE}));

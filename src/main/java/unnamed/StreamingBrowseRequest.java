@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import com.google.common.collect.ImmutableList;
 
 import android.net.Network;
@@ -56,7 +58,7 @@ public final class StreamingBrowseRequest implements NetworkRequest,
     }
 
     @Override
-    public final List getPathsFor(final ExecutionContext request) {
+    public final List getPathsFor(final CoroutineContext request) {
         return this.delegate.getPathsFor(request);
     }
 
@@ -215,12 +217,12 @@ public final class StreamingBrowseRequest implements NetworkRequest,
     }
 
     @Override
-    public final ListenableFuture executeAsync(final Executor executor, final ExecutionContext context, final boolean b) {
+    public final ListenableFuture executeAsync(final Executor executor, final CoroutineContext context, final boolean b) {
         return this.delegate.executeAsync(executor, context, b);
     }
 
     @Override
-    public final ListenableFuture executeFuture(final Executor executor, final ExecutionContext context, final boolean b) {
+    public final ListenableFuture executeFuture(final Executor executor, final CoroutineContext context, final boolean b) {
         return this.delegate.executeFuture(executor, context, b);
     }
 
@@ -261,7 +263,7 @@ public final class StreamingBrowseRequest implements NetworkRequest,
     }
 
     @Override
-    public final ProcessedRequest process(final ExecutionContext context) {
+    public final ProcessedRequest process(final CoroutineContext context) {
         return this.delegate.process(context);
     }
 

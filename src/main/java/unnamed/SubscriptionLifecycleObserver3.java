@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
 import io.reactivex.disposables.CompositeDisposable;
 
 /**
@@ -29,7 +30,7 @@ public final class SubscriptionLifecycleObserver3 implements ScopedLifecycleCall
     }
 
     @Override
-    public final void onCreate(LifecycleHost owner) {
+    public final void onCreate(LifecycleOwner owner) {
         SubscriptionFactory binder = subscriptionBinder;
         PlaybackHost wrapper = host;
         // All disposables returned by the factory are adopted. The bag owns them from this point
@@ -38,25 +39,25 @@ public final class SubscriptionLifecycleObserver3 implements ScopedLifecycleCall
     }
 
     @Override
-    public final void onDestroy(LifecycleHost owner) {
+    public final void onDestroy(LifecycleOwner owner) {
         // The subscriptions end here, not in onStop, so they stay active while the host is only
         // stopped.
         disposables.dispose();
     }
 
     @Override
-    public final void onPause(LifecycleHost owner) {
+    public final void onPause(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onStart(LifecycleHost owner) {
+    public final void onStart(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onStop(LifecycleHost owner) {
+    public final void onStop(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onResume(LifecycleHost owner) {
+    public final void onResume(LifecycleOwner owner) {
     }
 }

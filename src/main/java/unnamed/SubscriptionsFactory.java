@@ -3,11 +3,13 @@ package unnamed;
 import com.google.common.base.Optional;
 import android.graphics.Rect;
 
+import io.reactivex.functions.Function6;
+
 /**
  * Arguments are unboxed in order. A null Integer or Boolean throws NullPointerException here, and
  * null object arguments are rejected by the constructor.
  */
-public final class SubscriptionsFactory implements Combiner6 {
+public final class SubscriptionsFactory implements Function6 {
 
     @Override
     public Object apply(Object rootEngagementPanel, Object epContainerViewRect, Object defaultAlignment, Object windowInsets, Object isTablet, Object bottomBarHeight) {

@@ -116,7 +116,7 @@ public final class SuggestedPlaylistPresenter implements EventHandler {
    }
 
    @Override
-   public final Class[] getSupportedClasses(Class type, Object event, int opCode) {
+   public final Class[] handleEvent(Class type, Object event, int opCode) {
       Class[] result;
       if(opCode != -1) {
          if(opCode != 0) {

@@ -83,7 +83,7 @@ public final class SuggestionSorter implements SuggestionFilter {
                Iterator iterator = suggestions.iterator();
 
                while(iterator.hasNext()) {
-                  Suggestion suggestion = (Suggestion)iterator.next();
+                  SuggestionItem suggestion = (SuggestionItem)iterator.next();
                   if (suggestion.hasMetadataAction()) {
                      metadataItems.add(suggestion);
                   } else {
@@ -174,7 +174,7 @@ public final class SuggestionSorter implements SuggestionFilter {
                         int size = musicChannelItems.size();
 
                         for(int i = 0; i < size; ++i) {
-                           ((Suggestion)musicChannelItems.get(i)).score = 2;
+                           ((SuggestionItem)musicChannelItems.get(i)).score = 2;
                         }
                      }
                   }

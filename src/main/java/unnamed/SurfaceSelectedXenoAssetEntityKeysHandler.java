@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import java.util.Map;
 import com.google.common.collect.ImmutableList;
 
@@ -9,7 +10,7 @@ public final class SurfaceSelectedXenoAssetEntityKeysHandler implements Selected
 
     public SurfaceSelectedXenoAssetEntityKeysHandler(EffectsProvider effectsProvider, SelectionSurface surface) {
         // UNKNOWN is rejected at construction; that surface belongs to the no-op handler.
-        ayxh.t(surface != SelectionSurface.UNKNOWN, "Surface cannot be UNKNOWN");
+        Preconditions.checkArgument(surface != SelectionSurface.UNKNOWN, "Surface cannot be UNKNOWN");
         this.store = effectsProvider;
         this.surface = surface;
     }

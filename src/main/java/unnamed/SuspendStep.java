@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import app.rive.RiveFile;
 import app.rive.ViewModelInstance;
 
@@ -230,7 +231,7 @@ public final class SuspendStep extends SuspendBlock implements Function1 {
 
                   StorageFailure failure = (StorageFailure)storageResult;
                   CommonUtils.logWithCause(AccountRepository.logger.atSevere(), "Failed to fetch accounts from storage.", failure.getCause());
-                  return EmptyListHolder.INSTANCE;
+                  return EmptyList.INSTANCE;
                }
 
                return ((StorageSuccess)storageResult).value;

@@ -349,10 +349,10 @@ public final class SuspendTaskLambda extends SuspendBlock implements TwoArgFunct
                 {
                     SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        ResultChecks.throwOnFailure(result);
+                        ResultUtils.throwOnFailure(result);
                         return result;
                     }
-                    ResultChecks.throwOnFailure(result);
+                    ResultUtils.throwOnFailure(result);
                     Object first = this.first;
                     Object second = this.second;
                     this.label = 1;
@@ -367,10 +367,10 @@ public final class SuspendTaskLambda extends SuspendBlock implements TwoArgFunct
                 {
                     SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        ResultChecks.throwOnFailure(result);
+                        ResultUtils.throwOnFailure(result);
                         return result;
                     }
-                    ResultChecks.throwOnFailure(result);
+                    ResultUtils.throwOnFailure(result);
                     Object first = this.first;
                     Object second = this.second;
                     this.label = 1;
@@ -385,10 +385,10 @@ public final class SuspendTaskLambda extends SuspendBlock implements TwoArgFunct
                 {
                     SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        ResultChecks.throwOnFailure(result);
+                        ResultUtils.throwOnFailure(result);
                         return result;
                     }
-                    ResultChecks.throwOnFailure(result);
+                    ResultUtils.throwOnFailure(result);
                     Object first = this.first;
                     ChainFunction function = ((FunctionProvider) this.second).function();
                     // With the direct executor, the chain function runs on whichever thread
@@ -408,10 +408,10 @@ public final class SuspendTaskLambda extends SuspendBlock implements TwoArgFunct
                 {
                     SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        ResultChecks.throwOnFailure(result);
+                        ResultUtils.throwOnFailure(result);
                         return result;
                     }
-                    ResultChecks.throwOnFailure(result);
+                    ResultUtils.throwOnFailure(result);
                     Object first = this.first;
                     Object second = this.second;
                     this.label = 1;
@@ -428,9 +428,9 @@ public final class SuspendTaskLambda extends SuspendBlock implements TwoArgFunct
                 {
                     SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        ResultChecks.throwOnFailure(result);
+                        ResultUtils.throwOnFailure(result);
                     } else {
-                        ResultChecks.throwOnFailure(result);
+                        ResultUtils.throwOnFailure(result);
                         Object first = this.first;
                         CompositionCommand command = (CompositionCommand) this.second;
                         CompositionState state;
@@ -465,10 +465,10 @@ public final class SuspendTaskLambda extends SuspendBlock implements TwoArgFunct
                 {
                     SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        ResultChecks.throwOnFailure(result);
+                        ResultUtils.throwOnFailure(result);
                         return result;
                     }
-                    ResultChecks.throwOnFailure(result);
+                    ResultUtils.throwOnFailure(result);
                     Object first = this.first;
                     Object second = this.second;
                     // Set before branching. The paths below that finish without suspending return
@@ -531,10 +531,10 @@ public final class SuspendTaskLambda extends SuspendBlock implements TwoArgFunct
                 {
                     SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        ResultChecks.throwOnFailure(result);
+                        ResultUtils.throwOnFailure(result);
                         return result;
                     }
-                    ResultChecks.throwOnFailure(result);
+                    ResultUtils.throwOnFailure(result);
                     Object second = this.second;
                     Object first = this.first;
                     ScopedTaskLambda block = new ScopedTaskLambda((List) second, (MediaResolver) first, null, 9);
@@ -549,9 +549,9 @@ public final class SuspendTaskLambda extends SuspendBlock implements TwoArgFunct
                 {
                     SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        ResultChecks.throwOnFailure(result);
+                        ResultUtils.throwOnFailure(result);
                     } else {
-                        ResultChecks.throwOnFailure(result);
+                        ResultUtils.throwOnFailure(result);
                         // Waits for the configured delay in milliseconds first. If the delay
                         // completes without suspending, execution falls straight through to the
                         // removal.
@@ -576,9 +576,9 @@ public final class SuspendTaskLambda extends SuspendBlock implements TwoArgFunct
                 {
                     SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        ResultChecks.throwOnFailure(result);
+                        ResultUtils.throwOnFailure(result);
                     } else {
-                        ResultChecks.throwOnFailure(result);
+                        ResultUtils.throwOnFailure(result);
                         Object first = this.first;
                         Object second = this.second;
                         // send is called before label is set, so an exception from it propagates
@@ -606,7 +606,7 @@ public final class SuspendTaskLambda extends SuspendBlock implements TwoArgFunct
                             if (false) {
                                 throw (IOException) null;
                             }
-                            ResultChecks.throwOnFailure(result);
+                            ResultUtils.throwOnFailure(result);
                             return null;
                         } catch (IOException caught) {
                             error = caught;
@@ -614,7 +614,7 @@ public final class SuspendTaskLambda extends SuspendBlock implements TwoArgFunct
                     } else {
                         // This check sits outside the try, so a failure passed in on the first
                         // call is not caught here.
-                        ResultChecks.throwOnFailure(result);
+                        ResultUtils.throwOnFailure(result);
                         try {
                             if (false) {
                                 throw (IOException) null;
@@ -644,10 +644,10 @@ public final class SuspendTaskLambda extends SuspendBlock implements TwoArgFunct
                 {
                     SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        ResultChecks.throwOnFailure(result);
+                        ResultUtils.throwOnFailure(result);
                         return result;
                     }
-                    ResultChecks.throwOnFailure(result);
+                    ResultUtils.throwOnFailure(result);
                     ExtensionList extensions = ((Segment) this.second).extensions;
                     extensions.getClass();
                     GeneratedExtension extension = SegmentExtension.EXTENSION;
@@ -689,9 +689,9 @@ public final class SuspendTaskLambda extends SuspendBlock implements TwoArgFunct
                 {
                     SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        ResultChecks.throwOnFailure(result);
+                        ResultUtils.throwOnFailure(result);
                     } else {
-                        ResultChecks.throwOnFailure(result);
+                        ResultUtils.throwOnFailure(result);
                         Object first = this.first;
                         Object second = this.second;
                         this.label = 1;
@@ -709,10 +709,10 @@ public final class SuspendTaskLambda extends SuspendBlock implements TwoArgFunct
                 {
                     SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        ResultChecks.throwOnFailure(result);
+                        ResultUtils.throwOnFailure(result);
                         return result;
                     }
-                    ResultChecks.throwOnFailure(result);
+                    ResultUtils.throwOnFailure(result);
                     Object first = this.first;
                     Object second = this.second;
                     ListenableFuture future = ((SegmentComputer) ((SegmentService) first).computer).compute((GssvCommand) second);
@@ -727,10 +727,10 @@ public final class SuspendTaskLambda extends SuspendBlock implements TwoArgFunct
                 {
                     SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        ResultChecks.throwOnFailure(result);
+                        ResultUtils.throwOnFailure(result);
                         return result;
                     }
-                    ResultChecks.throwOnFailure(result);
+                    ResultUtils.throwOnFailure(result);
                     Object second = this.second;
                     RequestParams params = (RequestParams) this.first;
                     String label = params.label;
@@ -753,9 +753,9 @@ public final class SuspendTaskLambda extends SuspendBlock implements TwoArgFunct
                 {
                     SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        ResultChecks.throwOnFailure(result);
+                        ResultUtils.throwOnFailure(result);
                     } else {
-                        ResultChecks.throwOnFailure(result);
+                        ResultUtils.throwOnFailure(result);
                         Object first = this.first;
                         Object second = this.second;
                         this.label = 1;
@@ -776,9 +776,9 @@ public final class SuspendTaskLambda extends SuspendBlock implements TwoArgFunct
                 {
                     SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        ResultChecks.throwOnFailure(result);
+                        ResultUtils.throwOnFailure(result);
                     } else {
-                        ResultChecks.throwOnFailure(result);
+                        ResultUtils.throwOnFailure(result);
                         Object first = this.first;
                         Object second = this.second;
                         GeneratedExtension extension = CompositionExtension.EXTENSION;
@@ -809,10 +809,10 @@ public final class SuspendTaskLambda extends SuspendBlock implements TwoArgFunct
                 {
                     SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        ResultChecks.throwOnFailure(result);
+                        ResultUtils.throwOnFailure(result);
                         return result;
                     }
-                    ResultChecks.throwOnFailure(result);
+                    ResultUtils.throwOnFailure(result);
                     Object first = this.first;
                     Object second = this.second;
                     this.label = 1;
@@ -827,9 +827,9 @@ public final class SuspendTaskLambda extends SuspendBlock implements TwoArgFunct
                 {
                     SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        ResultChecks.throwOnFailure(result);
+                        ResultUtils.throwOnFailure(result);
                     } else {
-                        ResultChecks.throwOnFailure(result);
+                        ResultUtils.throwOnFailure(result);
                         Object second = this.second;
                         MessageBuilder builder = ThumbnailRequest.DEFAULT_INSTANCE.newBuilderForType();
                         builder.getClass();
@@ -885,9 +885,9 @@ public final class SuspendTaskLambda extends SuspendBlock implements TwoArgFunct
                 {
                     SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        ResultChecks.throwOnFailure(result);
+                        ResultUtils.throwOnFailure(result);
                     } else {
-                        ResultChecks.throwOnFailure(result);
+                        ResultUtils.throwOnFailure(result);
                         Object first = this.first;
                         Object second = this.second;
                         StateFlowRef state = ((StateHolder) first).state;
@@ -905,9 +905,9 @@ public final class SuspendTaskLambda extends SuspendBlock implements TwoArgFunct
                 {
                     SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
                     if (this.label != 0) {
-                        ResultChecks.throwOnFailure(result);
+                        ResultUtils.throwOnFailure(result);
                     } else {
-                        ResultChecks.throwOnFailure(result);
+                        ResultUtils.throwOnFailure(result);
                         // A deleter is fetched from the provider on every run, not kept on this
                         // object.
                         ClipDeleter deleter = (ClipDeleter) ((ProviderRef) ((ClipCleanup) this.second).deleterProvider).get();
@@ -929,7 +929,7 @@ public final class SuspendTaskLambda extends SuspendBlock implements TwoArgFunct
                     int currentLabel = this.label;
                     // Checks the result before looking at the label, which has the same effect as
                     // the per-branch checks in the other variants.
-                    ResultChecks.throwOnFailure(result);
+                    ResultUtils.throwOnFailure(result);
                     if (currentLabel == 0) {
                         ClipDeleter deleter = (ClipDeleter) ((ProviderRef) ((HighlightDraftHandler) this.second).deleterProvider).get();
                         Object uri = this.first;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
 import com.google.android.libraries.blocks.Container;
 import com.google.android.libraries.blocks.runtime.BaseClient;
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
@@ -284,7 +285,7 @@ public final class SuspenseController {
         }
     }
 
-    final void subscribeToKey(DisposableSet disposableSet, WebMessageChannel webMessageChannel, String str, String str2) {
+    final void subscribeToKey(CompositeDisposable disposableSet, WebMessageChannel webMessageChannel, String str, String str2) {
         disposableSet.add(webMessageChannel.get(str2).observe(new KeyObserver(this, str2, str, 2)));
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import io.reactivex.disposables.Disposable;
 
@@ -9,13 +10,13 @@ import io.reactivex.disposables.Disposable;
  */
 final class SwipeCallbacks implements SwipeListener {
     final CommandRouter2 commandResolver;
-    final DisposableSet disposables;
+    final CompositeDisposable disposables;
     final CommandOuterClass$Command onSwipeAnimationCompletedCommand;
     final CommandOuterClass$Command onSwipeCommand;
     final CommandOuterClass$Command onSwipeStartCommand;
     final CommandOuterClass$Command onSwipeStopCommand;
 
-    public SwipeCallbacks(DisposableSet disposableSet, CommandRouter2 commandRouter2, CommandOuterClass$Command command, CommandOuterClass$Command command2, CommandOuterClass$Command command3, CommandOuterClass$Command command4) {
+    public SwipeCallbacks(CompositeDisposable disposableSet, CommandRouter2 commandRouter2, CommandOuterClass$Command command, CommandOuterClass$Command command2, CommandOuterClass$Command command3, CommandOuterClass$Command command4) {
         this.disposables = disposableSet;
         this.commandResolver = commandRouter2;
         this.onSwipeStartCommand = command;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
 import android.content.Context;
 import android.view.MotionEvent;
 import android.view.View;
@@ -87,7 +88,7 @@ public final class SwipeableContainerElement extends ElementDefinition {
         CommandOuterClass$Command command4 = this.onSwipeAnimationCompletedCommand;
         // This one set is shared by the callbacks and the state, so detach cancels subscriptions
         // from every swipe command.
-        DisposableSet disposableSet = new DisposableSet(0);
+        CompositeDisposable disposableSet = new CompositeDisposable();
         SwipeCallbacks swipeCallbacks = new SwipeCallbacks(disposableSet, commandRouter2, command, command2, command3, command4);
         Context context = rollingNumberRequestContext.androidContext;
         swipeableContainerState.gestureHandler = new GestureHandler(context, swipeCallbacks);
@@ -117,7 +118,7 @@ public final class SwipeableContainerElement extends ElementDefinition {
     public final void detach(RollingNumberRequestContext rollingNumberRequestContext) {
         SwipeableContainerState swipeableContainerState = getState(rollingNumberRequestContext);
         GestureHandler gestureHandler = swipeableContainerState.gestureHandler;
-        DisposableSet disposableSet = swipeableContainerState.disposables;
+        CompositeDisposable disposableSet = swipeableContainerState.disposables;
         // The tracker may be null when no gesture is under way. Otherwise it is stopped before the
         // subscriptions are cleared.
         GestureTracker gestureTracker = gestureHandler.tracker;

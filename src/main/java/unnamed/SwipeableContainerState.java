@@ -1,11 +1,12 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
 /**
  * Holds the gesture handler and disposables. attach creates them and detach releases them.
  */
 final class SwipeableContainerState extends ElementState {
     @StateField(id = 13)
-    DisposableSet disposables;
+    CompositeDisposable disposables;
     @StateField(id = 13)
     GestureHandler gestureHandler;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import com.google.common.util.concurrent.FluentFuture;
 import android.graphics.Bitmap;
 
@@ -520,7 +521,7 @@ public final class SwitchAsyncFunction implements AsyncFunction {
                                 .log("Could not retrieve RouteInfo to CastDevice map.");
                         return FutureResults.failed(new Throwable());
                     }
-                    ImmutableMapBuilder devicesBuilder = new ImmutableMapBuilder(4);
+                    ImmutableMap.Builder devicesBuilder = ImmutableMap.builderWithExpectedSize(4);
                     // Only entries with a present CastDevice are indexed for device matching.
                     // Absent or empty values are skipped, but those routes are still filtered
                     // below.
@@ -533,7 +534,7 @@ public final class SwitchAsyncFunction implements AsyncFunction {
                     }
                     Object routes = this.payload;
                     Object filterObject = this.context;
-                    ImmutableDeviceMap devices = devicesBuilder.build(false);
+                    ImmutableDeviceMap devices = devicesBuilder.buildKeepingLast();
                     RouteFilter filter = (RouteFilter) filterObject;
                     Set allowedIds = filter.getAllowedIds();
                     // The routes are copied, so removals never touch the caller's collection.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import java.util.Optional;
 
 import java.util.ArrayList;
@@ -90,14 +92,14 @@ public final class SwitchCallable2 implements Callable {
                     collection.add(item.start());
                 }
 
-                result = new DisposableGroup(collection);
+                result = new CompositeDisposable(collection);
                 break;
             }
             case 11: {
                 InsetsRegistry insetsListenerBus = (InsetsRegistry) source;
                 Object calculator = insetsListenerBus.calculatorProvider.get();
                 WindowInsetCalculator windowInsetCalculator = (WindowInsetCalculator) calculator;
-                DisposableGroup seedDataFlows = new DisposableGroup(0);
+                CompositeDisposable seedDataFlows = new CompositeDisposable();
 
                 // Registration order is primary keys, primary targets, secondary keys, then
                 // secondary targets. Every result goes into the one group that is returned.
@@ -121,7 +123,7 @@ public final class SwitchCallable2 implements Callable {
             }
             case 12: {
                 // An empty listener set returns an empty group.
-                DisposableGroup current = new DisposableGroup(0);
+                CompositeDisposable current = new CompositeDisposable();
 
                 for (InsetsListener listener : (Set<InsetsListener>) ((InsetsRegistry) source).listenersProvider.get()) {
                     current.add(listener.start());

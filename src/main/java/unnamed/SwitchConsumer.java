@@ -151,7 +151,7 @@ public final /* synthetic */ class SwitchConsumer implements Consumer
                 // key then comes from that default and must still pass the checks below.
                 final KeyedEndpoint keyedEndpoint = (endpointConfig == null ? EndpointConfig.DEFAULT_INSTANCE : endpointConfig).keyedEndpoint;
                 final String key = (keyedEndpoint == null ? KeyedEndpoint.DEFAULT_INSTANCE : keyedEndpoint).key;
-                final EntityStore store = ((EntityStoreFactory)droidGuardController.host).forIdentity((ClientIdentity)droidGuardController.parameters);
+                final ApiClient store = ((EntityStore)droidGuardController.host).forAccount((ClientIdentity)droidGuardController.parameters);
                 // A null key throws NullPointerException and an empty key fails checkArgument.
                 // Both happen before anything is written to the store.
                 key.getClass();

@@ -43,7 +43,7 @@ implements Consumer
         // reaches the ImageView and RelativeLayout handling after the switch.
         switch (this.caseIndex) {
             case 6: {
-                ((ViewBinder) consumed).bind((CameraController2) this.target);
+                ((ViewBinder) consumed).bind((ProjectState) this.target);
                 return;
             }
             case 16: {

@@ -58,7 +58,7 @@ public final class SwitchFunction11 implements Mapper {
                 ExtendableMessageBuilder commandBuilder = (ExtendableMessageBuilder) WatchPageData.DEFAULT_INSTANCE.newBuilderForType();
                 MessageBuilder sectionContentBuilder = SectionContent.DEFAULT_INSTANCE.newBuilderForType();
                 MessageBuilder sectionListBuilder = SectionList.DEFAULT_INSTANCE.newBuilderForType();
-                MessageBuilder sectionItemBuilder = SectionItem.DEFAULT_INSTANCE.newBuilderForType();
+                ExtendableMessageBuilder sectionItemBuilder = SectionItem.DEFAULT_INSTANCE.newBuilderForType();
                 MessageBuilder shelfRendererBuilder = ShelfRenderer.DEFAULT_INSTANCE.newBuilderForType();
                 shelfRendererBuilder.copyOnWriteInstance();
                 ShelfRenderer instance = (ShelfRenderer) shelfRendererBuilder.instance();

@@ -88,7 +88,7 @@ public final class SwitchFunction3 implements Function {
       }
       case 9: {
          String key = (String) input;
-         result = ((EntityStore) this.target).lookup(key).h(StoredEntity.class);
+         result = ((ApiClient) this.target).lookup(key).h(StoredEntity.class);
          break;
       }
       case 10: {
@@ -100,7 +100,7 @@ public final class SwitchFunction3 implements Function {
       case 11: {
          List keys = (ImmutableList) input;
          // Unlike case 5, a fresh sink is taken from the store on every call.
-         StringSink sink = ((EntityStore) this.target).newStringSink();
+         StringSink sink = ((ApiClient) this.target).newStringSink();
          int size = keys.size();
          for (int i = 0; i < size; ++i) {
             sink.add((String) keys.get(i));

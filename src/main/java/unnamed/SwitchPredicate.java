@@ -100,7 +100,7 @@ public final class SwitchPredicate implements bvge {
                 return newLayout == LayoutVariant.FULL_SCREEN;
             }
             case 17: {
-                return (PhotoItem) input instanceof CameraController2;
+                return (PhotoItem) input instanceof ProjectState;
             }
             case 18: {
                 PlaybackRequest2 request = (PlaybackRequest2) input;

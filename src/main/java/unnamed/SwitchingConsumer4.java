@@ -228,7 +228,7 @@ public final class SwitchingConsumer4 implements Consumer2 {
                 break;
             case 6:
                 ViewerAckResponse viewerAckResponse = (ViewerAckResponse) paramObject;
-                EntityStore entityStore = (EntityStore) target;
+                ApiClient entityStore = (ApiClient) target;
                 GuidelinesRequest request = (GuidelinesRequest) state;
                 // A null response counts as no acknowledgement being required.
                 if (viewerAckResponse != null && viewerAckResponse.getShouldRequireViewerAck()) {
@@ -247,7 +247,7 @@ public final class SwitchingConsumer4 implements Consumer2 {
                 break;
             case 7:
                 GuidelinesRequest guidelinesRequest = (GuidelinesRequest) state;
-                ((EntityStore) target).load(guidelinesRequest, (EntityListener) source, (ActionContext) extra);
+                ((ApiClient) target).load(guidelinesRequest, (EntityListener) source, (ActionContext) extra);
                 LogSiteUtil.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), paramObject,
                         "Could not fetch AADC guidelines state in the entity store.",
                         "com/google/android/libraries/youtube/comment/controller/CommentDialogController",

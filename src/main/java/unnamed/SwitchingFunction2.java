@@ -149,13 +149,13 @@ public final /* synthetic */ class SwitchingFunction2 implements Function {
                 LinkInfoSource source = (LinkInfoSource) obj;
                 // The input is ignored: every call builds a new command holding the placeholder
                 // extension.
-                MessageBuilder builder = (MessageBuilder) CommandMessage.DEFAULT_INSTANCE.newBuilderForType();
+                ExtendableMessageBuilder builder = (ExtendableMessageBuilder) CommandMessage.DEFAULT_INSTANCE.newBuilderForType();
                 builder.setExtension(PlaceholderExtensions.EXTENSION, PlaceholderCommand.DEFAULT_INSTANCE);
                 return ((CommandMessage) builder.build());
             }
             case 14: {
                 LinkInfoSource source2 = (LinkInfoSource) obj;
-                MessageBuilder builder2 = (MessageBuilder) CommandMessage.DEFAULT_INSTANCE.newBuilderForType();
+                ExtendableMessageBuilder builder2 = (ExtendableMessageBuilder) CommandMessage.DEFAULT_INSTANCE.newBuilderForType();
                 ExtensionField extension = ActionData.EXTENSION;
                 // This inlines cases 11, 12, 8 and 9: any missing link or action along the way
                 // falls back to a default instance, so the extension is never set to null.

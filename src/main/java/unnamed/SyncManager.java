@@ -24,7 +24,7 @@ public final class SyncManager implements ItemSyncer {
     public final Provider requestProvider;
     public final Provider primaryLogProvider;
     public final Provider secondaryLogProvider;
-    private final EntityStoreFactory fetchHelper;
+    private final EntityStore fetchHelper;
     public final ExperimentFlags2 experimentFlags;
     /**
      * Both strategies are created on first use and then reused.
@@ -32,7 +32,7 @@ public final class SyncManager implements ItemSyncer {
     private SyncStrategy secondaryStrategy = null;
     private SyncStrategy primaryStrategy = null;
 
-    public SyncManager(SessionHandler sessionHandler, ScheduledExecutorService executor, EntityStoreFactory fetchHelper, Provider requestProvider, Provider primaryLogProvider, Provider secondaryLogProvider, ExperimentFlags2 experimentFlags) {
+    public SyncManager(SessionHandler sessionHandler, ScheduledExecutorService executor, EntityStore fetchHelper, Provider requestProvider, Provider primaryLogProvider, Provider secondaryLogProvider, ExperimentFlags2 experimentFlags) {
         this.sessionHandler = sessionHandler;
         this.executor = executor;
         this.requestProvider = requestProvider;
@@ -74,7 +74,7 @@ private final ListenableFuture syncItemsBatched(ClientIdentity clientInfo, Immut
 }
 
     private final ListenableFuture fetchRemote(ClientIdentity clientInfo, ImmutableSet requests) {
-        return FutureAdapters.toListenableFuture(fetchHelper.getStore(clientInfo).getAll(requests).A(new StoreResultFunction(19)));
+        return FutureAdapters.toListenableFuture(fetchHelper.forAccount(clientInfo).getAll(requests).A(new StoreResultFunction(19)));
     }
 
     @Override
@@ -98,7 +98,7 @@ private final ListenableFuture syncItemsBatched(ClientIdentity clientInfo, Immut
      * A missing entity yields OFFLINE_TYPE_UNKNOWN, which callers treat as nothing to set.
      */
     public final OfflineType getOfflineModeType(ClientIdentity clientInfo, String itemId) {
-        OfflineModeEntity bpabResponse = (OfflineModeEntity) fetchHelper.getStore(clientInfo).get(EntityKeys.build(461, EntityKeys.extractId(itemId))).h(OfflineModeEntity.class).ac();
+        OfflineModeEntity bpabResponse = (OfflineModeEntity) fetchHelper.forAccount(clientInfo).get(EntityKeys.build(461, EntityKeys.extractId(itemId))).h(OfflineModeEntity.class).ac();
         if (bpabResponse == null) {
             return OfflineType.OFFLINE_TYPE_UNKNOWN;
         } else {

@@ -21,9 +21,9 @@ public final class SyncRequestHandler {
 
     public final boolean hasFlag;
 
-    public SyncRequestHandler(EntityStoreFactory clientFactory, Map optionMap, Scheduler callbackExecutor, FeatureFlags flagReader, ExperimentFlags2 eventSink, ClientIdentity account) {
+    public SyncRequestHandler(EntityStore clientFactory, Map optionMap, Scheduler callbackExecutor, FeatureFlags flagReader, ExperimentFlags2 eventSink, ClientIdentity account) {
         this.account = account;
-        this.client = clientFactory.create(account);
+        this.client = clientFactory.forAccount(account);
         this.options = ImmutableMap.copyOf(optionMap);
         this.callbackExecutor = callbackExecutor;
         this.hasFlag = flagReader.isEnabled();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.primitives.Ints;
+
 import android.content.Context;
 import android.graphics.Typeface;
 
@@ -18,7 +20,7 @@ public final class SystemFontProvider implements TypefaceProvider {
 
     @Override
     public final String describe() {
-        return FontUtils.getStringOrEmpty(this);
+        return AudioEditUtil.getSimpleClassName(this);
     }
 
     @Override
@@ -31,7 +33,7 @@ public final class SystemFontProvider implements TypefaceProvider {
         int resolvedWeight;
         // Weight 0 or below becomes 400, then the range is limited to 1..1000; for example 1200
         // gives 1000.
-        int clampedWeight = ValueUtils.clamp(weight <= 0 ? 400 : weight, 1, 1000);
+        int clampedWeight = Ints.constrainToRange(weight <= 0 ? 400 : weight, 1, 1000);
         Typeface baseSans = Typeface.create("sans-serif", 0);
         // Only at 400 does the BOLD bit raise the weight to 700. Weight 500 with BOLD stays 500.
         if (clampedWeight == 400) {

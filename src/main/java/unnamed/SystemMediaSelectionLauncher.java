@@ -14,8 +14,8 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
  */
 public final class SystemMediaSelectionLauncher implements CommandResolver
 {
-	private final DatabaseHolder commandContext;
-	public SystemMediaSelectionLauncher(DatabaseHolder commandContext)
+	private final MediaSelectionContext commandContext;
+	public SystemMediaSelectionLauncher(MediaSelectionContext commandContext)
 	{
 		commandContext.getClass();
 		this.commandContext = commandContext;
@@ -68,7 +68,7 @@ public final class SystemMediaSelectionLauncher implements CommandResolver
 		SegmentImportContext l = bntsVar.valueCase == 1 ? ((SegmentImportContext) bntsVar.value) : null;
 		boolean b = bntsVar.valueCase == 2 && (Boolean) bntsVar.value;
 
-		DatabaseHolder db = commandContext;
+		MediaSelectionContext db = commandContext;
 		ItemListHolder itemListHolder = rqh.itemList;
 		if (itemListHolder == null) {
 			itemListHolder = ItemListHolder.DEFAULT_INSTANCE;

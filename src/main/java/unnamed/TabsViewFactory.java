@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-public final class TabsViewFactory implements ViewFactory {
+public final class TabsViewFactory implements LazyViewFactory {
 
     public final Context context;
     public final ExperimentFlags2 primaryExperiments;

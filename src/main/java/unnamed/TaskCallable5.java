@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import android.net.Uri;
 import android.view.View;
 
@@ -272,7 +274,7 @@ public final class TaskCallable5 implements Callable {
                 {
                     Object secondArg = this.secondArg;
                     Object owner = this.thirdArg;
-                    StreamScheduler scheduler = (StreamScheduler) ((ExecutionContext) owner).scheduler;
+                    StreamScheduler scheduler = (StreamScheduler) ((CoroutineContext) owner).scheduler;
                     // Events are delivered on the owner's scheduler before the consumer runs.
                     Flowable stream = ((Flowable) secondArg).observeOn(scheduler);
                     Object firstArg = this.firstArg;

@@ -47,7 +47,7 @@ public final class TaskConsumer implements Consumer {
                 instance.flags |= 128;
                 return;
             case 3:
-                ((EventHandler) this.target).handle((HandledEvent) request);
+                ((SingleEventHandler) this.target).handle((HandledEvent) request);
                 return;
             case 4:
                 ItemBinder.bind((BindingTarget) this.target, (BindingItem) request);

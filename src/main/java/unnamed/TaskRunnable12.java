@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import android.app.Activity;
 import android.view.View;
 
@@ -66,7 +68,7 @@ public final class TaskRunnable12 implements Runnable {
                     instance1.bitField0 |= 2;
                     instance1.enabled = shouldOpen;
                     FocusEventProto focusEvent = (FocusEventProto) builder.build();
-                    DisposableGroup subject = controller.eventSubject;
+                    CompositeDisposable subject = controller.eventSubject;
                     RequestService provider = (RequestService) controller.pageRef.get();
                     String tag = "/youtube/app/on_the_go_menu_trigger_state";
                     // The request is added to eventSubject, so lifecycle teardown disposes it.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import android.graphics.Bitmap;
 import android.util.Pair;
 import android.widget.ImageView;
@@ -24,7 +26,7 @@ public final class TaskRunnable14 implements VoidAction {
     public final Object third;
     public final Object owner;
 
-    public TaskRunnable14(CommandExecutor executor, ExecutorCommand command, ExecutionContext executionContext, CommandRouter currentVideoFormat, int kind) {
+    public TaskRunnable14(CommandExecutor executor, ExecutorCommand command, CoroutineContext executionContext, CommandRouter currentVideoFormat, int kind) {
         this.kind = kind;
         this.first = executor;
         this.second = command;
@@ -82,7 +84,7 @@ public final class TaskRunnable14 implements VoidAction {
                 ((ImageShareHandler)this.owner).saveBitmap((String)this.second, (Bitmap)this.first, (CommandBuilders)this.third);
                 break;
             case 2:
-                ((CommandExecutor)this.first).execute((ExecutorCommand)this.second, (ExecutionContext)this.third, (CommandRouter)this.owner);
+                ((CommandExecutor)this.first).execute((ExecutorCommand)this.second, (CoroutineContext)this.third, (CommandRouter)this.owner);
                 break;
             case 3:
                 ((CaptureBinder)this.owner).bind((CaptureConfig)this.third, (CameraCaptureRequest)this.second, (Callback)this.first);

@@ -214,7 +214,7 @@ public final class TaskRunnable2 implements Runnable {
                 recyclerView.setLayoutManager(linearLayoutManager);
                 GalleryItemHandler itemHandler = new GalleryItemHandler(obj4);
                 AppComponent component = ((ComponentHolder) teaserController.hostScope.component).appComponent;
-                DatabaseHolder databaseHolder = component.databaseHolder();
+                GalleryEntryPointFactory databaseHolder = component.databaseHolder();
                 DispatcherConfig dispatcherConfig = (DispatcherConfig) component.dispatcherConfigProvider.get();
                 Optional selection = teaserController.selection;
                 Context context = teaserController.context;

@@ -41,7 +41,7 @@ public final class TaskRunnable3 implements Runnable {
         // casts packetType to ShortsExportController.
         switch (this.switching_field) {
             case 0:
-                CameraController2 cameraController2 = (CameraController2) this.packetType;
+                ProjectState cameraController2 = (ProjectState) this.packetType;
                 EditorContext editorContext = (EditorContext) cameraController2.editorContextProvider.get();
                 Optional optional = cameraController2.scheduler;
                 // scheduler is read with get(), so it must be present when this runs, or get()
@@ -161,7 +161,7 @@ public final class TaskRunnable3 implements Runnable {
             case 18:
                 // Reading the static field makes sure its class is initialized.
                 String tag = ShortsConstants.TAG;
-                ((CameraController2) this.packetType).updatePreview(true);
+                ((ProjectState) this.packetType).updatePreview(true);
                 return;
             case 19:
                 // Reading the static field makes sure its class is initialized.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 import android.content.Context;
 import android.net.Uri;
@@ -189,7 +190,7 @@ public final class TaskRunnable5 implements Runnable {
                 manager.eventLoggingConfig = eventConfig;
                 EntryListBuilder unsuppressedBuilder = new EntryListBuilder();
                 EntryListBuilder prioritizedBuilder = new EntryListBuilder();
-                ImmutableMapBuilder tierByEventType = new ImmutableMapBuilder(4);
+                ImmutableMap.Builder tierByEventType = ImmutableMap.builderWithExpectedSize(4);
                 EventLoggingConfig config = manager.eventLoggingConfig;
                 // Fails fast with NullPointerException if the config is null.
                 config.getClass();
@@ -232,7 +233,7 @@ public final class TaskRunnable5 implements Runnable {
                 // The manager fields are replaced only after every policy has been processed.
                 manager.unsuppressedTypes = unsuppressedBuilder.build();
                 manager.prioritizedTypes = prioritizedBuilder.build();
-                manager.tierByType = tierByEventType.build(false);
+                manager.tierByType = tierByEventType.buildKeepingLast();
                 return;
             case 13:
                 Object queueObject = this.second;

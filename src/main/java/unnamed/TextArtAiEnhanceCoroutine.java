@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 import android.view.View;
@@ -17,7 +18,7 @@ import kotlin.Unit;
  * Coroutine that exports the text art view to image files and then opens the AI image editor as a
  * child fragment. label 0 is the first entry; label 1 resumes after the export returns.
  */
-public final class TextArtAiEnhanceCoroutine extends CoroutineImpl implements Function2 {
+public final class TextArtAiEnhanceCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     int label;
     final TextArtEditorFragmentPeer peer;
     final TextArtLayoutHelper helper;

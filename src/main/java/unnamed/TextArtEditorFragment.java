@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -689,7 +691,7 @@ public final class TextArtEditorFragment extends TextArtEditorFragmentBase
             // entirely.
             imageSource.getClass();
             if (imageSource.length() > 0) {
-                DisposableGroup disposables = peer.disposables;
+                CompositeDisposable disposables = peer.disposables;
                 // Loads on the IO scheduler, maps the result, and replaces errors with a fallback
                 // value. Results are delivered on the main scheduler. onDestroyView clears
                 // disposables, so this load is dropped with the first view and isn't restarted for

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 import android.support.v7.widget.Toolbar;
@@ -15,7 +16,7 @@ import kotlin.Unit;
  * Coroutine that builds the layout helper for the current text and style, then binds the preview
  * and enables the toolbar item.
  */
-final class TextArtPlaceholderCoroutine extends CoroutineImpl implements Function2 {
+final class TextArtPlaceholderCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     Object result;
     int state;
     final TextArtEditorFragmentPeer peer;

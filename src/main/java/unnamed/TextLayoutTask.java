@@ -37,7 +37,7 @@ public final class TextLayoutTask implements Runnable {
         List overlays = textEditorController.options;
 
         // Determinar el modo de diseño
-        CameraController2 activeProject = projectStateFactory.getActiveProject();
+        ProjectState activeProject = projectStateFactory.getActiveProject();
         ExperimentFlags2 experimentFlags = textEditorController.settings;
         // Layout mode stays 1 unless the flag is on, a project is active and its mode maps to a
         // nonzero value. A mapped 0 counts as not set.

@@ -62,7 +62,7 @@ public final class ThemedContextFactoryImpl implements ThemedContextFactory {
         }
         if (((ExperimentFlags2) flagsSupplier.get()).hasFlag(79, 45763021L, false)) {
             ThemeConfig themeConfig = (ThemeConfig) colorSchemeSupplier.get();
-            DatabaseHolder holder = (DatabaseHolder) themeConfigSupplier.get();
+            ThemeSettingsHolder holder = (ThemeSettingsHolder) themeConfigSupplier.get();
             // This is 1 for dark and 2 for any other theme.
             int themeValue = uiTheme == darkTheme ? 1 : 2;
             // This is 1 when primarySetting is true and 2 when it is false.

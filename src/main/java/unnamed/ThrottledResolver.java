@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import java.time.Duration;
@@ -63,7 +65,7 @@ public final class ThrottledResolver implements CommandResolver {
         final int launchMode = (parsedMode == 0) ? 1 : parsedMode;
         if (this.flags.getBooleanFlag(45757496L, false) && launchMode == 4) {
             final LensController lensController = (LensController) this.playerProvider.get();
-            final DisposableGroup disposables = lensController.disposables;
+            final CompositeDisposable disposables = lensController.disposables;
             // Cancels earlier subscriptions and resets state so a repeated launch does not stack
             // pipelines.
             disposables.clear();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.Date;
@@ -13,7 +15,7 @@ import kotlin.Unit;
  * Classifies a finished request as throttled, not throttled or undecided, and calls the matching
  * handler. It then always releases the limiter's running state.
  */
-final class ThroughputCheckCoroutine extends SuspendLambda implements CoroutineFunction {
+final class ThroughputCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final FinishedRequestInfo $requestInfo;
     final RequestContext $webRequestContext;
     int label;

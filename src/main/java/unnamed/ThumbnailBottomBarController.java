@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
 import androidx.fragment.app.Fragment;
 import android.content.Context;
 import android.util.Base64;
@@ -66,7 +67,7 @@ public final class ThumbnailBottomBarController extends BaseFeatureController im
 
     public final String entityKey;
     private final ProjectSource elementSource;
-    public final DisposableSet stack;
+    public final CompositeDisposable stack;
     private final ThumbnailEntityBuilder entityEditor;
     private final VisibilityHelper myViewVisibilityHelper;
     private final List pendingFutures;
@@ -118,7 +119,7 @@ public final class ThumbnailBottomBarController extends BaseFeatureController im
         this.apiClient = pageClient;
         this.assetsHolder = project;
         this.experimentFlags = sharedDataUtils;
-        this.stack = new DisposableSet(0);
+        this.stack = new CompositeDisposable();
         this.myViewVisibilityHelper = visibilityHelper;
         this.appUtils = appUtils;
         this.cameraUiUtil = cameraUiUtil;
@@ -655,7 +656,7 @@ public final class ThumbnailBottomBarController extends BaseFeatureController im
         ProjectState project = this.project;
         if (project != null
                 && project.isReady()) {
-            DisposableSet compositeDisposable = this.stack;
+            CompositeDisposable compositeDisposable = this.stack;
             ApiClient pageClient = this.apiClient;
             String entityKey = this.entityKey;
             UiScheduler scheduler = this.mainScheduler;

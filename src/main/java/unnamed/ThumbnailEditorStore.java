@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import android.content.Context;
 
 import java.io.File;
@@ -70,7 +71,7 @@ public final class ThumbnailEditorStore {
                     File parentFile = out.getParentFile();
                     parentFile.getClass();
                     if (!parentFile.exists()) {
-                        ayxh.B(parentFile.mkdirs());
+                        Preconditions.checkState(parentFile.mkdirs());
                     }
                     FileCopier.copy(in, out);
                 }

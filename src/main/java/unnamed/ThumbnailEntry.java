@@ -11,7 +11,7 @@ public final class ThumbnailEntry extends GeneratedMessageLite<ThumbnailEntry, M
     public AccessibilityData d;
     public TextContent e;
     public TextContent f;
-    public Navigation g;
+    public NavigationMessage g;
     public AccessibilityData h;
     public AccessibilityData i;
     public ButtonRendererContainer j;

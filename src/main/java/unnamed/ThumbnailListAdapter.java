@@ -30,9 +30,9 @@ public final class ThumbnailListAdapter extends RecyclerAdapterBase2 {
     public final SegmentTrimController editor;
     private final Executor executor;
     final ErrorFactory touchHandler;
-    private final DatabaseHolder thumbnailLoader;
+    private final ThumbnailSources thumbnailLoader;
 
-    public ThumbnailListAdapter(Context context, ClipTimeline clipTimeline, Executor executor, DatabaseHolder databaseHolder, SegmentTrimController segmentTrimController, ErrorFactory errorFactory, LatencyLogger latencyLogger) {
+    public ThumbnailListAdapter(Context context, ClipTimeline clipTimeline, Executor executor, ThumbnailSources databaseHolder, SegmentTrimController segmentTrimController, ErrorFactory errorFactory, LatencyLogger latencyLogger) {
         this.context = context;
         this.segmentInfoProvider = clipTimeline;
         this.executor = executor;
@@ -111,7 +111,7 @@ public final class ThumbnailListAdapter extends RecyclerAdapterBase2 {
         if (latencyLogger != null) {
             latencyLogger.activeSpan = latencyLogger.tracer.startSpan(157);
         }
-        DatabaseHolder databaseHolder = this.thumbnailLoader;
+        ThumbnailSources databaseHolder = this.thumbnailLoader;
         Context context = this.context;
         ListenableFuture future;
         // The loader is chosen by media type ordinal, and any ordinal other than 0, 1 or 2 throws.

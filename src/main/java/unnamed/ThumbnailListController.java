@@ -18,12 +18,12 @@ public final class ThumbnailListController {
     public final Context context;
     public final Executor executor;
     public RecyclerView recyclerView;
-    public final DatabaseHolder thumbnailLoader;
+    public final ThumbnailSources thumbnailLoader;
     public int activeSegmentIndex = 0;
     final TreeMap segmentDurationMap = new TreeMap();
     int centerX = 0;
 
-    public ThumbnailListController(Context context, DatabaseHolder databaseHolder, Executor executor) {
+    public ThumbnailListController(Context context, ThumbnailSources databaseHolder, Executor executor) {
         this.context = context;
         this.thumbnailLoader = databaseHolder;
         this.executor = executor;

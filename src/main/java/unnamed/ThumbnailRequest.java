@@ -7,11 +7,11 @@ import java.util.Objects;
  * null.
  */
 public final class ThumbnailRequest {
-    public final EffectsProvider holder;
+    public final ThumbnailViews holder;
     private final String cacheKey;
     public final String url;
 
-    public ThumbnailRequest(String url, String cacheKey, EffectsProvider holder) {
+    public ThumbnailRequest(String url, String cacheKey, ThumbnailViews holder) {
         this.url = url;
         this.cacheKey = cacheKey;
         this.holder = holder;

@@ -9,7 +9,7 @@ class ThumbnailSummaryProvider(
   private val settingsProvider: Provider,
 ) : SummaryConverter {
   suspend fun fetchSummaryConfig(): SummaryConfig {
-    val project = bwvq.y(dataSource.observeProject()) as CameraController2
+    val project = bwvq.y(dataSource.observeProject()) as ProjectState
     val summary = project.creationTransitionSummary
     // Bit 0 marks a stored summary config, so an existing config is reused rather than created
     // again.

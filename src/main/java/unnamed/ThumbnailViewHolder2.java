@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -12,7 +14,7 @@ public final class ThumbnailViewHolder2 extends AdapterViewHolder {
     public final ImageView thumbnailView;
     public final LinearLayout containerView;
     public final TextView titleView;
-    public final DisposableGroup disposables;
+    public final CompositeDisposable disposables;
 
     /**
      * Each getClass call throws NullPointerException if the inflated layout lacks that view, so a
@@ -35,7 +37,7 @@ public final class ThumbnailViewHolder2 extends AdapterViewHolder {
         findViewById.getClass();
         this.containerView = (LinearLayout) findViewById;
         // Holds this holder's subscriptions. The adapter clears it when the view is recycled.
-        this.disposables = new DisposableGroup(0);
+        this.disposables = new CompositeDisposable();
     }
 
     /**

@@ -1,7 +1,7 @@
 package unnamed;
 
 import android.graphics.Point;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
 
@@ -11,7 +11,7 @@ import com.google.android.apps.youtube.app.common.player.overlay.InlineTimeBarWr
  * Once found, the time bar is kept for the handler's lifetime and never looked up again, even if a
  * later layout replaces it.
  */
-public final class TimeBarTouchHandler extends RecyclerTouchListener {
+public final class TimeBarTouchHandler extends RecyclerView.SimpleOnItemTouchListener {
 
     private final ViewGroup container;
     private OverlayRequest activeTimeBar = null;

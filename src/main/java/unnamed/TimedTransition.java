@@ -21,7 +21,7 @@ public abstract class TimedTransition {
     * The duration is divided by scale: 1000 ms at scale 2.0 gives 500 ms. A scale of zero or less
     * counts as 1, and the long cast drops any fraction of a millisecond.
     */
-   protected static Duration scaleDuration(DurationProto duration, float scale) {
+   protected static Duration scaleDuration(com.google.protobuf.Duration duration, float scale) {
       long millis = (long)((float)DurationConverter.toDuration(duration).toMillis() / (scale > 0.0F ? scale : 1.0F));
       return Duration.ofMillis(millis);
    }

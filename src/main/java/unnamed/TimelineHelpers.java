@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.Context;
@@ -3095,7 +3096,7 @@ public class TimelineHelpers {
      */
     public static List removeSpanById(List spans, long spanId) {
         if (spans.isEmpty()) {
-            return EmptyListHolder.INSTANCE;
+            return EmptyList.INSTANCE;
         }
         if (!spans.isEmpty()) {
             Iterator iterator = spans.iterator();
@@ -3160,7 +3161,7 @@ public class TimelineHelpers {
             Iterator iterator = spans.iterator();
             Collection pairs;
             if (!iterator.hasNext()) {
-                pairs = EmptyListHolder.INSTANCE;
+                pairs = EmptyList.INSTANCE;
             } else {
                 ArrayList adjacentPairs = new ArrayList<>();
                 Object previous = iterator.next();

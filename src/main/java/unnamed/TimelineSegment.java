@@ -756,7 +756,7 @@ public class TimelineSegment {
          }
       }
 
-      ImmutableListBuilder builder = new ImmutableListBuilder(4);
+      ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(4);
       int size = following.size();
       for (; i < size; i++) {
          builder.addAll(this.removeItem((String) following.get(i)));
@@ -783,7 +783,7 @@ public class TimelineSegment {
       List cpns = new ArrayList<>();
       this.index.clear();
       this.labelIndex.clear();
-      ImmutableListBuilder builder = new ImmutableListBuilder(4);
+      ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(4);
       List children = this.children;
       for (Item item : (List<Item>) children) {
          if (item instanceof Head) {
@@ -830,7 +830,7 @@ public class TimelineSegment {
     * leave their owner and this byName, and the removal is logged under toCpn.
     */
    public final synchronized void relocate(String fromCpn, String toCpn) {
-      ImmutableListBuilder builder = new ImmutableListBuilder(4);
+      ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(4);
       Map byName = this.byName;
       Item fromItem = (Item) byName.get(fromCpn);
       Item toItem = (Item) byName.get(toCpn);
@@ -886,7 +886,7 @@ public class TimelineSegment {
             byName.remove(item.getCpn());
          }
 
-         ImmutableListBuilder headsBuilder = new ImmutableListBuilder(4);
+         ImmutableList.Builder headsBuilder = ImmutableList.builderWithExpectedSize(4);
          for (; i < size; i++) {
             Item item = (Item) removed.get(i);
             if (item instanceof Head) {
@@ -1409,7 +1409,7 @@ public class TimelineSegment {
             recorder.toggleSegmentOpposite(head);
             for (TimelineSegment child : (Collection<TimelineSegment>) head.segmentIndex.values()) {
                removed.addAll(child.byName.keySet());
-               ImmutableListBuilder builder = new ImmutableListBuilder(4);
+               ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(4);
                for (Item childItem : (List<Item>) child.children) {
                   if (childItem instanceof Head) {
                      builder.add((Head) childItem);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
 import com.google.android.libraries.youtube.creation.common.ui.CreationButtonView;
 import androidx.fragment.app.Fragment;
 import io.reactivex.Scheduler;
@@ -10,7 +11,7 @@ import io.reactivex.Scheduler;
  */
 public final class ToolbeltButtonPresenter extends FragmentLifecycleHelper {
     public CreationButtonView button;
-    public final DisposableSet disposables;
+    public final CompositeDisposable disposables;
     public final Fragment host;
     public final IconResolver strings;
     public final Scheduler scheduler;
@@ -26,7 +27,7 @@ public final class ToolbeltButtonPresenter extends FragmentLifecycleHelper {
         this.toolbeltSource = toolbeltState;
         this.strings = iconResolver;
         this.scheduler = scheduler;
-        this.disposables = new DisposableSet(0);
+        this.disposables = new CompositeDisposable();
     }
 
     @Override

@@ -1,17 +1,18 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
 import android.graphics.Rect;
 import android.view.View;
 
 public final class TopPanelBounds extends BaseRectBounds {
     public boolean fullyExpanded;
-    public final DisplayState rawState;
-    public final DisposableSet disposables;
+    public final OverlayLayoutConfig rawState;
+    public final CompositeDisposable disposables;
 
-    public TopPanelBounds(WatchLayoutManager layoutManager, View view, DisplayState rawState) {
+    public TopPanelBounds(WatchLayoutManager layoutManager, View view, OverlayLayoutConfig rawState) {
         super(layoutManager, view);
         this.rawState = rawState;
-        this.disposables = new DisposableSet(0);
+        this.disposables = new CompositeDisposable();
     }
 
     @Override

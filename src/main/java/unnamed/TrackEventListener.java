@@ -87,7 +87,7 @@ public final class TrackEventListener implements PlaybackEventListener {
                     if (cameraController4.hasEffects()) {
                         CameraEffectsControls effectsControls = cameraController4.effectsControls;
                         if (effectsControls != null) {
-                            CameraController2 cameraController = cameraController4.cameraController;
+                            ProjectState cameraController = cameraController4.cameraController;
                             // Effects are not reapplied when there is no camera controller or its
                             // state is 3.
                             if (cameraController == null || cameraController.state == 3) {

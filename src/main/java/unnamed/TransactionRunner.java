@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
+
+import kotlin.jvm.functions.Function2;
+
 import android.util.Log;
 
 import java.util.ArrayDeque;
@@ -13,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Drains the queue of operation and record pairs in order. A failing step is logged against its
  * operation and does not stop the steps after it.
  */
-public final class TransactionRunner extends SuspendLambda implements CoroutineFunction {
+public final class TransactionRunner extends SuspendLambda implements Function2<Object, Object, Object> {
   final ArrayDeque operations;
   final FrameSink frameSink;
   final String transactionId;
@@ -50,12 +54,12 @@ public final class TransactionRunner extends SuspendLambda implements CoroutineF
     if (label != 0) {
       current = currentOperation;
       try {
-        ResultChecks.throwOnFailure(result);
+        ResultUtils.throwOnFailure(result);
       } catch (Exception exception) {
         failure = exception;
       }
     } else {
-      ResultChecks.throwOnFailure(result);
+      ResultUtils.throwOnFailure(result);
     }
     // A failing step is logged and the remaining steps still run.
     while (true) {

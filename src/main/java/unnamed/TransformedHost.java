@@ -144,7 +144,7 @@ public final class TransformedHost implements PlaybackHostComponent {
     }
 
     @Override
-    public final MediaSessionCallback getFragmentHost() {
+    public final Callbacks getFragmentHost() {
         throw null;
     }
 

@@ -100,7 +100,7 @@ public final class TransitionController implements TransitionHandler {
 
         LazySource source = action.getSource();
         if (source != null) {
-            if (this.flags.experiments.isEnabled(359, 45825407L)) {
+            if (this.flags.flags.isEnabled(359, 45825407L)) {
                 FutureFluent fluent =
                         FutureFluent.from(pending)
                                 .then(new AsyncStepFunction(source, 7), this.backgroundExecutor);

@@ -1,4 +1,6 @@
 package unnamed;
+
+import io.reactivex.disposables.CompositeDisposable;
 import javax.inject.Provider;
 import io.reactivex.Scheduler;
 
@@ -16,7 +18,7 @@ public final class TriggerController {
     private final ExperimentFlags4 experimentFlags;
     public final Provider pageRef;
     public final Scheduler scheduler;
-    public final DisposableGroup eventSubject;
+    public final CompositeDisposable eventSubject;
     public InsetsHolder handler;
     public boolean ready;
     public Runnable pendingAction;
@@ -44,7 +46,7 @@ public final class TriggerController {
         this.pageRef = pageRef;
         this.scheduler = scheduler;
 
-        this.eventSubject = new DisposableGroup();
+        this.eventSubject = new CompositeDisposable();
 
         this.handler = new EmptyInsetsHolder(0);
         this.ready = false;

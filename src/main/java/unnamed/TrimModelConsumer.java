@@ -15,13 +15,13 @@ import com.google.protobuf.ByteString;
  */
 public final class TrimModelConsumer implements Consumer {
     public final ReelImportController controller;
-    public final CameraController2 clipState;
+    public final ProjectState clipState;
     public final Optional sourceType;
     public final ImportCommand projectState;
     public final boolean replaceLast;
     public final Runnable onDone;
 
-    public TrimModelConsumer(ReelImportController controller, CameraController2 clipState, Optional sourceType, ImportCommand projectState, boolean replaceLast, Runnable onDone) {
+    public TrimModelConsumer(ReelImportController controller, ProjectState clipState, Optional sourceType, ImportCommand projectState, boolean replaceLast, Runnable onDone) {
         this.controller = controller;
         this.clipState = clipState;
         this.sourceType = sourceType;
@@ -34,7 +34,7 @@ public final class TrimModelConsumer implements Consumer {
     public final void accept(Object trimModel) {
         ImportCommand cmd = this.projectState;
         Optional source = this.sourceType;
-        CameraController2 cameraState = this.clipState;
+        ProjectState cameraState = this.clipState;
         ReelImportController ctl = this.controller;
         SegmentImporter flags = ctl.flagsView;
         ClipTrimViewModel model = (ClipTrimViewModel) trimModel;

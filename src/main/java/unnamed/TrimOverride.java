@@ -22,13 +22,13 @@ public class TrimOverride extends OptionalOverrideBase {
       Duration newStart =
           start != null
               ? start
-              : DurationProtos.fromProto(proto.startOffset != null ? proto.startOffset : com.google.protobuf.Duration.getDefaultInstance());
+              : DurationConverter.toDuration(proto.startOffset != null ? proto.startOffset : com.google.protobuf.Duration.getDefaultInstance());
       Duration newEnd =
           clipEnd != null
               ? clipEnd
-              : DurationProtos.fromProto(proto.startOffset != null ? proto.startOffset : com.google.protobuf.Duration.getDefaultInstance())
+              : DurationConverter.toDuration(proto.startOffset != null ? proto.startOffset : com.google.protobuf.Duration.getDefaultInstance())
                   .plus(
-                      DurationProtos.fromProto(proto.endOffset != null ? proto.endOffset : com.google.protobuf.Duration.getDefaultInstance()));
+                      DurationConverter.toDuration(proto.endOffset != null ? proto.endOffset : com.google.protobuf.Duration.getDefaultInstance()));
       // For example, an explicit start of 6s with an end of 5s gives 6s to 6s. With no start, a
       // new end of 1s and a stored start of 2s gives 1s to 1s.
       if (newEnd.compareTo(newStart) < 0) {
@@ -38,7 +38,7 @@ public class TrimOverride extends OptionalOverrideBase {
         }
         newEnd = newStart;
       }
-      com.google.protobuf.Duration startProto = DurationProtos.toProto(newStart);
+      com.google.protobuf.Duration startProto = DurationConverter.toProto(newStart);
       builder.copyOnWriteInstance();
       SectionData instance = (SectionData) builder.instance();
       startProto.getClass();
@@ -46,7 +46,7 @@ public class TrimOverride extends OptionalOverrideBase {
       instance.bitField |= 0x10;
       // The stored length is never negative, because the clamp above keeps newEnd at or after
       // newStart.
-      ByteString3 lengthProto = DurationProtos.toProto(newEnd.minus(newStart));
+      com.google.protobuf.Duration lengthProto = DurationConverter.toProto(newEnd.minus(newStart));
       builder.copyOnWriteInstance();
       SectionData instance1 = (SectionData) builder.instance();
       lengthProto.getClass();

@@ -44,7 +44,7 @@ final class TrimReportJob extends ContinuationImpl implements Function2<Object, 
     @Override
     public final Object invokeSuspend(Object result) {
         // A failed resume result is rethrown before any work starts.
-        ResultChecks.throwOnFailure(result);
+        ResultUtils.throwOnFailure(result);
         try {
             MemoryStats stats;
             ProcMemoryReader reader = ProcMemoryReader.INSTANCE;

@@ -4,9 +4,10 @@ import android.content.Context;
 import android.graphics.Typeface;
 
 /**
- * Supplies typefaces of a font family: whether it can serve now, the heaviest weight it serves,
- * a typeface for a weight and style (with optional variation settings), and a preload. After
- * repeated failures its circuit opens and callers use a fallback for a while.
+ * Supplies typefaces of a font family: whether it can serve now, its name (describe) and the id it
+ * is registered under (getWeightLimit; CustomFontRegistry indexes fonts by both), a typeface for a
+ * weight and style (with optional variation settings), and a preload. After repeated failures its
+ * circuit opens and callers use a fallback for a while.
  */
 public interface TypefaceProvider {
     boolean isAvailable();

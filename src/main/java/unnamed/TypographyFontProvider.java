@@ -9,7 +9,7 @@ import java.util.Optional;
  * Returns a typeface only when flag 191 is on and the style id is in the table below. Every other
  * case returns null, so callers need their own fallback.
  */
-public final class TypographyFontProvider implements TypefaceProvider {
+public final class TypographyFontProvider implements TypefaceLoader {
     private final Optional flagsOptional;
     private final ComponentProvider2 resourceSupplier;
 
@@ -19,7 +19,7 @@ public final class TypographyFontProvider implements TypefaceProvider {
     }
 
     @Override
-    public final Typeface createTypeface(Context context, int i) {
+    public final Typeface loadTypeface(Context context, int i) {
         TypographyTokenData typographyTokenData;
         // If the Optional is empty, flags is null and the method returns null without reading the
         // table.
@@ -106,7 +106,7 @@ public final class TypographyFontProvider implements TypefaceProvider {
                 int weightFlag = !customFontActive && typographyTokenData.marqueeWeight >= 600 ? 1 : 0;
                 // Variation settings are passed only when a custom font is active; otherwise null
                 // is passed.
-                return customFontRegistry.loadTypeface(context, 4, typographyTokenData.marqueeWeight, weightFlag, customFontActive ? typographyTokenData.marqueeVariationSettings : null);
+                return customFontRegistry.getTypeface(context, 4, typographyTokenData.marqueeWeight, weightFlag, customFontActive ? typographyTokenData.marqueeVariationSettings : null);
             }
             return null;
         }

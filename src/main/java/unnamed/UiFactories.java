@@ -126,7 +126,7 @@ public final class UiFactories implements Factory {
         return (ViewGroup)Objects.requireNonNull(result);
     }
 
-    public static ViewGroup inflateTopLayout(Activity activity, ExperimentFlags2 experimentFlags, ExperimentFlags2 segmentFeature, ExperimentConfig experimentConfig) {
+    public static ViewGroup inflateTopLayout(Activity activity, ExperimentFlags2 experimentFlags, ExperimentFlags2 segmentFeature, FlagReader experimentConfig) {
         boolean rtl = experimentConfig.getBoolean(1073830148);
         // Two flags pick one of four id pairs. Within each pair, rtl selects the higher id.
         int resId = segmentFeature.getFlag(151, 45649805L, false) 

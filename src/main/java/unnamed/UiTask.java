@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.app.Activity;
 import androidx.fragment.app.FragmentActivity;
 import android.content.Context;
@@ -89,7 +90,7 @@ public final class UiTask implements Runnable {
 
             case 3:
                 OfflinePrefsFragment aPlaylistPageRefreshData = (OfflinePrefsFragment) target;
-                EntityStore entityStore = aPlaylistPageRefreshData.storeProvider.forAccount(aPlaylistPageRefreshData.accountProvider.currentAccount()).entityStore();
+                ApiClient entityStore = aPlaylistPageRefreshData.storeProvider.forAccount(aPlaylistPageRefreshData.accountProvider.currentAccount()).entityStore();
                 entityStore.remove(PlaylistUrls.refreshTokenEntityKey());
                 FutureLogging.logFailure(entityStore, "Error removing the DownloadsPageRefreshTokenEntity when deleting all downloads");
                 return;
@@ -246,12 +247,12 @@ public final class UiTask implements Runnable {
                                 CompositeDisposable newBuffer = new CompositeDisposable();
 
                                 SharedComponents storage = helper.offlineStorage;
-                                newBuffer.add(Stream.combineTwo(storage.observeSettings(), storage.observeStorageState().map(new OptionalMapper2(0)), new PairMapper(19)).observeOn(helper.scheduler).subscribe(new StorageUseResultCallback(helper, (LifecycleHost) target, newBuffer, qualityPreference, resources), new ErrorLoggingConsumer2(9)));
+                                newBuffer.add(Stream.combineTwo(storage.observeSettings(), storage.observeStorageState().map(new OptionalMapper2(0)), new PairMapper(19)).observeOn(helper.scheduler).subscribe(new StorageUseResultCallback(helper, (LifecycleOwner) target, newBuffer, qualityPreference, resources), new ErrorLoggingConsumer2(9)));
                                 aStreamingData.add(newBuffer);
                             } else {
                                 SmartDownloadsSettingsHelper helper = smartDownloadsPrefsFragment.helper;
                                 Resources resources = smartDownloadsPrefsFragment.requireResources();
-                                FutureUtils.addLifecycleCallback((LifecycleHost) target, helper.storageOption.fetch(helper.clock.current().id(), helper.offlineStorage.getSettings()), new FailureLogger2(7), new PreferenceUpdateCallback(helper, qualityPreference, resources, 18));
+                                FutureUtils.addLifecycleCallback((LifecycleOwner) target, helper.storageOption.fetch(helper.clock.current().id(), helper.offlineStorage.getSettings()), new FailureLogger2(7), new PreferenceUpdateCallback(helper, qualityPreference, resources, 18));
                             }
                             // Listeners o and n are attached only when the quality preference
                             // exists.
@@ -269,7 +270,7 @@ public final class UiTask implements Runnable {
                         SmartDownloadsSettingsHelper helper = smartDownloadsPrefsFragment.helper;
                         Preference myPreference0 = smartDownloadsPrefsFragment.findPreference("smart_downloads_low_disk_space");
                         if (myPreference0 != null) {
-                            FutureUtils.addLifecycleCallback((LifecycleHost) target, helper.storageLogger.fetchLowDiskSpace(), new FailureLogger2(11), new TaskResultCallback(myPreference0, 6));
+                            FutureUtils.addLifecycleCallback((LifecycleOwner) target, helper.storageLogger.fetchLowDiskSpace(), new FailureLogger2(11), new TaskResultCallback(myPreference0, 6));
                         }
                         smartDownloadsPrefsFragment.autoStorageButton = (SmartDownloadsStorageUseRadioButton) smartDownloadsPrefsFragment.findPreference("smart_downloads_auto_storage");
                         smartDownloadsPrefsFragment.helper.bindStorageButton(smartDownloadsPrefsFragment.autoStorageButton);
@@ -284,7 +285,7 @@ public final class UiTask implements Runnable {
                         // The custom storage fetch runs only when the button exists and its a
                         // field is set.
                         if (shreddedPreference0 != null && shreddedPreference0.a) {
-                            FutureUtils.addLifecycleCallback((LifecycleHost) target, helper2.userStore.fetch(helper2.clock.current().id()), new FailureLogger2(6), new PreferenceUpdateCallback(helper2, shreddedPreference0, resources2, 17));
+                            FutureUtils.addLifecycleCallback((LifecycleOwner) target, helper2.userStore.fetch(helper2.clock.current().id()), new FailureLogger2(6), new PreferenceUpdateCallback(helper2, shreddedPreference0, resources2, 17));
                         }
                         if (smartDownloadsPrefsFragment.customStorageButton != null) {
                             smartDownloadsPrefsFragment.logImpression(149986);

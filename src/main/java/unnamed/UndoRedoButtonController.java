@@ -127,7 +127,7 @@ public final class UndoRedoButtonController extends FragmentViewController imple
             endpoint = null;
          } else {
             // Attach the project's segment count to the undo interaction.
-            MessageBuilder endpointBuilder = Endpoint.DEFAULT_INSTANCE.newBuilderForType();
+            ExtendableMessageBuilder endpointBuilder = Endpoint.DEFAULT_INSTANCE.newBuilderForType();
             MessageBuilder creationBuilder = ShortsCreationData.DEFAULT_INSTANCE.newBuilderForType();
             MessageBuilder undoBuilder = UndoActionData.DEFAULT_INSTANCE.newBuilderForType();
             int segmentCount = project.getSegmentCount();

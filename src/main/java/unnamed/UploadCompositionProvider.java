@@ -50,7 +50,7 @@ public final class UploadCompositionProvider implements CompositionProvider {
      * Records the path the controller's output is credited to, or clears it. A controller that is
      * neither local nor remote records nothing.
      */
-    public final void setPathFrom(CameraController2 controller) {
+    public final void setPathFrom(ProjectState controller) {
         String path;
         if (!controller.isLocal() && !controller.isRemote()) {
             clearPath();

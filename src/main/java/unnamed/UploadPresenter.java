@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import com.google.common.util.concurrent.FluentFuture;
 import androidx.fragment.app.Fragment;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -38,7 +39,7 @@ public final class UploadPresenter extends FragmentLifecycleHelper {
   public final UploadCoroutine uploadCoroutine;
   public final TaskScheduler taskScheduler;
   public final Executor backgroundExecutor;
-  public final LifecycleHost lifecycleHost;
+  public final LifecycleOwner lifecycleHost;
   public final MediaResources mediaResources;
   public final VolumeEditorState volumeEditorState;
   public final DialogController dialogController;
@@ -65,7 +66,7 @@ public final class UploadPresenter extends FragmentLifecycleHelper {
       UploadCoroutine uploadCoroutine,
       TaskScheduler taskScheduler,
       Executor backgroundExecutor,
-      LifecycleHost lifecycleHost,
+      LifecycleOwner lifecycleHost,
       CropController cropController,
       AudioSource audioSource,
       MediaResources mediaResources,
@@ -163,7 +164,7 @@ public final class UploadPresenter extends FragmentLifecycleHelper {
     ProgressState progressState = new ProgressState(null, false, null, null, 127);
     this.dialogController.show(progressState);
 
-    LifecycleHost lifecycleHost = this.lifecycleHost;
+    LifecycleOwner lifecycleHost = this.lifecycleHost;
     EditorController editor = this.editorController;
     ReadOnlyListBuilder bits = new ReadOnlyListBuilder(4);
     ProjectState sourceState = editor.projectHolder.currentProject();

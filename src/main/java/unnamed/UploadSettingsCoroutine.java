@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 import android.net.Uri;
@@ -16,7 +17,7 @@ import kotlin.Unit;
  * Writes the upload settings for one session key in a fixed order, suspending after each write.
  * The order is source URI, lifetime, priority, enabled flag, then optionally the media use case.
  */
-public final class UploadSettingsCoroutine extends CoroutineImpl implements Function2
+public final class UploadSettingsCoroutine extends SuspendLambda implements Function2<Object, Object, Object>
 {
     final boolean flag;
     int label;

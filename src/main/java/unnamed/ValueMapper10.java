@@ -107,7 +107,7 @@ public final class ValueMapper10 implements Function {
                 }
                 break;
             default:
-                // Ids above 19 unwrap an OptionalValue into an Account.
+                // Ids above 19 unwrap an Optional into an Account.
                 return (Account) ((com.google.common.base.Optional) obj).get();
         }
         return result;

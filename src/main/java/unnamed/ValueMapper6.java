@@ -92,7 +92,7 @@ public final class ValueMapper6 implements Mapper {
                 return Optional.empty();
             case 6:
                 int trackLimit = TrackEditor.TRACK_LIMIT;
-                CameraController2 cameraController2 = (CameraController2) ((PhotoItem) obj);
+                ProjectState cameraController2 = (ProjectState) ((PhotoItem) obj);
                 return cameraController2;
             case 7:
                 Object composition = ((CompositionMessage) obj).composition;

@@ -100,7 +100,7 @@ public final class ValueMapperFunction implements Mapper {
                 final ActionList actionList = (ActionList) input;
                 final ExtendableMessageBuilder sectionListBuilder =
                         (ExtendableMessageBuilder) SectionList.DEFAULT_INSTANCE.newBuilderForType();
-                final MessageBuilder itemBuilder = SectionItem.DEFAULT_INSTANCE.newBuilderForType();
+                final ExtendableMessageBuilder itemBuilder = SectionItem.DEFAULT_INSTANCE.newBuilderForType();
                 final ExtendableMessageBuilder rendererBuilder =
                         (ExtendableMessageBuilder) RendererContainer.DEFAULT_INSTANCE.newBuilderForType();
                 rendererBuilder.setExtension(ActionList.EXTENSION, actionList);

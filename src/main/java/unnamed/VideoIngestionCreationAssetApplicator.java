@@ -18,7 +18,7 @@ final class VideoIngestionCreationAssetApplicator implements TransformationListe
    final VideoSourceProto mediaSource;
    final String title;
    final ByteString creationContext;
-   final CameraController2 asset;
+   final ProjectState asset;
    final ShortsCreationSelectedTrack metadata;
    final int height;
    final VideoIngestionHandler owner;
@@ -27,7 +27,7 @@ final class VideoIngestionCreationAssetApplicator implements TransformationListe
            VideoIngestionHandler owner,
            AudioCallback audioCallback,
            long timestampMicros,
-           CameraController2 mediaEditor,
+           ProjectState mediaEditor,
            ByteString creationContext,
            VideoSourceProto videoSource,
            int originalWidth,

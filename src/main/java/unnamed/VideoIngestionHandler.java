@@ -104,7 +104,7 @@ public final class VideoIngestionHandler implements CreationAssetApplicator {
             // directory.
             Optional outputFile = this.getOutputDirectory();
             if (true == outputFile.isPresent()) {
-               outputFile = Optional.ofNullable(((CameraController2) outputFile.get())
+               outputFile = Optional.ofNullable(((ProjectState) outputFile.get())
                        .getDirectory());
             }
 

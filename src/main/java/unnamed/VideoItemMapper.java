@@ -141,8 +141,8 @@ public final class VideoItemMapper {
         // until the first emission. A null result becomes an empty Optional, which later defaults
         // the playback position to 0.
         Optional userState = filterUserState
-                ? Optional.ofNullable((UserState) store.forIdentity(this.accountIdentityProvider.currentIdentity()).observeEntity(videoEntity.getUserState().entityKey).mapEntity(new TaskDispatcher2(this, 8)).filterEntity(new ConditionPredicate2(15)).ofType(UserState.class).blockingFirst())
-                : Optional.ofNullable((UserState) store.forIdentity(this.accountIdentityProvider.currentIdentity()).observeEntity(videoEntity.getUserState().entityKey).ofType(UserState.class).blockingFirst());
+                ? Optional.ofNullable((UserState) store.forAccount(this.accountIdentityProvider.currentIdentity()).observeEntity(videoEntity.getUserState().entityKey).mapEntity(new TaskDispatcher2(this, 8)).filterEntity(new ConditionPredicate2(15)).ofType(UserState.class).blockingFirst())
+                : Optional.ofNullable((UserState) store.forAccount(this.accountIdentityProvider.currentIdentity()).observeEntity(videoEntity.getUserState().entityKey).ofType(UserState.class).blockingFirst());
 
         PlaybackPolicy policy = (PlaybackPolicy) this.playabilityProvider.get();
         PlayabilityState playability = policy.playabilityOf(videoEntity);

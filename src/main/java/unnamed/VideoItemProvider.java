@@ -28,7 +28,7 @@ public final class VideoItemProvider implements EntityItemProvider {
         this.playbackPolicy = downloadedPlaylistManager;
     }
 
-    private EntityStore accountStore() {
+    private ApiClient accountStore() {
         return this.dataStore.storeFor(this.accountSource.getDefaultChallenge());
     }
 
@@ -36,7 +36,7 @@ public final class VideoItemProvider implements EntityItemProvider {
      * Same lookup as accountStore: the store for the account source's default challenge. Only the
      * item-form branches use this helper.
      */
-    private EntityStore profileStore() {
+    private ApiClient profileStore() {
         return this.dataStore.storeFor(this.accountSource.getDefaultChallenge());
     }
 
@@ -142,7 +142,7 @@ public final class VideoItemProvider implements EntityItemProvider {
         // the builder.
         if (caseId != 0) {
             VideoEntity videoEntity = (VideoEntity) entity;
-            EntityStore profileView = this.profileStore();
+            ApiClient profileView = this.profileStore();
             VideoItemBuilder itemBuilder = VideoItemData.builder(videoId);
             if (videoEntity != null) {
                 boolean isLoggedIn, isLiveStream;
@@ -216,7 +216,7 @@ public final class VideoItemProvider implements EntityItemProvider {
             // Card form. A null entity yields a card that carries only the videoId passed to the
             // builder.
             VideoEntity videoEntity = (VideoEntity) entity;
-            EntityStore profileView = this.accountStore();
+            ApiClient profileView = this.accountStore();
             VideoCardBuilder cardBuilder = VideoCardData.builder(videoId);
             if (videoEntity != null) {
 

@@ -8,11 +8,11 @@ import com.google.protobuf.ByteString;
  * awaitEntity has a load to wait on from the start.
  */
 public final class VideoListLoader implements EventHandler {
-    public final EntityStore session;
+    public final ApiClient session;
     public final AccountComponent mediaSource;
     public final ReloadGate gate;
 
-    public VideoListLoader(EntityStore session, AccountComponent mediaSource) {
+    public VideoListLoader(ApiClient session, AccountComponent mediaSource) {
         this.session = session;
         this.mediaSource = mediaSource;
         this.gate = new ReloadGate();

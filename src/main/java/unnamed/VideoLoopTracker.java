@@ -8,10 +8,10 @@ import androidx.lifecycle.LifecycleOwner;
  */
 public final class VideoLoopTracker implements ScopedInitializable, LoopShuffleListener {
     private final LoopShuffleController loopController;
-    private final EntityStore entityHolder;
+    private final ApiClient entityHolder;
     private final AccountProvider playerService;
 
-    public VideoLoopTracker(EntityStore videoLoopOptionsEntityHolder, AccountProvider playerService, LoopShuffleController loopController) {
+    public VideoLoopTracker(ApiClient videoLoopOptionsEntityHolder, AccountProvider playerService, LoopShuffleController loopController) {
         super();
         this.playerService = playerService;
         this.entityHolder = videoLoopOptionsEntityHolder;

@@ -40,7 +40,7 @@ public final class VideoQueryController extends ViewHolderBase implements EventH
     }
 
     @Override
-    public final Class[] dispatchOp(Class eventClass, Object event, int opCode) {
+    public final Class[] handleEvent(Class eventClass, Object event, int opCode) {
         switch(opCode) {
             case -1:
                 return new Class[]{PlayerSelectEvent.class, PlayerClearEvent.class};

@@ -172,7 +172,7 @@ public final class VideoSessionController implements SubscriptionProvider, Foreg
     }
 
     @Override
-    public final Class[] handleOp(Class byClass, Object item, int caller) {
+    public final Class[] handleEvent(Class byClass, Object item, int caller) {
         // Caller -1 asks for the handled event classes; their order matches caller codes 0 to 3.
         // Other codes throw IllegalStateException.
         if (caller == -1) {

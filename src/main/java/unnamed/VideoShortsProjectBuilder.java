@@ -756,11 +756,11 @@ public final class VideoShortsProjectBuilder {
     volumeParams.bitField0_ |= 1;
     volumeParams.originalVolume = originalVolume;
 
-    // Only a CameraController2 state produces video segments, remix tracks, moment settings, a
+    // Only a ProjectState state produces video segments, remix tracks, moment settings, a
     // remix token and voiceover tracks. Other states get only the original volume and the music.
-    boolean isCameraState = creationState instanceof CameraController2;
+    boolean isCameraState = creationState instanceof ProjectState;
     if (isCameraState) {
-      CameraController2 cameraState = (CameraController2) creationState;
+      ProjectState cameraState = (ProjectState) creationState;
       // A remix build with a null container adds no video segments.
       if (useRemixBuilder) {
         if (container != null) {
@@ -1443,7 +1443,7 @@ public final class VideoShortsProjectBuilder {
     }
 
     if (isCameraState) {
-      CameraController2 cameraState = (CameraController2) creationState;
+      ProjectState cameraState = (ProjectState) creationState;
       List visualRemixTracks = useRemixBuilder
           ? container == null ? ImmutableList.of()
               : buildVisualRemixTracks((List) ProjectUtils.remixSegments(container).stream()
@@ -1726,7 +1726,7 @@ public final class VideoShortsProjectBuilder {
   private static AddedMusicTrack buildAddedMusicTrack(
       ConfigBlock2 sourceTrack, int durationMs,
       int timelineStartMs, int sourceStartMs,
-      int sourceDurationMs, CameraController2 camera,
+      int sourceDurationMs, ProjectState camera,
       VolumeState volumeState,
       boolean keepsOriginalAudio) {
     // Outside remix and reuse, the added-music volume is used. For remix or reuse, a muted source
@@ -1953,7 +1953,7 @@ public final class VideoShortsProjectBuilder {
    * Builds added music tracks for the visual remix sources, laid out one after another on the timeline.
    */
   private static List buildAddedMusicTracks(
-      List sourceInfos, CameraController2 camera, VolumeState volumeState, boolean keepsOriginalAudio) {
+      List sourceInfos, ProjectState camera, VolumeState volumeState, boolean keepsOriginalAudio) {
     List tracks = new ArrayList<>();
     int lastSourceEndMs = -1;
     int timelineStartMs = 0;

@@ -4,11 +4,11 @@ import java.util.Optional;
 import com.google.protobuf.ByteString;
 
 public final class VideoSyncController implements AdPlaybackListener {
-    public final EntityStoreProvider dataStore;
+    public final EntityStore dataStore;
     public final StoreCallbacks callbacks;
     public final Semaphore2 lock;
 
-    public VideoSyncController(EntityStoreProvider dataStore, StoreCallbacks callbacks) {
+    public VideoSyncController(EntityStore dataStore, StoreCallbacks callbacks) {
         this.dataStore = dataStore;
         this.callbacks = callbacks;
         this.lock = new Semaphore2();
@@ -24,7 +24,7 @@ public final class VideoSyncController implements AdPlaybackListener {
             // during the store read below.
             this.lock.acquire();
             this.lock.release();
-            current = Optional.ofNullable(((VideoStateEntity) this.dataStore.getStore().get(PlaylistUrls.videoStateKey()).ofType(VideoStateEntity.class).blockingGet()));
+            current = Optional.ofNullable(((VideoStateEntity) this.dataStore.currentStore().get(PlaylistUrls.videoStateKey()).ofType(VideoStateEntity.class).blockingGet()));
         } catch (InterruptedException e) {
             // An interrupted wait yields an absent value instead of throwing.
             current = AbsentValue.INSTANCE;
@@ -33,7 +33,7 @@ public final class VideoSyncController implements AdPlaybackListener {
     }
 
     public final void subscribeVideo() {
-        EntityStore store = this.dataStore.getStore();
+        ApiClient store = this.dataStore.currentStore();
         int entityType = EntityType.VIDEO.getNumber();
         int keyVersion = EntityKeys.KEY_VERSION;
         store.observe(EntityKeys.buildKey(entityType, ByteString.fromUtf8("video")), true).filterWith(new EntityFilter(3)).toFlowable().onBackpressureLatest().map(new ResponseTransformer(16)).distinctUntilChanged().subscribe(new ActionTask(this.lock, 8));

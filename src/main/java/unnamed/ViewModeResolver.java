@@ -1,10 +1,12 @@
 package unnamed;
 
+import io.reactivex.functions.Function7;
+
 /**
  * caseId picks one of two separate functions. A nonzero id maps layout inputs to a
  * PanelStateValue. Zero computes a Boolean.
  */
-public final class ViewModeResolver implements SevenArgFunction {
+public final class ViewModeResolver implements Function7 {
    private final int caseId;
 
    public ViewModeResolver(int caseId) {

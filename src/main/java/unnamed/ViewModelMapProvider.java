@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import java.util.Map;
 
 /**
@@ -60,7 +61,7 @@ public final class ViewModelMapProvider implements MapSource, ComponentMarker {
   @Override
   public final Map getViewModelProviders() {
     // Capacity 12 matches the twelve entries put below.
-    ImmutableMapBuilder builder = ImmutableMap2.builderWithCapacity(12);
+    ImmutableMap.Builder builder = ImmutableMap2.builderWithCapacity(12);
     // Each key must equal the view model's class name. Renaming or moving a class without updating
     // its key means lookups for it no longer match.
     builder.put("com.google.android.libraries.youtube.creation.trim.mediaengineintegration.viewmodel.ClipTrimViewModel", clipTrimViewModelProvider);
@@ -75,6 +76,6 @@ public final class ViewModelMapProvider implements MapSource, ComponentMarker {
     builder.put("com.google.android.apps.youtube.app.extensions.reel.creation.shorts.camera.timer.TimerViewModel", timerViewModelProvider);
     builder.put("com.google.android.apps.youtube.app.extensions.reel.creation.shorts.trim.videoingestion.VideoIngestionViewModel", videoIngestionViewModelProvider);
     builder.put("com.google.android.libraries.youtube.creation.editor.volume.VolumePanelViewModel", volumePanelViewModelProvider);
-    return builder.build(true);
+    return builder.buildOrThrow();
   }
 }

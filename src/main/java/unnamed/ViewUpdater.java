@@ -436,7 +436,7 @@ public final class ViewUpdater implements Consumer2 {
             CompositionProto$Composition importFromComposition = request.getComposition();
             Object feedToolbarController = target;
             ReelImportController importFromController = (ReelImportController)feedToolbarController;
-            CameraController2 cameraProject = importFromController.cameraProjectHolder.get();
+            ProjectState cameraProject = importFromController.cameraProjectHolder.get();
             // A composition takes precedence, then a named message, then the camera project. Only
             // the first source present is used.
             if (importFromComposition != null) {
@@ -478,7 +478,7 @@ public final class ViewUpdater implements Consumer2 {
             return;
         }
         case 16: {
-            PhotoItem project = (CameraController2) value;
+            PhotoItem project = (ProjectState) value;
             List segments = project.getState().segments;
             ShortsTrimPeer controller5 = (ShortsTrimPeer) target;
             // With no segments, a warning is logged and pendingSegment keeps its previous value.

@@ -9,7 +9,7 @@ public final class VisibilityFilter {
     static {
         VALUE = 0;
         DropLocation[] d = {DropLocation.RECEIVE, DropLocation.DISPLAY};
-        ALLOWED_TYPES = azpr.aV(d);
+        ALLOWED_TYPES = CoroutineUtils.listOf(d);
     }
 
     /**

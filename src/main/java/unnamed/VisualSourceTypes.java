@@ -123,7 +123,7 @@ public final class VisualSourceTypes {
     public static boolean hasKnownVisualSource(PhotoItem photoItem) {
         boolean result = false;
         if (PhotoItem.isCameraController(photoItem)) {
-            CameraController2 photo = (CameraController2) photoItem;
+            ProjectState photo = (ProjectState) photoItem;
             if (!photo.isRemix() && !photo.isCollab()) {
                 List segList = photo.getSegmentList().segments;
                 if (!segList.isEmpty()) {

@@ -145,7 +145,7 @@ public final class VoiceoverFunction implements Function1 {
             case 15:
                 PhotoItem photoItem = (PhotoItem) object;
                 photoItem.getClass();
-                return photoItem instanceof CameraController2;
+                return photoItem instanceof ProjectState;
             case 16:
                 Optional optional = (Optional) object;
                 optional.getClass();

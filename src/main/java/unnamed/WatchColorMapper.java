@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.graphics.ColorUtils;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 
@@ -163,14 +164,14 @@ public final class WatchColorMapper implements QuadFunction {
         int value = packedPalette.value;
         // 153 of 255 is 60% alpha. The top scrim uses the same value, and the bottom panel uses
         // 127, about 50%.
-        int ver5Alpha = ColorUtil2.withAlpha(value, 153);
+        int ver5Alpha = ColorUtils.setAlphaComponent(value, 153);
         int thumbnailSecond = thumbnailPair.second;
         ColorPair watchColorPair = new ColorPair(ver5Alpha, thumbnailSecond);
         WatchFullscreenScrimColors watchFullscreenScrimColors = WatchFullscreenScrimColors.fromColor(watchColorPair);
-        int scrimTopColor = ColorUtil2.withAlpha(value, 153);
+        int scrimTopColor = ColorUtils.setAlphaComponent(value, 153);
         // The bottom pair starts fully transparent and ends with the fallback color.
         ColorPair scrimBottomPair = new ColorPair(Color.TRANSPARENT, defaultPrimary);
-        int metadataPanelScrimBottomColor = ColorUtil2.withAlpha(value, 127);
+        int metadataPanelScrimBottomColor = ColorUtils.setAlphaComponent(value, 127);
         // The player's bottom scrim color passes through unchanged as the fourth field.
         int playerRelatedColor = playerScrimColors.metadataPanelScrimBottomColor;
         ScrimColors scrimColors = new ScrimColors(scrimTopColor, scrimBottomPair, metadataPanelScrimBottomColor, playerRelatedColor);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import io.reactivex.Scheduler;
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicReference;
@@ -77,7 +78,7 @@ public final class WatchPageLifecycle implements LifecycleObserver2 {
     }
 
     @Override
-    public final void onCreate(LifecycleHost owner) {
+    public final void onCreate(LifecycleOwner owner) {
         WatchPageCoordinator watchPage = (WatchPageCoordinator) watchPageState.get();
         PageConfig config = (PageConfig) configProvider.get();
         PermissionState[] permissionStates = {PermissionStates.of(6827),
@@ -92,7 +93,7 @@ public final class WatchPageLifecycle implements LifecycleObserver2 {
     }
 
     @Override
-    public final void onDestroy(LifecycleHost owner) {
+    public final void onDestroy(LifecycleOwner owner) {
         ComponentProvider2 telemetryProvider = this.telemetryRecorder;
         // This is the only telemetry call that checks for a null provider; onStart and onStop call
         // get() on it directly.
@@ -103,11 +104,11 @@ public final class WatchPageLifecycle implements LifecycleObserver2 {
     }
 
     @Override
-    public final void onPause(LifecycleHost owner) {
+    public final void onPause(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onStart(LifecycleHost owner) {
+    public final void onStart(LifecycleOwner owner) {
         ((SessionController) sessionController.get()).start();
         WatchPageCoordinator watchPage = (WatchPageCoordinator) watchPageState.get();
         EventRegistry.from(watchPage.context).register((EventSource) watchPage.eventSourceProvider.get(), watchPage.eventListener, 4);
@@ -196,7 +197,7 @@ public final class WatchPageLifecycle implements LifecycleObserver2 {
     }
 
     @Override
-    public final void onStop(LifecycleHost owner) {
+    public final void onStop(LifecycleOwner owner) {
         ((LifecycleCoordinator) lifecycleCoordinator.get()).stop();
         ((SessionController) sessionController.get()).stop();
         ((MdxRemoteManager) analyticsCoordinator.get()).removeListener((MdxListener) this.feedObserver.get());
@@ -261,6 +262,6 @@ public final class WatchPageLifecycle implements LifecycleObserver2 {
     }
 
     @Override
-    public final void onResume(LifecycleHost owner) {
+    public final void onResume(LifecycleOwner owner) {
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
 import android.content.Context;
 import android.graphics.Rect;
 import javax.inject.Provider;
@@ -22,14 +23,14 @@ public final class WatchPanelController implements PlayerStateListener, LayoutOb
     public AttachState panelState;
     private final Context context;
     public final ActivityHost hostActivity;
-    public final DisposableSet disposables;
+    public final CompositeDisposable disposables;
     private final PlayerStateSource stateSource;
     private final ValueSubject landscapeSubject;
     private final ValueSubject widthSufficientSubject;
     private final ValueSubject visibleSubject;
 
     public WatchPanelController(Context context, WatchLayoutManager watchLayoutManager, PlayerStateSource secondaryPlayerState, SettingsHolder settingsHolder, ActivityHost hostActivity, PlayerStreamsProvider streamsProvider, ExperimentFlags4 experimentFlags, Provider engagementPanelProvider, Provider layoutProviderHolder, Provider miniplayerProvider, FlagReader flagReader) {
-        this.disposables = new DisposableSet(0);
+        this.disposables = new CompositeDisposable();
         this.context = context;
         this.stateSource = secondaryPlayerState;
         this.landscapeSubject = ValueSubject.createWithValue(false);

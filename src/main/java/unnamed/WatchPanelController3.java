@@ -300,7 +300,7 @@ public final class WatchPanelController3 implements PanelStateListener, EventHan
     }
 
     @Override
-    public final Class[] dispatchOp(Class eventClass, Object event, int opCode) {
+    public final Class[] handleEvent(Class eventClass, Object event, int opCode) {
         // -1 lists the event classes handled, 0 handles one event, and any other code throws.
         switch (opCode) {
             case -1:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.common.util.concurrent.ListenableFuture;
 import javax.inject.Provider;
 
@@ -15,6 +17,6 @@ public final class WorkerSyncFuture implements SyncFutureSource {
   @Override
   public ListenableFuture getSyncFuture() {
     // When disabled, the provider is never called and the future completes with null.
-    return !enabled ? ImmediateFuture.NULL : ((SyncRequester) workerProvider.get()).requestSync();
+    return !enabled ? Futures.immediateFuture(null) : ((SyncRequester) workerProvider.get()).requestSync();
   }
 }

@@ -5,7 +5,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.WireFormat;
 
-public final class WrapperMessage4 extends GeneratedMessageLite<WrapperMessage4, MessageBuilder<WrapperMessage4>> implements MessageLiteOrBuilder
+public final class WrapperMessage4 extends GeneratedMessageLite.ExtendableMessage<WrapperMessage4, ExtendableMessageBuilder<WrapperMessage4>> implements MessageLiteOrBuilder
 {
     public static final WrapperMessage4 defaultInstance = new WrapperMessage4();
     public static final GeneratedExtension wrapperExtension;
@@ -64,7 +64,7 @@ public final class WrapperMessage4 extends GeneratedMessageLite<WrapperMessage4,
                 return new WrapperMessage4();
 
             case 4:
-                return new MessageBuilder(defaultInstance);
+                return new ExtendableMessageBuilder(defaultInstance);
 
             case 5:
                 return defaultInstance;

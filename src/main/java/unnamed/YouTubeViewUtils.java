@@ -227,7 +227,7 @@ public final class YouTubeViewUtils {
 	 * and 0 remaining give 3600, because 0 is treated as no expiry rather than as expired.
 	 */
 	public static long getMinOfflineExpirySeconds(com.google.common.base.Optional offlineVideosOptional, TimeSource clock,
-												  EntityStore entityStore) {
+												  ApiClient entityStore) {
 		if (!offlineVideosOptional.isPresent()) {
 			return Integer.MAX_VALUE;
 		}
@@ -569,7 +569,7 @@ public final class YouTubeViewUtils {
 	 * Returns true as soon as any kind 1 or kind 3 download reports the license-expired reason.
 	 * Unknown reason numbers count as unspecified, not expired. Other kinds are ignored.
 	 */
-	public static boolean hasExpiredOfflineDownload(com.google.common.base.Optional offlineVideoOptional, EntityStore entityStore) {
+	public static boolean hasExpiredOfflineDownload(com.google.common.base.Optional offlineVideoOptional, ApiClient entityStore) {
 		if (!offlineVideoOptional.isPresent()) return false;
 		DownloadsEntity offlineVideoRequest = (DownloadsEntity) offlineVideoOptional.get();
 

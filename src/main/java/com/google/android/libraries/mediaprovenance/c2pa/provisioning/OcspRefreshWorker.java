@@ -1,5 +1,6 @@
 package com.google.android.libraries.mediaprovenance.c2pa.provisioning;
 
+import com.google.common.collect.ImmutableList;
 import android.content.Context;
 import android.net.TrafficStats;
 
@@ -16,7 +17,6 @@ import unnamed.CertificateChain;
 import unnamed.CertificateEntry;
 import unnamed.CertificateException;
 import unnamed.CertificateStore;
-import unnamed.ImmutableListBuilder;
 import unnamed.LogHelper;
 import unnamed.OcspCache;
 import unnamed.OcspCacheBackend;
@@ -65,7 +65,7 @@ public final class OcspRefreshWorker extends Worker {
             CertificateStore certificateStore = this.certificateStore;
             // Entries are collected first and contacted afterwards. A failure while listing or
             // checking them aborts the whole run with a retry.
-            ImmutableListBuilder pendingBuilder = new ImmutableListBuilder(4);
+            ImmutableList.Builder pendingBuilder = ImmutableList.builderWithExpectedSize(4);
             List certificates = certificateStore.getCertificates();
             int certificateCount = ((azxb) certificates).d;
             for (int i = 0; i < certificateCount; i++) {

@@ -204,6 +204,16 @@ public class SwipeLayout extends FrameLayout {
 		this.swipeEnabled = true;
 	}
 
+	/** A layout pass keeps the content where the swipe left it. */
+	@Override
+	protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+		int offset = this.contentView != null ? this.contentView.getLeft() : 0;
+		super.onLayout(changed, left, top, right, bottom);
+		if (offset != 0) {
+			setContentOffset(offset);
+		}
+	}
+
 	@Override
 	public void computeScroll() {
 		super.computeScroll();

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Owner of the actions an ActionRecord lists.
+ */
+public interface ActionOwner {
+}

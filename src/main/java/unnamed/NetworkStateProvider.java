@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Hands out a NetworkState.
+ */
+public interface NetworkStateProvider {
+	NetworkState getNetworkState();
+}

@@ -1,0 +1,1265 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.FilenameFilter;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.time.Duration;
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Deque;
+import java.util.List;
+import java.util.Optional;
+
+/**
+ * The Shorts camera's project state: the segments recorded or imported so far, the project's
+ * files and directories, its source (remix, collab, green screen) and its save state. Callers
+ * hold {@link #lock} while they change it and call one of the notify methods when done.
+ */
+public class ProjectState {
+	/** Project files only: hidden and temporary files are left out. */
+	public static final FilenameFilter fileFilter = (dir, name) -> !name.startsWith(".") && !name.endsWith(".tmp");
+	public static final FilenameFilter FILE_FILTER = fileFilter;
+	public static final FilenameFilter FILENAME_FILTER = fileFilter;
+	public static final FilenameFilter PROJECT_FILE_FILTER = fileFilter;
+	/** How long an unsaved draft is kept before it is reset. */
+	public static final Duration DRAFT_EXPIRY = Duration.ofDays(7);
+	/** How long after creation a project may still be reshot. */
+	public static final Duration RESHOOT_WINDOW = Duration.ofDays(1);
+
+	public static boolean isShortsProject(Object project) {
+		return project instanceof ProjectState;
+	}
+
+	public static void logError(String message, Throwable error, Object errorReporter) {
+		android.util.Log.e("ProjectState", message, error);
+	}
+
+	public boolean active;
+	public boolean activeDraft;
+	public Object activeSegment;
+	public Context adHoc;
+	public boolean allSegmentsFilled;
+	public Object attachFileResult;
+	public Object audioFile;
+	public Object audioSelection;
+	public Object audioSourceId;
+	public Object backgroundEffectType;
+	public Object backgroundMode;
+	public String backgroundPath;
+	public Object backgroundSource;
+	public Object backgroundUri;
+	public Object buildSnapshotResult;
+	public Bitmap cachedBitmap;
+	public Object cameraFlags;
+	public Object cameraState;
+	public Object cameraTransform;
+	public Object captureMode;
+	public Optional captureState = Optional.empty();
+	public boolean cleanupSuppressed;
+	public Object clipTiming;
+	public Collection clips;
+	public Object clock;
+	public boolean collab;
+	public boolean collabSource;
+	public Object commandEndpoint;
+	public Object commitSegmentResult;
+	public ItemContainer composition;
+	public ConfigBlock2 configBlock;
+	public boolean content;
+	public Object context;
+	public File copyContentResult;
+	public Object count;
+	public int countValue;
+	public Instant createdAt;
+	public Optional creationConfig = Optional.empty();
+	public Object creationParams;
+	public ImmutableList creationSurfaceTypes;
+	public Object creationSurfaces;
+	public Object currentEdit;
+	public Object currentFuture;
+	public Object currentItem;
+	public Object currentSegment;
+	public Object currentSourcePath;
+	public Object defaultBackground;
+	public Object description;
+	public Object detailsDynamicAsset;
+	public File directory;
+	public boolean dirty;
+	public Object displayLabel;
+	public Object document;
+	public Optional draft = Optional.empty();
+	public Optional draftConfig = Optional.empty();
+	public Duration duration;
+	public boolean durationFixed;
+	public Object durationLimit;
+	public Object durationLimitSource;
+	public Object durationLimitType;
+	public boolean durationLocked;
+	public Optional editState = Optional.empty();
+	public boolean editable;
+	public ItemContainer editorComposition;
+	public Object editorContextProvider;
+	public GeneratedMessageLite editorState;
+	public Object editorView;
+	public Object effectStates;
+	public Object effects;
+	public Object effectsConfig;
+	public Object effectsProvider;
+	public Object entries;
+	public boolean ephemeral;
+	public Object errorReporter;
+	public Object executeResult;
+	public Object executor;
+	public ExperimentFlags experimentFlags;
+	public ListenableFuture fallbackFuture;
+	public File file;
+	public boolean fileBacked;
+	public boolean filledSegment;
+	public Object findEditorState;
+	public boolean fixedDuration;
+	public Object flags;
+	public Object fps;
+	public Optional geometry = Optional.empty();
+	public Object getAttributionResult;
+	public Object getItemAtResult;
+	public Object getSegmentAtResult;
+	public Object getSegmentMetadataResult;
+	public boolean greenScreen;
+	public boolean greenScreenBackground;
+	public boolean greenScreenEffect;
+	public boolean hasRemixConfigFlag;
+	public boolean hasRemixSourceFlag;
+	public boolean hasSegmentsFlag;
+	public boolean hasTemplateFlag;
+	public boolean imported;
+	public boolean importedAudio;
+	public boolean indexedItems;
+	public Object info;
+	public boolean initialized;
+	public Object interactiveState;
+	public boolean isCaptureModeFlag;
+	public boolean isDeleted;
+	public boolean isRemixSourceFlag;
+	public List items = new ArrayList<>();
+	public Instant lastSavedAt;
+	public List layoutHost = new ArrayList<>();
+	public boolean legacyRepo;
+	public Object listeners;
+	public boolean live;
+	public Object loadComposition;
+	public Object loadTranscodedCopy;
+	public boolean local;
+	public final Object lock = new Object();
+	public boolean locked;
+	public boolean matchesStateResult;
+	public Object maxDurationMillis;
+	public Object maxDurationMs;
+	public File mediaFiles;
+	public Object mediaInventory;
+	public Object metadata;
+	public int mode;
+	public Object modified;
+	public boolean multiSelectSupported;
+	public Object mutationRecorder;
+	public Optional networkState = Optional.empty();
+	public Object originInfo;
+	public Object outputDirectory;
+	public Bitmap overlayBitmap;
+	public boolean overlayPinned;
+	public boolean pending;
+	public List pendingClips = new ArrayList<>();
+	public List pendingEdits = new ArrayList<>();
+	public final List<File> pendingFiles = new ArrayList<>();
+	public List pendingLabelContent = new ArrayList<>();
+	public Deque pendingMutations;
+	public Object pendingPrimaryEdit;
+	public Object pendingSecondaryEdit;
+	public Object pendingSegmentIndex;
+	public Object persistSourceResult;
+	public boolean photoSource;
+	public boolean placeholder;
+	public Object position;
+	public boolean prepared;
+	public boolean previewLoaded;
+	public boolean previewMode;
+	public Object primaryType;
+	public NamedMessage projectData;
+	public Object projectId;
+	public List projectState = new ArrayList<>();
+	public Object projectUid;
+	public Object proto;
+	public boolean readOnly;
+	public boolean ready;
+	public boolean recordedDuration;
+	public Object recordedDurationMillis;
+	public boolean recordedSegments;
+	public Object recording;
+	public Object recordingInfo;
+	public int recordingMode;
+	public boolean released;
+	public boolean remix;
+	public Object remixConfig;
+	public Object remixInfo;
+	public Object remixMode;
+	public ConfigBlock2 remixSource;
+	public String remixVideoId;
+	public boolean remote;
+	public Object repoRef;
+	public boolean reuse;
+	public Object saveProjectResult;
+	public boolean saved;
+	public Optional scheduler = Optional.empty();
+	public Object secondaryType;
+	public Optional section = Optional.empty();
+	public boolean seekLocked;
+	public Object segmentFile;
+	public List segmentList = new ArrayList<>();
+	public boolean segmentSlots;
+	public List segmentSnapshot = new ArrayList<>();
+	public List segments = new ArrayList<>();
+	public Collection segmentsValue;
+	public Object selectedTrack;
+	public Object selectedTrackId;
+	public Object snapshotState;
+	public Object source;
+	public Object sourceId;
+	public Object sourceInfo;
+	public Object sourceItems;
+	public List sourceList = new ArrayList<>();
+	public Object sourceSegment;
+	public ByteString sourceUid;
+	public Object startOffset;
+	public int startOffsetMs;
+	public Object state;
+	public Object stateProto;
+	public Object stickerDetailState;
+	public Object storage;
+	public boolean streamed;
+	public Object subscriber;
+	public ImmutableSet surfaceTypes;
+	public Object targetDuration;
+	public Object targetVideoQuality;
+	public Object template;
+	public Timeline timeline;
+	public Object title;
+	public boolean tooShort;
+	public Object trackController;
+	public Optional trackEvent = Optional.empty();
+	public List trackEventEntry = new ArrayList<>();
+	public Object trackingBytes;
+	public int tracks;
+	public Object transcodeCopy;
+	public Object updates;
+	public int uploadType;
+	public Uri uri;
+	public int version;
+	public Object videoOutputQuality;
+	public List videoSegments = new ArrayList<>();
+	public boolean videoSource;
+	public Object visualSource;
+	public Object visualSourceTypes;
+	public Optional voiceoverState = Optional.empty();
+
+	public Object activeSegment() {
+		return activeSegment;
+	}
+
+	public void add(Object arg0) {
+		segments.add(arg0);
+		dirty = true;
+	}
+
+	public void addCapturedDuration(Object arg0) {
+		segments.add(arg0);
+		dirty = true;
+	}
+
+	public void addClipSegments(Object arg0, Object arg1) {
+		segments.add(arg0);
+		dirty = true;
+	}
+
+	public void addImageSegment(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4) {
+		segments.add(arg0);
+		dirty = true;
+	}
+
+	public void addMediaAsset(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4) {
+		segments.add(arg0);
+		dirty = true;
+	}
+
+	public void addRecordedDuration(Object arg0) {
+		segments.add(arg0);
+		dirty = true;
+	}
+
+	public void addSegment(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6) {
+		segments.add(arg0);
+		dirty = true;
+	}
+
+	public void addSegment(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6, Object arg7, Object arg8, Object arg9, Object arg10, Object arg11, Object arg12, Object arg13, Object arg14, Object arg15, Object arg16, Object arg17, Object arg18) {
+		segments.add(arg0);
+		dirty = true;
+	}
+
+	public void addSegmentFromInput(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6, Object arg7, Object arg8, Object arg9, Object arg10, Object arg11, Object arg12, Object arg13, Object arg14, Object arg15, Object arg16, Object arg17, Object arg18) {
+		segments.add(arg0);
+		dirty = true;
+	}
+
+	public void addSegmentFromMutation(Object arg0, Object arg1) {
+		segments.add(arg0);
+		dirty = true;
+	}
+
+	public void addSegments(Object arg0, Object arg1) {
+		segments.add(arg0);
+		dirty = true;
+	}
+
+	public void addSourceWeight(Object arg0) {
+		segments.add(arg0);
+		dirty = true;
+	}
+
+	public File allocateFile(Object path) {
+		File file = new File(String.valueOf(path));
+		return file.isAbsolute() ? file : new File(directory, file.getPath());
+	}
+
+	public void applyBackground(Object background, Object uri, Object path, Object keepEffect) {
+		this.backgroundSource = background;
+		this.backgroundUri = uri;
+		this.backgroundPath = (String) path;
+	}
+
+	public void applyCreationConfig(Object arg0) {
+		version++;
+	}
+
+	public void applyEdit(Object arg0, Object arg1, Object arg2, Object arg3) {
+		version++;
+	}
+
+	public void applyEntity(Object arg0) {
+		version++;
+	}
+
+	public void applyMediaEdit(Object arg0) {
+		version++;
+	}
+
+	public void applyOverlay(Object arg0) {
+		version++;
+	}
+
+	public void applyPreview(Object arg0, Object arg1) {
+		version++;
+	}
+
+	public boolean areAllSegmentsFilled() {
+		return allSegmentsFilled;
+	}
+
+	public Object attachFile(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4) {
+		return attachFileResult;
+	}
+
+	public void attachMetadata(Object arg0) {
+		version++;
+	}
+
+	public void attachSource(Object arg0, Object arg1) {
+		version++;
+	}
+
+	public String backgroundPath() {
+		return backgroundPath;
+	}
+
+	public Object backgroundUri() {
+		return backgroundUri;
+	}
+
+	public Object buildSnapshot(Object arg0, Object arg1, Object arg2) {
+		return buildSnapshotResult;
+	}
+
+	public void clearBackground() {
+		this.backgroundSource = null;
+		this.backgroundUri = null;
+		this.backgroundPath = null;
+		this.backgroundEffectType = null;
+	}
+
+	public void clearCameraTransform() {
+		version++;
+	}
+
+	public Object commitSegment(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6, Object arg7, Object arg8, Object arg9, Object arg10, Object arg11, Object arg12, Object arg13, Object arg14, Object arg15, Object arg16, Object arg17, Object arg18) {
+		return commitSegmentResult;
+	}
+
+	public File copyContent(Object arg0) {
+		return copyContentResult;
+	}
+
+	public Object count() {
+		return count;
+	}
+
+	/** Names a new segment file in the project directory and keeps it as pending until it is added. */
+	public File createPendingSegment() {
+		File file = new File(directory, "segment_" + System.nanoTime() + ".mp4");
+		pendingFiles.add(file);
+		return file;
+	}
+
+	/** Names a new segment file in the project directory and keeps it as pending until it is added. */
+	public File createPendingVideoSegment() {
+		File file = new File(directory, "segment_" + System.nanoTime() + ".mp4");
+		pendingFiles.add(file);
+		return file;
+	}
+
+	public Object currentFuture() {
+		return currentFuture;
+	}
+
+	public void deleteSegment(Object arg0, Object arg1, Object arg2) {
+		segments.remove(arg0);
+		dirty = true;
+	}
+
+	public void deleteSegmentFiles(Object segment) {
+		for (File file : pendingFiles) {
+			file.delete();
+		}
+		pendingFiles.clear();
+		dirty = true;
+	}
+
+	public Object execute(Object arg0) {
+		return executeResult;
+	}
+
+	public ListenableFuture fallbackFuture() {
+		return fallbackFuture;
+	}
+
+	public Object findEditorState() {
+		return findEditorState;
+	}
+
+	public Object getAttribution(Object arg0) {
+		return getAttributionResult;
+	}
+
+	public Object getAudioFile() {
+		return audioFile;
+	}
+
+	public Object getAudioSourceId() {
+		return audioSourceId;
+	}
+
+	public CameraProjectData getCameraData() {
+		return new CameraProjectData(segments);
+	}
+
+	public Collection getClips() {
+		return clips;
+	}
+
+	public Object getCommandEndpoint() {
+		return commandEndpoint;
+	}
+
+	public int getCount() {
+		return countValue;
+	}
+
+	public ImmutableList getCreationSurfaceTypes() {
+		return creationSurfaceTypes;
+	}
+
+	public Object getCurrentEdit() {
+		return currentEdit;
+	}
+
+	public Object getCurrentItem() {
+		return currentItem;
+	}
+
+	public Object getCurrentSegment() {
+		return currentSegment;
+	}
+
+	public File getDefaultFile() {
+		return new File(directory, "track.m4a");
+	}
+
+	public File getDraftFile(Object path) {
+		File file = new File(String.valueOf(path));
+		return file.isAbsolute() ? file : new File(directory, file.getPath());
+	}
+
+	public Object getDurationLimit() {
+		return durationLimit;
+	}
+
+	public void getDurationMs() {
+		version++;
+	}
+
+	public Optional getEditState() {
+		return editState;
+	}
+
+	public GeneratedMessageLite getEditorState() {
+		return editorState;
+	}
+
+	public Object getEditorView() {
+		return editorView;
+	}
+
+	public Object getEffectsConfig() {
+		return effectsConfig;
+	}
+
+	public File getExportDirectory() {
+		return directory;
+	}
+
+	public File getFile() {
+		return file;
+	}
+
+	public void getFilePath() {
+		version++;
+	}
+
+	public void getFilePath(Object arg0) {
+		version++;
+	}
+
+	public Object getInteractiveState() {
+		return interactiveState;
+	}
+
+	public Object getItemAt(Object arg0) {
+		return getItemAtResult;
+	}
+
+	public Object getMaxDurationMillis() {
+		return maxDurationMillis;
+	}
+
+	public Object getMaxDurationMs() {
+		return maxDurationMs;
+	}
+
+	public Object getOriginInfo() {
+		return originInfo;
+	}
+
+	public File getOutputDirectory() {
+		return directory;
+	}
+
+	public void getPositionMs() {
+		version++;
+	}
+
+	public Object getPrimaryType() {
+		return primaryType;
+	}
+
+	public CameraProjectData getProjectData() {
+		return new CameraProjectData(segments);
+	}
+
+	public File getProjectDirectory() {
+		return directory;
+	}
+
+	public File getProjectForPath(Object path) {
+		File file = new File(String.valueOf(path));
+		return file.isAbsolute() ? file : new File(directory, file.getPath());
+	}
+
+	public List getProjectState() {
+		return projectState;
+	}
+
+	public Object getProjectUid() {
+		return projectUid;
+	}
+
+	public String getRemixVideoId() {
+		return remixVideoId;
+	}
+
+	public Object getSecondaryType() {
+		return secondaryType;
+	}
+
+	public Optional getSection() {
+		return section;
+	}
+
+	public Object getSegmentAt(Object arg0) {
+		return getSegmentAtResult;
+	}
+
+	public CameraProjectData getSegmentList() {
+		return new CameraProjectData(segments);
+	}
+
+	public Object getSegmentMetadata(Object arg0) {
+		return getSegmentMetadataResult;
+	}
+
+	public List getSegmentSnapshot() {
+		return segmentSnapshot;
+	}
+
+	public Collection getSegments() {
+		return segmentsValue;
+	}
+
+	public Object getSourceId() {
+		return sourceId;
+	}
+
+	public Object getSourceInfo() {
+		return sourceInfo;
+	}
+
+	public Object getSourceItems() {
+		return sourceItems;
+	}
+
+	public Object getStickerDetailState() {
+		return stickerDetailState;
+	}
+
+	public Object getStorage() {
+		return storage;
+	}
+
+	public ImmutableSet getSurfaceTypes() {
+		return surfaceTypes;
+	}
+
+	public Object getTargetDuration() {
+		return targetDuration;
+	}
+
+	public File getTempDirectory() {
+		return directory;
+	}
+
+	public CameraProjectData getTimeline() {
+		return new CameraProjectData(segments);
+	}
+
+	public File getTrackFile(Object index) {
+		return new File(directory, "track_" + index + ".m4a");
+	}
+
+	public int getTracks() {
+		return tracks;
+	}
+
+	public Object getTranscodeCopy() {
+		return transcodeCopy;
+	}
+
+	public Uri getUri() {
+		return uri;
+	}
+
+	public List getVideoSegments() {
+		return videoSegments;
+	}
+
+	public Object getVisualSourceTypes() {
+		return visualSourceTypes;
+	}
+
+	public Optional getVoiceoverState() {
+		return voiceoverState;
+	}
+
+	public File getWorkingDirectory() {
+		return directory;
+	}
+
+	public boolean hasActiveDraft() {
+		return activeDraft;
+	}
+
+	public boolean hasBackground() {
+		return backgroundSource != null || backgroundUri != null || backgroundPath != null;
+	}
+
+	public boolean hasCollabSource() {
+		return collabSource;
+	}
+
+	public boolean hasContent() {
+		return content;
+	}
+
+	public boolean hasFixedDuration() {
+		return fixedDuration;
+	}
+
+	public boolean hasGreenScreen() {
+		return greenScreen;
+	}
+
+	public boolean hasImportedAudio() {
+		return importedAudio;
+	}
+
+	public boolean hasIndexedItems() {
+		return indexedItems;
+	}
+
+	public boolean hasRecordedDuration() {
+		return recordedDuration;
+	}
+
+	public boolean hasRecordedSegments() {
+		return recordedSegments;
+	}
+
+	public boolean hasRemixConfig() {
+		return hasRemixConfigFlag;
+	}
+
+	public boolean hasRemixSource() {
+		return hasRemixSourceFlag;
+	}
+
+	public boolean hasSegments() {
+		return hasSegmentsFlag;
+	}
+
+	public boolean hasTemplate() {
+		return hasTemplateFlag;
+	}
+
+	public void importClip(Object arg0, Object arg1, Object arg2) {
+		version++;
+	}
+
+	public void importVisualSource(Object arg0, Object arg1, Object arg2) {
+		version++;
+	}
+
+	public void insertSegment(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6) {
+		segments.add(arg0);
+		dirty = true;
+	}
+
+	public void insertSegments(Object arg0, Object arg1) {
+		segments.add(arg0);
+		dirty = true;
+	}
+
+	public boolean isActive() {
+		return active;
+	}
+
+	public boolean isCaptureMode() {
+		return isCaptureModeFlag;
+	}
+
+	public boolean isCleanupSuppressed() {
+		return cleanupSuppressed;
+	}
+
+	public boolean isCollab() {
+		return collab;
+	}
+
+	public boolean isDurationFixed() {
+		return durationFixed;
+	}
+
+	public boolean isDurationLocked() {
+		return durationLocked;
+	}
+
+	public boolean isEditable() {
+		return editable;
+	}
+
+	public boolean isEphemeral() {
+		return ephemeral;
+	}
+
+	public boolean isFileBacked() {
+		return fileBacked;
+	}
+
+	public boolean isGreenScreen() {
+		return greenScreen;
+	}
+
+	public boolean isImported() {
+		return imported;
+	}
+
+	public boolean isInitialized() {
+		return initialized;
+	}
+
+	public boolean isLive() {
+		return live;
+	}
+
+	public boolean isLocal() {
+		return local;
+	}
+
+	public boolean isLocked() {
+		return locked;
+	}
+
+	public boolean isMultiSelectSupported() {
+		return multiSelectSupported;
+	}
+
+	public boolean isOverlayPinned() {
+		return overlayPinned;
+	}
+
+	public boolean isPending() {
+		return pending;
+	}
+
+	public boolean isPhotoSource() {
+		return photoSource;
+	}
+
+	public boolean isPlaceholder() {
+		return placeholder;
+	}
+
+	public boolean isPrepared() {
+		return prepared;
+	}
+
+	public boolean isPreviewLoaded() {
+		return previewLoaded;
+	}
+
+	public boolean isPreviewMode() {
+		return previewMode;
+	}
+
+	public boolean isReadOnly() {
+		return readOnly;
+	}
+
+	public boolean isReady() {
+		return ready;
+	}
+
+	public boolean isRemix() {
+		return remix;
+	}
+
+	public boolean isRemixSource() {
+		return isRemixSourceFlag;
+	}
+
+	public boolean isRemote() {
+		return remote;
+	}
+
+	public boolean isReuse() {
+		return reuse;
+	}
+
+	public boolean isSaved() {
+		return saved;
+	}
+
+	public boolean isSeekLocked() {
+		return seekLocked;
+	}
+
+	public boolean isStreamed() {
+		return streamed;
+	}
+
+	public boolean isTooShort() {
+		return tooShort;
+	}
+
+	public boolean isVideoSource() {
+		return videoSource;
+	}
+
+	public boolean keepsSegmentSlots() {
+		return segmentSlots;
+	}
+
+	public Object loadComposition() {
+		return loadComposition;
+	}
+
+	public Object loadTranscodedCopy() {
+		return loadTranscodedCopy;
+	}
+
+	public void markChanged(Object arg0) {
+		dirty = true;
+		version++;
+	}
+
+	public void markDeleted(Object arg0) {
+		released = true;
+	}
+
+	public void markDirty(Object arg0) {
+		dirty = true;
+		version++;
+	}
+
+	public boolean matchesState(Object arg0) {
+		return matchesStateResult;
+	}
+
+	public Object maxDurationMs() {
+		return maxDurationMs;
+	}
+
+	public void notifyChanged() {
+		dirty = true;
+		version++;
+	}
+
+	public void notifyChanged(Object arg0) {
+		dirty = true;
+		version++;
+	}
+
+	public void notifySegmentsChanged() {
+		dirty = true;
+		version++;
+	}
+
+	public void notifyStateChanged() {
+		dirty = true;
+		version++;
+	}
+
+	public void observeEditorState(Object arg0) {
+		version++;
+	}
+
+	public void onDirectionChanged(Object arg0) {
+		version++;
+	}
+
+	public void onRepoAttached() {
+		version++;
+	}
+
+	public void onStickerRendered(Object arg0, Object arg1) {
+		version++;
+	}
+
+	public Object outputDirectory() {
+		return outputDirectory;
+	}
+
+	/** Writes the bitmap as a PNG file in the project directory. */
+	public File persistBitmap(Object bitmap, Object keepAlpha) {
+		File file = new File(directory, "image_" + System.nanoTime() + ".png");
+		try (FileOutputStream out = new FileOutputStream(file)) {
+			((Bitmap) bitmap).compress(Bitmap.CompressFormat.PNG, 100, out);
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
+		return file;
+	}
+
+	public Object persistSource(Object arg0) {
+		return persistSourceResult;
+	}
+
+	public void prepare() {
+		version++;
+	}
+
+	public File projectDirectory() {
+		return directory;
+	}
+
+	public void rebuild(Object arg0) {
+		version++;
+	}
+
+	public void refreshSegments() {
+		version++;
+	}
+
+	public void register(Object arg0) {
+		version++;
+	}
+
+	public void registerTracker(Object arg0) {
+		version++;
+	}
+
+	public void release(Object arg0) {
+		released = true;
+	}
+
+	public void releaseFiles(Object arg0, Object arg1) {
+		released = true;
+	}
+
+	public void removeListener(Object arg0) {
+		segments.remove(arg0);
+		dirty = true;
+	}
+
+	public void removeSegmentAt(Object arg0, Object arg1, Object arg2) {
+		segments.remove(arg0);
+		dirty = true;
+	}
+
+	public boolean requiresFilledSegment() {
+		return filledSegment;
+	}
+
+	public boolean requiresLegacyRepo() {
+		return legacyRepo;
+	}
+
+	public File resolveFile(Object path) {
+		File file = new File(String.valueOf(path));
+		return file.isAbsolute() ? file : new File(directory, file.getPath());
+	}
+
+	public void resolveIndex(Object arg0) {
+		version++;
+	}
+
+	public File resolveProjectFile(Object path) {
+		File file = new File(String.valueOf(path));
+		return file.isAbsolute() ? file : new File(directory, file.getPath());
+	}
+
+	public void save() {
+		dirty = false;
+	}
+
+	/** Writes the bitmap as a PNG file in the project directory. */
+	public File saveBitmap(Object bitmap, Object keepAlpha) {
+		File file = new File(directory, "image_" + System.nanoTime() + ".png");
+		try (FileOutputStream out = new FileOutputStream(file)) {
+			((Bitmap) bitmap).compress(Bitmap.CompressFormat.PNG, 100, out);
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
+		return file;
+	}
+
+	public Object saveProject(Object arg0) {
+		return saveProjectResult;
+	}
+
+	public void saveState(Object arg0) {
+		dirty = false;
+	}
+
+	public void seekTo(Object arg0) {
+		version++;
+	}
+
+	public CameraProjectData segmentState() {
+		return new CameraProjectData(segments);
+	}
+
+	public void setActive(boolean value) {
+		this.active = value;
+	}
+
+	public void setAudioSelection(Object value) {
+		this.audioSelection = value;
+	}
+
+	public void setBackground(Object uri, Object path, Object effectType) {
+		this.backgroundUri = uri;
+		this.backgroundPath = (String) path;
+		this.backgroundEffectType = effectType;
+	}
+
+	public void setCameraTransform(Object value) {
+		this.cameraTransform = value;
+	}
+
+	public void setCaptureState(Optional value) {
+		this.captureState = value;
+	}
+
+	public void setCreationSurfaces(Object value) {
+		this.creationSurfaces = value;
+	}
+
+	public void setDescription(Object value) {
+		this.description = value;
+	}
+
+	public void setDirty(boolean value) {
+		this.dirty = value;
+	}
+
+	public void setDurationLimit(Object value) {
+		this.durationLimit = value;
+	}
+
+	public void setDurationLimitSource(Object value) {
+		this.durationLimitSource = value;
+	}
+
+	public void setDurationLimitType(Object value) {
+		this.durationLimitType = value;
+	}
+
+	public void setMaxDurationMs(Object value) {
+		this.maxDurationMs = value;
+	}
+
+	public void setMetadata(Object arg0, Object arg1) {
+		this.metadata = (Object) arg0;
+	}
+
+	public void setModified(Object value) {
+		this.modified = value;
+	}
+
+	public void setOriginInfo(Object value) {
+		this.originInfo = value;
+	}
+
+	public void setPosition(Object arg0, Object arg1) {
+		this.position = (Object) arg0;
+	}
+
+	public void setRecording(Object value) {
+		this.recording = value;
+	}
+
+	public void setRecordingInfo(Object value) {
+		this.recordingInfo = value;
+	}
+
+	public void setSection(Optional value) {
+		this.section = value;
+	}
+
+	public void setSegmentFile(Object arg0, Object arg1, Object arg2) {
+		this.segmentFile = (Object) arg0;
+	}
+
+	public void setSegments(Object segments, Object requests) {
+		this.segments = new ArrayList<>((java.util.Collection) segments);
+		dirty = true;
+	}
+
+	public void setSelectedTrack(Object value) {
+		this.selectedTrack = value;
+	}
+
+	public void setSource(Object arg0, Object arg1) {
+		this.source = (Object) arg0;
+	}
+
+	public void setSourceSegment(Object value) {
+		this.sourceSegment = value;
+	}
+
+	public void setStartOffset(Object value) {
+		this.startOffset = value;
+	}
+
+	public void setState(Object value) {
+		this.state = value;
+	}
+
+	public void setTargetVideoQuality(Object value) {
+		this.targetVideoQuality = value;
+	}
+
+	public void setTitle(Object value) {
+		this.title = value;
+	}
+
+	public void setVideoOutputQuality(Object value) {
+		this.videoOutputQuality = value;
+	}
+
+	public void setVisualSource(Object value) {
+		this.visualSource = value;
+	}
+
+	public CameraProjectData timeline() {
+		return new CameraProjectData(segments);
+	}
+
+	public void toRemixState(Object arg0) {
+		version++;
+	}
+
+	public void update(Object arg0) {
+		version++;
+	}
+
+	public void updateAssociatedSection(Object arg0) {
+		version++;
+	}
+
+	public void updateComposition(Object arg0) {
+		version++;
+	}
+
+	public void updateOverlayBitmap(Object arg0, Object arg1) {
+		version++;
+	}
+
+	public void updatePreview(Object arg0) {
+		version++;
+	}
+
+	public boolean usesGreenScreenBackground() {
+		return greenScreenBackground;
+	}
+
+	public boolean usesGreenScreenEffect() {
+		return greenScreenEffect;
+	}
+}
