@@ -21,8 +21,8 @@ public final class AccessibilityController implements ControllerLifecycle {
     public final EventBus2 eventBus;
     private final ComponentProvider2 voiceoverProvider;
     private final ComponentProvider2 stateProvider;
-    private final Lazy2 lazyViewsSubscription;
-    private final Lazy2 lazyWindowSubscription;
+    private final LazyValue lazyViewsSubscription;
+    private final LazyValue lazyWindowSubscription;
 
 
     public AccessibilityController(
@@ -49,8 +49,8 @@ public final class AccessibilityController implements ControllerLifecycle {
         this.visibilityState = new ValueSlot(Boolean.FALSE);
         // Neither subscription is built here; each is created on first access through its
         // accessor.
-        this.lazyViewsSubscription = new LazyImpl(new SubscriptionFactory(this, 3));
-        this.lazyWindowSubscription = new LazyImpl(new SubscriptionFactory(this, 4));
+        this.lazyViewsSubscription = new LazyValue(new SubscriptionFactory(this, 3));
+        this.lazyWindowSubscription = new LazyValue(new SubscriptionFactory(this, 4));
     }
 
     @Override

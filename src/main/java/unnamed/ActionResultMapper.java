@@ -170,7 +170,7 @@ public final class ActionResultMapper implements ResultFunction {
                 {
                     Optional optional = (Optional) o;
                     int lifecycleProvider = OfflineEntityDefaults.DEFAULT_VALUE;
-                    // An empty Optional yields Optional2.ofNullable(null). A present value must be
+                    // An empty Optional yields Optional.ofNullable(null). A present value must be
                     // a ViewState.
                     return Optional.ofNullable((ViewState) optional.orElse(null));
                 }

@@ -3710,78 +3710,78 @@ public final class ActivityBindingsModule extends ComponentBase {
         TypefaceProvider typefaceProvider1 = (TypefaceProvider) typeface.get();
         EventLogger logger1 = (EventLogger) eventLoggerProvider.get();
         DeviceInfo deviceInfo = DeviceInfo.INSTANCE;
-        Optional2 deviceInfoOptional = Optional2.of(deviceInfo);
+        com.google.common.base.Optional deviceInfoOptional = com.google.common.base.Optional.of(deviceInfo);
         AppComponent component = this.appComponent;
         Injector injector = component.injector;
-        // The six trailing Optional2 values are injector flags passed by position in a fixed
+        // The six trailing Optional values are injector flags passed by position in a fixed
         // order. A reordering compiles unchanged, so check it against createSyncRequest's
         // parameters.
-        builder.put(key, ThreadStatsUtil.createSyncRequest(titleState, scope1, commandExecutor1, typefaceProvider1, logger1, deviceInfoOptional, defaultTypeMap(), watchHistory(), createCapabilityGate(), isContextReady(), Optional2.of(injector.titleCharacterLimit()), Optional2.of(injector.titleValidationEnabled()), Optional2.of(injector.hashtagSuggestionsEnabled()), Optional2.of(injector.titleSuggestionsEnabled()), Optional2.of(injector.titleErrorMessagesEnabled()), Optional2.of(injector.titleAutoFocusEnabled())));
+        builder.put(key, ThreadStatsUtil.createSyncRequest(titleState, scope1, commandExecutor1, typefaceProvider1, logger1, deviceInfoOptional, defaultTypeMap(), watchHistory(), createCapabilityGate(), isContextReady(), com.google.common.base.Optional.of(injector.titleCharacterLimit()), com.google.common.base.Optional.of(injector.titleValidationEnabled()), com.google.common.base.Optional.of(injector.hashtagSuggestionsEnabled()), com.google.common.base.Optional.of(injector.titleSuggestionsEnabled()), com.google.common.base.Optional.of(injector.titleErrorMessagesEnabled()), com.google.common.base.Optional.of(injector.titleAutoFocusEnabled())));
         builder.put(DescriptionSection.class, ThreadStatsUtil.createBasicRequest((SectionState) descriptionSectionStateProvider.get(), (LifecycleScope) contextBridge.get()));
         // Section state comes from providers whose names don't match the section: accessibility
         // for visibility, and below that focus for tags, input for playlist, keyboard for common,
         // sharing for upload, download for thumbnail, restore for source and transfer for
         // audience.
-        builder.put(VisibilitySection.class, ThreadStatsUtil.createBoolFlagsRequest((SectionState) accessibilityProvider.get(), (LifecycleScope) contextBridge.get(), Optional2.of(injector.visibilityOptions()), Optional2.of(injector.scheduledPublishingEnabled()), Optional2.of(injector.unlistedOptionEnabled())));
-        builder.put(TagsSection.class, ThreadStatsUtil.createTriFlagRequest((SectionState) focusProvider.get(), (LifecycleScope) contextBridge.get(), (CommandExecutor) commandExecutorProvider.get(), (EventLogger) eventLoggerProvider.get(), Optional2.of(injector.tagsEnabled()), Optional2.of(injector.tagSuggestionsEnabled()), Optional2.of(injector.tagLimit())));
-        builder.put(PlaylistSection.class, ThreadStatsUtil.createStateRequest((SectionState) inputProvider.get(), (LifecycleScope) contextBridge.get(), (CommandExecutor) commandExecutorProvider.get(), (TypefaceProvider) typeface.get(), (EventLogger) eventLoggerProvider.get(), Optional2.of(deviceInfo), defaultTypeMap(), watchHistory()));
+        builder.put(VisibilitySection.class, ThreadStatsUtil.createBoolFlagsRequest((SectionState) accessibilityProvider.get(), (LifecycleScope) contextBridge.get(), Optional.of(injector.visibilityOptions()), Optional.of(injector.scheduledPublishingEnabled()), Optional.of(injector.unlistedOptionEnabled())));
+        builder.put(TagsSection.class, ThreadStatsUtil.createTriFlagRequest((SectionState) focusProvider.get(), (LifecycleScope) contextBridge.get(), (CommandExecutor) commandExecutorProvider.get(), (EventLogger) eventLoggerProvider.get(), Optional.of(injector.tagsEnabled()), Optional.of(injector.tagSuggestionsEnabled()), Optional.of(injector.tagLimit())));
+        builder.put(PlaylistSection.class, ThreadStatsUtil.createStateRequest((SectionState) inputProvider.get(), (LifecycleScope) contextBridge.get(), (CommandExecutor) commandExecutorProvider.get(), (TypefaceProvider) typeface.get(), (EventLogger) eventLoggerProvider.get(), com.google.common.base.Optional.of(deviceInfo), defaultTypeMap(), watchHistory()));
         SectionState keyboardState = (SectionState) keyboardProvider.get();
         LifecycleScope scope2 = (LifecycleScope) contextBridge.get();
         CommandExecutor commandExecutor2 = (CommandExecutor) commandExecutorProvider.get();
         SectionConfig sectionConfig1 = sectionConfig();
-        Optional2 commonConfigOptional = Optional2.of(injector.commonSectionConfig());
+        com.google.common.base.Optional commonConfigOptional = com.google.common.base.Optional.of(injector.commonSectionConfig());
         int elementsVersion = ElementsDefaults.version;
         // Boolean.TRUE here is a fixed value, not an injector flag. touchProvider and
         // rotationProvider go in unresolved, while zoomProvider is resolved to a Set now.
-        builder.put(CommonSection.class, SectionControllers.createCommonController(keyboardState, scope2, commandExecutor2, sectionConfig1, commonConfigOptional, Optional2.of(Boolean.TRUE), touchProvider, (EventLogger) eventLoggerProvider.get(), rotationProvider, (Set) zoomProvider.get(), Optional2.of(injector.madeForKidsEnabled()), Optional2.of(injector.ageRestrictionEnabled()), Optional2.of(deviceInfo), Optional2.of((Boolean) component.commonSectionFlagProvider.get()), Optional2.of(injector.paidPromotionEnabled()), Optional2.of(injector.alteredContentEnabled())));
+        builder.put(CommonSection.class, SectionControllers.createCommonController(keyboardState, scope2, commandExecutor2, sectionConfig1, commonConfigOptional, com.google.common.base.Optional.of(Boolean.TRUE), touchProvider, (EventLogger) eventLoggerProvider.get(), rotationProvider, (Set) zoomProvider.get(), com.google.common.base.Optional.of(injector.madeForKidsEnabled()), com.google.common.base.Optional.of(injector.ageRestrictionEnabled()), com.google.common.base.Optional.of(deviceInfo), com.google.common.base.Optional.of((Boolean) component.commonSectionFlagProvider.get()), com.google.common.base.Optional.of(injector.paidPromotionEnabled()), com.google.common.base.Optional.of(injector.alteredContentEnabled())));
         // Upload reads hashtagSuggestionsEnabled, the same injector flag the title section
         // receives.
-        builder.put(UploadSection.class, ThreadStatsUtil.createUploadRequest((SectionState) sharingProvider.get(), (LifecycleScope) contextBridge.get(), (CommandExecutor) commandExecutorProvider.get(), (TypefaceProvider) typeface.get(), (EventLogger) eventLoggerProvider.get(), Optional2.of(deviceInfo), createCapabilityGate(), isContextReady(), Optional2.of(injector.uploadQualityOptions()), defaultTypeMap(), Optional2.of(injector.hashtagSuggestionsEnabled()), Optional2.of(injector.uploadResumeEnabled()), (WorkScheduler) schedulerProvider.get(), getScheduledExecutor()));
+        builder.put(UploadSection.class, ThreadStatsUtil.createUploadRequest((SectionState) sharingProvider.get(), (LifecycleScope) contextBridge.get(), (CommandExecutor) commandExecutorProvider.get(), (TypefaceProvider) typeface.get(), (EventLogger) eventLoggerProvider.get(), com.google.common.base.Optional.of(deviceInfo), createCapabilityGate(), isContextReady(), com.google.common.base.Optional.of(injector.uploadQualityOptions()), defaultTypeMap(), com.google.common.base.Optional.of(injector.hashtagSuggestionsEnabled()), com.google.common.base.Optional.of(injector.uploadResumeEnabled()), (WorkScheduler) schedulerProvider.get(), getScheduledExecutor()));
         SectionState downloadState = (SectionState) downloadProvider.get();
-        Optional2 optional3 = Optional2.of(component.thumbnailSourceProvider);
+        com.google.common.base.Optional optional3 = com.google.common.base.Optional.of(component.thumbnailSourceProvider);
         EventLogger logger2 = (EventLogger) eventLoggerProvider.get();
         VideoRepository videoRepository1 = (VideoRepository) injector.videoRepositoryProvider.get();
         Provider thumbnailStore = this.thumbnailStoreProvider;
         MessageRegistry messageRegistry1 = (MessageRegistry) messageRegistryProvider.get();
         WorkScheduler scheduler1 = (WorkScheduler) schedulerProvider.get();
-        Optional2 optional4 = Optional2.of((Boolean) component.thumbnailFlagProvider.get());
+        com.google.common.base.Optional optional4 = com.google.common.base.Optional.of((Boolean) component.thumbnailFlagProvider.get());
         initializeContext();
         Class<ThumbnailSection> key1 = ThumbnailSection.class;
         // optional5 and optional8 are fixed as FALSE and TRUE rather than read from the injector,
         // so no configuration changes them.
-        Optional2 optional5 = Optional2.of(Boolean.FALSE);
-        Optional2 optional6 = Optional2.of(exportSupplier);
-        Optional2 optional7 = Optional2.of(injector.customThumbnailEnabled());
-        Optional2 optional8 = Optional2.of(Boolean.TRUE);
-        Optional2 optional9 = Optional2.of(injector.generatedThumbnailsEnabled());
+        com.google.common.base.Optional optional5 = com.google.common.base.Optional.of(Boolean.FALSE);
+        com.google.common.base.Optional optional6 = com.google.common.base.Optional.of(exportSupplier);
+        com.google.common.base.Optional optional7 = com.google.common.base.Optional.of(injector.customThumbnailEnabled());
+        com.google.common.base.Optional optional8 = com.google.common.base.Optional.of(Boolean.TRUE);
+        com.google.common.base.Optional optional9 = com.google.common.base.Optional.of(injector.generatedThumbnailsEnabled());
         // The player goes in as a lazy binding of playerProvider, so playerProvider.get() is not
         // called while this map is built.
         LazyBinding lazyPlayer = LazyBindings.lazyOf(playerProvider);
-        Optional2 optional10 = Optional2.of(injector.thumbnailCropEnabled());
-        Optional2 optional11 = Optional2.of(injector.thumbnailFrameSelectionEnabled());
-        Optional2 optional12 = Optional2.of((Boolean) injector.thumbnailBadgeEnabledProvider.get());
-        Optional2 optional13 = Optional2.of((UploadSettings) injector.uploadSettingsProvider.get());
+        com.google.common.base.Optional optional10 = com.google.common.base.Optional.of(injector.thumbnailCropEnabled());
+        com.google.common.base.Optional optional11 = com.google.common.base.Optional.of(injector.thumbnailFrameSelectionEnabled());
+        com.google.common.base.Optional optional12 = com.google.common.base.Optional.of((Boolean) injector.thumbnailBadgeEnabledProvider.get());
+        com.google.common.base.Optional optional13 = com.google.common.base.Optional.of((UploadSettings) injector.uploadSettingsProvider.get());
         Context context = (Context) component.applicationContextProvider.get();
-        Optional2 optional14 = Optional2.of((ComponentConfig) injector.componentConfigProvider.get());
-        Optional2 optional15 = Optional2.of((Boolean) injector.thumbnailAnimationEnabledProvider.get());
-        Optional2 optional16 = Optional2.of(injector.thumbnailUploadLimit());
-        Optional2 optional17 = Optional2.of(injector.thumbnailEditorEnabled());
-        Optional2 optional18 = Optional2.of((ImmutableSet) injector.blocklistEntriesProvider.get());
+        com.google.common.base.Optional optional14 = com.google.common.base.Optional.of((ComponentConfig) injector.componentConfigProvider.get());
+        com.google.common.base.Optional optional15 = com.google.common.base.Optional.of((Boolean) injector.thumbnailAnimationEnabledProvider.get());
+        com.google.common.base.Optional optional16 = com.google.common.base.Optional.of(injector.thumbnailUploadLimit());
+        com.google.common.base.Optional optional17 = com.google.common.base.Optional.of(injector.thumbnailEditorEnabled());
+        com.google.common.base.Optional optional18 = com.google.common.base.Optional.of((ImmutableSet) injector.blocklistEntriesProvider.get());
         Provider importBinding = this.importProvider;
-        Optional2 optional19 = Optional2.of(injector.thumbnailPreviewEnabled());
-        Optional2 optional20 = Optional2.of(injector.thumbnailCompressionEnabled());
-        Optional2 optional21 = Optional2.of(injector.thumbnailTextEnabled());
-        Optional2 optional22 = Optional2.of((Boolean) injector.thumbnailReviewEnabledProvider.get());
+        com.google.common.base.Optional optional19 = com.google.common.base.Optional.of(injector.thumbnailPreviewEnabled());
+        com.google.common.base.Optional optional20 = com.google.common.base.Optional.of(injector.thumbnailCompressionEnabled());
+        com.google.common.base.Optional optional21 = com.google.common.base.Optional.of(injector.thumbnailTextEnabled());
+        com.google.common.base.Optional optional22 = com.google.common.base.Optional.of((Boolean) injector.thumbnailReviewEnabledProvider.get());
         // ThumbnailSectionDependencies takes its 28 arguments by position, and most of them are
-        // Optional2 values of the same shape, so swapping two still compiles. Check each slot
+        // Optional values of the same shape, so swapping two still compiles. Check each slot
         // against the constructor when adding or moving one.
         builder.put(key1, ThreadStatsUtil.createThumbnailRequest(downloadState, new ThumbnailSectionDependencies(optional3, logger2, videoRepository1, thumbnailStore, messageRegistry1, scheduler1, optional4, optional5, optional6, optional7, optional8, optional9, lazyPlayer, optional10, optional11, optional12, optional13, context, optional14, optional15, optional16, optional17, optional18, importBinding, optional19, optional20, optional21, optional22), (LifecycleScope) contextBridge.get()));
-        builder.put(SourceSection.class, ThreadStatsUtil.createRequestForSource((SectionState) restoreProvider.get(), backupProvider, new SourceSectionDefaults(), (LifecycleScope) contextBridge.get(), Optional2.of(deviceInfo)));
-        builder.put(AudienceSection.class, AudienceControllers.createAudienceController((SectionState) transferProvider.get(), (LifecycleScope) contextBridge.get(), Optional2.of(injector.audienceOptions()), Optional2.of((ContentFilter) injector.contentFilterProvider.get()), (EventLogger) eventLoggerProvider.get(), (CommandExecutor) commandExecutorProvider.get(), createParserRegistry(), createCapabilityGate(), Optional2.of(injector.audienceRestrictionsEnabled()), Optional2.of(injector.audienceConfig()), Optional2.of(injector.audienceDefaults()), Optional2.of(injector.commentsSettingsEnabled()), Optional2.of(injector.subscriberOnlyEnabled()), Optional2.of(injector.membersOnlyEnabled()), Optional2.of(injector.remixSettingsEnabled()), Optional2.of(injector.locationEnabled()), Optional2.of(injector.languageSettingsEnabled())));
+        builder.put(SourceSection.class, ThreadStatsUtil.createRequestForSource((SectionState) restoreProvider.get(), backupProvider, new SourceSectionDefaults(), (LifecycleScope) contextBridge.get(), com.google.common.base.Optional.of(deviceInfo)));
+        builder.put(AudienceSection.class, AudienceControllers.createAudienceController((SectionState) transferProvider.get(), (LifecycleScope) contextBridge.get(), com.google.common.base.Optional.of(injector.audienceOptions()), com.google.common.base.Optional.of((ContentFilter) injector.contentFilterProvider.get()), (EventLogger) eventLoggerProvider.get(), (CommandExecutor) commandExecutorProvider.get(), createParserRegistry(), createCapabilityGate(), com.google.common.base.Optional.of(injector.audienceRestrictionsEnabled()), com.google.common.base.Optional.of(injector.audienceConfig()), com.google.common.base.Optional.of(injector.audienceDefaults()), com.google.common.base.Optional.of(injector.commentsSettingsEnabled()), com.google.common.base.Optional.of(injector.subscriberOnlyEnabled()), com.google.common.base.Optional.of(injector.membersOnlyEnabled()), com.google.common.base.Optional.of(injector.remixSettingsEnabled()), com.google.common.base.Optional.of(injector.locationEnabled()), com.google.common.base.Optional.of(injector.languageSettingsEnabled())));
         // ScheduleSection gets its controller from sectionFactory(), unlike the other sections,
         // which use request or controller helpers.
         builder.put(ScheduleSection.class, sectionFactory());
-        builder.put(LegacySection.class, LegacyControllers.createLegacyController((SectionState) legacySectionStateProvider.get(), (LifecycleScope) contextBridge.get(), (CommandExecutor) commandExecutorProvider.get(), (TypefaceProvider) typeface.get(), (EventLogger) eventLoggerProvider.get(), Optional2.of(injector.legacyEditorEnabled()), Optional2.of(injector.legacyTitleEnabled()), Optional2.of(injector.legacyDescriptionEnabled()), Optional2.of(injector.legacyEditorConfig())));
+        builder.put(LegacySection.class, LegacyControllers.createLegacyController((SectionState) legacySectionStateProvider.get(), (LifecycleScope) contextBridge.get(), (CommandExecutor) commandExecutorProvider.get(), (TypefaceProvider) typeface.get(), (EventLogger) eventLoggerProvider.get(), com.google.common.base.Optional.of(injector.legacyEditorEnabled()), com.google.common.base.Optional.of(injector.legacyTitleEnabled()), com.google.common.base.Optional.of(injector.legacyDescriptionEnabled()), com.google.common.base.Optional.of(injector.legacyEditorConfig())));
         return builder.buildOrThrow();
     }
 
@@ -3895,8 +3895,8 @@ public final class ActivityBindingsModule extends ComponentBase {
         // FlagsCommand takes primaryFlagsProvider, while SettingsCommand below takes
         // secondaryFlagsProvider. Both are cast to ExperimentFlags4, so a swap would still
         // compile.
-        builder.put(FlagsCommand.class, CommandHandlers.createFlagsHandler(injector.hostContext(), (LifecycleScope) contextBridge.get(), Optional2.of(injector.visibilityOptions()), Optional2.of(injector.scheduledPublishingEnabled()), (WorkScheduler) component.workSchedulerProvider.get(), (Clock3) component.clockProvider.get(), (ExperimentFlags4) component.primaryFlagsProvider.get(), injector.flagsHandlerProvider));
-        builder.put(SettingsCommand.class, CommandHandlers.createSettingsHandler(injector.hostContext(), (LifecycleScope) contextBridge.get(), Optional2.of(injector.visibilityOptions()), Optional2.of(injector.scheduledPublishingEnabled()), (ExperimentFlags4) component.secondaryFlagsProvider.get(), (SettingsStore) injector.settingsStoreProvider.get()));
+        builder.put(FlagsCommand.class, CommandHandlers.createFlagsHandler(injector.hostContext(), (LifecycleScope) contextBridge.get(), com.google.common.base.Optional.of(injector.visibilityOptions()), com.google.common.base.Optional.of(injector.scheduledPublishingEnabled()), (WorkScheduler) component.workSchedulerProvider.get(), (Clock3) component.clockProvider.get(), (ExperimentFlags4) component.primaryFlagsProvider.get(), injector.flagsHandlerProvider));
+        builder.put(SettingsCommand.class, CommandHandlers.createSettingsHandler(injector.hostContext(), (LifecycleScope) contextBridge.get(), com.google.common.base.Optional.of(injector.visibilityOptions()), com.google.common.base.Optional.of(injector.scheduledPublishingEnabled()), (ExperimentFlags4) component.secondaryFlagsProvider.get(), (SettingsStore) injector.settingsStoreProvider.get()));
         Class<DialogCommand> key11 = DialogCommand.class;
         HostContext hostContext11 = injector.hostContext();
         LifecycleScope scope10 = (LifecycleScope) contextBridge.get();
@@ -3925,7 +3925,7 @@ public final class ActivityBindingsModule extends ComponentBase {
         Executor executor = (Executor) component.backgroundExecutorProvider.get();
         ExperimentFlags4 experimentFlags1 = (ExperimentFlags4) experimentFlagsProvider.get();
         FeedbackHelper feedbackHelper1 = provideFeedbackHelper();
-        // ActivityBindingsModuleHolder receives j$.util.Optional here rather than Optional2.
+        // ActivityBindingsModuleHolder receives j$.util.Optional here rather than Optional.
         // Optional.of throws NullPointerException if feedbackConfig() or navigationConfig()
         // returns null.
         Optional optional = Optional.of(injector.feedbackConfig());
@@ -3959,7 +3959,7 @@ public final class ActivityBindingsModule extends ComponentBase {
         AppEnvironment environment1 = (AppEnvironment) appEnvironment.get();
         Injector injector = appComponent.injector;
         // editorStateProvider.get() is passed on without a cast.
-        builder.put(key1, SectionControllers.createInitialStateRouter(commandExecutor1, environment1, editorStateProvider.get(), Optional2.of(injector.directUpdateEnabled()), Optional2.of(injector.privacyUpdateEnabled())));
+        builder.put(key1, SectionControllers.createInitialStateRouter(commandExecutor1, environment1, editorStateProvider.get(), com.google.common.base.Optional.of(injector.directUpdateEnabled()), com.google.common.base.Optional.of(injector.privacyUpdateEnabled())));
         builder.put(PrivacyUpdateRouter.class, injector.privacyUpdateRouter());
         builder.put(DirectUpdateStateFactory.class, directUpdateFactory());
         Class<VideoEditorArgument> key3 = VideoEditorArgument.class;
@@ -3969,12 +3969,12 @@ public final class ActivityBindingsModule extends ComponentBase {
         // Video and live arguments share EditorArgumentHandler and differ only in the last
         // integer: 1 for video, 0 for live. Shorts use their own handler, gated by
         // shortsEditorEnabled.
-        ImmutableMap2 map1 = ImmutableMap2.of(key3, new EditorArgumentHandler((CommandExecutor) commandExecutorProvider.get(), (AppEnvironment) appEnvironment.get(), 1), key5, new EditorArgumentHandler((CommandExecutor) commandExecutorProvider.get(), (AppEnvironment) appEnvironment.get(), 0), key6, new ShortEditorArgumentHandler((CommandExecutor) commandExecutorProvider.get(), (AppEnvironment) appEnvironment.get(), Optional2.of(injector.shortsEditorEnabled())));
+        ImmutableMap2 map1 = ImmutableMap2.of(key3, new EditorArgumentHandler((CommandExecutor) commandExecutorProvider.get(), (AppEnvironment) appEnvironment.get(), 1), key5, new EditorArgumentHandler((CommandExecutor) commandExecutorProvider.get(), (AppEnvironment) appEnvironment.get(), 0), key6, new ShortEditorArgumentHandler((CommandExecutor) commandExecutorProvider.get(), (AppEnvironment) appEnvironment.get(), com.google.common.base.Optional.of(injector.shortsEditorEnabled())));
         Map controllerMap = sectionControllerMap();
         // shortsEditorEnabled is read again here, so the router and the shorts argument handler
         // each receive a separately wrapped value.
-        builder.put(key4, new MetadataEditorRouterImpl(map1, controllerMap, (EventLogger) eventLoggerProvider.get(), Optional2.of(injector.editorRoutingConfig()), Optional2.of(injector.shortsEditorEnabled())));
-        builder.put(MetadataUpdateRouter.class, new DirectMetadataUpdateRouter((CommandExecutor) commandExecutorProvider.get(), (AppEnvironment) appEnvironment.get(), (EventLogger) eventLoggerProvider.get(), Optional2.of(injector.directUpdateEnabled())));
+        builder.put(key4, new MetadataEditorRouterImpl(map1, controllerMap, (EventLogger) eventLoggerProvider.get(), com.google.common.base.Optional.of(injector.editorRoutingConfig()), com.google.common.base.Optional.of(injector.shortsEditorEnabled())));
+        builder.put(MetadataUpdateRouter.class, new DirectMetadataUpdateRouter((CommandExecutor) commandExecutorProvider.get(), (AppEnvironment) appEnvironment.get(), (EventLogger) eventLoggerProvider.get(), com.google.common.base.Optional.of(injector.directUpdateEnabled())));
         return builder.buildOrThrow();
     }
 

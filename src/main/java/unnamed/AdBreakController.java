@@ -602,7 +602,7 @@ public final class AdBreakController {
      * other pair throws with code 31.
      */
     public final PingTracker createPingTracker(LayoutContext layoutContext, AdLayout ad) throws AdLayoutException {
-        Optional2 optional2 = ad.layoutTracking;
+        com.google.common.base.Optional optional2 = ad.layoutTracking;
         if (!optional2.isPresent()) {
             throw new AdLayoutException("No layoutTracking map available", 32);
         }
@@ -680,7 +680,7 @@ public final class AdBreakController {
     }
 
     public AdBreakController(Context context, AppSettings settings, ConfigFetcher configFetcher,
-                             Optional2 layoutTracking) {
+                             com.google.common.base.Optional layoutTracking) {
         this.second = settings;
         this.fourth = configFetcher;
         this.third = layoutTracking;

@@ -91,7 +91,7 @@ public final class AdOverlayPresenter extends AdPresenter {
             AdOverlayView overlayView = (AdOverlayView) view;
             overlayView.setCommand(newCommand);
             if (newCommand != null) {
-                LoggingContext loggingContext = getOverlayTracking(newCommand, newState);
+                LoggingParams loggingContext = getOverlayTracking(newCommand, newState);
                 if (loggingContext != null) {
                     int commandFlags = newCommand.presentFields;
                     boolean hasOwnTracking = (commandFlags & 8) != 0;
@@ -112,7 +112,7 @@ public final class AdOverlayPresenter extends AdPresenter {
         } else {
             // For an unchanged command, impression logging logs once, when time first becomes
             // exactly 1. Otherwise it logs when the overlay goes from hidden to shown.
-            LoggingContext loggingContext = getOverlayTracking(newCommand, newState);
+            LoggingParams loggingContext = getOverlayTracking(newCommand, newState);
             if (AdPlayerConfigs.isOverlayImpressionLoggingEnabled(adContext)) {
                 if (showBelow && newCurrentTime == 1 && ((AdOverlayState) this.state).currentTime != 1 && loggingContext != null) {
                     AdEventLogger logger = this.eventLogger;
@@ -232,7 +232,7 @@ public final class AdOverlayPresenter extends AdPresenter {
      * Prefers the endpoint's own trackingParams when bit 8 is set. Otherwise it uses the state's
      * trackingData when its bit 1 is set, and in every other case returns null.
      */
-    private static final LoggingContext getOverlayTracking(NavigationEndpoint endpoint, AdOverlayState overlayState) {
+    private static final LoggingParams getOverlayTracking(NavigationEndpoint endpoint, AdOverlayState overlayState) {
         LoggingParams trackingContext = null;
 
         if (endpoint != null) {

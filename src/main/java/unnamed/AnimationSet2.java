@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.core.view.ViewPropertyAnimatorCompat;
+import androidx.core.view.ViewPropertyAnimatorListener;
 
 import android.view.animation.Interpolator;
 
@@ -13,14 +14,14 @@ import java.util.List;
  */
 public final class AnimationSet2 {
     public final ArrayList animators = new ArrayList();
-    AnimatorCallback listener;
+    ViewPropertyAnimatorListener listener;
     /**
      * A value of -1 means no duration was set. start() only applies values of 0 or more, so the
      * animators keep their own duration.
      */
     private long duration = -1;
     private Interpolator interpolator = null;
-    private final AnimatorEventListener internalListener = new AnimationCounterListener(this);
+    private final ViewPropertyAnimatorListener internalListener = new AnimationCounterListener(this);
     public boolean started = false;
 
     public final void setDefaultDuration() {
@@ -38,7 +39,7 @@ public final class AnimationSet2 {
         this.interpolator = interpolator;
     }
 
-    public final void setListener(AnimatorCallback callback) {
+    public final void setListener(ViewPropertyAnimatorListener callback) {
         if (this.started) {
             return;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.MetadataKey;
+
 import io.reactivex.Scheduler;
 import java.util.Optional;
 import java.util.Map;
@@ -7604,7 +7606,7 @@ public final class AppComponent extends ExecutorModule {
         builder.put(new ConverterKey(ComponentContext.class, PlaylistCommand.class), (CommandHandler) playlistCommandHandlerProvider.get());
         builder.put(new ConverterKey(ComponentContext.class, SignInCommand.class), signInCommandHandlerProvider.get());
         builder.put(new ConverterKey(ComponentContext.class, SettingsCommand.class), settingsCommandHandlerProvider.get());
-        return builder.buildOrThrow();
+        return builder.build(true);
     }
 
     /**
@@ -7636,7 +7638,7 @@ public final class AppComponent extends ExecutorModule {
         builder.put("I_Y", self.iframeYMacroProvider.get());
         builder.put("ERRORCODE", self.legacyErrorCodeMacroProvider.get());
         builder.put("VSS_AD_CMT", self.vssAdCmtMacroProvider.get());
-        return builder.buildOrThrow();
+        return builder.build(true);
     }
 
     /**
@@ -7695,7 +7697,7 @@ public final class AppComponent extends ExecutorModule {
         ActionErrorReporter errorReporter = (ActionErrorReporter) actionErrorReporterProvider.get();
         builder.put(errorKey, new ErrorActionHandler(errorReporter, 1));
         builder.put(164, signOutActionHandlerProvider.get());
-        return builder.buildOrThrow();
+        return builder.build(true);
     }
 
 /**
@@ -8120,7 +8122,7 @@ public final class AppComponent extends ExecutorModule {
         int constant = ChannelConstants.VALUE;
         // With the flag bit set the shared scheduled executor is reused, otherwise a dedicated pool is made.
         if ((flagReader1.getFlags(1075839383) & 0x200000L) != 0L) {
-            TraceTag tag = Tracing.DEFAULT_TAG;
+            MetadataKey tag = MdxLogCategory.TAG;
         } else {
             optional.isPresent();
             optional.isPresent();
@@ -8379,21 +8381,21 @@ public final class AppComponent extends ExecutorModule {
 
     /**
      * These flags do not depend on any configuration: enabled and active always report TRUE, and
-     * idle always returns EmptyStatus.INSTANCE.
+     * idle always returns an absent Optional.
      */
     @Override
-    public final Optional2 getEnabledFlag() {
-        return Optional2.of(Boolean.TRUE);
+    public final com.google.common.base.Optional getEnabledFlag() {
+        return com.google.common.base.Optional.of(Boolean.TRUE);
     }
 
     @Override
-    public final Optional2 getActiveFlag() {
-        return Optional2.of(Boolean.TRUE);
+    public final com.google.common.base.Optional getActiveFlag() {
+        return com.google.common.base.Optional.of(Boolean.TRUE);
     }
 
     @Override
-    public final Optional2 getIdleFlag() {
-        return EmptyStatus.INSTANCE;
+    public final com.google.common.base.Optional getIdleFlag() {
+        return com.google.common.base.Optional.absent();
     }
 
     final DrawableProvider createAdapterOne() {
@@ -10224,7 +10226,7 @@ public final class AppComponent extends ExecutorModule {
         // flag is read. Because the wrapper is always present, or(FALSE) returns the provider's
         // own value. When that value is true, the || short-circuits and flag 45702333 is never
         // queried, although the flag store has already been fetched.
-        final com.google.common.base.Optional override = new PresentValue(Objects.requireNonNull(value));
+        final com.google.common.base.Optional override = com.google.common.base.Optional.of(Objects.requireNonNull(value));
         final ExperimentFlagStore flags = (ExperimentFlagStore) experimentFlagsProvider.get();
         int defaultIndex = EngineFactory.defaultIndex;
         return (Boolean) override.or(Boolean.FALSE) || flags.isEnabled(45702333L,
@@ -10280,7 +10282,7 @@ public final class AppComponent extends ExecutorModule {
         // This follows the same rule as the primary override. A null from the secondary override
         // provider throws. A true value wins without consulting flag 45716787, and false falls
         // through to the flag with a default of false.
-        final com.google.common.base.Optional override = new PresentValue(Objects.requireNonNull(value));
+        final com.google.common.base.Optional override = com.google.common.base.Optional.of(Objects.requireNonNull(value));
         final ExperimentFlagStore flags = (ExperimentFlagStore) experimentFlagsProvider.get();
         int defaultIndex = EngineFactory.defaultIndex;
         return (Boolean) override.or(Boolean.FALSE) || flags.isEnabled(45716787L,
@@ -10890,10 +10892,10 @@ public final class AppComponent extends ExecutorModule {
 
     final SlotManager createSlotManager() {
         final WatchState watchState = (WatchState) watchStateProvider.get();
-        final PresentValue presentValue = new PresentValue(Objects.requireNonNull(watchState));
+        final com.google.common.base.Optional presentValue = com.google.common.base.Optional.of(Objects.requireNonNull(watchState));
         // requireNonNull rejects a null WatchState. The slot manager receives the same instance
         // that was wrapped.
-        return new SlotManager(presentValue.value);
+        return new SlotManager(presentValue.get());
     }
 
     final HostContext createFrameHostContext() {
@@ -11120,7 +11122,7 @@ public final class AppComponent extends ExecutorModule {
   final ComponentFactory4 createComponentFactory() {
     // componentOptionProvider must be an InstanceProvider, or this cast throws ClassCastException.
     // Its instance field is read directly, not through get().
-    return new ComponentFactory4((Optional2) ((Provider) self.componentOptionProvider).instance);
+    return new ComponentFactory4((com.google.common.base.Optional) ((Provider) self.componentOptionProvider).instance);
   }
 
   public final AccountManagerHolder createAccountDataHolder() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import java.util.concurrent.Executor;
@@ -254,7 +256,7 @@ public final class AppSettingsController implements EventHandler {
      * Returns without logging when there are no new settings. elapsed and previousSettings are
      * filled only when old settings are present.
      */
-    public final void logSettingsChange(Optional2 oldSettingsOptional, Optional2 newSettingsOptional, long time) {
+    public final void logSettingsChange(Optional oldSettingsOptional, Optional newSettingsOptional, long time) {
         boolean present = newSettingsOptional.isPresent();
         if (!present) return;
 

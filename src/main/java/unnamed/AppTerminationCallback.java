@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.MetadataKey;
+
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import java.util.Optional;
@@ -48,7 +50,7 @@ public final class AppTerminationCallback implements ExecutorKey {
                 Object valueOf3 = Integer.valueOf(isPresent);
                 String message = String.format(locale, "mdx session disconnected: sessionType=%d disconnectReason=%d prevState=%d reconnect=%s sessionNonce=%s sessionIndex=%d sessionSource=%s", valueOf2, num, valueOf3, valueOf, nonce, Integer.valueOf(sessionIndex), sessionSource);
                 LoggerApi atLevel = PrimesLoggerHolder.singletonLogger.atLevel();
-                LoggerApi withTag = atLevel.withTag(Tracing.TAG, "MDX.EventLogger");
+                LoggerApi withTag = atLevel.withTag(MdxLogCategory.TAG, "MDX.EventLogger");
                 ((LoggerApi) ((LoggerApi) withTag).withInjectedLogSite("com/google/android/libraries/youtube/mdx/remote/internal/MdxSessionEventLogger", "logMdxSessionDisconnectedFromAppTermination", 248, "MdxSessionEventLogger.java")).log("%s", message);
                 MessageBuilder createBuilder = DisconnectEvent.DEFAULT_INSTANCE.newBuilderForType();
                 createBuilder.copyOnWriteInstance();
@@ -135,7 +137,7 @@ public final class AppTerminationCallback implements ExecutorKey {
                 }
                 ((SessionInfoStore) sessionHub.actionRegistryProvider.get()).store(sessionInfo2);
             } else {
-                TraceTag traceTag = Tracing.TAG;
+                MetadataKey traceTag = MdxLogCategory.TAG;
                 sessionInfo.disconnectReason.get();
             }
             MediaRecovery mediaRecovery = (MediaRecovery) sessionHub.connectionState.get();
@@ -155,7 +157,7 @@ public final class AppTerminationCallback implements ExecutorKey {
                 // null.
                 if (recoverer == null) {
                     LoggerApi atLevel2 = PrimesLoggerHolder.singletonLogger.atLevel();
-                    LoggerApi withTag2 = atLevel2.withTag(Tracing.TAG, "MDX.SessionRecoveryController");
+                    LoggerApi withTag2 = atLevel2.withTag(MdxLogCategory.TAG, "MDX.SessionRecoveryController");
                     ((LoggerApi) ((LoggerApi) withTag2).withInjectedLogSite("com/google/android/libraries/youtube/mdx/remote/internal/DefaultSessionRecoveryController", "attemptSessionRecoveryOnStart", 119, "DefaultSessionRecoveryController.java")).log("No session recoverer for loaded SessionInfo of type %s", DurationUtil.describe(recoveredType));
                     return;
                 }

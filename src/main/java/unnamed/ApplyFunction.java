@@ -98,7 +98,7 @@ public final class ApplyFunction implements Function, io.reactivex.functions.Fun
       case 8:
         // The exception is discarded and mapped to an absent value.
         Exception exception = (Exception) obj;
-        return AbsentValue.INSTANCE;
+        return com.google.common.base.Optional.absent();
       case 9:
         return com.google.common.base.Optional.of((WrappedValue) obj);
       case 10:

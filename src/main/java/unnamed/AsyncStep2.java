@@ -303,7 +303,7 @@ public final class AsyncStep2 implements com.google.common.util.concurrent.Async
                 return axzt.y(ClipFactory.createSegment(editableVideo, durationMs, effect.startTime,
                         effect.endTime, Optional.empty(), false, false, (ExperimentFlags) this.owner));
             case 8:
-                Optional2 opt2 = (Optional2) input;
+                com.google.common.base.Optional opt2 = (com.google.common.base.Optional) input;
                 // A present entry is mapped right away. When it is absent, a new PendingResult is
                 // registered under the payload string. The returned chain then completes only when
                 // that result does, mapped on the processor's executor.
@@ -390,8 +390,8 @@ public final class AsyncStep2 implements com.google.common.util.concurrent.Async
                         .forNumberOrDefault((((DetailResponse) listState.result.get()).kind == 4
                                 ? (DetailEntry) ((DetailResponse) listState.result.get()).payload
                                 : DetailEntry.DEFAULT_INSTANCE).code) == 2)) {
-                    Optional2 matchResult = playlistLoader.lookup(PlaylistState.LOADING_SPINNER, GeneratedProtoMessage.class,
-                            EmptyStatus.EMPTY, listState);
+                    com.google.common.base.Optional matchResult = playlistLoader.lookup(PlaylistState.LOADING_SPINNER, GeneratedProtoMessage.class,
+                            com.google.common.base.Optional.absent(), listState);
                     if (matchResult.isPresent()) {
                         GeneratedProtoMessage message = (GeneratedProtoMessage) matchResult.get();
                         // addItem mutates the builder held in payload, which is then built into
@@ -439,8 +439,8 @@ public final class AsyncStep2 implements com.google.common.util.concurrent.Async
                 // no banner entry exists, the EMPTY list is returned instead.
                 if (!canLoadListingImage) {
                     ResultList listingImage;
-                    Optional2 matchResult = playlistLoader2.lookup(PlaylistState.SMART_DOWNLOADS_OPT_IN_BANNER,
-                            GeneratedProtoMessage.class, EmptyStatus.EMPTY, listState2);
+                    com.google.common.base.Optional matchResult = playlistLoader2.lookup(PlaylistState.SMART_DOWNLOADS_OPT_IN_BANNER,
+                            GeneratedProtoMessage.class, com.google.common.base.Optional.absent(), listState2);
                     if (!matchResult.isPresent()) {
                         listingImage = ResultLists.EMPTY;
                     } else {

@@ -12,12 +12,12 @@ import java.util.Objects;
 public final class AudioOutputDiscoverer implements RouteDiscoverer {
   public AudioManager audioManager;
   public AudioDeviceCallback deviceCallback;
-  public ObservableState state;
+  public DiscoveryActiveState state;
 
   @Override
   public final void stop() {
     // Throws NullPointerException if start() has not run yet.
-    ObservableState obs = this.state;
+    DiscoveryActiveState obs = this.state;
     Objects.requireNonNull(obs);
     obs.subscribe(new StopTask(this, 16));
   }
@@ -25,7 +25,7 @@ public final class AudioOutputDiscoverer implements RouteDiscoverer {
   @Override
   public final boolean isEnabled() {
     // Reports enabled until start() creates the state.
-    ObservableState obs = this.state;
+    DiscoveryActiveState obs = this.state;
     return obs == null ? true : ((Boolean) obs.get()).booleanValue();
   }
 
@@ -68,7 +68,7 @@ public final class AudioOutputDiscoverer implements RouteDiscoverer {
       RateSource rateSource) {
 
     // Starts enabled. Changes reach the tracker through PreferenceValueCallback case 0.
-    ObservableState obs = new ObservableState(Boolean.valueOf(true), observerLooper, sourceLooper, rateSource, new PreferenceValueCallback(callback, 0));
+    DiscoveryActiveState obs = new DiscoveryActiveState(Boolean.valueOf(true), observerLooper, sourceLooper, rateSource, new PreferenceValueCallback(callback, 0));
     this.state = obs;
     obs.subscribe(new DiscoveryStarter(this, context, 2));
   }

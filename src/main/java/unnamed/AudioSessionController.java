@@ -64,12 +64,12 @@ public final class AudioSessionController {
 
         var actualStreamType = streamType != 0 ? streamType : 2;
 
-        ((AudioBridge) ((PresentValue) audioBridge).value).streamType = actualStreamType;
+        ((AudioBridge) ((com.google.common.base.Optional) audioBridge).get()).streamType = actualStreamType;
     }
 
     public final void setEnabled(boolean enabled) {
         this.focusManager.setActive(enabled);
-        ((AudioBridge) ((PresentValue) this.audioBridge).value).interrupt(enabled);
+        ((AudioBridge) ((com.google.common.base.Optional) this.audioBridge).get()).interrupt(enabled);
     }
 
     /**
@@ -78,6 +78,6 @@ public final class AudioSessionController {
     public final void removeListener(PlaybackListener listener) {
         this.listeners.remove(listener);
         this.focusManager.removeListener(listener);
-        ((AudioBridge) ((PresentValue) this.audioBridge).value).removeListener(listener);
+        ((AudioBridge) ((com.google.common.base.Optional) this.audioBridge).get()).removeListener(listener);
     }
 }

@@ -54,7 +54,7 @@ public final class AudioStreamFanout implements AudioStreamSource {
    * @param data The buffer to distribute.
    */
   @Override
-  public ArgPair pushAudio(AudioStreamData data) {
+  public AudioPushResult pushAudio(AudioStreamData data) {
     // Buffers equal to AudioStreamData.a skip the ordering check and leave the last timestamp
     // unchanged.
     if (!data.equals(AudioStreamData.a)) {
@@ -68,7 +68,7 @@ public final class AudioStreamFanout implements AudioStreamSource {
           LogMessage message = new LogMessage(logger, LogLevel.ERROR);
           message.withStackTrace();
           message.log("AudioStreamData timestamp is not monotonically increasing.");
-          return ArgPair.failure("AudioStreamData timestamp is not monotonically increasing.");
+          return AudioPushResult.failure("AudioStreamData timestamp is not monotonically increasing.");
         }
       }
       last.set(data.timestamp());
@@ -82,7 +82,7 @@ public final class AudioStreamFanout implements AudioStreamSource {
     // c() runs only after every queue and listener has been dispatched to.
     data.c();
 
-    return ArgPair.success();
+    return AudioPushResult.success();
   }
 
   /**

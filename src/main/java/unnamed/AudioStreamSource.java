@@ -9,7 +9,7 @@ public interface AudioStreamSource {
     /**
      * Passes the data to every subscribed queue and listener; fails when its timestamp goes back.
      */
-    ArgPair pushAudio(AudioStreamData data);
+    AudioPushResult pushAudio(AudioStreamData data);
 
     /**
      * Returns a new queue, holding at most maxQueueSize buffers, that receives every later push.

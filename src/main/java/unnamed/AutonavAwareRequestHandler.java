@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import java.util.Map;
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
@@ -11,7 +13,7 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 public final class AutonavAwareRequestHandler extends BaseRequestHandler {
     private final BackgroundAutonavController backgroundController;
 
-    public AutonavAwareRequestHandler(CacheEventSink eventBus, Executor executor, ContextProvider clientContext, ContextProvider contextProvider3, ContextProvider contextProvider4, ContextProvider contextProvider5, TaskScheduler scheduler, BackgroundAutonavController backgroundController, ConfigStore settingsRegistry, Optional2 prefetchConfig, Map cacheFactories, ExperimentFlags2 experimentFlags, TimerSource clockSource, ErrorReporter accountManager, ExperimentFlags2 bladeManager) {
+    public AutonavAwareRequestHandler(CacheEventSink eventBus, Executor executor, ContextProvider clientContext, ContextProvider contextProvider3, ContextProvider contextProvider4, ContextProvider contextProvider5, TaskScheduler scheduler, BackgroundAutonavController backgroundController, ConfigStore settingsRegistry, Optional prefetchConfig, Map cacheFactories, ExperimentFlags2 experimentFlags, TimerSource clockSource, ErrorReporter accountManager, ExperimentFlags2 bladeManager) {
         super(eventBus, executor, clientContext, contextProvider3, contextProvider4, contextProvider5, scheduler, settingsRegistry, prefetchConfig, cacheFactories, experimentFlags, clockSource, accountManager, bladeManager);
         backgroundController.getClass();
         this.backgroundController = (BackgroundAutonavController) backgroundController;
@@ -66,7 +68,7 @@ public final class AutonavAwareRequestHandler extends BaseRequestHandler {
                             updatedMetadata.sequenceNumber |= 0x4000;
                             // The command is rebuilt with the updated extension, and the original
                             // commandMessage is left as is.
-                            MessageBuilder commandBuilder = (MessageBuilder) commandMessage.toBuilder();
+                            ExtendableMessageBuilder commandBuilder = (ExtendableMessageBuilder) commandMessage.toBuilder();
                             commandBuilder.setExtension(BnetExtensions.extension, (BnetMessage) metadataBuilder.build());
                             commandMessage = (CommandMessage) commandBuilder.build();
                         } else {

@@ -116,7 +116,7 @@ public final class BackgroundTransitioner {
             try {
                 this.context.startForegroundService((Intent) this.serviceIntentProvider.get());
             } catch (ForegroundServiceStartNotAllowedException foregroundServiceStartNotAllowed) {
-                CaptureCallbackBase.logFailure(PrimesLoggerHolder.singletonLogger.atWarning().withMetadata(LogKeys.TAG, "YTPL.background"), "%s: Failed to start foreground priority player Service due to Android S+ restrictions", "BackgroundTransitioner", "com/google/android/libraries/youtube/player/background/BackgroundTransitioner", "startForegroundPriorityBackgroundService", '\u033b', "BackgroundTransitioner.java", foregroundServiceStartNotAllowed);
+                CaptureCallbackBase.logFailure(PrimesLoggerHolder.singletonLogger.atWarning().with(MdxLogCategory.TAG, "YTPL.background"), "%s: Failed to start foreground priority player Service due to Android S+ restrictions", "BackgroundTransitioner", "com/google/android/libraries/youtube/player/background/BackgroundTransitioner", "startForegroundPriorityBackgroundService", '\u033b', "BackgroundTransitioner.java", foregroundServiceStartNotAllowed);
                 ErrorReportBuilder builder = ErrorReport2.builder();
                 builder.category = 21;
                 builder.code = 412;
@@ -403,7 +403,7 @@ public final class BackgroundTransitioner {
             return;
         }
         if (this.transitionState == 3) {
-            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning().withMetadata(LogKeys.TAG, "YTPL.background")).withInjectedLogSite("com/google/android/libraries/youtube/player/background/BackgroundTransitioner", "stop", 534, "BackgroundTransitioner.java")).log("%s: About to stop background service while in a pending state.", "BackgroundTransitioner");
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning().with(MdxLogCategory.TAG, "YTPL.background")).withInjectedLogSite("com/google/android/libraries/youtube/player/background/BackgroundTransitioner", "stop", 534, "BackgroundTransitioner.java")).log("%s: About to stop background service while in a pending state.", "BackgroundTransitioner");
         }
         this.transitionState = 1;
         applyPlayerState(true);

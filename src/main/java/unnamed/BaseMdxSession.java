@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.MetadataKey;
+
 import android.content.Context;
 import android.os.Handler;
 import android.os.Message;
@@ -83,7 +85,7 @@ public abstract class BaseMdxSession extends AbstractSession {
         // A second disconnect while state is 2 does nothing more but still returns a future
         // completed with true.
         if (this.state == 2) {
-            TraceTag traceTag = Tracing.TAG;
+            MetadataKey traceTag = MdxLogCategory.TAG;
         } else {
             this.state = 2;
             // This may be the controller's reason when no reason of this session's own is set.
@@ -91,13 +93,13 @@ public abstract class BaseMdxSession extends AbstractSession {
             boolean wasUserInitiated = DisconnectPolicy.isUserInitiated(reason2, this.experiments.getBooleanFlag(45419306L, false));
             if (!wasUserInitiated) {
                 LoggerApi atLevel = PrimesLoggerHolder.singletonLogger.atLevel();
-                LoggerApi withTag = atLevel.withTag(Tracing.TAG, "MDX.BaseMdxSession");
+                LoggerApi withTag = atLevel.withTag(MdxLogCategory.TAG, "MDX.BaseMdxSession");
                 ((LoggerApi) ((LoggerApi) ((LoggerApi) withTag).withImportance(Importance.MEDIUM)).withInjectedLogSite("com/google/android/libraries/youtube/mdx/remote/internal/MdxSessionImpl", "doDisconnect", 187, "MdxSessionImpl.java")).log("Disconnecting without user initiation, reason: %s, code: %s", reason2.code, getDisconnectDetail());
             }
             // Retry is allowed only for a retryable reason with a retry pending and flag 45361021
             // off. It is set before the controller or session manager sees the disconnect.
             boolean z = DisconnectPolicy.isRetryable(reason2) && isRetryPending() && !this.experiments.getBooleanFlag(45361021L, false);
-            TraceTag traceTag2 = Tracing.TAG;
+            MetadataKey traceTag2 = MdxLogCategory.TAG;
             setRetryAllowed(z);
             SessionController sessionController = this.controller;
             // With a controller, the controller carries out the disconnect. Without one, the
@@ -172,7 +174,7 @@ public abstract class BaseMdxSession extends AbstractSession {
         if (sessionInfo != null && sessionInfo.sessionType == 2) {
             return;
         }
-        TraceTag traceTag = Tracing.TAG;
+        MetadataKey traceTag = MdxLogCategory.TAG;
     }
 
     @Override
@@ -192,7 +194,7 @@ public abstract class BaseMdxSession extends AbstractSession {
             }
             return;
         }
-        TraceTag traceTag = Tracing.TAG;
+        MetadataKey traceTag = MdxLogCategory.TAG;
     }
 
     @Override
@@ -213,7 +215,7 @@ public abstract class BaseMdxSession extends AbstractSession {
                 // A descriptor already queued or active is not resent. A queued match clears the
                 // queue slot, and playback resumes unless already PLAYING.
                 if (matches || matches2) {
-                    TraceTag traceTag = Tracing.TAG;
+                    MetadataKey traceTag = MdxLogCategory.TAG;
                     if (matches) {
                         remoteSessionController.queuedDescriptor = PlaybackDescriptor.EMPTY;
                     }
@@ -226,7 +228,7 @@ public abstract class BaseMdxSession extends AbstractSession {
                 remoteSessionController.sendCommand(SessionCommand.SET_PLAYLIST, remoteSessionController.createPlaylistPayload(playbackDescriptor2));
                 return;
             }
-            TraceTag traceTag2 = Tracing.TAG;
+            MetadataKey traceTag2 = MdxLogCategory.TAG;
             remoteSessionController.pendingDescriptor = playbackDescriptor;
             return;
         }

@@ -14,7 +14,7 @@ public abstract class BaseSubscriptionTask implements SubscriptionTask
 {
     private final Scheduler scheduler;
     public final FeatureFlags context;
-    public final LayoutHost repository;
+    public final FlagLayoutSource repository;
     public final Provider provider;
     public final ExperimentFlags4 dispatcher;
     public final FlagReader experiments;
@@ -23,7 +23,7 @@ public abstract class BaseSubscriptionTask implements SubscriptionTask
     public final AtomicBoolean started;
     private io.reactivex.disposables.Disposable subscription;
 
-    public BaseSubscriptionTask(final Scheduler scheduler, final FeatureFlags context, final LayoutHost repository, final Provider provider, final ExperimentFlags4 dispatcher, final FlagReader experiments, final Provider secondaryProvider, final ClockProvider clock) {
+    public BaseSubscriptionTask(final Scheduler scheduler, final FeatureFlags context, final FlagLayoutSource repository, final Provider provider, final ExperimentFlags4 dispatcher, final FlagReader experiments, final Provider secondaryProvider, final ClockProvider clock) {
         this.scheduler = scheduler;
         this.context = context;
         this.repository = repository;

@@ -18,8 +18,8 @@ import kotlin.coroutines.CoroutineContext;
 public class BaseVariableFontProvider implements TypefaceProvider {
     private final Clock4 clock;
     public final CoroutineContext dispatcher;
-    public final Lazy2 providerScope;
-    private final Lazy2 lazySettings;
+    public final LazyValue providerScope;
+    private final LazyValue lazySettings;
     public final CoroutineExceptionHandler exceptionHandler;
 
     private static final CircuitState INITIAL_STATE = new CircuitState(0, 0L);
@@ -30,20 +30,20 @@ public class BaseVariableFontProvider implements TypefaceProvider {
      */
     private final AtomicReference circuitState = new AtomicReference<>(INITIAL_STATE);
 
-    private volatile VariableTypefaceResolver cachedResolver;
+    volatile VariableTypefaceResolver cachedResolver;
 
     public BaseVariableFontProvider(Clock4 clock, CoroutineContext dispatcher, Optional providerConfig) {
         this.clock = clock;
         this.dispatcher = dispatcher;
-        this.lazySettings = new SynchronizedLazy(new LazyThunk(providerConfig, 12));
-        this.exceptionHandler = new ProviderExceptionHandler(CoroutineExceptionHandler.c, this);
+        this.lazySettings = new LazyValue(new LazyThunk(providerConfig, 12));
+        this.exceptionHandler = new ProviderExceptionHandler(CoroutineExceptionHandler.Key, this);
 
-        this.providerScope = new SynchronizedLazy(new LazyThunk(this, 13));
+        this.providerScope = new LazyValue(new LazyThunk(this, 13));
     }
 
     @Override
     public final String describe() {
-        return DebugNames.describe(this);
+        return AudioEditUtil.getSimpleClassName(this);
     }
 
     @Override

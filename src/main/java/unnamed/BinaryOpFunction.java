@@ -141,7 +141,7 @@ public final class BinaryOpFunction implements io.reactivex.functions.BiFunction
             case 16:
                 return new ViewportState(((Boolean)arg0).booleanValue(), (Size)arg1);
             case 17: {
-                final Optional2 optional = (Optional2)arg0;
+                final com.google.common.base.Optional optional = (com.google.common.base.Optional)arg0;
                 final Boolean b = (Boolean)arg1;
                 final Rect overlayRect = PlayerOverlayController4.sharedRect;
                 // True only when the value is present and the flag is true.

@@ -419,8 +419,8 @@ public final class BindingProvider2 implements Provider {
                 }
             case 30:
                 // The report controller is resolved each time this case runs and then passed to
-                // Optional2.of.
-                return Optional2.of((ReportController) this.module.reportControllerProvider.get());
+                // Optional.of.
+                return com.google.common.base.Optional.of((ReportController) this.module.reportControllerProvider.get());
             case 31:
                 {
                     ActivityBindings module = this.module;

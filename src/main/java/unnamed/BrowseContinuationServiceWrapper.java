@@ -19,7 +19,7 @@ public final class BrowseContinuationServiceWrapper
     private final BrowseClient service;
     public final FetchKey owner;
     private final Supplier loggingParamsSupplier;
-    private final Optional2 lazyAdsHandler;
+    private final com.google.common.base.Optional lazyAdsHandler;
     private final CommandRouter prefetchConfig;
     private final Optional trackingParams;
     private final boolean continuationEnabled;
@@ -35,7 +35,7 @@ public final class BrowseContinuationServiceWrapper
      */
     public volatile ContinuationTaskTracker cachedWrapper;
 
-    public BrowseContinuationServiceWrapper(BrowseClient service, FetchKey owner, Supplier loggingParamsSupplier, Optional2 lazyAdsHandler, CommandRouter prefetchConfig, Optional trackingParams, FlagReader experiments, boolean preloadEnabled, RequestDecorator navigationHelper, Executor executor, TrialStateManager cacheHelper) {
+    public BrowseContinuationServiceWrapper(BrowseClient service, FetchKey owner, Supplier loggingParamsSupplier, com.google.common.base.Optional lazyAdsHandler, CommandRouter prefetchConfig, Optional trackingParams, FlagReader experiments, boolean preloadEnabled, RequestDecorator navigationHelper, Executor executor, TrialStateManager cacheHelper) {
         this.service = service;
         this.owner = owner;
         this.loggingParamsSupplier = loggingParamsSupplier;
@@ -79,7 +79,7 @@ public final class BrowseContinuationServiceWrapper
         if (optional.isPresent()) {
             request.trackingParams = (TrackingParams) optional.get();
         }
-        Optional2 optional2 = this.lazyAdsHandler;
+        com.google.common.base.Optional optional2 = this.lazyAdsHandler;
         if (optional2.isPresent()) {
             ((LazyAds) optional2.get()).attachLazyAds(request);
         }

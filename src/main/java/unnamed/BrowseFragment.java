@@ -2131,7 +2131,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
         // The request then goes out without them. The event carries the rebuilt endpoint, while
         // the request above was built from the unmodified one.
         if (!(h == null ? BrowseEndpointOptions.a : h).f) {
-            MessageBuilder builder = (MessageBuilder) endpoint.toBuilder();
+            ExtendableMessageBuilder builder = (ExtendableMessageBuilder) endpoint.toBuilder();
             GeneratedExtension extension = BrowseEndpointExtension.a;
             MessageBuilder protoBuilder = browseProto.toBuilder();
             protoBuilder.copyOnWriteInstance();
@@ -7699,7 +7699,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
         Optional endpoint = Optional.ofNullable(EndpointUtils.getBrowseId(this.getCurrentEndpoint()));
         SheetController controller = this.bottomSheetController;
         endpoint.ifPresent(browseId -> {
-            controller.browseId = new PresentValue((String) browseId);
+            controller.browseId = com.google.common.base.Optional.of((String) browseId);
             controller.notifyChanged();
         });
         // Removed from the chip controller's callbacks in onDestroy.

@@ -9,7 +9,7 @@ import com.google.protobuf.Internal.ProtobufList;
 
 public final class BrowseRequest2 extends ExtendableMessage<BrowseRequest2, ExtendableMessageBuilder<BrowseRequest2>> implements MessageLiteOrBuilder {
 	public static final BrowseRequest2 DEFAULT_INSTANCE;
-	public SessionInfo A;
+	public SessionInfoMessage A;
 	public String e;
 	public UserInfo B;
 	public ClientInfo E;

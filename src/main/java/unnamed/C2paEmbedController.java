@@ -20,7 +20,7 @@ public final class C2paEmbedController {
      * Holds lowercase entries only, so callers lowercase the scheme before testing.
      */
     public static final Set REMOTE_SCHEMES;
-    private final Lazy2 allowedRoots;
+    private final LazyValue allowedRoots;
     public final Context context;
     public final Optional embedderOptional;
     public final Optional embedderSource;

@@ -163,16 +163,16 @@ public final class CacheTaskFunction implements Function0 {
             case 12: {
                 WatchLayoutCoordinator coordinator = (WatchLayoutCoordinator) this.target;
                 Object resizeBehavior = coordinator.resizeBehavior;
-                Flowable expansion = ((WatchFeedResizeBehavior) ((Lazy2) resizeBehavior).get()).expansion;
-                Flowable offsets = ((WatchFeedResizeBehavior) ((Lazy2) resizeBehavior).get()).offsets;
-                Flowable resizes = ((WatchFeedResizeBehavior) ((Lazy2) resizeBehavior).get()).resizes;
+                Flowable expansion = ((WatchFeedResizeBehavior) ((LazyValue) resizeBehavior).get()).expansion;
+                Flowable offsets = ((WatchFeedResizeBehavior) ((LazyValue) resizeBehavior).get()).offsets;
+                Flowable resizes = ((WatchFeedResizeBehavior) ((LazyValue) resizeBehavior).get()).resizes;
                 // This counter is shared with the timeout task and is reset when the combined
                 // stream terminates or is disposed.
                 MutableInt counter = new MutableInt(0);
                 Flowable resizeStates = resizes.distinctUntilChanged()
                         .filter(new PredicateAdapter2(new ShortsResultMapper(8), 7))
                         .map(new SwitchFunction11(new ShortsResultMapper(11), 17));
-                Flowable volumeStates = ((PlaybackService) ((Lazy2) coordinator.playbackService).get()).getPlaybackInfo().getEngine().getVolumeState()
+                Flowable volumeStates = ((PlaybackService) ((LazyValue) coordinator.playbackService).get()).getPlaybackInfo().getEngine().getVolumeState()
                         .filter(new PredicateAdapter2(new ShortsResultMapper(12), 8))
                         .distinctUntilChangedBy(new BiPredicateAdapter(new StateComparator(7), 1))
                         .map(new SwitchFunction11(new ShortsResultMapper(13), 18));
@@ -192,7 +192,7 @@ public final class CacheTaskFunction implements Function0 {
             case 13: {
                 WatchLayoutCoordinator coordinator2 = (WatchLayoutCoordinator) this.target;
                 Flowable d = coordinator2.watchStates();
-                Flowable c2 = ((Accessibility) ((Lazy2) coordinator2.accessibility).get()).getViewsSubscription();
+                Flowable c2 = ((Accessibility) ((LazyValue) coordinator2.accessibility).get()).getViewsSubscription();
                 StateComparator comparator = new StateComparator(8);
                 // combineLatest2 emits only after both sources have emitted at least once.
                 return Flowable.combineLatest(d, c2, new DualArgFunction(comparator, 14)).distinctUntilChanged().replay().refCount();
@@ -203,22 +203,22 @@ public final class CacheTaskFunction implements Function0 {
                 Flowable g = coordinator3.panelStates();
                 // startWith seeds the accessibility stream with the initial panel state, so the
                 // three-way combine can emit before that stream produces anything.
-                Flowable views = ((Accessibility) ((Lazy2) coordinator3.accessibility).get()).getViewsSubscription().startWith(coordinator3.initialPanelState());
+                Flowable views = ((Accessibility) ((LazyValue) coordinator3.accessibility).get()).getViewsSubscription().startWith(coordinator3.initialPanelState());
                 TriArgFunction8 combiner = new TriArgFunction8(0);
                 return Flowable.combineLatest(d2, g, views, new TriArgFunction(combiner, 3)).distinctUntilChanged().replay().refCount();
             }
             case 15: {
                 WatchLayoutCoordinator coordinator4 = (WatchLayoutCoordinator) this.target;
                 Flowable f = coordinator4.fullscreenStates();
-                Flowable c3 = ((Accessibility) ((Lazy2) coordinator4.accessibility).get()).getViewsSubscription();
+                Flowable c3 = ((Accessibility) ((LazyValue) coordinator4.accessibility).get()).getViewsSubscription();
                 StateComparator comparator2 = new StateComparator(6);
                 return Flowable.combineLatest(f, c3, new DualArgFunction(comparator2, 13)).distinctUntilChanged().replay().refCount();
             }
             case 16:
                 // The flag holder is fetched through the Lazy2 each time this branch runs.
-                return ((PlayerFeatureFlags) ((Lazy2) this.target).get()).isReduceTransitionAndResizeLayoutOverheadEnabled();
+                return ((PlayerFeatureFlags) ((LazyValue) this.target).get()).isReduceTransitionAndResizeLayoutOverheadEnabled();
             case 17:
-                return ((PlayerFeatureFlags) ((Lazy2) this.target).get()).isSkipUnboundedWatchNextOverlayMeasureEnabled();
+                return ((PlayerFeatureFlags) ((LazyValue) this.target).get()).isSkipUnboundedWatchNextOverlayMeasureEnabled();
             case 18:
                 return ((OverlayViewFactory) this.target).create();
             case 19: {

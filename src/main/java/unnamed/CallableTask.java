@@ -128,7 +128,7 @@ public final class CallableTask implements Callable {
             com.google.common.base.Optional requested = com.google.common.base.Optional.of(option.locale);
             // Asking for the locale that is already set means following the system again
             if (current.equals(requested)) {
-               requested = EmptyStatus.EMPTY;
+               requested = com.google.common.base.Optional.absent();
             }
 
             ResponseStore session = controller.session;

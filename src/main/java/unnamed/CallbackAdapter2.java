@@ -65,7 +65,7 @@ public final class CallbackAdapter2 implements ResultCallback {
             }
             if (currentKind == 2) {
                 // owner must be a SignInErrorHandler, and payload and target must be Strings.
-                ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.atSevere().withMetadata(LogMetadataKeys.TAG, "MDX.PermissionsController"), result, "Error while setting up account cookies", "com/google/android/libraries/youtube/mdx/tvsignin/PermissionsControllerImpl", "onActivityCreated", '\u00e7', "PermissionsControllerImpl.java");
+                ErrorLogger.logError(PrimesLoggerHolder.singletonLogger.atSevere().with(MdxLogCategory.TAG, "MDX.PermissionsController"), result, "Error while setting up account cookies", "com/google/android/libraries/youtube/mdx/tvsignin/PermissionsControllerImpl", "onActivityCreated", '\u00e7', "PermissionsControllerImpl.java");
                 ((SignInErrorHandler) this.owner).handleError((String) this.payload, (String) this.target, this.code);
                 return;
             }

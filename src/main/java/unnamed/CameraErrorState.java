@@ -4,9 +4,9 @@ package unnamed;
  * Value type. Two states are equal when their error codes are equal under ObjectUtils.equal.
  */
 public final class CameraErrorState implements CameraState {
-    public final ErrorCode lastCameraError;
+    public final CameraError lastCameraError;
 
-    public CameraErrorState(ErrorCode lastCameraError) {
+    public CameraErrorState(CameraError lastCameraError) {
         this.lastCameraError = lastCameraError;
     }
 
@@ -27,11 +27,11 @@ public final class CameraErrorState implements CameraState {
 
     @Override
     public final int hashCode() {
-        ErrorCode error = this.lastCameraError;
+        CameraError error = this.lastCameraError;
         int result = 0;
         // A null error code hashes to 0, so a state with no error still has a stable hash.
         if (error != null) {
-            result = error.hash;
+            result = error.code;
         }
         return result;
     }

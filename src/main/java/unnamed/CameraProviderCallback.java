@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 import android.util.Size;
 import android.view.SurfaceHolder;
 
@@ -9,7 +11,7 @@ import java.util.function.Consumer;
  * Starts the preview with the resolved direction, or with a fallback direction if resolving it
  * failed.
  */
-final class CameraProviderCallback implements ResultCallback6 {
+final class CameraProviderCallback implements FutureCallback {
   final SurfaceHolder holder;
   final Size size;
   final DisplayProvider displayProvider;

@@ -146,7 +146,7 @@ public final class CaptionView extends FrameLayout {
             Context ctx = textView.getContext();
             ctx.getClass();
 
-            textView.setTypeface(TypefaceUtil.create(ctx, "sans-serif", 900, false));
+            textView.setTypeface(AppHelpers.createSafeTypefaceStyled(ctx, "sans-serif", 900, false));
             textView.setTextSize(
                     0,
                     PlaybackUtils.computeFloatPx3(fontScale, textScale, density));

@@ -15,7 +15,7 @@ public final class CaptionsMenuAction implements ThumbnailItemFactory, ItemDecor
     private final ProjectStateProvider captionsStateProvider;
     public final KeyStore2 eventRouter;
     public final ExperimentFlags captionsConfig;
-    private final Lazy2 iconCache;
+    private final LazyValue iconCache;
 
     public CaptionsMenuAction(Context context, Provider provider, ProjectStateProvider captionsStateProvider, KeyStore2 keyStore2, ExperimentFlags experimentFlags) {
         context.getClass();

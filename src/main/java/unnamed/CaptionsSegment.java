@@ -22,7 +22,7 @@ public final class CaptionsSegment implements Parcelable {
     public static final Creator CREATOR = new IndexedParcelableCreator(20);
 
     public CaptionsSegment() {
-        // null selects the byte[] constructor, which gives bwne.a_2 words and sticker id -1.
+        // null selects the byte[] constructor, which gives an empty word list and sticker id -1.
         this(null);
     }
 
@@ -89,7 +89,7 @@ public final class CaptionsSegment implements Parcelable {
     }
 
     public CaptionsSegment(byte[] ignored) {
-        this((List)bwne.a_2, -1L);
+        this((List)kotlin.collections.CollectionsKt.emptyList(), -1L);
     }
 
     public CaptionsSegment(List captionsWords, long stickerId) {
@@ -117,7 +117,7 @@ public final class CaptionsSegment implements Parcelable {
         // Computed at millisecond precision and negative when second is later. toMillis throws
         // ArithmeticException on overflow.
         Duration result = EnumCodeMapper.fromProtoDuration(first).minus(EnumCodeMapper.fromProtoDuration(second));
-        com.google.protobuf.Duration millis = bcbf.e(result.toMillis());
+        com.google.protobuf.Duration millis = DurationConverter.toProto(Duration.ofMillis(result.toMillis()));
         return millis;
     }
 
@@ -154,28 +154,28 @@ public final class CaptionsSegment implements Parcelable {
 
     public final com.google.protobuf.Duration addTimes(com.google.protobuf.Duration first, com.google.protobuf.Duration second) {
         Duration result = EnumCodeMapper.fromProtoDuration(first).plus(EnumCodeMapper.fromProtoDuration(second));
-        com.google.protobuf.Duration millis = bcbf.e(result.toMillis());
+        com.google.protobuf.Duration millis = DurationConverter.toProto(Duration.ofMillis(result.toMillis()));
         return millis;
     }
 
     /**
-     * The end is the start timestamp plus the endTimestampOffset of the word chosen by axku.bc. A
+     * The end is the start timestamp plus the endTimestampOffset of the last word. A
      * missing timing or field falls back to its default instance. Example: start 1500 ms plus
-     * offset 300 ms gives 1800 ms. An empty segment uses bcbf.c.
+     * offset 300 ms gives 1800 ms. An empty segment uses a zero duration.
      */
     public final com.google.protobuf.Duration getEndTime() {
         List words = this.captionsWords;
         com.google.protobuf.Duration endTime;
         if (words.isEmpty()) {
-            endTime = bcbf.c;
+            endTime = com.google.protobuf.Duration.getDefaultInstance();
         } else {
-            WordTiming startTiming = ((ItemEntry2) axku.bc(words)).timing;
+            WordTiming startTiming = ((ItemEntry2) kotlin.collections.CollectionsKt.last(words)).timing;
             com.google.protobuf.Duration start = (startTiming == null ? WordTiming.DEFAULT_INSTANCE : startTiming).startTimestamp;
             if (start == null) {
                 start = com.google.protobuf.Duration.getDefaultInstance();
             }
 
-            WordTiming offsetTiming = ((ItemEntry2) axku.bc(words)).timing;
+            WordTiming offsetTiming = ((ItemEntry2) kotlin.collections.CollectionsKt.last(words)).timing;
             com.google.protobuf.Duration offset = (offsetTiming == null ? WordTiming.DEFAULT_INSTANCE : offsetTiming).endTimestampOffset;
             if (offset == null) {
                 offset = com.google.protobuf.Duration.getDefaultInstance();
@@ -195,16 +195,16 @@ public final class CaptionsSegment implements Parcelable {
     public final String joinWords() {
         DispatchFunction transform = new DispatchFunction(8);
         // Places one space between words, and findWordSpanAt relies on this exact separator.
-        return axku.bO(this.captionsWords, " ", null, null, transform, 30);
+        return kotlin.collections.CollectionsKt.joinToString(this.captionsWords, " ", "", "", -1, "...", word -> (CharSequence) transform.apply(word));
     }
 
     public final com.google.protobuf.Duration getStartTime() {
         List words = this.captionsWords;
         com.google.protobuf.Duration startTime;
         if (words.isEmpty()) {
-            startTime = bcbf.c;
+            startTime = com.google.protobuf.Duration.getDefaultInstance();
         } else {
-            WordTiming timing = ((ItemEntry2) axku.aY(words)).timing;
+            WordTiming timing = ((ItemEntry2) kotlin.collections.CollectionsKt.first(words)).timing;
             startTime = (timing == null ? WordTiming.DEFAULT_INSTANCE : timing).startTimestamp;
             if (startTime == null) {
                 startTime = com.google.protobuf.Duration.getDefaultInstance();

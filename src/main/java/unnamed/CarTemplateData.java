@@ -4,6 +4,7 @@ import androidx.car.app.model.Action;
 import androidx.car.app.model.ActionStrip;
 import androidx.car.app.model.CarText;
 import androidx.car.app.model.ItemList;
+import androidx.car.app.model.Metadata;
 import androidx.car.app.model.Place;
 
 /**
@@ -23,7 +24,7 @@ public final class CarTemplateData {
 
     public boolean isRefreshing;
 
-    public TemplateMetadata metadata;
+    public Metadata metadata;
 
     public ActionStrip actionStrip;
 }

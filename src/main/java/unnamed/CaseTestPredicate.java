@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import android.util.Pair;
 
 import java.util.Objects;
@@ -30,23 +32,23 @@ public final class CaseTestPredicate implements Predicate2 {
                 return ((PanelToggleEvent) val).enabled;
             }
             case 4:
-                return !((Optional2) val).isPresent();
+                return !((Optional) val).isPresent();
             case 5:
                 return BaseRequest.isNonNull(val);
             case 6:
                 return BaseRequest.isNonNull(val);
             case 7:
-                return ((Optional2) val).isPresent();
+                return ((Optional) val).isPresent();
             case 8:
                 return BaseRequest.isNonNull(val);
             case 9:
-                return ((Optional2) val).isPresent();
+                return ((Optional) val).isPresent();
             case 11:
                 return PlaybackStates.isActive(((PlaybackUpdate) val).getState());
             case 13:
-                return ((Optional2) val).isPresent();
+                return ((Optional) val).isPresent();
             case 14: {
-                Optional2 status = (Optional2) val;
+                Optional status = (Optional) val;
                 // True only for a present EntityRecord whose payload has bit 4 set. Other present
                 // values fail.
                 return status.isPresent()
@@ -56,7 +58,7 @@ public final class CaseTestPredicate implements Predicate2 {
                         .fieldFlags & 4) != 0;
             }
             case 15:
-                return ((Optional2) val).isPresent();
+                return ((Optional) val).isPresent();
             case 16:
                 return BaseRequest.isNull(val);
             case 18: {

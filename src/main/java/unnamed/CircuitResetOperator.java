@@ -18,7 +18,7 @@ public final class CircuitResetOperator implements UnaryOperator {
 
     @Override
     public final Function andThen(Function function) {
-        return Function.super.andThen(function);
+        return UnaryOperator.super.andThen(function);
     }
 
     @Override
@@ -28,18 +28,18 @@ public final class CircuitResetOperator implements UnaryOperator {
         // state is returned unchanged, so a failure recorded meanwhile is kept.
         if (state.consecutiveFailures >= 3 && this.nowMs >= state.cooldownEndTimeMs) {
             // Once the cooldown is over, clear the variation cache and close the circuit.
-            VariableTypefaceResolver resolver = provider.resolver;
+            VariableTypefaceResolver resolver = provider.cachedResolver;
             if (resolver != null) {
-                VariationCache cache = resolver.variationCache;
+                RecentLongRing cache = resolver.recentFontIds;
                 // The keys are zeroed while holding the cache lock, so code that takes the same
                 // lock never sees a partly cleared cache.
                 synchronized (cache.lock) {
                     int capacity = cache.capacity;
                     for (int i = 0; i < capacity; i++) {
-                        cache.keys.set(i, 0L);
+                        cache.values.set(i, 0L);
                     }
-                    cache.size = 0;
-                    cache.cursor = 0;
+                    cache.count = 0;
+                    cache.head = 0;
                 }
             }
             return new CircuitState(0, 0L);
@@ -49,6 +49,6 @@ public final class CircuitResetOperator implements UnaryOperator {
 
     @Override
     public final Function compose(Function function) {
-        return Function.super.compose(function);
+        return UnaryOperator.super.compose(function);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -192,9 +194,9 @@ public final class CollapsibleContainer extends ComponentBase
     }
 
     @Override
-    public final Optional2 getLoadState()
+    public final Optional getLoadState()
     {
-        return EmptyStatus.INSTANCE;
+        return Optional.absent();
     }
 
     @Override
@@ -215,8 +217,8 @@ public final class CollapsibleContainer extends ComponentBase
     }
 
     @Override
-    public final Optional2 getLoadStateCopy()
+    public final Optional getLoadStateCopy()
     {
-        return EmptyStatus.INSTANCE;
+        return Optional.absent();
     }
 }

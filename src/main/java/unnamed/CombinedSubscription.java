@@ -11,7 +11,7 @@ public final class CombinedSubscription extends BaseSubscriptionTask
     private final Provider pipSupported;
     private final Provider legacyMode;
 
-    public CombinedSubscription(final Scheduler scheduler, final FeatureFlags featureFlags, final LayoutHost layoutHost, final Provider pipSupported, final Provider provider, final ExperimentFlags4 experimentFlags4, final FlagReader flagReader, final Provider secondaryProvider, final ClockProvider clock, final Provider legacyMode) {
+    public CombinedSubscription(final Scheduler scheduler, final FeatureFlags featureFlags, final FlagLayoutSource layoutHost, final Provider pipSupported, final Provider provider, final ExperimentFlags4 experimentFlags4, final FlagReader flagReader, final Provider secondaryProvider, final ClockProvider clock, final Provider legacyMode) {
         super(scheduler, featureFlags, layoutHost, provider, experimentFlags4, flagReader, secondaryProvider, clock);
         scheduler.getClass();
         featureFlags.getClass();

@@ -285,4 +285,10 @@ public interface CommandRouter {
 
 	default void markChildShown(VisualElement element, Object data) {
 	}
+
+	default void attachContext(LoggingContext context) {
+	}
+
+	default void record(GeneratedMessageLite entry, LoggingContext context) {
+	}
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 
-public final class CompactCardViewHolder extends ViewHolder {
+public final class CompactCardViewHolder extends RecyclerViewHolderBase {
     public static final YouTubeFontAttributes CARD_SIZE = YouTubeFontAttributes.create(2, 2);
     public final TextView titleView;
     public final ActionHandler actionHandler;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import android.content.Context;
 
 import java.util.Objects;
@@ -137,7 +139,7 @@ public final class ComponentFactoryProvider {
                 (FullscreenActionBarPresenterFactory) Objects.requireNonNull(stateProvider.provide()),
                 (ServiceHandle) Objects.requireNonNull(optionsProvider.provide()),
                 (ServiceHandle) Objects.requireNonNull(accountProvider.provide()),
-                (Optional2) Objects.requireNonNull(schedulerProvider.provide()),
+                (Optional) Objects.requireNonNull(schedulerProvider.provide()),
                 (ListenerHolder) Objects.requireNonNull(layoutProvider.provide()),
                 (AppConfig) Objects.requireNonNull(signalProvider.provide()),
                 (NavigationEndpointResolver) Objects.requireNonNull(storageProvider.provide()),

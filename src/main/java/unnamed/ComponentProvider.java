@@ -74,7 +74,7 @@ public final class ComponentProvider implements ValueSupplier {
             var requestQueue = new RequestQueue(consent, this.context, executorAdapter);
 
             // config must hold a PresentValue here, or the cast throws.
-            requestQueue.setInterceptor((RequestInterceptor) ((PresentValue) this.config).value);
+            requestQueue.setInterceptor((RequestInterceptor) ((com.google.common.base.Optional) this.config).get());
             var o1 = new LoadTarget((Object) this.context, (Object) requestQueue, this.params, (byte[][]) null);
 
             return o1;

@@ -17,7 +17,7 @@ public final class ComposedOverlayView extends PlayerOverlayHelper implements Pr
     private final OverlayPresenter2 promoPresenter;
     private final OverlayPresenter2 actionPresenter;
     private final OverlayPresenter2 bannerPresenter;
-    private final AccountManagerHolder scheduler;
+    private final ActivityHost scheduler;
     private final ControlsEventRegistry eventBus;
     private final SettingsHolder config;
     private final AccountManagerHolder adsHost;
@@ -31,7 +31,7 @@ public final class ComposedOverlayView extends PlayerOverlayHelper implements Pr
     private View contentView;
     private MessageLite currentMessage;
 
-    public ComposedOverlayView(Context context, AccountManagerHolder scheduler, StructuredPresenter structuredPresenter, SurveyPromptViewHolder defaultPresenter, CollapsibleAdCtaOverlay promoPresenter, ActionPresenter actionPresenter, BannerPresenter bannerPresenter, FullscreenEngagementController fullscreenController, AccountManagerHolder adsHost, ControlsEventRegistry eventBus, SettingsHolder config, ExperimentFlags4 experiments) {
+    public ComposedOverlayView(Context context, ActivityHost scheduler, StructuredPresenter structuredPresenter, SurveyPromptViewHolder defaultPresenter, CollapsibleAdCtaOverlay promoPresenter, ActionPresenter actionPresenter, BannerPresenter bannerPresenter, FullscreenEngagementController fullscreenController, AccountManagerHolder adsHost, ControlsEventRegistry eventBus, SettingsHolder config, ExperimentFlags4 experiments) {
         super(context);
         // The five presenters must be non-null. fullscreenController is null-checked before each
         // use.
@@ -252,7 +252,7 @@ public final class ComposedOverlayView extends PlayerOverlayHelper implements Pr
     }
 
     @Override
-    public final void onMessageWithExtras(MessageLite message, BindContext ctx, BindOptions options) {
+    public final void onMessageWithExtras(MessageLite message, OverlayTouchHandler ctx, OverlayClickHandler options) {
         this.resetState();
         // Only an OverlayMessage binds here, through actionPresenter. Any other type leaves the
         // overlay reset.

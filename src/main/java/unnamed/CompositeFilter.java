@@ -31,7 +31,7 @@ public final class CompositeFilter implements ProtoPredicate {
      * at the end.
      */
     @Override
-    public final boolean matches(Object input) {
+    public final boolean test(Object input) {
         int kind = this.kind;
         if (kind == 0) {
             LoggingEvents events = (LoggingEvents) input;

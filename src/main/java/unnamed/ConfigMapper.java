@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.MetadataKey;
+
 import com.google.common.collect.ImmutableMap;
 import android.accounts.Account;
 
@@ -64,7 +66,7 @@ public final class ConfigMapper implements Mapper {
                            }
                         }
                      } catch (Exception e) {
-                        TraceTag tag = Tracing.DEFAULT;
+                        MetadataKey tag = MdxLogCategory.TAG;
                      }
                   }
                }

@@ -621,7 +621,7 @@ public final class ConfigUtil {
         ProtoDataStoreConfigBuilder protoDataStoreConfigNewBuilder = ProtoDataStoreConfig.newBuilder();
         ProtoSchema defaultInstance = ProtoSchema.DEFAULT_INSTANCE;
         protoDataStoreConfigNewBuilder.setSchema(defaultInstance);
-        protoDataStoreConfigNewBuilder.setEnabled(zBooleanValue);
+        protoDataStoreConfigNewBuilder.setUseGeneratedExtensionRegistry(zBooleanValue);
         protoDataStoreConfigNewBuilder.setUri(uriA);
         Context applicationContext = context.getApplicationContext();
         DataStoreBuilder dataStoreBuilder = new DataStoreBuilder(applicationContext, executor);
@@ -794,7 +794,7 @@ public final class ConfigUtil {
         ProtoDataStoreConfigBuilder protoDataStoreConfigNewBuilder = ProtoDataStoreConfig.newBuilder();
         protoDataStoreConfigNewBuilder.setSchema(SignedOutSchema.DEFAULT_INSTANCE);
         // This config is created disabled, at "signed_out_state/signed_out_state_schema.pb".
-        protoDataStoreConfigNewBuilder.setEnabled(false);
+        protoDataStoreConfigNewBuilder.setUseGeneratedExtensionRegistry(false);
         Pattern pattern = UriPatterns.PATTERN;
         UriBuilder uriBuilder = new UriBuilder(context);
         uriBuilder.setModule("signed_out_state");

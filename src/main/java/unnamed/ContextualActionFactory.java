@@ -18,7 +18,7 @@ public final class ContextualActionFactory implements ThumbnailItemFactory, Item
    private final DecorationSource sourceProvider;
    private final ComponentProvider2 provider;
    public final KeyStore2 imageLoader;
-   private final Lazy2 drawableLazy;
+   private final LazyValue drawableLazy;
 
    public ContextualActionFactory(Context context, ExperimentFlags config, DecorationSource sourceProvider, ComponentProvider2 provider, KeyStore2 imageLoader) {
       // These getClass calls throw NullPointerException on any null argument before a field is

@@ -17,9 +17,9 @@ import kotlin.jvm.functions.Function1;
 public final class CorrelationIndex implements CorrelationIndex2 {
     public final TabStrip tabs;
     public final TabKeyResolver keyResolver;
-    private final Lazy2 homeId;
-    private final Lazy2 useDefaultIndex;
-    private final Lazy2 strictHomeCheck;
+    private final LazyValue homeId;
+    private final LazyValue useDefaultIndex;
+    private final LazyValue strictHomeCheck;
     public List correlations;
 
     public CorrelationIndex(TabStrip tabs, TabKeyResolver keyResolver, ValueSource flagProvider, ValueSource homeIdProvider) {

@@ -130,8 +130,8 @@ public final class CustomFontRegistry {
             }
         }
 
-        String fontName = FontNames.getName(fontId);
-        return TypefaceUtil.load(context, fontName, style);
+        String fontName = FontNameLookup.nameFor(fontId);
+        return AppHelpers.createSafeTypeface(context, fontName, style);
     }
 
     public final boolean isCustomFontActive(Context context, int fontId) {
@@ -152,7 +152,7 @@ public final class CustomFontRegistry {
     }
 
     /**
-     * Tries the id first, then the name from FontNames. The name is tried as given and then
+     * Tries the id first, then the name from FontNameLookup. The name is tried as given and then
      * lower-cased, matching how the keys were stored.
      */
     public final TypefaceProvider findEntry(int fontId) {
@@ -161,7 +161,7 @@ public final class CustomFontRegistry {
             return result;
         }
 
-        String fontName = FontNames.getName(fontId);
+        String fontName = FontNameLookup.nameFor(fontId);
         if (fontName == null || fontName.length() == 0) {
             return null;
         }

@@ -9,7 +9,7 @@ import io.reactivex.Flowable;
 public final class DataReadySubscription extends BaseSubscriptionTask {
     private final Provider dataProvider;
 
-    public DataReadySubscription(final Scheduler scheduler, final FeatureFlags featureFlags, final LayoutHost layoutHost, final Provider dataProvider, final Provider provider, final ExperimentFlags4 experimentFlags4, final FlagReader flagReader, final Provider secondaryProvider, final ClockProvider clock) {
+    public DataReadySubscription(final Scheduler scheduler, final FeatureFlags featureFlags, final FlagLayoutSource layoutHost, final Provider dataProvider, final Provider provider, final ExperimentFlags4 experimentFlags4, final FlagReader flagReader, final Provider secondaryProvider, final ClockProvider clock) {
         super(scheduler, featureFlags, layoutHost, provider, experimentFlags4, flagReader, secondaryProvider, clock);
         scheduler.getClass();
         featureFlags.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import java.util.concurrent.Executor;
@@ -54,9 +56,9 @@ public final class DataSavingSettingsController implements AdPlaybackListener {
         else {
             configObservable = configObservable.switchMap(new ShortsFunctionAdapter(accountProvider, 19)).map(new SwitchFunction9(20));
         }
-        // Errors turn into AbsentValue; cache() shares one upstream run among subscribers and
+        // Errors turn into an absent Optional; cache() shares one upstream run among subscribers and
         // replays what it has seen.
-        Observable2 settingsObservable = configObservable.map(new ResultMapper(1)).onErrorReturnItem(AbsentValue.INSTANCE).retry().cache();
+        Observable2 settingsObservable = configObservable.map(new ResultMapper(1)).onErrorReturnItem(Optional.absent()).retry().cache();
         // Timed in seconds on this.scheduler.
         Observable2 timedObservable = new TimedObservable(settingsObservable, TimeUnit.SECONDS, this.scheduler);
         Mapper observableMapper = CoroutineUtils.OBSERVABLE_MAPPER;
@@ -93,9 +95,9 @@ public final class DataSavingSettingsController implements AdPlaybackListener {
     }
 
     private final Disposable subscribeWithRetry(Flowable observable) {
-        // Repeats are dropped before mapping; a failure becomes AbsentValue, and retry(2) bounds
+        // Repeats are dropped before mapping; a failure becomes an absent Optional, and retry(2) bounds
         // resubscription to two attempts.
-        Flowable retrying = observable.distinctUntilChanged().map(new ResultMapper(1)).onErrorReturnItem(AbsentValue.INSTANCE).retry(2);
+        Flowable retrying = observable.distinctUntilChanged().map(new ResultMapper(1)).onErrorReturnItem(Optional.absent()).retry(2);
         Flowable timedObservable = new TimedObservable2(retrying, TimeUnit.SECONDS, scheduler);
         Mapper flowableMapper = CoroutineUtils.FLOWABLE_MAPPER;
         return timedObservable.subscribe(new SwitchingConsumer6(this, 19), new ErrorLoggingConsumer2(8));

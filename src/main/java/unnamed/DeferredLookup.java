@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Lazily yields whatever the host store resolves for the stored key.
  */
-final class DeferredLookup implements dagger.Lazy {
+final class DeferredLookup extends MemoizingLazy {
     final ReactionStore host;
     final LookupKey key;
 

@@ -19,11 +19,11 @@ public final class DirectionalLightDrawable extends Drawable {
   private final RenderGate hardwareAccelerationGate =
     new RenderGate((char[]) null);
 
-  private final Lazy2 shaderHolder =
-    new LazyImpl(new RuntimeShaderSupplier(10));
+  private final LazyValue shaderHolder =
+    new LazyValue(new RuntimeShaderSupplier(10));
 
-  private final Lazy2 paintHolder =
-    new LazyImpl(new DrawablePaintSupplier(this, 12));
+  private final LazyValue paintHolder =
+    new LazyValue(new DrawablePaintSupplier(this, 12));
 
   /**
    * Room for at most 8 stops. Each stop uses four color floats (premultiplied RGBA) and one

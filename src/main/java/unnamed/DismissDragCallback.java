@@ -2,11 +2,12 @@ package unnamed;
 
 import android.util.DisplayMetrics;
 import android.view.View;
+import androidx.customview.widget.ViewDragHelper;
 
 /**
  * Allows vertical drags only, all measured from behavior.initialTop.
  */
-final class DismissDragCallback extends DragCallback {
+final class DismissDragCallback extends ViewDragHelper.Callback {
     final DismissBehavior behavior;
 
     public DismissDragCallback(DismissBehavior behavior) {
@@ -14,12 +15,12 @@ final class DismissDragCallback extends DragCallback {
     }
 
     @Override
-    public final int clampViewPositionHorizontal(View child, int left) {
+    public final int clampViewPositionHorizontal(View child, int left, int dx) {
         return child.getLeft();
     }
 
     @Override
-    public final int clampViewPositionVertical(View child, int top) {
+    public final int clampViewPositionVertical(View child, int top, int dy) {
         // The view can move only downward, by at most its own height. Example: initialTop 500 and
         // height 120 allow tops from 500 to 620.
         return FutureAdapters.clamp(top, this.behavior.initialTop, child.getHeight() + this.behavior.initialTop);
@@ -38,7 +39,7 @@ final class DismissDragCallback extends DragCallback {
     }
 
     @Override
-    public final void onViewPositionChanged(View changedView, int left, int top, int dx) {
+    public final void onViewPositionChanged(View changedView, int left, int top, int dx, int dy) {
         changedView.setAlpha(this.behavior.computeAlpha(changedView, top));
     }
 

@@ -206,7 +206,7 @@ public final class DispatchCallable2 implements Callable {
 			}
 			case 19: {
 				ResultBuilder resultBuilder = new ResultBuilder((byte[]) null);
-				resultBuilder.primaryStatus = EmptyStatus.INSTANCE;
+				resultBuilder.primaryStatus = com.google.common.base.Optional.absent();
 				// Both statuses refer to the same empty status instance.
 				resultBuilder.secondaryStatus = resultBuilder.primaryStatus;
 				Envelope envelope = resultBuilder.build();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import android.content.Context;
 
 import java.io.File;
@@ -19,10 +21,10 @@ public final class DispatchSupplier implements DrawableProvider {
     public final Object fileName;
 
     /**
-     * For kind 0: subdirectory holds an Optional2, and fileName holds the executor used both to
+     * For kind 0: subdirectory holds an Optional, and fileName holds the executor used both to
      * run and to time out the task.
      */
-    public DispatchSupplier(FlagReader source, Optional2 subdirectory, boolean useContext, ScheduledExecutorService executor, int kind) {
+    public DispatchSupplier(FlagReader source, Optional subdirectory, boolean useContext, ScheduledExecutorService executor, int kind) {
         this.kind = kind;
         this.source = source;
         this.subdirectory = subdirectory;

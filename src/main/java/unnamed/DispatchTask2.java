@@ -139,7 +139,7 @@ public final class DispatchTask2 implements Runnable {
                     ((MulticastSocket)target).send(DeviceDiscovery.searchPacket);
                 }
                 catch (IOException ex) {
-                    LogUtil.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere().with(TraceTag.NONE, "MDX.DialDeviceFinder"), "Error sending M-search:", "com/google/android/libraries/youtube/mdx/discovery/DialDeviceFinder", "startNewSearch", '\u03ce', "DialDeviceFinder.java", ex);
+                    LogUtil.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere().with(MdxLogCategory.TAG, "MDX.DialDeviceFinder"), "Error sending M-search:", "com/google/android/libraries/youtube/mdx/discovery/DialDeviceFinder", "startNewSearch", '\u03ce', "DialDeviceFinder.java", ex);
                 }
                 break;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -269,7 +271,7 @@ public final class DispatchTask4 implements CleanupAction {
                 Object target = this.target;
                 TrackingBytes actionData = message.trackingData;
 
-                Optional2 optional = FutureUtils.findCommandRouter((EventContext) target);
+                Optional optional = FutureUtils.findCommandRouter((EventContext) target);
                 if (optional.isPresent()) {
                     // Maps the command's action type to the interaction value to log.
                     int navigationAction;
@@ -329,7 +331,7 @@ public final class DispatchTask4 implements CleanupAction {
                     commandEndpoint = ElementMessage.DEFAULT_INSTANCE;
                 }
 
-                Optional2 optional = FutureUtils.findCommandRouter((EventContext) this.target);
+                Optional optional = FutureUtils.findCommandRouter((EventContext) this.target);
                 if (optional.isPresent()) {
                     CommandRouter router = (CommandRouter) optional.get();
                     LoggingElement data = new LoggingElement(commandEndpoint);

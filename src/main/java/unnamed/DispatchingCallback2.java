@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import com.google.common.util.concurrent.FluentFuture;
 import android.accounts.Account;
 import android.content.Context;
@@ -210,7 +212,7 @@ public final class DispatchingCallback2 implements ProviderCallback {
                 synchronized (this) {
                     ((ItemsState) this.payload).items.addAll((expiryInfo.timestamps == null ? ExpiryList.DEFAULT_INSTANCE : expiryInfo.timestamps).entries);
                     ((ItemsState) this.payload).generatedItems.add(((FrameGroup) this.target).buildContainer((expiryInfo.timestamps == null ? ExpiryList.DEFAULT_INSTANCE : expiryInfo.timestamps).entries.size()));
-                    ((ItemsState) this.payload).updates.emit(new ItemsUpdate(ListFactory.of(((ItemsState) this.payload).items), EmptyStatus.DEFAULT_INSTANCE, ((expiryInfo.timestamps == null ? ExpiryList.DEFAULT_INSTANCE : expiryInfo.timestamps).bits & 1) == 1, ListFactory.of(((ItemsState) this.payload).generatedItems)));
+                    ((ItemsState) this.payload).updates.emit(new ItemsUpdate(ListFactory.of(((ItemsState) this.payload).items), Optional.absent(), ((expiryInfo.timestamps == null ? ExpiryList.DEFAULT_INSTANCE : expiryInfo.timestamps).bits & 1) == 1, ListFactory.of(((ItemsState) this.payload).generatedItems)));
                     Object itemsState = this.payload;
                     boolean z = true;
                     // hasMore mirrors bit 0 of bits, the same bit passed into the emitted update;
@@ -404,7 +406,7 @@ public final class DispatchingCallback2 implements ProviderCallback {
                     Object sinkTarget = this.target;
                     AppConfig appConfig = (AppConfig) ((DownloadParams) this.payload).config;
                     MediaSink mediaSink = (MediaSink) sinkTarget;
-                    Optional2 optional = (Optional2) optionalValue;
+                    Optional optional = (Optional) optionalValue;
                     MediaWriter.write((Context) context, optional, mediaSink, appConfig);
                     return;
                 } catch (IOException unused) {
@@ -441,7 +443,7 @@ public final class DispatchingCallback2 implements ProviderCallback {
                 UpdateSink updateSink = itemsState.updates;
                 ListFactory itemsList = ListFactory.of(itemsState.items);
                 ListFactory generatedList = ListFactory.of(itemsState.generatedItems);
-                Optional2 errorOptional = Optional2.of(errorInfo);
+                Optional errorOptional = Optional.of(errorInfo);
                 // The failure update always reports that more items exist.
                 updateSink.emit(new ItemsUpdate(itemsList, errorOptional, true, generatedList));
                 ItemsState.finishUpdate(itemsState);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.MetadataKey;
+
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
@@ -189,7 +191,7 @@ public final class DispatchingConsumer9 implements ValueCallback {
       case 9: // 0x9
         {
           StatusMessage command = (StatusMessage) v;
-          LogKey logTag = LogKeys.tagKey;
+          MetadataKey logTag = MdxLogCategory.TAG;
           // Bit 0x20 marks a status. A required status sends the handoff now if a session exists.
           // Otherwise it sets pendingSend, and pendingConnect keeps the registry registration to a
           // single one.

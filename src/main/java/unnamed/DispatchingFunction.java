@@ -60,7 +60,7 @@ public final class DispatchingFunction implements Function0 {
             case 1:
                 Object value = secondary;
                 LazyInitializer receiver = new LazyInitializer(value, 16);
-                Lazy2 lazy = new SyncLazy(receiver);
+                LazyValue lazy = new SyncLazy(receiver);
                 Collection collection;
                 // When sharedScope is true, the lazy is wrapped in a single listener and not
                 // forced; otherwise it is evaluated right away and must yield a Set.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 import android.os.Bundle;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
@@ -22,7 +24,7 @@ import org.webrtc.SessionDescription;
  * kind expects its own result type and its own `target` type, and a mismatch throws
  * ClassCastException when the callback runs.
  */
-public final class DispatchingFutureCallback implements ResultCallback6 {
+public final class DispatchingFutureCallback implements FutureCallback {
     private final int kind;
     final Object target;
 

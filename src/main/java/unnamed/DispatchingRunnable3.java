@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import android.app.Application;
 import android.os.Binder;
 import android.os.Build;
@@ -197,8 +199,8 @@ public final class DispatchingRunnable3 implements Runnable {
                 String parentComponentName = (String) componentRecorder2.nameSupplier.get();
                 ComponentInfoBuilder infoBuilder = new ComponentInfoBuilder();
                 infoBuilder.setKind(1);
-                infoBuilder.setParent(parentComponentName == null ? AbsentValue.INSTANCE
-                        : new PresentValue(parentComponentName));
+                infoBuilder.setParent(parentComponentName == null ? Optional.absent()
+                        : Optional.of(parentComponentName));
                 if (componentConfig != null) {
                     infoBuilder.primaryId = componentConfig.primaryId;
                     infoBuilder.secondaryId = componentConfig.secondaryId;

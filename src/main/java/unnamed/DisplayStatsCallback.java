@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 import java.time.Duration;
 import java.util.Optional;
 
@@ -7,7 +9,7 @@ import java.util.Optional;
  * For kind 0 this is an ad-selection callback. Other kinds reuse the fields with other types: slot
  * key in thresholdMillis, slot info in config, dependencies in adFetcher and owner in controller.
  */
-public final class DisplayStatsCallback implements ResultCallback6 {
+public final class DisplayStatsCallback implements FutureCallback {
     private final int kind;
     final Object thresholdMillis;
     final Object config;
@@ -31,7 +33,7 @@ public final class DisplayStatsCallback implements ResultCallback6 {
     }
 
     @Override
-    public final void onDisplayStatsReady(Object value) {
+    public final void onSuccess(Object value) {
         // Non-zero kinds ignore the success value.
         if (this.kind != 0) {
             UnusedEvent unusedEvent = (UnusedEvent) value;

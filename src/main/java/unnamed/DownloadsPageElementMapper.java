@@ -197,7 +197,7 @@ public final class DownloadsPageElementMapper implements Mapper {
             EntityStore entityStore = resolver.entityStore;
             List list = (ImmutableList)input;
             ApiClient accountStore = entityStore.forAccount(resolver.identity.getId());
-            com.google.common.base.Optional absent = AbsentValue.INSTANCE;
+            com.google.common.base.Optional absent = com.google.common.base.Optional.absent();
             int size = list.size();
             com.google.common.base.Optional expiration = absent;
             int i = 0;
@@ -209,7 +209,7 @@ public final class DownloadsPageElementMapper implements Mapper {
                   } else {
                      notFound: {
                         if (entity instanceof PlaylistEntity) {
-                           PlaylistEntityModel playlist = ((PlaylistEntity)((PresentValue)com.google.common.base.Optional.of((PlaylistEntity)entity)).reference).getModel();
+                           PlaylistEntityModel playlist = ((PlaylistEntity)com.google.common.base.Optional.of((PlaylistEntity)entity).get()).getModel();
                            if (playlist != null) {
                               PlaylistData playlistData = playlist.data;
                               List videos;

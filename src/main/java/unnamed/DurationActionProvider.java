@@ -32,7 +32,7 @@ public final class DurationActionProvider implements ActionProvider, ActionClick
         this.dataSource = dataSource;
         this.loggingContext = loggingContext;
         ViewFactoryFunction factory = new ViewFactoryFunction(this, 18);
-        this.icon = new SynchronizedLazy(factory);
+        this.icon = new LazyValue(factory);
     }
 
     @Override

@@ -47,7 +47,7 @@ public final class EditActionProvider implements ActionProvider, ActionClickHand
         this.visualElement = VisualElementType.create(249000);
         ViewFactoryFunction factory = new ViewFactoryFunction(this, 16);
         // The icon drawable is built on first use, once, under synchronization.
-        this.icon = new SynchronizedLazy(factory);
+        this.icon = new LazyValue(factory);
     }
 
     @Override
@@ -164,7 +164,7 @@ public final class EditActionProvider implements ActionProvider, ActionClickHand
         this.provider = iconTheme;
         this.fragment = experiments;
         ViewFactoryFunction factory = new ViewFactoryFunction(this, 17);
-        this.icon = new SynchronizedLazy(factory);
+        this.icon = new LazyValue(factory);
         this.elementId = VisualElementType.create(255248);
     }
 }

@@ -19,7 +19,7 @@ public final class EditButton
     public final KeyStore2 keyStore;
     public final ExperimentFlags experimentFlags;
     private final PermissionState elementTrackingParams;
-    private final Lazy2 lazyIcon;
+    private final LazyValue lazyIcon;
 
     public EditButton(Context context, ProjectStateProvider projectStateProvider, CommandRouter commandRouter, KeyStore2 keyStore, ExperimentFlags experimentFlags) {
         context.getClass();
@@ -35,7 +35,7 @@ public final class EditButton
 
         elementTrackingParams = TrackingParams.create(299498);
         // The icon is built on the first getValue call and reused after that.
-        lazyIcon = new LazyImpl(new SwitchedFunction0(this, 10));
+        lazyIcon = new LazyValue(new SwitchedFunction0(this, 10));
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ElementDetails extends GeneratedMessageLite<ElementDetails, MessageBuilder<ElementDetails>> implements MessageLiteOrBuilder {
+public final class ElementDetails extends GeneratedMessageLite.ExtendableMessage<ElementDetails, ExtendableMessageBuilder<ElementDetails>> implements MessageLiteOrBuilder {
     public static final ElementDetails DEFAULT_INSTANCE = new ElementDetails();
     private int b;
     private TextWrapper c;
@@ -47,7 +47,7 @@ public final class ElementDetails extends GeneratedMessageLite<ElementDetails, M
             case 3:
                 return new ElementDetails();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new ExtendableMessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import android.content.Context;
 import android.os.Handler;
 import android.support.v7.widget.RecyclerView;
@@ -97,8 +99,8 @@ public final class ElementPresenterFactory extends PresenterFactoryBase {
               elementContext,
               binding,
                    null,
-                  EmptyStatus.INSTANCE,
-                  EmptyStatus.INSTANCE);
+                  Optional.absent(),
+                  Optional.absent());
       // With a null binding the presenter is bound to the item right away; otherwise it is
       // returned unbound.
       if (binding == null) presenter.bindItem((ElementItem) item);

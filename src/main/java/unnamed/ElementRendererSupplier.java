@@ -211,7 +211,7 @@ public final class ElementRendererSupplier implements Supplier
             String mainSlotId = appConfig.generateSlotId();
             ImmutableList.Builder localBuilder3 = new ImmutableList.Builder();
             // Entry fires when sequence-item space becomes available for this element.
-            TriggerA triggerA1 = new TriggerA(appConfig.generateTriggerId(TriggerType.TRIGGER_TYPE_SEQUENCE_ITEM_IN_PLAYER_SPACE_AVAILABLE), TriggerType.TRIGGER_TYPE_SEQUENCE_ITEM_IN_PLAYER_SPACE_AVAILABLE, false, Optional2.of(localElementHolder2), EmptyStatus.INSTANCE, EmptyStatus.INSTANCE);
+            TriggerA triggerA1 = new TriggerA(appConfig.generateTriggerId(TriggerType.TRIGGER_TYPE_SEQUENCE_ITEM_IN_PLAYER_SPACE_AVAILABLE), TriggerType.TRIGGER_TYPE_SEQUENCE_ITEM_IN_PLAYER_SPACE_AVAILABLE, false, com.google.common.base.Optional.of(localElementHolder2), com.google.common.base.Optional.absent(), com.google.common.base.Optional.absent());
             localBuilder3.add(triggerA1);
 
             ImmutableList list5 = localBuilder3.build();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,9 +18,9 @@ public class ElementViewBinder implements ViewBinder {
         int widthPixels = context.getResources().getDisplayMetrics().widthPixels;
         int slot = LayoutDelegate.DEFAULT_SLOT;
         LayoutBuilder builder = new LayoutBuilder(modelSupplier, options, logger, widthPixels);
-        // supplier must yield an Optional2. The extra pair is added only when it holds a value:
+        // supplier must yield an Optional. The extra pair is added only when it holds a value:
         // selector 2 unwraps that value, and selector 0 builds a binding scope from this binder.
-        Optional2 data = (Optional2) supplier.get();
+        Optional data = (Optional) supplier.get();
         if (data.isPresent()) {
             data.getClass();
             builder.addSupplier(new SwitchingSupplier(data, 2), new TripleSupplier(this, handlerSupplier, imageLoader, 0));
@@ -44,12 +46,12 @@ public class ElementViewBinder implements ViewBinder {
     }
 
     @Override
-    public final void bindView(ViewGroup group, Optional2 data, RenderState state, ChoiceOptionC options) {
+    public final void bindView(ViewGroup group, Optional data, RenderState state, ChoiceOptionC options) {
         // renderMessage is replaced only when data is present; otherwise state keeps its earlier
         // message.
         if (data.isPresent()) {
             MessageBuilder builder = RenderProto.DEFAULT_INSTANCE.newBuilderForType();
-            Object value = data.getValue();
+            Object value = data.get();
             builder.copyOnWriteInstance();
             RenderProto proto = (RenderProto) builder.instance();
             proto.envelope = (ProtoEnvelope) value;
@@ -61,7 +63,7 @@ public class ElementViewBinder implements ViewBinder {
     }
 
     @Override
-    public final void bindViewWithSize(ViewGroup group, Optional2 data, RenderState state, ChoiceOptionC options, int width, int height) {
+    public final void bindViewWithSize(ViewGroup group, Optional data, RenderState state, ChoiceOptionC options, int width, int height) {
         // width and height are ignored.
         bindView(group, data, state, options);
     }

@@ -339,7 +339,7 @@ public final class ElementsErrorLogger implements DrawableParams {
       if (debugMode) {
         // See if this message has been logged too many times.
         RateLimitRegistry registry =
-            (RateLimitRegistry) ((ComponentProvider2) ((PresentValue) elementsConfig).value).get();
+            (RateLimitRegistry) ((ComponentProvider2) ((com.google.common.base.Optional) elementsConfig).get()).get();
         List matching =
             (List) ((Collection) registry.entries).stream()
                 .filter(new DispatchPredicate(errorType, safeMessage, 19, null))

@@ -20,8 +20,8 @@ public final class ElevatedOverlayLayout extends ViewHolderBase {
     private final ComponentProvider2 activityProvider;
     private final Rect clipBounds;
     private final CompositeDisposable subscriptions;
-    private final Lazy2 useWindowWidthSupplier;
-    private final Lazy2 fullWidthSupplier;
+    private final LazyValue useWindowWidthSupplier;
+    private final LazyValue fullWidthSupplier;
     private final VisibilityController2 resizeInputs;
 
     public ElevatedOverlayLayout(

@@ -338,7 +338,7 @@ public final class EngagementPanelPresenter extends PanelPresenterBase implement
     @Override
     public final MaybeValue getHeaderOptional() {
         if (this.layoutHelper == null) {
-            return AbsentValue.INSTANCE;
+            return com.google.common.base.Optional.absent();
         }
         return MaybeValue.of(this.layoutHelper.headerView);
     }
@@ -450,7 +450,7 @@ public final class EngagementPanelPresenter extends PanelPresenterBase implement
 
     public final MaybeValue getPanelRenderer() {
         if (this.layoutHelper == null) {
-            return AbsentValue.INSTANCE;
+            return com.google.common.base.Optional.absent();
         }
         return MaybeValue.fromNullable(this.layoutHelper.panelRenderer);
     }
@@ -476,7 +476,7 @@ public final class EngagementPanelPresenter extends PanelPresenterBase implement
     @Override
     public final MaybeValue getSelectedOptional() {
         if (this.layoutHelper == null) {
-            return AbsentValue.INSTANCE;
+            return com.google.common.base.Optional.absent();
         }
         return MaybeValue.fromNullable(this.layoutHelper.getSelected());
     }

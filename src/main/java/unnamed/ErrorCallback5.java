@@ -29,7 +29,7 @@ public final class ErrorCallback5 implements ResultCallback {
             case 2:
                 // Logs obj as the cause under the TV sign-in tag. The other logging cases set no
                 // tag.
-                LogUtil.logWithCause(PrimesLoggerHolder.singletonLogger.newApi().with(LogMetadataKeys.TAG, "MDX.tvsignin.TvSignInController"), obj, "Failed to retrieve TV sign in data.", "com/google/android/libraries/youtube/mdx/tvsignin/TvSignInControllerImpl", "processSignInRequest", '\u0212', "TvSignInControllerImpl.java");
+                LogUtil.logWithCause(PrimesLoggerHolder.singletonLogger.newApi().with(MdxLogCategory.TAG, "MDX.tvsignin.TvSignInController"), obj, "Failed to retrieve TV sign in data.", "com/google/android/libraries/youtube/mdx/tvsignin/TvSignInControllerImpl", "processSignInRequest", '\u0212', "TvSignInControllerImpl.java");
                 return;
             // In cases 3 and 4, getClass() only rejects a null throwable with
             // NullPointerException.

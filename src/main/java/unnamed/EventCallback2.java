@@ -128,7 +128,7 @@ public final class EventCallback2 implements EventConsumer {
                 }
             case 6:
                 {
-                    Optional2 optionalEntity = (Optional2) o;
+                    com.google.common.base.Optional optionalEntity = (com.google.common.base.Optional) o;
                     boolean present = optionalEntity.isPresent();
                     Object peerObject = this.target;
                     // An empty value restores accessibility importance. If an overlay was shown,

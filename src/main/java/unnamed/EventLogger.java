@@ -3,12 +3,12 @@ package unnamed;
 /**
  * The interaction logger that screens and controllers are handed: it forwards the visual elements
  * they show and the interactions with them to the screen's interaction logger (a CommandRouter),
- * which getLogger() returns. Until a logger is set, DEFAULT takes the calls and logs nothing (the server's
- * interaction log is not reached from this app).
+ * which getLogger() returns. Made without one, it hands them to CommandRouter.DEFAULT, which logs
+ * nothing (the server's interaction log is not reached from this app).
  */
 public class EventLogger {
-	/** volatile, so a logger set on one thread is seen by the others. Never null. */
-	private volatile CommandRouter logger;
+	/** Never null. */
+	private final CommandRouter logger;
 
 	public EventLogger() {
 		this(CommandRouter.DEFAULT);
@@ -25,11 +25,6 @@ public class EventLogger {
 
 	public final CommandRouter getInteractionLogger() {
 		return logger;
-	}
-
-	public final void setLogger(CommandRouter logger) {
-		logger.getClass();
-		this.logger = logger;
 	}
 
 	/** Logs that the element was shown. */

@@ -64,12 +64,12 @@ public final class ExperimentFlags4 {
          int bufferSize = Flowable.bufferSize();
          Flowable merged = new ListEventStream(streams);
          StreamHook assemblyHook = StreamPlugins.assemblyHook;
-         // Every source's stream is merged and reduced starting from EmptyStatus.EMPTY. Both
+         // Every source's stream is merged and reduced starting from an absent Optional. Both
          // primary and secondary derive from this one pipeline.
          Flowable particlePool =
             merged
                .transform(FlagMappers.IDENTITY)
-               .reduce(EmptyStatus.EMPTY, new ValueCombiner(7))
+               .reduce(com.google.common.base.Optional.absent(), new ValueCombiner(7))
                .mapResult(new ArgMapper(8));
          this.primary =
             particlePool

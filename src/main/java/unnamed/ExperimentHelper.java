@@ -1107,7 +1107,7 @@ public final class ExperimentHelper {
             Integer value = (Integer) ((ValueProvider) providers.get(activity.getClass())).get();
             return new AdState(Objects.requireNonNull(value));
         }
-        return EmptyStatus.INSTANCE;
+        return com.google.common.base.Optional.absent();
     }
 
     public static Boolean isActivityFlagEnabledOrAbsent(Activity activity, Map providers) {

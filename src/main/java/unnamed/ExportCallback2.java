@@ -430,7 +430,7 @@ public final class ExportCallback2 implements ListenableCallback {
                         ToggleStore settings = ToggleStore.INSTANCE;
                         // Resetting the toggle makes the automatic selection one-shot until it is
                         // enabled again.
-                        settings.flag = AbsentValue.INSTANCE;
+                        settings.flag = com.google.common.base.Optional.absent();
                         settings.enabled = false;
                     } else {
                         // Otherwise the lookup result decides whether onActiveChanged fires.

@@ -116,7 +116,7 @@ public final class FailureCallback2 implements ErrorCallback {
                 }
             case 5:
                 {
-                    CommonUtils.logFailure(PrimesLoggerHolder.singletonLogger.atSevere().withMetadata(LogMetadataKeys.TAG, "MDX.ContinueWatchingNotification"),
+                    CommonUtils.logFailure(PrimesLoggerHolder.singletonLogger.atSevere().with(MdxLogCategory.TAG, "MDX.ContinueWatchingNotification"),
                             "Failed to red the lastTimeShownTimestamp from disk.",
                             "com/google/android/libraries/youtube/mdx/notification/continueontv/DefaultContinueWatchingOnTvNotificationManager",
                             "hideNotificationsIfNecessary", '\u0147',

@@ -150,7 +150,7 @@ public final class FontRegistry {
             }
         }
 
-        Typeface fallbackTypeface = MiscUtils.createSafeTypeface(
+        Typeface fallbackTypeface = AppHelpers.createSafeTypeface(
             /* context= */ appContext,
             /* familyName= */ FontNameLookup.nameFor(id),
             /* style= */ slant

@@ -18,9 +18,9 @@ import kotlin.jvm.functions.Function1;
  * start event, then the mutation callback, then a finished event.
  */
 public final class FragmentBackStack implements Navigator {
-    private final Lazy2 eventQueueLazy;
+    private final LazyValue eventQueueLazy;
     private PendingChange pending;
-    private final Lazy2 taskQueueLazy;
+    private final LazyValue taskQueueLazy;
     private final ActivityHost fragmentTransactor;
     public final NavigationHost host;
     public final Provider rootSupplier;

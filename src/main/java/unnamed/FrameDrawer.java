@@ -4,13 +4,13 @@ import com.google.android.libraries.video.mediaengine.textures.processors.SkiaTe
 
 import java.time.Duration;
 
-final class FrameDrawer implements FramePainter {
+final class FrameDrawer implements FrameInstruction {
   final int mode;
   final Duration delay;
   final ProcessorRenderer owner;
 
   /**
-   * dropped is stored as mode and presentationTime as delay. getPresentationTime reads them under
+   * dropped is stored as mode and presentationTime as delay. getDuration reads them under
    * those names.
    */
   public FrameDrawer(ProcessorRenderer owner, int dropped, Duration presentationTime) {
@@ -20,12 +20,12 @@ final class FrameDrawer implements FramePainter {
   }
 
   @Override
-  public final int getSize() {
+  public final int getInstructionIndex() {
     return ((GraphicModel) owner.owner.source.model).layer;
   }
 
   @Override
-  public final Duration getPresentationTime() {
+  public final Duration getDuration() {
     // Mode 1 uses the time as given. Otherwise the lookahead is added and the sum is capped at the
     // source duration. For example, 9.8 s plus 0.5 s with a 10 s duration gives 10 s.
     if (mode == 1) {
@@ -38,7 +38,7 @@ final class FrameDrawer implements FramePainter {
   }
 
   @Override
-  public final void drawFrame(Frame paintTarget) throws RenderException {
+  public final void applyFrame(VideoFrame paintTarget) throws RenderException {
     SkiaTextureProcessor processor = owner.processor;
     // The draw call holds the lock on processor.c, and a false result becomes a RenderException.
     // The GL check runs after the lock is released.

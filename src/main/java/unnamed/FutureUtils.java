@@ -187,4 +187,9 @@ public final class FutureUtils {
 	public static boolean equalsNullable(Object a, Object b) {
 		return java.util.Objects.equals(a, b);
 	}
+
+	/** The font name trimmed and in lower case, the form font names are compared and suffixed in. */
+	public static String normalizeFontName(String fontName) {
+		return fontName.trim().toLowerCase(java.util.Locale.US);
+	}
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import android.content.Context;
 import javax.inject.Provider;
 import kotlin.coroutines.CoroutineContext;
@@ -12,7 +14,7 @@ public final class GnpSdkRunner implements SessionTaskRunner {
     public final AccountController clock;
     public final Context context;
     public final SdkSettings settings;
-    public final Optional2 extraConfig;
+    public final Optional extraConfig;
     public final boolean enabled;
     public final Provider dispatcher;
 
@@ -21,7 +23,7 @@ public final class GnpSdkRunner implements SessionTaskRunner {
      * config and the dispatcher are stored without a check.
      */
     public GnpSdkRunner(SessionFactory sessionFactory, CoroutineContext coroutineScope, AccountController accountController, Context context,
-                        SdkSettings settings, Optional2 optional, boolean enabled, Provider dispatcher) {
+                        SdkSettings settings, Optional optional, boolean enabled, Provider dispatcher) {
         sessionFactory.getClass();
         coroutineScope.getClass();
         accountController.getClass();

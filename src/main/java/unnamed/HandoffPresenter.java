@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.MetadataKey;
+
 import io.reactivex.disposables.CompositeDisposable;
 import androidx.lifecycle.DefaultLifecycleObserver;
 
@@ -90,7 +92,7 @@ public final class HandoffPresenter implements ScopedInitializable, EventHandler
     if (!autoconnectEnabled
         && !session.isCommentsEnabled()
         && !flags.getBooleanFlag(45359197L, false)) {
-      TraceTag traceTag = Tracing.ROOT;
+      MetadataKey traceTag = MdxLogCategory.TAG;
       return builder.build();
     }
 
@@ -132,7 +134,7 @@ public final class HandoffPresenter implements ScopedInitializable, EventHandler
     }
     if (op == 0) {
       HandoffEvent event = (HandoffEvent) data;
-      TraceTag traceTag = Tracing.ROOT;
+      MetadataKey traceTag = MdxLogCategory.TAG;
       visibleState.onNext(true);
       return null;
     }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 import org.json.JSONObject;
 
 public final class HandshakeResponseListener implements CameraRecorder {
 
     public final HandshakeConfig config;
-    public final ResultCallback6 consumer;
+    public final FutureCallback consumer;
 
-    public HandshakeResponseListener(HandshakeConfig config, ResultCallback6 consumer) {
+    public HandshakeResponseListener(HandshakeConfig config, FutureCallback consumer) {
         this.config = config;
         this.consumer = consumer;
     }
@@ -18,6 +20,6 @@ public final class HandshakeResponseListener implements CameraRecorder {
         JSONObject connectionSessionResponse = (JSONObject) arg;
         // Event 9 is logged before the consumer sees the response.
         config.logger.log(9);
-        consumer.onResult(connectionSessionResponse);
+        consumer.onSuccess(connectionSessionResponse);
     }
 }

@@ -15,13 +15,13 @@ import java.util.List;
 public final class InPlayerSequenceItemAdapter extends BaseSequenceItemAdapter
         implements PlaybackListener {
 
-    private final LayoutHost adapterHost;
+    private final AdLayoutView adapterHost;
     private final AdapterMediator adapterMediator;
     private final SlotItem currentItem;
     private final ListenerRegistry playbackListener;
 
     public InPlayerSequenceItemAdapter(
-            LayoutHost adapterHost,
+            AdLayoutView adapterHost,
             AdapterContext adapterContext,
             SlotConfig config,
             SlotRegistry adapterConfig,

@@ -108,7 +108,7 @@ abstract class InjectableViewFragmentA extends ViewFragmentBase implements Gener
             injected = true;
             generatedComponent();
             ViewFragmentBase fragment = (OwnerFragmentB) this;
-            fragment.presetValue = AbsentValue.INSTANCE;
+            fragment.presetValue = com.google.common.base.Optional.absent();
             fragment.optionalValue = Optional.empty();
         }
     }

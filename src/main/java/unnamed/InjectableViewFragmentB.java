@@ -58,7 +58,7 @@ abstract class InjectableViewFragmentB extends ViewFragmentBase implements Gener
             injected = true;
             generatedComponent();
             ViewFragmentBase fragment = (OwnerFragmentE) this;
-            fragment.presetValue = AbsentValue.INSTANCE;
+            fragment.presetValue = com.google.common.base.Optional.absent();
             fragment.optionalValue = Optional.empty();
         }
     }

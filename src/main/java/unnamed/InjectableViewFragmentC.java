@@ -108,7 +108,7 @@ abstract class InjectableViewFragmentC extends ViewFragmentBase implements Gener
             injected = true;
             generatedComponent();
             ViewFragmentBase fragment = (OwnerFragmentH) this;
-            fragment.presetValue = AbsentValue.INSTANCE;
+            fragment.presetValue = com.google.common.base.Optional.absent();
             fragment.optionalValue = Optional.empty();
         }
     }

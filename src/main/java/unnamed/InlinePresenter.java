@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import android.content.Context;
 import android.view.ViewGroup;
 
@@ -28,8 +30,8 @@ public final class InlinePresenter extends BasePresenter implements ViewBinder, 
 
     @Override
     public final void bindWithDefaults(ViewGroup container, BindingContext context, ChoiceOptionC options) {
-        // Passes EmptyStatus.INSTANCE in the envelope slot, so default binding never carries an
+        // Passes an absent Optional in the envelope slot, so default binding never carries an
         // envelope.
-        super.bind(container, EmptyStatus.INSTANCE, context, options);
+        super.bind(container, Optional.absent(), context, options);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewParent;
@@ -83,7 +85,7 @@ public final class ItemClickHandler implements ItemClickListener {
         // in and 2 out.
         controller.selected = com.google.common.base.Optional.of(position);
         if (previous.isPresent() && ((Integer) previous.get()).intValue() == position) {
-            controller.selected = EmptyStatus.EMPTY;
+            controller.selected = Optional.absent();
         }
         if (controller.selected.isPresent()) {
             controller.animate((Integer) controller.selected.get(), true, 200L);
@@ -95,7 +97,7 @@ public final class ItemClickHandler implements ItemClickListener {
         // the commit fails.
         if (previous.isPresent() && ((Integer) previous.get()).intValue() == position) {
             controller.refresh();
-            if (!controller.pending.isPresent() || !controller.commit(EmptyStatus.EMPTY)) {
+            if (!controller.pending.isPresent() || !controller.commit(Optional.absent())) {
                 controller.reset();
             }
         } else {
@@ -107,7 +109,7 @@ public final class ItemClickHandler implements ItemClickListener {
             if (!previous.isPresent()) {
                 controller.refresh();
             }
-            if (!controller.pending.isPresent() || !controller.commit(EmptyStatus.EMPTY)) {
+            if (!controller.pending.isPresent() || !controller.commit(Optional.absent())) {
                 handled = false;
             }
         }

@@ -45,13 +45,13 @@ public final class ItemTracker {
 
     public final void dispatchHidden() {
         Object eventDescriptor = this.item;
-        LoggingContext clickTrackingParams = (LoggingContext) this.trackingParams;
+        TrackingParams clickTrackingParams = (TrackingParams) this.trackingParams;
         ((ItemEventDispatcher) this.owner.dispatcher).onHidden((ItemKey) eventDescriptor, clickTrackingParams);
     }
 
     public final void dispatchShown() {
         Object eventDescriptor = this.item;
-        LoggingContext clickTrackingParams = (LoggingContext) this.trackingParams;
+        TrackingParams clickTrackingParams = (TrackingParams) this.trackingParams;
         ((ItemEventDispatcher) this.owner.dispatcher).onShown((ItemKey) eventDescriptor, clickTrackingParams);
     }
 
@@ -79,7 +79,7 @@ public final class ItemTracker {
         // Casts to ItemKey, so the ItemKey constructor is required, as in the other dispatch
         // methods.
         Object eventDescriptor = this.item;
-        LoggingContext clickTrackingParams = (LoggingContext) this.trackingParams;
+        TrackingParams clickTrackingParams = (TrackingParams) this.trackingParams;
         ((ItemEventDispatcher) this.owner.dispatcher).onEvent(eventType, (ItemKey) eventDescriptor, clickTrackingParams);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import android.content.Context;
 import android.os.Handler;
 import android.support.v7.widget.RecyclerView;
@@ -53,7 +55,7 @@ public final class ItemViewFactory extends ViewFactoryBase {
                 result = new SectionItemView(typeRegistry, appContext, (ItemModel) item);
             } else if (item instanceof UpdateRequest) {
                 ControllerItemView cv = controllerFactory.create(this.context,
-                        dataSource, panel, null, AbsentValue.INSTANCE, AbsentValue.INSTANCE);
+                        dataSource, panel, null, Optional.absent(), Optional.absent());
                 result = cv;
                 // Binds immediately only when there is no panel. With a panel, the view is
                 // returned unbound.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import java.util.List;
 
 /**
@@ -13,7 +15,7 @@ public final class KindPageFactory implements PageFactory {
     }
 
     @Override
-    public final PageSpec create(int position, List items, int offset, int count, Optional2 options) {
+    public final PageSpec create(int position, List items, int offset, int count, Optional options) {
         if (this.kind != 0) {
             return new PageSpec(position, items, 0, 0, 0, 0, 0, 0);
         }

@@ -828,7 +828,7 @@ public final class LabelTextView extends ElementViewGroup {
         int lineHeightPx = PlaybackUtils.computeLineHeightPx(fontScale, scale, density);
         int textColor = ThemeUtil.getThemeColor(this.getContext(), 2130971496);
         Context typefaceContext = this.getContext();
-        final Typeface typeface = TypefaceUtil.createTypeface(typefaceContext, "sans-serif", 900, false);
+        final Typeface typeface = AppHelpers.createSafeTypefaceStyled(typefaceContext, "sans-serif", 900, false);
         YouTubeAppCompatTextView label = this.textView;
         label.setTypeface(typeface);
         // Unit 0 is pixels, since textSizePx is already scaled by font scale and density.

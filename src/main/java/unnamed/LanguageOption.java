@@ -35,8 +35,8 @@ public final class LanguageOption implements Identifiable {
     }
 
     private static ProtoPredicate buildMatcher(Locale locale) {
-        String displayName = FutureUtils.normalize(locale.getDisplayName(locale));
-        String displayNameEnglish = FutureUtils.normalize(locale.getDisplayName(Locale.ENGLISH));
+        String displayName = FutureUtils.normalizeFontName(locale.getDisplayName(locale));
+        String displayNameEnglish = FutureUtils.normalizeFontName(locale.getDisplayName(Locale.ENGLISH));
         // Both names are Strings, so this resolves to the (Object, String, int) constructor: the
         // native name goes to secondary and the English name to primary.
         return new CompositeFilter(

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.MetadataKey;
+
 import androidx.lifecycle.DefaultLifecycleObserver;
 
 import java.util.ArrayList;
@@ -115,7 +117,7 @@ public final class LifecycleSubscriptions implements DefaultLifecycleObserver {
       // The instance is added only after initialize returns. If initialize throws, it is not
       // recorded, and a later call tries again.
       if (!set.contains(initializable)) {
-        TraceTag traceTag = Tracing.TRACE_TAG;
+        MetadataKey traceTag = MdxLogCategory.TAG;
         initializable.initialize();
         set.add(initializable);
       }
@@ -127,7 +129,7 @@ public final class LifecycleSubscriptions implements DefaultLifecycleObserver {
 
   @Override
   public final void onCreate(LifecycleOwner owner) {
-    TraceTag traceTag = Tracing.TRACE_TAG;
+    MetadataKey traceTag = MdxLogCategory.TAG;
     trackEvent(9);
     verifyState();
     List list = createSubscriptions;
@@ -156,7 +158,7 @@ public final class LifecycleSubscriptions implements DefaultLifecycleObserver {
 
   @Override
   public final void onDestroy(LifecycleOwner owner) {
-    TraceTag traceTag = Tracing.TRACE_TAG;
+    MetadataKey traceTag = MdxLogCategory.TAG;
     trackEvent(14);
     verifyState();
     FutureUtils.disposeAll(createSubscriptions);
@@ -176,7 +178,7 @@ public final class LifecycleSubscriptions implements DefaultLifecycleObserver {
     // Uses the same 5-or-6 condition as onResume, so subscriptions added there are disposed here.
     // If the two conditions drift apart, resume subscriptions could outlive the pause.
     if ((flags.getInt(1073951412) == 5) || (flags.getInt(1073951412) == 6)) {
-      TraceTag traceTag = Tracing.TRACE_TAG;
+      MetadataKey traceTag = MdxLogCategory.TAG;
       trackEvent(12);
       verifyState();
       FutureUtils.disposeAll(resumeSubscriptions);
@@ -194,7 +196,7 @@ public final class LifecycleSubscriptions implements DefaultLifecycleObserver {
   public final void onResume(LifecycleOwner owner) {
     int constant = ChannelConstants.VALUE;
     if ((flags.getInt(1073951412) == 5) || (flags.getInt(1073951412) == 6)) {
-      TraceTag traceTag = Tracing.TRACE_TAG;
+      MetadataKey traceTag = MdxLogCategory.TAG;
       trackEvent(11);
       verifyState();
       List list = resumeSubscriptions;
@@ -219,7 +221,7 @@ public final class LifecycleSubscriptions implements DefaultLifecycleObserver {
 
   @Override
   public final void onStart(LifecycleOwner owner) {
-    TraceTag traceTag = Tracing.TRACE_TAG;
+    MetadataKey traceTag = MdxLogCategory.TAG;
     trackEvent(10);
     verifyState();
     List list = startSubscriptions;
@@ -241,7 +243,7 @@ public final class LifecycleSubscriptions implements DefaultLifecycleObserver {
 
   @Override
   public final void onStop(LifecycleOwner owner) {
-    TraceTag traceTag = Tracing.TRACE_TAG;
+    MetadataKey traceTag = MdxLogCategory.TAG;
     trackEvent(13);
     verifyState();
     FutureUtils.disposeAll(startSubscriptions);

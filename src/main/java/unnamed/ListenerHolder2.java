@@ -454,8 +454,8 @@ public final class ListenerHolder2 {
     }
 
     /**
-     * Both store streams are seeded with AbsentValue, so the combiner can run before either store
-     * has produced a value. The combiner receives AbsentValue until then.
+     * Both store streams are seeded with an absent Optional, so the combiner can run before either store
+     * has produced a value. The combiner receives an absent Optional until then.
      */
     private final Flowable combineSorted(ApiClient playerManager, String str, FilterType filter, int count, SortOrder sortOrder, Function function) {
         Flowable source = playerManager.observeAll(str, true)
@@ -464,7 +464,7 @@ public final class ListenerHolder2 {
 
         SelectedIdsStore repository = (SelectedIdsStore) this.delegate;
         Flowable selected = repository.selectedIds();
-        AbsentValue empty = AbsentValue.INSTANCE;
+        com.google.common.base.Optional empty = com.google.common.base.Optional.absent();
 
         Flowable combined = Flowable.combineLatest(
                 source,
@@ -635,7 +635,7 @@ public final class ListenerHolder2 {
         TransferRecord action = new TransferRecord(url, fileName, status, callback, 0);
 
         TransferEventBuilder eventBuilder = TransferEvent.builder(2);
-        eventBuilder.records = Optional2.of(action);
+        eventBuilder.records = com.google.common.base.Optional.of(action);
         TransferEvent event = eventBuilder.build();
         ((TransferServiceImpl) transferConfig).post(event);
     }
@@ -1250,7 +1250,7 @@ public final class ListenerHolder2 {
     public final Flowable observeResolvedItems(ApiClient client, String id) {
         SelectedIdsStore store = (SelectedIdsStore) this.delegate;
         Flowable selected = store.selectedIds();
-        AbsentValue empty = AbsentValue.INSTANCE;
+        com.google.common.base.Optional empty = com.google.common.base.Optional.absent();
         // Uses the same seeding as combineSorted, so the resolved items can emit before either
         // store has produced a value.
         return Flowable.combineLatest(selected.startWith(empty), store.pendingIds().startWith(empty),

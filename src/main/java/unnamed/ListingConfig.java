@@ -6,7 +6,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public final class ListingConfig extends GeneratedMessageLite<ListingConfig, MessageBuilder<ListingConfig>> implements MessageLiteOrBuilder {
    public static final ListingConfig DEFAULT_INSTANCE = new ListingConfig();
    private int b;
-   private Overlay c;
+   private ButtonOverlay c;
    private ChapterItem d;
    private ChapterItem e;
    private ChapterItem f;

@@ -42,7 +42,7 @@ public final class LocationContextSource implements ContextSource {
         // Whether location is enabled is computed on the first isLocationEnabled call and reused
         // after that.
         CaseTask caseTask = new CaseTask(this, 19);
-        this.locationEnabled = new LazyImpl(caseTask);
+        this.locationEnabled = new LazyValue(caseTask);
     }
 
     /**

@@ -42,7 +42,7 @@ public final class MappingFunction10 implements Mapper {
                 return ObjectChecks.requireNonNull(value);
             }
             case 7: {
-                return ((Optional2) value).isPresent();
+                return ((com.google.common.base.Optional) value).isPresent();
             }
             case 8: {
                 return ArgChecks.unwrap(value);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 // A single class holding several predicates; predicateId selects which one test() applies.
 public final class MarkerPredicate implements Predicate2 {
     private final int predicateId;
@@ -29,7 +31,7 @@ public final class MarkerPredicate implements Predicate2 {
                 PlaybackState playbackState = ((PlaybackSnapshot) object).state;
                 return playbackState.isOneOf(PlaybackState.PLAYBACK_PENDING, PlaybackState.VIDEO_PLAYING) || playbackState.isPlaybackStarted();
             case 2:
-                Optional2 optional2 = (Optional2) object;
+                Optional optional2 = (Optional) object;
                 if (optional2.isPresent() && (optional2.get() instanceof TimedListItem)) {
                     TimedListItem timedMarkerItem = (TimedListItem) optional2.get();
                     // The size check on entries keeps get(0) from running on an empty list. Only

@@ -33,7 +33,7 @@ public final class MdxCloudSessionRecoverer extends MdxSessionRecovererBase {
             recover(source);
         } else {
             ((LoggingChain) ((LoggingChain) PrimesLoggerHolder.singletonLogger.atWarning()
-                    .withMetadata(Tracing.TAG_KEY, "MDX.MdxCloudRecoverer"))
+                    .with(MdxLogCategory.TAG, "MDX.MdxCloudRecoverer"))
                     .atLogSite("com/google/android/libraries/youtube/mdx/remote/internal/MdxCloudSessionRecoverer",
                             "onRouteFound", 53, "MdxCloudSessionRecoverer.java"))
                     .log("Non CLOUD route was passed in for recovery");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.MetadataKey;
+
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import java.util.Optional;
@@ -45,7 +47,7 @@ public final class MdxMediaRouteDelegate extends MediaRouteDelegate {
 
     @Override
     public final void setVolume(int i) {
-        TraceTag traceTag = Tracing.defaultTag;
+        MetadataKey traceTag = MdxLogCategory.TAG;
         getMdxVolumeManager2().setVolume(i);
     }
 
@@ -56,12 +58,12 @@ public final class MdxMediaRouteDelegate extends MediaRouteDelegate {
      */
     @Override
     public final void adjustVolume(int delta) {
-        TraceTag traceTag = Tracing.defaultTag;
+        MetadataKey traceTag = MdxLogCategory.TAG;
         final VolumeManager volumeManager = getMdxVolumeManager2();
         if (delta > 0) {
             RemoteControlClient remoteControl = volumeManager.remoteControl;
             if (!remoteControl.isConnected()) {
-                ((FluentLogger) ((FluentLogger) PrimesLoggerHolder.singletonLogger.atSevere().withCategory(traceTag, "MDX.remote"))
+                ((FluentLogger) ((FluentLogger) PrimesLoggerHolder.singletonLogger.atSevere().with(traceTag, "MDX.remote"))
                         .withLogSite("com/google/android/libraries/youtube/mdx/remote/MdxVolumeManager$MdxVolumeDelegateImpl", "onIncreaseVolume", 195, "MdxVolumeManager.java"))
                         .log("Remote control is not connected, cannot change volume");
             } else {
@@ -71,7 +73,7 @@ public final class MdxMediaRouteDelegate extends MediaRouteDelegate {
         }
         RemoteControlClient remoteControl = volumeManager.remoteControl;
         if (!remoteControl.isConnected()) {
-            ((FluentLogger) ((FluentLogger) PrimesLoggerHolder.singletonLogger.atSevere().withCategory(traceTag, "MDX.remote"))
+            ((FluentLogger) ((FluentLogger) PrimesLoggerHolder.singletonLogger.atSevere().with(traceTag, "MDX.remote"))
                     .withLogSite("com/google/android/libraries/youtube/mdx/remote/MdxVolumeManager$MdxVolumeDelegateImpl", "onDecreaseVolume", 204, "MdxVolumeManager.java"))
                     .log("Remote control is not connected, cannot change volume");
         } else {
@@ -85,7 +87,7 @@ public final class MdxMediaRouteDelegate extends MediaRouteDelegate {
      */
     @Override
     public final void selectRoute() {
-        TraceTag traceTag = Tracing.defaultTag;
+        MetadataKey traceTag = MdxLogCategory.TAG;
         ThumbnailManager2 thumbnailManager2 = getRouteSelector2();
 
         Object resources = thumbnailManager2.resources;
@@ -109,7 +111,7 @@ public final class MdxMediaRouteDelegate extends MediaRouteDelegate {
      */
     @Override
     public final void setTransferType(int i) {
-        TraceTag traceTag = Tracing.defaultTag;
+        MetadataKey traceTag = MdxLogCategory.TAG;
         ThumbnailManager2 thumbnailManager2 = getRouteSelector2();
         Optional optionalTransferType = Optional.of(i);
 

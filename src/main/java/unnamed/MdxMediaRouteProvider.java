@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.MetadataKey;
+
 import android.content.Context;
 import android.content.IntentFilter;
 
@@ -68,7 +70,7 @@ public final class MdxMediaRouteProvider extends RouteProviderBase {
     }
 
     public static void logDescriptorError(final Throwable t) {
-        BaseRequest.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere().with(Tracing.TAG, "MDX.mediaroute"), "Failed to get the descriptor.",
+        BaseRequest.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere().with(MdxLogCategory.TAG, "MDX.mediaroute"), "Failed to get the descriptor.",
                 "com/google/android/libraries/youtube/mdx/mediaroute/MdxMediaRouteProvider",
                 "onDiscoveryRequestChanged", '~', "MdxMediaRouteProvider.java", t);
     }
@@ -120,7 +122,7 @@ public final class MdxMediaRouteProvider extends RouteProviderBase {
                 RouteLists.addRoute(descriptor, list);
             }
             else {
-                final TraceTag tag = Tracing.TAG;
+                final MetadataKey tag = MdxLogCategory.TAG;
             }
             this.routesById.put(descriptor.getId(), route);
         }
@@ -164,7 +166,7 @@ public final class MdxMediaRouteProvider extends RouteProviderBase {
         final ScreenDiscoveryManager manager = (ScreenDiscoveryManager) this.sessionHolder.get();
         if (this.discovering && !this.suspended) {
             final String routeCategory = this.routeCategory;
-            final TraceTag tag = Tracing.TAG;
+            final MetadataKey tag = MdxLogCategory.TAG;
             final Set categories = manager.activeCategories;
             // Only the first active category starts scanning. Later categories just join the set.
             if (categories.isEmpty()) {
@@ -207,7 +209,7 @@ public final class MdxMediaRouteProvider extends RouteProviderBase {
         }
         else {
             final String s = this.routeCategory;
-            final TraceTag tag = Tracing.TAG;
+            final MetadataKey tag = MdxLogCategory.TAG;
             final Set set = manager.activeCategories;
             set.remove(s);
             // Scanning, pending messages and scheduled scans stop only when the last category is

@@ -46,7 +46,7 @@ public final class MediaPickerController2 implements PickerPanel, PageChangeList
     private final ActivityHost activityStore;
     private final PickerKey pickerKey;
     public final ClientFactory screenContext;
-    private final Lazy2 viewModelLazy;
+    private final LazyValue viewModelLazy;
     public ActivityTracker optionCallback;
     public PickerType pickerType;
     private int basePadding;

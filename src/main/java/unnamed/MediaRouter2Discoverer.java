@@ -21,7 +21,7 @@ public final class MediaRouter2Discoverer implements RouteDiscoverer {
   public MediaRouter2 router;
   public MediaRouter2.RouteCallback routeCallback;
   public MediaRouter2.ControllerCallback controllerCallback;
-  public ObservableState state;
+  public DiscoveryActiveState state;
 
   /**
    * True as soon as any selected route of the system controller qualifies. With no selected routes
@@ -52,7 +52,7 @@ public final class MediaRouter2Discoverer implements RouteDiscoverer {
   @Override
   public final void stop() {
     // Throws NullPointerException if start() has not run yet.
-    ObservableState obs = this.state;
+    DiscoveryActiveState obs = this.state;
     Objects.requireNonNull(obs);
     obs.subscribe(new StopTask(this, 15));
   }
@@ -60,7 +60,7 @@ public final class MediaRouter2Discoverer implements RouteDiscoverer {
   @Override
   public final boolean isEnabled() {
     // Before start() there is no state, so the discoverer reports enabled.
-    ObservableState obs = this.state;
+    DiscoveryActiveState obs = this.state;
     return obs == null ? true : ((Boolean) obs.get()).booleanValue();
   }
 
@@ -74,7 +74,7 @@ public final class MediaRouter2Discoverer implements RouteDiscoverer {
 
     // Starts as true. Each change is forwarded to the tracker through PreferenceValueCallback case
     // 1.
-    ObservableState obs = new ObservableState(Boolean.valueOf(true), observerLooper, sourceLooper, rateSource, new PreferenceValueCallback(callback, 1));
+    DiscoveryActiveState obs = new DiscoveryActiveState(Boolean.valueOf(true), observerLooper, sourceLooper, rateSource, new PreferenceValueCallback(callback, 1));
     // Assigned before subscribing, so anything DiscoveryStarter runs that reads state finds it
     // set.
     this.state = obs;

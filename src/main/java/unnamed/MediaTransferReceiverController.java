@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.MetadataKey;
+
 import android.content.ComponentName;
 import android.content.Context;
 
@@ -48,7 +50,7 @@ public final class MediaTransferReceiverController {
         // do not count as enabled here.
         final boolean enabledOnStart = componentEnabledSetting == 1;
         final boolean enabledByConfig = this.config.isTransferEnabledByConfig() || this.experiments.getBooleanFlag(45662068L, false);
-        final TraceTag tag = Tracing.TAG;
+        final MetadataKey tag = MdxLogCategory.TAG;
         // Transfer counts as enabled if the component was already enabled or config enables it.
         // The component is still set from config alone.
         this.receiverEnabled = enabledOnStart || enabledByConfig;

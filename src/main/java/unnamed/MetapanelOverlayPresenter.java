@@ -10,7 +10,7 @@ import io.reactivex.Flowable;
  * Metapanel overlay. Its view is built lazily, and its state starts at 0x0 dimensions.
  */
 public final class MetapanelOverlayPresenter implements OverlayPresenter5, LayoutFilter {
-    private final Lazy2 viewSupplier;
+    private final LazyValue viewSupplier;
     public final BehaviorSubject stateSubject;
     private final Flowable derivedState;
     public final Context context;

@@ -244,10 +244,10 @@ public final class MetapanelSwitchFunction implements Function0 {
                 List asList =
                         Arrays.asList(
                                 new OverlaysInitializerHolder(
-                                        (Lazy2) watchSurfaceHolder3.primaryInitializer,
+                                        (LazyValue) watchSurfaceHolder3.primaryInitializer,
                                         new WatchSurfaceStatePredicate(1)),
                                 new OverlaysInitializerHolder(
-                                        (Lazy2) watchSurfaceHolder3.secondaryInitializer,
+                                        (LazyValue) watchSurfaceHolder3.secondaryInitializer,
                                         new WatchSurfaceStatePredicate(0)));
                 asList.getClass();
                 return asList;

@@ -275,7 +275,7 @@ public final class MiniplayerOverlayView extends EndscreenOverlayBase {
                         if (configFlags.getBooleanFlag(45385423L, false)) {
                             DurationBadgeView durationBadge = shelfViewHolder.durationBadge;
                             if (durationBadge != null) {
-                                durationBadge.c(2131166506);
+                                durationBadge.setPaddingDimension(2131166506);
                             }
                         }
                         DurationBadgeView durationBadge = shelfViewHolder.durationBadge;

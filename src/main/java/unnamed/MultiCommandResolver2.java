@@ -242,7 +242,7 @@ public final class MultiCommandResolver2 implements CommandResolver {
         if (((ExperimentFlags4) this.experiments).isFlagEnabled(45651861L, false) && (deleteCommand.presenceBits & 1) != 0) {
             if (deleteCommand.draftIdCase == 2) {
                 DraftDeletionObserver observer = new DraftDeletionObserver(this, deleteCommand, 8);
-                ((AccountManagerHolder) this.context).registerObserver(observer);
+                ((ActivityHost) this.context).registerObserver(observer);
             } else {
                 ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
                         .withInjectedLogSite("com/google/android/apps/youtube/app/common/command/creation/ShortsDeleteProjectDraftCommandResolver",

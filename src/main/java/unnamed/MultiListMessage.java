@@ -25,7 +25,7 @@ public final class MultiListMessage extends GeneratedMessageLite<MultiListMessag
     }
 
     private MultiListMessage() {
-        ProtobufList emptyList = ProtobufList.EMPTY;
+        ProtobufList emptyList = emptyProtobufList();
         d = emptyList;
         g = emptyList;
         h = emptyList;
@@ -39,16 +39,16 @@ public final class MultiListMessage extends GeneratedMessageLite<MultiListMessag
     // Replaces the shared map with a writable copy before returning it.
     public final ProtobufList getAllowedHostsV2() {
         ProtobufList vmArrayVarargs = this.h;
-        if (!vmArrayVarargs.immutable) {
-            this.h = vmArrayVarargs.makeImmutable();
+        if (!vmArrayVarargs.isModifiable()) {
+            this.h = GeneratedMessageLite.mutableCopy(vmArrayVarargs);
         }
         return this.h;
     }
 
     public final ProtobufList getPortListOfHostsV2() {
         ProtobufList vmArrayVarargs = this.k;
-        if (!vmArrayVarargs.immutable) {
-            this.k = vmArrayVarargs.makeImmutable();
+        if (!vmArrayVarargs.isModifiable()) {
+            this.k = GeneratedMessageLite.mutableCopy(vmArrayVarargs);
         }
         return this.k;
     }

@@ -335,7 +335,7 @@ public final class MultiModeCallback implements ProviderCallback {
             case 6:
                 // After logging, the director is still called with a null response so the listener
                 // always gets an answer.
-                ArgChecks.logFailure(PrimesLoggerHolder.singletonLogger.atSevere().withMetadata(LogMetadataKeys.TAG, "MDX.player.director"), "Failed to get ad player response", "com/google/android/libraries/youtube/mdx/player/MdxDirector$2", "onFailure", '\u05bd', "MdxDirector.java", t);
+                ArgChecks.logFailure(PrimesLoggerHolder.singletonLogger.atSevere().with(MdxLogCategory.TAG, "MDX.player.director"), "Failed to get ad player response", "com/google/android/libraries/youtube/mdx/player/MdxDirector$2", "onFailure", '\u05bd', "MdxDirector.java", t);
                 ((MdxDirector) this.target).handleAdPlayerResponse((AdPlaybackRequest) this.payload, null, (AdResponseListener) this.context);
                 return;
             case 7:

@@ -27,7 +27,7 @@ public final class MultiObserver implements EventObserver {
             retryStreamingConnection(true);
             return;
         }
-        ArgChecks.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere().withCategory(Tracing.defaultTag, "MDX.MediaRouteButtonController"),
+        ArgChecks.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere().with(MdxLogCategory.TAG, "MDX.MediaRouteButtonController"),
                 "Received error observing isCastingEnabled.",
                 "com/google/android/libraries/youtube/mdx/mediaroute/MediaRouteButtonController$3", "onError", '\u010c',
                 "MediaRouteButtonController.java", streamingException);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.MetadataKey;
+
 import com.google.common.base.Optional;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -225,7 +227,7 @@ public final class MultiTaskCallable implements Callable {
                             throw (ExecutionException) null;
                         }
                         ScanConfig config = (ScanConfig) FutureValues.getCompleted((Future) futureIterator.next());
-                        LogKey tagKey = LogKeys.TAG;
+                        MetadataKey tagKey = MdxLogCategory.TAG;
                         task.getName();
                         boolean enabled = config.enabled;
                         int bValue = config.windowValue;
@@ -235,7 +237,7 @@ public final class MultiTaskCallable implements Callable {
                         minC = Math.min(minC, c);
                         minD = Math.min(minD, d);
                     } catch (ExecutionException e) {
-                        ProtoEnumUtil.logFailure(PrimesLoggerHolder.singletonLogger.atSevere().with(LogKeys.TAG, "MDX.BackgroundScanTaskR"), "Could not read the config values for %s", task.getName(), "com/google/android/libraries/youtube/mdx/background/MdxBackgroundScanTaskRunner", "convertToMdxBackgroundScanConfig", '\u0113', "MdxBackgroundScanTaskRunner.java", e);
+                        ProtoEnumUtil.logFailure(PrimesLoggerHolder.singletonLogger.atSevere().with(MdxLogCategory.TAG, "MDX.BackgroundScanTaskR"), "Could not read the config values for %s", task.getName(), "com/google/android/libraries/youtube/mdx/background/MdxBackgroundScanTaskRunner", "convertToMdxBackgroundScanConfig", '\u0113', "MdxBackgroundScanTaskRunner.java", e);
                     }
                 }
                 ScanConfigBuilder builder = ScanConfig.builder();

@@ -20,10 +20,10 @@ public final class MuteController {
     public final Scheduler scheduler;
     public final Scheduler mainScheduler;
     public final MuteEventStream eventStream;
-    private final Lazy2 activityProvider;
+    private final LazyValue activityProvider;
     public final ReelFeatureFlags flags;
     public final AudioManager audioManager;
-    private final Lazy2 volumeProvider;
+    private final LazyValue volumeProvider;
     public final EventSubject muteSubject;
     public final CompositeDisposable disposables;
     public ApiClient entityStore;

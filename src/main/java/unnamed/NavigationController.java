@@ -52,7 +52,7 @@ public final class NavigationController implements ItemBindListener, EventSubscr
             return ((ContinuationError) state).type == type;
         }
         if (state instanceof ContinuationLoaded) {
-            Optional2 continuation = ((ContinuationLoaded) state).continuation;
+            com.google.common.base.Optional continuation = ((ContinuationLoaded) state).continuation;
             return continuation.isPresent() && ((Continuation) continuation.get()).getType() == type;
         } else if (state instanceof ContinuationLoading) {
             Continuation continuation = ((ContinuationLoading) state).continuation;

@@ -3,9 +3,9 @@ package unnamed;
 import android.view.View;
 
 /**
- * A {@link ViewHolder} whose item view is marked as not important for accessibility.
+ * A {@link RecyclerViewHolderBase} whose item view is marked as not important for accessibility.
  */
-public final class NoAccessibilityViewHolder extends ViewHolder {
+public final class NoAccessibilityViewHolder extends RecyclerViewHolderBase {
 
    final OnboardingAdapter owner;
 

@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.google.common.base.Optional;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import android.content.Context;
@@ -663,7 +665,7 @@ public final class NotificationCoroutine extends SuspendLambda implements Functi
                     Object triggerType = this.second;
                     CreationFeatureManager creationFeatureManager = (CreationFeatureManager) manager;
                     Object logger = creationFeatureManager.logger;
-                    NotificationParams params = ParamsBuilder.build((Optional2) creationFeatureManager.executor, (NotificationLogger) logger);
+                    NotificationParams params = ParamsBuilder.build((Optional) creationFeatureManager.executor, (NotificationLogger) logger);
                     // Set before send so a suspended send resumes in the label-3 branch, which
                     // returns its result directly.
                     this.label = 3;

@@ -303,7 +303,7 @@ public final class ObjectFactory implements Provider {
                 case 814:
                     {
                         MediaLoaderAdapter adapter = (MediaLoaderAdapter) this.activityComponent.mediaLoaderAdapterProvider.get();
-                        return new PresentValue(adapter);
+                        return com.google.common.base.Optional.of(adapter);
                     }
                 case 815:
                     {

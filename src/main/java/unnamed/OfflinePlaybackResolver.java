@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.Pair;
@@ -93,7 +95,7 @@ public final class OfflinePlaybackResolver {
     private IdHolder awaitEntry(String id) {
         ListenableFuture offlineVideoFuture = getOfflineStore().getPlaylistStore().fetchById(id);
         try {
-            Optional2 videoOpt = (Optional2) offlineVideoFuture.get(TIMEOUT_MS, TimeUnit.MILLISECONDS);
+            Optional videoOpt = (Optional) offlineVideoFuture.get(TIMEOUT_MS, TimeUnit.MILLISECONDS);
             if (videoOpt.isPresent()) {
                 return (IdHolder) videoOpt.get();
             }

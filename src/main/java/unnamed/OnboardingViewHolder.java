@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 /**
  * A {@link ViewHolder} that renders onboarding card data.
  */
-public final class OnboardingViewHolder extends ViewHolder {
+public final class OnboardingViewHolder extends RecyclerViewHolderBase {
 
    public static final int DEFAULT_VIEW_TYPE;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import android.util.Pair;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -47,7 +49,7 @@ public final class OnceLoadCallback extends LoadCallback {
             .map(new MultiFunction2(4))
             .onErrorReturn(new DispatchFunction(this, 0))
             .toStream();
-         EmptyStatus empty = EmptyStatus.INSTANCE;
+         Optional empty = Optional.absent();
          // startWith(empty) lets a pair emit before the request completes.
          Observable combined = configStream.combineWith(resultStream.startWith(empty), new PairFunction(14));
          TaskScheduler scheduler = TaskSchedulers.DEFAULT;

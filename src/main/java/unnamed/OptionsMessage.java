@@ -4,7 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Internal.ProtobufList;
 
-public final class OptionsMessage extends GeneratedMessageLite<OptionsMessage, MessageBuilder<OptionsMessage>> implements MessageLiteOrBuilder {
+public final class OptionsMessage extends GeneratedMessageLite.ExtendableMessage<OptionsMessage, ExtendableMessageBuilder<OptionsMessage>> implements MessageLiteOrBuilder {
     public static final OptionsMessage DEFAULT_INSTANCE;
     public int c;
     private int g;
@@ -26,7 +26,7 @@ public final class OptionsMessage extends GeneratedMessageLite<OptionsMessage, M
             case 3:
                 return new OptionsMessage();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new ExtendableMessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -17,14 +17,14 @@ import java.util.List;
 public final class OrganicOverlayAdapter extends BaseSequenceItemAdapter
         implements PlaybackListener {
 
-    private final LayoutHost adapterHost;
+    private final AdLayoutView adapterHost;
     private final SlotHandle currentItem;
     private final AdapterMediator adapterMediator;
     private final ListenerRegistry playbackListener;
     private final StatePayload posterImage;
 
     public OrganicOverlayAdapter(
-            LayoutHost adapterHost,
+            AdLayoutView adapterHost,
             AdapterContext adapterContext,
             SlotConfig config,
             SlotRegistry adapterConfig,

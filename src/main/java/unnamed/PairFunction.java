@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import com.google.common.collect.ImmutableSet;
 import android.content.Context;
 import android.content.Intent;
@@ -27,11 +29,11 @@ public final class PairFunction implements io.reactivex.functions.BiFunction {
                 // UNSPECIFIED; mode 2 replaces the trigger.
                 return new ScrollState(anchor2, gap2, ScrollSyncTrigger.UNSPECIFIED);
             case 1:
-                Optional2 panelReference = (Optional2) anchor;
+                Optional panelReference = (Optional) anchor;
                 if ((Boolean) gap) {
                     return panelReference;
                 }
-                return EmptyStatus.INSTANCE;
+                return Optional.absent();
             // Mode 2 takes the previous state as anchor and the new state as gap.
             case 2:
                 ScrollState panelVisibility = (ScrollState) anchor;
@@ -59,7 +61,7 @@ public final class PairFunction implements io.reactivex.functions.BiFunction {
                 // Unboxing throws NullPointerException if gap is null, even when anchor holds a
                 // value.
                 int intValue = ((Integer) gap).intValue();
-                Optional2 panelReference2 = (Optional2) anchor;
+                Optional panelReference2 = (Optional) anchor;
                 // The fallback is used only when anchor is empty; otherwise the contained Integer
                 // wins.
                 if (!panelReference2.isPresent()) {
@@ -68,7 +70,7 @@ public final class PairFunction implements io.reactivex.functions.BiFunction {
                 return ((Integer) panelReference2.get()).intValue();
             case 7:
                 // True only when the flag is set and anchor is empty.
-                return Boolean.valueOf(((Boolean) gap).booleanValue() && !((Optional2) anchor).isPresent());
+                return Boolean.valueOf(((Boolean) gap).booleanValue() && !((Optional) anchor).isPresent());
             case 8:
                 return ((ValueHolder) gap).value;
             case 9:
@@ -128,7 +130,7 @@ public final class PairFunction implements io.reactivex.functions.BiFunction {
                 updatePendingKeyUpdates.setExtension(PanelOptionsMessage.extension, (PanelOptionsMessage) updater.build());
                 return (PanelCommandMessage) updatePendingKeyUpdates.build();
             case 14:
-                return new Pair<>((Boolean) anchor, (Optional2) gap);
+                return new Pair<>((Boolean) anchor, (Optional) gap);
             case 15:
                 Duration delay = PanelTimings.DELAY;
                 // Modes 15 and 16 behave identically; the delay value is read but not used.

@@ -37,15 +37,15 @@ public final class PaneNavigator implements PaneNavigation, NavigationResultList
     private final Provider placeRepositoryProvider;
     private final Provider featureProvider;
 
-    private final Lazy2 accountSwitchFlag;
-    private final Lazy2 ignoreSameAccount;
-    private final Lazy2 traceEnabled;
-    private final Lazy2 includeCurrentEntry;
-    private final Lazy2 clearOnRemove;
-    private final Lazy2 backOverride;
-    private final Lazy2 singlePaneFallback;
-    private final Lazy2 priorityFilter;
-    private final Lazy2 deferredNavigation;
+    private final LazyValue accountSwitchFlag;
+    private final LazyValue ignoreSameAccount;
+    private final LazyValue traceEnabled;
+    private final LazyValue includeCurrentEntry;
+    private final LazyValue clearOnRemove;
+    private final LazyValue backOverride;
+    private final LazyValue singlePaneFallback;
+    private final LazyValue priorityFilter;
+    private final LazyValue deferredNavigation;
 
     private final ListenerList placeListeners;
     private final ListenerList paneListeners;

@@ -1,18 +1,20 @@
 package unnamed;
 
 import android.view.View;
+import androidx.core.view.ViewPropertyAnimatorListener;
+import androidx.core.view.ViewPropertyAnimatorListenerAdapter;
 
 /**
  * Merges the events of a group's animators. Start is forwarded once per run. End is forwarded
  * after every animator has ended, and then the counters reset and the group is marked as not
  * running.
  */
-final class PanelAnimatorListener extends ViewAnimationListenerAdapter {
+final class PanelAnimatorListener extends ViewPropertyAnimatorListenerAdapter {
    private boolean started = false;
    private int endCount = 0;
-   final ViewAnimationGroup owner;
+   final AnimationSet2 owner;
 
-   public PanelAnimatorListener(ViewAnimationGroup owner) {
+   public PanelAnimatorListener(AnimationSet2 owner) {
       super();
       this.owner = owner;
    }
@@ -20,28 +22,28 @@ final class PanelAnimatorListener extends ViewAnimationListenerAdapter {
    @Override
    public final void onAnimationEnd(View view) {
       int count = ++this.endCount;
-      ViewAnimationGroup group = this.owner;
+      AnimationSet2 group = this.owner;
       // If the number of animators changes during a run, the end event may fire early or never
       // fire.
       if (count == group.animators.size()) {
-         ViewAnimationListener listener = group.listener;
+         ViewPropertyAnimatorListener listener = group.listener;
          if (listener != null) {
             listener.onAnimationEnd((View) null);
          }
 
          this.endCount = 0;
          this.started = false;
-         group.running = false;
+         group.started = false;
       }
    }
 
    @Override
-   public final void onAnimationStart() {
+   public final void onAnimationStart(View view) {
       if (!this.started) {
          this.started = true;
-         ViewAnimationListener listener = this.owner.listener;
+         ViewPropertyAnimatorListener listener = this.owner.listener;
          if (listener != null) {
-            listener.onAnimationStart();
+            listener.onAnimationStart((View) null);
          }
       }
    }

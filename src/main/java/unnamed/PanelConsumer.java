@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import android.graphics.Matrix;
 import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
@@ -41,7 +43,7 @@ public final class PanelConsumer implements EventConsumer
 			// down by peekHeight. When no panel is present, only a former playlist panel animates
 			// back; any other panel snaps to 0.
 			case 0:
-				final Optional2 panel = (Optional2) obj;
+				final Optional panel = (Optional) obj;
 				final WatchPanelController2 controller = (WatchPanelController2) target;
 
 				final boolean showingPlaylistPanel;

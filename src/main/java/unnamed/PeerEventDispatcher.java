@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.MetadataKey;
+
 import android.app.Activity;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -165,7 +167,7 @@ public final class PeerEventDispatcher implements EventSubscriber {
                         if (currentScreen == null) {
                             break;
                         }
-                        TraceTag traceTag = Tracing.CURRENT;
+                        MetadataKey traceTag = MdxLogCategory.TAG;
                         // A pending skip consumes exactly one route change.
                         if (sessionHandler2.ignoreNextRouteChange) {
                             sessionHandler2.ignoreNextRouteChange = false;
@@ -220,7 +222,7 @@ public final class PeerEventDispatcher implements EventSubscriber {
                     if (foregroundEvent.isForeground) {
                         // When a check is required, the checker must allow it first.
                         if (!scheduler.requiresCheck || scheduler.checker.isAllowed(1)) {
-                            TraceTag traceTag2 = Tracing.CURRENT;
+                            MetadataKey traceTag2 = MdxLogCategory.TAG;
                             Handler handler = scheduler.handler;
                             // Removing pending message 1 before sending keeps at most one queued.
                             handler.removeMessages(1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 
 import java.util.Collection;
 import java.util.List;
@@ -23,10 +25,10 @@ public final class PlaybackDataFunction implements Function2 {
                 if (i != 2) {
                     // Kind 3 shares the kind 2 path, kind 4 edits builders, and every other kind,
                     // negative ones included, forwards the list.
-                    return i != 3 ? i != 4 ? forwardEach((ImmutableList2) arg) : applyPayload((ImmutableMap) arg) : applyWithEntry((Optional2) arg);
+                    return i != 3 ? i != 4 ? forwardEach((ImmutableList2) arg) : applyPayload((ImmutableMap) arg) : applyWithEntry((Optional) arg);
                 }
 
-                return applyWithEntry((Optional2) arg);
+                return applyWithEntry((Optional) arg);
             }
             // The payload is the index-aligned array filled in part by MultiFetchTask.
             // completeResults fills only the slots that are still null.
@@ -42,8 +44,8 @@ public final class PlaybackDataFunction implements Function2 {
     }
 
     // kinds 2 and 3
-    private Object applyWithEntry(Optional2 opt) {
-        PlaybackEntry prioritized = (PlaybackEntry) opt.getValue();
+    private Object applyWithEntry(Optional opt) {
+        PlaybackEntry prioritized = (PlaybackEntry) opt.get();
         return ((PlaybackEntryHost) this.payload).handler.handle(prioritized);
     }
 

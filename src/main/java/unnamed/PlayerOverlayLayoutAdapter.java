@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import com.google.protobuf.MessageLite;
 
 import java.util.List;
@@ -67,7 +69,7 @@ public final class PlayerOverlayLayoutAdapter implements AdLayoutAdapter, Overla
                 layoutConfig = OverlayRenderer.DEFAULT_INSTANCE;
             }
             OverlayLayoutStateBuilder builder = OverlayLayoutState.builder();
-            builder.setRenderer(Optional2.of(layoutConfig));
+            builder.setRenderer(Optional.of(layoutConfig));
             builder.setTrigger(layoutConfig.trigger);
             builder.setTimeRanges(ImmutableLists.copyOf(layoutConfig.timeRanges));
             // Fullscreen is captured at attach time. Later changes arrive through

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import io.reactivex.Scheduler;
 
 import java.util.concurrent.Executor;
@@ -28,7 +30,7 @@ public final class PlaylistDeleteController extends ParentContext implements Reg
       ExperimentConfig2 logFactory,
       Scheduler presenterRegistry,
       Scheduler dataAggregator,
-      Optional2 exoPlayerCacheProcessor,
+      Optional exoPlayerCacheProcessor,
       ExperimentFlags4 vodContinuationProcessor,
       ExperimentFlags4 liveContinuationProcessor,
       TaskScheduler liveChatActionProcessorProvider,
@@ -39,10 +41,10 @@ public final class PlaylistDeleteController extends ParentContext implements Reg
       CommandRouter mutationHandler,
       ElementScope flags) {
     // Arguments go up in the parent's order, not this constructor's; the trailing null and two
-    // EmptyStatus instances fill the parent's last slots.
+    // an absent Optional instances fill the parent's last slots.
     super(container, eventSink, errorHandler, standardParser, loadedParser, timeSource, accountSource,
      exoPlayerCacheProcessor, dataBus, adapterFactory, logFactory, presenterRegistry, vodContinuationProcessor, liveContinuationProcessor, liveChatActionProcessorProvider,
-        mutationContinuationProcessor, clock, sender,commandRouter, mutationHandler, flags, null, EmptyStatus.INSTANCE, EmptyStatus.INSTANCE);
+        mutationContinuationProcessor, clock, sender,commandRouter, mutationHandler, flags, null, Optional.absent(), Optional.absent());
     setFlag(false);
     // Items are observed on dataAggregator; errors go to ErrorHandler4 with code 1, which forwards
     // them to BaseRequest.onError.

@@ -15,9 +15,9 @@ import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * DataStore that fills a message from matching SharedPreferences entries and keeps those values
- * for a later writeBack.
+ * for a later clearData.
  */
-public final class PreferenceMigrator implements DataStore {
+public final class PreferenceMigrator implements StoreMigration {
     public ImmutableMap migratedValues;
     public final Provider prefsHolder;
     private final Transform migrationCheck;
@@ -28,7 +28,7 @@ public final class PreferenceMigrator implements DataStore {
 
     public PreferenceMigrator(final Provider prefsHolder, final Matcher2 keyFilter, final Transform migrationCheck, final Consumer writer, final RequestContextSetter merger, final ListeningExecutor executor) {
         super();
-        // Starts empty, so writeBack before a migration does nothing.
+        // Starts empty, so clearData before a migration does nothing.
         this.migratedValues = Empty.EMPTY;
         this.prefsHolder = prefsHolder;
         this.keyFilter = keyFilter;
@@ -39,21 +39,21 @@ public final class PreferenceMigrator implements DataStore {
     }
 
     @Override
-    public final ListenableFuture isMigrated() {
+    public final ListenableFuture initialize() {
         Boolean true_ = Boolean.TRUE;
         // Always reports migrated.
         return new EmptyFuture(true_);
     }
 
     @Override
-    public final ListenableFuture migrate(final MessageLite messageLite) {
+    public final ListenableFuture updateData(final MessageLite messageLite) {
         final Transform migrationCheck = this.migrationCheck;
         final GeneratedMessageLite generatedMessage = (GeneratedMessageLite)messageLite;
         final Boolean b = (Boolean)migrationCheck.apply(generatedMessage);
         // A null answer from the check becomes a failed future rather than a NullPointerException
         // during unboxing.
         if (b == null) {
-            return FutureUtil.failed(new IllegalArgumentException("isMigrated cannot return a null value"));
+            return FutureUtil.failed(new IllegalArgumentException("initialize cannot return a null value"));
         }
         ListenableFuture future;
         // Already migrated: the message is returned unchanged and migratedValues is left as it
@@ -82,7 +82,7 @@ public final class PreferenceMigrator implements DataStore {
                     }
                 }
             }
-            // Kept for writeBack; the values are merged into the builder before writer sees it.
+            // Kept for clearData; the values are merged into the builder before writer sees it.
             this.migratedValues = enumKeyedMapBuilder.build(true);
             this.merger.set(new Wrapper((Object)this.migratedValues), builder);
             this.writer.accept(builder);
@@ -98,7 +98,7 @@ public final class PreferenceMigrator implements DataStore {
     }
 
     @Override
-    public final ListenableFuture writeBack() {
+    public final ListenableFuture clearData() {
         // Nothing was migrated, so no task is submitted.
         if (this.migratedValues.isEmpty()) {
             return EmptyFuture.EMPTY;

@@ -5,7 +5,7 @@ import android.media.RouteDiscoveryPreference;
 /**
  * Case 0 is used by AudioOutputDiscoverer and case 1 by MediaRouter2Discoverer.
  */
-public final class PreferenceValueCallback implements ValueChangeListener {
+public final class PreferenceValueCallback implements Acceptor {
   public final DiscoveryActiveListener callback;
   private final int caseId;
 

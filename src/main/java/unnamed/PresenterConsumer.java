@@ -10,7 +10,7 @@ import java.util.Optional;
  * UnaryFunction target. Case 3 clears a CropStateHolder, and case 18 resets a
  * CropOverlayController's crop.
  */
-public final class PresenterConsumer implements RxConsumer {
+public final class PresenterConsumer implements io.reactivex.functions.Consumer {
    private final int caseId;
    public final Object target;
 

@@ -26,7 +26,7 @@ public final class PrimarySegmentDeleter implements ThumbnailItemFactory, ItemDe
    public final ExperimentFlags flags;
    public final Context context;
    public final KeyStore2 keyStore;
-   private final Lazy2 drawableLazy;
+   private final LazyValue drawableLazy;
    private final ItemHandler itemHandler;
    private final PermissionState permissionState;
 

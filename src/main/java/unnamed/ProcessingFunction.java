@@ -64,7 +64,7 @@ public final class ProcessingFunction implements Mapper {
                         Object resolver = this.first;
                         ContentItem item = (ContentItem) list.get(index);
                         // Items of any other type stay absent and are dropped from the result.
-                        com.google.common.base.Optional resolved = AbsentValue.INSTANCE;
+                        com.google.common.base.Optional resolved = com.google.common.base.Optional.absent();
                         if (item instanceof VideoItem) {
                             resolved = ((SectionContentResolver) resolver).resolve(SectionKind.VIDEO, com.google.common.base.Optional.fromNullable(item), (DownloadsPageSection) section);
                         } else if (item instanceof PlaylistItem) {

@@ -82,7 +82,7 @@ public final class ProjectMetadataFunction implements AsyncFunction {
 						SessionHost host = (SessionHost) obj;
 						String sessionId = host.sessionId;
 						host.stopwatch.stop();
-						((AdStore) ((PresentValue) state).value).release(sessionId);
+						((AdStore) ((com.google.common.base.Optional) state).get()).release(sessionId);
 						needToDeleteProject = true;
 					}
 

@@ -54,21 +54,21 @@ public class ProjectState {
 	public Object audioFile;
 	public Object audioSelection;
 	public Object audioSourceId;
+	public List audioTracks = new ArrayList<>();
 	public Object backgroundEffectType;
 	public Object backgroundMode;
 	public String backgroundPath;
 	public Object backgroundSource;
-	public Object backgroundUri;
+	public Uri backgroundUri;
 	public Object buildSnapshotResult;
 	public Bitmap cachedBitmap;
 	public Object cameraFlags;
 	public Object cameraState;
 	public Object cameraTransform;
-	public Object captureMode;
+	public int captureMode;
 	public Optional captureState = Optional.empty();
 	public boolean cleanupSuppressed;
 	public Object clipTiming;
-	public Collection clips;
 	public Object clock;
 	public boolean collab;
 	public boolean collabSource;
@@ -76,15 +76,11 @@ public class ProjectState {
 	public Object commitSegmentResult;
 	public ItemContainer composition;
 	public ConfigBlock2 configBlock;
-	public boolean content;
-	public Object context;
-	public File copyContentResult;
-	public Object count;
-	public int countValue;
+	public Context context;
 	public Instant createdAt;
 	public Optional creationConfig = Optional.empty();
 	public Object creationParams;
-	public ImmutableList creationSurfaceTypes;
+	public ImmutableList creationSurfaceTypes = ImmutableList.of();
 	public Object creationSurfaces;
 	public Object currentEdit;
 	public Object currentFuture;
@@ -102,7 +98,7 @@ public class ProjectState {
 	public Optional draftConfig = Optional.empty();
 	public Duration duration;
 	public boolean durationFixed;
-	public Object durationLimit;
+	public int durationLimit;
 	public Object durationLimitSource;
 	public Object durationLimitType;
 	public boolean durationLocked;
@@ -115,7 +111,7 @@ public class ProjectState {
 	public Object effectStates;
 	public Object effects;
 	public Object effectsConfig;
-	public Object effectsProvider;
+	public EffectsProvider effectsProvider;
 	public Object entries;
 	public boolean ephemeral;
 	public Object errorReporter;
@@ -125,6 +121,7 @@ public class ProjectState {
 	public ListenableFuture fallbackFuture;
 	public File file;
 	public boolean fileBacked;
+	public String filePath;
 	public boolean filledSegment;
 	public Object findEditorState;
 	public boolean fixedDuration;
@@ -132,19 +129,15 @@ public class ProjectState {
 	public Object fps;
 	public Optional geometry = Optional.empty();
 	public Object getAttributionResult;
-	public Object getItemAtResult;
-	public Object getSegmentAtResult;
 	public Object getSegmentMetadataResult;
 	public boolean greenScreen;
 	public boolean greenScreenBackground;
 	public boolean greenScreenEffect;
 	public boolean hasRemixConfigFlag;
 	public boolean hasRemixSourceFlag;
-	public boolean hasSegmentsFlag;
 	public boolean hasTemplateFlag;
 	public boolean imported;
 	public boolean importedAudio;
-	public boolean indexedItems;
 	public Object info;
 	public boolean initialized;
 	public Object interactiveState;
@@ -162,9 +155,7 @@ public class ProjectState {
 	public boolean local;
 	public final Object lock = new Object();
 	public boolean locked;
-	public boolean matchesStateResult;
-	public Object maxDurationMillis;
-	public Object maxDurationMs;
+	public int maxDurationMs;
 	public File mediaFiles;
 	public Object mediaInventory;
 	public Object metadata;
@@ -182,14 +173,15 @@ public class ProjectState {
 	public List pendingEdits = new ArrayList<>();
 	public final List<File> pendingFiles = new ArrayList<>();
 	public List pendingLabelContent = new ArrayList<>();
-	public Deque pendingMutations;
+	public Deque pendingMutations = new java.util.ArrayDeque<>();
 	public Object pendingPrimaryEdit;
 	public Object pendingSecondaryEdit;
-	public Object pendingSegmentIndex;
+	public int pendingSegmentIndex;
 	public Object persistSourceResult;
 	public boolean photoSource;
 	public boolean placeholder;
 	public Object position;
+	public long positionMs;
 	public boolean prepared;
 	public boolean previewLoaded;
 	public boolean previewMode;
@@ -197,13 +189,12 @@ public class ProjectState {
 	public NamedMessage projectData;
 	public Object projectId;
 	public List projectState = new ArrayList<>();
-	public Object projectUid;
+	public String projectUid;
 	public Object proto;
 	public boolean readOnly;
 	public boolean ready;
 	public boolean recordedDuration;
-	public Object recordedDurationMillis;
-	public boolean recordedSegments;
+	public int recordedDurationMillis;
 	public Object recording;
 	public Object recordingInfo;
 	public int recordingMode;
@@ -218,7 +209,6 @@ public class ProjectState {
 	public Object repoRef;
 	public boolean reuse;
 	public Object saveProjectResult;
-	public boolean saved;
 	public Optional scheduler = Optional.empty();
 	public Object secondaryType;
 	public Optional section = Optional.empty();
@@ -228,7 +218,6 @@ public class ProjectState {
 	public boolean segmentSlots;
 	public List segmentSnapshot = new ArrayList<>();
 	public List segments = new ArrayList<>();
-	public Collection segmentsValue;
 	public Object selectedTrack;
 	public Object selectedTrackId;
 	public Object snapshotState;
@@ -241,13 +230,13 @@ public class ProjectState {
 	public ByteString sourceUid;
 	public Object startOffset;
 	public int startOffsetMs;
-	public Object state;
+	public int state;
 	public Object stateProto;
 	public Object stickerDetailState;
 	public Object storage;
 	public boolean streamed;
 	public Object subscriber;
-	public ImmutableSet surfaceTypes;
+	public ImmutableSet surfaceTypes = ImmutableSet.of();
 	public Object targetDuration;
 	public Object targetVideoQuality;
 	public Object template;
@@ -269,6 +258,7 @@ public class ProjectState {
 	public boolean videoSource;
 	public Object visualSource;
 	public Object visualSourceTypes;
+	public List voiceoverSegments = new ArrayList<>();
 	public Optional voiceoverState = Optional.empty();
 
 	public Object activeSegment() {
@@ -342,7 +332,7 @@ public class ProjectState {
 
 	public void applyBackground(Object background, Object uri, Object path, Object keepEffect) {
 		this.backgroundSource = background;
-		this.backgroundUri = uri;
+		this.backgroundUri = (Uri) uri;
 		this.backgroundPath = (String) path;
 	}
 
@@ -390,7 +380,7 @@ public class ProjectState {
 		return backgroundPath;
 	}
 
-	public Object backgroundUri() {
+	public Uri backgroundUri() {
 		return backgroundUri;
 	}
 
@@ -413,12 +403,19 @@ public class ProjectState {
 		return commitSegmentResult;
 	}
 
-	public File copyContent(Object arg0) {
-		return copyContentResult;
+	/** Makes a new file in the project directory and lets the writer fill it. */
+	public File copyContent(Object writer) {
+		File file = new File(directory, "content_" + System.nanoTime());
+		try {
+			((FileCallback) writer).accept(file);
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
+		return file;
 	}
 
-	public Object count() {
-		return count;
+	public int count() {
+		return segments.size();
 	}
 
 	/** Names a new segment file in the project directory and keeps it as pending until it is added. */
@@ -480,8 +477,8 @@ public class ProjectState {
 		return new CameraProjectData(segments);
 	}
 
-	public Collection getClips() {
-		return clips;
+	public List getClips() {
+		return segments;
 	}
 
 	public Object getCommandEndpoint() {
@@ -489,7 +486,7 @@ public class ProjectState {
 	}
 
 	public int getCount() {
-		return countValue;
+		return segments.size();
 	}
 
 	public ImmutableList getCreationSurfaceTypes() {
@@ -517,12 +514,12 @@ public class ProjectState {
 		return file.isAbsolute() ? file : new File(directory, file.getPath());
 	}
 
-	public Object getDurationLimit() {
+	public int getDurationLimit() {
 		return durationLimit;
 	}
 
-	public void getDurationMs() {
-		version++;
+	public long getDurationMs() {
+		return maxDurationMs;
 	}
 
 	public Optional getEditState() {
@@ -549,27 +546,27 @@ public class ProjectState {
 		return file;
 	}
 
-	public void getFilePath() {
-		version++;
+	public String getFilePath() {
+		return filePath;
 	}
 
-	public void getFilePath(Object arg0) {
-		version++;
+	public String getFilePath(Object name) {
+		return new File(directory, String.valueOf(name)).getPath();
 	}
 
 	public Object getInteractiveState() {
 		return interactiveState;
 	}
 
-	public Object getItemAt(Object arg0) {
-		return getItemAtResult;
+	public Object getItemAt(Object index) {
+		return segments.get((Integer) index);
 	}
 
-	public Object getMaxDurationMillis() {
-		return maxDurationMillis;
+	public int getMaxDurationMillis() {
+		return maxDurationMs;
 	}
 
-	public Object getMaxDurationMs() {
+	public int getMaxDurationMs() {
 		return maxDurationMs;
 	}
 
@@ -581,8 +578,8 @@ public class ProjectState {
 		return directory;
 	}
 
-	public void getPositionMs() {
-		version++;
+	public long getPositionMs() {
+		return positionMs;
 	}
 
 	public Object getPrimaryType() {
@@ -606,7 +603,7 @@ public class ProjectState {
 		return projectState;
 	}
 
-	public Object getProjectUid() {
+	public String getProjectUid() {
 		return projectUid;
 	}
 
@@ -622,8 +619,8 @@ public class ProjectState {
 		return section;
 	}
 
-	public Object getSegmentAt(Object arg0) {
-		return getSegmentAtResult;
+	public Object getSegmentAt(Object index) {
+		return segments.get((Integer) index);
 	}
 
 	public CameraProjectData getSegmentList() {
@@ -638,8 +635,8 @@ public class ProjectState {
 		return segmentSnapshot;
 	}
 
-	public Collection getSegments() {
-		return segmentsValue;
+	public List getSegments() {
+		return segments;
 	}
 
 	public Object getSourceId() {
@@ -723,7 +720,7 @@ public class ProjectState {
 	}
 
 	public boolean hasContent() {
-		return content;
+		return !segments.isEmpty();
 	}
 
 	public boolean hasFixedDuration() {
@@ -739,7 +736,7 @@ public class ProjectState {
 	}
 
 	public boolean hasIndexedItems() {
-		return indexedItems;
+		return !segments.isEmpty();
 	}
 
 	public boolean hasRecordedDuration() {
@@ -747,7 +744,7 @@ public class ProjectState {
 	}
 
 	public boolean hasRecordedSegments() {
-		return recordedSegments;
+		return !segments.isEmpty();
 	}
 
 	public boolean hasRemixConfig() {
@@ -759,7 +756,7 @@ public class ProjectState {
 	}
 
 	public boolean hasSegments() {
-		return hasSegmentsFlag;
+		return !segments.isEmpty();
 	}
 
 	public boolean hasTemplate() {
@@ -901,7 +898,7 @@ public class ProjectState {
 	}
 
 	public boolean isSaved() {
-		return saved;
+		return !dirty;
 	}
 
 	public boolean isSeekLocked() {
@@ -946,11 +943,11 @@ public class ProjectState {
 		version++;
 	}
 
-	public boolean matchesState(Object arg0) {
-		return matchesStateResult;
+	public boolean matchesState(Object state) {
+		return java.util.Objects.equals(this.state, state);
 	}
 
-	public Object maxDurationMs() {
+	public int maxDurationMs() {
 		return maxDurationMs;
 	}
 
@@ -1064,8 +1061,10 @@ public class ProjectState {
 		return file.isAbsolute() ? file : new File(directory, file.getPath());
 	}
 
-	public void resolveIndex(Object arg0) {
-		version++;
+	/** Wraps the index into the range of the items. */
+	public int resolveIndex(Object index) {
+		int size = items.size();
+		return size == 0 ? 0 : Math.floorMod((Integer) index, size);
 	}
 
 	public File resolveProjectFile(Object path) {
@@ -1096,8 +1095,8 @@ public class ProjectState {
 		dirty = false;
 	}
 
-	public void seekTo(Object arg0) {
-		version++;
+	public void seekTo(Object positionMs) {
+		this.positionMs = ((Number) positionMs).longValue();
 	}
 
 	public CameraProjectData segmentState() {
@@ -1113,7 +1112,7 @@ public class ProjectState {
 	}
 
 	public void setBackground(Object uri, Object path, Object effectType) {
-		this.backgroundUri = uri;
+		this.backgroundUri = (Uri) uri;
 		this.backgroundPath = (String) path;
 		this.backgroundEffectType = effectType;
 	}
@@ -1134,11 +1133,12 @@ public class ProjectState {
 		this.description = value;
 	}
 
-	public void setDirty(boolean value) {
-		this.dirty = value;
+	public void setDirty(boolean dirty) {
+		this.dirty = dirty;
+		version++;
 	}
 
-	public void setDurationLimit(Object value) {
+	public void setDurationLimit(int value) {
 		this.durationLimit = value;
 	}
 
@@ -1150,7 +1150,7 @@ public class ProjectState {
 		this.durationLimitType = value;
 	}
 
-	public void setMaxDurationMs(Object value) {
+	public void setMaxDurationMs(int value) {
 		this.maxDurationMs = value;
 	}
 
@@ -1207,7 +1207,7 @@ public class ProjectState {
 		this.startOffset = value;
 	}
 
-	public void setState(Object value) {
+	public void setState(int value) {
 		this.state = value;
 	}
 
@@ -1231,8 +1231,8 @@ public class ProjectState {
 		return new CameraProjectData(segments);
 	}
 
-	public void toRemixState(Object arg0) {
-		version++;
+	public Object toRemixState(Object author) {
+		return author;
 	}
 
 	public void update(Object arg0) {
@@ -1261,5 +1261,13 @@ public class ProjectState {
 
 	public boolean usesGreenScreenEffect() {
 		return greenScreenEffect;
+	}
+
+	public File getDirectory() {
+		return directory;
+	}
+
+	public List voiceoverSegments() {
+		return voiceoverSegments;
 	}
 }

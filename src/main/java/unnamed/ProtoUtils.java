@@ -34,15 +34,15 @@ public class ProtoUtils {
 
     /**
      * Decodes a URL-safe Base64 string into a SettingValueProto. Flag 8 is Base64.URL_SAFE. Bytes
-     * that do not parse as the message give EmptyStatus.INSTANCE instead of throwing.
+     * that do not parse as the message give an absent Optional instead of throwing.
      */
-    public static Optional2 decodeProto(SettingValue prefValue) {
+    public static com.google.common.base.Optional decodeProto(SettingValue prefValue) {
         try {
             byte[] decode = Base64.decode(prefValue.getString(), 8);
             ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
-            return Optional2.of((SettingValueProto) SettingValueProto.defaultInstance.getParserForType().parseFrom(decode, generatedRegistry));
+            return com.google.common.base.Optional.of((SettingValueProto) SettingValueProto.defaultInstance.getParserForType().parseFrom(decode, generatedRegistry));
         } catch (InvalidProtocolBufferException unused) {
-            return EmptyStatus.INSTANCE;
+            return com.google.common.base.Optional.absent();
         }
     }
 
@@ -101,7 +101,7 @@ public class ProtoUtils {
      * function2 is never called.
      */
     public static Object decodeOrDefault(SettingValue setting, Function2 function2, Object obj) {
-        Optional2 of = decodeProto(setting);
+        com.google.common.base.Optional of = decodeProto(setting);
         return of.isPresent() ? function2.apply(of.get()) : obj;
     }
 

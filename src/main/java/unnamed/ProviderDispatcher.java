@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -280,9 +282,9 @@ public final class ProviderDispatcher implements BackgroundStyle {
 			case 12: {
 				ExperimentFlags configImpl = (ExperimentFlags) this.first;
 
-				// With the flag off, EmptyStatus is returned and no executor state is built.
+				// With the flag off, an absent Optional is returned and no executor state is built.
 				if (!configImpl.isEnabled(45390562L, false)) {
-					return EmptyStatus.INSTANCE;
+					return Optional.absent();
 				}
 
 				return createExecutorState((Executor) this.second);

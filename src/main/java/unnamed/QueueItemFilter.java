@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class QueueItemFilter implements QueuePolicy {
+public final class QueueItemFilter implements ActionQueueFilter {
     public final String targetId;
 
     public QueueItemFilter(String targetId) {
@@ -8,11 +8,11 @@ public final class QueueItemFilter implements QueuePolicy {
     }
 
     @Override
-    public final QueueDecision evaluate(QueueItem item) {
+    public final FilterDecision decide(QueuedAction item) {
         // The id match is checked first, so a contingent item with the target id is still
         // dequeued.
-        if (item.entry.id.equals(targetId)) return QueueDecision.DEQUEUE;
-        if (item.isContingent()) return QueueDecision.CONTINGENT;
-        return QueueDecision.KEEP;
+        if (item.action.entityKey.equals(targetId)) return FilterDecision.DEQUEUE;
+        if (item.isContingent()) return FilterDecision.CONTINGENT;
+        return FilterDecision.KEEP;
     }
 }

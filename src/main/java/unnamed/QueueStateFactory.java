@@ -1,6 +1,6 @@
 package unnamed;
 
-final class QueueStateFactory extends dagger.Lazy {
+final class QueueStateFactory extends MemoizingLazy {
     final PlaybackSourceSelector owner;
 
     public QueueStateFactory(PlaybackSourceSelector owner) {

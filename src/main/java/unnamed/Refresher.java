@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -17,9 +19,9 @@ public final class Refresher extends ParentContext implements EventHandler {
     private final HostContext hostContext;
     private final AppConfig appConfig;
 
-    public Refresher(final TypeRegistry typeRegistry, final CacheEventSink cacheEventSink, final ErrorHandler3 errorHandler3, final ElementBinder viewWarmer, final ElementBinder viewLoader, final Clock3 clock, final Metrics metrics, final Optional2 optional2, final ListenerHolder2 listenerHolder2, final ExperimentConfig2 experimentConfig2, final ExperimentConfig2 experimentConfig3, final Scheduler uiScheduler, final HostContext hostContext, final FetchContext fetchContext, final AppConfig appConfig, final ExperimentFlags4 flags, final ExperimentFlags4 verboseLogsConfig, final ViewSettings viewSettings, final ExperimentFlags4 pagedExceptionConfig, final Executor executor, final FlagReader flagReader, final ItemStore itemStore, final CommandRouter commandRouter, final PresenterBase presenterBase) {
+    public Refresher(final TypeRegistry typeRegistry, final CacheEventSink cacheEventSink, final ErrorHandler3 errorHandler3, final ElementBinder viewWarmer, final ElementBinder viewLoader, final Clock3 clock, final Metrics metrics, final Optional optional2, final ListenerHolder2 listenerHolder2, final ExperimentConfig2 experimentConfig2, final ExperimentConfig2 experimentConfig3, final Scheduler uiScheduler, final HostContext hostContext, final FetchContext fetchContext, final AppConfig appConfig, final ExperimentFlags4 flags, final ExperimentFlags4 verboseLogsConfig, final ViewSettings viewSettings, final ExperimentFlags4 pagedExceptionConfig, final Executor executor, final FlagReader flagReader, final ItemStore itemStore, final CommandRouter commandRouter, final PresenterBase presenterBase) {
         // The incoming presenter state is wrapped before it goes to the parent.
-        super(typeRegistry, cacheEventSink, errorHandler3, viewWarmer, viewLoader, clock, metrics, optional2, listenerHolder2, experimentConfig2, experimentConfig3, uiScheduler, flags, verboseLogsConfig, viewSettings, pagedExceptionConfig, executor, flagReader, itemStore, commandRouter, PresenterBase.wrap(presenterBase), null, EmptyStatus.EMPTY, EmptyStatus.EMPTY);
+        super(typeRegistry, cacheEventSink, errorHandler3, viewWarmer, viewLoader, clock, metrics, optional2, listenerHolder2, experimentConfig2, experimentConfig3, uiScheduler, flags, verboseLogsConfig, viewSettings, pagedExceptionConfig, executor, flagReader, itemStore, commandRouter, PresenterBase.wrap(presenterBase), null, Optional.absent(), Optional.absent());
         this.cache = new HashMap();
         this.children = new ChildrenState(false);
         // A saved state replaces the fresh map and children with the saved ones, shared rather

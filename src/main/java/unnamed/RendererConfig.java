@@ -2,7 +2,7 @@ package unnamed;
 import java.util.Optional;
 
 /**
- * Immutable view of a RendererSet. Each slot becomes an Optional2 that is present only when that
+ * Immutable view of a RendererSet. Each slot becomes an Optional that is present only when that
  * slot's presence bit is set in bitField.
  */
 public final class RendererConfig

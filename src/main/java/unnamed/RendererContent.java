@@ -3,7 +3,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class RendererContent extends GeneratedMessageLite<RendererContent, MessageBuilder<RendererContent>> implements MessageLiteOrBuilder
+public final class RendererContent extends GeneratedMessageLite.ExtendableMessage<RendererContent, ExtendableMessageBuilder<RendererContent>> implements MessageLiteOrBuilder
 {
     public static final RendererContent DEFAULT_INSTANCE;
     public Object c;
@@ -33,7 +33,7 @@ public final class RendererContent extends GeneratedMessageLite<RendererContent,
                 return new RendererContent();
             }
             case 4: {
-                return new MessageBuilder(RendererContent.DEFAULT_INSTANCE);
+                return new ExtendableMessageBuilder(RendererContent.DEFAULT_INSTANCE);
             }
             case 5: {
                 return RendererContent.DEFAULT_INSTANCE;

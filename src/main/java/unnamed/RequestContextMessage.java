@@ -8,7 +8,7 @@ import com.google.protobuf.Internal.ProtobufList;
 public final class RequestContextMessage extends GeneratedMessageLite<RequestContextMessage, MessageBuilder<RequestContextMessage>> implements MessageLiteOrBuilder {
     public static final RequestContextMessage DEFAULT_INSTANCE;
     public InnertubeContext$InnerTubeContext c;
-    public SessionInfo e;
+    public SessionInfoMessage e;
     public int b;
     public int g;
     public int h;

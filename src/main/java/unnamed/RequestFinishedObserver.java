@@ -20,8 +20,8 @@ public final class RequestFinishedObserver {
      * Each lazy is computed once on first use, so the choice of path and the listener instance
      * stay fixed afterwards.
      */
-    private final Lazy2 enabledFlag = new SynchronizedLazy(new IndexedInitializer(this, 16));
-    private final Lazy2 listenerLazy = new SynchronizedLazy(new IndexedInitializer(this, 17));
+    private final LazyValue enabledFlag = new LazyValue(new IndexedInitializer(this, 16));
+    private final LazyValue listenerLazy = new LazyValue(new IndexedInitializer(this, 17));
 
     public RequestFinishedObserver(Executor executor, ExperimentFlags2 flags, ComponentProvider2 provider, CronetEngine primaryEngine, CronetEngine secondaryEngine) {
         executor.getClass();

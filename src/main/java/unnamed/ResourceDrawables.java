@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.XmlResourceParser;
@@ -80,7 +82,7 @@ public final class ResourceDrawables {
         int resourceId = findResourceId(context, displayFlags);
         // Ids of 0 or below fall back to the first embedded byte buffer, or null if there is none.
         if (resourceId <= 0) {
-            Optional2 embeddedBytes = DrawableUtils.findFirstBuffer(displayFlags);
+            Optional embeddedBytes = DrawableUtils.findFirstBuffer(displayFlags);
             if (embeddedBytes.isPresent()) {
                 return DrawableUtils.decodeDrawable(context, (byte[]) embeddedBytes.get());
             }

@@ -11,7 +11,7 @@ public final class ResourceFontLoader implements FontLoader {
     public final FontHandleFactory source;
     public final CaptionSource resources;
     private final LruTypefaceCache cache;
-    private final Lazy2 loaderLazy;
+    private final LazyValue loaderLazy;
 
     public ResourceFontLoader(FontHandleFactory source, CaptionSource resources) {
         if (resources == null) {
@@ -20,7 +20,7 @@ public final class ResourceFontLoader implements FontLoader {
             this.source = source;
             this.resources = resources;
             // The loader is built once, on the first getLoader call, behind a synchronized lazy.
-            this.loaderLazy = new SynchronizedLazy(new LoaderFactory(this, 14));
+            this.loaderLazy = new LazyValue(new LoaderFactory(this, 14));
             cache = new LruTypefaceCache(4);
         }
     }
@@ -111,13 +111,13 @@ public final class ResourceFontLoader implements FontLoader {
                     // Upright weight 400 returns the base typeface unchanged, with no restyling.
                     if (resolvedWeight == 400) {
                         if (italic) {
-                            styled = TypefaceUtil.applyStyle(context, base, 400,
+                            styled = AppHelpers.applySafeTypeface(context, base, 400,
                                     italic);
                         } else {
                             styled = base;
                         }
                     } else {
-                        styled = TypefaceUtil.applyStyle(context, base, resolvedWeight, italic);
+                        styled = AppHelpers.applySafeTypeface(context, base, resolvedWeight, italic);
                     }
 
                     cache.put(key, styled);

@@ -14,7 +14,7 @@ import java.util.List;
 public final class ResumableSequenceItemAdapter extends BaseSequenceItemAdapter
         implements PlaybackListener {
 
-    private final LayoutHost adapterHost;
+    private final AdLayoutView adapterHost;
     private final SlotState currentItem;
     private final AdapterMediator adapterMediator;
     private final ListenerRegistry playbackListener;
@@ -24,7 +24,7 @@ public final class ResumableSequenceItemAdapter extends BaseSequenceItemAdapter
     private final AccountConfig eventTracker;
 
     public ResumableSequenceItemAdapter(
-            LayoutHost adapterHost,
+            AdLayoutView adapterHost,
             AdapterContext adapterContext,
             SlotConfig config,
             SlotRegistry adapterConfig,

@@ -74,7 +74,7 @@ public final class RollingNumberFontProperties {
         } else if (getFontWeightAdjustment(context) > 0) {
             typefaceStyle = Typeface.BOLD;
         }
-        return MiscUtils.createSafeTypeface(context, normalizedFontName, typefaceStyle);
+        return AppHelpers.createSafeTypeface(context, normalizedFontName, typefaceStyle);
     }
 
     public static RollingNumberFontProperties create(Typeface typeface, int color, float textSize) {

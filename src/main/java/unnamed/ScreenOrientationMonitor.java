@@ -11,7 +11,7 @@ import java.util.Map;
 /** Holds the state used to provide an {@link android.view.OrientationEventListener}. */
 public final class ScreenOrientationMonitor {
 
-    public final Lazy2 lazyListener;
+    public final LazyValue lazyListener;
     public final Map entries = new LinkedHashMap<>();
     public final Context appContext;
     public final Object lock = new Object();
@@ -30,7 +30,7 @@ public final class ScreenOrientationMonitor {
         // Throws NullPointerException at once if context is null.
         context.getClass();
         this.lazyListener =
-                new SynchronizedLazy(new LazyInitializer(this, 4));
+                new LazyValue(new LazyInitializer(this, 4));
         // Keeps the application context rather than the caller's context. The getClass call
         // rejects a null result.
         Context applicationContext = context.getApplicationContext();

@@ -19,12 +19,12 @@ import io.reactivex.disposables.Disposable;
 public final class ScrimPresenter implements ScrimVisibility {
     public final Activity activity;
     public final ActivityHost activityHost;
-    private final Lazy2 backgroundImageLazy;
+    private final LazyValue backgroundImageLazy;
     private final CompositeDisposable disposables;
-    private final Lazy2 frameLayoutLazy;
+    private final LazyValue frameLayoutLazy;
     private final Provider onboardingProvider;
     private final Scheduler scheduler;
-    private final Lazy2 scrimImageLazy;
+    private final LazyValue scrimImageLazy;
     private final Provider featureBundleProvider;
 
     public ScrimPresenter(Activity activity, Scheduler scheduler, ActivityHost activityHost, Provider featureBundleProvider, Provider onboardingProvider) {

@@ -192,7 +192,7 @@ public final class ScrubberView extends View {
         textPaint.setTextSize(labelSizePx);
         Context pCtx = getContext();
         {
-            Typeface tfMedium = TypefaceUtil.create(pCtx, "sans-serif", 500, false);
+            Typeface tfMedium = AppHelpers.createSafeTypefaceStyled(pCtx, "sans-serif", 500, false);
             textPaint.setTypeface(tfMedium);
             Context syntheticCtx = getContext();
             OptionalInt uLabel = ThemeUtil.resolveColor(syntheticCtx, 2130971496);

@@ -4,6 +4,7 @@ import android.telephony.TelephonyDisplayInfo;
 import android.telephony.TelephonyManager;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Tracks 5G from the override network type in TelephonyDisplayInfo and publishes each result to
@@ -32,7 +33,7 @@ final class Sdk31Detector implements Cellular5gDetection {
             // the error is logged and the detector is disabled.
             manager.listen(listener, 1048576);
         } catch (RuntimeException e) {
-            MiscUtils.logError(PrimesLoggerHolder.singletonLogger.atSevere(), "TelephonyManager threw error when registering listener.", "com/google/android/libraries/youtube/common/network/Cellular5gDetector$Sdk31Detector", "record5gInfo", '\u011e', "Cellular5gDetector.java", e);
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere().withCause(e)).withInjectedLogSite("com/google/android/libraries/youtube/common/network/Cellular5gDetector$Sdk31Detector", "record5gInfo", '\u011e', "Cellular5gDetector.java")).log("TelephonyManager threw error when registering listener.");
             Cellular5gDetector.disable(this.owner);
         }
     }

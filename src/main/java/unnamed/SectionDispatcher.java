@@ -129,7 +129,7 @@ public final class SectionDispatcher implements SectionItemSource {
         // Only the first result is used. type.cast throws ClassCastException if that item is not
         // of the requested class.
         return results.isEmpty()
-                ? AbsentValue.INSTANCE
+                ? Optional.absent()
                 : Optional.fromNullable(
                         (MessageLite) type.cast(((SectionItemResult) results.get(0)).item));
     }

@@ -31,7 +31,7 @@ public final class SeekUndoController {
     public void reset() {
         hasDragged = false;
         isArmed = false;
-        ((SeekListener) playerProvider.get()).setActive(false, SeekReason2.SEEK_UNDO);
+        ((ScrubIndicator) playerProvider.get()).setActive(false, ScrubMode.SEEK_UNDO);
     }
 
     public void triggerHaptics() {
@@ -58,7 +58,7 @@ public final class SeekUndoController {
         } else {
             this.isArmed = false;
         }
-        ((SeekListener) playerProvider.get()).setActive(this.isUndoActive(), SeekReason2.SEEK_UNDO);
+        ((ScrubIndicator) playerProvider.get()).setActive(this.isUndoActive(), ScrubMode.SEEK_UNDO);
     }
 
 

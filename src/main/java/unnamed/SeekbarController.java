@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.internal.disposables.DisposableHelper;
+
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -49,7 +51,7 @@ public class SeekbarController extends BaseSeekbarController {
      */
     private void cancelPendingTask() {
         if (this.pendingTask != null && !this.pendingTask.isDisposed()) {
-            DisposalUtils.dispose((AtomicReference) this.pendingTask);
+            DisposableHelper.dispose((AtomicReference) this.pendingTask);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import io.reactivex.disposables.CompositeDisposable;
 import java.util.Iterator;
 import java.util.List;
@@ -12,8 +14,8 @@ public final class SegmentMarkerController {
     public final TimelineHost timelineHost;
     public final PlayerStreamsProvider playerState;
     public final SegmentsConfig segmentsConfig;
-    public Optional2 pendingSegments;
-    public Optional2 savedSegments;
+    public Optional pendingSegments;
+    public Optional savedSegments;
     public final CompositeDisposable disposables;
     public final StreamScheduler scheduler;
 
@@ -26,8 +28,8 @@ public final class SegmentMarkerController {
         this.timelineHost = timelineView;
         this.playerState = playerState;
         this.scheduler = scheduler;
-        this.savedSegments = EmptyStatus.INSTANCE;
-        this.pendingSegments = EmptyStatus.INSTANCE;
+        this.savedSegments = Optional.absent();
+        this.pendingSegments = Optional.absent();
     }
 
     public final void applySegments(SegmentsData segmentsData) {
@@ -36,7 +38,7 @@ public final class SegmentMarkerController {
         // keys. Swapping the order would delete the new keys instead.
         this.removeOldSegments(editor);
 
-        this.savedSegments = Optional2.of(segmentsData);
+        this.savedSegments = Optional.of(segmentsData);
         Iterator segmentIter = ((List<SegmentEntry>) segmentsData.getSegmentsData()).iterator();
         while (segmentIter.hasNext()) {
             SegmentEntry segment = (SegmentEntry) segmentIter.next();

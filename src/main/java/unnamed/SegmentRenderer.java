@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import io.reactivex.disposables.CompositeDisposable;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import android.view.View;
@@ -33,13 +35,13 @@ public final class SegmentRenderer extends ComponentBase {
     }
 
     @Override
-    public final Optional2 getHeaderTrigger() {
-        return EmptyStatus.INSTANCE;
+    public final Optional getHeaderTrigger() {
+        return Optional.absent();
     }
 
     @Override
-    public final Optional2 getFooterTrigger() {
-        return EmptyStatus.INSTANCE;
+    public final Optional getFooterTrigger() {
+        return Optional.absent();
     }
 
     @Override
@@ -124,10 +126,10 @@ public final class SegmentRenderer extends ComponentBase {
         // Re-applies the saved segments. This deletes and rewrites the same keys, disabled.
         SegmentMarkerController controller = this.segmentsController;
         if (controller != null) {
-            Optional2 savedSegments = controller.savedSegments;
+            Optional savedSegments = controller.savedSegments;
             boolean isPresent = savedSegments.isPresent();
             if (isPresent) {
-                Optional2 savedSegments2 = controller.savedSegments;
+                Optional savedSegments2 = controller.savedSegments;
                 SegmentsData segmentsData = (SegmentsData) savedSegments2.get();
                 controller.applySegments(segmentsData);
             }

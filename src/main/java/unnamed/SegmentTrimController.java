@@ -304,7 +304,7 @@ public final class SegmentTrimController implements View.OnClickListener, View.O
      */
     final Duration getSegmentDuration() {
         if (this.player != null && (!isShortsParent() || isNonLinear())) {
-            return Duration.ofMillis(this.player.a());
+            return Duration.ofMillis(this.player.maxDurationMs());
         }
         return this.currentDuration;
     }
@@ -426,8 +426,8 @@ public final class SegmentTrimController implements View.OnClickListener, View.O
                 }
                 // k and l are taken from the player here and read back by
                 // restorePlaybackPosition().
-                clipTrimViewModel.k = cameraController2.a();
-                clipTrimViewModel.l = cameraController2.w;
+                clipTrimViewModel.k = cameraController2.maxDurationMs();
+                clipTrimViewModel.l = cameraController2.durationLimitSource;
                 Optional optional = findTrimContainer();
                 if (optional.isPresent()) {
                     ((FrameLayout) optional.get()).setVisibility(8);
@@ -584,7 +584,7 @@ public final class SegmentTrimController implements View.OnClickListener, View.O
                 } else {
                     ProjectState cameraController2 = this.player;
                     cameraController2.getClass();
-                    cameraController2.as(clipTrimViewModel.d(false, Optional.empty()), InsertMode.APPEND_TO_LAST);
+                    cameraController2.insertSegments(clipTrimViewModel.d(false, Optional.empty()), InsertMode.APPEND_TO_LAST);
                 }
                 this.eventLogger.q(11, true, null, null);
                 clipTrimViewModel.G();
@@ -755,9 +755,9 @@ public final class SegmentTrimController implements View.OnClickListener, View.O
         int i = clipTrimViewModel.k;
         if (i > 0) {
             ProjectState cameraController2 = this.player;
-            if (cameraController2 != null && i != cameraController2.a()) {
-                this.player.aP(i);
-                this.player.aV(clipTrimViewModel.l);
+            if (cameraController2 != null && i != cameraController2.maxDurationMs()) {
+                this.player.setMaxDurationMs(i);
+                this.player.setDurationLimitSource(clipTrimViewModel.l);
                 this.positionStore.setDurationMs(i);
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
@@ -17,12 +19,12 @@ import io.reactivex.Flowable;
  * resume; when it is off, they are subscribed on render.
  */
 public final class SegmentsPresenter extends PanelPresenter implements ExtensionProvider {
-    public com.google.common.base.Optional pendingSegments = AbsentValue.ABSENT;
+    public com.google.common.base.Optional pendingSegments = Optional.absent();
     /**
      * Stays absent until a segments response is stored; while it is absent, addSegmentIds adds
      * nothing.
      */
-    public com.google.common.base.Optional segmentsOptional = AbsentValue.ABSENT;
+    public com.google.common.base.Optional segmentsOptional = Optional.absent();
     private PanelContent panel;
     private final Provider panelProvider;
     private final ComponentProvider2 controllerProvider;

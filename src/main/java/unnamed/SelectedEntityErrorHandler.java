@@ -6,7 +6,7 @@ import java.util.List;
  * Error consumer for fetching the selected entity model. It logs, then still writes the entry with
  * state SELECTED and null in the second position, so the selection survives the failure.
  */
-public final class SelectedEntityErrorHandler implements RxConsumer {
+public final class SelectedEntityErrorHandler implements io.reactivex.functions.Consumer {
     public final DatabaseHolder repository;
     public final AssetItemModel selectionModel;
     public final String assetId;

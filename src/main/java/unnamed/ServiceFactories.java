@@ -354,8 +354,8 @@ public final class ServiceFactories implements btzx {
         builder.setUri(uri);
         // The same default instance serves as schema here and is passed to createStore.
         builder.setSchema(copy);
-        builder.setFlag(true);
-        builder.setDataStore(dataStore);
+        builder.setUseGeneratedExtensionRegistry(true);
+        builder.addMigration(dataStore);
         return session.createStore(Holder5.wrap(proto.create(builder.build())), copy);
     }
 }

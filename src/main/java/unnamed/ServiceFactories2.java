@@ -96,12 +96,12 @@ public final class ServiceFactories2 implements Factory {
 
     public static com.google.common.base.Optional resolveTemplateProvider(com.google.common.base.Optional flagA, com.google.common.base.Optional flagB, com.google.common.base.Optional flagC, com.google.common.base.Optional flagD, com.google.common.base.Optional factoryLazy) {
         // The repository is built only when flagA or flagB is true. Absent flags count as false.
-        // Otherwise the result is AbsentValue.
+        // Otherwise the result is an absent Optional.
         if ((Boolean)flagA.or(Boolean.FALSE) || (Boolean)flagB.or(Boolean.FALSE)) {
             // A wasm provider is fetched only when flagC or flagD is set. In that case factoryLazy
             // must be a PresentValue, or the cast fails. Otherwise null is passed on.
             WasmTemplateProvider wasmProvider = (Boolean)flagC.or(Boolean.FALSE) || (Boolean)flagD.or(Boolean.FALSE)
-                ? (WasmTemplateProvider)((Provider)((PresentValue)factoryLazy).value).get()
+                ? (WasmTemplateProvider)((Provider)((com.google.common.base.Optional) factoryLazy).get()).get()
                 : null;
             // Compact mode follows flagB alone.
             boolean compactMode = (Boolean) flagB.or(Boolean.valueOf(false));
@@ -109,7 +109,7 @@ public final class ServiceFactories2 implements Factory {
             Object repository = TemplateMetadataRepository$CppProxy.obffa8847b0c33183273f5945508b31c3208a9e4ece58ca47233a05628d8dba3799(wasmProvider, compactMode);
             return com.google.common.base.Optional.of(repository);
         }
-        return AbsentValue.INSTANCE;
+        return com.google.common.base.Optional.absent();
     }
 
     public static PackageChecker createPackageChecker(ExperimentFlags2 flags, BlobStore store, PackageManager manager) {
@@ -147,7 +147,7 @@ public final class ServiceFactories2 implements Factory {
         TemplateRepository repo; 
         // resultFactory must be a PresentValue holding a Boolean. True builds directly. False goes
         // through the session factory registry.
-        if ((Boolean)((PresentValue)resultFactory).value) {
+        if ((Boolean)((com.google.common.base.Optional) resultFactory).get()) {
             repo = new TemplateRepository(helperProvider);
         } else {
             TemplateRepositoryFactory helper = new TemplateRepositoryFactory(helperProvider, 1);
@@ -163,7 +163,7 @@ public final class ServiceFactories2 implements Factory {
         com.google.common.base.Optional fallback = fallbackFactory;
         VisibilityTracker template;
         // helperProvider must be a PresentValue. An absent fallback counts as false.
-        if ((Boolean)((PresentValue)helper).value) {
+        if ((Boolean)((com.google.common.base.Optional) helper).get()) {
             boolean flag = (Boolean)fallback.or(Boolean.FALSE);
             template = new VisibilityTrackerImpl(repo, flag);
         } else {

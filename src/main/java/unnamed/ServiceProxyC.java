@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -59,36 +61,36 @@ public final class ServiceProxyC extends InstanceProxy {
             case 85509750: {
                 ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
                 NameRequest request = (NameRequest) Protos.parseFrom(NameRequest.DEFAULT_INSTANCE, bytes, registry);
-                ((PromptTriggerStore) this.delegate.promptTriggers).updateActivePromptTrigger(request.name, -1, EmptyOptional.INSTANCE);
+                ((PromptTriggerStore) this.delegate.promptTriggers).updateActivePromptTrigger(request.name, -1, Optional.absent());
                 return EmptyMessage.defaultInstance.toByteArray();
             }
             case 684840054: {
                 ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
                 NameRequest request = (NameRequest) Protos.parseFrom(NameRequest.DEFAULT_INSTANCE, bytes, registry);
-                ((PromptTriggerStore) this.delegate.promptTriggers).updateActivePromptTrigger(request.name, -1, EmptyOptional.INSTANCE);
+                ((PromptTriggerStore) this.delegate.promptTriggers).updateActivePromptTrigger(request.name, -1, Optional.absent());
                 return EmptyMessage.defaultInstance.toByteArray();
             }
             // This is the only id that passes a caller-supplied priority and type. The type goes
-            // through Optional2.fromValue.
+            // through Optional.fromValue.
             case 901442269: {
                 ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
                 ParamRequest request = (ParamRequest) Protos.parseFrom(ParamRequest.DEFAULT_INSTANCE, bytes, registry);
                 DiscDrawable delegate = this.delegate;
                 ((PromptTriggerStore) delegate.promptTriggers).updateActivePromptTrigger(
-                        request.name, request.priority, Optional2.fromValue(request.type));
+                        request.name, request.priority, Optional.fromNullable(request.type));
                 return EmptyMessage.defaultInstance.toByteArray();
             }
             // This id and 1733583239 behave the same way: they pass the name with 1 and no type.
             case 1274969085: {
                 ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
                 NameRequest request = (NameRequest) Protos.parseFrom(NameRequest.DEFAULT_INSTANCE, bytes, registry);
-                ((PromptTriggerStore) this.delegate.promptTriggers).updateActivePromptTrigger(request.name, 1, EmptyOptional.INSTANCE);
+                ((PromptTriggerStore) this.delegate.promptTriggers).updateActivePromptTrigger(request.name, 1, Optional.absent());
                 return EmptyMessage.defaultInstance.toByteArray();
             }
             case 1733583239: {
                 ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
                 NameRequest request = (NameRequest) Protos.parseFrom(NameRequest.DEFAULT_INSTANCE, bytes, registry);
-                ((PromptTriggerStore) this.delegate.promptTriggers).updateActivePromptTrigger(request.name, 1, EmptyOptional.INSTANCE);
+                ((PromptTriggerStore) this.delegate.promptTriggers).updateActivePromptTrigger(request.name, 1, Optional.absent());
                 return EmptyMessage.defaultInstance.toByteArray();
             }
             // Any other id throws IllegalArgumentException naming the id.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import android.accounts.Account;
 
 /** Maps a stream value with the mapping selected by {@code kind}. */
@@ -21,7 +23,7 @@ public final class SessionMapper implements Mapper {
             case 1:
                 return PlayerSupport.unwrapVideo(((VideoChangeEvent) obj).video);
             case 2:
-                return (Account) ((Optional2) obj).getValue();
+                return (Account) ((Optional) obj).get();
             case 3:
                 Long l = (Long) obj;
                 MessageBuilder createBuilder = TimestampMessage.DEFAULT_INSTANCE.newBuilderForType();

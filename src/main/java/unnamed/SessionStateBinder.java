@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import java.util.Objects;
 
 /**
- * Points the shared RouterHolder at a new AdState on attach or create, and back at EmptyStatus on
+ * Points the shared RouterHolder at a new AdState on attach or create, and back at an absent Optional on
  * detach or destroy.
  */
 public final class SessionStateBinder implements LifecycleCallbacks, AttachListener {
@@ -22,8 +24,8 @@ public final class SessionStateBinder implements LifecycleCallbacks, AttachListe
     }
 
     private final void unbindRouter() {
-        // Resets to the EmptyStatus sentinel, so this class never leaves current null.
-        this.holder.current = EmptyStatus.INSTANCE;
+        // Resets to the an absent Optional sentinel, so this class never leaves current null.
+        this.holder.current = Optional.absent();
     }
 
     @Override

@@ -10,11 +10,11 @@ import android.net.Uri;
  * adaptive icon; on failure it publishes the fallback shortcut.
  */
 final class ShortcutIconCallback implements ResultListener2 {
-    final ShortcutBuilder shortcutBuilder;
-    final DeviceInfo shortcutInfo;
+    final PinShortcutHandler shortcutBuilder;
+    final ShortcutData shortcutInfo;
     final ShortcutManager shortcutManager;
 
-    public ShortcutIconCallback(ShortcutBuilder shortcutBuilder, DeviceInfo shortcutInfo,
+    public ShortcutIconCallback(PinShortcutHandler shortcutBuilder, ShortcutData shortcutInfo,
                                  ShortcutManager shortcutManager) {
         this.shortcutInfo = shortcutInfo;
         this.shortcutManager = shortcutManager;
@@ -28,23 +28,23 @@ final class ShortcutIconCallback implements ResultListener2 {
         // An adaptive icon is masked by the launcher, so the outer edges of the bitmap may be
         // cropped.
         Icon icon = Icon.createWithAdaptiveBitmap(bmp);
-        ShortcutBuilder shortcutBuilder = this.shortcutBuilder;
-        DeviceInfo shortcutInfo = this.shortcutInfo;
-        // The manufacturer is used as the short label, and the model is passed as the second text
+        PinShortcutHandler shortcutBuilder = this.shortcutBuilder;
+        ShortcutData shortcutInfo = this.shortcutInfo;
+        // The id is used as the shortcut id and labels, and the url is passed as the second text
         // argument.
-        String shortLabel = shortcutInfo.manufacturer;
+        String shortLabel = shortcutInfo.id;
         ShortcutManager shortcutManager = this.shortcutManager;
-        shortcutBuilder.pushShortcut(shortLabel, icon, shortcutInfo.model, shortcutManager);
+        shortcutBuilder.pinShortcut(shortLabel, icon, shortcutInfo.url, shortcutManager);
     }
 
     @Override
     public final void onFailure(Object uri, Exception exception) {
         Uri uri2 = (Uri) uri;
-        ShortcutBuilder shortcutBuilder = this.shortcutBuilder;
-        DeviceInfo shortcutInfo = this.shortcutInfo;
+        PinShortcutHandler shortcutBuilder = this.shortcutBuilder;
+        ShortcutData shortcutInfo = this.shortcutInfo;
         ShortcutManager shortcutManager = this.shortcutManager;
         // The fallback is published for every failure; the uri and the exception are not
         // inspected.
-        shortcutBuilder.pushFallback(shortcutInfo, shortcutManager);
+        shortcutBuilder.pinResourceShortcut(shortcutInfo, shortcutManager);
     }
 }

@@ -161,7 +161,7 @@ public final class ShortsCameraController {
             commandWithIdentity.identityId = id;
         }
         // toBuilder works on a copy, so baseTemplate is the same on every call.
-        MessageBuilder templateBuilder = (MessageBuilder) baseTemplate.toBuilder();
+        ExtendableMessageBuilder templateBuilder = (ExtendableMessageBuilder) baseTemplate.toBuilder();
         templateBuilder.setExtension(ElementCommandExtension.EXTENSION, (ElementCommand) builder.build());
         templateBuilder.copyOnWriteInstance();
         CommandMessage template = (CommandMessage) templateBuilder.instance();

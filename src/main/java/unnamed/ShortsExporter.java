@@ -38,7 +38,7 @@ public final class ShortsExporter extends RecordStore {
   public final ProgressHandler eventLogger;
 
   private final Map pendingTransactions;
-  public final Lazy2 lazyExecutor;
+  public final LazyValue lazyExecutor;
   private final Clock4 sessionIds;
 
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.MetadataKey;
+
 import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.Rect;
@@ -357,7 +359,7 @@ public final class ShortsTrimConsumer implements StreamConsumer {
                 // long-press command when bit 2 is set. An unset field dispatches the default
                 // command.
                 if (onPress) {
-                    TraceTag tag = Tracing.root;
+                    MetadataKey tag = MdxLogCategory.TAG;
                     PressActionsProto endpoint2 = (PressActionsProto) actions;
                     boolean hasOnPress = (endpoint2.bitField0 & 1) != 0;
                     if (hasOnPress) {
@@ -377,7 +379,7 @@ public final class ShortsTrimConsumer implements StreamConsumer {
                 break;
             default:
                 ResultHolder2 result2 = (ResultHolder2) o;
-                TraceTag tag2 = Tracing.root;
+                MetadataKey tag2 = MdxLogCategory.TAG;
                 // Dispatches the dismiss command before releasing. secondary must be both a
                 // DialogController and CancellationParams.
                 Command command5 = ((DismissActionProto) primary).command;

@@ -29,7 +29,7 @@ public final class SpeechErrorHandler {
     public final void onError(Throwable error) {
         int defaultValue = TextToSpeechController.DEFAULT_VALUE;
         ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()
-                .with(LogMetadataKeys.TAG, "S3TextToSpeechControlle"))
+                .with(MdxLogCategory.TAG, "S3TextToSpeechControlle"))
                 .withCause(error)
                 .withInjectedLogSite("com/google/android/libraries/youtube/common/tts/S3TextToSpeechController$startSpeaking$<anonymous>",
                         "onError", 402, "S3TextToSpeechController.kt"))

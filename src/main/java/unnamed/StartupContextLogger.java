@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
@@ -49,19 +51,19 @@ public final class StartupContextLogger {
      * present. Example: root at 1,000,000 µs, span at 1,250,000 µs, extra 30 → 280. Empty when
      * either the root span or the requested span is missing.
      */
-    private static final Optional2 durationMillis(StartupState state, int spanId) {
+    private static final Optional durationMillis(StartupState state, int spanId) {
         StartupSpan rootSpan;
         rootSpan = state.getRootSpan();
         if (rootSpan != null) {
             StartupSpan span = state.getSpan(spanId);
             if (span != null) {
-                Optional2 ms = span.getExtraMillis();
+                Optional ms = span.getExtraMillis();
                 // Sub-millisecond remainders are dropped by toMillis: a 1,500 µs offset gives 1.
-                if (ms.isPresent()) return Optional2.of(Duration.of(span.timeMicros - rootSpan.timeMicros, ChronoUnit.MICROS).plusMillis((Long)ms.get()).toMillis());
-                else return Optional2.of(Duration.of(span.timeMicros - rootSpan.timeMicros, ChronoUnit.MICROS).toMillis());
+                if (ms.isPresent()) return Optional.of(Duration.of(span.timeMicros - rootSpan.timeMicros, ChronoUnit.MICROS).plusMillis((Long)ms.get()).toMillis());
+                else return Optional.of(Duration.of(span.timeMicros - rootSpan.timeMicros, ChronoUnit.MICROS).toMillis());
             }
         }
-        return EmptyStatus.INSTANCE;
+        return Optional.absent();
     }
 
     /**
@@ -227,7 +229,7 @@ public final class StartupContextLogger {
                         if (state.getValue(264) == 1) {
                             MessageBuilder metrics = SpanTimings.DEFAULT_INSTANCE.newBuilderForType();
                             // Span 0 feeds both startupMillis and span0Millis.
-                            Optional2 durationMillis = durationMillis(state, 0);
+                            Optional durationMillis = durationMillis(state, 0);
                             if (durationMillis.isPresent()) {
                                 long startupMs = (Long) durationMillis.get();
                                 logBuilder.copyOnWriteInstance();
@@ -239,7 +241,7 @@ public final class StartupContextLogger {
                                 ((SpanTimings)metrics.instance()).span0Millis = startupMs;
                             }
 
-                            Optional2 ms = durationMillis(state, 12);
+                            Optional ms = durationMillis(state, 12);
                             if (ms.isPresent()) {
                                 long millis = (Long) ms.get();
                                 metrics.copyOnWriteInstance();
@@ -247,7 +249,7 @@ public final class StartupContextLogger {
                                 ((SpanTimings)metrics.instance()).span12Millis = millis;
                             }
 
-                            Optional2 otherMs = durationMillis(state, 13);
+                            Optional otherMs = durationMillis(state, 13);
                             if (otherMs.isPresent()) {
                                 long millis = (Long) otherMs.get();
                                 metrics.copyOnWriteInstance();
@@ -255,7 +257,7 @@ public final class StartupContextLogger {
                                 ((SpanTimings)metrics.instance()).span13Millis = millis;
                             }
 
-                            Optional2 temp2 = durationMillis(state, 47);
+                            Optional temp2 = durationMillis(state, 47);
                             if (temp2.isPresent()) {
                                 long millis = (Long) temp2.get();
                                 metrics.copyOnWriteInstance();

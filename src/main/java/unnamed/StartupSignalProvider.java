@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import android.content.Context;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -20,18 +22,18 @@ public final class StartupSignalProvider implements SignalProvider {
     private final ListenableFuture effectiveConnectionFuture;
     private final DrawableProvider signalSupplier;
 
-    public StartupSignalProvider(ConfigStore configStore, AppStartupObserver startupObserver, CombinedResult result, Context context, ScheduledExecutorService executor, Scheduler scheduler, RequestUtils requestUtilsProvider, FlagReader flagReader, Optional2 fallbackConfig) {
+    public StartupSignalProvider(ConfigStore configStore, AppStartupObserver startupObserver, CombinedResult result, Context context, ScheduledExecutorService executor, Scheduler scheduler, RequestUtils requestUtilsProvider, FlagReader flagReader, Optional fallbackConfig) {
         this.scheduledExecutor = executor;
         // Mapped on the direct executor, so the mapping runs on the thread completing the config
         // future.
         ListenableFuture configListenable = FutureUtils.transform(configStore.getConfigFuture(), new MappingFunction(7), MoreExecutors.directExecutor());
 
         Callable contextCallable = new DispatchCallable(context, 4);
-        // connectivityFuture is built from case 4, total memory in bytes, with EmptyStatus as the
+        // connectivityFuture is built from case 4, total memory in bytes, with an absent Optional as the
         // fallback value.
-        this.connectivityFuture = chainCallable(configListenable, contextCallable, EmptyStatus.INSTANCE, executor);
+        this.connectivityFuture = chainCallable(configListenable, contextCallable, Optional.absent(), executor);
         Callable clockDriftCallable = new DispatchCallable(startupObserver, 3);
-        chainCallable(configListenable, clockDriftCallable, EmptyStatus.INSTANCE, executor);
+        chainCallable(configListenable, clockDriftCallable, Optional.absent(), executor);
         this.effectiveConnectionFuture = FutureUtils.transformAsync(configListenable, new AsyncTransform(this, result, scheduler, requestUtilsProvider, 1), executor);
         this.signalSupplier = FutureUtils.memoize(new LazyFutureSupplier(flagReader, fallbackConfig, configListenable, executor, 3));
     }
@@ -68,13 +70,13 @@ public final class StartupSignalProvider implements SignalProvider {
     @Override
     public final int getConnectionTypeFromRtt() {
         Object rttObj;
-        Optional2 rtt;
+        Optional rtt;
         // Never blocks: a future that is not yet done counts as empty.
         if (connectivityFuture.isDone()) {
-            rttObj = FutureCallbacks.getOrDefault(connectivityFuture, EmptyStatus.INSTANCE);
-            rtt = (Optional2) rttObj;
+            rttObj = FutureCallbacks.getOrDefault(connectivityFuture, Optional.absent());
+            rtt = (Optional) rttObj;
         } else {
-            rtt = EmptyStatus.INSTANCE;
+            rtt = Optional.absent();
         }
         // An unknown value maps to 1.
         if (!rtt.isPresent()) {

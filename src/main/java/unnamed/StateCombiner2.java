@@ -89,23 +89,23 @@ public final class StateCombiner2 implements Combiner3 {
                 obj3.getClass();
                 return handler.invoke(obj1, obj2, obj3);
             case 3:
-                Optional2 engagementPanelOptional = (Optional2) obj1;
+                com.google.common.base.Optional engagementPanelOptional = (com.google.common.base.Optional) obj1;
                 EngagementPanelState panelState = (EngagementPanelState) obj2;
                 ImmutableSet blocklistEntries = (ImmutableSet) obj3;
                 int batchSize = EngagementPanelDefaults.BATCH_SIZE;
                 // A present panel value wins unless the state is HIDDEN. WRAP_CONTENT is resolved
-                // only when not blocklisted; anything else gives EmptyStatus.
+                // only when not blocklisted; anything else gives an absent Optional.
                 if (engagementPanelOptional.isPresent() && panelState != EngagementPanelState.HIDDEN) {
                     EngagementPanelState engagementPanel = (EngagementPanelState) engagementPanelOptional.get();
-                    return Optional2.of(SnapStateResolver.resolve(engagementPanel, null));
+                    return com.google.common.base.Optional.of(SnapStateResolver.resolve(engagementPanel, null));
                 }
 
                 if (panelState == EngagementPanelState.WRAP_CONTENT && !blocklistEntries.contains(SnapStateFeature.ENGAGEMENT_PANEL_SNAP_STATE_WRAP_CONTENT)) {
                     HostContext hostContext = (HostContext) this.componentManager;
-                    return Optional2.of(SnapStateResolver.resolve(hostContext.snapStateFor(blocklistEntries), null));
+                    return com.google.common.base.Optional.of(SnapStateResolver.resolve(hostContext.snapStateFor(blocklistEntries), null));
                 }
 
-                return EmptyStatus.INSTANCE;
+                return com.google.common.base.Optional.absent();
             case 4:
                 boolean isMaximized = (Boolean) obj1;
                 boolean isFullscreenRequested = (Boolean) obj2;

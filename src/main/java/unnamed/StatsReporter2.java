@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.google.common.base.Optional;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Flowable;
 
@@ -16,7 +18,7 @@ public final class StatsReporter2
     private com.google.common.base.Optional pendingEvent;
     
     public StatsReporter2(final Clock4 clock4, final Diagnostics diagnostics, final DispatcherConfig dispatcherConfig) {
-        this.pendingEvent = AbsentValue.INSTANCE;
+        this.pendingEvent = Optional.absent();
         clock4.getClass();
         this.clock = clock4;
         diagnostics.getClass();
@@ -72,7 +74,7 @@ public final class StatsReporter2
     
     public final synchronized void clear() {
         this.isActive = false;
-        this.pendingEvent = AbsentValue.INSTANCE;
+        this.pendingEvent = Optional.absent();
     }
     
     /**

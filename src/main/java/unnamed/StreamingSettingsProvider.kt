@@ -27,7 +27,7 @@ class StreamingSettingsProvider(
      * The client is created at most once, under synchronization, and only when the remote path
      * first asks for it.
      */
-    private val clientProvider: LazyValue = SynchronizedLazyValue(CaseTask(this, 4))
+    private val clientProvider: LazyValue = LazyValue(CaseTask(this, 4))
     var cachedToken: StateToken? = null
 
     init {

@@ -12,7 +12,7 @@ public final class SubtitlePresenter implements ViewPresenter {
     private static final FontAttributes STYLE;
     public final Context context;
     private final ComponentProvider2 dataSource;
-    private final Lazy2 view;
+    private final LazyValue view;
     private YouTubeAppCompatTextView textView;
 
     static {

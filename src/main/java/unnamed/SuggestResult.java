@@ -5,7 +5,7 @@ import kotlin.collections.EmptyList;
 import java.util.List;
 
 /** A list of suggestions together with their state and metadata. */
-public final class SuggestResult implements MetadataHolder {
+public final class SuggestResult implements LoggingSessionHolder {
   /**
    * One shared instance returned by several sources. Its label, done, count and metadata are
    * public and mutable, so callers must not modify it.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import kotlin.collections.EmptyList;
 
 import android.text.Html;
@@ -14,7 +16,7 @@ import java.util.regex.Pattern;
 
 /**
  * One suggestion row. Optional string fields are normalised so that null or empty values become
- * AbsentValue.
+ * an absent Optional.
  */
 public final class SuggestionItem implements Comparable {
   public final String id;
@@ -91,9 +93,9 @@ public final class SuggestionItem implements Comparable {
     this.sortOrder = sortOrder;
     this.styledText = styledText;
     this.icon = icon;
-    // Null optionals become AbsentValue, so callers can call isPresent without a null check.
-    this.leadingIcon = leadingIcon != null ? leadingIcon : AbsentValue.INSTANCE;
-    this.trailingIcon = trailingIcon != null ? trailingIcon : AbsentValue.INSTANCE;
+    // Null optionals become an absent Optional, so callers can call isPresent without a null check.
+    this.leadingIcon = leadingIcon != null ? leadingIcon : Optional.absent();
+    this.trailingIcon = trailingIcon != null ? trailingIcon : Optional.absent();
     this.dense = dense;
     visited = false;
     this.hasAction = hasAction;
@@ -103,32 +105,32 @@ public final class SuggestionItem implements Comparable {
     this.actionIcon =
         actionIcon != null && (!actionIcon.isPresent() || !((String) actionIcon.get()).isEmpty())
             ? actionIcon
-            : AbsentValue.INSTANCE;
+            : Optional.absent();
     this.actionText =
         actionText != null && (!actionText.isPresent() || !((String) actionText.get()).isEmpty())
             ? actionText
-            : AbsentValue.INSTANCE;
+            : Optional.absent();
     this.answer =
         answer != null && (!answer.isPresent() || !((String) answer.get()).isEmpty())
             ? answer
-            : AbsentValue.INSTANCE;
+            : Optional.absent();
     this.details =
         details != null && (!details.isPresent() || !((String) details.get()).isEmpty())
             ? details
-            : AbsentValue.INSTANCE;
-    plainText = richTextResult = AbsentValue.INSTANCE;
+            : Optional.absent();
+    plainText = richTextResult = Optional.absent();
     this.imageUrl =
         imageUrl != null && (!imageUrl.isPresent() || !((String) imageUrl.get()).isEmpty())
             ? imageUrl
-            : AbsentValue.INSTANCE;
+            : Optional.absent();
     this.thumbnail =
         thumbnail != null && (!thumbnail.isPresent() || !((String) thumbnail.get()).isEmpty())
             ? thumbnail
-            : AbsentValue.INSTANCE;
+            : Optional.absent();
     this.badge =
         badge != null && (!badge.isPresent() || !((String) badge.get()).isEmpty())
             ? badge
-            : AbsentValue.INSTANCE;
+            : Optional.absent();
     // Type 33 shows "… " followed by the plain text of text. Every other type shows the id.
     displayText = itemType != 33 ? itemId : "… " + htmlToPlainText(text);
     this.children = children != null ? children : EmptyList.INSTANCE;
@@ -203,7 +205,7 @@ public final class SuggestionItem implements Comparable {
     children = EmptyList.INSTANCE;
     layout = 1;
     com.google.common.base.Optional emptyOptional =
-        AbsentValue.INSTANCE;
+        Optional.absent();
     leadingIcon = emptyOptional;
     icon = emptyOptional;
     trailingIcon = emptyOptional;

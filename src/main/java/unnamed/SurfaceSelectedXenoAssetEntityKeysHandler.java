@@ -5,10 +5,10 @@ import java.util.Map;
 import com.google.common.collect.ImmutableList;
 
 public final class SurfaceSelectedXenoAssetEntityKeysHandler implements SelectedXenoAssetEntityKeysHandler {
-    private final EffectsProvider store;
+    private final SelectedEntityKeysStore store;
     private final SelectionSurface surface;
 
-    public SurfaceSelectedXenoAssetEntityKeysHandler(EffectsProvider effectsProvider, SelectionSurface surface) {
+    public SurfaceSelectedXenoAssetEntityKeysHandler(SelectedEntityKeysStore effectsProvider, SelectionSurface surface) {
         // UNKNOWN is rejected at construction; that surface belongs to the no-op handler.
         Preconditions.checkArgument(surface != SelectionSurface.UNKNOWN, "Surface cannot be UNKNOWN");
         this.store = effectsProvider;

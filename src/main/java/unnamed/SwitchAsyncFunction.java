@@ -446,7 +446,7 @@ public final class SwitchAsyncFunction implements AsyncFunction {
                     DependencyHolder holder = (DependencyHolder) holderObject;
                     AdDependencies dependencies = (AdDependencies) holder.adDependenciesHolder.get();
                     Object request = this.context;
-                    EmptyStatus empty = EmptyStatus.DEFAULT_INSTANCE;
+                    com.google.common.base.Optional empty = com.google.common.base.Optional.absent();
                     FileGroupRequest fileGroup = (FileGroupRequest) request;
                     String groupName = fileGroup.groupName;
                     // These null checks throw synchronously out of apply instead of returning a

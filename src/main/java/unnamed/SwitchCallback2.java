@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.List;
@@ -8,7 +10,7 @@ import java.util.List;
  * Success and failure callbacks whose behavior is chosen by kind. target is cast to the type that
  * case expects.
  */
-public final class SwitchCallback2 implements ResultCallback6 {
+public final class SwitchCallback2 implements FutureCallback {
     // Selects which callback behavior this instance uses.
     private final int kind;
     final Object target;

@@ -65,11 +65,11 @@ public final class SwitchConsumer9 implements Consumer {
                 return;
             case 2:
                 Pair pair = (Pair) obj;
-                ((PlayerPresenter) this.target).bindItem((ItemKey) pair.first, (Optional2) pair.second);
+                ((PlayerPresenter) this.target).bindItem((ItemKey) pair.first, (com.google.common.base.Optional) pair.second);
                 return;
             case 3:
                 Pair pair2 = (Pair) obj;
-                ((PlayerPresenter) this.target).bindItem((ItemKey) pair2.first, (Optional2) pair2.second);
+                ((PlayerPresenter) this.target).bindItem((ItemKey) pair2.first, (com.google.common.base.Optional) pair2.second);
                 return;
             case 4:
                 SelectionState selectionState = (SelectionState) this.target;

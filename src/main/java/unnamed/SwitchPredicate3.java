@@ -61,7 +61,7 @@ public final class SwitchPredicate3 implements Predicate {
                     LanguageOption option = (LanguageOption) item;
                     // Options marked always shown skip the matcher entirely.
                     if (!option.state.alwaysShown) {
-                        if (!option.matcher.matches(this.operand)) {
+                        if (!option.matcher.test(this.operand)) {
                             return false;
                         }
                     }

@@ -304,7 +304,7 @@ public final class SwitchingConsumer2 implements Consumer
 				Optional tmp2 = Optional.empty();
 				ModelSession tmp3 = (ModelSession) target;
 				tmp3.model = tmp2;
-				tmp3.fallbackModel = AbsentValue.INSTANCE;
+				tmp3.fallbackModel = com.google.common.base.Optional.absent();
 				tmp3.started = false;
 				break;
 			case 17:

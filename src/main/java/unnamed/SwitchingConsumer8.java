@@ -282,7 +282,7 @@ public final class SwitchingConsumer8
     case 10: 
     {
       Object localSettingsHolder = ((SettingsOwner)this.secondary).settingsHolder;
-      Optional2 localOptional = (Optional2)obj;
+      com.google.common.base.Optional localOptional = (com.google.common.base.Optional)obj;
       ComponentProperties localProperties = ((SettingsSource)localSettingsHolder).getSettings().properties;
       // Acts only when the advanced flag is on and an id is present.
       if ((!(localProperties == null ? ComponentProperties.DEFAULT_INSTANCE : localProperties).showAdvanced) || (!localOptional.isPresent())) {

@@ -227,7 +227,7 @@ public final class SwitchingSubscriber2 implements Receiver {
                     // Pending details are applied once and then cleared to the empty default.
                     if (chatPresenter.pending.isPresent()) {
                         chatPresenter.applyDetails((Details) chatPresenter.pending.get());
-                        chatPresenter.pending = EmptyStatus.DEFAULT;
+                        chatPresenter.pending = com.google.common.base.Optional.absent();
                         return;
                     }
                     break;

@@ -68,7 +68,7 @@ public final class SystemFontLoader implements FontLoader {
                 italic = false;
             }
 
-            Typeface typeface = TypefaceUtil.createSystemTypeface(context, "sans-serif", resolvedWeight,
+            Typeface typeface = AppHelpers.createSafeTypefaceStyled(context, "sans-serif", resolvedWeight,
                     italic);
             cache.put(key, typeface);
             return typeface;

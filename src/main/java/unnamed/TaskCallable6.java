@@ -165,7 +165,7 @@ public final class TaskCallable6 implements Callable {
                 MessageBuilder shelfBuilder = RecsSectionProvider.newSectionBuilder();
 
                 // A header has no source item, so an absent value is passed.
-                com.google.common.base.Optional headerProto = offlineShelfHelper.convertItem(ItemKind.SECTION_HEADER, SectionHeader.class, AbsentValue.INSTANCE, recsRequest);
+                com.google.common.base.Optional headerProto = offlineShelfHelper.convertItem(ItemKind.SECTION_HEADER, SectionHeader.class, com.google.common.base.Optional.absent(), recsRequest);
                 if (headerProto.isPresent()) {
                     SectionHeader sectionHeader = (SectionHeader) headerProto.get();
                     // Copy before mutating the builder's instance directly.

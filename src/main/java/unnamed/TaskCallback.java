@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.MetadataKey;
+
 import android.content.Context;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
@@ -124,7 +126,7 @@ public final class TaskCallback implements ExecutorKey {
                 boolean z4 = ((ItemCollection) this.second).isEmpty() ? false : true;
                 int num = z4 ? mdxDiscoveryInfo.activeDelaySeconds : mdxDiscoveryInfo.idleDelaySeconds;
                 Object tracker = this.first;
-                TraceTag traceTag = Tracing.tagKey;
+                MetadataKey traceTag = MdxLogCategory.TAG;
                 int priority2 = true != z4 ? 2 : 0;
                 MdxBackgroundScanner scanner = (MdxBackgroundScanner) tracker;
                 scanner.jobScheduler.schedule("mdx_background_scanner", num, true, priority2, false, null, MdxBackgroundScanner.jobOptions, false);
@@ -207,28 +209,28 @@ public final class TaskCallback implements ExecutorKey {
                         if (state != 0) {
                             if (state != 1) {
                                 if (state != 2) {
-                                    ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning().with(Tracing.tagKey, "MDX.DialRecoverer")).withInjectedLogSite("com/google/android/libraries/youtube/mdx/remote/internal/DialSessionRecoverer", "appStatusReceived", 178, "DialSessionRecoverer.java")).log("DIAL screen found but app is hidden");
+                                    ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning().with(MdxLogCategory.TAG, "MDX.DialRecoverer")).withInjectedLogSite("com/google/android/libraries/youtube/mdx/remote/internal/DialSessionRecoverer", "appStatusReceived", 178, "DialSessionRecoverer.java")).log("DIAL screen found but app is hidden");
                                     ((DialSessionRecoverer) logger).finishRecovery(8);
                                 } else {
-                                    TraceTag tag2 = Tracing.tagKey;
+                                    MetadataKey tag2 = MdxLogCategory.TAG;
                                     ((DialSessionRecoverer) logger).finishRecovery(4);
                                 }
                             } else {
                                 Object device2 = this.first;
-                                TraceTag tag3 = Tracing.tagKey;
+                                MetadataKey tag3 = MdxLogCategory.TAG;
                                 ImageSource3 candidate = (ImageSource3) device2;
                                 ((DialSessionRecoverer) logger).recover(candidate);
                             }
                         } else {
-                            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning().with(Tracing.tagKey, "MDX.DialRecoverer")).withInjectedLogSite("com/google/android/libraries/youtube/mdx/remote/internal/DialSessionRecoverer", "appStatusReceived", 166, "DialSessionRecoverer.java")).log("DIAL screen found but app is installable");
+                            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning().with(MdxLogCategory.TAG, "MDX.DialRecoverer")).withInjectedLogSite("com/google/android/libraries/youtube/mdx/remote/internal/DialSessionRecoverer", "appStatusReceived", 166, "DialSessionRecoverer.java")).log("DIAL screen found but app is installable");
                             ((DialSessionRecoverer) logger).finishRecovery(6);
                         }
                     } else {
-                        ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning().with(Tracing.tagKey, "MDX.DialRecoverer")).withInjectedLogSite("com/google/android/libraries/youtube/mdx/remote/internal/DialSessionRecoverer", "appStatusReceived", 172, "DialSessionRecoverer.java")).log("DIAL screen found but app is not found");
+                        ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning().with(MdxLogCategory.TAG, "MDX.DialRecoverer")).withInjectedLogSite("com/google/android/libraries/youtube/mdx/remote/internal/DialSessionRecoverer", "appStatusReceived", 172, "DialSessionRecoverer.java")).log("DIAL screen found but app is not found");
                         ((DialSessionRecoverer) logger).finishRecovery(7);
                     }
                 } else {
-                    TraceTag tag4 = Tracing.tagKey;
+                    MetadataKey tag4 = MdxLogCategory.TAG;
                     ((DialSessionRecoverer) logger).retry();
                 }
                 ((DialRecoveryBase) logger).pendingStatusRequest = null;

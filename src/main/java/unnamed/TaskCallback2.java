@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.MetadataKey;
+
 import com.google.common.collect.ImmutableSet;
 import android.view.accessibility.CaptioningManager;
 
@@ -131,7 +133,7 @@ public final class TaskCallback2 implements LogSink {
             // Nothing happens on an empty optional; errors from the update are reported with the
             // message given to runLogged.
             case 4: {
-                Optional2 optional = (Optional2) param;
+                com.google.common.base.Optional optional = (com.google.common.base.Optional) param;
                 if (optional.isPresent()) {
                     OfflineStoreToEntityStoreProjectionController controller = (OfflineStoreToEntityStoreProjectionController) target;
                     AsyncDispatcher2 dispatcher = new AsyncDispatcher2(optional, 10);
@@ -235,7 +237,7 @@ public final class TaskCallback2 implements LogSink {
             }
             case 10: {
                 HandoffResponse response = (HandoffResponse) param;
-                TraceTag tag = Tracing.ROOT_TAG;
+                MetadataKey tag = MdxLogCategory.TAG;
                 // Bit 32 marks options as present; a null options field falls back to the default
                 // instance.
                 if ((response.flags & 32) != 0) {
@@ -348,7 +350,7 @@ public final class TaskCallback2 implements LogSink {
             // Stores the captioning manager only when one is present; otherwise the previous value
             // is kept.
             default: {
-                Optional2 optional = (Optional2) param;
+                com.google.common.base.Optional optional = (com.google.common.base.Optional) param;
                 if (optional.isPresent()) {
                     CaptioningManager manager = (CaptioningManager) optional.get();
                     LocalIndex localIndex = (LocalIndex) target;

@@ -53,22 +53,22 @@ public final class TaskCallback3 implements ExecutorKey {
                 return;
             }
             case 14: {
-                Optional2 optionalPlaylist = (Optional2) value;
+                com.google.common.base.Optional optionalPlaylist = (com.google.common.base.Optional) value;
                 // Absent values are ignored. Kinds 13, 14 and 15 run a projector only when a value
                 // is present.
                 if (optionalPlaylist.isPresent()) {
                     OfflineStoreToEntityStoreProjectionController controller = (OfflineStoreToEntityStoreProjectionController) this.target;
-                    AsyncDispatcher2 task = new AsyncDispatcher2((Optional2) optionalPlaylist, 15);
+                    AsyncDispatcher2 task = new AsyncDispatcher2((com.google.common.base.Optional) optionalPlaylist, 15);
                     controller.callPlaylistEventProjectors(task, "Error updating entities for OfflinePlaylistSyncEvent.");
                     return;
                 }
                 return;
             }
             case 15: {
-                Optional2 optionalProgress = (Optional2) value;
+                com.google.common.base.Optional optionalProgress = (com.google.common.base.Optional) value;
                 if (optionalProgress.isPresent()) {
                     OfflineStoreToEntityStoreProjectionController controller = (OfflineStoreToEntityStoreProjectionController) this.target;
-                    ProjectionTask task = new ProjectionTask((Optional2) optionalProgress, 3);
+                    ProjectionTask task = new ProjectionTask((com.google.common.base.Optional) optionalProgress, 3);
                     controller.callPlaylistEventProjectors(task, "Error updating entities for OfflinePlaylistProgressEvent.");
                     return;
                 }
@@ -136,7 +136,7 @@ public final class TaskCallback3 implements ExecutorKey {
                 return;
             }
             case 16: {
-                Optional2 optional = (Optional2) value;
+                com.google.common.base.Optional optional = (com.google.common.base.Optional) value;
                 if (optional.isPresent()) {
                     PlaybackFragment fragment = (PlaybackFragment) this.target;
                     // A cancelled pending future means the result arrived too late, so it is
@@ -285,10 +285,10 @@ public final class TaskCallback3 implements ExecutorKey {
                 return;
             }
             case 13: {
-                Optional2 optional = (Optional2) value;
+                com.google.common.base.Optional optional = (com.google.common.base.Optional) value;
                 if (optional.isPresent()) {
                     OfflineStoreToEntityStoreProjectionController controller = (OfflineStoreToEntityStoreProjectionController) this.target;
-                    AsyncDispatcher2 dispatcher = new AsyncDispatcher2((Optional2) optional, 13);
+                    AsyncDispatcher2 dispatcher = new AsyncDispatcher2((com.google.common.base.Optional) optional, 13);
                     controller.callVideoEventProjectors(dispatcher, "Error updating entities for OfflineVideoRefreshEvent.");
                     return;
                 }

@@ -943,7 +943,7 @@ public final class TaskCoroutine extends SuspendingLambda implements Function2<O
                         final FeatureService service = (FeatureService)source.serviceProvider.get();
                         final Object thirdArg = this.thirdArg;
                         NotificationUtils.validate((List)thirdArg);
-                        final Optional2 config = service.config();
+                        final com.google.common.base.Optional config = service.config();
                         // With no config, the body does nothing and returns UnitResult; the list
                         // is still validated first.
                         if (config.isPresent()) {

@@ -113,7 +113,7 @@ public final class TaskRunnable14 implements VoidAction {
                 ProtobufList creationIds = shortsCreationsStartRequest.creationIds;
                 // A trailing newline or comma completes the typed entry.
                 String sf = (String)o;
-                Optional2 shortsCameraSelectCameraActionType;
+                com.google.common.base.Optional shortsCameraSelectCameraActionType;
                 // The separator is dropped and the rest trimmed, so "  foo ," yields "foo". A lone
                 // "\n" or "  ," trims to nothing and adds no entry.
                 if (sf.length() != 0) {
@@ -121,12 +121,12 @@ public final class TaskRunnable14 implements VoidAction {
                     String trimmed;
                     if ((last == '\n' || last == ',')
                             && (trimmed = sf.substring(0, sf.length() - 1).trim()).length() > 0) {
-                        shortsCameraSelectCameraActionType = Optional2.of(trimmed);
+                        shortsCameraSelectCameraActionType = com.google.common.base.Optional.of(trimmed);
                     } else {
-                        shortsCameraSelectCameraActionType = EmptyStatus.INSTANCE;
+                        shortsCameraSelectCameraActionType = com.google.common.base.Optional.absent();
                     }
                 } else {
-                    shortsCameraSelectCameraActionType = EmptyStatus.INSTANCE;
+                    shortsCameraSelectCameraActionType = com.google.common.base.Optional.absent();
                 }
                 List creationIdList;
                 if (shortsCameraSelectCameraActionType.isPresent()) {

@@ -18,7 +18,7 @@ public final class TemplateEngineSource implements ValueSupplier {
     @Override
     public final Object get() {
         // A nonzero mode requires the source to be a UnifiedTemplateResolver. Mode 0 requires it
-        // to be an Optional2 of WasmEngineType, otherwise a ClassCastException is thrown.
+        // to be an Optional of WasmEngineType, otherwise a ClassCastException is thrown.
         if (this.mode != 0) {
             return ((UnifiedTemplateResolver) source).jni_getTemplateResolver();
         } else {

@@ -57,7 +57,7 @@ public final class TextToSpeechController implements AudioManager.OnAudioFocusCh
         this.context = context.getApplicationContext();
         this.audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
         this.activeConfig = config;
-        this.stateFlow = new SynchronizedLazy(
+        this.stateFlow = new LazyValue(
                 new LazyInitializer(this, cache, 3));
         this.notifier = new SynthesizerArgs(context, cache,
                 this);

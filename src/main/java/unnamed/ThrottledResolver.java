@@ -106,7 +106,7 @@ public final class ThrottledResolver implements CommandResolver {
             final RxMaybe pipeline = readySignal.observeOn(mainScheduler).flatMapMaybe(new ArgumentedFunction(lensController, 10)).observeOn(lensController.backgroundScheduler).map(new CinematicStateMapper(18)).filter(new ResultCallback9(lensController, 19))
                     .doOnValue(new LensControllerAction(lensController, 0));
             final LensControllerAction onTerminate = new LensControllerAction(lensController, 2);
-            RxConsumer emptyConsumer;
+            io.reactivex.functions.Consumer emptyConsumer;
             final RxMaybe peeked = new PeekMaybe(pipeline, emptyConsumer = RxFunctions.EMPTY_CONSUMER, emptyConsumer, RxFunctions.EMPTY_ACTION, onTerminate);
             // Stored in disposables so the next launch's clear() cancels this pipeline.
             disposables.add(peeked.observeOn(mainScheduler).subscribe(new CallbackConsumer(lensController, lensCommand, 18, null), new CallbackConsumer(lensController, lensCommand, 19, null)));

@@ -206,7 +206,7 @@ public final class ThrowableCallback implements ErrorCallback {
                                     ((PendingResult) this.target).fail(th);
                                     return;
                                 }
-                                FluentLogger.Api logApi = (FluentLogger.Api) ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning().with(LogMetadataKeys.TAG, "TimedCommandResolver")).withCause(th)).withInjectedLogSite("com/google/android/libraries/youtube/innertube/commands/TimedCommandResolver", "resolve", 46, "TimedCommandResolver.java");
+                                FluentLogger.Api logApi = (FluentLogger.Api) ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning().with(MdxLogCategory.TAG, "TimedCommandResolver")).withCause(th)).withInjectedLogSite("com/google/android/libraries/youtube/innertube/commands/TimedCommandResolver", "resolve", 46, "TimedCommandResolver.java");
                                 // caseId 6 only logs at warning level; nothing is notified.
                                 TimedCommand timedCommand = (TimedCommand) this.target;
                                 int timeoutMs = timedCommand.timeoutMs;

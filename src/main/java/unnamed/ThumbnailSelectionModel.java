@@ -49,7 +49,7 @@ public final class ThumbnailSelectionModel implements ThumbnailStateHolder {
 
     public ThumbnailSelectionModel(Context context, ThumbnailRepository repository, CustomThumbnailStateManager storage, ThumbnailManager2 bitmapDecoder) {
         // rendererOption and previewBitmap both start as the same empty value.
-        EmptyStatus empty = (EmptyStatus) (rendererOption = EmptyStatus.EMPTY);
+        Optional empty = (rendererOption = Optional.empty());
         initialSelection = null;
         previousSelection = null;
         selectionSubject = new BehaviorSubject2();
@@ -82,7 +82,7 @@ public final class ThumbnailSelectionModel implements ThumbnailStateHolder {
         if (value != null) {
             return value;
         }
-        return EmptyStatus.EMPTY;
+        return Optional.empty();
     }
 
     public final Optional getNewThumbnailOption() {
@@ -90,7 +90,7 @@ public final class ThumbnailSelectionModel implements ThumbnailStateHolder {
         if (behaviorSubject2.getValue() != null) {
             return (Optional) behaviorSubject2.getValue();
         }
-        return EmptyStatus.EMPTY;
+        return Optional.empty();
     }
 
     public final Optional getUriOption() {
@@ -98,13 +98,13 @@ public final class ThumbnailSelectionModel implements ThumbnailStateHolder {
         if (value != null) {
             return value;
         }
-        return EmptyStatus.EMPTY;
+        return Optional.empty();
     }
 
     public final Optional readCustomThumbnail(Bundle bundle, String str) {
         String string = bundle.getString(str);
         if (string == null) {
-            return EmptyStatus.EMPTY;
+            return Optional.empty();
         }
         return Optional.ofNullable(ThumbnailPeerUtils.decodeString(this.context, string));
     }
@@ -356,7 +356,7 @@ public final class ThumbnailSelectionModel implements ThumbnailStateHolder {
             LogSites.logWithCause(PrimesLoggerHolder.singletonLogger.atWarning(), "Failed to decode preview bitmap from URI: %s", uri,
                     "com/google/android/libraries/youtube/metadataeditor/thumbnail/EditThumbnailsStore",
                     "getCustomThumbnailPreviewBitmap", '\u023e', "EditThumbnailsStore.java", e);
-            return EmptyStatus.EMPTY;
+            return Optional.empty();
         }
     }
 }

@@ -167,7 +167,7 @@ public final class ThumbnailSelectionPeer implements ResultListener {
                 ThumbnailSelectionModel thumbnailSelectionModel = this.model;
                 ThumbnailSelection newCustom = ThumbnailSelection.THUMBNAIL_SELECTION_NEW_CUSTOM_THUMBNAIL;
                 if (newCustom.equals(thumbnailSelectionModel.getThumbnailState()) || ThumbnailSelectionModel.isAutogen(thumbnailSelectionModel.getThumbnailState())) {
-                    thumbnailSelectionModel.previewBitmap = Optional2.ofNullable(findCropFragment().getCroppedBitmap());
+                    thumbnailSelectionModel.previewBitmap = Optional.ofNullable(findCropFragment().getCroppedBitmap());
                     if (thumbnailSelectionModel.previewBitmap.isPresent() && thumbnailSelectionModel.getThumbnailState().equals(newCustom)) {
                         BehaviorSubject2 selectionSubject = thumbnailSelectionModel.selectionSubject;
                         selectionSubject.onNext((ThumbnailSelection) selectionSubject.getValue());
@@ -191,18 +191,18 @@ public final class ThumbnailSelectionPeer implements ResultListener {
                 // The custom renderer path builds the proto synchronously and stores its bytes
                 // under extensionKey. restoreState holds the same content.
                 if (thumbnailSelectionModel.hasCustomRenderer()) {
-                    Optional2 uriValue = (Optional2) thumbnailSelectionModel.uriSubject.getValue();
-                    Optional2 cropValue = (Optional2) thumbnailSelectionModel.cropSubject.getValue();
+                    Optional uriValue = (Optional) thumbnailSelectionModel.uriSubject.getValue();
+                    Optional cropValue = (Optional) thumbnailSelectionModel.cropSubject.getValue();
                     CustomThumbnailStateManager storage = thumbnailSelectionModel.storage;
                     Optional uriOptional;
                     if (uriValue != null) {
-                        uriOptional = uriValue.toJavaOptional();
+                        uriOptional = uriValue;
                     } else {
                         uriOptional = Optional.empty();
                     }
                     Optional cropOptional;
                     if (cropValue != null) {
-                        cropOptional = cropValue.toJavaOptional();
+                        cropOptional = cropValue;
                     } else {
                         cropOptional = Optional.empty();
                     }
@@ -267,7 +267,7 @@ public final class ThumbnailSelectionPeer implements ResultListener {
                     storage.dataStore.put(storageKey, ((ThumbnailProto) createBuilder.build()).toByteArray());
                     saveFuture = FutureUtils.IMMEDIATE_FUTURE_NULL;
                 } else {
-                    saveFuture = thumbnailSelectionModel.storage.saveSelection(storageKey, thumbnailState, thumbnailSelectionModel.previewBitmap.toJavaOptional());
+                    saveFuture = thumbnailSelectionModel.storage.saveSelection(storageKey, thumbnailState, thumbnailSelectionModel.previewBitmap);
                 }
             } else {
                 saveFuture = FutureUtils.IMMEDIATE_FUTURE_NULL;

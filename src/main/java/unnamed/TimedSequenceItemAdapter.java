@@ -15,7 +15,7 @@ import java.util.List;
 public final class TimedSequenceItemAdapter extends BaseSequenceItemAdapter
         implements PlaybackListener {
 
-    private final LayoutHost adapterHost;
+    private final AdLayoutView adapterHost;
     private final AdapterMediator adapterMediator;
     private final SlotItem currentItem;
     private final ListenerRegistry playbackListener;
@@ -24,7 +24,7 @@ public final class TimedSequenceItemAdapter extends BaseSequenceItemAdapter
     private final boolean muteOnExit;
 
     public TimedSequenceItemAdapter(
-            LayoutHost adapterHost,
+            AdLayoutView adapterHost,
             AdapterContext adapterContext,
             SlotConfig config,
             SlotRegistry adapterConfig,

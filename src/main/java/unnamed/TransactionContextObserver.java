@@ -60,7 +60,7 @@ public final class TransactionContextObserver extends ContextObserver implements
         this.useBatchedTransactions = batched;
         this.delegate = listenerAdapter.createDelegate(this, new DispatchCallback(this), this.snapshotter);
         DispatchingFunction0 fn = new DispatchingFunction0(flagsA, this, 4, null);
-        this.lazyTimer = new LazyImpl(fn);
+        this.lazyTimer = new LazyValue(fn);
         // These are concurrent maps, but observer creation still goes through
         // computeIfAbsentLocked.
         this.pendingByName = new ConcurrentHashMap<>();

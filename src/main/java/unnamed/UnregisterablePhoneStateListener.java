@@ -4,6 +4,7 @@ import android.telephony.PhoneStateListener;
 import android.telephony.TelephonyManager;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+import com.google.common.flogger.FluentLogger;
 
 /**
  * Base for listeners that stop after their first callback.
@@ -25,7 +26,7 @@ class UnregisterablePhoneStateListener extends PhoneStateListener {
             // Listening with 0 stops all events for this listener.
             telephonyManager.listen(this, 0);
         } catch (RuntimeException e) {
-            ((LogCall) ((LogCall) ((LogCall) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(e)).withInjectedLogSite("com/google/android/libraries/youtube/common/network/Cellular5gDetector$UnregisterablePhoneStateListener", "unregister", 325, "Cellular5gDetector.java")).log("TelephonyManager threw error when unregistering listener.");
+            ((FluentLogger.Api) ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(e)).withInjectedLogSite("com/google/android/libraries/youtube/common/network/Cellular5gDetector$UnregisterablePhoneStateListener", "unregister", 325, "Cellular5gDetector.java")).log("TelephonyManager threw error when unregistering listener.");
         } finally {
             // Runs even when unlistening throws, so the detector always ends up disabled.
             Cellular5gDetector.disable(detector);

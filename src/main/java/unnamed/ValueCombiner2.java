@@ -27,19 +27,19 @@ public final class ValueCombiner2 implements Combiner4 {
                     ResizeRequest resizeRequest = (ResizeRequest) obj;
                     Integer num = (Integer) obj2;
                     Integer num2 = (Integer) obj3;
-                    Optional2 optional2 = (Optional2) obj4;
+                    com.google.common.base.Optional optional2 = (com.google.common.base.Optional) obj4;
                     int intValue = num.intValue();
                     int intValue2 = num2.intValue();
-                    // An explicit false in the fourth input short-circuits to a single EmptyStatus
+                    // An explicit false in the fourth input short-circuits to a single an absent Optional
                     // and skips the resize.
                     if (optional2.isPresent() && !((Boolean) optional2.get()).booleanValue()) {
-                        EmptyStatus emptyStatus = EmptyStatus.INSTANCE;
+                        com.google.common.base.Optional emptyStatus = com.google.common.base.Optional.absent();
                         int bufferSize = Flowable.bufferSize;
                         Single2 single = new Single2(emptyStatus);
                         StreamFunction assemblyHook = StreamHooks.assemblyHook;
                         return single;
                     }
-                    Optional2 optional22 = resizeRequest.heightOverride;
+                    com.google.common.base.Optional optional22 = resizeRequest.heightOverride;
                     Flowable resizeStream;
                     // A supplied height stream replaces the computed animation from intValue to
                     // the resolved target height.
@@ -52,7 +52,7 @@ public final class ValueCombiner2 implements Combiner4 {
                         resizeStream = sizeController.animateResize(intValue, targetHeight, sizeController.resizeConfig, Flowable.just(0), EngagementPanelSizeController.DEFAULT_TRANSFORM);
                     }
                     Flowable mapped = resizeStream.map(new HeightMapper(1));
-                    EmptyStatus emptyStatus2 = EmptyStatus.INSTANCE;
+                    com.google.common.base.Optional emptyStatus2 = com.google.common.base.Optional.absent();
                     Single2 fallback = new Single2(emptyStatus2);
                     StreamFunction assemblyHook2 = StreamHooks.assemblyHook;
                     return mapped.orElse(fallback);

@@ -38,7 +38,7 @@ public final class ValueMapperFunction implements Mapper {
             case 1:
                 return ((AsyncSingle) input).toStream();
             case 2:
-                return (EntityData2) ((Optional2) input).value;
+                return (EntityData2) ((com.google.common.base.Optional) input).value;
             case 3:
                 return ImmutableSet.copyOf((List) input);
             case 4: {

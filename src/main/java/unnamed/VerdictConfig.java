@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import java.util.concurrent.Executor;
 
 /**
@@ -35,7 +37,7 @@ public final class VerdictConfig {
     /**
      * Converts the container, keeps it only if the predicate accepts it, then maps the kept value.
      */
-    public static Optional2 extractVerdict(SignedVerdict container) {
+    public static Optional extractVerdict(SignedVerdict container) {
         return filterVerdict(Verdicts.fromSignedVerdict(container),
                 new CommonPredicate(19)).transform(new VerdictFunction(0));
     }
@@ -44,9 +46,9 @@ public final class VerdictConfig {
      * Returns empty when opt is empty or the predicate rejects it. The predicate is never called
      * on an empty value.
      */
-    public static Optional2 filterVerdict(Optional2 opt, ProtoPredicate p) {
+    public static Optional filterVerdict(Optional opt, ProtoPredicate p) {
         return opt.isPresent() && p.apply(opt.get())
                 ? opt
-                : EmptyStatus.INSTANCE;
+                : Optional.absent();
     }
 }

@@ -33,7 +33,7 @@ public final class VerdictManager {
         this.verdictsByType = new EnumMap(SignalSource.class);
         // Starts empty. getBestVerdict falls back to this value only when strict verdicts are not
         // preferred.
-        this.defaultVerdict = EmptyStatus.INSTANCE;
+        this.defaultVerdict = Optional.absent();
     }
 
     /**
@@ -66,7 +66,7 @@ public final class VerdictManager {
                 builder.title = Optional.of(report.title);
             }
 
-            Optional timeCheck = EmptyStatus.INSTANCE;
+            Optional timeCheck = Optional.absent();
             // When checkTimestamp is false, timeCheck stays empty and both time windows are
             // skipped.
             if (checkTimestamp) {
@@ -82,7 +82,7 @@ public final class VerdictManager {
                     if ((report.version & 8) != 0) {
                         if (TimeUtil.isWithinWindow(report.endTime != null ? report.endTime : ProtoTimestamp.DEFAULT_INSTANCE,
                                 now, Duration.ofDays(0L).toMillis(), Duration.ofDays(window.expirationMaxDays).toMillis())) {
-                            timeCheck = EmptyStatus.INSTANCE;
+                            timeCheck = Optional.absent();
                         } else {
                             timeCheck = Optional.of(ClientFailureReason.CLIENT_FAILURE_REASON_EXPIRATION_TIMESTAMP_INVALID);
                         }
@@ -255,7 +255,7 @@ public final class VerdictManager {
             if (!verdictsByType.isEmpty()) {
                 return FutureUtil.immediateFuture(Optional.of(Verdicts.fromVerified(false)));
             }
-            return FutureUtil.immediateFuture(EmptyStatus.INSTANCE);
+            return FutureUtil.immediateFuture(Optional.absent());
         }
 
         // Non-strict mode applies one filter, then falls back to defaultVerdict converted from its
@@ -271,7 +271,7 @@ public final class VerdictManager {
             return FutureUtil.immediateFuture(Optional.of(
                     Verdicts.fromComplianceResult((ComplianceResult) defaultVerdict.get())));
         }
-        return FutureUtil.immediateFuture(EmptyStatus.INSTANCE);
+        return FutureUtil.immediateFuture(Optional.absent());
     }
 
     /**

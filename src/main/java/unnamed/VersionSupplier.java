@@ -21,7 +21,7 @@ public final class VersionSupplier implements DrawableProvider {
                 return ((RenderRequest2) source).readRequest;
             }
             // Kind 1 sends a getAccountName bundle to the signature service. A null reply gives
-            // EmptyStatus; a reply without a version gives 0, since Bundle.getInt defaults to 0.
+            // an absent Optional; a reply without a version gives 0, since Bundle.getInt defaults to 0.
             Bundle bundle = new Bundle();
             bundle.putString("methodName", "getAccountName");
             Bundle result = ((SignatureService) ((CertificateResult) source).service).invoke("getSignature", bundle);

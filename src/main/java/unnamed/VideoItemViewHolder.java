@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.google.android.libraries.youtube.rendering.ui.badge.DurationBadgeView;
 
-public final class VideoItemViewHolder extends ViewHolder {
+public final class VideoItemViewHolder extends RecyclerViewHolderBase {
     public final Resources resources;
     public final TextView metadataView;
     public final View rootView;

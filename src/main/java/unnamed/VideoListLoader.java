@@ -21,11 +21,11 @@ public final class VideoListLoader implements EventHandler {
 
     public final Optional awaitEntity() {
         try {
-            // An interrupt gives EmptyStatus.INSTANCE rather than an exception. The gate is
+            // An interrupt gives an absent Optional rather than an exception. The gate is
             // released right after it is taken, so this call only waits and never keeps it.
             gate.acquire();
         } catch (InterruptedException e) {
-            return EmptyStatus.INSTANCE;
+            return Optional.empty();
         }
         gate.release();
         return Optional.ofNullable((VideoListEntity) session.entities().whereKey(BedtimeFlags.entityKey()).ofType(VideoListEntity.class).awaitFirst());

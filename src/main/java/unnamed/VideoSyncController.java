@@ -27,7 +27,7 @@ public final class VideoSyncController implements AdPlaybackListener {
             current = Optional.ofNullable(((VideoStateEntity) this.dataStore.currentStore().get(PlaylistUrls.videoStateKey()).ofType(VideoStateEntity.class).blockingGet()));
         } catch (InterruptedException e) {
             // An interrupted wait yields an absent value instead of throwing.
-            current = AbsentValue.INSTANCE;
+            current = Optional.empty();
         }
         return current;
     }

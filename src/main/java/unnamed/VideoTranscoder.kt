@@ -18,7 +18,7 @@ class VideoTranscoder(
     @Volatile
     var activeSession: TranscodeSession? = null
 
-    val lazyState: LazyValue = SynchronizedLazyValue(TranscoderStateInitializer(this, 9))
+    val lazyState: LazyValue = LazyValue(TranscoderStateInitializer(this, 9))
 
     /**
      * Awaits the encoder resource loaded on [executor].

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Iterator;
@@ -39,10 +41,10 @@ public final class VideoUploadClient extends ClientBase {
 
     /**
      * Builds a GetUploadVideoFormProto request. A null streamEvent, status, extraData, time or
-     * clientToken leaves that field unset; the four Optional2 arguments and eventTypes must be
+     * clientToken leaves that field unset; the four Optional arguments and eventTypes must be
      * non-null. uploadType and entryPoint are one-based and stored minus one, so 1 becomes 0.
      */
-    public final GetUploadVideoFormRequest newGetUploadVideoFormRequest(StreamEvent streamEvent, List items, int uploadType, int entryPoint, StatusProto status, boolean allowEdit, Optional2 videoMeta, Optional2 primaryBytes, Optional2 secondaryBytes, Optional2 thumbnailKey, boolean allowShorts, List eventTypes, ExtraData extraData, Long time, boolean reupload, String clientToken) {
+    public final GetUploadVideoFormRequest newGetUploadVideoFormRequest(StreamEvent streamEvent, List items, int uploadType, int entryPoint, StatusProto status, boolean allowEdit, Optional videoMeta, Optional primaryBytes, Optional secondaryBytes, Optional thumbnailKey, boolean allowShorts, List eventTypes, ExtraData extraData, Long time, boolean reupload, String clientToken) {
         MessageBuilder builder = GetUploadVideoFormProto.DEFAULT_INSTANCE.newBuilderForType();
         if(streamEvent != null) {
             // Every write through builder.instance() is preceded by copyOnWrite, so a message

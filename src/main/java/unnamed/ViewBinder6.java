@@ -97,7 +97,7 @@ public final class ViewBinder6 {
             return (com.google.common.base.Optional) FutureResults.getDoneValue(listenableFuture);
         }
         catch(ExecutionException e) {
-            return AbsentValue.INSTANCE;
+            return com.google.common.base.Optional.absent();
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 import com.google.common.collect.ImmutableSet;
 import android.view.View;
 import kotlin.jvm.functions.Function2;
@@ -29,7 +31,7 @@ public final class ViewMapper implements Function2 {
             case 0:
                 Object obj2 = this.fourth;
                 Object obj3 = this.first;
-                Optional2 optional2 = (Optional2) obj3;
+                Optional optional2 = (Optional) obj3;
                 ItemKey itemKey = (ItemKey) this.second;
                 Target target = (Target) obj;
                 // Builds the view and a fresh entry set on each call, then returns the same target
@@ -50,7 +52,7 @@ public final class ViewMapper implements Function2 {
         }
     }
 
-    public ViewMapper(PlayerPresenter playerPresenter, ItemKey itemKey, Optional2 optional2, ImmutableSet.Builder blocklistBuilder, int i) {
+    public ViewMapper(PlayerPresenter playerPresenter, ItemKey itemKey, Optional optional2, ImmutableSet.Builder blocklistBuilder, int i) {
         this.variant = i;
         this.fourth = playerPresenter;
         this.second = itemKey;

@@ -21,8 +21,8 @@ public final class VisibilityController2 {
   public final ComponentProvider2 senaryProvider;
   public final Context context;
   public final ComponentProvider2 septenaryProvider;
-  public final Lazy2 lazyPrimary;
-  public final Lazy2 lazySecondary;
+  public final LazyValue lazyPrimary;
+  public final LazyValue lazySecondary;
 
 
   public VisibilityController2(final
@@ -45,8 +45,8 @@ public final class VisibilityController2 {
     this.septenaryProvider = septenaryProvider;
     // Both lazy values capture this controller and differ only by the numbers 19 and 20; nothing
     // is computed until one is first read.
-    this.lazyPrimary = new LazyImpl(new CacheTaskFunction(this, 19));
-    this.lazySecondary = new LazyImpl(new CacheTaskFunction(this, 20));
+    this.lazyPrimary = new LazyValue(new CacheTaskFunction(this, 19));
+    this.lazySecondary = new LazyValue(new CacheTaskFunction(this, 20));
     // Set last, after the lazy fields exist.
     this.isActive = true;
   }

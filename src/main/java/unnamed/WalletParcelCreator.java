@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.wallet.firstparty.pm.SecurePaymentsData;
+
 import android.app.PendingIntent;
 import android.os.Bundle;
 import android.os.Parcel;
@@ -452,11 +454,11 @@ public final class WalletParcelCreator implements Parcelable.Creator
                 value = ParcelUtil2.readInt(parcel, header);
             }
             ParcelUtil2.ensureAtEnd(parcel, end);
-            return new ErrorInfo(value, s);
+            return new SecurePaymentsData(value, s);
         }
         default: {
             int end = ParcelUtil2.validateObjectHeader(parcel);
-            ErrorInfo[] errorInfos = null;
+            SecurePaymentsData[] errorInfos = null;
             while (parcel.dataPosition() < end) {
                 int header = parcel.readInt();
                 char field = (char) header;
@@ -465,7 +467,7 @@ public final class WalletParcelCreator implements Parcelable.Creator
                         ParcelUtil2.skipUnknownField(parcel, header);
                         continue;
                     }
-                    errorInfos = (ErrorInfo[]) ParcelUtil2.createTypedArray(parcel, header, ErrorInfo.CREATOR);
+                    errorInfos = (SecurePaymentsData[]) ParcelUtil2.createTypedArray(parcel, header, SecurePaymentsData.CREATOR);
                     continue;
                 }
                 bytes = ParcelUtil2.createByteArray(parcel, header);
@@ -518,7 +520,7 @@ public final class WalletParcelCreator implements Parcelable.Creator
         case 18:
             return new EmptyResult[n];
         case 19:
-            return new ErrorInfo[n];
+            return new SecurePaymentsData[n];
         default:
             return new SecurePaymentsPayload[n];
         }

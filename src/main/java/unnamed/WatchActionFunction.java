@@ -205,7 +205,7 @@ public final class WatchActionFunction implements Mapper {
                 return CombinedResult.error(new CodedException(code, error));
             }
             case 12: {
-                Optional2 item = (Optional2) input;
+                com.google.common.base.Optional item = (com.google.common.base.Optional) input;
                 return Pair.create(this.context, item);
             }
             case 13:

@@ -35,7 +35,7 @@ public final class WatchMetapanelController implements MetapanelController, Scro
     private final ComponentProvider2 flowLayoutExperiments;
     private final Provider logger;
     private final Provider stateProvider;
-    private final Lazy2 resetFlagSupplier;
+    private final LazyValue resetFlagSupplier;
     public MetapanelSectionController metapanelPresenter;
     private int savedOrientation;
     private int savedScreenWidthDp;

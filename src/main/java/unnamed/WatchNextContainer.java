@@ -12,7 +12,7 @@ public final class WatchNextContainer implements OverlayPresenter5, LayoutFilter
     public final Context context;
     private final Flowable scope;
     private final ScopedHolder dataSource;
-    private final Lazy2 viewLazy;
+    private final LazyValue viewLazy;
 
     public WatchNextContainer(Context context, ComponentProvider2 provider) {
         this.context = context;

@@ -8,7 +8,7 @@ import com.google.protobuf.WireFormat;
 
 public final class WrapperListMessage extends GeneratedMessageLite<WrapperListMessage, MessageBuilder<WrapperListMessage>> implements MessageLiteOrBuilder {
     public static final WrapperListMessage DEFAULT_INSTANCE = new WrapperListMessage();
-    public ProtobufList b = ProtobufList.EMPTY;
+    public ProtobufList b = emptyProtobufList();
 
     static {
         GeneratedMessageLite.registerDefaultInstance(WrapperListMessage.class, DEFAULT_INSTANCE);
@@ -20,8 +20,8 @@ public final class WrapperListMessage extends GeneratedMessageLite<WrapperListMe
     // Replaces the shared map with a writable copy before returning it.
     public final ProtobufList getItems() {
         ProtobufList vmArrayVarargs = this.b;
-        if (!vmArrayVarargs.immutable) {
-            this.b = vmArrayVarargs.makeImmutable();
+        if (!vmArrayVarargs.isModifiable()) {
+            this.b = GeneratedMessageLite.mutableCopy(vmArrayVarargs);
         }
         return this.b;
     }

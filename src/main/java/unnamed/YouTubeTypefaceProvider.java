@@ -5,7 +5,7 @@ import android.graphics.Typeface;
 
 /**
  * Maps font family names to Typefaces. YouTube Sans/YTSans, YouTube Marquee and Press Start 2P go
- * through the custom font registry; any other name goes through TypefaceUtil.
+ * through the custom font registry; any other name goes through AppHelpers (safe typeface).
  */
 public final class YouTubeTypefaceProvider implements DataSourceCallbacks {
     private final Context appContext;
@@ -54,12 +54,12 @@ public final class YouTubeTypefaceProvider implements DataSourceCallbacks {
         // With the flag on, the registry gets family 2 and style 2 for italic or 0 otherwise.
         // Weight is passed on and does not affect the style.
         int i2 = true == z ? 2 : 0;
-        return ((CustomFontRegistry) this.fontProvider.get()).createTypeface(context, 2, i, i2, str);
+        return ((CustomFontRegistry) this.fontProvider.get()).getTypeface(context, 2, i, i2, str);
     }
 
     /**
      * The prefix checks are case-sensitive, so "ytsans" is not matched and falls through to
-     * TypefaceUtil.
+     * AppHelpers (safe typeface).
      */
     private static boolean isYouTubeSansFamily(String str) {
         return str.startsWith("YouTubeSans") || str.startsWith("YTSans");
@@ -90,7 +90,7 @@ public final class YouTubeTypefaceProvider implements DataSourceCallbacks {
         } else if (true == z) {
             i3 = 3;
         }
-        return ((CustomFontRegistry) this.fontProvider.get()).createTypeface(context, i, i2, i3, str);
+        return ((CustomFontRegistry) this.fontProvider.get()).getTypeface(context, i, i2, i3, str);
     }
 
     @Override
@@ -462,10 +462,10 @@ public final class YouTubeTypefaceProvider implements DataSourceCallbacks {
             }
             // Press Start 2P always uses family 3.
             return createFamilyTypeface(context, 3, i4, str.contains("Italic"), null);
-        } else if (!TypefaceUtil.isSupported(context)) {
+        } else if (!AppHelpers.isSafeTypefaceEnabled(context)) {
             return null;
         } else {
-            return TypefaceUtil.createTypeface(context, str, 400, false);
+            return AppHelpers.createSafeTypefaceStyled(context, str, 400, false);
         }
     }
 
@@ -486,10 +486,10 @@ public final class YouTubeTypefaceProvider implements DataSourceCallbacks {
         if (isPressStart2PFamily(str)) {
             return createFamilyTypeface(context, 3, i, z, str2);
         }
-        if (!TypefaceUtil.isSupported(context)) {
+        if (!AppHelpers.isSafeTypefaceEnabled(context)) {
             return null;
         }
-        return TypefaceUtil.createTypeface(context, str, i, z);
+        return AppHelpers.createSafeTypefaceStyled(context, str, i, z);
     }
 
     @Override

@@ -478,7 +478,7 @@ public final class ZoomImageElement extends SpecElement {
         view.setImageDrawable(placeholder);
         IntentUtils.finishImageBind(view, zoomProto);
       } else {
-        Optional2 inlineImage = SearchIndex.findInlineImage(elementOptions);
+        com.google.common.base.Optional inlineImage = SearchIndex.findInlineImage(elementOptions);
         if (inlineImage.isPresent()) {
           Drawable inlineDrawable = SearchIndex.createDrawable(context, (byte[]) inlineImage.get());
           view.setImageDrawable(inlineDrawable);

@@ -6,7 +6,6 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.ReflectedParcelable;
 
 import unnamed.AbstractParcelable;
-import unnamed.ErrorInfo;
 import unnamed.ParcelUtil2;
 import unnamed.WalletParcelCreator;
 
@@ -17,13 +16,13 @@ import unnamed.WalletParcelCreator;
 public class SecurePaymentsPayload extends AbstractParcelable implements ReflectedParcelable {
     public static final Parcelable.Creator CREATOR = new WalletParcelCreator(20);
     public final byte[] encryptedPayload;
-    final ErrorInfo[] items;
+    final SecurePaymentsData[] items;
 
     /**
      * Both arrays are kept by reference, not copied, so later changes by the caller show up in
      * what gets written.
      */
-    public SecurePaymentsPayload(byte[] encryptedPayload, ErrorInfo[] items) {
+    public SecurePaymentsPayload(byte[] encryptedPayload, SecurePaymentsData[] items) {
         this.encryptedPayload = encryptedPayload;
         this.items = items;
     }

@@ -49,7 +49,6 @@ import unnamed.FutureFactory;
 import unnamed.TraceSection;
 import unnamed.TraceSpan;
 import unnamed.TraceFactory;
-import unnamed.EmptyStatus;
 import unnamed.FluentLogger;
 import unnamed.Executors3;
 import unnamed.ByteMessage;
@@ -255,7 +254,7 @@ public final class EditVideoActivity extends BaseEditActivity implements PeerHos
     @Override
     protected final Optional getStatus() {
         this.requirePeer();
-        return EmptyStatus.EMPTY;
+        return Optional.empty();
     }
 
     @Override
@@ -1011,7 +1010,7 @@ public final class EditVideoActivity extends BaseEditActivity implements PeerHos
         boolean logVisualElements = peer.flags.getBoolean(45661260L, false);
         Optional status = logVisualElements
                 ? Optional.of(activity.visualElements.getRootElement())
-                : EmptyStatus.EMPTY;
+                : Optional.empty();
         String defaultValue = (String) status.orElse("");
         FutureCallbacks.addCallback(activity,
                 peer.uploader.send(editRequest, peer.clientId, null, defaultValue),
