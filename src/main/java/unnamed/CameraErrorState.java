@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Value type. Two states are equal when their error codes are equal under ObjectUtils.equal.
  */
-public final class CameraErrorState implements CameraState {
+public final class CameraErrorState implements CameraResult {
     public final CameraError lastCameraError;
 
     public CameraErrorState(CameraError lastCameraError) {

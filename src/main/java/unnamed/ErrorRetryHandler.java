@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Retries when a CameraError has reason 3, reusing the same request and timeout. Any other
+ * Retries when a CameraCallException has reason 3, reusing the same request and timeout. Any other
  * throwable completes the pending call exceptionally.
  */
 public final class ErrorRetryHandler implements Function1 {
@@ -19,7 +19,7 @@ public final class ErrorRetryHandler implements Function1 {
         Throwable cameraError = (Throwable)throwable;
         PendingCall currentCallback = callback;
 
-        if (cameraError instanceof CameraError && ((CameraError)cameraError).reason == 3) {
+        if (cameraError instanceof CameraCallException && ((CameraCallException)cameraError).reason == 3) {
             long timeout = timeoutMillis;
             CallRequest callRequest = request;
             RequestProcessor requestOwner = owner;

@@ -192,7 +192,7 @@ public final class TransactionContextObserver extends ContextObserver implements
      * options.
      */
     @Override
-    public final ScopedEntityEditor newEditor() {
+    public final EntityStoreEditor edit() {
         TransactionOptions defaultOptions = EditorDefaults.DEFAULT_ASPECT_RATIO;
         ExperimentConfig config = new ExperimentConfig((byte[]) null, (byte[]) null, (byte[]) null, (byte[]) null);
         EntityStoreEditorImpl editor = new EntityStoreEditorImpl(config, this, defaultOptions);
@@ -200,7 +200,7 @@ public final class TransactionContextObserver extends ContextObserver implements
     }
 
     @Override
-    public final ConfiguredEntityEditor newEditorWithOptions(TransactionOptions options) {
+    public final EntityStoreEditor newEditorWithOptions(TransactionOptions options) {
         options.getClass();
         ExperimentConfig config = new ExperimentConfig((byte[]) null, (byte[]) null, (byte[]) null, (byte[]) null);
         EntityStoreEditorImpl editor = new EntityStoreEditorImpl(config, this, options);
