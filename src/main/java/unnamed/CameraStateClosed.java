@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Only cameraId is required. Every other field may be null, and hashCode uses 0 for each null one.
  */
-public final class CameraStateClosed extends ts {
+public final class CameraStateClosed extends CameraState {
     private final String cameraId;
     private final int closedReason;
     private final Integer retryCount;
@@ -14,9 +14,9 @@ public final class CameraStateClosed extends ts {
     private final bwue openDuration;
     private final bwue activeDuration;
     private final bwue closingDuration;
-    public final aed errorCode;
+    public final CameraError errorCode;
 
-    public CameraStateClosed(final String cameraId, final int cameraClosedReason, final Integer cameraRetryCount, final bwue cameraRetryDuration, final Throwable cameraException, final bwue cameraOpenDuration, final bwue cameraActiveDuration, final bwue cameraClosingDuration, final aed errorCode) {
+    public CameraStateClosed(final String cameraId, final int cameraClosedReason, final Integer cameraRetryCount, final bwue cameraRetryDuration, final Throwable cameraException, final bwue cameraOpenDuration, final bwue cameraActiveDuration, final bwue cameraClosingDuration, final CameraError errorCode) {
         super(null);
         // Throws NullPointerException for a null id. hashCode also dereferences it.
         cameraId.getClass();
@@ -66,9 +66,9 @@ public final class CameraStateClosed extends ts {
         int withActiveDuration = (withOpenDuration + (activeDuration == null ? 0 : a.an(activeDuration.a_2))) * 31;
         final bwue closingDuration = this.closingDuration;
         int withClosingDuration = (withActiveDuration + (closingDuration == null ? 0 : a.an(closingDuration.a_2))) * 31;
-        final aed errorCode = this.errorCode;
-        // errorCode adds its a_2 field directly. missing supplies the 0 for a null code.
-        return withClosingDuration + (errorCode != null ? errorCode.a_2 : missing);
+        final CameraError errorCode = this.errorCode;
+        // errorCode adds its code field directly. missing supplies the 0 for a null code.
+        return withClosingDuration + (errorCode != null ? errorCode.code : missing);
     }
 
     @Override

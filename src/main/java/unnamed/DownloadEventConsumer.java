@@ -416,7 +416,7 @@ public final class DownloadEventConsumer implements ValueConsumer {
                     ItemsEntity itemsEntity = (ItemsEntity) accountComponent.current().entity(key).ofType(ItemsEntity.class).getOrNull();
                     // Keys whose entity is missing or not an ItemsEntity are skipped.
                     if (itemsEntity != null) {
-                        edit.delete(itemsEntity);
+                        edit.remove(key);
                     }
                 }
                 // A failed commit is logged, not thrown.

@@ -96,7 +96,7 @@ public final class DownloadsListBuilder implements Mapper {
                 }
             }
             EntityStoreEditor editor = snapshotStore.edit();
-            editor.removeEntity(response.getListId());
+            editor.remove(response.getListId());
             // The success result is emitted only after the removal commit completes.
             ItemList18 result = editor.commit().andThen(ItemList18.just(MainDownloadsListEntityController.buildSuccessResult(actions.build())));
             ActionResult failure = ActionResult.FAILURE;
@@ -130,7 +130,7 @@ public final class DownloadsListBuilder implements Mapper {
                 }
             }
         }
-        ItemList18 result = editor.delete(response.getListId()).commit().andThen(ItemList18.just(MainDownloadsListEntityController.buildSuccessResult(actions.build())));
+        ItemList18 result = editor.remove(response.getListId()).commit().andThen(ItemList18.just(MainDownloadsListEntityController.buildSuccessResult(actions.build())));
         ActionResult failure = ActionResult.FAILURE;
         ActionResultBuilder resultBuilder = new ActionResultBuilder(failure);
         resultBuilder.errorCode = 5;

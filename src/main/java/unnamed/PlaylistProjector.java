@@ -34,7 +34,7 @@ public final class PlaylistProjector extends EntityProjector {
 
       while (iterator.hasNext()) {
          EntityRef ref = (EntityRef)iterator.next();
-         editor.putEntity(ref);
+         editor.put(ref);
       }
 
    }
@@ -52,7 +52,7 @@ public final class PlaylistProjector extends EntityProjector {
 
    @Override
    public final void onEntryAdded(EntityStoreEditor editor, PlaybackEntry entry) {
-      editor.putEntity(toEntityRef(entry));
+      editor.put(toEntityRef(entry));
    }
 
    @Override
@@ -60,7 +60,7 @@ public final class PlaylistProjector extends EntityProjector {
       // Deletion happens only while this experiment flag is off; an unset flag reads as false, so
       // by default the entity is deleted.
       if (!this.flags.getBoolean(45680347L, false)) {
-         editor.deleteEntity(UrlTools.toDeletionKey(id));
+         editor.remove(UrlTools.toDeletionKey(id));
       }
 
    }
@@ -77,7 +77,7 @@ public final class PlaylistProjector extends EntityProjector {
 
       while (iterator.hasNext()) {
          EntityRef ref = (EntityRef)iterator.next();
-         editor.putEntity(ref);
+         editor.put(ref);
       }
 
       // All writes happen before returning, so the future is already complete.

@@ -28,13 +28,13 @@ public final class ProtoSetter implements Consumer {
             case 0: {
                 GroupEntity content = (GroupEntity) a;
                 EntityStoreEditor editor = (EntityStoreEditor) this.target;
-                editor.putEntity(content);
+                editor.put(content);
                 return;
             }
             case 1: {
                 SetEntity content = (SetEntity) a;
                 EntityStoreEditor editor = (EntityStoreEditor) this.target;
-                editor.putEntity(content);
+                editor.put(content);
                 return;
             }
             case 2: {
@@ -46,19 +46,19 @@ public final class ProtoSetter implements Consumer {
             case 3: {
                 ItemEntity content = (ItemEntity) a;
                 EntityStoreEditor editor = (EntityStoreEditor) this.target;
-                editor.putEntity(content);
+                editor.put(content);
                 return;
             }
             case 4: {
                 ListEntity content = (ListEntity) a;
                 EntityStoreEditor editor = (EntityStoreEditor) this.target;
-                editor.putEntity(content);
+                editor.put(content);
                 return;
             }
             case 5: {
                 ListEntity content = (ListEntity) a;
                 EntityStoreEditor editor = (EntityStoreEditor) this.target;
-                editor.putEntity(content);
+                editor.put(content);
                 return;
             }
             case 6: {

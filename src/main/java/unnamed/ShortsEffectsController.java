@@ -755,7 +755,7 @@ public final class ShortsEffectsController extends AbstractController implements
         EntityModelBuilder builder = EntityModel.create(selectedKey);
         builder.setKey("");
 
-        editor.addEntity(builder.toModel());
+        editor.put(builder.toModel());
 
         String entryTextKey = KeyUtils.buildKey(extension.a(),
                 "shorts_creation_effects_entry_text_key");
@@ -776,7 +776,7 @@ public final class ShortsEffectsController extends AbstractController implements
         EntityModelBuilder labelBuilder = EntityModel.create(entryTextKey);
         labelBuilder.setKey(contextString);
 
-        editor.addEntity(labelBuilder.toModel());
+        editor.put(labelBuilder.toModel());
 
         editor.remove("auto_cleanup_shorts_creation_entity_save_creation_asset_button_entity");
 
@@ -790,7 +790,7 @@ public final class ShortsEffectsController extends AbstractController implements
 
         ToggleMessage toggleMessage = (ToggleMessage) toggleBuilder.build();
 
-        editor.addEntity(ByteEndpoint.create(
+        editor.put(ByteEndpoint.create(
                 "auto_cleanup_shorts_creation_entity_save_button_toggle_button_key",
                 toggleMessage.toByteArray()).build());
 
@@ -823,7 +823,7 @@ public final class ShortsEffectsController extends AbstractController implements
             EntityModelBuilder effectNameBuilder = EntityModel.create(entryTextKey);
             effectNameBuilder.setKey(effectName);
 
-            editor.addEntity(effectNameBuilder.toModel());
+            editor.put(effectNameBuilder.toModel());
         }
 
         String assetKey = KeyUtils.buildKey(TextEntity.extension.a(),
@@ -831,7 +831,7 @@ public final class ShortsEffectsController extends AbstractController implements
         EntityModelBuilder assetBuilder = EntityModel.create(assetKey);
         assetBuilder.setKey(assetId);
 
-        editor.addEntity(assetBuilder.toModel());
+        editor.put(assetBuilder.toModel());
 
         String extraEntityKey = KeyUtils.buildKey(
                 AssetEntity.extension.a(),
@@ -941,7 +941,7 @@ public final class ShortsEffectsController extends AbstractController implements
             assetBuilderInner.setOnTapCommand(assetEntry.onTapCommand);
             assetBuilderInner.setLoggingDirectives(assetEntry.loggingDirectives);
 
-            editor.addEntity(assetBuilderInner.build());
+            editor.put(assetBuilderInner.build());
 
             MessageBuilder toggleBuilder = ToggleMessage.DEFAULT_INSTANCE.newBuilderForType();
             toggleBuilder.copyOnWriteInstance();
@@ -952,11 +952,11 @@ public final class ShortsEffectsController extends AbstractController implements
             ToggleMessage toggleMessage = (ToggleMessage) toggleBuilder.build();
             byte[] toggleBytes = toggleMessage.toByteArray();
 
-            editor.addEntity(ByteEndpoint.create(
+            editor.put(ByteEndpoint.create(
                     "auto_cleanup_shorts_creation_entity_save_button_toggle_button_key",
                     toggleBytes).build());
 
-            editor.addEntity(ByteEndpoint.create(toggleKey, toggleBytes).build());
+            editor.put(ByteEndpoint.create(toggleKey, toggleBytes).build());
         } else {
             String saveEntityAssetId = null;
             if (saveEntityAsset != null) {
@@ -975,7 +975,7 @@ public final class ShortsEffectsController extends AbstractController implements
 
                 ToggleMessage toggleMessage = (ToggleMessage) toggleBuilder.build();
 
-                editor.addEntity(ByteEndpoint.create(
+                editor.put(ByteEndpoint.create(
                         "auto_cleanup_shorts_creation_entity_save_button_toggle_button_key",
                         toggleMessage.toByteArray()).build());
             }

@@ -45,19 +45,19 @@ public final class TaskCallable6 implements Callable {
                 return PlaylistItemMapper.buildPlaylist((ItemsRequest) this.argument).build();
 
             case 2:
-                ((EntityStoreEditor) this.target).delete(BedtimeFlags.entityKey((String) this.argument));
+                ((EntityStoreEditor) this.target).remove(BedtimeFlags.entityKey((String) this.argument));
                 return null;
 
             case 3:
-                ((EntityStoreEditor) this.target).delete(BedtimeFlags.detailsKey((String) this.argument));
+                ((EntityStoreEditor) this.target).remove(BedtimeFlags.detailsKey((String) this.argument));
                 return null;
 
             case 4:
-                ((EntityStoreEditor) this.target).delete(BedtimeFlags.stateKey((String) this.argument));
+                ((EntityStoreEditor) this.target).remove(BedtimeFlags.stateKey((String) this.argument));
                 return null;
 
             case 5:
-                ((EntityStoreEditor) this.target).delete(BedtimeFlags.metadataKey((String) this.argument));
+                ((EntityStoreEditor) this.target).remove(BedtimeFlags.metadataKey((String) this.argument));
                 return null;
 
             case 6:
@@ -65,7 +65,7 @@ public final class TaskCallable6 implements Callable {
                 return null;
 
             case 7:
-                ((EntityStoreEditor) this.target).delete(BedtimeFlags.progressKey((String) this.argument));
+                ((EntityStoreEditor) this.target).remove(BedtimeFlags.progressKey((String) this.argument));
                 return null;
 
             case 8:

@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function0;
 public final class VariableTypefaceResolver {
 	private final Clock4 clock;
 	private final CoroutineContext dispatcher;
-	private final Object settings;
+	private final FontSettings settings;
 	private final boolean useVariableFont;
 	private final int cacheSize;
 
@@ -58,7 +58,7 @@ public final class VariableTypefaceResolver {
 
 	public final Metrics metrics = new Metrics();
 
-	public VariableTypefaceResolver(Clock4 clock, CoroutineContext dispatcher, int cacheSize, Object settings, boolean useVariableFont) {
+	public VariableTypefaceResolver(Clock4 clock, CoroutineContext dispatcher, int cacheSize, FontSettings settings, boolean useVariableFont) {
 		this.clock = clock;
 		this.dispatcher = dispatcher;
 		this.settings = settings;
