@@ -1,15 +1,17 @@
 package unnamed;
 
+import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers;
 import dagger.Lazy;
 
 /**
- * Unlike ProbabilityGate, draws nothing per call; the answer comes from a Memoizer over a
+ * Unlike ProbabilityGate, draws nothing per call; the answer comes from a memoizing Supplier over a
  * ThresholdSupplier.
  */
 public final class ExperimentGate implements SampleDecider {
   public final RandomSample randomSample;
   public final Lazy threshold;
-  private final Memoizer decision;
+  private final Supplier decision;
 
   public ExperimentGate(RandomSample sample, Lazy threshold) {
     super();
@@ -18,7 +20,7 @@ public final class ExperimentGate implements SampleDecider {
     this.threshold = threshold;
 
     ThresholdSupplier supplier = new ThresholdSupplier(this, 10);
-    this.decision = new Memoizer(supplier);
+    this.decision = Suppliers.memoize(supplier);
   }
 
   @Override
