@@ -55,11 +55,14 @@ def kotlin_compiler():
         return f.read().strip()
 
 
-def kotlin_failing(kt, java, cp, kotlinc, out):
+def kotlin_failing(kt, java, cp, kotlinc, out, log=None):
     """Compiles the Kotlin files beside the Java ones (read, not compiled); returns those in error."""
     r = subprocess.run([JDK + "/bin/java", "-Xmx6g", "-cp", kotlinc, "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler",
                         "-no-stdlib", "-no-reflect", "-jvm-target", "17", "-nowarn", "-cp", cp, "-d", out] + kt + java,
                        capture_output=True, text=True, cwd=ROOT)
+    if log:
+        with open(log, "w") as f:
+            f.write(r.stdout + r.stderr)
     lines = (r.stdout + r.stderr).splitlines()
     bad = {os.path.normpath(os.path.join(ROOT, m.group(1))) for m in map(KOTLIN_ERROR.match, lines) if m}
     if r.returncode != 0 and not bad:
@@ -150,6 +153,7 @@ def converge(trying, sources, cp, kotlinc, log=None):
     full_paths = {p: s for s, p in sources.items()}
     extra = generated_sources()
     full, kotlin_for = False, None  # kotlin_for: the Java files the Kotlin files last compiled against
+    kotlin_log = log and os.path.join(os.path.dirname(log), "kotlin-errors.txt")
     with tempfile.TemporaryDirectory() as kout:
         while True:
             kt = [sources[s] for s in sorted(trying) if s.endswith(".kt")]
@@ -157,7 +161,8 @@ def converge(trying, sources, cp, kotlinc, log=None):
             if kt and kotlin_for is None:
                 shutil.rmtree(kout)
                 os.makedirs(kout)
-                dropped = {full_paths[p] for p in kotlin_failing(kt, java + extra, cp, kotlinc, kout)}
+                dropped = {full_paths[p] for p in kotlin_failing(kt, java + extra, cp, kotlinc, kout, kotlin_log)}
+                kotlin_log = None
                 print(f"{len(kt)} Kotlin files tried, {len(dropped)} with errors", flush=True)
                 if dropped:
                     trying = trying - dropped

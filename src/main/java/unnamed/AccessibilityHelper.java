@@ -54,7 +54,7 @@ public final class AccessibilityHelper {
         return (prefs.retryCount & 2) != 0 ? prefs.expiresAtMs : -1L;
     }
 
-    public static ErrorContext attachTrace(ErrorContext errorContext, String label, int index) {
+    public static PlaybackStartDescriptor attachTrace(PlaybackStartDescriptor errorContext, String label, int index) {
         TraceData trace = IntentUtils.buildTrace(
                 !TextUtils.isEmpty(errorContext.getName()) ? errorContext.getName() : "PPSV",
                 label, index, PayloadBytes.copyFrom(errorContext.getPayload()));

@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import android.net.Uri;
 import android.view.View;
 import com.google.protobuf.GeneratedMessageLite;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * One listener type serves several screens. kind picks the action, and target is cast to the class

@@ -15,6 +15,7 @@ import kotlin.Unit;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import kotlinx.coroutines.flow.FlowCollector;
 import com.google.common.flogger.FluentLogger;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Serves three different flows. kind picks the branch, and what target, owner and delegate hold

@@ -66,7 +66,7 @@ public final class ActionConsumer2 implements Consumer2 {
                 }
             case 3:
                 {
-                    int playbackState = ((PlayerEvent) object).player.getPlaybackState();
+                    int playbackState = ((PlayerItemEvent) object).player.getPlaybackState();
                     Object target = this.target;
                     // Any playback state other than 3 counts as not playing.
                     if (playbackState != 3) {

@@ -95,7 +95,7 @@ public final class ActionConsumer4 implements Consumer2 {
                 return;
             }
             case 13: {
-                String contentId = ((AdSnapshot) object).contentId;
+                String contentId = ((AdSnapshot) object).videoId;
                 ((ContentIdHolder) this.owner).holder.value = contentId;
                 return;
             }

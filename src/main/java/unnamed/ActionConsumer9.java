@@ -29,7 +29,7 @@ public final class ActionConsumer9 implements Consumer2 {
             case 1:
                 AdSnapshot state = (AdSnapshot)param1;
                 PlaybackPositionSaver taskRunner = (PlaybackPositionSaver)this.target;
-                taskRunner.playerState = state.playbackState;
+                taskRunner.playerState = state.state;
                 VideoDetails details = state.details;
                 // watchAllowed is true only when details exist and keep the position at the end;
                 // null details clear it.

@@ -137,8 +137,8 @@ public final class ActionFunction1 implements UnaryBlock {
                 ExperimentConfig2 host = controller10.host;
                 // The add animation runs only when the host is enabled. The change and remove
                 // animations always run.
-                if (host.isEnabled()) {
-                    RecyclerView addedView = (RecyclerView) ((ValueProvider) host.listProvider).get();
+                if (host.isViewCreated()) {
+                    RecyclerView addedView = (RecyclerView) ((dagger.Lazy) host.viewProvider).get();
                     controller10.animateItemIfVisible(addedView, controller10.getAddAnimator());
                 }
                 controller10.animateItemIfVisible(controller10.mainRecyclerView, controller10.getChangeAnimator());

@@ -302,11 +302,11 @@ public final class ActionHandler3 implements Function1 {
             default:
                 AdSnapshot adSnapshot = (AdSnapshot) input;
                 adSnapshot.getClass();
-                PlaybackState playbackState = adSnapshot.playbackState;
+                PlaybackState playbackState = adSnapshot.state;
                 // Empty playback states change nothing.
                 if (!playbackState.isEmpty()) {
                     CaptionController captionController = (CaptionController) this.target;
-                    String contentId = adSnapshot.contentId;
+                    String contentId = adSnapshot.videoId;
                     String currentLabel = captionController.label;
                     // matched is set only when both ids are non-null and they differ.
                     if (!(currentLabel == null || contentId == null || ObjectUtils.areEqual(currentLabel, contentId))) {

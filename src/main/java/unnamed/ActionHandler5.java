@@ -5,7 +5,7 @@ import io.reactivex.disposables.Disposable;
 /**
  * Kind 0 drives a PlaybackOverlayController; any other kind drives a PlayerHost.
  */
-public final class ActionHandler5 implements StreamUpdater, AdPlaybackListener {
+public final class ActionHandler5 implements StreamUpdater, EventHandler {
     private final int kind;
     final Object target;
 
@@ -55,7 +55,7 @@ public final class ActionHandler5 implements StreamUpdater, AdPlaybackListener {
     }
 
     @Override
-    public final Class[] dispatchOp(Class class_, Object object, int n) {
+    public final Class[] handleEvent(Class class_, Object object, int n) {
         int n2 = this.kind;
         if (n2 != 0) {
             if (n == -1) {

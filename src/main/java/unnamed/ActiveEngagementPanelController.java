@@ -9,6 +9,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.BackpressureStrategy;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Engagement panel controller that forwards panel events to a CallController chosen by an

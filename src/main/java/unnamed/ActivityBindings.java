@@ -9347,7 +9347,7 @@ public final class ActivityBindings extends BaseComponent {
         // what CommandHandlerSet receives.
         StaticCommandHandler firstStaticHandler = new StaticCommandHandler(0);
         StaticCommandHandler secondStaticHandler = new StaticCommandHandler(1);
-        AccountManagerHolder signInHolder = new AccountManagerHolder(SignInEndpoint.class);
+        ClassHolder signInHolder = new ClassHolder(SignInEndpoint.class);
         AccountCommandHandler signInHandler = new AccountCommandHandler(signInHolder, 2);
         AppComponent appComponent = this.component;
         // identityStoreProvider.get() is called twice in this method, once here and once for
@@ -10284,7 +10284,7 @@ public final class ActivityBindings extends BaseComponent {
     }
 
     final cx supportFragmentManager() {
-        cx fm = ((ce) fragmentActivityProvider.get()).getSupportFragmentManager();
+        cx fm = ((FragmentActivity) fragmentActivityProvider.get()).getSupportFragmentManager();
         // getClass() serves as a null check, so a null fragment manager throws
         // NullPointerException here.
         fm.getClass();
@@ -10303,13 +10303,13 @@ public final class ActivityBindings extends BaseComponent {
 
     final LiveUploadEnvironment liveUploadEnvironment() {
         return Clocks.liveUploadEnvironment(
-                (ce) fragmentActivityProvider.get(),
+                (FragmentActivity) fragmentActivityProvider.get(),
                 (FrameSink) frameSinkProvider.get()
         );
     }
 
     final LiveUiHost liveUiHost() {
-        return LiveUiHosts.fromActivity((ce) fragmentActivityProvider.get());
+        return LiveUiHosts.fromActivity((FragmentActivity) fragmentActivityProvider.get());
     }
 
     @Override
@@ -10584,7 +10584,7 @@ public final class ActivityBindings extends BaseComponent {
         AppComponent app = component;
         AccountProvider accountProvider = (AccountProvider) app.accountsProvider.get();
         TimeSource timeSource = (TimeSource) app.timeSourceProvider.get();
-        ce fragmentActivity = (ce) fragmentActivityProvider.get();
+        FragmentActivity fragmentActivity = (FragmentActivity) fragmentActivityProvider.get();
         AsyncFetchNotifier notifier = (AsyncFetchNotifier) app.singleton.asyncFetchNotifierProvider.get();
         Handler handler = (Handler) app.handlerProvider.get();
         return new InlineThumbnailLoader(accountProvider, timeSource, fragmentActivity, notifier);
@@ -15251,7 +15251,7 @@ public final class ActivityBindings extends BaseComponent {
         LazyValue pausedController = Providers.lazy(pausedControllerProvider);
         optionals[6] = ((PageNavigator) component.pageNavigatorProvider.get()).isPaused() ? Optional.ofNullable((Controller3) pausedController.get()) : Optional.empty();
         InjectProvider accountGatedController = this.accountGatedControllerProvider;
-        AccountManagerHolder accountManagerHolder = (AccountManagerHolder) accountManagerHolderProvider.get();
+        AccountStateSource accountManagerHolder = (AccountStateSource) accountManagerHolderProvider.get();
         // Empty only when there is neither an active nor a pending account. A pending account
         // alone is enough to include the controller.
         optionals[7] = !accountManagerHolder.hasActiveAccount() && !accountManagerHolder.hasPendingAccount() ? Optional.empty() : Optional.ofNullable((Controller3) accountGatedController.get());

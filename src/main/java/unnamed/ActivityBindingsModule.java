@@ -2481,7 +2481,7 @@ public final class ActivityBindingsModule extends ComponentBase {
      * LiveCallbackProvider.
      */
     final RiveViewListener getLiveCallback() {
-        ce activity = (ce) actionRegistry.get();
+        FragmentActivity activity = (FragmentActivity) actionRegistry.get();
         DelegateHolder delegateHolder = (DelegateHolder) hostActivity.get();
         if (activity instanceof LiveCreationActivity) {
             return ((LiveCreationActivity) activity).getLiveCallback();
@@ -2496,7 +2496,7 @@ public final class ActivityBindingsModule extends ComponentBase {
     }
 
     final ActivityHelper getActivityHelper() {
-        return ActivityHelpers.fromActivity((ce) actionRegistry.get());
+        return ActivityHelpers.fromActivity((FragmentActivity) actionRegistry.get());
     }
 
     final LiveStreamService getLiveStreamService() {
@@ -2525,7 +2525,7 @@ public final class ActivityBindingsModule extends ComponentBase {
     }
 
     /**
-     * The value from actionRegistry is cast to ce in several methods and to cuc here. It must be
+     * The value from actionRegistry is cast to FragmentActivity in several methods and to cuc here. It must be
      * an instance of both, or one of these methods throws ClassCastException.
      */
     final ctv getLifecycle2() {
@@ -2544,11 +2544,11 @@ public final class ActivityBindingsModule extends ComponentBase {
         // and MainActivity. PostsCreationActivity is mapped to R.id.noop_menu_item instead.
         Integer containerId = R.id.creation_modes_fragment_layout;
         return CreationActivityFinder.find(ImmutableMap.of(creationModesClass, containerId, mainClass, containerId,
-                PostsCreationActivity.class, R.id.noop_menu_item), (ce) actionRegistry.get());
+                PostsCreationActivity.class, R.id.noop_menu_item), (FragmentActivity) actionRegistry.get());
     }
 
     final Optional findLiveCallback() {
-        ce activity = (ce) actionRegistry.get();
+        FragmentActivity activity = (FragmentActivity) actionRegistry.get();
         // The delegate check runs before the PeerComponent check. The result is non-empty only
         // when all three conditions hold and the peer is an OverlayController. In every other case
         // it is Optional.empty(), never null.
@@ -2587,7 +2587,7 @@ public final class ActivityBindingsModule extends ComponentBase {
     }
 
     public final Object createFragmentHost() {
-        ce activity = (ce) actionRegistry.get();
+        FragmentActivity activity = (FragmentActivity) actionRegistry.get();
         AppComponent b = this.appComponent;
         ExperimentFlags flags = (ExperimentFlags) b.experimentFlags.get();
         Object dispatcher = b.injector.getDispatcher();
@@ -2648,7 +2648,7 @@ public final class ActivityBindingsModule extends ComponentBase {
     }
 
     final Object createActivityHolder() {
-        ce activity = (ce) actionRegistry.get();
+        FragmentActivity activity = (FragmentActivity) actionRegistry.get();
         DelegateHolder delegateHolder = (DelegateHolder) hostActivity.get();
         return new ToolbarHost((Object) activity);
     }
@@ -4521,8 +4521,8 @@ public final class ActivityBindingsModule extends ComponentBase {
   final Map buildCreationModesMap() {
     // actionRegistry is resolved separately for each of the two route factories.
     return ImmutableMap.of(CreationModesActivity.class,
-        CreationModesRoutes.create((ce) actionRegistry.get(), (FragmentActivity) hostActivity.get()), MainActivity.class,
-        MainRoutes.create((ce) actionRegistry.get()));
+        CreationModesRoutes.create((FragmentActivity) actionRegistry.get(), (FragmentActivity) hostActivity.get()), MainActivity.class,
+        MainRoutes.create((FragmentActivity) actionRegistry.get()));
   }
 
   final Map buildContainerMap() {
@@ -4618,7 +4618,7 @@ public final class ActivityBindingsModule extends ComponentBase {
   }
 
   final Supplier createIntentSupplier() {
-    ce host = (ce) actionRegistry.get();
+    FragmentActivity host = (FragmentActivity) actionRegistry.get();
     return new SwitchingSupplier(host, 6);
   }
 
@@ -6117,7 +6117,7 @@ public final class ActivityBindingsModule extends ComponentBase {
     final HandlerRegistry createHandlerRegistry() {
         SimpleHandler firstHandler = new SimpleHandler(0);
         SimpleHandler secondHandler = new SimpleHandler(1);
-        AccountManagerHolder navigationHolder = new AccountManagerHolder(NavigationController.class);
+        ClassHolder navigationHolder = new ClassHolder(NavigationController.class);
         DelegatingHandler navigationHandler = new DelegatingHandler(navigationHolder, 2);
         AppComponent appComponent = this.appComponent;
         ListenerRegistry listenerRegistry = (ListenerRegistry) appComponent.secondaryListenerRegistryProvider.get();

@@ -6,6 +6,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import androidx.fragment.app.Fragment;
 
 import java.util.Optional;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Looks up the fragment on every call, so the result follows whichever fragment is currently

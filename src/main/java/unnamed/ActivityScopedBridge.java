@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 
 import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
+import androidx.fragment.app.FragmentActivity;
 
 public final class ActivityScopedBridge implements CompositionSource {
 	private final Activity activity;

@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
 import io.reactivex.Flowable;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Forwards every call to whichever bridge is currently registered in the activity's

@@ -23,6 +23,7 @@ import com.google.common.base.Function;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.ProtobufList;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.fragment.app.Fragment;
 
 /**
  * One four-slot holder shared by many unrelated roles. Each method casts the slots to the types
@@ -562,15 +563,15 @@ public final class AdBreakController {
      * does nothing.
      */
     public final void dismissParentDialog() {
-        cb fragment = (cb) this.second;
-        cb fragment2 = fragment.F;
+        Fragment fragment = (Fragment) this.second;
+        Fragment fragment2 = fragment.getParentFragment();
         bo dp;
         if (fragment2 instanceof bo) {
             dp = (bo) fragment2;
         } else {
             dp = null;
         }
-        if (dp != null && dp.aD() && !fragment.iM().ad()) {
+        if (dp != null && dp.aD() && !fragment.getParentFragmentManager().isStateSaved()) {
             dp.dismiss();
         }
     }
@@ -744,7 +745,7 @@ public final class AdBreakController {
         this.fourth = fourthProvider;
     }
 
-    public AdBreakController(cb fragment, DialogController dialogController, ItemLoader itemLoader,
+    public AdBreakController(Fragment fragment, DialogController dialogController, ItemLoader itemLoader,
                              ImageFileCache imageFileCache) {
         fragment.getClass();
         dialogController.getClass();

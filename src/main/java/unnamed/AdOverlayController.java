@@ -20,6 +20,7 @@ import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import io.reactivex.disposables.CompositeDisposable;
 import com.google.common.collect.ImmutableList;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Overlay ad view. It registers the bound ad key with the registry, forwards slot data once,

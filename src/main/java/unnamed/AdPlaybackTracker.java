@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit;
  * Queues the commands of an ad pod's triggers and dispatches each one once playback time reaches
  * its trigger time.
  */
-public final class AdPlaybackTracker implements AdPlaybackListener {
+public final class AdPlaybackTracker implements EventHandler {
     private final CommandDispatcher eventDispatcher;
     private final PriorityQueue pendingEvents;
     private long lastTimeMs;

@@ -15,14 +15,14 @@ public final class AdResponseBuilder {
   private static final AdPriorityComparator priorityComparator = new AdPriorityComparator();
 
   private final TimeSource clock;
-  private final AccountManagerHolder contentIdSource;
+  private final AccountStateSource contentIdSource;
   private final MetricsLogger responseParser;
   private final Provider adSlotSource;
   private final SettingsHolder adConfig;
 
   public AdResponseBuilder(
       TimeSource clock,
-      AccountManagerHolder contentIdSource,
+      AccountStateSource contentIdSource,
       MetricsLogger responseParser,
       Provider adSlotSource,
       SettingsHolder adConfig) {

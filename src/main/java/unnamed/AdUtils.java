@@ -69,6 +69,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.Internal.ProtobufList;
+import androidx.fragment.app.FragmentManager;
 
 public class AdUtils {
 

@@ -21,6 +21,7 @@ import java.util.Optional;
 import java.util.List;
 import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.FluentFuture;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Camera feature that shows a reference image from a recorded segment over the preview.

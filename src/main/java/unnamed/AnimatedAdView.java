@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import io.reactivex.Scheduler;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewConfiguration;
@@ -31,7 +32,7 @@ public final class AnimatedAdView extends AdView {
     public final EventLogger eventLogger;
     private final ViewabilityTracker viewabilityTracker;
     private final ExperimentFlags2 featureFlags;
-    private final Scheduler3 scheduler;
+    private final Scheduler scheduler;
     private final ViewGroup rootView;
     private final ViewGroup contentContainer;
     public final LottieAnimationView primaryAnimation;
@@ -44,7 +45,7 @@ public final class AnimatedAdView extends AdView {
     public AnimatedAdView(Context context, ReelPresenterProvider presenterProvider,
             PlaybackController playbackController, AdHolder adHolder,
             AudioFocusManager audioFocus, EventLogger eventLogger,
-            ExperimentFlags2 featureFlags, Scheduler3 scheduler) {
+            ExperimentFlags2 featureFlags, Scheduler scheduler) {
         LayoutInflater inflater = LayoutInflater.from(context);
         // Inflated without a parent, so no parent layout params are applied. This root is the view
         // returned by getView.
@@ -86,7 +87,7 @@ public final class AnimatedAdView extends AdView {
         if (fg > 0L) {
             TimeUnit unit = TimeUnit.MILLISECONDS;
             AutoDismissTask task = new AutoDismissTask(this, 17);
-            this.scheduler.schedule(task, fg, unit);
+            this.scheduler.scheduleDirect(task, fg, unit);
         }
     }
 

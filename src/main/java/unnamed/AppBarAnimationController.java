@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.animation.Animator;
+import io.reactivex.Scheduler;
 import android.animation.ValueAnimator;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
@@ -17,7 +18,7 @@ public final class AppBarAnimationController {
     public final AppBarLayout appBarLayout;
     public final StartupTracker listenerHost;
     private final boolean allowCollapse;
-    public final Scheduler3 scrollCallback;
+    public final Scheduler scrollCallback;
     public final ExperimentFlags2 experiments;
 
     public boolean expanded;
@@ -41,7 +42,7 @@ public final class AppBarAnimationController {
             AppBarLayout appBarLayout,
             boolean collapse,
             StartupTracker listenerHost,
-            Scheduler3 scrollCallback,
+            Scheduler scrollCallback,
             ExperimentFlags2 experiments
     ) {
         appBarLayout.getClass();

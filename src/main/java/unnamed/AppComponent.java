@@ -11300,9 +11300,9 @@ public final class AppComponent extends ExecutorModule {
     return new ComponentFactory4(context, null);
   }
 
-  final AccountManagerHolder createDependencyContainer() {
+  final AccountStateSource createDependencyContainer() {
     // Eight account providers are passed unresolved, and the constructor depends on this order.
-    return new AccountManagerHolder(self.accountManagerProvider, self.accountStoreProvider, self.accountCacheProvider, self.accountListenerProvider, self.accountSyncProvider, self.accountAuthProvider, self.accountTokenProvider, self.accountSettingsProvider);
+    return new AccountStateSource(self.accountManagerProvider, self.accountStoreProvider, self.accountCacheProvider, self.accountListenerProvider, self.accountSyncProvider, self.accountAuthProvider, self.accountTokenProvider, self.accountSettingsProvider);
   }
 
   final AudioTrackRenderer createAudioTrackRenderer() {

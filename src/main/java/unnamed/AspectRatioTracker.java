@@ -10,7 +10,7 @@ import io.reactivex.disposables.CompositeDisposable;
  * Tracks the current video's aspect ratio from VideoSizeEvents and reports the derived width and
  * height to SizeChangeListeners.
  */
-public final class AspectRatioTracker implements AdPlaybackListener {
+public final class AspectRatioTracker implements EventHandler {
   private final PlayerConfigSource playerState;
   private final PlayerHost playerHost;
   /**

@@ -15,6 +15,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.ByteString;
+import androidx.fragment.app.Fragment;
 
 /**
  * Three constructors fill these fields with different types. loadAssetParallelData casts them to
@@ -182,7 +183,7 @@ public final class AssetParallelLoader {
         this.fallbackDependency = fallback;
     }
 
-    public AssetParallelLoader(cb fragment, Context context, Handler handler,
+    public AssetParallelLoader(Fragment fragment, Context context, Handler handler,
             Executor executor, ServiceHandle dataService, ServiceHandle dataSource) {
         this.fallbackDependency = fragment;
         this.experiments = context;

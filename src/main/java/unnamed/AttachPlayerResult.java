@@ -14,7 +14,7 @@ final class AttachPlayerResult implements LoggingStepResult {
     }
 
     @Override
-    public Optional resolveCandidate(PlayerEvent playerEvent) {
+    public Optional resolveCandidate(ScreenLoggingEvent playerEvent) {
         ParentVe parentVe = owner.parentVe;
         ScreenArg screenArg = playerEvent.screenArg;
         return Optional.of(new ScreenAttachStep(parentVe, playerEvent.parentRef, screenArg, 1));

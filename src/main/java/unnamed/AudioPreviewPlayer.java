@@ -91,11 +91,11 @@ public final class AudioPreviewPlayer {
          PrefsUpdate update = PrefsUpdates.forKey(key);
          update.setState(state);
          update.setItemId(itemId);
-         StringSink editor = prefsStore.edit();
+         EntityStoreEditor editor = prefsStore.edit();
          editor.apply(update);
          editor.commit();
       } else {
-         StringSink editor = prefsStore.edit();
+         EntityStoreEditor editor = prefsStore.edit();
          editor.remove(key);
          editor.commit();
       }

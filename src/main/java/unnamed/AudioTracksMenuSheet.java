@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ListAdapter;
 import android.widget.TextView;
+import androidx.fragment.app.FragmentActivity;
 
 public final class AudioTracksMenuSheet extends BaseMenuSheet
                                         implements AdapterView.OnItemClickListener {

@@ -9,6 +9,7 @@ import app.landadex.extension.youtube.patches.AutoCaptionsPatch;
 import java.util.concurrent.Executor;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Flowable;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Tracks account, player and volume state, and pushes mute changes to the player through

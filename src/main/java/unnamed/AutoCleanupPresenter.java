@@ -387,7 +387,7 @@ public final class AutoCleanupPresenter extends FragmentPresenter implements Lif
       TextEntityBuilder b3 = TextEntity.builder(key);
       b3.setText(localString);
       TextEntity e = b3.build();
-      StringSink cVar = entityStore.edit();
+      EntityStoreEditor cVar = entityStore.edit();
       cVar.put(d);
       cVar.put(d2);
       cVar.put(d3);

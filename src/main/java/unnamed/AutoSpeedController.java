@@ -9,7 +9,7 @@ import io.reactivex.disposables.Disposable;
  * Keeps the speed controller's cue ranges and auto-speed state in step with playback state, cue
  * range events and two stored boolean flags.
  */
-public final class AutoSpeedController implements AutoSpeedFeature, BindingModule, AdPlaybackListener {
+public final class AutoSpeedController implements AutoSpeedFeature, BindingModule, EventHandler {
     private static final CueRange[] EMPTY_CUE_RANGES;
     private static final String AUTO_SPEED_STATE_ENTITY_KEY;
     private static final String HAS_AUTO_SPEED_CUE_RANGE_SET_KEY;
@@ -159,7 +159,7 @@ public final class AutoSpeedController implements AutoSpeedFeature, BindingModul
      * msgId -1 lists accepted types in op-code order: 0 takes a CueRangeEvent, 1 takes an
      * AdSnapshot under the "PRSP" trace; other codes throw.
      */
-    @Override public final Class[] handleOp(Class clazz, Object param, int msgId) {
+    @Override public final Class[] handleEvent(Class clazz, Object param, int msgId) {
         if (msgId != -1) {
             if (msgId != 0) {
                 if (msgId == 1) {

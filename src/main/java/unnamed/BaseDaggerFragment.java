@@ -20,6 +20,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 import io.reactivex.Observable;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Base pane fragment. Many steps are gated by experiment flags, so each lifecycle path has a
@@ -98,7 +99,7 @@ public class BaseDaggerFragment extends Fragment implements LoggerProvider, IntC
         if (!flags.isEnabled(45686740L, false)) {
             return view;
         }
-        ViewGroup root = (ViewGroup) ((LazyProvider) paneHost.containerProvider).get();
+        ViewGroup root = (ViewGroup) ((dagger.Lazy) paneHost.viewProvider).get();
         FrameLayout container = (FrameLayout) root.findViewById(paneContainerId);
         container.addView(view);
         return root;
@@ -292,10 +293,10 @@ public class BaseDaggerFragment extends Fragment implements LoggerProvider, IntC
     protected final ViewGroup findOrInflatePaneContainer() {
         if (!this.flags.isEnabled(45686740L, false)) {
             return null;
-        } else if (!this.paneHost.hasContainer()) {
+        } else if (!this.paneHost.isViewCreated()) {
             return null;
         } else {
-            ViewGroup root = (ViewGroup) ((LazyProvider) this.paneHost.containerProvider).get();
+            ViewGroup root = (ViewGroup) ((dagger.Lazy) this.paneHost.viewProvider).get();
             ViewGroup container = (ViewGroup) root.findViewById(2131430966);
             if (container != null) {
                 return container;

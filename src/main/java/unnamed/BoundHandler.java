@@ -387,7 +387,7 @@ public final class BoundHandler implements Consumer {
             case 17:
                 AutoplayCountdown countdown5 = (AutoplayCountdown) this.target;
                 if (countdown5.trackVisibility) {
-                    int playerState = ((PlayerStateEvent) obj).state;
+                    int playerState = ((YouTubePlayerStateEvent) obj).state;
                     // States 2, 3 and 4 clear playbackStopped, states 5 and 6 set it, and any
                     // other state leaves it unchanged.
                     if (playerState != 2 && playerState != 3 && playerState != 4) {

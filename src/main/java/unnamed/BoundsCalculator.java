@@ -9,7 +9,7 @@ import io.reactivex.Flowable;
  * seconds from start inclusive to end exclusive, and started or forced must hold; when
  * requiresUnsuppressed is set, suppressed must also be true.
  */
-public final class BoundsCalculator implements PlaylistStateSource, ControlsStateSink, AdPlaybackListener {
+public final class BoundsCalculator implements PlaylistStateSource, ControlsStateSink, EventHandler {
     public boolean suppressed;
     public bvdv emitter;
     public Flowable visibilityFlow;
@@ -140,15 +140,15 @@ public final class BoundsCalculator implements PlaylistStateSource, ControlsStat
     public final void setTitleVisible(boolean visible) {}
 
     @Override
-    public final Class[] dispatchOp(Class type, Object payload, int op) {
+    public final Class[] handleEvent(Class type, Object payload, int op) {
         // Op -1 returns the event types handled here. Op 0 carries a BufferEvent and op 1 a
-        // PlayerStateEvent; any other op throws.
+        // YouTubePlayerStateEvent; any other op throws.
         if (op != -1) {
             if (op != 0) {
                 if (op != 1) {
                     throw new IllegalStateException(ProtoEnumUtil.concat(op, "unsupported op code: "));
                 }
-                suppressed = ((PlayerStateEvent) payload).isActive();
+                suppressed = ((YouTubePlayerStateEvent) payload).isActive();
                 publishState();
             } else {
                 BufferEvent event = (BufferEvent) payload;
@@ -159,7 +159,7 @@ public final class BoundsCalculator implements PlaylistStateSource, ControlsStat
             }
             return null;
         }
-        return new Class[]{BufferEvent.class, PlayerStateEvent.class};
+        return new Class[]{BufferEvent.class, YouTubePlayerStateEvent.class};
     }
 
     @Override

@@ -3289,7 +3289,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
             SwitchingConsumer7 consumer = new SwitchingConsumer7(this, 2);
             if (true == containerOpt.isPresent()) {
                 Object containerView = containerOpt.get();
-                Context context = ((cb) consumer.target).B();
+                Context context = ((Fragment) consumer.target).getContext();
                 context.getClass();
                 int backgroundColor = Completer.resolveColor(context.getResources(), context.getTheme(), 2130971368).orElse(0);
                 ((SpecificNetworkErrorViewLoadingFrameLayout) containerView).setBackgroundColor(backgroundColor);
@@ -3541,9 +3541,9 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
                         TabInfo tabInfo = (TabInfo) fragment.getTabInfo().orElse(null);
                         CommandResolver resolver = fragment.commandResolver;
                         ViewTreeBinder panelBinder = fragment.engagementBinder;
-                        cb host = (cb) owner;
-                        Context hostContext = host.B();
-                        int heightPixels = host.iE().getResources().getDisplayMetrics().heightPixels;
+                        Fragment host = (Fragment) owner;
+                        Context hostContext = host.getContext();
+                        int heightPixels = host.requireContext().getResources().getDisplayMetrics().heightPixels;
                         overlay.bind((NavigationEndpoint) filter, tabInfo, resolver, panelBinder, hostContext, heightPixels);
                     }
                 }
@@ -7389,7 +7389,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
                                 GeneratedExtension playerExtension = PlayerEndpointExtension.EXTENSION;
                                 hasPlayerInitializer = currentEndpoint.hasExtension(playerExtension);
                             } else {
-                                hasPlayerInitializer = protoType == ((AccountManagerHolder) reloadHost.primaryHolder).heldClass;
+                                hasPlayerInitializer = protoType == ((ClassHolder) reloadHost.primaryHolder).heldClass;
                             }
                             String s = BackgroundPlaybackUtils.browseIdOf(currentEndpoint);
                             // Any id starting with "VL" also counts as a list page, as does a
@@ -7403,7 +7403,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
                                             || "FEtrophy_details".equals(s)
                                             || s.startsWith("VL")))
                                     || hasPlayerInitializer
-                                    || protoType == ((AccountManagerHolder) reloadHost.secondaryHolder).heldClass) {
+                                    || protoType == ((ClassHolder) reloadHost.secondaryHolder).heldClass) {
                                 browsePageModel = this.listPageModel;
                                 break select;
                             }

@@ -16,6 +16,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Observable;
+import androidx.fragment.app.Fragment;
 
 /**
  * Owns at most one CallSession, kept in state.sessionOption and rebuilt whenever its inputs
@@ -38,7 +39,7 @@ public final class CallPanelPeer extends AbstractPeer implements EventListener {
     private final ModeSubject loadingFlag;
 
     public CallPanelPeer(
-            cb fragment,
+            Fragment fragment,
             Executor executor,
             Scheduler mainScheduler,
             ViewBinder stateProvider,

@@ -9,6 +9,7 @@ import com.google.android.libraries.youtube.rendering.ui.pivotbar.PivotBar;
 
 import java.util.Optional;
 import com.google.protobuf.GeneratedMessageLite;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * kind picks the behaviour and what the fields hold: 0 runs the eligibility result, 1 binds a

@@ -57,7 +57,7 @@ public final class CallbackDispatcher4 implements Consumer {
                     if (!(Boolean) (true == optionalHost.isPresent()
                             ? Optional.ofNullable(Boolean.valueOf(((HostStatus) optionalHost.get()).active))
                             : optionalHost).orElse(Boolean.FALSE)) {
-                        AdSnapshot adSnapshot = new AdSnapshot(3);
+                        CodedPlaybackRequest adSnapshot = new CodedPlaybackRequest(3);
                         if (optionalValue.isPresent()) {
                             menuController.eventQueue.submit(adSnapshot);
                             break;

@@ -14,6 +14,7 @@ import java.util.Arrays;
 import java.util.List;
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * One callback type serving many call sites: kind selects the branch in a(), and each branch casts

@@ -295,7 +295,7 @@ public final class CallbackHandler implements ListenableCallback {
 
                         thumbnails.prepare();
 
-                        StringSink editor = ((ProjectStore) projectObject).edit();
+                        EntityStoreEditor editor = ((ProjectStore) projectObject).edit();
 
                         editor.remove(thumbnails);
 

@@ -32,6 +32,7 @@ import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.Executor;
 import com.google.protobuf.Internal.ProtobufList;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Drives CameraX binding for one preview view. Lifecycle, unbind and reset steps assert the main

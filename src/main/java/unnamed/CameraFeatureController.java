@@ -17,7 +17,7 @@ public final class CameraFeatureController {
     final CreationFeatureDescriptionView descriptionView;
     private final String descriptionText;
     public final CommandRouter overlayRegistry;
-    public DiscDrawable listener;
+    public ZoomLevelListener listener;
     private float lastScale;
     private final ProjectStateProvider targetProvider;
     private boolean descriptionShown;
@@ -96,7 +96,7 @@ public final class CameraFeatureController {
                 target.clearCameraTransform();
             }
         }
-        final DiscDrawable listener = this.listener;
+        final ZoomLevelListener listener = this.listener;
         if (listener != null && featureEnabled) {
             listener.setZoomLevel(this.viewport.getZoomFraction(), false);
         }
@@ -172,7 +172,7 @@ public final class CameraFeatureController {
         final float n2 = 1.0f - r;
         viewport.setScale(n2 * viewport.minScale + r * 4.0f);
         this.stateRepository.applyTransform(viewport.buildInverseStateProto());
-        final DiscDrawable listener = this.listener;
+        final ZoomLevelListener listener = this.listener;
         if (listener != null) {
             listener.setZoomLevel(viewport.getZoomFraction(), true);
         }
@@ -195,7 +195,7 @@ public final class CameraFeatureController {
         final ViewportState2 viewport = this.viewport;
         viewport.setScale(startScale + n);
         this.stateRepository.applyTransform(viewport.buildInverseStateProto());
-        final DiscDrawable listener = this.listener;
+        final ZoomLevelListener listener = this.listener;
         if (listener != null) {
             listener.setZoomLevel(viewport.getZoomFraction(), true);
         }

@@ -103,7 +103,7 @@ final class CameraGestureHandler implements PreviewGestureCallback {
         // The factor is multiplicative; setScale clamps the result.
         viewport.setScale(viewport.scale * n);
         featureController.stateRepository.applyTransform(viewport.buildInverseStateProto());
-        final DiscDrawable listener = featureController.listener;
+        final ZoomLevelListener listener = featureController.listener;
         if (listener != null) {
             listener.setZoomLevel(viewport.getZoomFraction(), false);
         }

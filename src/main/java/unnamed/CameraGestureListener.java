@@ -27,7 +27,7 @@ public interface CameraGestureListener {
 
   void reset();
 
-  void setListener(DiscDrawable listener);
+  void setListener(ZoomLevelListener listener);
 
   void setScaleEnabled(boolean enabled);
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 
 /**
  * Forwards only start, resume and pause to lifecycleHandler; no other lifecycle callback is
@@ -7,7 +8,7 @@ package unnamed;
 public final class CameraLifecycleBridge extends FeatureController {
     private final CameraLifecycleHandler lifecycleHandler;
 
-    public CameraLifecycleBridge(cb fragment, CameraLifecycleHandler lifecycleHandler) {
+    public CameraLifecycleBridge(Fragment fragment, CameraLifecycleHandler lifecycleHandler) {
         super(fragment);
         this.lifecycleHandler = lifecycleHandler;
     }

@@ -859,7 +859,7 @@ public final class CameraMediaEngineClient implements CameraSessionHost {
         seekCompositor(duration);
     }
 
-    public CameraMediaEngineClient(Context context, MediaEngineFactory mediaEngineFactory, CameraController cameraController, CameraDependencies cameraDependencies, AccountService accountService, Provider provider, ErrorReporter errorReporter, Executor executor) {
+    public CameraMediaEngineClient(Context context, MediaEngineFactory mediaEngineFactory, CameraController cameraController, CameraDependencies cameraDependencies, MediaEngineClientRegistry accountService, Provider provider, ErrorReporter errorReporter, Executor executor) {
         this.clientInfo = new ClientInfo(MediaEngineClient.MEDIA_ENGINE_CLIENT_SHORTS_CREATION, SurfaceType.MEDIA_ENGINE_CLIENT_SURFACE_CAMERA, Optional.empty());
         this.callbackRegistry = new CallbackRegistry();
         this.mediaComposition = new MediaComposition();

@@ -13,6 +13,7 @@ import java.util.concurrent.Executor;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Scheduler;
 import io.reactivex.Observable;
+import androidx.fragment.app.Fragment;
 
 /**
  * Camera-screen plugin that connects the music session, the picker button, the audio source and a
@@ -47,7 +48,7 @@ public final class CameraMusicPlugin extends FragmentPlugin implements PlayerCal
     private final CameraTimer cameraTimer;
     public final MusicSession musicSession;
     public final ProjectStateProvider musicSource;
-    private final cb fragment;
+    private final Fragment fragment;
     public final Optional listenerHolder;
     private LoggingParams loggingParams;
     public boolean isEnabled;
@@ -59,7 +60,7 @@ public final class CameraMusicPlugin extends FragmentPlugin implements PlayerCal
     public long currentMusicStartTime;
     public String currentMusicId;
 
-    public CameraMusicPlugin(cb fragment, MusicSession musicSession, MessageBuilder navigator, MusicPickerController cameraController, Optional listenerHolder, ElementLogger elementLogger, AudioWorker workerTask, Context context, UiElementLogger uiLogger, ProjectStateProvider musicSource, EditorEventSink eventSink, Optional audioPicker, Executor executor, Scheduler mainScheduler, CommandDispatcher dispatcher, ConfigProvider configProvider, ExperimentFlags flags, EventLogger loggingSession, PickerArgs pickerArgs, ActionQueue musicStopper, ThemeFlags themeFlags, ThemedContextProvider themedContextProvider, ErrorReporter editorState, AudioSourceFetcher playbackState, CameraTimer cameraTimer, LayoutController layoutController){
+    public CameraMusicPlugin(Fragment fragment, MusicSession musicSession, MessageBuilder navigator, MusicPickerController cameraController, Optional listenerHolder, ElementLogger elementLogger, AudioWorker workerTask, Context context, UiElementLogger uiLogger, ProjectStateProvider musicSource, EditorEventSink eventSink, Optional audioPicker, Executor executor, Scheduler mainScheduler, CommandDispatcher dispatcher, ConfigProvider configProvider, ExperimentFlags flags, EventLogger loggingSession, PickerArgs pickerArgs, ActionQueue musicStopper, ThemeFlags themeFlags, ThemedContextProvider themedContextProvider, ErrorReporter editorState, AudioSourceFetcher playbackState, CameraTimer cameraTimer, LayoutController layoutController){
         super(fragment);
         this.previousSongCount = 0;
         this.pickerController = Optional.empty();
@@ -218,7 +219,7 @@ public final class CameraMusicPlugin extends FragmentPlugin implements PlayerCal
      */
     @Override
     public final Optional getCameraButton() {
-        Optional optional = Optional.ofNullable(this.fragment.R);
+        Optional optional = Optional.ofNullable(this.fragment.getView());
         if (true != optional.isPresent()) {
             return optional;
         }
@@ -227,7 +228,7 @@ public final class CameraMusicPlugin extends FragmentPlugin implements PlayerCal
 
     @Override
     public final Optional getSecondaryButton() {
-        Optional optional = Optional.ofNullable(this.fragment.R);
+        Optional optional = Optional.ofNullable(this.fragment.getView());
         if (true != optional.isPresent()) {
             return optional;
         }

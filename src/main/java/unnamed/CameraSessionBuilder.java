@@ -6,6 +6,7 @@ import android.util.Range;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class CameraSessionBuilder extends CameraSessionBase {
     public LifecycleOwner cameraConfig;

@@ -5,6 +5,8 @@ import android.view.View;
 
 import java.util.concurrent.Executor;
 import io.reactivex.disposables.CompositeDisposable;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
 
 /**
  * Loads a sticker from the camera project into the editor once the fragment's view exists.
@@ -15,7 +17,7 @@ public final class CameraStickerImporter extends FragmentPresenter {
     public final Executor executor;
     public final CreationStateStore segmentStore;
 
-    public final ce fragment;
+    public final FragmentActivity fragment;
 
     public final Interpolator2 lifecycleOwner;
 
@@ -25,7 +27,7 @@ public final class CameraStickerImporter extends FragmentPresenter {
     public final StickerAssetStore assetStore;
     public final CompositeDisposable disposables = new CompositeDisposable();
 
-    public CameraStickerImporter(ce fragmentActivity, cb fragment, StickerHub recordingStreamHub, StickerEditorSession abstractStickerEditorSession, StickerRepository stickerSession, StickerAssetStore stickerManager, Executor executor2, CreationStateStore creationStateStore, Interpolator2 nodePrimitives, ViewBitmapGenerator renderPipeline) {
+    public CameraStickerImporter(FragmentActivity fragmentActivity, Fragment fragment, StickerHub recordingStreamHub, StickerEditorSession abstractStickerEditorSession, StickerRepository stickerSession, StickerAssetStore stickerManager, Executor executor2, CreationStateStore creationStateStore, Interpolator2 nodePrimitives, ViewBitmapGenerator renderPipeline) {
         super(fragment);
         this.effectsManager = recordingStreamHub;
         this.stickerEditor = abstractStickerEditorSession;

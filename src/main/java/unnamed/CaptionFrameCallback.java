@@ -50,7 +50,7 @@ public final class CaptionFrameCallback implements Choreographer.FrameCallback {
             if (store.hasHeight(videoId)) {
                ResponseParser controllerRef = store.controllerRef;
                if (controllerRef != null) {
-                  CaptionHeightController controller = (CaptionHeightController) controllerRef.owner;
+                  CaptionHeightController controller = (CaptionHeightController) controllerRef.target;
                   if (!controller.heightCalculator.isOverridden(videoId) && ((CharSequence) key).length() != 0 && controller.settings.isEnabled()) {
                      controller.removeVideo(videoId);
                   }

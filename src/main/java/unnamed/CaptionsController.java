@@ -10,6 +10,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.List;
 import javax.inject.Provider;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * queryStarted stops a second query from being published until resetPresenter or showCaptionsError

@@ -10,7 +10,7 @@ import java.util.Optional;
 public interface CarouselHost {
     void setSelectedFlag(boolean z);
 
-    void setItemListener(DiscDrawable discDrawable);
+    void setItemListener(EffectsChangeListener discDrawable);
 
     void setEnabledFlag(boolean z);
 

@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Same contract as CarrierIdentityProvider, but it takes its collaborators directly and keeps the
  * FileDirectory after its first use.
  */
-public final class CarrierIdentityFallbackProvider implements CarrierIdentitySource, AdPlaybackListener {
+public final class CarrierIdentityFallbackProvider implements CarrierIdentitySource, EventHandler {
     public final AtomicReference cpidRef = new AtomicReference<>();
     public final NetworkMonitor cpidSource;
     private final Executor executor;
@@ -158,7 +158,7 @@ public final class CarrierIdentityFallbackProvider implements CarrierIdentitySou
     }
 
     @Override
-    public final Class[] onEvent(Class eventClass, Object eventData, int eventId) {
+    public final Class[] handleEvent(Class eventClass, Object eventData, int eventId) {
         // Op -1 returns the handled event types, op 0 handles a MeteredChangeEvent, and any other
         // op throws.
         if (eventId == -1) {

@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Holds the latest carrier credentials and SIM operator in atomic references so any thread reads a
  * whole value. Either one is set to null whenever it no longer applies.
  */
-public final class CarrierIdentityProvider implements CarrierIdentitySource, AdPlaybackListener {
+public final class CarrierIdentityProvider implements CarrierIdentitySource, EventHandler {
     private final ComponentProvider2 carrierSource;
     public final AtomicReference cpidRef = new AtomicReference<>();
     public final ComponentProvider2 cpidSource;
@@ -126,7 +126,7 @@ public final class CarrierIdentityProvider implements CarrierIdentitySource, AdP
     }
 
     @Override
-    public final Class[] onEvent(Class requestType, Object requestData, int op) {
+    public final Class[] handleEvent(Class requestType, Object requestData, int op) {
         // Op -1 asks which event types this listener handles. Op 0 delivers a MeteredChangeEvent,
         // and any other op throws.
         if (op == -1) {

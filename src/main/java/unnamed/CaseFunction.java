@@ -15,6 +15,7 @@ import java.util.UUID;
 import java.util.function.Function;
 import com.google.protobuf.GeneratedMessageLite;
 import kotlin.jvm.functions.Function1;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * One Function whose body is picked by caseIndex; value is the captured object each case casts to

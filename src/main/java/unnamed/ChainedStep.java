@@ -59,10 +59,10 @@ public final class ChainedStep implements AsyncFunction {
                         otherSet.add(item);
                     }
                     Object owner = this.delegate;
-                    StringSink builder1 = ((EntityStoreHandle) owner).edit();
+                    EntityStoreEditor builder1 = ((EntityStoreHandle) owner).edit();
                     builder1.putAll(otherSet);
                     io.reactivex.Completable first = builder1.flush();
-                    StringSink builder2 = ((EntityStoreHandle) owner).edit();
+                    EntityStoreEditor builder2 = ((EntityStoreHandle) owner).edit();
                     builder2.putAll(typedSet);
                     // The secondary batch is chained after the first flush, so it is committed
                     // only after the other entities are written.

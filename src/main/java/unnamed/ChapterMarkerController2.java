@@ -5,6 +5,7 @@ import javax.inject.Provider;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Flowable;
 import io.reactivex.disposables.Disposable;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Holds the overlay state and progress subscriptions while started or shown. It tracks the time

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.text.Spanned;
 import io.reactivex.disposables.CompositeDisposable;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Shows a chapter title overlay on the next position change after a chapter is staged in

@@ -128,7 +128,7 @@ public final class CinematicController implements Backdrop {
             return container;
         }
         // The provider is consulted only once, and inflated records that the container now exists.
-        this.container = (FrameLayout) ((Lazy) this.containerProvider.provider).get();
+        this.container = (FrameLayout) ((Lazy) this.containerProvider.viewProvider).get();
         this.inflated = true;
         return this.container;
     }

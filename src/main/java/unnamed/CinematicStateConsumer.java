@@ -78,7 +78,7 @@ public final class CinematicStateConsumer implements Consumer2 {
             ((LayoutRegistrar) target).refresh();
             return;
         case 17:
-            PlayerStateEvent playerState = (PlayerStateEvent) arg;
+            YouTubePlayerStateEvent playerState = (YouTubePlayerStateEvent) arg;
             PlayerStateTracker playerStateTracker = (PlayerStateTracker) target;
             // Updates are dropped while case 19 marks the tracker suppressed during an ad, and
             // until the default case has enabled it.

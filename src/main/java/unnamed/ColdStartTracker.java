@@ -1,10 +1,11 @@
 package unnamed;
+import io.reactivex.Scheduler;
 
 public final class ColdStartTracker {
   public final CacheEventSink appContext;
   public final StartupTracker traceLog;
   public final FeatureFlags featureFlags;
-  public final Scheduler3 clock;
+  public final Scheduler clock;
   public Boolean sampled = null;
   public final Object lock = new Object();
   public Runnable pendingAction = null;
@@ -16,7 +17,7 @@ public final class ColdStartTracker {
       CacheEventSink appContext,
       StartupTracker traceLog,
       FeatureFlags featureFlags,
-      Scheduler3 clock) {
+      Scheduler clock) {
     this.appContext = appContext;
     this.traceLog = traceLog;
     this.featureFlags = featureFlags;

@@ -120,7 +120,7 @@ public final class CombinerFunction2 implements bsvb {
                 }
             }
             case 9: {
-                PlayerStateEvent event = (PlayerStateEvent) first;
+                YouTubePlayerStateEvent event = (YouTubePlayerStateEvent) first;
                 boolean shouldPause = (Boolean) second;
                 int state = event.state;
 

@@ -72,7 +72,7 @@ public final class CommandResultHandler implements Consumer2 {
                 break;
             case 1:
                 ShortsFirstCoordinator coordinator = (ShortsFirstCoordinator) this.host;
-                PlayerStateEvent event = (PlayerStateEvent) obj;
+                YouTubePlayerStateEvent event = (YouTubePlayerStateEvent) obj;
                 // Nothing runs while the player session is suspended, not even for state 2 events.
                 if (((PlayerController) coordinator.playerController).getPlayerSession().isSuspended()) {
                     return;

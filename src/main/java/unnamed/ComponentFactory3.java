@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import io.reactivex.Scheduler;
 import android.view.ViewStub;
 
 import java.util.Objects;
@@ -159,13 +160,13 @@ public final class ComponentFactory3 {
         PlaylistStore playlists = (PlaylistStore) dispatcherConfigProvider.get();
         playlists.getClass();
 
-        Scheduler3 scheduler3 = (Scheduler3) errorReporterProvider.get();
+        Scheduler scheduler3 = (Scheduler) errorReporterProvider.get();
         scheduler3.getClass();
 
-        // errorReporterProvider and contextProvider both yield Scheduler3, and three providers
+        // errorReporterProvider and contextProvider both yield Scheduler, and three providers
         // yield DownloadSource. Only the argument order below tells these apart, so reordering
         // silently swaps them.
-        Scheduler3 scheduler2 = (Scheduler3) contextProvider.get();
+        Scheduler scheduler2 = (Scheduler) contextProvider.get();
         scheduler2.getClass();
 
         DownloadSource source = (DownloadSource) projectDependencyProvider.get();

@@ -119,7 +119,7 @@ public final class ComposedFunction implements Mapper {
                     PlaybackSession mutableWatchEndpoint = (PlaybackSession) ((CachedProvider) ((DiscDrawable) this.captured).holder).get();
                     videoWatchInput = WatchDescriptors.create(mutableWatchEndpoint.getVideoId(), mutableWatchEndpoint.getPlaylistId(), mutableWatchEndpoint.getPlaylistIndex(), 0.0f);
                 }
-                VideoState3 stateType = playerEvent.eventType;
+                VideoState3 stateType = playerEvent.stage;
                 // Loaded and error events pass null here; all other event types pass an empty
                 // Optional.
                 return NavigationRequest.create(playerEvent.pageData, playerEvent.videoData, (stateType == VideoState3.VIDEO_WATCH_LOADED || stateType == VideoState3.VIDEO_PLAYBACK_ERROR) ? null : Optional.empty(), videoWatchInput, playerEvent.playbackInfo, null);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Fans attach and release out to every element of observers. Both onAttach/onCreate and

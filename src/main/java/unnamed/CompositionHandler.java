@@ -14,6 +14,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import io.reactivex.Flowable;
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.disposables.Disposable;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Serves the current composition and a set of pending orchestration requests. When the project

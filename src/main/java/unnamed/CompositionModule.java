@@ -17,6 +17,8 @@ import java.util.concurrent.Executor;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.collect.ImmutableList;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class CompositionModule implements ModuleProvider {
 

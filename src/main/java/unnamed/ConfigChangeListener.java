@@ -5,6 +5,8 @@ import androidx.fragment.app.Fragment;
 import android.os.Bundle;
 
 import java.util.Objects;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 public final class ConfigChangeListener implements ConfigObserver {
     private final int caseId;

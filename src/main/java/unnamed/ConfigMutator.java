@@ -19,6 +19,7 @@ import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MapFieldLite;
+import androidx.fragment.app.Fragment;
 
 /**
  * One function whose meaning depends on mode. The types of target and input must match the chosen
@@ -183,7 +184,7 @@ public final class ConfigMutator implements Function {
                 if (options.selectionState.active) {
                     entries = listBuilder.build();
                 } else {
-                    Context context = ((cb) source).B();
+                    Context context = ((Fragment) source).getContext();
                     context.getClass();
                     if (!ViewHelpers.isWideLayout(context)) {
                         listBuilder.add(options.narrowAction);

@@ -12,6 +12,7 @@ import java.util.concurrent.ScheduledExecutorService;
 
 import org.chromium.net.NetworkException;
 import javax.inject.Provider;
+import androidx.lifecycle.LifecycleOwner;
 
 // Various utility methods.
 public final class ConfigUtils {

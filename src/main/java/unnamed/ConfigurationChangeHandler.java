@@ -3,6 +3,7 @@ package unnamed;
 import android.content.res.Configuration;
 import androidx.fragment.app.Fragment;
 import android.os.Bundle;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Mode 0 treats the target as an ImageFragmentController. Any other mode forwards the change to

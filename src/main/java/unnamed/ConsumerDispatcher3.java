@@ -71,7 +71,7 @@ public final class ConsumerDispatcher3 implements Consumer {
                 return;
             case 5:
                 AdSnapshot adSnapshot = (AdSnapshot) value;
-                PlaybackState playbackState = adSnapshot.playbackState;
+                PlaybackState playbackState = adSnapshot.state;
                 // This branches on the enum ordinal, so reordering PlaybackState constants changes
                 // behaviour. Ordinal 0 clears loading and the error, ordinal 8 may post a message,
                 // and any other state clears the error.

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Returns the entity store given at construction, as is.
  */
-public final class ContainerProvider implements EntityHolder {
+public final class ContainerProvider implements EntityStoreOwner {
     public final EntityStore entityStore ;
     @Override
     public final EntityStore getEntityStore() {

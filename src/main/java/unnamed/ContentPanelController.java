@@ -12,6 +12,7 @@ import java.util.Optional;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Panel controller for ad-hoc panel content.
@@ -19,7 +20,7 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 public final class ContentPanelController extends ComponentBase
 {
 	public final Context context;
-	private final ce fragmentManager;
+	private final FragmentActivity fragmentManager;
 	public final AccountProvider elementTracker;
 	public final CommandExecutor commandRouter;
 	private final Provider panelListenerProvider;
@@ -39,7 +40,7 @@ public final class ContentPanelController extends ComponentBase
 	public Optional pendingCallback = Optional.empty();
 	public boolean loaded = false;
 
-	public ContentPanelController(Context context, ce fragmentManager,
+	public ContentPanelController(Context context, FragmentActivity fragmentManager,
 			AccountProvider elementTracker, CommandExecutor commandRouter,
 			Provider panelListenerProvider, Provider rendererProvider, Provider viewModelProvider,
 			Provider pageProvider, ErrorReporter uiProvider,

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.google.android.libraries.youtube.rendering.ui.widget.loadingframe.LoadingFrameLayout;
 import javax.inject.Provider;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Factory for ContentPanelController, resolving injected dependencies.
@@ -62,7 +63,7 @@ public final class ContentPanelFactory {
 	public ContentPanelController createPanel(LoadingFrameLayout loadingFrame, CommandRouter paddingConfig) {
 		Context context = (Context) this.contextProvider.get();
 		context.getClass();
-		ce fragmentActivity = (ce) this.fragmentProvider.get();
+		FragmentActivity fragmentActivity = (FragmentActivity) this.fragmentProvider.get();
 		fragmentActivity.getClass();
 		AccountProvider accountProvider = (AccountProvider) this.elementTrackerProvider.get();
 		accountProvider.getClass();

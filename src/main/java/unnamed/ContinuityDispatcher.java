@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import dagger.Lazy;
 import javax.inject.Provider;
+import androidx.fragment.app.Fragment;
 
 public final class ContinuityDispatcher implements aosq {
     public final Lazy eventSource;
@@ -59,10 +60,10 @@ public final class ContinuityDispatcher implements aosq {
         // view.
         if (continuityKey == null) return null;
 
-        cb paneFragment = this.paneProvider.getState();
+        Fragment paneFragment = this.paneProvider.getState();
         if (paneFragment == null) return null;
 
-        View view = paneFragment.R;
+        View view = paneFragment.getView();
         return view != null ? new ContinuityTarget(continuityKey, view) : null;
     }
 }

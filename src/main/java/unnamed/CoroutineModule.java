@@ -8,6 +8,7 @@ import java.util.Set;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
+import androidx.fragment.app.FragmentActivity;
 
 public final class CoroutineModule implements Supplier4 {
     /**

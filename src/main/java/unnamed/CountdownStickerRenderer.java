@@ -87,7 +87,7 @@ public final class CountdownStickerRenderer extends StickerRendererBase implemen
             StickerEntityBuilder builder = StickerEntity.newBuilder(entityKey);
             builder.setStickerEditorData(StickerEditorData.defaultInstance);
             StickerEntity stickerEntity = builder.build();
-            StringSink transaction = entityStore.newTransaction();
+            EntityStoreEditor transaction = entityStore.newTransaction();
             transaction.put(stickerEntity);
             transaction.commit().M();
         }
@@ -127,7 +127,7 @@ public final class CountdownStickerRenderer extends StickerRendererBase implemen
         builder1.setStickerEditorData(content);
 
         StickerEntity newEntity = builder1.build();
-        StringSink entityTransaction = entityStore.newTransaction();
+        EntityStoreEditor entityTransaction = entityStore.newTransaction();
         entityTransaction.put(newEntity);
         entityTransaction.commit().M();
 
@@ -475,7 +475,7 @@ public final class CountdownStickerRenderer extends StickerRendererBase implemen
         nextStickerConfig.valid = false;
         nextStickerConfig = (CountdownConfig) stickerConfigCopy.build();
 
-        StringSink transaction = entityStore.newTransaction();
+        EntityStoreEditor transaction = entityStore.newTransaction();
 
         // The rebuilt entity holds only the editor data and replaces the stored entity.
         StickerEntityBuilder entityModelCopy = StickerEntity.newBuilder(entityKey);

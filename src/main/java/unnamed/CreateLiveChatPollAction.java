@@ -8,6 +8,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Resolves a create-poll command by queueing a poll request. Both completion paths clear the
@@ -81,7 +82,7 @@ public final class CreateLiveChatPollAction implements CommandResolver {
         ListenableFuture future = chatService.requestQueue.submit(builder, MoreExecutors.directExecutor(),
                 null);
         // Code 0 receives the failure throwable and code 2 the success response.
-        FutureCallbacks.addCallbacks((ce) this.activity, future,
+        FutureCallbacks.addCallbacks((FragmentActivity) this.activity, future,
                 new MultiStepResultCallback(this, 0), new MultiStepResultCallback(this, 2));
     }
 

@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.common.collect.ImmutableList;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Turns a command carrying the caption-track extension into a create-post request and sends it.

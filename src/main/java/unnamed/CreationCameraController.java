@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import io.reactivex.Scheduler;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.Fragment;
 import android.graphics.drawable.Drawable;
@@ -39,7 +40,7 @@ public final class CreationCameraController implements CameraEffectsControls, Me
     public final CameraGestureController focusDelegate;
     public final DispatcherConfig visualElements;
     public final Fragment fragment;
-    public final Scheduler3 eventLogger;
+    public final Scheduler eventLogger;
     final ActivityTracker hostBridge;
     public MediaSelection selection = MediaSelection.DEFAULT_INSTANCE;
     public final EffectsHost effectsHost;
@@ -74,7 +75,7 @@ public final class CreationCameraController implements CameraEffectsControls, Me
 
     public CreationCameraController(
         Executor executor,
-        Scheduler3 eventLogger,
+        Scheduler eventLogger,
         FragmentActivity activity,
         Fragment fragment,
         MediaRepository mediaRepository,

@@ -14,6 +14,8 @@ import android.widget.TextView;
 
 import java.util.Optional;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
 
 /**
  * Bottom sheet form of the close controls. setup() supplies config, host and banner. A recreated
@@ -37,11 +39,11 @@ public final class CreationCloseConfirmationSheet extends HiltFragmentBase {
     private final CreationCloseListener resolveListener() {
         CreationCloseListener host = listener;
         if (host == null) {
-            cb parent = this.F;
+            Fragment parent = this.F;
             if (parent instanceof CreationCloseListener) host = (CreationCloseListener) parent; else host = null;
             if (host == null) {
                 this.B();
-                ce activity = super.iJ_2();
+                FragmentActivity activity = super.iJ_2();
                 if (activity instanceof CreationCloseListener) host = (CreationCloseListener) activity;
             }
         }

@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * One resolver class serves four command kinds. The constructor used decides what lands in the

@@ -16,6 +16,7 @@ import java.util.Locale;
 import java.util.Objects;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Fragment whose behaviour lives in a peer created on first attach. Each lifecycle override wraps

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import io.reactivex.Maybe;
+import androidx.fragment.app.FragmentActivity;
 
 public final class CreationModeToolbarPeer 
   implements ToolbarController {

@@ -10,6 +10,7 @@ import java.util.Objects;
 import java.util.Optional;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Hosts the creation modes fragment and routes key, lifecycle, back and account-state events for
@@ -117,7 +118,7 @@ public final class CreationModesController extends KeyEventDelegate implements M
         }
         // The mode fragment lives in the nested manager under its own tag. Anything other than a
         // ModeFragment yields empty.
-        Fragment findFragmentByTag2 = findFragmentByTag.kj().findFragmentByTag("creation_mode_fragment_tag");
+        Fragment findFragmentByTag2 = findFragmentByTag.getChildFragmentManager().findFragmentByTag("creation_mode_fragment_tag");
         return findFragmentByTag2 instanceof ModeFragment ? Optional.of((ModeFragment) findFragmentByTag2) : Optional.empty();
     }
 
@@ -166,8 +167,8 @@ public final class CreationModesController extends KeyEventDelegate implements M
         }
         FragmentManager supportFragmentManager = creationModesActivity.getSupportFragmentManager();
         // Adds the fragment at most once. It returns early when the tag is already present or when
-        // ae() is true.
-        if (supportFragmentManager.findFragmentByTag("creation_modes_fragment_tag") != null || supportFragmentManager.ae()) {
+        // the state is already saved.
+        if (supportFragmentManager.findFragmentByTag("creation_modes_fragment_tag") != null || supportFragmentManager.isStateSaved()) {
             return;
         }
         // Reading the field initializes CreationModesPresenter

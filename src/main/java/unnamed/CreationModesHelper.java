@@ -15,6 +15,8 @@ import dagger.Lazy;
 import javax.inject.Provider;
 import com.google.common.collect.ImmutableList;
 import kotlin.coroutines.CoroutineContext;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Static lookups shared by the creation screens. Each method either throws, returns an empty
@@ -45,12 +47,12 @@ public final class CreationModesHelper implements btzx {
         } else {
             empty = Optional.ofNullable(ActivityFragments.findFragment(fragmentActivity));
             if (true == empty.isPresent()) {
-                if (true != ((Fragment) empty.get()).aD()) {
+                if (true != ((Fragment) empty.get()).isAdded()) {
                     empty = Optional.empty();
                 }
             }
             if (true == empty.isPresent()) {
-                empty = Optional.ofNullable(((Fragment) empty.get()).kj());
+                empty = Optional.ofNullable(((Fragment) empty.get()).getChildFragmentManager());
             }
         }
         return empty;
@@ -87,11 +89,11 @@ public final class CreationModesHelper implements btzx {
     public static Optional findCreationFragment(Activity activity) {
         Optional ofNullable = Optional.ofNullable(ActivityFragments.findFragment((FragmentActivity) activity));
         if (true == ofNullable.isPresent()) {
-            if (true != ((Fragment) ofNullable.get()).aD()) {
+            if (true != ((Fragment) ofNullable.get()).isAdded()) {
                 ofNullable = Optional.empty();
             }
         }
-        return true == ofNullable.isPresent() ? Optional.ofNullable(((Fragment) ofNullable.get()).kj()) : ofNullable;
+        return true == ofNullable.isPresent() ? Optional.ofNullable(((Fragment) ofNullable.get()).getChildFragmentManager()) : ofNullable;
     }
 
     /**
@@ -160,7 +162,7 @@ public final class CreationModesHelper implements btzx {
         } else {
             empty = Optional.ofNullable(fragmentActivity.getSupportFragmentManager().findFragmentById(2131431396));
             if (true == empty.isPresent()) {
-                empty = Optional.ofNullable(((Fragment) empty.get()).kj());
+                empty = Optional.ofNullable(((Fragment) empty.get()).getChildFragmentManager());
             }
         }
         return empty;

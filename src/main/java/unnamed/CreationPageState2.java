@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.rendering.ui.widget.loadingframe.LoadingFrameLayout;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Holds a creation page's collaborators and owns its response handler and back callback, both

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import io.reactivex.Scheduler;
 import androidx.fragment.app.Fragment;
 import android.view.ViewGroup;
 import io.reactivex.disposables.CompositeDisposable;
@@ -14,7 +15,7 @@ public final class CreationViewHolder {
     public final ViewGroup container;
     public final CenterTranslationHelper mediaHost;
     public final CreationNavigator navigation;
-    public final Scheduler3 flags;
+    public final Scheduler flags;
     public final CompositeDisposable frameBuffer;
 
     View contentView;
@@ -24,7 +25,7 @@ public final class CreationViewHolder {
                               ViewGroup container,
                               CenterTranslationHelper mediaHost,
                               CreationNavigator navigation,
-                              Scheduler3 flags) {
+                              Scheduler flags) {
         this.frameBuffer = new CompositeDisposable();
         this.fragment = fragment;
         this.container = container;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.Executor;
 import androidx.fragment.app.Fragment;
 import java.util.concurrent.ScheduledExecutorService;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Listens for the crop confirmation result while its fragment is alive; every other lifecycle
@@ -29,7 +30,7 @@ public final class CropConfirmObserver implements DefaultLifecycleObserver {
 
     @Override
     public void onCreate(LifecycleOwner owner) {
-        this.host.iM().S("CROP_CONFIRM_RESULT_KEY", this.host, new CropResultListener(this, 1));
+        this.host.getParentFragmentManager().setFragmentResultListener("CROP_CONFIRM_RESULT_KEY", this.host, new CropResultListener(this, 1));
     }
 
     @Override

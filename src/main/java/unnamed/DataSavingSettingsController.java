@@ -16,7 +16,7 @@ import io.reactivex.disposables.Disposable;
  * Tracks data-saving settings through two subscriptions, one keyed by the default challenge and
  * one on app settings while an account exists, and logs each change.
  */
-public final class DataSavingSettingsController implements AdPlaybackListener {
+public final class DataSavingSettingsController implements EventHandler {
     private Disposable dataSavingsFuture;
     private Disposable savingsFuture;
     private final LoggerConfig loggerConfig;

@@ -33,7 +33,7 @@ public final class DeferredTask4 implements FutureCallable {
     public final Object service;
     public final Object target;
 
-    public DeferredTask4(Context context, String fileName, AppConfig storage, ThumbnailConfig file, FileGroup fileGroup, int i10) {
+    public DeferredTask4(Context context, String fileName, FileStorage storage, ThumbnailConfig file, FileGroup fileGroup, int i10) {
         this.mode = i10;
         this.owner = context;
         this.key = fileName;
@@ -141,7 +141,7 @@ public final class DeferredTask4 implements FutureCallable {
                 boolean zExists;
                 try {
                     Uri uri = SearchIndex.uriFor(context, (String) this.key);
-                    zExists = ((AppConfig) this.extra).exists(uri);
+                    zExists = ((FileStorage) this.extra).exists(uri);
                 } catch (UnsupportedStorageOperationException e) {
                     // A null or empty message leaves the text as "", so the concatenation below
                     // never appends "null".

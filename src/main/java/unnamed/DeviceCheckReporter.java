@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import io.reactivex.Scheduler;
 import javax.inject.Provider;
 import io.reactivex.disposables.Disposable;
 
@@ -8,7 +9,7 @@ public final class DeviceCheckReporter {
     public final Provider accountSupplier;
     public final ConfigReader flagsReader;
     private final Provider eventLoggerSupplier;
-    public final Scheduler3 loggerFactory;
+    public final Scheduler loggerFactory;
     public final Executor executor;
     public final Provider settingsSupplier;
     public final Provider deviceSupplier;
@@ -17,7 +18,7 @@ public final class DeviceCheckReporter {
 
     public DeviceCheckReporter(final Provider accountSupplier, final ConfigReader flagsReader,
             final Provider eventLoggerSupplier, final Executor executor,
-            final Scheduler3 loggerFactory,
+            final Scheduler loggerFactory,
             final Provider settingsSupplier, final Provider deviceSupplier) {
         this.accountSupplier = accountSupplier;
         this.flagsReader = flagsReader;

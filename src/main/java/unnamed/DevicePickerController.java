@@ -1,5 +1,7 @@
 package unnamed;
 import javax.inject.Provider;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
 
 /**
  * Keeps references to the dialog and overflow fragments it shows, and hands them this controller's
@@ -8,17 +10,17 @@ import javax.inject.Provider;
 public final class DevicePickerController extends DevicePickerPresenter {
    DevicePickerDialogFragment dialogFragment;
    private OverflowMenuFragment overflowFragment;
-   private final ce activity;
+   private final FragmentActivity activity;
    private final FeatureFlags flags;
 
-   public DevicePickerController(ce activity, DevicePickerCallbacks callbacks, PickerState state, eya eventLogger, PresenterConfig presenterConfig, ActionDelegate actionDelegate, CacheEventSink appContext, Provider cache, ContainerProvider containerProvider, PickerLogging pickerLogging, SessionTracker sessionTracker, Provider queue, FeatureFlags presenterFlags, FeatureFlags flags) {
+   public DevicePickerController(FragmentActivity activity, DevicePickerCallbacks callbacks, PickerState state, eya eventLogger, PresenterConfig presenterConfig, ActionDelegate actionDelegate, CacheEventSink appContext, Provider cache, ContainerProvider containerProvider, PickerLogging pickerLogging, SessionTracker sessionTracker, Provider queue, FeatureFlags presenterFlags, FeatureFlags flags) {
       super(activity, callbacks, state, eventLogger, presenterConfig, actionDelegate, appContext, cache, containerProvider, pickerLogging, sessionTracker, queue, presenterFlags);
       this.activity = activity;
       this.flags = flags;
    }
 
    @Override
-   public final void dismissOverflow(ce host) {
+   public final void dismissOverflow(FragmentActivity host) {
       super.dismissOverflow(host);
       // Cleared after the base class dismisses, so a later showOverflow builds a fresh fragment.
       this.overflowFragment = null;
@@ -39,8 +41,8 @@ public final class DevicePickerController extends DevicePickerPresenter {
             dialog.applyFeatureFlags();
             this.dialogFragment.t(fragmentManager, "DevicePickerDialogFragment");
          } else {
-            cb existing = fragmentManager.f("DevicePickerDialogFragment");
-            if (existing instanceof DevicePickerDialogFragment && !existing.aD()) {
+            Fragment existing = fragmentManager.f("DevicePickerDialogFragment");
+            if (existing instanceof DevicePickerDialogFragment && !existing.isAdded()) {
                DevicePickerDialogFragment dialog = (DevicePickerDialogFragment)existing;
                this.dialogFragment = dialog;
                dialog.featureFlags = this.flags;
@@ -73,7 +75,7 @@ public final class DevicePickerController extends DevicePickerPresenter {
    }
 
    @Override
-   public final void dismissDialog(ce host, int reason) {
+   public final void dismissDialog(FragmentActivity host, int reason) {
       super.dismissDialog(host, reason);
       // Cleared after the base class dismisses, so the next showDialog stores the new or reused
       // fragment.

@@ -7,6 +7,8 @@ import java.util.Optional;
 import java.util.ArrayList;
 import javax.inject.Provider;
 import io.reactivex.Flowable;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
 
 /**
  * Base presenter for the device picker. It owns the picker state, the dialog dismissal rules and
@@ -46,11 +48,11 @@ public abstract class DevicePickerPresenter {
       this.flags = flags;
    }
 
-   public void dismissOverflow(ce host) {
+   public void dismissOverflow(FragmentActivity host) {
       if (host != null) {
          cx fragmentManager = host.getSupportFragmentManager();
          if (FragmentUtils.canShowDialogs(fragmentManager)) {
-            cb fragment = fragmentManager.f("DevicePickerOverflowMenuFragment");
+            Fragment fragment = fragmentManager.f("DevicePickerOverflowMenuFragment");
             // onOverflowDismissed runs only if a fragment under the tag was actually dismissed.
             if (fragment instanceof gu) {
                ((gu)fragment).dismiss();
@@ -61,7 +63,7 @@ public abstract class DevicePickerPresenter {
 
    }
 
-   public void dismissDialog(ce host, int reason) {
+   public void dismissDialog(FragmentActivity host, int reason) {
       if (host != null) {
          cx fragmentManager = host.getSupportFragmentManager();
          if (FragmentUtils.canShowDialogs(fragmentManager)) {
@@ -70,7 +72,7 @@ public abstract class DevicePickerPresenter {
             if (this.flags.getBooleanFlag(45757733L, false) && this.suppressDismiss) {
                this.suppressDismiss = false;
             } else {
-               cb fragment = fragmentManager.f("DevicePickerDialogFragment");
+               Fragment fragment = fragmentManager.f("DevicePickerDialogFragment");
                if (fragment instanceof gu) {
                   ((gu)fragment).dismiss();
                   // The reason and current mode are reported only after an actual dismiss.
@@ -90,7 +92,7 @@ public abstract class DevicePickerPresenter {
       return this.state.getMode();
    }
 
-   public RouteItemHandler createAction(RouteItem item, ce host) {
+   public RouteItemHandler createAction(RouteItem item, FragmentActivity host) {
       // The cache value is read again for each created action.
       Boolean enabled = (Boolean)this.cache.get();
       return new PickerActionHandler(this, item.route, this.callbacks,

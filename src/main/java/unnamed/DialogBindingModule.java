@@ -5,7 +5,7 @@ import android.content.Context;
 import io.reactivex.Flowable;
 import io.reactivex.disposables.Disposable;
 
-public final class DialogBindingModule implements BindingModule, AdPlaybackListener {
+public final class DialogBindingModule implements BindingModule, EventHandler {
     private final AlertDialog.Builder dialogBuilder;
 
     public DialogBindingModule(PlayerHost player, Context context, Holder holder) {
@@ -37,7 +37,7 @@ public final class DialogBindingModule implements BindingModule, AdPlaybackListe
      * msgId -1 asks which types this module accepts; 0 delivers an AdSnapshot; any other code
      * throws IllegalStateException.
      */
-    @Override public final Class[] handleOp(Class clazz, Object param, int msgId) {
+    @Override public final Class[] handleEvent(Class clazz, Object param, int msgId) {
         if (msgId != -1) {
             if (msgId == 0) {
                 readPlaybackBinding((AdSnapshot) param);

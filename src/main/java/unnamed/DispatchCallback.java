@@ -7,6 +7,7 @@ import java.util.Optional;
 
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * One callback class serves many call sites. classId picks the branch, and both target and the

@@ -17,6 +17,8 @@ import java.time.Duration;
 
 import java.util.function.Consumer;
 import java.time.Duration;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwner;
 
 /** Consumer whose body is selected by {@code caseId}; {@code target} is the captured value. */
 public final class DispatchConsumer3 implements Consumer {
@@ -137,13 +139,13 @@ public final class DispatchConsumer3 implements Consumer {
                 }
 
                 // Once state is saved, only a warning is reported and the fragment stays in place.
-                if (fragment3.kk().isStateSaved()) {
+                if (fragment3.getParentFragmentManager().isStateSaved()) {
                     Object projectHost = this.target;
                     ((ShortsProjectHost) projectHost).reportError(ErrorLevel.ERROR_LEVEL_WARNING, "Cannot close trim screen: state already saved", null);
                     return;
                 }
 
-                FragmentManager fragmentManager3 = fragment3.kk();
+                FragmentManager fragmentManager3 = fragment3.getParentFragmentManager();
                 FragmentTransaction backStackRecord = new BackStackRecord(fragmentManager3);
                 backStackRecord.l(fragment3);
                 backStackRecord.d();

@@ -16,6 +16,7 @@ import io.reactivex.processors.BehaviorProcessor;
 import io.reactivex.Observable;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Runs one of several tasks on target, chosen by kind. target's type depends on kind, and each
@@ -125,7 +126,7 @@ public final class DispatchRunnable6 implements Runnable {
 
                 FragmentHolder fragment = a.fragment;
                 if (fragment.aD()) {
-                    ce fragmentActivity = fragment.iJ_2();
+                    FragmentActivity fragmentActivity = fragment.iJ_2();
 
                     // cleaned is true only for a live activity. The navigator is dismissed when
                     // there is no activity or it is closing.

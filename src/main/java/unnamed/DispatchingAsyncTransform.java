@@ -122,7 +122,7 @@ final class DispatchingAsyncTransform implements AsyncTransform {
                     ItemDataLoader provider = (ItemDataLoader) this.primary;
                     OfflinePlaybackResolver resolver = (OfflinePlaybackResolver) provider.primaryStore.get();
                     SettingsHolder settings = provider.clock;
-                    return resolver.loadStreamUrlAsync(EngagementLoader.buildRequest(request, (ErrorContext) this.secondary, settings));
+                    return resolver.loadStreamUrlAsync(EngagementLoader.buildRequest(request, (PlaybackStartDescriptor) this.secondary, settings));
                 }
 
                 case 6: {
@@ -240,7 +240,7 @@ final class DispatchingAsyncTransform implements AsyncTransform {
                     // become CopyFailedException.
                     OutputStream stream = AssetOpener.openOutput(context, resultUri, AssetOpenMode.DEFAULT_MODE);
                     Object source = this.primary;
-                    AppConfig options = state.storage;
+                    FileStorage options = state.storage;
                     try {
                         OpenOptions request = new OpenOptions();
                         try (InputStream inputStream = (InputStream) options.open((Uri) source, request)) {

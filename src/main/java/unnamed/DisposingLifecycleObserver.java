@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Optional;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Flowable;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Combines an input stream with a watch state's stream. Its subscriptions go into disposables,

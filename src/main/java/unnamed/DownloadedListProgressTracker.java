@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Collection;
@@ -16,7 +17,7 @@ import io.reactivex.disposables.CompositeDisposable;
 public final class DownloadedListProgressTracker implements Cancellable {
     public final DownloadsDataSource dataSource;
     public final SchedulerSource scheduler;
-    public final Scheduler3 updates;
+    public final Scheduler updates;
     public final Observable progressStream;
     public final Observable syncStream;
     private final ProtoDataStore2 downloadsRepository;
@@ -32,7 +33,7 @@ public final class DownloadedListProgressTracker implements Cancellable {
     private boolean hasError;
     private TransferEventType lastState = TransferEventType.INACTIVE;
 
-    public DownloadedListProgressTracker(DownloadsDataSource dataSource, SchedulerSource scheduler, Scheduler3 updates, Observable progressStream, Observable syncStream, ProtoDataStore2 downloadsRepository, ChallengeSupplier accountStore) {
+    public DownloadedListProgressTracker(DownloadsDataSource dataSource, SchedulerSource scheduler, Scheduler updates, Observable progressStream, Observable syncStream, ProtoDataStore2 downloadsRepository, ChallengeSupplier accountStore) {
         this.dataSource = dataSource;
         this.scheduler = scheduler;
         this.updates = updates;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 import java.util.Optional;
 
 import java.util.Set;
@@ -13,7 +14,7 @@ import io.reactivex.disposables.CompositeDisposable;
  */
 public final class DownloadedPlaylistProgressTracker implements Cancellable {
     public final PlaylistSource dataSource;
-    public final Scheduler3 updates;
+    public final Scheduler updates;
     public final Observable progressStream;
     public final String playlistId;
     public final CompositeDisposable disposables = new CompositeDisposable();
@@ -29,7 +30,7 @@ public final class DownloadedPlaylistProgressTracker implements Cancellable {
     private boolean hasError;
     public IdCollection playlist;
 
-    public DownloadedPlaylistProgressTracker(PlaylistSource dataSource, Scheduler3 updates, Observable progressStream, String playlistId, IdCollection playlist) {
+    public DownloadedPlaylistProgressTracker(PlaylistSource dataSource, Scheduler updates, Observable progressStream, String playlistId, IdCollection playlist) {
         this.dataSource = dataSource;
         this.updates = updates;
         this.progressStream = progressStream;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.ConcurrentHashMap;
+import io.reactivex.Scheduler;
 
 import java.util.Collection;
 import io.reactivex.disposables.CompositeDisposable;
@@ -66,7 +67,7 @@ public final class DownloadedPlaylistProgressTracker2 {
         }
         DownloadedListProgressTracker dlpt = this.dependencies;
         Flowable syncStream = ((ApiClient) dlpt.scheduler.get()).observeEntities(TrackedEntity.class);
-        Scheduler3 updates = dlpt.updates;
+        Scheduler updates = dlpt.updates;
         Disposable syncObserver = syncStream.observeOn(updates).subscribe(new ActionConsumer4(dlpt, 18),
                 new ErrorLogConsumer(9));
         CompositeDisposable bag = dlpt.disposables;
@@ -90,7 +91,7 @@ public final class DownloadedPlaylistProgressTracker2 {
         PlaylistTrackerRepository repo = this.repository;
         ResultStream jobStates = ((FileWriter) repo.jobSource)
                 .loadJobStates()
-                .subscribeOn((Scheduler3) repo.scheduler)
+                .subscribeOn((Scheduler) repo.scheduler)
                 .doOnSuccess(new ProgressEventConsumer(repo, 2))
                 .doOnError(new ErrorLogConsumer(14));
         SwitchDispatcher switchDispatcher = new SwitchDispatcher(repo, 3);

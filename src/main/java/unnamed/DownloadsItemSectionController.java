@@ -19,7 +19,7 @@ import io.reactivex.disposables.Disposable;
  * Binds one downloads item header to its three text views. Every bind must be matched by unbind,
  * which disposes subscriptions, unregisters event and layout callbacks, and clears the bound ids.
  */
-public final class DownloadsItemSectionController implements AdPlaybackListener {
+public final class DownloadsItemSectionController implements EventHandler {
     private final Context context;
     private final CacheEventSink eventBinder;
     private final OfflinePlaylistRepository offlinePlaylistRepository;

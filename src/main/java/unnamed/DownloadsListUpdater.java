@@ -16,7 +16,7 @@ import com.google.common.util.concurrent.FluentFuture;
  * Sync handler for the single "downloads_list" entry, built from the video store summary and the
  * playlist list together.
  */
-public final class DownloadsListUpdater extends BaseSyncHandler implements AdPlaybackListener {
+public final class DownloadsListUpdater extends BaseSyncHandler implements EventHandler {
     private final Executor executor;
     private final Provider dataSource;
 
@@ -100,7 +100,7 @@ public final class DownloadsListUpdater extends BaseSyncHandler implements AdPla
     }
 
     @Override
-    public final Class[] dispatch(Class iface, Object item, int tag) {
+    public final Class[] handleEvent(Class iface, Object item, int tag) {
         Class[] classes;
 
         // A tag of -1 asks for the event classes this handler listens to.

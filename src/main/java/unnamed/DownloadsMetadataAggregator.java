@@ -8,6 +8,7 @@ import java.time.Instant;
 import java.util.concurrent.TimeUnit;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Flowable;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Holds the latest MetadataSnapshot. It starts as EPOCH, EPOCH and a null id until the first

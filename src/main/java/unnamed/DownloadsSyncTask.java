@@ -17,7 +17,7 @@ import com.google.common.util.concurrent.FluentFuture;
  * value is video-based. Every method switches on kind, so a new kind needs a branch in each of
  * them.
  */
-public final class DownloadsSyncTask extends BaseSyncHandler implements AdPlaybackListener {
+public final class DownloadsSyncTask extends BaseSyncHandler implements EventHandler {
     private final int kind;
     public final Executor executor;
     private final Provider dataSource;
@@ -292,7 +292,7 @@ public final class DownloadsSyncTask extends BaseSyncHandler implements AdPlayba
     }
 
     @Override
-    public final Class[] dispatch(Class kind, Object evt, int id) {
+    public final Class[] handleEvent(Class kind, Object evt, int id) {
         Class[] target;
 
         // An id of -1 asks for the event classes this handler listens to.

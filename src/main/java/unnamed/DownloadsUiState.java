@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.res.Resources;
+import io.reactivex.Scheduler;
 import androidx.fragment.app.FragmentActivity;
 
 /**
@@ -13,13 +14,13 @@ public final class DownloadsUiState {
    public final FragmentActivity fragment;
    public final Resources resources;
    public final ViewPresenterFactory presenterFactory;
-   public final Scheduler3 dependencyA;
-   public final Scheduler3 dependencyB;
+   public final Scheduler dependencyA;
+   public final Scheduler dependencyB;
    public final EventSignal gate;
    public final VideoItemMapper actionBuilder;
    public io.reactivex.disposables.Disposable recsFragment;
 
-   public DownloadsUiState(FragmentActivity fragment, ImageManager imageLoader, ViewPresenterFactory presenterFactory, Scheduler3 dependencyA, Scheduler3 dependencyB, EventSignal gate, VideoItemMapper actionBuilder, OfflineConfig eventSink) {
+   public DownloadsUiState(FragmentActivity fragment, ImageManager imageLoader, ViewPresenterFactory presenterFactory, Scheduler dependencyA, Scheduler dependencyB, EventSignal gate, VideoItemMapper actionBuilder, OfflineConfig eventSink) {
       this.fragment = fragment;
       this.resources = fragment.getResources();
       this.imageLoader = imageLoader;

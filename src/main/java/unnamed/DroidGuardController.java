@@ -211,7 +211,7 @@ public final class DroidGuardController {
      */
     public void unregisterAll() {
         KeyRegistry registry = (KeyRegistry) host;
-        StringSink registryEditor = registry.edit();
+        EntityStoreEditor registryEditor = registry.edit();
         for (String key : (Set<String>) this.clock) {
             registryEditor.remove(key);
         }
@@ -286,7 +286,7 @@ public final class DroidGuardController {
         if (isNonEmpty(arg)) {
             IdentityStore client = (IdentityStore) host;
             ClientIdentity parameters = (ClientIdentity) this.parameters;
-            StringSink editor = client.forIdentity(parameters).edit();
+            EntityStoreEditor editor = client.forIdentity(parameters).edit();
             editor.remove(arg);
             editor.apply();
         }

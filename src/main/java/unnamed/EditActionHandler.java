@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.function.Supplier;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Turns an edit command into a trim request submitted to the frame sink, and shows the editor
@@ -181,14 +182,14 @@ public final class EditActionHandler implements CommandResolver {
     if (companionSlotOptional.isPresent()) {
       Fragment companionSlotFragment = (Fragment) companionSlotOptional.get();
       // A companion slot is kept only if it is attached, active and not closing.
-      if (true != (AdUtils.isAttachedAndActive(companionSlotFragment) && !companionSlotFragment.isClosing())) {
+      if (true != (AdUtils.isAttachedAndActive(companionSlotFragment) && !companionSlotFragment.isRemoving())) {
         companionSlotOptional = Optional.empty();
       }
     }
 
     if (companionSlotOptional.isPresent()) {
       Fragment companionSlotFragment2 = (Fragment) companionSlotOptional.get();
-      ViewRoot parentManager = companionSlotFragment2.getParentManager();
+      ViewRoot parentManager = companionSlotFragment2.getParentFragmentManager();
       TransactionBuilder transaction = new BackStackTransaction(parentManager);
       transaction.remove(companionSlotFragment2);
       // commitNow removes the slot synchronously, so it is gone before the command is dispatched.

@@ -13,6 +13,8 @@ import java.util.concurrent.Executor;
 import java.util.regex.Pattern;
 import javax.inject.Provider;
 import kotlin.jvm.optionals.OptionalsKt;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
 
 /**
  * Static factory methods. The instance method ni always throws, so only the statics produce
@@ -191,7 +193,7 @@ public final class EditorFactories implements brpg {
         return StickerRenderer.create(context, executor, featureGateManager.getConfig());
     }
 
-    public static StickerLayerController createStickerLayerController(LifecycleOwner playerMetrics, ce rectFactory, StickerHub cropProvider, Interpolator2 dispatcher, Optional animatedStickerColorTransformerFactory, InteractiveStickerEditLayerController interactiveStickerEditLayerSticker, StickerLayerConfig layerConfig, CameraServer closetCameraServer, FrameSink cropVerticalFeature, Object instance, ExperimentFlags preferences) {
+    public static StickerLayerController createStickerLayerController(LifecycleOwner playerMetrics, FragmentActivity rectFactory, StickerHub cropProvider, Interpolator2 dispatcher, Optional animatedStickerColorTransformerFactory, InteractiveStickerEditLayerController interactiveStickerEditLayerSticker, StickerLayerConfig layerConfig, CameraServer closetCameraServer, FrameSink cropVerticalFeature, Object instance, ExperimentFlags preferences) {
         return new StickerLayerController(playerMetrics, rectFactory, cropProvider, dispatcher, animatedStickerColorTransformerFactory, interactiveStickerEditLayerSticker, layerConfig, closetCameraServer, cropVerticalFeature, (UploadImageStickerImportController) instance, preferences);
     }
 
@@ -281,7 +283,7 @@ public final class EditorFactories implements brpg {
      * When no TextUiShowingCallback is found, this throws IllegalStateException naming the
      * fragment instead of returning null.
      */
-    public static TextUiShowingCallback requireTextUiCallback(cb fragment) {
+    public static TextUiShowingCallback requireTextUiCallback(Fragment fragment) {
         fragment.getClass();
         Object callback = OptionalsKt.getOrNull(AdUtils.findOptionalOf(fragment, TextUiShowingCallback.class));
         if (callback == null) {

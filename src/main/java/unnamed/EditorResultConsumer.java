@@ -30,6 +30,7 @@ import com.google.protobuf.MessageLite;
 import io.reactivex.disposables.CompositeDisposable;
 import kotlin.collections.CollectionsKt;
 import com.google.common.flogger.FluentLogger;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * A single consumer whose behaviour is picked by caseId; owner and payload are cast to different

@@ -26,6 +26,7 @@ import javax.inject.Provider;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import io.reactivex.Observable;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Bottom sheet that hosts a nested media picker and inserts the picked media as segments into the

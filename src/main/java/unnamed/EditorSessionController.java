@@ -11,6 +11,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import io.reactivex.Scheduler;
 import io.reactivex.Observable;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Forwards EditorSession calls to the current delegate. With no delegate, reads return null info,

@@ -8,6 +8,7 @@ import java.util.Objects;
 import javax.inject.Provider;
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.CompositeDisposable;
+import androidx.fragment.app.Fragment;
 
 /**
  * Confirms and then submits the pending effect action as a task. Subscriptions are released in
@@ -30,7 +31,7 @@ public final class EffectActionPresenter extends FragmentLifecycleHelper
     public CreationButtonView button;
 
     public EffectActionPresenter(
-            cb fragment,
+            Fragment fragment,
             CommandExecutor commandListener,
             Scheduler scheduler,
             EditorMessenger messageSender,

@@ -20,6 +20,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import io.reactivex.processors.BehaviorProcessor;
 import io.reactivex.Flowable;
+import androidx.fragment.app.Fragment;
 
 /**
  * Tracks the selected effect assets in selection order and publishes them as an EffectList on the
@@ -48,7 +49,7 @@ public final class EffectAssetSelector extends FragmentLifecycleHelper implement
     private io.reactivex.disposables.Disposable subscription;
     private LayoutListener listener;
 
-    public EffectAssetSelector(ErrorReporter errorReporter, cb hostFragment, LifecycleOwner executor,
+    public EffectAssetSelector(ErrorReporter errorReporter, Fragment hostFragment, LifecycleOwner executor,
                                EffectEntityStore entityStore, AppUtils appUtils, EffectAssetFetcher assetRequester,
                                EntityDispatcher renderQueue, Set supportedIds,
                                EditorSelectionChecker effectFilter) {

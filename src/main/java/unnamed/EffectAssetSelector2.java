@@ -21,6 +21,7 @@ import io.reactivex.processors.BehaviorProcessor;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.common.collect.ImmutableMap;
 import io.reactivex.Flowable;
+import androidx.fragment.app.Fragment;
 
 /**
  * Keeps the ordered list of selected asset ids (most recently selected last) and the id-to-holder
@@ -42,7 +43,7 @@ public final class EffectAssetSelector2 extends FragmentLifecycleHelper implemen
     public final ArrayList selectedIds = new ArrayList();
     public final HashMap assetsById = new HashMap();
 
-    public EffectAssetSelector2(ErrorReporter errorReporter3, cb fragment,
+    public EffectAssetSelector2(ErrorReporter errorReporter3, Fragment fragment,
                                EffectRegistry effectRegistry, CommandDispatcher commandDispatcher, EffectConflictResolver conflictResolver,
                                EffectRequestHandler effectRequestHandler, EffectLibrary effectLibrary, FrameSink frameSink) {
         super(fragment, false);

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.common.collect.ImmutableList;
 import io.reactivex.Scheduler;
+import androidx.fragment.app.Fragment;
 
 /**
  * Controller for effect items.
@@ -15,7 +16,7 @@ import io.reactivex.Scheduler;
  */
 public final class EffectItemsController extends AbstractController implements ContainerProvider, OverlayEventListener {
 
-    private final cb fragment;
+    private final Fragment fragment;
 
     private final EffectPreviewFactory factory;
 
@@ -46,7 +47,7 @@ public final class EffectItemsController extends AbstractController implements C
     public boolean refreshPending;
 
     public EffectItemsController(
-        cb fragment,
+        Fragment fragment,
         EffectPreviewFactory factory,
         EffectStreamSource dataProvider,
         EffectLoader listener,
@@ -72,7 +73,7 @@ public final class EffectItemsController extends AbstractController implements C
      */
     @Override
     public final ViewGroup getContainer() {
-        View callbackView = fragment.it();
+        View callbackView = fragment.requireView();
 
         ViewGroup container = (ViewGroup) callbackView.findViewById(2131431658);
         if (container != null) {

@@ -346,7 +346,7 @@ public final class EffectPipelineStep implements Function {
                 OfflinePlaybackResolver resolver = (OfflinePlaybackResolver) loader.primaryStore.get();
                 TimeSource clock = loader.clock;
                 Object obj13 = this.payload;
-                return Completer.wrap(resolver.loadStreamUrlAsync(PlaybackRequests.create(target, (ErrorContext) obj13, clock)));
+                return Completer.wrap(resolver.loadStreamUrlAsync(PlaybackRequests.create(target, (PlaybackStartDescriptor) obj13, clock)));
         }
     }
 }

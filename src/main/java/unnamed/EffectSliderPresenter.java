@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import io.reactivex.Scheduler;
 import androidx.fragment.app.Fragment;
 import android.view.ViewGroup;
 
@@ -36,7 +37,7 @@ public final class EffectSliderPresenter extends LayoutControllerBase {
   public final ActivityHost fragmentManager;
   public final CompositeDisposable disposables = new CompositeDisposable();
   public final EffectDataSource dataSource;
-  public final Scheduler3 eventSource;
+  public final Scheduler eventSource;
   public final Context context;
   public final AssetResolver nodeProvider;
   public final ErrorReporter errorReporter;
@@ -44,7 +45,7 @@ public final class EffectSliderPresenter extends LayoutControllerBase {
   public final ViewGroup parent;
   private final ToolbeltController toolbeltController;
   public String assetId;
-  public EffectSliderPresenter(Fragment fragment, ViewGroup view, Scheduler3 eventSource, Context context, ErrorReporter errorReporter, EffectDataSource dataSource, AssetResolver nodeProvider, EngagementPanelState account, EffectRepository effectRepo, AssetResolver assetNodes, ActivityHost fragmentManager, ToolbeltController toolbeltController) {
+  public EffectSliderPresenter(Fragment fragment, ViewGroup view, Scheduler eventSource, Context context, ErrorReporter errorReporter, EffectDataSource dataSource, AssetResolver nodeProvider, EngagementPanelState account, EffectRepository effectRepo, AssetResolver assetNodes, ActivityHost fragmentManager, ToolbeltController toolbeltController) {
     super(fragment, false);
     this.parent = view;
     this.eventSource = eventSource;

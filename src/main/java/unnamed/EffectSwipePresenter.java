@@ -12,6 +12,7 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Observable;
+import androidx.fragment.app.Fragment;
 
 /**
  * Cycles through effectList on swipes, executes the chosen entry's command, then logs it and shows
@@ -45,7 +46,7 @@ public final class EffectSwipePresenter extends FragmentLifecycleHelper implemen
     public final CommandRouter loggingClient;
 
     public EffectSwipePresenter(
-            cb host,
+            Fragment host,
             ErrorReporter logger,
             Provider toolPresenterLazy,
             CommandExecutor commandListener,
@@ -57,7 +58,7 @@ public final class EffectSwipePresenter extends FragmentLifecycleHelper implemen
             NavigationHelper navigator,
             ExperimentFlags4 config) {
         super(host, false);
-        this.context = host.iE();
+        this.context = host.requireContext();
         this.logger = logger;
         this.scheduler = scheduler;
         this.commandListener = commandListener;

@@ -204,7 +204,7 @@ public final class ElementRendererSupplier implements Supplier
             }
             int i = rendererWrapper1.position;
 
-            AppConfig appConfig = (AppConfig)actionResolver2.appConfig;
+            AdIdGenerator appConfig = (AdIdGenerator)actionResolver2.appConfig;
             SlotType slotType2 = SlotType.SLOT_TYPE_SEQUENCE_ITEM_IN_PLAYER;
             // The fulfillment trigger below is tied to this newly generated id, which is also the
             // layout's own slot id.

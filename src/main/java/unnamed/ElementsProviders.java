@@ -23,6 +23,7 @@ import libcore.io.Memory;
 import javax.inject.Provider;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.Flowable;
+import androidx.fragment.app.FragmentManager;
 
 public final class ElementsProviders implements ProviderFactory {
     public static PlaybackProvider chooseProvider(AppSettings appSettings, DefaultPlaybackProvider defaultProvider, LanPlaybackProvider lanProvider) {

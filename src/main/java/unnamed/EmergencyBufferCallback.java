@@ -37,7 +37,7 @@ public final class EmergencyBufferCallback implements ValueCallback {
         switch (this.caseId) {
             case 0:
                 ReelEmergencyBufferController controller1 = (ReelEmergencyBufferController) this.controller;
-                PlayerStateEvent stateEvent = (PlayerStateEvent) obj;
+                YouTubePlayerStateEvent stateEvent = (YouTubePlayerStateEvent) obj;
 
                 // Events that arrive after disposal are dropped, so no new timer is created on a
                 // torn-down controller.
@@ -166,7 +166,7 @@ public final class EmergencyBufferCallback implements ValueCallback {
                 // While the video is loading, a timer is armed for the flag value (default 1500
                 // ms) minus the time already buffered. For example, 1500 - 600 gives 900 ms.
                 // bufferStartTime marks when the wait began, so case 1 can add the elapsed time.
-                if (playerEvent.videoStates.contains(VideoState3.VIDEO_LOADING)) {
+                if (playerEvent.stage.contains(VideoState3.VIDEO_LOADING)) {
                     WorkScheduler mainScheduler2 = controller2.mainScheduler;
                     WorkScheduler scheduler2 = controller2.scheduler;
                     long millis = controller2.playerState.flags.getLongFlag(45630258L, 1500L)

@@ -13,13 +13,14 @@ import com.google.android.libraries.youtube.creation.common.ui.CreationButtonVie
 import java.util.function.Supplier;
 import javax.inject.Provider;
 import com.google.common.collect.ImmutableList;
+import androidx.fragment.app.Fragment;
 
 /**
  * Anchors an engagement panel into the parent view, then keeps the creation button's visibility
  * and the stored panel entity in step with incoming panel items.
  */
 public final class EngagementPanelController5 implements PanelItemListener {
-    private final cb fragment;
+    private final Fragment fragment;
     private final Context context;
     private final TranslationAnimator lifecycleObserver;
     private final ViewStateBinder viewStateBinder;
@@ -41,7 +42,7 @@ public final class EngagementPanelController5 implements PanelItemListener {
     CreationButtonController creationPanel;
     public Supplier flagSupplier;
 
-    public EngagementPanelController5(cb fragment, Context context,
+    public EngagementPanelController5(Fragment fragment, Context context,
             Scheduler projectId,
             ViewGroup container,
             TranslationAnimator lifecycleObserver, ViewStateBinder viewStateBinder, DiscDrawable visibilityController, AppUtils logger,
@@ -121,7 +122,7 @@ public final class EngagementPanelController5 implements PanelItemListener {
                 viewsBuilder.applyDefaults();
                 CreationButtonViews creationButtonConfig = viewsBuilder.build();
                 Object commandRouter = this.interactionLogger.DEFAULT_ASPECT_RATIO;
-                LifecycleOwner lifecycleOwner = this.fragment.iS();
+                LifecycleOwner lifecycleOwner = this.fragment.getViewLifecycleOwner();
                 CreationButtonController controller = new CreationButtonController(context, screen, creationButtonConfig, (CommandRouter) commandRouter, config, lifecycleOwner);
                 controller.initialize();
                 this.creationPanel = controller;

@@ -28,7 +28,7 @@ import io.reactivex.subjects.BehaviorSubject;
  * adapter model. Moves and removals from the list are forwarded to the playlist backend, to the
  * optional list notifier and to the pending update subject.
  */
-public final class EngagementPanelPresenter2 extends BasePresenter implements PlaylistEditor, StateListener, AdPlaybackListener {
+public final class EngagementPanelPresenter2 extends BasePresenter implements PlaylistEditor, StateListener, EventHandler {
     public PanelModel response;
     public int layoutMode;
     public List pendingItems;
@@ -234,7 +234,7 @@ public final class EngagementPanelPresenter2 extends BasePresenter implements Pl
     }
 
     @Override
-    public final Class[] dispatchEvent(Class eventClass, Object event, int opCode) {
+    public final Class[] handleEvent(Class eventClass, Object event, int opCode) {
         int index = 0;
         if (opCode != -1) {
             if (opCode != 0) {

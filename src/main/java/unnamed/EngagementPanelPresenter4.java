@@ -15,7 +15,7 @@ import io.reactivex.subjects.BehaviorSubject;
 public final class EngagementPanelPresenter4 extends AbstractPanelHost {
     private final WatchLayoutManager panelPresenter;
     public final Context context;
-    private final AccountManagerHolder lifecycleOwner;
+    private final ActivityHost lifecycleOwner;
     private final CompositeDisposable subscriptions;
     public final Subject heightStream;
     public final Subject bottomStream;
@@ -29,7 +29,7 @@ public final class EngagementPanelPresenter4 extends AbstractPanelHost {
             Context context,
             WatchLayoutManager panelPresenter,
             PanelVisibilitySource rawState,
-            AccountManagerHolder lifecycleOwner,
+            ActivityHost lifecycleOwner,
             Scheduler scheduler,
             TimelyShelfStateSource stateSource,
             AccessibilityHider hider) {
@@ -50,7 +50,7 @@ public final class EngagementPanelPresenter4 extends AbstractPanelHost {
         MultiplexedConsumer consumerA = new MultiplexedConsumer(this.subscriptions, 8);
         Flowable rateLimited = combined.compose(new ArrowStreamTransform(consumerA, 3));
 
-        CombinedResult resultA = lifecycleOwner.lifecycleSignal();
+        CombinedResult resultA = lifecycleOwner.lifecycleEvents();
         this.visibleStream = rateLimited.compose(new ArrowStreamTransform(resultA, 5));
 
         this.visibleBounds = new Rect();
@@ -66,7 +66,7 @@ public final class EngagementPanelPresenter4 extends AbstractPanelHost {
         MultiplexedConsumer consumerB = new MultiplexedConsumer(this.subscriptions, 8);
         Flowable rateLimitedB = combinedBars.compose(new ArrowStreamTransform(consumerB, 3));
 
-        CombinedResult resultB = lifecycleOwner.lifecycleSignal();
+        CombinedResult resultB = lifecycleOwner.lifecycleEvents();
         this.layoutStream = rateLimitedB.compose(new ArrowStreamTransform(resultB, 5));
     }
 
@@ -114,7 +114,7 @@ public final class EngagementPanelPresenter4 extends AbstractPanelHost {
 
         // Two separate lifecycle observers are registered on the same owner.
         PanelLifecycleCallback callback = new PanelLifecycleCallback(this, 15);
-        AccountManagerHolder holder = this.lifecycleOwner;
+        ActivityHost holder = this.lifecycleOwner;
         holder.addObserver(callback);
 
         PanelLifecycleCallback callbackB = new PanelLifecycleCallback(this, 16);

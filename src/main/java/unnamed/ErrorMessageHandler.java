@@ -14,7 +14,7 @@ import java.util.Objects;
  * Turns throwables into dialog info and toasts. Checks run in order, and unmatched throwables are
  * retried with their cause.
  */
-public final class ErrorMessageHandler implements ErrorReporter {
+public final class ErrorMessageHandler implements ErrorMessageFactory {
 
     private final Context context;
     private final ConnectivityState settings;

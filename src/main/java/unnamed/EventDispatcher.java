@@ -59,7 +59,7 @@ public final class EventDispatcher implements ValueConsumer {
                 }
                 return;
             case 3:
-                PlayerStateEvent stateEvent = (PlayerStateEvent) obj;
+                YouTubePlayerStateEvent stateEvent = (YouTubePlayerStateEvent) obj;
                 ConditionUtils.checkMainThread();
                 // The session sees every state change first. Then 2, 3, 4 and 7 add a specific
                 // callback, and every other state stops here.
@@ -268,7 +268,7 @@ public final class EventDispatcher implements ValueConsumer {
                 }
                 return;
             case 15:
-                PlayerStateEvent status = (PlayerStateEvent) obj;
+                YouTubePlayerStateEvent status = (YouTubePlayerStateEvent) obj;
                 String cpn = status.cpn;
                 PlaybackStatsTracker state = (PlaybackStatsTracker) this.target;
                 // Events for another cpn are ignored entirely.

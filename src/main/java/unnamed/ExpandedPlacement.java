@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Rect;
+import io.reactivex.Scheduler;
 import android.view.View;
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -9,12 +10,12 @@ public final class ExpandedPlacement extends BaseRectBounds {
    public int topOffset;
    public boolean isExpanded;
    private final CollapsedPlacement collapsedPlacement;
-   public final Scheduler3 context;
+   public final Scheduler context;
    public final EngagementPanelState sizeProvider;
    public final CompositeDisposable rectPool;
    public final ReadablesViewState layoutConfig;
 
-   public ExpandedPlacement(Scheduler3 context, WatchLayoutManager layoutManager, EngagementPanelState sizeProvider, ReadablesViewState layoutConfig, CollapsedPlacement collapsedPlacement) {
+   public ExpandedPlacement(Scheduler context, WatchLayoutManager layoutManager, EngagementPanelState sizeProvider, ReadablesViewState layoutConfig, CollapsedPlacement collapsedPlacement) {
       super(layoutManager, null);
       this.context = context;
       this.sizeProvider = sizeProvider;

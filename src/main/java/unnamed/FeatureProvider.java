@@ -6,6 +6,7 @@ import android.os.Handler;
 
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Builds the layer-tool features of one session; index selects what get returns, and every call

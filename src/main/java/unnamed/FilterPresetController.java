@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import io.reactivex.Scheduler;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.apps.youtube.app.extensions.reel.creation.shorts.effects.ShortsEffectSliderView;
@@ -18,7 +19,7 @@ public final class FilterPresetController
     public final dc fragmentManager;
     public final Executor executor;
     public final cl lifecycle;
-    public final Scheduler3 eventLogger;
+    public final Scheduler eventLogger;
     public final DispatcherConfig veLogger;
     public final KeyStore2 resources;
     public final DeviceInfo theme;
@@ -42,7 +43,7 @@ public final class FilterPresetController
     public FilterPresetController(
             FragmentActivity fragmentActivity,
             Executor executor,
-            Scheduler3 eventLogger,
+            Scheduler eventLogger,
             cl lifecycle,
             DispatcherConfig veLogger,
             KeyStore2 resources,

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import java.util.function.Supplier;
+import androidx.fragment.app.FragmentManager;
 
 public final class FocusHandler implements ActionHandler {
    private final Supplier fragmentManagerSupplier;

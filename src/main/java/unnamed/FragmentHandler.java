@@ -4,6 +4,7 @@ import java.util.Map;
 import androidx.fragment.app.Fragment;
 import java.util.function.Supplier;
 import javax.inject.Provider;
+import androidx.fragment.app.FragmentManager;
 
 public final class FragmentHandler implements ActionHandler {
    private final Supplier fragmentManagerSupplier;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Optional;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Gives the child fragment manager of the activity's found fragment, if that fragment is added.

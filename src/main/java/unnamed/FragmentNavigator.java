@@ -9,6 +9,7 @@ import app.landadex.extension.youtube.patches.NavigationBarPatch;
 import java.util.LinkedHashMap;
 import com.google.protobuf.MessageLite;
 import io.reactivex.Scheduler;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * The three Object fields hold different types depending on the constructor. getFragmentManager,
@@ -298,7 +299,7 @@ public final class FragmentNavigator {
                             animationPair = new AnimationPair(2130772044, 2130772046);
                             Fragment previousFragment = listenerFactory.previousFragment;
                             if (previousFragment != null) {
-                                View fragmentView = previousFragment.view;
+                                View fragmentView = previousFragment.getView();
                                 if (fragmentView != null) {
                                     fragmentView.setTranslationZ(-1.0f);
                                 }

@@ -19,7 +19,7 @@ import io.reactivex.Scheduler;
  * Keeps the status bar in step with connectivity, account status and fullscreen mode. The
  * secondary container is used when fullscreen is true, the primary otherwise.
  */
-public final class FullScreenPresenter implements FragmentCallbacks, ToggleController, ReauthListener, AdPlaybackListener {
+public final class FullScreenPresenter implements FragmentCallbacks, ToggleController, ReauthListener, EventHandler {
     public final NetworkMonitor networkMonitor;
     private final OverlayState timerPrimary;
     private final OverlayState timerSecondary;

@@ -8,7 +8,7 @@ import io.reactivex.Flowable;
  * Chooses the display mode for the player from fullscreen, picture-in-picture, multi-window, ad,
  * suspension and maximized state.
  */
-public final class FullscreenController implements EventSubscriber, AdPlaybackListener {
+public final class FullscreenController implements EventSubscriber, EventHandler {
     public boolean isAdPlaying;
     public boolean isSuspended;
     public final CacheEventSink lifecycleRegistry;

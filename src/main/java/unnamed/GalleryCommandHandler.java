@@ -10,6 +10,7 @@ import java.util.Optional;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import io.reactivex.Observable;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Routes gallery commands into composer state, the state provider, the session logger and the item

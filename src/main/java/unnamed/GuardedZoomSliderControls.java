@@ -42,7 +42,7 @@ public final class GuardedZoomSliderControls implements ZoomSliderControls {
 
    }
 
-   public void setZoomListener(DiscDrawable listener) {
+   public void setZoomListener(ZoomLevelListener listener) {
       if (this.zoomController.enabled) {
          this.zoomController.setZoomListener(listener);
       }

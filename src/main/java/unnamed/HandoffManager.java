@@ -11,7 +11,7 @@ import io.reactivex.Observable;
  * background state and settings. onStart and onStop subscribe and unsubscribe only when
  * isLifecycleManaged is false.
  */
-public final class HandoffManager implements FragmentCallbacks, AdPlaybackListener, DefaultLifecycleObserver {
+public final class HandoffManager implements FragmentCallbacks, EventHandler, DefaultLifecycleObserver {
    private final SettingsStore experiments;
    private final ExperimentFlags2 experimentsProvider;
    private final ExperimentFlags2 flagProvider;

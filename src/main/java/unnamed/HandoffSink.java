@@ -4,7 +4,7 @@ package unnamed;
  * Holds the handoff readiness value. On the next interaction-logger event it sends a queued
  * handoff event and detaches from screenRegistry if asked.
  */
-public final class HandoffSink implements AdPlaybackListener {
+public final class HandoffSink implements EventHandler {
   public final CommandRouter eventLogger;
   public final CommandRouter eventBus;
   public final CacheEventSink screenRegistry;
@@ -81,7 +81,7 @@ public final class HandoffSink implements AdPlaybackListener {
   }
 
   @Override
-  public final Class[] dispatch(Class event, Object param, int c) {
+  public final Class[] handleEvent(Class event, Object param, int c) {
     final InteractionLoggerEvent event2;
     switch (c) {
       case -1:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import io.reactivex.Scheduler;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -17,7 +18,7 @@ import com.google.android.material.appbar.AppBarLayout$Behavior;
  */
 public final class HomeTabsController extends AppBarChildAttacher {
 
-    private final Scheduler3 theme;
+    private final Scheduler theme;
     public final ExperimentFlags2 experimentsA;
     private final StartupTracker appBarSupplier;
     private final WatchPanel tabsFactory;
@@ -51,7 +52,7 @@ public final class HomeTabsController extends AppBarChildAttacher {
             PaneHost lifecycle,
             boolean hasToolbarScroll,
             StartupTracker appBarSupplier,
-            Scheduler3 theme,
+            Scheduler theme,
             ExperimentFlags2 experimentsA,
             ExperimentFlags2 experimentsB
     ) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Acts only in onCreate. classId 0 expects a CaptionsController host, and any other value expects

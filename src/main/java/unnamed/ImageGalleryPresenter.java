@@ -9,6 +9,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Optional;
 import com.google.protobuf.GeneratedMessageLite;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Drives image selection in the gallery activity. Uploads and item updates depend on pendingInfo,

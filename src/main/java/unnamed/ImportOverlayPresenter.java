@@ -11,6 +11,8 @@ import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.Optional;
 import com.google.common.util.concurrent.FluentFuture;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
 
 /**
  * Presenter for the add-media button: shows the newest gallery thumbnail, opens the segment import
@@ -18,8 +20,8 @@ import com.google.common.util.concurrent.FluentFuture;
  */
 public final class ImportOverlayPresenter extends BasePresenter implements View.OnClickListener, PlayerControls3 {
     private final ExperimentFlags experiments;
-    public final ce activity;
-    private final cb fragment;
+    public final FragmentActivity activity;
+    private final Fragment fragment;
     public final SegmentImportController2 controller;
     private final VisualElementHelper elementFactory;
     private final Dispatcher thumbnailLoader;
@@ -33,7 +35,7 @@ public final class ImportOverlayPresenter extends BasePresenter implements View.
      */
     boolean isSelectionPending = false;
 
-    public ImportOverlayPresenter(ce activity, cb fragment, SegmentImportController2 controller, VisualElementHelper elementFactory, Dispatcher thumbnailLoader, ExperimentFlags experiments) {
+    public ImportOverlayPresenter(FragmentActivity activity, Fragment fragment, SegmentImportController2 controller, VisualElementHelper elementFactory, Dispatcher thumbnailLoader, ExperimentFlags experiments) {
         super(fragment);
         this.activity = activity;
         this.fragment = fragment;
@@ -45,8 +47,8 @@ public final class ImportOverlayPresenter extends BasePresenter implements View.
 
     @Override
     public final Optional findPrimaryView() {
-        // A null fragment.R yields the empty Optional unchanged.
-        Optional media = Optional.ofNullable(this.fragment.R);
+        // A null fragment.getView() yields the empty Optional unchanged.
+        Optional media = Optional.ofNullable(this.fragment.getView());
         if (true != media.isPresent()) {
             return media;
         }
@@ -84,7 +86,7 @@ public final class ImportOverlayPresenter extends BasePresenter implements View.
     }
 
     public final Optional findSecondaryView() {
-        Optional media = Optional.ofNullable(this.fragment.R);
+        Optional media = Optional.ofNullable(this.fragment.getView());
         if (true != media.isPresent()) {
             return media;
         }
@@ -238,7 +240,7 @@ public final class ImportOverlayPresenter extends BasePresenter implements View.
         }
 
         // Subscribes to UI, picker-reset and template events posted to the host fragment.
-        cb fragment = this.fragment;
+        Fragment fragment = this.fragment;
         awyw.c(fragment, CreationUiEvent.class, new PresenterEventListener(this, 2));
         awyw.c(fragment, PickerResetEvent.class, new PresenterEventListener(this, 3));
         awyw.c(fragment, TemplateEvent.class, new PresenterEventListener(this, 4));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Handler;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Forwards auth flow events to the dialog controller. presenter must be assigned before the first
@@ -14,7 +15,7 @@ public final class InlineAuthDispatcher extends BaseInlineAuthDispatcher {
 	public InlineAuthDispatcher(
 			InlineAuthNavigator navigationCallback,
 			Handler handler,
-			ce activity
+			FragmentActivity activity
 	) {
 		super(navigationCallback, handler);
 		this.fragmentManager = activity.getSupportFragmentManager();

@@ -72,7 +72,7 @@ public final class InlineAuthView extends BaseViewHolder implements InlineAuthAc
 			Executor uiExecutor,
 			BaseInlineAuthDispatcher authEventDispatcher,
 			AccountDataStore authClient,
-			ComponentFactory4 componentFactory4,
+			Session4 componentFactory4,
 			ImageLoader imageLoader,
 			IconResolver iconResolver,
 			InlineAuthNavigator navigationCallback,

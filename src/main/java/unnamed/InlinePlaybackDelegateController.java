@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import io.reactivex.Scheduler;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
@@ -19,7 +20,7 @@ public final class InlinePlaybackDelegateController {
 
   public boolean useWeakKeys;
   Map delegates;
-  public final Scheduler3 delegateFactory;
+  public final Scheduler delegateFactory;
   /**
    * Holds views whose lookup had target 2 with inline set. Its weak keys let entries drop once a
    * view is collected, and the synchronized wrapper guards concurrent access.
@@ -29,7 +30,7 @@ public final class InlinePlaybackDelegateController {
           Collections.newSetFromMap(new WeakHashMap<View, Boolean>()));
   private final ExperimentFlags2 flags;
 
-  public InlinePlaybackDelegateController(Scheduler3 delegateFactory, ExperimentFlags2 flags) {
+  public InlinePlaybackDelegateController(Scheduler delegateFactory, ExperimentFlags2 flags) {
     this.delegateFactory = delegateFactory;
     this.flags = flags;
   }

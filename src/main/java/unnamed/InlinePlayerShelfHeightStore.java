@@ -200,7 +200,7 @@ public final class InlinePlayerShelfHeightStore {
         keyViews.add(labelTextView);
         ResponseParser responseParser = this.inlineRef;
         // The shown code reads inlineRef only here, and a null inlineRef skips the divider check.
-        if (responseParser != null && ((CaptionHeightController) responseParser.owner).pendingKeys.contains(str)) {
+        if (responseParser != null && ((CaptionHeightController) responseParser.target).pendingKeys.contains(str)) {
             labelTextView.invalidateDivider();
         }
         // Holds the orientation of the most recently added view.
@@ -281,7 +281,7 @@ public final class InlinePlayerShelfHeightStore {
             this.shelfActive = active;
             ResponseParser responseParser = this.playerRef;
             if (responseParser != null) {
-                CaptionHeightController captionHeightController = (CaptionHeightController) responseParser.owner;
+                CaptionHeightController captionHeightController = (CaptionHeightController) responseParser.target;
                 ResponseParser newHost = active ? captionHeightController.callbackHolder : null;
                 ScaleController scaleController = captionHeightController.layoutSpec;
                 ResponseParser oldHost = scaleController.host;

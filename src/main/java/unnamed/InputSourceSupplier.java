@@ -26,7 +26,7 @@ public final class InputSourceSupplier implements PlayerVisibilityListener2 {
   public void start() {
     // Copied into a new list so that appending below leaves the provider's collection untouched.
     List inputSources = new ArrayList<>((Collection) sourceStream.get());
-    inputSources.add((TouchInputSource) ((Provider) owner.holder).get());
+    inputSources.add((TouchInputSource) ((Provider) owner.viewProvider).get());
     ComponentFactory4 sourceFactory =
             new ComponentFactory4(inputSources);
     sources.accept(sourceFactory);

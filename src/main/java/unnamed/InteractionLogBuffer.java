@@ -5,6 +5,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Holds batches of ping commands for each interaction until they are flushed or discarded.

@@ -16,7 +16,7 @@ public final class ItemCallback implements ResultCallback {
     }
 
     @Override
-    public final void onResult(ErrorContext context) {
+    public final void onResult(PlaybackStartDescriptor context) {
         int type = this.type;
         PrefetchCacheKey item = this.item;
         PrefetchQueue manager = this.manager;

@@ -56,7 +56,7 @@ public final class ItemDataLoader implements ResponseLoader, PrefetchLoader {
     * The request override (bit 512) wins; otherwise the player config value (bit 262144), else
     * 1000. For example, with neither bit set the result is 1000 ms.
     */
-   private final long getRefreshIntervalMillis(ErrorContext request) {
+   private final long getRefreshIntervalMillis(PlaybackStartDescriptor request) {
       RequestParams params = request.DEFAULT_ASPECT_RATIO;
       Optional override;
       if ((params.bitField0 & 512) != 0) {
@@ -88,11 +88,11 @@ public final class ItemDataLoader implements ResponseLoader, PrefetchLoader {
       return CallbackFutures.transform(future, ActivityUtil.wrapFunction(new IntArgFunction(index, 15)), MoreExecutors.directExecutor());
    }
 
-   private final ListenableFuture fetchFromCache(ErrorContext request, String tag, int count, RequestOrigin origin, AutonavPayload payload) {
+   private final ListenableFuture fetchFromCache(PlaybackStartDescriptor request, String tag, int count, RequestOrigin origin, AutonavPayload payload) {
       return this.cache.fetchPlayerResponse(request, tag, count, origin, payload);
    }
 
-   private final ListenableFuture fetchWithFallback(ErrorContext request, String tag, Supplier primary, Supplier fallback) {
+   private final ListenableFuture fetchWithFallback(PlaybackStartDescriptor request, String tag, Supplier primary, Supplier fallback) {
       // The race happens only for load mode 3 or an eligible offline fallback; otherwise
       // fallback.get() is never called. In the race, both suppliers are invoked before loading
       // starts.
@@ -106,7 +106,7 @@ public final class ItemDataLoader implements ResponseLoader, PrefetchLoader {
     * Offline requests always get the race. Online ones pass through unchanged unless playback
     * state, prefetchEnabled and the eligibility predicate all allow it.
     */
-   private final ListenableFuture attachPrefetch(ErrorContext request, ListenableFuture future) {
+   private final ListenableFuture attachPrefetch(PlaybackStartDescriptor request, ListenableFuture future) {
       if (!request.isOffline()) {
          if (!((PlaybackState2)this.playbackState.get()).isEnabled()) {
             return (ListenableFuture)future;
@@ -148,7 +148,7 @@ public final class ItemDataLoader implements ResponseLoader, PrefetchLoader {
     * True only for an online request whose mode is not 5, and not 4 with playback state enabled.
     * For example, online mode 4 with playback disabled gives true.
     */
-   private final boolean isOfflineOnly(ErrorContext request) {
+   private final boolean isOfflineOnly(PlaybackStartDescriptor request) {
       int mode = request.getLoadMode();
       int special;
       if (!request.isOffline() && mode != 5 && (mode != 4 || !((PlaybackState2)this.playbackState.get()).isEnabled())) {
@@ -168,7 +168,7 @@ public final class ItemDataLoader implements ResponseLoader, PrefetchLoader {
       return result;
    }
 
-   private final boolean shouldUseOfflineFallback(ErrorContext request) {
+   private final boolean shouldUseOfflineFallback(PlaybackStartDescriptor request) {
       if (((PlaybackState2)this.playbackState.get()).isEnabled()) {
          PlayerConfig config = this.clock.getSettings().playerConfig;
          if ((config == null ? PlayerConfig.DEFAULT_INSTANCE : config).fallbackEnabled && ((EligibilityChecker)this.eligibility.get()).fallbackPredicate().test(request)) {
@@ -180,7 +180,7 @@ public final class ItemDataLoader implements ResponseLoader, PrefetchLoader {
    }
 
    @Override
-   public final Pair loadResponsePair(ErrorContext request, String tag, AutonavPayload payload, boolean forceRefresh) {
+   public final Pair loadResponsePair(PlaybackStartDescriptor request, String tag, AutonavPayload payload, boolean forceRefresh) {
       if (request.isOffline() && request.isOffline()) {
          if (this.flags.useUnifiedLoader()) {
             FrameSink sink = ResponseAssembler.assemble(request, payload, this.clock, tag, new ListUpdateFunction(this, 7), new ListUpdateFunction(this, 8), forceRefresh, this.executor);
@@ -204,7 +204,7 @@ public final class ItemDataLoader implements ResponseLoader, PrefetchLoader {
    }
 
    @Override
-   public final ResponseStreams loadResponseStreams(ErrorContext request, String tag, AutonavPayload payload, boolean forceRefresh) {
+   public final ResponseStreams loadResponseStreams(PlaybackStartDescriptor request, String tag, AutonavPayload payload, boolean forceRefresh) {
       if (request.isOffline() && request.isOffline()) {
          Supplier fallback = new LoaderSupplier(this, request, 14);
          Observable offlineStream = ((OfflineStreamProvider)this.secondaryStore.get()).observeStream(request);
@@ -260,7 +260,7 @@ public final class ItemDataLoader implements ResponseLoader, PrefetchLoader {
    }
 
    @Override
-   public final ListenableFuture fetchPlayerResponse(ErrorContext request, String tag, int count, RequestOrigin origin, AutonavPayload payload) {
+   public final ListenableFuture fetchPlayerResponse(PlaybackStartDescriptor request, String tag, int count, RequestOrigin origin, AutonavPayload payload) {
       // Offline or mode 5 uses the offline player response. Mode 4 with playback enabled uses the
       // stream URL. Mode 3 always races, and other modes race only when the fallback is eligible,
       // otherwise they use the cache.
@@ -293,7 +293,7 @@ public final class ItemDataLoader implements ResponseLoader, PrefetchLoader {
    }
 
    @Override
-   public final ListenableFuture fetchSecondary(ErrorContext request, AutonavPayload payload) {
+   public final ListenableFuture fetchSecondary(PlaybackStartDescriptor request, AutonavPayload payload) {
       // Offline requests never reach the cache; online results go through attachPrefetch.
       if (request.isOffline()) {
          return ((OfflineStreamProvider)this.secondaryStore.get()).fetchOfflineStream(request, true);
@@ -304,7 +304,7 @@ public final class ItemDataLoader implements ResponseLoader, PrefetchLoader {
    }
 
    @Override
-   public final ListenableFuture fetchForWatchRequest(ErrorContext request, WatchRequest watchRequest, QueueSink queue, AutonavPayload payload) {
+   public final ListenableFuture fetchForWatchRequest(PlaybackStartDescriptor request, WatchRequest watchRequest, QueueSink queue, AutonavPayload payload) {
       if (request.isOffline()) {
          return ((OfflinePlaybackResolver)this.primaryStore.get()).loadStreamUrlAsync(request);
       } else {
@@ -320,7 +320,7 @@ public final class ItemDataLoader implements ResponseLoader, PrefetchLoader {
    }
 
    @Override
-   public final ListenableFuture fetchForEndpoint(ErrorContext request, WatchEndpoint endpoint, QueueSink queue, AutonavPayload payload) {
+   public final ListenableFuture fetchForEndpoint(PlaybackStartDescriptor request, WatchEndpoint endpoint, QueueSink queue, AutonavPayload payload) {
       if (request.isOffline()) {
          return ((OfflinePlaybackResolver)this.primaryStore.get()).loadStreamUrlAsync(request);
       } else {
@@ -335,7 +335,7 @@ public final class ItemDataLoader implements ResponseLoader, PrefetchLoader {
    }
 
    @Override
-   public final ListenableFuture fetchDirect(String tag, ErrorContext request, AutonavPayload payload, RequestOrigin origin, boolean forceRefresh) {
+   public final ListenableFuture fetchDirect(String tag, PlaybackStartDescriptor request, AutonavPayload payload, RequestOrigin origin, boolean forceRefresh) {
       BoundLoader loader = new BoundLoader(this, forceRefresh, 8);
       DirectLoader directLoader = new DirectLoader(this, request, payload, 2);
       LoaderExecutor executor = this.executor;
@@ -343,7 +343,7 @@ public final class ItemDataLoader implements ResponseLoader, PrefetchLoader {
       return ResponseAssembler.assemble(request, payload, this.clock, tag, loader, directLoader, forceRefresh, executor).primaryFuture();
    }
 
-   public final ListenableFuture resolveIfKeyEmpty(ErrorContext request, ListenableFuture future) {
+   public final ListenableFuture resolveIfKeyEmpty(PlaybackStartDescriptor request, ListenableFuture future) {
       // TextUtils.isEmpty treats null and "" alike, so both resolve through the future first.
       if (TextUtils.isEmpty(request.getKey())) {
          return CallbackFutures.transformAsync(future, ActivityUtil.wrapAsyncFunction(new KeyResolver(this, request, 5)), this.executor);
@@ -353,7 +353,7 @@ public final class ItemDataLoader implements ResponseLoader, PrefetchLoader {
    }
 
    public final ListenableFuture fetchForRequest(LoadRequest loadRequest, boolean forceRefresh) {
-      ErrorContext request = loadRequest.request;
+      PlaybackStartDescriptor request = loadRequest.request;
       int mode = request.getLoadMode();
       if (!request.isOffline() && mode != 5) {
          // Same routing as fetchPlayerResponse, except that the remaining online modes always go
@@ -373,7 +373,7 @@ public final class ItemDataLoader implements ResponseLoader, PrefetchLoader {
    }
 
    @Override
-   public final void prefetch(ErrorContext request, String tag, Executor executor, AutonavPayload payload) {
+   public final void prefetch(PlaybackStartDescriptor request, String tag, Executor executor, AutonavPayload payload) {
       // Offline requests are never prefetched.
       if (request.isOffline()) {
          return;

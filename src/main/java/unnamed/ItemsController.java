@@ -13,7 +13,7 @@ import io.reactivex.Scheduler;
  * Merges source items into one list. Aggregated and shorts entries expand through child presenters
  * cached per entry.
  */
-public final class ItemsController extends ListController implements AdPlaybackListener {
+public final class ItemsController extends ListController implements EventHandler {
     private MergedItemList state;
     private Map childPresenters;
     private final ShortsFirstCoordinator itemFactory;
@@ -180,10 +180,10 @@ public final class ItemsController extends ListController implements AdPlaybackL
     }
 
     @Override
-    public final Class[] dispatchOp(Class clazz, Object message, int op) {
+    public final Class[] handleEvent(Class clazz, Object message, int op) {
         // Other classes in the hierarchy are routed to the superclass.
         if (clazz != ItemsController.class) {
-            return super.dispatchOp(clazz, message, op);
+            return super.handleEvent(clazz, message, op);
         }
 
         switch (op) {

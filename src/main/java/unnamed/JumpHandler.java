@@ -8,7 +8,7 @@ public final class JumpHandler implements StepNavigator {
     private ShortsEntry pendingShorts;
 
     @Override
-    public final ErrorContext resolveRequest(NavigationStep step) {
+    public final PlaybackStartDescriptor resolveRequest(NavigationStep step) {
         return StepRequests.toRequest(step);
     }
 
@@ -16,7 +16,7 @@ public final class JumpHandler implements StepNavigator {
      * Fallback requests resolve exactly like primary ones.
      */
     @Override
-    public final ErrorContext resolveFallbackRequest(NavigationStep step) {
+    public final PlaybackStartDescriptor resolveFallbackRequest(NavigationStep step) {
         return StepRequests.toRequest(step);
     }
 
@@ -26,7 +26,7 @@ public final class JumpHandler implements StepNavigator {
     }
 
     @Override
-    public final NavigationStep buildStep(ErrorContext errorContext, AutonavPayload payload) {
+    public final NavigationStep buildStep(PlaybackStartDescriptor errorContext, AutonavPayload payload) {
         StepType jump = StepType.JUMP;
         return new NavigationStep(jump, errorContext, payload);
     }
@@ -54,7 +54,7 @@ public final class JumpHandler implements StepNavigator {
     }
 
     @Override
-    public final void onStepCompleted(NavigationStep step, ErrorContext errorContext) {
+    public final void onStepCompleted(NavigationStep step, PlaybackStartDescriptor errorContext) {
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class JumpHandler implements StepNavigator {
     }
 
     @Override
-    public final void onContextChanged(ErrorContext errorContext) {
+    public final void onContextChanged(PlaybackStartDescriptor errorContext) {
     }
 
     @Override

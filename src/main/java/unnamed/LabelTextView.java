@@ -335,7 +335,7 @@ public final class LabelTextView extends ElementViewGroup {
                         InlinePlayerShelfHeightStore.checkMainThread();
                         ResponseParser overlayRef = store.overlayRef;
                         if (overlayRef != null) {
-                            CaptionHeightController controller = (CaptionHeightController) overlayRef.controller;
+                            CaptionHeightController controller = (CaptionHeightController) overlayRef.target;
                             controller.updateCommittedLines(captionKey, measuredLines);
                         }
                     }
@@ -716,7 +716,7 @@ public final class LabelTextView extends ElementViewGroup {
                 store.orientation = orientation;
                 ResponseParser orientationRef = store.orientationRef;
                 if (orientationRef != null) {
-                    CaptionHeightController controller = (CaptionHeightController) orientationRef.controller;
+                    CaptionHeightController controller = (CaptionHeightController) orientationRef.target;
                     if (controller.flags.isEnabled()) {
                         String key = controller.activeKey;
                         String resolvedKey = null;

@@ -103,7 +103,7 @@ public final class LambdaAdapter2 implements Mapper {
             }
             case 9: {
                 final PlayerResponse response = (PlayerResponse) input;
-                final EventBuilder builder = ((ErrorContext) this.value).builder();
+                final EventBuilder builder = ((PlaybackStartDescriptor) this.value).builder();
                 // The loaded response's video data replaces the builder's response before
                 // building.
                 builder.response = response.getVideoData();

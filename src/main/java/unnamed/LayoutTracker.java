@@ -112,7 +112,7 @@ public final class LayoutTracker {
 				entity2.height = dp;
 
 				ElementHeight heightEntity = entityBuilder.build();
-				StringSink sink = networkChallenge.newTransaction();
+				EntityStoreEditor sink = networkChallenge.newTransaction();
 				sink.put(heightEntity);
 				// Commit failures go to ErrorLoggingConsumer case 2.
 				sink.commit().O(new ConstantTask(12), new ErrorLoggingConsumer(2));

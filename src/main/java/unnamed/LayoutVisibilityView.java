@@ -3,6 +3,7 @@ package unnamed;
 import android.widget.FrameLayout;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Shows the dialog container when a command is bound, and hides it when a panel state change

@@ -90,7 +90,7 @@ public final class LifecycleCallback implements DefaultLifecycleObserver {
             if (component.controller.isPresent()) {
                 ((ShortsPreviewPresenter) component.controller.get()).timer.d();
             }
-            DraftStore eventBus = component.eventBus;
+            ShortsPreviewEventBus eventBus = component.eventBus;
             ((PublishSubject) eventBus.playbackStateSubject).onNext(PlaybackState.INITIAL);
             ((PublishSubject) eventBus.selectedClipSubject).onNext(Optional.empty());
             component.pendingRequest = Optional.empty();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class LifecycleDispatcher2 implements LifecycleObserver {
     final ToggleableChannel owner;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Carries url, title and subtitle along with a main-looper Handler. Only onDestroy and onPause do

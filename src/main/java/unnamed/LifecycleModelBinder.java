@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 import dagger.Lazy;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * holder exposes model only between attach/create and detach/destroy. Outside that, it holds

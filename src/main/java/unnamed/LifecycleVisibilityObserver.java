@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.support.v7.widget.RecyclerView;
+import androidx.lifecycle.LifecycleOwner;
 
 final class LifecycleVisibilityObserver implements LifecycleObserver2 {
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Subscribes the owner on lifecycle start and unsubscribes on stop, unless lifecycle handling is

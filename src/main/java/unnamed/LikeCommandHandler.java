@@ -177,7 +177,7 @@ public final class LikeCommandHandler implements CommandResolver {
 
     public final Maybe runLikeRequest(Command command, Object tag, boolean synchronous, LikeEndpoint endpoint, String cpn, LikeResultListener listener) {
         LikeStatusFetcher statusFetcher = this.likeRequestManager.getFetcher(this.accountState.getDefaultChallenge());
-        StringSink likeStatusSubscriber = statusFetcher.newUpdate();
+        EntityStoreEditor likeStatusSubscriber = statusFetcher.newUpdate();
 
         // The new status is put in the update before any request is built. The update is committed
         // first and the request result is chained after it.

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Handler;
 import javax.inject.Provider;
 
-public final class LikeStatusController implements AdPlaybackListener {
+public final class LikeStatusController implements EventHandler {
    public final Provider accountProvider;
    public final Provider settingsProvider;
    private final Handler handler;
@@ -25,7 +25,7 @@ public final class LikeStatusController implements AdPlaybackListener {
    }
 
    @Override
-   public final Class[] dispatchOp(Class eventClass, Object event, int op) {
+   public final Class[] handleEvent(Class eventClass, Object event, int op) {
       // Op -1 returns the one event class handled, op 0 must receive a RatingToggle, and any other
       // code throws.
       if (op != -1) {

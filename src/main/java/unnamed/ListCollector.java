@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.function.Consumer;
 import com.google.protobuf.ByteString;
 import com.google.common.flogger.FluentLogger;
+import androidx.fragment.app.Fragment;
 
 /**
  * One Consumer whose action is picked by kind, and target must have the type that kind casts it
@@ -202,8 +203,8 @@ public final class ListCollector implements Consumer {
             }
 
             default: {
-                // The default kind needs o to be a StorageControlsFragment as well as a cb.
-                cb fragment = (cb) o;
+                // The default kind needs o to be a StorageControlsFragment as well as a Fragment.
+                Fragment fragment = (Fragment) o;
                 StorageControlsFragment storage = (StorageControlsFragment) fragment;
                 ActivityHost host = (ActivityHost) this.target;
                 // The logger is set before the fragment is added, so it is in place when the

@@ -3,19 +3,21 @@ package unnamed;
 import android.app.Activity;
 
 import java.util.Map;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
 
 /**
  * Hides the fragment tagged "show_live_chat_item" when it is present.
  */
 public final class LiveChatFragmentHider implements CommandResolver {
-    private ce fragmentActivity;
+    private FragmentActivity fragmentActivity;
 
     /**
-     * A non-ce activity leaves the field null, which makes execute a no-op.
+     * A non-FragmentActivity activity leaves the field null, which makes execute a no-op.
      */
     public LiveChatFragmentHider(Activity activity) {
-        if (activity instanceof ce) {
-            this.fragmentActivity = (ce) activity;
+        if (activity instanceof FragmentActivity) {
+            this.fragmentActivity = (FragmentActivity) activity;
         }
     }
 
@@ -25,9 +27,9 @@ public final class LiveChatFragmentHider implements CommandResolver {
 
     @Override
     public final void execute(InnertubeCommand command, Map context) {
-        ce activity = this.fragmentActivity;
+        FragmentActivity activity = this.fragmentActivity;
         if (activity != null) {
-            cb chatFrag = activity.getSupportFragmentManager().f("show_live_chat_item");
+            Fragment chatFrag = activity.getSupportFragmentManager().f("show_live_chat_item");
             // Only a LiveChatItemDialog is dismissed; another fragment under the same tag is left
             // alone.
             if (chatFrag instanceof LiveChatItemDialog) {

@@ -41,6 +41,8 @@ import com.google.common.collect.ImmutableList;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import io.reactivex.disposables.CompositeDisposable;
 import com.google.common.flogger.FluentLogger;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
 
 /**
  * Peer for the live creation fragment. It holds the stream config, swaps the live,
@@ -53,7 +55,7 @@ public final class LiveCreationMainFragmentPeer
         AudioModeListener, StreamDetailsListener, PreviewHost, ViewportHost, CaptureThumbnailListener,
         GlassesCameraListener, ThumbnailCaptureHost, EditThumbnailListener, SnackbarHost, ScheduledStreamListener {
 
-    public final ce activity;
+    public final FragmentActivity activity;
     public final AccountHandle owner;
     public final Context appContext;
     public final CreationModeCommand fragment;
@@ -154,7 +156,7 @@ public final class LiveCreationMainFragmentPeer
     }
 
     public LiveCreationMainFragmentPeer(
-            ce activity,
+            FragmentActivity activity,
             Context appContext,
             CreationModeCommand fragment,
             Lazy previewModelProvider,
@@ -346,7 +348,7 @@ public final class LiveCreationMainFragmentPeer
         }
     }
 
-    private void replaceWithLiveFragment(cb previousFragment, LiveMdeFragment liveFragment) {
+    private void replaceWithLiveFragment(Fragment previousFragment, LiveMdeFragment liveFragment) {
         swapFragment(previousFragment, liveFragment, "live_mde_fragment_tag", true);
         if (liveFragment != null) {
             liveFragment.controller().showControls();
@@ -372,7 +374,7 @@ public final class LiveCreationMainFragmentPeer
      * navigateToStep(1) sends 0.
      */
     private void navigateToStep(int step) {
-        ce host = this.activity;
+        FragmentActivity host = this.activity;
         if (!host.isFinishing()) {
             this.restartPending = true;
             this.pauseController.pause();
@@ -717,7 +719,7 @@ public final class LiveCreationMainFragmentPeer
                 var deferredCallback = new DialogClickHandler(callback, 4, null);
                 PlaybackState2 builderFactory = this.dialogBuilderFactory;
                 Context ctx = this.appContext;
-                ce host = this.activity;
+                FragmentActivity host = this.activity;
                 fx dialogBuilder = builderFactory.newDialogBuilder(ctx);
                 View dialogView = LayoutInflater.from(host).inflate(2131624428, null);
 
@@ -840,7 +842,7 @@ public final class LiveCreationMainFragmentPeer
     public final void onConfigurationChanged(int rotation, Configuration configuration) {
         if (this.cameraSelector.getResolution() != null) {
             int orientation = configuration.orientation;
-            ce activity = this.activity;
+            FragmentActivity activity = this.activity;
             boolean notLandscape = orientation != 2;
             Lazy provider = this.liveStreamProvider;
             Point surfacePt = DisplayUtils.getPreviewSize(activity, notLandscape);
@@ -957,7 +959,7 @@ public final class LiveCreationMainFragmentPeer
     @Override
     public final void onMessage(String s) {
         String msg = s;
-        ce host = this.activity;
+        FragmentActivity host = this.activity;
         int snackbarId = 2131428710;
 
         View snackbarView = host.findViewById(snackbarId);
@@ -1092,7 +1094,7 @@ public final class LiveCreationMainFragmentPeer
      * for the outgoing fragment. The incoming one is added to the container under the tag when
      * aD() is false. Otherwise transaction.m is applied only when aE() is true.
      */
-    public final void swapFragment(cb previousFragment, cb nextFragment, String tag, boolean remove) {
+    public final void swapFragment(Fragment previousFragment, Fragment nextFragment, String tag, boolean remove) {
         if (previousFragment == null || nextFragment == null) {
             return;
         }
@@ -1129,7 +1131,7 @@ public final class LiveCreationMainFragmentPeer
     @Override
     public final void selectCameraSource(CameraSource source, CameraSourceOption option) {
         int sourceNumber = source.number;
-        ce host = this.activity;
+        FragmentActivity host = this.activity;
         if (host == null) {
             return;
         }
@@ -1383,7 +1385,7 @@ public final class LiveCreationMainFragmentPeer
      */
     @Override
     public final void attachSurfaceView() {
-        cb fragment1 = this.fragment;
+        Fragment fragment1 = this.fragment;
         View fragRoot = fragment1.R;
         if (fragRoot != null) {
             View targetView = fragRoot.findViewById(2131431381);
@@ -1598,7 +1600,7 @@ public final class LiveCreationMainFragmentPeer
      * Replaces the container content with the new fragment under the tag. It is gated by
      * canUseFragments, and a dropped call gives the caller no signal.
      */
-    public final void replaceFragment(cb newFragment, String tag) {
+    public final void replaceFragment(Fragment newFragment, String tag) {
         if (!this.canUseFragments()) {
             return;
         }
@@ -1622,7 +1624,7 @@ public final class LiveCreationMainFragmentPeer
 
     @Override
     public final void requestPermissions(Runnable runnable, Runnable runnable1) {
-        ce host = this.activity;
+        FragmentActivity host = this.activity;
         PermissionHost dialogControl = PermissionHost.from(host);
         PermissionSpec primary = REQUEST_OPTIONS_PRIMARY;
         PermissionSpec secondary = REQUEST_OPTIONS_SECONDARY;
@@ -1797,7 +1799,7 @@ public final class LiveCreationMainFragmentPeer
 
     @Override
     public final void showFailureSnackbar() {
-        ce host = this.activity;
+        FragmentActivity host = this.activity;
         var snack = avoy.l(host.findViewById(2131429093), 2132018758, -1);
         int color = host.getResources().getColor(2131101280);
         snack.q(color);
@@ -2156,7 +2158,7 @@ public final class LiveCreationMainFragmentPeer
             return;
         }
 
-        ce owningMode = activity;
+        FragmentActivity owningMode = activity;
         VeLogger flowTracker = veLogger;
         // The flow is kept in permissionRequest, so each call replaces the previous flow object.
         permissionRequest = new PermissionFlow(PermissionHost.from(owningMode),
@@ -2180,7 +2182,7 @@ public final class LiveCreationMainFragmentPeer
 
     @Override
     public final void onBackPressed() {
-        ce owningMode = this.activity;
+        FragmentActivity owningMode = this.activity;
         View dialogHost = owningMode.findViewById(2131428708);
         Drawable background = owningMode.getDrawable(2131101250);
         dialogHost.setBackground(background);
@@ -2221,7 +2223,7 @@ public final class LiveCreationMainFragmentPeer
         if ((liveElementProto.presenceBits & 0x40) != 0) {
             NotificationInfo notification = liveElementProto.notification;
             if ((notification == null ? NotificationInfo.DEFAULT_INSTANCE : notification).text.isEmpty()) {
-                ce host = this.activity;
+                FragmentActivity host = this.activity;
                 Toast.makeText(host, host.getResources().getString(2132018826), 0).show();
                 return;
             }

@@ -17,6 +17,7 @@ import java.util.concurrent.Executor;
 import javax.inject.Provider;
 import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.FluentLogger;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Drives the green screen background. It handles media permission, the media picker, the selected

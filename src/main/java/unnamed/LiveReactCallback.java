@@ -26,7 +26,7 @@ public final class LiveReactCallback implements Transform {
     public final Object invoke(Object arg) {
         switch (this.kind) {
             case 0: {
-                int state = ((PlayerStateEvent) arg).state;
+                int state = ((YouTubePlayerStateEvent) arg).state;
                 switch (state) {
                     case 2: {
                         LiveReactController item = (LiveReactController) this.target;

@@ -1,5 +1,6 @@
 package unnamed;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Scheduler;
 
 public final class LiveSeekController {
     public final PlaybackAdapter adapter;
@@ -19,7 +20,7 @@ public final class LiveSeekController {
 
     public long clampedPosition;
 
-    public final Scheduler3 timeSource;
+    public final Scheduler timeSource;
     public long seekableStart;
     public long position;
     private final SeekListener2 seekListener;
@@ -42,7 +43,7 @@ public final class LiveSeekController {
 
     public final SeekSourceHolder seekSource;
 
-    public LiveSeekController(ScrubBar player, TextRowPresenter scrubber, TimeBarView controlsView, CommandRouter eventLogger, SeekSourceHolder seekSource, PlayerService playerHandle, LazyProvider loggerProvider, LazyProvider metricsProvider, ControlsStateSubscriptions seekBar, Scheduler3 timeSource, ExperimentFlags2 scrubbingFlags, ExperimentFlags2 dvrFlags, PlaybackDataSource dataSource, PlaybackAdapter adapter, EventRelay overlay) {
+    public LiveSeekController(ScrubBar player, TextRowPresenter scrubber, TimeBarView controlsView, CommandRouter eventLogger, SeekSourceHolder seekSource, PlayerService playerHandle, LazyProvider loggerProvider, LazyProvider metricsProvider, ControlsStateSubscriptions seekBar, Scheduler timeSource, ExperimentFlags2 scrubbingFlags, ExperimentFlags2 dvrFlags, PlaybackDataSource dataSource, PlaybackAdapter adapter, EventRelay overlay) {
         this.seekListener = new SeekListener2(this);
         this.disposables = new CompositeDisposable();
         this.liveType = LiveType.NOT_LIVE;

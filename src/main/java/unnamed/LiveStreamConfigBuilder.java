@@ -58,7 +58,7 @@ public final class LiveStreamConfigBuilder {
 
         MessageBuilder endpointBuilder = EndpointInfo.DEFAULT_INSTANCE.newBuilderForType();
         boolean z;
-        ErrorContext errorContext = playerResponse.getErrorContext();
+        PlaybackStartDescriptor errorContext = playerResponse.getErrorContext();
         // Endpoint info (bit 8) is set whenever the error context has an endpoint. If the derived
         // id is empty, the info is still attached but without an endpoint id.
         if (errorContext != null && errorContext.endpoint != null) {

@@ -71,6 +71,8 @@ import io.reactivex.Scheduler;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.common.flogger.FluentLogger;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
 
 public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp, alix, alif, alkq, alkp, alkn, alhi,
         ajkf, alhy, alrm, aloc, aljw {
@@ -1229,7 +1231,7 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
      */
     @Override
     public final void onBroadcastCreated(String broadcastId, String ingestionId, bfco elementData, bhxc status) {
-        cb host = this.fragment;
+        Fragment host = this.fragment;
         if (azbr.p(host)) {
             this.currentStatus = status;
             String key = getTitleFromStatus(status);
@@ -1327,7 +1329,7 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
     }
 
     public final ImageButton findPlayablesButton() {
-        cb host = this.fragment;
+        Fragment host = this.fragment;
         if (azbr.p(host)) {
             View view = host.R;
             if (view != null) {
@@ -1407,7 +1409,7 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
      * when the root view is gone.
      */
     public final void showCameraSurfaceWithCallback(boolean showPreview, boolean restart, Runnable afterSet) {
-        cb host = this.fragment;
+        Fragment host = this.fragment;
         View view = host.R;
         floatingCameraView.setVisibility(8);
         if (view == null) {
@@ -1532,7 +1534,7 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
      * have happened first.
      */
     public final void showMiniCameraView() {
-        cb host = this.fragment;
+        Fragment host = this.fragment;
         View view = host.R;
         if (view == null) {
             return;
@@ -1628,7 +1630,7 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
      * and unknown status values are skipped but still rescheduled.
      */
     public final void reportThermalStatus(aljq logger, PowerManager manager) {
-        cb host = this.fragment;
+        Fragment host = this.fragment;
         if (host.R != null && !host.K) {
             switch (manager.getCurrentThermalStatus()) {
                 case 0:
@@ -2779,7 +2781,7 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
      * Missing extras (-1) or a zero scale skip only the logging.
      */
     public final void reportBatteryLevel(aljq logger, Intent intent) {
-        cb host = this.fragment;
+        Fragment host = this.fragment;
         if (host.R != null && !host.K) {
             int level = intent.getIntExtra("level", -1);
             int scale = intent.getIntExtra("scale", -1);
@@ -2951,7 +2953,7 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
      * Outside immersive mode the system UI flags are reset to 0.
      */
     public final void updateSystemUi() {
-        ce activity = fragment.iJ_2();
+        FragmentActivity activity = fragment.iJ_2();
         if (activity != null) {
             alkr health = this.streamHealth;
             int visibilityFlags = 0;
@@ -3171,7 +3173,7 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
                 if (panel != null && this.fragment.R != null) {
                     panel.o();
                 }
-                cb peer = this.rootPeer;
+                Fragment peer = this.rootPeer;
                 if (peer != null && !isPortrait) {
                     View view = peer.R;
                     if (view != null) {
@@ -3787,7 +3789,7 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
             return;
         }
         if (themed != 0) {
-            cb host = this.fragment;
+            Fragment host = this.fragment;
             int color = afgc.k(host.B(), 2130971421);
             xes overlayFlags = this.flags;
             if (overlayFlags.p(45637675L) == 80L) {
@@ -3946,7 +3948,7 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
     @Override
     public final void onCameraSourceSelected(bgod source, bgoc lens) {
         alui host = this.fragment;
-        ce activity = host.iJ_2();
+        FragmentActivity activity = host.iJ_2();
         if (activity != null) {
             if (source == bgod.LIVE_CAMERA_SOURCE_XR_GLASSES) {
                 ajbc permissions = (ajbc) permissionHelperProvider.get();

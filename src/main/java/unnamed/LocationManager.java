@@ -24,7 +24,7 @@ public final class LocationManager {
    public final LifecycleOwner lifecycleOwner;
    public final CommandResolver locationStore;
    public final LocationClient locationClient;
-   public final AccountService streamProvider;
+   public final LocationEventStream streamProvider;
    public final ClientDataProvider eventLogger;
    public final SettingsStore settingsStore;
    public final Executor executor;
@@ -53,7 +53,7 @@ public final class LocationManager {
    public final PermissionDescriptor finePermission;
    public final PermissionDescriptor coarsePermission;
 
-   public LocationManager(LifecycleOwner lifecycleOwner, CommandResolver locationStore, PermissionController permissionChecker, LocationClient locationClient, AccountService streamProvider, ClientDataProvider logger, SettingsStore settingsStore, Executor executor, Scheduler scheduler, PermissionLogger permissionLogger, PermissionLoggerV2 permissionLoggerV2, LocationRequestState requestState, ErrorReporter errorReporter, Lazy clearcutProvider, HandlerHost featureFlags, ExperimentFlags2 otherFlags, ExperimentFlags2 experimentFlags) {
+   public LocationManager(LifecycleOwner lifecycleOwner, CommandResolver locationStore, PermissionController permissionChecker, LocationClient locationClient, LocationEventStream streamProvider, ClientDataProvider logger, SettingsStore settingsStore, Executor executor, Scheduler scheduler, PermissionLogger permissionLogger, PermissionLoggerV2 permissionLoggerV2, LocationRequestState requestState, ErrorReporter errorReporter, Lazy clearcutProvider, HandlerHost featureFlags, ExperimentFlags2 otherFlags, ExperimentFlags2 experimentFlags) {
       this.lifecycleOwner = lifecycleOwner;
       this.locationStore = locationStore;
       this.locationClient = locationClient;
@@ -501,7 +501,7 @@ public final class LocationManager {
 
    public final void subscribeLocations() {
       if (this.subscription.isDisposed()) {
-         AccountService service = this.streamProvider;
+         LocationEventStream service = this.streamProvider;
          Scheduler subscribeScheduler = this.scheduler;
          // Updates are observed on the injected scheduler and fed to LocationUpdateConsumer.
          this.subscription = ((Flowable)service.source).ad().R().Z(subscribeScheduler).aH(new LocationUpdateConsumer(this, 18));

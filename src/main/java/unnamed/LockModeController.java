@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.Scheduler;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Flowable;
 
@@ -21,7 +22,7 @@ public final class LockModeController {
   private final LockModeStorage storage;
   private final ChallengeProvider challengeProvider;
   public final ActivityHost activityHost;
-  public final Scheduler3 scheduler;
+  public final Scheduler scheduler;
   public final ValueSlot stateSlot;
   public LockModeState lockModeState;
   public Disposable subscription;
@@ -30,7 +31,7 @@ public final class LockModeController {
       LockModeStorage storage,
       ChallengeProvider challengeProvider,
       ActivityHost activityHost,
-      Scheduler3 scheduler) {
+      Scheduler scheduler) {
     this.storage = storage;
     this.challengeProvider = challengeProvider;
     this.activityHost = activityHost;
@@ -75,7 +76,7 @@ public final class LockModeController {
     getStoreAccess();
     LockModeEntityValue entity = builder.build();
 
-    StringSink sink = getStoreAccess().edit();
+    EntityStoreEditor sink = getStoreAccess().edit();
     sink.put(entity);
     subscription =
         sink.commit()
@@ -101,7 +102,7 @@ public final class LockModeController {
     instance.bitField0 |= 2;
     EntityMetadata metadata = (EntityMetadata) messageBuilder.build();
 
-    StringSink sink = getStoreAccess().edit();
+    EntityStoreEditor sink = getStoreAccess().edit();
     sink.putBytes(key, metadata, bytes);
     sink.commit();
   }
@@ -118,7 +119,7 @@ public final class LockModeController {
       byte[] unlockedBytes = buildEntityBytes(state, false);
       DelayedLockModeSave saver =
           new DelayedLockModeSave((Object) this, (Object) unlockedBytes, 20, (byte[]) null);
-      scheduler.schedule(saver, 1L, TimeUnit.SECONDS);
+      scheduler.scheduleDirect(saver, 1L, TimeUnit.SECONDS);
     }
   }
 

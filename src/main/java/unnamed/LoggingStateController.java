@@ -36,7 +36,7 @@ public final class LoggingStateController implements ActivityAwareBackdrop {
     public final void hide() {
     }
 
-    public LoggingStateController(CacheManager dataSource, InteractionLoggerController stateSource, Scheduler scheduler, AccountManagerHolder accountManagerHolder) {
+    public LoggingStateController(CacheManager dataSource, InteractionLoggerController stateSource, Scheduler scheduler, ActivityHost accountManagerHolder) {
         super();
         this.stateSource = stateSource;
         this.stateListener = new SwitchingListener(this, 3, null);
@@ -54,6 +54,6 @@ public final class LoggingStateController implements ActivityAwareBackdrop {
         Flowable results = combined.ah(initialValue, combiner);
         Flowable mappedUpdates = ((Flowable) updates).U(new CinematicMapper(16));
         Flowable stream = results.U(new CinematicMapper(17)).au(mappedUpdates, new CinematicCombiner(5)).D(new ConsumerDispatcher2(this, 0)).E(new ActionRunner3(this, 13)).z(new ActionRunner3(this, 13));
-        accountManagerHolder.submit(new TaskCallable5((Object) this, (Object) stream, (Object) scheduler, 16, (byte[]) null));
+        accountManagerHolder.submitTask(new TaskCallable5((Object) this, (Object) stream, (Object) scheduler, 16, (byte[]) null));
     }
 }

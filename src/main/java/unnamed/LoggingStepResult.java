@@ -10,5 +10,5 @@ public interface LoggingStepResult {
     /**
      * Empty when this event leads to no further step.
      */
-    Optional resolveCandidate(PlayerEvent playerEvent);
+    Optional resolveCandidate(ScreenLoggingEvent playerEvent);
 }

@@ -16,7 +16,7 @@ class LoopAbandonConsumer implements Consumer2 {
 
   @Override
   public final void accept(Object obj) {
-    PlayerStateEvent event = (PlayerStateEvent) obj;
+    YouTubePlayerStateEvent event = (YouTubePlayerStateEvent) obj;
     LoopController loopController = this.controller;
     // Deferred cues are registered only when the state becomes 2. The deferred flag is then
     // cleared, so later state 2 events do nothing. attachTasks first removes any cues already on

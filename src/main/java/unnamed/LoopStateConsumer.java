@@ -14,10 +14,10 @@ public final class LoopStateConsumer implements Consumer2 {
     // Mode 0 takes player events and records the timeline and playback info. Any other mode tears
     // the loop down.
     if (this.mode == 0) {
-      CueTimeline session = ((PlayerEvent) obj).player.getCueTimeline();
+      CueTimeline session = ((PlayerItemEvent) obj).player.getCueTimeline();
       LoopController controller = this.controller;
       controller.session = session;
-      controller.playbackInfo = ((PlayerEvent) obj).player.getPlaybackInfo();
+      controller.playbackInfo = ((PlayerItemEvent) obj).player.getPlaybackInfo();
       // A request parked by beginLoop while the session was null gets work scheduled now that a
       // timeline exists.
       if (controller.pendingRequest != null) {

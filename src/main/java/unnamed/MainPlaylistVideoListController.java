@@ -29,7 +29,7 @@ import io.reactivex.Flowable;
  * entries cached in wrapperCache when on, bare PlaylistVideoRenderer entries cached in videoCache
  * when off. Every handler checks the same flag, so both item types are handled.
  */
-public final class MainPlaylistVideoListController extends BasePlaylistController implements AdPlaybackListener {
+public final class MainPlaylistVideoListController extends BasePlaylistController implements EventHandler {
     public String playlistId;
     private ContainerClient clientCookie;
 
@@ -128,7 +128,7 @@ public final class MainPlaylistVideoListController extends BasePlaylistControlle
     }
 
     @Override
-    public final Class[] handleSubscriberEvent(Class type, Object arg, int opcode) {
+    public final Class[] handleEvent(Class type, Object arg, int opcode) {
         if (type == MainPlaylistVideoListController.class) {
             switch (opcode) {
                 case -1:
@@ -622,7 +622,7 @@ public final class MainPlaylistVideoListController extends BasePlaylistControlle
             // Known event types that matched no condition above end here without effect.
             return null;
         }
-        return super.handleSubscriberEvent(type, arg, opcode);
+        return super.handleEvent(type, arg, opcode);
     }
 
     @Override

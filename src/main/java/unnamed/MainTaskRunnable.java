@@ -16,6 +16,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import javax.inject.Provider;
 import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Runs one of twenty-one tasks, chosen by caseId. The type of target depends on caseId.

@@ -42,15 +42,15 @@ public final class MappingFunction3 implements Function {
                         Optional.empty();
             }
             case 5:
-                return ((PlayerStateEvent)in).player.getState();
+                return ((PlayerItemEvent)in).player.getState();
             case 6:
                 return ((Pair)in).second;
             case 7:
-                return ((PlayerStateEvent)in).player.isActive();
+                return ((PlayerItemEvent)in).player.isActive();
             case 8:
-                return ((PlayerStateEvent)in).player.getState();
+                return ((PlayerItemEvent)in).player.getState();
             case 9:
-                return BufferUtil.from(((PlayerStateEvent)in).player);
+                return BufferUtil.from(((PlayerItemEvent)in).player);
             case 10:
                 // Android's Configuration uses 1 for portrait and 2 for landscape; undefined (0)
                 // or any other value maps to UNKNOWN.

@@ -10,6 +10,7 @@ import app.landadex.extension.youtube.patches.OverrideYouTubeMusicButtonsPatch;
 
 import com.google.android.libraries.youtube.mdx.mediaroute.entrypoint.MdxEntryPointButton;
 import io.reactivex.subjects.BehaviorSubject;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Click listener whose action on {@code target} is chosen by {@code id}.

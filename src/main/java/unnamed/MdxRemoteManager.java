@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import io.reactivex.Scheduler;
 import android.text.TextUtils;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -54,7 +55,7 @@ public final class MdxRemoteManager {
    public final Clock4 networkMonitor;
    public final MdxConfig featureFlags;
    public final Provider sessionFactory;
-   public final Scheduler3 clock;
+   public final Scheduler clock;
    public final Logger2 logger;
    public final ExperimentFlags2 experiments;
 
@@ -69,7 +70,7 @@ public final class MdxRemoteManager {
       MdxConfig featureFlags,
       Clock4 networkMonitor,
       Provider sessionFactoryProvider,
-      Scheduler3 clock,
+      Scheduler clock,
       Provider pollHandlerProvider,
       Logger2 logger,
       ExperimentFlags2 experiments

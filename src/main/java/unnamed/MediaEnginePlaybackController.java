@@ -47,7 +47,7 @@ public final class MediaEnginePlaybackController
     private final InstanceSupplier settings;
     private final InstanceSupplier fontManagerProvider;
     private final CreationMediaCompositionManagerFactory eventSource;
-    private final AccountService audioSession;
+    private final MediaEngineClientRegistry audioSession;
     private final ShortsCreationMusicController clock;
     private final ThumbnailSchedule thumbnailExecutor;
     private final TaskCallback builderFactory;
@@ -96,7 +96,7 @@ public final class MediaEnginePlaybackController
             ErrorReporter eventLogger,
             Executor executor,
             TaskCallback builderFactory,
-            AccountService audioSession,
+            MediaEngineClientRegistry audioSession,
             ThumbnailSchedule thumbnailExecutor,
             ExperimentFlags experiments,
             DeviceInfo deviceInfo,
@@ -208,7 +208,7 @@ public final class MediaEnginePlaybackController
                 // The audio session starts only when this experiment flag is on; registration
                 // always happens.
                 if (experiments.primaryFlags.isEnabled(138, 45545599L)) {
-                    audioSession.start();
+                    audioSession.commit();
                 }
 
                 // Restores the position kept from earlier playback, so a rebuilt player resumes

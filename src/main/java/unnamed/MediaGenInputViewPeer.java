@@ -27,6 +27,7 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.Consumer;
 import com.google.common.collect.ImmutableList;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Drives the prompt input inflated into inputView. It wires the edit text, send button and scrim,

@@ -39,8 +39,9 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.ProtobufList;
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.Disposable;
+import androidx.fragment.app.FragmentManager;
 
-public final class MediaGenerationPeer implements MainFlowCallbacks, MediaFlowActions, SessionStateProvider, UploadCallbacks, ErrorCallbacks, StatusCallbacks, SignalCallbacks, AdPlaybackListener {
+public final class MediaGenerationPeer implements MainFlowCallbacks, MediaFlowActions, SessionStateProvider, UploadCallbacks, ErrorCallbacks, StatusCallbacks, SignalCallbacks, EventHandler {
     public BackPressCallback5 backPressCallback;
     public final ActionSender actionSender;
     public Disposable disposable;
@@ -843,7 +844,7 @@ public final class MediaGenerationPeer implements MainFlowCallbacks, MediaFlowAc
         return this.sessionState;
     }
     @Override
-    public final Class[] dispatchOp(Class class_, Object o, int i) {
+    public final Class[] handleEvent(Class class_, Object o, int i) {
         // Op -1 reports the argument types and op 0 handles DispatchArgs. Any other code throws.
         switch (i) {
             case -1:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import io.reactivex.Scheduler;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -23,18 +24,18 @@ public final class MediaProgressPresenter implements OverlayPresenter {
     public final ValueSlot details;
     public final CompositeDisposable disposables;
     public final CircularProgressIndicator progressView;
-    public final Scheduler3 clock;
+    public final Scheduler clock;
     public final ValueSlot visible;
     public final ValueSlot loading;
     public final LoggingContext logger;
     public final ComponentProvider2 mainThreadHandler;
     public final ComponentProvider2 ioThreadHandler;
-    public final Scheduler3 scheduler;
+    public final Scheduler scheduler;
     public boolean wasInProgress;
     public boolean wasActive;
     public static final long HIDE_DELAY_MS;
 
-    public MediaProgressPresenter(Context context, Provider activeVisibilityToken, Scheduler3 clock, Scheduler3 scheduler, ComponentProvider2 mainThreadHandler, ComponentProvider2 ioThreadHandler, LoggingContext logger) {
+    public MediaProgressPresenter(Context context, Provider activeVisibilityToken, Scheduler clock, Scheduler scheduler, ComponentProvider2 mainThreadHandler, ComponentProvider2 ioThreadHandler, LoggingContext logger) {
         ValueSlot loadingSlot = ValueSlot.create(false);
         this.loading = loadingSlot;
         ValueSlot visibleSlot = ValueSlot.create(false);
@@ -140,7 +141,7 @@ public final class MediaProgressPresenter implements OverlayPresenter {
         }
         // Waits only for the remaining time, e.g. delay 5000, start 1000, now 3000: runs in 3000
         // ms; at now 7000 it would have run at once above.
-        return this.scheduler.schedule(new DeferredRunnable(this, hideAction, 4), delayMs - (now - startTimeMs), TimeUnit.MILLISECONDS);
+        return this.scheduler.scheduleDirect(new DeferredRunnable(this, hideAction, 4), delayMs - (now - startTimeMs), TimeUnit.MILLISECONDS);
     }
 
     public final void hideView() {

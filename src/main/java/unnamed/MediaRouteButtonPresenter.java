@@ -25,13 +25,14 @@ import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import dagger.Lazy;
 import javax.inject.Provider;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Keeps cast buttons and entry-point buttons in step with one shared enabled state, and logs their
  * cast interactions and impressions.
  */
 public final class MediaRouteButtonPresenter implements EventHandler {
-    public final ce context;
+    public final FragmentActivity context;
     private final ChromecastContext chromecastContext;
     private final MdxDialogFactory mediaRouteStyle;
     public final CacheEventSink routeConfig;
@@ -68,7 +69,7 @@ public final class MediaRouteButtonPresenter implements EventHandler {
     public final Provider routeSelectorProvider;
 
     public MediaRouteButtonPresenter(
-            ce context,
+            FragmentActivity context,
             CacheEventSink routeConfig,
             Provider routeSelectorProvider,
             MdxDialogFactory mediaRouteStyle,

@@ -206,7 +206,7 @@ public final class MediaSessionController extends StartupTask
         }
         final EventBuilder eventBuilder = new EventBuilder();
         eventBuilder.endpoint = resolved;
-        final ErrorContext event = eventBuilder.build();
+        final PlaybackStartDescriptor event = eventBuilder.build();
         Objects.toString(event);
         // The event subscription goes into disposables, so cancel() disposes it.
         if ((experiments2.isEnabled(1073830139) && experiments2.isEnabled(1073830140)) || experiments2.isEnabled(1073830014)) {

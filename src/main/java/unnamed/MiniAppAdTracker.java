@@ -46,7 +46,7 @@ public final class MiniAppAdTracker implements PaneResultListener, AdStateListen
    * the duration is not positive.
    */
   public final AtomicBoolean isInstantTrigger = new AtomicBoolean(true);
-  public final AdSnapshot adClientInfo = new AdSnapshot(1);
+  public final CodedPlaybackRequest adClientInfo = new CodedPlaybackRequest(1);
   public boolean isPlaybackValid = false;
   public boolean isFinished = false;
   public AdTriggerType triggerType = AdTriggerType.MINI_APP_AD_TRIGGER_TYPE_UNSPECIFIED;

@@ -4,6 +4,7 @@ import android.view.ViewPropertyAnimator;
 
 import java.util.HashSet;
 import java.util.Iterator;
+import androidx.lifecycle.LifecycleOwner;
 
 final class ModeSwitcherObserver implements DefaultLifecycleObserver {
     final CreationModesSwitcherController controller;

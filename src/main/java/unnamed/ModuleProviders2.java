@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import io.reactivex.Scheduler;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.libraries.youtube.livecreation.ui.LiveCreationActivity;
@@ -200,7 +201,7 @@ public final class ModuleProviders2 implements ValueFactory {
       return new WatchLoader((WatchSession) watch, input, scheduled, output, continuation, deferred);
    }
 
-   public static WatchPresenter createWatchPresenter(final Object watch, final HandlerHost handler, final ComponentProvider2 formatRefresher, final FlagConfig windowState, final MiniplayerFlags layoutConfig, final SessionOwner newHeightCallback, final SheetController lifecycleObserver, final MiniPlayerController3 visibilityRules, final ListLoader entryBackingModels, final Scheduler3 rankFields, final FactoryViewHolder activityParams, final ValueProvider upNext, final ComponentProvider2 focalStyleWrapper) {
+   public static WatchPresenter createWatchPresenter(final Object watch, final HandlerHost handler, final ComponentProvider2 formatRefresher, final FlagConfig windowState, final MiniplayerFlags layoutConfig, final SessionOwner newHeightCallback, final SheetController lifecycleObserver, final MiniPlayerController3 visibilityRules, final ListLoader entryBackingModels, final Scheduler rankFields, final FactoryViewHolder activityParams, final ValueProvider upNext, final ComponentProvider2 focalStyleWrapper) {
       return new WatchPresenter((WatchSession) watch, handler, formatRefresher, windowState, layoutConfig, newHeightCallback, lifecycleObserver, visibilityRules, entryBackingModels, rankFields, activityParams, upNext, focalStyleWrapper);
    }
 

@@ -29,6 +29,7 @@ import dagger.Lazy;
 import com.google.protobuf.GeneratedMessageLite;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.Fragment;
 
 /**
  * Runnable with three untyped slots and an int selector. run() casts the slots to the types the
@@ -139,7 +140,7 @@ public final class MultiActionRunnable implements Runnable {
                                 // The listener is called only while FragmentUtils.isActivityAlive
                                 // is true for the fallback dependency. Otherwise the edit state is
                                 // dropped.
-                                if (FragmentUtils.isActivityAlive((cb) ((DependencyHolder) this.argument).fallbackDependency)) {
+                                if (FragmentUtils.isActivityAlive((Fragment) ((DependencyHolder) this.argument).fallbackDependency)) {
                                     ((EditStateListener) this.value).onEditState((EditState) this.target);
                                     return;
                                 }

@@ -194,7 +194,7 @@ public final class MultiCallback implements Function1 {
       }
       case 12: {
         final AdSnapshot adSnapshot = (AdSnapshot) obj;
-        final PlaybackState state = adSnapshot.playbackState;
+        final PlaybackState state = adSnapshot.state;
         final Object target = this.target;
         // A requested-only video changes nothing. Every other state clears the foreground and the
         // captions.

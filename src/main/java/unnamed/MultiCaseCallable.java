@@ -424,7 +424,7 @@ implements Callable {
                     while (iterator.hasNext()) {
                         Uri uri2 = (Uri)iterator.next();
                         try {
-                            ((AppConfig)retryPolicy2.fileManager).releaseFile(uri2);
+                            ((FileStorage)retryPolicy2.fileManager).releaseFile(uri2);
                             // Only successful releases are counted. A failed release is logged and
                             // the loop moves on, so one IOException does not stop the remaining
                             // files.

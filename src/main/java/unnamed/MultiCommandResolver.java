@@ -10,6 +10,7 @@ import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.common.flogger.FluentLogger;
+import androidx.fragment.app.Fragment;
 
 /**
  * One resolver serves several command kinds, picked by commandType at construction. Each case
@@ -255,7 +256,7 @@ public final class MultiCommandResolver implements CommandResolver {
 
                 // A BlindReactHost missing from the fragment logs the same text as an empty
                 // fragment. Only the line number in the log entry tells the two apart.
-                cb fragment = (cb) optionalFragment.get();
+                Fragment fragment = (Fragment) optionalFragment.get();
                 BlindReactHost blindReactHost = (BlindReactHost) AdUtils.findTypedObject(fragment, BlindReactHost.class);
                 if (blindReactHost != null) {
                     blindReactHost.handleBlindReact(commandContext);
@@ -280,7 +281,7 @@ public final class MultiCommandResolver implements CommandResolver {
                     return;
                 }
 
-                ShortsTrimNavigator trimNavigator = (ShortsTrimNavigator) AdUtils.findTypedObject((cb) optionalFragment.get(), ShortsTrimNavigator.class);
+                ShortsTrimNavigator trimNavigator = (ShortsTrimNavigator) AdUtils.findTypedObject((Fragment) optionalFragment.get(), ShortsTrimNavigator.class);
                 // The navigator is looked up before the command is read, so a missing navigator
                 // throws even when the command carries no trim extension.
                 if (trimNavigator == null) {

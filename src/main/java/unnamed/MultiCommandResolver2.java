@@ -17,6 +17,7 @@ import javax.inject.Provider;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.common.flogger.FluentLogger;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Resolves one of five command types, chosen by kind: 0 deletes a Shorts project draft, 1 handles
@@ -37,7 +38,7 @@ public final class MultiCommandResolver2 implements CommandResolver {
      * Matches the casts in the kind 1 branch; pairing it with another kind fails with
      * ClassCastException in resolve.
      */
-    public MultiCommandResolver2(ActionHandler experiments, SelectionRepository endpoint, ce context,
+    public MultiCommandResolver2(ActionHandler experiments, SelectionRepository endpoint, FragmentActivity context,
             AccountManagerHolder commandHandler, Provider serviceStub, Provider executor, int kind) {
         this.kind = kind;
         this.experiments = experiments;
@@ -77,9 +78,9 @@ public final class MultiCommandResolver2 implements CommandResolver {
     }
 
     /**
-     * Matches the casts in the kind 3 branch; the ce context is cast to LifecycleOwner there.
+     * Matches the casts in the kind 3 branch; the FragmentActivity context is cast to LifecycleOwner there.
      */
-    public MultiCommandResolver2(ce context, FutureProvider commandHandler,
+    public MultiCommandResolver2(FragmentActivity context, FutureProvider commandHandler,
             AccountProvider serviceStub, ErrorReporter experiments, AccountStore endpoint,
             Provider executor, int kind) {
         this.kind = kind;
@@ -174,7 +175,7 @@ public final class MultiCommandResolver2 implements CommandResolver {
                         ((EventBuilder) holder.builder).setData((ByteString) data);
                     }
                     Object serviceHub = this.serviceStub;
-                    ErrorContext event = builder.build();
+                    PlaybackStartDescriptor event = builder.build();
                     axzt.J(((ServiceHub) serviceHub).submit(event, null, false),
                             ActivityUtil.wrap(new DispatchingCallback2(this, forwardingCommand, 2)), (Executor) this.executor);
                     return;
@@ -210,7 +211,7 @@ public final class MultiCommandResolver2 implements CommandResolver {
                     // left unchanged.
                     if (!((ConnectivityState) ((Provider) this.serviceStub).get()).isConnected()) {
                         MenuItemBuilder messageBuilder = MenuItem2.builder();
-                        messageBuilder.setText(((ce) this.context).getString(2132018648));
+                        messageBuilder.setText(((FragmentActivity) this.context).getString(2132018648));
                         MenuItem2 message = messageBuilder.build();
                         ((MessageDisplay) ((Provider) this.executor).get()).show(message);
                         return;

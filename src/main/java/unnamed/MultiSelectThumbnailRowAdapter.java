@@ -16,13 +16,14 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.time.Duration;
 import java.util.Optional;
 import com.google.common.flogger.FluentLogger;
+import androidx.fragment.app.Fragment;
 
 /**
  * Adapter for the thumbnail row over a CaptureState. Non-linear mode reads durations, bitmaps and
  * disabled flags by position. Linear mode reads fields from each MediaItem.
  */
 public final class MultiSelectThumbnailRowAdapter extends RecyclerAdapter {
-    private final cb                lifecycleOwner;
+    private final Fragment                lifecycleOwner;
     public   final CaptureState     items;
     public   final BitmapCache      bitmapCache;
     private  final ThumbnailContext thumbnailLoader;
@@ -30,7 +31,7 @@ public final class MultiSelectThumbnailRowAdapter extends RecyclerAdapter {
     private  final ExperimentFlags  flags;
     private  final VisualElementContext loggingContext;
 
-    public MultiSelectThumbnailRowAdapter(cb lifecycleOwner,
+    public MultiSelectThumbnailRowAdapter(Fragment lifecycleOwner,
                                           BitmapCache bitmapCache,
                                           ThumbnailContext thumbnailLoader,
                                           ActionIcon actionIcon,

@@ -21,6 +21,7 @@ import java.time.Duration;
 import java.util.Optional;
 import kotlin.jvm.functions.Function1;
 import io.reactivex.Scheduler;
+import androidx.fragment.app.Fragment;
 
 /**
  * Wires the multi-select view models to the picker's views while the fragment is started, and
@@ -28,7 +29,7 @@ import io.reactivex.Scheduler;
  * between them with isNonLinearMode.
  */
 public final class MultiSelectUiController extends FragmentLifecycleHelper {
-    public final cb fragment3;
+    public final Fragment fragment3;
     public final ProjectStateManager projectStateManager;
     public final MediaPickerState mediaPickerState;
     public final Navigator navigator;
@@ -53,7 +54,7 @@ public final class MultiSelectUiController extends FragmentLifecycleHelper {
     public boolean multiSelectEnabled;
     final CompositeDisposable disposables;
 
-    public MultiSelectUiController(cb fragment, ProjectStateManager projectStateManager, final DiscDrawable adapterFactory, final FrameSink resourceProvider, FrameSink resourceSource, CameraLauncher cameraLauncher, OptionalSupplier shortsFlagSupplier, final Scheduler scheduler, final EditorContext editorContext, ActivityHost accountListener, OptionalSupplier flagsSupplier, CommandRouter uploadSession, MediaPickerState mediaPickerState, Navigator navigator, boolean shortsEnabled, boolean isLegacyMode, boolean isNonLinear, Optional durationLimit, Optional projectStateOptional, ExperimentFlags experiments, ThemeProvider themeProvider) {
+    public MultiSelectUiController(Fragment fragment, ProjectStateManager projectStateManager, final DiscDrawable adapterFactory, final FrameSink resourceProvider, FrameSink resourceSource, CameraLauncher cameraLauncher, OptionalSupplier shortsFlagSupplier, final Scheduler scheduler, final EditorContext editorContext, ActivityHost accountListener, OptionalSupplier flagsSupplier, CommandRouter uploadSession, MediaPickerState mediaPickerState, Navigator navigator, boolean shortsEnabled, boolean isLegacyMode, boolean isNonLinear, Optional durationLimit, Optional projectStateOptional, ExperimentFlags experiments, ThemeProvider themeProvider) {
         super(fragment, false);
         this.adapter = null;
         this.disposables = new CompositeDisposable();
@@ -93,7 +94,7 @@ public final class MultiSelectUiController extends FragmentLifecycleHelper {
      * Optional.
      */
     public final ImageView getPreviewImage() {
-        cb fragment = this.fragment3;
+        Fragment fragment = this.fragment3;
         View view = fragment.R;
         if (view != null) {
             return (ImageView) view.findViewById(R.id.selected_item);
@@ -236,7 +237,7 @@ public final class MultiSelectUiController extends FragmentLifecycleHelper {
             // Without Shorts, the toggle is hidden (8 is View.GONE) and disabled, and selection is
             // enabled directly so picking still works.
             if (multiSelectUiController.isShortsEnabled) {
-                cb fragment = multiSelectUiController.fragment3;
+                Fragment fragment = multiSelectUiController.fragment3;
                 ExperimentFlags experimentFlags2 = multiSelectUiController.experiments;
                 Context context = fragment.iE();
                 if (experimentFlags2.isMultiSelectPreviewEnabled()) {
@@ -403,8 +404,8 @@ public final class MultiSelectUiController extends FragmentLifecycleHelper {
                 Optional fragment = cameraLauncher.fragmentSupplier.get();
                 // Any existing cameraFragment is removed before the launch config is dispatched.
                 if (fragment.isPresent()) {
-                    cx childFragmentManager = ((cb) fragment.get()).iL();
-                    cb cameraFragment = childFragmentManager.f("cameraFragment");
+                    cx childFragmentManager = ((Fragment) fragment.get()).iL();
+                    Fragment cameraFragment = childFragmentManager.f("cameraFragment");
                     if (cameraFragment != null) {
                         dh transaction = new av(childFragmentManager);
                         transaction.l(cameraFragment);

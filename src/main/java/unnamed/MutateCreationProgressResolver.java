@@ -8,6 +8,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import io.reactivex.Flowable;
 import io.reactivex.disposables.Disposable;
+import androidx.fragment.app.FragmentActivity;
 
 /*
  * Resolves the MutateCreationProgressUpdateCommand: shows a progress dialog

@@ -119,7 +119,7 @@ public final class MuteController {
         builder.setValue(isMuted);
         BooleanExtension entity = builder.build();
 
-        StringSink editor = store.edit();
+        EntityStoreEditor editor = store.edit();
         editor.put(entity);
 
         CompositeDisposable disposables = this.disposables;

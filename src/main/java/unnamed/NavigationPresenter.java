@@ -11,7 +11,7 @@ import javax.inject.Provider;
 public final class NavigationPresenter
 extends ControllerBase
 implements NavigationListener,
-AdPlaybackListener {
+EventHandler {
     private final CacheEventSink eventBus;
     private final ChallengeProvider settings;
     private final NavigationHost navigator;
@@ -44,7 +44,7 @@ AdPlaybackListener {
     }
 
     @Override
-    public final Class[] handleOp(Class type, Object object, int nArg) {
+    public final Class[] handleEvent(Class type, Object object, int nArg) {
         if (nArg != -1) {
             if (nArg != 0) {
                 if (nArg != 1) {

@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * stale flag is set again, unless bypassesCache forces a direct query every time. Results are
  * published as ConnectivityStatus snapshots.
  */
-public final class NetworkMonitor {
+public final class NetworkMonitor implements ConnectivityState {
 
     public final NetworkStateCache state;
     public Future pendingCheck = EmptyFuture.INSTANCE;
@@ -353,6 +353,11 @@ public final class NetworkMonitor {
 
         // Returns false when there is no active info.
         return (info == null || info.getType() != type) ? false : true;
+    }
+
+    public final boolean isRoaming() {
+        NetworkInfo info = this.state.getActiveNetworkInfo();
+        return info != null && info.isRoaming();
     }
 
     /**

@@ -51,7 +51,7 @@ public final class NewScreenConsumer implements ValueConsumer {
         // Clears the overlay so none from the previous video stays attached.
         playbackBase.overlaySubject.publish(Optional.empty());
         PlaybackVideo video = event.video;
-        ErrorContext errorContext = video.getErrorContext();
+        PlaybackStartDescriptor errorContext = video.getErrorContext();
         if (errorContext == null) {
             return;
         }

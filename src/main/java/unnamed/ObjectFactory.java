@@ -6098,7 +6098,7 @@ public final class ObjectFactory implements Provider {
 
         case 569: {
             Activity activity = (Activity) activityModule.activityProvider.get();
-            AdPlaybackListener adPlaybackListener = (AdPlaybackListener) activityModule.adPlaybackListenerProvider.get();
+            EventHandler adPlaybackListener = (EventHandler) activityModule.adPlaybackListenerProvider.get();
             // The extras provider is not called here. The consumer receives a LazyValue built from
             // it, so resolving extras is deferred past this constructor.
             LazyValue extras = Factory.lazy(activityComponent.extrasProvider);

@@ -8,7 +8,7 @@ import io.reactivex.Scheduler;
 /**
  * Tracks a single entity id and saves or clears it when matching events arrive.
  */
-public final class OfflineEntityPresenter implements AdPlaybackListener {
+public final class OfflineEntityPresenter implements EventHandler {
    public final Activity activity;
    public String entityId;
    public final VideoItemMapper entityIndex;
@@ -66,7 +66,7 @@ public final class OfflineEntityPresenter implements AdPlaybackListener {
    }
 
    @Override
-   public final Class[] dispatch(Class eventClass, Object event, int opCode) {
+   public final Class[] handleEvent(Class eventClass, Object event, int opCode) {
       if (opCode != -1) {
          if (opCode != 0) {
             if (opCode != 1) {

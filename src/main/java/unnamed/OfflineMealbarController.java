@@ -23,7 +23,7 @@ import com.google.common.util.concurrent.FluentFuture;
  * Shows the offline mealbar when the registry turns enabled and removes it when it turns disabled.
  * Listeners are attached only between onStart and onStop.
  */
-public final class OfflineMealbarController implements FragmentCallbacks, EnabledListener, AdPlaybackListener {
+public final class OfflineMealbarController implements FragmentCallbacks, EnabledListener, EventHandler {
     public int count;
     public final Context context;
     private final PlayerSession settings;
@@ -140,7 +140,7 @@ public final class OfflineMealbarController implements FragmentCallbacks, Enable
      * code throws IllegalStateException.
      */
     @Override
-    public final Class[] dispatchOp(Class op, Object targetDataType, int listenerOp) {
+    public final Class[] handleEvent(Class op, Object targetDataType, int listenerOp) {
         switch (listenerOp) {
             case -1:
                 return new Class[]{AdStateEvent.class};

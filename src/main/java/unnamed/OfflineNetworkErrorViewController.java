@@ -13,6 +13,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
+import androidx.fragment.app.FragmentActivity;
 
 public final class OfflineNetworkErrorViewController {
     private final BannerFactory bannerFactory;

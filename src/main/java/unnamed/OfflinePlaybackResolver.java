@@ -64,7 +64,7 @@ public final class OfflinePlaybackResolver {
      * means unset and maps to 0. Returns null when the index is out of range, including for an
      * empty selection.
      */
-    private IdHolder findPlayableEntry(ErrorContext request) {
+    private IdHolder findPlayableEntry(PlaybackStartDescriptor request) {
         String originalId = request.getOriginalId();
         request.getVideoId();
         OfflineStore store = ((OfflineHost) contextHolder.offlineHost).getProjection();
@@ -109,13 +109,13 @@ public final class OfflinePlaybackResolver {
      * Both async loaders complete the returned future from a task run on ctrl; they differ only in
      * the mode code passed to OfflineResolveTask.
      */
-    public ListenableFuture loadStreamUrlAsync(ErrorContext request) {
+    public ListenableFuture loadStreamUrlAsync(PlaybackStartDescriptor request) {
         ResultFuture future = ResultFuture.create();
         ctrl.execute(new OfflineResolveTask(this, request, future, 14));
         return future;
     }
 
-    public ListenableFuture loadPlayerResponseAsync(ErrorContext request) {
+    public ListenableFuture loadPlayerResponseAsync(PlaybackStartDescriptor request) {
         ResultFuture future = ResultFuture.create();
         ctrl.execute(new OfflineResolveTask(this, request, future, 13));
         return future;
@@ -125,7 +125,7 @@ public final class OfflinePlaybackResolver {
      * enforceOnline is read only for non-local requests that have settings; missing offline
      * settings fall back to their defaults, and every other case is false.
      */
-    public void resolveStream(ErrorContext request, ResultCallback callback) {
+    public void resolveStream(PlaybackStartDescriptor request, ResultCallback callback) {
         boolean enforceOnline;
         if (!request.isLocal()) {
             ClientSettings settings = configSource.getSettings();

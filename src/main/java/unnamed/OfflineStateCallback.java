@@ -2,6 +2,7 @@ package unnamed;
 
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Dispatches on caseId, so target, payload and retry hold different types per constructor: 0 uses

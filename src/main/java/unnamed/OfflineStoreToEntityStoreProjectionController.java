@@ -29,7 +29,7 @@ import com.google.common.util.concurrent.FluentFuture;
  * snapshot whenever the identity changes. handleEvent queues per-event projections on eventBus,
  * keyed by video or playlist id.
  */
-public final class OfflineStoreToEntityStoreProjectionController implements ReauthListener, AdPlaybackListener {
+public final class OfflineStoreToEntityStoreProjectionController implements ReauthListener, EventHandler {
     public static final ImmutableSet EVENT_CLASSES = ImmutableSet.of(OfflineVideoDeleteEvent.class, OfflineVideoRemoveEvent.class);
     /**
      * Id of the identity whose projection setup last finished. A null identity is recorded as "".

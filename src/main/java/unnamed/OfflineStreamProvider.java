@@ -7,7 +7,7 @@ import io.reactivex.Observable;
  * Supplies offline streams per request, either as a one-shot future or as an observed stream.
  */
 public interface OfflineStreamProvider {
-    ListenableFuture fetchOfflineStream(ErrorContext request, boolean retryIfOffline);
+    ListenableFuture fetchOfflineStream(PlaybackStartDescriptor request, boolean retryIfOffline);
 
-    Observable observeStream(ErrorContext request);
+    Observable observeStream(PlaybackStartDescriptor request);
 }

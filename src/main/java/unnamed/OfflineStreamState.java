@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.HashMap;
+import io.reactivex.Scheduler;
 import java.util.Map;
 
 public final class OfflineStreamState {
@@ -15,11 +16,11 @@ public final class OfflineStreamState {
     public Map offlineMap = new HashMap();
     public final RequestRegistry registry;
     public final ChallengeProvider playerState;
-    public final Scheduler3 executor;
+    public final Scheduler executor;
     public final StreamKey streamKey;
     public final StreamController controller;
 
-    public OfflineStreamState(RequestRegistry registry, ChallengeProvider playerState, Scheduler3 executor, StreamKey streamKey, StreamController controller) {
+    public OfflineStreamState(RequestRegistry registry, ChallengeProvider playerState, Scheduler executor, StreamKey streamKey, StreamController controller) {
         this.registry = registry;
         this.playerState = playerState;
         this.executor = executor;

@@ -11,7 +11,7 @@ import io.reactivex.functions.Consumer;
  * Holds at most one pending refresh plus four subscriptions and four tasks; refreshFuture is read
  * and written only while holding lock.
  */
-public final class OfflineSyncManager implements AdPlaybackListener {
+public final class OfflineSyncManager implements EventHandler {
   private final AppContext registry;
   public final AccountMembershipPropertiesUpdater config;
   private final OfflineStoreFactory resolver;
@@ -113,7 +113,7 @@ public final class OfflineSyncManager implements AdPlaybackListener {
   }
 
   @Override
-  public final Class[] handleOp(Class cls, Object obj, int i) {
+  public final Class[] handleEvent(Class cls, Object obj, int i) {
     // Op -1 lists the two event types handled below: 0 for ChallengeHolder and 1 for
     // ReauthOptions. Any other code throws.
     if(i == -1) return new Class[]{ChallengeHolder.class, ReauthOptions.class};

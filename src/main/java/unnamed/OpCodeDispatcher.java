@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class OpCodeDispatcher implements AdPlaybackListener {
+public final class OpCodeDispatcher implements EventHandler {
     private final CommandListenerProvider listenerRegistry;
 
     public OpCodeDispatcher(CommandListenerProvider listenerRegistry) {

@@ -13,6 +13,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import com.google.common.util.concurrent.Futures;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Fetches share data from a cache or the network, caps the wait at 5 seconds, and hands the result

@@ -76,7 +76,7 @@ public final class OverlayInvokeFunction implements Function0 {
                 youTubeAppCompatTextView.setTextColor(Completer.getColor(context2, 2130971459));
                 youTubeAppCompatTextView2.addOnLayoutChangeListener(
                         ((View.OnLayoutChangeListener) host.expandAnimatorLazy.get()));
-                ((ComponentFactory4) host.sessionProvider.get()).attach(host.textStyle, context,
+                ((Session4) host.sessionProvider.get()).attach(host.textStyle, context,
                         youTubeAppCompatTextView2);
                 return youTubeAppCompatTextView2;
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Keeps the layout listener registered while started or enabled and removes it on stop or disable.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import io.reactivex.Scheduler;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.view.ViewStub;
@@ -23,7 +24,7 @@ public final class OverlayViewController {
    public boolean hasHeader;
    public boolean collapsed;
    public final WatchLayoutManager layoutHelper;
-   public final Scheduler3 contextKey;
+   public final Scheduler contextKey;
    public final WatchSurfaceLifecycle host;
    private ViewGroup rootView;
    public View actionButton;
@@ -35,7 +36,7 @@ public final class OverlayViewController {
    private ViewGroup bottomContainer;
    public final LayoutListener onLayoutHandler;
 
-   public OverlayViewController(WatchSurfaceLifecycle host, LazyValue dependencyProvider, SectionCallbacks sectionCallbacks, MiniplayerController scrollState, WatchLayoutManager layoutHelper, ComponentProvider2 lazyElement, LazyValue listenerProvider, ExperimentFlags2 experimentFlags, Scheduler3 contextKey) {
+   public OverlayViewController(WatchSurfaceLifecycle host, LazyValue dependencyProvider, SectionCallbacks sectionCallbacks, MiniplayerController scrollState, WatchLayoutManager layoutHelper, ComponentProvider2 lazyElement, LazyValue listenerProvider, ExperimentFlags2 experimentFlags, Scheduler contextKey) {
       // These `getClass()` calls are null checks. `dependencyProvider` is not checked.
       host.getClass();
       sectionCallbacks.getClass();

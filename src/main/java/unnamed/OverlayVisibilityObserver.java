@@ -6,7 +6,7 @@ import io.reactivex.disposables.Disposable;
 /**
  * Forwards screen visibility events from the UI host to the player overlay.
  */
-public class OverlayVisibilityObserver implements ExtensionProvider, AdPlaybackListener {
+public class OverlayVisibilityObserver implements ExtensionProvider, EventHandler {
     final OverlayPresenter presenter;
 
     public OverlayVisibilityObserver(OverlayPresenter presenter) {
@@ -40,7 +40,7 @@ public class OverlayVisibilityObserver implements ExtensionProvider, AdPlaybackL
     }
 
     @Override
-    public Class[] handleMessage(Class type, Object item, int index) {
+    public Class[] handleEvent(Class type, Object item, int index) {
         return ExtensionUtil.dispatch(this, item, index);
     }
 }

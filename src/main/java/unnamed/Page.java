@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class Page extends GeneratedMessageLite<Page, MessageBuilder<Page>> implements MessageLiteOrBuilder {
@@ -9,8 +10,8 @@ public final class Page extends GeneratedMessageLite<Page, MessageBuilder<Page>>
     public String e;
     public PageInfo c;
     public PageContent d;
-    public MessageList f;
-    public MessageList j;
+    public ProtobufList f;
+    public ProtobufList j;
     public LinkList g;
     public PageExtra h;
     public int i;

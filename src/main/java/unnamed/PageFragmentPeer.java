@@ -224,7 +224,7 @@ public final class PageFragmentPeer extends PageFragmentPeerBase implements Stat
                 .withLogSite("com/google/android/apps/youtube/app/page/PageLoadErrorReporter", "onLoadError", 44,
                 "PageLoadErrorReporter.kt")).log("PageFragment: load failed.");
         FetchCoordinator coordinator = this.fetchCoordinator;
-        PageErrorLogging.recordError(pageState, (String) ((ErrorMessageFactory) coordinator.third).describe(error).text);
+        PageErrorLogging.recordError(pageState, (String) ((ErrorMessageFactory) coordinator.third).describe(error).message);
         // A LimitException also notifies the settings listener, before the cancelled check.
         boolean isLimitError = error instanceof LimitException;
 

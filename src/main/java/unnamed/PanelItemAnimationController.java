@@ -77,7 +77,7 @@ public final class PanelItemAnimationController implements PlayerVisibilityListe
 
     @Override
     public final void start() {
-        RecyclerView main = (RecyclerView) ((LazyProvider) host.recyclerProvider).get();
+        RecyclerView main = (RecyclerView) ((dagger.Lazy) host.viewProvider).get();
         if (main != null) {
             DataObserver previousAttached = attachedScrollListener;
             // The earlier listener is removed before a new one is added, so repeated start calls
@@ -107,9 +107,9 @@ public final class PanelItemAnimationController implements PlayerVisibilityListe
         ExperimentConfig2 host = this.host;
         // Only when attached. stop nulls every view and listener afterward, so a second stop finds
         // nothing to detach.
-        if (host.isAttached()) {
-            Object provider = host.recyclerProvider;
-            Object value = ((LazyProvider) provider).get();
+        if (host.isViewCreated()) {
+            Object provider = host.viewProvider;
+            Object value = ((dagger.Lazy) provider).get();
             RecyclerView recyclerView = (RecyclerView) value;
             DataObserver attachedListener = attachedScrollListener;
             if (attachedListener != null) recyclerView.aG(attachedListener);

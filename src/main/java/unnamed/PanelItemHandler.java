@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.youtube.reel.internal.player.ReelPlayerView;
 
 import java.util.Optional;
+import androidx.fragment.app.Fragment;
 
 public final class PanelItemHandler implements PanelItemListener {
     private final int id;
@@ -30,7 +31,7 @@ public final class PanelItemHandler implements PanelItemListener {
         // Resolve runs before record, so it still sees the previously recorded state.
         activity.applyPanelState(activity.panelTracker.resolve(panelState));
 
-        if (activity.layoutConfig.supportsPanels(((cb) activity).B())) {
+        if (activity.layoutConfig.supportsPanels(((Fragment) activity).B())) {
             activity.panelTracker.record(panelState);
         }
 

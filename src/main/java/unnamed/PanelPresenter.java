@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.LayoutInflater;
+import io.reactivex.Scheduler;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -17,8 +18,8 @@ import io.reactivex.Flowable;
 public final class PanelPresenter extends BasePresenter {
     private final ViewGroup parent;
     private final ActionBinder binder;
-    private final Scheduler3 trimStateSource;
-    private final Scheduler3 otherStateSource;
+    private final Scheduler trimStateSource;
+    private final Scheduler otherStateSource;
     public final ReactionStore viewModel;
     private final Provider dataSource;
     public final ExperimentFlags2 featureFlags;
@@ -34,8 +35,8 @@ public final class PanelPresenter extends BasePresenter {
     public volatile Float cachedScale;
     public volatile boolean autoScroll;
 
-    public PanelPresenter(ViewGroup parent, ActionBinder actionBinder, Scheduler3 trimStateSource,
-                          Scheduler3 otherStateSource, ReactionStore viewModel,
+    public PanelPresenter(ViewGroup parent, ActionBinder actionBinder, Scheduler trimStateSource,
+                          Scheduler otherStateSource, ReactionStore viewModel,
                           Provider dataSource, ExperimentFlags2 featureFlags,
                           SaveSegmentParamsBuilder resources) {
         // These calls throw a NullPointerException at once when a required dependency is null.

@@ -14,6 +14,7 @@ import android.view.Window;
 import android.view.animation.Animation;
 
 import java.util.Locale;
+import androidx.fragment.app.Fragment;
 
 /**
  * Dialog fragment that runs each lifecycle callback inside a trace section or span. It owns one
@@ -242,7 +243,7 @@ public final class PeerDialogFragment extends PeerDialogFragmentBase implements 
 
             // The parent's trace is adopted only when this fragment has none, so an explicitly set
             // trace wins.
-            cb parentFragment = F;
+            Fragment parentFragment = F;
             if (parentFragment instanceof HasTraceNode && fragmentTracer.trace == null) {
                 fragmentTracer.setTrace(((HasTraceNode) parentFragment).getTraceSession(), true);
             }
@@ -376,7 +377,7 @@ public final class PeerDialogFragment extends PeerDialogFragmentBase implements 
         // context.
         super.lq(savedInstanceState);
         Object dialogFragment = getPeer().delegate;
-        cb fragment = (cb) dialogFragment;
+        Fragment fragment = (Fragment) dialogFragment;
         View customDialogView = LayoutInflater.from(fragment.iE()).inflate(2131624971, null);
         Dialog dialog = new Dialog(fragment.iE());
         Window window = dialog.getWindow();

@@ -19,6 +19,7 @@ import javax.inject.Provider;
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Observable;
+import androidx.fragment.app.Fragment;
 
 /**
  * Fragment that keeps no screen logic itself. It wraps each lifecycle callback in a trace and
@@ -120,7 +121,7 @@ public final class PeerFragment2 extends PeerFragmentBase
         enterRequested.close();
         aa.c(new TraceLifecycleObserver(tracing, lifecycleRegistry));
       }
-      cb parentFragment = F;
+      Fragment parentFragment = F;
       if (parentFragment instanceof TraceProvider) {
         FragmentLifecycleTracer trace = tracing;
         // A parent trace is adopted only if none is set yet, so one given earlier through
@@ -224,7 +225,7 @@ public final class PeerFragment2 extends PeerFragmentBase
                 peer.fragment.iE(), IconType.CLOSE, 2130971455, peer.apiClient));
       }
       RecyclerView recyclerView = (RecyclerView) rootView.findViewById(2131428999);
-      cb fragment = peer.fragment;
+      Fragment fragment = peer.fragment;
       fragment.iK();
       // Orientation 1 is vertical.
       recyclerView.ak(new LinearLayoutManager(1));

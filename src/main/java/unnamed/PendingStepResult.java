@@ -29,7 +29,7 @@ final class PendingStepResult implements LoggingStepResult {
     }
 
     @Override
-    public Optional resolveCandidate(PlayerEvent playerEvent) {
+    public Optional resolveCandidate(ScreenLoggingEvent playerEvent) {
         // Candidates advance one state at a time: NEW gives a new screen, new screen gives attach
         // player, and watch-next gives nothing.
         if (mode == 0) {

@@ -12,6 +12,7 @@ import android.provider.Settings;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Drives permission prompts, the overlay check and screen capture for one activity. Several flows

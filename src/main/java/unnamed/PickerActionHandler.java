@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import java.util.HashMap;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Handles a click on a route item. It logs the interaction, then either asks for attention on the
@@ -10,10 +11,10 @@ import java.util.HashMap;
  */
 final class PickerActionHandler extends RouteItemHandler {
    final RouteItem action;
-   final ce activity;
+   final FragmentActivity activity;
    final DevicePickerPresenter presenter;
 
-   public PickerActionHandler(DevicePickerPresenter presenter, eyf route, RouteActionListener listener, Boolean enabled, ActionDelegate actionDelegate, PresenterConfig presenterConfig, CacheEventSink appContext, RouteItem action, ce activity) {
+   public PickerActionHandler(DevicePickerPresenter presenter, eyf route, RouteActionListener listener, Boolean enabled, ActionDelegate actionDelegate, PresenterConfig presenterConfig, CacheEventSink appContext, RouteItem action, FragmentActivity activity) {
       super(route, listener, enabled, actionDelegate, presenterConfig, appContext);
       this.action = action;
       this.activity = activity;

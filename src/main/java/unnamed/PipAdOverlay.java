@@ -8,7 +8,7 @@ import io.reactivex.disposables.Disposable;
 /**
  * Player overlay registered as "player_overlay_pip_ad".
  */
-public final class PipAdOverlay extends LazyPlayerOverlay implements ExtensionProvider, AdPlaybackListener {
+public final class PipAdOverlay extends LazyPlayerOverlay implements ExtensionProvider, EventHandler {
     private final ButtonSource source;
     private final ExperimentFlags2 flags;
     public boolean pendingPlayback;
@@ -67,7 +67,7 @@ public final class PipAdOverlay extends LazyPlayerOverlay implements ExtensionPr
      * throws.
      */
     @Override
-    public final Class[] handleOperation(Class clazz, Object action, int stateType) {
+    public final Class[] handleEvent(Class clazz, Object action, int stateType) {
         switch (stateType) {
             case -1:
                 return new Class[]{AdSnapshot.class};

@@ -27,6 +27,7 @@ import io.reactivex.Scheduler;
 import io.reactivex.subjects.PublishSubject;
 import io.reactivex.Flowable;
 import io.reactivex.Observable;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Drives picture-in-picture for the activity. It tracks the lifecycle, decides eligibility, builds
@@ -39,7 +40,7 @@ public final class PipController implements PipControlsView, LifecycleObserverHo
      */
     public static final Rational DEFAULT_ASPECT_RATIO = new Rational(16, 9);
 
-    public final ce activity;
+    public final FragmentActivity activity;
 
     public final DataSource playerHost;
 
@@ -161,7 +162,7 @@ public final class PipController implements PipControlsView, LifecycleObserverHo
 
     public final boolean legacyMode;
 
-    public PipController(ce activity, DataSource playerHost, Provider appConfigProvider, Provider ideComponent, Provider contextProvider, Provider actionRegistryProvider, Provider adHoc, Lazy connectionState, AppConfig clock, SettingsHolder accessibilityFlags, Scheduler uiScheduler, FlagReader experimentFlags, Provider errorLogger, Provider pipLogger, ExperimentFlags4 flags, Optional optionalFeature, PlayerServices playerServices) {
+    public PipController(FragmentActivity activity, DataSource playerHost, Provider appConfigProvider, Provider ideComponent, Provider contextProvider, Provider actionRegistryProvider, Provider adHoc, Lazy connectionState, AppConfig clock, SettingsHolder accessibilityFlags, Scheduler uiScheduler, FlagReader experimentFlags, Provider errorLogger, Provider pipLogger, ExperimentFlags4 flags, Optional optionalFeature, PlayerServices playerServices) {
         this.activity = activity;
         this.playerHost = playerHost;
         this.appConfigProvider = appConfigProvider;
@@ -519,7 +520,7 @@ public final class PipController implements PipControlsView, LifecycleObserverHo
             registerScreenOffReceiver();
         }
         if (this.flags.getBooleanFlag(45830350L, false)) {
-            ce activity = this.activity;
+            FragmentActivity activity = this.activity;
             UserLeaveHintRunnable userLeaveHintListener = new UserLeaveHintRunnable(this, activity, 13);
             activity.addOnUserLeaveHintListener(userLeaveHintListener);
             Handler handler = new Handler(Looper.getMainLooper());
@@ -543,7 +544,7 @@ public final class PipController implements PipControlsView, LifecycleObserverHo
         }
         HolderRef holderRef = this.userLeaveHintRegistration;
         if (holderRef != null) {
-            ce activity = this.activity;
+            FragmentActivity activity = this.activity;
             activity.removeOnUserLeaveHintListener((Runnable) holderRef.userLeaveHint);
             activity.getLifecycle().d((cub) holderRef.lifecycleObserver);
             activity.getWindow().setCallback((Window.Callback) holderRef.windowCallback);

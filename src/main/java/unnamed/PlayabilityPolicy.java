@@ -9,7 +9,7 @@ import com.google.protobuf.ByteString;
  * Playability policy that can answer from cached license data, show a confirm dialog, or launch
  * reauthentication.
  */
-public final class PlayabilityPolicy extends BasePlayabilityPolicy implements AdPlaybackListener {
+public final class PlayabilityPolicy extends BasePlayabilityPolicy implements EventHandler {
     private final ExperimentFlags2 experiments;
     public ResultListener2 dismissWatchCallback;
     private final ChallengeProvider handlerFactory;
@@ -125,7 +125,7 @@ public final class PlayabilityPolicy extends BasePlayabilityPolicy implements Ad
     }
 
     @Override
-    public final Class[] getOpCodeTypes(final Class clazz, final Object o, final int n) {
+    public final Class[] handleEvent(final Class clazz, final Object o, final int n) {
         final Class[] array = null;
         // Op code -1 returns the handled types, 0 and 1 reset the state and return null, and any
         // other code throws.

@@ -209,7 +209,7 @@ public final class PlaybackCommandHandler implements PlayerItemHandler {
         if (usesNewPipeline()) {
             PrefetchQueue dispatcher = this.dispatcher;
 
-            ErrorContext errorContext = item.getResponseState();
+            PlaybackStartDescriptor errorContext = item.getResponseState();
             // The token is registered with the clock before the prefetch is queued.
             dispatcher.clock.register(errorContext, token);
 
@@ -222,7 +222,7 @@ public final class PlaybackCommandHandler implements PlayerItemHandler {
 
         PlaybackSession session = this.session;
 
-        ErrorContext errorContext = item.getResponseState();
+        PlaybackStartDescriptor errorContext = item.getResponseState();
         AutonavPayload payload = item.getPlaybackInfo();
 
         PlaybackCallback callback = new PlaybackCallback(this, context, item, 1);
@@ -258,7 +258,7 @@ public final class PlaybackCommandHandler implements PlayerItemHandler {
 
         // The transformed context is used for the stream filter and the commit. The item's own
         // state is not changed.
-        ErrorContext errorContext = item.getResponseState();
+        PlaybackStartDescriptor errorContext = item.getResponseState();
         if (transform != null)
             errorContext = transform.apply(errorContext);
 
@@ -283,7 +283,7 @@ public final class PlaybackCommandHandler implements PlayerItemHandler {
     /**
      * Mode NONE applies without a transition. Every other mode applies with a transition.
      */
-    public final void commitState(PrefetchablePlaybackItem item, PlaybackCommandOptions options, ErrorContext errorContext) {
+    public final void commitState(PrefetchablePlaybackItem item, PlaybackCommandOptions options, PlaybackStartDescriptor errorContext) {
         if (options.mode == CommandMode.NONE) {
             AutonavPayload payload = item.getPlaybackInfo();
             session.adapter.apply(errorContext, payload);
@@ -294,7 +294,7 @@ public final class PlaybackCommandHandler implements PlayerItemHandler {
         session.adapter.applyWithTransition(errorContext, payload, true);
     }
 
-    public final void reportCallback(ItemCallback callback, PrefetchablePlaybackItem item, ErrorContext errorContext) {
+    public final void reportCallback(ItemCallback callback, PrefetchablePlaybackItem item, PlaybackStartDescriptor errorContext) {
         // The check is by identity. A context that is not the item's current response state counts
         // as stale and is dropped.
         if (errorContext != item.getResponseState()) {
@@ -305,7 +305,7 @@ public final class PlaybackCommandHandler implements PlayerItemHandler {
 
     public final boolean canHandle(PlayerItem command, ErrorContextTransform transform) {
         if (command instanceof PrefetchablePlaybackItem) {
-            ErrorContext errorContext = ((PrefetchablePlaybackItem) command).getResponseState();
+            PlaybackStartDescriptor errorContext = ((PrefetchablePlaybackItem) command).getResponseState();
             if (transform != null)
                 errorContext = transform.apply(errorContext);
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import io.reactivex.Scheduler;
 
 import java.util.Iterator;
 import java.util.concurrent.Executor;
@@ -29,7 +30,7 @@ public final class PlaybackController6 extends BaseController implements PlayerC
     public int mode = 1;
     public int visibility = 0;
 
-    public PlaybackController6(MeetLiveSharingManager expandingHelper, PlayerHost overlayManager, MiniPlayerController3 playerChannel, SheetController playerStateApi, Executor fragmentHost, Scheduler3 mainThreadHandler, HandlerHost entityStore, ComponentHost3 pipObserver, ActivityHost relatedPlayerApi, ExperimentFlags2 configFlagControl2Observer, ExperimentFlags2 configFlag) {
+    public PlaybackController6(MeetLiveSharingManager expandingHelper, PlayerHost overlayManager, MiniPlayerController3 playerChannel, SheetController playerStateApi, Executor fragmentHost, Scheduler mainThreadHandler, HandlerHost entityStore, ComponentHost3 pipObserver, ActivityHost relatedPlayerApi, ExperimentFlags2 configFlagControl2Observer, ExperimentFlags2 configFlag) {
         super(expandingHelper, overlayManager, mainThreadHandler, fragmentHost, relatedPlayerApi, configFlagControl2Observer, configFlag);
         this.playerHost = overlayManager;
         this.clipChannel = playerChannel;

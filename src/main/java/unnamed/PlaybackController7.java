@@ -1,5 +1,6 @@
 package unnamed;
 import javax.inject.Provider;
+import io.reactivex.Scheduler;
 
 /**
  * Holds at most one pending action. It runs that action once the screen counts as logged, then
@@ -21,10 +22,10 @@ public final class PlaybackController7 implements PlaybackCallbacks {
    public final ActivityHost activity;
    public final ExperimentFlags2 albumProvider;
    public final Provider playerProvider;
-   public final Scheduler3 settings;
+   public final Scheduler settings;
 
 
-   public PlaybackController7(LoggingClient loggingClient, SessionState prefs, EngagementPanelState engagementState, PlayerHost watchLogger, ScreenEventSource pageState, WatchSurfaceLifecycle launcher, ActivityHost activity, ExperimentFlags2 albumProvider, Provider playerProvider, Scheduler3 settings) {
+   public PlaybackController7(LoggingClient loggingClient, SessionState prefs, EngagementPanelState engagementState, PlayerHost watchLogger, ScreenEventSource pageState, WatchSurfaceLifecycle launcher, ActivityHost activity, ExperimentFlags2 albumProvider, Provider playerProvider, Scheduler settings) {
       // Starting at NEW means no pending action can run before the first screen event.
       this.state = ScreenEvent.NEW;
       this.signals = new Signal();

@@ -17,10 +17,10 @@ final class PlaybackEventListener2 implements SourceListener {
     public final void onFinished() {
         PlaybackController controller = this.owner;
         PlayerSession session = controller.playerSession;
-        LoggingSession logging = session.pendingLog;
+        LoggingSession logging = session.loggingSession;
         if (logging != null) {
             logging.finish("aft");
-            session.pendingLog = null;
+            session.loggingSession = null;
         }
         controller.updateViews();
     }
@@ -50,10 +50,10 @@ final class PlaybackEventListener2 implements SourceListener {
         // the session is advanced here.
         if (controller.autoAdvance) {
             PlayerSession session = controller.playerSession;
-            LoggingSession logging = session.pendingLog;
+            LoggingSession logging = session.loggingSession;
             if (logging != null) {
                 logging.finish("aadv");
-                session.pendingLog = null;
+                session.loggingSession = null;
             }
         } else {
             controller.playerSession.advance();
@@ -65,10 +65,10 @@ final class PlaybackEventListener2 implements SourceListener {
     public final void onAfterEnd() {
         PlaybackController controller = this.owner;
         PlayerSession session = controller.playerSession;
-        LoggingSession logging = session.pendingLog;
+        LoggingSession logging = session.loggingSession;
         if (logging != null) {
             logging.finish("aft_e");
-            session.pendingLog = null;
+            session.loggingSession = null;
         }
         controller.updateViews();
     }
@@ -76,10 +76,10 @@ final class PlaybackEventListener2 implements SourceListener {
     @Override
     public final void onStopped() {
         PlayerSession session = owner.playerSession;
-        LoggingSession logging = session.pendingLog;
+        LoggingSession logging = session.loggingSession;
         if (logging != null) {
             logging.finish("as");
-            session.pendingLog = null;
+            session.loggingSession = null;
         }
         // The log is finished before reset, so reset never discards an open log.
         session.reset();

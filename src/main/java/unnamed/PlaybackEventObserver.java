@@ -7,7 +7,7 @@ import io.reactivex.disposables.Disposable;
  * Drives the presenter from player state, ad snapshots and buffer time updates. handleMessage maps
  * op codes 0 to 2 onto these handlers.
  */
-public final class PlaybackEventObserver implements ExtensionProvider, AdPlaybackListener {
+public final class PlaybackEventObserver implements ExtensionProvider, EventHandler {
     final OverlayPresenter presenter;
 
     public PlaybackEventObserver(OverlayPresenter presenter) {
@@ -251,7 +251,7 @@ public final class PlaybackEventObserver implements ExtensionProvider, AdPlaybac
     }
 
     @Override
-    public final Class[] handleMessage(Class type, Object payload, int opCode) {
+    public final Class[] handleEvent(Class type, Object payload, int opCode) {
         switch (opCode) {
             case -1:
                 return new Class[]{PlayerStateEvent.class, AdSnapshot.class, BufferEvent.class};

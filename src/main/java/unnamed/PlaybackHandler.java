@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 import java.util.function.Supplier;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import androidx.fragment.app.FragmentManager;
 
 public final class PlaybackHandler implements ActionHandler {
    private final Supplier fragmentManagerSupplier;

@@ -18,13 +18,14 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.Flowable;
 import io.reactivex.disposables.Disposable;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Drives the overlay around playback. It tracks position, duration, player state and the pending
  * QualityConfig, runs a per-second tick for periodic configs, and polls dataSource while playing.
  * reset clears all of it on destroy and on early playback states.
  */
-public final class PlaybackOverlayController implements FrameDispatcher, ResultListener2, StreamUpdater, AdPlaybackListener {
+public final class PlaybackOverlayController implements FrameDispatcher, ResultListener2, StreamUpdater, EventHandler {
     public final LiveOverlayPresenter controls;
     public boolean hidden;
     public final MessageDispatcher dataSource;
@@ -318,7 +319,7 @@ public final class PlaybackOverlayController implements FrameDispatcher, ResultL
     }
 
     @Override
-    public final Class[] dispatchOp(final Class clazz, final Object o, final int n) {
+    public final Class[] handleEvent(final Class clazz, final Object o, final int n) {
         // Op -1 returns the event types in the order of op codes 0 to 3; an unknown code throws.
         if (n != -1) {
             if (n != 0) {
@@ -410,7 +411,7 @@ public final class PlaybackOverlayController implements FrameDispatcher, ResultL
             // playState is stored before branching because unpauseAndShow reads it. Ordinals 0 and
             // 1 reset, 2 starts polling, and 9 hides the content view and posts the pending item
             // while playing. Other ordinals only record the state.
-            final int ordinal = (this.playState = adSnapshot.playbackState).ordinal();
+            final int ordinal = (this.playState = adSnapshot.state).ordinal();
             if (ordinal != 0 && ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal == 9) {

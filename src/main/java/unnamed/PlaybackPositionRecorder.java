@@ -195,7 +195,7 @@ public final class PlaybackPositionRecorder extends PlaybackListenerBase {
     }
 
     @Override
-    public void onPlaybackState(PlayerStateEvent event) {
+    public void onPlaybackState(YouTubePlayerStateEvent event) {
         // With this flag, any active state reports without resetting the position.
         if (playbackFlags.getBooleanFlag(45700492L, false) && event.isActive()) {
             reportPlaybackPosition();

@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Holds position and resume stores built for the current default challenge, and rebuilds and
  * resyncs them whenever a ChallengeHolder event arrives.
  */
-public final class PlaybackPositionStartupController implements AdPlaybackListener {
+public final class PlaybackPositionStartupController implements EventHandler {
     public final ExperimentFlags2 experiments;
     private final Executor executor;
     public final PlaybackEventBus eventBus;

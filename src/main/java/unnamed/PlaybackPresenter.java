@@ -16,13 +16,14 @@ import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Flowable;
 import io.reactivex.disposables.Disposable;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Holds endpoints and renderers waiting to be shown. pendingSlot keeps them until a slot event
  * delivers them. queuedEndpoint, queuedRenderer and pendingVideoId are consumed by ActionRouter
  * case 1.
  */
-public final class PlaybackPresenter implements FragmentCallbacks, AdPlaybackListener {
+public final class PlaybackPresenter implements FragmentCallbacks, EventHandler {
     public Endpoint currentEndpoint;
     public BottomUiModel currentMenu;
     public Endpoint pendingEndpoint;
@@ -280,7 +281,7 @@ public final class PlaybackPresenter implements FragmentCallbacks, AdPlaybackLis
     }
 
     @Override
-    public final Class[] dispatchEvent(Class eventType, Object data, int opCode) {
+    public final Class[] handleEvent(Class eventType, Object data, int opCode) {
 
         Class[] eventClasses = switch (opCode) {
             // Op code -1 declares the handled event type. Op code 0 delivers, and any other op

@@ -57,7 +57,7 @@ public final class PlaybackStateListener4 implements PlaybackListener6 {
             builder.positionMs = positionMs;
             builder.setResume(true);
             builder.setInteractive(true);
-            ErrorContext command = builder.build();
+            PlaybackStartDescriptor command = builder.build();
             this.host.commandQueue().submit(command);
          }
       // Cases 3 and 4 fall through to here, which does nothing.

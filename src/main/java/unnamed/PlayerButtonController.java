@@ -131,9 +131,9 @@ public final class PlayerButtonController implements DefaultLifecycleObserver, P
         this.context = context;
         this.playerUi = playerUi;
         this.trackListener = trackChangeListener;
-        // sink is empty when sync is disabled or the holder returns null, and every AppConfig
+        // sink is empty when sync is disabled or the holder returns null, and every caption state
         // write or clear is then skipped.
-        this.sink = experimentConfig.isAppConfigSyncDisabled() ? Optional.empty() : Optional.ofNullable((AppConfig) appConfigHolder.get());
+        this.sink = experimentConfig.isAppConfigSyncDisabled() ? Optional.empty() : Optional.ofNullable((CaptionTrackState) appConfigHolder.get());
         this.trackSelector = playerUi.getTrackSelector();
         this.subscriptions = new SubscriptionGroup(0);
         this.playerHost = playerHost;
@@ -247,13 +247,13 @@ public final class PlayerButtonController implements DefaultLifecycleObserver, P
 
             boolean shouldSetInAppState = true == sink.isPresent();
             if (shouldSetInAppState) {
-                ((AppConfig)sink.get()).setCaptionTrack((StreamConfig2)holder.track);
+                ((CaptionTrackState)sink.get()).setCaptionTrack((StreamConfig2)holder.track);
             }
         } else {
             Optional sink = this.sink;
             boolean shouldRemoveInAppState = true == sink.isPresent();
             if (shouldRemoveInAppState) {
-                ((AppConfig)sink.get()).clearCaptionTrack();
+                ((CaptionTrackState)sink.get()).clearCaptionTrack();
             }
         }
     }

@@ -123,7 +123,7 @@ public final class PlayerEventConsumer implements Consumer2 {
                 }
             case 2:
                 // Only player state 2 is handled. The player state is re-sent before the ad check.
-                if (((PlayerStateEvent) o).state == 2) {
+                if (((YouTubePlayerStateEvent) o).state == 2) {
                     AdPlaybackTracker tracker = (AdPlaybackTracker) this.target;
                     ResponseParser playerState = tracker.playerState;
                     tracker.stateListener.onPlayerState(playerState);
@@ -162,7 +162,7 @@ public final class PlayerEventConsumer implements Consumer2 {
                 }
             case 4:
                 {
-                    PlayerStateEvent event = (PlayerStateEvent) o;
+                    YouTubePlayerStateEvent event = (YouTubePlayerStateEvent) o;
                     PlaybackSource source = PlaybackSource.MEDIASESSION;
                     boolean active = event.isActive();
                     MediaSessionController controller = (MediaSessionController) this.target;
@@ -176,7 +176,7 @@ public final class PlayerEventConsumer implements Consumer2 {
                 }
             case 5:
                 // Any state other than 3 clears the loading flag. State 3 leaves it unchanged.
-                if (((PlayerStateEvent) o).state != 3) {
+                if (((YouTubePlayerStateEvent) o).state != 3) {
                     ((PageLoader) this.target).loading = false;
                     return;
                 }

@@ -1,5 +1,8 @@
 package unnamed;
 import javax.inject.Provider;
+import io.reactivex.Scheduler;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Adds sleep timer listeners only when the flag read at construction is set.
@@ -10,9 +13,9 @@ public final class PlayerLifecycleObserver2 implements FragmentCallbacks, Playba
     private final ActivityHost lifecycleOwner;
     public final Provider playerProvider;
     private final boolean enabled;
-    public final Scheduler3 subscriptions;
+    public final Scheduler subscriptions;
 
-    public PlayerLifecycleObserver2(FragmentActivity activity, NetworkState fragmentManager, Scheduler3 subscriptions, Provider playerProvider, ActivityHost lifecycleOwner, ExperimentFlags2 experimentFlags) {
+    public PlayerLifecycleObserver2(FragmentActivity activity, NetworkState fragmentManager, Scheduler subscriptions, Provider playerProvider, ActivityHost lifecycleOwner, ExperimentFlags2 experimentFlags) {
         this.activity = activity;
         this.fragmentManager = fragmentManager;
         this.subscriptions = subscriptions;

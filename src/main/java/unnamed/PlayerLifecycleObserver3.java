@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class PlayerLifecycleObserver3 implements FragmentCallbacks {
     final PlayerController4 player;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
 
 /**
  * Holds the overlay controls, which are null until OverlayViewInitializer builds them. Until then,
@@ -22,7 +23,7 @@ public final class PlayerOverlayController2 implements FlagListener {
     public final ChipTextView fullscreenSubject;
     public final ChipTextView engagedSubject;
     public final ChipTextView actionSubject;
-    public final Scheduler3 flags;
+    public final Scheduler flags;
     public final ComponentProvider2 stateL;
     public final ComponentProvider2 stateM;
     public final ComponentProvider2 stateN;
@@ -33,7 +34,7 @@ public final class PlayerOverlayController2 implements FlagListener {
 
     public PlayerOverlayController2(ControlsServices services, ControlsConfig config, ControlsEventSources controlsEvents, PlayerState2 playerState, Flowable updates, ActivityHost activityHost,
                                     WatchLayoutManager watchLayoutManager, ComponentProvider2 l, ComponentProvider2 m, ComponentProvider2 n, LifecycleOwner3 lifecycleOwner,
-                                    ResponseParser visibilityFlow, long timeout, ResponseParser dismissFlow, ControlsStateSubscriptions stateSubscriptions, ExperimentFlags2 experiments, Scheduler3 flags) {
+                                    ResponseParser visibilityFlow, long timeout, ResponseParser dismissFlow, ControlsStateSubscriptions stateSubscriptions, ExperimentFlags2 experiments, Scheduler flags) {
         this.lifecycleOwner = lifecycleOwner;
         this.flags = flags;
         this.stateL = l;

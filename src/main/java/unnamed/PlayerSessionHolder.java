@@ -22,7 +22,7 @@ public final class PlayerSessionHolder {
      * If create throws, the old controller is already released but is still held in
      * currentSession.
      */
-    public final synchronized MediaController2 open(ErrorContext errorContext, AutonavPayload payload) {
+    public final synchronized MediaController2 open(PlaybackStartDescriptor errorContext, AutonavPayload payload) {
         releaseStaleSession();
         MediaController2 session = this.sessionFactory.getFactory().create(errorContext, payload);
         this.currentSession = session;

@@ -35,7 +35,7 @@ final class PlaylistCallback implements ResultCallback {
         if (true != sink.isPresent()) {
             return;
         }
-        ((AppConfig)sink.get()).clearCaptionTrack();
+        ((CaptionTrackState)sink.get()).clearCaptionTrack();
     }
 
     @Override

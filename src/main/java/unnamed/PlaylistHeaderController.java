@@ -11,7 +11,7 @@ import io.reactivex.Flowable;
  * connection state and ad stage events. When expanded is true, it overrides all of these and hides
  * both views.
  */
-public final class PlaylistHeaderController implements FragmentLifecycleHook, PlayerEventSubscriber, AdPlaybackListener {
+public final class PlaylistHeaderController implements FragmentLifecycleHook, PlayerEventSubscriber, EventHandler {
     public boolean expanded;
     private final MdxSessionManager store;
     private final StatusTextView statusPresenter;
@@ -340,7 +340,7 @@ public final class PlaylistHeaderController implements FragmentLifecycleHook, Pl
     }
 
     @Override
-    public final Class[] dispatch(Class eventClass, Object event, int dispatchType) {
+    public final Class[] handleEvent(Class eventClass, Object event, int dispatchType) {
         // Op code -1 lists the handled event types in op-code order: index 0 is
         // MdxSessionChangedEvent and index 1 is AdSnapshot. Any other unknown code throws.
         switch (dispatchType) {

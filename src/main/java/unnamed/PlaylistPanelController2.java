@@ -10,7 +10,7 @@ import io.reactivex.Scheduler;
  * Playlist panel whose SectionModel shows a placeholder until the buffered states subscription
  * clears it.
  */
-public final class PlaylistPanelController2 extends BasePanelController implements AdPlaybackListener {
+public final class PlaylistPanelController2 extends BasePanelController implements EventHandler {
     private final ReadablesViewState viewState;
     private Disposable disposable;
     public final SectionModel model;
@@ -44,10 +44,10 @@ public final class PlaylistPanelController2 extends BasePanelController implemen
     }
 
     @Override
-    public final Class[] dispatchOp(Class token, Object event, int state) {
+    public final Class[] handleEvent(Class token, Object event, int state) {
         // Ops for any other class token go to the superclass.
         if (token != PlaylistPanelController2.class) {
-            return super.dispatchOp(token, event, state);
+            return super.handleEvent(token, event, state);
         }
         switch (state) {
             case 0:

@@ -4,7 +4,7 @@ import app.landadex.extension.youtube.patches.queue.NativePlaylistQueuePatch;
 import io.reactivex.disposables.Disposable;
 
 /** PlayerControls for videos with next/previous. */
-public class PlaylistPlayerControls implements NavigationListener, BindingModule, AdPlaybackListener, NativePlaylistQueuePatch.PlayerControls {
+public class PlaylistPlayerControls implements NavigationListener, BindingModule, EventHandler, NativePlaylistQueuePatch.PlayerControls {
     /**
      * Starts false, so an initial availability of false never reaches the listener.
      */
@@ -93,7 +93,7 @@ public class PlaylistPlayerControls implements NavigationListener, BindingModule
         };
     }
 
-    @Override public Class[] handleOp(Class clazz, Object senderObject, int msgId) {
+    @Override public Class[] handleEvent(Class clazz, Object senderObject, int msgId) {
         return ReflectiveDispatcher.dispatch(this, senderObject, msgId);
     }
 

@@ -4,7 +4,7 @@ package unnamed;
  * Holds two status flows read from the entity store of the identity that is current when each flow
  * is built.
  */
-public final class PlaylistStorage implements AdPlaybackListener {
+public final class PlaylistStorage implements EventHandler {
    private final EntityStore store;
    private final ChallengeProvider challengeProvider;
    public final CacheEventSink appContext;

@@ -3,19 +3,20 @@ package unnamed;
 import android.os.Bundle;
 
 import java.util.Map;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Opens the suggested-playlist-videos fragment for an endpoint, asking the user to sign in first
  * when signed out.
  */
 public final class PlaylistVideosNavigator implements CommandResolver {
-   private final ce activity;
+   private final FragmentActivity activity;
    private final AccountProvider experiments;
    private final SignInController dialogs;
    public final ErrorHandler3 commandRouter;
    private final FutureProvider navigationResolver;
 
-   public PlaylistVideosNavigator(ce activity, AccountProvider experiments, SignInController dialogs, ErrorHandler3 commandRouter, FutureProvider navigationResolver) {
+   public PlaylistVideosNavigator(FragmentActivity activity, AccountProvider experiments, SignInController dialogs, ErrorHandler3 commandRouter, FutureProvider navigationResolver) {
       this.activity = activity;
       this.experiments = experiments;
       this.dialogs = dialogs;

@@ -43,6 +43,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.FluentLogger;
 import io.reactivex.Flowable;
 import io.reactivex.disposables.Disposable;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Fragment shell that hands its work to a peer. Each lifecycle callback runs inside a span from

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import io.reactivex.Scheduler;
 import android.os.Bundle;
 import android.support.v7.widget.AppCompatEditText;
 import android.support.v7.widget.LinearLayoutManager;
@@ -86,7 +87,7 @@ public final class PostsCreationEditorFragmentPeer
 	public final SurfaceFactory surfaceFactory;
 	private final ExperimentFlags keyboardManager;
 	private final Executor backgroundExecutor;
-	public final Scheduler3 clientBridge;
+	public final Scheduler clientBridge;
 	public final EventBus metricsRecorder;
 	public final ClientDataProvider uploadTracker;
 	private final Provider toolbarInflater;
@@ -171,7 +172,7 @@ public final class PostsCreationEditorFragmentPeer
 	public boolean isButtonsControlled;
 
 	public PostsCreationEditorFragmentPeer(ShortsCreationMusicController postingLogger, WindowInsetsHandler accountIdentity, DispatcherConfig config, ExperimentSet experimentFlags,
-			Executor backgroundExecutor, Scheduler3 clientBridge, ActivityTracker settingsStore, Interactor uiInteractor, FlowLogger resultSink, BottomBarControl toolbarController,
+			Executor backgroundExecutor, Scheduler clientBridge, ActivityTracker settingsStore, Interactor uiInteractor, FlowLogger resultSink, BottomBarControl toolbarController,
 			Clock4 analyticsLogger, MediaLoader mediaLoader, KeyboardController keyboardController, AbstractPayloadHandler thumbnailFactory, Uploader attachmentUploader,
 			ActivityTracker activityTracker, ChallengeSupplier accountIdProvider, SearchEngine visibilityHelper, EntityDatabase entityStore, ScopeSource scopeProvider,
 			CaptionSource logDispatcher, DraftStorage draftStore, SuggestionController pollStore, WorkerFactory dialogHost, PostCreationImageManager attachmentManager,

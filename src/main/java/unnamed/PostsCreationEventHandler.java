@@ -228,7 +228,7 @@ public final class PostsCreationEventHandler implements EventListener {
                 resetController.refreshControls();
                 return EventResult.HANDLED;
             case 13:
-                Scheduler3 finishHelper = ((CameraController4) this.target).permissionsHelper;
+                CameraPermissionsHelper finishHelper = ((CameraController4) this.target).permissionsHelper;
                 // The activity is finished only while the permissions helper is active.
                 if (finishHelper.isActive()) {
                     ((FragmentActivity) finishHelper.activity).finish();
@@ -236,7 +236,7 @@ public final class PostsCreationEventHandler implements EventListener {
                 return EventResult.HANDLED;
             case 14:
                 CameraController4 permissionsController = (CameraController4) this.target;
-                Scheduler3 showHelper = permissionsController.permissionsHelper;
+                CameraPermissionsHelper showHelper = permissionsController.permissionsHelper;
                 if (showHelper.isActive()) {
                     UnifiedPermissionsFragment permissionsFragment = showHelper.getPermissionsFragment();
                     if (permissionsFragment != null) {
@@ -250,7 +250,7 @@ public final class PostsCreationEventHandler implements EventListener {
                 permissionsController.onPermissionsShown();
                 return EventResult.HANDLED;
             case 15:
-                Scheduler3 unifiedHelper = ((CameraController4) this.target).permissionsHelper;
+                CameraPermissionsHelper unifiedHelper = ((CameraController4) this.target).permissionsHelper;
                 if (unifiedHelper.isActive()) {
                     UnifiedPermissionsFragment unifiedFragment = unifiedHelper.getPermissionsFragment();
                     if (unifiedFragment != null) {
@@ -291,7 +291,7 @@ public final class PostsCreationEventHandler implements EventListener {
                 if (mediaType == imageType) {
                     // Picked media carries only a URI. Duration, size and timestamps are set to 0
                     // and the name is fixed. Media type is 1 for images and 0 for videos.
-                    DeviceLocalFileBuilder imageBuilder = MediaItem.builder();
+                    MediaItem.Builder imageBuilder = MediaItem.builder();
                     imageBuilder.setDurationMs(0L);
                     imageBuilder.setUri(pickerEvent.mediaUri);
                     imageBuilder.setDisplayName("GeneratedImage");
@@ -302,7 +302,7 @@ public final class PostsCreationEventHandler implements EventListener {
                     MediaItem mediaItem = imageBuilder.build();
                     pickerEditor.addImage(mediaItem, i);
                 } else if (mediaType == MediaPickerType.VIDEO) {
-                    DeviceLocalFileBuilder videoBuilder = MediaItem.builder();
+                    MediaItem.Builder videoBuilder = MediaItem.builder();
                     videoBuilder.setDurationMs(0L);
                     videoBuilder.setUri(pickerEvent.mediaUri);
                     videoBuilder.setDisplayName("GeneratedVideo");

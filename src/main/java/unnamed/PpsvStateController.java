@@ -11,7 +11,7 @@ import io.reactivex.disposables.Disposable;
  * Handles select and clear events. It either acts on a ready stream or resets the session for a
  * PPSV or unnamed device.
  */
-public final class PpsvStateController extends ControllerBase implements AdPlaybackListener {
+public final class PpsvStateController extends ControllerBase implements EventHandler {
     public Optional pendingName = Optional.empty();
     private final CompositeDisposable disposables = new CompositeDisposable();
     private final CacheEventSink eventBus;
@@ -139,7 +139,7 @@ public final class PpsvStateController extends ControllerBase implements AdPlayb
     }
 
     @Override
-    public final Class[] dispatchEvent(Class eventClass, Object event, int op) {
+    public final Class[] handleEvent(Class eventClass, Object event, int op) {
         if (op != -1) {
             if (op != 0) {
                 if (op != 1) {

@@ -18,7 +18,7 @@ public final class PrefetchCallback implements ResultCallback {
     }
 
     @Override
-    public final void onResult(ErrorContext error) {
+    public final void onResult(PlaybackStartDescriptor error) {
         int type = this.type;
         PrefetchablePlaybackItem item = this.item;
         if (type != 0) {

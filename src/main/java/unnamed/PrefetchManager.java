@@ -39,7 +39,7 @@ public final class PrefetchManager implements Snapshot {
     }
 
     @Override
-    public final ListenableFuture prefetch(PrefetchContext context, ErrorContext errorContext, AutonavPayload payload) {
+    public final ListenableFuture prefetch(PrefetchContext context, PlaybackStartDescriptor errorContext, AutonavPayload payload) {
         // A null requester or a null future from fetch becomes a failed future, so callers always
         // receive a future.
         PlaybackRequester create = ((RequesterFactory) this.playerProvider.get()).create(errorContext);
@@ -52,7 +52,7 @@ public final class PrefetchManager implements Snapshot {
 
     @Override
     @Deprecated
-    public final ListenableFuture prefetchLegacy(PrefetchContext context, ErrorContext errorContext, AutonavPayload uri, ResultSink consumer, PrefetchOptions options) {
+    public final ListenableFuture prefetchLegacy(PrefetchContext context, PlaybackStartDescriptor errorContext, AutonavPayload uri, ResultSink consumer, PrefetchOptions options) {
         reset();
         return this.delegate.prefetchLegacy(context, errorContext, uri, consumer, options);
     }
@@ -132,7 +132,7 @@ public final class PrefetchManager implements Snapshot {
 
     @Override
     @Deprecated
-    public final boolean submitLegacy(ErrorContext errorContext, AutonavPayload uri, Response response, PrefetchOptions options) {
+    public final boolean submitLegacy(PlaybackStartDescriptor errorContext, AutonavPayload uri, Response response, PrefetchOptions options) {
         reset();
         return this.delegate.submitLegacy(errorContext, uri, response, options);
     }
@@ -158,7 +158,7 @@ public final class PrefetchManager implements Snapshot {
         // Removing the entry means a given pending request is matched at most once.
         Optional<PendingRequest> pendingOptional = Optional.ofNullable((PendingRequest) this.pendingRequests.remove(cpn));
         if (!pendingOptional.isEmpty()) {
-            ErrorContext request = this.currentVideo.getContentRequest();
+            PlaybackStartDescriptor request = this.currentVideo.getContentRequest();
             AutonavPayload payload = this.currentVideo.getParser();
             this.cache.store(request, payload, this.currentVideo.getResponse());
             // The watch uses a kind-0 stub, so its onStop dispatches STOP through this manager's

@@ -117,7 +117,7 @@ public final class PrefetchQueue {
      * Drops responses for ids no longer in the queue, and responses whose context is not the
      * identical object the item currently reports.
      */
-    public final synchronized void onPrefetchResponse(PrefetchCacheKey key, ErrorContext error) {
+    public final synchronized void onPrefetchResponse(PrefetchCacheKey key, PlaybackStartDescriptor error) {
         PlaybackRequestContext context = key.prefetchContext;
         PlaybackCommand command = context.command;
         String videoId = command.getId();
@@ -204,7 +204,7 @@ public final class PrefetchQueue {
                     PrefetchCacheKey first = (PrefetchCacheKey) resolvedItems.get(0);
                     PrefetchablePlaybackItem playbackItem = first.playbackItem;
                     SabrClient client = this.sabrClient;
-                    ErrorContext responseState = playbackItem.getResponseState();
+                    PlaybackStartDescriptor responseState = playbackItem.getResponseState();
                     AutonavPayload playbackInfo = playbackItem.getPlaybackInfo();
                     ResponseModel responseModel = first.playerResponseModel;
                     ItemCallback callback = new ItemCallback(this, first, 0);

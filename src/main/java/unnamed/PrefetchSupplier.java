@@ -7,12 +7,12 @@ import java.util.function.Supplier;
  */
 public final class PrefetchSupplier implements Supplier {
    public final ItemDataLoader owner;
-   public final ErrorContext request;
+   public final PlaybackStartDescriptor request;
    public final String tag;
    public final AutonavPayload options;
    public final boolean forceRefresh;
 
-   public PrefetchSupplier(ItemDataLoader owner, ErrorContext request, String tag, AutonavPayload options, boolean forceRefresh) {
+   public PrefetchSupplier(ItemDataLoader owner, PlaybackStartDescriptor request, String tag, AutonavPayload options, boolean forceRefresh) {
       this.owner = owner;
       this.request = request;
       this.tag = tag;
@@ -22,7 +22,7 @@ public final class PrefetchSupplier implements Supplier {
 
    @Override
    public final Object get() {
-      ErrorContext request = this.request;
+      PlaybackStartDescriptor request = this.request;
       request.getKey();
       // Nothing is memoized; every get() calls fetchDirect again, always with a null origin.
       return this.owner.cache.fetchDirect(this.tag, request, this.options, null, this.forceRefresh);

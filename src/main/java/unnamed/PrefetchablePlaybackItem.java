@@ -5,7 +5,7 @@ package unnamed;
  * only eligible items.
  */
 public interface PrefetchablePlaybackItem extends PlaybackCommand {
-    ErrorContext getResponseState();
+    PlaybackStartDescriptor getResponseState();
 
     AutonavPayload getPlaybackInfo();
 

@@ -9,7 +9,7 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
  * Photo item for a product sticker edit; its editor state may be null and can be replaced or
  * cleared.
  */
-public final class ProductStickerEditController extends PhotoItem {
+public final class ProductStickerEditController extends StickerEditItem {
     private final EditMediaData editData;
     private StickerEditorState thumbnailState;
 

@@ -203,7 +203,7 @@ public final class ProductsInVideoController {
 
     // The write goes to the store of the default challenge's account. Nothing is saved until
     // commit.
-    StringSink eventBuilder = this.eventLogger.forAccount(this.accountProvider.getDefaultChallenge()).edit();
+    EntityStoreEditor eventBuilder = this.eventLogger.forAccount(this.accountProvider.getDefaultChallenge()).edit();
     eventBuilder.put(countBuilder);
     eventBuilder.commit();
   }

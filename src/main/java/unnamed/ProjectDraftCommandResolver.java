@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+import io.reactivex.Scheduler;
 
 import java.util.Optional;
 
@@ -16,10 +17,10 @@ public final class ProjectDraftCommandResolver implements CommandResolver {
     public final MainFragmentSource fragmentSource;
     private final ActivityHost fragmentManager;
     public final ResolverHost resolverHost;
-    public final Scheduler3 loadSubject;
-    public final Scheduler3 commandSubject;
+    public final Scheduler loadSubject;
+    public final Scheduler commandSubject;
 
-    public ProjectDraftCommandResolver(MainFragmentSource mainFragmentSource, ActivityHost activityHost, ResolverHost host, Scheduler3 loadSubject, Scheduler3 commandSubject) {
+    public ProjectDraftCommandResolver(MainFragmentSource mainFragmentSource, ActivityHost activityHost, ResolverHost host, Scheduler loadSubject, Scheduler commandSubject) {
         this.fragmentSource = mainFragmentSource;
         this.fragmentManager = activityHost;
         this.resolverHost = host;

@@ -14,6 +14,7 @@ import java.util.concurrent.Executor;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Tracks cache files for the active project state. Stored paths are resolved against that state on

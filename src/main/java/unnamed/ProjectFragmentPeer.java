@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import io.reactivex.Scheduler;
 import io.reactivex.disposables.CompositeDisposable;
 
 /**
@@ -10,7 +11,7 @@ public final class ProjectFragmentPeer implements HasPeerViewModel {
   public final ProjectFragment fragment;
   public final Project clock;
   final ProjectStateManager feedbackProvider;
-  public final Scheduler3 tracker;
+  public final Scheduler tracker;
   public final ActivityTracker factory;
   public final BottomBarControl resources;
   public final DispatcherConfig clearcutLogger;
@@ -31,7 +32,7 @@ public final class ProjectFragmentPeer implements HasPeerViewModel {
       ProjectFragment fragment,
       ProjectStateManager feedbackProvider,
       Project clock,
-      Scheduler3 tracker,
+      Scheduler tracker,
       ActivityTracker factory,
       BottomBarControl resources,
       DispatcherConfig clearcutLogger,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import io.reactivex.Scheduler;
 import androidx.fragment.app.Fragment;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.Drawable;
@@ -21,6 +22,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
 import com.google.protobuf.Internal.IntList;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Adapter over a list of keys; each row's content is loaded asynchronously on bind and written
@@ -31,9 +33,9 @@ public final class ProjectListAdapter extends RecyclerAdapterBase2 {
   public static final Long REFRESH_INTERVAL_MILLIS = 1000L;
   public ProjectListListener listener;
   public final Project context;
-  public final Scheduler3 imageLoader;
+  public final Scheduler imageLoader;
   public final Executor executor;
-  public final Scheduler3 futureLoader;
+  public final Scheduler futureLoader;
   private final ErrorReporter feedbackLogger;
   public final TimeSource timeSource;
   public final EventLogger clock;
@@ -58,9 +60,9 @@ public final class ProjectListAdapter extends RecyclerAdapterBase2 {
   public ProjectListAdapter(
       Fragment fragment,
       Project context,
-      Scheduler3 imageLoader,
+      Scheduler imageLoader,
       Executor executor,
-      Scheduler3 futureLoader,
+      Scheduler futureLoader,
       ErrorReporter feedbackLogger,
       TimeSource timeSource,
       EventLogger clock,
@@ -290,7 +292,7 @@ public final class ProjectListAdapter extends RecyclerAdapterBase2 {
   @Override public final void onBindViewHolder(RecyclerViewHolderBase holder, int position) {
     ProjectViewHolder viewHolder = (ProjectViewHolder) holder;
     Object message = items.get(position);
-    Scheduler3 imageLoader = this.imageLoader;
+    Scheduler imageLoader = this.imageLoader;
     ListenableFuture future = ThemeUtils.toListenableFuture(
         CreationMediaUtils.getDraftEntityWithTimeout(context, (String) message, imageLoader));
     MediaCallbackDispatcher callbackDispatcher = new MediaCallbackDispatcher(this, 1);

@@ -12,6 +12,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.Internal.ProtobufList;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Finishes editor setup after a project load. It renders a pending comment sticker, replays effect
@@ -63,7 +64,7 @@ public final class ProjectLoadedConsumer implements ResultCallback {
                                 }
                                 sourceType = (StickerSourceType) sourceTypes.e(source);
                             }
-                            ce rootView = renderer.activity;
+                            FragmentActivity rootView = renderer.activity;
                             View view = CommentStickerViews.createView(rootView, renderer.context, sticker, renderer.stickerStyle, sourceType, viewFactory);
                             view.setLayoutParams(new FrameLayout.LayoutParams(i, i2));
                             Bitmap bitmap = CreationUtils.renderToBitmap(rootView, view);

@@ -26,7 +26,7 @@ import java.util.Optional;
  * files and directories, its source (remix, collab, green screen) and its save state. Callers
  * hold {@link #lock} while they change it and call one of the notify methods when done.
  */
-public class ProjectState {
+public class ProjectState extends PhotoItem {
 	/** Project files only: hidden and temporary files are left out. */
 	public static final FilenameFilter fileFilter = (dir, name) -> !name.startsWith(".") && !name.endsWith(".tmp");
 	public static final FilenameFilter FILE_FILTER = fileFilter;
@@ -62,7 +62,6 @@ public class ProjectState {
 	public Uri backgroundUri;
 	public Object buildSnapshotResult;
 	public Bitmap cachedBitmap;
-	public Object cameraFlags;
 	public Object cameraState;
 	public Object cameraTransform;
 	public int captureMode;
@@ -74,14 +73,12 @@ public class ProjectState {
 	public boolean collabSource;
 	public Object commandEndpoint;
 	public Object commitSegmentResult;
-	public ItemContainer composition;
 	public ConfigBlock2 configBlock;
 	public Context context;
 	public Instant createdAt;
 	public Optional creationConfig = Optional.empty();
 	public Object creationParams;
 	public ImmutableList creationSurfaceTypes = ImmutableList.of();
-	public Object creationSurfaces;
 	public Object currentEdit;
 	public Object currentFuture;
 	public Object currentItem;
@@ -90,20 +87,17 @@ public class ProjectState {
 	public Object defaultBackground;
 	public Object description;
 	public Object detailsDynamicAsset;
-	public File directory;
 	public boolean dirty;
 	public Object displayLabel;
 	public Object document;
 	public Optional draft = Optional.empty();
 	public Optional draftConfig = Optional.empty();
-	public Duration duration;
 	public boolean durationFixed;
 	public int durationLimit;
 	public Object durationLimitSource;
 	public Object durationLimitType;
 	public boolean durationLocked;
 	public Optional editState = Optional.empty();
-	public boolean editable;
 	public ItemContainer editorComposition;
 	public Object editorContextProvider;
 	public GeneratedMessageLite editorState;
@@ -139,7 +133,6 @@ public class ProjectState {
 	public boolean imported;
 	public boolean importedAudio;
 	public Object info;
-	public boolean initialized;
 	public Object interactiveState;
 	public boolean isCaptureModeFlag;
 	public boolean isDeleted;
@@ -153,9 +146,7 @@ public class ProjectState {
 	public Object loadComposition;
 	public Object loadTranscodedCopy;
 	public boolean local;
-	public final Object lock = new Object();
 	public boolean locked;
-	public int maxDurationMs;
 	public File mediaFiles;
 	public Object mediaInventory;
 	public Object metadata;
@@ -187,9 +178,6 @@ public class ProjectState {
 	public boolean previewMode;
 	public Object primaryType;
 	public NamedMessage projectData;
-	public Object projectId;
-	public List projectState = new ArrayList<>();
-	public String projectUid;
 	public Object proto;
 	public boolean readOnly;
 	public boolean ready;
@@ -211,17 +199,13 @@ public class ProjectState {
 	public Object saveProjectResult;
 	public Optional scheduler = Optional.empty();
 	public Object secondaryType;
-	public Optional section = Optional.empty();
 	public boolean seekLocked;
 	public Object segmentFile;
 	public List segmentList = new ArrayList<>();
 	public boolean segmentSlots;
 	public List segmentSnapshot = new ArrayList<>();
-	public List segments = new ArrayList<>();
-	public Object selectedTrack;
 	public Object selectedTrackId;
 	public Object snapshotState;
-	public Object source;
 	public Object sourceId;
 	public Object sourceInfo;
 	public Object sourceItems;
@@ -233,15 +217,10 @@ public class ProjectState {
 	public int state;
 	public Object stateProto;
 	public Object stickerDetailState;
-	public Object storage;
 	public boolean streamed;
 	public Object subscriber;
 	public ImmutableSet surfaceTypes = ImmutableSet.of();
 	public Object targetDuration;
-	public Object targetVideoQuality;
-	public Object template;
-	public Timeline timeline;
-	public Object title;
 	public boolean tooShort;
 	public Object trackController;
 	public Optional trackEvent = Optional.empty();
@@ -1126,7 +1105,7 @@ public class ProjectState {
 	}
 
 	public void setCreationSurfaces(Object value) {
-		this.creationSurfaces = value;
+		this.creationSurfaces = (java.util.Set) value;
 	}
 
 	public void setDescription(Object value) {
@@ -1212,7 +1191,7 @@ public class ProjectState {
 	}
 
 	public void setTargetVideoQuality(Object value) {
-		this.targetVideoQuality = value;
+		this.targetVideoQuality = (Integer) value;
 	}
 
 	public void setTitle(Object value) {

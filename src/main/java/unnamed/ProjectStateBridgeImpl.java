@@ -11,6 +11,7 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import io.reactivex.Flowable;
 import io.reactivex.Observable;
 import io.reactivex.BackpressureStrategy;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Backs ProjectStateBridge with the provider's project state. Once setEditorRef is given a

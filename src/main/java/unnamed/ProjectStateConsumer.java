@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.Instant;
+import io.reactivex.Scheduler;
 
 import java.io.File;
 import java.util.List;
@@ -30,7 +31,7 @@ public final class ProjectStateConsumer implements Consumer {
      * collects listed keys, projectList collects deleted keys, and projectId names the draft that
      * is never deleted.
      */
-    public ProjectStateConsumer(ProjectStateManager source, int index, List projectSet, String projectId, EntityStore callback, Scheduler3 projectStateValue, List projectList, int variant) {
+    public ProjectStateConsumer(ProjectStateManager source, int index, List projectSet, String projectId, EntityStore callback, Scheduler projectStateValue, List projectList, int variant) {
         this.variant = variant;
         this.source = source;
         this.index = index;
@@ -88,7 +89,7 @@ public final class ProjectStateConsumer implements Consumer {
                 }
                 // The draft matching projectId is spared even when it is ephemeral or expired.
                 if (!str.equals(this.projectId)) {
-                    ((ProjectStateManager) this.source).deleteProject(str, (EntityStore) this.callback, (Scheduler3) this.projectStateValue, false);
+                    ((ProjectStateManager) this.source).deleteProject(str, (EntityStore) this.callback, (Scheduler) this.projectStateValue, false);
                     ((List) this.projectList).add(draftMetadata.getKey());
                 }
                 return;

@@ -17,6 +17,7 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.Internal.ProtobufList;
 import io.reactivex.Scheduler;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.Fragment;
 
 /**
  * Handles the loaded project state. The input list holds the state code (Integer or null) at index
@@ -53,7 +54,7 @@ public final class ProjectStateLoadHandler implements Function {
         }
         // The loading fragment is placed only when state is not being restored.
         if (!f.restoringState && loadingFragment.isPresent()) {
-            f.replaceFragment((cb) loadingFragment.get(), "loadingFragment");
+            f.replaceFragment((Fragment) loadingFragment.get(), "loadingFragment");
         }
         // A null state is logged and then treated as code 0.
         rawState = projects.get(0);
@@ -243,7 +244,7 @@ public final class ProjectStateLoadHandler implements Function {
                     : draftConfig).orElse(Boolean.TRUE);
         }
         // The fragment is looked up before the resume attempts, so it reflects the current layout.
-        cb engFragment = f.fragmentManager().e(2131431679);
+        Fragment engFragment = f.fragmentManager().e(2131431679);
         boolean hasResume = false;
         // Resume sources are tried in order: the snapshot orchestration, then the pending
         // orchestration, then pending media. The first success stops the rest.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import io.reactivex.Observable;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
@@ -9,6 +10,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.disposables.Disposable;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Answers service requests by pushing them into the state and settings subjects, and builds state
@@ -16,7 +18,7 @@ import io.reactivex.disposables.Disposable;
  * throw.
  */
 public final class ProtoCommandHandler extends CaptureService {
-   private final Scheduler3 navigationResolver;
+   private final Observable navigationResolver;
    private final FlowController actionDispatcher;
    private final PostCreationImageManager uriResolver;
    private final ItemSink eventSink;
@@ -26,7 +28,7 @@ public final class ProtoCommandHandler extends CaptureService {
    private final ExperimentFlags2 experimentFlags;
    private final CombinedStream stateStream;
 
-   public ProtoCommandHandler(InstanceFactory instanceFactory, Scheduler3 navigationResolver, FlowController actionDispatcher, PostCreationImageManager uriResolver, ItemSink eventSink, SettingsHolder settingsSource, SourceState stateSource, FragmentActivity lifecycleOwner, ExperimentFlags2 experimentFlags) {
+   public ProtoCommandHandler(InstanceFactory instanceFactory, Observable navigationResolver, FlowController actionDispatcher, PostCreationImageManager uriResolver, ItemSink eventSink, SettingsHolder settingsSource, SourceState stateSource, FragmentActivity lifecycleOwner, ExperimentFlags2 experimentFlags) {
       super(instanceFactory);
       this.navigationResolver = navigationResolver;
       this.actionDispatcher = actionDispatcher;

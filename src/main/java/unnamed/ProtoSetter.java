@@ -6,6 +6,7 @@ import android.view.View;
 import java.util.function.Consumer;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.Internal.ProtobufList;
+import androidx.fragment.app.Fragment;
 
 /**
  * Consumer whose behaviour is fixed by kind. The type target must have varies by kind:
@@ -96,7 +97,7 @@ public final class ProtoSetter implements Consumer {
             case 9: {
                 View view = (View) a;
                 Object host = this.target;
-                new AccountManagerHolder(((cb) host).aa).runAction(new ViewAction(view, 4));
+                new AccountManagerHolder(((Fragment) host).aa).runAction(new ViewAction(view, 4));
                 return;
             }
             case 10: {

@@ -13,6 +13,7 @@ import java.util.Optional;
 import java.util.List;
 import java.util.Map;
 import javax.inject.Provider;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Static provider helpers. Most call getClass() on their result so that a null fails here with

@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import java.util.function.Supplier;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import androidx.fragment.app.FragmentManager;
 
 public final class ProvisioningHandler implements ActionHandler {
    private final Provider factory;

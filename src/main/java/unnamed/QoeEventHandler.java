@@ -87,7 +87,7 @@ public final class QoeEventHandler implements Consumer2 {
                 }
                 return;
             case 9:
-                accept((PlayerStateEvent) obj);
+                accept((YouTubePlayerStateEvent) obj);
                 return;
             case 10:
                 accept((QualityEvent) obj);
@@ -283,7 +283,7 @@ public final class QoeEventHandler implements Consumer2 {
         }
     }
 
-    private final void accept(PlayerStateEvent playerStateEvent) {
+    private final void accept(YouTubePlayerStateEvent playerStateEvent) {
         QoeStatsListener listener = ((QoeStatsMonitor) this.target).listener;
         if (listener != null) {
             // The mapping is 2 loading, 3 playing, 5 paused, 6 buffering, 7 seeking, and 9 or 10

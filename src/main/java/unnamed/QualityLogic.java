@@ -42,6 +42,8 @@ import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import io.reactivex.Scheduler;
 import io.reactivex.subjects.BehaviorSubject;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
 
 public final class QualityLogic {
     @Backup
@@ -470,7 +472,7 @@ public final class QualityLogic {
         return activity.getResources().getConfiguration().orientation;
     }
 
-    public static ChannelRepository buildFullSheet(AccountProvider accountProvider, FutureProvider futureProvider, ce activity, ExperimentFlags experimentFlags, MenuButtonProvider menuButtonProvider, PanelItem panelItem, StateNotifier stateNotifier, ActivityHost accountManagerHolder, SheetAction sheetAction, ExperimentFlags4 experimentFlags4, ExperimentFlags4 experimentFlags4Two, SheetCallback sheetCallback, ExperimentFlags4 experimentFlags4Three) {
+    public static ChannelRepository buildFullSheet(AccountProvider accountProvider, FutureProvider futureProvider, FragmentActivity activity, ExperimentFlags experimentFlags, MenuButtonProvider menuButtonProvider, PanelItem panelItem, StateNotifier stateNotifier, ActivityHost accountManagerHolder, SheetAction sheetAction, ExperimentFlags4 experimentFlags4, ExperimentFlags4 experimentFlags4Two, SheetCallback sheetCallback, ExperimentFlags4 experimentFlags4Three) {
         ImmutableSet.Builder builder = ImmutableSet.builder();
         // The menu button is added when the first flag is on or the second is off. Both default to
         // false, so by default it is added.
@@ -485,7 +487,7 @@ public final class QualityLogic {
         return buildSheetFromActivity(activity, experimentFlags4Two, builder.g());
     }
 
-    public static ChannelRepository buildCompactSheet(AccountProvider accountProvider, FutureProvider futureProvider, ce activity, ExperimentFlags experimentFlags, PanelItem panelItem, StateNotifier stateNotifier, ActivityHost accountManagerHolder, ExperimentFlags4 experimentFlags4, SheetCallback sheetCallback) {
+    public static ChannelRepository buildCompactSheet(AccountProvider accountProvider, FutureProvider futureProvider, FragmentActivity activity, ExperimentFlags experimentFlags, PanelItem panelItem, StateNotifier stateNotifier, ActivityHost accountManagerHolder, ExperimentFlags4 experimentFlags4, SheetCallback sheetCallback) {
         ImmutableSet.Builder builder = ImmutableSet.builder();
         builder.k(panelItem);
         builder.k(experimentFlags.createSheetItem());
@@ -494,7 +496,7 @@ public final class QualityLogic {
         return buildSheetFromActivity(activity, experimentFlags4, builder.g());
     }
 
-    public static ChannelRepository buildSimpleSheet(ce activity, ExperimentFlags experimentFlags, ExperimentFlags4 experimentFlags4, StateNotifier stateNotifier, ActivityHost accountManagerHolder, FutureProvider futureProvider, AccountProvider accountProvider, SheetCallback sheetCallback) {
+    public static ChannelRepository buildSimpleSheet(FragmentActivity activity, ExperimentFlags experimentFlags, ExperimentFlags4 experimentFlags4, StateNotifier stateNotifier, ActivityHost accountManagerHolder, FutureProvider futureProvider, AccountProvider accountProvider, SheetCallback sheetCallback) {
         ImmutableSet.Builder builder = ImmutableSet.builder();
         builder.k(new SheetItem(activity, stateNotifier, accountManagerHolder, futureProvider, accountProvider, sheetCallback, 2));
         builder.k(experimentFlags.createSheetItem());
@@ -997,7 +999,7 @@ public final class QualityLogic {
         return contentParams.build();
     }
 
-    public static ChannelRepository buildSheetWithMenu(ce activity, MenuButtonProvider menuButtonProvider, PanelItem panelItem, ExperimentFlags4 experimentFlags4, ExperimentFlags4 experimentFlags4Copy, ExperimentFlags4 experimentFlags4Two) {
+    public static ChannelRepository buildSheetWithMenu(FragmentActivity activity, MenuButtonProvider menuButtonProvider, PanelItem panelItem, ExperimentFlags4 experimentFlags4, ExperimentFlags4 experimentFlags4Copy, ExperimentFlags4 experimentFlags4Two) {
         ImmutableSet.Builder builder = ImmutableSet.builder();
         if (experimentFlags4Two.getBooleanFlag(45673420L, false) || !experimentFlags4.getBooleanFlag(45761303L, false)) {
             builder.k(menuButtonProvider);
@@ -1006,7 +1008,7 @@ public final class QualityLogic {
         return buildSheetFromActivity(activity, experimentFlags4Copy, builder.g());
     }
 
-    public static ChannelRepository buildSheetWithPanel(ce activity, PanelItem panelItem, ExperimentFlags4 experimentFlags4) {
+    public static ChannelRepository buildSheetWithPanel(FragmentActivity activity, PanelItem panelItem, ExperimentFlags4 experimentFlags4) {
         return buildSheetFromActivity(activity, experimentFlags4, new axvo(panelItem));
     }
 
@@ -1026,7 +1028,7 @@ public final class QualityLogic {
         panelCallbacks.addOnCreate(new CreateListener(playerSessionMonitor));
     }
 
-    public static ChannelRepository buildSheetWithOptions(ce activity, ExperimentFlags experimentFlags, MenuButtonProvider menuButtonProvider, PanelItem panelItem, SheetAction sheetAction, ExperimentFlags4 experimentFlags4, ExperimentFlags4 experimentFlags4Two, ExperimentFlags4 experimentFlags4Copy) {
+    public static ChannelRepository buildSheetWithOptions(FragmentActivity activity, ExperimentFlags experimentFlags, MenuButtonProvider menuButtonProvider, PanelItem panelItem, SheetAction sheetAction, ExperimentFlags4 experimentFlags4, ExperimentFlags4 experimentFlags4Two, ExperimentFlags4 experimentFlags4Copy) {
         ImmutableSet.Builder builder = ImmutableSet.builder();
         if (experimentFlags4Copy.getBooleanFlag(45673420L, false) || !experimentFlags4.getBooleanFlag(45761303L, false)) {
             builder.k(menuButtonProvider);
@@ -1068,7 +1070,7 @@ public final class QualityLogic {
      * A live LiveCreationActivity returns its callback at once. Unlike the fragment path, there is
      * no isInstance check, so a callback of another type makes cast throw.
      */
-    public static Optional findLiveCallback(ce activity, Class classKey, ErrorReporter exceptionHandler) {
+    public static Optional findLiveCallback(FragmentActivity activity, Class classKey, ErrorReporter exceptionHandler) {
         Optional optional;
         if (activity instanceof LiveCreationActivity) {
             LiveCreationActivity liveCreationActivity = (LiveCreationActivity) activity;
@@ -1090,7 +1092,7 @@ public final class QualityLogic {
             optional = Optional.empty();
         }
         else {
-            cb host = FragmentHosts.getHost(activity);
+            Fragment host = FragmentHosts.getHost(activity);
             // The host must pass aG() and be a LiveFragment, and its callback must be an instance
             // of classKey; anything else gives an empty result, which is reported below.
             if (host.aG() && (host instanceof LiveFragment)) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import app.landadex.extension.youtube.patches.playback.quality.AdvancedVideoQualityMenuPatch;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Finds or creates the quality bottom sheet on demand, and keeps the listener so it can be applied

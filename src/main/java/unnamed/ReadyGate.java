@@ -4,7 +4,7 @@ package unnamed;
  * Sends one ReadyPayload once both a PlayerEvent and a ResponseEvent have arrived, in either
  * order. reset() rearms the gate.
  */
-public final class ReadyGate implements AdPlaybackListener {
+public final class ReadyGate implements EventHandler {
   private final CacheEventSink eventBus;
   private final CallLogger logger;
   private boolean emitted;
@@ -54,7 +54,7 @@ public final class ReadyGate implements AdPlaybackListener {
    * throws.
    */
   @Override
-  public Class[] dispatch(Class c, Object payload, int action) {
+  public Class[] handleEvent(Class c, Object payload, int action) {
     switch (action) {
       case -1:
         return new Class[] {PlayerEvent.class, ResponseEvent.class};

@@ -24,7 +24,7 @@ import io.reactivex.Flowable;
  */
 public final class ReelEmergencyBufferController implements PlaybackListener {
 
-    public final Scheduler3 playerEvents;
+    public final Flowable playerEvents;
     private final ErrorReporter loggingClient;
     public final Clock4 clock;
     public final FeatureBundle requestFactory;
@@ -38,7 +38,7 @@ public final class ReelEmergencyBufferController implements PlaybackListener {
     public final NavigationState navigationState;
     public final SequenceState sequenceState;
     private final NetworkState loggerFactory;
-    public final Scheduler3 endpointEvents;
+    public final Flowable endpointEvents;
     public final ExperimentFlags2 adjacencyFlags;
 
     public final AtomicLong sequenceCounter = new AtomicLong(0L);
@@ -58,7 +58,7 @@ public final class ReelEmergencyBufferController implements PlaybackListener {
     public String pendingVideoId;
 
     public ReelEmergencyBufferController(
-            Scheduler3 playerEvents,
+            Flowable playerEvents,
             ErrorReporter loggingClient,
             Clock4 clock,
             FeatureBundle requestFactory,
@@ -72,7 +72,7 @@ public final class ReelEmergencyBufferController implements PlaybackListener {
             NavigationState navigationState,
             SequenceState sequenceState,
             NetworkState loggerFactory,
-            Scheduler3 endpointEvents,
+            Flowable endpointEvents,
             ExperimentFlags2 adjacencyFlags) {
         this.playerEvents = playerEvents;
         this.loggingClient = loggingClient;
@@ -147,7 +147,7 @@ public final class ReelEmergencyBufferController implements PlaybackListener {
      * Merges state changes with video item events, keeps what the filter passes, and stops at the
      * first watch endpoint event.
      */
-    public final Flowable buildInjectionChain(Scheduler3 videoItemEvents, Scheduler3 watchEndpointEvents) {
+    public final Flowable buildInjectionChain(Flowable videoItemEvents, Flowable watchEndpointEvents) {
         return this.loggerFactory.stateChanges()
                 .mergeWith(videoItemEvents)
                 .doOnComplete(new CaseDispatchFunction2(this, 13))
@@ -185,7 +185,7 @@ public final class ReelEmergencyBufferController implements PlaybackListener {
         }
     }
 
-    public final void triggerInjection(Scheduler3 videoItemEvents, Scheduler3 watchEndpointEvents) {
+    public final void triggerInjection(Flowable videoItemEvents, Flowable watchEndpointEvents) {
         if (!canInject()) {
             logDebug("triggerInjection is not ok");
         } else {

@@ -104,7 +104,7 @@ public final class ReelEventConsumer implements ValueConsumer {
                         }
                     }
                 }
-                ErrorContext errorContext = video.getErrorContext();
+                PlaybackStartDescriptor errorContext = video.getErrorContext();
                 if (errorContext != null) {
                     bootStrapCaller.endpointTracker.track(errorContext.endpoint);
                 }
@@ -199,7 +199,7 @@ public final class ReelEventConsumer implements ValueConsumer {
                 return;
             }
             case 9: {
-                PlayerStateEvent stateEvent = (PlayerStateEvent) value;
+                YouTubePlayerStateEvent stateEvent = (YouTubePlayerStateEvent) value;
                 ((ReelWatchCallbacks) this.target).onPlayerState(stateEvent);
                 return;
             }
@@ -260,7 +260,7 @@ public final class ReelEventConsumer implements ValueConsumer {
                 return;
             }
             case 17: {
-                int state = ((PlayerStateEvent) value).state;
+                int state = ((YouTubePlayerStateEvent) value).state;
                 Object controller = this.target;
                 // State 2 marks playback ended and schedules an advance only in mode 2 once the
                 // previous future is done. Any other state cancels the pending advance; state 7

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 import java.util.Optional;
 
-public final class ReelOverlayState extends ComplexListener {
+public final class ReelOverlayState extends AbstractValue {
     public final Optional overlay;
     public final Optional contentPresenter;
     public final boolean isLandscape;

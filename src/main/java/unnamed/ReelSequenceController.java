@@ -683,7 +683,7 @@ public final class ReelSequenceController {
                     metaData.presenceBits |= 32;
                     metaData.clientVersion = versionName;
                 }
-                ErrorDescription errorDesc = this.errorMessageFactory.create(error);
+                ErrorDialogInfo errorDesc = this.errorMessageFactory.create(error);
                 MessageBuilder logBuilder = ClientErrorOuterClass$LogMessage.DEFAULT_INSTANCE.newBuilderForType();
                 Object mField = errorDesc.message;
                 logBuilder.copyOnWriteInstance();

@@ -22,7 +22,7 @@ public final class ReelSequenceItemDecorator implements ItemDecorator {
    }
 
    @Override
-   public final ErrorContext decorate(ErrorContext commandDescriptor) {
+   public final PlaybackStartDescriptor decorate(PlaybackStartDescriptor commandDescriptor) {
       Command command = commandDescriptor.command;
       PlayerFeatureFlags p = this.flags;
       // Caching needs all five conditions; offlineHelper may be null.
@@ -75,7 +75,7 @@ public final class ReelSequenceItemDecorator implements ItemDecorator {
             enrichedResponseCommandBuilder.command = enriched;
             enrichedResponseCommandBuilder.startDescriptor = commandDescriptor.getStartDescriptor();
             enrichedResponseCommandBuilder.playbackHints = commandDescriptor.getPlaybackHints();
-            ErrorContext enrichedCommand = enrichedResponseCommandBuilder.build();
+            PlaybackStartDescriptor enrichedCommand = enrichedResponseCommandBuilder.build();
             enrichedCommand.copyStateFrom(commandDescriptor);
             return enrichedCommand;
          }

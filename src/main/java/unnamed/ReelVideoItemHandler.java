@@ -213,7 +213,7 @@ public final class ReelVideoItemHandler implements SequenceItemHandler {
 
       PlaybackRequestContext internalRequestContext = builder.build();
       PlayerFeatureFlags p = this.flags;
-      ErrorContext commandDescriptor;
+      PlaybackStartDescriptor commandDescriptor;
       // Under this flag, a non-live item gets a rebuilt copy of the response state instead of the
       // same object.
       if (p.experiments.getBooleanFlag(45656443L, false) && !isLiveItem(playbackItem)) {

@@ -172,7 +172,7 @@ public abstract class ReelWatchCommandBase implements CommandResolver {
       throw null;
    }
 
-   protected abstract void execute(ErrorContext descriptor, Map args, long timestamp, String label);
+   protected abstract void execute(PlaybackStartDescriptor descriptor, Map args, long timestamp, String label);
 
    protected boolean isSplitEnabled() {
       throw null;
@@ -396,7 +396,7 @@ public abstract class ReelWatchCommandBase implements CommandResolver {
       EventBuilder builder = new EventBuilder();
       builder.command = currentEndpoint;
       builder.c(isSpecialSequence);
-      ErrorContext descriptor = builder.a();
+      PlaybackStartDescriptor descriptor = builder.a();
       int flagIdBase = FlagIds.a;
       // This call has an effect only when isCacheEnabled also holds; applyStartupCache checks that
       // itself.
@@ -539,7 +539,7 @@ public abstract class ReelWatchCommandBase implements CommandResolver {
     * True only when the cache is enabled, the flag is on, and the pending playback matches this
     * descriptor's video.
     */
-   private final boolean shouldUseCachedState(ErrorContext context) {
+   private final boolean shouldUseCachedState(PlaybackStartDescriptor context) {
       if(this.isCacheEnabled()) {
          FlagReader flagReader = this.flagReader;
          int flagIdBase = FlagIds.a;
@@ -551,14 +551,14 @@ public abstract class ReelWatchCommandBase implements CommandResolver {
       return false;
    }
 
-   private final void applyStartupCache(ErrorContext context) {
+   private final void applyStartupCache(PlaybackStartDescriptor context) {
       if(this.isCacheEnabled()) {
          PendingPlaybackCache arsrListener = this.arsrListener;
          // pendingState is read once, so the null check and the merge see the same object.
          PendingPlayback pendingState = (PendingPlayback)arsrListener.pendingState.get();
          Object cachedState = pendingState != null?pendingState.c:null;
          if(cachedState != null && arsrListener.matchesVideo(context.x())) {
-            context.B((ErrorContext)cachedState);
+            context.B((PlaybackStartDescriptor)cachedState);
          }
       }
    }
@@ -567,7 +567,7 @@ public abstract class ReelWatchCommandBase implements CommandResolver {
     * With the flag on, only a ReelPlaybackResolution with a non-null payload starts playback; any
     * other result does nothing and does not fall back to the service hub.
     */
-   private final void dispatchRequest(ErrorContext context) {
+   private final void dispatchRequest(PlaybackStartDescriptor context) {
       if(this.featureFlags.bx()) {
          PlaybackResolution resolution = this.playbackResolver.i().a(context);
          ExtendableMessage payload = context.b;

@@ -20,13 +20,14 @@ import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.Observable;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.common.flogger.FluentLogger;
+import androidx.fragment.app.Fragment;
 
 /**
  * Replaces the reel with an error panel and records playability failures for the current entry.
  */
 public final class ReelWatchErrorController implements PresenterContract, PlayabilityListener {
    private final Context context;
-   private final cb fragment;
+   private final Fragment fragment;
     public final LoggerService loggerService;
     public final GradientPresenter navigator;
     public final ReelRenderer reelRenderer;
@@ -51,7 +52,7 @@ public final class ReelWatchErrorController implements PresenterContract, Playab
     public ListenableFuture scheduledFuture;
     private final BehaviorSubject visibilitySubject;
 
-    public ReelWatchErrorController(Context context, cb fragment, LoggerService loggerService, GradientPresenter navigator, Provider containerProvider, ReelRenderer reelRenderer, ReelDataSource reelDataSource, ReelStateManager reelStateManager, ReelPresenterSupport reelPresenterSupport, ReelEventLogger reelEventLogger, ListeningScheduledExecutorService scheduler, ReelStatusLogger reelStatusLogger, PlaylistStore reelAdapter, ReelLogger reelLogger, ErrorLogger errorLogger, ExperimentFlags4 experiments, PlayerFeatureFlags flags) {
+    public ReelWatchErrorController(Context context, Fragment fragment, LoggerService loggerService, GradientPresenter navigator, Provider containerProvider, ReelRenderer reelRenderer, ReelDataSource reelDataSource, ReelStateManager reelStateManager, ReelPresenterSupport reelPresenterSupport, ReelEventLogger reelEventLogger, ListeningScheduledExecutorService scheduler, ReelStatusLogger reelStatusLogger, PlaylistStore reelAdapter, ReelLogger reelLogger, ErrorLogger errorLogger, ExperimentFlags4 experiments, PlayerFeatureFlags flags) {
         this.listeners = new ArrayList();
         this.visibilitySubject = BehaviorSubject.createDefault(Boolean.FALSE);
         this.pendingTasks = new CompositeDisposable();

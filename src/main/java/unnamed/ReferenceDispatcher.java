@@ -154,7 +154,7 @@ public final class ReferenceDispatcher extends FunctionReferenceImpl implements 
                     if (cpn.length() == 0) {
                         return Unit.INSTANCE;
                     }
-                    ErrorContext errorContext = videoComponent.getErrorContext();
+                    PlaybackStartDescriptor errorContext = videoComponent.getErrorContext();
                     Command command = errorContext != null ? errorContext.command : null;
                     // The state is reset before the new page opens, so currentEntry,
                     // params.pageRequest and pending end up describing only this video.

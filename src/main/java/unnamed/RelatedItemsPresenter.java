@@ -76,8 +76,8 @@ public final class RelatedItemsPresenter implements ConfigurationAware, PanelIte
         // Existing panel data blocks a load. onPanelItem retries when that data changes.
         if (this.hasData) return;
 
-        if (this.watchPane.isVisible()) {
-            ValueProvider recyclerHolder = (ValueProvider) this.watchPane.recyclerHolder;
+        if (this.watchPane.isViewCreated()) {
+            dagger.Lazy recyclerHolder = (dagger.Lazy) this.watchPane.viewProvider;
             RecyclerView recyclerView = (RecyclerView) recyclerHolder.get();
             // Do not load while the feed is scrolled away from its top.
             if (recyclerView != null && recyclerView.canScrollVertically(-1) &&

@@ -7,6 +7,7 @@ import android.widget.EditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.concurrent.Executor;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Holds the state for a rename dialog. The listener is registered on stateSubject and the dialog
@@ -17,7 +18,7 @@ public final class RenameDialogPeer {
     public final ErrorHandler3 snackbarHelper;
     public final cgn accessibilityDelegate;
     public final ExperimentFlags4 stateSubject;
-    public final ce hostActivity;
+    public final FragmentActivity hostActivity;
     public final CommandSink commandSink;
     public final PlaybackState2 protoParser;
     public final Executor executor;
@@ -32,7 +33,7 @@ public final class RenameDialogPeer {
 
     public AlertDialog dialog;
 
-    public RenameDialogPeer(ce hostActivity, ErrorHandler3 snackbarHelper, CommandSink commandSink, Executor executor, PlaybackState2 protoParser) {
+    public RenameDialogPeer(FragmentActivity hostActivity, ErrorHandler3 snackbarHelper, CommandSink commandSink, Executor executor, PlaybackState2 protoParser) {
         // Created first and per instance, so ResultCallback8 can register on it once an update
         // succeeds.
         this.stateSubject = ExperimentFlags4.create(new SwitchFactory(1));

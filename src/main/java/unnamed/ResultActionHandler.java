@@ -78,7 +78,7 @@ public final class ResultActionHandler implements Consumer {
                 Optional optional = (Optional) event;
                 ContinuationPresenter presenter = (ContinuationPresenter) this.target;
                 ContinuationSource source = presenter.source;
-                ErrorContext video = source.getVideo();
+                PlaybackStartDescriptor video = source.getVideo();
                 // Skipped while more items can load, nothing is selected, and the video is absent
                 // or live. Otherwise the selection, or null, is passed on.
                 if (source.hasMore() && optional.isEmpty() && (video == null || video.isLive()))
@@ -107,7 +107,7 @@ public final class ResultActionHandler implements Consumer {
                     PlaybackItem playbackItem = shelfEvent.item;
                     // The item must be a PrefetchablePlaybackItem.
                     PrefetchablePlaybackItem pfItem = (PrefetchablePlaybackItem) playbackItem;
-                    ErrorContext responseState = pfItem.getResponseState();
+                    PlaybackStartDescriptor responseState = pfItem.getResponseState();
                     if (responseState != null) {
                         ListState listState = controller2.listState;
                         ListAdapter adapter = listState.getAdapter();
@@ -225,7 +225,7 @@ public final class ResultActionHandler implements Consumer {
             }
             case 8: {
                 SleepTimerController timerController = (SleepTimerController) this.target;
-                PlayerStateEvent playerState = (PlayerStateEvent) event;
+                YouTubePlayerStateEvent playerState = (YouTubePlayerStateEvent) event;
                 if (timerController.isEndScreenExperiment) {
                     // States 2–4 clear the notification flag. States 5–6 set it and stop the timer
                     // if the flyout is shown. With kind 7 the timer stops when both hold,
@@ -340,7 +340,7 @@ public final class ResultActionHandler implements Consumer {
                 PlayerEvent playerEvent = (PlayerEvent) event;
                 // Records the end-screen and interrupted flags once playback has loaded. A null
                 // response is ignored.
-                if (playerEvent.playerState.contains(VideoState3.VIDEO_PLAYBACK_LOADED)) {
+                if (playerEvent.stage.contains(VideoState3.VIDEO_PLAYBACK_LOADED)) {
                     PlayerResponse playerResponse = playerEvent.response;
                     if (playerResponse == null) break;
                     SleepTimerController sleepTimerController12 = (SleepTimerController) this.target;

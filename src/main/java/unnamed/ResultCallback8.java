@@ -35,6 +35,8 @@ import javax.inject.Provider;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import kotlin.jvm.functions.Function1;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
 
 // Callback shared by several call sites; the variant index selects the behaviour.
 public final class ResultCallback8 implements AsyncResultListener {
@@ -190,7 +192,7 @@ public final class ResultCallback8 implements AsyncResultListener {
                     break;
                 }
                 Object endpointObject = this.operandB;
-                CommandHandler playerFromActivity = ActivityUtils.getPlayerFromActivity((ce) activityObject);
+                CommandHandler playerFromActivity = ActivityUtils.getPlayerFromActivity((FragmentActivity) activityObject);
                 // With no handler from the activity, an intent is started instead. The callback is
                 // stored before launch so it is already in place if the result comes back.
                 if (playerFromActivity == null) {
@@ -391,7 +393,7 @@ public final class ResultCallback8 implements AsyncResultListener {
                 ((LoadingOverlay) loadingOverlay.get()).close(false);
             } else {
                 Object fragmentManagerObject = ((AssetProcessingController) processingControllerObject).fragmentManagerSupplier.get();
-                cb modalFragment = ((cx) fragmentManagerObject).f("fullscreen_modal_renderer");
+                Fragment modalFragment = ((cx) fragmentManagerObject).f("fullscreen_modal_renderer");
                 if (modalFragment != null) {
                     if (modalFragment.aI()) {
                         ((bo) modalFragment).dismiss();

@@ -101,7 +101,7 @@ public final class ResultConsumer3 implements Consumer2 {
             updateOptions.mask = maskPaths;
             updateOptions.bitField0 |= 0x2;
             UpdateOptions request = (UpdateOptions) requestBuilder.build();
-            StringSink edit = store.edit();
+            EntityStoreEditor edit = store.edit();
             edit.putSerialized(handleEditEntity.getKey(), request, keyBytes);
             edit.commit().M();
           }
@@ -163,12 +163,12 @@ public final class ResultConsumer3 implements Consumer2 {
         // A present entity is converted and written. An absent one has its key removed. Each path
         // passes its own error message.
         if (entity.isPresent()) {
-          StringSink afterQueue = ((ApiClient) target).edit();
+          EntityStoreEditor afterQueue = ((ApiClient) target).edit();
           afterQueue.put(MetadataSyncer.convertEntity((EntityStore) target, (StoreEntity) entity.get()), entityData.metadata);
           MetadataSyncer.deleteEntity(afterQueue,
             "Error copying entity into the InMemoryEntityStore from the ShortsLocalDraftsPesToImesProjectionController");
         } else {
-          StringSink edits = ((ApiClient) target).edit();
+          EntityStoreEditor edits = ((ApiClient) target).edit();
           edits.remove(entityData.entityKey);
           MetadataSyncer.deleteEntity(edits,
             "Error removing the entity from the InMemoryEntityStore from the ShortsLocalDraftsPesToImesProjectionController");

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Refreshes the ItemState on every resume; all other lifecycle events are no-ops.

@@ -11,6 +11,7 @@ import java.time.Duration;
 
 import java.util.concurrent.TimeUnit;
 import io.reactivex.disposables.CompositeDisposable;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Fades a ripple background in and out behind the miniplayer expand and action buttons. It also

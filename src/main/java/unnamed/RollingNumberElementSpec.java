@@ -54,7 +54,7 @@ public final class RollingNumberElementSpec implements ElementFactory {
                 rollingNumberType.typographyBlock = new ScrollTarget(rollingNumberType.readBytes(true != LayoutOffsets.compact ? 24 : 128, ScrollOptions.DEFAULT));
             }
             ScrollTarget typographyBlock = rollingNumberType.typographyBlock != null ? rollingNumberType.typographyBlock : ScrollTargets.EMPTY;
-            ComponentFactory4 componentFactory4 = (ComponentFactory4) this.servicesSupplier.get();
+            Session4 componentFactory4 = (Session4) this.servicesSupplier.get();
             long address = typographyBlock.address;
             long presenceAddress = address + 8L;
             int fontRole;
@@ -100,7 +100,7 @@ public final class RollingNumberElementSpec implements ElementFactory {
                 paint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, fontOverride.fontSizeSp, displayMetrics));
             } else {
                 paint.setTypeface(componentFactory4.createTypeface(context, fontAttributes, fontAttributes.fontWeight == 2));
-                paint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, ComponentFactory4.computeFontSize(fontAttributes), context.getResources().getDisplayMetrics()));
+                paint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, Session4.computeFontSize(fontAttributes), context.getResources().getDisplayMetrics()));
             }
             rollingNumberFontProperties = RollingNumberFontProperties.fromPaint(paint, Memory.peekInt(rollingNumberType.address + 16L, false));
         } else {

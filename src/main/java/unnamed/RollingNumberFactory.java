@@ -102,7 +102,7 @@ public final class RollingNumberFactory implements RollingNumberElementFactory {
         requiredProps.set(2);
         component.fontColor = type.fontColor;
         requiredProps.set(0);
-        component.typographyResolver = (ComponentFactory4) this.themeSupplier.get();
+        component.typographyResolver = (Session4) this.themeSupplier.get();
         requiredProps.set(4);
         component.shouldAnimate = type.animate;
         requiredProps.set(3);

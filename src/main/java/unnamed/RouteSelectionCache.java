@@ -7,6 +7,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.Optional;
 
 import java.util.concurrent.TimeUnit;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * The constructor used decides what the fields hold. The two-argument form keeps one selected and

@@ -13,7 +13,7 @@ import java.util.List;
  * for a stored playlist by key.
  */
 public final class SavedVideosPairHolder extends PairHolder
-    implements AdPlaybackListener
+    implements EventHandler
 {
 
     private final Context context;
@@ -80,7 +80,7 @@ public final class SavedVideosPairHolder extends PairHolder
      * key, and any other code throws.
      */
     @Override
-    public final Class[] handleOperation(Class class1, Object obj, int i)
+    public final Class[] handleEvent(Class class1, Object obj, int i)
     {
         // Op code -1 asks for the handled event types
         if(i != -1)

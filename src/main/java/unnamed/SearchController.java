@@ -7,6 +7,7 @@ import java.util.stream.Stream;
 import java.util.List;
 import java.util.Locale;
 import com.google.protobuf.Internal.ProtobufList;
+import androidx.fragment.app.FragmentActivity;
 
 public final class SearchController {
     public BackPressCallbackBase backCallback;

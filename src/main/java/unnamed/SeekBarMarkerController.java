@@ -56,7 +56,7 @@ public final class SeekBarMarkerController implements OverlayController, PlayerC
     public final Class[] handleEvent(Class cls, Object obj, int i) {
         // op code -1 lists the handled event types; 0 and 1 deliver them
         if (i == -1) {
-            return new Class[]{VideoTimeSnapshot.class, PlayerStateEvent.class};
+            return new Class[]{VideoTimeSnapshot.class, YouTubePlayerStateEvent.class};
         }
         if (i == 0) {
             VideoTimeSnapshot videoTimeSnapshot = (VideoTimeSnapshot) obj;
@@ -70,7 +70,7 @@ public final class SeekBarMarkerController implements OverlayController, PlayerC
         }
         if (i == 1) {
             // Play-state changes always refresh, because hideOnEnd depends on isPlaying.
-            this.isPlaying = ((PlayerStateEvent) obj).isActive();
+            this.isPlaying = ((YouTubePlayerStateEvent) obj).isActive();
             refreshMarkerVisibility();
             return null;
         }

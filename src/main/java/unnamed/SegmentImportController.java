@@ -30,6 +30,7 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.common.collect.ImmutableList;
 import io.reactivex.Observable;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Bottom sheet that hosts the nested media picker and turns picked media or generated assets into

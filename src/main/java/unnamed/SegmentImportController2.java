@@ -17,6 +17,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import com.google.common.collect.ImmutableList;
+import androidx.fragment.app.Fragment;
 
 /**
  * Bottom sheet holding a nested media picker for importing segments into the current project; the
@@ -36,14 +37,14 @@ public final class SegmentImportController2 extends BottomSheetController {
     private final ProjectProvider segmentSource;
     final ThumbnailBarFeature segmentLimits;
     private final Context context;
-    public final cb hostFragment;
+    public final Fragment hostFragment;
     CaptureState mediaSelection = null;
     private MediaPickerOptions template;
     Optional maxDuration = Optional.empty();
     public VisualElementData trackingParams;
     public final CreationLatencyLogger logger;
 
-    public SegmentImportController2(Context baseContext, cb hostFragment, VisualElementHelper elementFactory, awct factory, awvr tracer, ExperimentFlags flags, ProjectProvider segmentSource, ThemeFlags themeFlags, ThemedContextProvider themeProvider, ThumbnailBarFeature segmentLimits, CreationLatencyLogger creationLogger) {
+    public SegmentImportController2(Context baseContext, Fragment hostFragment, VisualElementHelper elementFactory, awct factory, awvr tracer, ExperimentFlags flags, ProjectProvider segmentSource, ThemeFlags themeFlags, ThemedContextProvider themeProvider, ThumbnailBarFeature segmentLimits, CreationLatencyLogger creationLogger) {
         // With the dynamic theme the sheet and its content share the light themed context; without
         // it only the content gets the picker dialog workaround style.
         super(themeFlags.isDynamicThemeEnabled() ? themeProvider.createLightThemedContext() : baseContext, hostFragment.iL(), (CommandRouter) elementFactory.commandRouter, Optional.empty(), true, true, true, true);
@@ -107,7 +108,7 @@ public final class SegmentImportController2 extends BottomSheetController {
 
             // An existing fragment is found by tag and reused, so the configuration below is built
             // only when no fragment exists yet.
-            cb mediaPickerFragment = getFragmentManager().f("nestedGalleryFragment");
+            Fragment mediaPickerFragment = getFragmentManager().f("nestedGalleryFragment");
             if (mediaPickerFragment == null) {
                 // Each copyOnWrite comes before a direct write to builder.instance(), and each
                 // field's presence bit is set together with the field.

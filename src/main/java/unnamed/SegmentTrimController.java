@@ -464,8 +464,8 @@ public final class SegmentTrimController implements View.OnClickListener, View.O
                     latencyEvent.ar = stats4;
                     latencyEvent.e |= 0x2000000;
                     LatencyEvent latencyEvent2 = (LatencyEvent) createBuilder.build();
-                    playerSession.q = playerSession.a.startSession(297);
-                    LoggingSession loggingSession = playerSession.q;
+                    playerSession.loggingSession = playerSession.a.startSession(297);
+                    LoggingSession loggingSession = playerSession.loggingSession;
                     if (loggingSession != null) {
                         loggingSession.h(latencyEvent2);
                     }

@@ -130,7 +130,7 @@ final class SelectedItemsCoroutine extends SuspendLambda implements Function2<Ob
                VideoSegmentInput typedInput = (VideoSegmentInput)builder.instance();
                typedInput.mediaType = segmentType.number;
                typedInput.presenceBits |= 1;
-               long duration = item.duration;
+               long duration = item.durationMs;
                builder.copyOnWriteInstance();
                VideoSegmentInput timedInput = (VideoSegmentInput)builder.instance();
                timedInput.presenceBits |= 2;

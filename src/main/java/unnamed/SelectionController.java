@@ -1,5 +1,6 @@
 package unnamed;
 import javax.inject.Provider;
+import io.reactivex.Scheduler;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
@@ -7,7 +8,7 @@ import io.reactivex.disposables.Disposable;
 public final class SelectionController {
   public final CompositeDisposable guard;
   public final SelectionGraph optionsBuilder;
-  public final Scheduler3 registry;
+  public final Scheduler registry;
   public final ErrorReporter dependencies;
   public ItemsListener listener;
   public Disposable handler;
@@ -18,7 +19,7 @@ public final class SelectionController {
     ComponentProvider2 items,
     OptionsSource options,
     PolicySource policy,
-    Scheduler3 registry,
+    Scheduler registry,
     ErrorReporter dependencies,
     Provider fallback) {
     // Each controller gets its own bag.

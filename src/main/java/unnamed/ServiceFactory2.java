@@ -18,6 +18,7 @@ import com.google.common.collect.ImmutableMap;
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 import io.reactivex.Flowable;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Builds one object of the dependency graph per call to ni(). caseIndex fixes which object it is.
@@ -184,7 +185,7 @@ public final class ServiceFactory2 implements Provider {
             case 48:
                 // ViewIdAllocator is created inline rather than taken from a provider, so each
                 // PanelChromeController built here gets its own instance.
-                return new PanelChromeController((Context)module.contextProvider.get(), (ClientInfoProvider)component.rootComponent.clientInfoProvider.get(), new ViewIdAllocator(0), (PanelDataSource)component.rootComponent.sharedPanelDataSourceProvider.get(), (ExperimentFlags4)component.chromeFlagsProvider.get(), (DisplayMetricsSource)module.displayMetricsSourceProvider.get(), (ce)module.hostActivityProvider.get(), (CommandResolver)module.commandResolverProvider.get(), (ElementRenderer)component.elementRendererProvider.get(), (ThemeResolver)component.rootComponent.themeResolverProvider.get(), (PlayerViewFactory)component.rootComponent.playerViewFactoryProvider.get(), (ExperimentFlags4)component.layoutFlagsProvider.get(), (ExperimentFlags4)component.themeFlagsProvider.get());
+                return new PanelChromeController((Context)module.contextProvider.get(), (ClientInfoProvider)component.rootComponent.clientInfoProvider.get(), new ViewIdAllocator(0), (PanelDataSource)component.rootComponent.sharedPanelDataSourceProvider.get(), (ExperimentFlags4)component.chromeFlagsProvider.get(), (DisplayMetricsSource)module.displayMetricsSourceProvider.get(), (FragmentActivity)module.hostActivityProvider.get(), (CommandResolver)module.commandResolverProvider.get(), (ElementRenderer)component.elementRendererProvider.get(), (ThemeResolver)component.rootComponent.themeResolverProvider.get(), (PlayerViewFactory)component.rootComponent.playerViewFactoryProvider.get(), (ExperimentFlags4)component.layoutFlagsProvider.get(), (ExperimentFlags4)component.themeFlagsProvider.get());
             case 49:
                 return new ExperimentFlags2(module.contextProvider, module.accountStoreProvider, component.resourcesProvider, component.layoutFlagsProvider, null, null);
             case 50:
@@ -301,7 +302,7 @@ public final class ServiceFactory2 implements Provider {
             case 88:
                 // Requested for its side effects only; the value is not passed on.
                 component.rootComponent.appEventWriterProvider.get();
-                return new PanelHostController((Context)module.contextProvider.get(), bindings.panelControllerProvider, (ElementTheme)module.elementThemeProvider.get(), (AppEventDispatcher)component.appEventDispatcherProvider.get(), module.containerAdapter(), (OfflineIndex)component.offlineIndexProvider.get(), (LayoutAnimator)module.layoutAnimatorProvider.get(), (MediaRouteView)module.mediaRouteViewProvider.get(), (ErrorReporter)component.errorReporterProvider.get(), (ProviderHandle)module.providerHandleProvider.get(), module.interactionLoggerProvider, (fep)component.rootComponent.lifecycleComponentProvider.get(), (ce)module.hostActivityProvider.get(), (AccountSettings2)component.accountSettings2Provider.get(), (Flowable)component.rootComponent.eventStreamProvider.get(), (AccountHolder)module.accountHolderProvider.get(), (Executor)component.executorProvider.get(), (ExperimentFlags4)component.linkFlagsProvider.get());
+                return new PanelHostController((Context)module.contextProvider.get(), bindings.panelControllerProvider, (ElementTheme)module.elementThemeProvider.get(), (AppEventDispatcher)component.appEventDispatcherProvider.get(), module.containerAdapter(), (OfflineIndex)component.offlineIndexProvider.get(), (LayoutAnimator)module.layoutAnimatorProvider.get(), (MediaRouteView)module.mediaRouteViewProvider.get(), (ErrorReporter)component.errorReporterProvider.get(), (ProviderHandle)module.providerHandleProvider.get(), module.interactionLoggerProvider, (fep)component.rootComponent.lifecycleComponentProvider.get(), (FragmentActivity)module.hostActivityProvider.get(), (AccountSettings2)component.accountSettings2Provider.get(), (Flowable)component.rootComponent.eventStreamProvider.get(), (AccountHolder)module.accountHolderProvider.get(), (Executor)component.executorProvider.get(), (ExperimentFlags4)component.linkFlagsProvider.get());
             case 89:
                 return PanelProvisions.provideOverlay(FragmentBindings.host(bindings), bindings.overlayProvider);
             case 90:

@@ -52,6 +52,29 @@ public final class Session4 {
 		applyTextStyle(attributes, context, textView);
 	}
 
+	public final void applyTypography(YouTubeFontAttributes attributes, Context context, TextView textView) {
+		applyTextStyle(attributes, context, textView);
+	}
+
+	/** The text size in sp that the attributes' size stands for. */
+	public static float computeFontSize(YouTubeFontAttributes attributes) {
+		return textSizeSp(attributes);
+	}
+
+	public final Typeface createTypeface(Context context, YouTubeFontAttributes attributes, boolean heavy) {
+		return Typeface.create(family(attributes), heavy ? Typeface.BOLD : Typeface.NORMAL);
+	}
+
+	/** These fonts are the system's: no per-font override is configured. */
+	public final boolean isFontOverrideEnabled() {
+		return false;
+	}
+
+	/** The fixed tab layout's text style is not applied by this typography. */
+	public final boolean supportsTabStyle() {
+		return false;
+	}
+
 	public final void apply(YouTubeFontAttributes attributes, Context context, TextView textView) {
 		applyTextStyle(attributes, context, textView);
 	}

@@ -6,6 +6,7 @@ import android.content.Context;
 
 import java.util.concurrent.Executor;
 import io.reactivex.Flowable;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * The ten slots are untyped, and each constructor fills them with different kinds of object. Field

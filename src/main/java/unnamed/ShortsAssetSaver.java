@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import io.reactivex.disposables.CompositeDisposable;
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Saves the chosen shorts entity for each event list, but only while the owner is resumed.

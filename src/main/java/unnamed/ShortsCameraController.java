@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 
 import java.util.Optional;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Builds and sends the commands that close the Shorts camera, and holds helpers for the media

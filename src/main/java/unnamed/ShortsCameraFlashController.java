@@ -10,6 +10,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Optional;
 import io.reactivex.disposables.CompositeDisposable;
+import androidx.fragment.app.Fragment;
 
 /**
  * Keeps the flash button's visibility, icon and description in step with camera state. The button
@@ -17,7 +18,7 @@ import io.reactivex.disposables.CompositeDisposable;
  */
 public final class ShortsCameraFlashController extends FeatureController implements FlashStateListener {
 
-    private final cb fragment;
+    private final Fragment fragment;
     public final Context context;
     public final CreationButtonClickInfo cameraStateProvider;
     public final ShortsAnalytics feature;
@@ -27,7 +28,7 @@ public final class ShortsCameraFlashController extends FeatureController impleme
     boolean flashEnabled;
 
     public ShortsCameraFlashController(
-            final cb fragment,
+            final Fragment fragment,
             final Context context,
             final ShortsAnalytics feature,
             final CreationButtonClickInfo cameraStateProvider,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.Gravity;
+import io.reactivex.Scheduler;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -53,7 +54,7 @@ public final class ShortsCreationControls {
             Optional cameraControls, Optional overlayHost, Optional secondaryHost,
             Optional progressHost, ExperimentFlags config, PreviewButtonController toolbar,
             View rootView, View controlContainer, PreviewConfig previewConfig, CreationController featureFlags,
-            ShortsDraftController layoutMode, Optional stateProvider, Scheduler3 flags,
+            ShortsDraftController layoutMode, Optional stateProvider, Scheduler flags,
             EffectPickerPresenter buttonContainer, CreationModeSource modeSource, StatusRelay logger,
             AudioPlayer audioPlayer) {
         this.durationTracker = durationTracker;

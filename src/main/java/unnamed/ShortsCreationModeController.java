@@ -23,6 +23,7 @@ import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
 import kotlin.jvm.functions.Function1;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Switches the creation screen between modes. Each mode shows its own fragment under the tag

@@ -457,13 +457,13 @@ public final class ShortsCreationMusicController
             return;
         }
         PlayerSession session = this.playerSession;
-        LoggingSession latencyTimer = session.latencyTimer;
+        LoggingSession latencyTimer = session.loggingSession;
         // The latency timer is marked and then cleared, so only the first response of a session
         // records the mark.
         if (latencyTimer != null)
         {
             latencyTimer.mark("aft");
-            session.latencyTimer = null;
+            session.loggingSession = null;
         }
 
         LoadResult loadResult = this.sourceRepository.processPlayerResponse(player);

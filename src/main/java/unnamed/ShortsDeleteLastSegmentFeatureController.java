@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import android.view.ViewStub;
 
 import java.util.Optional;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Owns the delete-last-segment button. It inflates the button from a stub in the fragment view and

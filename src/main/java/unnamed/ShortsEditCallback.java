@@ -11,6 +11,7 @@ import java.time.Duration;
 import java.util.Optional;
 import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.FluentLogger;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * One callback type serves many call sites. The kind picks the branch and fixes which class

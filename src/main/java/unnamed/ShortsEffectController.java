@@ -11,6 +11,7 @@ import java.util.HashMap;
 import java.util.concurrent.Executor;
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.CompositeDisposable;
+import androidx.fragment.app.Fragment;
 
 /**
  * Applies effects delivered through onEffectEvent on the injected executor, and subscribes to the
@@ -19,7 +20,7 @@ import io.reactivex.disposables.CompositeDisposable;
 public final class ShortsEffectController extends FeatureController implements EffectEventHandler {
 
     public final HashMap pendingEffects;
-    public final cb fragment;
+    public final Fragment fragment;
     public final float[] touchCoords;
     public final PointF downPoint;
     public final PointF upPoint;
@@ -35,7 +36,7 @@ public final class ShortsEffectController extends FeatureController implements E
     public Size previewSize;
 
     public ShortsEffectController(
-            final cb fragment,
+            final Fragment fragment,
             final Executor executor,
             final CameraSessionController cameraController,
             final Scheduler mainScheduler,

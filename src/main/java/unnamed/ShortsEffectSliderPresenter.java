@@ -31,7 +31,7 @@ public final class ShortsEffectSliderPresenter extends FragmentLifecycleHelper {
     public final EffectRepository effectRepository;
     public final PanelController experimentFlags;
     public final Context context;
-    public final AccountManagerHolder sessionStore;
+    public final EffectSettingChanges sessionStore;
 
     private final EffectSwipePresenter effectState;
     public final ViewGroup sliderContainer;
@@ -53,7 +53,7 @@ public final class ShortsEffectSliderPresenter extends FragmentLifecycleHelper {
                                        final PanelController experimentFlags,
                                        final EffectCatalogStore effectLookup,
                                        final FrameSink effectFutureFactory,
-                                       final AccountManagerHolder sessionStore,
+                                       final EffectSettingChanges sessionStore,
                                        final EffectSwipePresenter effectState) {
         super(fragment, false);
         this.sliderContainer = sliderContainer;

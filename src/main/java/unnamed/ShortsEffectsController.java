@@ -33,6 +33,7 @@ import io.reactivex.Flowable;
 import io.reactivex.Observable;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.Fragment;
 
 /**
  * Controller for Shorts video effects.
@@ -44,7 +45,7 @@ public final class ShortsEffectsController extends AbstractController implements
      * Nothing here reads a field without a check: callback, mediaSource and entityStore are each
      * tested before use.
      */
-    private final cb fragment;
+    private final Fragment fragment;
 
     private final EventDispatcher2 dataSource;
 
@@ -110,7 +111,7 @@ public final class ShortsEffectsController extends AbstractController implements
     }
 
     public ShortsEffectsController(
-        cb fragment,
+        Fragment fragment,
         ImageLoader imageLoader,
         EventDispatcher2 dataSource,
         Scheduler scheduler,
@@ -174,7 +175,7 @@ public final class ShortsEffectsController extends AbstractController implements
     }
 
     @Override
-    public final void setItemListener(DiscDrawable listener) {
+    public final void setItemListener(EffectsChangeListener listener) {
         // Registered both here, for notifyListeners, and with the carousel; release clears both
         // lists.
         listeners.add(listener);
@@ -193,7 +194,7 @@ public final class ShortsEffectsController extends AbstractController implements
             return listener;
         }
 
-        cb fragment = this.fragment;
+        Fragment fragment = this.fragment;
         CarouselController controller = effectsState;
         Scheduler scheduler = this.scheduler;
         Context context = fragment.iE();
@@ -203,7 +204,7 @@ public final class ShortsEffectsController extends AbstractController implements
 
     /** Returns the view model scoped to the parent fragment, or to this fragment when it has none. */
     public final ThumbnailState getViewModel() {
-        cb target;
+        Fragment target;
         target = fragment.F != null ? fragment.F : fragment;
 
         return (ThumbnailState) new cvp(target)
@@ -1084,7 +1085,7 @@ public final class ShortsEffectsController extends AbstractController implements
                 return;
             }
             Object element = iterator.next();
-            DiscDrawable listener = (DiscDrawable) element;
+            EffectsChangeListener listener = (EffectsChangeListener) element;
 
             listener.onEffectsChanged();
         } while (true);

@@ -79,7 +79,7 @@ public final class ShortsEligibilityChecker {
             final List selectedMedia = captureState.getSelectedMedia();
             for (int size = selectedMedia.size(), i = 0; i < size; ++i) {
                 final Optional optional = (Optional) selectedMedia.get(i);
-                if (optional.isPresent() && ((MediaItem) optional.get()).fileName.isEmpty()) {
+                if (optional.isPresent() && ((MediaItem) optional.get()).title.isEmpty()) {
                     final CommandExecutor assetRepository = this.assetRepository;
                     final MessageBuilder createBuilder = (MessageBuilder) ShortsCommand.DEFAULT_INSTANCE.newBuilderForType();
                     final CommandExtension extension = ErrorCommandPayload.EXTENSION;
@@ -131,7 +131,7 @@ public final class ShortsEligibilityChecker {
                     case 0:
                         // Durations are cut to whole seconds first. For example, 2500 ms counts as
                         // 2 s and comes back as 2000 ms below.
-                        final Duration ofSeconds = Duration.ofSeconds(Duration.ofMillis(mediaItem.durationMillis).toSeconds());
+                        final Duration ofSeconds = Duration.ofSeconds(Duration.ofMillis(mediaItem.durationMs).toSeconds());
                         totalDuration = totalDuration.plus(ofSeconds);
                         nextTotal = totalDuration;
                         if (longestDuration.compareTo(ofSeconds) >= 0) {

@@ -83,7 +83,7 @@ public final class ShortsEntityChooser implements Function1 {
         Task result;
         if (shortsEntity != null && entityMetadata != null && text != null && text.length() != 0) {
             EditorService editorService = saver.editorService;
-            StringSink sink = editorService.openSink();
+            EntityStoreEditor sink = editorService.openSink();
             String label = context.getString(2132020638);
             EntityMetadata currentMetadata = shortsEntity.metadata_;
             // Prefer the entity's own display text over the default label.
@@ -118,7 +118,7 @@ public final class ShortsEntityChooser implements Function1 {
             }
         } else {
             // No matching entity: reset the stored button entities and restore the default label.
-            StringSink sink = saver.editorService.openSink();
+            EntityStoreEditor sink = saver.editorService.openSink();
             ConfigEntityBuilder buttonBuilder = ConfigEntity.newBuilder("auto_cleanup_shorts_creation_entity_save_creation_asset_button_entity");
             Boolean disabled = Boolean.FALSE;
             buttonBuilder.setEnabled(disabled);

@@ -21,6 +21,7 @@ import java.util.Map;
 import org.chromium.base.JniAndroid;
 import com.google.protobuf.GeneratedMessageLite;
 import io.reactivex.disposables.Disposable;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Serves record operations on its own executor and exports a player's composition to a temporary

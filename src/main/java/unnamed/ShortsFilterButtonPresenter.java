@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.Disposable;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Presenter for the camera filter button. It builds one of two filter UIs, the swipe-based asset

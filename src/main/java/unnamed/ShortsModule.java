@@ -12,6 +12,8 @@ import dagger.Lazy;
 import javax.inject.Provider;
 import com.google.common.collect.ImmutableList;
 import io.reactivex.Observable;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
 
 /**
  * Only the static provider methods are used; the instance method ni() always throws a
@@ -44,7 +46,7 @@ public final class ShortsModule implements brpg {
      * controller is used when the fragment itself wraps a ThumbnailBarHost or when no ancestor
      * host exists.
      */
-    public static ThumbnailBarFeature provideTargetResolver(Provider uiModule, final cb fragment) {
+    public static ThumbnailBarFeature provideTargetResolver(Provider uiModule, final Fragment fragment) {
         final ThumbnailBarFeature ofFeatureNullable;
         if (AdUtils.isWrappedInstance(fragment, ThumbnailBarHost.class)) {
             final Provider gatekeeper = uiModule;
@@ -79,7 +81,7 @@ public final class ShortsModule implements brpg {
         return UndoRedoButtonController.NO_OP;
     }
 
-    public static TimelineSource provideTimelineSource(final cb fragment, final Lazy mediaCodecFactory, final Provider dependencies) {
+    public static TimelineSource provideTimelineSource(final Fragment fragment, final Lazy mediaCodecFactory, final Provider dependencies) {
         // The method reference binds to the EditorController returned by ni() right here, and it
         // throws NullPointerException at once if that is null.
         final TimelineSource value = (fragment instanceof ShortsEditFragment) ? ((EditorController) mediaCodecFactory.get())::getTimeline : (TimelineSource) dependencies.get();
@@ -87,7 +89,7 @@ public final class ShortsModule implements brpg {
         return value;
     }
 
-    public static EditorPlayer provideEditorController(final Provider mediaCodecProvider, final Provider editorController, final cb fragment) {
+    public static EditorPlayer provideEditorController(final Provider mediaCodecProvider, final Provider editorController, final Fragment fragment) {
         // Fragments of type EditorHostFragment use editorController; all others use
         // mediaCodecProvider.
         final Provider supplier = (fragment instanceof EditorHostFragment) ? editorController : mediaCodecProvider;
@@ -104,7 +106,7 @@ public final class ShortsModule implements brpg {
      * Without a BottomBarControllerOwner ancestor, DEFAULT is used. Otherwise padding follows the
      * owner's state stream, mapped with the context.
      */
-    public static PaddingState provideBannerState(final cb fragment, final Context context) {
+    public static PaddingState provideBannerState(final Fragment fragment, final Context context) {
         final Object parentObject = AdUtils.findAncestorObject(fragment, BottomBarControllerOwner.class);
         PaddingState newValue;
         if (parentObject == null) {
@@ -124,7 +126,7 @@ public final class ShortsModule implements brpg {
      * Checked in this order, so a fragment that matches more than one type gets the first match.
      * Any other fragment throws IllegalStateException.
      */
-    public static ShortsScrubberPlayerController provideScrubberPlayer(final cb fragment, final Provider dependencies, final Provider cameraSession, final Provider recordingSession) {
+    public static ShortsScrubberPlayerController provideScrubberPlayer(final Fragment fragment, final Provider dependencies, final Provider cameraSession, final Provider recordingSession) {
         ShortsScrubberPlayerController newValue;
         if (fragment instanceof ShortsEditFragment) {
             newValue = (ShortsScrubberPlayerController) dependencies.get();
@@ -170,7 +172,7 @@ public final class ShortsModule implements brpg {
         return client;
     }
 
-    public static Presenter provideHostDelegate(final cb fragment) {
+    public static Presenter provideHostDelegate(final Fragment fragment) {
         final Presenter value = (Presenter) YouTubeMiscUtils.findParentOfType(fragment, Presenter.class);
         value.getClass();
         return value;
@@ -249,13 +251,13 @@ public final class ShortsModule implements brpg {
         return value;
     }
 
-    public static ImportOverlayPresenter provideCameraLayout(final ce fragment, final cb fragment2, final Object imagePicker, final ShortsAnalytics analytics, final DraftMetadataProviderImpl youtubeLifecycleDispatcher, final ShortsFlags years) {
+    public static ImportOverlayPresenter provideCameraLayout(final FragmentActivity fragment, final Fragment fragment2, final Object imagePicker, final ShortsAnalytics analytics, final DraftMetadataProviderImpl youtubeLifecycleDispatcher, final ShortsFlags years) {
         return new ImportOverlayPresenter(fragment, fragment2, (ImagePicker) imagePicker, analytics, youtubeLifecycleDispatcher, years);
     }
 
     public static SegmentRouter provideSegmentRouter(final AppUtils appUtils, final VoiceoverPanel destination) {
         // requireNonNull makes a missing fragment or missing flags fail here, during provision.
-        return new SegmentRouter(Objects.requireNonNull((cb) ((brph) appUtils.delegate).a), Objects.requireNonNull((ShortsFlags) ((Provider) appUtils.owner).get()), destination);
+        return new SegmentRouter(Objects.requireNonNull((Fragment) ((brph) appUtils.delegate).a), Objects.requireNonNull((ShortsFlags) ((Provider) appUtils.owner).get()), destination);
     }
 
     @Override

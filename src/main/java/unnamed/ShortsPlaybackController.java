@@ -83,7 +83,7 @@ public final class ShortsPlaybackController implements ShortsPlaybackApi, Subscr
         // Serialises load with onHostFinish so prepared cannot change partway through.
         synchronized (this.lock) {
             if (!this.prepared) {
-                ErrorContext loadParams;
+                PlaybackStartDescriptor loadParams;
                 if (!this.videoId.isEmpty()) {
                     MessageBuilder contentMetaBuilder = ContentMetadata.defaultInstance.newBuilderForType();
                     String videoId = this.videoId;

@@ -44,7 +44,7 @@ public final class ShortsPreviewComponent extends BindableComponent {
     private final Provider playerSource;
     public final ControllerProvider2 session;
     private final PlayerConfigBuilder previewState;
-    public final DraftStore eventBus;
+    public final ShortsPreviewEventBus eventBus;
     private final CommandRouter interactionLogger;
     private final DispatcherConfig clientLogger;
     private final ActivityTracker dependencies;
@@ -71,7 +71,7 @@ public final class ShortsPreviewComponent extends BindableComponent {
     private View leftPad;
     private View rightPad;
     public ShortsPreviewComponent(ViewGroup parentView, ControllerProvider2 session,
-                                  PlayerConfigBuilder previewState, DraftStore eventBus, Context context,
+                                  PlayerConfigBuilder previewState, ShortsPreviewEventBus eventBus, Context context,
                                   Supplier lifecycleOwnerSupplier, Provider optionalSource,
                                   Provider playerSource, Executor executor,
                                   Scheduler scheduler,

@@ -149,7 +149,7 @@ public final class ShortsResultConsumer implements Consumer2 {
                     // A zero-percent event whose rebuilt proto equals the original is not written
                     // back.
                     if (progressEvent.getPercentComplete().intValue() != 0 || !build.proto.equals(progressProto)) {
-                        StringSink openSink = ((EditorService) this.target).openSink();
+                        EntityStoreEditor openSink = ((EditorService) this.target).openSink();
                         openSink.put(build);
                         openSink.commit().execute();
                         return;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import io.reactivex.Scheduler;
 import android.graphics.Rect;
 import android.text.TextUtils;
 import android.view.GestureDetector;
@@ -22,7 +23,7 @@ import io.reactivex.disposables.Disposable;
 public final class ShortsThumbnailController extends ReelOverlayController {
 	public ShortsThumbnailController(
 		Context context, OverlayFactory sessionFactory, OverlayAdapterProvider adapterProvider, CommandResolver presenter,
-		ShortsConfig config, ExperimentFlags2 experiments, ComponentProvider2 dispatcher, Scheduler3 loader,
+		ShortsConfig config, ExperimentFlags2 experiments, ComponentProvider2 dispatcher, Scheduler loader,
 		TokenManager tokenManager, SurfaceManager surface, VisibilityController junkManager, EntityStore network,
 		AccountProvider accountManager, ChallengeSupplier challengeSupplier
 	) {
@@ -94,7 +95,7 @@ public final class ShortsThumbnailController extends ReelOverlayController {
 
 	public final ComponentProvider2 dispatcher;
 
-	private final Scheduler3 loader;
+	private final Scheduler loader;
 
 	public final CommandResolver presenter;
 

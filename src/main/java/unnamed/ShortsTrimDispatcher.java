@@ -28,6 +28,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.CompositeDisposable;
 import kotlin.jvm.functions.Function1;
+import androidx.fragment.app.Fragment;
 
 /** Consumer whose behaviour is selected by {@code kind}. */
 public final class ShortsTrimDispatcher implements Consumer {
@@ -132,7 +133,7 @@ public final class ShortsTrimDispatcher implements Consumer {
                             UnifyTrimVideoControllerView controllerView = page.trimControllerView;
                             if (controllerView != null) {
                                 RecordingDurationControllerViewModel model = RecordingDurationControllerViewModel
-                                        .forFragment((cb) page.fragmentSource.optionalFragment().get());
+                                        .forFragment((Fragment) page.fragmentSource.optionalFragment().get());
                                 ShortsTrimController controller = page.controller;
                                 View rootView = page.rootView;
                                 rootView.getClass();
@@ -211,7 +212,7 @@ public final class ShortsTrimDispatcher implements Consumer {
                                     int recordedDuration = (int) DurationMath.recordedDurationMillis(state);
                                     try {
                                         RecordingDurationControllerViewModel model = RecordingDurationControllerViewModel
-                                                .forFragment((cb) ((DurationPickerPresenter) target).fragmentSource.optionalFragment().get());
+                                                .forFragment((Fragment) ((DurationPickerPresenter) target).fragmentSource.optionalFragment().get());
                                         DurationPickerController created = ((DurationPickerPresenter) target).durationPickerFactory
                                                 .create(null, null, view, ((DurationPickerPresenter) target).durationButton,
                                                         minDuration, maxDuration, model,

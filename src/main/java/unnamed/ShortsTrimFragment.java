@@ -10,6 +10,7 @@ import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
+import androidx.fragment.app.Fragment;
 
 /**
  * Trim panel that wires a TrimPresenter into the fragment lifecycle. Seek, resume, pause and
@@ -19,7 +20,7 @@ public final class ShortsTrimFragment extends FragmentLifecycleHelper implements
     public final TrimPresenter presenter;
     private final DiscDrawable hostRef;
 
-    public ShortsTrimFragment(TrimPresenter presenter, DiscDrawable hostRef, cb fragment) {
+    public ShortsTrimFragment(TrimPresenter presenter, DiscDrawable hostRef, Fragment fragment) {
         super(fragment, false);
         this.presenter = presenter;
         this.hostRef = hostRef;
@@ -147,7 +148,7 @@ public final class ShortsTrimFragment extends FragmentLifecycleHelper implements
         ActivityComponentImpl activityComponent = ((FragmentComponentImpl) this.hostRef.component).activityComponent;
         ShortsEditSession editSession = activityComponent.editSession();
         EditNavigator editNavigator = (EditNavigator) activityComponent.editNavigatorProvider.get();
-        cb fragment = (cb) ((brph) activityComponent.fragmentInstance).a;
+        Fragment fragment = (Fragment) ((brph) activityComponent.fragmentInstance).a;
         new EditSessionStarter(editSession, editNavigator, fragment, callback);
     }
 

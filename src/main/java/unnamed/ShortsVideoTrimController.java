@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Rect;
+import io.reactivex.Scheduler;
 import android.view.View;
 
 import com.google.android.libraries.youtube.creation.trim.ShortsVideoTrimView2;
@@ -18,16 +19,16 @@ public final class ShortsVideoTrimController {
    public final SingleFragmentHelper lifecycleSubscriptionController = new SingleFragmentHelper(0);
    public final Provider activity;
    public final ActivityHost fragmentManager;
-   public final Scheduler3 primaryDataSource;
-   public final Scheduler3 secondaryDataSource;
+   public final Scheduler primaryDataSource;
+   public final Scheduler secondaryDataSource;
    public final EventLogger eventLogger;
    private final DispatcherConfig visualElements;
 
    public ShortsVideoTrimController(
       Provider activity,
       ActivityHost fragmentManager,
-      Scheduler3 primaryDataSource,
-      Scheduler3 secondaryDataSource,
+      Scheduler primaryDataSource,
+      Scheduler secondaryDataSource,
       EventLogger eventLogger,
       DispatcherConfig visualElements
    ) {

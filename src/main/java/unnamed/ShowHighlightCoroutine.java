@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Overlays a highlight on the menu button using a bitmap resolved under a timeout, animates it,

@@ -34,7 +34,7 @@ public final class ShuffleNavigator extends PlaylistNavigatorBase implements Shu
     }
 
     // Tags the video's command with tracking info for the navigation direction.
-    private final ErrorContext applyNavigationTrackingParams(NavigationRequest direction, ErrorContext video) {
+    private final PlaybackStartDescriptor applyNavigationTrackingParams(NavigationRequest direction, PlaybackStartDescriptor video) {
         if (video != null) {
             NavigationCommand command = video.endpoint;
             NavigationCommand casted = null;
@@ -146,17 +146,17 @@ public final class ShuffleNavigator extends PlaylistNavigatorBase implements Shu
     }
 
     @Override
-    public final ErrorContext getNextVideo(NavigationRequest direction) {
+    public final PlaybackStartDescriptor getNextVideo(NavigationRequest direction) {
         return applyNavigationTrackingParams(direction, super.getNextVideo(direction));
     }
 
     @Override
-    public final ErrorContext getPreviousVideo(NavigationRequest direction) {
+    public final PlaybackStartDescriptor getPreviousVideo(NavigationRequest direction) {
         return applyNavigationTrackingParams(direction, super.getPreviousVideo(direction));
     }
 
     @Override
-    public final NavigationRequest resolveNavigation(ErrorContext currentVideo, AutonavPayload autonavPayload) {
+    public final NavigationRequest resolveNavigation(PlaybackStartDescriptor currentVideo, AutonavPayload autonavPayload) {
         // An empty queue resolves to no navigation.
         if (currentVideo.getQueueItems().isEmpty()) {
             return null;

@@ -12,6 +12,7 @@ import java.util.Optional;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
 import com.google.common.util.concurrent.FluentFuture;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Drives sign-in state changes for the activity and reacts to reauth, session and channel-creation

@@ -6,9 +6,9 @@ public class SingleVideoChangedEvent {
      * EMPTY has a null video; toString prints "null" in place of its cpn.
      */
     public static final SingleVideoChangedEvent EMPTY = new SingleVideoChangedEvent();
-    public final VideoSession video;
+    public final SingleVideoComponent video;
 
-    public SingleVideoChangedEvent(VideoSession video) {
+    public SingleVideoChangedEvent(SingleVideoComponent video) {
         this.video = video;
     }
 
@@ -18,7 +18,7 @@ public class SingleVideoChangedEvent {
 
     @Override
     public final String toString() {
-        VideoSession video = this.video;
+        SingleVideoComponent video = this.video;
         // Handles a null video, so toString works for EMPTY.
         return ArgChecks.surround((video == null ? "null" : video.getCpn()), "SingleVideoChangedEvent{cpn=", "}");
     }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public class SingleVideoCreatedEvent {
-    public final VideoSession video;
+    public final SingleVideoComponent video;
 
-    public SingleVideoCreatedEvent(VideoSession video) {
+    public SingleVideoCreatedEvent(SingleVideoComponent video) {
         this.video = video;
     }
 

@@ -1,9 +1,9 @@
 package unnamed;
 
 public class SingleVideoWrapper {
-    public final VideoSession video;
+    public final SingleVideoComponent video;
 
-    public SingleVideoWrapper(VideoSession video) {
+    public SingleVideoWrapper(SingleVideoComponent video) {
         this.video = video;
     }
 

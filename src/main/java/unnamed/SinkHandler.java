@@ -5,6 +5,7 @@ import java.util.function.Supplier;
 
 import org.chromium.base.JniAndroid;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import androidx.fragment.app.FragmentManager;
 
 public final class SinkHandler implements ActionHandler {
    private final Supplier fragmentManagerSupplier;

@@ -15,6 +15,7 @@ import javax.inject.Provider;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Flowable;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Drives the sleep timer. It publishes the countdown state and remaining time, shows the

@@ -52,7 +52,7 @@ public final class SliderSeekListener implements SeekBar.OnSeekBarChangeListener
                 if (currentState != null) {
                     CmcAssetEffect cmcAssetEffect = currentState.assetEffect;
                     if (cmcAssetEffect != null) {
-                        AccountManagerHolder sessionStore = filterController.sessionStore;
+                        EffectSettingChanges sessionStore = filterController.sessionStore;
                         AssetDetail assetDetail = cmcAssetEffect.assetDetail;
                         if (assetDetail == null) {
                             // Without asset details, the change is still recorded, under the
@@ -60,7 +60,7 @@ public final class SliderSeekListener implements SeekBar.OnSeekBarChangeListener
                             assetDetail = AssetDetail.getDefaultInstance();
                         }
 
-                        sessionStore.recordSettingChange(assetDetail.c, "intensity");
+                        sessionStore.record(assetDetail.c, "intensity");
                     }
                 }
 

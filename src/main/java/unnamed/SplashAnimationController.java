@@ -98,7 +98,7 @@ public final class SplashAnimationController implements ScopedInitializable {
     public final void endAnimation() {
         int channel = ChannelConstants.channel;
         try (TraceSpan traceSpan = Tracing.beginSpan("SAU_ANIMATION_END", this.experiments.isEnabled(1073816123))) {
-            ((ViewGroup) this.viewHost.get()).removeView((View) ((ViewHostProvider) this.viewHostProvider.provider).get());
+            ((ViewGroup) this.viewHost.get()).removeView((View) ((dagger.Lazy) this.viewHostProvider.viewProvider).get());
             RiveAnimationHandle animationHandle = this.animationHandle;
             if (animationHandle != null) {
                 animationHandle.stop();
@@ -144,7 +144,7 @@ public final class SplashAnimationController implements ScopedInitializable {
                         ((AnimatedVectorDrawable) drawableOptional.get()).stop();
                     }
                 }
-                ((ViewGroup) this.viewHost.get()).removeView((View) ((ViewHostProvider) this.viewHostProvider.provider).get());
+                ((ViewGroup) this.viewHost.get()).removeView((View) ((dagger.Lazy) this.viewHostProvider.viewProvider).get());
                 this.eventLogger.post(new AnimationRemovedEvent(0));
                 StartupState startupTracker = this.startupTracker;
                 if (startupTracker != null) {

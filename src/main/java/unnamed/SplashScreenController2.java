@@ -13,7 +13,7 @@ import io.reactivex.disposables.Disposable;
  * Drives a primary and a secondary overlay, and posts host visibility events when enabled.
  */
 public final class SplashScreenController2 implements PlayerStateListener, AudioEventListener,
-        PanelListener2, PlayerViewListener, Lifecycle2Listener, ActivatableComponent, AdPlaybackListener {
+        PanelListener2, PlayerViewListener, Lifecycle2Listener, ActivatableComponent, EventHandler {
     public final ComponentProvider2 secondaryOverlayProvider;
     private final PlayerApi playerApi;
     private final Scheduler scheduler;

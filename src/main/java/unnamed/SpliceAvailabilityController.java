@@ -83,7 +83,7 @@ public final class SpliceAvailabilityController {
             MessageBuilder key = EntityUpdate.newBuilder("video_picker_splice_availability_entity_key");
             key.setValue(Boolean.FALSE);
             EntityUpdate extension = key.build();
-            StringSink blobWriter = timelineState.edit();
+            EntityStoreEditor blobWriter = timelineState.edit();
             blobWriter.put(extension);
             blobWriter.commit().M();
             return;
@@ -145,7 +145,7 @@ public final class SpliceAvailabilityController {
             }
             key.setValue(b);
             EntityUpdate extension = key.build();
-            StringSink blobWriter = timelineState.edit();
+            EntityStoreEditor blobWriter = timelineState.edit();
             blobWriter.put(extension);
             blobWriter.commit().M();
         }

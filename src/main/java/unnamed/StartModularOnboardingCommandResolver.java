@@ -12,6 +12,7 @@ import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Resolves a modular onboarding command by launching the Parent Tools activity and handling the

@@ -341,7 +341,7 @@ public final class StateConsumer implements Consumer2 {
                             // The REQUEST_SENT event is posted before the request is sent.
                             LocationRequestEvent event = new LocationRequestEvent(stage, sentProto, null, null);
                             Object sessionSource = settingsStore.sessionSource;
-                            ((AccountService) sessionSource).post(event);
+                            ((LocationEventStream) sessionSource).post(event);
                             ListenableFuture future = ((RequestSender) settingsStore.requestSender).send(updateRequest, executor, null);
                             // The proto is built again after send instead of reusing sentProto,
                             // and the callbacks get this rebuilt copy.

@@ -260,7 +260,7 @@ public final class StateDispatchListener implements Consumer {
                         if (holder.avatarController == null) {
                             AccountSettings settings = holder.accountSettings;
                             ExperimentConfig2 config = holder.viewConfig;
-                            holder.avatarController = new AvatarImageController(settings, (ImageView) ((Lazy) config.imageViewProvider).get(), false);
+                            holder.avatarController = new AvatarImageController(settings, (ImageView) ((Lazy) config.viewProvider).get(), false);
                         }
                         holder.avatarController.setImage(image, true, false, null);
                         ((ImageView) ((Lazy) holder.viewConfig.imageViewProvider).get()).setVisibility(0);

@@ -80,7 +80,7 @@ public final class StateFilterPredicate implements io.reactivex.functions.Predic
             case 17:
                 return TimeChecks.isValidDuration((Long) input);
             case 18:
-                return ((PlayerEvent) input).errorState.isIn(VideoState3.VIDEO_PLAYBACK_ERROR);
+                return ((PlayerEvent) input).stage.isIn(VideoState3.VIDEO_PLAYBACK_ERROR);
             case 19:
                 return ((PlaybackSnapshot) input).state.isIn(PlaybackState.VIDEO_PLAYING, PlaybackState.INTERSTITIAL_PLAYING);
             default:

@@ -41,7 +41,7 @@ public final class StatePredicate implements ValueCondition {
             case 7:
                 return CommonUtils.isEligible(obj);
             case 8:
-                PlaybackState playbackState = ((AdSnapshot) obj).playbackState;
+                PlaybackState playbackState = ((AdSnapshot) obj).state;
                 return playbackState.isAnyOf(PlaybackState.PLAYBACK_PENDING, PlaybackState.VIDEO_PLAYING) || playbackState.isPlaybackActive();
             case 9:
                 RenderElement renderElement = (RenderElement) obj;
@@ -64,7 +64,7 @@ public final class StatePredicate implements ValueCondition {
             case 13:
                 return CommonUtils.isAccepted(obj);
             case 14:
-                PlaybackState playbackState2 = ((AdSnapshot) obj).playbackState;
+                PlaybackState playbackState2 = ((AdSnapshot) obj).state;
                 return playbackState2.equals(PlaybackState.PLAYBACK_LOADED) || playbackState2.isPlaybackReady() || playbackState2.isPlaybackHeld();
             case 15:
                 return ((PlayerStateEvent) obj).state == PlayerState.VIDEO_PLAYING;

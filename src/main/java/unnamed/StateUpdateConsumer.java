@@ -25,7 +25,7 @@ public final class StateUpdateConsumer implements Consumer2 {
         switch (kind) {
             case 0: {
                 AdSnapshot state = (AdSnapshot) param;
-                PlaybackState sp = state.playbackState;
+                PlaybackState sp = state.state;
                 String vid = state.videoId;
                 // Active only when playback is not loading, is at least READY, and is not ENDED.
                 boolean valid = !sp.isLoading() && sp.isAtLeast(PlaybackState.READY)

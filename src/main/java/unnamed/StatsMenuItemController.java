@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Item visibility follows the stored setting; refresh reads that setting asynchronously.
@@ -7,12 +8,12 @@ public final class StatsMenuItemController implements MenuItemController {
     public StatsOverlay statsOverlay;
     private ActionMenuItem item;
     private boolean enabled;
-    private final ce activity;
+    private final FragmentActivity activity;
     private final PlayerSession2 statsStore;
     private final MediaRouteController routeController;
     private final HostContext preferences;
 
-    public StatsMenuItemController(ce activity, PlayerSession2 statsStore, MediaRouteController routeController, HostContext preferences) {
+    public StatsMenuItemController(FragmentActivity activity, PlayerSession2 statsStore, MediaRouteController routeController, HostContext preferences) {
         this.activity = activity;
         statsStore.getClass();
         this.statsStore = statsStore;
@@ -27,7 +28,7 @@ public final class StatsMenuItemController implements MenuItemController {
         // that moment.
         refresh();
         if (this.item == null) {
-            ce activity = this.activity;
+            FragmentActivity activity = this.activity;
             this.item = new ActionMenuItem(activity.getResources().getString(2132020489), new MenuItemAction(this, 6));
             this.item.icon = activity.getDrawable(2131232197);
             this.item.setVisible(this.enabled);

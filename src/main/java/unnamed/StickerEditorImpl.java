@@ -12,6 +12,7 @@ import java.util.Optional;
 import java.util.List;
 import java.util.function.Predicate;
 import com.google.common.collect.ImmutableList;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Editor that keeps stickers and listeners in listenerHub. saveSegment chooses between several
@@ -25,7 +26,7 @@ public final class StickerEditorImpl implements StickerEditorApi {
     public final CreationStateStore editorState;
     private final StickerHub listenerHub;
 
-    public final ce fragment;
+    public final FragmentActivity fragment;
 
     public final Interpolator2 dispatcher;
 
@@ -33,7 +34,7 @@ public final class StickerEditorImpl implements StickerEditorApi {
 
     public final ViewBitmapGenerator presenter;
 
-    public StickerEditorImpl(ce fragmentActivity, StickerHub recordingStreamHub, StickerAssetStore stickerManager, Interpolator2 nodePrimitives, View segmentPreview, CreationStateStore creationStateStore, ViewBitmapGenerator renderPipeline) {
+    public StickerEditorImpl(FragmentActivity fragmentActivity, StickerHub recordingStreamHub, StickerAssetStore stickerManager, Interpolator2 nodePrimitives, View segmentPreview, CreationStateStore creationStateStore, ViewBitmapGenerator renderPipeline) {
         this.sessionManager = recordingStreamHub;
         this.assetStore = stickerManager;
         this.previewView = segmentPreview;

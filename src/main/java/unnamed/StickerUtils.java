@@ -31,6 +31,7 @@ import java.util.Objects;
 import org.chromium.net.NetworkException;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
+import androidx.fragment.app.Fragment;
 
 public final class StickerUtils {
   public StickerUtils() {}
@@ -865,7 +866,7 @@ public final class StickerUtils {
     if (!foundFragment.isPresent()) {
       foundFragment = Optional.ofNullable(fragmentManager.f("creation_modes_fragment_tag"));
       if (true == foundFragment.isPresent()) {
-        foundFragment = Optional.ofNullable(((cb) foundFragment.get()).iL().f("creation_mode_fragment_tag"));
+        foundFragment = Optional.ofNullable(((Fragment) foundFragment.get()).iL().f("creation_mode_fragment_tag"));
       }
     }
 
@@ -873,7 +874,7 @@ public final class StickerUtils {
       return Optional.empty();
     }
 
-    cb fragment = ((cb) foundFragment.get()).iL().e(2131431679);
+    Fragment fragment = ((Fragment) foundFragment.get()).iL().e(2131431679);
     CreationControllerFragment creationControllerFragment;
     // The controller fragment may sit directly in the container or inside a
     // HostedFragmentContainer. Any other fragment gives empty.

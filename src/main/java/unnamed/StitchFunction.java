@@ -165,7 +165,7 @@ implements ValueFunction {
             }
             case 0: {
                 StitchedVideo stitcher = ((StitchController) this.owner).stitcher;
-                PlayerStateEvent event = (PlayerStateEvent) object;
+                YouTubePlayerStateEvent event = (YouTubePlayerStateEvent) object;
                 stitcher.playerStateEvents().publish(event);
                 return NoValue.INSTANCE;
             }

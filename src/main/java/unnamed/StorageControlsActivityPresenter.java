@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 
 import java.util.Objects;
 import java.util.Optional;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Themes the activity and adds the storage controls fragment once account state is ready. Only

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import com.google.android.apps.youtube.app.settings.offline.SmartDownloadsStorageControls;
 import io.reactivex.disposables.CompositeDisposable;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Inflates the storage controls and initializes them from the storage settings.

@@ -17,7 +17,7 @@ public final class StreamMapper implements Mapper {
     public final Object apply(final Object o) {
         switch (this.kind) {
             case 19: {
-                return new PlayerEvent((PlayerItem) o);
+                return new PlayerItemEvent((PlayerItem) o);
             }
             case 18: {
                 return ((QualityPreferences) o).value;
@@ -55,10 +55,10 @@ public final class StreamMapper implements Mapper {
                 return ((LoaderState) o).stream.toFlowable(BackpressureStrategy.LATEST);
             }
             case 9: {
-                return ((PlayerEvent) o).player.getStartPosition();
+                return ((PlayerItemEvent) o).player.getStartPosition();
             }
             case 8: {
-                return ((PlayerEvent) o).player.getLiveState();
+                return ((PlayerItemEvent) o).player.getLiveState();
             }
             case 7: {
                 // Each stage is wrapped in an Optional; orElse supplies an empty one.
@@ -71,7 +71,7 @@ public final class StreamMapper implements Mapper {
                 return ((PlayerHostState) o).host.getSession();
             }
             case 4: {
-                return ((PlayerEvent) o).player.getDuration();
+                return ((PlayerItemEvent) o).player.getDuration();
             }
             case 3: {
                 return ProtoEnumUtil.convert(o);
@@ -80,15 +80,15 @@ public final class StreamMapper implements Mapper {
                 return ((PlayerItem) o).getAdRequests();
             }
             case 1: {
-                final PlayerItem player = ((PlayerEvent) o).player;
+                final PlayerItem player = ((PlayerItemEvent) o).player;
                 return player.getStream().map(new StreamMapper2(player, 1));
             }
             case 0: {
-                return BufferUtil.observeItem(((PlayerEvent) o).player);
+                return BufferUtil.observeItem(((PlayerItemEvent) o).player);
             }
             default: {
-                // Same as kind 0, but each item is wrapped in a PlayerEvent through kind 19.
-                return BufferUtil.observeItem(((PlayerEvent) o).player).map(new StreamMapper(19));
+                // Same as kind 0, but each item is wrapped in a PlayerItemEvent through kind 19.
+                return BufferUtil.observeItem(((PlayerItemEvent) o).player).map(new StreamMapper(19));
             }
         }
     }

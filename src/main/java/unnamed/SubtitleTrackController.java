@@ -15,7 +15,7 @@ import io.reactivex.Flowable;
 public final class SubtitleTrackController implements SubscriptionProvider {
     private boolean enabled = false;
     private final ConfigStore experiments;
-    private VideoEntity currentVideo;
+    private PlaybackItem currentVideo;
     private final Player player;
     public String selectedName;
     public String selectedTrackId;
@@ -37,7 +37,7 @@ public final class SubtitleTrackController implements SubscriptionProvider {
         if (this.currentVideo == null) {
             return Lists.EMPTY;
         }
-        Config4 config = this.currentVideo.getDetails().config;
+        Config4 config = this.currentVideo.getPlayerResponse().config;
         if (config == null) {
             config = Config4.DEFAULT_INSTANCE;
         }
@@ -48,7 +48,7 @@ public final class SubtitleTrackController implements SubscriptionProvider {
         return (List) section.bundles.stream().filter(new FilterPredicate5(key, 5)).map(new PageMapper(19)).findFirst().orElse(Lists.EMPTY);
     }
 
-    public final void onVideoChanged(VideoEntity videoData) {
+    public final void onVideoChanged(PlaybackItem videoData) {
         // The same video, including null to null, is a no-op, so repeated notifications don't
         // reselect.
         if (!Objects.equals(videoData, this.currentVideo)) {
@@ -59,7 +59,7 @@ public final class SubtitleTrackController implements SubscriptionProvider {
                 reset();
                 return;
             }
-            Config4 config = videoData.getDetails().config;
+            Config4 config = videoData.getPlayerResponse().config;
             if (config == null) {
                 config = Config4.DEFAULT_INSTANCE;
             }

@@ -106,8 +106,8 @@ public final class SwitchConsumer7 implements Consumer {
                   // With the flag on, the saved state is removed from the map as it is read, so
                   // one uuid restores this way at most once. An invalid entry yields an empty
                   // result.
-                  if (((ExperimentFlags2)service.flags).hasFeature(370, 45812899L, false)) {
-                     SavedPanel saved = (SavedPanel)((Map)service.savedStates).remove(uuid);
+                  if (((ExperimentFlags2)service.experiments).hasFeature(370, 45812899L, false)) {
+                     SavedPanel saved = (SavedPanel)((Map)service.savedPanelStates).remove(uuid);
                      if (saved != null) {
                         if (!AccountService.isValid((SavedPanelState)saved.state)) {
                            Logger2.log("YT", 5, "Dropping invalid EngagementPanelSavedState.", null);
@@ -120,14 +120,14 @@ public final class SwitchConsumer7 implements Consumer {
                   } else {
                      // With the flag off, the panel of the first matching entry is kept, and
                      // entries matched by the removal predicate are dropped from the list.
-                     Object panels = service.panels;
+                     Object panels = service.savedPanelStack;
                      Optional match = ((Collection)panels).stream().filter(new EffectPredicate(uuid, 3)).findFirst();
                      panel = (Panel)(true == match.isPresent() ? Optional.ofNullable(((PanelEntry)match.get()).panel) : match).orElse(null);
                      ((Collection)panels).removeIf(new EffectPredicate(uuid, 1));
                   }
                   // Reached when the map has no entry for the uuid, or the flag is off. The panel
                   // is still null unless the list lookup found one.
-                  future = FutureFluent.from(((AccountService)((ComponentProvider2)service.provider).get()).loadStates())
+                  future = FutureFluent.from(((AccountService)((ComponentProvider2)service.componentProvider).get()).loadStates())
                      .transform(new AsyncResultMapper(14), MoreExecutors.directExecutor())
                      .thenTransform(new FutureCallbackFn(uuid, panel, 1), MoreExecutors.directExecutor());
                }

@@ -347,7 +347,7 @@ public final class SwitchConsumer9 implements Consumer {
             case 18:
                 PlayerEvent playerEvent = (PlayerEvent) obj;
                 InlineAudioPresenter inlineAudioPresenter2 = (InlineAudioPresenter) this.target;
-                if (inlineAudioPresenter2.session != null && playerEvent.state == VideoState3.VIDEO_PLAYBACK_ERROR) {
+                if (inlineAudioPresenter2.session != null && playerEvent.stage == VideoState3.VIDEO_PLAYBACK_ERROR) {
                     ((PlayerControls) this.target).dismiss();
                     return;
                 }
@@ -371,7 +371,7 @@ public final class SwitchConsumer9 implements Consumer {
                 return;
             default:
                 // Every variant above 19 lands here and expects a PlayerEvent.
-                if (((PlayerEvent) obj).state == VideoState3.VIDEO_PLAYBACK_LOADED) {
+                if (((PlayerEvent) obj).stage == VideoState3.VIDEO_PLAYBACK_LOADED) {
                     WatchStateUpdater watchStateUpdater = (WatchStateUpdater) this.target;
                     if (watchStateUpdater.visibility.isVisible()) {
                         watchStateUpdater.interactionLogger.logVisible(new LoggingElement(VisualElementType.of(158140)));

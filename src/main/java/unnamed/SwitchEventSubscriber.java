@@ -222,7 +222,7 @@ public final class SwitchEventSubscriber implements EventConsumer {
                 break;
             }
             case 18: {
-                final PlayerStateEvent stateEvent = (PlayerStateEvent) object;
+                final YouTubePlayerStateEvent stateEvent = (YouTubePlayerStateEvent) object;
                 final AdStateController adStateController = (AdStateController) target;
                 // Events for an ignored current item are dropped.
                 if (!adStateController.isIgnored(adStateController.currentId)) {

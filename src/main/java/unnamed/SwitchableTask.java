@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Intent;
 
 import app.landadex.extension.youtube.patches.OverrideYouTubeMusicButtonsPatch;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Runs one action chosen by actionType. The target must match it: 0 CreationController, 1
@@ -43,7 +44,7 @@ public final class SwitchableTask implements Executable {
                 }
             } else {
                 Intent intent = new Intent("onRecompositionClientSideRenderingCancelled");
-                ce activity = (ce) ((BroadcastHolder) this.target).host;
+                FragmentActivity activity = (FragmentActivity) ((BroadcastHolder) this.target).host;
                 OverrideYouTubeMusicButtonsPatch.overrideSetPackage(intent, activity.getPackageName());
                 activity.sendBroadcast(intent);
                 return;

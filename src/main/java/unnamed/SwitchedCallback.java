@@ -28,6 +28,7 @@ import javax.inject.Provider;
 import com.google.common.base.Optional;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import androidx.fragment.app.FragmentActivity;
 
 /** Runs one of several callbacks, chosen by kind, for the given emitter. */
 public final class SwitchedCallback implements bssy {
@@ -146,7 +147,7 @@ public final class SwitchedCallback implements bssy {
             case 3:
                 {
                     Object controllerObject = this.first;
-                    DialogEnvironment environment = DialogEnvironment.of((ce) controllerObject);
+                    DialogEnvironment environment = DialogEnvironment.of((FragmentActivity) controllerObject);
                     CommandRouter logger = ((InteractionLoggerProvider) controllerObject).getInteractionLogger();
                     DialogButtonSpec[] buttons = new DialogButtonSpec[1];
                     VisualElement primaryElement = VisualElements.of(33980);

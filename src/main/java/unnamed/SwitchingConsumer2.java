@@ -238,9 +238,9 @@ public final class SwitchingConsumer2 implements Consumer
 			    // With the flag on, the pending entry is removed as it is read, so a saved state
 			    // is used at most once. An invalid one is logged and resolves to an empty
 			    // Optional.
-			    if (((ExperimentFlags) panelsService.flags).getBoolean(370, 45812899L, false))
+			    if (((ExperimentFlags) panelsService.experiments).getBoolean(370, 45812899L, false))
 			    {
-			        SavedPanelPair existingSavedPanel = (SavedPanelPair) ((Map) panelsService.pending).remove(uuid);
+			        SavedPanelPair existingSavedPanel = (SavedPanelPair) ((Map) panelsService.savedPanelStates).remove(uuid);
 			        if (existingSavedPanel != null)
 			        {
 			            if (!AccountService.isValid((SavedPanelState) existingSavedPanel.savedState))
@@ -252,7 +252,7 @@ public final class SwitchingConsumer2 implements Consumer
 			        }
 			    } else
 					{
-			        Object panels = panelsService.panels;
+			        Object panels = panelsService.savedPanelStack;
 			        // With the flag off, the first entry passing the kind-3 predicate supplies
 			        // panel. Entries passing the kind-1 predicate are then removed.
 			        Optional filteredEntry = ((Collection) panels).stream().filter(new EffectPredicate(uuid, 3))

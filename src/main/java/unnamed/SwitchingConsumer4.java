@@ -14,6 +14,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.common.collect.ImmutableList;
 import io.reactivex.subjects.BehaviorSubject;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Consumer whose behaviour is chosen by caseIndex. Each case casts the four Object fields to its

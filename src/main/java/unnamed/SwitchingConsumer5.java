@@ -86,11 +86,11 @@ public final class SwitchingConsumer5 implements Consumer2 {
             case 8: {
                 SheetPresenter presenter = (SheetPresenter) target;
                 SheetController ctrl = presenter.sheetController;
-                PlayerStateEvent state = (PlayerStateEvent) param;
+                YouTubePlayerStateEvent state = (YouTubePlayerStateEvent) param;
                 if (ctrl.getState().isEnabled() && !presenter.overlay.isShown()) {
                     // && binds tighter than ||, so code 8 passes regardless of lastState. Code 5
                     // passes only after a 2.
-                    if (presenter.lastState == 2 && state.stateCode == 5 || state.stateCode == 8) {
+                    if (presenter.lastState == 2 && state.state == 5 || state.state == 8) {
                         Request2 request = presenter.requestProvider.current();
                         if (request != null && !request.isFinished()) {
                             // Posted 500 ms later, and only while the current request exists and
@@ -101,11 +101,11 @@ public final class SwitchingConsumer5 implements Consumer2 {
                 }
                 // Updated for every event, even when the sheet is disabled or the overlay is
                 // shown, so the next event compares against the true previous code.
-                presenter.lastState = state.stateCode;
+                presenter.lastState = state.state;
                 break;
             }
             case 9: {
-                ((PlayerStateHolder) target).stateCode = ((PlayerStateEvent) param).stateCode;
+                ((PlayerStateHolder) target).stateCode = ((YouTubePlayerStateEvent) param).state;
                 break;
             }
             case 10: {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Rect;
+import io.reactivex.Scheduler;
 import android.view.View;
 
 /**
@@ -198,9 +199,9 @@ public final class SwitchingListener implements PageChangeListener {
           if (pageIndex == 2) {
             EffectEntry currentEffect = effectSliderPresenter.currentEffect;
             if (currentEffect != null) {
-              Scheduler3 eventSource = effectSliderPresenter.eventSource;
+              Scheduler eventSource = effectSliderPresenter.eventSource;
               DispatchRunnable showSlider = new DispatchRunnable(target, 17);
-              eventSource.schedule(showSlider);
+              eventSource.scheduleDirect(showSlider);
             }
             return;
           }

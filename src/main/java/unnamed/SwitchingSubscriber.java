@@ -174,9 +174,9 @@ public final class SwitchingSubscriber implements EventConsumer {
             // Handles every kind outside 0–19.
             default: {
                 SingleVideoChangedEvent singleVideoChangedEvent = (SingleVideoChangedEvent) obj;
-                ErrorContext contentRequest = singleVideoChangedEvent.video.getContentRequest();
+                PlaybackStartDescriptor contentRequest = singleVideoChangedEvent.video.getContentRequest();
                 DetailsController detailsController2 = (DetailsController) this.target;
-                ErrorContext contentRequest2 = detailsController2.current;
+                PlaybackStartDescriptor contentRequest2 = detailsController2.current;
                 // The store is updated only when both requests are non-null and the same.
                 // finishUpdate runs either way.
                 if (contentRequest2 != null && contentRequest != null && EndpointIds.isSameRequest(contentRequest2, contentRequest)) {

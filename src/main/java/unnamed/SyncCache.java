@@ -18,7 +18,7 @@ import io.reactivex.subjects.Subject;
  */
 public final class SyncCache
     extends BaseSyncCache
-    implements AdPlaybackListener
+    implements EventHandler
 {
     private final Provider store;
     public final boolean stripPayloadOnRead;
@@ -133,7 +133,7 @@ public final class SyncCache
     }
 
     @Override
-    public final Class[] dispatchChange(
+    public final Class[] handleEvent(
             Class item, Object event, int changeType) {
         String key = null;
         switch (changeType) {

@@ -1,7 +1,7 @@
 package unnamed;
 import javax.inject.Provider;
 
-public final class SyncOperation extends BaseSyncOperation implements AdPlaybackListener {
+public final class SyncOperation extends BaseSyncOperation implements EventHandler {
     private final Account account;
     public final CacheEventSink settings;
     public final Provider accountStore;
@@ -42,7 +42,7 @@ public final class SyncOperation extends BaseSyncOperation implements AdPlayback
     }
 
     @Override
-    public final Class[] dispatchOp(Class type, Object argument, int op) {
+    public final Class[] handleEvent(Class type, Object argument, int op) {
         if (op == -1) {
             return new Class[]{ChallengeHolder.class};
         } else if (op == 0) {

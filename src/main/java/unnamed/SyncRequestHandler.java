@@ -52,11 +52,11 @@ public final class SyncRequestHandler {
         if (info != null) {
             Entity item = info.entity;
             if (item != null) {
-                StringSink builder = this.client.edit();
+                EntityStoreEditor builder = this.client.edit();
                 builder.put(item);
                 fetchObservable = builder.commit();
             } else {
-                StringSink builder = this.client.edit();
+                EntityStoreEditor builder = this.client.edit();
                 builder.remove(EntityKeys.build(request.entityType(), request.entityId()));
                 fetchObservable = builder.commit();
             }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 import java.util.function.Supplier;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Adds the system camera fragment when incoming flags carry the extension and the experiment flag

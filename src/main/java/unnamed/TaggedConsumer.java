@@ -122,7 +122,7 @@ public final class TaggedConsumer implements Consumer2 {
                 notifier.cancelScheduled();
                 break;
             case 8:
-                PlayerStateEvent stateEvent = (PlayerStateEvent) obj;
+                YouTubePlayerStateEvent stateEvent = (YouTubePlayerStateEvent) obj;
                 DelayedNotifier timedNotifier = (DelayedNotifier)this.target;
                 // With no key set, the event is ignored. Otherwise elapsed time is banked, and the
                 // clock restarts only for state 2; -1 marks it stopped.
@@ -179,7 +179,7 @@ public final class TaggedConsumer implements Consumer2 {
 
                 break;
             case 11:
-                PlayerStateEvent playingEvent = (PlayerStateEvent)obj;
+                YouTubePlayerStateEvent playingEvent = (YouTubePlayerStateEvent)obj;
                 boolean playing = playingEvent.state == 2 ? true : false;
                 ErrorOverlayPresenter playingPresenter = (ErrorOverlayPresenter)this.target;
                 playingPresenter.playing = playing;

@@ -218,7 +218,7 @@ public final class TaskCallable5 implements Callable {
                 }
             case 8:
                 {
-                    CombinedResult completable = ((AccountManagerHolder) this.secondArg).whenReady();
+                    CombinedResult completable = ((ActivityHost) this.secondArg).lifecycleEvents();
                     Object firstArg = this.firstArg;
                     Object thirdArg = this.thirdArg;
                     return completable.runAfter(new ActionRunnable2(thirdArg, firstArg, 13));

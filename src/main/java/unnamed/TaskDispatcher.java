@@ -102,8 +102,8 @@ public final class TaskDispatcher implements Function1 {
                 ((PipDefaults) this.payload).lastUiState = (PipUiState) obj;
                 return Unit.INSTANCE;
             case 4: {
-                PlayerStateEvent playerStateEvent = (PlayerStateEvent) obj;
-                boolean playing = playerStateEvent.playerState.isPlaying();
+                PlayerEvent playerStateEvent = (PlayerEvent) obj;
+                boolean playing = playerStateEvent.stage.isPlaying();
                 PlayerResponse playerResponse = playerStateEvent.response;
                 // A null response counts as having no "dibs" entry.
                 boolean hasDibs = playerResponse != null && playerResponse.getMetadata().hasEntry("dibs");

@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Scheduler;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Runs one of many small actions chosen by switching_field on the object in packetType. The type

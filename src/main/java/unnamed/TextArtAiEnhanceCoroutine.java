@@ -13,6 +13,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Coroutine that exports the text art view to image files and then opens the AI image editor as a

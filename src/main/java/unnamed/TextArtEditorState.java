@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class TextArtEditorState extends GeneratedMessageLite<TextArtEditorState, MessageBuilder<TextArtEditorState>> implements MessageLiteOrBuilder {
@@ -30,7 +31,7 @@ public final class TextArtEditorState extends GeneratedMessageLite<TextArtEditor
     public boolean r;
     public boolean s;
     public boolean t;
-    public MessageList c;
+    public ProtobufList c;
     private byte memoizedIsInitialized;
 
     private TextArtEditorState() {

@@ -6,13 +6,15 @@ import android.view.View;
 import java.util.function.Supplier;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
 
 public final class ThumbnailFragmentController implements awef, fen {
     public final awcy dataProvider;
     public final View rootView;
     public final EventRecorder eventRecorder;
     private final Supplier editorStateSupplier;
-    public final ce activity;
+    public final FragmentActivity activity;
     private final ThumbnailLogger thumbnailLogger;
     private final cx fragmentManager;
 
@@ -20,7 +22,7 @@ public final class ThumbnailFragmentController implements awef, fen {
     private final FeatureConfigProvider videoSourceProvider;
     public Bundle savedState;
 
-    public ThumbnailFragmentController(View view, ce fragmentActivity, awcy dataProvider, NavigationHelper navigationHelper, FeatureConfigProvider configProvider, Supplier supplier, EventRecorder eventRecorder, ThumbnailLogger thumbnailLogger) {
+    public ThumbnailFragmentController(View view, FragmentActivity fragmentActivity, awcy dataProvider, NavigationHelper navigationHelper, FeatureConfigProvider configProvider, Supplier supplier, EventRecorder eventRecorder, ThumbnailLogger thumbnailLogger) {
         this.rootView = view;
         this.activity = fragmentActivity;
         this.dataProvider = dataProvider;
@@ -36,7 +38,7 @@ public final class ThumbnailFragmentController implements awef, fen {
     public final Bundle a() {
         Bundle bundle = new Bundle();
         Bundle bundle2 = new Bundle();
-        cb fragment = this.fragmentManager.f("shorts_edit_thumbnail_fragment_tag");
+        Fragment fragment = this.fragmentManager.f("shorts_edit_thumbnail_fragment_tag");
         fragment.getClass();
         fragment.li(bundle2);
         bundle.putBundle("shorts_edit_thumbnail_fragment_state_key", bundle2);
@@ -49,7 +51,7 @@ public final class ThumbnailFragmentController implements awef, fen {
 
     @Override
     public final void pX(awdo error) {
-        ce fragmentActivity = this.activity;
+        FragmentActivity fragmentActivity = this.activity;
         this.navigationHelper.handleAccountError("ShortsEditThumbnailActivity", error, 28, fragmentActivity);
     }
 

@@ -24,6 +24,7 @@ import io.reactivex.Scheduler;
 import io.reactivex.subjects.PublishSubject;
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Timeline panel that shows a filmstrip sheet with trim handles. The filmstrip view is inflated on
@@ -46,7 +47,7 @@ public final class TimelineFilmstripController implements TimelinePanel {
     public final PublishSubject visibilityRelay = PublishSubject.create();
     public final ro backPressCallback;
 
-    public TimelineFilmstripController(FilmstripDependencies dependencies, Provider provider, Provider provider2, Provider provider3, CommandRouter karaoke, ActivityHost accountManagerHolder, Scheduler scheduler, CommandRouter commandRouter, TrimHandlesController trimController, ce fragmentActivity, LifecycleOwner lifecycleOwner) {
+    public TimelineFilmstripController(FilmstripDependencies dependencies, Provider provider, Provider provider2, Provider provider3, CommandRouter karaoke, ActivityHost accountManagerHolder, Scheduler scheduler, CommandRouter commandRouter, TrimHandlesController trimController, FragmentActivity fragmentActivity, LifecycleOwner lifecycleOwner) {
         this.dependencies = dependencies;
         this.itemCountProvider = provider;
         this.stateProvider = provider2;

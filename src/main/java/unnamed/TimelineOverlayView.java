@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import io.reactivex.Scheduler;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,7 +32,7 @@ public final class TimelineOverlayView extends OverlayViewBase {
     private final ProgressStore progressStore;
     private final DeviceInfo deviceInfo;
     public final ComponentProvider2 playerUi;
-    public final Scheduler3 context;
+    public final Scheduler context;
     private final Provider durationProvider;
     private TimelineSnapshot snapshot;
     public TimelineSnapshotBuilder state;
@@ -40,7 +41,7 @@ public final class TimelineOverlayView extends OverlayViewBase {
     /**
      * Creates a timeline overlay backed by [presenter].
      */
-    public TimelineOverlayView(Context context, TimeSource timeSource, Provider viewProvider, ExperimentFlags2 flags, Provider titleProvider, ProgressStore progressStore, DeviceInfo deviceInfo, ComponentProvider2 playerUi, Scheduler3 scope, Provider durationProvider) {
+    public TimelineOverlayView(Context context, TimeSource timeSource, Provider viewProvider, ExperimentFlags2 flags, Provider titleProvider, ProgressStore progressStore, DeviceInfo deviceInfo, ComponentProvider2 playerUi, Scheduler scope, Provider durationProvider) {
         super(context);
         // snapshot is the last committed state and state holds the pending edits on top of it.
         // Both start from an empty build.

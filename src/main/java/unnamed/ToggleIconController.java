@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import io.reactivex.Scheduler;
 import android.content.res.Resources;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
@@ -17,7 +18,7 @@ public final class ToggleIconController {
     public final MiniplayerOverlayController viewProvider;
     public final PlayerComponents styleHolder;
     public final ExperimentFlags2 flagStore;
-    public final Scheduler3 eventSink;
+    public final Scheduler eventSink;
     public boolean pendingUpdate;
     public boolean isEnabledState;
     public boolean isToggled;
@@ -26,7 +27,7 @@ public final class ToggleIconController {
      * getClass calls throw NullPointerException early for null arguments. iconTinter and renderer
      * are unchecked, and iconTinter may be null.
      */
-    public ToggleIconController(IconTinter iconTinter, KeyStore2 drawableProvider, WatchSurfaceLifecycle layoutHolder, Provider renderer, MiniplayerOverlayController iconResolver, PlayerComponents tintHelper, ExperimentFlags2 flagLimiter, Scheduler3 animationDispatcher) {
+    public ToggleIconController(IconTinter iconTinter, KeyStore2 drawableProvider, WatchSurfaceLifecycle layoutHolder, Provider renderer, MiniplayerOverlayController iconResolver, PlayerComponents tintHelper, ExperimentFlags2 flagLimiter, Scheduler animationDispatcher) {
         drawableProvider.getClass();
         layoutHolder.getClass();
         iconResolver.getClass();

@@ -4,6 +4,7 @@ import io.reactivex.Scheduler;
 
 import android.content.res.Resources;
 import io.reactivex.Flowable;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Holds the dependencies for the toolbar; resources are read once from the activity at

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.fragment.app.FragmentManager;
 
 public final class UnifiedPermissionsHelper {
     /**

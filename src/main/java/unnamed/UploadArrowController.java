@@ -46,7 +46,7 @@ public final class UploadArrowController {
             AppConfig config,
             RequestParams params,
             ConfigStore configStore,
-            AccountManagerHolder accountHolder,
+            AccountStateSource accountHolder,
             ArrowSource arrowSource,
             UploadArrowConfig uploadTask
     ) {

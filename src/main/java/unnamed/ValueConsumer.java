@@ -107,7 +107,7 @@ public final class ValueConsumer implements Consumer {
       case 7: {
          PlaybackTrigger trigger = (PlaybackTrigger)((TargetHolder)this.target).target;
          boolean triggered = trigger.triggered;
-         PlayerStateEvent ev = (PlayerStateEvent)b;
+         YouTubePlayerStateEvent ev = (YouTubePlayerStateEvent)b;
          // Fires at most once, and only on state 2.
          if (!triggered && ev.state == 2) {
             trigger.trigger();

@@ -25,10 +25,10 @@ public final class ValueMapper10 implements Function {
         switch (this.caseId) {
             case 0:
                 // Emits only the state changes that ValuePredicate case 0 marks active.
-                result = ((PlayerEvent) obj).player.stateChanges().I(new ValuePredicate2(0));
+                result = ((PlayerItemEvent) obj).player.stateChanges().I(new ValuePredicate2(0));
                 break;
             case 1:
-                result = ((PlayerEvent) obj).player.stateChanges();
+                result = ((PlayerItemEvent) obj).player.stateChanges();
                 break;
             case 2:
                 result = ((RendererContainer) obj).content;
@@ -69,7 +69,7 @@ public final class ValueMapper10 implements Function {
                 result = Optional.of((Long) obj);
                 break;
             case 12:
-                Player player = ((PlayerEvent) obj).player;
+                Player player = ((PlayerItemEvent) obj).player;
                 BufferConfig defaultConfig = BufferConfigs.DEFAULT;
                 result = BufferUtil.observe(player);
                 break;

@@ -13,6 +13,7 @@ import java.time.Duration;
 
 import java.io.IOException;
 import io.reactivex.disposables.CompositeDisposable;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Drives playback for one ingestion view. Subscriptions live in disposables and are replaced on

@@ -10,6 +10,7 @@ import com.google.android.libraries.youtube.common.ui.FixedAspectRatioFrameLayou
 import com.google.android.libraries.youtube.creation.trim.crop.CroppedVideoWithPlayerView;
 
 import java.time.Duration;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class VideoIngestionPlayer extends ComponentSpec {
   @hmp(a=13)

@@ -15,13 +15,14 @@ import java.util.function.Supplier;
 import javax.inject.Provider;
 import com.google.protobuf.ByteString;
 import com.google.common.flogger.FluentLogger;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Applies a creation asset by loading the video's media into a new .mp4 file in the current
  * project's output directory.
  */
 public final class VideoIngestor implements CreationAssetApplicator {
-    public VideoIngestor(ce host,
+    public VideoIngestor(FragmentActivity host,
                          Supplier outputDirSupplier,
                          Provider outputDirProvider,
                          Executor callbackExecutor,
@@ -126,7 +127,7 @@ public final class VideoIngestor implements CreationAssetApplicator {
     }
 
     QueueSink sink;
-    public final ce host;
+    public final FragmentActivity host;
     public final Supplier outputDirSupplier;
     private final Provider outputDirProvider;
     public final Executor callbackExecutor;

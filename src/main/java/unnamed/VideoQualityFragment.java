@@ -16,6 +16,7 @@ import app.landadex.extension.youtube.patches.HidePlayerFlyoutMenuPatch;
 import com.google.android.libraries.youtube.common.ui.YouTubeTextView;
 
 import java.util.Objects;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Lists the quality choices. Row 0 of the list is treated as a header, so onItemClick subtracts

@@ -12,6 +12,7 @@ import app.landadex.extension.youtube.patches.playback.quality.AdvancedVideoQual
 import java.util.Objects;
 import java.util.Optional;
 import io.reactivex.disposables.Disposable;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Keeps the quality menu item, its summary text and the quality sheet in step with the current

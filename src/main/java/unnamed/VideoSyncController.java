@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Optional;
 import com.google.protobuf.ByteString;
 
-public final class VideoSyncController implements AdPlaybackListener {
+public final class VideoSyncController implements EventHandler {
     public final EntityStore dataStore;
     public final StoreCallbacks callbacks;
     public final Semaphore2 lock;
@@ -41,7 +41,7 @@ public final class VideoSyncController implements AdPlaybackListener {
     }
 
     @Override
-    public final Class[] dispatchOp(Class event, Object params, int op) {
+    public final Class[] handleEvent(Class event, Object params, int op) {
         // Op -1 returns the event classes handled, ops 0 and 1 must receive params of those
         // classes, and any other code throws.
         switch (op) {

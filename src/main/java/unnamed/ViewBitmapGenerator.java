@@ -17,6 +17,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.common.flogger.FluentLogger;
+import androidx.fragment.app.FragmentActivity;
 
 /** Generates bitmaps of sticker preview views. */
 public final class ViewBitmapGenerator {
@@ -68,7 +69,7 @@ public final class ViewBitmapGenerator {
    * collected AtomicBoolean tags the view is drawn at once; otherwise a polling task draws it.
    */
   public ListenableFuture generateBitmapFuture(
-      ce activity, SaveSegmentParams config, Rect rect) {
+      FragmentActivity activity, SaveSegmentParams config, Rect rect) {
     Optional optional = config.previewView;
     ArgChecks.checkArgument(optional.isPresent());
     View view = (View) optional.get();

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Only onDestroy acts. The other lifecycle callbacks are empty.

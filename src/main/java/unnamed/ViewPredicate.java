@@ -42,7 +42,7 @@ public final class ViewPredicate implements ProtoPredicate {
          case 3:
             // The cast rejects other types, but null passes it, and every accepted value returns
             // true.
-            ErrorContext request = (ErrorContext)value;
+            PlaybackStartDescriptor request = (PlaybackStartDescriptor)value;
             return true;
          case 4:
             return ((ItemState)value).isEnabled();

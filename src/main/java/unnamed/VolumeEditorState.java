@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import javax.inject.Provider;
 import io.reactivex.disposables.CompositeDisposable;
+import androidx.fragment.app.Fragment;
 
 /**
  * Holds the volume editor's providers, flags, clock and the panel view model. All are fixed at
@@ -32,7 +33,7 @@ public final class VolumeEditorState {
 
 	public final CompositeDisposable lock = new CompositeDisposable();
 
-	public VolumeEditorState(cb fragment, Provider contextProvider, ActionCallback3 actionCallback3, Provider dataProvider, ActionCallback3 actionCallback32, Provider repositoryProvider, ExperimentFlags experimentFlags, TimeSource clock) {
+	public VolumeEditorState(Fragment fragment, Provider contextProvider, ActionCallback3 actionCallback3, Provider dataProvider, ActionCallback3 actionCallback32, Provider repositoryProvider, ExperimentFlags experimentFlags, TimeSource clock) {
 		this.contextProvider = contextProvider;
 		this.sourceFactory = actionCallback3;
 		this.dataProvider = dataProvider;

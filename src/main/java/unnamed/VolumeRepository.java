@@ -5,6 +5,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import dagger.Lazy;
 import com.google.protobuf.GeneratedMessageLite;
 import io.reactivex.Observable;
+import androidx.fragment.app.Fragment;
 
 /**
  * Holds the volume state for a fragment. onActivate follows the editor project, and commitVolumes
@@ -19,7 +20,7 @@ public final class VolumeRepository extends FragmentScopedRepository {
     public final MetricsLogger stateHolder;
     public final Observable stateFlow;
 
-    public VolumeRepository(cb fragment, Lazy actionRegistryProvider) {
+    public VolumeRepository(Fragment fragment, Lazy actionRegistryProvider) {
         super(fragment);
         fragment.getClass();
         actionRegistryProvider.getClass();

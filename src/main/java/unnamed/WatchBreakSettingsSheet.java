@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import io.reactivex.Scheduler;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -19,14 +20,14 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 public final class WatchBreakSettingsSheet extends EngagementPanelController implements SheetLifecycleObserver {
     private final LoggingContext accountStore;
     public final ComponentProvider2 eventLogger;
-    public final Scheduler3 flagProvider;
+    public final Scheduler flagProvider;
     private final Executor backgroundExecutor;
     public final Executor serialExecutor;
     public final SheetController sheetController;
     public final ActivityHost fragmentManager;
     public final ComponentProvider2 featureProvider;
     public final LifecycleOwner lifecycleOwner;
-    public final Scheduler3 configProvider;
+    public final Scheduler configProvider;
     private final ExperimentFlags2 featureFlags;
     public final ExperimentFlags2 experimentConfig;
     private final ReminderSettingsLoader futureHelper;
@@ -47,8 +48,8 @@ public final class WatchBreakSettingsSheet extends EngagementPanelController imp
             final EventLogger eventLogger,
             ComponentProvider2 panelHeaderProvider,
             ComponentProvider2 panelFooterProvider,
-            Scheduler3 configProvider,
-            Scheduler3 flagProvider,
+            Scheduler configProvider,
+            Scheduler flagProvider,
             Executor backgroundExecutor,
             SheetController sheetController,
             ExperimentFlags2 featureFlags,

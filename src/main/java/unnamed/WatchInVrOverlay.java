@@ -15,7 +15,7 @@ import io.reactivex.Flowable;
 import io.reactivex.disposables.Disposable;
 
 /** Player overlay offering to watch the current video in VR. */
-public final class WatchInVrOverlay extends LazyPlayerOverlay implements ExtensionProvider, AdPlaybackListener {
+public final class WatchInVrOverlay extends LazyPlayerOverlay implements ExtensionProvider, EventHandler {
     /**
      * Delay before hideRunnable runs after a show: 4 seconds, or 4000 ms.
      */
@@ -225,7 +225,7 @@ public final class WatchInVrOverlay extends LazyPlayerOverlay implements Extensi
     }
 
     @Override
-    public final Class[] dispatch(Class type, Object obj, int opCode) {
+    public final Class[] handleEvent(Class type, Object obj, int opCode) {
         // Op code -1 reports the event types this overlay accepts. Codes 0 and 1 handle those
         // events.
         switch (opCode) {

@@ -4,6 +4,7 @@ import java.util.Optional;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class WatchLifecycleObserver implements FragmentCallbacks {
   public final ScreenSessionTracker screenSessionTracker;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import io.reactivex.Scheduler;
 import javax.inject.Provider;
 
 public final class WatchNextBinder implements BinderFactory {
@@ -9,7 +10,7 @@ public final class WatchNextBinder implements BinderFactory {
    public final PlaybackHost repository;
    public final ActivityHost lifecycleOwner;
    public final EventSource eventSource;
-   public final Scheduler3 settings;
+   public final Scheduler settings;
    public final PlayerConfig config;
    public final Provider scopeProvider;
 
@@ -19,7 +20,7 @@ public final class WatchNextBinder implements BinderFactory {
       PlaybackHost repository,
       ActivityHost lifecycleOwner,
       EventSource eventSource,
-      Scheduler3 settings,
+      Scheduler settings,
       PlayerConfig config,
       Provider scopeProvider
    ) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Optional;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Times one watch page with a logger tagged 182 and ends it when the panel state changes to 0.

@@ -43,7 +43,7 @@ public final class WatchStateConsumer2 implements ValueConsumer {
                 VideoPlayerController videoPlayerController = event.playerController;
                 // Events before playback is loaded, or with no controller, are ignored, and the
                 // option flags keep their previous values.
-                if(event.state.isAtLeast(VideoState3.VIDEO_PLAYBACK_LOADED) && videoPlayerController != null) {
+                if(event.stage.isAtLeast(VideoState3.VIDEO_PLAYBACK_LOADED) && videoPlayerController != null) {
                     PlaybackOptionsController optionsController = (PlaybackOptionsController) this.target;
                     boolean primaryEnabled = videoPlayerController.getConfig().isPrimaryOptionEnabled();
                     optionsController.primaryOptionEnabled = primaryEnabled;
@@ -73,7 +73,7 @@ public final class WatchStateConsumer2 implements ValueConsumer {
             case 4: {
                 // Only the exact watch-loaded state moves focus, and only when the view exists and
                 // accessibility is on.
-                if(((PlayerEvent) value).state != VideoState3.VIDEO_WATCH_LOADED) {
+                if(((PlayerEvent) value).stage != VideoState3.VIDEO_WATCH_LOADED) {
                     break;
                 }
                 MiniplayerController miniplayerController1 = (MiniplayerController) this.target;
@@ -129,12 +129,12 @@ public final class WatchStateConsumer2 implements ValueConsumer {
                 VideoData video = ((SingleVideoChangedEvent) value).video;
                 TooltipController2 tooltipController = (TooltipController2) this.target;
                 // The previous status is kept so the checks below compare old and new.
-                ErrorContext errorContext = tooltipController.sessionStatus;
+                PlaybackStartDescriptor errorContext = tooltipController.sessionStatus;
                 tooltipController.sessionStatus = video.getSessionStatus();
                 // Nothing happens on the first status, when the new status is null, or when
                 // connectionState is not 2.
                 if(errorContext != null) {
-                    ErrorContext status = tooltipController.sessionStatus;
+                    PlaybackStartDescriptor status = tooltipController.sessionStatus;
                     if(status != null && tooltipController.connectionState == 2) {
                         // Same video with a different playlist restarts the timeline at 0.
                         if(!FutureUtils.isNullOrEmpty(errorContext.getVideoId()) && errorContext.getVideoId().equals(status.getVideoId()) && !Objects.equals(errorContext.getPlaylistId(), status.getPlaylistId())) {
@@ -169,7 +169,7 @@ public final class WatchStateConsumer2 implements ValueConsumer {
                     break;
                 }
 
-                ErrorContext sessionStatus = tooltipController1.sessionStatus;
+                PlaybackStartDescriptor sessionStatus = tooltipController1.sessionStatus;
                 if(sessionStatus == null) {
                     break;
                 }
@@ -206,7 +206,7 @@ public final class WatchStateConsumer2 implements ValueConsumer {
                 break;
             }
             case 17: {
-                PlayerStateEvent stateEvent = (PlayerStateEvent) value;
+                YouTubePlayerStateEvent stateEvent = (YouTubePlayerStateEvent) value;
                 FeaturePlayerOverlayController controller = (FeaturePlayerOverlayController) this.target;
                 // Player states are not published while autonav is on (set by kind 19 during ad
                 // states) or before the first state change has marked the controller initialized.

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.Callable;
 import javax.inject.Provider;
 import io.reactivex.Flowable;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Lifecycle observer that holds the watch surface stores and starts work on three executors when

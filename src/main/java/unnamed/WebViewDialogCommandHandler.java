@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.Map;
+import androidx.fragment.app.FragmentActivity;
 
 public final class WebViewDialogCommandHandler extends CommandDialogHandler implements CommandHandler2 {
     public final PlayerControllerImpl fragmentFactory;
@@ -14,7 +15,7 @@ public final class WebViewDialogCommandHandler extends CommandDialogHandler impl
     private final PaneViewController commandRouter;
     private final Handler mainHandler;
 
-    public WebViewDialogCommandHandler(ce activity, CommandSink commandSink,
+    public WebViewDialogCommandHandler(FragmentActivity activity, CommandSink commandSink,
                                        PlayerControllerImpl fragmentFactory,
                                        PlayerControllerImpl dialogConfig,
                                        ScreenConfig screenConfig,

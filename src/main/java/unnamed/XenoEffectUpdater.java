@@ -12,9 +12,9 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public final class XenoEffectUpdater implements ActionHandler4 {
     private final LayoutHost sessionProvider;
     public EffectHolder effectBundle;
-    private final AccountManagerHolder eventLogger;
+    private final EffectSettingChanges eventLogger;
 
-    public XenoEffectUpdater(LayoutHost sessionProvider, AccountManagerHolder eventLogger) {
+    public XenoEffectUpdater(LayoutHost sessionProvider, EffectSettingChanges eventLogger) {
         this.sessionProvider = sessionProvider;
         this.eventLogger = eventLogger;
     }

@@ -50,6 +50,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.common.flogger.FluentLogger;
+import androidx.fragment.app.FragmentActivity;
 
 public class YouTubeMiscUtils {
     private static final String CRASH_UTILS = "CrashUtils";

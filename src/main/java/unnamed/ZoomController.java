@@ -1259,7 +1259,7 @@ public final class ZoomController extends ControllerBase implements ExtensionPro
       Iterator iterator = new ListenerSetIterator((ListenerSet)controllers);
 
       while (iterator.hasNext()) {
-         PlaybackSpeedController controller = (PlaybackSpeedController)((ResponseParser)iterator.next()).value;
+         PlaybackSpeedController controller = (PlaybackSpeedController)((ResponseParser)iterator.next()).target;
          // Only controllers whose multiplier differs get a label update.
          if (controller.speedMultiplier != scale) {
             controller.speedMultiplier = scale;

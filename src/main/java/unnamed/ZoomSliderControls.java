@@ -10,5 +10,5 @@ public interface ZoomSliderControls {
 
    void animateZoomVisible(boolean visible);
 
-   void setZoomListener(DiscDrawable listener);
+   void setZoomListener(ZoomLevelListener listener);
 }

@@ -40,7 +40,7 @@ import unnamed.ThemedContextProvider;
 import unnamed.FragmentUtil;
 import unnamed.ListenerHolder2;
 import unnamed.PeerHost;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.ActivityLifecycleRegistry;
 import unnamed.ComponentProvider;
 import unnamed.ComponentFactory;

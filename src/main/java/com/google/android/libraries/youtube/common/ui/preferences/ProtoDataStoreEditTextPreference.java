@@ -19,7 +19,7 @@ import unnamed.DispatchingFunction;
 import unnamed.ErrorCallback;
 import unnamed.FutureResult;
 import unnamed.FutureTask2;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.AsyncLoader;
 import unnamed.AsyncUtils;
 import unnamed.MessageSink;

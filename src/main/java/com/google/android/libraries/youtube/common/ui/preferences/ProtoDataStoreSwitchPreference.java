@@ -18,7 +18,7 @@ import unnamed.AsyncUtils;
 import unnamed.ConfigurablePreference;
 import unnamed.DispatchingFunction;
 import unnamed.FutureUtil;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.MessageSink;
 import unnamed.Preconditions;
 import unnamed.ProjectCallback;

@@ -18,7 +18,7 @@ public class AbstractWatchNextRelatedEndScreenRecyclerViewController$2 extends L
 	 * changes.
 	 */
 	@Override
-	public final boolean an() {
+	public final boolean canScrollVertically() {
 		return controller.scrollState.canScroll();
 	}
 }

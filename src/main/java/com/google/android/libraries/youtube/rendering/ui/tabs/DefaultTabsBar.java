@@ -24,7 +24,7 @@ import com.google.android.libraries.youtube.rendering.ui.spec.typography.YouTube
 import java.util.Optional;
 
 import unnamed.Completer;
-import unnamed.ComponentFactory4;
+import unnamed.Session4;
 import unnamed.DrawableTintHelper;
 import unnamed.BaseTabsBar;
 import unnamed.TabIndicatorHelper;
@@ -259,7 +259,7 @@ public class DefaultTabsBar extends BaseTabsBar implements TabListener {
         // Not redesigned uses the scrollable layout. Redesigned uses the 2021 layout with the alt
         // style, the 2022 layout when the delegate supports tab styles, and tabLayoutRes
         // otherwise.
-        View inflate = this.inflater.inflate(this.isRedesigned ? this.useAltStyle ? R.layout.youtube_tab_layout_base_2021 : (this.optionalDelegate.isPresent() && ((ComponentFactory4) this.optionalDelegate.get()).supportsTabStyle()) ? R.layout.youtube_tab_layout_fixed_2022 : this.tabLayoutRes : this.scrollableTabLayoutRes, this.call, false);
+        View inflate = this.inflater.inflate(this.isRedesigned ? this.useAltStyle ? R.layout.youtube_tab_layout_base_2021 : (this.optionalDelegate.isPresent() && ((Session4) this.optionalDelegate.get()).supportsTabStyle()) ? R.layout.youtube_tab_layout_fixed_2022 : this.tabLayoutRes : this.scrollableTabLayoutRes, this.call, false);
         TextView tabTextView = getTabTextView(inflate);
         ImageView imageView = (ImageView) inflate.findViewById(R.id.youtube_tab_base_container_icon_id);
         if (tabTextView != null) {
@@ -304,7 +304,7 @@ public class DefaultTabsBar extends BaseTabsBar implements TabListener {
     }
 
     public final void applyTabStyle(TextView textView) {
-        if (this.isRedesigned && this.optionalDelegate.isPresent() && ((ComponentFactory4) this.optionalDelegate.get()).supportsTabStyle() && (textView instanceof YouTubeAppCompatTextView)) {
+        if (this.isRedesigned && this.optionalDelegate.isPresent() && ((Session4) this.optionalDelegate.get()).supportsTabStyle() && (textView instanceof YouTubeAppCompatTextView)) {
             YouTubeAppCompatTextView youTubeAppCompatTextView = (YouTubeAppCompatTextView) textView;
             Object obj = this.optionalDelegate.get();
             YouTubeFontAttributesBuilder youTubeFontAttributesBuilder = YouTubeFontAttributes.builder();
@@ -313,7 +313,7 @@ public class DefaultTabsBar extends BaseTabsBar implements TabListener {
             // The override applies only in mode 2 with a highlight background; the other modes
             // build the attributes without one.
             youTubeFontAttributesBuilder.typographyOverrides = this.tabMode == 2 && this.useHighlightBackground ? new TypographyOverrides(0) : null;
-            ((ComponentFactory4) obj).applyFontAttributes(youTubeFontAttributesBuilder.build(), this.context, youTubeAppCompatTextView);
+            ((Session4) obj).applyFontAttributes(youTubeFontAttributesBuilder.build(), this.context, youTubeAppCompatTextView);
         }
     }
 
@@ -642,7 +642,7 @@ public class DefaultTabsBar extends BaseTabsBar implements TabListener {
         setLayoutParams(layoutParams);
     }
 
-    public final void setDelegate(ComponentFactory4 componentFactory4) {
+    public final void setDelegate(Session4 componentFactory4) {
         this.optionalDelegate = Optional.of(componentFactory4);
     }
 

@@ -17,6 +17,7 @@ import unnamed.ViewModelBase;
 import unnamed.cb;
 import unnamed.cvp;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
+import androidx.fragment.app.Fragment;
 
 public final class SearchResultsControllerViewModel extends ViewModelBase {
   /**
@@ -71,7 +72,7 @@ public final class SearchResultsControllerViewModel extends ViewModelBase {
         "search_results_controller_bundle_key", new BundleStateSaver(this, 6));
   }
 
-  public static SearchResultsControllerViewModel get(cb fragment) {
+  public static SearchResultsControllerViewModel get(Fragment fragment) {
     return (SearchResultsControllerViewModel)
         new cvp(fragment).a(SearchResultsControllerViewModel.class);
   }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Parameters handed to AdComponentFactory.createComponent.
+ */
+public interface AdComponentParams {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Callback tied to the anchor view of a DialogDisposable.
+ */
+public interface AnchorCallback {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Request handed to RemoteFutureService.submitRequest and onRequest.
+ */
+public interface FutureRequest {
+}

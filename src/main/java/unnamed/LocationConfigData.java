@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Location settings returned by LocationConfig.getLocationConfig.
+ */
+public interface LocationConfigData {
+}

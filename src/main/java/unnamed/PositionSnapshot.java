@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Position that PositionListener3.onPosition reports.
+ */
+public interface PositionSnapshot {
+}

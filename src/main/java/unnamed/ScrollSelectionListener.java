@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Listener of scroll selection, which ScrollSelectionController.registerListener takes.
+ */
+public interface ScrollSelectionListener {
+}

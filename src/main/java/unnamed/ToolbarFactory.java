@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Factory of the creation toolbar, held by CreationModesController and ToolbarHolder.
+ */
+public interface ToolbarFactory {
+}
