@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import java.util.function.Function;
@@ -23,7 +25,7 @@ public final class AccountIdResultCallback implements ResultCallback {
         // A null account id stops here after a severe log entry, so the callback never receives
         // null.
         if (accountId == null) {
-            ((LogEvent) ((LogEvent) PrimesLoggerHolder.singletonLogger.atSevere()).withLogSite("com/google/android/libraries/youtube/livecreation/ui/LiveCreationActivityPeer", "getAccountIdFromResolver", 4302, "LiveCreationActivityPeer.java")).log("Received null AccountId");
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/livecreation/ui/LiveCreationActivityPeer", "getAccountIdFromResolver", 4302, "LiveCreationActivityPeer.java")).log("Received null AccountId");
             return;
         }
         Function function = this.callback;

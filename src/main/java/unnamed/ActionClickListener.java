@@ -69,7 +69,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // then.
                 Fragment segmentEditFragment = segmentTrimController.hostFragment.F;
                 if (segmentEditFragment != null) {
-                    storage = segmentEditFragment.kj();
+                    storage = segmentEditFragment.getChildFragmentManager();
                 } else {
                     storage = null;
                 }
@@ -80,7 +80,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     transaction.r(2131431743, trimFragment, "ShortsClipEditTrimFragment");
                     transaction.o(null);
                     transaction.a(false, true);
-                    ((FragmentManager) storage).aj();
+                    ((FragmentManager) storage).executePendingTransactions();
                 }
 
                 break;

@@ -139,7 +139,7 @@ public final class ActionConsumer4 implements Consumer2 {
                 return;
             }
             case 10: {
-                AdSession session = ((EventWrapper) object).session;
+                AdSession session = ((AdSessionEvent) object).session;
                 ((AdSessionTracker) this.owner).currentSession = session;
                 return;
             }

@@ -209,7 +209,7 @@ public final class ActionRouter implements Consumer2 {
                 }
             }
             case 17 -> {
-                EventWrapper wrapper = (EventWrapper) value;
+                PlaybackTargetEvent wrapper = (PlaybackTargetEvent) value;
                 PlaybackTarget playbackTarget = wrapper.target;
                 // Events with no target, or an unset target, are ignored.
                 if (playbackTarget != null && !PlaybackUtils.isUnset(playbackTarget)) {

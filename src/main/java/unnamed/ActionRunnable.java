@@ -193,7 +193,7 @@ public final class ActionRunnable implements Runnable {
             readyMap.put(((CookieCategory) refresher.category).key, 1);
             CookieRepository repository = (CookieRepository) refresher.repository;
             CookieTask task = new CookieTask(repository, readyMap, null, 11);
-            JniAndroid.j(KotlinHelpers.launch((TaskScope) repository.scope, null, 0, task, 3));
+            JniAndroid.j(KotlinHelpers.launch((kotlinx.coroutines.CoroutineScope) repository.scope, null, 0, task, 3));
         } else if (i == 15) {
             ActivityLauncher agent = (ActivityLauncher) this.secondary;
             java.lang.Object activity = agent.activity;

@@ -76,6 +76,7 @@ import io.reactivex.Flowable;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import io.reactivex.Scheduler;
+import androidx.fragment.app.FragmentManager;
 
 /** Provider fields; they are assigned and read in the class's other members. */
 public final class ActivityBindings extends BaseComponent {
@@ -10283,8 +10284,8 @@ public final class ActivityBindings extends BaseComponent {
         return registry;
     }
 
-    final cx supportFragmentManager() {
-        cx fm = ((FragmentActivity) fragmentActivityProvider.get()).getSupportFragmentManager();
+    final FragmentManager supportFragmentManager() {
+        FragmentManager fm = ((FragmentActivity) fragmentActivityProvider.get()).getSupportFragmentManager();
         // getClass() serves as a null check, so a null fragment manager throws
         // NullPointerException here.
         fm.getClass();
@@ -10787,7 +10788,7 @@ public final class ActivityBindings extends BaseComponent {
     }
 
     // Null when the current activity has no fragment manager binding.
-    final cx activityFragmentManager() {
+    final FragmentManager activityFragmentManager() {
         Activity activity = (Activity) activityProvider.get();
         // This is keyed by the exact runtime class. Unlike activityCommandRouter(), an unmatched
         // activity leads to a null return rather than an exception, so callers must handle null.
@@ -10796,7 +10797,7 @@ public final class ActivityBindings extends BaseComponent {
                 MainActivity.class, mainFragmentProvider
         ).get(activity.getClass());
         if (provider != null) {
-            return (cx) provider.get();
+            return (FragmentManager) provider.get();
         }
         return null;
     }
@@ -13579,12 +13580,12 @@ public final class ActivityBindings extends BaseComponent {
                 3));
         builder.g(UploadAccountCommand.class,
                 new PairedCommandHandler((UploadCoordinator) uploadCoordinatorProvider.get(), accountState(), 1));
-        builder.g(ScopeCommand.class, new ServiceCommandHandler((TaskScope) taskScopeProvider.get(), 2));
+        builder.g(ScopeCommand.class, new ServiceCommandHandler((CoroutineScope) taskScopeProvider.get(), 2));
         builder.g(CompositeFetchCommand.class, new CompositeCommandHandler(
                 (NetworkFetcher) appComponent.networkFetcherProvider.get(),
                 appComponent.sharedServiceProvider,
                 root.fetchServiceProvider,
-                (TaskScope) fetchTaskScopeProvider.get(),
+                (CoroutineScope) fetchTaskScopeProvider.get(),
                 (ActionRunner) actionRunnerProvider.get(),
                 0));
         builder.g(OverlayCommand.class, new DelegateCommandHandler((OverlayManager) overlayManagerProvider.get(), 7));

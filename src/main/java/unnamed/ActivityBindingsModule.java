@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import com.google.common.collect.ImmutableSet;
 import io.reactivex.Scheduler;
 
@@ -5692,7 +5694,7 @@ public final class ActivityBindingsModule extends ComponentBase {
         }
         // The int value of the id selects the fragment. A missing fragment falls through to the
         // exception below.
-        BaseFragment fragment = container.findFragmentById(((Number) containerId).intValue());
+        Fragment fragment = container.findFragmentById(((Number) containerId).intValue());
         if (fragment instanceof PeerFragment) {
             PeerFragment peerFragment = (PeerFragment) fragment;
             if (peerFragment.peer() instanceof ChildInteractionLoggerSupplier) {

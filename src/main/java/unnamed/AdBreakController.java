@@ -24,6 +24,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.ProtobufList;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * One four-slot holder shared by many unrelated roles. Each method casts the slots to the types
@@ -357,7 +358,7 @@ public final class AdBreakController {
         if (true != optional.isPresent()) {
             return optional;
         }
-        return Optional.ofNullable(((cx) optional.get()).e(
+        return Optional.ofNullable(((FragmentManager) optional.get()).findFragmentById(
                 (Integer) ((Optional) ((AdBreakController) childLookup.owner).first).get()));
     }
 
@@ -376,7 +377,7 @@ public final class AdBreakController {
         if (true != ofNullable.isPresent()) {
             return ofNullable;
         }
-        return Optional.ofNullable(((cx) ofNullable.get()).e(
+        return Optional.ofNullable(((FragmentManager) ofNullable.get()).findFragmentById(
                 (Integer) ((Optional) ((AdBreakController) childLookup.owner).fourth).get()));
     }
 
@@ -571,7 +572,7 @@ public final class AdBreakController {
         } else {
             dp = null;
         }
-        if (dp != null && dp.aD() && !fragment.getParentFragmentManager().isStateSaved()) {
+        if (dp != null && dp.isAdded() && !fragment.getParentFragmentManager().isStateSaved()) {
             dp.dismiss();
         }
     }

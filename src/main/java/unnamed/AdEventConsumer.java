@@ -181,7 +181,7 @@ public final class AdEventConsumer implements EventConsumer {
                 break;
             }
             case 11: {
-                boolean loaded = ((PlaybackSnapshot) event).state.isAtLeast(PlaybackState.PLAYBACK_LOADED);
+                boolean loaded = ((PlayerEvent) event).stage.isAtLeast(VideoState3.PLAYBACK_LOADED);
                 ((PlayerStateReporter) target).playbackLoaded = loaded;
                 return;
             }
@@ -198,11 +198,11 @@ public final class AdEventConsumer implements EventConsumer {
                 return;
             }
             case 13: {
-                PlaybackState state = ((PlaybackSnapshot) event).state;
+                VideoState3 state = ((PlayerEvent) event).stage;
                 Object owner = target;
                 // NEW resets the gate before the active flag is applied. Each gate field change is
                 // followed by update().
-                if (state == PlaybackState.NEW) {
+                if (state == VideoState3.NEW) {
                     ((AdPlaybackGate) owner).reset();
                 }
                 boolean active = state.isActive();
@@ -228,13 +228,13 @@ public final class AdEventConsumer implements EventConsumer {
             }
             case 16:
                 // Only NEW resets the state. Other playback states are ignored.
-                if (((PlaybackSnapshot) event).state == PlaybackState.NEW) {
+                if (((PlayerEvent) event).stage == VideoState3.NEW) {
                     ((AdOverlayState) target).reset();
                     return;
                 }
                 break;
             case 17:
-                if (((PlaybackSnapshot) event).state == PlaybackState.NEW) {
+                if (((PlayerEvent) event).stage == VideoState3.NEW) {
                     ((AdTimelineState) target).reset();
                     return;
                 }

@@ -10,7 +10,7 @@ public interface AdEventListener {
     void onCaptionText(String text);
     void onAdSizeChanged(AdSize previousSize, AdSize newSize, int width, int height, boolean immediate, boolean animate);
     void onRequestReady(ReadyRequest request);
-    void onFormatChanged(EventWrapper wrapper);
+    void onFormatChanged(FormatChangedEvent wrapper);
     void onAdMetadata(AdMetadata metadata);
     void onCueAdded(Cue cue);
     void onCueRemoved(CueRemoval removal);

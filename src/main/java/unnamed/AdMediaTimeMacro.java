@@ -117,7 +117,7 @@ public final class AdMediaTimeMacro implements MacroValueProvider, PlaybackEvent
     }
 
     @Override
-    public final void onFormatChanged(EventWrapper event) {
+    public final void onFormatChanged(FormatChangedEvent event) {
     }
 
     @Override

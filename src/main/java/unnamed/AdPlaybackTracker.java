@@ -56,7 +56,7 @@ public final class AdPlaybackTracker implements EventHandler {
             VideoEvent videoEvent = (VideoEvent) message;
             // At VIDEO_ENDED every remaining command is dispatched in time order, whether or not
             // it is due; any other stage drops them through reset.
-            if (videoEvent.stage == VideoStage.VIDEO_ENDED) {
+            if (videoEvent.stage == VideoState3.VIDEO_ENDED) {
                 while (!pendingEvents.isEmpty()) {
                     TimedEntry pending = (TimedEntry) pendingEvents.poll();
                     eventDispatcher.dispatch((Command) pending.payload, null);

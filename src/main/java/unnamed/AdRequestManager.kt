@@ -158,7 +158,7 @@ class AdRequestManager : RequestManagerBase {
             DeferredAdRequest(
                 cacheManager, (sink as AnalyticsSink).current(), key, payload
             )
-        request.clientInfo = (this.component as Provider)?.get() as ClientInfo
+        request.clientInfo = (this.component as Provider<*>)?.get() as ClientInfo
         val requester = this.support as Requester
         val prepared = requester.prepare(request, null)
         // The request is prepared once, and the same prepared object is both sent and handed to
@@ -189,7 +189,7 @@ class AdRequestManager : RequestManagerBase {
         reportConfig: ReportConfig,
         delegate: AnalyticsSink,
         backend: Executor,
-        component: Provider
+        component: Provider<*>
     ): super(cacheManager, channelConfig) {
         this.delegate = delegate
         this.backend = backend
@@ -420,8 +420,8 @@ class AdRequestManager : RequestManagerBase {
         reportConfig: ReportConfig,
         cacheManager: PlaybackCacheManager,
         component: AccountProvider,
-        channelConfigProvider: Provider,
-        alternateChannelConfigProvider: Provider,
+        channelConfigProvider: Provider<*>,
+        alternateChannelConfigProvider: Provider<*>,
         support: ExperimentFlags4,
         flagReader: FlagReader
     ): super(cacheManager, if (flagReader.isEnabled(1073828827)) {

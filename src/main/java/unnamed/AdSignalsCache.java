@@ -20,12 +20,12 @@ public final class AdSignalsCache extends AdSignalsClient {
     private final ReentrantLock fetchLock;
     private final FeatureConfig config;
     private final ExecutorProvider executorProvider;
-    private final Clock2 clock;
+    private final Clock4 clock;
     private final long cacheTtlMillis;
     private final Provider identityStore;
     private AdSignalsCacheEntry cacheEntry;
 
-    public AdSignalsCache(Context context, String account, StreamParams streamParams, ResponseDispatcher mainThreadResponseDispatcher, boolean googleCollectSafeToEnable, FeatureConfig config, ExecutorProvider executorProvider, Provider playIdentityProvider, Clock2 clock, long cacheTtlMillis, Provider identityStore) {
+    public AdSignalsCache(Context context, String account, StreamParams streamParams, ResponseDispatcher mainThreadResponseDispatcher, boolean googleCollectSafeToEnable, FeatureConfig config, ExecutorProvider executorProvider, Provider playIdentityProvider, Clock4 clock, long cacheTtlMillis, Provider identityStore) {
         // Null checks run before the superclass sees the arguments.
         context.getClass();
         account.getClass();

@@ -62,7 +62,7 @@ public final class AdStateValue implements MacroValueProvider, PlaybackEventList
     }
 
     @Override
-    public final void onFormatChanged(EventWrapper event) {
+    public final void onFormatChanged(FormatChangedEvent event) {
     }
 
     @Override

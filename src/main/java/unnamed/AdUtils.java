@@ -5185,7 +5185,7 @@ public class AdUtils {
     }
 
     public static boolean isAttachedAndActive(Fragment fragment) {
-        return fragment.aD() && !fragment.t && !fragment.K;
+        return fragment.isAdded() && !fragment.isRemoving() && !fragment.isDetached();
     }
 
     /**

@@ -217,7 +217,7 @@ public final class AdsFullscreenBrowserFragment extends FragmentBase implements 
     }
 
     @Override
-    public final Clock2 getLifecycle() {
+    public final androidx.lifecycle.Lifecycle getLifecycle() {
         return lifecycleRegistry;
     }
 

@@ -195,7 +195,7 @@ public final class AnimatedAdView extends AdView {
         // With the flag on, the view is always full screen, whatever was requested.
         boolean fullscreen = (fullscreenRequested || flags.getBoolean(115, 45831035L, false)) ? true : false;
         LayoutPosition position = fullscreen ? LayoutPosition.DEFAULT : LayoutPosition.BOTTOM_LEFT_OF_VIDEO;
-        this.layoutPolicy.setPosition(position);
+        this.layoutPolicy.set(position);
     }
 
     @Override

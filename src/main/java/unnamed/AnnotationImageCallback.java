@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import android.net.Uri;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
@@ -13,9 +15,9 @@ abstract class AnnotationImageCallback implements ResultListener2 {
     public final void onFailure(Object source, Exception failure) {
         Uri uri = (Uri) source;
 
-        LogEvent logEvent = (LogEvent) ((LogEvent) PrimesLoggerHolder.singletonLogger.getLogger())
-                .withSite("com/google/android/libraries/youtube/player/features/iv/InvideoProgrammingOverlayPresenter$ImageCallback", "onError", 238, "InvideoProgrammingOverlayPresenter.java");
-        logEvent.logFormat("Couldn't retrieve annotation image from [uri=%s]", uri);
+        FluentLogger.Api logEvent = (FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
+                .withInjectedLogSite("com/google/android/libraries/youtube/player/features/iv/InvideoProgrammingOverlayPresenter$ImageCallback", "onError", 238, "InvideoProgrammingOverlayPresenter.java");
+        logEvent.log("Couldn't retrieve annotation image from [uri=%s]", uri);
     }
 
 }

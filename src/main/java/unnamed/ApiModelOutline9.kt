@@ -1,5 +1,7 @@
 package unnamed
 
+import android.app.Activity
+import android.view.View
 import android.window.OnBackInvokedDispatcher
 
 object ApiModelOutline9 {
@@ -7,10 +9,10 @@ object ApiModelOutline9 {
    * Both results are nullable, so callers must handle a missing dispatcher.
    */
   @JvmStatic
-  fun findOnBackInvokedDispatcher(view: BackDispatcherView): OnBackInvokedDispatcher? =
+  fun findOnBackInvokedDispatcher(view: View): OnBackInvokedDispatcher? =
     view.findOnBackInvokedDispatcher()
 
   @JvmStatic
-  fun getOnBackInvokedDispatcher(host: BackDispatcherHost): OnBackInvokedDispatcher? =
+  fun getOnBackInvokedDispatcher(host: Activity): OnBackInvokedDispatcher? =
     host.onBackInvokedDispatcher
 }

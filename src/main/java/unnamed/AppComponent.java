@@ -6798,7 +6798,7 @@ public final class AppComponent extends ExecutorModule {
     ComponentRegistry componentRegistry = (ComponentRegistry) playbackComponentRegistryProvider.get();
     // The registry's instance is cast to PlaybackComponent here and in getPlaybackTracker, and to
     // PlaybackService in getPlaybackService. The same object must therefore satisfy both types.
-    PlaybackComponent playbackComponent = (PlaybackComponent) componentRegistry.instance;
+    PlaybackComponent playbackComponent = (PlaybackComponent) componentRegistry.component;
     PlaybackStateHolder playbackStateHolder = (PlaybackStateHolder) playbackComponent.stateHolderProvider.get();
     playbackStateHolder.getClass();
     return playbackStateHolder;
@@ -6876,7 +6876,7 @@ public final class AppComponent extends ExecutorModule {
 
   final PlaybackService getPlaybackService() {
     ComponentRegistry componentRegistry = (ComponentRegistry) playbackComponentRegistryProvider.get();
-    PlaybackService playbackService = (PlaybackService) componentRegistry.instance;
+    PlaybackService playbackService = (PlaybackService) componentRegistry.component;
     return playbackService;
   }
 
@@ -6886,7 +6886,7 @@ public final class AppComponent extends ExecutorModule {
 
   final PlaybackTracker getPlaybackTracker() {
     ComponentRegistry componentRegistry = (ComponentRegistry) playbackComponentRegistryProvider.get();
-    PlaybackComponent playbackComponent = (PlaybackComponent) componentRegistry.instance;
+    PlaybackComponent playbackComponent = (PlaybackComponent) componentRegistry.component;
     return playbackComponent.getPlaybackTracker();
   }
 
@@ -10744,7 +10744,7 @@ public final class AppComponent extends ExecutorModule {
 
     final ScopeRunner createScopeRunner() {
         final DownloadManager downloadManager = (DownloadManager) downloadManagerProvider.get();
-        final TaskScope taskScope = (TaskScope) taskScopeProvider.get();
+        final kotlinx.coroutines.CoroutineScope taskScope = (kotlinx.coroutines.CoroutineScope) taskScopeProvider.get();
         new TraceWrapper((Tracer) tracerProvider.get());
         return new ScopeRunner(downloadManager, taskScope);
     }

@@ -18,14 +18,14 @@ import com.google.protobuf.Internal.ProtobufList;
 public final class AssetSyncRowController implements SourceProvider, SourceListener {
     private final ViewBinder contentStore;
     public final CompositionSyncManager scheduler;
-    private final TaskScope coroutineScope;
+    private final kotlinx.coroutines.CoroutineScope coroutineScope;
     private final BuildOptions compositionFactory;
     public final SyncAction syncAction;
 
     /**
      * context is null-checked but not kept. compositionFactory is stored without the check.
      */
-    public AssetSyncRowController(Context context, ViewBinder contentStore, CompositionSyncManager scheduler, TaskScope coroutineScope, BuildOptions compositionFactory, SyncAction syncAction) {
+    public AssetSyncRowController(Context context, ViewBinder contentStore, CompositionSyncManager scheduler, kotlinx.coroutines.CoroutineScope coroutineScope, BuildOptions compositionFactory, SyncAction syncAction) {
         context.getClass();
         contentStore.getClass();
         scheduler.getClass();
@@ -218,7 +218,7 @@ public final class AssetSyncRowController implements SourceProvider, SourceListe
             DurationUtil.addRequest(trackRequest, mutationRequestBuilder);
             DurationUtil.requests(mutationRequestBuilder);
             DurationUtil.addRequest(assetRequest, mutationRequestBuilder);
-            TaskScope coroutineScope = this.coroutineScope;
+            kotlinx.coroutines.CoroutineScope coroutineScope = this.coroutineScope;
             MutationRequest mutationRequest = DurationUtil.buildMutationRequest(mutationRequestBuilder);
             // Fire-and-forget. The handler returns before the mutation finishes, and its result
             // does not reach this method.

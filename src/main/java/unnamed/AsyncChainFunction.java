@@ -149,7 +149,7 @@ public final class AsyncChainFunction implements AsyncStep {
             Account account = (Account) o;
             ImageCache cache = (ImageCache) cacheSource.get();
             ResumableTask task = new ResumableTask(cache, (SessionToken) this.second, null, 15);
-            ListenableFuture future = AndroidInfo.x((TaskScope) cache.tertiary, task);
+            ListenableFuture future = AndroidInfo.x((kotlinx.coroutines.CoroutineScope) cache.tertiary, task);
             Object first = this.first;
             return FutureUtils.transform(future, new ConfigAwareFunction(configRef, account, first, 5, null), config.flags.hasFlag(45798903L) ? config.alternateExecutor : config.defaultExecutor);
          }

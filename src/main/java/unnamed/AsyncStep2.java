@@ -423,9 +423,9 @@ public final class AsyncStep2 implements com.google.common.util.concurrent.Async
                     ListenableFuture pendingFuture = handler2.pending();
                     // All three futures must finish before ResultCallback runs. It receives the
                     // store and pending futures but not the default source future.
-                    ComponentFactory4 allOf = FutureUtils
-                            .allOf(storeFuture, defaultFuture, pendingFuture);
-                    return allOf.transformWith(
+                    com.google.common.util.concurrent.Futures.FutureCombiner allOf = FutureUtils
+                            .whenAllSucceed(storeFuture, defaultFuture, pendingFuture);
+                    return allOf.call(
                             new ResultCallback(playlistLoader, settingsBuilderContext, listState, storeFuture,
                                     pendingFuture),
                             playlistLoader.executor);

@@ -74,7 +74,7 @@ public final class AudioTracksMenuSheet extends BaseMenuSheet
         LoggerProvider logger = this.logger;
         if (logger != null) {
             logger.getLogger()
-                .log(new LogEvent(
+                .log(new VisualElement(
                     VisualElements.create(161715)
                 ));
         }

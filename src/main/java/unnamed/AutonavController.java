@@ -479,7 +479,7 @@ public class AutonavController implements CountdownListener, AutonavRefreshListe
         };
     }
 
-    public void onPlaybackStateChanged(PlaybackSnapshot playbackStatus) {
+    public void onPlaybackStateChanged(PlayerEvent playbackStatus) {
         TraceSpan traceSpan = PlayerSupport.eventBusVideoStageEvent(playbackStatus, "AOP");
         try {
             Object trace = Tracing.INSTANCE;

@@ -13,7 +13,7 @@ final class BackPressCallback4 extends BackPressCallbackBase {
    public void onBackPressed() {
       WebFragment webFragment;
       webFragment = this.owner;
-      webFragment.eventLogger.logEvent(3, new LogEvent(VisualElements.create(22156)), null);
+      webFragment.eventLogger.logEvent(3, new VisualElement(VisualElements.create(22156)), null);
       webFragment.setState(4);
    }
 }

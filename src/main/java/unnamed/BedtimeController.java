@@ -365,7 +365,7 @@ public final class BedtimeController implements CallController {
         clearcutMessageBuilder.copyOnWriteInstance();
         ClientEventMessage clearcutMessage = (ClientEventMessage) clearcutMessageBuilder.instance();
         clearcutMessage.payload = logProto;
-        clearcutMessage.eventId = 317;
+        clearcutMessage.payloadCase = 317;
         ClientEventMessage logRequest = (ClientEventMessage) clearcutMessageBuilder.build();
         clearcutLogger.logMessage(logRequest);
     } else {

@@ -52,7 +52,7 @@ public final class BedtimeManager implements CallController {
     public BedtimeConfig snoozeSettings;
     public CallState currentState;
     public final Handler handler;
-    private final Clock2 timeSource;
+    private final Clock4 timeSource;
     public final Context context;
     /**
      * Empty until attachListener and again after release. Panel messages are dropped while it is
@@ -61,7 +61,7 @@ public final class BedtimeManager implements CallController {
     private Optional listener = Optional.empty();
     public BedtimeStatus bedtimeState = BedtimeStatus.UNKNOWN;
 
-    public BedtimeManager(Provider provider, AppConfig appConfig, ConfigStore configStore, ExperimentFlags2 experimentFlags2, ExperimentFlags2 experimentFlags22, ComponentProvider2 userDataSource, ComponentProvider2 scheduleSource, Handler handler, Scheduler backgroundScheduler, Executor executor, Context context, Clock2 clock2) {
+    public BedtimeManager(Provider provider, AppConfig appConfig, ConfigStore configStore, ExperimentFlags2 experimentFlags2, ExperimentFlags2 experimentFlags22, ComponentProvider2 userDataSource, ComponentProvider2 scheduleSource, Handler handler, Scheduler backgroundScheduler, Executor executor, Context context, Clock4 clock2) {
         settingsProvider = provider;
         clock = appConfig;
         alarmConfig = configStore;
@@ -180,7 +180,7 @@ public final class BedtimeManager implements CallController {
         }
 
         // now() is read twice here. Every delay below is measured from timeMS.
-        Clock2 clockSource = this.timeSource;
+        Clock4 clockSource = this.timeSource;
         long timeMS = clockSource.now().toEpochMilli();
         ZonedDateTime bedtimeStartInstant = clockSource.now().atZone(ZoneId.systemDefault());
 
@@ -571,7 +571,7 @@ public final class BedtimeManager implements CallController {
             } else {
                 BedtimeDataStore settings = (BedtimeDataStore) userDataSource.get();
 
-                Clock2 clockSource = this.timeSource;
+                Clock4 clockSource = this.timeSource;
                 long currentTimeMS = clockSource.now().toEpochMilli();
                 ZonedDateTime currentTime = clockSource.now().atZone(ZoneId.systemDefault());
 
@@ -740,7 +740,7 @@ public final class BedtimeManager implements CallController {
         }
 
 
-        Clock2 clockSource = this.timeSource;
+        Clock4 clockSource = this.timeSource;
         long curTimeInMS = clockSource.now().toEpochMilli();
         ZonedDateTime curTimeInstant = clockSource.now().atZone(ZoneId.systemDefault());
         long minutesUntilBedtimeEnd = this.minutesUntilBedtimeEnd(curTimeInstant);

@@ -46,7 +46,7 @@ public final class BedtimeReminderController implements SettingsController {
     private final Activity activity;
     private boolean hasSettings;
     private final BedtimeStatusProvider viewModel;
-    private final Navigator clock;
+    private final Holder clock;
     private final EventLogger logger;
     private final SnackbarHelper snackbarHelper;
     private final int timeUnitScale;
@@ -59,7 +59,7 @@ public final class BedtimeReminderController implements SettingsController {
     public BedtimeReminderController(Activity activity, BedtimeSettingsRepository bedtimeSettings, ConfigStore configStore,
             ExperimentFlags2 featureFlags, ExperimentFlags2 dialogFeatureFlags, ExperimentFlags2 experimentFlags,
             BedtimeStatusProvider bedtimeStatusProvider, Host host, ColorConfig colorConfig, Scheduler scheduler3,
-            Navigator navigator, InteractionTracker interactionTracker, Executor executor,
+            Holder navigator, InteractionTracker interactionTracker, Executor executor,
             ChallengeProvider challengeProvider, LifecycleOwner lifecycleOwner, EventLogger eventLogger,
             SnackbarHelper snackbarHelper, ViewGroup containerView) {
         this.bedtimeSettings = bedtimeSettings;
@@ -428,7 +428,7 @@ public final class BedtimeReminderController implements SettingsController {
         Activity activity = this.activity;
         AlertDialog dialog = null;
         if (!useRadioPicker) {
-            Navigator clock = this.clock;
+            Holder clock = this.clock;
             TimeRangeCheckBoxHolder picker = new TimeRangeCheckBoxHolder(activity, clock);
             this.timeRangePicker = picker;
             PickerConfirmListener confirmListener = new PickerConfirmListener(this, null);
@@ -453,7 +453,7 @@ public final class BedtimeReminderController implements SettingsController {
             pickerDialog = dialog;
         } else {
             ColorConfig colorConfig = this.colorConfig;
-            Navigator clock = this.clock;
+            Holder clock = this.clock;
             TimeRangeRadioHolder radioPicker = new TimeRangeRadioHolder(activity, colorConfig, clock);
             this.timeRangeRadioPicker = radioPicker;
             PickerConfirmListener confirmListener = new PickerConfirmListener(this, null);

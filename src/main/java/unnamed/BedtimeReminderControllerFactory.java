@@ -124,7 +124,7 @@ public final class BedtimeReminderControllerFactory implements ControllerFactory
         colorConfig.getClass();
         Scheduler scheduler = (Scheduler) schedulerProvider.get();
         scheduler.getClass();
-        Navigator navigator = (Navigator) clockProvider.get();
+        Holder navigator = (Holder) clockProvider.get();
         navigator.getClass();
         InteractionTracker interactionTracker = (InteractionTracker) interactionTrackerProvider.get();
         interactionTracker.getClass();

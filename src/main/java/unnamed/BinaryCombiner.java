@@ -161,9 +161,9 @@ public final class BinaryCombiner implements io.reactivex.functions.BiFunction {
                 return new VisibilityUpdate(playerResponse, action2);
             // Covers caseId 20 and any value not listed above.
             default:
-                VideoStage feedState = (VideoStage) arg1;
+                VideoState3 feedState = (VideoState3) arg1;
                 VisibilityAction action3 = (VisibilityAction) arg2;
-                return feedState.equals(VideoStage.NEW) && action3.equals(VisibilityAction.HIDE);
+                return feedState.equals(VideoState3.NEW) && action3.equals(VisibilityAction.HIDE);
         }
     }
 }

@@ -346,21 +346,21 @@ public final class BoundHandler implements Consumer {
                 VideoStageEvent stageEvent = (VideoStageEvent) obj;
                 // ENDED finishes the countdown and PLAYBACK_PENDING stops it, but only while the
                 // countdown is in ACTIVE_END_OF_VIDEO.
-                if (stageEvent.stage.matches(VideoStage.ENDED)) {
+                if (stageEvent.stage.matches(VideoState3.ENDED)) {
                     AutoplayCountdown countdown = (AutoplayCountdown) this.target;
                     if (countdown.state == CountdownState.ACTIVE_END_OF_VIDEO) {
                         countdown.finishCountdown();
                         return;
                     }
                     return;
-                } else if (stageEvent.stage.matches(VideoStage.PLAYBACK_PENDING)) {
+                } else if (stageEvent.stage.matches(VideoState3.PLAYBACK_PENDING)) {
                     AutoplayCountdown countdown2 = (AutoplayCountdown) this.target;
                     if (countdown2.state == CountdownState.ACTIVE_END_OF_VIDEO) {
                         countdown2.stopCountdown(true);
                         return;
                     }
                     return;
-                } else if (stageEvent.stage.matches(VideoStage.VIDEO_PLAYING)) {
+                } else if (stageEvent.stage.matches(VideoState3.VIDEO_PLAYING)) {
                     AutoplayCountdown countdown3 = (AutoplayCountdown) this.target;
                     // VIDEO_PLAYING resets the near-end signal to false unless flag 217 is on.
                     if (!countdown3.flags.isEnabled(217, 45724916L, false)) {

@@ -77,6 +77,7 @@ import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.Scheduler;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import androidx.fragment.app.FragmentManager;
 
 public class BrowseFragment extends mnt implements RefreshListener, ContentUpdateListener,
         atni, kdt, ResultCallback13, advi, MiniplayerViewHost, amev,
@@ -613,7 +614,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
         if (command != null && R != null) {
             aeru onCommandHandled = command.b;
             if (onCommandHandled != null) {
-                navigationHelper.register(iS(), onCommandHandled);
+                navigationHelper.register(getViewLifecycleOwner(), onCommandHandled);
             }
         }
     }
@@ -1567,7 +1568,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
         // Reuse an existing refresh layout in the view, else wrap the view in a new one.
         SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) view.findViewById(2131432171);
         if (swipeRefreshLayout == null) {
-            swipeRefreshLayout = new SwipeRefreshLayout(iE());
+            swipeRefreshLayout = new SwipeRefreshLayout(requireContext());
             // -1 by -1 is MATCH_PARENT in both directions, so the wrapped view fills the new
             // layout.
             swipeRefreshLayout.addView(view, new ViewGroup.LayoutParams(-1, -1));
@@ -3403,10 +3404,10 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
         // when refreshing, then values saved in the bundle when both the bundle and the host
         // activity exist.
         if (isRefreshing()) {
-            actionBar = Completer.resolveThemeColor(iE(), 2130971368);
-            status = Completer.resolveThemeColor(iE(), 2130971461);
-            activated = Completer.resolveThemeColor(iE(), 2130971474);
-            secondary = Completer.resolveThemeColor(iE(), 2130971476);
+            actionBar = Completer.resolveThemeColor(requireContext(), 2130971368);
+            status = Completer.resolveThemeColor(requireContext(), 2130971461);
+            activated = Completer.resolveThemeColor(requireContext(), 2130971474);
+            secondary = Completer.resolveThemeColor(requireContext(), 2130971476);
         }
         ga activity = this.hostActivity;
         if (bundle != null && activity != null) {
@@ -5068,7 +5069,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
         if (true == containerRef1.isPresent()) {
             Object frame = containerRef1.get();
             // Falls back to color 0 when the theme attribute cannot be resolved.
-            int orElse = ThemeAttributes.resolveColor(((BaseFragment) holder.fragment).requireHostContext(),
+            int orElse = ThemeAttributes.resolveColor(((Fragment) holder.fragment).requireContext(),
                     2130971368).orElse(0);
             ((SpecificNetworkErrorViewLoadingFrameLayout) frame).setBackgroundColor(orElse);
         }
@@ -7144,7 +7145,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
 
         if (endpoint != null) {
             adapter.host.getInteractionLogger().logClick(new TrackingParams(response.trackingParams.H()));
-            cx fm = C;
+            FragmentManager fm = C;
             // With C null no dialog is shown, but the method still returns without refreshing.
             if (fm != null) {
                 ConditionUtils ci = adapter.dialogFactory;

@@ -50,9 +50,9 @@ public final class CacheMaintenanceTask implements Runnable {
                 ClientEventMessage instance3 = (ClientEventMessage) messageBuilder.instance();
                 // This throws NullPointerException before the assignment if the event is null.
                 clientEvent.getClass();
-                instance3.payload_ = clientEvent;
+                instance3.payload = clientEvent;
                 // Must be set together with payload_ so the message knows which payload it holds.
-                instance3.payloadCase_ = 388;
+                instance3.payloadCase = 388;
                 ClientEventMessage message = (ClientEventMessage) messageBuilder.build();
                 ((CommandRouter) ((LoggingClient) this.owner).logger).log(message);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.reactivestreams.Publisher;
+
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -180,7 +182,7 @@ public final class CacheTaskFunction implements Function0 {
                 Flowable layoutStates = ((Flowable) coordinator.layoutChanges).map(layoutMapper);
                 SwitchFunction11 offsetMapper = new SwitchFunction11(new ShortsResultMapper(10), 15);
                 // Merge all sources with a concurrency of four.
-                Flowable merged = Flowable.fromArray(new StreamSource[]{resizeStates, volumeStates, layoutStates, offsets.map(offsetMapper)}).flatMap(RxFunctions.IDENTITY, 4);
+                Flowable merged = Flowable.fromArray(new Publisher[]{resizeStates, volumeStates, layoutStates, offsets.map(offsetMapper)}).flatMap(RxFunctions.IDENTITY, 4);
                 TouchTimeoutTask touchTimeoutTask = new TouchTimeoutTask(this.target, (Object) counter, (Object) expansion, 6, (char[]) null);
                 // Each merged event cancels the previous inner stream and starts a new one.
                 Flowable switched = merged.switchMap(new SwitchFunction11(touchTimeoutTask, 16));

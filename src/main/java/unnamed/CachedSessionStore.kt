@@ -1,18 +1,19 @@
 package unnamed
 
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 /**
- * Keeps one session per createKey result. The mutex ensures concurrent getOrCreate calls for one
+ * Keeps one session per create result. The mutex ensures concurrent getOrCompute calls for one
  * key run callback at most once.
  */
-class CachedSessionStore(private val bundle: SessionFactory) : SessionStore {
+class CachedSessionStore(private val bundle: CacheKeyFactory) : DeferredCache {
     private val mutex = Mutex()
-    private val sessions = mutableMapOf<Any, bukf<*>>()
+    private val sessions = mutableMapOf<Any, Deferred<*>>()
 
-    override suspend fun getOrCreate(id: String, requestConfig: RequestOptions, callback: () -> bukf<*>): SessionResult {
-        val key = bundle.createKey(id, requestConfig)
+    override suspend fun getOrCompute(id: String, requestConfig: RequestOptions, callback: () -> Deferred<*>): CacheLookup {
+        val key = bundle.create(id, requestConfig)
 
         return mutex.withLock {
             // This stays true when an existing session is returned and becomes false when callback
@@ -22,18 +23,18 @@ class CachedSessionStore(private val bundle: SessionFactory) : SessionStore {
                 isStartup = false
                 callback()
             }
-            SessionResult(session, isStartup)
+            CacheLookup(session, isStartup)
         }
     }
 
-    override suspend fun removeSession(id: String, requestConfig: RequestOptions) {
-        val key = bundle.createKey(id, requestConfig)
+    override suspend fun removeEntry(id: String, requestConfig: RequestOptions) {
+        val key = bundle.create(id, requestConfig)
         mutex.withLock {
             sessions.remove(key)
         }
     }
 
-    override fun emptyItems(id: String, requestConfig: RequestOptions): List<Any> {
+    override fun listEntries(id: String, requestConfig: RequestOptions): List<Any> {
         return emptyList()
     }
 }

@@ -7,17 +7,17 @@ package unnamed;
 public final class CachingUriLoader implements UriLoader {
   public final ObjectCache cache;
   private final UriLoader delegate;
-  public final Clock2 clock;
+  public final Clock4 clock;
   private final long timeToLiveMillis;
 
-  protected CachingUriLoader(ObjectCache cache, UriLoader delegate, Clock2 clock, long timeToLiveMillis) {
+  protected CachingUriLoader(ObjectCache cache, UriLoader delegate, Clock4 clock, long timeToLiveMillis) {
     this.cache = cache;
     this.delegate = delegate;
     this.clock = clock;
     this.timeToLiveMillis = timeToLiveMillis;
   }
 
-  public static CachingUriLoader create(ObjectCache cache, UriLoader delegate, Clock2 clock, long timeToLiveMillis) {
+  public static CachingUriLoader create(ObjectCache cache, UriLoader delegate, Clock4 clock, long timeToLiveMillis) {
     cache.getClass();
     clock.getClass();
     // 2592000000 ms is 30 days. delegate is not null-checked.

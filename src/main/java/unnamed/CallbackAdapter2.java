@@ -90,7 +90,7 @@ public final class CallbackAdapter2 implements ResultCallback {
         // fragment.
         Optional hostFragment = eligibilityChecker.settingsStore.hostFragment();
         if (hostFragment.isPresent()) {
-            FragmentManager fragmentManager = ((Fragment) hostFragment.get()).kj();
+            FragmentManager fragmentManager = ((Fragment) hostFragment.get()).getChildFragmentManager();
             Fragment cameraFragment = fragmentManager.findFragmentByTag("cameraFragment");
             if (cameraFragment != null) {
                 BackStackRecord backStackRecord = new BackStackRecord(fragmentManager);

@@ -89,17 +89,17 @@ public final class CallbackDispatcher3 implements ListenableCallback {
                 if (eventDispatcher.b) {
                     PendingEvent pendingEvent = eventDispatcher.a(eventBuilder, ClientEventContext.SYSTEM_HEALTH_CAPTURED);
                     EventQueue eventQueue = pendingEvent.k.e;
-                    pendingEvent.l = eventQueue.a();
-                    eventQueue.k(pendingEvent);
+                    pendingEvent.l = eventQueue.currentTime();
+                    eventQueue.enqueue(pendingEvent);
                     return;
                 }
-                MessageBuilder createBuilder2 = (MessageBuilder) ClientEventMessage.a.newBuilderForType();
+                MessageBuilder createBuilder2 = (MessageBuilder) ClientEventMessage.DEFAULT_INSTANCE.newBuilderForType();
                 createBuilder2.copyOnWriteInstance();
                 ClientEventMessage clientEventMessage = (ClientEventMessage) createBuilder2.instance();
                 SystemHealthEvent systemHealthEvent2 = (SystemHealthEvent) eventBuilder.build();
                 systemHealthEvent2.getClass();
-                clientEventMessage.d = systemHealthEvent2;
-                clientEventMessage.c = 3;
+                clientEventMessage.payload = systemHealthEvent2;
+                clientEventMessage.payloadCase = 3;
                 eventDispatcher.b((ClientEventMessage) createBuilder2.build());
                 return;
             }

@@ -289,9 +289,9 @@ public final class CallbackDispatcher4 implements Consumer {
                     createBuilder4.copyOnWriteInstance();
                     ClientEventMessage clientEventMessage = (ClientEventMessage) createBuilder4.instance();
                     networkEventMessage2.getClass();
-                    clientEventMessage.event = networkEventMessage2;
+                    clientEventMessage.payload = networkEventMessage2;
                     // eventCase 305 marks the network event in the non-clearcut path.
-                    clientEventMessage.eventCase = 305;
+                    clientEventMessage.payloadCase = 305;
                     eventLogger.log((ClientEventMessage) createBuilder4.build());
                     return;
                 }

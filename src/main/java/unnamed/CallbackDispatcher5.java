@@ -353,9 +353,9 @@ public final class CallbackDispatcher5 implements Consumer
             break;
 
             case 18: {
-                EventWrapper wrapper = (EventWrapper) arg;
-                PlaybackStage targetEvent = PlaybackStage.NEW;
-                boolean matchesNew = wrapper.state.isAnyOf(new PlaybackStage[] { targetEvent });
+                PlayerEvent wrapper = (PlayerEvent) arg;
+                VideoState3 targetEvent = VideoState3.NEW;
+                boolean matchesNew = wrapper.stage.isAnyOf(new VideoState3[] { targetEvent });
 
                 Object target = this.target;
 
@@ -365,7 +365,7 @@ public final class CallbackDispatcher5 implements Consumer
                     PlayerOverlayController ctlNew = (PlayerOverlayController) target;
                     ctlNew.miniPlayer.containerView.clear();
                     ctlNew.controlsFader.reset();
-                } else if (wrapper.state.isAnyOf(PlaybackStage.VIDEO_PLAYBACK_LOADED)) {
+                } else if (wrapper.stage.isAnyOf(VideoState3.VIDEO_PLAYBACK_LOADED)) {
                     PlayerOverlayController ctlLoaded = (PlayerOverlayController) target;
                     MiniPlayerController mini = ctlLoaded.miniPlayer;
 

@@ -221,7 +221,7 @@ public final class CallbackDispatcher6 implements Consumer {
             case 10: {
                 // The consumed callbacks are registered on the target fragment's lifecycle
                 // registry.
-                BaseFragment baseFragment = (BaseFragment)object;
+                Fragment baseFragment = (Fragment)object;
                 LifecycleCallbacks callbacks = (LifecycleCallbacks)input;
                 baseFragment.lifecycleRegistry.register(callbacks);
                 return;

@@ -38,7 +38,7 @@ public final class CameraMediaEngineClient implements CameraSessionHost {
     public EGLContext eglContext;
     public int cameraRotation;
     public final CameraController cameraController;
-    public final StreamSource drivingStream;
+    public final DrivingStreamComponent drivingStream;
     private final MediaEngineFactory engineFactory;
     private final CameraDependencies dependencies;
     private final Provider provider;
@@ -740,7 +740,7 @@ public final class CameraMediaEngineClient implements CameraSessionHost {
                         RecordingOutput output = recordingSession.getRecordingOutput();
                         if (output != null) {
                             (this.recordingSink = new RecordingSink(output)).start();
-                            Clock sinkClock = this.recordingSink;
+                            RecordingSink sinkClock = this.recordingSink;
                             // The sink is started but left disabled when registered, so it joins
                             // the callback registry without acting yet.
                             sinkClock.enabled = false;

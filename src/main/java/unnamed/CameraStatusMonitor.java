@@ -11,7 +11,7 @@ public final class CameraStatusMonitor implements AutoCloseable {
     public final Presenter2 host;
     public final String cameraId;
     public final CameraManager cameraManager;
-    private final TaskScope scope;
+    private final kotlinx.coroutines.CoroutineScope scope;
     private final AtomicFlag statusState;
     public final MutableStateStream statusFlow;
     public final StateStream readOnlyStatusFlow;

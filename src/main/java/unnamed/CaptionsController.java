@@ -74,7 +74,7 @@ public final class CaptionsController extends PluginPresenterBase implements Cre
     }
 
     public final void refreshCaptions() {
-        PermissionState state = PermissionStates.elementKey(213904);
+        VisualElementType state = VisualElementType.of(213904);
         new VisualEvent(this.loggingClient, state).dispatchAttach();
         MarkerBuilder panelController = this.panelController;
         PanelSession session = panelController.getSession();
@@ -151,7 +151,7 @@ public final class CaptionsController extends PluginPresenterBase implements Cre
             panelController.mode = 3;
             panelController.refresh();
             DispatcherConfig dispatcherConfig = this.loggingClient;
-            PermissionState state = PermissionStates.elementKey(213904);
+            VisualElementType state = VisualElementType.of(213904);
             VisualEvent bindEvent = new VisualEvent(dispatcherConfig, state);
             CaptionSource captionSource = this.overrideSource;
             // overrideSource takes precedence, and defaultSource is used only when it is null.

@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Offers a captions entry only for items whose effectId is a track in the current project state.
  */
 public final class CaptionsMenuAction implements ThumbnailItemFactory, ItemDecorator {
-    private static final PermissionState captionsVisualElement = PermissionStates.eventKey(350700);
+    private static final VisualElementType captionsVisualElement = VisualElementType.of(350700);
     public final Context context;
     private final Provider panelProvider;
     private final ProjectStateProvider captionsStateProvider;

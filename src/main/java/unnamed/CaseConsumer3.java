@@ -460,10 +460,10 @@ public final class CaseConsumer3 implements Consumer {
                     return;
                 }
             case 16:
-                EventWrapper eventWrapper = (EventWrapper) obj;
+                PlayerEvent eventWrapper = (PlayerEvent) obj;
                 PlaybackHolder playbackHolder2 = (PlaybackHolder) this.target;
                 // Only a playback error closes the handle; other load statuses are ignored.
-                if (playbackHolder2.handle != null && eventWrapper.status == LoadStatus.VIDEO_PLAYBACK_ERROR) {
+                if (playbackHolder2.handle != null && eventWrapper.stage == VideoState3.VIDEO_PLAYBACK_ERROR) {
                     ((PlayerHandle) playbackHolder2).close();
                     return;
                 }
@@ -485,11 +485,11 @@ public final class CaseConsumer3 implements Consumer {
                 }
                 return;
             case 18:
-                EventWrapper eventWrapper2 = (EventWrapper) obj;
+                PlayerEvent eventWrapper2 = (PlayerEvent) obj;
                 WatchNextBinder watchNextBinder = (WatchNextBinder) this.target;
                 // Logged only when the bar is already attached at load time.
-                if (eventWrapper2.status == LoadStatus.VIDEO_PLAYBACK_LOADED && watchNextBinder.statusBarController.isStatusBarAttached()) {
-                    watchNextBinder.eventSource.log(new LogEvent(VisualElementTypeDetail.createSingleVisualElementTypeDetail(158140)));
+                if (eventWrapper2.stage == VideoState3.VIDEO_PLAYBACK_LOADED && watchNextBinder.statusBarController.isStatusBarAttached()) {
+                    watchNextBinder.eventSource.log(new VisualElement(VisualElementTypeDetail.createSingleVisualElementTypeDetail(158140)));
                     return;
                 }
                 return;
@@ -585,7 +585,7 @@ public final class CaseConsumer3 implements Consumer {
                                         statusBarController.transition.setAnimator(3, CommonHelpers.createAnimator(statusBarController.statusBar));
                                     }
                                     statusBarController.container.addView(statusBarController.statusBar);
-                                    statusBarController.eventSink.log(new LogEvent(VisualElementTypeDetail.createSingleVisualElementTypeDetail(158140)));
+                                    statusBarController.eventSink.log(new VisualElement(VisualElementTypeDetail.createSingleVisualElementTypeDetail(158140)));
                                 }
                             }
                         } else {
@@ -595,7 +595,7 @@ public final class CaseConsumer3 implements Consumer {
                                 }
                                 statusBarController.container.removeView(statusBarController.statusBar);
                                 ((SystemBarManager) statusBarController.systemBarProvider.get()).update(BarType.STATUS_BAR, 0);
-                                statusBarController.eventSink.logWithListener(new LogEvent(VisualElementTypeDetail.createSingleVisualElementTypeDetail(158140)), null);
+                                statusBarController.eventSink.logWithListener(new VisualElement(VisualElementTypeDetail.createSingleVisualElementTypeDetail(158140)), null);
                             }
                         }
                     }

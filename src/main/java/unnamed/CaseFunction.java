@@ -133,11 +133,11 @@ public final class CaseFunction implements Function {
                 // This case reads the triple's third element and case 14 reads its second;
                 // Optional.get throws NoSuchElementException when it is empty.
                 Integer notificationContainerId1 = (Integer) ((Optional) ((OptionalTriple) this.value).third).get();
-                return manager1.findById(notificationContainerId1);
+                return manager1.findFragmentById(notificationContainerId1);
             case 14:
                 FragmentManager manager = (FragmentManager) arg;
                 Integer notificationContainerId = (Integer) ((Optional) ((OptionalTriple) this.value).second).get();
-                return manager.findById(notificationContainerId);
+                return manager.findFragmentById(notificationContainerId);
             case 15:
                 return ((Function1) this.value).invoke(arg);
             case 16:

@@ -67,7 +67,7 @@ public final class CasePredicate implements Predicate2 {
             break;
         case 16:
             ClientEventMessage cem = (ClientEventMessage) item;
-            predicate = cem.c == 20 || cem.c == 161;
+            predicate = cem.payloadCase == 20 || cem.payloadCase == 161;
             break;
         case 17:
             // A null item throws on unboxing.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.reactivestreams.Publisher;
+
 import io.reactivex.Flowable;
 
 /**
@@ -16,7 +18,7 @@ public final class ChannelSelector implements StreamTransform {
     }
 
     @Override
-    public final StreamSource transform(Flowable upstream) {
+    public final Publisher transform(Flowable upstream) {
         switch (this.caseId) {
             case 0: {
                 return WatchStateController2.conditionalLatest(upstream, this.flag);

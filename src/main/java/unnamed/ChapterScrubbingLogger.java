@@ -94,7 +94,7 @@ public final class ChapterScrubbingLogger {
         } else {
 
             MessageBuilder outerBuilder =
-                    (MessageBuilder) ClientEventMessage.defaultInstance.newBuilderForType();
+                    (MessageBuilder) ClientEventMessage.DEFAULT_INSTANCE.newBuilderForType();
 
             outerBuilder.copyOnWriteInstance();
 
@@ -106,8 +106,8 @@ public final class ChapterScrubbingLogger {
             // wrapper.
             finalMessage.getClass();
 
-            clientMessage.event = finalMessage;
-            clientMessage.eventCase = 315;
+            clientMessage.payload = finalMessage;
+            clientMessage.payloadCase = 315;
 
             eventLogger.log((ClientEventMessage) outerBuilder.build());
         }

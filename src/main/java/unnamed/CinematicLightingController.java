@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.reactivestreams.Publisher;
+
 import androidx.lifecycle.LifecycleOwner;
 import io.reactivex.Flowable;
 
@@ -16,7 +18,7 @@ public final class CinematicLightingController implements BackgroundInitializabl
         this.menuState = menuState;
         // Player state starts at Defaults.DEFAULT so combine can emit before the first real state.
         // The TRUE start, repeat filtering and ref-counted sharing give subscribers one upstream.
-        this.lightingState = Flowable.combineLatest((StreamSource) cacheManager.settingStream,
+        this.lightingState = Flowable.combineLatest((Publisher) cacheManager.settingStream,
                         playerSession2.stateStream().startingWith(Defaults.DEFAULT), new CinematicCombiner(10))
                 .startingWith(Boolean.TRUE).distinctUntilChanged().publish().refCount();
         this.subscriptions = new SubscriptionGroup(0);

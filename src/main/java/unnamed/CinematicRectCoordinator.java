@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.reactivestreams.Publisher;
+
 import androidx.lifecycle.LifecycleOwner;
 import io.reactivex.Scheduler;
 import io.reactivex.Flowable;
@@ -78,14 +80,14 @@ public final class CinematicRectCoordinator implements FragmentLifecycleHook, Pl
         Flowable featureSource = Flowable.combineLatest(
             Flowable.combineLatest(
                 this.visibilitySubject,
-                (StreamSource) featureStates,
+                (Publisher) featureStates,
                 this.enabledSubject,
                 new TripleResultSelector(14)
             ).distinctUntilChanged()
                 .switchMap(new DispatchingFunction2(toggleStates, metadataStates, 15))
                 .distinctUntilChanged(),
             playbackStream,
-            (StreamSource) selectionValues,
+            (Publisher) selectionValues,
             new TripleResultSelector(15)
         ).distinctUntilChanged()
             .replay()

@@ -120,7 +120,7 @@ public final class CinematicStateTransformer implements Mapper {
             Rect sourceRect = new Rect(0, 0, sourceSize.getWidth(), sourceSize.getHeight());
             ((Canvas) buffer.canvas).drawBitmap(sourceBitmap, sourceRect, bounds, null);
             Object output = buffer.output;
-            AppUtils blurResult = new AppUtils((Object) bounds, output, (char[]) null);
+            BlurredFrame blurResult = new BlurredFrame((Object) bounds, output);
             Object flags = bitmapPair.experimentFlags;
             // When no flags object is set, the lookup is skipped and false is used.
             boolean useFlag = flags != null && ((ExperimentFlags4) flags).getBooleanFlag(45807340L, false) ? true : defaultFlag;
@@ -142,10 +142,10 @@ public final class CinematicStateTransformer implements Mapper {
         } else {
             Object resultObject = frameData.get();
             Object holder = contextHolder.holder;
-            Object resultBitmap = ((AppUtils) resultObject).bitmap;
+            Object resultBitmap = ((BlurredFrame) resultObject).bitmap;
             drawable = Optional.ofNullable(new BitmapDrawable(((Activity) ((LoaderHolder) holder).activity).getResources(), (Bitmap) resultBitmap));
         }
-        Optional bitmapBounds = frameData.isPresent() ? Optional.ofNullable(((AppUtils) frameData.get()).bounds) : frameData;
+        Optional bitmapBounds = frameData.isPresent() ? Optional.ofNullable(((BlurredFrame) frameData.get()).bounds) : frameData;
         // Start and end values pass through unchanged.
         int startValue = frameState.startValue;
         int endValue = frameState.endValue;

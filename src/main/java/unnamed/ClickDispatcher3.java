@@ -87,7 +87,7 @@ public final class ClickDispatcher3
         data.setFields |= 0x1000;
         InteractionData builtData = (InteractionData)dataBuilder.build();
         CommandRouter logger = presenter.stringResolver;
-        PermissionState element = VisualElementType.forId(185882);
+        VisualElementType element = VisualElementType.forId(185882);
         logger.logInteraction(3, new VisualElement(element), builtData);
       }
       break;

@@ -28,6 +28,14 @@ public class Clock4 {
 		return System.currentTimeMillis();
 	}
 
+	public long millis() {
+		return currentMillis();
+	}
+
+	public long elapsedMillis() {
+		return SystemClock.elapsedRealtime();
+	}
+
 	public long currentTimeMillis() {
 		return currentMillis();
 	}

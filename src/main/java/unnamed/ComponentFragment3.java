@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import androidx.lifecycle.ViewModelProvider;
@@ -15,7 +17,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * Fragment base that lazily creates its component manager, wraps its context once and injects
  * itself once when attached.
  */
-abstract class ComponentFragment3 extends BaseFragment implements GeneratedComponentManagerHolder {
+abstract class ComponentFragment3 extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
   private boolean contextRequired = false;
 
@@ -79,7 +81,7 @@ abstract class ComponentFragment3 extends BaseFragment implements GeneratedCompo
       generatedComponent();
       // Every subclass must be a ShortsCameraFragment; any other subclass throws
       // ClassCastException here.
-      BaseFragment fragment = (ShortsCameraFragment) this;
+      ShortsCameraFragment fragment = (ShortsCameraFragment) this;
 
       fragment.dependency = DefaultDependency.instance;
       fragment.optionalDependency = Optional.empty();

@@ -69,8 +69,8 @@ public final class ComponentHolder2 implements BindingProvider, ScopeHost, Modul
   /**
    * The instance is fetched from the provider before ThreadChecks.check() is called.
    */
-  public final TaskScope getCoroutineScope() {
-    TaskScope instance = (TaskScope) executorProvider.get();
+  public final kotlinx.coroutines.CoroutineScope getCoroutineScope() {
+    kotlinx.coroutines.CoroutineScope instance = (kotlinx.coroutines.CoroutineScope) executorProvider.get();
     ThreadChecks.check();
     return instance;
   }

@@ -28,14 +28,14 @@ public final class CompositionExporter {
     public final UploadCompositionProvider observer;
     private final SessionObserver sessionObserver;
     public final ComponentProvider2 serviceProvider;
-    private final TaskScope scope;
+    private final kotlinx.coroutines.CoroutineScope scope;
     public final CoroutineContextHolder coroutineContext;
     public final Executor executor;
     public final ConcurrentHashMap pendingCompositions;
     public final Set activeFutures;
     private final AtomicBoolean started;
 
-    public CompositionExporter(ExperimentFlags experimentFlags, CompositionAggregator compositionAggregator, UploadCompositionProvider uploadCompositionProvider, SessionObserver sessionObserver, ComponentProvider2 serviceProvider, TaskScope taskScope, CoroutineContextHolder coroutineContextHolder, Executor executor) {
+    public CompositionExporter(ExperimentFlags experimentFlags, CompositionAggregator compositionAggregator, UploadCompositionProvider uploadCompositionProvider, SessionObserver sessionObserver, ComponentProvider2 serviceProvider, kotlinx.coroutines.CoroutineScope taskScope, CoroutineContextHolder coroutineContextHolder, Executor executor) {
         experimentFlags.getClass();
         compositionAggregator.getClass();
         uploadCompositionProvider.getClass();

@@ -229,7 +229,7 @@ public final class CompositionModule implements ModuleProvider {
         StickerEventListener listener;
         Provider currentProvider;
 
-        parent = node.F;
+        parent = node.getParentFragment();
         currentProvider = (Provider) map.get(node.getClass());
         while (true) {
             if (currentProvider != null) {
@@ -240,7 +240,7 @@ public final class CompositionModule implements ModuleProvider {
                 break;
             } else {
                 currentProvider = (Provider) map.get(parent.getClass());
-                parent = parent.F;
+                parent = parent.getParentFragment();
             }
         }
         listener.getClass();

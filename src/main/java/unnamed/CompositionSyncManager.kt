@@ -89,17 +89,17 @@ class CompositionSyncManager {
         value: String,
         mask: Int
     ): SessionComponent {
-        val serviceClient = (coroutineScope as Provider).get() as ServiceClient
-        val componentExecutor = (compositionStates as Provider).get() as Executor
-        (defaultStoreProvider as Provider).get() as Context
-        val sessionConfig = (dataStore as Provider).get() as SessionConfig
-        val eventLogger = (lock as Provider).get() as EventLogger
-        val hostActivity = (executor as Provider).get() as FragmentActivity
-        val renderContext = (statusStore as Provider).get() as RenderContext
-        val commandResolver = (sessionFuture as Provider).get() as CommandResolver
-        val errorReporter = (sessionFactory as Provider).get() as ErrorReporter
-        val sessionStore = (persistentStoreProvider as Provider).get() as SessionStore
-        val sessionTracker = (compositionRepository as Provider).get() as SessionTracker
+        val serviceClient = (coroutineScope as Provider<*>).get() as ServiceClient
+        val componentExecutor = (compositionStates as Provider<*>).get() as Executor
+        (defaultStoreProvider as Provider<*>).get() as Context
+        val sessionConfig = (dataStore as Provider<*>).get() as SessionConfig
+        val eventLogger = (lock as Provider<*>).get() as EventLogger
+        val hostActivity = (executor as Provider<*>).get() as FragmentActivity
+        val renderContext = (statusStore as Provider<*>).get() as RenderContext
+        val commandResolver = (sessionFuture as Provider<*>).get() as CommandResolver
+        val errorReporter = (sessionFactory as Provider<*>).get() as ErrorReporter
+        val sessionStore = (persistentStoreProvider as Provider<*>).get() as SessionStore
+        val sessionTracker = (compositionRepository as Provider<*>).get() as SessionTracker
         return SessionComponent(
             serviceClient, componentExecutor, sessionConfig, eventLogger, hostActivity, renderContext,
             commandResolver, errorReporter, sessionStore, sessionTracker, request, interactionLogger,
@@ -130,17 +130,17 @@ class CompositionSyncManager {
 
     fun createDependencies(callbackExecutor: Executor): PickerDependencies {
         return PickerDependencies(
-            (dataStore as Provider).get() as PickerClient,
-            (coroutineScope as Provider).get() as PickerLoader,
-            (lock as Provider).get() as PickerRenderer,
-            (persistentStoreProvider as Provider).get() as PickerScheduler,
-            (executor as Provider).get() as PickerController,
-            (statusStore as Provider).get() as PickerAdapter,
-            (sessionFuture as Provider).get() as PickerLogger,
-            (defaultStoreProvider as Provider).get() as SessionStore,
-            (compositionStates as Provider).get() as PickerCache,
-            (compositionRepository as Provider).get() as LogReporter,
-            (sessionFactory as Provider).get() as PickerNavigator,
+            (dataStore as Provider<*>).get() as PickerClient,
+            (coroutineScope as Provider<*>).get() as PickerLoader,
+            (lock as Provider<*>).get() as PickerRenderer,
+            (persistentStoreProvider as Provider<*>).get() as PickerScheduler,
+            (executor as Provider<*>).get() as PickerController,
+            (statusStore as Provider<*>).get() as PickerAdapter,
+            (sessionFuture as Provider<*>).get() as PickerLogger,
+            (defaultStoreProvider as Provider<*>).get() as SessionStore,
+            (compositionStates as Provider<*>).get() as PickerCache,
+            (compositionRepository as Provider<*>).get() as LogReporter,
+            (sessionFactory as Provider<*>).get() as PickerNavigator,
             callbackExecutor
         )
     }
@@ -150,14 +150,14 @@ class CompositionSyncManager {
         if (state != null) {
             return state.store
         }
-        return (defaultStoreProvider as Provider).get() as CompositionStore
+        return (defaultStoreProvider as Provider<*>).get() as CompositionStore
     }
 
     fun getReadyFuture(): ListenableFuture<*> {
         return (sessionFuture as OnceFuture).future()
     }
 
-    fun createComposition(provider: Provider, options: CompositionOptions): CompositionKey {
+    fun createComposition(provider: Provider<*>, options: CompositionOptions): CompositionKey {
         val callback = ProviderCallback(provider, 7)
         val builder = CompositionKey.DEFAULT_INSTANCE.createBuilder()
         val id = IdGenerator.newId()
@@ -171,9 +171,9 @@ class CompositionSyncManager {
             registrations[key] = Registration(callback)
         }
         val store = if (options.persistent_) {
-            (persistentStoreProvider as Provider).get() as CompositionStore
+            (persistentStoreProvider as Provider<*>).get() as CompositionStore
         } else {
-            (defaultStoreProvider as Provider).get() as CompositionStore
+            (defaultStoreProvider as Provider<*>).get() as CompositionStore
         }
         val state = (sessionFactory as StateFactory).create(options, store)
         (compositionStates as MutableMap<CompositionKey, CompositionState>)[key] = state
@@ -224,7 +224,7 @@ class CompositionSyncManager {
     }
 
     suspend fun syncCompositions() {
-        val store = (persistentStoreProvider as Provider).get() as CompositionStore
+        val store = (persistentStoreProvider as Provider<*>).get() as CompositionStore
         val records = store.loadAll() as List<CompositionRecord>
         for (record in records) {
             val key = record.key_ ?: CompositionKey.DEFAULT_INSTANCE
@@ -351,17 +351,17 @@ class CompositionSyncManager {
 
     fun createView(host: ViewHost, group: ViewGroup?): CompositionViewController {
         return CompositionViewController(
-            (compositionRepository as Provider).get() as Context,
-            (statusStore as Provider).get() as ImageLoader,
-            (dataStore as Provider).get() as EventLogger,
-            (lock as Provider).get() as ViewAdapterFactory,
-            (compositionStates as Provider).get() as ThemeProvider,
-            (coroutineScope as Provider).get() as ViewBinder,
-            (sessionFactory as Provider).get() as Activity,
-            (defaultStoreProvider as Provider).get() as InteractionTracker,
-            (sessionFuture as Provider).get() as ViewLogger,
-            (executor as Provider).get() as Handler,
-            (persistentStoreProvider as Provider).get() as PermissionHelper,
+            (compositionRepository as Provider<*>).get() as Context,
+            (statusStore as Provider<*>).get() as ImageLoader,
+            (dataStore as Provider<*>).get() as EventLogger,
+            (lock as Provider<*>).get() as ViewAdapterFactory,
+            (compositionStates as Provider<*>).get() as ThemeProvider,
+            (coroutineScope as Provider<*>).get() as ViewBinder,
+            (sessionFactory as Provider<*>).get() as Activity,
+            (defaultStoreProvider as Provider<*>).get() as InteractionTracker,
+            (sessionFuture as Provider<*>).get() as ViewLogger,
+            (executor as Provider<*>).get() as Handler,
+            (persistentStoreProvider as Provider<*>).get() as PermissionHelper,
             host,
             group
         )
@@ -454,17 +454,17 @@ class CompositionSyncManager {
     }
 
     constructor(
-        compositionStates: Provider?,
-        coroutineScope: Provider?,
-        sessionFactory: Provider,
-        compositionRepository: Provider,
-        sessionFuture: Provider,
-        dataStore: Provider,
-        defaultStoreProvider: Provider,
-        lock: Provider,
-        executor: Provider?,
-        persistentStoreProvider: Provider,
-        statusStore: Provider,
+        compositionStates: Provider<*>?,
+        coroutineScope: Provider<*>?,
+        sessionFactory: Provider<*>,
+        compositionRepository: Provider<*>,
+        sessionFuture: Provider<*>,
+        dataStore: Provider<*>,
+        defaultStoreProvider: Provider<*>,
+        lock: Provider<*>,
+        executor: Provider<*>?,
+        persistentStoreProvider: Provider<*>,
+        statusStore: Provider<*>,
         marker: ByteArray?,
         secondMarker: ByteArray?,
         thirdMarker: ByteArray?
@@ -483,17 +483,17 @@ class CompositionSyncManager {
     }
 
     constructor(
-        dataStore: Provider,
-        coroutineScope: Provider?,
-        lock: Provider,
-        persistentStoreProvider: Provider,
-        executor: Provider,
-        statusStore: Provider?,
-        sessionFuture: Provider?,
-        defaultStoreProvider: Provider?,
-        compositionStates: Provider?,
-        compositionRepository: Provider,
-        sessionFactory: Provider,
+        dataStore: Provider<*>,
+        coroutineScope: Provider<*>?,
+        lock: Provider<*>,
+        persistentStoreProvider: Provider<*>,
+        executor: Provider<*>,
+        statusStore: Provider<*>?,
+        sessionFuture: Provider<*>?,
+        defaultStoreProvider: Provider<*>?,
+        compositionStates: Provider<*>?,
+        compositionRepository: Provider<*>,
+        sessionFactory: Provider<*>,
         marker: ByteArray?
     ) {
         this.dataStore = dataStore
@@ -510,17 +510,17 @@ class CompositionSyncManager {
     }
 
     constructor(
-        compositionStates: Provider?,
-        coroutineScope: Provider?,
-        sessionFactory: Provider,
-        compositionRepository: Provider,
-        sessionFuture: Provider,
-        dataStore: Provider,
-        defaultStoreProvider: Provider,
-        lock: Provider,
-        executor: Provider?,
-        persistentStoreProvider: Provider,
-        statusStore: Provider,
+        compositionStates: Provider<*>?,
+        coroutineScope: Provider<*>?,
+        sessionFactory: Provider<*>,
+        compositionRepository: Provider<*>,
+        sessionFuture: Provider<*>,
+        dataStore: Provider<*>,
+        defaultStoreProvider: Provider<*>,
+        lock: Provider<*>,
+        executor: Provider<*>?,
+        persistentStoreProvider: Provider<*>,
+        statusStore: Provider<*>,
         marker: ByteArray?,
         secondMarker: ByteArray?
     ) {
@@ -587,17 +587,17 @@ class CompositionSyncManager {
     }
 
     constructor(
-        coroutineScope: Provider,
-        compositionStates: Provider,
-        defaultStoreProvider: Provider,
-        dataStore: Provider,
-        lock: Provider,
-        executor: Provider,
-        statusStore: Provider,
-        sessionFuture: Provider?,
-        sessionFactory: Provider,
-        persistentStoreProvider: Provider,
-        compositionRepository: Provider
+        coroutineScope: Provider<*>,
+        compositionStates: Provider<*>,
+        defaultStoreProvider: Provider<*>,
+        dataStore: Provider<*>,
+        lock: Provider<*>,
+        executor: Provider<*>,
+        statusStore: Provider<*>,
+        sessionFuture: Provider<*>?,
+        sessionFactory: Provider<*>,
+        persistentStoreProvider: Provider<*>,
+        compositionRepository: Provider<*>
     ) {
         this.coroutineScope = coroutineScope
         this.compositionStates = compositionStates
@@ -613,17 +613,17 @@ class CompositionSyncManager {
     }
 
     constructor(
-        compositionRepository: Provider,
-        statusStore: Provider,
-        dataStore: Provider,
-        lock: Provider,
-        compositionStates: Provider,
-        coroutineScope: Provider?,
-        sessionFactory: Provider,
-        defaultStoreProvider: Provider,
-        sessionFuture: Provider,
-        executor: Provider,
-        persistentStoreProvider: Provider,
+        compositionRepository: Provider<*>,
+        statusStore: Provider<*>,
+        dataStore: Provider<*>,
+        lock: Provider<*>,
+        compositionStates: Provider<*>,
+        coroutineScope: Provider<*>?,
+        sessionFactory: Provider<*>,
+        defaultStoreProvider: Provider<*>,
+        sessionFuture: Provider<*>,
+        executor: Provider<*>,
+        persistentStoreProvider: Provider<*>,
         marker: CharArray?
     ) {
         this.compositionRepository = compositionRepository
@@ -645,12 +645,12 @@ class CompositionSyncManager {
         defaultStoreProvider: Executor?,
         executor: String?,
         sessionFuture: ErrorReporter?,
-        lock: Provider?,
+        lock: Provider<*>?,
         compositionStates: UploadConfig?,
         compositionRepository: UploadTracker?,
         persistentStoreProvider: Executor?,
         statusStore: UploadScheduler?,
-        coroutineScope: Provider?
+        coroutineScope: Provider<*>?
     ) {
         this.dataStore = dataStore
         this.sessionFactory = sessionFactory
@@ -668,8 +668,8 @@ class CompositionSyncManager {
     constructor(
         sessionFactory: StateFactory,
         compositionRepository: CompositionRepository,
-        persistentStoreProvider: Provider?,
-        defaultStoreProvider: Provider?,
+        persistentStoreProvider: Provider<*>?,
+        defaultStoreProvider: Provider<*>?,
         statusStore: StatusStore,
         dataStore: ComposerSettings,
         coroutineScope: CoroutineScope,

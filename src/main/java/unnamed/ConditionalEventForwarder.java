@@ -30,7 +30,7 @@ public final class ConditionalEventForwarder implements PipActionHost {
      * With the flag on, this returns null when the kind has no slot or the slot has no supplier.
      * Callers then send nothing.
      */
-    private final EventSink resolveEventSink(PermissionState state) {
+    private final EventSink resolveEventSink(VisualElementType state) {
         EventSink sink = null;
 
         if (!isNewForwardingEnabled()) {
@@ -38,7 +38,7 @@ public final class ConditionalEventForwarder implements PipActionHost {
         } else {
             Object registry = experimentsProvider.get();
             PipActionRegistry pipRegistry = (PipActionRegistry) registry;
-            int kind = state.kind;
+            int kind = state.id;
             SupplierSlot slot = (SupplierSlot) pipRegistry.actionMap.get(kind);
 
             if (slot != null) {
@@ -53,7 +53,7 @@ public final class ConditionalEventForwarder implements PipActionHost {
     }
 
     @Override
-    public final void addSink(PermissionState state) {
+    public final void addSink(VisualElementType state) {
         if (isNewForwardingEnabled()) {
             // With the flag on, addSink takes the removeCallback path, sending an update to the
             // resolved sink.
@@ -62,35 +62,35 @@ public final class ConditionalEventForwarder implements PipActionHost {
             EventDelegate test = controller;
             EventSink sink = test.getEventSink();
 
-            PermissionStateEvent temp = new PermissionStateEvent(state);
+            VisualElement temp = new VisualElement(state);
             sink.send(temp);
         }
     }
 
 
     @Override
-    public final void removeSink(PermissionState state) {
+    public final void removeSink(VisualElementType state) {
         EventSink sink = resolveEventSink(state);
         if (sink != null) {
-            PermissionStateEvent event = new PermissionStateEvent(state);
+            VisualElement event = new VisualElement(state);
             sink.sendWithType(3, event, null);
         }
     }
 
     @Override
-    public final void addCallback(PermissionState state) {
+    public final void addCallback(VisualElementType state) {
         EventSink sink = resolveEventSink(state);
         if (sink != null) {
-            PermissionStateEvent event = new PermissionStateEvent(state);
+            VisualElement event = new VisualElement(state);
             sink.sendWithCallback(event, null);
         }
     }
 
     @Override
-    public final void removeCallback(PermissionState state) {
+    public final void removeCallback(VisualElementType state) {
         EventSink sink = resolveEventSink(state);
         if (sink != null) {
-            PermissionStateEvent event = new PermissionStateEvent(state);
+            VisualElement event = new VisualElement(state);
             sink.sendUpdate(event, null);
         }
     }

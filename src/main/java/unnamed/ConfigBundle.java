@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * Holds bindings, a resolver and a key; the parent always receives null.
  */
-public final class ConfigBundle extends Panel {
+public final class ConfigBundle extends NestedViewState {
   public final Map bindings;
   public final SheetState resolver;
   public final String key;

@@ -34,9 +34,9 @@ public final class ConfigChangeListener implements ConfigObserver {
                     Objects.requireNonNull(fragment);
                     controller.updating = true;
                     FragmentActivity activity = controller.host;
-                    Bundle fragref = fragment.args;
+                    Bundle fragref = fragment.getArguments();
                     // State is saved before the remove, so the new fragment starts from it.
-                    SavedState state = activity.getSupportFragmentManager().saveFragmentState(fragment);
+                    Fragment.SavedState state = activity.getSupportFragmentManager().saveFragmentInstanceState(fragment);
                     FragmentManager fm = controller.host.getSupportFragmentManager();
                     // Replace the current fragment with a fresh one carrying over its saved state and arguments.
                     FragmentTransaction transaction = new BackStackRecord(fm);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -149,7 +151,7 @@ public final class ConfigUtil {
         return country;
     }
 
-    public static final BaseFragment createInterstitial(InterstitialMessage msg) {
+    public static final Fragment createInterstitial(InterstitialMessage msg) {
         InterstitialFragment interstitialFragment = new InterstitialFragment();
         Bundle bundle = new Bundle();
         // The argument key must match the key the fragment reads. The message travels as its
@@ -650,7 +652,7 @@ public final class ConfigUtil {
 
     public static AdFetcher createAdFetcher(
             AdConfig adConfig,
-            Clock2 clock,
+            Clock4 clock,
             FrequencyCapStore store,
             NetworkMonitor networkMonitor,
             DataRepository repository,
@@ -709,7 +711,7 @@ public final class ConfigUtil {
             Provider hostProvider,
             Provider settingsProvider,
             Provider settingsLoaderProvider,
-            Clock2 clock,
+            Clock4 clock,
             Provider clientProvider,
             FlagReader flagReader,
             StoreFactory storeFactory,
@@ -840,7 +842,7 @@ public final class ConfigUtil {
             String str,
             Provider hostProvider,
             Provider settingsProvider,
-            Clock2 clock,
+            Clock4 clock,
             Provider clientProvider,
             FlagReader flagReader,
             StoreFactory storeFactory,

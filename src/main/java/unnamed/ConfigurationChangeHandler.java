@@ -42,17 +42,17 @@ public final class ConfigurationChangeHandler implements ConfigurationListener {
         // swap and is then cleared.
         owner.updating = true;
         FragmentActivity activity = owner.activity;
-        Bundle arguments = imageFragment.n;
+        Bundle arguments = imageFragment.getArguments();
         // Saved state and arguments are captured before the old fragment is removed, so the new
         // fragment can start from them.
-        ca savedInstanceState = activity.getSupportFragmentManager().c(imageFragment);
+        Fragment.SavedState savedInstanceState = activity.getSupportFragmentManager().saveFragmentInstanceState(imageFragment);
         FragmentTransaction transaction = new BackStackRecord(activity.getSupportFragmentManager());
         transaction.l(imageFragment);
         // Replace the fragment with a fresh one carrying over its saved state and arguments
         owner.imageFragment = new UpdateImageFragment();
-        owner.imageFragment.au(savedInstanceState);
+        owner.imageFragment.setInitialSavedState(savedInstanceState);
         Fragment imageFragmentWithScale = owner.imageFragment;
-        imageFragmentWithScale.jo(arguments);
+        imageFragmentWithScale.setArguments(arguments);
         transaction.f(0, owner.imageFragment, "update_image_fragment", 1);
         transaction.d();
         owner.updating = false;

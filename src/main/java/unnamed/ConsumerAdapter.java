@@ -98,11 +98,11 @@ public final class ConsumerAdapter implements Consumer2 {
          ((OverlayHelper)this.target).refresh();
          break;
       case 9:
-         EventWrapper event = (EventWrapper)value;
+         PlayerEvent event = (PlayerEvent)value;
          PlaybackResponse response = event.response;
          // Copies the autoplay and mute settings only once the video is loaded and a response
          // exists. Earlier events leave them unchanged.
-         if (event.state.hasState(PlaybackStage.VIDEO_PLAYBACK_LOADED) && response != null) {
+         if (event.stage.hasState(VideoState3.VIDEO_PLAYBACK_LOADED) && response != null) {
             PlaybackState playbackState = (PlaybackState)this.target;
             playbackState.autoPlay = response.getDetails().isAutoPlayEnabled();
             playbackState.muted = response.getDetails().isMuted();

@@ -78,7 +78,7 @@ public final class ConsumerDispatcher2 implements Consumer {
         }
         PaneCoordinator coordinator = (PaneCoordinator) this.target;
         ExperimentFlags2 experimentFlags2 = coordinator.experiments;
-        EventQueue eventQueue = (EventQueue) obj;
+        PaneEntryQueue eventQueue = (PaneEntryQueue) obj;
         // The flag is read once per call. When it is off and trackAll is false, the queue is
         // emptied here, so the loop below does nothing.
         boolean recordEnabled = experimentFlags2.getBoolean(278, 45726256L, false);

@@ -47,7 +47,7 @@ public final class ContinuationBlock implements ValueFunction {
                 if (error == null) {
                     Object callback = this.callback;
                     Object context = this.context;
-                    Launcher.launch((TaskScope) this.scope, (TaskContext) context, 0,
+                    Launcher.launch((kotlinx.coroutines.CoroutineScope) this.scope, (TaskContext) context, 0,
                             new SuspendBlock((ValueFunction) next, (PendingResult) callback, (Function0) block, null, 5), 2);
                 } else {
                     ((ValueFunction) next).invoke(((Function0) block).invoke());
@@ -144,7 +144,7 @@ public final class ContinuationBlock implements ValueFunction {
         this.context = composition;
     }
 
-    public ContinuationBlock(TaskScope taskScope, TaskContext taskContext, ValueFunction function, Function0 function0, PendingResult pendingResult, int i) {
+    public ContinuationBlock(kotlinx.coroutines.CoroutineScope taskScope, TaskContext taskContext, ValueFunction function, Function0 function0, PendingResult pendingResult, int i) {
         this.kind = i;
         this.scope = taskScope;
         this.context = taskContext;

@@ -36,7 +36,7 @@ public final class ControlInputPickerController {
     public final DispatcherConfig context;
     public final ErrorReporter errorReporter;
     private final MediaQuery mediaQuery;
-    public final ShortsFirstCoordinator mediaGate;
+    public final GreenScreenMediaStore mediaGate;
     private final Executor executor;
     public final GreenScreenEffectHost effectHost;
     private final MediaPermissionController permissionController;
@@ -59,7 +59,7 @@ public final class ControlInputPickerController {
      * applyEffectControl can do anything.
      */
     public ControlInputPickerController(FragmentActivity activity, DispatcherConfig context, ErrorReporter errorReporter,
-            MediaQuery mediaQuery, ShortsFirstCoordinator mediaGate, Executor executor, GreenScreenEffectHost effectHost,
+            MediaQuery mediaQuery, GreenScreenMediaStore mediaGate, Executor executor, GreenScreenEffectHost effectHost,
             MediaPermissionController permissionController, CreationSessionState sessionState, DispatcherConfig sheetConfig,
             PickerElementFactory pickerElementFactory, Optional pickerSession, ExperimentFlags experimentFlags,
             ResponseParser recorder) {
@@ -176,7 +176,7 @@ public final class ControlInputPickerController {
             unselectEntry(this.selectedIndex);
             LocalMediaPickerElementBuilder createDefaultBuilder = LocalMediaPickerElement.createDefaultBuilder();
             createDefaultBuilder.setDeviceFile(deviceLocalFile);
-            ShortsFirstCoordinator mediaGate = this.mediaGate;
+            GreenScreenMediaStore mediaGate = this.mediaGate;
             int thumbnailSize = this.thumbnailSize;
             this.activity.getContentResolver();
             createDefaultBuilder.thumbnailFuture = mediaGate.createThumbnail(deviceLocalFile, thumbnailSize);
@@ -268,7 +268,7 @@ public final class ControlInputPickerController {
             } else {
                 GreenScreenEffectHost effectHost = this.effectHost;
                 Uri uri = deviceLocalFile.uri;
-                ShortsFirstCoordinator mediaStore = effectHost.mediaStore;
+                GreenScreenMediaStore mediaStore = effectHost.mediaStore;
                 File file = mediaStore.findCachedFile(uri);
                 ListenableFuture future;
                 // A cached file is used right away. Otherwise the file is prepared at the host's

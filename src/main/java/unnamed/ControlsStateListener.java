@@ -75,12 +75,12 @@ public final class ControlsStateListener implements EventConsumer {
             this.target.setSpeedVisible((Boolean)value);
             return;
          case 18:
-            VideoStage stage = ((PlayerEvent)value).stage;
+            VideoState3 stage = ((PlayerEvent)value).stage;
             overlay = (PlayerControlsOverlay)this.target;
             overlay.videoStage = stage;
             // The loaded event is dispatched only when a pending playback exists and the stage is
             // VIDEO_PLAYBACK_LOADED.
-            if (overlay.pendingPlayback.isPresent() && stage == VideoStage.VIDEO_PLAYBACK_LOADED) {
+            if (overlay.pendingPlayback.isPresent() && stage == VideoState3.VIDEO_PLAYBACK_LOADED) {
                overlay.playerServices.getEventDispatcher().dispatch(new PlaybackLoadedEvent((PlaybackDescriptor)overlay.pendingPlayback.get()));
             }
             return;

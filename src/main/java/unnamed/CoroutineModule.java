@@ -25,14 +25,14 @@ public final class CoroutineModule implements Supplier4 {
         return plus;
     }
 
-    public static Clock2 activityLifecycle(FragmentActivity activity) {
-        Clock2 lifecycle = activity.getLifecycle();
+    public static androidx.lifecycle.Lifecycle activityLifecycle(FragmentActivity activity) {
+        androidx.lifecycle.Lifecycle lifecycle = activity.getLifecycle();
         lifecycle.getClass();
         return lifecycle;
     }
 
-    public static Clock2 fragmentLifecycle(Fragment fragment) {
-        Clock2 lifecycle = fragment.getLifecycle();
+    public static androidx.lifecycle.Lifecycle fragmentLifecycle(Fragment fragment) {
+        androidx.lifecycle.Lifecycle lifecycle = fragment.getLifecycle();
         lifecycle.getClass();
         return lifecycle;
     }
@@ -78,7 +78,7 @@ public final class CoroutineModule implements Supplier4 {
             ScopeJob serviceJob = new ScopeJob(null);
             CancelOnDestroy cancelOnDestroy = new CancelOnDestroy(serviceJob, 18);
             LifecycleOwnerService lifecycleOwnerService = (LifecycleOwnerService) service;
-            Clock2 lifecycle = lifecycleOwnerService.getLifecycle();
+            androidx.lifecycle.Lifecycle lifecycle = lifecycleOwnerService.getLifecycle();
             lifecycle.addObserver(cancelOnDestroy);
             return new ServiceScope(context, serviceJob, 1);
         }

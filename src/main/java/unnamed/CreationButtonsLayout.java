@@ -27,7 +27,7 @@ import javax.inject.Provider;
  * the overflow row and overlay visible; 0 means collapsed.
  */
 public final class CreationButtonsLayout implements CloseConfirmationButtonCallback {
-    public static final PermissionState veType = VeTypes.create(128637);
+    public static final VisualElementType veType = VisualElementType.of(128637);
     public CreationButtonView lastButton;
     private final CreationFeatureDescriptionView descriptionView;
     public final LifecycleOwner host;

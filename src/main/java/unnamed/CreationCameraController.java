@@ -34,7 +34,7 @@ public final class CreationCameraController implements CameraEffectsControls, Me
     public final ProgressController cameraController;
     public final GreenScreenMediaPicker editorController;
     public final PlayerSession loadingController;
-    public final ShortsFirstCoordinator fileCache;
+    public final GreenScreenMediaStore fileCache;
     public final ExperimentFlags experiments;
     public final cl lifecycle;
     public final CameraGestureController focusDelegate;
@@ -83,7 +83,7 @@ public final class CreationCameraController implements CameraEffectsControls, Me
         EventLogger eventLoggerImpl,
         DispatcherConfig visualElements,
         cl lifecycle,
-        ShortsFirstCoordinator fileCache,
+        GreenScreenMediaStore fileCache,
         ExperimentFlags experiments,
         CameraVideoSettings videoSettings,
         AssetResolver pageNavigator,
@@ -247,7 +247,7 @@ public final class CreationCameraController implements CameraEffectsControls, Me
      */
     private final void startLoad(boolean reset, boolean preserveSelection, Uri uri, String path) {
         editorController.setFooterVisibility(0);
-        ShortsFirstCoordinator fileCache = this.fileCache;
+        GreenScreenMediaStore fileCache = this.fileCache;
         ListenableFuture future = fileCache.loadMedia(this.mediaInfo);
         LoadResultCallback handler =
                 new LoadResultCallback(this, reset, preserveSelection, uri, path);
@@ -351,9 +351,9 @@ public final class CreationCameraController implements CameraEffectsControls, Me
         // currentItem is set before an uncached file finishes saving, so isReady and
         // showEffectList already see the new item.
         currentItem = delegate;
-        ShortsFirstCoordinator fileCache = this.fileCache;
+        GreenScreenMediaStore fileCache = this.fileCache;
         Uri uri = delegate.uri;
-        File file = fileCache.cachedFileFor(uri);
+        File file = fileCache.findCachedFile(uri);
         if (file == null || !file.exists()) {
             if (apply) {
                 if (isSupportedKind(delegate)) {
@@ -363,7 +363,7 @@ public final class CreationCameraController implements CameraEffectsControls, Me
                     // The save runs on executor. SaveResultCallback receives the delegate to
                     // continue the selection, and ErrorResultHandler handles failure.
                     FutureUtils.addExecutorCallback(
-                            fileCache.saveMedia(getSession(), delegate, context.getContentResolver(), previewHeight, previewWidth),
+                            fileCache.prepareFile(getSession(), delegate, context.getContentResolver(), previewHeight, previewWidth),
                             executor,
                             new ErrorResultHandler(this, 18),
                             new SaveResultCallback(
@@ -426,7 +426,7 @@ public final class CreationCameraController implements CameraEffectsControls, Me
 
         if (isInitialLoad) {
             DispatcherConfig visualElements = this.visualElements;
-            PermissionState veType = VisualElementType.forType(127083);
+            VisualElementType veType = VisualElementType.forType(127083);
             CommandRouter logger = new CommandRouter(visualElements, veType);
             logger.trackingParams = clickTracking;
             logger.dispatchBind();
@@ -728,7 +728,7 @@ public final class CreationCameraController implements CameraEffectsControls, Me
             // Attach is logged only for the list stored by showEffectList, compared by identity.
             if (list == FEATURE_IDS) {
                 DispatcherConfig visualElements = this.visualElements;
-                PermissionState veType = VisualElementType.forType(127083);
+                VisualElementType veType = VisualElementType.forType(127083);
                 CommandRouter logger = new CommandRouter(visualElements, veType);
                 logger.dispatchAttach();
             }

@@ -33,17 +33,17 @@ public final class CreationCloseConfirmationSheet extends HiltFragmentBase {
     }
 
     /**
-     * An explicitly set listener wins. Otherwise F is used, then iJ_2(), each only if it
+     * An explicitly set listener wins. Otherwise the parent fragment is used, then the activity, each only if it
      * implements CreationCloseListener; else null.
      */
     private final CreationCloseListener resolveListener() {
         CreationCloseListener host = listener;
         if (host == null) {
-            Fragment parent = this.F;
+            Fragment parent = this.getParentFragment();
             if (parent instanceof CreationCloseListener) host = (CreationCloseListener) parent; else host = null;
             if (host == null) {
-                this.B();
-                FragmentActivity activity = super.iJ_2();
+                this.getContext();
+                FragmentActivity activity = super.getActivity();
                 if (activity instanceof CreationCloseListener) host = (CreationCloseListener) activity;
             }
         }
@@ -55,7 +55,7 @@ public final class CreationCloseConfirmationSheet extends HiltFragmentBase {
      * setImageResource untinted.
      */
     private final void setIconDrawable(ImageView imageView, int resId) {
-        Context context = super.iE();
+        Context context = super.requireContext();
         Drawable drawable = null;
         try {
             drawable = context.getDrawable(resId);
@@ -94,7 +94,7 @@ public final class CreationCloseConfirmationSheet extends HiltFragmentBase {
             if (!config.hasReshoot()) {
                 hideViewById(sheetView, R.id.reshoot_button);
             } else {
-                Context context = super.iE();
+                Context context = super.requireContext();
                 View reshoot = sheetView.findViewById(R.id.reshoot_button);
                 int textRes = config.reshootText;
                 reshoot.setContentDescription(context.getText(textRes));
@@ -122,7 +122,7 @@ public final class CreationCloseConfirmationSheet extends HiltFragmentBase {
             if (!config.hasExit()) {
                 hideViewById(sheetView, R.id.exit_button);
             } else {
-                Context context = super.iE();
+                Context context = super.requireContext();
                 View exit = sheetView.findViewById(R.id.exit_button);
                 int textRes = config.exitText;
                 exit.setContentDescription(context.getText(textRes));
@@ -180,7 +180,7 @@ public final class CreationCloseConfirmationSheet extends HiltFragmentBase {
 
     @Override
     protected final Optional createView() {
-        LayoutInflater inflater = LayoutInflater.from(super.iE());
+        LayoutInflater inflater = LayoutInflater.from(super.requireContext());
         View root = inflater.inflate(R.layout.layout_reshoot_exit_button, null);
         this.sheetView = root;
         return Optional.of(root);

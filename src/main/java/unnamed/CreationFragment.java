@@ -602,13 +602,13 @@ public final class CreationFragment extends InjectableFragment2 implements HasPe
     }
 
     @Override
-    protected final PermissionState r() {
+    protected final VisualElementType r() {
         CreationPageState pageState = getPeer().settings;
         // Returns null when the page is not retryable.
         if (!pageState.retryable) {
             return null;
         }
-        return PermissionStates.of(225560);
+        return VisualElementType.of(225560);
     }
 
     @Override

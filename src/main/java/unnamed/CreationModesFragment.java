@@ -210,7 +210,7 @@ public final class CreationModesFragment extends FragmentBase implements HasPeer
     }
 
     @Override
-    public final Clock2 getLifecycle() {
+    public final androidx.lifecycle.Lifecycle getLifecycle() {
         return this.lifecycleRegistry;
     }
 

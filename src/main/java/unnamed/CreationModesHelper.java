@@ -37,8 +37,8 @@ public final class CreationModesHelper implements btzx {
     }
 
     /**
-     * Returns empty when the activity is finishing, when no fragment is found, when aD() is false
-     * on it, or when kj() yields null. Otherwise it returns the kj() result.
+     * Returns empty when the activity is finishing, when no fragment is found, when it is not added,
+     * or when its child fragment manager is null. Otherwise it returns that manager.
      */
     public static Optional findActiveFragment(FragmentActivity fragmentActivity) {
         Optional empty;

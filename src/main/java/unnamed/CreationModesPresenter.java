@@ -461,7 +461,7 @@ public final class CreationModesPresenter implements BottombarControllerProvider
     @Override
     public final void switchFromEditor(CreationMode mode, Endpoint endpoint) {
         CreationHost host = this.host;
-        if (host.aD() && host.R != null) {
+        if (host.isAdded() && host.R != null) {
             CreationMode shortsMode = CreationMode.CREATION_MODE_SHORTS;
             if (mode == shortsMode) {
                 FragmentManager fragmentManager = (FragmentManager) this.fragmentManagerSupplier.get();
@@ -669,7 +669,7 @@ public final class CreationModesPresenter implements BottombarControllerProvider
     }
 
     public final FragmentManager getModeFragmentManager() {
-        return this.host.kj();
+        return this.host.getChildFragmentManager();
     }
 
     @Override

@@ -20,7 +20,7 @@ import io.reactivex.subjects.PublishSubject
 class CropConfirmCommandHandler(
   private val commandQueue: CommandQueue,
   context: CropEditorConfig,
-  private val loggerProvider: Provider,
+  private val loggerProvider: Provider<*>,
   private val imageSaver: ControllerProvider2,
   mediaStore: CroppedImageCache,
   private val cropSettings: SaveSegmentParamsBuilder,

@@ -228,8 +228,8 @@ public final class DataSavingSettingsController implements EventHandler {
                 ClientEventMessage message = (ClientEventMessage) eventBuilder.instance();
                 settingsEvent = (SettingsCapturedEvent) builder.build();
                 settingsEvent.getClass();
-                message.settings = settingsEvent;
-                message.type = 59;
+                message.payload = settingsEvent;
+                message.payloadCase = 59;
                 config.log((ClientEventMessage)eventBuilder.build());
             }
         }

@@ -43,7 +43,7 @@ public final class DateTimeInstance extends Instance {
    * DateTimeException for an out-of-range month or day, including 0.
    */
   public static Instant dateToInstant(CivilDate civilDate) {
-    return LocalDateTime.of(civilDate.year, civilDate.month, civilDate.day, 0, 0).x(ZoneId.systemDefault()).toInstant();
+    return LocalDateTime.of(civilDate.year, civilDate.month, civilDate.day, 0, 0).atZone(ZoneId.systemDefault()).toInstant();
   }
 
   /**

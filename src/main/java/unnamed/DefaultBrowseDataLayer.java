@@ -257,7 +257,7 @@ public final class DefaultBrowseDataLayer extends BaseDataLayer implements DataL
                 PreloadCacheHitMessage preloadMessage = (PreloadCacheHitMessage) builder.build();
                 preloadMessage.getClass();
                 eventMessage.payload = preloadMessage;
-                eventMessage.eventCode = 426;
+                eventMessage.payloadCase = 426;
                 ClientEventMessage clientEvent = (ClientEventMessage) eventBuilder.build();
                 ((ClearcutLogger) loggerSupplier.get()).logEvent(clientEvent);
             }

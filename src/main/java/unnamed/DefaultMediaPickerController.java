@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import androidx.lifecycle.DefaultLifecycleObserver;
 
 import android.app.Dialog;
@@ -125,7 +127,7 @@ public final class DefaultMediaPickerController extends SheetDialogController im
                report.setMessage("Early Returned as Attempted fragment transaction (MediaGridFragment) is after another fragment's onSaveInstanceState.");
                reporter.report(report.build());
             } else {
-               BaseFragment existingFragment = this.getHostFragmentManager().findByTag("mediaPickerGalleryFragment");
+               Fragment existingFragment = this.getHostFragmentManager().findByTag("mediaPickerGalleryFragment");
                // A config is built only for a new fragment. A fragment reused by tag keeps the
                // config it was created with.
                if (existingFragment == null) {

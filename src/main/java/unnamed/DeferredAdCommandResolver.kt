@@ -93,8 +93,8 @@ class DeferredAdCommandResolver(
             // Clamped at zero so a clock that moves backwards never reports a negative duration.
             val duration = maxOf(0, clock.currentTimeMillis() - startTime)
             logDeferredAdTelemetry(command, 5, duration, false, request.requestKey)
-            PrimesLoggerHolder.singletonLogger.c().j(e).k("com/google/android/libraries/youtube/ads/innertube/DeferredAdCommandResolver", "resolveDeferredAd", 173, "DeferredAdCommandResolver.kt")
-                .w("[DeferredAd] Resolution timed out for key: %s", request.requestKey)
+            PrimesLoggerHolder.singletonLogger.atWarning().withCause(e).withInjectedLogSite("com/google/android/libraries/youtube/ads/innertube/DeferredAdCommandResolver", "resolveDeferredAd", 173, "DeferredAdCommandResolver.kt")
+                .log("[DeferredAd] Resolution timed out for key: %s", request.requestKey)
             AdLog.i(null, "[DeferredAd] DeferredAdCommand resolution timed out after 5000ms for key: ${request.requestKey}")
             return
         } catch (e: CancellationException) {
@@ -106,8 +106,8 @@ class DeferredAdCommandResolver(
         } catch (e: Exception) {
             val duration = maxOf(0, clock.currentTimeMillis() - startTime)
             logDeferredAdTelemetry(command, 4, duration, false, request.requestKey)
-            PrimesLoggerHolder.singletonLogger.c().j(e).k("com/google/android/libraries/youtube/ads/innertube/DeferredAdCommandResolver", "resolveDeferredAd", 200, "DeferredAdCommandResolver.kt")
-                .w("[DeferredAd] Failed to resolve DeferredAdCommand for key: %s", request.requestKey)
+            PrimesLoggerHolder.singletonLogger.atWarning().withCause(e).withInjectedLogSite("com/google/android/libraries/youtube/ads/innertube/DeferredAdCommandResolver", "resolveDeferredAd", 200, "DeferredAdCommandResolver.kt")
+                .log("[DeferredAd] Failed to resolve DeferredAdCommand for key: %s", request.requestKey)
             AdLog.i(null, "[DeferredAd] Failed to resolve DeferredAdCommand for key: ${request.requestKey} - ${e.message}")
             return
         }
@@ -163,8 +163,8 @@ class DeferredAdCommandResolver(
                 val masterEvent = clientRegistry.getAdClientEmitter()
                 masterEvent.emitEvent(ClickTrackingTarget(command.clickTrackingParams, null), message)
             } catch (e: Throwable) {
-                PrimesLoggerHolder.singletonLogger.c().j(e).k("com/google/android/libraries/youtube/ads/innertube/DeferredAdCommandResolver", "logDeferredAdTelemetry\$<anonymous>", 248, "DeferredAdCommandResolver.kt")
-                    .w("[DeferredAd] Failed to log telemetry for requestKey: %s", requestKey)
+                PrimesLoggerHolder.singletonLogger.atWarning().withCause(e).withInjectedLogSite("com/google/android/libraries/youtube/ads/innertube/DeferredAdCommandResolver", "logDeferredAdTelemetry\$<anonymous>", 248, "DeferredAdCommandResolver.kt")
+                    .log("[DeferredAd] Failed to log telemetry for requestKey: %s", requestKey)
             }
         }
     }

@@ -350,7 +350,7 @@ public final class DeferredStartupTask implements Runnable {
                                             event.enqueueTime = sink.currentTime();
                                             sink.enqueue(event);
                                         } else {
-                                            MessageBuilder builder = (MessageBuilder) ClientEventMessage.defaultInstance.newBuilderForType();
+                                            MessageBuilder builder = (MessageBuilder) ClientEventMessage.DEFAULT_INSTANCE.newBuilderForType();
                                             // Protobuf lite builders must copy their instance
                                             // before its fields are written directly.
                                             builder.copyOnWriteInstance();

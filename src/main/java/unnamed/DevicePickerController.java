@@ -2,6 +2,7 @@ package unnamed;
 import javax.inject.Provider;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Keeps references to the dialog and overflow fragments it shows, and hands them this controller's
@@ -28,20 +29,20 @@ public final class DevicePickerController extends DevicePickerPresenter {
 
    @Override
    public final boolean showDialog() {
-      cx fragmentManager = this.activity.getSupportFragmentManager();
+      FragmentManager fragmentManager = this.activity.getSupportFragmentManager();
       boolean shown;
       // Returns false without touching any fragment when the manager cannot show dialogs.
       if (FragmentUtils.canShowDialogs(fragmentManager)) {
          // The tag lookup keeps a second picker dialog from being added. An existing one is shown
          // again only if it is a DevicePickerDialogFragment whose aD() returns false.
-         if (fragmentManager.f("DevicePickerDialogFragment") == null) {
+         if (fragmentManager.findFragmentByTag("DevicePickerDialogFragment") == null) {
             DevicePickerDialogFragment dialog = new DevicePickerDialogFragment();
             this.dialogFragment = dialog;
             dialog.featureFlags = this.flags;
             dialog.applyFeatureFlags();
             this.dialogFragment.t(fragmentManager, "DevicePickerDialogFragment");
          } else {
-            Fragment existing = fragmentManager.f("DevicePickerDialogFragment");
+            Fragment existing = fragmentManager.findFragmentByTag("DevicePickerDialogFragment");
             if (existing instanceof DevicePickerDialogFragment && !existing.isAdded()) {
                DevicePickerDialogFragment dialog = (DevicePickerDialogFragment)existing;
                this.dialogFragment = dialog;
@@ -61,10 +62,10 @@ public final class DevicePickerController extends DevicePickerPresenter {
    }
 
    @Override
-   public final void showOverflow(cx fragmentManager) {
+   public final void showOverflow(FragmentManager fragmentManager) {
       // Does nothing if the manager is null or an overflow fragment already has this tag. In that
       // case overflowFragment keeps its previous value.
-      if (fragmentManager != null && fragmentManager.f("DevicePickerOverflowMenuFragment") == null) {
+      if (fragmentManager != null && fragmentManager.findFragmentByTag("DevicePickerOverflowMenuFragment") == null) {
          OverflowMenuFragment overflow = new OverflowMenuFragment();
          this.overflowFragment = overflow;
          overflow.featureFlags = this.flags;

@@ -9,6 +9,7 @@ import javax.inject.Provider;
 import io.reactivex.Flowable;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Base presenter for the device picker. It owns the picker state, the dialog dismissal rules and
@@ -50,9 +51,9 @@ public abstract class DevicePickerPresenter {
 
    public void dismissOverflow(FragmentActivity host) {
       if (host != null) {
-         cx fragmentManager = host.getSupportFragmentManager();
+         FragmentManager fragmentManager = host.getSupportFragmentManager();
          if (FragmentUtils.canShowDialogs(fragmentManager)) {
-            Fragment fragment = fragmentManager.f("DevicePickerOverflowMenuFragment");
+            Fragment fragment = fragmentManager.findFragmentByTag("DevicePickerOverflowMenuFragment");
             // onOverflowDismissed runs only if a fragment under the tag was actually dismissed.
             if (fragment instanceof gu) {
                ((gu)fragment).dismiss();
@@ -65,14 +66,14 @@ public abstract class DevicePickerPresenter {
 
    public void dismissDialog(FragmentActivity host, int reason) {
       if (host != null) {
-         cx fragmentManager = host.getSupportFragmentManager();
+         FragmentManager fragmentManager = host.getSupportFragmentManager();
          if (FragmentUtils.canShowDialogs(fragmentManager)) {
             // With this flag on, a set suppressDismiss swallows one dismiss request and is reset.
             // The next call dismisses as usual.
             if (this.flags.getBooleanFlag(45757733L, false) && this.suppressDismiss) {
                this.suppressDismiss = false;
             } else {
-               Fragment fragment = fragmentManager.f("DevicePickerDialogFragment");
+               Fragment fragment = fragmentManager.findFragmentByTag("DevicePickerDialogFragment");
                if (fragment instanceof gu) {
                   ((gu)fragment).dismiss();
                   // The reason and current mode are reported only after an actual dismiss.
@@ -86,7 +87,7 @@ public abstract class DevicePickerPresenter {
 
    public abstract boolean showDialog();
 
-   public abstract void showOverflow(cx fragmentManager);
+   public abstract void showOverflow(FragmentManager fragmentManager);
 
    public final int currentMode() {
       return this.state.getMode();

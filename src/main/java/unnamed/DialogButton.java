@@ -13,7 +13,7 @@ public final class DialogButton
     private final Provider dialogController;
     private final KeyStore2 keyStore;
     private final FeatureToggles featureToggles;
-    private final PermissionState elementTrackingParams;
+    private final VisualElementType elementTrackingParams;
 
     private Drawable icon;
 

@@ -73,7 +73,7 @@ class DirectCacheOnReadFilter(
                 )
               }
             } else {
-              PrimesLoggerHolder.singletonLogger.c().log("Direct-Cache-on-Read failed, falling back")
+              PrimesLoggerHolder.singletonLogger.atWarning().log("Direct-Cache-on-Read failed, falling back")
             }
           }
         }
@@ -92,7 +92,7 @@ class DirectCacheOnReadFilter(
           e,
         )
       }
-      PrimesLoggerHolder.singletonLogger.c()
+      PrimesLoggerHolder.singletonLogger.atWarning()
         .withCause(e)
         .log("Failed to parse response with Direct-Cache-on-Read, falling back")
     }

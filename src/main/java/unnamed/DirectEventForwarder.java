@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Forwards every call to the delegate's current sink, wrapping the state in a new
- * PermissionStateEvent each time.
+ * VisualElement each time.
  */
 public final class DirectEventForwarder implements PipActionHost {
     private final EventDelegate delegate;
@@ -14,32 +14,32 @@ public final class DirectEventForwarder implements PipActionHost {
     }
 
     @Override
-    public final void addSink(PermissionState state) {
+    public final void addSink(VisualElementType state) {
         EventSink sink = delegate.getEventSink();
-        PermissionStateEvent event = new PermissionStateEvent(state);
+        VisualElement event = new VisualElement(state);
 
         sink.send(event);
     }
 
     @Override
-    public final void removeSink(PermissionState state) {
+    public final void removeSink(VisualElementType state) {
         EventSink sink = delegate.getEventSink();
-        PermissionStateEvent event = new PermissionStateEvent(state);
+        VisualElement event = new VisualElement(state);
         sink.sendWithType(3, event, null);
     }
 
     @Override
-    public final void addCallback(PermissionState state) {
+    public final void addCallback(VisualElementType state) {
         EventSink sink = delegate.getEventSink();
-        PermissionStateEvent event = new PermissionStateEvent(state);
+        VisualElement event = new VisualElement(state);
 
         sink.sendWithCallback(event, null);
     }
 
     @Override
-    public final void removeCallback(PermissionState state) {
+    public final void removeCallback(VisualElementType state) {
         EventSink sink = delegate.getEventSink();
-        PermissionStateEvent event = new PermissionStateEvent(state);
+        VisualElement event = new VisualElement(state);
 
         sink.sendUpdate(event, null);
     }

@@ -318,7 +318,7 @@ public final class DiscoveryPlaybackTracker implements LayoutRenderer, AdEventLi
     }
 
     @Override
-    public final void onFormatChanged(EventWrapper event) {
+    public final void onFormatChanged(FormatChangedEvent event) {
     }
 
     @Override

@@ -238,7 +238,7 @@ public final class DispatchCallback2 implements AdCallback {
                         // even when the element key is null.
                         mealbar.shown = true;
                         mealbar.mealbarElement = mealbarData;
-                        PermissionState elementKey = mealbarData.elementKey;
+                        VisualElementType elementKey = mealbarData.elementKey;
                         if (elementKey != null) {
                             mealbar.visualElement = mealbar.newVisualElement(elementKey);
                             CommandRouter visualHost = mealbar.loggerHost.getInteractionLogger();

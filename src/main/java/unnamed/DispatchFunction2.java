@@ -284,7 +284,7 @@ public final class DispatchFunction2 implements Function1 {
                                         code = settingsValue.code;
                                     }
                                     DispatcherConfig config = slotController.config;
-                                    PermissionState permissionState = SlotController.DEFAULT_PERMISSION;
+                                    VisualElementType permissionState = SlotController.DEFAULT_PERMISSION;
                                     VisibilityController visibilityController = new VisibilityController(config, permissionState);
                                     visibilityController.trackingParams = DispatcherConfig.resolve(settingsSource, CommandMessage.DEFAULT_INSTANCE, code);
                                     visibilityController.dispatchBind();

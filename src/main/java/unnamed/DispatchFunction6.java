@@ -83,7 +83,7 @@ public final class DispatchFunction6 implements Transform {
         // were written: written at 1000 and now 1300 gives 300.
         if (tokenBundle != null && tokenBundle.tokens.size() != 0) {
           synchronized (tokenStore.lock) {
-            Clock2 clock = tokenStore.clock;
+            Clock4 clock = tokenStore.clock;
             long epochSecond = clock.instant().minusSeconds(tokenBundle.writeEpochSeconds).getEpochSecond();
             // A write time in the future makes every stored expiry meaningless, so the whole
             // bundle is dropped.

@@ -76,7 +76,7 @@ public final class DispatchRunnable implements Runnable {
                     tooltipBuilder.setBackgroundColor(Optional.of(context.getResources().getColor(2131104082)));
                     Tooltip tooltip = tooltipBuilder.build();
                     playback2.insetsHandler.show(tooltip);
-                    PermissionState permissionState = VisualElementType.of(180814);
+                    VisualElementType permissionState = VisualElementType.of(180814);
                     ActionHost actionHost = playback2.actionHost;
                     actionHost.forElement(permissionState).logShown();
                     actionHost.forElement(VisualElementType.of(180814)).logInteraction();

@@ -125,8 +125,8 @@ public final class DispatchRunnable6 implements Runnable {
                 InAppBrowserFragmentPeer a = ((InAppBrowserFragmentPeer) ((DiscDrawable) target).peer);
 
                 FragmentHolder fragment = a.fragment;
-                if (fragment.aD()) {
-                    FragmentActivity fragmentActivity = fragment.iJ_2();
+                if (fragment.isAdded()) {
+                    FragmentActivity fragmentActivity = fragment.getActivity();
 
                     // cleaned is true only for a live activity. The navigator is dismissed when
                     // there is no activity or it is closing.

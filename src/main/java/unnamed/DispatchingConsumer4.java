@@ -479,7 +479,7 @@ public final class DispatchingConsumer4 implements Consumer {
             VideoStageEvent stageEvent = (VideoStageEvent) object;
             PlayerResponseModel playerResponse = stageEvent.playerResponse;
             // The notice can only be shown for a loaded video with a player response.
-            boolean isLoaded = stageEvent.stage == VideoStage.VIDEO_PLAYBACK_LOADED && playerResponse != null;
+            boolean isLoaded = stageEvent.stage == VideoState3.VIDEO_PLAYBACK_LOADED && playerResponse != null;
             if (isLoaded) {
                PlaybackInfo playbackInfo;
                boolean showNotice = (playbackInfo = playerResponse.getPlaybackInfo()) != null && playbackInfo.shouldShowNotice();
@@ -601,7 +601,7 @@ public final class DispatchingConsumer4 implements Consumer {
 
             // Commands without the extension, and all loaded commands, run only at
             // VIDEO_PLAYBACK_LOADED, after the extension commands above.
-            if (playerResponse != null && playerstate1.stage == VideoStage.VIDEO_PLAYBACK_LOADED) {
+            if (playerResponse != null && playerstate1.stage == VideoState3.VIDEO_PLAYBACK_LOADED) {
                Command[] commands = playerResponse.getCommands();
                int count = commands.length;
 

@@ -234,11 +234,11 @@ public final class DispatchingConsumer8 implements Consumer {
                 captionsStateController.updateState();
                 return;
             case 18:
-                VideoStage event2 = ((EventWrapper) obj).stage;
+                VideoState3 event2 = ((PlayerEvent) obj).stage;
                 CaptionsStateController captionsStateController2 = (CaptionsStateController) this.target;
                 // Any stage at or past VIDEO_WATCH_LOADED counts as started; the controller acts
                 // only when this differs from its stored flag.
-                boolean started = event2.isAtLeast(VideoStage.VIDEO_WATCH_LOADED);
+                boolean started = event2.isAtLeast(VideoState3.VIDEO_WATCH_LOADED);
                 if (captionsStateController2.isStarted != started) {
                     captionsStateController2.isStarted = true;
                     captionsStateController2.schedulePendingTimeout();
@@ -246,7 +246,7 @@ public final class DispatchingConsumer8 implements Consumer {
                 }
                 return;
             case 19:
-                EventWrapper eventWrapper = (EventWrapper) obj;
+                PlayerEvent eventWrapper = (PlayerEvent) obj;
                 PlaylistVisibilityController playlistVisibilityController = (PlaylistVisibilityController) this.target;
                 // The event's content is ignored; every emission triggers notifyState.
                 playlistVisibilityController.notifyState();

@@ -175,7 +175,7 @@ public final class DispatchingConsumer9 implements ValueCallback {
                 delayedEventLogger.addListener(message);
                 return;
               }
-              MessageBuilder messageBuilder = (MessageBuilder) ClientEventMessage.defaultInstance.newBuilderForType();
+              MessageBuilder messageBuilder = (MessageBuilder) ClientEventMessage.DEFAULT_INSTANCE.newBuilderForType();
               messageBuilder.copyOnWriteInstance();
               ClientEventMessage clientEvent = (ClientEventMessage) messageBuilder.instance();
               DetectedDeviceProto builtRecord = (DetectedDeviceProto) logBuilder.build();

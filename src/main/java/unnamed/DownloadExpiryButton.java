@@ -18,7 +18,7 @@ public final class DownloadExpiryButton
     private final CommandRouter commandRouter;
     private final KeyStore2 themeProvider;
     private final ExperimentFlags experiments;
-    private final PermissionState elementTrackingParams;
+    private final VisualElementType elementTrackingParams;
     private Drawable fallbackIcon;
 
     public DownloadExpiryButton(Context context, ClientLogger clientLogger, VisualElement visualElement, DownloadState downloadState, CommandRouter commandRouter, KeyStore2 themeProvider, ExperimentFlags experiments) {

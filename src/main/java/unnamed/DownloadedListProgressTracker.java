@@ -24,7 +24,7 @@ public final class DownloadedListProgressTracker implements Cancellable {
     private final ChallengeSupplier accountStore;
     public final CompositeDisposable disposables = new CompositeDisposable();
     public final ValueSlot progressSubject = new ValueSlot();
-    public final Observable progressObservable = progressSubject.current().toObservable();
+    public final Observable progressObservable = progressSubject.toObservable();
     private final Set activeTransfers = Collections.newSetFromMap(new ConcurrentHashMap());
     private int totalCount;
     private int failedCount;

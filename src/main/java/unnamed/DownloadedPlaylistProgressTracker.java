@@ -19,7 +19,7 @@ public final class DownloadedPlaylistProgressTracker implements Cancellable {
     public final String playlistId;
     public final CompositeDisposable disposables = new CompositeDisposable();
     private final ValueSlot progressSubject = new ValueSlot();
-    public final Observable progressObservable = progressSubject.current().toObservable();
+    public final Observable progressObservable = progressSubject.toObservable();
     private final Set activeTransfers = ArrayUtil.newSet();
     private int totalCount;
     private int completedCount;

@@ -171,8 +171,8 @@ public final class DownloadsItemSectionController implements EventHandler {
 
     public final void updateDetails(VideoRef video) {
         // A null video counts as deleted and not playable.
-        boolean isPlayable = video != null && video.state == PlaybackStatus.PLAYABLE;
-        boolean isDeleted = video == null || video.state == PlaybackStatus.DELETED;
+        boolean isPlayable = video != null && video.status == PlaybackStatus.PLAYABLE;
+        boolean isDeleted = video == null || video.status == PlaybackStatus.DELETED;
 
         String itemId = null;
         GeneratedMessageLite fieldSet = this.currentItem;

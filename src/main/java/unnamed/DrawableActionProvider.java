@@ -10,14 +10,14 @@ public final class DrawableActionProvider implements ThumbnailItemFactory, ItemD
     private final Context context;
     private final KeyStore2 keyStore;
     private final ExperimentFlags flags;
-    private final PermissionState permissionState;
+    private final VisualElementType permissionState;
     private Drawable cachedDrawable;
 
     public DrawableActionProvider(Context context, KeyStore2 keyStore, ExperimentFlags flags) {
         this.context = context;
         this.keyStore = keyStore;
         this.flags = flags;
-        this.permissionState = PermissionStates.create(249236);
+        this.permissionState = VisualElementType.of(249236);
     }
 
     @Override

@@ -100,7 +100,7 @@ public final class DualArgFunction implements DualFunction {
                 QualityController controller = (QualityController) owner;
                 HandlerRef handlerRef = controller.handlerRef;
                 String watchId = controller.playerSource.getCurrentVideo().getWatchId();
-                ((EventQueue) ((Provider) handlerRef.queueProvider).get()).post(new FormatEvent(watchId, currentFormat, 12));
+                ((CacheEventSink) ((Provider) handlerRef.queueProvider).get()).post(new FormatEvent(watchId, currentFormat, 12));
                 break;
             }
             case 7: {

@@ -18,7 +18,7 @@ public final class EditButton
     private final CommandRouter commandRouter;
     public final KeyStore2 keyStore;
     public final ExperimentFlags experimentFlags;
-    private final PermissionState elementTrackingParams;
+    private final VisualElementType elementTrackingParams;
     private final LazyValue lazyIcon;
 
     public EditButton(Context context, ProjectStateProvider projectStateProvider, CommandRouter commandRouter, KeyStore2 keyStore, ExperimentFlags experimentFlags) {

@@ -778,7 +778,7 @@ public final class EditorSegmentImportController extends ImportSheetBase impleme
         // The sheet base gets the base context. The themed context is created at the end of this
         // constructor.
         super(baseContext,
-                fragmentManager.kj(), overlayView,
+                fragmentManager.getChildFragmentManager(), overlayView,
                 Optional.empty(),
                 true,
                 true,

@@ -24,7 +24,7 @@ public final class EffectSession {
   public final BooleanSupplier isReady;
   public final BooleanSupplier isVoiceActive;
   public final EglContextProvider stats;
-  public final Clock2 clock;
+  public final Clock4 clock;
 
   public volatile BooleanSupplier isNoiseCheckEnabled = new TrueSupplier(1);
   public final PendingFrameHolder pendingFrameHolder;
@@ -73,7 +73,7 @@ public final class EffectSession {
   public EffectSession(
       StreamRenderer engine,
       FrameDispatcher dispatcher,
-      Clock2 clock,
+      Clock4 clock,
       BooleanSupplier isStopped,
       BooleanSupplier isReady,
       BooleanSupplier isVoiceActive,

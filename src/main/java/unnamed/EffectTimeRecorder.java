@@ -186,13 +186,13 @@ public final class EffectTimeRecorder {
             event.startTime = event.logger.sink.getStartTime();
             event.logger.sink.addListener(event);
         } else {
-            MessageBuilder clientEventBuilder = (MessageBuilder) ClientEventMessage.defaultInstance.newBuilderForType();
+            MessageBuilder clientEventBuilder = (MessageBuilder) ClientEventMessage.DEFAULT_INSTANCE.newBuilderForType();
             clientEventBuilder.copyOnWriteInstance();
             ClientEventMessage defaultMessage = (ClientEventMessage) clientEventBuilder.instance();
             ExportSettings settingsMessage = (ExportSettings) settingsBuilder.build();
             settingsMessage.getClass();
-            defaultMessage.exportSettings = settingsMessage;
-            defaultMessage.eventCode = 68;
+            defaultMessage.payload = settingsMessage;
+            defaultMessage.payloadCase = 68;
             GeneratedMessageLite builtClientMessage = clientEventBuilder.build();
             builtClientMessage.getClass();
             eventLoggerInstance.send((ClientEventMessage) builtClientMessage);

@@ -179,7 +179,7 @@ public final class EmlMddClient {
     public final ListenableFuture fetchRemoteConfig() {
         if (((ExperimentFlags4) this.flags).getStoredBoolean(45821810L)) {
             return FutureUtils.transform(AndroidInfo.x(
-                            (TaskScope) ((EventRouter) this.preparedState).scope,
+                            (kotlinx.coroutines.CoroutineScope) ((EventRouter) this.preparedState).scope,
                             new RouterTask(
                                     (EventRouter) this.preparedState,
                                     null,

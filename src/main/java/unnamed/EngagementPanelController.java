@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.reactivestreams.Publisher;
+
 import androidx.lifecycle.LifecycleOwner;
 import io.reactivex.Scheduler;
 import android.os.Bundle;
@@ -255,7 +257,7 @@ public final class EngagementPanelController implements StatefulComponent {
         // Either listens to the panel's own layout changes or uses the fallback source.
         Flowable layoutChanges = inputs.observeLayout ? LayoutStreams.observeLayout(panelLayout, false, false) : inputs.fallbackSource.updates;
         boolean startValue = inputs.startValue;
-        Flowable combined = Flowable.combineLatest((StreamSource) layoutUpdates, layoutFlow, sizeAndLayout, layoutChanges,
+        Flowable combined = Flowable.combineLatest((Publisher) layoutUpdates, layoutFlow, sizeAndLayout, layoutChanges,
                 sizeEvents.map(new PanelMapper(11)).startWith(startValue).distinctUntilChanged().toFlowable(latest),
                 extraEvents.distinctUntilChanged().toFlowable(latest), new LayoutStateCombiner());
         PanelInputs.prepare(panelLayout);

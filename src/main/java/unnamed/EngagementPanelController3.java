@@ -89,7 +89,7 @@ public class EngagementPanelController3 implements LifecycleListener {
          .toFlowable(BackpressureStrategy.LATEST);
    }
 
-   public void onPanelUpdate(PlaybackSnapshot snapshot) {
+   public void onPanelUpdate(PlayerEvent snapshot) {
    }
 
    public void sendEngagementCommand(PanelParams command) {

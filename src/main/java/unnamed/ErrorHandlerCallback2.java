@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 /**
@@ -31,7 +33,7 @@ public final class ErrorHandlerCallback2 implements ErrorCallback {
             // Logs at severe with the throwable as cause under a fixed log site.
             case 4: {
                 Throwable t = (Throwable) throwable;
-                ((LogEvent) ((LogEvent) ((LogEvent) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(t)).withInjectedLogSite("com/google/android/apps/youtube/app/common/ui/scrollselection/DefaultScrollSelectionController", "updateScrollSelectionStateInternal", 678, "DefaultScrollSelectionController.java")).log("Error handling deselection event:%s", t);
+                ((FluentLogger.Api) ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(t)).withInjectedLogSite("com/google/android/apps/youtube/app/common/ui/scrollselection/DefaultScrollSelectionController", "updateScrollSelectionStateInternal", 678, "DefaultScrollSelectionController.java")).log("Error handling deselection event:%s", t);
                 return;
             }
             case 5:
@@ -79,7 +81,7 @@ public final class ErrorHandlerCallback2 implements ErrorCallback {
             case 18: {
                 Throwable t = (Throwable) throwable;
                 int flag = ControllerState2.ZERO_FLAG;
-                ((LogEvent) ((LogEvent) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/apps/youtube/app/fragments/BrowseFragment", "onViewCreated", 1969, "BrowseFragment.java")).log("appBarOffset not received");
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/apps/youtube/app/fragments/BrowseFragment", "onViewCreated", 1969, "BrowseFragment.java")).log("appBarOffset not received");
                 return;
             }
             // Hands the error to ExceptionReporter rather than the logger.

@@ -24,7 +24,7 @@ public final class ErrorRetryHandler implements Function1 {
             CallRequest callRequest = request;
             RequestProcessor requestOwner = owner;
             RetryCallTask startCallAction = new RetryCallTask(requestOwner, callRequest, timeout, currentCallback, null);
-            ObjectUtils.launch((TaskScope) requestOwner.coroutines.scope, null, 0, startCallAction, 3);
+            ObjectUtils.launch((kotlinx.coroutines.CoroutineScope) requestOwner.coroutines.scope, null, 0, startCallAction, 3);
         } else {
             ResultScope coroutineScope = scope;
             Completions.completeExceptionally(coroutineScope, currentCallback.resultKey, cameraError);

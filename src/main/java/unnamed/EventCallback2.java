@@ -376,7 +376,7 @@ public final class EventCallback2 implements EventConsumer {
                         optional1 = Optional.ofNullable(((PlaybackSession) optional1.get()).getErrorContext());
                     }
                     if (true == optional1.isPresent()) {
-                        optional1 = Optional.ofNullable(((ErrorContext) optional1.get()).displayData);
+                        optional1 = Optional.ofNullable(((PlaybackStartDescriptor) optional1.get()).displayData);
                     }
                     ResultConsumer2 consumer2 = new ResultConsumer2(holderObject, 16);
                     if (true != optional1.isPresent()) {

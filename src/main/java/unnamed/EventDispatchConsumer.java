@@ -41,9 +41,9 @@ public final class EventDispatchConsumer implements EventConsumer {
                 }
                 return;
             case 1:
-                PlaybackSnapshot snapshot = (PlaybackSnapshot) input;
+                PlayerEvent snapshot = (PlayerEvent) input;
                 PlayerVisibilityController controller = (PlayerVisibilityController) target;
-                PlaybackState state = snapshot.state;
+                VideoState3 state = snapshot.stage;
                 // The state is written before updatePlayback, which reads controller.state; an
                 // equal state triggers nothing.
                 if (!Objects.equals(controller.state, state)) {

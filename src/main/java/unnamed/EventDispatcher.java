@@ -43,7 +43,7 @@ public final class EventDispatcher implements ValueConsumer {
                 ((SessionManager) this.target).dispatchEvent(timeSnapshot, false);
                 return;
             case 2:
-                PlaybackSnapshot snapshot = (PlaybackSnapshot) obj;
+                PlayerEvent snapshot = (PlayerEvent) obj;
                 ConditionUtils.checkMainThread();
                 // Stage ordinal 0 tears everything down. The session is reset first, so its
                 // onStart runs before it is cancelled; then the callback and both action maps are

@@ -168,7 +168,7 @@ public final class EventDispatcher5 implements Consumer2 {
 			}
 
 			case 8:
-				if (((EventWrapper) value).state.matches(PlayerStage.NEW)) {
+				if (((PlayerEvent) value).stage.matches(VideoState3.NEW)) {
 					ViewState state = (ViewState) this.target;
 					if (state.player.hasSurface()) {
 						Renderer renderer = state.renderer;
@@ -343,13 +343,13 @@ public final class EventDispatcher5 implements Consumer2 {
 					return;
 				}
 
-				MessageBuilder clientBuilder = (MessageBuilder) ClientEventMessage.DEFAULT.newBuilderForType();
+				MessageBuilder clientBuilder = (MessageBuilder) ClientEventMessage.DEFAULT_INSTANCE.newBuilderForType();
 				clientBuilder.copyOnWriteInstance();
 				ClientEventMessage instance2 = (ClientEventMessage) clientBuilder.instance();
 				OrientationProto orientation = (OrientationProto) builder.build();
 				orientation.getClass();
 				instance2.payload = orientation;
-				instance2.eventType = 101;
+				instance2.payloadCase = 101;
 				logger.send((ClientEventMessage) clientBuilder.build());
 				return;
 			}

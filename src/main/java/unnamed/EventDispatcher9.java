@@ -24,7 +24,7 @@ public final class EventDispatcher9 implements EventListener {
 			// Only ENDED snapshots act. Nothing happens if the service was requested and is not
 			// paused, if the policy is blocked, or while remote mode is active.
 			case 0: {
-				if (((PlaybackSnapshot) event).state == PlaybackState.ENDED) {
+				if (((PlayerEvent) event).stage == VideoState3.ENDED) {
 					PlaybackObserver observer = (PlaybackObserver) this.target;
 					if ((observer.serviceRequested && !observer.paused) || ((PlaybackPolicy) observer.playerStateHolder.get()).isBlocked() || observer.remoteActive) {
 						return;
@@ -128,7 +128,7 @@ public final class EventDispatcher9 implements EventListener {
 							// payload still sends.
 							if (((FlagReader) session.config.flagReader).isEnabled(1073829102)) {
 								if (videoSink.getMode() != 42) {
-									ErrorContext context = source.getErrorContext();
+									PlaybackStartDescriptor context = source.getErrorContext();
 									ExtendableMessage message = null;
 									if (context != null) {
 										message = context.payload;
@@ -200,15 +200,15 @@ public final class EventDispatcher9 implements EventListener {
 				return;
 			}
 			case 12: {
-				PlaybackSnapshot snapshot = (PlaybackSnapshot) event;
+				PlayerEvent snapshot = (PlayerEvent) event;
 				String playerModel = snapshot.videoId;
 				VideoData out = snapshot.videoData;
-				PlaybackState result2 = snapshot.state;
+				VideoState3 result2 = snapshot.stage;
 				PlaybackSession2 session = (PlaybackSession2) this.target;
 				QueueSink sink = session.getPlayerState();
 				// Logs only for PLAYBACK_LOADED with a video id, video data and a player state.
 				// The display id is added only when it is non-empty.
-				if (result2 == PlaybackState.PLAYBACK_LOADED && sink != null && playerModel != null && out != null) {
+				if (result2 == VideoState3.PLAYBACK_LOADED && sink != null && playerModel != null && out != null) {
 					sink.markEvent("gv");
 					MessageBuilder builder = ClientConfig3.DEFAULT_INSTANCE.newBuilderForType();
 					builder.copyOnWriteInstance();

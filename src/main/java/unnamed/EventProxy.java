@@ -53,7 +53,7 @@ public final class EventProxy extends InstanceProxy {
         // On the enabled path the event takes its start time from the delayed sink and waits on it
         // as a listener, and accepted stays true. Otherwise accepted is whatever record returns.
         if (eventManager.enabled) {
-            ClearcutEvent clearcutEvent = eventManager.createEvent(protoEvent, ClientEventContext.fromNumber(protoEvent.contextCode));
+            ClearcutEvent clearcutEvent = eventManager.createEvent(protoEvent, ClientEventContext.fromNumber(protoEvent.payloadCase));
             DelayedEventSink eventSink = clearcutEvent.holder.sink;
             clearcutEvent.startTime = eventSink.getStartTime();
             eventSink.addListener(clearcutEvent);

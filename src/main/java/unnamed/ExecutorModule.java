@@ -14,7 +14,7 @@ public abstract class ExecutorModule implements ComponentProvider2Handle, Contra
    * Returns a newly created scope running on the provided ExecutorService.
    */
   @Override
-  public final TaskScope createExecutor() {
+  public final kotlinx.coroutines.CoroutineScope createExecutor() {
     getExecutorOptional().isPresent();
     // The provider must yield an ExecutorService, or the cast fails. Each call wraps the service
     // in a new CoroutineExecutor, so scopes share the service but not the wrapper.

@@ -35,7 +35,7 @@ public final class ExportService extends ExportApiBase {
     public final MediaPipeline mediaConfig;
     private final SessionInfo sessionInfo;
     private final Reconciler playerRegistry;
-    private final TaskScope executor;
+    private final kotlinx.coroutines.CoroutineScope executor;
     private final MediaPipeline pipeline;
     private final ExporterFactory exporterFactory;
 
@@ -44,7 +44,7 @@ public final class ExportService extends ExportApiBase {
     private final Map pendingMutations;
 
     public ExportService(BlocksClient params, Context context, ActivityHolder activityRef, MediaPipeline pipeline,
-                         CompositionRenderer renderer, TaskScope executor, ExporterFactory exporterFactory,
+                         CompositionRenderer renderer, kotlinx.coroutines.CoroutineScope executor, ExporterFactory exporterFactory,
                          Reconciler playerRegistry, MediaPipeline mediaConfig, SessionInfo sessionInfo) {
         this.context = context;
         this.activityRef = activityRef;

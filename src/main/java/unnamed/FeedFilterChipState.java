@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * bytes.
  */
 public final class FeedFilterChipState
-        extends Panel {
+        extends NestedViewState {
 
     public FeedFilterChipState(ElementsFeed unfilteredFeed, int selectedChipIndex, byte[] byteStoreBytes) {
         super(null);

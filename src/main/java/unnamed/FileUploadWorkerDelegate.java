@@ -14,9 +14,9 @@ import org.chromium.base.AndroidInfo;
  */
 public final class FileUploadWorkerDelegate implements WorkerDelegate {
     public final UploadJobStore uploadStore;
-    private final TaskScope scope;
+    private final kotlinx.coroutines.CoroutineScope scope;
 
-    public FileUploadWorkerDelegate(UploadJobStore cacheManager, TaskScope dispatcher) {
+    public FileUploadWorkerDelegate(UploadJobStore cacheManager, kotlinx.coroutines.CoroutineScope dispatcher) {
         this.uploadStore = cacheManager;
         this.scope = dispatcher;
     }

@@ -24,8 +24,8 @@ public final class FilterPresetController
     public final KeyStore2 resources;
     public final DeviceInfo theme;
     public final Session4 screenMetrics;
-    public PermissionState drawerVisualElement;
-    public PermissionState applyVisualElement;
+    public VisualElementType drawerVisualElement;
+    public VisualElementType applyVisualElement;
     public TouchTracker touchTracker;
     public BottomDrawer drawer;
     public View anchorView;
@@ -140,7 +140,7 @@ public final class FilterPresetController
                 filterList.pendingSelect = true;
                 DispatcherConfig debugDelegate = this.veLogger;
                 String effectType = filterList.selectedEffect;
-                PermissionState veOverride = this.drawerVisualElement;
+                VisualElementType veOverride = this.drawerVisualElement;
                 CreationUtil.logEffectSwitch((EventLogger) debugDelegate.config, effectType, veOverride);
             } else if (direction == 3) {
                 boolean reverse = filterList.isReversed();
@@ -152,7 +152,7 @@ public final class FilterPresetController
                 filterList.pendingSelect = true;
                 DispatcherConfig debugDelegate = this.veLogger;
                 String effectType = filterList.selectedEffect;
-                PermissionState veOverride = this.drawerVisualElement;
+                VisualElementType veOverride = this.drawerVisualElement;
                 CreationUtil.logEffectSwitch((EventLogger) debugDelegate.config, effectType, veOverride);
             }
             // Read after the move, so the name is that of the newly selected preset.

@@ -156,7 +156,7 @@ public final class FiltersButtonPresenter extends FragmentControllerBase {
 
       ToolbeltButtonObservable buttons = resolver.observeButton(buttonType).filter(new MessagePredicate(14)).map(new ValueMapper6(4));
 
-      PermissionState visualElement = VisualElements.create(122656);
+      VisualElement visualElement = VisualElements.create(122656);
       controller.attach(container, descriptionResolver, view, buttons, this.cameraController.previewState, visualElement);
       // The slider's effect subscription, button subscription and page listener are attached here.
       // EffectSliderPresenter.onUnbind clears and unregisters them.

@@ -179,7 +179,7 @@ public final class FlowEventLogger {
         flowContext.flowNonce = nonce;
 
         // This records event number 1, which is what logFlowEvent records for DIALOG_OPEN (2 - 1).
-        LogEvent logEvent = new LogEvent(1, 60);
+        FlowEventParams logEvent = new FlowEventParams(1, 60);
 
         MessageBuilder messageBuilder = FlowEventMessage.DEFAULT_INSTANCE.newBuilderForType();
         MessageBuilder payloadBuilder = FlowEventPayload.DEFAULT_INSTANCE.newBuilderForType();
@@ -366,7 +366,7 @@ public final class FlowEventLogger {
             flowEventType--;
             // For example, DIALOG_OPEN (2) is recorded as 1, the same number startFlow records for
             // its own event. From here on flowEventType holds the decremented value.
-            LogEvent logEvent = new LogEvent(flowEventType, 60);
+            FlowEventParams logEvent = new FlowEventParams(flowEventType, 60);
 
             if (flowEventPayload.isPresent()) {
                 MessageBuilder messageBuilder = FlowEventMessage.DEFAULT_INSTANCE.newBuilderForType();

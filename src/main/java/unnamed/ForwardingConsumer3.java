@@ -86,10 +86,10 @@ public final class ForwardingConsumer3 implements Consumer {
                 return;
             }
             case 15: {
-                EventWrapper event = (EventWrapper) value;
+                PlayerEvent event = (PlayerEvent) value;
                 // Acts only on VIDEO_PLAYBACK_LOADED, and only when both the player and its
                 // timeline are non-null. The delegate's owner must be a PreviewController.
-                if (event.type == PlayerEvent.VIDEO_PLAYBACK_LOADED) {
+                if (event.stage == VideoState3.VIDEO_PLAYBACK_LOADED) {
                     PreviewController controller = (PreviewController) ((MultiSubscriptionProvider) this.delegate).owner;
                     PlayerProvider provider = controller.playerProvider;
                     if (provider.getPlayer() != null && provider.getPlayer().getTimeline() != null) {

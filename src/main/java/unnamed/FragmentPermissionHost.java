@@ -17,16 +17,16 @@ public final class FragmentPermissionHost extends PermissionHost
 
     @Override
     public final androidx.fragment.app.FragmentManager getFragmentManager() {
-        return this.fragment.C;
+        return this.fragment.getParentFragmentManager();
     }
 
     @Override
     public final void requestPermissions(final String[] array, final int n) {
-        this.fragment.kK(array, n);
+        this.fragment.requestPermissions(array, n);
     }
 
     @Override
     public final Activity getActivity() {
-        return this.fragment.kh_2();
+        return this.fragment.getActivity();
     }
 }

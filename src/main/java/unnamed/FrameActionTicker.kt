@@ -2,6 +2,7 @@ package unnamed
 
 import app.rive.core.FrameTicker
 import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Ref
 
 internal class FrameActionTicker(
   private val delegate: FrameTicker,
@@ -9,12 +10,12 @@ internal class FrameActionTicker(
 ) : FrameTicker {
   var lastFrameTime: Long? = null
 
-  override suspend fun withFrame(frameAction: Callback3) {
-    var consumed: bwrp
+  override suspend fun withFrame(frameAction: (Long) -> Unit) {
+    var consumed: Ref.BooleanRef
     // Keeps requesting frames until a frame callback marks itself as done.
     do {
       // A new flag for every request, so only a callback from the current frame can end the loop.
-      consumed = bwrp(0)
+      consumed = Ref.BooleanRef()
       delegate.withFrame(
         FrameCallbackAction(
           this,
@@ -23,6 +24,6 @@ internal class FrameActionTicker(
           5,
         )
       )
-    } while (!consumed.a)
+    } while (!consumed.element)
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.reactivestreams.Publisher;
+
 import android.content.Context;
 import androidx.lifecycle.LifecycleOwner;
 import android.graphics.Rect;
@@ -90,7 +92,7 @@ public final class FullscreenEngagementController extends PlayerOverlayHelper im
             merged = visibilityObs.compose(new ArrowStreamTransform(f, 3));
         } else {
             ChromecastContext castContext = (ChromecastContext) miniPlayerSource.get();
-            Flowable combined = Flowable.combineLatest((StreamSource) castContext.sessionStream,
+            Flowable combined = Flowable.combineLatest((Publisher) castContext.sessionStream,
                     this.visibleSubject, this.closedSubject, new CombineFunction(4));
             Flowable visibilityObs = combined.startWith(Boolean.FALSE).distinct().onEach(new OverlayEventConsumer(this, 4));
             ResultMapper5 f = new ResultMapper5(panelDisposables, 2);
@@ -487,7 +489,7 @@ public final class FullscreenEngagementController extends PlayerOverlayHelper im
 
                     // These go into overlayDisposables so onPanelHidden ends them along with the
                     // panel.
-                    disposables.add(Flowable.combineLatest((StreamSource) titleSource.get(),
+                    disposables.add(Flowable.combineLatest((Publisher) titleSource.get(),
                             ((PanelController) playerRef2.get()).layoutManager.layoutState.asStream(),
                             ((PanelController) playerRef2.get()).layoutManager.visibilityState,
                             new CombineFunction(3))

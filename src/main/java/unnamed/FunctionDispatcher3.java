@@ -122,7 +122,7 @@ public final class FunctionDispatcher3 implements Function {
                 return controller.prepareNavigation((PaneNavigationAction) this.captured);
             }
             case 2: {
-                EventQueue eventQueue = (EventQueue) obj;
+                PaneEntryQueue eventQueue = (PaneEntryQueue) obj;
                 int classInit = PaneCoordinator.classInit;
                 // An empty queue counts as matching. Two or more entries never match.
                 if (eventQueue.isEmpty()) {

@@ -24,7 +24,7 @@ public final class GenAiDisclaimerBlock extends AutonavBaseInstance {
         this.settingsProvider = settingsProvider;
         this.dataStoreProvider = dataStoreProvider;
         this.clientProvider = clientProvider;
-        ClientCreatorProxy clientCreatorProxy = instanceFactory.clientCreatorProxy;
+        ClientCreatorProxy clientCreatorProxy = instanceFactory.clientCreator;
         // The signal parses GenAiDisclaimerState messages, so whatever it observes must produce
         // that type.
         this.runtimeSignal = new RuntimeSignal(

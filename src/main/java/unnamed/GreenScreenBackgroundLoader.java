@@ -14,14 +14,14 @@ import java.util.concurrent.Callable;
  * file. With no controller it returns an empty Optional and leaves the map unchanged.
  */
 public final class GreenScreenBackgroundLoader implements Callable {
-    public final ShortsFirstCoordinator coordinator;
+    public final GreenScreenMediaStore coordinator;
     public final ProjectState cameraController;
     public final DeviceLocalFile localFile;
     public final ContentResolver contentResolver;
     public final int targetWidth;
     public final int targetHeight;
 
-    public GreenScreenBackgroundLoader(ShortsFirstCoordinator shortsFirstCoordinator, ProjectState cameraController2, DeviceLocalFile deviceLocalFile, ContentResolver contentResolver, int i, int i2) {
+    public GreenScreenBackgroundLoader(GreenScreenMediaStore shortsFirstCoordinator, ProjectState cameraController2, DeviceLocalFile deviceLocalFile, ContentResolver contentResolver, int i, int i2) {
         this.coordinator = shortsFirstCoordinator;
         this.cameraController = cameraController2;
         this.localFile = deviceLocalFile;
@@ -32,7 +32,7 @@ public final class GreenScreenBackgroundLoader implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        ShortsFirstCoordinator shortsFirstCoordinator = this.coordinator;
+        GreenScreenMediaStore shortsFirstCoordinator = this.coordinator;
         DeviceLocalFile deviceLocalFile = this.localFile;
         ProjectState cameraController2 = this.cameraController;
         File file;
@@ -42,7 +42,7 @@ public final class GreenScreenBackgroundLoader implements Callable {
             Uri uri = deviceLocalFile.uri;
             file = cameraController2.copyContent(new ContentUriCopier(cameraController2, uri));
         } else {
-            file = cameraController2.saveBitmap(ShortsFirstCoordinator.decodeBitmap(deviceLocalFile, this.contentResolver, this.targetWidth, this.targetHeight), true);
+            file = cameraController2.saveBitmap(GreenScreenMediaStore.decodeBitmap(deviceLocalFile, this.contentResolver, this.targetWidth, this.targetHeight), true);
         }
         // A null file from either path leaves backgroundFiles unchanged.
         if (file != null) {

@@ -9,7 +9,7 @@ import com.google.research.xeno.effect.Control;
 public final class GreenScreenEffectHost {
     public final Context context;
     public final SettingsStore executor;
-    public final ShortsFirstCoordinator bridge;
+    public final GreenScreenMediaStore bridge;
     public final Dimensions frameSource;
     public final CameraMediaEngineClient logger;
     public final ExperimentFlags featureConfig;
@@ -17,7 +17,7 @@ public final class GreenScreenEffectHost {
     public Control effectControl;
     public Size frameSize;
 
-    public GreenScreenEffectHost(Context context, SettingsStore executor, ShortsFirstCoordinator bridge, Dimensions frameSource, CameraMediaEngineClient logger, ExperimentFlags featureConfig) {
+    public GreenScreenEffectHost(Context context, SettingsStore executor, GreenScreenMediaStore bridge, Dimensions frameSource, CameraMediaEngineClient logger, ExperimentFlags featureConfig) {
         this.context = context;
         this.executor = executor;
         this.bridge = bridge;

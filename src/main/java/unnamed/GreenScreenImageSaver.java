@@ -17,13 +17,13 @@ import java.util.concurrent.Callable;
  * and not rethrown.
  */
 public final class GreenScreenImageSaver implements Callable {
-    public final ShortsFirstCoordinator coordinator;
+    public final GreenScreenMediaStore coordinator;
     public final DeviceLocalFile localFile;
     public final ContentResolver contentResolver;
     public final int targetWidth;
     public final int targetHeight;
 
-    public GreenScreenImageSaver(ShortsFirstCoordinator shortsFirstCoordinator, DeviceLocalFile deviceLocalFile, ContentResolver contentResolver, int i, int i2) {
+    public GreenScreenImageSaver(GreenScreenMediaStore shortsFirstCoordinator, DeviceLocalFile deviceLocalFile, ContentResolver contentResolver, int i, int i2) {
         this.coordinator = shortsFirstCoordinator;
         this.localFile = deviceLocalFile;
         this.contentResolver = contentResolver;
@@ -33,9 +33,9 @@ public final class GreenScreenImageSaver implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        ShortsFirstCoordinator shortsFirstCoordinator = this.coordinator;
+        GreenScreenMediaStore shortsFirstCoordinator = this.coordinator;
         DeviceLocalFile deviceLocalFile = this.localFile;
-        Bitmap decodeBitmap = ShortsFirstCoordinator.decodeBitmap(deviceLocalFile, this.contentResolver, this.targetWidth, this.targetHeight);
+        Bitmap decodeBitmap = GreenScreenMediaStore.decodeBitmap(deviceLocalFile, this.contentResolver, this.targetWidth, this.targetHeight);
         File file = null;
         if (decodeBitmap != null) {
             try {

@@ -36,7 +36,7 @@ public final class GreenScreenMediaPicker {
     final View rootView;
     SheetListener sheetCallbacks;
 
-    public GreenScreenMediaPicker(Executor executor, Context context, FragmentRegistry fragmentRegistry, DispatcherConfig dispatcherConfig, ShortsFirstCoordinator shortsFirstCoordinator, DatabaseHolder databaseHolder, ActivityTracker activityTracker, ResponseParser responseParser, DispatcherConfig dispatcherConfig2, ActivityTracker activityTracker2, GreenScreenPickerDelegate greenScreenPickerDelegate, ExperimentFlags experimentFlags, KeyStore2 keyStore2, DeviceInfo deviceInfo, Session4 session4, ImageLoader imageLoader, ErrorReporter errorReporter) {
+    public GreenScreenMediaPicker(Executor executor, Context context, FragmentRegistry fragmentRegistry, DispatcherConfig dispatcherConfig, GreenScreenMediaStore shortsFirstCoordinator, DatabaseHolder databaseHolder, ActivityTracker activityTracker, ResponseParser responseParser, DispatcherConfig dispatcherConfig2, ActivityTracker activityTracker2, GreenScreenPickerDelegate greenScreenPickerDelegate, ExperimentFlags experimentFlags, KeyStore2 keyStore2, DeviceInfo deviceInfo, Session4 session4, ImageLoader imageLoader, ErrorReporter errorReporter) {
         // trimDuration starts empty and is replaced by setItems. It is read when the add picker
         // opens.
         this.trimDuration = Optional.empty();

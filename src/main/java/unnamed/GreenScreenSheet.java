@@ -51,7 +51,7 @@ final class GreenScreenSheet extends BottomSheet {
     }
 
     @Override
-    protected final PermissionState getPermissionState() {
+    protected final VisualElementType getPermissionState() {
         return null;
     }
 

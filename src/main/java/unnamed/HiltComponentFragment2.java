@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -13,7 +15,7 @@ import android.content.ContextWrapper;
  * Fragment base that wraps its context, creates the component manager lazily and injects at most
  * once.
  */
-abstract class HiltComponentFragment2 extends BaseFragment implements GeneratedComponentManagerHolder {
+abstract class HiltComponentFragment2 extends Fragment implements GeneratedComponentManagerHolder {
     private volatile ComponentManager componentManager;
     private ContextWrapper wrappedContext;
     private boolean contextReady;

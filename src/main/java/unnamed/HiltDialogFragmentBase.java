@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.app.Activity;
@@ -13,7 +15,7 @@ import internal.org.jni_zero.JniZero;
  * Hilt base for ShortsBaseFragment, with the same context wrapping, single component and one-time
  * injection as the other bases.
  */
-abstract class HiltDialogFragmentBase extends BaseFragment implements GeneratedComponentManagerHolder {
+abstract class HiltDialogFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private volatile ComponentManager componentManager;
     private boolean contextReady = false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -16,7 +18,7 @@ import java.util.Optional;
  * Base of AlbumListFragment. It creates its component manager lazily, wraps the host context once
  * and injects once per instance.
  */
-abstract class HiltFragmentBase extends BaseFragment implements GeneratedComponentManagerHolder {
+abstract class HiltFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
     private volatile ComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;

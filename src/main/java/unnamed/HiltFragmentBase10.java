@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.app.Activity;
@@ -20,7 +22,7 @@ import java.util.concurrent.Executor;
  * PlaybackSpeedStickerEditFragment from the generated component on first attach. injectIfNecessary
  * casts this to that class, so any other subclass throws ClassCastException there.
  */
-abstract class HiltFragmentBase10 extends BaseFragment implements GeneratedComponentManagerHolder {
+abstract class HiltFragmentBase10 extends Fragment implements GeneratedComponentManagerHolder {
 
     private ContextWrapper contextWrapper;
 

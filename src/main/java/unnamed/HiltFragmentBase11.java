@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.app.Activity;
 import androidx.lifecycle.ViewModelProvider;
@@ -12,7 +14,7 @@ import internal.org.jni_zero.JniZero;
  * Fragment base that wraps its context once, creates the component manager once and injects on
  * first attach.
  */
-abstract class HiltFragmentBase11 extends BaseFragment
+abstract class HiltFragmentBase11 extends Fragment
     implements GeneratedComponentManagerHolder {
   // Lazily created component manager for this fragment.
   private volatile ComponentManager componentManager;

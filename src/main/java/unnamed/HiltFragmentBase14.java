@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -18,7 +20,7 @@ import dagger.internal.DoubleCheck;
  * Fragment base that wraps its context in btzh and fills the InjectedFragment fields once.
  * inject() casts this to InjectedFragment, so every subclass instance must also be one.
  */
-class HiltFragmentBase14 extends BaseFragment {
+class HiltFragmentBase14 extends Fragment {
 
     public HiltFragmentBase14() {
     }

@@ -110,7 +110,7 @@ implements GeneratedComponentManagerHolder {
             screenControllerHost.lazyElementsRenderer = DoubleCheck.lazy(component.elementsRendererProvider);
             screenControllerHost.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
             screenControllerHost.experimentFlags = (ExperimentFlags2) appComponent.experimentFlagsProvider.get();
-            screenControllerHost.clock = (Clock2) appComponent.clockProvider.get();
+            screenControllerHost.clock = (Clock4) appComponent.clockProvider.get();
             screenControllerHost.dispatcher = serviceComponent.dispatcher();
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -11,7 +13,7 @@ import android.content.ContextWrapper;
 import internal.org.jni_zero.JniZero;
 
 abstract class HiltFragmentBase5
-extends BaseFragment
+extends Fragment
 implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private boolean contextReady = false;

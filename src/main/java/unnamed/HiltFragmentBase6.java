@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -13,7 +15,7 @@ import internal.org.jni_zero.JniZero;
 /**
  * Sets up the context wrapper and the component for the fragment, and injects it once on attach.
  */
-abstract class HiltFragmentBase6 extends BaseFragment implements GeneratedComponentManagerHolder {
+abstract class HiltFragmentBase6 extends Fragment implements GeneratedComponentManagerHolder {
    private ContextWrapper contextWrapper;
    private boolean contextReady;
    private volatile ComponentManager componentManager;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.app.Activity;
@@ -13,7 +15,7 @@ import internal.org.jni_zero.JniZero;
  * Base for fragments that own a generated component. It supplies a wrapped context and runs
  * injection once per instance on attach.
  */
-abstract class HiltFragmentBase8 extends BaseFragment implements GeneratedComponentManagerHolder {
+abstract class HiltFragmentBase8 extends Fragment implements GeneratedComponentManagerHolder {
 
     private ContextWrapper wrappedContext;
     private volatile ComponentManager componentManager;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -12,7 +14,7 @@ import android.content.ContextWrapper;
  * Fragment base that creates its component manager lazily, wraps its context once and injects at
  * most once per instance.
  */
-class HiltInjectableFragmentBase extends BaseFragment implements GeneratedComponentManagerHolder {
+class HiltInjectableFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
 
     public HiltInjectableFragmentBase() {
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.app.Activity;
@@ -18,7 +20,7 @@ import io.reactivex.Scheduler;
  * Base for AccountPrefsFragment. It has the same context wrapping and component handling as the
  * other Hilt bases, but injects a much larger set of fields.
  */
-abstract class HiltPageFragmentBase extends BaseFragment implements GeneratedComponentManagerHolder {
+abstract class HiltPageFragmentBase extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile ComponentManager componentManager;
     private boolean contextInjected = false;

@@ -17,15 +17,15 @@ import javax.inject.Provider
 
 class HomeBrowseDiskCacheManager(
 	val clock: TimeSource,
-	private val activityProvider: Provider,
+	private val activityProvider: Provider<*>,
 	val flags: ConfigStore,
 	val config: ClientState,
 	val experiments: ExperimentConfig,
 	val cacheEnabledFlag: ExperimentConfig,
 	val srsPreloadedFlag: ExperimentConfig,
-	val dataStoreProvider: Provider?,
-	val resourceSupplier: Provider,
-	val audrProvider: Provider,
+	val dataStoreProvider: Provider<*>?,
+	val resourceSupplier: Provider<*>,
+	val audrProvider: Provider<*>,
 	val cacheHolder: CacheHolder,
 	val coroutineScope: TaskScope
 ) {
@@ -93,20 +93,20 @@ class HomeBrowseDiskCacheManager(
 			if (!this.flags.getBoolean(1073830879) || !this.srsPreloadedFlag.isEnabled(344, 45864495L, false)) {
 				loader.c()?.c()?.let { status ->
 					if (!status.e()) {
-						PrimesLoggerHolder.singletonLogger.c().atSite("com/google/android/apps/youtube/app/innertube/browse/datalayer/HomeBrowseDiskCacheManager", "flushSrsResourcesToDisk", 575, "HomeBrowseDiskCacheManager.kt")
+						PrimesLoggerHolder.singletonLogger.atWarning().withInjectedLogSite("com/google/android/apps/youtube/app/innertube/browse/datalayer/HomeBrowseDiskCacheManager", "flushSrsResourcesToDisk", 575, "HomeBrowseDiskCacheManager.kt")
 							.log("Failed to loadAll resources before SRS flush: %s", status)
 					}
 				}
 			}
 			loader.g()?.let { status ->
 				if (!status.e()) {
-					PrimesLoggerHolder.singletonLogger.c().atSite("com/google/android/apps/youtube/app/innertube/browse/datalayer/HomeBrowseDiskCacheManager", "flushSrsResourcesToDisk", 580, "HomeBrowseDiskCacheManager.kt")
+					PrimesLoggerHolder.singletonLogger.atWarning().withInjectedLogSite("com/google/android/apps/youtube/app/innertube/browse/datalayer/HomeBrowseDiskCacheManager", "flushSrsResourcesToDisk", 580, "HomeBrowseDiskCacheManager.kt")
 						.log("Failed to cacheResources during SRS flush: %s", status)
 				}
 			}
 		} catch (e: Exception) {
 			JniAndroid.x(coroutineContext)
-			PrimesLoggerHolder.singletonLogger.c().withCause(e).atSite("com/google/android/apps/youtube/app/innertube/browse/datalayer/HomeBrowseDiskCacheManager", "flushSrsResourcesToDisk", 588, "HomeBrowseDiskCacheManager.kt")
+			PrimesLoggerHolder.singletonLogger.atWarning().withCause(e).withInjectedLogSite("com/google/android/apps/youtube/app/innertube/browse/datalayer/HomeBrowseDiskCacheManager", "flushSrsResourcesToDisk", 588, "HomeBrowseDiskCacheManager.kt")
 				.log("Failed to flush SRS in-memory resources before Home persist")
 		}
 	}
@@ -128,7 +128,7 @@ class HomeBrowseDiskCacheManager(
 			hydration.b(response)
 		} catch (e: Exception) {
 			JniAndroid.x(coroutineContext)
-			PrimesLoggerHolder.singletonLogger.c().withCause(e).atSite("com/google/android/apps/youtube/app/innertube/browse/datalayer/HomeBrowseDiskCacheManager", "rehydrateResponse", 544, "HomeBrowseDiskCacheManager.kt")
+			PrimesLoggerHolder.singletonLogger.atWarning().withCause(e).withInjectedLogSite("com/google/android/apps/youtube/app/innertube/browse/datalayer/HomeBrowseDiskCacheManager", "rehydrateResponse", 544, "HomeBrowseDiskCacheManager.kt")
 				.log("Failed to rehydrate Home Browse response")
 			return null
 		}
@@ -137,11 +137,11 @@ class HomeBrowseDiskCacheManager(
 			if (result != null && result.isNotEmpty()) {
 				return result
 			}
-			PrimesLoggerHolder.singletonLogger.c().atSite("com/google/android/apps/youtube/app/innertube/browse/datalayer/HomeBrowseDiskCacheManager", "rehydrateResponse", 555, "HomeBrowseDiskCacheManager.kt")
+			PrimesLoggerHolder.singletonLogger.atWarning().withInjectedLogSite("com/google/android/apps/youtube/app/innertube/browse/datalayer/HomeBrowseDiskCacheManager", "rehydrateResponse", 555, "HomeBrowseDiskCacheManager.kt")
 				.log("Rehydrated Home Browse response is empty; skipping disk cache write")
 			return null
 		}
-		PrimesLoggerHolder.singletonLogger.c().atSite("com/google/android/apps/youtube/app/innertube/browse/datalayer/HomeBrowseDiskCacheManager", "rehydrateResponse", 550, "HomeBrowseDiskCacheManager.kt")
+		PrimesLoggerHolder.singletonLogger.atWarning().withInjectedLogSite("com/google/android/apps/youtube/app/innertube/browse/datalayer/HomeBrowseDiskCacheManager", "rehydrateResponse", 550, "HomeBrowseDiskCacheManager.kt")
 			.log("Failed to rehydrate Home Browse response: %s", status.status.getDescription())
 		return null
 	}
@@ -193,7 +193,7 @@ class HomeBrowseDiskCacheManager(
 						val status = resourceLoader.h(value, true)
 						if (status != null && !status.e()) {
 							if (z1) this.logEvent(265)
-							PrimesLoggerHolder.singletonLogger.c().atSite("com/google/android/apps/youtube/app/innertube/browse/datalayer/HomeBrowseDiskCacheManager", "preloadResourceLoader", 1054, "HomeBrowseDiskCacheManager.kt")
+							PrimesLoggerHolder.singletonLogger.atWarning().withInjectedLogSite("com/google/android/apps/youtube/app/innertube/browse/datalayer/HomeBrowseDiskCacheManager", "preloadResourceLoader", 1054, "HomeBrowseDiskCacheManager.kt")
 								.log("Failed to handleOmittedResources from disk cache: %s", status)
 						} else if (z1) {
 							this.logEvent(263)
@@ -201,7 +201,7 @@ class HomeBrowseDiskCacheManager(
 					}
 				} else {
 					if (z1) this.logEvent(265)
-					val logger = PrimesLoggerHolder.singletonLogger.c().atSite("com/google/android/apps/youtube/app/innertube/browse/datalayer/HomeBrowseDiskCacheManager", "preloadResourceLoader", 1067, "HomeBrowseDiskCacheManager.kt") as LogRecordBuilder
+					val logger = PrimesLoggerHolder.singletonLogger.atWarning().withInjectedLogSite("com/google/android/apps/youtube/app/innertube/browse/datalayer/HomeBrowseDiskCacheManager", "preloadResourceLoader", 1067, "HomeBrowseDiskCacheManager.kt") as LogRecordBuilder
 					val desc = result?.status ?: "null statusOr"
 					logger.log("Failed to get diskCacheResourceIds: %s", desc)
 				}
@@ -211,7 +211,7 @@ class HomeBrowseDiskCacheManager(
 				val status = preloader.c()
 				if (status != null && !status.e()) {
 					if (z1) this.logEvent(265)
-					PrimesLoggerHolder.singletonLogger.c().atSite("com/google/android/apps/youtube/app/innertube/browse/datalayer/HomeBrowseDiskCacheManager", "preloadResourceLoader", 1083, "HomeBrowseDiskCacheManager.kt")
+					PrimesLoggerHolder.singletonLogger.atWarning().withInjectedLogSite("com/google/android/apps/youtube/app/innertube/browse/datalayer/HomeBrowseDiskCacheManager", "preloadResourceLoader", 1083, "HomeBrowseDiskCacheManager.kt")
 						.log("Failed to loadAll resources from ResourceLoader: %s", status)
 				} else if (z1) {
 					this.logEvent(264)

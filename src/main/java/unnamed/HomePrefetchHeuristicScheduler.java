@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import java.util.ArrayList;
@@ -16,7 +18,7 @@ import java.util.Random;
 public final class HomePrefetchHeuristicScheduler extends HomePrefetchScheduler {
     private final SettingsProvider settingsProvider;
 
-    public HomePrefetchHeuristicScheduler(BackgroundTaskScheduler backgroundTaskScheduler, SettingsProvider settingsProvider, Clock2 clock, Random random, HomePrefetchProviderSupplier provider) {
+    public HomePrefetchHeuristicScheduler(BackgroundTaskScheduler backgroundTaskScheduler, SettingsProvider settingsProvider, Clock4 clock, Random random, HomePrefetchProviderSupplier provider) {
         super(backgroundTaskScheduler, clock, random, provider);
         backgroundTaskScheduler.getClass();
         settingsProvider.getClass();
@@ -99,7 +101,7 @@ public final class HomePrefetchHeuristicScheduler extends HomePrefetchScheduler 
                 // When no rule gives a usable window, the current schedule is kept and only a log
                 // line is written. Cancelling happens only when there is something to replace it.
                 if (windows.isEmpty()) {
-                    ((LogEvent) PrimesLoggerHolder.singletonLogger.api().withInjectedLogSite("com/google/android/apps/youtube/app/innertube/browse/ProfileHomePrefetchScheduler", "maybeSchedulePrefetchOnStartup", 63, "ProfileHomePrefetchScheduler.kt")).log("No valid time window in Home prefetch profile heuristic rules.");
+                    ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning().withInjectedLogSite("com/google/android/apps/youtube/app/innertube/browse/ProfileHomePrefetchScheduler", "maybeSchedulePrefetchOnStartup", 63, "ProfileHomePrefetchScheduler.kt")).log("No valid time window in Home prefetch profile heuristic rules.");
                 } else {
                     // Cancel first, so the schedule afterwards holds only this profile's windows.
                     cancelHomePrefetch();

@@ -119,7 +119,7 @@ public final class HsdpAutoTriggerListener implements AdEventListener, PlaybackL
     }
 
     @Override
-    public final void onFormatChanged(EventWrapper formatChangedEvent) {
+    public final void onFormatChanged(FormatChangedEvent formatChangedEvent) {
     }
 
     @Override

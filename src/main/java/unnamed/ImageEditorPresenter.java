@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import android.content.Context;
 import android.net.Uri;
 import android.os.Parcel;
@@ -321,9 +323,9 @@ public final class ImageEditorPresenter implements ActionRegistry, SegmentSource
 			// While this experiment is on, the toggle button follows visible and the input view
 			// itself stays GONE.
 			if (flags.getBoolean(45751991L, false)) {
-				BaseFragment fragment = getCurrentImageEditorFragment();
+				Fragment fragment = getCurrentImageEditorFragment();
 				if (fragment != null) {
-					View fragmentView = fragment.view;
+					View fragmentView = fragment.getView();
 					if (fragmentView != null) {
 						View toggleButton = fragmentView.findViewById(2131427659);
 						if (toggleButton != null) {

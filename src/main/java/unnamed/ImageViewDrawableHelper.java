@@ -51,8 +51,8 @@ public final class ImageViewDrawableHelper {
         final ImageView imageView = (ImageView) view;
         final Context context = imageView.getContext();
         final int[] attrs = StyleableIds.imageView;
-        final DataSource attributes = new DataSource(context, context.obtainStyledAttributes(set, attrs, style, 0));
-        ViewAttributeSaver.saveAttributeData((View) view, imageView.getContext(), attrs, set, (TypedArray) attributes.typedArray, style, 0);
+        final androidx.appcompat.widget.TintTypedArray attributes = androidx.appcompat.widget.TintTypedArray.obtainStyledAttributes(context, set, attrs, style, 0);
+        ViewAttributeSaver.saveAttributeData((View) view, imageView.getContext(), attrs, set, (TypedArray) attributes.getWrappedTypeArray(), style, 0);
         try {
             Drawable drawable = ((ImageView) view).getDrawable();
             if (drawable == null) {

@@ -210,7 +210,7 @@ public final class InPlayerOverlayController implements LayoutRenderer, AdEventL
     }
 
     @Override
-    public final void onFormatChanged(EventWrapper event) {
+    public final void onFormatChanged(FormatChangedEvent event) {
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.app.Activity;
@@ -14,7 +16,7 @@ import java.util.Optional;
 /**
  * Builds its component lazily, injects once per instance and wraps the fragment context.
  */
-abstract class InjectableFragment extends BaseFragment implements GeneratedComponentManagerHolder {
+abstract class InjectableFragment extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private volatile ComponentManager componentManager;
     private boolean contextFixEnabled = false;
@@ -51,7 +53,7 @@ abstract class InjectableFragment extends BaseFragment implements GeneratedCompo
         if (!this.injected) {
             this.injected = true;
             generatedComponent();
-            BaseFragment baseFragment = (MediaPickerFragment) this;
+            MediaPickerFragment baseFragment = (MediaPickerFragment) this;
             baseFragment.bindings = EmptyImmutableSet.INSTANCE;
             baseFragment.optionalBinding = Optional.empty();
         }

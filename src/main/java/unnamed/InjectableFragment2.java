@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.app.Activity;
 import android.content.Context;
@@ -13,7 +15,7 @@ import java.util.Optional;
  * Base fragment that wraps its context and injects its dependencies once, from whichever attach
  * path runs first.
  */
-abstract class InjectableFragment2 extends BaseFragment implements GeneratedComponentManagerHolder {
+abstract class InjectableFragment2 extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private volatile ComponentManager componentManager;
     private boolean contextInjected = false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.app.Activity;
@@ -15,7 +17,7 @@ import internal.org.jni_zero.JniZero;
  * Base fragment that wraps its context in a component context and injects its members once, on
  * whichever onAttach overload runs first.
  */
-abstract class InjectableFragment4 extends BaseFragment implements GeneratedComponentManagerHolder {
+abstract class InjectableFragment4 extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
   private boolean contextInjected = false;
   private final Object componentLock;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import androidx.lifecycle.ViewModelProvider;
@@ -15,7 +17,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * Fragment that lazily creates one component manager and injects itself once, on whichever attach
  * callback runs first.
  */
-abstract class InjectableFragment6 extends BaseFragment implements GeneratedComponentManagerHolder {
+abstract class InjectableFragment6 extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private boolean disableGetContextFix;
     private volatile ComponentManager componentManager;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.app.Activity;
@@ -13,7 +15,7 @@ import internal.org.jni_zero.JniZero;
  * Fragment base that wraps the context in a ComponentContextWrapper and injects once, from
  * whichever attach callback comes first.
  */
-abstract class InjectableFragmentB extends BaseFragment implements GeneratedComponentManagerHolder {
+abstract class InjectableFragmentB extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private volatile ComponentManager componentManager;
     private boolean contextCreated = false;

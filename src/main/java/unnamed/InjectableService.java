@@ -51,7 +51,7 @@ public abstract class InjectableService extends Service implements GeneratedComp
 			service.playbackController = (PlaybackController2) appComponent.playbackControllerProvider.get();
 			service.primaryScheduler = (TaskScheduler) appComponent.primarySchedulerProvider.get();
 			service.secondaryScheduler = (TaskScheduler) appComponent.secondarySchedulerProvider.get();
-			SettingsHelper settingsHelper = (SettingsHelper) ((PlaybackComponentImpl) ((ComponentRegistry) appComponent.rootComponent.singletonComponent.componentRegistryProvider.get()).playbackComponent).settingsHelperProvider.get();
+			SettingsHelper settingsHelper = (SettingsHelper) ((PlaybackComponentImpl) ((ComponentRegistry) appComponent.rootComponent.singletonComponent.componentRegistryProvider.get()).component).settingsHelperProvider.get();
 			Objects.requireNonNull(settingsHelper);
 			service.settingsHelper = settingsHelper;
 			appComponent.serviceStateProvider.get();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
@@ -10,7 +12,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 
 // Hilt fragment base that wires its ContextWrapper and injects itself on attach.
-abstract class InjectedFragment extends BaseFragment implements GeneratedComponentManagerHolder {
+abstract class InjectedFragment extends Fragment implements GeneratedComponentManagerHolder {
 
     private ContextWrapper hostContext;
 

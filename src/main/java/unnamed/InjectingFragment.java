@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.app.Activity;
@@ -12,7 +14,7 @@ import internal.org.jni_zero.JniZero;
 /**
  * Wraps the fragment's context, builds its component lazily, and injects once on the first attach.
  */
-abstract class InjectingFragment extends BaseFragment implements GeneratedComponentManagerHolder {
+abstract class InjectingFragment extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private boolean contextInitialized;
     private volatile ComponentManager component;

@@ -5126,20 +5126,20 @@ public final class Injector
    * Each call builds a new ScopeJob, so no two scopes returned from here share a job. getClass()
    * rejects a null context before it is combined.
    */
-  final TaskScope createMainScope() {
+  final CoroutineScope createMainScope() {
     CoroutineContextHolder context = (CoroutineContextHolder) mainContextProvider.get();
     context.getClass();
-    TaskScope scope = Scopes.create(context.plus(new ScopeJob(null)));
+    CoroutineScope scope = Scopes.create(context.plus(new ScopeJob(null)));
     return scope;
   }
 
   /**
    * Same as createMainScope but on the background context; again a new ScopeJob per call.
    */
-  final TaskScope createBackgroundScope() {
+  final CoroutineScope createBackgroundScope() {
     CoroutineContextHolder context = (CoroutineContextHolder) backgroundContextProvider.get();
     context.getClass();
-    TaskScope scope = Scopes.create(context.plus(new ScopeJob(null)));
+    CoroutineScope scope = Scopes.create(context.plus(new ScopeJob(null)));
     return scope;
   }
 
@@ -6575,7 +6575,7 @@ public final class Injector
         // instance.
         LazyValue liveSource = LazyValues.lazy(this.liveSourceProvider);
         AppComponent component = this.component;
-        TaskScope taskScope = (TaskScope) component.taskScopeProvider.get();
+        CoroutineScope taskScope = (CoroutineScope) component.taskScopeProvider.get();
         TaskScheduler taskScheduler = (TaskScheduler) component.taskSchedulerProvider.get();
         // These getClass() calls fail fast with NullPointerException on a null dependency, before
         // the loader is built.
@@ -7497,7 +7497,7 @@ public final class Injector
         AppComponent component = this.component;
         Context context = (Context) component.contextProvider.get();
         Container container = (Container) component.containerProvider.get();
-        TaskScope taskScope = (TaskScope) component.appTaskScopeProvider.get();
+        CoroutineScope taskScope = (CoroutineScope) component.appTaskScopeProvider.get();
         ViewHolderRef viewHolderRef = new ViewHolderRef(context, container, taskScope);
 
         SessionCache sessionCache = new SessionCache(viewHolderRef);
@@ -7852,7 +7852,7 @@ public final class Injector
      */
     final CameraInfoSource createDeviceCameraInfoSource() {
         DeviceStatus deviceStatus = (DeviceStatus) this.deviceStatusProvider.get();
-        TaskScope taskScope = getTaskScope();
+        CoroutineScope taskScope = getTaskScope();
         // A null DeviceStatus throws here, before the CameraInfoSource is constructed.
         deviceStatus.getClass();
         return new CameraInfoSource((Object) deviceStatus, (Object) taskScope, (byte[]) null);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.reactivestreams.Publisher;
+
 import androidx.lifecycle.LifecycleOwner;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import android.support.v7.widget.RecyclerView;
@@ -158,7 +160,7 @@ public final class InlineAudioController extends FeedPresenterBase implements Vi
         trackRegistry.addObserver(this);
         // The third input starts with FALSE, so it has a value before the flag stream emits
         // anything.
-        combinedState = Flowable.combineLatest((StreamSource) ((DeepLinkStateHolder) deepLinkStateProvider.get()).stateStream,
+        combinedState = Flowable.combineLatest((Publisher) ((DeepLinkStateHolder) deepLinkStateProvider.get()).stateStream,
                 ((FeedSupportMonitor) feedSupportProvider.get()).observeSupport(),
                 ((PlaybackFlagsSource) playbackFlagsSourceProvider.get()).flagStream.startWith(Boolean.FALSE),
                 new TripleResultSelector(8));

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Handler;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Forwards auth flow events to the dialog controller. presenter must be assigned before the first
@@ -10,7 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 public final class InlineAuthDispatcher extends BaseInlineAuthDispatcher {
 
 	public InlineAuthDialogController presenter;
-	public final cx fragmentManager;
+	public final FragmentManager fragmentManager;
 
 	public InlineAuthDispatcher(
 			InlineAuthNavigator navigationCallback,

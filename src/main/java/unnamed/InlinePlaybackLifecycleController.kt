@@ -59,18 +59,18 @@ class InlinePlaybackLifecycleController(
             // A PENDING request cannot be superseded, so the caller gets an error and nothing is
             // queued.
             if (status == ProcessStatus.PENDING) {
-                PrimesLoggerHolder.singletonLogger.b()
-                    .k("com/google/android/apps/youtube/app/ui/inline/v2/InlinePlaybackLifecycleControllerV2", "supersedeExistingRequest", 219, "InlinePlaybackLifecycleControllerV2.kt")
-                    .v("%s", message)
+                PrimesLoggerHolder.singletonLogger.atSevere()
+                    .withInjectedLogSite("com/google/android/apps/youtube/app/ui/inline/v2/InlinePlaybackLifecycleControllerV2", "supersedeExistingRequest", 219, "InlinePlaybackLifecycleControllerV2.kt")
+                    .log("%s", message)
                 return Observable2.error(IllegalStateException(message))
             }
             // The new request is queued behind the aborted one even when logSupersede then returns
             // an error to the caller.
             transitionTo(newRequest)
             if (logSupersede) {
-                PrimesLoggerHolder.singletonLogger.b()
-                    .k("com/google/android/apps/youtube/app/ui/inline/v2/InlinePlaybackLifecycleControllerV2", "supersedeExistingRequest", 226, "InlinePlaybackLifecycleControllerV2.kt")
-                    .v("%s", message)
+                PrimesLoggerHolder.singletonLogger.atSevere()
+                    .withInjectedLogSite("com/google/android/apps/youtube/app/ui/inline/v2/InlinePlaybackLifecycleControllerV2", "supersedeExistingRequest", 226, "InlinePlaybackLifecycleControllerV2.kt")
+                    .log("%s", message)
                 return Observable2.error(IllegalStateException(message))
             }
             return newRequest.startSignal
@@ -144,7 +144,7 @@ class InlinePlaybackLifecycleController(
         listeners.remove(listener)
     }
 
-    override fun addListenerFromHolder(provider: Provider) {
+    override fun addListenerFromHolder(provider: Provider<*>) {
         addListener(provider.get() as AudioEventListener)
     }
 
@@ -152,7 +152,7 @@ class InlinePlaybackLifecycleController(
         callbacks.add(observer)
     }
 
-    override fun addCallbackFromHolder(provider: Provider) {
+    override fun addCallbackFromHolder(provider: Provider<*>) {
         addCallback(provider.get() as AudioStateObserver)
     }
 

@@ -20,7 +20,7 @@ public final class IntBoolExtensionHolder extends GeneratedMessageLite<IntBoolEx
 
   public static final GeneratedExtension intExtension =
       GeneratedMessageLite.newSingularGeneratedExtension(
-          SessionHolder.DEFAULT_INSTANCE,
+          ExtendedOptionsB.DEFAULT_INSTANCE,
           0,
           null,
           null,
@@ -30,7 +30,7 @@ public final class IntBoolExtensionHolder extends GeneratedMessageLite<IntBoolEx
 
   public static final GeneratedExtension boolExtension =
       GeneratedMessageLite.newSingularGeneratedExtension(
-          SessionHolder.DEFAULT_INSTANCE,
+          ExtendedOptionsB.DEFAULT_INSTANCE,
           Boolean.FALSE,
           null,
           null,

@@ -26,9 +26,9 @@ public final class ItemTracker {
 
     public final void dispatchBind() {
         Object dispatcher = this.owner.dispatcher;
-        // Only valid for trackers built with a PermissionState; an ItemKey item throws
+        // Only valid for trackers built with a VisualElementType; an ItemKey item throws
         // ClassCastException here.
-        PermissionState eventDescriptor = (PermissionState) this.item;
+        VisualElementType eventDescriptor = (VisualElementType) this.item;
         LoggingContext emitter = (LoggingContext) this.visibility;
         ((ItemEventDispatcher) dispatcher).bind(eventDescriptor, (TrackingParams) this.trackingParams, emitter);
     }
@@ -88,7 +88,7 @@ public final class ItemTracker {
         setVisible(view != null && view.getVisibility() == View.VISIBLE);
     }
 
-    public ItemTracker(DispatcherConfig owner, PermissionState item) {
+    public ItemTracker(DispatcherConfig owner, VisualElementType item) {
         this.owner = owner;
         this.item = item;
         this.visibility = null;

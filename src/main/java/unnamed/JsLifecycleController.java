@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.libraries.elements.interfaces.ClientTemplateProvider;
+import android.os.Handler;
 import com.google.android.libraries.elements.interfaces.JSController;
 import com.google.android.libraries.elements.interfaces.JSEnvironment;
 import com.google.android.libraries.youtube.client.mobile.executor.JsExecutor;
@@ -22,7 +23,7 @@ public final class JsLifecycleController implements ComponentLifecycle {
   private final AppState appState;
   private final InstanceSupplier taskScheduler;
 
-  private final HandlerHost mainThreadExecutor;
+  private final Handler mainThreadExecutor;
 
   private boolean started;
   private boolean finished;
@@ -33,7 +34,7 @@ public final class JsLifecycleController implements ComponentLifecycle {
       ExperimentFlags2 flags,
       AppState appState,
       InstanceSupplier taskScheduler,
-      HandlerHost mainThreadExecutor,
+      Handler mainThreadExecutor,
       Executor executor) {
     this.jsEnvironmentProvider = jsEnvironmentProvider;
     this.templateProviderSupplier = templateProviderSupplier;

@@ -215,94 +215,94 @@ public final class KindedCoroutine extends ContinuationBase implements Function2
 
     /**
      * Every kind takes the same path: a fresh copy is made for the completion in p2 and started
-     * with a unit result. p1 must be a TaskScope or the cast throws, even though create does not
+     * with a unit result. p1 must be a kotlinx.coroutines.CoroutineScope or the cast throws, even though create does not
      * read it.
      */
     @Override
     public final Object invoke(Object p1, Object p2) {
         switch (this.kind) {
             case 0: {
-                KindedCoroutine kindedCoroutine = (KindedCoroutine) create((TaskScope) p1, (CoroutineContinuation) p2);
+                KindedCoroutine kindedCoroutine = (KindedCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (CoroutineContinuation) p2);
                 return kindedCoroutine.invokeSuspend(UnitResult.INSTANCE);
             }
             case 1: {
-                KindedCoroutine kindedCoroutine = (KindedCoroutine) create((TaskScope) p1, (CoroutineContinuation) p2);
+                KindedCoroutine kindedCoroutine = (KindedCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (CoroutineContinuation) p2);
                 return kindedCoroutine.invokeSuspend(UnitResult.INSTANCE);
             }
             case 2: {
-                KindedCoroutine kindedCoroutine = (KindedCoroutine) create((TaskScope) p1, (CoroutineContinuation) p2);
+                KindedCoroutine kindedCoroutine = (KindedCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (CoroutineContinuation) p2);
                 return kindedCoroutine.invokeSuspend(UnitResult.INSTANCE);
             }
             case 3: {
-                KindedCoroutine kindedCoroutine = (KindedCoroutine) create((TaskScope) p1, (CoroutineContinuation) p2);
+                KindedCoroutine kindedCoroutine = (KindedCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (CoroutineContinuation) p2);
                 return kindedCoroutine.invokeSuspend(UnitResult.INSTANCE);
             }
             case 4: {
-                KindedCoroutine kindedCoroutine = (KindedCoroutine) create((TaskScope) p1, (CoroutineContinuation) p2);
+                KindedCoroutine kindedCoroutine = (KindedCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (CoroutineContinuation) p2);
                 return kindedCoroutine.invokeSuspend(UnitResult.INSTANCE);
             }
             case 5: {
-                KindedCoroutine kindedCoroutine = (KindedCoroutine) create((TaskScope) p1, (CoroutineContinuation) p2);
+                KindedCoroutine kindedCoroutine = (KindedCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (CoroutineContinuation) p2);
                 return kindedCoroutine.invokeSuspend(UnitResult.INSTANCE);
             }
             case 6: {
-                KindedCoroutine kindedCoroutine = (KindedCoroutine) create((TaskScope) p1, (CoroutineContinuation) p2);
+                KindedCoroutine kindedCoroutine = (KindedCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (CoroutineContinuation) p2);
                 return kindedCoroutine.invokeSuspend(UnitResult.INSTANCE);
             }
             case 7: {
-                KindedCoroutine kindedCoroutine = (KindedCoroutine) create((TaskScope) p1, (CoroutineContinuation) p2);
+                KindedCoroutine kindedCoroutine = (KindedCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (CoroutineContinuation) p2);
                 return kindedCoroutine.invokeSuspend(UnitResult.INSTANCE);
             }
             case 8: {
-                KindedCoroutine kindedCoroutine = (KindedCoroutine) create((TaskScope) p1, (CoroutineContinuation) p2);
+                KindedCoroutine kindedCoroutine = (KindedCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (CoroutineContinuation) p2);
                 return kindedCoroutine.invokeSuspend(UnitResult.INSTANCE);
             }
             case 9: {
-                KindedCoroutine kindedCoroutine = (KindedCoroutine) create((TaskScope) p1, (CoroutineContinuation) p2);
+                KindedCoroutine kindedCoroutine = (KindedCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (CoroutineContinuation) p2);
                 return kindedCoroutine.invokeSuspend(UnitResult.INSTANCE);
             }
             case 10: {
-                KindedCoroutine kindedCoroutine = (KindedCoroutine) create((TaskScope) p1, (CoroutineContinuation) p2);
+                KindedCoroutine kindedCoroutine = (KindedCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (CoroutineContinuation) p2);
                 return kindedCoroutine.invokeSuspend(UnitResult.INSTANCE);
             }
             case 11: {
-                KindedCoroutine kindedCoroutine = (KindedCoroutine) create((TaskScope) p1, (CoroutineContinuation) p2);
+                KindedCoroutine kindedCoroutine = (KindedCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (CoroutineContinuation) p2);
                 return kindedCoroutine.invokeSuspend(UnitResult.INSTANCE);
             }
             case 12: {
-                KindedCoroutine kindedCoroutine = (KindedCoroutine) create((TaskScope) p1, (CoroutineContinuation) p2);
+                KindedCoroutine kindedCoroutine = (KindedCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (CoroutineContinuation) p2);
                 return kindedCoroutine.invokeSuspend(UnitResult.INSTANCE);
             }
             case 13: {
-                KindedCoroutine kindedCoroutine = (KindedCoroutine) create((TaskScope) p1, (CoroutineContinuation) p2);
+                KindedCoroutine kindedCoroutine = (KindedCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (CoroutineContinuation) p2);
                 return kindedCoroutine.invokeSuspend(UnitResult.INSTANCE);
             }
             case 14: {
-                KindedCoroutine kindedCoroutine = (KindedCoroutine) create((TaskScope) p1, (CoroutineContinuation) p2);
+                KindedCoroutine kindedCoroutine = (KindedCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (CoroutineContinuation) p2);
                 return kindedCoroutine.invokeSuspend(UnitResult.INSTANCE);
             }
             case 15: {
-                KindedCoroutine kindedCoroutine = (KindedCoroutine) create((TaskScope) p1, (CoroutineContinuation) p2);
+                KindedCoroutine kindedCoroutine = (KindedCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (CoroutineContinuation) p2);
                 return kindedCoroutine.invokeSuspend(UnitResult.INSTANCE);
             }
             case 16: {
-                KindedCoroutine kindedCoroutine = (KindedCoroutine) create((TaskScope) p1, (CoroutineContinuation) p2);
+                KindedCoroutine kindedCoroutine = (KindedCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (CoroutineContinuation) p2);
                 return kindedCoroutine.invokeSuspend(UnitResult.INSTANCE);
             }
             case 17: {
-                KindedCoroutine kindedCoroutine = (KindedCoroutine) create((TaskScope) p1, (CoroutineContinuation) p2);
+                KindedCoroutine kindedCoroutine = (KindedCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (CoroutineContinuation) p2);
                 return kindedCoroutine.invokeSuspend(UnitResult.INSTANCE);
             }
             case 18: {
-                KindedCoroutine kindedCoroutine = (KindedCoroutine) create((TaskScope) p1, (CoroutineContinuation) p2);
+                KindedCoroutine kindedCoroutine = (KindedCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (CoroutineContinuation) p2);
                 return kindedCoroutine.invokeSuspend(UnitResult.INSTANCE);
             }
             case 19: {
-                KindedCoroutine kindedCoroutine = (KindedCoroutine) create((TaskScope) p1, (CoroutineContinuation) p2);
+                KindedCoroutine kindedCoroutine = (KindedCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (CoroutineContinuation) p2);
                 return kindedCoroutine.invokeSuspend(UnitResult.INSTANCE);
             }
             default: {
-                KindedCoroutine kindedCoroutine = (KindedCoroutine) create((TaskScope) p1, (CoroutineContinuation) p2);
+                KindedCoroutine kindedCoroutine = (KindedCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (CoroutineContinuation) p2);
                 return kindedCoroutine.invokeSuspend(UnitResult.INSTANCE);
             }
         }

@@ -51,7 +51,7 @@ public final class LaunchCompilationCoroutine extends CoroutineLambda implements
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        LaunchCompilationCoroutine coroutine = (LaunchCompilationCoroutine) create((TaskScope) coroutineScope, (CoroutineContinuation) continuation);
+        LaunchCompilationCoroutine coroutine = (LaunchCompilationCoroutine) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (CoroutineContinuation) continuation);
         Unit unit = Unit.INSTANCE;
         return coroutine.invokeSuspend(unit);
     }

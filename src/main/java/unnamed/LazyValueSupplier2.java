@@ -90,7 +90,7 @@ public final class LazyValueSupplier2 implements Function0 {
             }
             case 10: {
                 final Container container = (Container) ((Provider) this.source).get();
-                return (BlockClient2) container.resolve(new BlockRequest(3));
+                return (BlockClient2) container.a(new BlockRequest(3));
             }
             case 11: {
                 return ((PaneIdentifierSource) ((Provider) this.source).get()).identifier();

@@ -94,7 +94,7 @@ public final class ListUpdateFunction implements Function2 {
          }
          case 6: {
             LoadRequest request = (LoadRequest) o;
-            ErrorContext context = request.context;
+            PlaybackStartDescriptor context = request.context;
             AutonavPayload payload = request.payload;
             return ((ItemDataLoader) this.first).load(context, payload);
          }
@@ -110,7 +110,7 @@ public final class ListUpdateFunction implements Function2 {
          }
          case 9: {
             LoadRequest request = (LoadRequest) o;
-            ErrorContext context = request.context;
+            PlaybackStartDescriptor context = request.context;
             AutonavPayload payload = request.payload;
             return ((ItemDataLoader) this.first).load(context, payload);
          }
@@ -183,19 +183,19 @@ public final class ListUpdateFunction implements Function2 {
          }
          case 16: {
             LoadRequest request = (LoadRequest) o;
-            ErrorContext context = request.context;
+            PlaybackStartDescriptor context = request.context;
             AutonavPayload payload = request.payload;
             return ((AdapterSource) this.first).loader.loadWithOptions(context, payload);
          }
          case 17: {
             LoadRequest request = (LoadRequest) o;
-            ErrorContext context = request.context;
+            PlaybackStartDescriptor context = request.context;
             AutonavPayload payload = request.payload;
             return ((AdapterSource) this.first).loader.loadWithOptions(context, payload);
          }
          case 18: {
             StreamRequest request = (StreamRequest) o;
-            ErrorContext context = request.context;
+            PlaybackStartDescriptor context = request.context;
             String videoId = request.videoId;
             boolean offlineOnly = request.offlineOnly;
             AutonavPayload payload = request.payload;
@@ -203,13 +203,13 @@ public final class ListUpdateFunction implements Function2 {
          }
          case 19: {
             LoadRequest request = (LoadRequest) o;
-            ErrorContext context = request.context;
+            PlaybackStartDescriptor context = request.context;
             AutonavPayload payload = request.payload;
             return ((AdapterSource) this.first).resolve(context, payload);
          }
          default: {
             LoadRequest request = (LoadRequest) o;
-            ErrorContext context = request.context;
+            PlaybackStartDescriptor context = request.context;
             AutonavPayload payload = request.payload;
             return ((AdapterSource) this.first).loader.loadWithOptions(context, payload);
          }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public abstract class ListenerFragmentBase extends BaseFragment implements RequestedOrientationListener {
+import androidx.fragment.app.Fragment;
+
+public abstract class ListenerFragmentBase extends Fragment implements RequestedOrientationListener {
     @Override
     public final void onOrientationChanged(int orientation) { 
         // Each orientation change registers another listener, with the orientation passed on as
@@ -8,7 +10,7 @@ public abstract class ListenerFragmentBase extends BaseFragment implements Reque
         registerResultListener(this, orientation); 
     }
 
-    static void registerResultListener(BaseFragment fragment, int requestCode) {
+    static void registerResultListener(Fragment fragment, int requestCode) {
         // The listener hangs off the fragment's lifecycle through a new host object made on each
         // call.
         ActivityHost host = new ActivityHost(fragment.getLifecycle());

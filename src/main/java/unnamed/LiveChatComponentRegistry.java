@@ -4,7 +4,7 @@ import javax.inject.Provider;
 /**
  * Binds component providers on demand into one shared map.
  */
-public final class LiveChatComponentRegistry implements ComponentRegistry {
+public final class LiveChatComponentRegistry implements ComponentBinderRegistry {
     private final Provider messageProvider;
     private final Provider moderationProvider;
     private final Provider bannerProvider;

@@ -29,7 +29,7 @@ public final class LiveChatFragmentHider implements CommandResolver {
     public final void execute(InnertubeCommand command, Map context) {
         FragmentActivity activity = this.fragmentActivity;
         if (activity != null) {
-            Fragment chatFrag = activity.getSupportFragmentManager().f("show_live_chat_item");
+            Fragment chatFrag = activity.getSupportFragmentManager().findFragmentByTag("show_live_chat_item");
             // Only a LiveChatItemDialog is dismissed; another fragment under the same tag is left
             // alone.
             if (chatFrag instanceof LiveChatItemDialog) {

@@ -24,7 +24,7 @@ public final class LiveChatOverlayPresenter extends PlayerOverlayHelper implemen
     public final SessionHolder sessionHolder;
     public final ExperimentFlags4 featureFlags;
     final Provider stateProvider;
-    private final ComponentRegistry componentRegistry;
+    private final ComponentBinderRegistry componentRegistry;
     private final Provider viewModelProvider;
     private final LiveChatConfig liveChatConfig;
     private final OverlayRegistrar overlayRegistrar;
@@ -62,7 +62,7 @@ public final class LiveChatOverlayPresenter extends PlayerOverlayHelper implemen
     private final int bannerInset;
     private boolean needsRefresh;
 
-    public LiveChatOverlayPresenter(Context context, Provider playerProvider, ComponentRegistry componentRegistry, Provider viewModelProvider, LiveChatConfig liveChatConfig, OverlayRegistrar overlayRegistrar, EditRowFactory controllerFactory, CacheHolder messageFactory, BannerFactory bannerFactory, PlaybackState2 playbackState, CommandSink commandRouter, ServiceBinder sharedState, SessionHolder sessionHolder, ExperimentFlags4 featureFlags, EventBus2 playerEvents, Provider chatRendererProvider, Provider stateProvider, TextViewBinderFactory playerLayout, ExperimentFlags4 secondaryFlags, ExperimentFlags4 experiments, ValueProvider playerStateProvider, AnalyticsLogger playerState, ValueProvider streamProvider, ValueProvider userProvider, ValueProvider accountProvider, ValueProvider pipProvider, ExperimentFlags visibilityPolicy) {
+    public LiveChatOverlayPresenter(Context context, Provider playerProvider, ComponentBinderRegistry componentRegistry, Provider viewModelProvider, LiveChatConfig liveChatConfig, OverlayRegistrar overlayRegistrar, EditRowFactory controllerFactory, CacheHolder messageFactory, BannerFactory bannerFactory, PlaybackState2 playbackState, CommandSink commandRouter, ServiceBinder sharedState, SessionHolder sessionHolder, ExperimentFlags4 featureFlags, EventBus2 playerEvents, Provider chatRendererProvider, Provider stateProvider, TextViewBinderFactory playerLayout, ExperimentFlags4 secondaryFlags, ExperimentFlags4 experiments, ValueProvider playerStateProvider, AnalyticsLogger playerState, ValueProvider streamProvider, ValueProvider userProvider, ValueProvider accountProvider, ValueProvider pipProvider, ExperimentFlags visibilityPolicy) {
         super(context);
         // Holds only the player state stream subscription. It is cleared on detach and before each
         // re-subscribe.

@@ -43,6 +43,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import com.google.common.flogger.FluentLogger;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Peer for the live creation fragment. It holds the stream config, swaps the live,
@@ -283,7 +284,7 @@ public final class LiveCreationMainFragmentPeer
             return null;
         }
         CaptureThumbnailFragment captureFragment =
-                (CaptureThumbnailFragment) this.fragment.iL().f("CAPTURE_THUMBNAIL_FRAGMENT");
+                (CaptureThumbnailFragment) this.fragment.getChildFragmentManager().findFragmentByTag("CAPTURE_THUMBNAIL_FRAGMENT");
         if (captureFragment == null || captureFragment.K || captureFragment.R == null) {
             return null;
         }
@@ -364,7 +365,7 @@ public final class LiveCreationMainFragmentPeer
         if (c.t || c.K) {
             return false;
         }
-        return c.aD() || c.aG();
+        return c.isAdded() || c.aG();
     }
 
     /**
@@ -411,7 +412,7 @@ public final class LiveCreationMainFragmentPeer
     }
 
     public static ViewAnimatorHelper findViewAnimatorHelper(CreationModeCommand creationFragment) {
-        return (ViewAnimatorHelper) creationFragment.it().findViewById(2131433516);
+        return (ViewAnimatorHelper) creationFragment.requireView().findViewById(2131433516);
     }
 
     @Override
@@ -447,7 +448,7 @@ public final class LiveCreationMainFragmentPeer
             return;
         }
         LiveMdeFragment liveFragment = findLiveFragment();
-        replaceWithLiveFragment(this.fragment.iL().f("EDIT_THUMBNAIL_FRAGMENT"), liveFragment);
+        replaceWithLiveFragment(this.fragment.getChildFragmentManager().findFragmentByTag("EDIT_THUMBNAIL_FRAGMENT"), liveFragment);
     }
 
     /**
@@ -589,7 +590,7 @@ public final class LiveCreationMainFragmentPeer
         if (!canUseFragments()) {
             return;
         }
-        replaceWithLiveFragment(this.fragment.iL().f("EDIT_THUMBNAIL_FRAGMENT"), liveFragment);
+        replaceWithLiveFragment(this.fragment.getChildFragmentManager().findFragmentByTag("EDIT_THUMBNAIL_FRAGMENT"), liveFragment);
         showCreationModes();
     }
 
@@ -684,7 +685,7 @@ public final class LiveCreationMainFragmentPeer
         if (c != null) {
             CameraSessionController controlsOverlay1 = this.controlsOverlay;
             if (controlsOverlay1 != null) {
-                LifecycleOwner lifecycleOwner = c.iS();
+                LifecycleOwner lifecycleOwner = c.getViewLifecycleOwner();
                 controlsOverlay1.attach(lifecycleOwner);
             }
         }
@@ -914,7 +915,7 @@ public final class LiveCreationMainFragmentPeer
 
         // The dialog is shown only while the activity is not finishing, aD() is true and K is
         // false. In any other state it is built but never shown.
-        if (!this.activity.isFinishing() && creationCommand.aD() && !creationCommand.K) {
+        if (!this.activity.isFinishing() && creationCommand.isAdded() && !creationCommand.K) {
             dialog.show();
         }
     }
@@ -1074,7 +1075,7 @@ public final class LiveCreationMainFragmentPeer
      */
     public final void requestCameraPermission() {
         CreationModeCommand fragment1 = this.fragment;
-        LifecycleOwner lifecycleOwner = fragment1.iS();
+        LifecycleOwner lifecycleOwner = fragment1.getViewLifecycleOwner();
         var callback = new CameraFacingCallback(this, 2, null);
         CameraSourceManager cameraSources = this.lifecycleEvents;
         cameraSources.bindDefaultCamera(lifecycleOwner, callback);
@@ -1082,7 +1083,7 @@ public final class LiveCreationMainFragmentPeer
         if (fragment1 != null) {
             CameraSessionController controller1 = this.controlsOverlay;
             if (controller1 != null) {
-                LifecycleOwner owner1 = fragment1.iS();
+                LifecycleOwner owner1 = fragment1.getViewLifecycleOwner();
                 controller1.attach(owner1);
             }
         }
@@ -1100,7 +1101,7 @@ public final class LiveCreationMainFragmentPeer
         }
 
         CreationModeCommand cmdFragment = this.fragment;
-        cx fragmentManager = cmdFragment.iL();
+        FragmentManager fragmentManager = cmdFragment.getChildFragmentManager();
         dh transaction = new av(fragmentManager);
         if (remove) {
             transaction.l(previousFragment);
@@ -1108,12 +1109,12 @@ public final class LiveCreationMainFragmentPeer
             transaction.k(previousFragment);
         }
 
-        boolean added = nextFragment.aD();
+        boolean added = nextFragment.isAdded();
 
         if (!added) {
             transaction.f(2131430159, nextFragment, tag, 1);
         } else {
-            boolean hidden = nextFragment.aE();
+            boolean hidden = nextFragment.isHidden();
             if (hidden) {
                 transaction.m(nextFragment);
             }
@@ -1146,7 +1147,7 @@ public final class LiveCreationMainFragmentPeer
             PermissionGate permissionGate = (PermissionGate) this.audioPermissionProvider.get();
             if (permissionGate.isGranted(host, "android.permission.CAMERA")) {
                 CameraSourceManager cameraSources = this.lifecycleEvents;
-                LifecycleOwner lifecycleOwner = cmdFragment.iS();
+                LifecycleOwner lifecycleOwner = cmdFragment.getViewLifecycleOwner();
                 var glassesCallback = new CameraFacingCallback(this, 1);
                 cameraSources.bindGlasses(lifecycleOwner, glassesCallback);
                 return;
@@ -1156,7 +1157,7 @@ public final class LiveCreationMainFragmentPeer
         }
 
         CameraSourceManager cameraSources2 = this.lifecycleEvents;
-        LifecycleOwner lifecycleOwner2 = cmdFragment.iS();
+        LifecycleOwner lifecycleOwner2 = cmdFragment.getViewLifecycleOwner();
         var sourceCallback = new CameraFacingCallback(this, 0);
         cameraSources2.bindCameraSource(option, lifecycleOwner2, sourceCallback);
 
@@ -1214,7 +1215,7 @@ public final class LiveCreationMainFragmentPeer
     public final void applyPaddingOffsets(int offset, List idCollection) {
         int i = offset;
         for (int id : (List<Integer>) idCollection) {
-            var view = this.fragment.it().findViewById(id);
+            var view = this.fragment.requireView().findViewById(id);
             if (view == null) {
                 continue;
             }
@@ -1386,7 +1387,7 @@ public final class LiveCreationMainFragmentPeer
     @Override
     public final void attachSurfaceView() {
         Fragment fragment1 = this.fragment;
-        View fragRoot = fragment1.R;
+        View fragRoot = fragment1.getView();
         if (fragRoot != null) {
             View targetView = fragRoot.findViewById(2131431381);
             PreviewView previewView = (PreviewView) targetView;
@@ -1398,7 +1399,7 @@ public final class LiveCreationMainFragmentPeer
             }
         }
 
-        View fragRootAgain = fragment1.R;
+        View fragRootAgain = fragment1.getView();
         if (fragRootAgain == null) {
             return;
         }
@@ -1604,9 +1605,9 @@ public final class LiveCreationMainFragmentPeer
         if (!this.canUseFragments()) {
             return;
         }
-        cx fragmentManager = this.fragment.iL();
+        FragmentManager fragmentManager = this.fragment.getChildFragmentManager();
         // Fragment transactions can't be committed once the state has been saved.
-        boolean stateSaved = fragmentManager.ad();
+        boolean stateSaved = fragmentManager.isStateSaved();
         if (stateSaved) {
             ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
                     .withInjectedLogSite("com/google/android/apps/youtube/app/extensions/creationmodes/live/LiveCreationMainFragmentPeer",
@@ -2015,8 +2016,8 @@ public final class LiveCreationMainFragmentPeer
         }
 
         CreationModeCommand cmdFragment = this.fragment;
-        cx fragmentManager = cmdFragment.iL();
-        var liveFragment = (LiveMdeFragment) fragmentManager.f("live_mde_fragment_tag");
+        FragmentManager fragmentManager = cmdFragment.getChildFragmentManager();
+        var liveFragment = (LiveMdeFragment) fragmentManager.findFragmentByTag("live_mde_fragment_tag");
         if (liveFragment == null || liveFragment.K || liveFragment.R == null) {
             return null;
         }

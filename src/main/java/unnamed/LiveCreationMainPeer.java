@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 import android.content.Context;
@@ -275,7 +277,7 @@ public final class LiveCreationMainPeer implements LiveCreationCallbacks, MediaS
         }
     }
 
-    private final void showEditFragment(BaseFragment fragment, LiveFragment liveFragment) {
+    private final void showEditFragment(Fragment fragment, LiveFragment liveFragment) {
         swapFragment(fragment, liveFragment, "live_mde_fragment_tag", true);
         if (liveFragment != null) {
             liveFragment.getPeer().showControls();
@@ -758,7 +760,7 @@ public final class LiveCreationMainPeer implements LiveCreationCallbacks, MediaS
      * Removes or hides one fragment and shows another in a single commit. Both must be non-null,
      * or nothing happens.
      */
-    public final void swapFragment(BaseFragment removedFragment, BaseFragment shownFragment, String tag,
+    public final void swapFragment(Fragment removedFragment, Fragment shownFragment, String tag,
             boolean remove) {
         if (removedFragment != null && shownFragment != null) {
             FragmentRegistry fragmentManager = host.getChildFragmentManager();
@@ -961,8 +963,8 @@ public final class LiveCreationMainPeer implements LiveCreationCallbacks, MediaS
 
     @Override
     public final void attachSurface() {
-        BaseFragment host = this.host;
-        View view = host.rootView;
+        Fragment host = this.host;
+        View view = host.getView();
         if (view != null) {
             PreviewView previewView = (PreviewView) view.findViewById(R.id.preview_view);
             // previewBinder is set once. Later calls reuse it and do not bind the preview view
@@ -971,7 +973,7 @@ public final class LiveCreationMainPeer implements LiveCreationCallbacks, MediaS
                 previewView.d(previewBinder = (PreviewSession) previewProvider.get());
             }
         }
-        View rootView = host.rootView;
+        View rootView = host.getView();
         if (rootView != null) {
             ((PreviewView) rootView.findViewById(R.id.preview_view)).setVisibility(8);
             SurfaceView surfaceView = (SurfaceView) rootView.findViewById(R.id.surface_view);
@@ -1121,7 +1123,7 @@ public final class LiveCreationMainPeer implements LiveCreationCallbacks, MediaS
      * Replaces whatever sits in the fragment container. Does nothing while canShowFragments is
      * false.
      */
-    public final void replaceFragment(BaseFragment fragment, String tag) {
+    public final void replaceFragment(Fragment fragment, String tag) {
         if (canShowFragments()) {
             FragmentRegistry fragmentManager = host.getChildFragmentManager();
             // Committing once the manager's state is saved is not allowed, so the replacement is

@@ -75,7 +75,7 @@ public final class LiveGreenScreenController implements MediaPickerCallback {
      */
     private final boolean isLiveStreamHidden() {
         Fragment livePreviewFragment = activity.getSupportFragmentManager().findFragmentByTag("LIVE_STREAM_FRAGMENT");
-        return livePreviewFragment == null || !livePreviewFragment.aD();
+        return livePreviewFragment == null || !livePreviewFragment.isAdded();
     }
 
 

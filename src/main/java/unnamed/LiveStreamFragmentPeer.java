@@ -385,7 +385,7 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
         this.dialogPresenter = dialogPresenter;
         this.cameraXProvider = cameraXProvider;
         // applicationHelper stays null when the fragment has no activity at construction.
-        Activity activity = fragment.iJ_2();
+        Activity activity = fragment.getActivity();
         if (activity != null && activity.getApplicationContext() != null) {
             applicationHelper = new arzo(activity.getApplicationContext());
         }
@@ -785,7 +785,7 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
             // width stays 0 and the result is (0, 0).
             if (viewWidth == 0) {
                 DisplayMetrics metrics = new DisplayMetrics();
-                Activity activity = host.iJ_2();
+                Activity activity = host.getActivity();
                 if (activity != null) {
                     activity.getWindowManager().getDefaultDisplay().getMetrics(metrics);
                     width = metrics.widthPixels;
@@ -1255,7 +1255,7 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
                 }
                 isSplitLayout = split;
             } else if (experimentFlags.F()) {
-                View view = host.R;
+                View view = host.getView();
                 if (view != null) {
                     initCameraViews(view);
                 }
@@ -1331,7 +1331,7 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
     public final ImageButton findPlayablesButton() {
         Fragment host = this.fragment;
         if (azbr.p(host)) {
-            View view = host.R;
+            View view = host.getView();
             if (view != null) {
                 return (ImageButton) view.findViewById(2131429995);
             }
@@ -1410,7 +1410,7 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
      */
     public final void showCameraSurfaceWithCallback(boolean showPreview, boolean restart, Runnable afterSet) {
         Fragment host = this.fragment;
-        View view = host.R;
+        View view = host.getView();
         floatingCameraView.setVisibility(8);
         if (view == null) {
             return;
@@ -1523,7 +1523,7 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
         ((alnf) streamProvider.get()).x((Handler) renderScheduler.f.b);
         surface.getClass();
         alrt surfaceProvider = new alrt(surface, 4);
-        Point size = anog.ef(host.B(), isPortrait);
+        Point size = anog.ef(host.getContext(), isPortrait);
         cameraStartFuture = ayjj.e(cameraXProvider.a(),
                 awwr.a(new rir(this, restart, holder, size, surfaceProvider, 2)), executor);
     }
@@ -1535,7 +1535,7 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
      */
     public final void showMiniCameraView() {
         Fragment host = this.fragment;
-        View view = host.R;
+        View view = host.getView();
         if (view == null) {
             return;
         }
@@ -1564,7 +1564,7 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
         SurfaceView surface = mainSurface;
         surface.getClass();
         alrt surfaceProvider = new alrt(surface, 4);
-        Point size = anog.ef(host.B(), isPortrait);
+        Point size = anog.ef(host.getContext(), isPortrait);
         if (provider.get() != null) {
             alnf stream = (alnf) provider.get();
             Size previewSize = new Size(size.x, size.y);
@@ -1631,7 +1631,7 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
      */
     public final void reportThermalStatus(aljq logger, PowerManager manager) {
         Fragment host = this.fragment;
-        if (host.R != null && !host.K) {
+        if (host.getView() != null && !host.isDetached()) {
             switch (manager.getCurrentThermalStatus()) {
                 case 0:
                     logger.h(bltf.ANDROID_THERMAL_STATUS_NONE);
@@ -1873,7 +1873,7 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
      * 128 is the window flag that keeps the screen on.
      */
     public final void setKeepScreenOn(boolean keepOn) {
-        Activity activity = fragment.iJ_2();
+        Activity activity = fragment.getActivity();
         if (activity != null && activity.getWindow() != null) {
             if (keepOn) {
                 activity.getWindow().addFlags(128);
@@ -2274,7 +2274,7 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
             endDialogShown = true;
             if (!experimentFlags.J()) {
                 alui host = this.fragment;
-                fx builder = new fx(host.iJ_2(), 2132084658);
+                fx builder = new fx(host.getActivity(), 2132084658);
                 builder.e(2132018697);
                 builder.setPositiveButton(android.R.string.ok, new adpz(this, 8, null));
                 builder.setNegativeButton(android.R.string.cancel, new adpz(this, 9, null));
@@ -2287,7 +2287,7 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
                 return;
             }
             aiyj onResult = new aiyj(this, 3);
-            Activity activity = this.fragment.iJ_2();
+            Activity activity = this.fragment.getActivity();
             if (activity != null) {
                 askz presenter = this.dialogPresenter;
                 askm dialogBuilder = aslf.j();
@@ -2566,8 +2566,8 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
                 // (landscape == isPortrait), and never in multi-window mode.
                 if (landscape == isPortrait) {
                     alui host = this.fragment;
-                    if (!host.iJ_2().isInMultiWindowMode()) {
-                        int rotation = host.iJ_2().getWindowManager().getDefaultDisplay().getRotation();
+                    if (!host.getActivity().isInMultiWindowMode()) {
+                        int rotation = host.getActivity().getWindowManager().getDefaultDisplay().getRotation();
                         int deviceRotation = orientation != -1 ? orientation * 90 : -1;
                         // The display rotation r (0–3) becomes (4 - r) % 4 * 90, and the device
                         // orientation in quarter turns becomes orientation * 90. Example: r = 1
@@ -2782,7 +2782,7 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
      */
     public final void reportBatteryLevel(aljq logger, Intent intent) {
         Fragment host = this.fragment;
-        if (host.R != null && !host.K) {
+        if (host.getView() != null && !host.isDetached()) {
             int level = intent.getIntExtra("level", -1);
             int scale = intent.getIntExtra("scale", -1);
             if (level >= 0 && scale > 0) {
@@ -2813,7 +2813,7 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
      */
     @Override
     public final void showSnackbar(int message, int duration) {
-        Activity activity = fragment.iJ_2();
+        Activity activity = fragment.getActivity();
         if (activity != null && !activity.isFinishing()) {
             avou snackbar = anog.dR(activity, activity.findViewById(2131430179), message, duration,
                     afgc.r(activity, 2130971459).orElse(0));
@@ -2953,7 +2953,7 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
      * Outside immersive mode the system UI flags are reset to 0.
      */
     public final void updateSystemUi() {
-        FragmentActivity activity = fragment.iJ_2();
+        FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
             alkr health = this.streamHealth;
             int visibilityFlags = 0;
@@ -3175,7 +3175,7 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
                 }
                 Fragment peer = this.rootPeer;
                 if (peer != null && !isPortrait) {
-                    View view = peer.R;
+                    View view = peer.getView();
                     if (view != null) {
                         // Right padding of 75 px on the root peer view in landscape only; it is
                         // never reset here.
@@ -3625,7 +3625,7 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
     @Override
     public final void showSnackbarMessage(String message, int duration, int veType) {
         alui host = this.fragment;
-        Activity activity = host.iJ_2();
+        Activity activity = host.getActivity();
         if (activity != null && !activity.isFinishing()) {
             View anchor = activity.findViewById(2131430179);
             int color = afgc.r(activity, 2130971459).orElse(0);
@@ -3790,12 +3790,12 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
         }
         if (themed != 0) {
             Fragment host = this.fragment;
-            int color = afgc.k(host.B(), 2130971421);
+            int color = afgc.k(host.getContext(), 2130971421);
             xes overlayFlags = this.flags;
             if (overlayFlags.p(45637675L) == 80L) {
-                color = afgc.k(host.B(), 2130971419);
+                color = afgc.k(host.getContext(), 2130971419);
             } else if (overlayFlags.p(45637675L) == 70L) {
-                color = host.B().getResources().getColor(2131101252);
+                color = host.getContext().getResources().getColor(2131101252);
             }
             this.statusBackgroundView.setBackgroundColor(color);
             return;
@@ -3833,7 +3833,7 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
                 if (isInPracticeMode()) {
                     alwz overlay = practiceModeOverlay;
                     if (overlay != null) {
-                        Activity activity = host.iJ_2();
+                        Activity activity = host.getActivity();
                         ahko onConfirm = new ahko(this, 16);
                         if (activity != null) {
                             alwy onResult = new alwy(overlay, onConfirm, 0);
@@ -3934,7 +3934,7 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
     public final void openCameraPicker() {
         isCameraPickerOpen = false;
         aljn.d(sessionMetrics, 34);
-        LifecycleOwner lifecycleOwner = fragment.iS();
+        LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
         kxl onPicked = new kxl(this, 9);
         cameraHelper.j(lifecycleOwner, onPicked);
         amdr element = new amdr(amek.c(195895));
@@ -3948,18 +3948,18 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
     @Override
     public final void onCameraSourceSelected(bgod source, bgoc lens) {
         alui host = this.fragment;
-        FragmentActivity activity = host.iJ_2();
+        FragmentActivity activity = host.getActivity();
         if (activity != null) {
             if (source == bgod.LIVE_CAMERA_SOURCE_XR_GLASSES) {
                 ajbc permissions = (ajbc) permissionHelperProvider.get();
                 if (permissions.b(activity, "android.permission.CAMERA")) {
-                    cameraHelper.l(host.iS(), new kxl(this, 7));
+                    cameraHelper.l(host.getViewLifecycleOwner(), new kxl(this, 7));
                     return;
                 }
                 permissions.a(activity, "android.permission.CAMERA");
                 return;
             }
-            cameraHelper.k(lens, host.iS(), new kxl(this, 8));
+            cameraHelper.k(lens, host.getViewLifecycleOwner(), new kxl(this, 8));
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 /**
@@ -68,7 +70,7 @@ public final class LiveStreamListener implements IngestionListener {
         if (this.kind != 0) {
             Object target = this.target;
             if (((LiveStreamController) target).session.isActive()) {
-                ((LogEvent) ((LogEvent) PrimesLoggerHolder.singletonLogger.atSevere()).withLogSite("com/google/android/libraries/youtube/livecreation/controller/LiveStreamController$2", "onFailure", 1066, "LiveStreamController.java")).logFormatted("Create ingestion error: %d", 1);
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/livecreation/controller/LiveStreamController$2", "onFailure", 1066, "LiveStreamController.java")).log("Create ingestion error: %d", 1);
                 ((LiveStreamController) target).onIngestionError(1);
             }
         }

@@ -81,7 +81,7 @@ public final class LoggingClientLogger extends ClientLogger {
             }
 
             // The context comes from the payload case, which is 559 for enrollment events.
-            ClientEventContext context = ClientEventContext.forNumber(msg2.payloadCase_);
+            ClientEventContext context = ClientEventContext.forNumber(msg2.payloadCase);
             PendingEvent pending = sink.newEvent(msg, context);
 
             int delayTier = Context2.tierValue(DelayTier.DELAYED_EVENT_TIER_IMMEDIATE);

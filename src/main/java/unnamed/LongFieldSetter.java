@@ -17,7 +17,7 @@ public final class LongFieldSetter implements UnaryOperator {
 
     @Override
     public final Function andThen(Function function) {
-        return Function.super.andThen(function);
+        return UnaryOperator.super.andThen(function);
     }
 
     @Override
@@ -33,6 +33,6 @@ public final class LongFieldSetter implements UnaryOperator {
     }
 
     public final Function compose(Function function) {
-        return Function.super.compose(function);
+        return UnaryOperator.super.compose(function);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -386,7 +388,7 @@ public final class MainVideoEntityController implements ActionHandler {
                     if (loggedType == 0) {
                         loggedType = 1;
                     }
-                    ((LogEvent) ((LogEvent) PrimesLoggerHolder.singletonLogger.atWarning()).withSite(
+                    ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withInjectedLogSite(
                             "com/google/android/apps/youtube/app/offline/entities/controllers/MainVideoEntityController",
                             "handleAction", 255, "MainVideoEntityController.java"))
                             .log("Could not handle action: %d for type %d", loggedType - 1, 261);
@@ -509,7 +511,7 @@ public final class MainVideoEntityController implements ActionHandler {
         // Only type 4 is batched here. Any other type is logged and answers with an empty list,
         // not with per-action failures.
         if (i != 3) {
-            ((LogEvent) ((LogEvent) PrimesLoggerHolder.singletonLogger.atWarning()).withSite(
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withInjectedLogSite(
                     "com/google/android/apps/youtube/app/offline/entities/controllers/MainVideoEntityController",
                     "handleActions", 279, "MainVideoEntityController.java"))
                     .log("Could not handle actions: %d for type %d", i, 261);

@@ -31,10 +31,10 @@ public final class MappingFunction3 implements Function {
             case 3:
                 return Boolean.valueOf(((ToggleSettingProto)in).enabled);
             case 4: {
-                EventWrapper event = (EventWrapper)in;
+                PlayerEvent event = (PlayerEvent)in;
                 // Only VIDEO_WATCH_LOADED events carry a value; every other stage maps to an empty
                 // Optional, never null.
-                if (event.stage != VideoStage.VIDEO_WATCH_LOADED)
+                if (event.stage != VideoState3.VIDEO_WATCH_LOADED)
                     return Optional.empty();
                 Optional toggle = WatchResponseParser.findToggle(event.payload);
                 return toggle.isPresent() ?

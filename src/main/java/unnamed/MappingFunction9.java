@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import android.accounts.Account;
 import android.os.Bundle;
 
@@ -64,10 +66,10 @@ public final class MappingFunction9 implements Mapper {
                 return ((CommentEvent) o).comment;
             case 12:
                 {
-                    BaseFragment fragment = (BaseDaggerFragment) o;
+                    Fragment fragment = (BaseDaggerFragment) o;
                     Bundle arguments;
                     // A null fragment, missing arguments or an absent key all give false.
-                    if (fragment == null || (arguments = fragment.arguments) == null || !arguments.getBoolean("is_ai_search", false)) {
+                    if (fragment == null || (arguments = fragment.getArguments()) == null || !arguments.getBoolean("is_ai_search", false)) {
                         z = false;
                     }
                     return z;

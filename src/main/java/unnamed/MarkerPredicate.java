@@ -28,8 +28,8 @@ public final class MarkerPredicate implements Predicate2 {
                 // bitField0 is set.
                 return markersItem.hasMarkersList() && markersItem.getMarkersList().markers.size() != 0 && (markersItem.getMarkersListModel().model.bitField0 & 1) != 0;
             case 1:
-                PlaybackState playbackState = ((PlaybackSnapshot) object).state;
-                return playbackState.isOneOf(PlaybackState.PLAYBACK_PENDING, PlaybackState.VIDEO_PLAYING) || playbackState.isPlaybackStarted();
+                VideoState3 playbackState = ((PlayerEvent) object).stage;
+                return playbackState.isOneOf(VideoState3.PLAYBACK_PENDING, VideoState3.VIDEO_PLAYING) || playbackState.isPlaybackStarted();
             case 2:
                 Optional optional2 = (Optional) object;
                 if (optional2.isPresent() && (optional2.get() instanceof TimedListItem)) {
@@ -46,10 +46,10 @@ public final class MarkerPredicate implements Predicate2 {
             case 5:
                 return ArgChecks.testValue(object);
             case 6:
-                PlaybackState playbackState2 = ((PlaybackSnapshot) object).state;
-                return playbackState2.equals(PlaybackState.PLAYBACK_LOADED) || playbackState2.isLoadedState() || playbackState2.isEndedState();
+                VideoState3 playbackState2 = ((PlayerEvent) object).stage;
+                return playbackState2.equals(VideoState3.PLAYBACK_LOADED) || playbackState2.isLoadedState() || playbackState2.isEndedState();
             case 7:
-                return PlaybackChecks.isActive((PlaybackSnapshot) object);
+                return PlaybackChecks.isActive((PlayerEvent) object);
             case 8:
                 return ((PlayerStateChange) object).state.equals(VideoState2.VIDEO_PLAYING);
             case 9:

@@ -129,8 +129,8 @@ public final class MdxClickListener implements View.OnClickListener {
                 ((RemoteControlController) this.target).interactionLogger.logInteraction(3, player, null);
                 RemoteControlController communicatorController = (RemoteControlController) this.target;
                 Fragment fragment = communicatorController.fragment;
-                if (fragment.getHostActivity() != null) {
-                    fragment.getHostActivity().finish();
+                if (fragment.getActivity() != null) {
+                    fragment.getActivity().finish();
                 }
                 ((RemoteControlController) this.target).visible = false;
                 return;

@@ -175,7 +175,7 @@ public final class MediaGenerationPeer implements MainFlowCallbacks, MediaFlowAc
     private final void showMainFlow(boolean z, boolean z2) {
         MediaGenerationFragment fragment2 = this.fragment;
         // Nothing runs unless both fragment checks pass and the activity is not finishing.
-        if (fragment2.aD() && !fragment2.aH() && !this.activity.isFinishing()) {
+        if (fragment2.isAdded() && !fragment2.aH() && !this.activity.isFinishing()) {
             FragmentManager fragmentManager = (FragmentManager) this.fragmentManagerSupplier.get();
             if (z) {
                 BackStackRecord trans = new BackStackRecord(fragmentManager);
@@ -185,7 +185,7 @@ public final class MediaGenerationPeer implements MainFlowCallbacks, MediaFlowAc
                 trans.o("media_generation_main_flow_fragment");
                 trans.t();
                 trans.a(false, true);
-                fragmentManager.aj();
+                fragmentManager.executePendingTransactions();
             } else if (!isMainFlowOnTop()) {
                 FragmentTransaction trans2 = new BackStackRecord(fragmentManager);
                 trans2.l(fragment2);
@@ -195,7 +195,7 @@ public final class MediaGenerationPeer implements MainFlowCallbacks, MediaFlowAc
                 // The create mode together with fromBack takes one path. The shorts mode sends a
                 // MediaEvent request only when the view model does not hold a ResultList.
                 if (((CreationModeHolder) modeSource2.get()).getMode() == CreationMode.CREATION_MODE_CREATE && z2) {
-                    fragmentManager.af(null, -1, 0);
+                    fragmentManager.popBackStackImmediate();
                 } else if (((CreationModeHolder) modeSource2.get()).getMode() == CreationMode.CREATION_MODE_SHORTS && !(this.viewModel.proto instanceof ResultList)) {
                     ActionSender actionSender2 = this.actionSender;
                     ExtendableMessageBuilder builder = (ExtendableMessageBuilder) GenerationTarget.DEFAULT_INSTANCE.newBuilderForType();
@@ -207,7 +207,7 @@ public final class MediaGenerationPeer implements MainFlowCallbacks, MediaFlowAc
                 trans3.j(fragment2);
                 trans3.t();
                 trans3.d();
-                fragmentManager.af(null, -1, 0);
+                fragmentManager.popBackStackImmediate();
             }
         }
     }
@@ -252,11 +252,11 @@ public final class MediaGenerationPeer implements MainFlowCallbacks, MediaFlowAc
     }
     private final boolean isMainFlowOnTop() {
         FragmentManager fragmentManager = (FragmentManager) this.fragmentManagerSupplier.get();
-        int entryCount = fragmentManager.a();
+        int entryCount = fragmentManager.getBackStackEntryCount();
         boolean topFlowOnTop = false;
         // An empty back stack counts as not on top. Only the top entry's name is checked.
         if (entryCount > 0) {
-            String name = fragmentManager.ah(fragmentManager.a() - 1).l;
+            String name = fragmentManager.getBackStackEntryAt(fragmentManager.getBackStackEntryCount() - 1).getName();
             if (name != null && name.equals("media_generation_main_flow_fragment")) {
                 topFlowOnTop = true;
             }
@@ -680,7 +680,7 @@ public final class MediaGenerationPeer implements MainFlowCallbacks, MediaFlowAc
     @Override
     public final void popMainFlow() {
         if (isMainFlowOnTop()) {
-            ((FragmentManager) this.fragmentManagerSupplier.get()).af(null, -1, 0);
+            ((FragmentManager) this.fragmentManagerSupplier.get()).popBackStackImmediate();
         }
     }
     @Override
@@ -888,7 +888,7 @@ public final class MediaGenerationPeer implements MainFlowCallbacks, MediaFlowAc
                     builder2.setExtension(ReportPayloadKeys.extension, (ReportPayload) reportPayload.build());
                     GenerationTarget reportInfo3 = (GenerationTarget) builder2.build();
                     ActionHost actionHost = this.loggingContext;
-                    PermissionState permission = PermissionFactory.forId(147036);
+                    VisualElementType permission = VisualElementType.of(147036);
                     ItemDispatcher event0 = new ItemDispatcher(actionHost, permission);
                     event0.command = reportInfo3;
                     event0.dispatch();

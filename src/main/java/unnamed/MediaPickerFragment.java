@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import kotlin.collections.EmptyList;
 
 import android.app.Activity;
@@ -488,7 +490,7 @@ HasComponentContext, HasTraceContext, HasEventHandling {
 			}
 			if (peer.usesPermissionHelper()) {
 				final ActivityTracker permissionsHelperFactory = peer.permissionsHelperFactory;
-				final BaseFragment fragment = peer.fragment;
+				final Fragment fragment = peer.fragment;
 				final ChildFragments childFragments = fragment.childFragments();
 				final Context context = peer.themedContext;
 				final boolean hasHeader = peer.hasHeader;
@@ -967,7 +969,7 @@ HasComponentContext, HasTraceContext, HasEventHandling {
 					if (z) {
 						final EffectsProvider effectsProvider = (EffectsProvider) peer.effectsProvider.get();
 						final CallbackProducer callbackProducer = new CallbackProducer(effectsProvider, null, 6);
-						FutureUtils.addCallback(JniAndroid.m((TaskScope) effectsProvider.scope, 0, callbackProducer, 3), peer.mainExecutor,
+						FutureUtils.addCallback(JniAndroid.m((kotlinx.coroutines.CoroutineScope) effectsProvider.scope, 0, callbackProducer, 3), peer.mainExecutor,
 								new ErrorHandler(6), new SafeCallback(peer, 13), null);
 					}
 				}
@@ -1025,7 +1027,7 @@ HasComponentContext, HasTraceContext, HasEventHandling {
 				this.peer.hostFragment = this;
 				this.fragmentLifecycle.addObserver(new TracingObserver(this.tracer, this.lifecycleRegistry));
 			}
-			final BaseFragment parent = this.parentFragment;
+			final Fragment parent = this.parentFragment;
 			if (parent instanceof HasTraceContext) {
 				final FragmentTracer tracer = this.tracer;
 				// The parent's trace context is adopted only when none was set earlier through
@@ -1209,9 +1211,9 @@ HasComponentContext, HasTraceContext, HasEventHandling {
 	}
 
 	@Override
-	protected final PermissionState getLoggingMetadata() {
+	protected final VisualElementType getLoggingMetadata() {
 		final MediaPickerPeer peer = this.getPeer();
-		PermissionState b;
+		VisualElementType b;
 		// Creation and alt layout always log under a fixed root. Shorts, upload and import use the
 		// peer's metadata. Any other picker logs none.
 		if (!peer.isCreationContext() && !peer.isAltLayout()) {

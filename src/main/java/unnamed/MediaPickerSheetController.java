@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import io.reactivex.disposables.CompositeDisposable;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import android.app.Dialog;
@@ -27,7 +29,7 @@ public final class MediaPickerSheetController extends FragmentLifecycleHelper {
    public SelectedMediaAdapter mediaSelector;
    public final MultiSelectViewModel viewModel;
    private final CommandRouter mediaLoader;
-   public final BaseFragment fragment2;
+   public final Fragment fragment2;
    private final MediaPickerState toolbarController;
    private final DiscDrawable rowAdapterFactory;
    final CompositeDisposable disposables = new CompositeDisposable();
@@ -36,7 +38,7 @@ public final class MediaPickerSheetController extends FragmentLifecycleHelper {
    public BottomSheetBehavior bottomSheetBehavior;
 
    public MediaPickerSheetController(
-      BaseFragment fragment,
+      Fragment fragment,
       DiscDrawable mediaPickerRowAdapterFactory,
       CommandRouter pagedMediaLoaderHolder,
       MediaPickerState bottomSheetToolbarControllerHolder,
@@ -66,7 +68,7 @@ public final class MediaPickerSheetController extends FragmentLifecycleHelper {
     * then skip their work rather than defer it.
     */
    private Optional findRecyclerView() {
-      Optional rootView = Optional.ofNullable(this.fragment2.view);
+      Optional rootView = Optional.ofNullable(this.fragment2.getView());
       if (true != rootView.isPresent()) {
          return rootView;
       } else {
@@ -121,7 +123,7 @@ public final class MediaPickerSheetController extends FragmentLifecycleHelper {
    }
 
    public final Optional findContainer() {
-      Optional rootView = Optional.ofNullable(this.fragment2.view);
+      Optional rootView = Optional.ofNullable(this.fragment2.getView());
       if (true != rootView.isPresent()) {
          return rootView;
       } else {
@@ -132,7 +134,7 @@ public final class MediaPickerSheetController extends FragmentLifecycleHelper {
 
    // Sizes the media grid so it fills the sheet above the bottom container.
    public final void adjustSheetHeight(View view) {
-      BaseFragment parent = this.fragment2.parentFragment;
+      Fragment parent = this.fragment2.getParentFragment();
       if (parent instanceof DialogHost) {
          DialogHost host = (DialogHost)parent;
          Dialog d = host.dialog;
@@ -140,7 +142,7 @@ public final class MediaPickerSheetController extends FragmentLifecycleHelper {
             if (d instanceof ModalSheetDialog) {
                ModalSheetDialog dialog = (ModalSheetDialog)d;
                View handle = dialog.findViewById(2131428669);
-               View parentRoot = parent.view;
+               View parentRoot = parent.getView();
                if (handle != null && parentRoot != null) {
                   View container = parentRoot.findViewById(2131429614);
                   if (container != null) {

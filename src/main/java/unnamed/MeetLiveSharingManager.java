@@ -186,7 +186,7 @@ public final class MeetLiveSharingManager {
                     eventSink.addListener(clientEvent);
                 } else {
                     MessageBuilder messageBuilder =
-                                                  (MessageBuilder)ClientEventMessage.defaultInstance.newBuilderForType();
+                                                  (MessageBuilder)ClientEventMessage.DEFAULT_INSTANCE.newBuilderForType();
                     messageBuilder.copyOnWriteInstance();
                     CoWatchStateChange stateChange = (CoWatchStateChange)builder.build();
                     stateChange.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.reactivestreams.Publisher;
+
 import android.view.View;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -37,7 +39,7 @@ public final class MetapanelAttachListener implements View.OnAttachStateChangeLi
         }
         this.subscription = Flowable.combineLatest(
                         this.stateStream.startWith(0.0F),
-                        (StreamSource) ((ChromecastContext) this.contextProvider.get())
+                        (Publisher) ((ChromecastContext) this.contextProvider.get())
                                 .updates,
                         new ExecutorConfig2(20)
                 )

@@ -21,7 +21,7 @@ public final class MetricsLogger {
     private static MetricsLogger instance;
     private Reporter reporter;
     private ScheduledExecutorService executor;
-    private Clock2 clock;
+    private Clock4 clock;
 
     /**
      * True only after start. Every log path checks it first.
@@ -150,7 +150,7 @@ public final class MetricsLogger {
      */
     public static ClientEventMessage wrapEvent(MessageBuilder metric) {
         MessageBuilder event =
-                (MessageBuilder) ClientEventMessage.defaultInstance.newBuilderForType();
+                (MessageBuilder) ClientEventMessage.DEFAULT_INSTANCE.newBuilderForType();
         if (metric instanceof MessageBuilder) {
             event.copyOnWriteInstance();
             ClientEventMessage message = (ClientEventMessage) event.instance();
@@ -408,7 +408,7 @@ public final class MetricsLogger {
      * Only the first call has any effect, and later calls are ignored even with other arguments.
      * Timers started earlier were recorded but not scheduled, so they are scheduled here.
      */
-    public final void start(ScheduledExecutorService executor, Reporter reportingClient, Clock2 clock) {
+    public final void start(ScheduledExecutorService executor, Reporter reportingClient, Clock4 clock) {
         if (!this.enabled) {
             this.enabled = true;
             executor.getClass();

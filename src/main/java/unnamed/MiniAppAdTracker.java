@@ -319,8 +319,8 @@ public final class MiniAppAdTracker implements PaneResultListener, AdStateListen
           clientEventMessageBuilder.copyOnWriteInstance();
           ClientEventMessage clientEventMessage = (ClientEventMessage) clientEventMessageBuilder.instance();
           adEvent9.getClass();
-          clientEventMessage.event = adEvent9;
-          clientEventMessage.eventCase = 506;
+          clientEventMessage.payload = adEvent9;
+          clientEventMessage.payloadCase = 506;
           eventLogger.log((ClientEventMessage) clientEventMessageBuilder.build());
         }
         Optional googleLogger = this.adsManager.tracing().activeSession();
@@ -473,8 +473,8 @@ public final class MiniAppAdTracker implements PaneResultListener, AdStateListen
       clientEventMessageBuilder.copyOnWriteInstance();
       ClientEventMessage clientEventMessage = (ClientEventMessage) clientEventMessageBuilder.instance();
       builtEvent.getClass();
-      clientEventMessage.event = builtEvent;
-      clientEventMessage.eventCase = 506;
+      clientEventMessage.payload = builtEvent;
+      clientEventMessage.payloadCase = 506;
       eventLogger.log((ClientEventMessage) clientEventMessageBuilder.build());
     }
   }

@@ -557,7 +557,7 @@ public final class MiniAppWebController implements MiniAppWebClient {
       sink.addListener(event);
     } else {
       MessageBuilder builder =
-          (MessageBuilder) ClientEventMessage.DEFAULT.newBuilderForType();
+          (MessageBuilder) ClientEventMessage.DEFAULT_INSTANCE.newBuilderForType();
       builder.copyOnWriteInstance();
       ClientEventMessage clientEvent = (ClientEventMessage) builder.instance();
       PlayEventPayload playEventPayload = (PlayEventPayload) payloadBuilder.build();

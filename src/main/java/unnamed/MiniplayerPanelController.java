@@ -135,7 +135,7 @@ public final class MiniplayerPanelController implements ControlsStateSink {
     }
 
     @Override
-    public final void setOverlay(PlaybackSnapshot snapshot) {
+    public final void setOverlay(OverlayContent snapshot) {
     }
 
     @Override

@@ -466,8 +466,8 @@ public final class MultiActionCallback implements Callback {
                 EmptyContext emptyContext = EmptyContext.INSTANCE;
                 EventDispatcher eventDispatcher = (EventDispatcher) dispatcherObject;
                 Object scope = eventDispatcher.scope;
-                ScopeChecks.checkScope((TaskScope) scope);
-                Coroutines.launch((TaskScope) scope, ContextUtils.wrap(emptyContext), 4,
+                ScopeChecks.checkScope((kotlinx.coroutines.CoroutineScope) scope);
+                Coroutines.launch((kotlinx.coroutines.CoroutineScope) scope, ContextUtils.wrap(emptyContext), 4,
                         new DispatchTask(null, eventDispatcher, (PendingResult) pendingResult, event, 6));
                 return UnitResult.INSTANCE;
             }

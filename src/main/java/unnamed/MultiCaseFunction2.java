@@ -226,12 +226,12 @@ public final class MultiCaseFunction2 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                PlaybackState playbackState = ((PlaybackSnapshot) obj).state;
+                VideoState3 playbackState = ((PlayerEvent) obj).stage;
                 // VIDEO_REQUESTED does nothing. Every other state clears the overlay and the
                 // loading UI, and only VIDEO_PLAYING also marks the controller as playing.
-                if (playbackState != PlaybackState.VIDEO_REQUESTED) {
+                if (playbackState != VideoState3.VIDEO_REQUESTED) {
                     Object captured = this.captured;
-                    if (playbackState == PlaybackState.VIDEO_PLAYING) {
+                    if (playbackState == VideoState3.VIDEO_PLAYING) {
                         ((VideoPreviewController) captured).setPlaying(true);
                     }
                     VideoPreviewController controller = (VideoPreviewController) captured;

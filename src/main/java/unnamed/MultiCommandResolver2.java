@@ -164,7 +164,7 @@ public final class MultiCommandResolver2 implements CommandResolver {
                     // Substitutes the default instance so the builder never holds a null command.
                     if (innerCommand == null)
                         innerCommand = Command.DEFAULT_INSTANCE;
-                    builder.command = innerCommand;
+                    builder.endpoint = innerCommand;
                     Optional extraData = ((TextChecks) this.context).extraData;
                     BuilderHolder holder = new BuilderHolder(builder, 13);
 

@@ -22,6 +22,7 @@ import java.util.Optional;
 import kotlin.jvm.functions.Function1;
 import io.reactivex.Scheduler;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Wires the multi-select view models to the picker's views while the fragment is started, and
@@ -95,7 +96,7 @@ public final class MultiSelectUiController extends FragmentLifecycleHelper {
      */
     public final ImageView getPreviewImage() {
         Fragment fragment = this.fragment3;
-        View view = fragment.R;
+        View view = fragment.getView();
         if (view != null) {
             return (ImageView) view.findViewById(R.id.selected_item);
         }
@@ -167,7 +168,7 @@ public final class MultiSelectUiController extends FragmentLifecycleHelper {
     }
 
     private final Optional findRecyclerView() {
-        Optional ofNullable = Optional.ofNullable(this.fragment3.R);
+        Optional ofNullable = Optional.ofNullable(this.fragment3.getView());
         if (!ofNullable.isPresent()) {
             return ofNullable;
         }
@@ -175,7 +176,7 @@ public final class MultiSelectUiController extends FragmentLifecycleHelper {
     }
 
     public final Optional getHeaderView() {
-        Optional ofNullable = Optional.ofNullable(this.fragment3.R);
+        Optional ofNullable = Optional.ofNullable(this.fragment3.getView());
         if (!ofNullable.isPresent()) {
             return ofNullable;
         }
@@ -193,7 +194,7 @@ public final class MultiSelectUiController extends FragmentLifecycleHelper {
     }
 
     public final Optional getToggleButton() {
-        Optional ofNullable = Optional.ofNullable(this.fragment3.R);
+        Optional ofNullable = Optional.ofNullable(this.fragment3.getView());
         if (!ofNullable.isPresent()) {
             return ofNullable;
         }
@@ -201,7 +202,7 @@ public final class MultiSelectUiController extends FragmentLifecycleHelper {
     }
 
     public final Optional getActionButton() {
-        Optional ofNullable = Optional.ofNullable(this.fragment3.R);
+        Optional ofNullable = Optional.ofNullable(this.fragment3.getView());
         if (!ofNullable.isPresent()) {
             return ofNullable;
         }
@@ -209,7 +210,7 @@ public final class MultiSelectUiController extends FragmentLifecycleHelper {
     }
 
     public final Optional getContainerView() {
-        Optional ofNullable = Optional.ofNullable(this.fragment3.R);
+        Optional ofNullable = Optional.ofNullable(this.fragment3.getView());
         if (!ofNullable.isPresent()) {
             return ofNullable;
         }
@@ -239,7 +240,7 @@ public final class MultiSelectUiController extends FragmentLifecycleHelper {
             if (multiSelectUiController.isShortsEnabled) {
                 Fragment fragment = multiSelectUiController.fragment3;
                 ExperimentFlags experimentFlags2 = multiSelectUiController.experiments;
-                Context context = fragment.iE();
+                Context context = fragment.requireContext();
                 if (experimentFlags2.isMultiSelectPreviewEnabled()) {
                     multiSelectUiController.updateToggleIcon(toggleButton, toggleButton.isChecked(), context);
                 }
@@ -260,7 +261,7 @@ public final class MultiSelectUiController extends FragmentLifecycleHelper {
             RecyclerView recyclerView2 = (RecyclerView) optional2.get();
             MultiSelectUiController multiSelectUiController2 = (MultiSelectUiController) viewModelHolder.owner;
             recyclerView2.ag(multiSelectUiController2.adapter);
-            multiSelectUiController2.fragment3.iE();
+            multiSelectUiController2.fragment3.requireContext();
             HorizontalLayoutManager horizontalLayoutManager = new HorizontalLayoutManager();
             recyclerView2.setLayoutManager(horizontalLayoutManager);
             // The strip is shown (0 is View.VISIBLE) when the linear model's mode is not EMPTY or
@@ -282,7 +283,7 @@ public final class MultiSelectUiController extends FragmentLifecycleHelper {
             multiSelectUiController3.updateButtonState(youTubeButton, multiSelectUiController3.isNonLinearMode() ? multiSelectUiController3.nonLinearViewModel.getItemCount() > 0 : ((MultiSelectViewModel) multiSelectUiController3.multiSelectViewModel).getSelectionCount() != 0);
             youTubeButton.setOnClickListener(new ButtonClickListener(modifierPair2.owner, modifierPair2.view, 7));
         }
-        Optional ofNullable = Optional.ofNullable(this.fragment3.R);
+        Optional ofNullable = Optional.ofNullable(this.fragment3.getView());
         if (ofNullable.isPresent()) {
             ofNullable = Optional.ofNullable((YouTubeTextView) ((View) ofNullable.get()).findViewById(R.id.multi_select_count));
         }
@@ -294,7 +295,7 @@ public final class MultiSelectUiController extends FragmentLifecycleHelper {
             // string instead of a number.
             if (multiSelectUiController4.isNonLinearMode()) {
                 countView.setVisibility(0);
-                countView.setText(multiSelectUiController4.fragment3.iF().getString(R.string.sharing_media_selector_no_linear_cut));
+                countView.setText(multiSelectUiController4.fragment3.getResources().getString(R.string.sharing_media_selector_no_linear_cut));
             } else {
                 countView.setVisibility(8);
             }
@@ -310,7 +311,7 @@ public final class MultiSelectUiController extends FragmentLifecycleHelper {
     }
 
     public final Optional getCountText() {
-        Optional ofNullable = Optional.ofNullable(this.fragment3.R);
+        Optional ofNullable = Optional.ofNullable(this.fragment3.getView());
         if (!ofNullable.isPresent()) {
             return ofNullable;
         }
@@ -328,7 +329,7 @@ public final class MultiSelectUiController extends FragmentLifecycleHelper {
         } else {
             i = R.drawable.yt_outline_x_circle_grey_24;
         }
-        youTubeButton.setBackground(this.fragment3.iF().getDrawable(i, null));
+        youTubeButton.setBackground(this.fragment3.getResources().getDrawable(i, null));
         youTubeButton.setEnabled(z);
     }
 
@@ -404,8 +405,8 @@ public final class MultiSelectUiController extends FragmentLifecycleHelper {
                 Optional fragment = cameraLauncher.fragmentSupplier.get();
                 // Any existing cameraFragment is removed before the launch config is dispatched.
                 if (fragment.isPresent()) {
-                    cx childFragmentManager = ((Fragment) fragment.get()).iL();
-                    Fragment cameraFragment = childFragmentManager.f("cameraFragment");
+                    FragmentManager childFragmentManager = ((Fragment) fragment.get()).getChildFragmentManager();
+                    Fragment cameraFragment = childFragmentManager.findFragmentByTag("cameraFragment");
                     if (cameraFragment != null) {
                         dh transaction = new av(childFragmentManager);
                         transaction.l(cameraFragment);
@@ -466,7 +467,7 @@ public final class MultiSelectUiController extends FragmentLifecycleHelper {
     }
 
     private final Optional findBottomContainer() {
-        Optional ofNullable = Optional.ofNullable(this.fragment3.R);
+        Optional ofNullable = Optional.ofNullable(this.fragment3.getView());
         if (!ofNullable.isPresent()) {
             return ofNullable;
         }

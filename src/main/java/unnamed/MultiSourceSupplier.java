@@ -95,7 +95,7 @@ public final class MultiSourceSupplier implements Supplier {
          case 14: {
             // The result is empty when there is no current session. When a session exists, a null
             // getDetails also yields empty.
-            Optional session = Optional.ofNullable(((SessionHolder)this.source).currentSession);
+            Optional session = Optional.ofNullable(((PlayerSessionHolder)this.source).currentSession);
             result = session;
             if (session.isPresent()) {
                result = Optional.ofNullable(((Session)session.get()).getDetails());

@@ -281,7 +281,7 @@ public final class MultiplexedConsumer implements ActionHandler {
             }
             // Covers kind 20 and above. It records whether playback has reached ENDED.
             default: {
-                ((EndFlagHolder) this.target).ended = ((PlaybackSnapshot) value).state == PlaybackState.ENDED;
+                ((EndFlagHolder) this.target).ended = ((PlayerEvent) value).stage == VideoState3.ENDED;
                 break;
             }
         }

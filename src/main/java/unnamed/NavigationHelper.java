@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Handles next/previous for one route. The settings decide whether queued history is tried before
  * the player's own navigation.
  */
-public final class NavigationHelper implements Navigator, NavigationAvailability {
+public final class NavigationHelper implements StepNavigator, NavigationAvailability {
     public final PlayerPresenter host;
     public final NavigationSettings settings;
 

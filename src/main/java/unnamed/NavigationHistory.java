@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * Keeps per-context entry stacks and translates context ids between this history and an optional
  * delegate Navigator; without a delegate it works on its own stacks.
  */
-public final class NavigationHistory implements Navigator, NavigationObserver {
+public final class NavigationHistory implements PlaceNavigator, NavigationObserver {
     public final UUID rootId;
     public final Map stacks;
     public final LazyValue resultCache;
@@ -197,7 +197,7 @@ public final class NavigationHistory implements Navigator, NavigationObserver {
 
     @Override
     public final ScreenFragment getContext() {
-        final Navigator delegate = this.getDelegate();
+        final PlaceNavigator delegate = this.getDelegate();
         ScreenFragment b;
         if (delegate != null) {
             b = delegate.getContext();
@@ -208,14 +208,14 @@ public final class NavigationHistory implements Navigator, NavigationObserver {
         return b;
     }
 
-    public final Navigator getDelegate() {
-        return (Navigator) this.delegateFlow.current();
+    public final PlaceNavigator getDelegate() {
+        return (PlaceNavigator) this.delegateFlow.current();
     }
 
     @Override
     public final Object runWithDelegate(final Function0 function) {
         // Without a delegate the function runs directly on the calling thread.
-        final Navigator delegate = this.getDelegate();
+        final PlaceNavigator delegate = this.getDelegate();
         Object o;
         if (delegate == null) {
             o = function.invoke();
@@ -236,7 +236,7 @@ public final class NavigationHistory implements Navigator, NavigationObserver {
 
     @Override
     public final List listEntries() {
-        final Navigator delegate = this.getDelegate();
+        final PlaceNavigator delegate = this.getDelegate();
         Iterable f;
         if (delegate != null) {
             f = delegate.listEntries();
@@ -282,7 +282,7 @@ public final class NavigationHistory implements Navigator, NavigationObserver {
             mappedId = null;
         }
         if (mappedId != null) {
-            final Navigator delegate = this.getDelegate();
+            final PlaceNavigator delegate = this.getDelegate();
             List g;
             if (delegate != null) {
                 g = delegate.getRoutes((UUID) mappedId);
@@ -313,7 +313,7 @@ public final class NavigationHistory implements Navigator, NavigationObserver {
 
     @Override
     public final UUID newId() {
-        final Navigator delegate = this.getDelegate();
+        final PlaceNavigator delegate = this.getDelegate();
         // Without a delegate the fresh id maps to itself. Example: newId() returns L with L -> L.
         return this.createMapping(delegate != null ? delegate.newId() : null);
     }
@@ -355,7 +355,7 @@ public final class NavigationHistory implements Navigator, NavigationObserver {
         if ((boolean)this.clearOnRemoval.get()) {
             this.stacks.remove(new ContextId(uuid));
         }
-        final Navigator delegate = this.getDelegate();
+        final PlaceNavigator delegate = this.getDelegate();
         if (delegate != null) {
             if (!this.isRemoteEnabled()) {
                 // In this branch the id must already be mapped, otherwise IllegalArgumentException
@@ -374,7 +374,7 @@ public final class NavigationHistory implements Navigator, NavigationObserver {
 
     @Override
     public final void navigateBack() {
-        final Navigator delegate = this.getDelegate();
+        final PlaceNavigator delegate = this.getDelegate();
         if (delegate != null) {
             delegate.navigateBack();
         }
@@ -382,15 +382,15 @@ public final class NavigationHistory implements Navigator, NavigationObserver {
 
     @Override
     public final void navigateForward() {
-        final Navigator delegate = this.getDelegate();
+        final PlaceNavigator delegate = this.getDelegate();
         if (delegate != null) {
             delegate.navigateForward();
         }
     }
 
     @Override
-    public final boolean push(final NavigationExtras extras) {
-        final Navigator delegate = this.getDelegate();
+    public final boolean push(final NavigationArgs extras) {
+        final PlaceNavigator delegate = this.getDelegate();
         boolean b;
         if (delegate == null) {
             // Without a delegate this removes the last entry of the current stack and reports
@@ -411,8 +411,8 @@ public final class NavigationHistory implements Navigator, NavigationObserver {
     }
 
     @Override
-    public final boolean popTo(final int n, final NavigationExtras extras) {
-        final Navigator delegate = this.getDelegate();
+    public final boolean popTo(final int n, final NavigationArgs extras) {
+        final PlaceNavigator delegate = this.getDelegate();
         boolean b;
         if (delegate != null) {
             b = delegate.popTo(n, extras);
@@ -436,7 +436,7 @@ public final class NavigationHistory implements Navigator, NavigationObserver {
         currentId.getClass();
         // currentId changes even when there is no delegate and the result is null.
         this.currentId = currentId;
-        final Navigator delegate = this.getDelegate();
+        final PlaceNavigator delegate = this.getDelegate();
         PlaceEntry b;
         if (delegate == null) {
             b = null;
@@ -447,14 +447,14 @@ public final class NavigationHistory implements Navigator, NavigationObserver {
         return b;
     }
 
-    public final PlaceEntry createState(final UUID uuid, final Navigator navigator) {
+    public final PlaceEntry createState(final UUID uuid, final PlaceNavigator navigator) {
         return (PlaceEntry)this.runIfEnabled(new TripleArgSwitchLambda((Object) this, (Object) uuid, (Object) navigator, 18, (byte[]) null));
     }
 
     @Override
-    public final void pushState(final PlaceEntry placeEntry, final NavigationExtras extras) {
+    public final void pushState(final PlaceEntry placeEntry, final NavigationArgs extras) {
         placeEntry.getClass();
-        final Navigator delegate = this.getDelegate();
+        final PlaceNavigator delegate = this.getDelegate();
         if (delegate == null) {
             // Local path: the stack for the current context is created on first push.
             final Map stacks = this.stacks;

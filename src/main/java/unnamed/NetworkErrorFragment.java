@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -19,7 +21,7 @@ import java.util.Locale;
  * Thin fragment that hands its state and loading to NetworkErrorPeer; nearly every lifecycle
  * callback runs inside a tracer span that is ended whether the callback returns or throws.
  */
-public final class NetworkErrorFragment extends BaseFragment implements HasPeerCallbacks, HasFragmentLifecycle, HasFragmentCallbacks, HasTraceContext {
+public final class NetworkErrorFragment extends Fragment implements HasPeerCallbacks, HasFragmentLifecycle, HasFragmentCallbacks, HasTraceContext {
     private NetworkErrorPeer peer;
     private Context context;
     private boolean destroyed;

@@ -55,7 +55,7 @@ public final class NewScreenConsumer implements ValueConsumer {
         if (errorContext == null) {
             return;
         }
-        EndpointCommand watchEndpoint = errorContext.endpoint;
+        Command watchEndpoint = errorContext.endpoint;
         if (watchEndpoint == null) {
             return;
         }

@@ -15,7 +15,7 @@ final class NoOpDownloadsState extends DownloadsState {
 
   @Override
   public final Flowable observe() {
-    return state.ad();
+    return state.hide();
   }
 
   @Override
@@ -25,6 +25,6 @@ final class NoOpDownloadsState extends DownloadsState {
 
   @Override
   public final Single snapshot() {
-    return state.bc().aE(Boolean.FALSE);
+    return state.firstElement().toSingle(Boolean.FALSE);
   }
 }

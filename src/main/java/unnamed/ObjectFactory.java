@@ -7479,7 +7479,7 @@ public final class ObjectFactory implements Provider {
         }
 
         case 779:
-            return new LocalNetworkPermissionManager((ActivityHost)activityModule.hostProvider.get(), component.snapScrollerSupplier, (TaskScope)component.scopeProvider.get(), (DispatchContext)component.coroutineContextProvider.get(), (AccountStore)component.accountStoreProvider.get(), (ExperimentFlags)component.mdxFlagsProvider.get());
+            return new LocalNetworkPermissionManager((ActivityHost)activityModule.hostProvider.get(), component.snapScrollerSupplier, (CoroutineScope)component.scopeProvider.get(), (DispatchContext)component.coroutineContextProvider.get(), (AccountStore)component.accountStoreProvider.get(), (ExperimentFlags)component.mdxFlagsProvider.get());
 
         case 780:
         {

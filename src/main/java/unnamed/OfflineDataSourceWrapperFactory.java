@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.media3.datasource.DataSource;
 import javax.inject.Provider;
 
 public final class OfflineDataSourceWrapperFactory implements DataSourceWrapperFactory {

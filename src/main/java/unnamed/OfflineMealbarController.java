@@ -107,7 +107,7 @@ public final class OfflineMealbarController implements FragmentCallbacks, Enable
      * The counter is incremented before use, so the first element gets 1 and the next gets 2. The
      * same value goes in as both the first and third argument.
      */
-    public final LoggedVisualElement newVisualElement(PermissionState permissionState) {
+    public final LoggedVisualElement newVisualElement(VisualElementType permissionState) {
         int i = this.visualElementCount + 1;
         this.visualElementCount = i;
         return this.interactionLogger.getLogger().createVisualElement(i, permissionState, i);

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.protobuf.GeneratedExtensionRegistryLite
+
 import com.google.android.libraries.elements.interfaces.ResponseHydration
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.protobuf.ExtensionRegistryLite
@@ -12,9 +14,9 @@ import dagger.Lazy
 import javax.inject.Provider
 
 class OfflineResponseDataStore(
-  val serializer : Provider,
-  val deserializer : Provider,
-  val validator : Provider,
+  val serializer : Provider<*>,
+  val deserializer : Provider<*>,
+  val validator : Provider<*>,
   val contextProvider : ChallengeSupplier,
   val clock : Clock4,
   private val rpcClient : HandlerHost,
@@ -101,7 +103,7 @@ class OfflineResponseDataStore(
       val bytes = result.value as ByteArray?
       if (bytes != null) {
         try {
-          val entry = prototype.parserForType.parseFrom(bytes, ExtensionRegistryLite.getGeneratedRegistry()) as? MessageLite
+          val entry = prototype.parserForType.parseFrom(bytes, GeneratedExtensionRegistryLite.getGeneratedRegistry()) as? MessageLite
           if (entry != null) {
             return entry
           }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.protobuf.GeneratedExtensionRegistryLite
+
 import com.google.android.libraries.elements.interfaces.ResponseHydration
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.protobuf.ExtensionRegistryLite
@@ -111,7 +113,7 @@ class OfflineResponseStore(
 
         return try {
             // Only the parser of fallback is used; its field values never reach the result.
-            val parsed = fallback.parserForType.l(bytes, ExtensionRegistryLite.getGeneratedRegistry())
+            val parsed = fallback.parserForType.l(bytes, GeneratedExtensionRegistryLite.getGeneratedRegistry())
             if (parsed is MessageLite) parsed else source
         } catch (e: ProtoParseException) {
             if (experimentFlags.getBoolean(45790102L, false)) {

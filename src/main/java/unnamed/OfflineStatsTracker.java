@@ -38,7 +38,7 @@ public final class OfflineStatsTracker implements EventHandler {
      * fails after an update error, that failure is attached as suppressed so the original error
      * propagates.
      */
-    protected final synchronized void handleEvent(PlaybackSnapshot event) {
+    protected final synchronized void handleEvent(PlayerEvent event) {
         if (settings.isFlagSet(16L)) {
             return;
         }
@@ -60,7 +60,7 @@ public final class OfflineStatsTracker implements EventHandler {
      * State resets only for a non-null id with resolved streams that differs from the current id.
      * hasReported goes back to false so the new video can report again.
      */
-    public final void updateCurrentVideo(PlaybackSnapshot event) {
+    public final void updateCurrentVideo(PlayerEvent event) {
         String newVideoId = event.videoId;
         if (newVideoId != null) {
             ResolvedStreams resolvedStreams = event.streams;
@@ -107,14 +107,14 @@ public final class OfflineStatsTracker implements EventHandler {
     @Override
     public final Class[] handleEvent(Class eventType, Object event, int op) {
         if (op == -1) {
-            return new Class[]{PlaybackUpdate.class, PlaybackSnapshot.class};
+            return new Class[]{PlaybackUpdate.class, PlayerEvent.class};
         }
         if (op == 0) {
             maybeRefreshState((PlaybackUpdate) event);
             return null;
         }
         if (op == 1) {
-            handleEvent((PlaybackSnapshot) event);
+            handleEvent((PlayerEvent) event);
             return null;
         }
         throw new IllegalStateException(ArgChecks.withInt(op, "unsupported op code: "));

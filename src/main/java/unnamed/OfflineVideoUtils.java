@@ -279,7 +279,7 @@ public final class OfflineVideoUtils {
      * When the policy is not allowed, this never reports expiry.
      */
     public static boolean isOfflineExpired(VideoRef videoRef, long j) {
-        if (!isOfflinePolicyAllowed(videoRef.clientLog)) {
+        if (!isOfflinePolicyAllowed(videoRef.offlineState)) {
             return false;
         }
         long expiryMillis = videoRef.expiryMillis;
@@ -393,8 +393,8 @@ public final class OfflineVideoUtils {
      */
     public static String getStatusMessage(Context context, VideoRef videoRef, ExperimentFlags2 experimentFlags2) {
         PlayabilityProto playabilityProto = (PlayabilityProto) videoRef.playability.orElse(null);
-        ClientLog clientLog = (ClientLog) videoRef.clientLog.orElse(null);
-        switch (videoRef.state.ordinal()) {
+        ClientLog clientLog = (ClientLog) videoRef.offlineState.orElse(null);
+        switch (videoRef.status.ordinal()) {
             case 0:
                 return context.getString(R.string.offline_status_complete);
             case 1:

@@ -30,7 +30,7 @@ public final class OfflineVideosStore implements OfflineStore {
    private static final long MAX_DELAY_SECONDS = TimeUnit.DAYS.toSeconds(30);
    public static final int NONE = 0;
    private final boolean callbacksInline;
-   public final Clock2 clock;
+   public final Clock4 clock;
    public final String accountId;
    public final Provider requestProvider;
    public final Provider playerConfigProvider;
@@ -56,7 +56,7 @@ public final class OfflineVideosStore implements OfflineStore {
    public final boolean telemetryEnabled;
 
    public OfflineVideosStore(
-           Clock2 clock,
+           Clock4 clock,
            String accountId,
            Provider requestProvider,
            Provider playerConfigProvider,

@@ -806,7 +806,7 @@ public final class OnlineSearchController extends BaseLoadingPresenter
 				refreshScreenLogging();
 				GeneratedSettingsMessage loadingSection = null;
 				if ((response.bitField0 & 0x200) != 0) {
-					this.loggerProvider.getLogger().attachNestedElement(new LogEvent(response.loggingData, null));
+					this.loggerProvider.getLogger().attachNestedElement(new VisualElement(response.loggingData, null));
 				}
 				if (usesSectionedResults()) {
 					// Only AI search under this flag touches the decoration. The viewer is
@@ -1401,7 +1401,7 @@ public final class OnlineSearchController extends BaseLoadingPresenter
 						// hideFilterHeader, and it is written into saved state.
 						details.show();
 						promptShown = false;
-						this.loggerProvider.getLogger().logShown(new LogEvent(ClickTarget.element(260700)), null);
+						this.loggerProvider.getLogger().logShown(new VisualElement(ClickTarget.element(260700)), null);
 						return;
 					}
 				}
@@ -1501,7 +1501,7 @@ public final class OnlineSearchController extends BaseLoadingPresenter
 
 	@Override
 	public final void scrollToFirstUnfiltered() {
-		this.loggerProvider.getLogger().logInteraction(3, new LogEvent(ClickTarget.element(260700)), null);
+		this.loggerProvider.getLogger().logInteraction(3, new VisualElement(ClickTarget.element(260700)), null);
 		DetailsController details = this.headerController;
 		if (details != null) {
 			details.hide(true);
@@ -1939,7 +1939,7 @@ public final class OnlineSearchController extends BaseLoadingPresenter
 			details.hide(animate);
 		}
 		promptShown = true;
-		this.loggerProvider.getLogger().logHidden(new LogEvent(ClickTarget.element(260700)), null);
+		this.loggerProvider.getLogger().logHidden(new VisualElement(ClickTarget.element(260700)), null);
 	}
 
 	public final void refreshScreenLogging() {
@@ -1964,15 +1964,15 @@ public final class OnlineSearchController extends BaseLoadingPresenter
 			}
 		}
 		ClickLogger logger = this.loggerProvider.getLogger();
-		logger.attachElement(new LogEvent(ClickTarget.element(10349)));
-		logger.attachElement(new LogEvent(ClickTarget.element(64833)));
-		logger.attachElement(new LogEvent(ClickTarget.element(22156)));
+		logger.attachElement(new VisualElement(ClickTarget.element(10349)));
+		logger.attachElement(new VisualElement(ClickTarget.element(64833)));
+		logger.attachElement(new VisualElement(ClickTarget.element(22156)));
 		ExperimentFlags4 flags = experimentFlagsMain;
 		if (flags.getBoolean(45780614L, false)) {
-			logger.attachElement(new LogEvent(ClickTarget.element(71643)));
+			logger.attachElement(new VisualElement(ClickTarget.element(71643)));
 		}
 		if (flags.isEnabled(45687792L) || secondaryFlags.isEnabled(45716828L)) {
-			logger.attachNestedElement(new LogEvent(ClickTarget.element(260700)));
+			logger.attachNestedElement(new VisualElement(ClickTarget.element(260700)));
 		}
 		ToolbarController toolbar = this.toolbarController;
 		toolbar.clickCallback = new LoggerCallback(logger, 5);

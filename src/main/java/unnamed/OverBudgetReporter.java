@@ -145,7 +145,7 @@ public final class OverBudgetReporter implements Function1 {
                         future.startTime = failureTarget.getStartTime();
                         failureTarget.addListener(future);
                     } else {
-                        MessageBuilder envelopeBuilder = (MessageBuilder) ClientEventMessage.defaultInstance.newBuilderForType();
+                        MessageBuilder envelopeBuilder = (MessageBuilder) ClientEventMessage.DEFAULT_INSTANCE.newBuilderForType();
                         envelopeBuilder.getClass();
 
                         GeneratedMessageLite generatedMessageEvent = event316Builder.build();
@@ -154,10 +154,10 @@ public final class OverBudgetReporter implements Function1 {
 
                         envelopeBuilder.copyOnWriteInstance();
                         ClientEventMessage envelope = (ClientEventMessage) envelopeBuilder.instance();
-                        envelope.event = event316Proto;
+                        envelope.payload = event316Proto;
                         // eventCase is set together with event, and the two must stay in
                         // agreement.
-                        envelope.eventCase = 3;
+                        envelope.payloadCase = 3;
 
                         dispatcher.log(DurationComparisons.wrapEnvelope(envelopeBuilder));
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.reactivestreams.Publisher;
+
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.res.Resources;
@@ -176,7 +178,7 @@ public final class OverlayInvokeFunction implements Function0 {
                     Flowable flowable2 = ((WatchFeedResizeBehavior) serviceProvider2.get()).collapsedState;
                     Flowable flowable3 = ((WatchFeedResizeBehavior) serviceProvider2.get()).overscrollState;
                     StreamCollector streamCollector = new StreamCollector(0);
-                    return Flowable.L(new StreamSource[]{flowable3.distinctUntilChanged().filter(new FilterPredicate8(new LambdaFunction(14), 16)).map(new ValueTransformer(new LambdaFunction(6), 7)), ((PlayerSource) controller.headerView.get()).getPlayback().getEvents().toStream().H(new FilterPredicate8(new LambdaFunction(7), 17)).U(new ValueTransformer(new LambdaFunction(8), 8)), controller.stateSubject.U(new ValueTransformer(new LambdaFunction(9), 9)), flowable2.map(new ValueTransformer(new LambdaFunction(15), 5))}).aS(StreamDefaults.MAPPER, 4).an(new ValueTransformer(new Branch(obj5, streamCollector, flowable, 4, (byte[]) null), 6)).C(new ResultMapper(new StateFunction(streamCollector, 20), 18)).u().aW().d();
+                    return Flowable.L(new Publisher[]{flowable3.distinctUntilChanged().filter(new FilterPredicate8(new LambdaFunction(14), 16)).map(new ValueTransformer(new LambdaFunction(6), 7)), ((PlayerSource) controller.headerView.get()).getPlayback().getEvents().toStream().H(new FilterPredicate8(new LambdaFunction(7), 17)).U(new ValueTransformer(new LambdaFunction(8), 8)), controller.stateSubject.U(new ValueTransformer(new LambdaFunction(9), 9)), flowable2.map(new ValueTransformer(new LambdaFunction(15), 5))}).aS(StreamDefaults.MAPPER, 4).an(new ValueTransformer(new Branch(obj5, streamCollector, flowable, 4, (byte[]) null), 6)).C(new ResultMapper(new StateFunction(streamCollector, 20), 18)).u().aW().d();
                 }
                 ServiceProvider serviceProvider3 = controller.contentView;
                 Flowable flowable4 = ((WatchFeedResizeBehavior) serviceProvider3.get()).expandedState;

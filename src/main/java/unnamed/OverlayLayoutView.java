@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.animation.LayoutTransition;
+import javax.inject.Provider;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -26,12 +27,12 @@ public final class OverlayLayoutView extends PlayerOverlayHelper implements Play
 
     private final Context context;
     private final Flowable settingsStream;
-    private final SettingsSource settingsSource;
+    private final Provider settingsSource;
     private final SettingsHolder config;
     private final OverlayStateHolder stateHolder;
     private io.reactivex.disposables.Disposable playerSubscription;
 
-    public OverlayLayoutView(Context context, Flowable stream, SettingsSource source, SettingsHolder config, OverlayStateHolder holder, SurveyPresenter controller) {
+    public OverlayLayoutView(Context context, Flowable stream, Provider source, SettingsHolder config, OverlayStateHolder holder, SurveyPresenter controller) {
         super(context);
         // getClass() works as a null check: a null argument throws NullPointerException here
         // rather than later.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import kotlin.collections.EmptyList;
 
 import android.content.Context;
@@ -322,8 +324,8 @@ public class OverlayPresenter {
                         mode = ReelPlaybackMode.STANDARD;
                         break;
                     default:
-                        LogEvent logEvent = (LogEvent) ((LogEvent) PrimesLoggerHolder.singletonLogger.getLogger())
-                                .withSite("com/google/android/libraries/youtube/player/features/iv/InvideoProgrammingOverlayPresenter", "getVisibilityState", 342, "InvideoProgrammingOverlayPresenter.java");
+                        FluentLogger.Api logEvent = (FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
+                                .withInjectedLogSite("com/google/android/libraries/youtube/player/features/iv/InvideoProgrammingOverlayPresenter", "getVisibilityState", 342, "InvideoProgrammingOverlayPresenter.java");
                         logEvent.log("Unhandled player visibility state.");
                         mode = null;
                         break;

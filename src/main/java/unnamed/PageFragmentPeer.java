@@ -271,7 +271,7 @@ public final class PageFragmentPeer extends PageFragmentPeerBase implements Stat
         logBuilder.setMessage((new StringBuilder(summary)).append(" [volley_error=").append(errorName).append(", browse_id=").append(loggedBrowseId).append(']').toString());
         logBuilder.setThrowable(error);
         ErrorReport2 entry = logBuilder.build();
-        ObjectUtils.launch((TaskScope) coordinator.second, null, 0, new ErrorCoroutine(coordinator, entry, null, 18), 3);
+        ObjectUtils.launch((kotlinx.coroutines.CoroutineScope) coordinator.second, null, 0, new ErrorCoroutine(coordinator, entry, null, 18), 3);
         SpecificNetworkErrorViewLoadingFrameLayout layout = errorView;
         // The current host and its views are dropped before the error state is shown, so stale
         // content is not left behind.
@@ -424,7 +424,7 @@ public final class PageFragmentPeer extends PageFragmentPeerBase implements Stat
                     ObjectFactory objectFactory = (ObjectFactory) tracker.target;
                     PageCallStore store = objectFactory.store;
                     ActivityScope scope = objectFactory.scope;
-                    newHost = new DownloadsHost((StatsRecorder) store.statsProvider.get(), objectFactory.fragmentScope.hostBinder(), (LinkHandler) scope.parent.linkHandlerProvider.get(), (ElementRenderer) scope.rendererProvider.get(), (ErrorMessageFactory) scope.errorMessageProvider.get(), (ShortsSettingsListener) scope.shortsSettingsProvider.get(), (ErrorReporter) scope.errorReporterProvider.get(), (UiState) store.uiStateProvider.get(), (TaskScope) scope.taskScopeProvider.get(), inflater, hostContainer, panelHandle, service, pageState, activityHost, navigation, home, firstCallback, eventDispatcher, cacheTask, secondCallback, model, argPair, request, pending);
+                    newHost = new DownloadsHost((StatsRecorder) store.statsProvider.get(), objectFactory.fragmentScope.hostBinder(), (LinkHandler) scope.parent.linkHandlerProvider.get(), (ElementRenderer) scope.rendererProvider.get(), (ErrorMessageFactory) scope.errorMessageProvider.get(), (ShortsSettingsListener) scope.shortsSettingsProvider.get(), (ErrorReporter) scope.errorReporterProvider.get(), (UiState) store.uiStateProvider.get(), (kotlinx.coroutines.CoroutineScope) scope.taskScopeProvider.get(), inflater, hostContainer, panelHandle, service, pageState, activityHost, navigation, home, firstCallback, eventDispatcher, cacheTask, secondCallback, model, argPair, request, pending);
                 } else {
                     // Only ListContent and ShelfContent get a host. Anything else throws.
                     if (!(content instanceof ShelfContent)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Point;
@@ -26,7 +28,7 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
  * Dialog fragment with a view pager, a tabs bar, a location search view and a results container. O
  * builds the view tree and wires the search, results and host controllers to it.
  */
-public final class PagedSearchFragment extends BaseFragment {
+public final class PagedSearchFragment extends Fragment {
     public PageAdapter pageAdapter;
     private View topView;
     public LocationSearchView searchView;

@@ -52,7 +52,7 @@ public class PanelAnimatorBase implements View.OnLayoutChangeListener, PanelItem
      * Each call registers subscriptions and listeners again. LayoutListenerLifecycle removes them
      * when the lifecycle is destroyed.
      */
-    public final void bindLifecycle(Clock2 lifecycle, View view) {
+    public final void bindLifecycle(androidx.lifecycle.Lifecycle lifecycle, View view) {
         PanelController controller = panelHost;
         PanelContext context = controller.contextProvider;
         Flowable lifecycleEvents = context.lifecycleHolder;

@@ -2,16 +2,15 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import androidx.fragment.app.FragmentActivity;
 
 public final class PanelConfigState implements Parcelable
 {
     public static final Parcelable.Creator CREATOR = new ParcelCreator(8);
     public final PanelConfig panel;
-    public final FragmentActivity fragment;
+    public final Parcelable fragment;
     public final String tag;
 
-    public PanelConfigState(PanelConfig panel, FragmentActivity fragment, String tag)
+    public PanelConfigState(PanelConfig panel, Parcelable fragment, String tag)
     {
         this.panel = panel;
         this.fragment = fragment;
@@ -25,7 +24,7 @@ public final class PanelConfigState implements Parcelable
     public PanelConfigState(Parcel parcel)
     {
         this.panel = (PanelConfig) parcel.readParcelable(Place2.class.getClassLoader());
-        this.fragment = (FragmentActivity) parcel.readParcelable(FragmentActivity.class.getClassLoader());
+        this.fragment = parcel.readParcelable(PanelConfigState.class.getClassLoader());
         this.tag = parcel.readString();
     }
 

@@ -31,7 +31,7 @@ public final class PanelItemHandler implements PanelItemListener {
         // Resolve runs before record, so it still sees the previously recorded state.
         activity.applyPanelState(activity.panelTracker.resolve(panelState));
 
-        if (activity.layoutConfig.supportsPanels(((Fragment) activity).B())) {
+        if (activity.layoutConfig.supportsPanels(((Fragment) activity).getContext())) {
             activity.panelTracker.record(panelState);
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.reactivestreams.Publisher;
+
 import com.google.common.collect.ImmutableSet;
 import io.reactivex.Flowable;
 import io.reactivex.Observable;
@@ -31,7 +33,7 @@ public final class PanelStateController2 implements PanelConfig {
         // Starts at NONE and drops repeated values, so an unchanged config never re-emits.
         this.primaryStream = seed.concatWith(ExperimentHelper.mapLatestConfig(config)).distinctUntilChanged();
 
-        Flowable stream = (Flowable) dataSource.events;
+        Flowable stream = (Flowable) dataSource.stream;
         DispatchPredicate predicate = new DispatchPredicate(14);
         Flowable predicateStream = stream.filter(predicate);
 
@@ -49,7 +51,7 @@ public final class PanelStateController2 implements PanelConfig {
         Flowable typed = assigned.compose(new LatestTransform(1));
         this.secondaryStream = typed;
 
-        Flowable holderCombined = Flowable.combineLatest(typed, (StreamSource) sourceHolder.stream, new CombinerFunction(15));
+        Flowable holderCombined = Flowable.combineLatest(typed, (Publisher) sourceHolder.stream, new CombinerFunction(15));
         this.combinedStream = holderCombined;
 
         // Seeds the result with an empty set, so observers see "no entries" until the chosen

@@ -92,11 +92,11 @@ public final class ParamsMapper implements ParamsSource {
                 map5.put("mod_pft", "cache");
                 return map5;
             case 10:
-                PlaybackSnapshot input_now11 = (PlaybackSnapshot) input;
+                PlayerEvent input_now11 = (PlayerEvent) input;
 
                 // Only loaded or requested playback produces parameters; every other state gives
                 // null.
-                if (!input_now11.state.isAnyOf(PlaybackState.PLAYBACK_LOADED, PlaybackState.VIDEO_REQUESTED)) {
+                if (!input_now11.stage.isAnyOf(VideoState3.PLAYBACK_LOADED, VideoState3.VIDEO_REQUESTED)) {
                     return null;
                 }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.protobuf.GeneratedExtensionRegistryLite
+
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import android.content.Intent
@@ -324,7 +326,7 @@ class PassiveSignInController(
                 var parsed = false
                 if (stored != null) {
                     try {
-                        flagValue = parser.invoke(stored, ExtensionRegistryLite.getGeneratedRegistry())
+                        flagValue = parser.invoke(stored, GeneratedExtensionRegistryLite.getGeneratedRegistry())
                         parsed = true
                     } catch (ex: ProtoParseException) {
                         Logger2.log("ExperimentFlagUtil", 6, "Unable to parse proto typed experiment flag: " + ex.message, null)
@@ -334,7 +336,7 @@ class PassiveSignInController(
                     try {
                         flagValue = parser.invoke(
                             ByteSequence.fromRange(defaultBytes, 0, 0),
-                            ExtensionRegistryLite.getGeneratedRegistry()
+                            GeneratedExtensionRegistryLite.getGeneratedRegistry()
                         )
                     } catch (ex: ProtoParseException) {
                         Logger2.log(
@@ -351,7 +353,7 @@ class PassiveSignInController(
                 var parsed = false
                 if (stored != null) {
                     try {
-                        flagValue = parser.invoke(stored, ExtensionRegistryLite.getGeneratedRegistry())
+                        flagValue = parser.invoke(stored, GeneratedExtensionRegistryLite.getGeneratedRegistry())
                         parsed = true
                     } catch (ex: ProtoParseException) {
                         Logger2.log("ExperimentFlagUtil", 6, "Unable to parse proto typed experiment flag: " + ex.message, null)
@@ -361,7 +363,7 @@ class PassiveSignInController(
                     try {
                         flagValue = parser.invoke(
                             ByteSequence.fromBytes(defaultBytes),
-                            ExtensionRegistryLite.getGeneratedRegistry()
+                            GeneratedExtensionRegistryLite.getGeneratedRegistry()
                         )
                     } catch (ex: ProtoParseException) {
                         Logger2.log(
@@ -376,7 +378,7 @@ class PassiveSignInController(
                 try {
                     flagValue = parser.invoke(
                         ByteSequence.fromBytes(defaultBytes),
-                        ExtensionRegistryLite.getGeneratedRegistry()
+                        GeneratedExtensionRegistryLite.getGeneratedRegistry()
                     )
                 } catch (ex: ProtoParseException) {
                     Logger2.log(
@@ -402,7 +404,7 @@ class PassiveSignInController(
                 var parsed = false
                 if (stored != null) {
                     try {
-                        flagValue = parser.invoke(stored, ExtensionRegistryLite.getGeneratedRegistry())
+                        flagValue = parser.invoke(stored, GeneratedExtensionRegistryLite.getGeneratedRegistry())
                         parsed = true
                     } catch (ex: ProtoParseException) {
                         Logger2.log("ExperimentFlagUtil", 6, "Unable to parse proto typed experiment flag: " + ex.message, null)
@@ -412,7 +414,7 @@ class PassiveSignInController(
                     try {
                         flagValue = parser.invoke(
                             ByteSequence.fromBytes(defaultBytes),
-                            ExtensionRegistryLite.getGeneratedRegistry()
+                            GeneratedExtensionRegistryLite.getGeneratedRegistry()
                         )
                     } catch (ex: ProtoParseException) {
                         Logger2.log(
@@ -467,7 +469,7 @@ class PassiveSignInController(
                 data,
                 "com.google.android.libraries.youtube.mdx.tvsignin.keyResultCommand",
                 Command.defaultInstance,
-                ExtensionRegistryLite.getGeneratedRegistry()
+                GeneratedExtensionRegistryLite.getGeneratedRegistry()
             ) as Command
             (handoffProvider.get() as CommandExecutor).execute(command)
         }

@@ -243,7 +243,7 @@ public final class PeerDialogFragment extends PeerDialogFragmentBase implements 
 
             // The parent's trace is adopted only when this fragment has none, so an explicitly set
             // trace wins.
-            Fragment parentFragment = F;
+            Fragment parentFragment = getParentFragment();
             if (parentFragment instanceof HasTraceNode && fragmentTracer.trace == null) {
                 fragmentTracer.setTrace(((HasTraceNode) parentFragment).getTraceSession(), true);
             }
@@ -378,8 +378,8 @@ public final class PeerDialogFragment extends PeerDialogFragmentBase implements 
         super.lq(savedInstanceState);
         Object dialogFragment = getPeer().delegate;
         Fragment fragment = (Fragment) dialogFragment;
-        View customDialogView = LayoutInflater.from(fragment.iE()).inflate(2131624971, null);
-        Dialog dialog = new Dialog(fragment.iE());
+        View customDialogView = LayoutInflater.from(fragment.requireContext()).inflate(2131624971, null);
+        Dialog dialog = new Dialog(fragment.requireContext());
         Window window = dialog.getWindow();
         if (window != null) {
             // Window features must be requested before setContentView, so this block has to stay

@@ -491,7 +491,7 @@ public final class PeerFragment extends HiltInjectedFragment3 implements PeerHos
     }
 
     @Override
-    public Clock2 getLifecycle() {
+    public androidx.lifecycle.Lifecycle getLifecycle() {
         return lifecycleRegistry;
     }
 

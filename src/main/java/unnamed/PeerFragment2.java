@@ -121,7 +121,7 @@ public final class PeerFragment2 extends PeerFragmentBase
         enterRequested.close();
         aa.c(new TraceLifecycleObserver(tracing, lifecycleRegistry));
       }
-      Fragment parentFragment = F;
+      Fragment parentFragment = getParentFragment();
       if (parentFragment instanceof TraceProvider) {
         FragmentLifecycleTracer trace = tracing;
         // A parent trace is adopted only if none is set yet, so one given earlier through
@@ -222,7 +222,7 @@ public final class PeerFragment2 extends PeerFragmentBase
       if (peer.settings.isIconOverrideEnabled()) {
         ((ImageView) rootView.findViewById(R.id.close_button))
             .setImageDrawable(IconDrawables.tinted(
-                peer.fragment.iE(), IconType.CLOSE, 2130971455, peer.apiClient));
+                peer.fragment.requireContext(), IconType.CLOSE, 2130971455, peer.apiClient));
       }
       RecyclerView recyclerView = (RecyclerView) rootView.findViewById(2131428999);
       Fragment fragment = peer.fragment;

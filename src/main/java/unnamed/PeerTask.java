@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import android.content.ContentResolver;
 import androidx.fragment.app.FragmentActivity;
 import android.content.Context;
@@ -108,7 +110,7 @@ public final class PeerTask implements Runnable {
                 }
                 View view3 = ChooseThumbnailFragmentPeer.findView(thumbnailFragment, R.id.youtube_logo_view_container_end_container);
                 if (view3 == null) {
-                    ((LogEvent) ((LogEvent) PrimesLoggerHolder.singletonLogger.atSevere()).withLogSite("com/google/android/libraries/youtube/livecreation/ui/fragment/ChooseThumbnailFragmentPeer", "maybeStartCountdown", 884, "ChooseThumbnailFragmentPeer.java")).log("Not starting countdown. View is not available.");
+                    ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/livecreation/ui/fragment/ChooseThumbnailFragmentPeer", "maybeStartCountdown", 884, "ChooseThumbnailFragmentPeer.java")).log("Not starting countdown. View is not available.");
                     return;
                 }
                 // The rule matches case 4: zero width and a host activity are required.

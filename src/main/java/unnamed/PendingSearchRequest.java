@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Pairs a search request with its Bundle extras; neither is checked for null.
  */
-final class PendingSearchRequest extends Panel {
+final class PendingSearchRequest extends NestedViewState {
 
     final SearchRequest request;
     final Bundle extras;

@@ -202,7 +202,7 @@ public final class PermissionCoordinator implements PermissionListener {
             }
             FragmentManager manager = fragAct != null ? fragAct.getSupportFragmentManager() : null;
             // Only remove the fragment while the manager can still run transactions
-            if (manager != null && !manager.z && !manager.ae()) {
+            if (manager != null && !manager.isDestroyed() && !manager.isStateSaved()) {
                 FragmentTransaction transaction = new BackStackRecord(manager);
                 transaction.l(dialog);
                 transaction.d();

@@ -11,8 +11,8 @@ public final class PermissionRequest implements Parcelable
 {
     public static final Parcelable.Creator CREATOR;
     public final int requestCode;
-    public final PermissionState grantedState;
-    public final PermissionState deniedState;
+    public final VisualElementType grantedState;
+    public final VisualElementType deniedState;
 
     /**
      * Reads the fields in the order writeToParcel writes them. Changing one order without the
@@ -20,8 +20,8 @@ public final class PermissionRequest implements Parcelable
      */
     public PermissionRequest(final Parcel parcel) {
         this.requestCode = parcel.readInt();
-        this.grantedState = PermissionStateCodes.fromValue(parcel.readInt());
-        this.deniedState = PermissionStateCodes.fromValue(parcel.readInt());
+        this.grantedState = VisualElementType.of(parcel.readInt());
+        this.deniedState = VisualElementType.of(parcel.readInt());
     }
 
     @Override
@@ -32,17 +32,17 @@ public final class PermissionRequest implements Parcelable
     @Override
     public final void writeToParcel(final Parcel parcel, final int n) {
         parcel.writeInt(this.requestCode);
-        // Only each state's int value is written, and the Parcel constructor maps it back through
-        // PermissionStateCodes.fromValue.
-        parcel.writeInt(this.grantedState.value);
-        parcel.writeInt(this.deniedState.value);
+        // Only each state's int id is written, and the Parcel constructor maps it back through
+        // VisualElementType.of.
+        parcel.writeInt(this.grantedState.id);
+        parcel.writeInt(this.deniedState.id);
     }
 
     static {
         CREATOR = new PermissionRequestCreator(11);
     }
 
-    public PermissionRequest(final int requestCode, final PermissionState grantedState, final PermissionState deniedState) {
+    public PermissionRequest(final int requestCode, final VisualElementType grantedState, final VisualElementType deniedState) {
         this.requestCode = requestCode;
         this.grantedState = grantedState;
         this.deniedState = deniedState;

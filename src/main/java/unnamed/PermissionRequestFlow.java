@@ -48,8 +48,8 @@ public final class PermissionRequestFlow
         }
         final PermissionRequest permissionRequest = (PermissionRequest)this.pending.get(0);
         final EventLogger eventLogger = this.eventLogger;
-        eventLogger.record(new PermissionStateEvent(permissionRequest.grantedState));
-        eventLogger.record(new PermissionStateEvent(permissionRequest.deniedState));
+        eventLogger.record(new VisualElement(permissionRequest.grantedState));
+        eventLogger.record(new VisualElement(permissionRequest.deniedState));
         final PermissionHost host = this.host;
         final String[] permissions = PermissionManager.getPermissions(host.getActivity(), permissionRequest.requestCode);
         // Records the names before asking, so isPermanentlyDenied can later tell a refused
@@ -99,7 +99,7 @@ public final class PermissionRequestFlow
         // The result must be for the head request, so a different code fails this check.
         ayxh.F(permissionRequest.requestCode == n, "Expected %s, got %s", permissionRequest.requestCode, n);
         if (!PermissionManager.allGranted(array2)) {
-            this.eventLogger.recordInteraction(3, new PermissionStateEvent(permissionRequest.deniedState), null);
+            this.eventLogger.recordInteraction(3, new VisualElement(permissionRequest.deniedState), null);
             final int deniedMessageId = this.deniedMessageId;
             // A deniedMessageId of 0 means no denial message is logged.
             if (deniedMessageId != 0) {
@@ -108,7 +108,7 @@ public final class PermissionRequestFlow
             this.onFinished.run();
         }
         else {
-            this.eventLogger.recordInteraction(3, new PermissionStateEvent(permissionRequest.grantedState), null);
+            this.eventLogger.recordInteraction(3, new VisualElement(permissionRequest.grantedState), null);
             this.requestNext();
         }
         return true;

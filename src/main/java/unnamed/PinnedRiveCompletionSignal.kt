@@ -34,9 +34,9 @@ internal object PinnedRiveCompletionSignal {
       // Rethrown so coroutine cancellation is not swallowed by the general catch below.
       throw ce
     } catch (t: Exception) {
-      PrimesLoggerHolder.singletonLogger.c().j(t)
-        .k("com/google/android/libraries/youtube/rendering/rive/pinned/RiveCompletionSignal", "findCompletionPropertyNames", 51, "RiveCompletionSignal.kt")
-        .s("Failed to resolve Rive view model completion properties")
+      PrimesLoggerHolder.singletonLogger.atWarning().withCause(t)
+        .withInjectedLogSite("com/google/android/libraries/youtube/rendering/rive/pinned/RiveCompletionSignal", "findCompletionPropertyNames", 51, "RiveCompletionSignal.kt")
+        .log("Failed to resolve Rive view model completion properties")
       // An empty list means no completion signal was found.
       emptyList()
     }

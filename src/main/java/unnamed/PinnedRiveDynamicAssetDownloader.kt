@@ -55,18 +55,18 @@ class PinnedRiveDynamicAssetDownloader(
             byteArray
           } else null
         } else {
-          PrimesLoggerHolder.singletonLogger.b()
-            .k("com/google/android/libraries/youtube/rendering/rive/pinned/RiveDynamicAssetDownloader", "performDownload", 99, "RiveDynamicAssetDownloader.kt")
-            .t("Failed to download Rive file. HTTP Status: %d", responseCode)
+          PrimesLoggerHolder.singletonLogger.atSevere()
+            .withInjectedLogSite("com/google/android/libraries/youtube/rendering/rive/pinned/RiveDynamicAssetDownloader", "performDownload", 99, "RiveDynamicAssetDownloader.kt")
+            .log("Failed to download Rive file. HTTP Status: %d", responseCode)
           null
         }
       } catch (ce: CancellationException) {
         // Rethrown so cancellation propagates instead of becoming a logged null.
         throw ce
       } catch (t: Exception) {
-        PrimesLoggerHolder.singletonLogger.b().j(t)
-          .k("com/google/android/libraries/youtube/rendering/rive/pinned/RiveDynamicAssetDownloader", "performDownload", 117, "RiveDynamicAssetDownloader.kt")
-          .v("Failed to download bytes from URL: %s", url)
+        PrimesLoggerHolder.singletonLogger.atSevere().withCause(t)
+          .withInjectedLogSite("com/google/android/libraries/youtube/rendering/rive/pinned/RiveDynamicAssetDownloader", "performDownload", 117, "RiveDynamicAssetDownloader.kt")
+          .log("Failed to download bytes from URL: %s", url)
         null
       }
   }

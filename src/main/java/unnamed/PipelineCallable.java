@@ -94,7 +94,7 @@ public final class PipelineCallable implements Callable {
             }
             case 11: {
                 MultiviewOverlayController controller = (MultiviewOverlayController) source;
-                Object events = ((ComponentRegistry) controller.registryRef.get()).events;
+                Object events = ((ComponentRegistry) controller.registryRef.get()).component;
                 OverlayEventConsumer handler = new OverlayEventConsumer(controller, 13);
                 return ((Flowable) events).subscribe(handler);
             }

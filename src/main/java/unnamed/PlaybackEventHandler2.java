@@ -86,11 +86,11 @@ public final class PlaybackEventHandler2 implements Consumer2 {
             }
 
             case 2 -> {
-                EventWrapper event = (EventWrapper) v;
+                PlayerEvent event = (PlayerEvent) v;
                 // Before VIDEO_PLAYBACK_LOADED, or with no player response, isLive and isPremium
                 // keep their previous values.
-                if (event.stage.isAtLeast(VideoStage.VIDEO_PLAYBACK_LOADED)) {
-                    PlayerResponse response = event.playerResponse;
+                if (event.stage.isAtLeast(VideoState3.VIDEO_PLAYBACK_LOADED)) {
+                    PlayerResponse response = event.response;
                     if (response != null) {
                         OverlayAutoHideController parser = (OverlayAutoHideController) target;
                         changed = HashUtil.isLiveStream(response.getConfig());
@@ -330,7 +330,7 @@ public final class PlaybackEventHandler2 implements Consumer2 {
 
             case 15 -> {
                 PlaybackStateEvent event = (PlaybackStateEvent) v;
-                if (event.state.matches(PlaybackStage.PLAYBACK_PENDING)) {
+                if (event.stage.matches(VideoState3.PLAYBACK_PENDING)) {
                     ((TimelyShelfController) target).onPlaybackPending(event.videoId);
                 }
             }

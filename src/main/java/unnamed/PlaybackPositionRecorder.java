@@ -27,7 +27,7 @@ public final class PlaybackPositionRecorder extends PlaybackListenerBase {
     private String videoId;
     private PositionRecorder positionRecorder;
     private ResolvedStreams currentStream;
-    private VideoRef pendingSync;
+    private PendingPositionSync pendingSync;
     private long position;
     private long duration;
 
@@ -141,11 +141,11 @@ public final class PlaybackPositionRecorder extends PlaybackListenerBase {
     }
 
     @Override
-    public void onStreamReady(PlaybackSnapshot streams) {
-        PlaybackState currentState = streams.state;
+    public void onStreamReady(PlayerEvent streams) {
+        VideoState3 currentState = streams.stage;
         // Only requested or playing states count. currentStream is updated even when null, and the
         // same id again is ignored so the recorder and pending sync are not rebuilt.
-        if (currentState != PlaybackState.VIDEO_REQUESTED && currentState != PlaybackState.VIDEO_PLAYING) return;
+        if (currentState != VideoState3.VIDEO_REQUESTED && currentState != VideoState3.VIDEO_PLAYING) return;
         ResolvedStreams resolvedStreams = streams.streams;
         this.currentStream = resolvedStreams;
         if (resolvedStreams == null) return;
@@ -166,7 +166,7 @@ public final class PlaybackPositionRecorder extends PlaybackListenerBase {
         Object scheduler = ((ComponentProvider) playerInputs.listeners).get();
         Objects.requireNonNull(scheduler);
         Objects.requireNonNull(id);
-        this.pendingSync = new VideoRef((PlaybackPositionHost) positionHost, (PlaybackState2) playbackState, (ItemSource3) itemSource, (Scheduler) scheduler, id);
+        this.pendingSync = new PendingPositionSync((PlaybackPositionHost) positionHost, (PlaybackState2) playbackState, (ItemSource3) itemSource, (Scheduler) scheduler, id);
 
         this.positionRecorder = streamInputs.addListenerFor(this.videoId);
     }
@@ -175,7 +175,7 @@ public final class PlaybackPositionRecorder extends PlaybackListenerBase {
     public void onSeek(VideoTimeSnapshot event) {
         // The pending sync is used up by the first user seek, whether or not it runs. It runs only
         // for a non-empty id with a ready playback state.
-        VideoRef controller = this.pendingSync;
+        PendingPositionSync controller = this.pendingSync;
         if (controller != null && event.isUserSeek) {
             String resolvedVideoId = (String) controller.videoId;
             if (!TextUtils.isEmpty((CharSequence) resolvedVideoId) && ((PlaybackState2) controller.playbackState).isReady()) {

@@ -24,7 +24,7 @@ public final class PlaybackPromoController implements afdx, LifecycleListener {
     public final CaptionSource networkProvider;
     public final CaptionSource offlineProvider;
     public final LiveFeedPromoConfig mealbarConfig;
-    public final Clock2 clock;
+    public final Clock4 clock;
     public final AccountProvider errorLogger;
     public final CaptionSource bufferProvider;
     public final InteractionLoggerProvider loggingContext;
@@ -39,7 +39,7 @@ public final class PlaybackPromoController implements afdx, LifecycleListener {
                                    CaptionSource networkProvider,
                                    CaptionSource offlineProvider,
                                    Provider configProvider,
-                                   Clock2 clock,
+                                   Clock4 clock,
                                    AccountProvider errorLogger,
                                    CaptionSource bufferProvider,
                                    InteractionLoggerProvider loggingContext,

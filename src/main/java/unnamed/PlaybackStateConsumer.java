@@ -12,36 +12,36 @@ public final class PlaybackStateConsumer implements Consumer {
 
 	@Override
 	public final void accept(Object obj) {
-		PlaybackSnapshot snapshot = (PlaybackSnapshot)obj;
+		PlayerEvent snapshot = (PlayerEvent)obj;
 		boolean isWatchNext = snapshot.watchNext;
 		// Computed from the raw snapshot state, before the remapping below.
 		boolean isVideoPlaying2 = isWatchNext && snapshot.primaryPlayback != null && snapshot.primaryPlayback.isVideoPlaying();
-		PlaybackState state = snapshot.state;
+		VideoState3 state = snapshot.stage;
 		// Interstitial and interrupted states count as VIDEO_PLAYING in two cases. One is an
 		// active secondary playback under a secondary config; the other is a config that skips
 		// interstitial states.
 		if(snapshot.primaryPlayback != null) {
 			if(snapshot.primaryPlayback.getPlayerConfig().usesSecondaryPlayback()) {
-				if(snapshot.secondaryPlayback != null && snapshot.secondaryPlayback.isActive() && state.isOneOf(new PlaybackState[]{PlaybackState.INTERSTITIAL_REQUESTED, PlaybackState.INTERSTITIAL_PLAYING, PlaybackState.PLAYBACK_INTERRUPTED})) {
-					state = PlaybackState.VIDEO_PLAYING;
+				if(snapshot.secondaryPlayback != null && snapshot.secondaryPlayback.isActive() && state.isOneOf(new VideoState3[]{VideoState3.INTERSTITIAL_REQUESTED, VideoState3.INTERSTITIAL_PLAYING, VideoState3.PLAYBACK_INTERRUPTED})) {
+					state = VideoState3.VIDEO_PLAYING;
 				}
-			} else if(snapshot.primaryPlayback.getPlayerConfig().skipsInterstitialStates() && state.isOneOf(new PlaybackState[]{PlaybackState.INTERSTITIAL_REQUESTED, PlaybackState.INTERSTITIAL_PLAYING, PlaybackState.PLAYBACK_INTERRUPTED})) {
-				state = PlaybackState.VIDEO_PLAYING;
+			} else if(snapshot.primaryPlayback.getPlayerConfig().skipsInterstitialStates() && state.isOneOf(new VideoState3[]{VideoState3.INTERSTITIAL_REQUESTED, VideoState3.INTERSTITIAL_PLAYING, VideoState3.PLAYBACK_INTERRUPTED})) {
+				state = VideoState3.VIDEO_PLAYING;
 			}
 		}
 
 		PlaybackStreamProvider provider = this.owner;
-		boolean playbackLoaded = state.isAtLeast(PlaybackState.PLAYBACK_LOADED);
+		boolean playbackLoaded = state.isAtLeast(VideoState3.PLAYBACK_LOADED);
 		PlaybackStateHolder butterflySwitchFragment = provider.state;
 		butterflySwitchFragment.playbackLoaded = playbackLoaded;
-		butterflySwitchFragment.ended = state == PlaybackState.ENDED;
+		butterflySwitchFragment.ended = state == VideoState3.ENDED;
 		// NEW resets every tracked field and zeroes all positions. It also drops the pending
 		// update under the lock, so nothing from the previous item carries over.
-		if(state == PlaybackState.NEW) {
+		if(state == VideoState3.NEW) {
 			butterflySwitchFragment.started = false;
 			butterflySwitchFragment.completed = false;
 			butterflySwitchFragment.lastSnapshot = null;
-			butterflySwitchFragment.lastState = PlaybackState.NEW;
+			butterflySwitchFragment.lastState = VideoState3.NEW;
 			butterflySwitchFragment.playbackLoaded = false;
 			butterflySwitchFragment.stalled = false;
 			butterflySwitchFragment.interrupted = false;
@@ -65,11 +65,11 @@ public final class PlaybackStateConsumer implements Consumer {
 			// playbackLoaded already reflects this snapshot. A loaded, non-playback state that
 			// matches none of these branches leaves the status unchanged.
 			if(provider.state.playbackLoaded && !state.isInPlayback()) {
-				if(state == PlaybackState.PLAYBACK_INTERRUPTED) {
+				if(state == VideoState3.PLAYBACK_INTERRUPTED) {
 					provider.state.updateState(new PlaybackStateChange(PlaybackStatus.PAUSED, false));
-				} else if(state.isOneOf(new PlaybackState[]{PlaybackState.INTERSTITIAL_REQUESTED, PlaybackState.READY})) {
+				} else if(state.isOneOf(new VideoState3[]{VideoState3.INTERSTITIAL_REQUESTED, PlaybackState.READY})) {
 					provider.state.updateState(new PlaybackStateChange(PlaybackStatus.PAUSED, false));
-				} else if(state == PlaybackState.ENDED) {
+				} else if(state == VideoState3.ENDED) {
 					provider.state.updateState(new PlaybackStateChange(PlaybackStatus.ENDED, false));
 				}
 			} else {
@@ -92,7 +92,7 @@ public final class PlaybackStateConsumer implements Consumer {
 		PlaybackStateHolder butterflySwitchFragment1 = provider.state;
 		// PLAYBACK_LOADED counts as ready only when flags exist, the flag is on, and the holder is
 		// attached.
-		boolean fixPlayerOverlays = butterflySwitchFragment1.flags != null && butterflySwitchFragment1.flags.getBooleanFlag(45461656L, false) && butterflySwitchFragment1.attached && state.isOneOf(new PlaybackState[]{PlaybackState.PLAYBACK_LOADED});
+		boolean fixPlayerOverlays = butterflySwitchFragment1.flags != null && butterflySwitchFragment1.flags.getBooleanFlag(45461656L, false) && butterflySwitchFragment1.attached && state.isOneOf(new VideoState3[]{VideoState3.PLAYBACK_LOADED});
 		boolean areReady = state.isAtLeast(PlaybackState.READY) || fixPlayerOverlays || PlaybackStateHolder.isReadySnapshot(snapshot);
 		PlaybackStateHolder fixPlayerOverlays1 = provider.state;
 		// A watch-next snapshot signals readiness only while its primary video plays. Suppression

@@ -66,7 +66,7 @@ public final class PlaybackStateMacro implements MacroValueProvider, PlaybackEve
     }
 
     @Override
-    public final void onFormatChanged(EventWrapper event) {
+    public final void onFormatChanged(FormatChangedEvent event) {
     }
 
     @Override

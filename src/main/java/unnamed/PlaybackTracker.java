@@ -76,7 +76,7 @@ public final class PlaybackTracker
         }
     }
     
-    public final void logEvent(final LogEvent logEvent) {
+    public final void logEvent(final VideoEvent logEvent) {
         final LoggingSession currentLogger = this.currentLogger();
         if (currentLogger != null) {
             final long durationMs = logEvent.durationMs;

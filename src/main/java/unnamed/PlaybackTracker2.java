@@ -319,7 +319,7 @@ public final class PlaybackTracker2 implements AdEventListener {
     }
 
     @Override
-    public final void onFormatChanged(EventWrapper formatChangedEvent) {
+    public final void onFormatChanged(FormatChangedEvent formatChangedEvent) {
     }
 
     @Override

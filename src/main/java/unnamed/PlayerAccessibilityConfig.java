@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+import javax.inject.Provider;
 import androidx.lifecycle.LifecycleOwner;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -13,14 +14,14 @@ import io.reactivex.Flowable;
  */
 public final class PlayerAccessibilityConfig implements ScopedInitializable {
     private final SettingsSubject disposables;
-    private final SettingsSource settingsSource;
+    private final Provider settingsSource;
     private final Executor executor;
     private final PlayerFeatureFlags experimentFlags;
     public final AccessibilityStateMonitor settingsHost;
     public final Flowable settingsStream;
     public boolean enabled = true;
 
-    public PlayerAccessibilityConfig(ActivityHost accountManagerHolder, AccessibilityHelper accessibilityHelper, PlayerFeatureFlags playerFeatureFlags, SettingsSource settingsSource, Executor executor, WorkScheduler scheduler, AccessibilityStateMonitor stateMonitor) {
+    public PlayerAccessibilityConfig(ActivityHost accountManagerHolder, AccessibilityHelper accessibilityHelper, PlayerFeatureFlags playerFeatureFlags, Provider settingsSource, Executor executor, WorkScheduler scheduler, AccessibilityStateMonitor stateMonitor) {
         this.settingsSource = settingsSource;
         this.experimentFlags = playerFeatureFlags;
         this.disposables = new SettingsSubject();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.reactivestreams.Publisher;
+
 import androidx.fragment.app.FragmentActivity;
 import io.reactivex.Flowable;
 
@@ -17,7 +19,7 @@ public interface PlayerComponent extends PlayerComponentProvider, SessionCompone
 
     Flowable getActivationEvents();
 
-    Flowable combineStreams(StreamSource first, StreamSource second);
+    Flowable combineStreams(Publisher first, Publisher second);
 
     FragmentActivity getActivity();
 

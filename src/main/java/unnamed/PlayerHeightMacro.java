@@ -59,7 +59,7 @@ public final class PlayerHeightMacro implements MacroValueProvider, PlaybackEven
     }
 
     @Override
-    public final void onFormatChanged(EventWrapper event) {
+    public final void onFormatChanged(FormatChangedEvent event) {
     }
 
     @Override

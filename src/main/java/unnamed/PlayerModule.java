@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import androidx.lifecycle.LifecycleOwner;
 import android.app.Activity;
 import android.content.Context;
@@ -44,7 +46,7 @@ public final class PlayerModule implements InstanceFactory {
     /**
      * Throws a ClassCastException unless the fragment is a PlayerFragment.
      */
-    public static PlayerFragment providePlayerFragment(BaseFragment fragment) {
+    public static PlayerFragment providePlayerFragment(Fragment fragment) {
         PlayerFragment playerFragment = (PlayerFragment) fragment;
         playerFragment.getClass();
         return playerFragment;
@@ -181,7 +183,7 @@ public final class PlayerModule implements InstanceFactory {
         return ViewModelFactories.createScope(scopeContext, host.getLifecycle());
     }
 
-    public static JobScope provideFragmentScope(ScopeContext scopeContext, BaseFragment fragment) {
+    public static JobScope provideFragmentScope(ScopeContext scopeContext, Fragment fragment) {
         scopeContext.getClass();
         fragment.getClass();
         ComponentLifecycle lifecycle = fragment.getLifecycle();

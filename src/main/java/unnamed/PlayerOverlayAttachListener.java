@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.reactivestreams.Publisher;
+
 import io.reactivex.Scheduler;
 import android.view.View;
 
@@ -38,7 +40,7 @@ public final class PlayerOverlayAttachListener implements View.OnAttachStateChan
         // before stateStream produces its first value.
         Flowable onSubscribe = Flowable.combineLatest(
             this.stateStream.startWith(Float.valueOf(0.0f)), 
-            (StreamSource) ((Session4) this.playerStateProvider.get()).updates, 
+            (Publisher) ((Session4) this.playerStateProvider.get()).updates, 
             new Transform2(6)
         ).onBackpressureLatest();
         

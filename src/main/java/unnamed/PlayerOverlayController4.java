@@ -2253,7 +2253,7 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
     }
 
     @Override
-    public final void onVideoStageChanged(VideoStage stage) {
+    public final void onVideoStageChanged(VideoState3 stage) {
         hideIfAutoHidable();
     }
 
@@ -2457,7 +2457,7 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
     }
 
     @Override
-    public final void onVideoStageReset(VideoStage stage) {}
+    public final void onVideoStageReset(VideoState3 stage) {}
 
     /**
      * Interaction end re-shows controls with animation when paused. Repeated calls are ignored via

@@ -39,7 +39,7 @@ public class PlayerSupport {
 		return ConditionUtils.startSpan(traceName, SequencedTokenCache.withSequenceFor(s, playbackId));
 	}
 
-	public static TraceSpan eventBusVideoStageEvent(PlaybackSnapshot mainVideoEvent, String s) {
+	public static TraceSpan eventBusVideoStageEvent(PlayerEvent mainVideoEvent, String s) {
 		String playbackId;
 		if (mainVideoEvent != null) {
 			playbackId = mainVideoEvent.playbackId;

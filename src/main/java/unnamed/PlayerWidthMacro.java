@@ -58,7 +58,7 @@ public final class PlayerWidthMacro implements MacroValueProvider, PlaybackEvent
     }
 
     @Override
-    public final void onFormatChanged(EventWrapper event) {
+    public final void onFormatChanged(FormatChangedEvent event) {
     }
 
     @Override

@@ -194,15 +194,15 @@ public final class PlaylistStateController implements StateListener, ForegroundI
         }
     }
 
-    public final synchronized void onPlaybackStateChanged(PlaybackSnapshot playbackSnapshot) {
-        PlaybackState playbackState = playbackSnapshot.state;
+    public final synchronized void onPlaybackStateChanged(PlayerEvent playbackSnapshot) {
+        VideoState3 playbackState = playbackSnapshot.stage;
         VideoDetails videoDetails = playbackSnapshot.details;
         // NEW clears the id, so a later onActive falls back to 0. PLAYBACK_LOADED with details
         // publishes the id to VideoInformation and the SponsorBlock config before storing it.
         // Other states leave the id unchanged.
-        if (playbackState.isAnyOf(PlaybackState.NEW)) {
+        if (playbackState.isAnyOf(VideoState3.NEW)) {
             this.currentVideoId = null;
-        } else if (playbackState.isAnyOf(PlaybackState.PLAYBACK_LOADED) && videoDetails != null) {
+        } else if (playbackState.isAnyOf(VideoState3.PLAYBACK_LOADED) && videoDetails != null) {
 
             String videoId = videoDetails.getVideoId();
             VideoInformation.setVideoId(videoId);

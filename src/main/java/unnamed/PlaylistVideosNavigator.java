@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import java.util.Map;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Opens the suggested-playlist-videos fragment for an endpoint, asking the user to sign in first
@@ -54,7 +55,7 @@ public final class PlaylistVideosNavigator implements CommandResolver {
       SuggestedPlaylistVideosFragment fragment = new SuggestedPlaylistVideosFragment();
       fragment.jo(arguments);
       FragmentIdentity.attach(fragment, this.navigationResolver.forIdentity(this.experiments.getIdentity()));
-      cx fragmentManager = this.activity.getSupportFragmentManager();
+      FragmentManager fragmentManager = this.activity.getSupportFragmentManager();
       dh transaction = new av(fragmentManager);
       transaction.f(0, fragment, "SuggestedPlaylistVideosFragment", 1);
       transaction.d();

@@ -601,12 +601,12 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
             }
             if (((View) buttonBinder.removeButton.get()).getVisibility() == 0) {
                 CommandRouter eventLogger = buttonBinder.eventLogger;
-                PermissionState permissionState = VisualElements.child(159392);
+                VisualElement permissionState = VisualElements.child(159392);
                 eventLogger.logShown(new LoggingElement(permissionState));
             }
             if (((View) buttonBinder.hideButton.get()).getVisibility() == 0) {
                 CommandRouter eventLogger = buttonBinder.eventLogger;
-                PermissionState permissionState = VisualElements.child(219668);
+                VisualElement permissionState = VisualElements.child(219668);
                 eventLogger.logShown(new LoggingElement(permissionState));
             }
             // Input is disabled when the poll has ended, or when the attachment type is quiz and
@@ -760,7 +760,7 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
                             : (MediaSuggestion) resolveSuggestions.suggestions.get(0);
                     EffectsProvider aM = peer1.editorFocus;
                     // container is onCreateView's container argument and may be null.
-                    FutureUtils.addCallback(fragment, JniAndroid.m((TaskScope) aM.scope, 0,
+                    FutureUtils.addCallback(fragment, JniAndroid.m((kotlinx.coroutines.CoroutineScope) aM.scope, 0,
                             new SuggestionLoadTask(aM, container, suggestion, null, 19), 3),
                             new FailureLogger(4), new SuccessHandler(peer1, 13));
                 }

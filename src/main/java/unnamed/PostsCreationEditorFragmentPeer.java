@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import android.content.Context;
 import io.reactivex.Scheduler;
 import android.os.Bundle;
@@ -458,8 +460,8 @@ public final class PostsCreationEditorFragmentPeer
 			// is returned.
 			for (int i = list.size() - 1; i >= 0; i--)
 			{
-				BaseFragment fragment1 = (BaseFragment) list.get(i);
-				if (fragment1 != null && fragment1.containerId == fragment.containerId && fragment1.isAttached())
+				Fragment fragment1 = (Fragment) list.get(i);
+				if (fragment1 != null && fragment1.getId() == fragment.containerId && fragment1.isAdded())
 				{
 					return fragment1.equals(fragment);
 				}

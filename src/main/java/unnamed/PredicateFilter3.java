@@ -74,9 +74,9 @@ public final class PredicateFilter3 implements bvge {
             case 17:
                 return ProtoEnumUtil.isValid(value);
             case 18: {
-                final EventWrapper eventWrapper1 = (EventWrapper) value;
+                final PlayerEvent eventWrapper1 = (PlayerEvent) value;
                 final WatchStartState empty2 = WatchStateController2.EMPTY_STATE;
-                return eventWrapper1.state.contains(VideoStage.VIDEO_LOADING);
+                return eventWrapper1.stage.contains(VideoState3.VIDEO_LOADING);
             }
             case 19:
                 return ProtoEnumUtil.isValid(value);

@@ -134,7 +134,7 @@ public final class PreprocessorStartTask implements Runnable {
         } catch (IOException | SecurityException exception) {
             Preprocessor preprocessor = request.preprocessor;
             request.result.setException(exception);
-            LogEvent failure = new LogEvent(Preprocessor.logger, LogLevel.ERROR);
+            MediaLogStatement failure = new MediaLogStatement(Preprocessor.logger, LogLevel.ERROR);
             failure.withStackTrace();
             failure.cause = exception;
             failure.log("[Preprocessor] Start failure.");

@@ -17,7 +17,7 @@ public final class PrerollLatencyController extends PlayerStageObserver {
     public String currentCpn;
 
     @Override
-    public final void onStageEvent(PlaybackSnapshot snapshot) {
+    public final void onStageEvent(PlayerEvent snapshot) {
         // Behaviour depends on stage ordinals: 3 may start timing, 5 marks an ad break and records
         // its cpn, and 8 marks seeking. Reordering that enum changes which branch runs.
         int ordinal = snapshot.stage.ordinal();

@@ -44,7 +44,7 @@ final class PresetDrawerSheet extends BottomDrawer {
     public final void onOpen() {
         FilterPresetController owner = this.owner;
         DispatcherConfig veLogger = owner.veLogger;
-        PermissionState drawerEntity = owner.drawerVisualElement;
+        VisualElementType drawerEntity = owner.drawerVisualElement;
         if (drawerEntity != null) {
             CommandRouter logger = veLogger.loggerFor(drawerEntity);
             logger.setVisible(true);
@@ -84,7 +84,7 @@ final class PresetDrawerSheet extends BottomDrawer {
     }
 
     @Override
-    protected final PermissionState visualElement() {
+    protected final VisualElementType visualElement() {
         return null;
     }
 

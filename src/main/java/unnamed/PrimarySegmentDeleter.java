@@ -28,7 +28,7 @@ public final class PrimarySegmentDeleter implements ThumbnailItemFactory, ItemDe
    public final KeyStore2 keyStore;
    private final LazyValue drawableLazy;
    private final ItemHandler itemHandler;
-   private final PermissionState permissionState;
+   private final VisualElementType permissionState;
 
    public PrimarySegmentDeleter(TimelineEditor editor, ExperimentFlags flags, Context context, KeyStore2 keyStore) {
       this.editor = editor;
@@ -39,7 +39,7 @@ public final class PrimarySegmentDeleter implements ThumbnailItemFactory, ItemDe
       // The drawable is produced once, on first use, through the locked lazy wrapper.
       this.drawableLazy = new LockedLazy(drawableSupplier);
       this.itemHandler = new ItemHandler(Unit.INSTANCE, this);
-      this.permissionState = PermissionStates.create(249237);
+      this.permissionState = VisualElementType.of(249237);
    }
 
    @Override
@@ -199,7 +199,7 @@ public final class PrimarySegmentDeleter implements ThumbnailItemFactory, ItemDe
                ProtoHelpers.setEditEvent(MessageUtil.buildEditEvent(eventBuilder), entryBuilder);
 
                LogEntry entry = ProtoHelpers.buildLogEntry(entryBuilder);
-               PermissionState permState = PermissionStates.create(249237);
+               VisualElementType permState = VisualElementType.of(249237);
                ((CommandRouter) ((LoggerHolder) ((ComponentProvider2) effectsProvider.loggerProvider).get()).logger)
                    .logClick(new VisualElement(permState), entry);
             }

@@ -129,7 +129,7 @@ public class ProgressBarStyler {
         ProgressBar bar = this.progressBar;
         Context context = bar.getContext();
 
-        DataSource dataSource = DataSource.obtainStyledAttributes(
+        androidx.appcompat.widget.TintTypedArray dataSource = androidx.appcompat.widget.TintTypedArray.obtainStyledAttributes(
                 context, attributeSet, STYLE_ATTRS,
                 defStyle, 0);
 

@@ -49,10 +49,10 @@ public final class ProjectFragment extends HiltComponentFragment implements HasP
   }
 
   @Override
-  protected final PermissionState getPeerKey() {
+  protected final VisualElementType getPeerKey() {
     // Called for its check: throws if the peer isn't created yet or the fragment is destroyed.
     getPeer();
-    return PermissionStates.of(145188);
+    return VisualElementType.of(145188);
   }
 
   @Override
@@ -373,7 +373,7 @@ public final class ProjectFragment extends HiltComponentFragment implements HasP
       // Logs an attach for this element, then clears lifecycleSubscriptions, including the
       // project-update subscription from onActivityCreated.
       DispatcherConfig clearcutLogger = peer.clearcutLogger;
-      PermissionState listenerKey = PermissionStates.of(145188);
+      VisualElementType listenerKey = VisualElementType.of(145188);
       VisibilityTracker visibilityTracker =
           new VisibilityTracker(clearcutLogger, listenerKey);
       visibilityTracker.dispatchAttach();

@@ -293,7 +293,7 @@ public final class ProjectStateLoadHandler implements Function {
             // Creation is launched only when nothing resumed and the engagement fragment is
             // unusable: missing, failing aD(), a loading fragment during restore, or camera flow
             // without a controller.
-            boolean missingFlow = engFragment == null || !engFragment.aD() || (engFragment instanceof LoadingFragment) && f.restoringState || (f.usesCameraFlow() && f.cameraController == null);
+            boolean missingFlow = engFragment == null || !engFragment.isAdded() || (engFragment instanceof LoadingFragment) && f.restoringState || (f.usesCameraFlow() && f.cameraController == null);
             if (missingFlow) {
                 f.launchCreation(stateCode, endpoint, engFragment == null);
             }

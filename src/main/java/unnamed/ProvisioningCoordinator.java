@@ -254,8 +254,8 @@ public final class ProvisioningCoordinator {
 
         messageBuilder.copyOnWriteInstance();
         ClientEventMessage message = (ClientEventMessage) messageBuilder.instance();
-        message.payload_ = builtStats;
-        message.payloadCase_ = 559;
+        message.payload = builtStats;
+        message.payloadCase = 559;
 
         ClientEventMessage builtMessage = (ClientEventMessage) messageBuilder.build();
 

@@ -17,7 +17,7 @@ public final class QualityMenuLauncherImpl implements QualityMenuLauncher, Lifec
     public final void showQualityMenu(FragmentActivity activity) {
         if (this.qualityMenu == null) {
             // This tag must match the tag passed when the sheet is shown below.
-            Fragment existingFragment = activity.getSupportFragmentManager().g("VIDEO_QUALITIES_QUICK_MENU_BOTTOM_SHEET_FRAGMENT");
+            Fragment existingFragment = activity.getSupportFragmentManager().findFragmentByTag("VIDEO_QUALITIES_QUICK_MENU_BOTTOM_SHEET_FRAGMENT");
             QualityMenuFragment fragment = existingFragment != null ? (QualityMenuFragment) existingFragment : new QualityMenuFragment();
             this.qualityMenu = fragment;
             if (fragment != null) {
@@ -31,7 +31,7 @@ public final class QualityMenuLauncherImpl implements QualityMenuLauncher, Lifec
         }
         QualityMenuFragment qualityMenuFragment = this.qualityMenu;
         // Nothing is shown while the extension's showShortsQualityMenu() returns true.
-        if (qualityMenuFragment == null || qualityMenuFragment.aD() || qualityMenuFragment.aI() || AdvancedVideoQualityMenuPatch.showShortsQualityMenu()) {
+        if (qualityMenuFragment == null || qualityMenuFragment.isAdded() || qualityMenuFragment.aI() || AdvancedVideoQualityMenuPatch.showShortsQualityMenu()) {
             return;
         }
         qualityMenuFragment.hs(activity.getSupportFragmentManager(), "VIDEO_QUALITIES_QUICK_MENU_BOTTOM_SHEET_FRAGMENT");

@@ -6,7 +6,7 @@ import java.util.Random;
 public final class RandomHomePrefetchScheduler extends HomePrefetchScheduler {
     private final ExperimentFlags2 experimentFlags;
 
-    public RandomHomePrefetchScheduler(BackgroundTaskScheduler backgroundTaskScheduler, ExperimentFlags2 experimentFlags, Clock2 clock, Random random, HomePrefetchProviderSupplier provider) {
+    public RandomHomePrefetchScheduler(BackgroundTaskScheduler backgroundTaskScheduler, ExperimentFlags2 experimentFlags, Clock4 clock, Random random, HomePrefetchProviderSupplier provider) {
         super(backgroundTaskScheduler, clock, random, provider);
         backgroundTaskScheduler.getClass();
         experimentFlags.getClass();

@@ -9,11 +9,11 @@ import androidx.lifecycle.LifecycleOwner;
  * Only onPause does anything. The other lifecycle callbacks are empty.
  */
 final class RecyclerLifecycleObserver implements DefaultLifecycleObserver {
-    final Clock2 registry;
+    final androidx.lifecycle.Lifecycle registry;
     final RecyclerView recyclerView;
     final VisibilityTracker tracker;
 
-    public RecyclerLifecycleObserver(VisibilityTracker tracker, RecyclerView recyclerView, Clock2 registry) {
+    public RecyclerLifecycleObserver(VisibilityTracker tracker, RecyclerView recyclerView, androidx.lifecycle.Lifecycle registry) {
         this.tracker = tracker;
         this.recyclerView = recyclerView;
         this.registry = registry;

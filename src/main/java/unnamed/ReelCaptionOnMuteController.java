@@ -42,7 +42,7 @@ public final class ReelCaptionOnMuteController{
     }
 
     // Overloaded constructor
-    public ReelCaptionOnMuteController(TaskScope dedupeSet, PlayerFeatureFlags experiments, AppClock clientContext) {
+    public ReelCaptionOnMuteController(kotlinx.coroutines.CoroutineScope dedupeSet, PlayerFeatureFlags experiments, AppClock clientContext) {
         dedupeSet.getClass();
         experiments.getClass();
         clientContext.getClass();

@@ -227,15 +227,15 @@ public final class ReelEventHandler implements Consumer2 {
                 break;
             }
             case 7: {
-                EventWrapper wrapper = (EventWrapper) event;
+                PlayerEvent wrapper = (PlayerEvent) event;
                 String id = wrapper.videoId;
                 ReelPlayerController controller = (ReelPlayerController) delegate;
                 // Stored first, so later pending-error matching and error logging use this id.
                 controller.videoId = id;
-                VideoStatus status = wrapper.status;
+                VideoState3 status = wrapper.stage;
                 // While loading, a selected reel starts the watch timeout. Otherwise the reel is
                 // marked hidden, and selection starts the timeout later.
-                if (status.contains(VideoStatus.VIDEO_LOADING) && !controller.primesTimer.isRunning()) {
+                if (status.contains(VideoState3.VIDEO_LOADING) && !controller.primesTimer.isRunning()) {
                     boolean isPaused = controller.isPaused;
                     controller.isHidden = !isPaused;
                     if (isPaused) {
@@ -243,7 +243,7 @@ public final class ReelEventHandler implements Consumer2 {
                     }
                 } else {
                     controller.isHidden = false;
-                    if (status.contains(VideoStatus.VIDEO_PLAYBACK_LOADED)) {
+                    if (status.contains(VideoState3.VIDEO_PLAYBACK_LOADED)) {
                         controller.cancelWatchFuture();
                         PlayerBinder playerBinder = controller.clock;
                         // The renderer is cleared unless the flag read through host is enabled.
@@ -487,13 +487,13 @@ public final class ReelEventHandler implements Consumer2 {
                 break;
             }
             case 17: {
-                EventWrapper wrapper = (EventWrapper) event;
+                PlayerEvent wrapper = (PlayerEvent) event;
                 WatchPageBinder binder = (WatchPageBinder) this.delegate;
                 WatchPageController page = binder.page;
                 if (page.settings.isTablet() && page.reelView == null) {
                     break;
                 }
-                if (wrapper.status.contains(VideoStatus.VIDEO_PLAYBACK_ERROR)) {
+                if (wrapper.stage.contains(VideoState3.VIDEO_PLAYBACK_ERROR)) {
                     // setBusy is called under the page lock.
                     synchronized (page.lock) {
                         page.setBusy(true);
@@ -503,7 +503,7 @@ public final class ReelEventHandler implements Consumer2 {
                 WatchPageController controller = binder.page;
                 // adPlaying becomes false when no reel is found at pendingTime or resolveTime
                 // returns null.
-                if (!controller.settings.isLive() && wrapper.status.contains(VideoStatus.VIDEO_LOADING)) {
+                if (!controller.settings.isLive() && wrapper.stage.contains(VideoState3.VIDEO_LOADING)) {
                     Optional reel = controller.pager.findReelAtTime(controller.pendingTime);
                     ReelLookup lookup = new ReelLookup(controller, 10);
                     if (reel.isPresent()) {
@@ -555,7 +555,7 @@ public final class ReelEventHandler implements Consumer2 {
                     boolean suppressed = threshold > 0L && index < threshold;
                     ((SeekbarTooltipView) overlay).isSuppressed = suppressed;
                 }
-                if (wrapper.status.matches(VideoStatus.VIDEO_PLAYBACK_LOADED)) {
+                if (wrapper.stage.matches(VideoState3.VIDEO_PLAYBACK_LOADED)) {
                     // A loaded status requires info; a null here throws NullPointerException.
                     info.getClass();
                     ReelPlayerView reelPlayerView = controller.reelView;

@@ -110,12 +110,12 @@ public final class ReelOverlayController {
             event.startTime = sink.getStartTime();
             sink.addListener(event);
         } else {
-            MessageBuilder clientBuilder = (MessageBuilder) ClientEventMessage.defaultInstance.newBuilderForType();
+            MessageBuilder clientBuilder = (MessageBuilder) ClientEventMessage.DEFAULT_INSTANCE.newBuilderForType();
             clientBuilder.copyOnWriteInstance();
             ClientEventMessage clientEvent = (ClientEventMessage) clientBuilder.instance();
             ClientExperimentEvent eventData = (ClientExperimentEvent) builder.build();
             eventData.getClass();
-            clientEvent.experimentEvent = eventData;
+            clientEvent.payload = eventData;
             clientEvent.payloadCase = 423;
             clientExperimentLogger.logEvent((ClientEventMessage) clientBuilder.build());
         }

@@ -770,7 +770,7 @@ public final class ReelPlaybackController extends AdSlotLayoutManager
     public final void onVideoIdChanged(String videoId) {}
 
     @Override
-    public final void onVideoStageTransition(VideoStage from, VideoStage to, int fromIndex, int toIndex, boolean userInitiated, boolean looped) {}
+    public final void onVideoStageTransition(VideoState3 from, VideoState3 to, int fromIndex, int toIndex, boolean userInitiated, boolean looped) {}
 
     @Override
     public final void onPlaybackReset() {}
@@ -779,7 +779,7 @@ public final class ReelPlaybackController extends AdSlotLayoutManager
     public final void onPlayerError(PlayerError error) {}
 
     @Override
-    public final void onPlayerEvent(EventWrapper event) {}
+    public final void onPlayerEvent(PlayerEvent event) {}
 
     @Override
     public final void onPlaybackEvent(PlaybackEvent event) {}

@@ -23,7 +23,7 @@ public final class ReelSequenceItemDecorator implements ItemDecorator {
 
    @Override
    public final PlaybackStartDescriptor decorate(PlaybackStartDescriptor commandDescriptor) {
-      Command command = commandDescriptor.command;
+      Command command = commandDescriptor.endpoint;
       PlayerFeatureFlags p = this.flags;
       // Caching needs all five conditions; offlineHelper may be null.
       if (p.useReelItemWatchResponse() && !p.skipCachingOnDecorate() && this.offlineHelper != null && command != null && !p.isInlineResponseCacheDisabled()) {
@@ -41,7 +41,7 @@ public final class ReelSequenceItemDecorator implements ItemDecorator {
          updated.c = trackingParams;
          updated = (Command)builder.build();
          EventBuilder commandBuilder = commandDescriptor.newBuilder();
-         commandBuilder.command = updated;
+         commandBuilder.endpoint = updated;
          return commandBuilder.build();
       } else {
          // Despite the names, index holds the session id (written to c) and sessionId holds the
@@ -49,7 +49,7 @@ public final class ReelSequenceItemDecorator implements ItemDecorator {
          // null.
          String index = this.sessionIdentity.currentSession().getId();
          int sessionId = this.sequenceIndex;
-         Command responseCommand = commandDescriptor.command;
+         Command responseCommand = commandDescriptor.endpoint;
          // A descriptor without a command is returned unchanged.
          if (responseCommand == null) {
             return commandDescriptor;

@@ -69,7 +69,7 @@ public final class ReelVideoItemHandler implements SequenceItemHandler {
       String id = playbackItem.getResponseState().getVideoId();
       String videoId = id;
       if (TextUtils.isEmpty(id)) {
-         Command command = playbackItem.getResponseState().command;
+         Command command = playbackItem.getResponseState().endpoint;
          if (command != null) {
             GeneratedExtension reelItemRendererDescriptor = ReelItemRenderer.extension;
             if (command.hasExtension(reelItemRendererDescriptor)) {
@@ -222,7 +222,7 @@ public final class ReelVideoItemHandler implements SequenceItemHandler {
          commandDescriptor = playbackItem.getResponseState();
       }
 
-      Command responseCommand = playbackItem.getResponseState().command;
+      Command responseCommand = playbackItem.getResponseState().endpoint;
       CachedItemData cachedData;
       if (responseCommand != null) {
          // The inline response is cached before the metadata lookup reads the renderer.
@@ -379,7 +379,7 @@ public final class ReelVideoItemHandler implements SequenceItemHandler {
          }
 
          SequencePosition lastRequestedKey = result.position;
-         Command responseCommand = playbackItem.getResponseState().command;
+         Command responseCommand = playbackItem.getResponseState().endpoint;
          CachedItemData cachedData;
          if (responseCommand != null) {
             GeneratedExtension reelItemRendererExtension = ReelItemRenderer.extension;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import java.util.Optional;
 import io.reactivex.Observable;
 
@@ -82,14 +84,14 @@ public final class ReelWatchFragmentLookup implements ReelFragmentSource
             if (true == (paneFragment.isPresent()))
             {
                 // The pager fragment must be a PlayerStateBase. Otherwise the lookup ends empty.
-                boolean stateBase = true == ((BaseFragment)paneFragment.get() instanceof PlayerStateBase);
+                boolean stateBase = true == ((Fragment)paneFragment.get() instanceof PlayerStateBase);
                 if (!stateBase)
                     paneFragment = Optional.empty();
             }
 			
             if (true == (paneFragment.isPresent()))
             {
-                PlayerStateBase psb = (PlayerStateBase)(BaseFragment)paneFragment.get();
+                PlayerStateBase psb = (PlayerStateBase)(Fragment)paneFragment.get();
                 paneFragment = Optional.ofNullable(psb);
             }
 

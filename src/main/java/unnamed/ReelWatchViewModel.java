@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import java.util.Optional;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.Observable;
@@ -112,19 +114,19 @@ public final class ReelWatchViewModel
      * is empty when the fragment is absent or of another type, or when getChildManager throws
      * IllegalStateException.
      */
-    public static Optional findFragment(BaseFragment fragment, String tag, Class outputType) 
+    public static Optional findFragment(Fragment fragment, String tag, Class outputType) 
 	{
 		try
 		{
 			ViewRoot fm = fragment.getChildManager();
-			BaseFragment f = (BaseFragment)fm.findByTag(tag);
+			Fragment f = (Fragment)fm.findByTag(tag);
 			
             Optional fragmentOptional = Optional.ofNullable(f);
 			
             SwitchPredicate4 outputPredicate = new SwitchPredicate4(outputType, 11);
             if (true == (fragmentOptional.isPresent()))
 			{
-                BaseFragment fragment1 = (BaseFragment)fragmentOptional.get();
+                Fragment fragment1 = (Fragment)fragmentOptional.get();
                 Object outputPredicateObject = outputPredicate.target;
                 Class outputTypeClass = (Class)outputPredicateObject;
                 if (true != (outputTypeClass.isInstance(fragment1)))
@@ -134,11 +136,11 @@ public final class ReelWatchViewModel
             FunctionAdapter2 castMapper = new FunctionAdapter2(outputType, 11);
             if (true == (fragmentOptional.isPresent()))
 			{
-                BaseFragment fragment1 = (BaseFragment)fragmentOptional.get();
+                Fragment fragment1 = (Fragment)fragmentOptional.get();
                 Object castMapperObject = castMapper.payload;
                 Class castType = (Class)castMapperObject;
                 // This cast cannot fail, because isInstance was checked above.
-                BaseFragment castedFragment = (BaseFragment)castType.cast(fragment1);
+                Fragment castedFragment = (Fragment)castType.cast(fragment1);
                 fragmentOptional = Optional.ofNullable(castedFragment);
             }
 			

@@ -264,7 +264,7 @@ public final class ReelsPlaybackTrackerPingHandler implements ReelPlaybackListen
     }
 
     @Override
-    public final void onFormatChanged(EventWrapper event) {
+    public final void onFormatChanged(FormatChangedEvent event) {
     }
 
     @Override

@@ -53,7 +53,7 @@ public final class RenderFrameTask implements Runnable {
                     if (drivingQueueOpt.isEmpty()) {
                         // A driving id with no matching queue falls back to the clock time instead
                         // of stalling rendering.
-                        new LogEvent(StreamCompositionRenderer.LOGGER, LogLevel.WARNING).log("Driving stream mechanism: driving stream set but renderer not found.");
+                        new MediaLogStatement(StreamCompositionRenderer.LOGGER, LogLevel.WARNING).log("Driving stream mechanism: driving stream set but renderer not found.");
                         renderTime = Optional.of(time);
                     } else {
                         ((TextureQueue) drivingQueueOpt.get()).getOrCreateRenderer();
@@ -86,7 +86,7 @@ public final class RenderFrameTask implements Runnable {
                             }
                         }
                         if (frameTimestamp.isEmpty()) {
-                            new LogEvent(StreamCompositionRenderer.LOGGER, LogLevel.INFO).log("Driving stream mechanism: no frame found at or before %s", drivingTime);
+                            new MediaLogStatement(StreamCompositionRenderer.LOGGER, LogLevel.INFO).log("Driving stream mechanism: no frame found at or before %s", drivingTime);
                             renderTime = Optional.empty();
                         } else {
                             Duration frameTime = ((Duration) frameTimestamp.get()).minus(clock.offset);
@@ -166,14 +166,14 @@ public final class RenderFrameTask implements Runnable {
                                 // Without a flattener only the first frame is used, and having
                                 // more than one is logged.
                                 if (frameList.size() > 1) {
-                                    LogEvent warning = new LogEvent(StreamCompositionRenderer.LOGGER, LogLevel.WARNING);
+                                    MediaLogStatement warning = new MediaLogStatement(StreamCompositionRenderer.LOGGER, LogLevel.WARNING);
                                     warning.withStackTrace();
                                     warning.log("flattener is null but framesToFlatten.size() > 1");
                                 }
                                 fused = (VideoFrame) frameList.remove(0);
                             }
                         } catch (Exception e) {
-                            LogEvent error = new LogEvent(StreamCompositionRenderer.LOGGER, LogLevel.WARNING);
+                            MediaLogStatement error = new MediaLogStatement(StreamCompositionRenderer.LOGGER, LogLevel.WARNING);
                             error.withStackTrace();
                             error.cause = e;
                             error.log("SCR Error trying to flatten the next frame.");
@@ -204,13 +204,13 @@ public final class RenderFrameTask implements Runnable {
                             // statuses are not logged.
                             switch (outcome.status - 1) {
                                 case 1: {
-                                    LogEvent warning = new LogEvent(StreamCompositionRenderer.LOGGER, LogLevel.WARNING);
+                                    MediaLogStatement warning = new MediaLogStatement(StreamCompositionRenderer.LOGGER, LogLevel.WARNING);
                                     warning.withStackTrace();
                                     warning.log("Warning adding frame to output video stream. %s", ((Optional) outcome.message).orElse(""));
                                     break;
                                 }
                                 case 2: {
-                                    LogEvent error = new LogEvent(StreamCompositionRenderer.LOGGER, LogLevel.ERROR);
+                                    MediaLogStatement error = new MediaLogStatement(StreamCompositionRenderer.LOGGER, LogLevel.ERROR);
                                     error.withStackTrace();
                                     error.log("Failed adding frame to output video stream. %s", ((Optional) outcome.message).orElse(""));
                                     break;

@@ -1,6 +1,6 @@
 package unnamed
 
-import app.rive.v1.core.FrameTicker
+import app.rive.core.FrameTicker
 
 /**
  * Wraps a [FrameTicker] and keeps waiting on it until the callback has run for a frame.

@@ -14,9 +14,9 @@ import java.util.concurrent.Executor;
  */
 public final class RequestMetricsReporter implements RequestMetricsListener {
   private final FutureSource futureSource;
-  private final Clock2 clock;
+  private final Clock4 clock;
 
-  public RequestMetricsReporter(FutureSource futureSource, Clock2 clock) {
+  public RequestMetricsReporter(FutureSource futureSource, Clock4 clock) {
     // getClass() fails fast with NullPointerException on a null argument.
     futureSource.getClass();
     this.futureSource = futureSource;

@@ -266,17 +266,17 @@ public final class ResolverCallback implements ResultCallback {
                         eventSink2.addListener(event2);
                         return;
                     }
-                    MessageBuilder messageBuilder = (MessageBuilder) ClientEventMessage.defaultInstance.newBuilderForType();
+                    MessageBuilder messageBuilder = (MessageBuilder) ClientEventMessage.DEFAULT_INSTANCE.newBuilderForType();
                     PauseFlowEvent pauseEvent = flowEvent.buildPauseEvent();
                     // copyOnWrite must come before direct writes to instance so the builder owns
                     // the message it mutates.
                     messageBuilder.copyOnWriteInstance();
                     ClientEventMessage message = (ClientEventMessage) messageBuilder.instance();
                     pauseEvent.getClass();
-                    message.event = pauseEvent;
+                    message.payload = pauseEvent;
                     // The case number says which event the message carries; keep it paired with
                     // the event set just above.
-                    message.eventCase = 191;
+                    message.payloadCase = 191;
                     eventLogger2.logEvent((ClientEventMessage) messageBuilder.build());
                     return;
                 }
@@ -298,13 +298,13 @@ public final class ResolverCallback implements ResultCallback {
                         event3.startTime = eventSink3.getStartTime();
                         eventSink3.addListener(event3);
                     } else {
-                        MessageBuilder messageBuilder2 = (MessageBuilder) ClientEventMessage.defaultInstance.newBuilderForType();
+                        MessageBuilder messageBuilder2 = (MessageBuilder) ClientEventMessage.DEFAULT_INSTANCE.newBuilderForType();
                         PauseFlowEvent pauseEvent2 = ((ConnectionInfoBuilder) pendingFlowEvent).buildPauseEvent();
                         messageBuilder2.copyOnWriteInstance();
                         ClientEventMessage message2 = (ClientEventMessage) messageBuilder2.instance();
                         pauseEvent2.getClass();
-                        message2.event = pauseEvent2;
-                        message2.eventCase = 190;
+                        message2.payload = pauseEvent2;
+                        message2.payloadCase = 190;
                         eventLogger3.logEvent((ClientEventMessage) messageBuilder2.build());
                     }
                 }
@@ -336,13 +336,13 @@ public final class ResolverCallback implements ResultCallback {
                         eventSink4.addListener(event4);
                         return;
                     }
-                    MessageBuilder messageBuilder3 = (MessageBuilder) ClientEventMessage.defaultInstance.newBuilderForType();
+                    MessageBuilder messageBuilder3 = (MessageBuilder) ClientEventMessage.DEFAULT_INSTANCE.newBuilderForType();
                     ResumeFlowEvent resumeEvent = resumeFlowEvent.buildResumeEvent();
                     messageBuilder3.copyOnWriteInstance();
                     ClientEventMessage message3 = (ClientEventMessage) messageBuilder3.instance();
                     resumeEvent.getClass();
-                    message3.event = resumeEvent;
-                    message3.eventCase = 196;
+                    message3.payload = resumeEvent;
+                    message3.payloadCase = 196;
                     eventLogger4.logEvent((ClientEventMessage) messageBuilder3.build());
                     return;
                 }
@@ -361,13 +361,13 @@ public final class ResolverCallback implements ResultCallback {
                         event5.startTime = eventSink5.getStartTime();
                         eventSink5.addListener(event5);
                     } else {
-                        MessageBuilder messageBuilder4 = (MessageBuilder) ClientEventMessage.defaultInstance.newBuilderForType();
+                        MessageBuilder messageBuilder4 = (MessageBuilder) ClientEventMessage.DEFAULT_INSTANCE.newBuilderForType();
                         ResumeFlowEvent resumeEvent2 = ((ConnectionInfoBuilder) pendingResumeEvent).buildResumeEvent();
                         messageBuilder4.copyOnWriteInstance();
                         ClientEventMessage message4 = (ClientEventMessage) messageBuilder4.instance();
                         resumeEvent2.getClass();
-                        message4.event = resumeEvent2;
-                        message4.eventCase = 195;
+                        message4.payload = resumeEvent2;
+                        message4.payloadCase = 195;
                         eventLogger5.logEvent((ClientEventMessage) messageBuilder4.build());
                     }
                 }

@@ -44,11 +44,11 @@ public final class ResolverCoroutine extends CoroutineLambda implements Function
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         if (mode != 0) {
-            ResolverCoroutine result = (ResolverCoroutine) create((TaskScope) coroutineScope, (CoroutineContinuation) continuation);
+            ResolverCoroutine result = (ResolverCoroutine) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (CoroutineContinuation) continuation);
             Unit call = Unit.INSTANCE;
             return result.invokeSuspend(call);
         }
-        ResolverCoroutine coroutine = (ResolverCoroutine) create((TaskScope) coroutineScope, (CoroutineContinuation) continuation);
+        ResolverCoroutine coroutine = (ResolverCoroutine) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (CoroutineContinuation) continuation);
         Unit unit = Unit.INSTANCE;
         return coroutine.invokeSuspend(unit);
     }

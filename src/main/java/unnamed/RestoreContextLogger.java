@@ -115,7 +115,7 @@ public final class RestoreContextLogger {
             messageBuilder.copyOnWriteInstance();
             ClientEventMessage msg4 = (ClientEventMessage) messageBuilder.instance();
             msg4.payload = event;
-            msg4.eventCode = 207;
+            msg4.payloadCase = 207;
             clientLogger.log((ClientEventMessage) messageBuilder.build());
         }
     }

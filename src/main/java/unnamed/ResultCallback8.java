@@ -37,6 +37,7 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import kotlin.jvm.functions.Function1;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 // Callback shared by several call sites; the variant index selects the behaviour.
 public final class ResultCallback8 implements AsyncResultListener {
@@ -393,7 +394,7 @@ public final class ResultCallback8 implements AsyncResultListener {
                 ((LoadingOverlay) loadingOverlay.get()).close(false);
             } else {
                 Object fragmentManagerObject = ((AssetProcessingController) processingControllerObject).fragmentManagerSupplier.get();
-                Fragment modalFragment = ((cx) fragmentManagerObject).f("fullscreen_modal_renderer");
+                Fragment modalFragment = ((FragmentManager) fragmentManagerObject).findFragmentByTag("fullscreen_modal_renderer");
                 if (modalFragment != null) {
                     if (modalFragment.aI()) {
                         ((bo) modalFragment).dismiss();

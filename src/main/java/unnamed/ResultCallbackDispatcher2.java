@@ -105,13 +105,13 @@ public final class ResultCallbackDispatcher2 implements Consumer {
             ((Function1)this.target).invoke(value);
             break;
          case 6:
-            ((SnapshotObserver)this.target).onSnapshot((PlaybackSnapshot)value);
+            ((SnapshotObserver)this.target).onSnapshot((PlayerEvent)value);
             break;
          case 7:
             ((SnapshotObserver)this.target).onModeChange((ModeChangeEvent)value);
             break;
          case 8:
-            ((SnapshotHandler)this.target).onSnapshot((PlaybackSnapshot)value);
+            ((SnapshotHandler)this.target).onSnapshot((PlayerEvent)value);
             break;
          case 9:
             ((ModeChangeHandler)this.target).onModeChange((ModeChangeEvent)value);
@@ -126,7 +126,7 @@ public final class ResultCallbackDispatcher2 implements Consumer {
             ((EnabledStateObserver)this.target).onEnabledChanged((EnabledEvent)value);
             break;
          case 13:
-            ((PlayerEventListener)this.target).onSnapshot((PlaybackSnapshot)value);
+            ((PlayerEventListener)this.target).onSnapshot((PlayerEvent)value);
             break;
          case 14:
             ((PlayerEventListener)this.target).onModeChange((ModeChangeEvent)value);
@@ -148,7 +148,7 @@ public final class ResultCallbackDispatcher2 implements Consumer {
             ((EnabledStateHandler)this.target).onEnabledChanged((EnabledEvent)value);
             break;
          case 17:
-            ((PlaybackEventHandler)this.target).onSnapshot((PlaybackSnapshot)value);
+            ((PlaybackEventHandler)this.target).onSnapshot((PlayerEvent)value);
             break;
          case 18:
             ((PlaybackEventHandler)this.target).onVideoTime((VideoTimeSnapshot)value);

@@ -161,7 +161,7 @@ public final class ResultHandler3 implements Consumer {
                 }
                 // connectionState 3 logs event 118080; every other state logs 118079.
                 int eventId = connectionInfo.connectionState == 3 ? 118080 : 118079;
-                deviceInfo.logger().logEvent(new LogEvent(LogEventFactory.forId(eventId)));
+                deviceInfo.logger().logEvent(new VisualElement(LogEventFactory.forId(eventId)));
                 return;
             }
         }

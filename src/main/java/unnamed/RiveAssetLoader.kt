@@ -144,7 +144,7 @@ internal class RiveAssetLoader(
         } catch (e: CancellationException) {
           throw e
         } catch (e: Exception) {
-          PrimesLoggerHolder.singletonLogger.c()
+          PrimesLoggerHolder.singletonLogger.atWarning()
             .withCause(e)
             .log("Failed to fetch image bytes from url: %s", imageSource.url)
           null
@@ -195,7 +195,7 @@ internal class RiveAssetLoader(
       } catch (e: Exception) {
         // Close failures are only logged. A null closeable falls to the else branch and is logged
         // the same way.
-        PrimesLoggerHolder.singletonLogger.c()
+        PrimesLoggerHolder.singletonLogger.atWarning()
           .withCause(e)
           .log("Failed to close AutoCloseable resource: %s", closeable)
       }

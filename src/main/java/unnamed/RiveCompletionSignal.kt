@@ -33,14 +33,14 @@ internal object RiveCompletionSignal {
             // a lookup failure.
             throw error
         } catch (error: Exception) {
-            PrimesLoggerHolder.singletonLogger.c().j(error)
-                .k(
+            PrimesLoggerHolder.singletonLogger.atWarning().withCause(error)
+                .withInjectedLogSite(
                     "com/google/android/libraries/youtube/rendering/rive/RiveCompletionSignal",
                     "findCompletionPropertyNames",
                     58,
                     "RiveCompletionSignal.kt",
                 )
-                .s("Failed to resolve Rive view model completion properties")
+                .log("Failed to resolve Rive view model completion properties")
             // An empty result makes combine fall back to the plain completed signal.
             emptyList()
         }

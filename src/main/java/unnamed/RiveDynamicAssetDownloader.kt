@@ -24,14 +24,14 @@ internal class RiveDynamicAssetDownloader(
             // gives null. Otherwise the buffer's remaining bytes are copied out, which advances
             // its position.
             if (statusCode != 200) {
-                PrimesLoggerHolder.singletonLogger.b()
-                    .k(
+                PrimesLoggerHolder.singletonLogger.atSevere()
+                    .withInjectedLogSite(
                         "com/google/android/libraries/youtube/rendering/rive/RiveDynamicAssetDownloader",
                         "performDownload",
                         65,
                         "RiveDynamicAssetDownloader.kt",
                     )
-                    .t("Failed to download Rive file. HTTP Status: %d", statusCode)
+                    .log("Failed to download Rive file. HTTP Status: %d", statusCode)
                 null
             } else {
                 (response.body as ByteBuffer?)?.let { buffer ->
@@ -43,15 +43,15 @@ internal class RiveDynamicAssetDownloader(
             // Rethrown so cancellation propagates instead of being logged and turned into null.
             throw error
         } catch (error: Exception) {
-            PrimesLoggerHolder.singletonLogger.b()
-                .j(error)
-                .k(
+            PrimesLoggerHolder.singletonLogger.atSevere()
+                .withCause(error)
+                .withInjectedLogSite(
                     "com/google/android/libraries/youtube/rendering/rive/RiveDynamicAssetDownloader",
                     "performDownload",
                     82,
                     "RiveDynamicAssetDownloader.kt",
                 )
-                .v("Failed to download bytes from URL: %s", url)
+                .log("Failed to download bytes from URL: %s", url)
             // Any other failure, including building or sending the request, also gives null, so
             // callers handle every error the same way.
             null

@@ -143,15 +143,15 @@ internal class RiveImageAssetLoader(
                 } catch (error: CancellationException) {
                     throw error
                 } catch (error: Exception) {
-                    PrimesLoggerHolder.singletonLogger.c()
-                        .j(error)
-                        .k(
+                    PrimesLoggerHolder.singletonLogger.atWarning()
+                        .withCause(error)
+                        .withInjectedLogSite(
                             "com/google/android/libraries/youtube/rendering/rive/RiveImageAssetLoader",
                             "resolveBytes",
                             259,
                             "RiveImageAssetLoader.kt",
                         )
-                        .v("Failed to fetch image bytes from url: %s", source.url)
+                        .log("Failed to fetch image bytes from url: %s", source.url)
                     // A failed fetch yields null, which the launching job treats as nothing to
                     // deliver.
                     null
@@ -164,15 +164,15 @@ internal class RiveImageAssetLoader(
             try {
                 closeable.close()
             } catch (error: Exception) {
-                PrimesLoggerHolder.singletonLogger.c()
-                    .j(error)
-                    .k(
+                PrimesLoggerHolder.singletonLogger.atWarning()
+                    .withCause(error)
+                    .withInjectedLogSite(
                         "com/google/android/libraries/youtube/rendering/rive/RiveImageAssetLoader",
                         "closeQuietly",
                         329,
                         "RiveImageAssetLoader.kt",
                     )
-                    .v("Failed to close AutoCloseable resource: %s", closeable)
+                    .log("Failed to close AutoCloseable resource: %s", closeable)
             }
         }
     }

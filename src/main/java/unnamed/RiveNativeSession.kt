@@ -2,6 +2,7 @@ package unnamed
 
 import android.graphics.Rect
 import app.rive.Artboard
+import app.rive.ExperimentalHardwareBitmapRendering
 import app.rive.RiveCanvasSession
 import app.rive.RiveFile
 import app.rive.StateMachine
@@ -12,6 +13,7 @@ import kotlin.jvm.functions.Function0
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
 
+@OptIn(ExperimentalHardwareBitmapRendering::class)
 internal class RiveNativeSession(
     val file: RiveFile,
     private val artboard: Artboard,
@@ -45,15 +47,15 @@ internal class RiveNativeSession(
                     commandQueue.release("RiveNativeSession", "Cleanup")
                 }
             } catch (error: Exception) {
-                PrimesLoggerHolder.singletonLogger.c()
-                    .j(error)
-                    .k(
+                PrimesLoggerHolder.singletonLogger.atWarning()
+                    .withCause(error)
+                    .withInjectedLogSite(
                         "com/google/android/libraries/youtube/rendering/rive/RiveNativeSession",
                         "closeResources",
                         224,
                         "RiveNativeSession.kt",
                     )
-                    .s("Failed releasing Rive worker during cleanup.")
+                    .log("Failed releasing Rive worker during cleanup.")
             }
         }
     }
@@ -65,7 +67,7 @@ internal class RiveNativeSession(
     fun updateRegion(region: Rect) {
         // Empty rectangles are ignored, so the last non-empty region stays in effect.
         if (!region.isEmpty) {
-            canvasSession.region = region
+            canvasSession.setRegion(region)
         }
     }
 

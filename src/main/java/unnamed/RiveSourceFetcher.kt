@@ -80,13 +80,13 @@ class RiveSourceFetcher {
             val bytes = (context as Context).resources.openRawResource(resourceId).use { it.readBytes() }
             ThemePatch.getRiveFile(bytes, resourceId)
         } catch (e: Resources.NotFoundException) {
-            PrimesLoggerHolder.singletonLogger.b().withCause(e)
+            PrimesLoggerHolder.singletonLogger.atSevere().withCause(e)
                 .withInjectedLogSite("com/google/android/libraries/youtube/rendering/rive/RiveSourceFetcher", "readRawResource", 126,
                     "RiveSourceFetcher.kt")
                 .log("Raw resource not found: %d", resourceId)
             null
         } catch (e: IOException) {
-            PrimesLoggerHolder.singletonLogger.b().withCause(e)
+            PrimesLoggerHolder.singletonLogger.atSevere().withCause(e)
                 .withInjectedLogSite("com/google/android/libraries/youtube/rendering/rive/RiveSourceFetcher", "readRawResource", 129,
                     "RiveSourceFetcher.kt")
                 .log("Failed to read raw resource ID: %d", resourceId)
@@ -134,7 +134,7 @@ class RiveSourceFetcher {
             }
         } catch (e: UploadException) {
             (registry as ErrorReporter).report("Failed to resume uploads.", e, null)
-            PrimesLoggerHolder.singletonLogger.b().withCause(e)
+            PrimesLoggerHolder.singletonLogger.atSevere().withCause(e)
                 .withInjectedLogSite("com/google/android/libraries/youtube/upload/client/PendingUploadsChecker",
                     "checkResumableUploads", 81, "PendingUploadsChecker.java")
                 .log("Failed to resume uploads.")
@@ -149,7 +149,7 @@ class RiveSourceFetcher {
             null
         }
         if (downloader == null) {
-            PrimesLoggerHolder.singletonLogger.c()
+            PrimesLoggerHolder.singletonLogger.atWarning()
                 .withInjectedLogSite("com/google/android/libraries/youtube/rendering/rive/RiveSourceFetcher", "downloadUrl", 103,
                     "RiveSourceFetcher.kt")
                 .log("Cannot fetch URL source (%s): downloaderProvider is not available", url)
@@ -162,19 +162,19 @@ class RiveSourceFetcher {
             // into a null result.
             throw e
         } catch (e: IllegalStateException) {
-            PrimesLoggerHolder.singletonLogger.b().withCause(e)
+            PrimesLoggerHolder.singletonLogger.atSevere().withCause(e)
                 .withInjectedLogSite("com/google/android/libraries/youtube/rendering/rive/RiveSourceFetcher", "downloadUrl", 111,
                     "RiveSourceFetcher.kt")
                 .log("Failed to download URL source: %s", url)
             null
         } catch (e: IllegalArgumentException) {
-            PrimesLoggerHolder.singletonLogger.b().withCause(e)
+            PrimesLoggerHolder.singletonLogger.atSevere().withCause(e)
                 .withInjectedLogSite("com/google/android/libraries/youtube/rendering/rive/RiveSourceFetcher", "downloadUrl", 114,
                     "RiveSourceFetcher.kt")
                 .log("Failed to download URL source: %s", url)
             null
         } catch (e: SecurityException) {
-            PrimesLoggerHolder.singletonLogger.b().withCause(e)
+            PrimesLoggerHolder.singletonLogger.atSevere().withCause(e)
                 .withInjectedLogSite("com/google/android/libraries/youtube/rendering/rive/RiveSourceFetcher", "downloadUrl", 117,
                     "RiveSourceFetcher.kt")
                 .log("Security error downloading URL source: %s", url)
@@ -211,13 +211,13 @@ class RiveSourceFetcher {
                     cache.put(key, bytes)
                     bytes
                 } catch (e: IOException) {
-                    PrimesLoggerHolder.singletonLogger.c().withCause(e)
+                    PrimesLoggerHolder.singletonLogger.atWarning().withCause(e)
                         .withInjectedLogSite("com/google/android/libraries/youtube/rendering/rive/RiveAssetCache",
                             "readFromDisk", 129, "RiveAssetCache.kt")
                         .log("Failed to read disk cache file: %s", leaf.path)
                     null
                 } catch (e: SecurityException) {
-                    PrimesLoggerHolder.singletonLogger.b().withCause(e)
+                    PrimesLoggerHolder.singletonLogger.atSevere().withCause(e)
                         .withInjectedLogSite("com/google/android/libraries/youtube/rendering/rive/RiveAssetCache",
                             "readFromDisk", 132, "RiveAssetCache.kt")
                         .log("Security error reading disk cache file: %s", leaf.path)

@@ -429,7 +429,7 @@ class RiveViewController(context: Context) {
             val refCount = poller.refCount
             // Logged instead of letting the count go negative.
             if (refCount <= 0) {
-                PrimesLoggerHolder.singletonLogger.c()
+                PrimesLoggerHolder.singletonLogger.atWarning()
                     .withInjectedLogSite(
                         "com/google/android/libraries/youtube/rendering/rive/RiveWorkerPoller",
                         "release",
@@ -469,7 +469,7 @@ class RiveViewController(context: Context) {
             try {
                 observer.onObservationStarted(path, resolved)
             } catch (e: Exception) {
-                PrimesLoggerHolder.singletonLogger.b()
+                PrimesLoggerHolder.singletonLogger.atSevere()
                     .withCause(e)
                     .withInjectedLogSite(
                         "com/google/android/libraries/youtube/rendering/rive/RivePropertyObserver",

@@ -9,7 +9,7 @@ import kotlinx.coroutines.Job
 import javax.inject.Provider
 
 class RiveWorkerPoller(
-  private val workerProvider: Provider,
+  private val workerProvider: Provider<*>,
   private val context: CoroutineContext,
 ) {
   private val workerHolder =
@@ -49,9 +49,9 @@ class RiveWorkerPoller(
           "End",
         )
       } catch (e: IllegalStateException) {
-        PrimesLoggerHolder.singletonLogger.c().j(e)
-          .k("com/google/android/libraries/youtube/rendering/rive/RiveWorkerPoller", "pollSharedWorker", 184, "RiveWorkerPoller.kt")
-          .s("Failed releasing the Rive worker when polling ended")
+        PrimesLoggerHolder.singletonLogger.atWarning().withCause(e)
+          .withInjectedLogSite("com/google/android/libraries/youtube/rendering/rive/RiveWorkerPoller", "pollSharedWorker", 184, "RiveWorkerPoller.kt")
+          .log("Failed releasing the Rive worker when polling ended")
       }
     }
   }

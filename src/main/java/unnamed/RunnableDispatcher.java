@@ -84,8 +84,8 @@ public final class RunnableDispatcher implements Runnable {
                 // getClass() throws NullPointerException when build returns null, before the
                 // details are stored.
                 details.getClass();
-                eventInstance.details = details;
-                eventInstance.eventId = 456;
+                eventInstance.payload = details;
+                eventInstance.payloadCase = 456;
                 ClientEventMessage event = (ClientEventMessage) eventBuilder.build();
                 holder0.eventLogger.log(event);
                 break;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 /**
  * Shares one ScrollFadeListener across scrollable reel fragments, adding it on attach and removing
  * it on detach.
@@ -17,7 +19,7 @@ final class ScrollListenerAttacher extends DataObserver
 	
 
     @Override
-	public final void onFragmentAttached(BaseFragment fragment)
+	public final void onFragmentAttached(Fragment fragment)
     {
 		DataObserver listener = this.listener;
         // Built lazily and cached. If the pane controller is null or not a FadingPaneController,
@@ -51,7 +53,7 @@ final class ScrollListenerAttacher extends DataObserver
 
 
     @Override
-	public final void onFragmentDetached(BaseFragment fragment)
+	public final void onFragmentDetached(Fragment fragment)
     {
         // Removes the same cached instance that was added. Non-scrollable fragments are ignored.
         if (fragment instanceof ScrollableReelFragment)

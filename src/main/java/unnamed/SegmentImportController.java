@@ -66,7 +66,7 @@ public final class SegmentImportController
 
   public SegmentImportController(CreationConfig config, CreationController creationController, Context context, CommandRouter interactionLogger, Fragment fragment, ThemedContextProvider themedContextProvider, PickerEnvironment pickerEnvironment, ThemeConfig themeConfig, Provider historyControllerProvider, EditorEnvironment editorEnvironment, Tracer tracer, ErrorReporter errorReporter, ProjectStore projectStore, ProjectStateHolder projectStateHolder, PlaybackController playbackController, MediaLoader primaryLoader, MediaLoader secondaryLoader, Executor executor, Lazy timelineControllerProvider, Lazy importContextProviderProvider, ProjectSettings projectSettings)
   {
-    super(context, fragment.iL(), interactionLogger, Optional.empty(), true, true, true, true);
+    super(context, fragment.getChildFragmentManager(), interactionLogger, Optional.empty(), true, true, true, true);
     this.config = config;
     this.creationController = creationController;
     this.projectStateHolder = projectStateHolder;

@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Set;
 import com.google.common.collect.ImmutableList;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Bottom sheet holding a nested media picker for importing segments into the current project; the
@@ -47,7 +48,7 @@ public final class SegmentImportController2 extends BottomSheetController {
     public SegmentImportController2(Context baseContext, Fragment hostFragment, VisualElementHelper elementFactory, awct factory, awvr tracer, ExperimentFlags flags, ProjectProvider segmentSource, ThemeFlags themeFlags, ThemedContextProvider themeProvider, ThumbnailBarFeature segmentLimits, CreationLatencyLogger creationLogger) {
         // With the dynamic theme the sheet and its content share the light themed context; without
         // it only the content gets the picker dialog workaround style.
-        super(themeFlags.isDynamicThemeEnabled() ? themeProvider.createLightThemedContext() : baseContext, hostFragment.iL(), (CommandRouter) elementFactory.commandRouter, Optional.empty(), true, true, true, true);
+        super(themeFlags.isDynamicThemeEnabled() ? themeProvider.createLightThemedContext() : baseContext, hostFragment.getChildFragmentManager(), (CommandRouter) elementFactory.commandRouter, Optional.empty(), true, true, true, true);
         this.hostFragment = hostFragment;
         this.factory = factory;
         this.flags = flags;
@@ -301,7 +302,7 @@ public final class SegmentImportController2 extends BottomSheetController {
 
             // The tag must match the lookup above so a later show reuses this fragment; the
             // listener is set on every show, reused fragments included.
-            cx fragmentManager = getFragmentManager();
+            FragmentManager fragmentManager = getFragmentManager();
 
             dh fragmentTransaction = new av(fragmentManager);
             fragmentTransaction.r(R.id.shorts_camera_segment_import_container, mediaPickerFragment, "nestedGalleryFragment");

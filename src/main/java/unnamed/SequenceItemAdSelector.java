@@ -128,7 +128,7 @@ public final class SequenceItemAdSelector extends AdErrorHandler implements Reel
                 GeneratedExtension sequenceItemExtension = ReelItemRenderer.reelItemExtension;
                 // The video id is recorded only for reel item messages that reach
                 // VIDEO_PLAYBACK_LOADED. Flag 64 marks the field as set.
-                if (interactionMessage.hasExtension(sequenceItemExtension) && playerEvent.state == VideoStage.VIDEO_PLAYBACK_LOADED) {
+                if (interactionMessage.hasExtension(sequenceItemExtension) && playerEvent.state == VideoState3.VIDEO_PLAYBACK_LOADED) {
                     MessageBuilder directStability = this.summaryBuilder;
                     directStability.copyOnWriteInstance();
                     SequenceItemSummary stabilityRequirement = (SequenceItemSummary) directStability.instance();

@@ -7,6 +7,7 @@ import internal.org.jni_zero.CommonApis;
 import java.util.List;
 import java.util.Map;
 import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
 import javax.inject.Provider;
 
 /**

@@ -14,7 +14,7 @@ class SessionCache(private val resolver: CacheKeyFactory) : DeferredCache {
 
   override suspend fun getOrCompute(
     name: String,
-    params: DataRequest,
+    params: RequestOptions,
     compute: () -> Deferred<*>
   ): CacheLookup {
     val lock = resolver.create(name, params)
@@ -30,7 +30,7 @@ class SessionCache(private val resolver: CacheKeyFactory) : DeferredCache {
     }
   }
 
-  override suspend fun removeEntry(name: String, params: DataRequest) {
+  override suspend fun removeEntry(name: String, params: RequestOptions) {
     val lock = resolver.create(name, params)
     mutex.withLock {
       cache.remove(lock)
@@ -40,7 +40,7 @@ class SessionCache(private val resolver: CacheKeyFactory) : DeferredCache {
   /**
    * Always returns an empty list, whatever the arguments.
    */
-  override fun listEntries(name: String, params: DataRequest): List<*> {
+  override fun listEntries(name: String, params: RequestOptions): List<*> {
     return emptyList<Any>()
   }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.protobuf.GeneratedExtensionRegistryLite
+
 import android.content.Context
 import android.content.pm.PackageManager
 import android.content.res.Resources
@@ -534,7 +536,7 @@ class SessionUtils {
         // Bytes that fail to parse give null instead of throwing.
         private fun parseComponentData(value: ProtoBytes): ComponentData? = try {
             val stream: InputStream = value.openStream()
-            ProtoMessage.parseFrom(ComponentData.DEFAULT, stream, ExtensionRegistryLite.getGeneratedRegistry()) as ComponentData
+            ProtoMessage.parseFrom(ComponentData.DEFAULT, stream, GeneratedExtensionRegistryLite.getGeneratedRegistry()) as ComponentData
         } catch (_: ProtoParseException) {
             null
         }

@@ -24,10 +24,10 @@ public final class SetResultCallback implements Callback5 {
             case 0:
                 Set<String> innerIndexSetForEntityKey = (Set<String>) obj;
                 Object entityKey = this.key;
-                SubscriptionManager2.addKeys(callbackContext, (String) entityKey, innerIndexSetForEntityKey);
+                SubscriptionManager2.writeKeys(callbackContext, (String) entityKey, innerIndexSetForEntityKey);
                 break;
             case 1:
-                SubscriptionManager2.addKeys(callbackContext, (String) this.key, (Set) obj);
+                SubscriptionManager2.writeKeys(callbackContext, (String) this.key, (Set) obj);
                 break;
             case 2:
                 SetSyncHandler.sendKeyedEntries(callbackContext, (ItemRequest) this.key, (Set) obj);

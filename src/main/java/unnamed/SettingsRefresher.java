@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Fetches settings unless the cached copy is still fresh and valid.
  */
-public final class SettingsRefresher implements SettingsSource {
+public final class SettingsRefresher implements SettingsFetcher {
 
     public final ComponentProvider2 cacheLazy;
     private final BackgroundExecutor executor;

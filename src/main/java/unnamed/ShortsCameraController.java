@@ -174,7 +174,7 @@ public final class ShortsCameraController {
         // With no host or no fragment under the tag, no removal happens, but the command is still
         // sent.
         if (hostFragment.isPresent()) {
-            FragmentManager fragmentManager = ((Fragment) hostFragment.get()).kj();
+            FragmentManager fragmentManager = ((Fragment) hostFragment.get()).getChildFragmentManager();
             Fragment cameraFragment = fragmentManager.findFragmentByTag("cameraFragment");
             if (cameraFragment != null) {
                 BackStackRecord backStackRecord = new BackStackRecord(fragmentManager);

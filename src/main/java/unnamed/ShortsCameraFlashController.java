@@ -51,7 +51,7 @@ public final class ShortsCameraFlashController extends FeatureController impleme
     private Optional findButton() {
         // A null view is logged with a synthetic exception to capture the stack trace, and an
         // empty Optional is returned.
-        final View view = fragment.R;
+        final View view = fragment.getView();
         if (view == null) {
             final Exception exception = new Exception("(Not Real Crash) This is so that we can see the stacktrace.");
             ErrorReporter.log(LogLevel.WARNING, ErrorCode.creation, "Accessed ShortsCameraFlashController when fragment view is null.", exception);

@@ -150,7 +150,7 @@ public final class ShortsCreationModeController implements BottomBarControllerOw
     }
 
     private final ViewRoot fragmentManager() {
-        return this.fragment.iL();
+        return this.fragment.getChildFragmentManager();
     }
 
     private final ShortsMainFragmentPeer shortsFragment() {
@@ -196,7 +196,7 @@ public final class ShortsCreationModeController implements BottomBarControllerOw
      */
     private final void removeStatusFragment() {
         FragmentActivity activity = this.activity;
-        Fragment frag = activity.getSupportFragmentManager().e(2131429093);
+        Fragment frag = activity.getSupportFragmentManager().findFragmentById(2131429093);
         if (frag != null) {
             if (!this.fragment.aH()) {
                 ViewRoot fm = activity.getSupportFragmentManager();
@@ -755,7 +755,7 @@ public final class ShortsCreationModeController implements BottomBarControllerOw
      */
     public final void runWhenLaidOut(Runnable runnable) {
         FragmentHost host = this.fragment;
-        View view = host.it();
+        View view = host.requireView();
         if (view.isLaidOut()) {
             runnable.run();
         } else {

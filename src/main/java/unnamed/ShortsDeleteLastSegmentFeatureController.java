@@ -63,7 +63,7 @@ ButtonHost {
         Object object = consumer2.target;
         // Same logging as SwitchConsumer3 case 0: records visibility of element 243561 from the
         // button view.
-        PermissionState permissionState = PermissionStateFactory.of(243561);
+        VisualElementType permissionState = VisualElementType.of(243561);
         ShortsDeleteLastSegmentFeatureController shortsDeleteLastSegmentFeatureController = (ShortsDeleteLastSegmentFeatureController)object;
         DispatcherConfig dispatcherConfig = shortsDeleteLastSegmentFeatureController.visualElements;
         VisualElements visualElements = dispatcherConfig.visualElementsFor(permissionState);
@@ -159,7 +159,7 @@ ButtonHost {
             visualElementParams2.bits |= 0x40000;
             visualElementParams = (VisualElementParams)messageBuilder.build();
         }
-        PermissionState permissionState = PermissionStateFactory.of(243561);
+        VisualElementType permissionState = VisualElementType.of(243561);
         DispatcherConfig dispatcherConfig = this.visualElements;
         VisualElements visualElements = dispatcherConfig.visualElementsFor(permissionState);
         visualElements.trackingParams = visualElementParams;

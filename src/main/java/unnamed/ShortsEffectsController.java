@@ -197,7 +197,7 @@ public final class ShortsEffectsController extends AbstractController implements
         Fragment fragment = this.fragment;
         CarouselController controller = effectsState;
         Scheduler scheduler = this.scheduler;
-        Context context = fragment.iE();
+        Context context = fragment.requireContext();
 
         return new CarouselTouchListener(context, listener, controller, scheduler);
     }
@@ -205,7 +205,7 @@ public final class ShortsEffectsController extends AbstractController implements
     /** Returns the view model scoped to the parent fragment, or to this fragment when it has none. */
     public final ThumbnailState getViewModel() {
         Fragment target;
-        target = fragment.F != null ? fragment.F : fragment;
+        target = fragment.getParentFragment() != null ? fragment.getParentFragment() : fragment;
 
         return (ThumbnailState) new cvp(target)
                 .a(ThumbnailState.class);
@@ -297,7 +297,7 @@ public final class ShortsEffectsController extends AbstractController implements
      * URL, and get null when neither is usable.
      */
     public final void bindEffectIcon(EffectCarouselItem item) {
-        Context context = fragment.B();
+        Context context = fragment.getContext();
         if (context == null) {
             return;
         }
@@ -761,7 +761,7 @@ public final class ShortsEffectsController extends AbstractController implements
         String entryTextKey = KeyUtils.buildKey(extension.a(),
                 "shorts_creation_effects_entry_text_key");
 
-        Context context = fragment.B();
+        Context context = fragment.getContext();
 
         // "Effects" is used when there is no context or the string resource returns null.
         String contextString = "Effects";

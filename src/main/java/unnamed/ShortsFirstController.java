@@ -151,9 +151,9 @@ public final class ShortsFirstController {
             ClientEventMessage clientEventMessage = (ClientEventMessage) createBuilder2.instance();
             LoggingEvent loggingEvent3 = (LoggingEvent) createBuilder3.build();
             loggingEvent3.getClass();
-            clientEventMessage.d = loggingEvent3;
+            clientEventMessage.payload = loggingEvent3;
             // Every non-direct path uses 443 as the message case.
-            clientEventMessage.c = 443;
+            clientEventMessage.payloadCase = 443;
             this.clientLogger.log((ClientEventMessage) createBuilder2.build());
             return;
         }
@@ -355,8 +355,8 @@ public final class ShortsFirstController {
                         ClientEventMessage clientEventMessage = (ClientEventMessage) createBuilder4.instance();
                         LoggingEvent loggingEvent5 = (LoggingEvent) createBuilder5.build();
                         loggingEvent5.getClass();
-                        clientEventMessage.d = loggingEvent5;
-                        clientEventMessage.c = 443;
+                        clientEventMessage.payload = loggingEvent5;
+                        clientEventMessage.payloadCase = 443;
                         this.clientLogger.log((ClientEventMessage) createBuilder4.build());
                     }
                 }
@@ -498,8 +498,8 @@ public final class ShortsFirstController {
         ClientEventMessage clientEventMessage = (ClientEventMessage) createBuilder7.instance();
         LoggingEvent loggingEvent5 = (LoggingEvent) createBuilder8.build();
         loggingEvent5.getClass();
-        clientEventMessage.d = loggingEvent5;
-        clientEventMessage.c = 443;
+        clientEventMessage.payload = loggingEvent5;
+        clientEventMessage.payloadCase = 443;
         this.clientLogger.log((ClientEventMessage) createBuilder7.build());
     }
 }

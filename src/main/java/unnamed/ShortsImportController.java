@@ -264,7 +264,7 @@ public final class ShortsImportController {
             Fragment host = this.host;
             MessageBuilder builder = (MessageBuilder) compositionBuilderProvider.get();
             FutureCallbacks.addCallbacks(host,
-                    AndroidInfo.x((TaskScope) builder.scope, new CompositionImportLambda(composition, builder, projectState, null)),
+                    AndroidInfo.x((kotlinx.coroutines.CoroutineScope) builder.scope, new CompositionImportLambda(composition, builder, projectState, null)),
                     new CameraImportLambda(stateSink, request, 16),
                     new TranscodeCompletionHandler(this, stateSink, request, composition, projectState));
         } else {

@@ -441,7 +441,7 @@ public final class ShortsStartupController2 {
                             ClientEventMessage msg = (ClientEventMessage) builder.instance();
                             exp = (ExperimentEvent) evtBuilder.build();
                             exp.getClass();
-                            msg.experimentEvent = exp;
+                            msg.payload = exp;
                             msg.payloadCase = START_SLICE;
                             logger.logEvent((ClientEventMessage) builder.build());
                         }

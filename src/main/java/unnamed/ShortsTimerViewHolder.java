@@ -103,7 +103,7 @@ public abstract class ShortsTimerViewHolder implements BindableViewHolder {
     public final void bindData(BindContext bindContext, Object data) {
         SyncResponse item = ((ShortsItem) data).item;
         currentItem = Optional.of(item);
-        controller.getLogger().log(new LogEvent(item.clientTrackingParams_, null), null);
+        controller.getLogger().log(new VisualElement(item.clientTrackingParams_, null), null);
         AccessibilityData accessibilityData = item.created_;
         if (accessibilityData == null) {
             accessibilityData = AccessibilityData.DEFAULT;

@@ -29,6 +29,7 @@ import io.reactivex.Scheduler;
 import io.reactivex.disposables.CompositeDisposable;
 import kotlin.jvm.functions.Function1;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 /** Consumer whose behaviour is selected by {@code kind}. */
 public final class ShortsTrimDispatcher implements Consumer {
@@ -84,7 +85,7 @@ public final class ShortsTrimDispatcher implements Consumer {
                         // The fragment-manager supplier must be present, because get() is called
                         // without checking. When ad() is true, nothing further is loaded for this
                         // selection.
-                        if (!((cx) ((Supplier) fragmentManagerSupplier.get()).get()).ad()) {
+                        if (!((FragmentManager) ((Supplier) fragmentManagerSupplier.get()).get()).isStateSaved()) {
                             EditableVideo video = page.video;
                             video.getClass();
                             ListenableFuture future;

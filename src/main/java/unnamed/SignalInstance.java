@@ -12,7 +12,7 @@ public final class SignalInstance extends Instance {
     SignalValue initialValue = SignalValue.DEFAULT_INSTANCE;
     // The signal is seeded with the default value before any update, so it always holds a value.
     // Its id is also listed in SignalInstanceProxy.d.
-    RuntimeSignal runtimeSignal = new RuntimeSignal(SignalValue.DEFAULT_INSTANCE.getParserForType(), new SignalParser(7), 2114090927, instanceFactory.service);
+    RuntimeSignal runtimeSignal = new RuntimeSignal(SignalValue.DEFAULT_INSTANCE.getParserForType(), new SignalParser(7), 2114090927, instanceFactory.clientCreator);
     runtimeSignal.c(initialValue);
     this.signal = runtimeSignal;
   }

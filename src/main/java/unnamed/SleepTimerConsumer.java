@@ -46,7 +46,7 @@ public final class SleepTimerConsumer implements Consumer2 {
             case 1: {
                 VideoStageEvent event = (VideoStageEvent) o;
                 // Stages before VIDEO_PLAYBACK_LOADED are ignored and keep the previous live flag.
-                if (event.stage.isAtLeast(VideoStage.VIDEO_PLAYBACK_LOADED)) {
+                if (event.stage.isAtLeast(VideoState3.VIDEO_PLAYBACK_LOADED)) {
                     Object target = this.target;
                     PlayerResponse response = event.playerResponse;
                     // A loaded stage without a response resets the tracker instead of keeping the

@@ -352,8 +352,8 @@ public final class SleepTimerController implements ActiveStateListener, PipState
         if (loggingClient.e) {
             ExperimentEvent clientEvent = loggingClient.createEvent(builder, EventType.SLEEP_TIMER_SESSION_FINISH_EVENT);
             EventQueue queue = clientEvent.k.f;
-            clientEvent.l = queue.a();
-            queue.k(clientEvent);
+            clientEvent.l = queue.currentTime();
+            queue.enqueue(clientEvent);
         } else {
             MessageBuilder errorBuilder = (MessageBuilder) ClientErrorReport.a.newBuilderForType();
             SleepTimerEvent internalEvent = (SleepTimerEvent) builder.build();

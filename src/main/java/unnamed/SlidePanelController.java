@@ -167,8 +167,8 @@ public final class SlidePanelController implements SubscriptionProvider {
             return false;
         }
 
-        PlaybackSnapshot snapshot = this.adState.snapshot;
-        if(snapshot != null && (snapshot.state == PlaybackState.INTERSTITIAL_PLAYING || snapshot.state == PlaybackState.INTERSTITIAL_REQUESTED || snapshot.state == PlaybackState.PLAYBACK_INTERRUPTED || snapshot.state == PlaybackState.ENDED)) {
+        PlayerEvent snapshot = this.adState.snapshot;
+        if(snapshot != null && (snapshot.stage == VideoState3.INTERSTITIAL_PLAYING || snapshot.stage == VideoState3.INTERSTITIAL_REQUESTED || snapshot.stage == VideoState3.PLAYBACK_INTERRUPTED || snapshot.stage == VideoState3.ENDED)) {
             return false;
         }
 

@@ -56,7 +56,7 @@ public final class StartUploadBlock extends SuspendBlock implements TwoArgFuncti
 
     @Override
     public Object invoke(Object first, Object second) {
-        return ((StartUploadBlock) create((TaskScope) first, (SuspendContinuation) second)).invokeSuspend(Unit.INSTANCE);
+        return ((StartUploadBlock) create((kotlinx.coroutines.CoroutineScope) first, (SuspendContinuation) second)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class StartUploadBlock extends SuspendBlock implements TwoArgFuncti
                     // prepared file as its result.
                     this.label = 1;
                     prepared = ObjectUtils.withContext(
-                        ((TaskScope) manager.ioScope).context(),
+                        ((kotlinx.coroutines.CoroutineScope) manager.ioScope).getCoroutineContext(),
                         new FilePrepareBlock(uploadKey, manager, config, null, 6),
                         this
                     );

@@ -152,7 +152,7 @@ public final class StartupFactories {
       ExperimentFlags2 experimentFlags,
       ExperimentFlags2 extendedExperimentFlags,
       FlagsReader flagsReader,
-      TaskScope coroutineScope) {
+      kotlinx.coroutines.CoroutineScope coroutineScope) {
     // Only the provider that is chosen gets called. The other is never invoked.
     Billing realBilling = experimentFlags.getBoolean(3, 45358877L, false)
         ? (Billing) realDepProvider.get()

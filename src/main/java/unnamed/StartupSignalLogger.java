@@ -74,7 +74,7 @@ public final class StartupSignalLogger implements StartupSignalReporter {
             eventSink.addListener(clientEvent2);
             return;
         }
-        MessageBuilder eventMessage = (MessageBuilder) ClientEventMessage.defaultInstance.newBuilderForType();
+        MessageBuilder eventMessage = (MessageBuilder) ClientEventMessage.DEFAULT_INSTANCE.newBuilderForType();
         StartupSignalEvent event = (StartupSignalEvent) clientEvent.build();
         eventMessage.copyOnWriteInstance();
         ClientEventMessage message = (ClientEventMessage) eventMessage.instance();

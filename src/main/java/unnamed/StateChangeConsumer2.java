@@ -220,12 +220,12 @@ public final class StateChangeConsumer2 implements Consumer2 {
                   return;
                } else {
                   TimeoutEventMessage defaultInstace = TimeoutEventMessage.defaultInstance;
-                  MessageBuilder builder = (MessageBuilder)ClientEventMessage.defaultInstance.newBuilderForType();
+                  MessageBuilder builder = (MessageBuilder)ClientEventMessage.DEFAULT_INSTANCE.newBuilderForType();
                   builder.copyOnWriteInstance();
                   ClientEventMessage clientEventMessage = (ClientEventMessage)builder.instance();
                   defaultInstace.getClass();
-                  clientEventMessage.details = defaultInstace;
-                  clientEventMessage.eventCode = 483;
+                  clientEventMessage.payload = defaultInstace;
+                  clientEventMessage.payloadCase = 483;
                   ClientEventMessage clientEventMessage2 = (ClientEventMessage)builder.build();
                   timeoutEventLogger.logEvent(clientEventMessage2);
                   return;

@@ -65,12 +65,12 @@ public final class StateChangeDispatcher implements EventConsumer {
             return;
          }
          case 3: {
-            PlaybackSnapshot snapshot = (PlaybackSnapshot) arg;
-            PlaybackState state = snapshot.state;
+            PlayerEvent snapshot = (PlayerEvent) arg;
+            VideoState3 state = snapshot.stage;
             String videoId = snapshot.videoId;
             boolean ready;
             // Ready means no error, a state at or past READY, and not ENDED.
-            if (!state.hasError() && state.isOrAfter(PlaybackState.READY) && state != PlaybackState.ENDED) {
+            if (!state.hasError() && state.isOrAfter(PlaybackState.READY) && state != VideoState3.ENDED) {
                ready = true;
             } else {
                ready = false;
@@ -102,7 +102,7 @@ public final class StateChangeDispatcher implements EventConsumer {
             // A null response throws here. The context id stays null when there is no error
             // context or it has no id.
             Optional optional = Optional.ofNullable(((SingleVideoChangedEvent) arg).response.getErrorContext());
-            Optional contextId = true == optional.isPresent() ? Optional.ofNullable(((ErrorContext) optional.get()).getContextId())
+            Optional contextId = true == optional.isPresent() ? Optional.ofNullable(((PlaybackStartDescriptor) optional.get()).getContextId())
                   : optional;
             Object target = this.target;
             String value = (String) contextId.orElse(null);
@@ -290,14 +290,14 @@ public final class StateChangeDispatcher implements EventConsumer {
             break;
          }
          case 16: {
-            PlaybackSnapshot snapshot = (PlaybackSnapshot) arg;
+            PlayerEvent snapshot = (PlayerEvent) arg;
             ((PlayerStateHandler) this.target).handleState(snapshot);
             return;
          }
          case 17: {
             PlayerStateHandler handler = (PlayerStateHandler) this.target;
             ExperimentFlags flags = handler.flags;
-            PlaybackSnapshot snapshot = (PlaybackSnapshot) arg;
+            PlayerEvent snapshot = (PlayerEvent) arg;
             // This variant forwards the state only while the experiment flag is enabled.
             if (!flags.isFlagEnabled(45771797L)) {
                break;

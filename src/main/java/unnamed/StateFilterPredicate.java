@@ -82,7 +82,7 @@ public final class StateFilterPredicate implements io.reactivex.functions.Predic
             case 18:
                 return ((PlayerEvent) input).stage.isIn(VideoState3.VIDEO_PLAYBACK_ERROR);
             case 19:
-                return ((PlaybackSnapshot) input).state.isIn(PlaybackState.VIDEO_PLAYING, PlaybackState.INTERSTITIAL_PLAYING);
+                return ((PlayerEvent) input).stage.isIn(VideoState3.VIDEO_PLAYING, VideoState3.INTERSTITIAL_PLAYING);
             default:
                 // Every type outside 0-19 treats input as a player state event and accepts only
                 // state 2.

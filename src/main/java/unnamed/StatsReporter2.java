@@ -41,7 +41,7 @@ public final class StatsReporter2
         disposable.add(videoEvents.share().map(new SwitchFunction(interruptSelector, 19)).subscribe(new EventDispatcher4(this, 10)));
     }
     
-    public final void logSample(final LogEvent logEvent) {
+    public final void logSample(final VideoEvent logEvent) {
         if (this.isActive) {
             synchronized (this) {
                 // Only about one in ten measurements is reported.
@@ -54,7 +54,7 @@ public final class StatsReporter2
                         final Object pending = pendingEvent.get();
                         final LoggingSession session = loggerFactory.createSession(120);
                         session.setStartTime(startTimeMs);
-                        session.markEventAt(((VideoEvent) pending).name, ((LogEvent) pending).durationMs);
+                        session.markEventAt(((VideoEvent) pending).name, ((VideoEvent) pending).durationMs);
                         session.markEventAt(logEvent.name, logEvent.durationMs);
                     }
                 }

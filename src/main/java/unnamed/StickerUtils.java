@@ -32,6 +32,7 @@ import org.chromium.net.NetworkException;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 public final class StickerUtils {
   public StickerUtils() {}
@@ -858,15 +859,15 @@ public final class StickerUtils {
   }
 
   public static Optional findCreationFragment(FragmentActivity hostActivity) {
-    cx fragmentManager = hostActivity.getSupportFragmentManager();
+    FragmentManager fragmentManager = hostActivity.getSupportFragmentManager();
     // The first lookup is by id. The two tag lookups run only when it finds nothing, and the inner
     // one uses the outer result.
-    Optional foundFragment = Optional.ofNullable(fragmentManager.e(2131431682));
+    Optional foundFragment = Optional.ofNullable(fragmentManager.findFragmentById(2131431682));
 
     if (!foundFragment.isPresent()) {
-      foundFragment = Optional.ofNullable(fragmentManager.f("creation_modes_fragment_tag"));
+      foundFragment = Optional.ofNullable(fragmentManager.findFragmentByTag("creation_modes_fragment_tag"));
       if (true == foundFragment.isPresent()) {
-        foundFragment = Optional.ofNullable(((Fragment) foundFragment.get()).iL().f("creation_mode_fragment_tag"));
+        foundFragment = Optional.ofNullable(((Fragment) foundFragment.get()).getChildFragmentManager().findFragmentByTag("creation_mode_fragment_tag"));
       }
     }
 
@@ -874,7 +875,7 @@ public final class StickerUtils {
       return Optional.empty();
     }
 
-    Fragment fragment = ((Fragment) foundFragment.get()).iL().e(2131431679);
+    Fragment fragment = ((Fragment) foundFragment.get()).getChildFragmentManager().findFragmentById(2131431679);
     CreationControllerFragment creationControllerFragment;
     // The controller fragment may sit directly in the container or inside a
     // HostedFragmentContainer. Any other fragment gives empty.

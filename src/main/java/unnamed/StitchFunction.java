@@ -70,7 +70,7 @@ implements ValueFunction {
             }
             case 14: {
                 // State 7 events only pass for the current video.
-                VideoStateEvent event = (VideoStateEvent) object;
+                YouTubePlayerStateEvent event = (YouTubePlayerStateEvent) object;
                 int state = event.state;
                 // Every state other than 7 passes.
                 boolean matches = true;
@@ -123,7 +123,7 @@ implements ValueFunction {
             }
             case 7: {
                 StitchedVideo stitcher = ((StitchController) this.owner).stitcher;
-                VideoStateEvent event = (VideoStateEvent) object;
+                YouTubePlayerStateEvent event = (YouTubePlayerStateEvent) object;
                 stitcher.videoStateEvents().publish(event);
                 return NoValue.INSTANCE;
             }

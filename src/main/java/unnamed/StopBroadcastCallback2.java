@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import java.util.List;
@@ -31,6 +33,6 @@ public final class StopBroadcastCallback2 implements BroadcastCallback {
             return;
         }
         Task[] tasks = LiveCreationActivityPeer.tasks;
-        ((LogEvent) ((LogEvent) PrimesLoggerHolder.singletonLogger.atWarning()).withLogSite("com/google/android/libraries/youtube/livecreation/ui/LiveCreationActivityPeer$3", "onFailure", 1011, "LiveCreationActivityPeer.java")).log("StopBroadcast failed after removing state.");
+        ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/livecreation/ui/LiveCreationActivityPeer$3", "onFailure", 1011, "LiveCreationActivityPeer.java")).log("StopBroadcast failed after removing state.");
     }
 }

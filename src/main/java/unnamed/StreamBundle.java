@@ -359,7 +359,7 @@ public final class StreamBundle {
 
       if(policy != BackgroundAudioPolicy.BACKGROUND_AUDIO_POLICY_ON) {
          if(policy == BackgroundAudioPolicy.BACKGROUND_AUDIO_POLICY_ON_IF_HEADPHONES) {
-            AudioManager audioManager = (AudioManager)registry.service;
+            AudioManager audioManager = (AudioManager)registry.component;
             if(!audioManager.isWiredHeadsetOn() && !audioManager.isBluetoothA2dpOn()) {
                return audioManager.isBluetoothScoOn();
             }
@@ -758,12 +758,12 @@ public final class StreamBundle {
       }
 
       MessageBuilder networkEventBuilder = NetworkEvent.DEFAULT_INSTANCE.newBuilderForType();
-      ConnectivityState connectivityState = (ConnectivityState)((ValueProvider)this.secondary).provide();
+      NetworkMonitor connectivityState = (NetworkMonitor)((ValueProvider)this.secondary).provide();
       // Without a connectivity state, the envelope is still attached, but its network event has no
       // bandwidth or speed fields.
       if(connectivityState != null) {
-         ConnectivitySource connectivitySource = (ConnectivitySource)connectivityState.source;
-         long bandwidth = connectivityState.bandwidthFor(connectivitySource.activeNetworkInfo());
+         NetworkStateCache connectivitySource = connectivityState.state;
+         long bandwidth = connectivityState.getDownlinkBitrate(connectivitySource.getActiveNetworkInfo());
          networkEventBuilder.copyOnWriteInstance();
          NetworkEvent event = (NetworkEvent)networkEventBuilder.instance();
          event.bitField0_ |= 2;

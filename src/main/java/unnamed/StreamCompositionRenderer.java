@@ -104,12 +104,12 @@ public final class StreamCompositionRenderer implements AutoCloseable {
         }
 
         QueueStats stats = new QueueStats(this.queueCount, enqueuedTotal, droppedTotal, allQueues.size(), d, this.flattener == null ? 0 : this.flattener.getTextureCount());
-        new LogEvent(LOGGER, LogLevel.INFO).log("SCR Aggregated texture queue stats: %s", stats);
+        new MediaLogStatement(LOGGER, LogLevel.INFO).log("SCR Aggregated texture queue stats: %s", stats);
         StringBuilder builder = new StringBuilder();
         builder.append("SCR Individual texture queue stats:");
         builder.append("\n");
         this.streamQueues().forEach(new StatsAppender(builder, 11));
-        new LogEvent(LOGGER, LogLevel.INFO).log("%s", builder.toString());
+        new MediaLogStatement(LOGGER, LogLevel.INFO).log("%s", builder.toString());
         this.queueStatsEnabled = false;
         this.queueStats.clear();
         this.queueCount = 0;
@@ -241,7 +241,7 @@ public final class StreamCompositionRenderer implements AutoCloseable {
         long duration = SystemClock.elapsedRealtimeNanos() - this.renderStartNanos;
         // Example: 300 frames over 10s gives 30.00 FPS. A non-positive duration gives 0.
         double fps = duration > 0 ? (double) this.framesRendered * 1_000_000_000.0 / duration : 0.0;
-        new LogEvent(LOGGER, LogLevel.INFO).log("StreamCompositionRenderer completed rendering: Duration: %d ms, Frames: %d, FPS: %.2f", Duration.ofNanos(duration).toMillis(), this.framesRendered, fps);
+        new MediaLogStatement(LOGGER, LogLevel.INFO).log("StreamCompositionRenderer completed rendering: Duration: %d ms, Frames: %d, FPS: %.2f", Duration.ofNanos(duration).toMillis(), this.framesRendered, fps);
 
         ArrayList released = new ArrayList<>();
         synchronized (this) {

@@ -252,7 +252,7 @@ public final class StreamCompositorImpl implements StreamCompositor, CompositorL
     }
 
     @Override
-    public StreamSource getDrivingStream() {
+    public DrivingStreamComponent getDrivingStream() {
         return drivingStream;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.reactivestreams.Publisher;
+
 import io.reactivex.Flowable;
 import io.reactivex.BackpressureStrategy;
 
@@ -17,7 +19,7 @@ public final class StreamTransformer3 implements StreamTransformation {
     }
 
     @Override
-    public final StreamSource apply(Flowable flowable) {
+    public final Publisher apply(Flowable flowable) {
         switch (this.variant) {
             default: {
                 // Any variant not listed. Follows the latest playback event hub value and switches

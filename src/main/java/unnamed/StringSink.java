@@ -18,4 +18,9 @@ public interface StringSink {
 	default void remove(String key) {
 		addString(key);
 	}
+
+	/** Same as {@link #addString(String)}. */
+	default void writeKey(String key) {
+		addString(key);
+	}
 }

@@ -215,127 +215,127 @@ public final class SuspendTaskLambda extends SuspendBlock implements TwoArgFunct
         switch (variant) {
             case 0:
                 {
-                    SuspendContinuation continuation = create((TaskScope) scope, (SuspendContinuation) completion);
+                    SuspendContinuation continuation = create((kotlinx.coroutines.CoroutineScope) scope, (SuspendContinuation) completion);
                     Unit unit = Unit.INSTANCE;
                     return ((SuspendTaskLambda) continuation).invokeSuspend(unit);
                 }
             case 1:
                 {
-                    SuspendContinuation continuation = create((TaskScope) scope, (SuspendContinuation) completion);
+                    SuspendContinuation continuation = create((kotlinx.coroutines.CoroutineScope) scope, (SuspendContinuation) completion);
                     Unit unit = Unit.INSTANCE;
                     return ((SuspendTaskLambda) continuation).invokeSuspend(unit);
                 }
             case 2:
                 {
-                    SuspendContinuation continuation = create((TaskScope) scope, (SuspendContinuation) completion);
+                    SuspendContinuation continuation = create((kotlinx.coroutines.CoroutineScope) scope, (SuspendContinuation) completion);
                     Unit unit = Unit.INSTANCE;
                     return ((SuspendTaskLambda) continuation).invokeSuspend(unit);
                 }
             case 3:
                 {
-                    SuspendContinuation continuation = create((TaskScope) scope, (SuspendContinuation) completion);
+                    SuspendContinuation continuation = create((kotlinx.coroutines.CoroutineScope) scope, (SuspendContinuation) completion);
                     Unit unit = Unit.INSTANCE;
                     return ((SuspendTaskLambda) continuation).invokeSuspend(unit);
                 }
             case 4:
                 {
-                    SuspendContinuation continuation = create((TaskScope) scope, (SuspendContinuation) completion);
+                    SuspendContinuation continuation = create((kotlinx.coroutines.CoroutineScope) scope, (SuspendContinuation) completion);
                     Unit unit = Unit.INSTANCE;
                     return ((SuspendTaskLambda) continuation).invokeSuspend(unit);
                 }
             case 5:
                 {
-                    SuspendContinuation continuation = create((TaskScope) scope, (SuspendContinuation) completion);
+                    SuspendContinuation continuation = create((kotlinx.coroutines.CoroutineScope) scope, (SuspendContinuation) completion);
                     Unit unit = Unit.INSTANCE;
                     return ((SuspendTaskLambda) continuation).invokeSuspend(unit);
                 }
             case 6:
                 {
-                    SuspendContinuation continuation = create((TaskScope) scope, (SuspendContinuation) completion);
+                    SuspendContinuation continuation = create((kotlinx.coroutines.CoroutineScope) scope, (SuspendContinuation) completion);
                     Unit unit = Unit.INSTANCE;
                     return ((SuspendTaskLambda) continuation).invokeSuspend(unit);
                 }
             case 7:
                 {
-                    SuspendContinuation continuation = create((TaskScope) scope, (SuspendContinuation) completion);
+                    SuspendContinuation continuation = create((kotlinx.coroutines.CoroutineScope) scope, (SuspendContinuation) completion);
                     Unit unit = Unit.INSTANCE;
                     return ((SuspendTaskLambda) continuation).invokeSuspend(unit);
                 }
             case 8:
                 {
-                    SuspendContinuation continuation = create((TaskScope) scope, (SuspendContinuation) completion);
+                    SuspendContinuation continuation = create((kotlinx.coroutines.CoroutineScope) scope, (SuspendContinuation) completion);
                     Unit unit = Unit.INSTANCE;
                     return ((SuspendTaskLambda) continuation).invokeSuspend(unit);
                 }
             case 9:
                 {
-                    SuspendContinuation continuation = create((TaskScope) scope, (SuspendContinuation) completion);
+                    SuspendContinuation continuation = create((kotlinx.coroutines.CoroutineScope) scope, (SuspendContinuation) completion);
                     Unit unit = Unit.INSTANCE;
                     return ((SuspendTaskLambda) continuation).invokeSuspend(unit);
                 }
             case 10:
                 {
-                    SuspendContinuation continuation = create((TaskScope) scope, (SuspendContinuation) completion);
+                    SuspendContinuation continuation = create((kotlinx.coroutines.CoroutineScope) scope, (SuspendContinuation) completion);
                     Unit unit = Unit.INSTANCE;
                     return ((SuspendTaskLambda) continuation).invokeSuspend(unit);
                 }
             case 11:
                 {
-                    SuspendContinuation continuation = create((TaskScope) scope, (SuspendContinuation) completion);
+                    SuspendContinuation continuation = create((kotlinx.coroutines.CoroutineScope) scope, (SuspendContinuation) completion);
                     Unit unit = Unit.INSTANCE;
                     return ((SuspendTaskLambda) continuation).invokeSuspend(unit);
                 }
             case 12:
                 {
-                    SuspendContinuation continuation = create((TaskScope) scope, (SuspendContinuation) completion);
+                    SuspendContinuation continuation = create((kotlinx.coroutines.CoroutineScope) scope, (SuspendContinuation) completion);
                     Unit unit = Unit.INSTANCE;
                     return ((SuspendTaskLambda) continuation).invokeSuspend(unit);
                 }
             case 13:
                 {
-                    SuspendContinuation continuation = create((TaskScope) scope, (SuspendContinuation) completion);
+                    SuspendContinuation continuation = create((kotlinx.coroutines.CoroutineScope) scope, (SuspendContinuation) completion);
                     Unit unit = Unit.INSTANCE;
                     return ((SuspendTaskLambda) continuation).invokeSuspend(unit);
                 }
             case 14:
                 {
-                    SuspendContinuation continuation = create((TaskScope) scope, (SuspendContinuation) completion);
+                    SuspendContinuation continuation = create((kotlinx.coroutines.CoroutineScope) scope, (SuspendContinuation) completion);
                     Unit unit = Unit.INSTANCE;
                     return ((SuspendTaskLambda) continuation).invokeSuspend(unit);
                 }
             case 15:
                 {
-                    SuspendContinuation continuation = create((TaskScope) scope, (SuspendContinuation) completion);
+                    SuspendContinuation continuation = create((kotlinx.coroutines.CoroutineScope) scope, (SuspendContinuation) completion);
                     Unit unit = Unit.INSTANCE;
                     return ((SuspendTaskLambda) continuation).invokeSuspend(unit);
                 }
             case 16:
                 {
-                    SuspendContinuation continuation = create((TaskScope) scope, (SuspendContinuation) completion);
+                    SuspendContinuation continuation = create((kotlinx.coroutines.CoroutineScope) scope, (SuspendContinuation) completion);
                     Unit unit = Unit.INSTANCE;
                     return ((SuspendTaskLambda) continuation).invokeSuspend(unit);
                 }
             case 17:
                 {
-                    SuspendContinuation continuation = create((TaskScope) scope, (SuspendContinuation) completion);
+                    SuspendContinuation continuation = create((kotlinx.coroutines.CoroutineScope) scope, (SuspendContinuation) completion);
                     Unit unit = Unit.INSTANCE;
                     return ((SuspendTaskLambda) continuation).invokeSuspend(unit);
                 }
             case 18:
                 {
-                    SuspendContinuation continuation = create((TaskScope) scope, (SuspendContinuation) completion);
+                    SuspendContinuation continuation = create((kotlinx.coroutines.CoroutineScope) scope, (SuspendContinuation) completion);
                     Unit unit = Unit.INSTANCE;
                     return ((SuspendTaskLambda) continuation).invokeSuspend(unit);
                 }
             case 19:
                 {
-                    SuspendContinuation continuation = create((TaskScope) scope, (SuspendContinuation) completion);
+                    SuspendContinuation continuation = create((kotlinx.coroutines.CoroutineScope) scope, (SuspendContinuation) completion);
                     Unit unit = Unit.INSTANCE;
                     return ((SuspendTaskLambda) continuation).invokeSuspend(unit);
                 }
             default:
                 {
-                    SuspendContinuation continuation = create((TaskScope) scope, (SuspendContinuation) completion);
+                    SuspendContinuation continuation = create((kotlinx.coroutines.CoroutineScope) scope, (SuspendContinuation) completion);
                     Unit unit = Unit.INSTANCE;
                     return ((SuspendTaskLambda) continuation).invokeSuspend(unit);
                 }
@@ -418,7 +418,7 @@ public final class SuspendTaskLambda extends SuspendBlock implements TwoArgFunct
                     SegmentService service = (SegmentService) first;
                     // The segment task runs in the service scope's context, not the caller's. The
                     // lambda gets null for its completion and variant 0.
-                    Object outcome = ContextSwitcher.withContext(((TaskScope) service.scope).coroutineContext(), new SegmentTaskLambda((SegmentTask) second, service, null, 0), this);
+                    Object outcome = ContextSwitcher.withContext(((kotlinx.coroutines.CoroutineScope) service.scope).coroutineContext(), new SegmentTaskLambda((SegmentTask) second, service, null, 0), this);
                     if (outcome == suspended) {
                         return suspended;
                     }

@@ -16,7 +16,7 @@ public final class SwitchCameraClickListener implements View.OnClickListener {
 	public final CameraButtonConfig config;
 	public final CommandRouter eventLogger;
 	private final ClickCommand clickCommand;
-	public final PermissionState clickTracker;
+	public final VisualElementType clickTracker;
 	private final LifecycleOwner sequencer;
 
 	public SwitchCameraClickListener(

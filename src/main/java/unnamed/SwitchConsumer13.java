@@ -160,9 +160,9 @@ public final class SwitchConsumer13 implements Consumer2 {
                 playbackController24.stop();
                 return;
             case 16:
-                LoadState loadState = ((EventWrapper) obj).state;
+                VideoState3 loadState = ((PlayerEvent) obj).stage;
                 PlaybackController2 playbackController25 = (PlaybackController2) this.target;
-                if (loadState == LoadState.VIDEO_WATCH_LOADED && playbackController25.awaitingLoad) {
+                if (loadState == VideoState3.VIDEO_WATCH_LOADED && playbackController25.awaitingLoad) {
                     CaptionSource captionSource2 = playbackController25.captions;
                     if (((TrackConfig) captionSource2.getTrackList()).getTrackState(TrackType.AUDIO) == 2) {
                         playbackController25.pendingSeek = true;
@@ -173,7 +173,7 @@ public final class SwitchConsumer13 implements Consumer2 {
                         return;
                     }
                 }
-                if (loadState == LoadState.VIDEO_LOADING) {
+                if (loadState == VideoState3.VIDEO_LOADING) {
                     playbackController25.awaitingLoad = false;
                     return;
                 }

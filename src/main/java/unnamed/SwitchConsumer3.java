@@ -185,7 +185,7 @@ implements Consumer
                 Snackbar snackbar = baseSnackbarBuilder.build();
                 mediaSelectHost.notifier.show(snackbar);
                 DispatcherConfig dispatcherConfig = mediaSelectHost.dispatcher;
-                PermissionState permissionState = PermissionStateFactory.of(180814);
+                VisualElementType permissionState = VisualElementType.of(180814);
                 VisualElements visualElements = dispatcherConfig.visualElementsFor(permissionState);
                 visualElements.dispatchVisibilityUpdate();
                 VisualElements visualElements2 = dispatcherConfig.visualElementsFor(PermissionStateFactory.of(180814));
@@ -216,7 +216,7 @@ implements Consumer
             case 0: {
                 View view = (View)consumed;
                 ShortsDeleteLastSegmentFeatureController shortsDeleteLastSegmentFeatureController = (ShortsDeleteLastSegmentFeatureController)this.target;
-                PermissionState permissionState = PermissionStateFactory.of(243561);
+                VisualElementType permissionState = VisualElementType.of(243561);
                 DispatcherConfig dispatcherConfig = shortsDeleteLastSegmentFeatureController.visualElements;
                 VisualElements visualElements = dispatcherConfig.visualElementsFor(permissionState);
                 visualElements.updateVisibilityFrom(view);

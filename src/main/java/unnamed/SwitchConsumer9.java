@@ -81,7 +81,7 @@ public final class SwitchConsumer9 implements Consumer {
                 return;
             case 6:
                 // Every state other than VIDEO_PLAYING counts as not playing.
-                boolean playing = ((PlayerStateChange) obj).stage == VideoStage.VIDEO_PLAYING;
+                boolean playing = ((PlayerStateChange) obj).stage == VideoState3.VIDEO_PLAYING;
                 PlayingIndicator playingIndicator = (PlayingIndicator) this.target;
                 playingIndicator.playing = playing;
                 playingIndicator.refresh();
@@ -105,7 +105,7 @@ public final class SwitchConsumer9 implements Consumer {
                 chapterController.updates.publish(optional);
                 return;
             case 8:
-                PlaybackSnapshot playbackSnapshot0 = (PlaybackSnapshot) obj;
+                PlayerEvent playbackSnapshot0 = (PlayerEvent) obj;
                 InlineAudioController inlineAudioController8 = (InlineAudioController) this.target;
                 FullscreenHandler fullscreenHandler0 = inlineAudioController8.attachedRecycler;
                 // In inline mode any snapshot can trigger this; otherwise only an ENDED snapshot
@@ -113,7 +113,7 @@ public final class SwitchConsumer9 implements Consumer {
                 // player.
                 if (inlineAudioController8.inlineMode
                         ? fullscreenHandler0 != null && inlineAudioController8.isEligible() && !((PlaybackFlags) inlineAudioController8.stateProvider.get()).suppressed && ((PlayerAvailability) inlineAudioController8.playerProvider.get()).isReady()
-                        : inlineAudioController8.isEligible() && fullscreenHandler0 != null && ((PlayerAvailability) inlineAudioController8.playerProvider.get()).isReady() && playbackSnapshot0.state == PlaybackState.ENDED
+                        : inlineAudioController8.isEligible() && fullscreenHandler0 != null && ((PlayerAvailability) inlineAudioController8.playerProvider.get()).isReady() && playbackSnapshot0.stage == VideoState3.ENDED
                         && !((PlaybackFlags) inlineAudioController8.stateProvider.get()).suppressed) {
                     LazyProvider experiments = inlineAudioController8.experiments;
                     if (((ExperimentFlags4) experiments.get()).getBooleanFlag(45780036L, false)) {
@@ -335,11 +335,11 @@ public final class SwitchConsumer9 implements Consumer {
                     return;
                 }
             case 17:
-                PlaybackSnapshot playbackSnapshot = (PlaybackSnapshot) obj;
+                PlayerEvent playbackSnapshot = (PlayerEvent) obj;
                 InlineAudioPresenter inlineAudioPresenter = (InlineAudioPresenter) this.target;
                 // Mode 3 dismisses once playback starts; mode 0 dismisses on new, ended or
                 // interstitial-requested states; other modes never do.
-                if (inlineAudioPresenter.session != null && ((inlineAudioPresenter.mode == 3 && playbackSnapshot.state.matches(PlaybackState.VIDEO_PLAYING)) || (inlineAudioPresenter.mode == 0 && playbackSnapshot.state.matchesAny(PlaybackState.NEW, PlaybackState.ENDED, PlaybackState.INTERSTITIAL_REQUESTED)))) {
+                if (inlineAudioPresenter.session != null && ((inlineAudioPresenter.mode == 3 && playbackSnapshot.stage.matches(VideoState3.VIDEO_PLAYING)) || (inlineAudioPresenter.mode == 0 && playbackSnapshot.stage.matchesAny(VideoState3.NEW, VideoState3.ENDED, VideoState3.INTERSTITIAL_REQUESTED)))) {
                     ((PlayerControls) this.target).dismiss();
                     return;
                 }
@@ -353,10 +353,10 @@ public final class SwitchConsumer9 implements Consumer {
                 }
                 return;
             case 19:
-                PlaybackSnapshot playbackSnapshot2 = (PlaybackSnapshot) obj;
+                PlayerEvent playbackSnapshot2 = (PlayerEvent) obj;
                 // ready changes only for a playing snapshot with details and a format; other
                 // snapshots keep the previous value.
-                if (playbackSnapshot2.state == PlaybackState.VIDEO_PLAYING) {
+                if (playbackSnapshot2.stage == VideoState3.VIDEO_PLAYING) {
                     VideoDetails videoDetails2 = playbackSnapshot2.details;
                     if (videoDetails2 != null) {
                         Format f2 = videoDetails2.getFormat();

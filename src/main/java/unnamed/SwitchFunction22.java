@@ -166,7 +166,7 @@ public final class SwitchFunction22 implements Function2<Object, Object, Object>
                     return new QueueEntryState(null, null, false, queueSink2);
                 }
             case 8:
-                TaskScope scope = (TaskScope) obj;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
                 AudioRouteController controller4 = (AudioRouteController) this.target;
                 AudioEnvironment active = controller4.callState;
                 ResumeCallback child = (ResumeCallback) obj2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.reactivestreams.Publisher;
+
 import java.util.Optional;
 import io.reactivex.Flowable;
 
@@ -188,14 +190,14 @@ public final class SwitchMapper implements Mapper {
                 }
 
                 final boolean isPresent = resultOuter.isPresent();
-                StreamSource result;
+                Publisher result;
 
                 if (true != isPresent) {
                     // Absent flowables still produce one empty Optional, so downstream always gets
                     // a value.
                     result = Flowable.just(Optional.empty());
                 } else {
-                    result = (StreamSource) resultOuter.get();
+                    result = (Publisher) resultOuter.get();
                 }
 
                 return result;
@@ -229,7 +231,7 @@ public final class SwitchMapper implements Mapper {
                 }
 
                 // Absent streams, or streams with null updates, both become an empty stream.
-                final StreamSource resultOrEmpty = (StreamSource) result.orElse(Flowable.empty());
+                final Publisher resultOrEmpty = (Publisher) result.orElse(Flowable.empty());
                 return resultOrEmpty;
             }
 

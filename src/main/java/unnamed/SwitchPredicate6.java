@@ -61,9 +61,9 @@ public final class SwitchPredicate6 implements Predicate2 {
             case 14:
                 return (((PlayerStatusProto) obj).flags & 524288) != 0;
             case 15: {
-                PlaybackState state = ((PlaybackSnapshot) obj).state;
+                VideoState3 state = ((PlayerEvent) obj).stage;
                 // Passes only for NEW, VIDEO_REQUESTED or ENDED.
-                return state.equals(PlaybackState.NEW) || state.equals(PlaybackState.VIDEO_REQUESTED) || state.equals(PlaybackState.ENDED);
+                return state.equals(VideoState3.NEW) || state.equals(VideoState3.VIDEO_REQUESTED) || state.equals(VideoState3.ENDED);
             }
             case 16:
                 return ((List) obj).equals(ListConstants.EMPTY);
@@ -72,7 +72,7 @@ public final class SwitchPredicate6 implements Predicate2 {
             case 18:
                 return ArgChecks.checkNotNull(obj);
             case 19:
-                return ((PlaybackSnapshot) obj).state.isOneOf(PlaybackState.VIDEO_PLAYING, PlaybackState.INTERSTITIAL_PLAYING);
+                return ((PlayerEvent) obj).stage.isOneOf(VideoState3.VIDEO_PLAYING, VideoState3.INTERSTITIAL_PLAYING);
             default:
                 // Every kind outside 0 to 19 ends up here.
                 return ((YouTubePlayerStateEvent) obj).state == 2;

@@ -22,7 +22,7 @@ public final class SwitchSettingsFragment extends SettingsFragmentBase {
       View dialogView = inflater.inflate(R.layout.auto_hide_player_dialog_layout, container, false);
       SwitchCompat toggle = dialogView.findViewById(R.id.auto_hide_preference);
 
-      elementLogger.log(new LogEvent(VisualElements.create(174483)));
+      elementLogger.log(new VisualElement(VisualElements.create(174483)));
 
       // The switch state is filled in asynchronously from stored data once the future completes.
       FutureUtils.addCallback(((ClientDataProvider) preferenceStore.get()).getData(), new SwitchStateConsumer(toggle, 16));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.reactivestreams.Publisher;
+
 import java.util.Optional;
 import com.google.common.collect.ImmutableList;
 
@@ -75,7 +77,7 @@ public final class SwitchValueMapper implements Mapper {
                 // present Optional.
                 return (SelectionResult) ((Optional) o).get();
             case 9:
-                return (StreamSource) o;
+                return (Publisher) o;
             case 10:
                 return AdPlayerConfigs.wrap(o);
             case 11: {

@@ -57,10 +57,10 @@ public final class SwitchingCallable2 implements Callable {
                         ListenableFuture settingsFuture = ((BedtimeSettingsStore) ((ValueProvider) storeProvider).getValue()).fetchSettings();
                         ListenableFuture scheduleFuture = ((BedtimeSettingsStore) ((ValueProvider) storeProvider).getValue()).fetchSchedule();
                         ListenableFuture[] futures = {settingsFuture, scheduleFuture};
-                        ComponentFactory4 combiner = new ComponentFactory4(new CombinedFutures(false, FutureLists.copyOf(futures)));
+                        com.google.common.util.concurrent.Futures.FutureCombiner combiner = com.google.common.util.concurrent.Futures.whenAllComplete(futures);
                         CombineTask combineTask = new CombineTask(loader, settingsFuture, scheduleFuture, teenAccount, 1);
                         Executor executor = loader.executor;
-                        ListenableFuture combinedFuture = combiner.submit(combineTask, executor);
+                        ListenableFuture combinedFuture = combiner.call(combineTask, executor);
                         StepRunner stepRunner = new StepRunner(loader, 3);
                         long startTime = RunnableWrapper.startTime;
                         ListenableValue traceValue = FutureFactory.capture(false);

@@ -32,7 +32,7 @@ public final class SwitchingConsumer5 implements Consumer2 {
                 break;
             }
             case 1: {
-                EventWrapper wrapper = (EventWrapper) param;
+                TabTitleEvent wrapper = (TabTitleEvent) param;
                 LiveChatTabTitles titles = (LiveChatTabTitles) target;
                 // The title is written only when it differs. A null current title is always
                 // replaced, even by a null title.

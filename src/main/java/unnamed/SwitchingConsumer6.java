@@ -292,9 +292,9 @@ public final class SwitchingConsumer6 implements Consumer2 {
                     // The three visual elements are logged only when the preferences become
                     // enabled.
                     if (enablePrefs) {
-                        dataSavingPrefsFragment2.eventLogger.log(new LogEvent(VisualElements.create(133801)));
-                        dataSavingPrefsFragment2.eventLogger.log(new LogEvent(VisualElements.create(133802)));
-                        dataSavingPrefsFragment2.eventLogger.log(new LogEvent(VisualElements.create(165860)));
+                        dataSavingPrefsFragment2.eventLogger.log(new VisualElement(VisualElements.create(133801)));
+                        dataSavingPrefsFragment2.eventLogger.log(new VisualElement(VisualElements.create(133802)));
+                        dataSavingPrefsFragment2.eventLogger.log(new VisualElement(VisualElements.create(165860)));
                     }
                 }
                 return;

@@ -30,22 +30,22 @@ public final class SwitchingOrientationPolicy implements PipActionHost {
   }
 
   @Override
-  public void addSink(PermissionState s) {
+  public void addSink(VisualElementType s) {
     currentPolicy().addSink(s);
   }
 
   @Override
-  public void addCallback(PermissionState callback) {
+  public void addCallback(VisualElementType callback) {
     currentPolicy().addCallback(callback);
   }
 
   @Override
-  public void removeSink(PermissionState s) {
+  public void removeSink(VisualElementType s) {
     currentPolicy().removeSink(s);
   }
 
   @Override
-  public void removeCallback(PermissionState callback) {
+  public void removeCallback(VisualElementType callback) {
     currentPolicy().removeCallback(callback);
   }
 

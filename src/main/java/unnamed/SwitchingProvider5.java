@@ -352,7 +352,7 @@ public final class SwitchingProvider5 implements Provider {
                 Provider channelHolderProvider = elementsComponent.channelHolderProvider;
                 ChannelRouter channelRouter = elementsComponent.channelRouter();
                 ChannelHolder channelHolder = (ChannelHolder) channelHolderProvider.get();
-                Clock2 clock = (Clock2) a.clockProvider.get();
+                Clock4 clock = (Clock4) a.clockProvider.get();
                 return new ChannelBridge(sessionHolder, executor, channelRouter, channelHolder, clock);
             }
             case 35:
@@ -806,7 +806,7 @@ public final class SwitchingProvider5 implements Provider {
                 AppModule appModule = a.appModule;
                 // CreationMediaUtils and DefaultPreloadState are constructed on every call.
                 // renderFlags comes from the same renderFlagsProvider as case 95.
-                return DisplayRotationHelper.forStream(context, pipelineFactory, (StreamRenderer) appModule.streamRendererProvider.get(), ((ElementsComponent) this.source).streamInfo(), (Clock2) a.clockProvider.get(), new CreationMediaUtils(),
+                return DisplayRotationHelper.forStream(context, pipelineFactory, (StreamRenderer) appModule.streamRendererProvider.get(), ((ElementsComponent) this.source).streamInfo(), (Clock4) a.clockProvider.get(), new CreationMediaUtils(),
                         (EglContextProvider) appModule.eglContextProvider.get(), (ExperimentFlags2) a.renderFlagsProvider.get(), new DefaultPreloadState(), (DedicatedLogger) appModule.dedicatedLoggerProvider.get());
             }
             case 97: {

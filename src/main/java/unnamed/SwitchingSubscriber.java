@@ -28,7 +28,7 @@ public final class SwitchingSubscriber implements EventConsumer {
                 break;
             }
             case 1: {
-                PlaybackSnapshot snapshot = (PlaybackSnapshot) obj;
+                PlayerEvent snapshot = (PlayerEvent) obj;
                 ((ChromecastContext) this.target).dispatchState(snapshot);
                 break;
             }
@@ -63,7 +63,7 @@ public final class SwitchingSubscriber implements EventConsumer {
                 break;
             }
             case 5: {
-                PlaybackSnapshot snapshot2 = (PlaybackSnapshot) obj;
+                PlayerEvent snapshot2 = (PlayerEvent) obj;
                 ((StateSink) this.target).onState(snapshot2);
                 break;
             }

@@ -176,7 +176,7 @@ public final class SwitchingSubscriber2 implements Receiver {
                 }
             case 15:
                 {
-                    PlaybackSnapshot playbackSnapshot = (PlaybackSnapshot) o;
+                    PlayerEvent playbackSnapshot = (PlayerEvent) o;
                     ((MediaRouteController) this.target).updateSnapshot(playbackSnapshot);
                     return;
                 }
@@ -203,7 +203,7 @@ public final class SwitchingSubscriber2 implements Receiver {
                         replacement = Optional.ofNullable(((Video) replacement.get()).getErrorContext());
                     }
                     if (true == replacement.isPresent()) {
-                        replacement = Optional.ofNullable(((ErrorContext) replacement.get()).payload);
+                        replacement = Optional.ofNullable(((PlaybackStartDescriptor) replacement.get()).payload);
                     }
                     Object target = this.target;
                     ActionConsumer9 tagged3 = new ActionConsumer9(target, 3);

@@ -152,7 +152,7 @@ public final class SwitchingValueConsumer implements ValueConsumer {
                 SessionIdEvent sessionIdEvent = (SessionIdEvent) value;
                 // Invalid events are dropped, so latest keeps the last valid one.
                 if (sessionIdEvent.isValid()) {
-                    ((DataSource) target).latest = sessionIdEvent;
+                    ((DataSource) target).value = sessionIdEvent;
                 }
                 return;
             case 5:
@@ -218,7 +218,7 @@ public final class SwitchingValueConsumer implements ValueConsumer {
                 ((EngagementPanelLayoutManager) target).disposables.add(motionEvent);
                 return;
             case 15:
-                PlaybackSnapshot playbackSnapshot = (PlaybackSnapshot) value;
+                PlayerEvent playbackSnapshot = (PlayerEvent) value;
                 ((PlaybackObserver) target).onSnapshot(playbackSnapshot);
                 return;
             case 16:

@@ -40,7 +40,7 @@ public final class SystemCameraModule implements FlagsListener
             fragmentManager.getClass();
             // The fragment is added under its tag only when this lookup yields null, so repeated
             // apply calls don't add a second copy.
-            if (fragmentManager.g("SystemCameraFragment") == null) {
+            if (fragmentManager.findFragmentByTag("SystemCameraFragment") == null) {
                 final FragmentContainer fragmentContainer = this.fragmentContainer;
                 final SystemCameraFragment systemCameraFragment = new SystemCameraFragment();
                 FragmentHelper.prepare(systemCameraFragment);

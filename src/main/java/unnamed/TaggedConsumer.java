@@ -141,7 +141,7 @@ public final class TaggedConsumer implements Consumer2 {
                 hidingOverlay.hide();
                 break;
             case 10:
-                VideoInfo errorVideo = ((EventWrapper)obj).video;
+                VideoInfo errorVideo = ((PlayerEvent)obj).video;
                 if (errorVideo != null) {
                     QualityConfig config = errorVideo.getPlayerResponse().qualityConfig;
                     if (config == null) {
@@ -261,12 +261,12 @@ public final class TaggedConsumer implements Consumer2 {
                 result.set(flagValue);
                 break;
             default:
-                EventWrapper wrapper = (EventWrapper)obj;
-                LoadStage stage = wrapper.stage;
+                PlayerEvent wrapper = (PlayerEvent)obj;
+                VideoState3 stage = wrapper.stage;
                 Object presenterOwner = this.target;
                 // The NEW stage clears all queued state. Later stages queue the matching endpoint
                 // and/or renderer plus the video id, but only for present, non-excluded metadata.
-                if (stage != LoadStage.NEW) {
+                if (stage != VideoState3.NEW) {
                     VideoInfo stageVideo = wrapper.video;
                     if (stageVideo != null) {
                         QualityConfig metadata = stageVideo.getMetadata();

@@ -63,7 +63,7 @@ public final class TaggedConsumer3 implements Consumer {
             // getClass() throws a NullPointerException when the presenter has no video yet, before
             // any id is compared.
             video.getClass();
-            if (video.id.equals(videoRef.id)) {
+            if (video.videoId.equals(videoRef.videoId)) {
                offlineVideoPresenter.updateVideo(videoRef);
                offlineVideoPresenter.bindVideo(videoRef);
                return;
@@ -86,8 +86,8 @@ public final class TaggedConsumer3 implements Consumer {
             final OfflineVideoPresenter offlineVideoPresenter3 = (OfflineVideoPresenter)this.target;
             final VideoRef video4 = offlineVideoPresenter3.video;
             video4.getClass();
-            final String id = video3.id;
-            if (video4.id.equals(id)) {
+            final String id = video3.videoId;
+            if (video4.videoId.equals(id)) {
                final ImageView thumbnailView = offlineVideoPresenter3.thumbnailView;
                // The thumbnail is requested only while the view has no drawable, so repeated
                // events do not load it again.

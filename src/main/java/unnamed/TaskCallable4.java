@@ -51,7 +51,7 @@ public final class TaskCallable4 implements Callable {
                     return null;
                 }
             } case 1: {
-                WorkDatabase workDatabase = (WorkDatabase) ((ComponentRegistry) this.target).instance;
+                WorkDatabase workDatabase = (WorkDatabase) ((ComponentRegistry) this.target).component;
                 // A missing counter counts as 0.
                 var expression = workDatabase.x().a("next_job_scheduler_id");
                 int value;

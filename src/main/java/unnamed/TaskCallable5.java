@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.reactivestreams.Publisher;
+
 import kotlin.coroutines.CoroutineContext;
 
 import android.net.Uri;
@@ -227,7 +229,7 @@ public final class TaskCallable5 implements Callable {
                 {
                     ExecutorConfig2 config = new ExecutorConfig2(8);
                     Object secondArg = this.secondArg;
-                    Flowable stream = Flowable.combineLatest((StreamSource) this.firstArg, (StreamSource) secondArg, config);
+                    Flowable stream = Flowable.combineLatest((Publisher) this.firstArg, (Publisher) secondArg, config);
                     Object thirdArg = this.thirdArg;
                     return stream.subscribe(new ActionDispatcher5(thirdArg, 16));
                 }
@@ -289,7 +291,7 @@ public final class TaskCallable5 implements Callable {
                     ThreadFactoryConfig config = new ThreadFactoryConfig(5);
                     // The scan starts from PauseMode.NONE, so the first combined emission is
                     // folded into that state.
-                    return Flowable.combineLatest((StreamSource) this.firstArg, (StreamSource) this.secondArg, first, second, config).scan(PauseMode.NONE, new CombinerFunction2(8)).subscribe(new ActionConsumer14(owner, 2));
+                    return Flowable.combineLatest((Publisher) this.firstArg, (Publisher) this.secondArg, first, second, config).scan(PauseMode.NONE, new CombinerFunction2(8)).subscribe(new ActionConsumer14(owner, 2));
                 }
             case 16:
                 {

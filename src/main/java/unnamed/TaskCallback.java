@@ -368,7 +368,7 @@ public final class TaskCallback implements ExecutorKey {
                         if (((PlayerFeatureFlags) captionController.experiments).useCoroutineRecording()) {
                             // This is the only path that returns without completing a
                             // CompletionSignal here.
-                            Picker.launch$default$ar$ds((TaskScope) captionController.dedupeSet, null, 0, new TrackRecordingJob(captionController, account, result, null, 10), 3);
+                            Picker.launch$default$ar$ds((kotlinx.coroutines.CoroutineScope) captionController.dedupeSet, null, 0, new TrackRecordingJob(captionController, account, result, null, 10), 3);
                             return;
                         }
                         captionController.recordTracks(account, result);

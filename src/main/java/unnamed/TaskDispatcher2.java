@@ -39,7 +39,7 @@ public final class TaskDispatcher2 implements Consumer2 {
                 // loaded for a live response, toaster active, no current player error, and a
                 // non-empty section list.
                 if (!controller.errorLogger.getIdentity().isIncognito()) {
-                    if (request.stage.reached(VideoStage.VIDEO_WATCH_LOADED) && request.response != null && request.response.isLive()) {
+                    if (request.stage.reached(VideoState3.VIDEO_WATCH_LOADED) && request.response != null && request.response.isLive()) {
                         if (controller.toaster.getState().isActive()) {
                             if (((PlayerErrorRegistry)controller.settingsProvider.get()).currentError == null) {
                                 SectionLoader loader = (SectionLoader) controller.bufferProvider.get();

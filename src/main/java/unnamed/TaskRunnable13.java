@@ -53,7 +53,7 @@ public final class TaskRunnable13 implements Runnable {
                 if (!playbackStateTransmitter.pendingReset && available == playbackStateTransmitter.lastEqual) {
                     return;
                 }
-                playbackStateTransmitter.logger.get().log(new LogEvent(VisualElementType.create(179925)), PlaybackController4.stateFor(false, available));
+                playbackStateTransmitter.logger.get().log(new VisualElement(VisualElementType.create(179925)), PlaybackController4.stateFor(false, available));
                 playbackStateTransmitter.pendingReset = false;
                 playbackStateTransmitter.lastEqual = available;
                 return;
@@ -64,7 +64,7 @@ public final class TaskRunnable13 implements Runnable {
                 stoppedTransmitter.playerSource.set(Boolean.FALSE);
                 stoppedTransmitter.update();
                 if (stoppedTransmitter.lastEqual) {
-                    stoppedTransmitter.logger.get().log(new LogEvent(VisualElementType.create(179925)), PlaybackController4.stateFor(stoppedTransmitter.pendingReset, false));
+                    stoppedTransmitter.logger.get().log(new VisualElement(VisualElementType.create(179925)), PlaybackController4.stateFor(stoppedTransmitter.pendingReset, false));
                     stoppedTransmitter.lastEqual = false;
                     return;
                 }

@@ -64,12 +64,12 @@ public final class TaskRunnable3 implements Runnable {
                 if (fragmentOptional.isPresent()) {
                     fragment = (Fragment) fragmentOptional.get();
                     Object host = dispatchConsumer3.target;
-                    String str = fragment.I;
+                    String str = fragment.getTag();
                     if (str != null && str.equals("CREATION_PAGE_FRAGMENT")) {
                         // When this check fails, nothing is committed and a warning is logged
                         // instead.
-                        if (!fragment.kk().ae()) {
-                            FragmentManager fragmentManager = fragment.kk();
+                        if (!fragment.getParentFragmentManager().isStateSaved()) {
+                            FragmentManager fragmentManager = fragment.getParentFragmentManager();
                             BackStackRecord backStackRecord = new BackStackRecord(fragmentManager);
                             backStackRecord.l(fragment);
                             backStackRecord.d();

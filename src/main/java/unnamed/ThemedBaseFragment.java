@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import android.content.Context;
 
 import java.util.Objects;
 
-public class ThemedBaseFragment extends BaseFragment {
+public class ThemedBaseFragment extends Fragment {
     @Override
-    public Context getFragmentContext() {
+    public Context getContext() {
         // Wraps the base context so inflation uses CreationXmlTheme. A null base context throws.
-        return new android.view.ContextThemeWrapper(Objects.requireNonNull(super.getFragmentContext()), R.style.CreationXmlTheme);
+        return new android.view.ContextThemeWrapper(Objects.requireNonNull(super.getContext()), R.style.CreationXmlTheme);
     }
 }

@@ -27,7 +27,7 @@ public final class ThemedMultiAutoCompleteTextView extends MultiAutoCompleteText
         ViewUtils.initView(this, getContext());
         // Index 0 is the only entry of POPUP_BACKGROUND_ATTRS. Without a value, the drop-down
         // keeps the background the superclass set.
-        DataSource tlb = DataSource.obtain(getContext(), attrs, POPUP_BACKGROUND_ATTRS, 2130968766, 0);
+        androidx.appcompat.widget.TintTypedArray tlb = androidx.appcompat.widget.TintTypedArray.obtainStyledAttributes(getContext(), attrs, POPUP_BACKGROUND_ATTRS, 2130968766, 0);
 
         if (tlb.hasValue(0)) {
             Drawable popupBackground = tlb.getDrawable(0);

@@ -72,7 +72,7 @@ public final class ThermalStatusListener implements OnThermalStatusChangedListen
                         MessageBuilder messageBuilder = (MessageBuilder) ClientEventMessage.DEFAULT_INSTANCE.newBuilderForType();
                         messageBuilder.copyOnWriteInstance();
                         ClientEventMessage clientEventMessage = (ClientEventMessage) messageBuilder.instance();
-                        clientEventMessage.healthRecord = (HealthRecord) createBuilder2.build();
+                        clientEventMessage.payload = (HealthRecord) createBuilder2.build();
                         clientEventMessage.payloadCase = 3;
                         eventLogger.logMessage((ClientEventMessage) messageBuilder.build());
                     }

@@ -8,6 +8,7 @@ import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 public final class ThumbnailFragmentController implements awef, fen {
     public final awcy dataProvider;
@@ -16,7 +17,7 @@ public final class ThumbnailFragmentController implements awef, fen {
     private final Supplier editorStateSupplier;
     public final FragmentActivity activity;
     private final ThumbnailLogger thumbnailLogger;
-    private final cx fragmentManager;
+    private final FragmentManager fragmentManager;
 
     private final NavigationHelper navigationHelper;
     private final FeatureConfigProvider videoSourceProvider;
@@ -38,9 +39,9 @@ public final class ThumbnailFragmentController implements awef, fen {
     public final Bundle a() {
         Bundle bundle = new Bundle();
         Bundle bundle2 = new Bundle();
-        Fragment fragment = this.fragmentManager.f("shorts_edit_thumbnail_fragment_tag");
+        Fragment fragment = this.fragmentManager.findFragmentByTag("shorts_edit_thumbnail_fragment_tag");
         fragment.getClass();
-        fragment.li(bundle2);
+        fragment.onSaveInstanceState(bundle2);
         bundle.putBundle("shorts_edit_thumbnail_fragment_state_key", bundle2);
         return bundle;
     }

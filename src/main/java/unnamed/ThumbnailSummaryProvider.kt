@@ -6,7 +6,7 @@ import javax.inject.Provider
 class ThumbnailSummaryProvider(
   private val dataSource: ProjectStateManager,
   private val sessionIdProvider: CacheDirectoryProvider,
-  private val settingsProvider: Provider,
+  private val settingsProvider: Provider<*>,
 ) : SummaryConverter {
   suspend fun fetchSummaryConfig(): SummaryConfig {
     val project = bwvq.y(dataSource.observeProject()) as ProjectState

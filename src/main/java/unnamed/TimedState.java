@@ -9,10 +9,10 @@ public final class TimedState {
      */
     public long lastTimestamp = -1L;
     public final AtomicBoolean reported = new AtomicBoolean(false);
-    public final Clock2 clock;
+    public final Clock4 clock;
     public final SessionHolder2 listener;
 
-    public TimedState(Clock2 clock, SessionHolder2 listener) {
+    public TimedState(Clock4 clock, SessionHolder2 listener) {
         this.clock = clock;
         this.listener = listener;
     }

@@ -372,7 +372,7 @@ public final class TrackUploadTask implements ValueFunction {
         ProjectState track = p.track;
         // The render task gets compositionFuture and the track as it is at this moment. It runs
         // inside the upload coroutine scope.
-        FutureChain renderChain = FluentFuture.from(AndroidInfo.x((TaskScope) uploadCoroutine.scope,
+        FutureChain renderChain = FluentFuture.from(AndroidInfo.x((kotlinx.coroutines.CoroutineScope) uploadCoroutine.scope,
                 new RenderTask(compositionFuture, track, uploadCoroutine, null)));
         renderChain.getClass();
 

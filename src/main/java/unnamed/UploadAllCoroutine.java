@@ -30,7 +30,7 @@ final class UploadAllCoroutine extends SuspendingBlock implements Function2<Obje
 
     @Override
     public final Object invoke(Object any, Object completion) {
-        return ((UploadAllCoroutine) create((TaskScope) any, (ContinuationRef) completion)).invokeSuspend(UnitResult.INSTANCE);
+        return ((UploadAllCoroutine) create((kotlinx.coroutines.CoroutineScope) any, (ContinuationRef) completion)).invokeSuspend(UnitResult.INSTANCE);
     }
 
     @Override

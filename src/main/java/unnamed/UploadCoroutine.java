@@ -123,18 +123,18 @@ public final class UploadCoroutine extends SuspendingBlock implements Function2<
         // label-0 failure checks pass.
         switch (caseIndex) {
             case 5:
-                return ((UploadCoroutine) create((TaskScope) o, (ContinuationRef) o2)).invokeSuspend(UnitResult.INSTANCE);
+                return ((UploadCoroutine) create((kotlinx.coroutines.CoroutineScope) o, (ContinuationRef) o2)).invokeSuspend(UnitResult.INSTANCE);
             case 4:
-                return ((UploadCoroutine) create((TaskScope) o, (ContinuationRef) o2)).invokeSuspend(UnitResult.INSTANCE);
+                return ((UploadCoroutine) create((kotlinx.coroutines.CoroutineScope) o, (ContinuationRef) o2)).invokeSuspend(UnitResult.INSTANCE);
             case 3:
-                return ((UploadCoroutine) create((TaskScope) o, (ContinuationRef) o2)).invokeSuspend(UnitResult.INSTANCE);
+                return ((UploadCoroutine) create((kotlinx.coroutines.CoroutineScope) o, (ContinuationRef) o2)).invokeSuspend(UnitResult.INSTANCE);
             case 2:
-                return ((UploadCoroutine) create((TaskScope) o, (ContinuationRef) o2)).invokeSuspend(UnitResult.INSTANCE);
+                return ((UploadCoroutine) create((kotlinx.coroutines.CoroutineScope) o, (ContinuationRef) o2)).invokeSuspend(UnitResult.INSTANCE);
             case 1:
-                return ((UploadCoroutine) create((TaskScope) o, (ContinuationRef) o2)).invokeSuspend(UnitResult.INSTANCE);
+                return ((UploadCoroutine) create((kotlinx.coroutines.CoroutineScope) o, (ContinuationRef) o2)).invokeSuspend(UnitResult.INSTANCE);
             case 0:
             default:
-                return ((UploadCoroutine) create((TaskScope) o, (ContinuationRef) o2)).invokeSuspend(UnitResult.INSTANCE);
+                return ((UploadCoroutine) create((kotlinx.coroutines.CoroutineScope) o, (ContinuationRef) o2)).invokeSuspend(UnitResult.INSTANCE);
         }
     }
 

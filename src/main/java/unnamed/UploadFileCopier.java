@@ -345,7 +345,7 @@ public final class UploadFileCopier implements UnaryCallback {
     FluentFuture loadedComposition =
         FluentFuture.from(
             JniAndroid.m(
-                (TaskScope) coroutineHolder.scope,
+                (kotlinx.coroutines.CoroutineScope) coroutineHolder.scope,
                 0,
                 new CompositionLoader(editorSessionFuture, controller, coroutineHolder, null),
                 3));

@@ -117,8 +117,8 @@ public final class ValueConsumer implements Consumer {
       case 8: {
          PlaybackTrigger e2 = (PlaybackTrigger)((TargetHolder)this.target).target;
          boolean e2t = e2.triggered;
-         EventWrapper e2View = (EventWrapper)b;
-         if (!e2t && e2View.stage.isAt(VideoStage.NEW)) {
+         PlayerEvent e2View = (PlayerEvent)b;
+         if (!e2t && e2View.stage.isAt(VideoState3.NEW)) {
             e2.trigger();
          }
          break;
@@ -130,7 +130,7 @@ public final class ValueConsumer implements Consumer {
          break;
       }
       case 10: {
-         EventWrapper file = (EventWrapper)b;
+         PlayerEvent file = (PlayerEvent)b;
          // Each event resets overrideName, lastMetadata and deviceInfo. Missing video data or
          // metadata clears the matching field.
          VideoData stats = file.videoData;
@@ -196,10 +196,10 @@ public final class ValueConsumer implements Consumer {
          break;
       }
       default: {
-         EventWrapper event = (EventWrapper)b;
+         PlayerEvent event = (PlayerEvent)b;
          // Runs only from VIDEO_WATCH_LOADED onward. Events without video data or a panel model
          // are ignored.
-         if (event.stage.isAtLeast(VideoStage.VIDEO_WATCH_LOADED)) {
+         if (event.stage.isAtLeast(VideoState3.VIDEO_WATCH_LOADED)) {
             VideoData data = event.videoData;
             if (data == null) {
                break;

@@ -89,7 +89,7 @@ public final class ValuePredicate2 implements bvge {
                 }
                 return false;
             case 18:
-                return ((EventWrapper) obj).errorState.isIn(PlaybackErrorState.VIDEO_PLAYBACK_ERROR);
+                return ((PlayerEvent) obj).stage.isIn(VideoState3.VIDEO_PLAYBACK_ERROR);
             case 19:
                 return ((AdSnapshot) obj).state.isIn(PlaybackState.VIDEO_PLAYING, PlaybackState.INTERSTITIAL_PLAYING);
             // Any id above 19 tests whether the stage type is 2.

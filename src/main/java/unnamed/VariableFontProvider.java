@@ -313,14 +313,14 @@ public final class VariableFontProvider extends BaseVariableFontProvider {
             }
             frac.preload(ctx);
             FontCache coll = getResolver(ctx);
-            TaskScope scope = getScope();
+            kotlinx.coroutines.CoroutineScope scope = getScope();
             int resId = fontConfig.rawVariableFontResId;
             // Without a provider scope, work is launched on the cache's own scope, and only when
             // the resource id is not already in requested. Nothing is launched if that scope is
             // null.
             if (scope == null) {
                 if (!coll.requested.containsKey(resId)) {
-                    TaskScope sc = coll.scope;
+                    kotlinx.coroutines.CoroutineScope sc = coll.scope;
                     if (sc != null) {
                         ScopeLaunchers.launch(sc, null, 0, new FontPreloadCoroutine(coll, ctx, resId, null, 2), 3);
                     }

@@ -729,7 +729,7 @@ public final class VideoEditUtils {
         }
     }
 
-    public static void logSegmentEvent(EventLogger eventLogger, PermissionState permissionState,
+    public static void logSegmentEvent(EventLogger eventLogger, VisualElementType permissionState,
                                 boolean z, boolean z2, Duration duration) {
         // A null logger makes this a no-op.
         if (eventLogger != null) {

@@ -9,6 +9,8 @@ public class VideoEvent {
 	public final int type;
 	public String name;
 	public long timestamp;
+	/** How long the measured step took, in ms; 0 or less when the event carries no duration. */
+	public long durationMs;
 
 	public VideoEvent() {
 		this(0);

@@ -16,8 +16,8 @@ public final class VideoEventFilter implements EventTransformer {
 			adEvent.tag("ad_i");
 			return adEvent;
 		} else {
-			PlaybackSnapshot mainVideoEvent = (PlaybackSnapshot) event;
-			if (mainVideoEvent.state != PlaybackState.PLAYBACK_LOADED) {
+			PlayerEvent mainVideoEvent = (PlayerEvent) event;
+			if (mainVideoEvent.stage != VideoState3.PLAYBACK_LOADED) {
 				return null;
 			}
 			mainVideoEvent.tag("gv");

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.protobuf.GeneratedExtensionRegistryLite
+
 import android.content.Context
 import android.os.Handler
 import android.support.v7.widget.RecyclerView
@@ -337,7 +339,7 @@ class VideoPresenterFactory {
                 try {
                     val metaBytes = format.formatBytes
                     val protoParser = StreamFormat.DEFAULT_INSTANCE
-                    val registry = ExtensionRegistryLite.getGeneratedRegistry()
+                    val registry = GeneratedExtensionRegistryLite.getGeneratedRegistry()
                     metaFmt = ProtoParser.parseFrom(protoParser, metaBytes, registry) as StreamFormat
                 } catch (ppe: ProtoParseException) {
                     // Entries whose format cannot be parsed are skipped.

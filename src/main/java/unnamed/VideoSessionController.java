@@ -176,7 +176,7 @@ public final class VideoSessionController implements SubscriptionProvider, Foreg
         // Caller -1 asks for the handled event classes; their order matches caller codes 0 to 3.
         // Other codes throw IllegalStateException.
         if (caller == -1) {
-            return new Class[]{ModeChangeEvent.class, TrackSelectionInfo.class, PlaybackSnapshot.class, VideoTimeSnapshot.class};
+            return new Class[]{ModeChangeEvent.class, TrackSelectionInfo.class, PlayerEvent.class, VideoTimeSnapshot.class};
         }
         if (caller == 0) {
             onStateChanged((ModeChangeEvent) item);
@@ -185,7 +185,7 @@ public final class VideoSessionController implements SubscriptionProvider, Foreg
             onSubtitleInfo((TrackSelectionInfo) item);
             return null;
         } else if (caller == 2) {
-            PlaybackSnapshot event = (PlaybackSnapshot) item;
+            PlayerEvent event = (PlayerEvent) item;
             // Skipped under stage flag 8, matching the filter in buildSubscriptions. The span is
             // closed on both exits, as in op 3.
             if (this.config.hasStageFlag(8L)) {
@@ -238,15 +238,15 @@ public final class VideoSessionController implements SubscriptionProvider, Foreg
         }
     }
 
-    public final void onVideoLoaded(PlaybackSnapshot event) {
+    public final void onVideoLoaded(PlayerEvent event) {
         // Interstitial states switch sessionId to the interstitial cpn and keep videoId; others
         // take the content cpn and, when present, the response's video id.
-        if (event.state == PlaybackState.INTERSTITIAL_PLAYING || event.state == PlaybackState.INTERSTITIAL_REQUESTED) {
+        if (event.stage == VideoState3.INTERSTITIAL_PLAYING || event.stage == VideoState3.INTERSTITIAL_REQUESTED) {
             this.sessionId = event.interstitialCpn;
         } else {
             this.sessionId = event.cpn;
-            if (event.playerResponse != null) {
-                PlayerResponse ref = event.playerResponse;
+            if (event.response != null) {
+                PlayerResponse ref = event.response;
                 this.videoId = ref.getVideoId();
             }
         }

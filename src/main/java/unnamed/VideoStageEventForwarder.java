@@ -2,7 +2,7 @@ package unnamed;
 import io.reactivex.functions.Consumer;
 
 /**
- * Kind 0 expects a PlayerStateChange; any other kind expects a PlaybackSnapshot. Each event
+ * Kind 0 expects a PlayerStateChange; any other kind expects a PlayerEvent. Each event
  * reaches upstream inside a trace section.
  */
 public final class VideoStageEventForwarder implements Consumer {
@@ -31,7 +31,7 @@ public final class VideoStageEventForwarder implements Consumer {
             }
 
             default: {
-                var event = (PlaybackSnapshot) o;
+                var event = (PlayerEvent) o;
                 tokenKey = event != null ? event.videoId : null;
                 ConditionUtils.traced(upstream, TraceSection.HANDLE_VIDEO_STAGE_EVENT, SequencedTokenCache.tokenFor(tag, tokenKey)).a(event);
                 break;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import io.reactivex.Observable;
 import android.app.Activity;
@@ -277,8 +279,8 @@ public final class ViewBinder6 {
     }
 
     public final void removeFragmentsByTag(ViewRoot root) {
-        BaseFragment fragment = root.findByTag("ReelBrowseFragmentTag");
-        BaseFragment fragment1 = root.findByTag("SFV_AUDIO_SEARCH_FRAGMENT_TAG");
+        Fragment fragment = root.findByTag("ReelBrowseFragmentTag");
+        Fragment fragment1 = root.findByTag("SFV_AUDIO_SEARCH_FRAGMENT_TAG");
         // Both fragments are looked up before any panel is removed. Each fragment that is present
         // removes its own panel. removePanel does nothing while panel tracking is disabled.
         if(fragment != null) {
@@ -714,7 +716,7 @@ public final class ViewBinder6 {
         // source maps reason 1 to ACTIVITY_RESUME and reason 2 to BACKGROUND_JOB. Any other
         // reason, including 0, maps to USER_CHANGE.
         NotificationCoroutine coroutine = new NotificationCoroutine(registrar, source, null, 20);
-        ListenableFuture future = AndroidInfo.x((TaskScope)registrar.scope, coroutine);
+        ListenableFuture future = AndroidInfo.x((kotlinx.coroutines.CoroutineScope)registrar.scope, coroutine);
         // The callbacks run on the direct executor, that is, on whichever thread completes the
         // future.
         FutureCallbacks.addCallback(future, MoreExecutors.directExecutor(), new SyncSuccessHandler(this, 12), new TaskCallback3(this, 10), null);
@@ -813,7 +815,7 @@ public final class ViewBinder6 {
 
         paneController.addOpenListener(new PlayerEventListener2(this, 1));
         paneController.addCloseListener(new PaneCloseListener(this, 0));
-        this.primary = Observable.combineLatest(Observable.merge((StreamSource)this.secondary, paneStateSource.states().map(new MappingFunction9(12))), miniplayerState.states.toObservable().map(new MappingFunction9(13)), new ExecutorConfig2(15)).distinctUntilChanged();
+        this.primary = Observable.combineLatest(Observable.merge((io.reactivex.ObservableSource)this.secondary, paneStateSource.states().map(new MappingFunction9(12))), miniplayerState.states.toObservable().map(new MappingFunction9(13)), new ExecutorConfig2(15)).distinctUntilChanged();
     }
 
     public ViewBinder6() {
@@ -930,7 +932,7 @@ public final class ViewBinder6 {
         this.secondary = (FragmentActivity2)applicationContext;
         this.primary = new SettingsFragment();
         AccountIdentity identity = executorFactory.identityFor(accountProvider.getAccount());
-        FragmentAccounts.setAccount(((BaseFragment)this.primary), identity);
+        FragmentAccounts.setAccount(((Fragment)this.primary), identity);
     }
 
     public ViewBinder6(ClientAvailability availability) {

@@ -291,7 +291,7 @@ public class ViewUtils {
     }
     
     public static FlowCollectionJob collectWithLifecycle(Flow flow, Fragment fragment) {
-        Clock2 owner = fragment.getLifecycle();
+        androidx.lifecycle.Lifecycle owner = fragment.getLifecycle();
         
         return ViewModelFactories.collect(flow, owner);
     }
@@ -331,7 +331,7 @@ public class ViewUtils {
     
     public static LifecycleFlow createLifecycleFlow(Fragment fragment) {
         FragmentCallback callback = new FragmentCallback(fragment, 13);
-        Clock2 lifecycleOwner = fragment.getLifecycle();
+        androidx.lifecycle.Lifecycle lifecycleOwner = fragment.getLifecycle();
         
         return new LifecycleFlowImpl(callback, fragment, lifecycleOwner);
     }

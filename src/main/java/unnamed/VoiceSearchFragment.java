@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import io.reactivex.Scheduler;
 import android.app.Activity;
 import androidx.fragment.app.FragmentActivity;
@@ -25,7 +27,7 @@ import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class VoiceSearchFragment extends BaseFragment {
+public final class VoiceSearchFragment extends Fragment {
 
     public RecognizerSession recognizerSession;
 
@@ -159,9 +161,9 @@ public final class VoiceSearchFragment extends BaseFragment {
         EventLogger interactionLogger = elementLogger;
         // The logger may be absent, and then none of the three elements are logged.
         if (interactionLogger != null) {
-            interactionLogger.log(new LogEvent(VisualElements.create(189809)));
-            elementLogger.log(new LogEvent(VisualElements.create(189808)));
-            elementLogger.log(new LogEvent(VisualElements.create(189807)));
+            interactionLogger.log(new VisualElement(VisualElements.create(189809)));
+            elementLogger.log(new VisualElement(VisualElements.create(189808)));
+            elementLogger.log(new VisualElement(VisualElements.create(189807)));
         }
         // The subscription is kept so onDestroyView can dispose of it.
         pendingSubscription = ViewLoader.observe(view, false, true).observeOn(mainScheduler).subscribe(new SwitchingConsumer6(this, 2), new ErrorLoggingConsumer2(1));
@@ -422,7 +424,7 @@ public final class VoiceSearchFragment extends BaseFragment {
         promptView.setText(2132021069);
         EventLogger interactionLogger = elementLogger;
         if (interactionLogger != null) {
-            interactionLogger.log(new LogEvent(VisualElements.create(195899)));
+            interactionLogger.log(new VisualElement(VisualElements.create(195899)));
         }
         this.showReadyState();
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.reactivestreams.Publisher;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.PowerManager;
@@ -67,8 +69,8 @@ public final class VoteReorderCoordinator {
 
     public final Flowable withRefresh(Flowable inputStream, ViewBinder4 binder) {
         MultiCaseFunction3 transform = new MultiCaseFunction3(binder, 3);
-        // Requires pipeline to be a StreamSource.
-        return Flowable.combineLatest((StreamSource) this.pipeline, inputStream, transform);
+        // Requires pipeline to be a Publisher.
+        return Flowable.combineLatest((Publisher) this.pipeline, inputStream, transform);
     }
 
     public VoteReorderCoordinator(Object pipeline) {

@@ -362,7 +362,7 @@ public final class WatchBreakSettingStore implements EventDispatcher {
             e.startTime = sink.getStartTime();
             sink.addListener(e);
         } else {
-            MessageBuilder mb = (MessageBuilder) ClientEventMessage.defaultInstance.newBuilderForType();
+            MessageBuilder mb = (MessageBuilder) ClientEventMessage.DEFAULT_INSTANCE.newBuilderForType();
             WatchBreakEnablementEvent built = (WatchBreakEnablementEvent) builder.build();
             mb.copyOnWriteInstance();
             ClientEventMessage msg2 = (ClientEventMessage) mb.instance();
@@ -396,7 +396,7 @@ public final class WatchBreakSettingStore implements EventDispatcher {
             e.startTime = sink.getStartTime();
             sink.addListener(e);
         } else {
-            MessageBuilder mb = (MessageBuilder) ClientEventMessage.defaultInstance.newBuilderForType();
+            MessageBuilder mb = (MessageBuilder) ClientEventMessage.DEFAULT_INSTANCE.newBuilderForType();
             WatchBreakFrequencyEvent built = (WatchBreakFrequencyEvent) builder.build();
             mb.copyOnWriteInstance();
             ClientEventMessage msg2 = (ClientEventMessage) mb.instance();

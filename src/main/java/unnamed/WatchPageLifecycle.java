@@ -81,9 +81,9 @@ public final class WatchPageLifecycle implements LifecycleObserver2 {
     public final void onCreate(LifecycleOwner owner) {
         WatchPageCoordinator watchPage = (WatchPageCoordinator) watchPageState.get();
         PageConfig config = (PageConfig) configProvider.get();
-        PermissionState[] permissionStates = {PermissionStates.of(6827),
-                PermissionStates.of(3832),
-                PermissionStates.of(3854)};
+        VisualElementType[] permissionStates = {VisualElementType.of(6827),
+                VisualElementType.of(3832),
+                VisualElementType.of(3854)};
         // Fails fast on a null config before the coordinator is changed.
         config.getClass();
         watchPage.config = config;

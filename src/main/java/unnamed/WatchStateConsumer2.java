@@ -25,7 +25,7 @@ public final class WatchStateConsumer2 implements ValueConsumer {
 
     @Override
     public final void accept(Object value) {
-        PlaybackState playbackState;
+        VideoState3 playbackState;
         int kind = this.kind;
         switch (kind) {
             case 0: {
@@ -152,7 +152,7 @@ public final class WatchStateConsumer2 implements ValueConsumer {
                 break;
             }
             case 10: {
-                PlaybackSnapshot snapshot = (PlaybackSnapshot) value;
+                PlayerEvent snapshot = (PlayerEvent) value;
                 TooltipController2 tooltipController1 = (TooltipController2) this.target;
                 // The tooltip shows only while connectionState is 2, playback has ended, the
                 // timeline is at its end, and the stored status has no video id.
@@ -160,8 +160,8 @@ public final class WatchStateConsumer2 implements ValueConsumer {
                     break;
                 }
 
-                playbackState = snapshot.state;
-                if(playbackState != PlaybackState.ENDED) {
+                playbackState = snapshot.stage;
+                if(playbackState != VideoState3.ENDED) {
                     break;
                 }
 
@@ -273,17 +273,17 @@ public final class WatchStateConsumer2 implements ValueConsumer {
                 break;
             }
             case 19: {
-                PlaybackSnapshot event = (PlaybackSnapshot) value;
+                PlayerEvent event = (PlayerEvent) value;
                 Object owner = this.target;
                 FeaturePlayerOverlayController controller = (FeaturePlayerOverlayController) owner;
                 if(controller.hasInitialized) {
-                    playbackState = event.state;
+                    playbackState = event.stage;
                     AdsState newState;
                     // Interstitial, requested interstitial and interrupted playback count as ads
                     // playing and turn autonav on. Video playing means no ads, and anything else
                     // is unknown.
-                    if(playbackState != PlaybackState.INTERSTITIAL_PLAYING && playbackState != PlaybackState.INTERSTITIAL_REQUESTED && playbackState != PlaybackState.PLAYBACK_INTERRUPTED) {
-                        if(playbackState == PlaybackState.VIDEO_PLAYING) {
+                    if(playbackState != VideoState3.INTERSTITIAL_PLAYING && playbackState != VideoState3.INTERSTITIAL_REQUESTED && playbackState != VideoState3.PLAYBACK_INTERRUPTED) {
+                        if(playbackState == VideoState3.VIDEO_PLAYING) {
                             newState = AdsState.ADS_STATE_NONE;
                         }
                         else {
@@ -327,7 +327,7 @@ public final class WatchStateConsumer2 implements ValueConsumer {
                     break;
                 }
 
-                int ordinal = event.state.ordinal();
+                int ordinal = event.stage.ordinal();
                 // This depends on PlaybackState declaration order. Ordinals 0 and 1 drop the
                 // subscription, 2 starts one if none is live, and 8 with fullscreen publishes
                 // live. Reordering the enum changes this.

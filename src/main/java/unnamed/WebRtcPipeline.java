@@ -236,7 +236,7 @@ public final class WebRtcPipeline {
         EventBus eventBus = (EventBus) injector.eventBusProvider.get();
         AudioEnvironment audioEnvironment = (AudioEnvironment) injector.audioEnvironmentProvider.get();
         MediaSettings secondMediaSettings = (MediaSettings) injector.secondMediaSettingsProvider.get();
-        TaskScope scope = (TaskScope) appComponent.scopeProvider.get();
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) appComponent.scopeProvider.get();
         Executor executor = (Executor) appComponent.executorProvider.get();
         // Exact comparison. 0.5 is exactly representable as a double, so only a threshold of
         // precisely 0.5 enables this.

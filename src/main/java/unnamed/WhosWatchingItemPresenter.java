@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -182,7 +184,7 @@ public abstract class WhosWatchingItemPresenter implements ItemPresenter {
         // Without an interaction screen no container can be logged. loggingContainer is then set
         // to null, not left at the previous item's container.
         if (clickLogger.getScreen() == null) {
-            ((LogEvent) ((LogEvent) PrimesLoggerHolder.singletonLogger.newEvent()).withLogSite("com/google/android/libraries/youtube/account/kids/whoswatching/BaseWhosWatchingItemPresenter", "createAndLogVeContainer", 306, "BaseWhosWatchingItemPresenter.java")).log("InteractionLoggingScreen is null, cannot log VE.");
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/account/kids/whoswatching/BaseWhosWatchingItemPresenter", "createAndLogVeContainer", 306, "BaseWhosWatchingItemPresenter.java")).log("InteractionLoggingScreen is null, cannot log VE.");
         } else {
             int veType = getVeType(obj);
             VeContainer veContainer = new VeContainer(VeTypes.forId(veType));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import android.content.Context;
 import android.net.Uri;
 import android.view.ViewGroup;
@@ -536,7 +538,7 @@ final class WhosWatchingItemPresenter2 extends AccountItemPresenter {
                               }
                            }
                         } else {
-                           ((LogEvent)PrimesLoggerHolder.singletonLogger.atWarning()
+                           ((FluentLogger.Api)PrimesLoggerHolder.singletonLogger.atWarning()
                                  .withInjectedLogSite(
                                     "com/google/android/libraries/youtube/account/kids/whoswatching/WhosWatchingDeepLinkUtil",
                                     "appendVideoIdToDeepLinkInternal",

@@ -525,7 +525,7 @@ public class YouTubeMiscUtils {
                     return cls.cast(component);
                 }
             }
-            return findParentOfType(fragment.parentFragment, cls);
+            return findParentOfType(fragment.getParentFragment(), cls);
         }
     }
 

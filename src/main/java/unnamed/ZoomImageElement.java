@@ -168,7 +168,7 @@ public final class ZoomImageElement extends SpecElement {
       // only that bindView branch reads cachedResult.
       if (loadingHandle != null && !skipLoad) {
         Uri uri = ZoomImageLoadTask.normalizeUri(Uri.parse(bestUrl.url));
-        BitmapCache cache = (BitmapCache) mediaAdapter.bitmapCache;
+        BitmapCache cache = (BitmapCache) mediaAdapter.component;
         cachedResult = cache.get(uri);
       }
     }

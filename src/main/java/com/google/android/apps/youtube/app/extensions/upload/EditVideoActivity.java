@@ -62,7 +62,7 @@ import unnamed.MetadataEditorResponse;
 import unnamed.ThumbnailProto;
 import unnamed.LiveElementProto;
 import unnamed.VideoEditEvent;
-import unnamed.Clock2;
+import androidx.lifecycle.Lifecycle;
 import unnamed.StateObserver;
 import unnamed.LifecycleRegistry;
 import unnamed.CreationExtras;
@@ -183,7 +183,7 @@ public final class EditVideoActivity extends BaseEditActivity implements PeerHos
      * The registry is created on first use, so it exists even when this is called before onCreate.
      */
     @Override
-    public final Clock2 getLifecycle() {
+    public final Lifecycle getLifecycle() {
         if (this.lifecycleRegistry == null) {
             this.lifecycleRegistry = new ActivityLifecycleRegistry(this);
         }

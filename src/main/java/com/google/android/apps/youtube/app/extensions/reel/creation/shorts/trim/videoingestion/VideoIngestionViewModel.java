@@ -1,5 +1,7 @@
 package com.google.android.apps.youtube.app.extensions.reel.creation.shorts.trim.videoingestion;
 
+import com.google.common.flogger.FluentLogger;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -9,7 +11,6 @@ import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.BundleStateSaver;
 import unnamed.BundleWriter;
 import unnamed.EditableVideo;
-import unnamed.LogEvent;
 import unnamed.StateHandle;
 import unnamed.ViewModelBase;
 import unnamed.VideoIngestionParams;
@@ -43,10 +44,10 @@ public final class VideoIngestionViewModel extends ViewModelBase {
         EditableVideo editableVideo = (EditableVideo) readyBundle.getParcelable("editable_video_key");
         // A missing EditableVideo is only logged. The state is still built, with a null video.
         if (editableVideo == null) {
-          ((LogEvent)
-                  ((LogEvent)
-                          ((LogEvent) PrimesLoggerHolder.singletonLogger.atSevere())
-                              .at(
+          ((FluentLogger.Api)
+                  ((FluentLogger.Api)
+                          ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+                              .withInjectedLogSite(
                                   "com/google/android/apps/youtube/app/extensions/reel/creation/shorts/trim/videoingestion/VideoIngestionViewModel",
                                   "setVideoIngestionViewModelDataFromBundle",
                                   117,

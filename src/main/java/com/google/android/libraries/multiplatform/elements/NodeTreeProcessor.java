@@ -1,4 +1,4 @@
-package unnamed;
+package com.google.android.libraries.multiplatform.elements;
 
 import android.graphics.Point;
 import android.graphics.Rect;
@@ -6,6 +6,9 @@ import android.util.Size;
 import android.util.SparseArray;
 import android.view.View;
 import java.io.Closeable;
+import unnamed.ElementNode;
+import unnamed.ElementsView;
+import unnamed.ServiceConfig;
 
 /**
  * Lays out, measures and paints one tree of element nodes for a view, and answers hit tests and
@@ -82,6 +85,8 @@ public interface NodeTreeProcessor extends AutoCloseable {
 	void z(Object paintUnit);
 
 	boolean z(int x, int y);
+
+	void A(Object owner, ServiceConfig config);
 
 	void C(Rect visibleRect, Point visibleOffset);
 
