@@ -56,7 +56,7 @@ public abstract class AbstractStatusBuilder {
         }
         PlaybackTiming timing = player.getTiming();
         VideoItem videoItem = timing == null ? null : timing.getCurrentVideo();
-        boolean isLive = (videoItem == null || !videoItem.getFormat().isLiveFormat()) ? false : true;
+        boolean isLive = (videoItem == null || !videoItem.isLivestream()) ? false : true;
         boolean pending = this.pendingFlag.getAndSet(false);
         // Without whilePending, a status is built only when the flag is on and a pending mark was
         // consumed.
@@ -99,7 +99,7 @@ public abstract class AbstractStatusBuilder {
         builder.setDeviceId(metadata == null ? null : metadata.deviceId);
         builder.setDeviceName(metadata == null ? null : metadata.name);
         // With no video item the artist is "", not null.
-        builder.setArtist(videoItem == null ? "" : videoItem.getMetadata().title);
+        builder.setArtist(videoItem == null ? "" : videoItem.getTitle());
         String sessionLabel = getSessionLabel();
         if (sessionLabel != null) {
             builder.setSessionLabel(sessionLabel);

@@ -9,7 +9,7 @@ import com.google.common.flogger.FluentLogger;
  * Runs the function with the resolved account. A null account is logged, and the function is not
  * called.
  */
-public final class AccountIdCallback implements ResultCallback {
+public final class AccountIdCallback implements AdCallback {
    public final Function function;
 
    public AccountIdCallback(Function function) {

@@ -10,7 +10,7 @@ import java.util.function.Function;
  * Handles result from account ID resolution. If the resolved account ID is
  * non-null, invokes the callback on the peer's executor, otherwise logs an error.
  */
-public final class AccountIdResultCallback implements ResultCallback {
+public final class AccountIdResultCallback implements AdCallback {
     public final LiveCreationActivityPeer peer;
     public final Function callback;
 

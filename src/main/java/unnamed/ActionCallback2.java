@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import android.net.Uri;
 import androidx.fragment.app.Fragment;
 
@@ -72,7 +74,7 @@ public final class ActionCallback2 implements CreationCloseListener {
                 return;
             }
             default: {
-                ListBuilder futures = new ListBuilder(4);
+                ImmutableList.Builder futures = new ImmutableList.Builder();
                 ProjectCloseHandler handler = (ProjectCloseHandler) target;
                 Iterator iterator = handler.project.items.iterator();
                 while (iterator.hasNext()) {

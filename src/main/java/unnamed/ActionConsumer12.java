@@ -201,12 +201,12 @@ public final class ActionConsumer12 implements Consumer2 {
          String title = event.title;
          ThumbnailPresenter presenter = (ThumbnailPresenter)this.target;
          presenter.title = title;
-         PlaybackState state = event.state;
+         VideoState3 state = event.state;
          // ENDED clears the location, loaded or playing replaces it when it differs, and any other
          // state keeps the previous one.
-         if(state.matches(PlaybackState.ENDED)) {
+         if(state.matches(VideoState3.ENDED)) {
             presenter.location = null;
-         } else if(state.matches(PlaybackState.PLAYBACK_LOADED, PlaybackState.VIDEO_PLAYING)) {
+         } else if(state.matches(VideoState3.PLAYBACK_LOADED, VideoState3.VIDEO_PLAYING)) {
             Location location = event.getLocation();
             if(!Objects.equals(location, presenter.location)) {
                presenter.location = location;

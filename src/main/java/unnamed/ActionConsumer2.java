@@ -148,10 +148,10 @@ public final class ActionConsumer2 implements Consumer2 {
                     // Buffered ahead is bufferedMillis minus elapsedMillis. It stays 0 when the
                     // position is negative or the buffered mark is behind it. Example: elapsed
                     // 4000 and buffered 6500 give 2500 ms, shown as " 2.50 s".
-                    long position = bufferEvent.elapsedMillis;
+                    long position = bufferEvent.position;
                     long buffered = 0L;
                     if (position >= 0L) {
-                        long bufferedPosition = bufferEvent.bufferedMillis;
+                        long bufferedPosition = bufferEvent.bufferedPosition;
                         if (bufferedPosition >= position) {
                             buffered = bufferedPosition - position;
                         }

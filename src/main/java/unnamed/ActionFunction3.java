@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import com.google.android.libraries.elements.interfaces.ResourceLoader;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.protobuf.MessageLite;
@@ -235,7 +237,7 @@ public final class ActionFunction3 implements Function2 {
             case 8:
                 {
                     ShakaPlayerState items = (ShakaPlayerState) input;
-                    ListBuilder listBuilder = new ListBuilder(4);
+                    ImmutableList.Builder listBuilder = new ImmutableList.Builder();
                     Stream stream = ((Collection) this.secondArg).stream();
                     Object filterValue = this.firstArg;
                     // Entries from the captured collection are filtered, mapped and appended
@@ -250,7 +252,7 @@ public final class ActionFunction3 implements Function2 {
             case 9:
                 {
                     ShakaPlayerState items = (ShakaPlayerState) input;
-                    ListBuilder listBuilder = new ListBuilder(4);
+                    ImmutableList.Builder listBuilder = new ImmutableList.Builder();
                     Stream stream = ((Collection) this.secondArg).stream();
                     Object filterValue = this.firstArg;
                     stream.filter(new FilterPredicate(filterValue, 16)).map(new TransformFunction(7))

@@ -302,7 +302,7 @@ public final class ActionHandler3 implements Function1 {
             default:
                 AdSnapshot adSnapshot = (AdSnapshot) input;
                 adSnapshot.getClass();
-                PlaybackState playbackState = adSnapshot.state;
+                VideoState3 playbackState = adSnapshot.state;
                 // Empty playback states change nothing.
                 if (!playbackState.isEmpty()) {
                     CaptionController captionController = (CaptionController) this.target;
@@ -314,12 +314,12 @@ public final class ActionHandler3 implements Function1 {
                     }
                     // A NEW state stores the id even when it is null, clearing the label. Other
                     // states overwrite the label only with a non-null id.
-                    if (playbackState == PlaybackState.NEW || contentId != null) {
+                    if (playbackState == VideoState3.NEW || contentId != null) {
                         captionController.label = contentId;
                     }
                     // The caption is cleared and its state updated on NEW, on ENDED, or when the
                     // content id has changed.
-                    if (playbackState == PlaybackState.NEW || playbackState == PlaybackState.ENDED || matched) {
+                    if (playbackState == VideoState3.NEW || playbackState == VideoState3.ENDED || matched) {
                         captionController.loaded = false;
                         captionController.clearText();
                         captionController.updateState();

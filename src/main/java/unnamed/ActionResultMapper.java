@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import java.util.Optional;
@@ -37,7 +39,7 @@ public final class ActionResultMapper implements ResultFunction {
                     List list = (List) o;
                     // The list is copied into a fresh builder and attached as follow-up actions on
                     // a status-2 result. An empty list gives a result with no follow-ups.
-                    ListBuilder builder = new ListBuilder(4);
+                    ImmutableList.Builder builder = new ImmutableList.Builder();
                     builder.addAll(list);
                     return MainDownloadsListEntityController.buildSuccessResultCopy(builder.build());
                 }

@@ -182,7 +182,7 @@ public final class ActionRunnable implements Runnable {
             try {
                 exporter.start();
             } catch (RuntimeException e) {
-                ((AudioCallback) this.secondary).setError(new ExportException(e.getMessage(), e.getCause()));
+                ((ExportErrorSink) this.secondary).setError(new ExportException(e.getMessage(), e.getCause()));
             }
         } else if (i == 14) {
             CookieRefresher refresher = (CookieRefresher) this.secondary;

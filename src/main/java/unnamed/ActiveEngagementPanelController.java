@@ -156,7 +156,7 @@ public final class ActiveEngagementPanelController extends EngagementPanelContro
 
         // Stops a held call only outside fullscreen, and only while the video is playing or has
         // ended.
-        if (!((FullscreenState) this.fullscreenStateProvider.get()).isFullscreen() && adSnapshot.state.isAnyOf(PlaybackState.VIDEO_PLAYING, PlaybackState.ENDED) &&
+        if (!((FullscreenState) this.fullscreenStateProvider.get()).isFullscreen() && adSnapshot.state.isAnyOf(VideoState3.VIDEO_PLAYING, VideoState3.ENDED) &&
                 (callState.equals(CallState.ON_HOLD) || callState.equals(CallState.SYSTEM_ON_HOLD))) {
             activeController.stop();
         }

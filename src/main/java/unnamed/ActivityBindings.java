@@ -10705,7 +10705,7 @@ public final class ActivityBindings extends BaseComponent {
         AppComponent app = this.component;
         EventDispatcher eventDispatcher = (EventDispatcher) app.eventDispatcherProvider.get();
         SingletonComponent singleton = app.singleton;
-        WorkScheduler workScheduler = (WorkScheduler) singleton.workSchedulerProvider.get();
+        io.reactivex.Scheduler workScheduler = (io.reactivex.Scheduler) singleton.workSchedulerProvider.get();
         Context uploaderContext = (Context) activityProvider.get();
         LiveVideoRecorder recorder = (LiveVideoRecorder) this.liveVideoRecorderProvider.get();
         FrameSink frameSink = (FrameSink) singleton.sharedFrameSinkProvider.get();
@@ -10810,7 +10810,7 @@ public final class ActivityBindings extends BaseComponent {
     final ThumbnailRequestHandler thumbnailRequestHandler() {
         AppComponent app = component;
         ImageLoader imageLoader = (ImageLoader) app.imageLoaderProvider.get();
-        WorkScheduler workScheduler = (WorkScheduler) app.singleton.workSchedulerProvider.get();
+        io.reactivex.Scheduler workScheduler = (io.reactivex.Scheduler) app.singleton.workSchedulerProvider.get();
         return new ThumbnailRequestHandler(imageLoader, workScheduler);
     }
 
@@ -16725,12 +16725,12 @@ public final class ActivityBindings extends BaseComponent {
         // Providers are passed in here, not values. Nothing is resolved when the factory is built,
         // and each source is read only when the factory asks for it.
         return new ProviderBackedFactory(
-            (ValueSource)(this.activityProvider),
-            (ValueSource)(this.factoryControlProvider),
-            (ValueSource)this.eventLoggerProvider,
-            (ValueSource)(this.factoryConfigProvider),
-            (ValueSource)(c.appContextProvider),
-            (ValueSource)this.sharedInputProvider,
+            (Provider)(this.activityProvider),
+            (Provider)(this.factoryControlProvider),
+            (Provider)this.eventLoggerProvider,
+            (Provider)(this.factoryConfigProvider),
+            (Provider)(c.appContextProvider),
+            (Provider)this.sharedInputProvider,
             (byte[])null,
             (byte[])null);
     }
@@ -16836,14 +16836,14 @@ public final class ActivityBindings extends BaseComponent {
     final MultiProviderFactory createMultiProviderFactory() {
         AppComponent c = this.component;
         return new MultiProviderFactory(
-            (ValueSource)this.activityProvider,
-            (ValueSource)this.factoryKeyProvider,
-            (ValueSource)this.headerInputProvider,
-            (ValueSource)this.bodyInputProvider,
-            (ValueSource)this.factoryInputProvider,
-            (ValueSource)(c.serviceEndpointProvider),
-            (ValueSource)this.footerInputProvider,
-            (ValueSource)this.extraInputProvider);
+            (Provider)this.activityProvider,
+            (Provider)this.factoryKeyProvider,
+            (Provider)this.headerInputProvider,
+            (Provider)this.bodyInputProvider,
+            (Provider)this.factoryInputProvider,
+            (Provider)(c.serviceEndpointProvider),
+            (Provider)this.footerInputProvider,
+            (Provider)this.extraInputProvider);
     }
 
     final DependencyAdapter createDependencyAdapter() {
@@ -16863,7 +16863,7 @@ public final class ActivityBindings extends BaseComponent {
      */
     final ClientSideRenderingStateHolder requireClientSideRenderingStateHolder() {
         Object object1 = (Activity) (this.activityProvider).get();
-        ValueSource holderSource = this.clientSideRenderingStateHolderProvider;
+        Provider holderSource = this.clientSideRenderingStateHolderProvider;
         if (!(object1 instanceof UploadActivity)) {
             throw new IllegalStateException("ClientSideRenderingStateHolderis not provided for this Activity");
         }
@@ -16896,18 +16896,18 @@ public final class ActivityBindings extends BaseComponent {
         BindingProvider bundleClient = c.bundleClientProvider;
         // The constructor is positional. bundleClient goes fifth, even though it is read last
         // among the locals above. Reordering these arguments silently swaps which source feeds
-        // which parameter, because every one of them is typed as ValueSource.
+        // which parameter, because every one of them is typed as Provider.
         return new ProviderBundle(
-            (ValueSource)bundleHead,
-            (ValueSource)bundleOrigin,
-            (ValueSource)activity,
-            (ValueSource)bundleOrder,
-            (ValueSource)bundleClient,
-            (ValueSource)bundleBody,
-            (ValueSource)wrappedBundleInput,
-            (ValueSource)bundleExtra,
-            (ValueSource)bundleTail,
-            (ValueSource)stateMonitor,
+            (Provider)bundleHead,
+            (Provider)bundleOrigin,
+            (Provider)activity,
+            (Provider)bundleOrder,
+            (Provider)bundleClient,
+            (Provider)bundleBody,
+            (Provider)wrappedBundleInput,
+            (Provider)bundleExtra,
+            (Provider)bundleTail,
+            (Provider)stateMonitor,
             (char[])null);
     }
 
@@ -17074,10 +17074,10 @@ public final class ActivityBindings extends BaseComponent {
 
     final SharedFactory createSharedFactory() {
         return new SharedFactory(
-            (ValueSource)component.rootComponent.taskTrackerProvider,
-            (ValueSource)eventLoggerProvider,
-            (ValueSource)sharedSecondaryInputProvider,
-            (ValueSource)this.sharedInputProvider,
+            (Provider)component.rootComponent.taskTrackerProvider,
+            (Provider)eventLoggerProvider,
+            (Provider)sharedSecondaryInputProvider,
+            (Provider)this.sharedInputProvider,
             (char[])null,
             (byte[])null);
     }
@@ -17127,9 +17127,9 @@ public final class ActivityBindings extends BaseComponent {
     final ExecutorBoundFactory createExecutorBoundFactory() {
         AppComponent c = this.component;
         return new ExecutorBoundFactory(
-            (ValueSource)this.primaryOwnerProvider,
-            (ValueSource)this.secondaryOwnerProvider,
-            (ValueSource)(c.primaryExecutorProvider),
+            (Provider)this.primaryOwnerProvider,
+            (Provider)this.secondaryOwnerProvider,
+            (Provider)(c.primaryExecutorProvider),
             (short[])null);
     }
 
@@ -17146,10 +17146,10 @@ public final class ActivityBindings extends BaseComponent {
     final SharedFactory createThemedSharedFactory() {
         AppComponent c;
         return new SharedFactory(
-            (ValueSource)(c = this.component).themeResolverProvider,
-            (ValueSource)activityProvider,
-            (ValueSource)c.rootComponent.taskTrackerProvider,
-            (ValueSource)c.themedFactoryInputProvider,
+            (Provider)(c = this.component).themeResolverProvider,
+            (Provider)activityProvider,
+            (Provider)c.rootComponent.taskTrackerProvider,
+            (Provider)c.themedFactoryInputProvider,
             (short[])null,
             (byte[])null);
     }
@@ -17202,18 +17202,18 @@ public final class ActivityBindings extends BaseComponent {
         BindingProvider taskTracker = root.taskTrackerProvider;
         BindingProvider aggregateOption = c.aggregateOptionProvider;
         // aggregateOption is passed fourth and taskTracker sixth, which is not the order they were
-        // read in. Every argument is cast to ValueSource, so a swap still compiles and only
+        // read in. Every argument is cast to Provider, so a swap still compiles and only
         // misbehaves at runtime.
         return new ProviderAggregate(
-            (ValueSource)hostScreen,
-            (ValueSource)themeResolver,
-            (ValueSource)aggregateSource,
-            (ValueSource)aggregateOption,
-            (ValueSource)aggregateTarget,
-            (ValueSource)taskTracker,
-            (ValueSource)wrappedAggregate,
-            (ValueSource)aggregateClient,
-            (ValueSource)aggregateConfig,
+            (Provider)hostScreen,
+            (Provider)themeResolver,
+            (Provider)aggregateSource,
+            (Provider)aggregateOption,
+            (Provider)aggregateTarget,
+            (Provider)taskTracker,
+            (Provider)wrappedAggregate,
+            (Provider)aggregateClient,
+            (Provider)aggregateConfig,
             (byte[])null,
             (char[])null,
             (byte[])null);
@@ -17268,9 +17268,9 @@ public final class ActivityBindings extends BaseComponent {
         AppComponent c;
         // c is assigned in the first argument before the next two read from it.
         return new TriProviderFactory(
-            (ValueSource)(c = this.component).triFactoryHeadProvider,
-            (ValueSource)(c.triFactoryBodyProvider),
-            (ValueSource)c.rootComponent.triFactoryTailProvider,
+            (Provider)(c = this.component).triFactoryHeadProvider,
+            (Provider)(c.triFactoryBodyProvider),
+            (Provider)c.rootComponent.triFactoryTailProvider,
             (byte[])null,
             (byte[])null);
     }
@@ -17325,8 +17325,8 @@ public final class ActivityBindings extends BaseComponent {
 
     final PairFactory createPairFactory() {
         return new PairFactory(
-            (ValueSource)pairInputProvider,
-            (ValueSource)(component.rootComponent.pairSecondaryProvider),
+            (Provider)pairInputProvider,
+            (Provider)(component.rootComponent.pairSecondaryProvider),
             (short[])null);
     }
 
@@ -17344,14 +17344,14 @@ public final class ActivityBindings extends BaseComponent {
         BindingProvider lazyFactoryTail = this.lazyFactoryTailProvider;
         BindingProvider lazyFactoryOption = c.lazyFactoryOptionProvider;
         return new MultiProviderFactory(
-            (ValueSource)lazyFactoryInput,
-            (ValueSource)lazyFactorySource,
-            (ValueSource)displayUpdater,
-            (ValueSource)configAdapterInput,
-            (ValueSource)lazyFactoryOption,
-            (ValueSource)wrappedOverlayConnector,
-            (ValueSource)wrapperConnector,
-            (ValueSource)lazyFactoryTail,
+            (Provider)lazyFactoryInput,
+            (Provider)lazyFactorySource,
+            (Provider)displayUpdater,
+            (Provider)configAdapterInput,
+            (Provider)lazyFactoryOption,
+            (Provider)wrappedOverlayConnector,
+            (Provider)wrapperConnector,
+            (Provider)lazyFactoryTail,
             (short[])null);
     }
 
@@ -17391,7 +17391,7 @@ public final class ActivityBindings extends BaseComponent {
         AppComponent c = this.component;
         // The null short[] chooses the provider-taking ConfigAdapter overload. createConfigAdapter
         // instead passes a resolved EventDispatcher.
-        return new ConfigAdapter((ValueSource)c.configAdapterInputProvider, (short[])null);
+        return new ConfigAdapter((Provider)c.configAdapterInputProvider, (short[])null);
     }
 
     final ActivityAttacher createActivityAttacher() {
@@ -17451,20 +17451,20 @@ public final class ActivityBindings extends BaseComponent {
     final SharedFactory createConfigSharedFactory() {
         AppComponent c;
         return new SharedFactory(
-            (ValueSource)(c = this.component).appContextProvider,
-            (ValueSource)secondaryOwnerProvider,
-            (ValueSource)primaryOwnerProvider,
-            (ValueSource)c.configFactoryInputProvider,
+            (Provider)(c = this.component).appContextProvider,
+            (Provider)secondaryOwnerProvider,
+            (Provider)primaryOwnerProvider,
+            (Provider)c.configFactoryInputProvider,
             (short[])null);
     }
 
     final SharedFactory createWorkerSharedFactory() {
         AppComponent c = this.component;
         return new SharedFactory(
-            (ValueSource)primaryOwnerProvider,
-            (ValueSource)secondaryOwnerProvider,
-            (ValueSource)workerInputProvider,
-            (ValueSource)c.eventDispatcherProvider,
+            (Provider)primaryOwnerProvider,
+            (Provider)secondaryOwnerProvider,
+            (Provider)workerInputProvider,
+            (Provider)c.eventDispatcherProvider,
             (byte[])null,
             (char[])null);
     }
@@ -17497,11 +17497,11 @@ public final class ActivityBindings extends BaseComponent {
         AppComponent c;
         AppComponent2 root;
         return new BundleFactory(
-            (ValueSource)(c = this.component).contextProvider,
-            (ValueSource)this.bundleFactoryInputProvider,
-            (ValueSource)(root = c.rootComponent).bundleSourceProvider,
-            (ValueSource)root.taskTrackerProvider,
-            (ValueSource)root.bundleMetadataProvider,
+            (Provider)(c = this.component).contextProvider,
+            (Provider)this.bundleFactoryInputProvider,
+            (Provider)(root = c.rootComponent).bundleSourceProvider,
+            (Provider)root.taskTrackerProvider,
+            (Provider)root.bundleMetadataProvider,
             (byte[])null,
             (byte[])null);
     }
@@ -17509,10 +17509,10 @@ public final class ActivityBindings extends BaseComponent {
     final QuadProviderFactory createQuadProviderFactory() {
         AppComponent c = this.component;
         return new QuadProviderFactory(
-            (ValueSource)(this.activityProvider),
-            (ValueSource)(this.quadInputProvider),
-            (ValueSource)c.themeResolverProvider,
-            (ValueSource)(this.scopedLifecycleTrackerProvider),
+            (Provider)(this.activityProvider),
+            (Provider)(this.quadInputProvider),
+            (Provider)c.themeResolverProvider,
+            (Provider)(this.scopedLifecycleTrackerProvider),
             (char[])null,
             (char[])null);
     }
@@ -17571,9 +17571,9 @@ public final class ActivityBindings extends BaseComponent {
     final DispatcherFactory createProviderDispatcherFactory() {
         AppComponent c = this.component;
         return new DispatcherFactory(
-            (ValueSource)(c.accountStoreProvider),
-            (ValueSource)c.accountsProvider,
-            (ValueSource)eventLoggerProvider,
+            (Provider)(c.accountStoreProvider),
+            (Provider)c.accountsProvider,
+            (Provider)eventLoggerProvider,
             (char[])null,
             (byte[])null);
     }
@@ -17599,11 +17599,11 @@ public final class ActivityBindings extends BaseComponent {
      */
     final ProviderSet createProviderSet() {
         return new ProviderSet(
-            (ValueSource)displayUpdaterProvider,
-            (ValueSource)setHeadProvider,
-            (ValueSource)setBodyProvider,
-            (ValueSource)setTailProvider,
-            (ValueSource)setExtraProvider,
+            (Provider)displayUpdaterProvider,
+            (Provider)setHeadProvider,
+            (Provider)setBodyProvider,
+            (Provider)setTailProvider,
+            (Provider)setExtraProvider,
             (byte[])null,
             (char[])null);
     }
@@ -17623,11 +17623,11 @@ public final class ActivityBindings extends BaseComponent {
         // been assigned yet.
         WrappedProvider wrapped = new WrappedProvider(Objects.requireNonNull(wrappedSetInput));
         return new ProviderSet(
-            (ValueSource)setOwner,
-            (ValueSource)activity,
-            (ValueSource)setInput,
-            (ValueSource)secondaryOwner,
-            (ValueSource)wrapped,
+            (Provider)setOwner,
+            (Provider)activity,
+            (Provider)setInput,
+            (Provider)secondaryOwner,
+            (Provider)wrapped,
             (char[])null,
             (byte[])null);
     }

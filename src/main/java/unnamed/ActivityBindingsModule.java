@@ -3738,14 +3738,14 @@ public final class ActivityBindingsModule extends ComponentBase {
         builder.put(CommonSection.class, SectionControllers.createCommonController(keyboardState, scope2, commandExecutor2, sectionConfig1, commonConfigOptional, com.google.common.base.Optional.of(Boolean.TRUE), touchProvider, (EventLogger) eventLoggerProvider.get(), rotationProvider, (Set) zoomProvider.get(), com.google.common.base.Optional.of(injector.madeForKidsEnabled()), com.google.common.base.Optional.of(injector.ageRestrictionEnabled()), com.google.common.base.Optional.of(deviceInfo), com.google.common.base.Optional.of((Boolean) component.commonSectionFlagProvider.get()), com.google.common.base.Optional.of(injector.paidPromotionEnabled()), com.google.common.base.Optional.of(injector.alteredContentEnabled())));
         // Upload reads hashtagSuggestionsEnabled, the same injector flag the title section
         // receives.
-        builder.put(UploadSection.class, ThreadStatsUtil.createUploadRequest((SectionState) sharingProvider.get(), (LifecycleScope) contextBridge.get(), (CommandExecutor) commandExecutorProvider.get(), (TypefaceProvider) typeface.get(), (EventLogger) eventLoggerProvider.get(), com.google.common.base.Optional.of(deviceInfo), createCapabilityGate(), isContextReady(), com.google.common.base.Optional.of(injector.uploadQualityOptions()), defaultTypeMap(), com.google.common.base.Optional.of(injector.hashtagSuggestionsEnabled()), com.google.common.base.Optional.of(injector.uploadResumeEnabled()), (WorkScheduler) schedulerProvider.get(), getScheduledExecutor()));
+        builder.put(UploadSection.class, ThreadStatsUtil.createUploadRequest((SectionState) sharingProvider.get(), (LifecycleScope) contextBridge.get(), (CommandExecutor) commandExecutorProvider.get(), (TypefaceProvider) typeface.get(), (EventLogger) eventLoggerProvider.get(), com.google.common.base.Optional.of(deviceInfo), createCapabilityGate(), isContextReady(), com.google.common.base.Optional.of(injector.uploadQualityOptions()), defaultTypeMap(), com.google.common.base.Optional.of(injector.hashtagSuggestionsEnabled()), com.google.common.base.Optional.of(injector.uploadResumeEnabled()), (io.reactivex.Scheduler) schedulerProvider.get(), getScheduledExecutor()));
         SectionState downloadState = (SectionState) downloadProvider.get();
         com.google.common.base.Optional optional3 = com.google.common.base.Optional.of(component.thumbnailSourceProvider);
         EventLogger logger2 = (EventLogger) eventLoggerProvider.get();
         VideoRepository videoRepository1 = (VideoRepository) injector.videoRepositoryProvider.get();
         Provider thumbnailStore = this.thumbnailStoreProvider;
         MessageRegistry messageRegistry1 = (MessageRegistry) messageRegistryProvider.get();
-        WorkScheduler scheduler1 = (WorkScheduler) schedulerProvider.get();
+        io.reactivex.Scheduler scheduler1 = (io.reactivex.Scheduler) schedulerProvider.get();
         com.google.common.base.Optional optional4 = com.google.common.base.Optional.of((Boolean) component.thumbnailFlagProvider.get());
         initializeContext();
         Class<ThumbnailSection> key1 = ThumbnailSection.class;
@@ -3859,7 +3859,7 @@ public final class ActivityBindingsModule extends ComponentBase {
         builder.put(key6, hostContext6.register(scope5, new IndexedCommandHandler(overlayHandler, 0), OverlayCommand.descriptor));
         // overlayEnabled is read a second time here, so navigation and overlay see the same
         // injector flag.
-        builder.put(NavigationCommand.class, CommandHandlers.createNavigationHandler(injector.hostContext(), (LifecycleScope) contextBridge.get(), (NavigationController) navigationControllerProvider.get(), LazyBindings.lazyOf(commandExecutorProvider), (WorkScheduler) component.workSchedulerProvider.get(), injector.overlayEnabled(), (ApplicationState) component.applicationStateProvider.get()));
+        builder.put(NavigationCommand.class, CommandHandlers.createNavigationHandler(injector.hostContext(), (LifecycleScope) contextBridge.get(), (NavigationController) navigationControllerProvider.get(), LazyBindings.lazyOf(commandExecutorProvider), (io.reactivex.Scheduler) component.workSchedulerProvider.get(), injector.overlayEnabled(), (ApplicationState) component.applicationStateProvider.get()));
         Class<ScrubCommand> key7 = ScrubCommand.class;
         HostContext hostContext7 = injector.hostContext();
         LifecycleScope scope6 = (LifecycleScope) contextBridge.get();
@@ -3897,7 +3897,7 @@ public final class ActivityBindingsModule extends ComponentBase {
         // FlagsCommand takes primaryFlagsProvider, while SettingsCommand below takes
         // secondaryFlagsProvider. Both are cast to ExperimentFlags4, so a swap would still
         // compile.
-        builder.put(FlagsCommand.class, CommandHandlers.createFlagsHandler(injector.hostContext(), (LifecycleScope) contextBridge.get(), com.google.common.base.Optional.of(injector.visibilityOptions()), com.google.common.base.Optional.of(injector.scheduledPublishingEnabled()), (WorkScheduler) component.workSchedulerProvider.get(), (Clock3) component.clockProvider.get(), (ExperimentFlags4) component.primaryFlagsProvider.get(), injector.flagsHandlerProvider));
+        builder.put(FlagsCommand.class, CommandHandlers.createFlagsHandler(injector.hostContext(), (LifecycleScope) contextBridge.get(), com.google.common.base.Optional.of(injector.visibilityOptions()), com.google.common.base.Optional.of(injector.scheduledPublishingEnabled()), (io.reactivex.Scheduler) component.workSchedulerProvider.get(), (Clock3) component.clockProvider.get(), (ExperimentFlags4) component.primaryFlagsProvider.get(), injector.flagsHandlerProvider));
         builder.put(SettingsCommand.class, CommandHandlers.createSettingsHandler(injector.hostContext(), (LifecycleScope) contextBridge.get(), com.google.common.base.Optional.of(injector.visibilityOptions()), com.google.common.base.Optional.of(injector.scheduledPublishingEnabled()), (ExperimentFlags4) component.secondaryFlagsProvider.get(), (SettingsStore) injector.settingsStoreProvider.get()));
         Class<DialogCommand> key11 = DialogCommand.class;
         HostContext hostContext11 = injector.hostContext();
@@ -3923,7 +3923,7 @@ public final class ActivityBindingsModule extends ComponentBase {
         AccountProvider accountProvider1 = (AccountProvider) component.accountProviderProvider.get();
         IconResolver iconResolver1 = (IconResolver) injector.iconResolverProvider.get();
         CommandRouter interactionLogger1 = (CommandRouter) injector.interactionLoggerProvider.get();
-        WorkScheduler scheduler2 = (WorkScheduler) component.workSchedulerProvider.get();
+        io.reactivex.Scheduler scheduler2 = (io.reactivex.Scheduler) component.workSchedulerProvider.get();
         Executor executor = (Executor) component.backgroundExecutorProvider.get();
         ExperimentFlags4 experimentFlags1 = (ExperimentFlags4) experimentFlagsProvider.get();
         FeedbackHelper feedbackHelper1 = provideFeedbackHelper();

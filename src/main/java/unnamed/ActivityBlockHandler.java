@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Completable;
 import android.app.Activity;
 
 /**
@@ -27,13 +28,13 @@ public final class ActivityBlockHandler implements BlockHandler {
   }
 
   @Override
-  public final Observable2 handle(Object obj, BlockContext context) {
+  public final Completable handle(Object obj, BlockContext context) {
     BlockCommand bctRequest = (BlockCommand) obj;
-    return Observable2.create(new HandlerTask(this, bctRequest, 11));
+    return Completable.create(new HandlerTask(this, bctRequest, 11));
   }
 
   @Override
-  public final Observable2 handleDescriptor(BlockDescriptor2 descriptor, BlockContext context) {
+  public final Completable handleDescriptor(BlockDescriptor2 descriptor, BlockContext context) {
     // Descriptor requests go through the shared command parser, with this handler passed in.
     return CommandHelper.parseCommandResponse(this, descriptor, context);
   }

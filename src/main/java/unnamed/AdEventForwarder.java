@@ -74,9 +74,9 @@ public final class AdEventForwarder implements MediaConfig {
     public final void onAdStatus(PlayerEvent event) {}
 
     @Override
-    public final void onPlaybackStateChanged(PlaybackState state, PlayerResponse playerResponse, SegmentInfo segment, String id, String tag) {
+    public final void onPlaybackStateChanged(VideoState3 state, PlayerResponse playerResponse, SegmentInfo segment, String id, String tag) {
         // Logs only for INTERSTITIAL_REQUESTED, and only when a logger is present.
-        if (state == PlaybackState.INTERSTITIAL_REQUESTED && latencyLogger.isPresent()) {
+        if (state == VideoState3.INTERSTITIAL_REQUESTED && latencyLogger.isPresent()) {
             QueueSink queueSink = (QueueSink) latencyLogger.get();
             MessageBuilder builder = ClientConfig3.DEFAULT_INSTANCE.newBuilderForType();
             builder.copyOnWriteInstance();

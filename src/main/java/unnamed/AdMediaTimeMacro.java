@@ -121,7 +121,7 @@ public final class AdMediaTimeMacro implements MacroValueProvider, PlaybackEvent
     }
 
     @Override
-    public final void onLayoutChanged(PlaybackState state, VideoData video, PlaybackSession session, String videoId, String trackingId) {
+    public final void onLayoutChanged(VideoState3 state, VideoData video, PlaybackSession session, String videoId, String trackingId) {
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class AdPlaybackController implements FragmentCallbacks, PlaybackCa
     /**
      * Starts at NEW and is reset to NEW on every unsubscribe.
      */
-    public PlaybackState playbackState = PlaybackState.NEW;
+    public VideoState3 playbackState = VideoState3.NEW;
     private final PlaybackSession playerSession;
     public boolean awaitingAck;
     public String pendingAckKey;
@@ -61,7 +61,7 @@ public final class AdPlaybackController implements FragmentCallbacks, PlaybackCa
             this.pendingAdData = null;
         }
         this.slotDone = false;
-        this.playbackState = PlaybackState.NEW;
+        this.playbackState = VideoState3.NEW;
     }
 
     private final void dispatchRenderer(SlotCommandRenderer renderer) {
@@ -87,7 +87,7 @@ public final class AdPlaybackController implements FragmentCallbacks, PlaybackCa
         this.slotDone = true;
     }
 
-    public final void handlePlaybackState(PlaybackState playbackState, SlotCommandRenderer renderer) {
+    public final void handlePlaybackState(VideoState3 playbackState, SlotCommandRenderer renderer) {
         int trigger;
         // Trigger is 1 when bit 8 is unset or the value is 0. Numbering differs from the slot
         // path: here 4 includes interstitial playback and 5 never fires.
@@ -104,8 +104,8 @@ public final class AdPlaybackController implements FragmentCallbacks, PlaybackCa
             trigger = 1;
         }
         if (trigger != 1 && trigger != 2 && trigger != 5) {
-            boolean whilePlaying = playbackState.isIn(PlaybackState.INTERSTITIAL_PLAYING, PlaybackState.VIDEO_PLAYING) && trigger == 4;
-            boolean whileVideoPlaying = playbackState.isIn(PlaybackState.VIDEO_PLAYING) && trigger == 3;
+            boolean whilePlaying = playbackState.isIn(VideoState3.INTERSTITIAL_PLAYING, VideoState3.VIDEO_PLAYING) && trigger == 4;
+            boolean whileVideoPlaying = playbackState.isIn(VideoState3.VIDEO_PLAYING) && trigger == 3;
             if (whilePlaying || whileVideoPlaying) {
                 if (renderer.requirements.size() == 0) {
                     dispatchRenderer(renderer);
@@ -129,7 +129,7 @@ public final class AdPlaybackController implements FragmentCallbacks, PlaybackCa
             if (renderer == null || this.slotDone) {
                 return;
             }
-            PlaybackState playbackState = this.playbackState;
+            VideoState3 playbackState = this.playbackState;
             if (playbackState != null) {
                 handlePlaybackState(playbackState, renderer);
             }
@@ -137,12 +137,12 @@ public final class AdPlaybackController implements FragmentCallbacks, PlaybackCa
     }
 
     @Override
-    public final void unregisterObserver() {
+    public final void dispatchStop() {
         ConfigUtils.dispatchStop(this);
     }
 
     @Override
-    public final void registerObserver() {
+    public final void dispatchStart() {
         ConfigUtils.dispatchStart(this);
     }
 

@@ -29,7 +29,7 @@ public final class AdPlaybackTracker implements EventHandler {
         if (videoRequested) {
             return;
         }
-        long timeMs = event.timeMillis;
+        long timeMs = event.position;
         // A time earlier than the last one seen is ignored and lastTimeMs stays put, so commands
         // already dispatched are never queued again.
         if (timeMs < lastTimeMs) {
@@ -146,8 +146,8 @@ public final class AdPlaybackTracker implements EventHandler {
             // try-with-resources closes the trace section even if reading the state throws.
             final TraceSection ignored = BufferUtil.beginTrace(snapshot, "AVPL");
             try (ignored) {
-                PlaybackState state = snapshot.state;
-                if (state == PlaybackState.VIDEO_REQUESTED) {
+                VideoState3 state = snapshot.state;
+                if (state == VideoState3.VIDEO_REQUESTED) {
                     videoRequested = true;
                 }
             }

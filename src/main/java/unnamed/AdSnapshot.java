@@ -6,7 +6,7 @@ package unnamed;
  * until one is known), and the ids of the playback it belongs to.
  */
 public final class AdSnapshot {
-	public final PlaybackState state;
+	public final VideoState3 state;
 	public final PlayerResponse response;
 	public final String playbackId;
 	public final VideoMetadata videoInfo;
@@ -14,7 +14,7 @@ public final class AdSnapshot {
 	public final String cpn;
 	public final boolean live;
 
-	public AdSnapshot(PlaybackState state, PlayerResponse response, String playbackId, VideoMetadata videoInfo, String videoId, String cpn, boolean live) {
+	public AdSnapshot(VideoState3 state, PlayerResponse response, String playbackId, VideoMetadata videoInfo, String videoId, String cpn, boolean live) {
 		this.state = state;
 		this.response = response;
 		this.playbackId = playbackId;

@@ -66,7 +66,7 @@ public final class AdStateValue implements MacroValueProvider, PlaybackEventList
     }
 
     @Override
-    public final void onLayoutChanged(PlaybackState state, VideoData video, PlaybackSession session, String videoId, String trackingId) {
+    public final void onLayoutChanged(VideoState3 state, VideoData video, PlaybackSession session, String videoId, String trackingId) {
     }
 
     @Override

@@ -201,7 +201,7 @@ public class AdUtils {
     }
 
     public static void attachListener(final BannerController bannerController) {
-        bannerController.addActionListener(new FilterActionListener(bannerController, 12));
+        bannerController.addListener(new FilterActionListener(bannerController, 12));
     }
 
     public static FormattedText spannedToProto(Spanned spanned) {

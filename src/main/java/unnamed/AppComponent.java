@@ -7958,7 +7958,7 @@ public final class AppComponent extends ExecutorModule {
         ImmutableSet.Builder listBuilder = ImmutableSet.builderWithExpectedSize(4);
         TaskQueue taskQueue1 = (TaskQueue) self.taskQueueProvider.get();
         listBuilder.add(new DispatchingTask(taskQueue1, 1));
-        WorkScheduler workScheduler1 = (WorkScheduler) self.workSchedulerProvider.get();
+        io.reactivex.Scheduler workScheduler1 = (io.reactivex.Scheduler) self.workSchedulerProvider.get();
         listBuilder.add(new DispatchingTask(workScheduler1, 2));
         ImmutableSet bindings;
         // Unboxing the Boolean throws NullPointerException if the provider yields null.
@@ -7981,7 +7981,7 @@ public final class AppComponent extends ExecutorModule {
     final ImmutableSet buildServiceModules() {
         ImmutableSet.Builder listBuilder = ImmutableSet.builderWithExpectedSize(3);
         AppComponent self = this.self;
-        WorkScheduler workScheduler1 = (WorkScheduler) self.workSchedulerProvider.get();
+        io.reactivex.Scheduler workScheduler1 = (io.reactivex.Scheduler) self.workSchedulerProvider.get();
         listBuilder.add(new ServiceTask(workScheduler1, 0));
         ImmutableSet bindings;
         // Gated by the same provider as in buildLifecycleModules. Keep the two conditions in step,
@@ -8254,7 +8254,7 @@ public final class AppComponent extends ExecutorModule {
 
     final ProfileBinding createProfileBinding() {
         Clock3 clock31 = (Clock3) clockProvider.get();
-        WorkScheduler workScheduler1 = (WorkScheduler) profileWorkSchedulerProvider.get();
+        io.reactivex.Scheduler workScheduler1 = (io.reactivex.Scheduler) profileWorkSchedulerProvider.get();
         SettingsHolder settingsHolder1 = (SettingsHolder) settingsHolderProvider.get();
         AccountProvider accountProvider1 = (AccountProvider) accountsProvider.get();
         ProfileCache profileCache1 = (ProfileCache) profileCacheProvider.get();
@@ -8272,7 +8272,7 @@ public final class AppComponent extends ExecutorModule {
     }
 
     final SettingsBinding createSettingsBinding() {
-        WorkScheduler workScheduler1 = (WorkScheduler) workSchedulerProvider.get();
+        io.reactivex.Scheduler workScheduler1 = (io.reactivex.Scheduler) workSchedulerProvider.get();
         return new SchedulerSettingsBinding(workScheduler1, 0);
     }
 
@@ -10812,11 +10812,11 @@ public final class AppComponent extends ExecutorModule {
     }
 
     @Override
-    public final EventRouter createEventRouter() {
+    public final ProvidedEventRouter createEventRouter() {
         Injector injector;
         // The router gets the injector's router provider unresolved, together with the application
         // context resolved now.
-        return new EventRouter((injector = self.injector).eventRouterProvider, (Context) injector.appComponent.contextProvider.get());
+        return new ProvidedEventRouter((injector = self.injector).eventRouterProvider, (Context) injector.appComponent.contextProvider.get());
     }
 
     final EntityResolver createEntityResolver() {

@@ -340,7 +340,7 @@ public final class AppStartupController
      * the holder's error, which may itself be null. Task state is reset in both cases before
      * metrics.
      */
-    public final void onResult(ResultHolder resultHolder)
+    public final void onResult(StartupSyncResult resultHolder)
     {
         StartupEvent syncEvent = resultHolder.syncEvent;
         if (syncEvent != null)
@@ -882,7 +882,7 @@ public final class AppStartupController
 
             // In the batching path the event is stamped with the sink's clock before it is queued,
             // not when it is sent.
-            ev.timestamp = sink.now();
+            ev.startTime = sink.now();
             sink.enqueue(ev);
         }
         else

@@ -7,6 +7,6 @@ import java.util.concurrent.ScheduledExecutorService;
  */
 public interface ApplicationEntryPoint {
 	FlagReader getFlags();
-	ClientInfo getEventLogger();
+	ProcessEventLogger getEventLogger();
 	ScheduledExecutorService getScheduledExecutor();
 }

@@ -41,14 +41,14 @@ public final class ApplyDispatcher implements ApplyFunction {
             // present. The target iterable is only read.
             case 3: {
                 Optional optional = (Optional) obj;
-                ListBuilder listBuilder = new ListBuilder(4);
+                ImmutableList.Builder listBuilder = new ImmutableList.Builder();
                 listBuilder.addAll((Iterable) this.target);
                 TargetHolder targetHolder = new TargetHolder(listBuilder, 14);
                 if (true == optional.isPresent()) {
                     Object value = optional.get();
                     Object holderTarget = targetHolder.target;
                     ListItem listItem = (ListItem) value;
-                    ((ListBuilder) holderTarget).add(listItem);
+                    ((ImmutableList.Builder) holderTarget).add(listItem);
                 }
                 return listBuilder.build();
             }
@@ -128,7 +128,7 @@ public final class ApplyDispatcher implements ApplyFunction {
                     Object resources = thumbnailManager2.resources;
                     ApplyDispatcher applyDispatcher = new ApplyDispatcher(hashMap, 11);
                     Executor directExecutor = MoreExecutors.directExecutor();
-                    ((MediaController) resources).update(applyDispatcher, directExecutor);
+                    ((MediaController) resources).updateData(applyDispatcher, directExecutor);
                 } else {
                     ThumbnailManager2 thumbnailManager22 = (ThumbnailManager2) obj2;
                     Iterator it2 = ((List) thumbnailManager22.state).iterator();

@@ -212,7 +212,7 @@ public final class ArgumentedFunction implements Mapper {
                 PlayerView playerView = ((PlayerSource2) lensController.playerSource.get()).getPlayer().getPlayerView();
                 ItemList18 capture;
                 if (playerView instanceof YouTubePlayerViewNotForReflection) {
-                    PlayerDelegate playerDelegate = playerView.delegate;
+                    PlayerDelegate playerDelegate = playerView.playerDelegate;
                     if (playerDelegate != null && playerDelegate.isReady()) {
                         ViewGroup group = (ViewGroup) playerDelegate;
                         // Capture only a view that has been laid out

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import androidx.fragment.app.Fragment;
 import android.graphics.Matrix;
 import android.graphics.Point;
@@ -265,7 +267,7 @@ public final class ArrayHolder extends FunctionReferenceImpl implements Function
                         WatchPageData page = responseWrapper.page;
                         // Chips come before banners. They are submitted in one call, and only when
                         // at least one exists.
-                        ListBuilder pendingItems = new ListBuilder(10);
+                        ImmutableList.Builder pendingItems = ImmutableList.builderWithExpectedSize(10);
                         ProtobufList chips = page.chips;
                         chips.getClass();
                         pendingItems.addAll(chips);
@@ -386,7 +388,7 @@ public final class ArrayHolder extends FunctionReferenceImpl implements Function
             case 16:
                 RxVideoStageEvent videoStageEvent = (RxVideoStageEvent) obj;
                 videoStageEvent.getClass();
-                VideoState2 videoState2 = videoStageEvent.stage;
+                VideoState3 videoState2 = videoStageEvent.stage;
                 FlyoutPlaybackPauseController flyoutPlaybackPauseController = (FlyoutPlaybackPauseController) this.receiver;
                 // Inactive stages are ignored. The presentation listener is registered only while
                 // isListenerRegistered is false.

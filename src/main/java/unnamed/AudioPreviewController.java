@@ -239,7 +239,7 @@ public final class AudioPreviewController implements AudioItemPlayer {
         // not playing, it replays from the window start; otherwise it pauses.
         if (!this.currentId.isPresent() || !item.itemKey.equals(this.currentId.get())) {
             // Each load gets a new logging session, which replaces the previous one.
-            this.loggingSession = this.eventSink.startSession(131);
+            this.loggingSession = this.eventSink.newSession(131);
             this.loggingSession.start();
             PlayerSurfaceBuilder surfaceBuilder = PlayerSurface.builder();
             surfaceBuilder.setView(this.playerView.d);

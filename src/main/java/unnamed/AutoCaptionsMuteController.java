@@ -213,14 +213,14 @@ public final class AutoCaptionsMuteController implements FragmentCallbacks, Play
     // --- Lifecycle Callbacks ---
 
     @Override
-    public void onFragmentStop() {
+    public void dispatchStop() {
         // Fragment callbacks and lifecycle callbacks both lead to subscribe or unsubscribe, so
         // either source can start or stop this controller.
         ConfigUtils.dispatchStop(this);
     }
 
     @Override
-    public void onFragmentStart() {
+    public void dispatchStart() {
         ConfigUtils.dispatchStart(this);
     }
 

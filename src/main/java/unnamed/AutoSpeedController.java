@@ -56,13 +56,13 @@ public final class AutoSpeedController implements AutoSpeedFeature, BindingModul
 
     public final void onVideoStateChanged(AdSnapshot snapshot) {
         this.playerResponse = snapshot.response;
-        PlaybackState state = snapshot.state;
+        VideoState3 state = snapshot.state;
         // The reset runs before the playing branch, so a state that both needs a reset and is
         // playing starts from cleared ranges.
         if (state.needsReset()) {
             resetAutoSpeed();
         }
-        if (state == PlaybackState.VIDEO_PLAYING) {
+        if (state == VideoState3.VIDEO_PLAYING) {
             CueRange[] cues = CueRangeEvent.extractCueRanges(snapshot.response);
             PlayerHost host = this.playerHost;
             applyCueRanges(cues, host.getPlaybackSpeed());

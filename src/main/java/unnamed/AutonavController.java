@@ -502,8 +502,8 @@ public class AutonavController implements CountdownListener, AutonavRefreshListe
                 // Allows autonav again for the new video.
                 setAutonavActive(false);
             }
-            PlaybackStatus status = (PlaybackStatus) playbackStatus.status;
-            PlaybackStatus endedStatus = PlaybackStatus.ENDED;
+            VideoState3 status = (VideoState3) playbackStatus.status;
+            VideoState3 endedStatus = VideoState3.ENDED;
 
             // Runs on every ENDED event, before the state is recomputed.
             if (status == endedStatus) {
@@ -513,7 +513,7 @@ public class AutonavController implements CountdownListener, AutonavRefreshListe
             // A non-ended status, or ENDED while idle, gives 1 for loading or playing statuses and
             // 0 otherwise. ENDED after 1 gives 3 or 2. ENDED in state 2 or 3 leaves it unchanged.
             if (oldState == STATE_IDLE || status != endedStatus) {
-                this.state = status.isOneOf(PlaybackStatus.READY, PlaybackStatus.PLAYBACK_LOADED, PlaybackStatus.VIDEO_PLAYING, PlaybackStatus.PLAYBACK_INTERRUPTED, PlaybackStatus.INTERSTITIAL_PLAYING) ? 1 : 0;
+                this.state = status.isOneOf(VideoState3.READY, VideoState3.PLAYBACK_LOADED, VideoState3.VIDEO_PLAYING, VideoState3.PLAYBACK_INTERRUPTED, VideoState3.INTERSTITIAL_PLAYING) ? 1 : 0;
                 setAutonavActive(false);
             } else if (oldState == 1) {
                 if (shouldSkipCountdown()) {
@@ -561,7 +561,7 @@ public class AutonavController implements CountdownListener, AutonavRefreshListe
                 ExperimentFlags2 experimentFlags = this.experimentFlags;
                 QueueSink bladeConfig = (QueueSink) this.clientContext.get();
                 AutonavPayloadBuilder payloadBuilder = AutonavPayload.builder();
-                payloadBuilder.queue = bladeConfig;
+                payloadBuilder.queueSink = bladeConfig;
                 experimentFlags.submit(new ActionRequest(RequestKind.AUTONAV, null, payloadBuilder.build()));
                 return;
             }

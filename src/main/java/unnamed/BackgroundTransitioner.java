@@ -471,19 +471,19 @@ public final class BackgroundTransitioner {
                 } else {
                     hasSessionControl = false;
                 }
-                PlayerState playbackState = null;
+                VideoState3 playbackState = null;
                 if (hasSessionControl && this.playerProvider.get() != null) {
                     playbackState = ((PlaybackStateTracker) this.playerProvider.get()).state;
                 }
                 if (playbackState != null) {
                     PlayerHandle player = this.playerHolder.player;
-                    PlayerState[] variableArgs = new PlayerState[1];
-                    PlayerState loadingState = PlayerState.VIDEO_LOADING;
+                    VideoState3[] variableArgs = new VideoState3[1];
+                    VideoState3 loadingState = VideoState3.VIDEO_LOADING;
                     variableArgs[0] = loadingState;
                     // Eligible when the state is VIDEO_LOADING, or when a video is loaded and the
                     // player exists and is not interrupted. The network must be connected in both
                     // cases.
-                    if ((playbackState.isAnyOf(variableArgs) || playbackState.isAnyOf(new PlayerState[]{PlayerState.VIDEO_PLAYBACK_LOADED, PlayerState.VIDEO_WATCH_LOADED}) && player != null && !player.isInterrupted()) && this.networkState.isConnected()) {
+                    if ((playbackState.isAnyOf(variableArgs) || playbackState.isAnyOf(new VideoState3[]{VideoState3.VIDEO_PLAYBACK_LOADED, VideoState3.VIDEO_WATCH_LOADED}) && player != null && !player.isInterrupted()) && this.networkState.isConnected()) {
                         if (this.playerProvider.get() != null && ((PlaybackStateTracker) this.playerProvider.get()).state == loadingState) {
                             tuple = new ArgPair(1, (Object) null);
                         } else {

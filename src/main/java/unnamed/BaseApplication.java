@@ -115,7 +115,7 @@ public abstract class BaseApplication extends AppInitializer implements ConfigPr
 		} else {
 			// Secondary processes only start the event logger on the scheduled executor.
 			ApplicationEntryPoint provider = (ApplicationEntryPoint) FragmentUtil.getEntryPoint(this, ApplicationEntryPoint.class);
-			ClientInfo eventLogger = provider.getEventLogger();
+			ProcessEventLogger eventLogger = provider.getEventLogger();
 			ScheduledExecutorService scheduledExecutor = provider.getScheduledExecutor();
 			eventLogger.start(scheduledExecutor, ProcessDefaults.defaultValue);
 		}

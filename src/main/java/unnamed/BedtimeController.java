@@ -379,7 +379,7 @@ public final class BedtimeController implements CallController {
         bedtimeEvent2.mode = option;
         bedtimeEvent2.presenceBits |= 2;
         ClearcutEvent clearcutEvent = clearcutLogger.newEvent(bedtimeEventBuilder, ClientEventContext.BEDTIME_REMINDER_EVENT);
-        DelayedEventSink delayedEventSink = clearcutEvent.client.sink;
+        DelayedEventSink delayedEventSink = clearcutEvent.logger.sink;
         clearcutEvent.startTime = delayedEventSink.getStartTime();
         delayedEventSink.addListener(clearcutEvent);
     }

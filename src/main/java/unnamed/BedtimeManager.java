@@ -320,9 +320,9 @@ public final class BedtimeManager implements CallController {
                 event2.action = actionValue;
                 event2.bitField0 |= 2;
                 ClearcutEvent clearcutEvent = logger.newEvent(builder, ClientEventContext.BEDTIME_REMINDER_EVENT);
-                DelayedEventSink sink = clearcutEvent.owner.sink;
+                DelayedEventSink sink = clearcutEvent.logger.sink;
                 // The batched event is stamped with the sink's own clock before it is submitted.
-                clearcutEvent.sinkTime = sink.currentTime();
+                clearcutEvent.startTime = sink.currentTime();
                 sink.submit(clearcutEvent);
             } else {
                 MessageBuilder builder = BedtimeReminderEvent.DEFAULT_INSTANCE.newBuilderForType();

@@ -123,7 +123,7 @@ public final class BigBoardOverlay implements ThumbnailFrameListener, SeekListen
             return false;
         }
         AdSnapshot snapshot = playerStateSource.currentSnapshot;
-        return (snapshot == null || !(snapshot.stage == PlaybackStage.INTERSTITIAL_PLAYING || snapshot.stage == PlaybackStage.INTERSTITIAL_REQUESTED || snapshot.stage == PlaybackStage.PLAYBACK_INTERRUPTED));
+        return (snapshot == null || !(snapshot.stage == VideoState3.INTERSTITIAL_PLAYING || snapshot.stage == VideoState3.INTERSTITIAL_REQUESTED || snapshot.stage == VideoState3.PLAYBACK_INTERRUPTED));
     }
 
     @Override

@@ -98,7 +98,7 @@ public final class BinaryOpFunction implements io.reactivex.functions.BiFunction
                 return new TabState(model, selection);
             }
             case 12: {
-                final PlaybackSnapshot playbackSnapshot = (PlaybackSnapshot)arg0;
+                final VideoIdentity playbackSnapshot = (VideoIdentity)arg0;
                 final VideoContext videoContext = playbackSnapshot.videoContext;
                 final VideoRequest request = (VideoRequest)arg1;
                 // Compares the alternate id when the context asks for it, else the primary id;

@@ -225,7 +225,7 @@ public final class BlocksQueryEngine {
 
         byte[] serialized = ((BlockCreationArgs) argsBuilder.build()).toByteArray();
 
-        ClientCreatorProxy creatorProxy = container.a_2;
+        ClientCreatorProxy creatorProxy = container.clientCreator;
         int typeId = 378026398;
 
         // Creates the native block with the serialized args; ownership passes to the returned

@@ -21,7 +21,7 @@ public final class BooleanStateListener implements PlaybackListener {
 
     @Override
     public final void onError(PlaybackError playbackError) {
-        ((AudioCallback) this.listenerRef.get()).onSuccess(false);
+        ((com.google.common.util.concurrent.FutureCallback) this.listenerRef.get()).onSuccess(false);
     }
 
     @Override
@@ -30,11 +30,11 @@ public final class BooleanStateListener implements PlaybackListener {
 
     @Override
     public final void onStarted(PlaybackEvent playbackEvent) {
-        ((AudioCallback) this.listenerRef.get()).onSuccess(true);
+        ((com.google.common.util.concurrent.FutureCallback) this.listenerRef.get()).onSuccess(true);
     }
 
     @Override
     public final void onStopped() {
-        ((AudioCallback) this.listenerRef.get()).onSuccess(false);
+        ((com.google.common.util.concurrent.FutureCallback) this.listenerRef.get()).onSuccess(false);
     }
 }

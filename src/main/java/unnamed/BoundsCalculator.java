@@ -119,7 +119,7 @@ public final class BoundsCalculator implements PlaylistStateSource, ControlsStat
     }
 
     public final void onPositionChanged(BufferEvent event) {
-        int second = toSeconds(event.positionMillis);
+        int second = toSeconds(event.position);
         // Publishes only when the whole second changes, so sub-second position updates emit
         // nothing.
         if (second != currentSecond) {

@@ -25,7 +25,7 @@ final class BroadcastParticipantCallback2
         // source stream ending.
         if (peer.featureFlags.soloFallbackEnabled() && errorCode == 38) {
             // If the fragment is no longer alive, neither action runs.
-            if (FragmentUtil.isAlive(peer.fragment)) {
+            if (FragmentUtils.isAlive(peer.fragment)) {
                 ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
                     .withInjectedLogSite("com/google/android/libraries/youtube/livecreation/ui/fragment/LiveStreamFragmentPeer$5",
                         "onFailure", 1460, "LiveStreamFragmentPeer.java"))
@@ -52,7 +52,7 @@ final class BroadcastParticipantCallback2
         if (peer.featureFlags.participantSetupEnabled()) {
             // With participant setup on, a fragment that is no longer alive also skips the success
             // action.
-            if (!FragmentUtil.isAlive(peer.fragment)) {
+            if (!FragmentUtils.isAlive(peer.fragment)) {
                 return;
             }
             // This is posted to the UI executor, so onParticipantAdded may run after

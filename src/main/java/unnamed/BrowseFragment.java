@@ -1884,19 +1884,19 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
                 } else {
                     extraTab = null;
                 }
-                ListBuilder tabItems = new ListBuilder(4);
+                ImmutableList.Builder tabItems = new ImmutableList.Builder();
                 int size = list.size();
                 for (int i = 0; i < size; i++) {
-                    tabItems.h(TabItem.a((TabModel) list.get(i)));
+                    tabItems.add(TabItem.a((TabModel) list.get(i)));
                 }
                 // The extra tab always goes after the response's tabs and is built with the final
                 // flag set to true.
                 if (extraTab != null) {
                     Optional firstOption = Optional.empty();
                     Optional secondOption = Optional.empty();
-                    tabItems.h(new TabItem(extraTab, firstOption, secondOption, true));
+                    tabItems.add(new TabItem(extraTab, firstOption, secondOption, true));
                 }
-                renderTabs(tabItems.g(), getSelectedTabKey(), -1);
+                renderTabs(tabItems.build(), getSelectedTabKey(), -1);
             } else if (tabEndpoint != null) {
                 MessageBuilder endpointBuilder = TabEndpointMessage.a.newBuilderForType();
                 endpointBuilder.copyOnWriteInstance();
@@ -4746,7 +4746,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
 
     @Override
     public final HeaderState decorateHeaderState(HeaderState state) {
-        ValueSource source = new JustValueSource(state);
+        io.reactivex.Single source = new JustValueSource(state);
         AssemblyHook hook = StreamHooks.onValueSourceAssembly;
         // The mappers apply in the order written, and blockingGet returns the value from the last
         // one.

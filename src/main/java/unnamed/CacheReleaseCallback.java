@@ -27,7 +27,7 @@ implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        ServiceHub serviceHub = (ServiceHub)object;
+        CachedThumbnail serviceHub = (CachedThumbnail)object;
         serviceHub.getClass();
         ThumbnailCache cache = (ThumbnailCache)this.receiver;
         Lock lock = cache.lock;
@@ -35,9 +35,9 @@ implements Function1 {
         // budget and the entry index all change together.
         lock.lock();
         try {
-            Object key = serviceHub.dispatcher;
+            Object key = serviceHub.key;
             Objects.toString(key);
-            ((Interpolator2)serviceHub.contextRef).release();
+            ((BitmapReference)serviceHub.thumbnail).release();
             // A handle that is not in the active set, for example one released twice, only logs a
             // warning and leaves the counts alone.
             if (!cache.activeThumbnails.remove(serviceHub)) {
@@ -59,10 +59,10 @@ implements Function1 {
                         String message = ArgChecks.format(key, "Demoted ", " whose thumbnails are not in referenced set.");
                         throw new IllegalStateException(message);
                     }
-                    Interpolator2 thumbnail = (Interpolator2)referenced;
+                    BitmapReference thumbnail = (BitmapReference)referenced;
                     referencedThumbnails.remove(key);
                     ByteBudget byteBudget = cache.byteBudget;
-                    long byteCount = ((Bitmap)thumbnail.index).getByteCount();
+                    long byteCount = ((Bitmap)thumbnail.bitmap).getByteCount();
                     List evicted;
                     // Bitmaps above 10 MiB are not kept in the LRU budget.
                     if (byteCount <= 10485760L) {
@@ -127,30 +127,30 @@ implements Function1 {
                     for (EvictedEntry evictedEntry : (List<EvictedEntry>)evicted) {
                         Object evictedKey = evictedEntry.key;
                         Objects.toString(evictedKey);
-                        ((Interpolator2)evictedEntry.value).release();
+                        ((BitmapReference)evictedEntry.value).release();
                         Objects.toString(evictedKey);
                         Object taken = byteBudget.take(evictedKey);
                         if (taken != null) {
-                            ((Interpolator2)taken).release();
+                            ((BitmapReference)taken).release();
                         } else {
                             taken = null;
                         }
                         // A pinned copy is dropped only when the budget held nothing more for the
                         // key.
                         if (taken == null) {
-                            Interpolator2 stillReferenced = (Interpolator2)referencedThumbnails.remove(evictedKey);
+                            BitmapReference stillReferenced = (BitmapReference)referencedThumbnails.remove(evictedKey);
                             if (stillReferenced != null) {
                                 Log2.log("ThumbnailCache", 5, "Evicting a key that still has active references.", null);
                                 stillReferenced.release();
                             }
                         }
-                        Interpolator2 entryIndex = cache.entryIndex;
+                        ThumbnailIndex entryIndex = cache.entryIndex;
                         // Removes the entry from its seek-range and duration bucket, pruning
                         // buckets that become empty so none are left behind.
-                        ThumbnailEntry thumbnailEntry = (ThumbnailEntry)((Map)entryIndex.entries).remove(evictedKey);
+                        ThumbnailEntry thumbnailEntry = (ThumbnailEntry)((Map)entryIndex.byKey).remove(evictedKey);
                         if (thumbnailEntry != null) {
                             ((Set)entryIndex.keys).remove(evictedKey);
-                            Object index = entryIndex.index;
+                            Object index = entryIndex.sizeIndex;
                             ThumbnailKey entryKey = thumbnailEntry.key;
                             TreeMap map = (TreeMap)((Map)index).get(ThumbnailSupport.toSeekRange(entryKey));
                             if (map != null) {

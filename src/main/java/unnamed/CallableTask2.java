@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -10,6 +12,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
 
 /**
  * Runs one of several subscription setups chosen by taskId and returns the subscription handle, or
@@ -54,7 +57,7 @@ public final class CallableTask2 implements Callable {
                     Object o = target = this.target;
                     SpeedmasterOverlayController controller = (SpeedmasterOverlayController) target;
                     Flowable eventStream = controller.controlsView.events.select(valueMapper);
-                    WorkScheduler scheduler = controller.scheduler;
+                    Scheduler scheduler = controller.scheduler;
                     // Control events are throttled to at most one per 16 ms on the controller's
                     // scheduler, so rapid bursts do not flood the handler.
                     Flowable delayed = eventStream.throttle(16L, TimeUnit.MILLISECONDS, scheduler, false);
@@ -197,7 +200,7 @@ public final class CallableTask2 implements Callable {
             default:
                 {
                     // Collects the completed results, unwrapping optionals and skipping empty ones.
-                    ListBuilder results = new ListBuilder(4);
+                    ImmutableList.Builder results = new ImmutableList.Builder();
                     while (true) {
                         Object target;
                         Object o = target = this.target;
@@ -220,7 +223,7 @@ public final class CallableTask2 implements Callable {
                                 ListCollector collector = new ListCollector(results, 7);
                                 if (true == optional.isPresent()) {
                                     Object value = optional.get();
-                                    ((ListBuilder) collector.builder).add(value);
+                                    ((ImmutableList.Builder) collector.builder).add(value);
                                 }
                             } else if (resolved != null) {
                                 results.add(resolved);

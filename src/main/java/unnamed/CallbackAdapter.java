@@ -31,14 +31,14 @@ public final class CallbackAdapter implements bvdp {
                     // RuntimeException report an empty list, so target always receives a list.
                     File[] listFiles = new File("/sys/devices/system/cpu/").listFiles();
                     if (listFiles == null) {
-                        ((AudioCallback) this.target).b(EmptyList.a);
+                        ((androidx.concurrent.futures.CallbackToFutureAdapter.Completer) this.target).set(EmptyList.a);
                         return;
                     } else {
-                        ((AudioCallback) this.target).b(DeviceCapabilities.toCpuList(listFiles));
+                        ((androidx.concurrent.futures.CallbackToFutureAdapter.Completer) this.target).set(DeviceCapabilities.toCpuList(listFiles));
                         return;
                     }
                 } catch (RuntimeException e) {
-                    ((AudioCallback) this.target).b(EmptyList.a);
+                    ((androidx.concurrent.futures.CallbackToFutureAdapter.Completer) this.target).set(EmptyList.a);
                     return;
                 }
             // Identical to case 0.
@@ -46,14 +46,14 @@ public final class CallbackAdapter implements bvdp {
                 try {
                     File[] listFiles2 = new File("/sys/devices/system/cpu/").listFiles();
                     if (listFiles2 == null) {
-                        ((AudioCallback) this.target).b(EmptyList.a);
+                        ((androidx.concurrent.futures.CallbackToFutureAdapter.Completer) this.target).set(EmptyList.a);
                         return;
                     } else {
-                        ((AudioCallback) this.target).b(DeviceCapabilities.toCpuList(listFiles2));
+                        ((androidx.concurrent.futures.CallbackToFutureAdapter.Completer) this.target).set(DeviceCapabilities.toCpuList(listFiles2));
                         return;
                     }
                 } catch (RuntimeException e) {
-                    ((AudioCallback) this.target).b(EmptyList.a);
+                    ((androidx.concurrent.futures.CallbackToFutureAdapter.Completer) this.target).set(EmptyList.a);
                     return;
                 }
             // Success and failure complete the task the same way.
@@ -78,18 +78,18 @@ public final class CallbackAdapter implements bvdp {
             case 0:
                 // Cancellation is reported through d() rather than as an error.
                 if (th instanceof CancellationException) {
-                    ((AudioCallback) this.target).d();
+                    ((androidx.concurrent.futures.CallbackToFutureAdapter.Completer) this.target).setCancelled();
                     return;
                 } else {
-                    ((AudioCallback) this.target).c(th);
+                    ((androidx.concurrent.futures.CallbackToFutureAdapter.Completer) this.target).setException(th);
                     return;
                 }
             case 1:
                 if (th instanceof CancellationException) {
-                    ((AudioCallback) this.target).d();
+                    ((androidx.concurrent.futures.CallbackToFutureAdapter.Completer) this.target).setCancelled();
                     return;
                 } else {
-                    ((AudioCallback) this.target).c(th);
+                    ((androidx.concurrent.futures.CallbackToFutureAdapter.Completer) this.target).setException(th);
                     return;
                 }
             case 2:
@@ -116,13 +116,13 @@ public final class CallbackAdapter implements bvdp {
                 // directExecutor runs the wrapper on whichever thread triggers it, without a
                 // thread hop.
                 SwitchRunnable wrapper = new SwitchRunnable(disposable, 18);
-                ((AudioCallback) this.target).a(wrapper, MoreExecutors.directExecutor());
+                ((androidx.concurrent.futures.CallbackToFutureAdapter.Completer) this.target).addCancellationListener(wrapper, MoreExecutors.directExecutor());
                 return;
             case 1:
                 // Differs from case 0 only in the SwitchRunnable case number.
                 disposable.getClass();
                 SwitchRunnable elementRetriever = new SwitchRunnable(disposable, 16);
-                ((AudioCallback) this.target).a(elementRetriever, (Executor) MoreExecutors.directExecutor());
+                ((androidx.concurrent.futures.CallbackToFutureAdapter.Completer) this.target).addCancellationListener(elementRetriever, (Executor) MoreExecutors.directExecutor());
                 return;
             case 2:
                 // Case 2 ignores the disposable.

@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentManager;
  * pivot bar item, 2 logs then passes the error on, and any other value passes the error on without
  * logging.
  */
-public final class CallbackAdapter2 implements ResultCallback {
+public final class CallbackAdapter2 implements AdCallback {
     private final int kind;
     public final Object owner;
     public final Object payload;

@@ -246,7 +246,7 @@ public final class CallbackConsumer3 implements Consumer2 {
             case 15: {
                 EventWithStage eventWithStage = (EventWithStage) value;
                 StateEvent event = eventWithStage.event;
-                PlaybackState stage = eventWithStage.stage;
+                VideoState3 stage = eventWithStage.stage;
                 Details details = event.details;
                 String videoId;
                 // A placeholder or missing details gives no video id.
@@ -285,7 +285,7 @@ public final class CallbackConsumer3 implements Consumer2 {
                 }
 
                 // Update the caption height state of the video that is playing now.
-                if (!TextUtils.isEmpty(currentId) && (details != null || event.type == 1 || stage != PlaybackState.NEW)) {
+                if (!TextUtils.isEmpty(currentId) && (details != null || event.type == 1 || stage != VideoState3.NEW)) {
                     CaptionHeightController heights = controller.playerManager;
                     boolean matches = currentId.equals(controller.lastUrl);
                     if (currentId.length() != 0 && heights.settings.isEnabled()) {

@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Dispatches a result or an error to one of several targets, chosen by the case id.
  */
-public final class CallbackDispatcher implements ResultCallback {
+public final class CallbackDispatcher implements Consumer2 {
 
     /**
      * Selects the branch of accept and so the types that both value and the stored target are cast

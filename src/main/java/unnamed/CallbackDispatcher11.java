@@ -19,7 +19,7 @@ import com.google.common.collect.ImmutableList;
  * Routes each async result to one handler chosen by callbackId. The id fixes both the target type
  * and the value type, so a mismatched pair fails with ClassCastException.
  */
-public final class CallbackDispatcher11 implements ResultCallback {
+public final class CallbackDispatcher11 implements Consumer2 {
 
     public final Object target;
     private final int callbackId;

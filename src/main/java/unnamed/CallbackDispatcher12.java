@@ -236,7 +236,7 @@ public final class CallbackDispatcher12 implements Callback2 {
                 EventLogger2 eventLogger2 = ((TextEditorController) target).listener;
                 // Does nothing when no listener is attached.
                 if (eventLogger2 != null) {
-                    eventLogger2.log(LatencyEvent.SHORTS_TEMPLATIZED_TEXT_STICKERS_SETUP_FINISHED);
+                    eventLogger2.log(LatencyTick.SHORTS_TEMPLATIZED_TEXT_STICKERS_SETUP_FINISHED);
                     break;
                 }
                 break;

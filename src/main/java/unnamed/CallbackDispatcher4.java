@@ -279,8 +279,8 @@ public final class CallbackDispatcher4 implements Consumer {
                     ClientEventLogger eventLogger = (ClientEventLogger) ((TextTriple) this.receiver).second;
                     if (eventLogger.clearcutEnabled) {
                         ClearcutEvent clearcutEvent = eventLogger.newEvent(createBuilder3, ClientEventContext.NETWORK_CONNECTIVITY_BASELINE_EVENT);
-                        EventSink eventSink = clearcutEvent.context.sink;
-                        clearcutEvent.eventTime = eventSink.currentTime();
+                        EventSink eventSink = clearcutEvent.logger.sink;
+                        clearcutEvent.startTime = eventSink.currentTime();
                         eventSink.publish(clearcutEvent);
                         return;
                     }

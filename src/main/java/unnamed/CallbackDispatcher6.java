@@ -117,7 +117,7 @@ public final class CallbackDispatcher6 implements Consumer {
                 if (accessibilityNode != null) {
                     CreationCameraController cameraController5 = (CreationCameraController)object;
                     DispatcherConfig config = cameraController5.visualElements;
-                    VisibilityTracker visibilityTracker = new VisibilityTracker(config, accessibilityNode);
+                    VisibilityEventBuilder visibilityTracker = new VisibilityEventBuilder(config, accessibilityNode);
                     visibilityTracker.dispatchVisibilityUpdate();
                 }
                 ToggleCreationButtonView buttonView3 = buttonView2;

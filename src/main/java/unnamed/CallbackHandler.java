@@ -125,7 +125,7 @@ public final class CallbackHandler implements ListenableCallback {
 
                 Unit unit2 = (Unit) obj;
 
-                ((RegistrationTracker) ((Aggregator) this.target).tracker).updateState(2);
+                ((RegistrationTracker) ((RegistrationTrackerOwner) this.target).tracker).updateState(2);
 
                 break;
 
@@ -849,7 +849,7 @@ public final class CallbackHandler implements ListenableCallback {
 
                 ErrorReporter.report(LogLevel.WARNING, ErrorCode.SOURCE_REGISTRATION, registrationMessage);
 
-                ((RegistrationTracker) ((Aggregator) this.target).tracker).updateState(3);
+                ((RegistrationTracker) ((RegistrationTrackerOwner) this.target).tracker).updateState(3);
 
                 return;
 

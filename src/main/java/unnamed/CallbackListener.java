@@ -3,7 +3,7 @@ package unnamed;
 import java.time.Duration;
 
 /**
- * Only onReady acts, and every other callback is ignored. caseId 0 expects an AudioCallback
+ * Only onReady acts, and every other callback is ignored. caseId 0 expects an LoadCompletionCallback
  * target; any other value expects a ShortsEditPeer.
  */
 public final class CallbackListener implements PlaybackListener {
@@ -47,7 +47,7 @@ public final class CallbackListener implements PlaybackListener {
             // Unregisters itself so the refresh happens once per registration.
             shortsEditPeer.fragment.playbackControls.listenerRegistry().removeListener(this);
         } else {
-            ((AudioCallback) this.target).complete(null);
+            ((LoadCompletionCallback) this.target).complete(null);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -204,7 +206,7 @@ public final class CameraDeviceSetupProvider {
         }
         ContainerExtractor[] extractors = ((ExtractorFactory) this.delegate).createExtractors(uri, responseHeaders);
         int count = extractors.length;
-        ListBuilder failures = ImmutableLists.builderWithCapacity(count);
+        ImmutableList.Builder failures = ImmutableLists.builderWithCapacity(count);
         if (count != 1) {
             for (ContainerExtractor extractor : extractors) {
                 try {

@@ -84,7 +84,7 @@ public final class CameraEventReporter {
         if(eventLogger.deferredLoggingEnabled) {
             ClientEventContext eventContext = ClientEventContext.CAMERA_OPEN_EVENT;
             ClearcutEvent clearcutEvent = eventLogger.createEvent(builder, eventContext);
-            DelayedEventSink delayedEventSink = clearcutEvent.eventSink.sink;
+            DelayedEventSink delayedEventSink = clearcutEvent.logger.sink;
             clearcutEvent.startTime = delayedEventSink.getStartTime();
             delayedEventSink.addListener(clearcutEvent);
             return;

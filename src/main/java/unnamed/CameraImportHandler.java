@@ -15,7 +15,7 @@ import com.google.common.collect.ImmutableList;
  * Receives a TrimRequest and adds its media to the camera project, either as segments added
  * directly or through a single-segment editor import.
  */
-public final class CameraImportHandler implements ResultCallback {
+public final class CameraImportHandler implements AdCallback {
 
     public final ShortsImportController controller;
 

@@ -29,7 +29,7 @@ public final class CameraMediaEngineClient implements CameraSessionHost {
     public static final Duration FRAME_INTERVAL = Duration.ofMillis(60);
     private static final Duration DEFAULT_TIMEOUT = Duration.ofMillis(10);
 
-    private final ClientInfo clientInfo;
+    private final MediaEngineClientInfo clientInfo;
     private final Context context;
     public EglManager eglManager;
     public RecordingSink recordingSink;
@@ -79,7 +79,7 @@ public final class CameraMediaEngineClient implements CameraSessionHost {
         Compositor compositor = this.compositor;
         if (compositor == null) {
             MediaEngineFactory mediaEngineFactory = this.engineFactory;
-            ClientInfo clientInfo = this.clientInfo;
+            MediaEngineClientInfo clientInfo = this.clientInfo;
             new LogMessage(MediaEngineFactory.LOGGER, LogLevel.INFO).log("Creating MediaCompositor with configuration: %s", clientInfo);
             MediaEngineFactory.checkConfiguration(clientInfo);
             CompositorConfigBuilder config = new CompositorConfigBuilder();
@@ -797,7 +797,7 @@ public final class CameraMediaEngineClient implements CameraSessionHost {
     public final ImmutableList getPositions() {
         // Holds at most two entries; sources that are absent or at the empty position are left
         // out.
-        ListBuilder listBuilder = new ListBuilder(4);
+        ImmutableList.Builder listBuilder = new ImmutableList.Builder();
         addPosition(this.streamController, listBuilder);
         addPosition(this.compositor, listBuilder);
         return listBuilder.build();
@@ -813,7 +813,7 @@ public final class CameraMediaEngineClient implements CameraSessionHost {
         this.frameListener = frameListener;
     }
 
-    private static void addPosition(TimelineSource timelineSource, ListBuilder listBuilder) {
+    private static void addPosition(TimelineSource timelineSource, ImmutableList.Builder listBuilder) {
         if (timelineSource != null) {
             Position c = timelineSource.currentPosition();
             if (!Objects.equals(c, Position.EMPTY)) {
@@ -860,7 +860,7 @@ public final class CameraMediaEngineClient implements CameraSessionHost {
     }
 
     public CameraMediaEngineClient(Context context, MediaEngineFactory mediaEngineFactory, CameraController cameraController, CameraDependencies cameraDependencies, MediaEngineClientRegistry accountService, Provider provider, ErrorReporter errorReporter, Executor executor) {
-        this.clientInfo = new ClientInfo(MediaEngineClient.MEDIA_ENGINE_CLIENT_SHORTS_CREATION, SurfaceType.MEDIA_ENGINE_CLIENT_SURFACE_CAMERA, Optional.empty());
+        this.clientInfo = new MediaEngineClientInfo(MediaEngineClient.MEDIA_ENGINE_CLIENT_SHORTS_CREATION, SurfaceType.MEDIA_ENGINE_CLIENT_SURFACE_CAMERA, Optional.empty());
         this.callbackRegistry = new CallbackRegistry();
         this.mediaComposition = new MediaComposition();
         // Concurrent-backed sets let listeners be added or removed while they are being notified,

@@ -39,7 +39,7 @@ public final class CameraProviderSubscriptionCallbacks implements FutureCallback
   public final void onLoadSuccess(Object yieldObj) {
     // The loaded value must be a CameraXHolder; any other type throws ClassCastException.
     CameraXHolder provider = (CameraXHolder) yieldObj;
-    AudioCallback completer = owner.completer;
+    CameraProviderListener completer = owner.completer;
     // With no completer set, the loaded provider is dropped.
     if (completer != null) {
       completer.onCameraProvider(provider);

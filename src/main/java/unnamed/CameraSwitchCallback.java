@@ -52,7 +52,7 @@ final class CameraSwitchCallback implements ListenableCallback {
 
                 // Each successful switch opens a new session 247, replacing the previous one. The
                 // event is logged only if a session was returned.
-                cameraEventReporter.eventSinkSecondary = cameraEventReporter.flagsHolder.openSession(247);
+                cameraEventReporter.eventSinkSecondary = cameraEventReporter.flagsHolder.newSession(247);
 
                 LoggingSession loggingSession = cameraEventReporter.eventSinkSecondary;
 

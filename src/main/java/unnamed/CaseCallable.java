@@ -134,7 +134,7 @@ public final class CaseCallable implements Callable {
             return Boolean.FALSE;
          }
          case 7: {
-            ListBuilder builder = new ListBuilder(4);
+            ImmutableList.Builder builder = new ImmutableList.Builder();
             List futures = (List) this.input;
             int size = futures.size();
             for (int i = 0; i < size; i++) {

@@ -90,10 +90,10 @@ public final class CaseConsumer implements Consumer2 {
 
             case 1: {
                 PlaybackEvent event = (PlaybackEvent) (data);
-                PlaybackState state = event.state;
+                VideoState3 state = event.state;
                 // Pairs with PlayerController.getExtensions. Once loaded, a controller with
                 // seeking disabled stops at once.
-                if (state.equals(PlaybackState.PLAYBACK_LOADED)) {
+                if (state.equals(VideoState3.PLAYBACK_LOADED)) {
                     PlayerController controller = (PlayerController) this.target;
                     if (!controller.seekEnabled) {
                         controller.stop();

@@ -103,7 +103,7 @@ public final class CaseConsumer3 implements Consumer {
                 boolean z2 = false;
                 // Only VIDEO_PLAYING sets active; every other state clears it. releasePending runs
                 // in both cases, after the flag is stored.
-                if (((StateEvent) obj).state == PlayerEvent.VIDEO_PLAYING) {
+                if (((StateEvent) obj).state == VideoState3.VIDEO_PLAYING) {
                     z2 = true;
                 }
                 FadeOutController fadeOutController = (FadeOutController) this.target;
@@ -378,7 +378,7 @@ public final class CaseConsumer3 implements Consumer {
                     if (!((PlayerStatus) inlineAudioController7.feedStatusProvider.get()).isReady()) {
                         return;
                     }
-                } else if (!inlineAudioController7.isSessionPlaying() || audioItemHolder2 == null || !((PlayerStatus) inlineAudioController7.feedStatusProvider.get()).isReady() || adSnapshot.state != PlaybackState.ENDED || ((InlineTimeRangeTracker) inlineAudioController7.sessionProvider.get()).dismissed) {
+                } else if (!inlineAudioController7.isSessionPlaying() || audioItemHolder2 == null || !((PlayerStatus) inlineAudioController7.feedStatusProvider.get()).isReady() || adSnapshot.state != VideoState3.ENDED || ((InlineTimeRangeTracker) inlineAudioController7.sessionProvider.get()).dismissed) {
                     return;
                 }
                 if (((ExperimentFlags2) inlineAudioController7.flagsProvider.get()).isFlagEnabled(94, 45780036, false)) {
@@ -447,10 +447,10 @@ public final class CaseConsumer3 implements Consumer {
                 if (playbackHolder.handle != null) {
                     // Mode 3 closes once video plays; mode 0 closes on NEW, ENDED or
                     // INTERSTITIAL_REQUESTED. Other modes, or no handle, never close here.
-                    if (playbackHolder.mode == 3 && adSnapshot2.state.matches(PlaybackState.VIDEO_PLAYING)) {
+                    if (playbackHolder.mode == 3 && adSnapshot2.state.matches(VideoState3.VIDEO_PLAYING)) {
                         ((PlayerHandle) playbackHolder).close();
                         return;
-                    } else if (playbackHolder.mode == 0 && adSnapshot2.state.matchesAny(PlaybackState.NEW, PlaybackState.ENDED, PlaybackState.INTERSTITIAL_REQUESTED)) {
+                    } else if (playbackHolder.mode == 0 && adSnapshot2.state.matchesAny(VideoState3.NEW, VideoState3.ENDED, VideoState3.INTERSTITIAL_REQUESTED)) {
                         ((PlayerHandle) playbackHolder).close();
                         return;
                     } else {
@@ -470,7 +470,7 @@ public final class CaseConsumer3 implements Consumer {
                 return;
             case 17:
                 AdSnapshot adSnapshot3 = (AdSnapshot) obj;
-                if (adSnapshot3.state == PlaybackState.VIDEO_PLAYING) {
+                if (adSnapshot3.state == VideoState3.VIDEO_PLAYING) {
                     VideoRef videoRef2 = adSnapshot3.video;
                     // A missing video or missing details leave autoPlayEnabled unchanged.
                     if (videoRef2 != null) {

@@ -56,10 +56,10 @@ public final class CaseMapper3 implements Mapper {
                     watchCommand = EndpointFactory.create(playerState.videoId(), playerState.playlistId(), playerState.currentTime(), 0.0f);
                 }
 
-                final LoadState loadState = eventWrapper.loadState;
+                final VideoState3 loadState = eventWrapper.loadState;
                 // Only the loaded and playback-error states pass null. Every other state passes an
                 // empty Optional.
-                final Optional maybeEmpty = loadState != LoadState.VIDEO_WATCH_LOADED && loadState != LoadState.VIDEO_PLAYBACK_ERROR
+                final Optional maybeEmpty = loadState != VideoState3.VIDEO_WATCH_LOADED && loadState != VideoState3.VIDEO_PLAYBACK_ERROR
                         ? Optional.empty() : null;
 
                 final InternalFlatWatchPageData result = InternalFlatWatchPageData.create(eventWrapper.newCpn, eventWrapper.oldCpn, maybeEmpty, watchCommand, eventWrapper.adProgressState, null);

@@ -35,8 +35,8 @@ public final class CasePredicate3 implements Predicate2 {
             // 524288 is 2^19, so this tests a single bit of version.
             return (((WatchPlayerSettings) obj).version & 524288) != 0;
          case 6:
-            PlaybackState playbackState = ((AdSnapshot) obj).state;
-            return playbackState.equals(PlaybackState.NEW) || playbackState.equals(PlaybackState.VIDEO_REQUESTED) || playbackState.equals(PlaybackState.ENDED);
+            VideoState3 playbackState = ((AdSnapshot) obj).state;
+            return playbackState.equals(VideoState3.NEW) || playbackState.equals(VideoState3.VIDEO_REQUESTED) || playbackState.equals(VideoState3.ENDED);
          case 7:
             List list = (List) obj;
             return list.equals(AdsCache.DEFAULT_LIST);
@@ -46,7 +46,7 @@ public final class CasePredicate3 implements Predicate2 {
          case 9:
             return ProtoEnumUtil.accepts(obj);
          case 10:
-            return ((AdSnapshot) obj).state.isAnyOf(PlaybackState.VIDEO_PLAYING, PlaybackState.INTERSTITIAL_PLAYING);
+            return ((AdSnapshot) obj).state.isAnyOf(VideoState3.VIDEO_PLAYING, VideoState3.INTERSTITIAL_PLAYING);
          case 11:
             return ((TypedEvent) obj).type == 2;
          case 12:

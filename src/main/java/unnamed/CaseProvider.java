@@ -15,6 +15,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import javax.inject.Provider;
 import kotlinx.coroutines.Dispatchers;
 import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
 
 /**
  * Each instance serves one binding, chosen by caseId. get() rebuilds that binding on every call,
@@ -189,7 +190,7 @@ final class CaseProvider implements Provider {
       case 22: {
         AppComponent root = this.root;
         Context context = (Context) root.contextProvider.get();
-        WorkScheduler backgroundScheduler = (WorkScheduler) root.backgroundSchedulerProvider.get();
+        Scheduler backgroundScheduler = (Scheduler) root.backgroundSchedulerProvider.get();
         return new SettingsFetcher(backgroundScheduler);
       }
       case 23: {
@@ -308,9 +309,9 @@ final class CaseProvider implements Provider {
         ServiceComponent component = this.component;
         LazyValue castSession = Providers.lazy(component.castSessionProvider);
         Handler handler = (Handler) root.handlerProvider.get();
-        WorkScheduler backgroundScheduler = (WorkScheduler) root.backgroundSchedulerProvider.get();
+        Scheduler backgroundScheduler = (Scheduler) root.backgroundSchedulerProvider.get();
         Executor executor = (Executor) root.mainExecutorProvider.get();
-        WorkScheduler computeScheduler = (WorkScheduler) root.computeSchedulerProvider.get();
+        Scheduler computeScheduler = (Scheduler) root.computeSchedulerProvider.get();
         // delayedExecutorProvider's value is cast to ScheduledExecutorService here and to Executor
         // in case 49, so it must be both.
         ScheduledExecutorService service = (ScheduledExecutorService) root.delayedExecutorProvider.get();
@@ -394,8 +395,8 @@ final class CaseProvider implements Provider {
         AccountProvider accounts = (AccountProvider) root.accountsProvider.get();
         SettingsHolder settings = (SettingsHolder) root.settingsProvider.get();
         AccountPrincipal accountPrincipal = root.accountPrincipal();
-        WorkScheduler ioScheduler = (WorkScheduler) root.ioSchedulerProvider.get();
-        WorkScheduler uiScheduler = (WorkScheduler) root.uiSchedulerProvider.get();
+        Scheduler ioScheduler = (Scheduler) root.ioSchedulerProvider.get();
+        Scheduler uiScheduler = (Scheduler) root.uiSchedulerProvider.get();
         ReportErrorSink errorSink = (ReportErrorSink) root.errorSinkProvider.get();
         Provider commandHandlersProvider = component.commandHandlersProvider;
         Provider offlineStateProvider = root.offlineStateProvider;
@@ -409,7 +410,7 @@ final class CaseProvider implements Provider {
         AccountGateway linkedAccountGateway = (AccountGateway) root.linkedAccountGatewayProvider.get();
         // A new RetryPolicy is created for each dispatcher rather than shared.
         RetryPolicy retryPolicy = new RetryPolicy(0);
-        WorkScheduler uiScheduler = (WorkScheduler) root.uiSchedulerProvider.get();
+        Scheduler uiScheduler = (Scheduler) root.uiSchedulerProvider.get();
         SettingsHolder settings = (SettingsHolder) root.settingsProvider.get();
         ConfigStore configStore = (ConfigStore) root.configStoreProvider.get();
         ReportErrorSink errorSink = (ReportErrorSink) root.errorSinkProvider.get();
@@ -787,7 +788,7 @@ final class CaseProvider implements Provider {
         ServiceComponent component = this.component;
         Provider syncConfigProvider = root.syncConfigProvider;
         Flowable commandEvents = (Flowable) component.commandEventsProvider.get();
-        WorkScheduler uiScheduler = (WorkScheduler) root.uiSchedulerProvider.get();
+        Scheduler uiScheduler = (Scheduler) root.uiSchedulerProvider.get();
         ReportErrorSink errorSink = (ReportErrorSink) root.errorSinkProvider.get();
         Flowable statusEvents = (Flowable) component.statusEventsProvider.get();
         return new StatusObserver(syncConfigProvider, commandEvents, uiScheduler, errorSink, statusEvents);
@@ -804,7 +805,7 @@ final class CaseProvider implements Provider {
         AppComponent root = this.root;
         NetworkMonitor networkMonitor = (NetworkMonitor) root.networkMonitorProvider.get();
         IndexScanner indexScanner = (IndexScanner) root.indexScannerProvider.get();
-        WorkScheduler backgroundScheduler = (WorkScheduler) root.backgroundSchedulerProvider.get();
+        Scheduler backgroundScheduler = (Scheduler) root.backgroundSchedulerProvider.get();
         ReportErrorSink errorSink = (ReportErrorSink) root.errorSinkProvider.get();
         IndexJob indexJob = new IndexJob(networkMonitor, indexScanner, backgroundScheduler, errorSink);
         // The job is injected before it is returned.
@@ -815,7 +816,7 @@ final class CaseProvider implements Provider {
         AppComponent root = this.root;
         NetworkMonitor networkMonitor = (NetworkMonitor) root.networkMonitorProvider.get();
         IndexScanner indexScanner = (IndexScanner) root.indexScannerProvider.get();
-        WorkScheduler backgroundScheduler = (WorkScheduler) root.backgroundSchedulerProvider.get();
+        Scheduler backgroundScheduler = (Scheduler) root.backgroundSchedulerProvider.get();
         return new IndexPlanner(networkMonitor, indexScanner, backgroundScheduler);
       }
       case 98: {
@@ -1267,7 +1268,7 @@ final class CaseProvider implements Provider {
           case 158:
             // The volume-change stream is combined with the background scheduler; the result is
             // not cached here.
-            return ProviderSupport.scheduledStream((Flowable) this.component.volumeChangeEventsProvider.get(), (WorkScheduler) this.root.backgroundSchedulerProvider.get());
+            return ProviderSupport.scheduledStream((Flowable) this.component.volumeChangeEventsProvider.get(), (Scheduler) this.root.backgroundSchedulerProvider.get());
           case 159:
             return ((EventChannel) this.component.networkEventsProvider.get()).stream();
           case 160:

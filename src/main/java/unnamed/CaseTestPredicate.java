@@ -78,7 +78,7 @@ public final class CaseTestPredicate implements Predicate2 {
             }
             case 12: {
                 PlayerStateChange state = (PlayerStateChange) val;
-                return state.state.isIn(VideoState2.VIDEO_PLAYING);
+                return state.state.isIn(VideoState3.VIDEO_PLAYING);
             }
             case 17: {
                 StitchedVideoTransitionEvent trigger = (StitchedVideoTransitionEvent) val;

@@ -227,7 +227,7 @@ public final class ChainedAction implements UnaryFunction {
                 ImmutableList rows;
                 // Maps every row through the mapper, closing the cursor either way.
                 try {
-                    ListBuilder rowsBuilder = new ListBuilder(4);
+                    ImmutableList.Builder rowsBuilder = new ImmutableList.Builder();
                     // An empty cursor yields an empty list without calling the mapper.
                     if (cursor.moveToFirst()) {
                         do {

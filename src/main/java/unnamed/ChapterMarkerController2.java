@@ -79,7 +79,7 @@ public final class ChapterMarkerController2 implements ChatMessageListener, Frag
 
     }
     @Override
-    public final void onEnterScope() {
+    public final void dispatchStop() {
         ConfigUtils.dispatchStop(this);
     }
     @Override
@@ -100,7 +100,7 @@ public final class ChapterMarkerController2 implements ChatMessageListener, Frag
         this.unbindPlayerEvents();
     }
     @Override
-    public final void onExitScope() {
+    public final void dispatchStart() {
         ConfigUtils.dispatchStart(this);
     }
 

@@ -85,7 +85,7 @@ public final class ChapterScrubbingLogger {
             ClearcutEvent clearcutEvent =
                     eventLogger.createEvent(builder, ClientEventContext.SCRUBBING_EVENT);
 
-            DelayedEventSink sink = clearcutEvent.logContext.sink;
+            DelayedEventSink sink = clearcutEvent.logger.sink;
             // The start time is read from the sink before the event is registered with it.
             clearcutEvent.startTime = sink.getStartTime();
 

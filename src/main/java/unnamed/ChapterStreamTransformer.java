@@ -39,7 +39,7 @@ public final class ChapterStreamTransformer implements StreamTransformer2
         final CompletableSingle finished = new CompletableSingle(combinedResult, resultProvider, null);
         final Mapper hookBeforeAmb = StreamHooks.singleHook;
         // The first of these two sources to emit wins. The signal side yields TRUE.
-        final ValueSource[] array = { signalled, finished };
+        final io.reactivex.SingleSource[] array = { signalled, finished };
         final SingleValue first = new FirstValue(array, null);
         final Mapper hookAfterAmb = StreamHooks.singleHook;
         // The winning value is mapped, merged with the original completion and run on

@@ -1,5 +1,6 @@
 package unnamed;
-import io.reactivex.Scheduler;
+
+import io.reactivex.Completable;import io.reactivex.Scheduler;
 import io.reactivex.functions.Function;
 
 public final class ChapterTransform implements OverlayTransform {
@@ -31,7 +32,7 @@ public final class ChapterTransform implements OverlayTransform {
      * on playerController.
      */
     @Override
-    public final Observable2 transform(Observable2 observable) {
+    public final Completable transform(Completable observable) {
         ArgPair argPair = new ArgPair(this.startIndex);
         PlayerController playerController = this.playerController;
         playerController.argPair = argPair;
@@ -44,14 +45,14 @@ public final class ChapterTransform implements OverlayTransform {
         Object captured = argPair.doneSignal;
         Boolean bool_t = Boolean.TRUE;
 
-        Source obs1 = ((Observable2) captured).toSingleDefault(bool_t);
+        Source obs1 = ((Completable) captured).toSingleDefault(bool_t);
         Source obs2 = observable.toSingle(new ValueSupplier8(9));
         Source[] sources = { obs1, obs2 };
         SingleStream merge = new MergeObservable(sources, null);
         Function hook = AssemblyHooks.singleHook;
-        Observable2 switchMapped = merge.flatMapCompletable(new SwitchFunction10(this, 1));
-        Observable2 chained = switchMapped.andThen(observable);
-        Observable2 scheduled = chained.subscribeOn(this.scheduler);
+        Completable switchMapped = merge.flatMapCompletable(new SwitchFunction10(this, 1));
+        Completable chained = switchMapped.andThen(observable);
+        Completable scheduled = chained.subscribeOn(this.scheduler);
         return scheduled.doFinally(new SubscriptionLinker(playerController, 13));
     }
 }

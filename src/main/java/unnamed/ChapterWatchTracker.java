@@ -31,12 +31,12 @@ public final class ChapterWatchTracker implements FragmentCallbacks, ChapterList
     }
 
     @Override
-    public void onEnterScope() {
+    public void dispatchStop() {
         ConfigUtils.dispatchStop(this);
     }
 
     @Override
-    public void onExitScope() {
+    public void dispatchStart() {
         ConfigUtils.dispatchStart(this);
     }
 

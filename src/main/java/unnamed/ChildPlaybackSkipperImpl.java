@@ -109,7 +109,7 @@ public final class ChildPlaybackSkipperImpl implements ChildPlaybackSkipper {
             build2.getClass();
             return IntentUtils.errorResult((ErrorDetails) build2);
         } else {
-            ListBuilder childrenBuilder = new ListBuilder(4);
+            ImmutableList.Builder childrenBuilder = new ImmutableList.Builder();
             ChildPlaybackItem firstItem = (ChildPlaybackItem) CollectionHelpers.firstOrNull(list);
             String str3 = firstItem != null ? firstItem.cpn : null;
             Object components = this.playerComponentsProvider.get();

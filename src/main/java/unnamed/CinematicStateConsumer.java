@@ -219,15 +219,15 @@ public final class CinematicStateConsumer implements Consumer2 {
             PlayerStateTracker adStateTracker = (PlayerStateTracker) target;
             // Ads state is tracked only after the default case has enabled the tracker.
             if (adStateTracker.enabled) {
-                PlaybackState playbackState = adSnapshot.state;
+                VideoState3 playbackState = adSnapshot.state;
                 AdsState newAdsState;
                 // Interstitial and interrupted states report ads playing and suppress case 17's
                 // player-state updates. VIDEO_PLAYING reports none, any other state reports
                 // unknown, and both lift the suppression.
-                if (playbackState != PlaybackState.INTERSTITIAL_PLAYING
-                        && playbackState != PlaybackState.INTERSTITIAL_REQUESTED
-                        && playbackState != PlaybackState.PLAYBACK_INTERRUPTED) {
-                    if (playbackState == PlaybackState.VIDEO_PLAYING) {
+                if (playbackState != VideoState3.INTERSTITIAL_PLAYING
+                        && playbackState != VideoState3.INTERSTITIAL_REQUESTED
+                        && playbackState != VideoState3.PLAYBACK_INTERRUPTED) {
+                    if (playbackState == VideoState3.VIDEO_PLAYING) {
                         newAdsState = AdsState.ADS_STATE_NONE;
                     } else {
                         newAdsState = AdsState.ADS_STATE_UNKNOWN;
@@ -298,7 +298,7 @@ public final class CinematicStateConsumer implements Consumer2 {
             PanelModel currentPanelModel = fragmentController.currentState;
             // All five conditions must hold, including a current model with no video id.
             boolean z = fragmentController.lastState == 2
-                && adsState.state == PlaybackState.ENDED
+                && adsState.state == VideoState3.ENDED
                 && fragmentController.watchPageState.getPlayerStore().isEnabled(PlayerStoreOption.ENDED)
                 && currentPanelModel != null
                 && StringChecks.isNullOrEmpty(currentPanelModel.getVideoId());

@@ -137,7 +137,7 @@ public final class ClickableController implements ViewClickListener, PlayerContr
     }
 
     @Override
-    public final void onConfigChanged(ConfigEvent event) {
+    public final void onConfigChanged(DisplayState event) {
         // Only an actual change of controls visibility reaches updateClickable. Repeated equal
         // events are ignored.
         if (this.visibilityState != event.controlsVisible) {

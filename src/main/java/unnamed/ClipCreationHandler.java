@@ -99,8 +99,8 @@ public final class ClipCreationHandler extends OverlayButtonPresenter implements
             if (loggingDispatcher.useDelayedSink) {
                 ClientEventContext invalidContext = ClientEventContext.CLIP_VIEW_INVALID;
                 ClearcutEvent event = loggingDispatcher.newEvent(eventBuilder, invalidContext);
-                DelayedEventSink sink = event.context.sink;
-                event.timestamp = sink.currentTimestamp();
+                DelayedEventSink sink = event.logger.sink;
+                event.startTime = sink.currentTimestamp();
                 sink.enqueue(event);
             } else {
                 MessageBuilder metricsBuilder = (MessageBuilder) ClientEventMessage.DEFAULT_INSTANCE.newBuilderForType();

@@ -257,7 +257,7 @@ public final class ClipScrubberController implements WatchEventListener, Fragmen
     }
 
     @Override
-    public final void onPlayerAttached() {
+    public final void dispatchStop() {
         ConfigUtils.dispatchStop(this);
     }
 
@@ -267,7 +267,7 @@ public final class ClipScrubberController implements WatchEventListener, Fragmen
     }
 
     @Override
-    public final void onPlayerDetached() {
+    public final void dispatchStart() {
         ConfigUtils.dispatchStart(this);
     }
 

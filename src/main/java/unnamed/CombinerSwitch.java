@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.Rect;
@@ -109,7 +111,7 @@ public final class CombinerSwitch implements io.reactivex.functions.BiFunction {
                 NavigationRequest request = (NavigationRequest) obj2;
 
                 EmptyState2 emptyState = WatchStateManager.EMPTY_STATE;
-                ListBuilder builder = new ListBuilder(4);
+                ImmutableList.Builder builder = new ImmutableList.Builder();
 
                 PlaybackRequest playbackRequest = request.request;
                 if (playbackRequest != null) {

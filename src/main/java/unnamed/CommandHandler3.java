@@ -18,6 +18,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import io.reactivex.Scheduler;
 
 /**
  * Handles a command differently per mode. The five Object fields hold different types depending on
@@ -411,7 +412,7 @@ public final class CommandHandler3
                     Map tagMap = new HashMap<>();
                     tagMap.put("com.google.android.libraries.youtube.innertube.endpoint.tag", tag);
                     Command onShow = activeChooser.onShowCommand;
-                    ((CommandDispatcher) session).dispatchWithContext(
+                    ((CommandDispatcher) session).dispatch(
                             onShow == null ? Command.DEFAULT_INSTANCE : onShow, tagMap);
                 }
 
@@ -429,7 +430,7 @@ public final class CommandHandler3
                 Object content = command.getExtension(descriptor);
                 Object endpointValue = content == null ? descriptor.getDefaultValue() : descriptor.toValue(content);
                 ViewerAckCommand endpoint = (ViewerAckCommand) endpointValue;
-                ApiClient client = ((AccountStore) session).getClient(((AccountProvider) executor).getAccount());
+                ApiClient client = ((EntityStore) session).forAccount(((AccountProvider) executor).getAccount());
 
                 // When the entity says a viewer ack is required, only the acknowledged command is
                 // dispatched and no dialog is started. A missing entity falls through to the
@@ -527,8 +528,8 @@ public final class CommandHandler3
                     for (EntityBinding binding : (List<EntityBinding>) bindings) {
                         // Each binding gets its own client lookup and its own entity subscription,
                         // observed on the scheduler.
-                        ApiClient client = ((AccountStore) dependencies).getClient(((AccountProvider) session).getAccount());
-                        client.getEntity(binding.entityKey).observeOn((WorkScheduler) executor)
+                        ApiClient client = ((EntityStore) dependencies).forAccount(((AccountProvider) session).getAccount());
+                        client.getEntity(binding.entityKey).observeOn((Scheduler) executor)
                                 .onEach(new EntityUpdateHandler(this, updateCommand, binding, client, 0)).start();
                     }
                 }
@@ -575,7 +576,7 @@ public final class CommandHandler3
     /**
      * Used by mode 8.
      */
-    public CommandHandler3(CreationFeatureManager owner, LoggerProvider host, AccountProvider executor, AccountStore session, CommandDispatcher dependencies, int mode) {
+    public CommandHandler3(CreationFeatureManager owner, LoggerProvider host, AccountProvider executor, EntityStore session, CommandDispatcher dependencies, int mode) {
         this.mode = mode;
         this.owner = owner;
         this.host = host;
@@ -635,7 +636,7 @@ public final class CommandHandler3
     /**
      * Used by the default mode.
      */
-    public CommandHandler3(AccountStore dependencies, AccountProvider session, WorkScheduler scheduler, ChromecastContext host, CommandDispatcher owner, int mode) {
+    public CommandHandler3(EntityStore dependencies, AccountProvider session, Scheduler scheduler, ChromecastContext host, CommandDispatcher owner, int mode) {
         this.mode = mode;
         this.dependencies = dependencies;
         this.session = session;

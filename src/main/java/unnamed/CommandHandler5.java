@@ -328,7 +328,7 @@ public final class CommandHandler5 implements CommandResolver {
                     instance1.e = markerKey;
                     builder.setExtension(descriptor, (CommentsMarkersRequest) copy.build());
                     Command built = (Command) builder.build();
-                    ((CommandDispatcher) ((CommentsMarkersController) owner).dispatcherProvider.get()).dispatchCommand(built);
+                    ((CommandDispatcher) ((CommentsMarkersController) owner).dispatcherProvider.get()).dispatch(built);
                     return;
                 }
                 return;

@@ -15,6 +15,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ScheduledExecutorService;
 import io.reactivex.Observable;
 import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
 
 // Creates the binding selected by index: create() builds 0-99, get() builds 100 and above.
 final class ComponentProvider5 implements Supplier {
@@ -292,7 +293,7 @@ final class ComponentProvider5 implements Supplier {
                 DelegateComponent graph = this.graph;
                 Flowable eventStream = (Flowable) graph.eventStreamProvider6.get();
                 Observable stream = (Observable) graph.observableProvider14.get();
-                return new EventRouter(eventStream, stream, 0);
+                return new EventStreamRouter(eventStream, stream, 0);
             }
             case 131: {
                 Context context = (Context) this.parent.contextProvider.get();
@@ -308,7 +309,7 @@ final class ComponentProvider5 implements Supplier {
                 Observable stream = (Observable) graph.observableProvider14.get();
                 // Cases 130, 132 and 134 reach three different EventRouter constructors: no array,
                 // a null char[] and a null byte[]. Each also passes its own integer.
-                return new EventRouter(eventStream, stream, 2, (char[]) null);
+                return new EventStreamRouter(eventStream, stream, 2, (char[]) null);
             }
             case 133: {
                 DelegateComponent graph = this.graph;
@@ -328,7 +329,7 @@ final class ComponentProvider5 implements Supplier {
                 DelegateComponent graph = this.graph;
                 Flowable eventStream = (Flowable) graph.eventStreamProvider6.get();
                 Observable stream = (Observable) graph.observableProvider14.get();
-                return new EventRouter(eventStream, stream, 1, (byte[]) null);
+                return new EventStreamRouter(eventStream, stream, 1, (byte[]) null);
             }
             case 135: {
                 SessionManager sessionManager = (SessionManager) this.graph.sessionManagerProvider.get();
@@ -752,7 +753,7 @@ final class ComponentProvider5 implements Supplier {
                 ConfigStore configStore = (ConfigStore) parent.configStoreProvider.get();
                 AppSettings settings = (AppSettings) parent.appSettingsProvider.get();
                 SecureRandom random = (SecureRandom) parent.secureRandomProvider.get();
-                WorkScheduler workScheduler = (WorkScheduler) parent.workSchedulerProvider.get();
+                Scheduler workScheduler = (Scheduler) parent.workSchedulerProvider.get();
                 ConnectionMonitor connectionMonitor = (ConnectionMonitor) parent.connectionMonitorProvider.get();
                 ValueSlot slot = (ValueSlot) graph.valueSlotProvider6.get();
                 TimeSource timeSource = (TimeSource) parent.timeSourceProvider.get();
@@ -1239,7 +1240,7 @@ final class ComponentProvider5 implements Supplier {
             }
             case 78: {
                 AppComponent parent = this.parent;
-                WorkScheduler workScheduler = (WorkScheduler) parent.workSchedulerProvider.get();
+                Scheduler workScheduler = (Scheduler) parent.workSchedulerProvider.get();
                 DelegateComponent graph = this.graph;
                 ScopeRegistry scopeRegistry = (ScopeRegistry) graph.scopeRegistryProvider.get();
                 QueueLoader queueLoader = (QueueLoader) graph.queueLoaderProvider.get();

@@ -374,7 +374,7 @@ public final class ComposedOverlayView extends PlayerOverlayHelper implements Pr
     }
 
     @Override
-    public final void onConfigChanged(ConfigEvent event) {
+    public final void onConfigChanged(DisplayState event) {
         /* Empty body */
     }
 }

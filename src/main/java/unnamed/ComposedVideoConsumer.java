@@ -23,7 +23,7 @@ import com.google.common.flogger.FluentLogger;
  * Takes the project's composed video and uses it to size the preview, point the editor at the
  * source, rebuild the toolbar and start loading the project.
  */
-public final class ComposedVideoConsumer implements ResultCallback {
+public final class ComposedVideoConsumer implements Consumer2 {
     public final EditorController viewModel;
     public final ShortsProjectState projectState;
 

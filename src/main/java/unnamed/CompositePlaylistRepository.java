@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import io.reactivex.Observable;
 
 /**
@@ -28,7 +30,7 @@ public final class CompositePlaylistRepository implements ItemSource3 {
      * and 2 give a batch with count 5.
      */
     public static final ItemBatch merge(ItemBatch itemBatch, ItemBatch itemBatch2) {
-        final ListBuilder list = new ListBuilder(4);
+        final ImmutableList.Builder list = new ImmutableList.Builder();
         list.add(itemBatch.ids);
         list.add(itemBatch2.ids);
         return new ItemBatch(itemBatch.count + itemBatch2.count, list.build());

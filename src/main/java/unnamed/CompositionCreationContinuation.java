@@ -109,7 +109,7 @@ final class CompositionCreationContinuation extends SuspendLambda implements Fun
                                                 try {
                                                     try {
                                                         CompositionCreator creator = this.orchestrator;
-                                                        creator.loggingSession.log(LatencyEvent.CREATION_ORCHESTRATION_REMOTE_MUTATE_CREATION_STARTED);
+                                                        creator.loggingSession.log(LatencyTick.CREATION_ORCHESTRATION_REMOTE_MUTATE_CREATION_STARTED);
                                                         CompositionOperation operation = this.request;
                                                         // Only case 3 of the request carries a mutation. Any
                                                         // other case falls back to the default instance,
@@ -647,7 +647,7 @@ final class CompositionCreationContinuation extends SuspendLambda implements Fun
                                         handler.apply(opacity, currentStyle);
                                     }
                                     creator = this.orchestrator;
-                                    creator.loggingSession.log(LatencyEvent.CREATION_ORCHESTRATION_REMOTE_MUTATE_CREATION_DONE);
+                                    creator.loggingSession.log(LatencyTick.CREATION_ORCHESTRATION_REMOTE_MUTATE_CREATION_DONE);
                                     OrchestrationResponse finalResponse = (OrchestrationResponse) ((ObjectRef) currentRef).element;
                                     // Payload case 10 with a true value takes the result from the
                                     // composition store for this orchestration id instead of from

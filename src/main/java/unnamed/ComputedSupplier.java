@@ -107,7 +107,7 @@ public final class ComputedSupplier implements Supplier {
                 }
                 return memorySize > 4096 ? 256 : 0;
             default:
-                return ((ValueSource) source).get();
+                return ((Provider) source).get();
         }
     }
 }

@@ -7,7 +7,7 @@ import java.util.function.BooleanSupplier;
  * Dismisses the suggestion named by message only when bwrj.d matches the result against
  * Boolean.FALSE and the condition also holds.
  */
-public final class ConditionalMessageCallback implements ResultCallback {
+public final class ConditionalMessageCallback implements Consumer2 {
     public final BooleanSupplier condition;
     public final MediaSuggestionController controller;
     public final String message;

@@ -329,12 +329,12 @@ public final class ConnectionStatsReporter implements FragmentCallbacks {
 
     @Override
     public final void dispatchStop() {
-        FragmentCallbacksDefaults.dispatchStop(this);
+        ConfigUtils.dispatchStop(this);
     }
 
     @Override
     public final void dispatchStart() {
-        FragmentCallbacksDefaults.dispatchStart(this);
+        ConfigUtils.dispatchStart(this);
     }
 
     @Override

@@ -71,8 +71,8 @@ public final class ConsumerDispatcher3 implements Consumer {
                 return;
             case 5:
                 AdSnapshot adSnapshot = (AdSnapshot) value;
-                PlaybackState playbackState = adSnapshot.state;
-                // This branches on the enum ordinal, so reordering PlaybackState constants changes
+                VideoState3 playbackState = adSnapshot.state;
+                // This branches on the enum ordinal, so reordering VideoState3 constants changes
                 // behaviour. Ordinal 0 clears loading and the error, ordinal 8 may post a message,
                 // and any other state clears the error.
                 int ordinal = playbackState.ordinal();
@@ -149,7 +149,7 @@ public final class ConsumerDispatcher3 implements Consumer {
                 }
                 // This runs after the ordinal branches. A NEW state resets text, message, error
                 // flag and actions. minimizedStream receives every state.
-                if (playbackState == PlaybackState.NEW) {
+                if (playbackState == VideoState3.NEW) {
                     ((PlaybackPresenter2) this.target).pendingText = null;
                     ((PlaybackPresenter2) this.target).textHolder.set(null);
                     ((PlaybackPresenter2) this.target).messageStream.onNext("");

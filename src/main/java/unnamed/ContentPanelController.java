@@ -154,7 +154,7 @@ public final class ContentPanelController extends ComponentBase
 				// Renderer type 62 is built through the view-model provider with a callback to
 				// this panel; other types go through the renderer provider.
 				com.google.common.base.Optional state = productNavbarRendererMessage.rendererType == 62 ?
-						com.google.common.base.Optional.fromNullable(((EventRouter) viewModelProvider.get()).create(productNavbarRendererMessage, fragmentManager, new ContentPanelAction(this, 16))) :
+						com.google.common.base.Optional.fromNullable(((ProductNavbarStateFactory) viewModelProvider.get()).create(productNavbarRendererMessage, fragmentManager, new ContentPanelAction(this, 16))) :
 						com.google.common.base.Optional.fromNullable(((RendererStateFactory) rendererProvider.get()).create(productNavbarRendererMessage, paddingConfig));
 				Optional optional2 = pendingCallback;
 				AsyncBindConsumer asyncBindConsumer = new AsyncBindConsumer(this, productNavbarRendererMessage, state, sink, 0);

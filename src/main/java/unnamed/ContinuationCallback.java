@@ -59,7 +59,7 @@ public final class ContinuationCallback implements ContinuationListener {
                payload.status = status;
                payload.bitField0 |= 1;
                PayloadHolder2 builtPayload = (PayloadHolder2)payloadBuilder.build();
-               ((AudioCallback)completer).set(builtPayload);
+               ((androidx.concurrent.futures.CallbackToFutureAdapter.Completer)completer).set(builtPayload);
                return;
             }
 
@@ -91,7 +91,7 @@ public final class ContinuationCallback implements ContinuationListener {
                payload.status = status;
                payload.bitField0 |= 1;
                PayloadHolder2 builtPayload = (PayloadHolder2)payloadBuilder.build();
-               ((AudioCallback)completer).set(builtPayload);
+               ((androidx.concurrent.futures.CallbackToFutureAdapter.Completer)completer).set(builtPayload);
                return;
             }
 
@@ -192,7 +192,7 @@ public final class ContinuationCallback implements ContinuationListener {
             payload.status = status;
             payload.bitField0 |= 1;
             PayloadHolder2 builtPayload = (PayloadHolder2)payloadBuilder.build();
-            ((AudioCallback)completer).set(builtPayload);
+            ((androidx.concurrent.futures.CallbackToFutureAdapter.Completer)completer).set(builtPayload);
          } else {
             ErrorReporter.log(LogLevel.ERROR, ErrorCode.main, "Layerable filter continuation request error when default chip is selected");
          }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Completable;
 import com.google.android.libraries.elements.interfaces.FetchResultHandler;
 import com.google.android.libraries.elements.interfaces.Fetcher;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
@@ -154,10 +155,10 @@ public final class ContinuationFetcher extends Fetcher {
     * A null command yields an empty observable and executes nothing. Otherwise pageIndex is
     * written into the FetchIndexState extension of the sender state.
     */
-   public final Observable2 sendCommand(CommandOuterClass$Command command, int pageIndex) {
-      Observable2 result;
+   public final Completable sendCommand(CommandOuterClass$Command command, int pageIndex) {
+      Completable result;
       if (command == null) {
-         result = Observable2.empty();
+         result = Completable.complete();
       } else {
          Renderer4 executor = (Renderer4)this.commandProvider.provide();
          NodeBuilder eventBuilder = CommandEventKey.newBuilder();

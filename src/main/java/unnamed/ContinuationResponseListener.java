@@ -11,10 +11,10 @@ import kotlin.coroutines.Continuation;
  * responder with the entity's key and name.
  */
 public final class ContinuationResponseListener implements ContinuationListener {
-   final AudioCallback responder;
+   final androidx.concurrent.futures.CallbackToFutureAdapter.Completer responder;
    final ContinuationState state;
 
-   public ContinuationResponseListener(ContinuationState state, AudioCallback responder) {
+   public ContinuationResponseListener(ContinuationState state, androidx.concurrent.futures.CallbackToFutureAdapter.Completer responder) {
       this.responder = responder;
       this.state = state;
    }
@@ -77,7 +77,7 @@ public final class ContinuationResponseListener implements ContinuationListener 
          }
       }
 
-      AudioCallback responder = this.responder;
+      androidx.concurrent.futures.CallbackToFutureAdapter.Completer responder = this.responder;
       MessageBuilder resultBuilder = EntityResult.DEFAULT_INSTANCE.newBuilderForType();
       ItemListBuilder itemsBuilder = (ItemListBuilder)ItemList6.DEFAULT_INSTANCE.newBuilderForType();
 
@@ -145,7 +145,7 @@ public final class ContinuationResponseListener implements ContinuationListener 
    @Override
    public final void onError(RequestError error, Continuation continuation) {
       ErrorReporter.logException(LogLevel.ERROR, ErrorCode.main, "Continuation error for requested continuation", error);
-      AudioCallback responder = this.responder;
+      androidx.concurrent.futures.CallbackToFutureAdapter.Completer responder = this.responder;
       StringBuilder message = new StringBuilder();
       message.append("Continuation error for requested continuation: ");
       message.append(String.valueOf(String.valueOf(continuation)));

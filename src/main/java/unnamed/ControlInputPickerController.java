@@ -268,7 +268,7 @@ public final class ControlInputPickerController {
             } else {
                 GreenScreenEffectHost effectHost = this.effectHost;
                 Uri uri = deviceLocalFile.uri;
-                GreenScreenMediaStore mediaStore = effectHost.mediaStore;
+                GreenScreenMediaStore mediaStore = effectHost.bridge;
                 File file = mediaStore.findCachedFile(uri);
                 ListenableFuture future;
                 // A cached file is used right away. Otherwise the file is prepared at the host's

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import com.google.android.libraries.elements.interfaces.ThemeStore;
 
 import io.grpc.Status;
@@ -58,7 +60,7 @@ public final class ControlInputPickerEntries {
      * setEntrySelected.
      */
     public final ImmutableEntryList getAllEntries() {
-        ListBuilder builder = new ListBuilder(4);
+        ImmutableList.Builder builder = new ImmutableList.Builder();
         if (((Optional) this.pinnedEntry).isPresent()) {
             builder.add(((Optional) this.pinnedEntry).get());
         }

@@ -104,7 +104,7 @@ public final class ControllerEventConsumer implements ValueConsumer {
                 PlaybackStateEvent playbackStateEvent = (PlaybackStateEvent) obj;
                 // Only the PLAYBACK_PENDING stage forwards the video id. setVideoId clears the ad
                 // state when the id differs from the stored one.
-                if (playbackStateEvent.stage.isIn(PlaybackState.PLAYBACK_PENDING)) {
+                if (playbackStateEvent.stage.isIn(VideoState3.PLAYBACK_PENDING)) {
                     ((AdOverlayPresenter) this.target).setVideoId(playbackStateEvent.videoId);
                     return;
                 }

@@ -127,7 +127,7 @@ public final class ControlsEventRegistry {
    /**
     * Published on timeBarEvents, which bind routes to type 3, onConfigChanged.
     */
-   public final void publishErrorState(ConfigEvent event) {
+   public final void publishErrorState(DisplayState event) {
       this.timeBarEvents.emit(event);
    }
 

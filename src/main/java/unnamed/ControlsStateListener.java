@@ -30,7 +30,7 @@ public final class ControlsStateListener implements EventConsumer {
             this.target.setVideoMetadata((ItemState)value);
             return;
          case 3:
-            this.target.onConfigChanged((ConfigEvent)value);
+            this.target.onConfigChanged((DisplayState)value);
             return;
          case 4:
             this.target.setPlaybackState((PlaybackStateChange)value);

@@ -110,7 +110,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
             case 12:
                 return new CoroutineLambda((RiveNativeSession) this.secondary, (RiveViewModel) this.primary, continuation, 12);
             case 13:
-                return new CoroutineLambda((RiveNativeSession) this.primary, (Clock2) this.secondary, continuation, 13);
+                return new CoroutineLambda((RiveNativeSession) this.primary, (androidx.lifecycle.Lifecycle) this.secondary, continuation, 13);
             case 14:
                 return new CoroutineLambda((ImageSource) this.secondary, (ImageFetcher) this.primary, continuation, 14);
             case 15:
@@ -889,7 +889,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
                             Object clock = this.secondary;
                             FrameTicker choreographerFrameTicker = FrameTickerKt.getChoreographerFrameTicker();
                             this.resumeLabel = 1;
-                            if (((RiveNativeSession) session).canvasSession.beginPlaying((Clock2) clock, choreographerFrameTicker, this) == coroutineSingletons) {
+                            if (((RiveNativeSession) session).canvasSession.beginPlaying((androidx.lifecycle.Lifecycle) clock, choreographerFrameTicker, this) == coroutineSingletons) {
                                 return coroutineSingletons;
                             }
                             return Unit.INSTANCE;
@@ -1321,7 +1321,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
         this.primary = viewModel;
     }
 
-    public CoroutineLambda(RiveNativeSession session, Clock2 clock, Continuation continuation, int caseIndex) {
+    public CoroutineLambda(RiveNativeSession session, androidx.lifecycle.Lifecycle clock, Continuation continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.primary = session;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Completable;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
@@ -32,7 +33,7 @@ public final class CreatePostElementCommandHandler implements CommandHandler {
     }
 
     @Override
-    public final Observable2 handleCommand(Object input, CommandContext context) {
+    public final Completable handleCommand(Object input, CommandContext context) {
         PostCommand postCommand = (PostCommand) input;
 
         // A missing request fails the returned observable instead of throwing, so the caller sees
@@ -40,7 +41,7 @@ public final class CreatePostElementCommandHandler implements CommandHandler {
         boolean hasPostRequest = (postCommand.bitField & 1) != 0;
         if (!hasPostRequest) {
             Throwable error = new Throwable("CreatePostElementCommand has no post request");
-            return Observable2.failed(error);
+            return Completable.error(error);
         }
 
         PlayerConfig2 command = postCommand.command;
@@ -130,7 +131,7 @@ public final class CreatePostElementCommandHandler implements CommandHandler {
     }
 
     @Override
-    public final Observable2 handleCommandWithContext(BlockDescriptor2 blockDescriptor, CommandContext context) {
+    public final Completable handleCommandWithContext(BlockDescriptor2 blockDescriptor, CommandContext context) {
         return CommandHelper.parseCommandResponse(this, blockDescriptor, context);
     }
 

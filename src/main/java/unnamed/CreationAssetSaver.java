@@ -121,6 +121,6 @@ public final class CreationAssetSaver implements CommandResolver {
       statusCommand.bitField0 |= 1;
       commandBuilder.extension(statusExtension, (StatusBarCommand)statusBuilder.build());
       CommandMessage command = (CommandMessage)commandBuilder.build();
-      this.commandSender.send(command);
+      this.commandSender.dispatch(command);
    }
 }

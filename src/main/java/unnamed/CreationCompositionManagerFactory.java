@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import com.google.common.collect.ImmutableSet;
 import android.content.Context;
 
@@ -88,8 +90,8 @@ public final class CreationCompositionManagerFactory {
                 SafeList list =
                         SafeList.copyOf(proto.segments);
                 if (!list.isEmpty()) {
-                    ListBuilder builder =
-                            new ListBuilder(4);
+                    ImmutableList.Builder builder =
+                            new ImmutableList.Builder();
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
                         SegmentDetail proto2 = (SegmentDetail) list.get(i);

@@ -130,7 +130,7 @@ public final class CreationEventHandler implements Consumer2 {
             case 15: {
                 PhotoItem item = (PhotoItem) object;
                 String tag = ShortsConstants.TAG;
-                ((AudioCallback) t).setResult(Boolean.TRUE);
+                ((TaskResultSink) t).setResult(Boolean.TRUE);
                 return;
             }
             case 14: {
@@ -139,7 +139,7 @@ public final class CreationEventHandler implements Consumer2 {
                 // Only TRUE sets the result; FALSE leaves it untouched, and null fails on
                 // unboxing.
                 if (bol) {
-                    ((AudioCallback) t).setResult(Boolean.TRUE);
+                    ((TaskResultSink) t).setResult(Boolean.TRUE);
                     return;
                 }
                 return;

@@ -5,7 +5,7 @@ import com.google.protobuf.GeneratedMessageLite;
 /**
  * Each result replaces any earlier pendingResult on the controller.
  */
-public final class CreationModesResultSetter implements ResultCallback {
+public final class CreationModesResultSetter implements MessageResultCallback {
     public final CreationModesController modesController;
 
     public CreationModesResultSetter(CreationModesController creationModesController) {

@@ -83,7 +83,7 @@ final class CreationModesScrollListener extends DataObserver {
                         // An IOException from the load is caught and mapped. Success and failure
                         // go to callbacks tied to the fragment.
                         FutureCallbacks.addCallback(hostFragment,
-                                CommonUtils.catching(((MediaController) aspectProvider).load(request, executor),
+                                CommonUtils.catching(((MediaController) aspectProvider).getData(request, executor),
                                         IOException.class, new ExceptionMapper(7), MoreExecutors.directExecutor()),
                                 new ErrorHandler(17), new ErrorHandler(18));
                     }

@@ -447,11 +447,11 @@ final class CreationOrchestrationTask extends SuspendLambda implements Function2
                                                     EventSink eventSink = orchestrator.eventSink;
                                                     if (eventSink.clearcutEnabled) {
                                                         ClearcutEvent clearcutEvent = eventSink.newClearcutEvent(eventBuilder, LogEventType.CREATION_ORCHESTRATION_EVENT);
-                                                        DelayedEventSink dispatcher = clearcutEvent.logger.dispatcher;
+                                                        DelayedEventSink dispatcher = clearcutEvent.logger.sink;
                                                         // The sequence number is taken from the same
                                                         // dispatcher before enqueuing, so queued events keep
                                                         // their order.
-                                                        clearcutEvent.sequence = dispatcher.nextSequence();
+                                                        clearcutEvent.startTime = dispatcher.nextSequence();
                                                         dispatcher.enqueue(clearcutEvent);
                                                     } else {
                                                         MessageBuilder clientEventBuilder = (MessageBuilder) ClientEventMessage.DEFAULT_INSTANCE.newBuilderForType();
@@ -656,8 +656,8 @@ final class CreationOrchestrationTask extends SuspendLambda implements Function2
                                 EventSink eventSink = orchestrator.eventSink;
                                 if (eventSink.clearcutEnabled) {
                                     ClearcutEvent clearcutEvent = eventSink.newClearcutEvent(eventBuilder, LogEventType.CREATION_ORCHESTRATION_EVENT);
-                                    DelayedEventSink dispatcher = clearcutEvent.logger.dispatcher;
-                                    clearcutEvent.sequence = dispatcher.nextSequence();
+                                    DelayedEventSink dispatcher = clearcutEvent.logger.sink;
+                                    clearcutEvent.startTime = dispatcher.nextSequence();
                                     dispatcher.enqueue(clearcutEvent);
                                 } else {
                                     MessageBuilder clientEventBuilder = (MessageBuilder) ClientEventMessage.DEFAULT_INSTANCE.newBuilderForType();
@@ -772,8 +772,8 @@ final class CreationOrchestrationTask extends SuspendLambda implements Function2
                     EventSink eventSink = orchestrator.eventSink;
                     if (eventSink.clearcutEnabled) {
                         ClearcutEvent clearcutEvent = eventSink.newClearcutEvent(eventBuilder, LogEventType.CREATION_ORCHESTRATION_EVENT);
-                        DelayedEventSink dispatcher = clearcutEvent.logger.dispatcher;
-                        clearcutEvent.sequence = dispatcher.nextSequence();
+                        DelayedEventSink dispatcher = clearcutEvent.logger.sink;
+                        clearcutEvent.startTime = dispatcher.nextSequence();
                         dispatcher.enqueue(clearcutEvent);
                     } else {
                         MessageBuilder clientEventBuilder = (MessageBuilder) ClientEventMessage.DEFAULT_INSTANCE.newBuilderForType();
@@ -855,8 +855,8 @@ final class CreationOrchestrationTask extends SuspendLambda implements Function2
                     EventSink eventSink = orchestrator.eventSink;
                     if (eventSink.clearcutEnabled) {
                         ClearcutEvent clearcutEvent = eventSink.newClearcutEvent(eventBuilder, LogEventType.CREATION_ORCHESTRATION_EVENT);
-                        DelayedEventSink dispatcher = clearcutEvent.logger.dispatcher;
-                        clearcutEvent.sequence = dispatcher.nextSequence();
+                        DelayedEventSink dispatcher = clearcutEvent.logger.sink;
+                        clearcutEvent.startTime = dispatcher.nextSequence();
                         dispatcher.enqueue(clearcutEvent);
                     } else {
                         MessageBuilder clientEventBuilder = (MessageBuilder) ClientEventMessage.DEFAULT_INSTANCE.newBuilderForType();

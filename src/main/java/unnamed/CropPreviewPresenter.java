@@ -22,6 +22,7 @@ import java.util.function.Supplier;
 import com.google.protobuf.Internal.ProtobufList;
 import io.reactivex.disposables.CompositeDisposable;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import io.reactivex.Scheduler;
 
 /**
  * Presenter for a crop preview element. It inflates a layout with header, preview and footer
@@ -44,7 +45,7 @@ public final class CropPreviewPresenter extends ElementPresenter {
    private final ViewGroup parent;
    private final Context context;
    private final Executor executor;
-   private final WorkScheduler resultScheduler;
+   private final Scheduler resultScheduler;
    public final ValueProvider mediaModelProvider;
    public final ValueProvider compositionProvider;
    private final Supplier lifecycleOwnerSupplier;
@@ -71,8 +72,8 @@ public final class CropPreviewPresenter extends ElementPresenter {
       ViewGroup parent,
       Context context,
       Executor executor,
-      WorkScheduler backgroundScheduler,
-      WorkScheduler resultScheduler,
+      Scheduler backgroundScheduler,
+      Scheduler resultScheduler,
       ValueProvider mediaModelProvider,
       ValueProvider compositionProvider,
       Supplier lifecycleOwnerSupplier,
@@ -434,7 +435,7 @@ public final class CropPreviewPresenter extends ElementPresenter {
          }
 
          if (future != null) {
-            WorkScheduler scheduler = this.resultScheduler;
+            Scheduler scheduler = this.resultScheduler;
             RxSingle single = FutureAdapters.toSingle(future).observeOn(scheduler);
             PresenterAction onLoaded = new PresenterAction(this, 12);
             ConsumerAdapter onSuccess = new ConsumerAdapter(onLoaded, 20);

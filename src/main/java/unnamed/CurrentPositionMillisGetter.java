@@ -16,6 +16,6 @@ public final class CurrentPositionMillisGetter extends FunctionReferenceImpl imp
     @Override
     public final Object invoke(Object value) {
         BufferEvent event = (BufferEvent) value;
-        return event.currentPositionMillis;
+        return event.position;
     }
 }

@@ -9,6 +9,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import javax.inject.Provider;
 import io.reactivex.Flowable;
+import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.Disposable;
 
@@ -48,7 +49,7 @@ public final class DataSavingSettingsController implements EventHandler {
         this.eventLogger = eventLogger;
         this.dataSavingsFlags = dataSavingsFlags;
         this.loggingFlags = loggingFlags;
-        Observable2 configObservable = configLoader.getConfigLegacy().map(new SwitchFunction9(18)).map(new SwitchFunction9(19));
+        Observable configObservable = configLoader.getConfigLegacy().map(new SwitchFunction9(18)).map(new SwitchFunction9(19));
         // The flag picks which account-switching chain feeds the settings stream.
         if(flags.getBooleanFlag(20, 45720055L, false)) {
             configObservable = configObservable.switchMap(new SwitchFunction10(accountProvider, 16)).map(new OptionalMapper2(14));
@@ -58,9 +59,9 @@ public final class DataSavingSettingsController implements EventHandler {
         }
         // Errors turn into an absent Optional; cache() shares one upstream run among subscribers and
         // replays what it has seen.
-        Observable2 settingsObservable = configObservable.map(new ResultMapper(1)).onErrorReturnItem(Optional.absent()).retry().cache();
+        Observable settingsObservable = configObservable.map(new ResultMapper(1)).onErrorReturnItem(Optional.absent()).retry().cache();
         // Timed in seconds on this.scheduler.
-        Observable2 timedObservable = new TimedObservable(settingsObservable, TimeUnit.SECONDS, this.scheduler);
+        Observable timedObservable = new TimedObservable(settingsObservable, TimeUnit.SECONDS, this.scheduler);
         Mapper observableMapper = CoroutineUtils.OBSERVABLE_MAPPER;
         timedObservable.subscribe(new StateUpdateConsumer(this, 16), new ErrorTransformer(14));
         DataSavingConfig config = settingsLoader.getSettings().dataSavingConfig;
@@ -200,7 +201,7 @@ public final class DataSavingSettingsController implements EventHandler {
                     settingsEvent.bitField |= 4;
                 }
                 ClearcutEvent clearcutEvent = config.createEvent(builder, ClientEventContext.APP_SETTINGS_CAPTURED);
-                EventSink eventSink = clearcutEvent.owner.sink;
+                EventSink eventSink = clearcutEvent.logger.sink;
                 clearcutEvent.startTime = eventSink.getStartTime();
                 eventSink.addListener(clearcutEvent);
             }

@@ -34,13 +34,13 @@ public final class DefaultBrowseDataLayer extends BaseDataLayer implements DataL
     private volatile ContinuationManager browseLoader;
     private final Provider sessionSupplier;
     public final Clock4 clock;
-    private final Aggregator fetchState;
+    private final BrowseFetchState fetchState;
     private final Provider featureSupplier;
     public final Provider connectivitySupplier;
     public final ExecutorProvider executors;
     public final SessionState sessionState;
     private final Dimensions fallbackLayer;
-    private final Aggregator remoteDataLayer;
+    private final RemoteDataLayer remoteDataLayer;
     public final ExperimentFlags2 experimentFlags;
     public final ExperimentFlags2 elementFlags;
     public final ExperimentFlags2 downloadFlags;
@@ -62,7 +62,7 @@ public final class DefaultBrowseDataLayer extends BaseDataLayer implements DataL
     public final boolean experimentEnabled;
     private final Optional loaderOptional;
 
-    public DefaultBrowseDataLayer(Provider sessionSupplier, Clock4 clock, Aggregator fetchState, Provider featureSupplier, Provider connectivitySupplier, ExecutorProvider executors, SessionState sessionState, Dimensions fallbackLayer, Aggregator remoteDataLayer, ExperimentFlags2 experimentFlags, ExperimentFlags2 elementFlags, ExperimentFlags2 downloadFlags, ResponseCache cache, ExperimentFlags2 libraryFlags, ExperimentFlags2 watchFlags, ExperimentFlags experiments, EventLogger eventLogger, CallLogger traceContext, Provider dataLayerSupplier, Provider loggerSupplier, Optional serviceOptional, Provider cacheSupplier, Optional loaderOptional) {
+    public DefaultBrowseDataLayer(Provider sessionSupplier, Clock4 clock, BrowseFetchState fetchState, Provider featureSupplier, Provider connectivitySupplier, ExecutorProvider executors, SessionState sessionState, Dimensions fallbackLayer, RemoteDataLayer remoteDataLayer, ExperimentFlags2 experimentFlags, ExperimentFlags2 elementFlags, ExperimentFlags2 downloadFlags, ResponseCache cache, ExperimentFlags2 libraryFlags, ExperimentFlags2 watchFlags, ExperimentFlags experiments, EventLogger eventLogger, CallLogger traceContext, Provider dataLayerSupplier, Provider loggerSupplier, Optional serviceOptional, Provider cacheSupplier, Optional loaderOptional) {
         super(sessionSupplier, traceContext, experiments, clock);
         sessionSupplier.getClass();
         this.sessionSupplier = sessionSupplier;
@@ -170,7 +170,7 @@ public final class DefaultBrowseDataLayer extends BaseDataLayer implements DataL
         }
         BrowseService altc1 = (BrowseService) this.sessionSupplier.get();
         boolean streaming = isWhatToWatch(tagId);
-        Aggregator fetchState = this.fetchState;
+        BrowseFetchState fetchState = this.fetchState;
         alte1 = streaming ? altc1.newStreamingRequest(fetchState.requestContext()) : altc1.newDefaultRequest(fetchState.requestContext());
         // Only adds a listener map when the request has none, so existing listeners are kept.
         if (isFeaturedPage(tagId) && this.experiments.isEnabled(1073830447) && alte1.listeners == null) {
@@ -247,7 +247,7 @@ public final class DefaultBrowseDataLayer extends BaseDataLayer implements DataL
             // time. Otherwise a client event with code 426 is logged at once.
             if (((ClearcutLogger) loggerSupplier.get()).enabled) {
                 ClearcutEvent event = ((ClearcutLogger) loggerSupplier.get()).newEvent(builder, EventType.HOME_PRELOAD_CACHE_HIT);
-                DelayedEventSink eventSink = event.logger.eventSink;
+                DelayedEventSink eventSink = event.logger.sink;
                 event.startTime = eventSink.getStartTime();
                 eventSink.addListener(event);
             } else {
@@ -337,7 +337,7 @@ public final class DefaultBrowseDataLayer extends BaseDataLayer implements DataL
         MaybeResult fallback;
         if ("FEwhat_to_watch".equals(browseRequest.tagId)) {
             Dimensions fallbackLayer = this.fallbackLayer;
-            fallback = ExecutorFactory2Helper.fromFuture(((Aggregator) fallbackLayer.aggregator).readyFuture()).andThen(new LoggingCallback(fallbackLayer, e, 18));
+            fallback = ExecutorFactory2Helper.fromFuture(((RemoteDataLayer) fallbackLayer.aggregator).readyFuture()).andThen(new LoggingCallback(fallbackLayer, e, 18));
         } else {
             fallback = MaybeResult.empty();
         }
@@ -386,7 +386,7 @@ public final class DefaultBrowseDataLayer extends BaseDataLayer implements DataL
 
     @Override
     protected final void onFetchError(FetchError error) {
-        Aggregator bxhl1 = this.fetchState;
+        BrowseFetchState bxhl1 = this.fetchState;
         if (((ExperimentFlags) bxhl1.flags).isEnabled(1073830881)) {
             ((CallLogger) bxhl1.callLogger).logger.log(269);
         }
@@ -402,7 +402,7 @@ public final class DefaultBrowseDataLayer extends BaseDataLayer implements DataL
     @Override
     protected final void onFetchSuccess(Object result) {
         BrowseResponse browseResponse = (BrowseResponse) result;
-        Aggregator bxhl1 = this.fetchState;
+        BrowseFetchState bxhl1 = this.fetchState;
         ((CallLogger) bxhl1.callLogger).logger.logCode(10);
         SuccessRecord successRecord = new SuccessRecord(0);
         ((CacheEventSink) bxhl1.appContext).record(successRecord);
@@ -551,7 +551,7 @@ public final class DefaultBrowseDataLayer extends BaseDataLayer implements DataL
     public final boolean submitRequest(BrowseRequest alte1) {
         boolean result;
         if (this.cache.isCacheDisabled(alte1.identity)) {
-            Aggregator fetchState = this.fetchState;
+            BrowseFetchState fetchState = this.fetchState;
             result = false;
             fetchState.setFlag(false);
         } else {

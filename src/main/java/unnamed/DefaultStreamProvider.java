@@ -76,7 +76,7 @@ public final class DefaultStreamProvider
         identity = Mappers.identity;
         this.progressStream = activeStream.switchMap(new MapfilterOperator5(progressDefault, progressInput, 15));
         BehaviorSubject thumbnailInput = playbackConstants.thumbnailInput;
-        ConfigEvent defaultConfig = ConfigEvent.DEFAULT;
+        DisplayState defaultConfig = DisplayState.DEFAULT;
         ConstantStream thumbnailDefault = new ConstantStream(defaultConfig);
         identity = Mappers.identity;
         this.thumbnailStream = activeStream.switchMap(new MapfilterOperator5(thumbnailDefault, thumbnailInput, 15));

@@ -4,7 +4,7 @@ package unnamed;
  * Callback whose type picks its role. Type 0 acts only on completion for the ad controller, and
  * other types act only on dismissal for the offline badge.
  */
-public final class DeferredAction3 implements ResultCallback {
+public final class DeferredAction3 implements CompletionDismissalCallback {
     private final int ComparisonChainEquals;
     final Object name;
     final Object target;

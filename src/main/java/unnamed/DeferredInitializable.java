@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.Scheduler;
 
 /**
  * Schedules the delegate's setup instead of running it inline. The atomic flag makes sure teardown
@@ -11,10 +12,10 @@ public final class DeferredInitializable implements Initializable {
     private io.reactivex.disposables.Disposable pendingSubscription;
     public final Initializable delegate;
     private final CombinedResult scheduler;
-    private final WorkScheduler scheduleDelay;
+    private final Scheduler scheduleDelay;
     public final AtomicBoolean initialized;
 
-    public DeferredInitializable(Initializable delegate, CombinedResult scheduler, WorkScheduler scheduleDelay) {
+    public DeferredInitializable(Initializable delegate, CombinedResult scheduler, Scheduler scheduleDelay) {
         this.delegate = delegate;
         this.scheduler = scheduler;
         this.scheduleDelay = scheduleDelay;

@@ -344,10 +344,10 @@ public final class DeferredStartupTask implements Runnable {
                                         EventRecorder recorder = (EventRecorder) ((Provider) uploader.recorderProvider).get();
                                         if (recorder.delayedSinkEnabled) {
                                             ClearcutEvent event = recorder.createEvent(dumpBuilder, ClientEventContext.SYSTEM_HEALTH_CAPTURED);
-                                            DelayedEventSink sink = event.context.sink;
+                                            DelayedEventSink sink = event.logger.sink;
                                             // The enqueue time is stamped from the sink's own
                                             // clock before the event is queued.
-                                            event.enqueueTime = sink.currentTime();
+                                            event.startTime = sink.currentTime();
                                             sink.enqueue(event);
                                         } else {
                                             MessageBuilder builder = (MessageBuilder) ClientEventMessage.DEFAULT_INSTANCE.newBuilderForType();

@@ -46,7 +46,7 @@ public final class DeviceCheckReporter {
         // listener. The other path builds the message and logs it at once.
         if (eventLogger.useEventBuilder) {
             final ClearcutEvent clearcutEvent = eventLogger.createEvent(eventBuilder, ClientEventContext.GMS_DEVICE_CHECK_EVENT);
-            final DelayedEventAnnotations delayedEvent = clearcutEvent.logContext.delayedEvents;
+            final DelayedEventAnnotations delayedEvent = clearcutEvent.logger.sink;
             // The start time is copied before the event registers itself as a listener.
             clearcutEvent.startTime = delayedEvent.getStartTime();
             delayedEvent.addListener(clearcutEvent);

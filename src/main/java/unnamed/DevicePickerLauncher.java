@@ -49,11 +49,11 @@ public final class DevicePickerLauncher extends DevicePickerBase {
 
     @Override
     public final boolean showDialog() {
-        // Returns false without showing anything when FragmentUtil.isSafe rejects the manager.
+        // Returns false without showing anything when FragmentUtils.canShowDialogs rejects the manager.
         // Otherwise it returns true, even when an existing dialog is left as is.
         dc fragmentManager = this.activity.getSupportFragmentManager();
         boolean shown;
-        if (FragmentUtil.isSafe(fragmentManager)) {
+        if (FragmentUtils.canShowDialogs(fragmentManager)) {
             // The tag lookup keeps a single picker dialog. An existing one is shown again with the
             // current config only when aD() is false. A fragment of another type under this tag is
             // left alone.

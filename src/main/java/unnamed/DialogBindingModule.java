@@ -20,7 +20,7 @@ public final class DialogBindingModule implements BindingModule, EventHandler {
 
     public static final void readPlaybackBinding(AdSnapshot snapshot) {
         try (TraceSection trace = BufferUtil.beginTrace(snapshot, "PRBP")) {
-            PlaybackState state = snapshot.state;
+            VideoState3 state = snapshot.state;
             PlayerResponse response = snapshot.response;
         }
     }

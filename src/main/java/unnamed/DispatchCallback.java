@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentManager;
  * result must have the runtime types that branch casts to, or a ClassCastException is thrown when
  * the result arrives.
  */
-public final class DispatchCallback implements ResultCallback {
+public final class DispatchCallback implements AdCallback {
     private final int classId;
     public final Object target;
 
@@ -148,11 +148,11 @@ public final class DispatchCallback implements ResultCallback {
                 bool = (Boolean) obj;
                 // A null Boolean becomes a failure instead of being passed on as a value.
                 if (bool != null) {
-                    ((AudioCallback) this.target).onSuccess(bool);
+                    ((com.google.common.util.concurrent.FutureCallback) this.target).onSuccess(bool);
                     return;
                 }
                 IllegalStateException illegalStateException = new IllegalStateException("hasUncommittedEdits returned null");
-                ((AudioCallback) this.target).onFailure(illegalStateException);
+                ((com.google.common.util.concurrent.FutureCallback) this.target).onFailure(illegalStateException);
                 return;
             case 8:
                 bool = (Boolean) obj;
@@ -228,7 +228,7 @@ public final class DispatchCallback implements ResultCallback {
                 // The cast checks the type here, so a non-Boolean fails before the target is
                 // called.
                 obj = (Boolean) obj;
-                ((ResultCallback) this.target).onResult(obj);
+                ((AdCallback) this.target).onResult(obj);
                 return;
             case 4:
                 Throwable th9 = (Throwable) obj;
@@ -240,7 +240,7 @@ public final class DispatchCallback implements ResultCallback {
                 if (th9 != null) {
                     ErrorReporter.log(LogLevel.ERROR, ErrorCode.main, "[Creation][Android][ImageEditor] Error comparing snapshot", th9);
                 }
-                ((ResultCallback) this.target).onResult(Boolean.TRUE);
+                ((AdCallback) this.target).onResult(Boolean.TRUE);
                 return;
             case 3:
                 CaptionsPayload captionsPayload = (CaptionsPayload) obj;

@@ -101,7 +101,7 @@ public final class DispatchCallback2 implements AdCallback {
                     // there is no session.
                     LoggingSession session = owner.latencySession;
                     if (session != null) {
-                        session.mark(LatencyEvent.SEARCH_RESPONSE_FINISHED_PARSING);
+                        session.mark(LatencyTick.SEARCH_RESPONSE_FINISHED_PARSING);
                     }
                     ChatSession chat = owner.chatSession;
                     LoadingFrameLayout loadingFrame = owner.loadingFrame;
@@ -164,7 +164,7 @@ public final class DispatchCallback2 implements AdCallback {
                         }
                         LoggingSession finalSession = owner.latencySession;
                         if (finalSession != null) {
-                            finalSession.mark(LatencyEvent.SEARCH_RESPONSE_FINISHED_RENDERING);
+                            finalSession.mark(LatencyTick.SEARCH_RESPONSE_FINISHED_RENDERING);
                         }
                     }
                     break;

@@ -168,13 +168,13 @@ public final class DispatchConsumer implements Consumer {
                 ((TextureFrame) obj).release();
                 return;
             case 15:
-                ((ResultCallback) obj).onFailure();
+                ((ReauthListener) obj).onFailure();
                 return;
             case 16:
-                ((ResultCallback) obj).onSuccess();
+                ((ReauthListener) obj).onSuccess();
                 return;
             case 17:
-                ((ResultCallback) obj).onCancel();
+                ((ReauthListener) obj).onCancel();
                 return;
             case 18:
                 ((TaskListener) obj).onFinished();

@@ -81,10 +81,10 @@ public final class DispatchConsumer8 implements Consumer2 {
                 boolean z = th instanceof CancellationException;
                 Object obj2 = this.target;
                 if (z) {
-                    ((AudioCallback) obj2).onCancel();
+                    ((SuccessErrorCallback) obj2).onCancel();
                     return;
                 } else {
-                    ((AudioCallback) obj2).onError(th);
+                    ((SuccessErrorCallback) obj2).onError(th);
                     return;
                 }
             case 13:
@@ -110,11 +110,11 @@ public final class DispatchConsumer8 implements Consumer2 {
                 return;
             case 17:
                 Track track2 = (Track) obj;
-                ((AudioCallback) this.target).onSuccess(track2);
+                ((SuccessErrorCallback) this.target).onSuccess(track2);
                 return;
             case 18:
                 Throwable th2 = (Throwable) obj;
-                ((AudioCallback) this.target).onError(th2);
+                ((SuccessErrorCallback) this.target).onError(th2);
                 return;
             case 19:
                 Disposable disposable = (Disposable) obj;

@@ -67,9 +67,9 @@ public final class DispatchFunction14 implements Mapper {
             // Kind 1 looks the id up as an alternate id. Every other kind value is looked up as
             // the primary id.
             if (itemKey.kind == 1) {
-               result = ((DownloadsStore)((Aggregator)this.target).source).findByAltId(itemKey.id).toSingleResult();
+               result = ((DownloadsStore)((DownloadsStoreOwner)this.target).source).findByAltId(itemKey.id).toSingleResult();
             } else {
-               result = ((DownloadsStore)((Aggregator)this.target).source).findById(itemKey.id).toSingleResult();
+               result = ((DownloadsStore)((DownloadsStoreOwner)this.target).source).findById(itemKey.id).toSingleResult();
             }
             break;
          case 6:

@@ -246,7 +246,7 @@ public final class DispatchFunction7 implements Function1 {
             Object key = target;
             Duration duration = WatchStateMonitor.DURATION;
             event.getClass();
-            return Intrinsics.areEqual(event.key, key);
+            return Intrinsics.areEqual(event.videoId, key);
          }
          case 17: {
             StreamingWatchResponse message = (StreamingWatchResponse) call;

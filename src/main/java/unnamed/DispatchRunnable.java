@@ -212,7 +212,7 @@ public final class DispatchRunnable implements Runnable {
                 CreationCameraController controller;
                 // A new visual element is created on every run. It is reported to the tracker
                 // first, then stored on the toggle button.
-                new VisibilityTracker((controller = (CreationCameraController) camera).visualElements, visualElement).dispatchVisibilityUpdate();
+                new VisibilityEventBuilder((controller = (CreationCameraController) camera).visualElements, visualElement).dispatchVisibilityUpdate();
                 controller.toggleButton.visualElement = visualElement;
                 return; }
             case 19:

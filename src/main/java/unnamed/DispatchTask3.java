@@ -152,7 +152,7 @@ public final class DispatchTask3 implements Runnable {
                 Object response = this.firstArg;
                 Sink sink = (Sink) ((ServiceHolder) this.secondArg).sinkProvider.get();
                 EventBuilder eventBuilder = new EventBuilder();
-                eventBuilder.payload = ServiceHolder.toPayload((PlayerResponse) response);
+                eventBuilder.endpoint = ServiceHolder.toPayload((PlayerResponse) response);
                 sink.submit(eventBuilder.build());
                 return;
             }

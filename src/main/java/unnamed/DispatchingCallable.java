@@ -67,7 +67,7 @@ public final class DispatchingCallable implements Callable {
             }
             case 6: {
                 ReelChatController controller = (ReelChatController) target;
-                return Observable.combineLatest((ValueSource) ((ReelConfig) controller.configProvider.get()).options.source, controller.visibilityTracker.visibleStates, controller.visibilityTracker.idleStates, new TripleCombiner(new DispatchingFunction32(controller, 4), 14)).distinct().observeOn(controller.scheduler).subscribe(new ReelConsumer(new IndexedAction((Object) controller.events, 4, (int[]) null), 8), new ReelConsumer(ChatErrorHandler.INSTANCE, 9));
+                return Observable.combineLatest((io.reactivex.ObservableSource) ((ReelConfig) controller.configProvider.get()).options.source, controller.visibilityTracker.visibleStates, controller.visibilityTracker.idleStates, new TripleCombiner(new DispatchingFunction32(controller, 4), 14)).distinct().observeOn(controller.scheduler).subscribe(new ReelConsumer(new IndexedAction((Object) controller.events, 4, (int[]) null), 8), new ReelConsumer(ChatErrorHandler.INSTANCE, 9));
             }
             // Cases 7 and 11 return the target unchanged.
             case 7:

@@ -9,7 +9,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import java.util.List;
 
 /** Callback whose behaviour is selected by {@code caseId}. */
-public final class DispatchingCallback5 implements ResultCallback {
+public final class DispatchingCallback5 implements Consumer2 {
     /**
      * Each caseId reads target and value as the types its branch casts to. A caseId paired with
      * the wrong objects fails with ClassCastException.

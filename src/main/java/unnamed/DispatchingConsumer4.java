@@ -497,7 +497,7 @@ public final class DispatchingConsumer4 implements Consumer {
          case 15: {
             PlaybackEvent keygenTest = (PlaybackEvent) object;
             // Cue ranges are set only once playback is loaded and a player response exists.
-            if (keygenTest.state == PlaybackState.PLAYBACK_LOADED) {
+            if (keygenTest.state == VideoState3.PLAYBACK_LOADED) {
                 PlayerResponseModel longIsLive1 = keygenTest.getPlayerResponse();
                 if (longIsLive1 != null) {
                     CueRangeUpdater playabilityTest = (CueRangeUpdater) this.target;

@@ -28,14 +28,14 @@ public final class DispatchingConsumer5 implements Consumer {
    public final void accept(Object event) {
       switch (this.caseId) {
          case 0: {
-            PlaybackState stage = ((VideoStageEvent) event).stage;
+            VideoState3 stage = ((VideoStageEvent) event).stage;
             PlayerOverlayButton2 button = (PlayerOverlayButton2) this.target;
             // The stage is stored before the check so that the click and visibility handlers see
             // it even when no request is sent.
             button.playbackState = stage;
             // This uses equality rather than isAtLeast, so the request goes out once on reaching
             // the loaded stage and not again for later stages.
-            if (button.currentVideo.isPresent() && stage == PlaybackState.VIDEO_PLAYBACK_LOADED) {
+            if (button.currentVideo.isPresent() && stage == VideoState3.VIDEO_PLAYBACK_LOADED) {
                button.player.getDispatcher().send(new VideoRequest((PermissionState) button.currentVideo.get()));
             }
             break;
@@ -83,9 +83,9 @@ public final class DispatchingConsumer5 implements Consumer {
          }
          case 4: {
             VideoStageEvent stageEvent = (VideoStageEvent) event;
-            PlaybackState stage = stageEvent.stage;
+            VideoState3 stage = stageEvent.stage;
             // Stages before VIDEO_LOADING are ignored.
-            if (stage.isAtLeast(PlaybackState.VIDEO_LOADING)) {
+            if (stage.isAtLeast(VideoState3.VIDEO_LOADING)) {
                LayoutSpecController controller = (LayoutSpecController) this.target;
                VideoData videoData = stageEvent.videoData;
                LayoutSpec layoutSpec = stageEvent.layoutSpec;
@@ -99,7 +99,7 @@ public final class DispatchingConsumer5 implements Consumer {
                // Without a relayout, the layout is applied only once playback has loaded and no
                // layout is applied yet.
                if (!controller.needsRelayout(layoutSpec)) {
-                  if (stage.isAtLeast(PlaybackState.VIDEO_PLAYBACK_LOADED) && !controller.isLayoutApplied()) {
+                  if (stage.isAtLeast(VideoState3.VIDEO_PLAYBACK_LOADED) && !controller.isLayoutApplied()) {
                      controller.applyLayout(videoData, config, false);
                      return;
                   }
@@ -261,18 +261,18 @@ public final class DispatchingConsumer5 implements Consumer {
             break;
          }
          case 16: {
-            PlaybackStatus status = ((PlaybackStatusEvent) event).status;
+            VideoState3 status = ((PlaybackStatusEvent) event).status;
             PlaceholderImageController controller = (PlaceholderImageController) this.target;
             OverlayElement placeholder = controller.placeholder;
             // ENDED always detaches, while PLAYBACK_PENDING detaches only when the settings do not
             // keep the placeholder. Either way the reference is cleared, so a repeat event does
             // nothing.
-            if (status.equals(PlaybackStatus.ENDED) && placeholder != null) {
+            if (status.equals(VideoState3.ENDED) && placeholder != null) {
                placeholder.detach();
                controller.placeholder = null;
                return;
             }
-            if (status.equals(PlaybackStatus.PLAYBACK_PENDING) && placeholder != null && !controller.settings.keepsPlaceholder()) {
+            if (status.equals(VideoState3.PLAYBACK_PENDING) && placeholder != null && !controller.settings.keepsPlaceholder()) {
                placeholder.detach();
                controller.placeholder = null;
                return;
@@ -346,7 +346,7 @@ public final class DispatchingConsumer5 implements Consumer {
             break;
          }
          case 19:
-            if (((PlaybackStatusEvent) event).status.equals(PlaybackStatus.PLAYBACK_PENDING)) {
+            if (((PlaybackStatusEvent) event).status.equals(VideoState3.PLAYBACK_PENDING)) {
                PlayerOverlayCoordinator coordinator = (PlayerOverlayCoordinator) this.target;
                // Clearing overlayFound lets the default handler search the next item list again.
                coordinator.overlayFound = false;

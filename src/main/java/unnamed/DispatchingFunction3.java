@@ -166,7 +166,7 @@ public final class DispatchingFunction3 implements Function1 {
                 ImmutableSet constantId = SuggestionTracker.CONSTANT_ID;
                 query.getClass();
 
-                PlayerEvent[] events = {PlayerEvent.VIDEO_PLAYING};
+                VideoState3[] events = {VideoState3.VIDEO_PLAYING};
                 // Only VIDEO_PLAYING events pass.
                 return query.eventSource.filter(events);
             }

@@ -48,7 +48,7 @@ public final class DispatchingSupplier2 implements Supplier {
                 // the holder's executor.
                 return FutureFluent.of(((ApiClient) ((CommonEndpointImpl) holder.endpointProvider.get()).client).execute()).then(new FutureStep(source, 9), MoreExecutors.directExecutor()).then(new FutureStep(source, 10), holder.executor);
             case 5:
-                ((Aggregator) source).stop();
+                ((DownloadedPlaylistProgressTracker2) source).stop();
                 return null;
             case 6:
                 return ((StatsStore) source).getLabel();

@@ -13,6 +13,7 @@ public final class DisplayState {
     public static final DisplayState LIVE_STREAM = new DisplayState("LIVE_STREAM", false, false);
     public static final DisplayState PLAYLIST_ITEM = new DisplayState("PLAYLIST_ITEM", false, false);
     public static final DisplayState SKIPPABLE = new DisplayState("SKIPPABLE", false, false);
+    public static final DisplayState ACTIVE = new DisplayState("ACTIVE", true, true);
 
     public final String name;
     public final boolean playbackReady;

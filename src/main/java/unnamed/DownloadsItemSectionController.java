@@ -13,6 +13,7 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Flowable;
+import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
 /**
@@ -26,12 +27,12 @@ public final class DownloadsItemSectionController implements EventHandler {
     private final CallbackRegistry callbackRegistry;
     public final SessionProvider sessionProvider;
     private final FeatureBundle metadataRepository;
-    private final Observable2 videoIdObservable;
-    private final Observable2 statusObservable;
+    private final Observable videoIdObservable;
+    private final Observable statusObservable;
     private final Flowable refreshTimer;
-    private final Observable2 stateObservable;
-    private final Observable2 progressObservable;
-    private final Observable2 errorObservable;
+    private final Observable stateObservable;
+    private final Observable progressObservable;
+    private final Observable errorObservable;
     private final Scheduler observeScheduler;
     private final Scheduler subscribeScheduler;
     private final TextView primaryTextView;
@@ -50,12 +51,12 @@ public final class DownloadsItemSectionController implements EventHandler {
             CallbackRegistry callbackRegistry,
             SessionProvider sessionProvider,
             FeatureBundle metadataRepository,
-            Observable2 videoIdObservable,
-            Observable2 statusObservable,
+            Observable videoIdObservable,
+            Observable statusObservable,
             Flowable refreshTimer,
-            Observable2 stateObservable,
-            Observable2 progressObservable,
-            Observable2 errorObservable,
+            Observable stateObservable,
+            Observable progressObservable,
+            Observable errorObservable,
             Scheduler observeScheduler,
             Scheduler subscribeScheduler,
             View sectionView) {
@@ -129,9 +130,9 @@ public final class DownloadsItemSectionController implements EventHandler {
         eventBinder.register(this);
 
         CompositeDisposable compositeDisposable = disposables;
-        Observable2 sessionObservable = sessionProvider.stream()
+        Observable sessionObservable = sessionProvider.stream()
                 .startWith(DefaultOptions.DEFAULT);
-        Observable2 fetchObservable = Observable2.combineLatest(
+        Observable fetchObservable = Observable.combineLatest(
                 videoIdObservable,
                 sessionObservable,
                 new PairMapper(0))

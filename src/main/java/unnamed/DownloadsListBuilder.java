@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
@@ -25,7 +27,7 @@ public final class DownloadsListBuilder implements Mapper {
         // Flag 45680347 chooses between two ways of building the follow-ups. Both paths remove the
         // list entity and turn any commit error into FAILURE with code 5.
         if (snapshotDataStore.isEnabled(45680347L, false)) {
-            ListBuilder actions = new ListBuilder(4);
+            ImmutableList.Builder actions = new ImmutableList.Builder();
             for (DownloadEntry download : (List<DownloadEntry>) response.getDownloads()) {
                 // Only entries with entryCase 3 carry a string id; other entries are skipped. The
                 // repeated check below is always true here, so entryId is never "".
@@ -105,7 +107,7 @@ public final class DownloadsListBuilder implements Mapper {
             return result.onErrorReturnItem(resultBuilder.build());
         }
         EntityStoreEditor editor = snapshotStore.edit();
-        ListBuilder actions = new ListBuilder(4);
+        ImmutableList.Builder actions = new ImmutableList.Builder();
         // In this path the downloads list itself produces no follow-up actions; only other lists
         // do.
         if (!response.getListId().equals(BedtimeFlags.downloadsListId())) {

@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleOwner;
 public final class DownloadsMetadataAggregator implements LifecycleObserver2 {
 
     public final CompositeDisposable disposables;
-    public AudioCallback pendingCallback;
+    public LoadCompletionCallback pendingCallback;
     private final ExperimentFlags experiments;
     private final FeatureBundle store;
     public final Scheduler observeScheduler;
@@ -160,7 +160,7 @@ public final class DownloadsMetadataAggregator implements LifecycleObserver2 {
         this.observing = false;
         synchronized (this) {
             this.initStarted = false;
-            AudioCallback callback = this.pendingCallback;
+            LoadCompletionCallback callback = this.pendingCallback;
             if (callback != null) {
                 callback.complete(this.snapshot);
                 this.pendingCallback = null;

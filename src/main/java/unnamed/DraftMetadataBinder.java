@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * result only logs a warning and leaves the row unchanged.
  */
 public final class DraftMetadataBinder
-implements ResultCallback {
+implements Consumer2 {
     public final ProjectListAdapter binder;
     public final ProjectViewHolder holder;
 

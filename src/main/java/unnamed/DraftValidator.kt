@@ -28,7 +28,7 @@ class DraftValidator(
     /**
      * Optional presenter used to show validation errors to the user.
      */
-    var snackbarHostState: SnackbarPresenter? = null
+    var snackbarHostState: ResourceSnackbarPresenter? = null
 
     /**
      * Set while a draft is being created. When it is null, a failure has nothing to remove.
@@ -50,7 +50,7 @@ class DraftValidator(
     suspend fun runDraftValidation(): Boolean {
         // Consent is checked first. Upload validation never runs without an OAuth token.
         val hasConsent = withContext(ioDispatcher) {
-            draftRepository.hasOAuthToken()
+            (draftRepository.get() as OAuthTokenChecker).hasOAuthToken()
         }
         if (!hasConsent) {
             // The same resource drives both the state message and the optional snackbar.

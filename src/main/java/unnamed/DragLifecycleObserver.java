@@ -10,12 +10,12 @@ public final class DragLifecycleObserver implements FragmentCallbacks {
     }
 
     @Override
-    public final void onDispatchStop() {
+    public final void dispatchStop() {
         ConfigUtils.dispatchStop(this);
     }
 
     @Override
-    public final void onDispatchStart() {
+    public final void dispatchStart() {
         ConfigUtils.dispatchStart(this);
     }
 

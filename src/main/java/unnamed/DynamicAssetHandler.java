@@ -231,7 +231,7 @@ public final class DynamicAssetHandler extends FragmentController implements Eff
     // The latency session is logged and flushed before parsing, so it is recorded even when
     // parsing fails. Later marks are "sda_f" for a failed param and "sda_reqp" for one that
     // proceeds.
-    LoggingSession createSession = this.clientEventLogger.startSession(252);
+    LoggingSession createSession = this.clientEventLogger.newSession(252);
     MessageBuilder createBuilder = LatencyEvent.DEFAULT_INSTANCE.newBuilderForType();
     createBuilder.copyOnWriteInstance();
     LatencyEvent latencyEvent = (LatencyEvent) createBuilder.instance();

@@ -14,7 +14,7 @@ import com.google.protobuf.ByteString;
  * One class standing in for several result callbacks, picked by kind; what owner, target, payload,
  * flag and extra hold depends on which constructor built the instance.
  */
-public final class EditCallback implements ResultCallback {
+public final class EditCallback implements AdCallback {
    // Selects which of the merged callbacks this instance runs.
    private final int kind;
    public final Object owner;

@@ -19,7 +19,7 @@ import io.reactivex.subjects.BehaviorSubject;
  * Applies a loaded EditorDraft: renders a locked sticker, replays effect picker selections, swaps
  * the editor session and rebinds the settings listener.
  */
-public final class EditorStateListener implements ResultCallback {
+public final class EditorStateListener implements Consumer2 {
 
     public final EditorModel viewModel;
 

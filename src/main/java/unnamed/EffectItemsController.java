@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
  * Controller for effect items.
  * Manages loading, display, and interaction with effect items.
  */
-public final class EffectItemsController extends AbstractController implements ContainerProvider, OverlayEventListener {
+public final class EffectItemsController extends AbstractController implements ContainerProvider, BannerStateListener {
 
     private final Fragment fragment;
 
@@ -145,7 +145,7 @@ public final class EffectItemsController extends AbstractController implements C
                     ControlProtos$VisibilityData visibilityData =
                             new ControlProtos$VisibilityData(elementModel.trackingParams, null);
                     // One impression is logged for each entry bound.
-                    new VisibilityTracker(loggingSink, visibilityData).dispatchVisibility();
+                    new VisibilityEventBuilder(loggingSink, visibilityData).dispatchVisibility();
 
                     elementView.bind(binding.presenter, binding.getModel());
 

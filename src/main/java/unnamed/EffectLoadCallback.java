@@ -14,23 +14,23 @@ public final class EffectLoadCallback implements EffectLoadListener {
    * EffectGraphRunner, 2 an EffectNode, and any other value a String name.
    */
   private final int dispatchId;
-  public final AudioCallback callback;
+  public final LoadCompletionCallback callback;
   public final Object payload;
 
-  public EffectLoadCallback(AudioCallback callback, int dispatchId) {
+  public EffectLoadCallback(LoadCompletionCallback callback, int dispatchId) {
     this.dispatchId = dispatchId;
     this.callback = callback;
     // Asset name used only in the failure message of the default branch.
     this.payload = "retouch_effect.binarypb";
   }
 
-  public EffectLoadCallback(AudioCallback callback, EffectNode payload, int dispatchId) {
+  public EffectLoadCallback(LoadCompletionCallback callback, EffectNode payload, int dispatchId) {
     this.dispatchId = dispatchId;
     this.callback = callback;
     this.payload = payload;
   }
 
-  public EffectLoadCallback(EffectGraphRunner runner, AudioCallback callback, int dispatchId) {
+  public EffectLoadCallback(EffectGraphRunner runner, LoadCompletionCallback callback, int dispatchId) {
     this.dispatchId = dispatchId;
     this.payload = runner;
     this.callback = callback;

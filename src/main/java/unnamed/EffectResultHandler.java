@@ -39,7 +39,7 @@ public final class EffectResultHandler implements Consumer2 {
                   // onResult is not called.
                   if (effect == null) {
                      NullPointerException exception = new NullPointerException("Applied effect has null XenoEffect");
-                     ((AudioCallback)callback).onFailure(exception);
+                     ((EffectResultCallback)callback).onFailure(exception);
                      return;
                   }
 
@@ -107,7 +107,7 @@ public final class EffectResultHandler implements Consumer2 {
                   // carries the updated one.
                   ActiveEffectNode effectNode = AudioEditUtil.buildEffect(effect, (Item4)request, asset, (EffectContext)this.options);
                   Optional state = Optional.of(new AppliedEffectState((Item4)updatedRequest, effectNode));
-                  ((AudioCallback)callback).onResult(state);
+                  ((EffectResultCallback)callback).onResult(state);
                }
             } else {
                RemoveLikeResponse response = (RemoveLikeResponse)input;
@@ -124,7 +124,7 @@ public final class EffectResultHandler implements Consumer2 {
 
    }
 
-   public EffectResultHandler(String identifier, Item4 request, EffectContext options, boolean flag, AudioCallback receiver, int classId) {
+   public EffectResultHandler(String identifier, Item4 request, EffectContext options, boolean flag, EffectResultCallback receiver, int classId) {
       this.classId = classId;
       this.identifier = identifier;
       this.request = request;

@@ -35,6 +35,7 @@ import com.google.protobuf.Internal.ProtobufList;
 import io.reactivex.disposables.CompositeDisposable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
 
 public final class EffectsFragmentPresenter extends PresenterBase implements CarouselCallbacks {
     private static final Duration debounceDelay;
@@ -55,7 +56,7 @@ public final class EffectsFragmentPresenter extends PresenterBase implements Car
     private boolean isRecordingPaused;
     private final Fragment fragment;
     private final CameraController cameraController;
-    public final WorkScheduler scheduler;
+    public final Scheduler scheduler;
     private final EffectsProvider cameraEffectsProvider;
     public final ExperimentFlags featureFlags;
     private final Optional viewModelOptional;
@@ -86,7 +87,7 @@ public final class EffectsFragmentPresenter extends PresenterBase implements Car
             Fragment fragment,
             ImageLoader imageLoader,
             CameraController cameraController,
-            WorkScheduler scheduler,
+            Scheduler scheduler,
             EffectsProvider cameraEffectsProvider,
             ExperimentFlags featureFlags,
             Optional viewModelOptional,
@@ -339,7 +340,7 @@ public final class EffectsFragmentPresenter extends PresenterBase implements Car
         if (this.featureFlags.isEffectsCarouselEnabled()) {
             Fragment fragment = this.fragment;
             EffectsCarouselManager effectsController = this.effectsController;
-            WorkScheduler scheduler = this.scheduler;
+            Scheduler scheduler = this.scheduler;
             onTouchListener =
                     new CarouselTouchListener(
                             fragment.getLifecycle(),
@@ -422,7 +423,7 @@ public final class EffectsFragmentPresenter extends PresenterBase implements Car
 
             CompositeDisposable compositeDisposable = this.disposables;
             CameraController cameraController = this.cameraController;
-            WorkScheduler scheduler = this.scheduler;
+            Scheduler scheduler = this.scheduler;
             // Camera state and entity updates are delivered on the scheduler; every subscription
             // goes into disposables and is released in reset().
             StateStream stateStream = cameraController.getStateObservable().observeOn(scheduler);
@@ -941,7 +942,7 @@ public final class EffectsFragmentPresenter extends PresenterBase implements Car
             if (!this.isSelectingEffect) {
                 if (this.pendingTimeout == null) {
                     long millis = debounceDelay.toMillis();
-                    WorkScheduler scheduler = this.scheduler;
+                    Scheduler scheduler = this.scheduler;
                     this.pendingTimeout = DelayedStream.timer(millis, TimeUnit.MILLISECONDS, scheduler)
                             .subscribe(new TimeoutCallback(this, 11));
                 }

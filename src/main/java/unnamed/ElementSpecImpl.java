@@ -279,7 +279,7 @@ public final class ElementSpecImpl implements ElementSpec {
     }
 
     @Override
-    public final Size measureMinimum(NodeData nodeData, ElementsServices elementsServices, int i, int i2, boolean z, ResultHolder resultHolder) {
+    public final Size measureMinimum(NodeData nodeData, ElementsServices elementsServices, int i, int i2, boolean z, ValueHolder resultHolder) {
         if (this.kind != 0) {
             return EmptyPaintUnits.emptyMinimumSize();
     }
@@ -287,7 +287,7 @@ public final class ElementSpecImpl implements ElementSpec {
     }
 
     @Override
-    public final Size measure(NodeData nodeData, ElementsServices elementsServices, int i, int i2, boolean z, ResultHolder resultHolder, LayoutConfig layoutConfig, Object obj, BindingScope bindingScope) {
+    public final Size measure(NodeData nodeData, ElementsServices elementsServices, int i, int i2, boolean z, ValueHolder resultHolder, LayoutConfig layoutConfig, Object obj, BindingScope bindingScope) {
         if (this.kind != 0) {
             // The player kind reports the empty size. The chart size comes from the node's native
             // data.
@@ -307,7 +307,7 @@ public final class ElementSpecImpl implements ElementSpec {
     }
 
     @Override
-    public final boolean parseInto(NodeData nodeData, ElementsServices elementsServices, LayoutConfig layoutConfig, int i, int i2, int i3, int i4, boolean z, ScrollTarget scrollTarget, ResultHolder resultHolder, int i5) {
+    public final boolean parseInto(NodeData nodeData, ElementsServices elementsServices, LayoutConfig layoutConfig, int i, int i2, int i3, int i4, boolean z, ScrollTarget scrollTarget, ValueHolder resultHolder, int i5) {
         if (this.kind != 0) {
             nodeData.getClass();
     MediaCompositionPlayerNode playerNode = (MediaCompositionPlayerNode) nodeData;

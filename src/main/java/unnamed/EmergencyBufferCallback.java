@@ -14,6 +14,7 @@ import java.util.Optional;
 
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.Scheduler;
 
 /**
  * One callback class serves many owners: caseId picks the branch and fixes the runtime types of
@@ -55,8 +56,8 @@ public final class EmergencyBufferCallback implements ValueCallback {
                 // delay counts from the first one. The early return keeps the timer alive.
                 if (state == 5 || state == 6) {
                     if (controller1.injectionSubscription == null) {
-                        WorkScheduler mainScheduler = controller1.mainScheduler;
-                        WorkScheduler scheduler = controller1.scheduler;
+                        Scheduler mainScheduler = controller1.mainScheduler;
+                        Scheduler scheduler = controller1.scheduler;
                         controller1.injectionSubscription = DelayedValue.of(new Object())
                                 .delayBy(controller1.playerState.flags.getLongFlag(45630257L, 2000L),
                                         TimeUnit.MILLISECONDS)
@@ -167,8 +168,8 @@ public final class EmergencyBufferCallback implements ValueCallback {
                 // ms) minus the time already buffered. For example, 1500 - 600 gives 900 ms.
                 // bufferStartTime marks when the wait began, so case 1 can add the elapsed time.
                 if (playerEvent.stage.contains(VideoState3.VIDEO_LOADING)) {
-                    WorkScheduler mainScheduler2 = controller2.mainScheduler;
-                    WorkScheduler scheduler2 = controller2.scheduler;
+                    Scheduler mainScheduler2 = controller2.mainScheduler;
+                    Scheduler scheduler2 = controller2.scheduler;
                     long millis = controller2.playerState.flags.getLongFlag(45630258L, 1500L)
                             - controller2.bufferedMillis.get();
 

@@ -179,9 +179,9 @@ public final class EmlMddClient {
     public final ListenableFuture fetchRemoteConfig() {
         if (((ExperimentFlags4) this.flags).getStoredBoolean(45821810L)) {
             return FutureUtils.transform(AndroidInfo.x(
-                            (kotlinx.coroutines.CoroutineScope) ((EventRouter) this.preparedState).scope,
+                            (kotlinx.coroutines.CoroutineScope) ((CoroutineScopeHolder) this.preparedState).scope,
                             new RouterTask(
-                                    (EventRouter) this.preparedState,
+                                    (CoroutineScopeHolder) this.preparedState,
                                     null,
                                     7)),
                     new ResultMapper(17),
@@ -741,7 +741,7 @@ public final class EmlMddClient {
         this.pendingSet = pendingSetProvider;
     }
 
-    public EmlMddClient(DataStore dataStore, Executor backgroundExecutor, RequestDispatcher requestDispatcher, Executor uiExecutor, Context context, ExperimentFlags4 experimentFlags4, ClientEventLogger clientEventLogger, EventRouter eventRouter) {
+    public EmlMddClient(DataStore dataStore, Executor backgroundExecutor, RequestDispatcher requestDispatcher, Executor uiExecutor, Context context, ExperimentFlags4 experimentFlags4, ClientEventLogger clientEventLogger, CoroutineScopeHolder eventRouter) {
         this.servingContext = dataStore;
         this.serviceState = backgroundExecutor;
         this.experiments = requestDispatcher;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Completable;
 import android.os.Looper;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
@@ -8,7 +9,7 @@ import com.google.protos.youtube.elements.CommandOuterClass$Command;
  * Resolves engagement panel command requests into Observable2 results.
  */
 public class EngagementPanelCommandHandler implements CommandResolver {
-    public final Aggregator stateHolder;
+    public final CommandDescriptorSource stateHolder;
     private final ComponentProvider2 commandStore;
     private final CommandSource commandSource;
     private final CommandSink commandSink;
@@ -16,7 +17,7 @@ public class EngagementPanelCommandHandler implements CommandResolver {
     private final ExperimentFlags2 experiments;
     private final ResolverFactory resolverFactory;
 
-    public EngagementPanelCommandHandler(ComponentProvider2 commandStore, CommandSource commandSource, CommandSink commandSink, WindowInsetsHandler logger, ExperimentFlags2 experiments, Aggregator stateHolder, ResolverFactory resolverFactory) {
+    public EngagementPanelCommandHandler(ComponentProvider2 commandStore, CommandSource commandSource, CommandSink commandSink, WindowInsetsHandler logger, ExperimentFlags2 experiments, CommandDescriptorSource stateHolder, ResolverFactory resolverFactory) {
         this.commandStore = commandStore;
         this.commandSource = commandSource;
         this.commandSink = commandSink;
@@ -30,8 +31,8 @@ public class EngagementPanelCommandHandler implements CommandResolver {
      * Returns empty when the logger is disabled. A missing meta is read as the default instance
      * throughout.
      */
-    public Observable2 resolveCommand(CommandRequest request, CommandEventKey eventKey) {
-        Observable2 empty;
+    public Completable resolveCommand(CommandRequest request, CommandEventKey eventKey) {
+        Completable empty;
         if (!this.logger.isDisabled()) {
             CommandMeta commandMeta = request.meta;
             // When meta bit 8 is set and bit 4 is also set, the command is dispatched first. With
@@ -44,7 +45,7 @@ public class EngagementPanelCommandHandler implements CommandResolver {
                 }
                 CommandMeta commandMeta3 = request.meta;
                 if (((commandMeta3 == null ? CommandMeta.DEFAULT_INSTANCE : commandMeta3).bitField0_ & 4) == 0 && !this.experiments.isFlagSet(8, 45399099L)) {
-                    return Observable2.empty();
+                    return Completable.complete();
                 }
                 Renderer4 renderer = (Renderer4) this.commandStore.get();
                 CommandMeta commandMeta4 = request.meta;
@@ -56,7 +57,7 @@ public class EngagementPanelCommandHandler implements CommandResolver {
                 if (((commandMeta2 == null ? CommandMeta.DEFAULT_INSTANCE : commandMeta2).bitField0_ & 1) == 0) {
                     int flags = request.bitField0_;
                     if ((flags & 1) == 0 && (flags & 4) == 0) {
-                        return Observable2.empty();
+                        return Completable.complete();
                     }
                 }
                 CommandHandler handler = this.resolverFactory.create(request, eventKey);
@@ -64,7 +65,7 @@ public class EngagementPanelCommandHandler implements CommandResolver {
                 // when meta bit 1 is set, else the request's result; an unset result becomes the
                 // default instance.
                 if ((request.bitField0_ & 4) != 0) {
-                    empty = Observable2.fromAction(new ResolveStep(this, request, handler, 4));
+                    empty = Completable.fromAction(new ResolveStep(this, request, handler, 4));
                 } else {
                     CommandMeta commandMeta3 = request.meta;
                     Result result;
@@ -79,7 +80,7 @@ public class EngagementPanelCommandHandler implements CommandResolver {
                             result = Result.DEFAULT_INSTANCE;
                         }
                     }
-                    empty = Observable2.fromAction(new ResolveFunction(handler, result, 11));
+                    empty = Completable.fromAction(new ResolveFunction(handler, result, 11));
                 }
                 // When called off the main thread, results are observed on the main thread; this
                 // applies only on this branch.
@@ -88,19 +89,19 @@ public class EngagementPanelCommandHandler implements CommandResolver {
                 }
             }
         } else {
-            empty = Observable2.empty();
+            empty = Completable.complete();
         }
         return empty;
     }
 
     @Override // unnamed.CommandResolver
-    public Observable2 resolve(Object request, CommandEventKey eventKey) {
+    public Completable resolve(Object request, CommandEventKey eventKey) {
         // A request that is not a CommandRequest throws ClassCastException.
         return resolveCommand((CommandRequest) request, eventKey);
     }
 
     @Override // unnamed.CommandResolver
-    public final Observable2 resolveBytes(CommandBytes commandBytes, CommandEventKey commandEventKey) {
+    public final Completable resolveBytes(CommandBytes commandBytes, CommandEventKey commandEventKey) {
         return CommandResolvers.resolveFromBytes(this, commandBytes, commandEventKey);
     }
 

@@ -8,7 +8,7 @@ import com.google.common.flogger.FluentLogger;
  * One callback class shared by many call sites. caseId picks the behaviour, and the argument must
  * match that case's type or the cast throws ClassCastException.
  */
-public final class ErrorCallback5 implements ResultCallback {
+public final class ErrorCallback5 implements Consumer2 {
     private final int caseId;
 
     public ErrorCallback5(int caseId) {

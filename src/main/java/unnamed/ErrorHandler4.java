@@ -9,7 +9,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
  * The code given at construction picks the behavior; most codes forward the value to
  * BaseRequest.onError, some log it with a fixed message.
  */
-public final class ErrorHandler4 implements ResultCallback {
+public final class ErrorHandler4 implements AdCallback {
   private final int code;
 
   public ErrorHandler4(int code) {

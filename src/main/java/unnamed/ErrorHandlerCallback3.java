@@ -10,7 +10,7 @@ import com.google.common.flogger.FluentLogger;
  * One callback type serves many call sites. callbackType is fixed at construction and picks the
  * branch. PeerFragment2 uses 0.
  */
-public final class ErrorHandlerCallback3 implements ResultCallback {
+public final class ErrorHandlerCallback3 implements AdCallback {
 
     private final int callbackType;
 

@@ -6,7 +6,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
  * One callback class for many call sites; the int passed in picks the branch. The controller uses
  * 0 for a dismiss failure, 1 for a fetch failure and 2 for dismiss success.
  */
-public final class ErrorLoggingCallback implements ResultCallback {
+public final class ErrorLoggingCallback implements Consumer2 {
     private final int field;
 
     public ErrorLoggingCallback(int status) {

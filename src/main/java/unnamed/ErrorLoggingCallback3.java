@@ -10,7 +10,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
  * to Throwable or Void, so an id must only be attached to a result of that type or the cast throws
  * ClassCastException; null passes every cast.
  */
-public final class ErrorLoggingCallback3 implements ResultCallback {
+public final class ErrorLoggingCallback3 implements AdCallback {
     private final int caseId;
 
     public ErrorLoggingCallback3(int caseId) {

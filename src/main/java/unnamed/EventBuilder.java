@@ -8,11 +8,11 @@ import java.util.List;
 /** Builds a PlaybackStartDescriptor; starts empty or from another descriptor's values. */
 public final class EventBuilder {
 	public Command endpoint;
-	public PlayerResponse payload;
 	public Object displayData;
 	public Object trace;
 	public Object startDescriptor;
 	public Object playbackHints;
+	public RequestParams requestParams = RequestParams.DEFAULT_INSTANCE;
 	public Object response;
 	public String videoId;
 	public String playlistId;
@@ -32,20 +32,22 @@ public final class EventBuilder {
 	public ByteString data;
 	public ByteString trackingParams;
 	public long positionMs;
+	public long delayMs;
 	public boolean resume;
 	public boolean interactive;
 	public boolean specialSequence;
+	public boolean tracked;
 
 	public EventBuilder() {
 	}
 
 	EventBuilder(PlaybackStartDescriptor from) {
 		this.endpoint = from.endpoint;
-		this.payload = from.payload;
 		this.displayData = from.displayData;
 		this.trace = from.trace;
 		this.startDescriptor = from.startDescriptor;
 		this.playbackHints = from.playbackHints;
+		this.requestParams = from.requestParams;
 		this.response = from.response;
 		this.videoId = from.videoId;
 		this.playlistId = from.playlistId;
@@ -65,9 +67,11 @@ public final class EventBuilder {
 		this.data = from.data;
 		this.trackingParams = from.trackingParams;
 		this.positionMs = from.positionMs;
+		this.delayMs = from.delayMs;
 		this.resume = from.resume;
 		this.interactive = from.interactive;
 		this.specialSequence = from.specialSequence;
+		this.tracked = from.tracked;
 	}
 
 	public final void setData(ByteString data) {
@@ -78,12 +82,20 @@ public final class EventBuilder {
 		this.trackingParams = trackingParams;
 	}
 
+	public final void setDelay(long delayMs) {
+		this.delayMs = delayMs;
+	}
+
 	public final void setResume(boolean resume) {
 		this.resume = resume;
 	}
 
 	public final void setInteractive(boolean interactive) {
 		this.interactive = interactive;
+	}
+
+	public final void setTracked(boolean tracked) {
+		this.tracked = tracked;
 	}
 
 	public final void setSpecialSequence(boolean specialSequence) {

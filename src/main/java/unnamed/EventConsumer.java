@@ -72,7 +72,7 @@ public final class EventConsumer implements Consumer2 {
                     if (tps.experiments.isEnabled(10, 45615581L, false)) {
                         return;
                     }
-                    if (snapshot.state == PlaybackState.PLAYBACK_LOADED) {
+                    if (snapshot.state == VideoState3.PLAYBACK_LOADED) {
                         PlayerResponse playerResp = snapshot.response;
                         if (playerResp != null) {
                             Thing thing = null;
@@ -366,7 +366,7 @@ public final class EventConsumer implements Consumer2 {
             case 16:
                 AdSnapshot event2 = (AdSnapshot) value;
                 PlayerResponse playerResp2 = event2.response;
-                if (event2.state == PlaybackState.PLAYBACK_LOADED && playerResp2 != null) {
+                if (event2.state == VideoState3.PLAYBACK_LOADED && playerResp2 != null) {
                     ((ClipScrubberController) target).clipId = playerResp2.getVideoId();
                     return;
                 }

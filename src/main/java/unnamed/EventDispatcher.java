@@ -104,7 +104,7 @@ public final class EventDispatcher implements ValueConsumer {
                 // repeated events for the same video keep it. TextUtils.equals treats two nulls as
                 // equal.
                 if (video != null) {
-                    String videoId = video.getId();
+                    String videoId = video.getVideoId();
                     VideoIdTracker tracker = (VideoIdTracker) this.target;
                     if (!TextUtils.equals(tracker.currentVideoId, videoId)) {
                         tracker.currentVideoId = videoId;

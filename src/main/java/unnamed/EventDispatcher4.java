@@ -60,10 +60,10 @@ public final class EventDispatcher4 implements Consumer2 {
                 final AdSnapshot adSnapshot = (AdSnapshot) o;
                 final String playbackId = adSnapshot.playbackId;
                 final VideoMetadata videoInfo = adSnapshot.videoInfo;
-                final PlaybackState state = adSnapshot.state;
+                final VideoState3 state = adSnapshot.state;
                 curLogger = ((PlaybackTracker) this.target).currentLogger();
                 // All four conditions must hold, otherwise not even the marker is written.
-                if (state == PlaybackState.PLAYBACK_LOADED && curLogger != null && playbackId != null && videoInfo != null) {
+                if (state == VideoState3.PLAYBACK_LOADED && curLogger != null && playbackId != null && videoInfo != null) {
                     curLogger.markEvent("gv");
                     final MessageBuilder eventBuilder = LatencyEvent.DEFAULT_INSTANCE.newBuilderForType();
                     eventBuilder.copyOnWriteInstance();
@@ -250,7 +250,7 @@ public final class EventDispatcher4 implements Consumer2 {
             case 15: {
                 final AdSnapshot adSnapshot = (AdSnapshot) o;
                 final VideoMetadata videoInfo = adSnapshot.videoInfo;
-                if (adSnapshot.state == PlaybackState.PLAYBACK_LOADED) {
+                if (adSnapshot.state == VideoState3.PLAYBACK_LOADED) {
                     final String playbackId = adSnapshot.playbackId;
                     if (playbackId != null && videoInfo != null) {
                         final StartupTracker startupTracker = ((CallLogger) ((TrackerOwner) this.target).callLogger).startupTracker;
@@ -292,8 +292,8 @@ public final class EventDispatcher4 implements Consumer2 {
                 break;
             }
             case 18: {
-                final PlaybackState state = ((AdSnapshot) o).state;
-                // Dispatch is by ordinal, so reordering PlaybackState constants changes behaviour.
+                final VideoState3 state = ((AdSnapshot) o).state;
+                // Dispatch is by ordinal, so reordering VideoState3 constants changes behaviour.
                 // 0 clears flagged; 9 dispatches only when enabled.
                 switch (state.ordinal()) {
                     case 0:
@@ -318,7 +318,7 @@ public final class EventDispatcher4 implements Consumer2 {
             }
             default: {
                 EnvelopeItem envelopeItem = null;
-                final WrappedItem item = ((EventWrapper) o).item;
+                final WrappedItem item = ((WrappedItemEvent) o).item;
                 if (item != null) {
                     final Envelope envelope = item.envelope;
                     if (envelope != null) {

@@ -196,7 +196,7 @@ public final class EventDispatcher5 implements Consumer2 {
 			case 11: {
 				BufferEvent bufferEvent = (BufferEvent) value;
 				long positionMs = bufferEvent.position;
-				long bufferedMs = bufferEvent.buffered;
+				long bufferedMs = bufferEvent.bufferedPosition;
 				long durationMs = bufferEvent.duration;
 				Tracker tracker = (Tracker) this.target;
 				long durationDelta = Math.abs(durationMs - tracker.lastDuration);
@@ -337,7 +337,7 @@ public final class EventDispatcher5 implements Consumer2 {
 				// start time. Otherwise it is sent at once as event type 101.
 				if (logger.enabled) {
 					ClearcutEvent event = logger.createEvent(builder, ClientEventContext.INTERFACE_ORIENTATION_CAPTURED);
-					DelayedEventSink sink = event.context.sink;
+					DelayedEventSink sink = event.logger.sink;
 					event.startTime = sink.getStartTime();
 					sink.addListener(event);
 					return;

@@ -131,7 +131,7 @@ public final class EventDispatcher9 implements EventListener {
 									PlaybackStartDescriptor context = source.getErrorContext();
 									ExtendableMessage message = null;
 									if (context != null) {
-										message = context.payload;
+										message = context.endpoint;
 									}
 
 									if (message != null) {

@@ -231,7 +231,7 @@ public final class EventHandler2 implements Consumer2 {
                 PlaybackStateEvent stateEvent = (PlaybackStateEvent) value;
                 // Only PLAYBACK_LOADED is acted on; with seeking disabled the controller pauses as
                 // soon as playback loads.
-                if (stateEvent.state.equals(VideoState2.PLAYBACK_LOADED)) {
+                if (stateEvent.state.equals(VideoState3.PLAYBACK_LOADED)) {
                     ShortsPlaybackController controller4 = (ShortsPlaybackController) this.target;
                     if (!controller4.seekEnabled) {
                         controller4.pause();
@@ -281,7 +281,7 @@ public final class EventHandler2 implements Consumer2 {
                     yuButton.setText(context.getResources().getString(2132020708));
                     yuButton.setContentDescription(context.getResources().getString(2132020509));
                     yuButton.setOnClickListener(new ClickActionHandler(filmController, yuButton, frameSink, snap6, veLogger, 1));
-                    VisibilityTracker visTracker = veLogger.getTracker(VisualElements.of(140681));
+                    VisibilityEventBuilder visTracker = veLogger.getTracker(VisualElements.of(140681));
                     visTracker.setVisible(true);
                     visTracker.dispatchVisibility();
                     veLogger.getTracker(VisualElements.of(140681)).onVisible();

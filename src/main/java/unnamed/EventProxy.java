@@ -54,7 +54,7 @@ public final class EventProxy extends InstanceProxy {
         // as a listener, and accepted stays true. Otherwise accepted is whatever record returns.
         if (eventManager.enabled) {
             ClearcutEvent clearcutEvent = eventManager.createEvent(protoEvent, ClientEventContext.fromNumber(protoEvent.payloadCase));
-            DelayedEventSink eventSink = clearcutEvent.holder.sink;
+            DelayedEventSink eventSink = clearcutEvent.logger.sink;
             clearcutEvent.startTime = eventSink.getStartTime();
             eventSink.addListener(clearcutEvent);
         } else {

@@ -27,14 +27,14 @@ public final class EventTracker implements kjr {
             Object payload = entityEvent.d;
             if (payload != null) {
                 NavigationState navigationState = (NavigationState) payload;
-                if (navigationState.d() != null) {
-                    ExtendableMessage message = navigationState.d();
+                if (navigationState.getCommand() != null) {
+                    ExtendableMessage message = navigationState.getCommand();
                     GeneratedExtension extension = bbrb.a;
                     // Emits only when the extension is present. If its stored value is null, the
                     // extension default b is used instead.
                     if (message.hasExtension(extension)) {
                         FlowableProcessor subject = this.trackedEvents;
-                        ExtendableMessage message2 = navigationState.d();
+                        ExtendableMessage message2 = navigationState.getCommand();
                         GeneratedExtension extension2 = bbrb.a;
                         Object value = message2.getExtension(extension2);
                         subject.onNext(((bbqw) (value == null ? extension2.getDefaultValue() : value)).c);

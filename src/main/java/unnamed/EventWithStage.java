@@ -7,9 +7,9 @@ import java.util.Objects;
  */
 public final class EventWithStage extends StateEvent {
     public final PlaybackEvent event;
-    public final PlaybackState emitStage;
+    public final VideoState3 emitStage;
 
-    private EventWithStage(PlaybackEvent event, PlaybackState emitStage) {
+    private EventWithStage(PlaybackEvent event, VideoState3 emitStage) {
         this.event = event;
         this.emitStage = emitStage;
     }
@@ -49,7 +49,7 @@ public final class EventWithStage extends StateEvent {
     /**
      * The factory argument is accepted but not stored.
      */
-    public EventWithStage(PlaybackEvent event, PlaybackState emitStage, StateEventFactory factory) {
+    public EventWithStage(PlaybackEvent event, VideoState3 emitStage, StateEventFactory factory) {
         this(event, emitStage);
     }
 }

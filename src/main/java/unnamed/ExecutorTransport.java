@@ -108,7 +108,7 @@ public final class ExecutorTransport implements HttpRequestQueue {
                 provider = dependencies.clockProvider;
                 obj = ((DependencyProvider) provider).get();
 
-                Clock2 clock2 = (Clock2) Objects.requireNonNull(obj);
+                Clock4 clock2 = (Clock4) Objects.requireNonNull(obj);
 
                 requestTask = new RequestTask(cache, 
                     dispatcher,
@@ -136,7 +136,7 @@ public final class ExecutorTransport implements HttpRequestQueue {
                 provider = dependencies.clockProvider;
                 obj = ((DependencyProvider) provider).get();
 
-                Clock2 clock2 = (Clock2) Objects.requireNonNull(obj);
+                Clock4 clock2 = (Clock4) Objects.requireNonNull(obj);
 
                 // A null method or identifier throws NullPointerException before the task is
                 // built.

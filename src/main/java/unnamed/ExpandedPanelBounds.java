@@ -3,6 +3,7 @@ package unnamed;
 import io.reactivex.disposables.CompositeDisposable;
 import android.graphics.Rect;
 import android.view.View;
+import io.reactivex.Scheduler;
 
 public final class ExpandedPanelBounds extends BaseRectBounds {
     public final PanelController clickListener;
@@ -10,11 +11,11 @@ public final class ExpandedPanelBounds extends BaseRectBounds {
     public boolean expanded;
     public View anchorView;
     public final OverlayLayoutConfig rawState;
-    public final WorkScheduler subscriptions;
+    public final Scheduler subscriptions;
     private final TopPanelBounds panelCalculator;
     public int verticalOffset;
 
-    public ExpandedPanelBounds(WorkScheduler subscriptions, WatchLayoutManager layoutManager, PanelController clickListener, OverlayLayoutConfig rawState, TopPanelBounds panelCalculator) {
+    public ExpandedPanelBounds(Scheduler subscriptions, WatchLayoutManager layoutManager, PanelController clickListener, OverlayLayoutConfig rawState, TopPanelBounds panelCalculator) {
         super(layoutManager, null);
         this.subscriptions = subscriptions;
         this.clickListener = clickListener;

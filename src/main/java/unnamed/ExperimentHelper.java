@@ -60,9 +60,9 @@ public final class ExperimentHelper {
         // Ratios at or below 0.001 hide the banner outright instead of leaving an almost invisible
         // view. Above that, alpha follows the ratio capped at 1: 0.5 gives 0.5 and 2.0 gives 1.0.
         if (mainScreenRatio <= 0.001f) {
-            c.setShown(false, false);
+            c.setVisible(false, false);
         } else {
-            c.setShown(true, false);
+            c.setVisible(true, false);
             c.view.setAlpha(Math.min(1.0f, mainScreenRatio));
         }
     }
@@ -492,7 +492,7 @@ public final class ExperimentHelper {
         } else {
             localHost = new UploadHolder(context);
         }
-        ListBuilder configFactoryBuilder = new ListBuilder(4);
+        ImmutableList.Builder configFactoryBuilder = new ImmutableList.Builder();
         if (enableLogging) {
             // The logging entry is the only config factory added. Without logging the list is
             // empty.

@@ -64,7 +64,7 @@ public final class ExternalShareCommandResolver implements CommandResolver {
         Diagnostics diagnostics = this.experimentFlags;
         Optional optional = this.optionalHost;
         ExternalShareCommand shareCommand = (ExternalShareCommand) obj;
-        LoggingSession session = diagnostics.startLoggingSession(287);
+        LoggingSession session = diagnostics.newSession(287);
         // The host is marked pending before onShareStarted, so it already expects a result when
         // the share begins.
         if (optional.isPresent()) {

@@ -25,7 +25,7 @@ public final class FadeInOverlayAnimation extends OverlayAnimationBase implement
         this.dispatcher = dispatcher;
         this.config = config;
         // If video is already playing at construction, the fade does not wait.
-        if (optional.isPresent() && optional.get() == PlaybackState.VIDEO_PLAYING) {
+        if (optional.isPresent() && optional.get() == VideoState3.VIDEO_PLAYING) {
             videoStarted = true;
         }
     }
@@ -103,11 +103,11 @@ public final class FadeInOverlayAnimation extends OverlayAnimationBase implement
     public final void onCueRemoved(CueRemovedEvent cue) {}
 
     @Override
-    public final void onLayoutChanged(PlaybackState state, PlayerLayout layout, PlaybackDetails details, String first, String second) {
+    public final void onLayoutChanged(VideoState3 state, PlayerLayout layout, PlaybackDetails details, String first, String second) {
         // Only delayed animations react here. videoStarted makes the fade run at most once through
         // this path.
         if (delayed) {
-            if (state == PlaybackState.VIDEO_PLAYING || state == PlaybackState.ENDED) {
+            if (state == VideoState3.VIDEO_PLAYING || state == VideoState3.ENDED) {
                 if (!videoStarted) {
                     videoStarted = true;
                     fadeInAfterVideoStart();

@@ -31,7 +31,7 @@ public final class FadeInTransition extends TimedTransition implements StateList
       this.sourceData = sourceData;
       // If the video is already playing at construction, start runs the fade right away instead of
       // deferring it.
-      if (initialState.isPresent() && initialState.get() == PlaybackState.VIDEO_PLAYING) {
+      if (initialState.isPresent() && initialState.get() == VideoState3.VIDEO_PLAYING) {
          this.videoPlaying = true;
       }
 
@@ -98,11 +98,11 @@ public final class FadeInTransition extends TimedTransition implements StateList
    }
 
    @Override
-   public final void onPlayerStateChanged(PlaybackState state, SessionEntry entry, Track track, String first, String second) {
+   public final void onPlayerStateChanged(VideoState3 state, SessionEntry entry, Track track, String first, String second) {
       // Fires at most once. videoPlaying is set before the fade starts, so later events are
       // ignored. ENDED counts as well, so a video that ends without reporting playback still fades
       // in.
-      if (this.animated && (state == PlaybackState.VIDEO_PLAYING || state == PlaybackState.ENDED) && !this.videoPlaying) {
+      if (this.animated && (state == VideoState3.VIDEO_PLAYING || state == VideoState3.ENDED) && !this.videoPlaying) {
          this.videoPlaying = true;
          this.startFadeIn();
       }

@@ -147,8 +147,8 @@ public final class FailureCallback2 implements ErrorCallback {
                         // enqueueing. The direct path logs immediately.
                         if (eventLogger.useEventQueue) {
                             ClearcutEvent event5 = eventLogger.newEvent(errorBuilder, ClientEventContext.CLIENT_ERROR);
-                            DelayedEventSink delayedEventSink6 = event5.logger.eventSink;
-                            event5.timestamp = delayedEventSink6.currentTime();
+                            DelayedEventSink delayedEventSink6 = event5.logger.sink;
+                            event5.startTime = delayedEventSink6.currentTime();
                             delayedEventSink6.enqueue(event5);
                             return;
                         }

@@ -9,7 +9,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
  * Result callback whose kind picks the handling. Most kinds expect a Throwable. Kinds 13, 16 and
  * 19 expect a ScreencastSession or a Void instead, and a mismatch throws ClassCastException.
  */
-public final class FailureCallback4 implements ResultCallback
+public final class FailureCallback4 implements AdCallback
 {
 
 	private final int kind;

@@ -136,7 +136,7 @@ public final class FailureCallback6 implements ErrorCallback {
                 // The state is set on every path. The cancel event is logged only when a session
                 // exists.
                 if (((DialogHost) this.payload).session != null) {
-                    ((LoggingSession) ((DialogHost) this.payload).session).logEvent(LatencyEvent.PREFETCH_COMMAND_CANCELLED);
+                    ((LoggingSession) ((DialogHost) this.payload).session).logEvent(LatencyTick.PREFETCH_COMMAND_CANCELLED);
                     return;
                 }
                 return;

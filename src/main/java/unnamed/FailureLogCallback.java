@@ -6,13 +6,13 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
  * One callback for several error sites, picked by selector. For selectors other than 0, 1 and 2,
  * the argument is cast to Integer, so anything else throws ClassCastException.
  */
-public final class FailureLogCallback implements ResultCallback {
+public final class FailureLogCallback implements AdCallback {
     private final int selector;
     public FailureLogCallback(int selector) {
         this.selector = selector;
     }
     @Override
-    public final void onError(Object throwableArg) {
+    public final void onResult(Object throwableArg) {
         int selector = this.selector;
         if (selector != 0) {
             if (selector == 1) {

@@ -8,7 +8,7 @@ import com.google.common.flogger.FluentLogger;
  * Shared failure callback: the kind chosen at construction selects which message and log site each
  * accepted failure is reported under.
  */
-public final class FailureLogger2 implements ResultCallback {
+public final class FailureLogger2 implements Consumer2 {
     private final int kind;
     /**
      * No range check; any kind outside 0 to 19, negatives included, falls through to the default

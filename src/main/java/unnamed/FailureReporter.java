@@ -6,7 +6,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.collect.ImmutableMap;
 
 // One callback implementation shared by several call sites, selected by caseId.
-public final class FailureReporter implements ResultCallback {
+public final class FailureReporter implements Consumer2 {
     private final int caseId;
 
     public FailureReporter(int caseId) {

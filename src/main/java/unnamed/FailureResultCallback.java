@@ -9,7 +9,7 @@ import java.util.function.Consumer;
 /**
  * Logs the failure with its cause, then reports FALSE, so the consumer still receives a Boolean.
  */
-public final class FailureResultCallback implements ResultCallback {
+public final class FailureResultCallback implements AdCallback {
 
     public final Consumer consumer;
 

@@ -5,15 +5,15 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 final class FallbackExhaustionContinuation extends ContinuationImpl {
     Object result;
     int label;
-    final FallbackStrategy owner;
+    final FlowRetrier owner;
 
-    public FallbackExhaustionContinuation(FallbackStrategy fallbackStrategy, Continuation continuation) {
+    public FallbackExhaustionContinuation(FlowRetrier fallbackStrategy, Continuation continuation) {
         super(continuation);
         this.owner = fallbackStrategy;
     }
 
     /**
-     * Resumes FallbackStrategy.handleExhaustion with this continuation after a suspension; the
+     * Resumes FlowRetrier.handleExhaustion with this continuation after a suspension; the
      * stored result is read there.
      */
     @Override

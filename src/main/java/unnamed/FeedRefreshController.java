@@ -17,14 +17,14 @@ public final class FeedRefreshController implements RefreshListener {
     public final FeedHelper feedHelper;
     public final TrackingParams trackingParams;
     public final ExperimentConfig experimentConfig;
-    public final ClientInfo sessionInfo;
+    public final SessionInfoSource sessionInfo;
     private final ConnectivityChecker connectivityChecker;
     public final PageLoader pageLoader;
     public final SwipeRefreshLayout swipeRefreshLayout;
     public String requestId;
     public boolean refreshing;
 
-    public FeedRefreshController(SwipeRefreshLayout swipeRefreshLayout, FeedController feedController, SessionManager sessionManager, ConnectivityChecker connectivityChecker, RequestSender requestSender, PageLoader pageLoader, ExperimentConfig experimentConfig, Clock4 clock, ClientInfo sessionInfo, FeedHelper feedHelper, CaptionSource storage) {
+    public FeedRefreshController(SwipeRefreshLayout swipeRefreshLayout, FeedController feedController, SessionManager sessionManager, ConnectivityChecker connectivityChecker, RequestSender requestSender, PageLoader pageLoader, ExperimentConfig experimentConfig, Clock4 clock, SessionInfoSource sessionInfo, FeedHelper feedHelper, CaptionSource storage) {
         // getClass() is used as a null check, so a null argument throws NullPointerException here
         // rather than later; connectivityChecker is stored unchecked.
         swipeRefreshLayout.getClass();

@@ -178,7 +178,7 @@ public final class FeedRequestController {
                   }
 
                   store.notifyEntriesChanged();
-                  EventRouter event = store.logging.newEvent();
+                  FeedLogEvent event = store.logging.newEvent();
                   event.setType(12);
                   event.setInsertion(FeedLogger.insertionEvent(aqlv.p(newItems), insertion));
                   event.send();
@@ -211,7 +211,7 @@ public final class FeedRequestController {
             String anchorId = request.anchorId;
             ItemsInfo info = response.itemsInfo;
             ItemsInfo itemsInfo = info == null?ItemsInfo.DEFAULT_INSTANCE:info;
-            EventRouter logger = host.logging.newEvent();
+            FeedLogEvent logger = host.logging.newEvent();
             logger.setType(3);
             if(newItems.isEmpty()) {
                logger.setResult(FeedLogger.mutationResult(4));

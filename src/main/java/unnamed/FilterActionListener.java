@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * One listener shared by many overlays. kind selects the branch and the expected type of target.
  */
-public final class FilterActionListener implements OverlayEventListener {
+public final class FilterActionListener implements BannerStateListener {
     private final int kind;
     public final Object target;
 

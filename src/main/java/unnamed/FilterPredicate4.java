@@ -100,7 +100,7 @@ public final class FilterPredicate4 implements bvge {
                 VideoItem video = (VideoItem) value;
                 String videoId = ((VideoSelection) target).selectedVideoId;
                 // A null selected id never matches.
-                yield videoId != null && videoId.equals(video.videoId());
+                yield videoId != null && videoId.equals(video.getVideoId());
             }
 
             default -> ProtoEnumUtil.loadAccountContext((Function1) target, value);

@@ -100,28 +100,28 @@ public final class FirstThumbnailNetworkTracker implements ImageRequestListener 
         // for this id finds the tracker PENDING.
         state = PHASE_PENDING;
         pendingId = requestId;
-        sink.accept(LatencyEvent.FIRST_THUMBNAIL_NETWORK_SENT);
+        sink.accept(LatencyTick.FIRST_THUMBNAIL_NETWORK_SENT);
     }
 
     private void receiveIfPending(int requestId) {
         if (state == PHASE_PENDING && pendingId == requestId) {
-            finish(LatencyEvent.FIRST_THUMBNAIL_NETWORK_RECEIVED);
+            finish(LatencyTick.FIRST_THUMBNAIL_NETWORK_RECEIVED);
         }
     }
 
     private void failIfPending(int requestId) {
         if (state == PHASE_PENDING && pendingId == requestId) {
-            finish(LatencyEvent.FIRST_THUMBNAIL_NETWORK_ERROR);
+            finish(LatencyTick.FIRST_THUMBNAIL_NETWORK_ERROR);
         }
     }
 
     private void cancelIfPending(int requestId) {
         if (state == PHASE_PENDING && pendingId == requestId) {
-            finish(LatencyEvent.FIRST_THUMBNAIL_NETWORK_CANCELLED);
+            finish(LatencyTick.FIRST_THUMBNAIL_NETWORK_CANCELLED);
         }
     }
 
-    private void finish(LatencyEvent clientTelemetryEvent) {
+    private void finish(LatencyTick clientTelemetryEvent) {
         // DONE is set first, so any callback that arrives during sink or onDone fails the PENDING
         // check and cannot emit a second terminal event.
         state = PHASE_DONE;

@@ -7,7 +7,7 @@ import com.google.common.flogger.FluentLogger;
 /**
  * Kind 0 logs a failed flash change. Any other kind copies the flash value onto the result object.
  */
-public final class FlashCallback implements ResultCallback {
+public final class FlashCallback implements AdCallback {
     private final int kind;
     public final boolean flashEnabled;
 
@@ -17,7 +17,7 @@ public final class FlashCallback implements ResultCallback {
     }
 
     @Override
-    public final void applyFlashResult(Object o) {
+    public final void onResult(Object o) {
         if (kind != 0) {
             ParcelableFallback panelState = (ParcelableFallback) o;
             int state = ScreencastHostService.serviceState;

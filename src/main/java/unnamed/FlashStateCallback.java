@@ -9,7 +9,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
  * caseId 0 treats the result as a failure and logs the requested flash state. Any other id treats
  * it as a ScreencastState and copies enabled into it.
  */
-public final class FlashStateCallback implements ResultCallback {
+public final class FlashStateCallback implements AdCallback {
 	public final boolean enabled;
     private final int caseId;
 

@@ -56,7 +56,7 @@ public final class FlowEventLogger {
     /**
      * Aggregator client logger reference.
      */
-    private final Aggregator clientLogger;
+    private final ClientFlowLogger clientLogger;
 
     /**
      * Current flow state.
@@ -74,7 +74,7 @@ public final class FlowEventLogger {
      * Posts creation flow logger constructor.
      */
     public FlowEventLogger(
-            Aggregator clientLogger,
+            ClientFlowLogger clientLogger,
             FlowContext flowContext,
             ExperimentFlags2 experiments,
             ErrorLogger errorLogger) {

@@ -68,7 +68,7 @@ public final class ForwardingConsumer implements Consumer2 {
                 // once and then cleared.
                 synchronized ((DownloadsMetadataAggregator) target) {
                     ((DownloadsMetadataAggregator) target).snapshot = snapshot;
-                    AudioCallback pendingCallback = ((DownloadsMetadataAggregator) target).pendingCallback;
+                    LoadCompletionCallback pendingCallback = ((DownloadsMetadataAggregator) target).pendingCallback;
                     if (pendingCallback != null) {
                         pendingCallback.complete(snapshot);
                         ((DownloadsMetadataAggregator) target).pendingCallback = null;
@@ -86,7 +86,7 @@ public final class ForwardingConsumer implements Consumer2 {
                             "DownloadsMetadataAggregator.java")).log("Error during initial load");
                     // On failure a waiting callback still completes, with whatever snapshot is
                     // current. If no update ever arrived, that is the EPOCH/EPOCH/null default.
-                    AudioCallback pendingCallback = agg.pendingCallback;
+                    LoadCompletionCallback pendingCallback = agg.pendingCallback;
                     if (pendingCallback != null) {
                         pendingCallback.complete(agg.snapshot);
                         agg.pendingCallback = null;

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
  * Navigator that keeps one entry stack per context in the store. Each change is dispatched as a
  * start event, then the mutation callback, then a finished event.
  */
-public final class FragmentBackStack implements Navigator {
+public final class FragmentBackStack implements PlaceNavigator {
     private final LazyValue eventQueueLazy;
     private PendingChange pending;
     private final LazyValue taskQueueLazy;
@@ -76,7 +76,7 @@ public final class FragmentBackStack implements Navigator {
      */
     private final Address currentFragment() {
         return new Address(currentUuid(), (PlaceEntry) CoroutineUtils.lastOrNull(
-                getFragmentsFor(Navigators.currentContext(this))));
+                getRoutes(Navigators.currentContext(this))));
     }
 
     private final UUID currentUuid() {
@@ -100,7 +100,7 @@ public final class FragmentBackStack implements Navigator {
     }
 
     /**
-     * Inside runInScope nothing is dispatched yet; the request is merged into the pending batch.
+     * Inside runWithDelegate nothing is dispatched yet; the request is merged into the pending batch.
      * Outside a scope it is dispatched at once, and the callback is posted to the host.
      */
     private final void enqueueAction(NavigationAction action, NavigationArgs args, Function1 callback) {
@@ -125,13 +125,13 @@ public final class FragmentBackStack implements Navigator {
         return dispatcher;
     }
 
-    @Override // unnamed.Navigator
-    public final ScreenFragment getHostFragment() {
+    @Override // unnamed.PlaceNavigator
+    public final ScreenFragment getContext() {
         return this.host.fragment();
     }
 
-    @Override // unnamed.Navigator
-    public final Object runInScope(Function0 block) {
+    @Override // unnamed.PlaceNavigator
+    public final Object runWithDelegate(Function0 block) {
         // Nested scopes reuse the outer PendingChange, so only the outermost call dispatches.
         PendingChange saved = this.pending;
         PendingChange pendingScope = this.pending;
@@ -185,13 +185,13 @@ public final class FragmentBackStack implements Navigator {
         return result;
     }
 
-    @Override // unnamed.Navigator
+    @Override // unnamed.PlaceNavigator
     public final List listEntries() {
         return (List) this.store.contextOrder;
     }
 
-    @Override // unnamed.Navigator
-    public final List getFragmentsFor(UUID handle) {
+    @Override // unnamed.PlaceNavigator
+    public final List getRoutes(UUID handle) {
         handle.getClass();
         ContextHandle key = new ContextHandle(handle);
         // A context without a stack yields the shared empty list, never null.
@@ -202,15 +202,15 @@ public final class FragmentBackStack implements Navigator {
         return fragments;
     }
 
-    @Override // unnamed.Navigator
+    @Override // unnamed.PlaceNavigator
     public final UUID getRootId() {
         Object rootId = this.store.rootId;
         return (UUID) rootId;
     }
 
-    @Override // unnamed.Navigator
+    @Override // unnamed.PlaceNavigator
     public final UUID newId() {
-        // Registering the id in knownHandles is what lets switchContext accept it later.
+        // Registering the id in knownHandles is what lets switchTo accept it later.
         UUID handle = UUID.randomUUID();
         handle.getClass();
         ContextHandle key = new ContextHandle(handle);
@@ -218,15 +218,15 @@ public final class FragmentBackStack implements Navigator {
         return handle;
     }
 
-    @Override // unnamed.Navigator
-    public final void register(NavigationListener listener) {
+    @Override // unnamed.PlaceNavigator
+    public final void addObserver(NavigationObserver listener) {
         ThreadChecks.assertMainThread();
         ListenerList dispatcher = taskQueue();
         dispatcher.addListener(listener);
     }
 
-    @Override // unnamed.Navigator
-    public final void removeContext(UUID contextHandle) {
+    @Override // unnamed.PlaceNavigator
+    public final void removeEntry(UUID contextHandle) {
         contextHandle.getClass();
         // Captured before any mutation, so the clearing's source is the position before removal.
         Address address = currentFragment();
@@ -320,8 +320,8 @@ public final class FragmentBackStack implements Navigator {
      * Clears the context order except for the handle returned by peek, which is re-added unless it
      * is the root. No event is dispatched.
      */
-    @Override // unnamed.Navigator
-    public final void popContext() {
+    @Override // unnamed.PlaceNavigator
+    public final void navigateBack() {
         Onboarding store = this.store;
         Object registry = store.contextOrder;
         EntryDeque map = (EntryDeque) registry;
@@ -342,13 +342,13 @@ public final class FragmentBackStack implements Navigator {
         }
     }
 
-    @Override // unnamed.Navigator
-    public final void attachFragment() {
+    @Override // unnamed.PlaceNavigator
+    public final void navigateForward() {
         ThreadChecks.assertMainThread();
-        List fragments = getFragmentsFor(Navigators.currentContext(this));
+        List fragments = getRoutes(Navigators.currentContext(this));
         PlaceEntry entry = (PlaceEntry) CoroutineUtils.lastOrNull(fragments);
         if (entry != null) {
-            ScreenFragment host = getHostFragment();
+            ScreenFragment host = getContext();
             if (host != null) {
                 ScreenFragment dialog = fragmentTransactor.createFragment(entry, null, new TransitionOptions(host, false));
                 if (dialog != null) {
@@ -360,8 +360,8 @@ public final class FragmentBackStack implements Navigator {
         }
     }
 
-    @Override // unnamed.Navigator
-    public final boolean navigateBack(NavigationArgs args) {
+    @Override // unnamed.PlaceNavigator
+    public final boolean push(NavigationArgs args) {
         ThreadChecks.assertMainThread();
         // An entry pop inside the current context comes first. Only when nothing was popped does
         // it fall back to the previous context, and it returns false when none exists.
@@ -369,7 +369,7 @@ public final class FragmentBackStack implements Navigator {
         if (popped) {
             return true;
         }
-        List fragments = getFragmentsFor(Navigators.currentContext(this));
+        List fragments = getRoutes(Navigators.currentContext(this));
         // The entry is read before previousContext is called; the pop address pairs it with the
         // returned id.
         PlaceEntry entry = (PlaceEntry) CoroutineUtils.lastOrNull(fragments);
@@ -388,7 +388,7 @@ public final class FragmentBackStack implements Navigator {
         return true;
     }
 
-    @Override // unnamed.Navigator
+    @Override // unnamed.PlaceNavigator
     public final boolean popTo(int keepSize, NavigationArgs args) {
         ThreadChecks.assertMainThread();
         Onboarding store = this.store;
@@ -410,8 +410,8 @@ public final class FragmentBackStack implements Navigator {
         return popped;
     }
 
-    @Override // unnamed.Navigator
-    public final void postEvent(NavigationHistory event) {
+    @Override // unnamed.PlaceNavigator
+    public final void registerChild(NavigationHistory event) {
         ThreadChecks.assertMainThread();
         Object eventQueue = eventQueueLazy.value();
         eventQueue.getClass();
@@ -419,17 +419,17 @@ public final class FragmentBackStack implements Navigator {
         dispatcher.addListener(event);
     }
 
-    @Override // unnamed.Navigator
-    public final PlaceEntry switchContext(UUID handle) {
+    @Override // unnamed.PlaceNavigator
+    public final PlaceEntry switchTo(UUID handle) {
         handle.getClass();
         UUID currentUuid = currentUuid();
         boolean sameUuid = ObjectUtils.areEqual(handle, currentUuid);
         // Switching to the current context does not reorder, creates nothing and sends no event.
         if (sameUuid) {
-            PlaceEntry entry = (PlaceEntry) CoroutineUtils.lastOrNull(getFragmentsFor(Navigators.currentContext(this)));
+            PlaceEntry entry = (PlaceEntry) CoroutineUtils.lastOrNull(getRoutes(Navigators.currentContext(this)));
             return entry;
         }
-        Address address = new Address(currentUuid, (PlaceEntry) CoroutineUtils.lastOrNull(getFragmentsFor(Navigators.currentContext(this))));
+        Address address = new Address(currentUuid, (PlaceEntry) CoroutineUtils.lastOrNull(getRoutes(Navigators.currentContext(this))));
         Onboarding store = this.store;
         Object contextHandles = store.knownHandles;
         ContextHandle handle2 = new ContextHandle(handle);
@@ -472,14 +472,14 @@ public final class FragmentBackStack implements Navigator {
         PushAction history = new PushAction(address, EmptyListImpl.INSTANCE);
         Function1 callback = new StackChangeCallback(currentKey, targetKey, 2, null);
         enqueueAction(history, null, callback);
-        return (PlaceEntry) CoroutineUtils.lastOrNull(getFragmentsFor(Navigators.currentContext(this)));
+        return (PlaceEntry) CoroutineUtils.lastOrNull(getRoutes(Navigators.currentContext(this)));
     }
 
-    @Override // unnamed.Navigator
-    public final void navigateTo(PlaceEntry entry, NavigationArgs args) {
+    @Override // unnamed.PlaceNavigator
+    public final void pushState(PlaceEntry entry, NavigationArgs args) {
         entry.getClass();
         ThreadChecks.assertMainThread();
-        List pushed = getFragmentsFor(Navigators.currentContext(this));
+        List pushed = getRoutes(Navigators.currentContext(this));
         ListIterator elementIterator = pushed.listIterator(pushed.size());
         int index;
         // Walks from the top down, passing over entries that any filter says to skip; index is the
@@ -504,14 +504,14 @@ public final class FragmentBackStack implements Navigator {
             break;
         }
         int currentSize = index + 1;
-        ScreenFragment hostFragment = getHostFragment();
+        ScreenFragment hostFragment = getContext();
         TransitionOptions transition = hostFragment != null
-                ? new TransitionOptions(hostFragment, currentSize == getFragmentsFor(Navigators.currentContext(this)).size())
+                ? new TransitionOptions(hostFragment, currentSize == getRoutes(Navigators.currentContext(this)).size())
                 : null;
         ScreenFragment fragment = this.fragmentTransactor.createFragment(entry, args, transition);
         // When no fragment is created, the stack is left untouched and no event is sent.
         if (fragment != null) {
-            PlaceEntry activeEntry = (PlaceEntry) CoroutineUtils.lastOrNull(getFragmentsFor(Navigators.currentContext(this)));
+            PlaceEntry activeEntry = (PlaceEntry) CoroutineUtils.lastOrNull(getRoutes(Navigators.currentContext(this)));
             Address source = new Address(currentUuid(), activeEntry);
             Onboarding store = this.store;
             PopResult clearings = store.trimTo(currentSize, true);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.Flowable;
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 import androidx.fragment.app.Fragment;
 
@@ -92,7 +93,7 @@ public final class FragmentNavigator {
         final NavigationRequest request = (NavigationRequest) info.request;
 
         final NavigationSession result = navigationState.create(request, this);
-        ((ResultCallback) info.configurator).invoke(result);
+        ((Function1) info.configurator).invoke(result);
         // Checked before any transaction is created, so a configurator that leaves a save pending
         // changes nothing in the fragment manager.
         if (result.pendingSave) {

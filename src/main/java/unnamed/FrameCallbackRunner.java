@@ -3,10 +3,10 @@ package unnamed;
 import android.view.Choreographer;
 
 public final class FrameCallbackRunner implements Choreographer.FrameCallback {
-    public final PlaybackHost host;
+    public final WatchWhileController host;
     public final int frameCount;
     public final Runnable task;
-    public FrameCallbackRunner(PlaybackHost cache, int count, Runnable callback) {
+    public FrameCallbackRunner(WatchWhileController cache, int count, Runnable callback) {
         this.host = cache;
         this.frameCount = count;
         this.task = callback;

@@ -2,7 +2,7 @@ package unnamed;
 import io.reactivex.disposables.CompositeDisposable;
 
 public final class FrameController {
-    public PlayerView controller;
+    public ReelFrameView controller;
     public final ReelContext context;
     public final ReelPagerState state;
     public final CompositeDisposable disposables;
@@ -19,7 +19,7 @@ public final class FrameController {
      * the same view again.
      */
     public final void dispose() {
-        PlayerView controller = this.controller;
+        ReelFrameView controller = this.controller;
         if (controller != null) {
             controller.release();
         }

@@ -56,7 +56,7 @@ public final class FrameOverlayPresenter implements PlayerControlsListener {
   }
 
   @Override
-  public void onConfigChanged(ConfigEvent event) {
+  public void onConfigChanged(DisplayState event) {
   }
 
   @Override

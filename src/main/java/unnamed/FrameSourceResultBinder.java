@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FrameSourceResultBinder implements ResultCallback {
+public final class FrameSourceResultBinder implements CallbackResultListener {
    public final CameraController owner;
    public final FrameSource source;
 

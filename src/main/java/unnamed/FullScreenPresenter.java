@@ -193,7 +193,7 @@ public final class FullScreenPresenter implements FragmentCallbacks, ToggleContr
     }
 
     @Override
-    public final void stopDispatching() {
+    public final void dispatchStop() {
         ConfigUtils.dispatchStop(this);
     }
 
@@ -205,7 +205,7 @@ public final class FullScreenPresenter implements FragmentCallbacks, ToggleContr
     }
 
     @Override
-    public final void startDispatching() {
+    public final void dispatchStart() {
         ConfigUtils.dispatchStart(this);
     }
 

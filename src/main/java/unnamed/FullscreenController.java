@@ -19,7 +19,7 @@ public final class FullscreenController implements EventSubscriber, EventHandler
     private final MultiWindowHost activity;
     private final DisplayState fullscreenRequester;
     private final PlayerStateSource playerState;
-    private final Aggregator featureFlags;
+    private final FullscreenStateSource featureFlags;
     private final DeviceStatus status;
     private final ExperimentFlags2 experiments;
     private final RouteHost routeHost;
@@ -35,7 +35,7 @@ public final class FullscreenController implements EventSubscriber, EventHandler
                                MultiWindowHost activity2,
                                DisplayState displayState,
                                PlayerStateSource playerStateSource,
-                               Aggregator aggregator,
+                               FullscreenStateSource aggregator,
                                DeviceStatus deviceStatus,
                                ExperimentFlags2 experimentFlags,
                                RouteHost routeHost2,
@@ -108,7 +108,7 @@ public final class FullscreenController implements EventSubscriber, EventHandler
             }
             resetFullscreenIfIdle();
         } else {
-            Aggregator featureFlagAggregator = featureFlags;
+            FullscreenStateSource featureFlagAggregator = featureFlags;
             // When the flag is on, "maximized" comes from the session state. Otherwise it comes
             // from the watch-while layout.
             if (!featureFlagAggregator.isDisabled() && (((ExperimentFlags2) ((DispatcherConfig) featureFlagAggregator.configHolder).value).isEnabled(410, 45869008L, false)

@@ -24,7 +24,7 @@ import io.reactivex.BackpressureStrategy;
  * Fullscreen overlay that hosts the engagement panel. Its visibility is combined from the watch
  * state (or cast session), visibleSubject and closedSubject.
  */
-public final class FullscreenEngagementController extends PlayerOverlayHelper implements FullscreenStateListener, PanelLayoutListener, PanelListener3, OverlayEventListener, PlayerControlsListener, ForegroundInitializable, ConfigurationAware {
+public final class FullscreenEngagementController extends PlayerOverlayHelper implements FullscreenStateListener, PanelLayoutListener, PanelListener3, BannerStateListener, PlayerControlsListener, ForegroundInitializable, ConfigurationAware {
     public final BehaviorProcessor fullscreenSubject;
     private final BehaviorProcessor visibleSubject;
     private final BehaviorProcessor closedSubject;
@@ -563,7 +563,7 @@ public final class FullscreenEngagementController extends PlayerOverlayHelper im
     }
 
     @Override
-    public final void onConfigChanged(ConfigEvent event) {
+    public final void onConfigChanged(DisplayState event) {
         // No-op
     }
 
@@ -624,7 +624,7 @@ public final class FullscreenEngagementController extends PlayerOverlayHelper im
     }
 
     @Override
-    public final void onPanelStateChange(int newState, BannerController controller) {
+    public final void onStateChanged(int newState, BannerController controller) {
         BannerController panelController = this.panelController;
         if (panelController == null) return;
 

@@ -145,7 +145,7 @@ public final class FunctionAdapter4 extends MethodReference implements Function1
             case 1: {
                 AutoCropData data = (AutoCropData) object;
                 FrameController frameController = (FrameController) this.receiver;
-                PlayerView view = frameController.controller;
+                ReelFrameView view = frameController.controller;
                 // Cancelled updates, and updates arriving with no player view attached, are
                 // ignored.
                 if (view != null && !data.cancelled) {
@@ -241,7 +241,7 @@ public final class FunctionAdapter4 extends MethodReference implements Function1
                 // Advances once the player reports the video loaded, but only while this flag is
                 // off.
                 if (!((FlagStore) reelState.playerHolder.flagSource).isEnabled(81, 45807462L, false)
-                        && event.events.contains(PlaybackEvent.VIDEO_PLAYBACK_LOADED)) {
+                        && event.events.contains(VideoState3.VIDEO_PLAYBACK_LOADED)) {
                     reelState.advance();
                 }
                 return Unit.INSTANCE;
@@ -260,7 +260,7 @@ public final class FunctionAdapter4 extends MethodReference implements Function1
                 YouTubePlayerStateEvent event = (YouTubePlayerStateEvent) object;
                 ReelTransition transition = (ReelTransition) this.receiver;
                 // Advances on video loaded only while the transition is enabled.
-                if (transition.enabled && event.events.contains(PlaybackEvent.VIDEO_PLAYBACK_LOADED)) {
+                if (transition.enabled && event.events.contains(VideoState3.VIDEO_PLAYBACK_LOADED)) {
                     transition.advance();
                 }
                 return Unit.INSTANCE;

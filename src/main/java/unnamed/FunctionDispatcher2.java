@@ -268,7 +268,7 @@ public final class FunctionDispatcher2 implements TripleFunction {
                             // wrap-content state. The break leaves the switch with that result.
                             if (!snapPoints.contains(SnapStateType.ENGAGEMENT_PANEL_SNAP_STATE_WRAP_CONTENT)) {
                                 Object delegate = this.delegate;
-                                SheetState wrapState = ((Aggregator) delegate).toSheetState(snapPoints);
+                                SheetState wrapState = ((SheetStateResolver) delegate).toSheetState(snapPoints);
                                 Object val = SheetStateFactory.create(wrapState, null);
                                 result = com.google.common.base.Optional.of(val);
                                 break;

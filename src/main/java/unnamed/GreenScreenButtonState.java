@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Optional;
 import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 
 public final class GreenScreenButtonState {
    public final ActionDispatcher dataSource;
@@ -16,7 +17,7 @@ public final class GreenScreenButtonState {
     * With the green-screen flag off, the state comes from a single empty Optional instead of the
     * subject for the green-screen toolbelt type.
     */
-   public GreenScreenButtonState(WorkScheduler scheduler, ActivityHost lifecycleHolder, RequestData requestData, AppUtils appUtils, ActionDispatcher dataSource, ExperimentFlags experimentFlags) {
+   public GreenScreenButtonState(Scheduler scheduler, ActivityHost lifecycleHolder, RequestData requestData, AppUtils appUtils, ActionDispatcher dataSource, ExperimentFlags experimentFlags) {
       this.entryPoint = requestData.getEffectsManager(EffectSubpackageId.EFFECT_SUBPACKAGE_ID_UNSPECIFIED);
       this.dataSource = dataSource;
       Observable source;

@@ -80,7 +80,7 @@ public final class HandoffController implements FragmentLifecycleHook {
     } else {
       CompositeDisposable dispose = disposables;
       HandoffSignals signalSource = signals;
-      ValueSource[] sources = {
+      io.reactivex.ObservableSource[] sources = {
         signalSource.chatState.observe(),
         signalSource.liveChatState.observe(),
         signalSource.autoconnectState.observe()

@@ -183,12 +183,12 @@ public final class HandoffManager implements FragmentCallbacks, EventHandler, De
    }
 
    @Override
-   public final void onVisible() {
+   public final void dispatchStop() {
       ConfigUtils.dispatchStop(this);
    }
 
    @Override
-   public final void onHidden() {
+   public final void dispatchStart() {
       ConfigUtils.dispatchStart(this);
    }
 

@@ -17,11 +17,11 @@ public final class HandshakeConfig
     public final boolean debugEnabled;
     public final boolean retryOnError;
     public final boolean secure;
-    public final EventBus logger;
+    public final ErrorEventLogger logger;
     public final ExperimentFlags4 eventSink;
     public final Clock3 sessionStore;
     
-    public HandshakeConfig(final ChannelHandle requestFactory, final Context context, final Map headers, final int maxRetries, final boolean debugEnabled, final boolean retryOnError, final boolean secure, final ExperimentFlags4 eventSink, final ClientFlags clientFlags, final EventBus eventBus, final Clock3 sessionStore) {
+    public HandshakeConfig(final ChannelHandle requestFactory, final Context context, final Map headers, final int maxRetries, final boolean debugEnabled, final boolean retryOnError, final boolean secure, final ExperimentFlags4 eventSink, final ClientFlags clientFlags, final ErrorEventLogger eventBus, final Clock3 sessionStore) {
         this.requestFactory = requestFactory;
         this.context = context;
         this.headers = headers;
@@ -32,7 +32,7 @@ public final class HandshakeConfig
         this.eventSink = eventSink;
         // clientFlags must be non-null; with logging disabled the given event bus is ignored and
         // the default instance is used.
-        this.logger = (clientFlags.isLoggingEnabled() ? eventBus : EventBus.defaultInstance());
+        this.logger = (clientFlags.isLoggingEnabled() ? eventBus : ErrorEventLogger.defaultInstance());
         this.sessionStore = sessionStore;
     }
 }

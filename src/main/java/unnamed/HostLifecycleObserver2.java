@@ -39,12 +39,12 @@ public final class HostLifecycleObserver2 implements FragmentCallbacks {
 	}
 
 	@Override
-	public final void registerSelf() {
+	public final void dispatchStop() {
 		ConfigUtils.dispatchStop(this);
 	}
 
 	@Override
-	public final void unregisterSelf() {
+	public final void dispatchStart() {
 		ConfigUtils.dispatchStart(this);
 	}
 }

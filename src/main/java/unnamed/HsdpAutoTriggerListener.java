@@ -111,7 +111,7 @@ public final class HsdpAutoTriggerListener implements AdEventListener, PlaybackL
     }
 
     @Override
-    public final void onLayoutChanged(PlaybackState playbackState, AdContext targetLayoutId, LayoutInfo previousLayoutId, String inStream, String finished) {
+    public final void onLayoutChanged(VideoState3 playbackState, AdContext targetLayoutId, LayoutInfo previousLayoutId, String inStream, String finished) {
     }
 
     @Override

@@ -43,7 +43,7 @@ public final class ImageDownloadHandler implements CreationAssetApplicator {
       if (uriSource.sourceCase == 2) {
          this.networkState.ensureReady();
          // Each call replaces the stored trace. The trace read back below is the one created here.
-         this.pendingOptional = Optional.of(this.diagnostics.newTrace(273));
+         this.pendingOptional = Optional.of(this.diagnostics.newSession(273));
          String uriString = "";
          if (uriSource.sourceCase == 2) {
             uriString = (String)uriSource.source;

@@ -14,6 +14,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayDeque;
 import java.util.Deque;
+import io.reactivex.Scheduler;
 
 public final class ImageShareHandler implements ExtensionHandler {
     private static final Bitmap.CompressFormat compressFormat;
@@ -21,11 +22,11 @@ public final class ImageShareHandler implements ExtensionHandler {
     private final Context context;
 
     public final boolean loggingEnabled;
-    public final WorkScheduler scheduler;
+    public final Scheduler scheduler;
 
     public ImageShareHandler(Context context,
                              EventLogger2 logger,
-                             WorkScheduler scheduler,
+                             Scheduler scheduler,
                              Optional<Boolean> e) {
         context.getClass();
         this.context = context;

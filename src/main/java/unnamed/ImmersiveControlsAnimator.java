@@ -224,14 +224,14 @@ public final class ImmersiveControlsAnimator implements Animation.AnimationListe
 
     public final void pause() {
         this.playState = 4;
-        this.playbackController.setState(new AdStatus(PlaybackState.PAUSED, false));
+        this.playbackController.setState(new AdStatus(AdStatusState.PAUSED, false));
         // While paused, the controls stay up until play resumes.
         cancelHideTask();
     }
 
     public final void play() {
         this.playState = 2;
-        this.playbackController.setState(new AdStatus(PlaybackState.PLAYING, false));
+        this.playbackController.setState(new AdStatus(AdStatusState.PLAYING, false));
         scheduleHide();
     }
 
@@ -240,7 +240,7 @@ public final class ImmersiveControlsAnimator implements Animation.AnimationListe
         if (i != 3 && i != 1) {
             if (i == 2) {
                 this.playState = 3;
-                this.playbackController.setState(new AdStatus(PlaybackState.PAUSED, false));
+                this.playbackController.setState(new AdStatus(AdStatusState.PAUSED, false));
                 cancelHideTask();
                 // Brings the controls in on pause, including while a fade-out is under way.
                 if (!isVisible() || this.fadingOut) {
@@ -255,7 +255,7 @@ public final class ImmersiveControlsAnimator implements Animation.AnimationListe
                 }
             } else {
                 this.playState = 1;
-                this.playbackController.setState(new AdStatus(PlaybackState.PLAYING, true));
+                this.playbackController.setState(new AdStatus(AdStatusState.PLAYING, true));
                 scheduleHide();
                 ImmersiveControls controls = (ImmersiveControls) this.actionSink;
                 VideoPlayer player = controls.playerHolder.getPlayer();
@@ -276,7 +276,7 @@ public final class ImmersiveControlsAnimator implements Animation.AnimationListe
         this.pendingRequest.clear();
         setControlsVisible(false);
         this.playState = 2;
-        this.playbackController.setState(new AdStatus(PlaybackState.PLAYING, false));
+        this.playbackController.setState(new AdStatus(AdStatusState.PLAYING, false));
         this.fadeInAnimation.reset();
         this.fadeOutAnimation.reset();
         this.fadingIn = false;

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Shows an imported item list, then selects the given media if a URI came with it.
  */
-public final class ImportResultCallback implements ResultCallback {
+public final class ImportResultCallback implements AdCallback {
     public final ToggleCreationPresenter controller;
     public final boolean isFirst;
     public final boolean isLast;

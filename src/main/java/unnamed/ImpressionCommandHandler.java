@@ -130,7 +130,7 @@ public final class ImpressionCommandHandler implements CommandResolver {
                      fallback = Command.a;
                   }
 
-                  dispatcher.a(fallback);
+                  dispatcher.dispatch(fallback);
                }
                return;
             }

@@ -61,7 +61,7 @@ public final class InactivityTimer implements EventDispatcher {
      */
     public final void onSample(BufferEvent event) {
         if (suspended) {
-            long time = event.timestamp;
+            long time = event.position;
             if (resetPending) {
                 lastTimestamp = time;
                 resetPending = false;

@@ -15,6 +15,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ScheduledExecutorService;
 import javax.inject.Provider;
 import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
 
 /**
  * Provider for a whole module whose int index selects which of 190 bindings is built: 0 to 99 in
@@ -95,7 +96,7 @@ public final class IndexedProvider2 implements Provider {
                 return streamRelay;
             }
             case 104: {
-                WorkScheduler workScheduler = (WorkScheduler) this.injector.workSchedulerProvider.get();
+                Scheduler workScheduler = (Scheduler) this.injector.workSchedulerProvider.get();
                 RecordingConfig recordingConfig = (RecordingConfig) this.injector.recordingConfigProvider.get();
                 EventRecorder eventRecorder = new EventRecorder(workScheduler, recordingConfig);
                 // The recorder starts observing the event and update streams before it is
@@ -1008,7 +1009,7 @@ public final class IndexedProvider2 implements Provider {
                 Flowable sharedStream = (Flowable) this.injector.sharedStreamProvider.get();
                 TimeSource timeSource = (TimeSource) this.injector.timeSourceProvider.get();
                 EventLogger logger = (EventLogger) this.injector.eventLoggerProvider.get();
-                WorkScheduler workScheduler = (WorkScheduler) this.injector.workSchedulerProvider.get();
+                Scheduler workScheduler = (Scheduler) this.injector.workSchedulerProvider.get();
                 FeatureFlags flags = (FeatureFlags) this.injector.featureFlagsProvider.get();
                 return new SyncEngine(remoteClient, updateStream, workQueue, sharedStream, timeSource, logger,
                         workScheduler, flags);

@@ -24,9 +24,9 @@ public final class IndexedSupplier implements ValueSupplier {
 	public final Object get() {
 		int i = id;
 		switch (i) {
-			case 0: return ValueUtils.wrap(((ValueSource) source).getThird(), false);
-			case 1: return ValueUtils.wrap(((ValueSource) source).getFirst(), true);
-			case 2: return ValueUtils.wrap(((ValueSource) source).getSecond(), false);
+			case 0: return ValueUtils.wrap(((kotlin.Triple) source).getThird(), false);
+			case 1: return ValueUtils.wrap(((kotlin.Triple) source).getFirst(), true);
+			case 2: return ValueUtils.wrap(((kotlin.Triple) source).getSecond(), false);
 			case 3: return ValueUtils.wrap(((ValueUtils) source).value, false);
 			case 4: return source;
 			case 5: return source;

@@ -12,6 +12,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import internal.org.jni_zero.JniZero;
+import io.reactivex.Scheduler;
 
 /**
  * Base fragment that wraps its context in a component context and injects its members once, on
@@ -149,7 +150,7 @@ abstract class InjectableFragment4 extends Fragment implements GeneratedComponen
       fragment.viewModeTracker = (ViewModeTracker) activityGraph.viewModeTrackerProvider.get();
       fragment.playbackServices =
           (PlaybackServices) singletonGraph.playbackServicesProvider.get();
-      fragment.scheduler = (WorkScheduler) singletonGraph.schedulerProvider.get();
+      fragment.scheduler = (Scheduler) singletonGraph.schedulerProvider.get();
       fragment.playerOverlayService =
           (PlayerOverlayService) activityGraph.playerOverlayServiceProvider.get();
       fragment.timeBarHelper =

@@ -4305,7 +4305,7 @@ public final class Injector
 	}
 
 	final Object createEventRouter() {
-		EventRouter p0 = new EventRouter(DoubleCheck.lazy(this.component.routeTargetProvider), (Executor) this.component.executorProvider.get());
+		LazyTargetRouter p0 = new LazyTargetRouter(DoubleCheck.lazy(this.component.routeTargetProvider), (Executor) this.component.executorProvider.get());
 		return p0;
 	}
 
@@ -4857,7 +4857,7 @@ public final class Injector
   final ImmutableSet2 getStartupTaskSet() {
     ImmutableSetBuilder setBuilder = new ImmutableSetBuilder(12);
     Injector idkComponent = component.idkComponent;
-    ValueSource lazySet = idkComponent.conditionalTaskProvider;
+    Provider lazySet = idkComponent.conditionalTaskProvider;
     ImmutableSet2 result;
     // The conditional task is resolved and added only when ArgChecks.check() passes. Otherwise an
     // empty set is added and conditionalTaskProvider is never asked for a value.
@@ -4959,7 +4959,7 @@ public final class Injector
     userOptional.isPresent();
     Object observer = userOptional.get();
     Object read = keyedOptional.value;
-    AccountUser accountUser = (AccountUser) ((ValueSource) observer).get();
+    AccountUser accountUser = (AccountUser) ((Provider) observer).get();
     StatusHolder statusHolder;
     if (accountUser == null) {
       statusHolder = null;
@@ -5016,8 +5016,8 @@ public final class Injector
     BindingProvider primaryService = appComponent.primaryServiceProvider;
     BindingProvider thumbnailService = appComponent.thumbnailServiceProvider;
     BindingProvider accountService = appComponent.accountServiceProvider;
-    return new ServiceBundle((ValueSource) primaryService, (ValueSource) thumbnailService,
-        (ValueSource) accountService, (byte[]) null);
+    return new ServiceBundle((Provider) primaryService, (Provider) thumbnailService,
+        (Provider) accountService, (byte[]) null);
   }
 
   final Object createContextExecutor() {
@@ -5346,7 +5346,7 @@ public final class Injector
   final Map getUploadHandlerMap() {
     // Each handler is bound only when flag 1074142705 holds its value; otherwise the default is used.
     Integer num = 6;
-    ValueSource lazy = primaryUploadHandlerProvider;
+    Provider lazy = primaryUploadHandlerProvider;
     AppComponent flagReader2 = component;
 
     FlagReader flags = (FlagReader) flagReader2.flagReaderProvider.get();
@@ -5366,7 +5366,7 @@ public final class Injector
     }
 
     Integer num2 = 3;
-    ValueSource lazy2 = secondaryUploadHandlerProvider;
+    Provider lazy2 = secondaryUploadHandlerProvider;
 
     // The flag reader is fetched a second time for the secondary handler.
     FlagReader flags2 = (FlagReader) flagReader2.flagReaderProvider.get();
@@ -5516,7 +5516,7 @@ public final class Injector
    * value of 7 has it set, so the callbacks are included.
    */
   final Set getActivityCallbacksSet() {
-    ValueSource callbacksSource = activityCallbacksProvider;
+    Provider callbacksSource = activityCallbacksProvider;
     FlagReader flagReader = (FlagReader) component.flagReaderProvider.get();
 
     int flagIndex = FlagIndex.defaultIndex;

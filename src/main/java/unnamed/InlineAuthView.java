@@ -404,7 +404,7 @@ public final class InlineAuthView extends BaseViewHolder implements InlineAuthAc
 
 		TextViewBinderFactory textViewBinderFactory = this.componentBinder;
 		ButtonRenderer linkData = (ButtonRenderer) linkObj;
-		textViewBinderFactory.forTextView(linkView).bind(linkData, null, null, true);
+		textViewBinderFactory.create(linkView).bind(linkData, null, null, true);
 
 		FormattedText linkLabel = linkData.text;
 		// With at least one segment, only the first segment's label is shown and the rest are
@@ -443,7 +443,7 @@ public final class InlineAuthView extends BaseViewHolder implements InlineAuthAc
 		IconType iconType = IconType.forNumber((icon == null ? IconProto.DEFAULT_INSTANCE : icon).iconType);
 		this.setIconFor(iconType == null ? IconType.UNKNOWN : iconType, errorIcon);
 
-		TextViewBinder buttonBinder = textViewBinderFactory.forTextView((TextView) rootView.findViewById(R.id.inline_auth_button));
+		TextViewBinder buttonBinder = textViewBinderFactory.create((TextView) rootView.findViewById(R.id.inline_auth_button));
 		ExtendableMessage label = componentMessage.confirmButton;
 		if (label == null) {
 			label = WrapperMessage4.defaultInstance;
@@ -453,7 +453,7 @@ public final class InlineAuthView extends BaseViewHolder implements InlineAuthAc
 		buttonBinder.bind((ButtonRenderer) (buttonMsg == null ? buttonDescriptor.getDefaultValue() : buttonMsg), null, null, true);
 		buttonBinder.clickListener = new ButtonClickListener(this, click1, 5);
 
-		TextViewBinder secondaryButtonBinder = textViewBinderFactory.forTextView((TextView) rootView.findViewById(R.id.inline_auth_sign_out));
+		TextViewBinder secondaryButtonBinder = textViewBinderFactory.create((TextView) rootView.findViewById(R.id.inline_auth_sign_out));
 		ExtendableMessage secondaryLabel = componentMessage.secondaryButton;
 		if (secondaryLabel == null) {
 			secondaryLabel = WrapperMessage4.defaultInstance;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Completable;
 import android.util.Log;
 
 import com.google.protobuf.ExtensionRegistryLite;
@@ -79,13 +80,13 @@ final class InlinePlaybackCommand
     }
 
     @Override
-    public final Observable2 getPlaybackDelegate(int action) {
+    public final Completable getPlaybackDelegate(int action) {
         // Action 2 maps to the forward selection (1) and action 4 to the backward selection (0).
         // Any other action yields an empty result.
         if (action == 2) {
             return scheduleSelection(1);
         } else {
-            return action == 4 ? scheduleSelection(0) : Observable2.empty();
+            return action == 4 ? scheduleSelection(0) : Completable.complete();
         }
     }
 
@@ -97,7 +98,7 @@ final class InlinePlaybackCommand
      * @return The render result, or an empty result if nothing was rendered.
      */
     @Override
-    public final Observable2 scheduleSelection(int selection) {
+    public final Completable scheduleSelection(int selection) {
         // The parsed path is taken only when both commands are set. If only one is parsed, the
         // raw-bytes path below is used, so a lone parsed command is never rendered.
         if (this.backwardCommand != null && this.forwardCommand != null) {
@@ -118,7 +119,7 @@ final class InlinePlaybackCommand
                 return renderer.renderCommand(command, eventKey, 1);
             }
             // Reached for any selection other than 0 or 1.
-            return Observable2.empty();
+            return Completable.complete();
         }
 
         InlinePlaybackEventDataBuilder builder = ErrorFactory.newBuilder();
@@ -153,7 +154,7 @@ final class InlinePlaybackCommand
         eventDataBuilder.eventName = "InlinePlaybackCommandEventData";
         eventDataBuilder.properties = properties;
         ConfigProvider eventData = eventDataBuilder.build();
-        Observable2 result = null;
+        Completable result = null;
         if (selection == 1) {
             BlockDescriptor2 bytes = this.forwardBytes;
             if (bytes != null) {
@@ -171,7 +172,7 @@ final class InlinePlaybackCommand
         }
 
         // A direction with no bytes leaves result null, which becomes an empty observable.
-        return result == null ? Observable2.empty() : result;
+        return result == null ? Completable.complete() : result;
     }
 
     @Override

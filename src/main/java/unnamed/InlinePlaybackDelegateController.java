@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Completable;
 import android.view.View;
 import io.reactivex.Scheduler;
 import android.view.ViewGroup;
@@ -126,7 +127,7 @@ public final class InlinePlaybackDelegateController {
   /**
    * Gets a PlaybackDelegate for a view and a target.
    */
-  public Observable2 getDelegateFor(View view, int target, boolean inline) {
+  public Completable getDelegateFor(View view, int target, boolean inline) {
     Map badges = getDelegates();
     if (!useWeakKeys) {
       InlinePlaybackDelegate delegate = (InlinePlaybackDelegate) badges
@@ -188,7 +189,7 @@ public final class InlinePlaybackDelegateController {
       }
     }
     // An unregistered view yields a failed result rather than an exception.
-    return Observable2.failed(new IllegalArgumentException(
+    return Completable.error(new IllegalArgumentException(
         "InlinePlaybackDelegateController called with unregistered view."));
   }
 

@@ -982,7 +982,7 @@ public final class InlineScrubBarPresenter extends BaseInlineOverlay implements 
         if (this.isDirty(8)) {
             final InlineControlsRenderer chaptersRenderer = this.chaptersRenderer;
             if (chaptersRenderer != null) {
-                final ConfigEvent config = this.playbackState.config;
+                final DisplayState config = this.playbackState.config;
                 if (config != null) {
                     chaptersRenderer.applyConfig(config);
                 }
@@ -1141,7 +1141,7 @@ public final class InlineScrubBarPresenter extends BaseInlineOverlay implements 
     }
 
     @Override
-    public final void onChaptersUpdated(final ConfigEvent config) {
+    public final void onChaptersUpdated(final DisplayState config) {
         this.playerState.config = config;
         this.markDirty(8);
     }

@@ -70,12 +70,12 @@ public final class InlineTimeRangeTracker implements FragmentCallbacks, AudioEve
   }
 
   @Override
-  public final void onForeground() {
+  public final void dispatchStop() {
     ConfigUtils.dispatchStop(this);
   }
 
   @Override
-  public final void onBackground() {
+  public final void dispatchStart() {
     ConfigUtils.dispatchStart(this);
   }
 

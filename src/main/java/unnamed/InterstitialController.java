@@ -26,7 +26,7 @@ public final class InterstitialController
   public boolean isDibs;
   public boolean isFinal;
   public AdSnapshot adSnapshot;
-  public PlaybackState playbackState;
+  public VideoState3 playbackState;
   public InterstitialDisplayState displayState;
   public Map adExtras;
   public long currentPosition;
@@ -92,7 +92,7 @@ public final class InterstitialController
    */
   public static final boolean isDibsInterstitial(AdSnapshot snapshot)
   {
-    return snapshot.state.isOneOf(new PlaybackState[] { PlaybackState.INTERSTITIAL_REQUESTED, PlaybackState.INTERSTITIAL_PLAYING }) && (snapshot.dibsVideo != null) && (snapshot.dibsVideo.getAttributes().hasFlag("dibs"));
+    return snapshot.state.isOneOf(new VideoState3[] { VideoState3.INTERSTITIAL_REQUESTED, VideoState3.INTERSTITIAL_PLAYING }) && (snapshot.dibsVideo != null) && (snapshot.dibsVideo.getAttributes().hasFlag("dibs"));
   }
 
   @Override
@@ -213,7 +213,7 @@ public final class InterstitialController
     InterstitialDisplayState resolvedState = null;
     // Order of precedence: an active state first, then any state at or past READY. Within those,
     // direct mode comes before dibs, and dibs comes before the theme label.
-    if (playbackState != PlaybackState.PLAYBACK_INTERRUPTED) {
+    if (playbackState != VideoState3.PLAYBACK_INTERRUPTED) {
       if (playbackState.isActive()) {
         if (isDirect) {
           resolvedState = (adSnapshot.renderer == null) ? InterstitialDisplayState.GATED_WITHOUT_CUE : InterstitialDisplayState.GATED_WITH_CUE;
@@ -235,7 +235,7 @@ public final class InterstitialController
             resolvedState = InterstitialDisplayState.DEFAULT_LABEL;
           }
         }
-      } else if (playbackState.hasReached(PlaybackState.READY)) {
+      } else if (playbackState.hasReached(VideoState3.READY)) {
         if (isDirect) {
           if (adSnapshot.expanded) {
             resolvedState = isExpandedWithVideo ? InterstitialDisplayState.READY_EXPANDED : InterstitialDisplayState.READY_COLLAPSED;

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A singleton that wraps FragmentUtil.isFragmentValid as a one-argument function returning a boxed
+ * A singleton that wraps FragmentUtils.isAlive as a one-argument function returning a boxed
  * result.
  */
 public final class IsFragmentValidFunction extends Lambda implements Function1 {
@@ -18,6 +18,6 @@ public final class IsFragmentValidFunction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // The input must be a Fragment, or this throws ClassCastException.
         Fragment fragment = (Fragment) obj;
-        return Boolean.valueOf(FragmentUtil.isFragmentValid(fragment));
+        return Boolean.valueOf(FragmentUtils.isAlive(fragment));
     }
 }

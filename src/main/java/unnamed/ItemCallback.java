@@ -4,7 +4,7 @@ package unnamed;
  * Forwards every result together with its key to onPrefetchResponse. The type value does not
  * change the behaviour.
  */
-public final class ItemCallback implements ResultCallback {
+public final class ItemCallback implements PlaybackStartCallback {
     final PrefetchQueue manager;
     final PrefetchCacheKey item;
     private final int type;

@@ -57,7 +57,7 @@ public final class ItemDataLoader implements ResponseLoader, PrefetchLoader {
     * 1000. For example, with neither bit set the result is 1000 ms.
     */
    private final long getRefreshIntervalMillis(PlaybackStartDescriptor request) {
-      RequestParams params = request.DEFAULT_ASPECT_RATIO;
+      RequestParams params = request.requestParams;
       Optional override;
       if ((params.bitField0 & 512) != 0) {
          override = Optional.of(params.timeoutMs);

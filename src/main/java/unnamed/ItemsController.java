@@ -17,7 +17,7 @@ public final class ItemsController extends ListController implements EventHandle
     private MergedItemList state;
     private Map childPresenters;
     private final ShortsFirstCoordinator itemFactory;
-    private final Aggregator renderer;
+    private final AggregatePresenterFactory renderer;
     private final Session4 viewModelHelper;
 
     private static final PresenterFactory factory = new DefaultPresenterFactory(1);
@@ -35,7 +35,7 @@ public final class ItemsController extends ListController implements EventHandle
             Lock2 lock,
             Lock2 lock2,
             Scheduler scheduler,
-            Aggregator aggregator,
+            AggregatePresenterFactory aggregator,
             ShortsFirstCoordinator shortsFirstCoordinator,
             Session4 session4,
             ExperimentFlags2 flags1,
@@ -107,7 +107,7 @@ public final class ItemsController extends ListController implements EventHandle
                     if (entry instanceof AggregatedEntry) {
                         AggregatedEntry wrapper = (AggregatedEntry) entry;
                         ItemRenderer renderer = wrapper.renderer;
-                        Aggregator creator = this.renderer;
+                        AggregatePresenterFactory creator = this.renderer;
                         RendererExtensions metadata = renderer.extensions;
                         // Missing extensions or config fall back to default instances, so
                         // presenter creation never receives null.

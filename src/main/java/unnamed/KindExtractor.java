@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import app.landadex.extension.youtube.patches.queue.NativePlaylistQueuePatch;
 
 import java.util.ArrayList;
@@ -87,7 +89,7 @@ public final class KindExtractor implements Extractor {
                     final SectionRenderer sectionRenderer = (SectionRenderer)o;
                     // Without bit 0x40 the result is the shared empty list.
                     if ((0x40 & sectionRenderer.flags) != 0x0) {
-                        final ListBuilder listBuilder = new ListBuilder(4);
+                        final ImmutableList.Builder listBuilder = new ImmutableList.Builder();
                         ListItemContent defaultInstance;
                         if ((defaultInstance = sectionRenderer.layoutType) == null) {
                             defaultInstance = ListItemContent.DEFAULT_INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import android.os.Bundle;
 
 import com.google.android.gms.cast.CastDevice;
@@ -172,13 +174,13 @@ public final class KindedCallable implements Callable {
          case 11:
             {
                // 4 is only the builder's initial capacity.
-               ListBuilder builder = new ListBuilder(4);
+               ImmutableList.Builder builder = new ImmutableList.Builder();
                ((Collection) this.payload).stream().forEach(new KindedConsumer(builder, 15));
                return builder.build();
             }
          case 12:
             {
-               ListBuilder builder = new ListBuilder(4);
+               ImmutableList.Builder builder = new ImmutableList.Builder();
                ((Collection) this.payload).stream().forEach(new KindedConsumer(builder, 16));
                return builder.build();
             }

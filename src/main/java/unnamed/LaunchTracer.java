@@ -61,7 +61,7 @@ public final class LaunchTracer {
         timer.markResumed();
         session = NOOP_SESSION;
       } else {
-        session = sessionFactory.createSession(4);
+        session = sessionFactory.newSession(4);
         // Stays -1 if the timer is no longer launch-ready when checked again.
         long launchTime = -1L;
         if (timer.isLaunchReady()) {

@@ -43,9 +43,9 @@ public final class LazyInflater {
       if (this.inflatedView != null && this.pendingValue != null) {
          Object dispatcher = this.owner;
          if (useFirst) {
-            ((CommandDispatcher) dispatcher).handle((Command) this.inflatedView);
+            ((CommandDispatcher) dispatcher).dispatch((Command) this.inflatedView);
          } else {
-            ((CommandDispatcher) dispatcher).handle((Command) this.pendingValue);
+            ((CommandDispatcher) dispatcher).dispatch((Command) this.pendingValue);
          }
 
          this.inflatedView = null;

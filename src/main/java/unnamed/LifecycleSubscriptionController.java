@@ -51,12 +51,12 @@ public final class LifecycleSubscriptionController
     }
 
     @Override
-    public void register() {
+    public void dispatchStop() {
         ConfigUtils.dispatchStop(this);
     }
 
     @Override
-    public void unregister() {
+    public void dispatchStart() {
         ConfigUtils.dispatchStart(this);
     }
 

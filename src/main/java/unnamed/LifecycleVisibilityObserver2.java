@@ -15,12 +15,12 @@ final class LifecycleVisibilityObserver2 implements FragmentCallbacks {
     }
 
     @Override
-    public final void onAttached() {
+    public final void dispatchStop() {
         ConfigUtils.dispatchStop(this);
     }
 
     @Override
-    public final void onDetached() {
+    public final void dispatchStart() {
         ConfigUtils.dispatchStart(this);
     }
 

@@ -68,7 +68,7 @@ public final class ListCollector implements Consumer {
 
             case 4: {
                 ByteString data = (ByteString) o;
-                ((EventBuilder) this.target).addData(data);
+                ((EventBuilder) this.target).setTrackingParams(data);
                 return;
             }
 

@@ -44,7 +44,7 @@ public final class LiveCreationHelper {
      * The overlay entity is observed only when the flag is on and an account is present. Otherwise
      * state is set and nothing is subscribed.
      */
-    public LiveCreationHelper(AccountStore accountStore, PlayerDataSource experimentPds, ExperimentConfig experimentFlags, Scheduler scheduler) {
+    public LiveCreationHelper(EntityStore accountStore, PlayerDataSource experimentPds, ExperimentConfig experimentFlags, Scheduler scheduler) {
         this.state = BehaviorSubject.createDefault(false);
 
         if (experimentFlags.shouldObserveOverlayVisibility()) {
@@ -137,7 +137,7 @@ public final class LiveCreationHelper {
      * tied to lifecycleOwner through AsyncUtils.bind.
      */
     public final ListenableFuture loadAsync(LifecycleOwner lifecycleOwner) {
-        ListenableFuture authFuture = ((MediaController) state).fetch(null);
+        ListenableFuture authFuture = ((MediaController) state).getData(null);
         return AsyncUtils.bind(lifecycleOwner, authFuture, new StickerMapper(1));
     }
 

@@ -67,7 +67,7 @@ public final class LiveCreationMainFragmentPeer
     public final ThumbnailLoader thumbnailLoader;
     public final FeatureFlags secondaryFlags;
     public final FeatureFlags flagsProvider;
-    public final EventBus liveSession;
+    public final LiveSessionState liveSession;
     public final LiveEventsRepository liveEventsRepo;
     public final SharedPreferences prefs;
     private final LoggerFactory loggerFactory;
@@ -168,7 +168,7 @@ public final class LiveCreationMainFragmentPeer
             ThumbnailLoader thumbnailLoader,
             LiveCreationArgs args,
             FeatureFlags flagsProvider,
-            EventBus liveSession,
+            LiveSessionState liveSession,
             LiveEventsRepository liveEventsRepo,
             SharedPreferences prefs,
             LoggerFactory loggerFactory,
@@ -222,7 +222,7 @@ public final class LiveCreationMainFragmentPeer
         this.thumbnailLoader = thumbnailLoader;
         this.flagsProvider = flagsProvider;
         // With injection off, each peer gets its own bus and the injected one is ignored.
-        this.liveSession = !flagsProvider.injectLiveSession() ? EventBus.create() : liveSession;
+        this.liveSession = !flagsProvider.injectLiveSession() ? LiveSessionState.create() : liveSession;
         this.liveEventsRepo = liveEventsRepo;
         this.prefs = prefs;
         this.loggerFactory = loggerFactory;
@@ -2197,7 +2197,7 @@ public final class LiveCreationMainFragmentPeer
      */
     @Override
     public final void onStatus(LiveElementProto liveElementProto, StatusDetails statusDetails) {
-        EventBus liveService = this.liveSession;
+        LiveSessionState liveService = this.liveSession;
         liveService.videoId = liveElementProto.videoId;
 
         LiveMdeFragment liveFragment = this.findLiveFragment();

@@ -5,7 +5,7 @@ import com.google.common.flogger.FluentLogger;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 // Result callbacks for live creation tasks; most cases log a failure.
-public final class LiveCreationResultCallback implements ResultCallback {
+public final class LiveCreationResultCallback implements AdCallback {
     /**
      * Selects the handler that runs. Values outside 0..19 take the default branch, which logs the
      * audio-only removal error.

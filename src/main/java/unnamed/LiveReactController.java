@@ -402,7 +402,7 @@ public final class LiveReactController implements PlaybackProgress {
     public final void applyPlaybackRequest(SessionUpdateParams req) {
         PlayerView view = this.playerView;
         if (view != null) {
-            PlayerSurface surface = view.playerSurface;
+            PlayerSurface surface = view.d;
             if (surface != null) {
                 PlayerController5 controller = this.playerController;
                 // The current video is stopped and the old surface released before the new surface
@@ -547,7 +547,7 @@ public final class LiveReactController implements PlaybackProgress {
     public final void detachPlayerSurface() {
         final PlayerView view = this.playerView;
         if (view != null) {
-            PlayerSurface surface = view.playerSurface;
+            PlayerSurface surface = view.d;
             if (surface != null) {
                 PlayerController5 controller = this.playerController;
                 // Unlike applyPlaybackRequest, no stop, rate change or load is issued; only the
@@ -575,7 +575,7 @@ public final class LiveReactController implements PlaybackProgress {
                 String title = pendingTitle.length() <= 0 ? null : pendingTitle;
                 if (title != null) {
                     ServiceBundle bundle = mdxApi;
-                    StatsReporter worker = new StatsReporter(title, (LoungeStatusService) bundle.statusService, this, (Clock2) bundle.clock, (Scheduler) bundle.scheduler, (Executor) bundle.executor);
+                    StatsReporter worker = new StatsReporter(title, (LoungeStatusService) bundle.statusService, this, (Clock4) bundle.clock, (Scheduler) bundle.scheduler, (Executor) bundle.executor);
                     // Stopped before its subscription is assigned and start() is called.
                     worker.stop();
                     Flowable timer = Flowable.interval(3L, 3L, TimeUnit.SECONDS, worker.scheduler);

@@ -62,7 +62,7 @@ public final class LiveStreamConfigBuilder {
         // Endpoint info (bit 8) is set whenever the error context has an endpoint. If the derived
         // id is empty, the info is still attached but without an endpoint id.
         if (errorContext != null && errorContext.endpoint != null) {
-            NavigationEndpoint endpoint = errorContext.endpoint;
+            Command endpoint = errorContext.endpoint;
             String regex = EndpointIds.toId(endpoint);
             z = regex.length() > 0;
             if (z) {

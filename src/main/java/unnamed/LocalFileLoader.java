@@ -37,7 +37,7 @@ public final class LocalFileLoader implements DataLoader {
     }
 
     @Override
-    public void load(Object request, ResultCallback callback) {
+    public void load(Object request, ResultListener2 callback) {
         FileRequest fileRequest = (FileRequest) request;
         // Must run off the main thread, because the file is read synchronously.
         ConditionUtils.checkNotOnMainThread();

@@ -170,8 +170,8 @@ public final class LocationManager {
       // is wrapped in a ClientEventMessage and logged directly.
       if (((PermissionEventLogger)provider.get()).eventBuilderEnabled) {
          ClearcutEvent clearcutEvent = ((PermissionEventLogger)provider.get()).newEvent(builder, ClientEventContext.DEVICE_LOCATION_PERMISSION_EVENT);
-         clearcutEvent.startTime = clearcutEvent.session.dispatcher.getStartTime();
-         clearcutEvent.session.dispatcher.addListener(clearcutEvent);
+         clearcutEvent.startTime = clearcutEvent.logger.sink.getStartTime();
+         clearcutEvent.logger.sink.addListener(clearcutEvent);
       } else {
          MessageBuilder messageBuilder = (MessageBuilder)ClientEventMessage.DEFAULT_INSTANCE.newBuilderForType();
          messageBuilder.copyOnWriteInstance();

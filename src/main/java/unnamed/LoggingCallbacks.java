@@ -10,7 +10,7 @@ import com.google.common.collect.ImmutableList;
  * Handles one result per caseId. Most branches log a failure, some only cast the value, and any
  * unlisted id logs the offline settings failure.
  */
-public final class LoggingCallbacks implements ResultCallback {
+public final class LoggingCallbacks implements AdCallback {
     private final int caseId;
 
     public LoggingCallbacks(int caseId) {

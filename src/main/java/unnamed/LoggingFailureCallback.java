@@ -17,7 +17,7 @@ import java.util.List;
  * Result handler with no state besides caseId, which picks a fixed log message and log site. One
  * instance can handle any number of results.
  */
-public final class LoggingFailureCallback implements ResultCallback {
+public final class LoggingFailureCallback implements AdCallback {
     // Selects which handler this instance runs.
     private final int caseId;
 

@@ -25,7 +25,7 @@ public final class LoggingHandler implements Consumer2
                 final EventType handle_VIDEO_TIME_EVENT = EventType.HANDLE_VIDEO_TIME_EVENT;
                 // A null event is still forwarded, with a null id part in the tag.
                 if (bufferEvent != null) {
-                    eventTag = bufferEvent.itag;
+                    eventTag = bufferEvent.videoId;
                 }
                 ExecutorFactory2.forEvent(this.delegate, handle_VIDEO_TIME_EVENT, EventTags.tagFor(this.tag, eventTag)).accept(bufferEvent);
                 return;

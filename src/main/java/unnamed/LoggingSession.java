@@ -87,10 +87,10 @@ public interface LoggingSession {
 	}
 
 	/** Logs a latency event as reached at the given time, in epoch milliseconds. */
-	default void addEvent(LatencyEvent event, long timeMillis) {
+	default void addEvent(LatencyTick event, long timeMillis) {
 	}
 
-	default void logEventAt(LatencyEvent event, long timeMillis) {
+	default void logEventAt(LatencyTick event, long timeMillis) {
 	}
 
 	/** Sends the action's latency info message. */

@@ -61,11 +61,11 @@ public final class LoggingSession2 {
      * Repeats of an event are dropped until reset. The continuation send time is kept so reset can
      * report from it.
      */
-    public final void recordEvent(LatencyEvent latencyEvent) {
+    public final void recordEvent(LatencyTick latencyEvent) {
         long millis = this.clock.now().toEpochMilli();
         if (this.logger != null && !this.recordedEvents.contains(latencyEvent)) {
             this.logger.addEvent(latencyEvent, millis);
-            if (latencyEvent == LatencyEvent.CONTINUATION_REQUEST_SENT) {
+            if (latencyEvent == LatencyTick.CONTINUATION_REQUEST_SENT) {
                 this.continuationMs = millis;
             }
             this.recordedEvents.add(latencyEvent);

@@ -241,7 +241,7 @@ public final class MainTaskRunnable implements Runnable {
             ((WatchWhileController)pageTarget).executor.execute(new WatchPageRunnable(pageTarget, 4));
             break;
          case 13:
-            ((PlayerView)((WatchWhileController)this.target).viewProvider.get()).setVisible(true);
+            ((VisibilityToggle)((WatchWhileController)this.target).viewProvider.get()).setVisible(true);
             break;
          case 14:
             ((WatchWhileController)this.target).updateUi();

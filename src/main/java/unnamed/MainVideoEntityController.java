@@ -297,7 +297,7 @@ public final class MainVideoEntityController implements ActionHandler {
     }
 
     private final ActionResult toActionResult(VideoEntityRef videoEntityRef) {
-        ListBuilder changes = new ListBuilder(4);
+        ImmutableList.Builder changes = new ImmutableList.Builder();
         // Every image of the removed entity is reported as removed. The context's media entries
         // are added only when the ref carries a record.
         changes.addAll(HashUtil.allRemoved(videoEntityRef.getImageData()));
@@ -828,7 +828,7 @@ public final class MainVideoEntityController implements ActionHandler {
     }
 
     public final ActionResult buildUpdateResult(VideoEntityRef current, VideoEntityRef previous, ActionPayload request) {
-        ListBuilder changes = new ListBuilder(4);
+        ImmutableList.Builder changes = new ImmutableList.Builder();
         // The first change is always a type-1 offline-now action for the current entity, added
         // before any image changes.
         changes.add(buildOfflineAction(current.getId(), request, 1, OfflineType.OFFLINE_NOW));
@@ -851,7 +851,7 @@ public final class MainVideoEntityController implements ActionHandler {
                 // Entries left in the set after the walk were removed; entries not found in it were added.
                 Set previousIds = (Set) previousImages.entries.stream().map(new EntryIdMapper(10))
                         .collect(Collectors.toCollection(new SetFactory(10)));
-                ListBuilder diffBuilder = new ListBuilder(4);
+                ImmutableList.Builder diffBuilder = new ImmutableList.Builder();
                 Iterator iterator = currentImages.entries.iterator();
                 while (iterator.hasNext()) {
                     String entryId = ((SegmentEntry) iterator.next()).id;

@@ -60,9 +60,9 @@ public final class MappingFunction8 implements Mapper  // 类MappingFunction8
                 return properties == null ? ComponentProperties.DEFAULT_INSTANCE : properties;
             }
             case 13: {
-                final VideoState2 state = ((PlayerStateChange) o).state;
+                final VideoState3 state = ((PlayerStateChange) o).state;
                 final OverlayConfig unusedConfig = OverlayConfigs.DEFAULT;
-                return state.hasState(VideoState2.PLAYBACK_INTERRUPTED);
+                return state.hasState(VideoState3.PLAYBACK_INTERRUPTED);
             }
             case 12: {
                 final VideoTimeSnapshot videoTimeSnapshot = (VideoTimeSnapshot) o;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
 
 /**
  * Recovers sessions for cloud routes only.
@@ -14,7 +15,7 @@ public final class MdxCloudSessionRecoverer extends MdxSessionRecovererBase {
             ConnectivityState connectivityState,
             CacheEventSink eventSink,
             Flowable eventStream,
-            WorkScheduler scheduler,
+            Scheduler scheduler,
             MdxEventLog deviceRegistry,
             ReconnectionHandler reconnectionHandler,
             ExperimentFlags4 experimentFlags) {

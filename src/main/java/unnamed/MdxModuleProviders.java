@@ -151,7 +151,7 @@ public final class MdxModuleProviders implements Supplier4 {
             // The session fetch starts first. The chained future runs the callable, which wraps
             // the transform, once the session future completes. The listener is added only after
             // chainedFuture exists because chainedFuture is itself the listener.
-            ListenableFuture mediaSessionFuture = ((MediaController) mediaRouter.get()).fetchSession(null);
+            ListenableFuture mediaSessionFuture = ((MediaController) mediaRouter.get()).getData(null);
             DispatchingFunction3 transform = new DispatchingFunction3(secureRandom, mediaRouter, 14);
             long wrapperMarker = RunnableWrapper.value;
             SpanHandle span = FutureFactory.create(false);

@@ -19,7 +19,7 @@ import com.google.common.collect.ImmutableList;
  * Callback whose behaviour is chosen by caseIndex. owner is cast differently in each case; in case
  * 19 it is the log message string itself.
  */
-public final class MediaCallbackDispatcher implements ResultCallback {
+public final class MediaCallbackDispatcher implements Consumer2 {
     private final int caseIndex ;
     public final Object owner ;
 
@@ -104,7 +104,7 @@ public final class MediaCallbackDispatcher implements ResultCallback {
                 // A null or empty selection does nothing.
                 if (list != null && !list.isEmpty()) {
                     final MediaSelectPresenter presenter = (MediaSelectPresenter) owner;
-                    final ListBuilder listBuilder = new ListBuilder(4);
+                    final ImmutableList.Builder listBuilder = new ImmutableList.Builder();
                     final Iterator iterator = list.iterator();
                     boolean foundIneligible = false;
                     MediaSelectViewModel viewModel;

@@ -96,7 +96,7 @@ public final class MediaDownloadHandler implements CreationAssetApplicator {
                     if (this.experimentFlags.flagStore.getBoolean(478, 45780583L, false)) {
                         ListenableFuture pendingFuture;
                         if (uriSource.sourceCase == 2) {
-                            LoggingSession session = ((Diagnostics) this.uploader.diagnostics).startSession(273);
+                            LoggingSession session = ((Diagnostics) this.uploader.diagnostics).newSession(273);
                             pendingFuture = FluentFuture.from(this.uploader.fetchImage(uriSource)).transform(new CaseDispatchFunction(session, 19), (Executor) this.uploader.executor);
                         } else {
                             pendingFuture = basf.m(new IllegalArgumentException());

@@ -226,7 +226,7 @@ public final class MediaGenerationController {
      * session stays in place.
      */
     public final void logLatency(String str) {
-        this.clearcutLogger = this.clearcutFactory.startSession(324);
+        this.clearcutLogger = this.clearcutFactory.newSession(324);
         try {
             // the request id carries a URL-encoded, URL-safe Base64 proto
             byte[] bytes = Base64.decode(URLDecoder.decode(str, StandardCharsets.UTF_8), 8);

@@ -607,7 +607,7 @@ public final class MediaGenerationPeer implements MainFlowCallbacks, MediaFlowAc
             assetType = 270;
         }
         this.eventTracker.logEventType(EventType.UPLOAD_SHORTS_EVENT_TYPE_DYNAMIC_CREATION_ASSET_GENERATION_STARTED);
-        LoggingSession m = this.diagnostics.createSession(assetType);
+        LoggingSession m = this.diagnostics.newSession(assetType);
         this.generationSession = m;
         // Latency is logged only when diagnostics returned a session for this asset type.
         if (m != null) {

@@ -32,7 +32,7 @@ public final class MediaItemLongClickListener implements View.OnLongClickListene
                 // holder has no item.
                 if (arg != null) {
                     arg = this.second;
-                    VideoItem item = ((VideoItemViewHolder)arg).item;
+                    ListItem item = ((VideoItemViewHolder)arg).item;
                     if (item != null) {
                         ((RecyclerViewHolderBase)arg).getAdapterPosition();
                         return ((VideoItemLongPressListener)this.first).onItemLongPressed(item);

@@ -363,9 +363,9 @@ public final class MediaLayoutRenderer implements LayoutRenderer, LayoutListener
   public void onAdError(PlayerStateChange playerState) {
     // Only events for this slot's video while playing are handled.
     if (state == 2 && TextUtils.equals(slot.videoId, playerState.videoId)) {
-      VideoState videoState = playerState.state;
+      VideoState3 videoState = playerState.state;
       // The videoPlaying check limits the enabled message to one send per playback.
-      if (videoState == VideoState.VIDEO_PLAYING && !videoPlaying) {
+      if (videoState == VideoState3.VIDEO_PLAYING && !videoPlaying) {
         boolean prerollSupported = ConditionUtils.isPlayerPrerollSupported(layoutConfig);
         boolean midrollSupported = ConditionUtils.isPlayerMidrollSupported(layoutConfig);
         if (prerollSupported || midrollSupported) {
@@ -417,7 +417,7 @@ public final class MediaLayoutRenderer implements LayoutRenderer, LayoutListener
       // An ENDED state under the legacy flow reports the layout exit with code 0.
       if (ConditionUtils.isLegacyAdFlowEnabled(layoutConfig, playerController.isLiveStream(),
           playerController.isPaused(), preRoll, midRoll, postRoll, true) &&
-          videoState == VideoState.ENDED) {
+          videoState == VideoState3.ENDED) {
         onLayoutRequested();
       }
     }
@@ -554,7 +554,7 @@ public final class MediaLayoutRenderer implements LayoutRenderer, LayoutListener
   }
 
   @Override
-  public void onInterstitialRequested(PlaybackState playbackState, PlayerController pc,
+  public void onInterstitialRequested(VideoState3 playbackState, PlayerController pc,
                                       RenderingRequest renderingRequest, String cpn, String videoId) {
     if (state == 2 && playbackState.isActive() && TextUtils.equals(slot.videoId, videoId)) {
       ((AdBreakController) renderingControllerOptional.get()).onPlayerStateChanged(playbackState, cpn);
@@ -562,7 +562,7 @@ public final class MediaLayoutRenderer implements LayoutRenderer, LayoutListener
       // The start phase event and start commands fire once per playback, on the first
       // INTERSTITIAL_PLAYING state.
       if (!interstitialStarted) {
-        if (playbackState == PlaybackState.INTERSTITIAL_PLAYING) {
+        if (playbackState == VideoState3.INTERSTITIAL_PLAYING) {
           interstitialStarted = true;
 
           if (ConditionUtils.isStatefulRenderingEnabled(layoutConfig)) {

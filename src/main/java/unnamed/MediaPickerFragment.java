@@ -483,9 +483,9 @@ HasComponentContext, HasTraceContext, HasEventHandling {
 			final MediaPickerPeer peer = this.getPeer();
 			final LoggingSession latencyLogger = peer.latencyLogger;
 			if (latencyLogger != null) {
-				latencyLogger.logEvent(LatencyEvent.CREATION_MEDIA_PICKER_LOAD_START);
+				latencyLogger.logEvent(LatencyTick.CREATION_MEDIA_PICKER_LOAD_START);
 				if (peer.entryPointBar != null) {
-					latencyLogger.logEvent(LatencyEvent.CREATION_MEDIA_PICKER_ENTRY_POINT_BAR_LOADED);
+					latencyLogger.logEvent(LatencyTick.CREATION_MEDIA_PICKER_ENTRY_POINT_BAR_LOADED);
 				}
 			}
 			if (peer.usesPermissionHelper()) {

@@ -786,7 +786,7 @@ public class MediaViewUtils
      * The new controller's callback must be empty, or checkState fails. actionCallback3 must be
      * non-null, though it is checked only after the controller is created.
      */
-    public static ViewState buildWithContext(Context context, ActionCallback3 actionCallback3) {
+    public static DialogController buildWithContext(Context context, ActionCallback3 actionCallback3) {
         DialogController dialogController = new DialogController(new DialogContext(context, (PlaybackState2) null));
         Objects.requireNonNull(actionCallback3);
         CallbackListener callbackListener = new CallbackListener(actionCallback3, 0);

@@ -181,7 +181,7 @@ public final class MeetLiveSharingManager {
                     ClearcutEvent clientEvent =
                                                   clientEventLogger.createEvent(builder,
                                                                           ClientEventContext.CO_WATCH_STATE_CHANGE);
-                    DelayedEventSink eventSink = clientEvent.context.sink;
+                    DelayedEventSink eventSink = clientEvent.logger.sink;
                     clientEvent.startTime = eventSink.getStartTime();
                     eventSink.addListener(clientEvent);
                 } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Completable;
 import android.view.MenuItem;
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -23,7 +24,7 @@ public final class MenuItemActionListener implements MenuItem.OnMenuItemClickLis
         ToggleState state = (ToggleState) entity.withKey(this.actionKey).ofType(ToggleState.class).build();
         
         ToggleInput input = state.getInput();
-        Observable2 result;
+        Completable result;
         
         // Only kind 1 builds an edit. Any other kind subscribes to an empty observable, so a
         // subscription is still recorded.
@@ -53,7 +54,7 @@ public final class MenuItemActionListener implements MenuItem.OnMenuItemClickLis
             filter.append(toggleBuilder);
             result = filter.build();
         } else {
-            result = Observable2.empty();
+            result = Completable.complete();
         }
         
         // Add the subscription to pending list

@@ -181,7 +181,7 @@ public final class MetapanelSwitchFunction implements Function0 {
                         accessibilityController2.contextProvider;
                 Object obj11 = componentProvider22.get();
                 ObservableProvider observableProvider =
-                        (ObservableProvider) ((Aggregator) obj11).observableSource;
+                        (ObservableProvider) ((ObservableSourceHolder) obj11).observableSource;
                 Flowable observable33 = (Flowable) observableProvider.get();
                 Flowable observable34 =
                         accessibilityController2.getViewsSubscription();

@@ -514,7 +514,7 @@ public final class MetricsLogger {
                 if (type != null) {
                     builder.toString();
                     ClearcutEvent event = reporter.createEvent(builder, type);
-                    DelayedEventSink sink = event.holder.sink;
+                    DelayedEventSink sink = event.logger.sink;
                     event.startTime = sink.getStartTime();
 
                     sink.addListener(event);
@@ -552,7 +552,7 @@ public final class MetricsLogger {
                     ClientEventContext type = getEventType(builder);
                     if (type != null) {
                         ClearcutEvent event = this.reporter.createEvent(builder, type);
-                        DelayedEventSink sink = event.holder.sink;
+                        DelayedEventSink sink = event.logger.sink;
                         event.startTime = sink.getStartTime();
 
                         sink.addListener(event);

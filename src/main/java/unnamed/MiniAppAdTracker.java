@@ -310,8 +310,8 @@ public final class MiniAppAdTracker implements PaneResultListener, AdStateListen
         // ClientEventMessage with eventCase 506.
         if (eventLogger.clearcutEnabled) {
           ClearcutEvent clearcutEvent = eventLogger.newEvent(adEventBuilder, ClientEventContext.MINI_APP_AD_EVENT);
-          EventSink eventSink = clearcutEvent.context.sink;
-          clearcutEvent.eventTime = eventSink.currentTime();
+          EventSink eventSink = clearcutEvent.logger.sink;
+          clearcutEvent.startTime = eventSink.currentTime();
           eventSink.publish(clearcutEvent);
         } else {
           MessageBuilder clientEventMessageBuilder = (MessageBuilder) ClientEventMessage.DEFAULT_INSTANCE.newBuilderForType();
@@ -464,8 +464,8 @@ public final class MiniAppAdTracker implements PaneResultListener, AdStateListen
     ClientEventLogger eventLogger = this.eventLogger;
     if (eventLogger.clearcutEnabled) {
       ClearcutEvent clearcutEvent = eventLogger.newEvent(adEventBuilder, ClientEventContext.MINI_APP_AD_EVENT);
-      EventSink eventSink = clearcutEvent.context.sink;
-      clearcutEvent.eventTime = eventSink.currentTime();
+      EventSink eventSink = clearcutEvent.logger.sink;
+      clearcutEvent.startTime = eventSink.currentTime();
       eventSink.publish(clearcutEvent);
     } else {
       MessageBuilder clientEventMessageBuilder = (MessageBuilder) ClientEventMessage.DEFAULT_INSTANCE.newBuilderForType();

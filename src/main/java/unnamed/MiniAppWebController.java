@@ -552,7 +552,7 @@ public final class MiniAppWebController implements MiniAppWebClient {
     if (logger.enabled) {
       ClearcutEvent event =
           logger.createEvent(payloadBuilder, ClientEventContext.MINI_APP_PLAY_EVENT);
-      DelayedEventSink sink = event.owner.sink;
+      DelayedEventSink sink = event.logger.sink;
       event.startTime = sink.getStartTime();
       sink.addListener(event);
     } else {
@@ -926,7 +926,7 @@ public final class MiniAppWebController implements MiniAppWebClient {
                 // differs from onStart, which checks whether the logger is enabled.
                 ClearcutEvent target =
                     outer.eventLogger.createEvent(builder, ClientEventContext.MINI_APP_IN_GAME_EVENT);
-                DelayedEventSink sink = target.owner.sink;
+                DelayedEventSink sink = target.logger.sink;
                 target.startTime = sink.getStartTime();
                 sink.addListener(target);
                 return;

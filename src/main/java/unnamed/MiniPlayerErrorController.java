@@ -113,12 +113,12 @@ public final class MiniPlayerErrorController implements LayoutFilter, PlayerOver
     }
 
     @Override
-    public final void onAttachView() {
+    public final void dispatchStart() {
         ConfigUtils.dispatchStart(this);
     }
 
     @Override
-    public final void onDetachView() {
+    public final void dispatchStop() {
         ConfigUtils.dispatchStop(this);
     }
 

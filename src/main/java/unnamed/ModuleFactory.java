@@ -18,7 +18,7 @@ import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
 
-public final class ModuleFactory implements InstanceFactory {
+public final class ModuleFactory implements dagger.internal.Factory {
     /**
      * Describes the static config store. Its payload is an empty StaticConfig built from the
      * default instance, so a fresh store starts with every field at its default.

@@ -24,13 +24,13 @@ public final class ModuleProviders2 implements ValueFactory {
       return loggerConfig.build();
    }
 
-   public static SheetController provideAccountComponent(final AccountComponent provider) {
+   public static SheetController provideAccountComponent(final EntryPointOwner provider) {
       final SheetController controller = ((SheetControllerProvider) EntryPointUtils.getEntryPoint(provider.owner, SheetControllerProvider.class)).getController();
       controller.getClass();
       return controller;
    }
 
-   public static PlayerSession2 providePlayerSession(final AccountComponent provider) {
+   public static PlayerSession2 providePlayerSession(final EntryPointOwner provider) {
       final PlayerSession2 session = ((ControllerProvider4) EntryPointUtils.getEntryPoint(provider.owner, ControllerProvider4.class)).getController();
       session.getClass();
       return session;
@@ -65,13 +65,13 @@ public final class ModuleProviders2 implements ValueFactory {
       return messageOptions;
    }
 
-   public static Navigator provideNavigator(final AccountComponent provider) {
+   public static Navigator provideNavigator(final EntryPointOwner provider) {
       final Navigator navigator = ((HasNavigator) EntryPointUtils.getEntryPoint(provider.owner, HasNavigator.class)).getNavigator();
       navigator.getClass();
       return navigator;
    }
 
-   public static Track provideTrack(final AccountComponent provider) {
+   public static Track provideTrack(final EntryPointOwner provider) {
       final Track track = ((TrackProvider) EntryPointUtils.getEntryPoint(provider.owner, TrackProvider.class)).getTrack();
       track.getClass();
       return track;
@@ -104,7 +104,7 @@ public final class ModuleProviders2 implements ValueFactory {
       return LifecycleHooks.NONE;
    }
 
-   public static ClipScrubberController provideClipScrubberController(final AccountComponent provider) {
+   public static ClipScrubberController provideClipScrubberController(final EntryPointOwner provider) {
       final ClipScrubberController controller = ((ClipControllerHolder) EntryPointUtils.getEntryPoint(provider.owner, ClipControllerHolder.class)).getClipController();
       controller.getClass();
       return controller;
@@ -128,7 +128,7 @@ public final class ModuleProviders2 implements ValueFactory {
       return autoNavToggle;
    }
 
-   public static Controller provideController(final AccountComponent provider) {
+   public static Controller provideController(final EntryPointOwner provider) {
       final Controller controller = ((ControllerProvider5) EntryPointUtils.getEntryPoint(provider.owner, ControllerProvider5.class)).getController();
       controller.getClass();
       return controller;

@@ -16,7 +16,7 @@ import com.google.common.collect.ImmutableList;
  * Runs one of several callbacks chosen by caseId. The four constructors only differ in argument
  * order, so payload, owner and index must be passed in the order the chosen constructor expects.
  */
-public final class MultiActionConsumer implements ResultCallback {
+public final class MultiActionConsumer implements Consumer2 {
     private final int caseId;
     public final Object payload;
     public final int index;

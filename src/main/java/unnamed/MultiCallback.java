@@ -194,12 +194,12 @@ public final class MultiCallback implements Function1 {
       }
       case 12: {
         final AdSnapshot adSnapshot = (AdSnapshot) obj;
-        final PlaybackState state = adSnapshot.state;
+        final VideoState3 state = adSnapshot.state;
         final Object target = this.target;
         // A requested-only video changes nothing. Every other state clears the foreground and the
         // captions.
-        if (state != PlaybackState.VIDEO_REQUESTED) {
-          if (state == PlaybackState.VIDEO_PLAYING) {
+        if (state != VideoState3.VIDEO_REQUESTED) {
+          if (state == VideoState3.VIDEO_PLAYING) {
             ((PlaybackPanel) target).updateAccessibilityLabels(true);
           }
           final PlaybackPanel playbackPanel = (PlaybackPanel) target;

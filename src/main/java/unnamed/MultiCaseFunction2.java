@@ -249,7 +249,7 @@ public final class MultiCaseFunction2 implements Function1 {
                             Bitmap bitmap = Bitmap.createBitmap(view.getMeasuredWidth(), view.getMeasuredHeight(),
                                     Bitmap.Config.ARGB_8888);
                             bitmap.getClass();
-                            playerView.frameCapturer.capture(bitmap, new FrameCallback(captured, 7));
+                            playerView.d.capture(bitmap, new FrameCallback(captured, 7));
                         }
                     }
                 }

@@ -81,7 +81,7 @@ public final class MultiCommandResolver2 implements CommandResolver {
      * Matches the casts in the kind 3 branch; the FragmentActivity context is cast to LifecycleOwner there.
      */
     public MultiCommandResolver2(FragmentActivity context, FutureProvider commandHandler,
-            AccountProvider serviceStub, ErrorReporter experiments, AccountStore endpoint,
+            AccountProvider serviceStub, ErrorReporter experiments, EntityStore endpoint,
             Provider executor, int kind) {
         this.kind = kind;
         this.context = context;
@@ -144,7 +144,7 @@ public final class MultiCommandResolver2 implements CommandResolver {
                             (UpdatePostDialogCommand) (value == null ? extension2.getDefaultValue() : value);
                     // Logging data is recorded only when presence bit 2 is set.
                     if ((updateCommand.presenceBits & 2) != 0) {
-                        TypeCheckError.record(((AccountStore) this.endpoint).forAccount(((AccountProvider) this.serviceStub).currentAccount()),
+                        TypeCheckError.record(((EntityStore) this.endpoint).forAccount(((AccountProvider) this.serviceStub).currentAccount()),
                                 updateCommand.loggingData);
                     }
                     FutureCallbacks.attach((LifecycleOwner) this.context,

@@ -152,7 +152,7 @@ public final class MultiConsumer2 implements Consumer2 {
                 if (true == optional3.isPresent()) {
                     ((LoggingSession) optional3.get()).logTick("wnls");
                 }
-                ExecutorFactory2.markEvent(LatencyEvent.WATCH_NEXT_RENDER_STARTED);
+                ExecutorFactory2.markEvent(LatencyTick.WATCH_NEXT_RENDER_STARTED);
                 break;
             }
             case 8: {

@@ -20,7 +20,7 @@ import com.google.common.collect.ImmutableList;
  * Dispatches on the type code fixed at construction. Each code expects its own target class and
  * argument type, so a mismatched pair throws ClassCastException only when accept runs.
  */
-public final class MultiStepResultCallback implements ResultCallback {
+public final class MultiStepResultCallback implements Consumer2 {
     private final int type;
     public final Object target;
 
@@ -170,7 +170,7 @@ LiveCreationPeer.DEFAULT_ASPECT_RATIO;
                 LogHelper.logFailure(PrimesLoggerHolder.singletonLogger.atSevere(), o, "Failed to load PDS", "com/google/android/libraries/youtube/livecreation/ui/LiveCreationActivityPeer", "getDidPromptUserForCameoPermissions",
                         '\u11c2',
                         "LiveCreationActivityPeer.java");
-                ((ResultCallback) this.target).accept(false);
+                ((Consumer2) this.target).accept(false);
             }
             case 11 -> {
                 PromptSettings response = (PromptSettings) o;
@@ -179,7 +179,7 @@ LiveCreationPeer.DEFAULT_ASPECT_RATIO;
                 // A null response counts as not locked.
                 boolean locked = response != null && response.locked;
 
-                ((ResultCallback) this.target).accept(locked);
+                ((Consumer2) this.target).accept(locked);
             }
             case 12 -> {
                 Boolean autoSelectOverride = (Boolean)o;

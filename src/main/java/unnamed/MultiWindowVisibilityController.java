@@ -55,13 +55,13 @@ public final class MultiWindowVisibilityController extends WatchNextPresenter im
     }
 
     @Override
-    protected final int modeForState(PlaybackState playbackState) {
+    protected final int modeForState(VideoState3 playbackState) {
         // Mode 2 is used on ENDED only while neither the flag nor buffering holds. Otherwise the
         // mode is 1 from READY onward, and 0 before READY or when there is no state.
-        if (playbackState == PlaybackState.ENDED && !this.isOverlayActive && !this.isBuffering) {
+        if (playbackState == VideoState3.ENDED && !this.isOverlayActive && !this.isBuffering) {
             return 2;
         }
-        return (playbackState == null || !playbackState.isAtLeast(PlaybackState.READY)) ? 0 : 1;
+        return (playbackState == null || !playbackState.isAtLeast(VideoState3.READY)) ? 0 : 1;
     }
 
     @Override

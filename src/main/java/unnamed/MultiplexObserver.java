@@ -345,7 +345,7 @@ public final class MultiplexObserver implements StreamObserver {
                 if (!wrapper.finished.get()) {
                     SpeechRequest request = wrapper.request;
                     SpeechController controller = request.controller;
-                    AudioCallback callback = request.callback;
+                    TaskResultSink callback = request.callback;
                     // The request's generation at this moment travels with the task for the later
                     // UI-thread run.
                     int generation = request.generation;

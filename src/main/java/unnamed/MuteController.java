@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Completable;
 import io.reactivex.Scheduler;
 import android.app.Activity;
 import android.content.Context;
@@ -125,7 +126,7 @@ public final class MuteController {
         CompositeDisposable disposables = this.disposables;
         // The commit runs on the background scheduler. The subscription is kept in disposables so
         // it can be cleared with the controller.
-        Observable2 single = editor.commit().subscribeOn(this.scheduler);
+        Completable single = editor.commit().subscribeOn(this.scheduler);
         CompletionAction mapper = new CompletionAction(19);
         ControllerCallback consumer = new ControllerCallback(this, 20);
         disposables.add(single.subscribe(mapper, new CallbackAdapter(consumer, 2)));

@@ -16,7 +16,7 @@ EventHandler {
     private final ChallengeProvider settings;
     private final NavigationHost navigator;
     private final EventRegistry registry;
-    public final Aggregator pageController;
+    public final PageReloader pageController;
     private final Provider playerState;
     private final SheetController connectivity;
     private final AdConfig scheduler;
@@ -28,7 +28,7 @@ EventHandler {
     private final Scheduler timeout;
     private StreamSubscription subscription;
 
-    public NavigationPresenter(ComponentHost3 executorService, CacheEventSink eventBus, ChallengeProvider settings, NavigationHost navigator, EventRegistry persistentStorageLite, Aggregator pageController, Provider playerState, SheetController connectivity, AdConfig scheduler, ExperimentFlags2 experimentFlags, Scheduler timeout) {
+    public NavigationPresenter(ComponentHost3 executorService, CacheEventSink eventBus, ChallengeProvider settings, NavigationHost navigator, EventRegistry persistentStorageLite, PageReloader pageController, Provider playerState, SheetController connectivity, AdConfig scheduler, ExperimentFlags2 experimentFlags, Scheduler timeout) {
         super(executorService);
         this.eventBus = eventBus;
         this.settings = settings;
@@ -95,7 +95,7 @@ EventHandler {
             // History is cleared and the page refreshed only on a false-to-true change while
             // online. Every other case hides the mini player.
             if (!this.wasEnabled && bl2 && !this.connectivity.getState().isOffline()) {
-                Aggregator pageController = this.pageController;
+                PageReloader pageController = this.pageController;
                 NavigationHistory2 navigationHistory = (NavigationHistory2) pageController.pageHistory;
                 navigationHistory.history.clearHistory();
                 navigationHistory.history.resetPosition();

@@ -251,7 +251,7 @@ public final class NetworkStateMonitor extends ConnectivityManager.NetworkCallba
                 NetworkStrategy strategy;
                 // With flag 196 off, a FlowRetrier is built. With it on, a ThroughputPlanObserver
                 // is built when flag 197 is on and the carrier threshold is above 0; otherwise a
-                // FallbackStrategy.
+                // FlowRetrier.
                 if (!flags.isEnabled(196, 45784289L, false)) {
                     FrameListener strategyFactory = this.standardFactory;
                     CarrierPlan currentCarrier = currentNetwork.carrier;
@@ -299,7 +299,7 @@ public final class NetworkStateMonitor extends ConnectivityManager.NetworkCallba
                         AppModule appModule = parentComponent2.appModule;
                         RequestFinishedObserver observer = appModule.requestFinishedObserver();
                         StrategyServices services = (StrategyServices) appModule.strategyServicesProvider.get();
-                        strategy = new FallbackStrategy(accountId2, activeId2, this, dataPlanProbe, strategyScope, strategyClock, reporter, strategyFlags, observer, services);
+                        strategy = new FlowRetrier(accountId2, activeId2, this, dataPlanProbe, strategyScope, strategyClock, reporter, strategyFlags, observer, services);
                     }
                 }
                 // start runs before the state is recorded; if start throws, strategyState remains

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Callback that ignores its result. */
-public final class NoOpResultCallback implements ResultCallback {
+public final class NoOpResultCallback implements AdCallback {
   /**
    * Shared instance; the class holds no state.
    */

@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.google.common.collect.ImmutableList;
 import android.content.Context;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.FragmentActivity;
@@ -356,7 +358,7 @@ public final class ObjectFactory implements Provider {
             return new ViewBinder(
                this.activityComponent.viewItemSet(),
                this.activityComponent.viewExtraItemSet(),
-               ListBuilder.empty(),
+               ImmutableList.of(),
                (DrawableParams)this.activityModule.drawableParamsProvider.get(),
                com.google.common.base.Optional.of(this.activityModule.viewBinderConfig()),
                com.google.common.base.Optional.of((Boolean)this.component.elementsEnabledProvider.get()),
@@ -396,8 +398,8 @@ public final class ObjectFactory implements Provider {
             // get() calls.
             ItemSet stateItems = this.activityComponent.stateItemSet();
             ItemSet stateExtraItems = this.activityComponent.stateExtraItemSet();
-            ListBuilder firstList = ListBuilder.empty();
-            ListBuilder secondList = ListBuilder.empty();
+            ImmutableList firstList = ImmutableList.of();
+            ImmutableList secondList = ImmutableList.of();
             DrawableParams drawableParams = (DrawableParams)this.activityModule.drawableParamsProvider.get();
             com.google.common.base.Optional.of((Boolean)this.component.singleton.trackFlagProvider.get());
             // featureFlagsProvider and identityProvider are passed unresolved, so the holder
@@ -408,7 +410,7 @@ public final class ObjectFactory implements Provider {
                firstList,
                secondList,
                com.google.common.base.Optional.of((ValueHolder)this.component.singleton.valueHolderProvider.get()),
-               (WorkScheduler)this.activityModule.workSchedulerProvider.get(),
+               (io.reactivex.Scheduler)this.activityModule.workSchedulerProvider.get(),
                com.google.common.base.Optional.of(this.component.singleton.stateConfig()),
                this.activityModule.panelDataSource(),
                this.activityModule.featureFlagsProvider,
@@ -484,7 +486,7 @@ public final class ObjectFactory implements Provider {
             DrawableParams drawableParams = (DrawableParams)this.activityModule.drawableParamsProvider.get();
             VideoFlags videoFlags = (VideoFlags)this.component.singleton.videoFlagsProvider.get();
             FeatureFlags featureFlags = (FeatureFlags)this.activityModule.featureFlagsProvider.get();
-            WorkScheduler scheduler = (WorkScheduler)this.activityModule.workSchedulerProvider.get();
+            io.reactivex.Scheduler scheduler = (io.reactivex.Scheduler)this.activityModule.workSchedulerProvider.get();
             com.google.common.base.Optional textPanelFlag = com.google.common.base.Optional.of((Boolean)this.component.textPanelFlagProvider.get());
             this.activityModule.textPanelSetting();
             // This option is always FALSE and the later literal option is always TRUE. Neither
@@ -524,7 +526,7 @@ public final class ObjectFactory implements Provider {
                com.google.common.base.Optional.of(this.component.singleton.panelFont()),
                com.google.common.base.Optional.of(this.activityComponent.subscriptionRegistrarProvider),
                com.google.common.base.Optional.of(this.component.singleton.panelColors()),
-               com.google.common.base.Optional.of((ListBuilder)this.component.singleton.panelItemsProvider.get()),
+               com.google.common.base.Optional.of((ImmutableList)this.component.singleton.panelItemsProvider.get()),
                this.activityModule.textPanelHandlerProvider,
                com.google.common.base.Optional.of(this.component.singleton.panelInsets()),
                com.google.common.base.Optional.of(this.component.singleton.panelPadding()),
@@ -646,7 +648,7 @@ public final class ObjectFactory implements Provider {
                (ErrorLogger)this.component.errorLoggerProvider.get()
             );
          case 26:
-            return new TimeSource((Clock2)this.component.clockProvider.get());
+            return new TimeSource((Clock4)this.component.clockProvider.get());
          case 27:
             // The byte[] cast picks which constructor receives the null. Without it, a bare null
             // could match another overload or fail to compile as ambiguous.
@@ -684,12 +686,12 @@ public final class ObjectFactory implements Provider {
                (ResourceFetcher)this.component.resourceFetcherProvider.get(),
                (PanelDataSource)this.component.singleton.panelDataSourceProvider.get(),
                (PreviewCache)this.activityModule.previewCacheProvider.get(),
-               (WorkScheduler)this.component.workSchedulerProvider.get()
+               (io.reactivex.Scheduler)this.component.workSchedulerProvider.get()
             );
          case 35:
             return new EffectEduPreview(
                (HostFragment)this.activityComponent.fragmentProvider.get(),
-               (WorkScheduler)this.component.workSchedulerProvider.get(),
+               (io.reactivex.Scheduler)this.component.workSchedulerProvider.get(),
                (AccessChecker)this.activityComponent.accessCheckerProvider.get(),
                (EditorController)this.activityModule.editorControllerProvider.get(),
                this.activityComponent.eduConfig(),
@@ -789,7 +791,7 @@ public final class ObjectFactory implements Provider {
          case 53:
             return new PlaylistPresenter(
                (HostFragment)this.activityComponent.fragmentProvider.get(),
-               (WorkScheduler)this.component.workSchedulerProvider.get(),
+               (io.reactivex.Scheduler)this.component.workSchedulerProvider.get(),
                (FilmstripListener)this.activityModule.filmstripListenerProvider.get(),
                (EffectsHost)this.activityComponent.effectsHostProvider.get(),
                (ActivityHost)this.activityComponent.activityHostProvider.get(),
@@ -940,7 +942,7 @@ public final class ObjectFactory implements Provider {
             // settings, then resource registry. All run before the TTS manager and the rest.
             HostFragment fragment = (HostFragment)this.activityComponent.fragmentProvider.get();
             Executor executor = (Executor)this.component.mainExecutorProvider.get();
-            WorkScheduler scheduler = (WorkScheduler)this.component.workSchedulerProvider.get();
+            io.reactivex.Scheduler scheduler = (io.reactivex.Scheduler)this.component.workSchedulerProvider.get();
             EditorSettings editorSettings = (EditorSettings)this.activityComponent.editorSettingsProvider.get();
             ResourceRegistry resourceRegistry = (ResourceRegistry)this.component.singleton.resourceRegistryProvider.get();
             return new MobileEditorPresenter(
@@ -1099,7 +1101,7 @@ public final class ObjectFactory implements Provider {
                (ExperimentFlags2)this.component.experimentFlagsProvider.get(),
                this.activityComponent.panelHostProvider,
                (EffectsProvider)this.activityComponent.timelineEffectsProvider.get(),
-               (WorkScheduler)this.component.workSchedulerProvider.get(),
+               (io.reactivex.Scheduler)this.component.workSchedulerProvider.get(),
                (TimelineScroller)this.activityComponent.timelineScrollerProvider.get(),
                this.activityComponent.timelineProvider,
                (ProjectSettings)this.activityComponent.projectSettingsProvider.get(),
@@ -1128,7 +1130,7 @@ public final class ObjectFactory implements Provider {
             // There are eight renderers in total. The seventh and eighth go in the trailing array
             // after the six fixed arguments. Every renderer provider is resolved in argument
             // order.
-            return ListBuilder.of(
+            return ImmutableList.of(
                (StickerRenderer)this.activityComponent.firstStickerRendererProvider.get(),
                (StickerRenderer)this.activityComponent.secondStickerRendererProvider.get(),
                (StickerRenderer)this.activityComponent.thirdStickerRendererProvider.get(),
@@ -2572,7 +2574,7 @@ public final class ObjectFactory implements Provider {
               ProviderRef cachedAggregatorState = ScopedProviders.cached(activityModule.aggregatorStateProvider);
               // Two typed nulls, char[] then byte[], follow the providers; both casts take part in
               // choosing the constructor.
-              return new Aggregator((TypedProvider) activityModule.contextProvider,
+              return new AggregatorStateFactory((TypedProvider) activityModule.contextProvider,
                                     (TypedProvider) cachedAggregatorState,
                                     (TypedProvider) component.configLoaderProvider,
                                     (TypedProvider) component.aggregatorConfigProvider,
@@ -5417,7 +5419,7 @@ public final class ObjectFactory implements Provider {
             ExperimentFlags2 menuFlags = (ExperimentFlags2) component.menuFlagsProvider.get();
             ExperimentFlags2 uiFlags = (ExperimentFlags2) component.uiFlagsProvider.get();
             ActivityHost activityHost = (ActivityHost) activityComponent.activityHostProvider.get();
-            return new Aggregator(hostActivity, permissionHelper, menuController, uiFlags, activityHost);
+            return new MenuPermissionController(hostActivity, permissionHelper, menuController, uiFlags, activityHost);
         }
 
         case 512: {
@@ -5915,7 +5917,7 @@ public final class ObjectFactory implements Provider {
             Binding uiFlagsProvider = component.uiFlagsProvider;
             // This Aggregator is built from five providers and a byte[] plus char[] marker tail.
             // Case 511 passes resolved objects to a five-argument constructor.
-            return new Aggregator((InstanceSource) elementRendererProvider, (InstanceSource) appContextProvider,
+            return new DeepLinkItemFactory((InstanceSource) elementRendererProvider, (InstanceSource) appContextProvider,
                     (InstanceSource) listItemProvider, (InstanceSource) deepLinkProvider, (InstanceSource) uiFlagsProvider,
                     (byte[]) null, (char[]) null);
         }

@@ -366,7 +366,7 @@ public final class ObjectHolder2 {
    }
 
    public final ListenableFuture fetch() {
-      return ((MediaController) value).loadAll(null);
+      return ((MediaController) value).getData(null);
    }
 
    public final void reportEvent(int zone, EventData event) {

@@ -119,11 +119,11 @@ public final class ObserverDispatcher implements Consumer2 {
                 }
                 return;
             case 8:
-                PlaybackState4 playbackState4 = ((PlayerStateChange) obj).state;
+                VideoState3 playbackState4 = ((PlayerStateChange) obj).state;
                 SplashScreenController2 splashScreenController22 = (SplashScreenController2) this.target;
                 boolean z3 = splashScreenController22.isWaitingForPlayback;
                 // The wait starts only on ENDED; any other state clears it.
-                boolean ended = playbackState4 == PlaybackState4.ENDED;
+                boolean ended = playbackState4 == VideoState3.ENDED;
                 splashScreenController22.isWaitingForPlayback = ended;
                 if (z3 != ended) {
                     splashScreenController22.updateVisibility();
@@ -159,9 +159,9 @@ public final class ObserverDispatcher implements Consumer2 {
                 ((AdSession) this.target).adActive = enabled;
                 return;
             case 12:
-                PlaybackState4 playbackState42 = ((PlayerStateChange) obj).state;
+                VideoState3 playbackState42 = ((PlayerStateChange) obj).state;
                 ExploderLayoutHolder exploderLayoutHolder = (ExploderLayoutHolder) this.target;
-                PlaybackState4 playbackState43 = PlaybackState4.VIDEO_PLAYING;
+                VideoState3 playbackState43 = VideoState3.VIDEO_PLAYING;
                 // The pending layout is applied only on the transition into VIDEO_PLAYING. A
                 // repeated VIDEO_PLAYING event does not reapply it, because lastState already
                 // matches.
@@ -204,9 +204,9 @@ public final class ObserverDispatcher implements Consumer2 {
                 exploderLayoutPresenter.view.setVisibility(true == exploderLayoutPresenter.shouldShow(controlsState) ? 0 : 8);
                 return;
             case 15:
-                PlaybackState4 playbackState44 = ((PlayerStateChange) obj).state;
+                VideoState3 playbackState44 = ((PlayerStateChange) obj).state;
                 ExploderLayoutPresenter exploderLayoutPresenter2 = (ExploderLayoutPresenter) this.target;
-                PlaybackState4 playbackState45 = PlaybackState4.VIDEO_PLAYING;
+                VideoState3 playbackState45 = VideoState3.VIDEO_PLAYING;
                 // Same as case 12 for the presenter: the layout is applied once per entry into
                 // VIDEO_PLAYING.
                 if (playbackState44 == playbackState45) {

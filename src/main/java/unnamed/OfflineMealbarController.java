@@ -44,7 +44,7 @@ public final class OfflineMealbarController implements FragmentCallbacks, Enable
     public final ExperimentFlags2 experimentFlags;
 
     public final PlaylistStore fileWriter;
-    public final Aggregator aggregator;
+    public final OfflineSettingsStore aggregator;
     public final Executor uiExecutor;
     public final Executor backgroundExecutor;
     public final PreferenceSync preferenceSync;
@@ -58,7 +58,7 @@ public final class OfflineMealbarController implements FragmentCallbacks, Enable
     private int visualElementCount;
     public LoggedVisualElement visualElement;
 
-    public OfflineMealbarController(Context context2, PlayerSession settings2, PaneHost paneHost2, AppScope appScope2, ServiceStarter listenerRegistry, MealbarPresenter mealbarPresenter2, InteractionLoggerSource aVisualElementInteractionLogger, NetworkMonitor networkMonitor2, SheetController sheetController2, Provider provider2, StateHolder stateHolder2, SessionHolder2 sessionHolder2, CacheEventSink appContext2, PlayerComponents playerComponents2, AdConfig adConfig2, ExperimentFlags2 experimentFlags2, PlaylistStore fileWriter2, Aggregator aggregator2, Executor executor, Executor executor2, PreferenceSync preferenceSync2) {
+    public OfflineMealbarController(Context context2, PlayerSession settings2, PaneHost paneHost2, AppScope appScope2, ServiceStarter listenerRegistry, MealbarPresenter mealbarPresenter2, InteractionLoggerSource aVisualElementInteractionLogger, NetworkMonitor networkMonitor2, SheetController sheetController2, Provider provider2, StateHolder stateHolder2, SessionHolder2 sessionHolder2, CacheEventSink appContext2, PlayerComponents playerComponents2, AdConfig adConfig2, ExperimentFlags2 experimentFlags2, PlaylistStore fileWriter2, OfflineSettingsStore aggregator2, Executor executor, Executor executor2, PreferenceSync preferenceSync2) {
         this.context = context2;
         this.settings = settings2;
         this.paneHost = paneHost2;
@@ -126,12 +126,12 @@ public final class OfflineMealbarController implements FragmentCallbacks, Enable
     }
 
     @Override
-    public final void handleStop() {
+    public final void dispatchStop() {
         ConfigUtils.dispatchStop(this);
     }
 
     @Override
-    public final void handleStart() {
+    public final void dispatchStart() {
         ConfigUtils.dispatchStart(this);
     }
 
@@ -234,7 +234,7 @@ public final class OfflineMealbarController implements FragmentCallbacks, Enable
                 mealbarCondition = basf.n(false);
             } else {
                 PreferenceSync preferenceSync2 = this.preferenceSync;
-                Aggregator aggregator = this.aggregator;
+                OfflineSettingsStore aggregator = this.aggregator;
                 // The pane is captured here, so a pane change before the future completes is not
                 // seen by the evaluation.
                 mealbarCondition = FluentFuture.from(RxFutures.toFuture(Single.zip(preferenceSync2.observePreferences(), aggregator.observeChanges(), new SwitchingBiFunction(19)))).transformAsync(new SwitchingFunction(this, primaryPane, 9, null), this.uiExecutor);

@@ -19,7 +19,7 @@ public final class OfflineNetworkErrorViewController {
     private final BannerFactory bannerFactory;
     public ButtonController bannerView;
     public final FragmentActivity context;
-    private final EventBus dataSource;
+    private final OfflineDataSources dataSource;
     private boolean initialized;
     public ImageView iconView;
     public OfflineStateHelper offlineStateHelper;
@@ -31,7 +31,7 @@ public final class OfflineNetworkErrorViewController {
     public TextView retryView;
     public ProgressBar progressBar;
 
-    public OfflineNetworkErrorViewController(FragmentActivity context, BannerFactory bannerFactory, EventBus dataSource, FrameLayout frameLayout) {
+    public OfflineNetworkErrorViewController(FragmentActivity context, BannerFactory bannerFactory, OfflineDataSources dataSource, FrameLayout frameLayout) {
         this.context = context;
         this.bannerFactory = bannerFactory;
         this.dataSource = dataSource;
@@ -108,7 +108,7 @@ public final class OfflineNetworkErrorViewController {
     }
 
     public final void refreshOfflineState(boolean z, final CommandRouter interactionLogger) {
-        EventBus dataSource = this.dataSource;
+        OfflineDataSources dataSource = this.dataSource;
         ListenableFuture contentFuture = FutureConversions.toListenableFuture(((OfflineContentStore) dataSource.contentStore).loadContent());
         ReactiveSource source = ((StreamProvider) dataSource.streamProvider).stream();
         ReactiveFlow flow = source.map(new OfflineStateFunctionAdapter(new OfflineStateFunction(3), 16));

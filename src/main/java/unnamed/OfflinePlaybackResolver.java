@@ -29,7 +29,7 @@ public final class OfflinePlaybackResolver {
     private final ComponentProvider dataProvider;
     private final StreamSourceHost streamSource;
     private final ErrorHandler3 errorMapper;
-    private final EventRouter contextHolder;
+    private final OfflineContextHolder contextHolder;
     private final SettingsHolder configSource;
     private final ExperimentFlags4 flags;
     private final ExperimentFlags4 playbackFlags;
@@ -39,7 +39,7 @@ public final class OfflinePlaybackResolver {
                                    ComponentProvider dataProvider,
                                    StreamSourceHost streamSource,
                                    ErrorHandler3 errorMapper,
-                                   EventRouter contextHolder,
+                                   OfflineContextHolder contextHolder,
                                    SettingsHolder configSource,
                                    ExperimentFlags4 flags,
                                    ExperimentFlags4 playbackFlags,
@@ -125,7 +125,7 @@ public final class OfflinePlaybackResolver {
      * enforceOnline is read only for non-local requests that have settings; missing offline
      * settings fall back to their defaults, and every other case is false.
      */
-    public void resolveStream(PlaybackStartDescriptor request, ResultCallback callback) {
+    public void resolveStream(PlaybackStartDescriptor request, ResultListener2 callback) {
         boolean enforceOnline;
         if (!request.isLocal()) {
             ClientSettings settings = configSource.getSettings();
@@ -218,8 +218,8 @@ public final class OfflinePlaybackResolver {
 
             ErrorHandler3 mapper = this.errorMapper;
             // The reason and its bit 4 are set only when the mapper describes the error.
-            if (mapper.describe(e) != null) {
-                String reason = mapper.describe(e);
+            if (mapper.getMessage(e) != null) {
+                String reason = mapper.getMessage(e);
                 responseBuilder.copyOnWriteInstance();
                 PlayerResponse updatedResponse = (PlayerResponse) responseBuilder.instance();
                 reason.getClass();

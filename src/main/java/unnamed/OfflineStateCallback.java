@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
  * the view controller and CommandRouter, 1 the PlaybackFragment and ResourceHolder, any other
  * value the ErrorHandler and ErrorResponse.
  */
-public final class OfflineStateCallback implements ResultCallback {
+public final class OfflineStateCallback implements AdCallback {
     public final Object target;
     private final int caseId;
     public final Object payload;

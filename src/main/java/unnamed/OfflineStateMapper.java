@@ -152,7 +152,7 @@ public final class OfflineStateMapper implements ValueMapper {
             case 7:
                 ComponentId componentId = (ComponentId) obj;
                 EventHub eventHub = (EventHub) capturedValue;
-                Aggregator aggregator =
+                DownloadedPlaylistProgressTracker2 aggregator =
                         ((AggregatorProvider) ArrayUtil.getComponent(
                                 (Context)
                                         eventHub.callbacks,

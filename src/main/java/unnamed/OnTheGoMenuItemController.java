@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class OnTheGoMenuItemController implements PanelStateListener, ConfigurationAware {
-    private final MiniplayerState miniplayerState;
+    private final WatchStateMachine miniplayerState;
     private final HostContext preferences;
 
-    public OnTheGoMenuItemController(MiniplayerState miniplayerState, HostContext preferences) {
+    public OnTheGoMenuItemController(WatchStateMachine miniplayerState, HostContext preferences) {
         this.miniplayerState = miniplayerState;
         this.preferences = preferences;
     }
@@ -28,7 +28,7 @@ public final class OnTheGoMenuItemController implements PanelStateListener, Conf
 
     @Override
     public final void onActivated() {
-        MiniplayerState miniplayerState = this.miniplayerState;
+        WatchStateMachine miniplayerState = this.miniplayerState;
         miniplayerState.addListener(this);
         // Applies the current state at once, since only later changes reach onPanelStateChanged.
         updateVisibility(miniplayerState.state);

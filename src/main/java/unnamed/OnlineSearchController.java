@@ -3,6 +3,7 @@ package unnamed;
 import androidx.lifecycle.DefaultLifecycleObserver;
 
 import android.app.Activity;
+import android.os.Handler;
 import androidx.lifecycle.LifecycleOwner;
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -94,7 +95,7 @@ public final class OnlineSearchController extends BaseLoadingPresenter
 	public final FlagReader historyStore;
 	public final ScreenTracker screenTracker;
 	public final PlayerSession2 playerSession;
-	public final EventRouter uiDispatcher;
+	public final Handler uiDispatcher;
 	public final ExperimentFlags4 textFlags;
 	private final ViewBinder6 answerBinder;
 	private final Provider preloadControllerProvider;
@@ -151,7 +152,7 @@ public final class OnlineSearchController extends BaseLoadingPresenter
 			ThemeProvider themeProvider, Provider feedbackController, PanelController recognitionController,
 			ExperimentFlags4 experimentFlagsMain, StatusHolder statusHolder, ExperimentFlags4 secondaryFlags,
 			AppConfig appConfig, ImageCache imageCache, FlagReader historyStore, ScreenTracker screenTracker,
-			EventRouter uiDispatcher, ExperimentFlags4 textFlags, PlayerSession2 playerSession,
+			Handler uiDispatcher, ExperimentFlags4 textFlags, PlayerSession2 playerSession,
 			ExperimentFlags4 experimentFlags, ExperimentFlags4 panelFlags, ViewBinder6 answerBinder,
 			Provider preloadControllerProvider, AppConfig controllerConfig, CommandDispatcher elementCommandRouter,
 			RendererFactory rendererFactory, LayoutHelper layoutHelper, PageNavigator pageNavigator,
@@ -1985,7 +1986,7 @@ public final class OnlineSearchController extends BaseLoadingPresenter
 			return;
 		}
 		boolean pending = hasPendingSuggestion();
-		EventRouter dispatcher = this.uiDispatcher;
+		Handler dispatcher = this.uiDispatcher;
 		if (pending) {
 			dispatcher.post(new SearchTask(this, 7));
 			return;

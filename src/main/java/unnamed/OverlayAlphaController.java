@@ -4,6 +4,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
 
 /**
  * Drives three banners. Primary follows the transition state, and secondary needs shown and not
@@ -29,7 +30,7 @@ public final class OverlayAlphaController implements PlayerControlsListener, Ove
     public final LatestValueSubject stateSubject;
     public int defaultHeight = 0;
     public int expandedHeight = 0;
-    public final WorkScheduler scheduler;
+    public final Scheduler scheduler;
 
     @Override
     public final void setOverlayEnabled(final boolean b) {}  // 无功能
@@ -66,7 +67,7 @@ public final class OverlayAlphaController implements PlayerControlsListener, Ove
     @Override
     public final void setVideoMetadata(final ItemState metadata) {}  // 无功能
     @Override
-    public final void onConfigChanged(final ConfigEvent configEvent) {}  // 无功能
+    public final void onConfigChanged(final DisplayState configEvent) {}  // 无功能
     @Override
     public final void updateVisibility(final boolean b) {}  // 无功能
     @Override
@@ -161,10 +162,10 @@ public final class OverlayAlphaController implements PlayerControlsListener, Ove
     private static final void applyVisibility(final BannerController bannerController, final boolean b, final boolean b2) {  // 设置可见性
         if (bannerController != null) {
             if (b) {
-                bannerController.setState(true, b2);
+                bannerController.setVisible(true, b2);
                 return;
             }
-            bannerController.setState(false, b2);
+            bannerController.setVisible(false, b2);
         }
     }
 
@@ -194,7 +195,7 @@ public final class OverlayAlphaController implements PlayerControlsListener, Ove
         this.refresh(true);
     }
 
-    public OverlayAlphaController(final FullscreenController fullscreenController, final ActivityHost accountHolder, final WorkScheduler scheduler, final AccessibilityHider accessibilityHider, final PlayerSettings2 playerSettings, final MetapanelFlags metapanelFlags) {  // 构造函数
+    public OverlayAlphaController(final FullscreenController fullscreenController, final ActivityHost accountHolder, final Scheduler scheduler, final AccessibilityHider accessibilityHider, final PlayerSettings2 playerSettings, final MetapanelFlags metapanelFlags) {  // 构造函数
         this.fullscreenController = fullscreenController;
         this.accountHolder = accountHolder;
         this.scheduler = scheduler;

@@ -72,7 +72,7 @@ public final class OverlayButtonsView extends PlayerOverlayHelper {
             this.primaryView.setBackgroundResource(0);
             TextView textView = (TextView) this.primaryView.findViewById(2131428146);
             TextViewBinderFactory textViewBinderFactory = this.buttonFactory;
-            ButtonBinder binder = textViewBinderFactory.createBinder(textView);
+            ButtonBinder binder = textViewBinderFactory.create(textView);
             binder.clickCallback = new ButtonClickCallback(this, 14);
             ExtendableMessageBuilder createBuilder = (ExtendableMessageBuilder) ButtonModel.DEFAULT_INSTANCE.newBuilderForType();
             FormattedText label = TextFormatter.fromString(context.getString(2132019027));
@@ -92,7 +92,7 @@ public final class OverlayButtonsView extends PlayerOverlayHelper {
             buttonModel2.styleCase = 1;
             binder.bind((ButtonModel) createBuilder.build(), null, null, true);
             this.secondaryView.setBackgroundResource(0);
-            ButtonBinder binder2 = textViewBinderFactory.createBinder((TextView) this.secondaryView.findViewById(2131431163));
+            ButtonBinder binder2 = textViewBinderFactory.create((TextView) this.secondaryView.findViewById(2131431163));
             binder2.clickCallback = new ButtonClickCallback(this, 15);
             ExtendableMessageBuilder createBuilder2 = (ExtendableMessageBuilder) ButtonModel.DEFAULT_INSTANCE.newBuilderForType();
             FormattedText label2 = TextFormatter.fromString(context.getString(2132019029));

@@ -238,10 +238,10 @@ public final class OverlayEventConsumer implements Consumer2 {
                 break;
             }
             case 13: {
-                final PlaybackState4 playbackState = ((AdSnapshot)target).state;
+                final VideoState3 playbackState = ((AdSnapshot)target).state;
                 // The queue is suppressed while an interstitial is requested or playing.
                 // Visibility updates only when that state flips.
-                final boolean b2 = playbackState == PlaybackState4.INTERSTITIAL_REQUESTED || playbackState == PlaybackState4.INTERSTITIAL_PLAYING;
+                final boolean b2 = playbackState == VideoState3.INTERSTITIAL_REQUESTED || playbackState == VideoState3.INTERSTITIAL_PLAYING;
                 final PlayerController4 playerController7 = (PlayerController4)this.target;
                 if (playerController7.suppressed != b2) {
                     playerController7.suppressed = b2;
@@ -337,7 +337,7 @@ public final class OverlayEventConsumer implements Consumer2 {
                 // Exactly one of the two logging paths runs.
                 if (adClientEventMessageSender2.useClearcut) {
                     final ClearcutEvent event = adClientEventMessageSender2.createEvent(createBuilder, ClientEventContext.REPEAT_CHAPTER_LOOP_EVENT);
-                    final ClearcutEventDispatcher dispatcher = event.dispatcher;
+                    final ClearcutEventDispatcher dispatcher = event.logger;
                     final DelayedEventSink sink = dispatcher.sink;
                     event.startTime = sink.getStartTime();
                     sink.addListener(event);

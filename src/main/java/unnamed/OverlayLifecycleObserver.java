@@ -48,11 +48,11 @@ public final class OverlayLifecycleObserver implements FragmentCallbacks, Playba
     }
 
     @Override
-    public final void onAttach() {
+    public final void dispatchStart() {
         ConfigUtils.dispatchStart(this);
     }
     @Override
-    public final void onDetach() {
+    public final void dispatchStop() {
         ConfigUtils.dispatchStop(this);
     }
 

@@ -181,7 +181,7 @@ public final class OverlayStatusView
     }
 
     @Override
-    public void onConfigChanged(ConfigEvent event) {
+    public void onConfigChanged(DisplayState event) {
 
     }
 

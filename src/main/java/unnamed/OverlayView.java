@@ -106,7 +106,7 @@ public final class OverlayView extends FrameLayoutBase {
             final PlayerController controller = this.controller;
             // 1 is MotionEvent.ACTION_UP, so the controls toggle once per tap.
             if (controller != null && motionEvent.getActionMasked() == 1) {
-                final PlayerView player = controller.player;
+                final PlayerControlsHost player = controller.player;
                 if (player.isShowing()) {
                     player.setControlsVisible(false, 19);
                 }

@@ -40,7 +40,7 @@ public final class PageLayoutController extends PageLayoutBase {
       Flowable combinedRects = Flowable.combineLatest(this.rectState, accessibility.getViewsSubscription(), new PlaybackMapper(10));
       SignalAction rectAction = new SignalAction(this.signal, 9);
       Flowable trackedRects = combinedRects.compose(new FlowOperator(rectAction, 2));
-      Observable2 lifecycleEvents = lifecycle.getLifecycleStream();
+      io.reactivex.Observable lifecycleEvents = lifecycle.getLifecycleStream();
       this.pageHeights = trackedRects.compose(new FlowOperator(lifecycleEvents, 4));
       this.visibleRect = new Rect();
       Boolean initial = Boolean.FALSE;
@@ -52,7 +52,7 @@ public final class PageLayoutController extends PageLayoutBase {
       Flowable combinedHeights = Flowable.combineLatest(this.heightState, this.enabled, layoutSource.layoutUpdates(), new TripleResultSelector(10));
       SignalAction heightAction = new SignalAction(this.signal, 9);
       Flowable trackedHeights = combinedHeights.compose(new FlowOperator(heightAction, 2));
-      Observable2 pageLifecycleEvents = lifecycle.getLifecycleStream();
+      io.reactivex.Observable pageLifecycleEvents = lifecycle.getLifecycleStream();
       this.pageRects = trackedHeights.compose(new FlowOperator(pageLifecycleEvents, 4));
    }
 

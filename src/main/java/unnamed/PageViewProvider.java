@@ -498,7 +498,7 @@ public final class PageViewProvider implements ValueProvider {
             TrailingItem transient_1 = (TrailingItem) ((ListHolder) regionManager.secondary).valueAt(i);
             scopedBucket.trailingItems.add(transient_1);
         }
-        EventRouter eventRouter = (EventRouter) page.eventRouterProvider.get();
+        PageEventBus eventRouter = (PageEventBus) page.eventRouterProvider.get();
         Class<PageEvent> type = PageEvent.class;
         CommandExecutor checkPolicy = page.commandExecutor;
         ActivityHost resultWriter = page.eventAccountManager;

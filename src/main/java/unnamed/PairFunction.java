@@ -91,7 +91,7 @@ public final class PairFunction implements io.reactivex.functions.BiFunction {
                 int defaults2 = PanelStateDefaults.defaultValue;
                 return bool2;
             case 13:
-                Interpolator2 metadata = (Interpolator2) anchor;
+                ObjectTriple metadata = (ObjectTriple) anchor;
                 Boolean visible = (Boolean) gap;
                 MessageBuilder updater = PanelOptionsMessage.DEFAULT_INSTANCE.newBuilderForType();
                 // Each optional field is written only when non-null, and each write sets its

@@ -8,9 +8,9 @@ import java.util.Collections;
  */
 public final class PairingScreenLoader implements ScreenFetcher {
     private final HttpExecutor requestQueue;
-    private final Aggregator config;
+    private final MdxPairingConfig config;
 
-    public PairingScreenLoader(HttpExecutor requestQueue, Aggregator config) {
+    public PairingScreenLoader(HttpExecutor requestQueue, MdxPairingConfig config) {
         this.requestQueue = requestQueue;
         this.config = config;
     }
@@ -27,7 +27,7 @@ public final class PairingScreenLoader implements ScreenFetcher {
         if (pairingInfo == null) {
             return null;
         }
-        Aggregator aggregator = this.config;
+        MdxPairingConfig aggregator = this.config;
         String key = String.valueOf(aggregator.getKey());
         String str = pairingInfo.code;
         MessageBuilder httpRequest = HttpRequest.create(key.concat("get_screen"));

@@ -54,12 +54,12 @@ public final class PaneLifecycleObserver implements FragmentCallbacks {
   }
 
   @Override
-  public final void stopObserving() {
+  public final void dispatchStop() {
     ConfigUtils.dispatchStop(this);
   }
 
   @Override
-  public final void startObserving() {
+  public final void dispatchStart() {
     ConfigUtils.dispatchStart(this);
   }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-public final class PanelEmptyStateListener implements OverlayEventListener {
+public final class PanelEmptyStateListener implements BannerStateListener {
 
 	public final View view;
 	public final PanelController panelController;

@@ -166,7 +166,7 @@ public final class PanelViewHolder implements ComponentPresenter
             // The presenter is created on the first bind that shows a toggle and reused
             // afterwards, with its callback set once.
             if (presenter == null) {
-                presenter = this.binderFactory.forView(this.titleView);
+                presenter = this.binderFactory.create(this.titleView);
                 this.presenter = presenter;
                 presenter.callback = new PresenterCallback(this, 3);
             }

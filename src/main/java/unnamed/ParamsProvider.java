@@ -127,7 +127,7 @@ public final class ParamsProvider implements ParamSource
                 final AdSnapshot adSnapshot = (AdSnapshot) o;
                 // Returns null unless the state is one of these two and both values are present.
                 // cpn is always added; docid only when non-empty.
-                if (adSnapshot.state.isAnyOf(PlaybackState.PLAYBACK_LOADED, PlaybackState.VIDEO_REQUESTED)) {
+                if (adSnapshot.state.isAnyOf(VideoState3.PLAYBACK_LOADED, VideoState3.VIDEO_REQUESTED)) {
                     final String playbackId = adSnapshot.playbackId;
                     final VideoMetadata videoInfo = adSnapshot.videoInfo;
                     if (playbackId != null && videoInfo != null) {

@@ -29,7 +29,7 @@ class PassiveSessionFetcher(
         } catch (e: Exception) {
             // Cancellation is also caught but not logged; every failure returns null.
             if (e !is CancellationException) {
-                AppLog.log(
+                Logger2.log(
                     "SignInBroadcastListener", 6,
                     "Error requesting app status for screen [" + screen.name + "].", e
                 )

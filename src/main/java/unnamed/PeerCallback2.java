@@ -12,7 +12,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
  * what target and result must be. A mismatched type throws ClassCastException only when accept
  * runs.
  */
-public final class PeerCallback2 implements ResultCallback {
+public final class PeerCallback2 implements Consumer2 {
     private final int object;
     public final java.lang.Object target;
 

@@ -388,7 +388,7 @@ public final class PeerFragment2 extends PeerFragmentBase
 
       FragmentPeer peer = this.peer();
       CommandRouter veLogger = peer.veLogger;
-      Clock2 elementType = VeTypes.type(145188);
+      VisualElementType elementType = VeTypes.type(145188);
       new HasAttachedViews(veLogger, elementType).detach();
       peer.disposables.dispose();
 
@@ -565,7 +565,7 @@ public final class PeerFragment2 extends PeerFragmentBase
   }
 
   @Override
-  protected final Clock2 visualElementType() {
+  protected final VisualElementType visualElementType() {
     // The result is unused. The call only checks that the peer is available.
     peer();
     return VeTypes.type(145188);

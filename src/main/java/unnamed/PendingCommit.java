@@ -61,7 +61,7 @@ public final class PendingCommit {
       if(this.primaryConverter == null && this.secondaryConverter == null) {
          converterFuture = FutureUtil.immediateFuture(null);
       } else {
-         converterFuture = ((MediaController)this.mediaControllerProvider.get()).execute(new CommitTask(this, 6), MoreExecutors.directExecutor());
+         converterFuture = ((MediaController)this.mediaControllerProvider.get()).updateData(new CommitTask(this, 6), MoreExecutors.directExecutor());
       }
 
       // The combiner runs only if both futures succeed. A failure in either fails the returned

@@ -1,8 +1,8 @@
 package unnamed
 
-import app.rive.v1.RiveFile
-import app.rive.v1.ViewModelInstance
-import app.rive.v1.runtime.kotlin.core.ViewModel
+import app.rive.RiveFile
+import app.rive.ViewModelInstance
+import app.rive.runtime.kotlin.core.ViewModel
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder
 import java.util.concurrent.CancellationException
 
@@ -12,7 +12,7 @@ import java.util.concurrent.CancellationException
 internal object PinnedRiveCompletionSignal {
   private val COMPLETION_PROPERTY_NAMES: Set<String> =
     CoroutineUtils.setOf(
-      arrayOf(
+      *arrayOf(
         "_isCompleted",
         "isCompleted",
         "isComplete",

@@ -5,17 +5,17 @@ import java.nio.ByteBuffer
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.CoroutineContext
-import org.chromium.base.JniAndroid
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.guava.await
 
 class PinnedRiveDynamicAssetDownloader(
-  private val httpClient: NetworkClient,
+  private val httpClient: AssetHttpClient,
   val context: CoroutineContext,
-  val assetCache: Bytes,
+  val assetCache: RiveAssetBytesCache,
 ) {
   val scope =
-    MathUtil.createScope(
-      CoroutineUtils.plus(
-        ErrorHandler2(null),
+    CoroutineScope(
+      RiveScopeErrorHandler().plus(
         context,
       )
     )
@@ -29,16 +29,16 @@ class PinnedRiveDynamicAssetDownloader(
       return byteArray
 
     return try {
-        val conn = JniAndroid.k(
+        val conn = (
           httpClient.execute(
-            NetworkRequest(
-              RequestBuilder().apply {
+            AssetHttpRequest(
+              AssetHttpRequestBuilder().apply {
                 setUrl(url)
                 setMethod("GET")
               }
             )
           )
-        ) as NetworkResponse
+        ).await()
         val responseCode = conn.statusCode
         // Only status 200 counts as success; any other code, including other 2xx, is logged and
         // yields null.
@@ -74,7 +74,7 @@ class PinnedRiveDynamicAssetDownloader(
   companion object {
     val ALLOWED_HOSTS =
       CoroutineUtils.setOf(
-        arrayOf(
+        *arrayOf(
           "gstatic.com",
           "googleusercontent.com",
           "ggpht.com",

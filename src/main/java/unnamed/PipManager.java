@@ -20,6 +20,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.Function;
 import javax.inject.Provider;
 import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
 
 /**
  * Drives picture-in-picture params, entry and exit for the host activity. Subscriptions follow
@@ -81,7 +82,7 @@ public final class PipManager implements PipControlsView {
     public final dagger.Lazy connectionState;
     public final DataFlows dataFlows;
     private final ScreenOffReceiver screenOffReceiver;
-    public final WorkScheduler scheduler;
+    public final Scheduler scheduler;
     private final FlagSet flags;
     private final Provider eventPublisherProvider;
     public final Provider errorLoggerProvider;
@@ -97,7 +98,7 @@ public final class PipManager implements PipControlsView {
     public PipManager(FragmentActivity context, PlayerCoordinator playerCoordinator, Provider settingsProvider,
             Provider eligibilityProvider, Provider pipListenerProvider, Provider controllerProvider,
             Provider mediaPlayerProvider, dagger.Lazy connectionState, DataFlows dataFlows,
-            ConfigManager configManager, WorkScheduler scheduler, FlagSet flags, Provider errorLoggerProvider,
+            ConfigManager configManager, Scheduler scheduler, FlagSet flags, Provider errorLoggerProvider,
             Provider eventPublisherProvider, ExperimentFlags2 experimentFlags, dagger.Lazy pipTrackerProvider) {
         this.context = context;
         this.playerCoordinator = playerCoordinator;

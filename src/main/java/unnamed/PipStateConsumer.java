@@ -178,7 +178,7 @@ public final class PipStateConsumer implements Consumer2 {
                     pipActionController2.mediaReady = PipEligibility.isInterstitial(playbackEvent2);
                 }
                 boolean z3 = pipActionController2.adPlaying;
-                pipActionController2.adPlaying = adSnapshot.state.matches(PlaybackState.PLAYBACK_INTERRUPTED, PlaybackState.INTERSTITIAL_REQUESTED, PlaybackState.INTERSTITIAL_PLAYING);
+                pipActionController2.adPlaying = adSnapshot.state.matches(VideoState3.PLAYBACK_INTERRUPTED, VideoState3.INTERSTITIAL_REQUESTED, VideoState3.INTERSTITIAL_PLAYING);
                 boolean z4 = pipActionController2.audioOnly;
                 boolean allowsPip = playbackEvent2 != null ? PipEligibility.allowsPip(playbackEvent2) : z4;
                 pipActionController2.audioOnly = allowsPip;

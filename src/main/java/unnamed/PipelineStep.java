@@ -66,7 +66,7 @@ public final class PipelineStep implements AsyncTransform {
         this.thirdValue = syncCallback;
     }
 
-    public PipelineStep(Aggregator firstValue, AccountHandle fourthValue, Intent thirdValue,
+    public PipelineStep(LaunchProcessor firstValue, AccountHandle fourthValue, Intent thirdValue,
                         LaunchSource secondValue, int caseId) {
         this.caseId = caseId;
         this.firstValue = firstValue;
@@ -152,7 +152,7 @@ public final class PipelineStep implements AsyncTransform {
                 // the list in case 4.
                 return ((SyncService) secondValue).sync(Collections.singleton((SyncItem) input), (String) firstValue, (SyncOptions) fourthValue, (SyncCallback) thirdValue);
             default:
-                return ((Aggregator) firstValue).process((AccountHandle) fourthValue, (Intent) thirdValue, (LaunchSource) secondValue);
+                return ((LaunchProcessor) firstValue).process((AccountHandle) fourthValue, (Intent) thirdValue, (LaunchSource) secondValue);
         }
     }
 }

@@ -75,7 +75,7 @@ final class PlayStateForwarder implements PlayerControlsListener {
     }
 
     @Override
-    public final void onConfigChanged(ConfigEvent configEvent) {
+    public final void onConfigChanged(DisplayState configEvent) {
     }
 
     @Override

@@ -68,12 +68,12 @@ public final class PlaybackChapterController implements FragmentCallbacks, SeekL
     }
 
     @Override
-    public final void onAttached() {
+    public final void dispatchStop() {
         ConfigUtils.dispatchStop(this);
     }
 
     @Override
-    public final void onDetached() {
+    public final void dispatchStart() {
         ConfigUtils.dispatchStart(this);
     }
 

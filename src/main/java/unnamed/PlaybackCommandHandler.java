@@ -15,7 +15,7 @@ import io.reactivex.Flowable;
  * Any other item type makes those calls throw ClassCastException.
  */
 public final class PlaybackCommandHandler implements PlayerItemHandler {
-    private static final Predicate videoPlayingPredicate = new FilterPredicate5(PlaybackState.VIDEO_PLAYING, 16);
+    private static final Predicate videoPlayingPredicate = new FilterPredicate5(VideoState3.VIDEO_PLAYING, 16);
     public final PlaybackSession session;
     private final PlaybackServiceFeatures features;
     public final PrefetchQueue dispatcher;
@@ -54,7 +54,7 @@ public final class PlaybackCommandHandler implements PlayerItemHandler {
      */
     public static final PlaybackStartDescriptor withZeroDelay(PlaybackStartDescriptor state, PlaybackRequestContext context) {
         if (context.keepDelay) return state;
-        MessageBuilder builder = PlaybackStartDescriptor.toBuilder(state);
+        EventBuilder builder = state.newBuilder();
 
         builder.setDelay(0L);
 

@@ -46,11 +46,11 @@ public final class PlaybackElapsedTracker implements FragmentCallbacks {
     }
 
     public final void onPlaybackStateChanged(PlayerStateChange stateChange) {
-        PlaybackState state = stateChange.state;
+        VideoState3 state = stateChange.state;
 
         // A loaded video with a new id resets the clock. The same id changes nothing. A loaded
         // state with a null video falls through to the NEW/ENDED check.
-        if (state.matches(PlaybackState.PLAYBACK_LOADED)) {
+        if (state.matches(VideoState3.PLAYBACK_LOADED)) {
             Video video = stateChange.video;
             if (video != null) {
                 String id = video.getId();
@@ -62,7 +62,7 @@ public final class PlaybackElapsedTracker implements FragmentCallbacks {
                 return;
             }
         }
-        if (state.matches(PlaybackState.NEW, PlaybackState.ENDED)) {
+        if (state.matches(VideoState3.NEW, VideoState3.ENDED)) {
             // lastVideoId is cleared here, so repeated NEW or ENDED events do not restart the
             // clock until another video loads.
             if (this.lastVideoId != null) {
@@ -73,12 +73,12 @@ public final class PlaybackElapsedTracker implements FragmentCallbacks {
     }
 
     @Override
-    public final void register() {
+    public final void dispatchStop() {
         ConfigUtils.dispatchStop(this);
     }
 
     @Override
-    public final void unregister() {
+    public final void dispatchStart() {
         ConfigUtils.dispatchStart(this);
     }
 

@@ -6,10 +6,10 @@ package unnamed;
  * response the video was loaded with, which is null until one is known.
  */
 public final class PlaybackEvent {
-	public final PlaybackState state;
+	public final VideoState3 state;
 	private final PlayerResponseModel playerResponse;
 
-	public PlaybackEvent(PlaybackState state, PlayerResponseModel playerResponse) {
+	public PlaybackEvent(VideoState3 state, PlayerResponseModel playerResponse) {
 		this.state = state;
 		this.playerResponse = playerResponse;
 	}

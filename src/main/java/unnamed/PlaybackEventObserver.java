@@ -50,8 +50,8 @@ public final class PlaybackEventObserver implements ExtensionProvider, EventHand
      * response; 8 starts only when inactive. Other ordinals are ignored.
      */
     public final void onPlaybackEvent(AdSnapshot snapshot) {
-        PlaybackState state = snapshot.state;
-        state.validate();
+        VideoState3 state = snapshot.state;
+        state.getClass();
 
         switch (state.ordinal()) {
             case 0:
@@ -107,7 +107,7 @@ public final class PlaybackEventObserver implements ExtensionProvider, EventHand
      * Position is truncated to int milliseconds, and a repeated position returns before any work.
      */
     public final void onTimeUpdate(BufferEvent event) {
-        int posMs = (int) event.positionMs;
+        int posMs = (int) event.position;
         OverlayPresenter p = this.presenter;
 
         // if the position is unchanged, nothing to do.

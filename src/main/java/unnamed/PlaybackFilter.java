@@ -24,7 +24,7 @@ public final class PlaybackFilter implements EventFilter
             case 0: {
                 final AdSnapshot adSnapshot = (AdSnapshot) videoEvent;
                 result = adSnapshot;
-                if (adSnapshot.state != PlaybackState.PLAYBACK_LOADED) {
+                if (adSnapshot.state != VideoState3.PLAYBACK_LOADED) {
                     result = null;
                     break;
                 }

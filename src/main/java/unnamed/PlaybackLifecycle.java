@@ -85,7 +85,7 @@ public final class PlaybackLifecycle extends StateTransitionHandler implements F
 	}
 
 	@Override
-	public final void onHostStop() {
+	public final void dispatchStop() {
 		ConfigUtils.dispatchStop(this);
 	}
 
@@ -104,7 +104,7 @@ public final class PlaybackLifecycle extends StateTransitionHandler implements F
 	}
 
 	@Override
-	public final void onHostStart() {
+	public final void dispatchStart() {
 		ConfigUtils.dispatchStart(this);
 	}
 

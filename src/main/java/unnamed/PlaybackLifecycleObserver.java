@@ -14,7 +14,7 @@ public final class PlaybackLifecycleObserver implements DefaultLifecycleObserver
     public boolean isActive;
     public final ConfigStore config;
     private final Player player;
-    public PlaybackState state;
+    public VideoState3 state;
 
     public PlaybackLifecycleObserver(PlaybackListener listener, Player player, ConfigStore config) {
         this.listener = listener;
@@ -22,7 +22,7 @@ public final class PlaybackLifecycleObserver implements DefaultLifecycleObserver
         this.config = config;
         this.disposables = new CompositeDisposable();
         this.isActive = false;
-        this.state = PlaybackState.NEW;
+        this.state = VideoState3.NEW;
     }
 
     /**

@@ -37,11 +37,11 @@ public final class PlaybackLoadedNotifier implements MediaConfig {
     public final void onAdStatus(PlayerEvent event) {}
 
     @Override
-    public final void onPlaybackStateChanged(PlaybackState state, PlayerResponse playerResponse, SegmentInfo segment, String id, String tag) {
+    public final void onPlaybackStateChanged(VideoState3 state, PlayerResponse playerResponse, SegmentInfo segment, String id, String tag) {
         // Dispatches only when the flag is enabled and the state is PLAYBACK_LOADED. segment is
         // dereferenced here, so it must be non-null for that state. A null listener means nothing
         // is sent.
-        if (playerResponseSource.isEnabled() && state == PlaybackState.PLAYBACK_LOADED) {
+        if (playerResponseSource.isEnabled() && state == VideoState3.PLAYBACK_LOADED) {
             SegmentListener listener = segment.getListener();
             if (listener != null) {
                 listener.dispatch(new ResourceCloser(16));

@@ -47,7 +47,7 @@ public final class PlaybackOverlayController implements FrameDispatcher, ResultL
     private long lastTime;
     public QualityConfig pendingItem;
     public boolean playing;
-    private PlaybackState playState;
+    private VideoState3 playState;
     private Future timerTask;
     private long totalDuration;
     private int state;
@@ -290,8 +290,8 @@ public final class PlaybackOverlayController implements FrameDispatcher, ResultL
 
     public final void onProgress(final BufferEvent bufferEvent) {
         // Both fields must be stored before refreshState, which reads them.
-        this.lastTime = bufferEvent.elapsedMillis;
-        this.totalDuration = bufferEvent.durationMillis;
+        this.lastTime = bufferEvent.position;
+        this.totalDuration = bufferEvent.duration;
         this.refreshState();
     }
 
@@ -385,7 +385,7 @@ public final class PlaybackOverlayController implements FrameDispatcher, ResultL
         final LiveOverlayPresenter controls = this.controls;
         // With a hide delay pending and playback not ended, the retry view replaces the content
         // view.
-        final boolean showRetry = controls.hasHideDelay() && this.playState != PlaybackState.ENDED;
+        final boolean showRetry = controls.hasHideDelay() && this.playState != VideoState3.ENDED;
         final View secondaryView = controls.secondaryView;
         final View contentView = controls.contentView;
         if (secondaryView == null || contentView == null) {

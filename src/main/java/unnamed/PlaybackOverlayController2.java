@@ -25,7 +25,7 @@ public final class PlaybackOverlayController2 implements FragmentCallbacks, Enab
     private final TabStrip tabStrip;
     private final Provider provider;
     private final SheetController sheetController;
-    private final Aggregator aggregator;
+    private final PlaybackStopper aggregator;
     private final ConfigSource configHolder;
     private final PlayerSession playerSession;
     private final PlaybackStatus playbackStatus;
@@ -40,9 +40,9 @@ public final class PlaybackOverlayController2 implements FragmentCallbacks, Enab
      * to the reading thread.
      */
     public volatile int playbackState = 0;
-    public volatile PlaybackStage stage = PlaybackStage.NEW;
+    public volatile VideoState3 stage = VideoState3.NEW;
 
-    public PlaybackOverlayController2(PaneHost paneHost2, TabStrip tabStrip2, Provider provider2, SheetController sheetController2, Aggregator aggregator2, ConfigSource configHolder2, PlayerSession playerSession2, PlaybackStatus playbackStatus2, StateHolder stateHolder2, PivotBarController pivotBarController, PlayerComponents playerComponents2, FragmentTypeMatcher playerTypes2, ServiceStarter listenerRegistry) {
+    public PlaybackOverlayController2(PaneHost paneHost2, TabStrip tabStrip2, Provider provider2, SheetController sheetController2, PlaybackStopper aggregator2, ConfigSource configHolder2, PlayerSession playerSession2, PlaybackStatus playbackStatus2, StateHolder stateHolder2, PivotBarController pivotBarController, PlayerComponents playerComponents2, FragmentTypeMatcher playerTypes2, ServiceStarter listenerRegistry) {
         this.paneHost = paneHost2;
         this.tabStrip = tabStrip2;
         this.provider = provider2;
@@ -84,12 +84,12 @@ public final class PlaybackOverlayController2 implements FragmentCallbacks, Enab
     }
 
     @Override
-    public final void handleStop() {
+    public final void dispatchStop() {
         ConfigUtils.dispatchStop(this);
     }
 
     @Override
-    public final void handleStart() {
+    public final void dispatchStart() {
         ConfigUtils.dispatchStart(this);
     }
 
@@ -149,7 +149,7 @@ public final class PlaybackOverlayController2 implements FragmentCallbacks, Enab
                         this.playerSession.stopPlayback(false, 19);
                     } else {
                         PlayerSession playerSession2 = this.playerSession;
-                        if (!playerSession2.isPlaying() || this.stage == PlaybackStage.VIDEO_PLAYBACK_ERROR || !MinSizeUtil.getConfig(this.configHolder).enabled) {
+                        if (!playerSession2.isPlaying() || this.stage == VideoState3.VIDEO_PLAYBACK_ERROR || !MinSizeUtil.getConfig(this.configHolder).enabled) {
                             this.aggregator.stopAll();
                             playerSession2.stopPlayback(false, 19);
                         }

@@ -144,11 +144,11 @@ public final class PlaybackPositionReporter extends Flag {
     @Override
     public final void onPlayerEvent(AdSnapshot adSnapshot)
     {
-        PlaybackState state = adSnapshot.state;
+        VideoState3 state = adSnapshot.state;
         // currentVideo is replaced even with null. Sessions are rebuilt only when the id differs,
         // so repeated events for one video keep them. requireNonNull throws if any provider yields
         // null.
-        if(state == PlaybackState.VIDEO_REQUESTED || state == PlaybackState.VIDEO_PLAYING) {
+        if(state == VideoState3.VIDEO_REQUESTED || state == VideoState3.VIDEO_PLAYING) {
             PlayerResponse video = adSnapshot.video;
             currentVideo = video;
             if(video != null) {

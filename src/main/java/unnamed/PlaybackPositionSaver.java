@@ -18,7 +18,7 @@ public final class PlaybackPositionSaver implements PlaybackPositionListener, Vi
     private final Provider playerProvider;
     private final CompositeDisposable disposables;
     private final ExperimentFlags2 experiments;
-    public PlaybackState playerState;
+    public VideoState3 playerState;
     private final ComponentProvider2 settingsProvider;
     public boolean remoteMode;
     public boolean watchAllowed;
@@ -47,14 +47,14 @@ public final class PlaybackPositionSaver implements PlaybackPositionListener, Vi
 
             // While an interstitial plays, the stored position is written back unchanged (0 when
             // there is no record), so the interstitial's own position is never saved.
-            if (this.playerState == PlaybackState.INTERSTITIAL_PLAYING) {
+            if (this.playerState == VideoState3.INTERSTITIAL_PLAYING) {
                 long a2 = 0L;
                 if (record != null) {
                     a2 = record.positionMs;
                 }
                 historyStore.savePosition(f, a2);
             }
-            else if (this.playerState != null && this.playerState.isAtLeast(PlaybackState.VIDEO_PLAYING)) {
+            else if (this.playerState != null && this.playerState.isAtLeast(VideoState3.VIDEO_PLAYING)) {
                 long a3 = 0L;
                 if (record != null) {
                     a3 = record.positionMs;

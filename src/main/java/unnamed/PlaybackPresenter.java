@@ -267,7 +267,7 @@ public final class PlaybackPresenter implements FragmentCallbacks, EventHandler 
     }
 
     @Override
-    public final void onVisible() {
+    public final void dispatchStop() {
         ConfigUtils.dispatchStop(this);
     }
 
@@ -276,7 +276,7 @@ public final class PlaybackPresenter implements FragmentCallbacks, EventHandler 
     }
 
     @Override
-    public final void onHidden() {
+    public final void dispatchStart() {
         ConfigUtils.dispatchStart(this);
     }
 

@@ -18,7 +18,7 @@ public final class PlaybackStartConditions implements PlaybackStartCondition {
         if (this.index != 0 && this.index != 1 && this.index != 2) {
             // THREE requires a playable response or a video on the source, and the stateTracker
             // must not report PLAYBACK_INTERRUPTED.
-            return (ExperimentFlags2.isPlayable(context.response) || context.source.getVideo() != null) && !context.stateTracker.hasState(PlaybackState.PLAYBACK_INTERRUPTED);
+            return (ExperimentFlags2.isPlayable(context.response) || context.source.getVideo() != null) && !context.stateTracker.hasState(VideoState3.PLAYBACK_INTERRUPTED);
         }
         return true;
     }}

@@ -6,10 +6,10 @@ import java.util.List;
 import java.util.Optional;
 
 /**
- * What starts one playback: the navigation endpoint that asked for it, the player response that
- * came with it, where in a playlist it sits and how its player response is to be loaded. An
+ * What starts one playback: the navigation endpoint (a Command) that asked for it, the video data
+ * of a loaded response, where in a playlist it sits and how its player response is to be loaded. An
  * EventBuilder makes one; newBuilder/copyBuilder/builder start a builder from this one's values.
- * The player response state (copyStateFrom) is the one part that changes after building.
+ * The state (copyStateFrom) is the one part that changes after building.
  */
 public final class PlaybackStartDescriptor {
 	public final Command endpoint;
@@ -17,6 +17,7 @@ public final class PlaybackStartDescriptor {
 	public final Object trace;
 	public final Object startDescriptor;
 	public final Object playbackHints;
+	public final RequestParams requestParams;
 	public final Object response;
 	final String videoId;
 	final String playlistId;
@@ -36,18 +37,21 @@ public final class PlaybackStartDescriptor {
 	final ByteString data;
 	final ByteString trackingParams;
 	final long positionMs;
+	final long delayMs;
 	final boolean resume;
 	final boolean interactive;
 	final boolean specialSequence;
-	public PlayerResponse payload;
+	final boolean tracked;
+	/** State attached after building (a cached startup state); copyStateFrom carries it over. */
+	public Object state;
 
 	PlaybackStartDescriptor(EventBuilder builder) {
 		this.endpoint = builder.endpoint;
-		this.payload = builder.payload;
 		this.displayData = builder.displayData;
 		this.trace = builder.trace;
 		this.startDescriptor = builder.startDescriptor;
 		this.playbackHints = builder.playbackHints;
+		this.requestParams = builder.requestParams;
 		this.response = builder.response;
 		this.videoId = builder.videoId;
 		this.playlistId = builder.playlistId;
@@ -67,9 +71,11 @@ public final class PlaybackStartDescriptor {
 		this.data = builder.data;
 		this.trackingParams = builder.trackingParams;
 		this.positionMs = builder.positionMs;
+		this.delayMs = builder.delayMs;
 		this.resume = builder.resume;
 		this.interactive = builder.interactive;
 		this.specialSequence = builder.specialSequence;
+		this.tracked = builder.tracked;
 	}
 
 	public final String getVideoId() {
@@ -154,9 +160,9 @@ public final class PlaybackStartDescriptor {
 		return this.positionMs;
 	}
 
-	/** Takes over the other descriptor's player response, the state that is filled in after building. */
+	/** Takes over the state the other descriptor was given after it was built. */
 	public final void copyStateFrom(PlaybackStartDescriptor other) {
-		this.payload = other.payload;
+		this.state = other.state;
 	}
 
 	public final EventBuilder newBuilder() {

@@ -150,14 +150,14 @@ public final class PlaybackStarter implements AudioEventListener {
                     if (playerView == null) {
                         thumbnailSource = Single.just(Optional.empty());
                     } else {
-                        final PlayerSurface surface = playerView.mediaSurface;
+                        final PlayerSurface surface = playerView.d;
                         // A frame without size cannot be captured, so it falls back to an empty
                         // Optional, the same as a missing video id or player view.
                         if (surface.getFrameWidth() > 0 && surface.getFrameHeight() > 0) {
                             // Capture the current frame to use as the thumbnail.
-                            final Bitmap bitmap = Bitmap.createBitmap(playerView.mediaSurface.getFrameWidth(), playerView.mediaSurface.getFrameHeight(), Bitmap.Config.RGB_565);
+                            final Bitmap bitmap = Bitmap.createBitmap(playerView.d.getFrameWidth(), playerView.d.getFrameHeight(), Bitmap.Config.RGB_565);
                             final bwlk frameSubject = new bwlk();
-                            playerView.mediaSurface.captureFrame(bitmap, new FrameCaptureCallback(viewPair, frameSubject, 1));
+                            playerView.d.captureFrame(bitmap, new FrameCaptureCallback(viewPair, frameSubject, 1));
                             thumbnailSource = frameSubject;
                         } else {
                             thumbnailSource = Single.just(Optional.empty());

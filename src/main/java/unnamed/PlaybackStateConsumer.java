@@ -67,7 +67,7 @@ public final class PlaybackStateConsumer implements Consumer {
 			if(provider.state.playbackLoaded && !state.isInPlayback()) {
 				if(state == VideoState3.PLAYBACK_INTERRUPTED) {
 					provider.state.updateState(new PlaybackStateChange(PlaybackStatus.PAUSED, false));
-				} else if(state.isOneOf(new VideoState3[]{VideoState3.INTERSTITIAL_REQUESTED, PlaybackState.READY})) {
+				} else if(state.isOneOf(new VideoState3[]{VideoState3.INTERSTITIAL_REQUESTED, VideoState3.READY})) {
 					provider.state.updateState(new PlaybackStateChange(PlaybackStatus.PAUSED, false));
 				} else if(state == VideoState3.ENDED) {
 					provider.state.updateState(new PlaybackStateChange(PlaybackStatus.ENDED, false));
@@ -93,7 +93,7 @@ public final class PlaybackStateConsumer implements Consumer {
 		// PLAYBACK_LOADED counts as ready only when flags exist, the flag is on, and the holder is
 		// attached.
 		boolean fixPlayerOverlays = butterflySwitchFragment1.flags != null && butterflySwitchFragment1.flags.getBooleanFlag(45461656L, false) && butterflySwitchFragment1.attached && state.isOneOf(new VideoState3[]{VideoState3.PLAYBACK_LOADED});
-		boolean areReady = state.isAtLeast(PlaybackState.READY) || fixPlayerOverlays || PlaybackStateHolder.isReadySnapshot(snapshot);
+		boolean areReady = state.isAtLeast(VideoState3.READY) || fixPlayerOverlays || PlaybackStateHolder.isReadySnapshot(snapshot);
 		PlaybackStateHolder fixPlayerOverlays1 = provider.state;
 		// A watch-next snapshot signals readiness only while its primary video plays. Suppression
 		// always forces false.

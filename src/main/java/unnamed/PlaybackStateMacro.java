@@ -70,7 +70,7 @@ public final class PlaybackStateMacro implements MacroValueProvider, PlaybackEve
     }
 
     @Override
-    public final void onLayoutChanged(PlaybackState state, VideoData video, PlaybackSession session, String videoId, String trackingId) {
+    public final void onLayoutChanged(VideoState3 state, VideoData video, PlaybackSession session, String videoId, String trackingId) {
     }
 
     @Override

@@ -307,7 +307,7 @@ public final class PlaybackTracker2 implements AdEventListener {
     }
 
     @Override
-    public final void onLayoutChanged(PlaybackState playbackState, AdContext targetLayoutId, LayoutInfo previousLayoutId, String inStream, String finished) {
+    public final void onLayoutChanged(VideoState3 playbackState, AdContext targetLayoutId, LayoutInfo previousLayoutId, String inStream, String finished) {
     }
 
     @Override

@@ -7,6 +7,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
 import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
 
 /**
  * Exposes accessibility settings as streams. When the settings-refresh flag is on, it also fetches
@@ -21,7 +22,7 @@ public final class PlayerAccessibilityConfig implements ScopedInitializable {
     public final Flowable settingsStream;
     public boolean enabled = true;
 
-    public PlayerAccessibilityConfig(ActivityHost accountManagerHolder, AccessibilityHelper accessibilityHelper, PlayerFeatureFlags playerFeatureFlags, Provider settingsSource, Executor executor, WorkScheduler scheduler, AccessibilityStateMonitor stateMonitor) {
+    public PlayerAccessibilityConfig(ActivityHost accountManagerHolder, AccessibilityHelper accessibilityHelper, PlayerFeatureFlags playerFeatureFlags, Provider settingsSource, Executor executor, Scheduler scheduler, AccessibilityStateMonitor stateMonitor) {
         this.settingsSource = settingsSource;
         this.experimentFlags = playerFeatureFlags;
         this.disposables = new SettingsSubject();

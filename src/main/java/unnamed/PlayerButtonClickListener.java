@@ -21,7 +21,7 @@ public final class PlayerButtonClickListener implements View.OnClickListener, Vi
    public final void onClick(View view) {
       PlayerOverlayButton2 button = this.owner;
       button.loadTracks(false);
-      if (button.currentVideo.isPresent() && button.playbackState.isAtLeast(PlaybackState.VIDEO_PLAYBACK_LOADED)) {
+      if (button.currentVideo.isPresent() && button.playbackState.isAtLeast(VideoState3.VIDEO_PLAYBACK_LOADED)) {
          button.player.getDispatcher().sendWithFlags(3, new VideoRequest((PermissionState)button.currentVideo.get()), null);
       }
 
@@ -32,7 +32,7 @@ public final class PlayerButtonClickListener implements View.OnClickListener, Vi
    public final boolean onLongClick(View view) {
       PlayerOverlayButton2 button = this.owner;
       button.loadTracks(true);
-      if (button.currentVideo.isPresent() && button.playbackState.isAtLeast(PlaybackState.VIDEO_PLAYBACK_LOADED)) {
+      if (button.currentVideo.isPresent() && button.playbackState.isAtLeast(VideoState3.VIDEO_PLAYBACK_LOADED)) {
          button.player.getDispatcher().sendWithFlags(1025, new VideoRequest((PermissionState)button.currentVideo.get()), null);
       }
 

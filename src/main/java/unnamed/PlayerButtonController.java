@@ -403,7 +403,7 @@ public final class PlayerButtonController implements DefaultLifecycleObserver, P
     }
 
     @Override
-    public void onConfigChanged(ConfigEvent event) {
+    public void onConfigChanged(DisplayState event) {
 
     }
 

@@ -17,7 +17,7 @@ public final class PlayerConfigSupplier implements BackgroundStyle {
 
     public PlayerConfigSupplier(Provider dataStoreProvider) {
         this.dataStore = dataStoreProvider;
-        ListenableFuture future = ((MediaController) ((Provider) ((ProviderWrapper) dataStoreProvider.get()).delegate).get()).read(null);
+        ListenableFuture future = ((MediaController) ((Provider) ((ProviderWrapper) dataStoreProvider.get()).delegate).get()).getData(null);
         SyncRequestBuilder syncRequestBuilder = new SyncRequestBuilder(1);
         Executor executor = MoreExecutors.directExecutor();
         int i = CallbackFutures.value;

@@ -177,14 +177,14 @@ public final class PlayerController implements PlayerControls, PlayerExtensions 
                     PlayerView playerView = this.playerView;
                     if (playerView != null) {
                         SessionUpdateBuilder updateBuilder = SessionUpdate.builder();
-                        ViewBuilder viewBuilder = playerView.viewBuilder;
+                        ViewBuilder viewBuilder = playerView.d;
                         updateBuilder.setViewBuilder(viewBuilder);
                         player.setSession(updateBuilder.build(), this.playerListener);
                     } else {
                         // Without an attached view, a new PlayerView built from the context
                         // supplies the view builder.
                         SessionUpdateBuilder updateBuilder = SessionUpdate.builder();
-                        updateBuilder.setViewBuilder(new PlayerView(this.context).viewBuilder);
+                        updateBuilder.setViewBuilder(new PlayerView(this.context).d);
                         player.setSession(updateBuilder.build(), this.playerListener);
                     }
                     PlayerLoader playerLoader = this.loader;

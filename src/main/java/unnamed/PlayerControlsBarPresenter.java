@@ -676,6 +676,6 @@ public final class PlayerControlsBarPresenter implements PlayerTimeControls, Pla
     }
 
     @Override
-    public final void onConfigChanged(ConfigEvent event) {
+    public final void onConfigChanged(DisplayState event) {
     }
 }

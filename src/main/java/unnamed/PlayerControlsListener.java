@@ -5,7 +5,7 @@ package unnamed;
  * one stream, routed by ControlsStateListener or ControlsActionListener.
  */
 public interface PlayerControlsListener {
-   void onConfigChanged(ConfigEvent event);
+   void onConfigChanged(DisplayState event);
 
    void setAdPlaying(boolean adPlaying);
 

@@ -139,7 +139,7 @@ public final class PlayerControlsOverlayView extends PlayerOverlayBase {
       if (this.isDirty(8)) {
          OverlayPresenter presenter = this.presenter;
          if (presenter != null) {
-            ConfigEvent configEvent = this.currentState.configEvent;
+            DisplayState configEvent = this.currentState.configEvent;
             if (configEvent != null) {
                presenter.applyConfig(configEvent);
             }
@@ -202,7 +202,7 @@ public final class PlayerControlsOverlayView extends PlayerOverlayBase {
    }
 
    @Override
-   public final void onErrorState(ConfigEvent event) {
+   public final void onErrorState(DisplayState event) {
       this.stateHolder.configEvent = event;
       this.markDirty(8);
    }

@@ -16,7 +16,7 @@ public final class PlayerControlsPresenter extends AnimatedVisibilityBase implem
     /**
      * Holds NEW with no pending work until the first setPlaybackState call.
      */
-    public AdStatus playerState = new AdStatus(PlaybackState.NEW, false);
+    public AdStatus playerState = new AdStatus(AdStatusState.NEW, false);
     private boolean qualityVisible;
     private boolean captionsVisible;
     private boolean subtitleVisible;
@@ -259,7 +259,7 @@ public final class PlayerControlsPresenter extends AnimatedVisibilityBase implem
     private final void logShownElement() {
         Object dialogSlot;
         VisualElement element;
-        if (playerState.state == PlaybackState.PLAYING) {
+        if (playerState.state == AdStatusState.PLAYING) {
             dialogSlot = primary.sink;
             element = playVisualElement;
         } else {
@@ -279,7 +279,7 @@ public final class PlayerControlsPresenter extends AnimatedVisibilityBase implem
     private final void logHiddenElement() {
         Object dialogSlot;
         VisualElement element;
-        if (playerState.state == PlaybackState.PLAYING) {
+        if (playerState.state == AdStatusState.PLAYING) {
             dialogSlot = secondary.sink;
             element = pauseVisualElement;
         } else {

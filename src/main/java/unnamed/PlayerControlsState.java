@@ -141,9 +141,9 @@ public final class PlayerControlsState
     }
 
     @Override
-    public final void onConfigChanged(ConfigEvent config) {
+    public final void onConfigChanged(DisplayState config) {
         // pendingState is private and written only here.
-        Boolean newValue = ConfigEvent.getFlag(config);
+        Boolean newValue = DisplayState.getFlag(config);
         pendingState.onNext(newValue);
     }
 

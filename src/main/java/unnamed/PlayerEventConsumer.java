@@ -75,24 +75,24 @@ public final class PlayerEventConsumer implements Consumer2 {
             case 1:
                 {
                     PlaybackStageEvent event = (PlaybackStageEvent) o;
-                    PlaybackStage stage = event.stage;
+                    VideoState3 stage = event.stage;
                     Object target = this.target;
-                    PlaybackStage videoRequested = PlaybackStage.VIDEO_REQUESTED;
+                    VideoState3 videoRequested = VideoState3.VIDEO_REQUESTED;
                     // Request stages record which descriptor is current. The mode below is
                     // computed from it.
                     if (stage == videoRequested) {
                         PlaybackDescriptor video = event.videoPlayback;
                         ((AdPlaybackTracker) target).currentPlayback = video;
-                    } else if (stage == PlaybackStage.INTERSTITIAL_REQUESTED) {
+                    } else if (stage == VideoState3.INTERSTITIAL_REQUESTED) {
                         PlaybackDescriptor interstitial = event.interstitialPlayback;
                         ((AdPlaybackTracker) target).currentPlayback = interstitial;
-                    } else if (stage == PlaybackStage.PLAYBACK_LOADED) {
+                    } else if (stage == VideoState3.PLAYBACK_LOADED) {
                         AdPlaybackTracker loadedTracker = (AdPlaybackTracker) target;
                         loadedTracker.stateListener.onPlayerState(loadedTracker.playerState);
                     }
                     AdPlaybackTracker tracker = (AdPlaybackTracker) target;
                     // When flag 2 is on, only the two request stages go on to recompute the mode.
-                    if (tracker.flags.isEnabled(2L) && !stage.isAnyOf(videoRequested, PlaybackStage.INTERSTITIAL_REQUESTED)) {
+                    if (tracker.flags.isEnabled(2L) && !stage.isAnyOf(videoRequested, VideoState3.INTERSTITIAL_REQUESTED)) {
                         break;
                     }
                     PlaybackDescriptor current = tracker.currentPlayback;

@@ -24,7 +24,7 @@ public final class PlayerFactory {
     public final EventLogger eventLogger;
     public final HandlerHost handlerHost;
     public final TrackSelectorProvider trackSelector;
-    public final ClientInfo clientInfo;
+    public final PlaybackTrackResultFactory clientInfo;
     public final Pool primaryPool;
     public final Pool secondaryPool;
     public final PlaybackScheduler scheduler;
@@ -37,7 +37,7 @@ public final class PlayerFactory {
     public final ComponentProvider provider;
     public final BandwidthEstimator bandwidthEstimator;
 
-    public PlayerFactory(Pool primaryPool, Pool secondaryPool, PlaybackScheduler playbackScheduler, ScheduledExecutorService scheduledExecutorService, PlaybackCache playbackCache, RequestFactoryHolder requestFactoryHolder, RequestFactory requestFactory, PlaybackNetFetchFactory playbackNetFetchFactory, Context appContext, EventLogger eventLogger, HandlerHost handlerHost, PlaybackReporter playbackReporter, TrackSelectorProvider trackSelectorProvider, ClockSource clockSource, ClientInfo clientInfo, ComponentProvider componentProvider, ExecutorImpl executorImpl) {
+    public PlayerFactory(Pool primaryPool, Pool secondaryPool, PlaybackScheduler playbackScheduler, ScheduledExecutorService scheduledExecutorService, PlaybackCache playbackCache, RequestFactoryHolder requestFactoryHolder, RequestFactory requestFactory, PlaybackNetFetchFactory playbackNetFetchFactory, Context appContext, EventLogger eventLogger, HandlerHost handlerHost, PlaybackReporter playbackReporter, TrackSelectorProvider trackSelectorProvider, ClockSource clockSource, PlaybackTrackResultFactory clientInfo, ComponentProvider componentProvider, ExecutorImpl executorImpl) {
         this.primaryPool = primaryPool;
         this.secondaryPool = secondaryPool;
         this.scheduler = playbackScheduler;

@@ -23,7 +23,7 @@ final class PlayerFactory3 implements PlayerCreator {
     }
 
     @Override
-    public final PlayerView create(ViewGroup viewGroup, YouTubePlayerViewNotForReflection newPlayerView, Fragment fragment, Bundle bundle) {
+    public final WatchPlayerViewController create(ViewGroup viewGroup, YouTubePlayerViewNotForReflection newPlayerView, Fragment fragment, Bundle bundle) {
         ObjectFactory component = this.component;
         ActivityModule activityModule = component.activityModule;
         Activity activity = (Activity) activityModule.activityProvider.get();
@@ -71,7 +71,7 @@ final class PlayerFactory3 implements PlayerCreator {
         // must be kept.
         Provider playerQueueProvider = activityModule.playerQueueProvider;
         PlayerSettings playerSettings = appModule.playerSettings();
-        return new PlayerView(activity, overlayManager, commerceController, proxyController, commerceServicesProvider, playbackModelFactory, playerQueueProvider, playerLayout, playbackPanel, playerRouter, playerHost, playerEnvironment, panelDataSource, playerMetrics, serviceConnector, actionDispatcher,
+        return new WatchPlayerViewController(activity, overlayManager, commerceController, proxyController, commerceServicesProvider, playbackModelFactory, playerQueueProvider, playerLayout, playbackPanel, playerRouter, playerHost, playerEnvironment, panelDataSource, playerMetrics, serviceConnector, actionDispatcher,
                 playerStateTracker, navigationHistory, navigationHistoryStorage, playerFlags, clock, playerServicesProvider, castController, playerOverlay, playerControls, executor, playerAds, errorReporter, playerSettings, viewGroup, newPlayerView,
                 fragment, bundle);
     }

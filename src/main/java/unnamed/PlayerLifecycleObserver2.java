@@ -63,12 +63,12 @@ public final class PlayerLifecycleObserver2 implements FragmentCallbacks, Playba
     }
 
     @Override
-    public final void onFragmentHidden() {
+    public final void dispatchStart() {
         ConfigUtils.dispatchStart(this);
     }
 
     @Override
-    public final void onFragmentVisible() {
+    public final void dispatchStop() {
         ConfigUtils.dispatchStop(this);
     }
 

@@ -9,12 +9,12 @@ public final class PlayerLifecycleObserver3 implements FragmentCallbacks {
     }
 
     @Override
-    public final void onEnterScope() {
+    public final void dispatchStop() {
         ConfigUtils.dispatchStop(this);
     }
 
     @Override
-    public final void onExitScope() {
+    public final void dispatchStart() {
         ConfigUtils.dispatchStart(this);
     }
     @Override

@@ -163,12 +163,12 @@ public final class PlayerNoSoundMemoOverlay extends BaseOverlay implements Playe
     }
 
     @Override
-    public final void onDispatchStop() {
+    public final void dispatchStop() {
         ConfigUtils.dispatchStop(this);
     }
 
     @Override
-    public final void onDispatchStart() {
+    public final void dispatchStart() {
         ConfigUtils.dispatchStart(this);
     }
 

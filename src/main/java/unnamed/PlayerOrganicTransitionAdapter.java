@@ -291,7 +291,7 @@ public final class PlayerOrganicTransitionAdapter extends AdErrorHandler impleme
     }
 
     @Override
-    public final void onPlaybackStateUpdated(PlaybackState playbackState, LayoutState layoutState, PlayerIdentity key, String playbackProgressMillis, String contentPlayerResponse) {
+    public final void onPlaybackStateUpdated(VideoState3 playbackState, LayoutState layoutState, PlayerIdentity key, String playbackProgressMillis, String contentPlayerResponse) {
         // The most recent playback state is passed to transitions that start after this point.
         this.pendingLayout = Optional.of(playbackState);
     }

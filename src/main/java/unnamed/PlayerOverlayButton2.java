@@ -46,7 +46,7 @@ public final class PlayerOverlayButton2 implements DefaultLifecycleObserver, Con
    private final PlayerFacade playerApi;
    public final boolean useNewLayout;
    private final Optional iconStyler;
-   public PlaybackState playbackState;
+   public VideoState3 playbackState;
    public PlayerCommands player;
    private int lastIconRes;
    private final ExperimentFlags2 configFlags;
@@ -57,7 +57,7 @@ public final class PlayerOverlayButton2 implements DefaultLifecycleObserver, Con
    private Track pendingTrack = null;
 
    public PlayerOverlayButton2(Context context, PlayerFacade facade, TrackSelector selector, Provider controllerProvider, SettingsProvider settingsProvider, PlayerCommands commands, Optional iconStyler, TrackSelection trackSelection, Scheduler scheduler, ExperimentFlags2 flagProvider, KeyStore2 iconResolver, ExperimentFlags2 configFlags, ActivityHost hostConfig) {
-      this.playbackState = PlaybackState.NEW;
+      this.playbackState = VideoState3.NEW;
       this.lastIconRes = 0;
       this.lastFlag = false;
       this.player = commands;
@@ -358,7 +358,7 @@ public final class PlayerOverlayButton2 implements DefaultLifecycleObserver, Con
    public final void setChromeVisible(boolean visible) {
       // The visibility argument is unused. The request is sent only when a video is present and
       // playback has loaded.
-      if (this.currentVideo.isPresent() && this.playbackState.isAtLeast(PlaybackState.VIDEO_PLAYBACK_LOADED)) {
+      if (this.currentVideo.isPresent() && this.playbackState.isAtLeast(VideoState3.VIDEO_PLAYBACK_LOADED)) {
          this.player.getDispatcher().dispatch(new VideoRequest((PermissionState)this.currentVideo.get()), null);
       }
 
@@ -387,7 +387,7 @@ public final class PlayerOverlayButton2 implements DefaultLifecycleObserver, Con
    @Override
    public final void setLoading(boolean loading) {
       // This uses the same guard as setChromeVisible, and the loading argument is unused.
-      if (this.currentVideo.isPresent() && this.playbackState.isAtLeast(PlaybackState.VIDEO_PLAYBACK_LOADED)) {
+      if (this.currentVideo.isPresent() && this.playbackState.isAtLeast(VideoState3.VIDEO_PLAYBACK_LOADED)) {
          this.player.getDispatcher().request(new VideoRequest((PermissionState)this.currentVideo.get()), null);
       }
 

@@ -216,6 +216,6 @@ public final class PlayerOverlayLayoutAdapter implements AdLayoutAdapter, Overla
     }
 
     @Override
-    public final void onPlaybackStateChanged(PlaybackState playerState, VideoTimeline volume, TrackingInfo adsTracking, String playbackState, String contentCpn) {
+    public final void onPlaybackStateChanged(VideoState3 playerState, VideoTimeline volume, TrackingInfo adsTracking, String playbackState, String contentCpn) {
     }
 }

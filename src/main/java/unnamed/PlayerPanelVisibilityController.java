@@ -75,9 +75,9 @@ public final class PlayerPanelVisibilityController implements PlayerStateObserve
      * change.
      */
     @Override
-    public final void onConfigChanged(ConfigEvent event) {
+    public final void onConfigChanged(DisplayState event) {
         boolean isActive = true;
-        if (event != ConfigEvent.ACTIVE) {
+        if (event != DisplayState.ACTIVE) {
             isActive = false;
         }
         this.enabled = isActive;

@@ -14,13 +14,13 @@ public final class PlayerStateObserver implements Consumer2 {
     @Override
     public final void accept(Object event) {
         AdSnapshot adSnapshot = (AdSnapshot) event;
-        PlaybackState state = adSnapshot.state;
+        VideoState3 state = adSnapshot.state;
         AdPlaybackController controller = this.controller;
         // Stored before any early return so setPendingAdData later evaluates against the latest
         // state.
         controller.playbackState = state;
         // With the flag on, a NEW state drops pending data so an earlier renderer is not reused.
-        if (state.isIn(PlaybackState.NEW) && controller.experiments.isEnabled(365, 45806858L, false)) {
+        if (state.isIn(VideoState3.NEW) && controller.experiments.isEnabled(365, 45806858L, false)) {
             controller.pendingAdData = null;
         }
         // Once a slot has fired, nothing more happens until unsubscribe clears slotDone.
@@ -76,9 +76,9 @@ public final class PlayerStateObserver implements Consumer2 {
                 }
             }
             if (trigger != 1 && trigger != 2) {
-                boolean whilePlaying = state.isIn(PlaybackState.INTERSTITIAL_PLAYING, PlaybackState.VIDEO_PLAYING) && trigger == 5;
-                boolean whileVideoPlaying = state.isIn(PlaybackState.VIDEO_PLAYING) && trigger == 3;
-                boolean onEnded = state.isIn(PlaybackState.ENDED) && trigger == 4;
+                boolean whilePlaying = state.isIn(VideoState3.INTERSTITIAL_PLAYING, VideoState3.VIDEO_PLAYING) && trigger == 5;
+                boolean whileVideoPlaying = state.isIn(VideoState3.VIDEO_PLAYING) && trigger == 3;
+                boolean onEnded = state.isIn(VideoState3.ENDED) && trigger == 4;
                 // Rewritten on every evaluation. A state other than ENDED resets it to false with
                 // no token.
                 controller.awaitingAck = onEnded;
@@ -90,14 +90,14 @@ public final class PlayerStateObserver implements Consumer2 {
                 // requirements are satisfied, which are then consumed.
                 if (slotRenderer.requirements.size() == 0) {
                     controller.host.setState(false, 19);
-                    controller.adRequester.dispatch(slotRenderer, controller.adOverlay, null, (ResultCallback) controller.actionFactory.get());
+                    controller.adRequester.dispatch(slotRenderer, controller.adOverlay, null, (CompletionDismissalCallback) controller.actionFactory.get());
                     controller.slotDone = true;
                     return;
                 }
                 RequirementChecker adQueue = controller.adQueue;
                 if (adQueue.isSatisfied(slotRenderer.requirements)) {
                     controller.host.setState(false, 19);
-                    controller.adRequester.dispatch(slotRenderer, controller.adOverlay, null, (ResultCallback) controller.actionFactory.get());
+                    controller.adRequester.dispatch(slotRenderer, controller.adOverlay, null, (CompletionDismissalCallback) controller.actionFactory.get());
                     controller.slotDone = true;
                     adQueue.consume(slotRenderer.requirements);
                 }

@@ -12,7 +12,7 @@ public final class PlayerVisibilityController implements ScopedInitializable, Vi
     private final ProgressTracker playerController;
     private final VisibilityEventSource eventSource;
     private final SubscriptionBag subscriptions;
-    public PlaybackState state = PlaybackState.NEW;
+    public VideoState3 state = VideoState3.NEW;
     private boolean visible;
 
     public PlayerVisibilityController(PlayerHost host, ProgressTracker playerController, VisibilityEventSource eventSource) {
@@ -42,7 +42,7 @@ public final class PlayerVisibilityController implements ScopedInitializable, Vi
      * was actually removed. Ended while visible changes nothing.
      */
     public final void updatePlayback() {
-        if (Objects.equals(state, PlaybackState.ENDED)) {
+        if (Objects.equals(state, VideoState3.ENDED)) {
             if (!visible) {
                 playerController.setStrategy(PAUSE_REQUEST);
             }

@@ -62,7 +62,7 @@ public final class PlayerWidthMacro implements MacroValueProvider, PlaybackEvent
     }
 
     @Override
-    public final void onLayoutChanged(PlaybackState state, VideoData video, PlaybackSession session, String videoId, String trackingId) {
+    public final void onLayoutChanged(VideoState3 state, VideoData video, PlaybackSession session, String videoId, String trackingId) {
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.google.common.collect.ImmutableList;
  * Kind 0 treats owner as a PlayerButtonController, and any other kind treats it as an
  * AutoCaptionsVolumeController. fromPlayer chooses which path handles a success.
  */
-final class PlaylistCallback implements ResultCallback {
+final class PlaylistCallback implements BitmapCallback {
     private final int kind;
     final boolean fromPlayer;
 

@@ -14,7 +14,7 @@ public final class PlaylistPanelController implements PanelBehavior, ScreenLifec
     private Renderer currentRenderer;
     private Renderer previousRenderer;
     private String lastPlaylistId;
-    public LoadState loadState = LoadState.NEW;
+    public LoggingState loadState = LoggingState.NEW;
     public final Navigator navigator;
     private final PanelManager panelManager;
     private final ComponentProvider2 sessionSource;
@@ -140,7 +140,7 @@ public final class PlaylistPanelController implements PanelBehavior, ScreenLifec
         if (this.pendingAction != null) {
             ExperimentFlags2 panelFlags = this.panelFlags;
             if (panelFlags.isEnabled(280, 45856064L, false) ? armed
-                    : loadState.reached(LoadState.LOGGED_ATTACH_WATCH_NEXT)) {
+                    : loadState.isAtLeast(LoggingState.LOGGED_ATTACH_WATCH_NEXT)) {
                 Runnable action = this.pendingAction;
                 action.run();
                 if (panelFlags.isEnabled(280, 45856064L, false) && playlistFlags.isEnabled(23, 45798642L, false)) {

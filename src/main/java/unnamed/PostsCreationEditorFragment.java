@@ -484,7 +484,7 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
             new KeyboardVisibilityTracker(fragment, contentView, visibilityCallback);
             // Every subscription added to this builder is disposed by the loop in onDestroyView. A
             // subscription kept outside it is not released there.
-            ListBuilder listDisposable = new ListBuilder(4);
+            ImmutableList.Builder listDisposable = new ImmutableList.Builder();
             MediaSelectionModel imageLoader = peer1.imageLoader;
             listDisposable.add(imageLoader.observeItems(new MediaItemsConsumer(peer1, 2)));
             listDisposable.add(imageLoader.observeSelection(new MediaSelectionConsumer(peer1, 2)));
@@ -502,7 +502,7 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
                 // The scheduled-post subscriptions are grouped into one DisposableBag entry.
                 // distinctUntilChanged passes on only mapped states that differ from the previous
                 // one.
-                ListBuilder scheduledPollListDisposable = new ListBuilder(4);
+                ImmutableList.Builder scheduledPollListDisposable = new ImmutableList.Builder();
                 scheduledPollListDisposable.add(stateHolder.observeState().map(new StateMapper(4)).distinctUntilChanged()
                         .observeOn(clientBridge).subscribe(new EditorStateConsumer(peer1, 0)));
                 scheduledPollListDisposable.add(((Flowable) stateHolder.errors).observeOn(clientBridge)
@@ -1166,7 +1166,7 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
             peer.linkAttachments.detach(peer.attachmentContainer);
             List lifecycleObservers = peer.lifecycleObserver;
             if (lifecycleObservers != null) {
-                // Assumes the list was built by ListBuilder.build, because the size is read from
+                // Assumes the list was built by ImmutableList.Builder.build, because the size is read from
                 // ArrayFrozenList.
                 int size = ((ArrayFrozenList) lifecycleObservers).size;
                 for (int i = 0; i < size; i++) {
@@ -1370,7 +1370,7 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
                     session.active = true;
                     session.sourceVideoId = sourceVideoId;
                     session.sourceParams = sourceParams;
-                    ListBuilder disposableBuilder = session.disposableBuilder;
+                    ImmutableList.Builder disposableBuilder = session.disposableBuilder;
                     MediaSelectionModel mediaModel = session.mediaModel;
                     disposableBuilder.add(mediaModel.observeItems(new MediaItemsConsumer(session, 1)));
                     disposableBuilder.add(mediaModel.observeProgress(new MediaProgressConsumer(session, 1)));

@@ -80,7 +80,7 @@ public final class PredicateFilter2 implements Predicate2 {
     }
 
     private boolean isVideoPlaying(PlayerStateHolder stateHolder) {
-        return stateHolder.phases.contains(PlaybackPhase.VIDEO_PLAYING);
+        return stateHolder.phases.contains(VideoState3.VIDEO_PLAYING);
     }
 
     /**

@@ -4,7 +4,7 @@ package unnamed;
  * Both types fetch with the context's request key. Type 0 passes the received error context; any
  * other type ignores it and uses the item's current response state.
  */
-public final class PrefetchCallback implements ResultCallback {
+public final class PrefetchCallback implements PlaybackStartCallback {
     final PlaybackCommandHandler prefetcher;
     final PrefetchablePlaybackItem item;
     final PlaybackRequestContext context;

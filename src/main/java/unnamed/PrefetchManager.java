@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Objects;
@@ -69,7 +71,7 @@ public final class PrefetchManager implements Snapshot {
         // Holds the response of the entry before the one being checked, starting with the current
         // video's own.
         Response prefetch = this.currentVideo.getResponse();
-        ListBuilder builder = new ListBuilder(4);
+        ImmutableList.Builder builder = new ImmutableList.Builder();
         int n2 = items.size();
         for (int i = 0; i < n2; i++) {
             PlaylistEntry callback = (PlaylistEntry) items.get(i);
@@ -95,7 +97,7 @@ public final class PrefetchManager implements Snapshot {
             // empty and pendingRequests ends up empty.
             if (currentSession != null && (!loader.flags.shouldCheckBusy() || !currentSession.isBusy())) {
                 // Keep the leading run of requests that may be prefetched
-                ListBuilder allowedBuilder = new ListBuilder(4);
+                ImmutableList.Builder allowedBuilder = new ImmutableList.Builder();
                 Iterator iterator = allowedPlaylist.listIterator(0);
                 while (iterator.hasNext()) {
                     PendingRequest pendingRequest = (PendingRequest) iterator.next();

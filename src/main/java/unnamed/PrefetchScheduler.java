@@ -221,7 +221,7 @@ public final class PrefetchScheduler implements PrefetchService {
             } else {
                 task.failure = th;
                 task.future.run();
-                task.stats.recordEvent(LatencyEvent.PREFETCH_COMMAND_CANCELLED.value);
+                task.stats.recordEvent(LatencyTick.PREFETCH_COMMAND_CANCELLED.value);
                 task.markState(7);
 
                 PrefetchCommand command = task.command;

@@ -24,9 +24,9 @@ import kotlinx.coroutines.flow.transformLatest
  * [slowPollDelay].
  */
 class ProcessImportanceTracker(
-    val settings: TrackerSettings,
+    val settings: FlagReader,
     private val processInfoHolder: ProcessInfoHolder,
-    val config: TrackerConfig,
+    val config: ProcessTrackerConfig,
 ) {
     /**
      * Lazy, so the lifecycle is read once on the first isForeground() call and that answer is
@@ -42,7 +42,7 @@ class ProcessImportanceTracker(
      */
     private val flowState = MutableSharedFlow<Unit>(replay = 1, onBufferOverflow = BufferOverflow.DROP_LATEST)
 
-    val scopedInstance = ProcessStateObserver(this)
+    val scopedInstance = ProcessStateCallbacks(this)
 
     /**
      * onStart starts polling as soon as the flow is collected, without a refresh request.

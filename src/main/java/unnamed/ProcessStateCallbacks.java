@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProcessStateCallbacks implements MemoryTrimCallback, AppStateCallback, VisibilityCallback {
+public final class ProcessStateCallbacks implements MemoryTrimCallback, AppStateCallback, AppVisibilityCallback {
     final ProcessImportanceTracker tracker;
 
     public ProcessStateCallbacks(ProcessImportanceTracker processLifecycleController) {

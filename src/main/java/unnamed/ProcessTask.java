@@ -123,7 +123,7 @@ public final class ProcessTask implements TaskAction {
                 } else {
                     Object primary2 = primary;
                     // Blocks for up to one hour while the chained steps complete.
-                    return (Integer) FutureCallbacks.awaitResult(CallbackFutures.chain(CallbackFutures.transform(CallbackFutures.chain(((MediaController) ((FrameSink) primary2).mediaController).prepare(null), new PayloadFunction(payloadId, 11), MoreExecutors.directExecutor()), new PayloadTransform(primary2, payloadId, 0), MoreExecutors.directExecutor()), new PayloadAction(this, rendererClassName, 0, null), MoreExecutors.directExecutor()), 1L, TimeUnit.HOURS, 1);
+                    return (Integer) FutureCallbacks.awaitResult(CallbackFutures.chain(CallbackFutures.transform(CallbackFutures.chain(((MediaController) ((FrameSink) primary2).mediaController).getData(null), new PayloadFunction(payloadId, 11), MoreExecutors.directExecutor()), new PayloadTransform(primary2, payloadId, 0), MoreExecutors.directExecutor()), new PayloadAction(this, rendererClassName, 0, null), MoreExecutors.directExecutor()), 1L, TimeUnit.HOURS, 1);
                 }
             case 5: {
                 String identityId = bundle.getString("identityId");

@@ -20,12 +20,12 @@ import com.google.protobuf.GeneratedExtensionRegistryLite;
  */
 public final class ProductsInVideoController {
   private final ElementResolver elementParser;
-  public final AccountStore eventLogger;
+  public final EntityStore eventLogger;
   public final ChallengeProvider accountProvider;
   public final Map productsByKey = new HashMap();
   public boolean enabled = false;
 
-  public ProductsInVideoController(AccountStore eventLogger, ChallengeProvider accountProvider, cl activityHost, ExperimentFlags2 flags, ElementResolver elementParser) {
+  public ProductsInVideoController(EntityStore eventLogger, ChallengeProvider accountProvider, cl activityHost, ExperimentFlags2 flags, ElementResolver elementParser) {
     this.eventLogger = eventLogger;
     this.accountProvider = accountProvider;
     this.elementParser = elementParser;

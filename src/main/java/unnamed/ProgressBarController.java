@@ -122,7 +122,7 @@ public final class ProgressBarController implements PlayerControlsListener {
     }
 
     @Override
-    public final void onConfigChanged(ConfigEvent configEvent) {
+    public final void onConfigChanged(DisplayState configEvent) {
     }
 
     @Override

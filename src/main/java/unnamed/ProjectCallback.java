@@ -12,7 +12,7 @@ import java.util.Optional;
  * casts it to, or onResult throws ClassCastException. flag means something different in each
  * branch.
  */
-public final class ProjectCallback implements ResultCallback {
+public final class ProjectCallback implements AdCallback {
     private final int kind;
     public final Object target;
     public final boolean flag;

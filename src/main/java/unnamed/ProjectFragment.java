@@ -374,8 +374,8 @@ public final class ProjectFragment extends HiltComponentFragment implements HasP
       // project-update subscription from onActivityCreated.
       DispatcherConfig clearcutLogger = peer.clearcutLogger;
       VisualElementType listenerKey = VisualElementType.of(145188);
-      VisibilityTracker visibilityTracker =
-          new VisibilityTracker(clearcutLogger, listenerKey);
+      ItemTracker visibilityTracker =
+          new ItemTracker(clearcutLogger, listenerKey);
       visibilityTracker.dispatchAttach();
       CompositeDisposable disposableBag = peer.lifecycleSubscriptions;
       disposableBag.clear();

@@ -167,7 +167,7 @@ public final class ProjectListAdapter extends RecyclerAdapterBase2 {
    * ActionMetadata extension holds the id and enabled flag.
    */
   public final void logItemAction(ProjectItem item, String id, boolean enabled) {
-    VisibilityTracker visibilityTracker =
+    VisualElement visibilityTracker =
         clearcutLogger.visibilityTrackerFor(PermissionStates.fromCode(145187));
     visibilityTracker.setVisible(true);
     visibilityTracker.trackingParams = buildClickMetadata(item, id);

@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentActivity;
  * Finishes editor setup after a project load. It renders a pending comment sticker, replays effect
  * asset selections, and moves project-state broadcasting to the new handle.
  */
-public final class ProjectLoadedConsumer implements ResultCallback {
+public final class ProjectLoadedConsumer implements Consumer2 {
     public final EditorController viewModel;
 
     public ProjectLoadedConsumer(EditorController viewModel) {

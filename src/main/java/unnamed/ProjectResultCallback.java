@@ -14,7 +14,7 @@ import java.util.concurrent.CancellationException;
  * Dispatches on kind. Each kind fixes both the type of target and the type of the result, and a
  * mismatched pair throws ClassCastException.
  */
-final public class ProjectResultCallback implements ResultCallback {
+final public class ProjectResultCallback implements AdCallback {
     private final int kind;
     public final Object target;
 

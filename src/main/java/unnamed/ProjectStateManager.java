@@ -58,10 +58,10 @@ public final class ProjectStateManager {
     public volatile ImmutableList projectListCache;
     public final BehaviorProcessor projects;
     public volatile DraftSaveAction saveAction = DraftSaveAction.SHORTS_CREATION_DRAFT_SAVE_ACTION_AUTOMATIC;
-    public final Aggregator uuidGenerator;
+    public final UuidGenerator uuidGenerator;
     public final Executor worker;
 
-    public ProjectStateManager(Aggregator aggregator, AccountTokenFetcher accountTokenFetcher, TimeSource timeSource, ExperimentFlags experimentFlags, CreationAnalytics creationAnalytics, CacheDirectoryProvider cacheDirectoryProvider, Provider dependencyHolder, Executor executor) {
+    public ProjectStateManager(UuidGenerator aggregator, AccountTokenFetcher accountTokenFetcher, TimeSource timeSource, ExperimentFlags experimentFlags, CreationAnalytics creationAnalytics, CacheDirectoryProvider cacheDirectoryProvider, Provider dependencyHolder, Executor executor) {
         this.projects = BehaviorProcessor.create();
         this.drafts = BehaviorProcessor.create();
         this.uuidGenerator = aggregator;

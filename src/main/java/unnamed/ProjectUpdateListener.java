@@ -23,7 +23,7 @@ import com.google.common.util.concurrent.FluentFuture;
  * Handles the prepared composed video. It pushes the size, URI and duration into EditorModel, then
  * starts loading the editor draft.
  */
-public final class ProjectUpdateListener implements ResultCallback {
+public final class ProjectUpdateListener implements Consumer2 {
 
     public final EditorModel viewModel;
     public final PhotoItem projectState;

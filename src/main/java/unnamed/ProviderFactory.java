@@ -57,7 +57,7 @@ public final class ProviderFactory implements ValueSupplier {
 				// name) mark which fields are set.
 				if (configInstance.flags.getFlag(30, 45400787L, false)) {
 					String name = (String)configInstance.nameProvider.get();
-					Diagnostics diagnostics = configInstance.diagnostics;
+					LoggingSession diagnostics = configInstance.diagnostics;
 					diagnostics.setName(name);
 					MessageBuilder createBuilder = LatencyEvent.DEFAULT_INSTANCE.newBuilderForType();
 					createBuilder.copyOnWriteInstance();

@@ -26,7 +26,7 @@ public final class ProxyProvider implements ValueProvider {
             case 0:
                 return (Value) ((ValueHolder) source).value;
             case 1:
-                return (Value) ((ValueSource) source).get();
+                return (Value) ((javax.inject.Provider) source).get();
             case 2:
                 return (Value) ((PlaylistController) source).getValue();
             case 3:

@@ -1,10 +1,10 @@
 package unnamed;
 
 final class RecordedTick {
-  public final LatencyEvent tick;
+  public final LatencyTick tick;
   public final long timestampMillis;
 
-  public RecordedTick(LatencyEvent tick, long timestampMillis) {
+  public RecordedTick(LatencyTick tick, long timestampMillis) {
     this.tick = tick;
     this.timestampMillis = timestampMillis;
   }

@@ -5,9 +5,9 @@ import java.util.function.Consumer;
 public final class RecordingConsumer implements Consumer {
   public final StartupLatencyLogger logger;
   public final int flagId;
-  public final LatencyEvent event;
+  public final LatencyTick event;
 
-  public RecordingConsumer(StartupLatencyLogger startupLatencyLogger, int i, LatencyEvent latencyEvent) {
+  public RecordingConsumer(StartupLatencyLogger startupLatencyLogger, int i, LatencyTick latencyEvent) {
     this.logger = startupLatencyLogger;
     this.flagId = i;
     this.event = latencyEvent;

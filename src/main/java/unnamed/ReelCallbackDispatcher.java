@@ -21,7 +21,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * argument must be, and a mismatch throws ClassCastException. Ids 0 to 3 forward the payload to a
  * ReelPlayerListener.
  */
-public final class ReelCallbackDispatcher implements ResultCallback {
+public final class ReelCallbackDispatcher implements AdCallback {
 
 
     private final int id;

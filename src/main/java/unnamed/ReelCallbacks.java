@@ -49,7 +49,7 @@ public final class ReelCallbacks implements Function1 {
             case 7:
                 PlayerStateEvent playerStateEvent = (PlayerStateEvent) obj;
                 playerStateEvent.getClass();
-                return Boolean.valueOf(playerStateEvent.state == VideoPlaybackState.VIDEO_PLAYING);
+                return Boolean.valueOf(playerStateEvent.state == VideoState3.VIDEO_PLAYING);
             case 8:
                 Logger2.log("ReelCaptionOnMute", 6, "Error in state management stream", (Throwable) obj);
                 return Unit.INSTANCE;

@@ -14,6 +14,7 @@ import java.util.Objects;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
+import io.reactivex.Scheduler;
 
 /**
  * What each field holds depends on the constructor. The caption history methods cast experiments
@@ -29,7 +30,7 @@ public final class ReelCaptionOnMuteController{
     public final Object dedupeSet;
     public Object captionMuteState;
 
-    public ReelCaptionOnMuteController(PlayerStateSource playerState, CaptionTrackSource trackSource, WorkScheduler scheduler) {
+    public ReelCaptionOnMuteController(PlayerStateSource playerState, CaptionTrackSource trackSource, Scheduler scheduler) {
         playerState.getClass();
         trackSource.getClass();
         scheduler.getClass();

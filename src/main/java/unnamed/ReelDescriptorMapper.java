@@ -29,7 +29,7 @@ public final class ReelDescriptorMapper implements DescriptorMapper {
   @Override
   public final PlaybackStartDescriptor attachSequenceInfo(
           PlaybackStartDescriptor mDescriptor) {
-    PlayerResponse playerResponse = mDescriptor.playerResponse;
+    Command playerResponse = mDescriptor.endpoint;
     
     // The tracker is prepared only when metadata is enabled and unsuppressed, the tracker and the
     // response are non-null, and the tracker is not suppressed.
@@ -49,18 +49,18 @@ public final class ReelDescriptorMapper implements DescriptorMapper {
       // Building from the existing response keeps its other fields. Bit 1 marks the token as set.
       ExtendableMessageBuilder responseBuilder = (ExtendableMessageBuilder) playerResponse.toBuilder();
       responseBuilder.copyOnWriteInstance();
-      PlayerResponse instance = (PlayerResponse) responseBuilder.instance();
-      instance.bitField |= 1;
-      instance.trackingToken = trackingId;
-      PlayerResponse updatedResponse = (PlayerResponse) responseBuilder.build();
-      MessageBuilder descriptorBuilder = mDescriptor.toBuilder();
-      descriptorBuilder.playerResponse = updatedResponse;
+      Command instance = (Command) responseBuilder.instance();
+      instance.bitField0 |= 1;
+      instance.clickTrackingParams = trackingId;
+      Command updatedResponse = (Command) responseBuilder.build();
+      EventBuilder descriptorBuilder = mDescriptor.newBuilder();
+      descriptorBuilder.endpoint = updatedResponse;
       mDescriptor = descriptorBuilder.build();
     } else {
       // The session id is fetched even when no response exists to receive it.
       String userId = sessionHolder.getSessionData().getSessionId();
       int playlistIndex = index;
-      PlayerResponse currentResponse = mDescriptor.playerResponse;
+      Command currentResponse = mDescriptor.endpoint;
       if (currentResponse != null) {
         MessageBuilder userDataBuilder = ExtensionBuilders.createOfflineBuilder(currentResponse);
         userDataBuilder.copyOnWriteInstance();
@@ -74,14 +74,14 @@ public final class ReelDescriptorMapper implements DescriptorMapper {
         instance1.bitField |= 2;
         instance1.playlistIndex = playlistIndex;
         // Playback state and params are copied explicitly onto the fresh builder.
-        MessageBuilder descriptorBuilder = mDescriptor.newBuilder();
+        EventBuilder descriptorBuilder = mDescriptor.newBuilder();
         ExtendableMessageBuilder responseBuilder = (ExtendableMessageBuilder) currentResponse.toBuilder();
         responseBuilder.setExtension(ExtensionKeyDescriptor.EXTENSION, (OfflineExtension) userDataBuilder.build());
-        descriptorBuilder.playerResponse = (PlayerResponse) responseBuilder.build();
-        descriptorBuilder.playbackState = mDescriptor.getPlaybackState();
-        descriptorBuilder.playbackParams = mDescriptor.getPlaybackParams();
+        descriptorBuilder.endpoint = (Command) responseBuilder.build();
+        descriptorBuilder.startDescriptor = mDescriptor.getStartDescriptor();
+        descriptorBuilder.playbackHints = mDescriptor.getPlaybackHints();
         PlaybackStartDescriptor updated = descriptorBuilder.build();
-        updated.withPlaybackData(mDescriptor);
+        updated.copyStateFrom(mDescriptor);
         mDescriptor = updated;
       }
     }

@@ -125,9 +125,9 @@ public final class ReelEventConsumer implements ValueConsumer {
                 PlayerStateChange stateChange = (PlayerStateChange) value;
                 synchronized (fragment.lock) {
                     // Any state at or after PLAYBACK_LOADED in enum order counts as loaded, so
-                    // reordering VideoState changes this result. onPlaybackStateChanged runs for
+                    // reordering VideoState3 changes this result. onPlaybackStateChanged runs for
                     // every change, still inside the lock.
-                    if (stateChange.state.ordinal() >= VideoState.PLAYBACK_LOADED.ordinal()) {
+                    if (stateChange.state.ordinal() >= VideoState3.PLAYBACK_LOADED.ordinal()) {
                         flag = true;
                     }
                     fragment.playbackLoaded = flag;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ReelFlagCallback implements ResultCallback {
+public final class ReelFlagCallback implements AdCallback {
     public final int key;
     public final boolean enabled;
 

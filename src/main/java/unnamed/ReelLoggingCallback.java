@@ -7,7 +7,7 @@ import com.google.common.flogger.FluentLogger;
  * id selects the reaction to a result. 0 and 2 notify a ReelPlayerListener. 1, 4 and every id not
  * listed log the result as the error cause, and 3 logs a fixed message.
  */
-public final class ReelLoggingCallback implements ResultCallback {
+public final class ReelLoggingCallback implements AdCallback {
 
     private final int id;
 

@@ -106,7 +106,7 @@ public final class ReelOverlayController {
         // ClientEventMessage and logs it immediately.
         if (clientExperimentLogger.useDelayedLogging) {
             ClearcutEvent event = clientExperimentLogger.createEvent(builder, ClientEventContext.GENERIC_CLIENT_EXPERIMENT_EVENT);
-            DelayedEventSink sink = event.context.delayedSink;
+            DelayedEventSink sink = event.logger.sink;
             event.startTime = sink.getStartTime();
             sink.addListener(event);
         } else {

@@ -33,6 +33,7 @@ import com.google.common.collect.ImmutableList;
 import io.reactivex.Flowable;
 import io.reactivex.Observable;
 import io.reactivex.BackpressureStrategy;
+import io.reactivex.Scheduler;
 
 /**
  * Overlay drawn over one reel item. It owns the progress bar, the speed-up and status indicators,
@@ -105,7 +106,7 @@ public final class ReelOverlayView extends ReelBaseView implements PlayerOverlay
             ReelPlayerController3 reelPlayerController3, PlayerFeatureFlags featureFlags,
             ImageRequestManager imageRequestManager, PlayerAccessibilityConfig accessibilityConfig,
             AdOverlayBinder adOverlayBinder, PlaybackHost eventSource, OfflineLogger offlineLogger,
-            LayoutHost layoutHost, EventRouter eventRouter, MetadataHolder metadataHolder,
+            LayoutHost layoutHost, PanelHostFactory eventRouter, MetadataHolder metadataHolder,
             TouchControllerFactory componentFactory, ModeSwitcherHolder modeSwitcherHolder,
             PanelController panelController, Executor executor, Optional optional,
             ReelHost reelHost, ClearModeSink clearModeSink, ClearModeController clearModeController,
@@ -227,7 +228,7 @@ public final class ReelOverlayView extends ReelBaseView implements PlayerOverlay
         LazyProvider hostProvider = componentHolder.hostProvider;
         ClearModeController overlayClearMode = (ClearModeController) componentHolder.clearModeProvider.get();
         overlayClearMode.getClass();
-        WorkScheduler scheduler = (WorkScheduler) componentHolder.schedulerProvider.get();
+        Scheduler scheduler = (Scheduler) componentHolder.schedulerProvider.get();
         scheduler.getClass();
         PanelController overlayPanel = (PanelController) componentHolder.panelControllerProvider.get();
         overlayPanel.getClass();
@@ -296,7 +297,7 @@ public final class ReelOverlayView extends ReelBaseView implements PlayerOverlay
             // twice does not stack handlers.
             overlayController.disposeSubscriptions();
             Object stream = overlayController.playbackSource.state.updates;
-            WorkScheduler scheduler = overlayController.scheduler;
+            Scheduler scheduler = overlayController.scheduler;
             // Updates are delivered on the controller's scheduler. Failures go to the error logger
             // instead of ending the stream unhandled.
             overlayController.updatesSubscription = ((Flowable) stream).observeOn(scheduler)

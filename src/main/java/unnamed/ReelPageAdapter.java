@@ -534,7 +534,7 @@ public final class ReelPageAdapter extends oa implements ViewportListener {
   }
 
   // Iterates all pages safely
-  public final void forEachPage(ResultCallback callback) {
+  public final void forEachPage(Consumer2 callback) {
     // The callback runs with lock held. Changing items from inside it makes the list iterator
     // throw ConcurrentModificationException.
     synchronized (lock) {

@@ -791,7 +791,7 @@ public final class ReelPlaybackController extends AdSlotLayoutManager
     public final void onVideoFormatChanged(VideoFormatEvent event) {}
 
     @Override
-    public final void onPlaybackStarted(PlaybackState state, PlaybackPosition position, AudioTrack track, String videoId, String playlistId) {}
+    public final void onPlaybackStarted(VideoState3 state, PlaybackPosition position, AudioTrack track, String videoId, String playlistId) {}
 
     @Override
     public final void onPlaybackProgress(String videoId, long position, long buffered, long duration, boolean live) {}

@@ -6,7 +6,7 @@ import com.google.android.libraries.youtube.common.ui.preferences.ProtoDataStore
  * id picks the action: 0 is a state change, 1 a failure revert, 2 a video change, and any other
  * value a message. source must match the type its case casts to, or ClassCastException is thrown.
  */
-public final class ReelPositionCallback implements ResultCallback {
+public final class ReelPositionCallback implements AdCallback {
     private final int id;
     public final int position;
     public final Object source;

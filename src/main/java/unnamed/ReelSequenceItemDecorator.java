@@ -6,7 +6,7 @@ import com.google.protobuf.ByteString;
  * Decorates a start descriptor. It may first cache the inline response, then either sets tracking
  * params on the command or attaches the session id and sequence index.
  */
-public final class ReelSequenceItemDecorator implements ItemDecorator {
+public final class ReelSequenceItemDecorator implements DescriptorMapper {
    private final ByteString trackingParams;
    private final int sequenceIndex;
    private final PlayerFeatureFlags flags;
@@ -22,7 +22,7 @@ public final class ReelSequenceItemDecorator implements ItemDecorator {
    }
 
    @Override
-   public final PlaybackStartDescriptor decorate(PlaybackStartDescriptor commandDescriptor) {
+   public final PlaybackStartDescriptor attachSequenceInfo(PlaybackStartDescriptor commandDescriptor) {
       Command command = commandDescriptor.endpoint;
       PlayerFeatureFlags p = this.flags;
       // Caching needs all five conditions; offlineHelper may be null.
@@ -37,8 +37,8 @@ public final class ReelSequenceItemDecorator implements ItemDecorator {
          ExtendableMessageBuilder builder = (ExtendableMessageBuilder)command.toBuilder();
          builder.copyOnWriteInstance();
          Command updated = (Command)builder.instance();
-         updated.b |= 1;
-         updated.c = trackingParams;
+         updated.bitField0 |= 1;
+         updated.clickTrackingParams = trackingParams;
          updated = (Command)builder.build();
          EventBuilder commandBuilder = commandDescriptor.newBuilder();
          commandBuilder.endpoint = updated;
@@ -72,7 +72,7 @@ public final class ReelSequenceItemDecorator implements ItemDecorator {
             ExtendableMessageBuilder enrichedResponseCommand = (ExtendableMessageBuilder)responseCommand.toBuilder();
             enrichedResponseCommand.e(ReelPlaybackInfoExtension.extension, playbackInfo);
             Command enriched = (Command)enrichedResponseCommand.build();
-            enrichedResponseCommandBuilder.command = enriched;
+            enrichedResponseCommandBuilder.endpoint = enriched;
             enrichedResponseCommandBuilder.startDescriptor = commandDescriptor.getStartDescriptor();
             enrichedResponseCommandBuilder.playbackHints = commandDescriptor.getPlaybackHints();
             PlaybackStartDescriptor enrichedCommand = enrichedResponseCommandBuilder.build();

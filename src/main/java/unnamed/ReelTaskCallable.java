@@ -153,7 +153,7 @@ public final class ReelTaskCallable implements Callable {
       case 16:
         ControllerCallback callback = new ControllerCallback(this.secondary, this.primary, 19, null);
         Executor executor = MoreExecutors.directExecutor();
-        return Completer.wrapFuture(((MediaController) ((UploadManager) this.secondary).runner).submit(callback, executor));
+        return Completer.wrapFuture(((MediaController) ((UploadManager) this.secondary).runner).updateData(callback, executor));
       case 17:
         int i = 1;
         // A previous state is accepted only with status 0, 5, 6 or 7; any other status throws

@@ -394,9 +394,9 @@ public abstract class ReelWatchCommandBase implements CommandResolver {
       // The descriptor is built from currentEndpoint after any rebuild, so it carries the merged
       // renderer.
       EventBuilder builder = new EventBuilder();
-      builder.command = currentEndpoint;
-      builder.c(isSpecialSequence);
-      PlaybackStartDescriptor descriptor = builder.a();
+      builder.endpoint = currentEndpoint;
+      builder.setSpecialSequence(isSpecialSequence);
+      PlaybackStartDescriptor descriptor = builder.build();
       int flagIdBase = FlagIds.a;
       // This call has an effect only when isCacheEnabled also holds; applyStartupCache checks that
       // itself.
@@ -543,7 +543,7 @@ public abstract class ReelWatchCommandBase implements CommandResolver {
       if(this.isCacheEnabled()) {
          FlagReader flagReader = this.flagReader;
          int flagIdBase = FlagIds.a;
-         if(flagReader.d(1073815599) && this.arsrListener.matchesVideo(context.x())) {
+         if(flagReader.d(1073815599) && this.arsrListener.matchesVideo(context.getVideoId())) {
             return true;
          }
       }
@@ -557,8 +557,8 @@ public abstract class ReelWatchCommandBase implements CommandResolver {
          // pendingState is read once, so the null check and the merge see the same object.
          PendingPlayback pendingState = (PendingPlayback)arsrListener.pendingState.get();
          Object cachedState = pendingState != null?pendingState.c:null;
-         if(cachedState != null && arsrListener.matchesVideo(context.x())) {
-            context.B((PlaybackStartDescriptor)cachedState);
+         if(cachedState != null && arsrListener.matchesVideo(context.getVideoId())) {
+            context.copyStateFrom((PlaybackStartDescriptor)cachedState);
          }
       }
    }
@@ -570,7 +570,7 @@ public abstract class ReelWatchCommandBase implements CommandResolver {
    private final void dispatchRequest(PlaybackStartDescriptor context) {
       if(this.featureFlags.bx()) {
          PlaybackResolution resolution = this.playbackResolver.i().a(context);
-         ExtendableMessage payload = context.b;
+         ExtendableMessage payload = context.endpoint;
          if(resolution instanceof ReelPlaybackResolution) {
             ReelPlaybackResolution reelResolution = (ReelPlaybackResolution)resolution;
             if(payload != null) {

@@ -268,7 +268,7 @@ public final class ReelsPlaybackTrackerPingHandler implements ReelPlaybackListen
     }
 
     @Override
-    public final void onLayoutChanged(PlaybackState state, VideoData video, PlaybackSession session, String videoId, String trackingId) {
+    public final void onLayoutChanged(VideoState3 state, VideoData video, PlaybackSession session, String videoId, String trackingId) {
     }
 
     @Override

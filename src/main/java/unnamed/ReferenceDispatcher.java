@@ -155,7 +155,7 @@ public final class ReferenceDispatcher extends FunctionReferenceImpl implements 
                         return Unit.INSTANCE;
                     }
                     PlaybackStartDescriptor errorContext = videoComponent.getErrorContext();
-                    Command command = errorContext != null ? errorContext.command : null;
+                    Command command = errorContext != null ? errorContext.endpoint : null;
                     // The state is reset before the new page opens, so currentEntry,
                     // params.pageRequest and pending end up describing only this video.
                     stateManager.resetState();
@@ -340,7 +340,7 @@ public final class ReferenceDispatcher extends FunctionReferenceImpl implements 
                 PlaybackSequencer sequencer = (PlaybackSequencer) this.receiver;
                 // Runs onPlaybackLoaded only while the flag reads false (its default) and the
                 // stage is present.
-                if (!sequencer.context.flags.getBooleanFlag(45807462L, false) && event.state.hasState(SequencerStage.VIDEO_PLAYBACK_LOADED)) {
+                if (!sequencer.context.flags.getBooleanFlag(45807462L, false) && event.state.hasState(VideoState3.VIDEO_PLAYBACK_LOADED)) {
                     sequencer.onPlaybackLoaded();
                     return Unit.INSTANCE;
                 }
@@ -363,7 +363,7 @@ public final class ReferenceDispatcher extends FunctionReferenceImpl implements 
                 event.getClass();
                 PagePlaybackController controller = (PagePlaybackController) this.receiver;
                 // Pending items are applied only if an update is pending and playback has loaded.
-                if (controller.pendingUpdate && event.state.hasState(SequencerStage.VIDEO_PLAYBACK_LOADED)) {
+                if (controller.pendingUpdate && event.state.hasState(VideoState3.VIDEO_PLAYBACK_LOADED)) {
                     controller.applyPendingItems();
                     return Unit.INSTANCE;
                 }

@@ -90,8 +90,8 @@ public final class RelatedItemsPresenter implements ConfigurationAware, PanelIte
         if (experimentFlags3 != null && experimentFlags3.has(PlayerStateType.SUPPRESSED)) return;
 
         ValueProvider watchStateRef = this.watchState;
-        boolean isMinimized = ((MiniplayerState) watchStateRef.get()).isMinimized();
-        boolean isCollapsed = ((MiniplayerState) watchStateRef.get()).isCollapsed();
+        boolean isMinimized = ((WatchStateMachine) watchStateRef.get()).isMinimized();
+        boolean isCollapsed = ((WatchStateMachine) watchStateRef.get()).isCollapsed();
         LoadTracker watchFlags = (LoadTracker) this.logger.get();
         // Marks the load as visible only when the player is neither minimized nor collapsed.
         watchFlags.mark("related-items", !isMinimized && !isCollapsed);
@@ -149,8 +149,8 @@ public final class RelatedItemsPresenter implements ConfigurationAware, PanelIte
         this.disposables.add(subscription);
 
         ValueProvider watchStateRef = this.watchState;
-        MiniplayerState miniplayerState = (MiniplayerState) watchStateRef.get();
-        Flowable stateChanges = miniplayerState.stateChanges;
+        WatchStateMachine miniplayerState = (WatchStateMachine) watchStateRef.get();
+        Flowable stateChanges = miniplayerState.stateObservable;
 
         StateFunction stateFunction2 = new StateFunction(this, 2);
         DownloadsEventDispatcher dispatcher2 = new DownloadsEventDispatcher(stateFunction2, 19);

@@ -42,7 +42,7 @@ public final class RequestErrorHandler implements ErrorListener {
                     }
                 }
                 HandshakeConfig config = (HandshakeConfig) payload;
-                EventBus eventBus = config.logger;
+                ErrorEventLogger eventBus = config.logger;
                 Object callbackReceiver = receiver;
                 // Error 13 is recorded and the callback told even when the error is null.
                 eventBus.logError(13, 1, error);

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Ref;
  * One callback type serving many callers; caseId picks the branch, and what target and payload
  * hold depends on that branch.
  */
-public final class ResolverCallback implements ResultCallback {
+public final class ResolverCallback implements Consumer2 {
     public final Object target;
     public final Object payload;
     private final int caseId;
@@ -97,7 +97,7 @@ public final class ResolverCallback implements ResultCallback {
                 } else {
                     eligible = true;
                 }
-                ((ResultCallback) this.payload).accept(eligible);
+                ((Consumer2) this.payload).accept(eligible);
                 return;
             case 3:
                 PromptState laterPromptState = (PromptState) object;
@@ -110,7 +110,7 @@ public final class ResolverCallback implements ResultCallback {
                 } else if (panelBinder.host.now().toEpochMilli() < laterPromptState.lastShownMillis + TimeUnit.HOURS.toMillis(24L)) {
                     eligibleLater = false;
                 }
-                ((ResultCallback) this.payload).accept(eligibleLater);
+                ((Consumer2) this.payload).accept(eligibleLater);
                 return;
             case 4:
                 ((CommandResponder) this.target).handleResponse((RequestContext) this.payload, (ResponseData) object);
@@ -221,7 +221,7 @@ public final class ResolverCallback implements ResultCallback {
                 // otherwise a plain client event message is logged.
                 if (eventLogger.clearcutEnabled) {
                     ClearcutEvent event = eventLogger.createEvent(((TransactionEventSource) transactionSource).eventPayload(), ClientEventContext.TRANSACTION_FLOW_FAILED);
-                    DelayedEventSink eventSink = event.context.eventSink;
+                    DelayedEventSink eventSink = event.logger.sink;
                     event.startTime = eventSink.getStartTime();
                     eventSink.addListener(event);
                 } else {
@@ -261,7 +261,7 @@ public final class ResolverCallback implements ResultCallback {
                     FlowEventLogger eventLogger2 = (FlowEventLogger) pauseHandler.eventLogger;
                     if (eventLogger2.clearcutEnabled) {
                         ClearcutEvent event2 = eventLogger2.createEvent(flowEvent.toPauseEventBuilder(), ClientEventContext.YPC_PAUSE_FLOW_FAILED);
-                        DelayedEventSink eventSink2 = event2.context.eventSink;
+                        DelayedEventSink eventSink2 = event2.logger.sink;
                         event2.startTime = eventSink2.getStartTime();
                         eventSink2.addListener(event2);
                         return;
@@ -294,7 +294,7 @@ public final class ResolverCallback implements ResultCallback {
                     FlowEventLogger eventLogger3 = (FlowEventLogger) pauseHandler2.eventLogger;
                     if (eventLogger3.clearcutEnabled) {
                         ClearcutEvent event3 = eventLogger3.createEvent(((ConnectionInfoBuilder) pendingFlowEvent).toPauseEventBuilder(), ClientEventContext.YPC_PAUSE_FLOW_SUCCEEDED);
-                        DelayedEventSink eventSink3 = event3.context.eventSink;
+                        DelayedEventSink eventSink3 = event3.logger.sink;
                         event3.startTime = eventSink3.getStartTime();
                         eventSink3.addListener(event3);
                     } else {
@@ -331,7 +331,7 @@ public final class ResolverCallback implements ResultCallback {
                     FlowEventLogger eventLogger4 = (FlowEventLogger) resumeHandler.eventLogger;
                     if (eventLogger4.clearcutEnabled) {
                         ClearcutEvent event4 = eventLogger4.createEvent(resumeFlowEvent.toResumeEventBuilder(), ClientEventContext.YPC_RESUME_FLOW_FAILED);
-                        DelayedEventSink eventSink4 = event4.context.eventSink;
+                        DelayedEventSink eventSink4 = event4.logger.sink;
                         event4.startTime = eventSink4.getStartTime();
                         eventSink4.addListener(event4);
                         return;
@@ -357,7 +357,7 @@ public final class ResolverCallback implements ResultCallback {
                     FlowEventLogger eventLogger5 = (FlowEventLogger) resumeHandler2.eventLogger;
                     if (eventLogger5.clearcutEnabled) {
                         ClearcutEvent event5 = eventLogger5.createEvent(((ConnectionInfoBuilder) pendingResumeEvent).toResumeEventBuilder(), ClientEventContext.YPC_RESUME_FLOW_SUCCEEDED);
-                        DelayedEventSink eventSink5 = event5.context.eventSink;
+                        DelayedEventSink eventSink5 = event5.logger.sink;
                         event5.startTime = eventSink5.getStartTime();
                         eventSink5.addListener(event5);
                     } else {

@@ -16,7 +16,7 @@ public final class ResponseFilter2 implements Predicate2 {
     @Override
     public final boolean test(Object event) {
         PlayerStateChange typedEvent = (PlayerStateChange) event;
-        VideoState2 state = typedEvent.state;
+        VideoState3 state = typedEvent.state;
         return filter.test(state);
     }
 }

@@ -89,7 +89,7 @@ public final class RestoreContextLogger {
             msg3.presenceBits = 4 | msg3.presenceBits;
             msg3.success = hasLock;
             ClearcutEvent event = clientLogger.newEvent(builder, ClientEventContext.RESTORE_CONTEXT_EVENT);
-            DelayedEventSink bridge = event.owner.sink;
+            DelayedEventSink bridge = event.logger.sink;
             // The start time is set before the event is handed to the sink.
             event.startTime = bridge.getStartTime();
             bridge.addListener(event);

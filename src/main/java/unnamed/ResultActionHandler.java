@@ -178,25 +178,25 @@ public final class ResultActionHandler implements Consumer {
             }
             case 6: {
                 PlayerStateChange playerStateChange = (PlayerStateChange) event;
-                VideoState2 state = playerStateChange.state;
+                VideoState3 state = playerStateChange.state;
                 Object target = this.target;
                 // Only the first contained state acts, checked in the order ENDED,
                 // PLAYBACK_PENDING, VIDEO_PLAYING. The first two act only in end-of-video mode.
-                if (state.contains(VideoState2.ENDED)) {
+                if (state.contains(VideoState3.ENDED)) {
                     SleepTimerController sleepTimerController = (SleepTimerController) target;
                     if (sleepTimerController.currentState == CountdownState.ACTIVE_END_OF_VIDEO) {
                         sleepTimerController.pause();
                         return;
                     }
                     break;
-                } else if (state.contains(VideoState2.PLAYBACK_PENDING)) {
+                } else if (state.contains(VideoState3.PLAYBACK_PENDING)) {
                     SleepTimerController sleepTimerController = (SleepTimerController) target;
                     if (sleepTimerController.currentState == CountdownState.ACTIVE_END_OF_VIDEO) {
                         sleepTimerController.stop(true);
                         return;
                     }
                     break;
-                } else if (state.contains(VideoState2.VIDEO_PLAYING)) {
+                } else if (state.contains(VideoState3.VIDEO_PLAYING)) {
                     SleepTimerController sleepTimerController = (SleepTimerController) target;
                     ExperimentFlags4 experimentFlags = sleepTimerController.experimentFlags;
                     // Playback clears the paused flag unless this flag is on.

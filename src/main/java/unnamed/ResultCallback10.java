@@ -206,7 +206,7 @@ public final class ResultCallback10 implements ResultConsumer {
                 layout.setVisibility(8);
             }
             case 11 -> {
-                EventRouter oneOfEvent = (EventRouter) result;
+                KeyedPayload oneOfEvent = (KeyedPayload) result;
                 Object fragment = target;
                 VoiceSearchPromoPeer fragmentObj = (VoiceSearchPromoPeer) fragment;
                 fragmentObj.promoRenderer = (PromoRenderer) oneOfEvent.payload;
@@ -258,7 +258,7 @@ public final class ResultCallback10 implements ResultConsumer {
                 }
             }
             case 14 -> {
-                EventRouter oneOfEvent = (EventRouter) result;
+                KeyedPayload oneOfEvent = (KeyedPayload) result;
                 Object activity = target;
                 VoiceSearchActivity voiceActivity = (VoiceSearchActivity) activity;
                 voiceActivity.promoRenderer = (PromoRenderer) oneOfEvent.payload;

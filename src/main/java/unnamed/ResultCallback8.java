@@ -224,7 +224,7 @@ public final class ResultCallback8 implements AsyncResultListener {
             if (resolveResponse != null && (resolveResponse.bitField0 & 2) != 0) {
                 CommandDispatcher shareDispatcher = openShareCommandResolver.commandSink;
                 Endpoint resolvedEndpoint = resolveResponse.endpoint;
-                shareDispatcher.execute(resolvedEndpoint == null ? Endpoint.DEFAULT_INSTANCE : resolvedEndpoint);
+                shareDispatcher.dispatch(resolvedEndpoint == null ? Endpoint.DEFAULT_INSTANCE : resolvedEndpoint);
             } else {
                 Object shareCommandObject = this.operandB;
                 axwn logApi = (axwn) ((axwn) PrimesLoggerHolder.singletonLogger.atSevere())
@@ -389,7 +389,7 @@ public final class ResultCallback8 implements AsyncResultListener {
             } else if ((processingRequest.bitField0 & 2) != 0) {
                 CommandDispatcher fallbackDispatcher = ((AssetProcessingController) processingControllerObject).commandDispatcher;
                 Endpoint fallbackEndpoint = processingRequest.fallbackEndpoint;
-                fallbackDispatcher.execute(fallbackEndpoint == null ? Endpoint.DEFAULT_INSTANCE : fallbackEndpoint);
+                fallbackDispatcher.dispatch(fallbackEndpoint == null ? Endpoint.DEFAULT_INSTANCE : fallbackEndpoint);
             } else if (true == loadingOverlay.isPresent()) {
                 ((LoadingOverlay) loadingOverlay.get()).close(false);
             } else {

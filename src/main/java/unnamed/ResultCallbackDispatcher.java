@@ -14,7 +14,7 @@ import java.util.List;
  * Each kind casts the result and the target to its own types, so a mismatched pairing throws
  * ClassCastException.
  */
-public final class ResultCallbackDispatcher implements ResultCallback {
+public final class ResultCallbackDispatcher implements Consumer2 {
     private final int kind;
     public final Object target;
 
@@ -24,7 +24,7 @@ public final class ResultCallbackDispatcher implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void accept(Object obj) {
         Throwable th;
         Void result;
         switch (this.kind) {

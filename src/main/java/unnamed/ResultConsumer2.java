@@ -76,7 +76,7 @@ public final class ResultConsumer2 implements AdCallback {
         // Builds one type-2 LogEvent per position, labelled with its video ID, and passes the
         // whole list to replaceAll even when it is empty.
         List positions = (ImmutableList) obj;
-        ListBuilder modifications = new ListBuilder(4);
+        ImmutableList.Builder modifications = new ImmutableList.Builder();
         int size = positions.size();
         for (int i = 0; i < size; i++) {
           PlaybackPosition position = (PlaybackPosition) positions.get(i);

@@ -252,7 +252,7 @@ public final class ResultConsumer4 implements Consumer2 {
         }
         // Only a loaded playback with a player response changes the tracker; other snapshots are
         // ignored.
-        if (adSnapshot.state == PlaybackState.PLAYBACK_LOADED && playerResponse != null) {
+        if (adSnapshot.state == VideoState3.PLAYBACK_LOADED && playerResponse != null) {
           Object obj10 = target;
           String videoId = adSnapshot.videoId;
           // The tracker resets when the new id is null or equals the current one; the new id is

@@ -20,8 +20,8 @@ import com.google.common.flogger.FluentLogger;
  * Callback whose caseId picks how a result is handled and which type target must be. Any caseId
  * above 19 runs the default branch.
  */
-public final class ResultHandler5 implements ResultCallback {
-   // Selects which action onResult() performs.
+public final class ResultHandler5 implements Consumer2 {
+   // Selects which action accept() performs.
    private final int caseId;
    public final Object target;
 
@@ -31,7 +31,7 @@ public final class ResultHandler5 implements ResultCallback {
    }
 
    @Override
-   public final void onResult(Object result) {
+   public final void accept(Object result) {
       ActionBarContainer container = null;
       String healthMessage = null;
       Object owner;

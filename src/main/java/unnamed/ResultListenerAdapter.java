@@ -87,14 +87,14 @@ public final class ResultListenerAdapter implements EventSubscriber {
             case 4:
             {
                 SignOutEvent signOutEvent = (SignOutEvent) o;
-                ((ClientInfo) this.target).onSignOut();
+                ((SignInStateListener) this.target).onSignOut();
                 break;
             }
 
             case 5:
             {
                 SignInEvent signInEvent = (SignInEvent) o;
-                ((ClientInfo) this.target).onSignIn();
+                ((SignInStateListener) this.target).onSignIn();
                 break;
             }
 

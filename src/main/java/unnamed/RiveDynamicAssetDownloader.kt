@@ -7,18 +7,18 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.guava.await
 
 internal class RiveDynamicAssetDownloader(
-    private val client: DownloadClient,
+    private val client: AssetHttpClient,
     val context: CoroutineContext,
 ) {
     suspend fun performDownload(url: String): ByteArray? =
         try {
-            val requestBuilder = DownloadRequestBuilder()
+            val requestBuilder = AssetHttpRequestBuilder()
             requestBuilder.setUrl(url)
             val method = "GET"
             requestBuilder.setMethod(method)
-            val request = DownloadRequest(requestBuilder)
+            val request = AssetHttpRequest(requestBuilder)
             val future = client.execute(request)
-            val response: DownloadResponse = future.await()
+            val response: AssetHttpResponse = future.await()
             val statusCode = response.statusCode
             // Only exactly 200 counts as success, so other 2xx codes also give null. A null body
             // gives null. Otherwise the buffer's remaining bytes are copied out, which advances

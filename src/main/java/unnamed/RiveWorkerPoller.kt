@@ -1,6 +1,7 @@
 package unnamed
 
 import app.rive.core.CommandQueue
+import androidx.lifecycle.Lifecycle
 import app.rive.core.FrameTicker
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder
 import kotlin.coroutines.CoroutineContext
@@ -25,15 +26,14 @@ class RiveWorkerPoller(
     get() = workerHolder.value as WorkerHandle
 
   val scope: CoroutineScope =
-    MathUtil.createScope(
-      CoroutineUtils.plus(
-        ErrorHandler2(null),
+    CoroutineScope(
+      RiveScopeErrorHandler().plus(
         context,
       )
     )
 
   suspend fun pollSharedWorker(
-    lifecycle: LifecycleRef,
+    lifecycle: Lifecycle,
     ticker: FrameTicker,
   ) {
     // Each call takes its own worker from the provider and always releases it when polling ends.

@@ -19,7 +19,7 @@ public final class RollingNumberComponent extends ComponentSpec {
     boolean shouldAnimate;
     @FieldTag(value = 13)
     @FieldAccess(value = AccessMode.NONE)
-    TypographyStyle typographyStyle;
+    YouTubeFontAttributes typographyStyle;
     @FieldTag(value = 3)
     @FieldAccess(value = AccessMode.NONE)
     int fontColor;
@@ -49,7 +49,7 @@ public final class RollingNumberComponent extends ComponentSpec {
     Typeface typeface;
     @FieldTag(value = 13)
     @FieldAccess(value = AccessMode.NONE)
-    TypographyResolver typographyResolver;
+    Session4 typographyResolver;
     @FieldTag(value = 13)
     @FieldAccess(value = AccessMode.NONE)
     String previousNumberText = "";
@@ -126,8 +126,8 @@ public final class RollingNumberComponent extends ComponentSpec {
         int i = this.fontColor;
         Typeface typeface = this.typeface;
         float f = this.fontSize;
-        TypographyResolver typographyResolver = this.typographyResolver;
-        TypographyStyle typographyStyle = this.typographyStyle;
+        Session4 typographyResolver = this.typographyResolver;
+        YouTubeFontAttributes typographyStyle = this.typographyStyle;
         boolean z2 = this.animateOnChange;
         String str2 = this.previousNumberText;
         Long l2 = this.previousNumberTextId;
@@ -241,8 +241,8 @@ public final class RollingNumberComponent extends ComponentSpec {
         RollingNumberValue rollingNumberValue = state.currentText;
         Typeface typeface = this.typeface;
         float f = this.fontSize;
-        TypographyResolver typographyResolver = this.typographyResolver;
-        TypographyStyle typographyStyle = this.typographyStyle;
+        Session4 typographyResolver = this.typographyResolver;
+        YouTubeFontAttributes typographyStyle = this.typographyStyle;
         String str = this.numberText;
         boolean z2 = this.shouldAnimate;
         RollingNumberFontProperties rollingNumberFontProperties;
@@ -290,7 +290,7 @@ public final class RollingNumberComponent extends ComponentSpec {
         if (this.shouldAnimate != rollingNumberComponent.shouldAnimate) {
             return false;
         }
-        TypographyStyle typographyStyle = this.typographyStyle;
+        YouTubeFontAttributes typographyStyle = this.typographyStyle;
         if (typographyStyle == null) {
             if (rollingNumberComponent.typographyStyle != null) {
                 return false;
@@ -360,7 +360,7 @@ public final class RollingNumberComponent extends ComponentSpec {
         } else if (!typeface.equals(rollingNumberComponent.typeface)) {
             return false;
         }
-        TypographyResolver typographyResolver = this.typographyResolver;
+        Session4 typographyResolver = this.typographyResolver;
         if (typographyResolver == null) {
             if (rollingNumberComponent.typographyResolver != null) {
                 return false;

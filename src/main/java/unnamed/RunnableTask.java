@@ -101,10 +101,10 @@ public final class RunnableTask implements Runnable {
                 ((RequestQueue) requestQueueController).enqueue(menuItemBuilder.build());
                 return;
             case 6:
-                ((ResultCallback) target).onSuccess(null, payload);
+                ((ResultListener2) target).onSuccess(null, payload);
                 return;
             case 7:
-                ((ResultCallback) target).onFailure(null, (Exception) payload);
+                ((ResultListener2) target).onFailure(null, (Exception) payload);
                 return;
             case 8:
                 ((ResponseCallback) target).onSuccess(null, payload);

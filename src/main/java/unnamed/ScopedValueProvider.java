@@ -184,7 +184,7 @@ final class ScopedValueProvider implements ValueProvider {
                 result = new PlaybackCoordinator((Context) this.component.context.get(), this.component.recorderProvider, (StateCache) this.subComponent.stateCache.get(), this.subComponent.connectionManager, this.subComponent.eventRouter, (ResourceRegistry) this.subComponent.resourceRegistry.get(), (PlaybackPolicy) this.component.playbackPolicy.get(), (StateTracker) this.subComponent.stateTracker.get(), (SettingsStore) this.component.settingsStore.get(), LazyValues.lazy(this.component.tracingProvider), LazyValues.lazy(this.subComponent.channelProvider), (CommonConfig) this.component.commonConfig.get(), (StatusTracker) this.subComponent.statusTracker.get(), (UsageTracker) this.component.usageTracker.get(), (FlagReader) this.component.featureFlags.get(), (Executor) this.component.mainExecutor.get(), this.component.preferenceStore);
                 break;
             case 38:
-                result = new EventRouter((ValueStore) this.subComponent.routerValueStore.get(), this.subComponent.secondaryPolicy(), (ConnectionManager) this.subComponent.connectionManager.get(), (StateTracker) this.subComponent.stateTracker.get());
+                result = new ConnectionStateRouter((ValueStore) this.subComponent.routerValueStore.get(), this.subComponent.secondaryPolicy(), (ConnectionManager) this.subComponent.connectionManager.get(), (StateTracker) this.subComponent.stateTracker.get());
                 break;
             case 39:
                 // The context is fetched and the value discarded; the call only makes the context
@@ -511,8 +511,8 @@ final class ScopedValueProvider implements ValueProvider {
                 case 104:
                     // The router is bound to the lifecycle stream right after construction, so the
                     // returned router is already bound.
-                    result = new EventRouter(new ComponentHolder((InstanceSource) this.subComponent.component.instanceSource, (InstanceSource) this.subComponent.schedulerBinding, (char[]) null, (char[]) null), (EventFilter) this.subComponent.eventFilter.get(), (EventSampler) this.subComponent.eventSampler.get(), (CommonConfig) this.component.commonConfig.get());
-                    ((EventRouter) result).bind((Flowable) this.subComponent.lifecycleStream.get());
+                    result = new LifecycleEventRouter(new ComponentHolder((InstanceSource) this.subComponent.component.instanceSource, (InstanceSource) this.subComponent.schedulerBinding, (char[]) null, (char[]) null), (EventFilter) this.subComponent.eventFilter.get(), (EventSampler) this.subComponent.eventSampler.get(), (CommonConfig) this.component.commonConfig.get());
+                    ((LifecycleEventRouter) result).bind((Flowable) this.subComponent.lifecycleStream.get());
                     break;
                 case 105:
                     result = new EventFilter((CommonConfig) this.component.commonConfig.get());

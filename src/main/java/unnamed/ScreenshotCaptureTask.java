@@ -19,10 +19,10 @@ import java.util.Optional;
  */
 public final class ScreenshotCaptureTask implements FrameCaptureListener {
     final ReelPlayerView playerView;
-    final AudioCallback callback;
+    final com.google.common.util.concurrent.FutureCallback callback;
     final AudioRouter2 frameDeps;
 
-    public ScreenshotCaptureTask(AudioRouter2 frameDeps, ReelPlayerView playerView, AudioCallback callback) {
+    public ScreenshotCaptureTask(AudioRouter2 frameDeps, ReelPlayerView playerView, com.google.common.util.concurrent.FutureCallback callback) {
         this.playerView = playerView;
         this.callback = callback;
         this.frameDeps = frameDeps;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Completable;
 import java.util.Objects;
 
 import java.util.ArrayList;
@@ -93,7 +94,7 @@ public final class ScrollSelectionStateImpl implements ScrollSelectionState {
   }
 
   @Override
-  public final Observable2 scheduleSelection(int deltaY) {
+  public final Completable scheduleSelection(int deltaY) {
     // Cancels and forgets every future still listed before a new selection is dispatched for this
     // delta.
     for (PendingFuture futures : pendingFutures) {
@@ -101,7 +102,7 @@ public final class ScrollSelectionStateImpl implements ScrollSelectionState {
     }
     pendingFutures.clear();
 
-    return Observable2.create(new DispatchTask(this, deltaY, 0));
+    return Completable.create(new DispatchTask(this, deltaY, 0));
   }
 
   @Override

@@ -232,7 +232,7 @@ public final class ScrubGestureHandler implements PlayerControlsListener {
     }
 
     @Override
-    public void onConfigChanged(ConfigEvent event) {
+    public void onConfigChanged(DisplayState event) {
     }
 
     @Override

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 /**
  * Handles a failure in a way chosen by caseId. The type that owner must have depends on the case.
  */
-public final class SearchFailureCallback implements ResultCallback {
+public final class SearchFailureCallback implements FailureConsumer {
     private final int caseId;
     public final Object owner;
 

@@ -15,7 +15,7 @@ import com.google.common.collect.ImmutableList;
 public final class SectionDispatcher implements SectionItemSource {
     public final ExperimentFlags2 resolver;
     public final Clock clock;
-    public final Aggregator featureFlags;
+    public final FullscreenStateSource featureFlags;
     private final Executor executor;
     public final PlayerContentLoader contentLoader;
     public final VideoSyncController store;
@@ -28,7 +28,7 @@ public final class SectionDispatcher implements SectionItemSource {
             VideoSyncController controller,
             PlayerContentLoader loader,
             Clock clock,
-            Aggregator aggregator,
+            FullscreenStateSource aggregator,
             ExperimentFlags2 flags) {
         this.sectionHandlers = providerMap;
 

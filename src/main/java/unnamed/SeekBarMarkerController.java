@@ -136,7 +136,7 @@ public final class SeekBarMarkerController implements OverlayController, PlayerC
     }
 
     @Override
-    public final void onConfigChanged(ConfigEvent configEvent) {
+    public final void onConfigChanged(DisplayState configEvent) {
     }
 
     @Override

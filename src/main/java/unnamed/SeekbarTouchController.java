@@ -109,7 +109,7 @@ public final class SeekbarTouchController extends TouchHandlerBase implements Se
         firstMove = true;
     }
 
-    public SeekbarTouchController(Context context1, GestureTrackingController gestureController, Flowable flagsObservable1, Holder holder1, SlideGate gate2, SlideFlags slideFlags, Aggregator aggregator, ExperimentFlags2 flagsSource2, ExperimentFlags2 experimentFlags, Provider minimizedProvider) {
+    public SeekbarTouchController(Context context1, GestureTrackingController gestureController, Flowable flagsObservable1, Holder holder1, SlideGate gate2, SlideFlags slideFlags, SlideTrackerFactory aggregator, ExperimentFlags2 flagsSource2, ExperimentFlags2 experimentFlags, Provider minimizedProvider) {
         touchSlop = ViewConfiguration.get(context1).getScaledTouchSlop();
         // seekSlop is the horizontal travel a slide needs before it is claimed. touchSlop caps the
         // vertical drift allowed when claiming.

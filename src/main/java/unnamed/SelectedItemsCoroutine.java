@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import androidx.fragment.app.Fragment;
@@ -144,7 +146,7 @@ final class SelectedItemsCoroutine extends SuspendLambda implements Function2<Ob
                PickerHost multiHost = this.pickerHost;
                // With multiple set but a host that is not multi-select, nothing is selected.
                if (multiHost.isMultiSelect()) {
-                  ListBuilder acceptedBuilder = new ListBuilder(4);
+                  ImmutableList.Builder acceptedBuilder = new ImmutableList.Builder();
                   boolean rejected;
                   if (items != null) {
                      rejected = false;

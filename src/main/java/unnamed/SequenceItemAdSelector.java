@@ -237,7 +237,7 @@ public final class SequenceItemAdSelector extends AdErrorHandler implements Reel
     }
 
     @Override
-    public final void onPlaybackStateChanged(PlaybackState playbackState, SessionInfo sessionInfo, PlaybackInfo playbackInfo, String str, String str2) {
+    public final void onPlaybackStateChanged(VideoState3 playbackState, SessionInfo sessionInfo, PlaybackInfo playbackInfo, String str, String str2) {
     }
 
     /**

@@ -241,8 +241,8 @@ public final class SequenceItemFactory implements SequenceHandler {
     // When the flag is on and the item is not offline, the descriptor is rebuilt through its
     // builder. Otherwise the original instance is used.
     PlaybackStartDescriptor mDescriptor = flags.getBoolFlag(39, 45656443L, false) && !isOfflineItem(queuedItem)
-        ? queuedItem.getItem().toBuilder().build() : queuedItem.getItem();
-    PlayerResponse player = queuedItem.getItem().playerResponse;
+        ? queuedItem.getItem().newBuilder().build() : queuedItem.getItem();
+    Command player = queuedItem.getItem().endpoint;
     LoggingSession session;
     if (player != null) {
       if (settings.isMetadataEnabled() && !settings.isPrepareSuppressed()) {
@@ -291,7 +291,7 @@ public final class SequenceItemFactory implements SequenceHandler {
       }
     }
     if (flags.getBoolFlag(43, 45661515L, false)) {
-      PlayerResponse p = itemData.descriptor.playerResponse;
+      Command p = itemData.descriptor.endpoint;
       if (p != null) {
         GeneratedExtension ext1 = ReelCommand.COMMAND_EXTENSION;
         if (p.hasExtension(ext1)) {
@@ -340,7 +340,7 @@ public final class SequenceItemFactory implements SequenceHandler {
     
     if (s.isRetryEnabled() || s.isCacheEnabled()) {
       EventSink eventLogger1 = eventLogger;
-      PlayerResponse response1 = itemData.descriptor.playerResponse;
+      Command response1 = itemData.descriptor.endpoint;
       eventLogger1.log(new PlaybackEvent(response1));
     }
     
@@ -366,7 +366,7 @@ public final class SequenceItemFactory implements SequenceHandler {
     
     // Thumbnails are logged after the load is dispatched, whatever its outcome.
     if (flags2.getBoolFlag(133, 45877091L, false)) {
-      PlayerResponse p = itemData.descriptor.playerResponse;
+      Command p = itemData.descriptor.endpoint;
       if (p != null) {
         GeneratedExtension ext1 = ReelCommand.COMMAND_EXTENSION;
         if (p.hasExtension(ext1)) {

@@ -166,9 +166,9 @@ public final class ServiceBlockProxy extends InstanceProxy {
                     // Only cancels when exactly one call is pending.
                     if (entries.size() == 1 && (object = entries.remove(entries.keySet().iterator().next())) != null) {
                         // The removed entry's timer is cancelled before CancelAction runs.
-                        Timer timer_ = (Timer) ((EventRouter) object).timer;
+                        Timer timer_ = (Timer) ((PendingServiceCall) object).timer;
                         timer_.cancel();
-                        Runnable task = (Runnable) ActivityUtil.wrap(new CancelAction(service_state, (EventRouter) object, 2));
+                        Runnable task = (Runnable) ActivityUtil.wrap(new CancelAction(service_state, (PendingServiceCall) object, 2));
                         task.run();
                         output = Request3.fromFlag(true);
                     } else {

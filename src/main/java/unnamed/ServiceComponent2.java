@@ -683,10 +683,10 @@ public final class ServiceComponent2 implements ControllerProvider, SignalProvid
     }
 
     public final Object createEnvironmentObject() {
-        // environmentProvider is cast to ValueSource as the provider object itself, not its value.
-        // The ComponentProvider stored there must implement ValueSource, or a ClassCastException
+        // environmentProvider is cast to Provider as the provider object itself, not its value.
+        // The ComponentProvider stored there must implement Provider, or a ClassCastException
         // is thrown here.
-        return new AppEnvironment((ValueSource) this.environmentProvider, (char[]) null);
+        return new AppEnvironment((Provider) this.environmentProvider, (char[]) null);
     }
 
     public final Object createStreamResult() {

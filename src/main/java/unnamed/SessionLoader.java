@@ -88,10 +88,10 @@ public final class SessionLoader implements MediaConfig {
     }
 
     @Override
-    public final void onSettingsChanged(PlaybackState state, ItemInfo info, SlotInfo slot, String name, String label) {
+    public final void onSettingsChanged(VideoState3 state, ItemInfo info, SlotInfo slot, String name, String label) {
         // A NEW state drops every cached load and starts a fresh buffer, so the next getOrLoad
         // loads again.
-        if (state == PlaybackState.NEW) {
+        if (state == VideoState3.NEW) {
             loadingRequests.clear();
             this.buffer = new SessionBuffer();
         }

@@ -44,7 +44,7 @@ public final class SettingsFetchImpl implements SettingsFetcher {
             LoggingSession trace;
             // Only a small sample of fetches is traced
             if (this.random.nextFloat() < 0.01f) {
-                trace = this.traceFactory.createSession(138);
+                trace = this.traceFactory.newSession(138);
                 trace.start();
             } else {
                 trace = null;

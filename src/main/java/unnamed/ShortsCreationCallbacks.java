@@ -77,7 +77,7 @@ public final class ShortsCreationCallbacks implements AsyncFunction {
                 // On false, the pending state is cleared before dismiss is called, and the result
                 // holds null rather than a failure.
                 if ((Boolean) data) {
-                    result = FluentFuture.from(RxFutures.toFuture(((Aggregator) ((OfflineRefreshController) this.state).settingsProvider.get()).observeChanges().A(new SettingFilter(4)))).transform(new OfflineStepFunction(this.state, 17), ((OfflineRefreshController) this.state).executor);
+                    result = FluentFuture.from(RxFutures.toFuture(((OfflineSettingsStore) ((OfflineRefreshController) this.state).settingsProvider.get()).observeChanges().A(new SettingFilter(4)))).transform(new OfflineStepFunction(this.state, 17), ((OfflineRefreshController) this.state).executor);
                     break;
                 } else {
                     ((OfflineRefreshController) this.state).clearPendingState();

@@ -105,26 +105,26 @@ public final class ShortsCreationControls {
      * one throws NoSuchElementException.
      */
     private void captureVisibility() {
-        if (ViewState.isVisible(rootView)) {
+        if (ViewUtils.isVisible(rootView)) {
             Optional primary = ((OverlayController) overlayHost.get()).getOverlayView();
             Optional candidate = primary.isPresent()
-                    ? Optional.ofNullable(ViewState.isVisible((View) primary.get()))
+                    ? Optional.ofNullable(ViewUtils.isVisible((View) primary.get()))
                     : primary;
             lastPrimaryVisible = (Boolean) candidate.orElse(lastPrimaryVisible);
 
             View content = contentView;
-            lastViewVisible = ViewState.isVisible(content);
+            lastViewVisible = ViewUtils.isVisible(content);
             lastViewEnabled = content.isEnabled();
 
             Optional button = ((CameraControls) cameraControls.get()).getButtonView();
             candidate = button.isPresent()
-                    ? Optional.ofNullable(ViewState.isVisible((View) button.get()))
+                    ? Optional.ofNullable(ViewUtils.isVisible((View) button.get()))
                     : button;
             lastButtonVisible = (Boolean) candidate.orElse(lastButtonVisible);
 
             Optional secondary = ((SecondaryControls) secondaryHost.get()).getSecondaryView();
             candidate = secondary.isPresent()
-                    ? Optional.ofNullable(ViewState.isVisible((View) secondary.get()))
+                    ? Optional.ofNullable(ViewUtils.isVisible((View) secondary.get()))
                     : secondary;
             lastSecondaryVisible = (Boolean) candidate.orElse(lastSecondaryVisible);
         }
@@ -177,7 +177,7 @@ public final class ShortsCreationControls {
      */
     public void refresh(boolean enabled) {
         captureVisibility();
-        applyState(enabled, ViewState.isVisible(rootView), buildState());
+        applyState(enabled, ViewUtils.isVisible(rootView), buildState());
     }
 
     /**

@@ -721,7 +721,7 @@ public final class ShortsCreationModeController implements BottomBarControllerOw
                 // IOException from the update is caught with ExceptionFallback(5). Other failures
                 // go to FutureCallbacks.NOOP.
                 FutureCallbacks.addCallbacks(host,
-                        FutureUtils.catching(((MediaController) controller).update(modeWriter, executor), IOException.class, new ExceptionFallback(5),
+                        FutureUtils.catching(((MediaController) controller).updateData(modeWriter, executor), IOException.class, new ExceptionFallback(5),
                         MoreExecutors.directExecutor()), new ResultHandler5(this, 14), FutureCallbacks.NOOP);
                 // lastMode is updated as soon as the write is scheduled, before it completes.
                 this.lastMode = mode;

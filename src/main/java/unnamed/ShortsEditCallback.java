@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentManager;
  * delegate must be; a kind paired with another delegate type fails with ClassCastException inside
  * accept.
  */
-public final class ShortsEditCallback implements ResultCallback {
+public final class ShortsEditCallback implements Consumer2 {
     private final int kind;
 
     public final Object delegate;

@@ -43,7 +43,7 @@ public final class ShortsEffectSliderPresenter extends FragmentLifecycleHelper {
     public float intensity;
     public EffectSelection currentEffect;
     public String pendingEffectId;
-    public OverlayEventListener effectListener;
+    public BannerStateListener effectListener;
     public boolean sliderVisible;
 
     public ShortsEffectSliderPresenter(final Fragment fragment, final ViewGroup sliderContainer,
@@ -157,13 +157,13 @@ public final class ShortsEffectSliderPresenter extends FragmentLifecycleHelper {
             final FrameSink effectFutureFactory = this.effectFutureFactory;
             final SimpleEffectAction simpleEffectAction = new SimpleEffectAction(4);
             final Executor directExecutor = MoreExecutors.directExecutor();
-            future = ((MediaController) effectFutureFactory.runner).submit(simpleEffectAction, directExecutor);
+            future = ((MediaController) effectFutureFactory.runner).updateData(simpleEffectAction, directExecutor);
         }
         else {
             final FrameSink effectFutureFactory = this.effectFutureFactory;
             final CreationActionFactory creationActionFactory = new CreationActionFactory((Object) desc, (Object) intensityControl, (Object) icon, 1, (byte[]) null);
             final Executor directExecutor = MoreExecutors.directExecutor();
-            future = ((MediaController) effectFutureFactory.runner).submit(creationActionFactory, directExecutor);
+            future = ((MediaController) effectFutureFactory.runner).updateData(creationActionFactory, directExecutor);
         }
         FutureCallbacks.addCallback(future, new PresenterFutureCallback(this, 15));
     }
@@ -172,7 +172,7 @@ public final class ShortsEffectSliderPresenter extends FragmentLifecycleHelper {
     protected final void onFragmentDestroy() {
         // The listener is removed only if one was registered.
         this.lifecycleGroup.dispose();
-        final OverlayEventListener effectListener = this.effectListener;
+        final BannerStateListener effectListener = this.effectListener;
         if (effectListener != null) {
             this.experimentFlags.overlayEvents().removeListener(effectListener);
         }

@@ -710,12 +710,12 @@ public final class ShortsEffectsController extends AbstractController implements
             if (!wasVisible) {
                 LoggingSink samplerFactory = loggingSink;
                 ControlProtos$VisibilityData config = MediaViewUtils.getCachedConfig();
-                VisibilityTracker sampler = new VisibilityTracker(samplerFactory, config);
+                VisibilityEventBuilder sampler = new VisibilityEventBuilder(samplerFactory, config);
                 sampler.setVisible(true);
                 sampler.dispatchVisibility();
 
                 ControlProtos$VisibilityData seenConfig = MediaViewUtils.getCachedConfig();
-                VisibilityTracker seenSampler = new VisibilityTracker(samplerFactory, seenConfig);
+                VisibilityEventBuilder seenSampler = new VisibilityEventBuilder(samplerFactory, seenConfig);
 
                 seenSampler.onVisible();
             }
@@ -728,7 +728,7 @@ public final class ShortsEffectsController extends AbstractController implements
         } else if (wasVisible) {
             LoggingSink samplerFactory = loggingSink;
             ControlProtos$VisibilityData config = MediaViewUtils.getCachedConfig();
-            VisibilityTracker sampler = new VisibilityTracker(samplerFactory, config);
+            VisibilityEventBuilder sampler = new VisibilityEventBuilder(samplerFactory, config);
 
             sampler.onHidden();
 

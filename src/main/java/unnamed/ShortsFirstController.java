@@ -181,10 +181,10 @@ public final class ShortsFirstController {
         loggingEvent5.b |= 1;
         loggingEvent5.e = str2;
         ClearcutEvent clearcutEvent = this.clientLogger.newEvent(createBuilder4, ClientEventContext.SHORTS_FIRST);
-        EventDispatcher dispatcher = clearcutEvent.client.dispatcher;
+        EventDispatcher dispatcher = clearcutEvent.logger.sink;
         // The timestamp is taken from the same dispatcher that queues the event, just before it is
         // enqueued.
-        clearcutEvent.timestamp = dispatcher.now();
+        clearcutEvent.startTime = dispatcher.now();
         dispatcher.enqueue(clearcutEvent);
     }
 
@@ -325,8 +325,8 @@ public final class ShortsFirstController {
                     loggingEvent2.b |= 1;
                     loggingEvent2.e = str;
                     ClearcutEvent clearcutEvent = this.clientLogger.newEvent(createBuilder, ClientEventContext.SHORTS_FIRST);
-                    EventDispatcher dispatcher = clearcutEvent.client.dispatcher;
-                    clearcutEvent.timestamp = dispatcher.now();
+                    EventDispatcher dispatcher = clearcutEvent.logger.sink;
+                    clearcutEvent.startTime = dispatcher.now();
                     dispatcher.enqueue(clearcutEvent);
                 } else {
                     if (this.flagReader.hasBit(1074541164, 2)) {
@@ -449,8 +449,8 @@ public final class ShortsFirstController {
             loggingEvent2.b |= 1;
             loggingEvent2.e = str;
             ClearcutEvent clearcutEvent = this.clientLogger.newEvent(createBuilder5, ClientEventContext.SHORTS_FIRST);
-            EventDispatcher dispatcher = clearcutEvent.client.dispatcher;
-            clearcutEvent.timestamp = dispatcher.now();
+            EventDispatcher dispatcher = clearcutEvent.logger.sink;
+            clearcutEvent.startTime = dispatcher.now();
             dispatcher.enqueue(clearcutEvent);
             return;
         }

@@ -144,10 +144,10 @@ public ShortsFunctionAdapter(Object target, int caseId) {
                         routeType = AudioRouteType.AUDIO_ROUTE_TYPE_BLUETOOTH_DEVICE;
                     }
                 }
-                PlaybackState playbackState = adSnapshot.state;
+                VideoState3 playbackState = adSnapshot.state;
                 // NEW and ENDED states report no video id and neither live nor audio-only, but
                 // still carry the route.
-                if (!playbackState.equals(PlaybackState.NEW) && !playbackState.equals(PlaybackState.ENDED)) {
+                if (!playbackState.equals(VideoState3.NEW) && !playbackState.equals(VideoState3.ENDED)) {
                     PlayerVideo video = adSnapshot.video;
                     boolean isLive = video != null && video.isLiveStream();
                     // audioOnly is false when there is no video.

@@ -16,7 +16,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * cast to, so an id paired with the wrong target throws ClassCastException. Ids 0–19 are explicit,
  * and every other id falls to the default.
  */
-public final class ShortsPeerResultHandler implements ResultCallback {
+public final class ShortsPeerResultHandler implements AdCallback {
     private final int handlerId;
     public final Object target;
 

@@ -102,16 +102,16 @@ public final class ShortsPlaybackController implements ShortsPlaybackApi, Subscr
                         instance3.note = contextId;
                     }
                     ContentMetadata metaData = (ContentMetadata) contentMetaBuilder.build();
-                    MessageBuilder clientEventBuilder = (MessageBuilder) ClientEvent.DEFAULT_INSTANCE.newBuilderForType();
+                    ExtendableMessageBuilder clientEventBuilder = (ExtendableMessageBuilder) Command.DEFAULT_INSTANCE.newBuilderForType();
                     clientEventBuilder.setExtension(ContentMetadataExtensions.extension, metaData);
-                    ClientEvent clientEvent = (ClientEvent) clientEventBuilder.build();
+                    Command clientEvent = (Command) clientEventBuilder.build();
 
                     EventBuilder builder = new EventBuilder();
-                    builder.clientEvent = clientEvent;
+                    builder.endpoint = clientEvent;
                     builder.setTracked(true);
                     // configure(5000, ..., 2000, ...) loads at 5000; a pending position of -1
                     // loads at 2000.
-                    builder.position = this.pendingPosition == -1 ? this.position : this.pendingPosition;
+                    builder.positionMs = this.pendingPosition == -1 ? this.position : this.pendingPosition;
                     loadParams = builder.build();
                 } else {
                     loadParams = null;
@@ -127,12 +127,12 @@ public final class ShortsPlaybackController implements ShortsPlaybackApi, Subscr
                 player.reset();
                 if (this.playerView != null) {
                     PlayerConfigBuilder config = PlayerConfigs.create();
-                    config.setView(this.playerView.videoSurface);
+                    config.setView(this.playerView.d);
                     player.load(config.build(), this.adapter);
                 } else {
                     PlayerConfigBuilder config = PlayerConfigs.create();
                     // Without a view, a new PlayerView supplies the surface.
-                    config.setView(new PlayerView(this.context).videoSurface);
+                    config.setView(new PlayerView(this.context).d);
                     player.load(config.build(), this.adapter);
                 }
                 this.loader.load(loadParams);

@@ -9,7 +9,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import java.util.Optional;
 
 // Each caseId selects one of several callbacks merged into this class.
-public final class ShortsResultConsumer2 implements ResultCallback {
+public final class ShortsResultConsumer2 implements Consumer2 {
     /**
      * Selects which merged callback accept() runs; it also fixes the runtime type expected of both
      * fields and of the value.

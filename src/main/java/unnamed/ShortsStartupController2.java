@@ -424,8 +424,8 @@ public final class ShortsStartupController2 {
                             exp.bitField0 |= 1;
                             ClearcutEvent evt = logger.createEvent(
                                     evtBuilder, ClientEventContext.GENERIC_CLIENT_EXPERIMENT_EVENT);
-                            DelayedEventSink sink = evt.context.sink;
-                            evt.timestamp = sink.getStartTime();
+                            DelayedEventSink sink = evt.logger.sink;
+                            evt.startTime = sink.getStartTime();
                             sink.addListener(evt);
                         } else {
                             MessageBuilder builder =

@@ -304,7 +304,7 @@ public final class ShortsTrimConsumer implements StreamConsumer {
                 Map map = (Map) primary;
                 CommandHandlerHolder wrapper = (CommandHandlerHolder) secondary;
                 Command command2 = thread.getCommand();
-                ((CommandDispatcher) wrapper.handle).dispatchWithArgs(command2, map);
+                ((CommandDispatcher) wrapper.handle).dispatch(command2, map);
                 break;
             case 12:
                 Pair pair = (Pair) o;

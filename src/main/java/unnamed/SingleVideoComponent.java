@@ -6,4 +6,7 @@ package unnamed;
  */
 public interface SingleVideoComponent {
 	String getCpn();
+
+	/** What started this video's playback. */
+	PlaybackStartDescriptor getErrorContext();
 }

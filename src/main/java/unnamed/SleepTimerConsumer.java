@@ -265,7 +265,7 @@ public final class SleepTimerConsumer implements Consumer2 {
             }
             case 18: {
                 PlaybackPhaseEvent event = (PlaybackPhaseEvent) o;
-                PlaybackPhase phase = event.phase;
+                VideoState3 phase = event.phase;
                 boolean isAd = phase.isAd();
                 VolumeMenuItem menuItem = (VolumeMenuItem) this.target;
                 String videoId;
@@ -288,7 +288,7 @@ public final class SleepTimerConsumer implements Consumer2 {
                 }
                 // The refresh waits for VIDEO_PLAYING. videoChanged stays set through the phases
                 // in between.
-                if (phase == PlaybackPhase.VIDEO_PLAYING && menuItem.videoChanged) {
+                if (phase == VideoState3.VIDEO_PLAYING && menuItem.videoChanged) {
                     menuItem.refresh();
                     menuItem.videoChanged = false;
                 }

@@ -9,12 +9,12 @@ import com.google.common.flogger.FluentLogger;
  */
 public final class SpeechErrorHandler {
     public final TextToSpeechController controller;
-    public final AudioCallback callback;
+    public final TaskResultSink callback;
     public final PlaybackState player;
     public final int generation;
     public boolean finished;
 
-    public SpeechErrorHandler(TextToSpeechController controller, AudioCallback callback,
+    public SpeechErrorHandler(TextToSpeechController controller, TaskResultSink callback,
             PlaybackState player, int generation) {
         this.controller = controller;
         this.callback = callback;

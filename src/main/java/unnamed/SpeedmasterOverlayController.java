@@ -6,6 +6,7 @@ import android.graphics.Point;
 import android.widget.FrameLayout;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.Scheduler;
 
 /**
  * Drives the seek and speedmaster overlay. viewContainer and quickSeekAnimationListener must be
@@ -24,7 +25,7 @@ public final class SpeedmasterOverlayController implements PlaybackListener6 {
     private final ControlsEventRegistry visibilityManager;
     public final ExperimentFlags4 flags;
     public final ExperimentConfig2 accessibilityState;
-    public final WorkScheduler scheduler;
+    public final Scheduler scheduler;
     public final ControlsView controlsView;
     public final LoggerProvider clock;
     public AccessibilityState seekActive;
@@ -33,7 +34,7 @@ public final class SpeedmasterOverlayController implements PlaybackListener6 {
 
     public SpeedmasterOverlayController(PipController2 host, PlayerLifecycle lifecycle, PlayerStateStore playerState, TooltipOverlayController animationHelper,
             PlayerAccessibilityConfig gestureHelper, SpeedMasterController settingsProvider, ControlsEventRegistry visibilityManager,
-            ExperimentFlags4 flags, ExperimentConfig2 accessibilityState, WorkScheduler scheduler, ControlsView controlsView, LoggerProvider clock) {
+            ExperimentFlags4 flags, ExperimentConfig2 accessibilityState, Scheduler scheduler, ControlsView controlsView, LoggerProvider clock) {
         // Each getClass() call rejects a null argument with NullPointerException before any field
         // is assigned.
         host.getClass();

@@ -56,7 +56,7 @@ public final class SpinnerScrollListener extends FeedPresenterBase {
                             // fires once per pending flag.
                             if (slot != null && slot.item == this.state.highlightItem) {
                                 clearSpinnerPending();
-                                ((LoggingSession2) this.state.sessionHolder.get()).recordEvent(LatencyEvent.SPINNER_SHOWN);
+                                ((LoggingSession2) this.state.sessionHolder.get()).recordEvent(LatencyTick.SPINNER_SHOWN);
                             }
                         }
                     }

@@ -131,7 +131,7 @@ public final class SplashScreenController extends EngagementPanelController impl
         // with the latest settings update by SwitchingBiFunction case 0, which builds a
         // SplashUpdate.
         Flowable combinedStream = Flowable.combineLatest(hostStream, avatarLoader.avatarStream.toEventStream(), sheetObservable.toEventStream(), new CombinerFunction(1)).observeOn(this.mainScheduler).withLatest(((SettingsSource) componentProvider2.get()).updates(), new SwitchingBiFunction(0));
-        Observable2 destroySignal = activityHost.destroySignal();
+        io.reactivex.Observable destroySignal = activityHost.destroySignal();
         // The stream ends when the host's destroy signal fires. The subscription is kept so it can
         // be disposed.
         this.subscription = combinedStream.transform(new TakeUntilTransformer(destroySignal)).observeOn(scheduler3).subscribe(new CallbackRouter(this, 14));

@@ -72,7 +72,7 @@ public final class SplitVerifier
         this.executor = logger;
         final EventSink paint = new EventSink();
         this.paint = paint;
-        final EventRouter handler = playerFactory.create((EventKey)componentSource.provide());
+        final SplitListAdapter handler = playerFactory.create((EventKey)componentSource.provide());
         this.handler = handler;
         handler.addListener((EventListener)paint, null);
         final ListenerAdapter splitSource = new ListenerAdapter(null);

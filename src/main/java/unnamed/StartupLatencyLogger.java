@@ -47,7 +47,7 @@ public final class StartupLatencyLogger implements StartupObserver {
      * Either event may be null to record one side only. Callers here reach it from inside the
      * synchronized dispatchEvent.
      */
-    public final void recordEvents(LatencyRecord latencyRecord, LatencyEvent latencyEvent, LatencyEvent latencyEvent2) {
+    public final void recordEvents(LatencyRecord latencyRecord, LatencyTick latencyEvent, LatencyTick latencyEvent2) {
         if (latencyEvent != null) {
             List list = events;
             list.add(new RecordedTick(latencyEvent, TimeUnit.MICROSECONDS.toMillis(latencyRecord.timeMicros)));
@@ -88,7 +88,7 @@ public final class StartupLatencyLogger implements StartupObserver {
      * replaces any handler already under that key, so a later registration for the same index
      * wins.
      */
-    private final void registerTimedEvent(int eventId, final LatencyEvent startEvent, final LatencyEvent endEvent) {
+    private final void registerTimedEvent(int eventId, final LatencyTick startEvent, final LatencyTick endEvent) {
         String key = StartupReporter.EVENT_KEYS[eventId];
         handlers.put(key, new Consumer() {
             @Override // java.util.function.Consumer
@@ -107,79 +107,79 @@ public final class StartupLatencyLogger implements StartupObserver {
      * replaced by a plain timed handler when bit 1 is set below.
      */
     private final void registerDefaultHandlers() {
-        registerTimedEvent(0, null, LatencyEvent.APPLICATION_LOADED);
-        registerTimedEvent(53, LatencyEvent.APP_STATIC_INIT, LatencyEvent.APP_STATIC_INIT_END);
-        registerTimedEvent(18, LatencyEvent.APP_INJECT_START, LatencyEvent.APP_INJECT_END);
-        registerTimedEvent(80, LatencyEvent.AD_SIGNALS_INIT_STARTED, LatencyEvent.AD_SIGNALS_INIT_ENDED);
-        registerTimedEvent(249, LatencyEvent.ADS_ID_START, LatencyEvent.ADS_ID_END);
-        registerTimedEvent(77, LatencyEvent.ADS_CONFIG_RESTORED, null);
-        registerTimedEvent(105, LatencyEvent.COLD_CONFIG_RESTORE_STARTED, null);
-        registerTimedEvent(78, LatencyEvent.COLD_CONFIG_RESTORED, null);
-        registerTimedEvent(79, LatencyEvent.HOT_CONFIG_RESTORED, null);
-        registerTimedEvent(76, LatencyEvent.PROCESS_FORK_LEGACY, null);
-        registerTimedEvent(75, LatencyEvent.ATTACH_APP_BASE_CONTEXT, null);
-        registerTimedEvent(57, LatencyEvent.MAIN_ACTIVITY_ATTACH_BASE_CONTEXT, null);
-        registerTimedEvent(40, LatencyEvent.ENTRY_POINT_STARTED, LatencyEvent.ENTRY_POINT_ENDED);
-        registerTimedEvent(2, LatencyEvent.MAIN_ACTIVITY_ONCREATE, null);
-        registerTimedEvent(3, LatencyEvent.MAIN_ACTIVITY_START_STARTED, null);
-        registerTimedEvent(4, LatencyEvent.MAIN_ACTIVITY_RESUME_STARTED, null);
-        registerTimedEvent(58, LatencyEvent.MAIN_ACTIVITY_ON_PAUSE, null);
-        registerTimedEvent(59, LatencyEvent.MAIN_ACTIVITY_ON_DESTROY, null);
-        registerTimedEvent(60, LatencyEvent.MAIN_ACTIVITY_ON_STOP, null);
-        registerTimedEvent(61, LatencyEvent.MAIN_ACTIVITY_ON_INJECT, null);
-        registerTimedEvent(106, LatencyEvent.ON_PANE_FRAGMENT_CHANGED, null);
-        registerTimedEvent(9, LatencyEvent.BROWSE_SERVICE_NETWORK_REQUESTED, LatencyEvent.BROWSE_SERVICE_NETWORK_RECEIVED);
-        registerTimedEvent(10, LatencyEvent.BROWSE_EARLY_REQUESTED, LatencyEvent.BROWSE_EARLY_RECEIVED);
-        registerTimedEvent(11, LatencyEvent.BROWSE_SERVICE_NETWORK_PARSING_STARTED, LatencyEvent.BROWSE_SERVICE_NETWORK_PARSING_ENDED);
-        registerTimedEvent(12, LatencyEvent.BROWSE_REQUEST_SENT, LatencyEvent.BROWSE_RESPONSE_RECEIVED);
-        registerTimedEvent(13, LatencyEvent.MAIN_ACTIVITY_POST_RESUME_STARTED, LatencyEvent.MAIN_ACTIVITY_RESUME_ENDED);
-        registerTimedEvent(74, LatencyEvent.GUIDE_REQUEST_SENT, LatencyEvent.GUIDE_REQUEST_RECEIVED);
-        registerTimedEvent(50, LatencyEvent.STARTUP_ANIMATION_START, LatencyEvent.STARTUP_ANIMATION_FINISH);
-        registerTimedEvent(52, LatencyEvent.STARTUP_ANIMATION_FORCE_DISMISSED, null);
-        registerTimedEvent(51, LatencyEvent.STARTUP_ANIMATION_INITIATED, null);
-        registerTimedEvent(14, LatencyEvent.BROWSE_FRAGMENT_CREATE_STARTED, null);
-        registerTimedEvent(15, LatencyEvent.BROWSE_FRAGMENT_RESUME_STARTED, null);
-        registerTimedEvent(17, LatencyEvent.ON_LOAD, null);
+        registerTimedEvent(0, null, LatencyTick.APPLICATION_LOADED);
+        registerTimedEvent(53, LatencyTick.APP_STATIC_INIT, LatencyTick.APP_STATIC_INIT_END);
+        registerTimedEvent(18, LatencyTick.APP_INJECT_START, LatencyTick.APP_INJECT_END);
+        registerTimedEvent(80, LatencyTick.AD_SIGNALS_INIT_STARTED, LatencyTick.AD_SIGNALS_INIT_ENDED);
+        registerTimedEvent(249, LatencyTick.ADS_ID_START, LatencyTick.ADS_ID_END);
+        registerTimedEvent(77, LatencyTick.ADS_CONFIG_RESTORED, null);
+        registerTimedEvent(105, LatencyTick.COLD_CONFIG_RESTORE_STARTED, null);
+        registerTimedEvent(78, LatencyTick.COLD_CONFIG_RESTORED, null);
+        registerTimedEvent(79, LatencyTick.HOT_CONFIG_RESTORED, null);
+        registerTimedEvent(76, LatencyTick.PROCESS_FORK_LEGACY, null);
+        registerTimedEvent(75, LatencyTick.ATTACH_APP_BASE_CONTEXT, null);
+        registerTimedEvent(57, LatencyTick.MAIN_ACTIVITY_ATTACH_BASE_CONTEXT, null);
+        registerTimedEvent(40, LatencyTick.ENTRY_POINT_STARTED, LatencyTick.ENTRY_POINT_ENDED);
+        registerTimedEvent(2, LatencyTick.MAIN_ACTIVITY_ONCREATE, null);
+        registerTimedEvent(3, LatencyTick.MAIN_ACTIVITY_START_STARTED, null);
+        registerTimedEvent(4, LatencyTick.MAIN_ACTIVITY_RESUME_STARTED, null);
+        registerTimedEvent(58, LatencyTick.MAIN_ACTIVITY_ON_PAUSE, null);
+        registerTimedEvent(59, LatencyTick.MAIN_ACTIVITY_ON_DESTROY, null);
+        registerTimedEvent(60, LatencyTick.MAIN_ACTIVITY_ON_STOP, null);
+        registerTimedEvent(61, LatencyTick.MAIN_ACTIVITY_ON_INJECT, null);
+        registerTimedEvent(106, LatencyTick.ON_PANE_FRAGMENT_CHANGED, null);
+        registerTimedEvent(9, LatencyTick.BROWSE_SERVICE_NETWORK_REQUESTED, LatencyTick.BROWSE_SERVICE_NETWORK_RECEIVED);
+        registerTimedEvent(10, LatencyTick.BROWSE_EARLY_REQUESTED, LatencyTick.BROWSE_EARLY_RECEIVED);
+        registerTimedEvent(11, LatencyTick.BROWSE_SERVICE_NETWORK_PARSING_STARTED, LatencyTick.BROWSE_SERVICE_NETWORK_PARSING_ENDED);
+        registerTimedEvent(12, LatencyTick.BROWSE_REQUEST_SENT, LatencyTick.BROWSE_RESPONSE_RECEIVED);
+        registerTimedEvent(13, LatencyTick.MAIN_ACTIVITY_POST_RESUME_STARTED, LatencyTick.MAIN_ACTIVITY_RESUME_ENDED);
+        registerTimedEvent(74, LatencyTick.GUIDE_REQUEST_SENT, LatencyTick.GUIDE_REQUEST_RECEIVED);
+        registerTimedEvent(50, LatencyTick.STARTUP_ANIMATION_START, LatencyTick.STARTUP_ANIMATION_FINISH);
+        registerTimedEvent(52, LatencyTick.STARTUP_ANIMATION_FORCE_DISMISSED, null);
+        registerTimedEvent(51, LatencyTick.STARTUP_ANIMATION_INITIATED, null);
+        registerTimedEvent(14, LatencyTick.BROWSE_FRAGMENT_CREATE_STARTED, null);
+        registerTimedEvent(15, LatencyTick.BROWSE_FRAGMENT_RESUME_STARTED, null);
+        registerTimedEvent(17, LatencyTick.ON_LOAD, null);
         // While gate 1073815453 is on, this tick is only registered together with 1073820314. In
         // either case flushStartup appends ACTION_ABANDONED itself at flush time.
         if (!this.featureGates.isEnabled(1073815453) || this.featureGates.isEnabled(1073820314)) {
-            registerTimedEvent(22, LatencyEvent.ACTION_ABANDONED, null);
+            registerTimedEvent(22, LatencyTick.ACTION_ABANDONED, null);
         }
-        registerTimedEvent(23, LatencyEvent.BROWSE_REQUEST_ERROR, null);
-        registerTimedEvent(63, LatencyEvent.CONTENT_PAINT_TIME, null);
+        registerTimedEvent(23, LatencyTick.BROWSE_REQUEST_ERROR, null);
+        registerTimedEvent(63, LatencyTick.CONTENT_PAINT_TIME, null);
         if (this.featureGates.isEnabled(1073829996)) {
-            registerTimedEvent(226, LatencyEvent.FIRST_THUMBNAIL_PREFETCH_STARTED, null);
-            registerTimedEvent(227, LatencyEvent.FIRST_THUMBNAIL_PREFETCH_RECEIVED, null);
-            registerTimedEvent(228, LatencyEvent.FIRST_THUMBNAIL_PREFETCH_ENDED, null);
+            registerTimedEvent(226, LatencyTick.FIRST_THUMBNAIL_PREFETCH_STARTED, null);
+            registerTimedEvent(227, LatencyTick.FIRST_THUMBNAIL_PREFETCH_RECEIVED, null);
+            registerTimedEvent(228, LatencyTick.FIRST_THUMBNAIL_PREFETCH_ENDED, null);
         }
-        registerTimedEvent(8, LatencyEvent.FIRST_THUMBNAIL_NETWORK_SENT, null);
-        registerTimedEvent(47, null, LatencyEvent.FIRST_THUMBNAIL_NETWORK_RECEIVED);
-        registerTimedEvent(48, null, LatencyEvent.FIRST_THUMBNAIL_NETWORK_CANCELLED);
-        registerTimedEvent(49, null, LatencyEvent.FIRST_THUMBNAIL_NETWORK_ERROR);
-        registerTimedEvent(70, null, LatencyEvent.FIRST_THUMBNAIL_HIDDEN);
-        registerTimedEvent(71, null, LatencyEvent.FIRST_PLAYBACK_STARTED);
-        registerTimedEvent(72, LatencyEvent.ON_CLEAR_TASK, null);
-        registerTimedEvent(73, LatencyEvent.ON_CLEAR_TOP, null);
-        registerTimedEvent(81, LatencyEvent.EARLY_REQUEST_START, null);
-        registerTimedEvent(138, LatencyEvent.EARLY_REQUEST_HOME_PREPARE_START, null);
-        registerTimedEvent(139, LatencyEvent.EARLY_REQUEST_HOME_PREPARE_END, null);
-        registerTimedEvent(84, LatencyEvent.EARLY_TYPE_READY, null);
-        registerTimedEvent(141, LatencyEvent.EARLY_REQUEST_HOME_SENT, null);
-        registerTimedEvent(142, LatencyEvent.EARLY_REQUEST_HOME_CANCELLED, null);
-        registerIntEvent(118, LatencyEvent.STARTUP_TIMEOUT, 1073830880);
-        registerIntEvent(266, LatencyEvent.BROWSE_NETWORK_REQUEST_QUEUED, 1073830881);
-        registerIntEvent(267, LatencyEvent.BROWSE_NETWORK_FIRST_BYTE, 1073830881);
-        registerIntEvent(268, LatencyEvent.BROWSE_NETWORK_RESPONSE_COMPLETE, 1073830881);
-        registerIntEvent(269, LatencyEvent.BROWSE_RESPONSE_HANDLING_COMPLETE, 1073830881);
+        registerTimedEvent(8, LatencyTick.FIRST_THUMBNAIL_NETWORK_SENT, null);
+        registerTimedEvent(47, null, LatencyTick.FIRST_THUMBNAIL_NETWORK_RECEIVED);
+        registerTimedEvent(48, null, LatencyTick.FIRST_THUMBNAIL_NETWORK_CANCELLED);
+        registerTimedEvent(49, null, LatencyTick.FIRST_THUMBNAIL_NETWORK_ERROR);
+        registerTimedEvent(70, null, LatencyTick.FIRST_THUMBNAIL_HIDDEN);
+        registerTimedEvent(71, null, LatencyTick.FIRST_PLAYBACK_STARTED);
+        registerTimedEvent(72, LatencyTick.ON_CLEAR_TASK, null);
+        registerTimedEvent(73, LatencyTick.ON_CLEAR_TOP, null);
+        registerTimedEvent(81, LatencyTick.EARLY_REQUEST_START, null);
+        registerTimedEvent(138, LatencyTick.EARLY_REQUEST_HOME_PREPARE_START, null);
+        registerTimedEvent(139, LatencyTick.EARLY_REQUEST_HOME_PREPARE_END, null);
+        registerTimedEvent(84, LatencyTick.EARLY_TYPE_READY, null);
+        registerTimedEvent(141, LatencyTick.EARLY_REQUEST_HOME_SENT, null);
+        registerTimedEvent(142, LatencyTick.EARLY_REQUEST_HOME_CANCELLED, null);
+        registerIntEvent(118, LatencyTick.STARTUP_TIMEOUT, 1073830880);
+        registerIntEvent(266, LatencyTick.BROWSE_NETWORK_REQUEST_QUEUED, 1073830881);
+        registerIntEvent(267, LatencyTick.BROWSE_NETWORK_FIRST_BYTE, 1073830881);
+        registerIntEvent(268, LatencyTick.BROWSE_NETWORK_RESPONSE_COMPLETE, 1073830881);
+        registerIntEvent(269, LatencyTick.BROWSE_RESPONSE_HANDLING_COMPLETE, 1073830881);
         if (this.featureGates.hasBit(1074814102, 1)) {
-            registerTimedEvent(34, LatencyEvent.FIRST_THUMBNAIL_USER_SCROLL, null);
-            registerTimedEvent(35, LatencyEvent.FIRST_THUMBNAIL_CONFIGURATION_CHANGED, null);
-            registerTimedEvent(36, LatencyEvent.FIRST_THUMBNAIL_SWIPE_REFRESH, null);
-            registerTimedEvent(118, LatencyEvent.STARTUP_TIMEOUT, null);
-            registerTimedEvent(107, LatencyEvent.EARLY_REQUEST_NOT_SENT, null);
-            registerTimedEvent(140, LatencyEvent.FINAL_TYPE_READY, null);
-            registerTimedEvent(201, LatencyEvent.EARLY_RESPONSE_HOME_RECEIVED, null);
-            registerTimedEvent(202, LatencyEvent.EARLY_RESPONSE_HOME_ERROR, null);
+            registerTimedEvent(34, LatencyTick.FIRST_THUMBNAIL_USER_SCROLL, null);
+            registerTimedEvent(35, LatencyTick.FIRST_THUMBNAIL_CONFIGURATION_CHANGED, null);
+            registerTimedEvent(36, LatencyTick.FIRST_THUMBNAIL_SWIPE_REFRESH, null);
+            registerTimedEvent(118, LatencyTick.STARTUP_TIMEOUT, null);
+            registerTimedEvent(107, LatencyTick.EARLY_REQUEST_NOT_SENT, null);
+            registerTimedEvent(140, LatencyTick.FINAL_TYPE_READY, null);
+            registerTimedEvent(201, LatencyTick.EARLY_RESPONSE_HOME_RECEIVED, null);
+            registerTimedEvent(202, LatencyTick.EARLY_RESPONSE_HOME_ERROR, null);
         }
         // Each LongConsumer below writes the one field its fixed selector names. Key 20 →
         // networkDelayMs, 21 → cancelDelayMs, 16 → pendingMs, 43 → startMs, 41 → prefetchDelayMs.
@@ -346,7 +346,7 @@ public final class StartupLatencyLogger implements StartupObserver {
      * Registers a GatedEventHandler built from this logger, the gate id and the event. It also
      * replaces any earlier handler for the key.
      */
-    private final void registerIntEvent(int i, LatencyEvent latencyEvent, int i2) {
+    private final void registerIntEvent(int i, LatencyTick latencyEvent, int i2) {
         String key = StartupReporter.EVENT_KEYS[i];
         handlers.put(key, new GatedEventHandler(this, i2, latencyEvent));
     }
@@ -388,8 +388,8 @@ public final class StartupLatencyLogger implements StartupObserver {
                 // cancelDelayMs > startMs.
                 long j = Long.MAX_VALUE;
                 for (RecordedTick recordedTick : (List<RecordedTick>) events) {
-                    LatencyEvent latencyEvent = recordedTick.tick;
-                    if (latencyEvent == LatencyEvent.ON_LOAD || latencyEvent == LatencyEvent.ACTION_ABANDONED || latencyEvent == LatencyEvent.BROWSE_REQUEST_ERROR) {
+                    LatencyTick latencyEvent = recordedTick.tick;
+                    if (latencyEvent == LatencyTick.ON_LOAD || latencyEvent == LatencyTick.ACTION_ABANDONED || latencyEvent == LatencyTick.BROWSE_REQUEST_ERROR) {
                         long j2 = recordedTick.timestampMillis;
                         if (j2 < j) {
                             j = j2;
@@ -420,7 +420,7 @@ public final class StartupLatencyLogger implements StartupObserver {
             }
         }
         if (startupClassification == StartupClassification.NONE) {
-            LoggingSession createSession = this.eventLogger.createSession(2);
+            LoggingSession createSession = this.eventLogger.newSession(2);
             // The builder starts from the current startupState. Each direct write to
             // createBuilder.instance() is preceded by copyOnWrite; keep that pairing when adding
             // fields.
@@ -538,7 +538,7 @@ public final class StartupLatencyLogger implements StartupObserver {
             if (this.featureGates.isEnabled(1073815453)) {
                 // The abandon time uses the same timing offset as the start-duration fallback
                 // above.
-                createSession.addEvent(LatencyEvent.ACTION_ABANDONED, this.clock.nowMillis() + this.timing.getOffset().toMillis());
+                createSession.addEvent(LatencyTick.ACTION_ABANDONED, this.clock.nowMillis() + this.timing.getOffset().toMillis());
             }
             // A heartbeat is added only when positive. With bit 1024 it is skipped for config
             // start type 6 or 7, or tracker state 5 or 6.
@@ -555,20 +555,20 @@ public final class StartupLatencyLogger implements StartupObserver {
                             number = startType;
                         }
                         if (number != 6 && number != 7) {
-                            createSession.addEvent(LatencyEvent.HEARTBEAT_FOREGROUND, j6);
+                            createSession.addEvent(LatencyTick.HEARTBEAT_FOREGROUND, j6);
                         }
                     } else {
                         int stateValue = startupTracker.getStateValue(264);
                         if (stateValue != 5 && stateValue != 6) {
-                            createSession.addEvent(LatencyEvent.HEARTBEAT_FOREGROUND, j6);
+                            createSession.addEvent(LatencyTick.HEARTBEAT_FOREGROUND, j6);
                         }
                     }
                 } else {
-                    createSession.addEvent(LatencyEvent.HEARTBEAT_FOREGROUND, j6);
+                    createSession.addEvent(LatencyTick.HEARTBEAT_FOREGROUND, j6);
                 }
             }
             for (RecordedTick recordedTick3 : (List<RecordedTick>) events) {
-                LatencyEvent tick = recordedTick3.tick;
+                LatencyTick tick = recordedTick3.tick;
                 long timestampMillis = recordedTick3.timestampMillis;
             }
         }

@@ -257,7 +257,7 @@ public final class StartupLatencyLogger2 implements StartupListener {
             }
             session = holder.getSession();
         } else {
-            session = csiLogger.startLogging(42);
+            session = csiLogger.newSession(42);
             // The baseline is passed as computed, -1 included.
             session.setBaseline(baselineMillis);
         }
@@ -337,64 +337,64 @@ public final class StartupLatencyLogger2 implements StartupListener {
 
         // Each milestone is skipped when its tracer, or for the end variants its span, is missing.
         // The END events read the span of the same index as their START.
-        logIfPresent(session, LatencyEvent.APPLICATION_LOADED, getStartMillis(0));
-        logIfPresent(session, LatencyEvent.MAIN_ACTIVITY_ONCREATE, getStartMillis(2));
-        logIfPresent(session, LatencyEvent.MAIN_ACTIVITY_START_STARTED, getStartMillis(3));
-        logIfPresent(session, LatencyEvent.MAIN_ACTIVITY_RESUME_STARTED, getStartMillis(4));
-        logIfPresent(session, LatencyEvent.MAIN_ACTIVITY_POST_RESUME_STARTED, getStartMillis(13));
-        logIfPresent(session, LatencyEvent.MAIN_ACTIVITY_RESUME_ENDED, getEndMillis(13));
+        logIfPresent(session, LatencyTick.APPLICATION_LOADED, getStartMillis(0));
+        logIfPresent(session, LatencyTick.MAIN_ACTIVITY_ONCREATE, getStartMillis(2));
+        logIfPresent(session, LatencyTick.MAIN_ACTIVITY_START_STARTED, getStartMillis(3));
+        logIfPresent(session, LatencyTick.MAIN_ACTIVITY_RESUME_STARTED, getStartMillis(4));
+        logIfPresent(session, LatencyTick.MAIN_ACTIVITY_POST_RESUME_STARTED, getStartMillis(13));
+        logIfPresent(session, LatencyTick.MAIN_ACTIVITY_RESUME_ENDED, getEndMillis(13));
 
-        logIfPresent(session, LatencyEvent.STARTUP_ANIMATION_INITIATED, getStartMillis(51));
-        logIfPresent(session, LatencyEvent.STARTUP_ANIMATION_START, getStartMillis(50));
-        logIfPresent(session, LatencyEvent.STARTUP_ANIMATION_FINISH, getEndMillis(50));
-        logIfPresent(session, LatencyEvent.STARTUP_ANIMATION_FORCE_DISMISSED, getStartMillis(52));
+        logIfPresent(session, LatencyTick.STARTUP_ANIMATION_INITIATED, getStartMillis(51));
+        logIfPresent(session, LatencyTick.STARTUP_ANIMATION_START, getStartMillis(50));
+        logIfPresent(session, LatencyTick.STARTUP_ANIMATION_FINISH, getEndMillis(50));
+        logIfPresent(session, LatencyTick.STARTUP_ANIMATION_FORCE_DISMISSED, getStartMillis(52));
 
-        logIfPresent(session, LatencyEvent.BROWSE_SERVICE_NETWORK_REQUESTED, getStartMillis(9));
-        logIfPresent(session, LatencyEvent.BROWSE_SERVICE_NETWORK_RECEIVED, getEndMillis(9));
-        logIfPresent(session, LatencyEvent.REEL_WATCH_SEQUENCE_REQUEST_SENT, getStartMillis(64));
-        logIfPresent(session, LatencyEvent.REEL_WATCH_SEQUENCE_RESPONSE_RECEIVED, getStartMillis(65));
-        logIfPresent(session, LatencyEvent.REEL_VIEW_TRANSITION_COMPLETE, getStartMillis(66));
-        logIfPresent(session, LatencyEvent.REEL_EDU_DISMISSED, getStartMillis(67));
-        logIfPresent(session, LatencyEvent.REEL_AGE_GATING_INTERSTITIAL_SHOWN, getStartMillis(68));
-        logIfPresent(session, LatencyEvent.REEL_WARNING_INTERSTITIAL_PRIMARY_BUTTON_CLICKED, getStartMillis(69));
-        logIfPresent(session, LatencyEvent.REELS_THUMBNAIL_REMOVED, getStartMillis(62));
-        logIfPresent(session, LatencyEvent.EARLY_REQUEST_START, getStartMillis(81));
-        logIfPresent(session, LatencyEvent.EARLY_REQUEST_SHORTS_PREPARE_START, getStartMillis(82));
-        logIfPresent(session, LatencyEvent.EARLY_REQUEST_SHORTS_PREPARE_END, getStartMillis(83));
-        logIfPresent(session, LatencyEvent.EARLY_TYPE_READY, getStartMillis(84));
-        logIfPresent(session, LatencyEvent.EARLY_REQUEST_SHORTS_SENT, getStartMillis(85));
-        logIfPresent(session, LatencyEvent.EARLY_RESPONSE_SHORTS_RECEIVED, getStartMillis(86));
-        logIfPresent(session, LatencyEvent.EARLY_RESPONSE_SHORTS_ERROR, getStartMillis(87));
-        logIfPresent(session, LatencyEvent.EARLY_REQUEST_SHORTS_CANCELLED, getStartMillis(88));
-        logIfPresent(session, LatencyEvent.SHORTS_STARTUP_DATA_LOAD_START, getStartMillis(89));
-        logIfPresent(session, LatencyEvent.SHORTS_STARTUP_DATA_LOAD_END, getStartMillis(90));
-        logIfPresent(session, LatencyEvent.SHORTS_STARTUP_DATA_LOAD_TIMEOUT, getStartMillis(91));
-        logIfPresent(session, LatencyEvent.SHORTS_STARTUP_DATA_LOAD_ERROR, getStartMillis(92));
-        logIfPresent(session, LatencyEvent.SHORTS_START_GRIW_REQUEST_SENT, getStartMillis(93));
-        logIfPresent(session, LatencyEvent.SHORTS_START_GRIW_RESPONSE_RECEIVED, getStartMillis(94));
-        logIfPresent(session, LatencyEvent.SHORTS_START_GRIW_RESPONSE_ERROR, getStartMillis(95));
-        logIfPresent(session, LatencyEvent.REEL_WATCH_SERVICE_NETWORK_REQUESTED, getStartMillis(235));
-        logIfPresent(session, LatencyEvent.REEL_WATCH_SERVICE_NETWORK_RECEIVED, getStartMillis(236));
-        logIfPresent(session, LatencyEvent.EARLY_REQUEST_SHORTS_CACHE_HIT, getStartMillis(238));
-        logIfPresent(session, LatencyEvent.EARLY_REQUEST_SHORTS_CACHE_MISS, getStartMillis(239));
-        logIfPresent(session, LatencyEvent.SHORTS_STARTUP_SEEDED_SHORTS_FIRST_START, getStartMillis(112));
-        logIfPresent(session, LatencyEvent.SHORTS_STARTUP_SEEDED_SHORTS_FIRST_SWAPPED, getStartMillis(113));
-        logIfPresent(session, LatencyEvent.SHORTS_STARTUP_DEFAULT_PANE_ROUTE_COMMAND_ERROR, getStartMillis(217));
-        logIfPresent(session, LatencyEvent.SHORTS_STARTUP_SHORTS_FIRST_CACHE_HIT, getStartMillis(218));
-        logIfPresent(session, LatencyEvent.SHORTS_STARTUP_SHORTS_FIRST_CACHE_HIT_ELIGIBLE, getStartMillis(250));
-        logIfPresent(session, LatencyEvent.SHORTS_STARTUP_SHORTS_FIRST_CACHE_PLAYLIST_EXHAUSTED, getStartMillis(219));
+        logIfPresent(session, LatencyTick.BROWSE_SERVICE_NETWORK_REQUESTED, getStartMillis(9));
+        logIfPresent(session, LatencyTick.BROWSE_SERVICE_NETWORK_RECEIVED, getEndMillis(9));
+        logIfPresent(session, LatencyTick.REEL_WATCH_SEQUENCE_REQUEST_SENT, getStartMillis(64));
+        logIfPresent(session, LatencyTick.REEL_WATCH_SEQUENCE_RESPONSE_RECEIVED, getStartMillis(65));
+        logIfPresent(session, LatencyTick.REEL_VIEW_TRANSITION_COMPLETE, getStartMillis(66));
+        logIfPresent(session, LatencyTick.REEL_EDU_DISMISSED, getStartMillis(67));
+        logIfPresent(session, LatencyTick.REEL_AGE_GATING_INTERSTITIAL_SHOWN, getStartMillis(68));
+        logIfPresent(session, LatencyTick.REEL_WARNING_INTERSTITIAL_PRIMARY_BUTTON_CLICKED, getStartMillis(69));
+        logIfPresent(session, LatencyTick.REELS_THUMBNAIL_REMOVED, getStartMillis(62));
+        logIfPresent(session, LatencyTick.EARLY_REQUEST_START, getStartMillis(81));
+        logIfPresent(session, LatencyTick.EARLY_REQUEST_SHORTS_PREPARE_START, getStartMillis(82));
+        logIfPresent(session, LatencyTick.EARLY_REQUEST_SHORTS_PREPARE_END, getStartMillis(83));
+        logIfPresent(session, LatencyTick.EARLY_TYPE_READY, getStartMillis(84));
+        logIfPresent(session, LatencyTick.EARLY_REQUEST_SHORTS_SENT, getStartMillis(85));
+        logIfPresent(session, LatencyTick.EARLY_RESPONSE_SHORTS_RECEIVED, getStartMillis(86));
+        logIfPresent(session, LatencyTick.EARLY_RESPONSE_SHORTS_ERROR, getStartMillis(87));
+        logIfPresent(session, LatencyTick.EARLY_REQUEST_SHORTS_CANCELLED, getStartMillis(88));
+        logIfPresent(session, LatencyTick.SHORTS_STARTUP_DATA_LOAD_START, getStartMillis(89));
+        logIfPresent(session, LatencyTick.SHORTS_STARTUP_DATA_LOAD_END, getStartMillis(90));
+        logIfPresent(session, LatencyTick.SHORTS_STARTUP_DATA_LOAD_TIMEOUT, getStartMillis(91));
+        logIfPresent(session, LatencyTick.SHORTS_STARTUP_DATA_LOAD_ERROR, getStartMillis(92));
+        logIfPresent(session, LatencyTick.SHORTS_START_GRIW_REQUEST_SENT, getStartMillis(93));
+        logIfPresent(session, LatencyTick.SHORTS_START_GRIW_RESPONSE_RECEIVED, getStartMillis(94));
+        logIfPresent(session, LatencyTick.SHORTS_START_GRIW_RESPONSE_ERROR, getStartMillis(95));
+        logIfPresent(session, LatencyTick.REEL_WATCH_SERVICE_NETWORK_REQUESTED, getStartMillis(235));
+        logIfPresent(session, LatencyTick.REEL_WATCH_SERVICE_NETWORK_RECEIVED, getStartMillis(236));
+        logIfPresent(session, LatencyTick.EARLY_REQUEST_SHORTS_CACHE_HIT, getStartMillis(238));
+        logIfPresent(session, LatencyTick.EARLY_REQUEST_SHORTS_CACHE_MISS, getStartMillis(239));
+        logIfPresent(session, LatencyTick.SHORTS_STARTUP_SEEDED_SHORTS_FIRST_START, getStartMillis(112));
+        logIfPresent(session, LatencyTick.SHORTS_STARTUP_SEEDED_SHORTS_FIRST_SWAPPED, getStartMillis(113));
+        logIfPresent(session, LatencyTick.SHORTS_STARTUP_DEFAULT_PANE_ROUTE_COMMAND_ERROR, getStartMillis(217));
+        logIfPresent(session, LatencyTick.SHORTS_STARTUP_SHORTS_FIRST_CACHE_HIT, getStartMillis(218));
+        logIfPresent(session, LatencyTick.SHORTS_STARTUP_SHORTS_FIRST_CACHE_HIT_ELIGIBLE, getStartMillis(250));
+        logIfPresent(session, LatencyTick.SHORTS_STARTUP_SHORTS_FIRST_CACHE_PLAYLIST_EXHAUSTED, getStartMillis(219));
 
         // Only sessions from csiLogger reach here with logging off; those are marked abandoned
         // after their milestones.
         if (!isLoggingEnabled()) {
-            session.logEvent(LatencyEvent.ACTION_ABANDONED);
+            session.logEvent(LatencyTick.ACTION_ABANDONED);
         }
     }
 
     /**
      * Only -1 is treated as absent, so a 0 time is still logged.
      */
-    private static void logIfPresent(LoggingSession session, LatencyEvent event, long timeMillis) {
+    private static void logIfPresent(LoggingSession session, LatencyTick event, long timeMillis) {
         if (timeMillis != -1L) {
             session.logEventAt(event, timeMillis);
         }

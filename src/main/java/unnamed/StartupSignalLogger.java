@@ -69,7 +69,7 @@ public final class StartupSignalLogger implements StartupSignalReporter {
         // here.
         if (logger1.clearcutEnabled) {
             ClearcutEvent clientEvent2 = logger1.newEvent(clientEvent, ClientEventContext.STARTUP_SIGNAL_EVENT);
-            DelayedEventSink eventSink = clientEvent2.context.sink;
+            DelayedEventSink eventSink = clientEvent2.logger.sink;
             clientEvent2.startTime = eventSink.getStartTime();
             eventSink.addListener(clientEvent2);
             return;

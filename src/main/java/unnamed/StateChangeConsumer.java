@@ -17,36 +17,36 @@ public final class StateChangeConsumer implements Consumer2 {
    public final void accept(Object adSnapshot) {
       AdSnapshot snapshot = (AdSnapshot)adSnapshot;
       boolean isCompanion = snapshot.hasAd && snapshot.currentItem != null && snapshot.currentItem.isCompanion();
-      PlaybackState state = snapshot.state;
+      VideoState3 state = snapshot.state;
       // Only the local state is remapped; snapshot.state keeps the reported value. Under a
       // companion parent with a playable pending item, or under a skippable parent, interstitial
       // and interrupted states count as VIDEO_PLAYING.
       if (snapshot.currentItem != null) {
          if (snapshot.currentItem.getParent().isCompanion()) {
             if (snapshot.pendingItem != null && snapshot.pendingItem.isPlayable()) {
-               if (state.isAnyOf(PlaybackState.INTERSTITIAL_REQUESTED, PlaybackState.INTERSTITIAL_PLAYING, PlaybackState.PLAYBACK_INTERRUPTED)) {
-                  state = PlaybackState.VIDEO_PLAYING;
+               if (state.isAnyOf(VideoState3.INTERSTITIAL_REQUESTED, VideoState3.INTERSTITIAL_PLAYING, VideoState3.PLAYBACK_INTERRUPTED)) {
+                  state = VideoState3.VIDEO_PLAYING;
                }
             }
-         } else if (snapshot.currentItem.getParent().isSkippable() && state.isAnyOf(PlaybackState.INTERSTITIAL_REQUESTED, PlaybackState.INTERSTITIAL_PLAYING, PlaybackState.PLAYBACK_INTERRUPTED)) {
-            state = PlaybackState.VIDEO_PLAYING;
+         } else if (snapshot.currentItem.getParent().isSkippable() && state.isAnyOf(VideoState3.INTERSTITIAL_REQUESTED, VideoState3.INTERSTITIAL_PLAYING, VideoState3.PLAYBACK_INTERRUPTED)) {
+            state = VideoState3.VIDEO_PLAYING;
          }
       }
 
       ControllerHolder holder = this.target;
-      boolean hasLoaded = state.isAtLeast(PlaybackState.PLAYBACK_LOADED);
+      boolean hasLoaded = state.isAtLeast(VideoState3.PLAYBACK_LOADED);
       InterstitialController interstitialController = holder.controller;
       // isMuted here only records whether the load stage has been reached. The branch below reads
       // it.
       interstitialController.isMuted = hasLoaded;
-      interstitialController.isReady = state == PlaybackState.ENDED;
+      interstitialController.isReady = state == VideoState3.ENDED;
       // NEW resets every field. adSources is cleared under the same lock the tick check uses to
       // read it.
-      if (state == PlaybackState.NEW) {
+      if (state == VideoState3.NEW) {
          interstitialController.isFinal = false;
          interstitialController.isOptional = false;
          interstitialController.adSnapshot = null;
-         interstitialController.playbackState = PlaybackState.NEW;
+         interstitialController.playbackState = VideoState3.NEW;
          interstitialController.isMuted = false;
          interstitialController.isDibs = false;
          interstitialController.isLooping = false;
@@ -60,25 +60,25 @@ public final class StateChangeConsumer implements Consumer2 {
          interstitialController.displayState = null;
          interstitialController.listener.onSeekEnd();
          interstitialController.adInfo = Optional.empty();
-         interstitialController.updateAdStatus(new AdStatus(StatusType.NEW, false));
+         interstitialController.updateAdStatus(new AdStatus(AdStatusState.NEW, false));
          interstitialController.setTickingEnabled(false);
          Object lock = interstitialController.lock;
          synchronized (lock) {
             interstitialController.adSources = null;
          }
       } else if (holder.controller.isMuted && !state.isActive()) {
-         if (state == PlaybackState.PLAYBACK_INTERRUPTED) {
-            holder.controller.updateAdStatus(new AdStatus(StatusType.PAUSED, false));
-         } else if (state.isAnyOf(PlaybackState.INTERSTITIAL_REQUESTED, PlaybackState.READY)) {
-            holder.controller.updateAdStatus(new AdStatus(StatusType.PAUSED, false));
-         } else if (state == PlaybackState.ENDED) {
-            holder.controller.updateAdStatus(new AdStatus(StatusType.ENDED, false));
+         if (state == VideoState3.PLAYBACK_INTERRUPTED) {
+            holder.controller.updateAdStatus(new AdStatus(AdStatusState.PAUSED, false));
+         } else if (state.isAnyOf(VideoState3.INTERSTITIAL_REQUESTED, VideoState3.READY)) {
+            holder.controller.updateAdStatus(new AdStatus(AdStatusState.PAUSED, false));
+         } else if (state == VideoState3.ENDED) {
+            holder.controller.updateAdStatus(new AdStatus(AdStatusState.ENDED, false));
          }
       } else {
          // Reached by states before load as well as by active states.
          holder.controller
             .updateAdStatus(
-               holder.controller.sessionSource.isPlaying() ? new AdStatus(StatusType.PLAYING, true) : new AdStatus(StatusType.PAUSED, true)
+               holder.controller.sessionSource.isPlaying() ? new AdStatus(AdStatusState.PLAYING, true) : new AdStatus(AdStatusState.PAUSED, true)
             );
       }
 
@@ -87,7 +87,7 @@ public final class StateChangeConsumer implements Consumer2 {
       // scheduled at 10000 and now 11500 gives 1500, so the task is kept.
       if (state.isPlaying()) {
          holder.controller.isDibs = false;
-         holder.controller.updateAdStatus(new AdStatus(StatusType.PLAYING, false));
+         holder.controller.updateAdStatus(new AdStatus(AdStatusState.PLAYING, false));
          boolean withinGap = false;
          Clock4 clock = holder.controller.clock;
          if (clock == null || !holder.controller.isFeatureEnabled()) {
@@ -120,8 +120,8 @@ public final class StateChangeConsumer implements Consumer2 {
       boolean linearUiField = holder.controller.flagProvider != null
          && holder.controller.flagProvider.isFlagEnabled(99, 45461656L, false)
          && holder.controller.isDirect
-         && state.isAnyOf(PlaybackState.PLAYBACK_LOADED);
-      boolean shouldInvokeLinearUi = state.isAtLeast(PlaybackState.READY)
+         && state.isAnyOf(VideoState3.PLAYBACK_LOADED);
+      boolean shouldInvokeLinearUi = state.isAtLeast(VideoState3.READY)
          || linearUiField
          || InterstitialController.isDibsInterstitial(snapshot);
       // Mutes only when the linear UI applies, the snapshot has no ad or a companion ad, and no

@@ -54,7 +54,7 @@ public final class StateChangeConsumer2 implements Consumer2 {
          break;
       }
       case 4: {
-         PlaybackState playbackState = ((AdSnapshot)newValue).state;
+         VideoState3 playbackState = ((AdSnapshot)newValue).state;
          Object playbackTracker = this.prefixProvider;
          ((PlaybackTracker)playbackTracker).playbackState = playbackState;
          break;
@@ -212,7 +212,7 @@ public final class StateChangeConsumer2 implements Consumer2 {
                   MessageBuilder messageBuilder = defaultInstace.newBuilderForType();
                   ClientEventContext timeoutEventContext = ClientEventContext.LOCK_MODE_TIMEOUT_EVENT;
                   ClearcutEvent clearcutEvent = timeoutEventLogger.createEvent(messageBuilder, timeoutEventContext);
-                  Server server = clearcutEvent.owner;
+                  ClearcutEventDispatcher server = clearcutEvent.logger;
                   DelayedEventSink delayedSink = server.sink;
                   long startTime = delayedSink.getStartTime();
                   clearcutEvent.startTime = startTime;
@@ -276,8 +276,8 @@ public final class StateChangeConsumer2 implements Consumer2 {
       }
       case 14: {
          PlaybackChange response = (PlaybackChange)newValue;
-         PlaybackStatus playback = response.status;
-         PlaybackStatus status = PlaybackStatus.PLAYBACK_PENDING;
+         VideoState3 playback = response.status;
+         VideoState3 status = VideoState3.PLAYBACK_PENDING;
          // The video id is remembered when playback becomes pending, so a later ENDED can be
          // matched to that same video.
          if (playback.equals(status)) {
@@ -291,8 +291,8 @@ public final class StateChangeConsumer2 implements Consumer2 {
             String videoId = playPresenter.videoId;
             PlaybackSession playbackSession;
             // Unlock once the remembered video ended, or once playback ended without an ad
-            if (videoId != null && (playbackSession = playPresenter.playback).getVideoId() != null && playback.equals(PlaybackStatus.ENDED) && videoId.equals(playbackSession.getVideoId()) && playPresenter.adState.isAdPlaying()
-                  || !playPresenter.adState.isAdPlaying() && playback.equals(PlaybackStatus.ENDED) && !playPresenter.trackingState.isEnabled()) {
+            if (videoId != null && (playbackSession = playPresenter.playback).getVideoId() != null && playback.equals(VideoState3.ENDED) && videoId.equals(playbackSession.getVideoId()) && playPresenter.adState.isAdPlaying()
+                  || !playPresenter.adState.isAdPlaying() && playback.equals(VideoState3.ENDED) && !playPresenter.trackingState.isEnabled()) {
                lockManager2.transitionTo(LockModeState.LOCK_MODE_STATE_ENUM_UNLOCKED, true);
                return;
             }
@@ -305,7 +305,7 @@ public final class StateChangeConsumer2 implements Consumer2 {
             lockManager4.transitionTo(suspension, false);
             return;
          }
-         if (lockManager4.isEngaged() && !LockPresenter.isPlayingAd(response) && !playback.equals(PlaybackStatus.ENDED)) {
+         if (lockManager4.isEngaged() && !LockPresenter.isPlayingAd(response) && !playback.equals(VideoState3.ENDED)) {
             lockManager4.transitionTo(LockModeState.LOCK_MODE_STATE_ENUM_LOCKED, false);
             return;
          }

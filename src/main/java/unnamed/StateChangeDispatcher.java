@@ -70,7 +70,7 @@ public final class StateChangeDispatcher implements EventConsumer {
             String videoId = snapshot.videoId;
             boolean ready;
             // Ready means no error, a state at or past READY, and not ENDED.
-            if (!state.hasError() && state.isOrAfter(PlaybackState.READY) && state != VideoState3.ENDED) {
+            if (!state.hasError() && state.isOrAfter(VideoState3.READY) && state != VideoState3.ENDED) {
                ready = true;
             } else {
                ready = false;

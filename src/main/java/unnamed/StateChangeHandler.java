@@ -399,9 +399,9 @@ public final class StateChangeHandler implements Consumer2 {
             }
             case 13: {
                 StateEvent stateEvent = (StateEvent) event;
-                PlaybackState state = stateEvent.state;
+                VideoState3 state = stateEvent.state;
                 
-                PlaybackState[] targetStates = new PlaybackState[]{PlaybackState.PLAYBACK_LOADED, PlaybackState.VIDEO_PLAYING, PlaybackState.VIDEO_REQUESTED};
+                VideoState3[] targetStates = new VideoState3[]{VideoState3.PLAYBACK_LOADED, VideoState3.VIDEO_PLAYING, VideoState3.VIDEO_REQUESTED};
                 boolean matches = state.isAnyOf(targetStates);
                 
                 if (matches) {
@@ -409,25 +409,25 @@ public final class StateChangeHandler implements Consumer2 {
                     VideoInfo video = stateEvent.getVideo();
                     // isLoading is true only for PLAYBACK_LOADED, and isRequested only for
                     // VIDEO_REQUESTED.
-                    boolean isLoading = (state == PlaybackState.PLAYBACK_LOADED);
-                    boolean isRequested = (state == PlaybackState.VIDEO_REQUESTED);
+                    boolean isLoading = (state == VideoState3.PLAYBACK_LOADED);
+                    boolean isRequested = (state == VideoState3.VIDEO_REQUESTED);
                     handler.onStateChanged(video, isLoading, isRequested);
                 }
                 return;
             }
             case 14: {
                 StateEvent stateEvent = (StateEvent) event;
-                PlaybackState state = stateEvent.state;
+                VideoState3 state = stateEvent.state;
                 
                 // READY and ENDED are checked before VIDEO_PLAYING. Any other state is ignored.
-                boolean isEndedOrReady = state.isAnyOf(PlaybackState.READY, PlaybackState.ENDED);
+                boolean isEndedOrReady = state.isAnyOf(VideoState3.READY, VideoState3.ENDED);
                 VideoPlayingHandler handler = (VideoPlayingHandler) this.target;
                 if (isEndedOrReady) {
                     handler.onFinished();
                     return;
                 }
                 
-                boolean isPlaying = state.equals(PlaybackState.VIDEO_PLAYING);
+                boolean isPlaying = state.equals(VideoState3.VIDEO_PLAYING);
                 if (isPlaying) {
                     VideoInfo video = stateEvent.getVideo();
                     handler.onVideoPlaying(video);

@@ -58,12 +58,12 @@ public final class StateConsumer implements Consumer2 {
             }
             case 4: {
                 ResultMessage response = (ResultMessage) value;
-                ((AudioCallback) this.owner).set(response);
+                ((androidx.concurrent.futures.CallbackToFutureAdapter.Completer) this.owner).set(response);
                 break;
             }
             case 5: {
                 Throwable e = (Throwable) value;
-                ((AudioCallback) this.owner).setException(e);
+                ((androidx.concurrent.futures.CallbackToFutureAdapter.Completer) this.owner).setException(e);
                 break;
             }
             case 6: {
@@ -79,12 +79,12 @@ public final class StateConsumer implements Consumer2 {
             }
             case 7: {
                 AccountSettings settings = (AccountSettings) value;
-                ((AudioCallback) this.owner).set(settings);
+                ((androidx.concurrent.futures.CallbackToFutureAdapter.Completer) this.owner).set(settings);
                 break;
             }
             case 8: {
                 Throwable e = (Throwable) value;
-                ((AudioCallback) this.owner).setException(e);
+                ((androidx.concurrent.futures.CallbackToFutureAdapter.Completer) this.owner).setException(e);
                 break;
             }
             case 9:

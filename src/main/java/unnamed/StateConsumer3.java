@@ -173,7 +173,7 @@ public final class StateConsumer3 implements Consumer2 {
                 LoadedVideo loadedVideo = loadRequest.video;
                 // Only a playback-loaded event with a video updates the layout flags. Other events
                 // leave them as they were.
-                if (loadRequest.event.contains(LoadEventType.VIDEO_PLAYBACK_LOADED) && loadedVideo != null) {
+                if (loadRequest.event.contains(VideoState3.VIDEO_PLAYBACK_LOADED) && loadedVideo != null) {
                     ((VideoLayoutConfig) this.target).compactEnabled = loadedVideo.getDetails().isCompactLayout();
                     ((VideoLayoutConfig) this.target).defaultEnabled = loadedVideo.getDetails().isDefaultLayout();
                     return;
@@ -203,7 +203,7 @@ public final class StateConsumer3 implements Consumer2 {
                 }
                 return;
             case 19:
-                if (((LoadRequest) object).event == LoadEventType.VIDEO_WATCH_LOADED) {
+                if (((LoadRequest) object).event == VideoState3.VIDEO_WATCH_LOADED) {
                     OverlayController2 overlayController22 = (OverlayController2) this.target;
                     if (overlayController22.view != null && ViewUtils.isShown(overlayController22.visibleTarget)) {
                         // Focus is cleared from the root before the request so that it lands on

@@ -24,8 +24,8 @@ public final class StateFilterPredicate implements io.reactivex.functions.Predic
                 break;
             }
             case 1: {
-                VideoState2 videoState = (VideoState2) input;
-                return videoState == VideoState2.PLAYBACK_INTERRUPTED || videoState == VideoState2.ENDED;
+                VideoState3 videoState = (VideoState3) input;
+                return videoState == VideoState3.PLAYBACK_INTERRUPTED || videoState == VideoState3.ENDED;
             }
             case 2: {
                 ScreenMode mode = (ScreenMode) input;
@@ -35,7 +35,7 @@ public final class StateFilterPredicate implements io.reactivex.functions.Predic
             case 3:
                 return ((StitchedVideoTransitionEvent) input).isEnter;
             case 4:
-                return ((PlayerStateChange) input).state.isIn(VideoState2.PLAYBACK_INTERRUPTED, VideoState2.VIDEO_PLAYING);
+                return ((PlayerStateChange) input).state.isIn(VideoState3.PLAYBACK_INTERRUPTED, VideoState3.VIDEO_PLAYING);
             case 5: {
                 PanelStateValue source = (PanelStateValue) input;
                 return source == PanelStateValue.WATCH_WHILE_FULLSCREEN || source == PanelStateValue.WATCH_WHILE_MAXIMIZED;
@@ -49,7 +49,7 @@ public final class StateFilterPredicate implements io.reactivex.functions.Predic
             case 9:
                 return ((LoggingEvent) input).getTrigger() == TriggerType.USER_INITIATED;
             case 10:
-                return ((PlayerStateChange) input).state.isIn(VideoState2.VIDEO_PLAYING);
+                return ((PlayerStateChange) input).state.isIn(VideoState3.VIDEO_PLAYING);
             case 11: {
                 // Unboxing throws NullPointerException for null input.
                 Boolean enabled = (Boolean) input;

@@ -41,8 +41,8 @@ public final class StatePredicate implements ValueCondition {
             case 7:
                 return CommonUtils.isEligible(obj);
             case 8:
-                PlaybackState playbackState = ((AdSnapshot) obj).state;
-                return playbackState.isAnyOf(PlaybackState.PLAYBACK_PENDING, PlaybackState.VIDEO_PLAYING) || playbackState.isPlaybackActive();
+                VideoState3 playbackState = ((AdSnapshot) obj).state;
+                return playbackState.isAnyOf(VideoState3.PLAYBACK_PENDING, VideoState3.VIDEO_PLAYING) || playbackState.isPlaybackActive();
             case 9:
                 RenderElement renderElement = (RenderElement) obj;
                 // The && chain short-circuits, so the markers list is read only after
@@ -64,8 +64,8 @@ public final class StatePredicate implements ValueCondition {
             case 13:
                 return CommonUtils.isAccepted(obj);
             case 14:
-                PlaybackState playbackState2 = ((AdSnapshot) obj).state;
-                return playbackState2.equals(PlaybackState.PLAYBACK_LOADED) || playbackState2.isPlaybackReady() || playbackState2.isPlaybackHeld();
+                VideoState3 playbackState2 = ((AdSnapshot) obj).state;
+                return playbackState2.equals(VideoState3.PLAYBACK_LOADED) || playbackState2.isPlaybackReady() || playbackState2.isPlaybackHeld();
             case 15:
                 return ((PlayerStateEvent) obj).state == PlayerState.VIDEO_PLAYING;
             case 16:

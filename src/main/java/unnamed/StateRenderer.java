@@ -4,13 +4,13 @@ import io.reactivex.disposables.CompositeDisposable;
 public final class StateRenderer implements PanelStateListener {
     private final PlaybackController3 source;
     private final CommandRouter renderer;
-    private final MiniplayerState host;
+    private final WatchStateMachine host;
     private final CompositeDisposable subscriptions;
     private int currentState;
     public boolean changed;
 
     public StateRenderer(
-            MiniplayerState host,
+            WatchStateMachine host,
             PlaybackController3 source,
             CommandRouter renderer) {
         this.currentState = 0;

@@ -25,11 +25,11 @@ public final class StateUpdateConsumer implements Consumer2 {
         switch (kind) {
             case 0: {
                 AdSnapshot state = (AdSnapshot) param;
-                PlaybackState sp = state.state;
+                VideoState3 sp = state.state;
                 String vid = state.videoId;
                 // Active only when playback is not loading, is at least READY, and is not ENDED.
-                boolean valid = !sp.isLoading() && sp.isAtLeast(PlaybackState.READY)
-                        && sp != PlaybackState.ENDED;
+                boolean valid = !sp.isLoading() && sp.isAtLeast(VideoState3.READY)
+                        && sp != VideoState3.ENDED;
                 ZoomController zc = (ZoomController) target;
                 // Skipped unless the active flag or the video id changed. TextUtils.equals treats
                 // two nulls as equal.

@@ -52,7 +52,7 @@ public final class StatsReporter2
                     // Without a pending event, a sampled measurement is still dropped.
                     if (pendingEvent.isPresent()) {
                         final Object pending = pendingEvent.get();
-                        final LoggingSession session = loggerFactory.createSession(120);
+                        final LoggingSession session = loggerFactory.newSession(120);
                         session.setStartTime(startTimeMs);
                         session.markEventAt(((VideoEvent) pending).name, ((VideoEvent) pending).durationMs);
                         session.markEventAt(logEvent.name, logEvent.durationMs);

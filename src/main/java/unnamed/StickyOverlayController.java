@@ -225,7 +225,7 @@ public final class StickyOverlayController implements PlayerControlsListener {
     public final void setVideoMetadata(ItemState state) {
     }
     @Override
-    public final void onConfigChanged(ConfigEvent configEvent) {
+    public final void onConfigChanged(DisplayState configEvent) {
     }
     @Override
     public final void updateVisibility(boolean animate) {

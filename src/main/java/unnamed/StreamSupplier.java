@@ -69,7 +69,7 @@ public final class StreamSupplier implements Function0 {
                 ActivityHost activityHost = this.activityHost;
                 Flowable lifecycleSource = activityHost
                         .getStateStream().toFlowable(BackpressureStrategy.LATEST);
-                Observable2 events = activityHost.getEvents();
+                io.reactivex.Observable events = activityHost.getEvents();
                 int limit = this.limit;
                 ScreenConfig config = this.screenConfig;
                 combinedStream = StreamUtils.combineStreams(
@@ -108,7 +108,7 @@ public final class StreamSupplier implements Function0 {
                 // state stream.
                 ConstantPublisher activeSource = new ConstantPublisher(Boolean.TRUE);
                 Function2 activeCombiner = CoroutineUtils.DEFAULT_COMBINER;
-                Observable2 activityEvents = this.activityHost.getEvents();
+                io.reactivex.Observable activityEvents = this.activityHost.getEvents();
                 int inlineCount = this.limit;
                 ScreenConfig screenConfig = this.screenConfig;
                 return StreamUtils.combineStreams(

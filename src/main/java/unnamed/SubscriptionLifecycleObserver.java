@@ -36,12 +36,12 @@ public final class SubscriptionLifecycleObserver implements FragmentCallbacks, P
     }
 
     @Override
-    public final void onViewAttached() {
+    public final void dispatchStop() {
         ConfigUtils.dispatchStop(this);
     }
 
     @Override
-    public final void onViewDetached() {
+    public final void dispatchStart() {
         ConfigUtils.dispatchStart(this);
     }
 

@@ -21,12 +21,12 @@ final class SubscriptionLifecycleObserver2 implements FragmentCallbacks {
     }
 
     @Override
-    public final void onAttached() {
+    public final void dispatchStop() {
         ConfigUtils.dispatchStop(this);
     }
 
     @Override
-    public final void onDetached() {
+    public final void dispatchStart() {
         ConfigUtils.dispatchStart(this);
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.function.Consumer;
 
-public final class SuccessResultCallback implements ResultCallback {
+public final class SuccessResultCallback implements AdCallback {
 
     public final Consumer consumer;
 

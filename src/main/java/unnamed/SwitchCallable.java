@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.Optional;
 
 import java.io.IOException;
@@ -146,12 +148,12 @@ public final class SwitchCallable implements Callable {
                 return this.input;
             }
             case 7: {
-                ListBuilder builder = new ListBuilder(4);
+                ImmutableList.Builder builder = new ImmutableList.Builder();
                 ((Collection) this.input).stream().forEach(new ItemConsumer(builder, 19));
                 return builder.build();
             }
             case 8: {
-                ListBuilder builder = new ListBuilder(4);
+                ImmutableList.Builder builder = new ImmutableList.Builder();
                 ((Collection) this.input).stream().forEach(new EntryConsumer(builder, 1));
                 return builder.build();
             }

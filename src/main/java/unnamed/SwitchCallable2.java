@@ -10,6 +10,7 @@ import java.util.Set;
 import java.util.concurrent.Callable;
 import javax.inject.Provider;
 import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
 
 // Bundles several small callables; caseId selects which one runs.
 public final class SwitchCallable2 implements Callable {
@@ -148,7 +149,7 @@ public final class SwitchCallable2 implements Callable {
                 Object owner = source;
                 TrackPresenter presenter = (TrackPresenter) owner;
                 Object stream = ((EventSource) presenter.sourceProvider.get()).stream;
-                WorkScheduler scheduler = presenter.scheduler;
+                Scheduler scheduler = presenter.scheduler;
 
                 return ((Flowable) stream).runOn(scheduler).subscribe(new ValueConsumer(owner, 6));
             }
@@ -198,7 +199,7 @@ public final class SwitchCallable2 implements Callable {
             default: {
                 Object owner = source;
                 SelectionController controller = (SelectionController) owner;
-                WorkScheduler scheduler = controller.scheduler;
+                Scheduler scheduler = controller.scheduler;
 
                 return controller.events.runOn(scheduler).subscribe(new EventConsumer(owner, 2));
             }

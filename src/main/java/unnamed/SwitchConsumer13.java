@@ -88,14 +88,14 @@ public final class SwitchConsumer13 implements Consumer2 {
                 }
                 return;
             case 12:
-                PlaybackState4 playbackState4 = ((PlayerStateChange) obj).state;
+                VideoState3 playbackState4 = ((PlayerStateChange) obj).state;
                 PlaybackController2 playbackController2 = (PlaybackController2) this.target;
                 // A PLAYBACK_PENDING state enqueues a retry only after case 14 has counted at
                 // least one attempt.
-                if (playbackState4 == PlaybackState4.PLAYBACK_PENDING && playbackController2.retryCount > 0) {
+                if (playbackState4 == VideoState3.PLAYBACK_PENDING && playbackController2.retryCount > 0) {
                     playbackController2.retryQueue.sink.enqueue(new RetryRequest());
                     return;
-                } else if (playbackState4 == PlaybackState4.VIDEO_PLAYING) {
+                } else if (playbackState4 == VideoState3.VIDEO_PLAYING) {
                     playbackController2.stop();
                     return;
                 }
@@ -209,16 +209,16 @@ public final class SwitchConsumer13 implements Consumer2 {
                 return;
             default:
                     PlayerStateChange stateChange = (PlayerStateChange) obj;
-                    PlaybackState4 playbackState45 = stateChange.state;
+                    VideoState3 playbackState45 = stateChange.state;
                     StateMachine stateMachine = (StateMachine) this.target;
                     // The previous state is kept before it is overwritten, because the flag-gated
                     // check below compares against it.
-                    PlaybackState4 playbackState46 = stateMachine.lastState;
+                    VideoState3 playbackState46 = stateMachine.lastState;
                     stateMachine.lastState = playbackState45;
-                    if (playbackState45.contains(PlaybackState4.NEW)) {
+                    if (playbackState45.contains(VideoState3.NEW)) {
                         // With this flag on, repeated NEW states do not call clearPending again.
                         // With it off, every NEW state clears.
-                        if (stateMachine.config.experimentFlags.isEnabled(268, 45815833L, false) && playbackState46.contains(PlaybackState4.NEW)) {
+                        if (stateMachine.config.experimentFlags.isEnabled(268, 45815833L, false) && playbackState46.contains(VideoState3.NEW)) {
                             return;
                         }
                         stateMachine.clearPending();
@@ -226,8 +226,8 @@ public final class SwitchConsumer13 implements Consumer2 {
                     }
                     // The flag narrows the states that count: when it is on, PLAYBACK_LOADED no
                     // longer updates the current track.
-                    if (stateMachine.config.playbackFlags.isEnabled(200, 45688015L, false) ? playbackState45.contains(PlaybackState4.VIDEO_PLAYING, PlaybackState4.INTERSTITIAL_PLAYING) : playbackState45.contains(PlaybackState4.PLAYBACK_LOADED, PlaybackState4.VIDEO_PLAYING, PlaybackState4.INTERSTITIAL_PLAYING)) {
-                        Track track = playbackState45 == PlaybackState4.INTERSTITIAL_PLAYING ? stateChange.interstitial : stateChange.track;
+                    if (stateMachine.config.playbackFlags.isEnabled(200, 45688015L, false) ? playbackState45.contains(VideoState3.VIDEO_PLAYING, VideoState3.INTERSTITIAL_PLAYING) : playbackState45.contains(VideoState3.PLAYBACK_LOADED, VideoState3.VIDEO_PLAYING, VideoState3.INTERSTITIAL_PLAYING)) {
+                        Track track = playbackState45 == VideoState3.INTERSTITIAL_PLAYING ? stateChange.interstitial : stateChange.track;
                         // Objects.equals accepts null. An unchanged track does nothing, and a
                         // change to null stores null and clears once, so a second null is ignored.
                         if (!Objects.equals(track, stateMachine.currentTrack)) {

@@ -195,23 +195,23 @@ public final class SwitchConsumer5 implements Consumer2 {
                 // a failure.
                 if (state2 == UploadState.UPLOAD_CLIENT_SIDE_RENDERING_STATE_COMPLETED && uploadResult.isProcessed()) {
                     Uri uri = Uri.parse("file://".concat(String.valueOf(uploadResult.getProcessedVideoPath())));
-                    ((AudioCallback) audioCallback).onSuccess(uri);
+                    ((SuccessErrorCallback) audioCallback).onSuccess(uri);
                     return;
                 }
 
                 if (uploadResult.getState() == UploadState.UPLOAD_CLIENT_SIDE_RENDERING_STATE_CANCELLED) {
                     CancellationException e = new CancellationException("Client side rendering was canceled.");
-                    ((AudioCallback) audioCallback).onError(e);
+                    ((SuccessErrorCallback) audioCallback).onError(e);
                     return;
                 }
 
                 IllegalStateException e = new IllegalStateException("Client side rendering failed.");
-                ((AudioCallback) audioCallback).onError(e);
+                ((SuccessErrorCallback) audioCallback).onError(e);
                 return;
             }
             case 10: {
                 Throwable e = (Throwable) value;
-                ((AudioCallback) this.target).onError(e);
+                ((SuccessErrorCallback) this.target).onError(e);
                 return;
             }
             case 11: {

@@ -261,7 +261,7 @@ public final class SwitchEventSubscriber implements EventConsumer {
                 final AdStateController adStateController = (AdStateController) target;
                 if (!adStateController.isIgnored(adStateController.currentId)) {
                     final long currentTimeMs = snapshot.currentTimeMs;
-                    final EventRouter startOffset = (EventRouter) adStateController.startOffsets.get(adStateController.currentId);
+                    final StartOffset startOffset = (StartOffset) adStateController.startOffsets.get(adStateController.currentId);
                     // Time relative to the item's start offset; for example 15000 ms with offset
                     // 5000 gives 10000. No offset leaves the time as is.
                     final long adjustedTimeMs = startOffset != null ? currentTimeMs - ((Long) startOffset.offset).longValue() : currentTimeMs;

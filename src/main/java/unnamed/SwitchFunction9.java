@@ -92,9 +92,9 @@ public final class SwitchFunction9 implements Mapper {
          return Duration.ofMillis(event.position - event.start);
       }
       case 17: {
-         PlaybackState state = ((MetadataEvent)value).state;
+         VideoState3 state = ((MetadataEvent)value).state;
          TimeoutSpec defaultSpec = TimeoutSpecs.DEFAULT;
-         return state.matches(PlaybackState.PLAYBACK_INTERRUPTED);
+         return state.matches(VideoState3.PLAYBACK_INTERRUPTED);
       }
       case 18: {
          Object settings = ((AccountSettings)value).value;

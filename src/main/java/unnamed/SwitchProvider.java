@@ -1051,10 +1051,10 @@ final class SwitchProvider implements ValueSupplier {
                         ValueSupplier valueSourceProvider = module.component.valueSourceProvider;
                         ValueSupplier apiClientProvider = module.apiClientProvider;
                         // Here the providers themselves, not their values, are cast to
-                        // ValueSource, so those provider objects must also implement ValueSource.
+                        // javax.inject.Provider, so those provider objects must also implement it.
                         // The two typed nulls only decide which Holder constructor overload is
                         // chosen.
-                        Holder holder = new Holder((ValueSource) valueSourceProvider, (ValueSource) apiClientProvider,
+                        Holder holder = new Holder((javax.inject.Provider) valueSourceProvider, (javax.inject.Provider) apiClientProvider,
                                 (char[]) null, (char[]) null);
                         Throttle throttle = (Throttle) module.throttleProvider.get();
                         Throttle2 secondaryThrottle = (Throttle2) module.secondaryThrottleProvider.get();

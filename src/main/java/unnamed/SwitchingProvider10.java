@@ -565,7 +565,7 @@ final class SwitchingProvider10 implements Provider {
         return null;
 
       case 135:
-        return new EventRouter((LatencyActionLoggerProvider) moduleInstances.routerLoggerProvider.get(), (SessionDispatcher) moduleInstances.sessionDispatcherProvider.get());
+        return new LatencyEventRouter((LatencyActionLoggerProvider) moduleInstances.routerLoggerProvider.get(), (SessionDispatcher) moduleInstances.sessionDispatcherProvider.get());
 
       case 136:
         return SessionBindings.trackerEvents((SessionTracker) moduleInstances.sessionTrackerProvider.get());

@@ -14,6 +14,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ScheduledExecutorService;
 import javax.inject.Provider;
+import io.reactivex.Scheduler;
 
 /**
  * A single Provider type that serves many bindings. switchId picks the case that get() runs. Each
@@ -376,7 +377,7 @@ final class SwitchingProvider3 implements Provider {
                 }
                 case 140: {
                     ServiceComponent component = this.component;
-                    WorkScheduler workScheduler = (WorkScheduler) component.workSchedulerProvider.get();
+                    Scheduler workScheduler = (Scheduler) component.workSchedulerProvider.get();
                     BackgroundRunner backgroundRunner = (BackgroundRunner) component.backgroundRunnerProvider.get();
                     Executor executor = (Executor) component.backgroundExecutorProvider.get();
                     return new ScheduledTask(workScheduler, backgroundRunner, executor);
@@ -1502,7 +1503,7 @@ final class SwitchingProvider3 implements Provider {
                 Set primarySet = subcomponent.primarySet();
                 SyncSettings syncSettings = (SyncSettings) subcomponent.syncSettingsProvider.get();
                 Set secondarySet = subcomponent.secondarySet();
-                return new Aggregator(messageQueue, queueStore, appContext, primarySet, secondarySet);
+                return new ListenerSetAggregator(messageQueue, queueStore, appContext, primarySet, secondarySet);
             }
             case 97: {
                 TrackerComponent subcomponent = this.subcomponent;

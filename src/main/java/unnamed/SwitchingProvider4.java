@@ -1110,7 +1110,7 @@ public final class SwitchingProvider4 implements Provider {
                   Set set_2 = moduleComponent.secondaryListeners();
                   // primaryListeners() goes before secondaryListeners(). Both are Set, so a swap
                   // would compile.
-                  Aggregator aggregator = new Aggregator(pageloader, aggregatorfactory, appcontext, set, set_2);
+                  ListenerSetAggregator aggregator = new ListenerSetAggregator(pageloader, aggregatorfactory, appcontext, set, set_2);
                   return aggregator;
               }
               case 113: {

@@ -75,7 +75,7 @@ public final class SwitchingProvider6 implements DependencyProvider {
       return ComponentFactory2.forState((HostState) fragmentCImpl.hostStateProvider.get());
       case 7:
       {
-        Clock2 clock2 = fragmentCImpl.clock2();
+        EntityStore clock2 = fragmentCImpl.clock2();
         // A new ContainerProvider wraps a fresh clock2() result each time this id is asked for.
         return new ContainerProvider(clock2);
       }

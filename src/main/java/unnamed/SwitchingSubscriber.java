@@ -174,7 +174,7 @@ public final class SwitchingSubscriber implements EventConsumer {
             // Handles every kind outside 0–19.
             default: {
                 SingleVideoChangedEvent singleVideoChangedEvent = (SingleVideoChangedEvent) obj;
-                PlaybackStartDescriptor contentRequest = singleVideoChangedEvent.video.getContentRequest();
+                PlaybackStartDescriptor contentRequest = singleVideoChangedEvent.video.getErrorContext();
                 DetailsController detailsController2 = (DetailsController) this.target;
                 PlaybackStartDescriptor contentRequest2 = detailsController2.current;
                 // The store is updated only when both requests are non-null and the same.

@@ -200,10 +200,10 @@ public final class SwitchingSubscriber2 implements Receiver {
                     // the Optional empty, and then nothing is updated.
                     Optional replacement = Optional.ofNullable(((SingleVideoChangedEvent) o).video);
                     if (true == replacement.isPresent()) {
-                        replacement = Optional.ofNullable(((Video) replacement.get()).getErrorContext());
+                        replacement = Optional.ofNullable(((SingleVideoComponent) replacement.get()).getErrorContext());
                     }
                     if (true == replacement.isPresent()) {
-                        replacement = Optional.ofNullable(((PlaybackStartDescriptor) replacement.get()).payload);
+                        replacement = Optional.ofNullable(((PlaybackStartDescriptor) replacement.get()).endpoint);
                     }
                     Object target = this.target;
                     ActionConsumer9 tagged3 = new ActionConsumer9(target, 3);

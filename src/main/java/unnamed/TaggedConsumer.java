@@ -99,11 +99,11 @@ public final class TaggedConsumer implements Consumer2 {
             case 7:
                 AdSnapshot adSnapshot = (AdSnapshot) obj;
                 VideoInfo video = adSnapshot.video;
-                PlaybackState playbackState = adSnapshot.state;
+                VideoState3 playbackState = adSnapshot.state;
                 DelayedNotifier notifier = (DelayedNotifier) this.target;
                 // Time is counted only while a video plays. A new video id resets the accumulated
                 // time, while the same id keeps it.
-                if (playbackState == PlaybackState.VIDEO_PLAYING && video != null) {
+                if (playbackState == VideoState3.VIDEO_PLAYING && video != null) {
                     String metricString = video.getVideoId();
                     notifier.requiredKey = metricString;
                     if (!notifier.requiredKey.equals(notifier.label)) {

@@ -143,7 +143,7 @@ public final class TaskCallback implements ExecutorKey {
                 Executor resultExecutor = MoreExecutors.directExecutor();
                 // Failures of the chained update are only logged, and both steps run on the
                 // completing thread.
-                FutureCallbacks.addFailureCallback(((MediaController) ((ThumbnailManager2) connected).resources).update(guidedTours, resultExecutor), MoreExecutors.directExecutor(), new LoggingConsumer(0));
+                FutureCallbacks.addFailureCallback(((MediaController) ((ThumbnailManager2) connected).resources).updateData(guidedTours, resultExecutor), MoreExecutors.directExecutor(), new LoggingConsumer(0));
                 return;
             case 8:
                 Boolean z5 = (Boolean) o;

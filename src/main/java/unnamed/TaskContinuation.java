@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Completable;
 import android.os.Build;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -20,7 +21,7 @@ public final class TaskContinuation implements FutureAttacher {
     }
 
     @Override
-    public final Object invoke(AudioCallback callback) {
+    public final Object invoke(androidx.concurrent.futures.CallbackToFutureAdapter.Completer callback) {
         switch (this.caseId) {
             case 1:
                 Object target = this.target;
@@ -36,7 +37,7 @@ public final class TaskContinuation implements FutureAttacher {
                 return "DownloadsMetadataAggregator initial load";
             case 5:
                 CallbackAdapter adapter = new CallbackAdapter(callback, 0);
-                ((Observable2) this.target).subscribeObserver(adapter);
+                ((Completable) this.target).subscribe(adapter);
                 // Falls through to the closing return, as case 4 does.
                 break;
             case 7:
@@ -144,7 +145,7 @@ public final class TaskContinuation implements FutureAttacher {
                 return constants17.disposables.add(disposable17);
             case 4:
                 CallbackAdapter adapter1 = new CallbackAdapter(callback, 1);
-                ((Observable2) this.target).subscribeObserver(adapter1);
+                ((Completable) this.target).subscribe(adapter1);
                 break;
             case 6:
                 int i2 = AdScheduling.initToken;
@@ -164,7 +165,7 @@ public final class TaskContinuation implements FutureAttacher {
                 SubscriptionCanceller unsubscriber = new SubscriptionCanceller(disposable2, 14);
                 InlineExecutor dispatcher = new InlineExecutor(13);
                 // Cancelling the callback disposes the subscription, and the disposal runs inline.
-                callback.addCancelListener(unsubscriber, dispatcher);
+                callback.addCancellationListener(unsubscriber, dispatcher);
                 return "firstDynamicConfigFuture";
         }
         // Reached only from cases 4 and 5.

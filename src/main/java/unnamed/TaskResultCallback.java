@@ -26,7 +26,7 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
  * Shared callback that casts target to a different type per caseId; pairing an id with a target of
  * another type throws ClassCastException on the first result.
  */
-public final class TaskResultCallback implements ResultCallback {
+public final class TaskResultCallback implements AdCallback {
     public final Object target;
     private final int caseId;
 

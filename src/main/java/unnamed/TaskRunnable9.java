@@ -44,7 +44,7 @@ public final class TaskRunnable9 implements Runnable {
         this.parent = videoProcessorParams;
     }
 
-    public TaskRunnable9(CameraContext cameraContext, Executor executor, long j, int i, Context context, AudioCallback audioCallback, int i2) {
+    public TaskRunnable9(CameraContext cameraContext, Executor executor, long j, int i, Context context, androidx.concurrent.futures.CallbackToFutureAdapter.Completer audioCallback, int i2) {
         this.caseId = i2;
         this.target = cameraContext;
         this.data = executor;
@@ -170,7 +170,7 @@ public final class TaskRunnable9 implements Runnable {
                 return;
             }
             int intValue = this.index;
-            ((CameraContext) this.target).scheduleAttempt((Executor) this.data, this.timeUs, intValue + 1, (Context) this.source, (AudioCallback) this.parent);
+            ((CameraContext) this.target).scheduleAttempt((Executor) this.data, this.timeUs, intValue + 1, (Context) this.source, (androidx.concurrent.futures.CallbackToFutureAdapter.Completer) this.parent);
             return;
         }
         NodeTreeProcessor nodeTreeProcessor = (NodeTreeProcessor) this.parent;

@@ -6,7 +6,7 @@ import android.widget.TextView;
  * Clears the banner text when the state becomes 0 and the watched item is null. Mode 0 watches
  * previewItem, and any other mode watches selectedItem.
  */
-public final class TextClearingListener implements OverlayEventListener {
+public final class TextClearingListener implements BannerStateListener {
    private final int mode;
    public final StickyOverlayController source;
    public final BannerController textHolder;
@@ -18,7 +18,7 @@ public final class TextClearingListener implements OverlayEventListener {
    }
 
    @Override
-   public final void onItemChanged(int state, BannerController banner) {
+   public final void onStateChanged(int state, BannerController banner) {
       if (this.mode != 0) {
          if (state == 0 && this.source.selectedItem == null) {
             ((TextView)this.textHolder.view).setText(null);

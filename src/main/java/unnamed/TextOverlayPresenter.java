@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class TextOverlayPresenter extends FragmentLifecycleHelper {
     private final PanelController eventBus;
-    private final OverlayEventListener listener;
+    private final BannerStateListener listener;
     private final OverlayStateStore repository;
     public final ToolPanelViewModel state = new ToolPanelViewModel(null);
     private io.reactivex.disposables.Disposable updateSubscription;

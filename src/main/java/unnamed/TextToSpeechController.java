@@ -46,7 +46,7 @@ public final class TextToSpeechController implements AudioManager.OnAudioFocusCh
     // Current utterance; replaced and cleared under this object's monitor.
     public volatile PlaybackState player;
     private volatile S3Synthesizer synthesizer;
-    public volatile AudioCallback speechCallback;
+    public volatile TaskResultSink speechCallback;
 
     public TextToSpeechController(Context context, ScheduledExecutorService synthesisScheduler,
             SpeechListener speakerListener, TransportProvider cache,
@@ -91,7 +91,7 @@ public final class TextToSpeechController implements AudioManager.OnAudioFocusCh
         S3Synthesizer active = synthesizer;
         if (active != null) active.cancel();
         synthesizer = null;
-        AudioCallback callback = speechCallback;
+        TaskResultSink callback = speechCallback;
         if (callback != null) callback.setResult(Boolean.FALSE);
         speechCallback = null;
     }
@@ -110,7 +110,7 @@ public final class TextToSpeechController implements AudioManager.OnAudioFocusCh
         for (SpeechListener speakerListener : (List<SpeechListener>) speakerListeners) {
             speakerListener.onSpeechEnded(false, true, streamType);
         }
-        AudioCallback callback = speechCallback;
+        TaskResultSink callback = speechCallback;
         if (callback != null) callback.setResult(Boolean.TRUE);
         speechCallback = null;
         PlaybackState slot = player;
@@ -158,7 +158,7 @@ public final class TextToSpeechController implements AudioManager.OnAudioFocusCh
      * Synthesizes {@code text} and plays it through a dedicated AudioTrack, as
      * long as {@code callback} is still the current utterance's callback.
      */
-    public final void startSpeaking(String text, String locale, int generation, AudioCallback callback) {
+    public final void startSpeaking(String text, String locale, int generation, TaskResultSink callback) {
         synchronized (this) {
             // Identity check: any other callback means this utterance was superseded or stopped.
             if (speechCallback != callback) return;
@@ -353,7 +353,7 @@ public final class TextToSpeechController implements AudioManager.OnAudioFocusCh
         // Does not take this monitor itself; interrupt and onAudioFocusChange call it while
         // holding it.
         boolean hadTrack = false;
-        AudioCallback callback = this.speechCallback;
+        TaskResultSink callback = this.speechCallback;
         if (callback != null) {
             callback.setResult(Boolean.FALSE);
             this.speechCallback = null;

@@ -65,7 +65,7 @@ public final class ThermalStatusListener implements OnThermalStatusChangedListen
                     // directly.
                     if (eventLogger.eventSinkEnabled) {
                         ClearcutEvent event = eventLogger.createEvent(createBuilder2, ClientEventContext.SYSTEM_HEALTH_CAPTURED);
-                        DelayedEventSink sink = event.owner.sink;
+                        DelayedEventSink sink = event.logger.sink;
                         event.startTime = sink.getStartTime();
                         sink.addListener(event);
                     } else {

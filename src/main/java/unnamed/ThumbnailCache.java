@@ -18,14 +18,14 @@ public final class ThumbnailCache {
     public final Set activeThumbnails;
     public final ByteBudget byteBudget;
     public final boolean enabled;
-    public final Interpolator2 entryIndex;
+    public final ThumbnailIndex entryIndex;
     public final ReentrantLock lock;
     public final Map referencedThumbnails;
 
     public ThumbnailCache(boolean enabled) {
         this.enabled = enabled;
         this.lock = new ReentrantLock();
-        this.entryIndex = new Interpolator2((char[])null);
+        this.entryIndex = new ThumbnailIndex();
         this.referencedThumbnails = new LinkedHashMap();
         this.byteBudget = new ByteBudget();
         this.activeCounts = new LinkedHashMap();
@@ -51,8 +51,8 @@ public final class ThumbnailCache {
     /**
      * Returns null for a key that is not indexed.
      */
-    public final ServiceHub acquire(ThumbnailKey key) {
-        ThumbnailEntry entry = (ThumbnailEntry)((Map)this.entryIndex.entries).get(key);
+    public final CachedThumbnail acquire(ThumbnailKey key) {
+        ThumbnailEntry entry = (ThumbnailEntry)((Map)this.entryIndex.byKey).get(key);
         if (entry == null) {
             return null;
         }
@@ -60,8 +60,8 @@ public final class ThumbnailCache {
         return this.createHandle(key, entry.duration, entry.loader);
     }
 
-    public final ServiceHub createHandle(ThumbnailKey key, Duration duration, ThumbnailLoaderFactory loaderFactory) {
-        ServiceHub handle = new ServiceHub(key, duration, loaderFactory.create(), new CacheReleaseCallback(this));
+    public final CachedThumbnail createHandle(ThumbnailKey key, Duration duration, ThumbnailLoaderFactory loaderFactory) {
+        CachedThumbnail handle = new CachedThumbnail(key, duration, loaderFactory.create(), new CacheReleaseCallback(this));
         Integer zero = 0;
         Map counts = this.activeCounts;
         // The first handle for a key stores 0 + 1 = 1; each release decrements, and the entry is

@@ -51,7 +51,7 @@ public final class ThumbnailCacheClient {
             Map secondaryCaches = (Map) this.state.thumbnails.get(taskId);
             // An unknown task changes nothing and emits nothing.
             if (secondaryCaches != null) {
-                for (ServiceHub thumbnailCacheHandler : (Collection<ServiceHub>) secondaryCaches.values()) {
+                for (CachedThumbnail thumbnailCacheHandler : (Collection<CachedThumbnail>) secondaryCaches.values()) {
                     if (thumbnailCacheHandler != null) {
                         // Every handle the task holds gets invokeSelf before the task leaves the
                         // state.

@@ -59,7 +59,7 @@ public final class ThumbnailCacheInsertCoroutine extends SuspendLambda implement
         ThumbnailCache cache = (ThumbnailCache) this.scope.executor;
         Lock reentrantLock = cache.lock;
         reentrantLock.lock();
-        ServiceHub entry;
+        CachedThumbnail entry;
         try {
             bitmap.getWidth();
             bitmap.getHeight();
@@ -78,8 +78,8 @@ public final class ThumbnailCacheInsertCoroutine extends SuspendLambda implement
                     duration = requestedKey.duration;
                 }
                 ThumbnailEntry value = new ThumbnailEntry(bitmap);
-                Interpolator2 index = cache.entryIndex;
-                Object records = index.records;
+                ThumbnailIndex index = cache.entryIndex;
+                Object records = index.byKey;
                 // A record under this key without a live handle is treated as a conflict. The
                 // throw happens inside the try, so the finally still releases the cache lock.
                 if (((Map) records).get(requestedKey) != null) {
@@ -91,7 +91,7 @@ public final class ThumbnailCacheInsertCoroutine extends SuspendLambda implement
                 ((Set) index.keys).add(requestedKey);
                 ((Map) records).put(requestedKey, newRecord);
                 ThumbnailKey key2 = newRecord.key;
-                Object rangeIndex = index.rangeIndex;
+                Object rangeIndex = index.sizeIndex;
                 SeekRange seekRange = ThumbnailUtils.toSeekRange(key2);
                 CollectionFactory treeMapFactory = new CollectionFactory(11);
                 // The range index maps each seek range to a TreeMap of time to records. Both
@@ -124,12 +124,12 @@ public final class ThumbnailCacheInsertCoroutine extends SuspendLambda implement
                 ThumbnailCache cache2 = client2.cache;
                 Map rememberTasksDeep;
                 if (cache2.enabled) {
-                    Object thumbnailTime = entry.primaryHandle;
+                    Object thumbnailTime = entry.time;
                     rememberTasksDeep = new LinkedHashMap<>(CollectionUtils.mapCapacity(values2.size()));
                     for (Map.Entry entry2 : (Set<Map.Entry>) values2.entrySet()) {
                         Object key = entry2.getKey();
                         Duration time = (Duration) entry2.getKey();
-                        ServiceHub value = (ServiceHub) entry2.getValue();
+                        CachedThumbnail value = (CachedThumbnail) entry2.getValue();
                         // The exact slot always takes the new handle. Its previous handle, if any,
                         // gets invokeSelf first.
                         if (ObjectUtils.equal(time, baseKey)) {
@@ -140,7 +140,7 @@ public final class ThumbnailCacheInsertCoroutine extends SuspendLambda implement
                         } else {
                             Object currentTime = null;
                             if (value != null) {
-                                currentTime = value.primaryHandle;
+                                currentTime = value.time;
                             }
                             // Replace slots at or after the new thumbnail's time that hold nothing or an older one.
                             if (((Duration) thumbnailTime).compareTo(time) <= 0
@@ -148,7 +148,7 @@ public final class ThumbnailCacheInsertCoroutine extends SuspendLambda implement
                                 Object handleKey = entry.key;
                                 Lock innerLock = cache2.lock;
                                 innerLock.lock();
-                                ServiceHub selection;
+                                CachedThumbnail selection;
                                 try {
                                     // Each replaced slot gets its own handle from a fresh acquire.
                                     // If that returns null, the slot keeps what it had.
@@ -167,7 +167,7 @@ public final class ThumbnailCacheInsertCoroutine extends SuspendLambda implement
                         rememberTasksDeep.put(key, value);
                     }
                 } else {
-                    ServiceHub previous = (ServiceHub) values2.get(baseKey);
+                    CachedThumbnail previous = (CachedThumbnail) values2.get(baseKey);
                     if (previous != null) {
                         previous.invokeSelf();
                     }

@@ -16,7 +16,7 @@ implements Closeable {
     public final void close() {
         Iterable iterable = this.pendingThumbnails;
         if (iterable != null) {
-            for (Interpolator2 thumbnail : (Iterable<Interpolator2>)iterable) {
+            for (BitmapReference thumbnail : (Iterable<BitmapReference>)iterable) {
                 thumbnail.release();
             }
         }

@@ -256,7 +256,7 @@ public final class ThumbnailManager2 {
     }
 
     public final ListenableFuture loadAsync(String str) {
-        return ayjj.e(((MediaController) this.resources).fetch(null), new ApplyDispatcher(str, 10), MoreExecutors.directExecutor());
+        return ayjj.e(((MediaController) this.resources).getData(null), new ApplyDispatcher(str, 10), MoreExecutors.directExecutor());
     }
 
     public final PointF computeOffset() {
@@ -512,7 +512,7 @@ public final class ThumbnailManager2 {
     }
 
     public final ListenableFuture fetchAllAsync() {
-        ListenableFuture future = ((MediaController) this.resources).fetch(null);
+        ListenableFuture future = ((MediaController) this.resources).getData(null);
         ScreensFunction screensFunction = new ScreensFunction(3);
         long j = RunnableWrapper.defaultTimeout;
         TraceContext traceContext = FutureFactory.capture(false);
@@ -529,7 +529,7 @@ public final class ThumbnailManager2 {
     public final ListenableFuture submitAsync(ScreenMutation screenMutation) {
         ScreenUpdateTask screenUpdateTask = new ScreenUpdateTask(screenMutation, 14);
         Executor directExecutor = MoreExecutors.directExecutor();
-        return ((MediaController) this.resources).submit(screenUpdateTask, directExecutor);
+        return ((MediaController) this.resources).updateData(screenUpdateTask, directExecutor);
     }
 
     public final void requestLoad(ScreenRequest screenRequest) {

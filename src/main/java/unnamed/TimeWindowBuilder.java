@@ -34,9 +34,9 @@ public final class TimeWindowBuilder {
    public final TimeRange buildTimeRange(BufferEvent event) {
       // The flag selects computing in milliseconds before converting to seconds.
       if (this.flags.isEnabled(24, 45868497L)) {
-         long end = event.endMillis;
+         long end = event.end;
          long cappedEnd = Math.min(this.window.toMillis(), end);
-         long start = event.startMillis;
+         long start = event.start;
          MessageBuilder builder = TimeRange.DEFAULT_INSTANCE.newBuilderForType();
          long duration = bwrv.o(cappedEnd - start, 0L);
          TimeRangeDsl.setIsEmpty(duration <= 0L, builder);
@@ -52,9 +52,9 @@ public final class TimeWindowBuilder {
       } else {
          // Both endpoints are converted to seconds before subtracting, so the cap compares whole
          // seconds.
-         long end = HashUtil.toSeconds(event.endMillis);
+         long end = HashUtil.toSeconds(event.end);
          long cappedEnd = Math.min(this.window.getSeconds(), end);
-         long start = HashUtil.toSeconds(event.startMillis);
+         long start = HashUtil.toSeconds(event.start);
          MessageBuilder builder = TimeRange.DEFAULT_INSTANCE.newBuilderForType();
          long duration = bwrv.o(cappedEnd - start, 0L);
          TimeRangeDsl.setIsEmpty(duration <= 0L, builder);

@@ -279,7 +279,7 @@ public final class TimedMarkerOverlay extends StubbedOverlay {
         boolean isExpanded = this.secondTextHolder.isPresent() && ((BannerController) this.secondTextHolder.get()).isShown();
         BannerController target = (BannerController) this.textHolder.get();
         boolean visible = this.hasText && !isExpanded;
-        target.setShown(visible, false);
+        target.setVisible(visible, false);
     }
 
     /**

@@ -160,7 +160,7 @@ public final class TimelineOverlayView extends OverlayViewBase {
             AdStatus status = timelineSnapshot.status;
             // Status is read from the committed snapshot, so a new status applies only after
             // bindView. Progress is dropped while not playing or while buffering.
-            if (status.state == PlaybackStatus.PLAYING && !status.buffering) {
+            if (status.state == AdStatusState.PLAYING && !status.buffering) {
                 this.state.setProgress(new TimelineProgress(positionMs, durationMs, bufferedPositionMs, liveWindowMs));
                 requestUpdate(4);
             }
@@ -183,9 +183,9 @@ public final class TimelineOverlayView extends OverlayViewBase {
         this.state.title = errorMessage;
         if (retryable) {
             // Both error kinds clear buffering and keep the message as the title.
-            this.state.setStatus(new AdStatus(PlaybackStatus.RECOVERABLE_ERROR, false));
+            this.state.setStatus(new AdStatus(AdStatusState.RECOVERABLE_ERROR, false));
         } else {
-            this.state.setStatus(new AdStatus(PlaybackStatus.UNRECOVERABLE_ERROR, false));
+            this.state.setStatus(new AdStatus(AdStatusState.UNRECOVERABLE_ERROR, false));
         }
         requestUpdate(1);
     }

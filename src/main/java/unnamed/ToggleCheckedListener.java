@@ -68,7 +68,7 @@ public final class ToggleCheckedListener implements CompoundButton.OnCheckedChan
                 // future is replaced by the fallback, and the result reaches the host fragment
                 // through the dispatcher on the default executor.
                 AsyncUtils.addCallback(hostFragment,
-                        CommonUtils.catching(((MediaController) frameSink.source).submit(setStateAction, directExecutor), IOException.class, new ErrorFallback(11),
+                        CommonUtils.catching(((MediaController) frameSink.source).updateData(setStateAction, directExecutor), IOException.class, new ErrorFallback(11),
                         MoreExecutors.directExecutor()), new CallbackDispatcher2(owner, 3), AsyncUtils.defaultExecutor);
                 return;
             }

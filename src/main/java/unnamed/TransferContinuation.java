@@ -6,15 +6,15 @@ final class TransferContinuation extends ContinuationImpl {
     Object argument;
     Object result;
     int label;
-    final FallbackStrategy owner;
+    final FlowRetrier owner;
 
-    public TransferContinuation(FallbackStrategy fallbackStrategy, Continuation continuation) {
+    public TransferContinuation(FlowRetrier fallbackStrategy, Continuation continuation) {
         super(continuation);
         this.owner = fallbackStrategy;
     }
 
     /**
-     * Resumes FallbackStrategy.runRequest with this continuation after a suspension; the stored
+     * Resumes FlowRetrier.runRequest with this continuation after a suspension; the stored
      * result is read there.
      */
     @Override

@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * Both constructors defer to BaseException, one of them with an ErrorContext.
+ * Both constructors defer to BaseException, one of them with a message.
  */
 public final class TrimException extends BaseException {
 
     public TrimException() {
     }
 
-    public TrimException(ErrorContext errorContext) {
-        super(errorContext);
+    public TrimException(String message) {
+        super(message);
     }
 }

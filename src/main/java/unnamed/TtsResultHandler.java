@@ -12,7 +12,7 @@ import io.reactivex.subjects.PublishSubject;
  * the maximum duration before it is stored and optionally played.
  */
 public final class TtsResultHandler
-  implements ResultCallback
+  implements AdCallback
 {
   public final TtsControllerImpl controller;
   public final TaggedValue3 segment;

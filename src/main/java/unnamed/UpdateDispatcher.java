@@ -304,7 +304,7 @@ public final class UpdateDispatcher implements ExecutorKey {
                 {
                     SearchLandingModel model = (SearchLandingModel) o;
                     Object target = this.target;
-                    LatencyEvent event = LatencyEvent.SEARCH_RENDER;
+                    LatencyTick event = LatencyTick.SEARCH_RENDER;
                     SearchLandingController controller = (SearchLandingController) target;
                     // Render latency is logged before any view work. The layout listener added
                     // next is tagged with the controller's simple class name.

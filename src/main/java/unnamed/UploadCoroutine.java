@@ -79,7 +79,7 @@ public final class UploadCoroutine extends SuspendingBlock implements Function2<
         this.payload = duration;
     }
 
-    public UploadCoroutine(CompletionSignal signal, CommandQueue queue, Clock2 clock, FrameTicker ticker, ContinuationRef completion, int caseIndex) {
+    public UploadCoroutine(CompletionSignal signal, CommandQueue queue, androidx.lifecycle.Lifecycle clock, FrameTicker ticker, ContinuationRef completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.extra = signal;
@@ -111,7 +111,7 @@ public final class UploadCoroutine extends SuspendingBlock implements Function2<
             case 4:
                 return new UploadCoroutine((EditorProject) ownerRef, (MediaCache) source, (File) extra, (Duration) payload, completion, 4);
             case 5:
-                return new UploadCoroutine((CompletionSignal) extra, (CommandQueue) source, (Clock2) ownerRef, (FrameTicker) payload, completion, 5);
+                return new UploadCoroutine((CompletionSignal) extra, (CommandQueue) source, (androidx.lifecycle.Lifecycle) ownerRef, (FrameTicker) payload, completion, 5);
             default:
                 return new UploadCoroutine((StartPolicy) extra, (DataFlow) source, (SharedTarget) payload, ownerRef, completion, 6);
         }
@@ -258,7 +258,7 @@ public final class UploadCoroutine extends SuspendingBlock implements Function2<
                         ((CompletionSignal) extra).complete(UnitResult.INSTANCE);
                         try {
                             CommandQueue queue = (CommandQueue) source;
-                            Clock2 clock = (Clock2) ownerRef;
+                            androidx.lifecycle.Lifecycle clock = (androidx.lifecycle.Lifecycle) ownerRef;
                             FrameTicker ticker = (FrameTicker) payload;
                             label = 1;
                             if (queue.beginPolling(clock, ticker, this) == suspended) {

@@ -17,7 +17,7 @@ import java.util.concurrent.Executor;
  * Merges a finished task's results into the upload activity state, then logs, caps and
  * de-duplicates the pending uploads before advancing the task state.
  */
-public final class UploadTaskStateUpdater implements ResultCallback {
+public final class UploadTaskStateUpdater implements AdCallback {
     public final UploadActivityState uploadHelper;
 
     public UploadTaskStateUpdater(UploadActivityState uploadActivityState) {
@@ -29,7 +29,7 @@ public final class UploadTaskStateUpdater implements ResultCallback {
      * pending.
      */
     @Override
-    public final void onTaskStateUpdate(Object obj) {
+    public final void onResult(Object obj) {
         UploadActivityState uah = this.uploadHelper;
         ServiceBundle2 bundle = (ServiceBundle2) obj;
         if (bundle != null) {
@@ -183,7 +183,7 @@ public final class UploadTaskStateUpdater implements ResultCallback {
             if (arc.enabled) {
                 ClearcutEvent clearcutEvent = arc.newEvent(createBuilder, ClientEventContext.UPLOAD_FRONTEND_EVENT);
                 DelayedEventSink delayedEventSink = clearcutEvent.logger.sink;
-                clearcutEvent.timestamp = delayedEventSink.currentTime();
+                clearcutEvent.startTime = delayedEventSink.currentTime();
                 delayedEventSink.enqueue(clearcutEvent);
             } else {
                 MessageBuilder createBuilder3 = (MessageBuilder) ClientEventMessage.DEFAULT_INSTANCE.newBuilderForType();

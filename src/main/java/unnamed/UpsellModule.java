@@ -28,7 +28,7 @@ public final class UpsellModule implements btzx {
         // getClass() is used as a null check and throws NullPointerException on null.
         fragment.getClass();
 
-        Object result = OptionalsKt.getOrNull(FragmentCallbacks.find(fragment, TextUiShowingCallback.class));
+        Object result = OptionalsKt.getOrNull(FragmentCallbackLookup.find(fragment, TextUiShowingCallback.class));
 
         // A fragment without the callback fails with IllegalStateException naming that fragment.
         if (result == null) {
@@ -288,7 +288,7 @@ public final class UpsellModule implements btzx {
     public static PinnedRiveDynamicAssetDownloader createRiveDynamicAssetDownloader(
             bazo context,
             CoroutineContext coroutineContext,
-            awjx bytes) {
+            RiveAssetBytesCache bytes) {
 
         context.getClass();
         coroutineContext.getClass();

@@ -175,7 +175,7 @@ public final class ValueConsumer implements Consumer {
          InlinePlaybackMonitor monitor = (InlinePlaybackMonitor)((TargetHolder)this.target).target;
          // Finishes with 3 only once, while playing, outside inline-in-feed mode, and only when
          // settings.mode is 1.
-         if (!monitor.done && snapshot.state.matches(VideoState.VIDEO_PLAYING) && monitor.player.getState().getMode() != PlayerMode.INLINE_IN_FEED && monitor.settings.mode == 1) {
+         if (!monitor.done && snapshot.state.matches(VideoState3.VIDEO_PLAYING) && monitor.player.getState().getMode() != PlayerMode.INLINE_IN_FEED && monitor.settings.mode == 1) {
             azvy logSite = azwo.a;
             monitor.finish(3);
          }

@@ -128,7 +128,7 @@ public final class ValueMapper6 implements Mapper {
                 BufferEvent bufferEvent = (BufferEvent) obj;
                 // The bound is inclusive: start 1000 and end 16000 gives 15000, which is true; an
                 // end of 16001 gives false.
-                return Boolean.valueOf(bufferEvent.endTimeMs - bufferEvent.startTimeMs <= 15000L);
+                return Boolean.valueOf(bufferEvent.end - bufferEvent.start <= 15000L);
             case 15:
                 return ((ShortsConfig) obj).isRotateShortsEnabled;
             case 16:

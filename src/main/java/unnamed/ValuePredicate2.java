@@ -19,14 +19,14 @@ public final class ValuePredicate2 implements bvge {
             case 0:
                 return ((PlaybackUpdate) obj).active;
             case 1:
-                VideoPlaybackState playbackState = (VideoPlaybackState) obj;
+                VideoState3 playbackState = (VideoState3) obj;
                 // True when playback was interrupted or has ended.
-                if (playbackState == VideoPlaybackState.PLAYBACK_INTERRUPTED || playbackState == VideoPlaybackState.ENDED) {
+                if (playbackState == VideoState3.PLAYBACK_INTERRUPTED || playbackState == VideoState3.ENDED) {
                     return true;
                 }
                 return false;
             case 2:
-                return ((VideoStateEvent) obj).state.isIn(VideoPlaybackState.PLAYBACK_INTERRUPTED, VideoPlaybackState.VIDEO_PLAYING);
+                return ((VideoStateEvent) obj).state.isIn(VideoState3.PLAYBACK_INTERRUPTED, VideoState3.VIDEO_PLAYING);
             case 3:
                 PanelStateValue panelStateValue = (PanelStateValue) obj;
                 if (panelStateValue == PanelStateValue.WATCH_WHILE_FULLSCREEN || panelStateValue == PanelStateValue.WATCH_WHILE_MAXIMIZED) {
@@ -45,7 +45,7 @@ public final class ValuePredicate2 implements bvge {
                 }
                 return false;
             case 8:
-                return ((VideoStateEvent) obj).state.isIn(VideoPlaybackState.VIDEO_PLAYING);
+                return ((VideoStateEvent) obj).state.isIn(VideoState3.VIDEO_PLAYING);
             case 9:
                 Boolean bool = (Boolean) obj;
                 VisualElement visualElement = SmartDownloadsSettingsHelper.ON_VISUAL_ELEMENT;
@@ -84,14 +84,14 @@ public final class ValuePredicate2 implements bvge {
             case 16:
                 return ViewBackgroundUtil.isBackgroundSet((Long) obj);
             case 17:
-                if (((AdSnapshot) obj).state == PlaybackState.ENDED) {
+                if (((AdSnapshot) obj).state == VideoState3.ENDED) {
                     return true;
                 }
                 return false;
             case 18:
                 return ((PlayerEvent) obj).stage.isIn(VideoState3.VIDEO_PLAYBACK_ERROR);
             case 19:
-                return ((AdSnapshot) obj).state.isIn(PlaybackState.VIDEO_PLAYING, PlaybackState.INTERSTITIAL_PLAYING);
+                return ((AdSnapshot) obj).state.isIn(VideoState3.VIDEO_PLAYING, VideoState3.INTERSTITIAL_PLAYING);
             // Any id above 19 tests whether the stage type is 2.
             default:
                 if (((PlaybackStage) obj).type == 2) {

@@ -12,9 +12,9 @@ import com.google.protobuf.GeneratedExtensionRegistryLite;
  * 1299956865 as bytes through e.
  */
 public final class ValueProxy extends InstanceProxy {
-   public final ValueSource source;
+   public final ItemSignal source;
 
-   public ValueProxy(ValueSource source) {
+   public ValueProxy(ItemSignal source) {
       this.source = source;
    }
 

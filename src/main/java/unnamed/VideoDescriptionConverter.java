@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import android.content.Context;
 import android.text.format.DateFormat;
 import android.view.ContextThemeWrapper;
@@ -77,7 +79,7 @@ public final class VideoDescriptionConverter extends ModelConverter {
         playbackInstance.bitField0 |= 2;
 
         // A capacity of 4 covers the at most three items added below.
-        ListBuilder container = new ListBuilder(4);
+        ImmutableList.Builder container = new ImmutableList.Builder();
         MessageBuilder itemResponse = ItemModel.DEFAULT_INSTANCE.newBuilderForType();
         ExtendableMessageBuilder elementResponse = (ExtendableMessageBuilder) ElementWrapper.DEFAULT_INSTANCE.newBuilderForType();
         MessageBuilder rendererDataResponse = RendererData.DEFAULT_INSTANCE.newBuilderForType();

@@ -893,19 +893,19 @@ public final class VideoEditUtils {
         // uses the fixed element code.
         switch (state) {
             case 1:
-                VisibilityTracker tracker = dispatcherConfig.createTracker(VisualElements.fromIndex(widthClass));
+                VisualElement tracker = dispatcherConfig.createTracker(VisualElements.fromIndex(widthClass));
                 tracker.trackingParams = logEntry2;
                 tracker.dispatchShown();
                 return;
             case 2:
             case 3:
             case 5:
-                VisibilityTracker tracker2 = dispatcherConfig.createTracker(VisualElements.fromCode(heightClass));
+                VisualElement tracker2 = dispatcherConfig.createTracker(VisualElements.fromCode(heightClass));
                 tracker2.trackingParams = logEntry2;
                 tracker2.dispatchEvent(3);
                 return;
             default:
-                VisibilityTracker tracker3 = dispatcherConfig.createTracker(VisualElements.fromCode(96638));
+                VisualElement tracker3 = dispatcherConfig.createTracker(VisualElements.fromCode(96638));
                 tracker3.trackingParams = logEntry2;
                 tracker3.dispatchEvent(3);
                 return;

@@ -14,7 +14,7 @@ import com.google.protobuf.ByteString;
 final class VideoIngestionCreationAssetApplicator implements TransformationListener {
    final int width;
    final long startTime;
-   final AudioCallback callback;
+   final com.google.common.util.concurrent.FutureCallback callback;
    final VideoSourceProto mediaSource;
    final String title;
    final ByteString creationContext;
@@ -25,7 +25,7 @@ final class VideoIngestionCreationAssetApplicator implements TransformationListe
 
    public VideoIngestionCreationAssetApplicator(
            VideoIngestionHandler owner,
-           AudioCallback audioCallback,
+           com.google.common.util.concurrent.FutureCallback audioCallback,
            long timestampMicros,
            ProjectState mediaEditor,
            ByteString creationContext,

@@ -147,7 +147,7 @@ public final class VideoIngestionHandler implements CreationAssetApplicator {
                // Connectivity is checked before the trace starts and before the upload begins.
                // loggingSession is replaced on every call.
                this.navigator.checkConnected();
-               this.loggingSession = this.diagnostics.startTrace(272);
+               this.loggingSession = this.diagnostics.newSession(272);
                ListenableFuture uploadFuture = this.fileUploader.upload(
                        videoSource.streamSource, inputUri
                );

@@ -16,9 +16,9 @@ public final class VideoIngestionPredicates implements Predicate2 {
     int idx = caseIndex;
     switch (idx) {
       case 0:
-        PlaybackState playbackState = ((PlaybackEvent) obj).state;
+        VideoState3 playbackState = ((PlaybackEvent) obj).state;
         int i = VideoIngestionController.NO_INDEX;
-        return playbackState == PlaybackState.PLAYBACK_LOADED;
+        return playbackState == VideoState3.PLAYBACK_LOADED;
       case 1:
         PhotoItem photoItem = (PhotoItem) obj;
         ResourceKey resourceKey = MediaRegistry.KEY;

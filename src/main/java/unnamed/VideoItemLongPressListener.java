@@ -2,5 +2,5 @@ package unnamed;
 
 /** Decides whether a long press on a video item of the media grid is consumed. */
 public interface VideoItemLongPressListener {
-	boolean onItemLongPressed(VideoItem item);
+	boolean onItemLongPressed(ListItem item);
 }

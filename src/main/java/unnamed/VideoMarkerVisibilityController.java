@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import com.google.protobuf.ByteString;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
 
 /**
  * Publishes the visibility-override markers for the video that is playing. Subscriptions are live
@@ -16,7 +17,7 @@ import io.reactivex.Flowable;
 public final class VideoMarkerVisibilityController implements FragmentCallbacks {
     private final PlaybackHost host;
     public final ChallengeProvider playerState;
-    private final WorkScheduler scheduler;
+    private final Scheduler scheduler;
     private final MarkerStore markerStore;
     public final VideoSource videoSource;
     public final CompositeDisposable subscriptions;
@@ -26,7 +27,7 @@ public final class VideoMarkerVisibilityController implements FragmentCallbacks 
     public boolean isAttached;
     public String currentVideoId;
 
-    public VideoMarkerVisibilityController(VideoSource videoSource, ChallengeProvider playerState, PlaybackHost host, WorkScheduler scheduler, MarkerStore markerStore) {
+    public VideoMarkerVisibilityController(VideoSource videoSource, ChallengeProvider playerState, PlaybackHost host, Scheduler scheduler, MarkerStore markerStore) {
         this.videoSource = videoSource;
         this.playerState = playerState;
         this.host = host;
@@ -117,12 +118,12 @@ public final class VideoMarkerVisibilityController implements FragmentCallbacks 
     }
 
     @Override
-    public final void onAttached() {
+    public final void dispatchStop() {
         ConfigUtils.dispatchStop(this);
     }
 
     @Override
-    public final void onDetached() {
+    public final void dispatchStart() {
         ConfigUtils.dispatchStart(this);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Optional;
@@ -73,7 +75,7 @@ public final class VideoMetadataFetcher implements Function {
                 // One empty Optional per id keeps the transfer list the same length as videoIds.
                 // For example, 3 ids give 3 empties.
                 int size = videoIds.size();
-                ListBuilder builder = new ListBuilder(4);
+                ImmutableList.Builder builder = new ImmutableList.Builder();
                 for (int i2 = 0; i2 < size; i2++) {
                     builder.add(Optional.empty());
                 }

@@ -6,6 +6,6 @@ public final class VideoNotEndedPredicate implements Predicate {
   public boolean apply(Object o) {
     AdPodState state = (AdPodState) o;
     // True for every pod state other than VIDEO_ENDED.
-    return state.state != PlaybackState.VIDEO_ENDED;
+    return state.state != VideoState3.VIDEO_ENDED;
   }
 }

@@ -7,7 +7,7 @@ import com.google.common.collect.ImmutableList;
 
 /**
  * Selects its behaviour by kind. Kinds not listed, including negatives and 20 or above, read the
- * value from a ValueSource.
+ * value from a javax.inject.Provider.
  */
 public final class VideoStateMapper implements MapFunction {
    private final int kind;
@@ -148,7 +148,7 @@ public final class VideoStateMapper implements MapFunction {
             Endpoint endpoint = (Endpoint)input;
             return Optional.ofNullable(endpoint);
          default:
-            ValueSource source = (ValueSource)input;
+            javax.inject.Provider source = (javax.inject.Provider)input;
             return source.get();
       }
    }

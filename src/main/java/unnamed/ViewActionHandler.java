@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Completable;
 import io.reactivex.Scheduler;
 import android.os.Handler;
 import android.os.Looper;
@@ -26,34 +27,34 @@ public final class ViewActionHandler implements CommandHandler {
      * Completes at once when the key has no view. On the main looper the returned Observable2
      * completes without waiting for the posted runnable to run.
      */
-    private final Observable2 postToView(String text, boolean delayed, int delay, CommandEventKey key) {
+    private final Completable postToView(String text, boolean delayed, int delay, CommandEventKey key) {
         View view = key.getView();
-        if (view == null) return Observable2.complete();
+        if (view == null) return Completable.complete();
         if (Looper.myLooper() == Looper.getMainLooper()) {
             if (delayed) {
                 handler.postDelayed(new ViewTextRunnable(this, text, view, 1), delay);
             } else {
                 handler.post(new ViewTextRunnable(this, text, view, 0));
             }
-            return Observable2.complete();
+            return Completable.complete();
         } else {
-            return Observable2.fromAction(new DeferredViewAction(this, view, text, 12, null)).subscribeOn(scheduler);
+            return Completable.fromAction(new DeferredViewAction(this, view, text, 12, null)).subscribeOn(scheduler);
         }
     }
 
     @Override
-    public final Observable2 applyAction(Object actionData, CommandEventKey key) {
+    public final Completable applyAction(Object actionData, CommandEventKey key) {
         ActionPayload payload = (ActionPayload) actionData;
         // Bit 0 marks a text to post and bit 1 a delayed post; with bit 0 clear nothing is posted.
         if ((payload.bitField0 & 1) != 0) {
             boolean delayed = (payload.bitField0 & 2) != 0;
             return postToView(payload.text, delayed, payload.delay, key);
         }
-        return Observable2.complete();
+        return Completable.complete();
     }
 
     @Override
-    public final Observable2 applyViewAction(BlockDescriptor2 blocksObject, CommandEventKey key) {
+    public final Completable applyViewAction(BlockDescriptor2 blocksObject, CommandEventKey key) {
         ViewPayload payload = (ViewPayload) blocksObject.getPayload(ViewPayload.TYPE);
         // The flags byte sits 8 bytes into the native payload: bit 0 marks the text, bit 1 a delayed post.
         boolean hasText = (Memory.peekByte(payload.nativeAddress + 8) & 1) != 0;
@@ -74,7 +75,7 @@ public final class ViewActionHandler implements CommandHandler {
             int delay = Memory.peekInt(payload.nativeAddress + 12, false);
             return postToView(text, delayed, delay, key);
         }
-        return Observable2.complete();
+        return Completable.complete();
     }
 
     @Override

@@ -225,23 +225,23 @@ public final class ViewUpdateConsumer implements Consumer2 {
             case 17: {
                 // Cases 17 and default call onValue. Cases 18 and 19 call onError.
                 Long position = (Long) event;
-                ((AudioCallback) target).onValue(position);
+                ((ValueErrorCallback) target).onValue(position);
                 return;
             }
             case 18: {
                 Throwable error = (Throwable) event;
-                ((AudioCallback) target).onError(error);
+                ((ValueErrorCallback) target).onError(error);
                 return;
             }
             case 19: {
                 Throwable error2 = (Throwable) event;
-                ((AudioCallback) target).onError(error2);
+                ((ValueErrorCallback) target).onError(error2);
                 return;
             }
             default: {
                 // Every caseId above 19 lands here and expects a ResultPayload.
                 ResultPayload data = (ResultPayload) event;
-                ((AudioCallback) target).onValue(data);
+                ((ValueErrorCallback) target).onValue(data);
                 return;
             }
         }

@@ -350,7 +350,7 @@ public final class ViewUpdater implements Consumer2 {
         }
         case 9: {
             Throwable error = (Throwable) value;
-            ((AudioCallback) target).onError(error);
+            ((ValueErrorCallback) target).onError(error);
             return;
         }
         case 10: {
@@ -445,7 +445,7 @@ public final class ViewUpdater implements Consumer2 {
             }
 
             if (importFromNamedMessage != null) {
-                EventRouter eventRouter = importFromController.eventRouter;
+                Router eventRouter = importFromController.eventRouter;
                 GeneratedMessageLite resolved = eventRouter.route(importFromNamedMessage).resolved;
                 if (resolved == null) {
                     resolved = CompositionProto$Composition.getDefaultInstance();

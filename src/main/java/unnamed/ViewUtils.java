@@ -47,6 +47,11 @@ public class ViewUtils {
     public static void setOutlinePath(Outline outline, Path path) {
         outline.setPath(path);
     }
+
+    /** True when the view's own visibility is VISIBLE (its parents are not looked at). */
+    public static boolean isVisible(View view) {
+        return view.getVisibility() == View.VISIBLE;
+    }
     
     /**
      * Matches only when the manufacturer lowercases to exactly "meizu"; a null manufacturer counts

@@ -102,6 +102,10 @@ public class VisualElement {
 		logInteraction(interactionType);
 	}
 
+	public final void dispatchEvent(int interactionType) {
+		logInteraction(interactionType);
+	}
+
 	/** Ties the element to the view that shows it; the element is visible while that view is shown. */
 	public final void attach(View view) {
 		this.view = new WeakReference<>(view);

@@ -358,7 +358,7 @@ public final class WatchBreakSettingStore implements EventDispatcher {
         // type.
         if (logger.usesEventPipeline) {
             ClearcutEvent e = logger.newEvent(builder, ClientEventContext.WATCH_BREAK_ENABLEMENT_SETTING_EVENT);
-            DelayedEventSink sink = e.context.eventSink;
+            DelayedEventSink sink = e.logger.sink;
             e.startTime = sink.getStartTime();
             sink.addListener(e);
         } else {
@@ -392,7 +392,7 @@ public final class WatchBreakSettingStore implements EventDispatcher {
         
         if (logger.usesEventPipeline) {
             ClearcutEvent e = logger.newEvent(builder, ClientEventContext.WATCH_BREAK_FREQUENCY_SETTING_EVENT);
-            DelayedEventSink sink = e.context.eventSink;
+            DelayedEventSink sink = e.logger.sink;
             e.startTime = sink.getStartTime();
             sink.addListener(e);
         } else {

@@ -502,7 +502,7 @@ public final class WatchFragment extends WatchFragmentBase {
             min1 = duration;
         }
         long bufferedPosition = event.bufferedPosition;
-        helper.updateProgress(min, event.startTime, bufferedPosition, min1,
+        helper.updateProgress(min, event.start, bufferedPosition, min1,
                 0L);
         // The session is read again below, so the page update uses the session current after
         // onProgress.

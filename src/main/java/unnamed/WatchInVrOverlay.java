@@ -269,7 +269,7 @@ public final class WatchInVrOverlay extends LazyPlayerOverlay implements Extensi
 
         this.latestState = change;
         if (this.vrEnabled) {
-            PlaybackState a1 = null;
+            VideoState3 a1 = null;
             PlaybackContext b = null;
             String videoTitle;
 
@@ -281,7 +281,7 @@ public final class WatchInVrOverlay extends LazyPlayerOverlay implements Extensi
             // A title is kept only for a valid, non-terminal, non-ended video that has captions or
             // an audio-only stream. Otherwise the title is null, which removes any existing toast
             // below.
-            if (b != null && !a1.isTerminal() && a1 != PlaybackState.ENDED && b.getVideo().isValid() && (b.getVideo().hasCaptions() || b.getStream() != null && b.getStream().isAudioOnly())) {
+            if (b != null && !a1.isTerminal() && a1 != VideoState3.ENDED && b.getVideo().isValid() && (b.getVideo().hasCaptions() || b.getStream() != null && b.getStream().isAudioOnly())) {
                 videoTitle = b.getVideo().getTitle();
             } else {
                 videoTitle = null;
@@ -313,11 +313,11 @@ public final class WatchInVrOverlay extends LazyPlayerOverlay implements Extensi
             }
         }
 
-        PlaybackState a = change.state;
+        VideoState3 a = change.state;
         // The overlay state is chosen only while playing with low latency. A valid video gets the
         // visible state and records its title and thumbnail. An enabled live video gets the side
         // state, and anything else gets the hidden state.
-        if (a == PlaybackState.VIDEO_PLAYING && this.lowLatencyEnabled) {
+        if (a == VideoState3.VIDEO_PLAYING && this.lowLatencyEnabled) {
             Object supported = this.playerProvider.get();
             this.vrSupported = ((VrSupportProvider)supported)
             .isSupported();
@@ -364,7 +364,7 @@ public final class WatchInVrOverlay extends LazyPlayerOverlay implements Extensi
         } else {
             // Requested, ended and interstitial states hide the overlay. Other states leave it as
             // it is.
-            if (a.isOneOf(PlaybackState.VIDEO_REQUESTED, PlaybackState.ENDED, PlaybackState.INTERSTITIAL_REQUESTED)) {
+            if (a.isOneOf(VideoState3.VIDEO_REQUESTED, VideoState3.ENDED, VideoState3.INTERSTITIAL_REQUESTED)) {
                 this.setState(this.hiddenState);
                 this.toggleDefault();
                 this.resetState();
@@ -384,7 +384,7 @@ public final class WatchInVrOverlay extends LazyPlayerOverlay implements Extensi
         defaultValue  = false;
 
         if (bufferEvent != null) {
-            long durationMs = bufferEvent.durationMs;
+            long durationMs = bufferEvent.duration;
             if (durationMs
             <= 3000L
             )

@@ -72,12 +72,12 @@ public final class WatchLifecycleObserver implements FragmentCallbacks {
   }
 
   @Override
-  public void onShow() {
+  public void dispatchStop() {
     ConfigUtils.dispatchStop(this);
   }
 
   @Override
-  public void onHide() {
+  public void dispatchStart() {
     ConfigUtils.dispatchStart(this);
   }
 

@@ -10,7 +10,7 @@ import io.reactivex.Flowable;
 public class WatchNextPresenter implements SubscriptionProvider, WatchNextResponseHandler {
     public final RelatedOverlayLayout overlay;
     public boolean autoplayEnabled;
-    public PlaybackState playerState;
+    public VideoState3 playerState;
 
     private final Provider viewFactory;
     private final RelatedListController overlayHolder;
@@ -76,9 +76,9 @@ public class WatchNextPresenter implements SubscriptionProvider, WatchNextRespon
      * Playing maps to expanded and ended maps to ended. Every other playback state, including
      * null, collapses.
      */
-    protected int modeForState(PlaybackState state) {
-        return state == PlaybackState.VIDEO_PLAYING ? OverlayState.STATE_EXPANDED
-                : state == PlaybackState.ENDED ? OverlayState.STATE_ENDED
+    protected int modeForState(VideoState3 state) {
+        return state == VideoState3.VIDEO_PLAYING ? OverlayState.STATE_EXPANDED
+                : state == VideoState3.ENDED ? OverlayState.STATE_ENDED
                 : OverlayState.STATE_COLLAPSED;
     }
 

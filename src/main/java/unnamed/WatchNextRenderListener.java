@@ -24,7 +24,7 @@ final class WatchNextRenderListener extends NamedTask {
         if (true == optionalSession.isPresent()) {
             ((LoggingSession) optionalSession.get()).tick("wnl");
         }
-        LatencyLogger.logEvent(LatencyEvent.WATCH_NEXT_RENDER_COMPLETED);
+        LatencyLogger.logEvent(LatencyTick.WATCH_NEXT_RENDER_COMPLETED);
         // This branch runs only when the flag read here is off. With it on, RenderPreDrawListener
         // ends WATCH_RENDER instead, so exactly one of the two listeners ends it.
         if (!tracker.flags.getBoolean(24, 45627782L, false)) {

@@ -15,12 +15,12 @@ public final class WatchPageLatencyTracker implements ForegroundInitializable, L
    public boolean tracking;
    public final ExperimentFlags4 flags;
    private final InteractionLoggerController interactionLogger;
-   private final MiniplayerState miniplayerState;
+   private final WatchStateMachine miniplayerState;
    private final ErrorReporter reporter;
    public final Context context;
 
 
-   public WatchPageLatencyTracker(Context context, ErrorReporter reporter, InteractionLoggerController interactionLogger, MiniplayerState miniplayerState, ExperimentFlags4 flags) {
+   public WatchPageLatencyTracker(Context context, ErrorReporter reporter, InteractionLoggerController interactionLogger, WatchStateMachine miniplayerState, ExperimentFlags4 flags) {
       this.pendingLogger = Optional.empty();
       this.context = context;
       this.reporter = reporter;

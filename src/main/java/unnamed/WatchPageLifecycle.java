@@ -188,7 +188,7 @@ public final class WatchPageLifecycle implements LifecycleObserver2 {
         // This pairs with the same-flag block in onStop. Registration and removal line up only if
         // the flag reads the same at start and stop.
         if (experimentsProvider2.isEnabled(93, 45440302L, false)) {
-            EventRouter router = (EventRouter) eventRouter.get();
+            HandlerRegistryOwner router = (HandlerRegistryOwner) eventRouter.get();
             router.handlerRegistry.register(router);
             ReelSignalCoordinator reelSignalCoordinator = (ReelSignalCoordinator) signalRegistry.get();
             SignalRegistry eventSignalRegistry = (SignalRegistry) reelSignalCoordinator.signalRegistryProvider.get();
@@ -253,7 +253,7 @@ public final class WatchPageLifecycle implements LifecycleObserver2 {
         }
         ExperimentFlags2 experimentsProvider2 = (ExperimentFlags2) experimentsProvider.get();
         if (experimentsProvider2.isEnabled(93, 45440302L, false)) {
-            EventRouter router = (EventRouter) eventRouter.get();
+            HandlerRegistryOwner router = (HandlerRegistryOwner) eventRouter.get();
             router.handlerRegistry.unregister(router);
             ReelSignalCoordinator reelSignalCoordinator = (ReelSignalCoordinator) signalRegistry.get();
             SignalRegistry eventSignalRegistry = (SignalRegistry) reelSignalCoordinator.signalRegistryProvider.get();

@@ -362,7 +362,7 @@ public final class WatchStateConsumer2 implements ValueConsumer {
                 // A new video request resets the entities: fullscreen off, position, buffered
                 // position and duration 0, scrubbing off with unknown type, and the double-tap
                 // hint hidden.
-                if(stateChange.state == VideoState2.VIDEO_REQUESTED) {
+                if(stateChange.state == VideoState3.VIDEO_REQUESTED) {
                     PlayerEntityBatch batch = new PlayerEntityBatch(((FeaturePlayerOverlayController) this.target));
                     batch.reset();
                     Object editor = batch.editor;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 import javax.inject.Provider;
+import io.reactivex.Scheduler;
 
 /**
  * Updates watch-related state from watch next response data.
@@ -12,7 +13,7 @@ public final class WatchStateUpdater implements WatchNextResponseHandler {
     public final PlayerStateTracker stateTracker;
     public final AccountManagerHolder mainReporter;
     public final CommandRouter commandRouter;
-    public final WorkScheduler scheduler;
+    public final Scheduler scheduler;
     public final PageController pageController;
     public final Provider instanceProvider;
 
@@ -51,7 +52,7 @@ public final class WatchStateUpdater implements WatchNextResponseHandler {
 
     public WatchStateUpdater(LazySupplier primaryProvider, LazySupplier secondaryProvider, PlayerStateTracker stateTracker,
                             AccountManagerHolder mainReporter, CommandRouter commandRouter,
-                            WorkScheduler scheduler, PageController pageController,
+                            Scheduler scheduler, PageController pageController,
                             Provider instanceProvider) {
         this.primaryProvider = primaryProvider;
         this.secondaryProvider = secondaryProvider;

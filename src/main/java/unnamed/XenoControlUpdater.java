@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Completable;
 import com.google.protos.youtube.api.innertube.AssetDetail;
 import com.google.research.xeno.effect.Control;
 import com.google.research.xeno.effect.Control.StringSetting;
@@ -57,7 +58,7 @@ public final class XenoControlUpdater implements EffectUpdateHandler {
   }
 
   @Override
-  public final Observable2 handleUpdate(Object obj, CommandContext commandContext) {
+  public final Completable handleUpdate(Object obj, CommandContext commandContext) {
     EffectUpdate effectUpdate = (EffectUpdate) obj;
     ControlValue value = effectUpdate.value;
     // The defaulted value is kept for the bit-8 block below, which runs whatever the case.
@@ -156,11 +157,11 @@ public final class XenoControlUpdater implements EffectUpdateHandler {
       pipeline2.onErrorResume(mapperFunction).subscribe();
     }
     // This always returns empty. The effects happen above, as side effects.
-    return Observable2.empty();
+    return Completable.complete();
   }
 
   @Override
-  public final Observable2 handleCommand(CommandBytes commandBytes, CommandContext commandContext) {
+  public final Completable handleCommand(CommandBytes commandBytes, CommandContext commandContext) {
     return CommandHelper.parseCommandResponse(this, commandBytes, commandContext);
   }
 

@@ -23,7 +23,7 @@ import javax.inject.Provider;
  * can be restarted.
  */
 public final class ZoomLevelOverlay implements View.OnLayoutChangeListener {
-    OverlayEventListener layoutListener;
+    BannerStateListener layoutListener;
     public boolean enabled;
     public boolean initialized;
     public Animator.AnimatorListener showListener;
@@ -65,14 +65,14 @@ public final class ZoomLevelOverlay implements View.OnLayoutChangeListener {
         if (experiments.isEnabled()) {
             OverlayStateHelper stateHelper = (OverlayStateHelper) controllerProvider.get();
             this.controller = stateHelper;
-            OverlayEventListener listener = new FilterActionListener(this, 10, null);
+            BannerStateListener listener = new FilterActionListener(this, 10, null);
             this.layoutListener = listener;
             stateHelper.listener = listener;
             BannerController banner = stateHelper.banner;
             // The listener is attached to the banner only if one already exists; it is also kept
             // on stateHelper.
             if (banner != null) {
-                banner.setListener(stateHelper.listener);
+                banner.addListener(stateHelper.listener);
             }
         } else {
             this.controller = null;
@@ -206,7 +206,7 @@ public final class ZoomLevelOverlay implements View.OnLayoutChangeListener {
         // 1 is IMPORTANT_FOR_ACCESSIBILITY_YES.
         this.titleText.setImportantForAccessibility(1);
         if (experiments.isEnabled()) {
-            SnackbarManager snackbarManager = ((TextViewBinderFactory) this.sessionProvider.get()).bind(this.zoomText);
+            SnackbarManager snackbarManager = ((TextViewBinderFactory) this.sessionProvider.get()).create(this.zoomText);
             MessageBuilder builder = (MessageBuilder) OverlayStyle.DEFAULT_INSTANCE.newBuilderForType();
             // copyOnWrite must run before each direct write to builder.instance(). The bitField bit
             // marks sizeType as set, and styleCase_ selects which style field is populated.

@@ -7,15 +7,16 @@ import android.view.ViewGroup;
 import com.google.android.libraries.youtube.creation.trim.ZoomSlider;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 
 public final class ZoomSliderViewHolder extends BaseViewHolder {
     private final CompositeDisposable disposables;
     public final DataHolder dataHolder;
-    private final WorkScheduler scheduler;
+    private final Scheduler scheduler;
     private final ZoomSlider zoomSlider;
     public final VisualElementLogger visualElementLogger;
 
-    public ZoomSliderViewHolder(ViewGroup parent, WorkScheduler scheduler, DataHolder dataHolder, VisualElementLogger visualElementLogger) {
+    public ZoomSliderViewHolder(ViewGroup parent, Scheduler scheduler, DataHolder dataHolder, VisualElementLogger visualElementLogger) {
         // getClass() is used as a null check, so a null argument throws NullPointerException
         // before any field is set.
         parent.getClass();

@@ -2,6 +2,7 @@ package com.google.android.libraries.blocks;
 
 import com.google.android.libraries.blocks.runtime.BaseClient;
 import com.google.android.libraries.blocks.runtime.ClientCreator;
+import com.google.android.libraries.blocks.runtime.ClientCreatorProxy;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -18,6 +19,8 @@ import java.util.concurrent.atomic.AtomicLong;
 public final class Container {
 	private static final AtomicLong NEXT_PEER = new AtomicLong(1);
 
+	/** The runtime's creator of blocks in this container. */
+	public final ClientCreatorProxy clientCreator = new ClientCreatorProxy(NEXT_PEER.getAndIncrement());
 	private final Map<Integer, Long> peers = new HashMap<>();
 	private final List<BaseClient> clients = new ArrayList<>();
 	private boolean closed;

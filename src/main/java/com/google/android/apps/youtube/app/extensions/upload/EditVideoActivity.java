@@ -418,7 +418,7 @@ public final class EditVideoActivity extends BaseEditActivity implements PeerHos
             // savedInstanceState is passed to the result callback for that purpose.
             if (activity.featureFlags.isEnabled()) {
                 PeerRunnable loadDispatcher = new PeerRunnable(requirePeer, 0);
-                FutureCallbacks.addCallback(activity, requirePeer.mediaController.load(null),
+                FutureCallbacks.addCallback(activity, requirePeer.mediaController.getData(null),
                         new CallbackDispatcher7(loadDispatcher, 13),
                         new ResultCallback8(requirePeer, loadDispatcher, savedInstanceState, 10));
             }
@@ -486,7 +486,7 @@ public final class EditVideoActivity extends BaseEditActivity implements PeerHos
                 MediaController mediaController2 = requirePeer.mediaController;
                 Executors3 executor = requirePeer.executor;
                 ListenerHolder2 backend = requirePeer.backend;
-                FutureCallbacks.addFailureCallback(mediaController2.submit(new MappingFunction7(9), executor),
+                FutureCallbacks.addFailureCallback(mediaController2.updateData(new MappingFunction7(9), executor),
                         new FailureHandler(backend, 7));
             }
 
@@ -690,7 +690,7 @@ public final class EditVideoActivity extends BaseEditActivity implements PeerHos
                 outState.putString("edit_video_activity_instance_uuid_key", uuid);
                 MediaController mediaController = requirePeer.mediaController;
                 ProcessingFunction saveState = new ProcessingFunction(requirePeer, 10);
-                FutureCallbacks.addCallback(activity, mediaController.submit(saveState, MoreExecutors.directExecutor()),
+                FutureCallbacks.addCallback(activity, mediaController.updateData(saveState, MoreExecutors.directExecutor()),
                         new CallbackDispatcher7(requirePeer, 17), new ErrorHandlerCallback3(13));
             } else {
                 ByteMessage metadataResponse = requirePeer.metadataResponse;

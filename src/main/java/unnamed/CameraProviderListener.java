@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gets the camera provider once it has loaded.
+ */
+public interface CameraProviderListener {
+	void onCameraProvider(CameraXHolder provider);
+}

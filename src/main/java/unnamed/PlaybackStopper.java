@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Stops every playback it owns.
+ */
+public interface PlaybackStopper {
+	void stopAll();
+}

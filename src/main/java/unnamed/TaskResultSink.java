@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Takes the result of a task once it is known.
+ */
+public interface TaskResultSink {
+	void setResult(Object result);
+}
