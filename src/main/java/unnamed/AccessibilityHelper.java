@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.subjects.BehaviorSubject;
+
 import android.content.Context;
 import android.graphics.Rect;
 import android.text.TextUtils;
@@ -213,9 +215,9 @@ public final class AccessibilityHelper {
     public AccessibilityHelper(byte[] extra) {
         // Secondary starts as false and primary as an empty Rect.
         Boolean initial = Boolean.FALSE;
-        this.secondary = new BehaviorSubject2(initial);
+        this.secondary = BehaviorSubject.createDefault(initial);
         Rect rect = new Rect();
-        this.primary = new BehaviorSubject2(rect);
+        this.primary = BehaviorSubject.createDefault(rect);
     }
 
     public AccessibilityHelper(byte[] extra, byte[] extra2) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Completable;
 import io.reactivex.Observable;
 
 /**
@@ -35,14 +36,14 @@ public final class AccountPlaylistRepository implements ItemSource3 {
     }
 
     @Deprecated
-    private final CombinedResult queryVideos(final ApiClient apiClient, final String s) {
+    private final Completable queryVideos(final ApiClient apiClient, final String s) {
         return apiClient.query(this.playlistId).ofType(PlaylistVideo.class).andThen(new Mapping(apiClient, s, 12));
     }
 
     @Override
-    public final CombinedResult removePlaylistVideo(final String str) {
+    public final Completable removePlaylistVideo(final String str) {
         // The local removal waits on source.baseResult, and the account edit is chained after it.
-        final CombinedResult andThen = this.source.baseResult.andThen(localScope().edit().filter(BedtimeFlags.playlistVideoFilter(str)).build());
+        final Completable andThen = this.source.baseResult.andThen(localScope().edit().filter(BedtimeFlags.playlistVideoFilter(str)).build());
         final EntityStoreEditor edit = accountScope().edit();
         edit.add(BedtimeFlags.playlistVideoFilter(str));
         edit.add(BedtimeFlags.downloadFilter(str));
@@ -51,15 +52,15 @@ public final class AccountPlaylistRepository implements ItemSource3 {
     }
 
     @Override
-    public final CombinedResult removeDownloadedVideo(final String str) {
-        final CombinedResult andThen = this.source.baseResult.andThen(localScope().edit().filter(BedtimeFlags.downloadFilter(str)).build());
+    public final Completable removeDownloadedVideo(final String str) {
+        final Completable andThen = this.source.baseResult.andThen(localScope().edit().filter(BedtimeFlags.downloadFilter(str)).build());
         final EntityStoreEditor edit = accountScope().edit();
         edit.add(BedtimeFlags.downloadFilter(str));
         return andThen.andThen(edit.build());
     }
 
     @Override
-    public final CombinedResult removePlaylistCascade(String s) {
+    public final Completable removePlaylistCascade(String s) {
         final ApiClient localScope = this.localScope();
         final ApiClient accountScope = this.accountScope();
         // Both edits are merged rather than chained, and neither waits on source.baseResult.
@@ -68,11 +69,11 @@ public final class AccountPlaylistRepository implements ItemSource3 {
         final EntityStoreEditor edit = accountScope.edit();
         edit.add(BedtimeFlags.playlistItemFilter(s));
         array[1] = edit.build();
-        return CombinedResult.merge(array);
+        return Completable.merge(array);
     }
 
     @Override
-    public final CombinedResult removeVideoCascade(final String str, final String str2) {
+    public final Completable removeVideoCascade(final String str, final String str2) {
         final ApiClient localScope = this.localScope();
         final ApiClient accountScope = this.accountScope();
         final CompletableSource[] array = new CompletableSource[2];
@@ -80,12 +81,12 @@ public final class AccountPlaylistRepository implements ItemSource3 {
         final EntityStoreEditor edit = accountScope.edit();
         edit.add(BedtimeFlags.videoInPlaylistFilter(str, str2));
         array[1] = edit.build();
-        return CombinedResult.merge(array);
+        return Completable.merge(array);
     }
 
     @Override
     @Deprecated
-    public final CombinedResult removePlaylistLegacy(String s) {
+    public final Completable removePlaylistLegacy(String s) {
         final ApiClient localScope = this.localScope();
         final ApiClient accountScope = this.accountScope();
         // Queries the playlist videos, then filters them, for the local and the account store.
@@ -96,12 +97,12 @@ public final class AccountPlaylistRepository implements ItemSource3 {
         final EntityStoreEditor edit = accountScope.edit();
         edit.add(BedtimeFlags.playlistVideoFilter(s));
         array[3] = edit.build();
-        return CombinedResult.merge(array);
+        return Completable.merge(array);
     }
 
     @Override
-    public final CombinedResult removeFromAllVideos(final String str) {
-        final CombinedResult result = this.source.baseResult;
+    public final Completable removeFromAllVideos(final String str) {
+        final Completable result = this.source.baseResult;
         final ApiClient localScope = this.localScope();
         final String playlistId = this.playlistId;
         // Removes from the local store first, then from the account store.
@@ -110,33 +111,33 @@ public final class AccountPlaylistRepository implements ItemSource3 {
 
     @Override
     public final ItemList18 getItem(final String s) {
-        return this.source.baseResult.andThenMaybe(this.service.getPlaylistsStream(this.accountScope(), this.playlistId, s));
+        return this.source.baseResult.andThen(this.service.getPlaylistsStream(this.accountScope(), this.playlistId, s));
     }
 
     @Override
     public final ItemList18 getItemOrNull(final String s) {
         // Unlike getItem, the result is converted to a Single.
-        return this.source.baseResult.andThenMaybe(this.service.getVideosStream(this.accountScope(), this.playlistId, s)).toSingle();
+        return this.source.baseResult.andThen(this.service.getVideosStream(this.accountScope(), this.playlistId, s)).toSingle();
     }
 
     @Override
     public final Observable getItems(final ItemFilter itemFilter) {
-        return this.source.baseResult.andThenStream(this.service.getCombinedStream(this.accountScope(), this.playlistId, (FilterType) itemFilter.filterType.orElse(FilterType.FILTER_TYPE_NONE), (Integer) itemFilter.limit.orElse(-1), (SortOrder) itemFilter.sortOrder.orElse(SortOrder.NONE), itemFilter.includePlaylists));
+        return this.source.baseResult.andThen(this.service.getCombinedStream(this.accountScope(), this.playlistId, (FilterType) itemFilter.filterType.orElse(FilterType.FILTER_TYPE_NONE), (Integer) itemFilter.limit.orElse(-1), (SortOrder) itemFilter.sortOrder.orElse(SortOrder.NONE), itemFilter.includePlaylists));
     }
 
     @Override
     public final Observable getDownloads() {
-        return this.source.baseResult.andThenStream(this.service.getMergedStream(this.accountScope(), this.playlistId));
+        return this.source.baseResult.andThen(this.service.getMergedStream(this.accountScope(), this.playlistId));
     }
 
     @Override
     public final Single observeDownloads() {
-        return this.source.baseResult.andThenSingle(this.service.getPlaylistsOnlyStream(this.accountScope(), this.playlistId));
+        return this.source.baseResult.andThen(this.service.getPlaylistsOnlyStream(this.accountScope(), this.playlistId));
     }
 
     @Override
     public final Single observeIds() {
-        return this.source.baseResult.andThenSingle(this.service.getAllItemsStream(this.accountScope(), this.playlistId));
+        return this.source.baseResult.andThen(this.service.getAllItemsStream(this.accountScope(), this.playlistId));
     }
 
     @Override
@@ -148,21 +149,21 @@ public final class AccountPlaylistRepository implements ItemSource3 {
     @Override
     public final Single getFilteredItems(final ItemFilter itemFilter) {
         // An empty result becomes a batch with count 0 and no items.
-        return this.source.baseResult.andThenSingle(this.service.getSortedStream(this.accountScope(), this.playlistId, (FilterType) itemFilter.filterType.orElse(FilterType.FILTER_TYPE_NONE), (Integer) itemFilter.limit.orElse(-1), (SortOrder) itemFilter.sortOrder.orElse(SortOrder.NONE), itemFilter.includePlaylists)).defaultIfEmpty(new ItemBatch(0, EmptyItems.INSTANCE));
+        return this.source.baseResult.andThen(this.service.getSortedStream(this.accountScope(), this.playlistId, (FilterType) itemFilter.filterType.orElse(FilterType.FILTER_TYPE_NONE), (Integer) itemFilter.limit.orElse(-1), (SortOrder) itemFilter.sortOrder.orElse(SortOrder.NONE), itemFilter.includePlaylists)).defaultIfEmpty(new ItemBatch(0, EmptyItems.INSTANCE));
     }
 
     @Override
     public final Single observeDownloadStatus() {
-        return this.source.baseResult.andThenSingle(this.service.getPlaylistsSingle(this.accountScope(), this.playlistId));
+        return this.source.baseResult.andThen(this.service.getPlaylistsSingle(this.accountScope(), this.playlistId));
     }
 
     @Override
     public final Single observeOffline() {
-        return this.source.baseResult.andThenSingle(this.service.getItemsSingle(this.accountScope(), this.playlistId));
+        return this.source.baseResult.andThen(this.service.getItemsSingle(this.accountScope(), this.playlistId));
     }
 
     @Override
     public final Single observeSynced() {
-        return this.source.baseResult.andThenSingle(this.service.getItemsStreamAsync(this.accountScope(), this.playlistId));
+        return this.source.baseResult.andThen(this.service.getItemsStreamAsync(this.accountScope(), this.playlistId));
     }
 }

@@ -43,6 +43,10 @@ public class AccountProvider {
 		return current;
 	}
 
+	public final ClientIdentity identity() {
+		return current;
+	}
+
 	public final ClientIdentity getCurrentIdentity() {
 		return current;
 	}

@@ -77,7 +77,7 @@ public final class AccountSyncer {
     ListenerAction action = new ListenerAction(this, 3);
     long wrapper = CallbackUtils.token;
     TraceContext trace = FutureFactory.current(false);
-    FutureListener listener = new FutureListener(trace, action);
+    TracePropagatingCallback listener = new TracePropagatingCallback(trace, action);
     future.addListener(new CallbackRunnable(future, listener), executor);
   }
 }

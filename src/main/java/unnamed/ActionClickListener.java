@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import android.animation.ValueAnimator;
 import androidx.fragment.app.Fragment;
 import android.net.Uri;
@@ -75,11 +77,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
 
                 if (storage != null) {
-                    BackStackRecord transaction = new BackStackRecord((FragmentManager) storage);
-                    transaction.s(2130772092, 2130772093, 2130772092, 2130772093);
-                    transaction.r(2131431743, trimFragment, "ShortsClipEditTrimFragment");
-                    transaction.o(null);
-                    transaction.a(false, true);
+                    FragmentTransaction transaction = ((FragmentManager) storage).beginTransaction();
+                    transaction.setCustomAnimations(2130772092, 2130772093, 2130772092, 2130772093);
+                    transaction.replace(2131431743, trimFragment, "ShortsClipEditTrimFragment");
+                    transaction.addToBackStack(null);
+                    transaction.commit();
                     ((FragmentManager) storage).executePendingTransactions();
                 }
 

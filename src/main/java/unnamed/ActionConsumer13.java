@@ -74,7 +74,7 @@ public final class ActionConsumer13 implements Consumer2 {
                 return;
             case 14:
                 Boolean bool = (Boolean) object;
-                MiniplayerState miniplayerState = (MiniplayerState) this.delegate;
+                MiniplayerRenderer miniplayerState = (MiniplayerRenderer) this.delegate;
                 // Renders only when isActive actually changes.
                 if (miniplayerState.isActive != bool.booleanValue()) {
                     miniplayerState.isActive = bool;

@@ -39,7 +39,7 @@ public final class ActionResultConsumer implements Consumer2 {
                 WatchState surface = controller.surface.currentWatch();
                 // Nothing is logged when there is no current watch or it has no endpoint.
                 if (surface != null) {
-                    NavigationEndpoint endpoint = surface.endpoint();
+                    Command endpoint = surface.endpoint();
                     if (endpoint != null) {
                         controller.visibility.logVisibility(VisualElements.create(425, endpoint.trackingParams()), isOpen);
                     }

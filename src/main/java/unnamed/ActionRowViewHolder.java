@@ -126,8 +126,8 @@ public final class ActionRowViewHolder implements ViewHolderComponent {
 
         InteractionLoggingData loggingParams = actionRowItem.loggingParams;
         if (loggingParams != null) {
-            VisualElementLogger elementLogger = ((LoggingFactory) this.loggingParent.get()).create(loggingParams);
-            elementLogger.updateVisibility(view);
+            VisualElement elementLogger = ((LoggingFactory) this.loggingParent.get()).create(loggingParams);
+            elementLogger.updateVisibilityFrom(view);
             elementLogger.dispatchVisibility();
             elementLogger.onVisible();
         }

@@ -9832,7 +9832,7 @@ public final class ActivityBindings extends BaseComponent {
         Provider loggerProvider = interactionLoggerProvider;
         FragmentActivity hostActivity = (FragmentActivity) hostActivityProvider.get();
         Executor executor = (Executor) appComponent.uiExecutorProvider.get();
-        VisualElementLogger visualElementLogger = (VisualElementLogger) visualElementLoggerProvider.get();
+        EventLogger visualElementLogger = (EventLogger) visualElementLoggerProvider.get();
         UploadNotifier uploadNotifier = (UploadNotifier) uploadNotifierProvider.get();
         ConfigBundle configBundle = appComponent.injector.configBundle();
         return new UploadEditController(iconResolver, experimentFlags, uploadController, uploadStore, uploadScheduler,
@@ -9952,7 +9952,7 @@ public final class ActivityBindings extends BaseComponent {
         AppComponent appComponent = this.component;
         SubtitlesStore subtitlesStore = (SubtitlesStore) appComponent.subtitlesStoreProvider.get();
         CaptionPreferences captionPreferences = (CaptionPreferences) appComponent.captionPreferencesProvider.get();
-        VisualElementLogger visualElementLogger = (VisualElementLogger) visualElementLoggerProvider.get();
+        EventLogger visualElementLogger = (EventLogger) visualElementLoggerProvider.get();
         return new PlaybackSettingsMenu(activity, interactionLogger, playerResponseStore, qualitySelector,
                 subtitlesStore, captionPreferences, visualElementLogger);
     }
@@ -10226,8 +10226,8 @@ public final class ActivityBindings extends BaseComponent {
     }
 
     @Override
-    public final MiniplayerState miniplayerState() {
-        return (MiniplayerState) miniplayerStateProvider.get();
+    public final WatchStateMachine miniplayerState() {
+        return (WatchStateMachine) miniplayerStateProvider.get();
     }
 
     final PlayerSessionCoordinator playerSessionCoordinator() {
@@ -12669,7 +12669,7 @@ public final class ActivityBindings extends BaseComponent {
         ResolverFactory resolverFactory8 = application.resolverFactory();
         CommandContext commandContext8 = (CommandContext) commandContextProvider.get();
         InteractionTracker interactionTracker = (InteractionTracker) interactionTrackerProvider.get();
-        VisualElementLogger screenLogger = (VisualElementLogger) screenLoggerProvider.get();
+        EventLogger screenLogger = (EventLogger) screenLoggerProvider.get();
         Provider experimentFlagsProvider = appComponent.experimentFlagsProvider;
         Provider loggingConfigProvider = application.loggingConfigProvider;
         lookupBuilder.put(loggingCommandClass, resolverFactory8.createResolver(commandContext8,
@@ -12750,7 +12750,7 @@ public final class ActivityBindings extends BaseComponent {
                 application.overlaySettingsProvider, overlayPositionProvider, appComponent.overlayDataProvider,
                 appComponent.overlayStyleProvider, appComponent.overlayAnalyticsProvider, scopedFlagsProvider,
                 appComponent.environmentProvider);
-        VisualElementLogger visualElementLogger = (VisualElementLogger) appComponent.visualElementLoggerProvider.get();
+        EventLogger visualElementLogger = (EventLogger) appComponent.visualElementLoggerProvider.get();
         AdsController adsController = (AdsController) appComponent.adsControllerProvider.get();
         AccountProvider accountProvider = (AccountProvider) appComponent.accountStateProvider.get();
         IconResolver iconResolver = (IconResolver) application.sharedIconResolverProvider.get();

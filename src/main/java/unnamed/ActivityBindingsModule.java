@@ -4653,7 +4653,7 @@ public final class ActivityBindingsModule extends ComponentBase {
     LayoutHelper helper = (LayoutHelper) layoutHelperProvider.get();
     OrientationSource orientationSource = (OrientationSource) orientationSourceProvider.get();
     AppComponent appComponent = this.appComponent;
-    AccountStore accountStore = (AccountStore) appComponent.accountStoreProvider.get();
+    AccountProvider accountStore = (AccountProvider) appComponent.accountStoreProvider.get();
     ExperimentFlags experimentFlags = (ExperimentFlags) appComponent.experimentFlagsProvider.get();
     // The four null checks run before the condition, so a missing dependency throws
     // NullPointerException even when the prompt flag is off.

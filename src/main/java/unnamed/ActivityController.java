@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Completable;
 import android.app.Activity;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -174,7 +175,7 @@ public final class ActivityController extends EngagementPanelController3 impleme
                 .W(this.ioScheduler)
                 .at(((Source3) provider.get()).observe(), new BinaryDispatcher(0));
 
-        CombinedResult selectedModel = viewModel.getSelectedModel();
+        Completable selectedModel = viewModel.getSelectedModel();
 
         // Kept in subscription. Each call to bindModel assigns a new one.
         this.subscription = variantStats

@@ -18,14 +18,14 @@ import javax.inject.Provider;
 public final class AdSignalsCache extends AdSignalsClient {
     private final ReentrantLock cacheLock;
     private final ReentrantLock fetchLock;
-    private final FeatureConfig config;
+    private final FlagReader config;
     private final ExecutorProvider executorProvider;
     private final Clock4 clock;
     private final long cacheTtlMillis;
     private final Provider identityStore;
     private AdSignalsCacheEntry cacheEntry;
 
-    public AdSignalsCache(Context context, String account, StreamParams streamParams, ResponseDispatcher mainThreadResponseDispatcher, boolean googleCollectSafeToEnable, FeatureConfig config, ExecutorProvider executorProvider, Provider playIdentityProvider, Clock4 clock, long cacheTtlMillis, Provider identityStore) {
+    public AdSignalsCache(Context context, String account, StreamParams streamParams, ResponseDispatcher mainThreadResponseDispatcher, boolean googleCollectSafeToEnable, FlagReader config, ExecutorProvider executorProvider, Provider playIdentityProvider, Clock4 clock, long cacheTtlMillis, Provider identityStore) {
         // Null checks run before the superclass sees the arguments.
         context.getClass();
         account.getClass();

@@ -26,7 +26,7 @@ public class AdSlotRendererScheduler implements SlotListener, SlotCallback {
     }
 
     @Override
-    public void attach(TextViewBinderFactory sessionManager) {
+    public void attach(SlotRegistry sessionManager) {
         // Registers this object as a listener with the session manager passed in; nothing is
         // stored here.
         sessionManager.register(this);

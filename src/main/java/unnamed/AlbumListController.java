@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentTransaction;
+
+import androidx.fragment.app.FragmentManager;
 import com.google.common.flogger.FluentLogger;
 
 import android.content.Context;
@@ -24,7 +27,7 @@ public final class AlbumListController extends DialogController {
     private final Context context;
     private final View contentView;
 
-    public AlbumListController(Context context, dc fragmentManager,
+    public AlbumListController(Context context, FragmentManager fragmentManager,
                                Command command, int fileType,
                                DispatcherConfig host,
                                MediaSource mediaSource, Tracer tracer) {
@@ -77,7 +80,7 @@ public final class AlbumListController extends DialogController {
         try {
             // Once the fragment manager has saved its state, this only writes a log entry and adds
             // no fragment.
-            if (getDialogFragmentManager().ae()) {
+            if (getDialogFragmentManager().isStateSaved()) {
                 FluentLogger.Api flogger = (FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere();
                 ((FluentLogger.Api) ((FluentLogger.Api) flogger.withInjectedLogSite(
                         "com/google/android/libraries/youtube/creation/mediapicker/album/MediaPickerAlbumListController",
@@ -90,7 +93,7 @@ public final class AlbumListController extends DialogController {
                 Command command = this.command;
                 // An existing fragment under this tag is reused, so showing again does not create
                 // a duplicate. Arguments are built only for a new fragment.
-                Fragment fragment = getDialogFragmentManager().g("albumListFragment");
+                Fragment fragment = getDialogFragmentManager().findFragmentByTag("albumListFragment");
                 if (fragment == null) {
                     MessageBuilder builder = AlbumListFragmentArgs.DEFAULT_INSTANCE.newBuilderForType();
                     builder.copyOnWriteInstance();
@@ -113,11 +116,11 @@ public final class AlbumListController extends DialogController {
                     FragmentProtoArgs.put(fragment2, albumListFragmentArgs);
                     fragment = fragment2;
                 }
-                dc manager = getDialogFragmentManager();
-                dn transaction = new ay(manager);
+                FragmentManager manager = getDialogFragmentManager();
+                FragmentTransaction transaction = manager.beginTransaction();
                 // The tag must match the lookup above so that a later show finds this fragment.
-                transaction.r(R.id.mpv_content_container, fragment, "albumListFragment");
-                transaction.d();
+                transaction.replace(R.id.mpv_content_container, fragment, "albumListFragment");
+                transaction.commit();
                 // The callback is attached on every show, including to a reused fragment.
                 AlbumListCallback callback = new AlbumListCallback(this);
                 ((AlbumListFragment) fragment).peer().callback = callback;

@@ -510,7 +510,7 @@ public final class AppComponent2 implements FeedServiceProvider, TaskTrackerEntr
   public AccountPrefetcher newAccountPrefetcher() {
     // The prefetch providers are passed as providers, not resolved, so they are resolved only if
     // the prefetcher asks for them.
-    return new AccountPrefetcher((ReportConfig) this.module.reportConfigProvider.get(), (PlaybackCacheManager) this.module.playbackCacheManagerProvider.get(), (AnalyticsSink) this.factory2.get(), this.module.primaryPrefetchProvider, this.module.secondaryPrefetchProvider, (ExperimentFlags4) this.module.experimentFlagsProvider.get(), (ExperimentFlags4) this.module.secondaryExperimentFlagsProvider.get(), (Context) this.module.contextProvider.get(), (FlagReader) this.module.flagReaderProvider.get());
+    return new AccountPrefetcher((ReportConfig) this.module.reportConfigProvider.get(), (PlaybackCacheManager) this.module.playbackCacheManagerProvider.get(), (AccountProvider) this.factory2.get(), this.module.primaryPrefetchProvider, this.module.secondaryPrefetchProvider, (ExperimentFlags4) this.module.experimentFlagsProvider.get(), (ExperimentFlags4) this.module.secondaryExperimentFlagsProvider.get(), (Context) this.module.contextProvider.get(), (FlagReader) this.module.flagReaderProvider.get());
   }
 
   public AppUtils newAppUtils() {
@@ -563,7 +563,7 @@ public final class AppComponent2 implements FeedServiceProvider, TaskTrackerEntr
   public ServiceHub newServiceHub() {
     // hubDependencyProvider and factory48 are wrapped rather than resolved, so the hub can defer
     // building them. The sink, time source and flags are resolved now.
-    return new ServiceHub(Providers.wrap(this.module.hubDependencyProvider), (AnalyticsSink) this.factory2.get(), Providers.wrap(this.factory48), (TimeSource) this.module.timeSourceProvider.get(), (ExperimentFlags4) this.module.serviceExperimentFlagsProvider.get());
+    return new ServiceHub(Providers.wrap(this.module.hubDependencyProvider), (AccountProvider) this.factory2.get(), Providers.wrap(this.factory48), (TimeSource) this.module.timeSourceProvider.get(), (ExperimentFlags4) this.module.serviceExperimentFlagsProvider.get());
   }
 
   @Override
@@ -643,11 +643,11 @@ public final class AppComponent2 implements FeedServiceProvider, TaskTrackerEntr
   @Override
   public UploadQueue newUploadQueue() {
     // Builds a new DataCoordinator for each queue through newDataCoordinator.
-    return new UploadQueue((AnalyticsSink) this.factory2.get(), newDataCoordinator(), (NetworkMonitor) this.module.networkMonitorProvider.get(), (Executor) this.module.executorProvider.get());
+    return new UploadQueue((AccountProvider) this.factory2.get(), newDataCoordinator(), (NetworkMonitor) this.module.networkMonitorProvider.get(), (Executor) this.module.executorProvider.get());
   }
 
   public VideoUploadClient newVideoUploadClient() {
-    return new VideoUploadClient((PlaybackCacheManager) this.module.playbackCacheManagerProvider.get(), (AnalyticsSink) this.factory2.get(), (ReportConfig) this.module.reportConfigProvider.get(), (ChannelHandle) this.module.uploadChannelHandleProvider.get(), (Executor) this.module.executorProvider.get());
+    return new VideoUploadClient((PlaybackCacheManager) this.module.playbackCacheManagerProvider.get(), (AccountProvider) this.factory2.get(), (ReportConfig) this.module.reportConfigProvider.get(), (ChannelHandle) this.module.uploadChannelHandleProvider.get(), (Executor) this.module.executorProvider.get());
   }
 
   @Override
@@ -690,7 +690,7 @@ public final class AppComponent2 implements FeedServiceProvider, TaskTrackerEntr
 
   public CreationEntityStore newCreationEntityStore() {
     EntityStore storeFactory = (EntityStore) this.module.entityStoreFactoryProvider.get();
-    AnalyticsSink analyticsSink = (AnalyticsSink) this.factory2.get();
+    AccountProvider analyticsSink = (AccountProvider) this.factory2.get();
     DispatcherContext uploadDispatcher = (DispatcherContext) this.module.uploadDispatcherContextProvider.get();
     WorkContext uploadWorkContext = (WorkContext) this.module.uploadWorkContextProvider.get();
     DispatcherContext entityDispatcher = (DispatcherContext) this.module.entityDispatcherContextProvider.get();
@@ -827,8 +827,8 @@ public final class AppComponent2 implements FeedServiceProvider, TaskTrackerEntr
   }
 
   @Override
-  public AnalyticsSink getAnalyticsSink() {
-    return (AnalyticsSink) this.factory2.get();
+  public AccountProvider getAnalyticsSink() {
+    return (AccountProvider) this.factory2.get();
   }
 
   @Override
@@ -869,11 +869,11 @@ public final class AppComponent2 implements FeedServiceProvider, TaskTrackerEntr
 
   public Object newEventProcessor() {
     // Same four arguments as newEventHandler. Only the constructed type differs.
-    return new EventProcessor((PlaybackCacheManager) this.module.playbackCacheManagerProvider.get(), (ReportConfig) this.module.reportConfigProvider.get(), (ChannelHandle) this.module.channelHandleProvider.get(), (AnalyticsSink) this.factory2.get());
+    return new EventProcessor((PlaybackCacheManager) this.module.playbackCacheManagerProvider.get(), (ReportConfig) this.module.reportConfigProvider.get(), (ChannelHandle) this.module.channelHandleProvider.get(), (AccountProvider) this.factory2.get());
   }
 
   public Object newEventHandler() {
-    return new EventHandler((PlaybackCacheManager) this.module.playbackCacheManagerProvider.get(), (ReportConfig) this.module.reportConfigProvider.get(), (ChannelHandle) this.module.channelHandleProvider.get(), (AnalyticsSink) this.factory2.get());
+    return new EventHandler((PlaybackCacheManager) this.module.playbackCacheManagerProvider.get(), (ReportConfig) this.module.reportConfigProvider.get(), (ChannelHandle) this.module.channelHandleProvider.get(), (AccountProvider) this.factory2.get());
   }
 
   // factory16, factory19 and the executor are handed over as providers, so nothing behind them is

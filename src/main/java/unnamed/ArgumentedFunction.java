@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Completable;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -266,7 +267,7 @@ public final class ArgumentedFunction implements Mapper {
             case 14: {
                 YouTubePlayerStateEvent event = (YouTubePlayerStateEvent) object;
                 final StreamSubscriptions subscriptions = (StreamSubscriptions) arg;
-                CombinedResult[] batchOfItems;
+                Completable[] batchOfItems;
                 // Player states map to audio playback states. States not listed produce an empty
                 // array, so the merge completes without emitting anything.
                 switch (event.state) {
@@ -308,10 +309,10 @@ public final class ArgumentedFunction implements Mapper {
                         break;
                     }
                     default:
-                        batchOfItems = new CombinedResult[0];
+                        batchOfItems = new Completable[0];
                         break;
                 }
-                return CombinedResult.mergeArray(batchOfItems);
+                return Completable.mergeArray(batchOfItems);
             }
             case 15: {
                 return ((Invokable) arg).invoke(object);

@@ -31,7 +31,7 @@ public final class AssetParallelLoader {
     public final Object assetDetailService;
 
     public AssetParallelLoader(Context context, Executor executor, Executor parallelDataExecutor,
-            AnalyticsSink analyticsSink, AccountFlagsSource entityStore, FinishedRequestInfo fallback,
+            AccountProvider analyticsSink, AccountFlagsSource entityStore, FinishedRequestInfo fallback,
             FinishedRequestInfo assetDetail) {
         this.parallelRequestFactories = context;
         this.executor = executor;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentManager;
 import android.net.Uri;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -89,11 +90,11 @@ public final class AudioAssetDownloadHandler implements CreationAssetApplicator 
 
         // Dialog dismissal and the af loop run on every path, including those that return FALSE.
         // The loop calls af once for each count returned by a().
-        dc fragmentManager = (dc) this.fragmentSupplier.get();
+        FragmentManager fragmentManager = (FragmentManager) this.fragmentSupplier.get();
 
         this.fragmentHelper.dismissDialogs(fragmentManager);
-        for (int i = fragmentManager.a(); i > 0; i--) {
-            fragmentManager.af(null, -1, 0);
+        for (int i = fragmentManager.getBackStackEntryCount(); i > 0; i--) {
+            fragmentManager.popBackStackImmediate();
         }
         return result;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentTransaction;
+
+import androidx.fragment.app.FragmentManager;
 import java.util.Collection;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.Fragment;
@@ -64,10 +67,10 @@ public final class AudioPickerCommandHandler implements CommandResolver {
                 this.navigator.navigate(command);
                 return;
             }
-            dc fragmentManager = (dc) this.fragmentSupplier.get();
+            FragmentManager fragmentManager = (FragmentManager) this.fragmentSupplier.get();
             // Nothing is opened while fragmentManager.ae() holds.
-            if (!fragmentManager.ae()) {
-                Fragment existingFragment = fragmentManager.g("ReelBrowseFragmentTag");
+            if (!fragmentManager.isStateSaved()) {
+                Fragment existingFragment = fragmentManager.findFragmentByTag("ReelBrowseFragmentTag");
                 int displayMode = ProtoEnumUtil.toEnumNumber(encodedParentLinkCommand.displayMode);
                 // An open browse fragment is updated in place instead of adding a new one.
                 if (displayMode != 0 && displayMode == 2 && existingFragment != null) {
@@ -118,20 +121,20 @@ public final class AudioPickerCommandHandler implements CommandResolver {
                 }
                 // A new transaction is made unless a tagged fragment already exists and flag 301
                 // is on. In that case the fragment built above is never added.
-                if (fragmentManager.g("ReelBrowseFragmentTag") == null || !this.flagsProvider.primaryFlags.getBoolean(301, 45677594L)) {
-                    ay backStackRecord = new ay(fragmentManager);
+                if (fragmentManager.findFragmentByTag("ReelBrowseFragmentTag") == null || !this.flagsProvider.primaryFlags.getBoolean(301, 45677594L)) {
+                    FragmentTransaction backStackRecord = fragmentManager.beginTransaction();
                     Map map = this.pickerFactories;
                     // Activity classes with a registered factory get a container id derived from
                     // the command. All others replace android.R.id.content.
                     if (map.containsKey(this.activity.getClass())) {
-                        backStackRecord.f(((ContainerIdProvider) ((Provider) map.get(this.activity.getClass())).get()).getContainerId(command), fragment, "ReelBrowseFragmentTag", 1);
+                        backStackRecord.add(((ContainerIdProvider) ((Provider) map.get(this.activity.getClass())).get()).getContainerId(command), fragment, "ReelBrowseFragmentTag");
                     } else {
-                        backStackRecord.r(android.R.id.content, fragment, "ReelBrowseFragmentTag");
+                        backStackRecord.replace(android.R.id.content, fragment, "ReelBrowseFragmentTag");
                     }
                     // Recorded on the back stack under the command's backStackTag.
-                    backStackRecord.o(encodedParentLinkCommand.backStackTag);
-                    backStackRecord.a(false, true);
-                    fragmentManager.aj();
+                    backStackRecord.addToBackStack(encodedParentLinkCommand.backStackTag);
+                    backStackRecord.commit();
+                    fragmentManager.executePendingTransactions();
                 }
             }
         }

@@ -7,7 +7,7 @@ import java.util.function.Supplier;
 import io.reactivex.processors.BehaviorProcessor;
 import io.reactivex.disposables.CompositeDisposable;
 
-public final class AutoCropController implements FrameSourceProvider, ConfigurationAware {
+public final class AutoCropController implements FrameSourceProvider, AttachListener {
     public final Flowable cropFlow;
     /**
      * Must be the PlayerServices form of MetricsAggregator; its fields are cast to that form's

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
  * Keeps the "menu_item_autoplay" checked state in step with the autoplay controller while
  * registered as its listener.
  */
-public final class AutoplayMenuItemController implements ScopedInitializable, ConfigurationAware, AutonavRefreshListener {
+public final class AutoplayMenuItemController implements ScopedInitializable, ActivationListener, AutonavRefreshListener {
     private final Provider autoplayMenu;
     private final Provider preferences;
 

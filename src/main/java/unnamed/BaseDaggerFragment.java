@@ -536,11 +536,11 @@ public class BaseDaggerFragment extends Fragment implements LoggerProvider, IntC
         if (!enter) {
             AnimationInfo pending = this.pendingTransition;
             if (pending != null) {
-                style = pending.type;
+                style = pending.animationType;
             } else if (topState != null) {
                 AnimationInfo topInfo = topState.getAnimationInfo();
                 if (topInfo != null) {
-                    style = topInfo.type;
+                    style = topInfo.animationType;
                 } else {
                     style = 1;
                 }
@@ -552,7 +552,7 @@ public class BaseDaggerFragment extends Fragment implements LoggerProvider, IntC
         }
         if (info != null) {
             bounds = info.bounds;
-            style = info.type;
+            style = info.animationType;
         }
         Animator animator;
         // Style 5 animates between the stored bounds and the full display; missing bounds become

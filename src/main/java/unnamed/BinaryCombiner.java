@@ -151,7 +151,7 @@ public final class BinaryCombiner implements io.reactivex.functions.BiFunction {
                 // A different video gives HIDE. The same video gives START_SHOW while playing and
                 // CONTINUE_SHOWING_IF_VISIBLE otherwise.
                 return Objects.equals(outputUpdate.videoId, outputId)
-                        ? (outputUpdate.flags.contains(VideoStateFlag.VIDEO_PLAYING)
+                        ? (outputUpdate.flags.contains(VideoState3.VIDEO_PLAYING)
                             ? VisibilityAction.START_SHOW
                             : VisibilityAction.CONTINUE_SHOWING_IF_VISIBLE)
                         : VisibilityAction.HIDE;

@@ -166,7 +166,7 @@ public final class BinaryOpFunction implements io.reactivex.functions.BiFunction
                 // A different video id always hides; for a matching id, playback decides whether
                 // to start showing.
                 if (Objects.equals(event.videoId, (String)arg1)) {
-                    if (event.state.has(PlayerStateFlag.VIDEO_PLAYING)) {
+                    if (event.state.has(VideoState3.VIDEO_PLAYING)) {
                         return OverlayVisibilityAction.START_SHOW;
                     }
                     return OverlayVisibilityAction.CONTINUE_SHOWING_IF_VISIBLE;

@@ -8,17 +8,17 @@ public class BrowseFetchState {
 	public final Object flags;
 	public final Object callLogger;
 	public final Object appContext;
-	private final NavigationEndpoint requestContext;
+	private final Command requestContext;
 	private volatile boolean flag;
 
-	public BrowseFetchState(NavigationEndpoint requestContext, Object flags, Object callLogger, Object appContext) {
+	public BrowseFetchState(Command requestContext, Object flags, Object callLogger, Object appContext) {
 		this.requestContext = requestContext;
 		this.flags = flags;
 		this.callLogger = callLogger;
 		this.appContext = appContext;
 	}
 
-	public final NavigationEndpoint requestContext() {
+	public final Command requestContext() {
 		return this.requestContext;
 	}
 

@@ -2299,7 +2299,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
     public ExperimentFlags4 extraFlags;
     public ExperimentFlags4 clientFlags;
     private final StateRelay stateRelay;
-    public NavigationEndpoint browseEndpoint2;
+    public Command browseEndpoint2;
     private TabStateStore cachedStore;
     private CompositeDisposable disposableGroup;
     public final AtomicReference pendingResult;
@@ -2495,7 +2495,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
      */
     private void handleNavigationEndpoint(Bundle state) {
         Optional bundle;
-        NavigationEndpoint endpoint;
+        Command endpoint;
 
         bundle = Optional.ofNullable(state != null ? state : cucProvider);
         Optional rawBytes = true == bundle.isPresent()
@@ -2541,7 +2541,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
             InteractionLoggingData interactionData = (InteractionLoggingData) builder.build();
 
             endpointBuilder.setExtension(NavigationEndpointExtensions.INTERACTION_LOGGING, interactionData);
-            endpoint = (NavigationEndpoint) endpointBuilder.build();
+            endpoint = (Command) endpointBuilder.build();
         }
 
         setResponse(endpoint);
@@ -3441,7 +3441,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
                 CommandRouter router = getCommandRouter();
                 byte[] token = this.sessionToken;
                 // Tracking parameters use the session token from the saved state.
-                router.setTrackingParams(new TrackingParams(token));
+                router.setTrackingParams(new VisualElement(token));
                 BrowseResponse endpoint = this.actionListener.endpoint;
                 this.browseEndpoint = endpoint;
                 Presenter presenter;
@@ -3489,7 +3489,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
                 isLoadCompleted.set(true);
                 // Derives the watch endpoint step by step: browse response, then its page data,
                 // kept only when flag bit 0x400000 is set, then that data's browse endpoint or
-                // NavigationEndpoint.DEFAULT when it is null. For example, flags 0x400001 keep the
+                // Command.DEFAULT when it is null. For example, flags 0x400001 keep the
                 // chain going, while 0x000001 yield null.
                 Optional pageEndpoint = Optional.ofNullable(this.browseEndpoint);
                 if (true == pageEndpoint.isPresent()) {
@@ -3499,10 +3499,10 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
                     pageEndpoint = Optional.empty();
                 }
                 if (true == pageEndpoint.isPresent()) {
-                    NavigationEndpoint y = ((WatchPageData) pageEndpoint.get()).browseEndpoint;
-                    pageEndpoint = Optional.ofNullable(y == null ? NavigationEndpoint.DEFAULT : y);
+                    Command y = ((WatchPageData) pageEndpoint.get()).browseEndpoint;
+                    pageEndpoint = Optional.ofNullable(y == null ? Command.DEFAULT : y);
                 }
-                NavigationEndpoint watchEndpoint = (NavigationEndpoint) pageEndpoint.orElse(null);
+                Command watchEndpoint = (Command) pageEndpoint.orElse(null);
                 applyBrowseResponse(content.getContentState(), true);
                 bindEngagementPanel(true);
                 bindHeader(true, Optional.empty());
@@ -3545,7 +3545,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
                         Fragment host = (Fragment) owner;
                         Context hostContext = host.getContext();
                         int heightPixels = host.requireContext().getResources().getDisplayMetrics().heightPixels;
-                        overlay.bind((NavigationEndpoint) filter, tabInfo, resolver, panelBinder, hostContext, heightPixels);
+                        overlay.bind((Command) filter, tabInfo, resolver, panelBinder, hostContext, heightPixels);
                     }
                 }
                 ConnectivityState connectivity = this.connectivityState;
@@ -3668,7 +3668,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
     public SchedulerProvider schedulerProvider;
     public NavDrawerController navDrawer;
     protected PageHost pageHost;
-    private final EventSubject miniplayerSubject;
+    private final Subject miniplayerSubject;
     private SubscriptionHandle pendingDisposable;
     private PendingRequest cachedRequest;
     private final AtomicBoolean guideOpened;
@@ -3768,7 +3768,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
         }
         // The miniplayer subject is final and completed here, so scroll snapshots published after
         // stop have no live stream.
-        this.miniplayerSubject.complete();
+        this.miniplayerSubject.onComplete();
         this.impressionTracker.clear();
         ((SessionController) this.sessionControllerProvider.get()).setListener(null);
     }
@@ -4172,12 +4172,12 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
         if (this.scrollFlags.isEnabled(45383448L, false)) {
             PageHost pageHost = this.pageHost;
             if (pageHost != null) {
-                EventSubject eventSubject = this.miniplayerSubject;
+                Subject eventSubject = this.miniplayerSubject;
                 int position = pageHost.getFirstVisiblePosition();
                 int offset = this.pageHost.getScrollOffset();
                 // A direction of -1 checks upward, so true means the list is not at its top.
                 boolean canScrollVertically = recyclerView.canScrollVertically(-1);
-                eventSubject.publish(Optional.of(new ScrollSnapshot(position, offset, canScrollVertically)));
+                eventSubject.onNext(Optional.of(new ScrollSnapshot(position, offset, canScrollVertically)));
             }
         }
     }
@@ -4450,7 +4450,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
                 headerController.applyHeader(browseResponse.header);
             }
             if ((browseResponse.bitField0 & 0x400000) != 0 && browseResponse.continuationEndpoint == null) {
-                NavigationEndpoint defaultEndpoint = NavigationEndpoint.DEFAULT_INSTANCE;
+                Command defaultEndpoint = Command.DEFAULT_INSTANCE;
             }
             responseDispatcher.onResponse(browseResponse);
             FormattedText titleText = browseResponse.titleText;
@@ -4623,7 +4623,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
             boolean offline = response.getBoolean("browse_response_is_offline", false);
             if (offline && isHomePage()) {
                 VisualElement visualElement = VisualElementFactory.create(138480);
-                NavigationEndpoint endpoint = getInteractionLogger().withClickTracking(browseEndpoint);
+                Command endpoint = getInteractionLogger().withClickTracking(browseEndpoint);
                 getInteractionLogger().logImpression(visualElement, ImpressionMode.DEFAULT, endpoint, null, null);
                 markPageShown();
                 return;
@@ -4635,8 +4635,8 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
     }
 
     public final void logDefaultPageImpression() {
-        NavigationEndpoint browseEndpoint = this.browseEndpoint;
-        NavigationEndpoint endpoint = getInteractionLogger().withClickTracking(this.browseEndpoint);
+        Command browseEndpoint = this.browseEndpoint;
+        Command endpoint = getInteractionLogger().withClickTracking(this.browseEndpoint);
         // The impression is skipped when logging is suppressed, but the startup task and
         // markPageShown below still run.
         if (!isLoggingSuppressed()) {
@@ -5136,7 +5136,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
                     Optional presenter = getActivePresenter();
                     Optional pageId = true == presenter.isPresent()
                             ? Optional.ofNullable(((BrowsePresenter) presenter.get()).pageId) : presenter;
-                    TrackingParams noTrackingParams = null;
+                    VisualElement noTrackingParams = null;
                     String currentPageId = (String) pageId.orElse(null);
                     boolean insertInBackground;
                     // The new tab is selected only when the caller asked for it and the current
@@ -5159,8 +5159,8 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
                     byte[] trackingBytes = this.trackingParams;
                     // Tracking params are attached only for a non-empty byte array; null or empty
                     // gives null.
-                    TrackingParams params = trackingBytes != null && trackingBytes.length > 0
-                            ? new TrackingParams(trackingBytes) : noTrackingParams;
+                    VisualElement params = trackingBytes != null && trackingBytes.length > 0
+                            ? new VisualElement(trackingBytes) : noTrackingParams;
                     TabController content = this.content;
                     Checks.checkPositionIndex(position, content.entries.size() + 1);
                     // With no pager present the no-op runs and the tab list does not grow.
@@ -7112,7 +7112,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
         if (panelEndpoint != null) {
             // The click is logged only when tracking params are present (bit 8).
             if ((response.bitField0 & 8) != 0) {
-                adapter.host.getInteractionLogger().logClick(new TrackingParams(response.trackingParams.H()));
+                adapter.host.getInteractionLogger().logClick(new VisualElement(response.trackingParams.H()));
             }
             BottomSheetController panel = adapter.bottomSheet;
             Pair controller = new Pair<>("overlay_controller_param", new SwitchedSupplier(this, 11));
@@ -7144,7 +7144,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
         }
 
         if (endpoint != null) {
-            adapter.host.getInteractionLogger().logClick(new TrackingParams(response.trackingParams.H()));
+            adapter.host.getInteractionLogger().logClick(new VisualElement(response.trackingParams.H()));
             FragmentManager fm = C;
             // With C null no dialog is shown, but the method still returns without refreshing.
             if (fm != null) {
@@ -7236,7 +7236,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
                         // The shown event is logged only when the original renderer carries
                         // tracking params (bit 0x80000).
                         if ((tabEntry.bitField0 & 0x80000) != 0) {
-                            TrackingParams loggingParams = new TrackingParams(tabEntry.trackingParams.H());
+                            VisualElement loggingParams = new VisualElement(tabEntry.trackingParams.H());
                             MessageBuilder renderInfo = ClientData.DEFAULT_INSTANCE.newBuilderForType();
 
                             MessageBuilder descriptorBuilder = VeInfo.DEFAULT_INSTANCE.newBuilderForType();
@@ -7379,7 +7379,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
                     } else {
                         ReloadHost reloadHost = this.reloadState;
                         NavigationState navState = NavigationState.from(this);
-                        NavigationEndpoint currentEndpoint = navState.currentEndpoint();
+                        Command currentEndpoint = navState.currentEndpoint();
                         if (currentEndpoint != null) {
                             Class protoType = navState.fragmentClass;
                             boolean hasPlayerInitializer;

@@ -147,7 +147,7 @@ public final class BrowseService extends InnerTubeServiceBase implements Service
         section.close();
     }
 
-    private final BrowseRequest createRequest(NavigationEndpoint endpoint, ClientIdentity clientIdentity, String innertubeServiceName) {
+    private final BrowseRequest createRequest(Command endpoint, ClientIdentity clientIdentity, String innertubeServiceName) {
         // Runs on every request creation, including those made for history fetches.
         NativeHistoryTransport.attach(this);
         boolean isEngagementPanelEvent = flags.getBoolean(1073808352)
@@ -273,15 +273,15 @@ public final class BrowseService extends InnerTubeServiceBase implements Service
         return request;
     }
 
-    public final BrowseRequest newBrowseRequest(NavigationEndpoint endpoint) {
+    public final BrowseRequest newBrowseRequest(Command endpoint) {
         return newBrowseRequestFor(endpoint, requestFactory.getDefaultChallenge());
     }
 
-    public final BrowseRequest newBrowseRequestFor(NavigationEndpoint endpoint, ClientIdentity clientIdentity) {
+    public final BrowseRequest newBrowseRequestFor(Command endpoint, ClientIdentity clientIdentity) {
         return createRequest(endpoint, clientIdentity, defaultServiceName);
     }
 
-    public final BrowseRequest newStreamingRequest(NavigationEndpoint endpoint) {
+    public final BrowseRequest newStreamingRequest(Command endpoint) {
         return createRequest(endpoint, requestFactory.getDefaultChallenge(), "streaming_browse");
     }
 

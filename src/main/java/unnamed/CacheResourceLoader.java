@@ -198,7 +198,7 @@ public final class CacheResourceLoader extends ResourceLoaderDelegate {
 
                 // An empty payload only marks the store as ready.
                 if (bytes.length == 0) {
-                    ((ReactionStore)((ReactionStoreProvider)writeState.contextSupplier).get())
+                    ((ServingContextStore)((ReactionStoreProvider)writeState.contextSupplier).get())
                             .setReady(true);
                     // For an empty payload, waiters receive null rather than an empty ByteString.
                     if (!writeState.initialized) {
@@ -210,7 +210,7 @@ public final class CacheResourceLoader extends ResourceLoaderDelegate {
                     return;
                 }
 
-                ReactionStore reactionStore = (ReactionStore)((ReactionStoreProvider)writeState.contextSupplier).get();
+                ServingContextStore reactionStore = (ServingContextStore)((ReactionStoreProvider)writeState.contextSupplier).get();
                 Long expiryEpoch = expiry != null ? expiry.getEpochSecond() : null;
 
                 bytes.getClass();
@@ -243,7 +243,7 @@ public final class CacheResourceLoader extends ResourceLoaderDelegate {
                         break parse;
                     }
 
-                    CacheEntry entry = reactionStore.getEntry();
+                    BytesStats entry = reactionStore.getEntry();
                     // The payload is stored only when the store already has an entry with
                     // non-empty bytes, and the inode and size are reused from that entry. In every
                     // other case the store is cleared.

@@ -67,7 +67,7 @@ public final class CachedSampleGate implements SampleGate
         final CallbackWrapper callbackWrapper = new CallbackWrapper(key, null, callback);
         final long defaultTimeout = RunnableWrapper.defaultTimeout;
         final ListenableValue create = FutureFactory.create(false);
-        final FutureListener futureListener = new FutureListener(create, callbackWrapper);
+        final TracePropagatingCallback futureListener = new TracePropagatingCallback(create, callbackWrapper);
         future.addListener(new FutureCallbackRunnable(future, futureListener), instance);
         cache.put(m, sampled);
         return sampled;

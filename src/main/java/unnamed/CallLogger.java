@@ -1,26 +1,41 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Startup logger of the app: owns the StartupTracker whose states the startup flow moves
  * through, the flags that gate its steps, and the timing of the first flow. The callers'
- * renaming passes named the tracker startupTracker, tracker and startup; all three are the
- * same instance.
+ * renaming passes named the tracker startupTracker, tracker, startup and coldResponse; all four
+ * are the same instance. A warm start (the process already running) is tracked by warmResponse.
  */
 public final class CallLogger {
 	public final StartupTracker startupTracker;
 	public final StartupTracker tracker;
 	public final StartupTracker startup;
+	public final StartupTracker coldResponse;
+	public final StartupTracker warmResponse;
 	public final FlagReader flags;
+	/** Gives the ProcessPriorityChecker that tells the process's foreground state. */
+	public final Provider provider;
+	/** Whether the process-priority experiment is on. */
+	public final boolean experimentOn;
+	/** Whether start timestamps from the platform's ApplicationStartInfo are used. */
+	public final boolean timestampsEnabled;
 	public boolean markedReady;
 	public int stage;
 	private long flowStartNanos = -1L;
 	private long flowDurationMs = -1L;
 
-	public CallLogger(StartupTracker startupTracker, FlagReader flags) {
+	public CallLogger(StartupTracker startupTracker, StartupTracker warmResponse, FlagReader flags, Provider provider, boolean experimentOn, boolean timestampsEnabled) {
 		this.startupTracker = startupTracker;
 		this.tracker = startupTracker;
 		this.startup = startupTracker;
+		this.coldResponse = startupTracker;
+		this.warmResponse = warmResponse;
 		this.flags = flags;
+		this.provider = provider;
+		this.experimentOn = experimentOn;
+		this.timestampsEnabled = timestampsEnabled;
 	}
 
 	/** Moves the tracker's state key to value. */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import android.view.View;
 import androidx.fragment.app.Fragment;
 import android.view.animation.Interpolator;
@@ -93,9 +95,9 @@ public final class CallbackAdapter2 implements AdCallback {
             FragmentManager fragmentManager = ((Fragment) hostFragment.get()).getChildFragmentManager();
             Fragment cameraFragment = fragmentManager.findFragmentByTag("cameraFragment");
             if (cameraFragment != null) {
-                BackStackRecord backStackRecord = new BackStackRecord(fragmentManager);
-                backStackRecord.l(cameraFragment);
-                backStackRecord.d();
+                FragmentTransaction backStackRecord = fragmentManager.beginTransaction();
+                backStackRecord.remove(cameraFragment);
+                backStackRecord.commit();
             }
         }
         int elementId = this.code;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentTransaction;
+
+import androidx.fragment.app.FragmentManager;
 import java.util.Optional;
 import androidx.fragment.app.Fragment;
 
@@ -25,14 +28,14 @@ final class CameraPermissionResultHandler implements CameraPermissionListener {
     @Override
     public final void onResult(CreationMode creationMode) {
         Fragment fragment = this.fragment;
-        Fragment permissionFragment = fragment.kj().g("camera_permission_fragment_tag");
+        Fragment permissionFragment = fragment.getChildFragmentManager().findFragmentByTag("camera_permission_fragment_tag");
         // Only when the tagged permission fragment is still attached: it is removed, then the
         // controller is reset to the stored direction. Otherwise the result is ignored.
         if (permissionFragment != null) {
-            dc fragmentManager = fragment.kj();
-            dn transaction = new ay(fragmentManager);
-            transaction.l(permissionFragment);
-            transaction.d();
+            FragmentManager fragmentManager = fragment.getChildFragmentManager();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.remove(permissionFragment);
+            transaction.commit();
             CreationCameraControllerImpl creationCameraController = this.controller;
             int i = this.direction;
             Optional optional = creationCameraController.cameraController;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Completable;
 import io.reactivex.Scheduler;
 
 import android.net.Uri;
@@ -41,7 +42,7 @@ public final class CapturedAsyncFunction implements AsyncFunction {
     public final Object thirdCapture;
     public final Object fourthCapture;
 
-    public CapturedAsyncFunction(ConnectionFutures firstCapture, CombinedResult secondCapture, Scheduler thirdCapture, RequestUtils fourthCapture, int stage) {
+    public CapturedAsyncFunction(ConnectionFutures firstCapture, Completable secondCapture, Scheduler thirdCapture, RequestUtils fourthCapture, int stage) {
         this.stage = stage;
         this.firstCapture = firstCapture;
         this.secondCapture = secondCapture;

@@ -129,7 +129,7 @@ public final class CaseDispatchFunction2 implements Mapper {
          case 12: {
             ArgumentBundle arguments = (ArgumentBundle) input;
             BrowseRequestBuilder builder = new BrowseRequestBuilder();
-            builder.endpoint = (NavigationEndpoint) this.captured;
+            builder.endpoint = (Command) this.captured;
             builder.setArguments(arguments);
             // If a key is absent, logging defaults to off while new-response and loading default
             // to on.
@@ -147,7 +147,7 @@ public final class CaseDispatchFunction2 implements Mapper {
          case 13: {
             ArgumentBundle arguments = (ArgumentBundle) input;
             BrowseRequestBuilder builder = new BrowseRequestBuilder();
-            builder.endpoint = (NavigationEndpoint) this.captured;
+            builder.endpoint = (Command) this.captured;
             builder.setArguments(arguments);
             // Unlike case 12, these three values are fixed and ignore the bundle.
             builder.setLoggingEnabled(true);
@@ -189,7 +189,7 @@ public final class CaseDispatchFunction2 implements Mapper {
             return ((ReelWatchFragmentSource) this.captured).current();
          }
          case 19: {
-            NavigationEndpoint endpoint = (NavigationEndpoint) input;
+            Command endpoint = (Command) input;
             ((ReelEmergencyBufferController) this.captured).reelWatchSubscription = null;
             return SingleValue.of(endpoint);
          }

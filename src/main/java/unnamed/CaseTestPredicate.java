@@ -77,7 +77,7 @@ public final class CaseTestPredicate implements Predicate2 {
                 return (message.fieldFlags & 1) != 0;
             }
             case 12: {
-                PlayerStateChange state = (PlayerStateChange) val;
+                AdSnapshot state = (AdSnapshot) val;
                 return state.state.isIn(VideoState3.VIDEO_PLAYING);
             }
             case 17: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Completable;
 import io.reactivex.Scheduler;
 
 /**
@@ -23,7 +24,7 @@ public final class ChapterStreamTransformer implements StreamTransformer2
     }
 
     @Override
-    public final CombinedResult transform(final CombinedResult combinedResult) {
+    public final Completable transform(final Completable combinedResult) {
         final int chapterIndex = this.chapterIndex;
         final FrameGroup frameGroup = new FrameGroup(chapterIndex);
         final PlayerStore chapterSource = this.chapterSource;
@@ -34,7 +35,7 @@ public final class ChapterStreamTransformer implements StreamTransformer2
             ((CompletionSubject) frameGroup.signal).complete();
         }
         chapterSource.setMode(3);
-        final SingleValue signalled = ((CombinedResult) frameGroup.signal).toSingle(Boolean.TRUE);
+        final SingleValue signalled = ((Completable) frameGroup.signal).toSingle(Boolean.TRUE);
         final ResultProvider resultProvider = new ResultProvider(9);
         final CompletableSingle finished = new CompletableSingle(combinedResult, resultProvider, null);
         final Mapper hookBeforeAmb = StreamHooks.singleHook;
@@ -44,7 +45,7 @@ public final class ChapterStreamTransformer implements StreamTransformer2
         final Mapper hookAfterAmb = StreamHooks.singleHook;
         // The winning value is mapped, merged with the original completion and run on
         // timeoutScheduler.
-        final CombinedResult result = first.flatMapResult(new PageDataTransform(this, 20)).mergeWith(combinedResult).scheduleOn(this.timeoutScheduler);
+        final Completable result = first.flatMapResult(new PageDataTransform(this, 20)).mergeWith(combinedResult).scheduleOn(this.timeoutScheduler);
         return result.withListener(new StoreCallback(chapterSource, 3));
     }
 

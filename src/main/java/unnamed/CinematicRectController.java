@@ -40,7 +40,7 @@ public final class CinematicRectController implements BackgroundInitializable, C
             ThemeProvider themeProvider,
             StreamScheduler scheduler,
             MediaRouteController mediaRouteController,
-            MiniplayerState miniplayerState,
+            WatchStateMachine miniplayerState,
             StateSource stateSource,
             LoadingState visibleState,
             CacheManager cinematicContainer,
@@ -121,7 +121,7 @@ public final class CinematicRectController implements BackgroundInitializable, C
                 .replayLatest()
                 .refCount();
 
-        Flowable combine = miniplayerState.stateStream;
+        Flowable combine = miniplayerState.stateObservable;
         // With isTablet the state is a constant INACTIVE, and miniplayer changes never reach it.
         this.state = isTablet ? Flowable.just(VisibilityState.INACTIVE) :
                 Flowable.combineLatest(combine, flatMap, new CombinerFunction2(17)).distinctUntilChanged()

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.subjects.BehaviorSubject;
+
 import io.reactivex.Observable;
 
 /**
@@ -10,8 +12,8 @@ public final class ClearModeController {
     private final PlayerFeatureFlags reelConfig;
     private final ClearModeSink clearModeSink;
     private final EntityStore entityStore;
-    private final BehaviorSubject2 clearModeSubject =
-            new BehaviorSubject2(Boolean.FALSE);
+    private final BehaviorSubject clearModeSubject =
+            BehaviorSubject.createDefault(Boolean.FALSE);
 
     /**
      * While this is null nothing is written to the store, but the in-memory state still changes.
@@ -68,7 +70,7 @@ public final class ClearModeController {
     }
 
     public final Observable clearModeStream() {
-        return this.clearModeSubject.asObservable();
+        return this.clearModeSubject.hide();
     }
 
     public final void refresh() {

@@ -24,7 +24,7 @@ public final class ClickActionHandler implements View.OnClickListener {
     public final Object action;
     public final Object subject;
 
-    public ClickActionHandler(MediaSelectionController controller, YouTubeButton youTubeButton, CreationHost creationHost, EventSink eventSink, VisualElementLogger logger, int i) {
+    public ClickActionHandler(MediaSelectionController controller, YouTubeButton youTubeButton, CreationHost creationHost, EventSink eventSink, ActionHost logger, int i) {
         this.variant = i;
         this.source = controller;
         this.output = youTubeButton;
@@ -125,7 +125,7 @@ public final class ClickActionHandler implements View.OnClickListener {
             createBuilder.setExtension(ShortsRequest.EXTENSION, (ShortsRequest) builder.build());
             ((EventSink) obj2).send((Endpoint) createBuilder.build());
             VisualElement element = VisualElements.create(140681);
-            VisualElementLogger logger = (VisualElementLogger) obj3;
+            ActionHost logger = (ActionHost) obj3;
             logger.forElement(element).log(3);
             return;
         }

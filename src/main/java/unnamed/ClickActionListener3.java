@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentTransaction;
+
+import androidx.fragment.app.FragmentManager;
 import com.google.common.flogger.FluentLogger;
 
 import android.os.Bundle;
@@ -85,13 +88,13 @@ public final class ClickActionListener3 implements View.OnClickListener {
             PromoFragment promoFragment = ((PromoFragmentFactory) promoController.offlineProvider.get()).createFragment();
             promoFragment.setCallbacks((PromoCallbacks) promoController.networkProvider.get());
             String tag = promoFragment.getClass().getCanonicalName();
-            dc fragmentManager = promoController.fragmentManager;
+            FragmentManager fragmentManager = promoController.fragmentManager;
             // An IllegalStateException from the transaction is swallowed, and the click is still
             // logged afterwards.
             try {
-               dn transaction = new ay(fragmentManager);
-               transaction.f(0, promoFragment, tag, 1);
-               transaction.d();
+               FragmentTransaction transaction = fragmentManager.beginTransaction();
+               transaction.add(promoFragment, tag);
+               transaction.commit();
             } catch (IllegalStateException e) {
                azvy logSite = azwo.a;
             }

@@ -223,7 +223,7 @@ public final class ClickHandler5
                     int count = (8 & response.bitField0_) != 0 ? response.remainingCount : 1;
 
                     if (count > 0) {
-                        RequestQueue queue = (RequestQueue) presenter.queueProvider.get();
+                        SnackbarController queue = (SnackbarController) presenter.queueProvider.get();
                         var builder = MenuItem2.builder();
                         builder.setDismissible(true);
                         builder.setMessage(presenter.message);

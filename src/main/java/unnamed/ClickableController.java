@@ -127,7 +127,7 @@ public final class ClickableController implements ViewClickListener, PlayerContr
     }
 
     @Override
-    public final void setPlaybackState(PlaybackStateChange p) {
+    public final void setPlaybackState(AdStatus p) {
         /* Empty body */
     }
 

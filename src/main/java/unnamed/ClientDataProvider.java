@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Function;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.MessageLite;
 import io.reactivex.Flowable;
@@ -12,7 +13,7 @@ import io.reactivex.Flowable;
 public interface ClientDataProvider {
 	ListenableFuture read();
 
-	ListenableFuture transform(Transform transform);
+	ListenableFuture transform(Function transform);
 
 	MessageLite readBlocking();
 

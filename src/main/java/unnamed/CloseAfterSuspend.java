@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlinx.coroutines.Deferred;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.concurrent.CancellationException;
@@ -73,7 +75,7 @@ final class CloseAfterSuspend extends SuspendLambda implements Function1<Object,
       Closer closer = owner;
       valueIndex = index;
       try {
-        Callback callback = closer.awaitable;
+        Deferred callback = closer.awaitable;
         // savedIndex and label are stored before await, so a resume takes the branch above with
         // the same index.
         savedIndex = valueIndex;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentManager;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -18,11 +19,11 @@ public final class CloseConfirmationPresenter extends CreationDialogPresenter {
     private final CloseConfirmationConfig config;
     private final KeyStore2 experimentParams;
     private final ExperimentFlags flags;
-    private final dc fragmentManager;
+    private final FragmentManager fragmentManager;
     public final CloseConfirmationListener listener;
     private final View rootView;
 
-    public CloseConfirmationPresenter(Context context, dc fragmentManager, CloseConfirmationListener closeConfirmationListener, CloseConfirmationConfig closeConfirmationConfig, KeyStore2 keyStore, ExperimentFlags experimentFlags) {
+    public CloseConfirmationPresenter(Context context, FragmentManager fragmentManager, CloseConfirmationListener closeConfirmationListener, CloseConfirmationConfig closeConfirmationConfig, KeyStore2 keyStore, ExperimentFlags experimentFlags) {
         // The dialog's immersive mode comes from the config.
         super(context, fragmentManager, null, false, closeConfirmationConfig.immersive);
         this.context = context;
@@ -104,7 +105,7 @@ public final class CloseConfirmationPresenter extends CreationDialogPresenter {
      * presenter's config and listener. Returns null when no sheet is attached.
      */
     private final CloseConfirmationBottomSheetFragment findSheetFragment() {
-        CloseConfirmationBottomSheetFragment closeConfirmationBottomSheetFragment = (CloseConfirmationBottomSheetFragment) this.fragmentManager.g("CreationCloseConfirmationBottomSheetFragment");
+        CloseConfirmationBottomSheetFragment closeConfirmationBottomSheetFragment = (CloseConfirmationBottomSheetFragment) this.fragmentManager.findFragmentByTag("CreationCloseConfirmationBottomSheetFragment");
         if (closeConfirmationBottomSheetFragment != null) {
             closeConfirmationBottomSheetFragment.setup(this.config, this.listener, this.experimentParams, this);
         }
@@ -135,7 +136,7 @@ public final class CloseConfirmationPresenter extends CreationDialogPresenter {
     @Override
     public final void dismiss() {
         if (this.flags.isFlag45818662()) {
-            CloseConfirmationBottomSheetFragment sheetFragment = (CloseConfirmationBottomSheetFragment) this.fragmentManager.g("CreationCloseConfirmationBottomSheetFragment");
+            CloseConfirmationBottomSheetFragment sheetFragment = (CloseConfirmationBottomSheetFragment) this.fragmentManager.findFragmentByTag("CreationCloseConfirmationBottomSheetFragment");
             if (sheetFragment != null && sheetFragment.aD()) {
                 sheetFragment.mY();
                 return;
@@ -157,9 +158,9 @@ public final class CloseConfirmationPresenter extends CreationDialogPresenter {
 
     @Override
     public final void show() {
-        dc manager = this.fragmentManager;
+        FragmentManager manager = this.fragmentManager;
         // Nothing is shown while the manager reports ae() or has z set.
-        if (!manager.ae() && !manager.z) {
+        if (!manager.isStateSaved() && !manager.isDestroyed()) {
             if (!this.flags.isFlag45818662()) {
                 super.show();
                 return;
@@ -191,7 +192,7 @@ public final class CloseConfirmationPresenter extends CreationDialogPresenter {
         // Sheet mode reports showing only when the tagged sheet exists and both aD() and aI()
         // hold.
         if (this.flags.isFlag45818662()) {
-            CloseConfirmationBottomSheetFragment sheetFragment = (CloseConfirmationBottomSheetFragment) this.fragmentManager.g("CreationCloseConfirmationBottomSheetFragment");
+            CloseConfirmationBottomSheetFragment sheetFragment = (CloseConfirmationBottomSheetFragment) this.fragmentManager.findFragmentByTag("CreationCloseConfirmationBottomSheetFragment");
             if (sheetFragment == null) {
                 return false;
             }

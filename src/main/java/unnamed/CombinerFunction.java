@@ -170,14 +170,14 @@ public final class CombinerFunction implements TripleFunction {
         // 50.
         return ((Boolean) obj3).booleanValue() ? rect.height() : integer3.intValue() + rect.height();
       case 17:
-        PlaybackState playbackState = (PlaybackState) obj;
+        VideoState3 playbackState = (VideoState3) obj;
         boolean booleanValue6 = (Boolean) obj2;
         boolean booleanValue7 = (Boolean) obj3;
         int i = PlaybackPresenter2.DEFAULT_FLAGS;
         // Returns 1 while playing. Returns 0 if READY has been reached or either flag is set.
         // Returns -1 otherwise.
         return playbackState.isPlaying() ? 1 : (playbackState
-          .hasReached(PlaybackState.READY) || booleanValue6 || booleanValue7) ? 0 : -1;
+          .hasReached(VideoState3.READY) || booleanValue6 || booleanValue7) ? 0 : -1;
       case 18:
         // obj3 is ignored in this case.
         return new SettingsReader(

@@ -205,7 +205,7 @@ public final class CombinerFunction2 implements bsvb {
                 return newVisibility.priority <= state.priority ? newVisibility : state;
             case 18:
                 // Null-safe equality.
-                return Objects.equals(((PlayerStateChange) first).b, (String) second);
+                return Objects.equals(((AdSnapshot) first).b, (String) second);
             case 19:
                 Integer playerStateType = (Integer) first;
                 Boolean enabled = (Boolean) second;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentTransaction;
+
+import androidx.fragment.app.FragmentManager;
 import com.google.common.flogger.FluentLogger;
 
 import android.os.Bundle;
@@ -105,7 +108,7 @@ public final class CommandHandler10 implements CommandApi {
                 FragmentActivity activity1 = (FragmentActivity) resolver;
                 // The fragment is found by the same tag it is added under below, so a second
                 // invocation reloads the existing selector instead of stacking another.
-                ThumbnailsSelectorFragment selector1 = (ThumbnailsSelectorFragment) activity1.getSupportFragmentManager().g("GeneratedThumbnailsSelectorFragment");
+                ThumbnailsSelectorFragment selector1 = (ThumbnailsSelectorFragment) activity1.getSupportFragmentManager().findFragmentByTag("GeneratedThumbnailsSelectorFragment");
                 if (selector1 != null) {
                     Bundle n = selector1.n;
                     n.getClass();
@@ -150,12 +153,12 @@ public final class CommandHandler10 implements CommandApi {
                 Bundle n = fragment1.n;
                 n.getClass();
                 n.putByteArray("invoking_navigation", proto1.toByteArray());
-                dc supportFragmentManager = activity1.getSupportFragmentManager();
-                ay transaction = new ay(supportFragmentManager);
-                transaction.f(2131429561, fragment1, "GeneratedThumbnailsSelectorFragment", 1);
-                transaction.o("GeneratedThumbnailsSelectorFragment");
-                transaction.a(false, true);
-                activity1.getSupportFragmentManager().aj();
+                FragmentManager supportFragmentManager = activity1.getSupportFragmentManager();
+                FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+                transaction.add(2131429561, fragment1, "GeneratedThumbnailsSelectorFragment");
+                transaction.addToBackStack("GeneratedThumbnailsSelectorFragment");
+                transaction.commit();
+                activity1.getSupportFragmentManager().executePendingTransactions();
                 FutureUtils.observe((LifecycleOwner) resolver, ((ClientDataProvider) this.service2).fetch(new ValueMapper4(12)), new LoggingCallbackHandler(1), new LoggingCallbackHandler(0));
                 return;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import android.app.Activity;
 import androidx.fragment.app.Fragment;
 import android.content.Context;
@@ -239,7 +241,7 @@ public final class CommandHandler4 implements CommandResolver {
                     // The picker goes into the creation fragment's child manager under a fixed
                     // tag. commit() only schedules the transaction, so the picker is not attached
                     // when this method returns.
-                    FragmentTransaction transaction = new BackStackRecord(fragmentManager);
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
                     transaction.replace(2131431679, pickerFragment, "shorts_camera_draft_picker_fragment");
                     transaction.commit();
                     return;

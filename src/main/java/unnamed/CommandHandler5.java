@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import android.content.Context;
 import androidx.fragment.app.Fragment;
 import android.content.Intent;
@@ -155,17 +157,17 @@ public final class CommandHandler5 implements CommandResolver {
                     // reach this host.
                     created.parentPresenter = host;
                     host.authFragment = created;
-                    BackStackRecord transaction = new BackStackRecord(manager);
-                    transaction.f(0, host.authFragment, "INLINE_AUTH_FRAGMENT_TAG", 1);
-                    transaction.a(false, true);
+                    FragmentTransaction transaction = manager.beginTransaction();
+                    transaction.add(host.authFragment, "INLINE_AUTH_FRAGMENT_TAG");
+                    transaction.commit();
                 } else {
                     // A reused fragment is re-pointed at the current host in case it belonged to
                     // an earlier one.
                     fragment.parentPresenter = host;
                     if (!fragment.aI()) {
-                        BackStackRecord transaction = new BackStackRecord(manager);
-                        transaction.m(host.authFragment);
-                        transaction.a(false, true);
+                        FragmentTransaction transaction = manager.beginTransaction();
+                        transaction.show(host.authFragment);
+                        transaction.commit();
                     }
                 }
                 // Starts only after the fragment has been found or added.

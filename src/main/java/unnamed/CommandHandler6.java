@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Completable;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import android.os.Looper;
 
@@ -79,7 +80,7 @@ public final class CommandHandler6 implements ActionHandler4 {
         }
     }
 
-    @Override public final CombinedResult dispatch(ScrollTarget scrollTarget, CommandContext context) {
+    @Override public final Completable dispatch(ScrollTarget scrollTarget, CommandContext context) {
         switch (kind) {
             default: return HandlerDispatch.dispatch(this, scrollTarget, context);
         }
@@ -89,7 +90,7 @@ public final class CommandHandler6 implements ActionHandler4 {
      * Only kind 6 uses this, and it needs target to be a ProviderHolder yielding a CommandRouter2.
      * Each call routes with a newly built context.
      */
-    private final CombinedResult runCommand(CommandOuterClass$Command command) {
+    private final Completable runCommand(CommandOuterClass$Command command) {
         return ((CommandRouter2) ((ProviderHolder) target).get()).route(command, CommandBuilders.builder().build());
     }
 
@@ -121,16 +122,16 @@ public final class CommandHandler6 implements ActionHandler4 {
      * The message must be the type getDescriptor gives for this kind. Anything else fails the cast
      * with a ClassCastException.
      */
-    @Override public final CombinedResult process(Object message, CommandContext opt) {
+    @Override public final Completable process(Object message, CommandContext opt) {
         switch (kind) {
             case 0:
                 IntStringCommandMessage stopCommand = (IntStringCommandMessage) message;
                 // A null message, or one with bit 0x1 of code clear, gives an error result instead
                 // of throwing.
                 if (stopCommand == null || (((stopCommand.code) & 1) == 0)) {
-                    return (CombinedResult.error(new RollingNumberException("Invalid StopDisplaySyncCommand.")));
+                    return (Completable.error(new RollingNumberException("Invalid StopDisplaySyncCommand.")));
                 }
-                return ((CombinedResult.fromRunnable(new DispatchTask4(this, stopCommand, 13)).runOn(UiSchedulers.main())));
+                return ((Completable.fromRunnable(new DispatchTask4(this, stopCommand, 13)).subscribeOn(UiSchedulers.main())));
 
             case 1:
                 KeyValueCommand keyValueCommand = (KeyValueCommand) message;
@@ -139,19 +140,19 @@ public final class CommandHandler6 implements ActionHandler4 {
                 PayloadMessage payload = keyValueCommand.value;
                 ((WebMessageChannel) this.target).send(keyValueCommand.key,
                         (payload == null ? PayloadDefaults.defaultInstance : payload).toByteArray());
-                return (CombinedResult.complete());
+                return (Completable.complete());
 
             case 2:
-                return ((CombinedResult.fromRunnable(new DispatchTask4(this, (PrivateIntStringCommandMessage) message, 14))));
+                return ((Completable.fromRunnable(new DispatchTask4(this, (PrivateIntStringCommandMessage) message, 14))));
 
             case 3:
-                return ((PlaybackService) ((LazyHolder) this.target).get()).getPlaybackState().compose(CombinedResult.defer(new DispatchingCallable2(this, 17)));
+                return ((PlaybackService) ((LazyHolder) this.target).get()).getPlaybackState().compose(Completable.defer(new DispatchingCallable2(this, 17)));
 
             case 4:
-                return ((PlaybackService) ((LazyHolder) this.target).get()).getPlaybackState().compose(CombinedResult.defer(new DeferredCallable(this, (PlaybackUpdateCommand) message, 15)));
+                return ((PlaybackService) ((LazyHolder) this.target).get()).getPlaybackState().compose(Completable.defer(new DeferredCallable(this, (PlaybackUpdateCommand) message, 15)));
 
             case 5:
-                return ((CombinedResult.fromRunnable(new SwitchingRunnable(this, 9))));
+                return ((Completable.fromRunnable(new SwitchingRunnable(this, 9))));
 
             case 6:
                 ConditionalCommand conditional = (ConditionalCommand) message;
@@ -163,7 +164,7 @@ public final class CommandHandler6 implements ActionHandler4 {
                             runCommand(conditional.firstCommand == null ?
                                     CommandOuterClass$Command.getDefaultInstance() :
                                     conditional.firstCommand) :
-                            CombinedResult.complete());
+                            Completable.complete());
                 }
                 // A secondary sender without bit 0x2 falls through to the fallback check below.
                 if (isPresentFor(opt, SecondarySenderType.class) && (2 & conditional.bitField0) != 0) {
@@ -175,68 +176,68 @@ public final class CommandHandler6 implements ActionHandler4 {
                         runCommand(conditional.fallbackCommand == null ?
                                 CommandOuterClass$Command.getDefaultInstance() :
                                 conditional.fallbackCommand) :
-                        CombinedResult.complete());
+                        Completable.complete());
 
             case 7:
                 SessionManager sessionManager = (SessionManager) ((ProviderHolder) this.target).get();
                 // getClass() forces a NullPointerException here if the provider yields null.
                 sessionManager.getClass();
-                return (CombinedResult.fromRunnable(new SwitchingRunnable(sessionManager, 10)));
+                return (Completable.fromRunnable(new SwitchingRunnable(sessionManager, 10)));
 
             case 8:
                 DispatchTask4 fv = new DispatchTask4(this, opt, 17, null);
-                return (CombinedResult.fromRunnable(fv));
+                return (Completable.fromRunnable(fv));
 
             case 9:
                 CommandTask task = new CommandTask(this, 0);
-                CombinedResult iom32 = ((CombinedResult.fromAction(task)));
+                Completable iom32 = ((Completable.fromAction(task)));
                 // On the main looper the action is returned unscheduled. From any other thread it
                 // is moved to the main scheduler.
                 if (Looper.myLooper() == Looper.getMainLooper()) {
                     return (iom32);
                 }
-                return (iom32.runOn(UiSchedulers.main()));
+                return (iom32.subscribeOn(UiSchedulers.main()));
 
             case 10:
-                return (CombinedResult.fromRunnable(new SwitchingRunnable(this, 16)));
+                return (Completable.fromRunnable(new SwitchingRunnable(this, 16)));
 
             case 11:
                 OptionalTargetCommand targetCommand = (OptionalTargetCommand) message;
                 // Bit 0x1 takes priority over fallbackEnabled. With neither set, this completes
                 // without doing anything.
                 if ((1 & targetCommand.bitField0) != 0) {
-                    CombinedResult iom = CombinedResult.fromRunnable(new DispatchAction(this, targetCommand, opt, 17, (byte[]) null));
+                    Completable iom = Completable.fromRunnable(new DispatchAction(this, targetCommand, opt, 17, (byte[]) null));
                     if (Looper.myLooper() == Looper.getMainLooper()) {
                         return (iom);
                     }
-                    return (iom).runOn(UiSchedulers.main());
+                    return (iom).subscribeOn(UiSchedulers.main());
                 }
                 if (!targetCommand.fallbackEnabled) {
-                    return (CombinedResult.complete());
+                    return (Completable.complete());
                 }
                 Object fallbackTarget = this.target;
                 fallbackTarget.getClass();
-                CombinedResult v = CombinedResult.fromRunnable(new SwitchingRunnable(fallbackTarget, 17));
+                Completable v = Completable.fromRunnable(new SwitchingRunnable(fallbackTarget, 17));
                 if (Looper.myLooper() == Looper.getMainLooper()) {
                     return (v);
                 }
-                return (v).runOn(UiSchedulers.main());
+                return (v).subscribeOn(UiSchedulers.main());
 
             case 12:
                 if (((FlagCommand)message).enabled) {
                     Object flagTarget = this.target;
                     flagTarget.getClass();
-                    return (CombinedResult.fromRunnable(new FlagAction(flagTarget, 8)));
+                    return (Completable.fromRunnable(new FlagAction(flagTarget, 8)));
                 }
-                return (CombinedResult.complete());
+                return (Completable.complete());
 
             default:
                 TrackingParamsCommand tracking = (TrackingParamsCommand) message;
                 // Both bit 0x1 and bit 0x2 must be set. Either one missing gives an error result.
                 if ((2 & tracking.bitField0) == 0 || (1 & tracking.bitField0) == 0) {
-                    return (CombinedResult.error(new RollingNumberException("Missing tracking params from child/parent")));
+                    return (Completable.error(new RollingNumberException("Missing tracking params from child/parent")));
                 }
-                return (CombinedResult.fromRunnable(new TrackingTask(this, tracking, 0)));
+                return (Completable.fromRunnable(new TrackingTask(this, tracking, 0)));
         }
     }
 }

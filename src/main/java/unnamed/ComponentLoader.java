@@ -46,7 +46,7 @@ public final class ComponentLoader implements LoadLifecycleListener {
                     FragmentUtil.getEntryPoint(context, ComponentProvider4.class, timelineExtras);
             LoaderComponents componentContainer = provider.getComponent();
 
-            AnalyticsSink analyticsSink = (AnalyticsSink) componentContainer.identitySource;
+            AccountProvider analyticsSink = (AccountProvider) componentContainer.identitySource;
             // The current identity's id goes to the callback together with the component
             // container.
             String trackingTokenName = analyticsSink.getCurrent().getId();

@@ -71,7 +71,7 @@ public final class ComponentProvider implements ValueSupplier {
 
             var tracker = new ActivityTracker(bundle, null);
             var consent = new ConsentController(tracker, null);
-            var requestQueue = new RequestQueue(consent, this.context, executorAdapter);
+            var requestQueue = new CronetRequestQueue(consent, this.context, executorAdapter);
 
             // config must hold a PresentValue here, or the cast throws.
             requestQueue.setInterceptor((RequestInterceptor) ((com.google.common.base.Optional) this.config).get());
@@ -80,7 +80,7 @@ public final class ComponentProvider implements ValueSupplier {
             return o1;
         } else {
             // Kind 0 expects the first constructor's layout.
-            return new ReactionStore(this.context, (ReactionParams) this.params, (FeatureGate) this.config,
+            return new ServingContextStore(this.context, (ReactionParams) this.params, (FeatureGate) this.config,
                     (ReactionSource) this.source, (com.google.common.base.Optional) this.executor, (ConfigCache) this.provider);
         }
     }

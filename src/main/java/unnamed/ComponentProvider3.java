@@ -308,7 +308,7 @@ public final class ComponentProvider3 implements Binding {
                 {
                     return
                             new ReelTouchBinder(
-                                    (PlayerClient)this.appComponent.rootComponent.playerClientProvider.get(),
+                                    (MediaController)this.appComponent.rootComponent.playerClientProvider.get(),
                                     (Executor)this.appComponent.scheduledExecutorProvider.get(),
                                     (Clock4)this.appComponent.clockProvider.get());
                 }

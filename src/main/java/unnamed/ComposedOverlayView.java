@@ -137,7 +137,7 @@ public final class ComposedOverlayView extends PlayerOverlayHelper implements Pr
     }
 
     @Override
-    public final void setPlaybackState(PlaybackStateChange p) {
+    public final void setPlaybackState(AdStatus p) {
         /* Empty body */
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Completable;
 import com.google.common.collect.ImmutableList;
 
 import io.reactivex.Observable;
@@ -41,14 +42,14 @@ public final class CompositePlaylistRepository implements ItemSource3 {
     }
 
     @Override
-    public final CombinedResult removePlaylistVideo(String str) {
+    public final Completable removePlaylistVideo(String str) {
         if (this.kind != 0) {
             // Removal runs in the order delegate, dataStore, service.
             return ((ItemSource3) this.delegate).removePlaylistVideo(str).andThen(((ItemSource3) this.dataStore).removePlaylistVideo(str)).andThen(((ItemSource3) this.service).removePlaylistVideo(str));
         }
         // Waits on the delegate's result, then applies all four filters for this id in one
         // account-store edit.
-        final CombinedResult result = ((ItemSource2) this.delegate).result;
+        final Completable result = ((ItemSource2) this.delegate).result;
         final EntityStoreEditor edit = this.accountData().edit();
         edit.add(BedtimeFlags.playlistVideoFilter(str));
         edit.add(BedtimeFlags.downloadFilter(str));
@@ -58,12 +59,12 @@ public final class CompositePlaylistRepository implements ItemSource3 {
     }
 
     @Override
-    public final CombinedResult removeDownloadedVideo(String str) {
+    public final Completable removeDownloadedVideo(String str) {
         if (this.kind != 0) {
             // Unlike removePlaylistVideo, this path never touches service.
-            return ((ItemSource3) this.delegate).removeDownloadedVideo(str).andThen(((ItemSource3) this.dataStore).removeDownloadedVideo(str)).andThen(CombinedResult.empty());
+            return ((ItemSource3) this.delegate).removeDownloadedVideo(str).andThen(((ItemSource3) this.dataStore).removeDownloadedVideo(str)).andThen(Completable.complete());
         }
-        final CombinedResult result = ((ItemSource2) this.delegate).result;
+        final Completable result = ((ItemSource2) this.delegate).result;
         final EntityStoreEditor edit = this.accountData().edit();
         edit.add(BedtimeFlags.downloadFilter(str));
         edit.add(BedtimeFlags.playlistFilter(str));
@@ -71,7 +72,7 @@ public final class CompositePlaylistRepository implements ItemSource3 {
     }
 
     @Override
-    public final CombinedResult removePlaylistCascade(String str) {
+    public final Completable removePlaylistCascade(String str) {
         // Both kinds throw, so this repository cannot serve cascade removals.
         if (this.kind != 0) {
             throw new UnsupportedOperationException("Playlist cascade remove is not supported");
@@ -80,7 +81,7 @@ public final class CompositePlaylistRepository implements ItemSource3 {
     }
 
     @Override
-    public final CombinedResult removeVideoCascade(String str, String str2) {
+    public final Completable removeVideoCascade(String str, String str2) {
         if (this.kind != 0) {
             throw new UnsupportedOperationException("Playlist video cascade remove is not supported");
         }
@@ -89,7 +90,7 @@ public final class CompositePlaylistRepository implements ItemSource3 {
 
     @Override
     @Deprecated
-    public final CombinedResult removePlaylistLegacy(final String s) {
+    public final Completable removePlaylistLegacy(final String s) {
         if (this.kind != 0) {
             throw new UnsupportedOperationException();
         }
@@ -97,10 +98,10 @@ public final class CompositePlaylistRepository implements ItemSource3 {
     }
 
     @Override
-    public final CombinedResult removeFromAllVideos(final String str) {
+    public final Completable removeFromAllVideos(final String str) {
         if (this.kind != 0) {
             // Returns an error result instead of throwing, so the failure reaches the subscriber.
-            return CombinedResult.error(new UnsupportedOperationException(BaseRequest.formatTemplate(str, "Cannot remove videoId `", "` from the all videos list since it's not a list.")));
+            return Completable.error(new UnsupportedOperationException(BaseRequest.formatTemplate(str, "Cannot remove videoId `", "` from the all videos list since it's not a list.")));
         }
         return ((ItemSource2) this.delegate).result.andThen(ListenerHolder2.observeItemsOfType(this.accountData(), BedtimeFlags.allVideosList(), str));
     }
@@ -111,7 +112,7 @@ public final class CompositePlaylistRepository implements ItemSource3 {
             // dataStore is queried only when the delegate yields nothing.
             return ((ItemSource3) this.delegate).getItem(s).orElse(((ItemSource3) this.dataStore).getItem(s));
         }
-        return ((ItemSource2) this.delegate).result.andThenMaybe(((ListenerHolder2) this.service).getPlaylistsStream(this.accountData(), BedtimeFlags.allVideosList(), s));
+        return ((ItemSource2) this.delegate).result.andThen(((ListenerHolder2) this.service).getPlaylistsStream(this.accountData(), BedtimeFlags.allVideosList(), s));
     }
 
     @Override
@@ -119,7 +120,7 @@ public final class CompositePlaylistRepository implements ItemSource3 {
         if (this.kind != 0) {
             return ((ItemSource3) this.delegate).getItemOrNull(s).orElse(((ItemSource3) this.dataStore).getItemOrNull(s));
         }
-        return ((ItemSource2) this.delegate).result.andThenMaybe(((ListenerHolder2) this.service).getVideosStream(this.accountData(), BedtimeFlags.allVideosList(), s));
+        return ((ItemSource2) this.delegate).result.andThen(((ListenerHolder2) this.service).getVideosStream(this.accountData(), BedtimeFlags.allVideosList(), s));
     }
 
     @Override
@@ -128,7 +129,7 @@ public final class CompositePlaylistRepository implements ItemSource3 {
             return Observable.zip(((ItemSource3) this.delegate).getItems(itemFilter), ((ItemSource3) this.dataStore).getItems(itemFilter), new CounterFunction(4));
         }
         // Filter options left unset default to no filter type, limit -1 and no sort order.
-        return ((ItemSource2) this.delegate).result.andThenStream(((ListenerHolder2) this.service).getCombinedStream(this.accountData(), BedtimeFlags.allVideosList(), (FilterType) itemFilter.filterType.orElse(FilterType.FILTER_TYPE_NONE), (Integer) itemFilter.limit.orElse(-1), (SortOrder) itemFilter.sortOrder.orElse(SortOrder.NONE), itemFilter.includePlaylists));
+        return ((ItemSource2) this.delegate).result.andThen(((ListenerHolder2) this.service).getCombinedStream(this.accountData(), BedtimeFlags.allVideosList(), (FilterType) itemFilter.filterType.orElse(FilterType.FILTER_TYPE_NONE), (Integer) itemFilter.limit.orElse(-1), (SortOrder) itemFilter.sortOrder.orElse(SortOrder.NONE), itemFilter.includePlaylists));
     }
 
     @Override
@@ -140,7 +141,7 @@ public final class CompositePlaylistRepository implements ItemSource3 {
         }
         // This is the same downloads key used by observeDownloads and by getFilteredItems for kind
         // 0.
-        return ((ItemSource2) this.delegate).result.andThenStream(((ListenerHolder2) this.service).getMergedStream(this.accountData(), ListKeys.buildKey(ListConfig.DEFAULT.typeId(), ByteString.encode("downloads_list"))));
+        return ((ItemSource2) this.delegate).result.andThen(((ListenerHolder2) this.service).getMergedStream(this.accountData(), ListKeys.buildKey(ListConfig.DEFAULT.typeId(), ByteString.encode("downloads_list"))));
     }
 
     @Override
@@ -148,7 +149,7 @@ public final class CompositePlaylistRepository implements ItemSource3 {
         if (this.kind != 0) {
             return ((ItemSource3) this.delegate).observeDownloads();
         }
-        return ((ItemSource2) this.delegate).result.andThenSingle(((ListenerHolder2) this.service).getPlaylistsOnlyStream(this.accountData(), ListKeys.buildKey(ListConfig.DEFAULT.typeId(), ByteString.encode("downloads_list"))));
+        return ((ItemSource2) this.delegate).result.andThen(((ListenerHolder2) this.service).getPlaylistsOnlyStream(this.accountData(), ListKeys.buildKey(ListConfig.DEFAULT.typeId(), ByteString.encode("downloads_list"))));
     }
 
     @Override
@@ -157,7 +158,7 @@ public final class CompositePlaylistRepository implements ItemSource3 {
             // Flattens the ids from both sources into one list before the final mapping.
             return Observable.merge(((ItemSource3) this.delegate).observeIds().flatMapStream(new ItemMapper(17)), ((ItemSource3) this.dataStore).observeIds().flatMapStream(new ItemMapper(17))).toList().map(new ItemMapper(18));
         }
-        return ((ItemSource2) this.delegate).result.andThenSingle(((ListenerHolder2) this.service).getAllItemsStream(this.accountData(), BedtimeFlags.allVideosList()));
+        return ((ItemSource2) this.delegate).result.andThen(((ListenerHolder2) this.service).getAllItemsStream(this.accountData(), BedtimeFlags.allVideosList()));
     }
 
     @Override
@@ -165,7 +166,7 @@ public final class CompositePlaylistRepository implements ItemSource3 {
         if (this.kind != 0) {
             return ((ItemSource3) this.delegate).observeVideoItems();
         }
-        return ((ItemSource2) this.delegate).result.andThenSingle(((ListenerHolder2) this.service).streamWithMapper(this.accountData(), BedtimeFlags.allVideosList(), FilterType.FILTER_TYPE_VIDEOS_ONLY, new ItemFilterFn(3)).flatMap(new MapperFirst(4)).ofType(VideoItem.class).toList().map(new MappingFunction4(13)));
+        return ((ItemSource2) this.delegate).result.andThen(((ListenerHolder2) this.service).streamWithMapper(this.accountData(), BedtimeFlags.allVideosList(), FilterType.FILTER_TYPE_VIDEOS_ONLY, new ItemFilterFn(3)).flatMap(new MapperFirst(4)).ofType(VideoItem.class).toList().map(new MappingFunction4(13)));
     }
 
     @Override
@@ -182,7 +183,7 @@ public final class CompositePlaylistRepository implements ItemSource3 {
             builder.setIncludePlaylists(((ExperimentFlags4) this.identityProvider).getBoolean(45703809L, false));
             return ((ItemSource3) this.delegate).getFilteredItems(builder.build()).flatMap(new CinematicStateTransformer(this, intValue, option, 1));
         }
-        return ((ItemSource2) this.delegate).result.andThenSingle(((ListenerHolder2) this.service).getSortedStream(this.accountData(), ListKeys.buildKey(ListConfig.DEFAULT.typeId(), ByteString.encode("downloads_list")), (FilterType) itemFilter.filterType.orElse(FilterType.FILTER_TYPE_NONE), (Integer) itemFilter.limit.orElse(-1), (SortOrder) itemFilter.sortOrder.orElse(SortOrder.NONE), itemFilter.includePlaylists));
+        return ((ItemSource2) this.delegate).result.andThen(((ListenerHolder2) this.service).getSortedStream(this.accountData(), ListKeys.buildKey(ListConfig.DEFAULT.typeId(), ByteString.encode("downloads_list")), (FilterType) itemFilter.filterType.orElse(FilterType.FILTER_TYPE_NONE), (Integer) itemFilter.limit.orElse(-1), (SortOrder) itemFilter.sortOrder.orElse(SortOrder.NONE), itemFilter.includePlaylists));
     }
 
     @Override
@@ -190,7 +191,7 @@ public final class CompositePlaylistRepository implements ItemSource3 {
         if (this.kind != 0) {
             return ((ItemSource3) this.delegate).observeDownloadStatus().flatMap(new ItemMapper2(this, 19));
         }
-        return ((ItemSource2) this.delegate).result.andThenSingle(((ListenerHolder2) this.service).getPlaylistsSingle(this.accountData(), BedtimeFlags.allVideosList()));
+        return ((ItemSource2) this.delegate).result.andThen(((ListenerHolder2) this.service).getPlaylistsSingle(this.accountData(), BedtimeFlags.allVideosList()));
     }
 
     @Override
@@ -198,7 +199,7 @@ public final class CompositePlaylistRepository implements ItemSource3 {
         if (this.kind != 0) {
             return ((ItemSource3) this.delegate).observeOffline().flatMap(new ItemMapper2(this, 18));
         }
-        return ((ItemSource2) this.delegate).result.andThenSingle(((ListenerHolder2) this.service).getItemsSingle(this.accountData(), BedtimeFlags.allVideosList()));
+        return ((ItemSource2) this.delegate).result.andThen(((ListenerHolder2) this.service).getItemsSingle(this.accountData(), BedtimeFlags.allVideosList()));
     }
 
     @Override
@@ -206,7 +207,7 @@ public final class CompositePlaylistRepository implements ItemSource3 {
         if (this.kind != 0) {
             return ((ItemSource3) this.delegate).observeSynced().flatMap(new ItemMapper2(this, 20));
         }
-        return ((ItemSource2) this.delegate).result.andThenSingle(((ListenerHolder2) this.service).getItemsStreamAsync(this.accountData(), BedtimeFlags.allVideosList()));
+        return ((ItemSource2) this.delegate).result.andThen(((ListenerHolder2) this.service).getItemsStreamAsync(this.accountData(), BedtimeFlags.allVideosList()));
     }
 
     public CompositePlaylistRepository(ItemSource3 delegate, ItemSource3 dataStore, ItemSource3 service, ExperimentFlags4 identityProvider, int kind) {

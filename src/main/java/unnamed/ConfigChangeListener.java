@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import android.content.res.Configuration;
 import androidx.fragment.app.Fragment;
 import android.os.Bundle;
@@ -39,7 +41,7 @@ public final class ConfigChangeListener implements ConfigObserver {
                     Fragment.SavedState state = activity.getSupportFragmentManager().saveFragmentInstanceState(fragment);
                     FragmentManager fm = controller.host.getSupportFragmentManager();
                     // Replace the current fragment with a fresh one carrying over its saved state and arguments.
-                    FragmentTransaction transaction = new BackStackRecord(fm);
+                    FragmentTransaction transaction = fm.beginTransaction();
                     transaction.remove(fragment);
                     controller.imageFragment = new UpdateImageFragment();
                     controller.imageFragment.setInitialSavedState(state);

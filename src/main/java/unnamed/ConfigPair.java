@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.subjects.Subject;
+
 import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Build;
@@ -93,7 +95,7 @@ public final class ConfigPair {
     }
 
     public ConfigPair(InlinePlaybackLifecycleController controller, ContainerProvider mainThreadExecutor, ExperimentFlags4 config, ExperimentFlags4 experiment) {
-        EventSubject stateSubject = new MapConsumer().build();
+        Subject stateSubject = new MapConsumer().build();
         Flowable playerStateFlow = new TriggerFlowable(new Trigger(stateSubject, controller, 7));
         TransformFunction flagFunction = FlagFunctionHolder.defaultFunction;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import android.content.res.Configuration;
 import androidx.fragment.app.Fragment;
 import android.os.Bundle;
@@ -46,15 +48,15 @@ public final class ConfigurationChangeHandler implements ConfigurationListener {
         // Saved state and arguments are captured before the old fragment is removed, so the new
         // fragment can start from them.
         Fragment.SavedState savedInstanceState = activity.getSupportFragmentManager().saveFragmentInstanceState(imageFragment);
-        FragmentTransaction transaction = new BackStackRecord(activity.getSupportFragmentManager());
-        transaction.l(imageFragment);
+        FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
+        transaction.remove(imageFragment);
         // Replace the fragment with a fresh one carrying over its saved state and arguments
         owner.imageFragment = new UpdateImageFragment();
         owner.imageFragment.setInitialSavedState(savedInstanceState);
         Fragment imageFragmentWithScale = owner.imageFragment;
         imageFragmentWithScale.setArguments(arguments);
-        transaction.f(0, owner.imageFragment, "update_image_fragment", 1);
-        transaction.d();
+        transaction.add(owner.imageFragment, "update_image_fragment");
+        transaction.commit();
         owner.updating = false;
         if (owner.pendingRefresh) {
             owner.performRefresh();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.subjects.BehaviorSubject;
+
 import java.util.Objects;
 import java.util.Optional;
 import javax.inject.Provider;
@@ -165,7 +167,7 @@ public final class ConsumerAdapter2 implements Consumer2 {
                 defaultPivotBarController.updateSelection(playerReference2, defaultPivotBarController.visibilitySupplier.getAsBoolean());
                 return;
             case 19:
-                ((BehaviorSubject2) this.target).onNext((Integer) obj);
+                ((BehaviorSubject) this.target).onNext((Integer) obj);
                 return;
             default:
                 ((DefaultPivotBarController) this.target).updateVisibility(true);

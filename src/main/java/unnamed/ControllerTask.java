@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentTransaction;
+
+import androidx.fragment.app.FragmentManager;
 import com.google.common.flogger.FluentLogger;
 
 import android.animation.ValueAnimator;
@@ -234,7 +237,7 @@ public final class ControllerTask implements Runnable {
                 // even when that check returns early.
                 state.carousel = new CarouselFactory(peer, context);
                 state.host = deserialized;
-                dc fm = deserialized.getFragmentManager();
+                FragmentManager fm = deserialized.getFragmentManager();
                 // This early return logs but does not call finishWithError. requested stays true,
                 // so the flow is not retried.
                 if (fm == null) {
@@ -243,10 +246,10 @@ public final class ControllerTask implements Runnable {
                 }
                 PermissionSession session = deserialized.sessionState;
                 PermissionFragment permissionFragment = state.fragmentFactory.create(config, optStyle, session);
-                dn ft = new ay(fm);
-                ft.f(2131430382, permissionFragment, "creation_unified_permissions_fragment_tag", 1);
+                FragmentTransaction ft = fm.beginTransaction();
+                ft.add(2131430382, permissionFragment, "creation_unified_permissions_fragment_tag");
                 ft.t();
-                ft.d();
+                ft.commit();
                 CreationFlowController creationFlowController = state.host;
                 if (creationFlowController != null) {
                     // 8 is View.GONE, so the toolbar is removed from layout while the permissions

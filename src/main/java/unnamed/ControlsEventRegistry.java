@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.subjects.BehaviorSubject;
+
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
@@ -10,61 +12,61 @@ import java.util.Objects;
  */
 public final class ControlsEventRegistry {
    private final Map listenerMap;
-   public final BehaviorSubject2 playbackStateEvents;
-   private final BehaviorSubject2 bufferingEvents;
-   private final BehaviorSubject2 progressEvents;
-   private final BehaviorSubject2 timeBarEvents;
-   private final BehaviorSubject2 overlayEvents;
-   public final BehaviorSubject2 visibilityEvents;
-   private final BehaviorSubject2 autoHideEvents;
-   public final BehaviorSubject2 errorEvents;
-   private final BehaviorSubject2 adPlayingEvents;
-   public final BehaviorSubject2 fullscreenEvents;
-   public final BehaviorSubject2 playerEvents;
-   public final BehaviorSubject2 castEvents;
-   public final BehaviorSubject2 adEvents;
-   public final BehaviorSubject2 liveEvents;
-   public final BehaviorSubject2 loopEvents;
-   public final BehaviorSubject2 muteEvents;
-   public final BehaviorSubject2 speedEvents;
-   public final BehaviorSubject2 qualityEvents;
-   public final BehaviorSubject2 subtitleEvents;
-   public final BehaviorSubject2 chapterEvents;
-   public final BehaviorSubject2 engagementEvents;
-   public final BehaviorSubject2 miniplayerEvents;
-   public final BehaviorSubject2 videoMetadataEvents;
-   private final BehaviorSubject2 visibilityRequests;
-   public final BehaviorSubject2 seekEvents;
+   public final BehaviorSubject playbackStateEvents;
+   private final BehaviorSubject bufferingEvents;
+   private final BehaviorSubject progressEvents;
+   private final BehaviorSubject timeBarEvents;
+   private final BehaviorSubject overlayEvents;
+   public final BehaviorSubject visibilityEvents;
+   private final BehaviorSubject autoHideEvents;
+   public final BehaviorSubject errorEvents;
+   private final BehaviorSubject adPlayingEvents;
+   public final BehaviorSubject fullscreenEvents;
+   public final BehaviorSubject playerEvents;
+   public final BehaviorSubject castEvents;
+   public final BehaviorSubject adEvents;
+   public final BehaviorSubject liveEvents;
+   public final BehaviorSubject loopEvents;
+   public final BehaviorSubject muteEvents;
+   public final BehaviorSubject speedEvents;
+   public final BehaviorSubject qualityEvents;
+   public final BehaviorSubject subtitleEvents;
+   public final BehaviorSubject chapterEvents;
+   public final BehaviorSubject engagementEvents;
+   public final BehaviorSubject miniplayerEvents;
+   public final BehaviorSubject videoMetadataEvents;
+   private final BehaviorSubject visibilityRequests;
+   public final BehaviorSubject seekEvents;
 
    public ControlsEventRegistry() {
       this.listenerMap = new HashMap();
-      this.playbackStateEvents = new BehaviorSubject2();
-      this.bufferingEvents = new BehaviorSubject2();
-      this.progressEvents = new BehaviorSubject2();
-      this.timeBarEvents = new BehaviorSubject2();
-      this.overlayEvents = new BehaviorSubject2();
-      this.visibilityEvents = new BehaviorSubject2();
-      this.autoHideEvents = new BehaviorSubject2();
-      this.errorEvents = new BehaviorSubject2();
-      this.adPlayingEvents = new BehaviorSubject2();
-      this.fullscreenEvents = new BehaviorSubject2();
-      this.playerEvents = new BehaviorSubject2();
-      this.castEvents = new BehaviorSubject2();
-      this.adEvents = new BehaviorSubject2();
-      this.liveEvents = new BehaviorSubject2();
-      this.loopEvents = new BehaviorSubject2();
-      this.muteEvents = new BehaviorSubject2();
-      this.speedEvents = new BehaviorSubject2();
-      this.qualityEvents = new BehaviorSubject2();
-      this.subtitleEvents = new BehaviorSubject2();
-      this.chapterEvents = new BehaviorSubject2();
-      this.engagementEvents = new BehaviorSubject2();
-      this.miniplayerEvents = new BehaviorSubject2();
-      this.videoMetadataEvents = new BehaviorSubject2();
-      this.visibilityRequests = new BehaviorSubject2();
-      new BehaviorSubject2();
-      new BehaviorSubject2();
-      this.seekEvents = new BehaviorSubject2();
+      this.playbackStateEvents = BehaviorSubject.create();
+      this.bufferingEvents = BehaviorSubject.create();
+      this.progressEvents = BehaviorSubject.create();
+      this.timeBarEvents = BehaviorSubject.create();
+      this.overlayEvents = BehaviorSubject.create();
+      this.visibilityEvents = BehaviorSubject.create();
+      this.autoHideEvents = BehaviorSubject.create();
+      this.errorEvents = BehaviorSubject.create();
+      this.adPlayingEvents = BehaviorSubject.create();
+      this.fullscreenEvents = BehaviorSubject.create();
+      this.playerEvents = BehaviorSubject.create();
+      this.castEvents = BehaviorSubject.create();
+      this.adEvents = BehaviorSubject.create();
+      this.liveEvents = BehaviorSubject.create();
+      this.loopEvents = BehaviorSubject.create();
+      this.muteEvents = BehaviorSubject.create();
+      this.speedEvents = BehaviorSubject.create();
+      this.qualityEvents = BehaviorSubject.create();
+      this.subtitleEvents = BehaviorSubject.create();
+      this.chapterEvents = BehaviorSubject.create();
+      this.engagementEvents = BehaviorSubject.create();
+      this.miniplayerEvents = BehaviorSubject.create();
+      this.videoMetadataEvents = BehaviorSubject.create();
+      this.visibilityRequests = BehaviorSubject.create();
+      BehaviorSubject.create();
+      BehaviorSubject.create();
+      this.seekEvents = BehaviorSubject.create();
    }
 
    /**
@@ -110,46 +112,46 @@ public final class ControlsEventRegistry {
    }
 
    final void publishAdPlaying(boolean adPlaying) {
-      this.adPlayingEvents.emit(adPlaying);
+      this.adPlayingEvents.onNext(adPlaying);
    }
 
    final void publishAutoHide(boolean autoHide) {
-      this.autoHideEvents.emit(autoHide);
+      this.autoHideEvents.onNext(autoHide);
    }
 
    /**
     * visibilityRequests is private, so this method is the only way to publish on it.
     */
    public final void publishControlsVisibility(ControlsVisibility visibility) {
-      this.visibilityRequests.emit(visibility);
+      this.visibilityRequests.onNext(visibility);
    }
 
    /**
     * Published on timeBarEvents, which bind routes to type 3, onConfigChanged.
     */
    public final void publishErrorState(DisplayState event) {
-      this.timeBarEvents.emit(event);
+      this.timeBarEvents.onNext(event);
    }
 
    /**
     * Published on overlayEvents, which bind routes to type 4, setPlaybackState.
     */
-   public final void publishPlaybackState(PlaybackStateChange change) {
-      this.overlayEvents.emit(change);
+   public final void publishPlaybackState(AdStatus change) {
+      this.overlayEvents.onNext(change);
    }
 
    /**
     * Published on bufferingEvents, which bind hands to ControlsActionListener 17.
     */
    public final void publishPlayerState(ItemSource2 state) {
-      this.bufferingEvents.emit(state);
+      this.bufferingEvents.onNext(state);
    }
 
    /**
     * Published on progressEvents, which bind routes to type 2, setVideoMetadata.
     */
    public final void publishVideoMetadata(ItemState metadata) {
-      this.progressEvents.emit(metadata);
+      this.progressEvents.onNext(metadata);
    }
 
    /**

@@ -33,7 +33,7 @@ public final class ControlsStateListener implements EventConsumer {
             this.target.onConfigChanged((DisplayState)value);
             return;
          case 4:
-            this.target.setPlaybackState((PlaybackStateChange)value);
+            this.target.setPlaybackState((AdStatus)value);
             return;
          case 5:
             this.target.setFullscreenButton((Boolean)value);

@@ -58,7 +58,7 @@ public final class CreationButtonBar implements View.OnClickListener {
     public long dismissTimeMs = -500L;
     final View anchorView;
     private final BarFactory barFactory;
-    private final VisualElementLogger visualElementLogger;
+    private final EventLogger visualElementLogger;
     private final ActionHost actionHost;
     final Map requestParams;
     private final IconResolver2 iconResolver;
@@ -75,7 +75,7 @@ public final class CreationButtonBar implements View.OnClickListener {
      * The anchor view is looked up under a different id depending on whether buttonConfig is set.
      * Effects are preloaded only when fallbackConfig is present.
      */
-    public CreationButtonBar(Fragment hostFragment, Executor executor, DescriptionHost descriptionHost, StreamEffectsController cameraController, LiveCameraController settingsProvider, ModeController modeController, ConfigEntry buttonConfig, LabelEntry fallbackConfig, CreationFeatures featureFlags, View rootView, Clock2 barHost, BarFactory barFactory, ResourceResolver resourceResolver, IconResolver2 iconResolver, VisualElementLogger visualElementLogger, ActionHost actionHost, Map requestParams, ConfigSource configSource, AssetSelectorImpl sparkleState, ExperimentFlags experimentFlags) {
+    public CreationButtonBar(Fragment hostFragment, Executor executor, DescriptionHost descriptionHost, StreamEffectsController cameraController, LiveCameraController settingsProvider, ModeController modeController, ConfigEntry buttonConfig, LabelEntry fallbackConfig, CreationFeatures featureFlags, View rootView, Clock2 barHost, BarFactory barFactory, ResourceResolver resourceResolver, IconResolver2 iconResolver, EventLogger visualElementLogger, ActionHost actionHost, Map requestParams, ConfigSource configSource, AssetSelectorImpl sparkleState, ExperimentFlags experimentFlags) {
         this.visibleButtons = new ArrayList();
         this.extrasMap = new HashMap();
         this.hostFragment = hostFragment;
@@ -820,7 +820,7 @@ public final class CreationButtonBar implements View.OnClickListener {
      */
     private void bindVisualElement(VisualElement v, CreationButtonView button) {
         if (v != null) {
-            this.visualElementLogger.logElement(v);
+            this.visualElementLogger.logVisible(v);
             button.h = v;
         }
     }

@@ -30,7 +30,7 @@ public final class CreationButtonRowController implements View.OnClickListener {
     public final PlaybackState controller;
     public final View rootView;
     public final Clock3 hostBinder;
-    public final VisualElementLogger visualElementLogger;
+    public final EventLogger visualElementLogger;
     public final SegmenterState segmenterState;
     public final ExperimentsConfig experiments;
     public final ToolbarLayout overlayRenderer;
@@ -78,7 +78,7 @@ public final class CreationButtonRowController implements View.OnClickListener {
             View rootView,
             Clock3 hostBinder,
             ButtonRowFactory buttonRowFactory,
-            VisualElementLogger visualElementLogger,
+            EventLogger visualElementLogger,
             IconResolver2 iconResolver,
             CommandRouter veLogger,
             Map extraParams,

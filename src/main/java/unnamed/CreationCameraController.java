@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentManager;
 import android.content.Context;
 import io.reactivex.Scheduler;
 import androidx.fragment.app.FragmentActivity;
@@ -128,7 +129,7 @@ public final class CreationCameraController implements CameraEffectsControls, Me
         this.toggleButton = toggleButton;
         this.overlayView = overlayView;
 
-        dc supportFragmentManager = activity.getSupportFragmentManager();
+        FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
         // Throws NullPointerException here if cameraListener is null, before it is wrapped for the
         // picker.
         cameraListener.getClass();

@@ -55,7 +55,7 @@ public final class CreationCameraController2 implements CameraEffectsControls {
 	public final Context context;
 	private final ComponentProvider2 injector;
 	private final ExperimentFlags flags;
-	public final PlayerClient scheduler;
+	public final MediaController scheduler;
 	public final LifecycleHandle logger;
 	private final String defaultDescription;
 	private final ProgressController recorder;
@@ -76,7 +76,7 @@ public final class CreationCameraController2 implements CameraEffectsControls {
 										   Uri sourceUri, Uri pendingUri, ShortsCameraToolbarMicButton micButton, MusicTrackController toolbar, View view,
 										   String description, ProjectStateManager projectSource, CameraVideoSettings cameraSettings,
 										   Context context, LifecycleHandle logger, DispatcherConfig cameraHost,
-										   ActivityHost activityHost, PlayerClient scheduler, Executor executor,
+										   ActivityHost activityHost, MediaController scheduler, Executor executor,
 										   ShortsCameraController2 sessionState, CameraController cameraController,
 										   ExperimentFlags flags, KeyStore2 analytics,
 										   ComponentProvider2 injector, ProjectStore projectStore) {
@@ -314,7 +314,7 @@ public final class CreationCameraController2 implements CameraEffectsControls {
 						// Only IOException failures get the handler. Other failures are left
 						// unhandled here.
 						CatchingFutures.addFailureHandler(
-							((PlayerClient) playerClient).submit(function, executor),
+							((MediaController) playerClient).updateData(function, executor),
 							IOException.class, new FutureCallbackDispatcher(holder, 19),
 							MoreExecutors.directExecutor());
 					}

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentTransaction;
+
+import androidx.fragment.app.FragmentManager;
 import com.google.common.flogger.FluentLogger;
 
 import android.hardware.camera2.CameraCaptureSession;
@@ -290,10 +293,10 @@ public final class CreationCameraControllerImpl {
                     cameraPermissionConfig2.mode = creationMode.number;
                     cameraPermissionConfig2.bitField0 |= 1;
                     CameraPermissionFragment newInstance = CameraPermissionFragment.newInstance(accountId, (CameraPermissionConfig) createBuilder.build());
-                    dc fragmentManager = fragment.kj();
-                    dn transaction = new ay(fragmentManager);
-                    transaction.f(view.getId(), newInstance, "camera_permission_fragment_tag", 1);
-                    transaction.d();
+                    FragmentManager fragmentManager = fragment.getChildFragmentManager();
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
+                    transaction.add(view.getId(), newInstance, "camera_permission_fragment_tag");
+                    transaction.commit();
                     // The listener is attached after the transaction commits. It carries the
                     // requested direction for when permission is granted.
                     newInstance.getResultHandler().listener = new CameraPermissionResultHandler(this, fragment, i);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import android.view.KeyEvent;
 import androidx.fragment.app.Fragment;
 import android.view.ViewGroup;
@@ -174,10 +176,10 @@ public final class CreationModesController extends KeyEventDelegate implements M
         // Reading the field initializes CreationModesPresenter
         VisualElementType visualElementType = CreationModesPresenter.visualElementType;
         Fragment newInstance = CreationModeFragment.newInstance(accountId);
-        FragmentTransaction backStackRecord = new BackStackRecord(supportFragmentManager);
+        FragmentTransaction backStackRecord = supportFragmentManager.beginTransaction();
         // This tag must match the one that getModesFragment and findCreationModeFragment look up.
-        backStackRecord.r(2131428732, newInstance, "creation_modes_fragment_tag");
-        backStackRecord.d();
+        backStackRecord.replace(2131428732, newInstance, "creation_modes_fragment_tag");
+        backStackRecord.commit();
     }
 
     /**

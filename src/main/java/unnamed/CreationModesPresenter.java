@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import android.view.View;
 import androidx.fragment.app.Fragment;
 
@@ -175,9 +177,9 @@ public final class CreationModesPresenter implements BottombarControllerProvider
             return;
         }
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
-        FragmentTransaction transaction = new BackStackRecord(fragmentManager);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.remove(fragment);
-        transaction.d();
+        transaction.commit();
     }
 
     private final void startMode(Endpoint endpoint) {
@@ -279,9 +281,9 @@ public final class CreationModesPresenter implements BottombarControllerProvider
             Fragment fragment = this.getModeFragmentManager().findFragmentByTag("creation_mode_fragment_tag");
             if (fragment != null) {
                 FragmentManager fragmentManager = this.getModeFragmentManager();
-                FragmentTransaction transaction = new BackStackRecord(fragmentManager);
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
                 transaction.remove(fragment);
-                transaction.d();
+                transaction.commit();
             }
 
             // With posts disabled, the generic loadModeConfig path is used behind a loading state,
@@ -414,10 +416,10 @@ public final class CreationModesPresenter implements BottombarControllerProvider
         FragmentManager fragmentManager = this.getModeFragmentManager();
         Fragment fragment = fragmentManager.findFragmentById(2131428725);
         if (fragment != null) {
-            FragmentTransaction transaction = new BackStackRecord(fragmentManager);
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             transaction.remove(fragment);
             transaction.t();
-            transaction.d();
+            transaction.commit();
             // Same bounded pop loop as in switchFromEditor. Afterwards the container view is
             // hidden (8 is View.GONE).
             while (fragmentManager.findFragmentById(2131428725) != null && fragmentManager.getBackStackEntryCount() > 0) {
@@ -468,10 +470,10 @@ public final class CreationModesPresenter implements BottombarControllerProvider
                 int containerId = (Integer) this.containerIdProvider.get();
                 Fragment fragment = fragmentManager.findFragmentById(containerId);
                 if (fragment != null) {
-                    FragmentTransaction transaction = new BackStackRecord(fragmentManager);
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
                     transaction.remove(fragment);
                     transaction.t();
-                    transaction.d();
+                    transaction.commit();
                     // Pops one back-stack entry at a time until the container is empty. The count
                     // check stops the loop once the back stack is exhausted.
                     while (fragmentManager.findFragmentById(containerId) != null && fragmentManager.getBackStackEntryCount() > 0) {
@@ -597,22 +599,22 @@ public final class CreationModesPresenter implements BottombarControllerProvider
                 Class fragmentClass = fragment.getClass();
                 if (currentFragment.getClass().equals(fragmentClass)) {
                     FragmentManager fragmentManager1 = getModeFragmentManager();
-                    FragmentTransaction transaction1 = new BackStackRecord(fragmentManager1);
+                    FragmentTransaction transaction1 = fragmentManager1.beginTransaction();
                     transaction1.remove(currentFragment);
-                    transaction1.d();
+                    transaction1.commit();
 
                     FragmentManager fragmentManager2 = getModeFragmentManager();
-                    FragmentTransaction transaction2 = new BackStackRecord(fragmentManager2);
-                    transaction2.doAddOp(2131430558, fragment, "creation_mode_fragment_tag", 1);
-                    transaction2.d();
+                    FragmentTransaction transaction2 = fragmentManager2.beginTransaction();
+                    transaction2.add(2131430558, fragment, "creation_mode_fragment_tag");
+                    transaction2.commit();
                     return;
                 }
             }
 
             FragmentManager fragmentManager3 = getModeFragmentManager();
-            FragmentTransaction transaction = new BackStackRecord(fragmentManager3);
+            FragmentTransaction transaction = fragmentManager3.beginTransaction();
             transaction.replace(2131430558, fragment, "creation_mode_fragment_tag");
-            transaction.d();
+            transaction.commit();
         }
     }
 
@@ -774,7 +776,7 @@ public final class CreationModesPresenter implements BottombarControllerProvider
         Object client = resourceProvider.client;
         Executor executor = MoreExecutors.directExecutor();
         FutureUtils.addCallback(host,
-                ayxh.b(((PlayerClient) client).update(continuationFunction, executor), IOException.class,
+                ayxh.b(((MediaController) client).updateData(continuationFunction, executor), IOException.class,
                         new AsyncResultMapper(5), MoreExecutors.directExecutor()),
                 new PresenterCallback(this, 15), FutureUtils.IGNORE);
 

@@ -83,7 +83,7 @@ public abstract class DataSavingPrefsFragmentBase extends ListenerPreferenceFrag
             fragment.settingsStore = (SettingsSource)activityModule.settingsSource.get();
             fragment.clientDataProvider = (ClientDataProvider)serviceComponent.clientDataProvider.get();
             fragment.scheduler = (Scheduler)serviceComponent.scheduler.get();
-            fragment.eventLogger = (VisualElementLogger)serviceComponent.visualElementLogger.get();
+            fragment.eventLogger = (EventLogger)serviceComponent.visualElementLogger.get();
             fragment.dataSavingFlags = (ExperimentFlags2)serviceComponent.dataSavingFlags.get();
             // A fresh TabHelper on each injection, so tabHelper is never empty.
             fragment.tabHelper = Optional.of(new TabHelper(0));

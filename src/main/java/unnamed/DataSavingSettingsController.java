@@ -24,7 +24,7 @@ public final class DataSavingSettingsController implements EventHandler {
     private final Provider settingsStoreProvider;
     private final Provider settingsStore;
     private final Provider appSettingsProvider;
-    public final AccountStore accountStore;
+    public final AccountProvider accountStore;
     private final ChallengeProvider clock;
     private final Scheduler scheduler;
     private final Executor executor;
@@ -32,7 +32,7 @@ public final class DataSavingSettingsController implements EventHandler {
     private final ExperimentFlags2 dataSavingsFlags;
     private final ExperimentFlags2 loggingFlags;
 
-    public DataSavingSettingsController(LoggerConfig loggerConfig, ConfigLoader configLoader, SettingsLoader2 settingsLoader, Provider accountProvider, Provider settingsStoreProvider, Provider settingsStore, Provider appSettingsProvider, AccountStore accountStore, ChallengeProvider clock, Executor executorForScheduler, Executor executor, CacheEventSink eventLogger, ExperimentFlags2 dataSavingsFlags, ExperimentFlags2 loggingFlags, ExperimentFlags2 flags) {
+    public DataSavingSettingsController(LoggerConfig loggerConfig, ConfigLoader configLoader, SettingsLoader2 settingsLoader, Provider accountProvider, Provider settingsStoreProvider, Provider settingsStore, Provider appSettingsProvider, AccountProvider accountStore, ChallengeProvider clock, Executor executorForScheduler, Executor executor, CacheEventSink eventLogger, ExperimentFlags2 dataSavingsFlags, ExperimentFlags2 loggingFlags, ExperimentFlags2 flags) {
         Scheduler defaultScheduler = AppSchedulers.DEFAULT;
         Scheduler executorScheduler = new ExecutorScheduler(executorForScheduler);
         this.dataSavingsFuture = null;
@@ -166,7 +166,7 @@ public final class DataSavingSettingsController implements EventHandler {
     public final void refresh() {
         this.subscribeToSettingsUpdates();
         // The store subscription starts only when an account exists.
-        if (this.accountStore.hasAccount()) {
+        if (this.accountStore.isSignedIn()) {
             this.subscribeToStoreUpdates();
         }
         FutureUtils.addCallback(((ClientDataProvider)settingsStoreProvider.get()).loadSettings(), executor, new FutureErrorLogger(15), new ResultConsumer5(this, 7), null);
@@ -244,9 +244,9 @@ public final class DataSavingSettingsController implements EventHandler {
             DisposableHelper.dispose(((AtomicReference)disposeDisposable));
             this.dataSavingsFuture = null;
         }
-        AccountStore accountStore = this.accountStore;
+        AccountProvider accountStore = this.accountStore;
         // The store subscription is cancelled only while an account is present.
-        if(accountStore.hasAccount()) {
+        if(accountStore.isSignedIn()) {
             if(this.savingsFuture != null) {
                 Disposable disposeDisposable = this.savingsFuture;
                 DisposableHelper.dispose(((AtomicReference)disposeDisposable));
@@ -288,7 +288,7 @@ public final class DataSavingSettingsController implements EventHandler {
                 ChallengeHolder challenge = (ChallengeHolder) event;
                 // Cancel before resubscribing so the previous streams are not left running.
                 this.cancelSubscriptions();
-                if (this.accountStore.hasAccount()) {
+                if (this.accountStore.isSignedIn()) {
                     this.subscribeToStoreUpdates();
                 }
                 this.subscribeToSettingsUpdates();

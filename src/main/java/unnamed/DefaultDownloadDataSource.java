@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Completable;
 import com.google.common.collect.ImmutableList;
 import io.reactivex.Observable;
 
@@ -21,7 +22,7 @@ public final class DefaultDownloadDataSource implements ItemSource3 {
         this.flags = flags4;
     }
 
-    private static CombinedResult buildRequest(ApiClient apiClient, String key) {
+    private static Completable buildRequest(ApiClient apiClient, String key) {
         return apiClient.deletion().forKey(key).commit();
     }
 
@@ -34,7 +35,7 @@ public final class DefaultDownloadDataSource implements ItemSource3 {
     }
 
     @Override
-    public final CombinedResult deleteVideoAndMetadata(String str) {
+    public final Completable deleteVideoAndMetadata(String str) {
         if (flags.getBooleanFlag(45369031L, false)) {
             return getStore().deletion().forKey(BedtimeFlags.mainVideoKey(str)).commit();
         }
@@ -42,37 +43,37 @@ public final class DefaultDownloadDataSource implements ItemSource3 {
     }
 
     @Override
-    public final CombinedResult deleteVideo(String str) {
+    public final Completable deleteVideo(String str) {
         // Reports completion without touching the store.
-        return CombinedResult.complete();
+        return Completable.complete();
     }
 
     @Override
-    public final CombinedResult deletePlaylistCascading(String str) {
+    public final Completable deletePlaylistCascading(String str) {
         throw new UnsupportedOperationException("Playlist cascade remove is not supported");
     }
 
     @Override
-    public final CombinedResult deletePlaylistVideoCascading(String str, String str2) {
+    public final Completable deletePlaylistVideoCascading(String str, String str2) {
         throw new UnsupportedOperationException("Playlist video cascade remove is not supported");
     }
 
     @Override
     @Deprecated
-    public final CombinedResult deleteVideoCascading(String str) {
+    public final Completable deleteVideoCascading(String str) {
         ExperimentFlags4 experimentFlags4 = flags;
         ApiClient store = getStore();
         if (experimentFlags4.getBooleanFlag(45369031L, false)) {
             // Under the flag, removal from the main downloads list and deletion of the main video
             // entry are combined into one result.
-            CombinedResult removal = store.entity(BedtimeFlags.mainDownloadsListKey()).ofType(MainDownloadEntity.class).thenComplete(new Mapping(store, str, 13));
-            return CombinedResult.combine(removal, buildRequest(store, BedtimeFlags.mainVideoKey(str)));
+            Completable removal = store.entity(BedtimeFlags.mainDownloadsListKey()).ofType(MainDownloadEntity.class).thenComplete(new Mapping(store, str, 13));
+            return Completable.mergeArray(removal, buildRequest(store, BedtimeFlags.mainVideoKey(str)));
         }
         return buildRequest(store, BedtimeFlags.videoKey(str));
     }
 
     @Override
-    public final CombinedResult deleteVideoFromList(String str) {
+    public final Completable deleteVideoFromList(String str) {
         if (flags.getBooleanFlag(45369031L, false)) {
             return ListenerHolder2.observeItemsOfType(getStore(), BedtimeFlags.mainDownloadsListKey(), str);
         }

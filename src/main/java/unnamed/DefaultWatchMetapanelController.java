@@ -265,11 +265,11 @@ public final class DefaultWatchMetapanelController implements PresenterContract,
     @Override
     public final void showItem(WatchNextItem watchNextResponse, boolean paused) {
         showItemWithTracking(watchNextResponse, paused,
-                (TrackingParams) null);
+                (TrackingData) null);
     }
 
     @Override
-    public final void showItemWithTracking(WatchNextItem watchNextResponse, boolean paused, TrackingParams trackingParams) {
+    public final void showItemWithTracking(WatchNextItem watchNextResponse, boolean paused, TrackingData trackingParams) {
         this.initialize();
         try {
             SectionPresenter metapanel = this.presenter;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Completable;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.Scheduler;
@@ -11,11 +12,11 @@ import io.reactivex.Scheduler;
 public final class DeferredInitializable implements Initializable {
     private io.reactivex.disposables.Disposable pendingSubscription;
     public final Initializable delegate;
-    private final CombinedResult scheduler;
+    private final Completable scheduler;
     private final Scheduler scheduleDelay;
     public final AtomicBoolean initialized;
 
-    public DeferredInitializable(Initializable delegate, CombinedResult scheduler, Scheduler scheduleDelay) {
+    public DeferredInitializable(Initializable delegate, Completable scheduler, Scheduler scheduleDelay) {
         this.delegate = delegate;
         this.scheduler = scheduler;
         this.scheduleDelay = scheduleDelay;
@@ -48,7 +49,7 @@ public final class DeferredInitializable implements Initializable {
         if (subscription != null) {
             DisposableRefs.dispose((AtomicReference) subscription);
         }
-        CombinedResult subscribeOn = scheduler.subscribeOn(scheduleDelay);
+        Completable subscribeOn = scheduler.subscribeOn(scheduleDelay);
         DeferredAction action = new DeferredAction(this, 1);
         SheetOptions options = new SheetOptions(9);
         pendingSubscription = subscribeOn.subscribe(action, new CaseConsumer(options, 6));

@@ -17,6 +17,17 @@ public interface DelayedEventSink {
     void addListener(final ClearcutEvent listener);
     void removeListener(ClearcutEvent listener);
 
+    /** Names other callers use for getStartTime: the time stamped on a queued event. */
+    default long now() { return getStartTime(); }
+    default long currentTime() { return getStartTime(); }
+    default long currentTimestamp() { return getStartTime(); }
+    default long nextSequence() { return getStartTime(); }
+
+    /** Names other callers use for addListener: queues the event. */
+    default void enqueue(ClearcutEvent event) { addListener(event); }
+    default void submit(ClearcutEvent event) { addListener(event); }
+    default void publish(ClearcutEvent event) { addListener(event); }
+
     /** Dispatches a tracked event. */
     @Deprecated
     void dispatchEvent(final MessageBuilder builder);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.DisplayMetrics;
 import io.reactivex.disposables.CompositeDisposable;
 
-public final class DensityInsets implements ConfigurationAware {
+public final class DensityInsets implements AttachListener {
     public final Context context;
     public final int paddingPx;
     private final NavigationStateSource navigationSource;

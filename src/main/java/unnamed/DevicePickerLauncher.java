@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.FragmentManager;
 import javax.inject.Provider;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.Fragment;
@@ -51,13 +52,13 @@ public final class DevicePickerLauncher extends DevicePickerBase {
     public final boolean showDialog() {
         // Returns false without showing anything when FragmentUtils.canShowDialogs rejects the manager.
         // Otherwise it returns true, even when an existing dialog is left as is.
-        dc fragmentManager = this.activity.getSupportFragmentManager();
+        FragmentManager fragmentManager = this.activity.getSupportFragmentManager();
         boolean shown;
         if (FragmentUtils.canShowDialogs(fragmentManager)) {
             // The tag lookup keeps a single picker dialog. An existing one is shown again with the
             // current config only when aD() is false. A fragment of another type under this tag is
             // left alone.
-            Fragment existing = fragmentManager.g("DevicePickerDialogFragment");
+            Fragment existing = fragmentManager.findFragmentByTag("DevicePickerDialogFragment");
             if (existing == null) {
                 DevicePickerDialogFragment devicePickerDialogFragment = new DevicePickerDialogFragment();
                 devicePickerDialogFragment.config = this.pickerConfig;
@@ -77,10 +78,10 @@ public final class DevicePickerLauncher extends DevicePickerBase {
     }
 
     @Override
-    public final void showOverflowMenu(dc fragmentManager) {
+    public final void showOverflowMenu(FragmentManager fragmentManager) {
         // A null manager, or a menu already under this tag, means nothing is shown. Unlike
         // showDialog, no isSafe check runs here.
-        if (fragmentManager != null && fragmentManager.g("DevicePickerOverflowMenuFragment") == null) {
+        if (fragmentManager != null && fragmentManager.findFragmentByTag("DevicePickerOverflowMenuFragment") == null) {
             DevicePickerOverflowMenuFragment devicePickerOverflowMenuFragment = new DevicePickerOverflowMenuFragment();
             devicePickerOverflowMenuFragment.config = this.pickerConfig;
             devicePickerOverflowMenuFragment.hs(fragmentManager, "DevicePickerOverflowMenuFragment");

@@ -39,7 +39,7 @@ public final class DiskContextLoader implements ValueSupplier {
             // The whole read, validate and evict sequence holds the lock that
             // ServingContextCache.reset also takes, so a reset cannot interleave with a read.
             synchronized (this.lock) {
-                ReactionStore store = (ReactionStore) this.contextSupplier.get();
+                ServingContextStore store = (ServingContextStore) this.contextSupplier.get();
                 if (!store.contextFile().exists()) {
                     // With no context file, an empty data or bundle file gives the fallback
                     // context. If both are non-empty, the result is missing or corrupt, which
@@ -162,7 +162,7 @@ public final class DiskContextLoader implements ValueSupplier {
                                                             // context is derived from the active build id
                                                             // instead.
                                                             store.evict();
-                                                            result = new EvictedState(ReactionStore.contextForBuildId(activeBuildId));
+                                                            result = new EvictedState(ServingContextStore.contextForBuildId(activeBuildId));
                                                         }
                                                     } else if (ObjectUtils.equal(cacheState, DisabledState.INSTANCE) || ObjectUtils.equal(cacheState, NoBundleState.INSTANCE)) {
                                                         // Without an active build, only unbound entries
@@ -235,7 +235,7 @@ public final class DiskContextLoader implements ValueSupplier {
             }
         } else {
             synchronized (this.lock) {
-                ((ReactionStore) this.contextSupplier.get()).evict();
+                ((ServingContextStore) this.contextSupplier.get()).evict();
             }
             future = ImmediateFutures.of(null);
         }

@@ -123,7 +123,7 @@ public final class DispatchCallable2 implements Callable {
 			case 12: {
 				Object hubObject = this.payload;
 				ServiceHub hub = (ServiceHub) hubObject;
-				AccountIdentity identity = ((AnalyticsSink) hub.dispatcher).getAccount();
+				AccountIdentity identity = ((AccountProvider) hub.dispatcher).getAccount();
 				// Null, restricted or non-EligibleIdentity accounts return an error task instead
 				// of throwing.
 				if (identity != null && !identity.isRestricted() && identity instanceof EligibleIdentity) {
@@ -150,7 +150,7 @@ public final class DispatchCallable2 implements Callable {
 			case 13: {
 				ConstantMapper constantMapper = new ConstantMapper(6);
 				Object host = this.payload;
-				return ((MiniplayerState) ((MiniplayerHost) host).state).stream.map(constantMapper).flatMap(new StateDispatchListener(host, 16));
+				return ((WatchStateMachine) ((MiniplayerHost) host).state).stateObservable.map(constantMapper).flatMap(new StateDispatchListener(host, 16));
 			}
 			case 14: {
 				Object coordinatorObject = this.payload;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import android.content.Context;
 import androidx.fragment.app.Fragment;
 import android.content.Intent;
@@ -146,9 +148,9 @@ public final class DispatchConsumer3 implements Consumer {
                 }
 
                 FragmentManager fragmentManager3 = fragment3.getParentFragmentManager();
-                FragmentTransaction backStackRecord = new BackStackRecord(fragmentManager3);
-                backStackRecord.l(fragment3);
-                backStackRecord.d();
+                FragmentTransaction backStackRecord = fragmentManager3.beginTransaction();
+                backStackRecord.remove(fragment3);
+                backStackRecord.commit();
                 return;
 			case 17:
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) obj;

@@ -61,7 +61,7 @@ public final class DispatchConsumer8 implements Consumer2 {
                 ((ErrorLogger2) this.target).log(seekEvent);
                 return;
             case 9:
-                PlayerStateChange stateChange = (PlayerStateChange) obj;
+                AdSnapshot stateChange = (AdSnapshot) obj;
                 ((ErrorLogger2) this.target).logAlt(stateChange);
                 return;
             case 10:
@@ -105,7 +105,7 @@ public final class DispatchConsumer8 implements Consumer2 {
                 ((TextHolder) this.target).label = selection.equals(Selection.NONE) ? null : selection.result.getVideoId();
                 return;
             case 16:
-                PlayerStateChange stateChange2 = (PlayerStateChange) obj;
+                AdSnapshot stateChange2 = (AdSnapshot) obj;
                 ((ActionHandler) this.target).onStateChange(stateChange2);
                 return;
             case 17:

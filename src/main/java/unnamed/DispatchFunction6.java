@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Function;
 import android.content.Context;
 
 import java.time.Duration;
@@ -9,11 +10,11 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
 /**
- * One Transform whose behaviour is picked by caseId. Each case casts target to its own type, so a
+ * One Function whose behaviour is picked by caseId. Each case casts target to its own type, so a
  * caseId must only be paired with a target of the type that case expects, or apply throws
  * ClassCastException.
  */
-public final class DispatchFunction6 implements Transform {
+public final class DispatchFunction6 implements Function {
   private final int caseId;
   public final Object target;
 
@@ -159,7 +160,7 @@ public final class DispatchFunction6 implements Transform {
         Settings settings = (Settings) o;
         MessageBuilder settingsBuilder = settings.toBuilder();
         OptionsMutator optionsMutator = (OptionsMutator) this.target;
-        Transform sampleMapper = optionsMutator.sampleMapper;
+        Function sampleMapper = optionsMutator.sampleMapper;
         // Each mapper is optional, and a null mapper leaves its field unchanged. A field that is
         // missing reaches the mapper as its default instance, never as null.
         if (sampleMapper != null) {
@@ -173,7 +174,7 @@ public final class DispatchFunction6 implements Transform {
           sampledSettings.sample = (Sample) mapped;
           sampledSettings.bitField |= 1;
         }
-        Transform timingMapper = optionsMutator.timingMapper;
+        Function timingMapper = optionsMutator.timingMapper;
         if (timingMapper != null) {
           TimingConfig currentTiming = settings.timing;
           if (currentTiming == null) {

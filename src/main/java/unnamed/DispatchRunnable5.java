@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Completable;
 import io.reactivex.Scheduler;
 
 import java.util.Map;
@@ -72,7 +73,7 @@ public final class DispatchRunnable5 implements Runnable {
 				Object payload = this.payload;
 				Flowable flowable = ((PlaybackEventSource) payload).events().stateChanges;
 				ActivityHost provider = (ActivityHost) this.target;
-				CombinedResult combined = provider.lifecycleEvents();
+				Completable combined = provider.lifecycleEvents();
 				Flowable mapped = flowable.compose(new ArrowStreamTransform(combined, 5));
 				Scheduler scheduler = (Scheduler) this.extra;
 				Flowable scheduled = mapped.observeOn(scheduler);
@@ -80,7 +81,7 @@ public final class DispatchRunnable5 implements Runnable {
 				scheduled.subscribe(new ResultHandler2(owner, 9));
 
 				Flowable secondFlowable = ((PlaybackEventSource) payload).events().secondaryEvents().asFlowable();
-				CombinedResult secondCombined = provider.lifecycleEvents();
+				Completable secondCombined = provider.lifecycleEvents();
 				Flowable secondScheduled = secondFlowable.compose(new ArrowStreamTransform(secondCombined, 5)).observeOn(scheduler);
 				ResultHandler2 secondHandler = new ResultHandler2(owner, 10);
 				secondScheduled.subscribe(new VideoStageEventForwarder(secondHandler, "BIC", 1));

@@ -410,7 +410,7 @@ public final class DispatchRunnable9 implements Runnable {
                 var dismissConsumer = FutureCallbacks.executor;
                 long waitTime = RunnableWrapper.base;
                 var traceContext = FutureFactory.capture(false);
-                var task = new FutureListener(traceContext, cancelConsumer);
+                var task = new TracePropagatingCallback(traceContext, cancelConsumer);
                 // The callback fires on FutureCallbacks.executor when whichever future was chosen
                 // completes.
                 future.addListener(new CallbackListener(future, task), dismissConsumer);

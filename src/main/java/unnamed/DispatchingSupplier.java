@@ -49,7 +49,7 @@ public final class DispatchingSupplier implements Supplier {
                 return (AssetConfig) ((Provider) this.target).get();
             case 11:
                 // The long from flags is returned boxed as a float.
-                return (float)((FeatureConfig)this.target).flags.getLong(2, 45726784L);
+                return (float)((ExperimentConfig)this.target).flags.getLong(2, 45726784L);
             case 12:
                 return ExceptionUtil.aggregate(ListUtil.of(this.target), null);
             case 13:

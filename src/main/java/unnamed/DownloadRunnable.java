@@ -12,10 +12,10 @@ import java.util.Map;
  * owner's listener, and reports failures through the owner's progress.
  */
 final class DownloadRunnable implements Runnable {
-    private final FeatureConfig config;
+    private final ExperimentConfig config;
     private final DownloadRequest request;
 
-    public DownloadRunnable(DownloadTask owner, DownloadRequest request, FeatureConfig config) {
+    public DownloadRunnable(DownloadTask owner, DownloadRequest request, ExperimentConfig config) {
         this.owner = owner;
         this.request = request;
         this.config = config;

@@ -7,11 +7,11 @@ import java.util.concurrent.Future;
  * Runs at most one DownloadRunnable at a time on the executor.
  */
 public final class DownloadTask implements DownloadHandle {
-    private final FeatureConfig flags;
+    private final ExperimentConfig flags;
     private Future future;
     private final Executor executor;
 
-    public DownloadTask(DataConnection connection, Executor executor, DownloadProgress progress, FeatureConfig flags, DownloadListener listener) {
+    public DownloadTask(DataConnection connection, Executor executor, DownloadProgress progress, ExperimentConfig flags, DownloadListener listener) {
         // Connection, executor and progress must not be null. Flags and listener are not checked.
         Checks.checkNotNull(connection);
         this.connection = connection;
@@ -41,7 +41,7 @@ public final class DownloadTask implements DownloadHandle {
 
 
             Future submitted;
-            FeatureConfig config = this.flags;
+            ExperimentConfig config = this.flags;
             DownloadRunnable runnable = new DownloadRunnable(this, request, config);
             submitted = Preconditions.submit(runnable, this.executor);
             this.future = submitted;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.graphics.Rect;
 import android.util.Pair;
 import android.view.View;
@@ -118,19 +120,19 @@ public final class DownloadsEventDispatcher implements Receiver {
                 return;
             case 10:
                 Object handler10 = this.target;
-                ((Callback) handler10).invoke(event);
+                ((Function1) handler10).invoke(event);
                 return;
             case 11:
                 Object handler11 = this.target;
-                ((Callback) handler11).invoke(event);
+                ((Function1) handler11).invoke(event);
                 return;
             case 12:
                 Object handler12 = this.target;
-                ((Callback) handler12).invoke(event);
+                ((Function1) handler12).invoke(event);
                 return;
             case 13:
                 Object handler13 = this.target;
-                ((Callback) handler13).invoke(event);
+                ((Function1) handler13).invoke(event);
                 return;
             case 14:
                 // ENTER expands and moves to picture in picture, EXPAND only clears the flag, and
@@ -221,19 +223,19 @@ public final class DownloadsEventDispatcher implements Receiver {
                 return;
             case 17:
                 Object handler17 = this.target;
-                ((Callback) handler17).invoke(event);
+                ((Function1) handler17).invoke(event);
                 return;
             case 18:
                 Object handler18 = this.target;
-                ((Callback) handler18).invoke(event);
+                ((Function1) handler18).invoke(event);
                 return;
             case 19:
                 Object handler19 = this.target;
-                ((Callback) handler19).invoke(event);
+                ((Function1) handler19).invoke(event);
                 return;
             default:
                 Object defaultHandler = this.target;
-                ((Callback) defaultHandler).invoke(event);
+                ((Function1) defaultHandler).invoke(event);
                 return;
         }
     }

@@ -326,7 +326,7 @@ public final class DownloadsPageElementMapper implements Mapper {
             VisualElementSource source = (VisualElementSource)videoCaptionInfo.get();
             VisualElementData first = new VisualElementData(source.first.payload, null);
             VisualElementData second = new VisualElementData(source.second.payload, null);
-            mapped = new VisualElementPair((VisualElementLogger)this.owner, first, second);
+            mapped = new VisualElementPair((EventLogger)this.owner, first, second);
             break;
          }
          case 14: {

@@ -90,10 +90,10 @@ public final class EditSaveCallback implements ValueCallback {
             ProvidedContext managed = canvasEditor.dispatcher;
             // is_editing_enabled is the inverse of selected.
             boolean isEditingEnabled = !originalOptions.selected;
-            NavigationEndpoint endpoint = canvasEditor.editorConfig.
+            Command endpoint = canvasEditor.editorConfig.
                 background != null ?
                 canvasEditor.editorConfig.background :
-                NavigationEndpoint.DEFAULT_INSTANCE;
+                Command.DEFAULT_INSTANCE;
             ImageEditorFragment imageEditor = new ImageEditorFragment();
             FragmentArgs.ensureArgs(imageEditor);
             Fragments.attachTo(imageEditor, managed);

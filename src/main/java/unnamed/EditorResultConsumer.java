@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import android.content.Context;
 import androidx.fragment.app.Fragment;
 import android.graphics.Bitmap;
@@ -482,9 +484,9 @@ public final class EditorResultConsumer implements ResultConsumer {
                     peer2.replaceFragment((Fragment) this.owner, "videoIngestionFragment");
                     return;
                 } else if (!mainFragment.isStateSaved()) {
-                    FragmentTransaction transaction = new BackStackRecord(peer2.fragmentManager());
+                    FragmentTransaction transaction = peer2.fragmentManager().beginTransaction();
                     peer2.popBackStackTo("videoIngestionFragment");
-                    transaction.doAddOp(2131431679, (Fragment) this.owner, "videoIngestionFragment", 1);
+                    transaction.add(2131431679, (Fragment) this.owner, "videoIngestionFragment");
                     transaction.commit();
                     return;
                 } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import android.content.Context;
 import androidx.fragment.app.Fragment;
 import android.graphics.RectF;
@@ -300,10 +302,10 @@ public final class EditorSegmentImportController extends ImportSheetBase impleme
                     }
 
                     FragmentManager manager = this.getChildFragmentManager();
-                    FragmentTransaction transaction = new BackStackRecord(manager);
+                    FragmentTransaction transaction = manager.beginTransaction();
                     // Uses the same tag that dismissSheet and the check above look up.
-                    transaction.r(2131429106, nestedFragment, "nestedGalleryFragment");
-                    transaction.d();
+                    transaction.replace(2131429106, nestedFragment, "nestedGalleryFragment");
+                    transaction.commit();
                     MediaPickerFragment pickerFragment;
                     if (nestedFragment instanceof MediaPickerFragment) {
                         pickerFragment = (MediaPickerFragment)nestedFragment;

@@ -119,16 +119,16 @@ public final class EffectSliderPresenter extends LayoutControllerBase {
 
     if (details == null || control == null) {
       AssetResolver resolver2 = this.assetNodes;
-      PlayerClient controller2 = (PlayerClient) resolver2.provider;
+      MediaController controller2 = (MediaController) resolver2.provider;
       NoOpRequest itemRequest = new NoOpRequest(0);
       Executor effectId = MoreExecutors.directExecutor();
-      future = controller2.submit(itemRequest, effectId);
+      future = controller2.updateData(itemRequest, effectId);
     } else {
       AssetResolver resolver3 = this.assetNodes;
-      PlayerClient controller3 = (PlayerClient) resolver3.provider;
+      MediaController controller3 = (MediaController) resolver3.provider;
       AssetRequest itemRequest2 = new AssetRequest(details, control, effectName, 4);
       Executor effectId2 = MoreExecutors.directExecutor();
-      future = controller3.submit(itemRequest2, effectId2);
+      future = controller3.updateData(itemRequest2, effectId2);
     }
 
     FutureUtils.addCallback(future, new ErrorResultHandler(this, 17));

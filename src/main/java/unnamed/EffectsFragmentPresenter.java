@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import androidx.fragment.app.Fragment;
 import android.content.Context;
@@ -67,7 +69,7 @@ public final class EffectsFragmentPresenter extends PresenterBase implements Car
     public final EffectsCarouselManager effectsController;
     private final CommandRouter logger;
     private final CompositeDisposable disposables;
-    private final Callback deferredAction;
+    private final Function1 deferredAction;
     private final List listeners;
     public final ValueHolder effectsFlow;
     public final ValueHolder searchQueryState;
@@ -270,7 +272,7 @@ public final class EffectsFragmentPresenter extends PresenterBase implements Car
         // Requires viewModelOptional to be present: get() throws NoSuchElementException when it is
         // empty.
         optional.isPresent();
-        ((Callback) action.action).invoke(optional.get());
+        ((Function1) action.action).invoke(optional.get());
     }
 
     /**
@@ -408,7 +410,7 @@ public final class EffectsFragmentPresenter extends PresenterBase implements Car
             PresenterCallback bindCallback = new PresenterCallback(this, 15);
             OptionalAction action = new OptionalAction(bindCallback, 14);
             optional.isPresent();
-            ((Callback) action.action).invoke(optional.get());
+            ((Function1) action.action).invoke(optional.get());
 
             // Views are built right away only in effects mode, or when a saved effect id has to be
             // restored; otherwise scheduleShow builds them later.
@@ -804,7 +806,7 @@ public final class EffectsFragmentPresenter extends PresenterBase implements Car
                 // The click tracker fires only when the centred item really matches the filter,
                 // never for the fallback to index 0.
                 if (filter != null && Equality.areEqual(orNull10 != null ? orNull10.effectId : null, filter) && orNull10 != null) {
-                    Callback onSelected = effectsCarouselManager.clickTracker;
+                    Function1 onSelected = effectsCarouselManager.clickTracker;
                     if (onSelected != null) {
                         onSelected.invoke(orNull10);
                     }
@@ -899,7 +901,7 @@ public final class EffectsFragmentPresenter extends PresenterBase implements Car
             // Skipped when this item is already the saved effect and its thumbnail exists.
             if (str == null || !Equality.areEqual(str, getViewModel().effectId) || getViewModel().thumbnail == null) {
                 EffectsCarouselManager effectsController = this.effectsController;
-                Callback d2 = new EffectSelectionCallback(this, carouselItem, 19, null);
+                Function1 d2 = new EffectSelectionCallback(this, carouselItem, 19, null);
                 String id = carouselItem.id;
                 // The no_effect and search items have no effect icon and always get null.
                 if (!Equality.areEqual(id, "no_effect") && !Equality.areEqual(id, "search_button")) {
@@ -989,7 +991,7 @@ public final class EffectsFragmentPresenter extends PresenterBase implements Car
             FlagCallback modeCallback = new FlagCallback(z4, 4);
             OptionalAction action = new OptionalAction(modeCallback, 18);
             optional.isPresent();
-            ((Callback) action.action).invoke(optional.get());
+            ((Function1) action.action).invoke(optional.get());
             if (z4) {
                 scheduleShow();
             } else {
@@ -1020,7 +1022,7 @@ public final class EffectsFragmentPresenter extends PresenterBase implements Car
                     carouselItem = null;
                 }
                 if (carouselItem != null) {
-                    Callback onSelected = effectsCarouselManager.clickTracker;
+                    Function1 onSelected = effectsCarouselManager.clickTracker;
                     if (onSelected != null) {
                         onSelected.invoke(carouselItem);
                     }
@@ -1056,7 +1058,7 @@ public final class EffectsFragmentPresenter extends PresenterBase implements Car
         OptionalAction action = new OptionalAction(iconCallback, 16);
         Optional optional = this.viewModelOptional;
         optional.isPresent();
-        ((Callback) action.action).invoke(optional.get());
+        ((Function1) action.action).invoke(optional.get());
     }
 
     public final void updateButtonState() {

@@ -19,9 +19,9 @@ public final class ElementViewAdapter extends AdErrorHandler implements SlotList
     private final ElementContext elementModel;
     private boolean presented;
     private final String slotId;
-    private final TextViewBinderFactory viewRegistry;
+    private final SlotRegistry viewRegistry;
 
-    public ElementViewAdapter(LayoutContext context, AdLayout actionRegistry, String slotId, ElementContext elementRenderer, ViewLayoutHost actionTracker, TextViewBinderFactory viewRegistry, ElementViewController elementViewProvider) {
+    public ElementViewAdapter(LayoutContext context, AdLayout actionRegistry, String slotId, ElementContext elementRenderer, ViewLayoutHost actionTracker, SlotRegistry viewRegistry, ElementViewController elementViewProvider) {
         super(context, actionRegistry, actionTracker);
         this.elementProvider = elementViewProvider;
         this.viewRegistry = viewRegistry;

@@ -1,9 +1,10 @@
 package unnamed;
 
+import io.reactivex.Completable;
 /**
  * Reports readiness and gives the pane result at an index.
  */
 public interface ElementsStateListener {
     public abstract boolean isReady();
-    public abstract CombinedResult getPane(int index);
+    public abstract Completable getPane(int index);
 }

@@ -65,7 +65,7 @@ public final class EmitCoroutine extends SuspendLambda implements Function3 {
         switch (this.mode) {
             case 0:
                 FlowCollector flowCollector = (FlowCollector) receiver;
-                PlayerStateChange playerStateChange = (PlayerStateChange) value;
+                AdSnapshot playerStateChange = (AdSnapshot) value;
                 Continuation continuation = (Continuation) completion;
                 EmitCoroutine emitCoroutine = new EmitCoroutine(continuation, 0);
                 emitCoroutine.collector = flowCollector;
@@ -134,7 +134,7 @@ public final class EmitCoroutine extends SuspendLambda implements Function3 {
                 } else {
                     KotlinRuntime.throwOnFailure(result);
                     Object flowCollector = this.collector;
-                    PlayerStateChange playerStateChange = (PlayerStateChange) this.data;
+                    AdSnapshot playerStateChange = (AdSnapshot) this.data;
                     // Only ordinals 1 and 5 emit; every other state completes without emitting.
                     // Missing playback emits null companion data.
                     switch (playerStateChange.state.ordinal()) {

@@ -42,7 +42,7 @@ public final class EmptyPanelHost implements PresenterContract
 	}
 
 	@Override
-	public final void showItemWithTracking(PanelItem item, boolean animate, TrackingParams vision)
+	public final void showItemWithTracking(PanelItem item, boolean animate, TrackingData vision)
 	{
 	}
 

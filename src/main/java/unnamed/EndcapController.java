@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.subjects.PublishSubject;
+
+import io.reactivex.subjects.Subject;
+
 import io.reactivex.disposables.CompositeDisposable;
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.GeneratedMessageLite;
@@ -14,7 +18,7 @@ public final class EndcapController
 {
   public volatile boolean isShowing;
   private final BehaviorSubject stateSubject;
-  public final EventSubject visibilitySubject;
+  public final Subject visibilitySubject;
   public final Flowable stateObservable;
   public final Flowable visibilityObservable;
   public final CompositeDisposable subscriptions = new CompositeDisposable();
@@ -28,7 +32,7 @@ public final class EndcapController
     Object stateProto = EndcapStateProto.DEFAULT_INSTANCE;
     BehaviorSubject stateSubject = BehaviorSubject.createDefault(stateProto);
     this.stateSubject = stateSubject;
-    EventSubject visibilitySubject = new EventSubject();
+    Subject visibilitySubject = PublishSubject.create();
     this.visibilitySubject = visibilitySubject;
     this.stateObservable = stateSubject;
     this.visibilityObservable = visibilitySubject;

@@ -11,7 +11,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Flowable;
 
-public abstract class EndscreenOverlayBase extends PlayerOverlayHelper implements ProgressListener, OverlayStateListener, ConfigurationAware {
+public abstract class EndscreenOverlayBase extends PlayerOverlayHelper implements ProgressListener, OverlayStateListener, AttachListener {
     public ItemState overlayState;
     public PanelStateValue playerMode;
     public OverlayModel overlayModel;

@@ -33,7 +33,7 @@ public final class EngagementPanelController5 implements PanelItemListener {
     public final InteractionLoggerHolder interactionLogger;
     public final CameraConfig cameraConfig;
     public final Provider creationState;
-    private final AnalyticsSink accountProvider;
+    private final AccountProvider accountProvider;
     private final EntityStore fragmentRouter;
     public ViewGroup container;
     public EngagementPanelModel engagementData;
@@ -48,7 +48,7 @@ public final class EngagementPanelController5 implements PanelItemListener {
             TranslationAnimator lifecycleObserver, ViewStateBinder viewStateBinder, DiscDrawable visibilityController, AppUtils logger,
             AppUtils secondaryLogger, ActivityHost panelDispatcher, InteractionLoggerHolder interactionLogger, CameraConfig cameraConfig,
             Provider creationState,
-            AnalyticsSink accountProvider,
+            AccountProvider accountProvider,
             EntityStore fragmentRouter,
             PanelController panelController,
             ExperimentFlags experimentFlags,

@@ -286,7 +286,7 @@ public final class EngagementPanelController6 extends ajgu implements askd, jdm,
             this.stateSaved = false;
         }
         if (this.shortsGate.o()) {
-            ((MiniplayerState) this.overlayHost.get()).b(this);
+            ((WatchStateMachine) this.overlayHost.get()).addListener(this);
         } else {
             this.modeListener.e(this);
         }
@@ -476,7 +476,7 @@ public final class EngagementPanelController6 extends ajgu implements askd, jdm,
     @Override
     public final void onStop() {
         if (this.shortsGate.o()) {
-            ((MiniplayerState) this.overlayHost.get()).c(this);
+            ((WatchStateMachine) this.overlayHost.get()).removeListener(this);
         } else {
             this.modeListener.g(this);
         }

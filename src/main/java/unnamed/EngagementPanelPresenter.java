@@ -67,7 +67,7 @@ public final class EngagementPanelPresenter extends PanelPresenterBase implement
      */
     private final boolean useContentContainer;
     private final ElementRegistry registry;
-    private final ComponentHost componentHost;
+    private final ElementPresenter componentHost;
     private SwipeRefreshLayout refreshLayout;
     private final AbstractPayloadHandler payloadHandler;
     public LayoutHelper layoutHelper;
@@ -688,7 +688,7 @@ public final class EngagementPanelPresenter extends PanelPresenterBase implement
      * All views are built lazily. The constructor only stores collaborators and fixes container
      * mode.
      */
-    public EngagementPanelPresenter(final SharedState sharedState, final DeviceInfo deviceInfo, final ChangeAnimatorFactory changeAnimator, final ExperimentFlags2 flagsA, final ComponentProvider2 componentProvider, final PanelScroller scroller, final ProviderHolder providerHolder, final ReactionStore reactionStore, final ExperimentFlags2 flagsB, final ExperimentFlags2 flagsC, final ComponentHost componentHost, final AbstractPayloadHandler payloadHandler, final Context context, final ElementContext elementContext, final ElementRegistry elementRegistry, final OverlayBinder overlayBinder, final PanelFlags flags, final boolean allowTopScroll, final ScrollHelper scrollHelper) {
+    public EngagementPanelPresenter(final SharedState sharedState, final DeviceInfo deviceInfo, final ChangeAnimatorFactory changeAnimator, final ExperimentFlags2 flagsA, final ComponentProvider2 componentProvider, final PanelScroller scroller, final ProviderHolder providerHolder, final ReactionStore reactionStore, final ExperimentFlags2 flagsB, final ExperimentFlags2 flagsC, final ElementPresenter componentHost, final AbstractPayloadHandler payloadHandler, final Context context, final ElementContext elementContext, final ElementRegistry elementRegistry, final OverlayBinder overlayBinder, final PanelFlags flags, final boolean allowTopScroll, final ScrollHelper scrollHelper) {
         this.headerVisible = false;
         this.context = context;
         this.sharedState = sharedState;

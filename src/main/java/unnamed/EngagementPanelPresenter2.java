@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.subjects.Subject;
+
 import android.content.Context;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -267,7 +269,7 @@ public final class EngagementPanelPresenter2 extends BasePresenter implements Pl
                                 if (pendingUpdate.isPresent()) {
                                     Object subject = pendingUpdate.get();
                                     PlaylistChange change = new PlaylistChange(Optional.of(removedEvent), Optional.empty());
-                                    ((EventSubject) subject).emit(change);
+                                    ((Subject) subject).onNext(change);
                                 }
                                 showIntroTooltip();
                                 break;
@@ -364,7 +366,7 @@ public final class EngagementPanelPresenter2 extends BasePresenter implements Pl
                                     ItemMovedEvent adjusted = new ItemMovedEvent(original.source, original.list,
                                             adjustedFrom, adjustedTo);
                                     PlaylistChange change = new PlaylistChange(Optional.empty(), Optional.of(adjusted));
-                                    ((EventSubject) subject).emit(change);
+                                    ((Subject) subject).onNext(change);
                                 }
                                 showIntroTooltip();
                                 return null;
@@ -455,7 +457,7 @@ public final class EngagementPanelPresenter2 extends BasePresenter implements Pl
         // stream.
         Optional update = pendingUpdate;
         if (update.isPresent()) {
-            ((EventSubject) update.get()).complete();
+            ((Subject) update.get()).onComplete();
         }
         pendingUpdate = Optional.empty();
         attached = false;
@@ -575,11 +577,11 @@ public final class EngagementPanelPresenter2 extends BasePresenter implements Pl
         this.loadingFrame.setState(2);
     }
 
-    public final void setPendingUpdate(EventSubject subject) {
+    public final void setPendingUpdate(Subject subject) {
         // A replaced subject is completed first, so at most one subject is open at a time.
         Optional update = pendingUpdate;
         if (update.isPresent()) {
-            ((EventSubject) update.get()).complete();
+            ((Subject) update.get()).onComplete();
         }
         pendingUpdate = Optional.of(subject);
     }

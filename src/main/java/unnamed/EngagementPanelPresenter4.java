@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Completable;
 import io.reactivex.Flowable;
 import android.content.Context;
 import android.graphics.Rect;
@@ -50,7 +51,7 @@ public final class EngagementPanelPresenter4 extends AbstractPanelHost {
         MultiplexedConsumer consumerA = new MultiplexedConsumer(this.subscriptions, 8);
         Flowable rateLimited = combined.compose(new ArrowStreamTransform(consumerA, 3));
 
-        CombinedResult resultA = lifecycleOwner.lifecycleEvents();
+        Completable resultA = lifecycleOwner.lifecycleEvents();
         this.visibleStream = rateLimited.compose(new ArrowStreamTransform(resultA, 5));
 
         this.visibleBounds = new Rect();
@@ -66,7 +67,7 @@ public final class EngagementPanelPresenter4 extends AbstractPanelHost {
         MultiplexedConsumer consumerB = new MultiplexedConsumer(this.subscriptions, 8);
         Flowable rateLimitedB = combinedBars.compose(new ArrowStreamTransform(consumerB, 3));
 
-        CombinedResult resultB = lifecycleOwner.lifecycleEvents();
+        Completable resultB = lifecycleOwner.lifecycleEvents();
         this.layoutStream = rateLimitedB.compose(new ArrowStreamTransform(resultB, 5));
     }
 

@@ -138,7 +138,7 @@ public final class EventDispatchConsumer implements EventConsumer {
                 }
                 return;
             case 10:
-                PlayerStateChange change = (PlayerStateChange) input;
+                AdSnapshot change = (AdSnapshot) input;
                 if (change.state.isTerminal()) {
                     OverlayDismissController holder = (OverlayDismissController) target;
                     // The computed value is saved before apply runs, and only for terminal states.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -170,7 +172,7 @@ public final class EventDispatcher3 implements EventConsumer {
             case 9:
             case 10: {
                 Map unused = AlbumPickerAdapter.iconByMediaType;
-                Callback delegate = (Callback) self;
+                Function1 delegate = (Function1) self;
                 delegate.invoke(event);
                 return;
             }
@@ -179,7 +181,7 @@ public final class EventDispatcher3 implements EventConsumer {
             case 13:
             case 14:
             case 15: {
-                Callback delegate = (Callback) self;
+                Function1 delegate = (Function1) self;
                 delegate.invoke(event);
                 return;
             }
@@ -198,7 +200,7 @@ public final class EventDispatcher3 implements EventConsumer {
             }
             case 17:
             case 18: {
-                Callback delegate = (Callback) self;
+                Function1 delegate = (Function1) self;
                 delegate.invoke(event);
                 return;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.graphics.Rect;
 import android.view.MotionEvent;
@@ -33,7 +35,7 @@ public final class EventHandler2 implements Consumer2 {
     public final void accept(Object value) {
         switch (this.kind) {
             case 13:
-                ((Callback) this.target).invoke(value);
+                ((Function1) this.target).invoke(value);
                 break;
             case 5:
                 // Branches on ordinal, so reordering PlayerCommand changes the action: 0 pauses, 1
@@ -179,7 +181,7 @@ public final class EventHandler2 implements Consumer2 {
                 selectionState2.update();
                 break;
             case 12:
-                ((Callback) this.target).invoke(value);
+                ((Function1) this.target).invoke(value);
                 break;
             case 14:
                 PreviewState previewState = (PreviewState) value;
@@ -242,7 +244,7 @@ public final class EventHandler2 implements Consumer2 {
                 }
                 break;
             case 6:
-                ((Callback) this.target).invoke(value);
+                ((Function1) this.target).invoke(value);
                 break;
             case 19:
                 Object obj19 = this.target;
@@ -255,7 +257,7 @@ public final class EventHandler2 implements Consumer2 {
                 }
                 break;
             case 8:
-                ((Callback) this.target).invoke(value);
+                ((Function1) this.target).invoke(value);
                 break;
             default: {
                 // Handles every kind not listed above and expects an Optional value.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Completable;
 import kotlin.coroutines.CoroutineContext;
 
 import android.accounts.Account;
@@ -297,7 +298,7 @@ public final class ExperimentFlags4 {
       );
    }
 
-   public final LayoutHost submitAsync(CombinedResult result) {
+   public final LayoutHost submitAsync(Completable result) {
       ResultHolder holder = new ResultHolder();
       ListenableFuture future = FutureAdapter.createFuture(new CombinedTask(result, 1));
       ResultCallback callback = new ResultCallback(holder, 9);
@@ -475,7 +476,7 @@ public final class ExperimentFlags4 {
       CallbackWrapper wrapper = new CallbackWrapper(key, null, callback);
       long defaultDelay = RunnableWrapper.DEFAULT;
       ListenableValue value = FutureFactory.create(false);
-      FutureListener listener = new FutureListener(value, wrapper);
+      TracePropagatingCallback listener = new TracePropagatingCallback(value, wrapper);
       future.addListener(new ListenerRunnable(future, listener), executor);
    }
 

@@ -78,7 +78,7 @@ public final class ExperimentHelper {
     }
 
     public static CronetSourceFactory createCronetFactory(ValueProvider lineSupplier, HeaderProvider browseConfig, ValueProvider requestParams) {
-        ClientIdentity account = ((AnalyticsSink) requestParams.get()).getAccount();
+        ClientIdentity account = ((AccountProvider) requestParams.get()).getAccount();
         // The account is fetched once and used for both forAccount and withAccount. The resulting
         // single name/value pair becomes the only default header.
         Pair headerDetails = browseConfig.forAccount(account).withAccount(account).toHeader();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.subjects.PublishSubject;
+
+import io.reactivex.subjects.Subject;
+
 import java.time.Duration;
 import java.time.Instant;
 
@@ -11,7 +15,7 @@ import io.reactivex.Flowable;
  */
 public final class ExpiringFlagState implements ClientStateContributor {
     public final Flowable activeStream;
-    private final EventSubject subjectBuilder;
+    private final Subject subjectBuilder;
     private final SafeSubject boolSubject;
     private final SafeSubject stringSubject;
     private final AtomicBoolean flag = new AtomicBoolean(false);
@@ -20,9 +24,9 @@ public final class ExpiringFlagState implements ClientStateContributor {
     private final Flowable labelStream;
 
     public ExpiringFlagState(Clock3 clock) {
-        this.subjectBuilder = new EventSubject();
-        this.boolSubject = this.subjectBuilder.serialized();
-        this.stringSubject = (new EventSubject()).serialized();
+        this.subjectBuilder = PublishSubject.create();
+        this.boolSubject = this.subjectBuilder.toSerialized();
+        this.stringSubject = (PublishSubject.create()).toSerialized();
         this.clock = clock;
         // Deduplicated, so calling setActive again with the same value emits nothing new.
         this.activeStream = this.boolSubject.deduplicated();

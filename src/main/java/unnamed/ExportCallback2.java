@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.subjects.Subject;
+
 import androidx.lifecycle.LifecycleOwner;
 import android.accounts.Account;
 import android.graphics.Bitmap;
@@ -237,7 +239,7 @@ public final class ExportCallback2 implements ListenableCallback {
                 // is empty.
                 Object subject = ((ItemSource2) owner).subject;
                 StatusEvent status = new StatusEvent((byte[]) null);
-                ((EventSubject) subject).onNext(status);
+                ((Subject) subject).onNext(status);
                 return;
             }
             case 9: {

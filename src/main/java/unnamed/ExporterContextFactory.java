@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Function;
 import android.net.Uri;
 
 import com.google.android.libraries.video.mediaengine.api.text.SkiaFontManager;
@@ -22,7 +23,7 @@ import com.google.common.collect.ImmutableSet;
  * Turns a CreationMediaCompositionManager into an ExporterContext. When logger2 is enabled it also
  * replaces the loader's composition runtime as a side effect.
  */
-public final class ExporterContextFactory implements Transform {
+public final class ExporterContextFactory implements Function {
     public final ShortsCompositionLoader context;
 
     public ExporterContextFactory(ShortsCompositionLoader c) {

@@ -94,7 +94,7 @@ public final class FadeInTransition extends TimedTransition implements StateList
    }
 
    @Override
-   public final void onMediaInfo(PlayerStateChange change) {
+   public final void onMediaInfo(AdSnapshot change) {
    }
 
    @Override

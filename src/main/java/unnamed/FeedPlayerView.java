@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Completable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -96,7 +97,7 @@ public final class FeedPlayerView extends NodeViewGroup implements ElementNode {
     }
 
     @Override
-    public final CombinedResult activate(int v) {
+    public final Completable activate(int v) {
         String videoId = this.videoId;
         if(videoId != null) {
             // Modes 1 and 2 claim the shared player for this view; any other mode releases it.
@@ -184,7 +185,7 @@ public final class FeedPlayerView extends NodeViewGroup implements ElementNode {
                 }
             }
         }
-        return CombinedResult.completed();
+        return Completable.complete();
     }
 
     @Override

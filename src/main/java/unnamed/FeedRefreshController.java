@@ -15,7 +15,7 @@ public final class FeedRefreshController implements RefreshListener {
     public final FeedController feedController;
     public final CaptionSource storage;
     public final FeedHelper feedHelper;
-    public final TrackingParams trackingParams;
+    public final VisualElement trackingParams;
     public final ExperimentConfig experimentConfig;
     public final SessionInfoSource sessionInfo;
     private final ConnectivityChecker connectivityChecker;
@@ -48,7 +48,7 @@ public final class FeedRefreshController implements RefreshListener {
         this.sessionInfo = sessionInfo;
         this.feedHelper = feedHelper;
         this.storage = storage;
-        this.trackingParams = new TrackingParams(TrackingIds.forId(244443));
+        this.trackingParams = new VisualElement(TrackingIds.forId(244443));
         // An experiment flag can turn pull-to-refresh off entirely.
         if (((ExperimentFlags2) experimentConfig.flags).getBoolean(123, 45867642L, false)) {
             swipeRefreshLayout.setEnabled(false);

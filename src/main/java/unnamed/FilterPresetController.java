@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentManager;
 import android.view.View;
 import io.reactivex.Scheduler;
 import androidx.fragment.app.FragmentActivity;
@@ -16,7 +17,7 @@ import java.util.concurrent.Executor;
 public final class FilterPresetController
         implements IntCallback {
 
-    public final dc fragmentManager;
+    public final FragmentManager fragmentManager;
     public final Executor executor;
     public final cl lifecycle;
     public final Scheduler eventLogger;

@@ -29,7 +29,7 @@ public final class FiltersButtonPresenter extends FragmentControllerBase {
   private final DispatcherConfig accountStore;
   private final LifecycleOwner activity;
   private final ErrorReporter errorReporter;
-  private final PlayerClient serviceRunner;
+  private final MediaController serviceRunner;
   private final FilterPresetController toolbeltButtonState;
 
   public FrameLayout container;
@@ -55,7 +55,7 @@ public final class FiltersButtonPresenter extends FragmentControllerBase {
   public ProjectState currentVideo;
   public boolean forceShown;
 
-  public FiltersButtonPresenter(Fragment fragmentManager, Context context, Executor executor, Scheduler scheduler, DispatcherConfig accountStore, LifecycleOwner activity, ActivityHost activityHost, ErrorReporter errorReporter, PlayerClient serviceRunner, FilterPresetController toolbeltButtonState, ClickHandler clickHandler, EventLogger eventLogger, EffectStore effectStore, CameraController cameraController, ToolbeltController toolbeltController, AssetResolver nodeProvider, EffectSliderPresenter effectSlider, EffectCache effectCache, ProjectStateManager videoProvider) {
+  public FiltersButtonPresenter(Fragment fragmentManager, Context context, Executor executor, Scheduler scheduler, DispatcherConfig accountStore, LifecycleOwner activity, ActivityHost activityHost, ErrorReporter errorReporter, MediaController serviceRunner, FilterPresetController toolbeltButtonState, ClickHandler clickHandler, EventLogger eventLogger, EffectStore effectStore, CameraController cameraController, ToolbeltController toolbeltController, AssetResolver nodeProvider, EffectSliderPresenter effectSlider, EffectCache effectCache, ProjectStateManager videoProvider) {
     super(fragmentManager);
     this.fragmentManager = fragmentManager;
     this.context = context;
@@ -177,7 +177,7 @@ public final class FiltersButtonPresenter extends FragmentControllerBase {
       inTouchFeedback = isUploadEnabled();
       // The load is issued only when upload is not enabled.
       if (!inTouchFeedback) {
-        FutureUtils.addLifecycleCallback(this.activity, this.serviceRunner.load(null), new ShortsResultConsumer2(this, 9), new ResultHandler(this, filters, 7));
+        FutureUtils.addLifecycleCallback(this.activity, this.serviceRunner.getData(null), new ShortsResultConsumer2(this, 9), new ResultHandler(this, filters, 7));
       }
       return;
 
@@ -217,7 +217,7 @@ public final class FiltersButtonPresenter extends FragmentControllerBase {
           }
         }
 
-        PlayerClient previewController = this.serviceRunner;
+        MediaController previewController = this.serviceRunner;
         PreviewObserver previewObserver = new PreviewObserver(lifecycleOwner, sliderModel, previewController);
         lifecycleOwner.getLifecycle().c(previewObserver);
 

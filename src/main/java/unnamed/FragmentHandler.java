@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import java.util.Map;
 import androidx.fragment.app.Fragment;
 import java.util.function.Supplier;
@@ -30,11 +32,11 @@ public final class FragmentHandler implements ActionHandler {
       Fragment flowFragment = effectsHost.createFragment(request);
       FragmentManager fragmentManager = (FragmentManager) supplier.get();
 
-      FragmentTransaction transaction = new BackStackRecord(fragmentManager);
+      FragmentTransaction transaction = fragmentManager.beginTransaction();
       transaction.disallowAddToBackStack();
 
       // The provider must return a non-null Integer, or unboxing throws.
-      transaction.doAddOp((Integer) containerIdProvider.get(), flowFragment, "media_generation_main_flow_fragment", 1);
+      transaction.add((Integer) containerIdProvider.get(), flowFragment, "media_generation_main_flow_fragment");
 
       // commitNow makes the fragment attached before onStart. The cast throws if the factory
       // returns a non-FlowFragment.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import io.reactivex.Flowable;
 import kotlin.jvm.functions.Function1;
 import android.view.View;
@@ -189,10 +191,10 @@ public final class FragmentNavigator {
             final PageState newState = newNavigationHolder.state;
 
             if (useAnimatedTransitions != 0) {
-                final NavigationEndpoint newEndpoint = newState.getEndpoint();
+                final Command newEndpoint = newState.getEndpoint();
                 // The previous endpoint is passed only for pops, and only when the current entry
                 // has state.
-                final NavigationEndpoint prevEndpoint = useAnimatedTransitions == 2 && currentState != null ? currentState.getEndpoint() : null;
+                final Command prevEndpoint = useAnimatedTransitions == 2 && currentState != null ? currentState.getEndpoint() : null;
 
                 final int i = useAnimatedTransitions - 1;
                 final boolean isReverse;
@@ -333,12 +335,12 @@ public final class FragmentNavigator {
             if ((Boolean) result.useBackStackTag.get()) {
                 DialogController dialogController = (DialogController) ((BackStack) result.navigator.backStack).peekLast();
                 Object backStackName = dialogController != null ? dialogController.tag : null;
-                transaction = new BackStackRecord(result.navigator.getFragmentManager());
+                transaction = result.navigator.getFragmentManager().beginTransaction();
                 NavigationSession.applyAnimations(transaction, animationDescriptor);
                 result.navigator.ensureHost();
                 transaction.replace(2131430968, fragment, (String) backStackName);
             } else {
-                transaction = new BackStackRecord(result.navigator.getFragmentManager());
+                transaction = result.navigator.getFragmentManager().beginTransaction();
                 NavigationSession.applyAnimations(transaction, animationDescriptor);
                 result.navigator.ensureHost();
                 transaction.replace(2131430968, fragment, null);

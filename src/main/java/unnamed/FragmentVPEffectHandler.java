@@ -67,7 +67,7 @@ public final class FragmentVPEffectHandler extends DisposableObserver {
             msg.bitField |= 1 << 19;
 
             PanelPayload panelPayload = AudioEditUtil.toPayload(builder);
-            ((VisualElementLogger) vpHost2.actionHost.logger).logEvent(2049, visualElement, panelPayload);
+            ((EventLogger) vpHost2.actionHost.logger).logEvent(2049, visualElement, panelPayload);
         } else if (volumePanelEvent instanceof VolumeStateEvent) {
             SegmentEditor state = ((VolumeStateEvent) volumePanelEvent).state;
             // visibilityState is 1-based. After subtracting 1, 0 closes the interaction logger, 2
@@ -93,7 +93,7 @@ public final class FragmentVPEffectHandler extends DisposableObserver {
                                 break;
                             }
                             VolumeType volumeType2 = (VolumeType) it.next();
-                            ((VisualElementLogger) actionHost.logger).logShown(vpHost3.elementFor(volumeType2));
+                            ((EventLogger) actionHost.logger).logVisible(vpHost3.elementFor(volumeType2));
                         }
                     } else {
                         new VisibilityTracker(vpHost3.actionHost, VolumePanelHost.VOLUME_PANEL_TYPE).dismiss();

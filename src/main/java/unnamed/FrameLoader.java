@@ -19,7 +19,7 @@ import io.reactivex.Scheduler;
 public final class FrameLoader {
     public final LruCache bitmapCache = new LruCache<>(10);
     public boolean paused = false;
-    public final RequestQueue requestQueue = new RequestQueue(10);
+    public final java.util.ArrayDeque<FrameRequest> requestQueue = new java.util.ArrayDeque<>(10);
     public final PlaybackCache frameSource;
     public final Provider frameProvider;
     private final Executor executor;

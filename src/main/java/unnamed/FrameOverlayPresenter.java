@@ -40,7 +40,7 @@ public final class FrameOverlayPresenter implements PlayerControlsListener {
   }
 
   @Override
-  public void setPlaybackState(PlaybackStateChange state) {
+  public void setPlaybackState(AdStatus state) {
   }
 
   @Override

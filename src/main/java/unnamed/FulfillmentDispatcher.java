@@ -170,7 +170,7 @@ public final class FulfillmentDispatcher implements Function2 {
                     // Same lookup as case 5, but the identity comes from the view context's
                     // analytics sink.
                     Map flagMap = Collections.unmodifiableMap(((BooleanFlagsMessage) input).isReady);
-                    AnalyticsSink sink = ((ViewContext) this.target).analyticsSink;
+                    AccountProvider sink = ((ViewContext) this.target).analyticsSink;
                     if (sink.getCurrentIdentity() != null) {
                         sink.getCurrentIdentity().getId();
                         String key = sink.getCurrentIdentity().getId();
@@ -183,7 +183,7 @@ public final class FulfillmentDispatcher implements Function2 {
                 }
             case 10:
                 {
-                    AnalyticsSink sink = ((ViewContext) this.target).analyticsSink;
+                    AccountProvider sink = ((ViewContext) this.target).analyticsSink;
                     GeneratedMessageLite message = (BooleanFlagsMessage) input;
                     if (sink.getCurrentIdentity() != null) {
                         sink.getCurrentIdentity().getId();
@@ -195,7 +195,7 @@ public final class FulfillmentDispatcher implements Function2 {
                 }
             case 11:
                 {
-                    AnalyticsSink sink = ((ViewContext) this.target).analyticsSink;
+                    AccountProvider sink = ((ViewContext) this.target).analyticsSink;
                     GeneratedMessageLite message = (BooleanFlagsMessage) input;
                     if (sink.getCurrentIdentity() != null) {
                         sink.getCurrentIdentity().getId();
@@ -217,7 +217,7 @@ public final class FulfillmentDispatcher implements Function2 {
             case 12:
                 {
                     Map flagMap = Collections.unmodifiableMap(((BooleanFlagsMessage) input).isActive);
-                    AnalyticsSink sink = ((ViewContext) this.target).analyticsSink;
+                    AccountProvider sink = ((ViewContext) this.target).analyticsSink;
                     if (sink.getCurrentIdentity() != null) {
                         sink.getCurrentIdentity().getId();
                         String key = sink.getCurrentIdentity().getId();

@@ -292,7 +292,7 @@ public final class FullscreenEngagementController extends PlayerOverlayHelper im
     }
 
     @Override
-    public final void setPlaybackState(PlaybackStateChange state) {
+    public final void setPlaybackState(AdStatus state) {
         // No-op
     }
 

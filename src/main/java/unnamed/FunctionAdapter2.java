@@ -61,7 +61,7 @@ public final class FunctionAdapter2 implements Function {
          // Calls get() without checking, so an empty Optional throws NoSuchElementException.
          case 5 -> ((Optional)input).get();
          // Unwraps an EntityProvider. Any other input, including null, passes through unchanged.
-         case 6 -> input instanceof EntityProvider ep ? ep.value : input;
+         case 6 -> input instanceof EntityProvider ep ? ep.rangeRecord : input;
          case 7 -> Optional.ofNullable((MessageLite)input);
          case 8 -> ((TextEntry)input).text;
          case 9 -> ((TextEntry)input).text;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentTransaction;
+
+import androidx.fragment.app.FragmentManager;
 import com.google.common.collect.ImmutableList;
 
 import android.app.Activity;
@@ -374,7 +377,7 @@ public final class GalleryFragment extends HiltFragmentBase7 implements HasPeerC
                     GalleryContentArgs args1 = (GalleryContentArgs) builder.instance();
                     args1.creationMode = mediaType.number;
                     args1.bitField0 |= 1;
-                    NavigationEndpoint endpoint = presenter.interactionLogger.getCurrentEndpoint(NavigationEndpoint.DEFAULT_INSTANCE);
+                    Command endpoint = presenter.interactionLogger.getCurrentEndpoint(Command.DEFAULT_INSTANCE);
                     // A null endpoint is rejected before it reaches the builder.
                     if (endpoint == null) {
                         throw new NullPointerException();
@@ -384,12 +387,12 @@ public final class GalleryFragment extends HiltFragmentBase7 implements HasPeerC
                     args2.endpoint = endpoint;
                     args2.bitField0 |= 4;
                     GalleryContentFragment contentFragment = GalleryContentFragment.create(accountId, (GalleryContentArgs) builder.build());
-                    dc fragmentManager = fragment.kj();
-                    dn transaction = new ay(fragmentManager);
-                    transaction.r(2131429782, contentFragment, "gallery_content_fragment_tag");
+                    FragmentManager fragmentManager = fragment.getChildFragmentManager();
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
+                    transaction.replace(2131429782, contentFragment, "gallery_content_fragment_tag");
                     // The listener is attached only after the transaction is issued, and the
                     // content area is then hidden (8 is View.GONE).
-                    transaction.d();
+                    transaction.commit();
                     contentFragment.peer().listener = presenter.contentListener;
                     presenter.setContentVisibility(8);
                 } else {
@@ -701,8 +704,8 @@ public final class GalleryFragment extends HiltFragmentBase7 implements HasPeerC
             presenter.uploadEndpoint = null;
             Bundle arguments = presenter.fragment.ke();
             try {
-                presenter.navigationEndpoint = (NavigationEndpoint) BundleProtos.readMessage(arguments, "navigation_endpoint",
-                        NavigationEndpoint.DEFAULT_INSTANCE, GeneratedExtensionRegistryLite.getGeneratedRegistry());
+                presenter.navigationEndpoint = (Command) BundleProtos.readMessage(arguments, "navigation_endpoint",
+                        Command.DEFAULT_INSTANCE, GeneratedExtensionRegistryLite.getGeneratedRegistry());
                 ExtendableMessage endpoint = presenter.navigationEndpoint;
                 GeneratedExtension uploadExtension = BackstageImageUploadEndpoint.backstageImageUploadEndpoint;
                 // The "navigation_endpoint" argument must carry the backstage image upload

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentTransaction;
+
+import androidx.fragment.app.FragmentManager;
 import android.content.res.Resources;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.Fragment;
@@ -58,7 +61,7 @@ public final class GalleryPresenter {
     public ImmutableSet emptyOptions;
     public ElementDescriptor descriptor;
     public MediaGridAdapter cursorAdapter;
-    public NavigationEndpoint endpoint;
+    public Command endpoint;
     public ItemsCallback callback;
     public MenuItem menuItem;
 
@@ -116,7 +119,7 @@ public final class GalleryPresenter {
      * Throws on a null endpoint before any fragment is built. viewMode 1 maps to DEFAULT, 2 to
      * GALLERY_FIRST_OVERRIDE, and anything else to GALLERY_FIRST_OVERLAY.
      */
-    public static GalleryFragment newInstance(NavigationEndpoint endpoint, AccountRef tracker, int viewMode) {
+    public static GalleryFragment newInstance(Command endpoint, AccountRef tracker, int viewMode) {
         endpoint.getClass();
         GalleryFragment galleryFragment = new GalleryFragment();
         FragmentInit.init(galleryFragment);
@@ -167,12 +170,12 @@ public final class GalleryPresenter {
     public final void removeContentFragment() {
         setContentVisibility(0);
         GalleryFragment galleryFragment = this.fragment;
-        Fragment contentFragment = galleryFragment.kj().g("gallery_content_fragment_tag");
+        Fragment contentFragment = galleryFragment.getChildFragmentManager().findFragmentByTag("gallery_content_fragment_tag");
         if (contentFragment != null) {
-            dc manager = galleryFragment.kj();
-            dn transaction = new ay(manager);
-            transaction.l(contentFragment);
-            transaction.d();
+            FragmentManager manager = galleryFragment.getChildFragmentManager();
+            FragmentTransaction transaction = manager.beginTransaction();
+            transaction.remove(contentFragment);
+            transaction.commit();
         }
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.subjects.PublishSubject;
+
+import io.reactivex.subjects.Subject;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Objects;
@@ -14,7 +18,7 @@ public final class GetActiveDevicesServiceImpl extends InnerTubeServiceBase impl
     private final Executor executor;
     private final AccountProvider accountProvider;
     private final MdxDeviceState deviceState;
-    public final EventSubject results;
+    public final Subject results;
     private final RequestHandler requestHandler;
 
     static {
@@ -45,7 +49,7 @@ public final class GetActiveDevicesServiceImpl extends InnerTubeServiceBase impl
         this.executor = executor;
         this.accountProvider = accountProvider;
         this.deviceState = deviceState;
-        this.results = new EventSubject();
+        this.results = PublishSubject.create();
         RequestHandler responseHandler = createRequestHandler(
                 GetActiveDevicesResponse.DEFAULT_INSTANCE,
                 reportConfig,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.subjects.BehaviorSubject;
+
 import com.google.common.flogger.MetadataKey;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -10,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import io.reactivex.Observable;
 
 /**
- * Holds the handoff UI state as BehaviorSubject2 fields and builds the FeatureOptions for each
+ * Holds the handoff UI state as BehaviorSubject fields and builds the FeatureOptions for each
  * handoff feature. Stream subscriptions follow onStart and onStop unless lifecycleManaged is true,
  * in which case something outside must call subscribeStreams and unsubscribeStreams.
  */
@@ -28,14 +30,14 @@ public final class HandoffPresenter implements ScopedInitializable, EventHandler
   /**
    * enabledState starts as false and visibleState as true; the other states start with no value.
    */
-  public final BehaviorSubject2 enabledState = new BehaviorSubject2(false);
-  public final BehaviorSubject2 commentsState = new BehaviorSubject2();
-  public final BehaviorSubject2 dialogState = new BehaviorSubject2();
-  public final BehaviorSubject2 retryState = new BehaviorSubject2();
-  public final BehaviorSubject2 disconnectState = new BehaviorSubject2();
-  public final BehaviorSubject2 errorState = new BehaviorSubject2();
-  public final BehaviorSubject2 delayedState = new BehaviorSubject2();
-  public final BehaviorSubject2 visibleState = new BehaviorSubject2(true);
+  public final BehaviorSubject enabledState = BehaviorSubject.createDefault(false);
+  public final BehaviorSubject commentsState = BehaviorSubject.create();
+  public final BehaviorSubject dialogState = BehaviorSubject.create();
+  public final BehaviorSubject retryState = BehaviorSubject.create();
+  public final BehaviorSubject disconnectState = BehaviorSubject.create();
+  public final BehaviorSubject errorState = BehaviorSubject.create();
+  public final BehaviorSubject delayedState = BehaviorSubject.create();
+  public final BehaviorSubject visibleState = BehaviorSubject.createDefault(true);
   final CompositeDisposable disposables = new CompositeDisposable();
   private ConnectableStream replayedStream;
   public final boolean lifecycleManaged;

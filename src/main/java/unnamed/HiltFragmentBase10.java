@@ -159,7 +159,7 @@ abstract class HiltFragmentBase10 extends Fragment implements GeneratedComponent
             dTAVideoPlaybackSpeedStickerEditFragment.playerListener = (PlayerListener2) activityModule.playerListenerProvider.get();
             dTAVideoPlaybackSpeedStickerEditFragment.cameraVideoSettings = (CameraVideoSettings) owner.cameraVideoSettingsProvider.get();
             AppModule appModule = serviceComponent.appModule;
-            dTAVideoPlaybackSpeedStickerEditFragment.playerClient = (PlayerClient) appModule.playerClientProvider.get();
+            dTAVideoPlaybackSpeedStickerEditFragment.playerClient = (MediaController) appModule.playerClientProvider.get();
             dTAVideoPlaybackSpeedStickerEditFragment.disposer = (Disposer) owner.disposerProvider.get();
             dTAVideoPlaybackSpeedStickerEditFragment.editState = owner.provideEditState();
             ImageLoader imageLoader = (ImageLoader) serviceComponent.imageLoaderProvider.get();

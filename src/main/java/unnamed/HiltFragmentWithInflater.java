@@ -110,7 +110,7 @@ abstract class HiltFragmentWithInflater extends FragmentBase implements Generate
             shortsTrimFragment.viewDependency = fragmentComponent.viewDependency();
             ServiceComponent serviceComponent = fragmentComponent.serviceComponent;
             ApplicationComponent applicationComponent = serviceComponent.applicationComponent;
-            shortsTrimFragment.playerClient = (PlayerClient) applicationComponent.playerClientProvider.get();
+            shortsTrimFragment.playerClient = (MediaController) applicationComponent.playerClientProvider.get();
             shortsTrimFragment.scheduledExecutor = (ScheduledExecutorService) serviceComponent.scheduledExecutorProvider.get();
             shortsTrimFragment.contextWrapperFactory = (ContextWrapperFactory) fragmentComponent.contextWrapperFactoryProvider.get();
             ShortsDurationTracker shortsDurationTracker = (ShortsDurationTracker) activityModule.shortsDurationTrackerProvider.get();

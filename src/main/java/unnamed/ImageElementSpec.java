@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Completable;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -347,7 +348,7 @@ public final class ImageElementSpec implements ElementSpec {
         builder.setView(view);
 
         ImageRequestFactory onSplash = builder.build();
-        CombinedResult subscription = frameCallbacks.resolve(onSuccess, onSplash);
+        Completable subscription = frameCallbacks.resolve(onSuccess, onSplash);
         if (subscription != null) {
             view.addSubscription(subscription.subscribe(new NoOpCallback(1), new ErrorLogger(5)));
         }

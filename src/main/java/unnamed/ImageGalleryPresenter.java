@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import android.graphics.drawable.Drawable;
 import androidx.fragment.app.Fragment;
 import android.net.Uri;
@@ -68,11 +70,11 @@ public final class ImageGalleryPresenter extends ImageGalleryHost implements Ima
 
    public final void showFragment(Fragment fragment) {
       FragmentManager fragmentManager = this.activity4.getSupportFragmentManager();
-      BackStackRecord transaction = new BackStackRecord(fragmentManager);
+      FragmentTransaction transaction = fragmentManager.beginTransaction();
       // Replaces whatever is in the container. Executing pending transactions right away means the
       // fragment is attached by the time this returns.
       transaction.replace(2131429499, fragment, null);
-      transaction.commitInternal(true, true);
+      transaction.commitAllowingStateLoss();
       fragmentManager.executePendingTransactions();
    }
 

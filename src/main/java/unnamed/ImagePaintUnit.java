@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Completable;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -601,7 +602,7 @@ public final class ImagePaintUnit extends AbstractPaintUnit implements Drawable.
 
     void loadImageUri(ScrollTarget uri) {
         CommandBuilders builder = CommandBuilders.newBuilder().build();
-        CombinedResult result = commandRouter.resolve(uri, builder);
+        Completable result = commandRouter.resolve(uri, builder);
         if (result != null) {
             // The subscription is kept so reset can clear it.
             subscriptions.add(result.subscribe(new TaskDispatcher4(19), new ErrorConsumer(3)));

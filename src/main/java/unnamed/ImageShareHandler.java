@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Completable;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -73,12 +74,12 @@ public final class ImageShareHandler implements ExtensionHandler {
      * the file name. Each missing piece gives its own error result instead of throwing.
      */
     @Override
-    public final CombinedResult handleShare(Object altc, CommandBuilders camb) {
+    public final Completable handleShare(Object altc, CommandBuilders camb) {
         IntTwoStringsMessage tca = (IntTwoStringsMessage)altc;
 
         View componentView6 = camb.getComponentView();
         if (componentView6 == null) {
-            return (CombinedResult.error(
+            return (Completable.error(
                     new IllegalStateException("Unable to locate the component's view.")));
         }
         if ((1 & tca.index) != 0 && !tca.url.isEmpty()) {
@@ -99,18 +100,18 @@ public final class ImageShareHandler implements ExtensionHandler {
                         }
                     }
                 if (target != null) {
-                     return CombinedResult.fromAction(
+                     return Completable.fromAction(
                             new CaptureTask(this, target, tca, camb, 1));
                 }
-                return (CombinedResult.error(
+                return (Completable.error(
                         new IllegalArgumentException("Unable to find the View.")));
 
             }
-            return (CombinedResult.error(
+            return (Completable.error(
                     new IllegalArgumentException("No local file name has been provided.")));
 
         }
-        return (CombinedResult.error(
+        return (Completable.error(
                 new IllegalArgumentException("No target id has been provided.")));
 
     }
@@ -141,7 +142,7 @@ public final class ImageShareHandler implements ExtensionHandler {
     }
 
     @Override
-    public final CombinedResult dispatchAction(ScrollTarget scrollTarget, CommandBuilders camb) {
+    public final Completable dispatchAction(ScrollTarget scrollTarget, CommandBuilders camb) {
         return HandlerSupport.dispatch(this, scrollTarget, camb);
     }
 
@@ -157,9 +158,9 @@ public final class ImageShareHandler implements ExtensionHandler {
                 Bitmap.Config.ARGB_8888);
         componentView.draw(new Canvas(avoidWhiteFrame));
         DisposableBinder.bind(completer,
-                CombinedResult.fromRunnable(
+                Completable.fromRunnable(
                         new TaskRunnable14(this, string, avoidWhiteFrame, camb, 1))
-                    .runOn(this.scheduler)
+                    .subscribeOn(this.scheduler)
                     .subscribe(new SwitchingRunnable(completer, 6),
                         new CompletionConsumer(completer, 17)));
     }

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import javax.inject.Provider;
 
 public final class ImmersiveOverlay {
-    public final ComponentHost state;
+    public final ElementPresenter state;
     public final AbstractPayloadHandler dispatcher;
     public final EventTracker tracker;
     public ViewGroup overlayGroup;
@@ -19,7 +19,7 @@ public final class ImmersiveOverlay {
         // getClass() throws NullPointerException if the provider returns null, so a missing player
         // fails here and not at first use.
         player.getClass();
-        this.state = (ComponentHost) player;
+        this.state = (ElementPresenter) player;
     }
 
     /**

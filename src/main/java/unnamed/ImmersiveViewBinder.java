@@ -6,14 +6,14 @@ import javax.inject.Provider;
 public final class ImmersiveViewBinder {
     public ViewGroup container;
     public final AbstractPayloadHandler dataStore;
-    public final ComponentHost player;
+    public final ElementPresenter player;
     public final EventTracker logger;
 
     /**
      * The player is resolved once here. container stays null until it is assigned from outside.
      */
     public ImmersiveViewBinder(Provider playerHolder, AbstractPayloadHandler dataStore, EventTracker logger) {
-        this.player = (ComponentHost) playerHolder.get();
+        this.player = (ElementPresenter) playerHolder.get();
         this.dataStore = dataStore;
         this.logger = logger;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.subjects.Subject;
+
 import android.content.Context;
 import android.os.Handler;
 
@@ -76,9 +78,9 @@ public final class IndexedProvider2 implements Provider {
                         this.module.viewStateProvider);
             }
             case 101:
-                return ((EventSubject) this.module.eighthHubSubjectProvider.get()).asStream();
+                return ((Subject) this.module.eighthHubSubjectProvider.get()).hide();
             case 102:
-                return ((EventSubject) this.module.thirdHubSubjectProvider.get()).asStream();
+                return ((Subject) this.module.thirdHubSubjectProvider.get()).hide();
             case 103: {
                 AuthSource authSource = (AuthSource) this.injector.authSourceProvider.get();
                 ResourceCache resourceCache = (ResourceCache) this.injector.resourceCacheProvider.get();
@@ -149,14 +151,14 @@ public final class IndexedProvider2 implements Provider {
                 return streamWatcher;
             }
             case 107:
-                return ((EventSubject) this.module.fifthHubSubjectProvider.get()).asStream();
+                return ((Subject) this.module.fifthHubSubjectProvider.get()).hide();
             case 108:
                 // Unlike the other hub streams, the seventh subject is filtered through
                 // StreamPredicate(7) before asStream() is taken.
-                return ((EventSubject) this.module.seventhHubSubjectProvider.get()).filtered(new StreamPredicate(7))
+                return ((Subject) this.module.seventhHubSubjectProvider.get()).filter(new StreamPredicate(7))
                         .asStream();
             case 109:
-                return ((EventSubject) this.module.firstHubSubjectProvider.get()).asStream();
+                return ((Subject) this.module.firstHubSubjectProvider.get()).hide();
             case 110: {
                 ServiceComponent moduleComponent = this.module.serviceComponent;
                 Provider blockingExecutorProvider = moduleComponent.blockingExecutorProvider;
@@ -398,10 +400,10 @@ public final class IndexedProvider2 implements Provider {
                 this.injector.contextProvider.get();
                 // Returns the module's root subject itself, not a new subject, so the result is
                 // shared only as far as rootSubjectProvider shares it.
-                return (EventSubject) this.module.rootSubjectProvider.get();
+                return (Subject) this.module.rootSubjectProvider.get();
             case 138:
                 this.injector.contextProvider.get();
-                return (EventSubject) this.module.headerSubjectProvider.get();
+                return (Subject) this.module.headerSubjectProvider.get();
             case 139:
                 return new PublishEventSubject();
             case 140: {
@@ -616,11 +618,11 @@ public final class IndexedProvider2 implements Provider {
                 return new ActionRegistry(backgroundExecutor, flags);
             }
             case 174:
-                return ((EventSubject) this.module.secondHubSubjectProvider.get()).asStream();
+                return ((Subject) this.module.secondHubSubjectProvider.get()).hide();
             case 175:
-                return ((EventSubject) this.module.fourthHubSubjectProvider.get()).asStream();
+                return ((Subject) this.module.fourthHubSubjectProvider.get()).hide();
             case 176:
-                return ((EventSubject) this.module.sixthHubSubjectProvider.get()).asStream();
+                return ((Subject) this.module.sixthHubSubjectProvider.get()).hide();
             case 177: {
                 Flowable layoutChangeStream = (Flowable) this.module.layoutChangeStreamProvider.get();
                 StreamScheduler primaryScheduler = (StreamScheduler) this.injector.primarySchedulerProvider.get();
@@ -630,15 +632,15 @@ public final class IndexedProvider2 implements Provider {
                 return layoutChangeStream.asStream().onScheduler(primaryScheduler).share();
             }
             case 178:
-                return ((EventSubject) this.module.ninthHubSubjectProvider.get()).asStream();
+                return ((Subject) this.module.ninthHubSubjectProvider.get()).hide();
             case 179:
-                return ((EventSubject) this.module.tenthHubSubjectProvider.get()).asStream();
+                return ((Subject) this.module.tenthHubSubjectProvider.get()).hide();
             case 180:
                 return ((StateSubject) this.module.modeStateProvider.get()).asStream();
             case 181:
-                return ((EventSubject) this.module.headerSubjectProvider.get()).asStream();
+                return ((Subject) this.module.headerSubjectProvider.get()).hide();
             case 182:
-                return ((EventSubject) this.module.detailSubjectProvider.get()).asStream();
+                return ((Subject) this.module.detailSubjectProvider.get()).hide();
             case 183: {
                 StreamRelay streamRelay = (StreamRelay) this.module.streamRelayProvider.get();
                 return new ActionRunner(streamRelay);
@@ -690,7 +692,7 @@ public final class IndexedProvider2 implements Provider {
                 return new SourceBinding(sourceItems, sourceSpec, 0);
             }
             case 1:
-                return ((EventSubject) this.module.rootSubjectProvider.get()).asStream();
+                return ((Subject) this.module.rootSubjectProvider.get()).hide();
             case 2:
                 return new PublishEventSubject();
             case 3:
@@ -699,19 +701,19 @@ public final class IndexedProvider2 implements Provider {
                 return new StateSubject();
             case 5:
                 // The ten hub subjects are passed by position, first to tenth, all typed
-                // EventSubject. Reordering still compiles but changes which subject sits in each
+                // Subject. Reordering still compiles but changes which subject sits in each
                 // slot. Cases 101, 102, 107 to 109, 174 to 176, 178 and 179 read their streams
                 // from these same subject providers.
-                return new EventHub((EventSubject) this.module.firstHubSubjectProvider.get(),
-                        (EventSubject) this.module.secondHubSubjectProvider.get(),
-                        (EventSubject) this.module.thirdHubSubjectProvider.get(),
-                        (EventSubject) this.module.fourthHubSubjectProvider.get(),
-                        (EventSubject) this.module.fifthHubSubjectProvider.get(),
-                        (EventSubject) this.module.sixthHubSubjectProvider.get(),
-                        (EventSubject) this.module.seventhHubSubjectProvider.get(),
-                        (EventSubject) this.module.eighthHubSubjectProvider.get(),
-                        (EventSubject) this.module.ninthHubSubjectProvider.get(),
-                        (EventSubject) this.module.tenthHubSubjectProvider.get());
+                return new EventHub((Subject) this.module.firstHubSubjectProvider.get(),
+                        (Subject) this.module.secondHubSubjectProvider.get(),
+                        (Subject) this.module.thirdHubSubjectProvider.get(),
+                        (Subject) this.module.fourthHubSubjectProvider.get(),
+                        (Subject) this.module.fifthHubSubjectProvider.get(),
+                        (Subject) this.module.sixthHubSubjectProvider.get(),
+                        (Subject) this.module.seventhHubSubjectProvider.get(),
+                        (Subject) this.module.eighthHubSubjectProvider.get(),
+                        (Subject) this.module.ninthHubSubjectProvider.get(),
+                        (Subject) this.module.tenthHubSubjectProvider.get());
             case 6:
                 return new PublishEventSubject();
             case 7:
@@ -739,7 +741,7 @@ public final class IndexedProvider2 implements Provider {
                 return new StreamMonitor(coreServices, monitorStream, flags);
             }
             case 17:
-                return ((EventSubject) this.module.monitorSubjectProvider.get()).asStream();
+                return ((Subject) this.module.monitorSubjectProvider.get()).hide();
             case 18:
                 return new PublishEventSubject();
             case 19: {
@@ -945,7 +947,7 @@ public final class IndexedProvider2 implements Provider {
             }
             case 39:
                 this.injector.contextProvider.get();
-                return (EventSubject) this.module.layoutSubjectProvider.get();
+                return (Subject) this.module.layoutSubjectProvider.get();
             case 40:
                 return new PublishEventSubject();
             case 41: {
@@ -976,12 +978,12 @@ public final class IndexedProvider2 implements Provider {
                 return new ModuleProvider(this);
             case 47:
                 this.injector.contextProvider.get();
-                return (EventSubject) this.module.scrollSubjectProvider.get();
+                return (Subject) this.module.scrollSubjectProvider.get();
             case 48:
                 return new PublishEventSubject();
             case 49:
                 this.injector.contextProvider.get();
-                return (EventSubject) this.module.selectionSubjectProvider.get();
+                return (Subject) this.module.selectionSubjectProvider.get();
             case 50:
                 return new PublishEventSubject();
             case 51:
@@ -1190,7 +1192,7 @@ public final class IndexedProvider2 implements Provider {
                 return new StreamSet(updateStream, eventStream, layoutStream, focusStream, flags);
             }
             case 70:
-                return ((EventSubject) this.module.layoutSubjectProvider.get()).asStream();
+                return ((Subject) this.module.layoutSubjectProvider.get()).hide();
             case 71:
                 // itemAdapterProvider must yield a non-null ItemAdapter, or Optional.of throws
                 // NullPointerException.
@@ -1206,7 +1208,7 @@ public final class IndexedProvider2 implements Provider {
                 FeatureFlags flags = (FeatureFlags) this.injector.featureFlagsProvider.get();
                 // imageLoader and viewState are wrapped, not resolved. The value from
                 // selectionSubjectProvider is used directly as an EventStream here and in case 74,
-                // while case 49 casts it to EventSubject, so it has to be both.
+                // while case 49 casts it to Subject, so it has to be both.
                 LazyValue imageLoader = LazyValues.lazy(this.injector.imageLoaderProvider);
                 // ChildProvider is built directly with index 1 instead of being fetched, so every
                 // StreamCombiner built here gets its own instance.
@@ -1235,7 +1237,7 @@ public final class IndexedProvider2 implements Provider {
             }
             case 78:
                 this.injector.contextProvider.get();
-                return (EventSubject) this.module.detailSubjectProvider.get();
+                return (Subject) this.module.detailSubjectProvider.get();
             case 79:
                 return new PublishEventSubject();
             case 80: {
@@ -1402,7 +1404,7 @@ public final class IndexedProvider2 implements Provider {
             }
             case 95:
                 this.injector.contextProvider.get();
-                return (EventSubject) this.module.monitorSubjectProvider.get();
+                return (Subject) this.module.monitorSubjectProvider.get();
             case 96: {
                 MainPresenter mainPresenter = (MainPresenter) this.module.mainPresenterProvider.get();
                 UiState uiState = (UiState) this.module.uiStateProvider.get();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Completable;
 import android.content.Context;
 import android.graphics.drawable.TransitionDrawable;
 import android.view.LayoutInflater;
@@ -297,18 +298,18 @@ public final class InlineScrubBarPresenter extends BaseInlineOverlay implements 
         // other stage or status hides all four.
         evaluate: {
             visible: {
-                PlaybackStateChange stateChange;
-                if (stage != 3 || (stateChange = playbackState.stateChange).status != PlaybackStatus.PLAYING || stateChange.buffering) {
+                AdStatus stateChange;
+                if (stage != 3 || (stateChange = playbackState.stateChange).state != AdStatusState.PLAYING || stateChange.buffering) {
                     hidden: {
                         pausedCheck: {
                             if (stage == 3) {
-                                if (playbackState.stateChange.status == PlaybackStatus.PLAYING) {
+                                if (playbackState.stateChange.state == AdStatusState.PLAYING) {
                                     break pausedCheck;
                                 }
                             } else if (stage != 3) {
                                 break hidden;
                             }
-                            if (playbackState.stateChange.status != PlaybackStatus.PAUSED) {
+                            if (playbackState.stateChange.state != AdStatusState.PAUSED) {
                                 break hidden;
                             }
                         }
@@ -1089,7 +1090,7 @@ public final class InlineScrubBarPresenter extends BaseInlineOverlay implements 
      */
     @Override
     public final void onProgressUpdate(final long positionMs, final long durationMs, final long bufferedMs, final long maxSeekableMs) {
-        if (this.isAttached() && this.playbackState.stateChange.status == PlaybackStatus.PLAYING) {
+        if (this.isAttached() && this.playbackState.stateChange.state == AdStatusState.PLAYING) {
             this.playerState.setProgress(new PlaybackProgress(positionMs, durationMs, bufferedMs, maxSeekableMs));
             this.markDirty(4);
         }
@@ -1100,11 +1101,11 @@ public final class InlineScrubBarPresenter extends BaseInlineOverlay implements 
      */
     @Override
     public final void onPlaybackError(final String errorMessage, final boolean recoverable) {
-        PlaybackStateChange playbackStateChange;
+        AdStatus playbackStateChange;
         if (recoverable) {
-            playbackStateChange = new PlaybackStateChange(PlaybackStatus.RECOVERABLE_ERROR, false);
+            playbackStateChange = new AdStatus(AdStatusState.RECOVERABLE_ERROR, false);
         } else {
-            playbackStateChange = new PlaybackStateChange(PlaybackStatus.UNRECOVERABLE_ERROR, false);
+            playbackStateChange = new AdStatus(AdStatusState.UNRECOVERABLE_ERROR, false);
         }
         final InlinePlaybackStateBuilder playerState = this.playerState;
         playerState.errorMessage = errorMessage;
@@ -1117,19 +1118,19 @@ public final class InlineScrubBarPresenter extends BaseInlineOverlay implements 
     }
 
     @Override
-    public final void onPlaybackStateChanged(final PlaybackStateChange playbackStateChange) {
+    public final void onPlaybackStateChanged(final AdStatus playbackStateChange) {
         // The new status and the scrubbing flag are always written to the builder. Under flag
         // 45647329, a redraw is requested only when the status changes, or when buffering flips
         // while the status has ordinal 1. Otherwise the change is published at once without a
         // redraw, so seeks still read the current status.
-        final PlaybackStateChange previous = this.playerState.build().stateChange;
+        final AdStatus previous = this.playerState.build().stateChange;
         final ExperimentFlags4 flags = (ExperimentFlags4) this.flagsSupplier.get();
-        final boolean changed = !flags.getBooleanFlag(45647329L, false) || previous.status != playbackStateChange.status || (previous.status.ordinal() == 1 && previous.buffering != playbackStateChange.buffering);
+        final boolean changed = !flags.getBooleanFlag(45647329L, false) || previous.state != playbackStateChange.state || (previous.state.ordinal() == 1 && previous.buffering != playbackStateChange.buffering);
         this.playerState.setStateChange(playbackStateChange);
         this.playerState.setScrubbing(this.scrubbing);
         if (changed) {
             this.markDirty(1);
-            if (playbackStateChange.status == PlaybackStatus.ENDED) {
+            if (playbackStateChange.state == AdStatusState.ENDED) {
                 final TimeBarController scrubListener = this.scrubListener;
                 if (scrubListener != null) {
                     scrubListener.onPlaybackEnded();
@@ -1279,9 +1280,9 @@ public final class InlineScrubBarPresenter extends BaseInlineOverlay implements 
         }
         // Waits at most SEEK_STEP, five seconds. The subscription is kept in lifecycleHolder so it
         // is disposed with the view.
-        final CombinedResult combined = ((ListenerHolder2) this.featureSupplier.get()).awaitSignalWithin(signal, InlineScrubBarPresenter.SEEK_STEP);
+        final Completable combined = ((ListenerHolder2) this.featureSupplier.get()).awaitSignalWithin(signal, InlineScrubBarPresenter.SEEK_STEP);
         final CompositeDisposable lifecycleHolder = this.lifecycleHolder;
-        final CombinedResult completion = combined.ignoreElements();
+        final Completable completion = combined.ignoreElements();
         final ThreadScheduler mainScheduler = this.mainScheduler;
         lifecycleHolder.add(completion.observeOn(mainScheduler).subscribe(new StartupSignalConsumer(this, 16)));
         if (((ComponentFactory4) this.lazyPlayerFlagsSupplier.get()).isInlineSuppressed()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.subjects.Subject;
+
 import android.content.Context;
 import android.graphics.Rect;
 import android.view.ViewGroup;
@@ -181,7 +183,7 @@ public final class InvokeDispatcher implements ValueFunction {
                     adOverlayController.reset();
                     Object sink = adOverlayController.frameSink.sink;
                     MeasuredValueMessage defaultMessage = MeasuredValueMessage.DEFAULT_INSTANCE;
-                    ((EventSubject) sink).onNext(defaultMessage);
+                    ((Subject) sink).onNext(defaultMessage);
                 } else {
                     AdHost adHost3 = adOverlayController.host;
                     if (adHost3 != null) {
@@ -221,7 +223,7 @@ public final class InvokeDispatcher implements ValueFunction {
                         GeneratedMessageLite build = createBuilder.build();
                         build.getClass();
                         MeasuredValueMessage message = (MeasuredValueMessage) build;
-                        ((EventSubject) frameSink.sink).onNext(message);
+                        ((Subject) frameSink.sink).onNext(message);
                     }
                 }
                 return Unit.INSTANCE;

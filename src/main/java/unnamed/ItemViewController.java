@@ -30,7 +30,7 @@ public final class ItemViewController implements ItemViewApi {
     public final ActionSet actions;
     private final ExperimentFlags2 secondaryExperiments;
     private final Extras extras;
-    private final ComponentHost renderer;
+    private final ElementPresenter renderer;
     private BlockRegistry session;
     private BlockClient client;
     private Disposable pendingSubscription;
@@ -39,7 +39,7 @@ public final class ItemViewController implements ItemViewApi {
     public RangeRecord range;
     public ItemListener listener;
 
-    public ItemViewController(Context context, ComponentHost componentHost, SectionRenderer sectionRenderer, ComponentProvider2 provider, ComponentProvider2 clientProvider, ComponentProvider2 hostProvider, ExperimentFlags2 experiments, ExperimentFlags2 secondaryExperiments, ActionSet actionSet, Extras extras, RangeRecord rangeRecord, String sessionId) {
+    public ItemViewController(Context context, ElementPresenter componentHost, SectionRenderer sectionRenderer, ComponentProvider2 provider, ComponentProvider2 clientProvider, ComponentProvider2 hostProvider, ExperimentFlags2 experiments, ExperimentFlags2 secondaryExperiments, ActionSet actionSet, Extras extras, RangeRecord rangeRecord, String sessionId) {
         this.context = context;
         this.provider = provider;
         this.renderer = componentHost;
@@ -216,7 +216,7 @@ public final class ItemViewController implements ItemViewApi {
         if (extras != null) {
             renderConfig.extras = extras;
         }
-        ComponentHost componentHost = this.renderer;
+        ElementPresenter componentHost = this.renderer;
         // The host view is attached only when it has no parent, so repeated renders never add it
         // twice.
         if (componentHost.getHostView().getParent() == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import com.google.common.collect.ImmutableSet;
 import android.view.View;
 import android.view.ViewGroup;
@@ -269,7 +271,7 @@ public final class KindedConsumer2 implements Consumer {
             case 14:
             case 18:
             case 19: {
-                Callback cb = (Callback) target;
+                Function1 cb = (Function1) target;
                 cb.invoke(item);
                 return;
             }
@@ -320,7 +322,7 @@ public final class KindedConsumer2 implements Consumer {
 
             default: {
                 Object callbackTarget = target;
-                Callback callback = (Callback) callbackTarget;
+                Function1 callback = (Function1) callbackTarget;
                 callback.invoke(item);
                 return;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.util.Pair;
 
 import com.google.android.libraries.blocks.runtime.BaseClient;
@@ -24,10 +25,10 @@ public final class LambdaAdapter2 implements Mapper {
     @Override
     public final Object apply(final Object input) {
         // Kinds 11 to 13, 17 to 19 and default all reject a null input with NullPointerException,
-        // then pass it to the Transform in value.
+        // then pass it to the Function1 in value.
         switch (this.kind) {
             case 0:
-                return StateHelper.resolve((Transform) this.value, input);
+                return StateHelper.resolve((Function1) this.value, input);
             case 1: {
                 final SingleVideoChangedEvent event = (SingleVideoChangedEvent) input;
                 // An empty event short-circuits to VideoState.DEFAULT, so the client is never
@@ -68,7 +69,7 @@ public final class LambdaAdapter2 implements Mapper {
                 return (VideoState) videoBuilder.build();
             }
             case 2:
-                return ArgChecks.applyTransform((Transform) this.value, input);
+                return ArgChecks.applyTransform((Function1) this.value, input);
             case 3: {
                 final PairingItem item = (PairingItem) input;
                 // Pairs the captured value with the item as a two-element array, in that order.
@@ -84,17 +85,17 @@ public final class LambdaAdapter2 implements Mapper {
             case 5: {
                 final Duration timing = Timing.DEFAULT_INSTANCE;
                 input.getClass();
-                return ((Transform) this.value).invoke(input);
+                return ((Function1) this.value).invoke(input);
             }
             case 6: {
                 final Object value = this.value;
                 final Duration timing = Timing.DEFAULT_INSTANCE;
-                return ArgChecks.applyTransform((Transform) value, input);
+                return ArgChecks.applyTransform((Function1) value, input);
             }
             case 7: {
                 final Duration timing = Timing.DEFAULT_INSTANCE;
                 input.getClass();
-                return ((Transform) this.value).invoke(input);
+                return ((Function1) this.value).invoke(input);
             }
             case 8: {
                 final Object value = this.value;
@@ -116,15 +117,15 @@ public final class LambdaAdapter2 implements Mapper {
             }
             case 11: {
                 input.getClass();
-                return ((Transform) this.value).invoke(input);
+                return ((Function1) this.value).invoke(input);
             }
             case 12: {
                 input.getClass();
-                return ((Transform) this.value).invoke(input);
+                return ((Function1) this.value).invoke(input);
             }
             case 13: {
                 input.getClass();
-                return ((Transform) this.value).invoke(input);
+                return ((Function1) this.value).invoke(input);
             }
             case 14: {
                 final PlayerConfig config = ((PlayerSnapshot) input).player.getState().config;
@@ -156,19 +157,19 @@ public final class LambdaAdapter2 implements Mapper {
             }
             case 17: {
                 input.getClass();
-                return ((Transform) this.value).invoke(input);
+                return ((Function1) this.value).invoke(input);
             }
             case 18: {
                 input.getClass();
-                return ((Transform) this.value).invoke(input);
+                return ((Function1) this.value).invoke(input);
             }
             case 19: {
                 input.getClass();
-                return ((Transform) this.value).invoke(input);
+                return ((Function1) this.value).invoke(input);
             }
             default: {
                 input.getClass();
-                return ((Transform) this.value).invoke(input);
+                return ((Function1) this.value).invoke(input);
             }
         }
     }

@@ -127,7 +127,7 @@ public final class LifecycleAction implements LifecycleListener {
             Object owner = this.owner;
             Controller controller = (Controller) owner;
             SyncDependencies dependencies = (SyncDependencies) controller.dependencies.resolve();
-            ClientIdentity account = ((AnalyticsSink) dependencies.accountSource).currentAccount();
+            ClientIdentity account = ((AccountProvider) dependencies.accountSource).currentAccount();
             Object client = dependencies.client;
             QueryBuilder query = QueryFactory.newBuilder();
             // The query is limited to this package name. The account mapping and sync then run on

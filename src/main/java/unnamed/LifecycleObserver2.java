@@ -62,7 +62,7 @@ public final class LifecycleObserver2 implements DefaultLifecycleObserver {
         long timeoutMillis = RunnableWrapper.TIMEOUT_MILLIS;
         ListenableValue ListenableValue = FutureFactory.create(false);
 
-        FutureListener listener = new FutureListener(ListenableValue, wrapper);
+        TracePropagatingCallback listener = new TracePropagatingCallback(ListenableValue, wrapper);
 
         ListenableFuture.addListener(new ayky(ListenableFuture, listener), executor);
     }

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Shows the item only while a watch-next response is held. Its title and icons come from that
  * response.
  */
-public final class ListenInYtMusicMenuItemController implements MenuItemController, ScopedInitializable, WatchNextResponseHandler, ConfigurationAware {
+public final class ListenInYtMusicMenuItemController implements MenuItemController, ScopedInitializable, WatchNextResponseHandler, ActivationListener {
     public ActionMenuItem item;
     public ProtoMessage3 response;
     private final Activity activity;

@@ -200,7 +200,7 @@ public final class ListenerForwarder implements Consumer {
                 SheetUtil.dismiss(((PostComposerController) dialogOwner).fragment.ki());
                 ((PostComposerController) dialogOwner).resultSink.report(11);
                 UiInteractor uiInteractor = ((PostComposerController) dialogOwner).uiInteractor;
-                VisualElementLogger veLogger = ((PostComposerController) dialogOwner).veLogger;
+                EventLogger veLogger = ((PostComposerController) dialogOwner).veLogger;
                 PostConfig postConfig = ((PostComposerController) dialogOwner).post.config;
                 if (postConfig == null) {
                     postConfig = PostConfig.DEFAULT_INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Completable;
 import com.google.common.collect.ImmutableSet;
 import io.reactivex.Flowable;
 import android.accounts.Account;
@@ -175,7 +176,7 @@ public final class ListenerHolder2 {
                 .map(new IntOperatorFunction(batchSize, 0));
     }
 
-    public static final CombinedResult resolveEntity(ApiClient client, String playlistId, String browseId) {
+    public static final Completable resolveEntity(ApiClient client, String playlistId, String browseId) {
         Flowable items = client.observe(playlistId).castTo(StoredEntity.class);
         return items.flatMapCompletable(new Mapping(client, browseId, 7));
     }
@@ -1166,16 +1167,16 @@ public final class ListenerHolder2 {
      * UNKNOWN completes at once. Any other signal completes on its first matching emission, and
      * the emitted value is discarded.
      */
-    public final CombinedResult awaitSignal(StartupSignal signal) {
+    public final Completable awaitSignal(StartupSignal signal) {
         if (signal == StartupSignal.STARTUP_SIGNAL_UNKNOWN) {
-            CombinedResult completed = CompletedCompletable.INSTANCE;
+            Completable completed = CompletedCompletable.INSTANCE;
             HookFunction hook = StreamHooks.completableHook;
             return completed;
         }
         return ((HostContext) this.delegate).signals().filter(new SignalPredicate(signal, 19)).take(1L).ignoreElements();
     }
 
-    public final CombinedResult awaitAnySignal(Set set) {
+    public final Completable awaitAnySignal(Set set) {
         // An empty set, or one containing UNKNOWN, completes at once instead of waiting.
         if (!set.isEmpty() && !set.contains(StartupSignal.STARTUP_SIGNAL_UNKNOWN)) {
             Flowable signals = ((HostContext) this.delegate).signals();
@@ -1186,12 +1187,12 @@ public final class ListenerHolder2 {
                 .withInjectedLogSite("com/google/android/apps/youtube/app/watchwhile/startup/StartupSignalStream",
                         "getSignalStreamFilteredCompletableForAnyOf", 74, "StartupSignalStream.java"))
                 .log("Signal list empty or contains UNKNOWN. Completing");
-        CombinedResult completed = CompletedCompletable.INSTANCE;
+        Completable completed = CompletedCompletable.INSTANCE;
         HookFunction hook = StreamHooks.completableHook;
         return completed;
     }
 
-    public final CombinedResult awaitSignalWithTimeout(StartupSignal signal, Duration duration) {
+    public final Completable awaitSignalWithTimeout(StartupSignal signal, Duration duration) {
         // toMillis truncates, so a duration of 1500 microseconds becomes a 1 ms timeout.
         return awaitSignal(signal).timeout(duration.toMillis(), TimeUnit.MILLISECONDS);
     }

@@ -66,7 +66,7 @@ public final class LiveChatProductPicker implements ChatCommandHandler {
         if (productPickerEndpoint != null) {
             productPickerEndpoint.setShowing(true);
         }
-        ThreadedExecutor.addCallbacks(((LoadTarget) liveChatApi.loader).load(request), executor, new FailureCallback3(this, 14),
+        ThreadedExecutor.addCallbacks(((AsyncLoader) liveChatApi.loader).load(request), executor, new FailureCallback3(this, 14),
                 new PickerCallback(this, chatMessage), new DeferredLogger(14));
     }
 

@@ -121,7 +121,7 @@ public final class LiveCreationMainFragmentPeer
      */
     public boolean restartPending = false;
 
-    private final NavigationEndpoint creationEndpoint;
+    private final Command creationEndpoint;
     /**
      * This is null until first use. Most setters create it on demand, but setStreamSchedule,
      * setRecordingFlag, setCameraFacing and the selection/preview callbacks skip their write when
@@ -257,9 +257,9 @@ public final class LiveCreationMainFragmentPeer
         this.thumbnailBitmapLoader = new ThumbnailFileStore(appContext.getApplicationContext(), imageSource);
         // A missing endpoint falls back to the default instance, so navigateToStep always has
         // bytes to send.
-        NavigationEndpoint endpoint = args.endpoint;
+        Command endpoint = args.endpoint;
         if (endpoint == null) {
-            endpoint = NavigationEndpoint.DEFAULT_INSTANCE;
+            endpoint = Command.DEFAULT_INSTANCE;
         }
         this.creationEndpoint = endpoint;
         GeneratedExtension extension = LiveCreationEndpoint.EXTENSION;
@@ -416,7 +416,7 @@ public final class LiveCreationMainFragmentPeer
     }
 
     @Override
-    public final void onEndpointSelected(NavigationEndpoint endpoint) {
+    public final void onEndpointSelected(Command endpoint) {
         ParcelableFallback config = this.streamConfig;
         if (config == null) {
             config = new ParcelableFallback();
@@ -432,7 +432,7 @@ public final class LiveCreationMainFragmentPeer
     }
 
     @Override
-    public final void onFollowUpEndpoint(NavigationEndpoint endpoint) {
+    public final void onFollowUpEndpoint(Command endpoint) {
         ParcelableFallback config = this.streamConfig;
         if (config == null) {
             config = new ParcelableFallback();
@@ -1492,7 +1492,7 @@ public final class LiveCreationMainFragmentPeer
      * even without a config, in which case requestStream returns early.
      */
     @Override
-    public final void onStreamSettingsChanged(NavigationEndpoint endpoint) {
+    public final void onStreamSettingsChanged(Command endpoint) {
         GeneratedExtension extension = StreamSettingsEndpoint.EXTENSION;
         if (endpoint.hasExtension(extension)) {
             ParcelableFallback config = this.streamConfig;
@@ -2205,8 +2205,8 @@ public final class LiveCreationMainFragmentPeer
         if (inlineMode) {
             if (liveFragment != null) {
                 LiveMdeController pendingController = liveFragment.controller();
-                NavigationEndpoint settings = liveElementProto.settingsEndpoint;
-                pendingController.settingsEndpoint = settings == null ? NavigationEndpoint.DEFAULT_INSTANCE : settings;
+                Command settings = liveElementProto.settingsEndpoint;
+                pendingController.settingsEndpoint = settings == null ? Command.DEFAULT_INSTANCE : settings;
             }
         } else if (liveFragment != null) {
             boolean handled = liveFragment.controller().handleLiveElement(liveElementProto, false);
@@ -2396,7 +2396,7 @@ public final class LiveCreationMainFragmentPeer
      */
     @Override
     public final void onStreamConfig(CreatedVideo createdVideo, String headline, String description, boolean isUpdate,
-            NavigationEndpoint endpoint, StreamMetadata metadata) {
+            Command endpoint, StreamMetadata metadata) {
         ParcelableFallback config;
         if (streamConfig == null) {
             streamConfig = new ParcelableFallback();

@@ -121,7 +121,7 @@ public final class LiveCreationMainPeer implements LiveCreationCallbacks, MediaS
     public final ExperimentFlags experimentFlags;
     public final DatabaseHolder backgroundSwitcher;
     private final ThumbnailCache thumbnailCache;
-    private final NavigationEndpoint navigationEndpoint;
+    private final Command navigationEndpoint;
     String customTitle;
 
     static {
@@ -196,10 +196,10 @@ public final class LiveCreationMainPeer implements LiveCreationCallbacks, MediaS
         // This cache belongs to this peer and is separate from sharedThumbnailCache. Thumbnails
         // saved, loaded, uploaded and cleared here all go through it.
         thumbnailCache = new ThumbnailCache(context.getApplicationContext(), clock);
-        NavigationEndpoint endpoint = args.endpoint;
+        Command endpoint = args.endpoint;
         // A missing endpoint falls back to the default instance. navigateTo can then always
         // serialize it, and the lookups below need no null check.
-        navigationEndpoint = endpoint == null ? NavigationEndpoint.DEFAULT_INSTANCE : endpoint;
+        navigationEndpoint = endpoint == null ? Command.DEFAULT_INSTANCE : endpoint;
         GeneratedExtension checkIsLite = LiveCreationModeEndpoint.extension;
         // customTitle is set only when the endpoint carries the mode extension with the title bit.
         // Otherwise it stays null.
@@ -298,7 +298,7 @@ public final class LiveCreationMainPeer implements LiveCreationCallbacks, MediaS
     }
 
     @Override
-    public final void setEndpointAndLaunch(NavigationEndpoint endpoint) {
+    public final void setEndpointAndLaunch(Command endpoint) {
         LiveCreationParams config = this.streamConfig;
         if (config == null) {
             config = new LiveCreationParams();
@@ -313,7 +313,7 @@ public final class LiveCreationMainPeer implements LiveCreationCallbacks, MediaS
     public final void onPreviewIdle() {}
 
     @Override
-    public final void setSecondaryEndpoint(NavigationEndpoint endpoint) {
+    public final void setSecondaryEndpoint(Command endpoint) {
         LiveCreationParams config = this.streamConfig;
         if (config == null) {
             config = new LiveCreationParams();
@@ -1038,7 +1038,7 @@ public final class LiveCreationMainPeer implements LiveCreationCallbacks, MediaS
     }
 
     @Override
-    public final void applyEndpoint(NavigationEndpoint endpoint) {
+    public final void applyEndpoint(Command endpoint) {
         GeneratedExtension checkIsLite = CreationConfig.extension;
         // Endpoints without the creation config extension are ignored. Without a config, the
         // endpoint is not stored, and pushConfigUpdate then does nothing.
@@ -1630,8 +1630,8 @@ public final class LiveCreationMainPeer implements LiveCreationCallbacks, MediaS
         if ((renderer.bitField & 0x8000) != 0) {
             if (liveFragment != null) {
                 LiveFragmentPeer peer = liveFragment.getPeer();
-                NavigationEndpoint endpoint = renderer.endpoint;
-                peer.deferredEndpoint = endpoint == null ? NavigationEndpoint.DEFAULT_INSTANCE : endpoint;
+                Command endpoint = renderer.endpoint;
+                peer.deferredEndpoint = endpoint == null ? Command.DEFAULT_INSTANCE : endpoint;
             } else {
                 liveFragment = null;
             }
@@ -1813,7 +1813,7 @@ public final class LiveCreationMainPeer implements LiveCreationCallbacks, MediaS
 
     @Override
     public final void startLiveStream(SessionSnapshot session, String streamName, String streamTag,
-            boolean cameraActive, NavigationEndpoint endpoint, AudioConfig audioConfig) {
+            boolean cameraActive, Command endpoint, AudioConfig audioConfig) {
         if (this.streamConfig == null) {
             this.streamConfig = new LiveCreationParams();
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
 import android.graphics.Rect;
@@ -13,7 +14,7 @@ import android.widget.ImageView;
  * Dispatches on kind. Each kind fixes the types of target and argument, so a mismatched pair fails
  * with ClassCastException.
  */
-public final class LiveReactCallback implements Transform {
+public final class LiveReactCallback implements Function1 {
     private final int kind;
     public final Object target;
 
@@ -117,9 +118,9 @@ public final class LiveReactCallback implements Transform {
                 return UnitResult.INSTANCE;
             }
             case 11: {
-                // The target Transform is applied to arg first. A null text throws here instead of
+                // The target Function1 is applied to arg first. A null text throws here instead of
                 // being returned.
-                String text = ((VideoEntry) ((Transform) this.target).invoke(arg)).metadata().text;
+                String text = ((VideoEntry) ((Function1) this.target).invoke(arg)).metadata().text;
                 text.getClass();
                 return text;
             }

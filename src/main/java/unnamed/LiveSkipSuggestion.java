@@ -9,13 +9,13 @@ public final class LiveSkipSuggestion {
     private final String entityKey;
     public final AbstractPayloadHandler dataStore;
     public ViewGroup container;
-    public final ComponentHost player;
+    public final ElementPresenter player;
     public final EventTracker logger;
     private final ActionFactory actionFactory;
     private final LiveStreamProvider liveStreamProvider;
 
     public LiveSkipSuggestion(Provider playerHolder, AbstractPayloadHandler dataStore, EventTracker logger, ActionFactory actionFactory, LiveStreamProvider liveStreamProvider) {
-        this.player = (ComponentHost) playerHolder.get();
+        this.player = (ElementPresenter) playerHolder.get();
         this.dataStore = dataStore;
         this.logger = logger;
         this.actionFactory = actionFactory;

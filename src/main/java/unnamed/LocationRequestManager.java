@@ -179,7 +179,7 @@ public final class LocationRequestManager {
         long timeoutMillis = RunnableWrapper.TIMEOUT_MILLIS;
         ListenableValue ListenableValue = FutureFactory.create(false);
 
-        FutureListener listener = new FutureListener(ListenableValue, done);
+        TracePropagatingCallback listener = new TracePropagatingCallback(ListenableValue, done);
 
         ListenableFuture.addListener(new ayky(ListenableFuture, listener), directExecutor2);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.subjects.Subject;
+
 import com.google.common.collect.ImmutableSet;
 import io.reactivex.Scheduler;
 
@@ -42,7 +44,7 @@ public final class MainOfflineEventProjector {
      * active state replays all playlist progress.
      */
     private final AtomicReference state;
-    private final EventSubject playlistEventSubject;
+    private final Subject playlistEventSubject;
     private final SubscriptionGroup subscriptions;
 
     /**
@@ -61,7 +63,7 @@ public final class MainOfflineEventProjector {
             Subject2 cancelledSubject,
             Subject2 failedSubject,
             Subject2 succeededSubject,
-            EventSubject playlistEventSubject,
+            Subject playlistEventSubject,
             Subject2 addSubject,
             Subject2 playlistRefreshSucceededSubject,
             Subject2 videoDeleteSubject,
@@ -141,7 +143,7 @@ public final class MainOfflineEventProjector {
             synchronized (lock) {
                 progress = event.progress;
             }
-            playlistEventSubject.emit(new PlaylistProgressEvent(
+            playlistEventSubject.onNext(new PlaylistProgressEvent(
                     playlistId,
                     progress
             ));

@@ -52,7 +52,7 @@ public final class MainPlaylistVideoListController extends BasePlaylistControlle
     public final FileWriter repository;
     private final Executor backgroundExecutor;
     private final Executor mainExecutor;
-    private final FeatureConfig featureFlags;
+    private final FlagReader featureFlags;
     final CompositeDisposable subscriptions;
     /**
      * Non-null once added to containers. While set, loadPlaylist skips the disclaimer check.
@@ -76,7 +76,7 @@ public final class MainPlaylistVideoListController extends BasePlaylistControlle
         return true;
     }
 
-    public MainPlaylistVideoListController(ControllerDependencies blocksContext, CacheEventSink elementTracker, ErrorMessageFactory listConfig, ClickHandler clickHandler, TitleResolver titleResolver, ComponentKey componentKey, NavigationHandler2 componentRegistry, NavigationHandler2 videoCache, NavigationHandler2 wrapperCache, Scheduler scheduler, Flowable source, LazyProvider containerProvider, LazyProvider snackbarProvider, ExperimentFlags2 experiments, Context context, AccessibilityManager accessibilityManager, NetworkMonitor connectivityChecker, FileWriter repository, Executor backgroundExecutor, Executor mainExecutor, ExperimentFlags2 flags, FeatureConfig featureFlags, ClientConfig settings, ListControllerConfig config, ContentSource dataSource, ControllerCallbacks callbacks, LayoutPosition positionHelper) {
+    public MainPlaylistVideoListController(ControllerDependencies blocksContext, CacheEventSink elementTracker, ErrorMessageFactory listConfig, ClickHandler clickHandler, TitleResolver titleResolver, ComponentKey componentKey, NavigationHandler2 componentRegistry, NavigationHandler2 videoCache, NavigationHandler2 wrapperCache, Scheduler scheduler, Flowable source, LazyProvider containerProvider, LazyProvider snackbarProvider, ExperimentFlags2 experiments, Context context, AccessibilityManager accessibilityManager, NetworkMonitor connectivityChecker, FileWriter repository, Executor backgroundExecutor, Executor mainExecutor, ExperimentFlags2 flags, FlagReader featureFlags, ClientConfig settings, ListControllerConfig config, ContentSource dataSource, ControllerCallbacks callbacks, LayoutPosition positionHelper) {
         super(config, blocksContext, elementTracker, listConfig, callbacks, experiments, flags);
         this.subscriptions = new CompositeDisposable();
         this.hasDisclaimer = false;

@@ -1,10 +1,11 @@
 package unnamed;
 
+import com.google.common.base.Function;
 import com.google.android.libraries.youtube.common.ui.preferences.ProtoDataStoreListPreference;
 import com.google.protobuf.MessageLite;
 
 // One class serves several functions; the case id given to the constructor picks the one that runs.
-public final class MappingFunction2 implements Transform {
+public final class MappingFunction2 implements Function {
     /**
      * Selects the branch in apply: 0, 1, 2 or 3; any other value takes the default branch.
      */
@@ -56,11 +57,11 @@ public final class MappingFunction2 implements Transform {
                 // type.
                 final MessageLite messageLite2 = (MessageLite)object;
                 final TransformingDataSource transformingDataSource = (TransformingDataSource)this.first;
-                final Transform transform = transformingDataSource.firstMapper;
+                final Function transform = transformingDataSource.firstMapper;
                 final Object value4 = this.second;
                 final Object apply = transform.apply(messageLite2);
-                final Object apply2 = ((Transform)value4).apply(apply);
-                final Transform secondMapper = transformingDataSource.secondMapper;
+                final Object apply2 = ((Function)value4).apply(apply);
+                final Function secondMapper = transformingDataSource.secondMapper;
                 final MessageLite messageLite3 = (MessageLite)apply2;
                 get = secondMapper.apply(messageLite3);
                 break;

@@ -60,7 +60,7 @@ public final class MappingFunction8 implements Mapper  // 类MappingFunction8
                 return properties == null ? ComponentProperties.DEFAULT_INSTANCE : properties;
             }
             case 13: {
-                final VideoState3 state = ((PlayerStateChange) o).state;
+                final VideoState3 state = ((AdSnapshot) o).state;
                 final OverlayConfig unusedConfig = OverlayConfigs.DEFAULT;
                 return state.hasState(VideoState3.PLAYBACK_INTERRUPTED);
             }

@@ -40,9 +40,9 @@ public final class MarkerPredicate implements Predicate2 {
                 }
                 return false;
             case 3:
-                return ((PlayerStateChange) object).state.isOneOf(VideoState2.READY, VideoState2.ENDED, VideoState2.VIDEO_PLAYING);
+                return ((AdSnapshot) object).state.isOneOf(VideoState2.READY, VideoState2.ENDED, VideoState2.VIDEO_PLAYING);
             case 4:
-                return ((PlayerStateChange) object).state.isOneOf(VideoState2.PARTIAL_PLAYBACK_END_OF_DOWNLOADED_BYTES);
+                return ((AdSnapshot) object).state.isOneOf(VideoState2.PARTIAL_PLAYBACK_END_OF_DOWNLOADED_BYTES);
             case 5:
                 return ArgChecks.testValue(object);
             case 6:
@@ -51,7 +51,7 @@ public final class MarkerPredicate implements Predicate2 {
             case 7:
                 return PlaybackChecks.isActive((PlayerEvent) object);
             case 8:
-                return ((PlayerStateChange) object).state.equals(VideoState2.VIDEO_PLAYING);
+                return ((AdSnapshot) object).state.equals(VideoState2.VIDEO_PLAYING);
             case 9:
                 return ObjectChecks.test(object);
             case 10:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.subjects.BehaviorSubject;
+
 import android.content.Context;
 import android.text.Spanned;
 import android.view.LayoutInflater;
@@ -28,7 +30,7 @@ public final class MarkersMessagePresenter implements OverlayComponent
         this.context = context;
         this.clickHandler = clickHandler;
         this.dataSource = dataSource;
-        this.subject = new BehaviorSubject2().serialized();
+        this.subject = BehaviorSubject.create().serialized();
         // switchMapLatest drops the previous message's stream when a new one arrives. distinct
         // skips repeats, and shareReplay gives late subscribers the latest value.
         this.activeStream = this.subject.switchMapLatest(new MappingFunction8(4)).distinct().shareReplay();
@@ -81,7 +83,7 @@ public final class MarkersMessagePresenter implements OverlayComponent
      * means it never waits on chapters.
      */
     public final OverlayMessage addMessage(final Spanned spanned, final Spanned spanned2, final ByteData commandParam) {
-        final MessageTransientOverlayModel model = new MessageTransientOverlayModel(spanned, spanned2, IdentityTransformer3.instance, new TrackingParams(commandParam, null));
+        final MessageTransientOverlayModel model = new MessageTransientOverlayModel(spanned, spanned2, IdentityTransformer3.instance, new VisualElement(commandParam, null));
         this.subject.emit(model);
         return model;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.subjects.PublishSubject;
+
+import io.reactivex.subjects.Subject;
+
 import com.google.common.util.concurrent.FluentFuture;
 import android.content.ComponentCallbacks2;
 import android.content.Context;
@@ -56,7 +60,7 @@ public final class MediaEnginePlaybackController
     private final ListenerSet sessionTracker;
     private final ErrorReporter eventLogger;
     private final Executor executor;
-    private final EventSubject positionSubject;
+    private final Subject positionSubject;
     private final ChipTextView playingSubject;
     private final Object compositionLock;
     private final Object sessionLock;
@@ -110,7 +114,7 @@ public final class MediaEnginePlaybackController
         this.listeners = ArrayUtil.newSet();
         this.sessionTracker = new ListenerSet();
         this.playingSubject = new ChipTextView(Boolean.FALSE);
-        this.positionSubject = new EventSubject();
+        this.positionSubject = PublishSubject.create();
         this.compositionLock = new Object();
         this.sessionLock = new Object();
         this.compositions = EmptyList.EMPTY;
@@ -624,7 +628,7 @@ public final class MediaEnginePlaybackController
 
         // An explicit time is published and kept as lastPosition for a later re-seek.
         if (vm.isPresent()) {
-            positionSubject.emit((Duration) vm.get());
+            positionSubject.onNext((Duration) vm.get());
             lastPosition = (Duration) vm.get();
         }
 
@@ -715,7 +719,7 @@ public final class MediaEnginePlaybackController
     public final void seekTo(Duration pos) {
         if (player != null) {
             player.seekTo(pos);
-            positionSubject.emit(pos);
+            positionSubject.onNext(pos);
             lastPosition = pos;
         } else {
             FutureUtil.failedFuture(

@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.subjects.Subject;
+
+import androidx.fragment.app.FragmentTransaction;
+
 import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;
@@ -178,19 +182,19 @@ public final class MediaGenerationPeer implements MainFlowCallbacks, MediaFlowAc
         if (fragment2.isAdded() && !fragment2.aH() && !this.activity.isFinishing()) {
             FragmentManager fragmentManager = (FragmentManager) this.fragmentManagerSupplier.get();
             if (z) {
-                BackStackRecord trans = new BackStackRecord(fragmentManager);
-                trans.l(fragment2);
+                FragmentTransaction trans = fragmentManager.beginTransaction();
+                trans.remove(fragment2);
                 // This back stack name must match the string isMainFlowOnTop compares, or the main
                 // flow is never seen as on top.
-                trans.o("media_generation_main_flow_fragment");
+                trans.addToBackStack("media_generation_main_flow_fragment");
                 trans.t();
-                trans.a(false, true);
+                trans.commit();
                 fragmentManager.executePendingTransactions();
             } else if (!isMainFlowOnTop()) {
-                FragmentTransaction trans2 = new BackStackRecord(fragmentManager);
-                trans2.l(fragment2);
+                FragmentTransaction trans2 = fragmentManager.beginTransaction();
+                trans2.remove(fragment2);
                 trans2.t();
-                trans2.d();
+                trans2.commit();
                 Provider modeSource2 = this.modeSource;
                 // The create mode together with fromBack takes one path. The shorts mode sends a
                 // MediaEvent request only when the view model does not hold a ResultList.
@@ -203,10 +207,10 @@ public final class MediaGenerationPeer implements MainFlowCallbacks, MediaFlowAc
                     actionSender2.send((GenerationTarget) builder.build());
                 }
             } else {
-                FragmentTransaction trans3 = new BackStackRecord(fragmentManager);
+                FragmentTransaction trans3 = fragmentManager.beginTransaction();
                 trans3.j(fragment2);
                 trans3.t();
-                trans3.d();
+                trans3.commit();
                 fragmentManager.popBackStackImmediate();
             }
         }
@@ -365,7 +369,7 @@ public final class MediaGenerationPeer implements MainFlowCallbacks, MediaFlowAc
             ExecutorHost executor = this.asyncExecutor;
             DatabaseHolder validator = this.databaseHolder;
             EffectsProvider headRequest = this.effectsProvider;
-            ListenableFuture effects = FutureUtils.transform(((PlayerClient) headRequest.client).fetch(null),
+            ListenableFuture effects = FutureUtils.transform(((MediaController) headRequest.client).getData(null),
                     ActivityUtil.wrapFunction(new CompositeMapper(2)), (Executor) headRequest.executor);
             GenerationTarget baseRequest2 = this.baseRequest;
             GeneratedExtension extension = GenerationProto.extension;
@@ -504,7 +508,7 @@ public final class MediaGenerationPeer implements MainFlowCallbacks, MediaFlowAc
                 }
             }
         }
-        ((EventSubject) this.assetResolver.subject).emit(PageState.ENTERED);
+        ((Subject) this.assetResolver.subject).onNext(PageState.ENTERED);
         // This must be read before pausePlayback, which only pauses when hadActiveSession is true.
         // finishFlow resumes playback only when playback was active here.
         this.hadActiveSession = this.playbackSession.isPlaying();
@@ -546,7 +550,7 @@ public final class MediaGenerationPeer implements MainFlowCallbacks, MediaFlowAc
                 this.session4.unregister(c);
             }
         }
-        ((EventSubject) this.assetResolver.subject).emit(modeChange ? PageState.ABORTED : PageState.FINISHED);
+        ((Subject) this.assetResolver.subject).onNext(modeChange ? PageState.ABORTED : PageState.FINISHED);
     }
 
     @Override

@@ -360,7 +360,7 @@ public final class MediaLayoutRenderer implements LayoutRenderer, LayoutListener
   }
 
   @Override
-  public void onAdError(PlayerStateChange playerState) {
+  public void onAdError(AdSnapshot playerState) {
     // Only events for this slot's video while playing are handled.
     if (state == 2 && TextUtils.equals(slot.videoId, playerState.videoId)) {
       VideoState3 videoState = playerState.state;

@@ -163,7 +163,7 @@ public final class MediaPickerController {
         if (s != null) {
             final DispatcherConfig clientLogger = this.clientLogger;
             final VisualElementId elementId = VisualElementType.of(s);
-            final VisualElementLogger elementLogger = clientLogger.forElement(elementId);
+            final VisualElement elementLogger = clientLogger.forElement(elementId);
             elementLogger.updateVisibilityFrom(inflate);
             elementLogger.dispatchVisibilityUpdate();
         }

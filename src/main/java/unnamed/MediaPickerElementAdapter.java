@@ -10,10 +10,10 @@ import com.google.android.libraries.youtube.creation.mediapicker.greenscreen.Gre
  * Binds the "more media" entry. Its click is handled by ClickHandler mode 9.
  */
 public final class MediaPickerElementAdapter extends AdapterBase {
-    public final VisualElementLogger mediaPicker;
-    private final VisualElementLogger thumbnailController;
+    public final ActionHost mediaPicker;
+    private final ActionHost thumbnailController;
 
-    public MediaPickerElementAdapter(VisualElementLogger mediaPicker, VisualElementLogger thumbnailController) {
+    public MediaPickerElementAdapter(ActionHost mediaPicker, ActionHost thumbnailController) {
         this.mediaPicker = mediaPicker;
         this.thumbnailController = thumbnailController;
     }
@@ -23,7 +23,7 @@ public final class MediaPickerElementAdapter extends AdapterBase {
         View view = LayoutInflater.from(parent.getContext()).inflate(2131624473, parent, false);
 
         // Visual element 168605 is marked shown on create and hidden on bind.
-        this.thumbnailController.track(VisualElements.create(168605)).show();
+        this.thumbnailController.track(VisualElements.create(168605)).dispatchShown();
 
         GreenScreenMediaThumbnailContainer container = (GreenScreenMediaThumbnailContainer) view.findViewById(2131428638);
         container.a(2131169942);
@@ -35,7 +35,7 @@ public final class MediaPickerElementAdapter extends AdapterBase {
     public final void bindView(View view, Object element) {
         MoreMediaPickerElement galleryElement = (MoreMediaPickerElement) element;
 
-        this.thumbnailController.track(VisualElements.create(168605)).hide();
+        this.thumbnailController.track(VisualElements.create(168605)).dispatchHidden();
 
         view.setOnClickListener(new ClickHandler(this, galleryElement, 9, null));
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentManager;
 import android.net.Uri;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
@@ -27,7 +28,7 @@ public final class MediaPickerPageListener implements PageListener {
     private final Optional findMediaPicker() {
         // A null from findMainFlowFragment becomes empty, so every caller must handle a missing
         // picker.
-        return Optional.ofNullable(AudioEditUtil.findMainFlowFragment((dc) this.fragmentSupplier.get()));
+        return Optional.ofNullable(AudioEditUtil.findMainFlowFragment((FragmentManager) this.fragmentSupplier.get()));
     }
 
     @Override

@@ -18,9 +18,9 @@ import java.util.concurrent.Executor;
  */
 public final class MediaThumbnailAdapter extends AdapterBase {
     private final Executor executor;
-    public final VisualElementLogger controller;
+    public final ActionHost controller;
 
-    public MediaThumbnailAdapter(Executor executor, VisualElementLogger controller) {
+    public MediaThumbnailAdapter(Executor executor, ActionHost controller) {
         this.executor = executor;
         this.controller = controller;
     }
@@ -30,7 +30,7 @@ public final class MediaThumbnailAdapter extends AdapterBase {
         View view = LayoutInflater.from(parent.getContext()).inflate(2131624472, parent, false);
         // Visual element 168607 is marked shown when a cell is created and hidden when one is
         // bound.
-        this.controller.track(VisualElements.create(168607)).show();
+        this.controller.track(VisualElements.create(168607)).dispatchShown();
         GreenScreenMediaThumbnailContainer container = (GreenScreenMediaThumbnailContainer) view.findViewById(2131428638);
         container.a(2131169942);
         return view;
@@ -54,7 +54,7 @@ public final class MediaThumbnailAdapter extends AdapterBase {
         int videoDurationVisibility2 = item.count == 0 ? 0 : 8;
         View videoDurationView = view.findViewById(2131428639);
         videoDurationView.setVisibility(videoDurationVisibility2);
-        this.controller.track(VisualElements.create(168607)).hide();
+        this.controller.track(VisualElements.create(168607)).dispatchHidden();
         // DateFormat style 1 is LONG and style 3 is SHORT. The boxed Long is formatted as epoch
         // milliseconds.
         DateFormat dateInstance = DateFormat.getDateInstance(1, Locale.getDefault());

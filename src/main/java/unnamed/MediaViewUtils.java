@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.subjects.BehaviorSubject;
+
 import com.google.common.collect.ImmutableSet;
 import android.app.Activity;
 import android.content.Context;
@@ -960,15 +962,15 @@ public class MediaViewUtils
      * Only UploadActivity gets the bitmap. A failed decode gives an empty subject, like any other
      * activity.
      */
-    public static BehaviorSubject2 createUploadIcon(Activity activity) {
+    public static BehaviorSubject createUploadIcon(Activity activity) {
         if (activity instanceof UploadActivity) {
             Bitmap bitmap = BitmapFactory.decodeResource(activity.getResources(), 2131232353);
             if (bitmap != null) {
-                return new BehaviorSubject2(bitmap);
+                return BehaviorSubject.createDefault(bitmap);
             }
-            return new BehaviorSubject2();
+            return BehaviorSubject.create();
         }
-        return new BehaviorSubject2();
+        return BehaviorSubject.create();
     }
 
     /**

@@ -27,8 +27,8 @@ import io.reactivex.disposables.CompositeDisposable;
 public final class MiniAppAdPresenter extends ReelPlayerPresenter implements ControlsListener, ReelTouchListener, LifecycleEventListener, SlotListener {
    public static final int DEFAULT_STATE = 0;
    final ViewGroup rootLayout;
-   private final TextViewBinderFactory registry;
-   private final TextViewBinderFactory sharedRegistry;
+   private final SlotRegistry registry;
+   private final SlotRegistry sharedRegistry;
    private final AdLoader adLoader;
    public final TapToggleListener playerOverlay;
    private final LifecycleOwner lifecycleOwner;
@@ -46,7 +46,7 @@ public final class MiniAppAdPresenter extends ReelPlayerPresenter implements Con
    private final WakeLockHelper playbackHelper;
    private final CompositeDisposable disposables = new CompositeDisposable();
 
-   public MiniAppAdPresenter(Context context, LifecycleOwner lifecycleOwner, PlayerHost playerController, TextViewBinderFactory playerRegistry, TextViewBinderFactory sharedContainer, AdLoader adLoader, TapToggleListener playerOverlay, NavigationLogger navigationLogger, MiniAppAdTracker adTrigger, AccountProvider accountProvider, ExperimentFlags4 experimentFlags, WakeLockHelper playbackHelper) {
+   public MiniAppAdPresenter(Context context, LifecycleOwner lifecycleOwner, PlayerHost playerController, SlotRegistry playerRegistry, SlotRegistry sharedContainer, AdLoader adLoader, TapToggleListener playerOverlay, NavigationLogger navigationLogger, MiniAppAdTracker adTrigger, AccountProvider accountProvider, ExperimentFlags4 experimentFlags, WakeLockHelper playbackHelper) {
       this.rootLayout = new FrameLayout(context);
       this.registry = playerRegistry;
       this.sharedRegistry = sharedContainer;
@@ -112,7 +112,7 @@ public final class MiniAppAdPresenter extends ReelPlayerPresenter implements Con
          // Each bind clears adLoaded so that onRenderState sends items for the new id.
          this.adLoader.setLoading(false);
          this.adLoaded = false;
-         TextViewBinderFactory registry = this.registry;
+         SlotRegistry registry = this.registry;
          GeneratedExtension bindingDescriptor = ReelItemRenderer.rendererExtension;
          payload.ensureExtension(bindingDescriptor);
          Object bindingField = payload.extensions.getField(bindingDescriptor.key);
@@ -189,7 +189,7 @@ public final class MiniAppAdPresenter extends ReelPlayerPresenter implements Con
                }
             }
 
-            TextViewBinderFactory registry = this.registry;
+            SlotRegistry registry = this.registry;
             if (((Map)registry.bindings).containsKey(adId)) {
                registry.dispatch(new SlotUpdate(adId, adItems, 9));
             }
@@ -266,7 +266,7 @@ public final class MiniAppAdPresenter extends ReelPlayerPresenter implements Con
    public final void onShown() {
       String adId = this.adId;
       if (adId != null) {
-         TextViewBinderFactory registry = this.registry;
+         SlotRegistry registry = this.registry;
          // The id is marked pending only while a binding exists for it.
          if (((Map)registry.bindings).containsKey(adId)) {
             ((Set)registry.pendingIds).add(adId);
@@ -310,7 +310,7 @@ public final class MiniAppAdPresenter extends ReelPlayerPresenter implements Con
       }
 
       this.lifecycleOwner.getLifecycle().d(this);
-      TextViewBinderFactory sharedRegistry = this.sharedRegistry;
+      SlotRegistry sharedRegistry = this.sharedRegistry;
       ThreadPolicy threadPolicy = (ThreadPolicy)sharedRegistry.threadPolicy;
       // Unregistering takes the registry lock only when its thread policy needs locking or reports
       // more than one thread.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.subjects.BehaviorSubject;
+
 import io.reactivex.Scheduler;
 
 import android.content.Context;
@@ -35,7 +37,7 @@ public final class MiniPlayerPresenter extends AbstractPresenter implements Pres
 
     private String currentVideoId;
 
-    private final BehaviorSubject2 titleSubject;
+    private final BehaviorSubject titleSubject;
 
     public final EntityStore viewModel;
 
@@ -93,7 +95,7 @@ public final class MiniPlayerPresenter extends AbstractPresenter implements Pres
         // This field takes experimentFlags2. The navigator argument only goes to the superclass.
         this.navigator = experimentFlags2;
         this.minimizable = minimizable;
-        this.titleSubject = new BehaviorSubject2();
+        this.titleSubject = BehaviorSubject.create();
     }
 
     @Override

@@ -162,7 +162,7 @@ public final class ModuleProviders2 implements ValueFactory {
       final ValueSupplier8 valueSupplier = new ValueSupplier8(12);
       final ComparatorHolder comparatorHolder = new ComparatorHolder(2);
       entryPointUtils.addMigration(new PreferenceMigrator(host, typedFactory, valueMapper, valueSupplier, comparatorHolder, botguard));
-      final PlayerClient autoNavToggle = provider.create(entryPointUtils.build());
+      final MediaController autoNavToggle = provider.create(entryPointUtils.build());
       return ((Session4) handler.get()).open(Holder5.wrap(autoNavToggle), qualityPicker);
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,7 +34,7 @@ import com.google.common.collect.ImmutableList;
  * Runs one of nineteen actions chosen by kind. The types of primary, secondary and the input all
  * depend on kind, so a mismatched object fails with ClassCastException.
  */
-public final class MultiActionCallback implements Callback {
+public final class MultiActionCallback implements Function1 {
 
     private final int kind;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentManager;
 import kotlin.collections.CollectionsKt;
 
 import android.graphics.Bitmap;
@@ -158,7 +159,7 @@ public final class MultiCallback implements Function1 {
         return (HeaderItem) builder.build();
       }
       case 7: {
-        dc fragment = (dc) obj;
+        FragmentManager fragment = (FragmentManager) obj;
         fragment.getClass();
         // target supplies the value when asked. It must yield a Number, and its int value is
         // passed on.

@@ -677,7 +677,7 @@ public final class MultiCaseSuspendTask extends SuspendLambda implements Functio
                         azpr.bz(obj);
                         CreationFeatureManager creationFeatureManager = (CreationFeatureManager) this.the_receiver;
                         String str2 = (String) this.the_$secondArg;
-                        ClientIdentity a = ((AnalyticsSink) creationFeatureManager.delegate).currentAccount();
+                        ClientIdentity a = ((AccountProvider) creationFeatureManager.delegate).currentAccount();
                         ListenableFuture v4 = ((UploadSettings) creationFeatureManager.store).fetch(str2, a, 14, false);
                         // getClass() throws NullPointerException if fetch returned null, before
                         // anything is awaited.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Completable;
 import com.google.common.collect.ImmutableSet;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protos.youtube.api.innertube.MediaFetchHotConfigOuterClass$MediaFetchHotConfig;
@@ -144,7 +145,7 @@ public final class MultiFunction2 implements Mapper {
                 return aceButton;
             case 18:
                 PlayerError playerError = (PlayerError) input;
-                CombinedResult old = CombinedResults.done;
+                Completable old = CombinedResults.done;
                 Mapper ccpat = MapperConstants.passThrough;
                 return old;
             case 19:

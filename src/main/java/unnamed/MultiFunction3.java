@@ -162,7 +162,7 @@ public final class MultiFunction3 implements Function {
             }
             case 12: {
                 LoadRequest loadRequest = (LoadRequest) o;
-                return ((LoadTarget) target).load(loadRequest);
+                return ((AsyncLoader) target).load(loadRequest);
             }
             case 13: {
                 // The offset is read from target on every apply, not captured at construction.

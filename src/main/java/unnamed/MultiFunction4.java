@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import com.google.common.collect.ImmutableSet;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -98,15 +100,15 @@ public final class MultiFunction4 implements TransformFunction {
                                 return Boolean.valueOf(((ImmutableSet) obj).contains(this.target));
                             }
                             if (i == 15) {
-                                Callback callback = (Callback) this.target;
+                                Function1 callback = (Function1) this.target;
                                 return BaseRequest.invokeFunction(callback, obj);
                             } else if (i == 16) {
                                 // Throws NullPointerException on a null input before the callback
                                 // is invoked.
                                 obj.getClass();
-                                return ((Callback) this.target).invoke(obj);
+                                return ((Function1) this.target).invoke(obj);
                             } else if (i == 17) {
-                                Callback callback2 = (Callback) this.target;
+                                Function1 callback2 = (Function1) this.target;
                                 return BaseRequest.invokeCallback(callback2, obj);
                             } else if (i == 18) {
                                 RatingState ratingState = (RatingState) obj;

@@ -66,28 +66,28 @@ public final class MultiSourceSupplier implements Supplier {
          // Kinds 5 to 12 each fetch from the client with a null argument and map the future on the
          // direct executor. They differ only in the mapper.
          case 5:
-            result = FutureChains.transform(((PlayerClient)((ClientHolder)this.source).client).fetch(null), new ValueMapper(18), MoreExecutors.directExecutor());
+            result = FutureChains.transform(((MediaController)((ClientHolder)this.source).client).getData(null), new ValueMapper(18), MoreExecutors.directExecutor());
             break;
          case 6:
-            result = FutureChains.transform(((PlayerClient)((ClientHolder)this.source).client).fetch(null), new ValueMapper(19), MoreExecutors.directExecutor());
+            result = FutureChains.transform(((MediaController)((ClientHolder)this.source).client).getData(null), new ValueMapper(19), MoreExecutors.directExecutor());
             break;
          case 7:
-            result = FutureChains.transform(((PlayerClient)((ClientHolder)this.source).client).fetch(null), new FieldMapper(0), MoreExecutors.directExecutor());
+            result = FutureChains.transform(((MediaController)((ClientHolder)this.source).client).getData(null), new FieldMapper(0), MoreExecutors.directExecutor());
             break;
          case 8:
-            result = FutureChains.transform(((PlayerClient)((ClientHolder)this.source).client).fetch(null), new ValueMapper(20), MoreExecutors.directExecutor());
+            result = FutureChains.transform(((MediaController)((ClientHolder)this.source).client).getData(null), new ValueMapper(20), MoreExecutors.directExecutor());
             break;
          case 9:
-            result = FutureChains.transform(((PlayerClient)((ClientHolder)this.source).client).fetch(null), new ValueMapper(15), MoreExecutors.directExecutor());
+            result = FutureChains.transform(((MediaController)((ClientHolder)this.source).client).getData(null), new ValueMapper(15), MoreExecutors.directExecutor());
             break;
          case 10:
-            result = FutureChains.transform(((PlayerClient)((ClientHolder)this.source).client).fetch(null), new ValueMapper(14), MoreExecutors.directExecutor());
+            result = FutureChains.transform(((MediaController)((ClientHolder)this.source).client).getData(null), new ValueMapper(14), MoreExecutors.directExecutor());
             break;
          case 11:
-            result = FutureChains.transform(((PlayerClient)((ClientHolder)this.source).client).fetch(null), new FieldMapper(1), MoreExecutors.directExecutor());
+            result = FutureChains.transform(((MediaController)((ClientHolder)this.source).client).getData(null), new FieldMapper(1), MoreExecutors.directExecutor());
             break;
          case 12:
-            result = FutureChains.transform(((PlayerClient)((ClientHolder)this.source).client).fetch(null), new ValueMapper(17), MoreExecutors.directExecutor());
+            result = FutureChains.transform(((MediaController)((ClientHolder)this.source).client).getData(null), new ValueMapper(17), MoreExecutors.directExecutor());
             break;
          case 13:
             result = StateReaders.readState((StateOwner)this.source);

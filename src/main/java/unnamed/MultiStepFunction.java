@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Completable;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -286,7 +287,7 @@ public final class MultiStepFunction implements AsyncFunction {
                 Iterable mapped = (Iterable) groups.stream()
                         .map(new PairMappingFunction(pairFirst, pairSecond, 14, null))
                         .collect(ListCollectors.TO_LIST);
-                CombinedResult merged = new MergedCompletion(mapped);
+                Completable merged = new MergedCompletion(mapped);
                 CompletionOperator defaultOperator = OperatorDefaults.DEFAULT;
                 // The flag becomes true if any group of kind 2 has state 1 or 2; groups of other
                 // kinds are ignored.
@@ -301,7 +302,7 @@ public final class MultiStepFunction implements AsyncFunction {
                     }
                 }
                 // The merged completion finishes first, and then the flag is emitted.
-                return Completer.fromSingle(merged.andThenSingle(Singles.just(flag)));
+                return Completer.fromSingle(merged.andThen(Singles.just(flag)));
             default: // case 20
                 EntityFetchResult punkResult = (EntityFetchResult) obj;
                 // Only result code 2 clears stored data; other results pass through unchanged.
@@ -314,7 +315,7 @@ public final class MultiStepFunction implements AsyncFunction {
                 String entityId = (String) dataPunk;
                 // Removals are chained so each store is cleared in turn, and the track store joins
                 // only while the experiment is enabled.
-                CombinedResult combined = itemSource.clear(entityId);
+                Completable combined = itemSource.clear(entityId);
 
                 combined = combined.andThen(controller3.streamStore.remove(entityId));
                 combined = combined.andThen(controller3.detailsStore.remove(entityId));

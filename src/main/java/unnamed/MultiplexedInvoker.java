@@ -55,7 +55,7 @@ public final class MultiplexedInvoker implements Invokable {
                 playbackSession3.getClass();
                 PlaybackListener4 playbackListener4 = playbackSession3.getSession();
                 if (playbackListener4 != null) {
-                    playbackListener4.onStateChange((PlaybackStateChange) this.target);
+                    playbackListener4.onStateChange((AdStatus) this.target);
                 }
                 return Unit.INSTANCE;
             }
@@ -328,7 +328,7 @@ public final class MultiplexedInvoker implements Invokable {
 
             case 15: {
                 Object target = this.target;
-                AnalyticsSink sink = (AnalyticsSink) ((AccountFlagsHolder) target).registry;
+                AccountProvider sink = (AccountProvider) ((AccountFlagsHolder) target).registry;
                 BooleanFlagsMessage message = (BooleanFlagsMessage) value;
                 ClientIdentity account = sink.getAccount();
                 // False when there is no account or the account has no entry; otherwise the stored

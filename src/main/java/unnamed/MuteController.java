@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.subjects.PublishSubject;
+
+import io.reactivex.subjects.Subject;
+
 import io.reactivex.Completable;
 import io.reactivex.Scheduler;
 import android.app.Activity;
@@ -25,7 +29,7 @@ public final class MuteController {
     public final ReelFeatureFlags flags;
     public final AudioManager audioManager;
     private final LazyValue volumeProvider;
-    public final EventSubject muteSubject;
+    public final Subject muteSubject;
     public final CompositeDisposable disposables;
     public ApiClient entityStore;
     public boolean muteRequested;
@@ -70,7 +74,7 @@ public final class MuteController {
 
         this.disposables = new CompositeDisposable();
 
-        this.muteSubject = new EventSubject();
+        this.muteSubject = PublishSubject.create();
     }
 
     public final int getVolume() {

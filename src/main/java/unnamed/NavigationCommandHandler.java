@@ -73,7 +73,7 @@ public final class NavigationCommandHandler extends BaseCommandHandler {
     * True only when the chat command extension holds case 10 and its text equals the marker
     * string. Any other case compares the default ChatText instead.
     */
-   private static boolean isFeatureEnablementCommand(NavigationEndpoint endpoint) {
+   private static boolean isFeatureEnablementCommand(Command endpoint) {
       GeneratedExtension extension1 = ChatCommand.chatCommand;
       endpoint.loadExtension(extension1);
       if (endpoint.extensions.hasExtension(extension1.key)) {
@@ -95,7 +95,7 @@ public final class NavigationCommandHandler extends BaseCommandHandler {
     * between the base handler and the extension chain below.
     */
    @Override
-   public final void handleCommand(NavigationEndpoint endpoint, Map commandMap) {
+   public final void handleCommand(Command endpoint, Map commandMap) {
       Optional offlineState = this.offlineState;
 
       // Sandbox onboarding and feature enablement commands are handed to the cross-activity router
@@ -120,13 +120,13 @@ public final class NavigationCommandHandler extends BaseCommandHandler {
                // with no match, dispatch falls through to the normal path.
                Iterator iterator = commandList.commands.iterator();
 
-               NavigationEndpoint innerCommand;
+               Command innerCommand;
                do {
                   if (!iterator.hasNext()) {
                      break crossActivity;
                   }
 
-                  innerCommand = (NavigationEndpoint) iterator.next();
+                  innerCommand = (Command) iterator.next();
                   GeneratedExtension extension3 = BrowseCommandExtension.browseCommand;
                   innerCommand.loadExtension(extension3);
                   if (innerCommand.extensions.hasExtension(extension3.key)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import com.google.protobuf.GeneratedMessageLite;
 
 /**
@@ -123,7 +125,7 @@ public final class NavigationInfo {
         return i + hashCode8;
     }
 
-    public final NavigationInfo edit(Callback action) {
+    public final NavigationInfo edit(Function1 action) {
         // The builder starts from this instance, so untouched fields and baseExtension carry over
         // into the result; this instance is not modified.
         NavigationInfoBuilder builder = new NavigationInfoBuilder(this);

@@ -31,7 +31,7 @@ public class NoOpPlaybackListener2 implements PlaybackListener4 {
 	}
 
 	@Override
-	public void onStateChanged(PlaybackStateChange change) {
+	public void onStateChanged(AdStatus change) {
 	}
 
 	@Override

@@ -63,7 +63,7 @@ public final class NotificationSettingsObserver implements LifecycleObserver {
         CallbackWrapper callbackWrapper = new CallbackWrapper(callback, null, logger);
         long callbackMode = RunnableWrapper.token;
         ListenableValue listenableValue = FutureFactory.capture(false);
-        FutureListener futureListener = new FutureListener(listenableValue, callbackWrapper);
+        TracePropagatingCallback futureListener = new TracePropagatingCallback(listenableValue, callbackWrapper);
         // The listener runs on the executor supplied at construction, not on the thread that
         // completes the future.
         updatedSettings.addListener(new FutureRunnable(updatedSettings, futureListener), executor);

@@ -1587,7 +1587,7 @@ public final class ObjectFactory implements Provider {
                 {
                     FragmentActivity hostActivity1 = (FragmentActivity) this.activityModule.hostActivity.get();
                     AppComponent component = this.component;
-                    VisualElementLogger veLogger1 = (VisualElementLogger) component.appModule.visualElementLoggerProvider.get();
+                    EventLogger veLogger1 = (EventLogger) component.appModule.visualElementLoggerProvider.get();
                     OwnerModule activityComponent = this.activityComponent;
                     ToolbarState toolbarState1 = (ToolbarState) activityComponent.toolbarStateProvider.get();
                     AnalyticsSession analyticsSession1 = activityComponent.getAnalyticsSession();
@@ -1634,7 +1634,7 @@ public final class ObjectFactory implements Provider {
                     FragmentActivity hostActivity1 = (FragmentActivity) activityModule.hostActivity.get();
                     AppComponent component = this.component;
                     ExperimentFlags flags1 = (ExperimentFlags) component.experimentFlagsProvider.get();
-                    VisualElementLogger veLogger1 = (VisualElementLogger) component.appModule.visualElementLoggerProvider.get();
+                    EventLogger veLogger1 = (EventLogger) component.appModule.visualElementLoggerProvider.get();
                     OwnerModule activityComponent = this.activityComponent;
                     ToolbarState toolbarState1 = (ToolbarState) activityComponent.toolbarStateProvider.get();
                     AnalyticsSession analyticsSession1 = activityComponent.getAnalyticsSession();
@@ -1657,7 +1657,7 @@ public final class ObjectFactory implements Provider {
                     ActivityModule activityModule = this.activityModule;
                     FragmentActivity hostActivity1 = (FragmentActivity) activityModule.hostActivity.get();
                     AppComponent component = this.component;
-                    VisualElementLogger veLogger1 = (VisualElementLogger) component.appModule.visualElementLoggerProvider.get();
+                    EventLogger veLogger1 = (EventLogger) component.appModule.visualElementLoggerProvider.get();
                     ImageLoader imageLoader1 = (ImageLoader) component.imageLoaderProvider.get();
                     ComponentImpl dataModule = this.dataModule;
                     OwnerModule activityComponent = this.activityComponent;
@@ -1683,7 +1683,7 @@ public final class ObjectFactory implements Provider {
                 {
                     FragmentActivity hostActivity1 = (FragmentActivity) this.activityModule.hostActivity.get();
                     AppComponent component = this.component;
-                    VisualElementLogger veLogger1 = (VisualElementLogger) component.appModule.visualElementLoggerProvider.get();
+                    EventLogger veLogger1 = (EventLogger) component.appModule.visualElementLoggerProvider.get();
                     OwnerModule activityComponent = this.activityComponent;
                     ToolbarState toolbarState1 = (ToolbarState) activityComponent.toolbarStateProvider.get();
                     AnalyticsSession analyticsSession1 = activityComponent.getAnalyticsSession();
@@ -1702,7 +1702,7 @@ public final class ObjectFactory implements Provider {
                     FragmentActivity hostActivity1 = (FragmentActivity) this.activityModule.hostActivity.get();
                     AppComponent component = this.component;
                     AppModule appModule = component.appModule;
-                    VisualElementLogger veLogger1 = (VisualElementLogger) appModule.visualElementLoggerProvider.get();
+                    EventLogger veLogger1 = (EventLogger) appModule.visualElementLoggerProvider.get();
                     DatabaseHolder databaseHolder1 = (DatabaseHolder) activityComponent.databaseHolderProvider.get();
                     Optional optional = Optional.of(Factory.wrap(activityComponent.toolOverlaySource));
                     ToolbarState toolbarState1 = (ToolbarState) activityComponent.toolbarStateProvider.get();
@@ -1737,7 +1737,7 @@ public final class ObjectFactory implements Provider {
                 {
                     FragmentActivity hostActivity1 = (FragmentActivity) this.activityModule.hostActivity.get();
                     AppComponent component = this.component;
-                    VisualElementLogger veLogger1 = (VisualElementLogger) component.appModule.visualElementLoggerProvider.get();
+                    EventLogger veLogger1 = (EventLogger) component.appModule.visualElementLoggerProvider.get();
                     OwnerModule activityComponent = this.activityComponent;
                     ToolbarState toolbarState1 = (ToolbarState) activityComponent.toolbarStateProvider.get();
                     AnalyticsSession analyticsSession1 = activityComponent.getAnalyticsSession();
@@ -1756,7 +1756,7 @@ public final class ObjectFactory implements Provider {
                     ActivityModule activityModule = this.activityModule;
                     FragmentActivity hostActivity1 = (FragmentActivity) activityModule.hostActivity.get();
                     AppComponent component = this.component;
-                    VisualElementLogger veLogger1 = (VisualElementLogger) component.appModule.visualElementLoggerProvider.get();
+                    EventLogger veLogger1 = (EventLogger) component.appModule.visualElementLoggerProvider.get();
                     Context context = (Context) activityModule.activityContextProvider.get();
                     OwnerModule activityComponent = this.activityComponent;
                     DatabaseHolder databaseHolder1 = (DatabaseHolder) activityComponent.databaseHolderProvider.get();
@@ -2221,7 +2221,7 @@ public final class ObjectFactory implements Provider {
                     LifecycleOwner lifecycleHost1 = (LifecycleOwner) activityComponent.fragment.get();
                     PlaybackOverlay playbackOverlay1 = (PlaybackOverlay) activityComponent.playbackOverlaySource.get();
                     PlayerListener2 playerListener1 = (PlayerListener2) activityModule.playerListener.get();
-                    VisualElementLogger veLogger1 = (VisualElementLogger) component.appModule.visualElementLoggerProvider.get();
+                    EventLogger veLogger1 = (EventLogger) component.appModule.visualElementLoggerProvider.get();
                     ContentProvider2 contentProvider1 = (ContentProvider2) activityComponent.contentProvider.get();
                     SessionStore sessionStore1 = (SessionStore) activityComponent.auxiliarySessionStore.get();
                     MobileEditorPresenter presenter1 = (MobileEditorPresenter) activityComponent.presenterProvider.get();
@@ -2240,7 +2240,7 @@ public final class ObjectFactory implements Provider {
                     PlayerListener2 playerListener1 = (PlayerListener2) activityModule.playerListener.get();
                     AppComponent component = this.component;
                     ExperimentFlags flags1 = (ExperimentFlags) component.experimentFlagsProvider.get();
-                    VisualElementLogger veLogger1 = (VisualElementLogger) component.appModule.visualElementLoggerProvider.get();
+                    EventLogger veLogger1 = (EventLogger) component.appModule.visualElementLoggerProvider.get();
                     Context context = (Context) component.contextProvider.get();
                     Executor executor = (Executor) component.executorProvider.get();
                     AccessChecker accessChecker1 = (AccessChecker) this.activityComponent.accessChecker.get();

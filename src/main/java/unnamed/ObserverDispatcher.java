@@ -119,7 +119,7 @@ public final class ObserverDispatcher implements Consumer2 {
                 }
                 return;
             case 8:
-                VideoState3 playbackState4 = ((PlayerStateChange) obj).state;
+                VideoState3 playbackState4 = ((AdSnapshot) obj).state;
                 SplashScreenController2 splashScreenController22 = (SplashScreenController2) this.target;
                 boolean z3 = splashScreenController22.isWaitingForPlayback;
                 // The wait starts only on ENDED; any other state clears it.
@@ -144,11 +144,11 @@ public final class ObserverDispatcher implements Consumer2 {
             case 10:
                 // The work runs only when the state is loaded and the presenter is active. The
                 // future's result goes to ReferenceListener and its failures go to ErrorLogger.
-                if (((PlayerStateChange) obj).state.isLoaded()) {
+                if (((AdSnapshot) obj).state.isLoaded()) {
                     Object obj3 = this.target;
                     if (((ControlsPresenter) obj3).presenterState.isActive()) {
                         ControlsPresenter controlsPresenter = (ControlsPresenter) obj3;
-                        FutureUtils.bind(controlsPresenter.container, ((PlayerClient) ((Provider) controlsPresenter.settings.provider).get()).create(null), new ErrorLogger(11), new ReferenceListener(obj3, 4));
+                        FutureUtils.bind(controlsPresenter.container, ((MediaController) ((Provider) controlsPresenter.settings.provider).get()).getData(null), new ErrorLogger(11), new ReferenceListener(obj3, 4));
                         return;
                     }
                     return;
@@ -159,7 +159,7 @@ public final class ObserverDispatcher implements Consumer2 {
                 ((AdSession) this.target).adActive = enabled;
                 return;
             case 12:
-                VideoState3 playbackState42 = ((PlayerStateChange) obj).state;
+                VideoState3 playbackState42 = ((AdSnapshot) obj).state;
                 ExploderLayoutHolder exploderLayoutHolder = (ExploderLayoutHolder) this.target;
                 VideoState3 playbackState43 = VideoState3.VIDEO_PLAYING;
                 // The pending layout is applied only on the transition into VIDEO_PLAYING. A
@@ -204,7 +204,7 @@ public final class ObserverDispatcher implements Consumer2 {
                 exploderLayoutPresenter.view.setVisibility(true == exploderLayoutPresenter.shouldShow(controlsState) ? 0 : 8);
                 return;
             case 15:
-                VideoState3 playbackState44 = ((PlayerStateChange) obj).state;
+                VideoState3 playbackState44 = ((AdSnapshot) obj).state;
                 ExploderLayoutPresenter exploderLayoutPresenter2 = (ExploderLayoutPresenter) this.target;
                 VideoState3 playbackState45 = VideoState3.VIDEO_PLAYING;
                 // Same as case 12 for the presenter: the layout is applied once per entry into

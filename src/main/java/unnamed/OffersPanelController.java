@@ -83,7 +83,7 @@ public final class OffersPanelController implements Destroyable
         if (controller != null)
         {
             ThumbnailInfo info = controller.info;
-            NavigationEndpoint backCommand = null;
+            Command backCommand = null;
             if (info != null && info.hasBackButton())
             {
                 backCommand = controller.info.getBackButtonCommand();

@@ -142,7 +142,7 @@ public final class OfflineMenuItemTransformer implements MenuItemTransformer {
         }
         // The endpoint is read from the item with its new text and icon. With no endpoint, or no
         // OfflineInfo on it, only the text and icon change.
-        NavigationEndpoint endpoint = EndpointUtils.getNavigationEndpoint((MenuItem) builder.build());
+        Command endpoint = EndpointUtils.getNavigationEndpoint((MenuItem) builder.build());
         if (endpoint != null) {
             GeneratedExtension extension = OfflineInfo.extension;
             if (endpoint.hasExtension(extension)) {
@@ -159,7 +159,7 @@ public final class OfflineMenuItemTransformer implements MenuItemTransformer {
                 // The endpoint is rebuilt with the replaced extension and then written back into
                 // the item builder.
                 endpointBuilder.e(OfflineInfo.extension, builtInfo);
-                EndpointUtils.setNavigationEndpoint(builder, (NavigationEndpoint) endpointBuilder.build());
+                EndpointUtils.setNavigationEndpoint(builder, (Command) endpointBuilder.build());
             }
         }
         return (MenuItem) builder.build();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class OnTheGoMenuItemController implements PanelStateListener, ConfigurationAware {
+public final class OnTheGoMenuItemController implements PanelStateListener, ActivationListener {
     private final WatchStateMachine miniplayerState;
     private final HostContext preferences;
 

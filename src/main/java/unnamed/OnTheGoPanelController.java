@@ -8,7 +8,7 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
  * Panel controller for the On-the-Go panel.
  */
 public final class OnTheGoPanelController extends BasePanelController {
-    private final ComponentHost host;
+    private final ElementPresenter host;
     private final ComponentProvider2 componentProvider;
     private final PanelListener listener;
     private final ActivityTracker tracker;
@@ -18,7 +18,7 @@ public final class OnTheGoPanelController extends BasePanelController {
      */
     private OnTheGoPanelSession session;
 
-    public OnTheGoPanelController(ComponentHost componentHost, ComponentProvider2 componentProvider, ActivityTracker activityTracker, PanelListener panelListener) {
+    public OnTheGoPanelController(ElementPresenter componentHost, ComponentProvider2 componentProvider, ActivityTracker activityTracker, PanelListener panelListener) {
         this.componentProvider = componentProvider;
         host = componentHost;
         listener = panelListener;

@@ -35,7 +35,7 @@ public final class OnTheGoPanelProvider implements PanelProvider {
             ComponentInjector injector = (ComponentInjector) parent.target;
             ContextModule contextModule = injector.contextModule;
             controller = new OnTheGoPanelController(
-                    (ComponentHost) contextModule.componentHostProvider.get(),
+                    (ElementPresenter) contextModule.componentHostProvider.get(),
                     ProviderUtil.lazy(contextModule.payloadHandlerProvider),
                     (ActivityTracker) injector.activityComponent.activityTrackerProvider.get(),
                     listenerCopy);

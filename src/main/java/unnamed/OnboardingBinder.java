@@ -16,7 +16,7 @@ final class OnboardingBinder extends OnboardingBinderBase {
 
    private final Endpoint endpoint;
 
-   public OnboardingBinder(Context context, ClientIdentity clientIdentity, ViewGroup parent, OnboardingHost host, EndpointResolver endpointResolver, Endpoint endpoint, Endpoint defaultEndpoint, SectionProvider sectionProvider, ClickTracker clickTracker, ImageLoader imageLoader, Session session, AccountStore accountStore) {
+   public OnboardingBinder(Context context, ClientIdentity clientIdentity, ViewGroup parent, OnboardingHost host, EndpointResolver endpointResolver, Endpoint endpoint, Endpoint defaultEndpoint, SectionProvider sectionProvider, ClickTracker clickTracker, ImageLoader imageLoader, Session session, AccountProvider accountStore) {
       super(context, clientIdentity, parent, clickTracker, imageLoader, endpointResolver, session, accountStore, host, defaultEndpoint, sectionProvider);
 
       this.endpoint = endpoint;

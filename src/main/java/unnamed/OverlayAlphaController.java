@@ -41,7 +41,7 @@ public final class OverlayAlphaController implements PlayerControlsListener, Ove
     @Override
     public final void setTimeBar(final TimeBarState timeBarState) {}  // 无功能
     @Override
-    public final void setPlaybackState(final PlaybackStateChange playbackStateChange) {}  // 无功能
+    public final void setPlaybackState(final AdStatus playbackStateChange) {}  // 无功能
     @Override
     public final void setControlsVisibility(final ControlsVisibility controlsVisibility) {}  // 无功能
     @Override

@@ -75,13 +75,13 @@ public final class OverlayStatusView
     }
 
     @Override
-    public void setPlaybackState(PlaybackStateChange playbackStateChange) {
+    public void setPlaybackState(AdStatus playbackStateChange) {
         // The container is only touched when the shown state actually flips.
-        if (visible == playbackStateChange.isShown()) {
+        if (visible == playbackStateChange.isShowing()) {
             return;
         }
 
-        visible = playbackStateChange.isShown();
+        visible = playbackStateChange.isShowing();
         ViewUtil.setVisible(overlayContainer, visible);
     }
 

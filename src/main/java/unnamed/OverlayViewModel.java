@@ -28,7 +28,7 @@ public final class OverlayViewModel implements OverlayStateSource {
      * Default values are read through SwitchCallable2 or ProviderCallable when the callable runs,
      * not while this constructor runs.
      */
-    public OverlayViewModel(Provider defaultsProvider, OverlayStateSources sources, FeatureConfig featureConfig) {
+    public OverlayViewModel(Provider defaultsProvider, OverlayStateSources sources, FlagReader featureConfig) {
         if (!featureConfig.isEnabled(1073831248)) {
             OverlayDefaults defaults = (OverlayDefaults) defaultsProvider.get();
         }

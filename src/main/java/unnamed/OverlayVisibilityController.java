@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.subjects.BehaviorSubject;
+
 import java.util.HashSet;
 import androidx.lifecycle.LifecycleOwner;
 import java.util.Set;
@@ -9,7 +11,7 @@ import java.util.Set;
  * but only when the experiment flag is on.
  */
 public final class OverlayVisibilityController implements ScopedInitializable, PlayerStateObserver {
-    public final BehaviorSubject2 visibleState = new BehaviorSubject2(Boolean.FALSE);
+    public final BehaviorSubject visibleState = BehaviorSubject.createDefault(Boolean.FALSE);
     public final BackPressCallbackBase activity;
     private final PlayerSource listenerRegistry;
     public final PaneStateSource playerState;
@@ -51,7 +53,7 @@ public final class OverlayVisibilityController implements ScopedInitializable, P
     private final void updateVisibilityState() {
         if (this.experiments.isEnabled(45383448L, false)) {
             // Publishes on every add and remove, even when the set did not change.
-            this.visibleState.publish(!this.pendingReasons.isEmpty());
+            this.visibleState.onNext(!this.pendingReasons.isEmpty());
         }
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentTransaction;
+
+import androidx.fragment.app.FragmentManager;
 import com.google.common.flogger.FluentLogger;
 
 import android.content.Context;
@@ -95,29 +98,29 @@ public final class PeerCallback implements EventHandler {
                 } else {
                     // The cleanup below is skipped when ae() is true for the referenced manager;
                     // the track load after it runs either way.
-                    dc fragmentManager = (dc) peer.fragmentManagerRef.get();
-                    if (fragmentManager == null || !fragmentManager.ae()) {
-                        dc baseFragmentManager = null;
+                    FragmentManager fragmentManager = (FragmentManager) peer.fragmentManagerRef.get();
+                    if (fragmentManager == null || !fragmentManager.isStateSaved()) {
+                        FragmentManager baseFragmentManager = null;
 
                         // Pops creation pages off the back stack until another entry is on top.
                         while (fragmentManager != null) {
                             // An empty back stack also ends the loop, so popping never runs on a
                             // stack with nothing to pop.
-                            if (fragmentManager.a() <= 0 || !Objects.equals(fragmentManager.ah(fragmentManager.a() - 1).l, "CREATION_PAGE_FRAGMENT")) {
+                            if (fragmentManager.getBackStackEntryCount() <= 0 || !Objects.equals(fragmentManager.getBackStackEntryAt(fragmentManager.getBackStackEntryCount() - 1).getName(), "CREATION_PAGE_FRAGMENT")) {
                                 baseFragmentManager = fragmentManager;
                                 break;
                             }
 
                             // Each pass pops one entry. fragmentManager is not reassigned, so the
                             // loop re-checks the same manager after every pop.
-                            fragmentManager.af((String) null, -1, 0);
+                            fragmentManager.popBackStackImmediate();
                         }
 
-                        Fragment creationPageFragment = baseFragmentManager.g("CREATION_PAGE_FRAGMENT");
+                        Fragment creationPageFragment = baseFragmentManager.findFragmentByTag("CREATION_PAGE_FRAGMENT");
                         if (creationPageFragment != null) {
-                            dn fragmentTransaction = new ay(baseFragmentManager);
-                            fragmentTransaction.l(creationPageFragment);
-                            fragmentTransaction.d();
+                            FragmentTransaction fragmentTransaction = baseFragmentManager.beginTransaction();
+                            fragmentTransaction.remove(creationPageFragment);
+                            fragmentTransaction.commit();
                         }
                     }
 
@@ -133,15 +136,15 @@ public final class PeerCallback implements EventHandler {
 
             case 1: {
                 TrackEditor trackEditor = (TrackEditor) this.target;
-                dc fm = (dc) trackEditor.fragmentManagerRef.get();
-                Fragment creationPageFragment = fm.g("CREATION_PAGE_FRAGMENT");
+                FragmentManager fm = (FragmentManager) trackEditor.fragmentManagerRef.get();
+                Fragment creationPageFragment = fm.findFragmentByTag("CREATION_PAGE_FRAGMENT");
 
                 // With either flag on and a creation page present, that page is removed; otherwise
                 // the trim fragment, if present, is removed instead.
                 if (trackEditor.flags.isFlag45713277OrFlag45770489() && creationPageFragment != null) {
-                    dn fragmentTransaction = new ay(fm);
-                    fragmentTransaction.l(creationPageFragment);
-                    fragmentTransaction.d();
+                    FragmentTransaction fragmentTransaction = fm.beginTransaction();
+                    fragmentTransaction.remove(creationPageFragment);
+                    fragmentTransaction.commit();
                 } else {
                     Fragment mediaPickerFragment = trackEditor.fragmentManager().g("trimFragment");
                     if (mediaPickerFragment != null) {
@@ -283,7 +286,7 @@ public final class PeerCallback implements EventHandler {
                         // Recreation needs aD() true and ae() false on the fragment's manager; the
                         // warning text ties these to the fragment being added and its state not
                         // yet saved.
-                        if (fragment.aD() && !fragment.kj().ae()) {
+                        if (fragment.aD() && !fragment.getChildFragmentManager().isStateSaved()) {
                             ImageInput newInputState = (ImageInput) peer.imageInputs.get(sourceImageUri);
                             // The map is read again after applyCrop; a missing entry is reported
                             // as an error instead of recreating the editor.
@@ -461,7 +464,7 @@ public final class PeerCallback implements EventHandler {
                 // With a host, its permission fragment is removed and the host finishes; without
                 // one, creationFlow finishes at the end, so exactly one finishFlow call happens.
                 if (callback != null) {
-                    dc pluginFragmentManager = callback.getPluginFragmentManager();
+                    FragmentManager pluginFragmentManager = callback.getPluginFragmentManager();
                     if (pluginFragmentManager != null) {
                         PermissionRequester.removePermissionFragment(pluginFragmentManager);
                     }
@@ -492,7 +495,7 @@ public final class PeerCallback implements EventHandler {
                 CarouselFactory factory = onPermissionResult.pendingRequest;
                 onPermissionResult.reset();
                 if (callback != null) {
-                    dc pluginFragmentManager = callback.getPluginFragmentManager();
+                    FragmentManager pluginFragmentManager = callback.getPluginFragmentManager();
                     if (pluginFragmentManager != null) {
                         PermissionRequester.removePermissionFragment(pluginFragmentManager);
                     }
@@ -519,7 +522,7 @@ public final class PeerCallback implements EventHandler {
                 PermissionRequester onPermissionResult = ((CreationFlowPeer) this.target).permissionRequester;
                 CreationFlowPeer callback = onPermissionResult.host;
                 if (callback != null) {
-                    dc pluginFragmentManager = callback.getPluginFragmentManager();
+                    FragmentManager pluginFragmentManager = callback.getPluginFragmentManager();
                     if (pluginFragmentManager != null) {
                         PermissionFragment cameraPluginContext = PermissionRequester.findPermissionFragment(pluginFragmentManager);
                         if (cameraPluginContext != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import java.util.concurrent.ScheduledExecutorService;
 
 import android.app.Activity;
@@ -26,7 +28,7 @@ public final class PermissionCoordinator implements PermissionListener {
     public final ResultHandler resultHandler;
     public final FeatureFlags eventLogger;
     private final PreferenceStore preferences;
-    public final PlayerClient uiHandler;
+    public final MediaController uiHandler;
     public final Clock clock;
     public final Holder navigator;
     public final FlowController flowController;
@@ -54,7 +56,7 @@ public final class PermissionCoordinator implements PermissionListener {
         REQUIRED_GROUPS = new PermissionGroup[]{cameraVideo, cameraAudio};
     }
 
-    public PermissionCoordinator(Activity activity, PermissionManager prompter, ResultHandler resultHandler, FeatureFlags eventLogger, PreferenceStore preferences, PlayerClient uiHandler, Clock clock, Holder navigator, FlowController flowController, ScheduledExecutorService scheduler) {
+    public PermissionCoordinator(Activity activity, PermissionManager prompter, ResultHandler resultHandler, FeatureFlags eventLogger, PreferenceStore preferences, MediaController uiHandler, Clock clock, Holder navigator, FlowController flowController, ScheduledExecutorService scheduler) {
         // Fails fast on null. uiHandler and flowController are not checked.
         activity.getClass();
         prompter.getClass();
@@ -203,9 +205,9 @@ public final class PermissionCoordinator implements PermissionListener {
             FragmentManager manager = fragAct != null ? fragAct.getSupportFragmentManager() : null;
             // Only remove the fragment while the manager can still run transactions
             if (manager != null && !manager.isDestroyed() && !manager.isStateSaved()) {
-                FragmentTransaction transaction = new BackStackRecord(manager);
-                transaction.l(dialog);
-                transaction.d();
+                FragmentTransaction transaction = manager.beginTransaction();
+                transaction.remove(dialog);
+                transaction.commit();
             }
             // The fragment is detached and dropped even when the transaction was skipped.
             dialog.detach(null);

@@ -43,7 +43,7 @@ final class PlayStateForwarder implements PlayerControlsListener {
     }
 
     @Override
-    public final void setPlaybackState(PlaybackStateChange playbackStateChange) {
+    public final void setPlaybackState(AdStatus playbackStateChange) {
     }
 
     @Override

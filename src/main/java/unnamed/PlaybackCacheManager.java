@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.subjects.BehaviorSubject;
+
 import com.google.common.collect.ImmutableSet;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -201,10 +203,10 @@ public final class PlaybackCacheManager {
 
         // The audio controller is built first because the video controller's DismissListener wraps
         // it.
-        cacheExecutor = new QualityController((Set) state, (Set) listeners, new QualityLimits(defaultAudioBitrate, minAudioBitrate, maxAudioBitrate), new BehaviorSubject2(""), executor, null);
+        cacheExecutor = new QualityController((Set) state, (Set) listeners, new QualityLimits(defaultAudioBitrate, minAudioBitrate, maxAudioBitrate), BehaviorSubject.createDefault(""), executor, null);
 
         QualityLimits pbCacheOffsets = new QualityLimits(defaultVideoQuality, minVideoQuality, maxVideoQuality);
-        BehaviorSubject2 behaviorSubject2 = new BehaviorSubject2("");
+        BehaviorSubject behaviorSubject2 = BehaviorSubject.createDefault("");
         DismissListener dismissListener = new DismissListener(cacheExecutor, 17);
 
         fileCache = new QualityController((Set) state, (Set) listeners, pbCacheOffsets, behaviorSubject2, executor, dismissListener);

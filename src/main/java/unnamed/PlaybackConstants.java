@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.processors.PublishProcessor;
+
+import io.reactivex.processors.FlowableProcessor;
+
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -50,9 +54,9 @@ public final class PlaybackConstants implements PlayerCallbacks, StreamProvider,
     public final ValueSubject subtitleSubject;
     public final ValueSubject loadingSubject;
     public final BehaviorSubject positionSubject;
-    public final EventSubject metadataSubject;
+    public final FlowableProcessor metadataSubject;
     private final CleanupRegistry analyticsLogger;
-    public final EventSubject durationSubject;
+    public final FlowableProcessor durationSubject;
 
     private SessionState playbackState;
     private CharSequence pendingTitle;
@@ -87,17 +91,17 @@ public final class PlaybackConstants implements PlayerCallbacks, StreamProvider,
         this.titleState = new TextStateHolder(null);
         this.loadingSubject = ValueSubject.createWithValue(false);
         this.subtitleSubject = new ValueSubject();
-        this.durationSubject = new EventSubject();
+        this.durationSubject = PublishProcessor.create();
         this.subtitleHint = overlay1.events;
         this.controlsSubject = new ValueSubject();
         this.visibilitySubject = new ValueSubject();
         this.progressSubject = new ValueSubject();
         this.playerStateSubject = new ValueSubject();
         this.configSubject = ValueSubject.createWithValue(ControlsStyle.DEFAULT);
-        this.metadataSubject = new EventSubject();
+        this.metadataSubject = PublishProcessor.create();
         this.titleStream = playerContext1.getPlayerEvents().responses().map(new MapperSwitch(15));
         this.scrubbingSubject = ValueSubject.createWithValue(false);
-        this.positionSubject = new EventSubject();
+        this.positionSubject = PublishProcessor.create();
         this.bufferingSubject = ValueSubject.createWithValue(false);
         this.playbackState = SessionState.builder().build();
         // Seeds the title from the tracker's current state before any listener is registered. The
@@ -258,11 +262,11 @@ public final class PlaybackConstants implements PlayerCallbacks, StreamProvider,
                     long position = snapshot.getPositionMs();
                     long buffered = snapshot.getBufferedMs();
                     Optional optional = Optional.of(new ProgressInfo(position, 0L, toMillis, buffered));
-                    EventSubject subject = this.metadataSubject;
+                    Subject subject = this.metadataSubject;
                     ForwardingConsumer forwarder = new ForwardingConsumer(subject, 4);
                     if (optional.isPresent()) {
                         Object o1 = optional.get();
-                        ((EventSubject) forwarder.receiver).emit(o1);
+                        ((Subject) forwarder.receiver).onNext(o1);
                     }
                     holder.set(video.getTitle());
                     seekable = video.isSeekable();
@@ -301,10 +305,10 @@ public final class PlaybackConstants implements PlayerCallbacks, StreamProvider,
                     this.subtitleSubject.emit(FormattedTextUtil.format(this.pendingKey));
                     return;
                 }
-                EventSubject delayed = this.durationSubject;
+                Subject delayed = this.durationSubject;
                 String text = FormattedTextUtil.format(this.pendingKey);
                 long toMillis = PlaybackConstants.STARTUP_DELAY.toMillis();
-                delayed.emit(Optional.of(new DelayedText(text, toMillis)));
+                delayed.onNext(Optional.of(new DelayedText(text, toMillis)));
                 this.subtitleSubject.emit("");
                 return;
             }

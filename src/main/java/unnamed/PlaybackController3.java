@@ -1,4 +1,8 @@
 package unnamed;
+
+import io.reactivex.subjects.PublishSubject;
+
+import io.reactivex.subjects.Subject;
 import javax.inject.Provider;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.Flowable;
@@ -9,7 +13,7 @@ import io.reactivex.BackpressureStrategy;
  * Long-lived subscriptions are held in disposables.
  */
 public final class PlaybackController3 {
-    public final EventSubject positionSubject;
+    public final Subject positionSubject;
     public final PlayerSession2 session;
     public final Provider playerProvider;
     public final Provider adHocProvider;
@@ -24,14 +28,14 @@ public final class PlaybackController3 {
     public final NavigationBarStateController navigationBarState;
     private final Flowable stateStream;
     public final BehaviorSubject requestSubject;
-    public final MiniplayerState miniplayerState;
+    public final WatchStateMachine miniplayerState;
 
     public String currentKey;
     public final Provider configProvider;
 
-    public PlaybackController3(PlayerContext playerContext1, ActivityHost accountManagerHolder1, TransitionHelper flowController, PlayerSession2 session1, MiniplayerState miniplayerState1, NavigationBarStateController navigationBarState1, Provider playerProvider1, CleanupRegistry cleanupRegistry, Provider configProvider1, Provider adHocProvider1) {
+    public PlaybackController3(PlayerContext playerContext1, ActivityHost accountManagerHolder1, TransitionHelper flowController, PlayerSession2 session1, WatchStateMachine miniplayerState1, NavigationBarStateController navigationBarState1, Provider playerProvider1, CleanupRegistry cleanupRegistry, Provider configProvider1, Provider adHocProvider1) {
         this.configProvider = configProvider1;
-        this.positionSubject = new EventSubject();
+        this.positionSubject = PublishSubject.create();
         this.disposables = new HandleGroup(0);
         this.transitionHelper = flowController;
         this.session = session1;
@@ -42,7 +46,7 @@ public final class PlaybackController3 {
         this.requestSubject = BehaviorSubject.create();
         this.currentKey = "";
         this.primaryStream = playerContext1.getPlayerEvents().playerStates;
-        Flowable states = miniplayerState1.states;
+        Flowable states = miniplayerState1.stateObservable;
 
         Flowable merged = Flowable.merge(this.positionSubject, this.primaryStream.filter(new DispatchPredicate(15)).map(new ValueMapper(17)),
                 states.filter(new DispatchPredicate(16)).map(new ValueMapper(18)));

@@ -45,7 +45,7 @@ public final class PlaybackElapsedTracker implements FragmentCallbacks {
         return elapsedMillis / 1000;
     }
 
-    public final void onPlaybackStateChanged(PlayerStateChange stateChange) {
+    public final void onPlaybackStateChanged(AdSnapshot stateChange) {
         VideoState3 state = stateChange.state;
 
         // A loaded video with a new id resets the clock. The same id changes nothing. A loaded

@@ -17,7 +17,7 @@ public interface PlaybackListener4 {
 
  void onBufferingChanged(boolean isBuffering);
 
- void onStateChanged(PlaybackStateChange change);
+ void onStateChanged(AdStatus change);
 
  void onEventReceived(ConfigEvent event);
 

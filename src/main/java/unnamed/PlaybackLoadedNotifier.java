@@ -31,7 +31,7 @@ public final class PlaybackLoadedNotifier implements MediaConfig {
     public final void onAdProgress(ScreenMode2 before, ScreenMode2 after, int position, int duration, boolean skipped, boolean finished) {}
 
     @Override
-    public final void onAdError(PlayerStateChange change) {}
+    public final void onAdError(AdSnapshot change) {}
 
     @Override
     public final void onAdStatus(PlayerEvent event) {}

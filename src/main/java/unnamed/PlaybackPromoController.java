@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentManager;
 import android.app.Activity;
 import androidx.lifecycle.LifecycleOwner;
 import android.content.SharedPreferences;
@@ -18,7 +19,7 @@ public final class PlaybackPromoController implements afdx, LifecycleListener {
     public final Activity activity;
     public final CaptionSource accountProvider;
     public final CaptionSource settingsProvider;
-    public final dc fragmentManager;
+    public final FragmentManager fragmentManager;
     public final SharedPreferences preferences;
     private final PlaybackEventSource timeSource;
     public final CaptionSource networkProvider;
@@ -33,7 +34,7 @@ public final class PlaybackPromoController implements afdx, LifecycleListener {
     public PlaybackPromoController(Activity activity,
                                    CaptionSource accountProvider,
                                    CaptionSource settingsProvider,
-                                   dc fragmentManager,
+                                   FragmentManager fragmentManager,
                                    SharedPreferences preferences,
                                    PlaybackEventSource timeSource,
                                    CaptionSource networkProvider,

@@ -55,7 +55,7 @@ public final class PlaybackStateConsumer implements Consumer {
 			butterflySwitchFragment.lastEvent = null;
 			butterflySwitchFragment.listener.onStop3();
 			butterflySwitchFragment.activeItem = Optional.empty();
-			butterflySwitchFragment.updateState(new PlaybackStateChange(PlaybackStatus.NEW, false));
+			butterflySwitchFragment.updateState(new AdStatus(AdStatusState.NEW, false));
 			butterflySwitchFragment.setPlaybackStarted(false);
 			synchronized(butterflySwitchFragment.lock) {
 				butterflySwitchFragment.pendingUpdate = null;
@@ -66,22 +66,22 @@ public final class PlaybackStateConsumer implements Consumer {
 			// matches none of these branches leaves the status unchanged.
 			if(provider.state.playbackLoaded && !state.isInPlayback()) {
 				if(state == VideoState3.PLAYBACK_INTERRUPTED) {
-					provider.state.updateState(new PlaybackStateChange(PlaybackStatus.PAUSED, false));
+					provider.state.updateState(new AdStatus(AdStatusState.PAUSED, false));
 				} else if(state.isOneOf(new VideoState3[]{VideoState3.INTERSTITIAL_REQUESTED, VideoState3.READY})) {
-					provider.state.updateState(new PlaybackStateChange(PlaybackStatus.PAUSED, false));
+					provider.state.updateState(new AdStatus(AdStatusState.PAUSED, false));
 				} else if(state == VideoState3.ENDED) {
-					provider.state.updateState(new PlaybackStateChange(PlaybackStatus.ENDED, false));
+					provider.state.updateState(new AdStatus(AdStatusState.ENDED, false));
 				}
 			} else {
 				// In every other case the status follows the player's own isPlaying.
-				provider.state.updateState(provider.state.player.isPlaying() ? new PlaybackStateChange(PlaybackStatus.PLAYING, true) : new PlaybackStateChange(PlaybackStatus.PAUSED, true));
+				provider.state.updateState(provider.state.player.isPlaying() ? new AdStatus(AdStatusState.PLAYING, true) : new AdStatus(AdStatusState.PAUSED, true));
 			}
 		}
 
 		// Playing states override the status set above and clear the stall flag.
 		if(state.isPlayingState()) {
 			provider.state.stalled = false;
-			provider.state.updateState(new PlaybackStateChange(PlaybackStatus.PLAYING, false));
+			provider.state.updateState(new AdStatus(AdStatusState.PLAYING, false));
 			provider.state.setPlaybackStarted(true);
 		}
 

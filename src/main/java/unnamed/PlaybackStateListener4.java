@@ -3,7 +3,7 @@ import io.reactivex.Scheduler;
 import io.reactivex.disposables.CompositeDisposable;
 
 public final class PlaybackStateListener4 implements PlaybackListener6 {
-   public NavigationEndpoint navigationEndpoint;
+   public Command navigationEndpoint;
    public long lastPosition;
    public final PlayerEventSource host;
    public final Scheduler scheduler;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.concurrent.ConcurrentHashMap;
@@ -37,7 +38,7 @@ public final class PlaybackStateManager implements InteractionLoggerController {
         ControllerDefaults.INSTANCE.getClass();
 
     }
-    public static final Flowable filterByTransform(final Flowable eventStream, final Transform transform) {
+    public static final Flowable filterByTransform(final Flowable eventStream, final Function1 transform) {
         final TransformTarget target = new TransformTarget(transform, 15);
         // Kind 0 of LambdaAdapter resolves each value through the wrapped transform target.
         final Flowable mapValues = eventStream.mapValues(new LambdaAdapter2(target, 0));

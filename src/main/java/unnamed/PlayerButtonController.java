@@ -25,7 +25,7 @@ import com.google.common.collect.ImmutableList;
  * Drives the captions button. The icon, selected state and description follow isExpanded and the
  * selected track, and a tap toggles captions through a track request.
  */
-public final class PlayerButtonController implements DefaultLifecycleObserver, PlayerControlsListener, ConfigurationAware {
+public final class PlayerButtonController implements DefaultLifecycleObserver, PlayerControlsListener, ActivationListener {
     public LoggerProvider playerHost;
     private final IconResolver resources;
     public VideoState3 videoState;
@@ -353,7 +353,7 @@ public final class PlayerButtonController implements DefaultLifecycleObserver, P
     }
 
     @Override
-    public final void setPlaybackState(PlaybackStateChange state) {
+    public final void setPlaybackState(AdStatus state) {
 
     }
 

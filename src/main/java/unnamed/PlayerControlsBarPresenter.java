@@ -346,9 +346,9 @@ public final class PlayerControlsBarPresenter implements PlayerTimeControls, Pla
      * hides it without animation, and clears the bottom view's click listener.
      */
     @Override
-    public final void setPlaybackState(PlaybackStateChange change) {
-        PlaybackStateType newState = PlaybackStateType.NEW;
-        if (change.type == newState) {
+    public final void setPlaybackState(AdStatus change) {
+        AdStatusState newState = AdStatusState.NEW;
+        if (change.state == newState) {
             Optional optionalLabel = this.optionalLabel;
             TrackHolder labelReset = new TrackHolder(this, 11);
             // Runs only when the optional label banner exists.

@@ -36,7 +36,7 @@ public interface PlayerControlsListener {
 
    void setPlaybackActive(boolean active);
 
-   void setPlaybackState(PlaybackStateChange change);
+   void setPlaybackState(AdStatus change);
 
    void setPlayPauseEnabled(boolean enabled);
 

@@ -187,12 +187,12 @@ public final class PlayerControlsOverlayView extends PlayerOverlayBase {
 
    @Override
    public final void onError(String message, boolean recoverable) {
-      PlaybackStateChange change;
+      AdStatus change;
       // Both error kinds are stored as not pending, together with the message, and mark bit 1.
       if (recoverable) {
-         change = new PlaybackStateChange(PlaybackState.RECOVERABLE_ERROR, false);
+         change = new AdStatus(AdStatusState.RECOVERABLE_ERROR, false);
       } else {
-         change = new PlaybackStateChange(PlaybackState.UNRECOVERABLE_ERROR, false);
+         change = new AdStatus(AdStatusState.UNRECOVERABLE_ERROR, false);
       }
 
       OverlayStateBuilder stateHolder = this.stateHolder;
@@ -224,7 +224,7 @@ public final class PlayerControlsOverlayView extends PlayerOverlayBase {
    }
 
    @Override
-   public final void onPlaybackState(PlaybackStateChange change) {
+   public final void onPlaybackState(AdStatus change) {
       this.stateHolder.setPlaybackState(change);
       this.markDirty(1);
    }
@@ -251,8 +251,8 @@ public final class PlayerControlsOverlayView extends PlayerOverlayBase {
       // Progress is kept only while active and while the bound snapshot is PLAYING and not
       // pending. A PLAYING state staged but not yet bound still drops progress.
       if (this.isActive()) {
-         PlaybackStateChange playback = this.currentState.playbackState;
-         if (playback.state == PlaybackState.PLAYING && !playback.pending) {
+         AdStatus playback = this.currentState.playbackState;
+         if (playback.state == AdStatusState.PLAYING && !playback.hasPending) {
             this.stateHolder.setProgress(new ProgressState(positionMs, durationMs, bufferedMs, endMs));
             this.markDirty(4);
          }

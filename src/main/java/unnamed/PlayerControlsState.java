@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.subjects.BehaviorSubject;
+
 import app.landadex.extension.youtube.patches.LegacyPlayerControlsPatch;
 
 import java.util.Optional;
@@ -15,7 +17,7 @@ public final class PlayerControlsState
     /**
      * All three subjects start at false, so readers see false before any emission.
      */
-    public final BehaviorSubject2 collapsedState = new BehaviorSubject2(false);
+    public final BehaviorSubject collapsedState = BehaviorSubject.createDefault(false);
     public final CommandRouter elementLogger;
     public final ControlsEventRegistry viewDelegate;
     public final CompositeDisposable disposables;
@@ -23,8 +25,8 @@ public final class PlayerControlsState
     public final boolean useExploderLayout;
     public final boolean useExploderLayoutV2;
     public final Optional optionalListener;
-    public final BehaviorSubject2 enabledState = new BehaviorSubject2(false);
-    private final BehaviorSubject2 pendingState = new BehaviorSubject2(false);
+    public final BehaviorSubject enabledState = BehaviorSubject.createDefault(false);
+    private final BehaviorSubject pendingState = BehaviorSubject.createDefault(false);
     public final LazyProvider playerProvider;
 
     public PlayerControlsState(
@@ -101,7 +103,7 @@ public final class PlayerControlsState
     }
 
     @Override
-    public void setPlaybackState(PlaybackStateChange playbackStateChange) {
+    public void setPlaybackState(AdStatus playbackStateChange) {
 
     }
 

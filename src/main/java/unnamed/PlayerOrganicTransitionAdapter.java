@@ -236,7 +236,7 @@ public final class PlayerOrganicTransitionAdapter extends AdErrorHandler impleme
     }
 
     @Override
-    public final void onPlayerStateChanged(PlayerStateChange event) {
+    public final void onPlayerStateChanged(AdSnapshot event) {
     }
 
     @Override

@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.subjects.PublishSubject;
+
+import io.reactivex.subjects.Subject;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Point;
@@ -158,9 +162,9 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
     private final ShortsPlayerHolder shortsHolder;
     private final Handler handler;
     private final PlaybackSettings playbackSettings;
-    public final EventSubject visibilityRequests;
-    private final EventSubject overlayShowingSubject;
-    public final EventSubject titleSubject;
+    public final Subject visibilityRequests;
+    private final Subject overlayShowingSubject;
+    public final Subject titleSubject;
     private final BehaviorSubject inflatedSubject;
     public final ControlsThemeController themeController;
     private final TextFormatter textFormatter;
@@ -307,9 +311,9 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
         this.shortsHolder = shortsHolder;
         this.handler = handler;
         this.playbackSettings = playbackSettings;
-        visibilityRequests = new EventSubject();
-        overlayShowingSubject = new EventSubject();
-        titleSubject = new EventSubject();
+        visibilityRequests = PublishSubject.create();
+        overlayShowingSubject = PublishSubject.create();
+        titleSubject = PublishSubject.create();
         inflatedSubject = BehaviorSubject.createDefault(Boolean.FALSE);
         this.themeController = themeController;
         this.textFormatter = textFormatter;
@@ -742,7 +746,7 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
         if (player.settings().isLiveEnabled()) {
             subscriptions.add(player.adChanges().toStream().subscribe(new EventConsumer(this, 11), new ErrorConsumer(19)));
         }
-        subscriptions.add(overlayShowingSubject.asSource().observe(new EventConsumer(this, 17)));
+        subscriptions.add(overlayShowingSubject.hide().observe(new EventConsumer(this, 17)));
         if (!flags.getBoolean(45647067L, false)) {
             Object skipValue = ((AdPlaybackState) adStateLazy.get()).skipState.value;
             LiveStateProvider liveState = this.liveState;
@@ -757,7 +761,7 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
         // Only the newest visibility request is kept under backpressure. The combined stream
         // re-emits when live state, a request or the inflated flag changes, and repeats are
         // dropped.
-        Stream visibilityStream = visibilityRequests.asSource().toFlowable(BackpressureStrategy.LATEST);
+        Stream visibilityStream = visibilityRequests.hide().toFlowable(BackpressureStrategy.LATEST);
         BehaviorSubject inflatedSubject = this.inflatedSubject;
         TripleCombiner tripleCombiner = new TripleCombiner(11);
         Stream liveChanges = liveState.changes;
@@ -2919,7 +2923,7 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
      */
     @Override
     public final Stream visibilityChanges() {
-        return visibilityRequests.asSource().toFlowable(BackpressureStrategy.LATEST);
+        return visibilityRequests.hide().toFlowable(BackpressureStrategy.LATEST);
     }
 
     public final void addBottomView(View view) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.subjects.BehaviorSubject;
+
 import io.reactivex.Flowable;
 
 /**
@@ -14,11 +16,11 @@ public final class PlayerOverlayController5 implements PlayerOverlayControls {
     public final ListenerAdapter listenerHolder;
     public final CommandRouter commandRouter;
     public final PlayerServices playerServices;
-    public final BehaviorSubject2 visibleSubject;
-    public final BehaviorSubject2 hiddenSubject;
-    public final BehaviorSubject2 fullscreenSubject;
-    public final BehaviorSubject2 textSubject;
-    public final BehaviorSubject2 imageSubject;
+    public final BehaviorSubject visibleSubject;
+    public final BehaviorSubject hiddenSubject;
+    public final BehaviorSubject fullscreenSubject;
+    public final BehaviorSubject textSubject;
+    public final BehaviorSubject imageSubject;
     public final PlayerStateStreams playerStateStreams;
     public final ThemeStreams themeStreams;
     public final Flowable eventStream;
@@ -56,11 +58,11 @@ public final class PlayerOverlayController5 implements PlayerOverlayControls {
         this.playerServices = playerServices;
 
         // Each subject starts empty. onFullscreenChanged checks hasValue before reading.
-        this.visibleSubject = new BehaviorSubject2();
-        this.hiddenSubject = new BehaviorSubject2();
-        this.fullscreenSubject = new BehaviorSubject2();
-        this.textSubject = new BehaviorSubject2();
-        this.imageSubject = new BehaviorSubject2();
+        this.visibleSubject = BehaviorSubject.create();
+        this.hiddenSubject = BehaviorSubject.create();
+        this.fullscreenSubject = BehaviorSubject.create();
+        this.textSubject = BehaviorSubject.create();
+        this.imageSubject = BehaviorSubject.create();
 
         this.playerStateStreams = playerStateStreams;
         this.themeStreams = themeStreams;
@@ -87,23 +89,23 @@ public final class PlayerOverlayController5 implements PlayerOverlayControls {
     @Override
     public final void setSeekingEnabled(boolean enabled) {
         // Publishes even before binding, unlike the methods that touch the presenter directly.
-        this.hiddenSubject.publish(enabled);
+        this.hiddenSubject.onNext(enabled);
     }
 
     @Override
     public final void setHeaderVisible(boolean visible) {
-        this.visibleSubject.publish(visible);
+        this.visibleSubject.onNext(visible);
     }
 
     @Override
     public final void setFullscreenVisible(boolean fullscreen) {
-        this.fullscreenSubject.publish(fullscreen);
+        this.fullscreenSubject.onNext(fullscreen);
     }
 
     @Override
     public final void setTitleInfo(CharSequence headline, CharSequence subhead, CharSequence timeText) {
         Dispatcher info = new Dispatcher(headline, subhead, timeText, (byte[]) null);
-        this.textSubject.publish(info);
+        this.textSubject.onNext(info);
     }
 
     @Override

@@ -212,7 +212,7 @@ public final class PlayerOverlayLayoutAdapter implements AdLayoutAdapter, Overla
     }
 
     @Override
-    public final void onPlayerStateChange(PlayerStateChange change) {
+    public final void onPlayerStateChange(AdSnapshot change) {
     }
 
     @Override

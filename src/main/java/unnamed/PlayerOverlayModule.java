@@ -392,7 +392,7 @@ public final class PlayerOverlayModule implements ComponentSupplier {
      * Every client built here is configured with the same directory and file name,
      * "accessibility/accessibility.pb", under the context-derived location.
      */
-    public static PlayerClient loadPlayerClient(Context context, ConfigStoreFactory factory) {
+    public static MediaController loadPlayerClient(Context context, ConfigStoreFactory factory) {
         Pattern pattern = AccessibilityPatterns.PATTERN;
         AccessibilityUriBuilder builder = new AccessibilityUriBuilder(context);
         builder.setDirectory("accessibility");
@@ -401,7 +401,7 @@ public final class PlayerOverlayModule implements ComponentSupplier {
         StoreConfigBuilder configBuilder = StoreConfig.newBuilder();
         configBuilder.setSchema(SchemaProvider.SCHEMA);
         configBuilder.setUri(uri);
-        PlayerClient client = factory.create(configBuilder.build());
+        MediaController client = factory.create(configBuilder.build());
         client.getClass();
         return client;
     }

@@ -113,7 +113,7 @@ public final class PlayerPanelVisibilityController implements PlayerStateObserve
     }
 
     @Override
-    public final void setPlaybackState(PlaybackStateChange change) {
+    public final void setPlaybackState(AdStatus change) {
     }
 
     @Override

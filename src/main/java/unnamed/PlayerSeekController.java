@@ -31,7 +31,7 @@ public final class PlayerSeekController {
     public final WatchInVrOverlay seekEventSink;
     private final PlayerStateSource playerStateSource;
     public final PlayerUi playerUi;
-    public final VisualElementLogger visualElementLogger;
+    public final EventLogger visualElementLogger;
     public final ExperimentFlags2 experimentFlags;
     private final Optional seekIconProvider;
     private final SeekOverlayController toastController;
@@ -72,7 +72,7 @@ public final class PlayerSeekController {
         WatchInVrOverlay seekEventSink,
         ExperimentFlags2 experimentFlags,
         KeyStore2 interactionLogger,
-        VisualElementLogger visualElementLogger,
+        EventLogger visualElementLogger,
         PlaybackContext playbackContext,
         Optional seekIconProvider,
         SeekOverlayController toastController
@@ -272,15 +272,15 @@ public final class PlayerSeekController {
         finalCommand.bits |= 0x04000000;
 
         SeekCommand command = (SeekCommand) commandBuilder.build();
-        VisualElementLogger logger = this.visualElementLogger;
+        EventLogger logger = this.visualElementLogger;
 
         // Forward and rewind log the same command under different visual-element ids.
         if (forward) {
             VisualElement forwardElement = new VisualElement(VisualElements.create(148567));
-            logger.log(3, forwardElement, command);
+            logger.logInteraction(3, forwardElement, command);
         } else {
             VisualElement rewindElement = new VisualElement(VisualElements.create(148566));
-            logger.log(3, rewindElement, command);
+            logger.logInteraction(3, rewindElement, command);
         }
     }
 

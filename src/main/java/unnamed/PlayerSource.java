@@ -6,7 +6,7 @@ import io.reactivex.Observable;
  * The watch player's panel state (maximized, minimized, fullscreen, animating) and the observers
  * told of its changes. getPlaybackState(), getWatchState() and currentPanelState() are other
  * passes' names for getState(), addListener() for addObserver(), and watchStateChanges(),
- * playerStates() and getStream() for stateChanges().
+ * playerStates(), getStream() and observe() for stateChanges().
  */
 public interface PlayerSource {
 	PanelStateValue getState();
@@ -43,6 +43,10 @@ public interface PlayerSource {
 	}
 
 	default Observable getStream() {
+		return stateChanges();
+	}
+
+	default Observable observe() {
 		return stateChanges();
 	}
 }

@@ -32,7 +32,7 @@ public class PlayerSupport {
 		return new ListenerAdapter(Objects.requireNonNull(playerController));
 	}
 
-	public static TraceSpan rxVideoStageEvent(PlayerStateChange event, String s) {
+	public static TraceSpan rxVideoStageEvent(AdSnapshot event, String s) {
 		TraceName traceName = TraceName.HANDLE_RX_VIDEO_STAGE_EVENT;
 		// A null event still starts the span, with a null playbackId.
 		String playbackId = event != null ? event.playbackId : null;

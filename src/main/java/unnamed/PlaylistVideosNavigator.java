@@ -26,11 +26,11 @@ public final class PlaylistVideosNavigator implements CommandResolver {
    }
 
    @Override
-   public final void onEndpoint(NavigationEndpoint endpoint) {
+   public final void onEndpoint(Command endpoint) {
    }
 
    @Override
-   public final void navigate(NavigationEndpoint endpoint, Map args) {
+   public final void navigate(Command endpoint, Map args) {
       if(this.experiments.isSignedIn()) {
          this.openPlaylistVideos(endpoint);
       } else {
@@ -47,7 +47,7 @@ public final class PlaylistVideosNavigator implements CommandResolver {
       return true;
    }
 
-   public final void openPlaylistVideos(NavigationEndpoint endpoint) {
+   public final void openPlaylistVideos(Command endpoint) {
       Bundle arguments = new Bundle();
       // The endpoint is serialized to bytes so it can travel in the fragment's argument Bundle.
       byte[] endpointBytes = endpoint.toByteArray();

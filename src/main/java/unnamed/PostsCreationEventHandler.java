@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentTransaction;
+
+import androidx.fragment.app.FragmentManager;
 import com.google.common.flogger.FluentLogger;
 
 import android.net.Uri;
@@ -240,10 +243,10 @@ public final class PostsCreationEventHandler implements EventListener {
                 if (showHelper.isActive()) {
                     UnifiedPermissionsFragment permissionsFragment = showHelper.getPermissionsFragment();
                     if (permissionsFragment != null) {
-                        dc fragmentManager = ((Fragment) showHelper.fragment).kj();
-                        dn transaction = new ay(fragmentManager);
-                        transaction.l(permissionsFragment);
-                        transaction.d();
+                        FragmentManager fragmentManager = ((Fragment) showHelper.fragment).getChildFragmentManager();
+                        FragmentTransaction transaction = fragmentManager.beginTransaction();
+                        transaction.remove(permissionsFragment);
+                        transaction.commit();
                     }
                 }
                 // Runs even when the helper is inactive or has no fragment.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentTransaction;
+
+import androidx.fragment.app.FragmentManager;
 import com.google.common.flogger.FluentLogger;
 
 import android.net.Uri;
@@ -232,7 +235,7 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
     }
 
     public final Fragment findFragmentByTag(String tag) {
-        return host.kj().g(tag);
+        return host.getChildFragmentManager().findFragmentByTag(tag);
     }
 
     /**
@@ -248,13 +251,13 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
         // whatever hidden says.
         if (findFragmentByTag("fragment_creation_editor") == null) {
             PostsCreationEditorFragment editorFragment = PostsCreationEditorFactory.newInstance(creationCommand, this.args);
-            dc fragmentManager = this.host.kj();
-            dn transaction = new ay(fragmentManager);
-            transaction.f(FRAGMENT_CONTAINER, editorFragment, "fragment_creation_editor", 1);
+            FragmentManager fragmentManager = this.host.getChildFragmentManager();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.add(FRAGMENT_CONTAINER, editorFragment, "fragment_creation_editor");
             if (hidden) {
-                transaction.k(editorFragment);
+                transaction.hide(editorFragment);
             }
-            transaction.d();
+            transaction.commit();
         }
     }
 
@@ -416,7 +419,7 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
         PostsCreationMainFragment host = this.host;
         if (galleryFirst) {
             // Takes the last matching fragment.
-            Stream stream = host.kj().l().stream().filter(new FragmentPredicate(15));
+            Stream stream = host.getChildFragmentManager().getFragments().stream().filter(new FragmentPredicate(15));
             azug lastElement = new azug();
             // The deque works as a stack. A suffix is pushed after its prefix, so the suffix is
             // popped and searched first, and a prefix is searched only when everything to its
@@ -469,16 +472,16 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
         }
 
         // Outside gallery-first mode the first matching fragment counts as current, not the last.
-        return host.kj().l().stream().filter(new FragmentPredicate(15)).findFirst();
+        return host.getChildFragmentManager().getFragments().stream().filter(new FragmentPredicate(15)).findFirst();
     }
 
     /**
-     * Pops with the same call popBackStackIfNotEmpty uses, but on host.kj() and without a count
+     * Pops with the same call popBackStackIfNotEmpty uses, but on host.getChildFragmentManager() and without a count
      * check. It then derives creationState again from the current fragment through
      * onFragmentAttached; with no current fragment the state stays as it was.
      */
     private final void popToCreationState() {
-        this.host.kj().af(null, -1, 0);
+        this.host.getChildFragmentManager().popBackStackImmediate();
         Optional currFragmentOptional = findCurrentFragment();
         CallbackAdapter updateCreationState = new CallbackAdapter(this, 17);
         if (true == currFragmentOptional.isPresent()) {
@@ -500,23 +503,23 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
         PostsCreationMainFragment host = this.host;
 
         if (creationEditorFragment == null) {
-            dc fragmentManager = host.kj();
-            dn backStackRecord = new ay(fragmentManager);
-            backStackRecord.r(FRAGMENT_CONTAINER, fragment, tag);
-            backStackRecord.d();
+            FragmentManager fragmentManager = host.getChildFragmentManager();
+            FragmentTransaction backStackRecord = fragmentManager.beginTransaction();
+            backStackRecord.replace(FRAGMENT_CONTAINER, fragment, tag);
+            backStackRecord.commit();
         } else {
-            dc fragmentManager = host.kj();
-            dn backStackRecord = new ay(fragmentManager);
+            FragmentManager fragmentManager = host.getChildFragmentManager();
+            FragmentTransaction backStackRecord = fragmentManager.beginTransaction();
             removeFragmentsExceptCreationEditor(backStackRecord);
-            backStackRecord.f(FRAGMENT_CONTAINER, fragment, tag, 1);
-            // Only the gallery-first gallery in gallery-first mode gets m on the editor; every
-            // other tag gets k.
+            backStackRecord.add(FRAGMENT_CONTAINER, fragment, tag);
+            // Only the gallery-first gallery in gallery-first mode shows the editor; every
+            // other tag hides it.
             if (tag.equals("fragment_tag_gallery_first_gallery") && isFromGalleryFirst()) {
-                backStackRecord.m(creationEditorFragment);
+                backStackRecord.show(creationEditorFragment);
             } else {
-                backStackRecord.k(creationEditorFragment);
+                backStackRecord.hide(creationEditorFragment);
             }
-            backStackRecord.d();
+            backStackRecord.commit();
         }
     }
 
@@ -544,19 +547,19 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
             errorReporter.report(builder.build());
         } else {
             PostsCreationMainFragment host = this.host;
-            dc fragmentManager = host.kj();
-            ay backStackRecord = new ay(fragmentManager);
-            backStackRecord.f(FRAGMENT_CONTAINER, fragment, tag, 1);
+            FragmentManager fragmentManager = host.getChildFragmentManager();
+            FragmentTransaction backStackRecord = fragmentManager.beginTransaction();
+            backStackRecord.add(FRAGMENT_CONTAINER, fragment, tag);
             // In gallery-first mode TransactionAction runs on every fragment matching
             // FragmentPredicate(15), not only on the current one found above.
             if (isFromGalleryFirst()) {
-                host.kj().l().stream().filter(new FragmentPredicate(15)).forEach(new TransactionAction(backStackRecord, 1));
+                host.getChildFragmentManager().getFragments().stream().filter(new FragmentPredicate(15)).forEach(new TransactionAction(backStackRecord, 1));
             } else {
-                backStackRecord.k((Fragment) optCurrentFragment.get());
+                backStackRecord.hide((Fragment) optCurrentFragment.get());
             }
-            backStackRecord.o(null);
-            backStackRecord.a(false, true);
-            host.kj().aj();
+            backStackRecord.addToBackStack(null);
+            backStackRecord.commit();
+            host.getChildFragmentManager().executePendingTransactions();
             isCurrentFragment = true;
         }
         return isCurrentFragment;
@@ -571,15 +574,15 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
     }
 
     /**
-     * Uses the manager from fragmentManagerSupplier, not host.kj(). Returns true only when the
+     * Uses the manager from fragmentManagerSupplier, not host.getChildFragmentManager(). Returns true only when the
      * count was positive and the pop was issued.
      */
     private final boolean popBackStackIfNotEmpty() {
-        dc fragmentManager = (dc) fragmentManagerSupplier.get();
-        int backStackCount = fragmentManager.a();
+        FragmentManager fragmentManager = (FragmentManager) fragmentManagerSupplier.get();
+        int backStackCount = fragmentManager.getBackStackEntryCount();
         boolean popped = false;
         if (backStackCount > 0) {
-            fragmentManager.af(null, -1, 0);
+            fragmentManager.popBackStackImmediate();
             popped = true;
         }
         return popped;
@@ -1317,10 +1320,10 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
             errorBuilder.setMessage("[PostsCreation] showing MultiImageEditor when one already exists");
             errorReporter.report(errorBuilder.build());
 
-            dc fragmentManager = this.host.kj();
-            dn backStackRecord = new ay(fragmentManager);
-            backStackRecord.l(existingEditor);
-            backStackRecord.d();
+            FragmentManager fragmentManager = this.host.getChildFragmentManager();
+            FragmentTransaction backStackRecord = fragmentManager.beginTransaction();
+            backStackRecord.remove(existingEditor);
+            backStackRecord.commit();
         }
 
         ArgumentBundle rootBundle = this.args;
@@ -1475,14 +1478,14 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
                 animate = fromGalleryFirst;
             }
 
-            dc fragmentManager = this.host.kj();
-            dn backStackRecord = new ay(fragmentManager);
+            FragmentManager fragmentManager = this.host.getChildFragmentManager();
+            FragmentTransaction backStackRecord = fragmentManager.beginTransaction();
             if (animate) {
-                backStackRecord.s(0, 2130772053, 0, 0);
+                backStackRecord.setCustomAnimations(0, 2130772053, 0, 0);
             }
             backStackRecord.m(editorFragment);
             removeFragmentsExceptCreationEditor(backStackRecord);
-            backStackRecord.d();
+            backStackRecord.commit();
 
             // The animation call above and kE(false) here always run together, both gated on
             // animate.
@@ -1495,14 +1498,14 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
     /**
      * Adds a removal of every fragment other than the creation editor to the transaction.
      */
-    private final void removeFragmentsExceptCreationEditor(dn transaction) {
-        for (Fragment currFragment : (List<Fragment>) this.host.kj().l()) {
+    private final void removeFragmentsExceptCreationEditor(FragmentTransaction transaction) {
+        for (Fragment currFragment : (List<Fragment>) this.host.getChildFragmentManager().getFragments()) {
             String currTag = currFragment.I;
             // Fragments without a tag are removed as well.
             if (currTag != null && currTag.equals("fragment_creation_editor")) {
                 continue;
             }
-            transaction.l(currFragment);
+            transaction.remove(currFragment);
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Function;
 import android.content.SharedPreferences;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -20,13 +21,13 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class PreferenceMigrator implements StoreMigration {
     public ImmutableMap migratedValues;
     public final Provider prefsHolder;
-    private final Transform migrationCheck;
+    private final Function migrationCheck;
     private final RequestContextSetter merger;
     private final Consumer writer;
     private final Matcher2 keyFilter;
     private final ListeningExecutor executor;
 
-    public PreferenceMigrator(final Provider prefsHolder, final Matcher2 keyFilter, final Transform migrationCheck, final Consumer writer, final RequestContextSetter merger, final ListeningExecutor executor) {
+    public PreferenceMigrator(final Provider prefsHolder, final Matcher2 keyFilter, final Function migrationCheck, final Consumer writer, final RequestContextSetter merger, final ListeningExecutor executor) {
         super();
         // Starts empty, so clearData before a migration does nothing.
         this.migratedValues = Empty.EMPTY;
@@ -47,7 +48,7 @@ public final class PreferenceMigrator implements StoreMigration {
 
     @Override
     public final ListenableFuture updateData(final MessageLite messageLite) {
-        final Transform migrationCheck = this.migrationCheck;
+        final Function migrationCheck = this.migrationCheck;
         final GeneratedMessageLite generatedMessage = (GeneratedMessageLite)messageLite;
         final Boolean b = (Boolean)migrationCheck.apply(generatedMessage);
         // A null answer from the check becomes a failed future rather than a NullPointerException

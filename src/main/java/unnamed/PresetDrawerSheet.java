@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentManager;
 import android.content.Context;
 import android.view.View;
 
@@ -18,7 +19,7 @@ final class PresetDrawerSheet extends BottomDrawer {
     public PresetDrawerSheet(
             FilterPresetController owner,
             Context context,
-            dc fragmentManager,
+            FragmentManager fragmentManager,
             EventLogger eventLogger,
             Context parentContext,
             View[] visibilityViews) {

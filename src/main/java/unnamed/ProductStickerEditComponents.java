@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentManager;
 import java.util.function.Supplier;
 
 public final class ProductStickerEditComponents {
     public final gf activity;
     public final NavigationHost navigationHost;
-    public final dc fragmentManager;
+    public final FragmentManager fragmentManager;
     public final AccountService stickerLauncher;
     public final Supplier contextSupplier;
     private final ayax lifecycle;

@@ -79,11 +79,11 @@ public final class ProgressBarController implements PlayerControlsListener {
     }
 
     @Override
-    public final void setPlaybackState(PlaybackStateChange playbackState) {
+    public final void setPlaybackState(AdStatus playbackState) {
         boolean z = loading;
         boolean z2 = true;
         // Loading means the state is pending or the status is NEW.
-        if (!playbackState.pending && playbackState.status != PlaybackStatus.NEW) {
+        if (!playbackState.hasPending && playbackState.state != AdStatusState.NEW) {
             z2 = false;
         }
         loading = z2;

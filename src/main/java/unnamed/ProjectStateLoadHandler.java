@@ -191,7 +191,7 @@ public final class ProjectStateLoadHandler implements Function {
                                 String okText = ctx.getResources().getString(2132020607);
                                 builder.i(okText, null);
                                 builder.a();
-                                VisualElementLogger navEndpoint = interactionLogger.newElementLogger(VisualElementType.forId(154845));
+                                VisualElement navEndpoint = interactionLogger.newElementLogger(VisualElementType.forId(154845));
                                 navEndpoint.setVisible(true);
                                 navEndpoint.dispatchVisibility();
                                 CreationSurface surfaceType = MediaViewUtils.getShortsCreationSurface(f.launchSource);

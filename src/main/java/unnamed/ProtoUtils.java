@@ -299,7 +299,7 @@ public class ProtoUtils {
      * Returns null only for a null endpoint. A missing extension is logged but still read, giving
      * the extension's default value rather than null.
      */
-    public static CreationModesCommand getCreationModesCommand(NavigationEndpoint endpoint) {
+    public static CreationModesCommand getCreationModesCommand(Command endpoint) {
         if (endpoint == null) {
             return null;
         }

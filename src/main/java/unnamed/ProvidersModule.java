@@ -107,15 +107,15 @@ public final class ProvidersModule implements Supplier4 {
 
      /**
       * Controllers are keyed by the activity's exact class. A missing entry is not an error: it
-      * logs a warning and returns RequestQueue.NO_OP.
+      * logs a warning and returns SnackbarController.NO_OP.
       */
-     public static RequestQueue provideUntypedSnackbarController(
+     public static SnackbarController provideUntypedSnackbarController(
          Activity activity, Map perActivityControllers) {
-       RequestQueue controller;
+       SnackbarController controller;
        Provider controllerProvider =
            (Provider) perActivityControllers.get(activity.getClass());
        if (controllerProvider != null) {
-         controller = (RequestQueue) controllerProvider.get();
+         controller = (SnackbarController) controllerProvider.get();
        } else {
          ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
                  .withInjectedLogSite(
@@ -126,7 +126,7 @@ public final class ProvidersModule implements Supplier4 {
              .log(
                  "No SnackbarController found for activity (%s), falling back to NO_OP.",
                  activity.getClass().getName());
-         controller = RequestQueue.NO_OP;
+         controller = SnackbarController.NO_OP;
        }
        return controller;
      }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import java.util.Map;
 import androidx.fragment.app.Fragment;
 import java.util.function.Supplier;
@@ -75,12 +77,12 @@ public final class ProvisioningHandler implements ActionHandler {
       Fragment fragment = fm.findFragmentByTag("media_generation_main_flow_fragment");
       if (fragment == null) {
          fragment = ((EffectsHost) this.factory.get()).createFragment(actionRequest1);
-         FragmentTransaction transaction = new BackStackRecord(fm);
+         FragmentTransaction transaction = fm.beginTransaction();
          // Kept off the back stack. commitNow attaches the fragment before the lookup below.
          transaction.disallowAddToBackStack();
          Object containerId = this.containerIdProvider.get();
          containerId.getClass();
-         transaction.doAddOp(((Number) containerId).intValue(), fragment, "media_generation_main_flow_fragment", 1);
+         transaction.add(((Number) containerId).intValue(), fragment, "media_generation_main_flow_fragment");
          transaction.commitNow();
       }
 

@@ -1292,7 +1292,7 @@ public final class QualityLogic {
      * way.
      */
     public static ViewState createPrimaryViewState() {
-        return new BehaviorSubject2().build();
+        return BehaviorSubject.create().build();
     }
 
     public static ViewState createViewState() {
@@ -1300,7 +1300,7 @@ public final class QualityLogic {
     }
 
     public static ViewState createSecondaryViewState() {
-        return new BehaviorSubject2().build();
+        return BehaviorSubject.create().build();
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.widget.RelativeLayout;
@@ -16,7 +17,7 @@ import com.google.common.flogger.FluentLogger;
 /**
  * Stateless mappers chosen by kind. The static int reads in several kinds do not affect results.
  */
-public final class ReactMapper implements Transform {
+public final class ReactMapper implements Function1 {
     private final int kind;
 
     public ReactMapper(int kind) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentManager;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
@@ -20,7 +21,7 @@ public final class ReelAutoAdvanceController {
     private final EntityStore entityStore;
     private final ChallengeSupplier identityProvider;
     public final BehaviorProcessor itemStateSubject;
-    public final dc lifecycleOwner;
+    public final FragmentManager lifecycleOwner;
     private Flowable autoAdvanceEnabledFlow;
     public final BehaviorProcessor secondaryStateSubject;
     private final Scheduler scheduler;
@@ -40,7 +41,7 @@ public final class ReelAutoAdvanceController {
     public final rb lifecycleCallbacks;
     public boolean suppressed;
 
-    public ReelAutoAdvanceController(EntityStore entityStore, ChallengeSupplier identityProvider, Scheduler scheduler, Lazy playerProvider, Lazy reelWatchProvider, ReelNavigation navigation, ReelFeatureFlags featureFlags, Provider timerScheduler, ReelSequencer reelSequencer, dc lifecycleOwner) {
+    public ReelAutoAdvanceController(EntityStore entityStore, ChallengeSupplier identityProvider, Scheduler scheduler, Lazy playerProvider, Lazy reelWatchProvider, ReelNavigation navigation, ReelFeatureFlags featureFlags, Provider timerScheduler, ReelSequencer reelSequencer, FragmentManager lifecycleOwner) {
         entityStore.getClass();
         identityProvider.getClass();
         scheduler.getClass();
@@ -161,7 +162,7 @@ public final class ReelAutoAdvanceController {
                 Flowable toggleFlow = entityUpdates.map(new FunctionAdapter4(new BoundCallbacks(this, 14), 10)).G(new ConsumerAdapter(new BoundCallbacks(this, 12), 6)).h(bvdn.LATEST);
                 // Registers the overlay observer that feeds suppressionSubject through
                 // visibleOverlays.
-                this.lifecycleOwner.at(this.lifecycleCallbacks, true);
+                this.lifecycleOwner.registerFragmentLifecycleCallbacks(this.lifecycleCallbacks, true);
                 Object playerStream = ((EngagementPanelState) this.playerProvider.get()).stateSource.stream;
                 Flowable playerFlow = ((Flowable) playerStream).map(new FunctionAdapter4(new ReelCallbacks(3), 11));
                 Flowable reelWatchFlow = ((ReelConfig) this.reelWatchProvider.get()).changes().h(bvdn.LATEST);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.subjects.PublishSubject;
+
 import io.reactivex.disposables.CompositeDisposable;
 
 import android.content.Context;
@@ -38,7 +40,7 @@ public final class ReelCaptionOnMuteController{
         this.experiments = trackSource;
         this.lock = scheduler;
         this.entriesByKey = new CompositeDisposable();
-        this.dedupeSet = new EventSubject();
+        this.dedupeSet = PublishSubject.create();
         this.captionMuteState = new CaptionMuteState(false, false, null, 1, false, false, null);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.subjects.Subject;
+
 import android.util.Pair;
 
 import java.util.Optional;
@@ -122,7 +124,7 @@ public final class ReelEventConsumer implements ValueConsumer {
             }
             case 3: {
                 ReelWatchFragment fragment = ((ReelWatchCallbacks) this.target).fragment;
-                PlayerStateChange stateChange = (PlayerStateChange) value;
+                AdSnapshot stateChange = (AdSnapshot) value;
                 synchronized (fragment.lock) {
                     // Any state at or after PLAYBACK_LOADED in enum order counts as loaded, so
                     // reordering VideoState3 changes this result. onPlaybackStateChanged runs for
@@ -151,9 +153,9 @@ public final class ReelEventConsumer implements ValueConsumer {
                     ReelWatchFragment fragment = (ReelWatchFragment) this.target;
                     fragment.reelNavigator.markCompleted(fragment.currentItemId);
                     if (fragment.reelConfig.isResetOnCompletionEnabled()) {
-                        EventSubject pendingSubject = fragment.pendingSubject;
+                        Subject pendingSubject = fragment.pendingSubject;
                         Boolean falseValue = Boolean.FALSE;
-                        pendingSubject.publish(falseValue);
+                        pendingSubject.onNext(falseValue);
                         fragment.playbackStartedSubject.publish(falseValue);
                         return;
                     }

@@ -132,7 +132,7 @@ public final class ReelEventConsumer2 implements ReelConsumer {
                 return;
             }
             case 8: {
-                PlayerStateChange stateChange = (PlayerStateChange) consumable;
+                AdSnapshot stateChange = (AdSnapshot) consumable;
                 String videoId = stateChange.videoId;
                 ReelMediaInfo mediaInfo = (ReelMediaInfo) target;
                 mediaInfo.videoId = videoId;
@@ -159,13 +159,13 @@ public final class ReelEventConsumer2 implements ReelConsumer {
                             if (playerState != 3) {
                                 return;
                             }
-                            PlaybackStateChange stateChange =
-                                    new PlaybackStateChange(PlayerStatus.PAUSED, false);
+                            AdStatus stateChange =
+                                    new AdStatus(AdStatusState.PAUSED, false);
                             zoomIndicator.onStateChange(stateChange);
                             return;
                         }
-                        PlaybackStateChange playing =
-                                new PlaybackStateChange(PlayerStatus.PLAYING, false);
+                        AdStatus playing =
+                                new AdStatus(AdStatusState.PLAYING, false);
                         zoomIndicator.onStateChange(playing);
                     }
                 }

@@ -38,7 +38,7 @@ public final class ReelImportController {
     public final ProjectStateManager cameraProjectHolder;
     public final ShortsCreationMusicController mediaEngine;
     public final Provider viewModelProvider;
-    public final PlayerClient sessionProvider;
+    public final MediaController sessionProvider;
     private final Provider stateProvider;
     public final Provider extraProvider;
     public final Provider auxProvider;
@@ -57,7 +57,7 @@ public final class ReelImportController {
     public Optional pendingCallback = Optional.empty();
     public Optional audioSettings = Optional.empty();
 
-    public ReelImportController(Router actionRouter, SegmentImporter featureFlags, ActivityHost fragmentManager, Fragment activity, TrimCoordinator trimCoordinator, CameraVideoSettings uiHelper, ProjectStateManager cameraProjectHolder, ShortsCreationMusicController mediaEngine, PlayerClient sessionProvider, Provider viewModelProvider, Provider stateProvider, Provider extraProvider, Provider auxProvider, Provider overlayProvider, DatabaseHolder importRegistry, ExperimentFlags durationProvider, RequestHolder holder, Router commandRouter, Clock4 timeSource, Supplier sourceSupplier, Router eventRouter, ErrorReporter eventLogger, SegmentImporter flagsView, ProjectStore messageQueue) {
+    public ReelImportController(Router actionRouter, SegmentImporter featureFlags, ActivityHost fragmentManager, Fragment activity, TrimCoordinator trimCoordinator, CameraVideoSettings uiHelper, ProjectStateManager cameraProjectHolder, ShortsCreationMusicController mediaEngine, MediaController sessionProvider, Provider viewModelProvider, Provider stateProvider, Provider extraProvider, Provider auxProvider, Provider overlayProvider, DatabaseHolder importRegistry, ExperimentFlags durationProvider, RequestHolder holder, Router commandRouter, Clock4 timeSource, Supplier sourceSupplier, Router eventRouter, ErrorReporter eventLogger, SegmentImporter flagsView, ProjectStore messageQueue) {
         this.actionRouter = actionRouter;
         this.featureFlags = featureFlags;
         this.commandRouter = commandRouter;
@@ -286,7 +286,7 @@ public final class ReelImportController {
             // register receives the callback just stored here. EditFlowCallback clears it again on
             // finish or result.
             pendingCallback = Optional.of(callback);
-            coordinator.register(this.sessionProvider.createSession(null), (EditFlowListener) pendingCallback.get());
+            coordinator.register(this.sessionProvider.getData(null), (EditFlowListener) pendingCallback.get());
             pendingListener = Optional.of(listener);
             pendingOnDone = Optional.of(onDone);
             if (videos.size() == 1 && clips.size() == 1) {

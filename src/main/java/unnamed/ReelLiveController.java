@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.subjects.Subject;
+
 import io.reactivex.disposables.CompositeDisposable;
 
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
@@ -40,7 +42,7 @@ public final class ReelLiveController extends ReelPlayerPresenter implements Ree
    private final TransitionController transitionController;
    private final FullscreenController playbackState;
    public final ScreenPeer bannerController;
-   public final EventSubject stateRelay;
+   public final Subject stateRelay;
    public final ValueSubject indexRelay;
    public final ViewGroup liveContainer;
    private final LiveHeaderController liveHeader;
@@ -654,7 +656,7 @@ public final class ReelLiveController extends ReelPlayerPresenter implements Ree
                }
 
                OverlayControllerFactory factory = this.overlayControllerFactory;
-               EventSubject stateRelay = this.stateRelay;
+               Subject stateRelay = this.stateRelay;
                Context context = (Context)factory.contextProvider.get();
                PanelLogger panelLogger = (PanelLogger)factory.panelLoggerProvider.get();
                DeviceInfo deviceInfo = (DeviceInfo)factory.deviceInfoProvider.get();

@@ -50,7 +50,7 @@ public final class ReelPageAdapter extends oa implements ViewportListener {
   public final SessionTracker tracker;
   private final Provider scratchProvider;
   public final ActivityTracker pageFactory;
-  private final ClientInfo clientInfo;
+  private final ConfigStore clientInfo;
   private final ThreadPool viewHolderFactories;
   private final EventBuilder endPageFactory;
   private final EventBuilder fallbackFactory;
@@ -90,7 +90,7 @@ public final class ReelPageAdapter extends oa implements ViewportListener {
           Environment environment,
           Provider priorityBackgroundWorkerProvider,
           Provider scratchProvider,
-          ClientInfo clientInfo,
+          ConfigStore clientInfo,
           EventLogger eventLogger,
           ActivityTracker pageFactory,
           ReelPager reelPager,

@@ -142,7 +142,7 @@ public final class ReelPlayerPresenter extends BaseReelPresenter implements Over
   }
 
   @Override
-  public final void restoreState(NavigationEndpoint navigationEndpoint) {
+  public final void restoreState(Command navigationEndpoint) {
     GeneratedExtension extension = ReelCommand.extension;
     Object value = navigationEndpoint.getExtension(extension);
     // This falls back to extension.getDefaultValue() when the endpoint carries no ReelCommand value.

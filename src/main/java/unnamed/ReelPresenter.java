@@ -19,7 +19,7 @@ import javax.inject.Provider;
  * chose that path, or through the host view of reelController.
  */
 public final class ReelPresenter {
-    public final ComponentHost reelController;
+    public final ElementPresenter reelController;
     public final Optional elementsServices;
     public final boolean reuseView;
     private RangeRecord currentReel;
@@ -46,7 +46,7 @@ public final class ReelPresenter {
         // presentation builds a new view.
         this.reuseView = flags.isEnabled(1073830488);
         this.executorContext = loadingStateSource;
-        this.reelController = (ComponentHost) reelControllerProvider.get();
+        this.reelController = (ElementPresenter) reelControllerProvider.get();
         this.reelPresenterFactory = payloadHandler;
         this.settings = settings;
         this.renderNextProvider = renderNextProvider;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentManager;
 import android.graphics.Rect;
 import androidx.fragment.app.Fragment;
 import android.util.Size;
@@ -47,9 +48,9 @@ public final class ReelWatchConsumer implements Consumer {
         // Padding is applied only if this chain succeeds: the fragment, then its child tagged
         // "reel_browse_fragment_in_pager", and that child must be a ReelBrowseFragment. If any
         // step fails, the optional stays empty and nothing changes.
-        Optional optional = Optional.ofNullable(((ReelWatchPagerFragment) target).kj());
+        Optional optional = Optional.ofNullable(((ReelWatchPagerFragment) target).getChildFragmentManager());
         if (optional.isPresent()) {
-          optional = Optional.ofNullable(((dc) optional.get()).g("reel_browse_fragment_in_pager"));
+          optional = Optional.ofNullable(((FragmentManager) optional.get()).findFragmentByTag("reel_browse_fragment_in_pager"));
         }
         if (optional.isPresent() && !((Fragment) optional.get() instanceof ReelBrowseFragment)) {
           optional = Optional.empty();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentManager;
 import java.util.Optional;
 import androidx.fragment.app.Fragment;
 import javax.inject.Provider;
@@ -37,21 +38,21 @@ public final class ReelWatchFragmentSource implements ReelWatchSource {
 		// Only with both flags on is the fragment looked for two levels deep, under
 		// "reel_watch_fragment_in_pager" inside the pager fragment.
 		boolean pagerEnabled = ArrayUtil.areEnabled(pagerExperiment, reelWatchExperiment);
-		dc fragmentManager = null;
+		FragmentManager fragmentManager = null;
 		Optional optional;
 		if (pagerEnabled) {
 			optional = Optional.ofNullable(((PaneHost) hostProvider.get()).getActivePane());
 			if (optional.isPresent()) {
 				Fragment pane = (BasePaneFragment) optional.get();
 				try {
-					fragmentManager = pane.kj();
+					fragmentManager = pane.getChildFragmentManager();
 				} catch (IllegalStateException e) {
 					// pane not attached; no fragment manager
 				}
 				optional = Optional.ofNullable(fragmentManager);
 			}
 			if (optional.isPresent()) {
-				optional = Optional.ofNullable(((dc) optional.get()).g("reel_watch_pager_fragment"));
+				optional = Optional.ofNullable(((FragmentManager) optional.get()).findFragmentByTag("reel_watch_pager_fragment"));
 			}
 			// The type check comes before the cast, so an unexpected fragment under this tag gives
 			// empty instead of a ClassCastException.
@@ -62,7 +63,7 @@ public final class ReelWatchFragmentSource implements ReelWatchSource {
 				optional = Optional.ofNullable((ReelWatchPagerFragment) (Fragment) optional.get());
 			}
 			if (optional.isPresent()) {
-				optional = Optional.ofNullable(((ReelWatchPagerFragment) optional.get()).kj().g("reel_watch_fragment_in_pager"));
+				optional = Optional.ofNullable(((ReelWatchPagerFragment) optional.get()).getChildFragmentManager().findFragmentByTag("reel_watch_fragment_in_pager"));
 			}
 			if (optional.isPresent() && !((Fragment) optional.get() instanceof ReelWatchFragment)) {
 				optional = Optional.empty();
@@ -77,14 +78,14 @@ public final class ReelWatchFragmentSource implements ReelWatchSource {
 			if (optional.isPresent()) {
 				Fragment pane = (BasePaneFragment) optional.get();
 				try {
-					fragmentManager = pane.kj();
+					fragmentManager = pane.getChildFragmentManager();
 				} catch (IllegalStateException e) {
 					// pane not attached; no fragment manager
 				}
 				optional = Optional.ofNullable(fragmentManager);
 			}
 			if (optional.isPresent()) {
-				optional = Optional.ofNullable(((dc) optional.get()).g("reel_watch_fragment_watch_while"));
+				optional = Optional.ofNullable(((FragmentManager) optional.get()).findFragmentByTag("reel_watch_fragment_watch_while"));
 			}
 			if (optional.isPresent() && !((Fragment) optional.get() instanceof ReelWatchFragment)) {
 				optional = Optional.empty();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.subjects.Subject;
+
 import androidx.fragment.app.Fragment;
 
 import java.util.Optional;
@@ -15,7 +17,7 @@ public final class ReelWatchViewModel
 	/**
 	 * Values pushed here are merged into visibilityState along with the pane-derived values.
 	 */
-	public final EventSubject subject = BehaviorSubject.create().toSerialized();
+	public final Subject subject = BehaviorSubject.create().toSerialized();
 	public boolean enabled;
 	public Observable stateStream;
 	public final Observable visibilityState;
@@ -24,7 +26,7 @@ public final class ReelWatchViewModel
 
 
     public ReelWatchViewModel(PaneStateSource paneStateSource, ExperimentFlags4 activityFlag, ExperimentFlags4 pagerFlag, PlayerFeatureFlags navigator,
-							 LazyProvider imageManagerProvider, PlayerAccessibilityConfig accessibilityConfig, MiniplayerState miniplayerState, ActivityHost accountHolder) {
+							 LazyProvider imageManagerProvider, PlayerAccessibilityConfig accessibilityConfig, WatchStateMachine miniplayerState, ActivityHost accountHolder) {
 		
         Observable beingActiveStream = null;
         boolean fragmentFlag = ReelFlags.isPagerEnabled(activityFlag, pagerFlag);
@@ -101,7 +103,7 @@ public final class ReelWatchViewModel
 		
 		
         // Starts with FALSE and replays, like visibilityState.
-        pivotState = miniplayerState.states.toStream()
+        pivotState = miniplayerState.stateObservable.toStream()
 				.map(new MapperSecond(5))
 				.startWith(Boolean.FALSE)
 				.distinct()

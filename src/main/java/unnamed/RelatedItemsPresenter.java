@@ -9,7 +9,7 @@ import io.reactivex.Flowable;
  * Loads related items at most once per attach. shown records that a load pass ran, and onAttach
  * and onDetach reset every flag.
  */
-public final class RelatedItemsPresenter implements ConfigurationAware, PanelItemListener {
+public final class RelatedItemsPresenter implements AttachListener, PanelItemListener {
     public boolean attached;
     public boolean pending;
     public boolean shown;

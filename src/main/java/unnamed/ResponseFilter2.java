@@ -3,7 +3,7 @@ package unnamed;
 import java.util.function.Predicate;
 
 /**
- * Tests the predicate against the state carried by a PlayerStateChange. Other event types fail the
+ * Tests the predicate against the state carried by a AdSnapshot. Other event types fail the
  * cast.
  */
 public final class ResponseFilter2 implements Predicate2 {
@@ -15,7 +15,7 @@ public final class ResponseFilter2 implements Predicate2 {
 
     @Override
     public final boolean test(Object event) {
-        PlayerStateChange typedEvent = (PlayerStateChange) event;
+        AdSnapshot typedEvent = (AdSnapshot) event;
         VideoState3 state = typedEvent.state;
         return filter.test(state);
     }

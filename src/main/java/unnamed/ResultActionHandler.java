@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.graphics.Rect;
 import android.view.View;
 
@@ -177,7 +179,7 @@ public final class ResultActionHandler implements Consumer {
                 return;
             }
             case 6: {
-                PlayerStateChange playerStateChange = (PlayerStateChange) event;
+                AdSnapshot playerStateChange = (AdSnapshot) event;
                 VideoState3 state = playerStateChange.state;
                 Object target = this.target;
                 // Only the first contained state acts, checked in the order ENDED,
@@ -361,10 +363,10 @@ public final class ResultActionHandler implements Consumer {
             }
             // Kinds 15 and 16 both pass the event straight to the callback.
             case 15:
-                ((Callback) this.target).invoke(event);
+                ((Function1) this.target).invoke(event);
                 break;
             case 16:
-                ((Callback) this.target).invoke(event);
+                ((Function1) this.target).invoke(event);
                 break;
             case 17:
                 ((AdOverlayPresenter) this.target).overlayBounds.set((Rect) event);

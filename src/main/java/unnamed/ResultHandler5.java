@@ -15,12 +15,14 @@ import java.util.Optional;
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.common.flogger.FluentLogger;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback whose caseId picks how a result is handled and which type target must be. Any caseId
  * above 19 runs the default branch.
  */
-public final class ResultHandler5 implements Consumer2 {
+public final class ResultHandler5 implements Consumer2, Function1 {
    // Selects which action accept() performs.
    private final int caseId;
    public final Object target;
@@ -28,6 +30,16 @@ public final class ResultHandler5 implements Consumer2 {
    public ResultHandler5(Object target, int caseId) {
       this.caseId = caseId;
       this.target = target;
+   }
+
+   /**
+    * Cases 2 and 6 are handed to Rx consumers that call them as a Kotlin function; invoke runs
+    * accept.
+    */
+   @Override
+   public final Object invoke(Object result) {
+      accept(result);
+      return Unit.INSTANCE;
    }
 
    @Override

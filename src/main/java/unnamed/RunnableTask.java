@@ -98,7 +98,7 @@ public final class RunnableTask implements Runnable {
                 }
                 menuItemBuilder.setAction(TextFormatter.format(null, buttonText, 0, null, null), taskAction);
                 menuItemBuilder.callback = taskCallback;
-                ((RequestQueue) requestQueueController).enqueue(menuItemBuilder.build());
+                ((SnackbarController) requestQueueController).enqueue(menuItemBuilder.build());
                 return;
             case 6:
                 ((ResultListener2) target).onSuccess(null, payload);

@@ -236,7 +236,7 @@ public final class ScrubGestureHandler implements PlayerControlsListener {
     }
 
     @Override
-    public void setPlaybackState(PlaybackStateChange change) {
+    public void setPlaybackState(AdStatus change) {
     }
 
     @Override

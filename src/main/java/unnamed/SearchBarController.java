@@ -147,7 +147,7 @@ public final class SearchBarController implements WatchPanel, PaneResultListener
      * endpoint is null, when the parent link extension is absent, or when forNumber returns 0.
      */
     private final void updateState(Place2 place) {
-        NavigationEndpoint endpoint = null;
+        Command endpoint = null;
         if (place != null) {
             endpoint = place.getEndpoint();
         }
@@ -574,7 +574,7 @@ public final class SearchBarController implements WatchPanel, PaneResultListener
 
                 ExtendableMessage endpoint = buttonRendererMessage.navigationEndpoint;
                 if (endpoint == null) {
-                    endpoint = NavigationEndpoint.DEFAULT_INSTANCE;
+                    endpoint = Command.DEFAULT_INSTANCE;
                 }
                 final GeneratedExtension searchExtension = SearchEndpointExtension.extension;
                 // Only a button whose endpoint has the search extension becomes

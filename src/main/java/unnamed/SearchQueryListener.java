@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.subjects.BehaviorSubject;
+
 /**
  * Forwards every query text change to the controller's query subject.
  */
@@ -12,7 +14,7 @@ final class SearchQueryListener implements QueryListener {
 
     @Override
     public final void onQueryTextChange(String query) {
-        BehaviorSubject2 querySubject = this.owner.query;
+        BehaviorSubject querySubject = this.owner.query;
         querySubject.onNext(query);
     }
 }

@@ -194,7 +194,7 @@ public final class SearchResultsController implements PresenterContract {
     }
 
     @Override
-    public final void showItemWithTracking(ResultsResponse response, boolean animated, TrackingParams trackingParams) {
+    public final void showItemWithTracking(ResultsResponse response, boolean animated, TrackingData trackingParams) {
         showItemAnimated(response, animated);
     }
 

@@ -270,7 +270,7 @@ public class SectionListAdapter extends LayoutHelper {
             ((TapEvent) tapProvider.get()).clear();
             ((TapEvent) tapProvider.get()).start();
             session.visualElement = session.veFactory.createRoot(trackingData.pageId);
-            VisualElementLogger ve = session.visualElement;
+            EventLogger ve = session.visualElement;
             MessageBuilder veBuilder = LoadEvent.a.newBuilderForType();
             MessageBuilder idBuilder = LoadInfo.a.newBuilderForType();
             idBuilder.copyOnWriteInstance();

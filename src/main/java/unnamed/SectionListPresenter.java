@@ -216,13 +216,13 @@ public final class SectionListPresenter implements SectionListController {
         final int size = safeElementRenderers.size();
         for (int i = 0; i < size; i++) {
           final EntityProvider elementRenderer = (EntityProvider) safeElementRenderers.get(i);
-          Optional<ComponentHost> renderer =
-              Optional.ofNullable((ComponentHost) itemRendererFactory.get());
+          Optional<ElementPresenter> renderer =
+              Optional.ofNullable((ElementPresenter) itemRendererFactory.get());
 
           renderer.ifPresent(
               r -> {
-                r.h(renderContext, elementRenderer, false, false);
-                View view = r.no();
+                r.renderElement(renderContext, elementRenderer, false, false);
+                View view = r.getHostView();
                 listLayout.addView(view, MATCH_WRAP_PARAMS);
                 // Tracked so clearViews can release each renderer.
                 renderers.add(r);

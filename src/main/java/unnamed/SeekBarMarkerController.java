@@ -188,7 +188,7 @@ public final class SeekBarMarkerController implements OverlayController, PlayerC
     }
 
     @Override
-    public final void setPlaybackState(PlaybackStateChange playbackStateChange) {
+    public final void setPlaybackState(AdStatus playbackStateChange) {
     }
 
     @Override

@@ -51,7 +51,7 @@ public final class SeekbarTooltipView
 
   public final Context context;
   public final ThumbnailLoader thumbnailLoader;
-  public final VisualElementLogger clientLogger;
+  public final EventLogger clientLogger;
   public final SlideStateSource slideController;
   public final TooltipFeatureConfig playerSettings;
   private final PlayerSizeProvider sizeProvider;
@@ -88,7 +88,7 @@ public final class SeekbarTooltipView
       SlideStateSource seekState,
       SettingsProvider settingsProvider,
       ThumbnailLoader imageLoader,
-      VisualElementLogger logger,
+      EventLogger logger,
       NetworkState uiListener,
       TimelineListener eventListener,
       TooltipFeatureConfig playerSettings,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.subjects.BehaviorSubject;
+
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 import androidx.fragment.app.Fragment;
@@ -17,7 +19,7 @@ import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
  * holds the wrapper whose capture and reset commands are sent to segmentDataStore.
  */
 public final class SegmentCaptureController extends CameraFeature implements ClipDurationPolicy {
-	private final VisualElementLogger elementLogger;
+	private final ActionHost elementLogger;
 	public final CommandExecutor segmentDataStore;
 	public final ExperimentFlags experimentFlags;
 	public final Executor executor;
@@ -35,7 +37,7 @@ public final class SegmentCaptureController extends CameraFeature implements Cli
 	private final Optional segmentIndicator;
 	private final io.reactivex.disposables.Disposable startCreationSubscription;
 
-	public SegmentCaptureController(Fragment fragment, ProjectStateStore projectStateStore, CommandExecutor segmentDataStore, Optional segmentIndicator, ThumbnailBarFeature thumbnailBarFeature, Optional cameraOptions, Optional progressBarView, Optional recordButton, CaptureLog captureLog, BehaviorSubject2 startCreationSubject, BehaviorSubject2 cameraRendererSubject, VisualElementLogger elementLogger, ErrorReporter errorReporter, ExperimentFlags experimentFlags, Executor executor) {
+	public SegmentCaptureController(Fragment fragment, ProjectStateStore projectStateStore, CommandExecutor segmentDataStore, Optional segmentIndicator, ThumbnailBarFeature thumbnailBarFeature, Optional cameraOptions, Optional progressBarView, Optional recordButton, CaptureLog captureLog, BehaviorSubject startCreationSubject, BehaviorSubject cameraRendererSubject, ActionHost elementLogger, ErrorReporter errorReporter, ExperimentFlags experimentFlags, Executor executor) {
 		super(fragment);
 		this.elapsedSegmentDuration = Duration.ZERO;
 		this.pendingSegment = null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentManager;
 import com.google.common.flogger.FluentLogger;
 
 import android.content.Context;
@@ -243,8 +244,8 @@ public final class SegmentImportApplicator implements CreationAssetApplicator {
    * is null, gives an empty Optional.
    */
   public final Optional findTopFragment() {
-    dc fragmentManager = (dc) this.fragmentManagerSupplier.get();
-    List list = fragmentManager.l();
+    FragmentManager fragmentManager = (FragmentManager) this.fragmentManagerSupplier.get();
+    List list = fragmentManager.getFragments();
 
     if (list.isEmpty()) {
       return Optional.empty();
@@ -254,7 +255,7 @@ public final class SegmentImportApplicator implements CreationAssetApplicator {
   }
 
   public final Optional getActiveFragmentView() {
-    dc fragmentManager = (dc) fragmentManagerSupplier.get();
+    FragmentManager fragmentManager = (FragmentManager) fragmentManagerSupplier.get();
     return Optional.ofNullable(AudioEditUtil.getActiveView(fragmentManager));
   }
 

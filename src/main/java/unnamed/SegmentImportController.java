@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import android.content.Context;
 import androidx.fragment.app.Fragment;
 import android.graphics.RectF;
@@ -327,10 +329,10 @@ public final class SegmentImportController
             galleryFragment = MediaPickerFragment.newInstance(environment, pickerConfig);
           }
           FragmentManager fragmentManager = requireFragmentManager();
-          FragmentTransaction transaction = new BackStackRecord(fragmentManager);
+          FragmentTransaction transaction = fragmentManager.beginTransaction();
           // The transaction runs for both new and reused pickers.
-          transaction.r(2131429076, galleryFragment, "nestedGalleryFragment");
-          transaction.d();
+          transaction.replace(2131429076, galleryFragment, "nestedGalleryFragment");
+          transaction.commit();
           MediaPickerFragment mediaPickerFragment;
           if ((galleryFragment instanceof MediaPickerFragment)) {
             mediaPickerFragment = (MediaPickerFragment)galleryFragment;

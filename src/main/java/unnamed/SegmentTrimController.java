@@ -404,7 +404,7 @@ public final class SegmentTrimController implements View.OnClickListener, View.O
             if (this.restorePending) {
                 Duration ofMillis = Duration.ofMillis(ShortsDurationTracker.getProjectDurationMillis(this.player));
 
-                ListenableFuture c = ((PlayerClient) this.networkProvider.client).c(null);
+                ListenableFuture c = ((MediaController) this.networkProvider.client).getData(null);
                 ListenableFuture futureFluentB = FluentFuture.from(c)
                         .transform(new CompositeMapper(15), MoreExecutors.directExecutor())
                         .catching(IOException.class, new CompositeMapper(16), MoreExecutors.directExecutor());

@@ -29,7 +29,7 @@ public final class SegmentsPresenter extends PanelPresenter implements Extension
     private final Provider panelProvider;
     private final ComponentProvider2 controllerProvider;
     public final OverlayEvents overlayEvents;
-    private final ComponentHost viewHost;
+    private final ElementPresenter viewHost;
     private final PanelHost host;
     private final LifecycleHandler lifecycleHandler;
     private final PlayerComponents playbackState;
@@ -40,7 +40,7 @@ public final class SegmentsPresenter extends PanelPresenter implements Extension
 
 
     public SegmentsPresenter(
-            ComponentHost viewHost, 
+            ElementPresenter viewHost, 
             ComponentProvider2 controllerProvider, 
             Provider panelProvider, 
             EventsFactory eventsFactory, 

@@ -233,7 +233,7 @@ public final class SequenceItemAdSelector extends AdErrorHandler implements Reel
     }
 
     @Override
-    public final void onPlayerStateChange(PlayerStateChange playerStateChange) {
+    public final void onPlayerStateChange(AdSnapshot playerStateChange) {
     }
 
     @Override

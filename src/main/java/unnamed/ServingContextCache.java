@@ -116,7 +116,7 @@ public final class ServingContextCache {
                 }
                 this.initialized = false;
                 ((AtomicReference) this.futureRef).set(new FixedSupplier(ImmediateFutures.of(null)));
-                ((ReactionStore) ((ValueSupplier) this.contextSupplier).get()).evict();
+                ((ServingContextStore) ((ValueSupplier) this.contextSupplier).get()).evict();
             }
         } else {
             ((AtomicReference) this.bundleRef).set(null);

@@ -80,7 +80,7 @@ public final class SessionLoader implements MediaConfig {
     }
 
     @Override
-    public final void onAdError(PlayerStateChange playerEndedEvent) {
+    public final void onAdError(AdSnapshot playerEndedEvent) {
     }
 
     @Override

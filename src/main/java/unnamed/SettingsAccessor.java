@@ -4,5 +4,5 @@ package unnamed;
  * Entry point resolved per account, giving the client for stored settings.
  */
 public interface SettingsAccessor {
-    PlayerClient getAccessor();
+    MediaController getAccessor();
 }

@@ -68,7 +68,7 @@ public final class SettingsStore {
                 this.setSettings(settings);
                 return;
             }
-            PlayerClient client = ((SettingsAccessor) ArrayUtil.getEntryPoint(this.context, SettingsAccessor.class, this.accountStore.resolveAccount(this.protoStore.getDefaultChallenge()))).getAccessor();
+            MediaController client = ((SettingsAccessor) ArrayUtil.getEntryPoint(this.context, SettingsAccessor.class, this.accountStore.resolveAccount(this.protoStore.getDefaultChallenge()))).getAccessor();
             // Enabled settings are cached and written at once. Disabled ones start a read instead,
             // so fresh, enabled stored settings can still replace them.
             if (enabled) {

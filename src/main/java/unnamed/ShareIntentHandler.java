@@ -36,9 +36,9 @@ public final class ShareIntentHandler {
     public boolean handled;
 
     public ShareIntentHandler() {
-        requestStore = new BehaviorSubject2();
-        context = new BehaviorSubject2();
-        dispatcher = new BehaviorSubject2();
+        requestStore = BehaviorSubject.create();
+        context = BehaviorSubject.create();
+        dispatcher = BehaviorSubject.create();
         settings = BehaviorSubject.create();
         featureFlags = BehaviorSubject.create();
         handled = false;
@@ -57,7 +57,7 @@ public final class ShareIntentHandler {
     }
 
     public void addRequest(MediaRequest request) {
-        ((BehaviorSubject2) requestStore).onNext(request);
+        ((BehaviorSubject) requestStore).onNext(request);
     }
 
     public Observable buildItems() {
@@ -66,11 +66,11 @@ public final class ShareIntentHandler {
     }
 
     public Optional getSelectedItem() {
-        return Optional.ofNullable((PostAttachmentType) ((BehaviorSubject2) context).getValue());
+        return Optional.ofNullable((PostAttachmentType) ((BehaviorSubject) context).getValue());
     }
 
     public Optional getPendingMedia() {
-        return Optional.ofNullable((PendingMedia) ((BehaviorSubject2) dispatcher).getValue());
+        return Optional.ofNullable((PendingMedia) ((BehaviorSubject) dispatcher).getValue());
     }
 
     /**
@@ -78,7 +78,7 @@ public final class ShareIntentHandler {
      * default preferences are returned.
      */
     public Optional getPreferences() {
-        Optional t = Optional.ofNullable((MediaRequest) ((BehaviorSubject2) requestStore).getValue());
+        Optional t = Optional.ofNullable((MediaRequest) ((BehaviorSubject) requestStore).getValue());
         if (true != t.isPresent()) {
             return t;
         }
@@ -90,7 +90,7 @@ public final class ShareIntentHandler {
     }
 
     public void setPendingMedia(PendingMedia media) {
-        ((BehaviorSubject2) dispatcher).onNext(media);
+        ((BehaviorSubject) dispatcher).onNext(media);
     }
 
     public ShareIntentHandler(Context context, ItemSource requestStore, ItemConfig settings) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Function;
 import android.content.SharedPreferences;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
@@ -17,13 +18,13 @@ public final class SharedPreferencesStore implements ClientDataProvider {
     public final ScopedHolder store;
     private final Executor serialExecutor;
     public final SharedPreferences prefs;
-    private final Transform reader;
+    private final Function reader;
     private final RequestContextSetter writerOp;
     private final SettingsSource settingsSource;
     private final MessageLite defaultValue;
 
     public SharedPreferencesStore(SettingsSource settings, Executor executor,
-                                  SharedPreferences prefs, Transform reader,
+                                  SharedPreferences prefs, Function reader,
                                   RequestContextSetter writerOp, MessageLite defaultValue) {
         this.settingsSource = settings;
         // Transforms queued while the config is enabled run one at a time in submission order.
@@ -48,7 +49,7 @@ public final class SharedPreferencesStore implements ClientDataProvider {
     }
 
     @Override
-    public final ListenableFuture transform(Transform transform) {
+    public final ListenableFuture transform(Function transform) {
         NetworkConfig config = this.settingsSource.getNetworkConfig().config;
         // A null config falls back to NetworkConfig.DEFAULT.
         if ((config == null ? NetworkConfig.DEFAULT : config).enabled) {
@@ -104,7 +105,7 @@ public final class SharedPreferencesStore implements ClientDataProvider {
         return this.store.observe();
     }
 
-    public final MessageLite writeTransformed(SharedPreferences.Editor editor, Transform transform) {
+    public final MessageLite writeTransformed(SharedPreferences.Editor editor, Function transform) {
         // Reads from prefs, not from the cached store value. The caller must apply the editor.
         MessageLite original = (MessageLite) this.reader.apply(this.prefs);
         MessageLite transformed = (MessageLite) transform.apply(original);

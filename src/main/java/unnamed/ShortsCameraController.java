@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import android.content.Context;
 import androidx.fragment.app.Fragment;
 
@@ -177,9 +179,9 @@ public final class ShortsCameraController {
             FragmentManager fragmentManager = ((Fragment) hostFragment.get()).getChildFragmentManager();
             Fragment cameraFragment = fragmentManager.findFragmentByTag("cameraFragment");
             if (cameraFragment != null) {
-                BackStackRecord backStackRecord = new BackStackRecord(fragmentManager);
-                backStackRecord.l(cameraFragment);
-                backStackRecord.d();
+                FragmentTransaction backStackRecord = fragmentManager.beginTransaction();
+                backStackRecord.remove(cameraFragment);
+                backStackRecord.commit();
             }
         }
         this.sink.send(command);

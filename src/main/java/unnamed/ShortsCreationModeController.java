@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.subjects.BehaviorSubject;
+
 import io.reactivex.Scheduler;
 
 import android.view.View;
@@ -33,7 +35,7 @@ import androidx.fragment.app.FragmentActivity;
 public final class ShortsCreationModeController implements BottomBarControllerOwner, CloseHandleProvider, ScreenLifecycle, Refreshable2, CreationModeLauncher, ModeChangeListener, ModeProvider, CreationScreen {
     public static final VisualElement VISUAL_ELEMENT_TAG = VisualElementFactory.create(160789);
     public final FragmentActivity activity;
-    public final BehaviorSubject2 shortsErrorReporter;
+    public final BehaviorSubject shortsErrorReporter;
     public final ExperimentFlags featureFlags;
     public final BottombarLayoutController modeRecorder;
     public final ErrorReporter errorReporter;
@@ -82,7 +84,7 @@ public final class ShortsCreationModeController implements BottomBarControllerOw
             FrameSink creationRequester, Dispatcher creationDispatcher, CreationCallback bottomBarCallback, LifecycleHolder lifecycleHolder,
             Provider overlayProvider, CreationContext stateChangeFactory, CompletionListener bottomPanel, ListenerSet layoutListenerSet, ConnectivityState deviceState,
             CreationArgs creationArgs, Scheduler uiExecutor, VeContext veContext, CucProvider cucProvider, StoppedFlag stopped, EventReporter ipdProvider, ErrorReporter errorReporter,
-            Provider uiElementProvider, BehaviorSubject2 shortsErrorReporter, ExperimentFlags featureFlags, FrameSink mediaControllerHolder, Provider pendingProvider,
+            Provider uiElementProvider, BehaviorSubject shortsErrorReporter, ExperimentFlags featureFlags, FrameSink mediaControllerHolder, Provider pendingProvider,
             FlagReader experiments, Provider creationSessionProvider, Supplier fragmentManagerSupplier, Provider fragmentIdProvider) {
         this.state = new StateHolder(0);
         this.seenItems = new HashSet();
@@ -559,7 +561,7 @@ public final class ShortsCreationModeController implements BottomBarControllerOw
         }
 
         this.ipdProvider.reportFailure(UploadEventType.UPLOAD_SHORTS_EVENT_TYPE_RPC_START_CREATION_FAILED, error);
-        BehaviorSubject2 subject = this.shortsErrorReporter;
+        BehaviorSubject subject = this.shortsErrorReporter;
         // The error is forwarded only while the subject has observers.
         if (subject.hasObservers()) {
             subject.onError(error);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.subjects.BehaviorSubject;
+
 import androidx.fragment.app.Fragment;
 import android.net.Uri;
 import android.view.View;
@@ -27,9 +29,9 @@ public final class ShortsEditThumbnailPeer implements VisibilityListener {
 	/**
 	 * Starts at FALSE. The failure callbacks push FALSE again after recovering.
 	 */
-	public final BehaviorSubject2 enabledSubject = new BehaviorSubject2(Boolean.FALSE);
+	public final BehaviorSubject enabledSubject = BehaviorSubject.createDefault(Boolean.FALSE);
 	public final Fragment fragment;
-	private final BehaviorSubject2 progressSubject;
+	private final BehaviorSubject progressSubject;
 	public EditorState editorState;
 	public final ImageShareController arguments;
 	public boolean useSeekBar = false;
@@ -55,7 +57,7 @@ public final class ShortsEditThumbnailPeer implements VisibilityListener {
 
 	public ShortsEditThumbnailPeer(Fragment frag,
 		ImageShareController arguments2,
-		AnalyticsSink sink,
+		AccountProvider sink,
 		EntityStore entityStore,
 		RxScheduler sched,
 		TaskScheduler exec,
@@ -95,7 +97,7 @@ public final class ShortsEditThumbnailPeer implements VisibilityListener {
 		this.controller = controller2;
 		Long zero = 0L;
 		// Progress starts at 0 until a stored position or the player reports one.
-		this.progressSubject = new BehaviorSubject2(zero);
+		this.progressSubject = BehaviorSubject.createDefault(zero);
 		this.dataSource = ds;
 		this.dialogFactory = pb;
 		this.visualElements = flags;

@@ -69,7 +69,7 @@ public ShortsFunctionAdapter(Object target, int caseId) {
                 // Other throwables are wrapped so StartupFailure always receives a
                 // RequestException.
                 RequestException exception = thr instanceof RequestException ? (RequestException) thr : new RequestException(thr);
-                return new StartupFailure((NavigationEndpoint) this.target, exception);
+                return new StartupFailure((Command) this.target, exception);
             }
             case 2: {
                 RefreshSignal signal = (RefreshSignal) input;

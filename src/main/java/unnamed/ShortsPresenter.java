@@ -12,12 +12,12 @@ public final class ShortsPresenter
   private final TaskScheduler scheduler;
   public final LazyValue controllerProvider;
   public final LazyValue eventProvider;
-  private final AnalyticsSink identityProvider;
+  private final AccountProvider identityProvider;
   private final LazyValue settingsRepositoryProvider;
   public final LazyValue rendererProvider;
   public final LazyValue listenerProvider;
   
-  public ShortsPresenter(LazyValue clockSourceProvider, LazyValue stateProvider, TaskScheduler scheduler, LazyValue controllerProvider, LazyValue eventProvider, AnalyticsSink identityProvider, LazyValue settingsRepositoryProvider, LazyValue rendererProvider, LazyValue listenerProvider)
+  public ShortsPresenter(LazyValue clockSourceProvider, LazyValue stateProvider, TaskScheduler scheduler, LazyValue controllerProvider, LazyValue eventProvider, AccountProvider identityProvider, LazyValue settingsRepositoryProvider, LazyValue rendererProvider, LazyValue listenerProvider)
   {
     // Each getClass call throws NullPointerException for a null argument, so construction fails
     // early instead of at first use.

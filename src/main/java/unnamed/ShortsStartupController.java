@@ -91,7 +91,7 @@ public ShortsStartupController(ActivityHost host, ExperimentFlags2 shortsFirstSe
         }
     }
 
-    public final NavigationEndpoint getStartupState() {
+    public final Command getStartupState() {
         return ExecutorFactory3.toEndpoint(pendingNavigation);
     }
 
@@ -333,7 +333,7 @@ public ShortsStartupController(ActivityHost host, ExperimentFlags2 shortsFirstSe
      * endpoint. A different object marks the source SEEDED, while a null or identical result keeps
      * SEEDLESS.
      */
-    public final void startShortsFeed(LaunchSource launchType, NavigationEndpoint data) {
+    public final void startShortsFeed(LaunchSource launchType, Command data) {
         CallLogger logger = this.eventLogger;
         logger.tracker.logEvent(189);
         logger.logStep(256, 6);
@@ -345,7 +345,7 @@ public ShortsStartupController(ActivityHost host, ExperimentFlags2 shortsFirstSe
         if (flags.isEnabled(1073828658)) {
             StartupTracker tracker = logger.tracker;
             tracker.logEvent(112);
-            NavigationEndpoint seeded = data;
+            Command seeded = data;
             // The resolver is skipped only when the second flag is on and the tracker is ready.
             if (!flags.isEnabled(1073828830) || !logger.tracker.isReady()) {
                 VoiceoverController voiceover = (VoiceoverController) resolverProvider.get();

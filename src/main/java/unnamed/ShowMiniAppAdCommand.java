@@ -131,7 +131,7 @@ public final class ShowMiniAppAdCommand implements CommandResolver {
 
                 // The read is transformed on the dialog host's executor. The callbacks below run
                 // on listenerExecutor.
-                ListenableFuture transform = FutureTransforms.transform(((PlayerClient) object).read(null), new DispatchingFunction(triggerType4, reason1, 14), (Executor) dialogHost.executor);
+                ListenableFuture transform = FutureTransforms.transform(((MediaController) object).getData(null), new DispatchingFunction(triggerType4, reason1, 14), (Executor) dialogHost.executor);
 
                 FailureCallback2 failureCallback = new FailureCallback2(this, config, instant, 0);
                 SwitchingCallback rejectCallback = new SwitchingCallback(this, config, instant, 6);
@@ -155,8 +155,8 @@ public final class ShowMiniAppAdCommand implements CommandResolver {
         AdRejectedReason reason = AdRejectedReason.forNumber(config.rejectedReason);
         if (reason == null) reason = AdRejectedReason.MINI_APP_AD_REJECTED_REASON_UNSPECIFIED;
 
-        PlayerClient playerClient = (PlayerClient) dialogHost.store;
-        playerClient.update(new ResultBinder(triggerType, reason, ProtoFutures.toTimestamp(instant), 1), (Executor) dialogHost.executor);
+        MediaController playerClient = (MediaController) dialogHost.store;
+        playerClient.updateData(new ResultBinder(triggerType, reason, ProtoFutures.toTimestamp(instant), 1), (Executor) dialogHost.executor);
         CommandDispatcher dispatcher2 = dispatcher;
         Command followUp = config.followUpCommand;
         if (followUp == null) followUp = Command.defaultInstance;

@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * Every instance equals every other instance, so hashCode is a constant and the parcel carries
  * only one placeholder int.
  */
-public final class SignedOutVisitor implements AccountState {
+public final class SignedOutVisitor implements IdentityKind {
     public static final SignedOutVisitor INSTANCE = new SignedOutVisitor(0);
     public static final Parcelable.Creator CREATOR = new ParcelCreator2(0);
 

@@ -25,7 +25,7 @@ public final class SignificantMotionDetector implements PanelStateListener, Conf
     private final Activity activity;
     public final MealbarPresenter presenter;
     public final List listeners = new ArrayList();
-    public final MiniplayerState miniplayerState;
+    public final WatchStateMachine miniplayerState;
     public final Provider provider;
     public final FlagSource flags;
     public SensorManager sensorManager;
@@ -44,7 +44,7 @@ public final class SignificantMotionDetector implements PanelStateListener, Conf
     private boolean listening = false;
     public boolean ready = false;
 
-    public SignificantMotionDetector(Activity activity2, FlagSource flagSource, MiniplayerState miniplayerState2, Provider provider2, Clock3 clock2, ExperimentFlags4 experimentFlags, MealbarPresenter mealbarPresenter, Executor executor2) {
+    public SignificantMotionDetector(Activity activity2, FlagSource flagSource, WatchStateMachine miniplayerState2, Provider provider2, Clock3 clock2, ExperimentFlags4 experimentFlags, MealbarPresenter mealbarPresenter, Executor executor2) {
         this.activity = activity2;
         this.flags = flagSource;
         this.miniplayerState = miniplayerState2;
@@ -101,7 +101,7 @@ public final class SignificantMotionDetector implements PanelStateListener, Conf
                 // Panel changes are registered only once a sensor exists; with no sensor the
                 // detector stays inert.
                 this.triggerListener = new SignificantMotionListener(this);
-                this.miniplayerState.register(this);
+                this.miniplayerState.addListener(this);
                 return;
             }
             Log.e(TAG, "Significant motion sensor is null");
@@ -113,7 +113,7 @@ public final class SignificantMotionDetector implements PanelStateListener, Conf
     @Override
     public final void onStop() {
         // Unregister first, so no panel change can re-arm the sensor after the cancel below.
-        this.miniplayerState.unregister(this);
+        this.miniplayerState.removeListener(this);
         SensorManager sensorManager2 = this.sensorManager;
         if (sensorManager2 != null) {
             Sensor sensor2 = this.sensor;

@@ -21,7 +21,7 @@ import androidx.fragment.app.FragmentActivity;
  * Drives the sleep timer. It publishes the countdown state and remaining time, shows the
  * end-of-timer prompt, and logs each finished session.
  */
-public final class SleepTimerController implements ActiveStateListener, PipStateListener, LoopShuffleListener, BackgroundInitializable, ConfigurationAware {
+public final class SleepTimerController implements ActiveStateListener, PipStateListener, LoopShuffleListener, BackgroundInitializable, ScopePauseListener {
 
     public static final TimerState EMPTY_TIMER_STATE = new TimerSnapshot(Duration.ZERO, 0L);
     public static final Duration FIVE_SECONDS = Duration.ofSeconds(5L);

@@ -9,9 +9,9 @@ import java.util.Optional;
  */
 public final class SmartDownloadsPreferenceChangeListener implements PreferenceChangeCallback {
     public final BooleanHolder storageUseStore;
-    public final VisualElementLogger logger;
+    public final EventLogger logger;
 
-    public SmartDownloadsPreferenceChangeListener(BooleanHolder storageUseStore, VisualElementLogger logger) {
+    public SmartDownloadsPreferenceChangeListener(BooleanHolder storageUseStore, EventLogger logger) {
         this.storageUseStore = storageUseStore;
         this.logger = logger;
     }
@@ -21,7 +21,7 @@ public final class SmartDownloadsPreferenceChangeListener implements PreferenceC
         VisualElement onElement = SmartDownloadsSettingsHelper.ON_VISUAL_ELEMENT;
         boolean onOrOff = ((Boolean)value).booleanValue();
         BooleanHolder holder = this.storageUseStore;
-        VisualElementLogger logger = this.logger;
+        EventLogger logger = this.logger;
         LoggerWrapper wrapper = new LoggerWrapper(logger, 12);
         Optional optional = (Optional) holder.value;
         // With nothing stored yet, only the new value is logged.
@@ -34,7 +34,7 @@ public final class SmartDownloadsPreferenceChangeListener implements PreferenceC
             else {
                 onOrOffElement = SmartDownloadsSettingsHelper.OFF_VISUAL_ELEMENT;
             }
-            ((VisualElementLogger)wrapper.logger).logVisualElement(3, onOrOffElement, null);
+            ((EventLogger)wrapper.logger).logInteraction(3, onOrOffElement, null);
         }
         SmartDownloadsSettingsHelper.setStoredPreference(logger, holder, onOrOff);
         // Always true, so the preference always accepts the change.

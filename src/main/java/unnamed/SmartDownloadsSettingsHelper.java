@@ -99,7 +99,7 @@ public final class SmartDownloadsSettingsHelper {
         return values;
     }
 
-    public static void setStoredPreference(VisualElementLogger logger, BooleanHolder typeDefault, boolean preference) {
+    public static void setStoredPreference(EventLogger logger, BooleanHolder typeDefault, boolean preference) {
         // Stores the new value before logging its impression.
         typeDefault.value = Optional.of(preference);
         logger.logImpression(preference ? SmartDownloadsSettingsHelper.ON_VISUAL_ELEMENT : SmartDownloadsSettingsHelper.OFF_VISUAL_ELEMENT);
@@ -128,8 +128,8 @@ public final class SmartDownloadsSettingsHelper {
         }
     }
 
-    public final void logSelection(VisualElementLogger logger, int audioBufferSeconds) {
-        logger.logVisualElement(3, new VisualElementImpl(VisualElements.create(audioBufferSeconds)), null);
+    public final void logSelection(EventLogger logger, int audioBufferSeconds) {
+        logger.logInteraction(3, new VisualElementImpl(VisualElements.create(audioBufferSeconds)), null);
     }
 
     public final void uncheckButton(SmartDownloadsStorageUseRadioButton button) {

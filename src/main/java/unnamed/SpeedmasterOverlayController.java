@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Completable;
 import android.animation.AnimatorSet;
 import android.animation.ValueAnimator;
 import android.graphics.Point;
@@ -30,7 +31,7 @@ public final class SpeedmasterOverlayController implements PlaybackListener6 {
     public final LoggerProvider clock;
     public AccessibilityState seekActive;
     public final ViewDisposable disposable;
-    public final CombinedResult timeout;
+    public final Completable timeout;
 
     public SpeedmasterOverlayController(PipController2 host, PlayerLifecycle lifecycle, PlayerStateStore playerState, TooltipOverlayController animationHelper,
             PlayerAccessibilityConfig gestureHelper, SpeedMasterController settingsProvider, ControlsEventRegistry visibilityManager,
@@ -65,7 +66,7 @@ public final class SpeedmasterOverlayController implements PlaybackListener6 {
         disposable = new ViewDisposable(this);
         // The timeout length comes from a flag, defaulting to 2000 ms, and runs on the same
         // scheduler as the subscriptions.
-        timeout = CombinedResult.timer(flags.getLong(45820772L, 2000L), TimeUnit.MILLISECONDS, scheduler);
+        timeout = Completable.timer(flags.getLong(45820772L, 2000L), TimeUnit.MILLISECONDS, scheduler);
     }
 
     public final void showSeekIndicator(CharSequence sequence, SeekOverlayType mode) {

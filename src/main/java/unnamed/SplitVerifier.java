@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.subjects.BehaviorSubject;
+
 import androidx.lifecycle.LifecycleOwner;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import android.content.Context;
@@ -489,7 +491,7 @@ public final class SplitVerifier
     }
 
     public SplitVerifier(final Context context, final SessionStore sessionStore, final Executor executor) {
-        this.executor = new BehaviorSubject2();
+        this.executor = BehaviorSubject.create();
         this.splitSource = context;
         this.handler = sessionStore;
         this.paint = executor;

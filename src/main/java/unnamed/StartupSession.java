@@ -7,7 +7,7 @@ import javax.inject.Provider;
 
 public final class StartupSession {
     public static final Duration delay = DurationHelper.of(150);
-    public Transform listener;
+    public Action1 listener;
     public final TaskScheduler lifecycleScope;
     public final AnalyticsSink config;
     public final ErrorReporter resultSink;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Completable;
 import com.google.common.base.Optional;
 
 import android.content.Context;
@@ -22,7 +23,7 @@ public final class StartupSignalProvider implements SignalProvider {
     private final ListenableFuture effectiveConnectionFuture;
     private final DrawableProvider signalSupplier;
 
-    public StartupSignalProvider(ConfigStore configStore, AppStartupObserver startupObserver, CombinedResult result, Context context, ScheduledExecutorService executor, Scheduler scheduler, RequestUtils requestUtilsProvider, FlagReader flagReader, Optional fallbackConfig) {
+    public StartupSignalProvider(ConfigStore configStore, AppStartupObserver startupObserver, Completable result, Context context, ScheduledExecutorService executor, Scheduler scheduler, RequestUtils requestUtilsProvider, FlagReader flagReader, Optional fallbackConfig) {
         this.scheduledExecutor = executor;
         // Mapped on the direct executor, so the mapping runs on the thread completing the config
         // future.

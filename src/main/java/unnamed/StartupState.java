@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Completable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Observable;
 import java.time.Duration;
@@ -322,9 +323,9 @@ public final class StartupState {
     }
     public final void notifyEnd(final int event) { this.tracer.mark(event, 16); }
     public final void notifyStart(final int event) { this.tracer.mark(event, 32); }
-    public final CombinedResult awaitEvent(final Predicate2 predicate2) { return this.observeEvent(predicate2).ignoreValue(); }
-    public final CombinedResult awaitFirst() { return this.observeKey(256).ignoreValue(); }
-    public final CombinedResult awaitAll() { return this.observeAll().ignoreValue(); }
+    public final Completable awaitEvent(final Predicate2 predicate2) { return this.observeEvent(predicate2).ignoreValue(); }
+    public final Completable awaitFirst() { return this.observeKey(256).ignoreValue(); }
+    public final Completable awaitAll() { return this.observeAll().ignoreValue(); }
     public final Observable observeCategory(final int key) {
         return this.stateStore.map(new FieldValueMapper(key)).distinct();
     }

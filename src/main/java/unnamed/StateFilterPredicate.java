@@ -35,7 +35,7 @@ public final class StateFilterPredicate implements io.reactivex.functions.Predic
             case 3:
                 return ((StitchedVideoTransitionEvent) input).isEnter;
             case 4:
-                return ((PlayerStateChange) input).state.isIn(VideoState3.PLAYBACK_INTERRUPTED, VideoState3.VIDEO_PLAYING);
+                return ((AdSnapshot) input).state.isIn(VideoState3.PLAYBACK_INTERRUPTED, VideoState3.VIDEO_PLAYING);
             case 5: {
                 PanelStateValue source = (PanelStateValue) input;
                 return source == PanelStateValue.WATCH_WHILE_FULLSCREEN || source == PanelStateValue.WATCH_WHILE_MAXIMIZED;
@@ -49,7 +49,7 @@ public final class StateFilterPredicate implements io.reactivex.functions.Predic
             case 9:
                 return ((LoggingEvent) input).getTrigger() == TriggerType.USER_INITIATED;
             case 10:
-                return ((PlayerStateChange) input).state.isIn(VideoState3.VIDEO_PLAYING);
+                return ((AdSnapshot) input).state.isIn(VideoState3.VIDEO_PLAYING);
             case 11: {
                 // Unboxing throws NullPointerException for null input.
                 Boolean enabled = (Boolean) input;

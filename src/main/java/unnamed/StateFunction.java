@@ -61,7 +61,7 @@ public final class StateFunction implements ObjectFunction {
                     // panel update fires only if the miniplayer is active.
                     if (relatedItemsPresenter2.pending) {
                         relatedItemsPresenter2.pending = false;
-                        if (((MiniplayerState) relatedItemsPresenter2.watchState.get()).isActive()) {
+                        if (((WatchStateMachine) relatedItemsPresenter2.watchState.get()).isActive()) {
                             ((WatchPanelController) relatedItemsPresenter2.dataSource.get()).update(true);
                         }
                     }

@@ -196,7 +196,7 @@ public final class StickyOverlayController implements PlayerControlsListener {
     public final void setPlaybackActive(boolean active) {
     }
     @Override
-    public final void setPlaybackState(PlaybackStateChange state) {
+    public final void setPlaybackState(AdStatus state) {
     }
     @Override
     public final void setPlayerStateLegacy(ItemSource2 state) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import com.google.android.apps.youtube.app.settings.offline.activity.SmartDownloadsStorageControlsActivity;
 import androidx.fragment.app.Fragment;
 
@@ -57,9 +59,9 @@ public final class StorageControlsActivityPresenter implements ActivityStateList
             // initializing the controls.
             storageControlsFragment.logger = storageControlsActivityPresenter.logger;
             final FragmentManager supportFragmentManager = storageControlsActivityPresenter.activity.getSupportFragmentManager();
-            final FragmentTransaction fragmentTransaction = new BackStackRecord(supportFragmentManager);
-            fragmentTransaction.f(2131432598, (Fragment) fragment, fragment.getClass().getName(), 1);
-            fragmentTransaction.d();
+            final FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
+            fragmentTransaction.add(2131432598, (Fragment) fragment, fragment.getClass().getName());
+            fragmentTransaction.commit();
         }
     }
 

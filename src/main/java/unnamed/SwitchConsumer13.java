@@ -88,7 +88,7 @@ public final class SwitchConsumer13 implements Consumer2 {
                 }
                 return;
             case 12:
-                VideoState3 playbackState4 = ((PlayerStateChange) obj).state;
+                VideoState3 playbackState4 = ((AdSnapshot) obj).state;
                 PlaybackController2 playbackController2 = (PlaybackController2) this.target;
                 // A PLAYBACK_PENDING state enqueues a retry only after case 14 has counted at
                 // least one attempt.
@@ -208,7 +208,7 @@ public final class SwitchConsumer13 implements Consumer2 {
                 playbackSession.seekController.seekTo(Duration.ZERO, seekRequest.bytes);
                 return;
             default:
-                    PlayerStateChange stateChange = (PlayerStateChange) obj;
+                    AdSnapshot stateChange = (AdSnapshot) obj;
                     VideoState3 playbackState45 = stateChange.state;
                     StateMachine stateMachine = (StateMachine) this.target;
                     // The previous state is kept before it is overwritten, because the flag-gated

@@ -81,7 +81,7 @@ public final class SwitchConsumer9 implements Consumer {
                 return;
             case 6:
                 // Every state other than VIDEO_PLAYING counts as not playing.
-                boolean playing = ((PlayerStateChange) obj).stage == VideoState3.VIDEO_PLAYING;
+                boolean playing = ((AdSnapshot) obj).state == VideoState3.VIDEO_PLAYING;
                 PlayingIndicator playingIndicator = (PlayingIndicator) this.target;
                 playingIndicator.playing = playing;
                 playingIndicator.refresh();

@@ -245,7 +245,7 @@ public final class SwitchFunction implements FutureFunction {
                 // A null input throws NullPointerException on unboxing. False completes with null
                 // without calling the player client.
                 if ((Boolean) input) {
-                    return FutureChain.catchingAsync(((PlayerClient) ((Provider) ((ProviderOwner) this.target).providerRef.provider).get()).fetch(null), new ErrorMapper(15), MoreExecutors.directExecutor());
+                    return FutureChain.catchingAsync(((MediaController) ((Provider) ((ProviderOwner) this.target).providerRef.provider).get()).getData(null), new ErrorMapper(15), MoreExecutors.directExecutor());
                 }
                 return FutureUtil.immediate(null);
             case 16:

@@ -114,7 +114,7 @@ public final class SwitchFunction5 implements Function {
                 return Place2.from((BasePaneFragment) input).toPlace();
             }
             case 14: {
-                ExtendableMessage page = (NavigationEndpoint) input;
+                ExtendableMessage page = (Command) input;
                 GeneratedExtension screenSearchExtension = SearchEndpoint.searchEndpoint;
                 boolean hasSearchExtension = page.hasExtension(screenSearchExtension);
                 // The search extension is checked first, so an endpoint carrying both extensions

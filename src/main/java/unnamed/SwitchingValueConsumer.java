@@ -120,7 +120,7 @@ public final class SwitchingValueConsumer implements ValueConsumer {
                             ListenableFuture future = bridge.startCoWatching();
                             ErrorHandler2 handler = new ErrorHandler2(5);
                             CallbackWrapper callback = new CallbackWrapper(FutureCallbacks.DEFAULT_POLICY, null, handler);
-                            FutureListener listener = new FutureListener(FutureFactory.create(false), callback);
+                            TracePropagatingCallback listener = new TracePropagatingCallback(FutureFactory.create(false), callback);
                             FutureCallbackRunnable runnable = new FutureCallbackRunnable(future, listener);
                             // With directExecutor the listener runs on the completing thread, or
                             // at once on this thread, still under the bridge lock, if the future
@@ -143,7 +143,7 @@ public final class SwitchingValueConsumer implements ValueConsumer {
                     ListenableFuture future = bridge.stopCoWatching(delegate);
                     ErrorHandler2 handler = new ErrorHandler2(6);
                     CallbackWrapper callback = new CallbackWrapper(FutureCallbacks.DEFAULT_POLICY, null, handler);
-                    FutureListener listener = new FutureListener(FutureFactory.create(false), callback);
+                    TracePropagatingCallback listener = new TracePropagatingCallback(FutureFactory.create(false), callback);
                     FutureCallbackRunnable runnable = new FutureCallbackRunnable(future, listener);
                     future.addListener(runnable, MoreExecutors.directExecutor());
                 }

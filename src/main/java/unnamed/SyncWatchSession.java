@@ -168,7 +168,7 @@ public final class SyncWatchSession implements SyncWatchMessageListener, Session
                 } else {
                     // For a different video, the player navigates there. The start time is in
                     // seconds, e.g. 90500 ms gives 90.5, and it is 0 when no position is given.
-                    NavigationEndpoint endpoint = EndpointFactory.createEndpoint(str, null, 0, ((Duration) playbackStatus.position.orElse(Duration.ZERO)).toMillis() / 1000.0F);
+                    Command endpoint = EndpointFactory.createEndpoint(str, null, 0, ((Duration) playbackStatus.position.orElse(Duration.ZERO)).toMillis() / 1000.0F);
                     runOnMainThread(new EndpointTask(this, endpoint, 1));
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import java.util.Map;
 import java.util.function.Supplier;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
@@ -45,9 +47,9 @@ public final class SystemCameraModule implements FlagsListener
                 final SystemCameraFragment systemCameraFragment = new SystemCameraFragment();
                 FragmentHelper.prepare(systemCameraFragment);
                 ComponentManager.attach(systemCameraFragment, fragmentContainer);
-                final FragmentTransaction transaction = new BackStackRecord(fragmentManager);
-                transaction.doAddOp(0, systemCameraFragment, "SystemCameraFragment", 1);
-                transaction.d();
+                final FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.add(systemCameraFragment, "SystemCameraFragment");
+                transaction.commit();
             }
         }
     }

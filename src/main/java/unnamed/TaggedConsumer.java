@@ -71,7 +71,7 @@ public final class TaggedConsumer implements Consumer2 {
                 // Logging happens only when bit 2048 is set, and it uses the state built after
                 // this change.
                 if ((builtState.bitField0 & 2048) != 0) {
-                    chipState.interactionLogger.logInteraction(new TrackingParams(builtState.trackingParams.toBytes()), ChipSelectionState.buildClientData((ChipStateProto)chipState.stateBuilder.build()));
+                    chipState.interactionLogger.logInteraction(new VisualElement(builtState.trackingParams.toBytes()), ChipSelectionState.buildClientData((ChipStateProto)chipState.stateBuilder.build()));
                 }
                 break;
             case 6:

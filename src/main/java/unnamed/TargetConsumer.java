@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewTreeObserver;
@@ -76,7 +78,7 @@ public final class TargetConsumer implements Consumer {
                 EventRouter.route((StreamEvent) this.target, (EventHandler) obj);
                 return;
             case 7:
-                ((Callback) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 8:
                 ((CommandSender) obj).send((NativeCommand) this.target);

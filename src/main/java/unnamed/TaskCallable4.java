@@ -129,7 +129,7 @@ public final class TaskCallable4 implements Callable {
                 StreamFunction identity = StreamHelpers.identity;
                 return Flowable.combineLatest(
                         (StreamPublisher) visibility.orElse(booleanPublisher),
-                        ((MiniplayerState) coordinator.miniplayerStateProvider.get()).stateStream,
+                        ((WatchStateMachine) coordinator.miniplayerStateProvider.get()).stateObservable,
                         new BinaryOpFunction(5)).subscribe(new StateChangeConsumer2(target, 2));
             } case 11: {
                 var target = this.target;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Completable;
 import org.reactivestreams.Publisher;
 
 import kotlin.coroutines.CoroutineContext;
@@ -220,7 +221,7 @@ public final class TaskCallable5 implements Callable {
                 }
             case 8:
                 {
-                    CombinedResult completable = ((ActivityHost) this.secondArg).lifecycleEvents();
+                    Completable completable = ((ActivityHost) this.secondArg).lifecycleEvents();
                     Object firstArg = this.firstArg;
                     Object thirdArg = this.thirdArg;
                     return completable.runAfter(new ActionRunnable2(thirdArg, firstArg, 13));
@@ -246,7 +247,7 @@ public final class TaskCallable5 implements Callable {
                 {
                     Object firstArg = this.firstArg;
                     Object thirdArg = this.thirdArg;
-                    CombinedResult combined = Completer.fromFuture((ListenableFuture) firstArg);
+                    Completable combined = Completer.fromFuture((ListenableFuture) firstArg);
                     TaskContext state = (TaskContext) thirdArg;
                     // The result is delivered on the scheduler taken from the third argument.
                     PendingResult pendingResult = combined.withScheduler(state.getScheduler());
@@ -329,7 +330,7 @@ public final class TaskCallable5 implements Callable {
                     CommandWrapper wrapper = (CommandWrapper) this.secondArg;
                     // Skip commands whose id has already been handled.
                     if ((wrapper.bitField0_ & 1) != 0 && !wrapper.commandId.isEmpty() && holder.seenIds.contains(wrapper.commandId)) {
-                        return CombinedResult.complete();
+                        return Completable.complete();
                     }
                     // The id is recorded even when the check above was not applied, so an empty id
                     // can also enter the set.

@@ -40,7 +40,7 @@ public final class TaskCallable9 implements Callable {
             case 4: {
                 StateConsumer2 consumer = new StateConsumer2(this.second, 3);
                 SubscriptionErrorHandler errorHandler = new SubscriptionErrorHandler(6);
-                return ((MiniplayerState)this.first).updates.aF(consumer, errorHandler);
+                return ((WatchStateMachine)this.first).stateObservable.aF(consumer, errorHandler);
             }
             case 5:
                 return ((ChromecastContext)this.first).observeUpdates().aE(new ValueConsumer(this.second, 18));
@@ -51,7 +51,7 @@ public final class TaskCallable9 implements Callable {
                 // it to the consumer.
                 return ((StateSource)this.first).observe().aE(new ValueConsumer(new ValueHolder(this.second, null), 16));
             case 8:
-                return ((MiniplayerState)this.first).updates.aE(new EventConsumer2(this.second, 7));
+                return ((WatchStateMachine)this.first).stateObservable.aE(new EventConsumer2(this.second, 7));
             case 9:
                 return ((Observable)this.first).subscribe(new SwitchConsumer9(this.second, 0));
             case 10:

@@ -103,7 +103,7 @@ public final class TaskCallback2 implements LogSink {
                     CallbackWrapper callbackWrapper = new CallbackWrapper(defaultCallback, null, errorCallback);
                     long callbackMode = RunnableWrapper.token;
                     ListenableValue listenableValue = FutureFactory.capture(false);
-                    FutureListener futureListener = new FutureListener(listenableValue, callbackWrapper);
+                    TracePropagatingCallback futureListener = new TracePropagatingCallback(listenableValue, callbackWrapper);
                     // On the direct executor the listener runs on whichever thread completes the
                     // update; failures go to ErrorCallbackAdapter.
                     listableFuture.addListener(new FutureRunnable(listableFuture, futureListener), executor);

@@ -110,7 +110,7 @@ public final class TaskDispatcher2 implements Consumer2 {
                 if (endpoint.isPresent()) {
                     Object endpointValue = endpoint.get();
                     Object holder = deferredCall.target;
-                    Optional wrappedEndpoint = Optional.of((NavigationEndpoint)endpointValue);
+                    Optional wrappedEndpoint = Optional.of((Command)endpointValue);
                     ((EndpointHolder)holder).endpointState.set(wrappedEndpoint);
                 }
                 return;

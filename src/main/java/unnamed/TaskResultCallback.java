@@ -180,7 +180,7 @@ public final class TaskResultCallback implements AdCallback {
                     }
                     TimeManagementPrefsController controller = (TimeManagementPrefsController) target;
                     // Tracking params are set even if the preference is not found.
-                    controller.loggingHost.getLogger().setTrackingParams(new TrackingParams(stats.getTrackingParams()));
+                    controller.loggingHost.getLogger().setTrackingParams(new VisualElement(stats.getTrackingParams()));
                     Optional optional1 = controller.findPreference("time_watched_setting_pref_key");
                     if (optional1.isPresent()) {
                         Object item = optional1.get();
@@ -268,7 +268,7 @@ public final class TaskResultCallback implements AdCallback {
                 // still runs below.
                 if (response != null && (response.bitField0 & 2) != 0) {
                     EventSink sink = ((BaseSponsorshipsController) target).eventSink;
-                    sink.logParams(new TrackingParams(response.trackingParams, null));
+                    sink.logParams(new VisualElement(response.trackingParams, null));
                     PanelContent wrapper = response.panelContent;
                     // Oneof case number of the panel renderer
                     if ((wrapper == null ? PanelContent.DEFAULT_INSTANCE : wrapper).contentCase == 204280949) {

@@ -50,7 +50,7 @@ public final class TaskResultConsumer implements Consumer2 {
                 ((LiveAudioStateManager) owner).stateStore.put("playables_in_live_audio_state_key", updatedPlayablesBytes);
             }
             case 3 -> {
-                NavigationEndpoint relatedEndpoint = (NavigationEndpoint) result;
+                Command relatedEndpoint = (Command) result;
                 ProductCreationController productCreationControllerImpl = ((ProductCreationController) owner);
                 productCreationControllerImpl.currentEndpoint = relatedEndpoint;
                 // pending is cleared before any refresh, and only when the settings disallow
@@ -81,7 +81,7 @@ public final class TaskResultConsumer implements Consumer2 {
             }
             // This case matches case 3, and case 8 matches case 5.
             case 7 -> {
-                NavigationEndpoint relatedEndpoint = (NavigationEndpoint) result;
+                Command relatedEndpoint = (Command) result;
                 ProductCreationController productCreationControllerImpl = ((ProductCreationController) owner);
                 productCreationControllerImpl.currentEndpoint = relatedEndpoint;
                 if (!productCreationControllerImpl.settings.allowsPending()) {

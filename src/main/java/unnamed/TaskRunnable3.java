@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import android.animation.Animator;
 import androidx.fragment.app.Fragment;
 import android.animation.AnimatorSet;
@@ -70,9 +72,9 @@ public final class TaskRunnable3 implements Runnable {
                         // instead.
                         if (!fragment.getParentFragmentManager().isStateSaved()) {
                             FragmentManager fragmentManager = fragment.getParentFragmentManager();
-                            BackStackRecord backStackRecord = new BackStackRecord(fragmentManager);
-                            backStackRecord.l(fragment);
-                            backStackRecord.d();
+                            FragmentTransaction backStackRecord = fragmentManager.beginTransaction();
+                            backStackRecord.remove(fragment);
+                            backStackRecord.commit();
                             return;
                         }
                         ((ShortsProjectHost) host).logError(ErrorLevel.ERROR_LEVEL_WARNING, "Cannot close trim screen: state already saved", null);

@@ -139,7 +139,7 @@ public final class TemplateLoadTask extends AbstractTask {
                     CallbackWrapper wrapper = new CallbackWrapper(dispatcher, null, factory);
                     long now = RunnableWrapper.TIMEOUT;
                     ListenableValue value = FutureFactory.create(false);
-                    FutureListener listener = new FutureListener(value, wrapper);
+                    TracePropagatingCallback listener = new TracePropagatingCallback(value, wrapper);
                     FutureDispatch dispatch = new FutureDispatch(future, listener);
                     // The future's callbacks run on mainExecutor.
                     future.addListener(dispatch, executor);

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.fragment.app.FragmentTransaction;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
@@ -255,12 +257,12 @@ public final class TextArtAiEnhanceCoroutine extends SuspendLambda implements Fu
                     peer.showProgress(false);
 
                     FragmentManager childManager = fragment.getChildManager();
-                    BackStackRecord transaction = new BackStackRecord(childManager);
+                    FragmentTransaction transaction = childManager.beginTransaction();
                     transaction.replace(2131433050, aiFragment, "MediaGenImageEditorFragmentPeer");
                     // The transaction is added to the back stack, so back navigation undoes the
                     // replace.
                     transaction.addToBackStack(null);
-                    transaction.commit(false, true);
+                    transaction.commit();
                     // The transaction runs now instead of later, so the fragment is attached
                     // before its container is shown and its callback is set.
                     fragment.getChildManager().executePendingTransactions();

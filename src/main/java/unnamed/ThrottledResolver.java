@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.subjects.Subject;
+
 import io.reactivex.disposables.CompositeDisposable;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
@@ -73,7 +75,7 @@ public final class ThrottledResolver implements CommandResolver {
             lensController.dismissed = false;
             final dagger.Lazy services = lensController.playerServices;
             lensController.waitForTransition = ((PlayerServices) services.get()).playerState().isTransitioning();
-            final EventSubject overlayState = lensController.overlayState;
+            final Subject overlayState = lensController.overlayState;
             final OverlayStateBuilder builder = new OverlayStateBuilder();
             builder.clearState();
             builder.setShowControls(false);

@@ -47,7 +47,7 @@ public final class ThumbnailQuery {
     public final ListenableFuture fetchWithQuery(final String query) {
         // Loaded once on first call and reused afterwards, whatever its outcome.
         if (this.cachedFuture == null) {
-            this.cachedFuture = ((PlayerClient) this.settingsSupplier.get()).load(null);
+            this.cachedFuture = ((MediaController) this.settingsSupplier.get()).getData(null);
         }
         if (ExecutorFactory2.isFeatureEnabled(this.config)) {
             // lastQuery is only recorded when the feature is enabled.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.subjects.BehaviorSubject;
+
 import java.util.Optional;
 import android.content.Context;
 import android.graphics.BitmapFactory;
@@ -39,7 +41,7 @@ public final class ThumbnailSelectionCallback implements Function2 {
                 if (ordinal != 5) {
                     if (ordinal == 6) {
                         if (thumbnailSelectionModel.hasCustomRenderer()) {
-                            BehaviorSubject2 uriSubject = thumbnailSelectionModel.uriSubject;
+                            BehaviorSubject uriSubject = thumbnailSelectionModel.uriSubject;
                             ImageSource imageSource;
                             if (thumbnailProto.sourceCase_ == 4) {
                                 imageSource = (ImageSource) thumbnailProto.source_;
@@ -48,7 +50,7 @@ public final class ThumbnailSelectionCallback implements Function2 {
                             }
                             // A source that is not a kind 1 ImageSource parses as an empty URI.
                             uriSubject.onNext(Optional.of(Uri.parse(imageSource.kind_ == 1 ? (String) imageSource.source_ : emptyUri)));
-                            BehaviorSubject2 cropSubject = thumbnailSelectionModel.cropSubject;
+                            BehaviorSubject cropSubject = thumbnailSelectionModel.cropSubject;
                             CropBox cropBox = thumbnailProto.cropBox_;
                             cropSubject.onNext(Optional.of(cropBox == null ? CropBox.DEFAULT_INSTANCE : cropBox));
                         } else if (!thumbnailSelectionModel.previewBitmap.isPresent()) {
@@ -63,10 +65,10 @@ public final class ThumbnailSelectionCallback implements Function2 {
                         }
                     }
                 } else if (thumbnailSelectionModel.hasCustomRenderer()) {
-                    BehaviorSubject2 cropSubject = thumbnailSelectionModel.cropSubject;
+                    BehaviorSubject cropSubject = thumbnailSelectionModel.cropSubject;
                     CropBox cropBox = thumbnailProto.cropBox_;
                     cropSubject.onNext(Optional.of(cropBox == null ? CropBox.DEFAULT_INSTANCE : cropBox));
-                    BehaviorSubject2 uriSubject = thumbnailSelectionModel.uriSubject;
+                    BehaviorSubject uriSubject = thumbnailSelectionModel.uriSubject;
                     ImageSource imageSource;
                     if (thumbnailProto.sourceCase_ == 4) {
                         imageSource = (ImageSource) thumbnailProto.source_;

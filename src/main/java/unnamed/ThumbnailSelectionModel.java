@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.subjects.BehaviorSubject;
+
 import java.util.Optional;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -28,12 +30,12 @@ public final class ThumbnailSelectionModel implements ThumbnailStateHolder {
     public Optional rendererOption;
     public ThumbnailSelection initialSelection;
     public ThumbnailSelection previousSelection;
-    public final BehaviorSubject2 selectionSubject;
-    public final BehaviorSubject2 newThumbnailSubject;
-    public final BehaviorSubject2 autogenSubject;
-    public final BehaviorSubject2 cropSubject;
-    public final BehaviorSubject2 uriSubject;
-    public final BehaviorSubject2 bitmapSubject;
+    public final BehaviorSubject selectionSubject;
+    public final BehaviorSubject newThumbnailSubject;
+    public final BehaviorSubject autogenSubject;
+    public final BehaviorSubject cropSubject;
+    public final BehaviorSubject uriSubject;
+    public final BehaviorSubject bitmapSubject;
     public Optional previewBitmap;
     public ThumbnailSource selectedThumbnail;
     private int fileCounter;
@@ -52,12 +54,12 @@ public final class ThumbnailSelectionModel implements ThumbnailStateHolder {
         Optional empty = (rendererOption = Optional.empty());
         initialSelection = null;
         previousSelection = null;
-        selectionSubject = new BehaviorSubject2();
-        newThumbnailSubject = new BehaviorSubject2();
-        autogenSubject = new BehaviorSubject2();
-        cropSubject = new BehaviorSubject2();
-        uriSubject = new BehaviorSubject2();
-        bitmapSubject = new BehaviorSubject2();
+        selectionSubject = BehaviorSubject.create();
+        newThumbnailSubject = BehaviorSubject.create();
+        autogenSubject = BehaviorSubject.create();
+        cropSubject = BehaviorSubject.create();
+        uriSubject = BehaviorSubject.create();
+        bitmapSubject = BehaviorSubject.create();
         previewBitmap = empty;
         selectedThumbnail = null;
         fileCounter = 0;
@@ -86,7 +88,7 @@ public final class ThumbnailSelectionModel implements ThumbnailStateHolder {
     }
 
     public final Optional getNewThumbnailOption() {
-        BehaviorSubject2 behaviorSubject2 = this.newThumbnailSubject;
+        BehaviorSubject behaviorSubject2 = this.newThumbnailSubject;
         if (behaviorSubject2.getValue() != null) {
             return (Optional) behaviorSubject2.getValue();
         }
@@ -168,7 +170,7 @@ public final class ThumbnailSelectionModel implements ThumbnailStateHolder {
     }
 
     public final void refreshPreview() {
-        BehaviorSubject2 selectionSubject = this.selectionSubject;
+        BehaviorSubject selectionSubject = this.selectionSubject;
         // Does nothing without a current selection or renderer.
         if (selectionSubject.getValue() != null && this.rendererOption.isPresent()) {
             int ordinal = ((ThumbnailSelection) selectionSubject.getValue()).ordinal();
@@ -300,7 +302,7 @@ public final class ThumbnailSelectionModel implements ThumbnailStateHolder {
     }
 
     public final void setSelection(ThumbnailSelection thumbnailSelection) {
-        BehaviorSubject2 behaviorSubject2 = this.selectionSubject;
+        BehaviorSubject behaviorSubject2 = this.selectionSubject;
         // A repeated value is dropped, except new custom, which always re-emits so its new content
         // reaches observers.
         if (thumbnailSelection == behaviorSubject2.getValue() && thumbnailSelection != ThumbnailSelection.THUMBNAIL_SELECTION_NEW_CUSTOM_THUMBNAIL) {
@@ -317,7 +319,7 @@ public final class ThumbnailSelectionModel implements ThumbnailStateHolder {
     }
 
     public final boolean hasSelectionChanged() {
-        BehaviorSubject2 behaviorSubject2 = this.selectionSubject;
+        BehaviorSubject behaviorSubject2 = this.selectionSubject;
         // New custom always counts as changed, since its image can change while the selection
         // stays the same.
         return this.previousSelection != behaviorSubject2.getValue() || behaviorSubject2.getValue() == ThumbnailSelection.THUMBNAIL_SELECTION_NEW_CUSTOM_THUMBNAIL;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.subjects.BehaviorSubject;
+
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import android.content.Context;
 import android.graphics.Rect;
@@ -169,7 +171,7 @@ public final class ThumbnailSelectionPeer implements ResultListener {
                 if (newCustom.equals(thumbnailSelectionModel.getThumbnailState()) || ThumbnailSelectionModel.isAutogen(thumbnailSelectionModel.getThumbnailState())) {
                     thumbnailSelectionModel.previewBitmap = Optional.ofNullable(findCropFragment().getCroppedBitmap());
                     if (thumbnailSelectionModel.previewBitmap.isPresent() && thumbnailSelectionModel.getThumbnailState().equals(newCustom)) {
-                        BehaviorSubject2 selectionSubject = thumbnailSelectionModel.selectionSubject;
+                        BehaviorSubject selectionSubject = thumbnailSelectionModel.selectionSubject;
                         selectionSubject.onNext((ThumbnailSelection) selectionSubject.getValue());
                     }
                 }

@@ -29,7 +29,7 @@ public final class TimeBarBinder {
     private final void disposeCurrent() {
         EntityProvider currentViewModel = this.currentViewModel;
         if (currentViewModel != null) {
-            currentViewModel.dispose();
+            currentViewModel.release();
         }
         this.currentViewModel = null;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Completable;
 import com.google.android.libraries.elements.interfaces.ByteStore;
 import com.google.android.libraries.elements.interfaces.ContextObserver;
 import com.google.android.libraries.elements.interfaces.TransactionRecord;
@@ -109,12 +110,12 @@ public final class TransactionContextObserver extends ContextObserver implements
     }
 
     @Override
-    public final CombinedResult submitTransactions(List list, TransactionOptions options, boolean flag, com.google.common.base.Optional optionalValue) {
+    public final Completable submitTransactions(List list, TransactionOptions options, boolean flag, com.google.common.base.Optional optionalValue) {
         list.getClass();
         options.getClass();
         // An empty list returns an empty result without reaching the delegate.
         if (list.isEmpty()) {
-            CombinedResult empty = CombinedResult.empty();
+            Completable empty = Completable.complete();
             return empty;
         }
         TransactionContextOuterClass$TransactionContext context = null;
@@ -140,7 +141,7 @@ public final class TransactionContextObserver extends ContextObserver implements
             builtBuilder.getClass();
             context = (TransactionContextOuterClass$TransactionContext) builtBuilder;
         }
-        CombinedResult result;
+        Completable result;
         if (this.useBatchedTransactions) {
             result = this.delegate.submitBatched(context, list, options);
         } else {
@@ -153,7 +154,7 @@ public final class TransactionContextObserver extends ContextObserver implements
             scheduler = (Scheduler) this.lazyTimer.getValue();
         }
         if (scheduler != null) {
-            CombinedResult withScheduler = result.observeOn(scheduler);
+            Completable withScheduler = result.observeOn(scheduler);
             result = withScheduler;
         }
         // Subscribing here starts the submission now, not when the caller subscribes. The returned

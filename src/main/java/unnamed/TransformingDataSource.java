@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Function;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.protobuf.MessageLite;
@@ -10,11 +11,11 @@ import io.reactivex.Flowable;
  * secondMapper converts results back.
  */
 public final class TransformingDataSource implements ClientDataProvider {
-    public final Transform firstMapper;
+    public final Function firstMapper;
     private final ClientDataProvider source;
-    public final Transform secondMapper;
+    public final Function secondMapper;
 
-    public TransformingDataSource(ClientDataProvider upstream, Transform first, Transform second) {
+    public TransformingDataSource(ClientDataProvider upstream, Function first, Function second) {
         this.source = upstream;
         this.firstMapper = first;
         this.secondMapper = second;
@@ -23,14 +24,14 @@ public final class TransformingDataSource implements ClientDataProvider {
     @Override
     public final ListenableFuture read() {
         ClientDataProvider client = this.source;
-        Transform callback = this.firstMapper;
+        Function callback = this.firstMapper;
         ListenableFuture ret = client.read();
         // The mapping runs on the thread that completes the source future.
         return FutureChain.chain(ret, callback, MoreExecutors.directExecutor());
     }
 
     @Override
-    public final ListenableFuture transform(Transform mapper) {
+    public final ListenableFuture transform(Function mapper) {
         // The source transforms its own type, so the caller's mapper is wrapped with both
         // conversions.
         MappingFunction2 f = new MappingFunction2(this, mapper, 0);
@@ -40,7 +41,7 @@ public final class TransformingDataSource implements ClientDataProvider {
     @Override
     public final MessageLite readBlocking() {
         ClientDataProvider client = this.source;
-        Transform callback = this.firstMapper;
+        Function callback = this.firstMapper;
         return (MessageLite) callback.apply(client.readBlocking());
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.subjects.Subject;
+
 import io.reactivex.Scheduler;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -16,7 +18,7 @@ import io.reactivex.Flowable;
 public final class TransitionController implements TransitionHandler {
     private final Scheduler taskRunner;
     private final Flowable sourceFlow;
-    private final EventSubject tracker;
+    private final Subject tracker;
     public final PrefetchScheduler2 coordinator;
     public final PlaybackEngine engine;
     private final ThreadingSettings settings;
@@ -25,7 +27,7 @@ public final class TransitionController implements TransitionHandler {
     private final AppSettings flags;
 
     public TransitionController(PlaybackEngine engine, Scheduler taskRunner, Flowable sourceFlow,
-                                EventSubject tracker, PrefetchScheduler2 coordinator, ThreadingSettings settings,
+                                Subject tracker, PrefetchScheduler2 coordinator, ThreadingSettings settings,
                                 AppSettings flags, ExecutorService backgroundExecutor,
                                 Executor mainExecutor) {
         this.engine = engine;
@@ -273,7 +275,7 @@ public final class TransitionController implements TransitionHandler {
     public final void notifyIfCurrent(RequestOrigin origin, PrefetchRequest action, MediaItem item) {
         // Reference comparison: an equal but distinct item publishes nothing.
         if (item == action.getItem()) {
-            this.tracker.publish(new RequestCompletedEvent(origin, action));
+            this.tracker.onNext(new RequestCompletedEvent(origin, action));
         }
     }
 

@@ -108,7 +108,7 @@ public final class UpdateDispatcher implements ExecutorKey {
                         // Tracking params are forwarded only when the response marks them as set
                         // (bit 8).
                         if ((response.bitField0_ & 8) != 0) {
-                            ((BrowseFragment) controller.fragment).interactionLogger.setTrackingParams(new TrackingParams(response.trackingParams.H()));
+                            ((BrowseFragment) controller.fragment).interactionLogger.setTrackingParams(new VisualElement(response.trackingParams.H()));
                         }
                         BrowseContents headerContents = response.contents;
                         RendererUnion renderer = (headerContents == null ? BrowseContents.DEFAULT_INSTANCE : headerContents).renderer;
@@ -319,7 +319,7 @@ public final class UpdateDispatcher implements ExecutorKey {
                     // The response is kept on the controller and later cached under a fixed key.
                     SearchLandingResponse response = controller.landingResponse = model.response;
                     controller.model = model;
-                    controller.loggingProvider.getInteractionLogger().setTrackingParams(new TrackingParams(model.getTrackingParams()));
+                    controller.loggingProvider.getInteractionLogger().setTrackingParams(new VisualElement(model.getTrackingParams()));
                     SearchLandingModel currentModel = controller.model;
                     // controller.model was just set from model, so render runs on the newly
                     // delivered model.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import android.content.Context;
 import androidx.fragment.app.Fragment;
 import android.view.ContextThemeWrapper;
@@ -183,7 +185,7 @@ public final class UploadImageStickerImportController extends ReelsBottomSheetCo
 
                 PhotoPickerConfig finalConfig = (PhotoPickerConfig) configBuilder.build();
 
-                ExecutionScope nullabilityManager = executorFactory.create(((AnalyticsSink) analyticsSinkProvider.get()).current());
+                ExecutionScope nullabilityManager = executorFactory.create(((AccountProvider) analyticsSinkProvider.get()).current());
                 View.AccessibilityDelegate initializer = MediaPickerController.accessibilityDelegate;
                 existingMediaPickerFragment = MediaPickerFragment.newInstance(nullabilityManager, finalConfig);
             }
@@ -191,9 +193,9 @@ public final class UploadImageStickerImportController extends ReelsBottomSheetCo
             // Replaces whatever occupies media_grid_fragment, whether the fragment was just
             // created or found by tag. d() commits the transaction, which is why the saved-state
             // check above must return first.
-            FragmentTransaction fragmentTransaction = new BackStackRecord(getDialogFragmentManager());
-            fragmentTransaction.r(R.id.media_grid_fragment, existingMediaPickerFragment, "nestedStickerGalleryFragment");
-            fragmentTransaction.d();
+            FragmentTransaction fragmentTransaction = getDialogFragmentManager().beginTransaction();
+            fragmentTransaction.replace(R.id.media_grid_fragment, existingMediaPickerFragment, "nestedStickerGalleryFragment");
+            fragmentTransaction.commit();
 
             // The cast assumes the tagged fragment is always a MediaPickerFragment. The listener
             // is set again on every show, including for a reused fragment.

@@ -211,7 +211,7 @@ public final class UpsellModule implements btzx {
         return new LoadStateReader(loadState);
     }
 
-    public static PlayerClient createVideoEffectsRegistry(
+    public static MediaController createVideoEffectsRegistry(
             Context context,
             baka dispatcher,
             String tag,
@@ -278,7 +278,7 @@ public final class UpsellModule implements btzx {
         migratingBuilderInternal.addMigration(reelWelcomeV2DataStore);
         migratingBuilderInternal.addMigration(finchMigrationWrapper);
         migratingBuilderInternal.setUri(path);
-        PlayerClient protoDataStore = dataStoreFactory.create(migratingBuilderInternal.build());
+        MediaController protoDataStore = dataStoreFactory.create(migratingBuilderInternal.build());
 
         // Fails with NullPointerException if the factory returned null.
         protoDataStore.getClass();

@@ -4,18 +4,18 @@ package unnamed;
  * Wraps a callback. On start it runs the configured commands and logs; on end it runs the
  * threshold command if the prompt stayed long enough.
  */
-public final class VideoEngagementListener implements Callback {
+public final class VideoEngagementListener implements MealbarEngagementListener {
    private final CommandExecutor commandExecutor;
    private final Clock3 clock;
    private final ComponentModel config;
    private final CommandRouter tracker;
-   private final Callback delegate;
+   private final MealbarEngagementListener delegate;
    /**
     * 0 means no start was recorded, and onEnd then skips the threshold check.
     */
    private long startTimeMillis;
 
-   public VideoEngagementListener(CommandExecutor commandExecutor, Clock3 clock, ComponentModel config, CommandRouter tracker, Callback delegate) {
+   public VideoEngagementListener(CommandExecutor commandExecutor, Clock3 clock, ComponentModel config, CommandRouter tracker, MealbarEngagementListener delegate) {
       this.commandExecutor = commandExecutor;
       this.clock = clock;
       this.config = config;

@@ -2,7 +2,7 @@ package unnamed;
 import io.reactivex.functions.Consumer;
 
 /**
- * Kind 0 expects a PlayerStateChange; any other kind expects a PlayerEvent. Each event
+ * Kind 0 expects a AdSnapshot; any other kind expects a PlayerEvent. Each event
  * reaches upstream inside a trace section.
  */
 public final class VideoStageEventForwarder implements Consumer {
@@ -22,7 +22,7 @@ public final class VideoStageEventForwarder implements Consumer {
 
         switch (kind) {
             case 0: {
-                var event = (PlayerStateChange) o;
+                var event = (AdSnapshot) o;
                 // A null event gives a null key, which selects the ",SEQ=null" token.
                 tokenKey = event != null ? event.videoId : null;
 

@@ -100,6 +100,10 @@ public enum VideoState3 {
 		return isIn(stages);
 	}
 
+	public final boolean has(VideoState3... stages) {
+		return isIn(stages);
+	}
+
 	public final boolean hasReached(VideoState3 stage) {
 		return isAtLeast(stage);
 	}

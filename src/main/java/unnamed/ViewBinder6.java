@@ -803,7 +803,7 @@ public final class ViewBinder6 {
         this.secondary = secondaryProvider;
     }
 
-    public ViewBinder6(PaneController paneController, PaneStateSource paneStateSource, MiniplayerState miniplayerState, ExperimentFlags4 flags) {
+    public ViewBinder6(PaneController paneController, PaneStateSource paneStateSource, WatchStateMachine miniplayerState, ExperimentFlags4 flags) {
         this.secondary = new EventRelay();
         // With the flag off, primary is a constant FALSE and no pane listeners are registered. The
         // relay is still created, so the secondary field is never null.
@@ -815,7 +815,7 @@ public final class ViewBinder6 {
 
         paneController.addOpenListener(new PlayerEventListener2(this, 1));
         paneController.addCloseListener(new PaneCloseListener(this, 0));
-        this.primary = Observable.combineLatest(Observable.merge((io.reactivex.ObservableSource)this.secondary, paneStateSource.states().map(new MappingFunction9(12))), miniplayerState.states.toObservable().map(new MappingFunction9(13)), new ExecutorConfig2(15)).distinctUntilChanged();
+        this.primary = Observable.combineLatest(Observable.merge((io.reactivex.ObservableSource)this.secondary, paneStateSource.states().map(new MappingFunction9(12))), miniplayerState.stateObservable.toObservable().map(new MappingFunction9(13)), new ExecutorConfig2(15)).distinctUntilChanged();
     }
 
     public ViewBinder6() {

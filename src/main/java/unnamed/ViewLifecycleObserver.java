@@ -42,7 +42,7 @@ public final class ViewLifecycleObserver implements DefaultLifecycleObserver {
             ((ControllerHolder) storage).presenter.listeners.unregister((ChatMessageListener) owner);
             container.removeView(this.view);
 
-            ComponentHost componentHost = ((ControllerHolder)storage).componentHost;
+            ElementPresenter componentHost = ((ControllerHolder)storage).componentHost;
             // The host is released and nulled, so a second destroy skips it.
             if (componentHost != null) {
                 componentHost.release(null);

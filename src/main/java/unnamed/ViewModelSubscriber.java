@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.subjects.BehaviorSubject;
+
 import io.reactivex.Scheduler;
 import androidx.fragment.app.Fragment;
 import io.reactivex.Flowable;
@@ -7,7 +9,7 @@ import io.reactivex.Flowable;
 public final class ViewModelSubscriber extends FragmentLifecycleHelper {
     private final Scheduler sourceStream;
     private final TextArtEditorFragment viewModel;
-    public final BehaviorSubject2 subscriptions;
+    public final BehaviorSubject subscriptions;
     private final io.reactivex.disposables.Disposable pending;
 
     @Override
@@ -38,7 +40,7 @@ public final class ViewModelSubscriber extends FragmentLifecycleHelper {
         viewModel.getClass();
         this.sourceStream = sourceStream;
         this.viewModel = viewModel;
-        subscriptions = new BehaviorSubject2();
+        subscriptions = BehaviorSubject.create();
         pending = new io.reactivex.disposables.Disposable(0);
     }
 }

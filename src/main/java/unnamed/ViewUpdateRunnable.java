@@ -203,7 +203,7 @@ public final class ViewUpdateRunnable implements Runnable {
                             findSwitcherView.scrollBy(view4.getLeft() + view4.getWidth() / 2 - findSwitcherView.getWidth() / 2, 0);
                             creationModesSwitcherController.updateSelectedIndex();
                             FutureUtils.attachCallback(fragment,
-                                    FluentFuture.from(((PlayerClient) creationModesSwitcherController.modeStore.client).load(null))
+                                    FluentFuture.from(((MediaController) creationModesSwitcherController.modeStore.client).getData(null))
                                     .transform(new ResultMapper(3), MoreExecutors.directExecutor())
                                     .catching(IOException.class, new AsyncResultMapper(3), MoreExecutors.directExecutor()), new ErrorCallback(4),
                                     new CallbackDispatcher(owner, 14));

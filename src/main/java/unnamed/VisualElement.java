@@ -93,6 +93,18 @@ public class VisualElement {
 		dispatchVisibility();
 	}
 
+	public final void logShown() {
+		dispatchShown();
+	}
+
+	public final void logHidden() {
+		dispatchHidden();
+	}
+
+	public final void log(int interactionType) {
+		logInteraction(interactionType);
+	}
+
 	/** Records an interaction of the given kind (3 is a tap) with this element. */
 	public final void logInteraction(int interactionType) {
 		lastInteraction = interactionType;

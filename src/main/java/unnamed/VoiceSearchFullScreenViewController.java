@@ -43,9 +43,9 @@ public final class VoiceSearchFullScreenViewController {
     public final SnackbarController snackbarController;
     public final EventLogger eventLogger;
     private final View rootView;
-    private final VisualElementLogger visualElementLogger;
+    private final EventLogger visualElementLogger;
 
-    public VoiceSearchFullScreenViewController(Context context, EventLogger eventLogger, View rootView, VisualElementLogger visualElementLogger) {
+    public VoiceSearchFullScreenViewController(Context context, EventLogger eventLogger, View rootView, EventLogger visualElementLogger) {
         this.context = context;
         this.eventLogger = eventLogger;
         this.rootView = rootView;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.subjects.BehaviorSubject;
+
 import java.util.Optional;
 import androidx.fragment.app.Fragment;
 
@@ -20,7 +22,7 @@ public final class VoiceoverViewModel extends LifecycleController
     public final AdUtils logger;
     public final MetricsLogger stateStore;
     public final Observable stateObservable;
-    public final BehaviorSubject2 segmentsSubject;
+    public final BehaviorSubject segmentsSubject;
     private io.reactivex.disposables.Disposable segmentsSubscription;
     private io.reactivex.disposables.Disposable recordingSubscription;
     
@@ -144,6 +146,6 @@ public final class VoiceoverViewModel extends LifecycleController
         this.stateStore = new MetricsLogger(new VoiceoverRepositoryState(EmptyList2.INSTANCE));
         this.stateObservable = this.stateStore.observe();
         final Optional empty = Optional.empty();
-        this.segmentsSubject = new BehaviorSubject2(empty);
+        this.segmentsSubject = BehaviorSubject.createDefault(empty);
     }
 }

@@ -148,11 +148,11 @@ public final class VoteReorderCoordinator {
     }
 
     public VoteReorderCoordinator(NavigationBarStateController navigationController,
-            MiniplayerState miniplayerState,
+            WatchStateMachine miniplayerState,
             VoteReorderCoordinator coordinator) {
         // The other coordinator's pipeline must be an EventStream.
         Object otherStream = coordinator.pipeline;
-        this.pipeline = Observable.combineLatest(miniplayerState.stateStream.toModeStream(),
+        this.pipeline = Observable.combineLatest(miniplayerState.stateObservable.toModeStream(),
                 navigationController.modeStream, navigationController.visibilityStream,
                 ((Flowable) otherStream).toModeStream(), new ThreadFactoryConfig(6))
                 .toFlowable(BackpressureStrategy.LATEST).distinctUntilChanged().replay().autoConnect();

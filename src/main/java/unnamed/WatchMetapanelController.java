@@ -385,7 +385,7 @@ public final class WatchMetapanelController implements MetapanelController, Scro
 
     @Override
     public final void onWatchNextWithLogger(
-            WatchNextResponse watchNextResponse, boolean enhancementApplied, VisualElementLogger visualElementLogger) {
+            WatchNextResponse watchNextResponse, boolean enhancementApplied, EventLogger visualElementLogger) {
         ensurePresenter();
         captureConfiguration();
         try {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.subjects.Subject;
+
 import android.os.Binder;
 import android.os.Build;
 
@@ -115,7 +117,7 @@ public final class WatchPageCallRunnable implements Runnable {
             // stays set.
             miniPlayerController32.dismissing = true;
             miniPlayerController32.collapse();
-            ((EventSubject) miniPlayerController32.visibilityProvider.get()).publish(Boolean.FALSE);
+            ((Subject) miniPlayerController32.visibilityProvider.get()).onNext(Boolean.FALSE);
             miniPlayerController32.dismissing = false;
             return;
         }

@@ -63,7 +63,7 @@ public final class WatchPanelController implements PlayerStateListener, LayoutOb
                 .switchTo(new ParamBundle((Object) settingsHolder, (Object) streamsProvider, (Object) hostActivity, 8, (byte[]) null))
                 .deduplicated();
         Flowable combinedStream = Flowable.combineLatest(
-                ((MiniplayerState) miniplayerProvider.get()).stateStream,
+                ((WatchStateMachine) miniplayerProvider.get()).stateObservable,
                 landscapeSubject,
                 widthSufficientSubject,
                 visibleSubject,

@@ -358,7 +358,7 @@ public final class WatchStateConsumer2 implements ValueConsumer {
             }
             // Every kind above 19 lands here.
             default: {
-                PlayerStateChange stateChange = (PlayerStateChange) value;
+                AdSnapshot stateChange = (AdSnapshot) value;
                 // A new video request resets the entities: fullscreen off, position, buffered
                 // position and duration 0, scrubbing off with unknown type, and the double-tap
                 // hint hidden.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Completable;
 import com.google.protos.youtube.api.innertube.AssetDetail;
 import com.google.research.xeno.effect.Control;
 import com.google.research.xeno.effect.Control.StringSetting;
@@ -52,7 +53,7 @@ public final class XenoEffectUpdater implements ActionHandler4 {
     }
 
     @Override // unnamed.ActionHandler4
-    public final CombinedResult apply(Object obj, RequestContext requestContext) {
+    public final Completable apply(Object obj, RequestContext requestContext) {
         CommandWrapper commandWrapper = (CommandWrapper) obj;
         TypedValue3 typedValue = commandWrapper.setting;
         TypedValue3 setting = typedValue == null ? TypedValue3.DEFAULT_INSTANCE : typedValue;
@@ -133,16 +134,16 @@ public final class XenoEffectUpdater implements ActionHandler4 {
         if ((commandWrapper.bitField0 & 8) != 0) {
             LayoutHost sessionProvider = this.sessionProvider;
             String str11 = commandWrapper.sessionId;
-            EntityEditor edit = ((ApiClient) sessionProvider.entityStoreLazyFlowable).edit(((AnalyticsSink) sessionProvider.analyticsSink).getAccountId());
+            EntityEditor edit = ((ApiClient) sessionProvider.entityStoreLazyFlowable).edit(((AccountProvider) sessionProvider.analyticsSink).getAccountId());
             edit.forId(str11).ofType(EffectEntity.class).then(new HolderConsumer((Object) edit, (Object) str11, (Object) setting, 11, (byte[]) null))
                     .orElse(new DispatchAction(edit, str11, setting, 20)).finallyDo(new ErrorRecovery(sessionProvider, edit, str11, setting, 8)).execute();
         }
         // The result is always empty, whether or not a control was updated.
-        return CombinedResult.empty();
+        return Completable.complete();
     }
 
     @Override // unnamed.ActionHandler4
-    public final CombinedResult applyDefault(ScrollTarget scrollTarget, RequestContext requestContext) {
+    public final Completable applyDefault(ScrollTarget scrollTarget, RequestContext requestContext) {
         return DefaultRequestApplier.apply(this, scrollTarget, requestContext);
     }
 

@@ -21,7 +21,7 @@ public final class YpcOffersListDialogController extends DialogFragmentControlle
         this.identityProvider = identityProvider;
     }
 
-    public final void showOffers(NavigationEndpoint navigationEndpoint) {
+    public final void showOffers(Command navigationEndpoint) {
         // Any dialog already shown is dismissed first, so at most one is open.
         if (getFragment() != null) {
             dismiss();

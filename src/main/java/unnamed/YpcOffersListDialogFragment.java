@@ -614,7 +614,7 @@ public final class YpcOffersListDialogFragment extends BaseDialogFragment
     public FragmentActivity activity;
     public AdapterFactory adapterFactory;
     public EventBus eventBus;
-    NavigationEndpoint navigationEndpoint;
+    Command navigationEndpoint;
     public OffersDialogFactory dialogBuilderFactory;
     public ErrorMessageFactory errorReporter;
 }

@@ -14,9 +14,9 @@ public final class ZoomSliderViewHolder extends BaseViewHolder {
     public final DataHolder dataHolder;
     private final Scheduler scheduler;
     private final ZoomSlider zoomSlider;
-    public final VisualElementLogger visualElementLogger;
+    public final ActionHost visualElementLogger;
 
-    public ZoomSliderViewHolder(ViewGroup parent, Scheduler scheduler, DataHolder dataHolder, VisualElementLogger visualElementLogger) {
+    public ZoomSliderViewHolder(ViewGroup parent, Scheduler scheduler, DataHolder dataHolder, ActionHost visualElementLogger) {
         // getClass() is used as a null check, so a null argument throws NullPointerException
         // before any field is set.
         parent.getClass();
@@ -67,7 +67,7 @@ public final class ZoomSliderViewHolder extends BaseViewHolder {
         controller.setInitial(data.initialScale);
         controller.onEnd = new ZoomListener(this, null);
         controller.onChange = new ZoomListener(this, null);
-        VisualElementLogger visualElementLogger = this.visualElementLogger;
+        ActionHost visualElementLogger = this.visualElementLogger;
         VisualElementTagElementProxy element = visualElementLogger.element(VisualElements.create(317556));
         element.log();
         VisualElementTagElementProxy element2 = visualElementLogger.element(VisualElements.create(317556));

@@ -1,7 +1,9 @@
 package unnamed;
 
+import java.util.function.Consumer;
+
 /** Observer that ignores each value it gets. */
-public final class ZoomStateObserver implements Callback {
+public final class ZoomStateObserver implements Consumer {
   @Override
   public final void accept(Object obj) {
     // A value that is not an arq still throws ClassCastException here.

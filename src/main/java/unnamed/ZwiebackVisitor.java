@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * Every instance is equal, so hashCode is constant. It shares the state name "signed_out" with
  * SignedOutVisitor, but equals still tells the two apart by class.
  */
-public final class ZwiebackVisitor implements AccountState {
+public final class ZwiebackVisitor implements IdentityKind {
     public static final ZwiebackVisitor INSTANCE = new ZwiebackVisitor(0);
     public static final Parcelable.Creator CREATOR = new ParcelCreator2(2);
 
