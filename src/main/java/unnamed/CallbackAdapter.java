@@ -13,7 +13,7 @@ import kotlin.Unit;
 /**
  * caseId decides how target is cast and which of its methods each callback reaches.
  */
-public final class CallbackAdapter implements bvdp {
+public final class CallbackAdapter implements io.reactivex.CompletableObserver {
     private final int caseId;
     final Object target;
 
@@ -23,7 +23,7 @@ public final class CallbackAdapter implements bvdp {
     }
 
     @Override
-    public final void c() {
+    public final void onComplete() {
         switch (this.caseId) {
             case 0:
                 try {
@@ -73,7 +73,7 @@ public final class CallbackAdapter implements bvdp {
     }
 
     @Override
-    public final void d(Throwable th) {
+    public final void onError(Throwable th) {
         switch (this.caseId) {
             case 0:
                 // Cancellation is reported through d() rather than as an error.
@@ -107,7 +107,7 @@ public final class CallbackAdapter implements bvdp {
     }
 
     @Override
-    public final void iK(io.reactivex.disposables.Disposable disposable) {
+    public final void onSubscribe(io.reactivex.disposables.Disposable disposable) {
         switch (this.caseId) {
             case 0:
                 // Calling getClass on a null disposable throws NullPointerException before

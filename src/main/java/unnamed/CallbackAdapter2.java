@@ -101,7 +101,7 @@ public final class CallbackAdapter2 implements AdCallback {
             }
         }
         int elementId = this.code;
-        CommandSink commandSink = eligibilityChecker.errorLogger;
+        CommandDispatcher commandSink = eligibilityChecker.errorLogger;
         MessageBuilder builder = ElementCommand.DEFAULT_INSTANCE.newBuilderForType();
         // elementId 0 leaves the element id unset.
         if (elementId != 0) {
@@ -128,7 +128,7 @@ public final class CallbackAdapter2 implements AdCallback {
         CommandMessage template = (CommandMessage) templateBuilder.instance();
         template.bitField &= -2;
         template.primaryValue = CommandMessage.DEFAULT_INSTANCE.primaryValue;
-        commandSink.send((CommandMessage) templateBuilder.build());
+        commandSink.dispatch((CommandMessage) templateBuilder.build());
         // isRunning is reset only after the command is sent; if an earlier step throws, it is not
         // reset.
         eligibilityChecker.isRunning.set(false);

@@ -175,7 +175,7 @@ public final class CallbackDispatcher implements Consumer2 {
                                 // An element id of 0 shows the indicator without enabling any
                                 // button.
                                 if (button != 0) {
-                                    ActionHost helper = self.buttonHelper;
+                                    DispatcherConfig helper = self.buttonHelper;
                                     ElementAction pool = helper.element(VisualElementType.fromId(button));
                                     pool.setEnabled(true);
                                     pool.apply();

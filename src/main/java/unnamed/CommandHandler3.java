@@ -548,7 +548,7 @@ public final class CommandHandler3
      * Used by mode 10. Each getClass() call fails with NullPointerException on a null argument at
      * construction, but executor is not checked.
      */
-    public CommandHandler3(OfflineActionClient akkg, HostContext context, ActionHost akyh, ErrorHandler3 errorhandler, Executor executor, int mode) {
+    public CommandHandler3(OfflineActionClient akkg, HostContext context, DispatcherConfig akyh, ErrorHandler3 errorhandler, Executor executor, int mode) {
         this.mode = mode;
         akkg.getClass();
         this.dependencies = akkg;

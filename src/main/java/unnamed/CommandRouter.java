@@ -50,6 +50,10 @@ public interface CommandRouter {
 	default void bindVe(VisualElement ve) {
 	}
 
+	/** Sets the tracking params (as a visual element) of the screen that later events belong to. */
+	default void setTrackingParams(VisualElement trackingParams) {
+	}
+
 	default void clear() {
 	}
 

@@ -867,7 +867,7 @@ public final class ComponentProvider3 implements Binding {
                             new ShortsEditorHolder(
                                     (ShortsRegistry)this.appComponent.rootComponent.shortsRegistryProvider.get(),
                                     new ShortsDraftFactory(),
-                                    (ActionHost)this.appComponent.rootComponent.actionHostProvider.get(),
+                                    (DispatcherConfig)this.appComponent.rootComponent.actionHostProvider.get(),
                                     (ShortsConfig)this.scopeComponent.shortsConfigProvider.get());
                 }
             case 70:
@@ -1039,7 +1039,7 @@ public final class ComponentProvider3 implements Binding {
                             new ShortsStickerSheet(
                                     (Context)this.activityComponent.themedContextProvider.get(),
                                     ScopeComponent.requireHost(this.scopeComponent),
-                                    (ActionHost)this.scopeComponent.actionHostProvider.get(),
+                                    (DispatcherConfig)this.scopeComponent.actionHostProvider.get(),
                                     (StickerCatalog)this.appComponent.stickerCatalogProvider.get(),
                                     Factory.wrap(this.scopeComponent.captionSupplierProvider),
                                     (UiDependencies)this.appComponent.uiDependenciesProvider.get(),
@@ -1049,7 +1049,7 @@ public final class ComponentProvider3 implements Binding {
             case 84:
                 {
                     return
-                            new ActionHost(
+                            new DispatcherConfig(
                                     (ShortsConfig)this.scopeComponent.shortsConfigProvider.get());
                 }
             case 85:

@@ -272,7 +272,7 @@ public final class CompositionSyncCoroutine extends SuspendLambda implements Fun
                         if ((mutation.id & 2) != 0) {
                             Object commandSink = this.dependencies.commandSink;
                             CommandMessage command = mutation.source;
-                            ((CommandSink) commandSink).dispatch(command == null ? CommandMessage.DEFAULT_INSTANCE : command);
+                            ((CommandDispatcher) commandSink).dispatch(command == null ? CommandMessage.DEFAULT_INSTANCE : command);
                         }
                         break done;
                     } catch (Exception e) {
@@ -296,7 +296,7 @@ public final class CompositionSyncCoroutine extends SuspendLambda implements Fun
                 // coroutine still completes with UNIT.
                 CommandMessage rollbackCmd = mutation.target;
                 CommandMessage rollbackCommand = rollbackCmd == null ? CommandMessage.DEFAULT_INSTANCE : rollbackCmd;
-                ((CommandSink) deps.commandSink).dispatch(rollbackCommand);
+                ((CommandDispatcher) deps.commandSink).dispatch(rollbackCommand);
             }
             return Unit.INSTANCE;
         } catch (Throwable t) {

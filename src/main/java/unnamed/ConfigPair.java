@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.reactivex.subjects.Subject;
+import io.reactivex.processors.FlowableProcessor;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -95,7 +95,7 @@ public final class ConfigPair {
     }
 
     public ConfigPair(InlinePlaybackLifecycleController controller, ContainerProvider mainThreadExecutor, ExperimentFlags4 config, ExperimentFlags4 experiment) {
-        Subject stateSubject = new MapConsumer().build();
+        FlowableProcessor stateSubject = new MapConsumer().build();
         Flowable playerStateFlow = new TriggerFlowable(new Trigger(stateSubject, controller, 7));
         TransformFunction flagFunction = FlagFunctionHolder.defaultFunction;
 

@@ -5,7 +5,7 @@ package unnamed;
  * subscription must pair a type with a stream of the matching value class, or the cast throws
  * ClassCastException.
  */
-public final class ControlsStateListener implements EventConsumer {
+public final class ControlsStateListener implements io.reactivex.functions.Consumer {
    private final int eventType;
    public final PlayerControlsListener target;
 

@@ -59,7 +59,7 @@ public final class CreationButtonBar implements View.OnClickListener {
     final View anchorView;
     private final BarFactory barFactory;
     private final EventLogger visualElementLogger;
-    private final ActionHost actionHost;
+    private final DispatcherConfig actionHost;
     final Map requestParams;
     private final IconResolver2 iconResolver;
     private final ConfigSource configSource;
@@ -75,7 +75,7 @@ public final class CreationButtonBar implements View.OnClickListener {
      * The anchor view is looked up under a different id depending on whether buttonConfig is set.
      * Effects are preloaded only when fallbackConfig is present.
      */
-    public CreationButtonBar(Fragment hostFragment, Executor executor, DescriptionHost descriptionHost, StreamEffectsController cameraController, LiveCameraController settingsProvider, ModeController modeController, ConfigEntry buttonConfig, LabelEntry fallbackConfig, CreationFeatures featureFlags, View rootView, Clock2 barHost, BarFactory barFactory, ResourceResolver resourceResolver, IconResolver2 iconResolver, EventLogger visualElementLogger, ActionHost actionHost, Map requestParams, ConfigSource configSource, AssetSelectorImpl sparkleState, ExperimentFlags experimentFlags) {
+    public CreationButtonBar(Fragment hostFragment, Executor executor, DescriptionHost descriptionHost, StreamEffectsController cameraController, LiveCameraController settingsProvider, ModeController modeController, ConfigEntry buttonConfig, LabelEntry fallbackConfig, CreationFeatures featureFlags, View rootView, Clock2 barHost, BarFactory barFactory, ResourceResolver resourceResolver, IconResolver2 iconResolver, EventLogger visualElementLogger, DispatcherConfig actionHost, Map requestParams, ConfigSource configSource, AssetSelectorImpl sparkleState, ExperimentFlags experimentFlags) {
         this.visibleButtons = new ArrayList();
         this.extrasMap = new HashMap();
         this.hostFragment = hostFragment;

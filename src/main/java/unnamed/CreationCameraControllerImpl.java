@@ -312,7 +312,7 @@ public final class CreationCameraControllerImpl {
                     // Permission was already granted to reach this branch, so the
                     // missing-permission event logs only if it is revoked between the two checks.
                     // The reset runs either way.
-                    if (!ActionRequest.hasPermission(((Fragment) host).kc(), 1)) {
+                    if (!ActionRequest.hasPermission(((Fragment) host).requireContext(), 1)) {
                         ((CreationCameraControllerImpl) owner).eventClient.logEvent(UploadShortsEventType.UPLOAD_SHORTS_EVENT_TYPE_LIVE_CAMERA_PERMISSIONS_MISSING, ErrorLevel.ERROR_LEVEL_ERROR, 2, 1);
                     }
                     ((CameraController) controller).resetForDirection(direction);

@@ -27,7 +27,7 @@ public final class CreationCommandResolver implements CommandResolver {
      * sessionSource to buap. With mode 0 the draft path would cast these fields to the wrong
      * types.
      */
-    public CreationCommandResolver(CompositionSyncManager commandSink, CoroutineScope scope, CommandSink liveController, CompositionSession draftStore, Provider sessionSource, int mode) {
+    public CreationCommandResolver(CompositionSyncManager commandSink, CoroutineScope scope, CommandDispatcher liveController, CompositionSession draftStore, Provider sessionSource, int mode) {
         this.mode = mode;
         // The getClass calls reject null arguments with a NullPointerException before any field is
         // assigned.
@@ -45,9 +45,9 @@ public final class CreationCommandResolver implements CommandResolver {
 
     /**
      * This constructor fits the draft-result path (mode 0). That path casts draftStore to
-     * FrameSink, liveController to HighlightDraftController and commandSink to CommandSink.
+     * FrameSink, liveController to HighlightDraftController and commandSink to CommandDispatcher.
      */
-    public CreationCommandResolver(FrameSink draftStore, SessionSource sessionSource, CoroutineScope scope, HighlightDraftController liveController, CommandSink commandSink, int mode) {
+    public CreationCommandResolver(FrameSink draftStore, SessionSource sessionSource, CoroutineScope scope, HighlightDraftController liveController, CommandDispatcher commandSink, int mode) {
         this.mode = mode;
         draftStore.getClass();
         sessionSource.getClass();
@@ -114,7 +114,7 @@ public final class CreationCommandResolver implements CommandResolver {
                     word.e(HighlightIdRequest.EXTENSION, from);
                     GeneratedMessageLite build2 = word.build();
                     build2.getClass();
-                    ((CommandSink) commandSink).dispatch((Command) build2);
+                    ((CommandDispatcher) commandSink).dispatch((Command) build2);
                     clearDraft(str, entry);
                     return;
                 }

@@ -36,7 +36,7 @@ public final class CreationFlowCommandResolver implements CommandResolver {
      * Feeds mode 2. The holder is looked up by the activity's runtime class. With no map entry,
      * activityBinding is null, and mode 2 then reports an error instead of opening anything.
      */
-    public CreationFlowCommandResolver(ErrorReporter errorReporter, CommandSink commandSink, ExperimentFlags experimentFlags, Activity activity, Map uploadInteractors, int i) {
+    public CreationFlowCommandResolver(ErrorReporter errorReporter, CommandDispatcher commandSink, ExperimentFlags experimentFlags, Activity activity, Map uploadInteractors, int i) {
         this.mode = i;
         this.services = errorReporter;
         this.callbacks = commandSink;
@@ -320,7 +320,7 @@ public final class CreationFlowCommandResolver implements CommandResolver {
                 if (((ExperimentFlags) this.activityHost).isFlagEnabled()) {
                     if ((creationRequest.bitField & 16) != 0) {
                         Command followUpCommand = creationRequest.command;
-                        ((CommandSink) this.callbacks).dispatch(followUpCommand == null ? Command.DEFAULT_INSTANCE : followUpCommand);
+                        ((CommandDispatcher) this.callbacks).dispatch(followUpCommand == null ? Command.DEFAULT_INSTANCE : followUpCommand);
                         return;
                     }
                     return;

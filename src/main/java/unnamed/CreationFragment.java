@@ -349,7 +349,7 @@ public final class CreationFragment extends InjectableFragment2 implements HasPe
                             (Container) ((ObjectFactory) factory).component.container.get(),
                             Factory.create(((ObjectFactory) factory).dataModule.lightExecutor),
                             ((ObjectFactory) factory).activityComponent.provide(),
-                            (CommandSink) ((ObjectFactory) factory).activityModule.commandSink.get(),
+                            (CommandDispatcher) ((ObjectFactory) factory).activityModule.commandSink.get(),
                             (ExperimentConfig) ((ObjectFactory) factory).component.experimentFlags.get()
                     );
 
@@ -363,7 +363,7 @@ public final class CreationFragment extends InjectableFragment2 implements HasPe
                     CharSequence title = activity.getTitle();
                     peer.title = title;
 
-                    CommandSink resolver = peer.commandResolver;
+                    CommandDispatcher resolver = peer.commandResolver;
                     CommandMessage completionCommand = pageState.completionCommand;
                     if (completionCommand == null) {
                         completionCommand = CommandMessage.DEFAULT_INSTANCE;

@@ -77,7 +77,7 @@ public final class DispatchRunnable implements Runnable {
                     Tooltip tooltip = tooltipBuilder.build();
                     playback2.insetsHandler.show(tooltip);
                     VisualElementType permissionState = VisualElementType.of(180814);
-                    ActionHost actionHost = playback2.actionHost;
+                    DispatcherConfig actionHost = playback2.actionHost;
                     actionHost.forElement(permissionState).logShown();
                     actionHost.forElement(VisualElementType.of(180814)).logInteraction();
                 }
@@ -139,7 +139,7 @@ public final class DispatchRunnable implements Runnable {
                 // log is skipped when there is no actionHost.
                 if (slider.zoomLevel == 0.0F) {
                     slider.setVisibility(4);
-                    ActionHost host = slider.actionHost;
+                    DispatcherConfig host = slider.actionHost;
                     if (host != null) {
                         host.forElement(ShortsZoomSlider.zoomElement()).logHidden();
                     }

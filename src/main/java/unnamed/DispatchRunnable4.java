@@ -126,7 +126,7 @@ public final class DispatchRunnable4 implements Runnable {
                 commandExtension3.bitField0_ |= 4;
                 wrapperMessage2.setExtension(extensionDescriptor, (CommandExtension) extensionBuilder.build());
                 Command commandProto = (Command) wrapperMessage2.build();
-                ((CommandSink) ((SinkHolder) sinkHolder).commandSink).resolve(commandProto);
+                ((CommandDispatcher) ((SinkHolder) sinkHolder).commandSink).dispatch(commandProto);
                 return;
             // The view is detached from its owner first, then removed from its parent. Case 4 does
             // the same.
@@ -155,9 +155,9 @@ public final class DispatchRunnable4 implements Runnable {
                 FeedbackSubmitRenderer submitRenderer = (FeedbackSubmitRenderer) this.primary;
                 if ((submitRenderer.bitField0_ & 8192) != 0) {
                     ImmutableMap map = ImmutableMap.of("SilentSubmitUserFeedbackCommandResolver.DESCRIPTION_KEY", ((EditText) this.secondary).getText().toString());
-                    CommandSink commandResolver = ((FeedbackController) this.tertiary).commandResolver;
+                    CommandDispatcher commandResolver = ((FeedbackController) this.tertiary).commandResolver;
                     Command submitCommand = submitRenderer.submitCommand;
-                    commandResolver.resolveAll(ImmutableList.of(submitCommand == null ? Command.DEFAULT_INSTANCE : submitCommand), map);
+                    commandResolver.dispatch(ImmutableList.of(submitCommand == null ? Command.DEFAULT_INSTANCE : submitCommand), map);
                 }
                 ViewUtils.hideKeyboard((View) this.secondary);
                 FeedbackController feedbackController = (FeedbackController) this.tertiary;

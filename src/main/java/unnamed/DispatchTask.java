@@ -7,7 +7,7 @@ import java.util.concurrent.TimeUnit;
  * taskId picks the action. 1 dispatches to the database holders, 0 runs a selection phase given by
  * value, and any other id updates the session state, with value as a threshold.
  */
-public final class DispatchTask implements ReactiveAction {
+public final class DispatchTask implements io.reactivex.functions.Action {
     private final int taskId;
     public final Object target;
     public final int value;

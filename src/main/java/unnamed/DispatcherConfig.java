@@ -10,6 +10,16 @@ import java.util.Map;
  */
 public final class DispatcherConfig {
 	private final Map<Object, VisualElement> elements = new HashMap<>();
+	/** The logger (or its source) the screen's elements are reported to, where one was given. */
+	public final Object logger;
+
+	public DispatcherConfig() {
+		this(null);
+	}
+
+	public DispatcherConfig(Object logger) {
+		this.logger = logger;
+	}
 
 	public final synchronized VisualElement forElement(Object type) {
 		Object key = type instanceof VisualElement ? ((VisualElement) type).type : type;
@@ -71,5 +81,18 @@ public final class DispatcherConfig {
 
 	public final VisualElement visibilityTrackerFor(Object type) {
 		return forElement(type);
+	}
+
+	public final VisualElement track(Object type) {
+		return forElement(type);
+	}
+
+	public final VisualElement trackElement(Object type) {
+		return forElement(type);
+	}
+
+	/** Whether showing (or hiding) the view changes what it shows now: only a change is logged. */
+	public static boolean updateVisibility(android.view.View view, boolean visible) {
+		return (view.getVisibility() == android.view.View.VISIBLE) != visible;
 	}
 }

@@ -138,7 +138,7 @@ public final class DispatchingConsumer2 implements Consumer {
             ((View)value).setVisibility(0);
             Object controller = this.value;
             VisualElement element = VisualElements.of(193570);
-            ActionHost actionHost = ((ElementLoggingController)controller).actionHost;
+            DispatcherConfig actionHost = ((ElementLoggingController)controller).actionHost;
             actionHost.trackElement(element).logImpression();
             VisualElement trackedElement = actionHost.trackElement(VisualElements.of(201147));
             trackedElement.setVisible(true);

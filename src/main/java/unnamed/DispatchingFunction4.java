@@ -104,10 +104,10 @@ public final class DispatchingFunction4 implements Function {
             case 16:
                 return OfflineKeys.forEntity((String) this.target, (OfflineEntity) object);
             case 17:
-                return ((OfflineStore) object).findById((String) this.target);
+                return ((DownloadsStore) object).findById((String) this.target);
             case 18:
                 // True only when the store finds a non-null entry for the captured id.
-                return ((OfflineStore) object).findById((String) this.target) != null;
+                return ((DownloadsStore) object).findById((String) this.target) != null;
             case 19:
                 OfflineTransferManager offlineTransferManager = (OfflineTransferManager) this.target;
                 return ((TransferStore) offlineTransferManager.transferStoreProvider.get()).enqueue((TransferEntry) object, offlineTransferManager.scheduler);

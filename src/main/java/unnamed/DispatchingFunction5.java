@@ -155,7 +155,7 @@ public final class DispatchingFunction5 implements Function {
       }
       case 18 -> {
         SourceItem item = (SourceItem) argument;
-        yield ((ItemMapper) operand).map(item);
+        yield ((ItemModelMapper) operand).map(item);
       }
       case 19 -> {
         ContextualProvider provider = (ContextualProvider) argument;

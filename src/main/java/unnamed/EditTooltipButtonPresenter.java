@@ -15,12 +15,12 @@ import javax.inject.Provider;
  */
 public final class EditTooltipButtonPresenter implements ButtonPresenter {
     private final Provider elementsProvider;
-    private final ActionHost actionHost;
+    private final DispatcherConfig actionHost;
     public final CommandRouter interactionLogger;
     private final ExperimentFlags experimentFlags;
     private final KeyStore2 themeProvider;
 
-    public EditTooltipButtonPresenter(Provider elementsProvider, ActionHost actionHost, CommandRouter interactionLogger, ExperimentFlags experimentFlags, KeyStore2 themeProvider) {
+    public EditTooltipButtonPresenter(Provider elementsProvider, DispatcherConfig actionHost, CommandRouter interactionLogger, ExperimentFlags experimentFlags, KeyStore2 themeProvider) {
         this.elementsProvider = elementsProvider;
         this.actionHost = actionHost;
         this.interactionLogger = interactionLogger;
@@ -48,7 +48,7 @@ public final class EditTooltipButtonPresenter implements ButtonPresenter {
             }
         }
 
-        ActionHost actionHost = this.actionHost;
+        DispatcherConfig actionHost = this.actionHost;
         // Both elements are marked visible on every createView call, even when the view is not a
         // ShortsEditTooltipButtonView.
         ElementTracker viewTracker = actionHost.getTracker(VisualElementType.forId(118661));

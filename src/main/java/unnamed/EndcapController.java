@@ -1,13 +1,13 @@
 package unnamed;
 
-import io.reactivex.subjects.PublishSubject;
+import io.reactivex.processors.PublishProcessor;
 
-import io.reactivex.subjects.Subject;
+import io.reactivex.processors.FlowableProcessor;
 
 import io.reactivex.disposables.CompositeDisposable;
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.GeneratedMessageLite;
-import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.processors.BehaviorProcessor;
 import io.reactivex.Flowable;
 
 /**
@@ -17,8 +17,8 @@ import io.reactivex.Flowable;
 public final class EndcapController
 {
   public volatile boolean isShowing;
-  private final BehaviorSubject stateSubject;
-  public final Subject visibilitySubject;
+  private final BehaviorProcessor stateSubject;
+  public final FlowableProcessor visibilitySubject;
   public final Flowable stateObservable;
   public final Flowable visibilityObservable;
   public final CompositeDisposable subscriptions = new CompositeDisposable();
@@ -30,9 +30,9 @@ public final class EndcapController
   public EndcapController()
   {
     Object stateProto = EndcapStateProto.DEFAULT_INSTANCE;
-    BehaviorSubject stateSubject = BehaviorSubject.createDefault(stateProto);
+    BehaviorProcessor stateSubject = BehaviorProcessor.createDefault(stateProto);
     this.stateSubject = stateSubject;
-    Subject visibilitySubject = PublishSubject.create();
+    FlowableProcessor visibilitySubject = PublishProcessor.create();
     this.visibilitySubject = visibilitySubject;
     this.stateObservable = stateSubject;
     this.visibilityObservable = visibilitySubject;

@@ -12,12 +12,12 @@ public class EngagementPanelCommandHandler implements CommandResolver {
     public final CommandDescriptorSource stateHolder;
     private final ComponentProvider2 commandStore;
     private final CommandSource commandSource;
-    private final CommandSink commandSink;
+    private final CommandDispatcher commandSink;
     private final WindowInsetsHandler logger;
     private final ExperimentFlags2 experiments;
     private final ResolverFactory resolverFactory;
 
-    public EngagementPanelCommandHandler(ComponentProvider2 commandStore, CommandSource commandSource, CommandSink commandSink, WindowInsetsHandler logger, ExperimentFlags2 experiments, CommandDescriptorSource stateHolder, ResolverFactory resolverFactory) {
+    public EngagementPanelCommandHandler(ComponentProvider2 commandStore, CommandSource commandSource, CommandDispatcher commandSink, WindowInsetsHandler logger, ExperimentFlags2 experiments, CommandDescriptorSource stateHolder, ResolverFactory resolverFactory) {
         this.commandStore = commandStore;
         this.commandSource = commandSource;
         this.commandSink = commandSink;

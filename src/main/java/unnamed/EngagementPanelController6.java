@@ -19,7 +19,7 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
  * hide command, and uses returnPending and stateSaved to decide whether onResume acts on a return
  * to the app.
  */
-public final class EngagementPanelController6 extends ajgu implements askd, jdm, PanelStateListener {
+public final class EngagementPanelController6 extends ajgu implements askd, jdm, StateListener4 {
     private final Context context;
     public Map endpointTags;
     public final Provider fullscreenLogger;
@@ -244,7 +244,7 @@ public final class EngagementPanelController6 extends ajgu implements askd, jdm,
     }
 
     @Override
-    public final void onSnapStateChanged(int state) {
+    public final void onStateChanged(int state) {
         // Snap state 1 is ignored; every other state hides and marks state saved.
         if (state == 1) {
             return;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.reactivex.subjects.Subject;
+import io.reactivex.processors.FlowableProcessor;
 
 import android.content.Context;
 import android.support.v7.widget.LinearLayoutManager;
@@ -73,7 +73,7 @@ public final class EngagementPanelPresenter2 extends BasePresenter implements Pl
     private final ConfigProvider tooltipStore;
     private final String tooltipText;
     public boolean tooltipShown;
-    private final ItemMapper itemMapper;
+    private final ItemModelMapper itemMapper;
     public final PlaylistManager playlistManager;
     public final PlaybackStateSource playbackStateSource;
     public final ExperimentFlags2 headerFlags;
@@ -84,7 +84,7 @@ public final class EngagementPanelPresenter2 extends BasePresenter implements Pl
             ErrorMessageFactory errorMessageFactory, StreamFactoryArg listenerRegistry, ReadablesViewState viewState,
             ItemSource itemSource, ItemBuilder itemBuilder, CommandRunner commandRunner, ListNotifier listNotifier,
             ExperimentFlags2 tooltipFlags, ExperimentFlags2 reorderFlags, ToastSender toastSender,
-            ConfigProvider tooltipStore, ItemMapper itemMapper, ExperimentFlags2 reorderBindingFlags,
+            ConfigProvider tooltipStore, ItemModelMapper itemMapper, ExperimentFlags2 reorderBindingFlags,
             PlaylistManager playlistManager, PlaybackStateSource playbackStateSource, ExperimentFlags2 headerFlags,
             SessionTracker sessionTracker, ComponentProvider2 panelStateProvider) {
         this.appContext = appContext;
@@ -186,7 +186,7 @@ public final class EngagementPanelPresenter2 extends BasePresenter implements Pl
                 continue;
             }
             if ((bitField0 & 0x100) != 0) {
-                ItemMapper mapper = itemMapper;
+                ItemModelMapper mapper = itemMapper;
                 RangeRecord rangeRecord = itemProto.rangeRecord;
                 if (rangeRecord == null) {
                     rangeRecord = RangeRecord.DEFAULT_INSTANCE;
@@ -269,7 +269,7 @@ public final class EngagementPanelPresenter2 extends BasePresenter implements Pl
                                 if (pendingUpdate.isPresent()) {
                                     Object subject = pendingUpdate.get();
                                     PlaylistChange change = new PlaylistChange(Optional.of(removedEvent), Optional.empty());
-                                    ((Subject) subject).onNext(change);
+                                    ((FlowableProcessor) subject).onNext(change);
                                 }
                                 showIntroTooltip();
                                 break;
@@ -366,7 +366,7 @@ public final class EngagementPanelPresenter2 extends BasePresenter implements Pl
                                     ItemMovedEvent adjusted = new ItemMovedEvent(original.source, original.list,
                                             adjustedFrom, adjustedTo);
                                     PlaylistChange change = new PlaylistChange(Optional.empty(), Optional.of(adjusted));
-                                    ((Subject) subject).onNext(change);
+                                    ((FlowableProcessor) subject).onNext(change);
                                 }
                                 showIntroTooltip();
                                 return null;
@@ -457,7 +457,7 @@ public final class EngagementPanelPresenter2 extends BasePresenter implements Pl
         // stream.
         Optional update = pendingUpdate;
         if (update.isPresent()) {
-            ((Subject) update.get()).onComplete();
+            ((FlowableProcessor) update.get()).onComplete();
         }
         pendingUpdate = Optional.empty();
         attached = false;
@@ -577,11 +577,11 @@ public final class EngagementPanelPresenter2 extends BasePresenter implements Pl
         this.loadingFrame.setState(2);
     }
 
-    public final void setPendingUpdate(Subject subject) {
+    public final void setPendingUpdate(FlowableProcessor subject) {
         // A replaced subject is completed first, so at most one subject is open at a time.
         Optional update = pendingUpdate;
         if (update.isPresent()) {
-            ((Subject) update.get()).onComplete();
+            ((FlowableProcessor) update.get()).onComplete();
         }
         pendingUpdate = Optional.of(subject);
     }

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EntryRecord extends GeneratedMessageLite<EntryRecord, MessageBuilder<EntryRecord>> implements MessageLiteOrBuilder {
+public final class EntryRecord extends GeneratedMessageLite<EntryRecord, MessageBuilder<EntryRecord>> implements MessageLiteOrBuilder, CommentThread {
    public static final EntryRecord defaultInstance = new EntryRecord();
    public int b;
    public int d;

@@ -1,8 +1,8 @@
 package unnamed;
 
-import io.reactivex.subjects.PublishSubject;
+import io.reactivex.processors.PublishProcessor;
 
-import io.reactivex.subjects.Subject;
+import io.reactivex.processors.FlowableProcessor;
 
 import java.time.Duration;
 import java.time.Instant;
@@ -15,7 +15,7 @@ import io.reactivex.Flowable;
  */
 public final class ExpiringFlagState implements ClientStateContributor {
     public final Flowable activeStream;
-    private final Subject subjectBuilder;
+    private final FlowableProcessor subjectBuilder;
     private final SafeSubject boolSubject;
     private final SafeSubject stringSubject;
     private final AtomicBoolean flag = new AtomicBoolean(false);
@@ -24,9 +24,9 @@ public final class ExpiringFlagState implements ClientStateContributor {
     private final Flowable labelStream;
 
     public ExpiringFlagState(Clock3 clock) {
-        this.subjectBuilder = PublishSubject.create();
+        this.subjectBuilder = PublishProcessor.create();
         this.boolSubject = this.subjectBuilder.toSerialized();
-        this.stringSubject = (PublishSubject.create()).toSerialized();
+        this.stringSubject = (PublishProcessor.create()).toSerialized();
         this.clock = clock;
         // Deduplicated, so calling setActive again with the same value emits nothing new.
         this.activeStream = this.boolSubject.deduplicated();

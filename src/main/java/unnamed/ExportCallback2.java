@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.reactivex.subjects.Subject;
+import io.reactivex.processors.FlowableProcessor;
 
 import androidx.lifecycle.LifecycleOwner;
 import android.accounts.Account;
@@ -239,7 +239,7 @@ public final class ExportCallback2 implements ListenableCallback {
                 // is empty.
                 Object subject = ((ItemSource2) owner).subject;
                 StatusEvent status = new StatusEvent((byte[]) null);
-                ((Subject) subject).onNext(status);
+                ((FlowableProcessor) subject).onNext(status);
                 return;
             }
             case 9: {

@@ -2,20 +2,21 @@ package unnamed;
 
 import java.util.Set;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Tracks fragments of type br as overlays; suppression is true while any of them is tracked.
  */
-public final class FragmentLifecycleObserver extends rb {
+public final class FragmentLifecycleObserver extends FragmentManager.FragmentLifecycleCallbacks {
     final ReelAutoAdvanceController controller;
 
     public FragmentLifecycleObserver(ReelAutoAdvanceController controller) {
-        super(null);
+        super();
         this.controller = controller;
     }
 
     @Override
-    public final void am(Fragment fragment) {
+    public final void onFragmentStopped(FragmentManager fm, Fragment fragment) {
         if (fragment instanceof br) {
             Fragment fragment2 = fragment;
             ReelAutoAdvanceController controller = this.controller;
@@ -29,7 +30,7 @@ public final class FragmentLifecycleObserver extends rb {
     }
 
     @Override
-    public final void an(Fragment fragment) {
+    public final void onFragmentStarted(FragmentManager fm, Fragment fragment) {
         if (fragment instanceof br) {
             Fragment fragment2 = fragment;
             ReelAutoAdvanceController controller = this.controller;

@@ -75,8 +75,8 @@ public final class FragmentNavigator {
     }
 
 
-    public final ViewRoot getFragmentManager() {
-        ViewRoot supportFragmentManager = ((FragmentActivity) ((ActivityHolder) ((LazyValue) host).getValue()).activity).getSupportFragmentManager();
+    public final androidx.fragment.app.FragmentManager getFragmentManager() {
+        androidx.fragment.app.FragmentManager supportFragmentManager = ((FragmentActivity) ((ActivityHolder) ((LazyValue) host).getValue()).activity).getSupportFragmentManager();
         supportFragmentManager.getClass();
         return supportFragmentManager;
     }

@@ -81,10 +81,10 @@ public final class FragmentVPEffectHandler extends DisposableObserver {
                         AudioSourceKind audioSourceKind = state.getSourceKind();
                         Collection volumeTypes = state.volumeTypes;
                         volumeTypes.getClass();
-                        ActionHost actionHost = vpHost3.actionHost;
+                        DispatcherConfig actionHost = vpHost3.actionHost;
                         VisibilityTracker visibilityTracker = new VisibilityTracker(actionHost, VolumePanelHost.VOLUME_PANEL_TYPE);
                         visibilityTracker.visibility = AudioEditUtil.toPayload(AudioEditUtil.newVolumeMessageBuilder(volumeTypes, audioSourceKind));
-                        visibilityTracker.trackingParams = ActionHost.createTrackingParams(vpHost3.visibilityLogger, ActionIcons.DEFAULT, 106445);
+                        visibilityTracker.trackingParams = DispatcherConfig.createTrackingParams(vpHost3.visibilityLogger, ActionIcons.DEFAULT, 106445);
                         visibilityTracker.show();
                         // One logShown per volume type, issued after the tracker is shown.
                         Iterator it = volumeTypes.iterator();

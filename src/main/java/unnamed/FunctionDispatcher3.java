@@ -219,7 +219,7 @@ public final class FunctionDispatcher3 implements Function {
                 }
                 return Optional.ofNullable(box);
             case 15:
-                return ((ItemMapper) this.captured).map((SourceItem) obj);
+                return ((ItemModelMapper) this.captured).map((SourceItem) obj);
             default:
                 int intValue = ((Integer) obj).intValue();
                 Object resolver = this.captured;

@@ -1,8 +1,8 @@
 package unnamed;
 
-import io.reactivex.subjects.PublishSubject;
+import io.reactivex.processors.PublishProcessor;
 
-import io.reactivex.subjects.Subject;
+import io.reactivex.processors.FlowableProcessor;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -18,7 +18,7 @@ public final class GetActiveDevicesServiceImpl extends InnerTubeServiceBase impl
     private final Executor executor;
     private final AccountProvider accountProvider;
     private final MdxDeviceState deviceState;
-    public final Subject results;
+    public final FlowableProcessor results;
     private final RequestHandler requestHandler;
 
     static {
@@ -49,7 +49,7 @@ public final class GetActiveDevicesServiceImpl extends InnerTubeServiceBase impl
         this.executor = executor;
         this.accountProvider = accountProvider;
         this.deviceState = deviceState;
-        this.results = PublishSubject.create();
+        this.results = PublishProcessor.create();
         RequestHandler responseHandler = createRequestHandler(
                 GetActiveDevicesResponse.DEFAULT_INSTANCE,
                 reportConfig,

@@ -8,10 +8,10 @@ import java.util.Objects;
  */
 public final class HideShowButtonState extends BaseFilter {
     public final CommandRouter interactionLogger;
-    public final VisualElementContainer hideButtonVisualElementContainer;
-    public final VisualElementContainer showButtonVisualElementContainer;
+    public final VisualElement hideButtonVisualElementContainer;
+    public final VisualElement showButtonVisualElementContainer;
 
-    public HideShowButtonState(CommandRouter interactionLogger, VisualElementContainer hideButtonVisualElementContainer, VisualElementContainer showButtonVisualElementContainer) {
+    public HideShowButtonState(CommandRouter interactionLogger, VisualElement hideButtonVisualElementContainer, VisualElement showButtonVisualElementContainer) {
         this.interactionLogger = interactionLogger;
         this.hideButtonVisualElementContainer = hideButtonVisualElementContainer;
         this.showButtonVisualElementContainer = showButtonVisualElementContainer;
@@ -38,8 +38,8 @@ public final class HideShowButtonState extends BaseFilter {
     @Override
     public final String toString() {
         CommandRouter interactionLogger = this.interactionLogger;
-        VisualElementContainer hideButtonVisualElementContainer = this.hideButtonVisualElementContainer;
-        VisualElementContainer showButtonVisualElementContainer = this.showButtonVisualElementContainer;
+        VisualElement hideButtonVisualElementContainer = this.hideButtonVisualElementContainer;
+        VisualElement showButtonVisualElementContainer = this.showButtonVisualElementContainer;
         // Names are split on ';' and matched to values by index, so the string and the array must
         // list fields in the same order. The separator goes only between entries, so three fields
         // give two ", " separators.

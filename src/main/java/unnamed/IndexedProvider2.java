@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.reactivex.subjects.Subject;
+import io.reactivex.processors.FlowableProcessor;
 
 import android.content.Context;
 import android.os.Handler;
@@ -78,9 +78,9 @@ public final class IndexedProvider2 implements Provider {
                         this.module.viewStateProvider);
             }
             case 101:
-                return ((Subject) this.module.eighthHubSubjectProvider.get()).hide();
+                return ((FlowableProcessor) this.module.eighthHubSubjectProvider.get()).hide();
             case 102:
-                return ((Subject) this.module.thirdHubSubjectProvider.get()).hide();
+                return ((FlowableProcessor) this.module.thirdHubSubjectProvider.get()).hide();
             case 103: {
                 AuthSource authSource = (AuthSource) this.injector.authSourceProvider.get();
                 ResourceCache resourceCache = (ResourceCache) this.injector.resourceCacheProvider.get();
@@ -151,14 +151,14 @@ public final class IndexedProvider2 implements Provider {
                 return streamWatcher;
             }
             case 107:
-                return ((Subject) this.module.fifthHubSubjectProvider.get()).hide();
+                return ((FlowableProcessor) this.module.fifthHubSubjectProvider.get()).hide();
             case 108:
                 // Unlike the other hub streams, the seventh subject is filtered through
                 // StreamPredicate(7) before asStream() is taken.
-                return ((Subject) this.module.seventhHubSubjectProvider.get()).filter(new StreamPredicate(7))
+                return ((FlowableProcessor) this.module.seventhHubSubjectProvider.get()).filter(new StreamPredicate(7))
                         .asStream();
             case 109:
-                return ((Subject) this.module.firstHubSubjectProvider.get()).hide();
+                return ((FlowableProcessor) this.module.firstHubSubjectProvider.get()).hide();
             case 110: {
                 ServiceComponent moduleComponent = this.module.serviceComponent;
                 Provider blockingExecutorProvider = moduleComponent.blockingExecutorProvider;
@@ -400,10 +400,10 @@ public final class IndexedProvider2 implements Provider {
                 this.injector.contextProvider.get();
                 // Returns the module's root subject itself, not a new subject, so the result is
                 // shared only as far as rootSubjectProvider shares it.
-                return (Subject) this.module.rootSubjectProvider.get();
+                return (FlowableProcessor) this.module.rootSubjectProvider.get();
             case 138:
                 this.injector.contextProvider.get();
-                return (Subject) this.module.headerSubjectProvider.get();
+                return (FlowableProcessor) this.module.headerSubjectProvider.get();
             case 139:
                 return new PublishEventSubject();
             case 140: {
@@ -618,11 +618,11 @@ public final class IndexedProvider2 implements Provider {
                 return new ActionRegistry(backgroundExecutor, flags);
             }
             case 174:
-                return ((Subject) this.module.secondHubSubjectProvider.get()).hide();
+                return ((FlowableProcessor) this.module.secondHubSubjectProvider.get()).hide();
             case 175:
-                return ((Subject) this.module.fourthHubSubjectProvider.get()).hide();
+                return ((FlowableProcessor) this.module.fourthHubSubjectProvider.get()).hide();
             case 176:
-                return ((Subject) this.module.sixthHubSubjectProvider.get()).hide();
+                return ((FlowableProcessor) this.module.sixthHubSubjectProvider.get()).hide();
             case 177: {
                 Flowable layoutChangeStream = (Flowable) this.module.layoutChangeStreamProvider.get();
                 StreamScheduler primaryScheduler = (StreamScheduler) this.injector.primarySchedulerProvider.get();
@@ -632,15 +632,15 @@ public final class IndexedProvider2 implements Provider {
                 return layoutChangeStream.asStream().onScheduler(primaryScheduler).share();
             }
             case 178:
-                return ((Subject) this.module.ninthHubSubjectProvider.get()).hide();
+                return ((FlowableProcessor) this.module.ninthHubSubjectProvider.get()).hide();
             case 179:
-                return ((Subject) this.module.tenthHubSubjectProvider.get()).hide();
+                return ((FlowableProcessor) this.module.tenthHubSubjectProvider.get()).hide();
             case 180:
                 return ((StateSubject) this.module.modeStateProvider.get()).asStream();
             case 181:
-                return ((Subject) this.module.headerSubjectProvider.get()).hide();
+                return ((FlowableProcessor) this.module.headerSubjectProvider.get()).hide();
             case 182:
-                return ((Subject) this.module.detailSubjectProvider.get()).hide();
+                return ((FlowableProcessor) this.module.detailSubjectProvider.get()).hide();
             case 183: {
                 StreamRelay streamRelay = (StreamRelay) this.module.streamRelayProvider.get();
                 return new ActionRunner(streamRelay);
@@ -692,7 +692,7 @@ public final class IndexedProvider2 implements Provider {
                 return new SourceBinding(sourceItems, sourceSpec, 0);
             }
             case 1:
-                return ((Subject) this.module.rootSubjectProvider.get()).hide();
+                return ((FlowableProcessor) this.module.rootSubjectProvider.get()).hide();
             case 2:
                 return new PublishEventSubject();
             case 3:
@@ -701,19 +701,19 @@ public final class IndexedProvider2 implements Provider {
                 return new StateSubject();
             case 5:
                 // The ten hub subjects are passed by position, first to tenth, all typed
-                // Subject. Reordering still compiles but changes which subject sits in each
+                // FlowableProcessor. Reordering still compiles but changes which subject sits in each
                 // slot. Cases 101, 102, 107 to 109, 174 to 176, 178 and 179 read their streams
                 // from these same subject providers.
-                return new EventHub((Subject) this.module.firstHubSubjectProvider.get(),
-                        (Subject) this.module.secondHubSubjectProvider.get(),
-                        (Subject) this.module.thirdHubSubjectProvider.get(),
-                        (Subject) this.module.fourthHubSubjectProvider.get(),
-                        (Subject) this.module.fifthHubSubjectProvider.get(),
-                        (Subject) this.module.sixthHubSubjectProvider.get(),
-                        (Subject) this.module.seventhHubSubjectProvider.get(),
-                        (Subject) this.module.eighthHubSubjectProvider.get(),
-                        (Subject) this.module.ninthHubSubjectProvider.get(),
-                        (Subject) this.module.tenthHubSubjectProvider.get());
+                return new EventHub((FlowableProcessor) this.module.firstHubSubjectProvider.get(),
+                        (FlowableProcessor) this.module.secondHubSubjectProvider.get(),
+                        (FlowableProcessor) this.module.thirdHubSubjectProvider.get(),
+                        (FlowableProcessor) this.module.fourthHubSubjectProvider.get(),
+                        (FlowableProcessor) this.module.fifthHubSubjectProvider.get(),
+                        (FlowableProcessor) this.module.sixthHubSubjectProvider.get(),
+                        (FlowableProcessor) this.module.seventhHubSubjectProvider.get(),
+                        (FlowableProcessor) this.module.eighthHubSubjectProvider.get(),
+                        (FlowableProcessor) this.module.ninthHubSubjectProvider.get(),
+                        (FlowableProcessor) this.module.tenthHubSubjectProvider.get());
             case 6:
                 return new PublishEventSubject();
             case 7:
@@ -741,7 +741,7 @@ public final class IndexedProvider2 implements Provider {
                 return new StreamMonitor(coreServices, monitorStream, flags);
             }
             case 17:
-                return ((Subject) this.module.monitorSubjectProvider.get()).hide();
+                return ((FlowableProcessor) this.module.monitorSubjectProvider.get()).hide();
             case 18:
                 return new PublishEventSubject();
             case 19: {
@@ -947,7 +947,7 @@ public final class IndexedProvider2 implements Provider {
             }
             case 39:
                 this.injector.contextProvider.get();
-                return (Subject) this.module.layoutSubjectProvider.get();
+                return (FlowableProcessor) this.module.layoutSubjectProvider.get();
             case 40:
                 return new PublishEventSubject();
             case 41: {
@@ -978,12 +978,12 @@ public final class IndexedProvider2 implements Provider {
                 return new ModuleProvider(this);
             case 47:
                 this.injector.contextProvider.get();
-                return (Subject) this.module.scrollSubjectProvider.get();
+                return (FlowableProcessor) this.module.scrollSubjectProvider.get();
             case 48:
                 return new PublishEventSubject();
             case 49:
                 this.injector.contextProvider.get();
-                return (Subject) this.module.selectionSubjectProvider.get();
+                return (FlowableProcessor) this.module.selectionSubjectProvider.get();
             case 50:
                 return new PublishEventSubject();
             case 51:
@@ -1192,7 +1192,7 @@ public final class IndexedProvider2 implements Provider {
                 return new StreamSet(updateStream, eventStream, layoutStream, focusStream, flags);
             }
             case 70:
-                return ((Subject) this.module.layoutSubjectProvider.get()).hide();
+                return ((FlowableProcessor) this.module.layoutSubjectProvider.get()).hide();
             case 71:
                 // itemAdapterProvider must yield a non-null ItemAdapter, or Optional.of throws
                 // NullPointerException.
@@ -1208,7 +1208,7 @@ public final class IndexedProvider2 implements Provider {
                 FeatureFlags flags = (FeatureFlags) this.injector.featureFlagsProvider.get();
                 // imageLoader and viewState are wrapped, not resolved. The value from
                 // selectionSubjectProvider is used directly as an EventStream here and in case 74,
-                // while case 49 casts it to Subject, so it has to be both.
+                // while case 49 casts it to FlowableProcessor, so it has to be both.
                 LazyValue imageLoader = LazyValues.lazy(this.injector.imageLoaderProvider);
                 // ChildProvider is built directly with index 1 instead of being fetched, so every
                 // StreamCombiner built here gets its own instance.
@@ -1237,7 +1237,7 @@ public final class IndexedProvider2 implements Provider {
             }
             case 78:
                 this.injector.contextProvider.get();
-                return (Subject) this.module.detailSubjectProvider.get();
+                return (FlowableProcessor) this.module.detailSubjectProvider.get();
             case 79:
                 return new PublishEventSubject();
             case 80: {
@@ -1404,7 +1404,7 @@ public final class IndexedProvider2 implements Provider {
             }
             case 95:
                 this.injector.contextProvider.get();
-                return (Subject) this.module.monitorSubjectProvider.get();
+                return (FlowableProcessor) this.module.monitorSubjectProvider.get();
             case 96: {
                 MainPresenter mainPresenter = (MainPresenter) this.module.mainPresenterProvider.get();
                 UiState uiState = (UiState) this.module.uiStateProvider.get();

@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.reactivex.subjects.Subject;
+import io.reactivex.processors.FlowableProcessor;
 
 import android.content.Context;
 import android.graphics.Rect;
@@ -183,7 +183,7 @@ public final class InvokeDispatcher implements ValueFunction {
                     adOverlayController.reset();
                     Object sink = adOverlayController.frameSink.sink;
                     MeasuredValueMessage defaultMessage = MeasuredValueMessage.DEFAULT_INSTANCE;
-                    ((Subject) sink).onNext(defaultMessage);
+                    ((FlowableProcessor) sink).onNext(defaultMessage);
                 } else {
                     AdHost adHost3 = adOverlayController.host;
                     if (adHost3 != null) {
@@ -223,7 +223,7 @@ public final class InvokeDispatcher implements ValueFunction {
                         GeneratedMessageLite build = createBuilder.build();
                         build.getClass();
                         MeasuredValueMessage message = (MeasuredValueMessage) build;
-                        ((Subject) frameSink.sink).onNext(message);
+                        ((FlowableProcessor) frameSink.sink).onNext(message);
                     }
                 }
                 return Unit.INSTANCE;

@@ -11,7 +11,7 @@ import com.google.common.flogger.FluentLogger;
  * fallbackCommand is dispatched instead.
  */
 public final class LiveHighlightLoadCreationCommandResolver implements CommandResolver {
-    private final CommandSink commandSink;
+    private final CommandDispatcher commandSink;
     private final FrameSink draftStore;
     private final LoadHandler loadHandler;
     private final axwq logger;
@@ -19,7 +19,7 @@ public final class LiveHighlightLoadCreationCommandResolver implements CommandRe
     /**
      * loadHandler is not null-checked here. resolve calls it as soon as the extension is present.
      */
-    public LiveHighlightLoadCreationCommandResolver(CommandSink commandSink, FrameSink draftStore, LoadHandler loadHandler) {
+    public LiveHighlightLoadCreationCommandResolver(CommandDispatcher commandSink, FrameSink draftStore, LoadHandler loadHandler) {
         commandSink.getClass();
         draftStore.getClass();
         this.commandSink = commandSink;
@@ -87,7 +87,7 @@ public final class LiveHighlightLoadCreationCommandResolver implements CommandRe
             // default Command is dispatched.
             if (entry == null) {
                 ((FluentLogger.Api) this.logger.c().k("com/google/android/libraries/youtube/livecreation/command/LiveHighlightLoadCreationCommandResolver", "resolve", 73, "LiveHighlightLoadCreationCommandResolver.kt")).log("LiveHighlightLoadCreationCommand. No entry for highlight id");
-                CommandSink sink = this.commandSink;
+                CommandDispatcher sink = this.commandSink;
                 Command command3 = loadCreationCommand.fallbackCommand;
                 sink.dispatch(command3 == null ? Command.DEFAULT_INSTANCE : command3);
                 return;
@@ -95,7 +95,7 @@ public final class LiveHighlightLoadCreationCommandResolver implements CommandRe
             String projectId = entry.projectId;
             if (projectId == null) {
                 ((FluentLogger.Api) this.logger.c().k("com/google/android/libraries/youtube/livecreation/command/LiveHighlightLoadCreationCommandResolver", "resolve", 79, "LiveHighlightLoadCreationCommandResolver.kt")).log("LiveHighlightLoadCreationCommand. No project id for highlight id");
-                CommandSink sink2 = this.commandSink;
+                CommandDispatcher sink2 = this.commandSink;
                 Command command4 = loadCreationCommand.fallbackCommand;
                 sink2.dispatch(command4 == null ? Command.DEFAULT_INSTANCE : command4);
                 return;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.reactivex.subjects.Subject;
+import io.reactivex.processors.FlowableProcessor;
 
 import com.google.common.collect.ImmutableSet;
 import io.reactivex.Scheduler;
@@ -44,7 +44,7 @@ public final class MainOfflineEventProjector {
      * active state replays all playlist progress.
      */
     private final AtomicReference state;
-    private final Subject playlistEventSubject;
+    private final FlowableProcessor playlistEventSubject;
     private final SubscriptionGroup subscriptions;
 
     /**
@@ -63,7 +63,7 @@ public final class MainOfflineEventProjector {
             Subject2 cancelledSubject,
             Subject2 failedSubject,
             Subject2 succeededSubject,
-            Subject playlistEventSubject,
+            FlowableProcessor playlistEventSubject,
             Subject2 addSubject,
             Subject2 playlistRefreshSucceededSubject,
             Subject2 videoDeleteSubject,

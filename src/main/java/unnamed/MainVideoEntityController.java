@@ -222,7 +222,7 @@ public final class MainVideoEntityController implements ActionHandler {
         return VideoEntityRef.of((EntityProto) entityBuilder.build());
     }
 
-    public static final void storeEntity(OfflineStore store, VideoEntityRef videoEntityRef) {
+    public static final void storeEntity(OfflineEntityStore store, VideoEntityRef videoEntityRef) {
         Object obj = videoEntityRef.record;
         if (obj != null) {
             EntityRecord record = (EntityRecord) obj;
@@ -522,7 +522,7 @@ public final class MainVideoEntityController implements ActionHandler {
 
     final ListenableFuture enqueueEntities(ClientIdentity queueMetadataEntityId, ImmutableList actions) {
         Session session = this.sessionProvider.current();
-        OfflineStore store = session.getStore();
+        OfflineEntityStore store = session.getStore();
         SyncState syncState = session.getSyncState();
         // The queue's identity must match the current session's account. A mismatch fails the
         // whole batch with 35, and a missing store fails it with 15.
@@ -614,7 +614,7 @@ public final class MainVideoEntityController implements ActionHandler {
             resultBuilder.errorCode = 35;
             result = resultBuilder.build();
         } else {
-            OfflineStore store = session.getStore();
+            OfflineEntityStore store = session.getStore();
             if (store == null) {
                 ActionResult failure = ActionResult.FAILURE;
                 ActionResultBuilder resultBuilder = new ActionResultBuilder(failure);
@@ -645,7 +645,7 @@ public final class MainVideoEntityController implements ActionHandler {
             resultBuilder.errorCode = 15;
             result = resultBuilder.build();
         } else {
-            OfflineStore store = session.getStore();
+            OfflineEntityStore store = session.getStore();
             if (store == null) {
                 ActionResult failure = ActionResult.FAILURE;
                 ActionResultBuilder resultBuilder = new ActionResultBuilder(failure);

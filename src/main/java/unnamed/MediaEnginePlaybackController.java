@@ -1,8 +1,8 @@
 package unnamed;
 
-import io.reactivex.subjects.PublishSubject;
+import io.reactivex.processors.PublishProcessor;
 
-import io.reactivex.subjects.Subject;
+import io.reactivex.processors.FlowableProcessor;
 
 import com.google.common.util.concurrent.FluentFuture;
 import android.content.ComponentCallbacks2;
@@ -60,7 +60,7 @@ public final class MediaEnginePlaybackController
     private final ListenerSet sessionTracker;
     private final ErrorReporter eventLogger;
     private final Executor executor;
-    private final Subject positionSubject;
+    private final FlowableProcessor positionSubject;
     private final ChipTextView playingSubject;
     private final Object compositionLock;
     private final Object sessionLock;
@@ -114,7 +114,7 @@ public final class MediaEnginePlaybackController
         this.listeners = ArrayUtil.newSet();
         this.sessionTracker = new ListenerSet();
         this.playingSubject = new ChipTextView(Boolean.FALSE);
-        this.positionSubject = PublishSubject.create();
+        this.positionSubject = PublishProcessor.create();
         this.compositionLock = new Object();
         this.sessionLock = new Object();
         this.compositions = EmptyList.EMPTY;

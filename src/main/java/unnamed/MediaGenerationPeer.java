@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.reactivex.subjects.Subject;
+import io.reactivex.processors.FlowableProcessor;
 
 import androidx.fragment.app.FragmentTransaction;
 
@@ -72,7 +72,7 @@ public final class MediaGenerationPeer implements MainFlowCallbacks, MediaFlowAc
     public MediaGenerationPeer(Activity activity, GenerationTarget baseRequest,
                                MediaGenerationFragment fragment, ExecutorHost asyncExecutor, DatabaseHolder databaseHolder,
                                BackgroundExecutor backgroundExecutor, EffectsProvider effectsProvider, ActionSender actionSender2,
-                               ErrorMessageFactory errorMessageFactory, AssetResolver assetResolver, ActionHost loggingContext,
+                               ErrorMessageFactory errorMessageFactory, AssetResolver assetResolver, DispatcherConfig loggingContext,
                                Session4 session4, ShortsFirstCoordinator shortsFirstCoordinator, PageRenderer pageRenderer,
                                ErrorLogger errorLogger, ActionDispatcher actionDispatcher, EffectsProvider effectsProvider2,
                                FeedbackHolder feedbackHolder, ComponentProvider2 componentProvider2, PlaybackBridge playbackBridge, NetworkMonitor networkMonitor, EngagementPanelState engagementPanelState, AnalyticsTracker analyticsTracker, ExperimentFlags2 experimentFlags2, ExperimentFlags2 experimentFlags22, Set set, ExperimentFlags experimentFlags, NetworkState networkState, Diagnostics diagnostics, Supplier supplier, PlaybackSession playbackSession, ProgressTracker progressTracker, ProcessingHelper processingHelper, DatabaseHolder databaseHolder2, ComponentProvider2 componentProvider22, ActivityTracker activityTracker, ActivityTracker activityTracker2, ProgressTracker progressTracker2, AssetResolver assetResolver2, Scheduler scheduler3, Provider modeSource, CallClient callClient, ComponentProvider2 componentProvider23) {
@@ -508,7 +508,7 @@ public final class MediaGenerationPeer implements MainFlowCallbacks, MediaFlowAc
                 }
             }
         }
-        ((Subject) this.assetResolver.subject).onNext(PageState.ENTERED);
+        ((FlowableProcessor) this.assetResolver.subject).onNext(PageState.ENTERED);
         // This must be read before pausePlayback, which only pauses when hadActiveSession is true.
         // finishFlow resumes playback only when playback was active here.
         this.hadActiveSession = this.playbackSession.isPlaying();
@@ -550,7 +550,7 @@ public final class MediaGenerationPeer implements MainFlowCallbacks, MediaFlowAc
                 this.session4.unregister(c);
             }
         }
-        ((Subject) this.assetResolver.subject).onNext(modeChange ? PageState.ABORTED : PageState.FINISHED);
+        ((FlowableProcessor) this.assetResolver.subject).onNext(modeChange ? PageState.ABORTED : PageState.FINISHED);
     }
 
     @Override
@@ -835,7 +835,7 @@ public final class MediaGenerationPeer implements MainFlowCallbacks, MediaFlowAc
         }
         renderer.navigationElement = (ElementData) buttonOptional.orElse(PageRenderer.DEFAULT_ELEMENT);
         ElementData element = renderer.navigationElement;
-        ItemDispatcher dispatcher = new ItemDispatcher((ActionHost) host, element);
+        ItemDispatcher dispatcher = new ItemDispatcher((DispatcherConfig) host, element);
         dispatcher.setClientSide(true);
         dispatcher.logShown();
         renderer.actionHost = Optional.of(host);
@@ -891,7 +891,7 @@ public final class MediaGenerationPeer implements MainFlowCallbacks, MediaFlowAc
                     ExtendableMessageBuilder builder2 = (ExtendableMessageBuilder) info.toBuilder();
                     builder2.setExtension(ReportPayloadKeys.extension, (ReportPayload) reportPayload.build());
                     GenerationTarget reportInfo3 = (GenerationTarget) builder2.build();
-                    ActionHost actionHost = this.loggingContext;
+                    DispatcherConfig actionHost = this.loggingContext;
                     VisualElementType permission = VisualElementType.of(147036);
                     ItemDispatcher event0 = new ItemDispatcher(actionHost, permission);
                     event0.command = reportInfo3;
@@ -1047,7 +1047,7 @@ public final class MediaGenerationPeer implements MainFlowCallbacks, MediaFlowAc
     public final ComponentProvider2 containerProvider;
     public final ResultCallback resultCallback;
     public final PageRenderer toolbarHelper;
-    public final ActionHost loggingContext;
+    public final DispatcherConfig loggingContext;
     private final ShortsFirstCoordinator shortsCoordinator;
     public final ContainerWrapper containerWrapper;
     private final ErrorLogger errorLogger;

@@ -59,7 +59,7 @@ public final class MessageOverlayPresenter implements LayoutFilter {
     }
 
     public final SlidingPanel createOverlay(Spanned title, Spanned subtitle, ProtoDefaults trackingParams) {
-        VisualElementContainer container = new VisualElement(trackingParams, null);
+        VisualElement container = new VisualElement(trackingParams, null);
         IdentityTransform transform = IdentityTransform.INSTANCE;
         MessageTransientOverlayModel model = new MessageTransientOverlayModel(title, subtitle, transform, container);
         // Each call emits a new model and returns it, so the caller keeps the handle for that

@@ -13,14 +13,14 @@ public final class MessageTransientOverlayModel implements SlidingPanel {
 
     public final Spanned title;
     public final Spanned subtitle;
-    private final VisualElementContainer visualElementContainer;
+    private final VisualElement visualElementContainer;
     public final boolean highlightTimeline;
     private boolean hasRegistered;
     private final StateSubject stateSubject;
     public final Closeable2 disposables;
     public final Observable visibilityStream;
 
-    public MessageTransientOverlayModel(Spanned title, Spanned subtitle, OverlayTransform transform, VisualElementContainer container) {
+    public MessageTransientOverlayModel(Spanned title, Spanned subtitle, OverlayTransform transform, VisualElement container) {
         this.title = title;
         this.subtitle = subtitle;
         this.visualElementContainer = container;
@@ -74,7 +74,7 @@ public final class MessageTransientOverlayModel implements SlidingPanel {
 
     @Override
     public final String toString() {
-        VisualElementContainer container = this.visualElementContainer;
+        VisualElement container = this.visualElementContainer;
         Spanned subtitle = this.subtitle;
         String containerStr = container.toString();
         return "MessageTransientOverlayModel{title=" + title + ", subtitle=" + subtitle

@@ -55,7 +55,7 @@ public final class ModeSwitcherBinder {
         imageView.setImageDrawable(defaultDrawable);
     }
 
-    public ModeSwitcherBinder(CreationModesSwitcherButtonView creationModesSwitcherButtonView, ActionHost actionHost) {
+    public ModeSwitcherBinder(CreationModesSwitcherButtonView creationModesSwitcherButtonView, DispatcherConfig actionHost) {
         // Throws NullPointerException on a null host before any field is assigned.
         actionHost.getClass();
         this.primary = creationModesSwitcherButtonView;

@@ -1,8 +1,8 @@
 package unnamed;
 
-import io.reactivex.subjects.PublishSubject;
+import io.reactivex.processors.PublishProcessor;
 
-import io.reactivex.subjects.Subject;
+import io.reactivex.processors.FlowableProcessor;
 
 import io.reactivex.Completable;
 import io.reactivex.Scheduler;
@@ -29,7 +29,7 @@ public final class MuteController {
     public final ReelFeatureFlags flags;
     public final AudioManager audioManager;
     private final LazyValue volumeProvider;
-    public final Subject muteSubject;
+    public final FlowableProcessor muteSubject;
     public final CompositeDisposable disposables;
     public ApiClient entityStore;
     public boolean muteRequested;
@@ -74,7 +74,7 @@ public final class MuteController {
 
         this.disposables = new CompositeDisposable();
 
-        this.muteSubject = PublishSubject.create();
+        this.muteSubject = PublishProcessor.create();
     }
 
     public final int getVolume() {

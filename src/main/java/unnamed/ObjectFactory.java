@@ -568,7 +568,7 @@ public final class ObjectFactory implements Provider {
             // activityHostProvider is resolved here, and case 96 resolves it as well.
             return new ShortsEffectsPanel(
                (FragmentActivity)this.activityModule.hostActivityProvider.get(),
-               (ActionHost)this.activityComponent.actionHostProvider.get(),
+               (DispatcherConfig)this.activityComponent.actionHostProvider.get(),
                (ErrorLogger)this.component.errorLoggerProvider.get(),
                this.activityComponent.effectsConfig(),
                (PlayerController3)this.activityComponent.playerControllerProvider.get(),
@@ -583,7 +583,7 @@ public final class ObjectFactory implements Provider {
                (ActivityHost)this.activityModule.activityHostProvider.get()
             );
          case 18:
-            return new ActionHost((ActionHostSource)this.activityComponent.actionHostSourceProvider.get());
+            return new DispatcherConfig((ActionHostSource)this.activityComponent.actionHostSourceProvider.get());
          case 19:
             // This instance uses the background executor, while consumers such as case 20 take
             // theirs from activityComponent.playerControllerProvider.
@@ -881,7 +881,7 @@ public final class ObjectFactory implements Provider {
                (LifecycleOwner)this.activityComponent.fragmentProvider.get(),
                (StatePublisher)this.activityComponent.statePublisherProvider.get(),
                (EffectsProvider)this.activityComponent.clipEffectsProvider.get(),
-               (ActionHost)this.activityComponent.editorActionHostProvider.get(),
+               (DispatcherConfig)this.activityComponent.editorActionHostProvider.get(),
                (ClipSelection)this.activityComponent.clipSelectionProvider.get(),
                (ClipMover)this.activityComponent.clipMoverProvider.get(),
                (ClipSplitter)this.activityComponent.clipSplitterProvider.get(),
@@ -1019,7 +1019,7 @@ public final class ObjectFactory implements Provider {
                (CommandRouter)this.activityComponent.interactionLoggerProvider.get(),
                (EditorPanel)this.activityComponent.editorPanelProvider.get(),
                (StatusModel)this.activityComponent.statusModelProvider.get(),
-               (ActionHost)this.activityComponent.actionHostProvider.get(),
+               (DispatcherConfig)this.activityComponent.actionHostProvider.get(),
                (LifecycleOwner)this.activityComponent.fragmentProvider.get(),
                (PreviewSurface)this.activityComponent.previewSurfaceProvider.get(),
                this.activityComponent.undoStack(),
@@ -1049,7 +1049,7 @@ public final class ObjectFactory implements Provider {
                this.activityComponent.redoStack(),
                (ExperimentFlags2)this.component.experimentFlagsProvider.get(),
                (Executor)this.component.mainExecutorProvider.get(),
-               (ActionHost)this.activityComponent.actionHostProvider.get(),
+               (DispatcherConfig)this.activityComponent.actionHostProvider.get(),
                (LifecycleOwner)this.activityComponent.fragmentProvider.get(),
                (ScheduledExecutorService)this.component.scheduledExecutorProvider.get()
             );
@@ -1175,7 +1175,7 @@ public final class ObjectFactory implements Provider {
             return new StickerCatalog(
                (ResourceRegistry)this.component.singleton.resourceRegistryProvider.get(),
                new ChangeTracker(),
-               (ActionHost)this.component.singleton.actionHostProvider.get(),
+               (DispatcherConfig)this.component.singleton.actionHostProvider.get(),
                (ActionHostSource)this.activityComponent.actionHostSourceProvider.get()
             );
          }
@@ -2409,7 +2409,7 @@ public final class ObjectFactory implements Provider {
           case 286:
             return new ShortsCreationController((HostFragment) activityComponent.fragmentProvider.get(),
                                                 (Context) activityModule.contextProvider.get(),
-                                                (ActionHost) activityComponent.actionHostProvider.get(),
+                                                (DispatcherConfig) activityComponent.actionHostProvider.get(),
                                                 (ShortsDurationTracker) activityModule.durationTrackerProvider.get(),
                                                 (ExperimentFlags) activityComponent.experimentFlagsProvider.get(),
                                                 (KeyStore2) component.keyStoreProvider.get());
@@ -2583,14 +2583,14 @@ public final class ObjectFactory implements Provider {
                                     (byte[]) null);
             }
           case 269:
-            return new ActivityScopeHelper((FragmentActivity) activityModule.hostActivityProvider.get(), (ActionHost) activityComponent.actionHostProvider.get());
+            return new ActivityScopeHelper((FragmentActivity) activityModule.hostActivityProvider.get(), (DispatcherConfig) activityComponent.actionHostProvider.get());
           case 297:
             return new ShortsCameraController2((HostFragment) activityComponent.fragmentProvider.get(), (AccountRepository) activityComponent.accountRepositoryProvider.get(),
                     activityComponent.cameraSettings(), (CameraVideoSettings) activityComponent.cameraVideoSettingsProvider.get(),
                     (Context) activityModule.themedContextProvider.get(), (CameraConfig) component.cameraConfigProvider.get(),
                     (Executor) component.lightweightExecutorProvider.get(), Optional.of(activityComponent.captureOptions()),
                     (ResultStore) activityComponent.resultStoreProvider.get(), (NetworkState) activityModule.networkStateProvider.get(),
-                    activityComponent.captureSession(), (ActionHost) activityComponent.actionHostProvider.get(),
+                    activityComponent.captureSession(), (DispatcherConfig) activityComponent.actionHostProvider.get(),
                     (ActivityTracker2) activityModule.secondaryActivityTrackerProvider.get(), (DeviceInfo) component.deviceInfoProvider.get(),
                     (ThemeSettings) activityModule.themeSettingsProvider.get());
           case 298:
@@ -2640,7 +2640,7 @@ public final class ObjectFactory implements Provider {
                       Factory.wrap(activityComponent.sliderStateProvider),
                       (TimelineEditor) activityComponent.timelineEditorProvider.get(),
                       (ControlsProvider) activityComponent.controlsProviderProvider.get(),
-                      (ActionHost) activityComponent.sliderActionHostProvider.get());
+                      (DispatcherConfig) activityComponent.sliderActionHostProvider.get());
             }
           case 283:
             return new FeedModule((CommandRouter) activityModule.interactionLoggerProvider.get(),
@@ -2772,7 +2772,7 @@ public final class ObjectFactory implements Provider {
             return IntentFactory.create((HostFragment) activityComponent.fragmentProvider.get(), (Context) component.appComponent.applicationContextProvider.get());
           case 215:
             return new OnboardingController((ErrorReporter) component.errorReporterProvider.get(),
-                    (ActionHost) activityComponent.actionHostProvider.get(),
+                    (DispatcherConfig) activityComponent.actionHostProvider.get(),
                     activityComponent.entityStoreProvider,
                     (PaddingConfig) component.paddingConfigProvider.get(),
                     (ExecutorSet) activityModule.executorSetProvider.get(),
@@ -2977,7 +2977,7 @@ public final class ObjectFactory implements Provider {
                 {
                     OwnerModule activityComponent = this.activityComponent;
                     HostFragment fragment = (HostFragment) activityComponent.fragmentProvider.get();
-                    ActionHost actionHost = (ActionHost) activityComponent.actionHostProvider.get();
+                    DispatcherConfig actionHost = (DispatcherConfig) activityComponent.actionHostProvider.get();
                     return new ActionBarPresenter(fragment, actionHost);
                 }
             case 306:
@@ -3046,7 +3046,7 @@ public final class ObjectFactory implements Provider {
                     OwnerModule activityComponent = this.activityComponent;
                     MediaRepository mediaRepository = (MediaRepository) activityComponent.mediaRepositoryProvider.get();
                     Scheduler scheduler = (Scheduler) this.component.schedulerProvider.get();
-                    ActionHost actionHost = (ActionHost) activityComponent.actionHostProvider.get();
+                    DispatcherConfig actionHost = (DispatcherConfig) activityComponent.actionHostProvider.get();
                     return new CreationSuggestionController(frameCache, mediaRepository, scheduler, actionHost);
                 }
             case 311:
@@ -3063,7 +3063,7 @@ public final class ObjectFactory implements Provider {
                     ClientFactory clientFactory = new ClientFactory(0);
                     OwnerModule activityComponent = this.activityComponent;
                     UpdateClipActionHandler updateClipActionHandler = (UpdateClipActionHandler) activityComponent.updateClipActionHandlerProvider.get();
-                    ActionHost actionHost = (ActionHost) activityComponent.actionHostProvider.get();
+                    DispatcherConfig actionHost = (DispatcherConfig) activityComponent.actionHostProvider.get();
                     ClipTrimmer clipTrimmer = (ClipTrimmer) activityComponent.clipTrimmerProvider.get();
                     ClipSplitter clipSplitter = (ClipSplitter) activityComponent.clipSplitterProvider.get();
                     TimelineModel timelineModel = (TimelineModel) activityComponent.timelineModelProvider.get();
@@ -3122,7 +3122,7 @@ public final class ObjectFactory implements Provider {
                     ActivityModule activityModule = this.activityModule;
                     Context context = (Context) activityModule.themedContextProvider.get();
                     FrameListener frameListener = (FrameListener) activityComponent.frameListenerProvider.get();
-                    ActionHost actionHost = (ActionHost) activityComponent.actionHostProvider.get();
+                    DispatcherConfig actionHost = (DispatcherConfig) activityComponent.actionHostProvider.get();
                     AppComponent component = this.component;
                     SnackbarHelper snackbarHelper = (SnackbarHelper) component.snackbarHelperProvider.get();
                     PanelDataSource panelDataSource = (PanelDataSource) component.singletonComponent.panelDataSourceProvider.get();
@@ -3183,7 +3183,7 @@ public final class ObjectFactory implements Provider {
                 {
                     OwnerModule activityComponent = this.activityComponent;
                     HostFragment fragment = (HostFragment) activityComponent.fragmentProvider.get();
-                    ActionHost actionHost = (ActionHost) activityComponent.actionHostProvider.get();
+                    DispatcherConfig actionHost = (DispatcherConfig) activityComponent.actionHostProvider.get();
                     return new BackPressPresenter(fragment, actionHost);
                 }
             case 325:
@@ -3206,7 +3206,7 @@ public final class ObjectFactory implements Provider {
                     // in the constructor call is the only thing distinguishing them.
                     Flowable primaryEventStream = (Flowable) activityModule.primaryEventStreamProvider.get();
                     Flowable secondaryEventStream = (Flowable) activityModule.secondaryEventStreamProvider.get();
-                    ActionHost actionHost = (ActionHost) activityComponent.actionHostProvider.get();
+                    DispatcherConfig actionHost = (DispatcherConfig) activityComponent.actionHostProvider.get();
                     AppComponent component = this.component;
                     ErrorLogger errorLogger = (ErrorLogger) component.errorLoggerProvider.get();
                     ExperimentFlags experimentFlags = (ExperimentFlags) component.experimentFlagsProvider.get();
@@ -3284,7 +3284,7 @@ public final class ObjectFactory implements Provider {
                     AnchorView componentAnchorView = activityComponent.anchorView();
                     EditorController editorController = (EditorController) editorControllerProvider.get();
                     StickerCatalog stickerCatalog = activityComponent.stickerCatalog();
-                    ActionHost actionHost = (ActionHost) activityComponent.actionHostProvider.get();
+                    DispatcherConfig actionHost = (DispatcherConfig) activityComponent.actionHostProvider.get();
                     return new StickerPresenter(fragment, assetDownloader, cameraController, scheduler, anchorView,
                             experimentFlags, toolSelection, dataSource, uiStateStore, componentAnchorView, editorController,
                             stickerCatalog, actionHost);
@@ -3296,7 +3296,7 @@ public final class ObjectFactory implements Provider {
                     OwnerModule activityComponent = this.activityComponent;
                     HostFragment fragment = (HostFragment) activityComponent.fragmentProvider.get();
                     Provider pageRouterProvider = activityComponent.pageRouterProvider;
-                    ActionHost actionHost = (ActionHost) activityComponent.actionHostProvider.get();
+                    DispatcherConfig actionHost = (DispatcherConfig) activityComponent.actionHostProvider.get();
                     instance = new HelpPresenter(fragment, pageRouterProvider, actionHost);
                     break;
                 }
@@ -3341,7 +3341,7 @@ public final class ObjectFactory implements Provider {
                     LevelMeter levelMeter = (LevelMeter) activityComponent.levelMeterProvider.get();
                     SnackbarHelper snackbarHelper = (SnackbarHelper) component.snackbarHelperProvider.get();
                     MessageHost messageHost = (MessageHost) activityModule.messageHostProvider.get();
-                    ActionHost actionHost = (ActionHost) activityComponent.actionHostProvider.get();
+                    DispatcherConfig actionHost = (DispatcherConfig) activityComponent.actionHostProvider.get();
                     MediaLoader mediaLoader = (MediaLoader) activityComponent.mediaLoaderProvider.get();
                     ProjectStateFactory projectStateFactory = (ProjectStateFactory) activityModule.projectStateFactoryProvider.get();
                     UiStateStore uiStateStore = (UiStateStore) activityModule.uiStateStoreProvider.get();
@@ -3408,7 +3408,7 @@ public final class ObjectFactory implements Provider {
                 {
                     OwnerModule activityComponent = this.activityComponent;
                     HostFragment fragment = (HostFragment) activityComponent.fragmentProvider.get();
-                    ActionHost actionHost = (ActionHost) activityComponent.actionHostProvider.get();
+                    DispatcherConfig actionHost = (DispatcherConfig) activityComponent.actionHostProvider.get();
                     ProjectStateFactory projectStateFactory = (ProjectStateFactory) this.activityModule.projectStateFactoryProvider.get();
                     CaptionModel captionModel = activityComponent.captionModel();
                     MusicLibrary musicLibrary = (MusicLibrary) activityComponent.musicLibraryProvider.get();
@@ -3427,7 +3427,7 @@ public final class ObjectFactory implements Provider {
                     OwnerModule activityComponent = this.activityComponent;
                     HostFragment fragment = (HostFragment) activityComponent.fragmentProvider.get();
                     Object effectsState = activityComponent.effectsStateProvider.get();
-                    ActionHost actionHost = (ActionHost) activityComponent.actionHostProvider.get();
+                    DispatcherConfig actionHost = (DispatcherConfig) activityComponent.actionHostProvider.get();
                     AppComponent component = this.component;
                     // Arguments are evaluated left to right. effectsModel(), the flags, UI store,
                     // feature gate, effectsOptions(), keyboardHelper(), repository and catalog are
@@ -3447,7 +3447,7 @@ public final class ObjectFactory implements Provider {
                     Context context = (Context) activityModule.themedContextProvider.get();
                     OwnerModule activityComponent = this.activityComponent;
                     HostFragment fragment = (HostFragment) activityComponent.fragmentProvider.get();
-                    ActionHost actionHost = (ActionHost) activityComponent.actionHostProvider.get();
+                    DispatcherConfig actionHost = (DispatcherConfig) activityComponent.actionHostProvider.get();
                     ComponentImpl dataModule = this.dataModule;
                     ColorPalette colorPalette = (ColorPalette) dataModule.colorPaletteProvider.get();
                     TypefaceCache typefaceCache = (TypefaceCache) dataModule.typefaceCacheProvider.get();
@@ -3475,7 +3475,7 @@ public final class ObjectFactory implements Provider {
                     OwnerModule activityComponent = this.activityComponent;
                     HostFragment fragment = (HostFragment) activityComponent.fragmentProvider.get();
                     ErrorLogger errorLogger = (ErrorLogger) this.component.errorLoggerProvider.get();
-                    ActionHost actionHost = (ActionHost) activityComponent.actionHostProvider.get();
+                    DispatcherConfig actionHost = (DispatcherConfig) activityComponent.actionHostProvider.get();
                     ActivityModule activityModule = this.activityModule;
                     ProjectStateFactory projectStateFactory = (ProjectStateFactory) activityModule.projectStateFactoryProvider.get();
                     Provider dispatcherSetProvider = activityModule.dispatcherSetProvider;
@@ -3506,7 +3506,7 @@ public final class ObjectFactory implements Provider {
                     OwnerModule activityComponent = this.activityComponent;
                     HostFragment fragment = (HostFragment) activityComponent.fragmentProvider.get();
                     ColorPalette colorPalette = (ColorPalette) this.dataModule.colorPaletteProvider.get();
-                    ActionHost actionHost = (ActionHost) activityComponent.actionHostProvider.get();
+                    DispatcherConfig actionHost = (DispatcherConfig) activityComponent.actionHostProvider.get();
                     AppComponent component = this.component;
                     ExperimentFlags experimentFlags = (ExperimentFlags) component.experimentFlagsProvider.get();
                     AnalyticsLogger analyticsLogger = (AnalyticsLogger) component.analyticsLoggerProvider.get();
@@ -3578,7 +3578,7 @@ public final class ObjectFactory implements Provider {
                     AutoCropLifecycleHolder autoCropLifecycleHolder = (AutoCropLifecycleHolder) activityComponent.autoCropLifecycleHolderProvider.get();
                     ProjectStateFactory projectStateFactory = (ProjectStateFactory) this.activityModule.projectStateFactoryProvider.get();
                     ExperimentFlags experimentFlags = (ExperimentFlags) this.component.experimentFlagsProvider.get();
-                    ActionHost actionHost = (ActionHost) activityComponent.actionHostProvider.get();
+                    DispatcherConfig actionHost = (DispatcherConfig) activityComponent.actionHostProvider.get();
                     return new CropPresenter(fragment, cropModel, autoCropLifecycleHolder, projectStateFactory,
                             experimentFlags, actionHost);
                 }
@@ -3599,7 +3599,7 @@ public final class ObjectFactory implements Provider {
                     // Optional.of: a null timeline tab or filter tab fails the build rather than
                     // producing an empty Optional.
                     Optional timelineTab = Optional.of(activityComponent.timelineTab());
-                    ActionHost actionHost = (ActionHost) activityComponent.actionHostProvider.get();
+                    DispatcherConfig actionHost = (DispatcherConfig) activityComponent.actionHostProvider.get();
                     AutoCropLifecycleHolder autoCropLifecycleHolder = (AutoCropLifecycleHolder) activityComponent.autoCropLifecycleHolderProvider.get();
                     Context context = (Context) activityModule.themedContextProvider.get();
                     PlayerHolder playerHolder = (PlayerHolder) activityModule.playerHolderProvider.get();
@@ -3655,7 +3655,7 @@ public final class ObjectFactory implements Provider {
                     HostFragment fragment = (HostFragment) activityComponent.fragmentProvider.get();
                     ActivityModule activityModule = this.activityModule;
                     Context context = (Context) activityModule.themedContextProvider.get();
-                    ActionHost actionHost = (ActionHost) activityComponent.actionHostProvider.get();
+                    DispatcherConfig actionHost = (DispatcherConfig) activityComponent.actionHostProvider.get();
                     RecordingState recordingState = (RecordingState) activityComponent.recordingStateProvider.get();
                     AppComponent component = this.component;
                     SnackbarHelper snackbarHelper = (SnackbarHelper) component.snackbarHelperProvider.get();
@@ -3673,7 +3673,7 @@ public final class ObjectFactory implements Provider {
                     ActivityModule activityModule = this.activityModule;
                     Context context = (Context) activityModule.themedContextProvider.get();
                     OwnerModule activityComponent = this.activityComponent;
-                    ActionHost actionHost = (ActionHost) activityComponent.actionHostProvider.get();
+                    DispatcherConfig actionHost = (DispatcherConfig) activityComponent.actionHostProvider.get();
                     ScreenManager screenManager = (ScreenManager) activityComponent.screenManagerProvider.get();
                     AppComponent component = this.component;
                     Scheduler scheduler = (Scheduler) component.schedulerProvider.get();
@@ -3703,7 +3703,7 @@ public final class ObjectFactory implements Provider {
                     FragmentActivity hostActivity = (FragmentActivity) activityModule.hostActivityProvider.get();
                     OwnerModule activityComponent = this.activityComponent;
                     HostFragment fragment = (HostFragment) activityComponent.fragmentProvider.get();
-                    ActionHost actionHost = (ActionHost) activityComponent.actionHostProvider.get();
+                    DispatcherConfig actionHost = (DispatcherConfig) activityComponent.actionHostProvider.get();
                     AppComponent component = this.component;
                     ErrorLogger errorLogger = (ErrorLogger) component.errorLoggerProvider.get();
                     ProjectStateFactory projectStateFactory = (ProjectStateFactory) activityModule.projectStateFactoryProvider.get();
@@ -3745,7 +3745,7 @@ public final class ObjectFactory implements Provider {
                     AppComponent component = this.component;
                     Executor singleThreadExecutor = (Executor) component.singleThreadExecutorProvider.get();
                     Scheduler scheduler = (Scheduler) component.schedulerProvider.get();
-                    ActionHost actionHost = (ActionHost) activityComponent.actionHostProvider.get();
+                    DispatcherConfig actionHost = (DispatcherConfig) activityComponent.actionHostProvider.get();
                     // fragmentProvider.get() is called a second time, now typed as LifecycleOwner.
                     // Whether it hands back the same object as the HostFragment above depends on
                     // that provider.
@@ -3776,7 +3776,7 @@ public final class ObjectFactory implements Provider {
                     Scheduler scheduler = (Scheduler) component.schedulerProvider.get();
                     OwnerModule activityComponent = this.activityComponent;
                     ScreenManager screenManager = (ScreenManager) activityComponent.screenManagerProvider.get();
-                    ActionHost actionHost = (ActionHost) activityComponent.actionHostProvider.get();
+                    DispatcherConfig actionHost = (DispatcherConfig) activityComponent.actionHostProvider.get();
                     AnalyticsLogger analyticsLogger = (AnalyticsLogger) component.analyticsLoggerProvider.get();
                     SnackbarHelper snackbarHelper = (SnackbarHelper) component.snackbarHelperProvider.get();
                     PanelDataSource panelDataSource = (PanelDataSource) component.singletonComponent.panelDataSourceProvider.get();
@@ -3793,7 +3793,7 @@ public final class ObjectFactory implements Provider {
                     UiStateStore uiStateStore = (UiStateStore) activityModule.uiStateStoreProvider.get();
                     FeatureGate featureGate = activityModule.featureGate();
                     Scheduler scheduler = (Scheduler) component.schedulerProvider.get();
-                    ActionHost actionHost = (ActionHost) activityComponent.actionHostProvider.get();
+                    DispatcherConfig actionHost = (DispatcherConfig) activityComponent.actionHostProvider.get();
                     AnchorView anchorView = (AnchorView) activityComponent.trackAnchorViewProvider.get();
                     SelectionTracker selectionTracker = (SelectionTracker) activityComponent.selectionTrackerProvider.get();
                     AnalyticsLogger analyticsLogger = (AnalyticsLogger) component.analyticsLoggerProvider.get();
@@ -3848,7 +3848,7 @@ public final class ObjectFactory implements Provider {
                     AnchorView toolAnchorView = (AnchorView) activityModule.toolAnchorViewProvider.get();
                     AnchorView panelAnchorView = (AnchorView) activityModule.panelAnchorViewProvider.get();
                     ScreenManager screenManager = (ScreenManager) activityComponent.screenManagerProvider.get();
-                    ActionHost actionHost = (ActionHost) activityComponent.actionHostProvider.get();
+                    DispatcherConfig actionHost = (DispatcherConfig) activityComponent.actionHostProvider.get();
                     FrameCache frameCache = (FrameCache) activityModule.frameCacheProvider.get();
                     GestureHandler gestureHandler = (GestureHandler) this.dataModule.gestureHandlerProvider.get();
                     FontLoader fontLoader = (FontLoader) component.fontLoaderProvider.get();

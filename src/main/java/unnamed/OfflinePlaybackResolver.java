@@ -93,7 +93,7 @@ public final class OfflinePlaybackResolver {
      * all return null, so callers see a missing entry rather than an exception.
      */
     private IdHolder awaitEntry(String id) {
-        ListenableFuture offlineVideoFuture = getOfflineStore().getPlaylistStore().fetchById(id);
+        ListenableFuture offlineVideoFuture = getOfflineStore().playlistStore().fetchById(id);
         try {
             Optional videoOpt = (Optional) offlineVideoFuture.get(TIMEOUT_MS, TimeUnit.MILLISECONDS);
             if (videoOpt.isPresent()) {

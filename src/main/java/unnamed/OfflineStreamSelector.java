@@ -26,7 +26,7 @@ public final class OfflineStreamSelector extends StreamSelectorBase implements E
             OfflineStore offlineStore = this.projection;
             List entries = Collections.EMPTY_LIST;
 
-            List entries2 = offlineStore.getPlaylistStore().getAll();
+            List entries2 = offlineStore.playlistStore().getAll();
             // For "PPSV": no entries gives an empty list, one entry gives no group, and more give
             // a group with a resource-named title, the entry count and a Date of Long.MAX_VALUE.
             if (!entries2.isEmpty()) {

@@ -23,7 +23,7 @@ import com.google.common.util.concurrent.FluentFuture;
  * writes are posted or submitted to the database handle, and the refresh and sync calls wait on
  * the handle's init future first.
  */
-public final class OfflineVideosStore implements OfflineStore {
+public final class OfflineVideosStore implements OfflineVideoCatalog {
    /**
     * Upper bound, in seconds, for the delay of scheduled expiry checks.
     */

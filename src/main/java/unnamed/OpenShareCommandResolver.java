@@ -22,7 +22,7 @@ import androidx.fragment.app.FragmentActivity;
 public final class OpenShareCommandResolver implements CommandResolver {
     private final FragmentActivity activity;
     private final ShareHelper shareHelper;
-    public final CommandSink commandSink;
+    public final CommandDispatcher commandSink;
     private final Executor executor;
     private final ScheduledExecutorService scheduler;
     public final ErrorReporter errorReporter;
@@ -30,7 +30,7 @@ public final class OpenShareCommandResolver implements CommandResolver {
     public final VeLogger veTracker;
     public final Optional optionalController;
 
-    public OpenShareCommandResolver(FragmentActivity activity, ShareHelper shareHelper, CommandSink commandSink, Executor executor, ScheduledExecutorService scheduler, ErrorReporter errorReporter, ErrorReporter loggingTracker, VeLogger veTracker, Optional optionalController) {
+    public OpenShareCommandResolver(FragmentActivity activity, ShareHelper shareHelper, CommandDispatcher commandSink, Executor executor, ScheduledExecutorService scheduler, ErrorReporter errorReporter, ErrorReporter loggingTracker, VeLogger veTracker, Optional optionalController) {
         this.activity = activity;
         this.shareHelper = shareHelper;
         this.commandSink = commandSink;
@@ -130,7 +130,7 @@ public final class OpenShareCommandResolver implements CommandResolver {
         int entryPoint = 2;
         if (size > 0) {
             ShareTarget params = (ShareTarget) shareCommand.targets.get(0);
-            CommandSink commandSink = this.commandSink;
+            CommandDispatcher commandSink = this.commandSink;
             ExtendableMessageBuilder commandBuilder = (ExtendableMessageBuilder) Command.DEFAULT_INSTANCE.newBuilderForType();
             GeneratedExtension messagetype = ShareIntentMessage.shareIntentExtension;
             MessageBuilder messageBuilder = ShareIntentMessage.DEFAULT_INSTANCE.newBuilderForType();
@@ -171,7 +171,7 @@ public final class OpenShareCommandResolver implements CommandResolver {
         }
         // This point is reached only with no targets. So the check below always holds, and
         // finishMode 2 is stored as 1.
-        CommandSink commandSink = this.commandSink;
+        CommandDispatcher commandSink = this.commandSink;
         ExtendableMessageBuilder commandBuilder = (ExtendableMessageBuilder) Command.DEFAULT_INSTANCE.newBuilderForType();
         GeneratedExtension messagetype = FinishCommand.finishExtension;
         MessageBuilder messageBuilder = FinishCommand.DEFAULT_INSTANCE.newBuilderForType();

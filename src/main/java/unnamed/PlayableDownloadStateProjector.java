@@ -49,7 +49,7 @@ public final class PlayableDownloadStateProjector extends VideoEntityProjector {
     public final ImmutableSet collectDownloadStates(OfflineStore snapshot) {
         ImmutableSet.Builder builder = ImmutableSet.builder();
         if (offlineEnabled) {
-            for (OfflineVideo state : (Collection<OfflineVideo>) snapshot.getVideoStore().getVideos()) {
+            for (OfflineVideo state : (Collection<OfflineVideo>) snapshot.videoStore().getVideos()) {
                 DownloadStateEntityBuilder entry = buildDownloadStateEntry(state);
                 if (entry != null) {
                     builder.k(entry);

@@ -13,7 +13,6 @@ import java.util.Optional;
 import java.util.HashSet;
 import javax.inject.Provider;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.Flowable;
 import io.reactivex.BackpressureStrategy;
 
@@ -47,13 +46,13 @@ public final class PlaybackConstants implements PlayerCallbacks, StreamProvider,
     private final HandleGroup uiDisposables;
     public final ValueSubject controlsSubject;
     public final ValueSubject configSubject;
-    public final BehaviorSubject bufferingSubject;
+    public final FlowableProcessor bufferingSubject;
     public final ValueSubject visibilitySubject;
-    public final BehaviorSubject scrubbingSubject;
+    public final FlowableProcessor scrubbingSubject;
     private final ObservableStream modeStream;
     public final ValueSubject subtitleSubject;
     public final ValueSubject loadingSubject;
-    public final BehaviorSubject positionSubject;
+    public final FlowableProcessor positionSubject;
     public final FlowableProcessor metadataSubject;
     private final CleanupRegistry analyticsLogger;
     public final FlowableProcessor durationSubject;
@@ -262,11 +261,11 @@ public final class PlaybackConstants implements PlayerCallbacks, StreamProvider,
                     long position = snapshot.getPositionMs();
                     long buffered = snapshot.getBufferedMs();
                     Optional optional = Optional.of(new ProgressInfo(position, 0L, toMillis, buffered));
-                    Subject subject = this.metadataSubject;
+                    FlowableProcessor subject = this.metadataSubject;
                     ForwardingConsumer forwarder = new ForwardingConsumer(subject, 4);
                     if (optional.isPresent()) {
                         Object o1 = optional.get();
-                        ((Subject) forwarder.receiver).onNext(o1);
+                        ((FlowableProcessor) forwarder.receiver).onNext(o1);
                     }
                     holder.set(video.getTitle());
                     seekable = video.isSeekable();
@@ -305,7 +304,7 @@ public final class PlaybackConstants implements PlayerCallbacks, StreamProvider,
                     this.subtitleSubject.emit(FormattedTextUtil.format(this.pendingKey));
                     return;
                 }
-                Subject delayed = this.durationSubject;
+                FlowableProcessor delayed = this.durationSubject;
                 String text = FormattedTextUtil.format(this.pendingKey);
                 long toMillis = PlaybackConstants.STARTUP_DELAY.toMillis();
                 delayed.onNext(Optional.of(new DelayedText(text, toMillis)));
@@ -341,8 +340,8 @@ public final class PlaybackConstants implements PlayerCallbacks, StreamProvider,
             this.listenerRegistry.register(this);
             HandleGroup uiGroup = this.uiDisposables;
             uiGroup.add(current.getPlayerEvents().errors.forEach(new ActionConsumer14(this, 16)));
-            BehaviorSubject position = this.positionSubject;
-            BehaviorSubject scrubbing = this.scrubbingSubject;
+            FlowableProcessor position = this.positionSubject;
+            FlowableProcessor scrubbing = this.scrubbingSubject;
             uiGroup.add(Flowable.combineLatest(position, scrubbing, this.bufferingSubject, new ResultSupplier(18)).distinctUntilChanged().subscribe(new ActionConsumer14(this, 17), new SwitchingConsumer9(7)));
             uiGroup.add(Flowable.combineLatest(current.getPlayerEvents().layouts, scrubbing, new CombinerFunction2(9)).distinctUntilChanged().subscribe(new ActionConsumer14(this, 12), new SwitchingConsumer9(7)));
             this.sessionProvider.addListener(this);

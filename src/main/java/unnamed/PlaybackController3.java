@@ -1,8 +1,8 @@
 package unnamed;
 
-import io.reactivex.subjects.PublishSubject;
+import io.reactivex.processors.PublishProcessor;
 
-import io.reactivex.subjects.Subject;
+import io.reactivex.processors.FlowableProcessor;
 import javax.inject.Provider;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.Flowable;
@@ -13,7 +13,7 @@ import io.reactivex.BackpressureStrategy;
  * Long-lived subscriptions are held in disposables.
  */
 public final class PlaybackController3 {
-    public final Subject positionSubject;
+    public final FlowableProcessor positionSubject;
     public final PlayerSession2 session;
     public final Provider playerProvider;
     public final Provider adHocProvider;
@@ -35,7 +35,7 @@ public final class PlaybackController3 {
 
     public PlaybackController3(PlayerContext playerContext1, ActivityHost accountManagerHolder1, TransitionHelper flowController, PlayerSession2 session1, WatchStateMachine miniplayerState1, NavigationBarStateController navigationBarState1, Provider playerProvider1, CleanupRegistry cleanupRegistry, Provider configProvider1, Provider adHocProvider1) {
         this.configProvider = configProvider1;
-        this.positionSubject = PublishSubject.create();
+        this.positionSubject = PublishProcessor.create();
         this.disposables = new HandleGroup(0);
         this.transitionHelper = flowController;
         this.session = session1;

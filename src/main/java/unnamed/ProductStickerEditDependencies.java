@@ -21,7 +21,7 @@ public final class ProductStickerEditDependencies {
     public final ProjectStateFactory navigator;
     public final AccountProvider accountProvider;
     public final EditorProject contextProvider;
-    public final ActionHost clock;
+    public final DispatcherConfig clock;
     public final CreationListener timelineStore;
     public final DraftStore stickerRepository;
     public final CameraSession cameraSession;
@@ -58,7 +58,7 @@ public final class ProductStickerEditDependencies {
             EditorModel eventLogger,
             ProjectStateFactory navigator,
             CameraSession cameraSession,
-            ActionHost clock,
+            DispatcherConfig clock,
             EditorProject contextProvider,
             Fragment fragmentHost,
             Context appContext,

@@ -66,7 +66,7 @@ public final class RecompositionFragmentPeer implements RecompositionLifecycle, 
     public final EventManagerHolder eventManagerHolder;
     public final EffectSink effectLogger;
     public final TimingOverrides timingOverrides;
-    public final ActionHost actionHost;
+    public final DispatcherConfig actionHost;
     public final EditorController frameSource;
     public final Session4 uploadCoordinator;
     public final ClockProvider clockProvider;
@@ -111,7 +111,7 @@ public final class RecompositionFragmentPeer implements RecompositionLifecycle, 
         ProtoRegistry.register(RectProto.class, "mediapipe.Rect");
     }
 
-    public RecompositionFragmentPeer(RecompositionHostFragment host, PeerMetadata metadata, ActionHost actionHost, LifecycleOwner timeSource, PlayerListener2 eventLogger, Executor executor, Scheduler jobScheduler, EditorController frameSource, MediaProvider mediaProvider, EffectsProvider timeline, CropRectSelector cropRectSelector, EffectLoggingHandler effectLoggingHandler, ShortsEventSink shortsEventSink, PeerConfig peerConfig, Provider playerFactoryProvider, AbstractPayloadHandler mediaSourceFactory, Session4 uploadCoordinator, DeviceInfo sessionManager, AssetCache assetCache, SessionConfig sessionConfig, CameraVideoSettings requestBuilder, RenderGate pipelineOptions, EffectsProvider metadataCache, EffectSink effectLogger, EventManagerHolder eventManagerHolder, NetworkState loggingHelper, SurfaceRenderer surfaceRenderer, ClockProvider clockProvider, EffectSink effectSink, ActivityTracker activityTracker, TimingOverrides timingOverrides) {
+    public RecompositionFragmentPeer(RecompositionHostFragment host, PeerMetadata metadata, DispatcherConfig actionHost, LifecycleOwner timeSource, PlayerListener2 eventLogger, Executor executor, Scheduler jobScheduler, EditorController frameSource, MediaProvider mediaProvider, EffectsProvider timeline, CropRectSelector cropRectSelector, EffectLoggingHandler effectLoggingHandler, ShortsEventSink shortsEventSink, PeerConfig peerConfig, Provider playerFactoryProvider, AbstractPayloadHandler mediaSourceFactory, Session4 uploadCoordinator, DeviceInfo sessionManager, AssetCache assetCache, SessionConfig sessionConfig, CameraVideoSettings requestBuilder, RenderGate pipelineOptions, EffectsProvider metadataCache, EffectSink effectLogger, EventManagerHolder eventManagerHolder, NetworkState loggingHelper, SurfaceRenderer surfaceRenderer, ClockProvider clockProvider, EffectSink effectSink, ActivityTracker activityTracker, TimingOverrides timingOverrides) {
         // Keeps the default state unless peerConfig carries the recomposition extension.
         this.config = RecompositionState.defaultInstance;
         this.childViews = new ArrayList();

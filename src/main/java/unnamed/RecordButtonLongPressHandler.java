@@ -19,7 +19,7 @@ public final class RecordButtonLongPressHandler implements RecordPressListener {
     private final ScheduledExecutorService scheduler;
     public final View recordView;
     private final ActivityTracker activityTracker;
-    private final ActionHost visualLogger;
+    private final DispatcherConfig visualLogger;
     public RecordPressEvents listener;
     private final Runnable longPressRunnable;
     private ScheduledFuture longPressTask;
@@ -27,7 +27,7 @@ public final class RecordButtonLongPressHandler implements RecordPressListener {
     public boolean isRecordingLocked;
     public boolean isCancelled;
 
-    public RecordButtonLongPressHandler(ScheduledExecutorService scheduler, View recordView, ActivityTracker activityTracker, ActionHost visualLogger) {
+    public RecordButtonLongPressHandler(ScheduledExecutorService scheduler, View recordView, ActivityTracker activityTracker, DispatcherConfig visualLogger) {
         this.scheduler = scheduler;
         this.recordView = recordView;
         this.activityTracker = activityTracker;

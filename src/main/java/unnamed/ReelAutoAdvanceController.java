@@ -38,7 +38,7 @@ public final class ReelAutoAdvanceController {
     public final CompositeDisposable disposables;
     public final Set visibleOverlays;
     public AutoAdvanceState state;
-    public final rb lifecycleCallbacks;
+    public final FragmentManager.FragmentLifecycleCallbacks lifecycleCallbacks;
     public boolean suppressed;
 
     public ReelAutoAdvanceController(EntityStore entityStore, ChallengeSupplier identityProvider, Scheduler scheduler, Lazy playerProvider, Lazy reelWatchProvider, ReelNavigation navigation, ReelFeatureFlags featureFlags, Provider timerScheduler, ReelSequencer reelSequencer, FragmentManager lifecycleOwner) {

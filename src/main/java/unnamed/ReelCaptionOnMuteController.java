@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.reactivex.subjects.PublishSubject;
+import io.reactivex.processors.PublishProcessor;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -40,7 +40,7 @@ public final class ReelCaptionOnMuteController{
         this.experiments = trackSource;
         this.lock = scheduler;
         this.entriesByKey = new CompositeDisposable();
-        this.dedupeSet = PublishSubject.create();
+        this.dedupeSet = PublishProcessor.create();
         this.captionMuteState = new CaptionMuteState(false, false, null, 1, false, false, null);
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.reactivex.subjects.Subject;
+import io.reactivex.processors.FlowableProcessor;
 
 import android.util.Pair;
 
@@ -153,7 +153,7 @@ public final class ReelEventConsumer implements ValueConsumer {
                     ReelWatchFragment fragment = (ReelWatchFragment) this.target;
                     fragment.reelNavigator.markCompleted(fragment.currentItemId);
                     if (fragment.reelConfig.isResetOnCompletionEnabled()) {
-                        Subject pendingSubject = fragment.pendingSubject;
+                        FlowableProcessor pendingSubject = fragment.pendingSubject;
                         Boolean falseValue = Boolean.FALSE;
                         pendingSubject.onNext(falseValue);
                         fragment.playbackStartedSubject.publish(falseValue);

@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.reactivex.subjects.Subject;
+import io.reactivex.processors.FlowableProcessor;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -42,7 +42,7 @@ public final class ReelLiveController extends ReelPlayerPresenter implements Ree
    private final TransitionController transitionController;
    private final FullscreenController playbackState;
    public final ScreenPeer bannerController;
-   public final Subject stateRelay;
+   public final FlowableProcessor stateRelay;
    public final ValueSubject indexRelay;
    public final ViewGroup liveContainer;
    private final LiveHeaderController liveHeader;
@@ -656,7 +656,7 @@ public final class ReelLiveController extends ReelPlayerPresenter implements Ree
                }
 
                OverlayControllerFactory factory = this.overlayControllerFactory;
-               Subject stateRelay = this.stateRelay;
+               FlowableProcessor stateRelay = this.stateRelay;
                Context context = (Context)factory.contextProvider.get();
                PanelLogger panelLogger = (PanelLogger)factory.panelLoggerProvider.get();
                DeviceInfo deviceInfo = (DeviceInfo)factory.deviceInfoProvider.get();

@@ -19,7 +19,7 @@ public final class RenameDialogPeer {
     public final cgn accessibilityDelegate;
     public final ExperimentFlags4 stateSubject;
     public final FragmentActivity hostActivity;
-    public final CommandSink commandSink;
+    public final CommandDispatcher commandSink;
     public final PlaybackState2 protoParser;
     public final Executor executor;
 
@@ -33,7 +33,7 @@ public final class RenameDialogPeer {
 
     public AlertDialog dialog;
 
-    public RenameDialogPeer(FragmentActivity hostActivity, ErrorHandler3 snackbarHelper, CommandSink commandSink, Executor executor, PlaybackState2 protoParser) {
+    public RenameDialogPeer(FragmentActivity hostActivity, ErrorHandler3 snackbarHelper, CommandDispatcher commandSink, Executor executor, PlaybackState2 protoParser) {
         // Created first and per instance, so ResultCallback8 can register on it once an update
         // succeeds.
         this.stateSubject = ExperimentFlags4.create(new SwitchFactory(1));

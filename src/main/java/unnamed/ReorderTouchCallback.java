@@ -157,7 +157,7 @@ public final class ReorderTouchCallback extends qr {
                 ItemHolder renderer = tag.renderer;
                 if (renderer instanceof DraggableHolder) {
                     DraggableHolder holder = (DraggableHolder) renderer;
-                    ActionHost actionHost = holder.data.actionHost;
+                    DispatcherConfig actionHost = holder.data.actionHost;
                     if (actionHost != null) {
                         actionHost.getTracker(VisualElementType.forId(116672)).dispatchEvent(2049);
                     }

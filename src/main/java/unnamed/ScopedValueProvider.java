@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.reactivex.subjects.Subject;
+import io.reactivex.processors.FlowableProcessor;
 
 import android.content.Context;
 import android.os.Handler;
@@ -50,7 +50,7 @@ final class ScopedValueProvider implements ValueProvider {
                 result = new DefaultModule();
                 break;
             case 2:
-                result = ((Subject) this.subComponent.primaryEvents.get()).hide();
+                result = ((FlowableProcessor) this.subComponent.primaryEvents.get()).hide();
                 break;
             case 3:
                 result = new PublishEventSubject();
@@ -64,7 +64,7 @@ final class ScopedValueProvider implements ValueProvider {
             case 6:
                 // The ten subjects are passed by position. Swapping two lines here changes which
                 // subject the group receives in each slot.
-                result = new EventSubjectGroup((Subject) this.subComponent.lifecycleEvents.get(), (Subject) this.subComponent.playbackEvents.get(), (Subject) this.subComponent.errorEvents.get(), (Subject) this.subComponent.networkEvents.get(), (Subject) this.subComponent.userEvents.get(), (Subject) this.subComponent.systemEvents.get(), (Subject) this.subComponent.layoutEvents.get(), (Subject) this.subComponent.focusEvents.get(), (Subject) this.subComponent.audioEvents.get(), (Subject) this.subComponent.videoEvents.get());
+                result = new EventSubjectGroup((FlowableProcessor) this.subComponent.lifecycleEvents.get(), (FlowableProcessor) this.subComponent.playbackEvents.get(), (FlowableProcessor) this.subComponent.errorEvents.get(), (FlowableProcessor) this.subComponent.networkEvents.get(), (FlowableProcessor) this.subComponent.userEvents.get(), (FlowableProcessor) this.subComponent.systemEvents.get(), (FlowableProcessor) this.subComponent.layoutEvents.get(), (FlowableProcessor) this.subComponent.focusEvents.get(), (FlowableProcessor) this.subComponent.audioEvents.get(), (FlowableProcessor) this.subComponent.videoEvents.get());
                 break;
             case 7:
                 result = new PublishEventSubject();
@@ -100,7 +100,7 @@ final class ScopedValueProvider implements ValueProvider {
                 result = new SessionRecorder((EventDispatcher) this.component.eventDispatcher.get(), (Flowable) this.subComponent.sessionEvents.get(), (CommonConfig) this.component.commonConfig.get());
                 break;
             case 18:
-                result = ((Subject) this.subComponent.controlEvents.get()).hide();
+                result = ((FlowableProcessor) this.subComponent.controlEvents.get()).hide();
                 break;
             case 19:
                 result = new PublishEventSubject();
@@ -193,7 +193,7 @@ final class ScopedValueProvider implements ValueProvider {
                 // provider run before the subject is read. Dropping it changes when that provider
                 // is first resolved.
                 this.component.context.get();
-                final Subject routerEventSubject = (Subject) this.subComponent.routerEvents.get();
+                final FlowableProcessor routerEventSubject = (FlowableProcessor) this.subComponent.routerEvents.get();
                 // getClass() is called only for its effect. It throws NullPointerException when
                 // the provider yields null, so this binding never returns null. Removing the call
                 // would let a null subject reach callers.
@@ -221,7 +221,7 @@ final class ScopedValueProvider implements ValueProvider {
                 break;
             case 46:
                 this.component.context.get();
-                final Subject queueEventSubject = (Subject) this.subComponent.queueEvents.get();
+                final FlowableProcessor queueEventSubject = (FlowableProcessor) this.subComponent.queueEvents.get();
                 // Throws NullPointerException on a null subject, as in case 39.
                 queueEventSubject.getClass();
                 result = queueEventSubject;
@@ -231,7 +231,7 @@ final class ScopedValueProvider implements ValueProvider {
                 break;
             case 48:
                 this.component.context.get();
-                final Subject seekEventSubject = (Subject) this.subComponent.seekEvents.get();
+                final FlowableProcessor seekEventSubject = (FlowableProcessor) this.subComponent.seekEvents.get();
                 // Null check through getClass(), as in case 39.
                 seekEventSubject.getClass();
                 result = seekEventSubject;
@@ -329,7 +329,7 @@ final class ScopedValueProvider implements ValueProvider {
                 result = new StreamAggregator((Flowable) this.subComponent.timelineStream.get(), (Flowable) this.subComponent.lifecycleStream.get(), (Flowable) this.subComponent.focusStream.get(), (Flowable) this.subComponent.queueStream.get(), (CommonConfig) this.component.commonConfig.get());
                 break;
             case 69:
-                result = ((Subject) this.subComponent.routerEvents.get()).hide();
+                result = ((FlowableProcessor) this.subComponent.routerEvents.get()).hide();
                 break;
             case 70:
                 // Optional.of throws NullPointerException if fallbackBinder yields null.
@@ -357,7 +357,7 @@ final class ScopedValueProvider implements ValueProvider {
                 break;
             case 77:
                 this.component.context.get();
-                final Subject displayEventSubject = (Subject) this.subComponent.displayEvents.get();
+                final FlowableProcessor displayEventSubject = (FlowableProcessor) this.subComponent.displayEvents.get();
                 // Null check through getClass(), as in case 39.
                 displayEventSubject.getClass();
                 result = displayEventSubject;
@@ -416,7 +416,7 @@ final class ScopedValueProvider implements ValueProvider {
                 break;
             case 91:
                 this.component.context.get();
-                final Subject controlEventSubject = (Subject) this.subComponent.controlEvents.get();
+                final FlowableProcessor controlEventSubject = (FlowableProcessor) this.subComponent.controlEvents.get();
                 // Null check through getClass(), as in case 39.
                 controlEventSubject.getClass();
                 result = controlEventSubject;
@@ -427,10 +427,10 @@ final class ScopedValueProvider implements ValueProvider {
                 result = new Coordinator(this.subComponent.handlerList(), (SyncCoordinator) this.component.syncCoordinator.get(), (CacheManager) this.component.cacheManager.get());
                 break;
             case 93:
-                result = ((Subject) this.subComponent.focusEvents.get()).hide();
+                result = ((FlowableProcessor) this.subComponent.focusEvents.get()).hide();
                 break;
             case 94:
-                result = ((Subject) this.subComponent.errorEvents.get()).hide();
+                result = ((FlowableProcessor) this.subComponent.errorEvents.get()).hide();
                 break;
             case 95:
                 final UsageReporter usageReporter = new UsageReporter((PolicyStore) this.component.policyStore.get(), (StateCache) this.component.stateCache.get(), (CommonConfig) this.component.commonConfig.get(), this.component.policyProvider);
@@ -459,7 +459,7 @@ final class ScopedValueProvider implements ValueProvider {
                 result = created;
                 break;
             case 99:
-                result = ((Subject) this.subComponent.userEvents.get()).hide();
+                result = ((FlowableProcessor) this.subComponent.userEvents.get()).hide();
                 break;
             default:
                 // Through get() this is reached only for indices -99 to -1, because every other
@@ -491,10 +491,10 @@ final class ScopedValueProvider implements ValueProvider {
             Object result;
             switch (index) {
                 case 100:
-                    result = EventBindings.fromEvents((Subject) this.subComponent.layoutEvents.get());
+                    result = EventBindings.fromEvents((FlowableProcessor) this.subComponent.layoutEvents.get());
                     break;
                 case 101:
-                    result = ((Subject) this.subComponent.lifecycleEvents.get()).hide();
+                    result = ((FlowableProcessor) this.subComponent.lifecycleEvents.get()).hide();
                     break;
                 case 102:
                     // The monitor is started after construction and before return. If start()
@@ -579,14 +579,14 @@ final class ScopedValueProvider implements ValueProvider {
                     break;
                 case 123:
                     this.component.context.get();
-                    final Subject primaryEventSubject = (Subject) this.subComponent.primaryEvents.get();
+                    final FlowableProcessor primaryEventSubject = (FlowableProcessor) this.subComponent.primaryEvents.get();
                     // Null check through getClass(), as in case 39.
                     primaryEventSubject.getClass();
                     result = primaryEventSubject;
                     break;
                 case 124:
                     this.component.context.get();
-                    final Subject valueEventSubject = (Subject) this.subComponent.valueEvents.get();
+                    final FlowableProcessor valueEventSubject = (FlowableProcessor) this.subComponent.valueEvents.get();
                     // Null check through getClass(), as in case 39.
                     valueEventSubject.getClass();
                     result = valueEventSubject;
@@ -735,31 +735,31 @@ final class ScopedValueProvider implements ValueProvider {
                     result = value;
                     break;
                 case 164:
-                    result = ((Subject) this.subComponent.playbackEvents.get()).hide();
+                    result = ((FlowableProcessor) this.subComponent.playbackEvents.get()).hide();
                     break;
                 case 165:
-                    result = ((Subject) this.subComponent.networkEvents.get()).hide();
+                    result = ((FlowableProcessor) this.subComponent.networkEvents.get()).hide();
                     break;
                 case 166:
-                    result = ((Subject) this.subComponent.systemEvents.get()).hide();
+                    result = ((FlowableProcessor) this.subComponent.systemEvents.get()).hide();
                     break;
                 case 167:
                     result = EventBindings.observeOn((Flowable) this.subComponent.renderStream.get(), (StreamScheduler) this.component.mainScheduler.get());
                     break;
                 case 168:
-                    result = ((Subject) this.subComponent.audioEvents.get()).hide();
+                    result = ((FlowableProcessor) this.subComponent.audioEvents.get()).hide();
                     break;
                 case 169:
-                    result = ((Subject) this.subComponent.videoEvents.get()).hide();
+                    result = ((FlowableProcessor) this.subComponent.videoEvents.get()).hide();
                     break;
                 case 170:
                     result = ((StateSubject) this.subComponent.extraState.get()).asStateStream();
                     break;
                 case 171:
-                    result = ((Subject) this.subComponent.valueEvents.get()).hide();
+                    result = ((FlowableProcessor) this.subComponent.valueEvents.get()).hide();
                     break;
                 case 172:
-                    result = ((Subject) this.subComponent.displayEvents.get()).hide();
+                    result = ((FlowableProcessor) this.subComponent.displayEvents.get()).hide();
                     break;
                 case 173:
                     result = TrackerBindings.forReporter((UsageReporter) this.subComponent.usageReporter.get());

@@ -102,7 +102,7 @@ public final class ScrollSelectionStateImpl implements ScrollSelectionState {
     }
     pendingFutures.clear();
 
-    return Completable.create(new DispatchTask(this, deltaY, 0));
+    return Completable.fromAction(new DispatchTask(this, deltaY, 0));
   }
 
   @Override

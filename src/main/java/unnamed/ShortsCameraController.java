@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentManager;
 public final class ShortsCameraController {
     public static final int DEFAULT_FLAGS;
     private static final CommandMessage baseTemplate;
-    private final CommandSink sink;
+    private final CommandDispatcher sink;
     private final HostFragmentProvider fragmentHost;
     public final CreationConfig config;
     private final FeatureGate2 featureGate;
@@ -70,7 +70,7 @@ public final class ShortsCameraController {
         baseTemplate = (CommandMessage) templateBuilder.build();
     }
 
-    public ShortsCameraController(CommandSink sink, HostFragmentProvider fragmentHost, CreationConfig config, Optional featureGate) {
+    public ShortsCameraController(CommandDispatcher sink, HostFragmentProvider fragmentHost, CreationConfig config, Optional featureGate) {
         this.sink = sink;
         this.fragmentHost = fragmentHost;
         this.config = config;
@@ -184,6 +184,6 @@ public final class ShortsCameraController {
                 backStackRecord.commit();
             }
         }
-        this.sink.send(command);
+        this.sink.dispatch(command);
     }
 }

@@ -46,7 +46,7 @@ public final class ShortsEditPeer implements ShortsPeerBase, ShortsPlaybackHost,
     public boolean audioMuted;
     public final ActivityHost host;
     public final EventLogger eventLogger;
-    public final ActionHost actionHost;
+    public final DispatcherConfig actionHost;
     public final ShortsEditViewModel viewModel;
     public final PlayerSession session;
     public final ExperimentFlags flags;
@@ -119,7 +119,7 @@ public final class ShortsEditPeer implements ShortsPeerBase, ShortsPlaybackHost,
     private final ProjectStore projectStore;
     public final int sourceId;
 
-    public ShortsEditPeer(ActivityHost host, EventLogger eventLogger, ActionHost actionHost, ShortsEditViewModel viewModel,
+    public ShortsEditPeer(ActivityHost host, EventLogger eventLogger, DispatcherConfig actionHost, ShortsEditViewModel viewModel,
                         PlayerSession session, ExperimentFlags flags, ClientFlags clientFlags,
                         PlaybackController playbackController, CreationController creationController,
                         Context context, FilmstripListener filmstripListener, MediaEngine player,

@@ -27,7 +27,7 @@ public final class ShortsPreviewPresenter implements EffectsEventListener, Gestu
     private final PlaybackControls playbackController;
     private final ListenerRegistry2 connectivity;
     private final Consumer muteCallback;
-    private final ActionHost veLogger;
+    private final DispatcherConfig veLogger;
     private final ExperimentFlags2 experiments;
     private final SaveSegmentParamsBuilder sizingConfig;
     private final GuideOverlayConfig previewConfig;
@@ -42,7 +42,7 @@ public final class ShortsPreviewPresenter implements EffectsEventListener, Gestu
     private boolean resumeOnFocus;
     private Optional cachedScale;
 
-    public ShortsPreviewPresenter(Context context, Optional playerOptional, PreviewGestureController controller, ShortsPreviewPlayerView previewView, PlaybackControls playbackController, ListenerRegistry2 preferObservable, Consumer muteCallback, ActionHost veLogger, ExperimentFlags2 experiments, SaveSegmentParamsBuilder sizingConfig) {
+    public ShortsPreviewPresenter(Context context, Optional playerOptional, PreviewGestureController controller, ShortsPreviewPlayerView previewView, PlaybackControls playbackController, ListenerRegistry2 preferObservable, Consumer muteCallback, DispatcherConfig veLogger, ExperimentFlags2 experiments, SaveSegmentParamsBuilder sizingConfig) {
         this.context = context;
         this.previewView = previewView;
         this.controller = controller;

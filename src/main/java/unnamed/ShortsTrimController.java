@@ -63,14 +63,14 @@ public final class ShortsTrimController implements TrimPageView, DurationToggleL
   final TrimClipEditor clipEditor;
   private final boolean isReadOnly;
   DurationButtonView durationButton;
-  final ActionHost logger;
+  final DispatcherConfig logger;
   TextView durationLabel;
   private TrimListener trimListener;
 
   public ShortsTrimController(
       Activity context,
       EventSink eventSink,
-      ActionHost logger,
+      DispatcherConfig logger,
       TrimControllerParams controllerParams,
       ExperimentFlags flags,
       Fragment fragment) {
@@ -350,13 +350,13 @@ public final class ShortsTrimController implements TrimPageView, DurationToggleL
       }
 
       this.updateSegmentProgress();
-      ActionHost logger = this.logger;
+      DispatcherConfig logger = this.logger;
       {
         VisualElement localVe1 = VisualElements.of(110247);
         logger.forElement(localVe1).logShown();
       }
 
-      ActionHost loggerSecond = this.logger;
+      DispatcherConfig loggerSecond = this.logger;
       {
         VisualElement localVe2 = VisualElements.of(140681);
         loggerSecond.forElement(localVe2).logShown();

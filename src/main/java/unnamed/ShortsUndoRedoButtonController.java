@@ -17,7 +17,7 @@ import java.util.Optional;
 public final class ShortsUndoRedoButtonController extends ViewControllerBase implements View.OnClickListener, UndoRedoButtons {
    public static final UndoRedoButtons EMPTY_LISTENER = new NoOpCameraController();
    public final Fragment fragment;
-   public final ActionHost visualElementTracker;
+   public final DispatcherConfig visualElementTracker;
    private final ProjectStateManager sessionSupplier;
    private final CreationController reelControls;
    private final ShortsDraftController reelPlayerController;
@@ -25,7 +25,7 @@ public final class ShortsUndoRedoButtonController extends ViewControllerBase imp
    public boolean viewBound;
    private CameraUndoRedoConfig state = new CameraUndoRedoConfig(true);
 
-   public ShortsUndoRedoButtonController(Fragment fragment, ActionHost visualElementTracker, ProjectStateManager sessionSupplier, CreationController reelControls, ShortsDraftController reelPlayerController, IconMapper iconTheme) {
+   public ShortsUndoRedoButtonController(Fragment fragment, DispatcherConfig visualElementTracker, ProjectStateManager sessionSupplier, CreationController reelControls, ShortsDraftController reelPlayerController, IconMapper iconTheme) {
       super(fragment);
       this.fragment = fragment;
       this.visualElementTracker = visualElementTracker;
@@ -327,7 +327,7 @@ public final class ShortsUndoRedoButtonController extends ViewControllerBase imp
          boolean shouldLog = consumer.secondFlag;
          // Visibility is logged only when updateVisibility returns true and the caller asked for
          // logging.
-         boolean changed = ActionHost.updateVisibility(button, show);
+         boolean changed = DispatcherConfig.updateVisibility(button, show);
          // The release or reset call leaves the primary view VISIBLE or INVISIBLE, never GONE.
          if (show) {
             ((ShortsUndoRedoButtonController)target).release();

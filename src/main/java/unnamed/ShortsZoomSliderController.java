@@ -15,9 +15,9 @@ import java.util.Optional;
  */
 public final class ShortsZoomSliderController extends ViewControllerBase implements ZoomObserver, ShortsZoomListener {
    private final Fragment fragment;
-   public final ActionHost visualElementTracker;
+   public final DispatcherConfig visualElementTracker;
 
-   public ShortsZoomSliderController(Fragment fragment, ActionHost visualElementTracker) {
+   public ShortsZoomSliderController(Fragment fragment, DispatcherConfig visualElementTracker) {
       super(fragment);
       this.fragment = fragment;
       this.visualElementTracker = visualElementTracker;
@@ -137,7 +137,7 @@ public final class ShortsZoomSliderController extends ViewControllerBase impleme
          if (enabled) {
             // Shown is logged only when onViewReady has set the tracker and updateVisibility
             // returns true.
-            if (zoomSlider.visualElementTracker != null && ActionHost.updateVisibility(zoomSlider, true)) {
+            if (zoomSlider.visualElementTracker != null && DispatcherConfig.updateVisibility(zoomSlider, true)) {
                zoomSlider.visualElementTracker.track(ShortsZoomSlider.visualElementKey()).logShown();
             }
 

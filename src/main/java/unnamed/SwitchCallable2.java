@@ -142,7 +142,7 @@ public final class SwitchCallable2 implements Callable {
                 Object owner = source;
                 TrackPresenter presenter = (TrackPresenter) owner;
 
-                return ((TrackRepository) presenter.repositoryProvider.get()).events.runOn(presenter.scheduler).distinct()
+                return ((TrackRepository) presenter.repositoryProvider.get()).events.observeOn(presenter.scheduler).distinct()
                         .subscribe(new ValueConsumer(owner, 5));
             }
             case 15: {
@@ -151,7 +151,7 @@ public final class SwitchCallable2 implements Callable {
                 Object stream = ((EventSource) presenter.sourceProvider.get()).stream;
                 Scheduler scheduler = presenter.scheduler;
 
-                return ((Flowable) stream).runOn(scheduler).subscribe(new ValueConsumer(owner, 6));
+                return ((Flowable) stream).observeOn(scheduler).subscribe(new ValueConsumer(owner, 6));
             }
             case 16: {
                 ValuePredicate2 predicate = new ValuePredicate2(1);
@@ -184,10 +184,10 @@ public final class SwitchCallable2 implements Callable {
                 Object owner = source;
                 OverlayCoordinator coordinator = (OverlayCoordinator) owner;
 
-                // runOn is applied after the filter and both mapping steps, right before
+                // observeOn is applied after the filter and both mapping steps, right before
                 // subscribing.
                 return ((StateStream) coordinator.playerSource.stream).toEvents().filter(new ValuePredicate2(0))
-                        .transform(new ValueMapper(14)).map(new OwnerMapper(owner, 7)).runOn(coordinator.scheduler)
+                        .transform(new ValueMapper(14)).map(new OwnerMapper(owner, 7)).observeOn(coordinator.scheduler)
                         .subscribe(new ValueConsumer(owner, 14));
             }
             case 19: {
@@ -201,7 +201,7 @@ public final class SwitchCallable2 implements Callable {
                 SelectionController controller = (SelectionController) owner;
                 Scheduler scheduler = controller.scheduler;
 
-                return controller.events.runOn(scheduler).subscribe(new EventConsumer(owner, 2));
+                return controller.events.observeOn(scheduler).subscribe(new EventConsumer(owner, 2));
             }
         }
 

@@ -185,7 +185,7 @@ public final class SwitchingConsumer4 implements Consumer2 {
                 if ((!hostFragment.settings.locked) && (extra != null )&&(source!=null)&& (target != null)){
                     // True when the list has at least one element.
                     boolean rightSizeEmpty = !immutableList.isEmpty() ;
-                    ActionHost actionHost = hostFragment.actionHost;
+                    DispatcherConfig actionHost = hostFragment.actionHost;
                     ImageView error = (ImageView) extra;
                     ImageView rightCaret = (ImageView) source;
                     View container = (View) target;
@@ -200,7 +200,7 @@ public final class SwitchingConsumer4 implements Consumer2 {
                 if ((!hostFragment.settings.locked) && (extra != null)
                         &&(source!=null)&& (target != null)){
                     boolean rightSizeEmpty = !immutableList3.isEmpty() ;
-                    ActionHost actionHost = hostFragment.actionHost;
+                    DispatcherConfig actionHost = hostFragment.actionHost;
                     // Same as case 2, except that source and extra swap roles: here source is the
                     // error view and extra is the caret.
                     ImageView error = (ImageView) source;

@@ -39,10 +39,10 @@ public final class TaskRunnable12 implements Runnable {
                 instance.valueCase = 1;
                 instance.value = triggerState;
                 PanelTriggerCommand built = (PanelTriggerCommand) builder.build();
-                CommandSink sink = controller.commandSink;
+                CommandDispatcher sink = controller.commandSink;
                 ExtendableMessageBuilder commandBuilder = (ExtendableMessageBuilder) CommandMessage.DEFAULT_INSTANCE.newBuilderForType();
                 commandBuilder.setExtension(PanelTriggerCommand.EXTENSION, built);
-                sink.send((CommandMessage) commandBuilder.build());
+                sink.dispatch((CommandMessage) commandBuilder.build());
                 return;
             }
             case 1: {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.reactivex.subjects.Subject;
+import io.reactivex.processors.FlowableProcessor;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -75,7 +75,7 @@ public final class ThrottledResolver implements CommandResolver {
             lensController.dismissed = false;
             final dagger.Lazy services = lensController.playerServices;
             lensController.waitForTransition = ((PlayerServices) services.get()).playerState().isTransitioning();
-            final Subject overlayState = lensController.overlayState;
+            final FlowableProcessor overlayState = lensController.overlayState;
             final OverlayStateBuilder builder = new OverlayStateBuilder();
             builder.clearState();
             builder.setShowControls(false);

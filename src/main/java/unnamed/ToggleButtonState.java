@@ -8,10 +8,10 @@ import java.util.Objects;
  */
 public final class ToggleButtonState extends BaseFilter {
     public final CommandRouter interactionLogger;
-    public final VisualElementContainer visualElementContainer;
+    public final VisualElement visualElementContainer;
     public final boolean isVisible;
 
-    public ToggleButtonState(CommandRouter interactionLogger, VisualElementContainer visualElementContainer, boolean isVisible) {
+    public ToggleButtonState(CommandRouter interactionLogger, VisualElement visualElementContainer, boolean isVisible) {
         this.interactionLogger = interactionLogger;
         this.visualElementContainer = visualElementContainer;
         this.isVisible = isVisible;
@@ -38,7 +38,7 @@ public final class ToggleButtonState extends BaseFilter {
     @Override
     public final String toString() {
         CommandRouter interactionLogger = this.interactionLogger;
-        VisualElementContainer visualElementContainer = this.visualElementContainer;
+        VisualElement visualElementContainer = this.visualElementContainer;
         Boolean isVisible = this.isVisible;
         // Names and values are paired by index, so both lists must keep the same order and length
         // when a field is added. Output reads nsh[interactionLogger=...,

@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.reactivex.subjects.Subject;
+import io.reactivex.processors.FlowableProcessor;
 
 import io.reactivex.Scheduler;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -18,7 +18,7 @@ import io.reactivex.Flowable;
 public final class TransitionController implements TransitionHandler {
     private final Scheduler taskRunner;
     private final Flowable sourceFlow;
-    private final Subject tracker;
+    private final FlowableProcessor tracker;
     public final PrefetchScheduler2 coordinator;
     public final PlaybackEngine engine;
     private final ThreadingSettings settings;
@@ -27,7 +27,7 @@ public final class TransitionController implements TransitionHandler {
     private final AppSettings flags;
 
     public TransitionController(PlaybackEngine engine, Scheduler taskRunner, Flowable sourceFlow,
-                                Subject tracker, PrefetchScheduler2 coordinator, ThreadingSettings settings,
+                                FlowableProcessor tracker, PrefetchScheduler2 coordinator, ThreadingSettings settings,
                                 AppSettings flags, ExecutorService backgroundExecutor,
                                 Executor mainExecutor) {
         this.engine = engine;

@@ -9,7 +9,7 @@ import io.reactivex.Scheduler;
  * required state.
  */
 public final class TriggerController {
-    public final CommandSink commandSink;
+    public final CommandDispatcher commandSink;
     public final RequestService serviceProvider;
     private final PanelController playerFlags;
     public final PlayerContext request;
@@ -25,7 +25,7 @@ public final class TriggerController {
     public LoggingState state;
 
     public TriggerController(
-            CommandSink commandSink,
+            CommandDispatcher commandSink,
             RequestService adHost,
             PanelController panels,
             PlayerContext request,
@@ -107,8 +107,8 @@ public final class TriggerController {
         commandBuilder.setExtension(PanelTargetCommand.EXTENSION, targetCommand);
 
         CommandMessage metadata = (CommandMessage) commandBuilder.build();
-        CommandSink rendererSink = this.commandSink;
-        rendererSink.send(metadata);
+        CommandDispatcher rendererSink = this.commandSink;
+        rendererSink.dispatch(metadata);
     }
 
     public final void runPendingAction() {

@@ -89,7 +89,7 @@ public final class UploadFileCopier implements UnaryCallback {
       metadata2.settings = settings;
       metadata2.bits |= 0x40000;
       EffectsProto effectsProto = (EffectsProto) createBuilder.build();
-      ActionHost actionHandler = playerContext.actionHandler;
+      DispatcherConfig actionHandler = playerContext.actionHandler;
       if (actionHandler != null) {
         TrackedItem tracked = actionHandler.track(VisualElements.create(261086));
         tracked.setVisible(true);

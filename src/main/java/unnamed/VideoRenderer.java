@@ -7,7 +7,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Internal.ProtobufList;
 
-public final class VideoRenderer extends ExtendableMessage<VideoRenderer, ExtendableMessageBuilder<VideoRenderer>> implements MessageLiteOrBuilder, FlyoutUtils.FlyoutMenuVideoIdInterface {
+public final class VideoRenderer extends ExtendableMessage<VideoRenderer, ExtendableMessageBuilder<VideoRenderer>> implements MessageLiteOrBuilder, FlyoutUtils.FlyoutMenuVideoIdInterface, CommentThread {
     @Override
     public final String patch_getVideoId() {
         return e;

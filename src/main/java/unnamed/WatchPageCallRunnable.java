@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.reactivex.subjects.Subject;
+import io.reactivex.processors.FlowableProcessor;
 
 import android.os.Binder;
 import android.os.Build;
@@ -117,7 +117,7 @@ public final class WatchPageCallRunnable implements Runnable {
             // stays set.
             miniPlayerController32.dismissing = true;
             miniPlayerController32.collapse();
-            ((Subject) miniPlayerController32.visibilityProvider.get()).onNext(Boolean.FALSE);
+            ((FlowableProcessor) miniPlayerController32.visibilityProvider.get()).onNext(Boolean.FALSE);
             miniPlayerController32.dismissing = false;
             return;
         }

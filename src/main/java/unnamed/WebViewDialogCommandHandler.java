@@ -15,7 +15,7 @@ public final class WebViewDialogCommandHandler extends CommandDialogHandler impl
     private final PaneViewController commandRouter;
     private final Handler mainHandler;
 
-    public WebViewDialogCommandHandler(FragmentActivity activity, CommandSink commandSink,
+    public WebViewDialogCommandHandler(FragmentActivity activity, CommandDispatcher commandSink,
                                        PlayerControllerImpl fragmentFactory,
                                        PlayerControllerImpl dialogConfig,
                                        ScreenConfig screenConfig,
