@@ -70,7 +70,7 @@ public final class ActionConsumer4 implements Consumer2 {
                 FutureCallbackAdapter adapter = new FutureCallbackAdapter(resultCallback, null, errorCallback);
                 long counter = ActivityUtil.counter;
                 TraceContext traceContext = Tracing.current(false);
-                TracedFutureCallback tracedCallback = new TracedFutureCallback(traceContext, adapter);
+                TracePropagatingCallback tracedCallback = new TracePropagatingCallback(traceContext, adapter);
                 future.addListener(new FutureListener(future, tracedCallback), directExecutor);
                 return;
             }
@@ -217,7 +217,7 @@ public final class ActionConsumer4 implements Consumer2 {
                 // The mapped result is ignored. Failures reach LoggingCallback.
                 FutureCallbackAdapter adapter = new FutureCallbackAdapter(ignoreCallback, null, loggingCallback);
                 TraceContext callbackContext = Tracing.current(false);
-                TracedFutureCallback tracedCallback = new TracedFutureCallback(callbackContext, adapter);
+                TracePropagatingCallback tracedCallback = new TracePropagatingCallback(callbackContext, adapter);
                 mappedFuture.addListener(new FutureListener(mappedFuture, tracedCallback), directExecutor);
                 return;
             }

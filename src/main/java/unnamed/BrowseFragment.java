@@ -7307,7 +7307,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
     public ExperimentConfig contentLoader;
     private SubscriptionHandle navigationSubject;
     public ParcelableColor statusBarColor;
-    public final ValueSubject activeCount;
+    public final BehaviorProcessor activeCount;
     public int selectedIndex;
     private final PageListener pageListener;
     private final DataCallback dataCallback;
@@ -7880,7 +7880,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
         // removed.
         if (overlayContainer != null) {
             overlayContainer.removeAllViews();
-            this.activeCount.emit(0);
+            this.activeCount.onNext(0);
         }
         // pending stays true only on the what-to-watch page, with both flags on and the activity
         // not finishing. It is read back in onPageStart to force a reload.

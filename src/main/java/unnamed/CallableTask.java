@@ -208,7 +208,7 @@ public final class CallableTask implements Callable {
          case 6: {
             PlayerAccessibilityConfig config = (PlayerAccessibilityConfig) this.first;
             Scheduler scheduler = (Scheduler) this.second;
-            return config.observeSettings().distinct().runOn(scheduler).subscribeTo(new SettingsCallback(this.holder, 9));
+            return config.observeSettings().distinct().observeOn(scheduler).subscribeTo(new SettingsCallback(this.holder, 9));
          }
          case 7: {
             // Maps playlist id to settings. Only ids listed in second get an entry.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.processors.BehaviorProcessor;
 import com.google.common.collect.ImmutableSet;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -35,7 +36,7 @@ public final class CarouselCardView extends ReelPlayerPresenter {
    private final ImmutableSet animations;
    private final ViewGroup buttonContainer;
    private final ViewGroup container;
-   private final ValueSubject videoSizeRelay;
+   private final BehaviorProcessor videoSizeRelay;
    private PresenterModel cachedLayout;
    private ChoiceOptionC boundRenderer;
    private String trackingParams;
@@ -62,7 +63,7 @@ public final class CarouselCardView extends ReelPlayerPresenter {
       this.animations = ImmutableSet.of(this.playButton, this.pauseButton);
       // Captions start at the bottom left of the video. onPanelVisibilityChanged switches between
       // this anchor and DEFAULT.
-      this.videoSizeRelay = ValueSubject.of(VideoAnchor.BOTTOM_LEFT_OF_VIDEO);
+      this.videoSizeRelay = BehaviorProcessor.createDefault(VideoAnchor.BOTTOM_LEFT_OF_VIDEO);
       // The tap detector is registered now, but the router has no target view until onRenderState
       // binds an item. release clears the target again.
       TapDetector gestureDetector = new TapDetector(ViewConfiguration.get(context));

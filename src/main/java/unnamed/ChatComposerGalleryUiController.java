@@ -280,7 +280,7 @@ public final class ChatComposerGalleryUiController extends LayoutControllerBase 
             RecyclerView recycler = (RecyclerView) container;
             ChatComposerGalleryUiController owner = (ChatComposerGalleryUiController) payload;
             recycler.ag(owner.adapter);
-            owner.fragment.kc();
+            owner.fragment.requireContext();
             recycler.ak(new NonScrollingLinearLayoutManager());
             // The strip stays hidden while the gallery state is EMPTY.
             recycler.setVisibility(owner.viewModel.state != GalleryState.EMPTY ? 0 : gone);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.processors.BehaviorProcessor;
 import android.graphics.PointF;
 import android.graphics.SurfaceTexture;
 import android.net.Uri;
@@ -50,7 +51,7 @@ public final class CompositionPlaybackController
   private final EditTimeline timeline = new EditTimeline();
 
   private final ChipTextView playingState = new ChipTextView(false);
-  private final ValueSubject positionState = new ValueSubject();
+  private final BehaviorProcessor positionState = BehaviorProcessor.create();
 
   /** Whether preview is ready to play on screen. */
   public boolean ready;
@@ -819,12 +820,12 @@ public final class CompositionPlaybackController
 
   @Override
   public Flowable getPositionFlow() {
-    return positionState.asStream();
+    return positionState.hide();
   }
 
   @Override
   public Flowable getBufferedFlow() {
-    return positionState.map(new StreamMapper(17)).asStream();
+    return positionState.map(new StreamMapper(17)).hide();
   }
 
   @Override

@@ -457,7 +457,7 @@ public final class DefaultBrowseDataLayer extends BaseDataLayer implements DataL
             ErrorHandler2 errorHandler = new ErrorHandler2(resultFactory, null, resultListener);
             long epoch = ActivityUtil.epoch;
             TimingToken timingToken = Timings.current(false);
-            TimedRunnable timedRunnable = new TimedRunnable(timingToken, errorHandler);
+            TracePropagatingCallback timedRunnable = new TracePropagatingCallback(timingToken, errorHandler);
             // The result listener runs on the direct executor. firstFetch is cleared only after
             // the chain is wired, so a throw before this point leaves it true.
             fetchFuture.addListener(new FutureListener(fetchFuture, timedRunnable), callbackExecutor);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Action;
 import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.ComponentCallbacks;
@@ -7,7 +8,7 @@ import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 
 /** Action that runs one of several release steps, selected by case id. */
-public final class DispatchingAction implements ReactiveAction {
+public final class DispatchingAction implements Action {
   /**
    * Selects the branch in execute; the types expected in first and second differ per id, and a
    * wrong pairing fails with ClassCastException.
@@ -26,7 +27,7 @@ public final class DispatchingAction implements ReactiveAction {
   }
 
   @Override
-  public final void execute() {
+  public final void run() {
     switch (caseId) {
       // Most branches undo a registration, removing or unregistering one held object from the
       // other.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.processors.BehaviorProcessor;
 import io.reactivex.disposables.CompositeDisposable;import javax.inject.Provider;
 
 /**
@@ -67,8 +68,8 @@ public final class EngagementPanelCoordinator implements EngagementPanelListener
         if (panelState == AttachState.FULLSCREEN_PLAYER_OVERLAY) {
             // In the fullscreen overlay, hiding sets the secondary controller's panel-open subject
             // to true before the listener is told.
-            ValueSubject controllerSubject = this.secondaryController.panelOpenSubject;
-            controllerSubject.emit(true);
+            BehaviorProcessor controllerSubject = this.secondaryController.panelOpenSubject;
+            controllerSubject.onNext(true);
             listener = this.fullscreenPanelListener;
         } else {
             listener = this.inlinePanelListener;

@@ -241,7 +241,7 @@ public final class GalleryPresenter {
         if (this.deviceInfo.isTitleStylingEnabled()) {
             Session4 session = this.session;
             GalleryFragment galleryFragment = this.fragment;
-            session.styleTitle(FONT_ATTRIBUTES, galleryFragment.kc(), toolbar);
+            session.styleTitle(FONT_ATTRIBUTES, galleryFragment.requireContext(), toolbar);
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.processors.BehaviorProcessor;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -227,9 +228,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
             runnable.run();
         }
         PromptController controller = (PromptController) primaryTarget;
-        ValueSubject resultSubject = (ValueSubject) controller.resultSubject;
+        BehaviorProcessor resultSubject = (BehaviorProcessor) controller.resultSubject;
         Boolean b = Boolean.FALSE;
-        resultSubject.emit(b);
+        resultSubject.onNext(b);
     }
 
     private final void onClickCase13(View view) {
@@ -238,9 +239,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
             runnable.run();
         }
         PromptController controller = (PromptController) primaryTarget;
-        ValueSubject resultSubject = (ValueSubject) controller.resultSubject;
+        BehaviorProcessor resultSubject = (BehaviorProcessor) controller.resultSubject;
         Boolean b = Boolean.TRUE;
-        resultSubject.emit(b);
+        resultSubject.onNext(b);
     }
 
     private final void onClickCase14(View view) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MutationCompleteAction implements ReactiveAction {
+import io.reactivex.functions.Action;
+
+public final class MutationCompleteAction implements Action {
     public final FeedLoader owner;
     public final boolean notify;
 

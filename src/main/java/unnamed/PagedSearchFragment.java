@@ -307,7 +307,7 @@ public final class PagedSearchFragment extends Fragment {
     public final Dialog mX(Bundle savedInstanceState) {
         // The back-press callback is registered with this fragment as lifecycle owner.
         int theme = this.isNewLayoutEnabled() ? 2132083653 : this.b;
-        ri dialog = new gy(this.kc(), theme);
+        ri dialog = new gy(this.requireContext(), theme);
         BackPressedCallback callback = new BackPressedCallback(this);
         dialog.getOnBackPressedDispatcher().d(this, callback);
         return dialog;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.processors.BehaviorProcessor;
 /**
  * A listener which listens for pane events and takes appropriate action.
  */
@@ -24,7 +25,7 @@ public final class PaneEventDispatcher implements PaneEventListener {
             case 1:
                 // Only a visible place pushes true; a hidden place emits nothing.
                 if (event.place.isVisible()) {
-                    ((ValueSubject)((Dimensions)holder).subject).onNext(Boolean.TRUE);
+                    ((BehaviorProcessor)((Dimensions)holder).subject).onNext(Boolean.TRUE);
                 }
 
                 break;

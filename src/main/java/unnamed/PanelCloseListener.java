@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.processors.BehaviorProcessor;
 import android.view.ViewGroup;
 
 import java.util.Optional;
@@ -31,9 +32,9 @@ final class PanelCloseListener implements LifecycleListener {
                 // Attachment inputs are reset to their defaults and handled is cleared, so the
                 // next attachment is processed anew.
                 AttachmentState attachmentState = (AttachmentState) ((AttachmentController) attachment.get()).adapter;
-                ((ValueSubject) attachmentState.requestStore).emit(AttachmentDraft.DEFAULT_INSTANCE);
-                ((ValueSubject) attachmentState.context).emit(PostAttachmentType.POST_ATTACHMENT_TYPE_ENUM_UNKNOWN);
-                ((ValueSubject) attachmentState.dispatcher).emit(AttachmentOptions.DEFAULT_INSTANCE);
+                ((BehaviorProcessor) attachmentState.requestStore).onNext(AttachmentDraft.DEFAULT_INSTANCE);
+                ((BehaviorProcessor) attachmentState.context).onNext(PostAttachmentType.POST_ATTACHMENT_TYPE_ENUM_UNKNOWN);
+                ((BehaviorProcessor) attachmentState.dispatcher).onNext(AttachmentOptions.DEFAULT_INSTANCE);
                 attachmentState.handled = false;
             }
             if (owner.shouldClearText()) {

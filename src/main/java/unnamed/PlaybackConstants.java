@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.processors.BehaviorProcessor;
 import io.reactivex.processors.PublishProcessor;
 
 import io.reactivex.processors.FlowableProcessor;
@@ -34,7 +35,7 @@ public final class PlaybackConstants implements PlayerCallbacks, StreamProvider,
     private final HandleGroup disposables;
     private final ListenerRegistry listenerRegistry;
     private final Provider playbackProvider;
-    public final ValueSubject progressSubject;
+    public final BehaviorProcessor progressSubject;
     public boolean pipSupported;
     private final dagger.Lazy adapterFactory;
     private final PlayerContext playerContext;
@@ -42,16 +43,16 @@ public final class PlaybackConstants implements PlayerCallbacks, StreamProvider,
     private final ConfigStore configStore;
     private final SessionStateTracker sessionProvider;
     public int state;
-    public final ValueSubject playerStateSubject;
+    public final BehaviorProcessor playerStateSubject;
     private final HandleGroup uiDisposables;
-    public final ValueSubject controlsSubject;
-    public final ValueSubject configSubject;
+    public final BehaviorProcessor controlsSubject;
+    public final BehaviorProcessor configSubject;
     public final FlowableProcessor bufferingSubject;
-    public final ValueSubject visibilitySubject;
+    public final BehaviorProcessor visibilitySubject;
     public final FlowableProcessor scrubbingSubject;
     private final ObservableStream modeStream;
-    public final ValueSubject subtitleSubject;
-    public final ValueSubject loadingSubject;
+    public final BehaviorProcessor subtitleSubject;
+    public final BehaviorProcessor loadingSubject;
     public final FlowableProcessor positionSubject;
     public final FlowableProcessor metadataSubject;
     private final CleanupRegistry analyticsLogger;
@@ -88,20 +89,20 @@ public final class PlaybackConstants implements PlayerCallbacks, StreamProvider,
         this.flags = flags1;
         this.controllerProvider = controllerProvider1;
         this.titleState = new TextStateHolder(null);
-        this.loadingSubject = ValueSubject.createWithValue(false);
-        this.subtitleSubject = new ValueSubject();
+        this.loadingSubject = BehaviorProcessor.createDefault(false);
+        this.subtitleSubject = BehaviorProcessor.create();
         this.durationSubject = PublishProcessor.create();
         this.subtitleHint = overlay1.events;
-        this.controlsSubject = new ValueSubject();
-        this.visibilitySubject = new ValueSubject();
-        this.progressSubject = new ValueSubject();
-        this.playerStateSubject = new ValueSubject();
-        this.configSubject = ValueSubject.createWithValue(ControlsStyle.DEFAULT);
+        this.controlsSubject = BehaviorProcessor.create();
+        this.visibilitySubject = BehaviorProcessor.create();
+        this.progressSubject = BehaviorProcessor.create();
+        this.playerStateSubject = BehaviorProcessor.create();
+        this.configSubject = BehaviorProcessor.createDefault(ControlsStyle.DEFAULT);
         this.metadataSubject = PublishProcessor.create();
         this.titleStream = playerContext1.getPlayerEvents().responses().map(new MapperSwitch(15));
-        this.scrubbingSubject = ValueSubject.createWithValue(false);
+        this.scrubbingSubject = BehaviorProcessor.createDefault(false);
         this.positionSubject = PublishProcessor.create();
-        this.bufferingSubject = ValueSubject.createWithValue(false);
+        this.bufferingSubject = BehaviorProcessor.createDefault(false);
         this.playbackState = SessionState.builder().build();
         // Seeds the title from the tracker's current state before any listener is registered. The
         // source argument 2 is ignored by onStateChanged.
@@ -115,21 +116,21 @@ public final class PlaybackConstants implements PlayerCallbacks, StreamProvider,
         PlayerConfig config = this.configStore.getConfig().playerConfig;
         if ((config == null ? PlayerConfig.DEFAULT_INSTANCE : config).sessionTitlesEnabled) {
             int type = sessionState.type;
-            ValueSubject stateSubject = this.playerStateSubject;
+            BehaviorProcessor stateSubject = this.playerStateSubject;
             if (type == 4) {
-                stateSubject.emit(true);
+                stateSubject.onNext(true);
                 VideoDetails video = sessionState.videoInfo.video;
                 if (video != null) {
                     this.titleState.set(video.getTitle());
                     return;
                 }
             } else {
-                stateSubject.emit(false);
+                stateSubject.onNext(false);
                 this.titleState.set(sessionState.title);
-                ValueSubject subtitles = this.subtitleSubject;
+                BehaviorProcessor subtitles = this.subtitleSubject;
                 String subtitle = sessionState.subtitle;
                 int textFlags = FormattedTextUtil.FLAGS;
-                subtitles.emit(subtitle == null ? "" : subtitle);
+                subtitles.onNext(subtitle == null ? "" : subtitle);
             }
         }
     }
@@ -244,7 +245,7 @@ public final class PlaybackConstants implements PlayerCallbacks, StreamProvider,
     public final void refresh() {
         VideoDetails video;
         TextStateHolder holder = this.titleState;
-        Object o = ((ValueSubject) holder.subject).getValue();
+        Object o = ((BehaviorProcessor) holder.subject).getValue();
         if (TextUtils.isEmpty((CharSequence) (o == null ? holder.fallback : o))) {
             Provider provider = this.playbackProvider;
             if (provider != null && ((PlaybackSession) provider.get()).getSnapshot() != null) {
@@ -272,7 +273,7 @@ public final class PlaybackConstants implements PlayerCallbacks, StreamProvider,
                 } else {
                     seekable = false;
                 }
-                this.progressSubject.emit(computeState(session.isLive(), seekable));
+                this.progressSubject.onNext(computeState(session.isLive(), seekable));
             }
         }
     }
@@ -301,17 +302,17 @@ public final class PlaybackConstants implements PlayerCallbacks, StreamProvider,
             this.titleState.clear();
             if (this.playbackState.displayMode == 2) {
                 if (this.hasPending) {
-                    this.subtitleSubject.emit(FormattedTextUtil.format(this.pendingKey));
+                    this.subtitleSubject.onNext(FormattedTextUtil.format(this.pendingKey));
                     return;
                 }
                 FlowableProcessor delayed = this.durationSubject;
                 String text = FormattedTextUtil.format(this.pendingKey);
                 long toMillis = PlaybackConstants.STARTUP_DELAY.toMillis();
                 delayed.onNext(Optional.of(new DelayedText(text, toMillis)));
-                this.subtitleSubject.emit("");
+                this.subtitleSubject.onNext("");
                 return;
             }
-            this.subtitleSubject.emit(FormattedTextUtil.format(this.pendingKey));
+            this.subtitleSubject.onNext(FormattedTextUtil.format(this.pendingKey));
         }
     }
 
@@ -379,19 +380,19 @@ public final class PlaybackConstants implements PlayerCallbacks, StreamProvider,
             if (newState != 1) {
                 return;
             }
-            ValueSubject controls;
+            BehaviorProcessor controls;
             ControlsStyle style = this.enabled ? ControlsStyle.ENABLED : ControlsStyle.DISABLED;
-            this.configSubject.emit(style);
+            this.configSubject.onNext(style);
             controls = this.controlsSubject;
             boolean notEnabled = !this.enabled;
-            controls.emit(new ControlsVisibility(notEnabled, true));
+            controls.onNext(new ControlsVisibility(notEnabled, true));
             this.titleState.set(this.pendingTitle);
-            this.visibilitySubject.emit(new ControlsVisibility(false, true));
-            this.subtitleSubject.emit(FormattedTextUtil.fromRuns(null));
+            this.visibilitySubject.onNext(new ControlsVisibility(false, true));
+            this.subtitleSubject.onNext(FormattedTextUtil.fromRuns(null));
             return;
         }
-        this.configSubject.emit(ControlsStyle.DEFAULT);
-        this.controlsSubject.emit(new ControlsVisibility(false, true));
+        this.configSubject.onNext(ControlsStyle.DEFAULT);
+        this.controlsSubject.onNext(new ControlsVisibility(false, true));
         this.publishTitle();
     }
 

@@ -191,7 +191,7 @@ public final class PlaybackSelector {
 
                 long traceDefault = TraceConstants.DEFAULT;
                 TraceSpan span = FutureFactory.capture(false);
-                ResponseHandlerWrapper wrapped = new ResponseHandlerWrapper(span, wrapper);
+                TracePropagatingCallback wrapped = new TracePropagatingCallback(span, wrapper);
 
                 ingestFuture.addListener(new FutureListener(ingestFuture, wrapped), directExecutor);
 

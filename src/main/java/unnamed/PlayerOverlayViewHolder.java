@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.processors.BehaviorProcessor;
+import io.reactivex.processors.FlowableProcessor;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +17,7 @@ public final class PlayerOverlayViewHolder implements ResizeTarget, OverlayPanel
     public final LazySupplier experimentsProvider;
     public boolean overlayVisible;
     private final LazyValue viewProvider;
-    private final StateSubject stateSubject;
+    private final FlowableProcessor stateSubject;
     private final Flowable visibilityStream;
     public YouTubePlayerOverlaysLayout overlaysLayout;
 
@@ -75,7 +77,7 @@ public final class PlayerOverlayViewHolder implements ResizeTarget, OverlayPanel
     @Override
     public final void setSize(final int n, final int n2) {
         final Dimensions8 dimensions8 = new Dimensions8(n, n2);
-        this.stateSubject.emit(dimensions8);
+        this.stateSubject.onNext(dimensions8);
     }
 
     @Override
@@ -96,7 +98,7 @@ public final class PlayerOverlayViewHolder implements ResizeTarget, OverlayPanel
         this.experimentsProvider = experimentsProvider;
         this.viewProvider = new LazyValueImpl(new OverlayInvokeFunction(this, 10));
         // The size starts at 0 by 0 until the first setSize call.
-        this.stateSubject = ValueSubject.withInitialValue(new Dimensions8(0, 0)).serialized();
+        this.stateSubject = BehaviorProcessor.createDefault(new Dimensions8(0, 0)).toSerialized();
         // Built once; getSizes returns this same stream to every caller.
         this.visibilityStream = this.stateSubject.distinct().replayLatest().connect();
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.processors.BehaviorProcessor;
 import io.reactivex.processors.FlowableProcessor;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -43,7 +44,7 @@ public final class ReelLiveController extends ReelPlayerPresenter implements Ree
    private final FullscreenController playbackState;
    public final ScreenPeer bannerController;
    public final FlowableProcessor stateRelay;
-   public final ValueSubject indexRelay;
+   public final BehaviorProcessor indexRelay;
    public final ViewGroup liveContainer;
    private final LiveHeaderController liveHeader;
    public final ViewGroup headerContainer;
@@ -63,7 +64,7 @@ public final class ReelLiveController extends ReelPlayerPresenter implements Ree
    private final ViewGroup topBannerContainer;
    private final LoggingClient loggingClient;
    private final ReelStateCoordinator lifecycleTracker;
-   private final ValueSubject alignment;
+   private final BehaviorProcessor alignment;
    public final PlayerSource playerSource;
    final CompositeDisposable subscriptions;
    private Optional liveState;
@@ -106,9 +107,9 @@ public final class ReelLiveController extends ReelPlayerPresenter implements Ree
       Dispatcher inlineSurveyFactory
    ) {
       // Alignment starts at top-left. setupEngagementPanel sets it on every call.
-      this.alignment = ValueSubject.withDefault(Alignment.TOP_LEFT);
-      this.stateRelay = ValueSubject.withDefault(0).serialized();
-      this.indexRelay = ValueSubject.withDefault(0);
+      this.alignment = BehaviorProcessor.createDefault(Alignment.TOP_LEFT);
+      this.stateRelay = BehaviorProcessor.createDefault(0).toSerialized();
+      this.indexRelay = BehaviorProcessor.createDefault(0);
       this.subscriptions = new CompositeDisposable();
       this.liveState = Optional.empty();
       this.appState = appState;
@@ -741,12 +742,12 @@ public final class ReelLiveController extends ReelPlayerPresenter implements Ree
             overlayManager.open((ConfigValue)(value == null ? panelExtension.getDefaultValue() : panelExtension.convert(value)));
             // Top-left alignment while a panel is open. This is the value buildViewModel passes
             // on.
-            this.alignment.publish(Alignment.TOP_LEFT);
+            this.alignment.onNext(Alignment.TOP_LEFT);
             return;
          }
       }
 
-      this.alignment.publish(Alignment.BOTTOM_LEFT);
+      this.alignment.onNext(Alignment.BOTTOM_LEFT);
    }
 
    @Override
@@ -1238,12 +1239,12 @@ public final class ReelLiveController extends ReelPlayerPresenter implements Ree
 
    public final void publishIndex() {
       if (this.suspended) {
-         this.indexRelay.publish(0);
+         this.indexRelay.onNext(0);
          return;
       }
 
       TransitionController transitionController = this.transitionController;
-      ValueSubject indexRelay = this.indexRelay;
+      BehaviorProcessor indexRelay = this.indexRelay;
       // When suspended, 0 is always published. Otherwise the transition controller's pending index
       // is published if it has one, and the fallback task runs if it does not.
       Object pendingIndex = transitionController.pendingIndex;

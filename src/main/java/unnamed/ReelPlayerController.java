@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.processors.BehaviorProcessor;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -100,12 +101,12 @@ public final class ReelPlayerController {
         this.bottomBarSizer.setOffset(0);
       }
       if (this.config.publishOffsets()) {
-        ValueSubject behaviorSubject = this.offsetRelay;
+        BehaviorProcessor behaviorSubject = this.offsetRelay;
         // Subscribers see 0 whenever no video is playable, whatever offset was applied.
         if (!hasPlayableVideo) {
           offset = 0;
         }
-        behaviorSubject.publish(offset);
+        behaviorSubject.onNext(offset);
       }
     }
   }
@@ -314,7 +315,7 @@ public final class ReelPlayerController {
   public Flowable insetsStream = Flowable.just(Boolean.FALSE);
   public boolean isPaused = false;
   public int currentOffset = 0;
-  public final ValueSubject offsetRelay = ValueSubject.withInitial(0);
+  public final BehaviorProcessor offsetRelay = BehaviorProcessor.createDefault(0);
   ChildAttachListener scrollListener = null;
   public IntPair layoutInfo = null;
   public boolean layoutReady = false;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.processors.BehaviorProcessor;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
@@ -9,7 +10,7 @@ public final class SuggestRequestHolder {
     public final Executor executor;
     public ListenableFuture pendingFuture;
     public final SuggestFetcher fetcher;
-    public final ValueSubject store = new ValueSubject();
+    public final BehaviorProcessor store = BehaviorProcessor.create();
     private final Executor cancelExecutor;
 
     public SuggestRequestHolder(
@@ -25,8 +26,8 @@ public final class SuggestRequestHolder {
      * Exposes the latest value held in store as a stream.
      */
     public final Observable getSuggestions() {
-        ObservableTransform latestValue = this.store.latest();
-        return latestValue.toModeStream();
+        Observable latestValue = this.store.toObservable();
+        return latestValue;
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.processors.BehaviorProcessor;
 import android.content.Context;
 import android.os.Handler;
 
@@ -52,10 +53,10 @@ public final class SwitchingProvider7 implements Provider {
         return new SimpleSubject();
 
       case 3:
-        return ModuleProviders.wrapSubject((ValueSubject) subComponent.stateValueSubjectProvider.get());
+        return ModuleProviders.wrapSubject((BehaviorProcessor) subComponent.stateValueSubjectProvider.get());
 
       case 4:
-        return new ValueSubject();
+        return BehaviorProcessor.create();
 
       case 5:
         {
@@ -86,7 +87,7 @@ public final class SwitchingProvider7 implements Provider {
         return new SimpleSubject();
 
       case 8:
-        return new ValueSubject();
+        return BehaviorProcessor.create();
 
       case 9:
         return new SimpleSubject();
@@ -98,7 +99,7 @@ public final class SwitchingProvider7 implements Provider {
         return new SimpleSubject();
 
       case 12:
-        return new ValueSubject();
+        return BehaviorProcessor.create();
 
       case 13:
         return new SimpleSubject();
@@ -534,19 +535,19 @@ public final class SwitchingProvider7 implements Provider {
       case 50:
         {
           component.contextProvider.get();
-          ValueSubject subject = (ValueSubject) subComponent.adValueSubjectProvider.get();
+          BehaviorProcessor subject = (BehaviorProcessor) subComponent.adValueSubjectProvider.get();
           // Fails fast when the ad value subject provider yields null.
           Objects.requireNonNull(subject);
           return subject;
         }
 
       case 51:
-        return new ValueSubject();
+        return BehaviorProcessor.create();
 
       case 52:
         {
           component.contextProvider.get();
-          ValueSubject subject = (ValueSubject) subComponent.stateValueSubjectProvider.get();
+          BehaviorProcessor subject = (BehaviorProcessor) subComponent.stateValueSubjectProvider.get();
           // Fails fast when the state value subject provider yields null.
           Objects.requireNonNull(subject);
           return subject;
@@ -555,14 +556,14 @@ public final class SwitchingProvider7 implements Provider {
       case 53:
         {
           component.contextProvider.get();
-          ValueSubject subject = (ValueSubject) subComponent.extraValueSubjectProvider.get();
+          BehaviorProcessor subject = (BehaviorProcessor) subComponent.extraValueSubjectProvider.get();
           // Fails fast when the extra value subject provider yields null.
           Objects.requireNonNull(subject);
           return subject;
         }
 
       case 54:
-        return new ValueSubject();
+        return BehaviorProcessor.create();
 
       case 55:
         return subComponent.buildListenerSet();
@@ -597,7 +598,7 @@ public final class SwitchingProvider7 implements Provider {
         // The state coordinator is wrapped in a present Optional. Optional.of fails fast if the
         // provider returns null.
         return ModuleProviders.createWithOptional(
-            (ValueSubject) subComponent.adValueSubjectProvider.get(),
+            (BehaviorProcessor) subComponent.adValueSubjectProvider.get(),
             Optional.of((StateCoordinator) subComponent.stateCoordinatorProvider.get()));
 
       case 59:
@@ -645,8 +646,8 @@ public final class SwitchingProvider7 implements Provider {
           SecureRandom random = (SecureRandom) component.secureRandomProvider.get();
           PlayerEngine playerEngine = (PlayerEngine) component.playerEngineProvider.get();
           MediaConfig mediaConfig = (MediaConfig) component.mediaConfigProvider.get();
-          ValueSubject requestValues =
-              (ValueSubject) subComponent.requestValueSubjectProvider.get();
+          BehaviorProcessor requestValues =
+              (BehaviorProcessor) subComponent.requestValueSubjectProvider.get();
           Clock clock = (Clock) component.clockProvider.get();
           Provider requestHandlerDelegateProvider = subComponent.requestHandlerDelegateProvider;
           Provider requestCallbackProvider = subComponent.requestCallbackProvider;
@@ -1097,7 +1098,7 @@ public final class SwitchingProvider7 implements Provider {
         }
 
       case 87:
-        return ((ValueSubject) subComponent.stateValueSubjectProvider.get()).asObservable();
+        return ((BehaviorProcessor) subComponent.stateValueSubjectProvider.get()).toObservable();
 
       case 88:
         {
@@ -1312,7 +1313,7 @@ public final class SwitchingProvider7 implements Provider {
 
         case 105:
           {
-            Flowable mediaValues = (ValueSubject) subComponent.mediaValueSubjectProvider.get();
+            Flowable mediaValues = (BehaviorProcessor) subComponent.mediaValueSubjectProvider.get();
             // Returns the subject's value at the moment of this get(), not the subject. Later
             // changes are not seen by holders of the returned value, and a null current value is
             // returned as null.
@@ -1320,7 +1321,7 @@ public final class SwitchingProvider7 implements Provider {
           }
 
         case 106:
-          return new ValueSubject();
+          return BehaviorProcessor.create();
 
         case 107:
           {
@@ -1453,7 +1454,7 @@ public final class SwitchingProvider7 implements Provider {
         case 114:
           {
             Context context = (Context) component.contextProvider.get();
-            ValueSubject configValues = (ValueSubject) subComponent.configValueSubjectProvider.get();
+            BehaviorProcessor configValues = (BehaviorProcessor) subComponent.configValueSubjectProvider.get();
             // Called only for its effect on configValues; its return value, if any, is not used.
             // The returned subject is the same instance passed in.
             ConfigFactory.createState(context, configValues);
@@ -1461,7 +1462,7 @@ public final class SwitchingProvider7 implements Provider {
           }
 
         case 115:
-          return new ValueSubject();
+          return BehaviorProcessor.create();
 
         case 116:
           {
@@ -1492,7 +1493,7 @@ public final class SwitchingProvider7 implements Provider {
 
         case 118:
           {
-            Flowable configValues = (ValueSubject) subComponent.configValueSubjectProvider.get();
+            Flowable configValues = (BehaviorProcessor) subComponent.configValueSubjectProvider.get();
             // Same snapshot rule as case 105: the current value of the config subject is read once
             // per get().
             return configValues.getValue();
@@ -1578,7 +1579,7 @@ public final class SwitchingProvider7 implements Provider {
         case 128:
           {
             component.contextProvider.get();
-            ValueSubject mediaValues = (ValueSubject) subComponent.mediaValueSubjectProvider.get();
+            BehaviorProcessor mediaValues = (BehaviorProcessor) subComponent.mediaValueSubjectProvider.get();
             // Fails fast when mediaValueSubjectProvider yields null.
             Objects.requireNonNull(mediaValues);
             return mediaValues;
@@ -1814,7 +1815,7 @@ public final class SwitchingProvider7 implements Provider {
           }
 
         case 147:
-          return new ValueSubject();
+          return BehaviorProcessor.create();
 
         case 148:
           // The four stages are read from component. Case 149 reads the same four getters through
@@ -2017,10 +2018,10 @@ public final class SwitchingProvider7 implements Provider {
           return ((StreamSubject) subComponent.tenthEventSubjectProvider.get()).asObservable();
 
         case 170:
-          return ((ValueSubject) subComponent.adValueSubjectProvider.get()).asObservable();
+          return ((BehaviorProcessor) subComponent.adValueSubjectProvider.get()).toObservable();
 
         case 171:
-          return ((ValueSubject) subComponent.extraValueSubjectProvider.get()).asObservable();
+          return ((BehaviorProcessor) subComponent.extraValueSubjectProvider.get()).toObservable();
 
         case 172:
           return ((StreamSubject) subComponent.updateSubjectProvider.get()).asObservable();
@@ -2073,7 +2074,7 @@ public final class SwitchingProvider7 implements Provider {
           }
 
         case 179:
-          return ((ValueSubject) subComponent.requestValueSubjectProvider.get()).asObservable();
+          return ((BehaviorProcessor) subComponent.requestValueSubjectProvider.get()).toObservable();
 
         case 180:
           {

@@ -1,9 +1,10 @@
 package unnamed;
 
+import io.reactivex.functions.Action;
 import java.util.List;
 import java.util.function.Supplier;
 
-public final class WarmPreloadTask implements ReactiveAction {
+public final class WarmPreloadTask implements Action {
     public final PlaybackHost host;
     public final Supplier configSupplier;
     public WarmPreloadTask(PlaybackHost cache, Supplier configSupplier) {

@@ -164,7 +164,7 @@ public final class WatchBreakSettingStore implements EventDispatcher {
                 FutureCallbackAdapter callback = new FutureCallbackAdapter(onSuccess, null, onFailure);
                 long unusedTime = TraceConstants.defaultValue;
                 TraceSnapshot trace = TracePropagation.capture(false);
-                TracedFutureCallback tracedCallback = new TracedFutureCallback(trace, callback);
+                TracePropagatingCallback tracedCallback = new TracePropagatingCallback(trace, callback);
                 // Nothing is returned to the caller; the result is handled only through the traced
                 // callback.
                 init.addListener(new baji(init, tracedCallback), executor);
@@ -296,7 +296,7 @@ public final class WatchBreakSettingStore implements EventDispatcher {
             DefaultSuccessHandler onSuccess = FutureUtils.defaultSuccessHandler;
             FutureCallbackAdapter callback = new FutureCallbackAdapter(onSuccess, null, onFailure);
             TraceSnapshot callbackTrace = TracePropagation.capture(false);
-            TracedFutureCallback tracedCallback = new TracedFutureCallback(callbackTrace, callback);
+            TracePropagatingCallback tracedCallback = new TracePropagatingCallback(callbackTrace, callback);
             chain.addListener(new baji(chain, tracedCallback), listenerExecutor);
         } else {
             // The state is read now, before the check finishes, so ConditionalCallback sees this
@@ -313,7 +313,7 @@ public final class WatchBreakSettingStore implements EventDispatcher {
             DefaultFailureHandler onFailure = FutureUtils.defaultFailureHandler;
             FutureCallbackAdapter callback = new FutureCallbackAdapter(onSuccess, null, onFailure);
             TraceSnapshot callbackTrace = TracePropagation.capture(false);
-            TracedFutureCallback tracedCallback = new TracedFutureCallback(callbackTrace, callback);
+            TracePropagatingCallback tracedCallback = new TracePropagatingCallback(callbackTrace, callback);
             checkFuture.addListener(new baji(checkFuture, tracedCallback), listenerExecutor);
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.processors.BehaviorProcessor;
 import io.reactivex.disposables.CompositeDisposable;
 import android.content.Context;
 import android.graphics.Rect;
@@ -13,8 +14,8 @@ import io.reactivex.BackpressureStrategy;
  * into a visibility stream.
  */
 public final class WatchPanelController implements PlayerStateListener, LayoutObserver {
-    public final ValueSubject panelOpenSubject;
-    public final ValueSubject overlayVisibleSubject;
+    public final BehaviorProcessor panelOpenSubject;
+    public final BehaviorProcessor overlayVisibleSubject;
     public boolean isPanelExpanded;
     public final Flowable panelVisibilityStream;
     public final Flowable panelStateStream;
@@ -25,19 +26,19 @@ public final class WatchPanelController implements PlayerStateListener, LayoutOb
     public final ActivityHost hostActivity;
     public final CompositeDisposable disposables;
     private final PlayerStateSource stateSource;
-    private final ValueSubject landscapeSubject;
-    private final ValueSubject widthSufficientSubject;
-    private final ValueSubject visibleSubject;
+    private final BehaviorProcessor landscapeSubject;
+    private final BehaviorProcessor widthSufficientSubject;
+    private final BehaviorProcessor visibleSubject;
 
     public WatchPanelController(Context context, WatchLayoutManager watchLayoutManager, PlayerStateSource secondaryPlayerState, SettingsHolder settingsHolder, ActivityHost hostActivity, PlayerStreamsProvider streamsProvider, ExperimentFlags4 experimentFlags, Provider engagementPanelProvider, Provider layoutProviderHolder, Provider miniplayerProvider, FlagReader flagReader) {
         this.disposables = new CompositeDisposable();
         this.context = context;
         this.stateSource = secondaryPlayerState;
-        this.landscapeSubject = ValueSubject.createWithValue(false);
-        this.widthSufficientSubject = ValueSubject.createWithValue(false);
-        this.visibleSubject = ValueSubject.createWithValue(false);
-        this.panelOpenSubject = ValueSubject.createWithValue(false);
-        this.overlayVisibleSubject = ValueSubject.createWithValue(false);
+        this.landscapeSubject = BehaviorProcessor.createDefault(false);
+        this.widthSufficientSubject = BehaviorProcessor.createDefault(false);
+        this.visibleSubject = BehaviorProcessor.createDefault(false);
+        this.panelOpenSubject = BehaviorProcessor.createDefault(false);
+        this.overlayVisibleSubject = BehaviorProcessor.createDefault(false);
         this.engagementPanelProvider = engagementPanelProvider;
         this.layoutProvider = layoutProviderHolder;
         this.hostActivity = hostActivity;
@@ -77,7 +78,7 @@ public final class WatchPanelController implements PlayerStateListener, LayoutOb
         this.panelStateStream = combinedStream.transform(new ArrowStreamTransform(new MultiplexedConsumer(this.disposables, 5), 3));
         // The fold is seeded with PORTRAIT_WATCH_PANEL, so the first combined value is folded
         // against the portrait state.
-        this.panelVisibilityStream = Flowable.combineLatest(this.panelStateStream, this.panelOpenSubject.deduplicated(), this.overlayVisibleSubject, new TripleCombiner(7))
+        this.panelVisibilityStream = Flowable.combineLatest(this.panelStateStream, this.panelOpenSubject.distinctUntilChanged(), this.overlayVisibleSubject, new TripleCombiner(7))
                 .accumulate(AttachState.PORTRAIT_WATCH_PANEL, new CombinerFunction(12))
                 .deduplicated()
                 .transform(new ArrowStreamTransform(new MultiplexedConsumer(this.disposables, 5), 3));
@@ -96,7 +97,7 @@ public final class WatchPanelController implements PlayerStateListener, LayoutOb
     @Override
     public final void onViewportChanged(int left, int top) {
         Boolean currentState = this.stateSource.currentState;
-        this.visibleSubject.emit(currentState);
+        this.visibleSubject.onNext(currentState);
     }
 
     @Override
@@ -106,10 +107,10 @@ public final class WatchPanelController implements PlayerStateListener, LayoutOb
         int height = bounds.height();
         // Square bounds count as landscape. For example, 1080x1080 gives true.
         boolean isLandscape = width >= height;
-        this.landscapeSubject.emit(isLandscape);
+        this.landscapeSubject.onNext(isLandscape);
         // Landscape but narrower than the configured threshold.
         boolean isNarrowLandscape = isLandscape && bounds.width() < this.context.getResources().getDimensionPixelSize(2131168932);
         // Portrait always emits false. For example, 800x600 against a 900px threshold emits true.
-        this.widthSufficientSubject.emit(isNarrowLandscape);
+        this.widthSufficientSubject.onNext(isNarrowLandscape);
     }
 }
