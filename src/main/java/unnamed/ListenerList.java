@@ -66,4 +66,8 @@ public final class ListenerList {
 	public final void forEachObserver(Consumer consumer) {
 		dispatch(consumer);
 	}
+
+	public final void notifyListeners(Consumer consumer) {
+		dispatch(consumer);
+	}
 }

@@ -28,7 +28,7 @@ public final class TextToSpeechController implements AudioManager.OnAudioFocusCh
     public final Context context;
     private final AudioManager audioManager;
     public final ScheduledExecutorService scheduler;
-    public final ListenerDispatcher uiDispatcher;
+    public final ListenerList uiDispatcher;
 
     public final Executor executor;
     public final List speakerListeners;
@@ -66,7 +66,7 @@ public final class TextToSpeechController implements AudioManager.OnAudioFocusCh
         this.executor = new OrderedExecutor(synthesisScheduler);
         // Copy-on-write lets the listener loops run while listeners are added or removed.
         this.speakerListeners = new CopyOnWriteArrayList<>();
-        this.uiDispatcher = ListenerDispatcher.create();
+        this.uiDispatcher = ListenerList.create();
         this.streamType = 2;
         this.tag = "S3TextToSpeechController";
         this.speakerListeners.add(speakerListener);
@@ -163,7 +163,7 @@ public final class TextToSpeechController implements AudioManager.OnAudioFocusCh
             // Identity check: any other callback means this utterance was superseded or stopped.
             if (speechCallback != callback) return;
 
-            ListenerDispatcher dispatcher = this.uiDispatcher;
+            ListenerList dispatcher = this.uiDispatcher;
             ViewModelAction notifyStarted = new ViewModelAction(0);
             dispatcher.notifyListeners(new SwitchingConsumer(notifyStarted, 13));
             for (SpeechListener speakerListener : (List<SpeechListener>) speakerListeners) {
@@ -377,7 +377,7 @@ public final class TextToSpeechController implements AudioManager.OnAudioFocusCh
         }
 
         releaseFocus();
-        ListenerDispatcher dispatcher = this.uiDispatcher;
+        ListenerList dispatcher = this.uiDispatcher;
 
         NotifyAction notifyStoppedAction = new NotifyAction(20);
         dispatcher.notifyListeners(new SwitchingConsumer(notifyStoppedAction, 12));
