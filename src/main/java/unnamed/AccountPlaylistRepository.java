@@ -42,8 +42,8 @@ public final class AccountPlaylistRepository implements ItemSource3 {
 
     @Override
     public final Completable removePlaylistVideo(final String str) {
-        // The local removal waits on source.baseResult, and the account edit is chained after it.
-        final Completable andThen = this.source.baseResult.andThen(localScope().edit().filter(BedtimeFlags.playlistVideoFilter(str)).build());
+        // The local removal waits on source.result, and the account edit is chained after it.
+        final Completable andThen = this.source.result.andThen(localScope().edit().filter(BedtimeFlags.playlistVideoFilter(str)).build());
         final EntityStoreEditor edit = accountScope().edit();
         edit.add(BedtimeFlags.playlistVideoFilter(str));
         edit.add(BedtimeFlags.downloadFilter(str));
@@ -53,7 +53,7 @@ public final class AccountPlaylistRepository implements ItemSource3 {
 
     @Override
     public final Completable removeDownloadedVideo(final String str) {
-        final Completable andThen = this.source.baseResult.andThen(localScope().edit().filter(BedtimeFlags.downloadFilter(str)).build());
+        final Completable andThen = this.source.result.andThen(localScope().edit().filter(BedtimeFlags.downloadFilter(str)).build());
         final EntityStoreEditor edit = accountScope().edit();
         edit.add(BedtimeFlags.downloadFilter(str));
         return andThen.andThen(edit.build());
@@ -63,7 +63,7 @@ public final class AccountPlaylistRepository implements ItemSource3 {
     public final Completable removePlaylistCascade(String s) {
         final ApiClient localScope = this.localScope();
         final ApiClient accountScope = this.accountScope();
-        // Both edits are merged rather than chained, and neither waits on source.baseResult.
+        // Both edits are merged rather than chained, and neither waits on source.result.
         final CompletableSource[] array = new CompletableSource[2];
         array[0] = localScope.edit().filter(BedtimeFlags.playlistItemFilter(s)).build();
         final EntityStoreEditor edit = accountScope.edit();
@@ -102,7 +102,7 @@ public final class AccountPlaylistRepository implements ItemSource3 {
 
     @Override
     public final Completable removeFromAllVideos(final String str) {
-        final Completable result = this.source.baseResult;
+        final Completable result = this.source.result;
         final ApiClient localScope = this.localScope();
         final String playlistId = this.playlistId;
         // Removes from the local store first, then from the account store.
@@ -111,33 +111,33 @@ public final class AccountPlaylistRepository implements ItemSource3 {
 
     @Override
     public final ItemList18 getItem(final String s) {
-        return this.source.baseResult.andThen(this.service.getPlaylistsStream(this.accountScope(), this.playlistId, s));
+        return this.source.result.andThen(this.service.getPlaylistsStream(this.accountScope(), this.playlistId, s));
     }
 
     @Override
     public final ItemList18 getItemOrNull(final String s) {
         // Unlike getItem, the result is converted to a Single.
-        return this.source.baseResult.andThen(this.service.getVideosStream(this.accountScope(), this.playlistId, s)).toSingle();
+        return this.source.result.andThen(this.service.getVideosStream(this.accountScope(), this.playlistId, s)).toSingle();
     }
 
     @Override
     public final Observable getItems(final ItemFilter itemFilter) {
-        return this.source.baseResult.andThen(this.service.getCombinedStream(this.accountScope(), this.playlistId, (FilterType) itemFilter.filterType.orElse(FilterType.FILTER_TYPE_NONE), (Integer) itemFilter.limit.orElse(-1), (SortOrder) itemFilter.sortOrder.orElse(SortOrder.NONE), itemFilter.includePlaylists));
+        return this.source.result.andThen(this.service.getCombinedStream(this.accountScope(), this.playlistId, (FilterType) itemFilter.filterType.orElse(FilterType.FILTER_TYPE_NONE), (Integer) itemFilter.limit.orElse(-1), (SortOrder) itemFilter.sortOrder.orElse(SortOrder.NONE), itemFilter.includePlaylists));
     }
 
     @Override
     public final Observable getDownloads() {
-        return this.source.baseResult.andThen(this.service.getMergedStream(this.accountScope(), this.playlistId));
+        return this.source.result.andThen(this.service.getMergedStream(this.accountScope(), this.playlistId));
     }
 
     @Override
     public final Single observeDownloads() {
-        return this.source.baseResult.andThen(this.service.getPlaylistsOnlyStream(this.accountScope(), this.playlistId));
+        return this.source.result.andThen(this.service.getPlaylistsOnlyStream(this.accountScope(), this.playlistId));
     }
 
     @Override
     public final Single observeIds() {
-        return this.source.baseResult.andThen(this.service.getAllItemsStream(this.accountScope(), this.playlistId));
+        return this.source.result.andThen(this.service.getAllItemsStream(this.accountScope(), this.playlistId));
     }
 
     @Override
@@ -149,21 +149,21 @@ public final class AccountPlaylistRepository implements ItemSource3 {
     @Override
     public final Single getFilteredItems(final ItemFilter itemFilter) {
         // An empty result becomes a batch with count 0 and no items.
-        return this.source.baseResult.andThen(this.service.getSortedStream(this.accountScope(), this.playlistId, (FilterType) itemFilter.filterType.orElse(FilterType.FILTER_TYPE_NONE), (Integer) itemFilter.limit.orElse(-1), (SortOrder) itemFilter.sortOrder.orElse(SortOrder.NONE), itemFilter.includePlaylists)).defaultIfEmpty(new ItemBatch(0, EmptyItems.INSTANCE));
+        return this.source.result.andThen(this.service.getSortedStream(this.accountScope(), this.playlistId, (FilterType) itemFilter.filterType.orElse(FilterType.FILTER_TYPE_NONE), (Integer) itemFilter.limit.orElse(-1), (SortOrder) itemFilter.sortOrder.orElse(SortOrder.NONE), itemFilter.includePlaylists)).defaultIfEmpty(new ItemBatch(0, EmptyItems.INSTANCE));
     }
 
     @Override
     public final Single observeDownloadStatus() {
-        return this.source.baseResult.andThen(this.service.getPlaylistsSingle(this.accountScope(), this.playlistId));
+        return this.source.result.andThen(this.service.getPlaylistsSingle(this.accountScope(), this.playlistId));
     }
 
     @Override
     public final Single observeOffline() {
-        return this.source.baseResult.andThen(this.service.getItemsSingle(this.accountScope(), this.playlistId));
+        return this.source.result.andThen(this.service.getItemsSingle(this.accountScope(), this.playlistId));
     }
 
     @Override
     public final Single observeSynced() {
-        return this.source.baseResult.andThen(this.service.getItemsStreamAsync(this.accountScope(), this.playlistId));
+        return this.source.result.andThen(this.service.getItemsStreamAsync(this.accountScope(), this.playlistId));
     }
 }

@@ -124,7 +124,7 @@ public final class ActionCardHolder extends ItemHolderBase {
       FormattedText label = item.label;
       actionView.setText(TextFormatter.format(null, label == null ? FormattedText.DEFAULT_INSTANCE : label, 0, null, null));
       actionView.setOnClickListener(new ItemClickListener(this, item, renderContext, 8));
-      ClickLogger clickLogger = renderContext.clickLogger;
+      CommandRouter clickLogger = renderContext.clickLogger;
       // Every bind logs both click-tracking params, the block's first and then the item's.
       clickLogger.logClick(new ClickTrackingParams(block.clickTracking, null), null);
       clickLogger.logClick(new ClickTrackingParams(item.clickTracking, null), null);

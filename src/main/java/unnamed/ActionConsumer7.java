@@ -115,8 +115,8 @@ public final class ActionConsumer7 implements Consumer {
                 // Gathers a set from the groups and keeps the entries that pass the filter against
                 // that set. The resulting list goes to one action directly, then to another after
                 // MediaUtils.transform.
-                ImmutableSet items = (ImmutableSet)snapshot.getGroups().stream().flatMap(new Mapper(11)).filter(new Predicate2(16)).map(new Mapper(12)).collect(azkv.b);
-                ImmutableList list = (ImmutableList)snapshot.getEntries().stream().filter(new Predicate2(17)).map(new Mapper(13)).filter(new Filter2(items, 6)).collect(azkv.a);
+                ImmutableSet items = (ImmutableSet)snapshot.getGroups().stream().flatMap(new Mapper(11)).filter(new Predicate2(16)).map(new Mapper(12)).collect(ImmutableSet.toImmutableSet());
+                ImmutableList list = (ImmutableList)snapshot.getEntries().stream().filter(new Predicate2(17)).map(new Mapper(13)).filter(new Filter2(items, 6)).collect(ImmutableList.toImmutableList());
                 list.forEach(new Action2(snapshot, 15));
                 (MediaUtils.transform(list, new Mapper(16), new Mapper(17))).forEach(new Action2(snapshot, 16));
                 return;

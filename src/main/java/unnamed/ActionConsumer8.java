@@ -115,7 +115,7 @@ public final class ActionConsumer8 implements Consumer2 {
                // Models without a video are skipped.
                if (video != null) {
                   ImmutableList thumbnailKeys = HashUtil.keysFor(video.getThumbnail());
-                  ImmutableList imageKeys = (ImmutableList)thumbnailKeys.stream().map(new ValueExtractor(6)).collect(ImmutableListCollector.TO_LIST);
+                  ImmutableList imageKeys = (ImmutableList)thumbnailKeys.stream().map(new ValueExtractor(6)).collect(ImmutableList.toImmutableList());
                   MessageBuilder metadataBuilder = video.getAdditionalMetadata().toBuilder();
                   GeneratedMessageLite imageInfo = ((AdditionalVideoMetadata)metadataBuilder.instance()).imageInfo;
                   if (imageInfo == null) {

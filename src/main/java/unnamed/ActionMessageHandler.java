@@ -24,7 +24,7 @@ public final class ActionMessageHandler implements CommandHandler2 {
     private final SnackbarManager snackbarManager;
     public final ExperimentFlags4 experimentFlags;
     public final EventLogger eventLogger;
-    public final ClickLogger clientFactory;
+    public final CommandRouter clientFactory;
     private final DialogHelper dialogHelper;
 
     public ActionMessageHandler(FragmentActivity activity, AccountRef accountProvider, CrashReporter settingsReader, Executor scope, SnackbarManager snackbarManager, Codec codec, ClientRegistry clientRegistry, ExperimentFlags4 experimentFlags, DialogDelegate dialogDelegate) {

@@ -8918,7 +8918,7 @@ public final class ActivityBindings extends BaseComponent {
 		InteractionTracker interactionTracker = (InteractionTracker) interactionTrackerProvider.get();
 		// The upload dependency goes in as the brpf.b result, not as an ni() value.
 		Lazy uploadDependency = DoubleCheck.lazy(uploadDependencyProvider);
-		ClickLogger clickLogger = (ClickLogger) clickLoggerProvider.get();
+		CommandRouter clickLogger = (CommandRouter) clickLoggerProvider.get();
 		NavigationService navigationService = (NavigationService) navigationServiceProvider.get();
 		IdentityResolver identityResolver = (IdentityResolver) component.parent.identityResolverProvider.get();
 		ConfigHolder configHolder = (ConfigHolder) component.configHolderProvider.get();
@@ -9014,7 +9014,7 @@ public final class ActivityBindings extends BaseComponent {
 	final TouchOffsetCalculator createTouchOffsetCalculator() {
 		PlayerViewState playerViewState = (PlayerViewState) playerViewStateProvider.get();
 		ScrubModel scrubModel = (ScrubModel) scrubModelProvider.get();
-		ClickLogger clickLogger = (ClickLogger) clickLoggerProvider.get();
+		CommandRouter clickLogger = (CommandRouter) clickLoggerProvider.get();
 		// The flags come from experimentFlags() here, not from component.experimentFlagsProvider
 		// as in the other factory methods.
 		ExperimentFlags4 experimentFlags1 = experimentFlags();
@@ -12119,7 +12119,7 @@ public final class ActivityBindings extends BaseComponent {
         MediaEditor mediaEditor1 = (MediaEditor) mediaEditorProvider.get();
         Lazy provider13 = DoubleCheck.lazy(this.dispatcherProvider);
         ClientRegistry clientRegistry1 = (ClientRegistry) clientRegistryProvider.get();
-        ClickLogger clickLogger1 = (ClickLogger) appComponent.clickLoggerProvider.get();
+        CommandRouter clickLogger1 = (CommandRouter) appComponent.clickLoggerProvider.get();
         SignInFlow signInFlow1 = (SignInFlow) signInFlowProvider.get();
         ExperimentConfig experimentFlags5 = (ExperimentConfig) editorConfigProvider.get();
         EditorFlags editorFlags1 = editorFlags();
@@ -12718,7 +12718,7 @@ public final class ActivityBindings extends BaseComponent {
         lookupBuilder.put(preferenceCommandClass,
                 CommandResolvers.preferenceResolver(resolverFactory12, commandContext12, pipState2,
                         new AdState(tvEnabled2), (ExperimentFlags4) appComponent.playerFlagsProvider.get(),
-                        (PreferenceStore) application.preferenceStoreProvider.get()));
+                        (ClientDataProvider) application.preferenceStoreProvider.get()));
         Class<DownloadCommand> downloadCommandClass = DownloadCommand.class;
         ResolverFactory resolverFactory13 = application.resolverFactory();
         CommandContext commandContext13 = (CommandContext) commandContextProvider.get();
@@ -16687,7 +16687,7 @@ public final class ActivityBindings extends BaseComponent {
         CacheManager cacheManager = (CacheManager)c.cacheManagerProvider.get();
         AccountProvider accountProvider = (AccountProvider)(c.accountsProvider).get();
         AccountStore accountStore = (AccountStore)(c.accountStoreProvider).get();
-        StreamScheduler streamScheduler = (StreamScheduler)c.streamSchedulerProvider.get();
+        io.reactivex.Scheduler streamScheduler = (io.reactivex.Scheduler)c.streamSchedulerProvider.get();
         Executor executor = (Executor)c.primaryExecutorProvider.get();
         // This is the second ServiceConnector, the last argument. Primary goes seventh.
         ServiceConnector secondaryConnector = (ServiceConnector)c.secondaryConnectorProvider.get();

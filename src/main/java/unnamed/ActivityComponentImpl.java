@@ -610,7 +610,7 @@ public final class ActivityComponentImpl implements LiveCreationShellInjectorFac
         }
         SettingsActivity settingsActivity = (SettingsActivity) activity;
         AppComponent appComponent = this.b;
-        PreferenceStore preferenceStore = (PreferenceStore) appComponent.dz.get();
+        ClientDataProvider preferenceStore = (ClientDataProvider) appComponent.dz.get();
         NetworkStatus networkStatus = (NetworkStatus) activityBindings.ck.get();
         LazyValue lazyAppBinding = Providers.b(appComponent.Dz);
         Executor executor = (Executor) appComponent.t.get();
@@ -661,7 +661,7 @@ public final class ActivityComponentImpl implements LiveCreationShellInjectorFac
         SmartDownloadsStorageControlsActivity smartDownloadsActivity = (SmartDownloadsStorageControlsActivity) activity;
         AppComponent appComponent = this.b;
         StorageStats storageStats = (StorageStats) appComponent.dO.get();
-        PreferenceStore preferenceStore = (PreferenceStore) appComponent.dz.get();
+        ClientDataProvider preferenceStore = (ClientDataProvider) appComponent.dz.get();
         DialogCloser dialogCloser = retainedBindings.cm();
         return new SmartDownloadsInjector(smartDownloadsActivity, storageStats, preferenceStore, dialogCloser);
     }
@@ -680,7 +680,7 @@ public final class ActivityComponentImpl implements LiveCreationShellInjectorFac
         IntentDispatcher intentDispatcher = (IntentDispatcher) appComponent.tb.get();
         AppStartupObserver appStartupObserver = (AppStartupObserver) appComponent.aC.get();
         SharedComponent sharedComponent = appComponent.a;
-        PreferenceStore preferenceStore = (PreferenceStore) appComponent.dz.get();
+        ClientDataProvider preferenceStore = (ClientDataProvider) appComponent.dz.get();
         Clock clock = (Clock) appComponent.e.get();
         CacheEventSink cacheEventSink = (CacheEventSink) appComponent.J.get();
         RetainedBindings retainedBindings = activityBindings.retainedBindings;
@@ -778,7 +778,7 @@ public final class ActivityComponentImpl implements LiveCreationShellInjectorFac
         mainInjector.X = sharedComponent.yE;
         mainInjector.Z = appComponent.qU;
         mainInjector.ac = Providers.b(sharedComponent.rd);
-        mainInjector.bR = (PreferenceStore) appComponent.dz.get();
+        mainInjector.bR = (ClientDataProvider) appComponent.dz.get();
         mainInjector.bQ = (ActivityRecovery) sharedComponent.qH.get();
         mainInjector.aI = appComponent.sX;
         mainInjector.aJ = activityBindings.aS;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import kotlin.collections.EmptyList;
@@ -133,7 +134,7 @@ public final class AdTriggerHandler implements AdCallback {
                 if (size > 1) {
                     adState.additionalAds = ImmutableListCompat.copyOf((List) list.stream()
                             .map(new AdEntryMapper(type, adRequest, 3))
-                            .collect(ImmutableListCollector.INSTANCE));
+                            .collect(ImmutableList.toImmutableList()));
                 }
                 // Runs after startAd so the started flag, log and playback callback see the new
                 // ad's state.

@@ -85,7 +85,7 @@ public final class AdjustmentEffect extends BaseEffect {
         // declaration above.
         Iterable controls = (Iterable) CONTROLS.stream()
             .map(new IndexedFunction(20))
-            .collect(ImmutableListCollector.COLLECTOR);
+            .collect(ImmutableList.toImmutableList());
         controlsBuilder.copyOnWriteInstance();
         ControlsProto controlsInstance = (ControlsProto) controlsBuilder.instance();
         // The repeated field must be made mutable before addAll appends to it.

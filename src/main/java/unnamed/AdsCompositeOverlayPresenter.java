@@ -106,7 +106,7 @@ public final class AdsCompositeOverlayPresenter implements OverlayPresenter, Pla
     }
 
     @Override
-    public final void onPlayerStateChanged(ItemSource2 itemSource) {
+    public final void onPlayerStateChanged(PanelStateValue itemSource) {
         // When the player source is in use, this callback leaves visibility unchanged.
         if (((ComponentFactory4) this.adsSettingsSource.get()).usesPlayerSource()) {
             return;
@@ -121,7 +121,7 @@ public final class AdsCompositeOverlayPresenter implements OverlayPresenter, Pla
     }
 
     @Override
-    public final boolean shouldShow(ItemSource2 itemSource) {
+    public final boolean shouldShow(PanelStateValue itemSource) {
         // Builds an ItemState from four separate get() calls on playerSource, then tests it for an
         // ad state.
         if (((ComponentFactory4) this.adsSettingsSource.get()).usesPlayerSource()) {

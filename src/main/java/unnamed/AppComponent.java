@@ -9063,7 +9063,7 @@ public final class AppComponent extends ExecutorModule {
         AppInitializer network = (AppInitializer) networkInitializer.get();
         AppInitializer cache = (AppInitializer) cacheInitializer.get();
         Lazy downloads = DoubleCheck.lazy(downloadService);
-        PreferenceStore preferences = (PreferenceStore) preferenceStore.get();
+        ClientDataProvider preferences = (ClientDataProvider) preferenceStore.get();
         Lazy scheduler = DoubleCheck.lazy(downloadScheduler);
         DownloadInitializer downloadInitializer = new DownloadInitializer(downloads, preferences, scheduler);
         ListenableFuture future = (ListenableFuture) startupFuture.get();

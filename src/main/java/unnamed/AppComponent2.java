@@ -626,8 +626,8 @@ public final class AppComponent2 implements FeedServiceProvider, TaskTrackerEntr
   }
 
   @Override
-  public PreferenceStore getPreferenceStore() {
-    return (PreferenceStore) this.factory89.get();
+  public ClientDataProvider getPreferenceStore() {
+    return (ClientDataProvider) this.factory89.get();
   }
 
   @Override

@@ -17,7 +17,7 @@ import com.google.common.collect.ImmutableMap;
 
 /**
  * Single-method dispatcher where kind selects the behaviour. The pass-through kinds only adapt a
- * ValueFunction target to ApplyFunction.
+ * Function1 target to ApplyFunction.
  */
 public final class ApplyDispatcher implements ApplyFunction {
     private final int kind;
@@ -32,11 +32,11 @@ public final class ApplyDispatcher implements ApplyFunction {
     public final Object apply(Object obj) {
         switch (this.kind) {
             case 0:
-                return ((ValueFunction) this.target).invoke(obj);
+                return ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
             case 1:
-                return ((ValueFunction) this.target).invoke(obj);
+                return ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
             case 2:
-                return ((ValueFunction) this.target).invoke(obj);
+                return ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
             // Builds a new list from the target items, with the optional item appended last when
             // present. The target iterable is only read.
             case 3: {
@@ -53,9 +53,9 @@ public final class ApplyDispatcher implements ApplyFunction {
                 return listBuilder.build();
             }
             case 4:
-                return ((ValueFunction) this.target).invoke(obj);
+                return ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
             case 5:
-                return ((ValueFunction) this.target).invoke(obj);
+                return ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
             // Cases 6, 8 and 9 pair the copied-file map with each target item mapped against that
             // map. Each case produces its own result type.
             case 6: {
@@ -185,11 +185,11 @@ public final class ApplyDispatcher implements ApplyFunction {
                 return (SimpleProtoMessage) builder5.build();
             }
             case 18:
-                return ((ValueFunction) this.target).invoke(obj);
+                return ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
             case 19:
-                return ((ValueFunction) this.target).invoke(obj);
+                return ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
             default:
-                return ((ValueFunction) this.target).invoke(obj);
+                return ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
         }
     }
 }

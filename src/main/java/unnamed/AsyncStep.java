@@ -79,7 +79,7 @@ public final class AsyncStep implements AsyncFunction {
                // Dereferences offlineStore so that a null store fails here, before it is captured
                // by ClientFunction.
                offlineStore.getClass();
-               ImmutableList mutationStatuses = (ImmutableList)stream.map(new ClientFunction(offlineStore, 15)).map(new FunctionAdapter2(2)).collect(azkv.a);
+               ImmutableList mutationStatuses = (ImmutableList)stream.map(new ClientFunction(offlineStore, 15)).map(new FunctionAdapter2(2)).collect(ImmutableList.toImmutableList());
                return FluentFuture.from(Preconditions.whenAllComplete(mutationStatuses).J(new RequestCallable(mutationStatuses, 10), loader.executor)).transformAsync(new OutcomeMapper(loaderObject, playlistId, allowMutation, playlistEntity, 2), loader.executor);
             } else {
                // An absent playlist entity produces a failed future, not an empty result.

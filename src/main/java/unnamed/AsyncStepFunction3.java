@@ -155,7 +155,7 @@ public final class AsyncStepFunction3 implements FutureFunction {
             // distinct() drops duplicate mapped keys before the second mapping, so each key is
             // processed once.
             future = FutureUtils.immediateList((Iterable)((ImmutableList)input).stream().map(new FunctionAdapter2(3)).distinct()
-                  .map(new SwitchableFunction(this.delegate, 17)).collect(ImmutableListCollector.COLLECTOR));
+                  .map(new SwitchableFunction(this.delegate, 17)).collect(ImmutableList.toImmutableList()));
             break;
          case 1: {
             BrowseRequest request = (BrowseRequest)input;

@@ -33,7 +33,7 @@ public final class AudioDeviceMonitor implements AudioDeviceSource {
     private final ShortsAudioDeviceType pickPreferredDeviceType(AudioDeviceInfo[] devices) {
         // Collecting into a set means only the presence of a type matters, not how many devices
         // share it.
-        ImmutableSet deviceTypes = (ImmutableSet) Arrays.stream(devices).map(new InfoTypeFunction(7)).map(new MediaFunctionSwitch(this, 17)).collect(ImmutableListCollector.TO_SET);
+        ImmutableSet deviceTypes = (ImmutableSet) Arrays.stream(devices).map(new InfoTypeFunction(7)).map(new MediaFunctionSwitch(this, 17)).collect(ImmutableSet.toImmutableSet());
         List priorityDeviceTypes = PRIORITY_DEVICE_TYPES;
         int size = ((RegularImmutableList) priorityDeviceTypes).size;
         // The first priority type present wins. For example, a BLE headset next to the built-in
@@ -95,7 +95,7 @@ public final class AudioDeviceMonitor implements AudioDeviceSource {
     }
 
     public final AudioDeviceEvent toChangeEvent(AudioDeviceInfo[] infos, AudioDeviceEventType eventType) {
-        ImmutableList devices = (ImmutableList) Arrays.stream(infos).map(new MediaFunctionSwitch(this, 18)).collect(ImmutableListCollector.TO_LIST);
+        ImmutableList devices = (ImmutableList) Arrays.stream(infos).map(new MediaFunctionSwitch(this, 18)).collect(ImmutableList.toImmutableList());
         // Keeps the rule that an event's device list is never null.
         if (devices == null) {
             throw new NullPointerException("Null devices");

@@ -224,7 +224,7 @@ public final class AutoplayPrefsPopulator implements Runnable {
                         FragmentActivity activity4 = autoplayPrefsFragment.getActivity();
                         if (activity4 != null) {
                             IntListPreference intListPreference = new IntListPreference(activity4);
-                            ConfigSource configSource = autoplayPrefsFragment.autoplayState;
+                            SettingsHolder configSource = autoplayPrefsFragment.autoplayState;
                             ExperimentFlags experimentFlags = autoplayPrefsFragment.autoplayLogger;
                             // A non-ListSetting still yields an IntListPreference, just without
                             // bound state or labels.

@@ -36,7 +36,7 @@ public final class BranchingFunction
             case 0: {
                 // Each item is mapped, and the result is rebuilt onto the empty container with
                 // flag-driven trim settings.
-                ImmutableList items = (ImmutableList) ((ImmutableList) object).stream().map(new DispatchFunction(5)).collect(ImmutableListCollector.COLLECTOR);
+                ImmutableList items = (ImmutableList) ((ImmutableList) object).stream().map(new DispatchFunction(5)).collect(ImmutableList.toImmutableList());
                 ItemContainer container = ItemContainer.EMPTY;
                 items.getClass();
                 ExperimentFlags experimentFlags = ((ProjectState) this.target).experimentFlags;
@@ -182,7 +182,7 @@ public final class BranchingFunction
                 return null;
             case 17:
                 List listC = (List) object;
-                return (List) listC.stream().filter(new DispatchPredicate2(this.target, 16)).collect(ImmutableListCollector.COLLECTOR);
+                return (List) listC.stream().filter(new DispatchPredicate2(this.target, 16)).collect(ImmutableList.toImmutableList());
             case 18:
                 EffectSettings effectSettings1 = (EffectSettings) object;
 

@@ -1157,7 +1157,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
                         // PresenterBinder, but the tabs factory uses firstProvider for
                         // ImageLoader. Keep each cast paired with the slot this factory fills.
                         ControllerFactory carouselFactory = this.carouselFactory;
-                        ClickLogger clickLogger = getClickLogger();
+                        CommandRouter clickLogger = getClickLogger();
                         // The renderer is cast only when the case matches the one that selected
                         // this branch. Otherwise the typed default instance is used.
                         WatchSubInfoSpec spec = layoutSpec.rendererCase == 46407682 ? (WatchSubInfoSpec) layoutSpec.renderer : WatchSubInfoSpec.DEFAULT_INSTANCE;
@@ -1197,7 +1197,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
                 case 3:
                     {
                         CacheHolder listItemFactory = this.listItemFactory;
-                        ClickLogger clickLogger = getClickLogger();
+                        CommandRouter clickLogger = getClickLogger();
                         ActionContext actionContext = (ActionContext) ((Provider) listItemFactory.actionContext).get();
                         actionContext.getClass();
                         CacheEventSink appContext = (CacheEventSink) ((Provider) listItemFactory.appContext).get();
@@ -1226,7 +1226,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
                 case 16:
                     {
                         PresenterBinder presenterBinder = this.presenterBinder;
-                        ClickLogger clickLogger = getClickLogger();
+                        CommandRouter clickLogger = getClickLogger();
                         AvatarSpec spec = layoutSpec.rendererCase == 101397128 ? (AvatarSpec) layoutSpec.renderer : AvatarSpec.DEFAULT_INSTANCE;
                         ActionContext actionContext = (ActionContext) ((Provider) presenterBinder.actionContext).get();
                         actionContext.getClass();
@@ -1252,7 +1252,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
                 case 30:
                     {
                         CacheHolder containerFactory = this.containerFactory;
-                        ClickLogger clickLogger = getClickLogger();
+                        CommandRouter clickLogger = getClickLogger();
                         ActionContext actionContext = (ActionContext) ((Provider) containerFactory.actionContext).get();
                         actionContext.getClass();
                         ElementRenderer elementRenderer = (ElementRenderer) ((Provider) containerFactory.elementRenderer).get();
@@ -1300,7 +1300,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
                 case 34:
                     {
                         CacheHolder cardPresenterFactory = this.cardPresenterFactory;
-                        ClickLogger clickLogger = getClickLogger();
+                        CommandRouter clickLogger = getClickLogger();
                         ActionContext actionContext = (ActionContext) ((Provider) cardPresenterFactory.actionContext).get();
                         actionContext.getClass();
                         CacheEventSink appContext = (CacheEventSink) ((Provider) cardPresenterFactory.appContext).get();
@@ -1349,7 +1349,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
                 case 51:
                     {
                         ChannelBannerControllerFactory channelBannerFactory = this.channelBannerFactory;
-                        ClickLogger clickLogger = getClickLogger();
+                        CommandRouter clickLogger = getClickLogger();
                         BannerSpec spec = layoutSpec.rendererCase == 361905772 ? (BannerSpec) layoutSpec.renderer : BannerSpec.DEFAULT_INSTANCE;
                         ActionContext actionContext = (ActionContext) ((Provider) channelBannerFactory.actionContext).get();
                         actionContext.getClass();
@@ -1383,7 +1383,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
                 case 59:
                     {
                         CardListControllerFactory cardListFactory = this.cardListFactory;
-                        ClickLogger clickLogger = getClickLogger();
+                        CommandRouter clickLogger = getClickLogger();
                         CardListSpec spec = layoutSpec.rendererCase == 509923604 ? (CardListSpec) layoutSpec.renderer : CardListSpec.DEFAULT_INSTANCE;
                         ActionContext actionContext = (ActionContext) ((Provider) cardListFactory.actionContext).get();
                         actionContext.getClass();
@@ -1414,7 +1414,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
                 case 61:
                     {
                         ControllerFactory tabsFactory = this.tabsFactory;
-                        ClickLogger clickLogger = getClickLogger();
+                        CommandRouter clickLogger = getClickLogger();
                         WatchTabsSpec spec = layoutSpec.rendererCase == 1790 ? (WatchTabsSpec) layoutSpec.renderer : WatchTabsSpec.DEFAULT_INSTANCE;
                         // tabsFactory fills its numbered slots in a different order from
                         // carouselFactory, so slot reads cannot be copied between branches.
@@ -7485,7 +7485,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
             if (BrowseIdChecks.usesHeaderMenu(EndpointUtils.getBrowseId(this.browseEndpoint))) {
                 RenderContext renderer = this.renderContext;
                 BrowseResponseModel response = this.browseResponse;
-                ClickLogger clickLogger = this.getClickLogger();
+                CommandRouter clickLogger = this.getClickLogger();
                 if (response != null) {
                     BrowseResponse data = response.response;
                     if ((data.mode & 2) != 0) {

@@ -241,7 +241,7 @@ public final class CallbackDispatcher11 implements Consumer2 {
                         (ImmutableList)
                                 dialogController2.items.stream()
                                         .map(new IndexedMapper(17))
-                                        .collect(ImmutableListCollector.COLLECTOR);
+                                        .collect(ImmutableList.toImmutableList());
 
                 // When no item maps to 0, 4 or 5, eligibility is not checked: TRUE shows the
                 // release dialog and anything else shows nothing.

@@ -263,7 +263,7 @@ public final class CallbackRouter implements io.reactivex.functions.Consumer {
                 String query = (String) pair.b;
                 SearchQuery matcher = new SearchQuery(query);
                 ImmutableList filtered = (ImmutableList) list.stream().filter(new FilterPredicates(matcher, 4))
-                        .collect(azkv.a);
+                        .collect(ImmutableList.toImmutableList());
                 ((TimerDialogController) this.even).optionList.setItems(filtered);
                 return;
             }

@@ -50,7 +50,7 @@ public final class CameraMutationController implements CreationController, Progr
     private final void syncMutationsToCamera() {
         ProjectState activeProject = this.cameraHost.getActiveProject();
         if (activeProject != null) {
-            ImmutableList immutableList = (ImmutableList) this.completedMutations.stream().map(new MutationMapper(14)).collect(ImmutableListCollector.COLLECTOR);
+            ImmutableList immutableList = (ImmutableList) this.completedMutations.stream().map(new MutationMapper(14)).collect(ImmutableList.toImmutableList());
             // Clear, refill and markDirty run under the project's lock, so a reader holding that
             // lock never sees the queue empty or half filled.
             synchronized (activeProject.lock) {
@@ -100,7 +100,7 @@ public final class CameraMutationController implements CreationController, Progr
         } else {
             ViewState startState = rangeExtension.start == null ? ViewState.DEFAULT_INSTANCE : rangeExtension.start;
             String keyString2 = ViewStateUtil.toKey(startState);
-            ImmutableList matchingAddMutationIndices = (ImmutableList) this.deletedMutations.stream().filter(new DispatchPredicate2(keyString2, 0)).collect(ImmutableListCollector.COLLECTOR);
+            ImmutableList matchingAddMutationIndices = (ImmutableList) this.deletedMutations.stream().filter(new DispatchPredicate2(keyString2, 0)).collect(ImmutableList.toImmutableList());
             // Restores only on exactly one match. Zero or several matches only log, and both lists
             // stay unchanged.
             if (matchingAddMutationIndices.size() == 1) {

@@ -36,7 +36,7 @@ public final class CameraRecorder {
   public final int videoQuality;
   public final int frameRate;
 
-  private final ShortsFirstCoordinator glErrorLogger;
+  private final ErrorLogger glErrorLogger;
   private final RecorderConfigBuilder config;
 
     public final CameraEventListener cameraErrorListener;

@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.camera.core.ImageCaptureException;
+
 /**
  * Pairs a request id with its capture exception. The exception must be non-null for equals and
  * hashCode.
  */
 public final class CaptureError {
     public final int requestId;
-    public final ara imageCaptureException;
+    public final ImageCaptureException imageCaptureException;
 
-    public CaptureError(int requestId, ara imageCaptureException) {
+    public CaptureError(int requestId, ImageCaptureException imageCaptureException) {
         this.requestId = requestId;
         this.imageCaptureException = imageCaptureException;
     }
@@ -43,7 +45,7 @@ public final class CaptureError {
         String str = "CaptureError{requestId=";
         String str2 = ", imageCaptureException=";
         int id = requestId;
-        ara c0 = imageCaptureException;
+        ImageCaptureException c0 = imageCaptureException;
         StringBuilder sb = new StringBuilder(str);
         sb.append(id);
         sb.append(str2);

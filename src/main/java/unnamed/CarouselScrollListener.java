@@ -7,11 +7,11 @@ import android.view.View;
 /**
  * Turns RecyclerView scroll events into carousel selection and visibility reports.
  */
-public final class CarouselScrollListener extends DataObserver {
+public final class CarouselScrollListener extends RecyclerView.OnScrollListener {
     final CarouselController carousel;
 
     public CarouselScrollListener(CarouselController carousel) {
-        super(null);
+        super();
         this.carousel = carousel;
     }
 

@@ -263,7 +263,7 @@ public final class CaseCallable implements Callable {
             // throws.
             return (ImmutableList) ((Collection) this.input).stream()
                   .map(new SwitchingFunction2(1))
-                  .collect(ImmutableListCollector.TO_LIST);
+                  .collect(ImmutableList.toImmutableList());
          }
          case 15: {
             OverlayPair pair = (OverlayPair) this.input;

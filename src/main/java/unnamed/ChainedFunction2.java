@@ -147,7 +147,7 @@ public final class ChainedFunction2 implements Mapper {
                     WatchPlaybackController controller = (WatchPlaybackController) controllerObject;
                     int delaySteps = controller.delaySteps;
                     SchedulerBundle schedulers = controller.schedulers;
-                    obj = single.delay(delaySteps * 100L, TimeUnit.MILLISECONDS, (StreamScheduler) schedulers.scheduler);
+                    obj = single.delay(delaySteps * 100L, TimeUnit.MILLISECONDS, (io.reactivex.Scheduler) schedulers.scheduler);
                     break;
                 }
                 obj = SingleStream.just(Boolean.FALSE);

@@ -12,7 +12,7 @@ import io.reactivex.Flowable;
  * from resume and pause.
  */
 public final class CinematicRectController implements BackgroundInitializable, ConfigurationAware {
-    private final StreamScheduler scheduler;
+    private final io.reactivex.Scheduler scheduler;
     private final MediaRouteController mediaRouteController;
     private final Set rectListeners;
     private final Provider landscapeListenersSupplier;
@@ -38,7 +38,7 @@ public final class CinematicRectController implements BackgroundInitializable, C
 
     public CinematicRectController(
             ThemeProvider themeProvider,
-            StreamScheduler scheduler,
+            io.reactivex.Scheduler scheduler,
             MediaRouteController mediaRouteController,
             WatchStateMachine miniplayerState,
             StateSource stateSource,
@@ -219,7 +219,7 @@ public final class CinematicRectController implements BackgroundInitializable, C
      * Only changes in the active flag reach the backdrops, delivered on the scheduler. The
      * ActionRunner3 hooks fire on both cancel and terminate.
      */
-    private static io.reactivex.disposables.Disposable bindStream(StreamScheduler scheduler, Flowable stateSource,
+    private static io.reactivex.disposables.Disposable bindStream(io.reactivex.Scheduler scheduler, Flowable stateSource,
             Set backdrops) {
         return stateSource.map(new CinematicMapper(1))
                 .distinctUntilChanged()

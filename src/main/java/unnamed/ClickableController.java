@@ -182,7 +182,7 @@ public final class ClickableController implements ViewClickListener, PlayerContr
     }
 
     @Override
-    public final void setPlayerStateLegacy(ItemSource2 p) {
+    public final void setPlayerStateLegacy(PanelStateValue p) {
         /* Empty body */
     }
 

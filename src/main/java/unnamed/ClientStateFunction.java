@@ -20,7 +20,7 @@ import java.util.Map;
  * a branch, and any other kind falls through to the format-reset code after the switch. The cast
  * applied to value must match the kind, or a ClassCastException is thrown.
  */
-public final class ClientStateFunction implements ValueFunction {
+public final class ClientStateFunction implements com.google.common.base.Function {
     public final Object value;
     private final int kind;
 

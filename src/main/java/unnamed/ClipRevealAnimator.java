@@ -39,7 +39,7 @@ public final class ClipRevealAnimator extends PanelAnimatorBase {
         cancelClip();
     }
 
-    public ClipRevealAnimator(StreamScheduler scheduler, PanelController panelHost) {
+    public ClipRevealAnimator(io.reactivex.Scheduler scheduler, PanelController panelHost) {
         super(scheduler, panelHost);
     }
 }

@@ -274,7 +274,7 @@ public final ArrayList c() {
       Size size2 = new Size(size.getHeight(), size.getWidth());
       ImmutableList immutableList = encoders.videoEncoders;
       Stream mapper = immutableList.stream().flatMap(new VideoEncoderCandidateMapper(size, size2, 7));
-      Collector listCollector = ImmutableListCollector.collector;
+      Collector listCollector = ImmutableList.toImmutableList();
       ImmutableList list = (ImmutableList) mapper.collect(listCollector);
       Object result = list;
       // The mapper runs again with 8 only when the pass with 7 yields nothing. If both yield

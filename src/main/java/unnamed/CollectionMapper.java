@@ -35,7 +35,7 @@ public final class CollectionMapper
             // FunctionDispatcher(6) (the item itself).
             ImmutableMap map = (ImmutableMap) stream
                 .map(new FunctionDispatcher(4))
-                .collect(azkv.a(
+                .collect(ImmutableMap.toImmutableMap(
                     new FunctionDispatcher(5),
                     new FunctionDispatcher(6)));
 
@@ -49,7 +49,7 @@ public final class CollectionMapper
 
             ImmutableList list = (ImmutableList) stream
                 .map(new FunctionDispatcher(7))
-                .collect(azkv.a);
+                .collect(ImmutableList.toImmutableList());
 
             return list;
         }
@@ -88,7 +88,7 @@ public final class CollectionMapper
             Stream stream = items.stream();
 
             ImmutableMap map = (ImmutableMap) stream
-                .collect(azkv.a(
+                .collect(ImmutableMap.toImmutableMap(
                     new MapEntryFunction(5), new MapEntryFunction(6)));
 
             return map;
@@ -101,7 +101,7 @@ public final class CollectionMapper
 
             ImmutableMap map = (ImmutableMap) stream
                 .map(new FunctionDispatcher(20))
-                .collect(azkv.a(
+                .collect(ImmutableMap.toImmutableMap(
                     new MapEntryFunction(2), new MapEntryFunction(4)));
 
             return map;
@@ -114,7 +114,7 @@ public final class CollectionMapper
 
             ImmutableMap map = (ImmutableMap) stream
                 .map(new MapEntryFunction(7))
-                .collect(azkv.a(
+                .collect(ImmutableMap.toImmutableMap(
                     new MapEntryFunction(8), new MapEntryFunction(9)));
 
             return map;

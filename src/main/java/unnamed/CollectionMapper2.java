@@ -29,7 +29,7 @@ public final class CollectionMapper2 implements com.google.common.base.Function 
                     Stream st0 = ((java.util.Collection) src).stream();
                     SwitchFunction4 f0 = new SwitchFunction4(10);
                     Stream mid0 = st0.map(f0);
-                    Collector coll0 = azkv.a;
+                    Collector coll0 = ImmutableList.toImmutableList();
                     out0 = (ImmutableList) mid0.collect(coll0);
                 }
                 break;
@@ -39,7 +39,7 @@ public final class CollectionMapper2 implements com.google.common.base.Function 
                     Stream st1 = ((java.util.Collection) src).stream();
                     SwitchFunction4 f1 = new SwitchFunction4(9);
                     Stream mid1 = st1.map(f1);
-                    Collector coll1 = azkv.a;
+                    Collector coll1 = ImmutableList.toImmutableList();
                     out0 = (ImmutableList) mid1.collect(coll1);
                 }
                 break;
@@ -56,7 +56,7 @@ public final class CollectionMapper2 implements com.google.common.base.Function 
                         // different playlists stay apart after merging.
                         SwitchableFunction bucketMapper = new SwitchableFunction(selected, 13);
                         Stream mappedStream = arrStream.map(bucketMapper);
-                        Collector output = azkv.b;
+                        Collector output = ImmutableSet.toImmutableSet();
                         ImmutableSet chunk = (ImmutableSet) mappedStream.collect(output);
                         merger.addAll(chunk);
                     }
@@ -70,7 +70,7 @@ public final class CollectionMapper2 implements com.google.common.base.Function 
                     Stream st3 = paths.stream();
                     SwitchFunction4 f3 = new SwitchFunction4(11);
                     Stream mid3 = st3.map(f3);
-                    Collector coll3 = azkv.a;
+                    Collector coll3 = ImmutableList.toImmutableList();
                     out0 = (ImmutableList) mid3.collect(coll3);
                 }
                 break;
@@ -81,7 +81,7 @@ public final class CollectionMapper2 implements com.google.common.base.Function 
                     Stream st4 = c4.stream();
                     SwitchFunction4 f4 = new SwitchFunction4(12);
                     Stream mid4 = st4.map(f4);
-                    Collector coll4 = azkv.a;
+                    Collector coll4 = ImmutableList.toImmutableList();
                     return (ImmutableList) mid4.collect(coll4);
                 }
             case 5:
@@ -90,7 +90,7 @@ public final class CollectionMapper2 implements com.google.common.base.Function 
                     Stream st5 = alt5.stream();
                     SwitchFunction4 f5 = new SwitchFunction4(13);
                     Stream mid5 = st5.map(f5);
-                    Collector coll5 = azkv.a;
+                    Collector coll5 = ImmutableList.toImmutableList();
                     return (ImmutableList) mid5.collect(coll5);
                 }
             case 6:
@@ -103,7 +103,7 @@ public final class CollectionMapper2 implements com.google.common.base.Function 
                     Function ident = idFn;
                     // Elements are keyed by SwitchFunction4(14) and kept unchanged as values
                     // through identity.
-                    Collector grouped = azkv.a(keyer, ident);
+                    Collector grouped = ImmutableMap.toImmutableMap(keyer, ident);
                     return (ImmutableMap) st6.collect(grouped);
                 }
             case 7:
@@ -112,7 +112,7 @@ public final class CollectionMapper2 implements com.google.common.base.Function 
                     Stream st7 = l7.stream();
                     SwitchFunction4 f7 = new SwitchFunction4(15);
                     Stream mid7 = st7.map(f7);
-                    Collector coll7 = azkv.a;
+                    Collector coll7 = ImmutableList.toImmutableList();
                     return (ImmutableList) mid7.collect(coll7);
                 }
             case 8:

@@ -344,7 +344,7 @@ public final class ComposedOverlayView extends PlayerOverlayHelper implements Pr
     }
 
     @Override
-    public final void setPlayerStateLegacy(ItemSource2 p) {
+    public final void setPlayerStateLegacy(PanelStateValue p) {
         /* Empty body */
     }
 

@@ -134,7 +134,7 @@ public final class CompositionRenderer implements TimedRenderer {
 
     private final synchronized ImmutableList collectAllRenderers() {
         return (ImmutableList) Stream.concat(renderers.sortedRenderers().stream().filter(new abrs(RendererLifecycle.class, 10)).map(new acch(6)),
-                retiredItems.stream()).collect(azkv.a);
+                retiredItems.stream()).collect(ImmutableList.toImmutableList());
     }
 
     /**
@@ -268,7 +268,7 @@ public final class CompositionRenderer implements TimedRenderer {
         state.e = builtProviderState;
         state.b |= 1;
         MessageBuilder graphBuilder = RendererGraphDebugState.a.newBuilderForType();
-        Iterable rendererStates = (Iterable) renderers.sortedRenderers().stream().map(new acch(5)).collect(azkv.a);
+        Iterable rendererStates = (Iterable) renderers.sortedRenderers().stream().map(new acch(5)).collect(ImmutableList.toImmutableList());
         graphBuilder.copyOnWriteInstance();
         RendererGraphDebugState graphState = (RendererGraphDebugState) graphBuilder.instance();
         graphState.ensureRenderersIsMutable();
@@ -654,7 +654,7 @@ public final class CompositionRenderer implements TimedRenderer {
      */
     public final boolean updateSegmentRenderers(Duration timestamp) {
         ImmutableMap transitions = (ImmutableMap) composition.getTransitions().stream().filter(new accz(1))
-                .collect(azkv.a(new acch(4), Function.identity()));
+                .collect(ImmutableMap.toImmutableMap(new acch(4), Function.identity()));
         HashMap segmentRenderers = this.segmentRenderers;
         ImmutableSet removedIds = awuj.S(segmentRenderers.keySet(), transitions.f_2()).f();
         Iterator iterator = removedIds.k_3();

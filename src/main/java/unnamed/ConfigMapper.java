@@ -115,19 +115,19 @@ public final class ConfigMapper implements Mapper {
             {
                RequestEnvelope envelope = (RequestEnvelope) input;
                PlayerRequest request = envelope.request;
-               return ((Flowable) ((ValueFunction) this.payload).apply(request)).chain(new ResultMapper(envelope, 8));
+               return ((Flowable) ((com.google.common.base.Function) this.payload).apply(request)).chain(new ResultMapper(envelope, 8));
             }
          case 6:
             {
                RequestEnvelope envelope = (RequestEnvelope) input;
                PlayerRequest request = envelope.request;
                // Differs from kind 5 only in the ResultMapper kind, 16 instead of 8.
-               return ((Flowable) ((ValueFunction) this.payload).apply(request)).chain(new ResultMapper(envelope, 16));
+               return ((Flowable) ((com.google.common.base.Function) this.payload).apply(request)).chain(new ResultMapper(envelope, 16));
             }
          case 7:
             {
                PlayerRequest request = ((RequestEnvelope) input).request;
-               return (SingleResult) ((ValueFunction) this.payload).apply(request);
+               return (SingleResult) ((com.google.common.base.Function) this.payload).apply(request);
             }
          case 8:
             {

@@ -197,7 +197,7 @@ public final class ConnectionStatsReporter implements FragmentCallbacks {
                         int scale = (int) quantilesScale;
                         // rangeClosed includes both ends, so scale 4 requests five quantiles, 0
                         // through 4.
-                        ImmutableList quantileIndexes = (ImmutableList) IntStream.rangeClosed(0, scale).boxed().collect(ImmutableListCollector.a);
+                        ImmutableList quantileIndexes = (ImmutableList) IntStream.rangeClosed(0, scale).boxed().collect(ImmutableList.toImmutableList());
                         ayxh.t(scale > 0, "Quantile scale must be positive");
                         int[] indexes = basf.Z(quantileIndexes);
                         for (int i : indexes) {

@@ -15,7 +15,7 @@ import kotlin.Unit;
  * shared fields, so an instance must only be invoked with the input its constructor's kind
  * expects.
  */
-public final class ContinuationBlock implements ValueFunction {
+public final class ContinuationBlock implements kotlin.jvm.functions.Function1 {
 
     private final int kind;
     public final Object block;
@@ -48,9 +48,9 @@ public final class ContinuationBlock implements ValueFunction {
                     Object callback = this.callback;
                     Object context = this.context;
                     Launcher.launch((kotlinx.coroutines.CoroutineScope) this.scope, (TaskContext) context, 0,
-                            new SuspendBlock((ValueFunction) next, (PendingResult) callback, (Function0) block, null, 5), 2);
+                            new SuspendBlock((kotlin.jvm.functions.Function1) next, (PendingResult) callback, (Function0) block, null, 5), 2);
                 } else {
-                    ((ValueFunction) next).invoke(((Function0) block).invoke());
+                    ((kotlin.jvm.functions.Function1) next).invoke(((Function0) block).invoke());
                 }
                 return Unit.INSTANCE;
             }
@@ -144,7 +144,7 @@ public final class ContinuationBlock implements ValueFunction {
         this.context = composition;
     }
 
-    public ContinuationBlock(kotlinx.coroutines.CoroutineScope taskScope, TaskContext taskContext, ValueFunction function, Function0 function0, PendingResult pendingResult, int i) {
+    public ContinuationBlock(kotlinx.coroutines.CoroutineScope taskScope, TaskContext taskContext, kotlin.jvm.functions.Function1 function, Function0 function0, PendingResult pendingResult, int i) {
         this.kind = i;
         this.scope = taskScope;
         this.context = taskContext;

@@ -150,7 +150,7 @@ public final class ControllerFactory {
         Context context = (Context) this.contextProvider.get();
         context.getClass();
 
-        ClickLogger clickLogger = (ClickLogger) this.clickLoggerProvider.get();
+        CommandRouter clickLogger = (CommandRouter) this.clickLoggerProvider.get();
         clickLogger.getClass();
 
         ExecutorHolder executorHolder = (ExecutorHolder) this.executorHolderProvider.get();

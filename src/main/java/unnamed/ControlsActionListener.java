@@ -23,7 +23,7 @@ public final class ControlsActionListener implements io.reactivex.functions.Cons
             this.target.setControlsVisibility((ControlsVisibility)value);
             return;
          case 17:
-            this.target.setPlayerStateLegacy((ItemSource2)value);
+            this.target.setPlayerStateLegacy((PanelStateValue)value);
             return;
          case 18:
             this.target.setQualityVisible((Boolean)value);

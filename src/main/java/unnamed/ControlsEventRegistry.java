@@ -143,7 +143,7 @@ public final class ControlsEventRegistry {
    /**
     * Published on bufferingEvents, which bind hands to ControlsActionListener 17.
     */
-   public final void publishPlayerState(ItemSource2 state) {
+   public final void publishPlayerState(PanelStateValue state) {
       this.bufferingEvents.onNext(state);
    }
 

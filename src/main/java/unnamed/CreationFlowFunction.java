@@ -25,7 +25,7 @@ import com.google.protobuf.Internal.ProtobufList;
  * Dispatches on caseIndex so one class serves many callbacks; both the captured argument and the
  * apply input change type with the case, and each case casts them to what it needs.
  */
-public final class CreationFlowFunction implements ValueFunction {
+public final class CreationFlowFunction implements com.google.common.base.Function {
 
     private final int caseIndex;
 

@@ -67,7 +67,7 @@ public final class CreationMediaCompositionManagerFactory {
                     new CompositeMutation(
                             (ImmutableList) segments.stream()
                                     .map(new EffectMappingFunction(6))
-                                    .collect(azkv.a),
+                                    .collect(ImmutableList.toImmutableList()),
                             0));
         }
     }

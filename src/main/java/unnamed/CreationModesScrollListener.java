@@ -18,12 +18,12 @@ import java.util.concurrent.Executor;
  * Once scrolling stops, the centered button sets the mode, and the list is realigned if that
  * button is off center.
  */
-final class CreationModesScrollListener extends DataObserver {
+final class CreationModesScrollListener extends RecyclerView.OnScrollListener {
     final CreationModesController controller;
 
     public CreationModesScrollListener(CreationModesController controller) {
         this.controller = controller;
-        super(null);
+        super();
     }
 
     @Override

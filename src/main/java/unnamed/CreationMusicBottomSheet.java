@@ -187,7 +187,7 @@ public final class CreationMusicBottomSheet extends HiltInjectedFragment2 {
                     // Bit 1 of kind is set together with timestamp so the field counts as present.
                     items.kind |= 1;
                     items.timestamp = timestamp;
-                    ImmutableList items2 = (ImmutableList) hits.stream().map(new IndexedMapFunction(7)).collect(azkv.a);
+                    ImmutableList items2 = (ImmutableList) hits.stream().map(new IndexedMapFunction(7)).collect(ImmutableList.toImmutableList());
                     // getClass() throws NullPointerException if the collected list is null, before
                     // it is stored.
                     items2.getClass();

@@ -115,7 +115,7 @@ public final class CreationPageCallback implements ResponseListener {
                 options.putAll(MapHelpers.mapOf(entry));
             }
             CreationPageView pageView = current.pageView;
-            ClickLogger clickLogger = (ClickLogger) pageView.clickLogger;
+            CommandRouter clickLogger = (CommandRouter) pageView.clickLogger;
             options.setClickLogger(clickLogger);
             WrapperMessage4 renderer = response.d;
             if (renderer == null) {
@@ -128,7 +128,7 @@ public final class CreationPageCallback implements ResponseListener {
             }
             AdBreakController controller = (AdBreakController) pageView.adBreakController;
             controller.renderRenderer(renderer, (ViewGroup) contentView, options);
-            ClickLogger visualElement = current.visualElement;
+            CommandRouter visualElement = current.visualElement;
             CommandEndpoint2 endpoint = response.g;
             if (endpoint == null) {
                 endpoint = CommandEndpoint2.DEFAULT_INSTANCE;

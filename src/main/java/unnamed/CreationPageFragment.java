@@ -203,7 +203,7 @@ public final class CreationPageFragment extends CreationPageFragmentBase impleme
     }
 
     @Override
-    protected final ClickLogger getClickLogger() {
+    protected final CommandRouter getClickLogger() {
         // The base result is discarded and the peer's logger is returned, so this throws before
         // the peer exists.
         super.getClickLogger();

@@ -16,7 +16,7 @@ public final class CreationPagePeer implements VisualElementTrackerProvider {
     public final FragmentActivity activity;
     public final Navigator navigator;
     public final ErrorLogger errorReporter;
-    public final ClickLogger visualElement;
+    public final CommandRouter visualElement;
     public final CreationPageCallback callback;
     public final CreationPageBackCallback backCallback;
     public CharSequence title;
@@ -31,7 +31,7 @@ public final class CreationPagePeer implements VisualElementTrackerProvider {
             FragmentActivity hostActivity,
             Navigator navigator,
             ErrorLogger errorReporter,
-            ClickLogger visualElement,
+            CommandRouter visualElement,
             CreationPageOptions settings) {
         // These are null checks. resources, fragment and settings are not checked.
         scope.getClass();
@@ -65,7 +65,7 @@ public final class CreationPagePeer implements VisualElementTrackerProvider {
     }
 
     @Override
-    public final ClickLogger getVisualElementTracker() {
+    public final CommandRouter getVisualElementTracker() {
         return visualElement;
     }
 }

@@ -96,7 +96,7 @@ public final class DefaultScrollSelectionController implements ItemChangeListene
         // The default config selects at 50 % visibility, while selectionConfig below uses 80 %.
         builder.setVisibilityPercentSelectionThreshold(0.5f);
         SelectionByVisibilityDeltaParams dpd = new SelectionByVisibilityDeltaParams(null);
-        builder.visibilityDeltaParams = Optional.of(dpd);
+        builder.selectionByVisibilityDeltaParams = Optional.of(dpd);
         builder.setUsePlayerReparentOptimization(false);
         this.defaultSelectionConfig = builder.build();
 

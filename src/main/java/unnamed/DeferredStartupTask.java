@@ -34,7 +34,7 @@ public final class DeferredStartupTask implements Runnable {
                 ((StartupComponent) controller.startupComponentProvider.get()).initialize();
                 BackgroundTaskScheduler scheduler = (BackgroundTaskScheduler) controller.taskSchedulerProvider.get();
                 SettingsStore settings = controller.settingsStore;
-                PreferenceStore preferences = controller.preferences;
+                FlagReader preferences = controller.preferences;
                 AccountSettings accountSettings = settings.getSettings().accountSettings;
                 // Missing account settings fall back to the default instance, so the flag is read
                 // from defaults.
@@ -153,7 +153,7 @@ public final class DeferredStartupTask implements Runnable {
                 break;
             case 3:
                 SubscriptionMonitor monitor = (SubscriptionMonitor) this.owner.monitorProvider.get();
-                PreferenceStore monitorPreferences = monitor.preferences;
+                FlagReader monitorPreferences = monitor.preferences;
                 // The compareAndSet is evaluated last, so failing a preference check leaves
                 // started false and a later run can still start. Once it succeeds, later runs
                 // return here.
@@ -269,7 +269,7 @@ public final class DeferredStartupTask implements Runnable {
             case 16:
                 controller = this.owner;
                 DownloadsSyncer downloadsSyncer = (DownloadsSyncer) controller.downloadsSyncerProvider.get();
-                PreferenceStore syncPreferences = downloadsSyncer.preferences;
+                FlagReader syncPreferences = downloadsSyncer.preferences;
                 if (syncPreferences.getBoolean(1073829773)) {
                     downloadsSyncer.syncNow();
                 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import kotlin.jvm.functions.Function2;
 import android.app.Activity;
@@ -392,7 +393,7 @@ public final class DelegatingFunction implements BinaryFunction {
 
                 OptionList resultClicks = (OptionList) Arrays.stream(verticalScroll.formats)
                         .map(new OptionMapper(1))
-                        .collect(ImmutableListCollector.COLLECTOR);
+                        .collect(ImmutableList.toImmutableList());
 
                 QualityOptionProto selectedContinuation = null;
                 QualityOptionProto toSeek;

@@ -82,7 +82,7 @@ public final class DispatchCallable implements Callable {
                 }
             case 5:
                 final CreationCameraController creationCameraController = (CreationCameraController) this.subject;
-                StreamScheduler streamScheduler = creationCameraController.uiScheduler;
+                io.reactivex.Scheduler streamScheduler = creationCameraController.uiScheduler;
                 return creationCameraController.stateSource.observe().observeOn(streamScheduler).subscribeOnce(new EventDispatcher7(creationCameraController, 17));
             case 6:
                 final FilterPresetController filterPresetController = (FilterPresetController) this.subject;
@@ -93,19 +93,19 @@ public final class DispatchCallable implements Callable {
                 return playbackHolder.projectSource.observeProject().filterItems(new MessagePredicate(15)).castItems(ShortsProject.class).observeOn(playbackHolder.uiScheduler).subscribe(new ViewUpdater(playbackHolder, 1));
             case 8:
                 final PlaybackHolder playbackHolder2 = (PlaybackHolder) this.subject;
-                StreamScheduler playbackScheduler = playbackHolder2.uiScheduler;
+                io.reactivex.Scheduler playbackScheduler = playbackHolder2.uiScheduler;
                 return playbackHolder2.metadataSource.observe().observeOn(playbackScheduler).subscribeOnce(new ViewUpdater(playbackHolder2, 0));
             case 9:
                 final PresenterHolder presenterHolder = (PresenterHolder) this.subject;
                 ValuePair primaryPair = presenterHolder.primaryPair;
                 // In primaryPair the stream is first and the scheduler second.
-                return ((Flowable) primaryPair.first).observeOn((StreamScheduler) primaryPair.second).observeOn(presenterHolder.uiScheduler).subscribe(new ViewUpdater(presenterHolder, 15));
+                return ((Flowable) primaryPair.first).observeOn((io.reactivex.Scheduler) primaryPair.second).observeOn(presenterHolder.uiScheduler).subscribe(new ViewUpdater(presenterHolder, 15));
             case 10:
                 final PresenterHolder presenterHolder2 = (PresenterHolder) this.subject;
                 ValuePair secondaryPair = presenterHolder2.secondaryPair;
                 // secondaryPair holds them the other way round: the stream is second and the
                 // scheduler first. Swapping the fields breaks the casts.
-                return ((Flowable) secondaryPair.second).observeOn((StreamScheduler) secondaryPair.first).observeOn(presenterHolder2.uiScheduler).subscribe(new ViewUpdater(presenterHolder2, 15));
+                return ((Flowable) secondaryPair.second).observeOn((io.reactivex.Scheduler) secondaryPair.first).observeOn(presenterHolder2.uiScheduler).subscribe(new ViewUpdater(presenterHolder2, 15));
             case 11:
                 // The suffix is used exactly as given, so names have no dot before it, e.g.
                 // img123456tmp. An IOException from here is thrown out of call().

@@ -38,7 +38,7 @@ public final class DispatchingMapper implements Mapper {
         switch (actionCode) {
             case 0:
                 Intrinsics.checkNotNullParameter(input, "it");
-                return ((ValueFunction) target).invoke(input);
+                return ((kotlin.jvm.functions.Function1) target).invoke(input);
             case 1:
                 boolean isPatchEnabled = ((Boolean) input).booleanValue();
                 Object patches = target;
@@ -179,23 +179,23 @@ public final class DispatchingMapper implements Mapper {
             case 14:
                 // Cases 14 to 16 go through invokeChecked. The other pass-through cases check
                 // input for null before invoking.
-                return ArgChecks.invokeChecked((ValueFunction) target, input);
+                return ArgChecks.invokeChecked((kotlin.jvm.functions.Function1) target, input);
             case 15:
-                return ArgChecks.invokeChecked((ValueFunction) target, input);
+                return ArgChecks.invokeChecked((kotlin.jvm.functions.Function1) target, input);
             case 16:
-                return ArgChecks.invokeChecked((ValueFunction) target, input);
+                return ArgChecks.invokeChecked((kotlin.jvm.functions.Function1) target, input);
             case 17:
                 Intrinsics.checkNotNullParameter(input, "it");
-                return ((ValueFunction) target).invoke(input);
+                return ((kotlin.jvm.functions.Function1) target).invoke(input);
             case 18:
                 Intrinsics.checkNotNullParameter(input, "it");
-                return ((ValueFunction) target).invoke(input);
+                return ((kotlin.jvm.functions.Function1) target).invoke(input);
             case 19:
                 Intrinsics.checkNotNullParameter(input, "it");
-                return ((ValueFunction) target).invoke(input);
+                return ((kotlin.jvm.functions.Function1) target).invoke(input);
             default:
                 Intrinsics.checkNotNullParameter(input, "it");
-                return ((ValueFunction) target).invoke(input);
+                return ((kotlin.jvm.functions.Function1) target).invoke(input);
         }
     }
 }

@@ -246,7 +246,7 @@ public final class DispatchingRunnable2 implements Runnable {
             case 5: {
                 VideoRef videoRef = (VideoRef) this.secondary;
                 ClientIdentity account = ((AccountProvider) videoRef.accountProvider).getAccount();
-                AccountStore store = ((AccountComponent) videoRef.accountComponent).getStore(account);
+                ApiClient store = ((AccountComponent) videoRef.accountComponent).getStore(account);
                 Object scheduler = videoRef.scheduler;
                 StoreUtils.updateStore(store, (String) this.primary, (TaskScheduler) scheduler);
                 return;

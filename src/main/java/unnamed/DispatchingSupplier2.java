@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableMap;
 
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -34,7 +35,7 @@ public final class DispatchingSupplier2 implements Supplier {
             case 2:
                 // Builds an immutable map from the holder's items. Key and value come from
                 // IndexedFunction kinds 6 and 7.
-                return (((ItemHolder) source).items).stream().collect(ImmutableListCollector.toImmutableMap(new IndexedFunction(6), new IndexedFunction(7)));
+                return (((ItemHolder) source).items).stream().collect(ImmutableMap.toImmutableMap(new IndexedFunction(6), new IndexedFunction(7)));
             case 3:
                 ListConfig config0 = ((ConfigWrapper) ((RendererThemeHolder) source).themeProvider.get()).config;
                 // Uses the default ListConfig when the theme has none, and returns an immutable

@@ -111,7 +111,7 @@ public final class DownloadTracker
 
     /**
      * A null payload yields DefaultOptions.a. Otherwise the downloads are filtered, mapped and
-     * collected with ImmutableListCollector.b.
+     * collected with ImmutableSet.toImmutableSet().
      */
     public static ImmutableSet extractDownloads(DownloadsPayload payload) {
         if (payload == null) {
@@ -121,7 +121,7 @@ public final class DownloadTracker
         return (ImmutableSet) list.stream()
             .filter(new DownloadFilter(3))
             .map(new SwitchFunction4(16))
-            .collect(ImmutableListCollector.b);
+            .collect(ImmutableSet.toImmutableSet());
     }
 
     /**

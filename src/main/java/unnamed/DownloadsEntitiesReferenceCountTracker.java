@@ -35,7 +35,7 @@ public final class DownloadsEntitiesReferenceCountTracker {
         // Each entry goes through two IndexedMapper steps and a filter. The Optional is then
         // unwrapped (MappingFunction4 case 1) and its entityId_ taken (case 0). An empty list
         // yields an empty collection.
-        return (ImmutableSet) entityList.getEntries().stream().map(new IndexedMapper(19)).map(new IndexedMapper(20)).filter(new PredicateSwitch2(5)).map(new MappingFunction4(1)).map(new MappingFunction4(0)).collect(azkv.b);
+        return (ImmutableSet) entityList.getEntries().stream().map(new IndexedMapper(19)).map(new IndexedMapper(20)).filter(new PredicateSwitch2(5)).map(new MappingFunction4(1)).map(new MappingFunction4(0)).collect(ImmutableSet.toImmutableSet());
     }
 
     public final void handleError(int errorCode, String message, Throwable throwable) {

@@ -143,7 +143,7 @@ public final class DownloadsEventDispatcher implements Receiver {
                 if (panelAction == panelAction2) {
                     PanelController panelController = (PanelController) panelTarget;
                     panelController.expanded = true;
-                    panelController.states.setState(ItemSource2.WATCH_WHILE_PICTURE_IN_PICTURE);
+                    panelController.states.setState(PanelStateValue.WATCH_WHILE_PICTURE_IN_PICTURE);
                     return;
                 } else if (panelAction == PanelAction.EXPAND) {
                     ((PanelController) panelTarget).expanded = false;

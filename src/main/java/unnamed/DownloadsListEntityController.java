@@ -92,7 +92,7 @@ public final class DownloadsListEntityController extends DownloadsState
   public static final ImmutableList collectList(List entities) {
     return (ImmutableList) entities.stream()
         .map(new EntityStreamFunction(9)).flatMap(new EntityStreamFunction(10))
-        .collect(azkv.a);
+        .collect(ImmutableList.toImmutableList());
   }
 
   /**

@@ -66,7 +66,7 @@ public final class DownloadsListUpdater extends BaseSyncHandler implements Event
         Stream s = ids.stream();
         StoreEntryFunction op = new StoreEntryFunction(this, trackers, 8);
         Stream mapped = s.map(op);
-        Collector collector = azkv.a;
+        Collector collector = ImmutableList.toImmutableList();
         ImmutableList stubs = (ImmutableList) mapped.collect(collector);
         Executor exec = this.executor;
         FutureListCallable listOp = new FutureListCallable(stubs, 14);

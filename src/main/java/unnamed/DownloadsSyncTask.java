@@ -136,7 +136,7 @@ public final class DownloadsSyncTask extends BaseSyncHandler implements EventHan
                 Stream s0 = source.stream();
                 StoreEntryFunction helper = new StoreEntryFunction(this, store, 10);
                 Stream mapped = s0.map(helper);
-                Collector collector = azkv.a;
+                Collector collector = ImmutableList.toImmutableList();
                 // The same collected list is given to ayxh.ab and to the callable, so the callable
                 // sees exactly the futures that were awaited.
                 ImmutableList safe = (ImmutableList) mapped.collect(collector);
@@ -148,7 +148,7 @@ public final class DownloadsSyncTask extends BaseSyncHandler implements EventHan
                 Stream s1 = source.stream();
                 StoreEntryFunction factory1 = new StoreEntryFunction(this, store, 9);
                 Stream mapped1 = s1.map(factory1);
-                Collector gather1 = azkv.a;
+                Collector gather1 = ImmutableList.toImmutableList();
                 ImmutableList lst1 = (ImmutableList) mapped1.collect(gather1);
                 Executor exec1 = this.executor;
                 FutureListCallable conv1 = new FutureListCallable(lst1, 15);
@@ -158,7 +158,7 @@ public final class DownloadsSyncTask extends BaseSyncHandler implements EventHan
                 Stream s2 = source.stream();
                 StoreEntryFunction fac2 = new StoreEntryFunction(this, store, 11);
                 Stream out2 = s2.map(fac2);
-                Collector gath2 = azkv.a;
+                Collector gath2 = ImmutableList.toImmutableList();
                 ImmutableList set2 = (ImmutableList) out2.collect(gath2);
                 Executor exec2 = this.executor;
                 FutureListCallable m2 = new FutureListCallable(set2, 17);
@@ -168,7 +168,7 @@ public final class DownloadsSyncTask extends BaseSyncHandler implements EventHan
                 Stream s3 = source.stream();
                 StoreEntryFunction fac3 = new StoreEntryFunction(this, store, 14);
                 Stream out3 = s3.map(fac3);
-                Collector gath3 = azkv.a;
+                Collector gath3 = ImmutableList.toImmutableList();
                 ImmutableList set3 = (ImmutableList) out3.collect(gath3);
                 Executor exec3 = this.executor;
                 FutureListCallable m3 = new FutureListCallable(set3, 20);

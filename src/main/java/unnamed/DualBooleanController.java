@@ -20,13 +20,13 @@ public final class DualBooleanController implements PlaybackChangeListener, Visi
     }
 
     @Override
-    public final void onPlaybackChanged(ItemSource2 itemSource) {
+    public final void onPlaybackChanged(PanelStateValue itemSource) {
         throw null;
     }
 
 
     @Override
-    public final void onPlaybackTransition(ItemSource2 source, ItemSource2 target) {
+    public final void onPlaybackTransition(PanelStateValue source, PanelStateValue target) {
         // The target counts as loaded if it is either loaded or ready.
         this.wasLoaded = target.isLoaded() || target.isReady();
         this.updateControllers();

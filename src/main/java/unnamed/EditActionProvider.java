@@ -97,7 +97,7 @@ public final class EditActionProvider implements ActionProvider, ActionClickHand
             final FunctionWrapper stateCallback = new FunctionWrapper(
                     new DispatchingFunction2(this, 0), 9);
             if (state.isPresent()) {
-                state = OptionalHelper.applyNullable((ValueFunction) stateCallback.function, state.get());
+                state = OptionalHelper.applyNullable((kotlin.jvm.functions.Function1) stateCallback.function, state.get());
                 if (state == null) { throw new NullPointerException(); }
             }
 
@@ -135,7 +135,7 @@ public final class EditActionProvider implements ActionProvider, ActionClickHand
                 final ConsumerAdapter sticker = new ConsumerAdapter(
                         new SwitchFunction(this, 20), 6);
                 if (match.isPresent()) {
-                    ((ValueFunction) sticker.function).invoke(match.get());
+                    ((kotlin.jvm.functions.Function1) sticker.function).invoke(match.get());
                 }
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Point;
@@ -794,7 +796,7 @@ public final class ElementsView extends ViewGroup implements PaintUnitOwner, Nod
         // Row or column at -1 means "not set". Item info is added when either is set, and the
         // other may still be -1.
         if (row >= 0 || this.accessibilityColumn >= 0) {
-            AccessNodeInfo wrapper = new AccessNodeInfo(node);
+            AccessibilityNodeInfoCompat wrapper = new AccessibilityNodeInfoCompat(node);
             int column = this.accessibilityColumn;
             wrapper.setCollectionItem(CollectionItemPosition.of(row, column));
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.AccessibilityDelegateCompat;
+
 import androidx.fragment.app.Fragment;
 import android.content.Context;
 
@@ -39,7 +41,7 @@ public final class EligibilityChecker {
 
     public final int selectedColor;
     public final int unselectedColor;
-    public final ViewAccessibilityDelegate accessibilityDelegate;
+    public final AccessibilityDelegateCompat accessibilityDelegate;
     public boolean isPrepared;
 
     public EligibilityChecker(

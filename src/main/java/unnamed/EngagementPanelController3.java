@@ -75,7 +75,7 @@ public class EngagementPanelController3 implements LifecycleListener {
    }
 
    private final boolean isMinimized() {
-      return ((ChromecastContext) hostState.get()).getLayoutState() == LayoutState3.MINIMIZED || ((LocaleContextHolder) visibilityState.get()).isEnabled;
+      return ((PlayerLayoutStateHolder) hostState.get()).getLayoutState() == LayoutState3.MINIMIZED || ((LocaleContextHolder) visibilityState.get()).isEnabled;
    }
 
    public final Flowable observeState(PlayerSource source) {

@@ -16,12 +16,12 @@ public final class EngagementPanelCoordinator implements EngagementPanelListener
     private final PushStream visibilityFlow;
     private final PushStream fullscreenFlow;
     private final CompositeDisposable disposables;
-    private final ChromecastContext layoutHelper;
+    private final PlayerLayoutStateHolder layoutHelper;
     private final ExperimentFlags4 flags;
     private final SettingsHolder settings;
 
     public EngagementPanelCoordinator(Provider provider,
-                                      WatchPanelController panelController, ChromecastContext layoutHelper,
+                                      WatchPanelController panelController, PlayerLayoutStateHolder layoutHelper,
                                       ExperimentFlags4 flags, SettingsHolder settings,
                                       PushStream visibilityFlow, PushStream fullscreenFlow,
                                       WatchPanelController secondaryController) {

@@ -59,7 +59,7 @@ public final class EngagementPanelVisibilityPolicy implements EngagementPanelPol
 			if (experimentFlags.isEnabled(45678036L, false) && ((WatchPanelController) stateProvider.get()).pinned && isStartExit)
 				return false;
 			else
-				return ((PlayerSource) playerModeProvider.get()).getMode().equals(ItemSource2.WATCH_WHILE_FULLSCREEN)
+				return ((PlayerSource) playerModeProvider.get()).getMode().equals(PanelStateValue.WATCH_WHILE_FULLSCREEN)
 						&& (isOverlapAreaInConfiguredBottom || isStartExit)
 						&& (visibilityState.getActivePanel()) != null;
 		} else {

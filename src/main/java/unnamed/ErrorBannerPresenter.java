@@ -13,14 +13,14 @@ public final class ErrorBannerPresenter implements SourceProvider, SourceListene
     private Drawable cachedDrawable;
     private final Context context;
     private final ClickTracker clickTracker;
-    private final ClickLogger endpoint;
+    private final CommandRouter endpoint;
     private final ExperimentFlags2 featureFlags;
     private final LoggingParams loggingParams;
     private final NetworkState networkState;
     private final ResourceProvider resourceProvider;
     private final VisualElements visualElements;
 
-    public ErrorBannerPresenter(Context context, VisualElements visualElements, ClickLogger clickLogger, NetworkState networkState, ClickTracker clickTracker, ResourceProvider resourceProvider, ExperimentFlags2 featureFlags) {
+    public ErrorBannerPresenter(Context context, VisualElements visualElements, CommandRouter clickLogger, NetworkState networkState, ClickTracker clickTracker, ResourceProvider resourceProvider, ExperimentFlags2 featureFlags) {
         // Each getClass() throws NullPointerException on a null argument. visualElements is stored
         // without that check.
         context.getClass();

@@ -4,15 +4,16 @@ import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CompletableJob;
 
 /**
  * Ignores the collector and the throwable it receives. Each invocation builds a fresh instance,
  * makes one call on job with null, and completes with Unit.
  */
-final class ErrorHandlerContinuation extends SuspendLambda implements Function3 {
-    final bwxa job;
+final class ErrorHandlerContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
+    final CompletableJob job;
 
-    public ErrorHandlerContinuation(bwxa job, Continuation continuation) {
+    public ErrorHandlerContinuation(CompletableJob job, Continuation continuation) {
         this.job = job;
         super(3, continuation);
     }
@@ -28,7 +29,7 @@ final class ErrorHandlerContinuation extends SuspendLambda implements Function3 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineUtils.throwOnFailure(obj);
-        this.job.r(null);
+        this.job.cancel(null);
         return Unit.INSTANCE;
     }
 }

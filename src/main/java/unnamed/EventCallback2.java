@@ -403,7 +403,7 @@ public final class EventCallback2 implements EventConsumer {
                     boolean enabled = enabledFlag;
                     CastRouteHolder holder = (CastRouteHolder) this.target;
                     holder.buttonEnabled = enabled;
-                    ClickLogger logger = holder.getLogger();
+                    CommandRouter logger = holder.getLogger();
                     ElementKey clickKey = ElementKeys.forType(11208);
                     ElementInfo eventInfo = logger.getCurrentElement();
                     int routeId;

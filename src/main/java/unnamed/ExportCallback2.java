@@ -206,7 +206,7 @@ public final class ExportCallback2 implements ListenableCallback {
             }
             case 8: {
                 Stream stream = ((ImmutableList) result).stream().filter(new CasePredicate(11)).map(new MappingFunction6(6));
-                Collector collector = ImmutableListCollector.COLLECTOR;
+                Collector collector = ImmutableList.toImmutableList();
                 List list = (List) stream.collect(collector);
                 PanelFooter footer = MediaCompositionUtil.defaultSize;
                 // Sections are visited from the highest ShortsMapper key to the lowest. Matches

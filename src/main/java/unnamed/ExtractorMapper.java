@@ -86,7 +86,7 @@ public final class ExtractorMapper implements Mapper
             case 15:
                 return ((ItemList) source).source.asList();
             case 16: {
-                ImmutableList items = (ImmutableList) ((ImmutableList) source).stream().map(new IndexedMapper(2)).collect(ImmutableListCollector.COLLECTOR);
+                ImmutableList items = (ImmutableList) ((ImmutableList) source).stream().map(new IndexedMapper(2)).collect(ImmutableList.toImmutableList());
                 // Maps each element with IndexedMapper kind 2, then combines the results using
                 // IndexedSupplier kind 18.
                 return Flowable.combine(items, new IndexedSupplier(18));

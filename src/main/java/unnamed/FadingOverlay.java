@@ -70,12 +70,12 @@ public final class FadingOverlay implements PlayerOverlay {
     }
 
     @Override
-    public final boolean shouldShowOverlayFor(ItemSource2 source) {
+    public final boolean shouldShowOverlayFor(PanelStateValue source) {
         return source.isOverlayMode();
     }
 
     @Override
-    public final void onPlayerStateChanged(ItemSource2 source) {
+    public final void onPlayerStateChanged(PanelStateValue source) {
         // Nothing is torn down while the player is active, when no fade is running, or while the
         // source is still in overlay mode.
         if (((ComponentFactory4) playerSupplier.get()).isActive() || !this.fading || source.isOverlayMode()) {

@@ -38,8 +38,8 @@ public final class FilterPredicate7 implements Predicate2 {
          case 1: {
             List pair = (List) value;
             if (pair.size() >= 2) {
-               ItemSource2 prior = (ItemSource2) pair.get(0);
-               ItemSource2 newValue = (ItemSource2) pair.get(1);
+               PanelStateValue prior = (PanelStateValue) pair.get(0);
+               PanelStateValue newValue = (PanelStateValue) pair.get(1);
                EngagementPanelController3 target = (EngagementPanelController3) this.target;
                // Passes only when the hidden status changes between the two values.
                return target.isPanelHidden(prior) != target.isPanelHidden(newValue);

@@ -163,7 +163,7 @@ public final class FontBufferPreloader extends SuspendLambda implements Function
                                 this.offset = -1L;
                                 this.bufferSize = bufferSize;
                                 this.state = 1;
-                                if (CoroutineYield.yieldOnce(this) == suspended) {
+                                if (kotlinx.coroutines.YieldKt.yield(this) == suspended) {
                                     return suspended;
                                 }
                                 offset = -1L;
@@ -175,10 +175,10 @@ public final class FontBufferPreloader extends SuspendLambda implements Function
                     }
                     try {
                         // Touch one byte per 4 KiB page so the mapped pages get read in.
-                        IntStepRange pages = MathUtil.step(MathUtil.until(0, bufferSize), 4096);
-                        int position = pages.first;
-                        int last = pages.last;
-                        int step = pages.step;
+                        kotlin.ranges.IntProgression pages = kotlin.ranges.RangesKt.step(kotlin.ranges.RangesKt.until(0, bufferSize), 4096);
+                        int position = pages.getFirst();
+                        int last = pages.getLast();
+                        int step = pages.getStep();
                         if ((step > 0 && position <= last) || (step < 0 && last <= position)) {
                             while (true) {
                                 checksum ^= loadFontBuffer.get(position);

@@ -142,7 +142,7 @@ public final class FrameOverlayPresenter implements PlayerControlsListener {
   }
 
   @Override
-  public void setPlayerStateLegacy(ItemSource2 state) {
+  public void setPlayerStateLegacy(PanelStateValue state) {
   }
 
   /**

@@ -253,7 +253,7 @@ public final class GalleryFragment extends HiltFragmentBase7 implements HasPeerC
             imageGridRecyclerView.ai = new CapturingCallback(imageGridRecyclerView, null);
             // Snapshot of the selection as it stood when the view was built, taken after the
             // adapter exists.
-            presenter.initialSelection = (ImmutableSet) presenter.selectionModel.selectedItems().stream().map(new IndexedFunction(16)).collect(azkv.b);
+            presenter.initialSelection = (ImmutableSet) presenter.selectionModel.selectedItems().stream().map(new IndexedFunction(16)).collect(ImmutableSet.toImmutableSet());
             if (view == null) {
                 PeerViewBinder.bind(this, peer());
             }

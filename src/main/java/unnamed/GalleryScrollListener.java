@@ -5,11 +5,11 @@ import android.support.v7.widget.RecyclerView;
 
 import com.google.android.libraries.youtube.creation.mediapicker.GalleryScrollPositionViewModel;
 
-final class GalleryScrollListener extends DataObserver {
+final class GalleryScrollListener extends RecyclerView.OnScrollListener {
     final MediaPickerController owner;
 
     public GalleryScrollListener(MediaPickerController controller) {
-        super(null);
+        super();
         this.owner = controller;
     }
 

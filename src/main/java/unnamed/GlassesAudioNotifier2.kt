@@ -10,6 +10,7 @@ import java.util.Locale
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
@@ -20,7 +21,7 @@ class GlassesAudioNotifier2(
     val ttsHolder: TtsHolder,
     private val featureFlags: ExperimentFlags2,
     optionalTtsSource: Optional<StateFlow<Boolean>>,
-    optionalCameraSource: Optional<StateFlow<CameraSourceType>>,
+    optionalCameraSource: Optional<StateFlow<LiveCameraSource>>,
 ): AudioNotifier {
 
     private var soundPool: SoundPool? = null
@@ -34,16 +35,16 @@ class GlassesAudioNotifier2(
     private var doneSoundId: Int = 0
     private var alertJob: Job? = null
     private var speakJob: Job? = null
-    var sourceType: CameraSourceType = CameraSourceType.LIVE_CAMERA_SOURCE_PHONE_CAMERA
+    var sourceType: LiveCameraSource = LiveCameraSource.LIVE_CAMERA_SOURCE_PHONE_CAMERA
     var ttsActive: Boolean = false
-    val cameraSource: StateFlow<CameraSourceType> =
-        optionalCameraSource.orElse(null) ?: ConstantFlow(CameraSourceType.LIVE_CAMERA_SOURCE_PHONE_CAMERA)
+    val cameraSource: StateFlow<LiveCameraSource> =
+        optionalCameraSource.orElse(null) ?: MutableStateFlow(LiveCameraSource.LIVE_CAMERA_SOURCE_PHONE_CAMERA)
     val ttsSource: StateFlow<Boolean> =
-        optionalTtsSource.orElse(null) ?: ConstantFlow(false)
+        optionalTtsSource.orElse(null) ?: MutableStateFlow(false)
 
     override fun onGlassesChanged(isGlassesConnected: Boolean) {
         if (glassesState.current().value.enabled &&
-            sourceType == CameraSourceType.LIVE_CAMERA_SOURCE_XR_GLASSES) {
+            sourceType == LiveCameraSource.LIVE_CAMERA_SOURCE_XR_GLASSES) {
             if (isGlassesConnected) {
                 playGlassesOn()
                 ttsActive = false
@@ -73,8 +74,8 @@ class GlassesAudioNotifier2(
             throw e
         } catch (e: Exception) {
             Log.w(TAG, "TTS speak threw exception", e)
-            Failed(error = e.message ?: "TTS exception",
-                code = TextToSpeech.ERROR)
+            Failed(e.message ?: "TTS exception",
+                TextToSpeech.ERROR)
         }
         if (result is Failed &&
             !"interrupted".equals(result.error, ignoreCase = true) &&
@@ -91,7 +92,7 @@ class GlassesAudioNotifier2(
                     setMaxStreams(3)
                     setAudioAttributes(ALERT_ATTRIBUTES)
                 }.build()
-                pool.setOnLoadCompleteListener(SoundLoadCompleteListener())
+                pool.setOnLoadCompleteListener(GlassesSoundLoadListener())
                 offSoundId = pool.load(context, R.raw.glasses_off, 1)
                 onSoundId = pool.load(context, R.raw.glasses_on, 1)
                 onClickSoundId = pool.load(context, R.raw.click_on, 1)

@@ -93,7 +93,7 @@ class HiltInjectedFragment extends FragmentBase implements GeneratedComponentMan
       fragment.activityNavigator = (ActivityNavigator) activityComponent.activityNavigatorProvider.get();
       fragment.contentFetcher = (ContentFetcher) appComponent.contentFetcherProvider.get();
       fragment.dataStore = (DataStore) appComponent.dataStoreProvider.get();
-      fragment.preferenceStore = (PreferenceStore) appComponent.shard.preferenceStoreProvider.get();
+      fragment.preferenceStore = (ClientDataProvider) appComponent.shard.preferenceStoreProvider.get();
       fragment.accessibilityHelper = (Holder) activityComponent.accessibilityHelperProvider.get();
       fragment.experimentFlags = (ExperimentFlags2) appComponent.experimentFlagsProvider.get();
       fragment.accessibilityChecker = (Bytes) activityComponent.accessibilityCheckerProvider.get();

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import java.time.Duration;
 
 public final class HourMinuteDurationView extends ShortsTimerViewHolder {
-    public HourMinuteDurationView(Context context, ViewLifecycleOwner lifecycleOwner, Host durationViewHolder, SettingsFetchTask settingsController, StreamScheduler sequencedExecutor, SettingsEditor debugFlags, EventLogger logger, ViewGroup parent) {
+    public HourMinuteDurationView(Context context, ViewLifecycleOwner lifecycleOwner, Host durationViewHolder, SettingsFetchTask settingsController, io.reactivex.Scheduler sequencedExecutor, SettingsEditor debugFlags, EventLogger logger, ViewGroup parent) {
         super(context, lifecycleOwner, durationViewHolder, settingsController, sequencedExecutor, debugFlags, logger, parent);
     }
 

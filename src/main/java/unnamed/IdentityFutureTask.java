@@ -122,7 +122,7 @@ public final class IdentityFutureTask implements AsyncTransform {
                     ResultPayload payload = (ResultPayload) value;
                     ImmutableList items = (ImmutableList) payload.items().stream()
                             .map(new ItemMapper(4))
-                            .collect(azkv.a);
+                            .collect(ImmutableList.toImmutableList());
                     SourceDescriptor sourceId = payload.source();
                     return ((ImportTask) wrapped).importItems(items, sourceId);
                 }
@@ -135,7 +135,7 @@ public final class IdentityFutureTask implements AsyncTransform {
                             .filter(new TypeFilter(19))
                             .filter(new TypeFilter(20))
                             .map(new ItemConverter(owner, 9))
-                            .collect(azkv.a);
+                            .collect(ImmutableList.toImmutableList());
                     return FutureChains.combineAll(filtered)
                             .call(new TaskFactory2(11), (Executor) ((HistoryProcessor) owner).executor);
                 }
@@ -159,7 +159,7 @@ public final class IdentityFutureTask implements AsyncTransform {
                     Object owner = wrapped;
                     ImmutableList mapped = (ImmutableList) input.stream()
                             .map(new ItemConverter(owner, 10))
-                            .collect(azkv.a);
+                            .collect(ImmutableList.toImmutableList());
                     return FluentFuture.from(FutureValues.allOf(mapped))
                             .transform(new CacheResultMapper(20), (Executor) ((AccountTokenFetcher) owner).executor);
                 }

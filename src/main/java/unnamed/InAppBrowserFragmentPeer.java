@@ -51,7 +51,7 @@ public final class InAppBrowserFragmentPeer extends PeerBase
 
 	public final Presenter logger;
 
-	public final PreferenceStore sharedPreferences;
+	public final ClientDataProvider sharedPreferences;
 
 	public ViewGroup contentContainer;
 
@@ -59,7 +59,7 @@ public final class InAppBrowserFragmentPeer extends PeerBase
 
 	public final ActionCallback3 entityLoggerHolder;
 
-	public final ClickLogger trackerFactory;
+	public final CommandRouter trackerFactory;
 
 	public ActionCallback3 activeEntityLogger;
 
@@ -73,7 +73,7 @@ public final class InAppBrowserFragmentPeer extends PeerBase
 
 	public boolean hasLoaded;
 
-	public InAppBrowserFragmentPeer(InAppBrowserFragment parentComponent, AppEventBus eventBus, Context context, Presenter logger, ClickLogger trackerFactory, SettingsSource settingsProvider, PreferenceStore sharedPreferences, Provider clientAccess, NavigationRouter navigationRouter, SwipeDurations settingsHolder, Controller commandRouter, ActionCallback3 entityLoggerHolder, ConfigHolder fragmentSupport)
+	public InAppBrowserFragmentPeer(InAppBrowserFragment parentComponent, AppEventBus eventBus, Context context, Presenter logger, CommandRouter trackerFactory, SettingsSource settingsProvider, ClientDataProvider sharedPreferences, Provider clientAccess, NavigationRouter navigationRouter, SwipeDurations settingsHolder, Controller commandRouter, ActionCallback3 entityLoggerHolder, ConfigHolder fragmentSupport)
 	{
 		// The disposables bag is created per peer, so each peer disposes its own subscriptions.
 		disposables = new CompositeDisposable();

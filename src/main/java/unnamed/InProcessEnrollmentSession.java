@@ -52,11 +52,11 @@ public final class InProcessEnrollmentSession implements EnrollmentSession {
     }
 
     public static ImmutableList toByteStringList(List list) {
-        return (ImmutableList) list.stream().map(new ConversionFunction(2)).collect(azkv.a);
+        return (ImmutableList) list.stream().map(new ConversionFunction(2)).collect(ImmutableList.toImmutableList());
     }
 
     private static ImmutableList toCertificateList(List list) {
-        return (ImmutableList) list.stream().map(new ConversionFunction(3)).collect(azkv.a);
+        return (ImmutableList) list.stream().map(new ConversionFunction(3)).collect(ImmutableList.toImmutableList());
     }
 
     /**
@@ -438,7 +438,7 @@ public final class InProcessEnrollmentSession implements EnrollmentSession {
                 (ImmutableList)
                         enrollAndroidResponse.enrollments_.stream()
                                 .flatMap(new ConversionFunction(0))
-                                .collect(azkv.a));
+                                .collect(ImmutableList.toImmutableList()));
     }
 
 }

@@ -15,12 +15,12 @@ public final class InactivityResumeTracker {
     public Instant backgroundedAt;
     public final StateLock stateLock;
     public final Provider stateProvider;
-    private final PreferenceStore prefs;
+    private final FlagReader prefs;
 
     public static final String RESUME_INTENT_ENTITY = EntityKeys.forEntity(650,
             "app_resume_intent_from_inactivity_entity");
 
-    public InactivityResumeTracker(ExperimentFlags4 enabledFlag, TimeSource clock, PreferenceStore prefs,
+    public InactivityResumeTracker(ExperimentFlags4 enabledFlag, TimeSource clock, FlagReader prefs,
                                    Provider stateProvider) {
         this.enabledFlag = enabledFlag;
         this.clock = clock;

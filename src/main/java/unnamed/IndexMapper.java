@@ -59,11 +59,11 @@ public final class IndexMapper implements IntFunction {
                 int marker = ClipSegmentPicker.classMarker;
                 // Cases 2 and 3 map every element of the collection through an IndexTransform
                 // carrying i. They differ only in the transform's case id (3 versus 4).
-                return new SegmentList((ImmutableList) ((Collection) source).stream().map(new IndexTransform(i, 4)).collect(azkv.a));
+                return new SegmentList((ImmutableList) ((Collection) source).stream().map(new IndexTransform(i, 4)).collect(ImmutableList.toImmutableList()));
             }
             Object source = this.target;
             int marker = ClipSegmentEditor.classMarker;
-            return new SegmentList((ImmutableList) ((Collection) source).stream().map(new IndexTransform(i, 3)).collect(azkv.a));
+            return new SegmentList((ImmutableList) ((Collection) source).stream().map(new IndexTransform(i, 3)).collect(ImmutableList.toImmutableList()));
         }
         return ((PreferenceGroup) this.target).o(i);
     }

@@ -226,7 +226,7 @@ public final class IndexedProvider2 implements Provider {
                 Provider updateStreamProvider = this.module.updateStreamProvider;
                 Provider bridgeOptionsProvider = this.injector.bridgeOptionsProvider;
                 Flowable updateStream = (Flowable) updateStreamProvider.get();
-                StreamScheduler storageScheduler = (StreamScheduler) this.injector.storageSchedulerProvider.get();
+                io.reactivex.Scheduler storageScheduler = (io.reactivex.Scheduler) this.injector.storageSchedulerProvider.get();
                 FeatureFlags flags = (FeatureFlags) this.injector.featureFlagsProvider.get();
                 Flowable eventStream = (Flowable) this.module.eventStreamProvider.get();
                 return new StreamBridge(bridgeOptionsProvider, updateStream, storageScheduler, flags, eventStream);
@@ -242,7 +242,7 @@ public final class IndexedProvider2 implements Provider {
             case 118: {
                 ResourceLoader resourceLoader = (ResourceLoader) this.injector.resourceLoaderProvider.get();
                 LocaleHelper localeHelper = (LocaleHelper) this.injector.localeHelperProvider.get();
-                StreamScheduler primaryScheduler = (StreamScheduler) this.injector.primarySchedulerProvider.get();
+                io.reactivex.Scheduler primaryScheduler = (io.reactivex.Scheduler) this.injector.primarySchedulerProvider.get();
                 FeatureFlags flags = (FeatureFlags) this.injector.featureFlagsProvider.get();
                 ResourceWatcher resourceWatcher = new ResourceWatcher(resourceLoader, localeHelper, primaryScheduler,
                         flags);
@@ -253,7 +253,7 @@ public final class IndexedProvider2 implements Provider {
             case 119: {
                 ResourceLoader resourceLoader = (ResourceLoader) this.injector.resourceLoaderProvider.get();
                 LocaleHelper localeHelper = (LocaleHelper) this.injector.localeHelperProvider.get();
-                StreamScheduler primaryScheduler = (StreamScheduler) this.injector.primarySchedulerProvider.get();
+                io.reactivex.Scheduler primaryScheduler = (io.reactivex.Scheduler) this.injector.primarySchedulerProvider.get();
                 return new ItemLoader(resourceLoader, localeHelper, primaryScheduler);
             }
             case 120: {
@@ -625,7 +625,7 @@ public final class IndexedProvider2 implements Provider {
                 return ((FlowableProcessor) this.module.sixthHubSubjectProvider.get()).hide();
             case 177: {
                 Flowable layoutChangeStream = (Flowable) this.module.layoutChangeStreamProvider.get();
-                StreamScheduler primaryScheduler = (StreamScheduler) this.injector.primarySchedulerProvider.get();
+                io.reactivex.Scheduler primaryScheduler = (io.reactivex.Scheduler) this.injector.primarySchedulerProvider.get();
                 // onScheduler is applied before shared(), so the stream that is shared has already
                 // been moved onto primaryScheduler. Swapping the two calls changes which stream is
                 // shared.
@@ -663,7 +663,7 @@ public final class IndexedProvider2 implements Provider {
                 Provider streamSetProvider = this.module.streamSetProvider;
                 return new StreamPublisher((StreamSet) streamSetProvider.get(),
                         (FeatureFlags) this.injector.featureFlagsProvider.get(),
-                        (StreamScheduler) this.injector.backgroundSchedulerProvider.get(),
+                        (io.reactivex.Scheduler) this.injector.backgroundSchedulerProvider.get(),
                         (TimeSource) this.injector.timeSourceProvider.get());
             }
             case 188:
@@ -750,9 +750,9 @@ public final class IndexedProvider2 implements Provider {
                 // called, so building the controller does not build the session config.
                 LazyValue sessionConfig = LazyValues.lazy(this.module.sessionConfigProvider);
                 Handler handler = (Handler) this.injector.handlerProvider.get();
-                StreamScheduler primaryScheduler = (StreamScheduler) this.injector.primarySchedulerProvider.get();
+                io.reactivex.Scheduler primaryScheduler = (io.reactivex.Scheduler) this.injector.primarySchedulerProvider.get();
                 Executor mainExecutor = (Executor) this.injector.mainExecutorProvider.get();
-                StreamScheduler secondaryScheduler = (StreamScheduler) this.injector.secondarySchedulerProvider.get();
+                io.reactivex.Scheduler secondaryScheduler = (io.reactivex.Scheduler) this.injector.secondarySchedulerProvider.get();
                 ScheduledExecutorService scheduledExecutor =
                         (ScheduledExecutorService) this.injector.scheduledExecutorProvider.get();
                 BackoffPolicy backoffPolicy = (BackoffPolicy) this.injector.backoffPolicyProvider.get();
@@ -762,7 +762,7 @@ public final class IndexedProvider2 implements Provider {
                 Flowable eventStream = (Flowable) this.module.eventStreamProvider.get();
                 EventLogger logger = (EventLogger) this.injector.eventLoggerProvider.get();
                 FeatureFlags flags = (FeatureFlags) this.injector.featureFlagsProvider.get();
-                // primaryScheduler and secondaryScheduler share the type StreamScheduler and sit
+                // primaryScheduler and secondaryScheduler share the type io.reactivex.Scheduler and sit
                 // two places apart, so swapping them compiles. initialize() below runs before the
                 // controller is returned.
                 SessionController sessionController = new SessionController(coreServices, sessionConfig, handler,
@@ -807,7 +807,7 @@ public final class IndexedProvider2 implements Provider {
             }
             case 24: {
                 this.injector.contextProvider.get();
-                StreamScheduler primaryScheduler = (StreamScheduler) this.injector.primarySchedulerProvider.get();
+                io.reactivex.Scheduler primaryScheduler = (io.reactivex.Scheduler) this.injector.primarySchedulerProvider.get();
                 return new WorkQueue(primaryScheduler);
             }
             case 25:
@@ -870,9 +870,9 @@ public final class IndexedProvider2 implements Provider {
                 AccountStore accountStore = (AccountStore) this.injector.accountStoreProvider.get();
                 EventLogger logger = (EventLogger) this.injector.eventLoggerProvider.get();
                 ServiceBinder serviceBinder = this.injector.createServiceBinder();
-                StreamScheduler backgroundScheduler =
-                        (StreamScheduler) this.injector.backgroundSchedulerProvider.get();
-                StreamScheduler storageScheduler = (StreamScheduler) this.injector.storageSchedulerProvider.get();
+                io.reactivex.Scheduler backgroundScheduler =
+                        (io.reactivex.Scheduler) this.injector.backgroundSchedulerProvider.get();
+                io.reactivex.Scheduler storageScheduler = (io.reactivex.Scheduler) this.injector.storageSchedulerProvider.get();
                 FeatureFlags flags = (FeatureFlags) this.injector.featureFlagsProvider.get();
                 Provider syncWorkerDependencyProvider = this.module.syncWorkerDependencyProvider;
                 Provider imageLoaderProvider = this.injector.imageLoaderProvider;
@@ -883,11 +883,11 @@ public final class IndexedProvider2 implements Provider {
             }
             case 31: {
                 Provider syncHandlerProvider = this.injector.syncHandlerProvider;
-                PreferenceStore preferenceStore = (PreferenceStore) this.injector.preferenceStoreProvider.get();
+                ClientDataProvider preferenceStore = (ClientDataProvider) this.injector.preferenceStoreProvider.get();
                 SessionStore sessionStore = (SessionStore) this.module.sessionStoreProvider.get();
                 StorageManager storageManager = (StorageManager) this.injector.storageManagerProvider.get();
                 ListHolder syncItems = this.module.createSyncItems();
-                StreamScheduler storageScheduler = (StreamScheduler) this.injector.storageSchedulerProvider.get();
+                io.reactivex.Scheduler storageScheduler = (io.reactivex.Scheduler) this.injector.storageSchedulerProvider.get();
                 EventLogger logger = (EventLogger) this.injector.eventLoggerProvider.get();
                 ErrorReporter errorReporter = (ErrorReporter) this.injector.errorReporterProvider.get();
                 FeatureFlags flags = (FeatureFlags) this.injector.featureFlagsProvider.get();
@@ -1057,7 +1057,7 @@ public final class IndexedProvider2 implements Provider {
             case 63: {
                 StorageManager cacheStorageManager =
                         (StorageManager) this.injector.cacheStorageManagerProvider.get();
-                PreferenceStore preferenceStore = (PreferenceStore) this.injector.preferenceStoreProvider.get();
+                ClientDataProvider preferenceStore = (ClientDataProvider) this.injector.preferenceStoreProvider.get();
                 AccountStore accountStore = (AccountStore) this.injector.accountStoreProvider.get();
                 AccountResolver accountResolver = (AccountResolver) this.injector.accountResolverProvider.get();
                 return new StorageInspector(cacheStorageManager, preferenceStore, accountStore, accountResolver);
@@ -1390,8 +1390,8 @@ public final class IndexedProvider2 implements Provider {
             }
             case 94: {
                 MainPresenter mainPresenter = (MainPresenter) this.module.mainPresenterProvider.get();
-                StreamScheduler backgroundScheduler =
-                        (StreamScheduler) this.injector.backgroundSchedulerProvider.get();
+                io.reactivex.Scheduler backgroundScheduler =
+                        (io.reactivex.Scheduler) this.injector.backgroundSchedulerProvider.get();
                 Flowable eventStream = (Flowable) this.module.eventStreamProvider.get();
                 DataSource listDataSource = (DataSource) this.module.listDataSourceProvider.get();
                 ListLoader listLoader = (ListLoader) this.module.listLoaderProvider.get();

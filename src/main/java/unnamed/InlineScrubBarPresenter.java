@@ -771,7 +771,7 @@ public final class InlineScrubBarPresenter extends BaseInlineOverlay implements 
      * The item source is not consulted; the result depends only on the two flag providers.
      */
     @Override
-    public final boolean shouldShowOverlayFor(final ItemSource2 itemSource) {
+    public final boolean shouldShowOverlayFor(final PanelStateValue itemSource) {
         if (((ComponentFactory4) this.lazyPlayerFlagsSupplier.get()).isInlineSuppressed()) {
             return false;
         }
@@ -1034,7 +1034,7 @@ public final class InlineScrubBarPresenter extends BaseInlineOverlay implements 
     }
 
     @Override
-    public final void onItemChanged(final ItemSource2 itemSource) {
+    public final void onItemChanged(final PanelStateValue itemSource) {
         // Ignored while inline is suppressed, or when the same item source is already pending
         // (reference equality).
         final dagger.Lazy lazyPlayerFlagsSupplier = this.lazyPlayerFlagsSupplier;

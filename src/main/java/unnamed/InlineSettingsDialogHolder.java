@@ -14,7 +14,7 @@ public final class InlineSettingsDialogHolder {
     public final PlaybackSource2 settingsSource;
     public final PlaybackState2 scheduler;
     public AlertDialog dialog;
-    public ClickLogger dialogView;
+    public CommandRouter dialogView;
     public RadioButton autoRadio;
     public RadioButton onRadio;
     public RadioButton offRadio;

@@ -22,7 +22,7 @@ import kotlin.Unit;
  * Single-method dispatcher where kind selects the behaviour. The required type of target and of
  * the input differs per kind.
  */
-public final class InvokeDispatcher implements ValueFunction {
+public final class InvokeDispatcher implements kotlin.jvm.functions.Function1 {
     private final int kind;
     public final Object target;
 
@@ -309,7 +309,7 @@ public final class InvokeDispatcher implements ValueFunction {
                 FunctionBinding functionBinding = new FunctionBinding(invokeDispatcher, 4);
                 if (true == optional.isPresent()) {
                     Object value = optional.get();
-                    optional = Optional.ofNullable(((ValueFunction) functionBinding.target).invoke(value));
+                    optional = Optional.ofNullable(((kotlin.jvm.functions.Function1) functionBinding.target).invoke(value));
                 }
                 optional.getClass();
                 Object fallback = EventLogger.EMPTY;
@@ -360,7 +360,7 @@ public final class InvokeDispatcher implements ValueFunction {
                 FunctionBinding functionBinding2 = new FunctionBinding(segmentFunctions, 5);
                 if (true == findFirst.isPresent()) {
                     Object value = findFirst.get();
-                    findFirst = Optional.ofNullable(((ValueFunction) functionBinding2.target).invoke(value));
+                    findFirst = Optional.ofNullable(((kotlin.jvm.functions.Function1) functionBinding2.target).invoke(value));
                 }
                 return (String) findFirst.orElse("");
             }

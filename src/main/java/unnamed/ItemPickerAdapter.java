@@ -34,7 +34,7 @@ final class ItemPickerAdapter extends ArrayAdapter {
         FragmentActivity activity = host.activity;
         textView.setText(activity.getString(dp));
         // Uses 0 as the text color when colorAttr yields no value.
-        textView.setTextColor(ThemeAttributes.colorAttr(activity, 2130971498).orElse(0));
+        textView.setTextColor(ThemeColors.findColor(activity, 2130971498).orElse(0));
         Resources res = activity.getResources();
         DisplayMetrics metrics = res.getDisplayMetrics();
         textView.setCompoundDrawablesRelativeWithIntrinsicBounds(item.width, 0, 0, 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import android.widget.RelativeLayout;
 
 
@@ -32,18 +34,18 @@ public final class LayoutRuleConsumer implements Consumer {
             return;
         }
         int i = this.rule;
-        ConstraintParams params = (ConstraintParams) o;
+        ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) o;
         // Only rules 10 and 13 set anchors. Any other rule changes only topMargin.
         if (i == 10) {
-            params.topAnchor = 0;
-            params.startAnchor = 0;
-            params.endAnchor = 0;
-            params.bottomAnchor = -1;
+            params.topToTop = 0;
+            params.startToStart = 0;
+            params.endToEnd = 0;
+            params.bottomToBottom = -1;
         } else if (i == 13) {
-            params.topAnchor = 0;
-            params.bottomAnchor = 0;
-            params.startAnchor = 0;
-            params.endAnchor = 0;
+            params.topToTop = 0;
+            params.bottomToBottom = 0;
+            params.startToStart = 0;
+            params.endToEnd = 0;
         }
         params.topMargin = this.margin;
     }

@@ -130,7 +130,7 @@ public final class LensLaunchHandler implements CommandResolver {
                     }
                 }
                 
-                StreamScheduler scheduler = frameController.scheduler;
+                io.reactivex.Scheduler scheduler = frameController.scheduler;
                 MaybeStream captureMaybe = stateFlowable.subscribeOn(scheduler).flatMapMaybe(new ActionLambda(frameController, 19))
                         .observeOn(frameController.mainScheduler).filter(new StreamLambda(3))
                         .doOnSuccess(new CallbackDispatcher5(frameController, 7)).doFinally(new ControllerAction(frameController, 6));

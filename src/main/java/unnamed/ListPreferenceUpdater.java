@@ -64,7 +64,7 @@ public final class ListPreferenceUpdater implements Mapper {
                   builder.addAll((Iterable)qualities);
                   qualities = builder.build();
                } else if (helper.experimentFlags.getBoolean(0, 45351910L, false)) {
-                  qualities = (ImmutableList)((Collection)qualities).stream().filter(new FormatPredicate(19)).collect(azkv.a);
+                  qualities = (ImmutableList)((Collection)qualities).stream().filter(new FormatPredicate(19)).collect(ImmutableList.toImmutableList());
                }
             }
 

@@ -8,7 +8,7 @@ import io.reactivex.Flowable;
 public final class ListRefresher extends RefreshingSubscriber {
     private final Provider tokenProvider;
 
-    public ListRefresher(StreamScheduler scheduler, ShortsFirstPolicy policy, TextTriple textTriple, Provider tokenProvider, Provider accountProvider, ExperimentFlags2 experiments, FeatureFlags featureFlags, Provider sessionProvider, TimeSource clock) {
+    public ListRefresher(io.reactivex.Scheduler scheduler, ShortsFirstPolicy policy, TextTriple textTriple, Provider tokenProvider, Provider accountProvider, ExperimentFlags2 experiments, FeatureFlags featureFlags, Provider sessionProvider, TimeSource clock) {
         super(scheduler, policy, textTriple, accountProvider, experiments, clock);
         // Each getClass call throws NullPointerException on a null argument, so a missing
         // dependency fails at construction. featureFlags and sessionProvider are checked but not

@@ -308,7 +308,7 @@ public final class MainVideoEntityController implements ActionHandler {
             changes.addAll(imageData == null ? EmptyList.EMPTY
                     : (ImmutableList) imageData.entries.stream()
                     .map(new MediaUrlMapper(id, 16))
-                    .collect(ImmutableListCollector.COLLECTOR));
+                    .collect(ImmutableList.toImmutableList()));
         }
         ActionResultBuilder resultBuilder = ActionResult.builder();
         resultBuilder.status = 2;

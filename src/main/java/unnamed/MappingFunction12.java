@@ -32,7 +32,7 @@ public final class MappingFunction12 implements Mapper {
                 final FilterCriteria it = (FilterCriteria) obj;
                 // Keeps only the elements of the wrapped collection that match the given criteria
                 // and collects them into an immutable list.
-                return (ImmutableList) ((Collection) this.wrapped).stream().filter(new CriteriaPredicate(it, 14)).collect(ImmutableListCollector.INSTANCE);
+                return (ImmutableList) ((Collection) this.wrapped).stream().filter(new CriteriaPredicate(it, 14)).collect(ImmutableList.toImmutableList());
             }
             case 1: {
                 final PairedItem item = (PairedItem) obj;

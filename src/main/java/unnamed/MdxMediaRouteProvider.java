@@ -101,7 +101,7 @@ public final class MdxMediaRouteProvider extends RouteProviderBase {
             builder.setVolumeMax(100);
             builder.setCanDisconnect(route.canDisconnect());
             builder.setDeviceType(1);
-            final MdxSession session = ((MediaRouteController) this.mediaRouterHolder.get()).currentSession;
+            final MdxSession session = ((MediaRouteController) this.mediaRouterHolder.get()).session;
             // Volume and connection state are set only on the route of the current session.
             if (session != null && route.matchesScreen(session.getScreen())) {
                 builder.setVolume(this.routeType);

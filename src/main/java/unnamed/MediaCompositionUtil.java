@@ -68,7 +68,7 @@ public final class MediaCompositionUtil {
         // The segment list is cleared, refilled with the existing segments that pass the
         // predicate, and then segmentData is appended. The result therefore always ends with
         // segmentData.
-        builder.addAllSegments((Iterable) itemContainer.segments_.stream().filter(new ConditionPredicate(segmentData, 12)).collect(azkv.a));
+        builder.addAllSegments((Iterable) itemContainer.segments_.stream().filter(new ConditionPredicate(segmentData, 12)).collect(ImmutableList.toImmutableList()));
         builder.addSegments(segmentData);
         // Duration is recomputed only if the input already had one (bit 2). It must be computed
         // from the rebuilt segment list, so the builder is built first.
@@ -107,7 +107,7 @@ public final class MediaCompositionUtil {
     }
 
     public static Duration getTotalDuration(ItemContainer itemContainer) {
-        ImmutableSet sourceIds = (ImmutableSet) AudioEditUtil.getAttributes(itemContainer).sources_.stream().map(new CompositionMappers(3)).collect(azkv.b);
+        ImmutableSet sourceIds = (ImmutableSet) AudioEditUtil.getAttributes(itemContainer).sources_.stream().map(new CompositionMappers(3)).collect(ImmutableSet.toImmutableSet());
         Duration duration;
         // With no sources, the stored duration is used. When that is unset, the default com.google.protobuf.Duration
         // instance is used instead of null.
@@ -115,7 +115,7 @@ public final class MediaCompositionUtil {
             com.google.protobuf.Duration storedDuration = itemContainer.duration_;
             duration = basf.al(storedDuration == null ? com.google.protobuf.Duration.getDefaultInstance() : storedDuration);
         } else {
-            ImmutableList segments = (ImmutableList) itemContainer.segments_.stream().filter(new ConditionPredicate(sourceIds, 14)).collect(azkv.a);
+            ImmutableList segments = (ImmutableList) itemContainer.segments_.stream().filter(new ConditionPredicate(sourceIds, 14)).collect(ImmutableList.toImmutableList());
             // With no matching segments, both ends fall back to ZERO and the result is ZERO. If
             // the smallest value from the first mapping is 2s and the largest from the second is
             // 10s, the result is 8s.
@@ -309,7 +309,7 @@ public final class MediaCompositionUtil {
     }
 
     private static ImmutableList filterSegments(ItemContainer itemContainer, Predicate predicate) {
-        return (ImmutableList) itemContainer.segments_.stream().filter(predicate).collect(azkv.a);
+        return (ImmutableList) itemContainer.segments_.stream().filter(predicate).collect(ImmutableList.toImmutableList());
     }
 
     public static int getTargetHeight(SectionData segmentData) {
@@ -336,7 +336,7 @@ public final class MediaCompositionUtil {
     }
 
     private static ImmutableSet collectAudioSources(ItemContainer itemContainer) {
-        return (ImmutableSet) (((SourceList) AudioEditUtil.getValue(itemContainer, SourceList.KEY)).sources_).stream().map(new CompositionMappers(3)).collect(azkv.b);
+        return (ImmutableSet) (((SourceList) AudioEditUtil.getValue(itemContainer, SourceList.KEY)).sources_).stream().map(new CompositionMappers(3)).collect(ImmutableSet.toImmutableSet());
     }
 
     private static MessageBuilder buildSegmentBuilder(Duration unmarshalledDuration, Duration originalAssetDuration, RectF inputRect, SizeF size, PointF point, Double rotationDegrees, long position) {
@@ -458,15 +458,15 @@ public final class MediaCompositionUtil {
     }
 
     public static ImmutableList getImageSegments(ItemContainer itemContainer) {
-        return (ImmutableList) (((ItemCollection) AudioEditUtil.getValue(itemContainer, ItemCollection.KEY)).items_).stream().map(new CompositionLookup(itemContainer, 11)).filter(new SimplePredicate(20)).collect(azkv.a);
+        return (ImmutableList) (((ItemCollection) AudioEditUtil.getValue(itemContainer, ItemCollection.KEY)).items_).stream().map(new CompositionLookup(itemContainer, 11)).filter(new SimplePredicate(20)).collect(ImmutableList.toImmutableList());
     }
 
     public static ImmutableList getAudioSegments(ItemContainer itemContainer) {
-        return (ImmutableList) (((RowData) AudioEditUtil.getValue(itemContainer, RowData.KEY)).items_).stream().map(new CompositionLookup(itemContainer, 10)).filter(new SimplePredicate(15)).collect(azkv.a);
+        return (ImmutableList) (((RowData) AudioEditUtil.getValue(itemContainer, RowData.KEY)).items_).stream().map(new CompositionLookup(itemContainer, 10)).filter(new SimplePredicate(15)).collect(ImmutableList.toImmutableList());
     }
 
     public static ImmutableList getTextSegments(ItemContainer itemContainer) {
-        return (ImmutableList) (((TrackCollection) AudioEditUtil.getValue(itemContainer, TrackCollection.KEY)).items_).stream().filter(new SimplePredicate(18)).map(new CompositionMappers(6)).collect(azkv.a);
+        return (ImmutableList) (((TrackCollection) AudioEditUtil.getValue(itemContainer, TrackCollection.KEY)).items_).stream().filter(new SimplePredicate(18)).map(new CompositionMappers(6)).collect(ImmutableList.toImmutableList());
     }
 
     public static ImmutableList getUnmatchedSegments(ItemContainer itemContainer) {
@@ -481,7 +481,7 @@ public final class MediaCompositionUtil {
     }
 
     public static ImmutableSet getOverlayUris(ItemContainer mediaComposition) {
-        return (ImmutableSet) (((SourceList) AudioEditUtil.getValue(mediaComposition, SourceList.KEY)).sources_).stream().filter(new SimplePredicate(16)).map(new CompositionMappers(9)).collect(azkv.b);
+        return (ImmutableSet) (((SourceList) AudioEditUtil.getValue(mediaComposition, SourceList.KEY)).sources_).stream().filter(new SimplePredicate(16)).map(new CompositionMappers(9)).collect(ImmutableSet.toImmutableSet());
     }
 
     public static ImmutableSet collectUris(ItemContainer itemContainer) {
@@ -710,16 +710,16 @@ public final class MediaCompositionUtil {
         MessageBuilder builder = (MessageBuilder) mediaComposition.toBuilder();
         builder.copyOnWriteInstance();
         ((ItemContainer) builder.instance()).audioSegments_ = ItemContainer.emptyProtobufList();
-        builder.addAllAudioSegments((Iterable) mediaComposition.audioSegments_.stream().map(new AudioSegmentPathMapper(filePathMapper)).collect(azkv.a));
+        builder.addAllAudioSegments((Iterable) mediaComposition.audioSegments_.stream().map(new AudioSegmentPathMapper(filePathMapper)).collect(ImmutableList.toImmutableList()));
         builder.copyOnWriteInstance();
         ((ItemContainer) builder.instance()).segments_ = ItemContainer.emptyProtobufList();
-        builder.addAllSegments((Iterable) mediaComposition.segments_.stream().map(new SegmentPathMapper(filePathMapper, fileUriMapper)).collect(azkv.a));
+        builder.addAllSegments((Iterable) mediaComposition.segments_.stream().map(new SegmentPathMapper(filePathMapper, fileUriMapper)).collect(ImmutableList.toImmutableList()));
         builder.copyOnWriteInstance();
         ((ItemContainer) builder.instance()).captions_ = ItemContainer.emptyProtobufList();
-        builder.addAllCaptions((Iterable) mediaComposition.captions_.stream().map(new CaptionPathMapper(fileUriMapper)).collect(azkv.a));
+        builder.addAllCaptions((Iterable) mediaComposition.captions_.stream().map(new CaptionPathMapper(fileUriMapper)).collect(ImmutableList.toImmutableList()));
         builder.copyOnWriteInstance();
         ((ItemContainer) builder.instance()).audioTracks_ = ItemContainer.emptyProtobufList();
-        builder.addAllAudioTracks((Iterable) mediaComposition.audioTracks_.stream().map(new AudioTrackPathMapper(fileUriMapper)).collect(azkv.a));
+        builder.addAllAudioTracks((Iterable) mediaComposition.audioTracks_.stream().map(new AudioTrackPathMapper(fileUriMapper)).collect(ImmutableList.toImmutableList()));
         return (ItemContainer) builder.build();
     }
 
@@ -732,7 +732,7 @@ public final class MediaCompositionUtil {
         builder.copyOnWriteInstance();
         ((ItemContainer) builder.instance()).audioSegments_ = ItemContainer.emptyProtobufList();
         // Same pattern as removeSegment, but on audio segments, and no duration is recomputed.
-        builder.addAllAudioSegments((Iterable) itemContainer.audioSegments_.stream().filter(new ConditionPredicate(audioSegment, 13)).collect(azkv.a));
+        builder.addAllAudioSegments((Iterable) itemContainer.audioSegments_.stream().filter(new ConditionPredicate(audioSegment, 13)).collect(ImmutableList.toImmutableList()));
         builder.addAudioSegments(audioSegment);
         return (ItemContainer) builder.build();
     }

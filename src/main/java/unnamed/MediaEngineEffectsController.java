@@ -294,7 +294,7 @@ public final class MediaEngineEffectsController
   public final ImmutableListView getPlayableItems()
   {
     ItemContainer composition = getComposition();
-    return (ImmutableListView) composition.segments.stream().filter(new ConditionPredicate(8)).map(new ItemMapper(composition, 8)).collect(ImmutableListCollector.TO_LIST);
+    return (ImmutableListView) composition.segments.stream().filter(new ConditionPredicate(8)).map(new ItemMapper(composition, 8)).collect(ImmutableList.toImmutableList());
   }
   
   /**
@@ -1316,7 +1316,7 @@ public final class MediaEngineEffectsController
   {
     CreationMediaCompositionManager manager = compositionManager;
     manager.applyBatch(new CompositeMutation((ImmutableListView) (MediaCompositionUtil.visualSegments(manager.getComposition())).stream().map(new ToggleMapper(primary, secondary, tertiary, 6))
-        .collect(ImmutableListCollector.TO_LIST)), null);
+        .collect(ImmutableList.toImmutableList())), null);
   }
   
   @Override

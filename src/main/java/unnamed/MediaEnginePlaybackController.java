@@ -618,12 +618,12 @@ public final class MediaEnginePlaybackController
 
             // Rebuilds the list in descending key order, then drops matrices whose ids no longer
             // match a composition.
-            compositions = (ImmutableList) sorted.collect(ImmutableListCollector.COLLECTOR);
+            compositions = (ImmutableList) sorted.collect(ImmutableList.toImmutableList());
 
             matrices.keySet().retainAll(
                     (Collection) compositions.stream()
                             .map(new CompositionMapper(17))
-                            .collect(ImmutableListCollector.COLLECTOR));
+                            .collect(ImmutableList.toImmutableList()));
         }
 
         // An explicit time is published and kept as lastPosition for a later re-seek.

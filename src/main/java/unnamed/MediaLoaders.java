@@ -42,7 +42,7 @@ public final class MediaLoaders {
 
     public static ListenableFuture loadAll(Context context, ImmutableList list, AssetResolver primaryLoader, AssetResolver secondaryLoader, Optional optionalArg, Executor executor) {
         Stream asyncLoadStream = list.stream().map(new ThumbnailLoadFunction(context, primaryLoader, secondaryLoader, optionalArg, executor, 2));
-        Collector immutableListCollector = ImmutableListCollector.COLLECTOR;
+        Collector immutableListCollector = ImmutableList.toImmutableList();
         ImmutableList futureList = (ImmutableList) asyncLoadStream.collect(immutableListCollector);
         Stream futureStream = futureList.stream();
         // Elements are unwrapped with Optional.get() next, which throws on empty, so this filter

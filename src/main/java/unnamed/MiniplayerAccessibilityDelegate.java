@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 import android.content.Context;
 import android.graphics.Rect;
 import android.os.Bundle;
@@ -27,7 +29,7 @@ final class MiniplayerAccessibilityDelegate extends AccessibilityDelegate {
     }
 
     @Override
-    public final void onInitializeAccessibilityNodeInfo(View view, AccessNodeInfo accessNodeInfo) {
+    public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat accessNodeInfo) {
         super.onInitializeAccessibilityNodeInfo(view, accessNodeInfo);
         // Without a panel view there is no context to load strings from, so the node keeps what
         // the superclass set.

@@ -106,7 +106,7 @@ public final class ModeSwitchingMapper implements Function {
                 Function layout = new TimingMapper(color, 5);
 
                 Iterable list = (Iterable) stream
-                        .map(layout).collect(ImmutableListCollector.COLLECTOR);
+                        .map(layout).collect(ImmutableList.toImmutableList());
 
                 imageDataBuilder.addAllItems(list);
 

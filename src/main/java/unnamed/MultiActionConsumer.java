@@ -90,7 +90,7 @@ public final class MultiActionConsumer implements Consumer2 {
                         Object payload = this.payload;
 
                         ImmutableList filtered = (ImmutableList) list.stream().map(new PayloadMapper(payload, 14)).filter(new TypedPredicate(12))
-                                .map(new ItemMapper(1)).collect(ImmutableListCollector.collector);
+                                .map(new ItemMapper(1)).collect(ImmutableList.toImmutableList());
 
                         // A single result replaces the element in place. Otherwise the element is
                         // removed and every result is inserted at its slot. For example, [a,b,c]

@@ -31,7 +31,7 @@ public final class MultiplexedConsumer implements ActionHandler {
         // A kind outside 0 to 19 falls through to the default branch.
         switch (this.kind) {
             case 0: {
-                if (((ItemSource2) value).clearsPanels()) {
+                if (((PanelStateValue) value).clearsPanels()) {
                     // Removes panels over and over until the controller reports none left, so
                     // panels added while removing are also cleared.
                     while (((WatchLifecycleObserver) this.target).panelController.hasPanels()) {

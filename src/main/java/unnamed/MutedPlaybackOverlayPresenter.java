@@ -204,7 +204,7 @@ public final class MutedPlaybackOverlayPresenter extends OverlayPresenterBase im
     }
 
     @Override
-    public final void onPlayerSourceUpdated(ItemSource2 source) {
+    public final void onPlayerSourceUpdated(PanelStateValue source) {
     }
 
     @Override
@@ -258,7 +258,7 @@ public final class MutedPlaybackOverlayPresenter extends OverlayPresenterBase im
     }
 
     @Override
-    public final boolean shouldShowForSource(ItemSource2 source) {
+    public final boolean shouldShowForSource(PanelStateValue source) {
         ChromecastContext screenModeSource = this.screenModeSource;
         // The source is ignored; only the current screen mode decides, with all three flags false.
         return shouldShowFor(new ItemState(screenModeSource.getScreenMode(), false, false, false));

@@ -19,6 +19,6 @@ final class MuxerTrackCollector implements TrackCollector {
   @Override
   public final void collectTracks(Set set) {
     set.addAll((Collection) trackList.stream()
-            .map(new FunctionAdapter(19)).collect(ImmutableListCollector.collector));
+            .map(new FunctionAdapter(19)).collect(ImmutableList.toImmutableList()));
   }
 }

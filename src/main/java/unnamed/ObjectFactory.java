@@ -1640,7 +1640,7 @@ public final class ObjectFactory implements Provider {
                     AnalyticsSession analyticsSession1 = activityComponent.getAnalyticsSession();
                     DatabaseHolder databaseHolder1 = (DatabaseHolder) activityComponent.databaseHolderProvider.get();
                     Executor executor = (Executor) component.executorSource.get();
-                    PreferenceStore preferenceStore1 = (PreferenceStore) activityModule.preferenceStoreProvider.get();
+                    ClientDataProvider preferenceStore1 = (ClientDataProvider) activityModule.preferenceStoreProvider.get();
                     Provider toolOverlaySource = activityComponent.toolOverlaySource;
                     Map map = activityComponent.getToolHandlers();
                     Optional optional = Optional.of(Factory.wrap(toolOverlaySource));
@@ -1762,7 +1762,7 @@ public final class ObjectFactory implements Provider {
                     DatabaseHolder databaseHolder1 = (DatabaseHolder) activityComponent.databaseHolderProvider.get();
                     Optional optional = Optional.of(Factory.wrap(activityComponent.toolOverlaySource));
                     PermissionRequester permissionRequester1 = (PermissionRequester) activityComponent.permissionRequesterProvider.get();
-                    PreferenceStore preferenceStore1 = (PreferenceStore) activityModule.preferenceStoreProvider.get();
+                    ClientDataProvider preferenceStore1 = (ClientDataProvider) activityModule.preferenceStoreProvider.get();
                     Executor executor = (Executor) component.executorSource.get();
                     MediaRepository mediaRepository1 = (MediaRepository) activityModule.mediaRepositoryProvider.get();
                     MediaPicker mediaPicker1 = (MediaPicker) activityComponent.mediaPickerProvider.get();
@@ -1871,7 +1871,7 @@ public final class ObjectFactory implements Provider {
                     ClipRepository clipRepository1 = (ClipRepository) activityComponent.clipRepositoryProvider.get();
                     VideoPlayer videoPlayer1 = (VideoPlayer) activityComponent.playerSource.get();
                     Context context = (Context) activityModule.activityContextProvider.get();
-                    PreferenceStore preferenceStore1 = (PreferenceStore) activityModule.preferenceStoreProvider.get();
+                    ClientDataProvider preferenceStore1 = (ClientDataProvider) activityModule.preferenceStoreProvider.get();
                     AppComponent component = this.component;
                     // The time source comes from component here and in case 187. The tool and
                     // timeline controllers read activityComponent.timeSourceProvider instead.
@@ -1896,7 +1896,7 @@ public final class ObjectFactory implements Provider {
                     AppComponent component = this.component;
                     PlaybackSettings playbackSettings1 = (PlaybackSettings) component.appModule.playbackSettingsProvider.get();
                     ActivityModule activityModule = this.activityModule;
-                    PreferenceStore preferenceStore1 = (PreferenceStore) activityModule.preferenceStoreProvider.get();
+                    ClientDataProvider preferenceStore1 = (ClientDataProvider) activityModule.preferenceStoreProvider.get();
                     DatabaseHolder databaseHolder1 = activityModule.getDatabaseHolder();
                     Scheduler scheduler1 = (Scheduler) component.schedulerProvider.get();
                     DispatcherConfig dispatcherConfig1 = (DispatcherConfig) activityComponent.dispatcherConfigProvider.get();
@@ -2096,7 +2096,7 @@ public final class ObjectFactory implements Provider {
                     Object instance = ExportSession.INSTANCE;
                     ExperimentFlags flags1 = (ExperimentFlags) component.experimentFlagsProvider.get();
                     ActivityModule activityModule = this.activityModule;
-                    PreferenceStore preferenceStore1 = (PreferenceStore) activityModule.preferenceStoreProvider.get();
+                    ClientDataProvider preferenceStore1 = (ClientDataProvider) activityModule.preferenceStoreProvider.get();
                     Context context = (Context) activityModule.activityContextProvider.get();
                     TimeSource timeSource1 = (TimeSource) component.timeSourceProvider.get();
                     OwnerModule activityComponent = this.activityComponent;
@@ -5708,7 +5708,7 @@ public final class ObjectFactory implements Provider {
             CacheEventSink appContext = (CacheEventSink) component.appContextProvider.get();
             ImageLoader imageLoader = (ImageLoader) component.imageLoaderProvider.get();
             PlayerOverlayController playerOverlayController = (PlayerOverlayController) activityComponent.playerOverlayControllerProvider.get();
-            PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
+            ClientDataProvider preferenceStore = (ClientDataProvider) component.preferenceStoreProvider.get();
             ErrorMessageFactory errorMessageFactory = (ErrorMessageFactory) component.errorMessageFactoryProvider.get();
             CommandRouter commandRouter = (CommandRouter) activityModule.commandRouterProvider.get();
             SnackbarHelper snackbarHelper = (SnackbarHelper) activityModule.snackbarHelperProvider.get();
@@ -6686,7 +6686,7 @@ public final class ObjectFactory implements Provider {
                 AppComponent component = this.component;
                 Container container = (Container) component.containerProvider.get();
                 EventBus eventBus = (EventBus) this.activityComponent.eventBusProvider.get();
-                AccountStore accountStore = (AccountStore) component.accountStoreProvider.get();
+                CommandRouter accountStore = (CommandRouter) component.accountStoreProvider.get();
                 return new BlockHolder(container, eventBus, accountStore);
             }
             case 649: {

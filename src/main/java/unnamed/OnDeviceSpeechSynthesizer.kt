@@ -35,6 +35,7 @@ internal class OnDeviceSpeechSynthesizer(
      * With unlimited capacity, trySend can fail only once the queue is closed, never because it is
      * full.
      */
+    @JvmField
     val commandQueue = Channel<Any>(
         capacity = Channel.UNLIMITED,
         onUndeliveredElement = { command ->
@@ -63,20 +64,20 @@ internal class OnDeviceSpeechSynthesizer(
         variant: VoiceVariant,
         locale: Locale,
     ): Any? {
-        if (text.isBlank()) return Success
+        if (text.isBlank()) return Success.INSTANCE
 
         val utteranceId = UUID.randomUUID().toString()
         return suspendCancellableCoroutine { continuation ->
-            continuation.invokeOnCancellation(CancelHandler(utteranceId, this, 5))
+            continuation.invokeOnCancellation(UtteranceCancelHandler(utteranceId, this))
 
             val sendResult = commandQueue.trySend(
                 Speak(
-                    utteranceId = utteranceId,
-                    text = text,
-                    audioAttributes = attributes,
-                    targetVoice = variant,
-                    locale = locale,
-                    continuation = continuation
+                    utteranceId,
+                    text,
+                    attributes,
+                    variant,
+                    locale,
+                    continuation
                 )
             )
             // Resuming happens only while the caller is still waiting, so it cannot collide with
@@ -99,12 +100,12 @@ internal class OnDeviceSpeechSynthesizer(
         }
 
         // Shutdown travels through the queue, so commands already queued are handled before it.
-        commandQueue.trySend(Shutdown)
+        commandQueue.trySend(Shutdown.INSTANCE)
     }
 
     override fun cancel() {
 
-        commandQueue.trySend(Stop)
+        commandQueue.trySend(Stop.INSTANCE)
     }
 
     suspend fun initEngine(): TextToSpeech? {
@@ -116,7 +117,7 @@ internal class OnDeviceSpeechSynthesizer(
         // A null result means start-up took longer than 10 000 ms.
         val initCompleted = withTimeoutOrNull(
             ENGINE_INIT_TIMEOUT_MS,
-            InitTask2(this, createdEngineRef, null, 6)
+            InitTask2(this, createdEngineRef)
         )
         val engine = createdEngineRef.get()
         // An engine may exist even when start-up failed, timed out or shutdown began meanwhile.
@@ -275,7 +276,7 @@ internal class OnDeviceSpeechSynthesizer(
                 voiceName.contains("-x-${targetVoice.voiceTag}", ignoreCase = true) ||
                 voiceName.startsWith(targetVoice.voicePrefix, ignoreCase = true) ||
                 voiceName.startsWith(targetVoice.voiceTag, ignoreCase = true) ||
-                VoiceParser.parse(voiceName) == targetVoice
+                VoiceVariant.parse(voiceName) == targetVoice
             matchesVariant &&
                 !voice.isNetworkConnectionRequired &&
                 voice.features?.contains("notInstalled") != true
@@ -348,6 +349,7 @@ internal class OnDeviceSpeechSynthesizer(
     }
 
     companion object {
+        @JvmField
         val LOGGER: GoogleLogger = GoogleLogger.forEnclosingClass()
         private const val ENGINE_INIT_TIMEOUT_MS = 10_000L
         /**
@@ -363,7 +365,7 @@ internal class OnDeviceSpeechSynthesizer(
             val parsedVoiceVariant = VoiceVariant.URSA
             // A name that parses as a variant or carries "-x-star" or "-x-gx" counts as a star
             // voice.
-            val isStarVoice = VoiceParser.parse(voiceName) != null ||
+            val isStarVoice = VoiceVariant.parse(voiceName) != null ||
                 voiceName.contains("-x-star", ignoreCase = true) ||
                 voiceName.contains("-x-gx", ignoreCase = true)
             return !voice.isNetworkConnectionRequired &&

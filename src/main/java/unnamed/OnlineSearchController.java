@@ -283,7 +283,7 @@ public final class OnlineSearchController extends BaseLoadingPresenter
 		if (listFlags.getBoolean(45772694L, false)) {
 			resultsRecycler.ai((RecyclerSharedPool) viewPoolProvider.get());
 		}
-		ClickLogger logger = loggerProvider.getLogger();
+		CommandRouter logger = loggerProvider.getLogger();
 		ListStyle listStyle = ListStyle.SEARCH;
 		ListMode listMode = ListMode.STANDARD;
 		SearchType searchType = SearchType.SEARCH;
@@ -580,7 +580,7 @@ public final class OnlineSearchController extends BaseLoadingPresenter
 			if (presenter instanceof LinearPresenter) {
 				OverlayController3 overlay = this.containerController;
 				LandingResponseHolder holder = new LandingResponseHolder(response);
-				ClickLogger logger = this.loggerProvider.getLogger();
+				CommandRouter logger = this.loggerProvider.getLogger();
 				ViewGroup containerView = overlay.container;
 				if (containerView != null) {
 					ExperimentFlags4 flags = overlay.flags;
@@ -1964,7 +1964,7 @@ public final class OnlineSearchController extends BaseLoadingPresenter
 				screenTracker.setScreenNonce(screenNonce);
 			}
 		}
-		ClickLogger logger = this.loggerProvider.getLogger();
+		CommandRouter logger = this.loggerProvider.getLogger();
 		logger.attachElement(new VisualElement(ClickTarget.element(10349)));
 		logger.attachElement(new VisualElement(ClickTarget.element(64833)));
 		logger.attachElement(new VisualElement(ClickTarget.element(22156)));

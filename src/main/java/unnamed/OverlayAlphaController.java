@@ -63,7 +63,7 @@ public final class OverlayAlphaController implements PlayerControlsListener, Ove
     @Override
     public final void setChapterVisible(final boolean b) {}  // 无功能
     @Override
-    public final void setPlayerStateLegacy(final ItemSource2 itemSource2) {}  // 无功能
+    public final void setPlayerStateLegacy(final PanelStateValue itemSource2) {}  // 无功能
     @Override
     public final void setVideoMetadata(final ItemState metadata) {}  // 无功能
     @Override

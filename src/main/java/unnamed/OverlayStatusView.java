@@ -141,7 +141,7 @@ public final class OverlayStatusView
     }
 
     @Override
-    public void setPlayerStateLegacy(ItemSource2 playerStateLegacy) {
+    public void setPlayerStateLegacy(PanelStateValue playerStateLegacy) {
 
     }
 

@@ -18,9 +18,9 @@ public class PanelAnimatorBase implements View.OnLayoutChangeListener, PanelItem
     public int lastOffset;
     public final PanelController panelHost;
     public int pendingOffset;
-    private final StreamScheduler scheduler;
+    private final io.reactivex.Scheduler scheduler;
 
-    public PanelAnimatorBase(StreamScheduler scheduler, PanelController panelHost) {
+    public PanelAnimatorBase(io.reactivex.Scheduler scheduler, PanelController panelHost) {
         this.panelHost = panelHost;
         this.scheduler = scheduler;
     }
@@ -56,7 +56,7 @@ public class PanelAnimatorBase implements View.OnLayoutChangeListener, PanelItem
         PanelController controller = panelHost;
         PanelContext context = controller.contextProvider;
         Flowable lifecycleEvents = context.lifecycleHolder;
-        StreamScheduler streamScheduler = scheduler;
+        io.reactivex.Scheduler streamScheduler = scheduler;
         StreamSubscription subscription = lifecycleEvents.observeOn(streamScheduler).subscribe(new ActionConsumer3(this, 13));
         CompositeDisposable group = disposables;
         group.add(subscription);

@@ -2,18 +2,18 @@ package unnamed;
 
 import android.support.v7.widget.RecyclerView;
 
-final class PanelScrollListener extends qw
+final class PanelScrollListener extends RecyclerView.OnScrollListener
 {
 	final PanelListController owner;
 
 	public PanelScrollListener(PanelListController listController)
 	{
-		super(null);
+		super();
 		this.owner = listController;
 	}
 
 	@Override
-	public void eX(RecyclerView recyclerView, int dx, int dy)
+	public void onScrolled(RecyclerView recyclerView, int dx, int dy)
 	{
 		this.owner.onListScrolled(recyclerView);
 	}

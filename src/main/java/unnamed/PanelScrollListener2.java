@@ -1,18 +1,19 @@
 package unnamed;
 
+import io.reactivex.Completable;
 import io.reactivex.Scheduler;
 
 import android.support.v7.widget.RecyclerView;
 
 import java.util.concurrent.TimeUnit;
 
-final class PanelScrollListener2 extends DataObserver
+final class PanelScrollListener2 extends RecyclerView.OnScrollListener
 {
 	final WatchPanelController2 controller;
 
 	public PanelScrollListener2(WatchPanelController2 controller)
 	{
-		super(null);
+		super();
 		this.controller = controller;
 	}
 
@@ -28,7 +29,7 @@ final class PanelScrollListener2 extends DataObserver
 			{
 				controller.cancelIdleTimer();
 				Scheduler scheduler = controller.scheduler;
-				controller.idleTimer = CombinedResult.timer(2000L, TimeUnit.MILLISECONDS, scheduler).subscribe(new ActionRunner3(controller, 4));
+				controller.idleTimer = Completable.timer(2000L, TimeUnit.MILLISECONDS, scheduler).subscribe(new ActionRunner3(controller, 4));
 			}
 			return;
 		}

@@ -2,12 +2,12 @@ package unnamed;
 
 import android.support.v7.widget.RecyclerView;
 
-public final class PanelScrollListener3 extends DataObserver {
+public final class PanelScrollListener3 extends RecyclerView.OnScrollListener {
     final PanelItemAnimationController controller;
     private final RecyclerItemAnimator animator;
 
     public PanelScrollListener3(PanelItemAnimationController controller, RecyclerItemAnimator animator) {
-        super(null);
+        super();
         // Throws NullPointerException at construction for a null animator.
         animator.getClass();
         this.controller = controller;

@@ -21,7 +21,7 @@ public interface PanelState {
 
     EngagementPanelState getSnapshot();
 
-    ClickLogger getClickLogger();
+    CommandRouter getClickLogger();
 
     RenderState getRenderState();
 

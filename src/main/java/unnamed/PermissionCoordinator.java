@@ -27,7 +27,7 @@ public final class PermissionCoordinator implements PermissionListener {
     private final PermissionManager prompter;
     public final ResultHandler resultHandler;
     public final FeatureFlags eventLogger;
-    private final PreferenceStore preferences;
+    private final ClientDataProvider preferences;
     public final MediaController uiHandler;
     public final Clock clock;
     public final Holder navigator;
@@ -56,7 +56,7 @@ public final class PermissionCoordinator implements PermissionListener {
         REQUIRED_GROUPS = new PermissionGroup[]{cameraVideo, cameraAudio};
     }
 
-    public PermissionCoordinator(Activity activity, PermissionManager prompter, ResultHandler resultHandler, FeatureFlags eventLogger, PreferenceStore preferences, MediaController uiHandler, Clock clock, Holder navigator, FlowController flowController, ScheduledExecutorService scheduler) {
+    public PermissionCoordinator(Activity activity, PermissionManager prompter, ResultHandler resultHandler, FeatureFlags eventLogger, ClientDataProvider preferences, MediaController uiHandler, Clock clock, Holder navigator, FlowController flowController, ScheduledExecutorService scheduler) {
         // Fails fast on null. uiHandler and flowController are not checked.
         activity.getClass();
         prompter.getClass();

@@ -27,7 +27,7 @@ final class PickerActionHandler extends RouteItemHandler {
       PickerState state = presenter.state;
       RouteItem action = this.action;
       int mode = presenter.currentMode();
-      ClickLogger logger = state.clickLogger;
+      CommandRouter logger = state.clickLogger;
       // Logs only if a click logger exists and a logging node is stored under this route's key.
       if (logger != null) {
          HashMap nodes = state.loggingNodes;

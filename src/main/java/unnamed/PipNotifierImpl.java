@@ -23,7 +23,7 @@ public final class PipNotifierImpl implements PipNotifier {
         this.variant = i;
         this.provider = provider3;
         Observable stream2 = ((PlayerSource) provider2.get()).getStream();
-        ImmutableSet of = ImmutableSet.of((Object) ItemSource2.NONE, (Object) ItemSource2.NONE);
+        ImmutableSet of = ImmutableSet.of((Object) PanelStateValue.NONE, (Object) PanelStateValue.NONE);
         FlagFunction predicate = Defaults.PREDICATE;
         // Starts from a NONE pair and drops repeated values. The stream is shared, connecting on
         // the first subscriber.

@@ -99,7 +99,7 @@ final class PlayStateForwarder implements PlayerControlsListener {
     }
 
     @Override
-    public final void setPlayerStateLegacy(ItemSource2 itemSource2) {
+    public final void setPlayerStateLegacy(PanelStateValue itemSource2) {
     }
 
     @Override

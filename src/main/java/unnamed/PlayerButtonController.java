@@ -433,7 +433,7 @@ public final class PlayerButtonController implements DefaultLifecycleObserver, P
     }
 
     @Override
-    public void setPlayerStateLegacy(ItemSource2 state) {
+    public void setPlayerStateLegacy(PanelStateValue state) {
 
     }
 

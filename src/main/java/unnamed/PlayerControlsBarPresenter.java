@@ -635,7 +635,7 @@ public final class PlayerControlsBarPresenter implements PlayerTimeControls, Pla
     }
 
     @Override
-    public final void setPlayerStateLegacy(ItemSource2 itemSource) {
+    public final void setPlayerStateLegacy(PanelStateValue itemSource) {
     }
 
     @Override

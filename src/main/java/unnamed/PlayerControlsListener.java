@@ -32,7 +32,7 @@ public interface PlayerControlsListener {
    void setOverlayEnabled(boolean enabled);
 
    @Deprecated
-   void setPlayerStateLegacy(ItemSource2 state);
+   void setPlayerStateLegacy(PanelStateValue state);
 
    void setPlaybackActive(boolean active);
 

@@ -172,7 +172,7 @@ public final class PlayerControlsOverlayView extends PlayerOverlayBase {
    }
 
    @Override
-   public final boolean isPlaying(ItemSource2 state) {
+   public final boolean isPlaying(PanelStateValue state) {
       // Reports the overlay-shown flag of the given state.
       return state.isOverlayShown();
    }
@@ -230,7 +230,7 @@ public final class PlayerControlsOverlayView extends PlayerOverlayBase {
    }
 
    @Override
-   public final void onPlayerStateChanged(ItemSource2 state) {
+   public final void onPlayerStateChanged(PanelStateValue state) {
       // Skipped when the controls state is enabled, because isControlsShown then reads that
       // instead. The comparison is by identity, so a new but equal state object still counts as a
       // change.

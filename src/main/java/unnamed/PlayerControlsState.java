@@ -175,7 +175,7 @@ public final class PlayerControlsState
     }
 
     @Override
-    public void setPlayerStateLegacy(ItemSource2 playerStateLegacy) {
+    public void setPlayerStateLegacy(PanelStateValue playerStateLegacy) {
 
     }
 

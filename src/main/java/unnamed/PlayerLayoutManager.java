@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import android.app.Activity;
 import android.content.res.Resources;
 import android.graphics.Point;
@@ -55,10 +57,10 @@ public final class PlayerLayoutManager {
      * runs before setLayoutParams, so its edits are applied in the same call.
      */
     public static final void resizeConstraint(View view, int width, int height, Block listener) {
-        ConstraintParams layoutParams;
+        ConstraintLayout.LayoutParams layoutParams;
         ViewGroup.LayoutParams layoutParams2 = view.getLayoutParams();
-        if (layoutParams2 instanceof ConstraintParams) {
-            layoutParams = (ConstraintParams) layoutParams2;
+        if (layoutParams2 instanceof ConstraintLayout.LayoutParams) {
+            layoutParams = (ConstraintLayout.LayoutParams) layoutParams2;
         } else {
             layoutParams = null;
         }
@@ -159,7 +161,7 @@ public final class PlayerLayoutManager {
             // margin.
             if (layoutParams instanceof RelativeLayout.LayoutParams) {
                 resizeRelative(view, i, i2, new ReactMapper(6));
-            } else if (layoutParams instanceof ConstraintParams) {
+            } else if (layoutParams instanceof ConstraintLayout.LayoutParams) {
                 resizeConstraint(view, i, i2, new ReactMapper(7));
             }
             CameraManager2.applyMargin(view, offset2);
@@ -185,10 +187,10 @@ public final class PlayerLayoutManager {
             view.setVisibility(0);
             view2.setVisibility(0);
             ViewGroup.LayoutParams layoutParams = view2.getLayoutParams();
-            ConstraintParams constraintParams = null;
-            ConstraintParams bottomParams;
-            if (layoutParams instanceof ConstraintParams) {
-                bottomParams = (ConstraintParams) layoutParams;
+            ConstraintLayout.LayoutParams constraintParams = null;
+            ConstraintLayout.LayoutParams bottomParams;
+            if (layoutParams instanceof ConstraintLayout.LayoutParams) {
+                bottomParams = (ConstraintLayout.LayoutParams) layoutParams;
             } else {
                 bottomParams = null;
             }
@@ -198,8 +200,8 @@ public final class PlayerLayoutManager {
                 view2.setLayoutParams(bottomParams);
             }
             ViewGroup.LayoutParams layoutParams2 = view.getLayoutParams();
-            if (layoutParams2 instanceof ConstraintParams) {
-                constraintParams = (ConstraintParams) layoutParams2;
+            if (layoutParams2 instanceof ConstraintLayout.LayoutParams) {
+                constraintParams = (ConstraintLayout.LayoutParams) layoutParams2;
             }
             if (constraintParams != null) {
                 constraintParams.verticalBias = 0.5f;

@@ -243,7 +243,7 @@ public final class PlayerOverlayButton2 implements DefaultLifecycleObserver, Con
             String selectedId = selection.selectedId;
             if (flags.getBoolean(126, 45630215L, false) && selection.isEnabled() && selectedId != null) {
                Stream stream = selection.getTracks(selectedId).stream().map(new FunctionAdapter2(10));
-               Collector collector = azkv.a;
+               Collector collector = ImmutableList.toImmutableList();
                ImmutableList allowed = (ImmutableList)stream.collect(collector);
                tracks = (List)tracks.stream().filter(new TrackFilter(allowed, 10)).collect(collector);
             }

@@ -25,7 +25,7 @@ public final class PlayerOverlayLayoutController {
     private int currentLayoutMode;
     public ShelfViewHolder viewHolder;
     public int transitionDelay;
-    private final ItemSource2 itemSource;
+    private final PanelStateValue itemSource;
     public ItemState state;
     public boolean compactMode;
     public final ListenerAdapter elementBinder;
@@ -70,7 +70,7 @@ public final class PlayerOverlayLayoutController {
         // The first layout is used when the layout is not a tablet layout.
         int layoutId = true != analyticsLogger.isTabletLayout() ?
                 2131624538 : 2131624539;
-        this.itemSource = ItemSource2.NONE;
+        this.itemSource = PanelStateValue.NONE;
         this.state = new ItemState(ScreenMode.DISMISSED, false, false, false);
         this.currentLayoutMode = 0;
 

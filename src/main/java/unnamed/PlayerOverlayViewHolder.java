@@ -65,7 +65,7 @@ public final class PlayerOverlayViewHolder implements ResizeTarget, OverlayPanel
     }
 
     @Override
-    public final void onSourceAttached(final ItemSource2 itemSource2) {
+    public final void onSourceAttached(final PanelStateValue itemSource2) {
         itemSource2.getClass();
     }
 
@@ -86,7 +86,7 @@ public final class PlayerOverlayViewHolder implements ResizeTarget, OverlayPanel
     }
 
     @Override
-    public final boolean supportsSource(final ItemSource2 itemSource2) {
+    public final boolean supportsSource(final PanelStateValue itemSource2) {
         itemSource2.getClass();
         return MediaViewUtils.isSupportedSource(itemSource2);
     }

@@ -414,7 +414,7 @@ public final class PlayerOverlaysController implements PlayerStateListener, Over
     }
 
     @Override
-    public final void onStateChange(ItemSource2 state) {
+    public final void onStateChange(PanelStateValue state) {
     }
 
     @Override
@@ -423,6 +423,6 @@ public final class PlayerOverlaysController implements PlayerStateListener, Over
     }
 
     @Override
-    public final void onTransition(ItemSource2 fromState, ItemSource2 toState) {
+    public final void onTransition(PanelStateValue fromState, PanelStateValue toState) {
     }
 }

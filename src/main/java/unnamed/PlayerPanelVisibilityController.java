@@ -165,7 +165,7 @@ public final class PlayerPanelVisibilityController implements PlayerStateObserve
     }
 
     @Override
-    public final void setPlayerStateLegacy(ItemSource2 itemSource) {
+    public final void setPlayerStateLegacy(PanelStateValue itemSource) {
     }
 
     @Override

@@ -87,7 +87,7 @@ public final class PlayerSplashScreenOverlay extends PlayerOverlayHelper impleme
     }
 
     @Override
-    public final void onEvent(ItemSource2 state) {
+    public final void onEvent(PanelStateValue state) {
     }
 
     @Override
@@ -166,7 +166,7 @@ public final class PlayerSplashScreenOverlay extends PlayerOverlayHelper impleme
     }
 
     @Override
-    public final boolean isHidden(ItemSource2 state) {
+    public final boolean isHidden(PanelStateValue state) {
         return !state.isVisible();
     }
 

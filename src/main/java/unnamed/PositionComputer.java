@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PositionComputer implements Mapper5 {
+public final class PositionComputer implements io.reactivex.functions.Function5 {
     public final SheetParams host;
 
     public PositionComputer(SheetParams host) {

@@ -16,7 +16,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * here hides or clears them.
  */
 public final class PostActionButtons {
-    public final ClickLogger clickLogger;
+    public final CommandRouter clickLogger;
     private boolean isAltIconEnabled;
     private boolean isNewLayoutEnabled;
     private final Context context;
@@ -37,7 +37,7 @@ public final class PostActionButtons {
 
     public PostActionButtons(ExperimentFlags4 flags, ImageBinder imageBinder, IconResolver iconResolver,
                              ExperimentGate experimentGate, Context context,
-                             PostRenderer postRenderer, ClickLogger clickLogger) {
+                             PostRenderer postRenderer, CommandRouter clickLogger) {
         this.isNewLayoutEnabled = false;
         this.isAltIconEnabled = false;
         this.context = context;

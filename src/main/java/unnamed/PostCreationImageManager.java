@@ -218,12 +218,12 @@ public final class PostCreationImageManager {
         ThreadChecker.checkMainThread();
         if (this.experimentFlags.isEnabled(60, 45735895L, false)) {
             if (this.experimentFlags.isEnabled(63, 45750808L, false)) {
-                immutableList = (ImmutableList) this.imagesByUri.values().stream().filter(new ImagePredicate(5)).collect(azkv.a);
+                immutableList = (ImmutableList) this.imagesByUri.values().stream().filter(new ImagePredicate(5)).collect(ImmutableList.toImmutableList());
             } else {
-                immutableList = (ImmutableList) this.imagesByUri.values().stream().filter(new ImagePredicate(6)).collect(azkv.a);
+                immutableList = (ImmutableList) this.imagesByUri.values().stream().filter(new ImagePredicate(6)).collect(ImmutableList.toImmutableList());
             }
         } else {
-            immutableList = (ImmutableList) this.imagesByUri.values().stream().filter(new ImagePredicate(7)).collect(azkv.a);
+            immutableList = (ImmutableList) this.imagesByUri.values().stream().filter(new ImagePredicate(7)).collect(ImmutableList.toImmutableList());
         }
         return immutableList;
     }

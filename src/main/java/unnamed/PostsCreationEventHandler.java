@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import androidx.fragment.app.FragmentTransaction;
 
@@ -167,7 +168,7 @@ public final class PostsCreationEventHandler implements EventListener {
                 }
                 return EventResult.HANDLED;
             case 7:
-                ((PostsCreationMainFragmentPeer) this.target).imageManager.replaceImages((List) (((TextArtImagesCompleteEvent) event).result.images).stream().map(new MappingFunction4(14)).collect(azkv.a));
+                ((PostsCreationMainFragmentPeer) this.target).imageManager.replaceImages((List) (((TextArtImagesCompleteEvent) event).result.images).stream().map(new MappingFunction4(14)).collect(ImmutableList.toImmutableList()));
                 ((PostsCreationMainFragmentPeer) this.target).handleBackNavigation(true);
                 // The creation editor is started only when it is not already the current state, so
                 // the existing editor is not restarted.

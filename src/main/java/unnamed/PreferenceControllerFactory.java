@@ -17,7 +17,7 @@ final class PreferenceControllerFactory implements PreferenceControllerCreator {
         Context applicationContext = (Context) serviceComponent.contextProvider.get();
         ErrorMessageFactory errorMessageFactory = (ErrorMessageFactory) serviceComponent.errorMessageFactoryProvider.get();
         SharedPreferences sharedPreferences = (SharedPreferences) serviceComponent.sharedPreferencesProvider.get();
-        PreferenceStore preferenceStore = (PreferenceStore) serviceComponent.preferenceStoreProvider.get();
+        ClientDataProvider preferenceStore = (ClientDataProvider) serviceComponent.preferenceStoreProvider.get();
         SettingsRepository settingsRepository = (SettingsRepository) serviceComponent.settingsRepositoryProvider.get();
         SettingsSync settingsSync = (SettingsSync) serviceComponent.settingsSyncProvider.get();
         FileDirectory fileDirectory = (FileDirectory) serviceComponent.fileDirectoryProvider.get();

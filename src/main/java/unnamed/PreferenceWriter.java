@@ -12,7 +12,7 @@ import java.util.Map;
 /**
  * Holds one transform whose behaviour is fixed by caseId at construction. Cases 0 to 2 copy a
  * settings message into a SharedPreferences.Editor and return that editor. Case 3 goes the other
- * way, reading a PreferenceStore into a ThemeSettings. Cases 4 to 15 set one float field. Cases 16
+ * way, reading SharedPreferences into a ThemeSettings. Cases 4 to 15 set one float field. Cases 16
  * and 17 return the source. Later ids attach a built context to a request.
  */
 public final class PreferenceWriter implements RequestContextSetter {
@@ -166,7 +166,7 @@ public final class PreferenceWriter implements RequestContextSetter {
                 // a copy of the source, so any key the store does not contain keeps the source's
                 // value. Each key that is found sets its own presence bit, even when the stored
                 // value equals the default.
-                PreferenceStore preferenceStore = (PreferenceStore) target;
+                android.content.SharedPreferences preferenceStore = (android.content.SharedPreferences) target;
                 ThemeSettings themeSettings = (ThemeSettings) source;
                 ClassLogger logger3 = ThemePreferenceKeys.logger;
                 MessageBuilder builder = themeSettings.toBuilder();

@@ -192,7 +192,7 @@ public final class PrefetchScheduler2 {
                   SessionHost host = this.sessionHost;
                   ImmutableList batch = (ImmutableList)newSelection.stream()
                         .map(new PlaybackStartMapper(this, 5))
-                        .collect(azkv.a);
+                        .collect(ImmutableList.toImmutableList());
                   int i = 0;
 
                   for(int batchSize = batch.size(); i < batchSize; ++i) {

@@ -137,7 +137,7 @@ public final class ProcessingFunction implements Mapper {
                     // Same timing as case 4, but driven directly by a Boolean.
                     if (!value) {
                         long delay = ((Context) this.second).getResources().getInteger(2131492922);
-                        StreamScheduler scheduler = ((AdInfoPresenter) this.first).scheduler;
+                        io.reactivex.Scheduler scheduler = ((AdInfoPresenter) this.first).scheduler;
                         return single.delay(delay, TimeUnit.MILLISECONDS, scheduler);
                     }
                     break;
@@ -244,7 +244,7 @@ public final class ProcessingFunction implements Mapper {
                     Flowable stream = (Flowable) obj;
                     Object scheduler = this.second;
                     // Case 12 with the same captures: first must be a Callable giving a
-                    // millisecond delay, and second a StreamScheduler.
+                    // millisecond delay, and second an io.reactivex.Scheduler.
                     ProcessingFunction timerFunction = new ProcessingFunction(this.first, scheduler, 12);
                     // A constant source skips flat-mapping. A null constant yields an empty
                     // stream.
@@ -262,7 +262,7 @@ public final class ProcessingFunction implements Mapper {
                 case 12: {
                     // The delay is read again from the Callable on every application.
                     long delay = (Long) ((Callable) this.first).call();
-                    return Flowable.timer(delay, TimeUnit.MILLISECONDS, (StreamScheduler) this.second);
+                    return Flowable.timer(delay, TimeUnit.MILLISECONDS, (io.reactivex.Scheduler) this.second);
                 }
                 case 13:
                     // True selects second and false selects first.

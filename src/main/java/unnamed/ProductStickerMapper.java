@@ -36,13 +36,13 @@ public final class ProductStickerMapper implements Function {
     @Override
     public final Object apply(Object rawInput) {
         switch (this.caseId) {
-            // Maps each element with dispatch 18, then collects through azkv.a with dispatch ids
+            // Maps each element with dispatch 18, then collects through ImmutableList.toImmutableList() with dispatch ids
             // 19 and 20 as its two functions.
             default:
                 ImmutableSet input = (ImmutableSet) rawInput;
                 return (ImmutableMap) input.stream().map(
                                 new FunctionDispatch(18))
-                        .collect(azkv.a(
+                        .collect(ImmutableMap.toImmutableMap(
                                 new FunctionDispatch(19),
                                 new FunctionDispatch(20)));
             // Cases 19 and 18 differ only in the per-element function, 17 here and 16 below.
@@ -50,18 +50,18 @@ public final class ProductStickerMapper implements Function {
                 ImmutableSet input2 = (ImmutableSet) rawInput;
                 return (ImmutableList) input2.stream().map(
                                 new FunctionDispatch(17))
-                        .collect(azkv.a);
+                        .collect(ImmutableList.toImmutableList());
             case 18:
                 ImmutableSet input3 = (ImmutableSet) rawInput;
                 return (ImmutableList) input3.stream().map(
                                 new FunctionDispatch(16))
-                        .collect(azkv.a);
+                        .collect(ImmutableList.toImmutableList());
             // Same shape as the default branch, using dispatch ids 13, 14 and 15 instead.
             case 17:
                 ImmutableSet input4 = (ImmutableSet) rawInput;
                 return (ImmutableMap) input4.stream().map(
                                 new FunctionDispatch(13))
-                        .collect(azkv.a(
+                        .collect(ImmutableMap.toImmutableMap(
                                 new FunctionDispatch(14),
                                 new FunctionDispatch(15)));
             // Always returns ImmutableList.of(); the event is read only by the cast.
@@ -209,7 +209,7 @@ public final class ProductStickerMapper implements Function {
                 ImmutableList itemDataList = (ImmutableList) rawInput;
                 return (ImmutableList) StickerUtils.collectAllFilteredItems(itemDataList).stream().map(
                                 new ItemDataFunction(19))
-                        .collect(azkv.a);
+                        .collect(ImmutableList.toImmutableList());
             }
         }
     }

@@ -151,7 +151,7 @@ public final class ProgressBarController implements PlayerControlsListener {
     }
 
     @Override
-    public final void setPlayerStateLegacy(ItemSource2 itemSource2) {
+    public final void setPlayerStateLegacy(PanelStateValue itemSource2) {
     }
 
     @Override

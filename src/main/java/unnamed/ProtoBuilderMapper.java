@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoBuilderMapper implements ValueFunction {
+public final class ProtoBuilderMapper implements com.google.common.base.Function {
     public final SamplingMode options;
     public final float amount;
 

@@ -207,7 +207,7 @@ public final class ProtoCommandHandler extends CaptureService {
 
    @Override
    public final EmptyMessage handleBatchItems(ServiceRequestTwo request) {
-      ImmutableList items = (ImmutableList)request.items.stream().map(new MappingFunction4(15)).collect(ImmutableListCollector.collector);
+      ImmutableList items = (ImmutableList)request.items.stream().map(new MappingFunction4(15)).collect(ImmutableList.toImmutableList());
       this.uriResolver.removeImages(items);
       return EmptyMessage.defaultInstance;
    }

@@ -122,7 +122,7 @@ public final class ProvisionalCameraManager implements CameraManagerApi {
 
     @Override
     public final void setEffects(List list) {
-        ImmutableList collect = (ImmutableList) list.stream().map(new StreamMapper(5)).flatMap(new StreamMapper(6)).collect(azkv.a);
+        ImmutableList collect = (ImmutableList) list.stream().map(new StreamMapper(5)).flatMap(new StreamMapper(6)).collect(ImmutableList.toImmutableList());
         // The pipeline is initialized lazily on the first non-empty effect list. An empty list
         // still reaches the slot.
         if (!collect.isEmpty()) {

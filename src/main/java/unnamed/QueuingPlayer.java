@@ -326,7 +326,7 @@ public final class QueuingPlayer implements Player {
         String label = config.label;
         CacheFlags configFlags = config.cacheFlags;
         NetworkStateMonitor networkState = config.networkStateMonitor;
-        PreferenceStore prefStore = config.preferenceStore;
+        ClientDataProvider prefStore = config.preferenceStore;
         LifecycleLogger lifecycleLog = config.lifecycleLogger;
         PlayerExecutors executors = config.executors;
         TaskScheduler scheduler = config.taskScheduler;

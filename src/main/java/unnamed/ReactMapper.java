@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import kotlin.jvm.functions.Function1;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
@@ -75,12 +77,12 @@ public final class ReactMapper implements Function1 {
             }
             case 7: {
                 // All four anchors are set to 0.
-                ConstraintParams params = (ConstraintParams) arg;
+                ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) arg;
                 params.getClass();
-                params.topAnchor = 0;
-                params.bottomAnchor = 0;
-                params.startAnchor = 0;
-                params.endAnchor = 0;
+                params.topToTop = 0;
+                params.bottomToBottom = 0;
+                params.startToStart = 0;
+                params.endToEnd = 0;
                 return UnitResult.INSTANCE;
             }
             case 8: {

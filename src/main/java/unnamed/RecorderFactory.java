@@ -20,7 +20,7 @@ public final class RecorderFactory {
 
   public final int targetVideoQuality;
 
-  public final ShortsFirstCoordinator glErrorLogger;
+  public final ErrorLogger glErrorLogger;
 
   public final CameraEventListener cameraErrorListener;
 
@@ -46,7 +46,7 @@ public final class RecorderFactory {
       Executor audioCaptureExecutor,
       int targetFrameRate,
       int targetVideoQuality,
-      ShortsFirstCoordinator glErrorLogger,
+      ErrorLogger glErrorLogger,
       CameraEventListener cameraErrorListener,
       RecordingErrorListener recordingErrorListener,
       int audioRecordJoinTimeoutMillis,

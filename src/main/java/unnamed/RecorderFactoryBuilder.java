@@ -15,7 +15,7 @@ public final class RecorderFactoryBuilder {
 	/**
 	 * This field and the two listeners above are optional, and build accepts them as null.
 	 */
-	public ShortsFirstCoordinator glErrorLogger;
+	public ErrorLogger glErrorLogger;
 	private Executor uiExecutor;
 	private Executor audioCaptureExecutor;
 	private int targetFrameRate;

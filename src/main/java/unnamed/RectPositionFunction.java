@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Rect;
 
-public final class RectPositionFunction implements Mapper5 {
+public final class RectPositionFunction implements io.reactivex.functions.Function5 {
     @Override
     public final Object apply(Object value, Object first, Object second, Object third, Object fourth) {
         // Only the rect's bottom edge feeds the position.

@@ -117,7 +117,7 @@ public final class ReelImportController {
                 .filter(new PredicateFilter(12))
                 .map(new SwitchingFunction2(2))
                 .map(new ItemMapper(container, 2));
-        Collector collector = ImmutableListCollector.INSTANCE;
+        Collector collector = ImmutableList.toImmutableList();
         return (ImmutableList) ((ImmutableList) stream.collect(collector)).stream()
                 .filter(new MediaFilter(0))
                 .map(new MappingFunction6(15))

@@ -416,7 +416,7 @@ public final class ReelPageAdapter extends oa implements ViewportListener {
     synchronized (lock) {
       return (ImmutableList) items.stream()
               .map(new PageMapper(this, playbackDetails, selection))
-              .collect(azkv.a);
+              .collect(ImmutableList.toImmutableList());
     }
   }
 

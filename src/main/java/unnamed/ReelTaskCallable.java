@@ -60,7 +60,7 @@ public final class ReelTaskCallable implements Callable {
         .subscribe(new ModeConsumer(this.secondary, this.primary, 11, null));
       case 5:
         EngagementPanelState engagePane = (EngagementPanelState) this.secondary;
-        StreamScheduler scheduler = engagePane.scheduler;
+        io.reactivex.Scheduler scheduler = engagePane.scheduler;
         Flowable bar_stream = engagePane.states().observeOn(scheduler);
         PanelStateFilter stateMapferne = PanelStateFilter.INSTANCE;
         PanelConsumer clsCaller = new PanelConsumer(stateMapferne, 11);

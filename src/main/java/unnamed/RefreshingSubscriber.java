@@ -14,7 +14,7 @@ import io.reactivex.Flowable;
 public abstract class RefreshingSubscriber implements Startable {
     public final ShortsFirstPolicy config;
     public final TimeSource clock;
-    private final StreamScheduler scheduler;
+    private final io.reactivex.Scheduler scheduler;
     public final AtomicBoolean disposed;
     public final ExperimentFlags2 experiments;
     public final Provider accountProvider;
@@ -31,7 +31,7 @@ public abstract class RefreshingSubscriber implements Startable {
         return s / 60L;
     }
 
-    public RefreshingSubscriber(StreamScheduler scheduler, ShortsFirstPolicy config, TextTriple sessionStore, Provider accountProvider, ExperimentFlags2 experiments, TimeSource clock) {
+    public RefreshingSubscriber(io.reactivex.Scheduler scheduler, ShortsFirstPolicy config, TextTriple sessionStore, Provider accountProvider, ExperimentFlags2 experiments, TimeSource clock) {
         this.scheduler = scheduler;
         this.config = config;
         this.sessionStore = sessionStore;

@@ -46,7 +46,7 @@ public final class RequestCallable implements Callable {
             result = AssociatedEntitiesLoader.toAssociatedEntities((VideoEntity) ((ClassedPayload) this.target).getPayload());
             break;
          case 1:
-            result = (ImmutableList) ((Collection) this.target).stream().map(new StreamMapper(4)).collect(azkv.a);
+            result = (ImmutableList) ((Collection) this.target).stream().map(new StreamMapper(4)).collect(ImmutableList.toImmutableList());
             break;
          case 2:
             result = AssociatedEntitiesLoader.toAssociatedEntities((VideoEntity) ((ClassedPayload) this.target).getPayload());

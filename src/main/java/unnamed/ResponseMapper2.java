@@ -67,7 +67,7 @@ public final class ResponseMapper2 implements Function {
             return (StoredEntity)builder.build();
          }
          case 9:
-            return (ImmutableList)((ImmutableList)input).stream().filter(new ItemFilter(12)).collect(azkv.a);
+            return (ImmutableList)((ImmutableList)input).stream().filter(new ItemFilter(12)).collect(ImmutableList.toImmutableList());
          case 10:
             return ProtoEnumUtil.fromBoolean((Boolean)input);
          case 11:

@@ -62,7 +62,7 @@ public final class ResultConsumer2 implements AdCallback {
             // queue failure is logged, not rethrown.
             if (((OfflineSyncController) target).flags.getFlag(180, 45706258L, false) && !entries.isEmpty()) {
               try {
-                ((OfflineSyncController) target).actionQueue.replaceAll((List) entries.stream().map(new ActionMapper(15)).collect(ImmutableListCollector.COLLECTOR));
+                ((OfflineSyncController) target).actionQueue.replaceAll((List) entries.stream().map(new ActionMapper(15)).collect(ImmutableList.toImmutableList()));
                 break;
               } catch (OfflineSyncException e) {
                 FailureLogger.logError(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to queue playback position update actions.", "com/google/android/libraries/youtube/offline/sync/playbackposition/DefaultOfflineVideoPlaybackPositionSyncController", "handleOfflineVideoPlaybackPositionUpdate", (char) 256, "DefaultOfflineVideoPlaybackPositionSyncController.java", e);

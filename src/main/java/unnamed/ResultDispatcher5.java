@@ -513,29 +513,29 @@ public final class ResultDispatcher5 implements ValueConsumer {
             }
 
             // Kind 15, every higher kind and any unknown kind all forward the value to target as a
-            // ValueFunction.
+            // Function1.
             case 15:
-                ((ValueFunction) target).invoke(value);
+                ((kotlin.jvm.functions.Function1) target).invoke(value);
                 return;
 
             case 16:
-                ((ValueFunction) target).invoke(value);
+                ((kotlin.jvm.functions.Function1) target).invoke(value);
                 return;
 
             case 17:
-                ((ValueFunction) target).invoke(value);
+                ((kotlin.jvm.functions.Function1) target).invoke(value);
                 return;
 
             case 18:
-                ((ValueFunction) target).invoke(value);
+                ((kotlin.jvm.functions.Function1) target).invoke(value);
                 return;
 
             case 19:
-                ((ValueFunction) target).invoke(value);
+                ((kotlin.jvm.functions.Function1) target).invoke(value);
                 return;
 
             default:
-                ((ValueFunction) target).invoke(value);
+                ((kotlin.jvm.functions.Function1) target).invoke(value);
                 return;
 
         }

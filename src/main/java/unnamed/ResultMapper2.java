@@ -130,7 +130,7 @@ public final class ResultMapper2 implements Mapper {
             case 7: {
                 Stream stream = ((Collection) obj).stream();
                 Object value = this.capturedValue;
-                return (ImmutableList) stream.map(new SwitchFunction8(value, 3)).flatMap(new SwitchFunction4(8)).collect(ImmutableListCollector.COLLECTOR);
+                return (ImmutableList) stream.map(new SwitchFunction8(value, 3)).flatMap(new SwitchFunction4(8)).collect(ImmutableList.toImmutableList());
             }
             case 8: {
                 SnapshotMap snapshotMap = (SnapshotMap) obj;

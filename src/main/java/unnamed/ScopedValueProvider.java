@@ -108,7 +108,7 @@ final class ScopedValueProvider implements ValueProvider {
             case 20:
                 // connectionProvider is wrapped by LazyValues.lazy rather than resolved with get()
                 // at this point.
-                final ConnectionManager connectionManager = new ConnectionManager((EventDispatcher) this.component.eventDispatcher.get(), LazyValues.lazy(this.subComponent.connectionProvider), (Handler) this.component.mainHandler.get(), (StreamScheduler) this.component.mainScheduler.get(), (Executor) this.component.mainExecutor.get(), (StreamScheduler) this.component.callbackScheduler.get(), (ScheduledExecutorService) this.component.scheduledExecutor.get(), (StatusMonitor) this.component.statusMonitor.get(), (EventSubjectGroup) this.subComponent.eventSubjectGroup.get(), this.subComponent.primaryPolicy(), (Flowable) this.subComponent.stateStream.get(), (Flowable) this.subComponent.lifecycleStream.get(), (SettingsStore) this.component.settingsStore.get(), (CommonConfig) this.component.commonConfig.get());
+                final ConnectionManager connectionManager = new ConnectionManager((EventDispatcher) this.component.eventDispatcher.get(), LazyValues.lazy(this.subComponent.connectionProvider), (Handler) this.component.mainHandler.get(), (io.reactivex.Scheduler) this.component.mainScheduler.get(), (Executor) this.component.mainExecutor.get(), (io.reactivex.Scheduler) this.component.callbackScheduler.get(), (ScheduledExecutorService) this.component.scheduledExecutor.get(), (StatusMonitor) this.component.statusMonitor.get(), (EventSubjectGroup) this.subComponent.eventSubjectGroup.get(), this.subComponent.primaryPolicy(), (Flowable) this.subComponent.stateStream.get(), (Flowable) this.subComponent.lifecycleStream.get(), (SettingsStore) this.component.settingsStore.get(), (CommonConfig) this.component.commonConfig.get());
                 created = connectionManager;
                 // start() runs before the instance is returned, so every caller receives a started
                 // ConnectionManager. If start() throws, the exception propagates out of get() and
@@ -135,7 +135,7 @@ final class ScopedValueProvider implements ValueProvider {
                 this.component.context.get();
                 // The context and the module state are passed to attach. The same state subject
                 // fetched from moduleState is then returned, not a new one.
-                result = new SchedulerBinding((StreamScheduler) this.component.mainScheduler.get());
+                result = new SchedulerBinding((io.reactivex.Scheduler) this.component.mainScheduler.get());
                 break;
             case 26:
                 // The context is resolved only for the call's effect.
@@ -165,10 +165,10 @@ final class ScopedValueProvider implements ValueProvider {
                 result = new IndexedListener(this, 2);
                 break;
             case 31:
-                result = new AccountCoordinator((EventDispatcher) this.component.eventDispatcher.get(), (SyncController) this.subComponent.syncController.get(), (ConnectivityState) this.component.connectivityState.get(), this.subComponent.syncProvider, (SettingsStore) this.component.settingsStore.get(), this.component.deviceInfo(), (StreamScheduler) this.component.computationScheduler.get(), (StreamScheduler) this.component.ioScheduler.get(), (CommonConfig) this.component.commonConfig.get(), this.component.preferenceStore);
+                result = new AccountCoordinator((EventDispatcher) this.component.eventDispatcher.get(), (SyncController) this.subComponent.syncController.get(), (ConnectivityState) this.component.connectivityState.get(), this.subComponent.syncProvider, (SettingsStore) this.component.settingsStore.get(), this.component.deviceInfo(), (io.reactivex.Scheduler) this.component.computationScheduler.get(), (io.reactivex.Scheduler) this.component.ioScheduler.get(), (CommonConfig) this.component.commonConfig.get(), this.component.preferenceStore);
                 break;
             case 32:
-                result = new SyncController(this.component.accountProvider, (IdentityService) this.component.identityService.get(), (SyncStore) this.subComponent.syncStore.get(), (LogSink) this.component.logSink.get(), this.subComponent.createRegistry(), (StreamScheduler) this.component.ioScheduler.get(), (SettingsStore) this.component.settingsStore.get(), (TimeSource) this.component.timeSource.get(), (CommonConfig) this.component.commonConfig.get());
+                result = new SyncController(this.component.accountProvider, (IdentityService) this.component.identityService.get(), (SyncStore) this.subComponent.syncStore.get(), (LogSink) this.component.logSink.get(), this.subComponent.createRegistry(), (io.reactivex.Scheduler) this.component.ioScheduler.get(), (SettingsStore) this.component.settingsStore.get(), (TimeSource) this.component.timeSource.get(), (CommonConfig) this.component.commonConfig.get());
                 break;
             case 33:
                 result = new IndexedCallback(this, 2);
@@ -397,7 +397,7 @@ final class ScopedValueProvider implements ValueProvider {
                 result = StreamBindings.forGateway(Optional.empty(), (SessionGateway) this.subComponent.sessionGateway.get());
                 break;
             case 85:
-                result = new SessionGateway((SessionState) this.subComponent.sessionState.get(), (DeferredValue) this.subComponent.deferredSession.get(), (CommonConfig) this.component.commonConfig.get(), (Clock) this.component.clock.get(), (DisplayInfo) this.component.displayInfo.get(), (PreferenceStore) this.component.preferenceStore.get(), this.component.streamBinder(), (Executor) this.component.mainExecutor.get(), (ListeningScheduler) this.component.backgroundExecutor.get(), (ComponentHolder) this.subComponent.sessionHolder.get(), this.subComponent.sessionIndex);
+                result = new SessionGateway((SessionState) this.subComponent.sessionState.get(), (DeferredValue) this.subComponent.deferredSession.get(), (CommonConfig) this.component.commonConfig.get(), (Clock) this.component.clock.get(), (DisplayInfo) this.component.displayInfo.get(), (ClientDataProvider) this.component.preferenceStore.get(), this.component.streamBinder(), (Executor) this.component.mainExecutor.get(), (ListeningScheduler) this.component.backgroundExecutor.get(), (ComponentHolder) this.subComponent.sessionHolder.get(), this.subComponent.sessionIndex);
                 break;
             case 86:
                 result = new DeferredValue(this.subComponent.deferredProvider);
@@ -526,19 +526,19 @@ final class ScopedValueProvider implements ValueProvider {
                     result = new MetricsBridge(this.component.dataSource(), (SchedulerBinding) this.subComponent.schedulerBinding.get());
                     break;
                 case 108:
-                    result = new RenderTracker(this.component.renderProvider, (Flowable) this.subComponent.timelineStream.get(), (StreamScheduler) this.component.ioScheduler.get(), (CommonConfig) this.component.commonConfig.get(), (Flowable) this.subComponent.lifecycleStream.get());
+                    result = new RenderTracker(this.component.renderProvider, (Flowable) this.subComponent.timelineStream.get(), (io.reactivex.Scheduler) this.component.ioScheduler.get(), (CommonConfig) this.component.commonConfig.get(), (Flowable) this.subComponent.lifecycleStream.get());
                     break;
                 case 109:
                     result = StreamBindings.forLifecycle((CommonConfig) this.component.commonConfig.get(), this.component.optionalSetting.get(), (Flowable) this.subComponent.lifecycleStream.get());
                     break;
                 case 110:
                     // The monitor is bound to the lifecycle stream before it is returned.
-                    value = new VisibilityMonitor((MetricsRecorder) this.component.metricsRecorder.get(), (VisibilityTracker) this.component.visibilityTracker.get(), (StreamScheduler) this.component.mainScheduler.get(), (CommonConfig) this.component.commonConfig.get());
+                    value = new VisibilityMonitor((MetricsRecorder) this.component.metricsRecorder.get(), (VisibilityTracker) this.component.visibilityTracker.get(), (io.reactivex.Scheduler) this.component.mainScheduler.get(), (CommonConfig) this.component.commonConfig.get());
                     result = value;
                     ((VisibilityMonitor) result).bind((Flowable) this.subComponent.lifecycleStream.get());
                     break;
                 case 111:
-                    result = new MetricsBridge((MetricsRecorder) this.component.metricsRecorder.get(), (VisibilityTracker) this.component.visibilityTracker.get(), (StreamScheduler) this.component.mainScheduler.get());
+                    result = new MetricsBridge((MetricsRecorder) this.component.metricsRecorder.get(), (VisibilityTracker) this.component.visibilityTracker.get(), (io.reactivex.Scheduler) this.component.mainScheduler.get());
                     break;
                 case 112:
                     result = new StreamController((Flowable) this.subComponent.linkStream.get(), (Flowable) this.subComponent.timelineStream.get(), this.subComponent.linkProvider, this.subComponent.linkFallbackProvider, (CommonConfig) this.component.commonConfig.get());
@@ -744,7 +744,7 @@ final class ScopedValueProvider implements ValueProvider {
                     result = ((FlowableProcessor) this.subComponent.systemEvents.get()).hide();
                     break;
                 case 167:
-                    result = EventBindings.observeOn((Flowable) this.subComponent.renderStream.get(), (StreamScheduler) this.component.mainScheduler.get());
+                    result = EventBindings.observeOn((Flowable) this.subComponent.renderStream.get(), (io.reactivex.Scheduler) this.component.mainScheduler.get());
                     break;
                 case 168:
                     result = ((FlowableProcessor) this.subComponent.audioEvents.get()).hide();

@@ -5,16 +5,16 @@ import android.support.v7.widget.RecyclerView;
 /**
  * Recomputes occlusion on every scroll callback and ignores dx and dy.
  */
-final class ScrollOcclusionListener extends qw {
+final class ScrollOcclusionListener extends RecyclerView.OnScrollListener {
     final OcclusionTracker tracker;
 
     public ScrollOcclusionListener(OcclusionTracker occlusionTracker) {
-        super(null);
+        super();
         this.tracker = occlusionTracker;
     }
 
     @Override
-    public final void eX(RecyclerView recyclerView, int dx, int dy) {
+    public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         tracker.updateOcclusion(recyclerView);
     }
 }

@@ -291,7 +291,7 @@ public final class ScrubGestureHandler implements PlayerControlsListener {
     }
 
     @Override
-    public void setPlayerStateLegacy(ItemSource2 source) {
+    public void setPlayerStateLegacy(PanelStateValue source) {
     }
 
     @Override

@@ -205,7 +205,7 @@ public final class SectionListPresenter implements SectionListController {
                           sectionItem.b == 89530322
                               ? (TemplateRendererReferenceType) sectionItem.c
                               : TemplateRendererReferenceType.a);
-          elementRenderers = (ImmutableList) stream.map(component::b).collect(azkv.a);
+          elementRenderers = (ImmutableList) stream.map(component::b).collect(ImmutableList.toImmutableList());
         }
         container.addView(listLayout);
         final ImmutableList safeElementRenderers = elementRenderers;

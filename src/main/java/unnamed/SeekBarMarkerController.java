@@ -192,7 +192,7 @@ public final class SeekBarMarkerController implements OverlayController, PlayerC
     }
 
     @Override
-    public final void setPlayerStateLegacy(ItemSource2 itemSource2) {
+    public final void setPlayerStateLegacy(PanelStateValue itemSource2) {
     }
 
     @Override

@@ -90,7 +90,7 @@ public final class SegmentAdder implements MutationBuilder {
                     (Iterable) composition.segments.stream()
                             .filter(new RowPositionFilter(zIndex, 9))
                             .map(new DispatchMapper(12))
-                            .collect(azkv.a);
+                            .collect(ImmutableList.toImmutableList());
 
             mutations.addAll(ids);
         }

@@ -123,7 +123,7 @@ public final class SegmentImportCallback implements Consumer2 {
                     ImmutableList descs = (ImmutableList)
                             IntStream.range(0, count)
                             .mapToObj(new IndexMapper(trimModel, 8))
-                            .collect(ImmutableListCollector.INSTANCE);
+                            .collect(ImmutableList.toImmutableList());
                     ImmutableList options = EmptyList.INSTANCE;
                     // Accessibility is passed as null on this path, unlike the media branch.
                     ctl.startSingleSegmentImport(collected, descs, cameraState, listener, onDone, options, insert, null, pref, mode);

@@ -17,9 +17,9 @@ public final class SegmentMarkerController {
     public Optional pendingSegments;
     public Optional savedSegments;
     public final CompositeDisposable disposables;
-    public final StreamScheduler scheduler;
+    public final io.reactivex.Scheduler scheduler;
 
-    public SegmentMarkerController(EntityStore entityStore, AccountProvider accountProvider, TimelineHost timelineView, PlayerStreamsProvider playerState, StreamScheduler scheduler, SegmentsConfig segmentsConfig) {
+    public SegmentMarkerController(EntityStore entityStore, AccountProvider accountProvider, TimelineHost timelineView, PlayerStreamsProvider playerState, io.reactivex.Scheduler scheduler, SegmentsConfig segmentsConfig) {
         this.disposables = new CompositeDisposable();
         this.segmentsConfig = segmentsConfig;
         // The editor is bound to the account that is current at construction. A later account

@@ -66,7 +66,7 @@ public final class SegmentPositionTracker implements PositionTracker {
          // Candidates are items and segments that pass the position filter; only the first under
          // PRIMARY_ORDER is used.
          Stream stream = Stream.concat(this.composition.getItems().stream().filter(new TypeFilter(7)).map(new ElementFunctions(9)), this.segmentStream()).filter(new ElementPredicates(position, 15)).sorted(PRIMARY_ORDER);
-         Collector collector = azkv.a;
+         Collector collector = ImmutableList.toImmutableList();
          this.primary = ((ImmutableList)stream.collect(collector)).stream().findFirst();
          if (!this.primary.isPresent()) {
             Logger3 logger = LOG;

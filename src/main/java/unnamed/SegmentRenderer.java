@@ -205,7 +205,7 @@ public final class SegmentRenderer extends ComponentBase {
         AccountProvider accountProvider = (AccountProvider) appComponent.accountProviderProvider.get();
         TimelineHost timelineView = (TimelineHost) factoryWrapper.module.timelineHostProvider.get();
         PlayerStreamsProvider streamsProvider2 = (PlayerStreamsProvider) factoryWrapper.module.playerStreamsProvider.get();
-        StreamScheduler scheduler = (StreamScheduler) appComponent.schedulerProvider.get();
+        io.reactivex.Scheduler scheduler = (io.reactivex.Scheduler) appComponent.schedulerProvider.get();
 
         SegmentMarkerController controller = new SegmentMarkerController(entityStore, accountProvider, timelineView, streamsProvider2, scheduler, segmentsConfig);
         // Each bind builds a new controller and overwrites this field.
@@ -231,7 +231,7 @@ public final class SegmentRenderer extends ComponentBase {
         CompositeDisposable disposables = controller.disposables;
 
         PlayerStreamsProvider playerStateHolder = controller.playerState;
-        StreamScheduler scheduler2 = controller.scheduler;
+        io.reactivex.Scheduler scheduler2 = controller.scheduler;
         // Repeated states are dropped, and delivery happens on the controller's scheduler. Errors
         // from both streams go to kind 2, which only passes them to ArgChecks.consume.
         io.reactivex.disposables.Disposable stateDisposable = playerStateHolder.getStreams().getStateStream().distinctElements().observeOn(scheduler2)

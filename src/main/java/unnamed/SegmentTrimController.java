@@ -201,12 +201,12 @@ public final class SegmentTrimController implements View.OnClickListener, View.O
      */
     public final void syncSegments(SegmentFilmstripModel filmstripModel) {
         ClipTrimViewModel clipTrimViewModel = this.trimViewModel;
-        List list = (ImmutableList) clipTrimViewModel.y().stream().map(new MappingFunction6(11)).collect(azkv.a);
+        List list = (ImmutableList) clipTrimViewModel.y().stream().map(new MappingFunction6(11)).collect(ImmutableList.toImmutableList());
         FilmstripSegments segments = (FilmstripSegments) filmstripModel.a;
         List list2 = segments.b;
         // The id map is captured before list2 is cleared, so segments from the old list stay
         // reachable during the rebuild.
-        ImmutableMap segmentsById = (ImmutableMap) list2.stream().collect(azkv.a(new ajga(18), new ajga(19)));
+        ImmutableMap segmentsById = (ImmutableMap) list2.stream().collect(ImmutableMap.toImmutableMap(new ajga(18), new ajga(19)));
         list2.clear();
         boolean complete = true;
         for (int i = 0; i < list.size(); i++) {

@@ -3,14 +3,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
- * Saved frame for UploadOperationHandler.awaitProcessing.
+ * Saved frame for UploadRequesterImpl.awaitProcessing.
  */
 final class SessionRetryContinuation extends ContinuationImpl {
     Object value;
     int index;
-    final UploadOperationHandler owner;
+    final UploadRequesterImpl owner;
 
-    public SessionRetryContinuation(UploadOperationHandler owner, Continuation continuation) {
+    public SessionRetryContinuation(UploadRequesterImpl owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

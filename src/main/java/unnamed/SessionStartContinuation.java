@@ -3,14 +3,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
- * Saved frame for UploadOperationHandler.renderImage.
+ * Saved frame for UploadRequesterImpl.renderImage.
  */
 final class SessionStartContinuation extends ContinuationImpl {
     Object value;
     int index;
-    final UploadOperationHandler owner;
+    final UploadRequesterImpl owner;
 
-    public SessionStartContinuation(UploadOperationHandler owner, Continuation continuation) {
+    public SessionStartContinuation(UploadRequesterImpl owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

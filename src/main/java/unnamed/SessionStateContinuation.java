@@ -3,7 +3,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
- * Saved frame for UploadOperationHandler.uploadImage, including its progress coroutine.
+ * Saved frame for UploadRequesterImpl.uploadImage, including its progress coroutine.
  */
 final class SessionStateContinuation extends ContinuationImpl {
     Object slot0;
@@ -14,9 +14,9 @@ final class SessionStateContinuation extends ContinuationImpl {
     UploadRequest request;
     String transactionId;
     ProgressUpdateCoroutine progressUpdate;
-    final UploadOperationHandler owner;
+    final UploadRequesterImpl owner;
 
-    public SessionStateContinuation(UploadOperationHandler owner, Continuation continuation) {
+    public SessionStateContinuation(UploadRequesterImpl owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -596,7 +596,7 @@ public final class ShortsEditPeer implements ShortsPeerBase, ShortsPlaybackHost,
                     assets = (ImmutableList) IntStream.range(0, entries.size())
                             .filter(new SelectorPredicate(entries, 5))
                             .mapToObj(new IndexMapper(entries, 6))
-                            .collect(azkv.a);
+                            .collect(ImmutableList.toImmutableList());
                 }
                 assets.stream().map(new IdMapper(20)).forEach(new ConsumerDispatcher(cameraProject, 19));
             }

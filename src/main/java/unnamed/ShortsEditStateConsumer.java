@@ -114,7 +114,7 @@ public final class ShortsEditStateConsumer implements Consumer2 {
                         EmptyList.EMPTY :
                         (ImmutableList) player.getProjectState().items.stream()
                             .map(new ShortsClipEditSegmentDelegate2(12))
-                            .collect(ImmutableListCollector.COLLECTOR);
+                            .collect(ImmutableList.toImmutableList());
                     ImmutableList.Builder builder = new ImmutableList.Builder();
 
                     for (int l = 0; l < trimViewModel.getCount(); l++) {

@@ -21,7 +21,7 @@ public abstract class ShortsTimerViewHolder implements BindableViewHolder {
     private final ViewLifecycleOwner lifecycleOwner;
     private final ShortsTimerController lifecycleManager;
     public final SettingsEditor settings;
-    private final StreamScheduler logger;
+    private final io.reactivex.Scheduler logger;
     public final Context context;
     public final View rootView;
     private final TextView titleView;
@@ -30,7 +30,7 @@ public abstract class ShortsTimerViewHolder implements BindableViewHolder {
     private final CompositeDisposable disposables;
     public Optional currentItem;
 
-    protected ShortsTimerViewHolder(Context context, ViewLifecycleOwner lifecycleOwner, Host durationViewHolder, ShortsTimerController settingsController, StreamScheduler sequencedExecutor, SettingsEditor debugFlags, EventLogger logger, ViewGroup parent) {
+    protected ShortsTimerViewHolder(Context context, ViewLifecycleOwner lifecycleOwner, Host durationViewHolder, ShortsTimerController settingsController, io.reactivex.Scheduler sequencedExecutor, SettingsEditor debugFlags, EventLogger logger, ViewGroup parent) {
         this.renderer = durationViewHolder;
         this.controller = logger;
         this.lifecycleOwner = lifecycleOwner;
@@ -112,7 +112,7 @@ public abstract class ShortsTimerViewHolder implements BindableViewHolder {
         subscribeToSettings(new TimerSettingsConsumer(this, 14));
         CompositeDisposable disposableBag = this.disposables;
         ShortsTimerController timerController = this.lifecycleManager;
-        StreamScheduler scheduler = this.logger;
+        io.reactivex.Scheduler scheduler = this.logger;
         // Every subscription goes into disposables, which unbind disposes; each bind adds three
         // more.
         disposableBag.add(timerController.firstCache.observeOn(scheduler).subscribe(new StreamSubscriber(this, 11)));

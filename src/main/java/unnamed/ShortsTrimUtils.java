@@ -522,7 +522,7 @@ public final class ShortsTrimUtils {
         ImmutableSet uriSet = extractUris(composition);
         return (ImmutableList) composition.d.stream()
             .filter(new SegmentIdFilterLambda(uriSet, 7))
-            .collect(azkv.a);
+            .collect(ImmutableList.toImmutableList());
     }
 
     /**
@@ -553,7 +553,7 @@ public final class ShortsTrimUtils {
     public static ItemContainer addSegmentsAndMixins(Context context, ItemContainer composition, ImmutableList mixinsList) {
         try {
             // Mixins are mapped before any removal, in mixinsList order.
-            List segmentMixins = (ImmutableList) mixinsList.stream().map(new SegmentMappingLambda(19)).collect(azkv.a);
+            List segmentMixins = (ImmutableList) mixinsList.stream().map(new SegmentMappingLambda(19)).collect(ImmutableList.toImmutableList());
             CompositionEditor compositionList = new CompositionEditor(composition);
             for (int i2 = 0; i2 < mixinsList.size(); i2++) {
                 SectionData sectionData = (SectionData) mixinsList.get(i2);
@@ -590,7 +590,7 @@ public final class ShortsTrimUtils {
         CompositionEditor compositionList = new CompositionEditor(composition);
         ImmutableList videoSegments = RequestFactory.l(composition);
         Stream playbackInfoStream = videoSegments.stream().filter(new SectionPredicateLambda(6));
-        Collector listCollector = azkv.a;
+        Collector listCollector = ImmutableList.toImmutableList();
         ImmutableList playbackInfoSegments = (ImmutableList) playbackInfoStream.collect(listCollector);
         ImmutableList uploadingImageInfoMixins = (ImmutableList) videoSegments.stream().filter(new SectionPredicateLambda(3)).collect(listCollector);
         try {
@@ -637,7 +637,7 @@ public final class ShortsTrimUtils {
         // sections are appended later in the loop.
         Stream sectionStream = oldComposition.d.stream()
             .filter(new SegmentIdFilterLambda(uris, 8));
-        Collector listCollector = azkv.a;
+        Collector listCollector = ImmutableList.toImmutableList();
         newComposition.f((Iterable) sectionStream.collect(listCollector));
         // Remove old audio segments
         newComposition.copyOnWriteInstance();
@@ -1034,7 +1034,7 @@ public final class ShortsTrimUtils {
         // new media sections from all other sections.
         ImmutableSet mediaIds = (ImmutableSet) trimMarkers.c.stream()
             .map(new SegmentMappingLambda(17))
-            .collect(azkv.b);
+            .collect(ImmutableSet.toImmutableSet());
         ImmutableList existingTrimList = (ImmutableList) (Collections.unmodifiableList(((ItemContainer) compositionBuilder.instance()).d)).stream()
             .filter(new SegmentIdFilterLambda(mediaIds, 6))
             .sorted(Comparator.comparing(new SegmentMappingLambda(18)))
@@ -1045,7 +1045,7 @@ public final class ShortsTrimUtils {
         // extra new sections get no layers and extra old ones are ignored.
         ImmutableMap trimMap = (ImmutableMap) IntStream.range(0, Math.min(oldMediaCount, existingTrimList.size()))
             .boxed()
-            .collect(azkv.a(new IndexMappingLambda(updatedTrimList, 1), new IndexMappingLambda(existingTrimList, 0)));
+            .collect(ImmutableMap.toImmutableMap(new IndexMappingLambda(updatedTrimList, 1), new IndexMappingLambda(existingTrimList, 0)));
         // Entries of the old m list are rewritten through the old-to-new section map, so they
         // refer to the new sections.
         ImmutableList updatedPositionsList = (ImmutableList) oldComposition.m.stream()

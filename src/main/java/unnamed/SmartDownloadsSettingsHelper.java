@@ -183,7 +183,7 @@ public final class SmartDownloadsSettingsHelper {
                         storageoptions = storageListBuilder.build();
                     }
                     else if(experimentFlags.getBooleanFlag(0, 45351910L, false)) {
-                        storageoptions = (StorageOptionList) storageoptions.stream().filter(new StorageOptionPredicate(20)).collect(ImmutableListCollector.INSTANCE);
+                        storageoptions = (StorageOptionList) storageoptions.stream().filter(new StorageOptionPredicate(20)).collect(ImmutableList.toImmutableList());
                     }
                 }
                 // Labels and values come from the same list and flag, so their indexes line up.

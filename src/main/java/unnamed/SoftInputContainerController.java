@@ -28,7 +28,7 @@ public final class SoftInputContainerController implements SoftInputContainer {
     private final ElementContext containerAdapter;
     public final FrameLayout container;
     private final Activity activity;
-    private final ClickLogger eventBus;
+    private final CommandRouter eventBus;
     private int savedSoftInputMode;
 
     public SoftInputContainerController(
@@ -36,7 +36,7 @@ public final class SoftInputContainerController implements SoftInputContainer {
             ElementRenderer renderer,
             ElementHandleFactory factory,
             ExperimentFlags4 experiments,
-            ClickLogger eventBus,
+            CommandRouter eventBus,
             InteractionContext defaultLifecycleConfig,
             ContainerSizeListener sizeChangeListener) {
         this.activity = activity;

@@ -3,7 +3,7 @@ package unnamed;
 import android.media.AudioAttributes;
 
 import java.util.Locale;
-import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuation;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Speak implements SpeechEvent {
@@ -12,7 +12,7 @@ public final class Speak implements SpeechEvent {
      * Resumed with the outcome of this request. If the request is still queued at shutdown, it is
      * failed with "TTS synthesizer is shut down".
      */
-    public final Continuation continuation;
+    public final CancellableContinuation continuation;
     public final Locale locale;
     public final String text;
     /**
@@ -21,7 +21,7 @@ public final class Speak implements SpeechEvent {
     public final VoiceVariant targetVoice;
     public final String utteranceId;
 
-    public Speak(String utteranceId2, String text2, AudioAttributes audioAttributes2, VoiceVariant targetVoice2, Locale locale2, Continuation continuation2) {
+    public Speak(String utteranceId2, String text2, AudioAttributes audioAttributes2, VoiceVariant targetVoice2, Locale locale2, CancellableContinuation continuation2) {
         text2.getClass();
         targetVoice2.getClass();
         locale2.getClass();

@@ -122,7 +122,7 @@ public final class SpinnerHeaderViewHolder extends RendererPresenter {
         // false disables the selection animation.
         this.spinner.setSelection(i, false);
         this.spinner.setOnItemSelectedListener(spinnerSelectionListener);
-        ClickLogger clickLogger = bindContext.interactionLogger;
+        CommandRouter clickLogger = bindContext.interactionLogger;
         // Use the first block that has a button set
         ButtonRenderer button = null;
         if (renderer.buttons.size() != 0) {

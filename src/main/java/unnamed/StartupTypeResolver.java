@@ -107,7 +107,7 @@ public final class StartupTypeResolver {
      * 3, a shorts, reel or playable page 6, search 5, subscriptions 10, library or offline library
      * 11, home 3, and anything else 12.
      */
-    public static final int resolveFullscreenType(ChromecastContext service,
+    public static final int resolveFullscreenType(PlayerLayoutStateHolder service,
                                                   PaneHost host) {
         LayoutState3 layoutState = service.getLayoutState();
         if (layoutState == LayoutState3.FULLSCREEN || layoutState == LayoutState3.MAXIMIZED) {

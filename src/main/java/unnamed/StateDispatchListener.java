@@ -85,7 +85,7 @@ public final class StateDispatchListener implements Consumer {
                 }
             case 2:
                 {
-                    ItemSource2 itemSource = (ItemSource2) o;
+                    PanelStateValue itemSource = (PanelStateValue) o;
                     Object target = this.target;
                     FeaturePlayerOverlayController controller;
                     OverlayStateUpdate session = new OverlayStateUpdate(controller = (FeaturePlayerOverlayController) target);

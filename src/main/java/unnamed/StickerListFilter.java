@@ -19,7 +19,7 @@ public final class StickerListFilter implements Function {
    @Override
    public final Object apply(Object stickerList) {
       Predicate filter = this.filter;
-      Object result = ((ImmutableList)stickerList).stream().filter(filter).collect(azkv.a);
+      Object result = ((ImmutableList)stickerList).stream().filter(filter).collect(ImmutableList.toImmutableList());
       return (List)result;
    }
 }

@@ -54,7 +54,7 @@ public final class StickerPresenterImpl implements StickerPresenter {
   public final ListenableFuture removeStickers(List stickerSegments) {
     // Only segments passing the filter are removed. The store is notified once, and only when at
     // least one segment matched.
-    ImmutableList stickersByReference = (ImmutableList) stickerSegments.stream().filter(new PredicateFilter(19)).collect(ImmutableListCollector.COLLECTOR);
+    ImmutableList stickersByReference = (ImmutableList) stickerSegments.stream().filter(new PredicateFilter(19)).collect(ImmutableList.toImmutableList());
     stickersByReference.forEach(new ActionDispatchConsumer(this, 12));
     if (!stickersByReference.isEmpty()) {
       stickerAssetStore.notifyChanged();

@@ -199,7 +199,7 @@ public final class StickyOverlayController implements PlayerControlsListener {
     public final void setPlaybackState(AdStatus state) {
     }
     @Override
-    public final void setPlayerStateLegacy(ItemSource2 state) {
+    public final void setPlayerStateLegacy(PanelStateValue state) {
     }
     @Override
     public final void setQualityVisible(boolean enabled) {

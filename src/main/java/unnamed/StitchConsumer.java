@@ -7,7 +7,7 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * One ValueConsumer whose action is chosen by kind. Kinds 0 to 3 and 10 to 19 pass the value to
- * target as a ValueFunction and drop the result.
+ * target as a Function1 and drop the result.
  */
 public final class StitchConsumer
 implements ValueConsumer {
@@ -58,43 +58,43 @@ implements ValueConsumer {
                 return;
             }
             case 19: {
-                ((ValueFunction) this.target).invoke(object);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(object);
                 return;
             }
             case 18: {
-                ((ValueFunction) this.target).invoke(object);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(object);
                 return;
             }
             case 17: {
-                ((ValueFunction) this.target).invoke(object);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(object);
                 return;
             }
             case 16: {
-                ((ValueFunction) this.target).invoke(object);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(object);
                 return;
             }
             case 15: {
-                ((ValueFunction) this.target).invoke(object);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(object);
                 return;
             }
             case 14: {
-                ((ValueFunction) this.target).invoke(object);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(object);
                 return;
             }
             case 13: {
-                ((ValueFunction) this.target).invoke(object);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(object);
                 return;
             }
             case 12: {
-                ((ValueFunction) this.target).invoke(object);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(object);
                 return;
             }
             case 11: {
-                ((ValueFunction) this.target).invoke(object);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(object);
                 return;
             }
             case 10: {
-                ((ValueFunction) this.target).invoke(object);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(object);
                 return;
             }
             case 9: {
@@ -205,22 +205,22 @@ implements ValueConsumer {
                 return;
             }
             case 3: {
-                ((ValueFunction) this.target).invoke(object);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(object);
                 return;
             }
             case 2: {
                 String tag = StitchController.TAG;
-                ((ValueFunction) this.target).invoke(object);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(object);
                 return;
             }
             case 1: {
                 String tag = StitchController.TAG;
-                ((ValueFunction) this.target).invoke(object);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(object);
                 return;
             }
             case 0: {
                 String tag = StitchController.TAG;
-                ((ValueFunction) this.target).invoke(object);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(object);
                 return;
             }
         }

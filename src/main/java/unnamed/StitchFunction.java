@@ -3,11 +3,11 @@ package unnamed;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * One ValueFunction whose behaviour is chosen by kind. The owner and the argument must have the
+ * One Function1 whose behaviour is chosen by kind. The owner and the argument must have the
  * types the chosen branch casts to, or invoke throws ClassCastException on the first call.
  */
 public final class StitchFunction
-implements ValueFunction {
+implements kotlin.jvm.functions.Function1 {
     private final int kind;
     public final Object owner;
 

@@ -5,7 +5,7 @@ import java.util.Optional;
 
 /**
  * One Predicate2 whose test is chosen by kind. Kinds 0, 1, 4, 5, 9 to 12 and any value outside 0
- * to 13 run target as a ValueFunction through ArgChecks.applyPredicate.
+ * to 13 run target as a Function1 through ArgChecks.applyPredicate.
  */
 public final class StitchPredicate
 implements Predicate2 {
@@ -22,7 +22,7 @@ implements Predicate2 {
         boolean fallback = false;
         switch (this.kind) {
             default: {
-                return ArgChecks.applyPredicate((ValueFunction) this.target, object);
+                return ArgChecks.applyPredicate((kotlin.jvm.functions.Function1) this.target, object);
             }
             case 13: {
                 String id = ((EntityKey) object).id;
@@ -32,16 +32,16 @@ implements Predicate2 {
             case 12: {
                 Object target = this.target;
                 String tag = PlaybackLogger.TAG;
-                return ArgChecks.applyPredicate((ValueFunction) target, object);
+                return ArgChecks.applyPredicate((kotlin.jvm.functions.Function1) target, object);
             }
             case 11: {
-                return ArgChecks.applyPredicate((ValueFunction) this.target, object);
+                return ArgChecks.applyPredicate((kotlin.jvm.functions.Function1) this.target, object);
             }
             case 10: {
-                return ArgChecks.applyPredicate((ValueFunction) this.target, object);
+                return ArgChecks.applyPredicate((kotlin.jvm.functions.Function1) this.target, object);
             }
             case 9: {
-                return ArgChecks.applyPredicate((ValueFunction) this.target, object);
+                return ArgChecks.applyPredicate((kotlin.jvm.functions.Function1) this.target, object);
             }
             case 8: {
                 EntityUpdate update = (EntityUpdate) object;
@@ -106,10 +106,10 @@ implements Predicate2 {
                 return (Boolean) optional.orElse(Boolean.TRUE);
             }
             case 5: {
-                return ArgChecks.applyPredicate((ValueFunction) this.target, object);
+                return ArgChecks.applyPredicate((kotlin.jvm.functions.Function1) this.target, object);
             }
             case 4: {
-                return ArgChecks.applyPredicate((ValueFunction) this.target, object);
+                return ArgChecks.applyPredicate((kotlin.jvm.functions.Function1) this.target, object);
             }
             case 3: {
                 Throwable e = (Throwable) object;
@@ -121,12 +121,12 @@ implements Predicate2 {
                 return ((Duration) object).compareTo((Duration) this.target) >= 0;
             }
             case 1: {
-                return ArgChecks.applyPredicate((ValueFunction) this.target, object);
+                return ArgChecks.applyPredicate((kotlin.jvm.functions.Function1) this.target, object);
             }
             case 0: {
                 Object target = this.target;
                 String tag = StitchController.TAG;
-                return ArgChecks.applyPredicate((ValueFunction) target, object);
+                return ArgChecks.applyPredicate((kotlin.jvm.functions.Function1) target, object);
             }
         }
     }

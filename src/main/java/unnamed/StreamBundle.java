@@ -816,7 +816,7 @@ public final class StreamBundle {
     * The message is dismissible unless sticky and swipeable unless locked. The title, thumbnail
     * and icon are used only when bits 0x100, 1 and 0x10 of the model flags are set.
     */
-   public final MessageSpec buildFormattedMessage(ComponentModel model, Map params, ClickLogger clickLogger) {
+   public final MessageSpec buildFormattedMessage(ComponentModel model, Map params, CommandRouter clickLogger) {
       CommandModel primaryCommand = model.primaryCommand;
       ButtonRenderer primaryButton = getButtonRenderer(primaryCommand == null ? CommandModel.DEFAULT : primaryCommand);
       CommandModel secondaryCommand = model.secondaryCommand;
@@ -897,7 +897,7 @@ public final class StreamBundle {
     * A listener is created only when the renderer has at least one of bits 0x800, 0x1000 or
     * 0x2000. Otherwise the button gets no listener.
     */
-   private View.OnClickListener createClickListener(ButtonRenderer buttonRenderer, ComponentModel model, Map params, ClickLogger clickLogger) {
+   private View.OnClickListener createClickListener(ButtonRenderer buttonRenderer, ComponentModel model, Map params, CommandRouter clickLogger) {
       View.OnClickListener onClickListener = buttonRenderer != null && ((buttonRenderer.flags & 0x800) != 0 || (buttonRenderer.flags & 0x1000) != 0 || (buttonRenderer.flags & 0x2000) != 0) ? new ClickHandler(this, buttonRenderer, model, params, clickLogger, 2) : null;
       return onClickListener;
    }

@@ -119,7 +119,7 @@ public final class StreamCompositionRenderer implements AutoCloseable {
     private final synchronized ImmutableList getAllQueues() {
         // Combines snapshots of live queues with snapshots of queues removed while stats were
         // enabled.
-        return (ImmutableList) Stream.concat(streamQueues().map(new MappingFunction(7)), this.queueStats.stream()).collect(ImmutableListCollector.INSTANCE);
+        return (ImmutableList) Stream.concat(streamQueues().map(new MappingFunction(7)), this.queueStats.stream()).collect(ImmutableList.toImmutableList());
     }
 
     // Drops queues no longer in the layout, updates the rest and creates queues for new components.

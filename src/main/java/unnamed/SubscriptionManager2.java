@@ -60,7 +60,7 @@ public final class SubscriptionManager2 extends SubscriptionSyncBase {
     {
         return (ImmutableList) keys.stream()
             .map(new SwitchableFunction(keyName, 10))
-            .collect(ImmutableListCollector.COLLECTOR);
+            .collect(ImmutableList.toImmutableList());
     }
 
     private static final ImmutableList keysOf(SubscriptionRequest request)

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.collect.ImmutableList;
 
 import java.util.Arrays;
 import java.util.Objects;
@@ -23,14 +24,14 @@ public final class SupportedMethods extends AbstractValue {
      * Starts from every SyncWatchCommand value and applies the same filtering as any other list.
      */
     public static ImmutableSet allSupportedMethods() {
-        return filterSupported((List) Arrays.stream(SyncWatchCommand.values()).map(new MethodMapper(14)).collect(azkv.a));
+        return filterSupported((List) Arrays.stream(SyncWatchCommand.values()).map(new MethodMapper(14)).collect(ImmutableList.toImmutableList()));
     }
 
     /**
      * Incoming and outgoing lists both pass through this same filter, map and filter pipeline.
      */
     public static ImmutableSet filterSupported(List list) {
-        return (ImmutableSet) list.stream().filter(new CaseFilterPredicate(5)).map(new MethodMapper(15)).filter(new CaseFilterPredicate(6)).collect(azkv.b);
+        return (ImmutableSet) list.stream().filter(new CaseFilterPredicate(5)).map(new MethodMapper(15)).filter(new CaseFilterPredicate(6)).collect(ImmutableSet.toImmutableSet());
     }
 
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
 
 public final class SurveyGridLayoutManager extends GridLayoutManager {
     public SurveyGridLayoutManager(int i) {
@@ -13,8 +14,8 @@ public final class SurveyGridLayoutManager extends GridLayoutManager {
     }
 
     @Override
-    public final RecyclerLayoutParams generateDefaultLayoutParams() {
+    public final RecyclerView.LayoutParams generateDefaultLayoutParams() {
         // Default items match the parent's width and wrap their content height.
-        return new GridItemLayoutParams(-1, -2);
+        return new GridLayoutManager.LayoutParams(-1, -2);
     }
 }

@@ -24,7 +24,7 @@ public final class SwipeDurations
 	}
 
 	public final Clock4 settings;
-	public ClickLogger pendingRequest;
+	public CommandRouter pendingRequest;
 	public final Map entries;
 	public VisualElement tracker;
 }

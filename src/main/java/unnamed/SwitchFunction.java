@@ -238,7 +238,7 @@ public final class SwitchFunction implements FutureFunction {
                 Object holder = this.target;
                 // Each map entry becomes one future through EntryMapper. SwitchCallable runs on
                 // callbackExecutor once all of them are combined.
-                List list2 = (List) (((Map) input).entrySet()).stream().map(new EntryMapper(holder, 19)).collect(ImmutableListCollector.COLLECTOR);
+                List list2 = (List) (((Map) input).entrySet()).stream().map(new EntryMapper(holder, 19)).collect(ImmutableList.toImmutableList());
                 return FutureUtil.allAsList(list2).callAsync(ActivityUtil.toCallable(new SwitchCallable(list2, 0)), (Executor) ((ExecutorHolder) holder).callbackExecutor);
             }
             case 15:

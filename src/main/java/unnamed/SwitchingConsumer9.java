@@ -48,9 +48,9 @@ public final class SwitchingConsumer9 implements ValueConsumer {
             case 9: {
                 // Kind 9 needs a list with at least two elements. A shorter list throws
                 // IndexOutOfBoundsException.
-                List<ItemSource2> pair = (List<ItemSource2>) value;
-                ItemSource2 phase = (ItemSource2) pair.get(0);
-                ItemSource2 phaseOrNone = (ItemSource2) pair.get(1);
+                List<PanelStateValue> pair = (List<PanelStateValue>) value;
+                PanelStateValue phase = (PanelStateValue) pair.get(0);
+                PanelStateValue phaseOrNone = (PanelStateValue) pair.get(1);
                 return;
             }
             case 10:

@@ -132,10 +132,10 @@ public final class SwitchingProvider7 implements Provider {
           // built while this coordinator is constructed.
           LazyValue playbackRunner = LazyProviders.lazy(subComponent.playbackRunnerProvider);
           Handler handler = (Handler) component.handlerProvider.get();
-          StreamScheduler mainScheduler = (StreamScheduler) component.mainSchedulerProvider.get();
+          io.reactivex.Scheduler mainScheduler = (io.reactivex.Scheduler) component.mainSchedulerProvider.get();
           Executor executor = (Executor) component.uiExecutorProvider.get();
-          StreamScheduler secondaryScheduler =
-              (StreamScheduler) component.secondarySchedulerProvider.get();
+          io.reactivex.Scheduler secondaryScheduler =
+              (io.reactivex.Scheduler) component.secondarySchedulerProvider.get();
           ScheduledExecutorService service =
               (ScheduledExecutorService) component.scheduledExecutorProvider.get();
           StartupConfig startupConfig = (StartupConfig) component.startupConfigProvider.get();
@@ -225,7 +225,7 @@ public final class SwitchingProvider7 implements Provider {
       case 24:
         {
           component.contextProvider.get();
-          StreamScheduler mainScheduler = (StreamScheduler) component.mainSchedulerProvider.get();
+          io.reactivex.Scheduler mainScheduler = (io.reactivex.Scheduler) component.mainSchedulerProvider.get();
           return new SettingsSource(mainScheduler);
         }
 
@@ -321,9 +321,9 @@ public final class SwitchingProvider7 implements Provider {
           AccountProvider accounts = (AccountProvider) component.accountsProvider.get();
           ErrorReporter errorReporter = (ErrorReporter) component.errorReporterProvider.get();
           OptionalCallback optionalCallback = component.getOptionalCallback();
-          StreamScheduler ioScheduler = (StreamScheduler) component.ioSchedulerProvider.get();
-          StreamScheduler computationScheduler =
-              (StreamScheduler) component.computationSchedulerProvider.get();
+          io.reactivex.Scheduler ioScheduler = (io.reactivex.Scheduler) component.ioSchedulerProvider.get();
+          io.reactivex.Scheduler computationScheduler =
+              (io.reactivex.Scheduler) component.computationSchedulerProvider.get();
           ExperimentFlags flags = (ExperimentFlags) component.experimentFlagsProvider.get();
           // This setup delegate comes from subComponent. Cases 80 and 90 take a
           // setupDelegateProvider from component instead, and the two are separate fields.
@@ -353,8 +353,8 @@ public final class SwitchingProvider7 implements Provider {
           // Each PlayerFactory built here gets its own SessionUtils(0), not one shared across
           // calls.
           SessionUtils sessionUtils = new SessionUtils(0);
-          StreamScheduler computationScheduler =
-              (StreamScheduler) component.computationSchedulerProvider.get();
+          io.reactivex.Scheduler computationScheduler =
+              (io.reactivex.Scheduler) component.computationSchedulerProvider.get();
           ErrorReporter errorReporter = (ErrorReporter) component.errorReporterProvider.get();
           ConfigStore configStore = (ConfigStore) component.configStoreProvider.get();
           ExperimentFlags flags = (ExperimentFlags) component.experimentFlagsProvider.get();
@@ -1254,8 +1254,8 @@ public final class SwitchingProvider7 implements Provider {
             Provider playerEventsProvider = subComponent.playerEventsProvider;
             Provider progressDelegateProvider = component.progressDelegateProvider;
             Flowable playerEvents = (Flowable) playerEventsProvider.get();
-            StreamScheduler computationScheduler =
-                (StreamScheduler) component.computationSchedulerProvider.get();
+            io.reactivex.Scheduler computationScheduler =
+                (io.reactivex.Scheduler) component.computationSchedulerProvider.get();
             ExperimentFlags flags = (ExperimentFlags) component.experimentFlagsProvider.get();
             Flowable playbackEvents = (Flowable) subComponent.playbackEventsProvider.get();
             return new ProgressReporter(
@@ -1278,7 +1278,7 @@ public final class SwitchingProvider7 implements Provider {
             HttpClient httpClient = (HttpClient) component.httpClientProvider.get();
             ChannelFactory channelFactory =
                 (ChannelFactory) component.channelFactoryProvider.get();
-            StreamScheduler mainScheduler = (StreamScheduler) component.mainSchedulerProvider.get();
+            io.reactivex.Scheduler mainScheduler = (io.reactivex.Scheduler) component.mainSchedulerProvider.get();
             ExperimentFlags flags = (ExperimentFlags) component.experimentFlagsProvider.get();
             final DebugTracker result =
                 new DebugTracker(httpClient, channelFactory, mainScheduler, flags);
@@ -1292,7 +1292,7 @@ public final class SwitchingProvider7 implements Provider {
             HttpClient httpClient = (HttpClient) component.httpClientProvider.get();
             ChannelFactory channelFactory =
                 (ChannelFactory) component.channelFactoryProvider.get();
-            StreamScheduler mainScheduler = (StreamScheduler) component.mainSchedulerProvider.get();
+            io.reactivex.Scheduler mainScheduler = (io.reactivex.Scheduler) component.mainSchedulerProvider.get();
             return new SessionStore(httpClient, channelFactory, mainScheduler);
           }
 
@@ -1671,7 +1671,7 @@ public final class SwitchingProvider7 implements Provider {
           {
             PlaybackManager playbackManager =
                 (PlaybackManager) subComponent.playbackManagerProvider.get();
-            StreamScheduler ioScheduler = (StreamScheduler) component.ioSchedulerProvider.get();
+            io.reactivex.Scheduler ioScheduler = (io.reactivex.Scheduler) component.ioSchedulerProvider.get();
             Flowable playbackEvents = (Flowable) subComponent.playbackEventsProvider.get();
             Storage prefetchStorage = (Storage) subComponent.prefetchStorageProvider.get();
             PrefetchQueue prefetchQueue = (PrefetchQueue) subComponent.prefetchQueueProvider.get();
@@ -2005,7 +2005,7 @@ public final class SwitchingProvider7 implements Provider {
         case 167:
           {
             Flowable displayEvents = (Flowable) subComponent.displayEventsProvider.get();
-            StreamScheduler mainScheduler = (StreamScheduler) component.mainSchedulerProvider.get();
+            io.reactivex.Scheduler mainScheduler = (io.reactivex.Scheduler) component.mainSchedulerProvider.get();
             // observeOn makes downstream subscribers of the built stream receive display events on
             // the main scheduler, whatever thread emits them.
             return displayEvents.asObservable().observeOn(mainScheduler).build();
@@ -2069,7 +2069,7 @@ public final class SwitchingProvider7 implements Provider {
             return new SelectionState(
                 (PlayerStreams) playerStreamsProvider.get(),
                 (ExperimentFlags) component.experimentFlagsProvider.get(),
-                (StreamScheduler) component.ioSchedulerProvider.get(),
+                (io.reactivex.Scheduler) component.ioSchedulerProvider.get(),
                 (Clock) component.clockProvider.get());
           }
 

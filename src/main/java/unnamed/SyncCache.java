@@ -83,7 +83,7 @@ public final class SyncCache
         // Ids go through the same 119 derivation as loadEntry before fetchAll.
         ImmutableSet collection = (ImmutableSet) ids.stream()
                 .map(new FunctionDispatcher(3))
-                .collect(azkv.b);
+                .collect(ImmutableSet.toImmutableSet());
         return ayxh.g(
             FutureUtils.wrap(db.fetchAll(collection).F(aztm.a)),
             new EntryCallback(this, 4),

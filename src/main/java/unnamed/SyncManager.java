@@ -48,7 +48,7 @@ public final class SyncManager implements ItemSyncer {
  */
 private final ListenableFuture syncItems(ClientIdentity clientInfo, ImmutableList items) {
     ItemSyncResult[] kls = new ItemSyncResult[items.size()];
-    ListenableFuture future = fetchRemote(clientInfo, (ImmutableSet) items.stream().map(new FunctionDispatcher(13)).collect(azkv.b));
+    ListenableFuture future = fetchRemote(clientInfo, (ImmutableSet) items.stream().map(new FunctionDispatcher(13)).collect(ImmutableSet.toImmutableSet()));
     SyncRequestBuilder builder = new SyncRequestBuilder(this, clientInfo, items, kls);
     ScheduledExecutorService service = executor;
     ListenableFuture resultsFuture = ayxh.h(future, builder, service);
@@ -63,7 +63,7 @@ private final ListenableFuture syncItems(ClientIdentity clientInfo, ImmutableLis
  */
 private final ListenableFuture syncItemsBatched(ClientIdentity clientInfo, ImmutableList items) {
     ItemSyncResult[] kls = new ItemSyncResult[items.size()];
-    ListenableFuture future = fetchRemote(clientInfo, (ImmutableSet) items.stream().map(new FunctionDispatcher(13)).collect(azkv.b));
+    ListenableFuture future = fetchRemote(clientInfo, (ImmutableSet) items.stream().map(new FunctionDispatcher(13)).collect(ImmutableSet.toImmutableSet()));
     OfflineDownloadMapper mapper = new OfflineDownloadMapper(this, clientInfo, items, kls);
     ScheduledExecutorService service = executor;
     ListenableFuture secondFuture = ayxh.g(future, mapper, service);
@@ -150,7 +150,7 @@ private final ListenableFuture syncItemsBatched(ClientIdentity clientInfo, Immut
                     organizerResult organizer = new organizerResult(passthroughStrategy);
                     organizer.errorCode = 23;
                     ItemSyncResult result = organizer.build();
-                    ImmutableList collected = (ImmutableList) items.stream().map(new ConstantResultFunction(result, 20)).collect(azkv.a);
+                    ImmutableList collected = (ImmutableList) items.stream().map(new ConstantResultFunction(result, 20)).collect(ImmutableList.toImmutableList());
                     return basf.n(collected);
             }
             return listFuture;

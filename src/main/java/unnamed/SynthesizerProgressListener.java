@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.common.flogger.FluentLogger;
+import kotlinx.coroutines.channels.ChannelsKt;
 
 import android.speech.tts.UtteranceProgressListener;
 
@@ -25,27 +25,27 @@ public final class SynthesizerProgressListener extends UtteranceProgressListener
     @Override
     public final void onDone(String utteranceId) {
         OnDone onDone = new OnDone(utteranceId);
-        this.synthesizer.commandQueue.j(onDone);
+        ChannelsKt.trySendBlocking(this.synthesizer.commandQueue, onDone);
     }
 
     @Override
     public final void onError(String utteranceId, int errorCode) {
-        ((FluentLogger.Api) OnDeviceSpeechSynthesizer.LOGGER.c().k("com/google/android/glasses/shared/tts/OnDeviceSpeechSynthesizerImpl$utteranceProgressListener$<anonymous>", "onError", 139, "OnDeviceSpeechSynthesizer.kt")).log("Error playing TTS utterance: %s (code %d)", utteranceId, errorCode);
+        OnDeviceSpeechSynthesizer.LOGGER.atWarning().withInjectedLogSite("com/google/android/glasses/shared/tts/OnDeviceSpeechSynthesizerImpl$utteranceProgressListener$<anonymous>", "onError", 139, "OnDeviceSpeechSynthesizer.kt").log("Error playing TTS utterance: %s (code %d)", utteranceId, errorCode);
         OnError onError = new OnError(utteranceId, Integer.valueOf(errorCode));
-        this.synthesizer.commandQueue.j(onError);
+        ChannelsKt.trySendBlocking(this.synthesizer.commandQueue, onError);
     }
 
     @Override
     public final void onError(String utteranceId) {
-        ((FluentLogger.Api) OnDeviceSpeechSynthesizer.LOGGER.c().k("com/google/android/glasses/shared/tts/OnDeviceSpeechSynthesizerImpl$utteranceProgressListener$<anonymous>", "onError", 134, "OnDeviceSpeechSynthesizer.kt")).log("Error playing TTS utterance: %s", utteranceId);
+        OnDeviceSpeechSynthesizer.LOGGER.atWarning().withInjectedLogSite("com/google/android/glasses/shared/tts/OnDeviceSpeechSynthesizerImpl$utteranceProgressListener$<anonymous>", "onError", 134, "OnDeviceSpeechSynthesizer.kt").log("Error playing TTS utterance: %s", utteranceId);
         // This is the deprecated one-argument form, so a null code marks the generic error.
         OnError onError = new OnError(utteranceId, null);
-        this.synthesizer.commandQueue.j(onError);
+        ChannelsKt.trySendBlocking(this.synthesizer.commandQueue, onError);
     }
 
     @Override
     public final void onStop(String utteranceId, boolean interrupted) {
         OnStopped onStopped = new OnStopped(utteranceId, interrupted);
-        this.synthesizer.commandQueue.j(onStopped);
+        ChannelsKt.trySendBlocking(this.synthesizer.commandQueue, onStopped);
     }
 }

@@ -82,9 +82,9 @@ public final class TaskCallable5 implements Callable {
 
     /**
      * This typed form fits case 13, which casts the third field to ExperimentConfig2 and the
-     * second to StreamScheduler.
+     * second to io.reactivex.Scheduler.
      */
-    public TaskCallable5(ParentContext firstArg, ExperimentConfig2 thirdArg, StreamScheduler secondArg, int caseId) {
+    public TaskCallable5(ParentContext firstArg, ExperimentConfig2 thirdArg, io.reactivex.Scheduler secondArg, int caseId) {
         this.caseId = caseId;
         this.firstArg = firstArg;
         this.thirdArg = thirdArg;
@@ -271,13 +271,13 @@ public final class TaskCallable5 implements Callable {
                 {
                     Object firstArg = this.firstArg;
                     FilterPredicate8 predicate = new FilterPredicate8(firstArg, 12);
-                    return ((Observable) ((ExperimentConfig2) this.thirdArg).stream).filterWith(predicate).runOn((StreamScheduler) this.secondArg);
+                    return ((Observable) ((ExperimentConfig2) this.thirdArg).stream).filterWith(predicate).runOn((io.reactivex.Scheduler) this.secondArg);
                 }
             case 14:
                 {
                     Object secondArg = this.secondArg;
                     Object owner = this.thirdArg;
-                    StreamScheduler scheduler = (StreamScheduler) ((CoroutineContext) owner).scheduler;
+                    io.reactivex.Scheduler scheduler = (io.reactivex.Scheduler) ((CoroutineContext) owner).scheduler;
                     // Events are delivered on the owner's scheduler before the consumer runs.
                     Flowable stream = ((Flowable) secondArg).observeOn(scheduler);
                     Object firstArg = this.firstArg;
@@ -297,7 +297,7 @@ public final class TaskCallable5 implements Callable {
             case 16:
                 {
                     TaskDispatcher4 dispatcher = new TaskDispatcher4(0);
-                    Flowable stream = ((Flowable) this.firstArg).limitBy(8L, dispatcher).observeOn((StreamScheduler) this.secondArg);
+                    Flowable stream = ((Flowable) this.firstArg).limitBy(8L, dispatcher).observeOn((io.reactivex.Scheduler) this.secondArg);
                     Object thirdArg = this.thirdArg;
                     return stream.subscribe(new ConsumerDispatcher2(thirdArg, 1), new SwitchingConsumer9(20));
                 }

@@ -180,7 +180,7 @@ public final class TaskResultMapper implements Function {
             }
             case 19: {
                 Stream stream = ((ImmutableList) result).stream().filter(new NonEmptyFilter(11));
-                return (List) stream.map(new SwitchableFunction(payload, 16)).collect(azkv.a);
+                return (List) stream.map(new SwitchableFunction(payload, 16)).collect(ImmutableList.toImmutableList());
             }
             // Any caseId other than 0 to 19 lands here and treats result as a MenuBuilder.
             default: {

@@ -62,7 +62,7 @@ public final class TextArtCarouselAdapter extends RecyclerAdapterBase {
         FrameLayout frame = TextArtViews.inflateFrame(parent);
         // Both the item size and its children's drawing scale are reduced, so a full-size layout
         // fits the scaled item.
-        ViewUtils.updateLayoutParams(frame, new TextArtSizingListener(this), RecyclerLayoutParams.class);
+        ViewUtils.updateLayoutParams(frame, new TextArtSizingListener(this), RecyclerView.LayoutParams.class);
         int childCount = frame.getChildCount();
         for (int i = 0; i < childCount; i++) {
             View child = frame.getChildAt(i);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v7.widget.RecyclerView;
+
 import android.view.ViewGroup;
 
 /**
@@ -14,7 +16,7 @@ final class TextArtSizingListener implements LayoutParamsListener {
 
     @Override
     public final boolean apply(ViewGroup.LayoutParams layoutParams) {
-        RecyclerLayoutParams params = (RecyclerLayoutParams) layoutParams;
+        RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) layoutParams;
         params.height = this.owner.scaleDimension(params.height);
         params.width = this.owner.scaleDimension(params.width);
         return true;

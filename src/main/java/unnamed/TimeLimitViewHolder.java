@@ -8,7 +8,7 @@ import java.time.Duration;
 public final class TimeLimitViewHolder extends ShortsTimerViewHolder {
     private final FeatureGate featureGate;
 
-    public TimeLimitViewHolder(Context context, ViewLifecycleOwner lifecycleOwner, Host durationViewHolder, AccountTimerController accountSettingsController, StreamScheduler sequencedExecutor, SettingsEditor debugFlags, EventLogger logger, FeatureGate featureGate, ViewGroup parent) {
+    public TimeLimitViewHolder(Context context, ViewLifecycleOwner lifecycleOwner, Host durationViewHolder, AccountTimerController accountSettingsController, io.reactivex.Scheduler sequencedExecutor, SettingsEditor debugFlags, EventLogger logger, FeatureGate featureGate, ViewGroup parent) {
         super(context, lifecycleOwner, durationViewHolder, accountSettingsController, sequencedExecutor, debugFlags, logger, parent);
         this.featureGate = featureGate;
     }

@@ -67,7 +67,7 @@ public final class TimeLimitViewHolderFactory implements ViewHolderFactory {
                 Objects.requireNonNull((ViewLifecycleOwner) this.lifecycleOwnerProvider.get()),
                 Objects.requireNonNull((Host) this.eventsProvider.get()),
                 Objects.requireNonNull((AccountTimerController) this.controllerProvider.get()),
-                Objects.requireNonNull((StreamScheduler) this.mediaProvider.get()),
+                Objects.requireNonNull((io.reactivex.Scheduler) this.mediaProvider.get()),
                 Objects.requireNonNull((SettingsEditor) this.settingsStoreProvider.get()),
                 Objects.requireNonNull((EventLogger) this.loggerProvider.get()),
                 Objects.requireNonNull((FeatureGate) this.featureGateProvider.get()),

@@ -109,30 +109,30 @@ public final class TimerStateMapper implements Mapper {
             case 9: {
                 // Reads the category table before invoking the function.
                 Map entries = CategoryTable.ENTRIES;
-                result = ((ValueFunction) this.delegate).invoke(value);
+                result = ((kotlin.jvm.functions.Function1) this.delegate).invoke(value);
                 break;
             }
             case 10: {
                 Map entries = CategoryTable.ENTRIES;
-                result = ((ValueFunction) this.delegate).invoke(value);
+                result = ((kotlin.jvm.functions.Function1) this.delegate).invoke(value);
                 break;
             }
             case 11: {
                 Map entries = CategoryTable.ENTRIES;
-                result = ((ValueFunction) this.delegate).invoke(value);
+                result = ((kotlin.jvm.functions.Function1) this.delegate).invoke(value);
                 break;
             }
             case 12:
-                result = ((ValueFunction) this.delegate).invoke(value);
+                result = ((kotlin.jvm.functions.Function1) this.delegate).invoke(value);
                 break;
             case 13:
-                result = ((ValueFunction) this.delegate).invoke(value);
+                result = ((kotlin.jvm.functions.Function1) this.delegate).invoke(value);
                 break;
             case 14:
                 result = ((BooleanHolder) this.delegate).value;
                 break;
             case 15:
-                result = ((ValueFunction) this.delegate).invoke(value);
+                result = ((kotlin.jvm.functions.Function1) this.delegate).invoke(value);
                 break;
             case 16:
                 result = ((ObjectHolder) this.delegate).value;

@@ -7,7 +7,7 @@ import kotlin.Unit;
  * A function that switches on kind, with the captured long in timestamp. Any kind other than 0 to
  * 3 returns the timestamp itself.
  */
-public final class TimestampFunction implements ValueFunction {
+public final class TimestampFunction implements kotlin.jvm.functions.Function1 {
 
     private final int kind;
     public final long timestamp;

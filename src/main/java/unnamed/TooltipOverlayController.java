@@ -328,7 +328,7 @@ public final class TooltipOverlayController {
      * measured from the view's left edge.
      */
     public final void updatePivot() {
-        ChromecastContext chromecastContext = (ChromecastContext) playerStateProvider.get();
+        PlayerLayoutStateHolder chromecastContext = (PlayerLayoutStateHolder) playerStateProvider.get();
         PlayerLayoutState layoutState = chromecastContext.getLayoutState();
 
         if (layoutState != PlayerLayoutState.MAXIMIZED) {

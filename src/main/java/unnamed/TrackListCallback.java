@@ -51,7 +51,7 @@ final class TrackListCallback implements ResultListener2 {
                   String selectedId = selection.selectedId;
                   if (experiments.getBoolean(126, 45630215L, false) && selection.isEnabled() && selectedId != null) {
                      Stream stream = selection.getTracks(selectedId).stream().map(new FunctionAdapter2(9));
-                     Collector collector = azkv.a;
+                     Collector collector = ImmutableList.toImmutableList();
                      ImmutableList allowed = (ImmutableList)stream.collect(collector);
                      tracks = (List)tracks.stream().filter(new TrackFilter(allowed, 9)).collect(collector);
                   }

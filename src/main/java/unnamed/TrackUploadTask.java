@@ -29,7 +29,7 @@ import com.google.common.collect.ImmutableList;
  * composition lookup and the render together, then passes each future separately to
  * UploadStartCallback once all of them are done.
  */
-public final class TrackUploadTask implements ValueFunction {
+public final class TrackUploadTask implements kotlin.jvm.functions.Function1 {
     public final UploadPresenter presenter;
     public final EditRequest editRequest;
     public final Function0 onComplete;

@@ -6,7 +6,7 @@ import android.view.View;
 public final class TranslationAnimator extends PanelAnimatorBase {
     ValueAnimator animator = null;
 
-    public TranslationAnimator(StreamScheduler scheduler, PanelController panelHost) {
+    public TranslationAnimator(io.reactivex.Scheduler scheduler, PanelController panelHost) {
         super(scheduler, panelHost);
     }
 

@@ -151,7 +151,7 @@ public final class UploadFileCopier implements UnaryCallback {
     // Each voiceover segment is mapped to its file and copied. The original segment list goes to
     // the transform together with the copy result.
     Stream voiceoverStream = voiceoverSegments.stream().map(new IndexedMapper(0));
-    Collector listCollector = ImmutableListCollector.COLLECTOR;
+    Collector listCollector = ImmutableList.toImmutableList();
     ImmutableList voiceoverFiles = (ImmutableList) voiceoverStream.collect(listCollector);
     FluentFuture voiceoverChain =
         FluentFuture.from(

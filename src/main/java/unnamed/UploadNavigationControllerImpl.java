@@ -52,7 +52,7 @@ public final class UploadNavigationControllerImpl implements UploadNavigationCon
     static ImmutableList mapList(ImmutableList items) {
         ImmutableList collected = (ImmutableList) items.stream()
                 .map(new MappingFunction6(5))
-                .collect(ImmutableListCollector.INSTANCE);
+                .collect(ImmutableList.toImmutableList());
         return collected;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import android.widget.RelativeLayout;
 
 import com.google.android.apps.youtube.proto.streaming.BufferedRangeOuterClass$BufferedRange;
@@ -72,7 +74,7 @@ public final class ValueAction implements ObjectFunction {
                 return UnitResult.INSTANCE;
             }
             case 6: {
-                ConstraintParams params = (ConstraintParams) input;
+                ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) input;
                 params.getClass();
                 params.topMargin = this.value;
                 params.topToTop = 0;

@@ -10,7 +10,7 @@ import com.google.common.flogger.FluentLogger;
  * Maps one input to one output, with the mapping chosen by caseId. Ids below 0 or above 19 fall to
  * the default branch.
  */
-public final class ValueMapper4 implements ValueFunction {
+public final class ValueMapper4 implements com.google.common.base.Function {
     private final int caseId;
 
     public ValueMapper4(int i) {

@@ -104,7 +104,7 @@ public final class ValueMapper6 implements Mapper {
             case 8:
                 return (ShortsCreationSelectedTrack) ((Optional) obj).get();
             case 9:
-                return (ImmutableList) ((ImmutableList) obj).stream().map(new MappingFunction6(8)).collect(ImmutableListCollector.COLLECTOR);
+                return (ImmutableList) ((ImmutableList) obj).stream().map(new MappingFunction6(8)).collect(ImmutableList.toImmutableList());
             case 10:
                 return (Flowable) obj;
             case 11:

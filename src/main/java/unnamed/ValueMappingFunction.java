@@ -114,7 +114,7 @@ public final class ValueMappingFunction implements Mapper {
                 while (i < size) {
                     PlaylistData playlistData = (PlaylistData) immutableList.get(i);
                     final String playlistId = playlistData.getPlaylistId();
-                    Iterator iterator = ((ImmutableSet) playlistData.getVideoIds().stream().map(new MappingFunction(5)).map(new MappingFunction(6)).filter(new PredicateSwitch2(4)).map(new MappingFunction(7)).map(new MappingFunction(8)).collect(ImmutableListCollector.TO_IMMUTABLE_SET)).unmodifiableIterator();
+                    Iterator iterator = ((ImmutableSet) playlistData.getVideoIds().stream().map(new MappingFunction(5)).map(new MappingFunction(6)).filter(new PredicateSwitch2(4)).map(new MappingFunction(7)).map(new MappingFunction(8)).collect(ImmutableSet.toImmutableSet())).unmodifiableIterator();
                     i++;
                     while (iterator.hasNext()) {
                         String str = (String) iterator.next();
@@ -126,7 +126,7 @@ public final class ValueMappingFunction implements Mapper {
                         playlistIds.add(playlistId);
                     }
                 }
-                return (ImmutableMap) hashMap.entrySet().stream().collect(ImmutableListCollector.toImmutableMap(new MappingFunction(9), new MappingFunction(10)));
+                return (ImmutableMap) hashMap.entrySet().stream().collect(ImmutableMap.toImmutableMap(new MappingFunction(9), new MappingFunction(10)));
             case 16:
                 ImmutableList videoRefs = (ImmutableList) obj;
                 int count = videoRefs.size();

@@ -40,7 +40,7 @@ final class VarintReader {
         return value;
     }
 
-    public final long readVarint(final ByteSource src, final boolean allowEof, final boolean maskBits, final int maxSize) throws EOFException {
+    public final long readVarint(final VarintInput src, final boolean allowEof, final boolean maskBits, final int maxSize) throws EOFException {
         // When pending is 1, the leading byte and length are already known, so a retry after -6
         // reads only the remaining bytes.
         if (this.pending == 0) {

@@ -6,7 +6,7 @@ import io.reactivex.Flowable;
  * subscriptions are held at a time.
  */
 public final class VideoChangeHandler
-implements ValueFunction {
+implements kotlin.jvm.functions.Function1 {
     public final StitchController controller;
 
     public VideoChangeHandler(StitchController controller) {

@@ -28,11 +28,11 @@ public final class VideoMetadataHolder implements PlaybackChangeListener {
     }
 
     @Override
-    public final void onPlaybackChanged(ItemSource2 itemSource) {
+    public final void onPlaybackChanged(PanelStateValue itemSource) {
     }
 
     @Override
-    public final void onPlaybackTransition(ItemSource2 oldSource, ItemSource2 newSource) {
+    public final void onPlaybackTransition(PanelStateValue oldSource, PanelStateValue newSource) {
     }
 
     public final void onVideoDetails(VideoDetailsHolder videoDetails) {

@@ -311,7 +311,7 @@ public final class VideoShortsProjectBuilder {
     // A null experiments here counts as off, so the audioSegments argument is used.
     if (experiments != null && experiments.useProjectAudioSegments() && track != null) {
       projectAudioItems = (ImmutableList) track.audioItems.stream()
-          .filter(new ProjectAudioFilter(track, 8)).collect(azkv.a);
+          .filter(new ProjectAudioFilter(track, 8)).collect(ImmutableList.toImmutableList());
     } else {
       projectAudioItems = ImmutableList.of();
     }
@@ -1447,16 +1447,16 @@ public final class VideoShortsProjectBuilder {
       List visualRemixTracks = useRemixBuilder
           ? container == null ? ImmutableList.of()
               : buildVisualRemixTracks((List) ProjectUtils.remixSegments(container).stream()
-                  .map(new ShortsMapFunction(12)).collect(azkv.a))
+                  .map(new ShortsMapFunction(12)).collect(ImmutableList.toImmutableList()))
           : buildVisualRemixTracks((List) CreationStates.remixSourceInfos(cameraState).stream()
-              .map(new ShortsMapFunction(14)).collect(azkv.a));
+              .map(new ShortsMapFunction(14)).collect(ImmutableList.toImmutableList()));
       List addedMusicTracks;
       if (useRemixBuilder) {
         if (container == null) {
           addedMusicTracks = ImmutableList.of();
         } else {
           List sourceInfos = (List) ProjectUtils.remixSegments(container).stream()
-              .map(new ShortsMapFunction(13)).collect(azkv.a);
+              .map(new ShortsMapFunction(13)).collect(ImmutableList.toImmutableList());
           List sourceSegments = ProjectProtos.remixSourceSegments(container);
           // True only when every source segment keeps its original audio.
           boolean keepsOriginalAudio = false;
@@ -1482,7 +1482,7 @@ public final class VideoShortsProjectBuilder {
         boolean allMatch = cameraState.getVideoSegments().stream().allMatch(new ShortsFilterPredicate(17));
         addedMusicTracks = buildAddedMusicTracks(
             (List) CreationStates.remixSourceInfos(cameraState).stream()
-                .map(new ShortsMapFunction(10)).collect(azkv.a),
+                .map(new ShortsMapFunction(10)).collect(ImmutableList.toImmutableList()),
             cameraState, volumeState, allMatch);
       }
       // Remix added-music tracks are appended after any track already added from the project or

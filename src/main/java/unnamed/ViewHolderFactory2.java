@@ -252,7 +252,7 @@ public final class ViewHolderFactory2 implements ViewFactory {
                 ComponentProvider4 provider = (ComponentProvider4) this.source;
                 AppComponent appComponent = provider.appComponent;
                 Scheduler scheduler = (Scheduler) appComponent.schedulerProvider.get();
-                PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
+                ClientDataProvider preferenceStore = (ClientDataProvider) appComponent.preferenceStoreProvider.get();
                 ReactionStore reactionStore = (ReactionStore) provider.activityModule.reactionStoreProvider.get();
                 viewHolder = new SelectorViewHolder(viewGroup, scheduler, preferenceStore, reactionStore);
                 break;

@@ -80,8 +80,8 @@ public final class VoiceoverState {
         TrackCollection trackCollection = this.trackCollection;
         if (trackCollection != null) {
             VolumeType volumeType = VolumeType.VOLUME_TYPE_VOICEOVER;
-            ImmutableMap immutableMap = (ImmutableMap) trackCollection.segmentsFor(volumeType, aztm.a).stream().collect(azkv.a(new IndexedMapper(2), new IndexedMapper(3)));
-            List immutableList = (ImmutableList) (trackCollection.segmentsFor(volumeType, (ImmutableSet) currentSegments().stream().map(new PairMapper(trackCollection, immutableMap, 1)).collect(azkv.b))).stream().map(new LongMapper(3)).collect(azkv.a);
+            ImmutableMap immutableMap = (ImmutableMap) trackCollection.segmentsFor(volumeType, aztm.a).stream().collect(ImmutableMap.toImmutableMap(new IndexedMapper(2), new IndexedMapper(3)));
+            List immutableList = (ImmutableList) (trackCollection.segmentsFor(volumeType, (ImmutableSet) currentSegments().stream().map(new PairMapper(trackCollection, immutableMap, 1)).collect(ImmutableSet.toImmutableSet()))).stream().map(new LongMapper(3)).collect(ImmutableList.toImmutableList());
             int size = immutableList.size();
             // Each long from the query is applied as its own SegmentMutation with 0, in list
             // order. Nothing runs when no TrackCollection is bound.

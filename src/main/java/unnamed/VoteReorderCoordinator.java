@@ -26,7 +26,7 @@ public final class VoteReorderCoordinator {
 
     public final Object pipeline;
 
-    public VoteReorderCoordinator(StreamScheduler scheduler, ReactiveStore stream, VoteEventSource eventSource,
+    public VoteReorderCoordinator(io.reactivex.Scheduler scheduler, ReactiveStore stream, VoteEventSource eventSource,
             ExperimentFlags4 experimentFlags) {
         // Both branches end in replay().autoConnect(): upstream is subscribed on the first
         // subscriber, and later subscribers get replayed values.

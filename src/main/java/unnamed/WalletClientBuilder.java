@@ -11,7 +11,7 @@ final class WalletClientBuilder extends ParcelUtil2
         // With no options given, a default-built WalletOptions still supplies environment and
         // sessionId.
         if (o == null) {
-            options = new WalletOptions(new MessageBuilder((char[]) null));
+            options = new WalletOptions(new OptionsBuilder((char[]) null));
         }
         else {
             // Any non-null options object must be a WalletOptions, or this cast throws.

@@ -2,9 +2,11 @@ package unnamed;
 
 import android.accounts.Account;
 
+import com.google.android.gms.common.api.Api;
+
 import java.util.Objects;
 
-public final class WalletOptions implements AccountOptions
+public final class WalletOptions implements Api.ApiOptions.HasAccountOptions
 {
     public final String sessionId;
     public final Account account;

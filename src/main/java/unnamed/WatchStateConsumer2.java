@@ -193,7 +193,7 @@ public final class WatchStateConsumer2 implements ValueConsumer {
             case 13: 
             case 14: 
             case 15: {
-                ((ValueFunction) this.target).invoke(value);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(value);
                 break;
             }
             case 16: {

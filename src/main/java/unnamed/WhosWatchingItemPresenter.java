@@ -26,7 +26,7 @@ public abstract class WhosWatchingItemPresenter implements ItemPresenter {
     private final AvatarImageController badgeController;
     private final ImageView badgeView;
     private final CircularImageView accessoryView;
-    public final ClickLogger clickLogger;
+    public final CommandRouter clickLogger;
     public final CommandRouter commands;
     public final WhosWatchingActions actions;
     private final IconResolver iconResolver;
@@ -39,7 +39,7 @@ public abstract class WhosWatchingItemPresenter implements ItemPresenter {
     private final YouTubeAppCompatTextView titleView;
     public final View view;
 
-    public WhosWatchingItemPresenter(Context context, AccountId accountId, ViewGroup viewGroup, CommandRouter commands, AccountSettings accountSettings, ClickLogger clickLogger, AnalyticsLogger analyticsLogger, IconResolver iconResolver, WhosWatchingActions actions) {
+    public WhosWatchingItemPresenter(Context context, AccountId accountId, ViewGroup viewGroup, CommandRouter commands, AccountSettings accountSettings, CommandRouter clickLogger, AnalyticsLogger analyticsLogger, IconResolver iconResolver, WhosWatchingActions actions) {
         this.accountId = accountId;
         this.commands = commands;
         this.clickLogger = clickLogger;
@@ -180,7 +180,7 @@ public abstract class WhosWatchingItemPresenter implements ItemPresenter {
         } else {
             this.roleView.setVisibility(8);
         }
-        ClickLogger clickLogger = this.clickLogger;
+        CommandRouter clickLogger = this.clickLogger;
         // Without an interaction screen no container can be logged. loggingContainer is then set
         // to null, not left at the previous item's container.
         if (clickLogger.getScreen() == null) {

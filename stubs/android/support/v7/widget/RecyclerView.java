@@ -18,4 +18,26 @@ public class RecyclerView extends androidx.recyclerview.widget.RecyclerView {
 	public RecyclerView(Context context, AttributeSet attrs, int defStyleAttr) {
 		super(context, attrs, defStyleAttr);
 	}
+
+	/**
+	 * A scroll listener whose callbacks take this class, as the project's listeners override them;
+	 * the app's lists are this class, so androidx's callbacks are passed on with a cast.
+	 */
+	public abstract static class OnScrollListener extends androidx.recyclerview.widget.RecyclerView.OnScrollListener {
+		@Override
+		public final void onScrollStateChanged(androidx.recyclerview.widget.RecyclerView recyclerView, int newState) {
+			onScrollStateChanged((RecyclerView) recyclerView, newState);
+		}
+
+		@Override
+		public final void onScrolled(androidx.recyclerview.widget.RecyclerView recyclerView, int dx, int dy) {
+			onScrolled((RecyclerView) recyclerView, dx, dy);
+		}
+
+		public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+		}
+
+		public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+		}
+	}
 }
