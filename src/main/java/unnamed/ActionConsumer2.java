@@ -185,7 +185,7 @@ public final class ActionConsumer2 implements Consumer2 {
                     int remaining = dimensions.total - overlay.basePosition;
                     int current = dimensions.position - overlay.baseOffset;
                     view.countText.setText(current + " / " + (current + remaining));
-                    long delayMillis = ((StreamInfo) a$$ExternalSyntheticApiModelOutline0.m(overlay.playerList, overlay.index)).delayMillis;
+                    long delayMillis = ((StreamDelayInfo) a$$ExternalSyntheticApiModelOutline0.m(overlay.playerList, overlay.index)).delayMillis;
                     // -1 means no delay is known, and both the label and the value are hidden.
                     if (delayMillis == -1L) {
                         view.delayLabel.setVisibility(8);

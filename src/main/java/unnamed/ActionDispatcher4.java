@@ -26,7 +26,7 @@ public final class ActionDispatcher4 implements BiConsumerAction {
                if (kind != 3) {
                   DialogCommandHolder holder = (DialogCommandHolder)first;
                   Intent intent = (Intent)second;
-                  ByteData command = holder.command;
+                  CommandMessage command = holder.command;
                   // A null command is replaced by the default message, so the extra is still
                   // written as serialized bytes.
                   if (command == null) {

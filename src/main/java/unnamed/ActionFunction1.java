@@ -132,7 +132,7 @@ public final class ActionFunction1 implements UnaryBlock {
                 hider3.scrollOffset = newPos;
                 return VoidResult.INSTANCE;
             case 14:
-                LayoutState3 state2 = (LayoutState3) newValue;
+                WatchLayoutState state2 = (WatchLayoutState) newValue;
                 PanelItemAnimationController controller10 = (PanelItemAnimationController) this.target;
                 ExperimentConfig2 host = controller10.host;
                 // The add animation runs only when the host is enabled. The change and remove

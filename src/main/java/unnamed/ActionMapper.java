@@ -55,7 +55,7 @@ public final class ActionMapper implements Function {
          }
          case 3 -> {
             Void unused = (Void)input;
-            FlagStore featureFlags = ((ShortsFirstDataMonitor)this.operand).featureFlags;
+            FlagReader featureFlags = ((ShortsFirstDataMonitor)this.operand).featureFlags;
             // Both longs are staged on one editor and only take effect together at commit().
             FlagEditor counter = featureFlags.edit(2);
             counter.putLong(86823, 1L);

@@ -151,7 +151,7 @@ public final class ActionRunnable implements Runnable {
                 if (cause instanceof java.lang.Error) {
                     throw (java.lang.Error) cause;
                 }
-                DraftsLogger.log(CompositorPipeline.TAG, 6, "Compositor build failed", cause);
+                Logger2.log(CompositorPipeline.TAG, 6, "Compositor build failed", cause);
                 ErrorLogger errorLogger = failedPipeline.errorReporter;
                 ErrorReportBuilder builder = ErrorReport2.builder();
                 builder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Value event holding a before and after active flag; equality and hash use both flags.
  */
-public final class ActiveState2 extends StateEvent {
+public final class ActiveState2 extends BaseFilter {
     public final boolean wasActive;
     public final boolean isActive;
 

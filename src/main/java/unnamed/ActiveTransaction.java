@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -7,10 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ActiveTransaction {
     public final Transaction transaction;
-    public final bxby statusFlow;
+    public final MutableStateFlow statusFlow;
     public final String transactionId;
 
-    public ActiveTransaction(String transactionId, Transaction transaction, bxby statusFlow) {
+    public ActiveTransaction(String transactionId, Transaction transaction, MutableStateFlow statusFlow) {
         this.transactionId = transactionId;
         this.transaction = transaction;
         this.statusFlow = statusFlow;

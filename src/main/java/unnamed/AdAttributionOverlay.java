@@ -29,7 +29,7 @@ public final class AdAttributionOverlay extends FrameOverlayView {
       this.adsController = adsController;
       this.adEvents = adEvents;
       this.hasAdsEnabled = config.adAttributionEnabled();
-      this.isPlayerAdsEnabled = ((FlagStore)config.flags).getBoolean(300, 45857326L, false);
+      this.isPlayerAdsEnabled = ((ExperimentFlags2)config.flags).getBoolean(300, 45857326L, false);
       // When attribution is disabled, no observers are registered. With the flag on, subscriptions
       // are made in setContainer. Otherwise two lifecycle observers are registered.
       if (this.hasAdsEnabled) {

@@ -8,7 +8,7 @@ public interface AdEventListener {
     void onErrorCode(String adId, int errorCode);
     void onStateChange(PlayerState state);
     void onCaptionText(String text);
-    void onAdSizeChanged(AdSize previousSize, AdSize newSize, int width, int height, boolean immediate, boolean animate);
+    void onAdSizeChanged(WatchLayoutState previousSize, WatchLayoutState newSize, int width, int height, boolean immediate, boolean animate);
     void onRequestReady(ReadyRequest request);
     void onFormatChanged(FormatChangedEvent wrapper);
     void onAdMetadata(AdMetadata metadata);

@@ -28,7 +28,7 @@ public final class AdPingingEndpointResolver implements CommandHandler {
    }
 
    @Override
-   public final void execute(CommandContext command) {
+   public final void execute(Command command) {
       GeneratedExtension extension = PingCommand.EXTENSION;
       ProtoEnumUtil.checkArgument(command.hasExtension(extension));
       GeneratedExtension pingExtension = PingCommand.EXTENSION;
@@ -76,7 +76,7 @@ public final class AdPingingEndpointResolver implements CommandHandler {
    }
 
    @Override
-   public final void executeWithArguments(CommandContext command, Map args) {
+   public final void executeWithArguments(Command command, Map args) {
       this.execute(command);
    }
 

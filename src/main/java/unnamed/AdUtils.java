@@ -1252,7 +1252,7 @@ public class AdUtils {
         OverlayStyleProto textProto = (OverlayStyleProto)style.instance();
         textProto.bitField |= 2;
         textProto.text = textKey;
-        ByteData shadow = input.shadow;
+        ByteString shadow = input.shadow;
         style.copyOnWriteInstance();
         OverlayStyleProto shadowProto = (OverlayStyleProto)style.instance();
         shadowProto.bitField |= 4;
@@ -1500,7 +1500,7 @@ public class AdUtils {
             }
             if((extra.flags & 1) != 0){
                 GeneratedMessageLite xeno = extra.data;
-                ByteData bytes = (xeno == null ? XenoEffectProto.DEFAULT_INSTANCE : xeno).toByteString();
+                ByteString bytes = (xeno == null ? XenoEffectProto.DEFAULT_INSTANCE : xeno).toByteString();
                 data2.copyOnWriteInstance();
                 CdmVisualEffect effect = (CdmVisualEffect)data2.instance();
                 effect.bitField |= 2;

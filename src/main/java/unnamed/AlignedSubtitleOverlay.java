@@ -40,7 +40,7 @@ public final class AlignedSubtitleOverlay extends SubtitlesOverlay {
     * The flag is read on every call rather than cached in a field.
     */
    private final boolean isEnhancedLayoutEnabled() {
-      return ((FlagStore)this.settings.flags).getBoolean(250, 45810529L, false);
+      return ((ExperimentFlags2)this.settings.flags).getBoolean(250, 45810529L, false);
    }
 
    @Override

@@ -22,7 +22,7 @@ internal class AppIconSwitcherCommandResolver(
 		if (appIcon != null && appIcon.isUsable()) {
 			return appIcon
 		}
-		DraftsLogger.log("AppIconSwitcherCommandResolver", 5, "No usable app icon picker selection: $appIcon", null)
+		Logger2.log("AppIconSwitcherCommandResolver", 5, "No usable app icon picker selection: $appIcon", null)
 		return null
 	}
 
@@ -32,7 +32,7 @@ internal class AppIconSwitcherCommandResolver(
 		} catch (e: CancellationException) {
 			throw e
 		} catch (e: Exception) {
-			DraftsLogger.log(
+			Logger2.log(
 				"AppIconSwitcherCommandResolver",
 				6,
 				"Error clearing app icon picker selection",

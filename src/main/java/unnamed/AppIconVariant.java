@@ -4,6 +4,9 @@ import java.util.Collections;
 import java.util.EnumMap;
 import java.util.Map;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * A launcher icon the user can pick: the launcher alias that shows it (enabled or disabled
  * through the package manager by AppIconLauncherManager) and the asset key that the account's
@@ -11,6 +14,9 @@ import java.util.Map;
  */
 public enum AppIconVariant {
 	DEFAULT("com.google.android.apps.youtube.app.watchwhile.MainActivity", AppIconAssetKey.APP_ICON_ASSET_KEY_UNSPECIFIED);
+
+	/** All variants, in declaration order. */
+	public static final EnumEntries<AppIconVariant> VARIANTS = EnumEntriesKt.enumEntries(values());
 
 	/** Each variant by the asset key that the settings store for it. */
 	public static final Map<AppIconAssetKey, AppIconVariant> BY_CODE;

@@ -155,7 +155,7 @@ public final class AppInitTask implements Runnable {
                 ((Activatable) owner.activatableProvider.get()).activate();
                 ((WarmupCoordinator) owner.warmupCoordinatorProvider.get()).initialize();
                 WarmupCoordinator warmupCoordinator = (WarmupCoordinator) owner.warmupCoordinatorProvider.get();
-                FlagStore flags = warmupCoordinator.flagStore;
+                FlagReader flags = warmupCoordinator.flagStore;
                 if (flags.isFlagEnabled(1073830161)) {
                     // The value is fetched only to force its creation.
                     warmupCoordinator.componentProvider.get();
@@ -218,7 +218,7 @@ public final class AppInitTask implements Runnable {
                 ConfigSyncer configSyncer = (ConfigSyncer) ((AppStartupController) this.owner).configSyncerProvider.get();
                 // Syncs only when the flag is off. The direct executor runs SyncCallback on
                 // whichever thread completes the future.
-                if (!((FlagStore) configSyncer.flagStore).isFlagEnabled(1073830209)) {
+                if (!((FlagReader) configSyncer.flagStore).isFlagEnabled(1073830209)) {
                     ListenableFuture future = configSyncer.sync();
                     SyncCallback syncCallback = new SyncCallback(configSyncer, 14);
                     Executor executor = MoreExecutors.directExecutor();
@@ -277,7 +277,7 @@ public final class AppInitTask implements Runnable {
                 AccountStateUpdater accountStateUpdater = (AccountStateUpdater) ((AppStartupController) this.owner).accountStateUpdaterProvider.get();
                 // The update runs only when flag 1073808332 is on. This default case also handles
                 // every id from 20 up.
-                if (!((FlagStore) accountStateUpdater.flagStore).isFlagEnabled(1073808332)) {
+                if (!((FlagReader) accountStateUpdater.flagStore).isFlagEnabled(1073808332)) {
                     ListenableFuture emptyFuture = EmptyFuture.INSTANCE;
                     return;
                 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ByteString;
 
 import android.net.Uri;
 
@@ -9,7 +10,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 public final class AssetLoader implements Loader {
 
   @Override
-  public final ListenableFuture load(String assetName, Uri uri, ByteData urlDigest, ByteData contentDigest) {
+  public final ListenableFuture load(String assetName, Uri uri, ByteString urlDigest, ByteString contentDigest) {
     // Returns the shared completed void future on every call. Nothing is fetched, and none of the
     // arguments are read.
     return Futures.immediateVoidFuture();

@@ -14,7 +14,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 public final class AssetSelectorImpl implements AssetSelector {
   public final Store store;
   public String entityKey = "";
-  public Subscription subscription;
+  public io.reactivex.disposables.Disposable subscription;
   public boolean loaded;
 
   public AssetSelectorImpl(Store store) {

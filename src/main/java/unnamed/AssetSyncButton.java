@@ -17,13 +17,13 @@ import com.google.protobuf.Internal.ProtobufList;
  */
 public final class AssetSyncButton
         implements ThumbnailItemFactory, ItemDecorator {
-    private final ProjectStateProvider sessionProvider;
+    private final CompositionHost sessionProvider;
     public final SyncClient syncClient;
     private final CoroutineScope scope;
     private final CdmConversionConfig compositionResolver;
     public final CompositionSource navigationHandler;
 
-    public AssetSyncButton(Context context, ProjectStateProvider sessionProvider, SyncClient syncClient, CoroutineScope scope, CdmConversionConfig compositionResolver, CompositionSource navigationHandler) {
+    public AssetSyncButton(Context context, CompositionHost sessionProvider, SyncClient syncClient, CoroutineScope scope, CdmConversionConfig compositionResolver, CompositionSource navigationHandler) {
         context.getClass();
         sessionProvider.getClass();
         syncClient.getClass();

@@ -131,13 +131,13 @@ public final class AudioSyncClock {
 
         final PositionListener listener = positionListener;
         if (listener != null) {
-            // The listener must be a ListenerAdapter owned by a PlaybackController, or these casts
+            // The listener must be a PositionCallback owned by a PlaybackController, or these casts
             // throw ClassCastException.
             PlaybackController listener2 =
-                    (PlaybackController) ((ListenerAdapter) listener).owner;
+                    (PlaybackController) ((PositionCallback) listener).owner;
             listener2.clockStarted = true;
             PlaybackClock playbackClock =
-                    (PlaybackClock) ((ListenerAdapter) listener2.clockListenerSupplier.current()).owner;
+                    (PlaybackClock) ((PositionCallback) listener2.clockListenerSupplier.current()).owner;
             playbackClock.endTimeNs = playbackNanos;
             playbackClock.clockListener.onTimeChanged(playbackClock.getElapsedNs());
             long delayMicros =

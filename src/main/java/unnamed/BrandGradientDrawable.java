@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -31,7 +33,7 @@ public final class BrandGradientDrawable extends ScaledDrawable {
     /**
      * These types go to MediumGradientShaders; every other type goes to BrandGradientShaders.
      */
-    private static final ConstantSet mediumGradientTypes = ConstantSet.of(
+    private static final ImmutableSet mediumGradientTypes = ImmutableSet.of(
             BrandGradientType.BRAND_MEDIUM_LINEAR_GRADIENT_TYPE_BADGE,
             BrandGradientType.BRAND_MEDIUM_LINEAR_GRADIENT_TYPE_CIRCLE);
 

@@ -4231,7 +4231,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
     private ScheduledFuture refreshFuture;
     private final EventRelay pageEvents;
     public Optional errorLayout;
-    public Subscription tabEventsSubscription;
+    public io.reactivex.disposables.Disposable tabEventsSubscription;
     public SectionPresenter bodyPresenter;
     public SectionPresenter footerPresenter;
     public boolean browseRendered;

@@ -77,7 +77,7 @@ public final class ByteArrayValues implements Comparable {
                 i = 1;
                 newVs[1] = value;
             }
-        } while (!FieldUpdaterCompat.casField(VALUES_UPDATER, this, vs, newVs));
+        } while (!VALUES_UPDATER.compareAndSet(this, vs, newVs));
     }
 
     /**

@@ -245,7 +245,7 @@ public final class CallbackConsumer3 implements Consumer2 {
             }
             case 15: {
                 EventWithStage eventWithStage = (EventWithStage) value;
-                StateEvent event = eventWithStage.event;
+                PlaybackEvent event = eventWithStage.event;
                 VideoState3 stage = eventWithStage.stage;
                 Details details = event.details;
                 String videoId;

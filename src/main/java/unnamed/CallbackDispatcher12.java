@@ -233,7 +233,7 @@ public final class CallbackDispatcher12 implements Callback2 {
                 }
                 break;
             case 0:
-                EventLogger2 eventLogger2 = ((TextEditorController) target).listener;
+                LoggingSession eventLogger2 = ((TextEditorController) target).listener;
                 // Does nothing when no listener is attached.
                 if (eventLogger2 != null) {
                     eventLogger2.log(LatencyTick.SHORTS_TEMPLATIZED_TEXT_STICKERS_SETUP_FINISHED);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.location.Location;
@@ -15,7 +17,7 @@ import javax.inject.Provider;
 import kotlin.jvm.functions.Function1;
 
 // Success callback whose handling depends on the kind it was created with.
-public final class CallbackDispatcher9 implements uqr
+public final class CallbackDispatcher9 implements OnSuccessListener
 {
     private final int kind;
     public final Object target;
@@ -26,7 +28,7 @@ public final class CallbackDispatcher9 implements uqr
     }
 
     @Override
-    public final void d(final Object o) {
+    public final void onSuccess(final Object o) {
         // kind decides both how o is cast and what target must be. A mismatched pair fails with
         // ClassCastException.
         final int kind = this.kind;

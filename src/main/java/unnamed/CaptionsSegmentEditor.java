@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 import android.content.Context;
 import android.text.TextWatcher;
 import android.view.View;
@@ -44,8 +46,8 @@ public final class CaptionsSegmentEditor {
         this.editText = (EditText)findViewById;
 
         this.spanBuffer = new CompositeDisposable();
-        bwrp editedByTyping = new bwrp(0);
-        bwrp updating = new bwrp(0);
+        Ref.BooleanRef editedByTyping = new Ref.BooleanRef();
+        Ref.BooleanRef updating = new Ref.BooleanRef();
 
         // Each editor creates its own two bwrp holders for its watcher, so no watcher state is
         // shared between editors.

@@ -33,7 +33,7 @@ public final class CaseConsumer implements Consumer2 {
 
                 // Nothing happens when there are no segments or the source Optional is empty.
                 if (!segments.isEmpty()) {
-                    PreviewPresenter presenter = (PreviewPresenter) this.target;
+                    ShortsPreviewComponent presenter = (ShortsPreviewComponent) this.target;
                     Optional source = (Optional) presenter.optionalSource.get();
                     if (!source.isEmpty()) {
                         presenter.pendingRequest = source;
@@ -105,7 +105,7 @@ public final class CaseConsumer implements Consumer2 {
 
             case 2: {
                 ItemContainer session = (ItemContainer) (data);
-                PreviewPresenter presenter = (PreviewPresenter) this.target;
+                ShortsPreviewComponent presenter = (ShortsPreviewComponent) this.target;
                 if (!presenter.session.getPreviewState().isActive()) {
                     presenter.loadState(false);
                 }
@@ -118,19 +118,19 @@ public final class CaseConsumer implements Consumer2 {
                 // presenter loaded.
                 switch (((PlaybackCommand) data).ordinal()) {
                     case 0: {
-                        PreviewPresenter presenter = (PreviewPresenter) this.target;
+                        ShortsPreviewComponent presenter = (ShortsPreviewComponent) this.target;
                         presenter.isLoaded = false;
                         presenter.session.getPlayerControls().pause();
                         return;
                     }
                     case 1: {
-                        PreviewPresenter presenter = (PreviewPresenter) this.target;
+                        ShortsPreviewComponent presenter = (ShortsPreviewComponent) this.target;
                         presenter.isLoaded = false;
                         presenter.session.getPlayerControls().play();
                         return;
                     }
                     case 2: {
-                        PreviewPresenter presenter = (PreviewPresenter) this.target;
+                        ShortsPreviewComponent presenter = (ShortsPreviewComponent) this.target;
                         presenter.isLoaded = true;
                         presenter.session.getPlayerControls().stop();
                     }

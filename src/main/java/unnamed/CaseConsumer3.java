@@ -103,7 +103,7 @@ public final class CaseConsumer3 implements Consumer {
                 boolean z2 = false;
                 // Only VIDEO_PLAYING sets active; every other state clears it. releasePending runs
                 // in both cases, after the flag is stored.
-                if (((StateEvent) obj).state == VideoState3.VIDEO_PLAYING) {
+                if (((PlaybackEvent) obj).state == VideoState3.VIDEO_PLAYING) {
                     z2 = true;
                 }
                 FadeOutController fadeOutController = (FadeOutController) this.target;

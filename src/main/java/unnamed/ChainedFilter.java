@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class ChainedFilter implements TransitionPolicy {
-    private final Controller controller;
+    private final FilterSource controller;
     private final ComponentSupplier delegate;
     private final ComponentSupplier status;
 
-    public ChainedFilter(Controller controller, ComponentSupplier delegate, ComponentSupplier status) {
+    public ChainedFilter(FilterSource controller, ComponentSupplier delegate, ComponentSupplier status) {
         this.controller = controller;
         this.delegate = delegate;
         this.status = status;
@@ -13,7 +13,7 @@ public final class ChainedFilter implements TransitionPolicy {
 
     @Override
     public final boolean allow(Request request, int index) {
-        Controller controller = this.controller;
+        FilterSource controller = this.controller;
         return (controller.getSettings() && !controller.isLoaded() && !((FeatureState) this.status.get()).isActive())
             || ((TransitionPolicy) this.delegate.get()).allow(request, index);
     }

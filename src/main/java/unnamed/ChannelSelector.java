@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.FlowableTransformer;
+
 import org.reactivestreams.Publisher;
 
 import io.reactivex.Flowable;
@@ -7,7 +9,7 @@ import io.reactivex.Flowable;
 /**
  * Both case ids apply conditionalLatest with the same flag, so caseId does not change the result.
  */
-public final class ChannelSelector implements StreamTransform {
+public final class ChannelSelector implements FlowableTransformer {
     public final boolean flag;
     private final int caseId;
 
@@ -18,7 +20,7 @@ public final class ChannelSelector implements StreamTransform {
     }
 
     @Override
-    public final Publisher transform(Flowable upstream) {
+    public final Publisher apply(Flowable upstream) {
         switch (this.caseId) {
             case 0: {
                 return WatchStateController2.conditionalLatest(upstream, this.flag);

@@ -8,13 +8,13 @@ import io.reactivex.processors.BehaviorProcessor;
  * mode to new subscribers, so getScreenMode() and the stream always agree.
  */
 public class ChromecastContext {
-	public final BehaviorProcessor screenModes = BehaviorProcessor.createDefault(ScreenMode.DISMISSED);
+	public final BehaviorProcessor screenModes = BehaviorProcessor.createDefault(WatchLayoutState.DISMISSED);
 
-	public ScreenMode getScreenMode() {
-		return (ScreenMode) screenModes.getValue();
+	public WatchLayoutState getScreenMode() {
+		return (WatchLayoutState) screenModes.getValue();
 	}
 
-	public void setScreenMode(ScreenMode mode) {
+	public void setScreenMode(WatchLayoutState mode) {
 		if (mode != screenModes.getValue()) {
 			screenModes.onNext(mode);
 		}

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.android.libraries.youtube.composition.assets.movie.AndroidMediaFormat;
+import com.google.android.libraries.youtube.composition.assets.AndroidMediaFormat;
 import com.google.android.libraries.youtube.composition.assets.movie.AndroidMediaMuxer;
 import com.google.android.libraries.youtube.composition.common.types.StatusOr;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;

@@ -1,16 +1,20 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
+import com.google.protobuf.Internal.IntList;
+
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.WireFormat;
 
 public final class CodeListExtension extends GeneratedMessageLite<CodeListExtension, MessageBuilder<CodeListExtension>> implements MessageLiteOrBuilder {
-    public static final ProtoListConverter CONVERTER = new IndexedListConverter(18);
+    public static final Internal.IntListAdapter.IntConverter CONVERTER = new IndexedListConverter(18);
     public static final CodeListExtension DEFAULT_INSTANCE = new CodeListExtension();
     public static final GeneratedExtension EXTENSION;
     private int f;
     public String d = "";
-    public ProtoIntList e = emptyIntList();
+    public IntList e = emptyIntList();
 
     static {
         GeneratedMessageLite.registerDefaultInstance(CodeListExtension.class, DEFAULT_INSTANCE);

@@ -5,7 +5,7 @@ import android.media.MediaFormat;
 import android.util.Size;
 
 import com.google.android.libraries.youtube.composition.assets.movie.AndroidDecoderSelector;
-import com.google.android.libraries.youtube.composition.assets.movie.AndroidMediaFormat;
+import com.google.android.libraries.youtube.composition.assets.AndroidMediaFormat;
 
 import java.util.stream.Collectors;
 import java.util.stream.Stream;

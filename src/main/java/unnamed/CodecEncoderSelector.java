@@ -7,7 +7,7 @@ import android.util.Size;
 
 import com.google.android.libraries.youtube.composition.assets.movie.AndroidEncoderResult;
 import com.google.android.libraries.youtube.composition.assets.movie.AndroidEncoderSelector;
-import com.google.android.libraries.youtube.composition.assets.movie.AndroidMediaFormat;
+import com.google.android.libraries.youtube.composition.assets.AndroidMediaFormat;
 import com.google.android.libraries.youtube.composition.common.types.StatusOr;
 
 import io.grpc.Status;

@@ -361,10 +361,10 @@ public final class CombinedController {
     public final void ensureConnected() {
         ListenableFuture future;
         Object obj = this.executor;
-        ScreenMode state = ((ConnectionMonitor) ((LazyProvider) obj).get()).getState();
+        CoWatchState state = ((ConnectionMonitor) ((LazyProvider) obj).get()).getState();
         // Reconnects only from NOT_CONNECTED or CONNECTED, and any other state is left alone. The
         // callback runs on the context executor.
-        if (state == ScreenMode.NOT_CONNECTED || state == ScreenMode.CONNECTED) {
+        if (state == CoWatchState.NOT_CONNECTED || state == CoWatchState.CONNECTED) {
             Object obj2 = this.executor;
             future = ((ConnectionMonitor) ((LazyProvider) obj2).get()).reconnect();
             Object obj3 = this.context;

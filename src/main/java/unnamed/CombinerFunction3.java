@@ -18,7 +18,7 @@ public final class CombinerFunction3 implements bsvg {
     public Object a(Object o1, Object o2, Object o3, Object o4) {
         switch (kind) {
             case 0:
-                LayoutState3 layoutState = (LayoutState3) o1;
+                WatchLayoutState layoutState = (WatchLayoutState) o1;
                 InsetRects insetRects = (InsetRects) o2;
                 Rect systemInsets = (Rect) o3;
                 Rect cutouts = (Rect) o4;
@@ -43,7 +43,7 @@ public final class CombinerFunction3 implements bsvg {
                 return request;
 
             case 2:
-                LayoutState3 layout = (LayoutState3) o1;
+                WatchLayoutState layout = (WatchLayoutState) o1;
                 boolean compact = (boolean) o2;
                 PipMode pip = (PipMode) o3;
                 boolean playlist = (boolean) o4;

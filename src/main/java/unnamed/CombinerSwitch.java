@@ -54,15 +54,15 @@ public final class CombinerSwitch implements io.reactivex.functions.BiFunction {
                         if (code != 2) {
                             if (code != 3) {
                                 if (code != 4) {
-                                    return LayoutState3.DISMISSED;
+                                    return WatchLayoutState.DISMISSED;
                                 }
-                                return LayoutState3.HIDDEN;
+                                return WatchLayoutState.HIDDEN;
                             }
-                            return LayoutState3.FULLSCREEN;
+                            return WatchLayoutState.FULLSCREEN;
                         }
-                        return LayoutState3.MINIMIZED;
+                        return WatchLayoutState.MINIMIZED;
                     }
-                    return LayoutState3.MAXIMIZED;
+                    return WatchLayoutState.MAXIMIZED;
                 }
                 return optional.get();
             }

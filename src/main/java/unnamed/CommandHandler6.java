@@ -80,7 +80,7 @@ public final class CommandHandler6 implements ActionHandler4 {
         }
     }
 
-    @Override public final Completable dispatch(ScrollTarget scrollTarget, CommandContext context) {
+    @Override public final Completable dispatch(ScrollTarget scrollTarget, CommandEventKey context) {
         switch (kind) {
             default: return HandlerDispatch.dispatch(this, scrollTarget, context);
         }
@@ -99,10 +99,10 @@ public final class CommandHandler6 implements ActionHandler4 {
      * Returns false when opt is null, its senderState is null, or the SenderInfo extension is not
      * set. Otherwise the result comes from isDisplaySyncState.
      */
-    private static boolean isPresentFor(CommandContext opt, Class senderClass) {
+    private static boolean isPresentFor(CommandEventKey opt, Class senderClass) {
         Optional o = Optional.ofNullable(opt);
         if (true == o.isPresent()) {
-            o = Optional.ofNullable(((CommandContext)o.get()).senderState);
+            o = Optional.ofNullable(((CommandEventKey)o.get()).senderState);
         }
         if (true == o.isPresent()) {
             ExtendableMessage message = (SenderStateOuterClass$SenderState)o.get();
@@ -122,7 +122,7 @@ public final class CommandHandler6 implements ActionHandler4 {
      * The message must be the type getDescriptor gives for this kind. Anything else fails the cast
      * with a ClassCastException.
      */
-    @Override public final Completable process(Object message, CommandContext opt) {
+    @Override public final Completable process(Object message, CommandEventKey opt) {
         switch (kind) {
             case 0:
                 IntStringCommandMessage stopCommand = (IntStringCommandMessage) message;

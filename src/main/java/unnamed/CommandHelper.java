@@ -26,7 +26,7 @@ public final class CommandHelper {
      * handler.handle. A InvalidProtocolBufferException thrown while parsing or handling becomes the result through bvdo.p
      * instead of escaping.
      */
-    public static io.reactivex.Completable parseCommandResponse(CommandHandler handler, BlockDescriptor2 response, CommandContext component) {
+    public static io.reactivex.Completable parseCommandResponse(CommandHandler handler, BlockDescriptor2 response, CommandEventKey component) {
         io.reactivex.Completable result;
 
         try {

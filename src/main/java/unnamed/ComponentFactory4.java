@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * The player UI's feature switches: which variant of the overlays, scrub bar, controls and feed
- * item layouts the player shows. The switches are server-side experiments; with no experiment
- * server every switch is off and the player shows its default variant.
+ * item layouts the player shows. The switches are server-side experiments (and, for the large
+ * layout, the device's form factor); with no experiment server and the phone form factor every
+ * switch is off and the player shows its default variant.
  */
 public class ComponentFactory4 {
 	/** Ads overlays take their state from the player source instead of the player callbacks. */

@@ -319,7 +319,7 @@ final class ComponentProvider5 implements Supplier {
                 AppComponent parent = this.parent;
                 TimeSource timeSource = (TimeSource) parent.timeSourceProvider.get();
                 ConfigStore configStore = (ConfigStore) parent.configStoreProvider.get();
-                FlagStore flagStore = (FlagStore) parent.flagStoreProvider.get();
+                FlagReader flagStore = (FlagReader) parent.flagStoreProvider.get();
                 AppSettings settings = (AppSettings) parent.appSettingsProvider.get();
                 // Two ValueStream arguments follow the event stream: provider 14 first, then
                 // provider 4.
@@ -693,7 +693,7 @@ final class ComponentProvider5 implements Supplier {
                 return this.graph.createBindings();
             }
             case 16: {
-                return SessionModule.provideApiClient((StatsCollector) this.graph.statsCollectorProvider.get(), (FlagStore) this.parent.flagStoreProvider.get());
+                return SessionModule.provideApiClient((StatsCollector) this.graph.statsCollectorProvider.get(), (FlagReader) this.parent.flagStoreProvider.get());
             }
             case 17: {
                 AppComponent parent = this.parent;
@@ -966,7 +966,7 @@ final class ComponentProvider5 implements Supplier {
                 ItemCollection items = graph.createItemCollection();
                 ValueSource valueSource = (ValueSource) parent.valueSourceProvider4.get();
                 ConfigStore configStore = (ConfigStore) parent.configStoreProvider.get();
-                FlagStore flagStore = (FlagStore) parent.flagStoreProvider.get();
+                FlagReader flagStore = (FlagReader) parent.flagStoreProvider.get();
                 AppSettings settings = (AppSettings) parent.appSettingsProvider.get();
                 return new OfflineSync(downloadQueueProvider, deviceRegistry, offlineKeyStore, accountStore, items, valueSource, configStore, flagStore, settings);
             }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.JobKt;
+
+import kotlinx.coroutines.CompletableJob;
+
 import android.net.Uri;
 
 import app.rive.FontAsset;
@@ -49,7 +53,7 @@ public final class ComposedActionFunction implements Function2 {
                 DurationScheduler durationScheduler = (DurationScheduler) this.captured;
                 CoroutineContext parentContext = ((bxer) durationScheduler.scope).a;
                 bwwy parentJob = (bwwy) parentContext.get(bwwy.d);
-                bwxa sessionJob = new bwxa(parentJob);
+                CompletableJob sessionJob = JobKt.Job(parentJob);
                 PollLoopCoroutine name = new PollLoopCoroutine(durationScheduler, param1, null);
                 bxag initial = new bxag(name);
                 ErrorHandlerContinuation onBufferOverflow = new ErrorHandlerContinuation(sessionJob, null);
@@ -58,7 +62,7 @@ public final class ComposedActionFunction implements Function2 {
                 PollingSession outCapacity = new PollingSession(behavior, sessionJob);
                 // The task is registered on the new session's job with the config and the session
                 // it belongs to.
-                sessionJob.o(new TouchTimeoutTask(durationScheduler, param1, outCapacity, 7, (byte[]) null));
+                sessionJob.invokeOnCompletion(new TouchTimeoutTask(durationScheduler, param1, outCapacity, 7, (byte[]) null));
                 return outCapacity;
             case 1:
                 Integer requestedSize = (Integer) first;

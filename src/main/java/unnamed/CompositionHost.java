@@ -9,6 +9,10 @@ public interface CompositionHost {
 
     CreationMediaCompositionManager getCompositionManager();
 
+    default CreationMediaCompositionManager getSession() {
+        return getCompositionManager();
+    }
+
     ItemContainer getComposition();
 
     Flowable observeComposition();

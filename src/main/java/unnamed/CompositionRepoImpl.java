@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.collections.CollectionsKt;
 
@@ -39,9 +40,9 @@ import kotlin.text.StringsKt;
 public final class CompositionRepoImpl implements ProjectStore {
 
     public final ShortsCreationMusicController musicController;
-    public final bxby compositionState;
+    public final MutableStateFlow compositionState;
     public final Object stateLock;
-    public final bxby soundTrackFlow;
+    public final MutableStateFlow soundTrackFlow;
     private final bxao compositionFlow;
     private final bxao compositionFlowSnapshot;
     public final bxbx historyFlow;
@@ -176,7 +177,7 @@ public final class CompositionRepoImpl implements ProjectStore {
                 projectState.markChanged(true);
             }
         }
-        this.compositionState.e(composition);
+        this.compositionState.setValue(composition);
     }
 
     /** Refits the added sound track (the one with the given id) to the new total duration. */
@@ -375,10 +376,10 @@ public final class CompositionRepoImpl implements ProjectStore {
      */
     @Override
     public final ShortsCreationSelectedTrack addedSoundTrack(boolean fitToClip) {
-        bxby state = this.compositionState;
+        MutableStateFlow state = this.compositionState;
         ShortsCreationSelectedTrack result = null;
         if (fitToClip) {
-            TrackSegment track = AudioEditUtil.findCurrentVideo((ItemContainer) state.d());
+            TrackSegment track = AudioEditUtil.findCurrentVideo((ItemContainer) state.getValue());
             if (track != null) {
                 ShortsCreationSelectedTrack selected = AudioEditUtil.buildTrack(track);
                 if (selected != null) {
@@ -421,7 +422,7 @@ public final class CompositionRepoImpl implements ProjectStore {
                 }
             }
         } else {
-            TrackSegment track = AudioEditUtil.findCurrentVideo((ItemContainer) state.d());
+            TrackSegment track = AudioEditUtil.findCurrentVideo((ItemContainer) state.getValue());
             if (track != null) {
                 result = AudioEditUtil.buildTrack(track);
             }
@@ -431,7 +432,7 @@ public final class CompositionRepoImpl implements ProjectStore {
 
     @Override
     public final ItemContainer currentComposition() {
-        return (ItemContainer) this.compositionState.d();
+        return (ItemContainer) this.compositionState.getValue();
     }
 
     /**
@@ -466,7 +467,7 @@ public final class CompositionRepoImpl implements ProjectStore {
 
     @Override
     public final List primarySegments() {
-        return CompositionSegments.sectionsOf((ItemContainer) this.compositionState.d());
+        return CompositionSegments.sectionsOf((ItemContainer) this.compositionState.getValue());
     }
 
     @Override
@@ -505,7 +506,7 @@ public final class CompositionRepoImpl implements ProjectStore {
                 Logger2.log("CompositionRepoImpl", 6, "clearAddedSoundTrack called without active project state.",
                         null);
             } else {
-                ItemContainer composition = (ItemContainer) this.compositionState.d();
+                ItemContainer composition = (ItemContainer) this.compositionState.getValue();
                 TrackSegment addedSound = AudioEditUtil.findCurrentVideo(composition);
                 if (addedSound != null) {
                     Iterable tracks = composition.tracks;
@@ -524,7 +525,7 @@ public final class CompositionRepoImpl implements ProjectStore {
                     applyComposition(AudioEditUtil.withoutExtension(updated, TrackMetaExtension.EXTENSION),
                             projectState);
                     ImmutableList emptyTracks = ImmutableList.of();
-                    this.soundTrackFlow.e(emptyTracks);
+                    this.soundTrackFlow.setValue(emptyTracks);
                 }
             }
         }
@@ -543,7 +544,7 @@ public final class CompositionRepoImpl implements ProjectStore {
                 Logger2.log("CompositionRepoImpl", 6, "commitCompositionHistory called without active project state.",
                         null);
             } else {
-                ItemContainer current = (ItemContainer) this.compositionState.d();
+                ItemContainer current = (ItemContainer) this.compositionState.getValue();
                 List segments = CompositionSegments.sectionsOf(committed);
                 Collection segmentIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(segments, 10));
                 Iterator iterator = segments.iterator();
@@ -883,7 +884,7 @@ public final class CompositionRepoImpl implements ProjectStore {
                 Logger2.log("CompositionRepoImpl", 6, "insertPrimaryGraphicalSegments called without active project state.",
                         null);
             } else if (!segments.isEmpty()) {
-                ItemContainer composition = (ItemContainer) this.compositionState.d();
+                ItemContainer composition = (ItemContainer) this.compositionState.getValue();
                 List currentSegments = CompositionSegments.sectionsOf(composition);
                 // This switch depends on the declaration order of InsertMode. Ordinal 0 keeps no
                 // current segments, 1 keeps all of them, and 2 keeps a prefix sized from size - 1.
@@ -1047,8 +1048,8 @@ public final class CompositionRepoImpl implements ProjectStore {
             if (projectState == null) {
                 Logger2.log("CompositionRepoImpl", 6, "restartCreation called without active project state.", null);
             } else {
-                bxby state = this.compositionState;
-                ItemContainer composition = (ItemContainer) state.d();
+                MutableStateFlow state = this.compositionState;
+                ItemContainer composition = (ItemContainer) state.getValue();
                 List segments = MediaCompositionUtil.segmentsOf(composition);
                 File projectDirectory = projectState.projectDirectory();
                 for (SectionData segment : (List<SectionData>) segments) {
@@ -1147,7 +1148,7 @@ public final class CompositionRepoImpl implements ProjectStore {
                         setAddedSoundTrack(selectedTrack);
                     }
                 }
-                this.historyFlow.c(state.d());
+                this.historyFlow.c(state.getValue());
             }
         }
     }
@@ -1163,7 +1164,7 @@ public final class CompositionRepoImpl implements ProjectStore {
             if (projectState == null) {
                 Logger2.log("CompositionRepoImpl", 6, "setAddedSoundTrack called without active project state.", null);
             } else {
-                ItemContainer composition = (ItemContainer) this.compositionState.d();
+                ItemContainer composition = (ItemContainer) this.compositionState.getValue();
                 Duration duration = sumDurations(CompositionSegments.sectionsOf(composition));
                 TrackSegment existing = AudioEditUtil.findCurrentVideo(composition);
                 TrackSegment addedSound = AudioEditUtil.buildTrack2(soundTrack,
@@ -1191,7 +1192,7 @@ public final class CompositionRepoImpl implements ProjectStore {
                 Collection audioTracks = soundTrack.audioTracks;
                 // An empty audio track list leaves soundTrackFlow at its previous value.
                 if (!audioTracks.isEmpty()) {
-                    this.soundTrackFlow.e(audioTracks);
+                    this.soundTrackFlow.setValue(audioTracks);
                 }
             }
         }
@@ -1219,7 +1220,7 @@ public final class CompositionRepoImpl implements ProjectStore {
         synchronized (this.stateLock) {
             ProjectState projectState = this.activeProjectState;
             if (projectState != null) {
-                ItemContainer composition = (ItemContainer) this.compositionState.d();
+                ItemContainer composition = (ItemContainer) this.compositionState.getValue();
                 List segments = CompositionSegments.sectionsOf(composition);
                 TrackSegment newTrack = null;
                 if (index >= 0 && index < segments.size()) {

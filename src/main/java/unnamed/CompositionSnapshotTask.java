@@ -34,7 +34,7 @@ public final class CompositionSnapshotTask implements Callable {
         // The fallback provider is consulted only when the primary lookup gives null.
         CreationMediaCompositionManager compositionManager = (CreationMediaCompositionManager) ObjectUtils.g(this.block.compositionManager);
         if (compositionManager == null) {
-            ProjectStateProvider fallback = (ProjectStateProvider) ObjectUtils.g(this.block.fallbackManager);
+            CompositionHost fallback = (CompositionHost) ObjectUtils.g(this.block.fallbackManager);
             compositionManager = fallback != null ? fallback.getCompositionManager() : null;
             if (compositionManager == null) {
                 ((MessageBuilder) PrimesLoggerHolder.singletonLogger.atWarning().withInjectedLogSite("com/google/android/libraries/youtube/creation/editor/blocks/ShortsEditorBlockImpl", "exportCompositionSnapshot$<anonymous>", 207, "ShortsEditorBlockImpl.kt")).log("exportCompositionSnapshot failed: CreationMediaCompositionManager is null.");

@@ -13,7 +13,7 @@ final class ConfigureContinuation extends ContinuationImpl {
    int label;
    NamedMessage request;
    Ref.ObjectRef session;
-   bwrp state;
+   Ref.BooleanRef state;
 
    public ConfigureContinuation(OrchestrationHandler owner, Continuation completion) {
       super(completion);

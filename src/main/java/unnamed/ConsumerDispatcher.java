@@ -31,13 +31,13 @@ public final class ConsumerDispatcher implements Consumer {
     public final void accept(Object obj) {
         switch (caseId) {
             case 0:
-                ((PlayerCallback) obj).onError((PlaybackError) value);
+                ((PlayerCallback) obj).onError((MediaEngineError) value);
                 break;
             case 1:
                 ((CompositorEvents) obj).onUpdate((CompositorUpdate) value);
                 break;
             case 2:
-                ((PresenterCallback) obj).onError((PlaybackError) value);
+                ((PresenterCallback) obj).onError((MediaEngineError) value);
                 break;
             case 3:
                 PreviewPlaybackController controller = (PreviewPlaybackController) obj;
@@ -94,7 +94,7 @@ public final class ConsumerDispatcher implements Consumer {
                 config.applyConfig(recorderController.config);
                 break;
             case 9:
-                ((PlayerCallback) obj).onError((PlaybackError) value);
+                ((PlayerCallback) obj).onError((MediaEngineError) value);
                 break;
             case 10:
                 TextureFrame frame = (TextureFrame) obj;
@@ -126,7 +126,7 @@ public final class ConsumerDispatcher implements Consumer {
                 }
             case 16:
                 {
-                    Throwable audioException = ((PlaybackError) value).cause;
+                    Throwable audioException = ((MediaEngineError) value).cause;
                     PlayerListener pl2 = (PlayerListener) obj;
                     int registeredCount = PlayerListenerRegistry.count;
                     // The audio error's cause becomes the wrapped exception's cause. A null cause

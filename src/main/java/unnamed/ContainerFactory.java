@@ -1,4 +1,5 @@
 package unnamed;
+import javax.inject.Provider;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,7 @@ import dagger.Lazy;
  * index picks the container: 0 is a plain lookup in the content view, and every other value
  * inflates a stub on first use.
  */
-public final class ContainerFactory implements Supplier2 {
+public final class ContainerFactory implements Provider {
     private final int index;
     public final ExperimentConfig2 host;
 
@@ -20,7 +21,7 @@ public final class ContainerFactory implements Supplier2 {
     }
 
     @Override
-    public Object getContainer() {
+    public Object get() {
         FrameLayout frame;
         View inflated;
         ViewStub stub;

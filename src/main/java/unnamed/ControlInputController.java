@@ -25,7 +25,7 @@ public final class ControlInputController {
         } else {
             permissionResult = result;
             if (result != 0) {
-                DraftsLogger.log("ControlInputController", 5, "Only storage permissions are currently supported", null);
+                Logger2.log("ControlInputController", 5, "Only storage permissions are currently supported", null);
             } else {
                 // The callback's controller must be a MediaPickerController2.
                 MediaPickerController2 controller = (MediaPickerController2) callback.controller;

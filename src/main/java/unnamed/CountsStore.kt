@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.core.DataStore
 import com.google.common.util.concurrent.ListenableFuture
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -9,7 +10,7 @@ import kotlinx.coroutines.launch
 
 class CountsStore {
     @JvmField
-    val dataStore: DataStoreSource<CountsSnapshot>
+    val dataStore: DataStore<CountsSnapshot>
 
     @JvmField
     val scope: CoroutineScope
@@ -19,7 +20,7 @@ class CountsStore {
     var ready: Boolean = false
 
     // Reads the stored snapshot in the background before the store counts as ready.
-    constructor(dataStore: DataStoreSource<CountsSnapshot>, scope: CoroutineScope, marker: ByteArray?) {
+    constructor(dataStore: DataStore<CountsSnapshot>, scope: CoroutineScope, marker: ByteArray?) {
         this.dataStore = dataStore
         this.scope = scope
         // ready turns true only after the first snapshot is read. If that read fails or never
@@ -112,7 +113,7 @@ class CountsStore {
     /**
      * This constructor marks the store ready at once, without reading the stored snapshot.
      */
-    constructor(dataStore: DataStoreSource<CountsSnapshot>, scope: CoroutineScope) {
+    constructor(dataStore: DataStore<CountsSnapshot>, scope: CoroutineScope) {
         this.dataStore = dataStore
         this.scope = scope
         ready = true

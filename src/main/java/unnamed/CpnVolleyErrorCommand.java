@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.android.volley.VolleyError;
 import java.util.Objects;
 
 /**
@@ -10,13 +11,13 @@ public final class CpnVolleyErrorCommand extends BaseFilter implements ReelReque
     public final String cpn;
     public final Command command;
 
-    public CpnVolleyErrorCommand(final String cpn, final ErrorSource volleyError, final Command command) {
+    public CpnVolleyErrorCommand(final String cpn, final VolleyError volleyError, final Command command) {
         this.cpn = cpn;
         this.volleyError = volleyError;
         this.command = command;
     }
 
-    private final ErrorSource volleyError;
+    private final VolleyError volleyError;
 
     @Override
     public final boolean equals(final Object o) {

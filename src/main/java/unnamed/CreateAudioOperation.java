@@ -13,12 +13,12 @@ public final class CreateAudioOperation implements ActionSource {
     }
 
     @Override
-    public final Action2 build(Composition composition) {
+    public final Action2 build(ItemContainer composition) {
         throw new NullPointerException();
     }
 
     @Override
-    public final Action2 buildWith(Composition composition, IdProvider idProvider) {
+    public final Action2 buildWith(ItemContainer composition, IdProvider idProvider) {
         composition.getClass();
         // The new segment's volume is the composition's current text-to-speech volume.
         float volume = ShortsProtoUtils.getVolume(composition, VolumeType.VOLUME_TYPE_TEXT_TO_SPEECH);

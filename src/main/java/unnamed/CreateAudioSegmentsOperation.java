@@ -22,12 +22,12 @@ public final class CreateAudioSegmentsOperation implements ActionSource {
     }
 
     @Override
-    public final Action2 build(Composition composition) {
+    public final Action2 build(ItemContainer composition) {
         throw new NullPointerException();
     }
 
     @Override
-    public final Action2 buildWith(Composition composition, IdProvider idProvider) {
+    public final Action2 buildWith(ItemContainer composition, IdProvider idProvider) {
         // Capacity 4 covers the at most three actions added below.
         FixedListBuilder actions = new FixedListBuilder(4);
         ArrayList arrayList = new ArrayList();

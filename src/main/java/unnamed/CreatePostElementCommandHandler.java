@@ -33,7 +33,7 @@ public final class CreatePostElementCommandHandler implements CommandHandler {
     }
 
     @Override
-    public final Completable handleCommand(Object input, CommandContext context) {
+    public final Completable handleCommand(Object input, CommandEventKey context) {
         PostCommand postCommand = (PostCommand) input;
 
         // A missing request fails the returned observable instead of throwing, so the caller sees
@@ -131,7 +131,7 @@ public final class CreatePostElementCommandHandler implements CommandHandler {
     }
 
     @Override
-    public final Completable handleCommandWithContext(BlockDescriptor2 blockDescriptor, CommandContext context) {
+    public final Completable handleCommandWithContext(BlockDescriptor2 blockDescriptor, CommandEventKey context) {
         return CommandHelper.parseCommandResponse(this, blockDescriptor, context);
     }
 

@@ -12,7 +12,7 @@ public final class CreateUserMediaRequest extends InnerTubeServiceRequest {
     private final List mediaIds;
 
     @Override
-    protected final void onFinished() {
+    protected final void validate() {
     }
 
     public CreateUserMediaRequest(ClientContext clientContext, ClientIdentity identity, List mediaIds, String caption) {
@@ -22,7 +22,7 @@ public final class CreateUserMediaRequest extends InnerTubeServiceRequest {
     }
 
     @Override
-    public final MessageLite createRequestBody() {
+    public final MessageLite buildProto() {
         MessageBuilder createBuilder = CreateUserMediaMessage.DEFAULT_INSTANCE.newBuilderForType();
         createBuilder.copyOnWriteInstance();
         CreateUserMediaMessage creationFormRendererMessage = (CreateUserMediaMessage) createBuilder.instance();

@@ -273,7 +273,7 @@ public final class CreationCameraControllerImpl {
         if (lifecycleOwner instanceof Fragment) {
             resetPendingStart();
             Fragment fragment = (Fragment) lifecycleOwner;
-            if (!ActionRequest.hasPermission(fragment.requireContext(), 1)) {
+            if (!PermissionManager.areAllGranted(fragment.requireContext(), 1)) {
                 // Without the camera permission, a permission fragment is shown and the direction is applied once it resolves.
                 AccountId accountId = this.accountId;
                 View view = fragment.getView();
@@ -312,7 +312,7 @@ public final class CreationCameraControllerImpl {
                     // Permission was already granted to reach this branch, so the
                     // missing-permission event logs only if it is revoked between the two checks.
                     // The reset runs either way.
-                    if (!ActionRequest.hasPermission(((Fragment) host).requireContext(), 1)) {
+                    if (!PermissionManager.areAllGranted(((Fragment) host).requireContext(), 1)) {
                         ((CreationCameraControllerImpl) owner).eventClient.logEvent(UploadShortsEventType.UPLOAD_SHORTS_EVENT_TYPE_LIVE_CAMERA_PERMISSIONS_MISSING, ErrorLevel.ERROR_LEVEL_ERROR, 2, 1);
                     }
                     ((CameraController) controller).resetForDirection(direction);

@@ -257,7 +257,7 @@ public final class CreationFlowFunction implements com.google.common.base.Functi
                     }
                     exporter.compositionRuntime = (CompositionRuntime) runtimeResult.a();
                 }
-                final FlagStore flagStore = (FlagStore) exporter.experimentFlags.flagStore;
+                final ExperimentFlags2 flagStore = (ExperimentFlags2) exporter.experimentFlags.flagStore;
                 RenderConfig renderConfig;
                 // With this flag on and no snapshot item matching predicate 16, font loading is
                 // skipped entirely.

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 /**
  * Holds refresh and loading flags and a pending image read by CreationCameraController.
  */
-public class CreationViewModel extends cyi {
+public class CreationViewModel extends ViewModel {
 
     public boolean needsRefresh;
     public boolean isLoading;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import com.google.common.flogger.FluentLogger;
 
 import android.graphics.Bitmap;
@@ -21,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * coordinates, and the crop as fractions of the displayed image. URI and ratios are kept in
  * savedState.
  */
-public final class CropImageViewModel extends cyi {
+public final class CropImageViewModel extends ViewModel {
     public final Matrix imageMatrix;
     public final BehaviorSubject cropRatiosSubject;
     public final Matrix savedMatrix;

@@ -1,14 +1,17 @@
 package unnamed;
+
+import androidx.activity.result.contract.ActivityResultContracts;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 public final class CustomPickVisualMediaRequest {
-    public final st visualMediaType;
+    public final ActivityResultContracts.PickVisualMedia.VisualMediaType visualMediaType;
     public final List supportedMimeTypes;
     public final int maxItems;
 
-    public CustomPickVisualMediaRequest(st visualMediaType, List supportedMimeTypes, int maxItems) {
+    public CustomPickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.VisualMediaType visualMediaType, List supportedMimeTypes, int maxItems) {
         // A null list is rejected at construction with a NullPointerException; visualMediaType is
         // not checked here.
         supportedMimeTypes.getClass();
@@ -49,6 +52,6 @@ public final class CustomPickVisualMediaRequest {
     public CustomPickVisualMediaRequest() {
         // The default allows 25 items, the same limit the gallery controller sets on its view
         // model.
-        this(sp.a, bwne.a_2, 25);
+        this(ActivityResultContracts.PickVisualMedia.ImageAndVideo.INSTANCE, CollectionsKt.emptyList(), 25);
     }
 }

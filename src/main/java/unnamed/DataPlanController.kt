@@ -134,7 +134,7 @@ class DataPlanController (
         val offer = dataPlanSource.fetch(network)
         // Only the probe confirms exhaustion. failureCount is kept, so the next failure probes
         // again.
-        if (offer !is ExhaustedOffer) {
+        if (offer !is NoData) {
             offer.toString()
             return
         }
@@ -145,7 +145,7 @@ class DataPlanController (
         // exhaustion is still delivered.
         val tooMany = exhaustionCount > 2
         if (tooMany) {
-            ErrorReporter.log("ytdataplan", 6, "PANIC! Too many exhaustions", null)
+            Logger2.log("ytdataplan", 6, "PANIC! Too many exhaustions", null)
             gaveUp = true
             MenuHelper.reportTooManyExhaustions(eventSink, offer.carrier)
         }

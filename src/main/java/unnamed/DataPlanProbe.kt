@@ -210,7 +210,7 @@ class DataPlanProbe(
                                 "data" -> 4
                                 else -> 1
                             }
-                            CarrierOfferInfo(
+                            NoData(
                                 token,
                                 accountId,
                                 carrierId,

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ByteString;
 
 import io.reactivex.Completable;
 import com.google.common.collect.ImmutableList;
@@ -128,7 +129,7 @@ public final class DefaultDownloadDataSource implements ItemSource3 {
         if (!experimentFlags4.getBooleanFlag(45369031L, false)) {
             int entityType = OfflineListEntity.entityType.number();
             int i = EntityKeys.baseKeyType;
-            ItemList18 items = store.entity(EntityKeys.keyFor(entityType, ByteData.fromString(""))).ofType(ItemListEntity.class).mapValue(new ResultMapper2(1));
+            ItemList18 items = store.entity(EntityKeys.keyFor(entityType, ByteString.copyFromUtf8(""))).ofType(ItemListEntity.class).mapValue(new ResultMapper2(1));
             ImmutableList emptyList = EmptyFrozenList.INSTANCE;
             emptyList.getClass();
             ConstantValue fallback = new ConstantValue(emptyList);

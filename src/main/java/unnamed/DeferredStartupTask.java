@@ -199,7 +199,7 @@ public final class DeferredStartupTask implements Runnable {
                 controller = this.owner;
                 if (controller.periodicTaskFlags.getBoolean(2, 45360936L, false)) {
                     PeriodicTaskConfigurer configurer = (PeriodicTaskConfigurer) controller.periodicTaskProvider.get();
-                    FlagStore periodicFlags = (FlagStore) configurer.flags;
+                    ExperimentFlags2 periodicFlags = (ExperimentFlags2) configurer.flags;
                     // A zero period falls back to 72000 seconds (20 hours).
                     seconds = periodicFlags.getLong(0, 45362681L, 0);
                     if (seconds == 0) {
@@ -288,7 +288,7 @@ public final class DeferredStartupTask implements Runnable {
                 break;
             case 17:
                 controller = this.owner;
-                boolean flagEnabled = ((FlagStore) controller.flagStoreProvider.get()).getBoolean(20, 45390502L, false);
+                boolean flagEnabled = ((ExperimentFlags2) controller.flagStoreProvider.get()).getBoolean(20, 45390502L, false);
                 // Preference 69177 mirrors flag 20. When the flag turns off while 66487 is set,
                 // 66487 is cleared and caches are wiped in the same edit.
                 if (flagEnabled != controller.preferences.getBoolean(69177)) {
@@ -304,7 +304,7 @@ public final class DeferredStartupTask implements Runnable {
                 }
                 // Independent of the mirror: with flag 37 on, a set 66487 is cleared and caches
                 // are wiped.
-                if (controller.preferences.getBoolean(66487) && ((FlagStore) controller.flagStoreProvider.get()).getBoolean(37, 45407978L, false)) {
+                if (controller.preferences.getBoolean(66487) && ((ExperimentFlags2) controller.flagStoreProvider.get()).getBoolean(37, 45407978L, false)) {
                     PreferenceEditor editor = controller.preferences.edit(1);
                     editor.put(66487, 0L);
                     editor.commit();

@@ -39,7 +39,7 @@ public final class DispatchFunction4 implements Function1 {
                 // The event is wrapped in an updater and handed to the store's update rather than
                 // applied to state directly.
                 PanelStateUpdater updater = new PanelStateUpdater(event, controller, 8, null);
-                ((StateStore) ((PlaybackController4) controller).store).update(updater);
+                ((StatePublisher) ((PlaybackController4) controller).store).update(updater);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -52,13 +52,13 @@ public final class DispatchFunction4 implements Function1 {
                 VoiceoverSeekBarState seekBarState = (VoiceoverSeekBarState) input;
                 Object controller = this.captured;
                 PanelStateUpdater updater = new PanelStateUpdater(controller, seekBarState, 9, null);
-                ((StateStore) ((PlaybackController4) controller).store).update(updater);
+                ((StatePublisher) ((PlaybackController4) controller).store).update(updater);
                 return Unit.INSTANCE;
             }
             case 3: {
                 Object controller = this.captured;
                 PanelStateFunction update = new PanelStateFunction(controller, 17);
-                ((StateStore) ((PlaybackController4) controller).store).update(update);
+                ((StatePublisher) ((PlaybackController4) controller).store).update(update);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -66,7 +66,7 @@ public final class DispatchFunction4 implements Function1 {
                 // Defers to case 1 through the store, so the labelOverride reset is applied via
                 // the store's update.
                 DispatchFunction4 update = new DispatchFunction4(controller, 1);
-                ((StateStore) ((PlaybackController4) controller).store).update(update);
+                ((StatePublisher) ((PlaybackController4) controller).store).update(update);
                 return Unit.INSTANCE;
             }
             // Ignores the incoming state and replaces it with one built from the captured list;

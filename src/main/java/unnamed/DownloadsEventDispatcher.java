@@ -196,14 +196,14 @@ public final class DownloadsEventDispatcher implements Receiver {
                 playerOverlayPresenter.overlayFlag.value = playerOverlayPresenter.overlayController.computeVisible(itemState);
                 playerOverlayPresenter.controlsFlag.value = itemState.controlsEnabled;
                 SurfaceState surfaceState = playerOverlayPresenter.hostSurface;
-                LayoutState3 layoutState3 = itemState.state;
+                WatchLayoutState layoutState3 = itemState.state;
                 // Example: MINIMIZED gives notHidden true, overlay true and fullscreen false.
                 // FULLSCREEN with sticky set counts as minimized, so overlay is true and
                 // fullscreen false.
-                boolean notHidden = layoutState3 != LayoutState3.DISMISSED && layoutState3 != LayoutState3.HIDDEN;
-                boolean minimized = layoutState3 == LayoutState3.MINIMIZED || layoutState3 == LayoutState3.SLIDING_MINIMIZED_DISMISSED || itemState.sticky;
-                boolean sliding = layoutState3 == LayoutState3.SLIDING_MINIMIZED_MAXIMIZED || layoutState3 == LayoutState3.SLIDING_MAXIMIZED_FULLSCREEN || layoutState3 == LayoutState3.SLIDING_MINIMIZED_DISMISSED;
-                boolean fullscreenVisible = layoutState3 == LayoutState3.FULLSCREEN && !itemState.sticky;
+                boolean notHidden = layoutState3 != WatchLayoutState.DISMISSED && layoutState3 != WatchLayoutState.HIDDEN;
+                boolean minimized = layoutState3 == WatchLayoutState.MINIMIZED || layoutState3 == WatchLayoutState.SLIDING_MINIMIZED_DISMISSED || itemState.sticky;
+                boolean sliding = layoutState3 == WatchLayoutState.SLIDING_MINIMIZED_MAXIMIZED || layoutState3 == WatchLayoutState.SLIDING_MAXIMIZED_FULLSCREEN || layoutState3 == WatchLayoutState.SLIDING_MINIMIZED_DISMISSED;
+                boolean fullscreenVisible = layoutState3 == WatchLayoutState.FULLSCREEN && !itemState.sticky;
                 boolean overlayVisible = minimized || sliding;
                 // State is written, the listener told and the surface refreshed only when one of
                 // the three flags changes, and refresh runs only while attached.

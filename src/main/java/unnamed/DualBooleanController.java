@@ -20,13 +20,13 @@ public final class DualBooleanController implements PlaybackChangeListener, Visi
     }
 
     @Override
-    public final void onPlaybackChanged(PanelStateValue itemSource) {
+    public final void onPlaybackChanged(VideoState3 itemSource) {
         throw null;
     }
 
 
     @Override
-    public final void onPlaybackTransition(PanelStateValue source, PanelStateValue target) {
+    public final void onPlaybackTransition(VideoState3 source, VideoState3 target) {
         // The target counts as loaded if it is either loaded or ready.
         this.wasLoaded = target.isLoaded() || target.isReady();
         this.updateControllers();

@@ -26,12 +26,12 @@ public final class DurationHandler implements CommandResolver {
     }
 
     @Override
-    public final void onEvent(CommandContext commandContext) {
+    public final void onEvent(Command commandContext) {
         throw null;
     }
 
     @Override
-    public final void onCommand(CommandContext commandContext, Map arg) {
+    public final void onCommand(Command commandContext, Map arg) {
         commandContext.getClass();
         Duration duration;
 

@@ -15,7 +15,7 @@ public final class DynamicCreationPageRequest extends InnerTubeServiceRequest im
     private final Optional sessionToken;
 
     @Override
-    protected final void onFinished() {
+    protected final void validate() {
     }
 
     public DynamicCreationPageRequest(ClientContext clientContext, ClientIdentity identity, Optional contextToken, Optional sessionToken, Optional initialEffectConfig) {
@@ -39,7 +39,7 @@ public final class DynamicCreationPageRequest extends InnerTubeServiceRequest im
     }
 
     @Override
-    public final MessageLite createRequestBody() {
+    public final MessageLite buildProto() {
         MessageBuilder createBuilder = DynamicCreationPageMessage.DEFAULT_INSTANCE.newBuilderForType();
         if (hasTitle()) {
             String title = this.title;

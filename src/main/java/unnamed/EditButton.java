@@ -14,14 +14,14 @@ import kotlin.Unit;
 public final class EditButton
         implements ThumbnailItemFactory, ItemDecorator {
     public final Context context;
-    private final ProjectStateProvider projectStateProvider;
+    private final CompositionHost projectStateProvider;
     private final CommandRouter commandRouter;
     public final KeyStore2 keyStore;
     public final ExperimentFlags experimentFlags;
     private final VisualElementType elementTrackingParams;
     private final LazyValue lazyIcon;
 
-    public EditButton(Context context, ProjectStateProvider projectStateProvider, CommandRouter commandRouter, KeyStore2 keyStore, ExperimentFlags experimentFlags) {
+    public EditButton(Context context, CompositionHost projectStateProvider, CommandRouter commandRouter, KeyStore2 keyStore, ExperimentFlags experimentFlags) {
         context.getClass();
         projectStateProvider.getClass();
         commandRouter.getClass();

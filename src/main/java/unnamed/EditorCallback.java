@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.Context;
 import androidx.fragment.app.Fragment;
@@ -116,13 +117,13 @@ public final class EditorCallback implements Function1 {
                 // case 11 callback and hand it to the store's update, so the edit is computed from
                 // whatever state the store passes in.
                 EditorCallback callback = new EditorCallback(value1, 10);
-                ((StateStore) ((VoiceoverController) target).store).update(callback);
+                ((StatePublisher) ((VoiceoverController) target).store).update(callback);
                 yield Unit.INSTANCE;
             }
             case 9 -> {
                 SegmentList segmentList = (SegmentList) value;
                 EditorCallback callback = new EditorCallback(segmentList, 11);
-                ((StateStore) ((VoiceoverController) target).store).update(callback);
+                ((StatePublisher) ((VoiceoverController) target).store).update(callback);
                 yield Unit.INSTANCE;
             }
             case 10 -> {
@@ -292,9 +293,9 @@ public final class EditorCallback implements Function1 {
                 } else {
                     String assetId = item.filter;
                     if (assetId != null) {
-                        bxby flow = presenter.searchQueryState;
-                        if (!Intrinsics.areEqual(assetId, flow.d())) {
-                            flow.e(assetId);
+                        MutableStateFlow flow = presenter.searchQueryState;
+                        if (!Intrinsics.areEqual(assetId, flow.getValue())) {
+                            flow.setValue(assetId);
                             carouselManager.setCurrentFilter(assetId);
                             EffectConfig effect = item.effect;
                             if (effect != null) {
@@ -456,8 +457,8 @@ public final class EditorCallback implements Function1 {
                                                 // Both puts are applied in this single commit.
                                                 editor.commit();
 
-                                                bxby stateFlow = presenter.effectsFlow;
-                                                List list = CoroutineUtils.toMutableList((Collection) stateFlow.d());
+                                                MutableStateFlow stateFlow = presenter.effectsFlow;
+                                                List list = CoroutineUtils.toMutableList((Collection) stateFlow.getValue());
                                                 Iterator i2 = (Iterator) ((List) list).iterator();
 
                                                 // index is the first carousel item whose filter
@@ -494,8 +495,8 @@ public final class EditorCallback implements Function1 {
                                                         // index, and the list is then published back to the
                                                         // flow.
                                                         list.set(index, CarouselItem.copy(presented, saveButtonEntity, 15359));
-                                                        bxby state2 = stateFlow;
-                                                        state2.e((List) list);
+                                                        MutableStateFlow state2 = stateFlow;
+                                                        state2.setValue((List) list);
                                                     }
                                                 }
                                             }

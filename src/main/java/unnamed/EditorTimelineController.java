@@ -29,7 +29,7 @@ import com.google.common.collect.ImmutableList;
  */
 public final class EditorTimelineController extends LayoutControllerBase {
     private final EditorFragment fragment;
-    public final ProjectStateProvider sessionHolder;
+    public final CompositionHost sessionHolder;
     public final ResourceProvider resources;
     private final MobileEditorPresenter effectsHolder;
     private final ShortsCreationMusicController playerHolder;
@@ -49,7 +49,7 @@ public final class EditorTimelineController extends LayoutControllerBase {
     private final SessionSource sessionSource;
 
     public EditorTimelineController(EditorFragment fragment,
-                                    ProjectStateProvider sessionHolder,
+                                    CompositionHost sessionHolder,
                                     ResourceProvider resources,
                                     MobileEditorPresenter effectsHolder,
                                     ShortsCreationMusicController playerHolder,
@@ -273,7 +273,7 @@ public final class EditorTimelineController extends LayoutControllerBase {
                     this.hasUnsavedChanges = true;
                     this.showUnsavedChangesDialog();
                 } else if (this.experimentFlags.isOverlayTimingEnabled() && AudioEditUtil.hasMarkerAt(items, id)) {
-                    CreationMediaCompositionManager markerSession = ((ProjectStateProvider) this.sessionSource.provider).getSession();
+                    CreationMediaCompositionManager markerSession = ((CompositionHost) this.sessionSource.provider).getSession();
                     if (markerSession != null) {
                         markerSession.applyEdit(new ItemMarkerMutation(id));
                     }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ByteString;
 
 import android.content.Context;
 
@@ -60,8 +61,8 @@ public final class EffectManager extends BaseEffectManager {
       String assetName = resource.name;
       AssetLocation location = node.location == null ?
           AssetLocation.DEFAULT : node.location;
-      ByteData urlDigest = location.urlDigest;
-      ByteData contentDigest = node.location == null ?
+      ByteString urlDigest = location.urlDigest;
+      ByteString contentDigest = node.location == null ?
           AssetLocation.DEFAULT.contentDigest : node.location.contentDigest;
       // Missing resource or location parts fall back to DEFAULT values. An empty name or digest
       // still causes the entry to be skipped, not registered.

@@ -1,18 +1,20 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import android.graphics.Bitmap;
 
-public final class EffectThumbnailState extends cyi {
+public final class EffectThumbnailState extends ViewModel {
     public Bitmap thumbnail;
     public int position;
     public String label;
-    public CarouselItem item;
+    public EffectCarouselItem item;
 
     /**
      * Resets every field so a reused instance keeps no old bitmap or item.
      */
     @Override
-    protected final void ro() {
+    protected final void onCleared() {
         clear();
     }
 

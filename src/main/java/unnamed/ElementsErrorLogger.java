@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protos.youtube.api.innertube.ClientErrorOuterClass$MultiLanguageStackInfo;
@@ -34,8 +36,8 @@ public final class ElementsErrorLogger implements DrawableParams {
   private final boolean debugMode;
   private final com.google.common.base.Optional elementsConfig;
 
-  private static final ConstantSet highPriorityTypes =
-      ConstantSet.ofAll(
+  private static final ImmutableSet highPriorityTypes =
+      ImmutableSet.of(
           ErrorType.LOG_TYPE_INVALID_FIELD,
           ErrorType.LOG_TYPE_MISSING_FIELD,
           ErrorType.LOG_TYPE_UNKNOWN_EXTENSION,
@@ -44,8 +46,8 @@ public final class ElementsErrorLogger implements DrawableParams {
           ErrorType.LOG_TYPE_COMMAND_EXECUTION_ERROR,
           new ErrorType[0]);
 
-  private static final ConstantSet mediumPriorityTypes =
-      ConstantSet.of(
+  private static final ImmutableSet mediumPriorityTypes =
+      ImmutableSet.of(
           ErrorType.ERROR_TYPE_UNKNOWN,
           ErrorType.LOG_TYPE_PROPERTY_RESOLUTION_ERROR,
           ErrorType.LOG_LEVEL_WARN);

@@ -11,12 +11,12 @@ public final /* synthetic */ class EndpointTagCommandHandler implements CommandH
     }
 
     @Override
-    public final void onCommand(CommandContext commandContext) {
+    public final void onCommand(Command commandContext) {
         throw null;
     }
 
     @Override
-    public final void handleCommand(CommandContext commandContext, Map extensionsMap) {
+    public final void handleCommand(Command commandContext, Map extensionsMap) {
         // Only kind 0 does anything; all other kinds ignore the command.
         if (this.kind != 0) {
             return;

@@ -103,9 +103,9 @@ public abstract class EndscreenOverlayBase extends PlayerOverlayHelper implement
 
     @Override
     public final boolean isShowable(ItemState state) {
-        LayoutState3 layoutState = state.layoutState;
+        WatchLayoutState layoutState = state.layoutState;
         // Hidden states, and both dismissed layouts, are never shown.
-        if (layoutState == LayoutState3.DISMISSED || layoutState == LayoutState3.SLIDING_MINIMIZED_DISMISSED || state.hidden) {
+        if (layoutState == WatchLayoutState.DISMISSED || layoutState == WatchLayoutState.SLIDING_MINIMIZED_DISMISSED || state.hidden) {
             return false;
         }
         return true;

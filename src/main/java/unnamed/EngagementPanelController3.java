@@ -75,7 +75,7 @@ public class EngagementPanelController3 implements LifecycleListener {
    }
 
    private final boolean isMinimized() {
-      return ((PlayerLayoutStateHolder) hostState.get()).getLayoutState() == LayoutState3.MINIMIZED || ((LocaleContextHolder) visibilityState.get()).isEnabled;
+      return ((PlayerLayoutStateHolder) hostState.get()).getLayoutState() == WatchLayoutState.MINIMIZED || ((LocaleContextHolder) visibilityState.get()).isEnabled;
    }
 
    public final Flowable observeState(PlayerSource source) {
@@ -276,7 +276,7 @@ public class EngagementPanelController3 implements LifecycleListener {
       return source.equals(PanelStateValue.NONE) || this.isMinimized();
    }
 
-   public final boolean isDismissed(LayoutState3 state) {
-      return state == LayoutState3.DISMISSED || this.isMinimized();
+   public final boolean isDismissed(WatchLayoutState state) {
+      return state == WatchLayoutState.DISMISSED || this.isMinimized();
    }
 }

@@ -47,7 +47,7 @@ public final class EngagementPanelCoordinator implements EngagementPanelListener
             listener = this.inlinePanelListener;
         }
 
-        LayoutState3 layoutState = this.layoutHelper.getLayoutState();
+        WatchLayoutState layoutState = this.layoutHelper.getLayoutState();
         if (listener != null) {
             boolean adjustedVisible;
             // The forwarded flag is true only for a visible event where the helper returns false.

@@ -5,10 +5,10 @@ package unnamed;
  * Otherwise errors are ignored.
  */
 public final class ErrorListener implements ErrorCallback {
-    public final PreviewPresenter owner;
+    public final ShortsPreviewComponent owner;
     public final boolean notifyOnError;
 
-    public ErrorListener(PreviewPresenter previewPresenter, boolean notifyOnError) {
+    public ErrorListener(ShortsPreviewComponent previewPresenter, boolean notifyOnError) {
         this.owner = previewPresenter;
         this.notifyOnError = notifyOnError;
     }

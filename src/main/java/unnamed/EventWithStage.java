@@ -5,7 +5,7 @@ import java.util.Objects;
 /**
  * Pairs a playback event with the stage it was emitted at; either field may be null.
  */
-public final class EventWithStage extends StateEvent {
+public final class EventWithStage extends BaseFilter {
     public final PlaybackEvent event;
     public final VideoState3 emitStage;
 

@@ -19,12 +19,12 @@ public final class ExperimentFlags {
      * isFlag45796798IfIs64Bit.
      */
     private final boolean is64Bit = android.os.Process.is64Bit();
-    public final FlagStore primaryFlags;
-    public final FlagStore editorFlags;
-    public final FlagStore userFlags;
-    public final FlagStore localFlags;
+    public final ExperimentFlags2 primaryFlags;
+    public final ExperimentFlags2 editorFlags;
+    public final ExperimentFlags2 userFlags;
+    public final ExperimentFlags2 localFlags;
 
-    public ExperimentFlags(ConfigStore configStore, FlagStore flagsA, FlagStore flagsB, FlagStore flagsC, FlagStore flagsD) {
+    public ExperimentFlags(ConfigStore configStore, ExperimentFlags2 flagsA, ExperimentFlags2 flagsB, ExperimentFlags2 flagsC, ExperimentFlags2 flagsD) {
         this.configStore = configStore;
         this.primaryFlags = flagsA;
         this.editorFlags = flagsB;

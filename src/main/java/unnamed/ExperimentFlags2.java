@@ -68,6 +68,18 @@ public class ExperimentFlags2 {
 		return getLong(0, flagId, defaultValue);
 	}
 
+	public final long getLongWithDefault(int slot, long flagId, long defaultValue) {
+		return getLong(slot, flagId, defaultValue);
+	}
+
+	public final boolean readBoolean(long flagId, boolean defaultValue) {
+		return getBoolean(0, flagId, defaultValue);
+	}
+
+	public final boolean getStoredBoolean(long flagId) {
+		return getBoolean(0, flagId, false);
+	}
+
 	public final boolean getBooleanFlag(int slot, long flagId, boolean defaultValue) {
 		return getBoolean(slot, flagId, defaultValue);
 	}

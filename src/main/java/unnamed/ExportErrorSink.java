@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.transformer.ExportException;
+
 /**
  * Takes the error that stopped an export.
  */

@@ -78,7 +78,7 @@ public final class FadeInTransition extends TimedTransition implements StateList
    }
 
    @Override
-   public final void onBufferChanged(ScreenMode previous, ScreenMode current, int first, int second, boolean firstFlag, boolean secondFlag) {
+   public final void onBufferChanged(WatchLayoutState previous, WatchLayoutState current, int first, int second, boolean firstFlag, boolean secondFlag) {
    }
 
    @Override

@@ -24,13 +24,13 @@ public final class FeedItemEngagementTriggerAdapter implements CommandHandler {
    }
 
    @Override
-   public final void execute(CommandContext command) {
+   public final void execute(Command command) {
       // Calling this always throws. Only executeWithArguments handles the command.
       throw null;
    }
 
    @Override
-   public final void executeWithArguments(CommandContext command, Map args) {
+   public final void executeWithArguments(Command command, Map args) {
       GeneratedExtension extension = FeedItemEngagementCommand.EXTENSION;
       // A missing extension is logged and the command is dropped without throwing.
       if (!command.hasExtension(extension)) {

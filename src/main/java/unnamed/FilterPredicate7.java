@@ -26,8 +26,8 @@ public final class FilterPredicate7 implements Predicate2 {
             // never passes.
             List pair = (List) value;
             if (pair.size() >= 2) {
-               LayoutState3 prior = (LayoutState3) pair.get(0);
-               LayoutState3 newValue = (LayoutState3) pair.get(1);
+               WatchLayoutState prior = (WatchLayoutState) pair.get(0);
+               WatchLayoutState newValue = (WatchLayoutState) pair.get(1);
                EngagementPanelController3 target = (EngagementPanelController3) this.target;
                // Passes only when the dismissed status differs between the prior and new values.
                // Minimizing counts as dismissed for both values.

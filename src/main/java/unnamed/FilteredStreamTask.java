@@ -13,7 +13,7 @@ public final class FilteredStreamTask extends RefreshingSubscriber {
            final Provider dataSource,
            final Provider taskFactory,
            final ExperimentFlags2 env,
-           final FlagStore flagController,
+           final FlagReader flagController,
            final Provider clock,
            final bagx bus
    ) {

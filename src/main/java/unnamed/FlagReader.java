@@ -29,6 +29,10 @@ public class FlagReader {
 		return isEnabled(key);
 	}
 
+	public final boolean isFlagEnabled(int key) {
+		return isEnabled(key);
+	}
+
 	public final boolean isOn(int key) {
 		return isEnabled(key);
 	}
@@ -74,6 +78,10 @@ public class FlagReader {
 	}
 
 	public final boolean hasFlagBit(int key, int mask) {
+		return hasBit(key, mask);
+	}
+
+	public final boolean isEnabled(int key, int mask) {
 		return hasBit(key, mask);
 	}
 

@@ -95,7 +95,7 @@ class FlowRetrier (
         }
 
         val offer = this.probe.fetch(network)
-        if (offer !is ExhaustedOffer) {
+        if (offer !is NoData) {
             offer.toString()
             return
         }
@@ -111,7 +111,7 @@ class FlowRetrier (
         }
 
         if (tooMany) {
-            ErrorReporter.log("ytdataplan", 6, "PANIC! Too many exhaustions", null)
+            Logger2.log("ytdataplan", 6, "PANIC! Too many exhaustions", null)
             this.counters.giveUp()
             MenuHelper.reportTooManyExhaustions(eventSink, offer.carrier)
         }

@@ -5,9 +5,9 @@ import android.view.ViewGroup;
 
 public final class FragmentViewGroupProvider implements ViewContainerProvider {
     private final Fragment fragment;
-    private final LayoutConfig viewSpec;
+    private final ViewIdSpec viewSpec;
 
-    public FragmentViewGroupProvider(Fragment fragment, LayoutConfig viewSpec) {
+    public FragmentViewGroupProvider(Fragment fragment, ViewIdSpec viewSpec) {
         this.fragment = fragment;
         this.viewSpec = viewSpec;
     }

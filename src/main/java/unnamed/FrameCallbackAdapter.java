@@ -23,7 +23,7 @@ final class FrameCallbackAdapter implements PlayerCallback {
     }
 
     @Override
-    public final void onError(PlaybackError error) {
+    public final void onError(MediaEngineError error) {
         this.client.playerCallbacks.forEach(new ConsumerDispatcher(error, 0));
     }
 

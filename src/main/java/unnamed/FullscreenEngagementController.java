@@ -118,10 +118,10 @@ public final class FullscreenEngagementController extends PlayerOverlayHelper im
      * True only for FULLSCREEN and SLIDING_MAXIMIZED_FULLSCREEN. Any other value, including null,
      * gives false.
      */
-    public static boolean isFullscreenState(LayoutState3 layoutState) {
-        LayoutState3 fullscreen = LayoutState3.FULLSCREEN;
+    public static boolean isFullscreenState(WatchLayoutState layoutState) {
+        WatchLayoutState fullscreen = WatchLayoutState.FULLSCREEN;
         if (layoutState != fullscreen) {
-            LayoutState3 sliding = LayoutState3.SLIDING_MAXIMIZED_FULLSCREEN;
+            WatchLayoutState sliding = WatchLayoutState.SLIDING_MAXIMIZED_FULLSCREEN;
             return layoutState == sliding ? true : false;
         }
         return true;
@@ -586,7 +586,7 @@ public final class FullscreenEngagementController extends PlayerOverlayHelper im
     @Override
     public final boolean isFullscreenItem(ItemState itemState) {
         // Only the layout state decides fullscreen. The other ItemState fields are ignored here.
-        LayoutState3 layout = itemState.layoutState;
+        WatchLayoutState layout = itemState.layoutState;
         boolean isFullscreen = isFullscreenState(layout);
         return isFullscreen;
     }

@@ -208,7 +208,7 @@ public final class FunctionAdapter4 extends MethodReference implements Function1
                         BadCar2Controller session = host.session;
                         // Behind an experiment flag, the presenter is cleared before the new range
                         // is shown.
-                        if (((FlagStore) session.experimentFlags).isEnabled(213, 45783235L, false)) {
+                        if (((ExperimentFlags2) session.experimentFlags).isEnabled(213, 45783235L, false)) {
                             host.presenter.clear();
                         }
                         host.presenter.show(host.overlay, range, host.pendingData, null, 0, 0, true, null);
@@ -240,7 +240,7 @@ public final class FunctionAdapter4 extends MethodReference implements Function1
                 ReelSequencer reelState = (ReelSequencer) this.receiver;
                 // Advances once the player reports the video loaded, but only while this flag is
                 // off.
-                if (!((FlagStore) reelState.playerHolder.flagSource).isEnabled(81, 45807462L, false)
+                if (!((ExperimentFlags2) reelState.playerHolder.flagSource).isEnabled(81, 45807462L, false)
                         && event.events.contains(VideoState3.VIDEO_PLAYBACK_LOADED)) {
                     reelState.advance();
                 }

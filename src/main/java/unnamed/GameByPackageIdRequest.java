@@ -25,7 +25,7 @@ public final class GameByPackageIdRequest extends InnerTubeServiceRequest {
 	}
 
 	@Override
-	public final MessageLite2 getBody() {
+	public final MessageLite2 buildProto() {
 		return builder;
 	}
 }

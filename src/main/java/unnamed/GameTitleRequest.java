@@ -24,7 +24,7 @@ public final class GameTitleRequest extends InnerTubeServiceRequest {
 	}
 
 	@Override
-	public final MessageLite2 getBody() {
+	public final MessageLite2 buildProto() {
 		return this.builder;
 	}
 }

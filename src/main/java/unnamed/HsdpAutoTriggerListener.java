@@ -87,7 +87,7 @@ public final class HsdpAutoTriggerListener implements AdEventListener, PlaybackL
     }
 
     @Override
-    public final void onAdSizeChanged(ScreenMode fromMode, ScreenMode toMode, int width, int height, boolean minimized, boolean smallScreen) {
+    public final void onAdSizeChanged(WatchLayoutState fromMode, WatchLayoutState toMode, int width, int height, boolean minimized, boolean smallScreen) {
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ByteString;
 
 import androidx.fragment.app.Fragment;
 
@@ -464,7 +465,7 @@ public final class ImageEditorPresenter implements ActionRegistry, SegmentSource
 			}
 		}
 		GeneratedImage resultImage = result.image;
-		ByteData bytes = (resultImage == null ? GeneratedImage.DEFAULT_INSTANCE : resultImage).metadata;
+		ByteString bytes = (resultImage == null ? GeneratedImage.DEFAULT_INSTANCE : resultImage).metadata;
 		session.annotation = new SessionAnnotation(generatedUri, bytes);
 		currentUri.getClass();
 		scheduleUpdate();

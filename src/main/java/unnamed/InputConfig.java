@@ -1,17 +1,18 @@
 package unnamed;
 
+import androidx.camera.core.processing.Edge;
 import java.util.List;
 
 /**
  * Value type. equals and hashCode cover the same four fields, so instances work as map keys.
  */
 final class InputConfig {
-    public final ImageEdge edge;
-    public final ImageEdge postviewEdge;
+    public final Edge edge;
+    public final Edge postviewEdge;
     public final int inputFormat;
     public final List outputFormats;
 
-    public InputConfig(ImageEdge edge, ImageEdge postviewEdge, int inputFormat, List outputFormats) {
+    public InputConfig(Edge edge, Edge postviewEdge, int inputFormat, List outputFormats) {
         this.edge = edge;
         this.postviewEdge = postviewEdge;
         this.inputFormat = inputFormat;

@@ -22,13 +22,13 @@ public final class InsertSegmentOperation implements ActionSource {
     }
 
     @Override
-    public final Action2 buildWith(Composition composition, IdProvider idProvider) throws ActionException {
+    public final Action2 buildWith(ItemContainer composition, IdProvider idProvider) throws ActionException {
         // The IdProvider is ignored because this source already carries its segment id.
         return build(composition);
     }
 
     @Override
-    public final Action2 build(Composition composition) {
+    public final Action2 build(ItemContainer composition) {
         try {
             // A null composition throws NullPointerException here, and the catch below rethrows it
             // unchanged.

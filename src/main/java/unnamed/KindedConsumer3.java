@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ByteString;
 
 import android.content.res.ColorStateList;
 import android.view.View;
@@ -82,7 +83,7 @@ public final class KindedConsumer3 implements java.util.function.Consumer {
                 // were.
                 if (!state.data.isEmpty()) {
                     final MessageBuilder stateBuilder = (MessageBuilder) this.target;
-                    final ByteData data = state.data;
+                    final ByteString data = state.data;
                     stateBuilder.copyOnWriteInstance();
                     StateMessage stateMessage = (StateMessage) stateBuilder.instance();
                     if (data == null) {

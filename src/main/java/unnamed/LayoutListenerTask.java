@@ -1,9 +1,9 @@
 package unnamed;
 
 final class LayoutListenerTask extends NamedCallback {
-    final PreviewPresenter owner;
+    final ShortsPreviewComponent owner;
 
-    public LayoutListenerTask(PreviewPresenter previewPresenter, String name) {
+    public LayoutListenerTask(ShortsPreviewComponent previewPresenter, String name) {
         super(name);
         this.owner = previewPresenter;
     }

@@ -7,11 +7,11 @@ import java.util.Optional;
  * Value object; equals, hashCode and toString all cover the same three fields.
  */
 public final class LayoutTransitionState extends BaseFilter {
-    public final LayoutState3 dynamicLayoutState;
+    public final WatchLayoutState dynamicLayoutState;
     public final Optional transition;
     public final boolean isTabletLandscape;
 
-    public LayoutTransitionState(LayoutState3 dynamicLayoutState, Optional transition, boolean isTabletLandscape) {
+    public LayoutTransitionState(WatchLayoutState dynamicLayoutState, Optional transition, boolean isTabletLandscape) {
         this.dynamicLayoutState = dynamicLayoutState;
         this.transition = transition;
         this.isTabletLandscape = isTabletLandscape;
@@ -38,7 +38,7 @@ public final class LayoutTransitionState extends BaseFilter {
 
     @Override
     public String toString() {
-        LayoutState3 state = dynamicLayoutState;
+        WatchLayoutState state = dynamicLayoutState;
         Optional trans = transition;
         Boolean landscape = isTabletLandscape;
 

@@ -8,10 +8,10 @@ public final class LazyFutureHolder {
    private final Provider legacySource;
    public final CallLogger scheduler;
    private final Provider modernSource;
-   private final FlagStore flags;
+   private final FlagReader flags;
    public volatile ListenableFuture cachedFuture;
 
-   public LazyFutureHolder(final Provider legacy, final CallLogger scheduler, final Provider modern, final FlagStore flags) {
+   public LazyFutureHolder(final Provider legacy, final CallLogger scheduler, final Provider modern, final FlagReader flags) {
       legacy.getClass();
       scheduler.getClass();
       modern.getClass();

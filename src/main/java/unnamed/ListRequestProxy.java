@@ -98,7 +98,7 @@ public final class ListRequestProxy extends InstanceProxy {
         Object obj2 = pageBundle.firstPage;
         // The request is built for the account from secondPage and runs on the executor held in
         // fourthPage.
-        AccountIdentity account = ((AccountProvider) pageBundle.secondPage).getAccount();
+        ClientIdentity account = ((AccountProvider) pageBundle.secondPage).getAccount();
         MessageBuilder newRequest = ((ServiceStub) obj2).newRequest(account);
         newRequest.setPayloadKey(ProtoBytes.EMPTY);
         newRequest.setTitle(str2);

@@ -10,7 +10,7 @@ public final class LiveChatItemDismisser implements CommandHandler {
     private FragmentActivity activity;
 
     @Override
-    public final void handleCommand(CommandContext commandContext, Map extensionsMap) {
+    public final void handleCommand(Command commandContext, Map extensionsMap) {
         if (this.activity != null) {
             // Dismiss the live chat item dialog if it is showing.
             Fragment fragment = this.activity.getSupportFragmentManager().g("show_live_chat_item");
@@ -32,7 +32,7 @@ public final class LiveChatItemDismisser implements CommandHandler {
     }
 
     @Override
-    public final void onCommand(CommandContext commandContext) {
+    public final void onCommand(Command commandContext) {
 
     }
 

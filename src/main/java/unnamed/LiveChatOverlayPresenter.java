@@ -232,7 +232,7 @@ public final class LiveChatOverlayPresenter extends PlayerOverlayHelper implemen
     @Override
     public final boolean isFullscreenOverlay(ItemState mediaViewState) {
         // Requires an eligible state in fullscreen that is neither in PiP nor blocked.
-        return MediaViewUtils.isStateEligible(mediaViewState) && mediaViewState.screenMode == ScreenMode.FULLSCREEN && !mediaViewState.inPip && !mediaViewState.overlayBlocked;
+        return MediaViewUtils.isStateEligible(mediaViewState) && mediaViewState.screenMode == WatchLayoutState.FULLSCREEN && !mediaViewState.inPip && !mediaViewState.overlayBlocked;
     }
 
     public final void updateAlpha() {
@@ -248,7 +248,7 @@ public final class LiveChatOverlayPresenter extends PlayerOverlayHelper implemen
         // In item-state mode the mode argument is ignored. The state is built from the current
         // providers instead.
         if (this.playerState.usesItemState()) {
-            ScreenMode mode2 = ((ChromecastContext) this.streamProvider.get()).getScreenMode();
+            WatchLayoutState mode2 = ((ChromecastContext) this.streamProvider.get()).getScreenMode();
             boolean signedIn = ((AccountInfo) this.accountProvider.get()).signedIn;
             boolean persistentSession = ((LocaleContextHolder) this.userProvider.get()).persistent;
             boolean z = false;

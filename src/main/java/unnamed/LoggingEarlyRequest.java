@@ -1,4 +1,5 @@
 package unnamed;
+import javax.inject.Provider;
 
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -9,7 +10,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class LoggingEarlyRequest extends EarlyRequest {
     public static final int DEFAULT_VALUE;
-    private final Supplier2 loggerProvider;
+    private final Provider loggerProvider;
     private final FlagReader experiments;
     private final AtomicBoolean cancelled;
     private final AtomicBoolean logged;
@@ -18,7 +19,7 @@ public final class LoggingEarlyRequest extends EarlyRequest {
         DEFAULT_VALUE = 0;
     }
 
-    public LoggingEarlyRequest(Supplier2 supplier2, FlagReader experimentFlags) {
+    public LoggingEarlyRequest(Provider supplier2, FlagReader experimentFlags) {
 
         experimentFlags.getClass();
 
@@ -53,7 +54,7 @@ public final class LoggingEarlyRequest extends EarlyRequest {
     @Override
     public final Observable getDataStream() {
         // Each call takes a new logger from the supplier, which must be non-null.
-        Object logger = this.loggerProvider.createInstance();
+        Object logger = this.loggerProvider.get();
         logger.getClass();
         
         PipelineCallable loggerCall = new PipelineCallable((EventLogger) logger, 19);
@@ -90,11 +91,11 @@ public final class LoggingEarlyRequest extends EarlyRequest {
         int channel = ChannelConstants.CHANNEL_ID;
 
         if(experiments.isEnabled(1073830485)) {
-            ((EventLogger) this.loggerProvider.createInstance()).logImmediate(request);
+            ((EventLogger) this.loggerProvider.get()).logImmediate(request);
 
         } else {
 
-            ((EventLogger) this.loggerProvider.createInstance()).log(request);
+            ((EventLogger) this.loggerProvider.get()).log(request);
         }
 
         logged.set(true);

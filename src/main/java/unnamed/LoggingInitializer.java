@@ -9,13 +9,13 @@ public final class LoggingInitializer implements Initializable {
     public final Provider secondaryFactory;
     private final Provider lazyHandler;
     private final Application application;
-    private final FlagStore flags;
+    private final FlagReader flags;
     private final ConcurrencyArbiter logger;
     private HostRegistrar hostRegistrar;
     private boolean initialized = false;
 
     public LoggingInitializer(ConcurrencyArbiter arbiter, Provider logger,
-            Provider logger2, Application application, FlagStore flags, Provider handler) {
+            Provider logger2, Application application, FlagReader flags, Provider handler) {
         this.primaryFactory = logger;
         this.secondaryFactory = logger2;
         this.application = application;

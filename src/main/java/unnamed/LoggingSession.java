@@ -86,6 +86,10 @@ public interface LoggingSession {
 	default void h(LatencyEvent event) {
 	}
 
+	/** Logs a latency event as reached now. */
+	default void log(LatencyTick event) {
+	}
+
 	/** Logs a latency event as reached at the given time, in epoch milliseconds. */
 	default void addEvent(LatencyTick event, long timeMillis) {
 	}

@@ -78,7 +78,7 @@ public final class MappingFunction10 implements Mapper {
                 return new TimeRange3(currentTimeMs, contentEndMs, adStartMs, adEndMs);
             }
             case 16: {
-                return (LayoutState3) value != LayoutState3.MINIMIZED ? false : true;
+                return (WatchLayoutState) value != WatchLayoutState.MINIMIZED ? false : true;
             }
             case 17: {
                 // Throws NoSuchElementException when the Optional is empty.

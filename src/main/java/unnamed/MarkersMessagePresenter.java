@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ByteString;
 
 import io.reactivex.subjects.BehaviorSubject;
 
@@ -60,8 +61,8 @@ public final class MarkersMessagePresenter implements OverlayComponent
 
     @Override
     public final boolean isSupportedLayout(final ItemState itemState) {
-        final LayoutState3 layoutState = itemState.layoutState;
-        return layoutState == LayoutState3.FULLSCREEN || layoutState == LayoutState3.MAXIMIZED;
+        final WatchLayoutState layoutState = itemState.layoutState;
+        return layoutState == WatchLayoutState.FULLSCREEN || layoutState == WatchLayoutState.MAXIMIZED;
     }
 
     @Override
@@ -82,7 +83,7 @@ public final class MarkersMessagePresenter implements OverlayComponent
      * The model is returned so the caller can refer to this message. The identity transformer
      * means it never waits on chapters.
      */
-    public final OverlayMessage addMessage(final Spanned spanned, final Spanned spanned2, final ByteData commandParam) {
+    public final OverlayMessage addMessage(final Spanned spanned, final Spanned spanned2, final ByteString commandParam) {
         final MessageTransientOverlayModel model = new MessageTransientOverlayModel(spanned, spanned2, IdentityTransformer3.instance, new VisualElement(commandParam, null));
         this.subject.emit(model);
         return model;

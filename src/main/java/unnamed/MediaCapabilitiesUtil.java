@@ -23,7 +23,7 @@ public final class MediaCapabilitiesUtil {
     static {
         // 5.1-channel reference formats, used when no streaming data is available.
         ExtendableMessageBuilder aacStreamBuilder = (ExtendableMessageBuilder) FormatStream.DEFAULT_INSTANCE.newBuilderForType();
-        int aacItag = FormatType.DASH_FMP4_AAC_51_HIGH.itag;
+        int aacItag = DashFormat.DASH_FMP4_AAC_51_HIGH.formatId;
         // Every direct write to instance is preceded by copyOnWrite, so a message already returned
         // by build() is never mutated. Each write also sets its presence bit, without which the
         // field reads as unset.
@@ -31,7 +31,7 @@ public final class MediaCapabilitiesUtil {
         FormatStream aacStream = (FormatStream) aacStreamBuilder.instance();
         aacStream.bitField0 |= 1;
         aacStream.itag = aacItag;
-        String aacMimeType = FormatType.DASH_FMP4_AAC_51_HIGH.mimeType;
+        String aacMimeType = DashFormat.DASH_FMP4_AAC_51_HIGH.mimeType;
         aacStreamBuilder.copyOnWriteInstance();
         aacStream = (FormatStream) aacStreamBuilder.instance();
         // getClass() dereferences the mime type, so a null throws NullPointerException here
@@ -56,12 +56,12 @@ public final class MediaCapabilitiesUtil {
         AAC_51_FORMAT = new StreamFormat((FormatStream) aacStreamBuilder.build(), null, false, null);
 
         ExtendableMessageBuilder eac3StreamBuilder = (ExtendableMessageBuilder) FormatStream.DEFAULT_INSTANCE.newBuilderForType();
-        int eac3Itag = FormatType.DASH_FMP4_EAC3_51_HIGH.itag;
+        int eac3Itag = DashFormat.DASH_FMP4_EAC3_51_HIGH.formatId;
         eac3StreamBuilder.copyOnWriteInstance();
         FormatStream eac3Stream = (FormatStream) eac3StreamBuilder.instance();
         eac3Stream.bitField0 |= 1;
         eac3Stream.itag = eac3Itag;
-        String eac3MimeType = FormatType.DASH_FMP4_EAC3_51_HIGH.mimeType;
+        String eac3MimeType = DashFormat.DASH_FMP4_EAC3_51_HIGH.mimeType;
         eac3StreamBuilder.copyOnWriteInstance();
         eac3Stream = (FormatStream) eac3StreamBuilder.instance();
         eac3MimeType.getClass();
@@ -347,7 +347,7 @@ public final class MediaCapabilitiesUtil {
             // streaming data, the static reference format. Null is passed when the device path is
             // off.
             StreamFormat eac3Format = atmosSdkSupported
-                    ? (streamHeader != null ? streamHeader.getFormat(streamHeader.isEncrypted ? FormatType.DASH_FMP4_EAC3_51_HIGH_CENC.itag : FormatType.DASH_FMP4_EAC3_51_HIGH.itag) : EAC3_51_FORMAT)
+                    ? (streamHeader != null ? streamHeader.getFormat(streamHeader.isEncrypted ? DashFormat.DASH_FMP4_EAC3_51_HIGH_CENC.formatId : DashFormat.DASH_FMP4_EAC3_51_HIGH.formatId) : EAC3_51_FORMAT)
                     : null;
 
             // E-AC-3 is reported with both channelSupport and surroundSupport set.
@@ -377,7 +377,7 @@ public final class MediaCapabilitiesUtil {
         if (multichannelAacSupported) {
             boolean dolbyVisionSupported = deviceCapabilities.usesStreamFormats() && deviceCapabilities.isAac51Enabled();
             aacFormat = dolbyVisionSupported
-                    ? (streamHeader != null ? streamHeader.getFormat(streamHeader.isEncrypted ? FormatType.DASH_FMP4_AAC_51_HIGH_CENC.itag : FormatType.DASH_FMP4_AAC_51_HIGH.itag) : AAC_51_FORMAT)
+                    ? (streamHeader != null ? streamHeader.getFormat(streamHeader.isEncrypted ? DashFormat.DASH_FMP4_AAC_51_HIGH_CENC.formatId : DashFormat.DASH_FMP4_AAC_51_HIGH.formatId) : AAC_51_FORMAT)
                     : null;
         }
 

@@ -61,7 +61,7 @@ public final class MediaCompositor implements CompositorApi, StateChangeListener
     public final MediaStream audioStream;
     public final AudioOutput audioOutput;
 
-    public MediaCompositor(Context context, EGLContext eGLContext, Size size, Size size2, int i, Duration duration, ExportSettings exportSettings, AudioSource audioSource, SegmentSource segmentSource, DraftStore draftStore, Optional mediaEngineListener, Optional provider, boolean enableFailFastOnNetworkError) {
+    public MediaCompositor(Context context, EGLContext eGLContext, Size size, Size size2, int i, Duration duration, ExportSettings exportSettings, AudioSource audioSource, SegmentSource segmentSource, QosLogger draftStore, Optional mediaEngineListener, Optional provider, boolean enableFailFastOnNetworkError) {
         ExoPlayerConfig exoPlayerConfiguration = SettingsProvider.settingsFor(exportSettings).exoPlayerConfig;
         ExoPlayerConfigBuilder builder = new ExoPlayerConfigBuilder(exoPlayerConfiguration);
         builder.setEnableFailFastOnNetworkError(enableFailFastOnNetworkError);

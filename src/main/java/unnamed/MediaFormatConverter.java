@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.Pair;
 
-import com.google.android.libraries.youtube.composition.assets.movie.AndroidMediaFormat;
+import com.google.android.libraries.youtube.composition.assets.AndroidMediaFormat;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -23,31 +23,31 @@ public final class MediaFormatConverter {
     // Types are applied in groups. A key present in two lists keeps the value from the later
     // group, so buffers win over floats.
     android.media.MediaFormat mediaFormat = new android.media.MediaFormat();
-    List list = format.intValues;
+    List list = format.codecSpecificData;
     int size = list.size();
     for (int i = 0; i < size; i++) {
       Pair pair = (Pair) list.get(i);
       mediaFormat.setInteger((String) pair.first, ((Integer) pair.second).intValue());
     }
-    List list2 = format.longValues;
+    List list2 = format.bitrates;
     int size2 = list2.size();
     for (int i2 = 0; i2 < size2; i2++) {
       Pair pair2 = (Pair) list2.get(i2);
       mediaFormat.setLong((String) pair2.first, ((Long) pair2.second).longValue());
     }
-    List list3 = format.stringValues;
+    List list3 = format.heights;
     int size3 = list3.size();
     for (int i3 = 0; i3 < size3; i3++) {
       Pair pair3 = (Pair) list3.get(i3);
       mediaFormat.setString((String) pair3.first, (String) pair3.second);
     }
-    List list4 = format.floatValues;
+    List list4 = format.widths;
     int size4 = list4.size();
     for (int i4 = 0; i4 < size4; i4++) {
       Pair pair4 = (Pair) list4.get(i4);
       mediaFormat.setFloat((String) pair4.first, ((Float) pair4.second).floatValue());
     }
-    List list5 = format.bufferValues;
+    List list5 = format.profiles;
     int size5 = list5.size();
     for (int i5 = 0; i5 < size5; i5++) {
       Pair pair5 = (Pair) list5.get(i5);

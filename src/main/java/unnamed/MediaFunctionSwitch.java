@@ -7,7 +7,7 @@ import android.media.MediaFormat;
 import android.util.Pair;
 
 import com.google.android.libraries.youtube.composition.assets.movie.AndroidDecoderResult;
-import com.google.android.libraries.youtube.composition.assets.movie.AndroidMediaFormat;
+import com.google.android.libraries.youtube.composition.assets.AndroidMediaFormat;
 
 import java.util.Collections;
 import java.util.Optional;

@@ -45,7 +45,7 @@ public final class MediaLayoutRenderer implements LayoutRenderer, LayoutListener
   private final MetricsRecorder playbackEventTracker = new MetricsRecorder((char[]) null);
 
   public int state;
-  private ScreenMode screenMode;
+  private WatchLayoutState screenMode;
   // Pairs the enabled tracking message sent during playback with the disabled one sent in
   // onRenderingEnded. It is set only when the first message is sent.
   private boolean videoPlaying;
@@ -333,13 +333,13 @@ public final class MediaLayoutRenderer implements LayoutRenderer, LayoutListener
   }
 
   @Override
-  public void onAdProgress(ScreenMode screenMode, ScreenMode prevScreenMode,
+  public void onAdProgress(WatchLayoutState screenMode, WatchLayoutState prevScreenMode,
                            int durationMs, int remainingMs, boolean showControls,
                            boolean isSkippable) {
     if (state == 2) {
       // Fullscreen commands fire only on the transition into FULLSCREEN, not on every tick while
       // fullscreen. screenMode is tracked only while playing.
-      if (this.screenMode != ScreenMode.FULLSCREEN && screenMode == ScreenMode.FULLSCREEN &&
+      if (this.screenMode != WatchLayoutState.FULLSCREEN && screenMode == WatchLayoutState.FULLSCREEN &&
           slot.getCallbackSet() != null) {
         trackingAdapter.trackEvent(slot.getCallbackSet().fullscreenCommands, null);
       }
@@ -382,7 +382,7 @@ public final class MediaLayoutRenderer implements LayoutRenderer, LayoutListener
           boolean nearSquareEnabled = hasNearSquare && midrollSupported;
 
           // No message is sent while already fullscreen, and videoPlaying then stays false.
-          if ((nonSquareEnabled || nearSquareEnabled) && screenMode != ScreenMode.FULLSCREEN) {
+          if ((nonSquareEnabled || nearSquareEnabled) && screenMode != WatchLayoutState.FULLSCREEN) {
             videoPlaying = true;
 
             ExtendableMessageBuilder trackingBuilder = (ExtendableMessageBuilder) TrackingMessage.defaultInstance.newBuilderForType();

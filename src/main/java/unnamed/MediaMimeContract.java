@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.contract.ActivityResultContracts;
+
 import kotlin.collections.CollectionsKt;
 
 import android.content.Intent;
@@ -17,7 +19,7 @@ public abstract class MediaMimeContract extends sn {
         List mimeTypes = request.supportedMimeTypes;
         if (!mimeTypes.isEmpty()) {
             String firstMimeType = (String) axku.aY(mimeTypes);
-            st mediaType = request.visualMediaType;
+            ActivityResultContracts.PickVisualMedia.VisualMediaType mediaType = request.visualMediaType;
             boolean matchesType = false;
             if (mediaType instanceof sq) {
                 // Image types need the "image/" prefix, while any type starting with "video"

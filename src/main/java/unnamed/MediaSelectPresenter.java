@@ -264,8 +264,8 @@ public final class MediaSelectPresenter extends PresenterBase implements android
         FragmentActivity activity = fragmentManager;
         // Both permissions are required to start a load. Without them the isRefreshing step below
         // still runs.
-        if (ActionRequest.hasPermission(activity, 1)
-                && ActionRequest.hasPermission(activity, 2)) {
+        if (PermissionManager.areAllGranted(activity, 1)
+                && PermissionManager.areAllGranted(activity, 2)) {
             if (!experimentFlags.isFlag45814630()) {
                 // The previous load is cancelled first, so pendingFuture only ever holds the
                 // newest query.

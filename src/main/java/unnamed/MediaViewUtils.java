@@ -746,8 +746,8 @@ public class MediaViewUtils
     }
 
     public static boolean isNotDismissed(ItemState itemState) {
-        return itemState.mode != ScreenMode.DISMISSED
-                && itemState.mode != ScreenMode.HIDDEN
+        return itemState.mode != WatchLayoutState.DISMISSED
+                && itemState.mode != WatchLayoutState.HIDDEN
                 && !itemState.removed
                 && !itemState.collapsed;
     }

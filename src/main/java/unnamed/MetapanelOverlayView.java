@@ -156,11 +156,11 @@ public final class MetapanelOverlayView implements ResizeTarget, PlayerOverlay {
     @Override
     public final boolean shouldShowOverlay(ItemState state) {
         if (MediaViewUtils.isNotDismissed(state)) {
-            ScreenMode screenMode = state.screenMode;
+            WatchLayoutState screenMode = state.screenMode;
             if (screenMode != null) {
                 // Hidden in some screen modes; in one of them only when split watch-next is enabled.
                 int ordinal = screenMode.ordinal();
-                // Depends on ScreenMode declaration order. Ordinals 2 and 6 always hide the
+                // Depends on WatchLayoutState declaration order. Ordinals 2 and 6 always hide the
                 // overlay, and ordinal 3 hides it only with the split flag. Reordering the enum
                 // changes which modes hide.
                 if (ordinal == 2 || (ordinal != 3

@@ -4,7 +4,7 @@ import java.util.Objects;
 
 public class MetricsRecorder {
 
-    private final FlagStore settings;
+    private final FlagReader settings;
     private final int firstStateKey;
     private final int firstValueKey;
     private final int secondStateKey;
@@ -12,7 +12,7 @@ public class MetricsRecorder {
     private final int thirdValueKey;
     private final int fourthValueKey;
 
-    public MetricsRecorder(FlagStore flagController) {
+    public MetricsRecorder(FlagReader flagController) {
         // Default keys, in the order first state, first value, second state, second value, third
         // value, fourth value.
         this(flagController, 196737, 1966212, 196770, 1704101, 1704131, 4194560);
@@ -21,7 +21,7 @@ public class MetricsRecorder {
     /**
      * All six keys must differ, or one putLong in record() overwrites another.
      */
-    public MetricsRecorder(FlagStore flagController, int i, int i2, int i3, int i4, int i5, int i6) {
+    public MetricsRecorder(FlagReader flagController, int i, int i2, int i3, int i4, int i5, int i6) {
         this.settings = flagController;
         this.firstStateKey = i;
         this.firstValueKey = i2;
@@ -34,7 +34,7 @@ public class MetricsRecorder {
     public MetricsSnapshot load() {
         toString();
         MetricsSnapshot defaults = MetricsState.DEFAULT;
-        FlagStore af = settings;
+        FlagReader af = settings;
         // States are stored by their number and mapped back through stateForNumber, so record()
         // and load() must use the same numbering.
         MetricsState a2 = ExperimentHelper.stateForNumber(af.getInt(firstStateKey));

@@ -73,8 +73,8 @@ public final class MiniplayerOutlines {
      */
     public void updateForLayout(View view, LayoutTransitionState state) {
         if (!state.isTabletLandscape) {
-            LayoutState3 layoutState = state.dynamicLayoutState;
-            if (layoutState == LayoutState3.MAXIMIZED) {
+            WatchLayoutState layoutState = state.dynamicLayoutState;
+            if (layoutState == WatchLayoutState.MAXIMIZED) {
                 resetOutline(view);
             }
         } else {
@@ -94,7 +94,7 @@ public final class MiniplayerOutlines {
             return;
         }
 
-        if (state.dynamicLayoutState == LayoutState3.MINIMIZED) {
+        if (state.dynamicLayoutState == WatchLayoutState.MINIMIZED) {
             // Clipping is enabled even when the patch setting stops the provider from being set.
             view.setClipToOutline(true);
 

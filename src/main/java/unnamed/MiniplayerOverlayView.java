@@ -475,12 +475,12 @@ public final class MiniplayerOverlayView extends EndscreenOverlayBase {
                 if (!controls.state.matches(itemState)) {
                     View movableView = controls.movableView;
                     if (movableView != null && controls.rootLayout != null) {
-                        LayoutState3 currentMode = controls.state.screenMode;
-                        LayoutState3 fullscreen = LayoutState3.FULLSCREEN;
+                        WatchLayoutState currentMode = controls.state.screenMode;
+                        WatchLayoutState fullscreen = WatchLayoutState.FULLSCREEN;
                         // Margins and text style change only when the mode crosses into or out of
                         // FULLSCREEN. Other mode changes just store the state and refresh.
                         int wasFullscreen = currentMode != fullscreen ? 0 : 1;
-                        LayoutState3 newMode = itemState.screenMode;
+                        WatchLayoutState newMode = itemState.screenMode;
                         if (wasFullscreen != (newMode != fullscreen ? 0 : 1)) {
                             int margin = newMode == fullscreen ? controls.fullscreenMargin : controls.defaultMargin;
                             LayoutParamsModifier[] modifiers = {new DimensionModifier(-2, 1), new MarginModifier(margin, 1, null)};
@@ -495,12 +495,12 @@ public final class MiniplayerOverlayView extends EndscreenOverlayBase {
                 }
                 // Runs even when the state matched.
                 updateBottomMargin();
-                LayoutState3 layoutState3 = itemState.screenMode;
-                LayoutState3 layoutState32 = LayoutState3.SLIDING_MINIMIZED_DISMISSED;
+                WatchLayoutState layoutState3 = itemState.screenMode;
+                WatchLayoutState layoutState32 = WatchLayoutState.SLIDING_MINIMIZED_DISMISSED;
                 // z5 covers the minimized modes, where only the thumbnail shows. z6 is the subset
                 // of those that are sliding.
-                boolean z5 = layoutState3 == layoutState32 || layoutState3 == LayoutState3.MINIMIZED || layoutState3 == LayoutState3.SLIDING_MINIMIZED_MAXIMIZED;
-                boolean z6 = layoutState3 == layoutState32 || layoutState3 == LayoutState3.SLIDING_MINIMIZED_MAXIMIZED;
+                boolean z5 = layoutState3 == layoutState32 || layoutState3 == WatchLayoutState.MINIMIZED || layoutState3 == WatchLayoutState.SLIDING_MINIMIZED_MAXIMIZED;
+                boolean z6 = layoutState3 == layoutState32 || layoutState3 == WatchLayoutState.SLIDING_MINIMIZED_MAXIMIZED;
                 OverlayRenderer currentRenderer = this.renderer;
                 boolean z7 = false;
                 // Renderer bit 0x20000000 keeps the progress view visible even while minimized.

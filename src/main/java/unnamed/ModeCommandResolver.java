@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ByteString;
 
 import androidx.lifecycle.LifecycleOwner;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
@@ -306,12 +307,12 @@ public final class ModeCommandResolver implements CommandResolver {
 						}
 						ValuePair trackingRef = liveStatus.trackingRef;
 						if (trackingRef != null) {
-							// Only the pair's second element is used, and it must be a ByteData.
+							// Only the pair's second element is used, and it must be a ByteString.
 							Object byteString = trackingRef.second;
 							liveContextBuilder.copyOnWriteInstance();
 							LiveContext instance4 = (LiveContext) liveContextBuilder.instance();
 							byteString.getClass();
-							instance4.trackingParams = (ByteData) byteString;
+							instance4.trackingParams = (ByteString) byteString;
 							instance4.bitField = 16 | instance4.bitField;
 						}
 						builder.liveContext = (LiveContext) liveContextBuilder.build();

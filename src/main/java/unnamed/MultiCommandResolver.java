@@ -32,13 +32,13 @@ public final class MultiCommandResolver implements CommandResolver {
     }
 
     @Override
-    public final void resolveCommand(CommandContext commandContext) {
+    public final void resolveCommand(Command commandContext) {
         // Not supported by this resolver; always throws NullPointerException
         throw null;
     }
 
     @Override
-    public final void resolve(CommandContext commandContext, Map extraCommandContexts) {
+    public final void resolve(Command commandContext, Map extraCommandContexts) {
         // The switch uses a default label, so every commandType outside 0 to 5, negatives
         // included, takes the handoff sign-in path.
         switch (this.commandType) {

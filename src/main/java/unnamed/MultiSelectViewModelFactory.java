@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import com.google.android.libraries.youtube.creation.mediapicker.MultiSelectViewModel;
 
 final class MultiSelectViewModelFactory implements cym {
@@ -10,17 +12,17 @@ final class MultiSelectViewModelFactory implements cym {
     }
 
     @Override
-    public final cyi create(Class modelClass) {
+    public final ViewModel create(Class modelClass) {
         return new MultiSelectViewModel(flags);
     }
 
     @Override
-    public final cyi create(Class modelClass, cza extras) {
+    public final ViewModel create(Class modelClass, cza extras) {
         return create(modelClass);
     }
 
     @Override
-    public final cyi create(bwst modelClass, cza extras) {
+    public final ViewModel create(bwst modelClass, cza extras) {
         // This overload delegates to cld.l; the other two ignore their extras.
         return cld.l(this, modelClass, extras);
     }

@@ -282,11 +282,11 @@ public final class MultiTaskCallable3 implements Callable {
                     log.cause = ex;
                     log.withStackTrace();
                     log.emit("Error seeking.");
-                    HttpRequestBuilder status = PlaybackError.builder();
+                    MediaEngineError.Builder status = MediaEngineError.builder();
                     status.cause = ex;
                     PlaybackErrorType errorType = new PlaybackErrorType(1);
                     status.errorType = errorType;
-                    PlaybackError errorStatus = status.build();
+                    MediaEngineError errorStatus = status.build();
                     playerListener.reportError(errorStatus);
                     throw ex;
                 } finally {

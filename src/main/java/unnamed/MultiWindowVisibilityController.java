@@ -72,12 +72,12 @@ public final class MultiWindowVisibilityController extends WatchNextPresenter im
     }
 
     @Override
-    public final void onItemSource(PanelStateValue itemSource) {
+    public final void onItemSource(VideoState3 itemSource) {
         throw null;
     }
 
     @Override
-    public final void onItemSourceChanged(PanelStateValue itemSource, PanelStateValue itemSource2) {
+    public final void onItemSourceChanged(VideoState3 itemSource, VideoState3 itemSource2) {
         // The item counts as playable when the new source is active and not ended. The overlay is
         // refreshed only when that changes.
         boolean z = this.isPlayable;

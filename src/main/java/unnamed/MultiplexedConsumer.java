@@ -204,14 +204,14 @@ public final class MultiplexedConsumer implements ActionHandler {
                 break;
             }
             case 13: {
-                final var layoutState = (LayoutState3) value;
+                final var layoutState = (WatchLayoutState) value;
                 // The trace covers the whole update and is closed on both paths. On the error
                 // path, a failure while closing is attached to the original error as suppressed.
                 final var trace = ConditionUtils.begin(TraceName.WATCH_LAYOUT_TRANSITION, TraceHelper.create(null, layoutState));
                 try {
                     // The active flag keeps start and end paired. Start is logged once when
                     // entering the sliding state, and end once when leaving it.
-                    if (layoutState == LayoutState3.SLIDING_MINIMIZED_MAXIMIZED) {
+                    if (layoutState == WatchLayoutState.SLIDING_MINIMIZED_MAXIMIZED) {
                         if (!((MinimizeState) this.target).active) {
                             ((MinimizeState) this.target).loggerProvider.get().logStart(PageTransitionType.WATCH_MINIMIZE_MAXIMIZE);
                             ((MinimizeState) this.target).active = true;

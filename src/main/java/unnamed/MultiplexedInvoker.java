@@ -78,7 +78,7 @@ public final class MultiplexedInvoker implements Invokable {
             }
 
             case 4: {
-                LayoutState3 layoutState3 = (LayoutState3) value;
+                WatchLayoutState layoutState3 = (WatchLayoutState) value;
                 LayoutFilter layoutFilter = LayoutFilters.DEFAULT;
                 layoutState3.getClass();
                 Object delegate = ((Invokable) this.target).invoke(layoutState3);

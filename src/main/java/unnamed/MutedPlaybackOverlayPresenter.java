@@ -93,19 +93,19 @@ public final class MutedPlaybackOverlayPresenter extends OverlayPresenterBase im
      * Only MAXIMIZED and FULLSCREEN get a background; any other mode clears it. Each drawable is
      * loaded once and cached.
      */
-    private final void updateBackground(ScreenMode mode) {
+    private final void updateBackground(WatchLayoutState mode) {
         ImageView button = this.muteButton;
         if (button == null) {
             return;
         }
         Drawable background;
-        if (mode == ScreenMode.MAXIMIZED) {
+        if (mode == WatchLayoutState.MAXIMIZED) {
             background = this.maximizedBackground;
             if (background == null) {
                 background = loadDrawable(button, context, 2131232935);
                 this.maximizedBackground = background;
             }
-        } else if (mode == ScreenMode.FULLSCREEN) {
+        } else if (mode == WatchLayoutState.FULLSCREEN) {
             background = fullscreenBackground;
             if (background == null) {
                 background = loadDrawable(button, context, 2131232934);
@@ -185,11 +185,11 @@ public final class MutedPlaybackOverlayPresenter extends OverlayPresenterBase im
             updateIcon(false);
         }
         if (hasOverlayFlag(8)) {
-            updateBackground(ScreenMode.MAXIMIZED);
+            updateBackground(WatchLayoutState.MAXIMIZED);
             return;
         }
         if (hasOverlayFlag(16)) {
-            updateBackground(ScreenMode.FULLSCREEN);
+            updateBackground(WatchLayoutState.FULLSCREEN);
         }
     }
 
@@ -233,8 +233,8 @@ public final class MutedPlaybackOverlayPresenter extends OverlayPresenterBase im
     public final boolean shouldShowFor(ItemState state) {
         // Shown only when the state is not dismissed and the player is maximized or fullscreen.
         if (MediaViewUtils.isNotDismissed(state)) {
-            ScreenMode mode = state.screenMode;
-            return mode == ScreenMode.MAXIMIZED || mode == ScreenMode.FULLSCREEN;
+            WatchLayoutState mode = state.screenMode;
+            return mode == WatchLayoutState.MAXIMIZED || mode == WatchLayoutState.FULLSCREEN;
         }
         return false;
     }

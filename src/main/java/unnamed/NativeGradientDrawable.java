@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -69,7 +71,7 @@ final class NativeGradientDrawable extends ElementsDrawable {
     q().setStyle(Paint.Style.FILL);
   }
 
-  private static final ConstantSet mediumGradientTypes = ConstantSet.of(
+  private static final ImmutableSet mediumGradientTypes = ImmutableSet.of(
           MediumGradientType.BRAND_MEDIUM_LINEAR_GRADIENT_TYPE_BADGE,
           MediumGradientType.BRAND_MEDIUM_LINEAR_GRADIENT_TYPE_CIRCLE);
 

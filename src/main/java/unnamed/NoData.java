@@ -8,7 +8,7 @@ import android.net.Uri;
  */
 public final class NoData implements CarrierOffer {
     public final String uri;
-    private final String token;
+    public final String token;
     public final CarrierPlan carrier;
     public final int offerType;
     private final int untrustedCarrierId;

@@ -7113,30 +7113,30 @@ public final class ObjectFactory implements Provider {
             // Each FlaggedMaps builder is called from several cases that differ only in the int
             // argument. For example, playlistEditToastMap gets 5 here and 6, 3 and 4 in cases 744,
             // 763 and 784.
-            return FlaggedMaps.playlistEditToastMap((FlagStore)component.flagsProvider.get(), 5, Factory.of(activityComponent.playlistEditToastControllers));
+            return FlaggedMaps.playlistEditToastMap((FlagReader)component.flagsProvider.get(), 5, Factory.of(activityComponent.playlistEditToastControllers));
 
         case 703:
             return MapFactory.singleton("PlaylistEditToastController", activityComponent.playlistEditToastController);
 
         case 704:
-            return Bindings.bindEventSource(activityModule.eventSource, (FlagStore)component.flagsProvider.get());
+            return Bindings.bindEventSource(activityModule.eventSource, (FlagReader)component.flagsProvider.get());
 
         case 705:
-            return FlaggedMaps.topBarMap((FlagStore)component.flagsProvider.get(), 5, Factory.of(activityComponent.topBarControllers));
+            return FlaggedMaps.topBarMap((FlagReader)component.flagsProvider.get(), 5, Factory.of(activityComponent.topBarControllers));
 
         case 706:
             return MapFactory.singleton("TopBarController", activityComponent.topBarController);
 
         case 707:
-            return Bindings.bindListenerSource(activityModule.listenerSource, (FlagStore)component.flagsProvider.get());
+            return Bindings.bindListenerSource(activityModule.listenerSource, (FlagReader)component.flagsProvider.get());
 
         case 708:
             // Placeholders.EMPTY is passed in place of a controller map. The same holds for cases
             // 746, 765 and 786.
-            return FlaggedMaps.baseMap((FlagStore)component.flagsProvider.get(), 5, Factory.of(Placeholders.EMPTY));
+            return FlaggedMaps.baseMap((FlagReader)component.flagsProvider.get(), 5, Factory.of(Placeholders.EMPTY));
 
         case 709:
-            return FlaggedMaps.errorMappingMap((FlagStore)component.flagsProvider.get(), 5, Factory.of(activityComponent.errorMappings));
+            return FlaggedMaps.errorMappingMap((FlagReader)component.flagsProvider.get(), 5, Factory.of(activityComponent.errorMappings));
 
         case 710:
             return activityComponent.createErrorMapping();
@@ -7163,7 +7163,7 @@ public final class ObjectFactory implements Provider {
         case 715:
             // newLazyCollection() is called each time this case runs, unlike the provider lookups
             // around it.
-            return new SubscriptionManager_Factory((AccountStore)component.accountStoreProvider.get(), (AdSession)component.adSessionProvider.get(), (LazyCollection)component.newLazyCollection(), (FlagStore)component.flagsProvider.get());
+            return new SubscriptionManager_Factory((AccountStore)component.accountStoreProvider.get(), (AdSession)component.adSessionProvider.get(), (LazyCollection)component.newLazyCollection(), (FlagReader)component.flagsProvider.get());
 
         case 716:
             return Wrappers.wrapMap(component.lazyCollectionProvider);
@@ -7193,7 +7193,7 @@ public final class ObjectFactory implements Provider {
         }
 
         case 720:
-            return FlaggedMaps.dataSavingMap((FlagStore)component.flagsProvider.get(), 5, Factory.of(activityComponent.dataSavingControllers));
+            return FlaggedMaps.dataSavingMap((FlagReader)component.flagsProvider.get(), 5, Factory.of(activityComponent.dataSavingControllers));
 
         case 721:
             return MapFactory.singleton("data_saving_entity_controller", activityComponent.dataSavingEntityController);
@@ -7205,10 +7205,10 @@ public final class ObjectFactory implements Provider {
             // Three ExperimentFlags arguments and two ClientData arguments come from different
             // providers but share a type. Swapping them would still compile, so keep each provider
             // in its position.
-            return new PlaylistEditStoreBase((EventLogger)component.loggerProvider.get(), (ChallengeSupplier)component.challengeProvider.get(), (ClientData)component.clientDataProvider.get(), (ClientData)component.daoClientDataProvider.get(), (NetworkMonitor)component.networkMonitorProvider.get(), (DataSpec)component.dataSpecProvider.get(), (ExperimentFlags)component.networkFlagsProvider.get(), (ExperimentFlags)component.configProvider.get(), (TaskScheduler)component.schedulerProvider.get(), (Executor)component.executorProvider.get(), (Batcher)component.batcherProvider.get(), (ExperimentFlags)component.featureFlagsProvider.get(), (FlagStore)component.flagsProvider.get());
+            return new PlaylistEditStoreBase((EventLogger)component.loggerProvider.get(), (ChallengeSupplier)component.challengeProvider.get(), (ClientData)component.clientDataProvider.get(), (ClientData)component.daoClientDataProvider.get(), (NetworkMonitor)component.networkMonitorProvider.get(), (DataSpec)component.dataSpecProvider.get(), (ExperimentFlags)component.networkFlagsProvider.get(), (ExperimentFlags)component.configProvider.get(), (TaskScheduler)component.schedulerProvider.get(), (Executor)component.executorProvider.get(), (Batcher)component.batcherProvider.get(), (ExperimentFlags)component.featureFlagsProvider.get(), (FlagReader)component.flagsProvider.get());
 
         case 724:
-            return FlaggedMaps.notificationMap((FlagStore)component.flagsProvider.get(), 5, Factory.of(activityComponent.notificationControllers));
+            return FlaggedMaps.notificationMap((FlagReader)component.flagsProvider.get(), 5, Factory.of(activityComponent.notificationControllers));
 
         case 725:
             return MapFactory.singleton("NotificationOsSettingEntityController", activityComponent.notificationController);
@@ -7219,10 +7219,10 @@ public final class ObjectFactory implements Provider {
         case 727:
             // Context is taken from component here, while cases 735 and 736 take it from
             // activityModule.
-            return new BrowseModule_LinkHandlerType_Factory((EventLogger)component.loggerProvider.get(), (Context)component.contextProvider.get(), (PermissionChecker)component.permissionCheckerProvider.get(), (LocalConfig)component.localConfigProvider.get(), (ClientInfo)component.strings.clientInfoProvider.get(), (FlagStore)component.flagsProvider.get());
+            return new BrowseModule_LinkHandlerType_Factory((EventLogger)component.loggerProvider.get(), (Context)component.contextProvider.get(), (PermissionChecker)component.permissionCheckerProvider.get(), (LocalConfig)component.localConfigProvider.get(), (ClientInfo)component.strings.clientInfoProvider.get(), (FlagReader)component.flagsProvider.get());
 
         case 728:
-            return FlaggedMaps.primesMap((FlagStore)component.flagsProvider.get(), 5, Factory.of(activityComponent.primesObservers));
+            return FlaggedMaps.primesMap((FlagReader)component.flagsProvider.get(), 5, Factory.of(activityComponent.primesObservers));
 
         case 729:
             return MapFactory.singleton("PrimesMemoryLifecycleObserver", activityComponent.primesMemoryLifecycle);
@@ -7231,7 +7231,7 @@ public final class ObjectFactory implements Provider {
         {
             // The energy source is requested only after the flag check passes. Both the flag and
             // the source's enabled field must hold, otherwise the result is Absent.ABSENT.
-            FlagStore flags = (FlagStore)component.flagsProvider.get();
+            FlagReader flags = (FlagReader)component.flagsProvider.get();
             if(flags.isEnabled(1073831299))
             {
                 EnergyReadingSource_Factory energyreadingsource = (EnergyReadingSource_Factory)activityComponent.energyReadingSourceProvider.get();
@@ -7242,10 +7242,10 @@ public final class ObjectFactory implements Provider {
         }
 
         case 731:
-            return new EnergyReadingSource_Factory((EnergyScheduler)component.strings.energySchedulerProvider.get(), (TimeSource)component.clockProvider.get(), (FlagStore)component.flagsProvider.get());
+            return new EnergyReadingSource_Factory((EnergyScheduler)component.strings.energySchedulerProvider.get(), (TimeSource)component.clockProvider.get(), (FlagReader)component.flagsProvider.get());
 
         case 732:
-            return FlaggedMaps.dataplanMap((FlagStore)component.flagsProvider.get(), 5, Factory.of(activityComponent.dataplanControllers));
+            return FlaggedMaps.dataplanMap((FlagReader)component.flagsProvider.get(), 5, Factory.of(activityComponent.dataplanControllers));
 
         case 733:
             return MapFactory.pair("DataplanListener", activityComponent.dataplanListener, "CarLauncherInitializable", activityComponent.carLauncherInitializable);
@@ -7254,7 +7254,7 @@ public final class ObjectFactory implements Provider {
             return ModuleProviders.createObserverBinding(activityComponent.launcherController, (ExperimentFlags)component.experimentFlagsProvider.get());
 
         case 735:
-            return new SharedPrefsBinder((DispatchContext)component.coroutineContextProvider.get(), component.strings.fallbackSupplier, activityComponent.carLauncherSupplier, (ExperimentFlags)component.experimentFlagsProvider.get(), (FragmentActivity)activityModule.hostProvider.get(), (Context)activityModule.contextProvider.get(), (ChallengeSupplier)component.challengeProvider.get(), (AccountService)component.accountServiceProvider.get(), (FlagStore)component.flagsProvider.get());
+            return new SharedPrefsBinder((DispatchContext)component.coroutineContextProvider.get(), component.strings.fallbackSupplier, activityComponent.carLauncherSupplier, (ExperimentFlags)component.experimentFlagsProvider.get(), (FragmentActivity)activityModule.hostProvider.get(), (Context)activityModule.contextProvider.get(), (ChallengeSupplier)component.challengeProvider.get(), (AccountService)component.accountServiceProvider.get(), (FlagReader)component.flagsProvider.get());
 
         case 736:
             return new NavigationBinder((Context)activityModule.contextProvider.get(), activityModule.musicConfig, component.mediaSupplier, (AccountStore)component.accountStoreProvider.get(), (WorkerSource)activityModule.workerFactoryProvider.get(), (PlayerEvents)activityModule.eventProvider.get(), (PlaybackHost)component.playbackHostProvider.get());
@@ -7274,50 +7274,50 @@ public final class ObjectFactory implements Provider {
         case 739:
             // The int arguments for primaryControllerMap across cases are 4 here, 1 in 752 and 2
             // in 772.
-            return FlaggedMaps.primaryControllerMap((FlagStore)component.flagsProvider.get(), 4, Factory.of(activityComponent.primaryControllers));
+            return FlaggedMaps.primaryControllerMap((FlagReader)component.flagsProvider.get(), 4, Factory.of(activityComponent.primaryControllers));
 
         case 740:
-            return FlaggedMaps.secondaryControllerMap((FlagStore)component.flagsProvider.get(), 6, Factory.of(activityComponent.secondaryControllers));
+            return FlaggedMaps.secondaryControllerMap((FlagReader)component.flagsProvider.get(), 6, Factory.of(activityComponent.secondaryControllers));
 
         case 741:
-            return FlaggedMaps.auxiliaryControllerMap((FlagStore)component.flagsProvider.get(), 6, Factory.of(activityComponent.auxiliaryControllers));
+            return FlaggedMaps.auxiliaryControllerMap((FlagReader)component.flagsProvider.get(), 6, Factory.of(activityComponent.auxiliaryControllers));
 
         case 742:
-            return FlaggedMaps.mdxControllerMap((FlagStore)component.flagsProvider.get(), 6, Factory.of(activityComponent.mdxControllers));
+            return FlaggedMaps.mdxControllerMap((FlagReader)component.flagsProvider.get(), 6, Factory.of(activityComponent.mdxControllers));
 
         case 743:
-            return FlaggedMaps.uploadSnackbarMap((FlagStore)component.flagsProvider.get(), 6, Factory.of(activityComponent.uploadSnackbarControllers));
+            return FlaggedMaps.uploadSnackbarMap((FlagReader)component.flagsProvider.get(), 6, Factory.of(activityComponent.uploadSnackbarControllers));
 
         case 744:
-            return FlaggedMaps.playlistEditToastMap((FlagStore)component.flagsProvider.get(), 6, Factory.of(activityComponent.playlistEditToastControllers));
+            return FlaggedMaps.playlistEditToastMap((FlagReader)component.flagsProvider.get(), 6, Factory.of(activityComponent.playlistEditToastControllers));
 
         case 745:
-            return FlaggedMaps.topBarMap((FlagStore)component.flagsProvider.get(), 6, Factory.of(activityComponent.topBarControllers));
+            return FlaggedMaps.topBarMap((FlagReader)component.flagsProvider.get(), 6, Factory.of(activityComponent.topBarControllers));
 
         case 746:
-            return FlaggedMaps.baseMap((FlagStore)component.flagsProvider.get(), 6, Factory.of(Placeholders.EMPTY));
+            return FlaggedMaps.baseMap((FlagReader)component.flagsProvider.get(), 6, Factory.of(Placeholders.EMPTY));
 
         case 747:
-            return FlaggedMaps.errorMappingMap((FlagStore)component.flagsProvider.get(), 6, Factory.of(activityComponent.errorMappings));
+            return FlaggedMaps.errorMappingMap((FlagReader)component.flagsProvider.get(), 6, Factory.of(activityComponent.errorMappings));
 
         case 748:
-            return FlaggedMaps.dataSavingMap((FlagStore)component.flagsProvider.get(), 6, Factory.of(activityComponent.dataSavingControllers));
+            return FlaggedMaps.dataSavingMap((FlagReader)component.flagsProvider.get(), 6, Factory.of(activityComponent.dataSavingControllers));
 
         case 749:
-            return FlaggedMaps.notificationMap((FlagStore)component.flagsProvider.get(), 6, Factory.of(activityComponent.notificationControllers));
+            return FlaggedMaps.notificationMap((FlagReader)component.flagsProvider.get(), 6, Factory.of(activityComponent.notificationControllers));
 
         case 750:
-            return FlaggedMaps.dataplanMap((FlagStore)component.flagsProvider.get(), 6, Factory.of(activityComponent.dataplanControllers));
+            return FlaggedMaps.dataplanMap((FlagReader)component.flagsProvider.get(), 6, Factory.of(activityComponent.dataplanControllers));
 
         case 751:
             return new MapProvider(activityComponent.createFeatureModules());
 
         case 752:
-            return FlaggedMaps.primaryControllerMap((FlagStore)component.flagsProvider.get(), 1, Factory.of(activityComponent.primaryControllers));
+            return FlaggedMaps.primaryControllerMap((FlagReader)component.flagsProvider.get(), 1, Factory.of(activityComponent.primaryControllers));
 
         case 753:
         {
-            FlagStore flags = (FlagStore)component.flagsProvider.get();
+            FlagReader flags = (FlagReader)component.flagsProvider.get();
             LazyValue pageMonitors = Factory.of(activityComponent.pageMonitorMap);
             // The map is taken from the LazyValue only when the flag is on, so with the flag off
             // it is never requested. getClass() throws NullPointerException on a null map before
@@ -7339,7 +7339,7 @@ public final class ObjectFactory implements Provider {
 
         case 756:
         {
-            FlagStore flags = (FlagStore)component.flagsProvider.get();
+            FlagReader flags = (FlagReader)component.flagsProvider.get();
             LazyValue setUserListeners = Factory.of(activityComponent.setUserMap);
             // Same pattern as case 753: the map is requested only when the flag is on, and a null
             // map is rejected.
@@ -7361,7 +7361,7 @@ public final class ObjectFactory implements Provider {
             // result is Absent.ABSENT. The check on 1073820332 comes first and wins: with both
             // flags on, the binding is absent, and only 1073820313 on its own yields a provider.
             MediaState mediaState = activityModule.createMediaState();
-            FlagStore flags = (FlagStore)component.flagsProvider.get();
+            FlagReader flags = (FlagReader)component.flagsProvider.get();
             if(flags.isEnabled(1073820332))
                 return Absent.ABSENT;
             if(flags.isEnabled(1073820313))
@@ -7370,56 +7370,56 @@ public final class ObjectFactory implements Provider {
         }
 
         case 759:
-            return FlaggedMaps.secondaryControllerMap((FlagStore)component.flagsProvider.get(), 3, Factory.of(activityComponent.secondaryControllers));
+            return FlaggedMaps.secondaryControllerMap((FlagReader)component.flagsProvider.get(), 3, Factory.of(activityComponent.secondaryControllers));
 
         case 760:
-            return FlaggedMaps.auxiliaryControllerMap((FlagStore)component.flagsProvider.get(), 3, Factory.of(activityComponent.auxiliaryControllers));
+            return FlaggedMaps.auxiliaryControllerMap((FlagReader)component.flagsProvider.get(), 3, Factory.of(activityComponent.auxiliaryControllers));
 
         case 761:
-            return FlaggedMaps.mdxControllerMap((FlagStore)component.flagsProvider.get(), 3, Factory.of(activityComponent.mdxControllers));
+            return FlaggedMaps.mdxControllerMap((FlagReader)component.flagsProvider.get(), 3, Factory.of(activityComponent.mdxControllers));
 
         case 762:
-            return FlaggedMaps.uploadSnackbarMap((FlagStore)component.flagsProvider.get(), 3, Factory.of(activityComponent.uploadSnackbarControllers));
+            return FlaggedMaps.uploadSnackbarMap((FlagReader)component.flagsProvider.get(), 3, Factory.of(activityComponent.uploadSnackbarControllers));
 
         case 763:
-            return FlaggedMaps.playlistEditToastMap((FlagStore)component.flagsProvider.get(), 3, Factory.of(activityComponent.playlistEditToastControllers));
+            return FlaggedMaps.playlistEditToastMap((FlagReader)component.flagsProvider.get(), 3, Factory.of(activityComponent.playlistEditToastControllers));
 
         case 764:
-            return FlaggedMaps.topBarMap((FlagStore)component.flagsProvider.get(), 3, Factory.of(activityComponent.topBarControllers));
+            return FlaggedMaps.topBarMap((FlagReader)component.flagsProvider.get(), 3, Factory.of(activityComponent.topBarControllers));
 
         case 765:
-            return FlaggedMaps.baseMap((FlagStore)component.flagsProvider.get(), 3, Factory.of(Placeholders.EMPTY));
+            return FlaggedMaps.baseMap((FlagReader)component.flagsProvider.get(), 3, Factory.of(Placeholders.EMPTY));
 
         case 766:
-            return FlaggedMaps.errorMappingMap((FlagStore)component.flagsProvider.get(), 3, Factory.of(activityComponent.errorMappings));
+            return FlaggedMaps.errorMappingMap((FlagReader)component.flagsProvider.get(), 3, Factory.of(activityComponent.errorMappings));
 
         case 767:
-            return FlaggedMaps.dataSavingMap((FlagStore)component.flagsProvider.get(), 3, Factory.of(activityComponent.dataSavingControllers));
+            return FlaggedMaps.dataSavingMap((FlagReader)component.flagsProvider.get(), 3, Factory.of(activityComponent.dataSavingControllers));
 
         case 768:
-            return FlaggedMaps.notificationMap((FlagStore)component.flagsProvider.get(), 3, Factory.of(activityComponent.notificationControllers));
+            return FlaggedMaps.notificationMap((FlagReader)component.flagsProvider.get(), 3, Factory.of(activityComponent.notificationControllers));
 
         case 769:
-            return FlaggedMaps.primesMap((FlagStore)component.flagsProvider.get(), 3, Factory.of(activityComponent.primesObservers));
+            return FlaggedMaps.primesMap((FlagReader)component.flagsProvider.get(), 3, Factory.of(activityComponent.primesObservers));
 
         case 770:
-            return FlaggedMaps.dataplanMap((FlagStore)component.flagsProvider.get(), 3, Factory.of(activityComponent.dataplanControllers));
+            return FlaggedMaps.dataplanMap((FlagReader)component.flagsProvider.get(), 3, Factory.of(activityComponent.dataplanControllers));
 
         case 771:
             return new MapProvider(activityComponent.createLinkModules());
 
         case 772:
-            return FlaggedMaps.primaryControllerMap((FlagStore)component.flagsProvider.get(), 2, Factory.of(activityComponent.primaryControllers));
+            return FlaggedMaps.primaryControllerMap((FlagReader)component.flagsProvider.get(), 2, Factory.of(activityComponent.primaryControllers));
 
         case 773:
-            return FlaggedMaps.secondaryControllerMap((FlagStore)component.flagsProvider.get(), 4, Factory.of(activityComponent.secondaryControllers));
+            return FlaggedMaps.secondaryControllerMap((FlagReader)component.flagsProvider.get(), 4, Factory.of(activityComponent.secondaryControllers));
 
         case 774:
-            return FlaggedMaps.auxiliaryControllerMap((FlagStore)component.flagsProvider.get(), 4, Factory.of(activityComponent.auxiliaryControllers));
+            return FlaggedMaps.auxiliaryControllerMap((FlagReader)component.flagsProvider.get(), 4, Factory.of(activityComponent.auxiliaryControllers));
 
         case 775:
         {
-            FlagStore flags = (FlagStore)component.flagsProvider.get();
+            FlagReader flags = (FlagReader)component.flagsProvider.get();
             // Neither LazyValue is read unless a branch below needs it. If every condition is
             // false, the result is an empty map wrapped in a MapProvider, not Absent.ABSENT as in
             // the other flag-gated cases.
@@ -7494,32 +7494,32 @@ public final class ObjectFactory implements Provider {
         }
 
         case 781:
-            return new HandoffSession((FrameHolder)activityComponent.frameHolderProvider.get(), activityModule.createHandoffEvents(), (SignalSource)component.signalSourceProvider.get(), (HandoffConfig)component.strings.handoffConfigProvider.get(), (ExperimentFlags)component.mdxFlagsProvider.get(), (FlagStore)component.flagsProvider.get(), (CallLogger)component.callLoggerProvider.get());
+            return new HandoffSession((FrameHolder)activityComponent.frameHolderProvider.get(), activityModule.createHandoffEvents(), (SignalSource)component.signalSourceProvider.get(), (HandoffConfig)component.strings.handoffConfigProvider.get(), (ExperimentFlags)component.mdxFlagsProvider.get(), (FlagReader)component.flagsProvider.get(), (CallLogger)component.callLoggerProvider.get());
 
         case 782:
             return ComponentFactory.createFrameHolder(component.strings.frameSinkProvider.get());
 
         case 783:
-            return FlaggedMaps.uploadSnackbarMap((FlagStore)component.flagsProvider.get(), 4, Factory.of(activityComponent.uploadSnackbarControllers));
+            return FlaggedMaps.uploadSnackbarMap((FlagReader)component.flagsProvider.get(), 4, Factory.of(activityComponent.uploadSnackbarControllers));
 
         case 784:
-            return FlaggedMaps.playlistEditToastMap((FlagStore)component.flagsProvider.get(), 4, Factory.of(activityComponent.playlistEditToastControllers));
+            return FlaggedMaps.playlistEditToastMap((FlagReader)component.flagsProvider.get(), 4, Factory.of(activityComponent.playlistEditToastControllers));
 
         case 785:
-            return FlaggedMaps.topBarMap((FlagStore)component.flagsProvider.get(), 4, Factory.of(activityComponent.topBarControllers));
+            return FlaggedMaps.topBarMap((FlagReader)component.flagsProvider.get(), 4, Factory.of(activityComponent.topBarControllers));
 
         case 786:
-            return FlaggedMaps.baseMap((FlagStore)component.flagsProvider.get(), 4, Factory.of(Placeholders.EMPTY));
+            return FlaggedMaps.baseMap((FlagReader)component.flagsProvider.get(), 4, Factory.of(Placeholders.EMPTY));
 
         case 787:
-            return FlaggedMaps.errorMappingMap((FlagStore)component.flagsProvider.get(), 4, Factory.of(activityComponent.errorMappings));
+            return FlaggedMaps.errorMappingMap((FlagReader)component.flagsProvider.get(), 4, Factory.of(activityComponent.errorMappings));
 
         case 788:
-            return FlaggedMaps.dataSavingMap((FlagStore)component.flagsProvider.get(), 4, Factory.of(activityComponent.dataSavingControllers));
+            return FlaggedMaps.dataSavingMap((FlagReader)component.flagsProvider.get(), 4, Factory.of(activityComponent.dataSavingControllers));
 
         case 789:
         {
-            FlagStore flags = (FlagStore)component.flagsProvider.get();
+            FlagReader flags = (FlagReader)component.flagsProvider.get();
             LazyValue offlineRecovery = Factory.of(activityComponent.offlineRecoveryMap);
             // Same pattern as case 753, gated on a different flag.
             if(flags.isEnabled(1073829813))
@@ -7575,10 +7575,10 @@ public final class ObjectFactory implements Provider {
             return Lazies.lazyOf(dataModule.playbackSupplier);
 
         case 798:
-            return FlaggedMaps.notificationMap((FlagStore)component.flagsProvider.get(), 4, Factory.of(activityComponent.notificationControllers));
+            return FlaggedMaps.notificationMap((FlagReader)component.flagsProvider.get(), 4, Factory.of(activityComponent.notificationControllers));
 
         case 799:
-            return FlaggedMaps.dataplanMap((FlagStore)component.flagsProvider.get(), 4, Factory.of(activityComponent.dataplanControllers));
+            return FlaggedMaps.dataplanMap((FlagReader)component.flagsProvider.get(), 4, Factory.of(activityComponent.dataplanControllers));
         }
         // Every case returns, so control reaches here only when caseId is outside 700 to 799. The
         // error carries the id.

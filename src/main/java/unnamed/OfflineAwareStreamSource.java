@@ -19,7 +19,7 @@ import io.reactivex.Flowable;
  * that races the two. Offline requests never reach the delegate's resolve, fetch or fetchStream.
  */
 public final class OfflineAwareStreamSource implements StreamSource, StreamPrefetcher {
-    public final StreamScheduler delegate;
+    public final StreamSource delegate;
     private final AppSettings flags;
     public final PlayerConfigStore playerConfig;
     public final dagger.Lazy localSource;
@@ -380,7 +380,7 @@ public final class OfflineAwareStreamSource implements StreamSource, StreamPrefe
         // synchronously.
         if (!videoRequest.isOffline()) {
             boolean prefetchEligible = isPrefetchEligible(videoRequest);
-            StreamScheduler delegate = this.delegate;
+            StreamSource delegate = this.delegate;
             if (prefetchEligible) {
                 delegate.prefetchAsync(videoRequest, videoId, executor, requestContext);
             } else {

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.protobuf.ByteString
 import com.google.protobuf.GeneratedExtensionRegistryLite
 
 import com.google.android.libraries.elements.interfaces.ResponseHydration
@@ -123,7 +124,7 @@ class OfflineResponseDataStore(
     return message
   }
 
-  fun readCachedProto(key: ByteString2, type: MessageLite): MessageLite? {
+  fun readCachedProto(key: ByteString, type: MessageLite): MessageLite? {
     return if (experiments.isEnabled(1073828928)) {
       val result = rpcClient.readWithMetadata(key.toKey(), type, contextProvider.getChallenge())
       if (result != null) {

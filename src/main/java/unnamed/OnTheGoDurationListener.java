@@ -22,7 +22,7 @@ public final class OnTheGoDurationListener implements CommandHandler {
 
     @Override
     public final void execute(
-            CommandContext commandContext,
+            Command commandContext,
             Map triggers) {
         Objects.requireNonNull(commandContext);
         GeneratedExtension extension = OnTheGoDurationMessage.DURATION_EXTENSION;
@@ -53,7 +53,7 @@ public final class OnTheGoDurationListener implements CommandHandler {
     }
 
     @Override
-    public final void handleInvalid(CommandContext commandContext) {
+    public final void handleInvalid(Command commandContext) {
         throw null;
     }
 }

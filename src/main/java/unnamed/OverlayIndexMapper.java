@@ -4,9 +4,9 @@ import java.util.function.ToIntFunction;
 
 public final class OverlayIndexMapper implements ToIntFunction {
     private final int kind;
-    public final OverlayManager overlayManager;
+    public final TimelyShelfController overlayManager;
 
-    public OverlayIndexMapper(OverlayManager manager, int kind) {
+    public OverlayIndexMapper(TimelyShelfController manager, int kind) {
         this.kind = kind;
         this.overlayManager = manager;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.car.app.model.Action;
 import androidx.car.app.model.ActionStrip;
 import androidx.car.app.model.CarText;
+import androidx.car.app.model.Header;
 
 import java.util.List;
 
@@ -11,7 +12,7 @@ import java.util.List;
  */
 public final class PaneItem {
   public boolean enabled;
-  public PaneHeader header;
+  public Header header;
   public Action primaryAction;
   public CarText title;
   public CarText subtitle;

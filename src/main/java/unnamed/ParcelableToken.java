@@ -9,7 +9,7 @@ import java.util.UUID;
 
 public final class ParcelableToken implements Parcelable {
 
-    public static final Parcelable.Creator CREATOR = new SharedParcelCreator(3);
+    public static final Parcelable.Creator CREATOR = new ParcelableCreator2(3);
 
     public final NavigationState state;
 

@@ -14,7 +14,7 @@ public final class PathValueParser {
    * or "y" is an expression: it is skipped, that axis stays null, and one warning is added.
    * Unknown names are skipped.
    */
-  static AnimatableValueBase parseProperty(JsonReader reader, Composition composition) {
+  static AnimatableValueBase parseProperty(JsonReader reader, com.airbnb.lottie.LottieComposition composition) {
     boolean isExpression = false;
     AnimatablePath path = null;
     AnimatableFloat x = null;
@@ -62,7 +62,7 @@ public final class PathValueParser {
 
   /** Parses either a list of path keyframes or a single static point. */
   public static AnimatablePath parseAnimatablePath(
-      JsonReader reader, Composition composition) {
+      JsonReader reader, com.airbnb.lottie.LottieComposition composition) {
 
     // In an array, an element that is an object is parsed as an animated keyframe. Points are
     // scaled by the system display density. Keyframes are validated only after the whole array is

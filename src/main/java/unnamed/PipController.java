@@ -432,7 +432,7 @@ public final class PipController implements PipControlsView, LifecycleObserverHo
         if (this.experimentFlags.d(1073829774) && !this.pipSettings.b && !this.autoEnterActive) {
             return false;
         }
-        if (((CoWatchSession) this.connectionState.get()).a() != ScreenMode.NOT_CONNECTED) {
+        if (((CoWatchSession) this.connectionState.get()).a() != CoWatchState.NOT_CONNECTED) {
             return false;
         }
         MediaRouteStatus d = ((MediaRouteController) this.adHoc.get()).d;

@@ -277,9 +277,9 @@ public final class PivotBarEventConsumer implements StreamConsumer {
                 break;
             }
             case 14: {
-                ScreenMode screenMode = (ScreenMode) value;
+                WatchLayoutState screenMode = (WatchLayoutState) value;
                 // This mode is ignored, so the overlay keeps its previous screen mode.
-                if (screenMode == ScreenMode.SLIDING_MAXIMIZED_FULLSCREEN) {
+                if (screenMode == WatchLayoutState.SLIDING_MAXIMIZED_FULLSCREEN) {
                     return;
                 }
 

@@ -115,7 +115,7 @@ public final class PlaybackStateManager implements InteractionLoggerController {
         final ResultCallbackDispatcher consumer = new ResultCallbackDispatcher(function, 10);
         final ErrorRethrower rethrower = ErrorRethrower.INSTANCE;
         // Errors from the stream go to ErrorRethrower.
-        final Subscription subscription = filter.subscribe(
+        final io.reactivex.disposables.Disposable subscription = filter.subscribe(
                 consumer,
                 new ResultCallbackDispatcher(rethrower, 11)
         );

@@ -154,12 +154,12 @@ public final class PlaybackTracker2 implements AdEventListener {
     }
 
     @Override
-    public final void onAdSizeChanged(ScreenMode fromMode, ScreenMode toMode, int width, int height, boolean minimized,
+    public final void onAdSizeChanged(WatchLayoutState fromMode, WatchLayoutState toMode, int width, int height, boolean minimized,
                                       boolean smallScreen) {
         // fullscreen is updated in every state, so the initial 4 in startPlayback follows the
         // latest mode. The 4 and 5 transition events are posted only in state 2.
         boolean prevFullscreen = this.fullscreen;
-        boolean isFullscreen = fromMode == ScreenMode.FULLSCREEN;
+        boolean isFullscreen = fromMode == WatchLayoutState.FULLSCREEN;
         this.fullscreen = isFullscreen;
 
         if (state == 2) {

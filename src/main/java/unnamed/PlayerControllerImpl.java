@@ -523,8 +523,8 @@ public final class PlayerControllerImpl implements PlayerStopListener, ActiveSta
     public final void onHomeVisible() {
         Provider screenModes = screenModeProvider;
         // The panel is shown in every screen mode except DISMISSED and HIDDEN.
-        if (((ScreenModeSource) screenModes.get()).getScreenMode() != ScreenMode.DISMISSED
-                && ((ScreenModeSource) screenModes.get()).getScreenMode() != ScreenMode.HIDDEN) {
+        if (((ScreenModeSource) screenModes.get()).getScreenMode() != WatchLayoutState.DISMISSED
+                && ((ScreenModeSource) screenModes.get()).getScreenMode() != WatchLayoutState.HIDDEN) {
             ((WatchPanelController) watchPanelControllerProvider.get()).setVisible(true);
         }
     }
@@ -1091,12 +1091,12 @@ public final class PlayerControllerImpl implements PlayerStopListener, ActiveSta
     }
 
     public final boolean isFullscreenOrMaximized() {
-        ScreenMode mode = ((ScreenModeSource) screenModeProvider.get()).getScreenMode();
-        return mode == ScreenMode.FULLSCREEN || mode == ScreenMode.MAXIMIZED;
+        WatchLayoutState mode = ((ScreenModeSource) screenModeProvider.get()).getScreenMode();
+        return mode == WatchLayoutState.FULLSCREEN || mode == WatchLayoutState.MAXIMIZED;
     }
 
     public final boolean isFullscreen() {
-        return ((ScreenModeSource) screenModeProvider.get()).getScreenMode() == ScreenMode.FULLSCREEN;
+        return ((ScreenModeSource) screenModeProvider.get()).getScreenMode() == WatchLayoutState.FULLSCREEN;
     }
 
     /**

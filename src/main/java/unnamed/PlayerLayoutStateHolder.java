@@ -5,13 +5,13 @@ package unnamed;
  * sliding between two of them), read by panels and tooltips that place themselves around it.
  */
 public class PlayerLayoutStateHolder {
-	private volatile LayoutState3 layoutState = LayoutState3.DISMISSED;
+	private volatile WatchLayoutState layoutState = WatchLayoutState.DISMISSED;
 
-	public LayoutState3 getLayoutState() {
+	public WatchLayoutState getLayoutState() {
 		return layoutState;
 	}
 
-	public void setLayoutState(LayoutState3 layoutState) {
+	public void setLayoutState(WatchLayoutState layoutState) {
 		this.layoutState = layoutState;
 	}
 }

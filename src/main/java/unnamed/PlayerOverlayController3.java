@@ -41,9 +41,9 @@ public final class PlayerOverlayController3 {
   public final PanelController panelController;
   public final boolean enabledFlag;
   public final ViewGroup sheetContainer;
-  public Subscription playbackSubscription;
+  public io.reactivex.disposables.Disposable playbackSubscription;
   private boolean overlayShown;
-  public Subscription pendingSubscription;
+  public io.reactivex.disposables.Disposable pendingSubscription;
   private final PlaybackLifecycle lifecycle;
   public int currentViewId;
   public String currentTag;
@@ -133,12 +133,12 @@ public final class PlayerOverlayController3 {
    * nothing.
    */
   public final void cancelPending() {
-    Subscription subscription = this.pendingSubscription;
-    if (subscription != null && !subscription.isCancelled()) {
+    io.reactivex.disposables.Disposable subscription = this.pendingSubscription;
+    if (subscription != null && !subscription.isDisposed()) {
       SubscriptionRefs.cancel((AtomicReference) this.pendingSubscription);
       this.pendingSubscription = null;
     }
-    if (this.playbackSubscription != null && !this.playbackSubscription.isCancelled()) {
+    if (this.playbackSubscription != null && !this.playbackSubscription.isDisposed()) {
       ReferenceCleaner.dispose((AtomicReference) this.playbackSubscription);
       this.playbackSubscription = null;
     }

@@ -71,7 +71,7 @@ public final class PlayerOverlayLayoutController {
         int layoutId = true != analyticsLogger.isTabletLayout() ?
                 2131624538 : 2131624539;
         this.itemSource = PanelStateValue.NONE;
-        this.state = new ItemState(ScreenMode.DISMISSED, false, false, false);
+        this.state = new ItemState(WatchLayoutState.DISMISSED, false, false, false);
         this.currentLayoutMode = 0;
 
         context.getClass();
@@ -164,7 +164,7 @@ public final class PlayerOverlayLayoutController {
 
                 // The bottom margin follows the screen mode: fullscreenMargin in fullscreen,
                 // baseMargin otherwise.
-                if (this.state.screenMode == ScreenMode.FULLSCREEN) {
+                if (this.state.screenMode == WatchLayoutState.FULLSCREEN) {
                     bottomOffset = this.fullscreenMargin;
                 } else {
                     bottomOffset = this.baseMargin;
@@ -261,9 +261,9 @@ public final class PlayerOverlayLayoutController {
             return;
         }
 
-        ScreenMode screenMode = this.state.screenMode;
+        WatchLayoutState screenMode = this.state.screenMode;
         ExperimentFlags4 flags = this.flagsProvider;
-        ScreenMode fullscreen = ScreenMode.FULLSCREEN;
+        WatchLayoutState fullscreen = WatchLayoutState.FULLSCREEN;
 
         boolean useCompactLayout = flags.getBooleanFlag(45814672L, false);
         newLayout = 1;
@@ -344,7 +344,7 @@ public final class PlayerOverlayLayoutController {
 
         int styleId;
         // The second style applies only in fullscreen when not in compact mode.
-        if (itemState.screenMode != ScreenMode.FULLSCREEN || this.compactMode) {
+        if (itemState.screenMode != WatchLayoutState.FULLSCREEN || this.compactMode) {
             styleId = 2132084547;
         } else {
             styleId = 2132084557;

@@ -177,7 +177,7 @@ public final class PlaylistPanelController implements PanelBehavior, ScreenLifec
     }
 
     @Override
-    public final Subscription onReady(Object response, EventSink sink) {
+    public final io.reactivex.disposables.Disposable onReady(Object response, EventSink sink) {
         CleanupRunnable cleanup;
         // With flag 280 on, readiness arms the gate and flushes any waiting attach. With it off,
         // readiness resets state and drops the waiting attach.

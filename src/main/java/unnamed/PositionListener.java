@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Implementations given to AudioSyncClock must be ListenerAdapter instances, which updatePosition
+ * Implementations given to AudioSyncClock must be PositionCallback instances, which updatePosition
  * casts to.
  */
 public interface PositionListener {

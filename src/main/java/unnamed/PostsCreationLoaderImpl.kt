@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.protobuf.ByteString
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder
 import com.google.common.util.concurrent.ListenableFuture
 import java.time.Duration
@@ -30,7 +31,7 @@ class PostsCreationLoaderImpl(
 
     private val cacheLock = Any()
 
-    private val inFlightRequests: MutableMap<ByteString2, Deferred<ComponentTreeMessage>> = mutableMapOf()
+    private val inFlightRequests: MutableMap<ByteString, Deferred<ComponentTreeMessage>> = mutableMapOf()
 
     private val pendingWrite: AtomicReference<ServiceBundle2> = AtomicReference(null)
 
@@ -177,7 +178,7 @@ class PostsCreationLoaderImpl(
         cacheKey: ByteArray,
         enableDiskCacheWrite: Boolean
     ): Pair<Deferred<ComponentTreeMessage>, Boolean> {
-        val key = ByteString2.copyFrom(cacheKey)
+        val key = ByteString.copyFrom(cacheKey)
         synchronized(cacheLock) {
             val existing = inFlightRequests[key]
             if (existing != null) {

@@ -190,7 +190,7 @@ public final class PrefetchController implements Mapper3, PrefetchListener {
      */
     public final void logPrefetchEvent(String eventName, ItemPosition itemPosition, PlaybackCommand command) {
         ExperimentFlags2 experimentFlags = this.experimentFlags;
-        if (((FlagStore) experimentFlags.flagStore).getStoredBoolean(45758722L)) {
+        if (((ExperimentFlags2) experimentFlags.flagStore).getStoredBoolean(45758722L)) {
             PlayerController controller = (PlayerController) this.playerProvider.get();
             SessionController sessionController = null;
             if (controller != null) {

@@ -255,7 +255,7 @@ public final class PrefetchQueue {
         ExperimentFlags2 flags = this.experimentFlags;
         // Pending entries are pruned against the new position. The filter used depends on
         // multi-queue mode and a stored flag.
-        if (this.config.enableMultipleVideoQueuing && ((FlagStore) flags.flagStore).getStoredBoolean(45773284L)) {
+        if (this.config.enableMultipleVideoQueuing && ((ExperimentFlags2) flags.flagStore).getStoredBoolean(45773284L)) {
             EntryFilter filter = new EntryFilter(this, position, 14, null);
             this.pendingByVideoId.entrySet().removeIf(filter);
         } else {

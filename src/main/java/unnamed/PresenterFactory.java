@@ -70,7 +70,7 @@ final class PresenterFactory implements PreviewPresenterFactory {
     }
 
     @Override
-    public final void onPresenterError(PlaybackError error) {
+    public final void onPresenterError(MediaEngineError error) {
         ErrorLogger errorLogger = this.errorLogger;
         ErrorLog$Builder builder = ErrorReport2.newBuilder();
         builder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);

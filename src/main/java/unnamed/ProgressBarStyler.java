@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.graphics.drawable.WrappedDrawable;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
@@ -45,13 +47,13 @@ public class ProgressBarStyler {
      * objects. shouldClip only affects bitmap results.
      */
     final Drawable wrapDrawable(Drawable drawable, boolean shouldClip) {
-        if (drawable instanceof DrawableWrapper) {
-            Drawable wrapped = ((DrawableWrapper) drawable).getWrapped();
+        if (drawable instanceof WrappedDrawable) {
+            Drawable wrapped = ((WrappedDrawable) drawable).getWrappedDrawable();
 
             if (wrapped != null) {
-                wrapDrawable(wrapped, shouldClip);
+                wrapped = wrapDrawable(wrapped, shouldClip);
 
-                ((DrawableWrapper) drawable).release();
+                ((WrappedDrawable) drawable).setWrappedDrawable(wrapped);
             }
 
             return drawable;

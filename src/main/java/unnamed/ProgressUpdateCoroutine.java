@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -17,11 +18,11 @@ public final class ProgressUpdateCoroutine extends SuspendLambda implements Func
     final double progressSpan;
     final double totalSpan;
     final Ref.ObjectRef holder;
-    final bxby listener;
+    final MutableStateFlow listener;
     final Function2 callback;
     final String transactionId;
 
-    public ProgressUpdateCoroutine(double startProgress, double progressSpan, double totalSpan, Ref.ObjectRef holder, bxby listener, Function2 callback, String transactionId, Continuation continuation) {
+    public ProgressUpdateCoroutine(double startProgress, double progressSpan, double totalSpan, Ref.ObjectRef holder, MutableStateFlow listener, Function2 callback, String transactionId, Continuation continuation) {
         super(2, continuation);
         this.startProgress = startProgress;
         this.progressSpan = progressSpan;
@@ -65,7 +66,7 @@ public final class ProgressUpdateCoroutine extends SuspendLambda implements Func
             UploadProtoDsl.setRequestResourceId(progress.resourceId, requestBuilder);
             this.holder.element = UploadProtoDsl.buildRequest(requestBuilder);
         }
-        bxby outboundFlow = this.listener;
+        MutableStateFlow outboundFlow = this.listener;
         String transactionId = this.transactionId;
         MessageBuilder outboundBuilder = UploadJobStatus.DEFAULT_INSTANCE.newBuilderForType();
         outboundBuilder.getClass();
@@ -82,7 +83,7 @@ public final class ProgressUpdateCoroutine extends SuspendLambda implements Func
         outbound.presenceBits |= 8;
         // Read again so the status carries any resource id adopted above.
         UploadProtoDsl.setJobRequest((UploadRequest) this.holder.element, outboundBuilder);
-        outboundFlow.e(UploadProtoDsl.buildJobStatus(outboundBuilder));
+        outboundFlow.setValue(UploadProtoDsl.buildJobStatus(outboundBuilder));
         // The callback gets the overall value, not the raw stage fraction.
         this.callback.invoke(new Double(overallProgress), progress);
         return Unit.INSTANCE;

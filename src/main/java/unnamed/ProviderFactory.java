@@ -175,9 +175,9 @@ public final class ProviderFactory implements ValueSupplier {
 			case 8:
 				// The screen mode is decided again from the context on every get() call.
 				if (ContextUtils.isTablet((Context)this.source)) {
-					return ScreenMode.TABLET;
+					return ScreenFormFactor.TABLET;
 				}
-				return ScreenMode.PHONE;
+				return ScreenFormFactor.PHONE;
 
 			case 9:
 				Context context = ((ContextHolder)this.source).context;

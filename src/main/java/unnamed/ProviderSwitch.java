@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ByteString;
 
 import android.content.Context;
 import android.util.Pair;
@@ -111,7 +112,7 @@ public final class ProviderSwitch implements ValueSupplier {
                         proto2.attributes = attributeList.mutableCopyWithCapacity(attributeList.size() * 2);
                     }
                     MessageSupport.addAll(attributes, proto2.attributes);
-                    ByteData data = ByteData.wrap(metaSource2.data());
+                    ByteString data = ByteString.copyFrom(metaSource2.data());
                     builder.copyOnWriteInstance();
                     BuilderSource proto3 = (BuilderSource) builder.instance();
                     data.getClass();

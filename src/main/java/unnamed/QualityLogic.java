@@ -1,4 +1,5 @@
 package unnamed;
+import javax.inject.Provider;
 
 import android.app.Activity;
 import android.content.Context;
@@ -576,7 +577,7 @@ public final class QualityLogic {
      * The window is created only when the supplier is asked for it, not here.
      */
     public static ExperimentConfig2 createLazyPanelProvider(Activity activity, ExperimentFlags4 experimentFlags4) {
-        return new ExperimentConfig2((Supplier2) () -> MainWindowFactory.createWindow(activity, experimentFlags4));
+        return new ExperimentConfig2((Provider) () -> MainWindowFactory.createWindow(activity, experimentFlags4));
     }
 
     public static PlaybackPanelController createPanelController(Context context,

@@ -28,7 +28,7 @@ public final class RecorderConfig {
     public final boolean useCameraDirectionInRenderTexture;
     public final AppUtils cameraRecorderErrorLogger;
     public final AppUtils audioCaptureErrorLogger;
-    public final DraftStore avSyncLoggingCapturer;
+    public final AvSyncLoggingCapturer avSyncLoggingCapturer;
     private final AccountManagerHolder recordMediaEngineLoggingCapturer;
     public final boolean useUnrotatedRecordingVideoSize;
     public final AudioCaptureFactory audioCaptureFactory;
@@ -39,7 +39,7 @@ public final class RecorderConfig {
      * Stores arguments as given, with no null or range checks; the only null checks are in the
      * builder setters.
      */
-    public RecorderConfig(EGLContext sharedEglContext, MediaCodecFactory mediaCodecFactory, Executor audioEncoderExecutor, Executor backgroundFileWriteExecutor, int audioSource, boolean mirrorFrontCamera, int backCameraOrientation, int frontCameraOrientation, int videoBitRate, int numAudioChannels, Context context, ErrorLogger glErrorLogger, boolean useCameraDirectionInRenderTexture, AppUtils cameraRecorderErrorLogger, AppUtils audioCaptureErrorLogger, DraftStore avSyncLoggingCapturer, AccountManagerHolder recordMediaEngineLoggingCapturer, boolean useUnrotatedRecordingVideoSize, AudioCaptureFactory audioCaptureFactory, boolean catchInitSurfaceError, Optional preferredVideoMimeType) {
+    public RecorderConfig(EGLContext sharedEglContext, MediaCodecFactory mediaCodecFactory, Executor audioEncoderExecutor, Executor backgroundFileWriteExecutor, int audioSource, boolean mirrorFrontCamera, int backCameraOrientation, int frontCameraOrientation, int videoBitRate, int numAudioChannels, Context context, ErrorLogger glErrorLogger, boolean useCameraDirectionInRenderTexture, AppUtils cameraRecorderErrorLogger, AppUtils audioCaptureErrorLogger, AvSyncLoggingCapturer avSyncLoggingCapturer, AccountManagerHolder recordMediaEngineLoggingCapturer, boolean useUnrotatedRecordingVideoSize, AudioCaptureFactory audioCaptureFactory, boolean catchInitSurfaceError, Optional preferredVideoMimeType) {
         this.sharedEglContext = sharedEglContext;
         this.mediaCodecFactory = mediaCodecFactory;
         this.audioEncoderExecutor = audioEncoderExecutor;

@@ -29,7 +29,7 @@ public final class RecorderConfigBuilder {
     public boolean useCameraDirectionInRenderTexture;
     public AppUtils cameraRecorderErrorLogger;
     public AppUtils audioCaptureErrorLogger;
-    public DraftStore avSyncLoggingCapturer;
+    public AvSyncLoggingCapturer avSyncLoggingCapturer;
     public AccountManagerHolder recordMediaEngineLoggingCapturer;
     public boolean useUnrotatedRecordingVideoSize;
     public AudioCaptureFactory audioCaptureFactory;
@@ -58,7 +58,7 @@ public final class RecorderConfigBuilder {
         this.presenceFlags = (short) (this.presenceFlags | 1);
     }
 
-    public final void setAvSyncLoggingCapturer(DraftStore draftStore) {
+    public final void setAvSyncLoggingCapturer(AvSyncLoggingCapturer draftStore) {
         if (draftStore == null) {
             throw new NullPointerException("Null avSyncLoggingCapturer");
         }

@@ -78,13 +78,13 @@ public final class ReelCaptionOnMuteController{
      * All signed-out users share the "ANONYMOUS" bucket. An empty primary id falls back to the
      * fallback id.
      */
-    public static final String channelKeyOf(AccountIdentity account) {
+    public static final String channelKeyOf(ClientIdentity account) {
         if (account == null || account.isAnonymous()) {
             return "ANONYMOUS";
         }
         String primaryId = account.getPrimaryId();
         if (primaryId.length() == 0)
-            return account.getFallbackId();
+            return account.getSecondaryId();
         return primaryId;
     }
 
@@ -166,7 +166,7 @@ public final class ReelCaptionOnMuteController{
     }
 
 
-    public final void recordCaption(AccountIdentity account, String cpn, ReelItemRendererHeader header) {
+    public final void recordCaption(ClientIdentity account, String cpn, ReelItemRendererHeader header) {
         // A null or empty cpn, zero capacity, or a header whose nested feature is off records
         // nothing. A null header still records.
         if (cpn == null || cpn.length() == 0) return;
@@ -179,7 +179,7 @@ public final class ReelCaptionOnMuteController{
         }
     }
 
-    public final void markEvaluated(AccountIdentity account, String cpn, long timestamp) {
+    public final void markEvaluated(ClientIdentity account, String cpn, long timestamp) {
         synchronized (lock) {
             LinkedHashMap<String, CaptionHistoryEntry> map = getOrCreateMap(channelKeyOf(account));
             // An existing entry is updated in place and keeps its position. Only an unseen cpn is
@@ -211,7 +211,7 @@ public final class ReelCaptionOnMuteController{
         }
     }
 
-    public final void recordTracks(AccountIdentity account, SectionMessage SectionMessage) {
+    public final void recordTracks(ClientIdentity account, SectionMessage SectionMessage) {
         synchronized (lock) {
             String key = channelKeyOf(account);
             LinkedHashMap map = getOrCreateMap(key);

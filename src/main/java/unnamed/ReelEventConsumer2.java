@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ByteString;
 
 import com.google.common.collect.ImmutableSet;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
@@ -193,7 +194,7 @@ public final class ReelEventConsumer2 implements ReelConsumer {
                 MessageBuilder builder = BytesValueMessage2.DEFAULT_INSTANCE.newBuilderForType();
                 // With no thread, the default message is sent with no payload set.
                 if (thread != null) {
-                    ByteData tid = ByteData.copyOf(thread.getId());
+                    ByteString tid = ByteString.copyFrom(thread.getId());
                     builder.copyOnWriteInstance();
                     BytesValueMessage2 message = (BytesValueMessage2) builder.instance();
                     tid.getClass();
@@ -383,7 +384,7 @@ public final class ReelEventConsumer2 implements ReelConsumer {
                 ContinuationType update = ContinuationType.UPDATE;
                 if (type.equals(update)) {
                     String token = continuation.getToken();
-                    ByteData payload = continuation.getPayload();
+                    ByteString payload = continuation.getPayload();
                     // UPDATE builds its request from the token and the raw payload bytes.
                     byte[] data = payload.toByteArray();
                     SectionListController controller = (SectionListController) target;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ByteString;
 import io.reactivex.disposables.CompositeDisposable;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -132,7 +133,7 @@ public final class ReelPlaybackTimeTracker implements BackgroundInitializable {
 
         int channelId = ProcessInfos.defaults.getChannelId();
         int namespace = PathBuilder.namespace;
-        ByteData fromString = ByteData.fromUtf8(
+        ByteString fromString = ByteString.copyFromUtf8(
                 "/youtube/app/reel/player_time");
         // Built once per instance from the process channel id, so every removal uses the same
         // path.

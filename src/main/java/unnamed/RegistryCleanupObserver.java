@@ -30,7 +30,7 @@ public final class RegistryCleanupObserver implements DefaultLifecycleObserver {
       ClientBinding binding = (ClientBinding) registry.get(registryKey);
       if(binding != null) {
          // The consumer runs before removal, so if it throws, the entry stays in the map.
-         a$$ExternalSyntheticApiModelOutline3.m(this.consumer, binding);
+         this.consumer.accept(binding);
          registry.remove(registryKey);
       }
    }

@@ -4,14 +4,14 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 import kotlin.jvm.internal.Ref;
 
 public final class RenderChunkObserver implements ResponseCallback {
-    final bwrp completionFlag;
+    final Ref.BooleanRef completionFlag;
     final CallbackToFutureAdapter.Completer emitter;
     final Ref.ObjectRef listenerHolder;
     final Ref.ObjectRef chunkHolder;
     final RenderContext renderRequest;
 
     public RenderChunkObserver(
-            bwrp completionFlag,
+            Ref.BooleanRef completionFlag,
             CallbackToFutureAdapter.Completer emitter,
             Ref.ObjectRef listenerHolder,
             Ref.ObjectRef chunkHolder,
@@ -47,7 +47,7 @@ public final class RenderChunkObserver implements ResponseCallback {
         if (chunk == null) {
             // A null chunk sets the completion flag. The stream is cancelled only when emitter.c
             // reports it accepted the error.
-            this.completionFlag.a = true;
+            this.completionFlag.element = true;
             if (emitter.setException(new IllegalStateException("Stream received null chunk"))) {
                 StreamHandle handle = (StreamHandle) listenerHolder.element;
                 if (handle != null) {

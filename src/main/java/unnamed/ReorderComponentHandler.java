@@ -34,7 +34,7 @@ public final class ReorderComponentHandler implements ComponentHandler {
         optionsBuilder.senderState = (SenderStateOuterClass$SenderState) stateBuilder.build();
         ActionOptions options = optionsBuilder.build();
         CommandContext commandContext = ((CommandContext) commandContextProvider.get()).forElement(elementData, context);
-        Subscription subscription = ((CommandExecutor) executorProvider.get()).execute(commandContext.toCommand(), options).observeOn((TaskScheduler) schedulerProvider.get()).subscribe();
+        io.reactivex.disposables.Disposable subscription = ((CommandExecutor) executorProvider.get()).execute(commandContext.toCommand(), options).observeOn((TaskScheduler) schedulerProvider.get()).subscribe();
         SubscriptionGroup subscriptions = context.subscriptions;
         if (subscriptions != null) {
             subscriptions.add(subscription);

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.protobuf.ByteString
 import com.google.protobuf.MessageLite
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
@@ -7,8 +8,8 @@ import kotlinx.coroutines.sync.Mutex
 class ResponseCache(
   val store: OfflineResponseDataStore,
   private val coroutineScope: CoroutineScope2,
-  private val keyFunction: (MessageLite) -> ByteString2,
-  private val parserFunction: (ByteString2) -> MessageLite?,
+  private val keyFunction: (MessageLite) -> ByteString,
+  private val parserFunction: (ByteString) -> MessageLite?,
   private val hydrationFunction: (MessageLite) -> MessageLite,
   private val defaultMessage: MessageLite,
 ) {
@@ -67,7 +68,7 @@ class ResponseCache(
     try {
       val deserialized = hydrationFunction.invoke(response) as MessageLite
       val hydrated = store.hydrate(deserialized, defaultMessage)
-      val key = keyFunction.invoke(hydrated) as ByteString2
+      val key = keyFunction.invoke(hydrated) as ByteString
       val expirationTime = store.clock.now().plus(OfflineResponseDataStore.DEFAULT_TTL)
       val protoInstant = EnumCodeMapper.toProtoInstant(expirationTime)
       val action = LauncherIconSuspendLambda(key, protoInstant, null, 2)

@@ -155,14 +155,14 @@ public final class ResultDispatcher5 implements ValueConsumer {
             case 6: {
                 ItemState itemState = (ItemState) value;
 
-                LayoutState3 layoutState = itemState.layoutState;
+                WatchLayoutState layoutState = itemState.layoutState;
                 MinimizedController controller = (MinimizedController) target;
 
                 // Three minimized layout states collapse the controller. Every other state expands
                 // it.
-                if (layoutState == LayoutState3.SLIDING_MINIMIZED_DISMISSED ||
-                        layoutState == LayoutState3.MINIMIZED
-                        || layoutState == LayoutState3.SLIDING_MINIMIZED_MAXIMIZED) {
+                if (layoutState == WatchLayoutState.SLIDING_MINIMIZED_DISMISSED ||
+                        layoutState == WatchLayoutState.MINIMIZED
+                        || layoutState == WatchLayoutState.SLIDING_MINIMIZED_MAXIMIZED) {
                     controller.collapse();
                     return;
                 } else {

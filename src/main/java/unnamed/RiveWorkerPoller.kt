@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
+
 import app.rive.core.CommandQueue
 import androidx.lifecycle.Lifecycle
 import app.rive.core.FrameTicker
@@ -59,16 +61,16 @@ class RiveWorkerPoller(
   suspend fun boostWorker() {
     val worker = workerProvider.get() as CommandQueue
     try {
-      val boostInProgress = bwrp(0)
+      val boostInProgress = Ref.BooleanRef()
       // Set before the timed action starts; the action reads the flag through the lambda, not a
       // copy.
-      boostInProgress.a = true
+      boostInProgress.element = true
       bvdm.k(
         BUSY_TIMEOUT,
         DurationFetchAction(
           worker,
           this,
-          { boostInProgress.a },
+          { boostInProgress.element },
           null,
           9,
         ),

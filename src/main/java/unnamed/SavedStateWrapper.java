@@ -5,7 +5,7 @@ import android.os.Parcelable;
 /**
  * Pairs the parent section state with a saved layout state for the list.
  */
-final class SavedStateWrapper extends SectionListState {
+final class SavedStateWrapper extends NestedViewState {
     public final Parcelable savedState;
 
     public SavedStateWrapper(SectionListState repositoryState, Parcelable recyclerState) {

@@ -6,7 +6,7 @@ package unnamed;
 public final class SearchEventTracker {
 
     private final ClientConfig logger;
-    private EventLogger2 sink;
+    private LoggingSession sink;
 
     public SearchEventTracker(ClientConfig logger) {
         this.logger = logger;
@@ -20,14 +20,14 @@ public final class SearchEventTracker {
     }
 
     public final void logMessage(String str) {
-        EventLogger2 sink = this.sink;
+        LoggingSession sink = this.sink;
         if (sink != null) {
             sink.log(str);
         }
     }
 
     public final void logEvent(LatencyEvent event) {
-        EventLogger2 sink = this.sink;
+        LoggingSession sink = this.sink;
         if (sink != null) {
             sink.record(event);
         }

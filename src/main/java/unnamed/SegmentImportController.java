@@ -208,7 +208,7 @@ public final class SegmentImportController
         // and composition 45 s gives 15 s. A composition already over the maximum yields a
         // negative Duration, and nothing clamps it here. A missing composition, project state or
         // editor state leaves it null.
-        Composition composition = projectStore.getComposition();
+        ItemContainer composition = projectStore.getComposition();
         Duration remainingDuration;
         if (composition != null)
         {
@@ -497,7 +497,7 @@ public final class SegmentImportController
         }
         newSegments.add(segmentToAdd);
       }
-      Composition composition = editor.getComposition();
+      ItemContainer composition = editor.getComposition();
       ShortsEditorProjectState editorState = getEditorProjectState();
       if (editorState != null)
       {

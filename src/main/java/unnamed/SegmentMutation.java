@@ -67,7 +67,7 @@ public final class SegmentMutation implements Mutation {
     }
 
     @Override
-    public final Composition apply(Composition composition) {
+    public final ItemContainer apply(ItemContainer composition) {
         Transformer transformer = new Transformer(this, 3);
         return CreationUtils.mapTracks(composition, ClipInfoList.clipsExtension, transformer);
     }

@@ -1,4 +1,6 @@
 package unnamed
+
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -6,9 +8,9 @@ import kotlinx.coroutines.flow.FlowCollector
  * flag is true while connected with no session started, so a later candidate list can start one.
  */
 class SessionEventCollector(
-  private val connected: bwrp,
-  private val mirrored: bwrp,
-  private val suppressed: bwrp,
+  private val connected: Ref.BooleanRef,
+  private val mirrored: Ref.BooleanRef,
+  private val suppressed: Ref.BooleanRef,
   private val session: SessionManager,
 ) : FlowCollector<SessionEvent> {
   override suspend fun emit(event: SessionEvent) {
@@ -16,16 +18,16 @@ class SessionEventCollector(
       is ConnectionChanged -> {
         // Repeated reports of the same connection state are ignored, so they never restart a
         // running session.
-        if (event.connected != connected.a) {
-          connected.a = event.connected
+        if (event.connected != connected.element) {
+          connected.element = event.connected
           // Starts equal to connected. It drops to false only once a session actually starts.
-          mirrored.a = event.connected
+          mirrored.element = event.connected
           if (event.connected) {
-            if (!suppressed.a) {
+            if (!suppressed.element) {
               val candidate = SessionManager.pickCandidate(session.settings.cloudSessions)
               if (candidate != null) {
                 session.currentState = session.startSession(candidate)
-                mirrored.a = false
+                mirrored.element = false
                 session.markReady()
               } else {
                 session.markReady()
@@ -42,19 +44,19 @@ class SessionEventCollector(
       is SessionRetry -> {
         // Retries count only while connected and not suppressed. Any current session is finished
         // first, so only one session state is ever held.
-        if (!connected.a || suppressed.a) return
+        if (!connected.element || suppressed.element) return
         session.finishSession(5)
         val candidate = SessionManager.pickCandidate(session.settings.cloudSessions)
         if (candidate != null) {
           session.currentState = session.startSession(candidate)
-          mirrored.a = false
+          mirrored.element = false
         } else {
-          mirrored.a = true
+          mirrored.element = true
         }
       }
 
       is CandidatesUpdated -> {
-        if (!connected.a || suppressed.a) return
+        if (!connected.element || suppressed.element) return
         val candidates = event.candidates
         val active = session.currentState
         val activeCandidate = active?.let { currentState ->
@@ -74,7 +76,7 @@ class SessionEventCollector(
               isRemote = active.remote,
             )
             session.currentState = null
-            mirrored.a = false
+            mirrored.element = false
             // With the flag default of 10, readiness stays set. It is cleared only when the flag
             // is zero or negative.
             if (session.flags.getLong(20, 45846245L, 10L) <= 0L) {
@@ -92,20 +94,20 @@ class SessionEventCollector(
             val replacement = SessionManager.pickCandidate(candidates)
             if (replacement != null) {
               session.currentState = session.startSession(replacement)
-              mirrored.a = false
+              mirrored.element = false
             } else {
-              mirrored.a = true
+              mirrored.element = true
             }
           }
           return
         }
 
         // Only a connected collector with no session and no earlier candidate tries again here.
-        if (mirrored.a) {
+        if (mirrored.element) {
           val replacement = SessionManager.pickCandidate(candidates)
           if (replacement != null) {
             session.currentState = session.startSession(replacement)
-            mirrored.a = false
+            mirrored.element = false
           }
         }
       }
@@ -113,24 +115,24 @@ class SessionEventCollector(
       is SuppressRequested -> {
         // Repeated suppress requests do nothing. Finishing with reason 3 only applies while
         // connected.
-        if (suppressed.a) return
-        suppressed.a = true
+        if (suppressed.element) return
+        suppressed.element = true
         session.readyFlag.e(false)
-        if (connected.a) {
+        if (connected.element) {
           session.finishSession(3)
         }
       }
 
       is SuppressCleared -> {
-        if (!suppressed.a) return
-        suppressed.a = false
-        if (!connected.a) return
+        if (!suppressed.element) return
+        suppressed.element = false
+        if (!connected.element) return
         val candidate = SessionManager.pickCandidate(session.settings.cloudSessions)
         if (candidate != null) {
           session.currentState = session.startSession(candidate)
-          mirrored.a = false
+          mirrored.element = false
         } else {
-          mirrored.a = true
+          mirrored.element = true
         }
         // Readiness is set even when no candidate was found.
         session.markReady()

@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.flow.MutableStateFlow
 
 import java.util.UUID
 import org.chromium.base.JniAndroid
@@ -32,7 +33,7 @@ class SessionManager2(
    * Null means no session is running. finishSession and the collector reset it.
    */
   var currentState: SessionState? = null
-  val readyFlag: bxby<Boolean> = bxcs.a(false)
+  val readyFlag: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
   val job: bwwy = bwrj.Z(
     dispatcher,

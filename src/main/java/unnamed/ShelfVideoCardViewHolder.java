@@ -51,7 +51,7 @@ public final class ShelfVideoCardViewHolder {
     public StringJoiner contentDescriptionParts;
 
     public ShelfVideoCardViewHolder(View view, ThumbnailLoader thumbnailLoader, Context context, RendererScope scope,
-            ExperimentFlags experimentFlags, MenuController menuController, ListenerAdapter overlayFactory,
+            ExperimentFlags experimentFlags, MenuController menuController, InlineOverlayControllerFactory overlayFactory,
             CommandRouter commandRouter, ExperimentFlags overlayExperimentFlags) {
         this.rootView = view;
         this.thumbnailLoader = thumbnailLoader;

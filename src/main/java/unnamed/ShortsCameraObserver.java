@@ -331,7 +331,7 @@ public final class ShortsCameraObserver implements Consumer2 {
             Flowable updates = cameraStateBinder.stateStore.updates;
             PhotoItem photoItem = (ProjectState) obj;
             // The subscription joins disposables so that it is released together with the binder.
-            Subscription subscription = updates.observeOnMain().subscribe(new ShortsCameraObserver(owner, 16), new ErrorLogger(10));
+            io.reactivex.disposables.Disposable subscription = updates.observeOnMain().subscribe(new ShortsCameraObserver(owner, 16), new ErrorLogger(10));
             cameraStateBinder.disposables.add(subscription);
             Optional optional = photoItem.getCameraFlags();
             CapturedValue capturedValue = new CapturedValue(owner, 18);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.SeekParameters;
+
 import java.util.Optional;
 
 /**
@@ -21,7 +23,7 @@ public interface ShortsPlaybackControls {
 
     int getPosition();
 
-    void seekTo(int position, SeekMode seekMode);
+    void seekTo(int position, SeekParameters seekMode);
 
     void release();
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ByteString;
 
 import kotlin.jvm.functions.Function2;
 import android.net.Uri;
@@ -264,7 +265,7 @@ final class ShortsSegmentBuilder extends SuspendBlockBase implements Function2 {
             segment = (SegmentProto) builder.instance();
             segment.b |= 0x2000;
             segment.t = false;
-            ByteData creationParams = controller.creationParams;
+            ByteString creationParams = controller.creationParams;
             // Creation params are copied only when the controller has them.
             if (creationParams != null) {
                builder.copyOnWriteInstance();

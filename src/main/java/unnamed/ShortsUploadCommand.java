@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ByteString;
 
 import android.net.Uri;
 
@@ -28,7 +29,7 @@ public final class ShortsUploadCommand implements FetchHandler {
     }
 
     @Override
-    public final ListenableFuture handle(ActionRequest actionRequest, ByteData byteString, Command command) {
+    public final ListenableFuture handle(ActionRequest actionRequest, ByteString byteString, Command command) {
         // A payload case other than 5 reads as the default payload. Source case 2 means source
         // holds a String.
         UploadPayload uploadPayload = actionRequest.payloadCase == 5 ? (UploadPayload) actionRequest.payload : UploadPayload.DEFAULT_INSTANCE;

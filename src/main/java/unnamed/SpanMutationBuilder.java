@@ -38,7 +38,7 @@ public final class SpanMutationBuilder implements MutationBuilder {
     }
 
     @Override
-    public final Mutation build(Composition composition) throws MutationException {
+    public final Mutation build(ItemContainer composition) throws MutationException {
         // Throws NullPointerException on a null composition before any other work is done.
         composition.getClass();
         List segments = this.segments;
@@ -491,7 +491,7 @@ public final class SpanMutationBuilder implements MutationBuilder {
     }
 
     @Override
-    public final Mutation buildWithOptions(Composition composition, IdGenerator idGenerator) throws MutationException {
+    public final Mutation buildWithOptions(ItemContainer composition, IdGenerator idGenerator) throws MutationException {
         return build(composition);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ByteString;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -11,13 +12,13 @@ import java.util.concurrent.TimeUnit;
 
 public final class StartCreationDataSource implements DataSourceProvider {
     final Optional request;
-    final ByteData requestKey;
+    final ByteString requestKey;
     final Optional optionalConfig;
     final boolean useCache;
     final Optional timeout;
     public final CreationContext creationContext;
 
-    public StartCreationDataSource(CreationContext creationContext, Optional request, ByteData requestKey, Optional optionalConfig, boolean useCache, Optional timeout) {
+    public StartCreationDataSource(CreationContext creationContext, Optional request, ByteString requestKey, Optional optionalConfig, boolean useCache, Optional timeout) {
         this.request = request;
         this.requestKey = requestKey;
         this.optionalConfig = optionalConfig;
@@ -37,7 +38,7 @@ public final class StartCreationDataSource implements DataSourceProvider {
         }
         CreationContext creationContext = this.creationContext;
         // The cache lookup uses the request's own key, not requestKey.
-        ByteData key = ((CreationRequest) request.get()).key;
+        ByteString key = ((CreationRequest) request.get()).key;
         ListenableFuture c = creationContext.dataSourceFactory.load(key);
         ExportStateMapper mapper = new ExportStateMapper(7);
         Executor mainExecutor = creationContext.executor;

@@ -1,11 +1,12 @@
 package unnamed;
+import com.google.protobuf.ByteString;
 
 /**
  * Request to creation/start_creation_shell. Both fields are optional. Each is written, with its
  * presence bit, only when set.
  */
 public final class StartCreationShellRequest extends InnerTubeServiceRequest {
-   public ByteData creationParams;
+   public ByteString creationParams;
    public MediaProvider shellConfig;
 
    public StartCreationShellRequest(RequestContext requestContext, ClientIdentity clientIdentity, boolean enabled) {
@@ -13,9 +14,9 @@ public final class StartCreationShellRequest extends InnerTubeServiceRequest {
    }
 
    @Override
-   public final MessageBuilderView buildRequestMessage() {
+   public final MessageBuilderView buildProto() {
       MessageBuilder builder = PlaybackRequestMessage.defaultInstance.newBuilderForType();
-      ByteData params = this.creationParams;
+      ByteString params = this.creationParams;
       if (params != null) {
          builder.copyOnWriteInstance();
          PlaybackRequestMessage message = (PlaybackRequestMessage) builder.instance();
@@ -35,13 +36,13 @@ public final class StartCreationShellRequest extends InnerTubeServiceRequest {
    }
 
    @Override
-   protected final void prepare() {
+   protected final void validate() {
    }
 
    @Override
    public final String toLoggingString() {
       RequestKeyBuilder urlBuilder = this.createUrlBuilder();
-      ByteData params = this.creationParams;
+      ByteString params = this.creationParams;
       if (params != null) {
          // The logging string includes params only when they are set.
          urlBuilder.put("params", params.encode());

@@ -16,7 +16,7 @@ public final class StartupModule implements ProviderFactory {
      * EmptyDataProvider without invoking a supplier. All suppliers are null-checked up front, even
      * the ones not chosen.
      */
-    public static DataProvider provideDataProvider(Supplier2 cacheProvider, Supplier2 offlineProvider, Supplier2 downloadProvider, FlagReader experimentFlags) {
+    public static DataProvider provideDataProvider(Provider cacheProvider, Provider offlineProvider, Provider downloadProvider, FlagReader experimentFlags) {
 
         Object cacheStrategy;
 
@@ -30,17 +30,17 @@ public final class StartupModule implements ProviderFactory {
         switch (experimentFlags.getInt(1073946188)) {
 
             case 1:
-                cacheStrategy = cacheProvider.createInstance();
+                cacheStrategy = cacheProvider.get();
                 cacheStrategy.getClass();
                 break;
 
             case 2:
-                cacheStrategy = offlineProvider.createInstance();
+                cacheStrategy = offlineProvider.get();
                 cacheStrategy.getClass();
                 break;
 
             case 3:
-                cacheStrategy = downloadProvider.createInstance();
+                cacheStrategy = downloadProvider.get();
                 cacheStrategy.getClass();
                 break;
 
@@ -77,16 +77,16 @@ public final class StartupModule implements ProviderFactory {
      * Lookup is by exact runtime class, so a subclass of a mapped activity falls back to the
      * default factory. Either result must be non-null.
      */
-    public static ActivityComponent selectActivityComponent(Supplier2 factory, Map map, Activity activity) {
+    public static ActivityComponent selectActivityComponent(Provider factory, Map map, Activity activity) {
 
         ActivityComponent activityComponent;
 
         // A per-activity provider wins over the default one.
         if(map.containsKey(activity.getClass())) {
-            activityComponent = (ActivityComponent) ((Supplier2) map.get(activity.getClass())).createInstance();
+            activityComponent = (ActivityComponent) ((Provider) map.get(activity.getClass())).get();
 
         } else {
-            activityComponent = (ActivityComponent) factory.createInstance();
+            activityComponent = (ActivityComponent) factory.get();
         }
 
         activityComponent.getClass();
@@ -122,25 +122,25 @@ public final class StartupModule implements ProviderFactory {
     /**
      * Only the selected supplier is invoked.
      */
-    public static Module2 provideModule2(boolean useLegacy, Supplier2 legacy, Supplier2 current) {
+    public static Module2 provideModule2(boolean useLegacy, Provider legacy, Provider current) {
 
         Module2 finalValue;
 
         if(useLegacy) {
-            finalValue = (Module2) legacy.createInstance();
+            finalValue = (Module2) legacy.get();
 
         } else {
-            finalValue = (Module2) current.createInstance();
+            finalValue = (Module2) current.get();
         }
 
         finalValue.getClass();
         return finalValue;
     }
 
-    public static StartupTypeResolver provideStartupTypeResolver(Supplier2 videoCallback) {
+    public static StartupTypeResolver provideStartupTypeResolver(Provider videoCallback) {
         videoCallback.getClass();
 
-        Object loggerWrapper = videoCallback.createInstance();
+        Object loggerWrapper = videoCallback.get();
 
         loggerWrapper.getClass();
 
@@ -159,14 +159,14 @@ public final class StartupModule implements ProviderFactory {
      * false, so they switch together. In each, true selects the second parameter and false the
      * third.
      */
-    public static SyncHandler provideSyncHandler(ExperimentFlags4 experimentFlags4, Supplier2 factoryProvider, Supplier2 handlerProvider) {
+    public static SyncHandler provideSyncHandler(ExperimentFlags4 experimentFlags4, Provider factoryProvider, Provider handlerProvider) {
         SyncHandler newObj;
 
         if(experimentFlags4.getBooleanFlag(45734952L, false)) {
-            newObj = (SyncHandler) factoryProvider.createInstance();
+            newObj = (SyncHandler) factoryProvider.get();
 
         } else {
-            newObj = (SyncHandler) handlerProvider.createInstance();
+            newObj = (SyncHandler) handlerProvider.get();
         }
 
         newObj.getClass();
@@ -175,17 +175,17 @@ public final class StartupModule implements ProviderFactory {
 
     }
 
-    public static SyncBinder provideSyncBinder(ExperimentFlags4 sync, Supplier2 factoryProvider, Supplier2 binderProvider) {
+    public static SyncBinder provideSyncBinder(ExperimentFlags4 sync, Provider factoryProvider, Provider binderProvider) {
         SyncBinder newObj;
         boolean flag = sync.getBooleanFlag(45734952L, false);
 
         if(flag) {
             
-            newObj = (SyncBinder) factoryProvider.createInstance();
+            newObj = (SyncBinder) factoryProvider.get();
 
             
         } else {
-            newObj = (SyncBinder) binderProvider.createInstance();
+            newObj = (SyncBinder) binderProvider.get();
 
         }
 
@@ -196,15 +196,15 @@ public final class StartupModule implements ProviderFactory {
     }
 
 
-    public static SyncScheduler provideSyncScheduler(ExperimentFlags4 sync, Supplier2 schedulerSupplier, Supplier2 factoryProvider) {
+    public static SyncScheduler provideSyncScheduler(ExperimentFlags4 sync, Provider schedulerSupplier, Provider factoryProvider) {
         SyncScheduler newObj;
 
         if(sync.getBooleanFlag(45734952L, false)) {
-            newObj = (SyncScheduler) schedulerSupplier.createInstance();
+            newObj = (SyncScheduler) schedulerSupplier.get();
 
             
         } else {
-            newObj = (SyncScheduler) factoryProvider.createInstance();
+            newObj = (SyncScheduler) factoryProvider.get();
 
         }
 
@@ -218,15 +218,15 @@ public final class StartupModule implements ProviderFactory {
      * listenerProvider is used only when useProvider is false and the flag, which defaults to
      * true, is set. Every other case uses sessionType.
      */
-    public static Module3 provideModule3(boolean useProvider, ExperimentFlags4 currentContext, Supplier2 sessionType, Supplier2 listenerProvider) {
+    public static Module3 provideModule3(boolean useProvider, ExperimentFlags4 currentContext, Provider sessionType, Provider listenerProvider) {
         Module3 newObj;
 
         if(!useProvider && currentContext.getBooleanFlag(45823794L, true)) {
-            newObj = (Module3) listenerProvider.createInstance();
+            newObj = (Module3) listenerProvider.get();
 
             
         } else {
-            newObj = (Module3) sessionType.createInstance();
+            newObj = (Module3) sessionType.get();
 
         }
 
@@ -244,9 +244,9 @@ public final class StartupModule implements ProviderFactory {
     /**
      * Each call asks the supplier for a factory and creates a new store from it.
      */
-    public static Store provideStore(Supplier2 supplier) {
+    public static Store provideStore(Provider supplier) {
 
-        StoreFactory storeFactory = (StoreFactory) supplier.createInstance();
+        StoreFactory storeFactory = (StoreFactory) supplier.get();
         Store store = storeFactory.create();
         
         store.getClass();
@@ -263,7 +263,7 @@ public final class StartupModule implements ProviderFactory {
 
     }
 
-    public static PlayerCore createPlayerCore(Context context, ImageLoader imageLoader, ResourceLoader resourceLoader, ViewContainer createView, PlaybackController playbackController, Supplier2 param, Dispatcher dispatcher, EventRouter eventRouter, EntityStore entityStore, Object obj, PlaybackState2 playbackState2, ConfigHolder configHolder, ComponentFactory4 componentFactory4) {
+    public static PlayerCore createPlayerCore(Context context, ImageLoader imageLoader, ResourceLoader resourceLoader, ViewContainer createView, PlaybackController playbackController, Provider param, Dispatcher dispatcher, EventRouter eventRouter, EntityStore entityStore, Object obj, PlaybackState2 playbackState2, ConfigHolder configHolder, ComponentFactory4 componentFactory4) {
         PlayerCore playerCore = new PlayerCore(context, imageLoader, resourceLoader, createView, playbackController, param, dispatcher, eventRouter, entityStore, (VoteReorderCoordinator) obj, playbackState2, configHolder, componentFactory4);
         return playerCore;
     }
@@ -274,7 +274,7 @@ public final class StartupModule implements ProviderFactory {
 
     }
 
-    public static ScopeHolder createScopeHolder(ScopeSource scopeSource, Object compositionBuilder, CacheManager cacheManager, Supplier2 flags, ExperimentConfig2 developmentFlags) {
+    public static ScopeHolder createScopeHolder(ScopeSource scopeSource, Object compositionBuilder, CacheManager cacheManager, Provider flags, ExperimentConfig2 developmentFlags) {
         ScopeHolder scopeHolder = new ScopeHolder(scopeSource, (MessageBuilder) compositionBuilder, cacheManager, flags, developmentFlags);
         return scopeHolder;
     }
@@ -283,7 +283,7 @@ public final class StartupModule implements ProviderFactory {
      * The flag defaults to false. Only the direct path registers the controller with the host, so
      * an instance from controllerLoader is returned unregistered.
      */
-    public static PlaybackController createPlaybackController(ExperimentFlags4 experimentFlags4, ListenerAdapter adapter, Context context, ControllerHost host, Supplier2 controllerLoader) {
+    public static PlaybackController createPlaybackController(ExperimentFlags4 experimentFlags4, ListenerAdapter adapter, Context context, ControllerHost host, Provider controllerLoader) {
 
         PlaybackController newController;
 
@@ -340,7 +340,7 @@ public final class StartupModule implements ProviderFactory {
             host.register(newController);
             
         } else {
-            newController = (PlaybackController) controllerLoader.createInstance();
+            newController = (PlaybackController) controllerLoader.get();
         }
 
         newController.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 import io.reactivex.Completable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Observable;
@@ -49,11 +51,11 @@ public final class StartupState {
     public volatile String tagT;
     public boolean pendingResume;
     public boolean configChanged;
-    private static final ConstantSet trackedStates;
+    private static final ImmutableSet trackedStates;
 
     static {
         // Events that latch earlyTypeSeen when they arrive before completion.
-        trackedStates = ConstantSet.of(106, 60, 59, 58);
+        trackedStates = ImmutableSet.of(106, 60, 59, 58);
     }
 
     public static boolean isActiveType(int type) {

@@ -56,7 +56,7 @@ public final class StartupTask implements Runnable {
             }
             case 1: {
                 AppStartupController owner = (AppStartupController) this.owner;
-                FlagStore flags = owner.flagStore;
+                FlagReader flags = owner.flagStore;
                 BackgroundTaskScheduler scheduler = (BackgroundTaskScheduler) owner.backgroundTaskSchedulerProvider.get();
                 long defaultFlex = TaskDefaults.flexSeconds;
                 int seconds = flags.getIntFlag(1074010606);
@@ -134,7 +134,7 @@ public final class StartupTask implements Runnable {
 
                     // The version code is persisted only when the package is found. The not-found
                     // path sets -1 in memory and leaves any stored value as it was.
-                    FlagEditor flagsEditor = ((FlagStore) versionCache.flagStore).edit(1);
+                    FlagEditor flagsEditor = ((FlagReader) versionCache.flagStore).edit(1);
                     flagsEditor.putLong(1077944384, versionCache.versionCode);
                     flagsEditor.commit();
                     return;

@@ -109,8 +109,8 @@ public final class StartupTypeResolver {
      */
     public static final int resolveFullscreenType(PlayerLayoutStateHolder service,
                                                   PaneHost host) {
-        LayoutState3 layoutState = service.getLayoutState();
-        if (layoutState == LayoutState3.FULLSCREEN || layoutState == LayoutState3.MAXIMIZED) {
+        WatchLayoutState layoutState = service.getLayoutState();
+        if (layoutState == WatchLayoutState.FULLSCREEN || layoutState == WatchLayoutState.MAXIMIZED) {
             return 4;
         }
 

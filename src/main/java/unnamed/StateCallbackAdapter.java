@@ -9,7 +9,7 @@ final class StateCallbackAdapter implements PresenterCallback {
     }
 
     @Override
-    public final void onError(PlaybackError error) {
+    public final void onError(MediaEngineError error) {
         this.client.presenterCallbacks.forEach(new ConsumerDispatcher(error, 2));
     }
 

@@ -123,7 +123,7 @@ public final class StateChangeHandler implements Consumer2 {
             case 3: {
                 ChannelFactory factory = (ChannelFactory) this.target;
                 StreamEvent streamEvent = (StreamEvent) event;
-                StreamInfo stream = streamEvent.stream;
+                StreamDimensions stream = streamEvent.stream;
                 
                 // A null stream leaves the previous video id in place.
                 if (stream != null) {
@@ -274,7 +274,7 @@ public final class StateChangeHandler implements Consumer2 {
             }
             case 10: {
                 StreamEvent streamEvent = (StreamEvent) event;
-                StreamInfo stream = streamEvent.stream;
+                StreamDimensions stream = streamEvent.stream;
                 
                 // A null stream changes nothing, including ready.
                 if (stream == null) {
@@ -335,7 +335,7 @@ public final class StateChangeHandler implements Consumer2 {
                 }
 
                 // Only the convolution strategy receives the stream info.
-                StreamInfo stream = null;
+                StreamDimensions stream = null;
                 if (strategy instanceof ConvolutionStrategy) {
                     stream = metadataEvent.stream;
                 }
@@ -398,7 +398,7 @@ public final class StateChangeHandler implements Consumer2 {
                 return;
             }
             case 13: {
-                StateEvent stateEvent = (StateEvent) event;
+                PlaybackEvent stateEvent = (PlaybackEvent) event;
                 VideoState3 state = stateEvent.state;
                 
                 VideoState3[] targetStates = new VideoState3[]{VideoState3.PLAYBACK_LOADED, VideoState3.VIDEO_PLAYING, VideoState3.VIDEO_REQUESTED};
@@ -416,7 +416,7 @@ public final class StateChangeHandler implements Consumer2 {
                 return;
             }
             case 14: {
-                StateEvent stateEvent = (StateEvent) event;
+                PlaybackEvent stateEvent = (PlaybackEvent) event;
                 VideoState3 state = stateEvent.state;
                 
                 // READY and ENDED are checked before VIDEO_PLAYING. Any other state is ignored.

@@ -162,9 +162,9 @@ public final class StateDispatchListener implements Consumer {
                 }
             case 4:
                 {
-                    ScreenMode screenMode = ((ScreenModeEvent) o).mode;
+                    WatchLayoutState screenMode = ((ScreenModeEvent) o).mode;
                     WatchPanelController3 panel = (WatchPanelController3) this.target;
-                    ScreenMode previous = panel.minimizedState;
+                    WatchLayoutState previous = panel.minimizedState;
                     // lastPanelState changes only on a real mode change, so a repeated mode keeps
                     // the older one. Margins are updated either way.
                     if (previous != screenMode) {

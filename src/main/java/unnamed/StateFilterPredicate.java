@@ -15,10 +15,10 @@ public final class StateFilterPredicate implements io.reactivex.functions.Predic
     public final boolean test(Object input) {
         switch (type) {
             case 0: {
-                ScreenMode mode = (ScreenMode) input;
+                WatchLayoutState mode = (WatchLayoutState) input;
                 int state = MuteToggleController.STATE_NONE;
                 // Case 0 accepts only DISMISSED. Case 2 also accepts SLIDING_MINIMIZED_DISMISSED.
-                if (mode == ScreenMode.DISMISSED) {
+                if (mode == WatchLayoutState.DISMISSED) {
                     return true;
                 }
                 break;
@@ -28,9 +28,9 @@ public final class StateFilterPredicate implements io.reactivex.functions.Predic
                 return videoState == VideoState3.PLAYBACK_INTERRUPTED || videoState == VideoState3.ENDED;
             }
             case 2: {
-                ScreenMode mode = (ScreenMode) input;
+                WatchLayoutState mode = (WatchLayoutState) input;
                 int state = MuteToggleController.STATE_NONE;
-                return mode == ScreenMode.DISMISSED || mode == ScreenMode.SLIDING_MINIMIZED_DISMISSED;
+                return mode == WatchLayoutState.DISMISSED || mode == WatchLayoutState.SLIDING_MINIMIZED_DISMISSED;
             }
             case 3:
                 return ((StitchedVideoTransitionEvent) input).isEnter;

@@ -6,6 +6,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -35,6 +36,21 @@ public final class StatePublisher {
         return block.invoke(this.currentState);
     }
 
+    /** The current state. */
+    public final Object getState() {
+        return withState(state -> state);
+    }
+
+    /** Runs the block on the current state and returns its result. */
+    public final Object read(Function1 block) {
+        return withState(block);
+    }
+
+    /** Replaces the state with the updater's result and notifies subscribers. */
+    public final void update(Function1 updater) {
+        dispatch(updater);
+    }
+
     public final void subscribe(StateSubscriber subscriber, boolean isReplay) {
         ThreadChecks.checkMainThread();
 
@@ -46,7 +62,7 @@ public final class StatePublisher {
             Logger2.log("StatePublisher", 5, warning + subscriber.toString(), null);
         } else {
             List subscribers = (List)this.subscribers;
-            Iterable newList = CoroutineUtils.plus((Collection)subscribers, subscriber);
+            Iterable newList = CollectionsKt.plus((Collection)subscribers, subscriber);
             this.subscribers = newList;
 
             // A replay passes null as the old state, so subscribers must accept a null oldState.

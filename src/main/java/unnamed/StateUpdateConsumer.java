@@ -63,7 +63,7 @@ public final class StateUpdateConsumer implements Consumer2 {
                         .player.getVideo());
                 ((ZoomController) target).playingVideoId = (String) (true == vd.isPresent()
                         ? Optional.ofNullable(((VideoData) vd.get())
-                        .getId()) : vd).orElse(null);
+                        .getVideoId()) : vd).orElse(null);
                 break;
             }
             case 3: {

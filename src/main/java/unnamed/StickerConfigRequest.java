@@ -23,7 +23,7 @@ public final class StickerConfigRequest extends InnerTubeServiceRequest {
     }
 
     @Override
-    public MessageLite buildRequestBody() {
+    public MessageLite buildProto() {
         MessageBuilder builder = GetStickerConfigRequest.DEFAULT_INSTANCE.newBuilderForType();
 
         // copyOnWrite must run before builder.instance() is written, so the edits do not land on the
@@ -38,6 +38,6 @@ public final class StickerConfigRequest extends InnerTubeServiceRequest {
     }
 
     @Override
-    protected void onReset() {
+    protected void validate() {
     }
 }

@@ -122,7 +122,7 @@ public final class StreamComponentFactory {
 	  applyLoggingContext(loggingConfiguration);
 	  PlayerConfig player = new PlayerConfig();
 	  player.settings = settings;
-	  player.serviceLogger = DraftStore.createServiceLogger((ShortsFirstCoordinator) captionSource.get(), eventContext, loggingConfiguration.client, loggingConfiguration.clientSurface, MediaEngineServiceType.MEDIA_ENGINE_SERVICE_TYPE_PLAYER);
+	  player.serviceLogger = QosLoggers.create((ShortsFirstCoordinator) captionSource.get(), eventContext, loggingConfiguration.client, loggingConfiguration.clientSurface, MediaEngineServiceType.MEDIA_ENGINE_SERVICE_TYPE_PLAYER);
 	  return player;
 	}
   
@@ -190,7 +190,7 @@ public final class StreamComponentFactory {
 	  compositor.settings = compositorSettings.build();
 
 	  // Same logger setup as createPlayer, differing only in the service type.
-	  compositor.serviceLogger = DraftStore.createServiceLogger((ShortsFirstCoordinator) captionSource.get(), eventContext, loggingConfiguration.client, loggingConfiguration.clientSurface, MediaEngineServiceType.MEDIA_ENGINE_SERVICE_TYPE_STREAM_COMPOSITOR);
+	  compositor.serviceLogger = QosLoggers.create((ShortsFirstCoordinator) captionSource.get(), eventContext, loggingConfiguration.client, loggingConfiguration.clientSurface, MediaEngineServiceType.MEDIA_ENGINE_SERVICE_TYPE_STREAM_COMPOSITOR);
 	  return compositor;
 	}
 }

@@ -70,7 +70,7 @@ public final class StreamCompositorImpl implements StreamCompositor, CompositorL
 
                                 Duration exoPlayerTimeOffset,
                                 int frameRate, ExecutorService renderingExecutor,
-                                ScheduledExecutorService eventScheduler, DraftStore draftStore,
+                                ScheduledExecutorService eventScheduler, QosLogger draftStore,
                                 Optional outputSink,
                                 Optional composedFrameSink, Optional compositionListener,
                                 Optional audioConfig , int exoPlayerTrackSelectionMode,

@@ -267,11 +267,11 @@ public final class StreamRenderer {
 			streamCompositor.rotatedSize = rotatedSize;
 		}
 		final boolean feature_25 = this.featureFlags.isFeature25();
-		// With isFeature25 on, the builder gets a DraftStore with unknown client and surface types
+		// With isFeature25 on, the builder gets a QosLogger with unknown client and surface types
 		// instead of clientInfo's.
 		if (feature_25) {
 			final ServiceKind media_engine_service_type_stream_compositor = ServiceKind.MEDIA_ENGINE_SERVICE_TYPE_STREAM_COMPOSITOR;
-			streamCompositor.helper = new DraftStore(
+			streamCompositor.helper = new QosLogger(
 				Optional.empty(), Optional.empty(), MediaEngineClient.MEDIA_ENGINE_CLIENT_UNKNOWN, SurfaceType.MEDIA_ENGINE_CLIENT_SURFACE_UNKNOWN, media_engine_service_type_stream_compositor
 			);
 		}

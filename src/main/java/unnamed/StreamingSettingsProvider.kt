@@ -1,4 +1,5 @@
 package unnamed
+import com.google.protobuf.ByteString
 
 import com.google.android.libraries.blocks.Container
 import com.google.android.libraries.blocks.runtime.BaseClient
@@ -32,7 +33,7 @@ class StreamingSettingsProvider(
 
     init {
         val configId = config.id()
-        val payload: ByteData = config.spec.payload
+        val payload: ByteString = config.spec.payload
         val extras = config.extras
         // Throws if the account provider has no value at construction time.
         val settingsRequest = SettingsRequest(settingsLoader.source, settingsLoader.accountProvider.get()!!, payload, configId)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 import com.google.common.base.Optional;
 
 import kotlin.collections.EmptyList;
@@ -47,8 +49,8 @@ public final class SuggestionItem implements Comparable {
   public final Spanned styledText;
   private final int sortOrder;
   public boolean visited;
-  public static final ConstantSet SPECIAL_TYPES =
-      ConstantSet.of(
+  public static final ImmutableSet SPECIAL_TYPES =
+      ImmutableSet.of(
           786, 787, 788, 789, 790);
   /**
    * Flag 16 is Pattern.LITERAL, so "&nbsp;" is matched as plain text.

@@ -166,13 +166,13 @@ public final class SwitchConsumer11
                 return;
             }
             case 7: {
-                LayoutState3 state = (LayoutState3) object;
+                WatchLayoutState state = (WatchLayoutState) object;
                 // Only FULLSCREEN locks the seekbar. MINIMIZED makes the overlay non-interactive;
                 // every other state only hides the controls.
-                boolean fullscreen = state == LayoutState3.FULLSCREEN;
+                boolean fullscreen = state == WatchLayoutState.FULLSCREEN;
                 Object controller = ((OverlayStateBinder) this.target).overlayController;
                 ((SeekbarController) controller).setLocked(fullscreen);
-                if (state == LayoutState3.MINIMIZED) {
+                if (state == WatchLayoutState.MINIMIZED) {
                     ((PlayerOverlayController) controller).setInteractive(false);
                     return;
                 }

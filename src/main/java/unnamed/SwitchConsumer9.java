@@ -285,10 +285,10 @@ public final class SwitchConsumer9 implements Consumer {
                 inlineAudioController4.logSession(audioSession2);
                 return;
             case 13:
-                LayoutState3 layoutState3 = (LayoutState3) obj;
+                WatchLayoutState layoutState3 = (WatchLayoutState) obj;
                 FullscreenHandler fullscreenHandler = ((InlineAudioController) this.target).attachedRecycler;
                 // Leaving for fullscreen hides a showing handler; other layouts leave it as it is.
-                if (fullscreenHandler != null && layoutState3 == LayoutState3.FULLSCREEN && fullscreenHandler.isShowing()) {
+                if (fullscreenHandler != null && layoutState3 == WatchLayoutState.FULLSCREEN && fullscreenHandler.isShowing()) {
                     fullscreenHandler.hide();
                     return;
                 }

@@ -200,10 +200,10 @@ public final class SwitchingFunction3 implements Function {
                 String url = (String) arg;
                 return Uri.parse(url);
             }
-            // Depends on ScreenMode declaration order: ordinal 1 gives 5638, ordinal 0 gives 0,
+            // Depends on FullscreenMediaMode declaration order: ordinal 1 gives 5638, ordinal 0 gives 0,
             // and any other ordinal throws, so reordering the enum changes results.
             case 15: {
-                ScreenMode gestureType = (ScreenMode) arg;
+                FullscreenMediaMode gestureType = (FullscreenMediaMode) arg;
                 String str = WebViewFallbackActivity.TAG;
                 switch (gestureType.ordinal()) {
                     case 1:
@@ -216,9 +216,9 @@ public final class SwitchingFunction3 implements Function {
             }
             // Only FULLSCREEN_MEDIA maps to 0; every other mode maps to 8.
             case 16: {
-                ScreenMode gestureMarker = (ScreenMode) arg;
+                FullscreenMediaMode gestureMarker = (FullscreenMediaMode) arg;
                 int visibility3 = PlayerContainer.uiFlags;
-                return gestureMarker != ScreenMode.FULLSCREEN_MEDIA ? 8 : 0;
+                return gestureMarker != FullscreenMediaMode.FULLSCREEN_MEDIA ? 8 : 0;
             }
             case 17: {
                 com.google.common.base.Optional flag = (com.google.common.base.Optional) arg;

@@ -81,7 +81,7 @@ public final class TaskFunction implements AsyncFunction {
                     return ((ServerConfigManager) managerObject).fallbackFuture();
                 }
                 ServerConfig serverConfig = (ServerConfig) optionalValue.get();
-                ConfigSource configSource = ConfigSource.SOURCE_UDEVS;
+                CacheSourceType configSource = CacheSourceType.SOURCE_UDEVS;
                 FetchOptions options = (FetchOptions) this.secondary;
                 ServerConfigManager ttsVar = (ServerConfigManager) managerObject;
                 ValidationResult c = ttsVar.validateResponse(serverConfig, options, false, configSource);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.JobKt;
+
 import android.view.View;
 
 import com.google.android.apps.youtube.app.common.player.overlay.YouTubePlayerOverlaysLayout;
@@ -267,7 +269,7 @@ public final class TaskRunnable4 implements Runnable {
                 CompositeDisposable bag = manager3.disposables;
                 bag.clear();
                 
-                manager3.scope = bwrv.B(((bwvn) manager3.scopeProvider.get()).tH().plus(new bwxa(null)));
+                manager3.scope = bwrv.B(((bwvn) manager3.scopeProvider.get()).tH().plus(JobKt.Job(null)));
 
                 Object params = manager3.playerSourceProvider.get();
                 params.getClass();

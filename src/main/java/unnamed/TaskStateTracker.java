@@ -15,13 +15,13 @@ public final class TaskStateTracker implements TaskState {
      * volatile, so readers of hasBackgroundTasks see updates without locking.
      */
     private volatile boolean backgroundActive;
-    public final FlagStore flags;
+    public final FlagReader flags;
     public final Set foregroundTasks;
     private final ValueSlot foregroundFlow;
     private volatile boolean foregroundActive;
     public boolean visible;
 
-    public TaskStateTracker(FlagStore flagStore) {
+    public TaskStateTracker(FlagReader flagStore) {
         flagStore.getClass();
         this.flags = flagStore;
         this.backgroundTasks = new LinkedHashSet();

@@ -98,10 +98,10 @@ public final class TemplateBindCoroutine extends SuspendLambda implements Functi
                 ResultHelper.throwIfFailed(o);
                 if (this.selected) {
                     FullscreenController template = (FullscreenController) this.template;
-                    ScreenMode screenMode = ((ChromecastContext) template.castContextProvider.get()).getScreenMode();
-                    ScreenMode fullscreenMode = ScreenMode.FULLSCREEN;
+                    WatchLayoutState screenMode = ((ChromecastContext) template.castContextProvider.get()).getScreenMode();
+                    WatchLayoutState fullscreenMode = WatchLayoutState.FULLSCREEN;
                     // Both FULLSCREEN and MAXIMIZED count as fullscreen here.
-                    int isFullscreen = screenMode != fullscreenMode && screenMode != ScreenMode.MAXIMIZED ? 0 : 1;
+                    int isFullscreen = screenMode != fullscreenMode && screenMode != WatchLayoutState.MAXIMIZED ? 0 : 1;
                     // With the flag on, fullscreen or maximized switches the player mode.
                     // Otherwise only FULLSCREEN, not MAXIMIZED, exits fullscreen.
                     if (((ExperimentFlags4) template.flagsProvider.get()).getBoolean(45794507L, false) && isFullscreen != 0) {

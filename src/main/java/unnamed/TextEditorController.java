@@ -25,7 +25,7 @@ public final class TextEditorController {
     public LinearLayout container;
     public TextStyleTarget editorState;
     public ExperimentFlags2 settings;
-    public EventLogger2 listener;
+    public LoggingSession listener;
     public RoundedCornersEditText editText;
     public FontProvider fontProvider;
     public final LifecycleOwner context;

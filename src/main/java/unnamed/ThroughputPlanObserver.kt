@@ -115,7 +115,7 @@ class ThroughputPlanObserver(
         // From the third exhausted result on, markFlowing makes launchRefresh skip every later
         // run; the offer below is still shown.
         if (state.getFetchState() > 2) {
-            DraftsLogger.log("ytdataplan", 6, "PANIC! Too many exhaustions", null)
+            Logger2.log("ytdataplan", 6, "PANIC! Too many exhaustions", null)
             state.markFlowing()
             val carrier = result.getCarrier()
             MenuHelper.showPanic(eventSink, carrier)
@@ -149,7 +149,7 @@ class ThroughputPlanObserver(
                     observedEngines.add(engine)
                 } catch (e: IllegalStateException) {
                     engine.toString()
-                    DraftsLogger.log("ytdataplan", 5, "Cannot observe throughput on ${engine}", e)
+                    Logger2.log("ytdataplan", 5, "Cannot observe throughput on ${engine}", e)
                 }
             }
             if (flags.isEnabled(286, 45859939L, false)) {

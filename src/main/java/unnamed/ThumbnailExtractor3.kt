@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Build
+import androidx.media3.exoplayer.SeekParameters
 import java.time.Duration
 import org.chromium.base.AndroidInfo
 
@@ -16,11 +17,11 @@ class ThumbnailExtractor3(private val context: Context) : ThumbnailProvider {
             val shortSide = request.bitmapResolution.run { maxOf(height, width) }
                 .also { CommonUtils.checkArgument(it > 0, "shortSide %s must be positive", it) }
             val sizeConstraint = listOf(SizeConstraint(-1, shortSide, 0, true))
-            // Any strategy other than closest or next falls back to SeekMode.DEFAULT.
+            // Any strategy other than closest or next falls back to SeekParameters.DEFAULT.
             val matchStrategy = when (request.matchStrategy) {
-                MatchStrategy.MATCH_STRATEGY_CLOSEST -> SeekMode.CLOSEST
-                MatchStrategy.MATCH_STRATEGY_NEXT -> SeekMode.NEXT
-                else -> SeekMode.DEFAULT
+                MatchStrategy.MATCH_STRATEGY_CLOSEST -> SeekParameters.CLOSEST_SYNC
+                MatchStrategy.MATCH_STRATEGY_NEXT -> SeekParameters.NEXT_SYNC
+                else -> SeekParameters.DEFAULT
             }
             // use closes the extractor after every requested time is handled, even if one of them
             // throws.

@@ -174,7 +174,7 @@ public final class TimelineActionFunction implements Function1 {
                 // duration is only logged at priority 5 and still stored.
                 FloatRange limit = ((DurationLimitAction) this.captured).limit;
                 if (limit != null && !limit.contains(state.primaryTrack.duration)) {
-                    DraftsLogger.log("TimelineReducer", 5, "Primary track duration exceeds the timeline duration limits received.", null);
+                    Logger2.log("TimelineReducer", 5, "Primary track duration exceeds the timeline duration limits received.", null);
                 }
                 return TimelineState.copy(state, null, null, null, null, null, null, null, null, null, null, null, null, null, null, limit, false, 458751);
             }
@@ -282,7 +282,7 @@ public final class TimelineActionFunction implements Function1 {
                 // Without a project state the limit stays null, and the limit event then clears
                 // any limit.
                 if (trackState == null) {
-                    DraftsLogger.log("EditorDSP", 5, "ShortsEditorProjectState is null", null);
+                    Logger2.log("EditorDSP", 5, "ShortsEditorProjectState is null", null);
                 } else {
                     Duration trackDuration = trackState.duration;
                     Duration start = Duration.ofMillis(0L);

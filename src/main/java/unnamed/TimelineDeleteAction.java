@@ -152,7 +152,7 @@ public final class TimelineDeleteAction implements SourceFactory, SourceListener
       }
       CompositionSession session = this.viewBinder.getSession();
       if (session != null) {
-         Composition composition = session.getComposition();
+         ItemContainer composition = session.getComposition();
          composition.getClass();
          ActionDispatcher3 onConfirm = new ActionDispatcher3((Object) this, (Object) snapshot, (Object) dispatcher, 9, (int[]) null);
          SelectingSupplier onCancel = new SelectingSupplier(14);
@@ -233,7 +233,7 @@ public final class TimelineDeleteAction implements SourceFactory, SourceListener
                } else {
                   // Read once up front, so the whole deletion uses one flag value.
                   boolean trimSoundEffects = conversionContext.flags.trimSoundEffectsToTimeline();
-                  Composition composition = session.getComposition();
+                  ItemContainer composition = session.getComposition();
                   composition.getClass();
                   Iterable ranges = ((ItemList) CreationUtils.getExtension(composition.extensions, ItemList.EXTENSION)).items;
                   Collection startIds = new ArrayList<>(CollectionUtils.sizeOrDefault(ranges, 10));

@@ -485,7 +485,7 @@ public class TimelineHelpers {
         if (snapshot == null) {
             return null;
         }
-        Composition composition = snapshot.getComposition();
+        ItemContainer composition = snapshot.getComposition();
         composition.getClass();
         if (!(mode instanceof TemplateMode) && !uiState.isEdited()) {
             return null;
@@ -676,7 +676,7 @@ public class TimelineHelpers {
      * replace arguments: 2 forces the gallery source type, 4 turns forUpload off, 8 drops the
      * prompt.
      */
-    public static List buildSegmentList(Composition composition, Instant clientClipId,
+    public static List buildSegmentList(ItemContainer composition, Instant clientClipId,
             VideoSourceType currentVideoSourceType, boolean isForUpload, ByteStringValue filterSourcePrompt, int mask) {
         VideoSourceType sourceType;
         if ((mask & 2) != 0) {
@@ -2431,7 +2431,7 @@ public class TimelineHelpers {
      * project comes back unchanged in four cases: a null state, a missing linked segment, a failed
      * conversion or a rejected mutation.
      */
-    public static Composition addAudioSegment(Composition project, AudioSegment state) {
+    public static ItemContainer addAudioSegment(ItemContainer project, AudioSegment state) {
         project.getClass();
         if (state == null) {
             return project;

@@ -4,10 +4,10 @@ import com.google.protobuf.GeneratedMessageLite;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TimelineSegmentDataSources {
-    public final Composition composition;
+    public final ItemContainer composition;
     public final MusicTrack musicTrack;
 
-    public TimelineSegmentDataSources(Composition composition, MusicTrack musicTrack) {
+    public TimelineSegmentDataSources(ItemContainer composition, MusicTrack musicTrack) {
         this.composition = composition;
         this.musicTrack = musicTrack;
     }
@@ -16,7 +16,7 @@ public final class TimelineSegmentDataSources {
      * Each mask bit keeps the existing field and ignores the argument: bit 1 for composition, bit
      * 2 for musicTrack. Mask 3 copies both fields unchanged. Mask 0 takes both arguments.
      */
-    public static TimelineSegmentDataSources copy(TimelineSegmentDataSources sources, Composition composition, MusicTrack musicTrack, int mask) {
+    public static TimelineSegmentDataSources copy(TimelineSegmentDataSources sources, ItemContainer composition, MusicTrack musicTrack, int mask) {
         if ((mask & 1) != 0) {
             composition = sources.composition;
         }

@@ -31,7 +31,7 @@ public final class TimelineSegmentsMapper implements Function1 {
     public final Object invoke(Object obj) {
         TimelineSegmentDataSources dataSources = (TimelineSegmentDataSources) obj;
         dataSources.getClass();
-        Composition composition = dataSources.composition;
+        ItemContainer composition = dataSources.composition;
         if (composition == null) {
             // Without a composition there is nothing to map, so no segment list is built.
             return bucb.a_2;

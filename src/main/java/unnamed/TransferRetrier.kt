@@ -98,7 +98,7 @@ class TransferRetrier (
         val offer = this.probe.fetch(network)
         // A probe that does not report exhaustion leaves the streak intact, so the next failure
         // probes again.
-        if (offer !is ExhaustedOffer) {
+        if (offer !is NoData) {
             offer.toString()
             return
         }
@@ -114,7 +114,7 @@ class TransferRetrier (
         }
 
         if (tooMany) {
-            ErrorReporter.log("ytdataplan", 6, "PANIC! Too many exhaustions", null)
+            Logger2.log("ytdataplan", 6, "PANIC! Too many exhaustions", null)
             this.counters.giveUp()
             MenuHelper.reportTooManyExhaustions(eventSink, offer.carrier)
         }

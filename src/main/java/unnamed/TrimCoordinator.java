@@ -12,12 +12,12 @@ import io.reactivex.disposables.CompositeDisposable;
  * Keeps the selected id in step with the store and turns handle selections and resize requests
  * into dispatched actions.
  */
-public final class TrimCoordinator implements StateListener {
+public final class TrimCoordinator implements StateSubscriber {
     public final AppUtils actionDispatcher;
     public final ProjectContext project;
     public final DisplayMetrics displayMetrics;
     public Long selectedId;
-    private final StateStore stateStore;
+    private final StatePublisher stateStore;
     private final AppUtils auxiliaryDispatcher;
     public final FrameSink eventLogger;
     public final TrimHandler trimHandler;
@@ -27,7 +27,7 @@ public final class TrimCoordinator implements StateListener {
      * trimEventLogger is null-checked but not kept; eventLogger, trimHandler and playerController
      * are stored unchecked.
      */
-    public TrimCoordinator(StateStore stateStore, AppUtils actionDispatcher, ProjectContext project, FrameSink eventLogger, AppUtils auxiliaryDispatcher, TrimEventLogger trimEventLogger, TrimHandler trimHandler, PlayerController playerController, Context context) {
+    public TrimCoordinator(StatePublisher stateStore, AppUtils actionDispatcher, ProjectContext project, FrameSink eventLogger, AppUtils auxiliaryDispatcher, TrimEventLogger trimEventLogger, TrimHandler trimHandler, PlayerController playerController, Context context) {
         stateStore.getClass();
         actionDispatcher.getClass();
         project.getClass();
@@ -80,7 +80,7 @@ public final class TrimCoordinator implements StateListener {
     public final void selectHandle(TrimHandleState handle) {
         MultiActionCallback handler = new MultiActionCallback(this, handle, 1, null);
         AppUtils dispatcher = this.actionDispatcher;
-        SourceResult assignment = (SourceResult) ((StateStore) dispatcher.owner).read(handler);
+        SourceResult assignment = (SourceResult) ((StatePublisher) dispatcher.owner).read(handler);
         if (assignment != null) {
             ViewAction action = assignment.action;
             if (action != null) {

@@ -16,13 +16,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Logs the result of a trim gesture once it ends. At the start it snapshots segments from the
  * previous state; at the end it logs before and after protos, then drops the snapshot.
  */
-public final class TrimEventLogger implements StateListener {
+public final class TrimEventLogger implements StateSubscriber {
     private final Lazy projectProvider;
     private Long segmentTrimId;
     private List gapTrimSegments;
     private List segmentTrimSegments;
 
-    public TrimEventLogger(StateStore stateStore, Lazy projectProvider) {
+    public TrimEventLogger(StatePublisher stateStore, Lazy projectProvider) {
         stateStore.getClass();
         projectProvider.getClass();
         this.projectProvider = projectProvider;

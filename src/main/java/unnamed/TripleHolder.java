@@ -738,7 +738,7 @@ public final class TripleHolder {
      * 1000, and 1500 gives 0. An unset flag returns the request time unchanged.
      */
     public final long computeDelay(long requestTimeMs) {
-        return Math.max(0L, requestTimeMs - ((FlagStore) ((PlaybackConfig) tertiary).flags).getLong(45723357L, 0L));
+        return Math.max(0L, requestTimeMs - ((ExperimentFlags2) ((PlaybackConfig) tertiary).flags).getLong(45723357L, 0L));
     }
 
     public final MethodRecord getRecord(String methodId) {
@@ -1216,7 +1216,7 @@ public final class TripleHolder {
         ConsumerAdapter onError = new ConsumerAdapter(errorLogger, 5);
         // The subscription is added to the composite so that it can be disposed of together with
         // later ones.
-        Subscription subscription = primary.subscribe(onEvent, onError);
+        io.reactivex.disposables.Disposable subscription = primary.subscribe(onEvent, onError);
         ((CompositeSubscription) this.tertiary).add(subscription);
     }
 

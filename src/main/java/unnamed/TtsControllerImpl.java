@@ -345,7 +345,7 @@ public final class TtsControllerImpl
 
   public final void clearPending()
   {
-    StateStore stateStore = this.repository.stateStore;
+    StatePublisher stateStore = this.repository.stateStore;
     TtsState state = (TtsState)stateStore.getState();
     // Resets the pending state and stops playback.
     stateStore.update(new ValueMapper(16));

@@ -399,7 +399,7 @@ public final class UploadPresenter extends FragmentLifecycleHelper {
       String message;
       // The short-prompt message needs both the flag and result 3. Every other rejection uses the
       // generic message.
-      if (((FlagStore) this.experiments.flagStore).getBooleanFlag(45763437L, false)
+      if (((ExperimentFlags2) this.experiments.flagStore).getBooleanFlag(45763437L, false)
           && result == 3) {
         message = this.fragment.getString(R.string.keva_monetize_audio_escaped_prompt_too_short);
       } else {

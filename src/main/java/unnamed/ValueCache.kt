@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.datastore.core.DataStore
+import com.google.protobuf.ByteString
 import com.google.protobuf.MessageLite
 
 import kotlinx.coroutines.flow.first
@@ -7,14 +9,14 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 /**
- * Reads and writes a cached value through a [DataStoreSource]; stored entries expire after
+ * Reads and writes a cached value through a [DataStore]; stored entries expire after
  * [OfflineResponseStore.CACHE_DURATION].
  */
 public class ValueCache(
     private val store: OfflineResponseStore,
-    private val dataStore: DataStoreSource,
-    private val metadataMapper: (MessageLite) -> azzf,
-    private val parser: (azzf) -> MessageLite?,
+    private val dataStore: DataStore<CacheEntry>,
+    private val metadataMapper: (MessageLite) -> ByteString,
+    private val parser: (ByteString) -> MessageLite?,
     private val defaultFactory: (MessageLite) -> MessageLite,
     private val defaultValue: MessageLite
 ) {
@@ -32,7 +34,7 @@ public class ValueCache(
     public suspend fun readFresh() {
         // Runs without the lock; callers must hold it or accept races with readCached.
         cachedValue = null
-        dataStore.update { CacheEntry.getDefaultInstance() }
+        dataStore.updateData { CacheEntry.getDefaultInstance() }
     }
 
     /** Returns the value of the cached metadata, if the data has expired this will return null. */
@@ -73,7 +75,7 @@ public class ValueCache(
             val data = metadataMapper(hydrated)
             val expiry =
                 store.clock.now().plus(OfflineResponseStore.CACHE_DURATION).toProtoTimestamp()
-            dataStore.update {
+            dataStore.updateData {
                 CacheEntry.newBuilder().setData(data).setExpiry(expiry).build()
             }
             // Memory is updated only after the store write returns, so a failed write leaves the

@@ -100,20 +100,20 @@ public final class ValueCombiner2 implements Combiner4 {
         PlayerLayoutEvent layoutEvent = (PlayerLayoutEvent) obj;
         Boolean bool3 = (Boolean) obj2;
         Boolean bool4 = (Boolean) obj3;
-        LayoutState3 layoutState3 = (LayoutState3) obj4;
+        WatchLayoutState layoutState3 = (WatchLayoutState) obj4;
         MaximizeCheck maximizeCheck = (MaximizeCheck) ((ObjectSupplier) this.source).get();
         boolean booleanValue3 = bool3.booleanValue();
         boolean booleanValue4 = bool4.booleanValue();
         // Not bool3 and MINIMIZED gives DISMISSED when bool4 is set, otherwise HIDDEN. HIDDEN
         // gives MAXIMIZED if maximized, else MINIPLAYER when bool3 is set. Everything else is
         // UNFORCED.
-        if (!booleanValue3 && layoutState3 == LayoutState3.MINIMIZED) {
+        if (!booleanValue3 && layoutState3 == WatchLayoutState.MINIMIZED) {
             if (booleanValue4) {
                 return ForcedPlayerState.DISMISSED;
             }
             return ForcedPlayerState.HIDDEN;
         }
-        if (layoutState3 == LayoutState3.HIDDEN) {
+        if (layoutState3 == WatchLayoutState.HIDDEN) {
             if (maximizeCheck.isMaximized()) {
                 return ForcedPlayerState.MAXIMIZED;
             }

@@ -136,7 +136,7 @@ public final class ValueConsumer implements Consumer {
          VideoData stats = file.videoData;
          if (stats != null) {
             Object holderTarget = ((TargetHolder)this.target).target;
-            String videoId = stats.videoId;
+            String videoId = stats.getVideoId();
             ((AbstractStatusBuilder)holderTarget).overrideName = videoId;
          } else {
             ((AbstractStatusBuilder)((TargetHolder)this.target).target).overrideName = null;

@@ -28,11 +28,11 @@ public final class VideoMetadataHolder implements PlaybackChangeListener {
     }
 
     @Override
-    public final void onPlaybackChanged(PanelStateValue itemSource) {
+    public final void onPlaybackChanged(VideoState3 itemSource) {
     }
 
     @Override
-    public final void onPlaybackTransition(PanelStateValue oldSource, PanelStateValue newSource) {
+    public final void onPlaybackTransition(VideoState3 oldSource, VideoState3 newSource) {
     }
 
     public final void onVideoDetails(VideoDetailsHolder videoDetails) {

@@ -464,7 +464,7 @@ public final class VideoPlaybackController implements RecordingListener, Texture
                 }
             }
 
-            AvSyncLoggingCapturer capturer2 = timedFrameQueue.statsReporter;
+            AvSyncLoggingCapturer capturer2 = (AvSyncLoggingCapturer) timedFrameQueue.statsReporter;
             TimeUnit timeUnit2 = TimeUnit.NANOSECONDS;
 
             // Nanoseconds to milliseconds; for example 16,700,000 ns logs as 16 ms.

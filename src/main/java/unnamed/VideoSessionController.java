@@ -33,7 +33,7 @@ public final class VideoSessionController implements SubscriptionProvider, Foreg
     public SubtitlePipeline primaryPipeline;
     public SubtitleTracker subtitleTracker;
     public StreamConfig2 pendingRequest;
-    private Subscription playerSubscription;
+    private io.reactivex.disposables.Disposable playerSubscription;
     public final SubscriptionGroup subscriptions;
     private final boolean useLegacy;
     public SubtitleStrategy activeStrategy;
@@ -109,7 +109,7 @@ public final class VideoSessionController implements SubscriptionProvider, Foreg
         Flowable s2 = s1.peek(new ActionConsumer5(this, 4));
         Flowable s3 = s2.map(new ValueMapper(5));
         Flowable s4 = s3.transform(new ValueMapper2(3));
-        Subscription subtitleSub = s4.subscribe(new ControllerConsumer(this, 20));
+        io.reactivex.disposables.Disposable subtitleSub = s4.subscribe(new ControllerConsumer(this, 20));
         disposables2.add(subtitleSub);
     }
 
@@ -159,9 +159,9 @@ public final class VideoSessionController implements SubscriptionProvider, Foreg
      * returned.
      */
     @Override
-    public final Subscription[] getPlayerSubscriptions(PlayerStreams streamProvider2) {
+    public final io.reactivex.disposables.Disposable[] getPlayerSubscriptions(PlayerStreams streamProvider2) {
         if (this.config.useAlternatePipeline()) {
-            return new Subscription[0];
+            return new io.reactivex.disposables.Disposable[0];
         }
         return buildSubscriptions(streamProvider2);
     }
@@ -315,7 +315,7 @@ public final class VideoSessionController implements SubscriptionProvider, Foreg
     public final void onDestroy(LifecycleOwner owner) {
         // The subscription is nulled after disposal, so a second onDestroy skips it.
         release();
-        Subscription subscription = this.playerSubscription;
+        io.reactivex.disposables.Disposable subscription = this.playerSubscription;
         if (subscription != null) {
             DisposableHelper.dispose((AtomicReference) subscription);
             this.playerSubscription = null;
@@ -338,7 +338,7 @@ public final class VideoSessionController implements SubscriptionProvider, Foreg
     public final void onStop(LifecycleOwner owner) {
     }
 
-    public final Subscription[] buildSubscriptions(PlayerStreams streamProvider) {
+    public final io.reactivex.disposables.Disposable[] buildSubscriptions(PlayerStreams streamProvider) {
         // Both branches build the same six-plus-one subscriptions gated by the same player-state
         // handler, then attachSubscriptions. They differ in the first stream (filtered video
         // events with op 3, or stage events with op 8) and in the stop handler.
@@ -350,7 +350,7 @@ public final class VideoSessionController implements SubscriptionProvider, Foreg
             Flowable boxed = s4.compose(new StreamTransformer(1, 0));
             ActionConsumer5 consumer = new ActionConsumer5(this, 3);
             ActionConsumer4 errorConsumer = new ActionConsumer4(18);
-            Subscription subscription1 = boxed.subscribe(consumer, errorConsumer);
+            io.reactivex.disposables.Disposable subscription1 = boxed.subscribe(consumer, errorConsumer);
             PlayerEventHub eventHub = streamProvider.getEventHub();
             Flowable videoTime = this.config.useRawVideoTime() ? eventHub.rawTimeEvents() : eventHub.timeEvents();
             Flowable s5 = videoTime.compose(PlayerSupport.selectStateHandler(streamProvider.getPlayerState(), 524288L));
@@ -358,28 +358,28 @@ public final class VideoSessionController implements SubscriptionProvider, Foreg
             ActionConsumer5 consumer2 = new ActionConsumer5(this, 9);
             VideoTimeEventForwarder subscriber = new VideoTimeEventForwarder(consumer2, "SOP");
             ActionConsumer4 errorConsumer2 = new ActionConsumer4(18);
-            Subscription subscription2 = s8.subscribe(subscriber, errorConsumer2);
+            io.reactivex.disposables.Disposable subscription2 = s8.subscribe(subscriber, errorConsumer2);
             Flowable modeChanges = streamProvider.getScreenModeSource().changes();
             Flowable s12 = modeChanges.compose(PlayerSupport.selectStateHandler(streamProvider.getPlayerState(), 524288L));
             Flowable s13 = s12.compose(new StreamTransformer(0, 0));
             ActionConsumer5 modeConsumer = new ActionConsumer5(this, 0);
             ActionConsumer4 modeErrorConsumer = new ActionConsumer4(18);
-            Subscription modeSubscription = s13.subscribe(modeConsumer, modeErrorConsumer);
+            io.reactivex.disposables.Disposable modeSubscription = s13.subscribe(modeConsumer, modeErrorConsumer);
             Flowable streamingEvents = streamProvider.select(new StreamSelector(11), new StreamSelector(12));
             Flowable s7 = streamingEvents.compose(PlayerSupport.selectStateHandler(streamProvider.getPlayerState(), 524288L));
             Flowable s9 = s7.compose(new StreamTransformer(1, 0));
             ActionConsumer5 consumer3 = new ActionConsumer5(this, 2);
             ActionConsumer4 errorConsumer3 = new ActionConsumer4(18);
-            Subscription subscription4 = s9.subscribe(consumer3, errorConsumer3);
+            io.reactivex.disposables.Disposable subscription4 = s9.subscribe(consumer3, errorConsumer3);
             PlayerEventHub eventHub2 = streamProvider.getEventHub();
             ControllerConsumer stopConsumer = new ControllerConsumer(this, 19);
-            Subscription subscription3 = eventHub2.stopEvents.subscribe(stopConsumer);
+            io.reactivex.disposables.Disposable subscription3 = eventHub2.stopEvents.subscribe(stopConsumer);
             Flowable loadedEvents = streamProvider.select(new StreamSelector(10), new StreamSelector(15));
             Flowable s6 = loadedEvents.compose(PlayerSupport.selectStateHandler(streamProvider.getPlayerState(), 524288L));
             Flowable s10 = s6.compose(new StreamTransformer(1, 0));
             ActionConsumer5 consumer4 = new ActionConsumer5(this, 6);
             ActionConsumer4 errorConsumer4 = new ActionConsumer4(18);
-            Subscription subscription5 = s10.subscribe(consumer4, errorConsumer4);
+            io.reactivex.disposables.Disposable subscription5 = s10.subscribe(consumer4, errorConsumer4);
             disposables.addAll(Arrays.asList(subscription1, subscription2, modeSubscription, subscription4, subscription3, subscription5));
             Flowable loadTrigger = streamProvider.select(new StreamSelector(10), new StreamSelector(14));
             Flowable enabled = PlayerSupport.selectStateHandler(streamProvider.getPlayerState(), 524288L);
@@ -387,11 +387,11 @@ public final class VideoSessionController implements SubscriptionProvider, Foreg
             Flowable boxedTrigger = gatedTrigger.compose(new StreamTransformer(0, 0));
             ActionConsumer5 consumer5 = new ActionConsumer5(this, 7);
             ActionConsumer4 errorConsumer5 = new ActionConsumer4(18);
-            Subscription disposable = boxedTrigger.subscribe(consumer5, errorConsumer5);
+            io.reactivex.disposables.Disposable disposable = boxedTrigger.subscribe(consumer5, errorConsumer5);
             disposables.add(disposable);
             attachSubscriptions(streamProvider, disposables);
             // The array order follows the add order.
-            return (Subscription[]) disposables.build().toArray(new Subscription[0]);
+            return (io.reactivex.disposables.Disposable[]) disposables.build().toArray(new io.reactivex.disposables.Disposable[0]);
         }
         PlayerEventHub eventHub3 = streamProvider.getEventHub();
         Flowable stageEvents = eventHub3.stageEvents();
@@ -405,7 +405,7 @@ public final class VideoSessionController implements SubscriptionProvider, Foreg
         ActionConsumer5 consumer6 = new ActionConsumer5(this, 8);
         VideoStageEventForwarder subscriber2 = new VideoStageEventForwarder(consumer6, "StOP", 1);
         ActionConsumer4 errorConsumer6 = new ActionConsumer4(18);
-        Subscription subscription6 = stageStream.subscribe(subscriber2, errorConsumer6);
+        io.reactivex.disposables.Disposable subscription6 = stageStream.subscribe(subscriber2, errorConsumer6);
         PlayerEventHub eventHub4 = streamProvider.getEventHub();
         Flowable videoTime2 = eventHub4.timeEvents();
         Flowable s2 = videoTime2.compose(PlayerSupport.selectStateHandler(streamProvider.getPlayerState(), 524288L));
@@ -413,28 +413,28 @@ public final class VideoSessionController implements SubscriptionProvider, Foreg
         ActionConsumer5 consumer7 = new ActionConsumer5(this, 9);
         VideoTimeEventForwarder subscriber3 = new VideoTimeEventForwarder(consumer7, "SOP");
         ActionConsumer4 errorConsumer7 = new ActionConsumer4(18);
-        Subscription subscription7 = s3.subscribe(subscriber3, errorConsumer7);
+        io.reactivex.disposables.Disposable subscription7 = s3.subscribe(subscriber3, errorConsumer7);
         Flowable modeChanges2 = streamProvider.getScreenModeSource().changes();
         Flowable s12 = modeChanges2.compose(PlayerSupport.selectStateHandler(streamProvider.getPlayerState(), 524288L));
         Flowable s13 = s12.compose(new StreamTransformer(0, 0));
         ActionConsumer5 modeConsumer2 = new ActionConsumer5(this, 0);
         ActionConsumer4 modeErrorConsumer2 = new ActionConsumer4(18);
-        Subscription modeSubscription2 = s13.subscribe(modeConsumer2, modeErrorConsumer2);
+        io.reactivex.disposables.Disposable modeSubscription2 = s13.subscribe(modeConsumer2, modeErrorConsumer2);
         Flowable streamingEvents2 = streamProvider.select(new StreamSelector(11), new StreamSelector(12));
         Flowable s61 = streamingEvents2.compose(PlayerSupport.selectStateHandler(streamProvider.getPlayerState(), 524288L));
         Flowable s7 = s61.compose(new StreamTransformer(1, 0));
         ActionConsumer5 consumer9 = new ActionConsumer5(this, 2);
         ActionConsumer4 errorConsumer8 = new ActionConsumer4(18);
-        Subscription subscription9 = s7.subscribe(consumer9, errorConsumer8);
+        io.reactivex.disposables.Disposable subscription9 = s7.subscribe(consumer9, errorConsumer8);
         PlayerEventHub eventHub5 = streamProvider.getEventHub();
         ActionConsumer5 consumer8 = new ActionConsumer5(this, 5);
-        Subscription subscription8 = eventHub5.stopEvents.subscribe(consumer8);
+        io.reactivex.disposables.Disposable subscription8 = eventHub5.stopEvents.subscribe(consumer8);
         Flowable loadedEvents2 = streamProvider.select(new StreamSelector(10), new StreamSelector(15));
         Flowable s8 = loadedEvents2.compose(PlayerSupport.selectStateHandler(streamProvider.getPlayerState(), 524288L));
         Flowable s9 = s8.compose(new StreamTransformer(1, 0));
         ActionConsumer5 consumer10 = new ActionConsumer5(this, 6);
         ActionConsumer4 errorConsumer9 = new ActionConsumer4(18);
-        Subscription subscription10 = s9.subscribe(consumer10, errorConsumer9);
+        io.reactivex.disposables.Disposable subscription10 = s9.subscribe(consumer10, errorConsumer9);
         disposables2.addAll(Arrays.asList(subscription6, subscription7, modeSubscription2, subscription9, subscription8, subscription10));
         Flowable loadTrigger2 = streamProvider.select(new StreamSelector(10), new StreamSelector(14));
         Flowable enabled2 = PlayerSupport.selectStateHandler(streamProvider.getPlayerState(), 524288L);
@@ -442,10 +442,10 @@ public final class VideoSessionController implements SubscriptionProvider, Foreg
         Flowable boxedTrigger2 = gatedTrigger2.compose(new StreamTransformer(0, 0));
         ActionConsumer5 consumer11 = new ActionConsumer5(this, 7);
         ActionConsumer4 errorConsumer10 = new ActionConsumer4(18);
-        Subscription disposable2 = boxedTrigger2.subscribe(consumer11, errorConsumer10);
+        io.reactivex.disposables.Disposable disposable2 = boxedTrigger2.subscribe(consumer11, errorConsumer10);
         disposables2.add(disposable2);
         attachSubscriptions(streamProvider, disposables2);
-        return (Subscription[]) disposables2.build().toArray(new Subscription[0]);
+        return (io.reactivex.disposables.Disposable[]) disposables2.build().toArray(new io.reactivex.disposables.Disposable[0]);
     }
 
     public final void putCache(String videoId, PlaybackTimeline data) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 import android.text.TextUtils;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -104,9 +106,9 @@ public final class VideoUploadsBrowser implements BrowseRequestDecorator {
         // Extra jobs join the set without passing the stuck-job filter.
         stuckUploads.addAll(helper.extraJobs);
 
-        uploadsInPage.addAll(ConstantSet.copyOf(stuckUploads));
+        uploadsInPage.addAll(ImmutableSet.copyOf(stuckUploads));
         Collection jobs = uploadsModel.progressMap.values();
-        ConstantSet pendingStates = ConstantSet.of(UploadState.UNKNOWN, UploadState.PENDING, UploadState.FAILED);
+        ImmutableSet pendingStates = ImmutableSet.of(UploadState.UNKNOWN, UploadState.PENDING, UploadState.FAILED);
         uploadsInPage.addAll((Set) ((Stream) new StreamSupplier(jobs, pendingStates, helper, 8).get()).filter(new UploadPredicate(6)).map(new UploadMapper(19)).collect(Collectors.toCollection(new ConstantSupplier(3))));
         UploadOrdering ordering = ((UploadOrderingFactory) this.draftStore.get()).create(this.sessionIdSource.getDefaultChallenge());
         // Entries go into the builder in set order, using an ordering made from the default

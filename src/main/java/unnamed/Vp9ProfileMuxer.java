@@ -3,7 +3,7 @@ package unnamed;
 import android.media.MediaCodecInfo;
 import android.media.MediaFormat;
 
-import com.google.android.libraries.youtube.composition.assets.movie.AndroidMediaFormat;
+import com.google.android.libraries.youtube.composition.assets.AndroidMediaFormat;
 import com.google.android.libraries.youtube.composition.assets.movie.AndroidMediaMuxer;
 import com.google.android.libraries.youtube.composition.common.types.StatusOr;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
@@ -30,7 +30,7 @@ final class Vp9ProfileMuxer extends AndroidMediaMuxer {
 
     @Override
     public StatusOr a(AndroidMediaFormat androidMediaFormat) {
-        MediaFormat mediaFormat = AndroidMediaFormats.toMediaFormat(androidMediaFormat);
+        MediaFormat mediaFormat = MediaFormatConverter.toMediaFormat(androidMediaFormat);
         TrackFormat format = MediaFormatConverter.toTrackFormat(mediaFormat);
         // Only VP9 tracks with no initialization data are rebuilt. Any codec-private data already
         // present is passed through unchanged.

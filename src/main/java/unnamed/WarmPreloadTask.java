@@ -5,9 +5,9 @@ import java.util.List;
 import java.util.function.Supplier;
 
 public final class WarmPreloadTask implements Action {
-    public final PlaybackHost host;
+    public final AppStartupController host;
     public final Supplier configSupplier;
-    public WarmPreloadTask(PlaybackHost cache, Supplier configSupplier) {
+    public WarmPreloadTask(AppStartupController cache, Supplier configSupplier) {
         this.host = cache;
         this.configSupplier = configSupplier;
     }
@@ -20,19 +20,19 @@ public final class WarmPreloadTask implements Action {
         if (!StartupTracker.isInitialPhase(state.getStateValue(264))) {
             // With the flag on, a created "warm" event is dispatched with the constant 3. With it
             // off, reportWarmStart is used. Both paths fetch the items again from the provider.
-            if (this.host.experimentFlags.getFlag(339, 45862082L, false)) {
-                StartupEventFactory eventFactory = (StartupEventFactory)this.host.eventFactoryProvider.get();
+            if (this.host.experimentFlags.getBoolean(339, 45862082L, false)) {
+                StartupReporter eventFactory = (StartupReporter)this.host.syncerProvider.get();
                 eventFactory.dispatch(
                     3,
                         eventFactory.createEvent(
-                                this.host.clientInfo, state, "warm", 
-                                (List)((SectionItemResult)this.host.itemsProvider.get()).items),
+                                this.host.streamId, state, "warm", 
+                                (List)((SectionItemResult)this.host.sectionResultProvider.get()).items),
                     null);
             } else {
-                StartupEventFactory eventFactory2 = (StartupEventFactory)this.host.eventFactoryProvider.get();
+                StartupReporter eventFactory2 = (StartupReporter)this.host.syncerProvider.get();
                 eventFactory2.reportWarmStart(
-                    this.host.clientInfo, state, 
-                    (List)((SectionItemResult)this.host.itemsProvider.get()).items, null);
+                    this.host.streamId, state, 
+                    (List)((SectionItemResult)this.host.sectionResultProvider.get()).items, null);
             }
         }
     }

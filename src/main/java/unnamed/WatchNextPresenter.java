@@ -105,7 +105,7 @@ public class WatchNextPresenter implements SubscriptionProvider, WatchNextRespon
     }
 
     @Override
-    public final Subscription[] createSubscriptions(PlayerEventHost host) {
+    public final io.reactivex.disposables.Disposable[] createSubscriptions(PlayerEventHost host) {
         // Both streams are filtered by the same flag mask taken from the host.
         Flowable stream = host.getPlaybackSource()
                 .getStream()
@@ -115,7 +115,7 @@ public class WatchNextPresenter implements SubscriptionProvider, WatchNextRespon
         VideoStageEventForwarder playbackConsumer = new VideoStageEventForwarder(playbackHandler, "WNRESVP", 0x1);
         ErrorHandler errorConsumer = new ErrorHandler(7);
 
-        return new Subscription[]{
+        return new io.reactivex.disposables.Disposable[]{
                 stream.subscribe(playbackConsumer, errorConsumer),
                 logger.observeSecondaryTyped(this),
                 host

@@ -49,8 +49,8 @@ public final class WatchPanelController3 implements PanelStateListener, EventHan
     public final ViewProvider layoutViewProvider;
     public final ViewProvider screenHolderProvider;
     private final ExperimentFlags4 featureFlagsAlt;
-    public LayoutState3 currentState;
-    public LayoutState3 lastPanelState;
+    public WatchLayoutState currentState;
+    public WatchLayoutState lastPanelState;
     private PlayerView3 playerLayout;
     private boolean resumePending;
     private OverlayViewController overlayController;
@@ -89,8 +89,8 @@ public final class WatchPanelController3 implements PanelStateListener, EventHan
         this.flags = flags;
         this.screenHolderProvider = screenHolderProvider;
         this.featureFlagsAlt = featureFlagsAlt;
-        this.currentState = LayoutState3.DISMISSED;
-        this.lastPanelState = LayoutState3.DISMISSED;
+        this.currentState = WatchLayoutState.DISMISSED;
+        this.lastPanelState = WatchLayoutState.DISMISSED;
     }
 
     private final boolean isInline() {
@@ -230,7 +230,7 @@ public final class WatchPanelController3 implements PanelStateListener, EventHan
         PlayerView3 playerView = (PlayerView3) secondaryProvider.get();
         ViewProvider screenHolderProvider = this.screenHolderProvider;
         // Translucent bars are applied only when the screen state is active and not minimized.
-        if (((ScreenStateHolder) screenHolderProvider.get()).state.isActive() && ((ScreenStateHolder) screenHolderProvider.get()).state.mode != LayoutState3.MINIMIZED) {
+        if (((ScreenStateHolder) screenHolderProvider.get()).state.isActive() && ((ScreenStateHolder) screenHolderProvider.get()).state.mode != WatchLayoutState.MINIMIZED) {
             WindowUtils.applyTranslucentBars(this.activity);
         }
         // transitionTo treats a null playerLayout as not yet initialized, so this assignment marks
@@ -333,10 +333,10 @@ public final class WatchPanelController3 implements PanelStateListener, EventHan
             ScreenStateHolder screenState = (ScreenStateHolder) this.screenHolderProvider.get();
             boolean fullscreen = screenState.isFullscreen();
             if (fullscreen || isInline()) {
-                LayoutState3 currentState = this.currentState;
-                LayoutState3 fullscreenState = LayoutState3.FULLSCREEN;
+                WatchLayoutState currentState = this.currentState;
+                WatchLayoutState fullscreenState = WatchLayoutState.FULLSCREEN;
                 if (currentState != fullscreenState) {
-                    if (isInline() && currentState == LayoutState3.MINIMIZED && featureFlagsAlt.getBooleanFlag(45834971L, false)) {
+                    if (isInline() && currentState == WatchLayoutState.MINIMIZED && featureFlagsAlt.getBooleanFlag(45834971L, false)) {
                         transitionTo(2, false);
                     } else {
                         boolean canMinimize = this.autoRotateController.canMinimize(true);
@@ -409,7 +409,7 @@ public final class WatchPanelController3 implements PanelStateListener, EventHan
         int offset = this.toolbarOffset;
         // The inset is added only when maximized. For example, toolbarOffset 56 and pendingMode 24
         // give 80; any other state gives 56.
-        if (screenState.state.mode == LayoutState3.MAXIMIZED) {
+        if (screenState.state.mode == WatchLayoutState.MAXIMIZED) {
             offset += this.pendingMode;
         }
         Object containerView = this.layoutViewProvider.get();

@@ -58,7 +58,7 @@ public final class XenoControlUpdater implements EffectUpdateHandler {
   }
 
   @Override
-  public final Completable handleUpdate(Object obj, CommandContext commandContext) {
+  public final Completable handleUpdate(Object obj, CommandEventKey commandContext) {
     EffectUpdate effectUpdate = (EffectUpdate) obj;
     ControlValue value = effectUpdate.value;
     // The defaulted value is kept for the bit-8 block below, which runs whatever the case.
@@ -161,7 +161,7 @@ public final class XenoControlUpdater implements EffectUpdateHandler {
   }
 
   @Override
-  public final Completable handleCommand(CommandBytes commandBytes, CommandContext commandContext) {
+  public final Completable handleCommand(CommandBytes commandBytes, CommandEventKey commandContext) {
     return CommandHelper.parseCommandResponse(this, commandBytes, commandContext);
   }
 

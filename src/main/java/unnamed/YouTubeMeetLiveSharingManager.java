@@ -40,11 +40,11 @@ public final class YouTubeMeetLiveSharingManager {
     private final LazyProvider loggerProvider;
     private final Object urlLock;
     private final ExecutorService executor;
-    public ScreenMode coWatchState;
+    public CoWatchState coWatchState;
     private final Executor callbackExecutor;
     private String meetingUrl;
     private boolean muted;
-    public ScreenMode connectionState;
+    public CoWatchState connectionState;
     private LiveSharingListener statusListener;
     private boolean recordingStarted;
     private MeetingClient meetingConfig;
@@ -60,14 +60,14 @@ public final class YouTubeMeetLiveSharingManager {
         super();
         this.listenerLock = new Object();
         this.urlLock = new Object();
-        this.connectionState = ScreenMode.NOT_CONNECTED;
-        this.coWatchState = ScreenMode.NOT_CONNECTED;
+        this.connectionState = CoWatchState.NOT_CONNECTED;
+        this.coWatchState = CoWatchState.NOT_CONNECTED;
         this.context = context;
         this.executor = executor;
         this.flags = flags;
         this.loggerProvider = loggerProvider;
-        this.connectionStateStream = BehaviorProcessor.createDefault(ScreenMode.NOT_CONNECTED);
-        this.coWatchStateStream = BehaviorProcessor.createDefault(ScreenMode.NOT_CONNECTED);
+        this.connectionStateStream = BehaviorProcessor.createDefault(CoWatchState.NOT_CONNECTED);
+        this.coWatchStateStream = BehaviorProcessor.createDefault(CoWatchState.NOT_CONNECTED);
         this.meetingStateStream = BehaviorProcessor.create();
         this.pendingTransitions = new ArrayDeque();
         this.callbackExecutor = new WrappingExecutor(executor);
@@ -119,7 +119,7 @@ public final class YouTubeMeetLiveSharingManager {
      * NOT_CONNECTED to CONNECTED (2 to 2) is not logged, and CONNECTED to CO_WATCHING (2 to 3) is
      * logged with state 2.
      */
-    private synchronized void setCoWatchState(ScreenMode state) {
+    private synchronized void setCoWatchState(CoWatchState state) {
         if (state != this.coWatchState) {
             final int getStateCode = getStateCode(this.coWatchState);
             final int getStateCode2 = getStateCode(state);
@@ -156,18 +156,18 @@ public final class YouTubeMeetLiveSharingManager {
     /**
      * Only CO_WATCHING maps to 3. Every other mode maps to 2.
      */
-    private static int getStateCode(ScreenMode mode) {
-        if (mode == ScreenMode.CO_WATCHING) {
+    private static int getStateCode(CoWatchState mode) {
+        if (mode == CoWatchState.CO_WATCHING) {
             return 3;
         }
         return 2;
     }
 
-    public final synchronized ScreenMode getConnectionState() {
+    public final synchronized CoWatchState getConnectionState() {
         return this.connectionState;
     }
 
-    public final synchronized ScreenMode getCoWatchState() {
+    public final synchronized CoWatchState getCoWatchState() {
         return this.coWatchState;
     }
 
@@ -204,7 +204,7 @@ public final class YouTubeMeetLiveSharingManager {
      * swallows exactly one call.
      */
     public final synchronized ListenableFuture startCoWatching(CoWatchSession session) {
-        if (this.connectionState.isAtLeast(ScreenMode.STARTING_CO_WATCHING)) {
+        if (this.connectionState.isAtLeast(CoWatchState.STARTING_CO_WATCHING)) {
             return CompletedFutures.VOID;
         }
         if (this.resumePending) {
@@ -218,7 +218,7 @@ public final class YouTubeMeetLiveSharingManager {
         if (this.connectDisabled) {
             return CompletedFutures.VOID;
         }
-        this.setState(ScreenMode.STARTING_CO_WATCHING);
+        this.setState(CoWatchState.STARTING_CO_WATCHING);
         MeetingClient orCreateMeetingConfig = this.getOrCreateMeetingConfig();
         Optional empty = Optional.empty();
         if (session == null) {
@@ -239,8 +239,8 @@ public final class YouTubeMeetLiveSharingManager {
      * so the callbacks find it pending.
      */
     public final synchronized ListenableFuture disconnect() {
-        if (this.connectionState.isAtLeast(ScreenMode.CONNECTING)) {
-            this.setState(ScreenMode.DISCONNECTING);
+        if (this.connectionState.isAtLeast(CoWatchState.CONNECTING)) {
+            this.setState(CoWatchState.DISCONNECTING);
             MeetingClient orCreateMeetingConfig = this.getOrCreateMeetingConfig();
             ListenableFuture submit = axzt.D(new ClientCall(orCreateMeetingConfig, 4),
                     ((MeetingClientImpl) orCreateMeetingConfig).executor);
@@ -259,8 +259,8 @@ public final class YouTubeMeetLiveSharingManager {
      * call completes.
      */
     final synchronized ListenableFuture endCoWatching() {
-        if (this.connectionState.isAtLeast(ScreenMode.STARTING_CO_WATCHING)) {
-            this.setState(ScreenMode.ENDING_CO_WATCHING);
+        if (this.connectionState.isAtLeast(CoWatchState.STARTING_CO_WATCHING)) {
+            this.setState(CoWatchState.ENDING_CO_WATCHING);
             MeetingClient orCreateMeetingConfig = this.getOrCreateMeetingConfig();
             ListenableFuture submit = axzt.D(new ClientCall(orCreateMeetingConfig, 7),
                     ((MeetingClientImpl) orCreateMeetingConfig).executor);
@@ -293,7 +293,7 @@ public final class YouTubeMeetLiveSharingManager {
         this.muted = recordingInfoOptional && this.meetingStateStream.getValue() == MeetingState.IN_MEETING;
         // When co-watching is already underway for a different session, that session is ended
         // first and the new one is started afterwards.
-        if (!this.connectionState.isAtLeast(ScreenMode.STARTING_CO_WATCHING) || this.currentSession == session) {
+        if (!this.connectionState.isAtLeast(CoWatchState.STARTING_CO_WATCHING) || this.currentSession == session) {
             return this.startCoWatching(session);
         }
         return FutureUtils.transformAsync(this.endCoWatching(), new RestartFunction(this, session, 13, null), this.callbackExecutor);
@@ -310,10 +310,10 @@ public final class YouTubeMeetLiveSharingManager {
      */
     public final void connect() {
         synchronized (this) {
-            if (this.connectionState.isAtLeast(ScreenMode.CONNECTING)) {
+            if (this.connectionState.isAtLeast(CoWatchState.CONNECTING)) {
                 return;
             }
-            this.setState(ScreenMode.CONNECTING);
+            this.setState(CoWatchState.CONNECTING);
 
             final MeetingClient client = this.getOrCreateMeetingConfig();
             final Context context = this.context;
@@ -330,7 +330,7 @@ public final class YouTubeMeetLiveSharingManager {
         }
     }
 
-    public final synchronized void transitionPending(ScreenMode pending, ScreenMode definite) {
+    public final synchronized void transitionPending(CoWatchState pending, CoWatchState definite) {
         this.completePending(pending, definite, false, null);
     }
 
@@ -339,17 +339,17 @@ public final class YouTubeMeetLiveSharingManager {
      * connectionState. Once the queue empties, the definite state is set. Until then only
      * coWatchState moves, and connectionState keeps the newest pending state.
      */
-    public final void completePending(ScreenMode pending, ScreenMode definite, boolean success, Runnable runnable) {
+    public final void completePending(CoWatchState pending, CoWatchState definite, boolean success, Runnable runnable) {
         synchronized (this) {
             // After a reset to NOT_CONNECTED, late completions are ignored. The queue must be
             // empty in this case.
-            if (connectionState == ScreenMode.NOT_CONNECTED) {
+            if (connectionState == CoWatchState.NOT_CONNECTED) {
                 FutureUtils.checkCondition(this.pendingTransitions.isEmpty());
             } else if (this.pendingTransitions.isEmpty()) {
                 throw new IllegalStateException(String.format("No pending tasks when %s %s.", pending, true != success ? "failed" : "succeeded"));
             } else {
                 FutureUtils.checkCondition(this.pendingTransitions.getLast() == this.connectionState);
-                final ScreenMode mode = (ScreenMode) this.pendingTransitions.getFirst();
+                final CoWatchState mode = (CoWatchState) this.pendingTransitions.getFirst();
                 if (mode != pending) {
                     throw new IllegalStateException(String.format("Illegal pending state %s when %s %s.", mode, pending, success));
                 }
@@ -510,19 +510,19 @@ public final class YouTubeMeetLiveSharingManager {
         this.currentSession = session;
     }
 
-    public final void setState(final ScreenMode screenMode) {
+    public final void setState(final CoWatchState screenMode) {
         synchronized (this) {
             // Settled states are NOT_CONNECTED, CONNECTED, CO_WATCHING and INTERRUPTED. Any other
             // state is queued, and queuing the same state twice in a row fails the check.
-            if (screenMode != ScreenMode.NOT_CONNECTED && screenMode != ScreenMode.CONNECTED
-                    && screenMode != ScreenMode.CO_WATCHING && screenMode != ScreenMode.INTERRUPTED) {
+            if (screenMode != CoWatchState.NOT_CONNECTED && screenMode != CoWatchState.CONNECTED
+                    && screenMode != CoWatchState.CO_WATCHING && screenMode != CoWatchState.INTERRUPTED) {
                 // Transitional states are queued until their pending task completes.
                 FutureUtils.checkCondition(this.pendingTransitions.isEmpty() || this.pendingTransitions.getLast() != screenMode);
                 this.pendingTransitions.addLast(screenMode);
             } else {
                 // NOT_CONNECTED drops every pending transition. Any other settled state requires
                 // the queue to be empty already.
-                if (screenMode == ScreenMode.NOT_CONNECTED) {
+                if (screenMode == CoWatchState.NOT_CONNECTED) {
                     this.pendingTransitions.clear();
                 } else {
                     FutureUtils.checkCondition(this.pendingTransitions.isEmpty());
@@ -547,6 +547,6 @@ public final class YouTubeMeetLiveSharingManager {
             this.resumePending = true;
         }
         this.clearMeetingState();
-        this.setState(ScreenMode.NOT_CONNECTED);
+        this.setState(CoWatchState.NOT_CONNECTED);
     }
 }

@@ -1019,7 +1019,7 @@ public final class YouTubeViewUtils {
 	}
 
 	public static boolean shouldShowEngagementPanel(PanelState panelState, AttachState state,
-													LayoutState3 layoutState3, SettingsHolder settingsHolder, ExperimentFlags xExperimentFlagsHolder) {
+													WatchLayoutState layoutState3, SettingsHolder settingsHolder, ExperimentFlags xExperimentFlagsHolder) {
 		String watchFeedTypeId;
 		EngagementPanelParams engagementPanelParams = panelState.getEngagementPanelParams();
 		if (engagementPanelParams == null) {
@@ -1030,7 +1030,7 @@ public final class YouTubeViewUtils {
 		// The three experiment overrides are checked before the open behavior. A match here opens
 		// the panel whatever the behavior says.
 		if (xExperimentFlagsHolder.getBoolean(45629129L, false) &&
-				layoutState3 == LayoutState3.FULLSCREEN &&
+				layoutState3 == WatchLayoutState.FULLSCREEN &&
 				watchFeedTypeId.equals("auto-open-engagement-panel-watch-feed")
 		) {
 			return true;
@@ -1038,12 +1038,12 @@ public final class YouTubeViewUtils {
 
 		if (xExperimentFlagsHolder.getBoolean(45673598L, false) &&
 				engagementPanelParams.openOnDismiss &&
-				layoutState3 == LayoutState3.DISMISSED) {
+				layoutState3 == WatchLayoutState.DISMISSED) {
 			return true;
 		}
 
 		if (xExperimentFlagsHolder.getBoolean(45739898L, false) &&
-				(layoutState3 == LayoutState3.FULLSCREEN || layoutState3 == LayoutState3.SLIDING_MAXIMIZED_FULLSCREEN) &&
+				(layoutState3 == WatchLayoutState.FULLSCREEN || layoutState3 == WatchLayoutState.SLIDING_MAXIMIZED_FULLSCREEN) &&
 				state == AttachState.PORTRAIT_WATCH_PANEL) {
 			return true;
 		}

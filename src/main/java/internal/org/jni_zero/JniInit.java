@@ -27,7 +27,7 @@ import unnamed.UnboundedSource;
 import unnamed.ErrorQueue;
 import unnamed.ExceptionUtil;
 import unnamed.Subscriber;
-import unnamed.Subscription;
+import org.reactivestreams.Subscription;
 
 /**
  * Process-wide hook slots; volatile so a hook set on one thread is seen by others without locking.

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import unnamed.Subscription;
+import io.reactivex.disposables.Disposable;
 import unnamed.Disposables;
 import unnamed.FragmentHost;
 import unnamed.HostContext;
@@ -26,7 +26,7 @@ import unnamed.BasePrefsFragment;
 public final class AboutPrefsFragment extends BasePrefsFragment
     implements SettingsFragmentHooks, FragmentHost
 {
-    private Subscription subscription;
+    private Disposable subscription;
     public SettingsNavigator accountHelper;
     public PrefsScheduler scheduler;
     public SettingsListener settingsListener;

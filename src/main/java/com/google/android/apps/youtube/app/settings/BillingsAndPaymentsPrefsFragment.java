@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import java.util.concurrent.atomic.AtomicReference;
 
 import unnamed.BaseBillingPrefsFragment;
-import unnamed.Subscription;
+import io.reactivex.disposables.Disposable;
 import unnamed.Disposables;
 import unnamed.FragmentHost;
 import unnamed.ItemList;
@@ -25,7 +25,7 @@ public final class BillingsAndPaymentsPrefsFragment extends BaseBillingPrefsFrag
     implements FragmentHost
 {
     public SettingsNavigator accountHelper;
-    Subscription subscription;
+    Disposable subscription;
     public PrefsScheduler scheduler;
 
     /**
