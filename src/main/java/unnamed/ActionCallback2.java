@@ -81,7 +81,7 @@ public final class ActionCallback2 implements CreationCloseListener {
                     Uri uri = Uri.parse(((MediaItem) iterator.next()).uriString);
                     MediaSession session = handler.sessionStore.find(uri);
                     if (session != null) {
-                        BackgroundExecutor executor = handler.executor;
+                        com.google.common.util.concurrent.ListeningScheduledExecutorService executor = handler.executor;
                         ListenableFuture future;
                         // An inactive session contributes an immediate FALSE, so the combined list
                         // still holds one future per session found.

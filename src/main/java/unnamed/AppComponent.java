@@ -10485,7 +10485,7 @@ public final class AppComponent extends ExecutorModule {
     }
 
     final ProviderBundle createExecutorBundle() {
-        final BackgroundExecutor backgroundExecutor = (BackgroundExecutor) backgroundExecutorProvider.get();
+        final com.google.common.util.concurrent.ListeningScheduledExecutorService backgroundExecutor = (com.google.common.util.concurrent.ListeningScheduledExecutorService) backgroundExecutorProvider.get();
         final DownloadManager downloadManager = (DownloadManager) downloadManagerProvider.get();
         return new ProviderBundle(backgroundExecutor, downloadManager);
     }
@@ -10517,7 +10517,7 @@ public final class AppComponent extends ExecutorModule {
     }
 
     final ProviderBundle createNestedBundle() {
-        final BackgroundExecutor backgroundExecutor = (BackgroundExecutor) secondaryExecutorProvider.get();
+        final com.google.common.util.concurrent.ListeningScheduledExecutorService backgroundExecutor = (com.google.common.util.concurrent.ListeningScheduledExecutorService) secondaryExecutorProvider.get();
         final DownloadManager downloadManager = (DownloadManager) downloadManagerProvider.get();
         final ProviderBundle executorBundle = createExecutorBundle();
         // The outer bundle holds the download manager and a separately built executor bundle. That
@@ -10604,7 +10604,7 @@ public final class AppComponent extends ExecutorModule {
 
     final TaskRunner createTaskRunner() {
         final Context context = (Context) contextProvider.get();
-        final BackgroundExecutor backgroundExecutor = (BackgroundExecutor) backgroundExecutorProvider.get();
+        final com.google.common.util.concurrent.ListeningScheduledExecutorService backgroundExecutor = (com.google.common.util.concurrent.ListeningScheduledExecutorService) backgroundExecutorProvider.get();
         return new TaskRunner(context, backgroundExecutor);
     }
 
@@ -10625,7 +10625,7 @@ public final class AppComponent extends ExecutorModule {
     }
 
     final ExperimentFlags createExperimentFlags() {
-        final BackgroundExecutor backgroundExecutor = (BackgroundExecutor) executorProvider.get();
+        final com.google.common.util.concurrent.ListeningScheduledExecutorService backgroundExecutor = (com.google.common.util.concurrent.ListeningScheduledExecutorService) executorProvider.get();
         final LayoutHost layoutHost = (LayoutHost) layoutHostProvider.get();
         // The file-store object must be a LayoutHost, or the cast in the constructor call below
         // throws.

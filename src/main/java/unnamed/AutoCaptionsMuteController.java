@@ -20,7 +20,7 @@ public final class AutoCaptionsMuteController implements FragmentCallbacks, Play
     public final CaptionsController captionsController;
     private boolean captionsMuted;
     public final Context context;
-    private final AccountIdentity accountIdentity;
+    private final AccountId accountIdentity;
     public final ComponentProvider2 mainExecutorHolder;
     public final ComponentProvider2 backgroundExecutorHolder;
     private final ComponentProvider2 rafHolder;
@@ -48,7 +48,7 @@ public final class AutoCaptionsMuteController implements FragmentCallbacks, Play
     public boolean hasPendingMute;
     public boolean isReleased;
 
-    public AutoCaptionsMuteController(Context context, AccountIdentity accountIdentity,
+    public AutoCaptionsMuteController(Context context, AccountId accountIdentity,
                                       Scheduler scheduler, Executor mainExecutor,
                                       Executor backgroundExecutor, PlaybackContext playerRepository,
                                       PlayerSettings settings, ActivityHost fragmentManager,

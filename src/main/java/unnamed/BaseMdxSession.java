@@ -25,7 +25,7 @@ import com.google.common.util.concurrent.FluentFuture;
  * state is 0 from construction or connect, and 2 once disconnect has run. Listeners added before a
  * controller is attached are held in pendingListeners and moved over by attachController.
  */
-public abstract class BaseMdxSession extends AbstractSession {
+public abstract class BaseMdxSession extends MdxSession {
     public static final int ZERO = 0;
     private boolean autoconnect;
     private boolean connected;

@@ -144,7 +144,7 @@ public final class BindingFactory implements Provider {
                                 // swapped, because the constructor takes them by position.
                                 SettingsHost activitySettingsHost = (SettingsHost) this.activityComponent.settingsHostProvider.get();
                                 LocaleManager localeManager = (LocaleManager) contextComponent.localeManagerProvider.get();
-                                BackgroundExecutor backgroundExecutor = (BackgroundExecutor) contextComponent.backgroundExecutorProvider.get();
+                                com.google.common.util.concurrent.ListeningScheduledExecutorService backgroundExecutor = (com.google.common.util.concurrent.ListeningScheduledExecutorService) contextComponent.backgroundExecutorProvider.get();
                                 SnackbarHelper snackbarHelper = (SnackbarHelper) contextComponent.snackbarHelperProvider.get();
                                 ThemeManager themeManager = (ThemeManager) contextComponent.themeManagerProvider.get();
                                 FeatureFlag qualityFlag = (FeatureFlag) contextComponent.qualityFlagProvider.get();

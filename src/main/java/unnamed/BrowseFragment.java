@@ -6216,7 +6216,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
                         ((SpecificNetworkErrorViewLoadingFrameLayout) o).showError(string);
                     }
                 } else {
-                    if (e instanceof ErrorSource) {
+                    if (e instanceof RequestError) {
                         showErrorView(info, true);
                     } else {
                         showErrorView(info, false);
@@ -6418,7 +6418,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
         }
     }
 
-    public void onVolleyError(ErrorSource error, LoadMode style) {
+    public void onVolleyError(RequestError error, LoadMode style) {
         ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.atWarning()).k("com/google/android/apps/youtube/app/fragments/BrowseFragment", "onVolleyError", 4347, "BrowseFragment.java")).w("BrowseFragment.onVolleyError, executionStyle=%s", style);
         handleError(error, style);
     }

@@ -58,7 +58,7 @@ public final class C2paEmbedReporter {
             Optional sink = (Optional) queue.sink;
             if (true == sink.isPresent()) {
                 Object observer = sink.get();
-                ((Function1) wrapper.target).invoke(observer);
+                ((Function1) wrapper.captured).invoke(observer);
             }
         }
     }

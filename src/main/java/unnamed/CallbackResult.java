@@ -33,10 +33,10 @@ public final class CallbackResult implements bajh {
                 }
                 switch (tag) {
                     case 0:
-                        azvy logSite = azwo.a;
+                        com.google.common.flogger.MetadataKey logSite = MdxLogCategory.TAG;
                         return;
                     default:
-                        ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning().with(azwo.a, "AQCResolver")).withInjectedLogSite("com/google/android/apps/youtube/app/extensions/assistant/connection/AssistantQueryCommandResolver$1", "onSuccess", 62, "AssistantQueryCommandResolver.java")).log("Request was not successfully adapted and sent");
+                        ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning().with(MdxLogCategory.TAG, "AQCResolver")).withInjectedLogSite("com/google/android/apps/youtube/app/extensions/assistant/connection/AssistantQueryCommandResolver$1", "onSuccess", 62, "AssistantQueryCommandResolver.java")).log("Request was not successfully adapted and sent");
                         return;
                 }
             case 1:
@@ -52,10 +52,10 @@ public final class CallbackResult implements bajh {
                 }
                 switch (tag) {
                     case 0:
-                        azvy logSite = azwo.a;
+                        com.google.common.flogger.MetadataKey logSite = MdxLogCategory.TAG;
                         return;
                     default:
-                        ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning().with(azwo.a, "AQCResolver")).withInjectedLogSite("com/google/android/apps/youtube/app/extensions/assistant/connection/classic/AssistantConnectionCallback$1", "onSuccess", 77, "AssistantConnectionCallback.java")).log("Request was not successfully sent");
+                        ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning().with(MdxLogCategory.TAG, "AQCResolver")).withInjectedLogSite("com/google/android/apps/youtube/app/extensions/assistant/connection/classic/AssistantConnectionCallback$1", "onSuccess", 77, "AssistantConnectionCallback.java")).log("Request was not successfully sent");
                         return;
                 }
             case 3:
@@ -88,13 +88,13 @@ public final class CallbackResult implements bajh {
     public final void pc(Throwable error) {
         switch (this.callbackId) {
             case 0:
-                SharedHelpers.logWithCause(PrimesLoggerHolder.singletonLogger.atWarning().with(azwo.a, "AQCResolver"), "Request was not successfully adapted and sent", "com/google/android/apps/youtube/app/extensions/assistant/connection/AssistantQueryCommandResolver$1", "onFailure", 'D', "AssistantQueryCommandResolver.java", error);
+                SharedHelpers.logWithCause(PrimesLoggerHolder.singletonLogger.atWarning().with(MdxLogCategory.TAG, "AQCResolver"), "Request was not successfully adapted and sent", "com/google/android/apps/youtube/app/extensions/assistant/connection/AssistantQueryCommandResolver$1", "onFailure", 'D', "AssistantQueryCommandResolver.java", error);
                 return;
             case 1:
                 BillingLogger.log("BillingClient", "RuntimeFlags registration failed.");
                 return;
             case 2:
-                SharedHelpers.logWithCause(PrimesLoggerHolder.singletonLogger.atWarning().with(azwo.a, "AQCResolver"), "Request was not successfully sent", "com/google/android/apps/youtube/app/extensions/assistant/connection/classic/AssistantConnectionCallback$1", "onFailure", 'S', "AssistantConnectionCallback.java", error);
+                SharedHelpers.logWithCause(PrimesLoggerHolder.singletonLogger.atWarning().with(MdxLogCategory.TAG, "AQCResolver"), "Request was not successfully sent", "com/google/android/apps/youtube/app/extensions/assistant/connection/classic/AssistantConnectionCallback$1", "onFailure", 'S', "AssistantConnectionCallback.java", error);
                 return;
             case 3:
                 SharedHelpers.logWithCause(PrimesLoggerHolder.singletonLogger.atWarning(), "Failed to write to Protostore", "com/google/android/apps/youtube/app/extensions/assistant/settings/accessor/AssistantSettingsAccessorImpl$1", "onFailure", 'g', "AssistantSettingsAccessorImpl.java", error);

@@ -18,7 +18,7 @@ final class CameraProviderCallback implements FutureCallback {
   final Consumer errorHandler;
   final CompletionCallback completion;
   final PreviewListener previewListener;
-  final AccountIdentity accountId;
+  final AccountId accountId;
   final int direction;
   final CreationCameraControllerImpl owner;
 
@@ -30,7 +30,7 @@ final class CameraProviderCallback implements FutureCallback {
       Consumer errorHandler,
       CompletionCallback completion,
       PreviewListener previewListener,
-      AccountIdentity accountId,
+      AccountId accountId,
       int i) {
     this.holder = holder;
     this.size = size;

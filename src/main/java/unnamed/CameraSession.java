@@ -70,7 +70,7 @@ public final class CameraSession implements CameraSessionHost {
     /**
      * The engine starts playing during construction, before any camera is opened.
      */
-    public CameraSession(Context context, ActivityTracker outputConfig, ExperimentFlags experimentFlags, AvSyncLoggingCapturer timestampComputer, Holder5 recordMediaEngineLoggingCapturer, CameraManagerApi cameraManager, GpuBufferSource frameSource, ScheduledExecutor scheduler, Executor uiExecutor, Executor audioCaptureExecutor, BackgroundExecutor executorService, CameraVideoSettings videoSettings, ErrorLogger coordinator, MediaEngineClientRegistry accountService, CameraEngine cameraEngine, Clock4 clockSource, ErrorReporter errorReporter) {
+    public CameraSession(Context context, ActivityTracker outputConfig, ExperimentFlags experimentFlags, AvSyncLoggingCapturer timestampComputer, Holder5 recordMediaEngineLoggingCapturer, CameraManagerApi cameraManager, GpuBufferSource frameSource, ScheduledExecutor scheduler, Executor uiExecutor, Executor audioCaptureExecutor, com.google.common.util.concurrent.ListeningScheduledExecutorService executorService, CameraVideoSettings videoSettings, ErrorLogger coordinator, MediaEngineClientRegistry accountService, CameraEngine cameraEngine, Clock4 clockSource, ErrorReporter errorReporter) {
         DrivingStreamComponent streamSource = new DrivingStreamComponent();
         this.streamClock = new StreamClock(streamSource);
         this.clock = new SegmentTimeline();

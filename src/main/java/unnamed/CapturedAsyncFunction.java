@@ -268,7 +268,7 @@ public final class CapturedAsyncFunction implements AsyncFunction {
             case 8:
                 {
                     Object thirdCapture = this.thirdCapture;
-                    ErrorSource errorSource = (ErrorSource) input;
+                    RequestError errorSource = (RequestError) input;
                     LabeledGroup group = (LabeledGroup) ((BackgroundStyle) thirdCapture).getRequest();
                     boolean isResponse = errorSource instanceof ErrorWithResponse;
                     Object secondCapture = this.secondCapture;
@@ -334,7 +334,7 @@ public final class CapturedAsyncFunction implements AsyncFunction {
                     // including the immediate failures set above, is then passed to the fallback
                     // on the calling thread.
                     return chain.transformAsync(new CapturedAsyncFunction(config, errorSource, (NetworkRequest) firstCapture, manager, 9), config.executor)
-                            .catching(ErrorSource.class, new ErrorFallback(6), MoreExecutors.directExecutor());
+                            .catching(RequestError.class, new ErrorFallback(6), MoreExecutors.directExecutor());
                 }
             case 9:
                 {
@@ -574,7 +574,7 @@ public final class CapturedAsyncFunction implements AsyncFunction {
                 {
                     PlaybackAction action = (PlaybackAction) this.fourthCapture;
                     FutureProvider provider = action.provider;
-                    ErrorSource errorSource = (ErrorSource) input;
+                    RequestError errorSource = (RequestError) input;
                     Object firstCapture = this.firstCapture;
                     AccountId ruleFuture = provider.accountIdFor((ClientIdentity) firstCapture);
                     // The error handler is taken from the entry point resolved for this account.
@@ -603,7 +603,7 @@ public final class CapturedAsyncFunction implements AsyncFunction {
         this.thirdCapture = thirdCapture;
     }
 
-    public CapturedAsyncFunction(RequestConfig thirdCapture, ErrorSource fourthCapture, NetworkRequest firstCapture, CreationFeatureManager secondCapture, int stage) {
+    public CapturedAsyncFunction(RequestConfig thirdCapture, RequestError fourthCapture, NetworkRequest firstCapture, CreationFeatureManager secondCapture, int stage) {
         this.stage = stage;
         this.thirdCapture = thirdCapture;
         this.fourthCapture = fourthCapture;

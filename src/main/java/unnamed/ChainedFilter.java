@@ -12,9 +12,9 @@ public final class ChainedFilter implements TransitionPolicy {
     }
 
     @Override
-    public final boolean allow(Request request, int index) {
+    public final boolean allowsBackground(PlaybackItem request, int index) {
         FilterSource controller = this.controller;
         return (controller.getSettings() && !controller.isLoaded() && !((FeatureState) this.status.get()).isActive())
-            || ((TransitionPolicy) this.delegate.get()).allow(request, index);
+            || ((TransitionPolicy) this.delegate.get()).allowsBackground(request, index);
     }
 }

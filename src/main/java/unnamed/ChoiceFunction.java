@@ -93,7 +93,7 @@ public final class ChoiceFunction implements Mapper {
                 return Results.of((ParsedVideoId) obj);
             case 10: {
                 EntityRecord record = (EntityRecord) obj;
-                StoredEntity entity = record.entity;
+                CommentThread entity = record.entity;
                 if (entity == null) {
                     return ImmutableList.of();
                 }

@@ -96,7 +96,7 @@ public final class ClickActionListener3 implements View.OnClickListener {
                transaction.add(promoFragment, tag);
                transaction.commit();
             } catch (IllegalStateException e) {
-               azvy logSite = azwo.a;
+               com.google.common.flogger.MetadataKey logSite = MdxLogCategory.TAG;
             }
             ((VeLogger) this.second).logInteraction(3, new VeRef(VeTypes.ofId(75404)), null);
             return;

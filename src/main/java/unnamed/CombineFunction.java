@@ -29,7 +29,7 @@ public final class CombineFunction implements bvfu {
       case 2:
          AccountFlags flags = (AccountFlags)a;
          enabled = (Boolean)b;
-         azvy logSite = azwo.a;
+         com.google.common.flogger.MetadataKey logSite = MdxLogCategory.TAG;
          // True unless the account is a child under 13, or an edu child while b is true.
          return !flags.isAccountChildUnder13 && (!flags.isAccountEduChild || !enabled);
       case 3:

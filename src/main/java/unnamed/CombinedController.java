@@ -293,7 +293,7 @@ public final class CombinedController {
      * processBatch needs executor to be this AtomicReference and settings to be usable as an
      * Executor.
      */
-    public CombinedController(BackgroundExecutor backgroundExecutor, ProvenanceConfig config,
+    public CombinedController(com.google.common.util.concurrent.ListeningScheduledExecutorService backgroundExecutor, ProvenanceConfig config,
             ErrorReporter runnable2) {
         this.executor = new AtomicReference();
         this.settings = backgroundExecutor;

@@ -88,7 +88,7 @@ public final class CommandHandler5 implements CommandResolver {
                 String videoId = data.d;
                 String title = data.e;
                 ApiClient api = ((StoreManager) this.target).getStore();
-                api.observe(videoId).h(StoredEntity.class).B(new EntityFilter(title, 7)).k(SingleValues.of(title)).e(new EntityUpdater(api, videoId, 2, null)).L();
+                api.observe(videoId).h(CommentThread.class).B(new EntityFilter(title, 7)).k(SingleValues.of(title)).e(new EntityUpdater(api, videoId, 2, null)).L();
                 return;
             }
             case 2: {

@@ -1074,7 +1074,7 @@ public final class ConfigUtil {
         return identity instanceof TokenRequest && isTokenRequest(identity) && ((TokenRequest) identity).l == 3;
     }
 
-    public static AccountStore createAccountStore(Context context, BackgroundExecutor executor) {
+    public static AccountStore createAccountStore(Context context, com.google.common.util.concurrent.ListeningScheduledExecutorService executor) {
         StoreBuilder storeBuilder = new StoreBuilder(
                 new ProtoRegistry(SensitiveSchema.DEFAULT_INSTANCE, GeneratedExtensionRegistryLite.getGeneratedRegistry()),
                 new ContextFactory(context, 14));

@@ -23,7 +23,7 @@ public final class ConnectionStateController2 extends ConnectionListener {
 
     @Override
     public final void onStart() {
-        azvy logSite = azwo.a;
+        com.google.common.flogger.MetadataKey logSite = MdxLogCategory.TAG;
         if (this.request.d) {
             // With the direct executor, callback 2 runs on whichever thread completes the future.
             ayxh.i(this.source.submit(this.request), new CallbackResult(2), MoreExecutors.directExecutor());
@@ -33,7 +33,7 @@ public final class ConnectionStateController2 extends ConnectionListener {
     @Override
     public final void onStop() {
         // Stopping always marks the indicator disconnected, whatever the last state was.
-        azvy logSite = azwo.a;
+        com.google.common.flogger.MetadataKey logSite = MdxLogCategory.TAG;
         ((ConnectionIndicator) this.stateController.get()).setConnected(false);
     }
 
@@ -42,7 +42,7 @@ public final class ConnectionStateController2 extends ConnectionListener {
         int state = SharedHelpers.stateFromNumber(status.b);
         // State 0 is treated as 1, and only state 2 counts as connected.
         int input = state == 0 ? 1 : state;
-        azvy logSite = azwo.a;
+        com.google.common.flogger.MetadataKey logSite = MdxLogCategory.TAG;
         ((ConnectionIndicator) this.stateController.get()).setConnected(input == 2);
     }
 }

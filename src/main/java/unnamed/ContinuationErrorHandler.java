@@ -27,7 +27,7 @@ public final class ContinuationErrorHandler implements ContinuationListener {
   }
 
   @Override
-  public final void onContinuationError(ErrorSource errorSource, ContinuationToken continuationToken) {
+  public final void onContinuationError(RequestError errorSource, ContinuationToken continuationToken) {
     int handlerType = this.handlerType;
     if (handlerType != 0) {
       Object delegate = this.delegate;

@@ -6,5 +6,5 @@ public interface ControllerProvider5 {
     /**
      * Nothing here sets whether the controller may be null.
      */
-    StreamController getController();
+    LiveMdeController getController();
 }

@@ -39,7 +39,7 @@ public final class CountedViewPool
 
     if (node != null) {
       // If we reused an existing node, set the processor for it.
-      node.setProcessor(processor);
+      node.attachProcessor(processor);
     } else {
       // If there wasn't an existing node to reuse, create a new one.
       node = elementFactory.createView(processor);
@@ -55,7 +55,7 @@ public final class CountedViewPool
     // Limit the views to the maximum size
     for (int i = 0; i < views.size() && i < this.maxSize; i++) {
       NodeViewInterface child = (NodeViewInterface) views.get(i);
-      child.reset();
+      child.recycle();
       this.entries.add(new CountedView(child, child.getSequence(), null));
     }
     // Limit the candidate views to the max pool size

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
  * built around this instance.
  */
 public final class CreationPageState2 implements EventSinkProvider {
-    public final BackgroundExecutor executor;
+    public final com.google.common.util.concurrent.ListeningScheduledExecutorService executor;
     public final AssetResolver eventBus;
     public final CreationFragment fragment;
     public final DroidGuardController viewHolder;
@@ -22,7 +22,7 @@ public final class CreationPageState2 implements EventSinkProvider {
     public final PendingEndpointCallback backCallback;
     public CharSequence title;
 
-    public CreationPageState2(BackgroundExecutor executor, AssetResolver eventBus, CreationFragment fragment, DroidGuardController viewHolder, ErrorMessageFactory errorMapper, FragmentActivity fragmentManager, CommandResolver commandResolver, ErrorReporter errorReporter, CommandRouter eventSink, CreationPageState settings) {
+    public CreationPageState2(com.google.common.util.concurrent.ListeningScheduledExecutorService executor, AssetResolver eventBus, CreationFragment fragment, DroidGuardController viewHolder, ErrorMessageFactory errorMapper, FragmentActivity fragmentManager, CommandResolver commandResolver, ErrorReporter errorReporter, CommandRouter eventSink, CreationPageState settings) {
         // getClass() rejects null for these seven arguments. eventBus, fragment and settings are
         // stored without a check.
         executor.getClass();

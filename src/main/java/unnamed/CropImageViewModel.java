@@ -42,9 +42,9 @@ public final class CropImageViewModel extends ViewModel {
     private int imageHeight;
     private final float[] matrixValues;
     private final cxy savedState;
-    private final FileDirectory fileDirectory;
+    private final UriImageDecoder fileDirectory;
 
-	public CropImageViewModel(cxy savedState, FileDirectory fileDirectory) {
+	public CropImageViewModel(cxy savedState, UriImageDecoder fileDirectory) {
 		this.savedState = savedState;
 		this.fileDirectory = fileDirectory;
 		Integer num = (Integer) savedState.a("widthRatio");

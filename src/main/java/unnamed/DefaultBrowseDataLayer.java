@@ -18,6 +18,7 @@ import javax.inject.Provider;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import io.reactivex.Flowable;
+import org.reactivestreams.Publisher;
 
 /**
  * Browse data layer for the home feed and other browse pages. At startup it prepares a home
@@ -511,7 +512,7 @@ public final class DefaultBrowseDataLayer extends BaseDataLayer implements DataL
         MaybeResult responseObservable = fallback2.flatMap(new ResultMapper(single)).peek(new SwitchDispatcher(proto, 19));
         StreamResult singleObserver = single.doOnSuccess(new SwitchDispatcher(proto, 20)).flatMap(new DispatchingFunction2(this, proto, 9)).doOnValue(new ProxyFunction(this, proto, 2, null))
                 .mapError(new ShortsFunctionAdapter(proto, 1)).toStream().withFilter(new DownloadsPredicate(this, 4));
-        StreamSource[] observables = {responseObservable.toStream(), singleObserver};
+        Publisher[] observables = {responseObservable.toStream(), singleObserver};
         int bufferSize = Flowable.bufferSize;
         StreamResult observable2 = new Merged(observables);
         AssemblyHook streamHook = AssemblyHooks.streamHook;

@@ -126,7 +126,7 @@ public final class DeferredStartupTask implements Runnable {
                         Object cacheStore = ((CacheStoreHolder) controller.mediaCacheHolderProvider.get()).store;
                         long toSeconds = CacheDefaults.maxAge.toSeconds();
                         ((aadb) cacheStore).deleteOlderThan(3, "chime_media_cache", toSeconds).start(null);
-                        PreferenceEditor editor = controller.preferences.edit(1);
+                        PrefsEditor editor = controller.preferences.edit(1);
                         editor.put(414928, weekOfYear);
                         editor.commit();
                         break;
@@ -292,7 +292,7 @@ public final class DeferredStartupTask implements Runnable {
                 // Preference 69177 mirrors flag 20. When the flag turns off while 66487 is set,
                 // 66487 is cleared and caches are wiped in the same edit.
                 if (flagEnabled != controller.preferences.getBoolean(69177)) {
-                    PreferenceEditor editor = controller.preferences.edit(2);
+                    PrefsEditor editor = controller.preferences.edit(2);
                     long storedValue = flagEnabled ? 1 : 0;
                     editor.put(69177, storedValue);
                     if (!flagEnabled & controller.preferences.getBoolean(66487)) {
@@ -305,7 +305,7 @@ public final class DeferredStartupTask implements Runnable {
                 // Independent of the mirror: with flag 37 on, a set 66487 is cleared and caches
                 // are wiped.
                 if (controller.preferences.getBoolean(66487) && ((ExperimentFlags2) controller.flagStoreProvider.get()).getBoolean(37, 45407978L, false)) {
-                    PreferenceEditor editor = controller.preferences.edit(1);
+                    PrefsEditor editor = controller.preferences.edit(1);
                     editor.put(66487, 0L);
                     editor.commit();
                     CacheClearer cacheClearer = (CacheClearer) controller.cacheClearerProvider.get();

@@ -123,7 +123,7 @@ public final class DispatchCallable2 implements Callable {
 			case 12: {
 				Object hubObject = this.payload;
 				ServiceHub hub = (ServiceHub) hubObject;
-				AccountIdentity identity = ((AccountProvider) hub.dispatcher).getAccount();
+				ClientIdentity identity = ((AccountProvider) hub.dispatcher).getAccount();
 				// Null, restricted or non-EligibleIdentity accounts return an error task instead
 				// of throwing.
 				if (identity != null && !identity.isRestricted() && identity instanceof EligibleIdentity) {

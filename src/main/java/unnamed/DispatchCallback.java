@@ -73,10 +73,10 @@ public final class DispatchCallback implements AdCallback {
                 return;
             case 16:
                 Throwable th3 = (Throwable) obj;
-                FileDirectory deathReceipt = (FileDirectory) this.target;
-                // getClass() acts as a null check: a null target throws before fail is reached.
+                CreationSystemMediaPickerLogger deathReceipt = (CreationSystemMediaPickerLogger) this.target;
+                // getClass() acts as a null check: a null target throws before onImportFailed is reached.
                 deathReceipt.getClass();
-                deathReceipt.fail(th3, null);
+                deathReceipt.onImportFailed(th3, null);
                 return;
             case 15:
                 EditorStatus status = (EditorStatus) obj;

@@ -83,7 +83,7 @@ public final class DispatchFunction14 implements Mapper {
             String videoId = (String)argument;
             return ((EntityResolver)this.target).resolve(videoId);
          case 9:
-            StoredEntity entity = (StoredEntity)argument;
+            CommentThread entity = (CommentThread)argument;
             // Only VideoEntity passes. Any other stored type is reported as an error and mapped to
             // an empty result.
             if (entity instanceof VideoEntity) {

@@ -286,7 +286,7 @@ public final class DispatchFunction7 implements Function1 {
             // Every switchId not listed above, including values above 19, lands here and requires
             // an AudioRouter2 target.
             Object context = ((AudioRouter2) target).context;
-            AccountIdentity account = (AccountIdentity) call;
+            AccountId account = (AccountId) call;
 
             ComponentEntryPoint entryPoint = (ComponentEntryPoint) ArrayUtil.getEntryPoint((Context) context, ComponentEntryPoint.class, account);
             return entryPoint.provide();

@@ -138,7 +138,7 @@ public final class DispatchRunnable11 implements Runnable {
                     WatchActivity activity = ((WatchActivityHost) firstArg).activity;
                     if (activity.getIntent().hasExtra("com.google.android.libraries.androidatgoogle.widget.logging.WIDGET_NAME")) {
                         Intent intent = activity.getIntent();
-                        ConcurrentHashMap concurrentHashMap = WidgetLogging.loggers;
+                        ConcurrentHashMap concurrentHashMap = WidgetLogging.entries;
                         activity.getClass();
                         String widgetNameExtra = "";
                         String tapNameExtra = "";

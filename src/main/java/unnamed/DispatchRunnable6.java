@@ -40,7 +40,7 @@ public final class DispatchRunnable6 implements Runnable {
                 ThreadChecks.check();
                 ShortsDraftRegistry registry = (ShortsDraftRegistry) target;
                 AccountComponent component = registry.storeComponent;
-                AccountIdentity accountId = registry.accountSupplier.getIdentity();
+                AccountId accountId = registry.accountSupplier.getIdentity();
                 EntityStore2 store = component.forAccount(accountId);
                 EntityEditor editor = registry.editorProvider.forAccount(accountId);
 

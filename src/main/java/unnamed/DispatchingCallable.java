@@ -91,7 +91,7 @@ public final class DispatchingCallable implements Callable {
                 }
                 // Callers always get a Subscription. When no stream is pending, it is one whose
                 // action does nothing.
-                return (Subscription) streamOptional.orElse(new RunnableSubscription(StreamFunctions.EMPTY_ACTION));
+                return (io.reactivex.disposables.Disposable) streamOptional.orElse(new RunnableSubscription(StreamFunctions.EMPTY_ACTION));
             }
             case 13: {
                 DecorViewWatcher watcher = (DecorViewWatcher) target;

@@ -343,16 +343,16 @@ public final class DispatchingConsumer4 implements Consumer {
             com.google.common.base.Optional dataXmodelInputEntityId = dataXmodelTransformer.sourceKey(inputEntityCodeId);
             if (dataXmodelInputEntityId.isPresent()) {
                EntitySource source = dataXmodelTransformer.resolveSource((String) dataXmodelInputEntityId.get());
-               StoredEntity inputEntity;
+               CommentThread inputEntity;
                // store type 2 is read from the offline store, any other from the entity store
                if (source.storeType - 1 != 1) {
                   ApiClient bjecEntities2 = best8Transformations.entityStore;
                   Object bjecCodeId = source.key;
-                  inputEntity = (StoredEntity) bjecEntities2.store().get((String) bjecCodeId).blockingGet();
+                  inputEntity = (CommentThread) bjecEntities2.store().get((String) bjecCodeId).blockingGet();
                } else {
                   OfflineStoreProvider offlineStore = best8Transformations.offlineStore;
                   Object lclassCodeId = source.key;
-                  inputEntity = (StoredEntity) offlineStore.store().get((String) lclassCodeId).blockingGet();
+                  inputEntity = (CommentThread) offlineStore.store().get((String) lclassCodeId).blockingGet();
                }
                best8Transformations.transform(dataXmodelTransformer, inputEntity, inputEntityCodeId, null);
             }

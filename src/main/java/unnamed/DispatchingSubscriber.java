@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.ObservableOnSubscribe;
+
 import android.graphics.Rect;
 import android.view.View;
 
@@ -14,7 +16,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Each mode gives subscribe a different behavior, and target is cast to a different type in each
  * one. A target that does not match its mode fails with ClassCastException on the first subscribe.
  */
-public final class DispatchingSubscriber implements StreamSource {
+public final class DispatchingSubscriber implements ObservableOnSubscribe {
 
     private final int mode;
     public final Object target;

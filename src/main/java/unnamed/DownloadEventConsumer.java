@@ -113,8 +113,8 @@ public final class DownloadEventConsumer implements ValueConsumer {
             }
             case 6: {
                 CommentEvent commentEvent = (CommentEvent) event;
-                ItemsRequest itemsRequest = (ItemsRequest) commentEvent.after;
-                ItemsRequest itemsRequest2 = (ItemsRequest) commentEvent.before;
+                ItemsRequest itemsRequest = (ItemsRequest) commentEvent.entity;
+                ItemsRequest itemsRequest2 = (ItemsRequest) commentEvent.oldEntity;
                 DownloadCoordinator downloadCoordinator = (DownloadCoordinator) this.target;
                 String videoId;
                 // A null before with a non-null after counts as an add, and the reverse counts as
@@ -164,8 +164,8 @@ public final class DownloadEventConsumer implements ValueConsumer {
                 CommentEvent commentEvent2 = (CommentEvent) event;
                 // Only a deletion (after is null) of a video that was downloaded publishes a
                 // delete event.
-                if (commentEvent2.after == null) {
-                    StoredEntity before = commentEvent2.before;
+                if (commentEvent2.entity == null) {
+                    CommentThread before = commentEvent2.oldEntity;
                     if (before != null) {
                         VideoRenderable videoRenderable = (VideoRenderable) before;
                         if (videoRenderable.isDownloaded()) {
@@ -179,7 +179,7 @@ public final class DownloadEventConsumer implements ValueConsumer {
                 return;
             }
             case 11: {
-                UserModel userModel = (UserModel) ((CommentEvent) event).after;
+                UserModel userModel = (UserModel) ((CommentEvent) event).entity;
                 // A removal (after is null) is ignored; any non-null value publishes, even if the
                 // position is unchanged.
                 if (userModel != null) {
@@ -217,8 +217,8 @@ public final class DownloadEventConsumer implements ValueConsumer {
             }
             case 13: {
                 CommentEvent commentEvent3 = (CommentEvent) event;
-                ImmutableSet downloadedEntities = DownloadCoordinator.toDownloadedEntities((DownloadSnapshot) commentEvent3.before);
-                ImmutableSet downloadedEntities2 = DownloadCoordinator.toDownloadedEntities((DownloadSnapshot) commentEvent3.after);
+                ImmutableSet downloadedEntities = DownloadCoordinator.toDownloadedEntities((DownloadSnapshot) commentEvent3.oldEntity);
+                ImmutableSet downloadedEntities2 = DownloadCoordinator.toDownloadedEntities((DownloadSnapshot) commentEvent3.entity);
                 // Fails fast if either converted set is null.
                 downloadedEntities2.getClass();
                 downloadedEntities.getClass();
@@ -234,8 +234,8 @@ public final class DownloadEventConsumer implements ValueConsumer {
             }
             case 14: {
                 CommentEvent commentEvent4 = (CommentEvent) event;
-                TransferDetails transferDetails = (TransferDetails) commentEvent4.after;
-                TransferDetails transferDetails2 = (TransferDetails) commentEvent4.before;
+                TransferDetails transferDetails = (TransferDetails) commentEvent4.entity;
+                TransferDetails transferDetails2 = (TransferDetails) commentEvent4.oldEntity;
                 // Fires only on a move from a valid, not-complete state to complete; the first
                 // observation, where before is null, never counts as a completion.
                 if (transferDetails != null && transferDetails.getId() != null && transferDetails.isValid() && transferDetails.getTransferState().equals(TransferState.TRANSFER_STATE_COMPLETE) && transferDetails2 != null && transferDetails2.isValid() && !transferDetails2.getTransferState().equals(TransferState.TRANSFER_STATE_COMPLETE)) {
@@ -260,8 +260,8 @@ public final class DownloadEventConsumer implements ValueConsumer {
             }
             case 15: {
                 CommentEvent commentEvent5 = (CommentEvent) event;
-                StreamingState streamingState = (StreamingState) commentEvent5.after;
-                StreamingState streamingState2 = (StreamingState) commentEvent5.before;
+                StreamingState streamingState = (StreamingState) commentEvent5.entity;
+                StreamingState streamingState2 = (StreamingState) commentEvent5.oldEntity;
                 // Needs both states present; a change in stream progress alone reloads the video
                 // entity.
                 if (!(streamingState == null || streamingState2 == null || streamingState.getStreamsProgress().equals(streamingState2.getStreamsProgress()))) {

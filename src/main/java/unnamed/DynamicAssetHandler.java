@@ -42,8 +42,8 @@ public final class DynamicAssetHandler extends FragmentController implements Eff
   public final LifecycleComponent fragment;
 
   private final Executor executor;
-  public final BackgroundExecutor backgroundExecutor;
-  public final BackgroundExecutor workerExecutor;
+  public final com.google.common.util.concurrent.ListeningScheduledExecutorService backgroundExecutor;
+  public final com.google.common.util.concurrent.ListeningScheduledExecutorService workerExecutor;
   private final Scheduler viewScope;
 
   public final ErrorReporter errorLogger;
@@ -79,8 +79,8 @@ public final class DynamicAssetHandler extends FragmentController implements Eff
       Fragment fragment,
       Context context,
       Executor executor,
-      BackgroundExecutor backgroundExecutor,
-      BackgroundExecutor workerExecutor,
+      com.google.common.util.concurrent.ListeningScheduledExecutorService backgroundExecutor,
+      com.google.common.util.concurrent.ListeningScheduledExecutorService workerExecutor,
       Scheduler viewScope,
       ErrorReporter errorLogger,
       EffectResponder effectResponder,
@@ -323,7 +323,7 @@ public final class DynamicAssetHandler extends FragmentController implements Eff
           // The cache flag comes from the image data and travels with the upload.
           boolean cache = imageData.cache;
           createSession.mark("sda_reqp");
-          BackgroundExecutor currentExecutor = this.backgroundExecutor;
+          com.google.common.util.concurrent.ListeningScheduledExecutorService currentExecutor = this.backgroundExecutor;
           AssetUploadRunnable uploadRunnable = new AssetUploadRunnable(
               this,
               imageData,

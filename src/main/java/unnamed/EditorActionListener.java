@@ -109,7 +109,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                     return false;
                 }
                 Object object = this.receiver;
-                CommandContext context = ElementEditTexts.commandContext((ElementEditText) view);
+                CommandEventKey context = ElementEditTexts.commandContext((ElementEditText) view);
                 ((CommandResolver) object).resolve((CommandOuterClass$Command) v, context).run();
                 break;
             }

@@ -1222,7 +1222,7 @@ public final class EffectsFragmentPresenter extends PresenterBase implements Car
 
                 // Per-effect saved toggle state
                 String key3 = "auto_cleanup_shorts_creation_entity_".concat(key2);
-                StoredEntity byKey = assetManager.get(key3);
+                CommentThread byKey = assetManager.get(key3);
                 EntityValue assetEntryTest = byKey instanceof EntityValue
                         ? (EntityValue) byKey
                         : null;

@@ -10,14 +10,14 @@ import com.google.android.libraries.multiplatform.elements.NodeViewInterface;
 public final class ElementsLayout {
   /** Reads the processor's value for the node, or -1 when the node has no processor. */
   public static int getProcessorIndex(NodeViewInterface node) {
-    NodeTreeProcessor processor = node.O();
+    NodeTreeProcessor processor = node.getTreeProcessor();
     // Returns -1 when the node has no processor.
     return processor != null ? processor.a(node.G()) : -1;
   }
 
   /** Sets a value on the {@link NodeViewInterface}'s processor for the node. */
   public static void setProcessorValue(NodeViewInterface node, Object value) {
-    NodeTreeProcessor processor = node.O();
+    NodeTreeProcessor processor = node.getTreeProcessor();
     if (processor != null) {
       processor.y(node.G(), value);
     }

@@ -100,7 +100,7 @@ public final class EligibilityPredicate implements Predicate {
                 return ConfigUtils.isNetworkError((RequestFailure) obj);
             case 15:
                 StreamFormat format = (StreamFormat) obj;
-                long j = FormatStream.initTimestamp;
+                long j = StreamFormat.initTimestamp;
                 if (format.mimeType.startsWith("video")) {
                     // Non-video formats always pass. A video format passes only when its itag is
                     // off the blocklist and frameRate is at most 32, so 30 passes and 60 fails.
@@ -112,7 +112,7 @@ public final class EligibilityPredicate implements Predicate {
                 return true;
             case 16:
                 StreamFormat format2 = (StreamFormat) obj;
-                long j2 = FormatStream.initTimestamp;
+                long j2 = StreamFormat.initTimestamp;
                 if (format2.mimeType.startsWith("video")) {
                     // The shorter side decides. 1280x720 gives 720 and is rejected, while 854x480
                     // gives 480 and passes. Passing formats fall through to the final true.
@@ -123,12 +123,12 @@ public final class EligibilityPredicate implements Predicate {
                 break;
             case 17:
                 StreamFormat format3 = (StreamFormat) obj;
-                long j3 = FormatStream.initTimestamp;
+                long j3 = StreamFormat.initTimestamp;
                 // Only video itags are checked against this list. Every non-video format passes.
                 return !(format3.mimeType.startsWith("video") && FormatFilters.videoBlocklist().contains(format3.itag));
             case 18:
                 StreamFormat format4 = (StreamFormat) obj;
-                long j4 = FormatStream.initTimestamp;
+                long j4 = StreamFormat.initTimestamp;
                 if (format4.mimeType.startsWith("audio")) {
                     // An audio itag found in either list is rejected. Every non-audio format
                     // passes.

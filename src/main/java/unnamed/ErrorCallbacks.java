@@ -191,7 +191,7 @@ public final class ErrorCallbacks implements ErrorHandlingConsumer
             case 18:
                 // A throwable that is already an ErrorSource is used as is. Any other throwable is
                 // wrapped once, so the logged message comes from ErrorSource.getMessage().
-                ErrorSource error2 = throwable instanceof ErrorSource ? (ErrorSource) throwable : new ErrorSource(throwable);
+                RequestError error2 = throwable instanceof RequestError ? (RequestError) throwable : new RequestError(throwable);
                 ((FluentLogger.Api)
                         ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
                         .withInjectedLogSite("com/google/android/libraries/youtube/offline/sync/playbackposition/DefaultOfflineVideoPlaybackPositionSyncController", "onErrorSyncResponse", 218, "DefaultOfflineVideoPlaybackPositionSyncController.java"))

@@ -70,7 +70,7 @@ public final class ErrorLoggingConsumer2 implements Consumer2 {
             case 13:
                 // The "ShareClientParamsCmd" key is attached to the logger through i() before
                 // logging.
-                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atWarning().with(azwo.a, "ShareClientParamsCmd"), value, "Failed to read flow state entity.", "com/google/android/apps/youtube/app/share/command/UpdateShareClientParamsCommandResolver", "storeFlowClientParams", '|', "UpdateShareClientParamsCommandResolver.java");
+                ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atWarning().with(MdxLogCategory.TAG, "ShareClientParamsCmd"), value, "Failed to read flow state entity.", "com/google/android/apps/youtube/app/share/command/UpdateShareClientParamsCommandResolver", "storeFlowClientParams", '|', "UpdateShareClientParamsCommandResolver.java");
                 return;
             case 14:
                 ErrorLogger.log(PrimesLoggerHolder.singletonLogger.atSevere(), value, "ShortsStartup ShortsFirstDataMonitor.start handleShortsFirstModelBasedDecisionEntityUpdate error", "com/google/android/apps/youtube/app/startup/shorts/ShortsFirstDataMonitor", "start", '\u00e3', "ShortsFirstDataMonitor.java");

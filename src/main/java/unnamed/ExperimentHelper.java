@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
+import androidx.core.app.NotificationCompat;
 import android.util.Log;
 import android.util.Pair;
 import android.view.View;
@@ -723,13 +724,13 @@ public final class ExperimentHelper {
         createNotificationChannel(context, "generic_notifications", context.getString(2132018047), 2, false, true);
     }
 
-    public static void assignNotificationChannel(NotificationBuilder builder, Context context) {
+    public static void assignNotificationChannel(NotificationCompat.Builder builder, Context context) {
         // Channel "7" wins whenever it exists. Otherwise the generic channel is used, and it must
         // already have been created for notifications to show.
         if (((NotificationManager) context.getSystemService("notification")).getNotificationChannel("7") != null) {
-            builder.channelId = "7";
+            builder.setChannelId("7");
         } else {
-            builder.channelId = "generic_notifications";
+            builder.setChannelId("generic_notifications");
         }
     }
 

@@ -2,12 +2,14 @@ package unnamed;
 
 import android.util.Log;
 
+import com.google.android.gms.tasks.OnFailureListener;
+
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import java.util.concurrent.ConcurrentHashMap;
 
 // Failure callback whose logging depends on the kind it was created with.
-public final class FailureLogger3 implements uqq
+public final class FailureLogger3 implements OnFailureListener
 {
     private final int kind;
 
@@ -20,13 +22,13 @@ public final class FailureLogger3 implements uqq
     }
 
     @Override
-    public final void a(final Exception ex) {
+    public final void onFailure(final Exception ex) {
         final int kind = this.kind;
         if (kind != 0) {
             if (kind != 1) {
                 if (kind != 2) {
                     if (kind != 3) {
-                        ProtoEnumUtil.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere().with(azwo.a, "MDX.CastSdkVersionHelper"), "error updating Google Play Services for Cast sdk", "com/google/android/libraries/youtube/mdx/castclient/CastSdkVersionHelper", "makeGooglePlayServicesAvailableForCastV3", '\'', "CastSdkVersionHelper.java", ex);
+                        ProtoEnumUtil.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere().with(MdxLogCategory.TAG, "MDX.CastSdkVersionHelper"), "error updating Google Play Services for Cast sdk", "com/google/android/libraries/youtube/mdx/castclient/CastSdkVersionHelper", "makeGooglePlayServicesAvailableForCastV3", '\'', "CastSdkVersionHelper.java", ex);
                     }
                     else {
                         final ConcurrentHashMap entries = WidgetLogging.entries;

@@ -53,17 +53,17 @@ public final class FilterPredicate2 implements bvge {
             case 8:
                 // instanceof is false for null, so the type-check cases reject a null entity
                 // instead of throwing.
-                return ((StoredEntity) object) instanceof DownloadStatusEntity;
+                return ((CommentThread) object) instanceof DownloadStatusEntity;
             case 9:
                 return AdPlayerConfigs.isActive(object);
             case 10:
-                StoredEntity videoEntity8 = (StoredEntity) object;
+                CommentThread videoEntity8 = (CommentThread) object;
                 if (videoEntity8 instanceof SettingsEntity) {
                     return true;
                 }
                 return false;
             case 11:
-                StoredEntity videoEntity5 = (StoredEntity) object;
+                CommentThread videoEntity5 = (CommentThread) object;
                 if (videoEntity5 instanceof SettingsEntity) {
                     return true;
                 }
@@ -93,25 +93,25 @@ public final class FilterPredicate2 implements bvge {
                 }
                 return false;
             case 17:
-                StoredEntity videoEntity7 = (StoredEntity) object;
+                CommentThread videoEntity7 = (CommentThread) object;
                 if (videoEntity7 instanceof VideoEntity) {
                     return true;
                 }
                 return false;
             case 18:
-                StoredEntity videoEntity6 = (StoredEntity) object;
+                CommentThread videoEntity6 = (CommentThread) object;
                 if (videoEntity6 instanceof VideoEntity) {
                     return true;
                 }
                 return false;
             case 19:
-                StoredEntity videoEntity3 = (StoredEntity) object;
+                CommentThread videoEntity3 = (CommentThread) object;
                 if (videoEntity3 instanceof PlaylistEntity) {
                     return true;
                 }
                 return false;
             default:
-                StoredEntity videoEntity4 = (StoredEntity) object;
+                CommentThread videoEntity4 = (CommentThread) object;
                 if (videoEntity4 instanceof VideoEntity) {
                     return true;
                 }

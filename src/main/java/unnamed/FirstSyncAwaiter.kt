@@ -1,12 +1,13 @@
 package unnamed
 
 import kotlinx.coroutines.reactive.awaitFirst
+import javax.inject.Provider
 import org.chromium.base.AndroidInfo
 
 class FirstSyncAwaiter(
     private val sessionProvider: AccountSource,
     private val resultMapper: ShowChecker,
-    private val dispatcherProvider: ValueProvider<SyncSource>
+    private val dispatcherProvider: Provider<SyncSource>
 ) : AssetSource {
 
     override fun shouldShow(flags: DisplayConfig): Boolean {

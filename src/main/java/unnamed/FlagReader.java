@@ -16,6 +16,26 @@ public class FlagReader {
 		values.put(key, value);
 	}
 
+	private final Map<Long, byte[]> byteValues = new ConcurrentHashMap<>();
+
+	/** Stores the bytes delivered for a key. */
+	public final void setBytes(long key, byte[] value) {
+		byteValues.put(key, value);
+	}
+
+	/** Starts a batch of writes; expectedEntries only sizes the batch. */
+	public final PrefsEditor edit(int expectedEntries) {
+		return new PrefsEditor(this, expectedEntries);
+	}
+
+	public final PrefsEditor getEditor(int expectedEntries) {
+		return edit(expectedEntries);
+	}
+
+	public final PrefsEditor newEditor(int expectedEntries) {
+		return edit(expectedEntries);
+	}
+
 	private long value(long key) {
 		Long v = values.get(key);
 		return v != null ? v : 0L;

@@ -269,10 +269,10 @@ public final class FulfillmentDispatcher implements Function2 {
                     // also reported as a failure. Only a non-null payload reaches the listener.
                     if (!isOk) {
                         result.getFailure();
-                        ErrorSource source = result.getFailure().error;
+                        RequestError source = result.getFailure().error;
                         ((ResponseHandler) target).onFailure(source);
                     } else if (result.getValue().payload == null) {
-                        ErrorSource error = new ErrorSource("unexpected empty response");
+                        RequestError error = new RequestError("unexpected empty response");
                         ((ResponseHandler) target).onFailure(error);
                     } else {
                         ((ResponseHandler) target).listener.onSuccess(result.getValue());

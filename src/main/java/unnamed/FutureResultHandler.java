@@ -144,7 +144,7 @@ public final class FutureResultHandler implements AdCallback {
                         // status is ignored.
                         if (status != 0 && status == 3) {
                             FluentLogger.Api logger = (FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()
-                                    .with(azwo.a, "MDX.player.director");
+                                    .with(MdxLogCategory.TAG, "MDX.player.director");
                             ((FluentLogger.Api) logger
                                     .k("com/google/android/libraries/youtube/mdx/player/MdxDirector",
                                             "remoteControlInitiatedSetPlayback",
@@ -154,7 +154,7 @@ public final class FutureResultHandler implements AdCallback {
                             break;
                         }
                     }
-                    azvy logSite = azwo.a;
+                    com.google.common.flogger.MetadataKey logSite = MdxLogCategory.TAG;
                     break;
                 }
             default:

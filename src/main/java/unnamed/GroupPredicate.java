@@ -9,9 +9,9 @@ public final class GroupPredicate implements Predicate {
     private final int caseId;
     public final ServerConfigManager manager;
     public final FetchOptions options;
-    public final CacheSourceType source;
+    public final DeviceIdSource source;
 
-    public GroupPredicate(ServerConfigManager manager, FetchOptions options, CacheSourceType source, int i) {
+    public GroupPredicate(ServerConfigManager manager, FetchOptions options, DeviceIdSource source, int i) {
         this.caseId = i;
         this.manager = manager;
         this.options = options;

@@ -91,7 +91,7 @@ public final class HandoffManager implements FragmentCallbacks, EventHandler, De
       boolean autoconnect = handoff.isAutoconnectOptedIn() || this.flagProvider.isEnabled(6, 45359253L, false);
       // Neither opted in nor default-on means the feature is not offered.
       if (!autoconnect && !handoff.isAutoconnectDefaultOn() && !this.flagProvider.isEnabled(3, 45359197L, false)) {
-         azvy presence = azwo.a;
+         com.google.common.flogger.MetadataKey presence = MdxLogCategory.TAG;
          result = builder.build();
          return result;
       }
@@ -173,7 +173,7 @@ public final class HandoffManager implements FragmentCallbacks, EventHandler, De
          return new Class[]{ChallengeHolder.class};
       case 0:
          ChallengeHolder ev = (ChallengeHolder)payload;
-         azvy logSite = azwo.a;
+         com.google.common.flogger.MetadataKey logSite = MdxLogCategory.TAG;
          // A ChallengeHolder event makes the manager visible again.
          this.visibleState.onNext(Boolean.TRUE);
          return null;

@@ -31,7 +31,7 @@ public final class ImageEditorPresenter implements ActionRegistry, SegmentSource
 	public final Context context;
 	public final Executor executor;
 	public final EventDispatcher dispatcher;
-	public final BackgroundExecutor backgroundExecutor;
+	public final com.google.common.util.concurrent.ListeningScheduledExecutorService backgroundExecutor;
 	public final ErrorReporter errorLogger;
 	public final TextArtEditorState mediaGenPeerHolder;
 	public final EntityStore sessionStore;
@@ -71,7 +71,7 @@ public final class ImageEditorPresenter implements ActionRegistry, SegmentSource
 	public int selectedIndex = -1;
 	public boolean updateScheduled = false;
 
-	public ImageEditorPresenter(Context context, Executor executor, TaskScheduler scheduler, EditorRegistry registry, ImageEditorHost host, EventDispatcher dispatcher, EditorConfig config, TaskScheduler secondaryScheduler, BackgroundExecutor backgroundExecutor, ErrorReporter errorLogger,
+	public ImageEditorPresenter(Context context, Executor executor, TaskScheduler scheduler, EditorRegistry registry, ImageEditorHost host, EventDispatcher dispatcher, EditorConfig config, TaskScheduler secondaryScheduler, com.google.common.util.concurrent.ListeningScheduledExecutorService backgroundExecutor, ErrorReporter errorLogger,
 			CommandRouter interactionLogger, TextArtEditorState textArtState, ListenerRegistry listenerRegistry, DelegateHolder frameSink, ImageEditorSettings settings, EntityStore entityStore, UiEventSink analyticsSink, MediaSessionHolder sessionHolder, ExperimentClient experimentFlags, ExperimentFlags experiments, MediaSessionManager mediaSession,
 			Optional optional, Optional optionalCb, RequestQueue requestQueue) {
 		this.inputUriMap = ReadOnlyMapImpl.EMPTY;
@@ -305,7 +305,7 @@ public final class ImageEditorPresenter implements ActionRegistry, SegmentSource
 			if (session.skipProcessing) {
 				future = FutureFactory.completed(Boolean.FALSE);
 			} else {
-				BackgroundExecutor executor = this.backgroundExecutor;
+				com.google.common.util.concurrent.ListeningScheduledExecutorService executor = this.backgroundExecutor;
 				future = FutureFactory.submit(ActivityUtil.wrap(new SessionTask(session, 14)), executor);
 			}
 		}

@@ -11,11 +11,11 @@ public final class ImportResultBinder extends SheetStateHost implements ResultLi
     private final ScreenFragment fragment;
     private final ImportResultParser resultParser;
     private final MediaUriLoader futureSource;
-    private final FileDirectory errorHandler;
+    private final CreationSystemMediaPickerLogger errorHandler;
     private final ResultLauncher lifecycleRegistry;
     public final ComponentProvider2 viewModelProvider;
 
-    public ImportResultBinder(ScreenFragment fragment, ImportResultParser resultParser, MediaUriLoader futureSource, FileDirectory errorHandler, ResultLauncher lifecycleRegistry, ComponentProvider2 viewModelProvider) {
+    public ImportResultBinder(ScreenFragment fragment, ImportResultParser resultParser, MediaUriLoader futureSource, CreationSystemMediaPickerLogger errorHandler, ResultLauncher lifecycleRegistry, ComponentProvider2 viewModelProvider) {
         fragment.getClass();
         resultParser.getClass();
         lifecycleRegistry.getClass();
@@ -50,7 +50,7 @@ public final class ImportResultBinder extends SheetStateHost implements ResultLi
             if (!uris.isEmpty()) {
                 ScreenFragment fragment = this.fragment;
                 ListenableFuture future = futureSource.load(uris);
-                FileDirectory errorHandler = this.errorHandler;
+                CreationSystemMediaPickerLogger errorHandler = this.errorHandler;
                 // The fragment is passed so the callbacks are tied to it; DispatchCallback wraps
                 // errorHandler, and ImportResultCallback gets the parsed result.
                 FutureUtils.addCallback(fragment, future, new DispatchCallback(errorHandler, 16), new ImportResultCallback(this, mediaResult, 2));

@@ -628,7 +628,7 @@ public final class KindedCoroutine extends ContinuationBase implements Function2
                     ResultUtils.throwOnFailure(result);
                     // Asks for a disconnect with the incognito reason and no extra value, then
                     // awaits the returned future.
-                    ListenableFuture future = ((MdxSession) this.source).requestDisconnect(DisconnectReason.MDX_SESSION_DISCONNECT_REASON_INCOGNITO, Optional.empty());
+                    ListenableFuture future = ((MdxSession) this.source).disconnect(DisconnectReason.MDX_SESSION_DISCONNECT_REASON_INCOGNITO, Optional.empty());
                     this.state = 1;
                     result = AndroidInfo.v(future, this);
                     if (result == suspended) {

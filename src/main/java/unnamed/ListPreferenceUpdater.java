@@ -36,7 +36,7 @@ public final class ListPreferenceUpdater implements Mapper {
          result = ((LikeCommandHandler)this.owner).performRate((Command)this.target, this.value, this.flag, (LikeParams)this.source, (String)this.extra, null);
          break;
       case 1:
-         result = ((LikeCommandHandler)this.owner).performRate((Command)this.target, this.value, this.flag, (LikeParams)this.source, (String)this.extra, (StoredEntity)input);
+         result = ((LikeCommandHandler)this.owner).performRate((Command)this.target, this.value, this.flag, (LikeParams)this.source, (String)this.extra, (CommentThread)input);
          break;
       default:
          QualityConfig config = (QualityConfig)input;

@@ -143,7 +143,7 @@ public final class ListenInYtMusicMenuItemController implements MenuItemControll
     }
 
     @Override
-    public final ResponseBinding handleResponse(Object response, CommandContext commandContext) {
+    public final ResponseBinding handleResponse(Object response, ResponseLogger commandContext) {
         // The response is stored even with no item, so a later getItem can apply it.
         this.response = (ProtoMessage3) response;
         if (this.item != null) {

@@ -177,7 +177,7 @@ public final class ListenerHolder2 {
     }
 
     public static final Completable resolveEntity(ApiClient client, String playlistId, String browseId) {
-        Flowable items = client.observe(playlistId).castTo(StoredEntity.class);
+        Flowable items = client.observe(playlistId).castTo(CommentThread.class);
         return items.flatMapCompletable(new Mapping(client, browseId, 7));
     }
 
@@ -437,7 +437,7 @@ public final class ListenerHolder2 {
 
 
     private static Flowable observeFiltered(ApiClient client, String id, FilterType filterType) {
-        Flowable source = client.observe(id).castTo(StoredEntity.class)
+        Flowable source = client.observe(id).castTo(CommentThread.class)
                 .filterBy(new MappingFunction4(16));
         return source.transform(new SwitchingCallable(filterType, 6));
     }

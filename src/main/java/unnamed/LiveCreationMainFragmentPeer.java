@@ -1992,7 +1992,7 @@ public final class LiveCreationMainFragmentPeer
     }
 
     @Override
-    public final StreamController getController() {
+    public final LiveMdeController getController() {
         LiveMdeFragment liveFragment = findLiveFragment();
         if (liveFragment != null && liveFragment.aI()) {
             return liveFragment.controller();

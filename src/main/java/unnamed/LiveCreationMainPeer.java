@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Observable;
+
 import androidx.fragment.app.Fragment;
 
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
@@ -101,7 +103,7 @@ public final class LiveCreationMainPeer implements LiveCreationCallbacks, MediaS
     final ScheduledExecutorService scheduler;
     final PollingTimer pollingTimer;
     public final CreationLogger creationLogger;
-    private final BackgroundExecutor backgroundExecutor;
+    private final com.google.common.util.concurrent.ListeningScheduledExecutorService backgroundExecutor;
     public final FutureHolder futureHolder;
     private final ProviderFutureSource providerFutureSource;
     public final Provider controlProvider;
@@ -139,7 +141,7 @@ public final class LiveCreationMainPeer implements LiveCreationCallbacks, MediaS
             DatabaseHolder cameraSwitcher, LiveEligibilityChecker eligibilityChecker,
             Provider captureControllerProvider, EventSink eventLogger, LaunchParams launchParams,
             ScheduledExecutorService scheduler, PollingTimer pollingTimer, CreationLogger creationLogger,
-            BackgroundExecutor backgroundExecutor, FutureHolder futureHolder,
+            com.google.common.util.concurrent.ListeningScheduledExecutorService backgroundExecutor, FutureHolder futureHolder,
             ProviderFutureSource providerFutureSource, Provider controlProvider,
             PermissionManager dialogFactory, InlinePermissionPrompter permissionPrompter,
             ThumbnailStore thumbnailStore, CameraStateStore cameraStateStore, VisibilityPolicy visibilityPolicy,
@@ -1497,22 +1499,22 @@ public final class LiveCreationMainPeer implements LiveCreationCallbacks, MediaS
     }
 
     @Override
-    public final StreamSource provideAudioStream(AudioStream audioStream) {
+    public final Observable provideAudioStream(AudioStream audioStream) {
         // Each loader is created on first use and reused by later calls.
         if (captureLoader == null) {
             BlobStore mediaFactory = this.mediaFactory;
             captureLoader = new CaptureLoader(mediaFactory, this);
         }
-        return StreamSource.create(new StreamSubscriber(this, audioStream, 0));
+        return Observable.create(new StreamSubscriber(this, audioStream, 0));
     }
 
     @Override
-    public final StreamSource provideVideoStream(VideoStream videoStream) {
+    public final Observable provideVideoStream(VideoStream videoStream) {
         if (liveLoader == null) {
             BlobStore mediaFactory = this.mediaFactory;
             liveLoader = new LiveLoader(mediaFactory, this);
         }
-        return StreamSource.create(new StreamSubscriber(this, videoStream, 1));
+        return Observable.create(new StreamSubscriber(this, videoStream, 1));
     }
 
     public final void updateThumbnail() {

@@ -184,7 +184,7 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
     private final ProviderRef permissionHelperProvider;
     private final EngagementService engagementService;
     public final LiveChatHelper liveChatHelper;
-    public final AccountIdentity account;
+    public final AccountId account;
     public final GuestStreamController guestStreamController;
     public final GuestLayoutHelper guestLayout;
     public final LiveStatusTracker statusTracker;
@@ -215,7 +215,7 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
             AccountProvider identityProvider, ProviderRef cameraControllerProvider, AssetCatalog assetCatalog,
             EntityObserver entityObserver, InjectedProvider assetProvider, AssetSelection assetSelection,
             ProviderRef permissionHelperProvider, EngagementService engagementService, LiveChatHelper liveChatHelper,
-            AccountIdentity account, GuestStreamController guestStreamController, LiveStatusTracker statusTracker,
+            AccountId account, GuestStreamController guestStreamController, LiveStatusTracker statusTracker,
             BroadcastEditor broadcastEditor, UploadHelper uploadHelper, ProviderRef controlsButtonHelperProvider,
             ProviderRef glassesStateProvider, FileStore secondaryFileStore, CameraSettingsStore cameraSettingsStore,
             CameraSourceStore cameraSourceStore, AccessibilityHelper accessibilityHelper,
@@ -285,7 +285,7 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
     /**
      * Arguments are stored only when the bundle exists. Null params leave their key absent.
      */
-    public static LiveSharedMdeFragment newFragment(AccountIdentity account, String serializedParams,
+    public static LiveSharedMdeFragment newFragment(AccountId account, String serializedParams,
             boolean shouldStartCamera) {
         LiveSharedMdeFragment fragment = LiveSharedMdeFragment.newInstance(account);
         Bundle arguments = fragment.arguments;
@@ -299,7 +299,7 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
         return fragment;
     }
 
-    public static LiveSharedMdeFragment newEditFragment(AccountIdentity account, String serializedParams,
+    public static LiveSharedMdeFragment newEditFragment(AccountId account, String serializedParams,
             boolean isExitingFromPracticeMode) {
         LiveSharedMdeFragment fragment = LiveSharedMdeFragment.newInstance(account);
         Bundle arguments = fragment.arguments;

@@ -50,7 +50,7 @@ public final class LoggingCallbacks implements AdCallback {
                 break;
             }
             case 14: {
-                gko.c(PrimesLoggerHolder.singletonLogger.atSevere().with(azwo.a, "MDX.tvsignin.TvSignInController"), throwable,
+                gko.c(PrimesLoggerHolder.singletonLogger.atSevere().with(MdxLogCategory.TAG, "MDX.tvsignin.TvSignInController"), throwable,
                         "Failed to retrieve TV sign in data.",
                         "com/google/android/libraries/youtube/mdx/tvsignin/TvSignInControllerImpl",
                         "processSignInRequest", '\u0226', "TvSignInControllerImpl.java");
@@ -67,7 +67,7 @@ public final class LoggingCallbacks implements AdCallback {
             }
             case 11: {
                 String errMsg = "Failed to store smart remote disconnect tip shown flag";
-                gko.c(PrimesLoggerHolder.singletonLogger.atSevere().with(azwo.a, "MDX.SmartRemoteController"), throwable, errMsg,
+                gko.c(PrimesLoggerHolder.singletonLogger.atSevere().with(MdxLogCategory.TAG, "MDX.SmartRemoteController"), throwable, errMsg,
                         "com/google/android/libraries/youtube/mdx/smartremote/MdxSmartRemoteController",
                         "showCastIconDisconnectTip", '\u0257', "MdxSmartRemoteController.java");
 
@@ -75,7 +75,7 @@ public final class LoggingCallbacks implements AdCallback {
             }
             case 10: {
                 String errMsg = "Failed to store privacy dialog shown flag.";
-                gko.c(PrimesLoggerHolder.singletonLogger.atSevere().with(azwo.a, "MDX.SmartRemoteController"), throwable, errMsg,
+                gko.c(PrimesLoggerHolder.singletonLogger.atSevere().with(MdxLogCategory.TAG, "MDX.SmartRemoteController"), throwable, errMsg,
                         "com/google/android/libraries/youtube/mdx/smartremote/MdxSmartRemoteController",
                         "handleHasShownPrivacyDialogResult", '\u01f0', "MdxSmartRemoteController.java");
 

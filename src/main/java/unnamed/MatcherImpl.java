@@ -61,7 +61,7 @@ public final class MatcherImpl implements Predicate {
             }
             case 2: {
                 TrackProto track = (TrackProto) arg;
-                long defaultValue = FormatStream.DEFAULT_VALUE;
+                long defaultValue = StreamFormat.DEFAULT_VALUE;
 
                 // Non-audio tracks always match. An audio track matches only when bit 524288 (1 <<
                 // 19) is set and its audio track id equals the target.

@@ -96,7 +96,7 @@ public final class MediaCallbackDispatcher implements Consumer2 {
             break ;
             case 11:{
                 final Throwable e = (Throwable) paramObject;
-                ((FileDirectory) owner).reportError(e, null);
+                ((CreationSystemMediaPickerLogger) owner).onImportFailed(e, null);
             }
             break ;
             case 12:{
@@ -126,7 +126,7 @@ public final class MediaCallbackDispatcher implements Consumer2 {
                     }
                     // Reported once per selection, however many files were dropped.
                     if (foundIneligible) {
-                        final FileDirectory fileDirectory = viewModel.fileDirectory;
+                        final CreationSystemMediaPickerLogger fileDirectory = viewModel.fileDirectory;
                         ((LogCall) PrimesLoggerHolder.singletonLogger.atWarning().withInjectedLogSite("com/google/android/libraries/youtube/creation/mediapicker/command/CreationSystemMediaPickerLogger", "logIneligibleMediaSelected", 137, "CreationSystemMediaPickerLogger.kt")).log("%s", "[ShortsCreation][Android][Gallery] Selection contained ineligible media");
                         final ErrorReportBuilder builder2 = ErrorReport2.builder();
                         builder2.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);

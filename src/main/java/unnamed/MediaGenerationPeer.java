@@ -71,7 +71,7 @@ public final class MediaGenerationPeer implements MainFlowCallbacks, MediaFlowAc
      */
     public MediaGenerationPeer(Activity activity, GenerationTarget baseRequest,
                                MediaGenerationFragment fragment, ExecutorHost asyncExecutor, DatabaseHolder databaseHolder,
-                               BackgroundExecutor backgroundExecutor, EffectsProvider effectsProvider, ActionSender actionSender2,
+                               com.google.common.util.concurrent.ListeningScheduledExecutorService backgroundExecutor, EffectsProvider effectsProvider, ActionSender actionSender2,
                                ErrorMessageFactory errorMessageFactory, AssetResolver assetResolver, DispatcherConfig loggingContext,
                                Session4 session4, ShortsFirstCoordinator shortsFirstCoordinator, PageRenderer pageRenderer,
                                ErrorLogger errorLogger, ActionDispatcher actionDispatcher, EffectsProvider effectsProvider2,
@@ -502,7 +502,7 @@ public final class MediaGenerationPeer implements MainFlowCallbacks, MediaFlowAc
                 File cacheDir = currentActivity.getApplicationContext().getCacheDir();
                 File file = cacheDir;
                 if (cacheDir != null) {
-                    BackgroundExecutor backgroundExecutor2 = this.backgroundExecutor;
+                    com.google.common.util.concurrent.ListeningScheduledExecutorService backgroundExecutor2 = this.backgroundExecutor;
                     File destination = new File(file, "photos");
                     backgroundExecutor2.execute(ActivityUtil.wrapRunnable(new CacheRunnable(destination, 11)));
                 }
@@ -1033,7 +1033,7 @@ public final class MediaGenerationPeer implements MainFlowCallbacks, MediaFlowAc
 
     public final ExecutorHost asyncExecutor;
     private final DatabaseHolder databaseHolder;
-    private final BackgroundExecutor backgroundExecutor;
+    private final com.google.common.util.concurrent.ListeningScheduledExecutorService backgroundExecutor;
     public final AssetResolver assetResolver;
     private final EffectsProvider effectsProvider;
     public final ErrorMessageFactory errorReporter;

@@ -39,7 +39,7 @@ public final class MediaSelectPresenter extends PresenterBase implements android
     private final DispatcherConfig loggingHelper;
     public final FragmentActivity fragmentManager;
     public final MediaSelectViewModel viewModel;
-    private final FileDirectory selectionCallback;
+    private final CreationSystemMediaPickerLogger selectionCallback;
     private final SelectionClearer clearHandler;
     private final Fragment fragment;
     private final ExperimentFlags experimentFlags;
@@ -62,7 +62,7 @@ public final class MediaSelectPresenter extends PresenterBase implements android
                                 DispatcherConfig loggingHelper, TextTriple mediaPicker,
                                 ExperimentFlags experimentFlags, SelectionClearer clearHandler,
                                 ImportResultParser selectionResolver, MediaUriLoader selectionUpdater,
-                                FileDirectory selectionCallback, ListenerRegistry lifecycleRegistry,
+                                CreationSystemMediaPickerLogger selectionCallback, ListenerRegistry lifecycleRegistry,
                                 VisibilityObserver visibilityObserver) {
         super(fragment);
         this.trackingParams = TrackingMessage.defaultInstance;
@@ -128,7 +128,7 @@ public final class MediaSelectPresenter extends PresenterBase implements android
         List uris = media.uris;
         if (uris.isEmpty()) return;
         ListenableFuture future = selectionUpdater.load(uris);
-        FileDirectory callback = selectionCallback;
+        CreationSystemMediaPickerLogger callback = selectionCallback;
         // getClass() throws NullPointerException before any callback is wired if selectionCallback
         // is null.
         callback.getClass();

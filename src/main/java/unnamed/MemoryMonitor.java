@@ -23,7 +23,7 @@ public final class MemoryMonitor
 
     private final Clock3 executor;
 
-    private final BackgroundExecutor dispatcher;
+    private final com.google.common.util.concurrent.ListeningScheduledExecutorService dispatcher;
 
     private final Scheduler observeScheduler;
 
@@ -41,7 +41,7 @@ public final class MemoryMonitor
             ThrottledEventDispatcher reporter,
             LazyValue settings,
             Clock3 executor,
-            BackgroundExecutor dispatcher,
+            com.google.common.util.concurrent.ListeningScheduledExecutorService dispatcher,
             Scheduler subscribeScheduler,
             Scheduler observeScheduler,
             ExperimentFlags4 activityManagerUtils,

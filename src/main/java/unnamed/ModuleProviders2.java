@@ -128,8 +128,8 @@ public final class ModuleProviders2 implements ValueFactory {
       return autoNavToggle;
    }
 
-   public static StreamController provideController(final EntryPointOwner provider) {
-      final StreamController controller = ((ControllerProvider5) EntryPointUtils.getEntryPoint(provider.owner, ControllerProvider5.class)).getController();
+   public static LiveMdeController provideController(final EntryPointOwner provider) {
+      final LiveMdeController controller = ((ControllerProvider5) EntryPointUtils.getEntryPoint(provider.owner, ControllerProvider5.class)).getController();
       controller.getClass();
       return controller;
    }

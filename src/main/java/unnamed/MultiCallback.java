@@ -107,7 +107,7 @@ public final class MultiCallback implements Function1 {
                 final DatabaseHolder databaseHolder = (DatabaseHolder) target;
                 final ImportFailure importFailure;
                 importFailure = (ImportFailure) next;
-                ((FileDirectory) databaseHolder.directory).onImportFailed(importFailure.throwable, importFailure.uri);
+                ((CreationSystemMediaPickerLogger) databaseHolder.directory).onImportFailed(importFailure.throwable, importFailure.uri);
                 o = null;
               }
               else {

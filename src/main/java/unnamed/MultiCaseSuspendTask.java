@@ -54,7 +54,7 @@ public final class MultiCaseSuspendTask extends SuspendLambda implements Functio
     /**
      * Case 5: the tracker goes to the_receiver, the identity to the_$secondArg.
      */
-    public MultiCaseSuspendTask(AccountRecencyTracker tracker, AccountIdentity identity, Continuation the_$completion, int case_switch) {
+    public MultiCaseSuspendTask(AccountRecencyTracker tracker, AccountId identity, Continuation the_$completion, int case_switch) {
         super(2, the_$completion);
         this.case_switch = case_switch;
         this.the_receiver = tracker;
@@ -280,7 +280,7 @@ public final class MultiCaseSuspendTask extends SuspendLambda implements Functio
             case 4:
                 return new MultiCaseSuspendTask((AccountRecencyTracker) this.the_receiver, (String) this.the_$secondArg, completion, 4);
             case 5:
-                return new MultiCaseSuspendTask((AccountRecencyTracker) this.the_receiver, (AccountIdentity) this.the_$secondArg, completion, 5);
+                return new MultiCaseSuspendTask((AccountRecencyTracker) this.the_receiver, (AccountId) this.the_$secondArg, completion, 5);
             case 6:
                 return new MultiCaseSuspendTask((Duration) this.the_$secondArg, (DelayedCallbackDispatcher) this.the_receiver, completion, 6);
             case 7:
@@ -547,7 +547,7 @@ public final class MultiCaseSuspendTask extends SuspendLambda implements Functio
                     try {
                         Object v;
                         if (label == 0) {
-                            ListenableFuture lookup = ((AccountRecencyTracker) this.the_receiver).identityStore.lookup((AccountIdentity) this.the_$secondArg);
+                            ListenableFuture lookup = ((AccountRecencyTracker) this.the_receiver).identityStore.lookup((AccountId) this.the_$secondArg);
                             this.label = 1;
                             v = AndroidInfo.v(lookup, this);
                             if (v == budlVar) {

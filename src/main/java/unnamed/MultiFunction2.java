@@ -32,7 +32,7 @@ public final class MultiFunction2 implements Mapper {
 
         switch (kind) {
             case 0:
-                StoredEntity entity = ((EntityEntry) input).entity();
+                CommentThread entity = ((EntityEntry) input).entity();
                 // A null entity gives an empty list, never a list holding null.
                 return entity == null ? ItemList18.empty() : ItemList18.of(entity);
             case 1:
@@ -57,7 +57,7 @@ public final class MultiFunction2 implements Mapper {
                 // Entries with a null entity are dropped, so the result can be shorter than the
                 // input. An empty input builds an empty list.
                 while (xyzAclListIter.hasNext()) {
-                    StoredEntity dealsOrOrBuilder2 = ((EntityEntry) (xyzAclListIter.next())).entity();
+                    CommentThread dealsOrOrBuilder2 = ((EntityEntry) (xyzAclListIter.next())).entity();
                     if (dealsOrOrBuilder2 != null) {
                         dealsOrBldr4.add(dealsOrOrBuilder2);
                     }

@@ -582,13 +582,13 @@ public final class MultiFutureCallback implements FutureResultCallback {
          return;
       case 17:
          // An ErrorSource is passed through as is; any other throwable is wrapped in a new one.
-         if(error instanceof ErrorSource) {
-            ErrorSource errorSource = (ErrorSource)error;
+         if(error instanceof RequestError) {
+            RequestError errorSource = (RequestError)error;
             ((StateSink)this.target).reject(errorSource);
             return;
          }
 
-         ((StateSink)this.target).reject(new ErrorSource(error));
+         ((StateSink)this.target).reject(new RequestError(error));
          return;
       case 18:
          LoggingHelpers.logWithSite(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to migrate settings to BootstrapStore", "com/google/android/libraries/youtube/innertube/storage/ProductionInnerTubeSettingsStore$1", "onFailure", 'N', "ProductionInnerTubeSettingsStore.java", error);

@@ -57,7 +57,7 @@ public final class MultiStepFunction implements AsyncFunction {
                 FutureUtils.checkState(opt.isPresent());
                 ProjectDiff projectDiff = (ProjectDiff) opt.get();
                 AudioTrackRenderer renderer = (AudioTrackRenderer) this.first;
-                BackgroundExecutor backgroundExecutor = (BackgroundExecutor) renderer.backgroundExecutor;
+                com.google.common.util.concurrent.ListeningScheduledExecutorService backgroundExecutor = (com.google.common.util.concurrent.ListeningScheduledExecutorService) renderer.backgroundExecutor;
                 return FutureUnwrap.applySnapshot((ApiClient) renderer.apiClient, projectDiff, (CommandPayload) this.second, backgroundExecutor);
             case 1:
                 byte[] bytes = (byte[]) obj;

@@ -211,13 +211,13 @@ LiveCreationPeer.DEFAULT_ASPECT_RATIO;
             }
             case 13 -> {
                 Throwable throwable = (Throwable) o;
-                ErrorSource error;
+                RequestError error;
                 // An ErrorSource passes through unchanged and anything else is wrapped, so onError
                 // always receives an ErrorSource.
-                if (throwable instanceof ErrorSource) {
-                    error = (ErrorSource) throwable;
+                if (throwable instanceof RequestError) {
+                    error = (RequestError) throwable;
                 } else {
-                    error = new ErrorSource(throwable);
+                    error = new RequestError(throwable);
                 }
 
                 LiveCreationPeer peer = (LiveCreationPeer) this.target;

@@ -82,7 +82,7 @@ public final class MultiWindowCallbacks implements Application.ActivityLifecycle
         // The listener must be present, because get() on an empty Optional throws
         // NoSuchElementException.
         listener.isPresent();
-        ((Function1) wrapper.callback).invoke(listener.get());
+        ((Function1) wrapper.captured).invoke(listener.get());
         // Forget the destroyed activity everywhere. As a key, its own plan is cancelled; as a
         // member, it is removed from other lists so it isn't finished later.
         this.activities.remove(activity);
@@ -113,7 +113,7 @@ public final class MultiWindowCallbacks implements Application.ActivityLifecycle
         CallbackWrapper wrapper = new CallbackWrapper(event, 7);
         Optional listener = this.listener;
         listener.isPresent();
-        ((Function1) wrapper.callback).invoke(listener.get());
+        ((Function1) wrapper.captured).invoke(listener.get());
         FlagStore flags = this.flags;
         // Tracking happens only when multi-window is supported and the flag is on; otherwise
         // activities stays unpopulated.
@@ -199,7 +199,7 @@ public final class MultiWindowCallbacks implements Application.ActivityLifecycle
         CallbackWrapper wrapper = new CallbackWrapper(event, 6);
         Optional listener = this.listener;
         listener.isPresent();
-        ((Function1) wrapper.callback).invoke(listener.get());
+        ((Function1) wrapper.captured).invoke(listener.get());
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
@@ -209,7 +209,7 @@ public final class MultiWindowCallbacks implements Application.ActivityLifecycle
         CallbackWrapper wrapper = new CallbackWrapper(event, 9);
         Optional listener = this.listener;
         listener.isPresent();
-        ((Function1) wrapper.callback).invoke(listener.get());
+        ((Function1) wrapper.captured).invoke(listener.get());
     }
 
     /**

@@ -5230,7 +5230,7 @@ public final class ObjectFactory implements Provider {
           AppComponent component = this.component;
           // backgroundExecutorProvider's value must be a BackgroundExecutor here and an Executor
           // in cases 475, 485 and 497. If either type does not apply, one of those casts throws.
-          BackgroundExecutor backgroundExecutor = (BackgroundExecutor) component.backgroundExecutorProvider.get();
+          com.google.common.util.concurrent.ListeningScheduledExecutorService backgroundExecutor = (com.google.common.util.concurrent.ListeningScheduledExecutorService) component.backgroundExecutorProvider.get();
           // fragmentProvider's value must also be a LifecycleOwner, as in case 400.
           LifecycleOwner lifecycleHost = (LifecycleOwner) this.activityComponent.fragmentProvider.get();
           Context context = (Context) component.contextProvider.get();

@@ -23,7 +23,7 @@ public enum OfflineEntityEventType {
         CommentThread
             commentThread =
             commentEvent.oldEntity;
-        if (commentEvent.newEntity !=
+        if (commentEvent.entity !=
             null) {
             if (commentThread == null) {
                 return ADD;

@@ -59,7 +59,7 @@ public final class OfflinePlayerResponseLoader {
      * expires 18,000,000 ms (5 hours) after now. A null URI gives an empty URL, and bit 2 of
      * presence marks the URL as set.
      */
-    private FormatStream createStreamInfo(String videoId, TrackProto track) {
+    private StreamFormat createStreamInfo(String videoId, TrackProto track) {
         Uri uri = NetworkState.buildStreamUri(
                 (UriSource)this.uriConfig.get(),
                 videoId,
@@ -76,7 +76,7 @@ public final class OfflinePlayerResponseLoader {
         message.presence |= 2;
         message.url = uriText;
         TrackProto updatedTrack = (TrackProto) builder.build();
-        return new FormatStream(updatedTrack, videoId, false, null);
+        return new StreamFormat(updatedTrack, videoId, false, null);
     }
 
     /**
@@ -257,8 +257,8 @@ public final class OfflinePlayerResponseLoader {
         Pair streamInfoPair = null;
         if (matchingWrapper != null) {
             List streamProgressModels = matchingWrapper.getStreamsProgressModels();
-            FormatStream videoStreamInfo = null;
-            FormatStream audioStreamInfo = null;
+            StreamFormat videoStreamInfo = null;
+            StreamFormat audioStreamInfo = null;
 
             // Stops as soon as both a video and an audio stream are found. A later stream of the
             // same kind replaces an earlier one until then.
@@ -289,7 +289,7 @@ public final class OfflinePlayerResponseLoader {
                         continue;
                     }
 
-                    FormatStream streamInfo = this.createStreamInfo(videoId, track);
+                    StreamFormat streamInfo = this.createStreamInfo(videoId, track);
                     if (streamKind == 2) {
                         videoStreamInfo = streamInfo;
                     } else {
@@ -305,8 +305,8 @@ public final class OfflinePlayerResponseLoader {
 
         if (streamInfoPair != null) {
             ResponseFactory factory = (ResponseFactory)this.playerResponseFactorySupplier.get();
-            FormatStream primaryInfo = (FormatStream)streamInfoPair.first;
-            FormatStream secondaryInfo = (FormatStream)streamInfoPair.second;
+            StreamFormat primaryInfo = (StreamFormat)streamInfoPair.first;
+            StreamFormat secondaryInfo = (StreamFormat)streamInfoPair.second;
 
             long currentTime = this.clock.nowMillis();
             OfflineSettings offlineSettings = this.settings;
@@ -330,13 +330,13 @@ public final class OfflinePlayerResponseLoader {
      */
     public PlaybackResult rebuildWithUris(
             PlaybackResult response,
-            FormatStream localCopyInfo,
-            FormatStream cloudInfo,
+            StreamFormat localCopyInfo,
+            StreamFormat cloudInfo,
             String videoId) {
         ResponseFactory factory = (ResponseFactory)this.playerResponseFactorySupplier.get();
         TrackProto cloudTrack = cloudInfo.track;
-        FormatStream buildWithLocal = this.createStreamInfo(videoId, localCopyInfo.track);
-        FormatStream buildWithCloud = this.createStreamInfo(videoId, cloudTrack);
+        StreamFormat buildWithLocal = this.createStreamInfo(videoId, localCopyInfo.track);
+        StreamFormat buildWithCloud = this.createStreamInfo(videoId, cloudTrack);
         long currentTime = this.clock.nowMillis();
         return NetworkState.buildResponse(
                 response,

@@ -54,7 +54,7 @@ class OfflineResponseDataStore(
     return JniAndroid.m(scope, 0, task, 3)
   }
 
-  override fun submitRequest(request: OfflineRequest) : ListenableFuture<*> {
+  override fun submitRequest(request: FutureRequest) : ListenableFuture<*> {
     val task = StoreRequestTask(this, request, null, 11)
     return JniAndroid.m(scope, 0, task, 3)
   }
@@ -76,12 +76,12 @@ class OfflineResponseDataStore(
   val tertiaryStore : ResponseCache
     get() = tertiaryStoreLazy.value
 
-  override fun addListener(listener: OfflineListener) {
+  override fun addListener(listener: StatusListener) {
     val task = StoreRequestTask(this, listener, null, 12)
     JniAndroid.m(scope, 0, task, 3)
   }
 
-  override fun removeListener(removal: OfflineListenerRemoval)  {
+  override fun removeListener(removal: SyncListener)  {
     val task = StoreRequestTask(this, removal, null, 13)
     JniAndroid.m(scope, 0, task, 3)
   }

@@ -7,15 +7,16 @@ import com.google.common.util.concurrent.ListenableFuture
 import com.google.protobuf.ExtensionRegistryLite
 import com.google.protobuf.MessageLite
 import java.time.Duration
+import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 import org.chromium.base.AndroidInfo
 
 class OfflineResponseStore(
-    val fallbackProvider: ValueProvider<ValueCache>,
-    val primaryProvider: ValueProvider<ValueCache>,
-    val tertiaryProvider: ValueProvider<ValueCache>,
+    val fallbackProvider: Provider<ValueCache>,
+    val primaryProvider: Provider<ValueCache>,
+    val tertiaryProvider: Provider<ValueCache>,
     val analyticsSink: AnalyticsSink,
     val clock: Clock3,
     private val playbackState: PlaybackState2,
@@ -46,7 +47,7 @@ class OfflineResponseStore(
 
     companion object {
         @JvmField
-        val TIMEOUT: Duration = FutureUtils.durationOf(30)
+        val CACHE_DURATION: Duration = FutureUtils.durationOf(30)
     }
 
     /**

@@ -117,7 +117,7 @@ public final class OfflineStateMapper2 implements Function {
                 result = ImmutableList.copyOf(filterFn);
                 return result;
             case 15:
-                StoredEntity media = (StoredEntity) x;
+                CommentThread media = (CommentThread) x;
                 result = java.util.Optional.ofNullable(media);
                 return result;
             case 16:

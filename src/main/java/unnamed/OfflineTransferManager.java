@@ -133,7 +133,7 @@ public final class OfflineTransferManager implements OfflineTransferService {
         // The catch covers the whole chain. An ErrorSource failure replaces every item's result
         // with ERROR code 4, discarding results set earlier.
         return FluentFuture.from(secondResult).transform(new PlaybackDataFunction(debugArray, 1), this.scheduler)
-            .catching(ErrorSource.class, new PlaybackDataFunction(itemList, 0), this.scheduler);
+            .catching(RequestError.class, new PlaybackDataFunction(itemList, 0), this.scheduler);
     }
 
     @Override

@@ -172,7 +172,7 @@ public final class OutcomeMapper implements Function {
       // Any kind outside 0 to 19 lands here. A null entity becomes an empty Optional instead of an
       // exception.
       default: {
-        StoredEntity playlist = (StoredEntity) v;
+        CommentThread playlist = (CommentThread) v;
         return Optional.ofNullable(playlist);
       }
     }

@@ -2,7 +2,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/** Continuation state for ProcessImportanceTracker.monitorProcessState. */
+/** Continuation state for ProcessImportanceTracker.collectStateTransitions. */
 final class OwnerContinuation extends ContinuationImpl {
     Object spilledValue;
     int spilledInt;
@@ -18,9 +18,9 @@ final class OwnerContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The flag bit is set on label before re-entering monitorProcessState with this
+        // The flag bit is set on label before re-entering collectStateTransitions with this
         // continuation, so that call can resume from its saved label.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.monitorProcessState(null, this);
+        return this.owner.collectStateTransitions(null, this);
     }
 }

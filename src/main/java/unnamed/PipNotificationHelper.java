@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Handler;
+import androidx.core.app.NotificationCompat;
 
 import java.util.Optional;
 
@@ -49,17 +50,17 @@ public final class PipNotificationHelper {
             Resources resources = context.getResources();
             String message = resources.getString(2132018136);
             Intent intent = null;
-            NotificationBuilder notificationBuilder = new NotificationBuilder(context, null);
+            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, (String) null);
             NotificationTextStyle textStyle = new NotificationTextStyle(0);
             textStyle.setBigText(message);
             notificationBuilder.setStyle(textStyle);
             notificationBuilder.setSmallIcon(2131233570);
-            notificationBuilder.color = AndroidUtils.resolveThemeColor(context, 2130971476).orElse(resources.getColor(2131104096));
-            notificationBuilder.setFlag(2, false);
-            notificationBuilder.setFlag(16, true);
-            notificationBuilder.category = "status";
-            notificationBuilder.visibility = 1;
-            notificationBuilder.priority = 0;
+            notificationBuilder.setColor(AndroidUtils.resolveThemeColor(context, 2130971476).orElse(resources.getColor(2131104096)));
+            notificationBuilder.setOngoing(false);
+            notificationBuilder.setAutoCancel(true);
+            notificationBuilder.setCategory("status");
+            notificationBuilder.setVisibility(1);
+            notificationBuilder.setPriority(0);
             if (playbackInfo != null) {
                 VideoDetails videoDetails = playbackInfo.getVideoDetails();
                 if (videoDetails != null) {
@@ -92,10 +93,10 @@ public final class PipNotificationHelper {
                     intentLogger.isPresent();
                     Class cls = getClass();
                     ((IntentLogger) intentLogger.get()).log(intent, cls);
-                    notificationBuilder.contentIntent = pendingIntent;
+                    notificationBuilder.setContentIntent(pendingIntent);
                 }
             }
-            notificationBuilder.channelId = "generic_notifications";
+            notificationBuilder.setChannelId("generic_notifications");
             NotificationManager notificationManager = this.notificationManager;
             // notificationManager stays null until initialize(), so nothing is posted before then.
             if (notificationManager != null) {

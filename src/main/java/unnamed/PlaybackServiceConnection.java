@@ -13,11 +13,11 @@ final class PlaybackServiceConnection implements ServiceConnection {
      */
     @Override
     public final void onServiceConnected(ComponentName name, IBinder service) {
-        azvy logger = azwo.a;
+        com.google.common.flogger.MetadataKey logger = MdxLogCategory.TAG;
     }
 
     @Override
     public final void onServiceDisconnected(ComponentName name) {
-        azvy logger = azwo.a;
+        com.google.common.flogger.MetadataKey logger = MdxLogCategory.TAG;
     }
 }

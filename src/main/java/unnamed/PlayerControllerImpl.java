@@ -882,7 +882,7 @@ public final class PlayerControllerImpl implements PlayerStopListener, ActiveSta
             OfflineRefresher networkManager = (OfflineRefresher) this.offlineRefresherProvider.get();
             // The account identity is read once, at attach time. A later account switch does not
             // change this subscription.
-            AccountIdentity accountIdentity = networkManager.identitySource.getIdentity();
+            AccountId accountIdentity = networkManager.identitySource.getIdentity();
             subscriptions.add(networkManager.store.observeFor(accountIdentity)
                     .compose(OfflineRefresher.refreshTransformer)
                     .filter(new FilterLambda(11))

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.subjects.PublishSubject;
+import io.reactivex.ObservableSource;
 
 import io.reactivex.subjects.Subject;
 
@@ -751,7 +752,7 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
             Object skipValue = ((AdPlaybackState) adStateLazy.get()).skipState.value;
             LiveStateProvider liveState = this.liveState;
             PairCombiner pairCombiner = new PairCombiner(17);
-            subscriptions.add(Stream.combineLatest2((StreamSource) skipValue, liveState.changes, pairCombiner)
+            subscriptions.add(Stream.combineLatest2((ObservableSource) skipValue, liveState.changes, pairCombiner)
                     .filter(new EventFilter(0)).forEach(new DispatchConsumer(this, 13)));
         }
         Stream markerChanges = chapterMarkers.markerChanges.distinctUntilChanged().dropFirst();

@@ -268,7 +268,7 @@ public final class PlayerResponseCache implements ResponseListener {
                 responseListener2.onResponse(syncPayloadDetails);
             }
         } else {
-            ErrorSource errorSource = new ErrorSource("Reel with no PlayerResponse.");
+            RequestError errorSource = new RequestError("Reel with no PlayerResponse.");
             for (ResponseListener responseListener : (List<ResponseListener>) this.reelListeners) {
                 responseListener.onError(errorSource);
             }
@@ -292,7 +292,7 @@ public final class PlayerResponseCache implements ResponseListener {
     }
 
     @Override // unnamed.ResponseListener
-    public final void onError(ErrorSource errorSource) {
+    public final void onError(RequestError errorSource) {
         if (flushPending()) {
             return;
         }

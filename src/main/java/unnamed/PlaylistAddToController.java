@@ -120,7 +120,7 @@ public final class PlaylistAddToController implements PlaylistResponseListener {
     }
 
     @Override
-    public final void onErrorResponse(ErrorSource error) {
+    public final void onErrorResponse(RequestError error) {
         ArgChecks.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), "Error adding video to playlist",
                 "com/google/android/apps/youtube/app/uilib/PlaylistAddToController",
                 "onErrorResponse", '\u00d6', "PlaylistAddToController.java", error);

@@ -41,7 +41,7 @@ final class PlaylistResponseCallback implements ResponseCallback {
 	}
 
 	@Override
-	public final void onError(ErrorSource source) {
+	public final void onError(RequestError source) {
 		panel.errorHandler.handle(source);
 	}
 }

@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import javax.inject.Provider
 
 class PostsCreationStore(
     val scope: CoroutineScope,
@@ -11,7 +12,7 @@ class PostsCreationStore(
     val clock: Clock3,
     private val pipSupported: FlagReader,
     val store: ResponseStore,
-    val executor: ValueProvider<Executor>,
+    val executor: Provider<Executor>,
 ) {
 
     suspend fun awaitReady() {

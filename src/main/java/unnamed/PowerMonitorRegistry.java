@@ -10,9 +10,9 @@ public final class PowerMonitorRegistry {
 
     public final SystemHealthManager healthManager;
     public final List powerMonitors;
-    public final BackgroundExecutor executor;
+    public final com.google.common.util.concurrent.ListeningScheduledExecutorService executor;
 
-    public PowerMonitorRegistry(Context context, BackgroundExecutor executor) {
+    public PowerMonitorRegistry(Context context, com.google.common.util.concurrent.ListeningScheduledExecutorService executor) {
         this.healthManager = (SystemHealthManager) context.getSystemService("systemhealth");
         // Copy-on-write allows iteration while the callback adds monitors on the executor.
         this.powerMonitors = new CopyOnWriteArrayList();

@@ -74,7 +74,7 @@ public final class PrefChangeListener implements ValueCallback {
                         if (dialog != null && dialog.isShowing() || offlineInfoDialog.isShown) {
                             return;
                         }
-                        AccountIdentity identity = offlineInfoDialog.prefsStore.get();
+                        AccountId identity = offlineInfoDialog.prefsStore.get();
                         // An empty identity means no account lookup and no dialog.
                         if (!identity.isEmpty()) {
                             try {

@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 /**
  * Flow block that emits FOREGROUND or BACKGROUND once, or hands the collector to
- * monitorProcessState.
+ * collectStateTransitions.
  */
 final class ProcessStateFlowBlock extends SuspendLambda implements CarouselState {
     int label;
@@ -48,7 +48,7 @@ final class ProcessStateFlowBlock extends SuspendLambda implements CarouselState
                 throw new UnreachableException();
             }
             // Code 2 emits FOREGROUND. For other codes, a tracker reporting foreground emits
-            // BACKGROUND; otherwise monitoring continues in monitorProcessState.
+            // BACKGROUND; otherwise monitoring continues in collectStateTransitions.
             if (stateCode - 1 != 1) {
                 if (processLifecycleController.isForeground()) {
                     ProcessState processState = ProcessState.BACKGROUND;
@@ -58,7 +58,7 @@ final class ProcessStateFlowBlock extends SuspendLambda implements CarouselState
                     }
                 } else {
                     this.label = 3;
-                    if (processLifecycleController.monitorProcessState(flowCollector, this) == obj2) {
+                    if (processLifecycleController.collectStateTransitions(flowCollector, this) == obj2) {
                         return obj2;
                     }
                 }

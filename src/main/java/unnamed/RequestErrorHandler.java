@@ -29,7 +29,7 @@ public final class RequestErrorHandler implements ErrorListener {
     }
     
     @Override
-    public void onError(ErrorSource error) {
+    public void onError(RequestError error) {
         // 0: handshake failure, 1: asset download failure, otherwise handed to the coordinator's executor
         switch (mode) {
             case 0:

@@ -21,7 +21,7 @@ public final class ResourceDisposer implements bvfw {
    public final void a() {
       Object target = this.target;
       int variant = this.variant;
-      // Variants 0 and 3 both end in Subscription.a.
+      // Variants 0 and 3 both end in Subscription.unsubscribe.
       if (variant != 0) {
          if (variant != 1) {
             if (variant != 2) {
@@ -38,7 +38,7 @@ public final class ResourceDisposer implements bvfw {
                      ((StreamHandle) target).release();
                   }
                } else {
-                  ((Subscription) target).a();
+                  ((Subscription) target).unsubscribe();
                }
             } else {
                ((ValueHolder) target).value = null;
@@ -53,7 +53,7 @@ public final class ResourceDisposer implements bvfw {
             }
          }
       } else {
-         ((Subscription) target).a();
+         ((Subscription) target).unsubscribe();
       }
 
    }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.core.DataStore
 import com.google.protobuf.ByteString
 import com.google.protobuf.MessageLite
 import kotlinx.coroutines.flow.first
@@ -7,7 +8,7 @@ import kotlinx.coroutines.sync.Mutex
 
 class ResponseCache(
   val store: OfflineResponseDataStore,
-  private val coroutineScope: CoroutineScope2,
+  private val coroutineScope: DataStore<ConfigProto2>,
   private val keyFunction: (MessageLite) -> ByteString,
   private val parserFunction: (ByteString) -> MessageLite?,
   private val hydrationFunction: (MessageLite) -> MessageLite,
@@ -42,10 +43,10 @@ class ResponseCache(
       val stateTokens = coroutineScope.data.first()
       val tokens = stateTokens as ConfigProto2
       // The stored entry is only usable when both presence bits are set.
-      if ((tokens.presenceBits and 2) == 0 || (tokens.presenceBits and 1) == 0) {
+      if ((tokens.b and 2) == 0 || (tokens.b and 1) == 0) {
         return null
       }
-      val token = if (tokens.expiration != null) tokens.expiration else SessionToken.DEFAULT_INSTANCE
+      val token = if (tokens.d != null) tokens.d else SessionToken.DEFAULT_INSTANCE
       val expirationTime = EnumCodeMapper.fromProtoInstant(token)
       val now = store.clock.now()
       // An entry is still served at exactly its expiration instant; only later times clear it.
@@ -53,7 +54,7 @@ class ResponseCache(
         refresh()
         return null
       }
-      val serializedBytes = tokens.payload
+      val serializedBytes = tokens.c
       val result = parserFunction.invoke(serializedBytes) as MessageLite?
       if (result != null) {
         cachedResponse = result

@@ -35,7 +35,7 @@ public final class ResponseStore {
    public final Object stateFlow;
    public final boolean hasSplits;
 
-   public ResponseStore(Context context, BackgroundExecutor dispatcher, Scheduler scheduler, Clock4 clock, ConfigPair localeHolder, ExperimentProvider appConfig, ExperimentFlags flags) {
+   public ResponseStore(Context context, com.google.common.util.concurrent.ListeningScheduledExecutorService dispatcher, Scheduler scheduler, Clock4 clock, ConfigPair localeHolder, ExperimentProvider appConfig, ExperimentFlags flags) {
       this.context = context;
       this.dispatcher = dispatcher;
       this.stateFlow = scheduler;

@@ -175,7 +175,7 @@ public final class ResultCallback8 implements AsyncResultListener {
             }
             break;
         case 3:
-            AccountIdentity accountIdentity = (AccountIdentity) obj;
+            AccountId accountIdentity = (AccountId) obj;
             Object dialogCommandObject = this.operandC;
             if (accountIdentity == null) {
                 ErrorReporter errorReporter3 = (ErrorReporter) ((Provider) ((CreatePostDialogCommand) dialogCommandObject).errorReporterProvider).get();

@@ -61,7 +61,7 @@ public final class ResultMapper3 implements AsyncResultFunction {
                     // is available.
                     FutureFluent chain = FutureFluent.from(RxFutures.fromCompletable(mgr.networkStateProvider.isAvailable() ? deletion.andThen(((OfflineEntityStore) mgr.emergencyFactory.get()).deleteRelated(videoId)) : deletion));
                     TaskResultMapper mapper = new TaskResultMapper(resp, 9);
-                    BackgroundExecutor backgroundExecutor = mgr.backgroundExecutor;
+                    com.google.common.util.concurrent.ListeningScheduledExecutorService backgroundExecutor = mgr.backgroundExecutor;
                     // A Throwable anywhere in the deletion chain is handed to OutcomeMapper
                     // instead of failing the returned future directly.
                     result = chain.transform(mapper, backgroundExecutor).catching(Throwable.class, new OutcomeMapper(8), backgroundExecutor);

@@ -72,7 +72,7 @@ public final class SearchRequestDelegate implements NetworkRequest, FormRequest
     }
 
     @Override
-    public final void setErrorSource(ErrorSource source)
+    public final void setErrorSource(RequestError source)
     {
         if (this.variant != 0)
         {
@@ -406,7 +406,7 @@ public final class SearchRequestDelegate implements NetworkRequest, FormRequest
     }
 
     @Override
-    public final ErrorSource modifyErrorSource(ErrorSource errorSource)
+    public final RequestError modifyErrorSource(RequestError errorSource)
     {
         if (this.variant != 0)
         {

@@ -482,7 +482,7 @@ public final class SectionListPresenter implements SectionListController {
     // In this mode, rebinds unless the stored boolean entity is true; a missing entity also leads
     // to a rebind.
     return ResponseChecks.i(sectionList) ?
-            !Optional.ofNullable((StoredEntity) dataClient.e(identityProvider.a())
+            !Optional.ofNullable((CommentThread) dataClient.e(identityProvider.a())
                             .h(ResponseChecks.f(sectionList))
                             .ac())
                     .map(BooleanExtension.class::cast)

@@ -156,7 +156,7 @@ public final class SessionCommandResolver implements CommandResolver {
                 command.checkExtension(extension2);
                 Object value = command.getExtension(extension2);
                 EntityCommand entityCommand = (EntityCommand) (value == null ? extension2.getDefaultValue() : extension2.fromFieldValue(value));
-                ((EntityStore) this.accountStore).forAccount(((AccountProvider) this.dataSource).getIdentity()).select(entityCommand.entityKey).ofType(StoredEntity.class).onSuccess(new EntityCallback(this, entityCommand, 0)).onError(new EntityErrorCallback(this, 5)).subscribe();
+                ((EntityStore) this.accountStore).forAccount(((AccountProvider) this.dataSource).getIdentity()).select(entityCommand.entityKey).ofType(CommentThread.class).onSuccess(new EntityCallback(this, entityCommand, 0)).onError(new EntityErrorCallback(this, 5)).subscribe();
                 // The refresh is skipped only when deferral is enabled in config and the command
                 // also asks to defer.
                 if (ConfigReader.read((ConfigSource) this.settingsSource).refreshDeferralEnabled && entityCommand.deferRefresh) {

@@ -12,14 +12,14 @@ import java.util.concurrent.TimeUnit;
 public final class SettingsRefresher implements SettingsFetcher {
 
     public final ComponentProvider2 cacheLazy;
-    private final BackgroundExecutor executor;
+    private final com.google.common.util.concurrent.ListeningScheduledExecutorService executor;
     private final ActivityHost context;
     public final ComponentProvider2 clockLazy;
     public final ComponentProvider2 accountLazy;
     public final Clock4 clock;
 
     public SettingsRefresher(ComponentProvider2 cacheLazy,
-                             BackgroundExecutor executor,
+                             com.google.common.util.concurrent.ListeningScheduledExecutorService executor,
                              ActivityHost context,
                              ComponentProvider2 clockLazy,
                              ComponentProvider2 accountLazy,
@@ -98,7 +98,7 @@ public final class SettingsRefresher implements SettingsFetcher {
 
         // Create fetch task
         FetchTask task = new FetchTask(this, request, 1, null);
-        BackgroundExecutor exec = this.executor;
+        com.google.common.util.concurrent.ListeningScheduledExecutorService exec = this.executor;
         // The task is submitted right away, whatever the retry flag says.
         ListenableFuture future = FutureScheduler.submit(task, exec);
 

@@ -895,7 +895,7 @@ public final class ShortsEffectsController extends AbstractController implements
         }
 
         String toggleKey = "auto_cleanup_shorts_creation_entity_".concat(assetId);
-        StoredEntity existingEntity = entityStore.getEntity(toggleKey);
+        CommentThread existingEntity = entityStore.getEntity(toggleKey);
         ByteEndpoint existingToggle = null;
         if (existingEntity instanceof ByteEndpoint) {
             existingToggle = (ByteEndpoint) existingEntity;

@@ -1478,7 +1478,7 @@ public final class ShortsTrimUtils {
                     videoHeight = frameBitmap.getHeight();
                 }
             }
-            VideoInfoBuilder videoMetadataBuilder = VideoInfo.a();
+            VideoInfoBuilder videoMetadataBuilder = VideoSourceInfo.builder();
             videoMetadataBuilder.c(uri);
             videoMetadataBuilder.g(videoWidth);
             videoMetadataBuilder.b(videoHeight);
@@ -1536,13 +1536,13 @@ public final class ShortsTrimUtils {
         return request;
     }
 
-    public static VideoInfo buildVideoMetadata(VideoMetaInfo videoMetadata, Uri sourceUri) {
+    public static VideoSourceInfo buildVideoMetadata(VideoMetaInfo videoMetadata, Uri sourceUri) {
         int persistedRotationDegrees = videoMetadata.f;
         // For rotation 90 or 270 (remainder 90 after % 180), the two stored dimensions are
         // exchanged before they are passed on. For 0 or 180 they pass as stored.
         int persistedVideoWidth = (persistedRotationDegrees % 180) == 90 ? videoMetadata.d : videoMetadata.e;
         int persistedVideoHeight = (persistedRotationDegrees % 180) == 90 ? videoMetadata.e : videoMetadata.d;
-        VideoInfoBuilder sourceInfoBuilder = VideoInfo.a();
+        VideoInfoBuilder sourceInfoBuilder = VideoSourceInfo.builder();
         sourceInfoBuilder.c(sourceUri);
         sourceInfoBuilder.g(persistedVideoHeight);
         sourceInfoBuilder.b(persistedVideoWidth);

@@ -48,7 +48,7 @@ public final class StartupTaskRunner implements Runnable {
             case 1: {
                 AppInitializer app = (AppInitializer) target;
                 SavedTokenStore savedTokenStore = (SavedTokenStore) app.savedTokenStoreProvider.get();
-                ((BackgroundExecutor) app.backgroundExecutorProvider.get()).execute(ActivityUtil.wrap(new TokenLoadTask(app, savedTokenStore)));
+                ((com.google.common.util.concurrent.ListeningScheduledExecutorService) app.backgroundExecutorProvider.get()).execute(ActivityUtil.wrap(new TokenLoadTask(app, savedTokenStore)));
                 return;
             }
             case 2: {

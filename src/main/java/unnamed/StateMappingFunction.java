@@ -112,7 +112,7 @@ public final class StateMappingFunction implements SingleArgFunction {
                 }
                 return Unit.INSTANCE;
             case 11:
-                return ((VideoEntryPoint) FragmentUtil.getEntryPoint((Context) ((VideoRegistry) this.target).context, VideoEntryPoint.class, (AccountIdentity) obj)).createComponent();
+                return ((VideoEntryPoint) FragmentUtil.getEntryPoint((Context) ((VideoRegistry) this.target).context, VideoEntryPoint.class, (AccountId) obj)).createComponent();
             case 12:
                 PlaybackEvent playbackEvent = (PlaybackEvent) obj;
                 ((PlaybackSkipMonitor) this.target).reset();

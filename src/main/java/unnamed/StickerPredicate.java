@@ -300,7 +300,7 @@ public final class StickerPredicate implements Predicate {
             case 17: {
                 LoadCallback loadCallback = (LoadCallback) value;
                 // Reading the constant makes sure its class is initialised.
-                long capabilities = FormatStream.DEFAULT_VALUE;
+                long capabilities = StreamFormat.DEFAULT_VALUE;
                 // hasSource() guards the read of source. The match is a substring match, so
                 // "/pudl" can appear anywhere in the uri.
                 if (loadCallback.hasSource() && loadCallback.source.uri.contains("/pudl")) {

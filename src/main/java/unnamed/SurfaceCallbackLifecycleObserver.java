@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
 
-import androidx.car.app.utils.RemoteUtils;
+import androidx.car.app.utils.RemoteUtils$SurfaceCallbackStub;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
  */
 public final class SurfaceCallbackLifecycleObserver implements DefaultLifecycleObserver {
 
-  public SurfaceCallbackLifecycleObserver(RemoteUtils.SurfaceCallbackStub surfaceCallbackStub) {
+  public SurfaceCallbackLifecycleObserver(RemoteUtils$SurfaceCallbackStub surfaceCallbackStub) {
     this.stub = surfaceCallbackStub;
   }
 
@@ -48,5 +48,5 @@ public final class SurfaceCallbackLifecycleObserver implements DefaultLifecycleO
 
   }
 
-  final RemoteUtils.SurfaceCallbackStub stub;
+  final RemoteUtils$SurfaceCallbackStub stub;
 }

@@ -299,7 +299,7 @@ public final class SwitchAsyncFunction implements AsyncFunction {
                     // future.
                     FutureUtils.checkState(optional.isPresent());
                     ProjectSession session = (ProjectSession) this.context;
-                    AccountIdentity account = session.accountProvider.get();
+                    AccountId account = session.accountProvider.get();
                     ApiClient client = session.clientFactory.create(account);
                     ProjectDiff diff = (ProjectDiff) optional.get();
                     ProjectSettings settings = session.settings;

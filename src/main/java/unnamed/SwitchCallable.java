@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Observable;
+
 import com.google.common.collect.ImmutableList;
 
 import java.util.Optional;
@@ -187,7 +189,7 @@ public final class SwitchCallable implements Callable {
             case 16: {
                 Object input = this.input;
                 StateMonitor monitor = (StateMonitor) input;
-                return StreamSource.combineLatest(monitor.updates, ((PanelConfig) monitor.configProvider.get()).state.changes, new Combiner(1))
+                return Observable.combineLatest(monitor.updates, ((PanelConfig) monitor.configProvider.get()).state.changes, new Combiner(1))
                         .subscribe(new MonitorConsumer(input, 1), new ErrorHandler(6));
             }
             case 17: {

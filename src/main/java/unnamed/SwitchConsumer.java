@@ -181,7 +181,7 @@ public final /* synthetic */ class SwitchConsumer implements Consumer
                 builtTextEntity.getClass();
                 entityWithText.entity = builtTextEntity;
                 entityWithText.presenceBits |= 0x2;
-                final StoredEntity storedEntity = keyedEntityBuilder.toEntity();
+                final CommentThread storedEntity = keyedEntityBuilder.toEntity();
                 final StoreTransaction transaction = store.newTransaction();
                 transaction.put(storedEntity);
                 transaction.commit();

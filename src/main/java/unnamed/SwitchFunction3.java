@@ -88,7 +88,7 @@ public final class SwitchFunction3 implements Function {
       }
       case 9: {
          String key = (String) input;
-         result = ((ApiClient) this.target).lookup(key).h(StoredEntity.class);
+         result = ((ApiClient) this.target).lookup(key).h(CommentThread.class);
          break;
       }
       case 10: {

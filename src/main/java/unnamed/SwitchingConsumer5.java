@@ -241,9 +241,9 @@ public final class SwitchingConsumer5 implements Consumer2 {
             }
             case 18: {
                 EntityChange downloads = (EntityChange) param;
-                StoredEntity selected = (StoredEntity) downloads.newValue;
+                CommentThread selected = (CommentThread) downloads.newValue;
                 if (selected == null) {
-                    StoredEntity unselected = (StoredEntity) downloads.oldValue;
+                    CommentThread unselected = (CommentThread) downloads.oldValue;
                     // Only removals of completed videos are published. Additions and updates are
                     // ignored.
                     if (unselected != null && ((VideoEntity) unselected).isComplete()) {

@@ -87,7 +87,7 @@ public final class SwitchingProvider6 implements DependencyProvider {
       // parameter type.
       return new DataServiceMonitor((DataRequestHelper) singletonCImpl.dataRequestHelperProvider.get(), (Clock3) singletonCImpl.clockProvider.get(), (ScheduledExecutorService) singletonCImpl.scheduledExecutorProvider.get(), (ExperimentFlags4) singletonCImpl.playerServicesFlagsProvider.get(), (AuthVerifier) singletonCImpl.authVerifierProvider.get());
       case 10:
-      return new ReelPlayerService((Context) activityCImpl.activityProvider.get(), FragmentComponent.hostFragmentOf(fragmentCImpl), (ReelLoader) fragmentCImpl.reelLoaderProvider.get(), fragmentCImpl.reelViewConfig(), singletonCImpl.blocksContainerProvider, (ReelDataRepository) singletonCImpl.reelDataRepositoryProvider.get(), activityCImpl.activityComponent.reelDataQuery(), (ReelPlayerServices) fragmentCImpl.reelPlayerServicesProvider.get(), (AsyncHolder) singletonCImpl.asyncHolderProvider.get(), (AccountStore3) singletonCImpl.accountStore3Provider.get(), (BackgroundExecutor) singletonCImpl.backgroundExecutorProvider.get(), (ReelDataSource2) singletonCImpl.reelDataSource2Provider.get(), (PlaylistStore) activityCImpl.activityComponent.playlistStoreProvider.get(), (ReelDataSource3) singletonCImpl.appComponent2.reelDataSource3Provider.get(), (ReelDataSource4) singletonCImpl.reelDataSource4Provider.get(), (ExperimentFlags4) singletonCImpl.reelFlagsProvider.get(), (ExperimentConfig) singletonCImpl.experimentConfigProvider.get());
+      return new ReelPlayerService((Context) activityCImpl.activityProvider.get(), FragmentComponent.hostFragmentOf(fragmentCImpl), (ReelLoader) fragmentCImpl.reelLoaderProvider.get(), fragmentCImpl.reelViewConfig(), singletonCImpl.blocksContainerProvider, (ReelDataRepository) singletonCImpl.reelDataRepositoryProvider.get(), activityCImpl.activityComponent.reelDataQuery(), (ReelPlayerServices) fragmentCImpl.reelPlayerServicesProvider.get(), (AsyncHolder) singletonCImpl.asyncHolderProvider.get(), (AccountStore3) singletonCImpl.accountStore3Provider.get(), (com.google.common.util.concurrent.ListeningScheduledExecutorService) singletonCImpl.backgroundExecutorProvider.get(), (ReelDataSource2) singletonCImpl.reelDataSource2Provider.get(), (PlaylistStore) activityCImpl.activityComponent.playlistStoreProvider.get(), (ReelDataSource3) singletonCImpl.appComponent2.reelDataSource3Provider.get(), (ReelDataSource4) singletonCImpl.reelDataSource4Provider.get(), (ExperimentFlags4) singletonCImpl.reelFlagsProvider.get(), (ExperimentConfig) singletonCImpl.experimentConfigProvider.get());
       case 11:
       return new ReelLoader((ReelInteractor) activityCImpl.reelInteractorProvider.get(), activityCImpl.reelMediaEventsProvider, (AccountStore) singletonCImpl.accountStoreProvider.get(), (MiniAppAccountStore) activityCImpl.miniAppAccountStoreProvider.get(), (Scheduler) singletonCImpl.schedulerProvider.get());
       case 12:
@@ -112,7 +112,7 @@ public final class SwitchingProvider6 implements DependencyProvider {
         DeferredValue reelStateValue = (DeferredValue) fragmentCImpl.reelStateValueProvider.get();
         ReelDataSource4 reelDataSource4 = (ReelDataSource4) singletonCImpl.reelDataSource4Provider.get();
         MiniAppAccountStore miniAppAccountStore = (MiniAppAccountStore) activityCImpl.miniAppAccountStoreProvider.get();
-        BackgroundExecutor backgroundExecutor = (BackgroundExecutor) singletonCImpl.backgroundExecutorProvider.get();
+        com.google.common.util.concurrent.ListeningScheduledExecutorService backgroundExecutor = (com.google.common.util.concurrent.ListeningScheduledExecutorService) singletonCImpl.backgroundExecutorProvider.get();
         Executor executor = (Executor) singletonCImpl.scheduledExecutorProvider.get();
         ExperimentMonitor experimentMonitor = (ExperimentMonitor) singletonCImpl.experimentMonitorProvider.get();
         Clock3 clock = (Clock3) singletonCImpl.clockProvider.get();
@@ -161,7 +161,7 @@ public final class SwitchingProvider6 implements DependencyProvider {
       case 19:
       // reelNavigatorProvider is passed wrapped and is not resolved while the callbacks are built.
       // reelPlayerServicesProvider, by contrast, is resolved right away.
-      return new ReelCallbacks((ExperimentMonitor) singletonCImpl.experimentMonitorProvider.get(), (ReelBinder) fragmentCImpl.reelBinderProvider.get(), (ReelDataRepository) singletonCImpl.reelDataRepositoryProvider.get(), (ReelPlayerServices) fragmentCImpl.reelPlayerServicesProvider.get(), (ReelVisibility) fragmentCImpl.reelVisibilityProvider.get(), (AsyncHolder) singletonCImpl.asyncHolderProvider.get(), (ReelSettingsEditor) fragmentCImpl.reelSettingsProvider.get(), (ExperimentConfig) singletonCImpl.experimentConfigProvider.get(), (RawSource) activityCImpl.rawSourceProvider.get(), (BackgroundExecutor) singletonCImpl.backgroundExecutorProvider.get(), (Scheduler) singletonCImpl.schedulerProvider.get(), Providers.lazy(fragmentCImpl.reelNavigatorProvider));
+      return new ReelCallbacks((ExperimentMonitor) singletonCImpl.experimentMonitorProvider.get(), (ReelBinder) fragmentCImpl.reelBinderProvider.get(), (ReelDataRepository) singletonCImpl.reelDataRepositoryProvider.get(), (ReelPlayerServices) fragmentCImpl.reelPlayerServicesProvider.get(), (ReelVisibility) fragmentCImpl.reelVisibilityProvider.get(), (AsyncHolder) singletonCImpl.asyncHolderProvider.get(), (ReelSettingsEditor) fragmentCImpl.reelSettingsProvider.get(), (ExperimentConfig) singletonCImpl.experimentConfigProvider.get(), (RawSource) activityCImpl.rawSourceProvider.get(), (com.google.common.util.concurrent.ListeningScheduledExecutorService) singletonCImpl.backgroundExecutorProvider.get(), (Scheduler) singletonCImpl.schedulerProvider.get(), Providers.lazy(fragmentCImpl.reelNavigatorProvider));
       case 20:
       {
         ImageFetcher imageFetcher = (ImageFetcher) singletonCImpl.imageFetcherProvider.get();
@@ -186,7 +186,7 @@ public final class SwitchingProvider6 implements DependencyProvider {
       case 25:
       return new ReelPager(fragmentCImpl.reelViewFactories(), (ReelVisibilityController) fragmentCImpl.reelVisibilityControllerProvider.get(), (ReelDataRepository) singletonCImpl.reelDataRepositoryProvider.get(), (ReelPlayerService) fragmentCImpl.reelPlayerServiceProvider.get(), (ExperimentConfig) singletonCImpl.experimentConfigProvider.get());
       case 26:
-      return new ReelFactory((Context) activityCImpl.activityProvider.get(), (BackgroundExecutor) singletonCImpl.backgroundExecutorProvider.get());
+      return new ReelFactory((Context) activityCImpl.activityProvider.get(), (com.google.common.util.concurrent.ListeningScheduledExecutorService) singletonCImpl.backgroundExecutorProvider.get());
       case 27:
       return new ReelVisibilityController((Context) activityCImpl.activityProvider.get(), (ReelDataRepository) singletonCImpl.reelDataRepositoryProvider.get(), (ReelPlayerServices) fragmentCImpl.reelPlayerServicesProvider.get());
       case 28:
@@ -255,7 +255,7 @@ public final class SwitchingProvider6 implements DependencyProvider {
       case 48:
       // The player services are wrapped lazily here too; only the background executor is resolved
       // at construction.
-      return new ReelPlaybackCoordinator(Providers.lazy(fragmentCImpl.reelPlayerServicesProvider), (BackgroundExecutor) singletonCImpl.backgroundExecutorProvider.get());
+      return new ReelPlaybackCoordinator(Providers.lazy(fragmentCImpl.reelPlayerServicesProvider), (com.google.common.util.concurrent.ListeningScheduledExecutorService) singletonCImpl.backgroundExecutorProvider.get());
       case 49:
       // The second argument is null in every instance this id produces.
       return new ValueAdapter((DeferredValue) fragmentCImpl.valueAdapterSourceProvider.get(), null);
@@ -283,7 +283,7 @@ public final class SwitchingProvider6 implements DependencyProvider {
         DeferredValue reelStateValue = (DeferredValue) fragmentCImpl.reelStateValueProvider.get();
         ReelDataSource4 reelDataSource4 = (ReelDataSource4) singletonCImpl.reelDataSource4Provider.get();
         MiniAppAccountStore miniAppAccountStore = (MiniAppAccountStore) activityCImpl.miniAppAccountStoreProvider.get();
-        BackgroundExecutor backgroundExecutor = (BackgroundExecutor) singletonCImpl.backgroundExecutorProvider.get();
+        com.google.common.util.concurrent.ListeningScheduledExecutorService backgroundExecutor = (com.google.common.util.concurrent.ListeningScheduledExecutorService) singletonCImpl.backgroundExecutorProvider.get();
         Executor executor = (Executor) singletonCImpl.scheduledExecutorProvider.get();
         ExperimentMonitor experimentMonitor = (ExperimentMonitor) singletonCImpl.experimentMonitorProvider.get();
         Clock3 clock = (Clock3) singletonCImpl.clockProvider.get();

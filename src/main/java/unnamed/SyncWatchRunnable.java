@@ -41,7 +41,7 @@ public final class SyncWatchRunnable implements Runnable {
                 ((SyncWatchTask) target).execute();
                 return;
             case 2:
-                azvy logSite = azwo.a;
+                com.google.common.flogger.MetadataKey logSite = MdxLogCategory.TAG;
                 IntHolder holder = (IntHolder) target;
                 int value = holder.value;
                 return;

@@ -71,10 +71,10 @@ public final class SyncWatchSession implements SyncWatchMessageListener, Session
         // A command outside the outgoing set never reaches the channel. The caller gets a future
         // that fails with UNSUPPORTED_METHOD.
         if (!this.supportedMethods.supportedOutgoingMethods.contains(command)) {
-            azvy logSite = azwo.a;
+            com.google.common.flogger.MetadataKey logSite = MdxLogCategory.TAG;
             return basf.n(SyncWatchErrors.UNSUPPORTED_METHOD);
         }
-        azvy logSite = azwo.a;
+        com.google.common.flogger.MetadataKey logSite = MdxLogCategory.TAG;
         return this.mdxSession.send(command, (CommandParams) SyncWatchConverters.PLAYBACK_STATUS.reverse().convert(playbackStatus));
     }
 
@@ -121,11 +121,11 @@ public final class SyncWatchSession implements SyncWatchMessageListener, Session
         // NOOP ends here. Other commands are dropped unless they are in the incoming set.
         if (command != SyncWatchCommand.NOOP) {
             if (!this.supportedMethods.supportedIncomingMethods.contains(command)) {
-                azvy logSite = azwo.a;
+                com.google.common.flogger.MetadataKey logSite = MdxLogCategory.TAG;
                 return;
             }
             JSONObject payload = message.payload;
-            azvy logSite = azwo.a;
+            com.google.common.flogger.MetadataKey logSite = MdxLogCategory.TAG;
             if (command == SyncWatchCommand.ON_SHARED_PLAYBACK_STATE_CHANGED) {
                 CommandParams params = new CommandParams();
                 try {

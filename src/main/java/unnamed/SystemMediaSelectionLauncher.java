@@ -140,7 +140,7 @@ public final class SystemMediaSelectionLauncher implements CommandResolver
 			builder.category = 16;
 			builder.setMessage("[ShortsCreation][Android][Gallery] Failed to launch fallback GET_CONTENT activity");
 			ErrorReport2 uncaughtExceptio = builder.build();
-			FileDirectory fd = (FileDirectory) creationSystemMediaPickerLogger;
+			CreationSystemMediaPickerLogger fd = (CreationSystemMediaPickerLogger) creationSystemMediaPickerLogger;
 			((ErrorReporter)fd.errorReporter).report(uncaughtExceptio);
 			NetworkState netState = (NetworkState) fd.eventLogger;
 			UploadShortsEventType tyupe = UploadShortsEventType.UPLOAD_SHORTS_EVENT_TYPE_SYSTEM_MEDIA_PICKER_ACTIVITY_NOT_FOUND;

@@ -195,7 +195,7 @@ public final class TaskCallable6 implements Callable {
                         try {
                             Resolver resolver = requestHandler.mediaSource.getResolver();
                             List<RecsItem> droneResponse = (ItemList) resolver.query(BedtimeFlags.rootKey())
-                                    .ofEntityType(StoredEntity.class)
+                                    .ofEntityType(CommentThread.class)
                                     .filterItems(new MultiFunction4(requestHandler, 12))
                                     .mapItems(new SwitchFunction11(18))
                                     .concatMapItems(new MultiFunction4(resolver, 13))

@@ -224,7 +224,7 @@ public final class TaskCallback2 implements LogSink {
                 PendingFetch pendingFetch = (PendingFetch) target;
                 if (fetchResult == null) {
                     if (!pendingFetch.isDone()) {
-                        pendingFetch.fail(new ErrorSource("Null response"));
+                        pendingFetch.fail(new RequestError("Null response"));
                     }
                 } else if (fetchResult.isSuccess()) {
                     pendingFetch.complete(fetchResult.getSuccess().value);

@@ -81,7 +81,7 @@ public final class TaskFunction implements AsyncFunction {
                     return ((ServerConfigManager) managerObject).fallbackFuture();
                 }
                 ServerConfig serverConfig = (ServerConfig) optionalValue.get();
-                CacheSourceType configSource = CacheSourceType.SOURCE_UDEVS;
+                DeviceIdSource configSource = DeviceIdSource.SOURCE_UDEVS;
                 FetchOptions options = (FetchOptions) this.secondary;
                 ServerConfigManager ttsVar = (ServerConfigManager) managerObject;
                 ValidationResult c = ttsVar.validateResponse(serverConfig, options, false, configSource);

@@ -237,7 +237,7 @@ public final class TaskRunnable4 implements Runnable {
                 if (flags.getBoolean(3, 45369031L, false)) {
                     manager2.downloadSubscription = manager2.observeWithTask(manager2.loadAccount(), PlaylistUrls.primaryKey(), manager2.thumbnailTask, new Callback4(this.target, 5));
                 } else {
-                    AccountIdentity account = manager2.loadAccount();
+                    AccountId account = manager2.loadAccount();
                     manager2.downloadSubscription = manager2.observeData(account, PlaylistUrls.primaryQuery())
                             .aD(new AccountResultCallback(this.target, account, 14, null), new Callback4(this.target, 7));
                 }

@@ -663,7 +663,7 @@ public final class TextSelectionController implements SelectionHost, SelectionTa
 
         View candidate = getView();
         if (candidate instanceof NodeViewInterface) {
-            NodeTreeProcessor processor = ((NodeViewInterface) candidate).z();
+            NodeTreeProcessor processor = ((NodeViewInterface) candidate).getTreeProcessor();
             if (processor != null) {
                 ViewParent walker = candidate.getParent();
                 while (walker != null && !(walker instanceof ImageContainer)) {

@@ -48,7 +48,7 @@ public final class TimedViewPool implements ViewPool {
 
     if (node != null) {
       // If we reused an existing node, set the processor for it.
-      node.setProcessor(processor);
+      node.attachProcessor(processor);
     } else {
       // If there wasn't an existing node to reuse, create a new one.
       node = elementFactory.createView(processor);
@@ -67,7 +67,7 @@ public final class TimedViewPool implements ViewPool {
     for (Object v : views) {
       NodeViewInterface node = (NodeViewInterface) v;
       // Reset the viewer.
-      node.reset();
+      node.recycle();
       entries.add(new TimedView(node, node.getSequence(), currentTime));
     }
 

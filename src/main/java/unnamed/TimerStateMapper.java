@@ -94,7 +94,7 @@ public final class TimerStateMapper implements Mapper {
                 result = com.google.common.base.Optional.of(this.delegate);
                 break;
             case 6:
-                result = ((CacheSource) this.delegate).load((com.google.common.base.Optional) value, CacheSourceType.SOURCE_GSFAID_CACHE);
+                result = ((CacheSource) this.delegate).load((com.google.common.base.Optional) value, DeviceIdSource.SOURCE_GSFAID_CACHE);
                 break;
             case 7: {
                 com.google.common.base.Optional optionalValue = (com.google.common.base.Optional) value;
@@ -104,7 +104,7 @@ public final class TimerStateMapper implements Mapper {
             }
             case 8:
                 CacheSource cacheSource = (CacheSource) this.delegate;
-                result = CacheLayer.load((com.google.common.base.Optional) value, new GroupPredicate(cacheSource, cacheSource.layer.store.get(), CacheSourceType.SOURCE_SSAID_CACHE, 1));
+                result = CacheLayer.load((com.google.common.base.Optional) value, new GroupPredicate(cacheSource, cacheSource.layer.store.get(), DeviceIdSource.SOURCE_SSAID_CACHE, 1));
                 break;
             case 9: {
                 // Reads the category table before invoking the function.

@@ -158,9 +158,9 @@ public final class TouchDispatch {
     * Returns true when some route consumed the event.
     */
    public static boolean dispatchTouch(View view, int nodeId, NodeTreeProcessor processor, boolean allowSelection, MotionEvent e) {
-      if (view instanceof NodeViewInterface && ((NodeViewInterface) view).W()) {
+      if (view instanceof NodeViewInterface && ((NodeViewInterface) view).hasTouchState()) {
          NodeViewInterface node = (NodeViewInterface) view;
-         TouchObserver observer = node.B().observer;
+         TouchObserver observer = node.getTouchState().observer;
          if (observer != null) {
             observer.observe(view, e);
          }
@@ -183,10 +183,10 @@ public final class TouchDispatch {
          elementsSvcs = processor.i();
       } else {
          if (view instanceof NodeViewInterface) {
-            // A NullPointerException from y() is swallowed so the ImageContainer fallback can
+            // A NullPointerException from getServices() is swallowed so the ImageContainer fallback can
             // still run.
             try {
-               elementsSvcs = ((NodeViewInterface) view).y();
+               elementsSvcs = ((NodeViewInterface) view).getServices();
             } catch (NullPointerException ignored) {
             }
          }

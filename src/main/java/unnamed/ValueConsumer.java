@@ -28,7 +28,7 @@ public final class ValueConsumer implements Consumer {
       case 0: {
          Boolean value = (Boolean)b;
          boolean flag = value;
-         azvy logSite = azwo.a;
+         com.google.common.flogger.MetadataKey logSite = MdxLogCategory.TAG;
          HandoffManager manager = (HandoffManager)this.target;
          // The flag is published first. Then all three handoff feature states are rebuilt; a false
          // flag builds them without setting them available.
@@ -44,7 +44,7 @@ public final class ValueConsumer implements Consumer {
       }
       case 1: {
          Boolean value = (Boolean)b;
-         azvy logSite = azwo.a;
+         com.google.common.flogger.MetadataKey logSite = MdxLogCategory.TAG;
          ((HandoffManager)this.target).backgroundState.onNext(value);
          break;
       }
@@ -55,7 +55,7 @@ public final class ValueConsumer implements Consumer {
       }
       case 3: {
          HandoffFeatureState input = (HandoffFeatureState)b;
-         azvy logSite = azwo.a;
+         com.google.common.flogger.MetadataKey logSite = MdxLogCategory.TAG;
          HandoffFeatureType key = input.featureType;
          HandoffSession session = (HandoffSession)this.target;
          Map cache = session.featureStates;
@@ -100,7 +100,7 @@ public final class ValueConsumer implements Consumer {
       }
       case 6: {
          Boolean value = (Boolean)b;
-         azvy logSite = azwo.a;
+         com.google.common.flogger.MetadataKey logSite = MdxLogCategory.TAG;
          ((PlaybackTrigger)this.target).allowed = value;
          break;
       }
@@ -125,7 +125,7 @@ public final class ValueConsumer implements Consumer {
       }
       case 9: {
          BufferEvent ev = (BufferEvent)b;
-         azvy logSite = azwo.a;
+         com.google.common.flogger.MetadataKey logSite = MdxLogCategory.TAG;
          ((AbstractStatusBuilder)((TargetHolder)this.target).target).deviceInfo = ev;
          break;
       }
@@ -176,7 +176,7 @@ public final class ValueConsumer implements Consumer {
          // Finishes with 3 only once, while playing, outside inline-in-feed mode, and only when
          // settings.mode is 1.
          if (!monitor.done && snapshot.state.matches(VideoState3.VIDEO_PLAYING) && monitor.player.getState().getMode() != PlayerMode.INLINE_IN_FEED && monitor.settings.mode == 1) {
-            azvy logSite = azwo.a;
+            com.google.common.flogger.MetadataKey logSite = MdxLogCategory.TAG;
             monitor.finish(3);
          }
          break;
@@ -207,7 +207,7 @@ public final class ValueConsumer implements Consumer {
 
             PanelModel pnl = data.panelModel;
             if (pnl == null) {
-               azvy logSite = azwo.a;
+               com.google.common.flogger.MetadataKey logSite = MdxLogCategory.TAG;
                break;
             }
 
@@ -220,7 +220,7 @@ public final class ValueConsumer implements Consumer {
             while(iterator.hasNext()) {
                ResponseParser eventPair = (ResponseParser)iterator.next();
                Object caption = eventPair.target;
-               azvy logSite = azwo.a;
+               com.google.common.flogger.MetadataKey logSite = MdxLogCategory.TAG;
                ((SizeListener)caption).onSizeChanged(unsigned, missed);
             }
          }

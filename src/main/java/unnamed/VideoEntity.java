@@ -8,7 +8,7 @@ import java.util.Objects;
  * count, publish time, thumbnails and the stored player response. Stores and streams hand these
  * out by type (ofType(VideoEntity.class)).
  */
-public final class VideoEntity {
+public final class VideoEntity implements CommentThread {
 	private final String key;
 	private final String videoId;
 	private final String title;

@@ -3,7 +3,7 @@ package unnamed;
 import android.net.Uri;
 
 /**
- * Collects VideoInfo properties and refuses to build until every one has been set.
+ * Collects VideoSourceInfo properties and refuses to build until every one has been set.
  */
 public final class VideoInfoBuilder {
 
@@ -16,7 +16,7 @@ public final class VideoInfoBuilder {
   // Bit mask of the primitive properties that have been set.
   private byte setFlags;
 
-  public VideoInfoBuilder(VideoInfo source) {
+  public VideoInfoBuilder(VideoSourceInfo source) {
     path = source.path;
     width = source.width;
     height = source.height;
@@ -28,11 +28,11 @@ public final class VideoInfoBuilder {
     setFlags = 31;
   }
 
-  public final VideoInfo build() {
+  public final VideoSourceInfo build() {
     if (setFlags == 31) {
       Uri path = this.path;
       if (path != null) {
-        return new VideoInfoImpl(path, width, height, videoDurationMs, targetFrameRate,
+        return new VideoSourceInfo(path, width, height, videoDurationMs, targetFrameRate,
             rotationDegrees);
       }
     }

@@ -138,7 +138,7 @@ public final class ViewBinder6 {
     }
 
     public final AccountComponent getComponentFor(ClientIdentity account) {
-        AccountIdentity identity = ((ExecutorFactory)this.primary).identityFor(account);
+        AccountId identity = ((ExecutorFactory)this.primary).identityFor(account);
         Object applicationContext = ((Context)this.secondary);
 
         Object component = FragmentUtil.getEntryPoint((Context)applicationContext, AccountEntryPoint.class, identity);
@@ -931,7 +931,7 @@ public final class ViewBinder6 {
         // The cast throws ClassCastException unless the context is a FragmentActivity2.
         this.secondary = (FragmentActivity2)applicationContext;
         this.primary = new SettingsFragment();
-        AccountIdentity identity = executorFactory.identityFor(accountProvider.getAccount());
+        AccountId identity = executorFactory.identityFor(accountProvider.getAccount());
         FragmentAccounts.setAccount(((Fragment)this.primary), identity);
     }
 

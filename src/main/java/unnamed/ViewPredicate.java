@@ -77,7 +77,7 @@ public final class ViewPredicate implements ProtoPredicate {
          case 14:
             return ObjectChecks.check(value);
          case 12:
-            return RequestUtils.isNetworkError((ErrorSource)value);
+            return RequestUtils.isNetworkError((RequestError)value);
          case 15:
             View view = (View)value;
             if (view instanceof ViewGroup) {

@@ -14,7 +14,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * can't be had, so a reader in Java connects to the handle (connect) and receives the bytes; with
  * no reader connected the values are dropped. Closing or failing runs the close listeners once.
  */
-public final class RuntimeStreamWriter {
+public final class RuntimeStreamWriter implements unnamed.StreamWriter2 {
 	/** What a connected reader receives. */
 	public interface Reader {
 		void onNext(byte[] message);
@@ -87,7 +87,7 @@ public final class RuntimeStreamWriter {
 		addCloseListener(listener);
 	}
 
-	private void finish(Throwable error) {
+	public final void finish(Throwable error) {
 		List<Runnable> listeners;
 		synchronized (this) {
 			if (this.closed) {
