@@ -55,7 +55,7 @@ public final class ActionConsumer11 implements Consumer {
                 return;
             case 6:
                 Interpolator interp = PivotBarManager.INTERPOLATOR;
-                ((PivotBar)o).k(value, false, 0);
+                ((PivotBar)o).selectTab(value, false, 0);
                 return;
             case 7:
                 PivotBar p = (PivotBar) o;

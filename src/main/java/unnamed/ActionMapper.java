@@ -57,7 +57,7 @@ public final class ActionMapper implements Function {
             Void unused = (Void)input;
             FlagReader featureFlags = ((ShortsFirstDataMonitor)this.operand).featureFlags;
             // Both longs are staged on one editor and only take effect together at commit().
-            FlagEditor counter = featureFlags.edit(2);
+            PrefsEditor counter = featureFlags.edit(2);
             counter.putLong(86823, 1L);
             counter.putLong(348968, 6L);
             counter.commit();

@@ -48,7 +48,7 @@ public final class ActiveState2 extends BaseFilter {
     /**
      * The factory argument is accepted but not stored.
      */
-    public ActiveState2(boolean wasActive, boolean isActive, StateEventFactory factory) {
+    public ActiveState2(boolean wasActive, boolean isActive, kotlin.jvm.internal.DefaultConstructorMarker factory) {
         this(wasActive, isActive);
     }
 }

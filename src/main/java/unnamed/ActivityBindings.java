@@ -16114,7 +16114,7 @@ public final class ActivityBindings extends BaseComponent {
     PlaybackHolder playbackHolder = (PlaybackHolder) playbackHolderProvider.get();
     OverlayHolder overlayHolder = (OverlayHolder) overlayHolderProvider.get();
     PlayerSource playerSource = (PlayerSource) playerSourceProvider.get();
-    ProviderHolder panelController = DoubleCheck.lazy(panelControllerProvider);
+    Lazy panelController = DoubleCheck.lazy(panelControllerProvider);
     playbackHolder.addListener(listener);
     overlayHolder.addListener(listener);
     playerSource.addListener(listener);

@@ -140,7 +140,7 @@ public final class AnchoredSheetLayout extends CoordinatorLayout
 
             if (behavior != null)
             {
-                int state = behavior.A;
+                int state = behavior.getState();
 
                 if (state != 5)
                 {

@@ -32,7 +32,7 @@ public final class AppBarAnimationController {
     public Runnable pendingAction;
     public SwipeRefreshUiController scrollState;
     public RecyclerView recyclerView;
-    public AppBarOffsetListener offsetListener;
+    public AppBarLayout.OnOffsetChangedListener offsetListener;
     public AppBarScrollListener scrollListener;
     public Animator collapseAnimator;
     public Animator expandAnimator;

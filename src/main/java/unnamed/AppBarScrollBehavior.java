@@ -6,13 +6,13 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.apps.youtube.app.ui.actionbar.MainScrollingViewBehavior;
 import com.google.android.material.appbar.AppBarLayout;
-import com.google.android.material.appbar.AppBarLayout$Behavior;
+import com.google.android.material.appbar.AppBarLayout.Behavior;
 
 /**
  * App bar behavior that, under the experiment, reports no vertical consumption after the normal
  * handling whenever scrollBehavior.b is set.
  */
-final class AppBarScrollBehavior extends AppBarLayout$Behavior {
+final class AppBarScrollBehavior extends AppBarLayout.Behavior {
 
     final HomeTabsController owner;
 
@@ -22,9 +22,9 @@ final class AppBarScrollBehavior extends AppBarLayout$Behavior {
     }
 
     @Override
-    public final void P(CoordinatorLayout parent, AppBarLayout child, View target,
+    public final void onNestedPreScroll(CoordinatorLayout parent, AppBarLayout child, View target,
                        int dxConsumed, int dyConsumed, int[] consumed, int type) {
-        super.P(parent, child, target, dxConsumed, dyConsumed, consumed, type);
+        super.onNestedPreScroll(parent, child, target, dxConsumed, dyConsumed, consumed, type);
 
         HomeTabsController o = owner;
         if (o.isAppBarBehaviorEnabled()) {
@@ -37,10 +37,9 @@ final class AppBarScrollBehavior extends AppBarLayout$Behavior {
         }
     }
 
-    /** View 타입으로 들어온 호출을 같은 로직의 P로 위임. */
-    @Override
+    /** View 타입으로 들어온 호출을 같은 로직의 onNestedPreScroll로 위임. */
     public final void rE(CoordinatorLayout parent, View child, View target,
                          int dxConsumed, int dyConsumed, int[] consumed, int type) {
-        P(parent, (AppBarLayout) child, target, dxConsumed, dyConsumed, consumed, type);
+        onNestedPreScroll(parent, (AppBarLayout) child, target, dxConsumed, dyConsumed, consumed, type);
     }
 }

@@ -292,9 +292,9 @@ public final class AppSettingsController implements EventHandler {
             }
             EventType eventType = EventType.APP_SETTINGS_CAPTURED;
             ExperimentEvent experimentEvent = logger.createEvent(builder, eventType);
-            EventQueue eventQueue = experimentEvent.logContext.eventQueue;
+            EventQueue eventQueue = experimentEvent.context.queue;
             // The event is stamped with the queue's own clock before it is enqueued.
-            experimentEvent.enqueueTime = eventQueue.currentTime();
+            experimentEvent.payload = eventQueue.currentTime();
             eventQueue.enqueue(experimentEvent);
         } else {
             int duration = (int) time;

@@ -83,7 +83,7 @@ public final class AppStartupObserver implements MessageQueue.IdleHandler, Compo
         final int phase = finalFresh ? 4 : configPhase;
         // Store the current values so the next launch can compare against them.
         if (phase != 1 && counterValues.length >= 2) {
-            final FlagEditor prefsEditor = flagChecker.edit(3);
+            final PrefsEditor prefsEditor = flagChecker.edit(3);
             prefsEditor.putInt(393223, counterValues[0]);
             prefsEditor.putInt(589837, counterValues[1]);
             prefsEditor.putInt(1048605, thirdValue);

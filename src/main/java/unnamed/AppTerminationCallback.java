@@ -122,8 +122,8 @@ public final class AppTerminationCallback implements ExecutorKey {
                 // wrapped in a ClientErrorReport of kind 27 and recorded.
                 if (eventRecorder.enabled) {
                     ExperimentEvent createEvent = eventRecorder.createEvent(createBuilder, EventType.MDX_SESSION_DISCONNECTED);
-                    EventQueue eventQueue = createEvent.holder.queue;
-                    createEvent.sequence = eventQueue.nextSequence();
+                    EventQueue eventQueue = createEvent.context.queue;
+                    createEvent.payload = eventQueue.nextSequence();
                     eventQueue.enqueue(createEvent);
                 } else {
                     MessageBuilder builder = (MessageBuilder) ClientErrorReport.DEFAULT_INSTANCE.newBuilderForType();

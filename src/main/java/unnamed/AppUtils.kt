@@ -420,7 +420,7 @@ class AppUtils {
             if (predefinedDurations.isEmpty()) {
                 ErrorReporter.report(
                     Severity.ERROR,
-                    ErrorCategory.reels,
+                    ErrorCode.reels,
                     "[ShortsCreation][Android][Duration]Duration toggle values list is empty!"
                 )
                 return baseDurationMs
@@ -435,7 +435,7 @@ class AppUtils {
             }
             ErrorReporter.report(
                 Severity.ERROR,
-                ErrorCategory.reels,
+                ErrorCode.reels,
                 "[ShortsCreation][Android][Duration] Last max duration value is invalid"
             )
             return baseDurationMs
@@ -498,14 +498,14 @@ class AppUtils {
         @JvmStatic
         fun describeVolleyError(error: Throwable): String {
             val errorStr = when (error) {
-                is NoConnectionException -> "NoConnectionError"
-                is NetworkException -> "NetworkError"
-                is ServerException -> "ServerError"
-                is AuthFailureException -> "AuthFailureError"
+                is com.android.volley.NoConnectionError -> "NoConnectionError"
+                is com.android.volley.NetworkError -> "NetworkError"
+                is com.android.volley.ServerError -> "ServerError"
+                is com.android.volley.AuthFailureError -> "AuthFailureError"
                 is ForbiddenException -> "ForbiddenError"
-                is RequestTimeoutException -> "TimeoutError"
-                is ResponseParseException -> "ParseError"
-                is RequestException -> {
+                is com.android.volley.TimeoutError -> "TimeoutError"
+                is com.android.volley.ParseError -> "ParseError"
+                is com.android.volley.VolleyError -> {
                     val simpleClassName = error.javaClass.simpleName
                     when {
                         simpleClassName.isEmpty() -> "VolleyError:Anonymous"
@@ -519,7 +519,7 @@ class AppUtils {
                 }
             }
             val stringBuilder = StringBuilder(errorStr)
-            if (error is RequestException) {
+            if (error is com.android.volley.VolleyError) {
                 val cause = error.cause
                 if (cause != null) {
                     stringBuilder.append("[")
@@ -976,7 +976,7 @@ class AppUtils {
                     )
                     ErrorReporter.report(
                         Severity.ERROR,
-                        ErrorCategory.ad,
+                        ErrorCode.ad,
                         msg
                     )
                 }
@@ -1226,7 +1226,7 @@ class AppUtils {
 
             ErrorReporter.report(
                 Severity.WARNING,
-                ErrorCategory.logging,
+                ErrorCode.logging,
                 CompatHelpers.concat(positiveTrimDuration, "[ShortsCreation][Android][Trim]Trim duration in Us is not positive: ", " Us")
             )
             return items

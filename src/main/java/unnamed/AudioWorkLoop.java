@@ -223,7 +223,7 @@ public final class AudioWorkLoop implements Runnable {
 
             errorMessage.log("Unhandled exception in audio rendering loop.");
             MessageBuilder builder = ErrorEvent.builder();
-            builder.category = new ErrorCategory(5);
+            builder.category = new PlaybackErrorType(5);
             builder.code = 7;
 
             builder.message = "PresenterAudioRenderer doWork failed: " + e.toString();

@@ -62,7 +62,7 @@ public final class BedtimeModeManager implements PanelStateController {
     private final TimeSource clock;
     public final Context context;
     public final Runnable updateTask;
-    public PanelState mode;
+    public PanelState3 mode;
     private final StateSubject modeStream;
     public ConfigMessage bedtimeWindow;
     public BedtimeWindowV2 bedtimeWindowV2;
@@ -79,7 +79,7 @@ public final class BedtimeModeManager implements PanelStateController {
         this.clock = clock;
         this.context = context;
         this.updateTask = new ManagerRunnable(this, 7);
-        final PanelState initialMode = this.mode = PanelState.DISABLED;
+        final PanelState3 initialMode = this.mode = PanelState3.DISABLED;
         this.modeStream = BehaviorSubject.createDefault(initialMode).toSerialized();
         this.bedtimeWindow = ((BedtimeSettingsStore) bedtimeStore.get()).getLegacyWindow();
         this.bedtimeWindowV2 = ((BedtimeSettingsStore) bedtimeStore.get()).getWindow();
@@ -237,7 +237,7 @@ public final class BedtimeModeManager implements PanelStateController {
      * TimeSpan.
      */
     @Deprecated
-    private final boolean transitionLegacy(final PanelState i, Optional optional) {
+    private final boolean transitionLegacy(final PanelState3 i, Optional optional) {
         if (i.equals(this.mode)) {
             return false;
         }
@@ -256,7 +256,7 @@ public final class BedtimeModeManager implements PanelStateController {
                     case 2: {
                         this.handler.removeCallbacks(this.updateTask);
                         final boolean b = this.isInactiveState();
-                        if (!i.equals(PanelState.SNOOZED) && (b || !i.equals(PanelState.DISMISSED) && !i.equals(PanelState.SYSTEM_DISMISSED))) {
+                        if (!i.equals(PanelState3.SNOOZED) && (b || !i.equals(PanelState3.DISMISSED) && !i.equals(PanelState3.SYSTEM_DISMISSED))) {
                             break clearPending;
                         }
                         return false;
@@ -267,7 +267,7 @@ public final class BedtimeModeManager implements PanelStateController {
                         break clearPending;
                     }
                     case 5: {
-                        if (!i.equals(PanelState.DISMISSED) && !i.equals(PanelState.SYSTEM_DISMISSED)) {
+                        if (!i.equals(PanelState3.DISMISSED) && !i.equals(PanelState3.SYSTEM_DISMISSED)) {
                             this.handler.removeCallbacks(this.updateTask);
                             break clearPending;
                         }
@@ -277,7 +277,7 @@ public final class BedtimeModeManager implements PanelStateController {
                         break;
                     }
                     case 7: {
-                        if (!i.equals(PanelState.SNOOZED) && !i.equals(PanelState.DISMISSED) && !i.equals(PanelState.SYSTEM_DISMISSED)) {
+                        if (!i.equals(PanelState3.SNOOZED) && !i.equals(PanelState3.DISMISSED) && !i.equals(PanelState3.SYSTEM_DISMISSED)) {
                             break clearPending;
                         }
                         return false;
@@ -287,7 +287,7 @@ public final class BedtimeModeManager implements PanelStateController {
                     }
                 }
             }
-            if (i.equals(PanelState.SNOOZED)) {
+            if (i.equals(PanelState3.SNOOZED)) {
                 return false;
             }
             this.handler.removeCallbacks(this.updateTask);
@@ -406,7 +406,7 @@ public final class BedtimeModeManager implements PanelStateController {
      * update and may write an override. An unchanged target returns false with nothing rescheduled
      * or published.
      */
-    private final boolean transitionTo(final PanelState mode, final Optional optional) {
+    private final boolean transitionTo(final PanelState3 mode, final Optional optional) {
         if (mode.equals(this.mode)) {
             return false;
         }
@@ -430,7 +430,7 @@ public final class BedtimeModeManager implements PanelStateController {
                         final boolean b = this.isInactiveState();
                         // From ordinals 1 and 2 a move to SNOOZED is always refused. A dismiss is
                         // refused unless the current state is INACTIVE or SYSTEM_INACTIVE.
-                        if (!mode.equals(PanelState.SNOOZED) && (b || !mode.equals(PanelState.DISMISSED) && !mode.equals(PanelState.SYSTEM_DISMISSED))) {
+                        if (!mode.equals(PanelState3.SNOOZED) && (b || !mode.equals(PanelState3.DISMISSED) && !mode.equals(PanelState3.SYSTEM_DISMISSED))) {
                             break clearPending;
                         }
                         return false;
@@ -443,7 +443,7 @@ public final class BedtimeModeManager implements PanelStateController {
                     case 5: {
                         // From ordinal 5 a dismiss is refused, and any other target removes the
                         // posted update.
-                        if (!mode.equals(PanelState.DISMISSED) && !mode.equals(PanelState.SYSTEM_DISMISSED)) {
+                        if (!mode.equals(PanelState3.DISMISSED) && !mode.equals(PanelState3.SYSTEM_DISMISSED)) {
                             this.handler.removeCallbacks(this.updateTask);
                             break clearPending;
                         }
@@ -455,7 +455,7 @@ public final class BedtimeModeManager implements PanelStateController {
                     case 7: {
                         // From ordinal 7 a snooze and both dismiss targets are refused. Other
                         // moves keep the posted update.
-                        if (!mode.equals(PanelState.SNOOZED) && !mode.equals(PanelState.DISMISSED) && !mode.equals(PanelState.SYSTEM_DISMISSED)) {
+                        if (!mode.equals(PanelState3.SNOOZED) && !mode.equals(PanelState3.DISMISSED) && !mode.equals(PanelState3.SYSTEM_DISMISSED)) {
                             break clearPending;
                         }
                         return false;
@@ -468,7 +468,7 @@ public final class BedtimeModeManager implements PanelStateController {
             }
             // Reached for ordinals 6 and 10. A move to SNOOZED is refused, and anything else
             // removes the posted update.
-            if (mode.equals(PanelState.SNOOZED)) {
+            if (mode.equals(PanelState3.SNOOZED)) {
                 return false;
             }
             this.handler.removeCallbacks(this.updateTask);
@@ -552,7 +552,7 @@ public final class BedtimeModeManager implements PanelStateController {
     }
 
     private final boolean isInactiveState() {
-        return Objects.equals(this.mode, PanelState.INACTIVE) || Objects.equals(this.mode, PanelState.SYSTEM_INACTIVE);
+        return Objects.equals(this.mode, PanelState3.INACTIVE) || Objects.equals(this.mode, PanelState3.SYSTEM_INACTIVE);
     }
 
     /**
@@ -579,9 +579,9 @@ public final class BedtimeModeManager implements PanelStateController {
             bedtimeEvent2.trigger = n4;
             bedtimeEvent2.bitField |= 0x2;
             final ExperimentEvent experimentEvent = eventLogger.createEvent(m, EventType.BEDTIME_REMINDER_EVENT);
-            final EventQueue f = experimentEvent.owner.queue;
+            final EventQueue f = experimentEvent.context.queue;
             // The timestamp comes from the owning queue's clock before enqueueing.
-            experimentEvent.timestamp = f.currentTime();
+            experimentEvent.payload = f.currentTime();
             f.enqueue(experimentEvent);
             return;
         }
@@ -678,7 +678,7 @@ public final class BedtimeModeManager implements PanelStateController {
     public final void scheduleTimeout(final int n, final Duration duration) {
         // The move is refused when the state is already SNOOZED, so a second snooze does not
         // extend the first. Logging and the message happen only on success.
-        if (this.transitionTo(PanelState.SNOOZED, Optional.of(duration))) {
+        if (this.transitionTo(PanelState3.SNOOZED, Optional.of(duration))) {
             this.logBedtimeEvent(4, n);
             final Optional pendingCallback = this.pendingCallback;
             final SnoozeMessageTask messageTask = new SnoozeMessageTask(this, duration, 1);
@@ -698,7 +698,7 @@ public final class BedtimeModeManager implements PanelStateController {
     @Override
     @Deprecated
     public final void setLegacyItem(final int n, final TimeFactory f) {
-        if (this.transitionLegacy(PanelState.SNOOZED, Optional.of(f))) {
+        if (this.transitionLegacy(PanelState3.SNOOZED, Optional.of(f))) {
             this.logBedtimeEvent(4, n);
             final Optional pendingCallback = this.pendingCallback;
             final SnoozeMessageTask messageTask = new SnoozeMessageTask(this, f, 0);
@@ -721,7 +721,7 @@ public final class BedtimeModeManager implements PanelStateController {
     }
 
     @Override
-    public final PanelState getMode() {
+    public final PanelState3 getMode() {
         return this.mode;
     }
 
@@ -859,9 +859,9 @@ public final class BedtimeModeManager implements PanelStateController {
         if (((BedtimeSettingsStore) bedtimeStore.get()).isSystemControlled() && this.status == BedtimeStatus.UNKNOWN) {
             return;
         }
-        PanelState mode;
+        PanelState3 mode;
         if (!this.isBedtimeEnabled()) {
-            mode = PanelState.DISABLED;
+            mode = PanelState3.DISABLED;
         }
         else {
             final BedtimeSettingsStore bedtimeSettingsStore = (BedtimeSettingsStore) bedtimeStore.get();
@@ -883,7 +883,7 @@ public final class BedtimeModeManager implements PanelStateController {
             // unused.
             if (bedtimeSettingsStore.isSystemControlled()) {
                 if (!this.isInBedtime()) {
-                    mode = PanelState.SYSTEM_INACTIVE;
+                    mode = PanelState3.SYSTEM_INACTIVE;
                     this.setMode(mode);
                     return;
                 }
@@ -892,12 +892,12 @@ public final class BedtimeModeManager implements PanelStateController {
                 // PRE_ACTIVE is reachable only with the pre-bedtime flag. Without it, being
                 // outside the window gives INACTIVE.
                 if (this.snoozeFlags.getBooleanFlag(45630994L, false) && b) {
-                    mode = PanelState.PRE_ACTIVE;
+                    mode = PanelState3.PRE_ACTIVE;
                     this.setMode(mode);
                     return;
                 }
                 if (!b2) {
-                    mode = PanelState.INACTIVE;
+                    mode = PanelState3.INACTIVE;
                     this.setMode(mode);
                     return;
                 }
@@ -908,10 +908,10 @@ public final class BedtimeModeManager implements PanelStateController {
                 // An end time of 0 means no override is stored.
                 if (f != 0L && millis < f) {
                     if (h) {
-                        mode = bedtimeSettingsStore.isSystemControlled() ? PanelState.SYSTEM_DISMISSED : PanelState.DISMISSED;
+                        mode = bedtimeSettingsStore.isSystemControlled() ? PanelState3.SYSTEM_DISMISSED : PanelState3.DISMISSED;
                     }
                     else {
-                        mode = PanelState.SNOOZED;
+                        mode = PanelState3.SNOOZED;
                     }
                     this.setMode(mode);
                     return;
@@ -922,10 +922,10 @@ public final class BedtimeModeManager implements PanelStateController {
                 final boolean h2 = bedtimeSettingsStore.getLegacyWindow().overrideDismissed;
                 if (millis < bedtimeSettingsStore.getLegacyWindow().overrideEndTime) {
                     if (h2) {
-                        mode = bedtimeSettingsStore.isSystemControlled() ? PanelState.SYSTEM_DISMISSED : PanelState.DISMISSED;
+                        mode = bedtimeSettingsStore.isSystemControlled() ? PanelState3.SYSTEM_DISMISSED : PanelState3.DISMISSED;
                     }
                     else {
-                        mode = PanelState.SNOOZED;
+                        mode = PanelState3.SNOOZED;
                     }
                     this.setMode(mode);
                     return;
@@ -933,19 +933,19 @@ public final class BedtimeModeManager implements PanelStateController {
             }
             // On hold does not replace SNOOZED. When the state is SNOOZED but the override has
             // expired, it falls through to the active states.
-            if (bedtimeSettingsStore.isOnHold() && !Objects.equals(this.mode, PanelState.SNOOZED)) {
+            if (bedtimeSettingsStore.isOnHold() && !Objects.equals(this.mode, PanelState3.SNOOZED)) {
                 if (this.isInBedtime()) {
-                    mode = PanelState.SYSTEM_ON_HOLD;
+                    mode = PanelState3.SYSTEM_ON_HOLD;
                 }
                 else {
-                    mode = PanelState.ON_HOLD;
+                    mode = PanelState3.ON_HOLD;
                 }
             }
             else if (this.isInBedtime()) {
-                mode = PanelState.SYSTEM_ACTIVE;
+                mode = PanelState3.SYSTEM_ACTIVE;
             }
             else {
-                mode = PanelState.ACTIVE;
+                mode = PanelState3.ACTIVE;
             }
         }
         // setMode may refuse the move, leaving the current state in place.
@@ -975,7 +975,7 @@ public final class BedtimeModeManager implements PanelStateController {
             // Assigned without setMode, so nothing is published and no posted update is removed.
             // refreshMode then moves away from DISABLED. If it returns early for an unknown system
             // status, the field stays DISABLED without being published.
-            this.mode = PanelState.DISABLED;
+            this.mode = PanelState3.DISABLED;
             this.refreshMode();
         }
     }
@@ -984,10 +984,10 @@ public final class BedtimeModeManager implements PanelStateController {
     public final void resume() {
         // Unlike refreshMode, this ignores overrides, on-hold and the pre-bedtime state.
         if (this.isInBedtime()) {
-            this.setMode(PanelState.SYSTEM_ACTIVE);
+            this.setMode(PanelState3.SYSTEM_ACTIVE);
         }
         else if (((BedtimeSettingsStore) this.bedtimeStore.get()).isSystemControlled() && !this.isInBedtime()) {
-            this.setMode(PanelState.SYSTEM_INACTIVE);
+            this.setMode(PanelState3.SYSTEM_INACTIVE);
         }
         else {
             final boolean booleanFlag = this.modeFlags.getBooleanFlag(45827093L, false);
@@ -1000,10 +1000,10 @@ public final class BedtimeModeManager implements PanelStateController {
                 b = this.isInBedtimeAt(new ZonedTime(clock.now().toEpochMilli()));
             }
             if (b) {
-                this.setMode(PanelState.ACTIVE);
+                this.setMode(PanelState3.ACTIVE);
             }
             else {
-                this.setMode(PanelState.INACTIVE);
+                this.setMode(PanelState3.INACTIVE);
             }
         }
     }
@@ -1011,7 +1011,7 @@ public final class BedtimeModeManager implements PanelStateController {
     @Override
     public final void start() {
         // The message is shown only when the state actually changed and a listener is set.
-        if (this.setMode(PanelState.ON_HOLD)) {
+        if (this.setMode(PanelState3.ON_HOLD)) {
             final Optional pendingCallback = this.pendingCallback;
             final MessageTask messageTask = new MessageTask(this, 3);
             if (pendingCallback.isPresent()) {
@@ -1035,7 +1035,7 @@ public final class BedtimeModeManager implements PanelStateController {
         bedtimeSettingsStore.setLastReminderTime(new ZonedTime(clock.now().toEpochMilli()).millis);
     }
 
-    public final boolean setMode(final PanelState panelState) {
+    public final boolean setMode(final PanelState3 panelState) {
         if (this.modeFlags.getBooleanFlag(45827093L, false)) {
             return this.transitionTo(panelState, Optional.empty());
         }
@@ -1089,7 +1089,7 @@ public final class BedtimeModeManager implements PanelStateController {
 
     @Override
     public final boolean isActive() {
-        return this.mode.equals(PanelState.ON_HOLD) || this.mode.equals(PanelState.ACTIVE) || this.mode.equals(PanelState.SYSTEM_ACTIVE) || this.mode.equals(PanelState.SYSTEM_ON_HOLD);
+        return this.mode.equals(PanelState3.ON_HOLD) || this.mode.equals(PanelState3.ACTIVE) || this.mode.equals(PanelState3.SYSTEM_ACTIVE) || this.mode.equals(PanelState3.SYSTEM_ON_HOLD);
     }
 
     @Override
@@ -1099,10 +1099,10 @@ public final class BedtimeModeManager implements PanelStateController {
         if (booleanFlag) {
             final ZonedDateTime atZone = clock.now().atZone(ZoneId.systemDefault());
             // Only DISMISSED is excluded, so SYSTEM_DISMISSED inside the window still counts.
-            return this.isInPreBedtimeWindow(atZone) || (this.isInBedtimeWindow(atZone) && this.mode != PanelState.DISMISSED);
+            return this.isInPreBedtimeWindow(atZone) || (this.isInBedtimeWindow(atZone) && this.mode != PanelState3.DISMISSED);
         }
         final ZonedTime zonedTime = new ZonedTime(clock.now().toEpochMilli());
-        return this.isNearBedtimeAt(zonedTime) || (this.isInBedtimeAt(zonedTime) && this.mode != PanelState.DISMISSED);
+        return this.isNearBedtimeAt(zonedTime) || (this.isInBedtimeAt(zonedTime) && this.mode != PanelState3.DISMISSED);
     }
 
     @Override
@@ -1118,12 +1118,12 @@ public final class BedtimeModeManager implements PanelStateController {
     @Override
     public final void setFlag(final int n, final boolean b) {
         if (b && !this.isInactiveState()) {
-            if (!Objects.equals(this.mode, PanelState.SNOOZED)) {
+            if (!Objects.equals(this.mode, PanelState3.SNOOZED)) {
                 this.logBedtimeEvent(3, n);
                 return;
             }
         }
-        else if (this.isInBedtime() ? this.setMode(PanelState.SYSTEM_DISMISSED) : this.setMode(PanelState.DISMISSED)) {
+        else if (this.isInBedtime() ? this.setMode(PanelState3.SYSTEM_DISMISSED) : this.setMode(PanelState3.DISMISSED)) {
             this.logBedtimeEvent(3, n);
             if (!b) {
                 final Optional pendingCallback = this.pendingCallback;

@@ -1,8 +1,9 @@
 package unnamed;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import android.view.View;
 
-final class BottomSheetStateCallback extends axdn {
+final class BottomSheetStateCallback extends BottomSheetBehavior.BottomSheetCallback {
     final /* synthetic */ View anchorView;
     final /* synthetic */ ChatComposerGalleryUiController owner;
 

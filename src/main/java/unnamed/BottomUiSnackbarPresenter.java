@@ -83,8 +83,8 @@ public final class BottomUiSnackbarPresenter extends BottomUiPresenter implement
             // Anchoring needs an anchor key with the "221293762" extra and an anchor view attached
             // to a window. Otherwise newContainer stays null and any earlier anchoring is cleared
             // further down.
-            if (key != null && key.extras.containsKey("221293762")) {
-                View anchorView = key.getAnchorView();
+            if (key != null && key.customMap.containsKey("221293762")) {
+                View anchorView = key.getView();
                 if (anchorView != null && anchorView.isAttachedToWindow()) {
                     View rootView = anchorView.getRootView();
                     Context context = this.context;

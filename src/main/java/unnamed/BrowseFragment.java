@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import com.android.volley.NetworkError;
+import com.android.volley.VolleyError;
 import androidx.fragment.app.Fragment;
 import android.content.Context;
 import androidx.fragment.app.FragmentActivity;
@@ -4722,8 +4725,8 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
                         ViewGroup.LayoutParams layoutParams = group.getLayoutParams();
                         // The behavior is attached only when the container's own layout params
                         // support behaviors.
-                        if (layoutParams instanceof BehaviorLayoutParams) {
-                            BehaviorLayoutParams behaviorParams = (BehaviorLayoutParams) layoutParams;
+                        if (layoutParams instanceof CoordinatorLayout.LayoutParams) {
+                            CoordinatorLayout.LayoutParams behaviorParams = (CoordinatorLayout.LayoutParams) layoutParams;
                             BrowseBackgroundBehavior behavior = new BrowseBackgroundBehavior();
                             behavior.contentView = (View) contentView;
                             behaviorParams.setBehavior(behavior);
@@ -5324,7 +5327,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
         int needsSeparator;
         if (e instanceof NetworkError) {
             builder.append("volley_error=");
-            builder.append(ErrorFormatter.describe(e));
+            builder.append(AppUtils.describeVolleyError(e));
             needsSeparator = 0;
         } else {
             needsSeparator = 1;
@@ -6202,7 +6205,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
                 // Errors of type aera, and aepx or aequ errors caused by an IOException, get the
                 // full error layout. Other aepx or aequ errors show a text message in the
                 // container. Everything else goes to the error view, with true only for
-                // ErrorSource.
+                // VolleyError.
                 if (e instanceof aera) {
                     showErrorLayout();
                 } else if ((e instanceof aepx) || (e instanceof aequ)) {
@@ -6216,7 +6219,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
                         ((SpecificNetworkErrorViewLoadingFrameLayout) o).showError(string);
                     }
                 } else {
-                    if (e instanceof RequestError) {
+                    if (e instanceof VolleyError) {
                         showErrorView(info, true);
                     } else {
                         showErrorView(info, false);
@@ -6418,7 +6421,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
         }
     }
 
-    public void onVolleyError(RequestError error, LoadMode style) {
+    public void onVolleyError(VolleyError error, LoadMode style) {
         ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.atWarning()).k("com/google/android/apps/youtube/app/fragments/BrowseFragment", "onVolleyError", 4347, "BrowseFragment.java")).w("BrowseFragment.onVolleyError, executionStyle=%s", style);
         handleError(error, style);
     }

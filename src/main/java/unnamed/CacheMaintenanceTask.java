@@ -85,7 +85,7 @@ public final class CacheMaintenanceTask implements Runnable {
                 }
             } finally {
                 // Recorded even when the cleanup fails.
-                FlagEditor cacheFlags = ((AppStartupController) owner).flagStore.edit(1);
+                PrefsEditor cacheFlags = ((AppStartupController) owner).flagStore.edit(1);
                 // The count passed in is stored as a long under this key.
                 cacheFlags.putLong(414928, (long) countValue);
                 cacheFlags.commit();

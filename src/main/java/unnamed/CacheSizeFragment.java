@@ -49,7 +49,7 @@ public final class CacheSizeFragment extends HiltInjectedFragment5 {
                     // NumberFormatException is caught below.
                     button.getClass();
                     // The toggle selects gigabytes, otherwise the value is in megabytes
-                    limitBytes = button.f ? parsed << 30 : parsed << 20;
+                    limitBytes = button.isChecked() ? parsed << 30 : parsed << 20;
                 } catch (NumberFormatException e) {
                     limitBytes = this.defaultCacheLimitBytes;
                 }

@@ -959,7 +959,7 @@ public final class CallbackHandler implements ListenableCallback {
 
                     MediaInput mediaInput = job.mediaInput;
 
-                    loader.reportFailure(variant, ErrorType.MEDIA_ENGINE_ERROR_TYPE_COMPOSITION_RUNTIME_EXPORTER_INELIGIBLE_SEMANTIC_EQUIVALENCE_PROTO_CONVERSION_FAILED, th, ImmutableList.of(mediaInput), "Error fetching exporter. Defaulting to V1 exporter.");
+                    loader.reportFailure(variant, MediaEngineErrorType.MEDIA_ENGINE_ERROR_TYPE_COMPOSITION_RUNTIME_EXPORTER_INELIGIBLE_SEMANTIC_EQUIVALENCE_PROTO_CONVERSION_FAILED, th, ImmutableList.of(mediaInput), "Error fetching exporter. Defaulting to V1 exporter.");
 
                 } else {
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.camera.core.CameraSelector;
+import com.google.common.util.concurrent.FluentFuture;
 
 import android.graphics.Point;
 import android.graphics.PointF;
@@ -167,10 +168,10 @@ public final class CameraController implements FrameListener2 {
         } else {
             CameraHandle camera2 = this.camera;
             camera2.getClass();
-            ChainedFuture listenableFuture2 = ChainedFuture.from(camera2.getCameraControl().enableTorch(enable));
+            FluentFuture listenableFuture2 = FluentFuture.from(camera2.getCameraControl().enableTorch(enable));
             TorchStateFunction torchFunction = new TorchStateFunction(this, enable, 7);
             Executor executor2 = this.executor;
-            ChainedFuture listenableFuture3 = listenableFuture2.transform(torchFunction, executor2);
+            FluentFuture listenableFuture3 = listenableFuture2.transform(torchFunction, executor2);
             ControllerFutureCallback futureCallback = new ControllerFutureCallback(this, 0);
             FutureUtils.addCallback(listenableFuture3, futureCallback, executor2);
             listenableFuture = listenableFuture3;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import com.google.common.util.concurrent.FluentFuture;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -60,7 +61,7 @@ public final class CameraManager3 {
                 // initialize() to take effect.
                 CameraInstance amanager = new CameraInstance(context, state.configProvider);
                 // The new initialization starts only after shutdownFuture completes.
-                ChainedFuture v = ChainedFuture.from(state.shutdownFuture);
+                FluentFuture v = FluentFuture.from(state.shutdownFuture);
 
                 InitializeTask task = new InitializeTask(amanager, 20);
                 ListenableFuture future = Futures2.transformAsync(v, new AsyncFunctionAdapter(task, 3), Executors2.directExecutor());

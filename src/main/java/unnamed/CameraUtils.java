@@ -38,10 +38,10 @@ public final class CameraUtils {
      * no items, or either view is null. Without smooth scrolling it counts the positions spanned
      * inclusively, so getPanelWidth values 3 and 7 give 5.
      */
-    public static int computeSpanDistance(RecyclerState recyclerState, OrientationHelper orientationHelper, View view, View view2, LayoutManager layoutManager, boolean smoothScrollbarEnabled) {
+    public static int computeSpanDistance(androidx.recyclerview.widget.RecyclerView.State recyclerState, androidx.recyclerview.widget.OrientationHelper orientationHelper, View view, View view2, androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled) {
         if (layoutManager.getChildCount() != 0 && recyclerState.getItemCount() != 0 && view != null && view2 != null) {
             if (!smoothScrollbarEnabled) {
-                return Math.abs(((PanelLayoutParams) view.getLayoutParams()).getPanelWidth() - ((PanelLayoutParams) view2.getLayoutParams()).getPanelWidth()) + 1;
+                return Math.abs(((androidx.recyclerview.widget.RecyclerView.LayoutParams) view.getLayoutParams()).getViewLayoutPosition() - ((androidx.recyclerview.widget.RecyclerView.LayoutParams) view2.getLayoutParams()).getViewLayoutPosition()) + 1;
             }
             // Pixels from the start of the first view to the end of the second. It is capped at
             // the total space so the extent never exceeds the visible area.
@@ -54,10 +54,10 @@ public final class CameraUtils {
     /**
      * Scroll offset for the same two views, with the same zero cases as computeSpanDistance.
      */
-    public static int computeSpanOffset(RecyclerState recyclerState, OrientationHelper orientationHelper, View view, View view2, LayoutManager layoutManager, boolean smoothScrollbarEnabled, boolean reverseLayout) {
+    public static int computeSpanOffset(androidx.recyclerview.widget.RecyclerView.State recyclerState, androidx.recyclerview.widget.OrientationHelper orientationHelper, View view, View view2, androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled, boolean reverseLayout) {
         if (layoutManager.getChildCount() != 0 && recyclerState.getItemCount() != 0 && view != null && view2 != null) {
-            int min = Math.min(((PanelLayoutParams) view.getLayoutParams()).getPanelWidth(), ((PanelLayoutParams) view2.getLayoutParams()).getPanelWidth());
-            int max = Math.max(((PanelLayoutParams) view.getLayoutParams()).getPanelWidth(), ((PanelLayoutParams) view2.getLayoutParams()).getPanelWidth());
+            int min = Math.min(((androidx.recyclerview.widget.RecyclerView.LayoutParams) view.getLayoutParams()).getViewLayoutPosition(), ((androidx.recyclerview.widget.RecyclerView.LayoutParams) view2.getLayoutParams()).getViewLayoutPosition());
+            int max = Math.max(((androidx.recyclerview.widget.RecyclerView.LayoutParams) view.getLayoutParams()).getViewLayoutPosition(), ((androidx.recyclerview.widget.RecyclerView.LayoutParams) view2.getLayoutParams()).getViewLayoutPosition());
             // In reverse layout this counts the items after the larger value, so 20 items and a
             // larger value of 7 give 12. Otherwise it is the smaller value. Both are floored at 0.
             int max2 = reverseLayout ? Math.max(0, (recyclerState.getItemCount() - max) - 1) : Math.max(0, min);
@@ -68,7 +68,7 @@ public final class CameraUtils {
             // view sits before the padded start. With offset 3, 300 px over 5 items, start padding
             // 16 and a first view start of -20, this gives 3 * 60 + 36 = 216.
             return Math.round(max2 * ((float) Math.abs(orientationHelper.getDecoratedEnd(view2) - orientationHelper.getDecoratedStart(view))
-                    / (Math.abs(((PanelLayoutParams) view.getLayoutParams()).getPanelWidth() - ((PanelLayoutParams) view2.getLayoutParams()).getPanelWidth()) + 1))
+                    / (Math.abs(((androidx.recyclerview.widget.RecyclerView.LayoutParams) view.getLayoutParams()).getViewLayoutPosition() - ((androidx.recyclerview.widget.RecyclerView.LayoutParams) view2.getLayoutParams()).getViewLayoutPosition()) + 1))
                     + (orientationHelper.getStartAfterPadding() - orientationHelper.getDecoratedStart(view)));
         }
         return 0;
@@ -79,13 +79,13 @@ public final class CameraUtils {
      * is the average pixels per visible item times the item count, so 300 px over 5 items with 20
      * items gives 1200. The result is truncated, not rounded.
      */
-    public static int computeSpanSize(RecyclerState recyclerState, OrientationHelper orientationHelper, View view, View view2, LayoutManager layoutManager, boolean smoothScrollbarEnabled) {
+    public static int computeSpanSize(androidx.recyclerview.widget.RecyclerView.State recyclerState, androidx.recyclerview.widget.OrientationHelper orientationHelper, View view, View view2, androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled) {
         if (layoutManager.getChildCount() != 0 && recyclerState.getItemCount() != 0 && view != null && view2 != null) {
             if (!smoothScrollbarEnabled) {
                 return recyclerState.getItemCount();
             }
             return (int) ((float) (orientationHelper.getDecoratedEnd(view2) - orientationHelper.getDecoratedStart(view))
-                    / (Math.abs(((PanelLayoutParams) view.getLayoutParams()).getPanelWidth() - ((PanelLayoutParams) view2.getLayoutParams()).getPanelWidth()) + 1) * recyclerState.getItemCount());
+                    / (Math.abs(((androidx.recyclerview.widget.RecyclerView.LayoutParams) view.getLayoutParams()).getViewLayoutPosition() - ((androidx.recyclerview.widget.RecyclerView.LayoutParams) view2.getLayoutParams()).getViewLayoutPosition()) + 1) * recyclerState.getItemCount());
         }
         return 0;
     }

@@ -20,13 +20,13 @@ public final class CaptionsTextWatcher implements TextWatcher {
      * suppressFlag makes the next onTextChanged return early exactly once. That call is the one
      * caused by afterTextChanged deleting a newline.
      */
-    final BooleanHolder suppressFlag;
+    final kotlin.jvm.internal.Ref.BooleanRef suppressFlag;
     /**
      * reentryFlag stops afterTextChanged from acting on the change fired by its own delete call.
      */
-    final BooleanHolder reentryFlag;
+    final kotlin.jvm.internal.Ref.BooleanRef reentryFlag;
 
-    public CaptionsTextWatcher(CaptionsSegmentEditor controller, BooleanHolder suppressFlag, BooleanHolder reentryFlag) {
+    public CaptionsTextWatcher(CaptionsSegmentEditor controller, kotlin.jvm.internal.Ref.BooleanRef suppressFlag, kotlin.jvm.internal.Ref.BooleanRef reentryFlag) {
         this.controller = controller;
         this.suppressFlag = suppressFlag;
         this.reentryFlag = reentryFlag;
@@ -34,10 +34,10 @@ public final class CaptionsTextWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable editable) {
-        BooleanHolder booleanRef = this.reentryFlag;
-        if (booleanRef.value) return;
+        kotlin.jvm.internal.Ref.BooleanRef booleanRef = this.reentryFlag;
+        if (booleanRef.element) return;
 
-        booleanRef.value = true;
+        booleanRef.element = true;
         int n2 = Selection.getSelectionStart(editable);
         // A newline at a blank leading or trailing position is not kept. The character just before
         // the cursor is removed instead.
@@ -46,7 +46,7 @@ public final class CaptionsTextWatcher implements TextWatcher {
             int n3 = ObjectUtils.indexOfChar(editable, '\n', 0);
             if (segmentEditor.isTrailingBlank(n3) ||
                     (segmentEditor = this.controller).isLeadingBlank(ObjectUtils.indexOfChar(editable, '\n', 0))) {
-                this.suppressFlag.value = true;
+                this.suppressFlag.element = true;
                 // Selection start is -1 when there is no cursor. At 0 there is nothing before the
                 // cursor to delete.
                 if (n2 > 0) {
@@ -61,7 +61,7 @@ public final class CaptionsTextWatcher implements TextWatcher {
             }
         }
         // Cleared only after the delete, so the nested callbacks fired by that delete are skipped.
-        booleanRef.value = false;
+        booleanRef.element = false;
     }
 
     @Override
@@ -91,8 +91,8 @@ public final class CaptionsTextWatcher implements TextWatcher {
             }
         }
 
-        if (this.suppressFlag.value) {
-            this.suppressFlag.value = false;
+        if (this.suppressFlag.element) {
+            this.suppressFlag.element = false;
             return;
         }
 

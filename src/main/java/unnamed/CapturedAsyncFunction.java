@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.android.volley.VolleyError;
 import io.reactivex.Completable;
 import io.reactivex.Scheduler;
 
@@ -268,7 +269,7 @@ public final class CapturedAsyncFunction implements AsyncFunction {
             case 8:
                 {
                     Object thirdCapture = this.thirdCapture;
-                    RequestError errorSource = (RequestError) input;
+                    VolleyError errorSource = (VolleyError) input;
                     LabeledGroup group = (LabeledGroup) ((BackgroundStyle) thirdCapture).getRequest();
                     boolean isResponse = errorSource instanceof ErrorWithResponse;
                     Object secondCapture = this.secondCapture;
@@ -330,11 +331,11 @@ public final class CapturedAsyncFunction implements AsyncFunction {
                     CreationFeatureManager manager = (CreationFeatureManager) fourthCapture;
                     RequestConfig config = (RequestConfig) secondCapture;
                     // Stage 9 receives the original error as its fourthCapture, so every failing
-                    // path rethrows that error rather than a new one. Any ErrorSource failure,
+                    // path rethrows that error rather than a new one. Any VolleyError failure,
                     // including the immediate failures set above, is then passed to the fallback
                     // on the calling thread.
                     return chain.transformAsync(new CapturedAsyncFunction(config, errorSource, (NetworkRequest) firstCapture, manager, 9), config.executor)
-                            .catching(RequestError.class, new ErrorFallback(6), MoreExecutors.directExecutor());
+                            .catching(VolleyError.class, new ErrorFallback(6), MoreExecutors.directExecutor());
                 }
             case 9:
                 {
@@ -574,7 +575,7 @@ public final class CapturedAsyncFunction implements AsyncFunction {
                 {
                     PlaybackAction action = (PlaybackAction) this.fourthCapture;
                     FutureProvider provider = action.provider;
-                    RequestError errorSource = (RequestError) input;
+                    VolleyError errorSource = (VolleyError) input;
                     Object firstCapture = this.firstCapture;
                     AccountId ruleFuture = provider.accountIdFor((ClientIdentity) firstCapture);
                     // The error handler is taken from the entry point resolved for this account.
@@ -603,7 +604,7 @@ public final class CapturedAsyncFunction implements AsyncFunction {
         this.thirdCapture = thirdCapture;
     }
 
-    public CapturedAsyncFunction(RequestConfig thirdCapture, RequestError fourthCapture, NetworkRequest firstCapture, CreationFeatureManager secondCapture, int stage) {
+    public CapturedAsyncFunction(RequestConfig thirdCapture, VolleyError fourthCapture, NetworkRequest firstCapture, CreationFeatureManager secondCapture, int stage) {
         this.stage = stage;
         this.thirdCapture = thirdCapture;
         this.fourthCapture = fourthCapture;

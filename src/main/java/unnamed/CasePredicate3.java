@@ -58,7 +58,7 @@ public final class CasePredicate3 implements Predicate2 {
             Rect rect2 = ControlsViewHolder.BOUNDS;
             return bool2.booleanValue();
          case 14:
-            return ((PanelState) obj) != PanelState.CLOSED;
+            return ((PanelState) obj) != PanelState4.CLOSED;
          case 15:
             return ViewBackgroundUtil.matchesValue((Integer) obj);
          case 16:

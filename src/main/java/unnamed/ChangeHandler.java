@@ -240,17 +240,17 @@ public final class ChangeHandler implements Consumer2 {
                 }
                 break;
             case 16:
-                PanelState state2 = (PanelState) value;
+                AttachState state2 = (AttachState) value;
                 WatchPanelLayoutController state3 = (WatchPanelLayoutController) this.target;
                 // UNATTACHED sets mode 2 before detaching. Any other state attaches only for
                 // PORTRAIT_WATCH_PANEL.
-                if (state2 == PanelState.UNATTACHED) {
+                if (state2 == AttachState.UNATTACHED) {
                     state3 = (WatchPanelLayoutController) this.target;
                     state3.setMode(2);
                     state3.setAttached(false);
                     return;
                 }
-                boolean success = state2 == PanelState.PORTRAIT_WATCH_PANEL;
+                boolean success = state2 == AttachState.PORTRAIT_WATCH_PANEL;
                 state3.setAttached(success);
                 return;
             case 17:

@@ -68,11 +68,11 @@ public final class ChannelHandleEditor {
     }
 
     private final void clearError() {
-        this.inputLayout.q(null);
+        this.inputLayout.setError(null);
     }
 
     private final void clearHelper() {
-        this.inputLayout.t(null);
+        this.inputLayout.setHelperText(null);
     }
 
     public final ApiClient createRequestBuilder() {
@@ -140,7 +140,7 @@ public final class ChannelHandleEditor {
         }
         final TextInputLayout layout = this.inputLayout;
         final AccessibilityData hint = this.validationParams.hint;
-        layout.v(TextFormatter.format(null, hint == null ? AccessibilityData.DEFAULT_INSTANCE : hint, 0, null, null));
+        layout.setHint(TextFormatter.format(null, hint == null ? AccessibilityData.DEFAULT_INSTANCE : hint, 0, null, null));
         this.inputField.setText(this.validationParams.currentValue);
         this.inputLayout.n(null);
         this.clearError();
@@ -191,7 +191,7 @@ public final class ChannelHandleEditor {
                 final TextView textView = (TextView)this.inputLayout.findViewById(2131433112);
                 // LinkMovementMethod makes links inside the error message clickable.
                 textView.setMovementMethod(LinkMovementMethod.getInstance());
-                this.inputLayout.q(spanned);
+                this.inputLayout.setError(spanned);
                 this.dialog.getButton(-1).setEnabled(false);
                 return;
             }
@@ -199,7 +199,7 @@ public final class ChannelHandleEditor {
         this.inputLayout.n(null);
         this.clearError();
         Spanned spanned = TextFormatter.format(null, (AccessibilityData) state.successMessage, 0, this.stringResolver, null);
-        this.inputLayout.t(spanned);
+        this.inputLayout.setHelperText(spanned);
         this.dialog.getButton(-1).setEnabled(true);
     }
 }

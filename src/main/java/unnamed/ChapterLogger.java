@@ -55,8 +55,8 @@ public final class ChapterLogger {
         // is wrapped in a ClientErrorReport with payload case 315 and logged.
         if (logger.batchingEnabled) {
             ExperimentEvent experimentEvent = logger.createEvent(builder, EventType.SCRUBBING_EVENT);
-            EventQueue queue = experimentEvent.session.queue;
-            experimentEvent.sequence = queue.nextSequence();
+            EventQueue queue = experimentEvent.context.queue;
+            experimentEvent.payload = queue.nextSequence();
             queue.enqueue(experimentEvent);
         } else {
             MessageBuilder errorBuilder = (MessageBuilder) ClientErrorReport.DEFAULT_INSTANCE.newBuilderForType();

@@ -33,7 +33,7 @@ public final class ChatComposerGalleryUiController extends LayoutControllerBase 
      * Subscriptions made in onStart collect here; onDestroy calls d on the whole set.
      */
     public final CompositeDisposable disposables = new CompositeDisposable();
-    private axdn sheetCallback = null;
+    private BottomSheetBehavior.BottomSheetCallback sheetCallback = null;
     private BottomSheetBehavior bottomSheetBehavior = null;
     private ViewTreeObserver.OnGlobalLayoutListener layoutListener = null;
     private View observedView = null;
@@ -227,7 +227,7 @@ public final class ChatComposerGalleryUiController extends LayoutControllerBase 
         this.disposables.clear();
         BottomSheetBehavior behavior = this.bottomSheetBehavior;
         if (behavior != null) {
-            axdn callback = this.sheetCallback;
+            BottomSheetBehavior.BottomSheetCallback callback = this.sheetCallback;
             if (callback != null) {
                 behavior.Y(callback);
                 this.sheetCallback = null;

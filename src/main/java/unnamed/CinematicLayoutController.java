@@ -177,14 +177,14 @@ public final class CinematicLayoutController implements LifecycleListener, Layou
 
     @Override
     public final void onSlide(final LayoutMetrics layoutMetrics) {
-        final PanelState panelState = ((Session4) this.panelState.get()).getPanelState();
+        final WatchLayoutState panelState = ((Session4) this.panelState.get()).getPanelState();
         float alpha;
         // Minimized, dismissed or hidden panels follow the end offset.
-        if (panelState == PanelState.SLIDING_MINIMIZED_MAXIMIZED
-                || panelState == PanelState.MINIMIZED
-                || panelState == PanelState.SLIDING_MINIMIZED_DISMISSED
-                || panelState == PanelState.DISMISSED
-                || panelState == PanelState.HIDDEN == true) {
+        if (panelState == WatchLayoutState.SLIDING_MINIMIZED_MAXIMIZED
+                || panelState == WatchLayoutState.MINIMIZED
+                || panelState == WatchLayoutState.SLIDING_MINIMIZED_DISMISSED
+                || panelState == WatchLayoutState.DISMISSED
+                || panelState == WatchLayoutState.HIDDEN == true) {
             alpha = layoutMetrics.getEndOffset();
         }
         else {

@@ -540,8 +540,8 @@ public final class CommandHandler5 implements CommandResolver {
                 // otherwise it goes to the plain log.
                 if (processor.loggingEnabled) {
                     ExperimentEvent event = processor.createEvent(builder.toEventDetails(), EventType.TRANSACTION_FLOW_FAILED);
-                    EventQueue queue = event.session.eventQueue;
-                    event.timestamp = queue.now();
+                    EventQueue queue = event.context.queue;
+                    event.payload = queue.now();
                     queue.enqueue(event);
                     return;
                 }

@@ -22,13 +22,13 @@ public final class ComponentSubscriptions implements ExtensionProvider {
 
         // Only the ads and overlay streams hop threads. Playback info and tracker events are
         // delivered as emitted.
-        disposables.add(this.overlaySource.stream.observeOn(new ThreadHopOperator(1)).subscribe(new ComponentCallback(this.host,4), new ErrorFallback(10)));
+        disposables.add(this.overlaySource.stream.compose(new ThreadHopOperator(1)).subscribe(new ComponentCallback(this.host,4), new ErrorFallback(10)));
 
         ArrayList scopeDisposables = new ArrayList<>();
-        scopeDisposables.add(this.adsSource.stream.observeOn(new ThreadHopOperator(1)).subscribe(new ComponentCallback(this.host.scope,5), new ErrorFallback(11)));
+        scopeDisposables.add(this.adsSource.stream.compose(new ThreadHopOperator(1)).subscribe(new ComponentCallback(this.host.scope,5), new ErrorFallback(11)));
 
 
-        scopeDisposables.add(this.overlaySource.stream.observeOn(new ThreadHopOperator(1)).subscribe(new ComponentCallback(this.host.scope,6), new ErrorFallback(11)));
+        scopeDisposables.add(this.overlaySource.stream.compose(new ThreadHopOperator(1)).subscribe(new ComponentCallback(this.host.scope,6), new ErrorFallback(11)));
 
 
         scopeDisposables.add(((Flowable) this.session.getTracker().stream).subscribe(new ComponentCallback(this.host.scope,7), new ErrorFallback(11)));

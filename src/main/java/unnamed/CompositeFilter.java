@@ -165,7 +165,7 @@ public final class CompositeFilter implements ProtoPredicate {
                 QualityConfig config = (QualityConfig) this.primary;
                 // Accepted if the higher-quality setting is chosen and allowed, or if the height
                 // is below 720.
-                return (config.qualitySetting.equals(CaptionTrack.VIDEO_QUALITY_SETTING_HIGHER_QUALITY) && config.settings.get().higherQualityAllowed) || target.getHeight() < 720;
+                return (config.qualitySetting.equals(VideoQualitySetting.VIDEO_QUALITY_SETTING_HIGHER_QUALITY) && config.settings.get().higherQualityAllowed) || target.getHeight() < 720;
             }
             return false;
         } else if (kind == 4) {

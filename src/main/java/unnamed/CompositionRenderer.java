@@ -468,7 +468,7 @@ public final class CompositionRenderer implements TimedRenderer {
                     RenderContext context = this.context;
                     RenderErrorBuilder errorBuilder = RenderError.builder();
                     errorBuilder.cause = e;
-                    errorBuilder.type = new ErrorType(4);
+                    errorBuilder.type = new PlaybackErrorType(4);
                     context.reportError(errorBuilder.build());
                 } catch (Exception e) {
                     FeatureStore logger = CompositionRenderer.logger;

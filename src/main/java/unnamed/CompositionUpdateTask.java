@@ -103,7 +103,7 @@ public final class CompositionUpdateTask implements Callable {
                 message.log("Exception thrown while updating the composition.");
                 MessageBuilder builder = ErrorEvent.builder();
                 builder.cause = e;
-                builder.category = new ErrorCategory(2);
+                builder.category = new PlaybackErrorType(2);
                 presenter.reportError(builder.build());
                 // The error is reported and then rethrown. The lock below is never taken, and
                 // nothing is posted.
@@ -171,7 +171,7 @@ public final class CompositionUpdateTask implements Callable {
             message.log("Exception thrown while updating the composition.");
             MessageBuilder builder = ErrorEvent.builder();
             builder.cause = e;
-            builder.category = new ErrorCategory(2);
+            builder.category = new PlaybackErrorType(2);
             presenter.reportError(builder.build());
             throw e;
         } finally {

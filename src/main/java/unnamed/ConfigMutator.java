@@ -261,7 +261,7 @@ public final class ConfigMutator implements Function {
                 protoWithSettings.shownTime = settings;
                 protoWithSettings.bitField0 |= 0x80000;
                 MaterialButton button = ((PromptDialog) this.target).checkButton;
-                int visible = button != null && button.f ? 1 : defaultValue;
+                int visible = button != null && button.isChecked() ? 1 : defaultValue;
                 builder.copyOnWriteInstance();
                 PromptState protoWithVisibility = (PromptState) builder.instance();
                 protoWithVisibility.bitField0 |= 0x200000;

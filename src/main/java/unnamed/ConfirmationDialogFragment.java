@@ -4,11 +4,11 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.os.Bundle;
 
-public final class ConfirmationDialogFragment extends br {
+public final class ConfirmationDialogFragment extends androidx.fragment.app.DialogFragment {
 
     @Override
-    public final Dialog mX(Bundle bundle) {
+    public final Dialog onCreateDialog(Bundle bundle) {
         // The dialog has only a positive button.
-        return new AlertDialog.Builder(kh_2()).setMessage(2132019192).setPositiveButton(2132019191, new DialogClickListener(this, 11)).create();
+        return new AlertDialog.Builder(requireContext()).setMessage(2132019192).setPositiveButton(2132019191, new DialogClickListener(this, 11)).create();
     }
 }

@@ -11,7 +11,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
  * targetState is this controller's own phase, not a behavior state: 3 idle, 2 collapsing, 0
  * showing, 1 shown.
  */
-public final class ContentSheetController extends SheetCallback {
+public final class ContentSheetController extends BottomSheetBehavior.BottomSheetCallback {
     public final BottomSheetBehavior sheetBehavior;
     public final ViewGroup sheetContainer;
     private final SheetContentFactory contentFactory;
@@ -44,7 +44,7 @@ public final class ContentSheetController extends SheetCallback {
         ViewGroup viewGroup = (ViewGroup) view.findViewById(sheetContentFactory.getContainerId());
         BottomSheetBehavior behavior = BottomSheetBehavior.from(viewGroup);
         behavior.z = true;
-        behavior.ak(true);
+        behavior.setHideable(true);
         behavior.ai(true);
         ContentSheetController contentSheetController = new ContentSheetController(view, sheetContentFactory, behavior, i);
         contentSheetController.collapse();
@@ -86,10 +86,10 @@ public final class ContentSheetController extends SheetCallback {
             return;
         }
         if (z) {
-            bottomSheetBehavior.al(3);
+            bottomSheetBehavior.setState(3);
             return;
         }
-        bottomSheetBehavior.al(5);
+        bottomSheetBehavior.setState(5);
     }
 
     @Override
@@ -135,14 +135,14 @@ public final class ContentSheetController extends SheetCallback {
         int i2 = this.targetState;
         // An idle controller just unregisters itself on any callback.
         if (i2 == 3) {
-            this.sheetBehavior.ae(this);
+            this.sheetBehavior.removeBottomSheetCallback(this);
             return;
         }
         boolean z = true;
         // Hidden: unregister, return to idle, and drop the content and notify the factory before
         // restoring the player height.
         if (i == 5) {
-            this.sheetBehavior.ae(this);
+            this.sheetBehavior.removeBottomSheetCallback(this);
             this.targetState = 3;
             this.sheetContainer.removeAllViews();
             this.contentFactory.onSheetHidden();
@@ -190,7 +190,7 @@ public final class ContentSheetController extends SheetCallback {
      * callback finds the content present.
      */
     public final void show() {
-        this.sheetBehavior.Z(this);
+        this.sheetBehavior.addBottomSheetCallback(this);
         this.targetState = 0;
         ViewGroup viewGroup = this.sheetContainer;
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());

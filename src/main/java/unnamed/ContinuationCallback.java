@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.android.volley.VolleyError;
 import java.util.ArrayList;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import kotlin.coroutines.Continuation;
@@ -164,7 +165,7 @@ public final class ContinuationCallback implements ContinuationListener {
    }
 
    @Override
-   public final void onError(RequestError error, Continuation continuation) {
+   public final void onError(VolleyError error, Continuation continuation) {
       int kind = this.kind;
       // Kind 0 forwards the error to the fetch callback. Kind 1 only logs it. Other kinds release
       // the pending request, clear loading and complete the caller with status code 2.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.android.volley.NetworkError;
+import com.android.volley.VolleyError;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import java.util.concurrent.CancellationException;
@@ -27,7 +29,7 @@ public final class ContinuationErrorHandler implements ContinuationListener {
   }
 
   @Override
-  public final void onContinuationError(RequestError errorSource, ContinuationToken continuationToken) {
+  public final void onContinuationError(VolleyError errorSource, ContinuationToken continuationToken) {
     int handlerType = this.handlerType;
     if (handlerType != 0) {
       Object delegate = this.delegate;
@@ -35,7 +37,7 @@ public final class ContinuationErrorHandler implements ContinuationListener {
         ListContinuationController controller = (ListContinuationController) delegate;
         Object message = controller.errorDescriber.describe(errorSource).message;
         ListContinuationController.logError(((ListControllerBase) delegate).loggingContext, (String) message);
-        if (errorSource instanceof NetworkFailureError) {
+        if (errorSource instanceof NetworkError) {
           controller.playbackErrorHandler.setErrored(true);
         }
         return;
@@ -58,7 +60,7 @@ public final class ContinuationErrorHandler implements ContinuationListener {
     ContinuationErrorReporter reporter = (ContinuationErrorReporter) delegate;
     String s = (String) ((ErrorHandler3) reporter.errorDescriber).describe(errorSource).message;
     LoggingErrors.logError((CommandRouter) reporter.loggingContext, s);
-    if (errorSource instanceof VolleyException) {
+    if (errorSource instanceof NetworkError) {
       ((PlaybackErrorHandler) reporter.playbackErrorHandler).setErrored(true);
     }
     boolean cancelled;
@@ -68,7 +70,7 @@ public final class ContinuationErrorHandler implements ContinuationListener {
     // failure is reported as an error with code 425.
     if (errorSource.getCause() instanceof CancellationException) {
       cancelled = true;
-    } else if (errorSource instanceof VolleyException) {
+    } else if (errorSource instanceof NetworkError) {
       String message = errorSource.getMessage();
       cancelled = message != null && StringSearch.contains(message, "cancelled", false);
     } else {
@@ -81,7 +83,7 @@ public final class ContinuationErrorHandler implements ContinuationListener {
     builder.setLevel(cancelled ? ErrorLevel.ERROR_LEVEL_WARNING : ErrorLevel.ERROR_LEVEL_ERROR);
     tag = cancelled ? "PageFragment continuation request cancelled" : "PageFragment continuation error caught";
     String type = continuationType != null ? continuationType.name() : null;
-    String volleyError = VolleyErrors.describe(errorSource);
+    String volleyError = AppUtils.describeVolleyError(errorSource);
     // Example with no token: "PageFragment continuation error caught [continuation_type=,
     // volley_error=...]".
     builder.setMessage(tag + " [continuation_type=" + (type != null ? type : "") + ", volley_error=" + volleyError + "]");

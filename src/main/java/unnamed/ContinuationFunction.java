@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.android.volley.VolleyError;
 import com.google.common.flogger.FluentLogger;
 
 import android.app.Application;
@@ -54,12 +55,12 @@ public final class ContinuationFunction implements ResultMapper {
         // value reaches resultListener.
         if (!success) {
           requestResult.getFailure();
-          RequestError error = requestResult.getFailure().error;
+          VolleyError error = requestResult.getFailure().error;
           ((StreamRequest) target).onFailure(error);
           break;
         }
         if (requestResult.getResource().value == null) {
-          RequestError emptyError = new RequestError("unexpected empty response");
+          VolleyError emptyError = new VolleyError("unexpected empty response");
           ((StreamRequest) target).onFailure(emptyError);
           break;
         }

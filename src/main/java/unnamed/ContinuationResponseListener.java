@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.android.volley.VolleyError;
 import java.util.Map;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
@@ -143,7 +144,7 @@ public final class ContinuationResponseListener implements ContinuationListener 
    }
 
    @Override
-   public final void onError(RequestError error, Continuation continuation) {
+   public final void onError(VolleyError error, Continuation continuation) {
       ErrorReporter.logException(LogLevel.ERROR, ErrorCode.main, "Continuation error for requested continuation", error);
       androidx.concurrent.futures.CallbackToFutureAdapter.Completer responder = this.responder;
       StringBuilder message = new StringBuilder();

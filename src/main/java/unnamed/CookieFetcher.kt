@@ -1,5 +1,7 @@
 package unnamed
 
+import com.android.volley.TimeoutError
+import com.android.volley.ServerError
 import android.content.Context
 import java.io.IOException
 import java.time.Duration

@@ -47,8 +47,8 @@ public final class DataPlanEventRecorder {
       // wrapped in a kind 51 report and logged.
       if (recorder.dataPlanEnabled) {
          ExperimentEvent event = recorder.createEvent(builder, EventType.DATA_PLAN_CPID_REQUESTED);
-         EventQueue queue = event.host.queue;
-         event.cpid = queue.nextCpid();
+         EventQueue queue = event.context.queue;
+         event.payload = queue.nextCpid();
          queue.offer(event);
       } else {
          MessageBuilder reportBuilder = (MessageBuilder) ClientErrorReport.DEFAULT_INSTANCE.newBuilderForType();

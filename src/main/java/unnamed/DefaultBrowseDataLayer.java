@@ -429,7 +429,7 @@ public final class DefaultBrowseDataLayer extends BaseDataLayer implements DataL
             OptionalInt optionalInt2;
             if (refreshAtSeconds > 0L) {
                 // The stored refresh time is consumed once.
-                FlagEditor afrc1 = afre1.edit(1);
+                PrefsEditor afrc1 = afre1.edit(1);
                 afrc1.putLong(1075446233, 0L);
                 afrc1.apply();
                 optionalInt2 = OptionalInt.of(Dimensions2.saturatedCast(refreshAtSeconds - this.clock.now().getEpochSecond()));

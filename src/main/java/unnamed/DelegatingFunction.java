@@ -161,7 +161,7 @@ public final class DelegatingFunction implements BinaryFunction {
                     RenderNode graftedComponent = EmptyComponent.create(context).node;
                     component = graftedComponent;
                 } else if (template == null) {
-                    ((TemplateInflater) templateInflaterData).errorLogger.log(ElementsLogType.LOG_TYPE_INTERNAL_TEMPLATE_RESOLUTION_ERROR, config, "Template produced null Element");
+                    ((TemplateInflater) templateInflaterData).errorLogger.log(LogType.LOG_TYPE_INTERNAL_TEMPLATE_RESOLUTION_ERROR, config, "Template produced null Element");
                     RenderNode graftedComponent = EmptyComponent.create(context).node;
                     component = graftedComponent;
                 } else {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.concurrent.Executor;
@@ -28,7 +29,7 @@ public final class DelegatingFutureSource implements FutureSource {
     public final ListenableFuture compute() {
         int id = this.caseId;
         if (id == 0) {
-            ChainedFuture futureA = ChainedFuture.from(((ClientDataProvider) ((Provider) this.delegate).get()).getData());
+            FluentFuture futureA = FluentFuture.from(((ClientDataProvider) ((Provider) this.delegate).get()).getData());
             ValueMapper mapperA = new ValueMapper(7);
             Executor directExecutorA = MoreExecutors.directExecutor();
             return futureA.transform(mapperA, directExecutorA);

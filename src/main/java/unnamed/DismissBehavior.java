@@ -5,13 +5,13 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import com.google.android.material.snackbar.BaseTransientBottomBar$Behavior;
+import com.google.android.material.snackbar.BaseTransientBottomBar;
 
 /**
  * Swipe-down dismissal for a transient bottom bar. It shares initialTop, capturedView and
  * settleAnimation with the drag callback and the animation listeners.
  */
-public final class DismissBehavior extends BaseTransientBottomBar$Behavior {
+public final class DismissBehavior extends BaseTransientBottomBar.Behavior {
     public View capturedView;
     private DragHelper dragHelper;
     public DismissCallback dismissCallback;
@@ -19,7 +19,7 @@ public final class DismissBehavior extends BaseTransientBottomBar$Behavior {
     public int initialTop = 0;
 
     @Override
-    public final boolean P(View child) {
+    public final boolean canSwipeDismissView(View child) {
         return true;
     }
 
@@ -50,11 +50,11 @@ public final class DismissBehavior extends BaseTransientBottomBar$Behavior {
     }
 
     @Override
-    public final boolean m(CoordinatorLayout parent, View child, MotionEvent event) {
+    public final boolean onTouchEvent(CoordinatorLayout parent, View child, MotionEvent event) {
         boolean isPointInChildBounds;
         DragHelper dragHelper = this.dragHelper;
         
-        // The helper is created only in nW, so it can still be null here.
+        // The helper is created only in onInterceptTouchEvent, so it can still be null here.
         if (dragHelper != null) {
             dragHelper.processTouchEvent(event);
         }
@@ -76,7 +76,7 @@ public final class DismissBehavior extends BaseTransientBottomBar$Behavior {
     }
 
     @Override
-    public final boolean nW(CoordinatorLayout parent, View child, MotionEvent event) {
+    public final boolean onInterceptTouchEvent(CoordinatorLayout parent, View child, MotionEvent event) {
         boolean shouldInterceptTouchEvent;
         DragHelper dragHelper = this.dragHelper;
         
@@ -94,8 +94,8 @@ public final class DismissBehavior extends BaseTransientBottomBar$Behavior {
     }
 
     @Override
-    public final boolean oa(CoordinatorLayout parent, View child, int layoutDirection) {
-        super.oa(parent, child, layoutDirection);
+    public final boolean onLayoutChild(CoordinatorLayout parent, View child, int layoutDirection) {
+        super.onLayoutChild(parent, child, layoutDirection);
         int i = Constants.INIT;
         // Value 0 is auto and is raised to 1 (yes) so accessibility services see the view.
         // Explicit settings are left unchanged.

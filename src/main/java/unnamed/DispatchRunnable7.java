@@ -38,9 +38,9 @@ public final class DispatchRunnable7 implements Runnable {
                     // Only kind 3 takes dismiss. A null state or any other kind takes
                     // dismissAllowingStateLoss.
                     if (state != null && state.kind == 3) {
-                        ((Player) view).dismiss();
+                        ((androidx.fragment.app.DialogFragment) view).dismiss();
                     } else {
-                        ((Player) view).dismissAllowingStateLoss();
+                        ((androidx.fragment.app.DialogFragment) view).dismissAllowingStateLoss();
                     }
                 }
                 // pending is cleared even when callback is null, so the action counts as consumed

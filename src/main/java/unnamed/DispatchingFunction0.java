@@ -47,7 +47,7 @@ public final class DispatchingFunction0 implements Function0 {
                 {
                     // Pending items are applied under the target's lock, and only when the flag is
                     // set.
-                    boolean flag = ((BooleanHolder) this.first).value;
+                    boolean flag = ((kotlin.jvm.internal.Ref.BooleanRef) this.first).element;
                     Object target = this.second;
                     if (flag) {
                         synchronized (((EffectAssetSelector2) target).lock) {

@@ -48,7 +48,7 @@ public final class DispatchingFunction32 implements CarouselState {
 
                 return Integer.valueOf(bottom);
             case 1:
-                CarouselItem item = ((CarouselItem) p1);
+                EffectCarouselItem item = ((EffectCarouselItem) p1);
                 ((Integer) p2).intValue();
                 boolean userSelected = ((Boolean) p3).booleanValue();
                 item.getClass();

@@ -27,7 +27,7 @@ public final class DispatchingSubscriber implements ObservableOnSubscribe {
     }
 
     @Override
-    public final void subscribe(StreamEmitter subscriber) {
+    public final void subscribe(io.reactivex.ObservableEmitter subscriber) {
         switch (mode) {
             case 0: {
                 final SessionTracker tracker = (SessionTracker) target;
@@ -94,7 +94,7 @@ public final class DispatchingSubscriber implements ObservableOnSubscribe {
                 // older one. Modes 4 and 5 differ only in the HostAction code that runs on
                 // dispose.
                 scrollHost.sink = layoutEmitter;
-                StreamEmitter sink = scrollHost.sink;
+                io.reactivex.ObservableEmitter sink = scrollHost.sink;
                 HostAction detachAction = new HostAction(target, 10);
                 sink.setDisposable(new ActionDisposable(detachAction));
                 // The current state is pushed right away, after the dispose action is in place.
@@ -106,7 +106,7 @@ public final class DispatchingSubscriber implements ObservableOnSubscribe {
                 SerializedEmitter layoutEmitter = new SerializedEmitter(subscriber);
                 ScrollHost scrollHost = (ScrollHost) target;
                 scrollHost.sink = layoutEmitter;
-                StreamEmitter sink = scrollHost.sink;
+                io.reactivex.ObservableEmitter sink = scrollHost.sink;
                 HostAction detachAction = new HostAction(target, 11);
                 sink.setDisposable(new ActionDisposable(detachAction));
                 scrollHost.publishState();

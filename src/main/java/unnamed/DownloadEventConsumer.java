@@ -289,7 +289,7 @@ public final class DownloadEventConsumer implements ValueConsumer {
                     EventQueue eventQueue = createEvent.context.queue;
                     // The sequence id is assigned before enqueueing, so the queued event carries
                     // it.
-                    createEvent.sequence = eventQueue.nextId();
+                    createEvent.payload = eventQueue.nextId();
                     eventQueue.enqueue(createEvent);
                 } else {
                     MessageBuilder createBuilder2 = AutoOfflineSettingEvent.DEFAULT_INSTANCE.newBuilderForType();

@@ -6,21 +6,21 @@ package unnamed;
  * attribution when known. The message is a format string filled with messageParams.
  */
 public interface DrawableParams {
-	void log(ErrorType type, String message, Object... messageParams);
+	void log(LogType type, String message, Object... messageParams);
 
 	void logProto(LogRecord proto, String message, Object... messageParams);
 
-	void logWithSource(ErrorType type, ElementsConfig options, String message, Object... messageParams);
+	void logWithSource(LogType type, ElementsConfig options, String message, Object... messageParams);
 
 	void logProtoWithSource(LogRecord proto, ElementsConfig options, String message, Object... messageParams);
 
 	void logProtoWithThrowable(LogRecord proto, Throwable t, String message, Object... messageParams);
 
-	void logWithSourceAndThrowable(ErrorType type, ElementsConfig options, Throwable t, String message, Object... messageParams);
+	void logWithSourceAndThrowable(LogType type, ElementsConfig options, Throwable t, String message, Object... messageParams);
 
 	void logProtoWithSourceAndThrowable(LogRecord proto, ElementsConfig options, Throwable t, String message, Object... messageParams);
 
-	void logWithAttribution(ErrorType type, ElementsConfig options, Throwable t, ErrorAttribution attribution, String message, Object... messageParams);
+	void logWithAttribution(LogType type, ElementsConfig options, Throwable t, ErrorAttribution attribution, String message, Object... messageParams);
 
 	void logProtoWithAttribution(LogRecord proto, ElementsConfig options, Throwable t, ErrorAttribution attribution, String message, Object... messageParams);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.android.volley.NoConnectionError;
+import com.android.volley.AuthFailureError;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
@@ -133,10 +135,10 @@ public final class DynamicAssetResponseHandler {
         tracer.mark("sda_f");
         if (error instanceof AuthFailureError) {
 			AuthFailureError authError = (AuthFailureError) error;
-			error = new ServiceError(authError.cause);
+			error = new ServiceError(authError.getCause());
         } else if (error instanceof NoConnectionError) {
 			NoConnectionError connectionError = (NoConnectionError) error;
-            error = new ServiceError(connectionError.cause);
+            error = new ServiceError(connectionError.getCause());
         }
 		String message;
 		if (error == null) {

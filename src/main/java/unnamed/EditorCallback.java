@@ -238,13 +238,13 @@ public final class EditorCallback implements Function1 {
                 yield Unit.INSTANCE;
             }
             case 13 -> {
-                CarouselItem item = (CarouselItem) value;
+                EffectCarouselItem item = (EffectCarouselItem) value;
                 item.getClass();
                 ((EffectsFragmentPresenter) target).loadEffectIcon(item);
                 yield Unit.INSTANCE;
             }
             case 14 -> {
-                CarouselItem item = (CarouselItem) value;
+                EffectCarouselItem item = (EffectCarouselItem) value;
                 item.getClass();
                 EffectsFragmentPresenter presenter = (EffectsFragmentPresenter) target;
                 // d is computed before previousEffect is overwritten, so selecting the same item
@@ -259,7 +259,7 @@ public final class EditorCallback implements Function1 {
                 // rest by the first item with an equal filter.
                 int pos = -1;
                 if (carouselAdapter != null) {
-                    String assetId = item.filter;
+                    String assetId = item.assetId;
                     if (assetId == null) {
                         pos = carouselAdapter.indexOf(item.id);
                     } else {
@@ -267,7 +267,7 @@ public final class EditorCallback implements Function1 {
                         Iterator it = ((List) carouselAdapter.items).iterator();
                         while (true) {
                             if (it.hasNext()) {
-                                if (!Intrinsics.areEqual(((CarouselItem) it.next()).filter, assetId)) {
+                                if (!Intrinsics.areEqual(((EffectCarouselItem) it.next()).filter, assetId)) {
                                     index++;
                                 } else {
                                     pos = index;
@@ -466,7 +466,7 @@ public final class EditorCallback implements Function1 {
                                                 int index = -1;
                                                 for (int pos = 0; true; pos++) {
                                                     if (i2.hasNext()) {
-                                                        if (!Intrinsics.areEqual(((CarouselItem) i2.next()).filter, query)) {
+                                                        if (!Intrinsics.areEqual(((EffectCarouselItem) i2.next()).filter, query)) {
                                                             continue;
                                                         }
                                                         index = pos;
@@ -475,7 +475,7 @@ public final class EditorCallback implements Function1 {
                                                 }
 
                                                 if (index != -1) {
-                                                    CarouselItem presented = (CarouselItem) list.get(index);
+                                                    EffectCarouselItem presented = (EffectCarouselItem) list.get(index);
                                                     SaveButtonEntity entity = presented.metadata;
                                                     // The item's own metadata wins over the stored
                                                     // entity. When both are null the list is left
@@ -494,7 +494,7 @@ public final class EditorCallback implements Function1 {
                                                         // The updated item replaces the old one at the same
                                                         // index, and the list is then published back to the
                                                         // flow.
-                                                        list.set(index, CarouselItem.copy(presented, saveButtonEntity, 15359));
+                                                        list.set(index, EffectCarouselItem.copy(presented, saveButtonEntity, 15359));
                                                         MutableStateFlow state2 = stateFlow;
                                                         state2.setValue((List) list);
                                                     }

@@ -92,11 +92,11 @@ public final class EffectAssetSelector2 extends FragmentLifecycleHelper implemen
     public final void clearSelection() {
         // Records under the lock whether anything was selected before clearing, so the callback
         // can tell a real clear from a no-op.
-        BooleanHolder hadSelection = new BooleanHolder(0);
+        kotlin.jvm.internal.Ref.BooleanRef hadSelection = new kotlin.jvm.internal.Ref.BooleanRef();
         synchronized (this.lock) {
             ArrayList arrayList = this.selectedIds;
             if (!arrayList.isEmpty()) {
-                hadSelection.value = true;
+                hadSelection.element = true;
             }
             arrayList.clear();
             this.assetsById.clear();

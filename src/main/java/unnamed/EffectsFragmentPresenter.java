@@ -51,8 +51,8 @@ public final class EffectsFragmentPresenter extends PresenterBase implements Car
     public boolean isInitialized;
     public View rootView;
     public SignalItem pendingEffect;
-    public CarouselItem selectedEffect;
-    public CarouselItem previousEffect;
+    public EffectCarouselItem selectedEffect;
+    public EffectCarouselItem previousEffect;
     public boolean isApplyingEffect;
     private EffectThumbnailState viewModel;
     private boolean isRecordingPaused;
@@ -245,7 +245,7 @@ public final class EffectsFragmentPresenter extends PresenterBase implements Car
                 if (effectId != null && effectId.length() != 0) {
                     this.searchQueryState.setValue(effectId);
                     effectsController.setCurrentFilter(effectId);
-                    CarouselItem carouselItem = getViewModel().pendingItem;
+                    EffectCarouselItem carouselItem = getViewModel().pendingItem;
                     if (carouselItem != null) {
                         // Show the pending effect until the full list arrives
                         this.effectsFlow.setValue(StdlibHelpers.listOf(carouselItem));
@@ -296,9 +296,9 @@ public final class EffectsFragmentPresenter extends PresenterBase implements Car
         boolean enabled = isEffectsEnabled();
         boolean active = false;
         if (enabled) {
-            CarouselItem effectItem = this.selectedEffect;
+            EffectCarouselItem effectItem = this.selectedEffect;
             if (effectItem != null) {
-                if (Equality.areEqual(effectItem.id, "no_effect")) {
+                if (Equality.areEqual(effectItem.effectId, "no_effect")) {
                     return active;
                 }
             } else {
@@ -306,12 +306,12 @@ public final class EffectsFragmentPresenter extends PresenterBase implements Car
                 if (effectsCarouselManager.currentFilter == null) {
                     Integer pendingPosition = effectsCarouselManager.pendingPosition;
                     if (pendingPosition != null) {
-                        CarouselItem pendingItem = effectsCarouselManager.getItemAtPosition(pendingPosition);
+                        EffectCarouselItem pendingItem = effectsCarouselManager.getItemAtPosition(pendingPosition);
                         if (pendingItem != null) {
                             return pendingItem.isActionItem;
                         }
                     }
-                    CarouselItem carouselItem =
+                    EffectCarouselItem carouselItem =
                             effectsCarouselManager.getItemAtPosition(effectsCarouselManager.findFirstVisiblePosition());
                     if (carouselItem != null) {
                         active = carouselItem.isActionItem;
@@ -556,7 +556,7 @@ public final class EffectsFragmentPresenter extends PresenterBase implements Car
                         itemCommand = NavigationCommand.defaultInstance;
                     }
                 }
-                item = new CarouselItem(
+                item = new EffectCarouselItem(
                         "no_effect",
                         str,
                         R.drawable.music_nocontent_svg,
@@ -604,7 +604,7 @@ public final class EffectsFragmentPresenter extends PresenterBase implements Car
                 if (str2.length() == 0) {
                     str2 = ((Context) imageLoader3.context).getString(R.string.effect_search_title);
                 }
-                item = new CarouselItem(
+                item = new EffectCarouselItem(
                         "search_button",
                         str2,
                         0,
@@ -696,7 +696,7 @@ public final class EffectsFragmentPresenter extends PresenterBase implements Car
                         itemCommand = NavigationCommand.defaultInstance;
                     }
                 }
-                CarouselItem effectCarouselItem = new CarouselItem(
+                EffectCarouselItem effectCarouselItem = new EffectCarouselItem(
                         prefixedIndex,
                         str3,
                         0,
@@ -732,7 +732,7 @@ public final class EffectsFragmentPresenter extends PresenterBase implements Car
                 if (!listM.isEmpty()) {
                     Iterator it2 = listM.iterator();
                     while (it2.hasNext()) {
-                        if (Equality.areEqual(((CarouselItem) it2.next()).effectId, charSequence)) {
+                        if (Equality.areEqual(((EffectCarouselItem) it2.next()).effectId, charSequence)) {
                             break insertQueried;
                         }
                     }
@@ -747,9 +747,9 @@ public final class EffectsFragmentPresenter extends PresenterBase implements Car
                         break;
                     }
                     match = it3.next();
-                } while (!Equality.areEqual(((CarouselItem) match).effectId, charSequence));
+                } while (!Equality.areEqual(((EffectCarouselItem) match).effectId, charSequence));
 
-                CarouselItem itNext = (CarouselItem) match;
+                EffectCarouselItem itNext = (EffectCarouselItem) match;
                 if (itNext == null) {
                     itNext = getViewModel().pendingItem;
                 }
@@ -790,7 +790,7 @@ public final class EffectsFragmentPresenter extends PresenterBase implements Car
                     int i4 = 0;
                     while (true) {
                         if (it4.hasNext()) {
-                            if (!Equality.areEqual(((CarouselItem) it4.next()).effectId, currentFilter)) {
+                            if (!Equality.areEqual(((EffectCarouselItem) it4.next()).effectId, currentFilter)) {
                                 i4++;
                                 continue;
                             }
@@ -801,7 +801,7 @@ public final class EffectsFragmentPresenter extends PresenterBase implements Car
                         break;
                     }
                 }
-                CarouselItem orNull10 = (CarouselItem) StdlibHelpers.getOrNull(listM, index2);
+                EffectCarouselItem orNull10 = (EffectCarouselItem) StdlibHelpers.getOrNull(listM, index2);
                 String filter = effectsCarouselManager.currentFilter;
                 // The click tracker fires only when the centred item really matches the filter,
                 // never for the fallback to index 0.
@@ -867,9 +867,9 @@ public final class EffectsFragmentPresenter extends PresenterBase implements Car
                         break;
                     }
                     match = it.next();
-                } while (!Equality.areEqual(((CarouselItem) match).id, "no_effect"));
+                } while (!Equality.areEqual(((EffectCarouselItem) match).effectId, "no_effect"));
 
-                CarouselItem noEffectItem = (CarouselItem) match;
+                EffectCarouselItem noEffectItem = (EffectCarouselItem) match;
                 if (noEffectItem != null) {
                     navigationCommand = noEffectItem.command;
                 } else {
@@ -894,7 +894,7 @@ public final class EffectsFragmentPresenter extends PresenterBase implements Car
         }
     }
 
-    public final void loadEffectIcon(CarouselItem carouselItem) {
+    public final void loadEffectIcon(EffectCarouselItem carouselItem) {
         Context context = fragment.getContext();
         if (context != null) {
             String str = carouselItem.effectId;
@@ -902,10 +902,10 @@ public final class EffectsFragmentPresenter extends PresenterBase implements Car
             if (str == null || !Equality.areEqual(str, getViewModel().effectId) || getViewModel().thumbnail == null) {
                 EffectsCarouselManager effectsController = this.effectsController;
                 Function1 d2 = new EffectSelectionCallback(this, carouselItem, 19, null);
-                String id = carouselItem.id;
+                String id = carouselItem.effectId;
                 // The no_effect and search items have no effect icon and always get null.
                 if (!Equality.areEqual(id, "no_effect") && !Equality.areEqual(id, "search_button")) {
-                    Number num = carouselItem.iconRes;
+                    Number num = carouselItem.thumbnailResId;
                     // An iconRes of 0 is treated as no resource, so the icon URL is tried next.
                     if (num.intValue() == 0) {
                         num = null;
@@ -917,7 +917,7 @@ public final class EffectsFragmentPresenter extends PresenterBase implements Car
                         drawableLoadDrawable = null;
                     }
                     if (drawableLoadDrawable == null) {
-                        String str2 = carouselItem.iconUrl;
+                        String str2 = carouselItem.imageUrl;
                         ImageLoader imageLoader3 = effectsController.imageLoader;
                         if (str2 != null && imageLoader3 != null) {
                             Uri from = Uri.parse(str2);
@@ -1015,7 +1015,7 @@ public final class EffectsFragmentPresenter extends PresenterBase implements Car
                     }
                 }
                 CarouselAdapter carouselAdapter = effectsCarouselManager.adapter;
-                CarouselItem carouselItem;
+                EffectCarouselItem carouselItem;
                 if (carouselAdapter != null && carouselAdapter.getItemCount() > 0) {
                     carouselItem = carouselAdapter.getItem(0);
                 } else {
@@ -1143,14 +1143,14 @@ public final class EffectsFragmentPresenter extends PresenterBase implements Car
         }
     }
 
-    public final void saveEffectSelection(CarouselItem item, String key) {
+    public final void saveEffectSelection(EffectCarouselItem item, String key) {
         AssetManager assetManager = this.assetManager;
         if (assetManager != null) {
             String key2 = item.effectId;
             // Items without an effect id cannot be recorded as a selection and are ignored
             // entirely.
             if (key2 != null) {
-                String label = item.title;
+                String label = item.effectName;
                 AssetEditor editor = assetManager.edit();
                 // An empty title leaves the previous entry text in place instead of blanking it.
                 if (label.length() > 0) {
@@ -1308,7 +1308,7 @@ public final class EffectsFragmentPresenter extends PresenterBase implements Car
         if (!matchesPending) {
             Iterable iterable = (Iterable) this.effectsFlow.getValue();
             if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
-                for (CarouselItem carouselItem : (Iterable<CarouselItem>) iterable) {
+                for (EffectCarouselItem carouselItem : (Iterable<EffectCarouselItem>) iterable) {
                     if (!Equality.areEqual(carouselItem.effectId, str)) {
                         continue;
                     }

@@ -11,6 +11,7 @@ import android.view.Window;
 import android.widget.FrameLayout;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.ArrayList;
@@ -22,7 +23,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
  * Bottom sheet that renders the element proto passed in its arguments. Once an IME animation ends,
  * it can point a hint at part of that element.
  */
-public final class ElementSheetFragment extends ElementSheetFragmentBase implements DismissibleSheet {
+public final class ElementSheetFragment extends ElementSheetBase implements DismissibleSheet {
     public ExperimentFlags2 dialogFlags;
     public ImeAnimationState imeAnimationState;
     public Holder accessibilityHelper;
@@ -42,9 +43,9 @@ public final class ElementSheetFragment extends ElementSheetFragmentBase impleme
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        FragmentActivity context = requireHostActivity();
+        FragmentActivity context = requireActivity();
         context.getClass();
-        Bundle args = this.mArguments;
+        Bundle args = this.getArguments();
         // The "element" argument is mandatory. Without it, view creation throws instead of showing
         // an empty sheet.
         if (args == null || !args.containsKey("element")) {
@@ -126,7 +127,7 @@ public final class ElementSheetFragment extends ElementSheetFragmentBase impleme
         // The sheet container is looked up on the live dialog. If the dialog is not a
         // BottomSheetDialog or has no such view, the background is left unchanged.
         if (this.enableTransparentBackground) {
-            Dialog dialog = this.mDialog;
+            Dialog dialog = this.getDialog();
             if (dialog instanceof BottomSheetDialog) {
                 BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) dialog;
                 View bottomSheet = bottomSheetDialog.findViewById(R.id.design_bottom_sheet);
@@ -139,7 +140,7 @@ public final class ElementSheetFragment extends ElementSheetFragmentBase impleme
 
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
-        FragmentActivity context = this.requireHostActivity();
+        FragmentActivity context = this.requireActivity();
         context.getClass();
         BottomSheetDialog dialog = new BottomSheetDialog(context, 2132085014);
         Window window = dialog.getWindow();
@@ -148,7 +149,7 @@ public final class ElementSheetFragment extends ElementSheetFragmentBase impleme
             // WindowInsetsAnimation callbacks need API 30. Below that, only an insets listener is
             // installed.
             if (Build.VERSION.SDK_INT >= 30) {
-                Bundle args = this.mArguments;
+                Bundle args = this.getArguments();
                 boolean animateWithKeyboard = args != null && args.getBoolean("animateWithKeyboard");
                 if (animateWithKeyboard) {
                     ImeAnimationState animationState = this.imeAnimationState;
@@ -179,11 +180,11 @@ public final class ElementSheetFragment extends ElementSheetFragmentBase impleme
             }
         }
         BottomSheetBehavior behavior = dialog.getBehavior();
-        behavior.af(3);
+        behavior.setState(3);
         behavior.z = false;
         // Swipe-to-dismiss stays off unless this flag is enabled.
         boolean enableSwipeToDismiss = this.dialogFlags.isEnabled(5, 45674521L, false);
-        behavior.ae(enableSwipeToDismiss);
+        behavior.setHideable(enableSwipeToDismiss);
 
         return dialog;
     }

@@ -302,7 +302,7 @@ public final class ElementTransformer
         timestampInstance.bitField0 |= 0x80000;
         MaterialButton customSizeButton = ((CustomSizeController) this.target).customSizeButton;
         // True only when the button exists and its f field is set.
-        int customSizeSelected = customSizeButton != null && customSizeButton.f ? 1 : fallback;
+        int customSizeSelected = customSizeButton != null && customSizeButton.isChecked() ? 1 : fallback;
         configBuilder.copyOnWriteInstance();
         ExperimentConfig selectionInstance = (ExperimentConfig) configBuilder.instance();
         selectionInstance.bitField0 |= 0x200000;

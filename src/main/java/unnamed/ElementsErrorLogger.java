@@ -38,19 +38,19 @@ public final class ElementsErrorLogger implements DrawableParams {
 
   private static final ImmutableSet highPriorityTypes =
       ImmutableSet.of(
-          ErrorType.LOG_TYPE_INVALID_FIELD,
-          ErrorType.LOG_TYPE_MISSING_FIELD,
-          ErrorType.LOG_TYPE_UNKNOWN_EXTENSION,
-          ErrorType.LOG_TYPE_CONFIGURATION_ERROR,
-          ErrorType.LOG_TYPE_INTERNAL_TEMPLATE_RESOLUTION_ERROR,
-          ErrorType.LOG_TYPE_COMMAND_EXECUTION_ERROR,
-          new ErrorType[0]);
+          LogType.LOG_TYPE_INVALID_FIELD,
+          LogType.LOG_TYPE_MISSING_FIELD,
+          LogType.LOG_TYPE_UNKNOWN_EXTENSION,
+          LogType.LOG_TYPE_CONFIGURATION_ERROR,
+          LogType.LOG_TYPE_INTERNAL_TEMPLATE_RESOLUTION_ERROR,
+          LogType.LOG_TYPE_COMMAND_EXECUTION_ERROR,
+          new LogType[0]);
 
   private static final ImmutableSet mediumPriorityTypes =
       ImmutableSet.of(
-          ErrorType.ERROR_TYPE_UNKNOWN,
-          ErrorType.LOG_TYPE_PROPERTY_RESOLUTION_ERROR,
-          ErrorType.LOG_LEVEL_WARN);
+          LogType.ERROR_TYPE_UNKNOWN,
+          LogType.LOG_TYPE_PROPERTY_RESOLUTION_ERROR,
+          LogType.LOG_LEVEL_WARN);
 
   private final ComponentProvider2 experiments;
 
@@ -78,7 +78,7 @@ public final class ElementsErrorLogger implements DrawableParams {
   }
 
   @Override
-  public void log(ErrorType type, String message, Object... messageParams) {
+  public void log(LogType type, String message, Object... messageParams) {
     ElementsLogHelper.log(this, type, message, messageParams);
   }
 
@@ -88,7 +88,7 @@ public final class ElementsErrorLogger implements DrawableParams {
   }
 
   @Override
-  public void logWithSource(ErrorType type, ElementsConfig options, String message,
+  public void logWithSource(LogType type, ElementsConfig options, String message,
       Object... messageParams) {
     ElementsLogHelper.logWithDetails(this, type, options, null, null,
         message, messageParams);
@@ -108,7 +108,7 @@ public final class ElementsErrorLogger implements DrawableParams {
   }
 
   @Override
-  public void logWithSourceAndThrowable(ErrorType type, ElementsConfig options, Throwable t,
+  public void logWithSourceAndThrowable(LogType type, ElementsConfig options, Throwable t,
       String message, Object... messageParams) {
     ElementsLogHelper.logWithDetails(this, type, options, t, null,
         message, messageParams);
@@ -120,7 +120,7 @@ public final class ElementsErrorLogger implements DrawableParams {
     logProtoWithAttribution(proto, options, t, null, message, messageParams);
   }
 
-  @Override public void logWithAttribution(ErrorType type, ElementsConfig options,
+  @Override public void logWithAttribution(LogType type, ElementsConfig options,
       Throwable t, ErrorAttribution attribution, String message, Object... messageParams) {
     ElementsLogHelper.logWithDetails(this, type, options, t, attribution,
         message, messageParams);
@@ -144,9 +144,9 @@ public final class ElementsErrorLogger implements DrawableParams {
     if ((proto.bitField & 0x00000002) != 0) {
       // A type number this build does not know becomes ERROR_TYPE_UNKNOWN, so the copied type is
       // always a known value.
-      ErrorType type = ErrorType.forNumber(proto.typeNumber);
+      LogType type = LogType.forNumber(proto.typeNumber);
       if (type == null) {
-        type = ErrorType.ERROR_TYPE_UNKNOWN;
+        type = LogType.ERROR_TYPE_UNKNOWN;
       }
       messageBuilder.copyOnWriteInstance();
       ClientError clientError = (ClientError) messageBuilder.instance();
@@ -302,20 +302,20 @@ public final class ElementsErrorLogger implements DrawableParams {
       error = (ClientError) bldr.build();
     }
 
-    ErrorType errorType = ErrorType.forNumber(error.type);
+    LogType errorType = LogType.forNumber(error.type);
     if (errorType == null) {
-      errorType = ErrorType.ERROR_TYPE_UNKNOWN;
+      errorType = LogType.ERROR_TYPE_UNKNOWN;
     }
     // Deprecated info records are dropped with no report.
-    if (!errorType.equals(ErrorType.LOG_LEVEL_INFO_DEPRECATED)) {
+    if (!errorType.equals(LogType.LOG_LEVEL_INFO_DEPRECATED)) {
       int logCode;
       ErrorLevel logLevel = ErrorLevel.ERROR_LEVEL_ERROR;
       // The experiment flag only adds internal debug warnings to the warning level. Every other
       // type is reported at error level.
-      if (errorType.equals(ErrorType.LOG_LEVEL_WARN)
-          || errorType.equals(ErrorType.LOG_TYPE_RESOURCE_WARNING)
+      if (errorType.equals(LogType.LOG_LEVEL_WARN)
+          || errorType.equals(LogType.LOG_TYPE_RESOURCE_WARNING)
           || (((ExperimentFlags2) experiments.get()).isEnabled(45790234L, false)
-              && errorType.equals(ErrorType.LOG_TYPE_INTERNAL_DEBUG_WARNING))) {
+              && errorType.equals(LogType.LOG_TYPE_INTERNAL_DEBUG_WARNING))) {
         logLevel = ErrorLevel.ERROR_LEVEL_WARNING;
         // Warnings are never sampled out in debug mode. Otherwise, with a rate of 0.1, about nine
         // in ten warnings return here. A rate of 1 or more never drops; 0 or less always drops.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import org.reactivestreams.Publisher;
 
@@ -236,7 +237,7 @@ public final class EngagementPanelController implements StatefulComponent {
         TimeRange timeRange = state.timeRange;
         EngagementPanelSizeBehavior sizeBehavior = timeRange.sizeBehavior;
         sizeBehavior.P(timeRange, panelLayout);
-        ViewLayoutUtils.updateLayoutParams(panelLayout, new BehaviorParamsUpdater(sizeBehavior), CoordinatorParams.class);
+        ViewLayoutUtils.updateLayoutParams(panelLayout, new BehaviorParamsUpdater(sizeBehavior), CoordinatorLayout.LayoutParams.class);
         CompositeDisposable disposables = this.disposables;
         PanelInputs inputs = this.inputs;
         layout.getClass();

@@ -14,13 +14,13 @@ public final class ErrorCallback4 implements CompletionHandler {
     public final MemoryPressureLevel priority;
     public final long startTimeMs;
     public final int trimLevel;
-    public final BooleanHolder flag;
+    public final kotlin.jvm.internal.Ref.BooleanRef flag;
     public final AtomicInteger firstCounter;
     public final AtomicInteger secondCounter;
     public final AtomicInteger thirdCounter;
     public final String reason;
 
-    public ErrorCallback4(ThrottledEventDispatcher reporter, MemoryPressureLevel state, long startTime, int level, BooleanHolder flag, AtomicInteger callbackCount, AtomicInteger invokedCount, AtomicInteger succeededCount, String reason) {
+    public ErrorCallback4(ThrottledEventDispatcher reporter, MemoryPressureLevel state, long startTime, int level, kotlin.jvm.internal.Ref.BooleanRef flag, AtomicInteger callbackCount, AtomicInteger invokedCount, AtomicInteger succeededCount, String reason) {
         this.monitor = reporter;
         this.priority = state;
         this.startTimeMs = startTime;

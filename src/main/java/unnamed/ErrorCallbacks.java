@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.android.volley.VolleyError;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.flogger.FluentLogger;
 
@@ -95,7 +96,7 @@ public final class ErrorCallbacks implements ErrorHandlingConsumer
                 return;
 
             case 18:
-                // Delegates to onError so the ErrorSource wrapping in case 18 lives in one place.
+                // Delegates to onError so the VolleyError wrapping in case 18 lives in one place.
                 onError((Throwable)o);
                 return;
 
@@ -189,9 +190,9 @@ public final class ErrorCallbacks implements ErrorHandlingConsumer
                 return;
 
             case 18:
-                // A throwable that is already an ErrorSource is used as is. Any other throwable is
-                // wrapped once, so the logged message comes from ErrorSource.getMessage().
-                RequestError error2 = throwable instanceof RequestError ? (RequestError) throwable : new RequestError(throwable);
+                // A throwable that is already an VolleyError is used as is. Any other throwable is
+                // wrapped once, so the logged message comes from VolleyError.getMessage().
+                VolleyError error2 = throwable instanceof VolleyError ? (VolleyError) throwable : new VolleyError(throwable);
                 ((FluentLogger.Api)
                         ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
                         .withInjectedLogSite("com/google/android/libraries/youtube/offline/sync/playbackposition/DefaultOfflineVideoPlaybackPositionSyncController", "onErrorSyncResponse", 218, "DefaultOfflineVideoPlaybackPositionSyncController.java"))

@@ -286,7 +286,7 @@ implements ErrorCallback {
             }
             default: {
                 // Ids above 19 land here, and their target must be a DatabaseHolder.
-                ErrorReporter.report(Severity.ERROR, ErrorCategory.reels, "[ShortsCreation][Android]Failed to retrieve dynamic creation asset.");
+                ErrorReporter.report(Severity.ERROR, ErrorCode.reels, "[ShortsCreation][Android]Failed to retrieve dynamic creation asset.");
                 ((ShortsEventLogger)((Provider)((DatabaseHolder)this.target).shortsLoggerProvider).get())
                         .logEvent(ShortsEventType.UPLOAD_SHORTS_EVENT_TYPE_RPC_GET_DYNAMIC_CREATION_ASSET_FAILED, ErrorLevel.ERROR_LEVEL_ERROR, 8);
                 break;

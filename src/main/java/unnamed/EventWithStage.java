@@ -49,7 +49,7 @@ public final class EventWithStage extends BaseFilter {
     /**
      * The factory argument is accepted but not stored.
      */
-    public EventWithStage(PlaybackEvent event, VideoState3 emitStage, StateEventFactory factory) {
+    public EventWithStage(PlaybackEvent event, VideoState3 emitStage, kotlin.jvm.internal.DefaultConstructorMarker factory) {
         this(event, emitStage);
     }
 }

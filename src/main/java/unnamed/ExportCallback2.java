@@ -17,6 +17,7 @@ import java.util.Optional;
 import java.util.stream.Collector;
 import java.util.stream.Stream;
 
+import androidx.media3.transformer.ExportException;
 import java.io.IOException;
 import java.util.Collection;
 import java.util.Comparator;
@@ -152,7 +153,7 @@ public final class ExportCallback2 implements ListenableCallback {
                 Object errorTag = ExportException.DEFAULT;
                 // Code 1000 marks a failure after the future succeeded. onFailure uses 2000 for a
                 // failure of the future itself.
-                ExportException error1 = new ExportException("Asset loader error", failure, 1000);
+                ExportException error1 = ExportException.createForAssetLoader(failure, 1000);
                 ((ImageAssetLoader) loaderRef).sink.fail(error1);
                 return;
             }
@@ -485,14 +486,14 @@ public final class ExportCallback2 implements ListenableCallback {
                 ((ExportSession) owner).cancel();
                 return;
             case 1: {
-                ExportException error1 = new ExportException("Asset loader error", e, 2000);
+                ExportException error1 = ExportException.createForAssetLoader(e, 2000);
                 ((ImageAssetLoader) owner).sink.fail(error1);
                 return;
             }
             case 2: {
                 // The error is stored in the state before the snapshot is taken, so the snapshot
                 // carries it.
-                ExportException error1 = ExportException.wrap(new IOException("Copy output task failed for the resumed export", e));
+                ExportException error1 = ExportException.createForUnexpected(new IOException("Copy output task failed for the resumed export", e));
                 ExportSession session = (ExportSession) owner;
                 ExportState state = session.state;
                 state.error = error1;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.transformer.ExportException;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.SettableFuture;
 
@@ -104,7 +105,7 @@ public final class ExportStateListener implements ExportObserver, ExportCallback
         ExportStateUtil.recordStart(state, items, firstPath, secondPath);
         // This error code is not reported. The state is reset to phase 6 and the session is
         // cancelled instead.
-        if (error.code == 7003) {
+        if (error.errorCode == 7003) {
             session.currentStep = null;
             ExportSession.advance(session);
             state.reset();

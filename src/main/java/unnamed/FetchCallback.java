@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.android.volley.VolleyError;
 import java.util.ArrayList;
 
 /**
@@ -7,7 +8,7 @@ import java.util.ArrayList;
  * error.
  */
 interface FetchCallback {
-   void onError(RequestError error);
+   void onError(VolleyError error);
 
    void onSuccess(ArrayList items);
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.android.volley.VolleyError;
 import com.google.android.libraries.elements.interfaces.FetchResultHandler;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
@@ -26,7 +27,7 @@ final class FetchCallbackAdapter implements FetchCallback {
    }
 
    @Override
-   public final void onError(RequestError error) {
+   public final void onError(VolleyError error) {
       int kind = this.kind;
       ContinuationEndpoint endpoint;
       CommandOuterClass$Command errorCommand;

@@ -129,11 +129,11 @@ public final class ForwardingExporter implements Exporter {
                     // exist, because it also requires both the flag and a runtime.
                     if(composition == null && (enableCompositionProto || this.config.compositionRuntime != null)) {
                         MediaComposition mediaComposition = this.config.mediaComposition;
-                        this.reportFailure(request, ErrorType.MEDIA_ENGINE_ERROR_TYPE_COMPOSITION_RUNTIME_EXPORTER_INELIGIBLE_MISSING_COMPOSITION_PROTO, null, ImmutableList.of(mediaComposition), "No composition proto provided, using ME V1 ExporterImpl for exports.");
+                        this.reportFailure(request, MediaEngineErrorType.MEDIA_ENGINE_ERROR_TYPE_COMPOSITION_RUNTIME_EXPORTER_INELIGIBLE_MISSING_COMPOSITION_PROTO, null, ImmutableList.of(mediaComposition), "No composition proto provided, using ME V1 ExporterImpl for exports.");
                     }
                     else if(oldOutputUri != null && enableCompositionProto && this.config.compositionRuntime != null) {
                         MediaComposition mediaComposition = this.config.mediaComposition;
-                        this.reportFailure(request, ErrorType.MEDIA_ENGINE_ERROR_TYPE_COMPOSITION_RUNTIME_EXPORTER_INELIGIBLE_UNSUPPORTED_COMPOSITION, null, ImmutableList.of(mediaComposition), "Old output URI is not supported by CompositionRuntimeExporter, using ME V1 ExporterImpl for exports.");
+                        this.reportFailure(request, MediaEngineErrorType.MEDIA_ENGINE_ERROR_TYPE_COMPOSITION_RUNTIME_EXPORTER_INELIGIBLE_UNSUPPORTED_COMPOSITION, null, ImmutableList.of(mediaComposition), "Old output URI is not supported by CompositionRuntimeExporter, using ME V1 ExporterImpl for exports.");
                     }
                 }
 
@@ -155,7 +155,7 @@ public final class ForwardingExporter implements Exporter {
      * goes to the logger, then the warning message with its cause. Locking on the static logger
      * serializes reports from all instances.
      */
-    public final void reportFailure(ExportRequest request, ErrorType errorType, Throwable cause, ImmutableList compositions, String message) {
+    public final void reportFailure(ExportRequest request, MediaEngineErrorType errorType, Throwable cause, ImmutableList compositions, String message) {
         synchronized(ForwardingExporter.logger) {
             ForwardingExporterConfig config = this.config;
             // Optional.of throws if getId returns null, so the composition id must be non-null.
@@ -253,7 +253,7 @@ public final class ForwardingExporter implements Exporter {
      * original is kept.
      */
     public final void reportSemanticMismatch(ExportRequest request, MediaComposition convertedComposition) {
-        this.reportFailure(request, ErrorType.MEDIA_ENGINE_ERROR_TYPE_COMPOSITION_RUNTIME_EXPORTER_INELIGIBLE_SEMANTIC_EQUIVALENCE_COMPARISON_FAILED, null, ImmutableList.of(this.config.mediaComposition, convertedComposition), "Converted media composition is not semantically equivalent to media composition passed by the client, using the original media composition.");
+        this.reportFailure(request, MediaEngineErrorType.MEDIA_ENGINE_ERROR_TYPE_COMPOSITION_RUNTIME_EXPORTER_INELIGIBLE_SEMANTIC_EQUIVALENCE_COMPARISON_FAILED, null, ImmutableList.of(this.config.mediaComposition, convertedComposition), "Converted media composition is not semantically equivalent to media composition passed by the client, using the original media composition.");
     }
 
     /**

@@ -22,7 +22,7 @@ public final class FrameCaptureCallback implements StreamOnSubscribe {
     }
 
     @Override
-    public final void accept(StreamEmitter observableEmitter) {
+    public final void accept(io.reactivex.ObservableEmitter observableEmitter) {
         FrameCaptureController controller = this.controller;
         Surface surface = this.surface;
         CaptureRegion copyHolder = this.copyHolder;

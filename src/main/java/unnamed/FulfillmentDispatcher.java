@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.android.volley.VolleyError;
 import com.google.protobuf.MessageLite;
 
 import java.util.Collections;
@@ -269,10 +270,10 @@ public final class FulfillmentDispatcher implements Function2 {
                     // also reported as a failure. Only a non-null payload reaches the listener.
                     if (!isOk) {
                         result.getFailure();
-                        RequestError source = result.getFailure().error;
+                        VolleyError source = result.getFailure().error;
                         ((ResponseHandler) target).onFailure(source);
                     } else if (result.getValue().payload == null) {
-                        RequestError error = new RequestError("unexpected empty response");
+                        VolleyError error = new VolleyError("unexpected empty response");
                         ((ResponseHandler) target).onFailure(error);
                     } else {
                         ((ResponseHandler) target).listener.onSuccess(result.getValue());

@@ -470,13 +470,13 @@ public final class FullscreenEngagementController extends PlayerOverlayHelper im
 
                     // Optional only guards a null layout params. Params of another type would fail
                     // the cast.
-                    Optional paramsOpt = Optional.ofNullable((CoordinatorParams) panelView.getLayoutParams());
+                    Optional paramsOpt = Optional.ofNullable((CoordinatorLayout.LayoutParams) panelView.getLayoutParams());
 
                     DispatchingConsumer3 setter = new DispatchingConsumer3(this, 20);
                     if (true == paramsOpt.isPresent()) {
                         Object paramsObj = paramsOpt.get();
                         Object owner = setter.target;
-                        ((CoordinatorParams) paramsObj).setSizeBehavior(
+                        ((CoordinatorLayout.LayoutParams) paramsObj).setBehavior(
                             getPlayerDetails(((FullscreenEngagementController) owner).playerRef).sizeBehavior);
                     }
 

@@ -14,12 +14,12 @@ public final class FullscreenSlidingState extends SlidingStateBase {
      * half-open or sliding; expand needs half-open and pinned.
      */
     public final boolean canCollapse() {
-        return state == PanelState.FULLSCREEN && (isHalfOpen || isSliding) && isVisible
+        return state == WatchLayoutState.FULLSCREEN && (isHalfOpen || isSliding) && isVisible
                 && !isDismissable && !isLocked;
     }
 
     public final boolean canExpand() {
-        return state == PanelState.FULLSCREEN && isHalfOpen && isPinned && isVisible
+        return state == WatchLayoutState.FULLSCREEN && isHalfOpen && isPinned && isVisible
                 && !isDismissable && !isLocked;
     }
 }

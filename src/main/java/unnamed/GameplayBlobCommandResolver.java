@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.LifecycleOwner;
+import com.google.common.util.concurrent.FluentFuture;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -141,7 +142,7 @@ public final class GameplayBlobCommandResolver implements CommandResolver {
                     // Wrapping the value in an already completed future lets the write run inside
                     // transform on the direct executor, on the calling thread.
                     ListenableFuture future4 = FutureUtils.immediate(blobValue);
-                    ChainedFuture chain = ChainedFuture.from(future4)
+                    FluentFuture chain = FluentFuture.from(future4)
                             .transform(new BlobWriteFunction(object8, request2, 3), MoreExecutors.directExecutor());
                     FailureHandler2 saved2 = new FailureHandler2(19);
                     Executor executor = FutureCallbacks.defaultExecutor;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.transformer.ExportException;
 import android.os.HandlerThread;
 import com.google.common.collect.ImmutableList;
 

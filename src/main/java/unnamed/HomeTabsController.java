@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import android.content.Context;
 import io.reactivex.Scheduler;
@@ -9,8 +10,7 @@ import com.google.android.apps.youtube.app.ui.actionbar.MainCollapsingToolbarLay
 import com.google.android.apps.youtube.app.ui.actionbar.MainScrollingViewBehavior;
 import com.google.android.libraries.youtube.rendering.ui.tabs.DefaultTabsBar;
 import com.google.android.material.appbar.AppBarLayout;
-import com.google.android.material.appbar.AppBarLayout$BaseBehavior;
-import com.google.android.material.appbar.AppBarLayout$Behavior;
+import com.google.android.material.appbar.AppBarLayout.Behavior;
 
 /**
  * Controller for the home tabs row in the app bar. It shows the row only with more than one tab
@@ -161,26 +161,26 @@ public final class HomeTabsController extends AppBarChildAttacher {
     }
 
     public final void installBehavior() {
-        CoordinatorParams lp = (CoordinatorParams)
+        CoordinatorLayout.LayoutParams lp = (CoordinatorLayout.LayoutParams)
                 ((AppBarLayout) this.appBarProvider.get()).getLayoutParams();
 
-        FutureAdapters beh = lp.a;
-        AppBarLayout$BaseBehavior behavior;
+        CoordinatorLayout.Behavior beh = lp.getBehavior();
+        AppBarLayout.Behavior behavior;
 
-        // With the experiment on, any existing behavior is replaced and its aa() value carried
+        // With the experiment on, any existing behavior is replaced and its top-and-bottom offset carried
         // over. With it off, an existing Behavior is reused or a plain one installed. Either way
         // the behavior gets a new DelayedTask.
         if (isAppBarBehaviorEnabled()) {
             behavior = new AppBarScrollBehavior(this);
-            if (beh instanceof AppBarLayout$Behavior) {
-                behavior.ab(((AppBarLayout$Behavior) beh).aa());
+            if (beh instanceof AppBarLayout.Behavior) {
+                behavior.setTopAndBottomOffset(((AppBarLayout.Behavior) beh).getTopAndBottomOffset());
             }
-            lp.b(behavior);
-        } else if (beh instanceof AppBarLayout$Behavior) {
-            behavior = (AppBarLayout$Behavior) beh;
+            lp.setBehavior(behavior);
+        } else if (beh instanceof AppBarLayout.Behavior) {
+            behavior = (AppBarLayout.Behavior) beh;
         } else {
-            behavior = new AppBarLayout$Behavior();
-            lp.b(behavior);
+            behavior = new AppBarLayout.Behavior();
+            lp.setBehavior(behavior);
         }
 
         behavior.c = new DelayedTask(this, null);

@@ -186,7 +186,7 @@ public final class ImageUtils {
                 // The first source that has a resource and bit 0x2 set wins; later sources are
                 // ignored.
                 if (imageInlineBytes.hasResource() && (Memory.peekByte(imageInlineBytes.getResource().address + 8) & 0x2) != 0) {
-                    return ResourceIds.getIdentifier(context, resourceType, imageInlineBytes.getResource().getName());
+                    return ResourceIdentifiers.resolve(context, resourceType, imageInlineBytes.getResource().getName());
                 }
             }
         }

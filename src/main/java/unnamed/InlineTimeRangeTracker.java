@@ -59,7 +59,7 @@ public final class InlineTimeRangeTracker implements FragmentCallbacks, AudioEve
     CaseFunction function2 = new CaseFunction(14);
     // Results reach the dispatcher only after the thread hop.
     subscription = playbackComponents.combineTasks(function1, function2)
-        .observeOn(new ThreadHopOperator(1))
+        .compose(new ThreadHopOperator(1))
         .subscribe(new CaseDispatcher(this, 20), new CaseErrorConsumer(5));
   }
 

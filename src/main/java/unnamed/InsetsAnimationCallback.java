@@ -7,6 +7,7 @@ import android.view.WindowInsets;
 import android.view.WindowInsetsAnimation;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.List;
 
@@ -49,9 +50,9 @@ final class InsetsAnimationCallback extends WindowInsetsAnimation.Callback {
             rootView.requestApplyInsets();
 
             Dialog dialog = host.dialog;
-            if (dialog instanceof SheetDialog sheetDialog) {
+            if (dialog instanceof BottomSheetDialog sheetDialog) {
                 BottomSheetBehavior bottomSheetBehavior = sheetDialog.getBehavior();
-                bottomSheetBehavior.al(3);
+                bottomSheetBehavior.setState(3);
             }
         }
     }

@@ -54,7 +54,7 @@ public final class IntSetter
             case 5: {
                 PivotBar bar = (PivotBar) o;
                 Interpolator interpolator = DefaultPivotBarController.DEFAULT_ASPECT_RATIO;
-                bar.selectItem(value, false, 0);
+                bar.selectTab(value, false, 0);
                 break;
             }
             case 6: {

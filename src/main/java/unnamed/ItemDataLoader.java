@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.android.volley.VolleyError;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 import android.database.sqlite.SQLiteException;
@@ -99,7 +100,7 @@ public final class ItemDataLoader implements ResponseLoader, PrefetchLoader {
       return (ListenableFuture)(request.getLoadMode() != 3 && !this.shouldUseOfflineFallback(request)
          ? (ListenableFuture)primary.get()
          : ((LiveCreationHelper)this.liveHelper.get())
-            .loadWithTimeout(tag, withTimeout((ListenableFuture)primary.get(), 1), withTimeout((ListenableFuture)fallback.get(), 2), this.getRefreshIntervalMillis(request), ImmutableSet.of(RequestError.class, NullPointerException.class, FetchFailure.class, ResponseFailure.class, CacheFailure.class, SQLiteException.class, new Class[0]), this.executor, (RetryPolicy)this.policy.get(), new ViewPredicate(1), 2));
+            .loadWithTimeout(tag, withTimeout((ListenableFuture)primary.get(), 1), withTimeout((ListenableFuture)fallback.get(), 2), this.getRefreshIntervalMillis(request), ImmutableSet.of(VolleyError.class, NullPointerException.class, FetchFailure.class, ResponseFailure.class, CacheFailure.class, SQLiteException.class, new Class[0]), this.executor, (RetryPolicy)this.policy.get(), new ViewPredicate(1), 2));
    }
 
    /**
@@ -141,7 +142,7 @@ public final class ItemDataLoader implements ResponseLoader, PrefetchLoader {
       LazyProvider policy = this.policy;
       // Uses a null tag, a shorter list of error types than fetchWithFallback, and ViewPredicate
       // 0, which accepts only responses carrying ResponseExtension.
-      return liveCreationHelper.loadWithTimeout((String)null, future, offlineFuture, timeoutMs, ImmutableSet.of(RequestError.class, NullPointerException.class, CacheFailure.class, SQLiteException.class), executor, (RetryPolicy)policy.get(), new ViewPredicate(0), 3);
+      return liveCreationHelper.loadWithTimeout((String)null, future, offlineFuture, timeoutMs, ImmutableSet.of(VolleyError.class, NullPointerException.class, CacheFailure.class, SQLiteException.class), executor, (RetryPolicy)policy.get(), new ViewPredicate(0), 3);
    }
 
    /**
@@ -286,7 +287,7 @@ public final class ItemDataLoader implements ResponseLoader, PrefetchLoader {
          ListenableFuture offlineFuture = withTimeout(((OfflinePlaybackResolver)this.primaryStore.get()).loadPlayerResponseAsync(request), 2);
          ListenableFuture cachedFuture = withTimeout(this.fetchFromCache(request, tag, count, origin, payload), 1);
          return ((LiveCreationHelper)this.liveHelper.get())
-            .loadWithTimeout(tag, cachedFuture, offlineFuture, this.getRefreshIntervalMillis(request), ImmutableSet.of(RequestError.class, NullPointerException.class, FetchFailure.class, ResponseFailure.class, CacheFailure.class, SQLiteException.class, new Class[0]), this.executor, (RetryPolicy)this.policy.get(), new ViewPredicate(1), 2);
+            .loadWithTimeout(tag, cachedFuture, offlineFuture, this.getRefreshIntervalMillis(request), ImmutableSet.of(VolleyError.class, NullPointerException.class, FetchFailure.class, ResponseFailure.class, CacheFailure.class, SQLiteException.class, new Class[0]), this.executor, (RetryPolicy)this.policy.get(), new ViewPredicate(1), 2);
       } else {
          return ((OfflinePlaybackResolver)this.primaryStore.get()).loadPlayerResponseAsync(request);
       }

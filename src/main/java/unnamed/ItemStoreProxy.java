@@ -6,6 +6,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
+import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
 
 /**
@@ -55,7 +56,7 @@ public final class ItemStoreProxy extends InstanceProxy {
         // Streams one flag value for the requested id.
         long flagId = ((IdRequest) IdRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(inputBytes, empty2)).id;
         AccountConfig accountConfig = (AccountConfig) ((ComponentProvider2) store2.accountProvider).getComponent();
-        ChainedFuture chainedFuture;
+        Single chainedFuture;
         // The backend is read when flags are persisted and the account is loaded, or when it is
         // unloaded but has no cached value for this id. In every other case the value comes from
         // the account config chain, including an unloaded account with a cached value.
@@ -88,7 +89,7 @@ public final class ItemStoreProxy extends InstanceProxy {
                     break;
                 default:
                     // An unknown type byte gets an empty FlagResponse instead of an exception.
-                    chainedFuture = ChainedFuture.immediate(FlagResponse.DEFAULT_INSTANCE);
+                    chainedFuture = Single.just(FlagResponse.DEFAULT_INSTANCE);
                     break;
             }
         } else {

@@ -343,9 +343,9 @@ public final class KeystoreCipher {
      * Only configures the behavior and leaves cachedKey null.
      */
     public KeystoreCipher(SwipeDismissBehavior swipeDismissBehavior) {
-        swipeDismissBehavior.h = SwipeDismissBehavior.T(0.1f);
-        swipeDismissBehavior.i = SwipeDismissBehavior.T(0.6f);
-        swipeDismissBehavior.g = 0;
+        swipeDismissBehavior.setStartAlphaSwipeDistance(0.1f);
+        swipeDismissBehavior.setEndAlphaSwipeDistance(0.6f);
+        swipeDismissBehavior.setSwipeDirection(0);
     }
 
     // Rethrows any throwable without declaring it.

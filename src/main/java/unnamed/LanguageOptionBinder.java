@@ -5,12 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Binds a LanguageOption row with a display name, a secondary line and a radio button that reports
  * taps through the callback.
  */
-public final class LanguageOptionBinder extends ViewBinder {
+public final class LanguageOptionBinder extends RowViewBinder {
     public final SelectionCallback callback;
     private final LayoutInflater inflater;
 
@@ -37,14 +38,14 @@ public final class LanguageOptionBinder extends ViewBinder {
         primaryText.requestLayout();
 
         // Adjust layout parameters
-        ConstraintParams params = (ConstraintParams) primaryText.getLayoutParams();
-        // The row layout must give this view ConstraintParams; the cast fails otherwise.
+        ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) primaryText.getLayoutParams();
+        // The row layout must give this view ConstraintLayout.LayoutParams; the cast fails otherwise.
         FutureUtils.checkNotNull(params);
 
         TextView secondaryText = (TextView) view.findViewById(2131427727);
-        params.parentAnchorId = -1;
+        params.bottomToBottom = -1;
         // Anchors the primary text to the secondary text view, which is made visible below.
-        params.anchorId = 2131427727;
+        params.bottomToTop = 2131427727;
         secondaryText.setVisibility(android.view.View.VISIBLE);
 
         if (option.state.systemDefault) {

@@ -92,9 +92,9 @@ public final class LayoutChangeDispatcher implements View.OnLayoutChangeListener
                     int peekHeight = sheetController.computePeekHeight(sheetController.contentView.getHeight());
                     ErrorUtil.updateLayoutParams(sheetController.sheetView, new LayoutHeight(peekHeight, 1),
                             ViewGroup.LayoutParams.class);
-                    behavior.au(peekHeight);
-                    if (behavior.A != 5) {
-                        behavior.al(4);
+                    behavior.setPeekHeight(peekHeight);
+                    if (behavior.getState() != 5) {
+                        behavior.setState(4);
                         sheetController.onSheetReset();
                     }
                 }

@@ -139,9 +139,9 @@ public final class LayoutChangeDispatcher2 implements View.OnLayoutChangeListene
 
             Completer.updateLayoutParams(controller.contentView, new SizeUpdate(contentHeight, 1), ViewGroup.LayoutParams.class);
             BottomSheetBehavior behavior = controller.bottomSheetBehavior;
-            behavior.au(height / 2);
-            if (behavior.A != 5) {
-               behavior.al(4);
+            behavior.setPeekHeight(height / 2);
+            if (behavior.getState() != 5) {
+               behavior.setState(4);
             }
 
             if (controller.isActive()) {

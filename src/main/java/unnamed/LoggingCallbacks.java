@@ -89,7 +89,7 @@ public final class LoggingCallbacks implements AdCallback {
                 String msg = "locationPlayabilityToken";
                 msg += " failed";
                 ErrorReporter.report(ErrorLevel.ERROR,
-                        ErrorCategory.location, "Clearing " + msg);
+                        ErrorCode.location, "Clearing " + msg);
                 break;
             }
             case 8: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.android.volley.VolleyError;
 import kotlin.NoWhenBranchMatchedException;
 
 import android.graphics.Rect;
@@ -45,7 +46,7 @@ public final class MappedFunction implements Function {
                         throw new AssertionError("Unknown BrowseLoadResult type: ".concat(String.valueOf(loadResult.getClass().getName())));
                     } else {
                         FailureBrowseResult failure = (FailureBrowseResult) loadResult;
-                        RequestError error = failure.error;
+                        VolleyError error = failure.error;
                         // A plain error is wrapped in DetailedError so its details can be iterated
                         // the same way in every case.
                         Iterator iterator = (error instanceof DetailedError ? (DetailedError) error : new DetailedError(error)).getDetails().iterator();

@@ -31,11 +31,11 @@ public final class MediaEngineErrorHandler implements MediaEngineErrorCallback {
 				FeatureStore featureStore = StreamCompositorImpl.LOG;
 				MessageBuilder logBuilder = new MessageBuilder(featureStore, LogLevel.WARNING);
 				logBuilder.prepare();
-				ErrorType fromCode = ErrorType.fromCode(mediaEngineError.detail.code);
+				MediaEngineErrorType fromCode = MediaEngineErrorType.fromCode(mediaEngineError.detail.code);
 				// fromCode can yield null for an unknown code. The UNKNOWN fallback keeps name()
 				// from being called on null.
 				if (fromCode == null) {
-					fromCode = ErrorType.MEDIA_ENGINE_ERROR_TYPE_UNKNOWN;
+					fromCode = MediaEngineErrorType.MEDIA_ENGINE_ERROR_TYPE_UNKNOWN;
 				}
 				logBuilder.log("StreamCompositorImpl MediaEngineError %s with MediaEngineErrorType: %s", mediaEngineError, fromCode.name());
 				StreamCompositorImpl streamCompositorImpl = (StreamCompositorImpl) this.target;
@@ -63,9 +63,9 @@ public final class MediaEngineErrorHandler implements MediaEngineErrorCallback {
 		MessageBuilder logBuilder2 = new MessageBuilder(featureStore2, LogLevel.WARNING);
 		logBuilder2.tag = mediaEngineError2.tag;
 		logBuilder2.prepare();
-		ErrorType fromCode2 = ErrorType.fromCode(mediaEngineError2.detail.code);
+		MediaEngineErrorType fromCode2 = MediaEngineErrorType.fromCode(mediaEngineError2.detail.code);
 		if (fromCode2 == null) {
-			fromCode2 = ErrorType.MEDIA_ENGINE_ERROR_TYPE_UNKNOWN;
+			fromCode2 = MediaEngineErrorType.MEDIA_ENGINE_ERROR_TYPE_UNKNOWN;
 		}
 		logBuilder2.log("MediaCompositorImpl MediaEngineError %s with MediaEngineErrorType: %s", mediaEngineError2, fromCode2.name());
 		MediaCompositor mediaCompositor = (MediaCompositor) this.target;

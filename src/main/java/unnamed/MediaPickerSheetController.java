@@ -149,9 +149,9 @@ public final class MediaPickerSheetController extends FragmentLifecycleHelper {
                      int handleHeight = handle.getHeight();
                      int bottomContainerHeight = container.getHeight();
                      BottomSheetBehavior behavior = dialog.getSheetBehavior();
-                     float halfExpandedRatio = behavior.u;
-                     int currentState = behavior.A;
-                     int peekHeight = behavior.g;
+                     float halfExpandedRatio = behavior.getHalfExpandedRatio();
+                     int currentState = behavior.getState();
+                     int peekHeight = behavior.getPeekHeight();
                      int targetHeight;
                      // Worked numbers when currentState is 3 with peekHeight 900 and a bottom
                      // container of 200: targetHeight is 700. A peekHeight of 0 or
@@ -212,7 +212,7 @@ public final class MediaPickerSheetController extends FragmentLifecycleHelper {
       // behavior are set, and both are nulled so a second stop does nothing more.
       this.disposables.clear();
       if (this.bottomSheetBehavior != null && this.sheetCallback != null) {
-         this.bottomSheetBehavior.ae(this.sheetCallback);
+         this.bottomSheetBehavior.removeBottomSheetCallback(this.sheetCallback);
          this.sheetCallback = null;
          this.bottomSheetBehavior = null;
       }

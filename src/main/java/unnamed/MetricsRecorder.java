@@ -49,7 +49,7 @@ public class MetricsRecorder {
     /**
      * Protected so a subclass can supply its own editor; record() writes only through this.
      */
-    protected FlagEditor createCounters() {
+    protected PrefsEditor createCounters() {
         return settings.edit(6);
     }
 
@@ -57,7 +57,7 @@ public class MetricsRecorder {
         Objects.toString(statCountTotals);
 
         int i = statCountTotals.firstState.number;
-        FlagEditor editor = createCounters();
+        PrefsEditor editor = createCounters();
         editor.putLong(firstStateKey, (long) i);
         editor.putLong(firstValueKey, statCountTotals.firstValue);
 

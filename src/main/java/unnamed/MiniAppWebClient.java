@@ -500,7 +500,7 @@ public final class MiniAppWebClient implements WebAppCallbacks {
             ExperimentEvent event = logger.createEvent(playBuilder, EventType.MINI_APP_PLAY_EVENT);
             EventQueue queue = event.context.queue;
             long id = queue.newEventId();
-            event.eventId = id;
+            event.payload = id;
             queue.enqueue(event);
         } else {
             MessageBuilder errBuilder = (MessageBuilder) ClientErrorReport.DEFAULT_INSTANCE.newBuilderForType();

@@ -578,7 +578,7 @@ implements Callable {
                     EventQueue eventQueue = experimentEvent.context.queue;
                     // The sequence id comes from the same queue the event is added to, and is
                     // taken immediately before the enqueue.
-                    experimentEvent.sequenceId = eventQueue.nextId();
+                    experimentEvent.payload = eventQueue.nextId();
                     eventQueue.enqueue(experimentEvent);
                     return Boolean.TRUE;
                 }

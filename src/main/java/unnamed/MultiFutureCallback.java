@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.android.volley.VolleyError;
 import android.accounts.Account;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -581,14 +582,14 @@ public final class MultiFutureCallback implements FutureResultCallback {
          ((ClientSideRenderer)renderer).reportFailure(failure);
          return;
       case 17:
-         // An ErrorSource is passed through as is; any other throwable is wrapped in a new one.
-         if(error instanceof RequestError) {
-            RequestError errorSource = (RequestError)error;
+         // An VolleyError is passed through as is; any other throwable is wrapped in a new one.
+         if(error instanceof VolleyError) {
+            VolleyError errorSource = (VolleyError)error;
             ((StateSink)this.target).reject(errorSource);
             return;
          }
 
-         ((StateSink)this.target).reject(new RequestError(error));
+         ((StateSink)this.target).reject(new VolleyError(error));
          return;
       case 18:
          LoggingHelpers.logWithSite(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to migrate settings to BootstrapStore", "com/google/android/libraries/youtube/innertube/storage/ProductionInnerTubeSettingsStore$1", "onFailure", 'N', "ProductionInnerTubeSettingsStore.java", error);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.android.volley.VolleyError;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageButton;
@@ -211,13 +212,13 @@ LiveCreationPeer.DEFAULT_ASPECT_RATIO;
             }
             case 13 -> {
                 Throwable throwable = (Throwable) o;
-                RequestError error;
-                // An ErrorSource passes through unchanged and anything else is wrapped, so onError
-                // always receives an ErrorSource.
-                if (throwable instanceof RequestError) {
-                    error = (RequestError) throwable;
+                VolleyError error;
+                // An VolleyError passes through unchanged and anything else is wrapped, so onError
+                // always receives an VolleyError.
+                if (throwable instanceof VolleyError) {
+                    error = (VolleyError) throwable;
                 } else {
-                    error = new RequestError(throwable);
+                    error = new VolleyError(throwable);
                 }
 
                 LiveCreationPeer peer = (LiveCreationPeer) this.target;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import android.view.View;
 
@@ -15,9 +16,9 @@ final class NonUserDismissibleSnackbarTask extends NamedTask {
 
     @Override
     protected final void onLayout() {
-        SwipeDismissBehavior dismissBehavior = LiveStreamFragmentPeer.nonDismissibleBehavior;
+        SwipeDismissBehavior dismissBehavior = LiveStreamFragmentPeer.swipeDismissBehavior;
         BehaviorSpec behaviorSpec = new BehaviorSpec(dismissBehavior);
-        LayoutParamsUtil.applyLayoutParams(view, behaviorSpec, BehaviorLayoutParams.class);
+        LayoutParamsUtil.applyLayoutParams(view, behaviorSpec, CoordinatorLayout.LayoutParams.class);
         // Removing itself after the first layout makes the behavior apply once, not on every
         // layout pass.
         view.getViewTreeObserver().removeOnGlobalLayoutListener(this);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.android.volley.VolleyError;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -130,10 +131,10 @@ public final class OfflineTransferManager implements OfflineTransferService {
         MultiFetchTask secondPhase = new MultiFetchTask(this, account, itemList, debugArray);
         ListenableFuture secondResult = FutureUtils.transformAsync(callResult, secondPhase, this.scheduler);
 
-        // The catch covers the whole chain. An ErrorSource failure replaces every item's result
+        // The catch covers the whole chain. An VolleyError failure replaces every item's result
         // with ERROR code 4, discarding results set earlier.
         return FluentFuture.from(secondResult).transform(new PlaybackDataFunction(debugArray, 1), this.scheduler)
-            .catching(RequestError.class, new PlaybackDataFunction(itemList, 0), this.scheduler);
+            .catching(VolleyError.class, new PlaybackDataFunction(itemList, 0), this.scheduler);
     }
 
     @Override

@@ -453,8 +453,8 @@ final class OrchestrationTask extends SuspendLambda implements Function2<Object,
                                                         // directly.
                                                         if (recorder.eventLoggerEnabled) {
                                                             ExperimentEvent loggedEvent = recorder.newEvent(eventBuilder, EventType.CREATION_ORCHESTRATION_EVENT);
-                                                            EventDispatcher dispatcher = loggedEvent.logger.dispatcher;
-                                                            loggedEvent.sequenceNumber = dispatcher.nextSequenceNumber();
+                                                            EventQueue dispatcher = loggedEvent.context.queue;
+                                                            loggedEvent.payload = dispatcher.nextSequence();
                                                             dispatcher.enqueue(loggedEvent);
                                                         } else {
                                                             MessageBuilder clientEvent = (MessageBuilder) ClientErrorReport.DEFAULT_INSTANCE.newBuilderForType();
@@ -644,8 +644,8 @@ final class OrchestrationTask extends SuspendLambda implements Function2<Object,
                                         TelemetryRecorder recorder = orchestrator.telemetryRecorder;
                                         if (recorder.eventLoggerEnabled) {
                                             ExperimentEvent loggedEvent = recorder.newEvent(eventBuilder, EventType.CREATION_ORCHESTRATION_EVENT);
-                                            EventDispatcher dispatcher = loggedEvent.logger.dispatcher;
-                                            loggedEvent.sequenceNumber = dispatcher.nextSequenceNumber();
+                                            EventQueue dispatcher = loggedEvent.context.queue;
+                                            loggedEvent.payload = dispatcher.nextSequence();
                                             dispatcher.enqueue(loggedEvent);
                                         } else {
                                             MessageBuilder clientEvent = (MessageBuilder) ClientErrorReport.DEFAULT_INSTANCE.newBuilderForType();
@@ -773,8 +773,8 @@ final class OrchestrationTask extends SuspendLambda implements Function2<Object,
                     TelemetryRecorder recorder = orchestrator.telemetryRecorder;
                     if (recorder.eventLoggerEnabled) {
                         ExperimentEvent loggedEvent = recorder.newEvent(eventBuilder, EventType.CREATION_ORCHESTRATION_EVENT);
-                        EventDispatcher dispatcher = loggedEvent.logger.dispatcher;
-                        loggedEvent.sequenceNumber = dispatcher.nextSequenceNumber();
+                        EventQueue dispatcher = loggedEvent.context.queue;
+                        loggedEvent.payload = dispatcher.nextSequence();
                         dispatcher.enqueue(loggedEvent);
                     } else {
                         MessageBuilder clientEvent = (MessageBuilder) ClientErrorReport.DEFAULT_INSTANCE.newBuilderForType();
@@ -853,8 +853,8 @@ final class OrchestrationTask extends SuspendLambda implements Function2<Object,
                     TelemetryRecorder recorder = orchestrator.telemetryRecorder;
                     if (recorder.eventLoggerEnabled) {
                         ExperimentEvent loggedEvent = recorder.newEvent(eventBuilder, EventType.CREATION_ORCHESTRATION_EVENT);
-                        EventDispatcher dispatcher = loggedEvent.logger.dispatcher;
-                        loggedEvent.sequenceNumber = dispatcher.nextSequenceNumber();
+                        EventQueue dispatcher = loggedEvent.context.queue;
+                        loggedEvent.payload = dispatcher.nextSequence();
                         dispatcher.enqueue(loggedEvent);
                     } else {
                         MessageBuilder clientEvent = (MessageBuilder) ClientErrorReport.DEFAULT_INSTANCE.newBuilderForType();

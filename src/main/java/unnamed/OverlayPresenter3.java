@@ -107,10 +107,10 @@ public abstract class OverlayPresenter3 extends LazyPlayerOverlay implements Ove
 
    @Override
    public final boolean shouldShow(LayoutStateSnapshot layoutStateSnapshot) {
-      PanelState panelState = layoutStateSnapshot.layoutState;
+      WatchLayoutState panelState = layoutStateSnapshot.layoutState;
       // Hidden while dismissed, including the sliding-minimized variant, and during
       // picture-in-picture.
-      return panelState != PanelState.DISMISSED && panelState != PanelState.SLIDING_MINIMIZED_DISMISSED && !layoutStateSnapshot.pipActive;
+      return panelState != WatchLayoutState.DISMISSED && panelState != WatchLayoutState.SLIDING_MINIMIZED_DISMISSED && !layoutStateSnapshot.pipActive;
    }
 
    @Override

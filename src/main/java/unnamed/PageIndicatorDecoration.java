@@ -2,13 +2,13 @@ package unnamed;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Draws up to five page dots centred across the view above the bottom inset, plus an optional
  * spinner one spacing past the last drawn dot.
  */
-public final class PageIndicatorDecoration extends qw {
+public final class PageIndicatorDecoration extends RecyclerView.ItemDecoration {
     public boolean hidden;
     private int scrollOffset;
     private float offsetFraction;
@@ -27,7 +27,7 @@ public final class PageIndicatorDecoration extends qw {
     private final float dotSpacing;
 
     public PageIndicatorDecoration(int selectedRadius, int unselectedRadius, int spacing, int bottomInset, int selectedColor, int unselectedColor, int landscapeOffset, boolean showSingle) {
-        super(null);
+        super();
         this.bottomInset = bottomInset;
         this.selectedColor = selectedColor;
         this.unselectedColor = unselectedColor;
@@ -44,17 +44,17 @@ public final class PageIndicatorDecoration extends qw {
     }
 
     @Override
-    public final void kZ(Canvas canvas, RecyclerView view, ot state) {
+    public final void onDrawOver(Canvas canvas, RecyclerView view, RecyclerView.State state) {
         canvas.getClass();
         state.getClass();
         if (!this.hidden) {
-            nv adapter = view.l;
-            if (adapter != null && adapter.a() > 0) {
+            RecyclerView.Adapter adapter = view.getAdapter();
+            if (adapter != null && adapter.getItemCount() > 0) {
                 boolean showSingle = this.showSingle;
                 int rtl = 1;
                 // With showSingle set, a single page draws nothing unless the spinner is
                 // animating.
-                if (!showSingle || this.dotAnimating || adapter.a() != 1) {
+                if (!showSingle || this.dotAnimating || adapter.getItemCount() != 1) {
                     int orientation = view.getContext().getResources().getConfiguration().orientation;
                     // The offset is recomputed only when orientation changes; orientation 2 is
                     // landscape, which lifts the dots by landscapeOffset.
@@ -63,7 +63,7 @@ public final class PageIndicatorDecoration extends qw {
                         this.orientationOffset = orientation == 2 ? landscapeOffset : 0;
                     }
                     int centerY = view.getHeight() - bottomInset - this.orientationOffset;
-                    int count = adapter.a();
+                    int count = adapter.getItemCount();
                     float position = scrollOffset + this.offsetFraction;
                     float center;
                     // With five or fewer pages the window is centred on the middle index, e.g. 4
@@ -71,13 +71,13 @@ public final class PageIndicatorDecoration extends qw {
                     if (count <= 5) {
                         center = (count - 1) / 2.0F;
                     } else {
-                        center = bugg.i(position, 2.0F, count - 3);
+                        center = kotlin.ranges.RangesKt.coerceIn(position, 2.0F, count - 3);
                     }
                     float cy = centerY;
                     // The drawn range spans center minus 2 to center plus 2, kept within 0 and
                     // count - 1.
-                    int first = bugg.j(bsgj.e(center + -2.0F), 0);
-                    int last = bugg.k(bsgj.e(center + 2.0F), count - 1);
+                    int first = kotlin.ranges.RangesKt.coerceAtLeast(kotlin.math.MathKt.roundToInt(center + -2.0F), 0);
+                    int last = kotlin.ranges.RangesKt.coerceAtMost(kotlin.math.MathKt.roundToInt(center + 2.0F), count - 1);
                     if (view.getLayoutDirection() != 1) {
                         rtl = 0;
                     }
@@ -210,6 +210,6 @@ public final class PageIndicatorDecoration extends qw {
     public final void setScrollPosition(int scrollOffset, float fraction) {
         // The drawn position is scrollOffset plus the fraction, e.g. page 3 with 0.4 gives 3.4.
         this.scrollOffset = scrollOffset;
-        offsetFraction = bugg.i(fraction, 0.0F, 1.0F);
+        offsetFraction = kotlin.ranges.RangesKt.coerceIn(fraction, 0.0F, 1.0F);
     }
 }

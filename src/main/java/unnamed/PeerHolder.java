@@ -285,10 +285,10 @@ public final class PeerHolder {
         EventLogger client = (EventLogger) delegate;
         if (client.queueEvents) {
             ExperimentEvent event = client.createEvent(builder, EventType.BIOMETRIC_AUTHENTICATION_EVENT);
-            EventQueue queue = event.tracker.queue;
+            EventQueue queue = event.context.queue;
             // The id is taken from the queue before enqueueing, so each queued event carries its
             // own id.
-            event.id = queue.nextId();
+            event.payload = queue.nextId();
             queue.enqueue(event);
         } else {
             // Without queueing, the event is wrapped in a ClientErrorReport and logged

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.android.volley.VolleyError;
 import com.google.common.base.Optional;
 
 
@@ -36,7 +37,7 @@ public final class PlaybackDataFunction implements Function2 {
         }
         // Error path: each item in the payload collection gets the same ERROR result with code 4.
         // The returned list keeps one entry per input item.
-        Log2.log("YT", 6, "Error calling GetPlaybackDataEntity endpoint.", (RequestError) arg);
+        Log2.log("YT", 6, "Error calling GetPlaybackDataEntity endpoint.", (VolleyError) arg);
         TransferResultBuilder builder = new TransferResultBuilder(TransferResult.ERROR);
         builder.code = 4;
         TransferResult result = builder.build();

@@ -117,11 +117,11 @@ public final class PlaybackPositionReporter extends Flag {
     {
         // Wiring happens only under flag 182. The same flag turns off reporting in onVideoChanged.
         if(playerHost != null && experiments.isEnabled(182, 45712016L, false)) {
-            Flowable observable2 = playerHost.combineTasks(new CollectionMapper(11), new CollectionMapper(12)).toObservable().map(new ThreadHopOperator(1));
+            Flowable observable2 = playerHost.combineTasks(new CollectionMapper(11), new CollectionMapper(12)).toObservable().compose(new ThreadHopOperator(1));
             PlaybackReportAction action = new PlaybackReportAction(this, 7);
             observable2.subscribe(new LoggingHandler(action, "PPTPL", 1), new ErrorHandlerCallback(15));
-            playerHost.combineTasks(new CollectionMapper(11), new CollectionMapper(13)).toObservable().map(new ThreadHopOperator(1)).subscribe(new PlaybackReportAction(this, 8), new ErrorHandlerCallback(15));
-            playerHost.combineTasks(new CollectionMapper(11), new CollectionMapper(14)).toObservable().map(new ThreadHopOperator(1)).subscribe(new PlaybackReportAction(this, 6), new ErrorHandlerCallback(15));
+            playerHost.combineTasks(new CollectionMapper(11), new CollectionMapper(13)).toObservable().compose(new ThreadHopOperator(1)).subscribe(new PlaybackReportAction(this, 8), new ErrorHandlerCallback(15));
+            playerHost.combineTasks(new CollectionMapper(11), new CollectionMapper(14)).toObservable().compose(new ThreadHopOperator(1)).subscribe(new PlaybackReportAction(this, 6), new ErrorHandlerCallback(15));
         }
     }
 

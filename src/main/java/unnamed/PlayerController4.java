@@ -294,7 +294,7 @@ public final class PlayerController4 extends ControllerBase implements ControlsS
             list.add(((WatchPageRxFactory)this.rqqProvider.get()).observeStreamC(this));
             // This stream and the orientation stream route errors to ThrottleErrorHandler. The
             // other streams use plain subscribe.
-            Flowable playbackStream = api.getPlaybackInfo().getStream().observeOn(new ThreadHopOperator(1));
+            Flowable playbackStream = api.getPlaybackInfo().getStream().compose(new ThreadHopOperator(1));
             OverlayEventConsumer overlayEventConsumer2 = new OverlayEventConsumer(this, 13);
             list.add(playbackStream.subscribe(new LoggingHandler(overlayEventConsumer2, "QAO", 1), new ThrottleErrorHandler(12)));
             list.add(api.getEvents().map(new ApplyFunction(1)).subscribe(new OverlayEventConsumer(this, 9)));

@@ -523,8 +523,8 @@ public final class PlayerControllerImpl implements PlayerStopListener, ActiveSta
     public final void onHomeVisible() {
         Provider screenModes = screenModeProvider;
         // The panel is shown in every screen mode except DISMISSED and HIDDEN.
-        if (((ScreenModeSource) screenModes.get()).getScreenMode() != WatchLayoutState.DISMISSED
-                && ((ScreenModeSource) screenModes.get()).getScreenMode() != WatchLayoutState.HIDDEN) {
+        if (((ChromecastContext) screenModes.get()).getScreenMode() != WatchLayoutState.DISMISSED
+                && ((ChromecastContext) screenModes.get()).getScreenMode() != WatchLayoutState.HIDDEN) {
             ((WatchPanelController) watchPanelControllerProvider.get()).setVisible(true);
         }
     }
@@ -1091,12 +1091,12 @@ public final class PlayerControllerImpl implements PlayerStopListener, ActiveSta
     }
 
     public final boolean isFullscreenOrMaximized() {
-        WatchLayoutState mode = ((ScreenModeSource) screenModeProvider.get()).getScreenMode();
+        WatchLayoutState mode = ((ChromecastContext) screenModeProvider.get()).getScreenMode();
         return mode == WatchLayoutState.FULLSCREEN || mode == WatchLayoutState.MAXIMIZED;
     }
 
     public final boolean isFullscreen() {
-        return ((ScreenModeSource) screenModeProvider.get()).getScreenMode() == WatchLayoutState.FULLSCREEN;
+        return ((ChromecastContext) screenModeProvider.get()).getScreenMode() == WatchLayoutState.FULLSCREEN;
     }
 
     /**

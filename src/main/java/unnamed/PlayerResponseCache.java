@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.android.volley.VolleyError;
 import java.util.concurrent.ScheduledExecutorService;
 
 import android.util.LruCache;
@@ -268,7 +269,7 @@ public final class PlayerResponseCache implements ResponseListener {
                 responseListener2.onResponse(syncPayloadDetails);
             }
         } else {
-            RequestError errorSource = new RequestError("Reel with no PlayerResponse.");
+            VolleyError errorSource = new VolleyError("Reel with no PlayerResponse.");
             for (ResponseListener responseListener : (List<ResponseListener>) this.reelListeners) {
                 responseListener.onError(errorSource);
             }
@@ -292,7 +293,7 @@ public final class PlayerResponseCache implements ResponseListener {
     }
 
     @Override // unnamed.ResponseListener
-    public final void onError(RequestError errorSource) {
+    public final void onError(VolleyError errorSource) {
         if (flushPending()) {
             return;
         }

@@ -10,7 +10,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
  * Resizes the player as the sheet slides, and keeps the filmstrip controller's back handling and
  * visibility relay in step with the sheet state.
  */
-public final class PlayerSheetController extends SheetCallback {
+public final class PlayerSheetController extends BottomSheetBehavior.BottomSheetCallback {
     public View anchorView = null;
     public final BottomSheetBehavior sheetBehavior;
     public final ViewGroup sheetContainer;
@@ -33,7 +33,7 @@ public final class PlayerSheetController extends SheetCallback {
         BottomSheetBehavior behavior = BottomSheetBehavior.from(viewGroup);
         this.sheetBehavior = behavior;
         behavior.z = false;
-        behavior.ak(true);
+        behavior.setHideable(true);
         ShortsPlayerView shortsPlayerView = (ShortsPlayerView) view.findViewById(2131432380);
         shortsPlayerView.getClass();
         this.playerView = shortsPlayerView;
@@ -104,14 +104,14 @@ public final class PlayerSheetController extends SheetCallback {
     public final void setExpanded(boolean z) {
         BottomSheetBehavior bottomSheetBehavior = this.sheetBehavior;
         if (z) {
-            bottomSheetBehavior.al(3);
+            bottomSheetBehavior.setState(3);
             return;
         }
-        bottomSheetBehavior.al(5);
+        bottomSheetBehavior.setState(5);
     }
 
     public final boolean isHidden() {
-        int i = this.sheetBehavior.A;
+        int i = this.sheetBehavior.getState();
         // Both hidden (5) and collapsed (4) count as hidden, so onSlide ignores them.
         return i == 5 || i == 4;
     }

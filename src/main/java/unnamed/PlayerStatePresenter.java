@@ -11,10 +11,10 @@ public final class PlayerStatePresenter implements ExtensionProvider {
     public final Disposable[] getExtensions(PlaybackSession playback) {
         // Both streams hop threads the same way before reaching the shared handler. Updater kind 9
         // handles ads and kind 10 handles overlays.
-        Flowable adsStream = this.adsSource.stream.observeOn(new ThreadHopOperator(1));
+        Flowable adsStream = this.adsSource.stream.compose(new ThreadHopOperator(1));
         PlayerStateHandler handler = this.stateSource.handler;
         return new Disposable[]{adsStream
-                .subscribe(new PlayerStateUpdater(handler, 9), new ErrorLogger(17)),this.overlaySource.stream.observeOn(new ThreadHopOperator(1)).subscribe(new PlayerStateUpdater(handler, 10), new ErrorLogger(17))};
+                .subscribe(new PlayerStateUpdater(handler, 9), new ErrorLogger(17)),this.overlaySource.stream.compose(new ThreadHopOperator(1)).subscribe(new PlayerStateUpdater(handler, 10), new ErrorLogger(17))};
     }
 
 

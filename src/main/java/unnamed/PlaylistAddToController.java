@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.android.volley.VolleyError;
 import android.app.Activity;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
@@ -120,7 +121,7 @@ public final class PlaylistAddToController implements PlaylistResponseListener {
     }
 
     @Override
-    public final void onErrorResponse(RequestError error) {
+    public final void onErrorResponse(VolleyError error) {
         ArgChecks.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), "Error adding video to playlist",
                 "com/google/android/apps/youtube/app/uilib/PlaylistAddToController",
                 "onErrorResponse", '\u00d6', "PlaylistAddToController.java", error);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.android.volley.VolleyError;
+
 // Handles the playlist response: records it, refreshes the queue when the
 // current item is affected and appends the returned items.
 final class PlaylistResponseCallback implements ResponseCallback {
@@ -41,7 +43,7 @@ final class PlaylistResponseCallback implements ResponseCallback {
 	}
 
 	@Override
-	public final void onError(RequestError source) {
+	public final void onError(VolleyError source) {
 		panel.errorHandler.handle(source);
 	}
 }

@@ -104,7 +104,7 @@ public final class PlaylistStateController implements StateListener, ForegroundI
         // The returned composite holds only these new subscriptions. It is separate from
         // connectionState, which onCreate fills and onDestroy disposes.
         CompositeSubscription subscriptions = new CompositeSubscription(0);
-        subscriptions.add(subscribeToState((PlayerSessionSource)adHoc.get()));
+        subscriptions.add(createSubscriptions((PlayerSessionSource)adHoc.get()));
         return subscriptions;
     }
 
@@ -133,7 +133,7 @@ public final class PlaylistStateController implements StateListener, ForegroundI
             return;
         }
 
-        this.connectionState.add(subscribeToState((PlayerSessionSource)adHoc.get()));
+        this.connectionState.add(createSubscriptions((PlayerSessionSource)adHoc.get()));
     }
 
     @Override
@@ -171,7 +171,7 @@ public final class PlaylistStateController implements StateListener, ForegroundI
     }
 
     @Override
-    public final io.reactivex.disposables.Disposable[] subscribeToState(PlayerSessionSource playerSessionSource) {
+    public final io.reactivex.disposables.Disposable[] createSubscriptions(PlayerSessionSource playerSessionSource) {
         // Two subscriptions: iqfProvider values go to ValueHandler(this, 6), and player events go
         // through a forwarder tagged "PLM" to ValueHandler(this, 7).
         return new io.reactivex.disposables.Disposable [] {playerSessionSource.getPlayer().iqfProvider.subscribe(new ValueHandler(this, 6), new ResultTransform(12)),

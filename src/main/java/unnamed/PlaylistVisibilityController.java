@@ -15,7 +15,7 @@ public final class PlaylistVisibilityController implements PlaylistStateSource, 
     public final PlayerHost host;
     public final ControlsStateSubscriptions manager;
     public final CompositeDisposable disposables;
-    public StreamEmitter updateSubject;
+    public io.reactivex.FlowableEmitter updateSubject;
     public Flowable stateStream;
     private final ConfigData idProvider;
     private final ClientDataProvider preferences;
@@ -61,7 +61,7 @@ public final class PlaylistVisibilityController implements PlaylistStateSource, 
      */
     public final void notifyState() {
         if (this.updateSubject != null) {
-            StreamEmitter r = this.updateSubject;
+            io.reactivex.FlowableEmitter r = this.updateSubject;
             boolean z = false;
             // For example, a dismissalCount of 0 or 1 lets the id checks run, while 2 or more
             // keeps the result false.
@@ -91,7 +91,7 @@ public final class PlaylistVisibilityController implements PlaylistStateSource, 
                     }
                 }
             }
-            r.emit(new ActionEnabledStateEvent(z, this.renderer, 0));
+            r.onNext(new ActionEnabledStateEvent(z, this.renderer, 0));
         }
     }
 

@@ -117,7 +117,7 @@ public final class PresenterAudioRenderer {
         // render thread and throws.
         if (format.getEncoding() != 2) {
             MessageBuilder builder = ErrorEvent.builder();
-            builder.category = new ErrorCategory(3);
+            builder.category = new PlaybackErrorType(3);
             builder.code = 7;
             builder.message = "Unsupported audio format: " + format.getEncoding();
             final ErrorEvent event = builder.build();

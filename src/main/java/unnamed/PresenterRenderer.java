@@ -130,7 +130,7 @@ public final class PresenterRenderer implements FrameListener {
 
 			MessageBuilder builder = MediaEngineError.builder();
 			builder.code = 7;
-			builder.category = new ErrorCategory(3);
+			builder.category = new PlaybackErrorType(3);
 			builder.message = "[PresenterRenderer]Failed to initialize FrameRendererThread.";
 			MediaEngineError errorInfo = builder.build();
 			TaskConsumer task = new TaskConsumer(errorInfo, 8);

@@ -98,7 +98,7 @@ public final class ProjectLoadedConsumer implements Consumer2 {
                     }
                     GeneratedExtension extension = AssetItemSelectCommand.assetItemSelectCommand;
                     if (!command.hasExtension(extension)) {
-                        ErrorReporter.log(LogLevel.ERROR, ErrorCategory.creation, "[ShortsCreation][Android][Effect]CreationEffect.EffectPickerConfiguration.SelectCommand missing AssetItemSelectCommand extension.");
+                        ErrorReporter.log(LogLevel.ERROR, ErrorCode.creation, "[ShortsCreation][Android][Effect]CreationEffect.EffectPickerConfiguration.SelectCommand missing AssetItemSelectCommand extension.");
                     } else {
                         ExtendableMessage command2 = (effect.effectCase == 1000 ? (EffectPickerConfiguration) effect.effect : EffectPickerConfiguration.DEFAULT_INSTANCE).selectCommand;
                         if (command2 == null) {
@@ -109,7 +109,7 @@ public final class ProjectLoadedConsumer implements Consumer2 {
                         assetSelectionController.selectAsset((AssetItemSelectCommand) (value == null ? extension2.getDefaultValue() : value));
                     }
                 } else {
-                    ErrorReporter.log(LogLevel.ERROR, ErrorCategory.creation, "[ShortsCreation][Android][Effect]CreationEffect.EffectPickerConfiguration missing selectCommand.");
+                    ErrorReporter.log(LogLevel.ERROR, ErrorCode.creation, "[ShortsCreation][Android][Effect]CreationEffect.EffectPickerConfiguration missing selectCommand.");
                 }
             }
         }

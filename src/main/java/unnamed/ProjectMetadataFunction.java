@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.Scheduler;
+import com.google.common.util.concurrent.FluentFuture;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -95,7 +96,7 @@ public final class ProjectMetadataFunction implements AsyncFunction {
 					Object executor = dependencies.executor;
 
 					AppConfig appConfig = (AppConfig) dependencies.appConfig;
-					ChainedFuture future = ChainedFuture.from(AdDependencies.startDownload(fileGroup, cachedGroup, null, 2, userInitiated,
+					FluentFuture future = FluentFuture.from(AdDependencies.startDownload(fileGroup, cachedGroup, null, 2, userInitiated,
 							(AdSettings) adSettings, (Executor) executor, appConfig))
 							.transform(new ResultMapper2(17), (Executor) executor)
 							.transform(new AdRequestHelper(dependencies, needToDeleteProject, session, key2, 0), (Executor) executor);
@@ -103,7 +104,7 @@ public final class ProjectMetadataFunction implements AsyncFunction {
 					ProjectLoadListener projectLoadListener = new ProjectLoadListener(dependencies, needToDeleteProject, key2, 1);
 					// The listener is attached to the inner future, so it runs whatever the final
 					// mapping below does.
-					FutureUtils.addCallback(future.future, projectLoadListener, (Executor) executor);
+					FutureUtils.addCallback(future, projectLoadListener, (Executor) executor);
 
 					return future.transform(new ResultMapper2(15), MoreExecutors.directExecutor());
 				}

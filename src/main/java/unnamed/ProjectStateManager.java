@@ -83,7 +83,7 @@ public final class ProjectStateManager {
      * message.
      */
     public static final void logError(Throwable throwable, String message) {
-        ErrorLogger.log(ErrorLevel.ERROR, ErrorCategory.creation, "[ShortsCreation][Android][ProjectState]".concat(message), throwable);
+        ErrorLogger.log(ErrorLevel.ERROR, ErrorCode.creation, "[ShortsCreation][Android][ProjectState]".concat(message), throwable);
     }
 
     public static void logCancelFailure(Throwable th) {

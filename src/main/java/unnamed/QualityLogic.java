@@ -88,18 +88,18 @@ public final class QualityLogic {
      * When connectivity flag 1 is set, the number is read from maxBytes, otherwise from timeoutMs.
      * A number with no matching constant gives VIDEO_QUALITY_SETTING_UNKNOWN and never null.
      */
-    public static CaptionTrack resolveVideoQualitySetting(ClientConfig4 clientConfig, ConnectivityState downloadNetworkStatus) {
-        CaptionTrack videoQualitySetting;
+    public static VideoQualitySetting resolveVideoQualitySetting(ClientConfig4 clientConfig, ConnectivityState downloadNetworkStatus) {
+        VideoQualitySetting videoQualitySetting;
 
         if (downloadNetworkStatus.hasFlag(1)) {
-            videoQualitySetting = CaptionTrack.forNumber(clientConfig.maxBytes);
+            videoQualitySetting = VideoQualitySetting.forNumber(clientConfig.maxBytes);
             if (videoQualitySetting == null) {
-                videoQualitySetting = CaptionTrack.VIDEO_QUALITY_SETTING_UNKNOWN;
+                videoQualitySetting = VideoQualitySetting.VIDEO_QUALITY_SETTING_UNKNOWN;
             }
         } else {
-            videoQualitySetting = CaptionTrack.forNumber(clientConfig.timeoutMs);
+            videoQualitySetting = VideoQualitySetting.forNumber(clientConfig.timeoutMs);
             if (videoQualitySetting == null) {
-                videoQualitySetting = CaptionTrack.VIDEO_QUALITY_SETTING_UNKNOWN;
+                videoQualitySetting = VideoQualitySetting.VIDEO_QUALITY_SETTING_UNKNOWN;
             }
         }
         return videoQualitySetting;

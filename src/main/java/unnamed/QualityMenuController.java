@@ -44,7 +44,7 @@ public class QualityMenuController
     }
 
     @Override
-    public final Disposable[] subscribeEvents(EventSource eventSource) {
+    public final Disposable[] createSubscriptions(SubscriptionHost eventSource) {
         return (new Disposable[]{eventSource.getPlayerEvents().qualityEvents
                 .compose(PlayerSupport.selectStateHandler(eventSource.getScope(), 4194304L))
                 .compose(new EventFilter(0, 0))

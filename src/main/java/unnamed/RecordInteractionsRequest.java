@@ -6,7 +6,7 @@ import com.google.protobuf.ByteString;
 /**
  * Sends the interactions in data as raw bytes. data must be set before the request is validated.
  */
-public final class RecordInteractionsRequest extends InnertubeRequest {
+public final class RecordInteractionsRequest extends InnerTubeServiceRequest {
     public byte[] data;
     public Optional enabled = Optional.empty();
 
@@ -15,7 +15,7 @@ public final class RecordInteractionsRequest extends InnertubeRequest {
     }
 
     @Override
-    public final babq buildRequest() {
+    public final babq buildProto() {
         MessageBuilder repairRequestBuilder = RecordInteractionsPayload.defaultInstance.newBuilderForType();
         ByteString attributionEventInfo = ByteString.copyFrom(this.data);
         repairRequestBuilder.copyOnWriteInstance();

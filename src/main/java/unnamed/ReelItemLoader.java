@@ -154,8 +154,8 @@ public final class ReelItemLoader implements AdFetcher {
       final ReelsLogEventType event = ReelsLogEventType.REELS_ADS_EVENTS;
 
       final ExperimentEvent loggedEvent = ((EventLogger) delegate).newEvent(builder, event);
-      final EventQueue eventQueue = loggedEvent.logContext.eventQueue;
-      loggedEvent.enqueueTimeMillis = eventQueue.currentTimeMillis();
+      final EventQueue eventQueue = loggedEvent.context.queue;
+      loggedEvent.payload = eventQueue.currentTimeMillis();
       eventQueue.enqueue(loggedEvent);
     } catch (final Throwable th) {
       ErrorHandler.handle(th);

@@ -29,7 +29,7 @@ public final class ReelVideoItemHandler implements SequenceItemHandler {
    public final ReelSequencer sequencer;
    private final Executor executor;
    private int qualityIndex;
-   private CaptionTrack qualitySetting;
+   private VideoQualitySetting qualitySetting;
    /**
     * lastRequestKey and pendingKeys are read and written only under lock. pendingKeys holds ids
     * for lastRequestKey alone.
@@ -50,7 +50,7 @@ public final class ReelVideoItemHandler implements SequenceItemHandler {
    public ReelVideoItemHandler(PlaybackCommandHandler itemLoader, ReelSequencer sequencer, PlayerFeatureFlags flags, EmlMddClient metadataResolver, Executor executor, PlayerStateFactory reelPlayerStateFactory, ReelInlineResponseExtractor offlineHelper) {
       // -1 and UNKNOWN mean no quality was chosen; setVideoQuality replaces them.
       this.qualityIndex = -1;
-      this.qualitySetting = CaptionTrack.VIDEO_QUALITY_SETTING_UNKNOWN;
+      this.qualitySetting = VideoQualitySetting.VIDEO_QUALITY_SETTING_UNKNOWN;
       this.lastRequestKey = null;
       this.itemLoader = itemLoader;
       this.sequencer = sequencer;
@@ -418,7 +418,7 @@ public final class ReelVideoItemHandler implements SequenceItemHandler {
    /**
     * Applies to later prepare and play calls.
     */
-   public final void setVideoQuality(int qualityIndex, CaptionTrack qualitySetting) {
+   public final void setVideoQuality(int qualityIndex, VideoQualitySetting qualitySetting) {
       this.qualityIndex = qualityIndex;
       this.qualitySetting = qualitySetting;
    }

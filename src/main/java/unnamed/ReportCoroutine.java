@@ -17,7 +17,7 @@ final class ReportCoroutine extends SuspendLambda implements Function2<Object, O
     final long startTimeMs;
     final Throwable cause;
     final int trimLevel;
-    final BooleanHolder flag;
+    final kotlin.jvm.internal.Ref.BooleanRef flag;
     final AtomicInteger firstCounter;
     final AtomicInteger secondCounter;
     final AtomicInteger thirdCounter;
@@ -29,7 +29,7 @@ final class ReportCoroutine extends SuspendLambda implements Function2<Object, O
             long startTime,
             Throwable t,
             int level,
-            BooleanHolder flag,
+            kotlin.jvm.internal.Ref.BooleanRef flag,
             AtomicInteger callbackCount,
             AtomicInteger invokedCount,
             AtomicInteger succeededCount,
@@ -103,13 +103,13 @@ final class ReportCoroutine extends SuspendLambda implements Function2<Object, O
             var result1 = first.get() + second.get();
             var succeeded = thirdCounter;
             result1 += succeeded.get();
-            // flag.value is true when this run replaced and cancelled an earlier pending job.
+            // flag.element is true when this run replaced and cancelled an earlier pending job.
             reporter.logEvent(
                     trimLevel,
                     new TrimEventDetails(
                             label,
                             state,
-                            flag.value,
+                            flag.element,
                             false,
                             0,
                             false,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.android.volley.VolleyError;
 import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.Optional;
@@ -172,7 +173,7 @@ public final class RequestCall {
 
   /** Handles a failure of the request call. */
   public final void fail(Throwable th) {
-    RequestError requestError = new RequestError(th);
+    VolleyError requestError = new VolleyError(th);
     Result result = Result.error(requestError);
     deliver(result);
   }
@@ -220,7 +221,7 @@ public final class RequestCall {
         UrlValidator.validate(this.call.getUrl());
       } catch (RequestException e) {
         // A URL that fails validation is reported as an error with no response.
-        handleError(null, new RequestError(e), false);
+        handleError(null, new VolleyError(e), false);
         return;
       }
     }
@@ -300,7 +301,7 @@ public final class RequestCall {
     try {
       executor.execute(ActivityUtil.wrap(new DeferredTask(this, 20)));
     } catch (RejectedExecutionException e) {
-      RequestError requestError = new RequestError(e);
+      VolleyError requestError = new VolleyError(e);
       // A rejected task is answered straight to the handler, bypassing deliver, so the tracker and
       // listener are not notified.
       responseHandler.onResponse(call, Result.error(requestError));
@@ -309,7 +310,7 @@ public final class RequestCall {
 
   /** Handles a response or an error for the request call. */
   public final void handleError(
-      HttpResponse2 httpResponse2, RequestError requestError, boolean z) {
+      HttpResponse2 httpResponse2, VolleyError requestError, boolean z) {
     // converted is true only when the error was unwrapped into a response. It is passed to
     // prepareStream, and z then blocks caching.
     boolean converted = false;
@@ -335,7 +336,7 @@ public final class RequestCall {
       Request call = this.call;
       try {
         if (requestError != null) {
-          RequestError wrappedError = call.wrapError(requestError);
+          VolleyError wrappedError = call.wrapError(requestError);
           streamState.record(call.getStats());
           deliver(Result.error(wrappedError));
           return;

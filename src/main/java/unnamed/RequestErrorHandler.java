@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.android.volley.NetworkResponse;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.research.xeno.effect.AssetDownloader;
 
-public final class RequestErrorHandler implements ErrorListener {
+public final class RequestErrorHandler implements Response.ErrorListener {
     
     private final int mode;
     public final Object payload;
@@ -29,12 +32,12 @@ public final class RequestErrorHandler implements ErrorListener {
     }
     
     @Override
-    public void onError(RequestError error) {
+    public void onErrorResponse(VolleyError error) {
         // 0: handshake failure, 1: asset download failure, otherwise handed to the coordinator's executor
         switch (mode) {
             case 0:
                 if (error != null) {
-                    NetworkResponse response = error.response;
+                    NetworkResponse response = error.networkResponse;
                     // Only responses with a non-zero status are logged; a null error or missing
                     // response is skipped.
                     if (response != null && response.statusCode != 0) {
@@ -57,7 +60,7 @@ public final class RequestErrorHandler implements ErrorListener {
                 // response.
                 logger.w("Error fetching asset: %s", assetKey);
                 if (error != null) {
-                    NetworkResponse response = error.response;
+                    NetworkResponse response = error.networkResponse;
                     if (response != null) {
                         ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.atSevere())
                                 .k("com/google/android/libraries/youtube/creation/effects/innertube/deprecated/SwazzleRemoteAssetConfig",

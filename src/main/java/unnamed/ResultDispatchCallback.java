@@ -41,7 +41,7 @@ public final class ResultDispatchCallback implements ResultListener2
                 final RemoteWatchFragment fragment = ((RemoteWatchFragment) target);
                 final ErrorHandler errorHandler = fragment.errorHandler;
                 errorHandler.report(errorHandler.toErrorEvent(error));
-                ErrorLogger.log(LogLevel.ERROR, ErrorCategory.player,
+                ErrorLogger.log(LogLevel.ERROR, ErrorCode.player,
                         "Could not get playability result: " + error);
                 // Unregisters this listener after a failure, so the fragment gets no further
                 // playability results from it.
@@ -136,7 +136,7 @@ public final class ResultDispatchCallback implements ResultListener2
 
             case 11: {
                 final Uri uri = (Uri) request;
-                ErrorLogger.log(LogLevel.ERROR, ErrorCategory.reels, "VideoFX: Secondary sticker load failed");
+                ErrorLogger.log(LogLevel.ERROR, ErrorCode.reels, "VideoFX: Secondary sticker load failed");
                 return;
             }
 

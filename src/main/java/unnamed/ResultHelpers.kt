@@ -8,8 +8,8 @@ import org.chromium.base.AndroidInfo
 object ResultHelpers {
 
     @JvmStatic
-    fun wrapException(error: Throwable): unnamed.ErrorSource {
-        return if (error is unnamed.ErrorSource) error else unnamed.ErrorSource(error)
+    fun wrapException(error: Throwable): com.android.volley.VolleyError {
+        return if (error is com.android.volley.VolleyError) error else com.android.volley.VolleyError(error)
     }
 
     @JvmStatic

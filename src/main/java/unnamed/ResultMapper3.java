@@ -370,7 +370,7 @@ public final class ResultMapper3 implements AsyncResultFunction {
                     return ImmediateFutures.of(Boolean.FALSE);
                 }
                 ShortsTimerController controller = (ShortsTimerController) this.primary;
-                ChainedFuture loaded = ChainedFuture.from(controller.loadState());
+                FluentFuture loaded = FluentFuture.from(controller.loadState());
                 AsyncStepFunction3 step = new AsyncStepFunction3(previous, 19);
                 Executor executor = controller.executor;
                 result = loaded.transformAsync(step, executor).transform(new SettingsMapper(10), executor);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.concurrent.ExecutorService;
@@ -68,7 +69,7 @@ public final class SearchFutureSupplier implements FutureSupplier {
                 PlaylistLoader playlistLoader = (PlaylistLoader) source;
                 queryBuilder.setFlag(playlistLoader.flags.getFlag(57, 45703809L, false));
                 PlaylistQuery query = queryBuilder.build();
-                ChainedFuture chain = ChainedFuture.from(CommonUtils.toFuture(playlistLoader.repository.query(query)));
+                FluentFuture chain = FluentFuture.from(CommonUtils.toFuture(playlistLoader.repository.query(query)));
                 boolean enabled = this.enabled;
                 Object key = this.key;
                 future = chain.transform(new AsyncStep(owner, key, enabled, 1), playlistLoader.executor);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.android.volley.AuthFailureError;
+import com.android.volley.VolleyError;
 import android.net.Network;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -72,7 +74,7 @@ public final class SearchRequestDelegate implements NetworkRequest, FormRequest
     }
 
     @Override
-    public final void setErrorSource(RequestError source)
+    public final void setErrorSource(VolleyError source)
     {
         if (this.variant != 0)
         {
@@ -406,7 +408,7 @@ public final class SearchRequestDelegate implements NetworkRequest, FormRequest
     }
 
     @Override
-    public final RequestError modifyErrorSource(RequestError errorSource)
+    public final VolleyError modifyErrorSource(VolleyError errorSource)
     {
         if (this.variant != 0)
         {

@@ -9,7 +9,7 @@ import com.google.protobuf.Internal.ProtobufList;
  * written together with its presence bit, so default values are sent explicitly instead of being
  * omitted.
  */
-public final class SendDeviceContextRequest extends InnertubeRequest {
+public final class SendDeviceContextRequest extends InnerTubeServiceRequest {
     private List entries;
     public boolean powerSaveMode;
     public boolean darkTheme;
@@ -30,7 +30,7 @@ public final class SendDeviceContextRequest extends InnertubeRequest {
     }
 
     @Override
-    public final babq buildRequest() {
+    public final babq buildProto() {
         MessageBuilder deviceContextBuilder = DeviceContextPayload.defaultInstance.newBuilderForType();
         MessageBuilder deviceContextBuilder2 = DeviceContext.defaultInstance.newBuilderForType();
         boolean powerSaveEnabled = this.powerSaveMode;

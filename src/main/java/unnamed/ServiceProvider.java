@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import java.util.concurrent.ExecutorService;
 import androidx.fragment.app.FragmentActivity;
 import android.content.Context;
 import android.os.Handler;
@@ -90,7 +91,7 @@ public final class ServiceProvider implements LazyProvider {
                  DatabaseHolder databaseHolder1 = (DatabaseHolder) ((LazyProvider) databaseHolderSource).get();
                  TooltipAnimator tooltipAnimator = (TooltipAnimator) ((LazyProvider) registry.tooltipAnimatorProvider).get();
                  AppModule appModule = component.appModule;
-                 ThreadPool threadPool = (ThreadPool) appModule.threadPoolProvider.get();
+                 ExecutorService threadPool = (ExecutorService) appModule.threadPoolProvider.get();
                  PermissionManager permissionManager = (PermissionManager) appModule.permissionManagerProvider.get();
                  ProgressReporter progressReporter = (ProgressReporter) module.progressReporterProvider.get();
                  return new ShortsTimelineController(databaseHolder, activity, (ControllerHolder) registry.controllerHolder, configHolder, controller5, databaseHolder1, tooltipAnimator, threadPool, permissionManager, progressReporter);
@@ -113,7 +114,7 @@ public final class ServiceProvider implements LazyProvider {
                 DatabaseHolder databaseHolder = (DatabaseHolder) ((LazyProvider) databaseHolderSource).get();
                 TooltipAnimator tooltipAnimator = (TooltipAnimator) ((LazyProvider) registry.tooltipAnimatorProvider).get();
                 ProgressReporter progressReporter = (ProgressReporter) module.progressReporterProvider.get();
-                ThreadPool threadPool = (ThreadPool) appComponent.appModule.threadPoolProvider.get();
+                ExecutorService threadPool = (ExecutorService) appComponent.appModule.threadPoolProvider.get();
                 return new ShortsTrimController(shortsTrimSource, activity, imageLoader, (ControllerHolder) registry.controllerHolder, controller5, databaseHolder, tooltipAnimator, progressReporter, threadPool);
             }
             case 6 -> {
@@ -159,7 +160,7 @@ public final class ServiceProvider implements LazyProvider {
                 Activity activity = (Activity) fragmentComponent.contextProvider.get();
                 ComponentRegistry registry = this.registry;
                 DatabaseHolder databaseHolder = (DatabaseHolder) ((LazyProvider) registry.databaseHolderProvider).get();
-                ThreadPool threadPool = (ThreadPool) appComponent.appModule.threadPoolProvider.get();
+                ExecutorService threadPool = (ExecutorService) appComponent.appModule.threadPoolProvider.get();
                 return new ShortsFilterController(activity, databaseHolder, (ControllerHolder) registry.controllerHolder, threadPool, 1);
             }
             case 11 -> {
@@ -185,7 +186,7 @@ public final class ServiceProvider implements LazyProvider {
                 Activity activity = (Activity) fragmentComponent.contextProvider.get();
                 ComponentRegistry registry = this.registry;
                 DatabaseHolder databaseHolder = (DatabaseHolder) ((LazyProvider) registry.databaseHolderProvider).get();
-                ThreadPool threadPool = (ThreadPool) appComponent.appModule.threadPoolProvider.get();
+                ExecutorService threadPool = (ExecutorService) appComponent.appModule.threadPoolProvider.get();
                 return new ShortsFilterController(activity, databaseHolder, (ControllerHolder) registry.controllerHolder, threadPool, 0);
             }
         }

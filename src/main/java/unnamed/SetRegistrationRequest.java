@@ -7,7 +7,7 @@ import com.google.protobuf.Internal.ProtobufList;
  * registrations and registrationBuilder are public and are filled by callers before the request is
  * built.
  */
-public final class SetRegistrationRequest extends InnertubeRequest {
+public final class SetRegistrationRequest extends InnerTubeServiceRequest {
     private RegistrationState registrationState = RegistrationState.defaultInstance;
     public final ArrayList registrations = new ArrayList<>();
     public final MessageBuilder registrationBuilder = Registration.defaultInstance.newBuilderForType();
@@ -18,7 +18,7 @@ public final class SetRegistrationRequest extends InnertubeRequest {
     }
 
     @Override
-    public final babq buildRequest() {
+    public final babq buildProto() {
         ConditionUtils.checkState();
         MessageBuilder setRegistrationRequestBuilder = SetRegistrationPayload.defaultInstance.newBuilderForType();
         MessageBuilder registrationStateBuilder = this.registrationState.toBuilder();

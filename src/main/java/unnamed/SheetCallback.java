@@ -1,8 +1,9 @@
 package unnamed;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import android.view.View;
 
-final class SheetCallback extends SheetCallbackBase {
+final class SheetCallback extends BottomSheetBehavior.BottomSheetCallback {
     final PostsCreationEditorFragmentPeer composer;
     final View sheetView;
 

@@ -84,7 +84,7 @@ public final class ShortsCreationMusicController
 
     public static final void logError(Throwable throwable)
     {
-        ErrorReporter.report(ErrorLevel.ERROR, ErrorCategory.media, "[ShortsCreation][Android][Music]Error: ".concat(String.valueOf(String.valueOf(throwable))));
+        ErrorReporter.report(ErrorLevel.ERROR, ErrorCode.media, "[ShortsCreation][Android][Music]Error: ".concat(String.valueOf(String.valueOf(throwable))));
     }
 
     private final void observeFuture(ListenableFuture future, String sessionId)
@@ -219,7 +219,7 @@ public final class ShortsCreationMusicController
             }
             else
             {
-                ErrorReporter.report(ErrorLevel.ERROR, ErrorCategory.media, "[ShortsCreation][Android][Music]A wrongly-typed projectState encountered.");
+                ErrorReporter.report(ErrorLevel.ERROR, ErrorCode.media, "[ShortsCreation][Android][Music]A wrongly-typed projectState encountered.");
                 duration = 15000L;
             }
         } else
@@ -632,7 +632,7 @@ public final class ShortsCreationMusicController
         this.routingInProgress = false;
         if (!sourceList.sources.stream().anyMatch(new FilterPredicate(20)))
         {
-            ErrorReporter.report(ErrorLevel.ERROR, ErrorCategory.media, "[ShortsCreation][Android][Music]There is no applied RemixSource in RemixSourceList.");
+            ErrorReporter.report(ErrorLevel.ERROR, ErrorCode.media, "[ShortsCreation][Android][Music]There is no applied RemixSource in RemixSourceList.");
             this.playerSession.release();
             this.resetToIdle();
             return;
@@ -724,7 +724,7 @@ public final class ShortsCreationMusicController
                         track = pendingBuilder.build();
                     } else
                     {
-                        ErrorReporter.report(ErrorLevel.ERROR, ErrorCategory.media, "[ShortsCreation][Android][Music]No display data found in RemixSource.");
+                        ErrorReporter.report(ErrorLevel.ERROR, ErrorCode.media, "[ShortsCreation][Android][Music]No display data found in RemixSource.");
                         track = pendingBuilder.build();
                     }
                 }

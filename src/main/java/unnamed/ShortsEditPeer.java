@@ -92,7 +92,7 @@ public final class ShortsEditPeer implements ShortsPeerBase, ShortsPlaybackHost,
     private final StickerManager stickerManager;
     final TextEditorController textEditor;
     public final CommandRouter interactionLogger;
-    public final ThreadPool threadPool;
+    public final Executor threadPool;
     public final Executor executor;
     private final ScheduledExecutorService scheduler;
     public final Provider captionsProvider;
@@ -256,7 +256,7 @@ public final class ShortsEditPeer implements ShortsPeerBase, ShortsPlaybackHost,
 
         // The casts throw ClassCastException if the registry holds other executor types. loadDraft
         // submits its work to the scheduled executor.
-        this.threadPool = (ThreadPool) threadRegistry.background().executor;
+        this.threadPool = (Executor) threadRegistry.background().executor;
         this.executor = (Executor) threadRegistry.ui().executor;
         this.scheduler = (ScheduledExecutorService) threadRegistry.scheduled().scheduledExecutor;
 
@@ -782,10 +782,10 @@ public final class ShortsEditPeer implements ShortsPeerBase, ShortsPlaybackHost,
             // exists.
             if (error == 163078) {
                 if (exception != null) {
-                    ErrorReporter.report(ErrorLevel.ERROR, ErrorCategory.media,
+                    ErrorReporter.report(ErrorLevel.ERROR, ErrorCode.media,
                                      "[ShortsCreation][Android][Edit]Error from MediaEngine", exception);
                 } else {
-                    ErrorLogger.log(ErrorLevel.ERROR, ErrorCategory.media,
+                    ErrorLogger.log(ErrorLevel.ERROR, ErrorCode.media,
                                    "[ShortsCreation][Android][Edit]Error from MediaEngine");
                 }
             }

@@ -7,7 +7,7 @@ import com.google.android.libraries.youtube.creation.editor.ShortsPlayerView;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 /** Controller for the Shorts-editor-like bottom sheet. */
-public final class ShortsSheetController extends BottomSheetCallbackBase {
+public final class ShortsSheetController extends BottomSheetBehavior.BottomSheetCallback {
 
     private final View root;
     public final ViewGroup sheetContainer;
@@ -25,9 +25,9 @@ public final class ShortsSheetController extends BottomSheetCallbackBase {
         if (sheet == null) throw new NullPointerException();
         sheetContainer = sheet;
         this.visibilityListener = visibilityListener;
-        BottomSheetBehavior sheetBehaviors = BottomSheetBehavior.S(sheetContainer);
+        BottomSheetBehavior sheetBehaviors = BottomSheetBehavior.from(sheetContainer);
         sheetBehaviors.z = false;
-        sheetBehaviors.ae(true);
+        sheetBehaviors.setHideable(true);
         sheetBehavior = sheetBehaviors;
 
         ShortsPlayerView player = (ShortsPlayerView) root.findViewById(R.id.preview_layout);
@@ -116,19 +116,19 @@ public final class ShortsSheetController extends BottomSheetCallbackBase {
         BottomSheetBehavior sheetBehavior = this.sheetBehavior;
         if (expanded) {
             int state = BottomSheetBehavior.STATE_EXPANDED;
-            sheetBehavior.af(state);
+            sheetBehavior.setState(state);
         } else {
             // Passing false hides the sheet rather than collapsing it, so onStateChanged runs its
             // hidden branch.
             int collapsed = BottomSheetBehavior.STATE_HIDDEN;
-            sheetBehavior.af(collapsed);
+            sheetBehavior.setState(collapsed);
         }
     }
 
     /** Checks if the audio sheet is collapsed or hidden. */
     public boolean isCollapsed() {
         BottomSheetBehavior sheetBehavior = this.sheetBehavior;
-        int checkedState = sheetBehavior.A;
+        int checkedState = sheetBehavior.getState();
         // Check both COLLAPSED and HIDDEN states
         return (checkedState == BottomSheetBehavior.STATE_COLLAPSED) // 4
                 || (checkedState == BottomSheetBehavior.STATE_HIDDEN);  // 5

@@ -2311,7 +2311,7 @@ public final class ShortsTrimUtils {
     public static void logConversionError(String str, Throwable th) {
         DebugLog.j(str);
         ErrorLevel errorLevel = ErrorLevel.ERROR;
-        ErrorCategory reels = ErrorCategory.reels;
+        ErrorCode reels = ErrorCode.reels;
         Throwable reported = th == null ? new Exception() : th;
         ErrorReporter.b(errorLevel, reels, "[ShortsCreation][Android][Effect]".concat(str), reported);
         LogSites.dh(PrimesLoggerHolder.singletonLogger.atSevere(), "%s", str,
@@ -2328,7 +2328,7 @@ public final class ShortsTrimUtils {
         String cachePrefix = String.valueOf(EffectPaths.c);
         File file = new File(context.getFilesDir(), cachePrefix.concat(String.valueOf(assetContext.a)));
         if (!file.exists() && !file.mkdirs()) {
-            ErrorReporter.a(ErrorLevel.ERROR, ErrorCategory.reels, "Failed to make cache directory");
+            ErrorReporter.a(ErrorLevel.ERROR, ErrorCode.reels, "Failed to make cache directory");
         }
         configBuilder.c(file.getPath());
         configBuilder.d(EffectPaths.m);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
+import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Map;
@@ -91,7 +92,7 @@ public final class ShowDataSavingQualityPickerResolver implements CommandResolve
 
             ListenableFuture bandwidthFuture = this.pipeline.getData();
             // ClientStateFunction kind 3 evaluates the stored settings snapshot.
-            ChainedFuture bandwidthResult = ChainedFuture.from(bandwidthFuture).transform(new ClientStateFunction(this, 3), this.workExecutor);
+            FluentFuture bandwidthResult = FluentFuture.from(bandwidthFuture).transform(new ClientStateFunction(this, 3), this.workExecutor);
 
             ListenableFuture preferredFormatBitrateFuture;
             // The status lookup runs only when bit 4 holds a videoId and the feature flag is on.
@@ -103,7 +104,7 @@ public final class ShowDataSavingQualityPickerResolver implements CommandResolve
                     .forKey(videoId)
                     .fetch(Result2.class);
                 ListenableFuture safeFuture = ErrorUtil.wrap(resolvedFuture);
-                ChainedFuture bitrateFuture = ChainedFuture.from(safeFuture).transformAsync(
+                FluentFuture bitrateFuture = FluentFuture.from(safeFuture).transformAsync(
                     new SwitchingAsyncFunction(this, 5), this.workExecutor);
                 preferredFormatBitrateFuture = bitrateFuture.transform(
                     new ClientStateFunction(PlaybackStatus2.PLAYABLE, 2), this.workExecutor);
@@ -111,10 +112,10 @@ public final class ShowDataSavingQualityPickerResolver implements CommandResolve
                 preferredFormatBitrateFuture = ImmediateFutures.of(Boolean.FALSE);
             }
 
-            ListenableFuture shouldShowFuture = ChainedFuture.from(preferredFormatBitrateFuture).transform(
+            ListenableFuture shouldShowFuture = FluentFuture.from(preferredFormatBitrateFuture).transform(
                 new BooleanFunction(13), this.workExecutor);
 
-            ListenableFuture combinedFuture = ChainedFuture.from(bandwidthResult).transformAsync(
+            ListenableFuture combinedFuture = FluentFuture.from(bandwidthResult).transformAsync(
                 new SwitchingAsyncFunction(shouldShowFuture, 6), this.workExecutor);
 
             FutureCallbacks.addCallbacks(

@@ -351,8 +351,8 @@ public final class SleepTimerController implements ActiveStateListener, PipState
         // 500.
         if (loggingClient.e) {
             ExperimentEvent clientEvent = loggingClient.createEvent(builder, EventType.SLEEP_TIMER_SESSION_FINISH_EVENT);
-            EventQueue queue = clientEvent.k.f;
-            clientEvent.l = queue.currentTime();
+            EventQueue queue = clientEvent.context.queue;
+            clientEvent.payload = queue.currentTime();
             queue.enqueue(clientEvent);
         } else {
             MessageBuilder errorBuilder = (MessageBuilder) ClientErrorReport.a.newBuilderForType();

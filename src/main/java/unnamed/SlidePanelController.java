@@ -176,7 +176,7 @@ public final class SlidePanelController implements SubscriptionProvider {
     }
 
     @Override
-    public io.reactivex.disposables.Disposable[] getFlows(PlayerEvents events) {
+    public io.reactivex.disposables.Disposable[] createSubscriptions(PlayerEvents events) {
         return new io.reactivex.disposables.Disposable[]{events.playerState().ac().Y(this.mainScheduler).aF(new ValueConsumer(this, 9), new SubscriptionErrorHandler(5)), this.interstitialHelper.observeFastForward().aE(new ValueConsumer(this, 10))};
     }
 

@@ -11,7 +11,7 @@ public class SlidingStateBase {
     boolean isDragging;
     boolean isDismissable;
     boolean isLocked;
-    PanelState state = PanelState.DISMISSED;
+    WatchLayoutState state = WatchLayoutState.DISMISSED;
 
     public SlidingStateBase(ConfigSource configSource, ExperimentFlags2 experimentFlags2) {
         this.config = configSource;

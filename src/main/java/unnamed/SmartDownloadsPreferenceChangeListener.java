@@ -8,10 +8,10 @@ import java.util.Optional;
  * Logs the previously stored on/off state, then stores and logs the new one.
  */
 public final class SmartDownloadsPreferenceChangeListener implements PreferenceChangeCallback {
-    public final BooleanHolder storageUseStore;
+    public final kotlin.jvm.internal.Ref.ObjectRef storageUseStore;
     public final EventLogger logger;
 
-    public SmartDownloadsPreferenceChangeListener(BooleanHolder storageUseStore, EventLogger logger) {
+    public SmartDownloadsPreferenceChangeListener(kotlin.jvm.internal.Ref.ObjectRef storageUseStore, EventLogger logger) {
         this.storageUseStore = storageUseStore;
         this.logger = logger;
     }
@@ -20,10 +20,10 @@ public final class SmartDownloadsPreferenceChangeListener implements PreferenceC
     public final boolean onPreferenceChange(Preference preference, Object value) {
         VisualElement onElement = SmartDownloadsSettingsHelper.ON_VISUAL_ELEMENT;
         boolean onOrOff = ((Boolean)value).booleanValue();
-        BooleanHolder holder = this.storageUseStore;
+        kotlin.jvm.internal.Ref.ObjectRef holder = this.storageUseStore;
         EventLogger logger = this.logger;
         LoggerWrapper wrapper = new LoggerWrapper(logger, 12);
-        Optional optional = (Optional) holder.value;
+        Optional optional = (Optional) holder.element;
         // With nothing stored yet, only the new value is logged.
         if(true == optional.isPresent()) {
             VisualElement onOrOffElement;

@@ -99,9 +99,9 @@ public final class SmartDownloadsSettingsHelper {
         return values;
     }
 
-    public static void setStoredPreference(EventLogger logger, BooleanHolder typeDefault, boolean preference) {
+    public static void setStoredPreference(EventLogger logger, kotlin.jvm.internal.Ref.ObjectRef typeDefault, boolean preference) {
         // Stores the new value before logging its impression.
-        typeDefault.value = Optional.of(preference);
+        typeDefault.element = Optional.of(preference);
         logger.logImpression(preference ? SmartDownloadsSettingsHelper.ON_VISUAL_ELEMENT : SmartDownloadsSettingsHelper.OFF_VISUAL_ELEMENT);
     }
 

@@ -52,7 +52,7 @@ final class StartPolling extends SuspendLambda implements Function2<Object, Obje
     public final Object invokeSuspend(Object result) {
         var coroutine = this;
         ResultUtils.throwOnFailure(result);
-        var flag = new BooleanHolder(0);
+        var flag = new kotlin.jvm.internal.Ref.BooleanRef();
         var monitor = coroutine.monitor;
         var pending = monitor.pendingJob;
         // With a job still active, a new state is dropped when toCriticalState maps it to the
@@ -70,7 +70,7 @@ final class StartPolling extends SuspendLambda implements Function2<Object, Obje
                 return Unit.INSTANCE;
             }
             // Recorded so the report shows this run cancelled an earlier one.
-            flag.value = true;
+            flag.element = true;
             var pendingJob = monitor.pendingJob;
             if (pendingJob != null) {
                 pendingJob.cancel(null);

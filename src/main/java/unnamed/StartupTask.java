@@ -134,7 +134,7 @@ public final class StartupTask implements Runnable {
 
                     // The version code is persisted only when the package is found. The not-found
                     // path sets -1 in memory and leaves any stored value as it was.
-                    FlagEditor flagsEditor = ((FlagReader) versionCache.flagStore).edit(1);
+                    PrefsEditor flagsEditor = ((FlagReader) versionCache.flagStore).edit(1);
                     flagsEditor.putLong(1077944384, versionCache.versionCode);
                     flagsEditor.commit();
                     return;

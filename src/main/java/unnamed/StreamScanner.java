@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.android.volley.VolleyError;
 import com.google.common.util.concurrent.MoreExecutors;
 
 import java.io.IOException;
@@ -251,7 +252,7 @@ public final class StreamScanner extends UrlRequest.Callback {
       {
         // 2xx and 304 go straight to reading the body.
         if ((httpStatusCode < 200 || httpStatusCode > 299) && httpStatusCode != 304) {
-          RequestError requestError;
+          VolleyError requestError;
           if (httpStatusCode == 401) {
             requestError = new UnauthorizedError();
           } else if (httpStatusCode == 403) {

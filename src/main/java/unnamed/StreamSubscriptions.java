@@ -18,7 +18,7 @@ public final class StreamSubscriptions implements SubscriptionProvider {
    }
 
    @Override
-   public final io.reactivex.disposables.Disposable[] getSubscriptions(PlayerEventSource events) {
+   public final io.reactivex.disposables.Disposable[] createSubscriptions(PlayerEventSource events) {
       switch(this.kind) {
       case 0:
          return new io.reactivex.disposables.Disposable[]{events.playbackStateEvents().ac().Y(((PlaybackStateListener4)this.owner).scheduler).aF(new OverlayEventHandler(this, 6), new ErrorLogConsumer2(11))};

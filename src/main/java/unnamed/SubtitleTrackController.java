@@ -185,7 +185,7 @@ public final class SubtitleTrackController implements SubscriptionProvider {
     }
 
     @Override // unnamed.SubscriptionProvider
-    public final io.reactivex.disposables.Disposable[] subscribe(Player player) {
+    public final io.reactivex.disposables.Disposable[] createSubscriptions(Player player) {
         io.reactivex.disposables.Disposable[] disposable2Arr = new io.reactivex.disposables.Disposable[2];
         if (ExperimentFlags2.isEnabled(this.experiments)) {
             Flowable pipe = player.getControls().events().pipe(PlayerSupport.selectStateHandler(player.getSession(), 4096L)).pipe(new StreamOperator(1, 0));

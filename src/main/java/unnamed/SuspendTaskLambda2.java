@@ -509,16 +509,16 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function2
                     // then happen together under the lock, so the queue is never stored after
                     // release has been recorded.
                     CommandQueue queue = SessionUtils.createCommandQueue(initializer.appContext, PrimesLoggerHolder.singletonLogger, false);
-                    BooleanHolder obsolete = new BooleanHolder(0);
+                    kotlin.jvm.internal.Ref.BooleanRef obsolete = new kotlin.jvm.internal.Ref.BooleanRef();
                     synchronized (initializer.lock) {
                         if (initializer.released) {
-                            obsolete.value = true;
+                            obsolete.element = true;
                         } else {
                             initializer.commandQueue = queue;
                         }
                     }
                     // The initializer was released meanwhile, so the new queue is not kept.
-                    if (obsolete.value) {
+                    if (obsolete.element) {
                         queue.release("RiveAnimationInitializer", "ObsoletePrewarm");
                     }
                 } catch (CancellationException e) {

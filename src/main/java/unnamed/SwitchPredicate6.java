@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.android.volley.VolleyError;
 import java.util.Optional;
 
 import java.util.List;
@@ -21,7 +22,7 @@ public final class SwitchPredicate6 implements Predicate2 {
             case 0:
                 return ((ItemBatch) obj).items.size() > 0;
             case 1:
-                return ((Throwable) obj) instanceof RequestError;
+                return ((Throwable) obj) instanceof VolleyError;
             case 2:
                 // Tests bit 8192 of the payload flags. A null payload throws here, and case 5 is
                 // the null test.

@@ -149,7 +149,7 @@ public final class SwitchRunnable2 implements Runnable {
          case 15: {
             UploadPromptController owner = ((ClientSideRenderingListener)this.target).owner;
             DialogClickListener clickListener = new DialogClickListener(owner, 7);
-            NotificationBuilder255 notificationBuilder = NotificationFactory.newBuilder();
+            PromptDialogBuilder notificationBuilder = PromptDialog.newBuilder();
             notificationBuilder.setPriority(-2);
             DialogHost dialogHost = owner.dialogHost;
             Context context = (Context)dialogHost.context;
@@ -158,7 +158,7 @@ public final class SwitchRunnable2 implements Runnable {
                     ayxh.n(context.getString(R.string.upload_promo_dialog_button_text)),
                     clickListener
             );
-            NotificationFactory notification = notificationBuilder.build();
+            PromptDialog notification = notificationBuilder.build();
             ((DialogRegistry)dialogHost.registry).show(notification);
             // The request flag is reset after the dialog is shown; case 16 resets it without
             // showing anything.

@@ -50,7 +50,7 @@ public final class SwitchingConsumer3 implements Consumer2 {
             }
             case 2: {
                 Throwable throwable = (Throwable) value;
-                ((LogRecord) ((LogRecord) ((LogRecord) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(throwable)).withInjectedLogSite("com/google/android/apps/youtube/app/common/ui/scrollselection/DefaultScrollSelectionController", "updateScrollSelectionStateInternal", 816, "DefaultScrollSelectionController.java")).logWithArg("Error handling selection event: %s", throwable);
+                ((com.google.common.flogger.FluentLogger.Api) ((com.google.common.flogger.FluentLogger.Api) ((com.google.common.flogger.FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(throwable)).withInjectedLogSite("com/google/android/apps/youtube/app/common/ui/scrollselection/DefaultScrollSelectionController", "updateScrollSelectionStateInternal", 816, "DefaultScrollSelectionController.java")).log("Error handling selection event: %s", throwable);
                 // The failure is logged first, then regionState is reset.
                 Object obj = this.target;
                 DefaultScrollSelectionController dsc = (DefaultScrollSelectionController) obj;
@@ -197,7 +197,7 @@ public final class SwitchingConsumer3 implements Consumer2 {
                 long totalBytes = 0L;
                 // A null result is only logged. The total stays 0 and is still passed on below.
                 if (stats == null) {
-                    ((LogRecord) ((LogRecord) PrimesLoggerHolder.singletonLogger.atWarning()).withInjectedLogSite("com/google/android/apps/youtube/app/datasaving/DefaultNetworkDataUsageMonitor", "getDataUsageBytes", 153, "DefaultNetworkDataUsageMonitor.java")).log("Failed to query network stats.");
+                    ((com.google.common.flogger.FluentLogger.Api) ((com.google.common.flogger.FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withInjectedLogSite("com/google/android/apps/youtube/app/datasaving/DefaultNetworkDataUsageMonitor", "getDataUsageBytes", 153, "DefaultNetworkDataUsageMonitor.java")).log("Failed to query network stats.");
                 } else {
                     // One Bucket is reused, and getNextBucket overwrites it on every step.
                     NetworkStats.Bucket bucket = new NetworkStats.Bucket();
@@ -298,7 +298,7 @@ public final class SwitchingConsumer3 implements Consumer2 {
                 // A non-account-link entity is logged and dropped here. Case 15 casts without
                 // checking and throws instead.
                 if (!(entity instanceof AccountLinkEntity)) {
-                    ((LogRecord) ((LogRecord) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/apps/youtube/app/extensions/accountlinking/AccountLinkingController", "onAccountLinkUpdate", 183, "AccountLinkingController.java")).log("Entity update does not have account link status.");
+                    ((com.google.common.flogger.FluentLogger.Api) ((com.google.common.flogger.FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/apps/youtube/app/extensions/accountlinking/AccountLinkingController", "onAccountLinkUpdate", 183, "AccountLinkingController.java")).log("Entity update does not have account link status.");
                     return;
                 } else {
                     Object target = this.target;

@@ -85,7 +85,7 @@ public final class SwitchingConsumer8
     {
       ClientConfig4 localClientConfig = (ClientConfig4)obj;
       FormatList defaultAspectRatio = VideoQualityPrefs.DEFAULT_ASPECT_RATIO;
-      CaptionTrack localSelected = (CaptionTrack)((Function2)this.secondary).apply(localClientConfig);
+      VideoQualitySetting localSelected = (VideoQualitySetting)((Function2)this.secondary).apply(localClientConfig);
       Iterator localIterator = ((List)this.primary).iterator();
       while (localIterator.hasNext())
       {
@@ -95,25 +95,25 @@ public final class SwitchingConsumer8
         if (localPreference.a)
         {
           String str = localPreference.r;
-          CaptionTrack localSetting;
+          VideoQualitySetting localSetting;
           switch (str)
           {
           case "mobile_video_quality_high_key": 
-            localSetting = CaptionTrack.VIDEO_QUALITY_SETTING_HIGHER_QUALITY;
+            localSetting = VideoQualitySetting.VIDEO_QUALITY_SETTING_HIGHER_QUALITY;
             break;
           // Both low keys, mobile and wifi, map to the data saver setting; both high keys map to
           // higher quality.
           case "mobile_video_quality_low_key": 
-            localSetting = CaptionTrack.VIDEO_QUALITY_SETTING_DATA_SAVER;
+            localSetting = VideoQualitySetting.VIDEO_QUALITY_SETTING_DATA_SAVER;
             break;
           case "wifi_video_quality_low_key": 
-            localSetting = CaptionTrack.VIDEO_QUALITY_SETTING_DATA_SAVER;
+            localSetting = VideoQualitySetting.VIDEO_QUALITY_SETTING_DATA_SAVER;
             break;
           case "wifi_video_quality_high_key": 
-            localSetting = CaptionTrack.VIDEO_QUALITY_SETTING_HIGHER_QUALITY;
+            localSetting = VideoQualitySetting.VIDEO_QUALITY_SETTING_HIGHER_QUALITY;
             break;
           default: 
-            localSetting = CaptionTrack.VIDEO_QUALITY_SETTING_UNKNOWN;
+            localSetting = VideoQualitySetting.VIDEO_QUALITY_SETTING_UNKNOWN;
           }
           if (localSetting != localSelected) {
             localPreference.k(false);

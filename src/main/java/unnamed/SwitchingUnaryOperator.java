@@ -41,10 +41,10 @@ public final class SwitchingUnaryOperator implements UnaryOperator {
           // returns false; the input future is returned either way.
           if (!((castFuture != null && castFuture.isDone())
                   || ((AudioCallback) delegate).accept(null))) {
-            ((LogRecord)
-                    ((LogRecord)
+            ((com.google.common.flogger.FluentLogger.Api)
+                    ((com.google.common.flogger.FluentLogger.Api)
                             PrimesLoggerHolder.singletonLogger.atWarning())
-                        .at(
+                        .withInjectedLogSite(
                             "com/google/android/libraries/youtube/creation/composition/player/MediaCompositionPlayerEntry",
                             "markInitializationAsComplete",
                             377,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import java.util.concurrent.ExecutorService;
 import android.view.ViewGroup;
 
 import java.util.Optional;
@@ -57,7 +58,7 @@ public final class SwitchingViewFactory implements ViewFactory {
                 DatabaseHolder databaseHolder = activityComponent.createDatabaseHolder();
                 // the supplier is requested here but its value is not used
                 fragment.supplierProvider.get();
-                ThreadPool threadPool = (ThreadPool) fragment.threadPoolProvider.get();
+                ExecutorService threadPool = (ExecutorService) fragment.threadPoolProvider.get();
                 view = new ProtoTypeDViewHolder(group, viewStateStore, session, executor, interactionLogger,
                         panelCoordinator, controllerFactory, experimentFlags, dispatcherConfig, clipRepository,
                         sharedViewStateStore, errorReporter, stateHolderProvider, supplier, effectsCatalog,
@@ -88,7 +89,7 @@ public final class SwitchingViewFactory implements ViewFactory {
                 CommandRouter interactionLogger = (CommandRouter) fragment.interactionLoggerProvider.get();
                 PanelCoordinator panelCoordinator = (PanelCoordinator) fragment.panelCoordinatorProvider.get();
                 ExperimentFlags experimentFlags = (ExperimentFlags) appComponent.experimentFlagsProvider.get();
-                ThreadPool auxThreadPool = (ThreadPool) fragment.auxThreadPoolProvider.get();
+                ExecutorService auxThreadPool = (ExecutorService) fragment.auxThreadPoolProvider.get();
                 ClipEditor clipEditor = (ClipEditor) fragment.clipEditorProvider.get();
                 NetworkState networkState = (NetworkState) fragment.networkStateProvider.get();
                 ShortsCreationMusicController musicController =
@@ -97,7 +98,7 @@ public final class SwitchingViewFactory implements ViewFactory {
                 LazyProvider stateHolderProvider = fragment.stateHolderProvider;
                 // the supplier is requested here but its value is not used
                 fragment.supplierProvider.get();
-                ThreadPool threadPool = (ThreadPool) fragment.threadPoolProvider.get();
+                ExecutorService threadPool = (ExecutorService) fragment.threadPoolProvider.get();
                 ErrorReporter errorReporter = (ErrorReporter) appComponent.errorReporterProvider.get();
                 LazyProvider hostStateProvider = fragment.hostStateProvider;
                 view = new ProtoTypeCViewHolder(group, viewStateStore, hostStateProvider, supplier, supplierBinding,
@@ -146,7 +147,7 @@ public final class SwitchingViewFactory implements ViewFactory {
                 DispatcherConfig dispatcherConfig = fragment.createDispatcherConfig();
                 // the supplier is requested here but its value is not used
                 fragment.supplierProvider.get();
-                ThreadPool threadPool = (ThreadPool) fragment.threadPoolProvider.get();
+                ExecutorService threadPool = (ExecutorService) fragment.threadPoolProvider.get();
                 ShortsScope shortsScope = (ShortsScope) fragment.shortsScopeProvider.get();
                 LazyProvider lifecycleTrackerProvider = fragment.lifecycleTrackerProvider;
                 view = new ProtoTypeFViewHolder(group, panelCoordinator, stateHolderProvider, interactionLogger,

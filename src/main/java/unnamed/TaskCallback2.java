@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.android.volley.VolleyError;
 import com.google.common.flogger.MetadataKey;
 
 import com.google.common.collect.ImmutableSet;
@@ -224,7 +225,7 @@ public final class TaskCallback2 implements LogSink {
                 PendingFetch pendingFetch = (PendingFetch) target;
                 if (fetchResult == null) {
                     if (!pendingFetch.isDone()) {
-                        pendingFetch.fail(new RequestError("Null response"));
+                        pendingFetch.fail(new VolleyError("Null response"));
                     }
                 } else if (fetchResult.isSuccess()) {
                     pendingFetch.complete(fetchResult.getSuccess().value);

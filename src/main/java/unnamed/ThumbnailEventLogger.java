@@ -120,10 +120,10 @@ public final class ThumbnailEventLogger {
                 // Otherwise it is wrapped in a ClientErrorReport of kind 15 and logged directly.
                 if (((ClientEventLogger) clientEventLoggerProvider.get()).enabled) {
                     ExperimentEvent experimentEvent = ((ClientEventLogger) clientEventLoggerProvider.get()).createEvent(protoBuilderB2, EventType.THUMBNAIL_LOADED);
-                    EventQueue eventQueue = experimentEvent.owner.queue;
+                    EventQueue eventQueue = experimentEvent.context.queue;
                     // The snapshot is taken before enqueue, so it shows the queue as it was before
                     // this event.
-                    experimentEvent.snapshot = eventQueue.takeSnapshot();
+                    experimentEvent.payload = eventQueue.takeSnapshot();
                     eventQueue.enqueue(experimentEvent);
                 } else {
                     MessageBuilder clientEventBuilder = (MessageBuilder) ClientErrorReport.DEFAULT_INSTANCE.newBuilderForType();

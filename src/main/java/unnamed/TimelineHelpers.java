@@ -605,7 +605,7 @@ public class TimelineHelpers {
         // Fragments cannot be added once the host has saved its state or been destroyed, so this
         // reports a warning and throws instead of committing.
         if (fragmentManager == null || fragmentManager.isStateSaved || fragmentManager.isDestroyed()) {
-            ErrorReporter.report(Severity.WARNING, ErrorCategory.reels,
+            ErrorReporter.report(Severity.WARNING, ErrorCode.reels,
                     "Attempted fragment add (ThumbnailProducer) after instance state saved; finish activity.");
             throw new IllegalStateException("Attempted fragment add (ThumbnailProducer) after instance state saved; finish activity.");
         }
@@ -1877,7 +1877,7 @@ public class TimelineHelpers {
         if (remoteUrl == null) {
             return track.hasVideoId() && videoId.equals(track.videoId);
         }
-        ErrorReporter.report(Severity.ERROR, ErrorCategory.media,
+        ErrorReporter.report(Severity.ERROR, ErrorCode.media,
                 "[ShortsCreation][Android][Music]VideoId and remoteUrl both present when validating track.");
         return false;
     }
@@ -2253,7 +2253,7 @@ public class TimelineHelpers {
     public static void logProjectError(String message) {
         message.getClass();
         LogUtil.log("ShortsProject", 6, message, null);
-        ErrorReporter.report(Severity.ERROR, ErrorCategory.media, "[ShortsCreation][Android][ProjectState]".concat(message));
+        ErrorReporter.report(Severity.ERROR, ErrorCode.media, "[ShortsCreation][Android][ProjectState]".concat(message));
     }
 
     /**

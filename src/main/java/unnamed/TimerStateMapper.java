@@ -129,7 +129,7 @@ public final class TimerStateMapper implements Mapper {
                 result = ((kotlin.jvm.functions.Function1) this.delegate).invoke(value);
                 break;
             case 14:
-                result = ((BooleanHolder) this.delegate).value;
+                result = ((kotlin.jvm.internal.Ref.BooleanRef) this.delegate).element;
                 break;
             case 15:
                 result = ((kotlin.jvm.functions.Function1) this.delegate).invoke(value);

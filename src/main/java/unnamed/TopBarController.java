@@ -31,7 +31,7 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
  * Keeps the activity's toolbar, collapsing layout and support action bar in step with a
  * TopBarState. It also blends background, title and icon colours as the app bar scrolls.
  */
-public final class TopBarController implements AppBarOffsetListener {
+public final class TopBarController implements AppBarLayout.OnOffsetChangedListener {
 
     /**
      * Presenters created for leading items, kept so they can be recycled before the next bind.
@@ -510,20 +510,20 @@ public final class TopBarController implements AppBarOffsetListener {
                     if (shouldUseTransparentBar(this.backgroundColor)) {
                         // In the transparent-bar case, the default colour fades in with an alpha
                         // derived from the offset and g().
-                        int alpha = NeonFactory.alphaForOffset(i, layout.g());
+                        int alpha = NeonFactory.alphaForOffset(i, layout.getTotalScrollRange());
                         this.toolbar.setBackgroundColor(NeonFactory.withAlpha(this.defaultBackgroundColor, alpha));
                     } else if (behavior.backgroundMode == 2) {
                         int defDayScrim = Completer.getThemeColor((Context) this.toolbarContext.orElse(this.activity), 2130971368);
                         // Blends from the default colour with its alpha stripped to the opaque
                         // colour. For example, 0xFF202020 starts as 0x00202020.
-                        this.toolbar.setBackgroundColor(NeonFactory.blendForOffset(defDayScrim & 0xFFFFFF, defDayScrim, layout.g(), i, behavior.backgroundStart, behavior.backgroundEnd));
+                        this.toolbar.setBackgroundColor(NeonFactory.blendForOffset(defDayScrim & 0xFFFFFF, defDayScrim, layout.getTotalScrollRange(), i, behavior.backgroundStart, behavior.backgroundEnd));
                     } else {
                         this.toolbar.setBackgroundColor(this.targetBackgroundColor);
                     }
                     if (behavior.titleColorMode == 2) {
                         // In the same way, the title tint fades in from its fully transparent
                         // form.
-                        this.toolbar.C(NeonFactory.blendForOffset(this.tintColor & 0xFFFFFF, this.tintColor, layout.g(), i, behavior.foregroundStart, behavior.foregroundEnd));
+                        this.toolbar.C(NeonFactory.blendForOffset(this.tintColor & 0xFFFFFF, this.tintColor, layout.getTotalScrollRange(), i, behavior.foregroundStart, behavior.foregroundEnd));
                     }
                     boolean darkScrim = NeonFactory.tintsIcons(behavior);
                     ThemeModeProvider theme = this.themeProvider;
@@ -538,7 +538,7 @@ public final class TopBarController implements AppBarOffsetListener {
                         FragmentActivity2 activity = this.activity;
                         int lightColor = Completer.getThemeColor((Context) ctx.orElse(activity), 2130971475);
                         int defDayScrim = Completer.getThemeColor((Context) this.toolbarContext.orElse(activity), 2130971414);
-                        int iconColor = NeonFactory.blendForOffset(lightColor, defDayScrim, layout.g(), i, behavior.foregroundStart, behavior.foregroundEnd);
+                        int iconColor = NeonFactory.blendForOffset(lightColor, defDayScrim, layout.getTotalScrollRange(), i, behavior.foregroundStart, behavior.foregroundEnd);
                         Drawable drawable = this.navigationIcon;
                         if (drawable != null) {
                             Drawable mutate = drawable.mutate();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.widget.RelativeLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -30,25 +31,25 @@ public final class TypedConsumer3 implements Consumer {
                 }
             case 1:
                 {
-                    ConstraintParams params = (ConstraintParams) o;
-                    params.topConstraint = -1;
-                    params.startConstraint = -1;
-                    params.endConstraint = -1;
-                    params.startConstraint = 0;
-                    params.endConstraint = 0;
-                    params.topConstraint = 0;
-                    params.bottomConstraint = 0;
+                    ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) o;
+                    params.topToBottom = -1;
+                    params.startToEnd = -1;
+                    params.endToStart = -1;
+                    params.startToStart = 0;
+                    params.endToEnd = 0;
+                    params.topToTop = 0;
+                    params.bottomToBottom = 0;
                     params.bottomMargin = 0;
                     return;
                 }
             case 2:
                 {
-                    ConstraintParams params = (ConstraintParams) o;
+                    ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) o;
                     params.bottomMargin = 0;
-                    params.leftConstraint = 0;
-                    params.rightConstraint = 0;
-                    params.topConstraint = 0;
-                    params.bottomConstraint = 0;
+                    params.leftToLeft = 0;
+                    params.rightToRight = 0;
+                    params.topToTop = 0;
+                    params.bottomToBottom = 0;
                     return;
                 }
             case 3:

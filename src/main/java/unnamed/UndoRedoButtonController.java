@@ -245,7 +245,7 @@ public final class UndoRedoButtonController extends FragmentViewController imple
       if (view == null) {
          // Report the missing view with a stack trace, then continue with an empty result.
          NullPointerException e = new NullPointerException("(Not Real Crash) This is so that we can see the stacktrace.");
-         ErrorReporter.report(LogLevel.WARNING, ErrorCategory.creation,
+         ErrorReporter.report(LogLevel.WARNING, ErrorCode.creation,
                "Accessed ShortsUndoRedoButtonFragmentViewController when fragment view is null.", e);
          LogHelper.log(PrimesLoggerHolder.singletonLogger.atWarning(),
                "Accessed ShortsUndoRedoButtonFragmentViewController when fragment view is null.",
@@ -266,7 +266,7 @@ public final class UndoRedoButtonController extends FragmentViewController imple
          if (view == null) {
             // Report the missing view with a stack trace, then continue with an empty result.
             NullPointerException e = new NullPointerException("(Not Real Crash) This is so that we can see the stacktrace.");
-            ErrorReporter.report(LogLevel.WARNING, ErrorCategory.creation,
+            ErrorReporter.report(LogLevel.WARNING, ErrorCode.creation,
                   "Accessed ShortsUndoRedoButtonFragmentViewController when fragment view is null.", e);
             LogHelper.log(PrimesLoggerHolder.singletonLogger.atWarning(),
                   "Accessed ShortsUndoRedoButtonFragmentViewController when fragment view is null.",

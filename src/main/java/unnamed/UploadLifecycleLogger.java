@@ -173,9 +173,9 @@ public final class UploadLifecycleLogger {
                         ownerId = null;
                     }
                     event.identityId = ownerId;
-                    EventQueue queue = event.owner.queue;
+                    EventQueue queue = event.context.queue;
                     // The timestamp comes from the queue's clock just before enqueueing.
-                    event.timestamp = queue.currentTime();
+                    event.payload = queue.currentTime();
                     queue.enqueue(event);
                 }
                 else {

@@ -153,7 +153,7 @@ public final class ValueMapper6 implements Mapper {
                     optional2 = Optional.ofNullable(((ReelWatchPagerFragment) optional2.get()).getFullscreenModes());
                 }
                 // Without a pager fragment this emits a single DISABLE_FULLSCREEN.
-                return (EventSource) optional2.orElse(Flowable.just(FullscreenMode.DISABLE_FULLSCREEN));
+                return (Flowable) optional2.orElse(Flowable.just(FullscreenMode.DISABLE_FULLSCREEN));
             case 19:
                 // Any mode other than DISABLE_FULLSCREEN counts as enabled.
                 return Boolean.valueOf(((FullscreenMode) obj) != FullscreenMode.DISABLE_FULLSCREEN);

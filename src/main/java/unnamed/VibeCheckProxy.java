@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Intent;
+import com.google.common.util.concurrent.FluentFuture;
 import android.net.Uri;
 
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
@@ -78,7 +79,7 @@ public final class VibeCheckProxy extends InstanceProxy {
             serviceRequest.setCacheMode(CacheMode.NETWORK_ONLY);
             ListenableFuture future = service.send(serviceRequest, controller.requestContext);
             if (request.timeoutMs > 0.0) {
-                ChainedFuture chained = ChainedFuture.from(future);
+                FluentFuture chained = FluentFuture.from(future);
                 long timeout = (long) request.timeoutMs;
                 ScheduledExecutorService scheduledExecutor = controller.scheduledExecutor;
                 future = chained.withTimeout(timeout, TimeUnit.MILLISECONDS, scheduledExecutor);
@@ -168,7 +169,7 @@ public final class VibeCheckProxy extends InstanceProxy {
         // A non-positive request timeout uses the controller's default; for example, 0 gives
         // DEFAULT_TIMEOUT and 2500.5 gives 2500 ms.
         Duration duration = timeoutMs > 0.0 ? FutureHelpers.durationOfMillis((long) timeoutMs) : UploadRenderingController.DEFAULT_TIMEOUT;
-        ChainedFuture chained = ChainedFuture.from(future);
+        FluentFuture chained = FluentFuture.from(future);
         UploadRenderingController controller = (UploadRenderingController) autonavBlock;
         ScheduledExecutorService scheduledExecutor = controller.scheduledExecutor;
         FutureTransforms.addCallback(chained.withTimeout(duration.toMillis(), TimeUnit.MILLISECONDS, scheduledExecutor), new StreamCallback(streamWriter, 9), controller.callbackExecutor);

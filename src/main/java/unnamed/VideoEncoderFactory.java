@@ -4,23 +4,30 @@ import android.content.Context;
 import android.media.MediaCodecInfo;
 import android.media.MediaFormat;
 import android.media.metrics.LogSessionId;
+import androidx.media3.common.Format;
+import androidx.media3.common.MimeTypes;
+import androidx.media3.transformer.Codec;
+import androidx.media3.transformer.DefaultCodec;
+import androidx.media3.transformer.DefaultEncoderFactory;
+import androidx.media3.transformer.EncoderUtil;
+import androidx.media3.transformer.ExportException;
 import com.google.common.collect.ImmutableList;
 
 /**
  * Encoder factory with fixed video settings. Audio either uses AAC or is delegated to the muxer
  * factory.
  */
-public final class VideoEncoderFactory implements EncoderFactory
+public final class VideoEncoderFactory implements Codec.EncoderFactory
 {
     private final Context context;
     private final boolean isAudio;
     private final int bitrate;
-    private final MuxerFactory muxerFactory;
+    private final DefaultEncoderFactory muxerFactory;
     private final String mimeType;
     
     public VideoEncoderFactory(final Context context, final String mimeType, final int bitrate, final boolean isAudio) {
         this.context = context;
-        this.muxerFactory = new MuxerFactory(new EncoderContext(context));
+        this.muxerFactory = new DefaultEncoderFactory.Builder(context).build();
         this.bitrate = bitrate;
         this.mimeType = mimeType;
         this.isAudio = isAudio;
@@ -28,7 +35,7 @@ public final class VideoEncoderFactory implements EncoderFactory
     
     private static ExportException createUnsupportedFormatException(final String s, final Format format) {
         // The video flag in the details comes from the MIME type passed in, not from the format.
-        return ExportException.createForCodec((Throwable)new IllegalArgumentException("The requested encoding format is not supported."), 4003, new ExportDetails(format.toString(), MimeTypes.isVideo(s), false, (String)null));
+        return ExportException.createForCodec((Throwable)new IllegalArgumentException("The requested encoding format is not supported."), 4003, new ExportException.CodecInfo(format.toString(), MimeTypes.isVideo(s), false, (String)null));
     }
     
     @Override
@@ -37,8 +44,8 @@ public final class VideoEncoderFactory implements EncoderFactory
     }
     
     @Override
-    public final Encoder createForAudioEncoding(final Format format, final LogSessionId logSessionId) throws ExportException {
-        Encoder encoder;
+    public final Codec createForAudioEncoding(final Format format, final LogSessionId logSessionId) throws ExportException {
+        Codec encoder;
         if (this.isAudio) {
             // AAC at 44100 Hz, one channel, 128000 bits per second.
             final MediaFormat audioFormat = MediaFormat.createAudioFormat("audio/mp4a-latm", 44100, 1);
@@ -49,15 +56,15 @@ public final class VideoEncoderFactory implements EncoderFactory
             }
             // The first listed encoder is used. An empty list fails with the unsupported-format
             // exception tagged with the AAC MIME type.
-            final ImmutableList encoders = CodecLister.getSupportedEncoders(sampleMimeType);
+            final ImmutableList encoders = EncoderUtil.getSupportedEncoders(sampleMimeType);
             if (encoders.isEmpty()) {
                 throw createUnsupportedFormatException("audio/mp4a-latm", format);
             }
-            encoder = new MediaCodecEncoder(this.context, format, audioFormat, ((MediaCodecInfo)encoders.get(0)).getName(), false, null);
+            encoder = new DefaultCodec(this.context, format, audioFormat, ((MediaCodecInfo)encoders.get(0)).getName(), false, null);
         }
         else {
             // Without isAudio, encoding is delegated to the muxer factory.
-            encoder = this.muxerFactory.createEncoder(format, logSessionId);
+            encoder = this.muxerFactory.createForAudioEncoding(format, logSessionId);
         }
         return encoder;
     }
@@ -68,7 +75,7 @@ public final class VideoEncoderFactory implements EncoderFactory
     }
     
     @Override
-    public final Encoder createForVideoEncoding(final Format format, final LogSessionId logSessionId) throws ExportException {
+    public final Codec createForVideoEncoding(final Format format, final LogSessionId logSessionId) throws ExportException {
         final String mimeType = this.mimeType;
         // Width and height are taken from the input format.
         final MediaFormat videoFormat = MediaFormat.createVideoFormat(mimeType, format.width, format.height);
@@ -83,11 +90,11 @@ public final class VideoEncoderFactory implements EncoderFactory
         if (sampleMimeType == null) {
             throw new IllegalArgumentException("No sampleMimeType available.");
         }
-        final ImmutableList encoders = CodecLister.getSupportedEncoders(sampleMimeType);
+        final ImmutableList encoders = EncoderUtil.getSupportedEncoders(sampleMimeType);
         // The first listed encoder wins. None means an unsupported-format error for the configured
         // MIME type.
         if (!encoders.isEmpty()) {
-            return new MediaCodecEncoder(this.context, format, videoFormat, ((MediaCodecInfo)encoders.get(0)).getName(), false, null);
+            return new DefaultCodec(this.context, format, videoFormat, ((MediaCodecInfo)encoders.get(0)).getName(), false, null);
         }
         throw createUnsupportedFormatException(mimeType, format);
     }

@@ -171,10 +171,10 @@ public final class VideoQualityFragment extends BaseListFragment implements Adap
 			if (commandRouter != null) {
 				itemClicked.attachLogger(commandRouter);
 			}
-			CaptionTrack videoQuality = itemClicked.type;
+			VideoQualitySetting videoQuality = itemClicked.type;
 			// The advanced entry only opens the launcher. It neither sets a subtitle nor notifies
 			// the listener.
-			if (videoQuality == CaptionTrack.VIDEO_QUALITY_SETTING_ADVANCED_MENU) {
+			if (videoQuality == VideoQualitySetting.VIDEO_QUALITY_SETTING_ADVANCED_MENU) {
 				AdvancedMenuLauncher advancedMenuLauncher = this.advancedMenuLauncher;
 				FragmentActivity fragmentActivity = getHostActivity();
 				Objects.requireNonNull(fragmentActivity);

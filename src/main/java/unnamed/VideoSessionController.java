@@ -159,7 +159,7 @@ public final class VideoSessionController implements SubscriptionProvider, Foreg
      * returned.
      */
     @Override
-    public final io.reactivex.disposables.Disposable[] getPlayerSubscriptions(PlayerStreams streamProvider2) {
+    public final io.reactivex.disposables.Disposable[] createSubscriptions(PlayerStreams streamProvider2) {
         if (this.config.useAlternatePipeline()) {
             return new io.reactivex.disposables.Disposable[0];
         }

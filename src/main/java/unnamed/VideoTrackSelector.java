@@ -38,7 +38,7 @@ public final class VideoTrackSelector implements SubscriptionProvider {
    }
 
    @Override
-   public final Disposable[] getSubscriptions(PlayerStage playerStage) {
+   public final Disposable[] createSubscriptions(PlayerStage playerStage) {
       // Slot 0 carries stage events and slot 1 carries track changes. Both slots are always
       // filled.
       Disposable[] subscriptions = new Disposable[2];

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.android.volley.VolleyError;
 import android.view.View;
 import android.view.ViewGroup;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
@@ -77,7 +78,7 @@ public final class ViewPredicate implements ProtoPredicate {
          case 14:
             return ObjectChecks.check(value);
          case 12:
-            return RequestUtils.isNetworkError((RequestError)value);
+            return RequestUtils.isNetworkError((VolleyError)value);
          case 15:
             View view = (View)value;
             if (view instanceof ViewGroup) {

@@ -10,7 +10,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * On app bar offset changes, recomputes the visible part of each clip-tracking child of the
  * fragment's container.
  */
-final class VisibleRectUpdater implements AppBarOffsetListener {
+final class VisibleRectUpdater implements AppBarLayout.OnOffsetChangedListener {
     int lastOffset;
     final AppBarFragment fragment;
 

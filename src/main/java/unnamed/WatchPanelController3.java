@@ -209,7 +209,7 @@ public final class WatchPanelController3 implements PanelStateListener, EventHan
         ActionRunnable6 actionRunnable = new ActionRunnable6(disposables, 10);
         engagementPresenter.subscription = stateStream.map(new ResultMapper(actionRunnable));
         disposables.add(((PanelEventFactory) engagementPresenter.scheduler.get()).createSubscription(engagementPresenter));
-        EventSource stageEvents = engagementPresenter.playerState.getStates().toFlowable();
+        io.reactivex.Flowable stageEvents = engagementPresenter.playerState.getStates().toFlowable();
         ActionRunnable6 actionRunnable2 = new ActionRunnable6(engagementPresenter, 11);
         disposables.add(stageEvents.subscribe(new VideoStageEventForwarder(actionRunnable2, "WEPVCC", 1), new SwitchingConsumer9(0)));
         disposables.add(engagementPresenter.playerState.getStates().statusStream.subscribe(new ActionRunnable6(engagementPresenter, 12), new SwitchingConsumer9(0)));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.android.volley.VolleyError;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewTreeObserver;
@@ -109,7 +110,7 @@ public final class WhosWatchingPeer {
      * Does nothing once the host is no longer added. Every error is logged, but only a
      * non-retryable cache response invalidates secondaryDraftStore.
      */
-    public final void onApiError(RequestError error, boolean isCacheResponse, boolean shouldRetry) {
+    public final void onApiError(VolleyError error, boolean isCacheResponse, boolean shouldRetry) {
         if (this.host.isAdded()) {
             ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/account/kids/whoswatching/WhosWatchingFragmentPeer", "onErrorResponse", 296, "WhosWatchingFragmentPeer.java")).log("%s: %s", prefixedKey("whos_watching_api_error", isCacheResponse), error.getMessage());
             if (!shouldRetry) {

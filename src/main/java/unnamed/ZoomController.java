@@ -60,7 +60,7 @@ public final class ZoomController extends ControllerBase implements ExtensionPro
    private ScheduledFuture pendingZoomTask;
    public boolean autoZoomEnabled;
    public boolean hintPending;
-   NotificationFactory dialog;
+   PromptDialog dialog;
    public OverlayViews overlayViews;
    public TouchHandler primaryTouchHandler;
    public SheetTouchHandler sheetTouchHandler;
@@ -297,9 +297,9 @@ public final class ZoomController extends ControllerBase implements ExtensionPro
       return newScale;
    }
 
-   private final NotificationFactory buildDialog() {
+   private final PromptDialog buildDialog() {
       boolean autoZoomEnabled = this.autoZoomEnabled;
-      NotificationBuilder builder = NotificationFactory.builder();
+      PromptDialogBuilder builder = PromptDialog.builder();
       builder.setCancelable(true);
       Context context = this.context;
       builder.setTitle(context.getText(2132021289));
@@ -1405,7 +1405,7 @@ public final class ZoomController extends ControllerBase implements ExtensionPro
       this.autoZoomEnabled = false;
       this.hintPending = false;
       this.layoutInfo = LayoutInfo.EMPTY;
-      NotificationFactory dialog = this.dialog;
+      PromptDialog dialog = this.dialog;
       // The dialog is dismissed only if one was ever built.
       if (dialog != null) {
          ((DialogManager)this.dialogProvider.get()).dismiss(dialog);

@@ -55,7 +55,7 @@ public final class ZoomStateTracker {
             zoomState.bitField |= 1;
             ExperimentEvent experimentEvent = logger.createEvent(stateBuilder, EventType.WATCH_ZOOM_STATE_CHANGE);
             EventQueue eventQueue = experimentEvent.context.queue;
-            experimentEvent.eventTime = eventQueue.getTime();
+            experimentEvent.payload = eventQueue.getTime();
             eventQueue.enqueue(experimentEvent);
             return;
         }

@@ -377,8 +377,8 @@ public final class EditVideoActivity extends BaseEditActivity implements PeerHos
                 // enqueued. Otherwise it is wrapped in a ClientErrorReport and logged directly.
                 if (logger2.enabled) {
                     ExperimentEvent event = logger2.startEvent(builder, EventType.METADATA_EDITOR_EVENT);
-                    EventQueue queue = event.clientContext.queue;
-                    event.timestamp = queue.currentTime();
+                    EventQueue queue = event.context.queue;
+                    event.payload = queue.currentTime();
                     queue.enqueue(event);
                 } else {
                     MessageBuilder eventBuilder = (MessageBuilder) ClientErrorReport.DEFAULT_INSTANCE.newBuilderForType();

@@ -9,7 +9,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import unnamed.DragDetector;
 import unnamed.ScrollListener;
 import unnamed.ComponentFactory2;
-import unnamed.cai;
 import unnamed.YouTubeViewUtils;
 import unnamed.FlexyScrollListener;
 import unnamed.ProgressTracker;
@@ -21,7 +20,7 @@ import dagger.Lazy;
  * Resizes the panel from nested scrolls and vertical drags on the child. Every resize is gated on
  * the panel's height limits and on the miniplayer state read from stateSource.
  */
-public class FlexyBehavior extends cai {
+public class FlexyBehavior extends CoordinatorLayout.Behavior {
     /**
      * Set false when a nested scroll starts in m and back to true in mj. It starts true, so no
      * scroll is assumed to be in progress.
@@ -86,7 +85,7 @@ public class FlexyBehavior extends cai {
     }
 
     @Override
-    public final boolean j(CoordinatorLayout parent, View child, View target, float velocityX, float velocityY, boolean consumed) {
+    public final boolean onNestedFling(CoordinatorLayout parent, View child, View target, float velocityX, float velocityY, boolean consumed) {
         // If Y velocity is high enough and we can collapse, trigger collapse
         if (Math.abs(velocityY) >= flingThreshold && velocityY > 0 && canCollapse()) {
             ProgressTracker controller = stateController;
@@ -97,7 +96,7 @@ public class FlexyBehavior extends cai {
     }
 
     @Override
-    public final boolean m(CoordinatorLayout coordinatorLayout, View child, View directTargetChild, View target, int nestedScrollAxes, int type) {
+    public final boolean onStartNestedScroll(CoordinatorLayout coordinatorLayout, View child, View directTargetChild, View target, int nestedScrollAxes, int type) {
         // Registered on every start, before the accept check, so the listener is attached even
         // when this returns false.
         ComponentFactory2.addScrollListener(target, scrollListener);
@@ -108,7 +107,7 @@ public class FlexyBehavior extends cai {
     }
 
     @Override
-    public final void mi(CoordinatorLayout coordinatorLayout, View child, View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int type, int[] consumed) {
+    public final void onNestedScroll(CoordinatorLayout coordinatorLayout, View child, View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int type, int[] consumed) {
         if (dyUnconsumed < 0 && canExpand()) {
             // Clamped at 0 so a height already over max is never shrunk here. E.g. max 800, height
             // 600, dyUnconsumed -300: the panel grows by 200.
@@ -125,12 +124,12 @@ public class FlexyBehavior extends cai {
     }
 
     @Override
-    public final void mj(CoordinatorLayout coordinatorLayout, View child, View target, int type) {
+    public final void onStopNestedScroll(CoordinatorLayout coordinatorLayout, View child, View target, int type) {
         nestedScrollIdle = true;
     }
 
     @Override
-    public final boolean mk(CoordinatorLayout parent, View child, MotionEvent event) {
+    public final boolean onInterceptTouchEvent(CoordinatorLayout parent, View child, MotionEvent event) {
         // Every exit path below recycles this copy.
         MotionEvent rawEvent = copyWithRawOffset(event);
         switch (event.getActionMasked()) {
@@ -173,7 +172,7 @@ public class FlexyBehavior extends cai {
     }
 
     @Override
-    public final boolean mo(CoordinatorLayout parent, View child, View target, float velocityX, float velocityY) {
+    public final boolean onNestedPreFling(CoordinatorLayout parent, View child, View target, float velocityX, float velocityY) {
         // Always returns false, so the fling still reaches the scrolling view; only the pending
         // flag changes.
         setPendingFling(velocityY < 0);
@@ -181,7 +180,7 @@ public class FlexyBehavior extends cai {
     }
 
     @Override
-    public final boolean n(CoordinatorLayout parent, View child, MotionEvent event) {
+    public final boolean onTouchEvent(CoordinatorLayout parent, View child, MotionEvent event) {
         // Only touches claimed in mk are handled here.
         if (!dragging) return false;
 
@@ -224,7 +223,7 @@ public class FlexyBehavior extends cai {
     }
 
     @Override
-    public final void pG(CoordinatorLayout parent, View child, View target, int dx, int dy, int[] consumed,
+    public final void onNestedPreScroll(CoordinatorLayout parent, View child, View target, int dx, int dy, int[] consumed,
             int type) {
         // Positive dy is treated as scrolling up, which shrinks the panel toward its min height.
         boolean scrollingUp = dy > 0;

@@ -12,7 +12,6 @@ import unnamed.ScrollListener;
 import unnamed.btze;
 import unnamed.buau;
 import unnamed.bubb;
-import unnamed.cai;
 import unnamed.ComponentFactory2;
 import unnamed.OverlayInvokeFunction;
 import unnamed.MetapanelFlags;
@@ -31,7 +30,7 @@ import io.reactivex.Flowable;
  * Turns nested scrolls and touch drags on the feed into values on dragOffset, overscrollActive and
  * directionSubject. Flings also start panel transitions.
  */
-public final class WatchFeedResizeBehavior extends cai {
+public final class WatchFeedResizeBehavior extends CoordinatorLayout.Behavior {
     public final Context context;
     public final Lazy panelController;
     private final Lazy panelStateSource;
@@ -128,7 +127,7 @@ public final class WatchFeedResizeBehavior extends cai {
     }
 
     @Override
-    public final boolean m(CoordinatorLayout coordinatorLayout, View child, View directTargetChild, View target, int axes, int type) {
+    public final boolean onStartNestedScroll(CoordinatorLayout coordinatorLayout, View child, View directTargetChild, View target, int axes, int type) {
         // With feed resize off, no nested scroll is accepted, so no offsets come from scrolling.
         if (!((MetapanelFlags) feedStateProvider.get()).isFeedResizeEnabled()) {
             return false;
@@ -148,7 +147,7 @@ public final class WatchFeedResizeBehavior extends cai {
     }
 
     @Override
-    public final void mi(CoordinatorLayout coordinatorLayout, View child, View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int type, int[] consumed) {
+    public final void onNestedScroll(CoordinatorLayout coordinatorLayout, View child, View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int type, int[] consumed) {
         if (nestedScrolling) {
             int remaining = dyUnconsumed - consumed[1];
             // Only a negative leftover is taken, and never while collapsed.
@@ -161,7 +160,7 @@ public final class WatchFeedResizeBehavior extends cai {
     }
 
     @Override
-    public final void mj(CoordinatorLayout coordinatorLayout, View child, View target, int type) {
+    public final void onStopNestedScroll(CoordinatorLayout coordinatorLayout, View child, View target, int type) {
         if (type == 0) {
             canResize = true;
         }
@@ -179,7 +178,7 @@ public final class WatchFeedResizeBehavior extends cai {
     }
 
     @Override
-    public final boolean mk(CoordinatorLayout parent, View child, MotionEvent event) {
+    public final boolean onInterceptTouchEvent(CoordinatorLayout parent, View child, MotionEvent event) {
         // Touch resizing needs the enable flag and no active block.
         if (!((MetapanelFlags) feedStateProvider.get()).isTouchResizeEnabled()
                 || ((MetapanelFlags) feedStateProvider.get()).isTouchResizeBlocked()) {
@@ -225,7 +224,7 @@ public final class WatchFeedResizeBehavior extends cai {
     }
 
     @Override
-    public final boolean mo(CoordinatorLayout coordinatorLayout, View child, View target, float velocityX, float velocityY) {
+    public final boolean onNestedPreFling(CoordinatorLayout coordinatorLayout, View child, View target, float velocityX, float velocityY) {
         if (!((MetapanelFlags) feedStateProvider.get()).isFeedResizeEnabled()) {
             return false;
         }
@@ -267,7 +266,7 @@ public final class WatchFeedResizeBehavior extends cai {
     }
 
     @Override
-    public final boolean n(CoordinatorLayout parent, View child, MotionEvent event) {
+    public final boolean onTouchEvent(CoordinatorLayout parent, View child, MotionEvent event) {
         if (!dragging) {
             return false;
         }
@@ -322,7 +321,7 @@ public final class WatchFeedResizeBehavior extends cai {
     }
 
     @Override
-    public final void pG(CoordinatorLayout coordinatorLayout, View child, View target, int dx, int dy, int[] consumed, int type) {
+    public final void onNestedPreScroll(CoordinatorLayout coordinatorLayout, View child, View target, int dx, int dy, int[] consumed, int type) {
         if (nestedScrolling) {
             // Same order as the touch MOVE branch. Positive dy is consumed as offset unless
             // expanded.

@@ -8,12 +8,11 @@ import com.google.android.apps.youtube.app.watch.nextgenwatch.flexy.FlexyBehavio
 
 import unnamed.PanelController;
 import unnamed.EngagementPanelState;
-import unnamed.cai;
 
 /**
  * Forwards nested scroll callbacks to the flexy behavior and to the panel's size behavior.
  */
-public class WatchOverscrollBehavior extends cai {
+public class WatchOverscrollBehavior extends CoordinatorLayout.Behavior {
   private final PanelController watchState;
   private final FlexyBehavior flexyBehavior;
   private boolean flexyHandled;
@@ -25,7 +24,7 @@ public class WatchOverscrollBehavior extends cai {
   }
 
   @Override
-  public final boolean m(
+  public final boolean onStartNestedScroll(
       CoordinatorLayout coordinatorLayout,
       View child,
       View directTargetChild,
@@ -34,15 +33,15 @@ public class WatchOverscrollBehavior extends cai {
       int type) {
     // Both are always asked, with no short circuit, so each flag records whether that behavior
     // took part.
-    flexyHandled = flexyBehavior.m(coordinatorLayout, child, directTargetChild, target, axes, type);
+    flexyHandled = flexyBehavior.onStartNestedScroll(coordinatorLayout, child, directTargetChild, target, axes, type);
     feedHandled =
-        watchState.layoutManager.sizeBehavior.m(
+        watchState.layoutManager.sizeBehavior.onStartNestedScroll(
             coordinatorLayout, child, directTargetChild, target, axes, type);
     return flexyHandled || feedHandled;
   }
 
   @Override
-  public final void mi(
+  public final void onNestedScroll(
       CoordinatorLayout coordinatorLayout,
       View child,
       View target,
@@ -55,7 +54,7 @@ public class WatchOverscrollBehavior extends cai {
     // Each callee gets only what is still unconsumed, so flexy goes first. E.g. dyUnconsumed -100,
     // flexy consumes -60: the size behavior receives -40.
     if (isFlexyAllowed()) {
-      flexyBehavior.mi(
+      flexyBehavior.onNestedScroll(
           coordinatorLayout,
           child,
           target,
@@ -68,7 +67,7 @@ public class WatchOverscrollBehavior extends cai {
     }
 
     if (feedHandled) {
-      watchState.layoutManager.sizeBehavior.mi(
+      watchState.layoutManager.sizeBehavior.onNestedScroll(
           coordinatorLayout,
           child,
           target,
@@ -82,7 +81,7 @@ public class WatchOverscrollBehavior extends cai {
   }
 
   @Override
-  public final void pG(
+  public final void onNestedPreScroll(
       CoordinatorLayout coordinatorLayout,
       View child,
       View target,
@@ -93,21 +92,21 @@ public class WatchOverscrollBehavior extends cai {
     // Pre-scroll runs in the opposite order: the size behavior consumes first and flexy gets the
     // remainder.
     if (feedHandled) {
-      watchState.layoutManager.sizeBehavior.pG(
+      watchState.layoutManager.sizeBehavior.onNestedPreScroll(
           coordinatorLayout, child, target, dx - consumed[0], dy - consumed[1], consumed, type);
     }
 
     if (isFlexyAllowed()) {
-      flexyBehavior.pG(
+      flexyBehavior.onNestedPreScroll(
           coordinatorLayout, child, target, dx - consumed[0], dy - consumed[1], consumed, type);
     }
   }
 
   @Override
-  public final void mj(CoordinatorLayout coordinatorLayout, View child, View target, int type) {
+  public final void onStopNestedScroll(CoordinatorLayout coordinatorLayout, View child, View target, int type) {
     // Flags are cleared so the next start decides again.
     if (flexyHandled) {
-      flexyBehavior.mj(coordinatorLayout, child, target, type);
+      flexyBehavior.onStopNestedScroll(coordinatorLayout, child, target, type);
       flexyHandled = false;
     }
 
@@ -118,7 +117,7 @@ public class WatchOverscrollBehavior extends cai {
   }
 
   @Override
-  public final boolean mo(
+  public final boolean onNestedPreFling(
       CoordinatorLayout coordinatorLayout, View child, View target, float velocityX, float velocityY) {
     // Only flexy hears this; false is returned so the fling proceeds.
     if (isFlexyAllowed()) {
@@ -128,7 +127,7 @@ public class WatchOverscrollBehavior extends cai {
   }
 
   @Override
-  public final boolean j(
+  public final boolean onNestedFling(
       CoordinatorLayout coordinatorLayout,
       View child,
       View target,
@@ -138,12 +137,12 @@ public class WatchOverscrollBehavior extends cai {
     // Flexy gets the first chance, and the size behavior is asked only if flexy didn't take the
     // fling.
     if (isFlexyAllowed()
-        && flexyBehavior.j(coordinatorLayout, child, target, velocityX, velocityY, consumed)) {
+        && flexyBehavior.onNestedFling(coordinatorLayout, child, target, velocityX, velocityY, consumed)) {
       return true;
     }
 
     if (feedHandled) {
-      return watchState.layoutManager.sizeBehavior.j(
+      return watchState.layoutManager.sizeBehavior.onNestedFling(
           coordinatorLayout, child, target, velocityX, velocityY, consumed);
     }
 
@@ -157,6 +156,6 @@ public class WatchOverscrollBehavior extends cai {
   private boolean isFlexyAllowed() {
     return flexyHandled
         && !watchState.layoutManager.wasExpanded
-        && watchState.layoutManager.currentState != EngagementPanelState.FULL_BLEED;
+        && watchState.layoutManager.currentState != EngagementEngagementPanelState.FULL_BLEED;
   }
 }

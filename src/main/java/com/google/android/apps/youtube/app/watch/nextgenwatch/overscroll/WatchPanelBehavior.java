@@ -10,14 +10,13 @@ import com.google.android.apps.youtube.app.watch.elevatedplayer.ScrollIntercepta
 import com.google.android.apps.youtube.app.watch.nextgenwatch.flexy.FlexyBehavior;
 
 import unnamed.BehaviorDelegate;
-import unnamed.cai;
 import com.google.common.collect.ImmutableList;
 
 /**
  * Multiplexes touch and nested scroll callbacks across the flexy, feed resize and transition
  * behaviors.
  */
-public class WatchPanelBehavior extends cai {
+public class WatchPanelBehavior extends CoordinatorLayout.Behavior {
   /**
    * Order is flexy, feed resize, transition. Earlier entries get the first chance at touches and
    * scroll deltas.
@@ -60,7 +59,7 @@ public class WatchPanelBehavior extends cai {
   }
 
   @Override
-  public final boolean m(
+  public final boolean onStartNestedScroll(
       CoordinatorLayout coordinatorLayout,
       View child,
       View directTargetChild,
@@ -79,13 +78,13 @@ public class WatchPanelBehavior extends cai {
       // the later calls check.
       handled |=
           active.started =
-              ((cai) active.behavior).m(coordinatorLayout, child, directTargetChild, target, axes, type);
+              ((CoordinatorLayout.Behavior) active.behavior).onStartNestedScroll(coordinatorLayout, child, directTargetChild, target, axes, type);
     }
     return handled;
   }
 
   @Override
-  public final void mi(
+  public final void onNestedScroll(
       CoordinatorLayout coordinatorLayout,
       View child,
       View target,
@@ -130,7 +129,7 @@ public class WatchPanelBehavior extends cai {
   }
 
   @Override
-  public final void pG(
+  public final void onNestedPreScroll(
       CoordinatorLayout coordinatorLayout,
       View child,
       View target,
@@ -168,13 +167,13 @@ public class WatchPanelBehavior extends cai {
   }
 
   @Override
-  public final void mj(CoordinatorLayout coordinatorLayout, View child, View target, int type) {
+  public final void onStopNestedScroll(CoordinatorLayout coordinatorLayout, View child, View target, int type) {
     for (int i = 0; i < behaviors.size(); i++) {
       BehaviorDelegate active = (BehaviorDelegate) behaviors.get(i);
       // Only started delegates get the end call. started is cleared so the next start asks every
       // delegate again.
       if (active.started) {
-        ((cai) active.behavior).mj(coordinatorLayout, child, target, type);
+        ((CoordinatorLayout.Behavior) active.behavior).onStopNestedScroll(coordinatorLayout, child, target, type);
         active.started = false;
       }
     }
@@ -183,13 +182,13 @@ public class WatchPanelBehavior extends cai {
   }
 
   @Override
-  public final boolean mo(
+  public final boolean onNestedPreFling(
       CoordinatorLayout coordinatorLayout, View child, View target, float velocityX, float velocityY) {
     for (int i = 0; i < behaviors.size(); i++) {
       BehaviorDelegate active = (BehaviorDelegate) behaviors.get(i);
       // The first started delegate that returns true stops the rest.
       if (active.started
-          && ((cai) active.behavior).mo(coordinatorLayout, child, target, velocityX, velocityY)) {
+          && ((CoordinatorLayout.Behavior) active.behavior).onNestedPreFling(coordinatorLayout, child, target, velocityX, velocityY)) {
         return true;
       }
     }
@@ -197,7 +196,7 @@ public class WatchPanelBehavior extends cai {
   }
 
   @Override
-  public final boolean j(
+  public final boolean onNestedFling(
       CoordinatorLayout coordinatorLayout,
       View child,
       View target,
@@ -207,7 +206,7 @@ public class WatchPanelBehavior extends cai {
     for (int i = 0; i < behaviors.size(); i++) {
       BehaviorDelegate active = (BehaviorDelegate) behaviors.get(i);
       if (active.started
-          && ((cai) active.behavior).j(coordinatorLayout, child, target, velocityX, velocityY, consumed)) {
+          && ((CoordinatorLayout.Behavior) active.behavior).onNestedFling(coordinatorLayout, child, target, velocityX, velocityY, consumed)) {
         return true;
       }
     }
@@ -215,7 +214,7 @@ public class WatchPanelBehavior extends cai {
   }
 
   @Override
-  public final boolean mk(CoordinatorLayout coordinatorLayout, View child, MotionEvent event) {
+  public final boolean onInterceptTouchEvent(CoordinatorLayout coordinatorLayout, View child, MotionEvent event) {
     // The subtree check runs once per gesture, on DOWN, and later events reuse its result.
     if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
       interceptable = containsScrollInterceptable(child);
@@ -225,7 +224,7 @@ public class WatchPanelBehavior extends cai {
     if (interceptable && activeBehavior == null) {
       for (int i = 0; i < behaviors.size(); i++) {
         BehaviorDelegate active = (BehaviorDelegate) behaviors.get(i);
-        if (((cai) active.behavior).mk(coordinatorLayout, child, event)) {
+        if (((CoordinatorLayout.Behavior) active.behavior).onInterceptTouchEvent(coordinatorLayout, child, event)) {
           activeBehavior = active;
           return true;
         }
@@ -235,7 +234,7 @@ public class WatchPanelBehavior extends cai {
   }
 
   @Override
-  public final boolean n(CoordinatorLayout coordinatorLayout, View child, MotionEvent event) {
+  public final boolean onTouchEvent(CoordinatorLayout coordinatorLayout, View child, MotionEvent event) {
     boolean result;
     if (activeBehavior == null) {
       result = false;
