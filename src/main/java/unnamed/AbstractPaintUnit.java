@@ -79,7 +79,7 @@ public abstract class AbstractPaintUnit implements PaintUnit {
 
     public void invalidate() {
         if (this.owner != null) {
-            this.owner.G();
+            this.owner.redraw();
         }
     }
 

@@ -210,13 +210,13 @@ public final class ActionDispatcher implements FlowCollector {
                 if (((Number) value).intValue() <= 0) {
                     return Unit.INSTANCE;
                 }
-                BooleanRef abc = (BooleanRef) context;
-                if (abc.flag) {
+                kotlin.jvm.internal.Ref.BooleanRef abc = (kotlin.jvm.internal.Ref.BooleanRef) context;
+                if (abc.element) {
                     return Unit.INSTANCE;
                 }
                 // The flag is set before emitting, so a re-entrant call or a failed emit never
                 // sends START a second time.
-                abc.flag = true;
+                abc.element = true;
                 Object delegated = ((FlowCollector) target).emit(Signal.START, continuation);
                 return (delegated == CoroutineSingletons.COROUTINE_SUSPENDED) ? delegated : Unit.INSTANCE;
             }

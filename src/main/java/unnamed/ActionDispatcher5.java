@@ -346,7 +346,7 @@ public final class ActionDispatcher5 implements Function1 {
     			// Bit 1 gates the app check; without it the app result is INELIGIBLE whatever the
     			// state.
     			if ((activeConfig.presenceBits & 1) != 0) {
-    				ShortsFirstPolicy policy = ((RefreshingSubscriber) monitorObj).policy;
+    				ShortsFirstPolicy policy = ((RefreshingSubscriber) monitorObj).config;
     				ValueSupplier7 supplier = new ValueSupplier7(state, 0);
     				BrowseId appBrowseId;
     				if (activeConfig.appBrowseId == null) {
@@ -376,7 +376,7 @@ public final class ActionDispatcher5 implements Function1 {
     			// Bit 2 gates the shorts check, which tests the range from shortsStartTime to
     			// shortsEndTime.
     			if ((activeConfig.presenceBits & 2) != 0) {
-    				ShortsFirstPolicy policy = ((RefreshingSubscriber) monitorObj).policy;
+    				ShortsFirstPolicy policy = ((RefreshingSubscriber) monitorObj).config;
     				ValueSupplier7 supplier = new ValueSupplier7(state, 2);
     				BrowseId shortsBrowseId;
     				if (activeConfig.shortsBrowseId == null) {

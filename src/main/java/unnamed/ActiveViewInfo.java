@@ -49,7 +49,7 @@ final class ActiveViewInfo extends DisplayAdTracker {
                 paintUnitBoundsInWindow = new Rect();
                 this.windowBounds = paintUnitBoundsInWindow;
             }
-            paintOwner.ih(this.owner, this.paintBounds, paintUnitBoundsInWindow);
+            paintOwner.dispatchInvalidate(this.owner, this.paintBounds, paintUnitBoundsInWindow);
             // Example: paintBounds left/top (120, 340) with windowBounds left/top (100, 300)
             // becomes (20, 40).
             paintBounds.offset(-this.windowBounds.left, -this.windowBounds.top);

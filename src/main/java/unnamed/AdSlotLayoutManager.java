@@ -83,7 +83,7 @@ public class AdSlotLayoutManager {
      * Returns null for a slot id that was never scheduled or was already unscheduled.
      */
     final ThemeRequest getSlotState(AdSlot slot) {
-        return (ThemeRequest) this.slots.get(slot.id);
+        return (ThemeRequest) this.slots.get(slot.slotId);
     }
 
     public final void onLayoutEntered(AdSlot slot, AdLayout layout, AdEventContext eventContext) {
@@ -295,7 +295,7 @@ public class AdSlotLayoutManager {
                     if (current != s) {
                         AdSlot slotA = (AdSlot)current.slot;
                         AdSlot slotB = (AdSlot)s.slot;
-                        if (slotA.getType() == slotB.getType() && slotA.getPosition() == slotB.getPosition() && s.isActive()) {
+                        if (slotA.getSlotType() == slotB.getSlotType() && slotA.getPosition() == slotB.getPosition() && s.isActive()) {
                             throw new AdSlotException("Entered a slot when a slot of same type and physical position is already active. Its status: ".concat(s.getStatus()), 7);
                         }
                     }
@@ -374,7 +374,7 @@ public class AdSlotLayoutManager {
                 throw new AdSlotException("Slot was null", 5);
             }
 
-            String id = slot.id;
+            String id = slot.slotId;
             if (TextUtils.isEmpty(id)) {
                 throw new AdSlotException("Slot ID was empty", 2);
             }
@@ -423,7 +423,7 @@ public class AdSlotLayoutManager {
             }
 
             slotState.state = 0;
-            this.slots.remove(slot.id);
+            this.slots.remove(slot.slotId);
         }
 
         this.eventLogger.logEvent(AdsClientEventType.ADS_CLIENT_EVENT_TYPE_SLOT_UNSCHEDULED,

@@ -238,7 +238,7 @@ public final class AspectRatioPresenter extends BasePresenter {
     }
 
     @Override
-    public final void unbind(UnbindContext context) {
+    public final void unbind(RecycleContext context) {
         context.getClass();
         disposables.clear();
         return;

@@ -257,7 +257,7 @@ abstract public class BasePaintUnit implements PaintUnit {
     public void invalidateOwner() {
         PaintUnitOwner owner = this.owner;
         if (null != owner) {
-            owner.H();
+            owner.requestRedraw();
         }
     }
 }

@@ -196,8 +196,8 @@ public final class ButtonBindingCoroutine extends SuspendLambda implements Funct
                         // A null state finishes at once with Unit and binds nothing.
                         if (buttonState != null) {
                             KProperty[] kPropertyArr = CastSurface.properties;
-                            BooleanRef visibleState = new BooleanRef(0);
-                            BooleanRef enabledState = new BooleanRef(0);
+                            kotlin.jvm.internal.Ref.BooleanRef visibleState = new kotlin.jvm.internal.Ref.BooleanRef();
+                            kotlin.jvm.internal.Ref.BooleanRef enabledState = new kotlin.jvm.internal.Ref.BooleanRef();
                             MenuItem menuItem = buttonState.menuItem;
                             button = buttonState.button;
                             Object collectResult;
@@ -242,14 +242,14 @@ public final class ButtonBindingCoroutine extends SuspendLambda implements Funct
                 KProperty[] kPropertyArr2 = CastSurface.properties;
                 // At the end, the visibility key is cleared only if the last emitted value was
                 // true, because enabledState follows the latest value.
-                if (((BooleanRef) stateRef).a) {
+                if (((kotlin.jvm.internal.Ref.BooleanRef) stateRef).element) {
                     ((CastSurface) this.owner).stateStore().clear(CastSurface.visibilityKey(), null);
                 }
                 throw failure;
             }
             button.setOnClickListener(null);
             KProperty[] kPropertyArr3 = CastSurface.properties;
-            if (((BooleanRef) stateRef).a) {
+            if (((kotlin.jvm.internal.Ref.BooleanRef) stateRef).element) {
                 ((CastSurface) this.owner).stateStore().clear(CastSurface.visibilityKey(), null);
             }
             return UnitResult.INSTANCE;

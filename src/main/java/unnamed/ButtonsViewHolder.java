@@ -75,7 +75,7 @@ public final class ButtonsViewHolder extends ModelViewBinder {
     }
 
     @Override
-    public final void unbind(UnbindContext context) {
+    public final void unbind(RecycleContext context) {
 
         context.getClass();
         disposables.clear();

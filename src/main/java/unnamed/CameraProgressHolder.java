@@ -34,7 +34,7 @@ public final class CameraProgressHolder extends ComponentPresenter {
     }
 
     @Override
-    public final void onUnbind(UnbindContext viewHolder) {
+    public final void onUnbind(RecycleContext viewHolder) {
         CompositeDisposable disposables = this.disposables;
         // Drops both subscriptions added in onBind, so updates stop reaching the indicator after
         // unbind.

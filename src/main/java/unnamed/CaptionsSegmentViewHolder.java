@@ -35,7 +35,7 @@ public final class CaptionsSegmentViewHolder implements ItemHolder {
     }
 
     @Override
-    public final void unbind(UnbindContext context) {
+    public final void unbind(RecycleContext context) {
         CaptionsSegmentEditor controller = this.controller;
         controller.cursorPosition = -1;
         controller.captionsSegment = null;

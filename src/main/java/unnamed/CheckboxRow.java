@@ -48,7 +48,7 @@ public final class CheckboxRow implements RowRenderer {
     }
 
     @Override
-    public final void onUnbind(UnbindContext unbindContext) {
+    public final void onUnbind(RecycleContext unbindContext) {
         // Pairs with addListener in bind. Without it, the controller keeps a listener from a
         // recycled row.
         this.listener.removeListener(this.switchListener);

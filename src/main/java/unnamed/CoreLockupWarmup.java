@@ -67,7 +67,7 @@ final class CoreLockupWarmup extends SuspendLambda implements Function2 {
             CoroutineUtils.throwOnFailure(result);
         }
         try {
-            BooleanRef failed;
+            kotlin.jvm.internal.Ref.BooleanRef failed;
             Iterator styles;
             FontStyle style = null;
             String family = null;
@@ -98,12 +98,12 @@ final class CoreLockupWarmup extends SuspendLambda implements Function2 {
                     CoroutineUtils.throwOnFailure(result);
                 }
 
-                failed = new BooleanRef(0);
+                failed = new kotlin.jvm.internal.Ref.BooleanRef();
                 styles = new EnumEntriesIterator((EnumEntries) FontStyle.entries);
                 resumed = false;
             } else {
                 // Resumed after TimeoutHelper.await with the spilled loop state
-                failed = (BooleanRef) this.resultHolder;
+                failed = (kotlin.jvm.internal.Ref.BooleanRef) this.resultHolder;
                 styles = (Iterator) this.styleIterator;
                 style = (FontStyle) this.currentStyle;
                 family = (String) this.currentFamily;
@@ -163,7 +163,7 @@ final class CoreLockupWarmup extends SuspendLambda implements Function2 {
             }
 
             // Per-style failures are recorded once, here, and not at all while in cooldown.
-            if (failed.value) {
+            if (failed.element) {
                 MarqueeFontProvider provider = this.provider;
                 if (!provider.isInCooldown()) {
                     provider.recordOutcome(false, false);

@@ -347,7 +347,7 @@ public final class CreationUtils {
             for (int i = 0; i < childCount; i++) {
                 View child = recyclerView.getChildAt(i);
                 if (child != null) {
-                    float maxShift = bugg.h(effectiveRadius, 0.0F);
+                    float maxShift = kotlin.ranges.RangesKt.coerceAtLeast(effectiveRadius, 0.0F);
                     int centerX = (child.getLeft() + child.getRight()) / 2;
                     int adapterPosition = recyclerView.c(child);
                     float delta = centerX - screenCenterX;
@@ -486,7 +486,7 @@ public final class CreationUtils {
                         fadingImageView = null;
                     }
                     if (fadingImageView != null) {
-                        float value = bugg.i(fade, 0.0F, 1.0F);
+                        float value = kotlin.ranges.RangesKt.coerceIn(fade, 0.0F, 1.0F);
                         // The view is written and invalidated only when the value changes, which
                         // saves a redraw per item on every scroll callback.
                         if (fadingImageView.a != value) {
@@ -1570,7 +1570,7 @@ public final class CreationUtils {
         Iterable assets = composition.d;
         int capacity = azpr.u(azpr.P(assets, 10));
         // Assets are keyed by their id e. With duplicate ids the later asset wins.
-        Map assetsById = new LinkedHashMap<>(bugg.j(capacity, 16));
+        Map assetsById = new LinkedHashMap<>(kotlin.ranges.RangesKt.coerceAtLeast(capacity, 16));
         for (Object asset : assets) {
             assetsById.put(((bcqi) asset).e, asset);
         }
@@ -1591,7 +1591,7 @@ public final class CreationUtils {
         }
         Map compositionIds = azpr.D(idPairs);
         Iterable segmentsForLookup = timeline.f;
-        int lookupCapacity = bugg.j(azpr.u(azpr.P(segmentsForLookup, 10)), 16);
+        int lookupCapacity = kotlin.ranges.RangesKt.coerceAtLeast(azpr.u(azpr.P(segmentsForLookup, 10)), 16);
         Map segmentsById = new LinkedHashMap<>(lookupCapacity);
         for (Object segment : segmentsForLookup) {
             segmentsById.put(((bkhg) segment).c, segment);
@@ -2872,7 +2872,7 @@ public final class CreationUtils {
                 bqjv.as((brct) sizeBuilder.build(), builder);
             }
             if ((info.b & 8) != 0) {
-                int degrees = bsgj.d(info.f);
+                int degrees = kotlin.math.MathKt.roundToInt(info.f);
                 // Degrees 0, 90, 180 and 270 map to 3, 4, 5 and 6; any other angle maps to 2.
                 if (degrees != 0) {
                     if (degrees != 90) {

@@ -39,7 +39,7 @@ public final class CropViewHolder extends ModelViewBinder {
     }
 
     @Override
-    public final void unbind(UnbindContext context) {
+    public final void unbind(RecycleContext context) {
 
         context.getClass();
         // Unbind hands all cleanup to the controller's release.

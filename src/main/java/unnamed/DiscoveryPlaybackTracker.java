@@ -56,7 +56,7 @@ public final class DiscoveryPlaybackTracker implements LayoutRenderer, AdEventLi
         this.context = context;
         this.slot = slot;
         this.contentId = (String) context.getData(ContentIdKey.class);
-        this.adConfig = (DiscoveryPlaybackConfig) slot.getData(DiscoveryPlaybackConfigKey.class);
+        this.adConfig = (DiscoveryPlaybackConfig) slot.getMetadata(DiscoveryPlaybackConfigKey.class);
         this.config = adConfig.trackingConfig;
         this.featureFlags = adConfig.featureFlags;
     }

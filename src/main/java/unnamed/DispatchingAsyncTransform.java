@@ -126,7 +126,7 @@ final class DispatchingAsyncTransform implements AsyncTransform {
                 }
 
                 case 6: {
-                    ErrorContext context = (ErrorContext) input;
+                    PlaybackStartDescriptor context = (PlaybackStartDescriptor) input;
                     Object payload = this.primary;
                     // Input and primary are paired because the function in secondary takes a
                     // single argument.

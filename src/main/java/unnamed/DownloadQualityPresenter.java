@@ -54,7 +54,7 @@ public final class DownloadQualityPresenter extends BasePresenter {
     }
 
     @Override
-    public final void onUnbind(UnbindContext lifecycleEvent) {
+    public final void onUnbind(RecycleContext lifecycleEvent) {
         controller.unregister(this);
     }
 

@@ -35,7 +35,7 @@ public final class DrawableCallbackAdapter implements Drawable.Callback {
             DrawablePaintUnit paintUnit = (DrawablePaintUnit) this.target;
             PaintUnitOwner owner = paintUnit.owner;
             if (owner != null) {
-                owner.G();
+                owner.redraw();
             }
         }
     }

@@ -50,7 +50,7 @@ public final class ElementsUtil {
    */
   public static PaintUnit findPaintUnit(View hostView, int paintUnitId) {
     if (hostView instanceof PaintUnitOwner) {
-      return ((PaintUnitOwner) hostView).ie(paintUnitId);
+      return ((PaintUnitOwner) hostView).findPaintUnit(paintUnitId);
     } else {
       // A host that is not a PaintUnitOwner is logged and yields null instead of throwing.
       Log.e(

@@ -671,7 +671,7 @@ public final class ElementsView extends ViewGroup implements PaintUnitOwner, Nod
      * children. The first match wins, and null means nothing matched.
      */
     @Override
-    public final PaintUnit ie(int targetId) {
+    public final PaintUnit findPaintUnit(int targetId) {
         List localPaintUnits = this.paintUnits;
 
         if (localPaintUnits != null) {
@@ -685,7 +685,7 @@ public final class ElementsView extends ViewGroup implements PaintUnitOwner, Nod
 
                 if (unit instanceof PaintUnitOwner) {
                     PaintUnitOwner owner = (PaintUnitOwner)unit;
-                    PaintUnit found = owner.ie(targetId);
+                    PaintUnit found = owner.findPaintUnit(targetId);
                     if (found != null) {
                         return found;
                     }
@@ -698,7 +698,7 @@ public final class ElementsView extends ViewGroup implements PaintUnitOwner, Nod
             View child = this.getChildAt(i);
             if (child instanceof PaintUnitOwner) {
                 PaintUnitOwner owner = (PaintUnitOwner)child;
-                PaintUnit result = owner.ie(targetId);
+                PaintUnit result = owner.findPaintUnit(targetId);
                 if (result != null) {
                     return result;
                 }
@@ -1291,7 +1291,7 @@ public final class ElementsView extends ViewGroup implements PaintUnitOwner, Nod
      * With no processor attached the closeable is neither kept nor closed here.
      */
     @Override
-    public final void hZ(Closeable closeable) {
+    public final void releaseResource(Closeable closeable) {
         NodeTreeProcessor processor = this.getActiveProcessor();
         if (processor != null) {
             processor.r(closeable);
@@ -1307,12 +1307,12 @@ public final class ElementsView extends ViewGroup implements PaintUnitOwner, Nod
     }
 
     @Override
-    public final void H() {
+    public final void redraw() {
         this.invalidate();
     }
 
     @Override
-    public final void I() {
+    public final void requestRedraw() {
         this.invalidate();
     }
 
@@ -1357,7 +1357,7 @@ public final class ElementsView extends ViewGroup implements PaintUnitOwner, Nod
      * rects are left untouched.
      */
     @Override
-    public final void ih(PaintUnit paintUnit, Rect visibleRect, Rect boundsRect) {
+    public final void dispatchInvalidate(PaintUnit paintUnit, Rect visibleRect, Rect boundsRect) {
         NodeTreeProcessor processor = this.getProcessorOrNull();
         if (processor == null) {
             return;
@@ -1430,7 +1430,7 @@ public final class ElementsView extends ViewGroup implements PaintUnitOwner, Nod
      * or near-due runnables run on the next animation frame.
      */
     @Override
-    public final void ii(Drawable drawable, Runnable runnable, long scheduledTime) {
+    public final void postCallbackDelayed(Drawable drawable, Runnable runnable, long scheduledTime) {
         long currentMillis = SystemClock.uptimeMillis();
         Duration desiredDuration = Duration.ofMillis(scheduledTime - currentMillis);
         Duration offset = AnimationTiming.frameOffset;
@@ -1451,7 +1451,7 @@ public final class ElementsView extends ViewGroup implements PaintUnitOwner, Nod
      * The drawable argument is ignored. Only the runnable is removed.
      */
     @Override
-    public final void ik(Drawable drawable, Runnable runnable) {
+    public final void cancelCallback(Drawable drawable, Runnable runnable) {
         this.removeCallbacks(runnable);
     }
 

@@ -80,7 +80,7 @@ public final class FontPreloadCoroutine extends SuspendLambda implements Functio
                             context.getResources().getValue(resId, value, true);
                             CharSequence string = value.string;
                             if (string == null
-                                    || !bugg.Q(string, string.length() - ".xml".length(), ".xml", 0, ".xml".length(), true)) {
+                                    || !kotlin.text.StringsKt.regionMatches(string, string.length() - ".xml".length(), ".xml", 0, ".xml".length(), true)) {
                                 looksLikeXml = false;
                             }
                         } catch (Exception e) {

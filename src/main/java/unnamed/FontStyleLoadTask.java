@@ -16,9 +16,9 @@ public final class FontStyleLoadTask implements Function0 {
     public final String familyName;
     public final FontStyle style;
     public final boolean useWeightAxes;
-    public final BooleanRef result;
+    public final kotlin.jvm.internal.Ref.BooleanRef result;
 
-    public FontStyleLoadTask(MarqueeFontProvider provider, Context context, String familyName, FontStyle style, boolean useWeightAxes, BooleanRef result) {
+    public FontStyleLoadTask(MarqueeFontProvider provider, Context context, String familyName, FontStyle style, boolean useWeightAxes, kotlin.jvm.internal.Ref.BooleanRef result) {
         this.provider = provider;
         this.context = context;
         this.familyName = familyName;
@@ -73,7 +73,7 @@ public final class FontStyleLoadTask implements Function0 {
             // ends.
             this.provider.reset();
         } else {
-            this.result.value = true;
+            this.result.element = true;
         }
 
         return typeface;

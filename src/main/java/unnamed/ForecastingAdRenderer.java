@@ -31,7 +31,7 @@ public final class ForecastingAdRenderer implements LayoutRenderer {
         this.slot = slot;
         this.slotId = (String) context.getData(ContentIdKey.class);
         this.adBreak = (AdBreak) context.getData(AdBreakKey.class);
-        this.forecastingAd = (ForecastingAd) slot.getData(ForecastingAdKey.class);
+        this.forecastingAd = (ForecastingAd) slot.getMetadata(ForecastingAdKey.class);
         this.videoConfig = videoConfig;
     }
 

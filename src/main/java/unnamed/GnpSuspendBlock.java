@@ -186,7 +186,7 @@ public final class GnpSuspendBlock extends SuspendLambda implements Function2<Ob
                     }
                     // The context is checked before a failure is returned, so a cancelled
                     // coroutine is not reported as a storage error.
-                    bugg.ensureActive(getContext());
+                    kotlinx.coroutines.JobKt.ensureActive(getContext());
                     return new GnpFailure(failure, (GnpErrorCode) errorCode);
                 }
 
@@ -237,7 +237,7 @@ public final class GnpSuspendBlock extends SuspendLambda implements Function2<Ob
                                 failure2 = e2;
                             }
                         }
-                        bugg.ensureActive(getContext());
+                        kotlinx.coroutines.JobKt.ensureActive(getContext());
                         errorResult = new GnpFailure(failure2, (GnpErrorCode) errorCode2);
                     }
                     // Failures never reach the caller. They are logged and replaced by an empty
@@ -297,7 +297,7 @@ public final class GnpSuspendBlock extends SuspendLambda implements Function2<Ob
                             failure3 = e3;
                         }
                     }
-                    bugg.ensureActive(getContext());
+                    kotlinx.coroutines.JobKt.ensureActive(getContext());
                     return new GnpFailure(failure3, (GnpErrorCode) errorCode3);
                 }
 

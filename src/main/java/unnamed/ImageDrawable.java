@@ -540,7 +540,7 @@ public final class ImageDrawable extends PaintUnit3 implements Drawable.Callback
     public final void attachOwner(PaintUnitOwner owner) {
         super.attachOwner(owner);
         if (owner != null) {
-            owner.hZ(this);
+            owner.releaseResource(this);
             Context context = this.pendingContext;
             ImageRequest request = this.request;
             if (request != null && context != null) {
@@ -565,7 +565,7 @@ public final class ImageDrawable extends PaintUnit3 implements Drawable.Callback
     public final void scheduleDrawable(Drawable who, Runnable what, long when) {
         PaintUnitOwner owner = this.owner;
         if (owner != null) {
-            owner.ii(who, what, when);
+            owner.postCallbackDelayed(who, what, when);
         }
     }
 
@@ -578,7 +578,7 @@ public final class ImageDrawable extends PaintUnit3 implements Drawable.Callback
     public final void unscheduleDrawable(Drawable who, Runnable what) {
         PaintUnitOwner owner = this.owner;
         if (owner != null) {
-            owner.ik(who, what);
+            owner.cancelCallback(who, what);
         }
     }
 }

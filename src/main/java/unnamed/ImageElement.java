@@ -239,7 +239,7 @@ public final class ImageElement extends AbstractPaintUnit implements Drawable.Ca
     // Without an owner, schedule requests are dropped.
     PaintUnitOwner o = owner;
     if (o != null) {
-      o.w(who, what, when);
+      o.postCallbackDelayed(who, what, when);
     }
   }
 
@@ -247,7 +247,7 @@ public final class ImageElement extends AbstractPaintUnit implements Drawable.Ca
   public final void unscheduleDrawable(Drawable who, Runnable what) {
     PaintUnitOwner o = owner;
     if (o != null) {
-      o.A(who, what);
+      o.cancelCallback(who, what);
     }
   }
 
@@ -328,7 +328,7 @@ public final class ImageElement extends AbstractPaintUnit implements Drawable.Ca
   public final void attachOwner(PaintUnitOwner newOwner) {
     super.attachOwner(newOwner);
     if (newOwner != null) {
-      newOwner.gR(this);
+      newOwner.releaseResource(this);
       // Start loading if we have a context.
       Context localContext = loadContext;
       ImageLoadRequest loadRequest = this.loadRequest;

@@ -750,7 +750,7 @@ public final class ImagePaintUnit extends AbstractPaintUnit implements Drawable.
         // A null owner means detach. The drawable is kept but its animation and the overscroll
         // animations are stopped.
         if (owner != null) {
-            owner.gR(this);
+            owner.releaseResource(this);
             closed.set(false);
             releaseRecycledDrawable();
             if (drawable != null) {
@@ -839,7 +839,7 @@ public final class ImagePaintUnit extends AbstractPaintUnit implements Drawable.
         // Requests are dropped while no owner is attached.
         PaintUnitOwner owner = this.owner;
         if (owner != null) {
-            owner.w(who, what, when);
+            owner.postCallbackDelayed(who, what, when);
         }
     }
 
@@ -847,7 +847,7 @@ public final class ImagePaintUnit extends AbstractPaintUnit implements Drawable.
     public void unscheduleDrawable(Drawable who, Runnable what) {
         PaintUnitOwner owner = this.owner;
         if (owner != null) {
-            owner.A(who, what);
+            owner.cancelCallback(who, what);
         }
     }
 

@@ -15,11 +15,11 @@ import com.google.protobuf.GeneratedMessageLite;
  * triggered. Entering the layout succeeds only after that change has been reported as successful.
  */
 public final class InFeedDynamicSectionListAdapter extends AdErrorHandler {
-    public final AdSlot listenerRegistry;
+    public final SectionListMutationApi listenerRegistry;
     private DynamicSectionListRenderer renderer;
     public boolean mutationSucceeded = false;
 
-    public InFeedDynamicSectionListAdapter(LayoutContext context, AdLayout actionRegistry, ViewLayoutHost actionTracker, AdSlot dynamicSectionEventListener) {
+    public InFeedDynamicSectionListAdapter(LayoutContext context, AdLayout actionRegistry, ViewLayoutHost actionTracker, SectionListMutationApi dynamicSectionEventListener) {
         super(context, actionRegistry, actionTracker);
         this.listenerRegistry = dynamicSectionEventListener;
     }
@@ -71,7 +71,7 @@ public final class InFeedDynamicSectionListAdapter extends AdErrorHandler {
             // The renderer is stored before registering as a listener, because onTriggered ignores
             // triggers while the renderer is null.
             this.renderer = dynamicSectionListRenderer;
-            AdSlot adSlot = this.listenerRegistry;
+            SectionListMutationApi adSlot = this.listenerRegistry;
             adSlot.listeners.add(this);
             // Replays layouts that were triggered before this adapter registered, so an earlier
             // trigger is not lost.

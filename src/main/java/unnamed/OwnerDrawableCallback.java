@@ -25,7 +25,7 @@ public final class OwnerDrawableCallback implements Drawable.Callback {
         switch (this.kind) {
             case 0:
                 PaintUnitOwner paint_unit_owner = ((DrawablePaintUnit) owner).owner;
-                if (paint_unit_owner != null) paint_unit_owner.H();
+                if (paint_unit_owner != null) paint_unit_owner.requestRedraw();
                 return;
             case 1:
                 ((DrawableHost) owner).invalidateSelf();

@@ -182,7 +182,7 @@ public final class PaintUnitController extends PaintUnitBase2 {
         }
         // Registers with the owner only once, until detachOwner resets the latch.
         if (!this.attachedToOwner && viewGroup instanceof PaintUnitOwner) {
-            ((PaintUnitOwner)viewGroup).hZ(this);
+            ((PaintUnitOwner)viewGroup).releaseResource(this);
             this.attachedToOwner = true;
         }
         // Density and bounds are refreshed before the provider is built, so boundsRect holds the
@@ -571,7 +571,7 @@ public final class PaintUnitController extends PaintUnitBase2 {
         // A layer owner with no reachable group does not latch attachedToOwner, so a later call
         // registers again.
         if ((this.immediateMode) && (paintUnitOwner != null) && (!this.attachedToOwner)) {
-            paintUnitOwner.hZ(this);
+            paintUnitOwner.releaseResource(this);
             if (paintGroup != null || !(paintUnitOwner instanceof PaintUnitLayer)) {
                 this.attachedToOwner = true;
             }

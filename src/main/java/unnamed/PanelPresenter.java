@@ -195,7 +195,7 @@ public final class PanelPresenter extends BasePresenter {
     }
 
     @Override
-    public final void unbind(UnbindContext context) {
+    public final void unbind(RecycleContext context) {
         context.getClass();
         disposables.clear();
         // Every field that bind sets is reset here, so a recycled presenter starts clean.

@@ -60,7 +60,7 @@ public final class PlaybackPanel extends BindableComponent {
         this.viewHelper = viewFactory.create(this.frame, 2131431865);
     }
     @Override
-    public final void onUnbind(UnbindContext arg) {
+    public final void onUnbind(RecycleContext arg) {
         Objects.requireNonNull(arg);
     }
     @Override

@@ -133,7 +133,7 @@ final class PurgeExpiredThreadsSuspend extends SuspendLambda implements Function
             } else {
                 try {
                     String[] delimiterArray = new String[] { "," };
-                    Iterable split = bugg.split(experimentStr, delimiterArray, 0);
+                    Iterable split = kotlin.text.StringsKt.split(experimentStr, delimiterArray, false, 0);
                     Collection collection = new ArrayList(azpr.collectionSizeOrDefault(split, 10));
                     Iterator iter2 = split.iterator();
                     while (iter2.hasNext()) {

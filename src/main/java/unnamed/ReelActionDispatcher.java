@@ -318,13 +318,13 @@ public final class ReelActionDispatcher implements Function1 {
                 float timeFactor = elapsed;
                 float totalDuration = AnimConstants.totalDuration;
 
-                float midPointProgress = bugg.i((float) buiq.a(timeSinceStart, AnimConstants.scaleDuration), 0.0f, 1.0f);
+                float midPointProgress = kotlin.ranges.RangesKt.coerceIn((float) buiq.a(timeSinceStart, AnimConstants.scaleDuration), 0.0f, 1.0f);
                 float midPointFactor = AnimConstants.scaleInterpolator.getInterpolation(midPointProgress);
                 // With interpolations in 0..1, inner scale runs from 0.05 to 0.10 once the 0.05
                 // offset below is added.
                 midPointFactor *= 0.05f;
 
-                float middleProgress = bugg.i((float) buiq.a(timeSinceStart, AnimConstants.alphaDuration), 0.0f, 1.0f);
+                float middleProgress = kotlin.ranges.RangesKt.coerceIn((float) buiq.a(timeSinceStart, AnimConstants.alphaDuration), 0.0f, 1.0f);
                 float baseAlpha = AnimConstants.baseColor.alpha();
                 // Inner alpha moves from the base color's alpha toward 0.35. For example, a base
                 // of 0.15 and an interpolation of 0.5 give 0.25.

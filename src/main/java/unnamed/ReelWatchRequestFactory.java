@@ -13,10 +13,10 @@ public final class ReelWatchRequestFactory extends WatchResponseHandler {
     private final Provider responseFlow;
     private final Provider errorFlow;
     private final TaskDispatcher dispatcher;
-    private final ErrorContext clientState;
+    private final PlaybackStartDescriptor clientState;
 
     public ReelWatchRequestFactory(ReelWatchSource reelWatchSource, PlayerFeatureFlags endpointResolver, Provider responseFlow,
-                                   Provider errorFlow, TaskDispatcher dispatcher, ErrorContext clientState, AutonavPayload buildReelItemWatchRequestUseCase) {
+                                   Provider errorFlow, TaskDispatcher dispatcher, PlaybackStartDescriptor clientState, AutonavPayload buildReelItemWatchRequestUseCase) {
         super(SetReelItemWatchRequestFunction.INSTANCE,
                 new SessionCache(StreamingWatchResponseType.STREAMING_WATCH_RESPONSE_TYPE_REEL_WATCH_PAGE_RESPONSE),
                 new ResponseOptions(0),

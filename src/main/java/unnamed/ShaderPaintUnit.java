@@ -57,7 +57,7 @@ public final class ShaderPaintUnit implements PaintUnit {
     pushState();
     PaintUnitOwner o = this.owner;
     if (o != null) {
-      o.G();
+      o.redraw();
     }
   }
 

@@ -99,7 +99,7 @@ public final class ShadowPaintUnit extends AbstractPaintUnit {
   @Override
   public void h(PaintUnitOwner newOwner) {
     super.h(newOwner);
-    if (newOwner != null) newOwner.gR(this);
+    if (newOwner != null) newOwner.releaseResource(this);
   }
 
   @Override

@@ -350,7 +350,7 @@ public final class ShortsPreviewComponent extends BindableComponent {
         }
     }
     @Override
-    public final void onUnbind(UnbindContext arg) {
+    public final void onUnbind(RecycleContext arg) {
         detachLayoutListener();
     }
     @Override

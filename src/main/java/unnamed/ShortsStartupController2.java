@@ -245,7 +245,7 @@ public final class ShortsStartupController2 {
                 eligibilityMessage.bitField0 |= 0x40;
                 eligibilityMessage.targetedEligible = targetedEligible;
 
-                ShortsFirstPolicy policy = shortsNavigator.shortsFirstPolicy;
+                ShortsFirstPolicy policy = shortsNavigator.resultFactory;
                 long resumeExpiry = eligibility.resumeToShortsExpiryInMinute;
                 boolean resumeActive = policy.isActive(ShortsFirstPolicy.toTimestamp(resumeExpiry));
                 Objects.toString(eligibility);
@@ -503,14 +503,14 @@ public final class ShortsStartupController2 {
                     // stores the player's expiry (or the default TimeStamp when absent) as the new
                     // pendingNavigation.
                     if (ff2.hasFlag(1073820350)) {
-                        ShortsFirstPolicy policy = shortsNavigator.shortsFirstPolicy;
+                        ShortsFirstPolicy policy = shortsNavigator.resultFactory;
                         ValueSupplier5 durationSupplier = new ValueSupplier5(shortsNavigator, 17);
                         TimeStamp pending = shortsNavigator.pendingNavigation;
                         resolved = policy.resolveStartup(durationSupplier, pending, null);
                     } else if (ff2.hasFlag(1073820351)) {
                         ClientDataProvider player = (ClientDataProvider) shortsNavigator.shortsPlayerProvider.get();
                         StartupDataMessage startupData = (StartupDataMessage) player.getNow();
-                        ShortsFirstPolicy policy = shortsNavigator.shortsFirstPolicy;
+                        ShortsFirstPolicy policy = shortsNavigator.resultFactory;
                         ValueSupplier5 durationSupplier = new ValueSupplier5(startupData, 18);
                         TimeStamp expiry = startupData.expiryTime;
                         if (expiry == null) {
@@ -523,7 +523,7 @@ public final class ShortsStartupController2 {
                         }
                         shortsNavigator.pendingNavigation = expiry;
                     } else {
-                        ShortsFirstPolicy policy = shortsNavigator.shortsFirstPolicy;
+                        ShortsFirstPolicy policy = shortsNavigator.resultFactory;
                         ComputedSupplier durationSupplier = new ComputedSupplier(shortsNavigator, 4);
                         TimeStamp pending = shortsNavigator.pendingNavigation;
                         resolved = policy.resolveStartup(durationSupplier, pending, null);

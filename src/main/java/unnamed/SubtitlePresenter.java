@@ -38,7 +38,7 @@ public final class SubtitlePresenter implements ViewPresenter {
     }
 
     @Override // unnamed.ViewPresenter
-    public final void unbind(UnbindContext context) {
+    public final void unbind(RecycleContext context) {
         // Only the text is cleared; visibility is left for the next bind to set.
         context.getClass();
         YouTubeAppCompatTextView textView = this.textView;

@@ -44,7 +44,7 @@ public final class SwitchingAsyncFunction implements AsyncFunction {
     rep.limit = 75;
     rep.setMessage("[PostsCreation] Failed to save imageBytes");
     ErrorReport2 report = rep.build();
-    final ErrorContext ec = (ErrorContext) this.context;
+    final ExecutorProvider ec = (ExecutorProvider) this.context;
     ((ErrorReporter) ec.reporter).report(report);
 
     ((PostsCreationLogger) ec.postsLogger).logCancelEvent();
@@ -63,7 +63,7 @@ public final class SwitchingAsyncFunction implements AsyncFunction {
     rep.limit = 75;
     rep.setMessage("[PostsCreation] Failed to loadBytes");
     ErrorReport2 report = rep.build();
-    final ErrorContext ec = (ErrorContext) this.context;
+    final ExecutorProvider ec = (ExecutorProvider) this.context;
     // report errors and metrics
     ((ErrorReporter) ec.reporter).report(report);
 
@@ -472,7 +472,7 @@ public final class SwitchingAsyncFunction implements AsyncFunction {
 
             // Kind 19 resolves the session factory's LazyProvider on every call.
             case 0x13: { // case 19
-                ErrorContext ec = (ErrorContext) this.context;
+                ImageConverter ec = (ImageConverter) this.context;
                 Object comp = ec.sessionFactory;
 
                 Response response = (Response) o;

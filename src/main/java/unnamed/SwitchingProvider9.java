@@ -171,7 +171,7 @@ final class SwitchingProvider9 implements Provider {
         // These two values are read from field a of the provider object itself, not through ni().
         // This only works while the provider is a brph; any other provider type throws
         // ClassCastException here.
-        final ErrorContext errorContext = (ErrorContext) ((brph) this.moduleHolder.errorContextProvider).a;
+        final PlaybackStartDescriptor errorContext = (PlaybackStartDescriptor) ((brph) this.moduleHolder.errorContextProvider).a;
         final AutonavPayload autonavPayload = (AutonavPayload) ((brph) this.moduleHolder.autonavPayloadProvider).a;
         final ExperimentFlags2 experimentFlags2 = (ExperimentFlags2) this.component.flagsProvider.get();
 

@@ -208,7 +208,7 @@ public final class TimelineSpanViewHolder implements ViewPresenter, StateObserve
     }
 
     @Override
-    public final void onUnbind(UnbindContext unbindContext) {
+    public final void onUnbind(RecycleContext unbindContext) {
         // Observing stops first, so no state change renders into the recycler while it is being
         // torn down.
         this.visibilityTracker.removeObserver(this);

@@ -105,7 +105,7 @@ public final class ToggleSettingHolder implements ItemHolder {
     }
 
     @Override
-    public final void unbindItem(final UnbindContext unbindContext) {
+    public final void unbindItem(final RecycleContext unbindContext) {
         ((Set) this.boundViews.holders).remove(this);
         // Clearing the item makes the switch listener ignore later changes on this row.
         this.command = null;

@@ -359,7 +359,7 @@ public final class TouchDispatch {
          int paintId = processor.c(touchPoint[0], touchPoint[1]);
          PaintUnit target = null;
          if (view instanceof PaintUnitOwner) {
-            target = ((PaintUnitOwner) view).gV(paintId);
+            target = ((PaintUnitOwner) view).findPaintUnit(paintId);
          }
 
          if (target != null) {
@@ -427,7 +427,7 @@ public final class TouchDispatch {
    private static void dispatchToPaintUnit(View view, int id, MotionEvent e, NodeTreeProcessor processor, float[] touchPoint) {
       PaintUnit target = null;
       if (view instanceof PaintUnitOwner) {
-         target = ((PaintUnitOwner) view).gV(id);
+         target = ((PaintUnitOwner) view).findPaintUnit(id);
       }
 
       if (target == null && view instanceof NodeViewInterface) {
@@ -453,7 +453,7 @@ public final class TouchDispatch {
             }
 
             if (parent instanceof PaintUnitOwner) {
-               target = ((PaintUnitOwner) parent).gV(id);
+               target = ((PaintUnitOwner) parent).findPaintUnit(id);
                if (target != null) {
                   break;
                }

@@ -22,7 +22,7 @@ public final class TrimActionFactory implements Function1 {
      * total, a 4 s time gives 0 to 14 s and a 15 s time gives 5 s to 25 s.
      */
     public static final TimelineState withPlayhead(TimelineState timelineState, Duration duration, boolean followPlayhead) {
-        bugs range;
+        kotlin.ranges.ClosedRange range;
         if (followPlayhead) {
             // Visible range is centred on the given time, or on the playhead when none is given.
             Duration instant = duration == null ? timelineState.playhead : duration;
@@ -33,7 +33,7 @@ public final class TrimActionFactory implements Function1 {
                 minus = Duration.ZERO;
             }
             minus.getClass();
-            range = bugg.e(minus, instant.plus(timelineState.totalDuration()));
+            range = kotlin.ranges.RangesKt.rangeTo(minus, instant.plus(timelineState.totalDuration()));
         } else {
             range = timelineState.range.bounds;
         }

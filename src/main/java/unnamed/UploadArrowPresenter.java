@@ -48,7 +48,7 @@ public final class UploadArrowPresenter extends BaseViewHolder {
     }
 
     @Override
-    public final void unbindItem(UnbindContext holder) {
+    public final void unbindItem(RecycleContext holder) {
         // Clears the listener so a recycled view cannot fire a click for the item it showed
         // before.
         this.clickTarget.setOnClickListener((View.OnClickListener) null);

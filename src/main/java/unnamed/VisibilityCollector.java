@@ -8,10 +8,10 @@ import kotlin.reflect.KProperty;
 final class VisibilityCollector implements FlowCollector {
     final CastSurface owner;
     final MenuItem menuItem;
-    final BooleanRef visibleState;
-    final BooleanRef enabledState;
+    final kotlin.jvm.internal.Ref.BooleanRef visibleState;
+    final kotlin.jvm.internal.Ref.BooleanRef enabledState;
 
-    public VisibilityCollector(CastSurface castSurface, MenuItem menuItem, BooleanRef booleanRef, BooleanRef booleanRef2) {
+    public VisibilityCollector(CastSurface castSurface, MenuItem menuItem, kotlin.jvm.internal.Ref.BooleanRef booleanRef, kotlin.jvm.internal.Ref.BooleanRef booleanRef2) {
         this.owner = castSurface;
         this.menuItem = menuItem;
         this.visibleState = booleanRef;
@@ -28,9 +28,9 @@ final class VisibilityCollector implements FlowCollector {
         }
         this.menuItem.setVisible(zBooleanValue);
         this.menuItem.setEnabled(zBooleanValue);
-        BooleanRef booleanRef = this.visibleState;
+        kotlin.jvm.internal.Ref.BooleanRef booleanRef = this.visibleState;
         boolean zBooleanValue2 = zBooleanValue;
-        boolean zBooleanValue3 = booleanRef.a;
+        boolean zBooleanValue3 = booleanRef.element;
         // The pair is (current value, any earlier true). True after an earlier true updates the
         // key, a first true marks it, and any false clears it.
         if (ObjectUtils.equal(new BooleanPair(zBooleanValue2, zBooleanValue3), new BooleanPair(true, true))) {
@@ -40,11 +40,11 @@ final class VisibilityCollector implements FlowCollector {
         } else {
             this.owner.stateStore().clear(CastSurface.visibilityKey(), null);
         }
-        BooleanRef booleanRef2 = this.visibleState;
+        kotlin.jvm.internal.Ref.BooleanRef booleanRef2 = this.visibleState;
         // visibleState can only change from false to true, while enabledState always follows the
         // latest value.
-        booleanRef2.a = booleanRef2.a || zBooleanValue;
-        this.enabledState.a = zBooleanValue;
+        booleanRef2.element = booleanRef2.element || zBooleanValue;
+        this.enabledState.element = zBooleanValue;
         return UnitResult.INSTANCE;
     }
 }

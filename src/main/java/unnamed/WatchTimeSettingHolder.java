@@ -92,7 +92,7 @@ public final class WatchTimeSettingHolder implements ItemHolder {
     }
 
     @Override
-    public final void unbindItem(final UnbindContext unbindContext) {
+    public final void unbindItem(final RecycleContext unbindContext) {
         // Detaching keeps a recycled view from reporting toggles to this holder. Clearing the
         // disposables drops the two subscriptions made in bindItem.
         this.toggle.setOnCheckedChangeListener(null);

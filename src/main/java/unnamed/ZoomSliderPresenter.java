@@ -157,7 +157,7 @@ public final class ZoomSliderPresenter extends BasePresenter {
     }
 
     @Override
-    public final void unbind(UnbindContext context) {
+    public final void unbind(RecycleContext context) {
         context.getClass();
         disposables.clear();
         slider.getController().rightMarker = null;

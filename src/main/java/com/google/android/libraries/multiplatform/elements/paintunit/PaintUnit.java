@@ -4,6 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.view.MotionEvent;
 import android.view.View;
+import java.io.Closeable;
 
 /**
  * One paintable piece of an element tree: it has an id and bounds, draws itself on a canvas, takes
@@ -14,7 +15,7 @@ import android.view.View;
  * forwards to it, so callers of either naming reach the same code. getId, draw and isReleasable
  * are the restored names of the same calls. An implementation must override one name of each pair.
  */
-public interface PaintUnit {
+public interface PaintUnit extends Closeable {
 	void close();
 
 	void p(boolean active);
