@@ -318,7 +318,7 @@ public final class ActionConsumer8 implements Consumer2 {
             break;
          case 7:
             OfflineUpdate update = (OfflineUpdate)value;
-            ((NoOpFactory)this.target).emit(update);
+            ((ValueSlot)this.target).emit(update);
             break;
          case 8:
             // This is the last case and has no break. Like case 9 it logs the target, under a

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
 
 import android.adservices.measurement.MeasurementManager;
@@ -167,7 +168,7 @@ public final class ActionHandler implements Function1 {
                 // Null check: a null file throws here, before crm is built.
                 file.getClass();
 
-                return new crm(cla.d((bwvn) target), (File) file);
+                return new crm(cla.d((CoroutineScope) target), (File) file);
 
             case 15:
                 ((Context) v).getClass();

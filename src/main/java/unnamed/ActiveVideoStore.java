@@ -20,7 +20,7 @@ public final class ActiveVideoStore implements ActiveVideoRepository {
      * Resolved on every call, so reads and writes follow whichever account is current at that
      * moment.
      */
-    private final EntityEditor currentStore() {
+    private final ApiClient currentStore() {
         return this.storeProvider.forAccount(this.accountSource.getAccountId());
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.ListeningExecutorService;
 import android.app.Activity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.FragmentActivity;
@@ -12202,17 +12203,17 @@ public final class ActivityBindings extends BaseComponent {
         (CommandResolver) commandResolverProvider.get(),
         (LoggingContext) loggingContextProvider.get(),
         (ServiceLocator) serviceLocatorProvider.get(),
-        new AdState(DeviceInfo.INSTANCE),
-        SearchIndex.wrap(new AdState(Defaults.EMPTY)),
+        com.google.common.base.Optional.of(DeviceInfo.INSTANCE),
+        SearchIndex.wrap(com.google.common.base.Optional.of(Defaults.EMPTY)),
         hostState(),
         elementsConfig(),
         isEnabled(),
-        new AdState(configComponent.reportEntryFirstFlag()),
-        new AdState(configComponent.reportEntrySecondFlag()),
-        new AdState(configComponent.reportAndSyncFlag()),
-        new AdState(configComponent.reportEntryThirdFlag()),
-        new AdState(configComponent.reportEntryFourthFlag()),
-        new AdState(configComponent.reportEntryFifthFlag())));
+        com.google.common.base.Optional.of(configComponent.reportEntryFirstFlag()),
+        com.google.common.base.Optional.of(configComponent.reportEntrySecondFlag()),
+        com.google.common.base.Optional.of(configComponent.reportAndSyncFlag()),
+        com.google.common.base.Optional.of(configComponent.reportEntryThirdFlag()),
+        com.google.common.base.Optional.of(configComponent.reportEntryFourthFlag()),
+        com.google.common.base.Optional.of(configComponent.reportEntryFifthFlag())));
     // StateKey is built directly from its RequestFactory with a fresh DefaultConfig rather than
     // through RequestFactoryHelper.
     builder.put(StateKey.class, ((RequestFactory) stateKeyFactoryProvider.get()).create(
@@ -12224,25 +12225,25 @@ public final class ActivityBindings extends BaseComponent {
     builder.put(PermissionState.class, RequestFactoryHelper.createPermissionStateFactory(
         (RequestFactory) permissionStateFactoryProvider.get(),
         (ComponentEnvironment) environmentProvider.get(),
-        new AdState(configComponent.permissionFirstFlag()),
-        new AdState(configComponent.permissionSecondFlag()),
-        new AdState(configComponent.permissionThirdFlag())));
+        com.google.common.base.Optional.of(configComponent.permissionFirstFlag()),
+        com.google.common.base.Optional.of(configComponent.permissionSecondFlag()),
+        com.google.common.base.Optional.of(configComponent.permissionThirdFlag())));
     builder.put(TaskQueue.class, RequestFactoryHelper.createTaskQueueFactory(
         (RequestFactory) taskQueueFactoryProvider.get(),
         (ComponentEnvironment) environmentProvider.get(),
         (CommandResolver) commandResolverProvider.get(),
         (ServiceLocator) serviceLocatorProvider.get(),
-        new AdState(configComponent.taskQueueFirstFlag()),
-        new AdState(configComponent.taskQueueSecondFlag()),
-        new AdState(configComponent.taskQueueThirdFlag())));
+        com.google.common.base.Optional.of(configComponent.taskQueueFirstFlag()),
+        com.google.common.base.Optional.of(configComponent.taskQueueSecondFlag()),
+        com.google.common.base.Optional.of(configComponent.taskQueueThirdFlag())));
     builder.put(ShareHandler.class, RequestFactoryHelper.createShareHandlerFactory(
         (RequestFactory) shareHandlerFactoryProvider.get(),
         (ComponentEnvironment) environmentProvider.get(),
         (CommandResolver) commandResolverProvider.get(),
         (LoggingContext) loggingContextProvider.get(),
         (ServiceLocator) serviceLocatorProvider.get(),
-        new AdState(DeviceInfo.INSTANCE),
-        SearchIndex.wrap(new AdState(Defaults.EMPTY)),
+        com.google.common.base.Optional.of(DeviceInfo.INSTANCE),
+        SearchIndex.wrap(com.google.common.base.Optional.of(Defaults.EMPTY)),
         hostState()));
     int sharedValue = SharedConstants.VALUE;
     // resolverStateProvider and resolverOptionsProvider are passed as providers, not values. The
@@ -12252,18 +12253,18 @@ public final class ActivityBindings extends BaseComponent {
         (ComponentEnvironment) environmentProvider.get(),
         (CommandResolver) commandResolverProvider.get(),
         featureConfig(),
-        new AdState(configComponent.resolverFirstFlag()),
-        new AdState(Boolean.TRUE),
+        com.google.common.base.Optional.of(configComponent.resolverFirstFlag()),
+        com.google.common.base.Optional.of(Boolean.TRUE),
         resolverStateProvider,
         (ServiceLocator) serviceLocatorProvider.get(),
         resolverOptionsProvider,
         (Set) featureSetProvider.get(),
-        new AdState(configComponent.channelConfig()),
-        new AdState(configComponent.resolverSecondFlag()),
-        new AdState(DeviceInfo.INSTANCE),
-        new AdState(Objects.requireNonNull((Boolean) component.featureResolverFlagProvider.get())),
-        new AdState(configComponent.resolverThirdFlag()),
-        new AdState(configComponent.resolverFourthFlag())));
+        com.google.common.base.Optional.of(configComponent.channelConfig()),
+        com.google.common.base.Optional.of(configComponent.resolverSecondFlag()),
+        com.google.common.base.Optional.of(DeviceInfo.INSTANCE),
+        com.google.common.base.Optional.of(Objects.requireNonNull((Boolean) component.featureResolverFlagProvider.get())),
+        com.google.common.base.Optional.of(configComponent.resolverThirdFlag()),
+        com.google.common.base.Optional.of(configComponent.resolverFourthFlag())));
     // The last argument resolves the background dispatcher from the app component. It sits beside
     // the activity dispatcherProvider value, so the two dispatchers are distinct inputs.
     builder.put(SyncHolder.class, RequestFactoryHelper.createSyncHolderFactory(
@@ -12272,26 +12273,26 @@ public final class ActivityBindings extends BaseComponent {
         (CommandResolver) commandResolverProvider.get(),
         (LoggingContext) loggingContextProvider.get(),
         (ServiceLocator) serviceLocatorProvider.get(),
-        new AdState(DeviceInfo.INSTANCE),
+        com.google.common.base.Optional.of(DeviceInfo.INSTANCE),
         elementsConfig(),
         isEnabled(),
-        new AdState(configComponent.syncFirstFlag()),
-        SearchIndex.wrap(new AdState(Defaults.EMPTY)),
-        new AdState(configComponent.reportAndSyncFlag()),
-        new AdState(configComponent.syncSecondFlag()),
+        com.google.common.base.Optional.of(configComponent.syncFirstFlag()),
+        SearchIndex.wrap(com.google.common.base.Optional.of(Defaults.EMPTY)),
+        com.google.common.base.Optional.of(configComponent.reportAndSyncFlag()),
+        com.google.common.base.Optional.of(configComponent.syncSecondFlag()),
         (Dispatcher) dispatcherProvider.get(),
-        ValueResolver.resolveValue(new AdState(Objects.requireNonNull((Dispatcher) component.backgroundDispatcherProvider.get())))));
+        ValueResolver.resolveValue(com.google.common.base.Optional.of(Objects.requireNonNull((Dispatcher) component.backgroundDispatcherProvider.get())))));
     // The channel inputs are gathered into locals, in this order, before ensureInitialized runs.
     RequestFactory channelHolderFactory = (RequestFactory) channelHolderFactoryProvider.get();
     // requireNonNull checks the provider reference here, not a value it returns. The boolean and
     // config providers below are resolved first and then checked, so a missing binding throws
     // NullPointerException while the map is being built.
-    AdState channelSource = new AdState(Objects.requireNonNull(component.channelSourceProvider));
+    com.google.common.base.Optional channelSource = com.google.common.base.Optional.of(Objects.requireNonNull(component.channelSourceProvider));
     ServiceLocator channelServiceLocator = (ServiceLocator) serviceLocatorProvider.get();
     ResourceLoader resourceLoader = (ResourceLoader) configComponent.resourceLoaderProvider.get();
     EventDispatcher channelEventDispatcher = (EventDispatcher) eventDispatcherProvider.get();
     Dispatcher channelDispatcher = (Dispatcher) dispatcherProvider.get();
-    AdState channelFlag = new AdState(Objects.requireNonNull((Boolean) component.channelFlagProvider.get()));
+    com.google.common.base.Optional channelFlag = com.google.common.base.Optional.of(Objects.requireNonNull((Boolean) component.channelFlagProvider.get()));
     // Runs after the channel inputs above are fetched and before ActivityDependencies is built.
     // Keep it ahead of that constructor, which takes several provider fields as they are rather
     // than their values.
@@ -12306,27 +12307,27 @@ public final class ActivityBindings extends BaseComponent {
         channelEventDispatcher,
         channelDispatcher,
         channelFlag,
-        new AdState(Boolean.FALSE),
-        new AdState(Objects.requireNonNull(channelOptionsProvider)),
-        new AdState(configComponent.channelFirstFlag()),
-        new AdState(Boolean.TRUE),
-        new AdState(configComponent.channelSecondFlag()),
+        com.google.common.base.Optional.of(Boolean.FALSE),
+        com.google.common.base.Optional.of(Objects.requireNonNull(channelOptionsProvider)),
+        com.google.common.base.Optional.of(configComponent.channelFirstFlag()),
+        com.google.common.base.Optional.of(Boolean.TRUE),
+        com.google.common.base.Optional.of(configComponent.channelSecondFlag()),
         Providers.wrap(channelLazyProvider),
-        new AdState(configComponent.channelThirdFlag()),
-        new AdState(configComponent.channelFourthFlag()),
-        new AdState(Objects.requireNonNull((Boolean) configComponent.channelPrimaryFlagProvider.get())),
-        new AdState(Objects.requireNonNull((ViewConfig) configComponent.viewConfigProvider.get())),
+        com.google.common.base.Optional.of(configComponent.channelThirdFlag()),
+        com.google.common.base.Optional.of(configComponent.channelFourthFlag()),
+        com.google.common.base.Optional.of(Objects.requireNonNull((Boolean) configComponent.channelPrimaryFlagProvider.get())),
+        com.google.common.base.Optional.of(Objects.requireNonNull((ViewConfig) configComponent.viewConfigProvider.get())),
         (Context) component.contextProvider.get(),
-        new AdState(Objects.requireNonNull((ComponentConfig) configComponent.componentConfigProvider.get())),
-        new AdState(Objects.requireNonNull((Boolean) configComponent.channelSecondaryFlagProvider.get())),
-        new AdState(configComponent.channelFifthFlag()),
-        new AdState(configComponent.channelSixthFlag()),
-        new AdState(Objects.requireNonNull((SettingsSet) configComponent.settingsSetProvider.get())),
+        com.google.common.base.Optional.of(Objects.requireNonNull((ComponentConfig) configComponent.componentConfigProvider.get())),
+        com.google.common.base.Optional.of(Objects.requireNonNull((Boolean) configComponent.channelSecondaryFlagProvider.get())),
+        com.google.common.base.Optional.of(configComponent.channelFifthFlag()),
+        com.google.common.base.Optional.of(configComponent.channelSixthFlag()),
+        com.google.common.base.Optional.of(Objects.requireNonNull((SettingsSet) configComponent.settingsSetProvider.get())),
         channelExtrasProvider,
-        new AdState(configComponent.channelSeventhFlag()),
-        new AdState(configComponent.channelEighthFlag()),
-        new AdState(configComponent.channelNinthFlag()),
-        new AdState(Objects.requireNonNull((Boolean) configComponent.channelTertiaryFlagProvider.get())));
+        com.google.common.base.Optional.of(configComponent.channelSeventhFlag()),
+        com.google.common.base.Optional.of(configComponent.channelEighthFlag()),
+        com.google.common.base.Optional.of(configComponent.channelNinthFlag()),
+        com.google.common.base.Optional.of(Objects.requireNonNull((Boolean) configComponent.channelTertiaryFlagProvider.get())));
     // ChannelHolder follows the same create shape as StateKey: environment, a config object, null,
     // the type constant and false. Here the config slot is null and the dependencies go in the
     // third slot.
@@ -12340,19 +12341,19 @@ public final class ActivityBindings extends BaseComponent {
         shareRouteDependencyProvider,
         new ThreadLocalCache(),
         (ComponentEnvironment) environmentProvider.get(),
-        new AdState(DeviceInfo.INSTANCE)));
+        com.google.common.base.Optional.of(DeviceInfo.INSTANCE)));
     // These session inputs are read into locals before the parser map is built, then passed to
     // createSessionFactory together with the context assembled from serviceKeyMap and parserMap.
     RequestFactory shareSessionFactory = (RequestFactory) shareSessionFactoryProvider.get();
     ComponentEnvironment sessionEnvironment = (ComponentEnvironment) environmentProvider.get();
-    AdState clientInfo = new AdState(configComponent.clientInfo());
-    AdState clockSource = new AdState(Objects.requireNonNull((ClockSource) configComponent.clockSourceProvider.get()));
+    com.google.common.base.Optional clientInfo = com.google.common.base.Optional.of(configComponent.clientInfo());
+    com.google.common.base.Optional clockSource = com.google.common.base.Optional.of(Objects.requireNonNull((ClockSource) configComponent.clockSourceProvider.get()));
     ServiceLocator sessionServiceLocator = (ServiceLocator) serviceLocatorProvider.get();
     CommandResolver sessionCommandResolver = (CommandResolver) commandResolverProvider.get();
     ImmutableMap serviceKeyMap = ImmutableMap.of(ServiceKey.class,
         new ChromecastContext((Context) component.contextProvider.get(),
             (ServiceLocator) serviceLocatorProvider.get(),
-            new AdState(configComponent.themeConfig())));
+            com.google.common.base.Optional.of(configComponent.themeConfig())));
     // The capacity of 7 matches the seven event types registered below. Each entry pairs a service
     // object with the parser registered for that class.
     ImmutableMap.Builder parserBuilder = ImmutableMap.builderWithExpectedSize(7);
@@ -12408,15 +12409,15 @@ public final class ActivityBindings extends BaseComponent {
         sessionCommandResolver,
         sessionContext,
         elementsConfig(),
-        new AdState(configComponent.sessionFirstFlag()),
-        new AdState(configComponent.sessionScale()),
-        new AdState(configComponent.themeConfig()),
-        new AdState(configComponent.sessionSecondFlag()),
-        new AdState(configComponent.sessionThirdFlag()),
-        new AdState(configComponent.sessionFourthFlag()),
-        new AdState(configComponent.sessionFifthFlag()),
-        new AdState(configComponent.sessionSixthFlag()),
-        new AdState(configComponent.sessionSeventhFlag())));
+        com.google.common.base.Optional.of(configComponent.sessionFirstFlag()),
+        com.google.common.base.Optional.of(configComponent.sessionScale()),
+        com.google.common.base.Optional.of(configComponent.themeConfig()),
+        com.google.common.base.Optional.of(configComponent.sessionSecondFlag()),
+        com.google.common.base.Optional.of(configComponent.sessionThirdFlag()),
+        com.google.common.base.Optional.of(configComponent.sessionFourthFlag()),
+        com.google.common.base.Optional.of(configComponent.sessionFifthFlag()),
+        com.google.common.base.Optional.of(configComponent.sessionSixthFlag()),
+        com.google.common.base.Optional.of(configComponent.sessionSeventhFlag())));
     // SearchIndexHolder is the only entry built as a Sink around a SearchIndexReference rather
     // than from a RequestFactory.
     builder.put(SearchIndexHolder.class, new Sink(Optional.of(DeviceInfo.INSTANCE),
@@ -12429,10 +12430,10 @@ public final class ActivityBindings extends BaseComponent {
         (CommandResolver) commandResolverProvider.get(),
         (LoggingContext) loggingContextProvider.get(),
         (ServiceLocator) serviceLocatorProvider.get(),
-        new AdState(configComponent.progressFirstFlag()),
-        new AdState(configComponent.progressSecondFlag()),
-        new AdState(configComponent.progressThirdFlag()),
-        new AdState(configComponent.progressOption())));
+        com.google.common.base.Optional.of(configComponent.progressFirstFlag()),
+        com.google.common.base.Optional.of(configComponent.progressSecondFlag()),
+        com.google.common.base.Optional.of(configComponent.progressThirdFlag()),
+        com.google.common.base.Optional.of(configComponent.progressOption())));
     return builder.buildOrThrow();
   }
 
@@ -12697,13 +12698,13 @@ public final class ActivityBindings extends BaseComponent {
         Class<ToggleCommand> toggleCommandClass = ToggleCommand.class;
         ResolverFactory resolverFactory11 = application.resolverFactory();
         CommandContext commandContext11 = (CommandContext) commandContextProvider.get();
-        // The pip and TV flags are read once, when the map is built, and wrapped in new AdState
+        // The pip and TV flags are read once, when the map is built, and wrapped in new Optional
         // objects. The toggle resolver does not see later changes to these flags.
         Boolean pipEnabled = application.isPipEnabled();
-        AdState pipState = new AdState(pipEnabled);
+        com.google.common.base.Optional pipState = com.google.common.base.Optional.of(pipEnabled);
         Boolean tvEnabled = application.isTvEnabled();
         lookupBuilder.put(toggleCommandClass,
-                CommandResolvers.toggleResolver(resolverFactory11, commandContext11, pipState, new AdState(tvEnabled),
+                CommandResolvers.toggleResolver(resolverFactory11, commandContext11, pipState, com.google.common.base.Optional.of(tvEnabled),
                         (TaskScheduler) appComponent.taskSchedulerProvider.get(),
                         (Clock4) appComponent.clockProvider.get(),
                         (ExperimentFlags4) appComponent.clientFlagsProvider.get(), application.toggleStateProvider));
@@ -12713,11 +12714,11 @@ public final class ActivityBindings extends BaseComponent {
         // This is a separate read of the same two flags for the preference resolver. The two
         // resolvers do not share state objects.
         Boolean pipEnabled2 = application.isPipEnabled();
-        AdState pipState2 = new AdState(pipEnabled2);
+        com.google.common.base.Optional pipState2 = com.google.common.base.Optional.of(pipEnabled2);
         Boolean tvEnabled2 = application.isTvEnabled();
         lookupBuilder.put(preferenceCommandClass,
                 CommandResolvers.preferenceResolver(resolverFactory12, commandContext12, pipState2,
-                        new AdState(tvEnabled2), (ExperimentFlags4) appComponent.playerFlagsProvider.get(),
+                        com.google.common.base.Optional.of(tvEnabled2), (ExperimentFlags4) appComponent.playerFlagsProvider.get(),
                         (ClientDataProvider) application.preferenceStoreProvider.get()));
         Class<DownloadCommand> downloadCommandClass = DownloadCommand.class;
         ResolverFactory resolverFactory13 = application.resolverFactory();
@@ -12734,7 +12735,7 @@ public final class ActivityBindings extends BaseComponent {
         NavigationController navigationController5 = (NavigationController) navigationControllerProvider.get();
         ImmutableLookup emptyLookup = EmptyLookup.INSTANCE;
         // This check runs against an empty lookup before any overlay dependencies are constructed.
-        BindingChecks.verify(new AdState(emptyLookup));
+        BindingChecks.verify(com.google.common.base.Optional.of(emptyLookup));
         Class<OverlayCommand> overlayCommandClass = OverlayCommand.class;
         // The cache holder and executor bundle are given providers, not instances. What they
         // depend on is resolved when they use it, not when the map is built.
@@ -13209,8 +13210,8 @@ public final class ActivityBindings extends BaseComponent {
 
     final Object stateMachine() {
         // The kids setting is read once, when the state machine is created, and wrapped in a new
-        // AdState.
-        return StateMachine3.create(component.stateStoreProvider, stateMachineInputProvider, new AdState(component.application.isKidsEnabled()));
+        // Optional.
+        return StateMachine3.create(component.stateStoreProvider, stateMachineInputProvider, com.google.common.base.Optional.of(component.application.isKidsEnabled()));
     }
 
     final Object resultFactory() {
@@ -13301,11 +13302,11 @@ public final class ActivityBindings extends BaseComponent {
         AppEnvironment appEnvironment = (AppEnvironment) appEnvironmentProvider.get();
         Object routeOptions = routeOptionsProvider.get();
         Boolean routedFlag = injector.routedHandlerFlag();
-        // Every flag from the injector is wrapped in its own AdState. No AdState instance is
+        // Every flag from the injector is wrapped in its own Optional. No Optional instance is
         // shared between handlers.
-        AdState adState1 = new AdState(routedFlag);
+        com.google.common.base.Optional adState1 = com.google.common.base.Optional.of(routedFlag);
         Boolean routedSecondaryFlag = injector.routedHandlerSecondaryFlag();
-        AdState adState2 = new AdState(routedSecondaryFlag);
+        com.google.common.base.Optional adState2 = com.google.common.base.Optional.of(routedSecondaryFlag);
         builder.put(routedRequestClass, new RoutedRequestHandler(commandRouter, appEnvironment, (RouteOptions) routeOptions, adState1, adState2));
         builder.put(BoundRequest.class, injector.boundRequestHandler());
         ImmutableMap2 defaultMap = DefaultMaps.DEFAULT;
@@ -13322,7 +13323,7 @@ public final class ActivityBindings extends BaseComponent {
         // message.
         ImmutableMap2 readerMap = ImmutableMap2.ofTwoEntries(StaticPayloadReader.class, pair, LoggedPayload.class, pair1);
         Boolean parsedFlag = injector.parsedHandlerFlag();
-        AdState adState3 = new AdState(parsedFlag);
+        com.google.common.base.Optional adState3 = com.google.common.base.Optional.of(parsedFlag);
         // Runs after the first parsed-handler flag is read and before the remaining handlers are
         // built. Moving it changes the order in which these providers run relative to it.
         ensureInitialized();
@@ -13330,9 +13331,9 @@ public final class ActivityBindings extends BaseComponent {
         // Unlike the neighbouring states, this one is fixed to FALSE and is not read from the
         // injector.
         Boolean falseFlag = Boolean.FALSE;
-        AdState adState4 = new AdState(falseFlag);
+        com.google.common.base.Optional adState4 = com.google.common.base.Optional.of(falseFlag);
         Boolean parsedSecondaryFlag = injector.parsedHandlerSecondaryFlag();
-        AdState adState5 = new AdState(parsedSecondaryFlag);
+        com.google.common.base.Optional adState5 = com.google.common.base.Optional.of(parsedSecondaryFlag);
         EventLogger2 eventLogger = (EventLogger2) eventLoggerProvider.get();
         builder.put(parsedRequestClass, new ParsedRequestHandler(defaultMap, readerMap, adState3, adState4, adState5, eventLogger));
         Class<PrimarySubRequest> primarySubRequestClass = PrimarySubRequest.class;
@@ -13350,18 +13351,18 @@ public final class ActivityBindings extends BaseComponent {
         CommandRouter2 commandRouter4 = (CommandRouter2) commandRouterProvider.get();
         AppEnvironment appEnvironment4 = (AppEnvironment) appEnvironmentProvider.get();
         // subRequestFlag is read twice. The flagged sub-request handler and the dispatching
-        // handler each get a separate AdState built from it.
+        // handler each get a separate Optional built from it.
         Boolean subRequestFlag = injector.subRequestFlag();
-        AdState adState6 = new AdState(subRequestFlag);
+        com.google.common.base.Optional adState6 = com.google.common.base.Optional.of(subRequestFlag);
         // Only these three sub-request classes reach the dispatching handler through this map. Any
         // other handlers come from additionalHandlers().
         ImmutableMap2 subRequestMap = ImmutableMap2.ofThreeEntries(primarySubRequestClass, primaryHandler, secondarySubRequestClass, secondaryHandler, flaggedSubRequestClass, new FlaggedSubRequestHandler(commandRouter4, appEnvironment4, adState6));
         Map map = additionalHandlers();
         EventLogger2 eventLogger2 = (EventLogger2) eventLoggerProvider.get();
         Boolean dispatchFlag = injector.dispatchHandlerFlag();
-        AdState adState7 = new AdState(dispatchFlag);
+        com.google.common.base.Optional adState7 = com.google.common.base.Optional.of(dispatchFlag);
         Boolean subRequestFlag2 = injector.subRequestFlag();
-        AdState adState8 = new AdState(subRequestFlag2);
+        com.google.common.base.Optional adState8 = com.google.common.base.Optional.of(subRequestFlag2);
         builder.put(dispatchedRequestClass, new DispatchingRequestHandler(subRequestMap, map, eventLogger2, adState7, adState8));
         Class<LoggedRequest> loggedRequestClass = LoggedRequest.class;
         CommandRouter2 commandRouter5 = (CommandRouter2) commandRouterProvider.get();
@@ -13370,7 +13371,7 @@ public final class ActivityBindings extends BaseComponent {
         // The logged handler reuses routedHandlerFlag, the same flag as the routed handler, read
         // again here.
         Boolean routedFlag2 = injector.routedHandlerFlag();
-        AdState adState9 = new AdState(routedFlag2);
+        com.google.common.base.Optional adState9 = com.google.common.base.Optional.of(routedFlag2);
         builder.put(loggedRequestClass, new LoggedRequestHandler(commandRouter5, appEnvironment5, eventLogger3, adState9));
         return builder.buildOrThrow();
     }
@@ -14616,7 +14617,7 @@ public final class ActivityBindings extends BaseComponent {
         Provider serviceProvider = component.singletonComponent.serviceProvider;
         LoggerProvider loggerProvider = (LoggerProvider) loggerBinding.get();
         CommandRouter interactionLogger = (CommandRouter) component.interactionLoggerProvider.get();
-        TaskExecutor taskExecutor = (TaskExecutor) component.taskExecutorProvider.get();
+        ListeningExecutorService taskExecutor = (ListeningExecutorService) component.taskExecutorProvider.get();
         Executor executor = (Executor) component.executorProvider.get();
         ExperimentFlags4 flags = (ExperimentFlags4) component.clientFlagsProvider.get();
         Provider listenerProvider = component.listenerProvider;
@@ -14798,7 +14799,7 @@ public final class ActivityBindings extends BaseComponent {
 
     final String getLocalhostAddress() {
         String castHost = component.getCastHost();
-        return ((String) new AdState(castHost).or("localhost")).concat(":5001");
+        return ((String) com.google.common.base.Optional.of(castHost).or("localhost")).concat(":5001");
     }
 
     final List getPlainList() {
@@ -14828,10 +14829,10 @@ public final class ActivityBindings extends BaseComponent {
         // ni() like the other dependencies in this method.
         ProviderValue providerValue = ProviderUtils.lazy(directUpdateProvider);
         Injector injector = appComponent.injector;
-        // The flag is read once here and wrapped in an AdState. The request keeps that wrapper,
+        // The flag is read once here and wrapped in an Optional. The request keeps that wrapper,
         // not the injector.
         Boolean b = injector.getDirectUpdateFlag();
-        AdState adState = new AdState(b);
+        com.google.common.base.Optional adState = com.google.common.base.Optional.of(b);
         DirectUpdateRequest directUpdateRequest = new DirectUpdateRequest(directUpdateService, providerValue, adState);
         DirectUpdatePropertiesOuterClass$DirectUpdateProperties directUpdateDefault = DirectUpdatePropertiesOuterClass$DirectUpdateProperties.DEFAULT_INSTANCE;
         Pair pair1 = Pair.create(directUpdateRequest,
@@ -15818,7 +15819,7 @@ public final class ActivityBindings extends BaseComponent {
     AppComponent c = this.component;
     // The Context comes from the app component, not from the activity provider.
     return FutureResultHelper.hasResult((Context) c.contextProvider.get(),
-            new AdState(c.singletonComponent.getWatchEnvironment()));
+            com.google.common.base.Optional.of(c.singletonComponent.getWatchEnvironment()));
   }
 
   final void prepareContext() {
@@ -18032,14 +18033,14 @@ public final class ActivityBindings extends BaseComponent {
     }
 
 	/**
-	 * A null from playbackOptionsProvider throws NullPointerException before AdState is built, and
+	 * A null from playbackOptionsProvider throws NullPointerException before Optional is built, and
 	 * whatever or(...) returns is cast to PlaybackOptions. The config source and overrides stay
 	 * unresolved providers.
 	 */
 	final AppConfig createAppConfig() {
         final Provider configSource = configSourceProvider;
         final PlaybackOptions options = (PlaybackOptions) component.injector.playbackOptionsProvider.get();
-        final PlaybackOptions resolvedOptions = (PlaybackOptions) new AdState(Objects.requireNonNull(options)).or(PlaybackOptions.DEFAULT);
+        final PlaybackOptions resolvedOptions = (PlaybackOptions) com.google.common.base.Optional.of(Objects.requireNonNull(options)).or(PlaybackOptions.DEFAULT);
         final Provider configOverrides = configOverridesProvider;
         return new AppConfig((Object) configSource, (Object) resolvedOptions, (Object) configOverrides, (int[]) null);
     }

@@ -685,13 +685,13 @@ public final class ActivityBindingsModule extends ComponentBase {
         return ImmutableMap2.of(CreationModesActivity.class, 2131428711, MainActivity.class, 2131429491, PostsCreationActivity.class, 2131431334);
     }
 
-    // Static helper constructing a SearchIndex from an AdState built with StaticFields.defaults.
+    // Static helper constructing a SearchIndex from an Optional built with StaticFields.defaults.
     static final Map defaultTypeMap() {
         // StaticFields.defaults is read again on every call, so a later change to that static
         // field changes what the next call builds.
         ImmutableMap2 b = StaticFields.defaults;
-        // A new AdState is constructed on every call around the shared defaults value.
-        return SearchIndex.create(new AdState(b));
+        // A new Optional is constructed on every call around the shared defaults value.
+        return SearchIndex.create(com.google.common.base.Optional.of(b));
     }
 
     // Static helper that creates a FrameSink from a single-entry ImmutableMap (AUTO_CROP_DATA feature).
@@ -1890,7 +1890,7 @@ public final class ActivityBindingsModule extends ComponentBase {
         // The flag is read again on every call, so each new FlagCommandHandler reflects the
         // injector's value at the time it was created.
         Boolean flag = this.appComponent.injector.featureFlag();
-        AdState state = new AdState(flag);
+        com.google.common.base.Optional state = com.google.common.base.Optional.of(flag);
         return new FlagCommandHandler(state);
     }
 
@@ -1945,7 +1945,7 @@ public final class ActivityBindingsModule extends ComponentBase {
         // Objects.requireNonNull throws before orDefault is reached. A null from
         // displaySettingsProvider therefore fails here instead of falling back to
         // DisplaySettings.DEFAULT.
-        return (DisplaySettings) new AdState(Objects.requireNonNull(displaySettings)).orDefault(DisplaySettings.DEFAULT);
+        return (DisplaySettings) com.google.common.base.Optional.of(Objects.requireNonNull(displaySettings)).or(DisplaySettings.DEFAULT);
     }
 
     final EventLogger2 provideEventLogger() {
@@ -5440,10 +5440,10 @@ public final class ActivityBindingsModule extends ComponentBase {
     final Interpolator2 createLinkInterpolator() {
         Provider linkHandlerProvider = this.linkHandlerProvider;
         LinkPolicy linkPolicy = (LinkPolicy) appComponent.injector.linkPolicy.get();
-        // requireNonNull throws NullPointerException on a null policy before AdState is built. The
+        // requireNonNull throws NullPointerException on a null policy before Optional is built. The
         // result of resolve is cast back to LinkPolicy, so whatever it returns must be a
         // LinkPolicy.
-        LinkPolicy resolvedPolicy = (LinkPolicy) new AdState(Objects.requireNonNull(linkPolicy)).resolve(LinkPolicy.DEFAULT);
+        LinkPolicy resolvedPolicy = (LinkPolicy) com.google.common.base.Optional.of(Objects.requireNonNull(linkPolicy)).or(LinkPolicy.DEFAULT);
         Provider linkTargetProvider = this.linkTargetProvider;
         return new Interpolator2((Object) linkHandlerProvider, (Object) resolvedPolicy, (Object) linkTargetProvider, (int[]) null);
     }
@@ -5750,7 +5750,7 @@ public final class ActivityBindingsModule extends ComponentBase {
         Context context = (Context) appComponent.contextProvider.get();
         EventLogger2 eventLogger = (EventLogger2) eventLoggerProvider.get();
         EventLoggerConfig eventLoggerConfig = appComponent.injector.eventLoggerConfig();
-        AdState adState = new AdState(eventLoggerConfig);
+        com.google.common.base.Optional adState = com.google.common.base.Optional.of(eventLoggerConfig);
         ImmutableMap2 defaultHandlers = ImmutableMap2.ofEntry(defaultMessageClass, new ChromecastContext(context, eventLogger, adState));
         // The builder is sized for seven entries, one for each put below: prompt, action, upload,
         // data, content, media and effect. Adding or removing a message type changes that count.

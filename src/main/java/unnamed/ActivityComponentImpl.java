@@ -971,13 +971,13 @@ public final class ActivityComponentImpl implements LiveCreationShellInjectorFac
     }
 
     /**
-     * A new AdState is built on every call from whatever v yields at that moment. The result is
+     * A new Optional is built on every call from whatever v yields at that moment. The result is
      * never stored on this component.
      */
     @Override
     public final AdStateHolder y() {
         LifecycleSnapshot lifecycleSnapshot = LifecycleSnapshot.a(((AdsLifecycleLoaderProvider) v.get()).a());
-        return new AdState(lifecycleSnapshot);
+        return com.google.common.base.Optional.of(lifecycleSnapshot);
     }
 
     /**

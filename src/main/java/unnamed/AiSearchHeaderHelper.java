@@ -216,7 +216,7 @@ public final class AiSearchHeaderHelper {
         if (TextUtils.isEmpty(key)) return;
 
         // The preference goes into the store of the identity current at the time of the call.
-        EntityEditor editor = this.mutationProvider.forAccount(this.identityProvider.currentIdentity());
+        ApiClient editor = this.mutationProvider.forAccount(this.identityProvider.currentIdentity());
         BooleanPreferenceBuilder builder = BooleanPreference.newBuilder(key);
         builder.setValue(visible);
         BooleanPreference pref = builder.build();

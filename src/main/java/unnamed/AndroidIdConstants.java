@@ -4,5 +4,5 @@ package unnamed;
  * Holds only the shared log holder tagged "AndroidIdProvider".
  */
 public final class AndroidIdConstants {
-    public static final ListenerHolder ANDROID_ID_LOG = new ListenerHolder("AndroidIdProvider");
+    public static final LogTag ANDROID_ID_LOG = new LogTag("AndroidIdProvider");
 }

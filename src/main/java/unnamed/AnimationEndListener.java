@@ -7,9 +7,9 @@ import android.animation.AnimatorListenerAdapter;
  * Completes the controller once the animation finishes.
  */
 public final class AnimationEndListener extends AnimatorListenerAdapter {
-    final NoOpFactory controller;
+    final ValueSlot controller;
 
-    public AnimationEndListener(NoOpFactory controller) {
+    public AnimationEndListener(ValueSlot controller) {
         this.controller = controller;
     }
 

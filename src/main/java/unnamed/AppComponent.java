@@ -2584,11 +2584,11 @@ public final class AppComponent extends ExecutorModule {
     }
 
     /**
-     * PROD is the value handed to AdState, and UNKNOWN is the fallback given to orDefault.
+     * PROD is the value handed to Optional, and UNKNOWN is the fallback given to orDefault.
      */
     static final BuildFlavor provideBuildFlavor() {
         BuildFlavor prod = BuildFlavor.PROD;
-        return (BuildFlavor) new AdState(prod).orDefault(BuildFlavor.UNKNOWN);
+        return (BuildFlavor) com.google.common.base.Optional.of(prod).or(BuildFlavor.UNKNOWN);
     }
 
 /**
@@ -9852,7 +9852,7 @@ public final class AppComponent extends ExecutorModule {
     final void initThreadMonitoring() {
         // The ad state starts as FALSE. The scheduler and monitoring set are resolved, but only
         // adState reaches ThreadMonitoringSetup.
-        AdState adState = new AdState(Boolean.FALSE);
+        com.google.common.base.Optional adState = com.google.common.base.Optional.of(Boolean.FALSE);
         Scheduler scheduler = (Scheduler) schedulerProvider.get();
         Set monitoringSet = (Set) this.monitoringSetProvider.get();
         ThreadMonitoringSetup setup = new ThreadMonitoringSetup(adState);

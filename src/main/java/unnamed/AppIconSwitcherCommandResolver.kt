@@ -41,26 +41,25 @@ internal class AppIconSwitcherCommandResolver(
 		}
 	}
 
-	override fun resolve(event: Event) {
+	override fun resolve(event: Command) {
 		throw NullPointerException()
 	}
 
-	override fun onEvent(event: Event, map: Map<*, *>) {
-		if (EventUtils.hasExtension(event, AppIconSelection.ALTERNATIVE_ICONS_PICKER_SELECTION)) {
-			val selection = EventUtils.getExtension(event, AppIconSelection.ALTERNATIVE_ICONS_PICKER_SELECTION)
+	override fun resolve(event: Command, map: MutableMap<Any?, Any?>?) {
+		if (event.hasExtension(AppIconSelection.ALTERNATIVE_ICONS_PICKER_SELECTION)) {
+			val selection = event.getExtension(AppIconSelection.ALTERNATIVE_ICONS_PICKER_SELECTION)
 			// Runs on the scope, so onEvent returns before the selection is handled.
 			scope.launch(block = IconSelectionTask(this, selection, null, 0))
 		}
 	}
 
-	override val isEnabled: Boolean
-		get() = true
+	override fun isEnabled(): Boolean = true
 
 	fun handleIconSelection(selection: AppIconSelection) {
 		// Bit 4 marks that the selection carries an event.
 		if ((selection.bitField0_ and 4) != 0) {
 			// A missing event is replaced by the default instance.
-			appIconHandler.handle(selection.event_ ?: Event.DEFAULT_INSTANCE)
+			appIconHandler.handle(selection.event_ ?: Command.DEFAULT_INSTANCE)
 		}
 	}
 }

@@ -41,7 +41,7 @@ public final class AppInitTask implements Runnable {
                 // Billing is set up unless all three flags are on. The sync below is decided on
                 // its own.
                 if (!owner.flagStore.isFlagEnabled(1073829877) || !owner.flagStore.isFlagEnabled(1073829878) || !owner.flagStore.isFlagEnabled(1073829879)) {
-                    ((Billing) owner.billingProvider.get()).setUp();
+                    ((BillingSetup) owner.billingProvider.get()).setUp();
                 }
                 if (owner.flagStore.isFlagEnabled(1073828820)) {
                     ((SyncTaskRunner) owner.syncTaskRunnerProvider.get()).runSync();

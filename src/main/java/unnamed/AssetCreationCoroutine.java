@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -45,7 +46,7 @@ public final class AssetCreationCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Continuation create = create((bwvn) obj, (Continuation) obj2);
+        Continuation create = create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         return ((AssetCreationCoroutine) create).invokeSuspend(unit);
     }
@@ -66,7 +67,7 @@ public final class AssetCreationCoroutine extends SuspendLambda implements Funct
             }
         } else {
             CoroutineUtils.throwOnFailure(obj);
-            bwvn scope = (bwvn) this.spilled;
+            CoroutineScope scope = (CoroutineScope) this.spilled;
             AssetFetcher o = this.owner;
             o.prepare();
             AssetSpec spec = this.assetSpec;

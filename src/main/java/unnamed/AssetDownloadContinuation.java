@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -41,7 +42,7 @@ final class AssetDownloadContinuation extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AssetDownloadContinuation) create((bwvn) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((AssetDownloadContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

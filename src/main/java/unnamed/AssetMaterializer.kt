@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import com.google.protos.youtube.api.innertube.CompositionProto.Composition
 import java.io.File
 import java.util.Collections
@@ -9,7 +10,7 @@ import kotlinx.coroutines.withContext
 class AssetMaterializer(
     private val dataStore: AssetDataStore,
     private val videoUriResolver: TextTriple,
-    private val dispatchers: bwvn,
+    private val dispatchers: CoroutineScope,
     private val clock: Clock2,
     private val progressListener: ProgressListener,
     private val eventLogger: LoggingSession,
@@ -258,9 +259,9 @@ class AssetMaterializer(
             else -> throw NullPointerException()
         }
 
-        // The file is produced on the dispatcher from dispatchers.tH(), not in the caller's
+        // The file is produced on the dispatcher from dispatchers.coroutineContext, not in the caller's
         // context.
-        val downloadedFile = withContext(dispatchers.tH()) {
+        val downloadedFile = withContext(dispatchers.coroutineContext) {
             dataStore.materializeFile(destinationDirectory, relativePath, videoUri, assetId)
         }
 

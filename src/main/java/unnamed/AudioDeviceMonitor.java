@@ -9,6 +9,8 @@ import java.util.Arrays;
 import java.util.List;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Tracks audio devices through AudioManager and reports the preferred device type per direction.
@@ -16,13 +18,13 @@ import com.google.common.collect.ImmutableSet;
 public final class AudioDeviceMonitor implements AudioDeviceSource {
     private final ExperimentFlags config;
     private final AudioManager audioManager;
-    public final NoOpFactory devicesSubject;
+    public final PublishSubject devicesSubject;
     // Device types in order of preference.
     private static final ImmutableList PRIORITY_DEVICE_TYPES = ImmutableList.of(ShortsAudioDeviceType.UPLOAD_SHORTS_AUDIO_DEVICE_TYPE_BLE, ShortsAudioDeviceType.UPLOAD_SHORTS_AUDIO_DEVICE_TYPE_A2DP, ShortsAudioDeviceType.UPLOAD_SHORTS_AUDIO_DEVICE_TYPE_HFP, ShortsAudioDeviceType.UPLOAD_SHORTS_AUDIO_DEVICE_TYPE_BLUETOOTH, ShortsAudioDeviceType.UPLOAD_SHORTS_AUDIO_DEVICE_TYPE_WIRED_HEADSET, ShortsAudioDeviceType.UPLOAD_SHORTS_AUDIO_DEVICE_TYPE_BUILT_IN);
 
     public AudioDeviceMonitor(Context context, ExperimentFlags config) {
         this.config = config;
-        this.devicesSubject = new NoOpFactory();
+        this.devicesSubject = PublishSubject.create();
         AudioManager audioManager = context.getSystemService(AudioManager.class);
         this.audioManager = audioManager;
         // The callback is registered once here; a null handler makes the platform deliver
@@ -85,7 +87,7 @@ public final class AudioDeviceMonitor implements AudioDeviceSource {
 
     @Override // unnamed.AudioDeviceSource
     public final Observable observeDevices() {
-        return this.devicesSubject.asObservable();
+        return this.devicesSubject.hide();
     }
 
     @Override // unnamed.AudioDeviceSource

@@ -108,7 +108,7 @@ public final class AutoSpeedController implements AutoSpeedFeature, BindingModul
         }
     }
 
-    @Override public final Disposable[] getExtensions(PlayerContext flowables) {
+    @Override public final Disposable[] getExtensions(PlayerComponent flowables) {
         List createdReferences = new ArrayList();
         Flowable obs1 = flowables.getPlaybackInfo().getSessionHandle()
                 .compose(BufferUtil.bufferOperator(flowables.getConfigFlags(), 131072L))

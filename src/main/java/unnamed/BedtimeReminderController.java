@@ -118,7 +118,7 @@ public final class BedtimeReminderController implements SettingsController {
         this.startTimeView = (TextView) view.findViewById(R.id.title);
         this.summaryView = (TextView) view.findViewById(R.id.summary);
         this.enabledSwitch = (Switch) view.findViewById(R.id.switch_widget);
-        host.attach(view);
+        host.attachView(view);
         host.setListener(new EnabledSwitchListener(this, eventLogger, experimentFlags, lifecycleOwner, bedtimeSettings, 0));
         // cache() lets both subscribers below share a single run of the supplier instead of
         // triggering it twice.
@@ -538,7 +538,7 @@ public final class BedtimeReminderController implements SettingsController {
     @Override
     public final View getView() {
         // sectionHost is always the Host passed to the constructor, so the cast holds.
-        return ((Host) this.sectionHost).rootView;
+        return ((Host) this.sectionHost).view;
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class BooleanPairConsumer
 
     @Override
     public final void accept(Object obj) {
-        ((BannerController) obj).setExpanded(this.expanded, this.animated);
+        ((BannerController) obj).setVisible(this.expanded, this.animated);
     }
 
     /**

@@ -11,11 +11,11 @@ import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Builds and sends browse continuation requests through BrowseClient. When continuationEnabled is
- * on, browseWithCallback goes through a shared ContinuationTaskTracker instead of a plain async
+ * on, dispatch goes through a shared ContinuationTaskTracker instead of a plain async
  * browse.
  */
 public final class BrowseContinuationServiceWrapper
-        implements ItemStore {
+        implements ItemStore<ContinuationToken, Request, ResponseHandler, BrowseCallback> {
     private final BrowseClient service;
     public final FetchKey owner;
     private final Supplier loggingParamsSupplier;
@@ -30,7 +30,7 @@ public final class BrowseContinuationServiceWrapper
     public final TrialStateManager cacheHelper;
     public final boolean experimentEnabled;
     /**
-     * Created lazily in browseWithCallback with double-checked locking. It is volatile so a thread
+     * Created lazily in dispatch with double-checked locking. It is volatile so a thread
      * that reads it without the lock sees a fully constructed tracker.
      */
     public volatile ContinuationTaskTracker cachedWrapper;
@@ -53,7 +53,7 @@ public final class BrowseContinuationServiceWrapper
     }
 
     @Override
-    public final Request createContinuation(ContinuationToken continuation) {
+    public final Request newRequest(ContinuationToken continuation) {
         BrowseRequest request;
         // On this path the request starts from createRequest(null) and the continuation fields are
         // copied in one by one. Otherwise the service builds the whole request from the token.
@@ -92,12 +92,12 @@ public final class BrowseContinuationServiceWrapper
     }
 
     @Override
-    public final ListenableFuture loadContinuation(Request request, ResponseHandler responseHandler, Executor executor) {
+    public final ListenableFuture schedule(Request request, ResponseHandler responseHandler, Executor executor) {
         throw null;
     }
 
     @Override
-    public final ListenableFuture browseWithPrefetch(Request request, ResponseHandler responseHandler, Executor executor, ContinuationToken currentToken) {
+    public final ListenableFuture execute(Request request, ResponseHandler responseHandler, Executor executor, ContinuationToken currentToken) {
         boolean z = this.preloadEnabled;
         // True only when preloading and the current token is a RELOAD. A null token counts as not
         // a reload.
@@ -132,7 +132,7 @@ public final class BrowseContinuationServiceWrapper
     }
 
     @Override
-    public final void browseWithCallback(Request request, ResponseHandler responseHandler, BrowseCallback callback) {
+    public final void dispatch(Request request, ResponseHandler responseHandler, BrowseCallback callback) {
         // Without continuationEnabled the request goes straight to the service, and results are
         // dispatched on the direct executor.
         if (!this.continuationEnabled) {

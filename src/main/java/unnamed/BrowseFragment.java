@@ -84,7 +84,7 @@ import androidx.fragment.app.FragmentManager;
 
 public class BrowseFragment extends mnt implements RefreshListener, ContentUpdateListener,
         atni, kdt, ResultCallback13, advi, MiniplayerViewHost, amev,
-        PaneCapabilities, PanelStateListener, arqo, DeepLinkListener,
+        PaneCapabilities, StateListener4, arqo, DeepLinkListener,
         Registrable {
     public static final int DEFAULT_VALUE;
     private static final ImmutableSet NOTIFICATION_BROWSE_IDS;
@@ -250,7 +250,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
     private pdu pageUpdater;
     private atnn errorState;
     private io.reactivex.disposables.Disposable panelDisposable;
-    private PanelStateListener panelStateListener;
+    private StateListener4 panelStateListener;
     private boolean isRefreshPending;
     private mmt pageController;
     private boolean hasExtraHeader;
@@ -3666,7 +3666,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
     public OverlayRenderer overlayRenderer;
     public LoadTracker loadTracker;
     public ExperimentFlags animationFlags;
-    private PanelStateListener eventListener;
+    private StateListener4 eventListener;
     private StartupState headerState;
     public SchedulerProvider schedulerProvider;
     public NavDrawerController navDrawer;
@@ -6733,7 +6733,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
     }
 
     @Override
-    public final void onPanelStateChanged(int i) {
+    public final void onStateChanged(int i) {
         // Everything here is gated by the flag. guideOpened makes each pause or resume fire once,
         // so repeated callbacks with the same state do not pause or resume twice.
         if (this.dynamicFlags.getBooleanFlag(45614663L, false)) {
@@ -7874,7 +7874,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
                 this.browseState.removeListener(this);
             }
         }
-        PanelStateListener panelStateListener = this.panelStateListener;
+        StateListener4 panelStateListener = this.panelStateListener;
         if (panelStateListener != null) {
             this.browseState.removeListener(panelStateListener);
         }

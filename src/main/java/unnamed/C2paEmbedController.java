@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
 import android.content.Context;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -24,7 +25,7 @@ public final class C2paEmbedController {
     public final Context context;
     public final Optional embedderOptional;
     public final Optional embedderSource;
-    public final TaskExecutor ioExecutor;
+    public final ListeningExecutorService ioExecutor;
     public final MessageQueue2 logger;
     public final ExperimentFlags settings;
 
@@ -33,7 +34,7 @@ public final class C2paEmbedController {
     }
 
     public C2paEmbedController(Context context, Optional embedderSource,
-                        Optional embedderOptional, TaskExecutor ioExecutor,
+                        Optional embedderOptional, ListeningExecutorService ioExecutor,
                         MessageQueue2 logger,
                         ExperimentFlags settings) {
         context.getClass();

@@ -860,7 +860,7 @@ public final class CameraMediaEngineClient implements CameraSessionHost {
     }
 
     public CameraMediaEngineClient(Context context, MediaEngineFactory mediaEngineFactory, CameraController cameraController, CameraDependencies cameraDependencies, MediaEngineClientRegistry accountService, Provider provider, ErrorReporter errorReporter, Executor executor) {
-        this.clientInfo = new MediaEngineClientInfo(MediaEngineClient.MEDIA_ENGINE_CLIENT_SHORTS_CREATION, SurfaceType.MEDIA_ENGINE_CLIENT_SURFACE_CAMERA, Optional.empty());
+        this.clientInfo = new MediaEngineClientInfo(MediaEngineClient.MEDIA_ENGINE_CLIENT_SHORTS_CREATION, MediaEngineSurface.MEDIA_ENGINE_CLIENT_SURFACE_CAMERA, Optional.empty());
         this.callbackRegistry = new CallbackRegistry();
         this.mediaComposition = new MediaComposition();
         // Concurrent-backed sets let listeners be added or removed while they are being notified,

@@ -14,7 +14,7 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
  * Binds a card stack: title, subtitle, and one inflated text card per entry that carries the card
  * extension. Cards without the extension are skipped and add no view.
  */
-public final class CardStackHolder implements ViewHolder {
+public final class CardStackHolder implements ItemRenderer {
    private final TextViewBinderFactory factory;
    private final LayoutInflater inflater;
    public final View rootView;
@@ -41,7 +41,7 @@ public final class CardStackHolder implements ViewHolder {
       TextView subtitleView = this.subtitleView;
       FormattedText subtitle = cardStack.subtitle;
       ViewUtils.setText(subtitleView, TextFormatter.format(null, subtitle == null ? FormattedText.DEFAULT_INSTANCE : subtitle, 0, null, null), 0);
-      // bind only appends cards to itemContainer, and only onUnbind empties it. A second bind
+      // bind only appends cards to itemContainer, and only unbind empties it. A second bind
       // without an unbind in between would leave the earlier cards in place.
       Iterator iterator = cardStack.cards.iterator();
 
@@ -66,7 +66,7 @@ public final class CardStackHolder implements ViewHolder {
    }
 
    @Override
-   public final void onUnbind(BindState bindState) {
+   public final void unbind(RecycleContext bindState) {
       itemContainer.removeAllViews();
    }
 
@@ -76,7 +76,7 @@ public final class CardStackHolder implements ViewHolder {
    }
 
    @Override
-   public final void onBind(RenderContext renderContext, Object object) {
+   public final void bind(RenderContext renderContext, Object object) {
       bind(renderContext, (CardStack) object);
    }
 }

@@ -61,11 +61,11 @@ public final class CascadingPlaylistStore implements FileWriter {
         }
         io.reactivex.Completable ready = ((PlaylistStorage) this.dataSource).accountStoreReady;
         // All four keys go into one editor and are written by a single commit.
-        EntityEditor editor = resolveSession().edit();
-        editor.delete(PlaylistUrls.videoKey(videoId));
-        editor.delete(PlaylistUrls.videoMetadataKey(videoId));
-        editor.delete(PlaylistUrls.videoStreamKey(videoId));
-        editor.delete(PlaylistUrls.videoPlaybackKey(videoId));
+        EntityStoreEditor editor = resolveSession().edit();
+        editor.remove(PlaylistUrls.videoKey(videoId));
+        editor.remove(PlaylistUrls.videoMetadataKey(videoId));
+        editor.remove(PlaylistUrls.videoStreamKey(videoId));
+        editor.remove(PlaylistUrls.videoPlaybackKey(videoId));
         return ready.e(editor.commit());
     }
 
@@ -76,9 +76,9 @@ public final class CascadingPlaylistStore implements FileWriter {
         }
         io.reactivex.Completable ready = ((PlaylistStorage) this.dataSource).accountStoreReady;
         // Only the metadata and stream keys are deleted here; the video and playback keys stay.
-        EntityEditor editor = resolveSession().edit();
-        editor.delete(PlaylistUrls.videoMetadataKey(videoId));
-        editor.delete(PlaylistUrls.videoStreamKey(videoId));
+        EntityStoreEditor editor = resolveSession().edit();
+        editor.remove(PlaylistUrls.videoMetadataKey(videoId));
+        editor.remove(PlaylistUrls.videoStreamKey(videoId));
         return ready.e(editor.commit());
     }
 

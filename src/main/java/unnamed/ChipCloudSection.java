@@ -50,7 +50,7 @@ public final class ChipCloudSection extends AbstractPresenter {
         this.chipHolderFactory = new ChipHolderFactory(context, (Presenter) provider.get());
         this.pendingRequests = new NoOpFactory();
         this.pendingSubscription = null;
-        host.addContent(this.container);
+        host.attachView(this.container);
         host.setClickable(false);
     }
 
@@ -133,7 +133,7 @@ public final class ChipCloudSection extends AbstractPresenter {
     @Override
     public final View getView() {
         // The cast holds because the constructor only ever stores a Host.
-        return ((Host) this.delegate).rootView;
+        return ((Host) this.delegate).view;
     }
 
     @Override

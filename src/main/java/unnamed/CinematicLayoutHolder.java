@@ -184,7 +184,7 @@ public final class CinematicLayoutHolder {
         }
         this.disposed = true;
 
-        this.layoutListener.onMetricsChanged(this.contentLayout);
+        this.layoutListener.onLayoutChanged(this.contentLayout);
         this.contentLayout.addObserver(this.layoutListener);
     }
 }

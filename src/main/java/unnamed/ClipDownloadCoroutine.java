@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 
 import android.net.Uri;
@@ -45,7 +46,7 @@ final class ClipDownloadCoroutine extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        Continuation obj = create((bwvn)coroutineScope, (Continuation)continuation);
+        Continuation obj = create((CoroutineScope)coroutineScope, (Continuation)continuation);
         Unit unit = Unit.INSTANCE;
         return ((ClipDownloadCoroutine)obj).invokeSuspend(unit);
     }

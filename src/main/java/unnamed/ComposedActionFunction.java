@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.JobKt;
 
 import kotlinx.coroutines.CompletableJob;
@@ -233,7 +234,7 @@ public final class ComposedActionFunction implements Function2 {
                 }
                 return new HighlightRegistryEntry((Uri) null, (String) null, false, (LoggingSession) entry4);
             case 13:
-                bwvn coroutineScope = (bwvn) first;
+                CoroutineScope coroutineScope = (CoroutineScope) first;
                 MetadataObserver pluginCallback = (MetadataObserver) this.captured;
                 MetadataListener metadataListener = pluginCallback.metadataListener;
                 Continuation continuation = (Continuation) second;

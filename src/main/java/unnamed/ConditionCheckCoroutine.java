@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.time.Duration;
@@ -39,7 +40,7 @@ public final class ConditionCheckCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invoke(Object p1, Object p2) {
         Unit unit = Unit.INSTANCE;
-        return ((ConditionCheckCoroutine) create((bwvn) p1, (Continuation) p2)).invokeSuspend(unit);
+        return ((ConditionCheckCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(unit);
     }
 
     @Override

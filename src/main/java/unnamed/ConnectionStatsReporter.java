@@ -32,7 +32,7 @@ public final class ConnectionStatsReporter implements FragmentCallbacks {
     private final Scheduler observeScheduler;
     public final List samples;
     private final CompositeDisposable subscriptions;
-    private final NoOpFactory subject;
+    private final ValueSlot subject;
     /**
      * Same object as subject, so whatever reportStats passes to subject goes through the object
      * exposed here.
@@ -45,7 +45,7 @@ public final class ConnectionStatsReporter implements FragmentCallbacks {
     public volatile EffectiveConnectionType connectionType;
 
     public ConnectionStatsReporter(ExperimentFlags2 flags, Flowable primaryStream, Flowable scheduler, Flowable secondaryStream, Clock4 clock, NetworkMonitor networkMonitor, Scheduler observeScheduler) {
-        NoOpFactory subject = new NoOpFactory();
+        ValueSlot subject = new ValueSlot();
         this.subject = subject;
         this.sinkView = subject;
         this.enabled = new AtomicBoolean(true);

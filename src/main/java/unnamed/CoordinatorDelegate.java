@@ -11,11 +11,11 @@ import java.util.function.BooleanSupplier;
  * Forwards nested scrolls to the behavior only while enabled; touch events are always forwarded.
  */
 public final class CoordinatorDelegate {
-    public final ccr behavior;
+    public final CoordinatorLayout.Behavior behavior;
     private final BooleanSupplier condition;
     public boolean enabled;
 
-    public CoordinatorDelegate(ccr behavior, BooleanSupplier condition) {
+    public CoordinatorDelegate(CoordinatorLayout.Behavior behavior, BooleanSupplier condition) {
         this.behavior = behavior;
         this.condition = condition;
     }
@@ -25,7 +25,7 @@ public final class CoordinatorDelegate {
      */
     public final void onNestedPreScroll(CoordinatorLayout coordinatorLayout, View view, View view2, int i, int i2, int[] is, int i3) {
         if (this.enabled) {
-            this.behavior.rE(coordinatorLayout, view, view2, i - is[0], i2 - is[1], is, i3);
+            this.behavior.onNestedPreScroll(coordinatorLayout, view, view2, i - is[0], i2 - is[1], is, i3);
         }
     }
 
@@ -34,7 +34,7 @@ public final class CoordinatorDelegate {
      */
     public final void onNestedScroll(CoordinatorLayout coordinatorLayout, View view, View view2, int i, int i2, int i3, int i4, int i5, int[] is) {
         if (this.enabled) {
-            this.behavior.rF(coordinatorLayout, view, view2, i, i2, i3 - is[0], i4 - is[1], i5, is);
+            this.behavior.onNestedScroll(coordinatorLayout, view, view2, i, i2, i3 - is[0], i4 - is[1], i5, is);
         }
     }
 
@@ -46,6 +46,6 @@ public final class CoordinatorDelegate {
      * Not gated by enabled.
      */
     public final boolean onTouchEvent(CoordinatorLayout coordinatorLayout, View view, MotionEvent motionEvent) {
-        return this.behavior.m(coordinatorLayout, view, motionEvent);
+        return this.behavior.onTouchEvent(coordinatorLayout, view, motionEvent);
     }
 }

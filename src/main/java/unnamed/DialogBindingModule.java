@@ -25,7 +25,7 @@ public final class DialogBindingModule implements BindingModule, EventHandler {
         }
     }
 
-    @Override public final Disposable[] getExtensions(PlayerContext flowables) {
+    @Override public final Disposable[] getExtensions(PlayerComponent flowables) {
         // Session handle updates pass through the buffer and ThreadHopOperator before reaching
         // readPlaybackBinding under the "PRBP" trace.
         Flowable binding = flowables.getPlaybackInfo().getSessionHandle().compose(BufferUtil.bufferOperator(flowables.getConfigFlags(), 65536L)).compose(new ThreadHopOperator(1));

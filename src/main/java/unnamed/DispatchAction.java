@@ -466,7 +466,7 @@ public final class DispatchAction implements bsuz {
 				builder.setId(id);
 				builder.setState(AssetItemUsageState.ASSET_ITEM_USAGE_STATE_USED);
 
-				EntityEditor editor = (EntityEditor) t1;
+				ApiClient editor = (ApiClient) t1;
 				Interpolator2.save(builder, editor);
 				break;
 			}
@@ -499,7 +499,7 @@ public final class DispatchAction implements bsuz {
 				}
 
 				// The entity is saved through the editor in t3; t1 only supplies the error logger.
-				EntityStoreEditor storeEditor = ((EntityEditor) t3).edit();
+				EntityStoreEditor storeEditor = ((ApiClient) t3).edit();
 				storeEditor.add(builder.build());
 				storeEditor.commit();
 
@@ -507,7 +507,7 @@ public final class DispatchAction implements bsuz {
 			}
 
 			default: {
-				EntityEditor editor = (EntityEditor) t1;
+				ApiClient editor = (ApiClient) t1;
 				String key = (String) t2;
 
 				LayoutHost.update(editor, key, (Request6) t3, null);

@@ -42,7 +42,7 @@ public final class DispatchRunnable6 implements Runnable {
                 AccountComponent component = registry.storeComponent;
                 AccountId accountId = registry.accountSupplier.getIdentity();
                 EntityStore2 store = component.forAccount(accountId);
-                EntityEditor editor = registry.editorProvider.forAccount(accountId);
+                ApiClient editor = registry.editorProvider.forAccount(accountId);
 
                 EntityStoreEditor editLock = editor.edit();
 
@@ -371,7 +371,7 @@ public final class DispatchRunnable6 implements Runnable {
                 a.reminderSubscription = a.bind(a.getApiClient(), BedtimeFlags.reminderKey(), a.reminderSubject,
                         new ActionConsumer7(target, 7));
 
-                EntityEditor editor = a.editorProvider.forAccount(a.accountSource.getAccountId());
+                ApiClient editor = a.editorProvider.forAccount(a.accountSource.getAccountId());
 
                 Observable accountStream = a.environment.ready.H(a.observe(editor, BedtimeFlags.accountKey()));
 

@@ -86,7 +86,7 @@ public final class EditCallback implements AdCallback {
                   if (parent.R != null) {
                      MediaGenInputView mediaView = (MediaGenInputView)parent.ko().findViewById(2131430378);
                      if (mediaView != null) {
-                        mediaView.getPromptInput().setText("", false);
+                        mediaView.getPeer().setText("", false);
                      }
                   }
 

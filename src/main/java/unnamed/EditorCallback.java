@@ -427,7 +427,7 @@ public final class EditorCallback implements Function1 {
                                             // differs. If that write comes back as an update, the
                                             // values then match and nothing more is written.
                                             if (!Intrinsics.areEqual(oldEnabledState, valueBoolean)) {
-                                                EntityEditor editor = repository.edit();
+                                                EntityStoreEditor editor = repository.edit();
 
                                                 MessageBuilder b = BoolSetting.DEFAULT_INSTANCE.newBuilderForType();
                                                 b.copyOnWriteInstance();

@@ -25,7 +25,7 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
  */
 public final class EngagementPanelPresenter extends PanelPresenterBase implements PanelHost {
 
-    public final NoOpFactory noOpFactory;
+    public final ValueSlot noOpFactory;
     public final ElementContext elementContext;
     private final OverlayBinder overlayBinder;
     private final ExperimentFlags2 flagsB;
@@ -709,7 +709,7 @@ public final class EngagementPanelPresenter extends PanelPresenterBase implement
         this.flagsC = flagsC;
         this.componentHost = componentHost;
         this.payloadHandler = payloadHandler;
-        this.noOpFactory = new NoOpFactory();
+        this.noOpFactory = new ValueSlot();
         this.coordinator = new HeaderCoordinator();
         // Container mode is chosen once here. Flag changes after construction do not switch it.
         this.useContentContainer = (flagsC.getBoolean(335, 45781749L, false) || PanelFlagUtils.isEnabled(flags));

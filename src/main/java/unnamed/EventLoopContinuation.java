@@ -1,8 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 
-import com.google.common.flogger.FluentLogger;
+import com.google.common.flogger.GoogleLogger;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelIterator;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -15,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events are handled one at a time in queue order, so engine callbacks never race with speak, stop
- * or shutdown handling of currentUtterance.
+ * or shutdown handling of activeUtterance.
  */
 final class EventLoopContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     Object L$0;
@@ -34,7 +40,7 @@ final class EventLoopContinuation extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((EventLoopContinuation) create((bwvn) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((EventLoopContinuation) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Label 1 waits for the next queued event, label 2 waits for a speak request to finish.
@@ -56,11 +62,11 @@ final class EventLoopContinuation extends SuspendLambda implements Function2<Obj
             } else {
                 ResultKt.throwOnFailure(obj);
                 // Kept in L$0 so that every resumption continues with the same object.
-                l$0 = this.synthesizer.commandQueue.A();
+                l$0 = this.synthesizer.commandQueue.iterator();
             }
             this.L$0 = l$0;
             this.label = 1;
-            obj2 = ((bwzb) l$0).a(this);
+            obj2 = ((ChannelIterator) l$0).hasNext(this);
             // Returning the suspend marker gives up the thread. The loop comes back at label 1
             // with the awaited result in obj.
             if (obj2 == coroutineSingletons) {
@@ -69,7 +75,7 @@ final class EventLoopContinuation extends SuspendLambda implements Function2<Obj
         }
         // A false result ends the loop, and it returns normally.
         while (((Boolean) obj2).booleanValue()) {
-            SpeechEvent speechEvent = (SpeechEvent) ((bwzb) l$0).b();
+            SpeechEvent speechEvent = (SpeechEvent) ((ChannelIterator) l$0).next();
             if (speechEvent instanceof Speak) {
                 this.L$0 = l$0;
                 this.label = 2;
@@ -80,47 +86,47 @@ final class EventLoopContinuation extends SuspendLambda implements Function2<Obj
                 }
             } else if (speechEvent instanceof CancelUtterance) {
                 String utteranceId = ((CancelUtterance) speechEvent).utteranceId;
-                PendingUtterance current = this.synthesizer.currentUtterance;
+                ActiveUtterance current = this.synthesizer.activeUtterance;
                 // Ids must match, so a late callback or cancel for an earlier utterance is
                 // ignored.
                 if (current != null && Intrinsics.areEqual(current.utteranceId, utteranceId)) {
                     // Cleared before stop() so that any OnStopped it produces matches nothing.
-                    this.synthesizer.currentUtterance = null;
+                    this.synthesizer.activeUtterance = null;
                     // Engine exceptions are logged, not rethrown, so one failure cannot end the
                     // loop.
                     try {
-                        TextToSpeech textToSpeech = this.synthesizer.textToSpeech;
+                        TextToSpeech textToSpeech = this.synthesizer.tts;
                         if (textToSpeech != null) {
                             textToSpeech.stop();
                         }
                     } catch (Exception e) {
-                        ((FluentLogger.Api) ((FluentLogger.Api) OnDeviceSpeechSynthesizer.LOGGER.c()).withCause(e).k("com/google/android/glasses/shared/tts/OnDeviceSpeechSynthesizerImpl", "handleCancelUtterance", 408, "OnDeviceSpeechSynthesizer.kt")).log("Failed to stop TTS on cancellation");
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) OnDeviceSpeechSynthesizer.LOGGER.atWarning()).withCause(e).withInjectedLogSite("com/google/android/glasses/shared/tts/OnDeviceSpeechSynthesizerImpl", "handleCancelUtterance", 408, "OnDeviceSpeechSynthesizer.kt")).log("Failed to stop TTS on cancellation");
                     }
                 }
             } else if (speechEvent instanceof OnDone) {
                 String utteranceId = ((OnDone) speechEvent).utteranceId;
-                PendingUtterance current = this.synthesizer.currentUtterance;
+                ActiveUtterance current = this.synthesizer.activeUtterance;
                 if (current != null && Intrinsics.areEqual(current.utteranceId, utteranceId)) {
-                    this.synthesizer.currentUtterance = null;
-                    Continuation continuation = current.continuation;
-                    if (continuation.g()) {
+                    this.synthesizer.activeUtterance = null;
+                    CancellableContinuation continuation = current.continuation;
+                    if (continuation.isActive()) {
                         // Done becomes Success, or FallbackUsed naming the voice that was used
                         // when the requested one was not.
-                        if (current.usedRequestedVoice) {
+                        if (current.requestedVoiceSet) {
                             continuation.resumeWith(Success.INSTANCE);
                         } else {
-                            continuation.resumeWith(new FallbackUsed(current.fallbackVoiceName));
+                            continuation.resumeWith(new FallbackUsed(current.requestedVoiceName));
                         }
                     }
                 }
             } else if (speechEvent instanceof OnError) {
                 String utteranceId = ((OnError) speechEvent).utteranceId;
                 Integer errorCode = ((OnError) speechEvent).errorCode;
-                PendingUtterance current = this.synthesizer.currentUtterance;
+                ActiveUtterance current = this.synthesizer.activeUtterance;
                 if (current != null && Intrinsics.areEqual(current.utteranceId, utteranceId)) {
-                    this.synthesizer.currentUtterance = null;
-                    Continuation continuation = current.continuation;
-                    if (continuation.g()) {
+                    this.synthesizer.activeUtterance = null;
+                    CancellableContinuation continuation = current.continuation;
+                    if (continuation.isActive()) {
                         // A null code, which comes from the one-argument onError, is reported as
                         // -1.
                         continuation.resumeWith(errorCode != null
@@ -131,76 +137,76 @@ final class EventLoopContinuation extends SuspendLambda implements Function2<Obj
             } else if (speechEvent instanceof OnStopped) {
                 String utteranceId = ((OnStopped) speechEvent).utteranceId;
                 boolean interrupted = ((OnStopped) speechEvent).interrupted;
-                PendingUtterance current = this.synthesizer.currentUtterance;
+                ActiveUtterance current = this.synthesizer.activeUtterance;
                 if (current != null && Intrinsics.areEqual(current.utteranceId, utteranceId)) {
-                    this.synthesizer.currentUtterance = null;
-                    Continuation continuation = current.continuation;
-                    if (continuation.g()) {
+                    this.synthesizer.activeUtterance = null;
+                    CancellableContinuation continuation = current.continuation;
+                    if (continuation.isActive()) {
                         continuation.resumeWith(new Failed("TTS stopped (interrupted=" + interrupted + ")", -1));
                     }
                 }
             } else if (Intrinsics.areEqual(speechEvent, Stop.INSTANCE)) {
-                PendingUtterance current = this.synthesizer.currentUtterance;
+                ActiveUtterance current = this.synthesizer.activeUtterance;
                 // Detached before stop(), so its own OnStopped finds no match and it fails once
                 // with "TTS stopped".
-                this.synthesizer.currentUtterance = null;
+                this.synthesizer.activeUtterance = null;
                 try {
-                    TextToSpeech textToSpeech = this.synthesizer.textToSpeech;
+                    TextToSpeech textToSpeech = this.synthesizer.tts;
                     if (textToSpeech != null) {
                         textToSpeech.stop();
                     }
                 } catch (Exception e) {
-                    ((FluentLogger.Api) ((FluentLogger.Api) OnDeviceSpeechSynthesizer.LOGGER.c()).withCause(e).k("com/google/android/glasses/shared/tts/OnDeviceSpeechSynthesizerImpl", "handleStop", 461, "OnDeviceSpeechSynthesizer.kt")).log("Error stopping TTS");
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) OnDeviceSpeechSynthesizer.LOGGER.atWarning()).withCause(e).withInjectedLogSite("com/google/android/glasses/shared/tts/OnDeviceSpeechSynthesizerImpl", "handleStop", 461, "OnDeviceSpeechSynthesizer.kt")).log("Error stopping TTS");
                 }
                 if (current != null) {
-                    Continuation continuation = current.continuation;
-                    if (continuation.g()) {
+                    CancellableContinuation continuation = current.continuation;
+                    if (continuation.isActive()) {
                         continuation.resumeWith(new Failed("TTS stopped", -1));
                     }
                 }
             } else {
                 // Any event other than Shutdown throws here.
                 if (!Intrinsics.areEqual(speechEvent, Shutdown.INSTANCE)) {
-                    throw new bwly();
+                    throw new NoWhenBranchMatchedException();
                 }
                 OnDeviceSpeechSynthesizer synthesizer = this.synthesizer;
-                // isShutdown makes a second Shutdown a no-op.
-                if (!synthesizer.isShutdown) {
-                    synthesizer.isShutdown = true;
-                    PendingUtterance current = synthesizer.currentUtterance;
-                    synthesizer.currentUtterance = null;
+                // shutDown makes a second Shutdown a no-op.
+                if (!synthesizer.shutDown) {
+                    synthesizer.shutDown = true;
+                    ActiveUtterance current = synthesizer.activeUtterance;
+                    synthesizer.activeUtterance = null;
                     // Fields and cache are cleared before shutdown(), so the engine is not used
                     // again once it is released.
-                    TextToSpeech textToSpeech = synthesizer.textToSpeech;
-                    synthesizer.textToSpeech = null;
-                    synthesizer.cache.clear();
+                    TextToSpeech textToSpeech = synthesizer.tts;
+                    synthesizer.tts = null;
+                    synthesizer.voiceCache.clear();
                     if (textToSpeech != null) {
                         try {
                             textToSpeech.shutdown();
                         } catch (Exception e) {
-                            ((FluentLogger.Api) ((FluentLogger.Api) OnDeviceSpeechSynthesizer.LOGGER.c()).withCause(e).k("com/google/android/glasses/shared/tts/OnDeviceSpeechSynthesizerImpl", "handleShutdown", 481, "OnDeviceSpeechSynthesizer.kt")).log("Error shutting down TTS");
+                            ((GoogleLogger.Api) ((GoogleLogger.Api) OnDeviceSpeechSynthesizer.LOGGER.atWarning()).withCause(e).withInjectedLogSite("com/google/android/glasses/shared/tts/OnDeviceSpeechSynthesizerImpl", "handleShutdown", 481, "OnDeviceSpeechSynthesizer.kt")).log("Error shutting down TTS");
                         }
                     }
                     if (current != null) {
-                        Continuation continuation = current.continuation;
-                        if (continuation.g()) {
+                        CancellableContinuation continuation = current.continuation;
+                        if (continuation.isActive()) {
                             continuation.resumeWith(new Failed("TTS synthesizer shut down", -1));
                         }
                     }
-                    bwzo commandQueue = synthesizer.commandQueue;
-                    commandQueue.u(null);
+                    Channel commandQueue = synthesizer.commandQueue;
+                    commandQueue.close(null);
                     // Fail every speak request still waiting in the queue.
                     while (true) {
                         // Every Speak still waiting in the queue is failed, and other events are
                         // dropped. A null result ends the drain.
-                        SpeechEvent pendingEvent = (SpeechEvent) bwzs.a(commandQueue.i());
+                        SpeechEvent pendingEvent = (SpeechEvent) commandQueue.poll();
                         if (pendingEvent == null) {
-                            bwrv.F(synthesizer.scope);
+                            CoroutineScopeKt.cancel(synthesizer.scope, null);
                             break;
                         }
                         if (pendingEvent instanceof Speak) {
-                            Continuation pendingContinuation = ((Speak) pendingEvent).continuation;
-                            if (pendingContinuation.g()) {
+                            CancellableContinuation pendingContinuation = ((Speak) pendingEvent).continuation;
+                            if (pendingContinuation.isActive()) {
                                 pendingContinuation.resumeWith(new Failed("TTS synthesizer is shut down", -1));
                             }
                         }
@@ -210,7 +216,7 @@ final class EventLoopContinuation extends SuspendLambda implements Function2<Obj
             // Await the next event only after this one has been fully handled.
             this.L$0 = l$0;
             this.label = 1;
-            obj2 = ((bwzb) l$0).a(this);
+            obj2 = ((ChannelIterator) l$0).hasNext(this);
             if (obj2 == coroutineSingletons) {
                 return coroutineSingletons;
             }

@@ -1106,7 +1106,7 @@ public final class ExperimentHelper {
         // match. A provider yielding null throws from requireNonNull.
         if (providers.containsKey(activity.getClass())) {
             Integer value = (Integer) ((ValueProvider) providers.get(activity.getClass())).get();
-            return new AdState(Objects.requireNonNull(value));
+            return com.google.common.base.Optional.of(Objects.requireNonNull(value));
         }
         return com.google.common.base.Optional.absent();
     }

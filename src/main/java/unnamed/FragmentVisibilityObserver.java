@@ -1,17 +1,18 @@
 package unnamed;
 
 import android.support.v7.widget.RecyclerView;
+import androidx.fragment.app.FragmentManager;
 
 final class FragmentVisibilityObserver extends FeedPresenterBase {
 
   final VisibilityTracker visibilityTracker;
   final RecyclerView recyclerView;
-  final FragmentHost fragmentHost;
+  final FragmentManager fragmentHost;
 
   public FragmentVisibilityObserver(
       VisibilityTracker visibilityTracker,
       RecyclerView recyclerView,
-      FragmentHost fragmentHost) {
+      FragmentManager fragmentHost) {
     super(null);
     this.visibilityTracker = visibilityTracker;
     this.recyclerView = recyclerView;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.FluentLogger;
 
 import android.graphics.Bitmap;
@@ -255,7 +256,7 @@ public final class FutureCallbackDispatcher implements AsyncFunction {
                                 target = (loader = (ShortsCompositionLoader) holder).eventLogger, manager, null, 3);
                         // The block's result is chained, on the loader's background executor, into
                         // a function that receives the same manager.
-                        return ayxh.g(JniAndroid.m((bwvn) target.scope, 0, block, 3),
+                        return ayxh.g(JniAndroid.m((CoroutineScope) target.scope, 0, block, 3),
                                 new AsyncFunctionDispatcher(callbackOwner, manager, 16, null),
                                 loader.backgroundExecutor);
                     }

@@ -103,7 +103,7 @@ public final class GalleryTeaserAdapter extends RecyclerAdapterBase2 {
                                     .inflate(R.layout.list_item_gallery_teaser_item, parent,
                                             false);
             view.setClipToOutline(true);
-            return new ViewHolder((View) view, (char[]) null);
+            return new GalleryTeaserItemHolder((View) view);
         }
     }
 
@@ -116,7 +116,7 @@ public final class GalleryTeaserAdapter extends RecyclerAdapterBase2 {
             GalleryItem currentItem = (GalleryItem) this.items.get(itemPosition);
             // A null item leaves this view unbound.
             if (currentItem != null) {
-                ImageView image = (ImageView) ((ViewHolder) holder).view;
+                ImageView image = (ImageView) ((GalleryTeaserItemHolder) holder).view;
                 image.setImageBitmap(currentItem.bitmap);
                 image.setOnClickListener(new ThumbnailClickListener(this, currentItem, 18));
                 image.setContentDescription(

@@ -107,7 +107,7 @@ public final class HsdpAutoTriggerListener implements AdEventListener, PlaybackL
     }
 
     @Override
-    public final void onStateChange(AdState adState) {
+    public final void onStateChange(PlayerState adState) {
     }
 
     @Override

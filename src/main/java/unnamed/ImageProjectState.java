@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -289,7 +290,7 @@ public final class ImageProjectState extends PhotoItem {
         containerBuilder.setEnvelope((ItemEnvelope) envelopeBuilder.build());
         return FutureHelper.immediate((ItemContainer) containerBuilder.build());
     }
-    public final ListenableFuture saveBitmapAsync (Bitmap bitmap2, TaskExecutor executor, File cacheFile) {
+    public final ListenableFuture saveBitmapAsync (Bitmap bitmap2, ListeningExecutorService executor, File cacheFile) {
         // The write runs on the given executor; the returned future completes when that task does.
         return FutureHelper.executeOn(ActivityUtil.asCallable(new PanelRunnable((Object) this, (Object) cacheFile, (Object) bitmap2, 12, (short[]) null)), executor);
     }

@@ -15,7 +15,7 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
  * Info card: title, optional subtitle, and, when the details extension is present, detail text and
  * an optional icon.
  */
-public final class InfoCardHolder implements ViewHolder {
+public final class InfoCardHolder implements ItemRenderer {
    private final ImageLoader imageLoader;
    public final LinearLayout rootView;
    private final TextRenderer textRenderer;
@@ -121,11 +121,11 @@ public final class InfoCardHolder implements ViewHolder {
    }
 
    @Override
-   public final void onBind(RenderContext renderContext, Object object) {
+   public final void bind(RenderContext renderContext, Object object) {
       bind((InfoCard) object);
    }
 
    @Override
-   public final void onUnbind(BindState bindState) {
+   public final void unbind(RecycleContext bindState) {
    }
 }

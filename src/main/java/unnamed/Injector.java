@@ -3127,7 +3127,7 @@ public final class Injector
 
 	final AdStateHolder createAdStateHolder() {
 		Boolean enabled = isAdStateEnabled();
-		AdState adState = new AdState(enabled);
+		com.google.common.base.Optional adState = com.google.common.base.Optional.of(enabled);
 		return new AdStateHolder(adState);
 	}
 
@@ -5218,7 +5218,7 @@ public final class Injector
    */
   final boolean isFlagEnabled45667766() {
     Boolean overrideFlag = (Boolean) overrideFlagProvider.get();
-    OptionalState adState = new AdState(Objects.requireNonNull(overrideFlag));
+    OptionalState adState = com.google.common.base.Optional.of(Objects.requireNonNull(overrideFlag));
     ExperimentFlags4 flags = (ExperimentFlags4) component.experimentFlagsProvider.get();
     int engineIndex = EngineIndex.defaultIndex;
     return (Boolean) adState.orElse(flags.getBooleanFlag(45667766L, false));
@@ -5525,7 +5525,7 @@ public final class Injector
 
     ImmutableSet2 callbacksSet;
     // When this is false, the callbacks provider is never resolved.
-    if ((Boolean) new AdState(obj).orElse(Boolean.TRUE)) {
+    if ((Boolean) com.google.common.base.Optional.of(obj).or(Boolean.TRUE)) {
       Application.ActivityLifecycleCallbacks callbacks =
           (Application.ActivityLifecycleCallbacks) callbacksSource.get();
       callbacksSet = new SessionCache(callbacks);

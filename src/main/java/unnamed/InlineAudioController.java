@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
 import org.reactivestreams.Publisher;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -451,8 +452,8 @@ public final class InlineAudioController extends FeedPresenterBase implements Vi
             FeedItemModel item = event.item;
             LazyProvider playerFactoryProvider = this.playerFactoryProvider;
             currentSession = new InlinePlaybackController((InlinePlayerFactory) playerFactoryProvider.get(), (PlayerVisibilityState) playerStateProvider.get(), item,
-                    (CommandExecutor) commandExecutorProvider.get(), (TaskExecutor) playbackExecutorProvider.get(), experimentFlags, playbackFlags,
-                    (ExperimentFlags) flagsProvider.get(), sessionFlags, (TaskExecutor) loggingExecutorProvider.get(), (TaskExecutor) networkExecutorProvider.get(),
+                    (CommandExecutor) commandExecutorProvider.get(), (ListeningExecutorService) playbackExecutorProvider.get(), experimentFlags, playbackFlags,
+                    (ExperimentFlags) flagsProvider.get(), sessionFlags, (ListeningExecutorService) loggingExecutorProvider.get(), (ListeningExecutorService) networkExecutorProvider.get(),
                     (PlayerServices) playerServicesProvider.get(), (AudioOutputMonitor) audioOutputMonitorProvider.get());
             // Feed audio styles carry over the remembered mute choice. Every other style starts
             // muted.

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import androidx.lifecycle.LifecycleOwner
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder
@@ -19,7 +20,7 @@ class InlinePlaybackLifecycleController(
     hotSwap: ExperimentFlags2,
     perf: FeatureFlags,
     private val activityHost: LayoutTransitionHolder,
-    private val scope: bwvn
+    private val scope: CoroutineScope
 ) : AudioTrackRegistry {
 
     var stagingJob: bwwy? = null

@@ -16,6 +16,7 @@ import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.common.flogger.FluentLogger;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Routes StickerCommand commands. Interactive stickers go to the manager controller. Comment
@@ -25,14 +26,14 @@ public final class InteractiveStickerCommandHandler implements CommandResolver {
   private static final String TAG = "aist";
   private final PanelStore store;
   public final CommandDispatcher sink;
-  private final FragmentHost activity;
+  private final FragmentActivity activity;
   private final Executor executor;
   private final StickerControllerSource fallback;
 
   public InteractiveStickerCommandHandler(
       PanelStore store,
       CommandDispatcher sink,
-      FragmentHost activity,
+      FragmentActivity activity,
       Executor executor,
       StickerControllerSource fallback) {
     this.store = store;

@@ -7,14 +7,15 @@ import java.util.Optional;
 
 import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import androidx.fragment.app.FragmentActivity;
 
 // Forwards interactive sticker update commands to the sticker manager controller.
 public final class InteractiveStickerUpdateHandler implements CommandResolver {
   private static final String TAG = "aisu";
 
-  private final FragmentHost activity;
+  private final FragmentActivity activity;
 
-  public InteractiveStickerUpdateHandler(FragmentHost activity) {
+  public InteractiveStickerUpdateHandler(FragmentActivity activity) {
     this.activity = activity;
   }
 

@@ -18,7 +18,7 @@ public final class ItemCache {
     private final AppSettings flags;
     private final ConcurrentHashMap itemsByKey;
     public final Set activeKeys;
-    private final NoOpFactory listeners;
+    private final ValueSlot listeners;
     private final CompositeDisposable disposables;
     public volatile SessionItem primaryItem;
     public volatile SessionItem secondaryItem;
@@ -32,7 +32,7 @@ public final class ItemCache {
         this.flags = flags;
         this.itemsByKey = new ConcurrentHashMap();
         this.activeKeys = ConcurrentHashMap.newKeySet();
-        this.listeners = new NoOpFactory();
+        this.listeners = new ValueSlot();
         CompositeDisposable disposables = new CompositeDisposable();
         this.disposables = disposables;
 

@@ -25,7 +25,7 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
  * Renders an ItemList into one container, one view per entry in list order. It tracks whether the
  * previous entry was a text row for divider spacing.
  */
-public final class ItemListRenderer implements ViewHolder {
+public final class ItemListRenderer implements ItemRenderer {
    private final Context context;
    private final ImageLoader imageLoader;
    public final ContentController commandResolver;
@@ -299,7 +299,7 @@ public final class ItemListRenderer implements ViewHolder {
    }
 
    @Override
-   public final void onUnbind(BindState bindState) {
+   public final void unbind(RecycleContext bindState) {
       container.removeAllViews();
    }
 
@@ -309,7 +309,7 @@ public final class ItemListRenderer implements ViewHolder {
    }
 
    @Override
-   public final void onBind(RenderContext renderContext, Object object) {
+   public final void bind(RenderContext renderContext, Object object) {
       render((ItemList) object);
    }
 }

@@ -17,7 +17,7 @@ public final class LayoutMetricsListener
     }
 
     @Override
-    public final void onMetricsChanged(LayoutMetrics layoutMetrics) {
+    public final void onLayoutChanged(LayoutMetrics layoutMetrics) {
         int n = this.kind;
         if (n != 0) {
             if (n != 1) {

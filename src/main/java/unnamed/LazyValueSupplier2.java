@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
@@ -116,7 +117,7 @@ public final class LazyValueSupplier2 implements Function0 {
                 final bxgn flow = new bxgn((byev) value);
                 // The range spans 0 to Long.MAX_VALUE.
                 final bxco range = new bxco(0L, Long.MAX_VALUE);
-                return bwrv.M(flow, (bwvn) durationScheduler.context, range, 1);
+                return bwrv.M(flow, (CoroutineScope) durationScheduler.context, range, 1);
             }
             case 16: {
                 ((bwwe) this.source).tq();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
@@ -74,7 +75,7 @@ public final class LifecycleDispatcher implements afdu {
                 ErrorHandler2 errorHandler2 = new ErrorHandler2(null);
                 // The new scope's context includes a fresh error handler. The scope is stored so
                 // onStop can cancel it.
-                bwvn scope = MathUtil.scopeOf(((CoroutineContext) coroutineController.context).plus(errorHandler2));
+                CoroutineScope scope = MathUtil.scopeOf(((CoroutineContext) coroutineController.context).plus(errorHandler2));
                 coroutineController.scope = scope;
                 ObjectUtils.launch(scope, null, 0, new CollectTask(coroutineController, null, 2), 3);
                 ObjectUtils.launch(scope, null, 0, new CollectTask(coroutineController, (Continuation) null, 3, (byte[]) null), 3);

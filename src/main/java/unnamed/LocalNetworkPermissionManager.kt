@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity
 import android.net.Uri
@@ -15,7 +16,7 @@ import kotlin.coroutines.CoroutineContext
 class LocalNetworkPermissionManager(
   private val activity: FragmentActivity,
   private val statusProvider: Provider<NetworkClient>,
-  private val dispatcher: bwvn,
+  private val dispatcher: CoroutineScope,
   private val scope: CoroutineContext,
   private val eventSender: EventLogger,
   private val flags: ExperimentFlags2,

@@ -30,7 +30,7 @@ public final class MainOfflineEventProjector {
 
     private final ClientIdentity accountId;
     private final ValueProvider projectionProvider;
-    public final EntityEditor entityEditor;
+    public final ApiClient entityEditor;
     private final EntityEventSource eventSource;
     private final Flowable playlistEvents;
     private final Flowable downloadEvents;

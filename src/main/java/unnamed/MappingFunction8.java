@@ -44,7 +44,7 @@ public final class MappingFunction8 implements Mapper  // 类MappingFunction8
             case 17: {
                 final AdPayload adPayload = (AdPayload) o;
                 // A null payload throws NullPointerException instead of building an empty state.
-                return new AdState(Objects.requireNonNull(adPayload));
+                return com.google.common.base.Optional.of(Objects.requireNonNull(adPayload));
             }
             case 16: {
                 final BedtimeWindow bedtimeWindow = (BedtimeWindow) o;

@@ -8,10 +8,10 @@ import java.util.Optional;
  */
 public final class MediaEngineClientInfo {
 	public final MediaEngineClient clientType;
-	public final SurfaceType surfaceType;
+	public final MediaEngineSurface surfaceType;
 	public final Optional sessionTag;
 
-	public MediaEngineClientInfo(MediaEngineClient clientType, SurfaceType surfaceType, Optional sessionTag) {
+	public MediaEngineClientInfo(MediaEngineClient clientType, MediaEngineSurface surfaceType, Optional sessionTag) {
 		this.clientType = clientType;
 		this.surfaceType = surfaceType;
 		this.sessionTag = sessionTag;

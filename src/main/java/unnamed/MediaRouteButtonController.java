@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.net.Uri;
 import androidx.fragment.app.FragmentActivity;
 
@@ -23,7 +24,7 @@ public final class MediaRouteButtonController implements RefreshableController {
     public final MdxSessionManager mdxStore;
     public final Lazy ioDispatcher;
     public final FragmentActivity hostContext;
-    private final bwvn coroutineScope;
+    private final CoroutineScope coroutineScope;
     public final bxao stateHolder;
     private final bxcb sharedState;
     private final bxao mediaRouteState;
@@ -44,7 +45,7 @@ public final class MediaRouteButtonController implements RefreshableController {
         defaultTimeout = d;
     }
 
-    public MediaRouteButtonController(PanelRegistry sessionManager, WatchStateMachine mdxConfig, PlayerEventBus playerState, ImageLoader actionFactory, Lazy mainThreadDispatcher, MdxSessionManager mdxStore, Lazy ioDispatcher, FragmentActivity hostContext, bwvn coroutineScope) {
+    public MediaRouteButtonController(PanelRegistry sessionManager, WatchStateMachine mdxConfig, PlayerEventBus playerState, ImageLoader actionFactory, Lazy mainThreadDispatcher, MdxSessionManager mdxStore, Lazy ioDispatcher, FragmentActivity hostContext, CoroutineScope coroutineScope) {
         // getClass() throws NullPointerException for any null dependency before a field is
         // assigned. coroutineScope gets no such check.
         sessionManager.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import com.google.android.libraries.youtube.creation.upload.orchestration.MediaUploadOrchestratorService;
@@ -51,7 +52,7 @@ public class MediaUploadServiceBase extends cxd implements GeneratedComponentMan
                 UploadOperationType.EXPORT, elements.exportProvider);
             SearchEngine appState = (SearchEngine) sc.searchEngineProvider.get();
             service.operationRunner = new UploadOperationRunner(extractors, appState);
-            bwvn scope = (bwvn) elements.scopeProvider.get();
+            CoroutineScope scope = (CoroutineScope) elements.scopeProvider.get();
             scope.getClass();
             // The scope is stored only after the main-thread check has run.
             ThreadChecks.checkMainThread();

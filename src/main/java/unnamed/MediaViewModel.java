@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -166,7 +167,7 @@ public final class MediaViewModel {
             name.getClass();
             // Persist the selection key in the background.
             SaveAlbumTask task = new SaveAlbumTask(settings, name, null, 11);
-            ListenableFuture future = JniAndroid.m((bwvn) settings.primary, 0, task, 3);
+            ListenableFuture future = JniAndroid.m((CoroutineScope) settings.primary, 0, task, 3);
             future.getClass();
             // The in-memory selection is already updated, so a failed save does not undo it.
             FutureUtils.addCallback(future, FutureUtils.DIRECT_EXECUTOR,

@@ -46,7 +46,7 @@ public final class MiniAppWebClient implements WebAppCallbacks {
     private final MiniAppAdTracker deviceState;
     private final MessageChannelProvider messageChannelProvider;
     private final CommandRouter parentSession;
-    private final EntityEditor taskRunner;
+    private final ApiClient taskRunner;
     public final EventBus viewRegistry;
     public final String viewKey;
     private final long syncIntervalMillis;
@@ -75,7 +75,7 @@ public final class MiniAppWebClient implements WebAppCallbacks {
             AppStateStore stateHolder,
             EventLogger eventLogger,
             ResponseSender responseSender,
-            EntityEditor taskRunner,
+            ApiClient taskRunner,
             ErrorReporter errorReporter,
             ChannelLifecycle visibilityMonitor,
             ExperimentFlags4 experimentFlags,
@@ -236,7 +236,7 @@ public final class MiniAppWebClient implements WebAppCallbacks {
         EventTask event = EventEntity.of(EventIdFactory.create(441, String.format("_%s", "yt-mini-app-update-loading-progress")));
         event.setPayload(encodedPayload);
 
-        EntityEditor taskRunner = this.taskRunner;
+        ApiClient taskRunner = this.taskRunner;
         EventEntity entity = event.build();
         EntityStoreEditor editor = taskRunner.beginEdit();
         editor.add(entity);
@@ -592,7 +592,7 @@ public final class MiniAppWebClient implements WebAppCallbacks {
                 event.setPayload(webToNativeMessage.serializedMetadata);
                 event.setExtra(webToNativeMessage.extraValue);
 
-                EntityEditor taskRunner = this.taskRunner;
+                ApiClient taskRunner = this.taskRunner;
                 EventEntity entity = event.build();
                 EntityStoreEditor editor = taskRunner.beginEdit();
                 editor.add(entity);

@@ -9,6 +9,7 @@ import com.google.android.libraries.youtube.ads.player.ui.AdProgressTextView;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.flogger.FluentLogger;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Serves many unrelated click actions. actionId picks the branch in onClick, and primaryTarget and
@@ -92,12 +93,12 @@ public final class MultiActionClickListener implements View.OnClickListener {
         DialogLauncher launcher = (DialogLauncher) primaryTarget;
         dialogFragment.setData(launcher.dialogData);
         Class fragmentClass = dialogFragment.getClass();
-        FragmentHost fragmentHost = launcher.fragmentHost;
+        FragmentManager fragmentHost = launcher.fragmentHost;
         // The canonical class name serves as the fragment tag, so every dialog opened here shares
         // one tag.
         String tag = fragmentClass.getCanonicalName();
         try {
-            FragmentHost host = fragmentHost;
+            FragmentManager host = fragmentHost;
             HostTransaction transaction = new HostTransaction(host);
             transaction.addOperation(0, dialogFragment, tag, 1);
             transaction.commit();

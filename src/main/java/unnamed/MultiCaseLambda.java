@@ -46,13 +46,13 @@ public final class MultiCaseLambda implements Function1 {
                 return ObjectUtils.orNull(optional) == CreationMode.CREATION_MODE_POSTS;
             }
             case 9 -> {
-                PlayerContext player = (PlayerContext) p0;
+                PlayerComponent player = (PlayerComponent) p0;
                 Rational rational = PipDefaults.ASPECT_RATIO;
                 player.getClass();
                 return player.getPlaybackInfo().getPlayerProvider().getVolumeState();
             }
             case 7 -> {
-                PlayerContext player2 = (PlayerContext) p0;
+                PlayerComponent player2 = (PlayerComponent) p0;
                 Rational rational2 = PipDefaults.ASPECT_RATIO;
                 player2.getClass();
                 return player2.getPlayerState().getVolumeState();

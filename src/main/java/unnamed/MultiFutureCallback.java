@@ -115,7 +115,7 @@ public final class MultiFutureCallback implements FutureResultCallback {
          // listener start happen whether or not a payload exists.
          if(true == payload.isPresent()) {
             Object payloadValue = payload.get();
-            ((LogSink)((Host)hostHolder.host).slots.get()).emit((SlotPayload)payloadValue, (Trigger)null);
+            ((LogSink)((AdSlotManager)hostHolder.host).slots.get()).emit((SlotPayload)payloadValue, (Trigger)null);
          }
 
          slotManager.scheduleSlots(slotBatch.getSlotGroup(), AdOpportunityContext.create().build());

@@ -65,7 +65,7 @@ public final class MultiViewHolder implements ViewPresenter {
 		binding.getClass();
 		payload = binding;
 		view = (YouTubeTextView) View.inflate(context, R.layout.metadata_badge_row, null);
-		binding.attachContent((View) this.view);
+		binding.attachView((View) this.view);
     }
 
 	/**

@@ -13,7 +13,7 @@ import io.reactivex.subjects.BehaviorSubject;
  * Pushes state 1, 2 or 3 into stateSubject from the show, hide and scroll paths, and reports slide
  * progress to listeners and the sink.
  */
-public final class NavigationBarStateController implements PanelStateListener {
+public final class NavigationBarStateController implements StateListener4 {
     private final Provider stateSourceA;
     private final Provider stateSourceB;
     public final Subject stateSubject;
@@ -160,7 +160,7 @@ public final class NavigationBarStateController implements PanelStateListener {
     }
 
     @Override
-    public void onStateSettled(int state) {
+    public void onStateChanged(int state) {
         // Settling in 1 or 3 sets progress to 1; every other state sets it to 0.
         if (state == 1 || state == 3) {
             setProgress(1.0f);

@@ -39,7 +39,7 @@ public final class NoOpPivotBar implements PivotBarController {
     }
 
     @Override
-    public final void setHost(Host host) {
+    public final void setListener(Place2 host) {
 
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
 import android.database.sqlite.SQLiteException;
 import android.text.TextUtils;
 import android.util.Pair;
@@ -28,7 +29,7 @@ public final class OfflineAwareStreamSource implements StreamSource, StreamPrefe
     private final dagger.Lazy streamResolver;
     private final dagger.Lazy experimentFlags;
     private final dagger.Lazy policySource;
-    private final TaskExecutor executor;
+    private final ListeningExecutorService executor;
     private final dagger.Lazy resultFactory;
 
     public OfflineAwareStreamSource(
@@ -40,7 +41,7 @@ public final class OfflineAwareStreamSource implements StreamSource, StreamPrefe
             dagger.Lazy experimentFlags,
             dagger.Lazy policySource,
             dagger.Lazy offlineSource,
-            TaskExecutor executor,
+            ListeningExecutorService executor,
             dagger.Lazy resultFactory,
             AppSettings flags) {
         // The delegate scheduler is built on the same executor that the fallback merges run on.
@@ -337,7 +338,7 @@ public final class OfflineAwareStreamSource implements StreamSource, StreamPrefe
         // Always goes through the router, whatever the request's offline state.
         RouteFunction routeFn = new RouteFunction(this, forceRefresh, 10);
         RouteFallback fallbackFn = new RouteFallback(this, videoRequest, requestContext, 5);
-        TaskExecutor executor = this.executor;
+        ListeningExecutorService executor = this.executor;
         return AudioRouter2.route(videoRequest, requestContext, playerConfig, videoId,
                         routeFn,
                         fallbackFn,

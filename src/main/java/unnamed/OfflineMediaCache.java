@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.common.collect.ImmutableSet;
 import com.google.android.apps.youtube.proto.streaming.FormatIdOuterClass$FormatId;
 import com.google.android.libraries.youtube.media.interfaces.FormatInitializationMetadataReceiver;
@@ -26,7 +27,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class OfflineMediaCache extends MediaCache implements ReadListener, ReadStrategyProvider {
 
     public final CacheSupplier cacheSource;
-    private final TaskExecutor executor;
+    private final ListeningExecutorService executor;
     private final CacheFlags flags;
     private final ErrorReporter errorLogger;
     public final PlaybackCacheManager clock;
@@ -55,7 +56,7 @@ public final class OfflineMediaCache extends MediaCache implements ReadListener,
 
     public OfflineMediaCache(
             CacheSupplier cacheSource,
-            TaskExecutor executor,
+            ListeningExecutorService executor,
             CacheFlags flags,
             ErrorReporter errorLogger,
             PlaybackCacheManager clock,

@@ -30,6 +30,7 @@ internal class OnDeviceSpeechSynthesizer(
      * the passed one is used only when it has none.
      */
     val context: Context = context.applicationContext ?: context
+    @JvmField
     val scope: CoroutineScope = CoroutineScope(SupervisorJob() + coroutineContext)
     /**
      * With unlimited capacity, trySend can fail only once the queue is closed, never because it is
@@ -45,17 +46,22 @@ internal class OnDeviceSpeechSynthesizer(
             }
         }
     )
+    @JvmField
     var tts: TextToSpeech? = null
+    @JvmField
     var activeUtterance: ActiveUtterance? = null
+    @JvmField
     var shutDown: Boolean = false
 
     @Volatile
     var pendingStartup: CancellableContinuation<Boolean>? = null
+    @JvmField
     val voiceCache: HashMap<String, Voice> = HashMap()
     val progressListener: SynthesizerProgressListener = SynthesizerProgressListener(this)
 
     init {
-        scope.launch { eventLoop(this@OnDeviceSpeechSynthesizer) }
+        @Suppress("UNCHECKED_CAST")
+        scope.launch(block = EventLoopContinuation(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
     override suspend fun synthesize(

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class OnTheGoMenuItemController implements PanelStateListener, ActivationListener {
+public final class OnTheGoMenuItemController implements StateListener4, ActivationListener {
     private final WatchStateMachine miniplayerState;
     private final HostContext preferences;
 
@@ -17,7 +17,7 @@ public final class OnTheGoMenuItemController implements PanelStateListener, Acti
     }
 
     @Override
-    public final void onPanelStateChanged(int state) {
+    public final void onStateChanged(int state) {
         updateVisibility(state);
     }
 
@@ -30,7 +30,7 @@ public final class OnTheGoMenuItemController implements PanelStateListener, Acti
     public final void onActivated() {
         WatchStateMachine miniplayerState = this.miniplayerState;
         miniplayerState.addListener(this);
-        // Applies the current state at once, since only later changes reach onPanelStateChanged.
+        // Applies the current state at once, since only later changes reach onStateChanged.
         updateVisibility(miniplayerState.state);
     }
 }

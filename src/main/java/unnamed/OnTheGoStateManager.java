@@ -14,7 +14,7 @@ import io.reactivex.Flowable;
  */
 public final class OnTheGoStateManager implements OnTheGoProvider, OnTheGoPatch.OnTheGoState {
     private final AtomicBoolean active;
-    private final NoOpFactory activeSubject;
+    private final ValueSlot activeSubject;
     private final ScopedHolder activeRelay;
     private final ScopedHolder stringRelay;
     // Switch duration expiration.
@@ -27,7 +27,7 @@ public final class OnTheGoStateManager implements OnTheGoProvider, OnTheGoPatch.
         // This instance is handed to OnTheGoPatch before any field below is assigned.
         OnTheGoPatch.setOnTheGoState(this);
         active = new AtomicBoolean(false);
-        activeSubject = new NoOpFactory();
+        activeSubject = new ValueSlot();
         activeRelay = activeSubject.scoped();
         stringRelay = new NoOpFactory().scoped();
         expiresAt = null;

@@ -20,7 +20,7 @@ public final class OverlayAlphaListener
         this.router = router;
         this.rootView = viewGroup;
         this.lifecycleOwner = stateChangeSource;
-        // findViewById returns null when the id is absent, and onMetricsChanged would then fail on
+        // findViewById returns null when the id is absent, and onLayoutChanged would then fail on
         // the first update.
         ViewGroup viewGroup2 = (ViewGroup)viewGroup.findViewById(2131428644);
         this.sheetView = viewGroup2;
@@ -39,7 +39,7 @@ public final class OverlayAlphaListener
     }
 
     @Override
-    public final void onMetricsChanged(LayoutMetrics layoutMetrics) {
+    public final void onLayoutChanged(LayoutMetrics layoutMetrics) {
         ViewGroup viewGroup = this.rootView;
         float f = layoutMetrics.getPrimaryAlpha();
         float f2 = layoutMetrics.getSecondaryAlpha();

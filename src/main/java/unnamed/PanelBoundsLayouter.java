@@ -67,7 +67,7 @@ public final class PanelBoundsLayouter implements ViewLayoutCallback, LayoutObse
     }
 
     @Override
-    public final void onBoundsChanged(LayoutMetrics layoutMetrics) {
+    public final void onLayoutChanged(LayoutMetrics layoutMetrics) {
         Rect frame = layoutMetrics.getFrame();
         Rect bounds = layoutMetrics.getBounds();
         // A separate scratch rect keeps startBounds intact for the comparison.

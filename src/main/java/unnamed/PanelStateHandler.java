@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class PanelStateHandler extends PanelStateListener implements AudioEventListener, CarouselCallbacks2 {
+public final class PanelStateHandler extends PanelStateGate implements AudioEventListener, CarouselCallbacks2 {
     private final ShortsFirstCoordinator coordinator;
     private final ViewHolderSource holderSource;
     private final WatchComponent host;
@@ -32,7 +32,7 @@ public final class PanelStateHandler extends PanelStateListener implements Audio
         }
     }
 
-    @Override // unnamed.PanelStateListener
+    @Override // unnamed.PanelStateGate
     protected final boolean canChangeState(PanelItem item, int state, int lastState) {
         // The result is always true. Leaving state 0 only adds a reset of the item first.
         if (lastState == 0) {
@@ -42,7 +42,7 @@ public final class PanelStateHandler extends PanelStateListener implements Audio
         return true;
     }
 
-    @Override // unnamed.PanelStateListener
+    @Override // unnamed.PanelStateGate
     public final void onItemReleased(PanelItem item, int state) {
         resetItem(item);
     }
@@ -84,7 +84,7 @@ public final class PanelStateHandler extends PanelStateListener implements Audio
         }
     }
 
-    @Override // unnamed.PanelStateListener
+    @Override // unnamed.PanelStateGate
     public final void onStateChanged(PanelItem item, int state, int prevState) {
         // Every transition drops the pending item. Only case 3 sets it again.
         this.pendingItem = null;

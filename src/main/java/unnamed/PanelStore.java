@@ -10,7 +10,7 @@ import com.google.common.util.concurrent.Futures;
  * Item store for panel requests. Every method branches on streaming, which is public and can
  * change after construction.
  */
-public final class PanelStore implements ItemStore {
+public final class PanelStore implements ItemStore<RequestOptions, ServiceRequest, ResponseListener, RequestCallback> {
    private final PanelService service;
    public boolean streaming;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
 import java.io.File;
 
 /**
@@ -34,7 +35,7 @@ public final class PeerAssetLoadListener
                             peer.uploadCallback);
                 }
             } else {
-                peer.callbackRegistry.register(FieldSchemaPair.of(((TaskExecutor) peer.backgroundExecutor).submit(ActivityUtil.wrap(new FileLoadTask(this, file, 16)))), new FieldSchemaPair((Object) null, (byte[]) null),
+                peer.callbackRegistry.register(FieldSchemaPair.of(((ListeningExecutorService) peer.backgroundExecutor).submit(ActivityUtil.wrap(new FileLoadTask(this, file, 16)))), new FieldSchemaPair((Object) null, (byte[]) null),
                         peer.uploadCallback);
             }
         }

@@ -38,7 +38,7 @@ public final class PlaybackConstants implements PlayerCallbacks, StreamProvider,
     public final BehaviorProcessor progressSubject;
     public boolean pipSupported;
     private final dagger.Lazy adapterFactory;
-    private final PlayerContext playerContext;
+    private final PlayerComponent playerContext;
     private final Provider controllerProvider;
     private final ConfigStore configStore;
     private final SessionStateTracker sessionProvider;
@@ -69,7 +69,7 @@ public final class PlaybackConstants implements PlayerCallbacks, StreamProvider,
 
     public final TextStateHolder titleState;
 
-    public PlaybackConstants(Context context, Provider playbackProvider1, ConfigStore configStore1, PlayerContext playerContext1, SessionStateTracker sessionProvider1, ListenerRegistry listenerRegistry1, TaskScheduler scheduler1, ModeSource modeSource1, CleanupRegistry analyticsLogger1, OverlayState overlay1, OverlayController adHoc1, dagger.Lazy adapterFactory1, FeatureProvider flags1, Provider controllerProvider1) {
+    public PlaybackConstants(Context context, Provider playbackProvider1, ConfigStore configStore1, PlayerComponent playerContext1, SessionStateTracker sessionProvider1, ListenerRegistry listenerRegistry1, TaskScheduler scheduler1, ModeSource modeSource1, CleanupRegistry analyticsLogger1, OverlayState overlay1, OverlayController adHoc1, dagger.Lazy adapterFactory1, FeatureProvider flags1, Provider controllerProvider1) {
         // Starts at -1, which setState, publishTitle and onLocaleChanged never treat as 0 or 1.
         // Nothing is published until setState runs.
         this.state = -1;
@@ -318,7 +318,7 @@ public final class PlaybackConstants implements PlayerCallbacks, StreamProvider,
 
     @Override
     public final void attach() {
-        PlayerContext current;
+        PlayerComponent current;
         Provider provider;
         if (!this.started) {
             this.started = true;

@@ -33,7 +33,7 @@ public final class PlaybackController3 {
     public String currentKey;
     public final Provider configProvider;
 
-    public PlaybackController3(PlayerContext playerContext1, ActivityHost accountManagerHolder1, TransitionHelper flowController, PlayerSession2 session1, WatchStateMachine miniplayerState1, NavigationBarStateController navigationBarState1, Provider playerProvider1, CleanupRegistry cleanupRegistry, Provider configProvider1, Provider adHocProvider1) {
+    public PlaybackController3(PlayerComponent playerContext1, ActivityHost accountManagerHolder1, TransitionHelper flowController, PlayerSession2 session1, WatchStateMachine miniplayerState1, NavigationBarStateController navigationBarState1, Provider playerProvider1, CleanupRegistry cleanupRegistry, Provider configProvider1, Provider adHocProvider1) {
         this.configProvider = configProvider1;
         this.positionSubject = PublishProcessor.create();
         this.disposables = new HandleGroup(0);

@@ -21,7 +21,7 @@ public final class PlaybackPositionController implements EventHandler {
     public final AccountComponent persistentStoreFactory;
     public final EntityStore memoryStoreFactory;
     public PersistentEntityStore persistentStore;
-    public EntityEditor inMemoryStore;
+    public ApiClient inMemoryStore;
     public final ItemsTable updateSyncer;
 
     public PlaybackPositionController(AccountProvider playerState,

@@ -4,7 +4,7 @@ import io.reactivex.processors.BehaviorProcessor;
 /**
  * Passes every position on to positionSubject unchanged, repeats included.
  */
-public final class PlaybackPositionRelay implements PanelStateListener {
+public final class PlaybackPositionRelay implements IntCallback {
 
     public final BehaviorProcessor positionSubject;
 

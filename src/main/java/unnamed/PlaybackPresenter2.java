@@ -47,7 +47,7 @@ public final class PlaybackPresenter2 implements OverlayStreamSource, OverlayLif
     public final StatusTextModel textHolder;
     public final ValueSlot enabledStream;
     public final ValueSlot messageStream;
-    public final NoOpFactory errorStream;
+    public final ValueSlot errorStream;
     private final Flowable durationSource;
     public final ValueSlot progressStream;
     public final ValueSlot visibilityStream;
@@ -61,7 +61,7 @@ public final class PlaybackPresenter2 implements OverlayStreamSource, OverlayLif
     public final ValueSlot modeStream;
     public final ValueSlot titleStream;
     public final BehaviorSubject errorFlag;
-    public final NoOpFactory timelineStream;
+    public final ValueSlot timelineStream;
     public final BehaviorSubject mutedStream;
     public final BehaviorSubject minimizedStream;
     private static final Duration SHOW_DELAY = Duration.ofMillis(1300L);
@@ -84,7 +84,7 @@ public final class PlaybackPresenter2 implements OverlayStreamSource, OverlayLif
         this.textHolder = new StatusTextModel(null);
         this.enabledStream = new ValueSlot(Boolean.FALSE);
         this.messageStream = new ValueSlot();
-        this.errorStream = new NoOpFactory();
+        this.errorStream = new ValueSlot();
         this.durationSource = overlayController.updates;
         this.titleStream = new ValueSlot();
         this.progressStream = new ValueSlot();
@@ -93,10 +93,10 @@ public final class PlaybackPresenter2 implements OverlayStreamSource, OverlayLif
         DisplayState displayState = DisplayState.DEFAULT;
         displayState.getClass();
         this.modeStream = new ValueSlot(displayState);
-        this.timelineStream = new NoOpFactory();
+        this.timelineStream = new ValueSlot();
         this.durationStream = sessionRepo.getPlaybackInfo().timeEvents().map(new IndexedMapper(18));
         this.mutedStream = new ValueSlot(Boolean.FALSE);
-        this.minimizedStream = new NoOpFactory();
+        this.minimizedStream = BehaviorSubject.create();
         this.errorFlag = new ValueSlot(Boolean.FALSE);
         this.lastState = AdPlayEventState.builder().build();
         // Seeds the streams from the registry's current state so they hold values before

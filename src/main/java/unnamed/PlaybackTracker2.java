@@ -303,7 +303,7 @@ public final class PlaybackTracker2 implements AdEventListener {
     }
 
     @Override
-    public final void onStateChange(AdState adState) {
+    public final void onStateChange(PlayerState adState) {
     }
 
     @Override

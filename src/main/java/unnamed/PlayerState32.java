@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PlayerState32 extends PanelStateListener implements AudioStateObserver {
+public final class PlayerState32 extends PanelStateGate implements AudioStateObserver {
     public boolean allowed;
     public final AudioTrackRegistry registry;
 
@@ -8,7 +8,7 @@ public final class PlayerState32 extends PanelStateListener implements AudioStat
         this.registry = audioTrackRegistry;
     }
 
-    @Override // unnamed.PanelStateListener
+    @Override // unnamed.PanelStateGate
     public final boolean canChangeState(PanelItem item, int state, int lastState) {
         // Blocks any change away from state 1 until allowed is set. Every other transition passes.
         return (lastState == 1 && !this.allowed) ? false : true;

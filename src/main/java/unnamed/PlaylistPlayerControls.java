@@ -82,7 +82,7 @@ public class PlaylistPlayerControls implements NavigationListener, BindingModule
         refreshPreviousAvailability();
     }
 
-    @Override public final Disposable[] getExtensions(PlayerContext flowables) {
+    @Override public final Disposable[] getExtensions(PlayerComponent flowables) {
         // Player events reach ActionConsumer2 kind 17 after the buffer and ThreadHopOperator;
         // errors go to LogConsumer kind 0.
         return new Disposable[] {

@@ -45,17 +45,17 @@ public final class PlaylistStore implements FileWriter {
         // The cache drops only the video key, while the account store below also deletes the
         // metadata key.
         io.reactivex.Completable cacheRemoval = this.dataSource.storesReady.e(this.getCacheSession().edit().remove(PlaylistUrls.videoKey(videoId)).commit());
-        EntityEditor editor = this.getAccountSession().edit();
-        editor.delete(PlaylistUrls.videoKey(videoId));
-        editor.delete(PlaylistUrls.videoMetadataKey(videoId));
+        EntityStoreEditor editor = this.getAccountSession().edit();
+        editor.remove(PlaylistUrls.videoKey(videoId));
+        editor.remove(PlaylistUrls.videoMetadataKey(videoId));
         return cacheRemoval.e(editor.commit());
     }
 
     @Override
     public final io.reactivex.Completable removeVideoMetadata(String videoId) {
         io.reactivex.Completable cacheRemoval = this.dataSource.storesReady.e(this.getCacheSession().edit().remove(PlaylistUrls.videoMetadataKey(videoId)).commit());
-        EntityEditor editor = this.getAccountSession().edit();
-        editor.delete(PlaylistUrls.videoMetadataKey(videoId));
+        EntityStoreEditor editor = this.getAccountSession().edit();
+        editor.remove(PlaylistUrls.videoMetadataKey(videoId));
         return cacheRemoval.e(editor.commit());
     }
 
@@ -67,8 +67,8 @@ public final class PlaylistStore implements FileWriter {
         // Both commits are issued here, cache first, before anything combines them. A failure in
         // one does not stop the other from being started.
         removals[0] = cacheSession.edit().remove(PlaylistUrls.playlistKey(playlistId)).commit();
-        EntityEditor editor = accountSession.edit();
-        editor.delete(PlaylistUrls.playlistKey(playlistId));
+        EntityStoreEditor editor = accountSession.edit();
+        editor.remove(PlaylistUrls.playlistKey(playlistId));
         removals[1] = editor.commit();
         return io.reactivex.Completable.t(removals);
     }
@@ -79,8 +79,8 @@ public final class PlaylistStore implements FileWriter {
         ApiClient accountSession = this.getAccountSession();
         bvdr[] removals = new bvdr[2];
         removals[0] = cacheSession.edit().remove(PlaylistUrls.playlistVideoKey(playlistId, videoId)).commit();
-        EntityEditor editor = accountSession.edit();
-        editor.delete(PlaylistUrls.playlistVideoKey(playlistId, videoId));
+        EntityStoreEditor editor = accountSession.edit();
+        editor.remove(PlaylistUrls.playlistVideoKey(playlistId, videoId));
         removals[1] = editor.commit();
         return io.reactivex.Completable.t(removals);
     }
@@ -96,8 +96,8 @@ public final class PlaylistStore implements FileWriter {
         removals[0] = filterVideoIds(cacheSession, videoId);
         removals[1] = cacheSession.edit().remove(PlaylistUrls.videoKey(videoId)).commit();
         removals[2] = filterVideoIds(accountSession, videoId);
-        EntityEditor editor = accountSession.edit();
-        editor.delete(PlaylistUrls.videoKey(videoId));
+        EntityStoreEditor editor = accountSession.edit();
+        editor.remove(PlaylistUrls.videoKey(videoId));
         removals[3] = editor.commit();
         return io.reactivex.Completable.t(removals);
     }

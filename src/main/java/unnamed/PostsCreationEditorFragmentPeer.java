@@ -902,7 +902,7 @@ public final class PostsCreationEditorFragmentPeer
 							{
 								EntityRegistry registry2 = ((EntityDatabase) slot.entityDatabase).forIdentity((ClientIdentity) slot.identity);
 								ReplacementRules replacement = ReplacementRules.newBuilder((RuleProto) rules).build();
-								EntityEditor editor = registry2.edit();
+								EntityStoreEditor editor = registry2.edit();
 								editor.put(replacement);
 								editor.commit();
 							}
@@ -915,7 +915,7 @@ public final class PostsCreationEditorFragmentPeer
 				DraftProto proto = DraftProto.DEFAULT_INSTANCE;
 				instance.attachmentType = type3.number;
 				instance.bitField |= 4;
-				EntityEditor editor = registry.edit();
+				EntityStoreEditor editor = registry.edit();
 				editor.put(wrapper.build());
 				editor.commit();
 			}

@@ -19,7 +19,7 @@ public final class PowerMonitorRegistry {
         this.executor = executor;
         // Without the health service the list stays empty and no readings are produced.
         if (healthManager != null) {
-            healthManager.getSupportedPowerMonitors(executor, new MonitorCallback((List) this.powerMonitors, 18));
+            healthManager.getSupportedPowerMonitors(executor, this.powerMonitors::addAll);
         }
     }
 

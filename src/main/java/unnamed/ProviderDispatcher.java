@@ -101,8 +101,8 @@ public final class ProviderDispatcher implements BackgroundStyle {
 		return !alreadySynced;
 	}
 
-	private static AdState createExecutorState(Executor executor) {
-		return new AdState(new SchedulerWrapper(new ExecutorWrapper(executor)));
+	private static Optional createExecutorState(Executor executor) {
+		return Optional.of(new SchedulerWrapper(new ExecutorWrapper(executor)));
 	}
 
 	// Creates the native command handler resolver; the native library is loaded first.

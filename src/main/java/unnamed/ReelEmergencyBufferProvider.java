@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -55,8 +56,8 @@ public final class ReelEmergencyBufferProvider extends PlayerDataProvider {
     public final ConcurrentHashMap inFlightFetches = new ConcurrentHashMap<>();
     private final FeatureBundle innertubeRequests;
     private final Provider playerDataSupplier;
-    private final TaskExecutor callbackExecutor;
-    private final TaskExecutor backgroundExecutor;
+    private final ListeningExecutorService callbackExecutor;
+    private final ListeningExecutorService backgroundExecutor;
     public final ResponseInjector responseInjector;
     private final SequenceService sequenceService;
     public final EventLogger eventLogger;
@@ -71,8 +72,8 @@ public final class ReelEmergencyBufferProvider extends PlayerDataProvider {
             Provider playerDataSupplier,
             RequestContext requestContext,
             ResponseInjector responseInjector,
-            TaskExecutor callbackExecutor,
-            TaskExecutor backgroundExecutor,
+            ListeningExecutorService callbackExecutor,
+            ListeningExecutorService backgroundExecutor,
             SequenceService sequenceService,
             EventLogger eventLogger,
             Provider playbackProvider,

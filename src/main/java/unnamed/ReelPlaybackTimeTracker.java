@@ -21,7 +21,7 @@ public final class ReelPlaybackTimeTracker implements BackgroundInitializable {
     private final ReelSession playerHost;
     public final String timePath;
 
-    public final EntityEditor getPlayer() {
+    public final ApiClient getPlayer() {
         AccountProvider accountProvider = this.accountProvider;
         EntityStore entityStore = this.entityStore;
         EntityKey key = accountProvider.getAccountKey();
@@ -54,7 +54,7 @@ public final class ReelPlaybackTimeTracker implements BackgroundInitializable {
      */
     public final void logPause() {
         disposables.clear();
-        EntityEditor player = getPlayer();
+        ApiClient player = getPlayer();
         EntityStoreEditor editor = player.getEditor();
         String path = timePath;
         editor.remove(path);

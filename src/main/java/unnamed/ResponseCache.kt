@@ -30,7 +30,7 @@ class ResponseCache(
    */
   suspend fun refresh() {
     cachedResponse = null
-    val cleanCache = CleanCacheStub(null, 3, null as ShortArray?)
+    val cleanCache = CleanCacheStub()
     coroutineScope.updateData(cleanCache)
   }
   suspend fun getCached(): MessageLite? {
@@ -73,7 +73,8 @@ class ResponseCache(
       val expirationTime = store.clock.now().plus(OfflineResponseDataStore.DEFAULT_TTL)
       val protoInstant = EnumCodeMapper.toProtoInstant(expirationTime)
       val action = LauncherIconSuspendLambda(key, protoInstant, null, 2)
-      coroutineScope.updateData(action)
+      @Suppress("UNCHECKED_CAST")
+      coroutineScope.updateData(action as suspend (ConfigProto2) -> ConfigProto2)
       // Set only after updateData returns, so a failed write keeps the previous memory copy.
       cachedResponse = hydrated
     } finally {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import com.google.protobuf.MessageLite;
@@ -38,7 +39,7 @@ public final class ResponseLookupTask extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ResponseLookupTask) create((bwvn) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ResponseLookupTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

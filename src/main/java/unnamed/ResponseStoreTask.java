@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.FluentLogger;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -56,7 +57,7 @@ final class ResponseStoreTask extends SuspendLambda implements Function2<Object,
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ResponseStoreTask) create((bwvn) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ResponseStoreTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

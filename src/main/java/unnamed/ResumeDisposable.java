@@ -1,14 +1,16 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
+
 /**
  * dispose and onDispose both delegate to the same release call, so either path releases this
  * object.
  */
 public final class ResumeDisposable implements Releasable {
     public final ResumeTarget resumeTarget;
-    public final TaskExecutor executor;
+    public final ListeningExecutorService executor;
 
-    public ResumeDisposable(TaskExecutor taskExecutor, ResumeTarget resumeTarget) {
+    public ResumeDisposable(ListeningExecutorService taskExecutor, ResumeTarget resumeTarget) {
         this.resumeTarget = resumeTarget;
         this.executor = taskExecutor;
     }

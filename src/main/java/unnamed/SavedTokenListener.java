@@ -4,7 +4,7 @@ package unnamed;
  * Holds at most one token from the store. It is acquired on slide start if none is held, and
  * released on slide end or when a valid setting value settles.
  */
-public final class SavedTokenListener implements SlideListener, PanelStateListener {
+public final class SavedTokenListener implements SlideListener, StateListener4 {
     private final SavedTokenStore store;
     private String savedToken;
 
@@ -36,7 +36,7 @@ public final class SavedTokenListener implements SlideListener, PanelStateListen
     }
 
     @Override
-    public void onStateSettled(int state) {
+    public void onStateChanged(int state) {
         if (ComponentFactory2.isValidSettingValue(state)) {
             clearSaved();
         }

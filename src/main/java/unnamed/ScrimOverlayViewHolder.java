@@ -13,7 +13,7 @@ import io.reactivex.processors.BehaviorProcessor;
 public final class ScrimOverlayViewHolder implements OverlayViewProvider {
 
     private final Context context;
-    public final PanelStateListener scrimListener;
+    public final IntCallback scrimListener;
     public final BehaviorProcessor scrimSubject;
     public View inflatedView;
 

@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Creates search requests and dispatches them. Ordinary requests use the service name "search",
  * streaming ones "streaming_search".
  */
-public final class SearchService extends InnertubeService implements ItemStore
+public final class SearchService extends InnertubeService implements ItemStore<AuxiliaryData, ServiceRequest, RequestCallbacks, ResponseListener>
 {
     /**
      * Page types whose requests skip the query and continuation check in SearchRequest.configure.
@@ -92,13 +92,13 @@ public final class SearchService extends InnertubeService implements ItemStore
     }
 
     @Override
-    public final ListenableFuture fetch(ServiceRequest request, RequestCallbacks handler, Executor executor)
+    public final ListenableFuture schedule(ServiceRequest request, RequestCallbacks handler, Executor executor)
     {
         throw null;
     }
 
     @Override
-    public final ListenableFuture fetchWithAux(ServiceRequest request, RequestCallbacks handler, Executor executor, AuxiliaryData aux)
+    public final ListenableFuture execute(ServiceRequest request, RequestCallbacks handler, Executor executor, AuxiliaryData aux)
     {
         // executor and aux are not used on this path.
         return ServiceFutures.fetchAsFuture(this, request, handler);

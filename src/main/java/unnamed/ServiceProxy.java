@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -34,9 +35,9 @@ public final class ServiceProxy extends InstanceProxy {
          ServiceRequest request = (ServiceRequest)ServiceRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(payload, registry);
          BackgroundService backgroundService = this.service;
          Callable callable = ActivityUtil.wrap(new IndexedTask(backgroundService, request, 12, null));
-         // The executor must be a TaskExecutor or the cast throws ClassCastException. The bytes
+         // The executor must be a ListeningExecutorService or the cast throws ClassCastException. The bytes
          // conversion runs on whichever thread completes the task.
-         return FutureUtils.transformAsync(((TaskExecutor)backgroundService.executor).submit(callable), new AsyncBytesFunction(17), MoreExecutors.directExecutor());
+         return FutureUtils.transformAsync(((ListeningExecutorService)backgroundService.executor).submit(callable), new AsyncBytesFunction(17), MoreExecutors.directExecutor());
       }
    }
 

@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 
 import java.util.UUID
@@ -17,7 +18,7 @@ class SessionManager2(
   val statusSource: NetworkClient,
   val flags: ExperimentFlags2,
   private val scope: CoroutineContext,
-  private val dispatcher: bwvn,
+  private val dispatcher: CoroutineScope,
 ) {
 
   val channel: bwzo<SessionEvent> = JniAndroid.p(

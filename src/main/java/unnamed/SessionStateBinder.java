@@ -5,7 +5,7 @@ import com.google.common.base.Optional;
 import java.util.Objects;
 
 /**
- * Points the shared RouterHolder at a new AdState on attach or create, and back at an absent Optional on
+ * Points the shared RouterHolder at a new Optional on attach or create, and back at an absent Optional on
  * detach or destroy.
  */
 public final class SessionStateBinder implements LifecycleCallbacks, AttachListener {
@@ -19,7 +19,7 @@ public final class SessionStateBinder implements LifecycleCallbacks, AttachListe
 
     private final void bindRouter() {
         // A null router fails here with NullPointerException at bind time, not at construction.
-        AdState adState = new AdState(Objects.requireNonNull(this.commandRouter));
+        Optional adState = Optional.of(Objects.requireNonNull(this.commandRouter));
         this.holder.current = adState;
     }
 

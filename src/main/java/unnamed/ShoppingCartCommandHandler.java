@@ -74,7 +74,7 @@ public final class ShoppingCartCommandHandler implements CommandHandler2 {
                     return;
                 }
 
-                EntityEditor editor = ((ApiClient) host).getEditor();
+                ApiClient editor = ((ApiClient) host).getEditor();
                 // The stored entity is found by webViewEntityKey combined with methodName.
                 String key = EntityKeys.makeKey(webViewEntityKey, methodName);
                 Object disposables = this.disposables;

@@ -68,7 +68,7 @@ public final class ShortsCreationModeController implements BottomBarControllerOw
     public final ListenerSet layoutListenerSet;
     private final CreationContext stateChangeFactory;
     private final Dispatcher dispatcher;
-    private final FragmentHost fragment;
+    private final Fragment fragment;
     public final Optional initialId;
     public final Optional initialConfig;
     private final ConnectivityState deviceState;
@@ -80,7 +80,7 @@ public final class ShortsCreationModeController implements BottomBarControllerOw
     private Optional pendingStartRequest;
     private CreationMode2 lastMode;
 
-    public ShortsCreationModeController(FragmentActivity activity, FragmentHost viewHost, BottombarLayoutController modeRecorder, LayoutHost layoutHost, CommandRouterHolder commandRouterHolder, MediaSourceInfo lifecycleLogger, CreationTracker creationTracker, DiscDrawable actionCallback,
+    public ShortsCreationModeController(FragmentActivity activity, Fragment viewHost, BottombarLayoutController modeRecorder, LayoutHost layoutHost, CommandRouterHolder commandRouterHolder, MediaSourceInfo lifecycleLogger, CreationTracker creationTracker, DiscDrawable actionCallback,
             FrameSink creationRequester, Dispatcher creationDispatcher, CreationCallback bottomBarCallback, LifecycleHolder lifecycleHolder,
             Provider overlayProvider, CreationContext stateChangeFactory, CompletionListener bottomPanel, ListenerSet layoutListenerSet, ConnectivityState deviceState,
             CreationArgs creationArgs, Scheduler uiExecutor, VeContext veContext, CucProvider cucProvider, StoppedFlag stopped, EventReporter ipdProvider, ErrorReporter errorReporter,
@@ -233,7 +233,7 @@ public final class ShortsCreationModeController implements BottomBarControllerOw
             return;
         }
         StartupSession session = (StartupSession) this.creationSessionProvider.get();
-        FragmentHost host = this.fragment;
+        Fragment host = this.fragment;
         Optional modes = this.modeProvider;
         Function1 onStarted = new TaggedConsumer(this, 15);
         // getClass() throws NullPointerException, so creationId and modeProvider must not be null
@@ -458,7 +458,7 @@ public final class ShortsCreationModeController implements BottomBarControllerOw
     public final void openCreationMode(CreationMode2 creationMode, CreationId creationId) {
         if (this.featureFlags.isShortsInCreationEnabled()
                 && creationMode == CreationMode2.CREATION_MODE_SHORTS) {
-            FragmentHost host
+            Fragment host
                     = this.fragment;
             ViewRoot fm = (ViewRoot) this.fragmentManagerSupplier.get();
             int fragId = (Integer) this.fragmentIdProvider.get();
@@ -715,7 +715,7 @@ public final class ShortsCreationModeController implements BottomBarControllerOw
                     }
                 }
 
-                FragmentHost host = this.fragment;
+                Fragment host = this.fragment;
                 FrameSink requester = this.creationRequester;
                 ModeWriter modeWriter = new ModeWriter(mode, 16);
                 Object controller = requester.delegate;
@@ -756,7 +756,7 @@ public final class ShortsCreationModeController implements BottomBarControllerOw
      * to chm.a with that view.
      */
     public final void runWhenLaidOut(Runnable runnable) {
-        FragmentHost host = this.fragment;
+        Fragment host = this.fragment;
         View view = host.requireView();
         if (view.isLaidOut()) {
             runnable.run();
@@ -831,7 +831,7 @@ public final class ShortsCreationModeController implements BottomBarControllerOw
      * modes.
      */
     public final boolean transitionCreationMode(CreationMode2 previousMode, CreationMode2 newMode) {
-        FragmentHost fragment = this.fragment;
+        Fragment fragment = this.fragment;
         if (!fragment.aH()) {
             if (fragment.b.d != SensorStatus.DESTROYED) {
                 boolean isShorts = previousMode.equals(CreationMode2.CREATION_MODE_SHORTS);

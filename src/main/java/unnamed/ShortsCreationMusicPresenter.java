@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
 import io.reactivex.Flowable;
 import androidx.fragment.app.Fragment;
 import android.content.Context;
@@ -40,9 +41,9 @@ public final class ShortsCreationMusicPresenter extends AbstractPresenter implem
     private final Scheduler ioScheduler;
     public final SuggestionsOverlay suggestionsView;
     public final ExperimentFlags experimentFlags;
-    public final TaskExecutor uiExecutor;
-    public final TaskExecutor ioExecutor;
-    public final TaskExecutor backgroundExecutor;
+    public final ListeningExecutorService uiExecutor;
+    public final ListeningExecutorService ioExecutor;
+    public final ListeningExecutorService backgroundExecutor;
     public final SessionPublisher sessionPublisher;
     private final ExperimentFlags experimentFlagsExtra;
     public MusicButtonViewController musicButtonController;
@@ -62,7 +63,7 @@ public final class ShortsCreationMusicPresenter extends AbstractPresenter implem
      */
     private WindowCallbackWrapper windowCallbackWrapper;
 
-    public ShortsCreationMusicPresenter(Fragment fragment, MessageBuilder compositionBuilder, MusicSource musicSource, MusicPlayerHolder musicPlayerHolder, MusicBridge musicBridge, MusicPlayerImpl musicPlayer, MusicButtonBuilder musicButtonFactory, ToolbarHost musicClientRef, PostsCreationLogger loggingClient, Scheduler mainScheduler, Scheduler ioScheduler, SuggestionsOverlay suggestionsOverlay, ExperimentFlags abstractFlagReader, TaskExecutor uiExecutor, TaskExecutor ioExecutor, TaskExecutor backgroundExecutor, SessionPublisher sessionPublisher, ExperimentFlags experimentFlagsExtra) {
+    public ShortsCreationMusicPresenter(Fragment fragment, MessageBuilder compositionBuilder, MusicSource musicSource, MusicPlayerHolder musicPlayerHolder, MusicBridge musicBridge, MusicPlayerImpl musicPlayer, MusicButtonBuilder musicButtonFactory, ToolbarHost musicClientRef, PostsCreationLogger loggingClient, Scheduler mainScheduler, Scheduler ioScheduler, SuggestionsOverlay suggestionsOverlay, ExperimentFlags abstractFlagReader, ListeningExecutorService uiExecutor, ListeningExecutorService ioExecutor, ListeningExecutorService backgroundExecutor, SessionPublisher sessionPublisher, ExperimentFlags experimentFlagsExtra) {
         super(fragment);
         // Each getClass() is a null check on a constructor argument. compositionBuilder and
         // musicButtonFactory are not checked here.

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import io.reactivex.Flowable;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Checks the selected media against a list of rules, and holds the picker state used while
@@ -23,7 +24,7 @@ public final class ShortsEligibilityChecker {
     public final DraftSaver draftSaver;
     public final ExperimentFlags experimentFlags;
     public final CreationSession creationSession;
-    public final FragmentHost fragmentManager;
+    public final FragmentManager fragmentManager;
     public final LazyValue compositionHolder;
     public Duration totalDuration;
     public final int dividerSize;
@@ -38,7 +39,7 @@ public final class ShortsEligibilityChecker {
     public final AtomicBoolean isUploadAllowed;
     public ImmutableSequence selectedAssets;
 
-    public ShortsEligibilityChecker(final CommandExecutor assetRepository, final AdBreakController fileManager, final DraftStore draftStore, final CommandRouter mediaStore, final Context context, final Flowable eventLogger, final EntryPointRegistry entryPointRegistry, final DraftSaver draftSaver, final ExperimentFlags experimentFlags, final CreationSession creationSession, final FragmentHost fragmentManager, final LazyValue compositionHolder) {
+    public ShortsEligibilityChecker(final CommandExecutor assetRepository, final AdBreakController fileManager, final DraftStore draftStore, final CommandRouter mediaStore, final Context context, final Flowable eventLogger, final EntryPointRegistry entryPointRegistry, final DraftSaver draftSaver, final ExperimentFlags experimentFlags, final CreationSession creationSession, final FragmentManager fragmentManager, final LazyValue compositionHolder) {
         // Uploads start allowed and not cancelled; the selection starts empty with zero duration.
         this.isUploadAllowed = new AtomicBoolean(true);
         this.isCancelled = new AtomicBoolean(false);

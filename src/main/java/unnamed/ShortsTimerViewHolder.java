@@ -47,7 +47,7 @@ public abstract class ShortsTimerViewHolder implements BindableViewHolder {
         disposables = new CompositeDisposable();
         currentItem = Optional.empty();
         durationViewHolder.attachView(rootView);
-        durationViewHolder.setCallback(new BindingCallback((Object) this, (Object) logger, (Object) debugFlags, 8, (char[]) null));
+        durationViewHolder.setListener(new BindingCallback((Object) this, (Object) logger, (Object) debugFlags, 8, (char[]) null));
     }
 
     private final void subscribeToSettings(AdCallback callback) {

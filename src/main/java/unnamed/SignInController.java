@@ -296,7 +296,7 @@ public final class SignInController
       signInController.signInStateSink.onSignInStateChanged(signInChanged);
 
       if (link != null) {
-        FragmentHost es = lifecycleState;
+        LifecycleStateHolder es = lifecycleState;
         if (es.isActive()) {
           es.reset(true);
         }
@@ -335,7 +335,7 @@ public final class SignInController
       mStateSink.onSignInStateChanged(signedIn2);
 
       if (link != null) {
-        FragmentHost es = lifecycleState;
+        LifecycleStateHolder es = lifecycleState;
         if (es.isActive()) {
           es.reset(true);
         }

@@ -19,7 +19,7 @@ import javax.inject.Provider;
  * Arms the significant motion trigger sensor from panel state changes, and only between onStart
  * and onStop.
  */
-public final class SignificantMotionDetector implements PanelStateListener, ConfigurationAware {
+public final class SignificantMotionDetector implements StateListener4, ConfigurationAware {
     public static final int DEFAULT_FLAG = 0;
     private static final String TAG = "rbp";
     private final Activity activity;
@@ -60,7 +60,7 @@ public final class SignificantMotionDetector implements PanelStateListener, Conf
 
     // Listens for motion only while the panel is in state 1.
     @Override
-    public final void onPanelStateChanged(int i) {
+    public final void onStateChanged(int i) {
         // Does nothing until onStart has found a sensor and created the listener.
         SensorManager sensorManager2 = this.sensorManager;
         if (sensorManager2 != null) {

@@ -1,7 +1,7 @@
 package unnamed;
 import io.reactivex.disposables.CompositeDisposable;
 
-public final class StateRenderer implements PanelStateListener {
+public final class StateRenderer implements StateListener4 {
     private final PlaybackController3 source;
     private final CommandRouter renderer;
     private final WatchStateMachine host;
@@ -33,7 +33,7 @@ public final class StateRenderer implements PanelStateListener {
     }
 
     @Override
-    public final void onPanelStateChanged(int targetState) {
+    public final void onStateChanged(int targetState) {
         // states 1 and 3 count as playable
         boolean wasPlayableState = false;
         int normalizedPrevious = this.currentState;

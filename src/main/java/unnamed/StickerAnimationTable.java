@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import java.time.Duration;
@@ -21,7 +22,7 @@ public final class StickerAnimationTable {
 
     public StickerAnimationTable(
         Context ids,
-        bwvn sprites,
+        CoroutineScope sprites,
         ConfigReader steps,
         StyleResolver tiles,
         DatabaseHolder fallback
@@ -162,10 +163,10 @@ public final class StickerAnimationTable {
         String text = FormattedText.toCharSequence(null, a11y, 0, null, null)
             .toString();
 
-        // Under the Context constructor, tiles holds the bwvn and steps holds the StyleResolver.
+        // Under the Context constructor, tiles holds the CoroutineScope and steps holds the StyleResolver.
         // These casts rely on that.
         bwvt job = bwrj.aa(
-            (bwvn) this.tiles,
+            (CoroutineScope) this.tiles,
             null,
             0,
             new LaunchBlock(this, section, null, 19),

@@ -917,7 +917,7 @@ public final class StreamBundle {
 
    public final MaybeStream loadRelatedEntities(UserEntity entity) {
       Object accountProvider = this.tertiary;
-      EntityEditor editor = ((EntityStore)this.secondary).forAccount(((AccountProvider)accountProvider).currentIdentity());
+      ApiClient editor = ((EntityStore)this.secondary).forAccount(((AccountProvider)accountProvider).currentIdentity());
       return editor.load(entity.metadata.entityKey).ofType(ProfileEntity.class).map(new ValueMapperFunction(13)).flatMap(new SwitchingFunction(editor, 6)).ofType(SubscriptionEntity.class).map(new ValueMapperFunction(14))
             .flatMap(new SwitchingFunction(editor, 6)).ofType(SettingsEntity.class);
    }
@@ -927,7 +927,7 @@ public final class StreamBundle {
     * the type filter. The two chains are otherwise identical.
     */
    public final SingleStream observeLoadedItems(EntityBatch batch) {
-      EntityEditor editor = ((EntityStore)this.secondary).forAccount(((AccountProvider)this.tertiary).currentIdentity());
+      ApiClient editor = ((EntityStore)this.secondary).forAccount(((AccountProvider)this.tertiary).currentIdentity());
       if((((ExperimentFlags4)this.primary).isEnabled(45739650L, false))) {
          return Observable.fromIterable(batch.getKeys()).map(new ValueMapperFunction(16)).flatMapMaybe(new SwitchingFunction(editor, 6)).flatMapMaybe(new SwitchingFunction(this, 7)).ofType(UserEntity.class).toList().map(new ValueMapperFunction(17));
       }

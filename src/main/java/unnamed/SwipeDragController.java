@@ -8,7 +8,7 @@ public final class SwipeDragController implements SwipeGestureTarget, DragGestur
     private final ComponentProvider2 playerProvider;
     public final DragListenerRegistry controller;
     public final String videoId;
-    private final NoOpFactory flingRelay;
+    private final ValueSlot flingRelay;
     private final ScopedHolder offsetRelay;
     private final Flowable offsetStream;
     public final CompositeDisposable disposables;
@@ -21,7 +21,7 @@ public final class SwipeDragController implements SwipeGestureTarget, DragGestur
         this.controller = controller;
         this.videoId = experimentFlags.getString(0, 45359970L, "");
         this.disposables = new CompositeDisposable();
-        this.flingRelay = new NoOpFactory();
+        this.flingRelay = new ValueSlot();
         this.dragging = new ValueSlot(false);
         this.offsetRelay = new NoOpFactory().serialize();
         this.offsetStream = this.offsetRelay.filter(new DispatchingFunction6(this.dragging, 3)).share();

@@ -184,7 +184,7 @@ public final class SwitchAsyncFunction2 implements AsyncTransform {
          if (optional.isPresent()) {
             Object target = this.owner;
             ApprovalRecord record = (ApprovalRecord)optional.get();
-            EntityStoreEditor editor = ((EntityEditor)target).edit();
+            EntityStoreEditor editor = ((ApiClient)target).edit();
             MessageBuilder recordEditor = record.toBuilder();
             // The pending-approval flag is cleared and committed before DONE is emitted; status
             // code 38 is the fallback. An absent record yields status code 16 with no write.

@@ -63,7 +63,7 @@ final class SwitchProvider implements ValueSupplier {
                 // Returns the holder's value, not the holder. Case 124 returns the holder itself.
                 return ((ScopedHolder) this.module.baseHolderProvider.get()).value();
             case 3:
-                return new NoOpFactory();
+                return new ValueSlot();
             case 4:
                 return ComponentFactory.forBaseSlot((ValueSlot) this.module.baseSlotProvider.get());
             case 5:
@@ -91,25 +91,25 @@ final class SwitchProvider implements ValueSupplier {
                             holderSeven, holderEight, holderNine, holderTen);
                 }
             case 7:
-                return new NoOpFactory();
+                return new ValueSlot();
             case 8:
-                return new NoOpFactory();
+                return new ValueSlot();
             case 9:
                 return new ValueSlot();
             case 10:
-                return new NoOpFactory();
+                return new ValueSlot();
             case 11:
-                return new NoOpFactory();
+                return new ValueSlot();
             case 12:
-                return new NoOpFactory();
+                return new ValueSlot();
             case 13:
                 return new ValueSlot();
             case 14:
-                return new NoOpFactory();
+                return new ValueSlot();
             case 15:
-                return new NoOpFactory();
+                return new ValueSlot();
             case 16:
-                return new NoOpFactory();
+                return new ValueSlot();
             case 17:
                 {
                     ServiceComponent component = this.component;
@@ -122,7 +122,7 @@ final class SwitchProvider implements ValueSupplier {
                 // Returns the page holder's value. Case 91 returns the holder.
                 return ((ScopedHolder) this.module.pageHolderProvider.get()).value();
             case 19:
-                return new NoOpFactory();
+                return new ValueSlot();
             case 20:
                 {
                     ServiceComponent component = this.component;
@@ -349,7 +349,7 @@ final class SwitchProvider implements ValueSupplier {
                     return holder;
                 }
             case 40:
-                return new NoOpFactory();
+                return new ValueSlot();
             case 41:
                 {
                     FeatureGate2 featureGate = (FeatureGate2) this.module.featureGateProvider.get();
@@ -392,7 +392,7 @@ final class SwitchProvider implements ValueSupplier {
                     return holder;
                 }
             case 47:
-                return new NoOpFactory();
+                return new ValueSlot();
             case 48:
                 {
                     Context context = (Context) this.component.contextProvider.get();
@@ -403,7 +403,7 @@ final class SwitchProvider implements ValueSupplier {
                     return holder;
                 }
             case 49:
-                return new NoOpFactory();
+                return new ValueSlot();
             case 50:
                 {
                     Context context = (Context) this.component.contextProvider.get();
@@ -714,7 +714,7 @@ final class SwitchProvider implements ValueSupplier {
                     return holder;
                 }
             case 78:
-                return new NoOpFactory();
+                return new ValueSlot();
             case 79:
                 {
                     ServiceComponent component = this.component;
@@ -1242,7 +1242,7 @@ final class SwitchProvider implements ValueSupplier {
                         return holder;
                     }
                 case 126:
-                    return new NoOpFactory();
+                    return new ValueSlot();
                 case 127:
                     {
                         NetworkState baseNetworkState = (NetworkState) this.component.baseNetworkStateProvider.get();

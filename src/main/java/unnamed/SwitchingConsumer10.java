@@ -309,7 +309,7 @@ public final class SwitchingConsumer10 implements ValueConsumer {
                 // Clears the item's selection: empty string, empty list, default command and the
                 // unselected state.
                 Interpolator2.updateSelection(
-                        (EntityEditor) target,
+                        (ApiClient) target,
                         clipId,
                         selectableItem,
                         key,
@@ -324,7 +324,7 @@ public final class SwitchingConsumer10 implements ValueConsumer {
                 String clipId = (String) payload;
                 // Same unselected update as case 8.
                 Interpolator2.updateSelection(
-                        (EntityEditor) target,
+                        (ApiClient) target,
                         clipId,
                         selectableItem,
                         key,

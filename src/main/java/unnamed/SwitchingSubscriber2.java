@@ -221,7 +221,7 @@ public final class SwitchingSubscriber2 implements Receiver {
                     // The stored state is the negation of the incoming value. A null Boolean
                     // throws on unboxing.
                     Boolean hidden = !(Boolean) o;
-                    AdState adState = new AdState(hidden);
+                    com.google.common.base.Optional adState = com.google.common.base.Optional.of(hidden);
                     ChatPresenter chatPresenter = (ChatPresenter) this.target;
                     chatPresenter.pendingState = adState;
                     // Pending details are applied once and then cleared to the empty default.

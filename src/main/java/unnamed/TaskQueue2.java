@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlinx.coroutines.CoroutineScope;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -17,13 +18,13 @@ import java.util.concurrent.locks.ReentrantLock;
 public final class TaskQueue2 {
     public TaskAttempt currentAttempt;
     public bwwe currentJob;
-    private final bwvn scope;
+    private final CoroutineScope scope;
     public final boolean sequential;
     public final PriorityQueue pendingTasks;
     public final Map tasksById;
     public final ReentrantLock lock;
 
-    public TaskQueue2(bwvn scope, boolean sequential) {
+    public TaskQueue2(CoroutineScope scope, boolean sequential) {
         this.scope = scope;
         this.sequential = sequential;
         ThumbnailLambda priorityOrder = new ThumbnailLambda(10);

@@ -115,7 +115,7 @@ public final class TaskRunnable2 implements Runnable {
                 // The id is removed before onItemRemoved runs, so the handler already sees it as
                 // no longer pending.
                 store.pendingIds.remove(str2);
-                ((ItemStore) subject).onItemRemoved(item);
+                ((PendingItemStore) subject).onItemRemoved(item);
                 return;
             case 6:
                 ((UriHandler) payload).handle((Uri) subject);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.JobKt;
 
 import android.view.View;
@@ -58,7 +59,7 @@ public final class TaskRunnable4 implements Runnable {
                 
                 Object params = timer.taskProvider.get();
                 params.getClass();
-                bwrj.ab((bwvn) params, null, 0, new TimerLaunchTask(timer, null, 6, null), 3);
+                bwrj.ab((CoroutineScope) params, null, 0, new TimerLaunchTask(timer, null, 6, null), 3);
                 return;
             }
             case 1: {
@@ -88,7 +89,7 @@ public final class TaskRunnable4 implements Runnable {
                     params3.getClass();
                     
                     // Report the seek duration and time on the coroutine scope
-                    bwrj.ab((bwvn) params3, null, 0, new TimedResetCoroutine(timer2, delayDuration, now, (Continuation) null), 3);
+                    bwrj.ab((CoroutineScope) params3, null, 0, new TimedResetCoroutine(timer2, delayDuration, now, (Continuation) null), 3);
                     
                     // Clearing this makes a second seek-ended without a new start record nothing.
                     timer2.seekStartTime = null;
@@ -110,7 +111,7 @@ public final class TaskRunnable4 implements Runnable {
                     if (atomicBoolean.compareAndSet(false, true)) {
                         Object params4 = timer3.taskProvider.get();
                         params4.getClass();
-                        bwrj.ab((bwvn) params4, null, 0, new TimerLaunchTask(timer3, null, 5), 3);
+                        bwrj.ab((CoroutineScope) params4, null, 0, new TimerLaunchTask(timer3, null, 5), 3);
                     }
                 }
                 return;
@@ -196,7 +197,7 @@ public final class TaskRunnable4 implements Runnable {
                 // caseId = 6: Clears the subscriptions and cancels the scope
                 PlayerEventBinder manager = (PlayerEventBinder) this.target;
                 manager.disposables.d();
-                bwvn scope = manager.scope;
+                CoroutineScope scope = manager.scope;
                 if (scope != null) {
                     bwrv.F(scope); // Cancel the enclosing scope
                 }
@@ -261,7 +262,7 @@ public final class TaskRunnable4 implements Runnable {
                 
                 // The old scope is cancelled before a new one replaces it, matching the teardown
                 // in case 6.
-                bwvn existingScope = manager3.scope;
+                CoroutineScope existingScope = manager3.scope;
                 if (existingScope != null) {
                     bwrv.F(existingScope); // Cancel the enclosing scope
                 }
@@ -269,7 +270,7 @@ public final class TaskRunnable4 implements Runnable {
                 CompositeDisposable bag = manager3.disposables;
                 bag.clear();
                 
-                manager3.scope = bwrv.B(((bwvn) manager3.scopeProvider.get()).tH().plus(JobKt.Job(null)));
+                manager3.scope = bwrv.B(((CoroutineScope) manager3.scopeProvider.get()).getCoroutineContext().plus(JobKt.Job(null)));
 
                 Object params = manager3.playerSourceProvider.get();
                 params.getClass();

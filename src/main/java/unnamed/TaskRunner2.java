@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.view.OrientationEventListener;
 
@@ -56,7 +57,7 @@ public final class TaskRunner2 implements Runnable {
                     Object owner = this.target;
                     ScopedJob job = (ScopedJob) owner;
                     ((bwwy) job.completion).r(null);
-                    bwrv.F((bwvn) job.scope);
+                    bwrv.F((CoroutineScope) job.scope);
                     break;
                 }
                 // Setting thread priority

@@ -10,7 +10,7 @@ import io.reactivex.Flowable;
  */
 public final class TaskStateTracker implements TaskState {
     public final Set backgroundTasks;
-    private final NoOpFactory backgroundFlow;
+    private final ValueSlot backgroundFlow;
     /**
      * volatile, so readers of hasBackgroundTasks see updates without locking.
      */
@@ -26,7 +26,7 @@ public final class TaskStateTracker implements TaskState {
         this.flags = flagStore;
         this.backgroundTasks = new LinkedHashSet();
         this.foregroundTasks = new LinkedHashSet();
-        this.backgroundFlow = new NoOpFactory();
+        this.backgroundFlow = new ValueSlot();
         this.foregroundFlow = new ValueSlot();
     }
 

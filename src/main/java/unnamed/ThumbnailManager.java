@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.text.TextUtils;
@@ -21,7 +22,7 @@ import com.google.common.flogger.FluentLogger;
 public final class ThumbnailManager {
   public final ThumbnailStore store;
   public final ChipTextView listeners;
-  public final TaskExecutor backgroundExecutor;
+  public final ListeningExecutorService backgroundExecutor;
   public final ImageLoader config;
   private final Executor ioExecutor;
   public final LiveMediaStore mediaStore;
@@ -36,7 +37,7 @@ public final class ThumbnailManager {
    */
   private int nextIndex;
 
-  public ThumbnailManager(ThumbnailStore store, TaskExecutor backgroundExecutor, ImageLoader imageLoader,
+  public ThumbnailManager(ThumbnailStore store, ListeningExecutorService backgroundExecutor, ImageLoader imageLoader,
       Executor executor, LiveMediaStore imeFactory) {
     // Start with an empty url and a placeholder future, so neither field is null before the first
     // fetch.

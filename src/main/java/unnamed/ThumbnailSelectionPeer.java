@@ -24,6 +24,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import io.reactivex.Scheduler;
+import androidx.fragment.app.Fragment;
 
 /**
  * Peer for the thumbnail editing fragment. It sizes and fills the thumbnail grid and saves the
@@ -51,7 +52,7 @@ public final class ThumbnailSelectionPeer implements ResultListener {
     public final CreationFeatureManager creationFeatureManager;
     public final IconResolver iconResolver;
     public final CommandRouter commandRouter;
-    public final FragmentHost fragment;
+    public final Fragment fragment;
     public final ImagesCache imagesCache;
     public final ThumbnailManager2 bitmapLoader;
     public final SubscriptionList subscriptions;
@@ -66,7 +67,7 @@ public final class ThumbnailSelectionPeer implements ResultListener {
             PeerArgs peerArgs, EventSink eventSink, ImageLoader imageLoader, Dependency loggerProvider,
             Dependency settingsProvider, Dependency navigatorProvider, Dependency dialogPresenterProvider,
             EventSink publisher, CreationFeatureManager creationFeatureManager, IconResolver iconResolver,
-            CommandRouter commandRouter, FragmentHost fragment, ImagesCache imagesCache, ThumbnailManager2 bitmapLoader) {
+            CommandRouter commandRouter, Fragment fragment, ImagesCache imagesCache, ThumbnailManager2 bitmapLoader) {
         // Each getClass call throws NullPointerException at once if that collaborator is null.
         // model, peerArgs, eventSink, navigatorProvider, dialogPresenterProvider, fragment and
         // bitmapLoader are not checked here.
@@ -181,7 +182,7 @@ public final class ThumbnailSelectionPeer implements ResultListener {
                     this.model.setCropBox(cropRatios);
                 }
             }
-            FragmentHost fragmentHost = this.fragment;
+            Fragment fragmentHost = this.fragment;
             ThumbnailSelectionModel thumbnailSelectionModel = this.model;
             ThumbnailArgs thumbnailArgs = this.peerArgs.thumbnailArgs;
             String storageKey = (thumbnailArgs == null ? ThumbnailArgs.DEFAULT_INSTANCE : thumbnailArgs).extensionKey;
@@ -301,7 +302,7 @@ public final class ThumbnailSelectionPeer implements ResultListener {
      */
     public final void layoutGrid(int i) {
         WindowMetricsHelper metricsHelper = WindowMetricsHelper.Companion.getOrCreate();
-        FragmentHost fragmentHost = this.fragment;
+        Fragment fragmentHost = this.fragment;
         Rect rect = metricsHelper.computeCurrentWindowMetrics(fragmentHost.requireContext()).getBounds();
         int dimensionPixelSize = fragmentHost.getResources().getDimensionPixelSize(R.dimen.thumbnail_grid_column_dp);
         int columns;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +28,7 @@ public final class TimedBrowseFetch extends SuspendLambda implements Function2<O
         // returned as is.
         if (i == 0) {
             CoroutineLambdas callbackBlock = new CoroutineLambdas(this.$callback, null, 20);
-            bwvt deferred = bwrj.aa((bwvn) this.this$0.scope,
+            bwvt deferred = bwrj.aa((CoroutineScope) this.this$0.scope,
                     (CoroutineContext) this.this$0.context,
                     0,
                     callbackBlock,
@@ -66,7 +67,7 @@ public final class TimedBrowseFetch extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Continuation continuation = create((bwvn)obj, (Continuation)obj2);
+        Continuation continuation = create((CoroutineScope)obj, (Continuation)obj2);
         return ((TimedBrowseFetch)continuation).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.time.Duration;
@@ -38,7 +39,7 @@ final class TimedResetCoroutine extends SuspendLambda implements Function2<Objec
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        return ((TimedResetCoroutine) create((bwvn) obj, (Continuation) obj2)).invokeSuspend(unit);
+        return ((TimedResetCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
     }
 
     @Override

@@ -53,6 +53,7 @@ import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.ProtobufList;
+import androidx.fragment.app.FragmentManager;
 
 public class TimelineHelpers {
     public TimelineHelpers() {}
@@ -600,16 +601,16 @@ public class TimelineHelpers {
         return new SeekRange(item.itemId, item.mode);
     }
 
-    public static ThumbnailProducerFragment getOrAddThumbnailProducer(FragmentHost fragmentManager,
+    public static ThumbnailProducerFragment getOrAddThumbnailProducer(FragmentManager fragmentManager,
             ThumbnailHost thumbnailHost, Optional getBitmap, boolean needsThumbnailer) {
         // Fragments cannot be added once the host has saved its state or been destroyed, so this
         // reports a warning and throws instead of committing.
-        if (fragmentManager == null || fragmentManager.isStateSaved || fragmentManager.isDestroyed()) {
+        if (fragmentManager == null || fragmentManager.isStateSaved() || fragmentManager.isDestroyed()) {
             ErrorReporter.report(Severity.WARNING, ErrorCode.reels,
                     "Attempted fragment add (ThumbnailProducer) after instance state saved; finish activity.");
             throw new IllegalStateException("Attempted fragment add (ThumbnailProducer) after instance state saved; finish activity.");
         }
-        HostedFragment fragment = fragmentManager.findByTag("thumbnail_producer");
+        HostedFragment fragment = fragmentManager.findFragmentByTag("thumbnail_producer");
         // Reuses the fragment under the "thumbnail_producer" tag. Anything else under that tag is
         // not reused; a new producer is added under the same tag.
         if (!(fragment instanceof ThumbnailProducerFragment)) {
@@ -1917,8 +1918,8 @@ public class TimelineHelpers {
         EventBus.subscribe(host, GenerationEvent.class, new EventForwarder(controller, 14));
     }
 
-    public static MainFlowPeer findMainFlowFragment(FragmentHost fragmentManager) {
-        HostedFragment fragment = fragmentManager.findByTag("media_generation_main_flow_fragment");
+    public static MainFlowPeer findMainFlowFragment(FragmentManager fragmentManager) {
+        HostedFragment fragment = fragmentManager.findFragmentByTag("media_generation_main_flow_fragment");
         if (fragment != null) {
             return (MainFlowPeer) FragmentPeers.getPeer(fragment, MainFlowPeer.class);
         }

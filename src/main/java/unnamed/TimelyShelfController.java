@@ -504,7 +504,7 @@ public final class TimelyShelfController implements DataSink, ExtensionProvider,
     }
 
     @Override
-    public final io.reactivex.disposables.Disposable[] getExtensions(PlayerContext playerContext) {
+    public final io.reactivex.disposables.Disposable[] getExtensions(PlayerComponent playerContext) {
         // The blocks container is registered with the player source at most once per controller,
         // because subscribed is never reset.
         if (!this.subscribed) {

@@ -10,7 +10,7 @@ public final class TokenLoader implements LoadStrategy {
 	private Disposable loadTask;
 	private final Flowable owner;
 
-	private final NoOpFactory holder;
+	private final ValueSlot holder;
 	private final boolean enabled;
 
 	public TokenLoader(AppSettings settings, Flowable owner) {
@@ -21,7 +21,7 @@ public final class TokenLoader implements LoadStrategy {
 		// Read once at construction. The same flag gates start() and is what accept() returns.
 		this.enabled = settings.flags.getBoolean(252, 45717339L, false);
 
-		this.holder = new NoOpFactory();
+		this.holder = new ValueSlot();
 	}
 
 	@Override
@@ -63,7 +63,7 @@ public final class TokenLoader implements LoadStrategy {
 				Flowable owner = this.owner;
 				Trigger trigger = new Trigger((Object) this, 20, (char[]) null, (byte[]) null);
 				Flowable mappedEvents = owner.map(new ApplyAdapter(trigger, 14));
-				NoOpFactory holder = this.holder;
+				ValueSlot holder = this.holder;
 				IconEntryFactory entryFactory = IconEntryFactory.INSTANCE;
 				Flowable combined = Flowable.combineLatest(holder, mappedEvents, new DelegatingFunction(entryFactory, 20));
 

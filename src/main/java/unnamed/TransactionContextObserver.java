@@ -25,7 +25,7 @@ import io.reactivex.Observable;
  * Handles transaction records and exposes entity-store streams. Observers are cached per key in
  * pendingByName, per class in byClass, and per type in byType.
  */
-public final class TransactionContextObserver extends ContextObserver implements EntityEditor, ApiClient, ObserverSource, ObserverRegistry {
+public final class TransactionContextObserver extends ContextObserver implements ApiClient, ObserverSource, ObserverRegistry {
     public final Executor executor;
     private final CallbackScheduler callbackScheduler;
     public final StateSnapshotter snapshotter;

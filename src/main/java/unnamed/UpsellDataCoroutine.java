@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -63,17 +64,17 @@ public final class UpsellDataCoroutine extends SuspendLambda implements Function
         switch (this.caseId) {
             case 0:
                 // All three branches are the same: create a fresh instance and start it with unit.
-                define = create((bwvn) obj, (Continuation) obj2);
+                define = create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 definition = ((UpsellDataCoroutine) define).invokeSuspend(unit);
                 break;
             case 1:
-                define = create((bwvn) obj, (Continuation) obj2);
+                define = create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit2 = Unit.INSTANCE;
                 definition = ((UpsellDataCoroutine) define).invokeSuspend(unit2);
                 break;
             default:
-                define = create((bwvn) obj, (Continuation) obj2);
+                define = create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit3 = Unit.INSTANCE;
                 definition = ((UpsellDataCoroutine) define).invokeSuspend(unit3);
                 break;

@@ -53,12 +53,12 @@ public final class ValueCombiner implements io.reactivex.functions.BiFunction {
                 Pair pair = (Pair) obj2;
                 PanelId panelId = (PanelId) pair.first;
                 boolean booleanValue = ((Boolean) pair.second).booleanValue();
-                // Absent and flag true: create an AdState for the id, which must not be null.
+                // Absent and flag true: create an Optional for the id, which must not be null.
                 // Present, same id and flag false: clear it. Any other case returns the input
                 // unchanged.
                 if (!imageData.isPresent()) {
                     if (booleanValue) {
-                        return new AdState(Objects.requireNonNull(panelId));
+                        return com.google.common.base.Optional.of(Objects.requireNonNull(panelId));
                     }
                 } else if (panelId.equals(imageData.get()) && !booleanValue) {
                     return EmptyImageData.INSTANCE;

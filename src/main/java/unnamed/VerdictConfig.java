@@ -9,7 +9,7 @@ import java.util.concurrent.Executor;
  */
 public final class VerdictConfig {
 
-    public static final ListenerHolder LOG = new ListenerHolder("UdevsVerdict");
+    public static final LogTag LOG = new LogTag("UdevsVerdict");
     public final Executor executor;
     public final VerdictDataClient client;
     public final DeviceComplianceSource keyProvider;

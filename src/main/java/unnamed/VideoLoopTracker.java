@@ -49,7 +49,7 @@ public final class VideoLoopTracker implements ScopedInitializable, LoopShuffleL
         editor.commit();
     }
 
-    private EntityEditor getEditor() {
+    private ApiClient getEditor() {
         return this.entityHolder.getEditor(this.playerService.getAccount());
     }
 

@@ -310,7 +310,7 @@ public final class ViewBinder6 {
             return;
         }
 
-        EntityEditor editor = ((EntityStore)this.primary).forAccount(((ClientIdentity)store.get()));
+        ApiClient editor = ((EntityStore)this.primary).forAccount(((ClientIdentity)store.get()));
         Objects.requireNonNull(key);
         Checks.checkArgument(!key.isEmpty(), "key cannot be empty");
         MessageBuilder builder = SettingEntity.DEFAULT_INSTANCE.newBuilderForType();

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 /**
  * Times one watch page with a logger tagged 182 and ends it when the panel state changes to 0.
  */
-public final class WatchPageLatencyTracker implements ForegroundInitializable, LoggingStateListener, PanelStateListener {
+public final class WatchPageLatencyTracker implements ForegroundInitializable, LoggingStateListener, StateListener4 {
    public Optional pendingLogger;
    public boolean loggedScreen;
    public boolean renderPending;
@@ -66,7 +66,7 @@ public final class WatchPageLatencyTracker implements ForegroundInitializable, L
    }
 
    @Override
-   public final void onPanelStateChanged(int state) {
+   public final void onStateChanged(int state) {
       // State 0 ends the page, state 2 marks "wnl_mp", and other states are ignored.
       if (state != 0) {
          if (state == 2) {

@@ -101,7 +101,7 @@ public final class WatchPanelController implements PlayerStateListener, LayoutOb
     }
 
     @Override
-    public final void onWindowBoundsChanged(LayoutMetrics metrics) {
+    public final void onLayoutChanged(LayoutMetrics metrics) {
         Rect bounds = metrics.getBounds();
         int width = bounds.width();
         int height = bounds.height();

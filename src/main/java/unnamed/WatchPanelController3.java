@@ -19,7 +19,7 @@ import io.reactivex.disposables.CompositeDisposable;
  * collapse 2, dismiss 3 and showSecondaryMode 4. The overlay, engagement panel and slot wiring are
  * built lazily on first use.
  */
-public final class WatchPanelController3 implements PanelStateListener, EventHandler, VisibilityListener, FullscreenListener, RecorderRegistry {
+public final class WatchPanelController3 implements StateListener4, EventHandler, VisibilityListener, FullscreenListener, RecorderRegistry {
     private final Activity activity;
     public final ComponentProvider watchPanelProvider;
     private final PageComponent tagController;

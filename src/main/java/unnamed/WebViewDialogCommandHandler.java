@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -11,7 +12,7 @@ public final class WebViewDialogCommandHandler extends CommandDialogHandler impl
     public final PlayerControllerImpl fragmentFactory;
     public final PlayerControllerImpl dialogConfig;
     private final ScreenConfig screenConfig;
-    private final TaskExecutor executor;
+    private final ListeningExecutorService executor;
     private final PaneViewController commandRouter;
     private final Handler mainHandler;
 
@@ -20,7 +21,7 @@ public final class WebViewDialogCommandHandler extends CommandDialogHandler impl
                                        PlayerControllerImpl dialogConfig,
                                        ScreenConfig screenConfig,
                                        LoggerProvider loggerProvider,
-                                       TaskExecutor executor,
+                                       ListeningExecutorService executor,
                                        PaneViewController commandRouter) {
         super(activity, commandSink, loggerProvider);
         this.fragmentFactory = fragmentFactory;
@@ -47,7 +48,7 @@ public final class WebViewDialogCommandHandler extends CommandDialogHandler impl
                 handler.post(new DeferredTask2(this, 3));
                 aspectRatio = screenConfig.DEFAULT_ASPECT_RATIO;
             } else {
-                TaskExecutor executor = this.executor;
+                ListeningExecutorService executor = this.executor;
                 // Null check up front, so a missing executor fails here rather than later inside
                 // the posted task.
                 executor.getClass();

@@ -12,6 +12,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import java.util.concurrent.Executor;
 import com.google.common.flogger.FluentLogger;
 import io.reactivex.Scheduler;
+import androidx.fragment.app.Fragment;
 
 /**
  * Holds the collaborators and view state for one WhosWatchingFragment; host is used for added
@@ -19,7 +20,7 @@ import io.reactivex.Scheduler;
  */
 public final class WhosWatchingPeer {
     public final WhosWatchingFragment host;
-    public final FragmentHost fragment;
+    public final Fragment fragment;
     public final ThemeResolver themeResolver;
     public final ClientIdentity clientIdentity;
     public final ImageLoader imageLoader;
@@ -63,7 +64,7 @@ public final class WhosWatchingPeer {
             ExperimentFlags2 experimentFlags,
             Scheduler scheduler,
             Executor executor,
-            FragmentHost fragment,
+            Fragment fragment,
             AsyncStore cacheStore,
             DraftStore secondaryDraftStore,
             WhosWatchingConfig config

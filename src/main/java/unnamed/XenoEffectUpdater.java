@@ -134,7 +134,7 @@ public final class XenoEffectUpdater implements ActionHandler4 {
         if ((commandWrapper.bitField0 & 8) != 0) {
             LayoutHost sessionProvider = this.sessionProvider;
             String str11 = commandWrapper.sessionId;
-            EntityEditor edit = ((ApiClient) sessionProvider.entityStoreLazyFlowable).edit(((AccountProvider) sessionProvider.analyticsSink).getAccountId());
+            ApiClient edit = ((ApiClient) sessionProvider.entityStoreLazyFlowable).edit(((AccountProvider) sessionProvider.analyticsSink).getAccountId());
             edit.forId(str11).ofType(EffectEntity.class).then(new HolderConsumer((Object) edit, (Object) str11, (Object) setting, 11, (byte[]) null))
                     .orElse(new DispatchAction(edit, str11, setting, 20)).finallyDo(new ErrorRecovery(sessionProvider, edit, str11, setting, 8)).execute();
         }

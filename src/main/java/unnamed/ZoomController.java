@@ -1097,7 +1097,7 @@ public final class ZoomController extends ControllerBase implements ExtensionPro
    }
 
    @Override
-   public final io.reactivex.disposables.Disposable[] getExtensions(PlayerContext player) {
+   public final io.reactivex.disposables.Disposable[] getExtensions(PlayerComponent player) {
       // The size must match the nine subscriptions. onAttach hands the whole array to disposables
       // so clear releases all of them.
       io.reactivex.disposables.Disposable[] subscriptions = new io.reactivex.disposables.Disposable[9];

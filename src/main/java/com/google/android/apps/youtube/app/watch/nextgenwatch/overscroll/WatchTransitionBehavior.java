@@ -11,7 +11,7 @@ import unnamed.BehaviorSubject;
 import unnamed.ComponentFactory2;
 import unnamed.DispatchPredicate;
 import unnamed.FlingTracker;
-import unnamed.Host;
+import javax.inject.Provider;
 import unnamed.MiniplayerState;
 import unnamed.OffsetSubject;
 import unnamed.PermissionChecker;
@@ -26,7 +26,7 @@ import io.reactivex.Flowable;
  * non-zero.
  */
 public class WatchTransitionBehavior extends PermissionChecker implements TouchInputSource {
-    private final Host host;
+    private final Provider host;
     public final BehaviorSubject stateSubject = new BehaviorSubject();
     private final BehaviorSubject phaseSubject = BehaviorSubject.createDefault(Integer.valueOf(0));
     public final OffsetSubject offsetSubject = new OffsetSubject();
@@ -41,7 +41,7 @@ public class WatchTransitionBehavior extends PermissionChecker implements TouchI
     private final int flingThreshold;
     private boolean interceptingTouch;
 
-    public WatchTransitionBehavior(Context context, Host host) {
+    public WatchTransitionBehavior(Context context, Provider host) {
         this.host = host;
         this.stateObservable = this.stateSubject.filter(new DispatchPredicate(19)).map(new SwitchMapper2(3));
         // Repeated phases are dropped, and one upstream subscription is shared by all subscribers

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Holds the player listener that posted player actions (PlaybackPositionAction,
+ * PlaybackRangeAction) are delivered to; the listener may be absent, and clean-up clears it with
+ * setListener(null).
+ */
+public class ListenerHolder {
+	private PlayerListener listener;
+
+	public PlayerListener getListener() {
+		return this.listener;
+	}
+
+	public void setListener(PlayerListener listener) {
+		this.listener = listener;
+	}
+}
