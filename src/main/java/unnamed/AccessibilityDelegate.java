@@ -50,7 +50,7 @@ public final class AccessibilityDelegate extends cjh {
                 if (true == ((WatchLayoutController) ((Lazy) holder.layoutProvider).get()).isPinned) {
                     miniplayerPlayerAction = 2132017384;
                 }
-                TextView labelView = (TextView) ((bwlx) holder.lazyTextView).a();
+                TextView labelView = (TextView) ((kotlin.Lazy) holder.lazyTextView).getValue();
                 String text = null;
                 if (labelView != null) {
                     CharSequence contentDescription = labelView.getText();

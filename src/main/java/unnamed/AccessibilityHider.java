@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
 import android.view.View;
 
 import java.util.Iterator;
@@ -11,9 +13,9 @@ import io.reactivex.Flowable;
 
 public final class AccessibilityHider implements PlayerVisibilityListener2 {
     private final CompositeDisposable subscriptions = new CompositeDisposable();
-    private final buau visibleStream;
-    private final buau hideStream;
-    private final buau dismissStream;
+    private final kotlin.Lazy visibleStream;
+    private final kotlin.Lazy hideStream;
+    private final kotlin.Lazy dismissStream;
     public int visibleCount;
     public int scrollOffset;
     public final Lazy ownerViews;
@@ -28,9 +30,9 @@ public final class AccessibilityHider implements PlayerVisibilityListener2 {
         this.settings = settings;
         this.flagsSource = flagsSource;
         this.listSource = list;
-        this.visibleStream = new bubb(new OverlayInvokeFunction(this, 16));
-        this.hideStream = new bubb(new OverlayInvokeFunction(this, 17));
-        this.dismissStream = new bubb(new OverlayInvokeFunction(this, 18));
+        this.visibleStream = LazyKt.lazy(new OverlayInvokeFunction(this, 16));
+        this.hideStream = LazyKt.lazy(new OverlayInvokeFunction(this, 17));
+        this.dismissStream = LazyKt.lazy(new OverlayInvokeFunction(this, 18));
     }
 
     @Override
@@ -69,7 +71,7 @@ public final class AccessibilityHider implements PlayerVisibilityListener2 {
     }
 
     public Flowable getVisibleStream() {
-        Object stream = visibleStream.a();
+        Object stream = visibleStream.getValue();
         // Throws NullPointerException if the stored stream is null.
         stream.getClass();
         return (Flowable) stream;
@@ -81,7 +83,7 @@ public final class AccessibilityHider implements PlayerVisibilityListener2 {
      */
     public Flowable getDismissStream() {
         if (isEnabled()) {
-            Object stream = dismissStream.a();
+            Object stream = dismissStream.getValue();
             stream.getClass();
             return (Flowable) stream;
         } else {
@@ -92,7 +94,7 @@ public final class AccessibilityHider implements PlayerVisibilityListener2 {
     }
 
     public Flowable getHideStream() {
-        Object stream = hideStream.a();
+        Object stream = hideStream.getValue();
         stream.getClass();
         return (Flowable) stream;
     }

@@ -261,9 +261,9 @@ public final class ActionConsumer4 implements Consumer2 {
                         machine.session.finish();
                         // The bit is read before mark so that startupMask is set only when that
                         // call cleared a bit that was set before it.
-                        int previousFlag = FeatureGate.flags & 0x40;
-                        FeatureGate.mark(338);
-                        if (previousFlag != 0 && (FeatureGate.flags & 0x40) == 0) {
+                        int previousFlag = TraceState.flags & 0x40;
+                        TraceState.mark(338);
+                        if (previousFlag != 0 && (TraceState.flags & 0x40) == 0) {
                             machine.startupMask = 64;
                         }
                         machine.timer.stop();

@@ -52,7 +52,7 @@ public final class ActionDialogFragment extends BaseDialogFragment implements Di
     private final void logVisualElements() {
         this.loggingContext.attachVisualElement(VisualElementType.forId(46220), null, null);
         if (this.dialogData != null) {
-            this.loggingContext.logEvent(new LoggingEvent(this.dialogData.loggingParams, null));
+            this.loggingContext.logEvent(new VisualElement(this.dialogData.loggingParams, null));
             if (this.dialogData.endpoints.size() != 0) {
                 // One map, holding dialogData under the tag key, is shared by every endpoint
                 // resolution in the loop.
@@ -65,10 +65,10 @@ public final class ActionDialogFragment extends BaseDialogFragment implements Di
         }
         // Bit 0x200000 guards extensionBytes. Without it nothing is logged for that button.
         if (this.primaryButtonCommand != null && (0x200000 & this.primaryButtonCommand.bitField) != 0x0) {
-            this.loggingContext.logEvent(new LoggingEvent(this.primaryButtonCommand.extensionBytes, null));
+            this.loggingContext.logEvent(new VisualElement(this.primaryButtonCommand.extensionBytes, null));
         }
         if (this.secondaryButtonCommand != null && (0x200000 & this.secondaryButtonCommand.bitField) != 0x0) {
-            this.loggingContext.logEvent(new LoggingEvent(this.secondaryButtonCommand.extensionBytes, null));
+            this.loggingContext.logEvent(new VisualElement(this.secondaryButtonCommand.extensionBytes, null));
         }
     }
 

@@ -101,9 +101,9 @@ public final class ActionHandler3 implements Function1 {
                 obj = Boolean.valueOf(matched);
                 break;
             case 1:
-                IconEntry iconEntry = (IconEntry) input;
+                kotlin.Pair iconEntry = (kotlin.Pair) input;
                 iconEntry.getClass();
-                GuideResponse guideResponse = (GuideResponse) iconEntry.second;
+                GuideResponse guideResponse = (GuideResponse) iconEntry.getSecond();
                 guideResponse.labels.size();
                 // An empty label list returns EMPTY without calling the policy.
                 if (guideResponse.labels.size() <= 0) {
@@ -231,9 +231,9 @@ public final class ActionHandler3 implements Function1 {
                 }
                 return Flowable.just(0.0f);
             case 11:
-                IconEntry iconEntry2 = (IconEntry) input;
-                float floatValue = ((Number) iconEntry2.first).floatValue();
-                int intValue = ((Number) iconEntry2.second).intValue();
+                kotlin.Pair iconEntry2 = (kotlin.Pair) input;
+                float floatValue = ((Number) iconEntry2.getFirst()).floatValue();
+                int intValue = ((Number) iconEntry2.getSecond()).intValue();
                 View view = ((PlayerOverlayAttachListener) this.target).overlayController.view;
                 view.setVisibility(intValue);
                 view.setAlpha(floatValue);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.processors.PublishProcessor;
+
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
@@ -184,7 +186,7 @@ public final class ActionLambda implements Function {
                 } else {
                     // With no frame rate, progress values come from the animator's update
                     // callbacks relayed into updates.
-                    Flowable updates = new bwkh();
+                    Flowable updates = PublishProcessor.create();
                     ValueAnimator animator = ValueAnimator.ofFloat(0.0F, 1.0F).setDuration(durationMs);
                     animator.setInterpolator(Interpolators.b);
                     animator.addUpdateListener(new AnimatorUpdateRelay(updates, 14, null));

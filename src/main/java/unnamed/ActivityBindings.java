@@ -1,4 +1,6 @@
 package unnamed;
+
+import dagger.internal.Factory;
 import com.google.common.util.concurrent.ListeningExecutorService;
 import android.app.Activity;
 import androidx.lifecycle.LifecycleOwner;
@@ -15,7 +17,7 @@ import com.google.android.apps.youtube.app.extensions.upload.EditVideoActivity;
 import com.google.android.apps.youtube.app.extensions.upload.UploadActivity;
 import android.content.Intent;
 import android.view.View;
-import com.google.android.apps.youtube.app.common.ui.inline.InlinePlaybackLifecycleController;
+import unnamed.InlinePlaybackLifecycleController;
 import com.google.android.apps.youtube.app.extensions.blocks.YoutubeActivityContainer;
 import com.google.android.apps.youtube.app.playlist.customthumbnail.CustomThumbnailCreationActivity;
 import com.google.android.apps.youtube.app.playlist.customthumbnail.generatedthumbnail.GeneratedThumbnailActivity;
@@ -10447,7 +10449,7 @@ public final class ActivityBindings extends BaseComponent {
         // presenter unresolved.
         Set plugins = (Set) pluginsProvider.get();
         Provider extrasProvider = editorExtrasProvider;
-        brpg emptyFactory = brpm.a;
+        Factory emptyFactory = brpm.a;
         return new EditorStatePresenter(navigator, flagGate, frameSink, plugins, extrasProvider, emptyFactory);
     }
 
@@ -10895,10 +10897,10 @@ public final class ActivityBindings extends BaseComponent {
         Activity activity = this.activity;
         try {
             if (activity == null) {
-                // A null activity returns axhg.a instead of being wrapped in axjh.
+                // A null activity returns axhg.a instead of being wrapped in com.google.common.base.Optional.
                 return axhg.a;
             }
-            return new axjh(activity);
+            return com.google.common.base.Optional.of(activity);
         } catch (ClassCastException e) {
             throw new IllegalStateException("Expected activity to be a FragmentActivity: "
                     .concat(String.valueOf(String.valueOf(activity))), e);
@@ -10909,18 +10911,18 @@ public final class ActivityBindings extends BaseComponent {
         AppComponent app = this.component;
         SingletonComponent singleton = app.singleton;
         Boolean loggingEnabled = singleton.loggingEnabled();
-        axjh loggingOptional = new axjh(loggingEnabled);
+        com.google.common.base.Optional loggingOptional = com.google.common.base.Optional.of(loggingEnabled);
         Boolean tracingEnabled = singleton.tracingEnabled();
-        axjh tracingOptional = new axjh(tracingEnabled);
+        com.google.common.base.Optional tracingOptional = com.google.common.base.Optional.of(tracingEnabled);
         Boolean prefetchEnabled = app.prefetchEnabled();
-        axjh prefetchOptional = new axjh(prefetchEnabled);
+        com.google.common.base.Optional prefetchOptional = com.google.common.base.Optional.of(prefetchEnabled);
         Boolean cachingEnabled = app.cachingEnabled();
-        axjh cachingOptional = new axjh(cachingEnabled);
+        com.google.common.base.Optional cachingOptional = com.google.common.base.Optional.of(cachingEnabled);
         Provider optionalFeatureProvider = app.optionalFeatureProvider;
         // The four Boolean values are read and wrapped anew on every call. The order of arguments
         // fixes the order in which Optionals.combine receives them.
         return Optionals.combine(loggingOptional, tracingOptional, prefetchOptional, cachingOptional,
-                new axjh(Objects.requireNonNull(optionalFeatureProvider)));
+                com.google.common.base.Optional.of(Objects.requireNonNull(optionalFeatureProvider)));
     }
 
 /**
@@ -11987,7 +11989,7 @@ public final class ActivityBindings extends BaseComponent {
         // The flag is read once, when this map is built; only the resulting Boolean is passed on
         // to the handler.
         Boolean enabled = injector.optionalFeatureEnabled();
-        axjh adState = new axjh(enabled);
+        com.google.common.base.Optional adState = com.google.common.base.Optional.of(enabled);
         io.reactivex.Scheduler scheduler2 = (io.reactivex.Scheduler) schedulerProvider.get();
         mapBuilder.put(blossomClass, new FlaggedCommandHandler(provider2, adState, scheduler2));
         Class<BoulderCommand> boulderClass = BoulderCommand.class;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
+import androidx.lifecycle.Lifecycle;
+
 import androidx.fragment.app.Fragment;
 
 import com.google.common.collect.ImmutableSet;
@@ -38,7 +42,7 @@ import com.google.android.apps.youtube.app.settings.SettingsActivity;
 import com.google.android.libraries.elements.interfaces.ComponentConfig;
 import com.google.android.libraries.youtube.metadataeditor.productsticker.activity.EditProductStickerActivity;
 import com.google.android.libraries.youtube.metadataeditor.thumbnail.activity.ShortsEditThumbnailActivity;
-import com.google.android.apps.youtube.app.common.ui.inline.InlinePlaybackLifecycleController;
+import unnamed.InlinePlaybackLifecycleController;
 import com.google.android.libraries.blocks.Container;
 import com.google.android.libraries.elements.interfaces.ForeignFunction;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -2162,7 +2166,7 @@ public final class ActivityBindingsModule extends ComponentBase {
         DelegateHolder delegateHolder = getAccountHolder();
         Set set = (Set) playbackHostPluginsProvider.get();
         Provider playbackHostConfigProvider = this.playbackHostConfigProvider;
-        brpg defaultValue = brpm.a;
+        Factory defaultValue = brpm.a;
         return new PlaybackHost(navigator, policy, delegateHolder, set, playbackHostConfigProvider, defaultValue);
     }
 
@@ -2530,8 +2534,8 @@ public final class ActivityBindingsModule extends ComponentBase {
      * The value from actionRegistry is cast to FragmentActivity in several methods and to cuc here. It must be
      * an instance of both, or one of these methods throws ClassCastException.
      */
-    final ctv getLifecycle2() {
-        ctv lifecycle = ((LifecycleOwner) actionRegistry.get()).getLifecycle();
+    final Lifecycle getLifecycle2() {
+        Lifecycle lifecycle = ((LifecycleOwner) actionRegistry.get()).getLifecycle();
         return lifecycle;
     }
 
@@ -2674,18 +2678,18 @@ public final class ActivityBindingsModule extends ComponentBase {
         // entry needs both the handler and the parser for its own message class.
         ImmutableMap handlers = ImmutableMap.of(StaticPropertyHandler.class, pair, LoggingProperties.class, pair1);
         Injector injector = this.appComponent.injector;
-        // This flag is read once and wrapped in axjh. A later change to what the injector reports
+        // This flag is read once and wrapped in com.google.common.base.Optional. A later change to what the injector reports
         // does not reach a config instance that was already built.
         Boolean directUpdateEnabled = injector.isDirectUpdateEnabled();
-        axjh directUpdateEnabledSupplier = new axjh(directUpdateEnabled);
+        com.google.common.base.Optional directUpdateEnabledSupplier = com.google.common.base.Optional.of(directUpdateEnabled);
         initializeDirectUpdate();
         // The fourth config argument is always FALSE, whatever the injector reports.
         Boolean disabled = Boolean.FALSE;
-        axjh disabledSupplier = new axjh(disabled);
+        com.google.common.base.Optional disabledSupplier = com.google.common.base.Optional.of(disabled);
         // The batching flag is read only after initializeDirectUpdate has run. Moving this read
         // above that call changes the order in which the injector is queried.
         Boolean batchingEnabled = injector.isDirectUpdateBatchingEnabled();
-        axjh batchingEnabledSupplier = new axjh(batchingEnabled);
+        com.google.common.base.Optional batchingEnabledSupplier = com.google.common.base.Optional.of(batchingEnabled);
         EventLogger2 eventLogger = (EventLogger2) eventLoggerProvider.get();
         return new DirectUpdateConfig(emptyMap, handlers, directUpdateEnabledSupplier, disabledSupplier,
                 batchingEnabledSupplier, eventLogger);
@@ -2724,11 +2728,11 @@ public final class ActivityBindingsModule extends ComponentBase {
         AppComponent b = this.appComponent;
         Provider directUpdateHandlerProvider = b.directUpdateHandlerProvider;
         // The relay is handed over as the brna from brpf.b rather than resolved here, while the
-        // enabled flag is read now and captured in axjh.
+        // enabled flag is read now and captured in com.google.common.base.Optional.
         Lazy directUpdateDataRelay = DoubleCheck.lazy(directUpdateDataRelayProvider);
         Injector injector = b.injector;
         Boolean propertiesEnabled = injector.isDirectUpdatePropertiesEnabled();
-        axjh propertiesEnabledSupplier = new axjh(propertiesEnabled);
+        com.google.common.base.Optional propertiesEnabledSupplier = com.google.common.base.Optional.of(propertiesEnabled);
         DirectUpdatePropertyHandler directUpdateHandler = new DirectUpdatePropertyHandler(directUpdateHandlerProvider,
                 directUpdateDataRelay, propertiesEnabledSupplier);
         DirectUpdatePropertiesOuterClass$DirectUpdateProperties directUpdateDefault =
@@ -4678,7 +4682,7 @@ public final class ActivityBindingsModule extends ComponentBase {
     Context context = (Context) appComponent.applicationContextProvider.get();
     AuthSource authSource = appComponent.singletonComponent.authSource();
     // The auth source is wrapped anew for each check.
-    return ContextChecks.isReady(context, new axjh(authSource));
+    return ContextChecks.isReady(context, com.google.common.base.Optional.of(authSource));
   }
 
   final PlayerControllerImpl createMediaHelper() {
@@ -5680,7 +5684,7 @@ public final class ActivityBindingsModule extends ComponentBase {
         // provider must yield a Number whose int value is the fragment id to look up. A null
         // supplier, null source or null id throws NullPointerException before any lookup happens.
         Supplier supplier = (Supplier) clockProvider.get();
-        InstanceSource containerIdSource = this.containerIdProvider;
+        Provider containerIdSource = this.containerIdProvider;
         if (supplier == null) {
             throw new NullPointerException();
         }
@@ -5760,7 +5764,7 @@ public final class ActivityBindingsModule extends ComponentBase {
         // The prompt and action handlers take the activity context from activityProvider. The
         // upload, content, media and effect handlers take the application context from
         // appComponent. Swapping them changes which Context each handler holds.
-        ContextMessageHandler promptHandler = new ContextMessageHandler(activityContext, (InstanceSource) eventLoggerSource, 2, (char[]) null);
+        ContextMessageHandler promptHandler = new ContextMessageHandler(activityContext, (Provider) eventLoggerSource, 2, (char[]) null);
         PromptMessage promptDefault = PromptMessage.DEFAULT_INSTANCE;
         Object promptParser = PromptMessage.DEFAULT_INSTANCE.getParserForType();
         Pair promptPair = Pair.create(promptHandler, promptParser);
@@ -5773,7 +5777,7 @@ public final class ActivityBindingsModule extends ComponentBase {
         Provider eventLoggerSource2 = this.eventLoggerProvider;
         // The typed null argument only selects a constructor overload, as do the other cast nulls
         // in this class.
-        ContextMessageHandler actionHandler = new ContextMessageHandler(activityContext2, (InstanceSource) eventLoggerSource2, 1, (byte[]) null);
+        ContextMessageHandler actionHandler = new ContextMessageHandler(activityContext2, (Provider) eventLoggerSource2, 1, (byte[]) null);
         ActionMessage actionDefault = ActionMessage.defaultInstance;
         Object actionParser = ActionMessage.defaultInstance.getParserForType();
         Pair actionPair = Pair.create(actionHandler, actionParser);
@@ -6231,7 +6235,7 @@ public final class ActivityBindingsModule extends ComponentBase {
         Provider clock = appComponent.clockProvider;
         // sharedInputProvider is handed to both this CacheHolder and the DispatchBinder below, so
         // both see values from the same source.
-        CacheHolder cacheHolder = new CacheHolder((InstanceSource) context, (InstanceSource) cacheFirst, (InstanceSource) blockFactory, (InstanceSource) multibindingBuilder, (InstanceSource) cacheDependency, (InstanceSource) cacheSecond, (InstanceSource) sharedInput, (InstanceSource) renderFactory, (InstanceSource) clock, (byte[]) null, (byte[]) null);
+        CacheHolder cacheHolder = new CacheHolder((Provider) context, (Provider) cacheFirst, (Provider) blockFactory, (Provider) multibindingBuilder, (Provider) cacheDependency, (Provider) cacheSecond, (Provider) sharedInput, (Provider) renderFactory, (Provider) clock, (byte[]) null, (byte[]) null);
         ProviderBinding cacheBinding = new ProviderBinding(cacheHolder);
         Provider context2 = appComponent.contextProvider;
         Provider appState = appStateProvider;
@@ -6245,13 +6249,13 @@ public final class ActivityBindingsModule extends ComponentBase {
         Provider dispatchInput = this.dispatchInputProvider;
         Provider sharedDependency2 = appComponent.sharedDependencyProvider;
         Provider experimentFlagsConfig = appComponent.experimentFlagsConfigProvider;
-        DispatchBinder dispatchBinder = new DispatchBinder((InstanceSource) context2, (InstanceSource) sharedInput, (InstanceSource) appState, (InstanceSource) elementFactory, (InstanceSource) actionHandler, (InstanceSource) coreFactory, (InstanceSource) executorThird, (InstanceSource) executorSecond, (InstanceSource) executor, (InstanceSource) dispatchDependency, (InstanceSource) dispatchInput, (InstanceSource) sharedDependency2, (InstanceSource) experimentFlagsConfig, (char[]) null);
+        DispatchBinder dispatchBinder = new DispatchBinder((Provider) context2, (Provider) sharedInput, (Provider) appState, (Provider) elementFactory, (Provider) actionHandler, (Provider) coreFactory, (Provider) executorThird, (Provider) executorSecond, (Provider) executor, (Provider) dispatchDependency, (Provider) dispatchInput, (Provider) sharedDependency2, (Provider) experimentFlagsConfig, (char[]) null);
         ProviderBinding dispatchBinding = new ProviderBinding(dispatchBinder);
         Provider firstDelegate = this.firstDelegateProvider;
         DelegateHolder firstDelegateHolder = new DelegateHolder((Object) firstDelegate, (byte[]) null);
         InstanceBinding firstDelegateBinding = new InstanceBinding(firstDelegateHolder);
         Provider secondDelegate = this.secondDelegateProvider;
-        DelegateHolder secondDelegateHolder = new DelegateHolder((InstanceSource) secondDelegate, (char[]) null, (char[]) null);
+        DelegateHolder secondDelegateHolder = new DelegateHolder((Provider) secondDelegate, (char[]) null, (char[]) null);
         InstanceBinding secondDelegateBinding = new InstanceBinding(secondDelegateHolder);
         Provider thirdDelegate = this.thirdDelegateProvider;
         DelegateHolder thirdDelegateHolder = new DelegateHolder(thirdDelegate);
@@ -6274,7 +6278,7 @@ public final class ActivityBindingsModule extends ComponentBase {
         Provider settingsSource = injector.settingsSourceProvider;
         // This reader wraps the injector's settings source provider, not the settings holder used
         // in createNetworkHelper.
-        SettingsReader settingsReader = new SettingsReader((InstanceSource) settingsSource, (byte[]) null);
+        SettingsReader settingsReader = new SettingsReader((Provider) settingsSource, (byte[]) null);
         InstanceBinding settingsBinding = new InstanceBinding(settingsReader);
         Provider context3 = appComponent.contextProvider;
         Provider hubSource = injector.hubSourceProvider;
@@ -6283,7 +6287,7 @@ public final class ActivityBindingsModule extends ComponentBase {
         Provider hubFirstInput = this.hubFirstInputProvider;
         // The hub inputs are read second-then-first above but passed first-then-second. The
         // argument positions decide which is which.
-        ServiceHub serviceHub = new ServiceHub((InstanceSource) context3, (InstanceSource) hubFirstInput, (InstanceSource) hubSecondInput, (InstanceSource) hubSource, (InstanceSource) executor2, (byte[]) null);
+        ServiceHub serviceHub = new ServiceHub((Provider) context3, (Provider) hubFirstInput, (Provider) hubSecondInput, (Provider) hubSource, (Provider) executor2, (byte[]) null);
         InstanceBinding hubBinding = new InstanceBinding(serviceHub);
         return new YoutubeActivityAccountContainer(binderBinding, threadBinding, discBinding, cacheBinding, dispatchBinding, firstDelegateBinding, secondDelegateBinding, thirdDelegateBinding, flagsBinding, navigationBinding, settingsBinding, hubBinding);
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.AbstractMessageLite;
 import android.content.Context;
 import androidx.fragment.app.Fragment;
 import android.graphics.Bitmap;
@@ -791,7 +792,7 @@ public class AdUtils {
                     if (!frameList.isModifiable()) {
                         filterTrack5.frames = frameList.mutableCopyWithCapacity(frameList.size() * 2);
                     }
-                    ByteMessage.addAll(arrayList2, filterTrack5.frames);
+                    AbstractMessageLite.addAll(arrayList2, filterTrack5.frames);
                     GeneratedMessageLite build2 = createBuilder.build();
                     build2.getClass();
                     pair = new KeyValuePair(str, new Sticker((FilterTrack) build2));

@@ -105,9 +105,9 @@ public final class AddPrimarySegmentsBuilder implements MutationBuilder {
       TrackEntry trackEntry3 = (TrackEntry) it3.next();
       Long key = trackEntry3.segmentId;
       Long value = trackEntry3.pairedSegmentId;
-      IconEntry entry = new IconEntry(key, value);
+      kotlin.Pair entry = new kotlin.Pair(key, value);
       // If two entries share a segment id, the later entry's pair wins.
-      pairIdMap.put(entry.key, entry.value);
+      pairIdMap.put(entry.getFirst(), entry.getSecond());
     }
 
     Iterable sectionData = container.sections;

@@ -11,7 +11,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.ArrayList;
 import java.util.Locale;
 
-public final class AlbumAdapter extends RecyclerAdapterBase2 {
+public final class AlbumAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter<RecyclerViewHolderBase> {
     public final ArrayList albums;
     public final Fragment fragment;
     private final AssetResolver mediaRepository;

@@ -23,14 +23,14 @@ public final class AlbumListController extends DialogController {
     private final int fileType;
     public final DispatcherConfig host;
     private final MediaSource mediaSource;
-    private final Tracer tracer;
+    private final Tracer2 tracer;
     private final Context context;
     private final View contentView;
 
     public AlbumListController(Context context, FragmentManager fragmentManager,
                                Command command, int fileType,
                                DispatcherConfig host,
-                               MediaSource mediaSource, Tracer tracer) {
+                               MediaSource mediaSource, Tracer2 tracer) {
         super(context, fragmentManager, (Dispatcher) host.dispatcher, Optional.empty(), true, true, true, true);
         this.command = command;
         this.fileType = fileType;

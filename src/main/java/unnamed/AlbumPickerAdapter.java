@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
+import kotlin.Lazy;
+
 import android.content.Context;
 import android.content.res.Resources.Theme;
 import android.util.TypedValue;
@@ -40,7 +44,7 @@ public final class AlbumPickerAdapter {
      */
     public final CompositeDisposable disposables = new CompositeDisposable();
     public final List items = new ArrayList<>();
-    private final buau isDarkModeSupplier;
+    private final Lazy isDarkModeSupplier;
     public AlbumItem selectedItem;
     public boolean enabled;
     public PickerHost pickerHost;
@@ -62,7 +66,7 @@ public final class AlbumPickerAdapter {
         this.visualElementTracker = visualElementTracker;
         this.themeStyler = themeStyler;
         this.featureFlags = featureFlags;
-        this.isDarkModeSupplier = new bubb(new DarkModeSupplier(this, 3));
+        this.isDarkModeSupplier = LazyKt.lazy(new DarkModeSupplier(this, 3));
         
         // Subscriptions start as soon as the adapter exists, so updates can arrive before
         // pickerHost is set.
@@ -71,7 +75,7 @@ public final class AlbumPickerAdapter {
     }
 
     public final boolean isDarkMode() {
-        return (boolean) this.isDarkModeSupplier.a();
+        return (boolean) this.isDarkModeSupplier.getValue();
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 import com.google.common.flogger.MetadataKey;
 
 import io.reactivex.Scheduler;
@@ -8763,28 +8765,28 @@ public final class AppComponent extends ExecutorModule {
                     ActivityAliases.defaultCategories, ActivityAliases.browsableCategories, ActivityAliases.extraCategories));
         }
         List list1 = ActivityAliases.watchAliases;
-        int count1 = ((axun) list1).d;
+        int count1 = ((ImmutableList) list1).size();
         for (int i = 0; i < count1; i++) {
             String name = (String) list1.get(i);
             builder.g(new ComponentName("com.google.android.youtube", name),
                     ActivityAliases.filters(ActivityAliases.watchActions, ActivityAliases.defaultCategories));
         }
         List list2 = ActivityAliases.searchAliases;
-        int count2 = ((axun) list2).d;
+        int count2 = ((ImmutableList) list2).size();
         for (int i = 0; i < count2; i++) {
             String name = (String) list2.get(i);
             builder.g(new ComponentName("com.google.android.youtube", name),
                     ActivityAliases.filters(ActivityAliases.searchActions, ActivityAliases.defaultCategories));
         }
         List list3 = ActivityAliases.sendAliases;
-        int count3 = ((axun) list3).d;
+        int count3 = ((ImmutableList) list3).size();
         for (int i = 0; i < count3; i++) {
             String name = (String) list3.get(i);
             builder.g(new ComponentName("com.google.android.youtube", name),
                     ActivityAliases.filters(ActivityAliases.sendActions, ActivityAliases.defaultCategories));
         }
         List list4 = ActivityAliases.mediaAliases;
-        int count4 = ((axun) list4).d;
+        int count4 = ((ImmutableList) list4).size();
         for (int i = 0; i < count4; i++) {
             String name = (String) list4.get(i);
             ComponentName componentName = new ComponentName("com.google.android.youtube", name);
@@ -8979,7 +8981,7 @@ public final class AppComponent extends ExecutorModule {
         Provider logger = this.taskLogger;
         Provider metrics = this.taskMetrics;
         Provider tracer = this.taskTracer;
-        brpg instances = brpm.a;
+        Factory instances = brpm.a;
         return new TaskScheduler((TaskContext) context, lightweight, scheduled, observer, logger, metrics, tracer, instances);
     }
 
@@ -10745,7 +10747,7 @@ public final class AppComponent extends ExecutorModule {
     final ScopeRunner createScopeRunner() {
         final DownloadManager downloadManager = (DownloadManager) downloadManagerProvider.get();
         final kotlinx.coroutines.CoroutineScope taskScope = (kotlinx.coroutines.CoroutineScope) taskScopeProvider.get();
-        new TraceWrapper((Tracer) tracerProvider.get());
+        new TraceWrapper((Tracer2) tracerProvider.get());
         return new ScopeRunner(downloadManager, taskScope);
     }
 

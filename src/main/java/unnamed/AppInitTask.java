@@ -101,14 +101,14 @@ public final class AppInitTask implements Runnable {
                 // marker uses the same millisecond value for both start and end.
                 long toMillis = owner.startupTimes.getAppCreateStart().toMillis();
                 owner.eventBus.post(new ElapsedTimeEvent(toMillis));
-                TimingMarker startMarker = FeatureGate.createMarker(76, toMillis, toMillis);
+                TimingMarker startMarker = TraceState.createMarker(76, toMillis, toMillis);
                 owner.startupTracker.mark(startMarker);
                 Duration duration = owner.startupTimes.getProcessStart();
                 // The process start is posted and marked only when this flag is on.
                 if (owner.flagStore.isFlagEnabled(1073814337)) {
                     long toMillis1 = duration.toMillis();
                     owner.eventBus.post(new TimeEvent(toMillis1));
-                    TimingMarker endMarker = FeatureGate.createMarker(75, toMillis1, toMillis1);
+                    TimingMarker endMarker = TraceState.createMarker(75, toMillis1, toMillis1);
                     owner.startupTracker.mark(endMarker);
                 }
                 ThreadChecks.checkMainThread();

@@ -291,10 +291,10 @@ public final class AppSettingsController implements EventHandler {
                 instance1.hasBits |= 4;
             }
             EventType eventType = EventType.APP_SETTINGS_CAPTURED;
-            ExperimentEvent experimentEvent = logger.createEvent(builder, eventType);
-            EventQueue eventQueue = experimentEvent.context.queue;
+            ClearcutEvent experimentEvent = logger.createEvent(builder, eventType);
+            DelayedEventSink eventQueue = experimentEvent.logger.sink;
             // The event is stamped with the queue's own clock before it is enqueued.
-            experimentEvent.payload = eventQueue.currentTime();
+            experimentEvent.startTime = eventQueue.currentTime();
             eventQueue.enqueue(experimentEvent);
         } else {
             int duration = (int) time;

@@ -944,7 +944,7 @@ public final class AppStartupController
         {
             VideoEvent event = (VideoEvent) getter.create(transition);
             this.appContext.dispatch(event);
-            TraceSpan trace = FeatureGate.createTrace(tag, transition, transition);
+            TraceSpan trace = TraceState.createTrace(tag, transition, transition);
             this.startupTracker.registerTracer(trace);
         }
     }

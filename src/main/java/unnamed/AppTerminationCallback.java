@@ -121,9 +121,9 @@ public final class AppTerminationCallback implements ExecutorKey {
                 // When enabled, the event is queued with the next sequence number. Otherwise it is
                 // wrapped in a ClientErrorReport of kind 27 and recorded.
                 if (eventRecorder.enabled) {
-                    ExperimentEvent createEvent = eventRecorder.createEvent(createBuilder, EventType.MDX_SESSION_DISCONNECTED);
-                    EventQueue eventQueue = createEvent.context.queue;
-                    createEvent.payload = eventQueue.nextSequence();
+                    ClearcutEvent createEvent = eventRecorder.createEvent(createBuilder, EventType.MDX_SESSION_DISCONNECTED);
+                    DelayedEventSink eventQueue = createEvent.logger.sink;
+                    createEvent.startTime = eventQueue.nextSequence();
                     eventQueue.enqueue(createEvent);
                 } else {
                     MessageBuilder builder = (MessageBuilder) ClientErrorReport.DEFAULT_INSTANCE.newBuilderForType();

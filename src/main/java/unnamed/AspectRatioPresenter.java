@@ -19,7 +19,7 @@ import io.reactivex.Flowable;
  * Presenter for a horizontal row of aspect-ratio options. The view model's selected state decides
  * which option is highlighted, and each option has its own click listener.
  */
-public final class AspectRatioPresenter extends BasePresenter {
+public final class AspectRatioPresenter extends ViewBindingPresenter {
     private static final AspectRatioOption DEFAULT_RATIO;
 
     private final ViewGroup parent;

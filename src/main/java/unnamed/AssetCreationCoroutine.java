@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Deferred;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -54,11 +56,11 @@ public final class AssetCreationCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        bwvt deferred;
+        Deferred deferred;
         // State 0 is the first entry. State 1 is the resume after deferred.d suspended, and the
         // deferred is read back from spilled.
         if (this.state != 0) {
-            deferred = (bwvt) this.spilled;
+            deferred = (Deferred) this.spilled;
             try {
                 CoroutineUtils.throwOnFailure(obj);
             } catch (Throwable t) {
@@ -82,7 +84,7 @@ public final class AssetCreationCoroutine extends SuspendLambda implements Funct
                 // state 1 branch with the same deferred.
                 this.spilled = deferred;
                 this.state = 1;
-                obj = deferred.d(this);
+                obj = deferred.await(this);
                 if (obj == suspended) {
                     return suspended;
                 }

@@ -15,7 +15,7 @@ import com.google.protobuf.Internal.ProtobufList;
  * MutationRequest holding two SyncRequests: first a video track list, then a media asset list. The
  * request is sent asynchronously on the task scope.
  */
-public final class AssetSyncRowController implements SourceProvider, SourceListener {
+public final class AssetSyncRowController implements SourceProvider, SourceListener<RowState, ConversionContext> {
     private final ViewBinder contentStore;
     public final CompositionSyncManager scheduler;
     private final kotlinx.coroutines.CoroutineScope coroutineScope;

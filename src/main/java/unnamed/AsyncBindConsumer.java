@@ -13,7 +13,7 @@ import java.util.function.Consumer;
 /**
  * Consumer shared by several call sites. The fields are target/config/source/payload, their actual types
  * depend on the mode:
- * - mode 0: ContentPanelController/QueueSink/axjh/ProductNavbarRendererMessage (binds the panel renderer)
+ * - mode 0: ContentPanelController/QueueSink/com.google.common.base.Optional/ProductNavbarRendererMessage (binds the panel renderer)
  * - mode 1: Controller/TimedControlSource/Duration/Map (queries the control source per update)
  * - other modes: AlternateContentPanelController/QueueSink/axjc/ProductNavbarRendererMessage (binds the panel renderer)
  */
@@ -60,7 +60,7 @@ public final class AsyncBindConsumer implements Consumer {
 				// Throws NullPointerException if the panel's views were never created, before any
 				// rendering starts.
 				frame.getClass();
-				axjh state = (axjh) source;
+				com.google.common.base.Optional state = (com.google.common.base.Optional) source;
 				ClientIdentity account = panel.elementTracker.getAccount();
 				RenderState renderState = (RenderState) state.a;
 				CommandRouter router = panel.paddingConfig;

@@ -59,7 +59,7 @@ public final class AsyncChainFunction implements AsyncStep {
             Object state = this.third;
             // The updater edits the builders in place. This future yields the loaded details map
             // that the updater returns.
-            return FutureUtils.transform(ChainState.loadEntities((EntityStore2) store, 120, TransferDetails.class), new TransferProgressUpdater((List) builders), ((ChainState) state).executor);
+            return FutureUtils.transform(ChainState.loadEntities((ApiClient) store, 120, TransferDetails.class), new TransferProgressUpdater((List) builders), ((ChainState) state).executor);
          }
          case 1: {
             ItemList items = (ItemList) o;
@@ -75,7 +75,7 @@ public final class AsyncChainFunction implements AsyncStep {
             // Both transforms and the callback run on the chain state's executor. The callback is
             // attached after the two results are combined.
             return FutureUtils.combine(FutureUtils.transform(future, updater, executor),
-                  FutureUtils.transform(ChainState.loadEntities((EntityStore2) this.second, 461, TransferMetadata.class), new PayloadMapper(items, 4), executor))
+                  FutureUtils.transform(ChainState.loadEntities((ApiClient) this.second, 461, TransferMetadata.class), new PayloadMapper(items, 4), executor))
                   .addCallback(new PayloadCallback(items, 13), executor);
          }
          case 2: {

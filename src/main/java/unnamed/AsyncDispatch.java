@@ -349,12 +349,12 @@ public final class AsyncDispatch implements com.google.common.util.concurrent.As
                     // future is not awaited first.
                     ListenableFuture future = repository.storeFor(key).save(items, page.token());
 
-                    ((ClientLogger) repository.resultLogger).record("SUCCESS");
+                    ((ResultRecorder) repository.resultLogger).record("SUCCESS");
 
                     return future;
                 }
 
-                ((ClientLogger) ((OfflineAccountSwitcherStore) prim).resultLogger).record("ERROR");
+                ((ResultRecorder) ((OfflineAccountSwitcherStore) prim).resultLogger).record("ERROR");
 
                 ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
                         .withInjectedLogSite("com/google/android/libraries/youtube/account/offline/OfflineAccountSwitcherStoreImpl",
@@ -552,7 +552,7 @@ public final class AsyncDispatch implements com.google.common.util.concurrent.As
                 {
                     Uri uri = ((RenderTarget) secondary).uri;
 
-                    azzq trim = ayuh.e(duration);
+                    com.google.protobuf.Duration trim = ayuh.e(duration);
 
                     steps.add(new TrimStep(uri, trim));
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import android.graphics.Bitmap;
 
 import com.google.android.libraries.onegoogle.owners.mdi.MdiNotAvailableException$ApiNotConnectedException;
@@ -73,11 +75,11 @@ public final class AsyncResultMapper implements AsyncFunction {
                 IOException e17 = (IOException) input;
                 ErrorReporter.log(LogLevel.ERROR, ErrorCode.creation, "Exception thrown writing seen create mode to ProtoDataStore");
                 // A write failure is logged and swallowed. The caller sees a normal completion.
-                return baju.a_2;
+                return Futures.immediateVoidFuture();
             case 5:
                 IOException e16 = (IOException) input;
                 ErrorReporter.log(LogLevel.ERROR, ErrorCode.creation, "Exception thrown writing last used mode to ProtoDataStore");
-                return baju.a_2;
+                return Futures.immediateVoidFuture();
             case 6:
                 IOException e15 = (IOException) input;
                 ErrorReporter.log(LogLevel.ERROR, ErrorCode.creation, "Exception thrown reading seen create mode from ProtoDataStore");
@@ -86,7 +88,7 @@ public final class AsyncResultMapper implements AsyncFunction {
             case 7:
                 IOException e14 = (IOException) input;
                 ErrorReporter.log(LogLevel.ERROR, ErrorCode.creation, "Exception thrown writing blue dot indicator to ProtoDataStore");
-                return baju.a_2;
+                return Futures.immediateVoidFuture();
             case 8:
                 ChapterItemResponse response = (ChapterItemResponse) input;
                 // Bit 32 marks chapterItem as set. A null field still falls back to the default
@@ -120,7 +122,7 @@ public final class AsyncResultMapper implements AsyncFunction {
             case 10:
                 IOException ioe3 = (IOException) input;
                 ErrorReporter.log(LogLevel.ERROR, ErrorCode.creation, "Exception thrown reading multi select toggled mode from ProtoDataStore");
-                return baju.a_2;
+                return Futures.immediateVoidFuture();
             case 11:
                 Optional optional = (Optional) input;
                 Duration duration = ProjectStateManager.draftExpiry;
@@ -139,7 +141,7 @@ public final class AsyncResultMapper implements AsyncFunction {
             case 13:
                 IOException e12 = (IOException) input;
                 ErrorReporter.log(LogLevel.ERROR, ErrorCode.camera, "Exception thrown writing media composition to SegmentImportDataStore");
-                return baju.a_2;
+                return Futures.immediateVoidFuture();
             case 14:
                 return ((NetworkState) input).load();
             case 15:
@@ -148,11 +150,11 @@ public final class AsyncResultMapper implements AsyncFunction {
             case 16:
                 // The input value is ignored.
                 Integer integer = (Integer) input;
-                return baju.a_2;
+                return Futures.immediateVoidFuture();
             case 17:
                 // The input value is ignored.
                 EditEvent editEvent = (EditEvent) input;
-                return baju.a_2;
+                return Futures.immediateVoidFuture();
             case 18:
                 FormSubmissionResponse submission = (FormSubmissionResponse) input;
                 // resultCase_ 3 always fails the future. An empty error list gives the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import android.text.TextUtils;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -203,7 +205,7 @@ public final class AsyncStep implements AsyncFunction {
             List<String> strings = (List)input;
             // A null list returns immediately, without recording any stats.
             if (strings == null) {
-               return baju.a_2;
+               return Futures.immediateVoidFuture();
             }
 
             // Null entries are dropped from the known ids. An input id not found in second is

@@ -341,7 +341,7 @@ public final class AsyncStep2 implements com.google.common.util.concurrent.Async
             case 10:
                 Void voidResult = (Void) input;
                 return ((MainDownloadsListEntityController) this.owner).loadVideoListSnapshot(
-                        (EntityStore2) this.context, (String) this.payload);
+                        (ApiClient) this.context, (String) this.payload);
             case 11:
                 ResultList resultList = (ResultList) input;
                 // The callable runs on the controller's executor. The 30-second value and
@@ -411,11 +411,11 @@ public final class AsyncStep2 implements com.google.common.util.concurrent.Async
                 } else {
                     ItemSource3 itemSource = playlistLoader.store;
                     ItemFilterBuilder filterBuilder = ItemFilter.builder();
-                    filterBuilder.setPageSize(-1);
-                    filterBuilder.setType(FilterType.FILTER_TYPE_NONE);
+                    filterBuilder.setLimit(-1);
+                    filterBuilder.setFilter(FilterType.FILTER_TYPE_NONE);
                     filterBuilder.setSort(SortOrder.NONE);
-                    filterBuilder.setEnabled(playlistLoader.flags.getBoolean(45703809L, false));
-                    ListenableFuture storeFuture = ErrorUtil.wrap(itemSource.query(filterBuilder.build()));
+                    filterBuilder.setIncludePlaylists(playlistLoader.flags.getBoolean(45703809L, false));
+                    ListenableFuture storeFuture = ErrorUtil.wrap(itemSource.getFilteredItems(filterBuilder.build()));
 
                     SourceSupplier defaultSource = playlistLoader.defaultSource;
                     Handler2 handler2 = playlistLoader.handler;

@@ -190,7 +190,7 @@ public final class AsyncStepFunction implements StepFunction {
                 UpdateFunction updateFunction = new UpdateFunction(7);
                 ComponentBundle bundle = (ComponentBundle) this.target;
                 Object executor = bundle.first;
-                return ((DataStore) bundle.third).update(updateFunction, (Executor) executor);
+                return ((MediaController) bundle.third).updateData(updateFunction, (Executor) executor);
             }
 
             case 9: {
@@ -204,7 +204,7 @@ public final class AsyncStepFunction implements StepFunction {
                 ConfigFunction configFunction = new ConfigFunction(config, 3);
                 ComponentBundle bundle = (ComponentBundle) target;
                 Object executor = bundle.first;
-                return FutureChains.transformAsync(((DataStore) bundle.second).update(configFunction, (Executor) executor),
+                return FutureChains.transformAsync(((MediaController) bundle.second).updateData(configFunction, (Executor) executor),
                         new AsyncStepFunction(target, 8), (Executor) executor);
             }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
@@ -83,8 +85,8 @@ public final class AsyncStepFunction2 implements AsyncFunction
                 if (export != null) {
                     return export;
                 }
-                // When export is disabled, or the exporter returns null, the result is baju.a_2.
-                return baju.a_2;
+                // When export is disabled, or the exporter returns null, the result is Futures.immediateVoidFuture().
+                return Futures.immediateVoidFuture();
             }
             case 0: {
                 final CameraController4 cameraController6 = (CameraController4)this.target;
@@ -93,7 +95,7 @@ public final class AsyncStepFunction2 implements AsyncFunction
                     final int index2 = this.index;
                     return ((CompositionExporter)cameraController6.exporterProvider.get()).export(index2, file);
                 }
-                return baju.a_2;
+                return Futures.immediateVoidFuture();
             }
             default: {
                 final MessageBuilder builder = IndexState.defaultInstance.newBuilderForType();

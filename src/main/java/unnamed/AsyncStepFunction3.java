@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
@@ -74,7 +76,7 @@ public final class AsyncStepFunction3 implements FutureFunction {
                   future = ((ClientDataProvider)delegate).update(new PolicyValueMapper(config, 7));
                }
             } else {
-               future = baju.a_2;
+               future = Futures.immediateVoidFuture();
             }
             break;
          }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.android.apps.youtube.app.search.voice.VoiceSearchActivity;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -55,7 +57,7 @@ public final class AsyncStepTask implements com.google.common.util.concurrent.As
                     target.interactionLogger.logElement(new VisualElementEvent(VisualElements.forId(168347)));
                     target.micContainer.animate().alpha(0.0f).setDuration(200L).setInterpolator(target.fadeInterpolator);
                 }
-                return baju.a_2;
+                return Futures.immediateVoidFuture();
             }
             case 3:
                 return basf.n(Conversions.convert((ConversionSource) this.target));
@@ -125,7 +127,7 @@ public final class AsyncStepTask implements com.google.common.util.concurrent.As
             case 14: {
                 int mode = PipelineConstants.MODE;
                 Object target = this.target;
-                future = FutureChain.from(baju.a_2).then(new PipelineTask(target, 18), ((PipelineState) target).executor).then(new PipelineTask(this.target, 19), ((PipelineState) this.target).executor).then(new PipelineTask(this.target, 20), ((PipelineState) this.target).executor);
+                future = FutureChain.from(Futures.immediateVoidFuture()).then(new PipelineTask(target, 18), ((PipelineState) target).executor).then(new PipelineTask(this.target, 19), ((PipelineState) this.target).executor).then(new PipelineTask(this.target, 20), ((PipelineState) this.target).executor);
                 break;
             }
             case 15:
@@ -186,11 +188,11 @@ public final class AsyncStepTask implements com.google.common.util.concurrent.As
                             future = ((LogEventSender) eventSender).send(logEvent);
                             break;
                         }
-                        future = baju.a_2;
+                        future = Futures.immediateVoidFuture();
                         break;
                     }
                 }
-                future = baju.a_2;
+                future = Futures.immediateVoidFuture();
                 break;
             }
         }

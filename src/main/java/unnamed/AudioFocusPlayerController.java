@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import android.content.Context;
 import android.media.AudioFocusRequest;
 import android.media.AudioManager;
@@ -81,7 +83,7 @@ public final class AudioFocusPlayerController implements AudioManager.OnAudioFoc
             Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
             exoPlayer = null;
         }
-        ((dax) exoPlayer).G(false);
+        ((ExoPlayer) exoPlayer).setPlayWhenReady(false);
         abandonAudioFocus();
         this.playbackActive.set(Boolean.FALSE);
         clearDucking();
@@ -131,11 +133,11 @@ public final class AudioFocusPlayerController implements AudioManager.OnAudioFoc
             // ms gives 12 s and 345000000 ns.
             long seconds = playbackPositionMs / 1000L;
             int nanos = (int) ((playbackPositionMs % 1000L) * 1000000L);
-            MessageBuilder timeBuilder = bbzx.a.newBuilderForType();
+            MessageBuilder timeBuilder = Timestamp.getDefaultInstance().newBuilderForType();
             timeBuilder.getClass();
             bbij.K(seconds, timeBuilder);
             bbij.J(nanos, timeBuilder);
-            bbzx timestamp = bbij.I(timeBuilder);
+            Timestamp timestamp = bbij.I(timeBuilder);
             builder.copyOnWriteInstance();
             PlaybackPositionEvent messageWithTime = (PlaybackPositionEvent) builder.instance();
             messageWithTime.timestamp = timestamp;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import androidx.fragment.app.FragmentTransaction;
 
 import androidx.fragment.app.FragmentManager;
@@ -111,13 +113,13 @@ public final class AudioPickerCommandHandler implements CommandResolver {
                 ComponentManager.initializeArguments(fragment);
                 ComponentManager.attach(fragment, account);
                 ayno.b(fragment, args2);
-                cws lifecycleRef = fragment.aj;
+                Lifecycle lifecycleRef = fragment.aj;
                 // reelListener and every registered observer are attached to the new fragment's
                 // lifecycle before the transaction is committed.
-                lifecycleRef.c(this.reelListener);
+                lifecycleRef.addObserver(this.reelListener);
                 Iterator it = ImmutableSet.copyOf((Collection) this.audioItems.observers).k_3();
                 while (it.hasNext()) {
-                    lifecycleRef.c((cwy) it.next());
+                    lifecycleRef.addObserver((cwy) it.next());
                 }
                 // A new transaction is made unless a tagged fragment already exists and flag 301
                 // is on. In that case the fragment built above is never added.

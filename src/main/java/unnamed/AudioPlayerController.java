@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.datasource.DataSource;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -14,7 +16,7 @@ import java.util.concurrent.Executor;
  * thread. Their relative order depends on that executor.
  */
 public final class AudioPlayerController implements ShortsPlayerCallback {
-    public final dij dataSourceFactory;
+    public final DataSource.Factory dataSourceFactory;
     public final AudioPlayerOwner owner;
     public final drm analyticsListener;
     public final Context context;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.datasource.DataSource;
+
 import android.net.Uri;
 
 import androidx.media3.exoplayer.ExoPlayer;
@@ -28,7 +30,7 @@ public final class AudioPreviewPlayer {
       PlayerHandle handle = this.playerController;
       if (handle.hasPlayer()) {
          this.eventLogger.onLoadStarted(EventType.UPLOAD_SHORTS_EVENT_TYPE_DYNAMIC_CREATION_ASSET_MUSIC_PREVIEW_STARTED);
-         dij dataSourceFactory = (dij) handle.cronetProvider.get();
+         DataSource.Factory dataSourceFactory = (DataSource.Factory) handle.cronetProvider.get();
          Uri uri = Uri.parse(url);
          dbq mediaItemBuilder = new dbq();
          mediaItemBuilder.a_2 = uri;

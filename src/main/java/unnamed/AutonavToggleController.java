@@ -211,7 +211,7 @@ public final class AutonavToggleController extends OverlayControllerBase impleme
             Object obj2 = state.second;
             LookupResult lookupResult = (LookupResult) obj2;
             VisualElement trackedElement = new VisualElement(lookupResult.trackingParams, null);
-            ElementLogger elementLogger = (ElementLogger) state.first;
+            CommandRouter elementLogger = (CommandRouter) state.first;
             elementLogger.logVisible(trackedElement, null);
             PlayerSession2 playerSession = this.settings.store;
             AutonavPrefs autonavPrefs = (AutonavPrefs) playerSession.current();
@@ -261,7 +261,7 @@ public final class AutonavToggleController extends OverlayControllerBase impleme
     }
 
     @Override
-    public final ResponseSubscription handleResponse(Object obj, ElementLogger elementLogger) {
+    public final ResponseSubscription handleResponse(Object obj, CommandRouter elementLogger) {
         LookupResult lookupResult = (LookupResult) obj;
         // This model pair is read by onBindState: first is the logger and second the response.
         ViewBinder6 binding = new ViewBinder6((Object) elementLogger, (Object) lookupResult, (byte[]) null);

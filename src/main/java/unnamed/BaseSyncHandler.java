@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.processors.PublishProcessor;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.List;
@@ -14,7 +16,7 @@ import io.reactivex.Observable;
  */
 public abstract class BaseSyncHandler implements SyncApi {
 
-    public final FlowableProcessor eventSubject = new bwkh();
+    public final FlowableProcessor eventSubject = PublishProcessor.create();
 
     public boolean initialized = false;
 

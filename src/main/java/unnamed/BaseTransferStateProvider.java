@@ -66,7 +66,7 @@ public abstract class
     }
 
     /**
-     * With no matching source this returns an ayll future over axun.a, or ayll.a_2 when that is
+     * With no matching source this returns an ayll future over ImmutableList.of(), or ayll.a_2 when that is
      * null, and never touches the state store.
      */
     private final ListenableFuture
@@ -80,7 +80,7 @@ public abstract class
         if (projectionSource ==
             null) {
             ImmutableList reasons =
-                axun.a;
+                ImmutableList.of();
             if (reasons == null) {
                 return ayll
                     .a_2;
@@ -195,7 +195,7 @@ public abstract class
             (AccountComponent)
                 this.secondaryStore
                     .get();
-        EntityStore2 store =
+        ApiClient store =
             accountComponent.getEntityStore(
                 accountId);
         ListenableFuture
@@ -301,7 +301,7 @@ public abstract class
     ) {
         if (accountId.isAnonymous()) {
             ImmutableList reasons =
-                axun.a;
+                ImmutableList.of();
             if (reasons == null) {
                 ListenableFuture
                     listenableFuture =
@@ -327,7 +327,7 @@ public abstract class
             (AccountComponent)
                 this.secondaryStore
                     .get();
-        EntityStore2 store =
+        ApiClient store =
             accountComponent.getEntityStore(
                 accountId);
         ListenableFuture
@@ -344,7 +344,7 @@ public abstract class
                     accountId);
         } else {
             ImmutableList reasons =
-                axun.a;
+                ImmutableList.of();
             if (reasons == null) {
                 sourceState =
                     ayll.a_2;
@@ -398,7 +398,7 @@ public abstract class
             (AccountComponent)
                 this.secondaryStore
                     .get();
-        EntityStore2 store =
+        ApiClient store =
             accountComponent.getEntityStore(
                 accountId);
         ListenableFuture
@@ -450,14 +450,14 @@ public abstract class
      * The query hooks run only when isEnabled() is true, against the account's entity store.
      */
     protected abstract ListenableFuture
-    queryState(EntityStore2 store);
+    queryState(ApiClient store);
 
     protected abstract ListenableFuture
-    queryStates(EntityStore2 store,
+    queryStates(ApiClient store,
                 List ids);
 
     protected abstract ListenableFuture
-    queryItem(EntityStore2 store,
+    queryItem(ApiClient store,
               String id);
 
     public abstract Optional getReason(

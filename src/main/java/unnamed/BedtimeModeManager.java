@@ -578,10 +578,10 @@ public final class BedtimeModeManager implements PanelStateController {
             final BedtimeEventProto bedtimeEvent2 = (BedtimeEventProto) m.instance();
             bedtimeEvent2.trigger = n4;
             bedtimeEvent2.bitField |= 0x2;
-            final ExperimentEvent experimentEvent = eventLogger.createEvent(m, EventType.BEDTIME_REMINDER_EVENT);
-            final EventQueue f = experimentEvent.context.queue;
+            final ClearcutEvent experimentEvent = eventLogger.createEvent(m, EventType.BEDTIME_REMINDER_EVENT);
+            final DelayedEventSink f = experimentEvent.logger.sink;
             // The timestamp comes from the owning queue's clock before enqueueing.
-            experimentEvent.payload = f.currentTime();
+            experimentEvent.startTime = f.currentTime();
             f.enqueue(experimentEvent);
             return;
         }

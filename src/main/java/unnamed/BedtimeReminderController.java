@@ -351,7 +351,7 @@ public final class BedtimeReminderController implements SettingsController {
             }
         }
         // Uses the same visual element, 233347, that showPicker logs when the dialog appears.
-        logger.getLogger().logInteraction(3, new LoggingEvent(VisualElements.create(233347)), null);
+        logger.getLogger().logInteraction(3, new VisualElement(VisualElements.create(233347)), null);
         syncDefaultSettings().subscribe();
     }
 
@@ -501,7 +501,7 @@ public final class BedtimeReminderController implements SettingsController {
         // The show event is logged only when a dialog was actually created.
         if (dialog != null) {
             dialog.show();
-            logger.getLogger().logEvent(new LoggingEvent(VisualElements.create(233347)));
+            logger.getLogger().logEvent(new VisualElement(VisualElements.create(233347)));
         }
     }
 
@@ -528,7 +528,7 @@ public final class BedtimeReminderController implements SettingsController {
                 ViewUtil.setTextOrGone(startTimeView, TextFormatter.formatText(null, title == null ? AccessibilityData.DEFAULT_INSTANCE : title, 0, null, null), 0);
                 this.setSummaryText(bl, bl3);
                 this.updateSwitch(bl, bl2);
-                this.logger.getLogger().logEvent(new LoggingEvent(VisualElements.create(225692)));
+                this.logger.getLogger().logEvent(new VisualElement(VisualElements.create(225692)));
                 // Bound last, after the title, summary and switch have their values.
                 this.sectionHost.bind(bindState);
             }

@@ -1,17 +1,18 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.widget.FrameLayout;
 import io.reactivex.disposables.Disposable;
 
-public final class BeepOverlayPresenter implements ExtensionProvider, ActionFactory {
+public final class BeepOverlayPresenter implements ExtensionFactory, ActionFactory {
     private final ComponentRenderer renderer;
     private final AbstractPayloadHandler payloadHandler;
     private final ApiClient entityStore;
-    private final InstanceSource clientProvider;
+    private final Provider clientProvider;
     public FrameLayout container;
     private final RenderContext renderContext;
 
-    public BeepOverlayPresenter(ComponentRenderer renderer, AbstractPayloadHandler payloadHandler, ApiClient entityStore, InstanceSource clientProvider) {
+    public BeepOverlayPresenter(ComponentRenderer renderer, AbstractPayloadHandler payloadHandler, ApiClient entityStore, Provider clientProvider) {
 
         this.renderer = renderer;
         this.payloadHandler = payloadHandler;
@@ -33,7 +34,7 @@ public final class BeepOverlayPresenter implements ExtensionProvider, ActionFact
     }
 
     @Override
-    public final Disposable[] getExtensions(PlaybackSession playback) {
+    public final Disposable[] getExtensions(PlayerComponent playback) {
         // Stream C delivers RangeRecords to onNewData. Playback events go to the listener, logged
         // under "POBEEP".
         return new Disposable[]{((ReplyRestApiClient)this.clientProvider.get()).observeStreamC(this), playback.getPlaybackInfo().getEvents().subscribe(new LoggingHandler(new StateChangeListener4(this, 1), "POBEEP", 0), new ErrorRecovery(20))};

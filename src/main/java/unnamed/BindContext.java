@@ -15,6 +15,18 @@ public final class BindContext {
 	public Object owner;
 	private final Map<String, Object> params = new HashMap<>();
 
+	public BindContext() {
+	}
+
+	/** A child context: starts with the parent's routers, model, owner and parameters. */
+	public BindContext(BindContext parent) {
+		this.commandRouter = parent.commandRouter;
+		this.interactionLogger = parent.interactionLogger;
+		this.model = parent.model;
+		this.owner = parent.owner;
+		this.params.putAll(parent.params);
+	}
+
 	public final CommandRouter interactionLogger() {
 		return this.interactionLogger;
 	}
@@ -30,6 +42,15 @@ public final class BindContext {
 
 	public final Map<String, Object> getExtras() {
 		return this.params;
+	}
+
+	/** Adds the entries to the named parameters, replacing those under the same keys. */
+	public final void setExtras(Map<String, Object> extras) {
+		this.params.putAll(extras);
+	}
+
+	public final Object getValue(String key) {
+		return get(key);
 	}
 
 	public final Object get(String key) {

@@ -1,4 +1,6 @@
 package unnamed;
+
+import dagger.internal.InstanceFactory;
 import android.content.Context;
 
 import java.util.Objects;
@@ -41,7 +43,7 @@ public final class BindingFactory implements Provider {
                                 // This context is read from the activity component's stored
                                 // instance, not taken from the context provider that most other
                                 // cases use. Cases 312 and 313 do the same.
-                                Context context = (Context) ((brph) activityComponent.contextInstance).a;
+                                Context context = (Context) ((InstanceFactory) activityComponent.contextInstance).get();
                                 AccountStore accountStore = (AccountStore) contextComponent.accountStoreProvider.get();
                                 EventLogger eventLogger = (EventLogger) contextComponent.eventLoggerProvider.get();
                                 return new AccountEntry(context, accountStore, eventLogger);
@@ -200,7 +202,7 @@ public final class BindingFactory implements Provider {
                             {
                                 ActivityComponent activityComponent = this.activityComponent;
                                 ContextComponent contextComponent = this.contextComponent;
-                                Context context = (Context) ((brph) activityComponent.contextInstance).a;
+                                Context context = (Context) ((InstanceFactory) activityComponent.contextInstance).get();
                                 AccountStore accountStore = (AccountStore) contextComponent.accountStoreProvider.get();
                                 EventLogger eventLogger = (EventLogger) contextComponent.eventLoggerProvider.get();
                                 DeviceInfo deviceInfo = (DeviceInfo) contextComponent.deviceInfoProvider.get();
@@ -211,7 +213,7 @@ public final class BindingFactory implements Provider {
                             {
                                 ActivityComponent activityComponent = this.activityComponent;
                                 ContextComponent contextComponent = this.contextComponent;
-                                Context context = (Context) ((brph) activityComponent.contextInstance).a;
+                                Context context = (Context) ((InstanceFactory) activityComponent.contextInstance).get();
                                 EventLogger eventLogger = (EventLogger) contextComponent.eventLoggerProvider.get();
                                 ShareHelper shareHelper = (ShareHelper) contextComponent.shareHelperProvider.get();
                                 SessionLogger sessionLogger = (SessionLogger) this.appComponent.sessionLoggerProvider.get();

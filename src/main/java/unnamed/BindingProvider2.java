@@ -4,7 +4,7 @@ import android.app.Activity;
 import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 
-import com.google.android.apps.youtube.app.common.ui.inline.InlinePlaybackLifecycleController;
+import unnamed.InlinePlaybackLifecycleController;
 
 import java.util.Optional;
 import java.util.concurrent.Executor;
@@ -2771,23 +2771,23 @@ public final class BindingProvider2 implements Provider {
                 return new AuthFlowFactory(preferences, authManager, accountManager, httpTransport, jsonFactory, context, eventBus, accountProvider, historySubscriber, cacheManagerFactory, releaseInfo, lifecycleEmitter, streamProvider, mediaHelper, classLoaderProvider, configHelper);
             }
             case 249: {
-                // Each provider field is cast to InstanceSource. A field holding any other
+                // Each provider field is cast to Provider. A field holding any other
                 // Provider implementation throws ClassCastException on every call for this
                 // binding.
-                InstanceSource context = (InstanceSource) this.module.activityProvider;
-                InstanceSource httpTransport = (InstanceSource) this.module.httpTransportProvider;
-                InstanceSource jsonFactory = (InstanceSource) this.component.jsonFactoryProvider;
-                InstanceSource mediaHelper = (InstanceSource) this.module.mediaHelperProvider;
-                InstanceSource accountProvider = (InstanceSource) this.component.accountSourceProvider;
-                InstanceSource publicConfigProvider = (InstanceSource) this.component.clockProvider;
-                InstanceSource authManagerFactory = (InstanceSource) this.component.rootComponent.authManagerFactoryProvider;
-                InstanceSource accountManagerFactory = (InstanceSource) this.component.rootComponent.accountManagerFactoryProvider;
-                InstanceSource appBuilderFactory = (InstanceSource) this.component.appBuilderFactoryProvider;
-                InstanceSource autoplayConfig = (InstanceSource) this.component.rootComponent.autoplayConfigProvider;
-                InstanceSource streamManager = (InstanceSource) this.component.rootComponent.streamManagerProvider;
-                InstanceSource loggerProvider = (InstanceSource) this.component.loggingProvider;
-                InstanceSource cfgProvider = (InstanceSource) this.component.configHelperProvider;
-                InstanceSource videoStatsClientFactory = (InstanceSource) this.component.schedulerProvider;
+                Provider context = (Provider) this.module.activityProvider;
+                Provider httpTransport = (Provider) this.module.httpTransportProvider;
+                Provider jsonFactory = (Provider) this.component.jsonFactoryProvider;
+                Provider mediaHelper = (Provider) this.module.mediaHelperProvider;
+                Provider accountProvider = (Provider) this.component.accountSourceProvider;
+                Provider publicConfigProvider = (Provider) this.component.clockProvider;
+                Provider authManagerFactory = (Provider) this.component.rootComponent.authManagerFactoryProvider;
+                Provider accountManagerFactory = (Provider) this.component.rootComponent.accountManagerFactoryProvider;
+                Provider appBuilderFactory = (Provider) this.component.appBuilderFactoryProvider;
+                Provider autoplayConfig = (Provider) this.component.rootComponent.autoplayConfigProvider;
+                Provider streamManager = (Provider) this.component.rootComponent.streamManagerProvider;
+                Provider loggerProvider = (Provider) this.component.loggingProvider;
+                Provider cfgProvider = (Provider) this.component.configHelperProvider;
+                Provider videoStatsClientFactory = (Provider) this.component.schedulerProvider;
                 // The (byte[]) null cast picks the ServiceModule constructor whose last parameter
                 // is byte[]. An uncast null would not single out that overload in the same way.
                 return new ServiceModule(context, httpTransport, jsonFactory, mediaHelper, accountProvider, publicConfigProvider, authManagerFactory, accountManagerFactory, appBuilderFactory, autoplayConfig, streamManager, loggerProvider, cfgProvider, videoStatsClientFactory, (byte[]) null);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.AbstractMessageLite;
+
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -169,7 +171,7 @@ public final class BlockInstanceProxy extends InstanceProxy {
                 com.google.protobuf.Empty.getDefaultInstance().getParserForType().parseFrom(bArr, GeneratedExtensionRegistryLite.getGeneratedRegistry());
                 Lazy controllerProvider = ((GenAiDisclaimerBlock) this.block).settingsProvider;
                 int ordinal = ((OverlayAutoHideController) controllerProvider.get()).state.ordinal();
-                bbvy response;
+                AbstractMessageLite response;
                 // Maps the state ordinal to c: 0 gives 1, 2 gives 10 with the minutes in d, 3
                 // gives 8, and every other ordinal gives 0. Bit 1 of b marks c as set, and bit 2
                 // marks d.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
@@ -43,15 +45,15 @@ public final class BlockLayoutController implements LayoutController {
     private final FlowableProcessor layoutSubject;
     private final Observable layoutUpdates;
     private final boolean constrainContentWidth;
-    private final ItemFilter itemFilter;
+    private final ItemAcceptor itemFilter;
     private int gridType = 1;
     private GridLayoutConfig gridConfig;
-    private ImmutableList breakpoints = axun.a;
+    private ImmutableList breakpoints = ImmutableList.of();
     private ColumnLayoutConfig columnConfig;
     private SignalBlock signalBlock;
     private int columnCount;
 
-    public BlockLayoutController(Context context, HostContext hostContext, InstanceSupplier containerSupplier, Executor executor, LayoutChangeNotifier changeNotifier, View view, LayoutProto layout, Optional itemFilter, Optional layoutOptions, Optional layoutSource, Optional stateStore, Optional stateStoreProvider, String blockKey, boolean constrainContentWidth, boolean useDisplaySize, boolean dedupeSizeChanges, boolean startEmpty, boolean strictSizing) {
+    public BlockLayoutController(Context context, HostContext hostContext, Provider containerSupplier, Executor executor, LayoutChangeNotifier changeNotifier, View view, LayoutProto layout, Optional itemFilter, Optional layoutOptions, Optional layoutSource, Optional stateStore, Optional stateStoreProvider, String blockKey, boolean constrainContentWidth, boolean useDisplaySize, boolean dedupeSizeChanges, boolean startEmpty, boolean strictSizing) {
         FlowableProcessor subject;
         // Item sizes start at (-1, -1), meaning no size yet.
         FlowableProcessor sizeSubject = BehaviorProcessor.createDefault(Pair.create(-1, -1)).bk();
@@ -61,7 +63,7 @@ public final class BlockLayoutController implements LayoutController {
         this.hostContext = hostContext;
         this.blockKey = blockKey;
         this.executor = executor;
-        this.itemFilter = (ItemFilter) itemFilter.orElse(null);
+        this.itemFilter = (ItemAcceptor) itemFilter.orElse(null);
         this.layoutOptions = layoutOptions;
         this.constrainContentWidth = constrainContentWidth;
         this.context = context;
@@ -189,7 +191,7 @@ public final class BlockLayoutController implements LayoutController {
 
     @Override
     public final boolean accepts(Object item) {
-        ItemFilter filter = this.itemFilter;
+        ItemAcceptor filter = this.itemFilter;
         // With no filter, no item is accepted.
         if (filter == null) {
             return false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.AbstractMessageLite;
+
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -79,7 +81,7 @@ public final class BlockProxy extends InstanceProxy {
          }
          // The reply is always the serialized empty message, whether or not a receiver was found
          // or the key was empty.
-         bbvy emptyMsg = com.google.protobuf.Empty.getDefaultInstance();
+         AbstractMessageLite emptyMsg = com.google.protobuf.Empty.getDefaultInstance();
          emptyMsg.getClass();
          return emptyMsg.toByteArray();
       }

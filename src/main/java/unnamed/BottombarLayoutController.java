@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.savedstate.SavedStateRegistry;
+
 import android.content.Context;
 import androidx.fragment.app.Fragment;
 import android.os.Bundle;
@@ -254,10 +256,10 @@ public final class BottombarLayoutController extends LayoutControllerBase {
     public final void restoreState() {
         // The saver is registered before reading, so this variant is written on the next save even
         // when nothing was restored.
-        fjh savedStateRegistry = this.fragment.getSavedStateRegistry();
-        savedStateRegistry.c("BOTTOM_BAR_LAYOUT_STATE_KEY", new StateBundleSaver(this, 14));
+        SavedStateRegistry savedStateRegistry = this.fragment.getSavedStateRegistry();
+        savedStateRegistry.registerSavedStateProvider("BOTTOM_BAR_LAYOUT_STATE_KEY", new StateBundleSaver(this, 14));
 
-        Bundle bundle = savedStateRegistry.a("BOTTOM_BAR_LAYOUT_STATE_KEY");
+        Bundle bundle = savedStateRegistry.consumeRestoredStateForKey("BOTTOM_BAR_LAYOUT_STATE_KEY");
         // When there is no saved bundle, as on a first creation, the current variant is kept.
         if (bundle != null && bundle.containsKey("LAYOUT_VARIANT_KEY")) {
             int value = bundle.getInt("LAYOUT_VARIANT_KEY");

@@ -178,7 +178,7 @@ public final class BoundCallback implements ActionCallback2 {
             case 6: {
                 final Object target = this.target;
                 final ResolvedLinkLoader resolvedLinkLoader = (ResolvedLinkLoader)target;
-                ((ScreenLogger)resolvedLinkLoader.loggerProvider.get()).logEvent(new LoggingEvent(VisualElementType.trackedId(162859)));
+                ((ScreenLogger)resolvedLinkLoader.loggerProvider.get()).logEvent(new VisualElement(VisualElementType.trackedId(162859)));
                 final Fragment fragment = resolvedLinkLoader.fragment;
                 final View view = fragment.getView();
                 resolvedLinkLoader.stateHolder.setValue(Boolean.TRUE);

@@ -1,4 +1,10 @@
 package unnamed;
+
+import io.reactivex.functions.Action;
+
+import androidx.lifecycle.Lifecycle;
+
+import com.google.common.flogger.FluentLogger;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.android.volley.NetworkError;
 import com.android.volley.VolleyError;
@@ -14,7 +20,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.google.android.apps.youtube.app.common.loading.SpecificNetworkErrorViewLoadingFrameLayout;
-import com.google.android.apps.youtube.app.common.ui.inline.InlinePlaybackLifecycleController;
+import unnamed.InlinePlaybackLifecycleController;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
 import java.util.Objects;
@@ -305,7 +311,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
     public byte[] trackingParams;
     public Optional pendingContinuation;
     private io.reactivex.disposables.Disposable loadDisposable;
-    private bsuz refreshSubscription;
+    private Action refreshSubscription;
     public jyf backgroundColor;
     public jyf headerColor;
     public jyf textColor;
@@ -409,7 +415,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
         headerLayoutListener = new bgd(this, 10);
         scrollCallback = new moc(this, 1);
         observerDisposables = new CompositeDisposable();
-        elementIdsRef = new AtomicReference<>(axun.a);
+        elementIdsRef = new AtomicReference<>(ImmutableList.of());
         elementsListener = new mma(this);
     }
 
@@ -3338,13 +3344,13 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
                 && !this.clientFlags.isEnabled(1073840064)) {
             this.engagementBinder.setHeaderOffset(getHeaderOffset());
             Scheduler scheduler4 = (Scheduler) executorProvider.getSchedulers().mainScheduler;
-            ctv lifecycle = getLifecycle();
+            Lifecycle lifecycle = getLifecycle();
             new ActivityHost(lifecycle).observe(new SwitchCallable2(this, scheduler4, 10, null));
         }
         // With translucent navigation this registers a second observer, in addition to any
         // registered above.
         if (NavigationBarPatch.useTranslucentNavigation(experimentFlags.getBooleanFlag(45400535L, false))) {
-            ctv lifecycle = getLifecycle();
+            Lifecycle lifecycle = getLifecycle();
             new ActivityHost(lifecycle).observe(new SwitchingCallable2(this, 0));
         }
         // A positive resumeTime is restored once and then reset to 0, so recreating the view does
@@ -3582,9 +3588,9 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
         ExtendableMessage endpointMessage = this.browseEndpoint2;
         GeneratedExtension browseExtension = BrowseEndpointField.EXTENSION;
         if (!endpointMessage.hasExtension(browseExtension)) {
-            ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.atSevere())
-                    .k("com/google/android/apps/youtube/app/fragments/BrowseFragment", "onCreateView", 1866,
-                    "BrowseFragment.java")).t("Browse Fragment was given a navigation endpoint without browse data.");
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+                    .withInjectedLogSite("com/google/android/apps/youtube/app/fragments/BrowseFragment", "onCreateView", 1866,
+                    "BrowseFragment.java")).log("Browse Fragment was given a navigation endpoint without browse data.");
         }
         // When the saved theme differs from the active one, isDestroyed is cleared. A reload
         // happens only if the config asks for it, and the cache flag chooses between the tab
@@ -5114,8 +5120,8 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
                         index = position;
                     }
                     if (position == -1) {
-                        ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atWarning())
-                                .withLogSite("com/google/android/apps/youtube/app/fragments/BrowseFragment",
+                        ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
+                                .withInjectedLogSite("com/google/android/apps/youtube/app/fragments/BrowseFragment",
                                 "insertTab", 5344, "BrowseFragment.java"))
                                 .log("insertTab failed: preceding tab not found: %s", precedingTabKey);
                         return;
@@ -5129,8 +5135,8 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
                     // identifiers stay unique across tabs.
                     for (TabContent tab : (List<TabContent>) tabs) {
                         if (tab.renderer.tabIdentifier.equals(identifier)) {
-                            ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atWarning())
-                                    .withLogSite("com/google/android/apps/youtube/app/fragments/BrowseFragment",
+                            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
+                                    .withInjectedLogSite("com/google/android/apps/youtube/app/fragments/BrowseFragment",
                                     "insertTab", 5360, "BrowseFragment.java"))
                                     .log("insertTab not performed, tab with the same identifier already exists.");
                             return;
@@ -5153,8 +5159,8 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
                     TabContent tabContent = createTabContent(TabSource.of(new TabRendererWrapper(tabRenderer)), -1,
                             false, new AtomicBoolean(false), null);
                     if (tabContent == null) {
-                        ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atWarning())
-                                .withLogSite("com/google/android/apps/youtube/app/fragments/BrowseFragment",
+                        ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
+                                .withInjectedLogSite("com/google/android/apps/youtube/app/fragments/BrowseFragment",
                                 "insertTab", 5392, "BrowseFragment.java"))
                                 .log("insertTab failed: tabContent is null.");
                         return;
@@ -5185,16 +5191,16 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
                         }
                     }
                 } else {
-                    ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atWarning())
-                            .withLogSite("com/google/android/apps/youtube/app/fragments/BrowseFragment",
+                    ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
+                            .withInjectedLogSite("com/google/android/apps/youtube/app/fragments/BrowseFragment",
                             "insertTab", 5351, "BrowseFragment.java"))
                             .log("insertTab failed: position out of bounds.");
                 }
             }
             return;
         }
-        LogApi logApi = (LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atWarning())
-                .withLogSite("com/google/android/apps/youtube/app/fragments/BrowseFragment", "insertTab", 5317,
+        FluentLogger.Api logApi = (FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
+                .withInjectedLogSite("com/google/android/apps/youtube/app/fragments/BrowseFragment", "insertTab", 5317,
                 "BrowseFragment.java");
         ContainerTarget containerTarget1 = this.containerTarget;
         logApi.log("insertTab: containerTargetId mismatch. Expected: %s, Actual: %s",
@@ -6422,7 +6428,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
     }
 
     public void onVolleyError(VolleyError error, LoadMode style) {
-        ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.atWarning()).k("com/google/android/apps/youtube/app/fragments/BrowseFragment", "onVolleyError", 4347, "BrowseFragment.java")).w("BrowseFragment.onVolleyError, executionStyle=%s", style);
+        ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withInjectedLogSite("com/google/android/apps/youtube/app/fragments/BrowseFragment", "onVolleyError", 4347, "BrowseFragment.java")).log("BrowseFragment.onVolleyError, executionStyle=%s", style);
         handleError(error, style);
     }
 
@@ -7166,16 +7172,16 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
         // Updates are only applied for the container currently shown. A null container counts as a
         // mismatch and is logged.
         if (containerUpdatable == null || !target.equals(containerUpdatable.getTargetId())) {
-            ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.atWarning())
-                    .k("com/google/android/apps/youtube/app/fragments/BrowseFragment", "updateTab", 5476, "BrowseFragment.java"))
-                    .D("updateTab: containerTargetId mismatch. Expected: %s, Actual: %s",
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
+                    .withInjectedLogSite("com/google/android/apps/youtube/app/fragments/BrowseFragment", "updateTab", 5476, "BrowseFragment.java"))
+                    .log("updateTab: containerTargetId mismatch. Expected: %s, Actual: %s",
                             this.currentPanelDetails == null ? "null" : this.currentPanelDetails.getTargetId(), target);
             return;
         }
         if (this.tabListController == null) {
-            ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.atWarning())
-                    .k("com/google/android/apps/youtube/app/fragments/BrowseFragment", "updateTab", 5484, "BrowseFragment.java"))
-                    .t("updateTab: tabListController is null");
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
+                    .withInjectedLogSite("com/google/android/apps/youtube/app/fragments/BrowseFragment", "updateTab", 5484, "BrowseFragment.java"))
+                    .log("updateTab: tabListController is null");
             return;
         }
         String titleText = TextFormatter.format(null, title, 0, null, null).toString();
@@ -7186,9 +7192,9 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
         while (true) {
             List activeTabs = tabList.tabs;
             if (tabIndex >= activeTabs.size()) {
-                ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.atWarning())
-                        .k("com/google/android/apps/youtube/app/uilib/TabListController", "updateTabTitleByIdentifier", 407, "TabListController.java"))
-                        .w("Tab with identifier %s not found, skipping update.", identifier);
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
+                        .withInjectedLogSite("com/google/android/apps/youtube/app/uilib/TabListController", "updateTabTitleByIdentifier", 407, "TabListController.java"))
+                        .log("Tab with identifier %s not found, skipping update.", identifier);
                 break;
             }
             if (!identifier.equals(((TabEntry) activeTabs.get(tabIndex)).renderer.tabIdentifier)) {
@@ -7260,19 +7266,19 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
                         return;
                     }
                 }
-                ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.atWarning())
-                        .k("com/google/android/apps/youtube/app/uilib/TabListController", "updateTabTitle", 446, "TabListController.java"))
-                        .t("TabbedViewController is not an EditableTabbedViewController, skipping update.");
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
+                        .withInjectedLogSite("com/google/android/apps/youtube/app/uilib/TabListController", "updateTabTitle", 446, "TabListController.java"))
+                        .log("TabbedViewController is not an EditableTabbedViewController, skipping update.");
             } else {
-                ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.atWarning())
-                        .k("com/google/android/apps/youtube/app/uilib/TabListController", "updateTabTitle", 413, "TabListController.java"))
-                        .u("Tab index %s is out of range, skipping update.", tabIndex);
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
+                        .withInjectedLogSite("com/google/android/apps/youtube/app/uilib/TabListController", "updateTabTitle", 413, "TabListController.java"))
+                        .log("Tab index %s is out of range, skipping update.", tabIndex);
             }
             break;
         }
-        ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.atWarning())
-                .k("com/google/android/apps/youtube/app/fragments/BrowseFragment", "updateTab", 5491, "BrowseFragment.java"))
-                .w("updateTab: tab with identifier %s could not be updated.", identifier);
+        ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
+                .withInjectedLogSite("com/google/android/apps/youtube/app/fragments/BrowseFragment", "updateTab", 5491, "BrowseFragment.java"))
+                .log("updateTab: tab with identifier %s could not be updated.", identifier);
     }
 
     @Override
@@ -7306,7 +7312,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
     public ExperimentFlags sectionFlags;
     public ExperimentFlags clickTrackingFlags;
     public Optional panelRenderer;
-    public LayoutObserver layoutObserver;
+    public LayoutListener layoutObserver;
     public ExperimentConfig contentLoader;
     private SubscriptionHandle navigationSubject;
     public ParcelableColor statusBarColor;
@@ -7930,7 +7936,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
         pendingDisposable.dispose();
         cachedRequest = null;
         refreshSubject.dispose();
-        FeatureConfig flags = this.featureFlags;
+        ExperimentFlags flags = this.featureFlags;
         int channelConstant = ChannelConstants.DEFAULT_VALUE;
         if (!flags.isEnabled(1073830290)) {
             colorResolver.reset();

@@ -118,7 +118,7 @@ public final class BrowseService extends InnerTubeServiceBase implements Service
      */
     private final RequestTracker resolveDelegate() {
         TrackerFunctions trackerMapper = new TrackerFunctions(10);
-        return (RequestTracker)((azhv)this.resultSource.transform(trackerMapper)).a;
+        return (RequestTracker)((com.google.common.base.Optional)this.resultSource.transform(trackerMapper)).get();
     }
 
     /**

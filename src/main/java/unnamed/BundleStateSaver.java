@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.AbstractMessageLite;
 import android.os.Bundle;
 import android.view.View;
 
@@ -315,13 +316,13 @@ public final class BundleStateSaver implements SavedStateProvider {
 
                     // navigationSource must be non-null here, because its code is always written.
                     bundle.putInt("SELECTED_MEDIA_NAVIGATION_SOURCE_KEY", selectedMedia.navigationSource.code);
-                    ByteMessage parentCommand = selectedMedia.parentNavigationCommand;
+                    AbstractMessageLite parentCommand = selectedMedia.parentNavigationCommand;
                     // Messages are stored as raw bytes. Null messages are left out.
                     if (parentCommand != null) {
                         bundle.putByteArray("SELECTED_MEDIA_PARENT_NAVIGATION_COMMAND_KEY", parentCommand.toByteArray());
                     }
 
-                    ByteMessage downloadBehavior = selectedMedia.explicitDownloadBehavior;
+                    AbstractMessageLite downloadBehavior = selectedMedia.explicitDownloadBehavior;
                     if (downloadBehavior != null) {
                         bundle.putByteArray("SELECTED_MEDIA_EXPLICIT_DOWNLOAD_BEHAVIOR_KEY", downloadBehavior.toByteArray());
                     }

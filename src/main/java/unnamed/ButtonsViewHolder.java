@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
+import kotlin.Lazy;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,8 +31,8 @@ public final class ButtonsViewHolder extends ModelViewBinder {
     public final Provider bindingEvents;
     private final ReactionStore bindings;
     private final CompositeDisposable disposables;
-    private final bwlx startVisibility;
-    private final bwlx endVisibility;
+    private final Lazy startVisibility;
+    private final Lazy endVisibility;
     private View rootView;
     private ButtonController buttonBinder;
     private CreationButtonView startButton;
@@ -66,11 +70,11 @@ public final class ButtonsViewHolder extends ModelViewBinder {
         // The start and end panels are built lazily on first a(), so only for a button that is
         // actually shown.
         PanelFactory supplier = new PanelFactory(this, 19);
-        bwlx startLazy = new bwme(supplier);
+        Lazy startLazy = LazyKt.lazy(supplier);
         this.startVisibility = startLazy;
 
         PanelFactory supplier2 = new PanelFactory(this, 20);
-        bwlx endLazy = new bwme(supplier2);
+        Lazy endLazy = LazyKt.lazy(supplier2);
         this.endVisibility = endLazy;
     }
 
@@ -154,7 +158,7 @@ public final class ButtonsViewHolder extends ModelViewBinder {
                 button.setVisibility(8);
             } else {
                 button.setVisibility(0);
-                Object startPanel = this.startVisibility.a();
+                Object startPanel = this.startVisibility.getValue();
                 startPanel.getClass();
                 EffectsPanel panel = (EffectsPanel) startPanel;
                 ResourceProvider mediaProjectionUtil = this.resourceProvider;
@@ -200,7 +204,7 @@ public final class ButtonsViewHolder extends ModelViewBinder {
                 button.setVisibility(8);
             } else {
                 button.setVisibility(0);
-                Object endPanel = this.endVisibility.a();
+                Object endPanel = this.endVisibility.getValue();
                 endPanel.getClass();
                 EffectsPanel panel = (EffectsPanel) endPanel;
                 ResourceProvider provider = this.resourceProvider;

@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.media3.datasource.DataSource;
+
+import androidx.media3.datasource.ByteArrayDataSource;
+
 /**
- * Each call to a() returns a new did built from the same data array.
+ * Each call to createDataSource() returns a new ByteArrayDataSource built from the same data array.
  */
-public final class ByteArrayDataSourceFactory implements dij {
+public final class ByteArrayDataSourceFactory implements DataSource.Factory {
     public final byte[] data;
 
     public ByteArrayDataSourceFactory(byte[] data) {
@@ -11,8 +15,8 @@ public final class ByteArrayDataSourceFactory implements dij {
     }
 
     @Override
-    public final dik a() {
+    public final DataSource createDataSource() {
         int i = AudioFocusPlayerController.DEFAULT_FLAGS;
-        return new did(data);
+        return new ByteArrayDataSource(data);
     }
 }

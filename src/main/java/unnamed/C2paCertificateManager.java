@@ -104,7 +104,7 @@ public final class C2paCertificateManager {
     Status status = isAttestation
         ? io.grpc.Status.n.withDescription(message + " (attestation): " + t.getMessage())
         : io.grpc.Status.m.withDescription(message + ": " + t.getMessage());
-    logger.a(status.withCause(t));
+    logger.logStatus(status.withCause(t));
     // An attestation failure is logged as action 11 and any other failure as 10.
     // logEnrollmentEvent stores these as 10 and 9.
     logEnrollmentEvent(isAttestation ? 11 : 10, duration);
@@ -288,6 +288,6 @@ public final class C2paCertificateManager {
     pendingEvent.b |= 1;
     WrappedClientEventProto$WrappedClientEvent errorReport =
         (WrappedClientEventProto$WrappedClientEvent) client.build();
-    logger.c(errorReport);
+    logger.logEvent(errorReport);
   }
 }

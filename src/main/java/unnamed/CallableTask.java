@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
 import com.google.common.collect.ImmutableMap;
 import io.reactivex.Scheduler;
 
@@ -148,7 +149,7 @@ public final class CallableTask implements Callable {
                LocaleSingle update;
                // More than one locale is rejected and logged rather than applied partly.
                if (locales.size() >= 2) {
-                  ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atWarning())
+                  ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
                         .withLocation("com/google/android/apps/youtube/app/applanguage/impl/AppLanguageStoreImpl",
                               "installLanguage", 114, "AppLanguageStoreImpl.java"))
                         .logWarning("Multiple language %d are given. This shouldn't happen", locales.size());
@@ -160,7 +161,7 @@ public final class CallableTask implements Callable {
                } else {
                   Locale locale = locales.get(0);
                   if (locale == null) {
-                     ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atWarning())
+                     ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
                            .withLocation("com/google/android/apps/youtube/app/applanguage/impl/AppLanguageStoreImpl",
                                  "installLanguage", 135, "AppLanguageStoreImpl.java"))
                            .logError("LocaleListCompat contains null. This shouldn't happen");

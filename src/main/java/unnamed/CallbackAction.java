@@ -494,7 +494,7 @@ public final class CallbackAction implements ObjectFunction {
                 message.getClass();
                 MessageBuilder builder = (MessageBuilder) message.toBuilder();
                 builder.getClass();
-                EffectBuilders.setSourceType((VideoSourceType) this.captured, builder);
+                EffectBuilders.setSourceType((VideoSource) this.captured, builder);
                 return EffectBuilders.buildSourceSettings(builder);
             }
             case 15: {

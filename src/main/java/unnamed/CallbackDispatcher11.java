@@ -213,8 +213,8 @@ public final class CallbackDispatcher11 implements Consumer2 {
                     return;
                 }
                 if (analytics != null) {
-                    analytics.log(new LoggingEvent(VisualElements.create(31639)));
-                    analytics.log(new LoggingEvent(VisualElements.create(31570)));
+                    analytics.log(new VisualElement(VisualElements.create(31639)));
+                    analytics.log(new VisualElement(VisualElements.create(31570)));
                 }
 
                 // Both buttons log through the same analytics, which may be null.

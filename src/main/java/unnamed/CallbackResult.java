@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 import com.google.common.flogger.FluentLogger;
 
 import android.util.Log;
@@ -11,7 +13,7 @@ import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
  * handles a failure. Success only acts for ids 0, 2 and 5. Every id logs on failure, and any id
  * outside 0 to 9 logs a data store eviction failure.
  */
-public final class CallbackResult implements bajh {
+public final class CallbackResult implements FutureCallback {
     // Selects which of the shared callback behaviours this instance performs.
     private final int callbackId;
 
@@ -20,7 +22,7 @@ public final class CallbackResult implements bajh {
     }
 
     @Override
-    public final void b(Object result) {
+    public final void onSuccess(Object result) {
         int tag;
         switch (this.callbackId) {
             case 0:
@@ -85,7 +87,7 @@ public final class CallbackResult implements bajh {
     }
 
     @Override
-    public final void pc(Throwable error) {
+    public final void onFailure(Throwable error) {
         switch (this.callbackId) {
             case 0:
                 SharedHelpers.logWithCause(PrimesLoggerHolder.singletonLogger.atWarning().with(MdxLogCategory.TAG, "AQCResolver"), "Request was not successfully adapted and sent", "com/google/android/apps/youtube/app/extensions/assistant/connection/AssistantQueryCommandResolver$1", "onFailure", 'D', "AssistantQueryCommandResolver.java", error);

@@ -47,7 +47,7 @@ public final class CameraFeatureController {
         // Runs only after applyState recorded both the feature enabled and the description
         // requested.
         if (this.descriptionShown && this.descriptionView != null) {
-            this.descriptionView.b("", this.descriptionText, "");
+            this.descriptionView.bind("", this.descriptionText, "");
         }
     }
 

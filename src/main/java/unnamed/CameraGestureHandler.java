@@ -77,7 +77,7 @@ final class CameraGestureHandler implements PreviewGestureCallback {
         }
         final CreationFeatureDescriptionView descriptionView = featureController.descriptionView;
         if (descriptionView != null && descriptionView.getVisibility() == 0) {
-            descriptionView.startAnimation(descriptionView.a(false));
+            descriptionView.startAnimation(descriptionView.fadeAnimation(false));
         }
     }
 
@@ -156,8 +156,8 @@ final class CameraGestureHandler implements PreviewGestureCallback {
     private void updateFeatureDescription() {
         final CreationFeatureDescriptionView descriptionView = this.featureController.descriptionView;
         if (descriptionView != null) {
-            final Animation d = descriptionView.d;
-            if (d != null && descriptionView.e) {
+            final Animation d = descriptionView.fadeOut;
+            if (d != null && descriptionView.fadingOut) {
                 d.cancel();
                 descriptionView.setAlpha(1.0f);
                 descriptionView.setVisibility(0);

@@ -102,7 +102,7 @@ public final class CameraImportHandler implements AdCallback {
                     boolean trimFlag = (Boolean) (true == optional2.isPresent() ? Optional.ofNullable(Boolean.valueOf(((VideoFlags) optional2.get()).enabled)) : optional2).orElse(false);
                     // Import number falls back to 0 when absent.
                     int note = (Integer) request.getImportNumber().orElse(0);
-                    VideoSourceType sourceType2 = MediaUtils.toVideoSource(sourceType);
+                    VideoSource sourceType2 = MediaUtils.toVideoSource(sourceType);
                     MediaAttachments metaData = request.getAttachments();
                     SegmentSignature signature = request.getSignature();
                     InsertMode insertMode = shortsImportController.getInsertMode(request);
@@ -154,7 +154,7 @@ public final class CameraImportHandler implements AdCallback {
                         visualSegmentProto4.presenceBits |= 2;
                         builder.copyOnWriteInstance();
                         VisualSegmentProto visualSegmentProto5 = (VisualSegmentProto) builder.instance();
-                        visualSegmentProto5.videoSource = sourceType2.number;
+                        visualSegmentProto5.videoSource = sourceType2.value;
                         visualSegmentProto5.presenceBits |= 16;
                         VideoMetadataType videoMetadataType = thumbnailData.isPhoto ? VideoMetadataType.VIDEO_SEGMENT_INPUT_MEDIA_TYPE_STATIC_PHOTO : VideoMetadataType.VIDEO_SEGMENT_INPUT_MEDIA_TYPE_VIDEO;
                         builder.copyOnWriteInstance();

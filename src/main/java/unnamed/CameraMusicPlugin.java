@@ -43,7 +43,7 @@ public final class CameraMusicPlugin extends FragmentPlugin implements PlayerCal
     public final int endOffset;
     public final Executor executor;
     private final PickerArgs pickerArgs;
-    public final ElementLogger elementLogger;
+    public final DispatcherConfig elementLogger;
     private final UiElementLogger uiLogger;
     private final CameraTimer cameraTimer;
     public final MusicSession musicSession;
@@ -60,7 +60,7 @@ public final class CameraMusicPlugin extends FragmentPlugin implements PlayerCal
     public long currentMusicStartTime;
     public String currentMusicId;
 
-    public CameraMusicPlugin(Fragment fragment, MusicSession musicSession, MessageBuilder navigator, MusicPickerController cameraController, Optional listenerHolder, ElementLogger elementLogger, AudioWorker workerTask, Context context, UiElementLogger uiLogger, ProjectStateProvider musicSource, EditorEventSink eventSink, Optional audioPicker, Executor executor, Scheduler mainScheduler, CommandDispatcher dispatcher, ConfigProvider configProvider, ExperimentFlags flags, EventLogger loggingSession, PickerArgs pickerArgs, ActionQueue musicStopper, ThemeFlags themeFlags, ThemedContextProvider themedContextProvider, ErrorReporter editorState, AudioSourceFetcher playbackState, CameraTimer cameraTimer, LayoutController layoutController){
+    public CameraMusicPlugin(Fragment fragment, MusicSession musicSession, MessageBuilder navigator, MusicPickerController cameraController, Optional listenerHolder, DispatcherConfig elementLogger, AudioWorker workerTask, Context context, UiElementLogger uiLogger, ProjectStateProvider musicSource, EditorEventSink eventSink, Optional audioPicker, Executor executor, Scheduler mainScheduler, CommandDispatcher dispatcher, ConfigProvider configProvider, ExperimentFlags flags, EventLogger loggingSession, PickerArgs pickerArgs, ActionQueue musicStopper, ThemeFlags themeFlags, ThemedContextProvider themedContextProvider, ErrorReporter editorState, AudioSourceFetcher playbackState, CameraTimer cameraTimer, LayoutController layoutController){
         super(fragment);
         this.previousSongCount = 0;
         this.pickerController = Optional.empty();
@@ -444,7 +444,7 @@ public final class CameraMusicPlugin extends FragmentPlugin implements PlayerCal
         ((PickerButtonController) (this.pickerController = Optional.of(viewFactory.createPickerButton(cameraButton, buttonConfig, true, null, null, null, musicSession, cameraTimer, Optional.empty(), layoutController))).get())
                 .bind();
         this.uiLogger.registerView("shorts-camera-audio-picker-entry-button", (View) getCameraButton().get());
-        ElementLogger elementLogger = this.elementLogger;
+        DispatcherConfig elementLogger = this.elementLogger;
         elementLogger.forElement(VisualElements.of(96651)).logShown();
         ExperimentFlags flags = this.flags;
         Observable trackChanges = musicSession.observeTrack();

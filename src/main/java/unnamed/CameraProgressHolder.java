@@ -21,10 +21,10 @@ public final class CameraProgressHolder extends ComponentPresenter {
     public MultiSegmentCameraProgressIndicator progressIndicator;
     private final Scheduler scheduler;
     private final ReactionStore model;
-    public final ClientLogger clientLogger;
+    public final CreationInteractionLogger clientLogger;
     private final ExperimentFlags configProvider;
 
-    public CameraProgressHolder(ViewGroup container, ReactionStore model, Scheduler scheduler, ClientLogger clientLogger, ExperimentFlags configProvider) {
+    public CameraProgressHolder(ViewGroup container, ReactionStore model, Scheduler scheduler, CreationInteractionLogger clientLogger, ExperimentFlags configProvider) {
         this.disposables = new CompositeDisposable();
         this.container = container;
         this.scheduler = scheduler;

@@ -84,7 +84,7 @@ public final class CameraProjectData {
         if (!list.isEmpty()) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
-                if (((CameraSegment) it.next()).source.type != VideoSourceType.VIDEO_SOURCE_GENERATED_ASSET) {
+                if (((CameraSegment) it.next()).source.type != VideoSource.VIDEO_SOURCE_GENERATED_ASSET) {
                     return false;
                 }
             }

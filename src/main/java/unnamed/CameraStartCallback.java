@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 import android.util.Size;
 import android.view.SurfaceHolder;
 
 import java.util.function.Consumer;
 
-final class CameraStartCallback implements bajh
+final class CameraStartCallback implements FutureCallback
 {
 	final LiveCameraController owner;
 	final SurfaceHolder surfaceHolder;
@@ -35,7 +37,7 @@ final class CameraStartCallback implements bajh
 	 * the resolved direction, which may differ from the requested one.
 	 */
 	@Override
-	public final void b(Object result)
+	public final void onSuccess(Object result)
 	{
 		int camera = ((Integer)result).intValue();
 		owner.restartPreview(surfaceHolder, previewSize, sessionCallback, consumer, stopListener, camera, previewSink, settings);
@@ -45,7 +47,7 @@ final class CameraStartCallback implements bajh
 	 * A failed lookup still restarts the preview, using the requested direction.
 	 */
 	@Override
-	public final void pc(Throwable t)
+	public final void onFailure(Throwable t)
 	{
 		AppLog.log("YT", 6, "Failed to get ProcessCameraProvider or camera direction", t);
 		// Glasses (2) fall back to the front camera (1).

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.AbstractMessageLite;
+
 import com.google.android.apps.youtube.app.extensions.reel.creation.shorts.effects.jni.MainXenoCapabilitiesManifest;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.research.xeno.effect.CapabilitiesManifest;
@@ -65,7 +67,7 @@ public final class CapabilityDrivenEffectLoadTask implements Runnable {
             bbwb entryProto = (bbwb) eb.build();
             ImmutableList extensions = ImmutableList.of(entryProto);
 
-            bbvy manifestProto = this.manifestProto;
+            AbstractMessageLite manifestProto = this.manifestProto;
             byte[] manifestBytes = null;
             // A null manifest proto is passed on as null bytes.
             if (manifestProto != null) {

@@ -6,16 +6,16 @@ import android.support.v7.widget.RecyclerView;
 /**
  * Seeks playback to follow the captions list, but only while the user is dragging it.
  */
-public final class CaptionsScrollListener extends rb {
+public final class CaptionsScrollListener extends RecyclerView.OnScrollListener {
   final PlaylistPresenter controller;
   private boolean scrolling;
 
   public CaptionsScrollListener(final PlaylistPresenter controller) {
-    super(null);
+    super();
     this.controller = controller;
   }
 
-  @Override public void fY(final RecyclerView recyclerView, final int newState) {
+  @Override public void onScrollStateChanged(final RecyclerView recyclerView, final int newState) {
 
     switch (newState) {
       // Only state 1 turns seeking on and only state 0 turns it off. Any other state leaves the
@@ -35,12 +35,12 @@ public final class CaptionsScrollListener extends rb {
     }
   }
 
-  @Override public void gf(RecyclerView recyclerView, int dx, int dy) {
+  @Override public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
     if (scrolling) {
 
       final PlaylistPresenter controller = this.controller;
 
-      oj lmb = recyclerView.m;
+      RecyclerView.LayoutManager lmb = recyclerView.getLayoutManager();
       lmb.getClass();
       long b;
 

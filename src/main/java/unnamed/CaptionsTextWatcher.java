@@ -134,7 +134,7 @@ public final class CaptionsTextWatcher implements TextWatcher {
                 if (captionEndDurationTime == null) captionEndDurationTime = com.google.protobuf.Duration.getDefaultInstance();
                 // The edited span runs from the first affected word's start to the end of the last
                 // affected word, where end is start plus duration.
-                ByteString3 captionEndTime = captionsSegment.addTimes(captionEndStartTime, captionEndDurationTime);
+                com.google.protobuf.Duration captionEndTime = captionsSegment.addTimes(captionEndStartTime, captionEndDurationTime);
 
                 // The rebuilt text is the first word up to the edit, then the inserted text, then
                 // the last word from the edit's end onward.

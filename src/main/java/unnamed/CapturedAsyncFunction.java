@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.AbstractMessageLite;
 import com.android.volley.VolleyError;
 import io.reactivex.Completable;
 import io.reactivex.Scheduler;
@@ -304,15 +305,15 @@ public final class CapturedAsyncFunction implements AsyncFunction {
                             if (!labelList.isModifiable()) {
                                 instance.labels = labelList.mutableCopyWithCapacity(labelList.size() * 2);
                             }
-                            ByteMessage.addAll(labelItems, instance.labels);
+                            AbstractMessageLite.addAll(labelItems, instance.labels);
                             labelSet = (LabelSet) builder.build();
                         }
                         int status = labelSet.statusCode;
                         // Request timeout and gateway errors are treated as retryable.
                         int retry = status == 408 || status == 502 || status == 503 || status == 504 ? 1 : zero;
-                        future = ((CreationFeatureManager) fourthCapture).scheduleRetry(retry != 0, group);
+                        future = ((ErrorRetryScheduler) fourthCapture).scheduleRetry(retry != 0, group);
                     } else if (errorSource instanceof ErrorNetwork) {
-                        future = ((CreationFeatureManager) fourthCapture).scheduleRetry(true, group);
+                        future = ((ErrorRetryScheduler) fourthCapture).scheduleRetry(true, group);
                     } else if (errorSource instanceof ErrorCause) {
                         Throwable cause = errorSource.getCause();
                         // Only a NetworkException cause is retried. Any other cause fails straight
@@ -321,14 +322,14 @@ public final class CapturedAsyncFunction implements AsyncFunction {
                             future = Futures.immediateFailedFuture(errorSource);
                         } else {
                             ((NetworkException) cause).getErrorCode();
-                            future = ((CreationFeatureManager) fourthCapture).scheduleRetry(true, group);
+                            future = ((ErrorRetryScheduler) fourthCapture).scheduleRetry(true, group);
                         }
                     } else {
                         future = Futures.immediateFailedFuture(errorSource);
                     }
                     Object firstCapture = this.firstCapture;
                     FluentFuture chain = FluentFuture.from(future);
-                    CreationFeatureManager manager = (CreationFeatureManager) fourthCapture;
+                    ErrorRetryScheduler manager = (ErrorRetryScheduler) fourthCapture;
                     RequestConfig config = (RequestConfig) secondCapture;
                     // Stage 9 receives the original error as its fourthCapture, so every failing
                     // path rethrows that error rather than a new one. Any VolleyError failure,
@@ -356,7 +357,7 @@ public final class CapturedAsyncFunction implements AsyncFunction {
                         if (stepCount != 3) {
                             Object secondCapture = this.secondCapture;
                             Object firstCapture = this.firstCapture;
-                            return ((RequestConfig) this.thirdCapture).retryRequest((NetworkRequest) firstCapture, (CreationFeatureManager) secondCapture);
+                            return ((RequestConfig) this.thirdCapture).retryRequest((NetworkRequest) firstCapture, (ErrorRetryScheduler) secondCapture);
                         }
                     }
                     return Futures.immediateFailedFuture((Throwable) fourthCapture);
@@ -383,7 +384,7 @@ public final class CapturedAsyncFunction implements AsyncFunction {
                         }
                     }
                     Object thirdCapture = this.thirdCapture;
-                    ProjectEditor editor = ((EntityStore2) this.firstCapture).edit();
+                    ProjectEditor editor = ((ApiClient) this.firstCapture).edit();
                     editor.setProjectId((String) thirdCapture);
                     ProjectResult result = editor.commit().andThen(ProjectResult.just(ScreenState.NULL_RESULT));
                     ScreenState screenState = ScreenState.defaultInstance;
@@ -406,7 +407,7 @@ public final class CapturedAsyncFunction implements AsyncFunction {
                         ArrayList list = new ArrayList<>();
                         ArrayList list1 = new ArrayList<>();
                         HashMap map = new HashMap<>();
-                        ListenableFuture future = EditorState.loadEntities((EntityStore2) firstCapture, 119, PlaybackResponse.class);
+                        ListenableFuture future = EditorState.loadEntities((ApiClient) firstCapture, 119, PlaybackResponse.class);
                         OfflineTaskFunction task = new OfflineTaskFunction(items, list, list1, itemMap, map, 6);
                         Executor executor = editorState.executor;
                         // The steps run strictly one after another. OfflineTaskFunction fills
@@ -434,7 +435,7 @@ public final class CapturedAsyncFunction implements AsyncFunction {
                     Object thirdCapture = this.thirdCapture;
                     Object firstCapture = this.firstCapture;
                     Object fourthCapture = this.fourthCapture;
-                    return FutureUtils.transform(EditorState.loadEntities((EntityStore2) firstCapture, 198, LayoutRequest.class), new ParallelApplier(secondCapture, itemMap, thirdCapture, 1, null), ((EditorState) fourthCapture).executor);
+                    return FutureUtils.transform(EditorState.loadEntities((ApiClient) firstCapture, 198, LayoutRequest.class), new ParallelApplier(secondCapture, itemMap, thirdCapture, 1, null), ((EditorState) fourthCapture).executor);
                 }
             case 13:
                 {
@@ -448,7 +449,7 @@ public final class CapturedAsyncFunction implements AsyncFunction {
                     Object thirdCapture = this.thirdCapture;
                     Object firstCapture = this.firstCapture;
                     Object fourthCapture = this.fourthCapture;
-                    return FutureUtils.transform(EditorState.loadEntities((EntityStore2) firstCapture, 130, Layout.class), new ParallelApplier(fourthCapture, secondCapture, thirdCapture, 0), ((EditorState) fourthCapture).executor);
+                    return FutureUtils.transform(EditorState.loadEntities((ApiClient) firstCapture, 130, Layout.class), new ParallelApplier(fourthCapture, secondCapture, thirdCapture, 0), ((EditorState) fourthCapture).executor);
                 }
             case 14:
                 {
@@ -604,7 +605,7 @@ public final class CapturedAsyncFunction implements AsyncFunction {
         this.thirdCapture = thirdCapture;
     }
 
-    public CapturedAsyncFunction(RequestConfig thirdCapture, VolleyError fourthCapture, NetworkRequest firstCapture, CreationFeatureManager secondCapture, int stage) {
+    public CapturedAsyncFunction(RequestConfig thirdCapture, VolleyError fourthCapture, NetworkRequest firstCapture, ErrorRetryScheduler secondCapture, int stage) {
         this.stage = stage;
         this.thirdCapture = thirdCapture;
         this.fourthCapture = fourthCapture;
@@ -612,7 +613,7 @@ public final class CapturedAsyncFunction implements AsyncFunction {
         this.secondCapture = secondCapture;
     }
 
-    public CapturedAsyncFunction(RequestConfig secondCapture, CreationFeatureManager fourthCapture, BackgroundStyle thirdCapture, NetworkRequest firstCapture, int stage) {
+    public CapturedAsyncFunction(RequestConfig secondCapture, ErrorRetryScheduler fourthCapture, BackgroundStyle thirdCapture, NetworkRequest firstCapture, int stage) {
         this.stage = stage;
         this.secondCapture = secondCapture;
         this.fourthCapture = fourthCapture;

@@ -1,12 +1,12 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 /**
- * onResult also receives a continuation handle, while onError gets only the result.
+ * onResult registers a refill listener with the coroutine context it is told in; onError removes it.
  */
 public interface CarrierCallback {
-    void onResult(CallResult result, Continuation context);
+    void onResult(RefillListener listener, CoroutineContext context);
 
-    void onError(CallResult result);
+    void onError(RefillListener listener);
 }

@@ -32,6 +32,6 @@ public final class CarrierNetworkRequest extends BaseNetworkRequest {
     @Override
     public final Map getHeaders() {
         // Sends an empty User-Agent header.
-        return CoroutineUtils.mapOf(new IconEntry("User-Agent", ""));
+        return CoroutineUtils.mapOf(new kotlin.Pair("User-Agent", ""));
     }
 }

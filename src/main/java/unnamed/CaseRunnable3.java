@@ -161,8 +161,8 @@ public final class CaseRunnable3 implements Runnable {
                     // This case is built with the second constructor, which takes the ArgPair as
                     // target.
                     ArgPair argPair = (ArgPair) this.target;
-                    Object second = argPair.second;
-                    int first = argPair.first;
+                    Object second = argPair.value;
+                    int first = argPair.kind;
                     ((CreationCameraController2) this.payload).onStateChanged(first, (ClipSegment) second);
                     return;
                 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.recyclerview.widget.LinearSmoothScroller;
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.Context;
 import android.util.DisplayMetrics;
 import android.view.View;
 
-final class CenterSmoothScroller extends ow {
+final class CenterSmoothScroller extends LinearSmoothScroller {
     final CenterLayoutManager controller;
 
     public CenterSmoothScroller(CenterLayoutManager controller, Context context) {
@@ -13,7 +16,7 @@ final class CenterSmoothScroller extends ow {
     }
 
     @Override
-    protected final float a(DisplayMetrics metrics) {
+    protected final float calculateSpeedPerPixel(DisplayMetrics metrics) {
         // Example: densityDpi 400 gives 0.25.
         float density = metrics.densityDpi;
         CreationModesSwitcherController creationModesSwitcherController = this.controller.controller;
@@ -24,8 +27,8 @@ final class CenterSmoothScroller extends ow {
     }
 
     @Override
-    protected final int b(int dx) {
-        int calculateTimeForScrolling = super.b(dx);
+    protected final int calculateTimeForScrolling(int dx) {
+        int calculateTimeForScrolling = super.calculateTimeForScrolling(dx);
         float f = (float) calculateTimeForScrolling;
         CreationModesSwitcherController creationModesSwitcherController = this.controller.controller;
         SwitcherConfig config = creationModesSwitcherController.switcherConfig;
@@ -34,18 +37,18 @@ final class CenterSmoothScroller extends ow {
     }
 
     @Override
-    public final int i(View child, int boxStart) {
+    public final int calculateDxToMakeVisible(View child, int boxStart) {
         CreationModesSwitcherController controller = this.controller.controller;
-        oj lm = controller.requireSwitcherView().m;
+        RecyclerView.LayoutManager lm = controller.requireSwitcherView().getLayoutManager();
         // Without a layout manager the child is not moved.
         if (lm == null) {
             return 0;
         }
-        int start = lm.G;
-        // Aims the midpoint of bF and bG at half of G. Example: G 400, bF 100 and bG 180 give a
+        int start = lm.getWidth();
+        // Aims the midpoint of the decorated left and right at half of the width. Example: width 400, left 100 and right 180 give a
         // midpoint of 140 and return 60.
-        int center = oj.bF(child);
-        int childLeft = center + ((oj.bG(child) - center) / 2);
+        int center = lm.getDecoratedLeft(child);
+        int childLeft = center + ((lm.getDecoratedRight(child) - center) / 2);
         return (start / 2) - childLeft;
     }
 }

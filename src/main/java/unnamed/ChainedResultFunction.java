@@ -57,7 +57,7 @@ public final class ChainedResultFunction implements ObjectFunction {
                     CameraPreviewController controller = (CameraPreviewController) owner;
                     Bounds cameraBounds = controller.boundsFor(cameraRange);
                     ConversionParams conversionParams = controller.conversionParams();
-                    VideoSourceType videoSourceType = VideoSourceType.VIDEO_SOURCE_CAMERA;
+                    VideoSource videoSourceType = VideoSource.VIDEO_SOURCE_CAMERA;
                     AudioBreakdown audioBreakdowns = controller.breakdownFor(cameraRange);
                     ((ProjectState) payload).addSegment(
                         requestedRange,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -92,20 +94,20 @@ public final class ChainedStep implements AsyncFunction {
                         break;
                     }
                     Optional empty = Optional.empty();
-                    future = new baju(empty);
+                    future = Futures.immediateFuture(empty);
                     break;
                 }
             case 2:
                 {
                     RequestMessage request = (RequestMessage) input;
-                    // Bit 1 of presenceBits marks value as set. Without it, the shared baju.a_2 is
+                    // Bit 1 of presenceBits marks value as set. Without it, the shared Futures.immediateVoidFuture() is
                     // returned and no lookup runs.
                     if ((request.presenceBits & 1) != 0) {
                         Object owner = this.delegate;
                         String name = request.value;
                         return ((LookupService) owner).lookup(name);
                     }
-                    return baju.a_2;
+                    return Futures.immediateVoidFuture();
                 }
             case 3:
                 {
@@ -140,7 +142,7 @@ public final class ChainedStep implements AsyncFunction {
                     MddLog.logInfo("%s Clearing MDD since FilesMetadata failed or needs migration.", "MDDManager");
                     return ((MddManager) owner).clear();
                 }
-                return baju.a_2;
+                return Futures.immediateVoidFuture();
             case 6:
                 // Same rule as case 5, for the FileManager check.
                 if (!(Boolean) input) {
@@ -148,7 +150,7 @@ public final class ChainedStep implements AsyncFunction {
                     MddLog.logInfo("%s Clearing MDD since FileManager failed or needs migration.", "MDDManager");
                     return ((MddManager) owner).clear();
                 }
-                return baju.a_2;
+                return Futures.immediateVoidFuture();
             case 7:
                 {
                     Void ignored = (Void) input;
@@ -171,7 +173,7 @@ public final class ChainedStep implements AsyncFunction {
                         dependency.addListener(transformed, MoreExecutors.rejectionPropagatingExecutor(executor, transformed));
                         break;
                     }
-                    return baju.a_2;
+                    return Futures.immediateVoidFuture();
                 }
             case 8:
                 {
@@ -194,7 +196,7 @@ public final class ChainedStep implements AsyncFunction {
                     // Case 6 always receives TRUE from here, so this path never triggers the
                     // clear.
                     Boolean flag = Boolean.TRUE;
-                    ListenableFuture dependency = new baju(flag);
+                    ListenableFuture dependency = Futures.immediateFuture(flag);
                     ChainedStep next = new ChainedStep(ownerCopy, 6);
                     Executor executor = holder.executor;
                     long delay = ayuv.a;
@@ -279,7 +281,7 @@ public final class ChainedStep implements AsyncFunction {
                         // IOException is returned through basf.m rather than thrown to the caller.
                         return basf.m(e);
                     }
-                    return baju.a_2;
+                    return Futures.immediateVoidFuture();
                 }
             case 16:
                 {
@@ -302,12 +304,12 @@ public final class ChainedStep implements AsyncFunction {
             case 18:
                 {
                     Object result = ((Function) this.delegate).apply(input);
-                    // A null result maps to the shared baju.a_2; any other value is wrapped in a
-                    // baju.
+                    // A null result maps to the shared Futures.immediateVoidFuture(); any other value is wrapped in an
+                    // immediate future.
                     if (result == null) {
-                        return baju.a_2;
+                        return Futures.immediateVoidFuture();
                     }
-                    future = new baju(result);
+                    future = Futures.immediateFuture(result);
                     break;
                 }
             case 19:

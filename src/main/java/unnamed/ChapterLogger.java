@@ -54,9 +54,9 @@ public final class ChapterLogger {
         // With batching, the event is enqueued with the queue's next sequence number. Otherwise it
         // is wrapped in a ClientErrorReport with payload case 315 and logged.
         if (logger.batchingEnabled) {
-            ExperimentEvent experimentEvent = logger.createEvent(builder, EventType.SCRUBBING_EVENT);
-            EventQueue queue = experimentEvent.context.queue;
-            experimentEvent.payload = queue.nextSequence();
+            ClearcutEvent experimentEvent = logger.createEvent(builder, EventType.SCRUBBING_EVENT);
+            DelayedEventSink queue = experimentEvent.logger.sink;
+            experimentEvent.startTime = queue.nextSequence();
             queue.enqueue(experimentEvent);
         } else {
             MessageBuilder errorBuilder = (MessageBuilder) ClientErrorReport.DEFAULT_INSTANCE.newBuilderForType();

@@ -143,7 +143,7 @@ public final class ChapterPositionTracker {
             }
         } else {
             PanelInfoBuilder builder = PanelInfo.create(this.videoId);
-            Object indexObj = Integer.valueOf(chapter.index);
+            Object indexObj = Integer.valueOf(chapter.kind);
             indexObj.getClass();
             
             MessageBuilder msgBuilder = builder.builder;
@@ -152,7 +152,7 @@ public final class ChapterPositionTracker {
             PanelInfoData defaultData = PanelInfoData.DEFAULT;
             // Bit 8 flags index as set.
             infoData.bitField = infoData.bitField | 8;
-            infoData.index = chapter.index;
+            infoData.index = chapter.kind;
             
             String title = (String) chapter.value;
             // A missing chapter title is sent as an empty string.

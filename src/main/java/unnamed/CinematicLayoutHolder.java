@@ -16,12 +16,12 @@ public final class CinematicLayoutHolder {
     public final ExperimentFlags4 flags;
     public final LifecycleOwner lifecycleHost;
     public final LayoutMetrics contentLayout;
-    public final LayoutObserver layoutListener;
+    public final LayoutListener layoutListener;
     public final Flowable fullscreenState;
     public final Flowable imageRectState;
     public final Flowable scrimSourceState;
     public final Flowable scrimRectState;
-    public final LayoutObserver portraitListener;
+    public final LayoutListener portraitListener;
     public final Flowable tabletRectState;
     public final Flowable landscapeRectState;
     public final Flowable statusBarState;

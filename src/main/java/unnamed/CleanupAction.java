@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Cancellable;
+
 import android.app.AppOpsManager;
 import android.content.BroadcastReceiver;
 import android.content.ContentResolver;
@@ -13,7 +15,7 @@ import java.util.Set;
 /**
  * Undoes the registration selected by caseId when run on disposal.
  */
-public final class CleanupAction implements bvfw {
+public final class CleanupAction implements Cancellable {
     public final Object owner;
     public final Object listener;
 
@@ -36,7 +38,7 @@ public final class CleanupAction implements bvfw {
     }
 
     @Override
-    public final void a() {
+    public final void cancel() {
         switch (this.caseId) {
             case 0:
                 Object listener = this.listener;

@@ -9,6 +9,8 @@ public final class ClearcutEvent {
 	public final MessageBuilder builder;
 	public final Object type;
 	public long startTime;
+	/** The account the event is logged for; null for none. */
+	public String identityId;
 
 	public ClearcutEvent(ClearcutEventDispatcher logger, MessageBuilder builder, Object type) {
 		this.logger = logger;

@@ -252,7 +252,7 @@ public final class ClickDispatcher implements AdCallback {
                         }
                     }
                     VisualElementType elementType = PermissionStates.forCode(elementId);
-                    LoggingEvent event = new LoggingEvent(elementType);
+                    VisualElement event = new VisualElement(elementType);
                     EventLogger logger = ((DcfMessagePresenter) owner).interactionLogger;
                     // The event is prepared before it is dispatched.
                     logger.prepare(event);
@@ -344,7 +344,7 @@ public final class ClickDispatcher implements AdCallback {
                     EventLogger logger = ((EventLoggerHost) commandResolver.executor).getEventLogger();
                     ProtoBytes proto = payload.proto;
                     // The payload proto is always logged, even when nothing else happens.
-                    logger.log(new LoggingEvent(proto, null));
+                    logger.log(new VisualElement(proto, null));
                     ChapterItem chapter;
                     if ((payload.bits & 2) != 0) {
                         chapter = payload.chapter;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.activity.result.contract.ActivityResultContracts;
+
+import androidx.activity.result.PickVisualMediaRequestKt;
+
+import androidx.activity.result.ActivityResultLauncher;
+
 import android.app.Dialog;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.Fragment;
@@ -259,13 +265,13 @@ public final class ClickListener implements View.OnClickListener {
                 // With showConfirmation false, the picker launches directly and no dialog is
                 // shown.
                 if (!config.showConfirmation) {
-                    sf photoPicker = controller.photoPicker;
+                    ActivityResultLauncher photoPicker = controller.photoPicker;
                     if (photoPicker == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("photoPicker");
                         photoPicker = null;
                     }
-                    int pickerType = oc.g();
-                    photoPicker.b(ed.h(sq.a, pickerType), null);
+                    int pickerType = ActivityResultContracts.PickMultipleVisualMedia.Companion.getMaxItems$activity_release();
+                    photoPicker.launch(PickVisualMediaRequestKt.PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE), null);
                     break;
                 } else {
                     ConfirmDialogHelper dialogHelper = (ConfirmDialogHelper) controller.confirmDialogHelper.get();

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.Empty;
+
+import kotlin.LazyKt;
+
+import kotlin.Lazy;
+
 import com.google.android.libraries.blocks.runtime.ClientCreatorProxy;
 import com.google.android.libraries.blocks.runtime.Instance;
 import com.google.android.libraries.blocks.runtime.RuntimeKeyedSignal;
@@ -57,7 +63,7 @@ public final class ClientInstance extends Instance {
         super();
         this.a = itemWrapper3;
         ValueSupplier2 valueSupplier2 = new ValueSupplier2(this, 8);
-        this.b = new bubb(valueSupplier2);
+        this.b = LazyKt.lazy(valueSupplier2);
     }
 
     public static ConnectionInfoMessage toConnectionInfo(ConnectionState connectionState) {
@@ -97,7 +103,7 @@ public final class ClientInstance extends Instance {
     /**
      * Sends c as the key and d as the value, serialised, under the signal's id; null c throws.
      */
-    public final azzr sendKeyedRequest(KeyedRequest keyedRequest) {
+    public final Empty sendKeyedRequest(KeyedRequest keyedRequest) {
         keyedRequest.getClass();
         boolean z = keyedRequest.d;
         String str = keyedRequest.c;
@@ -118,12 +124,12 @@ public final class ClientInstance extends Instance {
         GeneratedMessageLite build2 = createBuilder2.build();
         build2.getClass();
         MessageLite valueMessage = (FlagMessage) build2;
-        // Requires b to be a buau whose a() returns a RuntimeKeyedSignal.
-        RuntimeKeyedSignal runtimeKeyedSignal = (RuntimeKeyedSignal) ((buau) b).a();
+        // Requires b to be a Lazy whose a() returns a RuntimeKeyedSignal.
+        RuntimeKeyedSignal runtimeKeyedSignal = (RuntimeKeyedSignal) ((Lazy) b).getValue();
         runtimeKeyedSignal.getClass();
         int i = runtimeKeyedSignal.a;
         runtimeKeyedSignal.b.a(keyMessage.toByteArray(), valueMessage.toByteArray(), i);
-        azzr result = azzr.a;
+        Empty result = Empty.getDefaultInstance();
         result.getClass();
         return result;
     }

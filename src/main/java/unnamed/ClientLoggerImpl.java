@@ -21,14 +21,14 @@ public final class ClientLoggerImpl extends ClientLogger {
     }
 
     @Override
-    public void a(Status status) {
-        b(
+    public void logStatus(Status status) {
+        logStatusWithMetadata(
                 status,
                 WrappedMediaEngineMetadataProto$WrappedMediaEngineMetadata.getDefaultInstance());
     }
 
     @Override
-    public void b(Status status, WrappedMediaEngineMetadataProto$WrappedMediaEngineMetadata metadata) {
+    public void logStatusWithMetadata(Status status, WrappedMediaEngineMetadataProto$WrappedMediaEngineMetadata metadata) {
         ErrorReporter errorReporter = this.errorReporter;
         // When there is no error reporter, the status is dropped silently.
         if (errorReporter == null) {
@@ -68,7 +68,7 @@ public final class ClientLoggerImpl extends ClientLogger {
     }
 
     @Override
-    public void c(WrappedClientEventProto$WrappedClientEvent event) {
+    public void logEvent(WrappedClientEventProto$WrappedClientEvent event) {
         MetricsRecorder recorder = this.metricsRecorder;
 
         // When there is no recorder, the event is dropped.

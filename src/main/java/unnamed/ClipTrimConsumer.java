@@ -44,7 +44,7 @@ public final class ClipTrimConsumer implements Consumer {
             MetaRecord status = ws.buildSegmentRecord();
             Instant instant2 = shortsImportController.clock.now();
             // Gallery is the source when no attribution is given.
-            VideoSourceType sourceType = (VideoSourceType) currentAttribution.orElse(VideoSourceType.VIDEO_SOURCE_GALLERY);
+            VideoSource sourceType = (VideoSource) currentAttribution.orElse(VideoSource.VIDEO_SOURCE_GALLERY);
             // Each getClass() throws NullPointerException on a null before anything is imported.
             status.getClass();
             instant2.getClass();

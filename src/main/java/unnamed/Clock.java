@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.os.SystemClock;
 import java.time.Duration;
 
 /**
@@ -10,12 +9,12 @@ import java.time.Duration;
 public class Clock extends Clock4 {
 	/** The time since boot, deep sleep included. */
 	public Duration elapsed() {
-		return Duration.ofMillis(SystemClock.elapsedRealtime());
+		return Duration.ofMillis(elapsedMillis());
 	}
 
 	/** The time since boot in milliseconds, deep sleep included. */
 	public long elapsedRealtime() {
-		return SystemClock.elapsedRealtime();
+		return elapsedMillis();
 	}
 
 	/** The wall-clock time in milliseconds. */

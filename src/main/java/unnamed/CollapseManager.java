@@ -63,7 +63,7 @@ public final class CollapseManager {
      * A missing or unrecognized layout manager counts as a single span.
      */
     public final int layoutSpanCount() {
-        oj lm = this.recyclerView.m;
+        RecyclerView.LayoutManager lm = this.recyclerView.getLayoutManager();
         if (lm == null) {
             return 1;
         }
@@ -80,12 +80,12 @@ public final class CollapseManager {
     }
 
     public final int itemCount() {
-        return ((oa) this.adapter).a();
+        return ((RecyclerView.Adapter) this.adapter).getItemCount();
     }
 
     public final Object itemOf(View view) {
         RecyclerView recyclerView = this.recyclerView;
-        pa vs = recyclerView.h(view);
+        RecyclerView.ViewHolder vs = recyclerView.h(view);
         if (vs == null || vs.r == null) {
             return null;
         }

@@ -122,7 +122,7 @@ public final class CollectionMapper
 
             case 10: {
             final ArgPair pair = (ArgPair) arg;
-            return pair.second;
+            return pair.value;
         }
 
             case 11: {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
+import kotlin.Lazy;
+
 import java.util.Collections;
 import java.util.Optional;
 
@@ -36,7 +40,7 @@ public final class CommandBatcher
   private final ValueSupplier ttlMillis;
   private final ValueSupplier maxEntries;
   private final ValueSupplier batchSize;
-  private final buau includeKeys;
+  private final Lazy includeKeys;
 
   public CommandBatcher( ExperimentConfig transport, CoroutineScope scope, Clock3 clock, ExperimentFlags4 config, ScheduleTable fetcher, FlagReader featureFlags )
   {
@@ -56,7 +60,7 @@ public final class CommandBatcher
     ttlMillis = FutureUtils.lazySupplier( new TtlProvider( this, 17 ) );
     maxEntries = FutureUtils.lazySupplier( new MaxEntriesProvider( this, 20 ) );
     batchSize = FutureUtils.lazySupplier( new BatchSizeProvider( this, 1 ) );
-    includeKeys = new bubb( new CaseTask( this, 13 ) );
+    includeKeys = LazyKt.lazy( new CaseTask( this, 13 ) );
   }
 
   // Drops the oldest entries until the map is below its size limit and the oldest entry has not expired.
@@ -295,7 +299,7 @@ public final class CommandBatcher
 
   private final boolean isKeyIncluded()
   {
-    return (Boolean) includeKeys.a();
+    return (Boolean) includeKeys.getValue();
   }
 
   private static final int payloadSize( ResultHandle result )

@@ -467,7 +467,7 @@ public final class CommandHandler3
                 CommandSequence acceptCommands = accept == null ? CommandSequence.DEFAULT_INSTANCE : accept;
                 CommandSequence decline = endpoint.declineCommands;
                 CommandSequence declineCommands = decline == null ? CommandSequence.DEFAULT_INSTANCE : decline;
-                ((CreationFeatureManager) owner).start(tag, dialogRenderer, acceptCommands, declineCommands,
+                ((AckDialogLauncher) owner).start(tag, dialogRenderer, acceptCommands, declineCommands,
                         command, persistent);
                 return;
             }
@@ -576,7 +576,7 @@ public final class CommandHandler3
     /**
      * Used by mode 8.
      */
-    public CommandHandler3(CreationFeatureManager owner, LoggerProvider host, AccountProvider executor, EntityStore session, CommandDispatcher dependencies, int mode) {
+    public CommandHandler3(AckDialogLauncher owner, LoggerProvider host, AccountProvider executor, EntityStore session, CommandDispatcher dependencies, int mode) {
         this.mode = mode;
         this.owner = owner;
         this.host = host;

@@ -455,7 +455,7 @@ public final class CommandHandler5 implements CommandResolver {
                 CreationParams secondItem = secondField == null ? CreationParams.DEFAULT_INSTANCE : secondField;
                 CreationParams thirdField = data.e;
                 CreationParams thirdItem = thirdField == null ? CreationParams.DEFAULT_INSTANCE : thirdField;
-                ((CreationFeatureManager) processor).launch(tag, firstItem, secondItem, thirdItem, command, false);
+                ((CreationLauncher) processor).launch(tag, firstItem, secondItem, thirdItem, command, false);
                 return;
             }
             case 16: {
@@ -539,9 +539,9 @@ public final class CommandHandler5 implements CommandResolver {
                 // With logging enabled the failure becomes a timestamped experiment event,
                 // otherwise it goes to the plain log.
                 if (processor.loggingEnabled) {
-                    ExperimentEvent event = processor.createEvent(builder.toEventDetails(), EventType.TRANSACTION_FLOW_FAILED);
-                    EventQueue queue = event.context.queue;
-                    event.payload = queue.now();
+                    ClearcutEvent event = processor.createEvent(builder.toEventDetails(), EventType.TRANSACTION_FLOW_FAILED);
+                    DelayedEventSink queue = event.logger.sink;
+                    event.startTime = queue.now();
                     queue.enqueue(event);
                     return;
                 }

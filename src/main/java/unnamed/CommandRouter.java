@@ -272,6 +272,10 @@ public interface CommandRouter {
 	default void logVisible(VisualElement element) {
 	}
 
+	default void logVisible(VisualElement element, Object data) {
+		logVisible(element);
+	}
+
 	default void logElement(VisualElement element) {
 	}
 

@@ -186,7 +186,7 @@ public final class CommentsTeaserPresenter implements TeaserPresenter, TeaserCal
    }
 
    @Override
-   public final ViewHolder createViewHolder(ActivityTracker metapanelAdapter) {
+   public final MetapanelCallback createViewHolder(ActivityTracker metapanelAdapter) {
       // Ignores the tracker and always returns the same kind of callback.
       return new NoOpMetapanelCallback(1);
    }

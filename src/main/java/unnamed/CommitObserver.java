@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.AbstractMessageLite;
+
 import com.google.android.libraries.elements.interfaces.ByteStore;
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -39,7 +41,7 @@ public final class CommitObserver
                     state.enabled = true;
                     GeneratedMessageLite built = builder.build();
                     built.getClass();
-                    bbvy message = (FeedStateProto) built;
+                    AbstractMessageLite message = (FeedStateProto) built;
                     // sequence returns to 0 at the same time the reset state is written.
                     this.controller.sequence = 0;
 

@@ -39,7 +39,7 @@ public final class CompactPlaylistProvider implements DownloadsPageDependencies 
     public final ImmutableList get(DownloadsPageData sectionData) {
         Optional requests = this.requests;
         // Without page arguments the section is empty and no loaders run.
-        if (!requests.isPresent()) return axun.a;
+        if (!requests.isPresent()) return ImmutableList.of();
 
         DownloadsPageArguments pageRequest = (DownloadsPageArguments) requests.get();
         DownloadsAccount playlistId = pageRequest.account;

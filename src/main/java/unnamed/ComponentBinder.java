@@ -50,8 +50,8 @@ public final class ComponentBinder implements ComponentLifecycle {
     public void onStart() {
         // Subscriptions from every provider are collected on start and disposed on stop or detach.
         // Providers returning null are skipped.
-        Set<ExtensionProvider> providers = (Set<ExtensionProvider>) extensions.get();
-        for (ExtensionProvider ep : providers) {
+        Set<ExtensionFactory> providers = (Set<ExtensionFactory>) extensions.get();
+        for (ExtensionFactory ep : providers) {
             io.reactivex.disposables.Disposable[] extensions = ep.getExtensions(component);
             if (extensions != null) {
                 disposables.addAll(extensions);

@@ -6,16 +6,16 @@ import java.util.Map;
 
 public final class ComponentBuilder {
     private final ShortsEditorModule shortsEditorModule;
-    private final CreationFeatureManager creationFeatureManager;
+    private final CreationEditorComponent creationFeatureManager;
     public Context context;
     private ProtoBuilderB listener;
     public Map extras;
     public ComponentOptions options;
     public String tag;
 
-    public ComponentBuilder(ShortsEditorModule shortsEditorModule, CreationFeatureManager shortsCreationFeatureManagerImpl) {
+    public ComponentBuilder(ShortsEditorModule shortsEditorModule, CreationEditorComponent shortsCreationEditorComponentImpl) {
         this.shortsEditorModule = shortsEditorModule;
-        this.creationFeatureManager = shortsCreationFeatureManagerImpl;
+        this.creationFeatureManager = shortsCreationEditorComponentImpl;
     }
 
     /**

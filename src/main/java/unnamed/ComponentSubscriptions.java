@@ -4,14 +4,14 @@ import java.util.ArrayList;
 import io.reactivex.Flowable;
 import io.reactivex.disposables.Disposable;
 
-public final class ComponentSubscriptions implements ExtensionProvider {
+public final class ComponentSubscriptions implements ExtensionFactory {
     public final ComponentHost host;
     public final PlaybackSession session;
     public final AdsSource adsSource;
     public final AdsSource overlaySource;
 
     @Override
-    public final Disposable[] getExtensions(PlaybackSession playback) {
+    public final Disposable[] getExtensions(PlayerComponent playback) {
         // Host subscriptions come first, then scope ones, and the returned array keeps that order.
         // Overlay and tracker streams are subscribed twice, once for each target.
         ArrayList disposables = new ArrayList<>();

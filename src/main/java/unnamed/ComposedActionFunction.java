@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.JobKt;
 
@@ -53,7 +55,7 @@ public final class ComposedActionFunction implements Function2 {
                 // either reuses the session or replaces a finished one.
                 DurationScheduler durationScheduler = (DurationScheduler) this.captured;
                 CoroutineContext parentContext = ((bxer) durationScheduler.scope).a;
-                bwwy parentJob = (bwwy) parentContext.get(bwwy.d);
+                Job parentJob = (Job) parentContext.get(Job.Key);
                 CompletableJob sessionJob = JobKt.Job(parentJob);
                 PollLoopCoroutine name = new PollLoopCoroutine(durationScheduler, param1, null);
                 bxag initial = new bxag(name);

@@ -205,10 +205,10 @@ public final class ComposedVideoConsumer implements Consumer2 {
                     // report empty lists and no session.
                     if (state instanceof ShortsProjectStateImpl) {
                         ShortsProjectStateImpl stateImpl = (ShortsProjectStateImpl) state;
-                        tracker.recordEffects(ImmutableList.copyOf(stateImpl.getEffectsState().effects), axun.a, stateImpl.effectsSession, 3);
+                        tracker.recordEffects(ImmutableList.copyOf(stateImpl.getEffectsState().effects), ImmutableList.of(), stateImpl.effectsSession, 3);
                         return;
                     }
-                    ImmutableList list = axun.a;
+                    ImmutableList list = ImmutableList.of();
                     tracker.recordEffects(list, list, null, 3);
                     return;
                 }

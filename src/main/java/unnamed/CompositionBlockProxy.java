@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.AbstractMessageLite;
+
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -88,7 +90,7 @@ public final class CompositionBlockProxy extends InstanceProxy {
         Object impl = holder.impl;
         CompositionSettings.applySetting((CompositionSource) impl, setting);
         // Once applySetting returns, the call is acknowledged with an empty message.
-        bbvy empty = com.google.protobuf.Empty.getDefaultInstance();
+        AbstractMessageLite empty = com.google.protobuf.Empty.getDefaultInstance();
         return empty.toByteArray();
     }
 }

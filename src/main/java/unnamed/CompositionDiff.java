@@ -79,7 +79,7 @@ public final class CompositionDiff {
             if(this.previousTrack != null && this.currentTrack != null){
                 // Start, end and timelineStart are compared in that order, with nulls as the
                 // default instance. The first mismatch leaves timingChanged true.
-                ByteString3 value = this.previousTrack.start;
+                Duration value = this.previousTrack.start;
                 Duration previousValue = value;
                 if(value == null){
                     previousValue = Duration.getDefaultInstance();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import android.app.Service;
 import androidx.fragment.app.Fragment;
 import android.content.Context;

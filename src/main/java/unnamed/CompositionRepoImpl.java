@@ -1,4 +1,10 @@
 package unnamed;
+
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import com.google.protobuf.Timestamp;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.collections.CollectionsKt;
@@ -45,9 +51,9 @@ public final class CompositionRepoImpl implements ProjectStore {
     public final MutableStateFlow soundTrackFlow;
     private final bxao compositionFlow;
     private final bxao compositionFlowSnapshot;
-    public final bxbx historyFlow;
+    public final MutableSharedFlow historyFlow;
     private final bxao segmentsFlow;
-    private final bxbx graphicalFlow;
+    private final MutableSharedFlow graphicalFlow;
     public ProjectState activeProjectState;
 
     public CompositionRepoImpl(ShortsCreationMusicController musicController) {
@@ -698,9 +704,9 @@ public final class CompositionRepoImpl implements ProjectStore {
                     MessageBuilder sessionBuilder = SessionData.DEFAULT_INSTANCE.newBuilderForType();
                     ProtoHelpers.setSessionVideoSource(options.videoSource, sessionBuilder);
                     if (editInfo != null && (editInfo.bitField & 0x80) != 0) {
-                        bbzx frame = editInfo.frame;
+                        Timestamp frame = editInfo.frame;
                         if (frame == null) {
-                            frame = bbzx.a;
+                            frame = Timestamp.getDefaultInstance();
                         }
                         ProtoHelpers.setSessionFrame(frame, sessionBuilder);
                     }
@@ -895,7 +901,7 @@ public final class CompositionRepoImpl implements ProjectStore {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            throw new bwly();
+                            throw new NoWhenBranchMatchedException();
                         }
                         keptSegments = axku.bs(currentSegments, bwrv.k(currentSegments.size() - 1, 0));
                     } else {
@@ -933,19 +939,19 @@ public final class CompositionRepoImpl implements ProjectStore {
                                 SessionData.EXTENSION);
                         TrackConfig config = (TrackConfig) AudioEditUtil.getExtensionValue(segment.extensions,
                                 TrackConfig.EXTENSION);
-                        VideoSourceType source;
+                        VideoSource source;
                         // A segment without SessionData has a null source, so only a non-null
                         // config with excludeAudio false can give it a track.
                         if (session != null) {
-                            source = VideoSourceType.forNumber(session.videoSource);
+                            source = VideoSource.fromNumber(session.videoSource);
                             if (source == null) {
-                                source = VideoSourceType.VIDEO_SOURCE_UNSPECIFIED;
+                                source = VideoSource.VIDEO_SOURCE_UNSPECIFIED;
                             }
                         } else {
                             source = null;
                         }
                         // Gallery videos, and videos whose config keeps the audio, get an audio track.
-                        if (source != VideoSourceType.VIDEO_SOURCE_GALLERY && (config == null || config.excludeAudio)) {
+                        if (source != VideoSource.VIDEO_SOURCE_GALLERY && (config == null || config.excludeAudio)) {
                             continue;
                         }
                         audioSegments.add(segment);
@@ -1031,7 +1037,7 @@ public final class CompositionRepoImpl implements ProjectStore {
                     // The event carries its own copy of the updated composition.
                     MessageBuilder copyBuilder = (MessageBuilder) updated.toBuilder();
                     ItemContainer snapshot = ProtoHelpers.buildComposition(copyBuilder);
-                    this.graphicalFlow.c(new SegmentInsertedEvent(index, segmentInfo, snapshot));
+                    this.graphicalFlow.tryEmit(new SegmentInsertedEvent(index, segmentInfo, snapshot));
                 }
             }
         }
@@ -1148,7 +1154,7 @@ public final class CompositionRepoImpl implements ProjectStore {
                         setAddedSoundTrack(selectedTrack);
                     }
                 }
-                this.historyFlow.c(state.getValue());
+                this.historyFlow.tryEmit(state.getValue());
             }
         }
     }

@@ -1,11 +1,13 @@
 package unnamed;
+
+import io.reactivex.functions.Predicate;
 import com.google.common.collect.ImmutableList;
 
 /**
  * Tests the input according to caseId. Cases 0, 2 and 3 share one test, as do 1 and the default, 7
  * and 11, and 10, 12 and 13.
  */
-public final class ConditionPredicate2 implements bvge {
+public final class ConditionPredicate2 implements Predicate {
     private final int caseId;
 
     public ConditionPredicate2(int caseId) {
@@ -13,7 +15,7 @@ public final class ConditionPredicate2 implements bvge {
     }
 
     @Override
-    public final boolean a(Object input) {
+    public final boolean test(Object input) {
         switch (caseId) {
             case 0:
                 return AdPlayerConfigs.isSet(input);

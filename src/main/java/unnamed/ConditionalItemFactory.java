@@ -16,7 +16,7 @@ public final class ConditionalItemFactory implements ThumbnailItemFactory {
    }
 
    @Override
-   public ListItem createItem(ItemRequest request) {
+   public ListItem createItem(ItemContext request) {
       ListItem item;
       if (((Boolean)this.condition.invoke()).booleanValue()) {
          item = this.delegate.createItem(request);

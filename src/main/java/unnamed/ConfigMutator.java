@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import android.content.Context;
 
 import com.google.android.apps.youtube.app.settings.AutoplayPrefsFragment;
@@ -254,7 +256,7 @@ public final class ConfigMutator implements Function {
                 PromptState proto = (PromptState) builder.instance();
                 proto.bitField0 |= 0x100000;
                 proto.shown = true;
-                baco settings = baea.e();
+                Timestamp settings = baea.e();
                 builder.copyOnWriteInstance();
                 PromptState protoWithSettings = (PromptState) builder.instance();
                 settings.getClass();

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Build;
 
-import com.google.android.apps.youtube.app.common.ui.inline.InlinePlaybackLifecycleController;
+import unnamed.InlinePlaybackLifecycleController;
 
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.Flowable;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import java.time.Instant;
@@ -27,8 +28,8 @@ public final class ConnectNavigationCallback implements ConnectCallback {
         // more the search ends as a failure with an empty route.
         if (connector.clock.now().toEpochMilli() - startTime.toEpochMilli() >= TimeUnit.SECONDS
                 .toMillis(3L)) {
-            LogApi logApi = (LogApi) PrimesLoggerHolder.singletonLogger.atInfo();
-            ((LogApi) logApi.withLogSite(
+            FluentLogger.Api logApi = (FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atInfo();
+            ((FluentLogger.Api) logApi.withInjectedLogSite(
                     "com/google/android/apps/youtube/app/mdx/commands/MdxConnectNavigationCommand$1",
                     "onRouteNotFound", 223, "MdxConnectNavigationCommand.java"))
                     .log("Timed out searching for devices.");

@@ -160,7 +160,7 @@ public final class ConnectivityStateMapper implements bvfu {
                 if (!stats.isPresent()) {
                     // When the value is absent, a set flag wraps the target, which must be
                     // non-null. A clear flag returns the absent value unchanged.
-                    return x ? new azhv(Objects.requireNonNull(rectangles)) : stats;
+                    return x ? com.google.common.base.Optional.of(Objects.requireNonNull(rectangles)) : stats;
                 }
 
                 // A present value equal to the target with the flag clear yields azfu.a. Any other

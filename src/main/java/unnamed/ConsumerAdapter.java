@@ -285,7 +285,7 @@ public final class ConsumerAdapter implements Consumer2 {
 
                ChatSession chatSession = panelController.chatSession;
                if (chatSession != null) {
-                  ((RecyclerAdapterBase2)chatSession.adapter).notifyDataChanged();
+                  ((androidx.recyclerview.widget.RecyclerView.Adapter)chatSession.adapter).notifyDataSetChanged();
                }
             }
          }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import android.content.Intent;
 import android.view.LayoutInflater;
 
@@ -194,11 +196,11 @@ public final class ContextAwareSupplier implements Supplier {
                 if (suppliedExp != null) {
                     return (Class) suppliedExp.get();
                 } else {
-                    axwn event = (axwn) ((axwn) PrimesLoggerHolder.singletonLogger.atWarning()).k(
+                    FluentLogger.Api event = (FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withInjectedLogSite(
                             "com/google/apps/tiktok/concurrent/AndroidFutures",
                             "getForegroundService", 345, "AndroidFutures.java"
                     );
-                    event.t("Calling attachForegroundService from non-main-process opens the main process which might be unintentional. Instead load and call the generated_android_futures_services macro for this process.");
+                    event.log("Calling attachForegroundService from non-main-process opens the main process which might be unintentional. Instead load and call the generated_android_futures_services macro for this process.");
                     // Falls back to InternalForegroundService instead of throwing, so callers
                     // always get a class. As the message above says, that can open the main
                     // process.

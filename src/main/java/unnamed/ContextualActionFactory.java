@@ -40,7 +40,7 @@ public final class ContextualActionFactory implements ThumbnailItemFactory, Item
    }
 
    @Override
-   public ListItem createItem(ItemRequest request) {
+   public ListItem createItem(ItemContext request) {
       // If the flag is unset it reads as false, and then no item is offered.
       boolean enabled = this.config.flagStore.getBooleanFlag(393, 45729646L, false);
       DecorationResult fixedResult = null;
@@ -80,7 +80,7 @@ public final class ContextualActionFactory implements ThumbnailItemFactory, Item
     * Returns null when there is no metadata, or when the source is already a placeholder.
     */
    @Override
-   public DecorationResult handleRequest(Object item, ItemRequest request, EffectsProvider effects) {
+   public DecorationResult handleRequest(Object item, ItemContext request, EffectsProvider effects) {
       item.getClass();
       ItemMetadata metadata = request.metadata;
       if (metadata == null) {
@@ -108,7 +108,7 @@ public final class ContextualActionFactory implements ThumbnailItemFactory, Item
     * example, with min 2s, max 10s and position 12s, the marker is at 2s. The thumbnail decoration
     * is always dispatched after that.
     */
-   public final void notifyDurations(ItemMetadata metadata, ItemRequest request, EffectsProvider effects) {
+   public final void notifyDurations(ItemMetadata metadata, ItemContext request, EffectsProvider effects) {
       Duration position = request.position;
       Duration minDuration = metadata.minDuration;
       if (position.compareTo(minDuration) < 0 || position.compareTo(metadata.maxDuration) > 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
 import android.view.View;
 import dagger.Lazy;
 import javax.inject.Provider;
@@ -8,7 +10,7 @@ import androidx.fragment.app.Fragment;
 public final class ContinuityDispatcher implements aosq {
     public final Lazy eventSource;
     public final Provider eventTarget;
-    private final buau targetHolder;
+    private final kotlin.Lazy targetHolder;
     private final PaneHost paneProvider;
 
     public ContinuityDispatcher(Lazy eventSource, Provider eventTarget, PaneHost paneProvider) {
@@ -20,13 +22,13 @@ public final class ContinuityDispatcher implements aosq {
         this.eventTarget = eventTarget;
         this.paneProvider = paneProvider;
         frw initializer = new frw(this, 12);
-        this.targetHolder = new bubb(initializer);
+        this.targetHolder = LazyKt.lazy(initializer);
     }
 
     @Override
     public final void a(aosz event) {
         // If the holder yields no handler, every event is ignored.
-        uvb handler = (uvb) this.targetHolder.a();
+        uvb handler = (uvb) this.targetHolder.getValue();
         if (handler != null) {
             // aosx sends the key to f, and aosu sends the view to g. aosw or aosc call h. Any
             // other phase does nothing.

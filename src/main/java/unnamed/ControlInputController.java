@@ -30,7 +30,7 @@ public final class ControlInputController {
                 // The callback's controller must be a MediaPickerController2.
                 MediaPickerController2 controller = (MediaPickerController2) callback.controller;
                 if (controller.optionCallback != null) {
-                    FeatureConfig featureConfig = controller.featureConfig;
+                    ExperimentFlags featureConfig = controller.featureConfig;
                     if (!featureConfig.isPickerEnabled()) {
                         MediaPickerController2.hideView(controller.previewView);
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.facebook.litho.Component;
 import com.google.common.flogger.FluentLogger;
 
 import android.content.Context;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
 import java.util.concurrent.Executor;
 import dagger.Lazy;
 
@@ -43,7 +45,7 @@ public final class ControllerHolder3 {
         LazyValueSupplier2 supplier = new LazyValueSupplier2(this, 1);
         // The supplier reads view only when it is invoked, not here, so view may still be null at
         // construction.
-        this.lazyTextView = new bwme(supplier);
+        this.lazyTextView = LazyKt.lazy(supplier);
 
         // Create accessibility delegate
         this.accessibilityDelegate = new AccessibilityDelegate(this);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import androidx.fragment.app.FragmentTransaction;
 
 import androidx.fragment.app.FragmentManager;
@@ -338,7 +340,7 @@ public final class ControllerTask implements Runnable {
             }
             case 16: {
                 Object thumbHolder = this.target;
-                ListenableFuture emptyThumb = baju.a_2;
+                ListenableFuture emptyThumb = Futures.immediateVoidFuture();
                 AssetKey key = EditorAssetKeys.KEY;
                 Priority priority = Priority.NORMAL;
                 azfu likeLater = azfu.a;

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Job
 import android.content.Context
 import java.util.Optional
 import java.io.IOException
@@ -20,7 +21,7 @@ class CookieSyncController(
     val optionalHook: Optional<*>?,
     val resultProvider: Lazy<*>
 ) : Initializable {
-    private var fetchJob: bulj? = null
+    private var fetchJob: Job? = null
 
     suspend fun refreshCookies(version: VersionData?, stage: QueueSink?) {
         val currentVersion = version
@@ -49,13 +50,13 @@ class CookieSyncController(
     }
 
     override fun teardown() {
-        fetchJob?.r(null)
+        fetchJob?.cancel(null)
         fetchJob = null
     }
 
     override fun initialize() {
-        fetchJob?.r(null)
+        fetchJob?.cancel(null)
         val task = CookieFetchTask(this, null, 6)
-        fetchJob = CoroutineLauncher.launch(scope, null, 0, task, 3)
+        fetchJob = ObjectUtils.launch(scope, null, 0, task, 3)
     }
 }

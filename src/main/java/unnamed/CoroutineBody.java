@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
+import kotlinx.coroutines.Job;
+
+import androidx.lifecycle.Lifecycle;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.net.Uri;
 
@@ -228,7 +234,7 @@ public final class CoroutineBody extends SuspendLambda implements Function2<Obje
                      } else {
                         // A null job reference is skipped without suspending, and the same holds
                         // for the second job.
-                        bulj firstJob = (bulj)((buge)firstCapture).a;
+                        Job firstJob = (Job)((Ref.ObjectRef)firstCapture).element;
                         if (firstJob != null) {
                            resumeLabel = 1;
                            if (bugg.af(firstJob, CoroutineBody.this) == suspended) {
@@ -239,7 +245,7 @@ public final class CoroutineBody extends SuspendLambda implements Function2<Obje
                   } catch (Exception e) {
                   }
 
-                  bulj secondJob = (bulj)((buge)thirdCapture).a;
+                  Job secondJob = (Job)((Ref.ObjectRef)thirdCapture).element;
                   if (secondJob != null) {
                      resumeLabel = 2;
                      if (bugg.af(secondJob, CoroutineBody.this) == suspended) {
@@ -292,7 +298,7 @@ public final class CoroutineBody extends SuspendLambda implements Function2<Obje
                   FrameTicker frameTicker = ((RiveViewController)thirdCapture).frameTicker;
                   resumeLabel = 1;
                   result = (Object)((RiveNativeSession)firstCapture).commandQueue
-                          .beginPolling((ctv)secondCapture, frameTicker,
+                          .beginPolling((Lifecycle)secondCapture, frameTicker,
                   CoroutineBody.this);
                   if (result == suspended) {
                      return suspended;
@@ -348,7 +354,7 @@ public final class CoroutineBody extends SuspendLambda implements Function2<Obje
                azpr.bz(result);
             } else {
                azpr.bz(result);
-               bulj job = (bulj)thirdCapture;
+               Job job = (Job)thirdCapture;
 
                Throwable cause = (Throwable)firstCapture;
                // The job is handed the failure first and is then awaited through job.l. The call
@@ -359,7 +365,7 @@ public final class CoroutineBody extends SuspendLambda implements Function2<Obje
 
                resumeLabel = 1;
 
-               if (job.l(CoroutineBody.this) == suspended) {
+               if (job.join(CoroutineBody.this) == suspended) {
                   return suspended;
                }
             }
@@ -492,8 +498,8 @@ public final class CoroutineBody extends SuspendLambda implements Function2<Obje
          case 4: {
             CoroutineBody body;
             body = new CoroutineBody(
-                    (buge)firstCapture,
-                    (buge)thirdCapture,
+                    (Ref.ObjectRef)firstCapture,
+                    (Ref.ObjectRef)thirdCapture,
                     (CommandQueue)secondCapture,
                     completion,
                     4
@@ -504,7 +510,7 @@ public final class CoroutineBody extends SuspendLambda implements Function2<Obje
             CoroutineBody body;
             body = new CoroutineBody(
                     (RiveNativeSession)firstCapture,
-                    (ctv)secondCapture,
+                    (Lifecycle)secondCapture,
                     (RiveViewController)thirdCapture,
                     completion,
                     5
@@ -525,7 +531,7 @@ public final class CoroutineBody extends SuspendLambda implements Function2<Obje
          case 7: {
             CoroutineBody body;
             body = new CoroutineBody(
-                    (bulj)thirdCapture,
+                    (Job)thirdCapture,
                     (Exception)firstCapture,
                     (brzv)secondCapture,
                     completion,
@@ -606,7 +612,7 @@ public final class CoroutineBody extends SuspendLambda implements Function2<Obje
     * Both job references and the queue must keep these slots, because case 4 reads firstCapture,
     * thirdCapture and secondCapture in that order.
     */
-   public CoroutineBody(buge firstJobRef, buge secondJobRef, CommandQueue queue, Continuation completionVoid, int caseIndex) {
+   public CoroutineBody(Ref.ObjectRef firstJobRef, Ref.ObjectRef secondJobRef, CommandQueue queue, Continuation completionVoid, int caseIndex) {
       super(2, completionVoid);
       this.caseIndex = caseIndex;
       this.firstCapture = firstJobRef;
@@ -614,7 +620,7 @@ public final class CoroutineBody extends SuspendLambda implements Function2<Obje
       this.secondCapture = queue;
    }
 
-   public CoroutineBody(RiveNativeSession session, ctv lifecycle, RiveViewController controller, Continuation completionVoid, int caseIndex) {
+   public CoroutineBody(RiveNativeSession session, Lifecycle lifecycle, RiveViewController controller, Continuation completionVoid, int caseIndex) {
       super(2, completionVoid);
       this.caseIndex = caseIndex;
       this.firstCapture = session;
@@ -635,7 +641,7 @@ public final class CoroutineBody extends SuspendLambda implements Function2<Obje
     * The exception lives in firstCapture and the job in thirdCapture, matching how case 7 reads
     * them.
     */
-   public CoroutineBody(bulj job, Exception exception, brzv call, Continuation completionVoid, int caseIndex) {
+   public CoroutineBody(Job job, Exception exception, brzv call, Continuation completionVoid, int caseIndex) {
       super(2, completionVoid);
       this.caseIndex = caseIndex;
       this.thirdCapture = job;

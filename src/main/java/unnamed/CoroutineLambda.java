@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
 import android.content.ContentResolver;
 import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
@@ -665,7 +666,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
                         // before any parsing.
                         if (((CharSequence) url).length() == 0) {
                             Set trustedHosts = TrustedUrlConfig.trustedHosts;
-                            ((LogApi) PrimesLoggerHolder.singletonLogger.atSevere()
+                            ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()
                                     .withInjectedLogSite("com/google/android/libraries/youtube/rendering/rive/RiveDynamicAssetDownloader",
                                             "downloadSecure$<anonymous>", 45, "RiveDynamicAssetDownloader.kt"))
                                     .log("Rive URL is empty");
@@ -763,7 +764,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
                                                 throw e;
                                             } catch (Exception e) {
                                                 Set trustedHosts = TrustedUrlConfig.trustedHosts;
-                                                ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(e)
+                                                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(e)
                                                         .atSource("com/google/android/libraries/youtube/rendering/rive/RiveDynamicAssetDownloader",
                                                                 "downloadSecure$<anonymous>", 86, "RiveDynamicAssetDownloader.kt"))
                                                         .logWithArg("Failed to download bytes from URL: %s", this.primary);
@@ -777,7 +778,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
                         // Every rejected check above ends here with one log line and a null
                         // result.
                         if (!downloadStarted) {
-                            ((LogApi) PrimesLoggerHolder.singletonLogger.atSevere()
+                            ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()
                                     .withInjectedLogSite("com/google/android/libraries/youtube/rendering/rive/RiveDynamicAssetDownloader",
                                             "downloadSecure$<anonymous>", 49, "RiveDynamicAssetDownloader.kt"))
                                     .logWithArg("Rive URL is invalid, insecure, or untrusted: %s", url);
@@ -793,7 +794,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
                             throw e;
                         } catch (Exception e) {
                             Set trustedHosts = TrustedUrlConfig.trustedHosts;
-                            ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(e)
+                            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(e)
                                     .atSource("com/google/android/libraries/youtube/rendering/rive/RiveDynamicAssetDownloader",
                                             "downloadSecure$<anonymous>", 86, "RiveDynamicAssetDownloader.kt"))
                                     .logWithArg("Failed to download bytes from URL: %s", this.primary);
@@ -807,7 +808,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
                         // null.
                         if (statusCode != 200) {
                             Set trustedHosts = TrustedUrlConfig.trustedHosts;
-                            ((LogApi) PrimesLoggerHolder.singletonLogger.atSevere()
+                            ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()
                                     .withInjectedLogSite("com/google/android/libraries/youtube/rendering/rive/RiveDynamicAssetDownloader",
                                             "downloadSecure$<anonymous>", 68, "RiveDynamicAssetDownloader.kt"))
                                     .logWithInt("Failed to download Rive file. HTTP Status: %d", statusCode);
@@ -829,7 +830,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
                         throw e;
                     } catch (Exception e) {
                         Set trustedHosts = TrustedUrlConfig.trustedHosts;
-                        ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(e)
+                        ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(e)
                                 .atSource("com/google/android/libraries/youtube/rendering/rive/RiveDynamicAssetDownloader",
                                         "downloadSecure$<anonymous>", 86, "RiveDynamicAssetDownloader.kt"))
                                 .logWithArg("Failed to download bytes from URL: %s", this.primary);
@@ -899,7 +900,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
                             failure = e;
                         }
                     }
-                    ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(failure)
+                    ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(failure)
                             .atSource("com/google/android/libraries/youtube/rendering/rive/RiveSession",
                                     "startRiveLoops$<anonymous>$<anonymous>", 436, "RiveSession.kt"))
                             .log("Error in UI thread playing timeline loop");
@@ -926,7 +927,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
                                 }
                                 int commaIndex = ProtoEnumUtil.indexOf(url, ',', 0);
                                 if (commaIndex == -1) {
-                                    ((LogApi) PrimesLoggerHolder.singletonLogger.atWarning()
+                                    ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()
                                             .withInjectedLogSite("com/google/android/libraries/youtube/rendering/rive/RiveDataUrlDecoder",
                                                     "decode", 30, "RiveDataUrlDecoder.kt"))
                                             .log("Invalid data URL: missing comma separator");
@@ -939,7 +940,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
                                 // URL like "data:image/png;base64,..." is therefore logged as
                                 // unsupported and gives null.
                                 if (!ProtoEnumUtil.equalsIgnoreCase(mediaType, ";base64", true)) {
-                                    ((LogApi) PrimesLoggerHolder.singletonLogger.atWarning()
+                                    ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()
                                             .withInjectedLogSite("com/google/android/libraries/youtube/rendering/rive/RiveDataUrlDecoder",
                                                     "decode", 36, "RiveDataUrlDecoder.kt"))
                                             .log("Unsupported data URL: only base64 encoding is supported");
@@ -951,12 +952,12 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
                                 try {
                                     return Base64.decode(data, flags);
                                 } catch (IllegalArgumentException e) {
-                                    ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atWarning()).withCause(e)
+                                    ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withCause(e)
                                             .atSource("com/google/android/libraries/youtube/rendering/rive/RiveDataUrlDecoder",
                                                     "decode", 47, "RiveDataUrlDecoder.kt"))
                                             .log("Failed to decode base64 data URL");
                                 } catch (Exception e) {
-                                    ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atWarning()).withCause(e)
+                                    ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withCause(e)
                                             .atSource("com/google/android/libraries/youtube/rendering/rive/RiveDataUrlDecoder",
                                                     "decode", 50, "RiveDataUrlDecoder.kt"))
                                             .log("Unexpected error decoding data URL");
@@ -1069,7 +1070,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
                             // A missing job or a job without a transfer asks for a retry and logs
                             // no exception.
                             if (transferHandle == null) {
-                                ((LogApi) PrimesLoggerHolder.singletonLogger.atSevere()
+                                ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()
                                         .withInjectedLogSite("com/google/android/libraries/youtube/studio/fileupload/FileUploadWorker",
                                                 "startWork$<anonymous>", 34, "FileUploadWorker.kt"))
                                         .log("Failed to start transfer, not found.");
@@ -1098,7 +1099,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
                             failure = e;
                         }
                     }
-                    ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(failure)
+                    ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(failure)
                             .atSource("com/google/android/libraries/youtube/studio/fileupload/FileUploadWorker",
                                     "startWork$<anonymous>", 40, "FileUploadWorker.kt"))
                             .log("Unable to start file upload.");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import android.content.Context;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.Fragment;
@@ -183,7 +185,7 @@ public final class CountdownOverlayFragment extends ViewLifecycleController impl
             timerViewModel = null;
         }
         else {
-            timerViewModel = (TimerViewModel)new cyo(parentFragment).a(TimerViewModel.class);
+            timerViewModel = (TimerViewModel)new ViewModelProvider(parentFragment).get(TimerViewModel.class);
         }
         final Context context = this.context;
         final ActivityTracker activityTracker = this.activityTracker;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
+import com.google.protobuf.Timestamp;
+
 import android.content.Context;
 import android.util.Pair;
 
@@ -308,14 +312,14 @@ public final class CrashReportHandler extends MetricProcessor {
                         Object value = extensions2.getExtension(liteExtension2);
                         TraceExtension trace = (TraceExtension) (value == null ? liteExtension2.getDefaultValue() : value);
                         // pair is set only when the trace has trace info and that info has bit
-                        // 0x1000000 set. A missing timestamp falls back to bbzx.a.
+                        // 0x1000000 set. A missing timestamp falls back to Timestamp.getDefaultInstance().
                         if ((trace.bitField0 & 1) != 0) {
                             TraceInfo traceInfo = trace.traceInfo;
                             if (((traceInfo == null ? TraceInfo.DEFAULT_INSTANCE : traceInfo).bitField0 & 0x1000000) != 0) {
                                 TraceInfo traceInfo2 = trace.traceInfo;
                                 String traceName = (traceInfo2 == null ? TraceInfo.DEFAULT_INSTANCE : traceInfo2).traceName;
-                                bbzx timestamp = trace.timestamp;
-                                pair = Pair.create(traceName, (timestamp == null ? bbzx.a : timestamp).b);
+                                Timestamp timestamp = trace.timestamp;
+                                pair = Pair.create(traceName, (timestamp == null ? Timestamp.getDefaultInstance() : timestamp).getSeconds());
                             }
                         }
                     }
@@ -367,14 +371,14 @@ public final class CrashReportHandler extends MetricProcessor {
                         if ((metric.bitField0 & 0x1000) != 0) {
                             EventSequence eventSequence = metric.eventSequence;
                             if ((eventSequence == null ? EventSequence.DEFAULT_INSTANCE : eventSequence).events.size() < 3) {
-                                return baju.a_2;
+                                return Futures.immediateVoidFuture();
                             }
                         }
                         // The experiment value defaults to false.
                         if (((ExperimentFlags2) this.experimentConfig.get()).getBoolean(45866614L, false) && (metric.bitField0 & 0x800) != 0) {
                             MeasurementSet measurementSet = metric.measurementSet;
                             if ((measurementSet == null ? MeasurementSet.DEFAULT_INSTANCE : measurementSet).measurements.size() < 2) {
-                                return baju.a_2;
+                                return Futures.immediateVoidFuture();
                             }
                         }
                     }
@@ -395,9 +399,9 @@ public final class CrashReportHandler extends MetricProcessor {
                     }
                 }
             }
-            result = baju.a_2;
+            result = Futures.immediateVoidFuture();
         } else {
-            result = baju.a_2;
+            result = Futures.immediateVoidFuture();
         }
         return result;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.AbstractMessageLite;
 import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
@@ -369,7 +370,7 @@ public final class CreationActionFunction implements Function2 {
             ResponseHydration hydration = (ResponseHydration)input;
              // Headers always stay empty; only the body varies.
              Map headers = new HashMap();
-             byte[] body = ((ByteMessage) this.tertiary).toByteArray();
+             byte[] body = ((AbstractMessageLite) this.tertiary).toByteArray();
              StatusOr hydrated = hydration.b(body);
              // The hydrated bytes replace the serialized message only when the status holds a
              // non-null value. Otherwise the original bytes are sent.

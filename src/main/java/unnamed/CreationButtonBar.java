@@ -396,7 +396,7 @@ public final class CreationButtonBar implements View.OnClickListener {
     public final void showFeatureDescription(String description) {
         CreationFeatureDescriptionView dv = this.descriptionHost.getDescriptionView();
         if (dv != null) {
-            dv.b(description, "", "");
+            dv.bind(description, "", "");
         }
 
     }

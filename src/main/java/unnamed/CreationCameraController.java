@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import androidx.lifecycle.Lifecycle;
+
 import androidx.fragment.app.FragmentManager;
 import android.content.Context;
 import io.reactivex.Scheduler;
@@ -100,7 +104,7 @@ public final class CreationCameraController implements CameraEffectsControls, Me
         CreationFeatureDescriptionView creationFeatureDescriptionView,
         ProgressController cameraController,
         ActivityTracker cameraListener,
-        cws lifecycleRef,
+        Lifecycle lifecycleRef,
         ContextProvider themedContexts,
         PlayerSession playerSession,
         KeyStore2 keyStore,
@@ -168,7 +172,7 @@ public final class CreationCameraController implements CameraEffectsControls, Me
 
         this.viewModel =
                 (CreationViewModel)
-                        new cyo(activity).a(CreationViewModel.class);
+                        new ViewModelProvider(activity).get(CreationViewModel.class);
         ActivityTracker hostListener = new ActivityTracker(this);
         this.hostBridge = hostListener;
         // Checks for the main thread before the camera controller's listener is replaced and
@@ -193,7 +197,7 @@ public final class CreationCameraController implements CameraEffectsControls, Me
         // Consumed in restorePlayback: the first restore of a video source resets focusDelegate
         // once, then clears this flag.
         hasPlayedIntro = true;
-        lifecycleRef.c(
+        lifecycleRef.addObserver(
                 new LifecycleHook(this, 1));
         lifecycle.aL(
                 new DeferredSetup(this,

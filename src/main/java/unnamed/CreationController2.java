@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import android.view.View;
 import androidx.fragment.app.Fragment;
 import android.view.ViewTreeObserver;
@@ -168,7 +170,7 @@ public final class CreationController2 {
 
    /**
     * Maps enum ordinals to metric action codes, for example status ordinal 6 to 7. An unmapped
-    * ordinal throws bwly. source must be non-null; a null status only skips the status code.
+    * ordinal throws NoWhenBranchMatchedException. source must be non-null; a null status only skips the status code.
     */
    public final void logEvent(CreationStatus status, CreationSource source) {
       if (status != null) {
@@ -200,7 +202,7 @@ public final class CreationController2 {
                statusCode = 14;
                break;
             default:
-               throw new bwly();
+               throw new NoWhenBranchMatchedException();
          }
 
          statusMetrics.logAction(statusCode);
@@ -222,7 +224,7 @@ public final class CreationController2 {
             sourceCode = 16;
             break;
          default:
-            throw new bwly();
+            throw new NoWhenBranchMatchedException();
       }
 
       sourceMetrics.logAction(sourceCode);

@@ -257,7 +257,7 @@ public final class CreationEventHandler implements Consumer2 {
                             // logging flag is on, that replaces the editor interaction; when it is
                             // off, both are logged.
                             if (source == NavigationSource.SHORTS_NAVIGATION_SOURCE_SEGMENT_IMPORT_GALLERY || source == NavigationSource.SHORTS_NAVIGATION_SOURCE_CAMERA_DISABLED_SEGMENT_IMPORT) {
-                                ClientLogger logger = presenter.clientLogger;
+                                CreationInteractionLogger logger = presenter.clientLogger;
                                 VisualElementType elementType = VisualElementType.toElementType(147842);
                                 InteractionLoggingBuilder galleryLogging = new InteractionLoggingBuilder(logger, elementType);
                                 galleryLogging.parentData = null;
@@ -269,7 +269,7 @@ public final class CreationEventHandler implements Consumer2 {
                             }
                             // Reached for every other source, and nothing is logged without a
                             // tracking command.
-                            ClientLogger logger = presenter.clientLogger;
+                            CreationInteractionLogger logger = presenter.clientLogger;
                             VisualElementType elementType = VisualElementType.toElementType(96659);
                             InteractionLoggingBuilder editorLogging = new InteractionLoggingBuilder(logger, elementType);
                             editorLogging.parentData = null;
@@ -389,7 +389,7 @@ public final class CreationEventHandler implements Consumer2 {
                                     controllerView.setStartTime(startTimeMs);
                                 }
                                 controllerView.trimListener = new TrimViewListener(t, 0);
-                                ClientLogger logger = presenter.clientLogger;
+                                CreationInteractionLogger logger = presenter.clientLogger;
                                 logger.forElement(VisualElementType.toVisualElement(110246)).dispatchVisibilityUpdate();
                                 logger.forElement(VisualElementType.toVisualElement(110247)).dispatchVisibilityUpdate();
                                 logger.forElement(VisualElementType.toVisualElement(110247)).dispatchShown();
@@ -528,7 +528,7 @@ public final class CreationEventHandler implements Consumer2 {
                         Context ctx = container.getContext();
                         CreationNavigator navigator = (CreationNavigator) navigatorProvider.get();
                         ActionDispatcher dispatcher = presenter.actionDispatcher;
-                        ClientLogger logger = presenter.clientLogger;
+                        CreationInteractionLogger logger = presenter.clientLogger;
                         // 0 is View.VISIBLE. The button is shown enabled, and later values from
                         // enabledState may disable it.
                         button.setEnabled(true);

@@ -102,7 +102,7 @@ public final class CreationFeaturePeer extends SheetStateBase implements ButtonA
         // The description is dismissed only if it exists.
         Optional description = getDescription();
         if (true == description.isPresent()) {
-            ((CreationFeatureDescriptionView) description.get()).dismiss();
+            ((CreationFeatureDescriptionView) description.get()).hide();
         }
     }
 

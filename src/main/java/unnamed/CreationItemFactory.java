@@ -34,7 +34,7 @@ public final class CreationItemFactory implements ThumbnailItemFactory, ItemDeco
    }
 
    @Override
-   public ListItem createItem(ItemRequest request) {
+   public ListItem createItem(ItemContext request) {
       ListItem item;
       // Requests carrying metadata get no item.
       if (request.metadata != null) {
@@ -68,7 +68,7 @@ public final class CreationItemFactory implements ThumbnailItemFactory, ItemDeco
    }
 
    @Override
-   public DecorationResult handleRequest(Object item, ItemRequest request, EffectsProvider effects) {
+   public DecorationResult handleRequest(Object item, ItemContext request, EffectsProvider effects) {
       item.getClass();
       Provider presenters = this.pendingItems;
       ((VoiceoverPresenter)presenters.get()).setParams(new VoiceoverPanelParams(request.position));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentManager;
 import android.app.Activity;
 import androidx.fragment.app.Fragment;
 import android.content.Context;
@@ -54,7 +55,7 @@ public final class CreationModesFragment extends FragmentBase implements HasPeer
             // The child is added only on first creation. On restore the child fragment manager
             // already holds it, and adding it again would duplicate it.
             if (bundle == null) {
-                ViewRoot childFragmentManager = peer.fragment5.getChildFragmentManager();
+                FragmentManager childFragmentManager = peer.fragment5.getChildFragmentManager();
                 TransactionBuilder transactionBuilder = new BackStackTransaction(childFragmentManager);
                 CreationModes creationModes = peer.creationModes;
                 VisualElementId visualElementId = ShortsCreationModeController.VISUAL_ELEMENT_TAG;

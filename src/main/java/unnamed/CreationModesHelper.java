@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 import android.app.Activity;
 import androidx.fragment.app.Fragment;
 
@@ -22,7 +24,7 @@ import androidx.fragment.app.FragmentManager;
  * Static lookups shared by the creation screens. Each method either throws, returns an empty
  * Optional, or falls back to a default, as noted on it.
  */
-public final class CreationModesHelper implements btzx {
+public final class CreationModesHelper implements Factory {
     /**
      * The activity must be a FragmentActivity, or the cast throws ClassCastException. A missing
      * fragment, or one that is not a LiveCallbackHost, throws IllegalStateException naming the

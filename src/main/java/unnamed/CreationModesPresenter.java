@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.AbstractMessageLite;
+
 import androidx.fragment.app.FragmentTransaction;
 
 import android.view.View;
@@ -232,7 +234,7 @@ public final class CreationModesPresenter implements BottombarControllerProvider
             // Without a stored mode config, fall back to a POSTS config with the default max age.
             MessageBuilder modeBuilder = ModeConfig.DEFAULT_INSTANCE.newBuilderForType();
             ModeMessageHelper.setCreationMode(CreationMode.CREATION_MODE_POSTS, modeBuilder);
-            bbvy modeMessage = ModeMessageHelper.buildModeMessage(modeBuilder);
+            AbstractMessageLite modeMessage = ModeMessageHelper.buildModeMessage(modeBuilder);
 
             MessageBuilder endpointBuilder = EndpointConfig.DEFAULT_INSTANCE.newBuilderForType();
             MessageHelper.setPayload(modeMessage.toByteString(), endpointBuilder);

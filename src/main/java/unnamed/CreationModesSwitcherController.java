@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
+import androidx.savedstate.SavedStateRegistry;
+
 import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import android.support.v7.widget.RecyclerView;
@@ -83,7 +87,7 @@ public final class CreationModesSwitcherController {
         int buttonCount = switcher.buttons.size();
         IntList modeValues = switcher.modes;
         bbye converter = ModeSwitcherRenderer.MODES_CONVERTER;
-        List mode_list = new bbyf(modeValues, converter);
+        List mode_list = new Internal.ListAdapter(modeValues, converter);
         List buttons = switcher.buttons;
         // Buttons and modes pair up by index, and extras on either side are dropped. Example: 5
         // buttons and 3 modes give at most 3 entries.
@@ -158,8 +162,8 @@ public final class CreationModesSwitcherController {
         }
         liveModes = modeMapBuilder.f(false);
         this.layoutHelper = new CenterOffsetHelper();
-        fjh savedRegistry = fragment.getSavedStateRegistry();
-        Bundle state = savedRegistry.a("CREATION_MODES_SWITCHER_SAVED_STATE_KEY");
+        SavedStateRegistry savedRegistry = fragment.getSavedStateRegistry();
+        Bundle state = savedRegistry.consumeRestoredStateForKey("CREATION_MODES_SWITCHER_SAVED_STATE_KEY");
         // If forNumber yields null, getClass throws here instead of falling back to the unknown
         // mode.
         if (state != null && state.containsKey("CURRENT_MODE_KEY")) {
@@ -167,7 +171,7 @@ public final class CreationModesSwitcherController {
             mode.getClass();
             currentMode = mode;
         }
-        savedRegistry.c("CREATION_MODES_SWITCHER_SAVED_STATE_KEY", new StateBundleSaver(this, 16));
+        savedRegistry.registerSavedStateProvider("CREATION_MODES_SWITCHER_SAVED_STATE_KEY", new StateBundleSaver(this, 16));
         CreationModesSwitcherView switcherView = requireSwitcherView();
         SwitcherAdapter adapter = new SwitcherAdapter(buttonMap, buttonHelper);
         adapter.clickListener = new CarouselFactory((Object) this, (Object) switcherView, (short[]) null);
@@ -325,7 +329,7 @@ public final class CreationModesSwitcherController {
             return;
         }
         CreationModesSwitcherView requireSwitcherView = this.requireSwitcherView();
-        oj lm = requireSwitcherView.m;
+        RecyclerView.LayoutManager lm = requireSwitcherView.getLayoutManager();
         lm.getClass();
         ImmutableList list = this.modes;
         list.getClass();

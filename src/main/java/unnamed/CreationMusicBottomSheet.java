@@ -176,7 +176,7 @@ public final class CreationMusicBottomSheet extends HiltInjectedFragment2 {
                 // Timestamp data is logged only when a seek bar exists and the matcher has at
                 // least one match. With no matches nothing is logged for element 107610 here.
                 if (seekbar != null && !matcher.getMatches().isEmpty()) {
-                    ElementLogger session = presenter.actionHost.forElement(VisualElementType.of(107610));
+                    VisualElement session = presenter.actionHost.forElement(VisualElementType.of(107610));
                     long timestamp = seekbar.getProgress();
                     ImmutableList hits = matcher.getMatches();
                     MessageBuilder builder = MusicTimestampData.DEFAULT_INSTANCE.newBuilderForType();
@@ -291,7 +291,7 @@ public final class CreationMusicBottomSheet extends HiltInjectedFragment2 {
             if (presenter.pendingParams != null) {
                 DispatcherConfig actionHost = presenter.actionHost;
                 VisualElementType key = VisualElementType.root(127991);
-                ElementLogger session = new ElementLogger(actionHost, key);
+                VisualElement session = actionHost.forElement(key);
                 session.trackingParams = presenter.pendingParams;
                 session.attachRoot();
             }
@@ -302,31 +302,31 @@ public final class CreationMusicBottomSheet extends HiltInjectedFragment2 {
 
             // Child elements are marked pending before attach. Element 107610 is also logged in
             // onSaveClicked and onDismiss.
-            ElementLogger recycler = actionHost2.forElement(VisualElementType.of(107600));
+            VisualElement recycler = actionHost2.forElement(VisualElementType.of(107600));
             recycler.setPending(true);
             recycler.attach();
 
-            ElementLogger panel = actionHost2.forElement(VisualElementType.of(131968));
+            VisualElement panel = actionHost2.forElement(VisualElementType.of(131968));
             panel.setPending(true);
             panel.attach();
 
-            ElementLogger tabs = actionHost2.forElement(VisualElementType.of(107599));
+            VisualElement tabs = actionHost2.forElement(VisualElementType.of(107599));
             tabs.setPending(true);
             tabs.attach();
 
-            ElementLogger timestamps = actionHost2.forElement(VisualElementType.of(107610));
+            VisualElement timestamps = actionHost2.forElement(VisualElementType.of(107610));
             timestamps.setPending(true);
             timestamps.attach();
 
-            ElementLogger save = actionHost2.forElement(VisualElementType.of(127992));
+            VisualElement save = actionHost2.forElement(VisualElementType.of(127992));
             save.setPending(true);
             save.attach();
 
-            ElementLogger done = actionHost2.forElement(VisualElementType.of(127993));
+            VisualElement done = actionHost2.forElement(VisualElementType.of(127993));
             done.setPending(true);
             done.attach();
 
-            ElementLogger cancel = actionHost2.forElement(VisualElementType.of(160736));
+            VisualElement cancel = actionHost2.forElement(VisualElementType.of(160736));
             cancel.setPending(true);
             cancel.attach();
 
@@ -372,7 +372,7 @@ public final class CreationMusicBottomSheet extends HiltInjectedFragment2 {
             MusicSheetController presenter2 = (MusicSheetController) tracker.target;
             DispatcherConfig actionHost = presenter2.actionHost;
             VisualElementType key = VisualElementType.root(127991);
-            ElementLogger session = new ElementLogger(actionHost, key);
+            VisualElement session = actionHost.forElement(key);
             session.detachRoot();
 
             actionHost.forElement(VisualElementType.of(22156)).logInteraction(3);

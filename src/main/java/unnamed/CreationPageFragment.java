@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import android.app.Activity;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.Fragment;

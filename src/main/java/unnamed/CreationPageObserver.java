@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
  * other tags are ignored.
  */
 public final class CreationPageObserver
-        extends FeedPresenterBase {
+        extends DataObserver {
     final PresenterFactory2 creationPageHost;
 
     public CreationPageObserver(PresenterFactory2 creationPageHost) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.DefaultLifecycleObserver;
 
 import androidx.fragment.app.Fragment;
@@ -25,7 +26,7 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
  * for the matching clip, starts an upload, and opens the crop page editor. The upload is released
  * on destroy, on resume when the creation page fragment is gone, or when that fragment changes.
  */
-public final class CreationPageRowController implements SourceProvider, SourceListener, DefaultLifecycleObserver {
+public final class CreationPageRowController implements SourceProvider, SourceListener<RowState, ConversionContext>, DefaultLifecycleObserver {
     private final Fragment fragmentHost;
     private final Supplier fragmentManagerSupplier;
     private final UploadService uploadService;
@@ -210,7 +211,7 @@ public final class CreationPageRowController implements SourceProvider, SourceLi
                 ((AtomicReference) result).set(pendingComposition);
                 // Only the latest request id is kept. releaseRequest cancels just that one.
                 this.pendingRequestId = this.uploadService.load().startUpload();
-                ((ViewRoot) this.fragmentManagerSupplier.get()).registerObserver(fragmentObserver, false);
+                ((FragmentManager) this.fragmentManagerSupplier.get()).registerFragmentLifecycleCallbacks(fragmentObserver, false);
                 EditLauncher editLauncher = this.editLauncher;
                 CommandRouter analyticsContext = this.analyticsContext;
                 ExtendableMessageBuilder requestBuilder = (ExtendableMessageBuilder) EditRequest.DEFAULT_INSTANCE.newBuilderForType();
@@ -293,7 +294,7 @@ public final class CreationPageRowController implements SourceProvider, SourceLi
             this.uploadService.load().cancel(uuid);
             this.pendingRequestId = null;
         }
-        ((ViewRoot) this.fragmentManagerSupplier.get()).unregisterObserver(this.fragmentObserver);
+        ((FragmentManager) this.fragmentManagerSupplier.get()).unregisterFragmentLifecycleCallbacks(this.fragmentObserver);
     }
 
     @Override
@@ -315,7 +316,7 @@ public final class CreationPageRowController implements SourceProvider, SourceLi
         state.getClass();
         // With no fragment tagged CREATION_PAGE_FRAGMENT on resume, the pending upload is
         // released.
-        if (((ViewRoot) state).findFragmentByTag("CREATION_PAGE_FRAGMENT") == null) {
+        if (((FragmentManager) state).findFragmentByTag("CREATION_PAGE_FRAGMENT") == null) {
             releaseRequest();
         }
     }

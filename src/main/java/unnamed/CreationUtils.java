@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import kotlin.NoWhenBranchMatchedException;
 
 import android.content.Context;
@@ -377,7 +381,7 @@ public final class CreationUtils {
                     if (true == holderResult instanceof buay) {
                         holderResult = null;
                     }
-                    ow viewHolder = (ow) holderResult;
+                    RecyclerView.ViewHolder viewHolder = (RecyclerView.ViewHolder) holderResult;
                     boolean isEffectHolder = viewHolder instanceof ahfj;
                     if (isEffectHolder) {
                         ahfj effectRowHolder = (ahfj) viewHolder;
@@ -1004,7 +1008,7 @@ public final class CreationUtils {
                     braf assets = (numericCode == 1001 ? (brao) reference.f : brao.a).f;
                     assetShareIds = ImmutableList.copyOf((assets == null ? braf.a : assets).b);
                 } else {
-                    assetShareIds = axun.a;
+                    assetShareIds = ImmutableList.of();
                 }
                 return cai.u(new afub(provider, asset, reference, assetShareIds, effectPipeline, 2));
             }
@@ -1128,9 +1132,9 @@ public final class CreationUtils {
         Duration startTime;
         // The start time is null, not zero, when bit 4 is unset.
         if ((proto.b & 4) != 0) {
-            azzq start = proto.e;
+            com.google.protobuf.Duration start = proto.e;
             if (start == null) {
-                start = azzq.a;
+                start = com.google.protobuf.Duration.getDefaultInstance();
             }
             startTime = ProtoDurations.y(start);
         } else {
@@ -1202,39 +1206,39 @@ public final class CreationUtils {
         // logging. The same fallback applies when bits 0x100 and 0x10 are not both set.
         if (sourceMixin == null) {
             DebugLog.b("AddedSoundCompCtrl", 6, "Failed to find derived source mixin.", null);
-            azzq durationProto = addedSound.g;
+            com.google.protobuf.Duration durationProto = addedSound.g;
             if (durationProto == null) {
-                durationProto = azzq.a;
+                durationProto = com.google.protobuf.Duration.getDefaultInstance();
             }
             return ProtoDurations.y(durationProto);
         }
         int flags = sourceMixin.c;
         if ((flags & 0x100) != 0 && (flags & 0x10) != 0) {
-            azzq maxDurationFromMixin = sourceMixin.l;
+            com.google.protobuf.Duration maxDurationFromMixin = sourceMixin.l;
             if (maxDurationFromMixin == null) {
-                maxDurationFromMixin = azzq.a;
+                maxDurationFromMixin = com.google.protobuf.Duration.getDefaultInstance();
             }
             Duration maxAllowedDuration = ProtoDurations.y(maxDurationFromMixin);
             Duration selectedDuration = auxl.aR(sourceMixin.h);
-            azzq trimStart = addedSound.h;
+            com.google.protobuf.Duration trimStart = addedSound.h;
             if (trimStart == null) {
-                trimStart = azzq.a;
+                trimStart = com.google.protobuf.Duration.getDefaultInstance();
             }
             Duration originalDuration = ProtoDurations.y(trimStart);
             // The last argument is null unless the mixin has bit 2 set.
             if ((sourceMixin.c & 2) != 0) {
-                azzq end = sourceMixin.e;
+                com.google.protobuf.Duration end = sourceMixin.e;
                 if (end == null) {
-                    end = azzq.a;
+                    end = com.google.protobuf.Duration.getDefaultInstance();
                 }
                 maxBoundary = ProtoDurations.y(end);
             }
             return ainl.aJ(maxAllowedDuration, selectedDuration, maxDuration, minDuration, originalDuration, maxBoundary);
         }
         DebugLog.b("AddedSoundCompCtrl", 6, "Missing max allowed duration or initial selected duration.", null);
-        azzq fallbackDurationProto = addedSound.g;
+        com.google.protobuf.Duration fallbackDurationProto = addedSound.g;
         if (fallbackDurationProto == null) {
-            fallbackDurationProto = azzq.a;
+            fallbackDurationProto = com.google.protobuf.Duration.getDefaultInstance();
         }
         return ProtoDurations.y(fallbackDurationProto);
     }
@@ -1442,9 +1446,9 @@ public final class CreationUtils {
                 break;
             }
             brce clip = (brce) iterator.next();
-            azzq length = clip.j;
+            com.google.protobuf.Duration length = clip.j;
             if (length == null) {
-                length = azzq.a;
+                length = com.google.protobuf.Duration.getDefaultInstance();
             }
             float seconds = ProtoDurations.y(length).toSeconds();
             if (clip.c == 108) {
@@ -1598,8 +1602,8 @@ public final class CreationUtils {
         }
         MessageBuilder builder = (MessageBuilder) brcy.a.newBuilderForType();
         ArrayList voiceovers = new ArrayList<>();
-        buge originalVolume = new buge(0);
-        buge addedMusicVolume = new buge(0);
+        Ref.ObjectRef originalVolume = new Ref.ObjectRef();
+        Ref.ObjectRef addedMusicVolume = new Ref.ObjectRef();
         for (bkhg segment : (Iterable<bkhg>) timeline.f) {
             // Segments with d false are skipped entirely. They still hold their position id, so
             // later ids are not renumbered.
@@ -1678,7 +1682,7 @@ public final class CreationUtils {
                                     String remoteId = (assetCase == 6 ? (bjyn) asset.d : bjyn.a).c;
                                     bqjv.aE(remoteId, sourceBuilder);
                                 }
-                            } else if (addedMusicVolume.a == null) {
+                            } else if (addedMusicVolume.element == null) {
                                 MessageBuilder volumeBuilder = brcx.a.newBuilderForType();
                                 bqju.aK(bmzw.VOLUME_TYPE_ADDED_MUSIC, volumeBuilder);
                                 bcsw spec3 = segment.g;
@@ -1690,7 +1694,7 @@ public final class CreationUtils {
                                     audio1 = bbjp.a;
                                 }
                                 bqju.aL(audio1.c, volumeBuilder);
-                                addedMusicVolume.a = bqju.aJ(volumeBuilder);
+                                addedMusicVolume.element = bqju.aJ(volumeBuilder);
                             }
                         } else {
                             bqjv.aE(getAssetUri(asset), sourceBuilder);
@@ -2000,7 +2004,7 @@ public final class CreationUtils {
                     startTime1 = blvg.a;
                 }
                 Duration segmentLength = endDuration.minus(aggl.b(startTime1));
-                azzq segmentLengthProto = ProtoDurations.w(segmentLength);
+                com.google.protobuf.Duration segmentLengthProto = ProtoDurations.w(segmentLength);
                 // When cameraSegmentIndexes is given, every clip segment must have an entry. A
                 // missing one throws IllegalStateException.
                 if (cameraSegmentIndexes != null) {
@@ -2046,9 +2050,9 @@ public final class CreationUtils {
                         if (assetExtras1 == null) {
                             assetExtras1 = bcqj.a;
                         }
-                        azzq mediaDuration = ((bcqq) ayuh.i(assetExtras1, durationField)).h;
+                        com.google.protobuf.Duration mediaDuration = ((bcqq) ayuh.i(assetExtras1, durationField)).h;
                         if (mediaDuration == null) {
-                            mediaDuration = azzq.a;
+                            mediaDuration = com.google.protobuf.Duration.getDefaultInstance();
                         }
                         bqjv.au(mediaDuration, mediaInfoBuilder);
                     } else if (media != null) {
@@ -2156,7 +2160,7 @@ public final class CreationUtils {
                     }
                     // The original volume is recorded once, from the first link that has bit 2 set
                     // and whose source segment exists.
-                    if ((sourceLink.c & 2) != 0 && originalVolume.a == null) {
+                    if ((sourceLink.c & 2) != 0 && originalVolume.element == null) {
                         bkhg sourceSegment = (bkhg) segmentsById.get(sourceLink.d);
                         if (sourceSegment != null) {
                             MessageBuilder volumeBuilder = brcx.a.newBuilderForType();
@@ -2170,19 +2174,19 @@ public final class CreationUtils {
                                 audio = bbjp.a;
                             }
                             bqju.aL(audio.c, volumeBuilder);
-                            originalVolume.a = bqju.aJ(volumeBuilder);
+                            originalVolume.element = bqju.aJ(volumeBuilder);
                         }
                     }
                 }
             }
         }
         // Volume settings are appended in the order original, added music, voiceover.
-        brcx original = (brcx) originalVolume.a;
+        brcx original = (brcx) originalVolume.element;
         if (original != null) {
             bqju.aV(builder);
             builder.m(original);
         }
-        brcx addedMusic = (brcx) addedMusicVolume.a;
+        brcx addedMusic = (brcx) addedMusicVolume.element;
         if (addedMusic != null) {
             bqju.aV(builder);
             builder.m(addedMusic);
@@ -2848,9 +2852,9 @@ public final class CreationUtils {
             GeneratedExtension field = brbq.b;
             MessageBuilder builder = brbq.a.newBuilderForType();
             if ((info.b & 1) != 0) {
-                azzq duration = info.c;
+                com.google.protobuf.Duration duration = info.c;
                 if (duration == null) {
-                    duration = azzq.a;
+                    duration = com.google.protobuf.Duration.getDefaultInstance();
                 }
                 bqjv.au(duration, builder);
             }
@@ -2926,18 +2930,18 @@ public final class CreationUtils {
         return bqjv.i(mixinBuilder);
     }
 
-    public static final azzq subtractDurations(azzq first, azzq second) {
+    public static final com.google.protobuf.Duration subtractDurations(com.google.protobuf.Duration first, com.google.protobuf.Duration second) {
         Duration duration = ProtoDurations.y(first).minus(ProtoDurations.y(second));
         return ProtoDurations.w(duration);
     }
 
-    public static final azzq addDurations(azzq first, azzq second) {
+    public static final com.google.protobuf.Duration addDurations(com.google.protobuf.Duration first, com.google.protobuf.Duration second) {
         Duration duration = ProtoDurations.y(first).plus(ProtoDurations.y(second));
         return ProtoDurations.w(duration);
     }
 
     /** Converts a rational time (value over timescale, default 1e6) into seconds and nanos. */
-    public static final azzq toProtoDuration(blvg time) {
+    public static final com.google.protobuf.Duration toProtoDuration(blvg time) {
         long timescale;
         if ((time.b & 2) != 0) {
             timescale = time.d;
@@ -2955,7 +2959,7 @@ public final class CreationUtils {
         long seconds = value / timescale;
         long remainder = value % timescale;
         if (remainder == 0L) {
-            MessageBuilder builder = azzq.a.newBuilderForType();
+            MessageBuilder builder = com.google.protobuf.Duration.getDefaultInstance().newBuilderForType();
             awzc.D(seconds, builder);
             awzc.C(0, builder);
             return awzc.B(builder);
@@ -2971,13 +2975,13 @@ public final class CreationUtils {
         } else {
             nanos = remainder * 1000000000L / timescale;
         }
-        MessageBuilder builder = azzq.a.newBuilderForType();
+        MessageBuilder builder = com.google.protobuf.Duration.getDefaultInstance().newBuilderForType();
         awzc.D(seconds, builder);
         awzc.C((int) nanos, builder);
         return awzc.B(builder);
     }
 
-    public static final blvg toRationalTime(azzq duration) {
+    public static final blvg toRationalTime(com.google.protobuf.Duration duration) {
         MessageBuilder builder = blvg.a.newBuilderForType();
         ayvi.aO(badx.c(duration), builder);
         // The timescale is fixed at 1_000_000_000 units per second.
@@ -2988,18 +2992,18 @@ public final class CreationUtils {
     public static final bkhg toSegment(String id, brce clip, String assetId, String contentId) {
         azcf segment = awzc.br((MessageBuilder) bkhg.a.newBuilderForType());
         segment.H(id);
-        azzq start = clip.i;
+        com.google.protobuf.Duration start = clip.i;
         if (start == null) {
-            start = azzq.a;
+            start = com.google.protobuf.Duration.getDefaultInstance();
         }
         segment.I(toRationalTime(start));
-        azzq start1 = clip.i;
+        com.google.protobuf.Duration start1 = clip.i;
         if (start1 == null) {
-            start1 = azzq.a;
+            start1 = com.google.protobuf.Duration.getDefaultInstance();
         }
-        azzq length = clip.j;
+        com.google.protobuf.Duration length = clip.j;
         if (length == null) {
-            length = azzq.a;
+            length = com.google.protobuf.Duration.getDefaultInstance();
         }
         // The segment end is clip start plus clip length.
         segment.G(toRationalTime(addDurations(start1, length)));
@@ -3025,9 +3029,9 @@ public final class CreationUtils {
             }
             if (clip.c == 108) {
                 MessageBuilder videoSpecBuilder = bcsx.a.newBuilderForType();
-                azzq trimStart = (clip.c == 108 ? (brci) clip.d : brci.a).e;
+                com.google.protobuf.Duration trimStart = (clip.c == 108 ? (brci) clip.d : brci.a).e;
                 if (trimStart == null) {
-                    trimStart = azzq.a;
+                    trimStart = com.google.protobuf.Duration.getDefaultInstance();
                 }
                 azft.T(toRationalTime(trimStart), videoSpecBuilder);
                 azft.K(azft.S(videoSpecBuilder), refBuilder);
@@ -3473,7 +3477,7 @@ public final class CreationUtils {
         ExtendableMessageBuilder commandBuilder = (ExtendableMessageBuilder) bqmn.a.newBuilderForType();
         try {
             if (false) {
-                throw (babi) null;
+                throw (InvalidProtocolBufferException) null;
             }
             bnkg inner = config.f;
             ByteString graphBytes = (inner == null ? bnkg.a : inner).l;
@@ -3484,7 +3488,7 @@ public final class CreationUtils {
             graphConfig.getClass();
             built.c = graphConfig;
             built.b |= 1;
-        } catch (babi e) {
+        } catch (InvalidProtocolBufferException e) {
             // A parse failure is logged and leaves c unset; the remaining fields are still built.
             PostUtils.c("CalculatorGraphConfig parse failed.", e);
         }
@@ -3876,19 +3880,19 @@ public final class CreationUtils {
 
     public static final ainh buildSoundTiming(brad sound) {
         long segmentId = sound.e;
-        azzq start = sound.f;
+        com.google.protobuf.Duration start = sound.f;
         if (start == null) {
-            start = azzq.a;
+            start = com.google.protobuf.Duration.getDefaultInstance();
         }
         Duration startDuration = ProtoDurations.y(start);
-        azzq end = sound.g;
+        com.google.protobuf.Duration end = sound.g;
         if (end == null) {
-            end = azzq.a;
+            end = com.google.protobuf.Duration.getDefaultInstance();
         }
         Duration endDuration = ProtoDurations.y(end);
-        azzq trimIn = sound.h;
+        com.google.protobuf.Duration trimIn = sound.h;
         if (trimIn == null) {
-            trimIn = azzq.a;
+            trimIn = com.google.protobuf.Duration.getDefaultInstance();
         }
         Duration trimInDuration = ProtoDurations.y(trimIn);
         ProtobufList mixins = sound.k;
@@ -3896,9 +3900,9 @@ public final class CreationUtils {
         Duration endTime = null;
         // The out point is null unless the derived source mixin exists and has bit 2 set.
         if (mixin != null && (mixin.c & 2) != 0) {
-            azzq trimOut = mixin.e;
+            com.google.protobuf.Duration trimOut = mixin.e;
             if (trimOut == null) {
-                trimOut = azzq.a;
+                trimOut = com.google.protobuf.Duration.getDefaultInstance();
             }
             endTime = ProtoDurations.y(trimOut);
         }
@@ -3910,14 +3914,14 @@ public final class CreationUtils {
 
     public static final ainh buildClipTiming(brce clip) {
         long id = clip.e;
-        azzq start = clip.i;
+        com.google.protobuf.Duration start = clip.i;
         if (start == null) {
-            start = azzq.a;
+            start = com.google.protobuf.Duration.getDefaultInstance();
         }
         Duration duration = ProtoDurations.y(start);
-        azzq length = clip.j;
+        com.google.protobuf.Duration length = clip.j;
         if (length == null) {
-            length = azzq.a;
+            length = com.google.protobuf.Duration.getDefaultInstance();
         }
         Duration duration2 = ProtoDurations.y(length);
         Duration duration3 = getDurationForAsset(clip);
@@ -3952,24 +3956,24 @@ public final class CreationUtils {
         // h when bit 2 is set and e is non-zero. A missing candidate is null, and both are
         // combined through azpr.aa and azpr.ao. Without the mixin the result is null.
         if ((derive.c & 0x100) != 0) {
-            azzq selection = derive.l;
+            com.google.protobuf.Duration selection = derive.l;
             if (selection == null) {
-                selection = azzq.a;
+                selection = com.google.protobuf.Duration.getDefaultInstance();
             }
             duration = ProtoDurations.y(selection);
         } else {
             duration = null;
         }
         if ((derive.c & 2) != 0) {
-            azzq selection2 = derive.e;
+            com.google.protobuf.Duration selection2 = derive.e;
             if (selection2 == null) {
-                selection2 = azzq.a;
+                selection2 = com.google.protobuf.Duration.getDefaultInstance();
             }
             Duration originalDuration = ProtoDurations.y(selection2);
             if (!originalDuration.isZero()) {
-                azzq selection3 = sound.h;
+                com.google.protobuf.Duration selection3 = sound.h;
                 if (selection3 == null) {
-                    selection3 = azzq.a;
+                    selection3 = com.google.protobuf.Duration.getDefaultInstance();
                 }
                 startTime = originalDuration.minus(ProtoDurations.y(selection3));
             }
@@ -3982,9 +3986,9 @@ public final class CreationUtils {
         brbq position = (brbq) findFirstMatch(mixins, brbq.b);
         // Field d is read only when bit 1 is set; otherwise the result is null.
         if (position != null && (position.c & 1) != 0) {
-            azzq value = position.d;
+            com.google.protobuf.Duration value = position.d;
             if (value == null) {
-                value = azzq.a;
+                value = com.google.protobuf.Duration.getDefaultInstance();
             }
             return ProtoDurations.y(value);
         }
@@ -3994,9 +3998,9 @@ public final class CreationUtils {
     public static final Duration getDurationForAsset(brce clip) {
         int identifier = clip.c;
         if (identifier == 108) {
-            azzq trimStart = (identifier == 108 ? (brci) clip.d : brci.a).e;
+            com.google.protobuf.Duration trimStart = (identifier == 108 ? (brci) clip.d : brci.a).e;
             if (trimStart == null) {
-                trimStart = azzq.a;
+                trimStart = com.google.protobuf.Duration.getDefaultInstance();
             }
             return ProtoDurations.y(trimStart);
         }
@@ -4013,9 +4017,9 @@ public final class CreationUtils {
     }
 
     public static final boolean isSoundShorterThan(brad sound, Duration threshold) {
-        azzq start = sound.f;
+        com.google.protobuf.Duration start = sound.f;
         if (start == null) {
-            start = azzq.a;
+            start = com.google.protobuf.Duration.getDefaultInstance();
         }
         // A sound with a non-zero start always counts as shorter, whatever the threshold.
         if (!ProtoDurations.y(start).isZero()) {
@@ -4025,9 +4029,9 @@ public final class CreationUtils {
         if (soundOffset != null) {
             threshold = (Duration) brzv.r(threshold, soundOffset);
         }
-        azzq end = sound.g;
+        com.google.protobuf.Duration end = sound.g;
         if (end == null) {
-            end = azzq.a;
+            end = com.google.protobuf.Duration.getDefaultInstance();
         }
         return ProtoDurations.y(end).compareTo(threshold) < 0;
     }
@@ -4075,18 +4079,18 @@ public final class CreationUtils {
         // start e is non-zero, or when getTransitionDuration is set and differs from the clip
         // length j.
         if (identifier != 109) {
-            azzq trimStart = (identifier == 108 ? (brci) clip.d : brci.a).e;
+            com.google.protobuf.Duration trimStart = (identifier == 108 ? (brci) clip.d : brci.a).e;
             if (trimStart == null) {
-                trimStart = azzq.a;
+                trimStart = com.google.protobuf.Duration.getDefaultInstance();
             }
             if (!ProtoDurations.y(trimStart).isZero()) {
                 return true;
             }
             Duration transitionDuration = getTransitionDuration(clip);
             if (transitionDuration != null) {
-                azzq length = clip.j;
+                com.google.protobuf.Duration length = clip.j;
                 if (length == null) {
-                    length = azzq.a;
+                    length = com.google.protobuf.Duration.getDefaultInstance();
                 }
                 Duration remaining = transitionDuration.minus(ProtoDurations.y(length));
                 if (remaining != null && !remaining.isZero()) {

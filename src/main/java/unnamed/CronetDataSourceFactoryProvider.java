@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.util.Pair;
 
 import com.google.common.util.concurrent.MoreExecutors;
@@ -10,11 +11,11 @@ import org.chromium.net.CronetEngine;
 
 public final class CronetDataSourceFactoryProvider implements HttpFactory {
     public final Pair headers;
-    public final InstanceSource engineProvider;
-    public final InstanceSource cacheProvider;
+    public final Provider engineProvider;
+    public final Provider cacheProvider;
 
     public CronetDataSourceFactoryProvider(
-            Pair headers, InstanceSource engineProvider, InstanceSource cacheProvider) {
+            Pair headers, Provider engineProvider, Provider cacheProvider) {
         this.headers = headers;
         this.engineProvider = engineProvider;
         this.cacheProvider = cacheProvider;
@@ -30,13 +31,13 @@ public final class CronetDataSourceFactoryProvider implements HttpFactory {
         Pair pair = headers;
         // A single header taken from the pair. Both parts must be Strings or the cast fails.
         hashMap.put((String) pair.first, (String) pair.second);
-        InstanceSource provider = engineProvider;
-        CronetEngine cronetEngine = (CronetEngine) provider.provide();
+        Provider provider = engineProvider;
+        CronetEngine cronetEngine = (CronetEngine) provider.get();
         CronetSourceFactory cronetDataSourceFactory =
                 new CronetSourceFactory(cronetEngine, MoreExecutors.directExecutor());
         cronetDataSourceFactory.setRequestHeaders(hashMap);
         CacheSourceFactory cacheDataSourceFactory = new CacheSourceFactory();
-        cacheDataSourceFactory.cache = (MediaCache) cacheProvider.provide();
+        cacheDataSourceFactory.cache = (MediaCache) cacheProvider.get();
         // The upstream and the cache must both be set before build().
         cacheDataSourceFactory.upstreamFactory = cronetDataSourceFactory;
         return cacheDataSourceFactory.build();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.datasource.DataSource;
+
 import android.util.Pair;
 
 import java.util.HashMap;
@@ -13,7 +15,7 @@ import javax.inject.Provider;
  * single header from headerPair.
  */
 public final class CronetHeaderRequestFactory
-  implements dij
+  implements DataSource.Factory
 {
   public final TtsPlayerHolder host;
   public final Pair headerPair;
@@ -25,7 +27,7 @@ public final class CronetHeaderRequestFactory
   }
 
   @Override
-  public final dik a()
+  public final DataSource createDataSource()
   {
     Map localMap = new HashMap<>();
     Pair headerPair = this.headerPair;

@@ -28,17 +28,17 @@ class CropConfirmCommandHandler(
   private val preferences: ReactionStore,
   private val ioDispatcher: CoroutineContext,
   private val coroutineScope: CoroutineScope,
-) : CommandHandler {
+) : CommandResolver {
   val cropConfig = context
   val mediaStore = mediaStore
 
-  override fun handleCommand(command: InnertubeCommand) {
+  override fun resolve(command: Command) {
     throw NullPointerException()
   }
 
-  override fun handleCreationCropConfirm(
-    command: InnertubeCommand,
-    @Suppress("UNUSED_PARAMETER") extensions: Map<*, *>,
+  override fun resolve(
+    command: Command,
+    @Suppress("UNUSED_PARAMETER") extensions: MutableMap<Any?, Any?>?,
   ) {
     // The command must carry the crop-confirm extension; without it this throws before any state
     // is read.
@@ -57,7 +57,7 @@ class CropConfirmCommandHandler(
       val dimensionScaling = cropSettings.frameDimensionScaling
       val activeStickerIndex = cropSettings.stickerAsset
       val selectedTextIdNext =
-        Optional.ofNullable((preferences.selectedTextIdNext as BehaviorSubject).be() as Optional<SelectedTextId>?)
+        Optional.ofNullable((preferences.selectedTextIdNext as BehaviorSubject<*>).value as Optional<SelectedTextId>?)
           .orElse(Optional.empty())
       val selectedTextId = selectedTextIdNext.getOrNull()
 
@@ -108,7 +108,7 @@ class CropConfirmCommandHandler(
       null
     }
 
-  override fun isCropSupported(): Boolean = true
+  override fun isEnabled(): Boolean = true
 
   fun logError(message: String, exception: Throwable?) {
     val error = ErrorEvents.newBuilder()

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
 import android.graphics.PointF;
@@ -253,6 +255,6 @@ public final class CropImageFragment extends CropImageFragmentBase implements Vi
 	@Override
 	public final void qH(Bundle bundle) {
 		super.qH(bundle);
-		this.viewModel = (CropImageViewModel) new cyo(this).a(CropImageViewModel.class);
+		this.viewModel = (CropImageViewModel) new ViewModelProvider(this).get(CropImageViewModel.class);
 	}
 }

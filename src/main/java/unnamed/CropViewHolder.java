@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
+import kotlin.Lazy;
+
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +26,7 @@ public final class CropViewHolder extends ModelViewBinder {
     private final CropController controller;
 
     public final ViewGroup container;
-    private final bwlx cropViewProvider;
+    private final Lazy cropViewProvider;
 
 
     public CropViewHolder(ViewGroup container, CropController controller) {
@@ -31,11 +35,11 @@ public final class CropViewHolder extends ModelViewBinder {
         this.container = container;
         this.controller = controller;
         CropViewFactory supplier = new CropViewFactory(this, 1);
-        cropViewProvider = new bwme(supplier);
+        cropViewProvider = LazyKt.lazy(supplier);
     }
 
     private CropOverlayView getCropOverlayView() {
-        return (CropOverlayView) this.cropViewProvider.a();
+        return (CropOverlayView) this.cropViewProvider.getValue();
     }
 
     @Override

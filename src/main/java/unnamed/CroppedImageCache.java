@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
+
 import android.graphics.Bitmap;
 
 import java.time.Duration;
@@ -10,7 +12,7 @@ import java.util.concurrent.TimeUnit;
 public final class CroppedImageCache {
 
     public final CacheDirectoryCleaner cache;
-    public final baka storage;
+    public final ListeningExecutorService storage;
 
     private static final long CACHE_DURATION_SECONDS;
     public static final TtlDiskCacheDirectory CACHE_SPEC;
@@ -30,7 +32,7 @@ public final class CroppedImageCache {
      */
     public static final Bitmap.CompressFormat COMPRESS_FORMAT = Bitmap.CompressFormat.PNG;
     public CroppedImageCache(DiskCacheOpener tracker,
-                             baka storage,
+                             ListeningExecutorService storage,
                              ExperimentFlags2 propertyExperiments) {
 
         tracker.getClass();

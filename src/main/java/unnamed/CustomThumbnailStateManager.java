@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -61,7 +63,7 @@ public final class CustomThumbnailStateManager {
             try {
                 ExtensionRegistryLite extensionRegistryLite = GeneratedExtensionRegistryLite.getGeneratedRegistry();
                 parsedSavedState = (ThumbnailPickerState) ThumbnailPickerState.DEFAULT_INSTANCE.getParserForType().parseFrom(stateRaw, extensionRegistryLite);
-            } catch (babi cad) {
+            } catch (InvalidProtocolBufferException cad) {
                 throw new IllegalStateException(cad);
             }
             state = Optional.ofNullable(parsedSavedState);

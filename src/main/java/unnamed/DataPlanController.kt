@@ -46,7 +46,7 @@ class DataPlanController (
     val reportPending = AtomicBoolean(false)
     val cancelled = AtomicBoolean(false)
 
-    override fun addRefillListener(listener: RefillListener, context: CoroutineContext) {
+    override fun onResult(listener: RefillListener, context: CoroutineContext) {
         // With flag 189 off, a second listener is rejected. With it on, a new listener silently
         // replaces the old one.
         if (!flags.getBoolean(189, 45776837L, false) && refillListener != null) {
@@ -67,7 +67,7 @@ class DataPlanController (
         }
     }
 
-    override fun removeRefillListener(listener: RefillListener) {
+    override fun onError(listener: RefillListener) {
         if (!flags.getBoolean(189, 45776837L, false)) {
             // With flag 189 off, removing anything but the current listener throws
             // IllegalArgumentException.

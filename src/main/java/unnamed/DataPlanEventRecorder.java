@@ -46,10 +46,10 @@ public final class DataPlanEventRecorder {
       // With dataPlanEnabled, the event is queued with a fresh cpid. Otherwise the details are
       // wrapped in a kind 51 report and logged.
       if (recorder.dataPlanEnabled) {
-         ExperimentEvent event = recorder.createEvent(builder, EventType.DATA_PLAN_CPID_REQUESTED);
-         EventQueue queue = event.context.queue;
-         event.payload = queue.nextCpid();
-         queue.offer(event);
+         ClearcutEvent event = recorder.createEvent(builder, EventType.DATA_PLAN_CPID_REQUESTED);
+         DelayedEventSink queue = event.logger.sink;
+         event.startTime = queue.getStartTime();
+         queue.addListener(event);
       } else {
          MessageBuilder reportBuilder = (MessageBuilder) ClientErrorReport.DEFAULT_INSTANCE.newBuilderForType();
          reportBuilder.copyOnWriteInstance();

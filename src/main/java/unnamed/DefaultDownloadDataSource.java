@@ -36,7 +36,7 @@ public final class DefaultDownloadDataSource implements ItemSource3 {
     }
 
     @Override
-    public final Completable deleteVideoAndMetadata(String str) {
+    public final Completable removePlaylistVideo(String str) {
         if (flags.getBooleanFlag(45369031L, false)) {
             return getStore().deletion().forKey(BedtimeFlags.mainVideoKey(str)).commit();
         }
@@ -44,24 +44,24 @@ public final class DefaultDownloadDataSource implements ItemSource3 {
     }
 
     @Override
-    public final Completable deleteVideo(String str) {
+    public final Completable removeDownloadedVideo(String str) {
         // Reports completion without touching the store.
         return Completable.complete();
     }
 
     @Override
-    public final Completable deletePlaylistCascading(String str) {
+    public final Completable removePlaylistCascade(String str) {
         throw new UnsupportedOperationException("Playlist cascade remove is not supported");
     }
 
     @Override
-    public final Completable deletePlaylistVideoCascading(String str, String str2) {
+    public final Completable removeVideoCascade(String str, String str2) {
         throw new UnsupportedOperationException("Playlist video cascade remove is not supported");
     }
 
     @Override
     @Deprecated
-    public final Completable deleteVideoCascading(String str) {
+    public final Completable removePlaylistLegacy(String str) {
         ExperimentFlags4 experimentFlags4 = flags;
         ApiClient store = getStore();
         if (experimentFlags4.getBooleanFlag(45369031L, false)) {
@@ -74,7 +74,7 @@ public final class DefaultDownloadDataSource implements ItemSource3 {
     }
 
     @Override
-    public final Completable deleteVideoFromList(String str) {
+    public final Completable removeFromAllVideos(String str) {
         if (flags.getBooleanFlag(45369031L, false)) {
             return ListenerHolder2.observeItemsOfType(getStore(), BedtimeFlags.mainDownloadsListKey(), str);
         }
@@ -82,17 +82,17 @@ public final class DefaultDownloadDataSource implements ItemSource3 {
     }
 
     @Override
-    public final ItemList18 getVideoObservable(String str) {
+    public final ItemList18 getItem(String str) {
         throw new UnsupportedOperationException("No-op");
     }
 
     @Override
-    public final ItemList18 getVideoSingle(String str) {
+    public final ItemList18 getItemOrNull(String str) {
         throw new UnsupportedOperationException("Not yet implemented.");
     }
 
     @Override
-    public final Observable getFilteredVideos(ListQuery query) {
+    public final Observable getItems(ListQuery query) {
         // With the flag off there is no filtered stream here, so the call throws.
         if (flags.getBooleanFlag(45369031L, false)) {
             // Absent query fields default to FILTER_TYPE_NONE, count -1 and QueryMode.NONE.
@@ -102,28 +102,28 @@ public final class DefaultDownloadDataSource implements ItemSource3 {
     }
 
     @Override
-    public final Observable getAllVideos() {
+    public final Observable getDownloads() {
         throw new UnsupportedOperationException("Unsupported until recs migrate to MainVideoEntity");
     }
 
     @Override
-    public final SingleResult getPlaylists() {
+    public final SingleResult observeDownloads() {
         throw new UnsupportedOperationException("Recs don't support playlists");
     }
 
     @Override
-    public final SingleResult getSingletonVideos() {
+    public final SingleResult observeIds() {
         throw new UnsupportedOperationException("Unsupported until recs migrate to MainVideoEntity");
     }
 
     @Override
-    public final SingleResult getAllSingletonEntities() {
+    public final SingleResult observeVideoItems() {
         // Returns an empty list rather than throwing, unlike the other unsupported reads.
         return SingleResult.of(EmptyFrozenList.INSTANCE);
     }
 
     @Override
-    public final SingleResult getFilteredPlaylistVideos(ListQuery query) {
+    public final SingleResult getFilteredItems(ListQuery query) {
         ExperimentFlags4 experimentFlags4 = flags;
         ApiClient store = getStore();
         if (!experimentFlags4.getBooleanFlag(45369031L, false)) {
@@ -160,17 +160,17 @@ public final class DefaultDownloadDataSource implements ItemSource3 {
     }
 
     @Override
-    public final SingleResult getSmartDownloads() {
+    public final SingleResult observeDownloadStatus() {
         throw new UnsupportedOperationException("Unsupported for recommended downloads");
     }
 
     @Override
-    public final SingleResult getPendingDownloads() {
+    public final SingleResult observeOffline() {
         throw new UnsupportedOperationException("Unsupported for recommended downloads");
     }
 
     @Override
-    public final SingleResult getCompletedDownloads() {
+    public final SingleResult observeSynced() {
         throw new UnsupportedOperationException("Unsupported for recommended downloads");
     }
 }

@@ -103,7 +103,7 @@ public final class DefaultMediaPickerController extends SheetDialogController im
       super.onDialogShow();
       // The span must close on every path. Normal exits, including break show, reach the close at
       // the end, and a throw closes it and keeps any close error as suppressed.
-      Tracer span = this.traceProvider.beginSpan("DefaultMediaPickerController_onDialogShow", 137);
+      TraceSpan span = this.traceProvider.beginSpan("DefaultMediaPickerController_onDialogShow", 137);
       show: {
          try {
             // A fragment commit after state is saved throws IllegalStateException. Here that case

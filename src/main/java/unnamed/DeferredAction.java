@@ -176,7 +176,7 @@ public final class DeferredAction implements Runnable {
                 ExoPlayer exoPlayer4 = session3.exoPlayer;
                 if (exoPlayer4 != null) {
                     long j = session3.positionMs;
-                    ((dax) exoPlayer4).aH(j);
+                    ((ExoPlayer) exoPlayer4).seekTo(j);
                     return;
                 }
                 return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.Intent;
 import android.graphics.Rect;
 import android.graphics.Typeface;
@@ -258,7 +260,7 @@ public final class DeferredAction4 implements Runnable {
                 // position 0 uses 0.
                 int previous = Math.max(position - 1, 0);
                 ViewHolder3 holder = (ViewHolder3) ((DispatchingListener) listener).owner;
-                pa viewHolder = holder.recyclerView.i(previous);
+                RecyclerView.ViewHolder viewHolder = holder.recyclerView.i(previous);
                 // Event 8 is AccessibilityEvent.TYPE_VIEW_FOCUSED. A row without a holder gets no
                 // event, but the update is still submitted.
                 if (viewHolder != null) {
@@ -270,7 +272,7 @@ public final class DeferredAction4 implements Runnable {
             case 19: {
                 ViewHolder3 holder = (ViewHolder3) ((DispatchingListener) this.payload).owner;
                 // Same as case 18, but at the exact position.
-                pa viewHolder = holder.recyclerView.i(this.argument);
+                RecyclerView.ViewHolder viewHolder = holder.recyclerView.i(this.argument);
                 if (viewHolder != null) {
                     viewHolder.a_2.sendAccessibilityEvent(8);
                 }

@@ -16,16 +16,16 @@ class DeferredAdCommandResolver(
     private val clientRegistry: ClientRegistry,
     private val clock: Clock,
     private val coroutineScope: CoroutineScope,
-) : CommandHandler {
+) : CommandResolver {
 
-    override fun shouldHandle(): Boolean = true
+    override fun isEnabled(): Boolean = true
 
-    override fun handle(command: Command) {
+    override fun resolve(command: Command) {
         throw NullPointerException()
     }
 
     @Throws(SpanBuildException::class)
-    override fun handleCommand(command: Command, map: Map<String, Any>?) {
+    override fun resolve(command: Command, map: MutableMap<Any?, Any?>?) {
         val extension = DeferredAdCommandOuterClass.deferredAdCommand
         if (!command.hasExtension(extension)) {
             throw SpanBuildException("Command missing DeferredAdCommand extension")

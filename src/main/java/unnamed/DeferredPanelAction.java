@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.reactivex.functions.Action;
+
 /**
  * Deferred call to onPanelAction on the owner's current content.
  */
-public final class DeferredPanelAction implements bsuz {
+public final class DeferredPanelAction implements Action {
 	public final PanelListController owner;
 	public final String key;
 	public final int index;
@@ -19,7 +21,7 @@ public final class DeferredPanelAction implements bsuz {
 	}
 
 	@Override
-	public void a() {
+	public void run() {
 		// The owner's content is read when the action runs, not when it was created; nothing
 		// happens if there is none.
 		PanelActionTarget bindableState = owner.activeContent;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import org.reactivestreams.Publisher;
 import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
 import kotlin.jvm.functions.Function1;
@@ -19,11 +21,11 @@ public final class DeferredTransform implements bvdy {
     }
 
     @Override
-    public final byev a(Flowable observable) {
+    public final Publisher a(Flowable observable) {
         // Cases 2 to 5 and 8 differ only in the ViewPropertyApplier variant. The mapping is not in
         // order: case 3 passes 3, case 4 passes 1, case 5 passes 2 and case 8 passes 4.
         return switch (caseId) {
-            case 0 -> (byev) ((Function1) source).invoke(observable);
+            case 0 -> (Publisher) ((Function1) source).invoke(observable);
             case 1 -> {
                 Flowable observable2 = observable.ad();
                 Object source2 = source;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.reactivestreams.Publisher;
+
 import android.view.View;
 
 import app.landadex.extension.youtube.patches.HideStatusBarPatch;
@@ -42,7 +44,7 @@ public final class DelegatingCallable implements Callable {
             case 2:
                 return ((Flowable) this.second).subscribe(new ViewStateConsumer(this.first, 8));
             case 3:
-                return Flowable.combineLatest((byev) this.second, ((StateStream) ((StateHolder) this.first).state).stream, new Transform2(15)).subscribe(new ViewStateConsumer(this.first, 7));
+                return Flowable.combineLatest((Publisher) this.second, ((StateStream) ((StateHolder) this.first).state).stream, new Transform2(15)).subscribe(new ViewStateConsumer(this.first, 7));
             case 4:
                 disposable = ((Flowable) this.second).distinctUntilChanged().subscribe(new ViewStateConsumer(this.first, 16));
                 break;

@@ -52,7 +52,7 @@ public final class DeviceStateReporter {
 
     public final DeviceState buildSnapshot(Context context, int captureReason) {
         int brightness;
-        IconEntry iconEntry;
+        kotlin.Pair iconEntry;
         try {
             // A missing brightness setting is recorded as -1 instead of failing the snapshot.
             brightness = Settings.System.getInt(context.getContentResolver(), "screen_brightness");
@@ -89,12 +89,12 @@ public final class DeviceStateReporter {
                     status = ThermalStatus.ANDROID_THERMAL_STATUS_UNKNOWN;
                     break;
             }
-            iconEntry = new IconEntry(status, powerManager2.isPowerSaveMode() ? PowerMode.LOW_POWER_MODE_ENABLED : PowerMode.LOW_POWER_MODE_DISABLED);
+            iconEntry = new kotlin.Pair(status, powerManager2.isPowerSaveMode() ? PowerMode.LOW_POWER_MODE_ENABLED : PowerMode.LOW_POWER_MODE_DISABLED);
         } else {
-            iconEntry = new IconEntry(ThermalStatus.ANDROID_THERMAL_STATUS_UNKNOWN, PowerMode.LOW_POWER_MODE_UNKNOWN);
+            iconEntry = new kotlin.Pair(ThermalStatus.ANDROID_THERMAL_STATUS_UNKNOWN, PowerMode.LOW_POWER_MODE_UNKNOWN);
         }
-        ThermalStatus thermalStatus = (ThermalStatus) iconEntry.first;
-        PowerMode powerMode = (PowerMode) iconEntry.second;
+        ThermalStatus thermalStatus = (ThermalStatus) iconEntry.getFirst();
+        PowerMode powerMode = (PowerMode) iconEntry.getSecond();
         MessageBuilder createBuilder = DeviceState.DEFAULT_INSTANCE.newBuilderForType();
         createBuilder.getClass();
         createBuilder.copyOnWriteInstance();

@@ -2,12 +2,12 @@ package unnamed;
 
 public final class DeviceStateReporter2 implements Reporter {
     private final boolean reportExtras;
-    private final CaptionSource featureProvider;
-    private final CaptionSource settingsProvider;
+    private final dagger.Lazy featureProvider;
+    private final dagger.Lazy settingsProvider;
 
-    public DeviceStateReporter2(CaptionSource featureProvider,
+    public DeviceStateReporter2(dagger.Lazy featureProvider,
                                 LayoutTransitionHolder flags,
-                                CaptionSource settingsProvider) {
+                                dagger.Lazy settingsProvider) {
         // The flag is read once here, so later changes do not affect this reporter.
         this.reportExtras = flags.isEnabled();
         this.featureProvider = featureProvider;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Fills DialogFields from scopeComponent and the shared appModule. Every field receives an
  * instance resolved at injection, even the ones whose names end in Provider.
  */
-public final class DialogMembersInjector implements DialogInjector, btzq {
+public final class DialogMembersInjector implements DialogInjector, GeneratedComponent {
     private final ServiceComponent parentComponent;
     private final ActivityComponent activityComponent;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.functions.Action;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import android.view.View;
 
 import java.util.OptionalInt;
@@ -16,7 +20,7 @@ import io.reactivex.Scheduler;
  * One deferred action whose behavior is picked by kind. The types of t1, t2 and t3 change with the
  * branch, so each case casts them itself.
  */
-public final class DispatchAction implements bsuz {
+public final class DispatchAction implements Action {
 
 	private final int kind;
 
@@ -36,7 +40,7 @@ public final class DispatchAction implements bsuz {
 	}
 
 	@Override
-	public final void a() {
+	public final void run() {
 		switch (kind) {
 
 			case 0: {
@@ -45,7 +49,7 @@ public final class DispatchAction implements bsuz {
 				Iterator iterator = ShortsDraftRegistry.entries.k_2();
 				while (iterator.hasNext()) {
 
-					EntityStore2 store = (EntityStore2) t2;
+					ApiClient store = (ApiClient) t2;
 					Object context = t3;
 
 					store.get((Class) iterator.next()).S(new ItemMapper(2)).az(new ClickHandler2(context, 10));
@@ -106,7 +110,7 @@ public final class DispatchAction implements bsuz {
 
 			case 2: {
 				Map map = (Map) t2;
-				ImmutableList defaults = axun.a;
+				ImmutableList defaults = ImmutableList.of();
 				((CommandDispatcher) t1).dispatch(defaults, (Payload) t3, map);
 				break;
 			}
@@ -164,13 +168,13 @@ public final class DispatchAction implements bsuz {
 					while (iterator.hasNext()) {
 						Class klass = (Class) iterator.next();
 						// Every subscription is handed to wrapper.disposables.
-						wrapper.disposables.e(((EntityStore2) store).get(klass).S(new MyMapper(1)).az(new Callback4(experiment, 13)));
+						wrapper.disposables.e(((ApiClient) store).get(klass).S(new MyMapper(1)).az(new Callback4(experiment, 13)));
 					}
 				} else {
 					Iterator iterator = wrapper.getEntityTypes().k_2();
 					while (iterator.hasNext()) {
 						Class klass = (Class) iterator.next();
-						wrapper.disposables.e(((EntityStore2) store).get(klass).S(new EntityMapper(20)).az(new Callback4(experiment, 12)));
+						wrapper.disposables.e(((ApiClient) store).get(klass).S(new EntityMapper(20)).az(new Callback4(experiment, 12)));
 					}
 				}
 
@@ -483,7 +487,7 @@ public final class DispatchAction implements bsuz {
 				try {
 					// lets the checked parse exception be caught below
 					if (false) {
-						throw (babi) null;
+						throw (InvalidProtocolBufferException) null;
 					}
 					String trimmed = AssetLookup.parse(keyValue).value.C();
 					// The id is everything after the marker, and 30 is the marker's length. For
@@ -493,7 +497,7 @@ public final class DispatchAction implements bsuz {
 
 					builder.setId(newId);
 
-				} catch (babi | RuntimeException ex) {
+				} catch (InvalidProtocolBufferException | RuntimeException ex) {
 					ErrorHolder holder = (ErrorHolder) this.t1;
 					ErrorLogHandler.log(holder.logger, ex.getMessage(), ex);
 				}

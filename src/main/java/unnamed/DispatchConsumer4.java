@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.AbstractMessageLite;
 import android.util.Base64;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -61,7 +62,7 @@ public final class DispatchConsumer4 implements Consumer {
                 return;
             }
             case 2: {
-                ((EventSender)p0).send("yt-playable-ad-finished", Base64.encodeToString(((ByteMessage)this.receiver).toByteArray(), 2), (String)this.argument);
+                ((EventSender)p0).send("yt-playable-ad-finished", Base64.encodeToString(((AbstractMessageLite)this.receiver).toByteArray(), 2), (String)this.argument);
                 return;
             }
             case 3: {
@@ -244,7 +245,7 @@ public final class DispatchConsumer4 implements Consumer {
                 return;
             }
             case 14: {
-                ((EventSender)p0).send(((ScreenConfig2)this.argument).eventName, Base64.encodeToString(((ByteMessage)this.receiver).toByteArray(), 2), null);
+                ((EventSender)p0).send(((ScreenConfig2)this.argument).eventName, Base64.encodeToString(((AbstractMessageLite)this.receiver).toByteArray(), 2), null);
                 return;
             }
             case 15: {

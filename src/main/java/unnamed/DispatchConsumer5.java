@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.savedstate.SavedStateRegistry;
+
+import androidx.lifecycle.Lifecycle;
+
 import android.app.Application;
 
 import java.util.Map;
@@ -30,7 +34,7 @@ public final class DispatchConsumer5 implements Dispatcher {
       }
       case 1: {
         Map.Entry entry = (Map.Entry) value;
-        ((fjh) target).c((String) entry.getKey(), (fjf) entry.getValue());
+        ((SavedStateRegistry) target).registerSavedStateProvider((String) entry.getKey(), (SavedStateRegistry.SavedStateProvider) entry.getValue());
         return;
       }
       case 2: {
@@ -42,7 +46,7 @@ public final class DispatchConsumer5 implements Dispatcher {
       default: {
         cwy event = (cwy) value;
         Objects.requireNonNull(event);
-        ((cws) target).c(event);
+        ((Lifecycle) target).addObserver(event);
         return;
       }
     }

@@ -32,7 +32,7 @@ public final class DispatchCoroutine extends SuspendLambda implements Function2<
       this.propertyA = thirdCounter;
    }
 
-   public DispatchCoroutine(MediaAssetRef asset, CreationFeatureManager manager, String id, StreamSettings settings, QueueSink sink, Map options, VariantConfig variant, ContinuationRef continuation, int branch) {
+   public DispatchCoroutine(MediaAssetRef asset, MediaAssetProcessor manager, String id, StreamSettings settings, QueueSink sink, Map options, VariantConfig variant, ContinuationRef continuation, int branch) {
       super(2, continuation);
       this.branch = branch;
       this.propertyA = asset;
@@ -50,7 +50,7 @@ public final class DispatchCoroutine extends SuspendLambda implements Function2<
          return new DispatchCoroutine((ThrottledEventDispatcher) this.propertyG, (List) this.propertyD, (AtomicInteger) this.propertyF, (List) this.propertyE, (AtomicInteger) this.propertyC, (List) this.propertyB, (AtomicInteger) this.propertyA, continuation, 1);
       }
 
-      return new DispatchCoroutine((MediaAssetRef) this.propertyA, (CreationFeatureManager) this.propertyB, (String) this.propertyC, (StreamSettings) this.propertyD, (QueueSink) this.propertyE, (Map) this.propertyF, (VariantConfig) this.propertyG, continuation, 0);
+      return new DispatchCoroutine((MediaAssetRef) this.propertyA, (MediaAssetProcessor) this.propertyB, (String) this.propertyC, (StreamSettings) this.propertyD, (QueueSink) this.propertyE, (Map) this.propertyF, (VariantConfig) this.propertyG, continuation, 0);
    }
 
    @Override
@@ -105,7 +105,7 @@ public final class DispatchCoroutine extends SuspendLambda implements Function2<
       ContentSpecType contentSpec = ContentSpecType.forNumber(asset.contentSpec);
       if ((contentSpec == null ? ContentSpecType.CONTENT_SPEC_UNSPECIFIED : contentSpec) == ContentSpecType.CONTENT_SPEC_STATIC_IMAGE_ASSET) {
          this.label = 1;
-         Object processed = ((CreationFeatureManager) this.propertyB).processStaticImage(asset, (String) this.propertyC, (StreamSettings) this.propertyD, (QueueSink) this.propertyE, (Map) this.propertyF, this);
+         Object processed = ((MediaAssetProcessor) this.propertyB).processStaticImage(asset, (String) this.propertyC, (StreamSettings) this.propertyD, (QueueSink) this.propertyE, (Map) this.propertyF, this);
          if (processed != suspended) {
             return processed;
          }
@@ -119,13 +119,13 @@ public final class DispatchCoroutine extends SuspendLambda implements Function2<
             }
 
             this.label = 3;
-            Object processed = ((CreationFeatureManager) this.propertyB).processWithoutSettings(asset, (String) this.propertyC, (QueueSink) this.propertyE, (Map) this.propertyF, this);
+            Object processed = ((MediaAssetProcessor) this.propertyB).processWithoutSettings(asset, (String) this.propertyC, (QueueSink) this.propertyE, (Map) this.propertyF, this);
             if (processed != suspended) {
                return processed;
             }
          } else {
             this.label = 2;
-            Object processed = ((CreationFeatureManager) this.propertyB).processWithSettings(asset, (String) this.propertyC, (StreamSettings) this.propertyD, (QueueSink) this.propertyE, (Map) this.propertyF, this);
+            Object processed = ((MediaAssetProcessor) this.propertyB).processWithSettings(asset, (String) this.propertyC, (StreamSettings) this.propertyD, (QueueSink) this.propertyE, (Map) this.propertyF, this);
             if (processed != suspended) {
                return processed;
             }

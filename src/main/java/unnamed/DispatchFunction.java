@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import com.google.research.xeno.effect.Effect;
 
 import java.time.Duration;
@@ -63,7 +64,7 @@ public final class DispatchFunction implements Function {
 			case 12: { GlTextureFrame childFrame = (GlTextureFrame) arg; FeatureStore currentSegment = FrameMerger.LOGGER; result = childFrame.getChildFrames().stream(); break; }
 			case 13: { GlTextureFrame textUnit = (GlTextureFrame) arg; result = textUnit.frameId; break; }
 			// Sets bit 1 of presenceBits to mark textureInfo as present in the built proto.
-			case 14: { GlTextureFrame textureFrame = (GlTextureFrame) arg; int bufferingMetadata = GlTracing.traceLevel; MessageBuilder builder = FrameTextureProto.DEFAULT_INSTANCE.newBuilderForType(); ByteString3 textureInfo = MoreFutures.toProtoBytes(textureFrame.getTextureInfo()); builder.copyOnWriteInstance(); FrameTextureProto proto = (FrameTextureProto) builder.instance(); textureInfo.getClass(); proto.textureInfo = textureInfo; proto.presenceBits |= 1; result = (FrameTextureProto) builder.build(); break; }
+			case 14: { GlTextureFrame textureFrame = (GlTextureFrame) arg; int bufferingMetadata = GlTracing.traceLevel; MessageBuilder builder = FrameTextureProto.DEFAULT_INSTANCE.newBuilderForType(); ByteString textureInfo = MoreFutures.toProtoBytes(textureFrame.getTextureInfo()); builder.copyOnWriteInstance(); FrameTextureProto proto = (FrameTextureProto) builder.instance(); textureInfo.getClass(); proto.textureInfo = textureInfo; proto.presenceBits |= 1; result = (FrameTextureProto) builder.build(); break; }
 			// Used for every unlisted id, including negative ones. A null effect gives an empty
 			// stream.
 			default: { ActiveEffectNode activeNodes = (ActiveEffectNode) arg; EngineThread engineMainThread = EffectEngine.mainThread; return Stream.ofNullable(activeNodes.effect); }

@@ -159,7 +159,7 @@ public final class DispatchFunction10 implements Function1 {
                 FluentLogger.Api err3 = (FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere();
                 // This case and the default differ only in log site and message: this one covers
                 // the renderer subscription, the default the mutation controller subscription.
-                LogApi readyErr = (FluentLogger.Api) err3.withCause(err2).withInjectedLogSite("com/google/android/libraries/youtube/creation/videoingestion/VideoIngestionEntrypointController", "init$<anonymous>$<anonymous>", 68, "VideoIngestionEntrypointController.kt");
+                FluentLogger.Api readyErr = (FluentLogger.Api) err3.withCause(err2).withInjectedLogSite("com/google/android/libraries/youtube/creation/videoingestion/VideoIngestionEntrypointController", "init$<anonymous>$<anonymous>", 68, "VideoIngestionEntrypointController.kt");
                 readyErr.log("Error in renderer subscription");
                 return Unit.INSTANCE;
             default:

@@ -358,7 +358,7 @@ public final class DispatchFunction13 implements Function1 {
                 final Integer volume = (Integer) o;
                 volume.getClass();
                 // Pairs the new volume with the current mute state for kind 0.
-                return new IconEntry(volume, ((MuteController) this.target).isMuted());
+                return new kotlin.Pair(volume, ((MuteController) this.target).isMuted());
             }
             case 15: {
                 final EntityUpdate update = (EntityUpdate) o;
@@ -391,12 +391,12 @@ public final class DispatchFunction13 implements Function1 {
             // the current volume. For example, with saved 5: new 7 → true; new 3 while the current
             // volume is 4 → false.
             case 0: {
-                final IconEntry iconEntry = (IconEntry) o;
+                final kotlin.Pair iconEntry = (kotlin.Pair) o;
                 iconEntry.getClass();
-                final Object first = iconEntry.first;
+                final Object first = iconEntry.getFirst();
                 first.getClass();
                 final int intValue = ((Number) first).intValue();
-                final boolean muted = (Boolean) iconEntry.second;
+                final boolean muted = (Boolean) iconEntry.getSecond();
                 final Object owner = this.target;
                 if (muted) {
                     final MuteController controller = (MuteController) owner;

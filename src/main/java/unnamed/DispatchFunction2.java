@@ -247,9 +247,9 @@ public final class DispatchFunction2 implements Function1 {
                 ((PresenterHolder) this.value).holder.accept((Optional) input);
                 return Unit.INSTANCE;
             case 10:
-                IconEntry iconEntry = (IconEntry) input;
-                RangeRecord rangeRecord = (RangeRecord) iconEntry.range;
-                ProgressInfo progressInfo = (ProgressInfo) iconEntry.progress;
+                kotlin.Pair iconEntry = (kotlin.Pair) input;
+                RangeRecord rangeRecord = (RangeRecord) iconEntry.getFirst();
+                ProgressInfo progressInfo = (ProgressInfo) iconEntry.getSecond();
                 SlotController slotController = (SlotController) this.value;
                 SlotState slotState = slotController.slotState;
                 // The slot state is replaced with a copy carrying the new range. A missing state

@@ -65,7 +65,7 @@ public final class DispatchRunnable10 implements Runnable {
             case 1:
                 {
                     Object second = this.second;
-                    ((LayoutMetrics) this.first).handleObserver((LayoutObserver) second);
+                    ((LayoutMetrics) this.first).handleObserver((LayoutListener) second);
                     return;
                 }
             case 2:

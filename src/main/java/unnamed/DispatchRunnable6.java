@@ -41,7 +41,7 @@ public final class DispatchRunnable6 implements Runnable {
                 ShortsDraftRegistry registry = (ShortsDraftRegistry) target;
                 AccountComponent component = registry.storeComponent;
                 AccountId accountId = registry.accountSupplier.getIdentity();
-                EntityStore2 store = component.forAccount(accountId);
+                ApiClient store = component.forAccount(accountId);
                 ApiClient editor = registry.editorProvider.forAccount(accountId);
 
                 EntityStoreEditor editLock = editor.edit();

@@ -151,7 +151,7 @@ public final class DispatchTask4 implements CleanupAction {
                             }
 
                             // Initialize scheduler
-                            scheduler.taskSink = new TaskQueue(sinkList);
+                            scheduler.taskSink = new CompositeTaskSink(sinkList);
                             scheduler.tracer.label = String.valueOf(startupState.id);
                             scheduler.taskSink.start();
                             scheduler.taskSink.setStartTime(microTimestamp);

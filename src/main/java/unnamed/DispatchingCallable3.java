@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.reactivestreams.Publisher;
+
 import com.google.common.flogger.FluentLogger;
 
 import android.content.ContentResolver;
@@ -50,7 +52,7 @@ public final class DispatchingCallable3 implements Callable {
                 if (!ExecutorFactory3.isEnabled((ExperimentFlags2) state0.flags)) {
                     return Flowable.just(Boolean.FALSE);
                 }
-                byev controlsObs = (byev) state0.controlsVisibility;
+                Publisher controlsObs = (Publisher) state0.controlsVisibility;
                 Flowable latestObs = ((Flowable) state0.visibleSubject).distinctUntilChanged();
                 BooleanCombiner combiner0 = new BooleanCombiner(11);
                 return Flowable.combineLatest(controlsObs, latestObs, new DualArgFunction(combiner0, 18)).distinctUntilChanged();
@@ -133,7 +135,7 @@ public final class DispatchingCallable3 implements Callable {
                 Object sizes = self.layoutState.sizes;
                 return Flowable.combineLatest(
                                 self.cornerState.radii,
-                                (byev) sizes,
+                                (Publisher) sizes,
                                 new ColorSchemeOps(9)
                         )
                         .aH(new MultiConsumer2(self, 2));

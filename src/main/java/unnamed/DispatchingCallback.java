@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
@@ -382,7 +384,7 @@ public final class DispatchingCallback implements Function1 {
                         MediaSourceDsl.setId(((MediaSourceReference) reference).id, createBuilder2);
                         specBuilder3.setMediaSource(MediaSourceDsl.build(createBuilder2));
                     } else {
-                        throw new bwly();
+                        throw new NoWhenBranchMatchedException();
                     }
                 } else if (audioSegment.sourceCase == 102) {
                     MessageBuilder createBuilder3 = AudioSourceDetail.defaultInstance.newBuilderForType();
@@ -436,7 +438,7 @@ public final class DispatchingCallback implements Function1 {
                     ContentSourceDsl.setId(((ContentSourceReference) obj9).id, createBuilder5);
                     specBuilder4.setContentSource(ContentSourceDsl.build(createBuilder5));
                 } else {
-                    throw new bwly();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return Unit.INSTANCE;
             case 18:

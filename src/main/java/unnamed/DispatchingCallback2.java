@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.AbstractMessageLite;
 import com.google.common.base.Optional;
 
 import com.google.common.util.concurrent.FluentFuture;
@@ -158,7 +159,7 @@ public final class DispatchingCallback2 implements ProviderCallback {
                 Boolean bool = (Boolean) result;
                 // Base64 flag 2 is NO_WRAP, so the string has no line breaks; it is posted to the
                 // WebView's thread, and is dropped when no WebView is attached.
-                String encodeToString = Base64.encodeToString(((ByteMessage) this.payload).toByteArray(), 2);
+                String encodeToString = Base64.encodeToString(((AbstractMessageLite) this.payload).toByteArray(), 2);
                 WebView webView = ((WebBridge) this.target).host.webView;
                 if (webView != null) {
                     webView.post(new PostTask((Object) ((WebBridge) this.target).host, (Object) encodeToString, 16, (byte[]) null));

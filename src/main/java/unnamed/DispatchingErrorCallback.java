@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import java.util.concurrent.CancellationException;
@@ -164,7 +165,7 @@ public final class DispatchingErrorCallback implements ErrorCallback {
             case 15:
                 DraftStore store15 = (DraftStore) target;
                 // The reporter is resolved from its source only when a failure happens.
-                InstanceSource draftProvider = (InstanceSource) store15.reporterSource;
+                Provider draftProvider = (Provider) store15.reporterSource;
                 ProtoDataStore2 draftStorage = (ProtoDataStore2) draftProvider.get();
                 draftStorage.report("Cannot run Upload Features enabler", t, null);
                 return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import android.os.Looper;
 import androidx.fragment.app.Fragment;
 
@@ -55,7 +57,7 @@ public final class DispatchingFunction3 implements Function1 {
             case 3: {
                 // Cases 3, 5, 6, 7 and 12 only log the error and return Unit.INSTANCE.
                 Throwable error = (Throwable) p;
-                bwlx callback = EffectsFragmentPresenter.noEffectCallback;
+                Lazy callback = EffectsFragmentPresenter.noEffectCallback;
                 Logger2.log("YT", 6,
                         "[ShortsCreation][Android][Effect]Failed to observe GetShortsCreationResponse for carousel.",
                         error);
@@ -64,7 +66,7 @@ public final class DispatchingFunction3 implements Function1 {
 
             case 4: {
                 Runnable runnable = (Runnable) p;
-                bwlx callback = EffectsFragmentPresenter.noEffectCallback;
+                Lazy callback = EffectsFragmentPresenter.noEffectCallback;
                 // Defers the runnable until this thread's message queue is idle. The calling
                 // thread must have a Looper.
                 Looper.myQueue().addIdleHandler(new IdleHandlerAdapter(runnable, 1));
@@ -73,14 +75,14 @@ public final class DispatchingFunction3 implements Function1 {
 
             case 5: {
                 Throwable error = (Throwable) p;
-                bwlx callback = EffectsFragmentPresenter.noEffectCallback;
+                Lazy callback = EffectsFragmentPresenter.noEffectCallback;
                 Logger2.log("EffectsCarousel", 6, "Failed to observe entity store for save sync", error);
                 return Unit.INSTANCE;
             }
 
             case 6: {
                 Throwable error = (Throwable) p;
-                bwlx callback = EffectsFragmentPresenter.noEffectCallback;
+                Lazy callback = EffectsFragmentPresenter.noEffectCallback;
                 Logger2.log("YT", 6,
                         "[ShortsCreation][Android][Effect]Failed to receive assetItemSelectCommand for carousel", error);
                 return Unit.INSTANCE;
@@ -88,7 +90,7 @@ public final class DispatchingFunction3 implements Function1 {
 
             case 7: {
                 Throwable error = (Throwable) p;
-                bwlx callback = EffectsFragmentPresenter.noEffectCallback;
+                Lazy callback = EffectsFragmentPresenter.noEffectCallback;
                 Logger2.log("YT", 6,
                         "[ShortsCreation][Android][Effect]Failed to receive assetItemDeselectCommand for carousel",
                         error);

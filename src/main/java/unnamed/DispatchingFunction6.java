@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.reactivestreams.Publisher;
+
 import kotlin.collections.CollectionsKt;
 
 import android.app.Activity;
@@ -138,7 +140,7 @@ public final class DispatchingFunction6 implements Function0 {
 
                     CombinerFunction jobFunction = new CombinerFunction(dispatchingFunction, 13);
 
-                    o = Flowable.combineLatest((byev) target, readables.visibleStates, readables.idleStates, jobFunction).distinctUntilChanged();
+                    o = Flowable.combineLatest((Publisher) target, readables.visibleStates, readables.idleStates, jobFunction).distinctUntilChanged();
                 } else {
                     Object target = ((EngagementPanelState) controller.panelStateProvider.get()).streams.target;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.AbstractMessageLite;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -218,7 +219,7 @@ public final class DispatchingRunnable implements DeferredAction {
                 return;
             }
             case 7: {
-                byte[] bodyPayload = ((ByteMessage) payload).toByteArray();
+                byte[] bodyPayload = ((AbstractMessageLite) payload).toByteArray();
                 ByteCommandHandler actionCommandHandler2 = (ByteCommandHandler) this.source;
                 actionCommandHandler2.handle(bodyPayload);
                 return;

@@ -210,13 +210,13 @@ public final class DispatchingRunnable4 implements Runnable {
             case 19:
                 LayoutMetrics container = (LayoutMetrics) this.owner;
                 Object data = this.payload;
-                container.addObserver((LayoutObserver) data);
+                container.addObserver((LayoutListener) data);
                 break;
             default:
                 LayoutMetrics container2 = (LayoutMetrics) this.owner;
                 Object data2 = this.payload;
                 // Kind 19 and every unlisted kind add the payload as an observer.
-                container2.addObserver((LayoutObserver) data2);
+                container2.addObserver((LayoutListener) data2);
                 break;
         }
     }

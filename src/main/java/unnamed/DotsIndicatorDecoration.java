@@ -8,7 +8,7 @@ import android.support.v7.widget.RecyclerView;
  * Draws at most five position dots along the bottom of the RecyclerView, centered horizontally,
  * and can draw a spinner just after the last dot.
  */
-public final class DotsIndicatorDecoration extends rb {
+public final class DotsIndicatorDecoration extends RecyclerView.ItemDecoration {
     private final float largeRadius;
     private final float smallRadius;
     private final float dotSpacing;
@@ -27,7 +27,7 @@ public final class DotsIndicatorDecoration extends rb {
     public boolean disabled;
 
     public DotsIndicatorDecoration(int radius, int smallRadius, int padding, int bottomOffset, int selectedColor, int unselectedColor, int landscapeInset, boolean hideWhenSingle) {
-        super(null);
+        super();
         this.bottomOffset = bottomOffset;
         this.selectedColor = selectedColor;
         this.unselectedColor = unselectedColor;
@@ -80,13 +80,13 @@ public final class DotsIndicatorDecoration extends rb {
     }
 
     @Override
-    public final void mA(Canvas canvas, RecyclerView parent, ox state) {
+    public final void onDrawOver(Canvas canvas, androidx.recyclerview.widget.RecyclerView parent, RecyclerView.State state) {
         canvas.getClass();
         state.getClass();
         if (disabled) {
             return;
         }
-        oa adapter = parent.l;
+        RecyclerView.Adapter adapter = parent.getAdapter();
         // Draws nothing with no adapter or no items; with hideWhenSingle it also hides a single
         // item unless the spinner is visible.
         if (adapter != null && adapter.a() > 0 && (!hideWhenSingle || visible || adapter.a() != 1)) {

@@ -285,11 +285,11 @@ public final class DownloadEventConsumer implements ValueConsumer {
                     // Sets the presence bit for enabled; without it the field reads as unset.
                     autoOfflineSettingEvent.bits |= 1;
                     autoOfflineSettingEvent.enabled = enable;
-                    ExperimentEvent createEvent = clientLogger.createEvent(createBuilder, ClientEventType.DOWNLOAD_RECOMMENDATION_ENABLEMENT_SETTING_EVENT);
-                    EventQueue eventQueue = createEvent.context.queue;
+                    ClearcutEvent createEvent = clientLogger.createEvent(createBuilder, ClientEventType.DOWNLOAD_RECOMMENDATION_ENABLEMENT_SETTING_EVENT);
+                    DelayedEventSink eventQueue = createEvent.logger.sink;
                     // The sequence id is assigned before enqueueing, so the queued event carries
                     // it.
-                    createEvent.payload = eventQueue.nextId();
+                    createEvent.startTime = eventQueue.getStartTime();
                     eventQueue.enqueue(createEvent);
                 } else {
                     MessageBuilder createBuilder2 = AutoOfflineSettingEvent.DEFAULT_INSTANCE.newBuilderForType();

@@ -11,9 +11,9 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
  */
 public final class DownloadsListBuilder implements Mapper {
     public final MainDownloadsListEntityController controller;
-    public final EntityStore2 snapshotStore;
+    public final ApiClient snapshotStore;
 
-    public DownloadsListBuilder(MainDownloadsListEntityController controller, EntityStore2 snapshotStore) {
+    public DownloadsListBuilder(MainDownloadsListEntityController controller, ApiClient snapshotStore) {
         this.controller = controller;
         this.snapshotStore = snapshotStore;
     }
@@ -22,7 +22,7 @@ public final class DownloadsListBuilder implements Mapper {
     public final Object apply(Object o) {
         MainDownloadsListEntityController controller = this.controller;
         ExperimentFlags4 snapshotDataStore = controller.snapshotDataStore;
-        EntityStore2 snapshotStore = this.snapshotStore;
+        ApiClient snapshotStore = this.snapshotStore;
         DownloadsListSnapshot response = (DownloadsListSnapshot) o;
         // Flag 45680347 chooses between two ways of building the follow-ups. Both paths remove the
         // list entity and turn any commit error into FAILURE with code 5.

@@ -340,7 +340,7 @@ public final class DownloadsPageElementMapper implements Mapper {
                Mapper identity = CoroutineUtils.IDENTITY;
                mapped = insetsObservable;
             } else {
-               mapped = ((CaptionSource)this.owner).get();
+               mapped = ((dagger.Lazy)this.owner).get();
             }
             break;
          }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.List;
@@ -28,7 +30,7 @@ public final class DownloadsSyncHandler extends BaseSyncHandler {
                 OfflineIds.buildId(libraryCount, ByteString.copyFromUtf8("downloads_library")));
         final int listCount = ListConstants.LIST.getNumber();
         mutable.add(OfflineIds.buildId(listCount, ByteString.copyFromUtf8("downloads_list")));
-        return new baju(mutable);
+        return Futures.immediateFuture(mutable);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -12,7 +14,7 @@ import android.widget.ImageView;
  */
 public final class DrawableFactory implements ImageProcessorFactory {
     private final int caseId;
-    private final InstanceSupplier provider;
+    private final Provider provider;
     private final Object metrics;
 
     @Override
@@ -60,7 +62,7 @@ public final class DrawableFactory implements ImageProcessorFactory {
     /**
      * Stores DisplayMetrics; unsuitable for caseId 1.
      */
-    public DrawableFactory(Context context, InstanceSupplier provider, int i) {
+    public DrawableFactory(Context context, Provider provider, int i) {
         this.caseId = i;
         this.provider = provider;
         this.metrics = context.getResources().getDisplayMetrics();
@@ -69,7 +71,7 @@ public final class DrawableFactory implements ImageProcessorFactory {
     /**
      * Stores the Context itself, which caseId 1 requires. The array only selects this overload.
      */
-    public DrawableFactory(Context context, InstanceSupplier provider, int i, byte[] bArr) {
+    public DrawableFactory(Context context, Provider provider, int i, byte[] bArr) {
         this.caseId = i;
         this.metrics = context;
         this.provider = provider;
@@ -79,7 +81,7 @@ public final class DrawableFactory implements ImageProcessorFactory {
      * The array only selects this overload; it stores the same DisplayMetrics as the first
      * constructor.
      */
-    public DrawableFactory(Context context, InstanceSupplier provider, int i, char[] cArr) {
+    public DrawableFactory(Context context, Provider provider, int i, char[] cArr) {
         this.caseId = i;
         this.provider = provider;
         this.metrics = context.getResources().getDisplayMetrics();

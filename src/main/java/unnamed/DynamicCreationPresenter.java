@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.AbstractMessageLite;
 import io.reactivex.Scheduler;
 
 import androidx.fragment.app.Fragment;
@@ -380,7 +381,7 @@ public final class DynamicCreationPresenter extends PresenterBase implements Eff
             detail.message = message;
             responseBuilder.mergeFrom(detailBuilder);
         }
-		ByteMessage responseMessage = (DynamicCreationResponse) responseBuilder.build();
+		AbstractMessageLite responseMessage = (DynamicCreationResponse) responseBuilder.build();
         EventManager manager = this.getEventManager();
         if (manager != null) {
 			MessageBuilder eventBuilder = ExperimentConfig.DEFAULT_INSTANCE.newBuilderForType();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentManager;
 import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
 import androidx.fragment.app.Fragment;
 
@@ -123,7 +124,7 @@ public final class EditActionHandler implements CommandResolver {
       }
     }
 
-    FlowController shortsEditorsFlowFragment = EditorUtils.findMainFlowFragment((ViewRoot) contextSupplier.get());
+    FlowController shortsEditorsFlowFragment = EditorUtils.findMainFlowFragment((FragmentManager) contextSupplier.get());
     Optional editorFragment = findEditorFragment();
     EditCommand trimCommand;
 
@@ -189,7 +190,7 @@ public final class EditActionHandler implements CommandResolver {
 
     if (companionSlotOptional.isPresent()) {
       Fragment companionSlotFragment2 = (Fragment) companionSlotOptional.get();
-      ViewRoot parentManager = companionSlotFragment2.getParentFragmentManager();
+      FragmentManager parentManager = companionSlotFragment2.getParentFragmentManager();
       TransactionBuilder transaction = new BackStackTransaction(parentManager);
       transaction.remove(companionSlotFragment2);
       // commitNow removes the slot synchronously, so it is gone before the command is dispatched.

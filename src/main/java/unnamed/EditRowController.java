@@ -8,7 +8,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * Row shown for a selected, editable item that is an added music track in the current timeline.
  * Tapping it launches a music edit request.
  */
-public final class EditRowController implements SourceProvider, SourceListener {
+public final class EditRowController implements SourceProvider, SourceListener<RowState, ConversionContext> {
     public final Context context;
     private final ViewBinder contentStore;
     private final EditLauncher editLauncher;

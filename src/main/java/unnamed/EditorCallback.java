@@ -362,7 +362,7 @@ public final class EditorCallback implements Function1 {
             }
             case 17 -> {
                 ShortsRecordButtonView paramShortsRecordButtonView = (ShortsRecordButtonView) value;
-                bwlx unused = EffectsFragmentPresenter.noEffectCallback;
+                kotlin.Lazy unused = EffectsFragmentPresenter.noEffectCallback;
                 paramShortsRecordButtonView.getClass();
                 paramShortsRecordButtonView.setEffectIcon((Drawable) target);
                 yield Unit.INSTANCE;
@@ -511,7 +511,7 @@ public final class EditorCallback implements Function1 {
             }
             case 19 -> {
                 RecordButtonHost optional3 = (RecordButtonHost) value;
-                bwlx unused = EffectsFragmentPresenter.noEffectCallback;
+                kotlin.Lazy unused = EffectsFragmentPresenter.noEffectCallback;
                 optional3.getClass();
                 Object owner = target;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 import android.content.Context;
 import androidx.lifecycle.LifecycleOwner;
 import android.net.Uri;
@@ -20,7 +22,7 @@ import androidx.fragment.app.Fragment;
  * Static factory methods. The instance method ni always throws, so only the statics produce
  * objects.
  */
-public final class EditorFactories implements brpg {
+public final class EditorFactories implements Factory {
     /**
      * Builds the video-effects proto store at module videoeffects, file videoeffects.pb. Four
      * shared-preference groups and one legacy store are registered as migrations. Each preference

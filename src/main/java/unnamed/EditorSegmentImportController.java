@@ -47,7 +47,7 @@ public final class EditorSegmentImportController extends ImportSheetBase impleme
     private final ComponentHost galleryComponent;
     private final DeviceInfo deviceInfo;
     private final Provider compositionHolder;
-    private final Tracer tracer;
+    private final Tracer2 tracer;
     private final ErrorReporter errorReporter;
     private final ProjectStateProvider projectStateProvider;
     public final ProjectStateManager timelineHolder;
@@ -219,7 +219,7 @@ public final class EditorSegmentImportController extends ImportSheetBase impleme
     @Override
     public final void onShow() {
         super.onShow();
-        TraceSpan span = this.tracer.startSpan("EditorSegmentImportController#onDialogShow", 136);
+        TraceSpan span = this.tracer.beginSpan("EditorSegmentImportController#onDialogShow", 136);
 
         try {
             // After the child manager has saved its state, a fragment transaction is not allowed.
@@ -288,7 +288,7 @@ public final class EditorSegmentImportController extends ImportSheetBase impleme
 
                         // The picker's maximum duration is the same remaining duration stored in
                         // the import context.
-                        ByteString3 maxDurationProto = EnumCodeMapper.toProtoDuration(remainingDuration);
+                        com.google.protobuf.Duration maxDurationProto = EnumCodeMapper.toProtoDuration(remainingDuration);
                         pickerBuilder.copyOnWriteInstance();
                         requestContext = (MediaPickerContext)pickerBuilder.instance();
                         requestContext.maxDuration = maxDurationProto;
@@ -764,7 +764,7 @@ public final class EditorSegmentImportController extends ImportSheetBase impleme
                                          DeviceInfo frameSize,
                                          Provider compositionClock,
                                          SheetCallbacks callbacks,
-                                         Tracer reporterService,
+                                         Tracer2 reporterService,
                                          ErrorReporter executorService,
                                          ProjectStateProvider projectState,
                                          ProjectStateManager projectStateHolder,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import androidx.lifecycle.DefaultLifecycleObserver;
 
 import internal.org.jni_zero.JniZero;
@@ -49,7 +51,7 @@ public final class EditorSessionController implements EditorSession, DefaultLife
         this.stateFlow = StateFlows.create(null);
 
         Lifecycle lifecycle = this.activity.getLifecycle();
-        lifecycle.c(this);
+        lifecycle.addObserver(this);
 
         EmitCoroutine primaryEmitter =
                 new EmitCoroutine((EmitContext) null, 4, (int[]) null);

@@ -246,7 +246,7 @@ public final class EffectEduPresenter extends FragmentControllerBase implements 
       return false;
     }
     if (this.descriptionView != null) {
-      this.descriptionView.show("", proto, "");
+      this.descriptionView.bind("", proto, "");
     }
     return true;
   }

@@ -56,7 +56,7 @@ public final class EffectItemsController extends AbstractController implements C
     ) {
         super(fragment);
 
-        items = axun.a;
+        items = ImmutableList.of();
         refreshPending = false;
 
         this.fragment = fragment;

@@ -39,7 +39,7 @@ public final class EffectOffsetMutation implements Mutation {
             if (true == optional.isPresent()) {
                 final Object value1 = optional.get();
                 final Object target = startSetter.target;
-                final ByteString3 proto = DurationProtos.toProto((Duration) value1);
+                final com.google.protobuf.Duration proto = DurationProtos.toProto((Duration) value1);
                 ((MessageBuilder) target).copyOnWriteInstance();
                 final AudioSegment instance = (AudioSegment) ((MessageBuilder) target).instance;
                 proto.getClass();
@@ -51,7 +51,7 @@ public final class EffectOffsetMutation implements Mutation {
             if (true == optional2.isPresent()) {
                 final Object value2 = optional2.get();
                 final Object target = endSetter.target;
-                final ByteString3 proto2 = DurationProtos.toProto((Duration) value2);
+                final com.google.protobuf.Duration proto2 = DurationProtos.toProto((Duration) value2);
                 ((MessageBuilder) target).copyOnWriteInstance();
                 final AudioSegment instance = (AudioSegment) ((MessageBuilder) target).instance;
                 proto2.getClass();
@@ -63,7 +63,7 @@ public final class EffectOffsetMutation implements Mutation {
             if (true == optional3.isPresent()) {
                 final Object value3 = optional3.get();
                 final Object target = fadeSetter.target;
-                final ByteString3 proto3 = DurationProtos.toProto((Duration) value3);
+                final com.google.protobuf.Duration proto3 = DurationProtos.toProto((Duration) value3);
                 ((MessageBuilder) target).copyOnWriteInstance();
                 final AudioSegment instance = (AudioSegment) ((MessageBuilder) target).instance;
                 proto3.getClass();

@@ -262,7 +262,7 @@ public final class EffectPipelineStep implements Function {
                     return io.reactivex.Completable.complete();
                 }
                 OfflineActionPlanner planner = (OfflineActionPlanner) this.context;
-                EntityStoreEditor editor = ((EntityStore2) planner.entityStore).edit();
+                EntityStoreEditor editor = ((ApiClient) planner.entityStore).edit();
                 int size = keys.size();
                 for (int i = 0; i < size; i++) {
                     String str3 = (String) keys.get(i);
@@ -335,7 +335,7 @@ public final class EffectPipelineStep implements Function {
                 // the result is bsth.t().
                 if (((ImmutableSet) obj).isEmpty()) {
                     Object obj12 = this.payload;
-                    return ((EntityStore2) this.context).getEntity((String) obj12).h(TargetEntity.class);
+                    return ((ApiClient) this.context).getEntity((String) obj12).h(TargetEntity.class);
                 }
                 return Maybe.empty();
             default:

@@ -34,7 +34,7 @@ public final class EffectSwipePresenter extends FragmentLifecycleHelper implemen
     /**
      * An empty selectedItemId makes the first entry count as the active one.
      */
-    public ImmutableList effectList = axun.a;
+    public ImmutableList effectList = ImmutableList.of();
     public String selectedItemId = "";
     public String currentFilter;
     public boolean ignoreSwipe;

@@ -74,7 +74,7 @@ public final class EffectsCarouselManager
         RecyclerView recyclerView;
         if ((recyclerView = this.recyclerView) != null)
         {
-            oj layoutManager = recyclerView.m;
+            RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
             LinearLayoutManager lm = layoutManager instanceof LinearLayoutManager ? (LinearLayoutManager)layoutManager : null;
             if (lm != null)
             {
@@ -164,7 +164,7 @@ public final class EffectsCarouselManager
         RecyclerView recycler = this.recyclerView;
         // Visibility 0 is View.VISIBLE; a hidden or gone carousel logs nothing.
         if (recycler == null || recycler.getVisibility() != 0) return;
-        oj layoutManager = recycler.m;
+        RecyclerView.LayoutManager layoutManager = recycler.getLayoutManager();
         LinearLayoutManager lm = layoutManager instanceof LinearLayoutManager ? (LinearLayoutManager)layoutManager : null;
         if (lm == null) return;
         int childCount = lm.aA();
@@ -309,7 +309,7 @@ public final class EffectsCarouselManager
         this.pendingPosition = Integer.valueOf(position);
         RecyclerView recycler = this.recyclerView;
         if (recycler == null) return;
-        oj layoutManager = recycler.m;
+        RecyclerView.LayoutManager layoutManager = recycler.getLayoutManager();
         LinearLayoutManager lm = layoutManager instanceof LinearLayoutManager ? (LinearLayoutManager)layoutManager : null;
         if (lm != null)
         {

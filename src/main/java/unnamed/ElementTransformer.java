@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import android.content.Context;
 import androidx.fragment.app.Fragment;
 import android.view.View;
@@ -294,7 +296,7 @@ public final class ElementTransformer
         ExperimentConfig instance = (ExperimentConfig) configBuilder.instance();
         instance.bitField0 |= 0x100000;
         instance.enabled = true;
-        bbzx now = bcbi.e();
+        Timestamp now = bcbi.e();
         configBuilder.copyOnWriteInstance();
         ExperimentConfig timestampInstance = (ExperimentConfig) configBuilder.instance();
         now.getClass();

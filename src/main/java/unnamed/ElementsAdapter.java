@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.util.Size;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,11 +26,11 @@ import com.google.common.collect.ImmutableList;
  * Keeps one ShortsTrimBuilder per position in nodeList. activeNodes holds nodes touched by recent
  * binds, and detachedNodes holds nodes waiting to be released by flushDetached.
  */
-public final class ElementsAdapter extends oa implements VisibleRangeListener, ItemMoveListener {
+public final class ElementsAdapter extends RecyclerView.Adapter implements VisibleRangeListener, ItemMoveListener {
    public static final ElementNode DEFAULT_KEY = ElementNodes.DEFAULT;
    private final ElementsServices elementsServices;
    public ScrollLayoutStrategy layoutConfig;
-   public ItemSource3 itemSource;
+   public LayoutConfig itemSource;
    private final NodeTreeConfig contextKey;
    public ElementsRecyclerController scrollHelper;
    public ImmutableList items;
@@ -50,7 +52,7 @@ public final class ElementsAdapter extends oa implements VisibleRangeListener, I
     * Stores the caller's list itself, not a copy. Nodes that already have a holder start out
     * active; the rest are bound the first time they are shown.
     */
-   public ElementsAdapter(ElementsServices services, NodeTreeConfig contextKey, ScrollLayoutStrategy layoutConfig, ItemSource3 itemSource, List nodes) {
+   public ElementsAdapter(ElementsServices services, NodeTreeConfig contextKey, ScrollLayoutStrategy layoutConfig, LayoutConfig itemSource, List nodes) {
       // Feature flags are read as bytes from the native flag block at fixed offsets.
       this.useMeasuredSize = Memory.peekByte(FlagServices.b().c + 73L) != 0;
       this.prefetchEnabled = Memory.peekByte(FlagServices.b().c + 123L) != 0;
@@ -84,18 +86,18 @@ public final class ElementsAdapter extends oa implements VisibleRangeListener, I
    }
 
    @Override
-   public int a() {
+   public int getItemCount() {
       // A null itemSource reports zero items.
-      return this.itemSource == null ? 0 : this.itemSource.getCount();
+      return this.itemSource == null ? 0 : this.itemSource.size();
    }
 
    @Override
-   public pa h(ViewGroup parent, int viewType) {
+   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       return createHolder(parent);
    }
 
    @Override
-   public void t(pa viewHolder, int position) {
+   public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
       ElementsViewHolder holder = (ElementsViewHolder)viewHolder;
       // Grows nodeList so that index position exists before it is read.
       this.ensureSize(position);
@@ -206,7 +208,7 @@ public final class ElementsAdapter extends oa implements VisibleRangeListener, I
    }
 
    @Override
-   public void y(pa holder) {
+   public void onViewRecycled(RecyclerView.ViewHolder holder) {
       ((ElementsView)((ElementsViewHolder)holder).t).reset();
    }
 
@@ -300,14 +302,14 @@ public final class ElementsAdapter extends oa implements VisibleRangeListener, I
 
       ShortsTrimBuilder node;
       int i;
-      for(i = this.nodeList.size() - 1; i >= this.itemSource.getCount(); --i) {
+      for(i = this.nodeList.size() - 1; i >= this.itemSource.size(); --i) {
          node = (ShortsTrimBuilder)this.nodeList.remove(i);
          this.unbindNode(node, true);
       }
 
       for(i = 0; i < this.nodeList.size(); ++i) {
          node = (ShortsTrimBuilder)this.nodeList.get(i);
-         node.item = this.itemSource.getItem(i);
+         node.item = this.itemSource.get(i);
          this.rebindNode(node);
       }
 
@@ -319,7 +321,7 @@ public final class ElementsAdapter extends oa implements VisibleRangeListener, I
     * unchanged. Otherwise items are replaced, a strategy change triggers a rebuild, and nodes are
     * grown to the count. A count of 0 gives ensureSize(-1), which adds nothing.
     */
-   public void updateConfig(ScrollLayoutStrategy layoutConfig, ItemSource3 itemSource, ImmutableList newItems) {
+   public void updateConfig(ScrollLayoutStrategy layoutConfig, LayoutConfig itemSource, ImmutableList newItems) {
       ScrollLayoutStrategy prevConfig = this.layoutConfig;
       this.layoutConfig = layoutConfig;
       this.itemSource = itemSource;
@@ -334,7 +336,7 @@ public final class ElementsAdapter extends oa implements VisibleRangeListener, I
                this.rebuildItems();
             }
 
-            this.ensureSize(itemSource.getCount() - 1);
+            this.ensureSize(itemSource.size() - 1);
          }
       } else {
          this.dispatchUpdates(newItems);
@@ -415,7 +417,7 @@ public final class ElementsAdapter extends oa implements VisibleRangeListener, I
    private void ensureSize(int requiredSize) {
       if (requiredSize >= this.nodeList.size()) {
          for(int i = this.nodeList.size(); i <= requiredSize; ++i) {
-            this.nodeList.add(i, new ShortsTrimBuilder(this.itemSource.getItem(i)));
+            this.nodeList.add(i, new ShortsTrimBuilder(this.itemSource.get(i)));
          }
       }
 
@@ -466,7 +468,7 @@ public final class ElementsAdapter extends oa implements VisibleRangeListener, I
             // Refresh the item of positions the diff reported as unchanged or without a new position.
             int status = diffResult.b[inputPos];
             if ((status & 0xF) == 0 || status >> 4 == -1) {
-               ((ShortsTrimBuilder)this.nodeList.get(inputPos)).item = this.itemSource.getItem(inputPos);
+               ((ShortsTrimBuilder)this.nodeList.get(inputPos)).item = this.itemSource.get(inputPos);
                --straightForwardCallback.remaining;
             }
          }

@@ -50,7 +50,7 @@ public final class ElementsRecyclerController extends BaseElementView {
     public ElementsAdapter pagerAdapter = null;
     public PageBinding pageBinding = null;
     public ScrollLayoutStrategy layoutStrategy = null;
-    private FeedPresenterBase itemDecoration = null;
+    private RecyclerView.OnScrollListener itemDecoration = null;
     private PagerSnapper pagerSnapper = null;
     /**
      * This starts at the same value updateSnapAlignment gives its default target. A node that
@@ -184,8 +184,8 @@ public final class ElementsRecyclerController extends BaseElementView {
      * processor is closed on every path. A close failure during another failure is attached as
      * suppressed. Errors that are not Exceptions propagate after the close.
      */
-    public static int measureWithProcessor(ProcessorFactory factory, MeasureCallback callback, ItemSource3 source, boolean flag) {
-        int size = source.getCount();
+    public static int measureWithProcessor(ProcessorFactory factory, MeasureCallback callback, LayoutConfig source, boolean flag) {
+        int size = source.size();
         if (size != 0) {
             try {
                 NodeTreeProcessor processor;
@@ -195,7 +195,7 @@ public final class ElementsRecyclerController extends BaseElementView {
                     processor = factory.create();
                 }
                 try {
-                    Size result = measureElement(processor, source.getItem(0));
+                    Size result = measureElement(processor, source.get(0));
                     if (result == null) {
                         size = 0;
                     } else {
@@ -559,7 +559,7 @@ public final class ElementsRecyclerController extends BaseElementView {
         pageBinding = null;
         cachedOffsets[0] = Integer.MIN_VALUE;
         cachedOffsets[1] = Integer.MIN_VALUE;
-        FeedPresenterBase decor = itemDecoration;
+        RecyclerView.OnScrollListener decor = itemDecoration;
         if (decor != null) {
             recyclerView.aI(decor);
         }
@@ -738,7 +738,7 @@ public final class ElementsRecyclerController extends BaseElementView {
         }
 
         if (Memory.peekByte(FlagServices.b().c + 70L) != 0) {
-            FeedPresenterBase current = itemDecoration;
+            RecyclerView.OnScrollListener current = itemDecoration;
             if (!applicable) {
                 if (current != null) {
                     recyclerView.aI(current);
@@ -758,7 +758,7 @@ public final class ElementsRecyclerController extends BaseElementView {
                 }
             }
         } else {
-            FeedPresenterBase current = itemDecoration;
+            RecyclerView.OnScrollListener current = itemDecoration;
             if (current != null) {
                 recyclerView.aI(current);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -41,8 +43,8 @@ public final class ElementsRenderer {
 
   private final boolean useTemplateRenderer;
 
-  private final InstanceSupplier rendererFactory;
-  private final InstanceSupplier actionHandler;
+  private final Provider rendererFactory;
+  private final Provider actionHandler;
 
   private final AppState appState;
 
@@ -58,8 +60,8 @@ public final class ElementsRenderer {
       ElementsConfigFactory elementsConfig,
       ExperimentFlags2 flags,
       DrawableParams logger,
-      InstanceSupplier rendererFactory,
-      InstanceSupplier actionHandler,
+      Provider rendererFactory,
+      Provider actionHandler,
       ExperimentFlags2 secondaryFlags,
       AppState appState,
       ActivityTracker activityTracker,

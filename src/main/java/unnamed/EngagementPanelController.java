@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import org.reactivestreams.Publisher;
 
@@ -9,6 +8,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.libraries.youtube.common.ui.AccessibilityLayerLayout;
 import com.google.android.libraries.youtube.engagementpanel.size.EngagementPanelSizeBehavior;
 import com.google.common.util.concurrent.ListenableFuture;

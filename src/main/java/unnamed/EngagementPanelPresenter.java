@@ -53,7 +53,7 @@ public final class EngagementPanelPresenter extends PanelPresenterBase implement
      * Created once and reused, so removeHeaderView can take off the same instance that bindHeader
      * added.
      */
-    private FeedPresenterBase scrollListener;
+    private RecyclerView.OnScrollListener scrollListener;
     public final ComponentProvider2 componentProvider;
     public final ReactionStore reactionStore;
     private final PanelFlags flags;

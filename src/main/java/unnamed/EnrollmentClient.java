@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -100,7 +104,7 @@ public final class EnrollmentClient implements EnrollmentApi {
         try {
             parsedResponse = (ChallengeResponse) ChallengeResponse.DEFAULT_INSTANCE.getParserForType().parseFrom((byte[]) body.get(),
                     GeneratedExtensionRegistryLite.getGeneratedRegistry());
-        } catch (babi e) {
+        } catch (InvalidProtocolBufferException e) {
             throw new EnrollmentException("Failed to parse challenge response.", e);
         }
 
@@ -165,8 +169,8 @@ public final class EnrollmentClient implements EnrollmentApi {
         // Stays null when the challenge carries no expire time (presence bit 2 unset).
         Instant expiration = null;
         if ((challenge.bitField0 & 2) != 0) {
-            long seconds = (challenge.expireTime == null ? baco.a : challenge.expireTime).b;
-            int nanos = (challenge.expireTime == null ? baco.a : challenge.expireTime).c;
+            long seconds = (challenge.expireTime == null ? Timestamp.getDefaultInstance() : challenge.expireTime).getSeconds();
+            int nanos = (challenge.expireTime == null ? Timestamp.getDefaultInstance() : challenge.expireTime).getNanos();
             // Seconds and nanos are combined into one instant, for example 1700000000 s and
             // 500000000 ns give ...:20.5Z.
             expiration = Instant.ofEpochSecond(seconds, nanos);
@@ -182,7 +186,7 @@ public final class EnrollmentClient implements EnrollmentApi {
 
         // Public keys and certificate chains are parallel lists; the chain at index i belongs to
         // the key at index i. certificateChains must therefore be at least as long as publicKeys.
-        for (int i = 0; i < ((axun) signedBatch.publicKeys).d; i++) {
+        for (int i = 0; i < ((ImmutableList) signedBatch.publicKeys).size(); i++) {
             byte[] publicKeyBytes = (byte[]) ((List) signedBatch.publicKeys).get(i);
             List<byte[]> certChainList = (List<byte[]>) ((List) signedBatch.certificateChains).get(i);
 
@@ -258,7 +262,7 @@ public final class EnrollmentClient implements EnrollmentApi {
                     .collect(axme.a);
 
             return new ObjectHolder2(certificateList, null);
-        } catch (babi e) {
+        } catch (InvalidProtocolBufferException e) {
             throw new EnrollmentException("Failed to parse enroll response.", e);
         }
     }

@@ -23,9 +23,9 @@ import java.util.concurrent.Executor;
  */
 public final class EntitiesBasedStreamStore implements StreamStore {
     private final Executor executor;
-    public final DataStore entityStore;
+    public final ApiClient entityStore;
 
-    public EntitiesBasedStreamStore(DataStore dataStore, Executor executor) {
+    public EntitiesBasedStreamStore(ApiClient dataStore, Executor executor) {
         this.entityStore = dataStore;
         this.executor = executor;
     }
@@ -78,7 +78,7 @@ public final class EntitiesBasedStreamStore implements StreamStore {
     @Override
     public void linkEntity(String contentId, EntityRef entityRef) throws IOException {
         try {
-            DataStore dataStore = this.entityStore;
+            ApiClient dataStore = this.entityStore;
             Optional<EntityProto> streamEntity = (Optional<EntityProto>) Futures2.unwrap(dataStore.query(EntitiesBasedStreamStore.toStreamKey(contentId)).ofType(EntityProto.class)).get();
             if (!streamEntity.isEmpty()) {
                 String entityId = EntitiesBasedStreamStore.encodeEntityId(entityRef.getEntityId());
@@ -102,7 +102,7 @@ public final class EntitiesBasedStreamStore implements StreamStore {
      */
     @Override
     public void unlinkEntities(Set<String> entityIdsToUnlink, String streamIdToUnlink, boolean deleteStreamFile) {
-        DataStore dataStore = this.entityStore;
+        ApiClient dataStore = this.entityStore;
         EntityProto stream = (EntityProto) dataStore.query(EntitiesBasedStreamStore.toStreamKey(streamIdToUnlink)).ofType(EntityProto.class).blockingGet();
 
         if (stream != null) {

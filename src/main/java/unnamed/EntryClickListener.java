@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import android.view.View;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -150,7 +151,7 @@ public final class EntryClickListener implements View.OnClickListener {
                                 int number = specType.number;
                                 spec.count = number;
                                 spec.bits |= 8;
-                                ByteString3 byteString = DefaultInstance.toByteString(track.audioData);
+                                ByteString byteString = DefaultInstance.toByteString(track.audioData);
                                 specsBuilder.copyOnWriteInstance();
                                 ContentSpec spec2 = (ContentSpec) specsBuilder.instance();
                                 byteString.getClass();
@@ -247,7 +248,7 @@ public final class EntryClickListener implements View.OnClickListener {
                                     MessageBuilder start = Fraction.DEFAULT_INSTANCE.newBuilderForType();
                                     // The track's durationTicks is passed through toByteString and
                                     // toLong and becomes the range's start value.
-                                    ByteString3 byteString2 = DefaultInstance.toByteString(track.durationTicks);
+                                    ByteString byteString2 = DefaultInstance.toByteString(track.durationTicks);
                                     long duration2 = DefaultInstance.toLong(byteString2);
                                     start.copyOnWriteInstance();
                                     Fraction fraction = (Fraction) start.instance();
@@ -313,7 +314,7 @@ public final class EntryClickListener implements View.OnClickListener {
                                         MessageBuilder fractionBuilder = Fraction.DEFAULT_INSTANCE.newBuilderForType();
                                         Object startValue = durationOpt.get();
                                         long durationMs = ((Long) startValue).longValue();
-                                        ByteString3 byteString3 = DefaultInstance.toByteString(durationMs);
+                                        ByteString byteString3 = DefaultInstance.toByteString(durationMs);
                                         long durationVal = DefaultInstance.toLong(byteString3);
                                         fractionBuilder.copyOnWriteInstance();
                                         Fraction fractionProto2 = (Fraction) fractionBuilder.instance();
@@ -374,7 +375,7 @@ public final class EntryClickListener implements View.OnClickListener {
                     // The flag message is always enabled and carries the encoded draftExpiry as
                     // its config.
                     flagMessage.enabled = true;
-                    ByteString3 byteString4 = FutureHelper.encode(ProjectStateManager.draftExpiry);
+                    ByteString byteString4 = FutureHelper.encode(ProjectStateManager.draftExpiry);
                     flagBuilder.copyOnWriteInstance();
                     FlagMessage2 flagMessage2 = (FlagMessage2) flagBuilder.instance();
                     byteString4.getClass();

@@ -261,16 +261,16 @@ public final class EnumCodeMapper {
     /**
      * The getClass calls throw NullPointerException on a null argument or result.
      */
-    public static final Duration fromProtoDuration(ByteString3 byteString3) {
+    public static final Duration fromProtoDuration(com.google.protobuf.Duration byteString3) {
         byteString3.getClass();
         Duration duration = ProtoTimeConversions.protoToDuration(byteString3);
         duration.getClass();
         return duration;
     }
 
-    public static final ByteString3 toProtoDuration(Duration duration) {
+    public static final com.google.protobuf.Duration toProtoDuration(Duration duration) {
         duration.getClass();
-        ByteString3 protoDuration = ProtoTimeConversions.durationToProto(duration);
+        com.google.protobuf.Duration protoDuration = ProtoTimeConversions.durationToProto(duration);
         protoDuration.getClass();
         return protoDuration;
     }

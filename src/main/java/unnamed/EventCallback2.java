@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 import android.view.ViewGroup;
@@ -314,8 +315,8 @@ public final class EventCallback2 implements EventConsumer {
                     // sampler always receives bytes. The target is marked configured only after
                     // configureLogSampler returns.
                     LoggingConfig config = ((ClientConfig) o).loggingConfig;
-                    ByteMessage byteMessage = (config == null ? LoggingConfig.DEFAULT_INSTANCE : config).samplingConfig;
-                    ByteMessage byteMessage1 = byteMessage == null ? SamplingConfig.DEFAULT_INSTANCE : byteMessage;
+                    AbstractMessageLite byteMessage = (config == null ? LoggingConfig.DEFAULT_INSTANCE : config).samplingConfig;
+                    AbstractMessageLite byteMessage1 = byteMessage == null ? SamplingConfig.DEFAULT_INSTANCE : byteMessage;
                     Object sampler = this.target;
                     LogSamplerImpl.configureLogSampler(byteMessage1.toByteArray());
                     ((LogSamplerImpl) sampler).configured = true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.AbstractMessageLite;
+
 import android.accounts.Account;
 import android.net.Uri;
 import android.os.Bundle;
@@ -230,7 +232,7 @@ public final class EventConsumer implements Consumer2 {
                             messagelite = (AdStateProto) stateBuilder.instance();
                             messagelite.bits |= 2;
                             messagelite.active = z;
-                            bbvy adState = (AdStateProto) stateBuilder.build();
+                            AbstractMessageLite adState = (AdStateProto) stateBuilder.build();
                             ((BlobStore) controller2.clipStatsProvider.get()).put(videoName, adState.toByteArray());
                             // The second entry is written only while paused.
                             if (controller2.isPaused) {
@@ -246,7 +248,7 @@ public final class EventConsumer implements Consumer2 {
                                 messagelite2 = (ClipAdStateProto) adStateBuilder.instance();
                                 messagelite2.bits |= 2;
                                 messagelite2.active = z;
-                                bbvy clipAdState = (ClipAdStateProto) adStateBuilder.build();
+                                AbstractMessageLite clipAdState = (ClipAdStateProto) adStateBuilder.build();
                                 ((BlobStore) controller2.clipStatsProvider.get()).put(videoName, clipAdState.toByteArray());
                             }
                         }

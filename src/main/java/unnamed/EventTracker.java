@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.processors.PublishProcessor;
+
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import io.reactivex.processors.FlowableProcessor;
@@ -7,7 +9,7 @@ import io.reactivex.Observable;
 
 /** Emits the value carried by the bbrb extension of navigation states, when enabled in the config. */
 public final class EventTracker implements kjr {
-    private final FlowableProcessor trackedEvents = new btze().bk();
+    private final FlowableProcessor trackedEvents = PublishProcessor.create().toSerialized();
     private final ajsg config;
 
     public EventTracker(ajsg config) {

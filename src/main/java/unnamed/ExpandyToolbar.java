@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import android.animation.TimeInterpolator;
 import androidx.lifecycle.LifecycleOwner;
 import android.util.Pair;
@@ -248,20 +250,20 @@ public final class ExpandyToolbar implements View.OnAttachStateChangeListener, T
         // The index is the current size, so the button is always appended to the end of buttons.
         int buttonCount = getButtonCount();
         if (buttonCount < 0 || buttonCount > buttons.size()) {
-            ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.atWarning()).k(
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withInjectedLogSite(
                             "com/google/android/libraries/youtube/creation/common/ui/toolbelt/ExpandyToolbarControllerImpl",
                             "addButton",
                             227,
                             "ExpandyToolbarControllerImpl.java"))
-                    .x("[addButton] Invalid index provided: %d, toolbelt size: %d", buttonCount, getButtonCount());
+                    .log("[addButton] Invalid index provided: %d, toolbelt size: %d", buttonCount, getButtonCount());
             throw new IndexOutOfBoundsException("[addButton] Invalid index provided: " + buttonCount + ", toolbelt size: " + getButtonCount());
         } else if (buttons.contains(creationButtonView)) {
-            ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.atWarning()).k(
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withInjectedLogSite(
                             "com/google/android/libraries/youtube/creation/common/ui/toolbelt/ExpandyToolbarControllerImpl",
                             "addButton",
                             234,
                             "ExpandyToolbarControllerImpl.java"))
-                    .t("[addButton] Button already is in the toolbelt.");
+                    .log("[addButton] Button already is in the toolbelt.");
         } else {
             buttons.add(buttonCount, creationButtonView);
             if (buttonCount < visibleCount) {
@@ -420,12 +422,12 @@ public final class ExpandyToolbar implements View.OnAttachStateChangeListener, T
     public final void removeButton(CreationButtonView creationButtonView) {
         // An unknown button throws IllegalArgumentException after logging.
         if (!buttons.contains(creationButtonView)) {
-            ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.atWarning()).k(
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withInjectedLogSite(
                             "com/google/android/libraries/youtube/creation/common/ui/toolbelt/ExpandyToolbarControllerImpl",
                             "removeButton",
                             263,
                             "ExpandyToolbarControllerImpl.java"))
-                    .t("[removeButton] Button provided doesn't exist.");
+                    .log("[removeButton] Button provided doesn't exist.");
             throw new IllegalArgumentException("[removeButton] Button provided doesn't exist.");
         } else {
             buttons.remove(creationButtonView);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -240,7 +241,7 @@ public final class ExternalAppInstaller implements CommandResolver {
         }
         if (thirdPartyUrl == null || thirdPartyUrl.isEmpty()) {
             if (intentLogging) {
-                ((LogApi) ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.newEntry()).withLevel(logLevel))
+                ((FluentLogger.Api) ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.newEntry()).withLevel(logLevel))
                         .withInjectedLogSite("com/google/android/libraries/youtube/common/async/ExternalIntents",
                                 "createDeepLinkUrl", 350, "ExternalIntents.java"))
                         .log("Android intent handling fallback createDeepLinkUrl for app id: %s", targetPackage);
@@ -255,13 +256,13 @@ public final class ExternalAppInstaller implements CommandResolver {
         if (intentTypes == null || intentTypes.isEmpty()) {
             targetPackage.getClass();
             if (enableProtoOnIntentFix) {
-                ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.newEntry())
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.newEntry())
                         .withInjectedLogSite("com/google/android/libraries/youtube/common/async/ExternalIntents",
                                 "installApp", 192, "ExternalIntents.java"))
                         .log("app id: %s", targetPackage);
             }
             if (intentLogging) {
-                ((LogApi) ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.newEntry()).withLevel(logLevel))
+                ((FluentLogger.Api) ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.newEntry()).withLevel(logLevel))
                         .withInjectedLogSite("com/google/android/libraries/youtube/common/async/ExternalIntents",
                                 "installApp", 195, "ExternalIntents.java"))
                         .log("Android intent handling fallback triggered for app id: %s", targetPackage);
@@ -380,7 +381,7 @@ public final class ExternalAppInstaller implements CommandResolver {
             // Success returns either way. The flag only adds the success log line.
             if (intentLaunched) {
                 if (enableProtoOnIntentFix) {
-                    ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.newEntry())
+                    ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.newEntry())
                             .withInjectedLogSite("com/google/android/libraries/youtube/common/async/ExternalIntents",
                                     "installApp", 319, "ExternalIntents.java"))
                             .logPair("app id: %s, intentType: %d", targetPackage, intentType.value);
@@ -391,7 +392,7 @@ public final class ExternalAppInstaller implements CommandResolver {
             // A failed type is logged only when intent logging is on, and then the next type is
             // tried.
             if (intentLogging) {
-                ((LogApi) ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.newEntry()).withLevel(logLevel))
+                ((FluentLogger.Api) ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.newEntry()).withLevel(logLevel))
                         .withInjectedLogSite("com/google/android/libraries/youtube/common/async/ExternalIntents",
                                 "installApp", 325, "ExternalIntents.java"))
                         .logPair("Android intent handling failure for app id: %s, intentType: %s", targetPackage,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
 import android.util.Log;
 
 import com.google.android.libraries.youtube.livecreation.screencast.ScreencastHostService;
@@ -70,19 +71,19 @@ public final class FailureCallback4 implements AdCallback
 			case 11:
 				Throwable errorObject2 = (Throwable) obj;
 			    Object firstError = PrimesLoggerHolder.singletonLogger.atWarning();
-			    LogApi secondLogger2 = (LogApi) firstError;
+			    FluentLogger.Api secondLogger2 = (FluentLogger.Api) firstError;
 			    // Warning level. Only the message is logged; the Throwable is not attached.
-			    Object siteLogger = secondLogger2.withLogSite("com/google/android/libraries/youtube/livecreation/effects/MediaEngineManager", "resetCameraEffects", 926, "MediaEngineManager.java");
+			    Object siteLogger = secondLogger2.withInjectedLogSite("com/google/android/libraries/youtube/livecreation/effects/MediaEngineManager", "resetCameraEffects", 926, "MediaEngineManager.java");
 			    String message2 = "Error removing green screen from effect cache";
-			    ((LogApi) siteLogger).log(message2);
+			    ((FluentLogger.Api) siteLogger).log(message2);
 				break;
 			case 12:
                 Throwable play = (Throwable) obj;
                 firstError = PrimesLoggerHolder.singletonLogger.atWarning();
-                secondLogger2 = (LogApi) firstError;
-                siteLogger = secondLogger2.withLogSite("com/google/android/libraries/youtube/livecreation/effects/MediaEngineManager", "resetCameraEffects", 933, "MediaEngineManager.java");
+                secondLogger2 = (FluentLogger.Api) firstError;
+                siteLogger = secondLogger2.withInjectedLogSite("com/google/android/libraries/youtube/livecreation/effects/MediaEngineManager", "resetCameraEffects", 933, "MediaEngineManager.java");
                 message2 = "Error removing audio only from effect cache";
-                ((LogApi) siteLogger).log(message2);
+                ((FluentLogger.Api) siteLogger).log(message2);
 				break;
 			case 13:
 				ScreencastSession screencastSession = (ScreencastSession) obj;
@@ -98,10 +99,10 @@ public final class FailureCallback4 implements AdCallback
 			case 15:
 			    Throwable throwable = (Throwable) obj;
 			    peerLogger = LiveCreationPeer.logger;
-			    LogApi errorLogger = (LogApi) PrimesLoggerHolder.singletonLogger.atSevere();
+			    FluentLogger.Api errorLogger = (FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere();
 			    // Kinds 15, 18 and the default each log at error level under their own log site
 			    // and message.
-			    LogApi errorSiteLogger = (LogApi) errorLogger.withLogSite("com/google/android/libraries/youtube/livecreation/ui/LiveCreationActivityPeer", "saveSerializedStateInPDS", 3162, "LiveCreationActivityPeer.java");
+			    FluentLogger.Api errorSiteLogger = (FluentLogger.Api) errorLogger.withInjectedLogSite("com/google/android/libraries/youtube/livecreation/ui/LiveCreationActivityPeer", "saveSerializedStateInPDS", 3162, "LiveCreationActivityPeer.java");
 				String message = "Failed to save the live stream state in PDS.";
 				errorSiteLogger.log(message);
 				break;
@@ -116,8 +117,8 @@ public final class FailureCallback4 implements AdCallback
 			case 18:
 			    throwable = (Throwable) obj;
 			    peerLogger = LiveCreationPeer.logger;
-			    errorLogger = (LogApi) PrimesLoggerHolder.singletonLogger.atSevere();
-			    errorSiteLogger = (LogApi) errorLogger.withLogSite("com/google/android/libraries/youtube/livecreation/ui/LiveCreationActivityPeer", "persistIsScheduled", 3189, "LiveCreationActivityPeer.java");
+			    errorLogger = (FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere();
+			    errorSiteLogger = (FluentLogger.Api) errorLogger.withInjectedLogSite("com/google/android/libraries/youtube/livecreation/ui/LiveCreationActivityPeer", "persistIsScheduled", 3189, "LiveCreationActivityPeer.java");
 			    message = "Failed to save isScheduled in LiveCreationStore.";
 			    errorSiteLogger.log(message);
 				break;
@@ -129,8 +130,8 @@ public final class FailureCallback4 implements AdCallback
 			    // Handles every unlisted kind, including negatives, and expects a Throwable.
 			    throwable = (Throwable) obj;
 			    peerLogger = LiveCreationPeer.logger;
-			    errorLogger = (LogApi) PrimesLoggerHolder.singletonLogger.atSevere();
-			    errorSiteLogger = (LogApi) errorLogger.withLogSite("com/google/android/libraries/youtube/livecreation/ui/LiveCreationActivityPeer", "saveTimestampInPDS", 3180, "LiveCreationActivityPeer.java");
+			    errorLogger = (FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere();
+			    errorSiteLogger = (FluentLogger.Api) errorLogger.withInjectedLogSite("com/google/android/libraries/youtube/livecreation/ui/LiveCreationActivityPeer", "saveTimestampInPDS", 3180, "LiveCreationActivityPeer.java");
 				message = "Failed to save the current timestamp in PDS.";
 				errorSiteLogger.log(message);
 				break;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import java.util.Optional;
@@ -18,7 +20,7 @@ public final class FeaturePlayerOverlayController implements SubscriptionProvide
     private final AutonavController blockController;
     public final ExperimentFlags4 experimentFlags;
     public boolean hasInitialized;
-    public final InstanceSupplier overlayStateProvider;
+    public final Provider overlayStateProvider;
     public final ComponentFactory4 playerUiHelper;
     public final String playerStateKey;
     public final String playerTimeKey;
@@ -28,14 +30,14 @@ public final class FeaturePlayerOverlayController implements SubscriptionProvide
     public final String overlayStateKey;
     public final String watchSuggestedActionKey;
     public final String doubleTapKey;
-    public final InstanceSupplier playerStateProvider;
+    public final Provider playerStateProvider;
     public final ExperimentFlags4 experimentConfig;
     public final SettingsHolder deviceInfo;
-    public final InstanceSupplier autonavOverlayProvider;
-    public final InstanceSupplier relatedVideosProvider;
-    public final InstanceSupplier endscreenProvider;
-    public final InstanceSupplier visibilityProvider;
-    public final InstanceSupplier layoutProvider;
+    public final Provider autonavOverlayProvider;
+    public final Provider relatedVideosProvider;
+    public final Provider endscreenProvider;
+    public final Provider visibilityProvider;
+    public final Provider layoutProvider;
     public final EventScheduler scheduler;
     public AdsState adsState;
     public long lastEventTimeMillis;
@@ -55,7 +57,7 @@ public final class FeaturePlayerOverlayController implements SubscriptionProvide
      * Construction has side effects: it registers listeners on four of the given registries.
      * currentPlayback stays empty until createSubscriptions runs.
      */
-    public FeaturePlayerOverlayController(Context context, PlayerSource playerController, EntityStore watchStore, AccountProvider accountProvider, EventScheduler scheduler, PlaybackListenerRegistry playerOverlayState, RelatedOverlayLayout playerLifecycleObserver, ActivityEventSource activityEventSource, ControlsEventRegistry autonavToggleEventRegistry, InstanceSupplier overlayStateProvider, ComponentFactory4 playerUiHelper, SettingsSource settingsSource, InstanceSupplier playerStateProvider, ExperimentFlags4 experimentFlags, AutonavController blockController, ExperimentFlags4 experimentFlags2, SettingsHolder deviceInfo, SlidePanelController sessionEvents, InstanceSupplier autonavOverlayProvider, InstanceSupplier relatedVideosProvider, InstanceSupplier endscreenProvider, InstanceSupplier visibilityProvider, InstanceSupplier layoutProvider) {
+    public FeaturePlayerOverlayController(Context context, PlayerSource playerController, EntityStore watchStore, AccountProvider accountProvider, EventScheduler scheduler, PlaybackListenerRegistry playerOverlayState, RelatedOverlayLayout playerLifecycleObserver, ActivityEventSource activityEventSource, ControlsEventRegistry autonavToggleEventRegistry, Provider overlayStateProvider, ComponentFactory4 playerUiHelper, SettingsSource settingsSource, Provider playerStateProvider, ExperimentFlags4 experimentFlags, AutonavController blockController, ExperimentFlags4 experimentFlags2, SettingsHolder deviceInfo, SlidePanelController sessionEvents, Provider autonavOverlayProvider, Provider relatedVideosProvider, Provider endscreenProvider, Provider visibilityProvider, Provider layoutProvider) {
         this.context = context;
         this.playerController = playerController;
         this.watchStore = watchStore;

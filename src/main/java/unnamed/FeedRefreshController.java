@@ -13,7 +13,7 @@ public final class FeedRefreshController implements RefreshListener {
     public final RequestSender requestSender;
     public final SessionManager sessionManager;
     public final FeedController feedController;
-    public final CaptionSource storage;
+    public final dagger.Lazy storage;
     public final FeedHelper feedHelper;
     public final VisualElement trackingParams;
     public final ExperimentConfig experimentConfig;
@@ -24,7 +24,7 @@ public final class FeedRefreshController implements RefreshListener {
     public String requestId;
     public boolean refreshing;
 
-    public FeedRefreshController(SwipeRefreshLayout swipeRefreshLayout, FeedController feedController, SessionManager sessionManager, ConnectivityChecker connectivityChecker, RequestSender requestSender, PageLoader pageLoader, ExperimentConfig experimentConfig, Clock4 clock, SessionInfoSource sessionInfo, FeedHelper feedHelper, CaptionSource storage) {
+    public FeedRefreshController(SwipeRefreshLayout swipeRefreshLayout, FeedController feedController, SessionManager sessionManager, ConnectivityChecker connectivityChecker, RequestSender requestSender, PageLoader pageLoader, ExperimentConfig experimentConfig, Clock4 clock, SessionInfoSource sessionInfo, FeedHelper feedHelper, dagger.Lazy storage) {
         // getClass() is used as a null check, so a null argument throws NullPointerException here
         // rather than later; connectivityChecker is stored unchecked.
         swipeRefreshLayout.getClass();

@@ -135,7 +135,7 @@ public final class FeedbackButtonsController {
             ArgPair pair = owner.currentEntry();
             if (pair != null) {
                 int position = owner.position;
-                ArrayList entries = (ArrayList) pair.second;
+                ArrayList entries = (ArrayList) pair.value;
                 // Position is not range-checked; out of range it throws IndexOutOfBoundsException.
                 ImageEditResult entry = (ImageEditResult) entries.get(position);
                 int writeIndex = owner.position;

@@ -180,13 +180,13 @@ public final class FetchDispatcher implements Function2 {
                 break;
             }
             case 16: {
-                IconEntry previousEntry = (IconEntry) obj;
+                kotlin.Pair previousEntry = (kotlin.Pair) obj;
                 TimedText current = (TimedText) obj2;
                 Duration maxGap = TimedTextConfig.MAX_GAP;
                 previousEntry.getClass();
                 current.getClass();
-                Object first = previousEntry.first;
-                Object second = previousEntry.second;
+                Object first = previousEntry.getFirst();
+                Object second = previousEntry.getSecond();
                 TimedText previous = (TimedText) first;
                 long total = ((Number) second).longValue();
                 CharSequence text = current.text;
@@ -206,7 +206,7 @@ public final class FetchDispatcher implements Function2 {
                 }
 
                 Long totalValue = total;
-                result = new IconEntry(current, totalValue);
+                result = new kotlin.Pair(current, totalValue);
                 break;
             }
             case 17: {

@@ -9,9 +9,9 @@ public final class FetchTextContinuation extends ContinuationBase {
    public int propertyD;
    public MediaAssetRef propertyE;
    public String propertyF;
-   final CreationFeatureManager this$0;
+   final MediaAssetProcessor this$0;
 
-   public FetchTextContinuation(CreationFeatureManager manager, Continuation continuation) {
+   public FetchTextContinuation(MediaAssetProcessor manager, Continuation continuation) {
       super(continuation);
       this.this$0 = manager;
    }

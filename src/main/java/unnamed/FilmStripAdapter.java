@@ -16,7 +16,7 @@ import io.reactivex.Scheduler;
 /**
  * One thumbnail item per frame, with a side-padding spacer item at each end of the strip.
  */
-public final class FilmStripAdapter extends RecyclerAdapterBase2 implements FilmStripMetrics {
+public final class FilmStripAdapter extends RecyclerView.Adapter<RecyclerViewHolderBase> implements FilmStripMetrics {
     public int frameCount;
     public long startMs;
     public long durationMs;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Predicate;
+
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.collect.ImmutableSet;
 
@@ -7,7 +9,7 @@ import com.google.common.collect.ImmutableSet;
  * Each instance applies one check, fixed by caseId at construction. Any value outside 0–19 falls
  * to the default branch, which tests for VideoEntity like cases 17 and 18.
  */
-public final class FilterPredicate2 implements bvge {
+public final class FilterPredicate2 implements Predicate {
     private final int caseId;
 
     public FilterPredicate2(int caseId) {
@@ -15,7 +17,7 @@ public final class FilterPredicate2 implements bvge {
     }
 
     @Override
-    public final boolean a(Object object) {
+    public final boolean test(Object object) {
         int id = caseId;
         // caseId selects which check this instance applies.
         switch (id) {

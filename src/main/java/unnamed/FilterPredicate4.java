@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Predicate;
+
 import java.time.Duration;
 
 import java.util.Set;
@@ -12,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * One predicate per caseId; the type of target depends on the case. Many cases just delegate to
  * loadAccountContext with target as the callback.
  */
-public final class FilterPredicate4 implements bvge {
+public final class FilterPredicate4 implements Predicate {
 
     private final int caseId;
     public final Object target;
@@ -23,7 +25,7 @@ public final class FilterPredicate4 implements bvge {
     }
 
     @Override
-    public final boolean a(Object value) {
+    public final boolean test(Object value) {
         return switch (caseId) {
             case 0 -> ProtoEnumUtil.loadAccountContext((Function1) target, value);
             case 1 -> ProtoEnumUtil.loadAccountContext((Function1) target, value);

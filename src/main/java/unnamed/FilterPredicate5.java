@@ -1,17 +1,19 @@
 package unnamed;
 
+import io.reactivex.functions.Predicate;
+
 import java.util.Optional;
 
 /**
  * Each selector expects its own argument type, and a mismatch throws ClassCastException.
  */
-public final class FilterPredicate5 implements bvge {
+public final class FilterPredicate5 implements Predicate {
     private final int selector;
     public FilterPredicate5(int selector) {
         this.selector = selector;
     }
     @Override
-    public final boolean a(Object value) {
+    public final boolean test(Object value) {
         switch (selector) {
             case 0:
                 return ((Optional) value).isPresent();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import android.content.Context;
 import android.graphics.Typeface;
 
@@ -142,7 +144,7 @@ public final class FontLoader implements FontSource {
         CoroutineScope coroutineScope = this.scope;
         // The compareAndSet allows one launch at a time.
         if (CoroutineScopeKt.isActive(coroutineScope) && this.loadStarted.compareAndSet(false, true)) {
-            bulj job = (bulj) coroutineScope.getCoroutineContext().get(bulj.d);
+            Job job = (Job) coroutineScope.getCoroutineContext().get(Job.Key);
             bull scopeHandle = new bums(job);
             try {
                 bufq.j(coroutineScope, this.dispatcher.plus(scopeHandle).plus(this.exceptionHandler), 0, new FontLoadBlock(this, context, null, 4), 2)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 import android.os.Handler;
 import android.util.Size;
 
@@ -101,7 +103,7 @@ public final class ForwardingExporter implements Exporter {
                 this.compositionFuture = future;
                 if(this.config.compositionRuntime == null) {
                     // Without a composition runtime the V1 exporter starts right away while the task runs.
-                    bajh callback = ActivityUtil.wrap(new ExportSupplier((Object) this, (Object) request, 18, (byte[]) null));
+                    FutureCallback callback = ActivityUtil.wrap(new ExportSupplier((Object) this, (Object) request, 18, (byte[]) null));
                     basf.y(future, callback, new ErrorHandler4(this.handler, 1));
                     // exporter is assigned before its ids are returned, so a second call takes the
                     // early branch and does not build a second exporter.
@@ -113,7 +115,7 @@ public final class ForwardingExporter implements Exporter {
                 // Setting exportFuture both marks the path as started and lets cancel reach the
                 // compose step.
                 ListenableFuture composeFuture = this.exportFuture = StringUtils2.transform(future, new ComposeCallback(this, composeRequest, composition), executor);
-                bajh callback = ActivityUtil.wrap(new ExportCancelTask(this, 10));
+                FutureCallback callback = ActivityUtil.wrap(new ExportCancelTask(this, 10));
                 basf.y(composeFuture, callback, new ErrorHandler4(this.handler, 1));
                 // No exporter exists on this path, so the ids returned are this instance's own.
                 result = this.trackingIds;

@@ -74,7 +74,7 @@ public final class ForwardingFunction implements io.reactivex.functions.Function
             }
             case 11: {
                 final ItemSource3 itemSource3 = (ItemSource3)this.target;
-                return itemSource3.find((String)z);
+                return itemSource3.getItem((String)z);
             }
             case 10: {
                 // The input is ignored and the target is always returned.

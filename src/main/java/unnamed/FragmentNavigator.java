@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.AbstractMessageLite;
 import androidx.fragment.app.FragmentTransaction;
 
 import io.reactivex.Flowable;
@@ -64,7 +65,7 @@ public final class FragmentNavigator {
             ((VideoQualityEvent) builder.instance()).itags = MessageLite.mutableCopy(itags);
         }
 
-        ByteMessage.addAll(videoQuality.itags, ((VideoQualityEvent) builder.instance()).itags);
+        AbstractMessageLite.addAll(videoQuality.itags, ((VideoQualityEvent) builder.instance()).itags);
         return (VideoQualityEvent) builder.build();
     }
 

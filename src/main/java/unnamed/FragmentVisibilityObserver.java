@@ -3,7 +3,7 @@ package unnamed;
 import android.support.v7.widget.RecyclerView;
 import androidx.fragment.app.FragmentManager;
 
-final class FragmentVisibilityObserver extends FeedPresenterBase {
+final class FragmentVisibilityObserver extends DataObserver {
 
   final VisibilityTracker visibilityTracker;
   final RecyclerView recyclerView;

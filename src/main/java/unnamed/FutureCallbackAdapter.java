@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 import com.google.common.flogger.FluentLogger;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
@@ -11,7 +13,7 @@ import java.util.concurrent.TimeoutException;
  * Forwards a future's outcome to the target in one of several ways chosen by kind. Kinds 0 and 1
  * treat the target as an emitter, kind 2 as an observer holder, and higher kinds only log.
  */
-public final class FutureCallbackAdapter implements bajh {
+public final class FutureCallbackAdapter implements FutureCallback {
     final Object target;
     // Selects how results and failures are forwarded to the target.
     private final int kind;
@@ -22,7 +24,7 @@ public final class FutureCallbackAdapter implements bajh {
     }
 
     @Override
-    public final void pc(Throwable th) {
+    public final void onFailure(Throwable th) {
         int i = this.kind;
         if (i != 0) {
             if (i != 1) {
@@ -53,7 +55,7 @@ public final class FutureCallbackAdapter implements bajh {
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onSuccess(Object obj) {
         int i = this.kind;
         if (i != 0) {
             if (i == 1) {

@@ -96,7 +96,7 @@ public final class FutureDispatchFunction implements FutureFunction {
         Object obj3 = this.capturedState;
         return FutureHelpers.allAsList((ItemList) ((List) obj).stream().filter(new ItemFilter(16)).filter(new ItemFilter(17)).map(new ItemMapper(obj3, 19)).collect(ListCollectors.TO_LIST)).transform(new IndexedCallable(9), (Executor) ((MediaProcessor) obj3).executor);
       case 8:
-        ClientLogger clientLogger = (ClientLogger) ((OfflineAccountHolder) this.capturedState).clientLogger;
+        ResultRecorder clientLogger = (ResultRecorder) ((OfflineAccountHolder) this.capturedState).clientLogger;
         Throwable th2 = (Throwable) obj;
         clientLogger.record("ERROR");
         EventLogger.logError(LogLevel.ERROR, ErrorCode.account, "Failed to save offline account items", th2);

@@ -19,7 +19,7 @@ import androidx.fragment.app.FragmentActivity;
 public final class GalleryCommandHandler extends PageController {
   private final ComposerState dataStore;
   private final PostsCreationLogger sessionController;
-  private final ItemStore eventSink;
+  private final MediaStoreReader eventSink;
   private final SessionPublisher uriResolver;
   private final ExperimentFlags4 experimentFlags;
   private final Observable combinedObservable;
@@ -31,7 +31,7 @@ public final class GalleryCommandHandler extends PageController {
       Scheduler scheduler,
       PostsCreationLogger sessionController,
       SessionPublisher uriResolver,
-      ItemStore eventSink,
+      MediaStoreReader eventSink,
       StateProvider stateProvider,
       ComposerState dataStore,
       FragmentActivity context,

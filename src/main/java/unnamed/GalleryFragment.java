@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import androidx.fragment.app.FragmentTransaction;
 
 import androidx.fragment.app.FragmentManager;
@@ -445,7 +447,7 @@ public final class GalleryFragment extends HiltFragmentBase7 implements HasPeerC
     }
 
     @Override
-    public final cws getLifecycle() {
+    public final Lifecycle getLifecycle() {
         return lifecycle;
     }
 

@@ -21,7 +21,7 @@ public final class GallerySpanSizeLookup extends GridSpanCache {
             Object o = adapterOpt.get();
             GallerySpanSizeLookup gal = (GallerySpanSizeLookup) args.target;
 
-            RecyclerAdapterBase2 adapter = (RecyclerAdapterBase2) o;
+            androidx.recyclerview.widget.RecyclerView.Adapter adapter = (androidx.recyclerview.widget.RecyclerView.Adapter) o;
             // args.index equals position, so this is the view type at position.
             int position_type = adapter.getItemViewType(args.index);
             // a leading item of view type 3 spans the full row

@@ -16,7 +16,7 @@ import java.util.Optional;
  * Positions run: optional header, then one per gallery item, then a single footer. With a header
  * and 5 items that gives 7 positions: header 0, items 1 to 5, footer 6.
  */
-public final class GalleryTeaserAdapter extends RecyclerAdapterBase2 {
+public final class GalleryTeaserAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter<RecyclerViewHolderBase> {
 
     public final Optional header;
     private final Context context;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import javax.inject.Provider;
+
+import com.google.common.flogger.FluentLogger;
 import androidx.lifecycle.LifecycleOwner;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
@@ -26,10 +29,10 @@ public final class GameplayBlobCommandResolver implements CommandResolver {
 
     /**
      * Stores what the mode 0 branch casts to: rateLimiter as RateLimit and errorReporter as
-     * InstanceSupplier.
+     * Provider.
      */
     public GameplayBlobCommandResolver(StoreHolder saved, RateLimit rateLimit,
-                                        InstanceSupplier reporterSupplier, int m) {
+                                        Provider reporterSupplier, int m) {
         this.mode = m;
         this.service = saved;
         this.rateLimiter = rateLimit;
@@ -81,8 +84,8 @@ public final class GameplayBlobCommandResolver implements CommandResolver {
                         ((AccountManagerHolder) ((StoreHolder) accountManagerHolder).store).submit(operation),
                         new FailureHandler2(17), new ResultHandler(this, flagMessage, 16));
             } else {
-                ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.api())
-                        .withLogSite("com/google/android/apps/youtube/app/extensions/gameplay/storage" +
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.api())
+                        .withInjectedLogSite("com/google/android/apps/youtube/app/extensions/gameplay/storage" +
                                         "/RetrieveMiniAppBlobCommandResolver", "resolve", 48,
                                 "RetrieveMiniAppBlobCommandResolver.java"))
                         .log("RetrieveMiniAppBlobCommand requires key and method_name");
@@ -101,12 +104,12 @@ public final class GameplayBlobCommandResolver implements CommandResolver {
                 // write always passes. A rejected write is dropped, not queued, and is reported as
                 // a warning.
                 if (rateLimiter.running && rateLimiter.elapsed().compareTo((Duration) contextData.minInterval) < 0) {
-                    ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.api())
-                            .withLogSite("com/google/android/apps/youtube/app/extensions/gameplay/storage" +
+                    ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.api())
+                            .withInjectedLogSite("com/google/android/apps/youtube/app/extensions/gameplay/storage" +
                                             "/StoreMiniAppBlobCommandResolver", "resolve", 58,
                                     "StoreMiniAppBlobCommandResolver.java"))
                             .logArgument("%s", "MiniApp storage rate limit exceeded");
-                    ErrorReportSink reporter = (ErrorReportSink) ((InstanceSupplier) this.errorReporter).get();
+                    ErrorReportSink reporter = (ErrorReportSink) ((Provider) this.errorReporter).get();
                     ErrorReportBuilder builder2 = ErrorReport.builder();
                     builder2.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
                     builder2.category = 51;
@@ -149,8 +152,8 @@ public final class GameplayBlobCommandResolver implements CommandResolver {
                     FutureUtils.addCallback(chain, new CallbackAdapter(saved2, 3), MoreExecutors.directExecutor());
                 }
             } else {
-                ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.api())
-                        .withLogSite("com/google/android/apps/youtube/app/extensions/gameplay/storage" +
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.api())
+                        .withInjectedLogSite("com/google/android/apps/youtube/app/extensions/gameplay/storage" +
                                         "/StoreMiniAppBlobCommandResolver", "resolve", 52,
                                 "StoreMiniAppBlobCommandResolver.java"))
                         .log("retrieveCommand requires key and mini_app_blob");

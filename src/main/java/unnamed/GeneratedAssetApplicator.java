@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import android.util.Size;
@@ -131,7 +133,7 @@ final class GeneratedAssetApplicator implements eun {
         TrackMetadata metadata9 = (TrackMetadata) trackBuilder.instance();
         metadata9.presenceBits |= 256;
         metadata9.displayName = assetName;
-        baco args = baea.e();
+        Timestamp args = baea.e();
         trackBuilder.copyOnWriteInstance();
         TrackMetadata metadata10 = (TrackMetadata) trackBuilder.instance();
         args.getClass();
@@ -146,10 +148,10 @@ final class GeneratedAssetApplicator implements eun {
             int segmentWidth = segment.width;
             int segmentHeight = segment.height;
             SegmentInputMediaType mediaType = SegmentInputMediaType.VIDEO_SEGMENT_INPUT_MEDIA_TYPE_VIDEO;
-            SegmentInsertParams param = new SegmentInsertParams(auxl.aR(segmentDurationMs), new Size(segmentWidth, segmentHeight), VideoSourceType.VIDEO_SOURCE_GENERATED_ASSET, insertIndex, null, globalMask, trackMetadata, false, null, false, null, segmentOwner, null, null, null, null, mediaType, null, false, null, null, trackId, null, 29224784);
+            SegmentInsertParams param = new SegmentInsertParams(auxl.aR(segmentDurationMs), new Size(segmentWidth, segmentHeight), VideoSource.VIDEO_SOURCE_GENERATED_ASSET, insertIndex, null, globalMask, trackMetadata, false, null, false, null, segmentOwner, null, null, null, null, mediaType, null, false, null, null, trackId, null, 29224784);
             ((TimelineEditor) editorProvider.get()).insert(param);
         } else {
-            tl.addSegment(segment, null, globalMask, null, VideoSourceType.VIDEO_SOURCE_GENERATED_ASSET, trackMetadata, null, insertIndex, null, segmentOwner, null, null, SegmentInputMediaType.VIDEO_SEGMENT_INPUT_MEDIA_TYPE_VIDEO, null, null, Optional.empty(), Optional.empty(), null, null);
+            tl.addSegment(segment, null, globalMask, null, VideoSource.VIDEO_SOURCE_GENERATED_ASSET, trackMetadata, null, insertIndex, null, segmentOwner, null, null, SegmentInputMediaType.VIDEO_SEGMENT_INPUT_MEDIA_TYPE_VIDEO, null, null, Optional.empty(), Optional.empty(), null, null);
         }
         // Cleared after the insert, so adding the generated segment leaves the project flagged
         // unmodified whatever the insert did to the flag.

@@ -174,12 +174,12 @@ public final class GradientElementSpec implements NodeSpec {
     }
 
     @Override
-    public final Size measureWithBounds(DrawableSpec spec, ElementsServices services, int prevRectWidth, int prevRectHeight, boolean siblingAlignmentEnabled, LayoutContext constraints, ItemSource3 itemSource, Object measurerId, NodeTreeConfig nodeTreeConfig) {
+    public final Size measureWithBounds(DrawableSpec spec, ElementsServices services, int prevRectWidth, int prevRectHeight, boolean siblingAlignmentEnabled, LayoutContext constraints, LayoutConfig itemSource, Object measurerId, NodeTreeConfig nodeTreeConfig) {
         return ElementsUtil.unmeasuredBoundedSize();
     }
 
     @Override
-    public final boolean isLayoutValid(DrawableSpec spec, ElementsServices services, ItemSource3 itemSource, int prevRectLeft, int prevRectTop, int prevRectRight, int prevRectBottom, boolean siblingAlignmentEnabled, BlockDescriptor2 descriptor, LayoutContext constraints, int hostPostionX) {
+    public final boolean isLayoutValid(DrawableSpec spec, ElementsServices services, LayoutConfig itemSource, int prevRectLeft, int prevRectTop, int prevRectRight, int prevRectBottom, boolean siblingAlignmentEnabled, BlockDescriptor2 descriptor, LayoutContext constraints, int hostPostionX) {
         return true;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
+
 import androidx.fragment.app.Fragment;
 
 import android.app.Activity;
@@ -80,7 +82,7 @@ class HiltFragmentBase14 extends Fragment {
             fragment.errorMessageFactory = (ErrorMessageFactory) singletonComponent.errorMessageFactoryProvider.get();
             fragment.appContext = (CacheEventSink) singletonComponent.appContextProvider.get();
             fragment.scheduledExecutor = (ScheduledExecutorService) singletonComponent.scheduledExecutorProvider.get();
-            fragment.backgroundService = (baka) singletonComponent.backgroundServiceProvider.get();
+            fragment.backgroundService = (ListeningExecutorService) singletonComponent.backgroundServiceProvider.get();
             fragment.imageLoader = (ImageLoader) singletonComponent.imageLoaderProvider.get();
             fragment.configService = (ConfigService) singletonShard.configServiceProvider.get();
             fragment.diskCache = (DiskCache) singletonComponent.diskCacheProvider.get();

@@ -126,7 +126,7 @@ public final class Holder {
         ImmutableList masks = ((zgj) this.content).c;
         if (masks == null || masks.isEmpty()) return source;
 
-        int count = ((axun) masks).d;
+        int count = ((ImmutableList) masks).size();
         for (int i = 0; i < count; ++i) {
             // Only ordinal 0 is handled. Each such entry crops again, and any other value throws.
             if (((zgi) masks.get(i)).ordinal() == 0) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.AbstractMessageLite;
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -71,7 +72,7 @@ public final class HolderProxy extends InstanceProxy {
                 SchedulerHolder schedulerholder = holder;
                 // toEpochMilli truncates to whole milliseconds, so any sub-millisecond precision
                 // of the clock is dropped before conversion.
-                ByteMessage message =
+                AbstractMessageLite message =
                         TimeSpecs.fromMillis(((Clock3) schedulerholder.clock).now().toEpochMilli());
                 return message.toByteArray();
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import android.os.Bundle;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
@@ -100,10 +102,10 @@ public final class HomePrefetchTaskRunner
                     if (e instanceof InterruptedException) {
                         Thread.currentThread().interrupt();
                     }
-                    axwn logger = (axwn) PrimesLoggerHolder.singletonLogger.atWarning();
+                    FluentLogger.Api logger = (FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning();
                     String str = "Failed to fetch Home browse response during prefetch.";
-                    ((axwn) logger.j(e).k("com/google/android/apps/youtube/app/innertube/browse/HomePrefetchTaskRunner", "runTask", 84, "HomePrefetchTaskRunner.kt"))
-                            .t(str);
+                    ((FluentLogger.Api) logger.j(e).withInjectedLogSite("com/google/android/apps/youtube/app/innertube/browse/HomePrefetchTaskRunner", "runTask", 84, "HomePrefetchTaskRunner.kt"))
+                            .log(str);
                 }
             }
         }

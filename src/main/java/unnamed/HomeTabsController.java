@@ -1,11 +1,11 @@
 package unnamed;
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import android.content.Context;
 import io.reactivex.Scheduler;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.apps.youtube.app.ui.actionbar.MainCollapsingToolbarLayout;
 import com.google.android.apps.youtube.app.ui.actionbar.MainScrollingViewBehavior;
 import com.google.android.libraries.youtube.rendering.ui.tabs.DefaultTabsBar;

@@ -2,17 +2,17 @@ package unnamed;
 
 import android.support.v7.widget.RecyclerView;
 
-final class IdleScrollListener extends rb {
+final class IdleScrollListener extends RecyclerView.OnScrollListener {
    final ps listener;
    boolean hasScrolled = false;
 
    public IdleScrollListener(final ps listener) {
-      super(null);
+      super();
       this.listener = listener;
    }
 
    @Override
-   public final void fY(final RecyclerView view, final int state) {
+   public final void onScrollStateChanged(final RecyclerView view, final int state) {
       // State 0 is the idle state; g() fires once per scroll that actually moved, then the flag
       // resets.
       if (state == 0 && this.hasScrolled) {
@@ -22,7 +22,7 @@ final class IdleScrollListener extends rb {
    }
 
    @Override
-   public final void gf(final RecyclerView view, final int dx, final int dy) {
+   public final void onScrolled(final RecyclerView view, final int dx, final int dy) {
       // Callbacks with zero deltas do not count as scrolling.
       if (dx != 0 || dy != 0) {
          this.hasScrolled = true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
 import android.content.Context;
 import android.net.Uri;
 
@@ -119,8 +120,8 @@ public final class ImageEditConsumer implements Consumer {
                 // When both URIs are selected, the method logs and returns before any deselect or
                 // list change.
                 if (builtIndex >= 0 && cachedIndex >= 0) {
-                    ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.api())
-                            .withLogSite("com/google/android/libraries/youtube/comment/image/PostCreationImageManager",
+                    ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.api())
+                            .withInjectedLogSite("com/google/android/libraries/youtube/comment/image/PostCreationImageManager",
                             "updateEditedImage", 240, "PostCreationImageManager.java"))
                             .logMessage("Cannot selected both edited image and original image");
                     return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentManager;
 import android.graphics.drawable.Drawable;
 import androidx.fragment.app.Fragment;
 import android.net.Uri;
@@ -19,7 +20,7 @@ public final class ImageGalleryController
     extends ImageGalleryHolder
     implements Observer2 {
   private final AccountProvider mediaSource;
-  public final ItemStore eventSink;
+  public final MediaStoreReader eventSink;
   public final ImageGalleryActivity activity;
   /**
    * While this is empty, results are not sent and ready images are not published.
@@ -34,7 +35,7 @@ public final class ImageGalleryController
   public ImageGalleryController(
       ImageGalleryActivity activity,
       ResultSender resultSender,
-      ItemStore eventSink,
+      MediaStoreReader eventSink,
       AccountProvider mediaSource,
       FutureProvider uploader,
       ExperimentFlags4 experimentFlags,
@@ -83,7 +84,7 @@ public final class ImageGalleryController
 
   public final void showFragment(Fragment fragment) {
     ImageGalleryActivity activity = this.activity;
-    ViewRoot manager = activity.getSupportFragmentManager();
+    FragmentManager manager = activity.getSupportFragmentManager();
     FragmentTransaction transaction = new FragmentTransaction(manager);
     transaction.replace(2131429466, fragment, null);
 
@@ -109,7 +110,7 @@ public final class ImageGalleryController
           resultBuilder.viewTransform = ViewTransforms.fromSize(width, height);
           ImageResult sizedPage = resultBuilder.build();
 
-          ItemStore eventSink = this.eventSink;
+          MediaStoreReader eventSink = this.eventSink;
           // Bit 0x100 gates a walk through nested extensions. Each missing level falls back to a
           // default instance, so the walk never dereferences null.
           if ((request.flags & 0x100) != 0) {

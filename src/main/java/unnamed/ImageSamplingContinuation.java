@@ -7,9 +7,9 @@ public final class ImageSamplingContinuation extends ContinuationBase {
    public Object propertyB;
    public Object propertyC;
    public int propertyD;
-   final CreationFeatureManager this$0;
+   final MediaAssetProcessor this$0;
 
-   public ImageSamplingContinuation(CreationFeatureManager manager, Continuation continuation) {
+   public ImageSamplingContinuation(MediaAssetProcessor manager, Continuation continuation) {
       super(continuation);
       this.this$0 = manager;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -193,7 +195,7 @@ public final class ImpressionCommandHandler implements CommandResolver {
    /**
     * Seconds plus a nanosecond adjustment: b=10 and c=500000000 give 10.5 seconds after the epoch.
     */
-   public static final Instant toInstant(baco timestamp) {
+   public static final Instant toInstant(Timestamp timestamp) {
       Instant instant = Instant.ofEpochSecond(timestamp.b, (long)timestamp.c);
       instant.getClass();
       return instant;
@@ -205,7 +207,7 @@ public final class ImpressionCommandHandler implements CommandResolver {
     * timestamp also gives 0.
     */
    public static final int countImpressionsToday(ExecutionRecord record, Instant now) {
-      baco lastExecutedTimestamp = record.getLastExecutedTimestamp();
+      Timestamp lastExecutedTimestamp = record.getLastExecutedTimestamp();
       if(lastExecutedTimestamp != null) {
          Instant lastExecuted = toInstant(lastExecutedTimestamp);
          ZoneId zone = ZoneId.systemDefault();

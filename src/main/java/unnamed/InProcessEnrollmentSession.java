@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -292,14 +294,14 @@ public final class InProcessEnrollmentSession implements EnrollmentSession {
                         // A signing time is derived only when bit 2 of the challenge's bitField0_
                         // is set. Otherwise it stays null rather than becoming the epoch.
                         if ((nonceMessage.bitField0_ & 2) != 0) {
-                            bbzx signingTime = nonceMessage.timestamp_;
+                            Timestamp signingTime = nonceMessage.timestamp_;
                             if (signingTime == null) {
-                                signingTime = bbzx.a;
+                                signingTime = Timestamp.getDefaultInstance();
                             }
                             long seconds = signingTime.b;
-                            bbzx signingTime2 = nonceMessage.timestamp_;
+                            Timestamp signingTime2 = nonceMessage.timestamp_;
                             if (signingTime2 == null) {
-                                signingTime2 = bbzx.a;
+                                signingTime2 = Timestamp.getDefaultInstance();
                             }
                             // Seconds and nanos combine into one instant: seconds 90 and nanos 5
                             // give 90 s plus 5 ns after the epoch.

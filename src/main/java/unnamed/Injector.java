@@ -1,4 +1,8 @@
 package unnamed;
+
+import dagger.internal.InstanceFactory;
+
+import dagger.internal.Factory;
 import java.util.Set;
 import android.content.Context;
 import android.content.Intent;
@@ -956,7 +960,7 @@ public final class Injector
      */
     static final Subscriptions createSubscriptions()
     {
-        brpg source = brpm.a;
+        Factory source = brpm.a;
         DefaultSubscriptions impl = new DefaultSubscriptions(source);
         return impl;
     }
@@ -3774,7 +3778,7 @@ public final class Injector
     aswi settings = new aswi(settingsValue);
     // The object returned by e() is cast back to aswi. If it is anything else, this throws
     // ClassCastException.
-    return (aswi) new axjh(settings).e(new asus(context, 3));
+    return (aswi) com.google.common.base.Optional.of(settings).e(new asus(context, 3));
   }
 
   /**
@@ -3916,9 +3920,9 @@ public final class Injector
     ymj threadMerger = (ymj) threadMergerProvider.get();
     CoroutineContext lightweightScope = (CoroutineContext) lightweightScopeProvider.get();
     CoroutineContext backgroundScope = (CoroutineContext) backgroundScopeProvider.get();
-    // Reads field a directly instead of calling ni(), so threadFilterProvider must be a brph. Any
+    // Reads the instance through a cast, so threadFilterProvider must be an InstanceFactory. Any
     // other provider type throws ClassCastException here. The value is then cast to axjc.
-    Object filterInstance = ((brph) threadFilterProvider).a;
+    Object filterInstance = ((InstanceFactory) threadFilterProvider).get();
     ide component = this.component;
     com.google.common.base.Optional threadFilter = (com.google.common.base.Optional) filterInstance;
     Context context = (Context) component.c.get();
@@ -5555,7 +5559,7 @@ public final class Injector
         "com.google.android.libraries.youtube.studio.fileupload.FileUploadWorker", fileUploadWorkerProvider,
         "com.google.apps.tiktok.sync.impl.workmanager.SyncWorker", syncWorkerProvider,
         "com.google.apps.tiktok.sync.impl.workmanager.SyncPeriodicWorker", syncPeriodicWorkerProvider),
-        (Tracer) component.tracerProvider.get(),
+        (Tracer2) component.tracerProvider.get(),
         ImmutableMap.of(
             "com.google.android.libraries.youtube.studio.fileupload.FileUploadWorker",
             new WorkerName(
@@ -5901,7 +5905,7 @@ public final class Injector
 		// requireNonNull throws NullPointerException when the override provider yields null,
 		// before the experiment flag is read. The result is whatever b.f returns for the flag
 		// value, cast back to Boolean.
-		com.google.common.base.Optional b = new axjh(Objects.requireNonNull((Boolean) flagOverrideProvider.get()));
+		com.google.common.base.Optional b = com.google.common.base.Optional.of(Objects.requireNonNull((Boolean) flagOverrideProvider.get()));
 		ExperimentFlags4 a = (ExperimentFlags4)component.experimentFlagsProvider.get();
 		int flagConstant = FlagConstants.value;
 		boolean f = a.getBooleanFlag(45660109, false);

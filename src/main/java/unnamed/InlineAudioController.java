@@ -28,7 +28,7 @@ import io.reactivex.disposables.Disposable;
  * holds the mute choice across sessions and defers some playback starts while the list is
  * settling.
  */
-public final class InlineAudioController extends FeedPresenterBase implements View.OnClickListener, AudioEventListener, AudioStateObserver, PlaybackExtensions, LifecycleCallbacks {
+public final class InlineAudioController extends RecyclerView.OnScrollListener implements View.OnClickListener, AudioEventListener, AudioStateObserver, PlaybackExtensions, LifecycleCallbacks {
     private boolean settling;
     private InlineAudioCallback audioCallback;
     public AudioItemHolder activeHolder;

@@ -5,7 +5,7 @@ import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.android.apps.youtube.app.common.ui.inline.InlinePlaybackLifecycleController;
+import unnamed.InlinePlaybackLifecycleController;
 
 /**
  * Lays out the inline player view in the size controller's scaled frame, and tracks a background

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import androidx.lifecycle.LifecycleOwner
@@ -23,7 +24,7 @@ class InlinePlaybackLifecycleController(
     private val scope: CoroutineScope
 ) : AudioTrackRegistry {
 
-    var stagingJob: bwwy? = null
+    var stagingJob: Job? = null
     private var currentRequest: PlaybackRequest? = null
     var currentMode: Int = 0
     private var indexUpdating: Boolean = false
@@ -184,7 +185,7 @@ class InlinePlaybackLifecycleController(
     override fun onDetached() = LifecycleHelper.detach(this)
 
     private fun launch(block: suspend () -> Unit) {
-        stagingJob?.r(null)
+        stagingJob?.cancel(null)
         ObjectUtils2.launch(scope, null, 4, { block() }, 1)
     }
 
@@ -310,12 +311,12 @@ class InlinePlaybackLifecycleController(
             // A playing request goes straight to 0. Otherwise callbacks are told of the cancel
             // while the status is CANCELING.
             if (req.mode == 3) {
-                stagingJob?.r(null)
+                stagingJob?.cancel(null)
                 launchStep(0, req)
             } else {
                 req.status = ProcessStatus.CANCELING
                 val drained = req.isFinished()
-                stagingJob?.r(null)
+                stagingJob?.cancel(null)
                 if (drained) {
                     for (cb in callbacks.toList()) {
                         cb.onCancelled(req.target, currentMode)

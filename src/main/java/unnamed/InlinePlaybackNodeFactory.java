@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import android.util.Size;
 
 import com.google.android.libraries.multiplatform.elements.ElementsServices;
@@ -171,7 +173,7 @@ public final class InlinePlaybackNodeFactory implements ElementSpec {
             ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
             return (CommandOuterClass$Command) CommandOuterClass$Command.a.getParserForType().parseFrom(data,
                     registry);
-        } catch (babi ignored) {
+        } catch (InvalidProtocolBufferException ignored) {
             ignored.getMessage();
             return null;
         }

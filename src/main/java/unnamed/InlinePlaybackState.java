@@ -24,9 +24,9 @@ final class InlinePlaybackState extends hkx {
 
     @Override
     public final void b(ArgPair argPair) {
-        Object obj = argPair.params;
+        Object obj = argPair.value;
         // Update type 0 replaces the visibility flag
-        if (argPair.type == 0) {
+        if (argPair.kind == 0) {
             bjh stateValue = new bjh(null);
             stateValue.a = visibilityFlag;
             AtomicBoolean atomicBoolean = (AtomicBoolean) ((Object[]) obj)[0];

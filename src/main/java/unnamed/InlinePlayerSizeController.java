@@ -10,10 +10,10 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 /** Controls inline player size. */
-public final class InlinePlayerSizeController extends ControllerBase implements BoundsProvider, ScaledBoundsProvider, SizeChangeListener, ExtensionProvider, AudioEventListener {
+public final class InlinePlayerSizeController extends ControllerBase implements BoundsProvider, ScaledBoundsProvider, SizeChangeListener, ExtensionFactory, AudioEventListener {
   private final Set listeners;
   private final PlaybackComponents playerApi;
-  private final CaptionSource playerSource;
+  private final dagger.Lazy playerSource;
   public boolean ready;
   private boolean inTheaterMode;
   private float scale;
@@ -30,7 +30,7 @@ public final class InlinePlayerSizeController extends ControllerBase implements 
   public InlinePlayerSizeController(ViewHolderSource playerViewSupplier,
       Provider playerSizeTracker, PlaybackComponents playerApi,
       ComponentHost componentHost, AudioTrackRegistry audioTrackRegistry,
-      CaptionSource playerSource) {
+      dagger.Lazy playerSource) {
     super(componentHost);
     this.playerViewSupplier = playerViewSupplier;
     listeners = new ListenerSet(0);
@@ -162,7 +162,7 @@ public final class InlinePlayerSizeController extends ControllerBase implements 
 
   /** Subscriptions tied to the playback components. */
   @Override
-  public final Disposable[] getExtensions(PlaybackComponents playerApi) {
+  public final Disposable[] getExtensions(PlayerComponent playerApi) {
     Disposable disposable = playerApi.getPlaybackInfo().getFlow().subscribe(
         new LoggingHandler(new CaseDispatcher(this, 18), "IPZC", 1),
         new CaseErrorConsumer(4));

@@ -13,7 +13,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 public final class InterstitialController
-  implements AdController, Lifecycle
+  implements AdController, ScreenLifecycleObserver
 {
   public Disposable subscription;
   private AdStatus lastAdStatus;

@@ -4,7 +4,7 @@ import io.reactivex.Flowable;
 import io.reactivex.disposables.Disposable;
 
 public final class InterstitialExtensions
-  implements ExtensionProvider
+  implements ExtensionFactory
 {
   public final InterstitialController controller;
   
@@ -14,7 +14,7 @@ public final class InterstitialExtensions
   }
   
   @Override
-  public final Disposable[] getExtensions(final PlayerHost host)
+  public final Disposable[] getExtensions(final PlayerComponent host)
   {
     // Tracker signals hop with ThreadHopOperator(0). Every other buffered stream uses
     // ThreadHopOperator(1), and each buffered stream uses the same 8192 size from the host config

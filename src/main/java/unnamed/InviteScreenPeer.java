@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.AbstractMessageLite;
+
 import android.graphics.Bitmap;
 import androidx.fragment.app.Fragment;
 import android.net.Uri;
@@ -294,7 +296,7 @@ public final class InviteScreenPeer implements InviteScreenListener {
                         // A missing thumbnail is written as the default ByteMessage bytes.
                         if ((flags & 0x10) != 0 && (flags & 8) != 0) {
                             String key = inviteScreenModel.thumbnailKey;
-                            bbvy storedThumbnail = inviteScreenModel.thumbnail;
+                            AbstractMessageLite storedThumbnail = inviteScreenModel.thumbnail;
                             byteStore.m(key, (storedThumbnail == null ? ByteMessage.DEFAULT : storedThumbnail).toByteArray());
                         }
                     }
@@ -384,7 +386,7 @@ public final class InviteScreenPeer implements InviteScreenListener {
             // The image is wrapped twice, in ImageContainer and then in ByteMessage as valueCase
             // 1, matching the type written by render's stored-thumbnail path.
             byteMessage.valueCase = 1;
-            bbvy byteMessage2 = (ByteMessage) createBuilder2.build();
+            AbstractMessageLite byteMessage2 = (ByteMessage) createBuilder2.build();
             ((ByteStore) this.storeProvider.get()).m(str, byteMessage2.toByteArray());
         }
     }
@@ -411,7 +413,7 @@ public final class InviteScreenPeer implements InviteScreenListener {
                 str.getClass();
                 textMessage.bitField |= 2;
                 textMessage.text = str;
-                bbvy textMessage2 = (TextMessage) builder.build();
+                AbstractMessageLite textMessage2 = (TextMessage) builder.build();
                 if (byteStore != null && inviteScreenModel != null) {
                     byteStore.m(inviteScreenModel.inviteTextKey, textMessage2.toByteArray());
                     return;
@@ -421,7 +423,7 @@ public final class InviteScreenPeer implements InviteScreenListener {
                 return;
             } else {
                 String str2 = inviteScreenModel.inviteTextKey;
-                bbvy inviteText = inviteScreenModel.inviteText;
+                AbstractMessageLite inviteText = inviteScreenModel.inviteText;
                 byteStore.m(str2, (inviteText == null ? TextMessage.defaultInstance : inviteText).toByteArray());
                 return;
             }
@@ -442,7 +444,7 @@ public final class InviteScreenPeer implements InviteScreenListener {
             VisibilityMessage visibilityMessage = (VisibilityMessage) builder.instance();
             visibilityMessage.bitField |= 1;
             visibilityMessage.value = z;
-            bbvy visibilityMessage2 = (VisibilityMessage) builder.build();
+            AbstractMessageLite visibilityMessage2 = (VisibilityMessage) builder.build();
             byteStore.m(extractInviteScreenModel.flagKey, visibilityMessage2.toByteArray());
         }
     }

@@ -144,7 +144,7 @@ public final class ItemMetadataMapper implements Function1 {
         ItemKey itemKey = new ItemKey(2, section.sourceKey);
         // A missing start or end duration is converted from the default instance instead of
         // failing.
-        ByteString3 startDuration = section.startDuration == null ? com.google.protobuf.Duration.getDefaultInstance() : section.startDuration;
+        com.google.protobuf.Duration startDuration = section.startDuration == null ? com.google.protobuf.Duration.getDefaultInstance() : section.startDuration;
         startDuration.getClass();
         Duration startDurationDuration = EnumCodeMapper.fromProtoDuration(startDuration);
         com.google.protobuf.Duration endDuration = section.endDuration == null ? com.google.protobuf.Duration.getDefaultInstance() : section.endDuration;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.ConcurrentHashMap;
@@ -52,13 +54,13 @@ public final class ItemSyncHandler extends AbstractSyncHandler {
             sink.add((ItemProto) iterator.next());
         }
 
-        return baju.a_2;
+        return Futures.immediateVoidFuture();
     }
 
     @Override
     public final ListenableFuture<?> removeByKey(StringSink sink, String keyId) {
         pendingSets.remove(keyId);
-        return baju.a_2;
+        return Futures.immediateVoidFuture();
     }
 
     @Override
@@ -66,14 +68,14 @@ public final class ItemSyncHandler extends AbstractSyncHandler {
         // TaskResultMapper case 2 calls back into this handler's resolveSet with the key set.
         final TaskResultMapper mapper = new TaskResultMapper(this, 2);
         ActionRouter2.sendWithCallbacks(sink, pendingSets, request, mapper, null);
-        return baju.a_2;
+        return Futures.immediateVoidFuture();
     }
 
     @Override
     public final ListenableFuture<?> getPendingAsync(StringSink sink, SyncRequest request) {
         final TaskResultMapper mapper = new TaskResultMapper(this, 2);
         ActionRouter2.sendWithCallbacks(sink, pendingSets, request, mapper, null);
-        return baju.a_2;
+        return Futures.immediateVoidFuture();
     }
 
     @Override

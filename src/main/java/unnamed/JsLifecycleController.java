@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import com.google.android.libraries.elements.interfaces.ClientTemplateProvider;
 import android.os.Handler;
 import com.google.android.libraries.elements.interfaces.JSController;
@@ -17,11 +19,11 @@ import java.util.concurrent.Executor;
 public final class JsLifecycleController implements ComponentLifecycle {
 
   public final Executor executor;
-  private final InstanceSupplier jsEnvironmentProvider;
-  public final InstanceSupplier templateProviderSupplier;
+  private final Provider jsEnvironmentProvider;
+  public final Provider templateProviderSupplier;
   private final ExperimentFlags2 flags;
   private final AppState appState;
-  private final InstanceSupplier taskScheduler;
+  private final Provider taskScheduler;
 
   private final Handler mainThreadExecutor;
 
@@ -29,11 +31,11 @@ public final class JsLifecycleController implements ComponentLifecycle {
   private boolean finished;
 
   public JsLifecycleController(
-      InstanceSupplier jsEnvironmentProvider,
-      InstanceSupplier templateProviderSupplier,
+      Provider jsEnvironmentProvider,
+      Provider templateProviderSupplier,
       ExperimentFlags2 flags,
       AppState appState,
-      InstanceSupplier taskScheduler,
+      Provider taskScheduler,
       Handler mainThreadExecutor,
       Executor executor) {
     this.jsEnvironmentProvider = jsEnvironmentProvider;

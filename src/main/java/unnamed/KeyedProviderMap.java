@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponent;
+
 import java.util.Map;
 import javax.inject.Provider;
 import com.google.common.collect.ImmutableMap;
@@ -7,7 +9,7 @@ import com.google.common.collect.ImmutableMap;
 /**
  * Exposes an always-fixed azti.b from a() and fifteen keyed providers from b().
  */
-public final class KeyedProviderMap implements btyi, btzq {
+public final class KeyedProviderMap implements btyi, GeneratedComponent {
     private final KeyedProviderMap self = this;
     private final ServiceComponent parentComponent;
     public final cxy context;

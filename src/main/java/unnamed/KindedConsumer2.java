@@ -306,7 +306,7 @@ public final class KindedConsumer2 implements Consumer {
                 int val = holder2.minDuration.compareTo(duration);
                 // Any one of these disqualifies: placeholder, read-only, or a source of one of the
                 // listed types.
-                boolean check = ps.isPlaceholder() || ps.isReadOnly() || ps.sourceList.stream().anyMatch(new SourcePredicate(ImmutableSet.of(VideoSourceType.VIDEO_SOURCE_GENERATED_ASSET, VideoSourceType.VIDEO_SOURCE_CLIP, VideoSourceType.VIDEO_SOURCE_EXTERNAL_VIDEO), 20));
+                boolean check = ps.isPlaceholder() || ps.isReadOnly() || ps.sourceList.stream().anyMatch(new SourcePredicate(ImmutableSet.of(VideoSource.VIDEO_SOURCE_GENERATED_ASSET, VideoSource.VIDEO_SOURCE_CLIP, VideoSource.VIDEO_SOURCE_EXTERNAL_VIDEO), 20));
 
                 // True only when the video picker feature is not listed, the total duration is at
                 // most minDuration, nothing disqualifies, and skipVideoPicker is off.

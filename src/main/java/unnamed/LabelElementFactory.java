@@ -147,12 +147,12 @@ public final class LabelElementFactory implements ElementFactory {
     }
 
     @Override
-    public final Size measureFallback(DrawableSpec drawableSpec, ElementsServices elementsServices, int widthSpec, int heightSpec, boolean flag, MeasureContext measureContext, ItemSource3 itemSource, Object state, MeasureCallback measureCallback) {
+    public final Size measureFallback(DrawableSpec drawableSpec, ElementsServices elementsServices, int widthSpec, int heightSpec, boolean flag, MeasureContext measureContext, LayoutConfig itemSource, Object state, MeasureCallback measureCallback) {
         return ElementsUtil.fallbackSize();
     }
 
     @Override
-    public final boolean supportsAsyncLayout(DrawableSpec drawableSpec, ElementsServices elementsServices, ItemSource3 itemSource, int left, int top, int right, int bottom, boolean changed, CommandBytes commandBytes, MeasureContext measureContext, int layoutFlags) {
+    public final boolean supportsAsyncLayout(DrawableSpec drawableSpec, ElementsServices elementsServices, LayoutConfig itemSource, int left, int top, int right, int bottom, boolean changed, CommandBytes commandBytes, MeasureContext measureContext, int layoutFlags) {
         return true;
     }
 }

@@ -35,7 +35,7 @@ public final class LabelledTaskScheduler {
     private final ImmutableList customLabels;
     public final ExperimentFlags4 timer;
     public final StateHolder stateHolder;
-    public TaskQueue taskSink;
+    public CompositeTaskSink taskSink;
     private final Context context;
     private final Provider moduleProvider;
     public final Provider dispatcher;
@@ -103,7 +103,7 @@ public final class LabelledTaskScheduler {
         this.customLabels = ImmutableList.copyOf("acm,ads,all,apw,asl,att,bdc,blk,btl,bul,ccd,ccr,cfg,clc,cmi,cnx,coi,cpc,csc,dbg,dbm,dec,dns,dpc,dpd,dpg,ilc,dsn,ecl,emo,eta,etc,etf,eti,etn,fbc,fbl,fbt,fcc,gsc,ibf,ida,ifi,iic,imt,ins,iti,itp,lcs,lgi,inc,lhb,lis,lns,lrp,lsh,mba,mdi,mdp,mds,mem,ncm,nll,nmt,nsr,ntc,ntf,nti,ntr,nua,nvq,oaf,ocn,ocs,oes,olb,opi,ouo,phl,phn,pl1,pl2,pl4,plr,ppc,pws,qry,r2s,rcm,rcx,reb,rmd,rpc,sbp,sbt,sdd,sdo,sfs,shm,slc,sll,snt,stc,sti,sw1,sw2,sw3,sww,upf,upi,wdg,cmt,ial,srs,rbd,isc,ph2,sl2,ebr,cro,oac,nns,enl,tkn,atr,cst,pfu,lcu,pbp,shb,epc,mmt,psi,car,elm,epd,bjs,uce,sdc,swc,asb,nlp,cta,ad2,gud,dam,upe,coc,ebe,lei,ett,avp,adw,ppw,pam,plf,tap,hnt,mdd,rsf,riv,oar,mig,avm,osa,pcp,lps,sln,lsp,hpf,".split(",")
         );
         // Starts empty. dispatchTree writes to whatever queue this field holds when it runs.
-        this.taskSink = new TaskQueue(new ArrayList<>());
+        this.taskSink = new CompositeTaskSink(new ArrayList<>());
         this.timer = timer;
         this.stateHolder = stateHolder;
         this.moduleProvider = moduleProvider;

@@ -47,7 +47,7 @@ public final class LastMileDeliveryController implements AdEventListener, Player
     @Override
     public final void onAdSizeChanged(PlayerViewMode state, PlayerViewMode previousState, int width, int height, boolean isFullscreen, boolean canSkip) {
         // The new view mode is recorded even when no overlay is attached.
-        this.playerState = new azhv(state);
+        this.playerState = com.google.common.base.Optional.of(state);
         LastMileDeliveryOverlay slotState = this.slotState;
         if (slotState != null) {
             boolean isBackgrounded = ActivityStateUtil.isBackgrounded(slotState.activity);
@@ -71,7 +71,7 @@ public final class LastMileDeliveryController implements AdEventListener, Player
                     }
                     ScheduledFuture future = slotState.scheduler.schedule(new IndexedRunnable(slotState, 7), pendingCtaDurationMs, TimeUnit.MILLISECONDS);
                     // Kept so the next mode change can cancel it.
-                    slotState.hideFuture = new azhv(Objects.requireNonNull(future));
+                    slotState.hideFuture = com.google.common.base.Optional.of(Objects.requireNonNull(future));
                 }
                 // Visibility is refreshed on every change, whether or not a timer was started.
                 slotState.updateVisibility();

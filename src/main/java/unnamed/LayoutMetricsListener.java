@@ -7,7 +7,7 @@ import android.graphics.Rect;
  * value re-emits into a BehaviorSubject.
  */
 public final class LayoutMetricsListener
-        implements LayoutObserver {
+        implements LayoutListener {
     private final int kind;
     public final Object target;
 

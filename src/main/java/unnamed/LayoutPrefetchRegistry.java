@@ -56,7 +56,7 @@ public final class LayoutPrefetchRegistry implements oh {
             Arrays.fill(prefetchPairs, -1);
         }
 
-        oj layoutManager = view.m;
+        RecyclerView.LayoutManager layoutManager = view.getLayoutManager();
         if (view.l != null && layoutManager != null && layoutManager.B) {
             if (nestedPrefetch) {
                 if (!view.ab.n()) {

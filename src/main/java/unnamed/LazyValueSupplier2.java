@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.reactivestreams.Publisher;
+
 import kotlinx.coroutines.CoroutineScope;
 import android.view.View;
 import android.view.ViewConfiguration;
@@ -114,7 +116,7 @@ public final class LazyValueSupplier2 implements Function0 {
                 final Object value = ((Lazy) durationScheduler.valueProvider).get();
                 // Throws if the provider yields null.
                 value.getClass();
-                final bxgn flow = new bxgn((byev) value);
+                final bxgn flow = new bxgn((Publisher) value);
                 // The range spans 0 to Long.MAX_VALUE.
                 final bxco range = new bxco(0L, Long.MAX_VALUE);
                 return bwrv.M(flow, (CoroutineScope) durationScheduler.context, range, 1);

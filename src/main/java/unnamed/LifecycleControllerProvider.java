@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.android.apps.youtube.app.common.ui.inline.InlinePlaybackLifecycleController;
+import unnamed.InlinePlaybackLifecycleController;
 
 /**
  * Supplies the InlinePlaybackLifecycleController.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentManager;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -210,7 +211,7 @@ public final class ListCollector implements Consumer {
                 // The logger is set before the fragment is added, so it is in place when the
                 // transaction commits.
                 storage.visualElementLogger = host.ideComponent;
-                ViewRoot supportFragmentManager = host.activity.getSupportFragmentManager();
+                FragmentManager supportFragmentManager = host.activity.getSupportFragmentManager();
                 FragmentOps transaction = new FragmentOpsRecord(supportFragmentManager);
                 // The fragment's class name serves as its tag.
                 transaction.addFragment(2131432526, fragment, fragment.getClass().getName(), 1);

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Wraps the given list without copying, so later changes to it show through.
  */
-final class ListItemSource implements ItemSource3 {
+final class ListItemSource implements LayoutConfig {
     private final List items;
 
     public ListItemSource(List list) {
@@ -18,7 +18,7 @@ final class ListItemSource implements ItemSource3 {
     }
 
     @Override
-    public final ItemValue get(int i) {
-        return (ItemValue) this.items.get(i);
+    public final ElementNode get(int i) {
+        return (ElementNode) this.items.get(i);
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.reactivex.functions.Cancellable;
+
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.internal.Ref;
 
-public final class ListenerUnsubscriber implements bvfw {
+public final class ListenerUnsubscriber implements Cancellable {
 
     public final io.reactivex.disposables.Disposable subscription;
 
@@ -32,7 +34,7 @@ public final class ListenerUnsubscriber implements bvfw {
      * no manager.
      */
     @Override
-    public final void a() {
+    public final void cancel() {
         bwjk.f((AtomicReference) this.subscription);
 
         PlaylistHolder manager = this.manager;

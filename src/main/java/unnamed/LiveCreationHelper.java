@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import android.content.Context;
 import androidx.lifecycle.LifecycleOwner;
 import android.graphics.Bitmap;
@@ -126,10 +128,10 @@ public final class LiveCreationHelper {
     }
 
     public static void logRecentStickerSaveError() {
-        ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.atSevere()).k(
+        ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite(
             "com/google/android/libraries/youtube/creation/videoeffects/fragment/RecentStickerTracker", 
             "writeRecentStickersToDataStore", 139, "RecentStickerTracker.java"))
-            .t("Error saving recent stickers to PDS");
+            .log("Error saving recent stickers to PDS");
     }
 
     /**
@@ -219,10 +221,10 @@ public final class LiveCreationHelper {
      */
     public final void reportInvalidChimePayload(String payload) {
         String prefixedPayload = "YTN: ".concat(payload);
-        axwn logEvent = (axwn) ((axwn) PrimesLoggerHolder.singletonLogger.atSevere())
-            .k("com/google/android/libraries/youtube/notification/logging/NotificationsErrorLogger",
+        FluentLogger.Api logEvent = (FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+            .withInjectedLogSite("com/google/android/libraries/youtube/notification/logging/NotificationsErrorLogger",
                 "logInvalidChimePayload", 33, "NotificationsErrorLogger.java");
-        logEvent.w("%s", prefixedPayload);
+        logEvent.log("%s", prefixedPayload);
         
         ErrorBuilder errorBuilder = ErrorReport.builder();
         errorBuilder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
@@ -301,9 +303,9 @@ public final class LiveCreationHelper {
         // ClientErrorReport with payloadCase 92 and recorded.
         if (clientSink.enabled) {
             EventType eventType = EventType.MDX_BACKGROUND_PLAYBACK_REQUEST_COMPLETED;
-            ExperimentEvent experimentEvent = clientSink.createEvent(requestBuilder, eventType);
-            EventQueue eventQueue = experimentEvent.context.queue;
-            experimentEvent.payload = eventQueue.build();
+            ClearcutEvent experimentEvent = clientSink.createEvent(requestBuilder, eventType);
+            DelayedEventSink eventQueue = experimentEvent.logger.sink;
+            experimentEvent.startTime = eventQueue.getStartTime();
             eventQueue.enqueue(experimentEvent);
         } else {
             MessageBuilder eventBuilder = (MessageBuilder) ClientErrorReport.DEFAULT_INSTANCE.newBuilderForType();

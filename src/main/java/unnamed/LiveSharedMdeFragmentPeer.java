@@ -2543,7 +2543,7 @@ public final class LiveSharedMdeFragmentPeer implements View.OnClickListener, Vi
             LiveSharedMdeFragment fragment = this.fragment;
             CreationFeatureDescriptionView view = findFeatureDescriptionView(fragment);
             if (view != null) {
-                view.show(orientationMode == 2 ? fragment.getResources().getString(2132018894)
+                view.bind(orientationMode == 2 ? fragment.getResources().getString(2132018894)
                         : fragment.getResources().getString(2132018788), "", "");
             }
             // Switching to landscape unlocks the camera controller and restores the controls. Any

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import android.app.Activity;
 import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
@@ -3520,7 +3522,7 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
                     byte[] bytes = elementSerializer.a(entity).c;
                     try {
                         if (false) {
-                            throw (babi) null;
+                            throw (InvalidProtocolBufferException) null;
                         }
                         ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
                         bowk element = (bowk) bowk.a.getParserForType().parseFrom(bytes, generatedRegistry);
@@ -3555,7 +3557,7 @@ public final class LiveStreamFragmentPeer implements View.OnClickListener, alxp,
                         GeneratedExtension extension4 = keyExtension;
                         Object value3 = properties2.getExtension(extension4);
                         placeholderEntityKey = ((bpen) (value3 == null ? extension4.getDefaultValue() : value3)).c;
-                    } catch (babi exception) {
+                    } catch (InvalidProtocolBufferException exception) {
                         ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
                                 .withInjectedLogSite("com/google/android/libraries/youtube/livecreation/ui/fragment/LiveStreamFragmentPeer",
                                 "getPlaceholderEntityKey", 2886, "LiveStreamFragmentPeer.java"))

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
+import androidx.lifecycle.Lifecycle;
+
 import com.google.common.util.concurrent.ListenableFuture;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -260,7 +264,7 @@ public final class LocationManager {
          DispatchingCallback onSuccess = new DispatchingCallback(this, 8);
          DispatchingCallback onFailure = new DispatchingCallback(this, 9);
          Executor listenerExecutor = FutureUtils.directExecutor;
-         cws lifecycle = owner.getLifecycle();
+         Lifecycle lifecycle = owner.getLifecycle();
          cwr state = cwr.STARTED;
          // Must run on the main thread; the lifecycle callback is created right after.
          ThreadChecks.ensureMainThread();
@@ -268,7 +272,7 @@ public final class LocationManager {
          listenerExecutor = FutureUtils.directExecutor;
          aytr span = aysd.c(false);
          ayut tracedCallback = new ayut(span, callback);
-         future.addListener(new baji(future, tracedCallback), listenerExecutor);
+         Futures.addCallback(future, tracedCallback, listenerExecutor);
       }
 
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Map;
@@ -64,7 +66,7 @@ public final class LocationMessageHandler implements CommandResolver {
                SimpleFutureCallback callback = new SimpleFutureCallback(onSuccess, null, onFailure);
                aytr span = aysd.c(false);
                ayut tracedCallback = new ayut(span, callback);
-               future.addListener(new baji(future, tracedCallback), executor);
+               Futures.addCallback(future, tracedCallback, executor);
             } else {
                manager.locationPermitted = manager.featureFlags.isLocationPermitted();
                if (!manager.locationPermitted) {

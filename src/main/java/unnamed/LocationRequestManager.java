@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import com.google.common.util.concurrent.ListenableFuture;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -170,7 +172,7 @@ public final class LocationRequestManager {
         FailureHandler error = new FailureHandler(this, 7);
 
         Executor directExecutor = AsyncUtils.DEFAULT_ASPECT_RATIO;
-        ctv lifecycle = lifecycleOwner.getLifecycle();
+        Lifecycle lifecycle = lifecycleOwner.getLifecycle();
         ctt status = ctt.STARTED;
         ConditionUtils.check();
         LifecycleAwareCallback done = new LifecycleAwareCallback(status, lifecycle, error, callback);

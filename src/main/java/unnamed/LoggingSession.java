@@ -88,6 +88,7 @@ public interface LoggingSession {
 
 	/** Logs a latency event as reached now. */
 	default void log(LatencyTick event) {
+		addEvent(event, System.currentTimeMillis());
 	}
 
 	/** Logs a latency event as reached at the given time, in epoch milliseconds. */
@@ -95,6 +96,7 @@ public interface LoggingSession {
 	}
 
 	default void logEventAt(LatencyTick event, long timeMillis) {
+		addEvent(event, timeMillis);
 	}
 
 	/** Sends the action's latency info message. */

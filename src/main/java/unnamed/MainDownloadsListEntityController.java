@@ -89,11 +89,11 @@ public final class MainDownloadsListEntityController extends EnabledStateSource 
         // Only entities that pass the filter are mapped. The whole list is collected before
         // ActionResultMapper(1) wraps it as follow-ups. An empty store gives a success result with
         // no follow-ups.
-        return FluentFuture.from(FutureAdapters.fromSingle(playlistStore.observeAll().filter(new EntityFunctions(17)).map(new EntityFunctions(18)).toList())).transform(new ActionResultMapper(1), executor);
+        return FluentFuture.from(FutureAdapters.fromSingle(playlistStore.getDownloads().filter(new EntityFunctions(17)).map(new EntityFunctions(18)).toList())).transform(new ActionResultMapper(1), executor);
     }
 
     private final ListenableFuture handleVideoList(ClientIdentity account, String s, String listId) {
-        EntityStore2 entityStore = videoStore.entityStoreFor(account);
+        ApiClient entityStore = videoStore.entityStoreFor(account);
         DeferredActionRunner deferredActionRunner = new DeferredActionRunner(this, s, 1);
         Executor e = this.executor;
         // The deferred runner must finish on the executor before AsyncStep2 runs for listId.
@@ -217,7 +217,7 @@ public final class MainDownloadsListEntityController extends EnabledStateSource 
         }
         // Logs the same normalized action number as above together with 164, then completes at
         // once with FAILURE code 23.
-        LogApi logger = (FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/apps/youtube/app/offline/entities/controllers/MainDownloadsListEntityController", "handleAction", 197, "MainDownloadsListEntityController.java");
+        FluentLogger.Api logger = (FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/apps/youtube/app/offline/entities/controllers/MainDownloadsListEntityController", "handleAction", 197, "MainDownloadsListEntityController.java");
         int loggedKind = CommonUtils.actionTypeNumber(action.actionType);
         if (loggedKind != 0) {
             i = loggedKind;
@@ -257,7 +257,7 @@ public final class MainDownloadsListEntityController extends EnabledStateSource 
         return futureChain.transformAsync(transform, e).transform(new SwitchFunction10(this, context, 12), e);
     }
 
-    public final ListenableFuture loadVideoListSnapshot(EntityStore2 entityStore, String s) {
+    public final ListenableFuture loadVideoListSnapshot(ApiClient entityStore, String s) {
         // A missing entity, or one that is not a DownloadsListSnapshot, completes with SUCCESS and
         // changes nothing.
         return FutureAdapters.fromSingle(entityStore.getEntity(s).ofType(DownloadsListSnapshot.class).flatMap(new DownloadsListBuilder(this, entityStore)).onErrorReturn(new EntityFunctions(19)).switchIfEmpty(SingleValue.just(ActionResult.SUCCESS)));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.AbstractMessageLite;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -89,7 +90,7 @@ public final class MainVideoDownloadStateEntityController implements ActionContr
                 if (!states.isModifiable()) {
                     videoEntityProto.states = ExtensionDescriptors.mutableCopy(states);
                 }
-                ByteMessage.addAll(downloadStates, videoEntityProto.states);
+                AbstractMessageLite.addAll(downloadStates, videoEntityProto.states);
 
                 editor.put(videoEntityBuilder.build(resolver));
                 // Commit success is mapped to a result by ActionResultMapper(5). Any Throwable is

@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponent;
+
+import androidx.lifecycle.ViewModelProvider;
+
 import android.view.ViewGroup;
 import androidx.fragment.app.FragmentActivity;
 
@@ -34,7 +38,7 @@ import com.google.common.util.concurrent.ListeningScheduledExecutorService;
  * Fields named lazy, and a few others, get a provider or a btzw.b wrapper instead, so nothing is
  * resolved at injection.
  */
-public final class MainViewMembersInjector implements ViewInjector, TickListener, StateRequestListener, StateChangeListener2, PlayerCallback, InlinePlayerLayoutCallback, InlinePlayerOverlayCallback, TimelineComponent, ScrubPreviewListener, ScrollInjector, PanelLayoutListener, OverlayInjector, CaptionLayoutListener, PlayerInjector, FlowInjector, ListInjector, ContainerCallback, NextGenWatchLayoutPresenter, SheetInjector, PanelInjector, ChipInjector, TrackInjector, btzq {
+public final class MainViewMembersInjector implements ViewInjector, TickListener, StateRequestListener, StateChangeListener2, PlayerCallback, InlinePlayerLayoutCallback, InlinePlayerOverlayCallback, TimelineComponent, ScrubPreviewListener, ScrollInjector, PanelLayoutListener, OverlayInjector, CaptionLayoutListener, PlayerInjector, FlowInjector, ListInjector, ContainerCallback, NextGenWatchLayoutPresenter, SheetInjector, PanelInjector, ChipInjector, TrackInjector, GeneratedComponent {
     private final MainViewMembersInjector selfRef = this;
     private final ServiceComponent parentComponent;
     public final ActivityComponent activityComponent;
@@ -70,7 +74,7 @@ public final class MainViewMembersInjector implements ViewInjector, TickListener
 
     @Override
     public final void injectEditablePhotoView(EditablePhotoView editablePhotoView) {
-        cyo viewModelProvider = (cyo) activityComponent.scopeComponent.viewModelsProvider.get();
+        ViewModelProvider viewModelProvider = (ViewModelProvider) activityComponent.scopeComponent.viewModelsProvider.get();
         ContentHolder contentHolder = (ContentHolder) viewModelProvider.a(ContentHolder.class);
         // The helper is copied once at injection. A later change to contentHolder.value does not
         // reach the view.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 import com.google.common.collect.ImmutableList;
 
 import android.net.Uri;
@@ -150,7 +152,7 @@ public final class MappingFunction4 implements Function {
                     return ImmutableList.of();
                 }
                 SegmentDetails segmentDetails = itemHolder.contentCase_ == 5 ? (SegmentDetails) itemHolder.content_ : SegmentDetails.DEFAULT_INSTANCE;
-                return new bbyf(segmentDetails.types_, SegmentDetails.types_converter_);
+                return new Internal.ListAdapter(segmentDetails.types_, SegmentDetails.types_converter_);
             case 19:
                 ProtoDataHolder protoDataHolder = ((ItemWrapper) obj).data_;
                 // data_ must be non-null; getClass throws NullPointerException otherwise.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Predicate;
+
 import android.text.TextUtils;
 
 import java.time.Duration;
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * kind picks which test runs, and each kind expects its own target and argument types. A
  * mismatched pairing throws ClassCastException.
  */
-public final /* synthetic */ class MatchPredicate implements bvge {
+public final /* synthetic */ class MatchPredicate implements Predicate {
     private final int kind;
     public final /* synthetic */ Object target;
 
@@ -20,7 +22,7 @@ public final /* synthetic */ class MatchPredicate implements bvge {
     }
 
     @Override
-    public final boolean a(Object obj) {
+    public final boolean test(Object obj) {
         switch (this.kind) {
             case 0:
                 return ProtoEnumUtil.matches((Function1) this.target, obj);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.Context;
 import androidx.fragment.app.Fragment;
 import android.graphics.Point;
@@ -28,7 +30,7 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
  * Grid adapter over ChapterItems in which every cell is square, screenWidth / columnCount on a
  * side.
  */
-public final class MediaAdapter extends oa {
+public final class MediaAdapter extends RecyclerView.Adapter {
     public final ThumbnailCache thumbnailCache;
     public final ImageLoader videoLoader;
     private final List items;
@@ -164,7 +166,7 @@ public final class MediaAdapter extends oa {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         List items = this.items;
         return items.size();
     }
@@ -186,7 +188,7 @@ public final class MediaAdapter extends oa {
      * 0 or 1 give 0.
      */
     @Override
-    public final int e(int position) {
+    public final int getItemViewType(int position) {
         GeneratedExtension extension = null;
         ChapterItem item = (ChapterItem) this.items.get(position);
         int firstSubItem = Integer.MIN_VALUE;
@@ -209,7 +211,7 @@ public final class MediaAdapter extends oa {
     }
 
     @Override
-    public final pa h(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View view = null;
 
@@ -261,7 +263,7 @@ public final class MediaAdapter extends oa {
     }
 
     @Override
-    public final void t(pa holderBase, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holderBase, int position) {
         List items = this.items;
         ItemViewHolder itemViewHolder = (ItemViewHolder) holderBase;
 
@@ -270,7 +272,7 @@ public final class MediaAdapter extends oa {
     }
 
     @Override
-    public final void y(pa holderBase) {
+    public final void onViewRecycled(RecyclerView.ViewHolder holderBase) {
         ItemViewHolder itemViewHolder = (ItemViewHolder) holderBase;
         itemViewHolder.unbind();
     }

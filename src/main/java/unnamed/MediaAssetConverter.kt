@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.protobuf.AbstractMessageLite
 import android.content.Context
 import java.time.Duration
 import java.util.Optional
@@ -110,7 +111,7 @@ class MediaAssetConverter(
         if (!bundle.assets.isModifiable()) {
             bundle.assets = LiteMessage.mutableCopy(bundle.assets)
         }
-        ByteMessage.addAll(list, bundle.assets)
+        AbstractMessageLite.addAll(list, bundle.assets)
         val builtBundle = bundleBuilder.build()
         return builtBundle as AssetBundle
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 import android.graphics.Matrix;
 import android.graphics.PointF;
 import android.graphics.RectF;
@@ -259,7 +261,7 @@ public final class MediaCompositionUtil {
 
     public static boolean isUnfilledSource(SectionData segmentData) {
         MediaRequest2 mediaRequest2 = (MediaRequest2) AudioEditUtil.getExtensionValue(segmentData.annotations_, MediaRequest2.KEY);
-        if (mediaRequest2 == null || !new bbyf(mediaRequest2.states_, MediaRequest2.STATES_CONVERTER).contains(TranscodeState.UNFILLED_SOURCE)) {
+        if (mediaRequest2 == null || !new Internal.ListAdapter(mediaRequest2.states_, MediaRequest2.STATES_CONVERTER).contains(TranscodeState.UNFILLED_SOURCE)) {
             // Returns true only when the segment is not already marked UNFILLED_SOURCE and its
             // content is case 108 (built by createTrimmedSegment) or case 109 (built by
             // createUriSegment) with a non-empty source uri. Every other content case returns

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
+import com.google.common.flogger.FluentLogger;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Handler;
@@ -128,20 +132,20 @@ public final class MediaEngine implements LiveMediaEngine {
         if (width > 0 && height > 0) {
             RenderEglManager eglManager = (RenderEglManager) lifecycle.eglManagerSupplier.get();
             if (eglManager == null) {
-                ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.atSevere()).k("com/google/android/libraries/youtube/livecreation/effects/DefaultStreamLifecycleManager",
-                        "startStream", 83, "DefaultStreamLifecycleManager.java")).t("Cannot start stream, EglManager is null.");
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/livecreation/effects/DefaultStreamLifecycleManager",
+                        "startStream", 83, "DefaultStreamLifecycleManager.java")).log("Cannot start stream, EglManager is null.");
             } else {
                 Size size;
                 // The surface size serves as both input and output size; for example, 1080x1920 is
                 // passed twice.
                 lifecycle.renderer.startStream(surfaceHolder.getSurface(), size = new Size(width, height), size, eglManager, true);
-                ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.atWarning()).k("com/google/android/libraries/youtube/livecreation/effects/DefaultStreamLifecycleManager",
-                        "startStream", 93, "DefaultStreamLifecycleManager.java")).x("MediaEngine stream started on surface: width: %d height: %d", width, height);
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/livecreation/effects/DefaultStreamLifecycleManager",
+                        "startStream", 93, "DefaultStreamLifecycleManager.java")).log("MediaEngine stream started on surface: width: %d height: %d", width, height);
                 lifecycle.streaming = true;
             }
         } else {
-            ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.atWarning()).k("com/google/android/libraries/youtube/livecreation/effects/DefaultStreamLifecycleManager",
-                    "startStream", 75, "DefaultStreamLifecycleManager.java")).x("Not starting stream due to non-positive surface size: width: %d height: %d", width, height);
+            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/livecreation/effects/DefaultStreamLifecycleManager",
+                    "startStream", 75, "DefaultStreamLifecycleManager.java")).log("Not starting stream due to non-positive surface size: width: %d height: %d", width, height);
         }
         if (isPipelineActive()) {
             startPlayableMode();
@@ -187,7 +191,7 @@ public final class MediaEngine implements LiveMediaEngine {
                     renderStore.outputSurface = null;
                 }
             } catch (IllegalStateException e) {
-                ((axwn) ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.atWarning()).j(e)).k("com/google/android/libraries/youtube/livecreation/effects/StreamRenderer", "stopStream", 617, "StreamRenderer.java")).w("Encountered thread mismatch when stopping stream, falling back to %s", renderStore.renderHandler);
+                ((FluentLogger.Api) ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withCause(e)).withInjectedLogSite("com/google/android/libraries/youtube/livecreation/effects/StreamRenderer", "stopStream", 617, "StreamRenderer.java")).log("Encountered thread mismatch when stopping stream, falling back to %s", renderStore.renderHandler);
                 Handler handler = renderStore.renderHandler;
                 if (handler != null && renderStore.outputSurface != null) {
                     handler.post(new BoundTask(renderStore, 18));
@@ -330,7 +334,7 @@ public final class MediaEngine implements LiveMediaEngine {
             return true;
         }
         if (effects.isEmpty()) {
-            effects.addAll((List) FutureCallbacks.getDoneOrDefault(controller.effectStore.fetchEffectIds(), axun.a));
+            effects.addAll((List) FutureCallbacks.getDoneOrDefault(controller.effectStore.fetchEffectIds(), ImmutableList.of()));
             boolean result = effects.remove("video_camera_disabled");
             if (controller.experimentFlags.isEffectCacheEnabled()) {
                 controller.removeEffects(new axvo("video_camera_disabled"));
@@ -443,14 +447,14 @@ public final class MediaEngine implements LiveMediaEngine {
             Set<String> effects = controller.activeEffects;
             if (effects.isEmpty() && !controller.initialized) {
                 ListenableFuture effectsFuture = controller.effectStore.fetchEffectIds();
-                Collection<? extends String> loadedEffects = effectsFuture != null ? (List) FutureCallbacks.getDoneOrDefault(effectsFuture, axun.a) : axun.a;
+                Collection<? extends String> loadedEffects = effectsFuture != null ? (List) FutureCallbacks.getDoneOrDefault(effectsFuture, ImmutableList.of()) : ImmutableList.of();
                 effects.addAll(loadedEffects);
                 // Set even when the load yields the fallback, so an empty set is never reloaded.
                 controller.initialized = true;
             }
             activeEffectSet = new ArrayList<>(effects);
         } else {
-            activeEffectSet = (List) FutureCallbacks.getDoneOrDefault(assetProvider.fetchEffectIds(), axun.a);
+            activeEffectSet = (List) FutureCallbacks.getDoneOrDefault(assetProvider.fetchEffectIds(), ImmutableList.of());
         }
         for (String effectId : activeEffectSet) {
             if (isEffectEnabled(effectId)) {
@@ -556,8 +560,8 @@ public final class MediaEngine implements LiveMediaEngine {
             FutureCallbacks.addCallback(retouch, layerManager.executor, onFailedCallback, onSuccessCallback, null);
             return;
         }
-        ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.atWarning()).k("com/google/android/libraries/youtube/livecreation/effects/DefaultStreamEffectsManager",
-                "preloadRetouch", 111, "DefaultStreamEffectsManager.java")).t("Cannot preload retouch, CameraInputStreamManager is null.");
+        ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withInjectedLogSite("com/google/android/libraries/youtube/livecreation/effects/DefaultStreamEffectsManager",
+                "preloadRetouch", 111, "DefaultStreamEffectsManager.java")).log("Cannot preload retouch, CameraInputStreamManager is null.");
     }
 
     /**
@@ -585,7 +589,7 @@ public final class MediaEngine implements LiveMediaEngine {
             effectsController.removeEffects(new axvo("segmenter"));
         } else if (activeEffects.isEmpty()) {
             ListenableFuture assetsFuture = effectsController.effectStore.fetchEffectIds();
-            List<String> assetIds = (List) FutureCallbacks.getDoneOrDefault(assetsFuture, axun.a);
+            List<String> assetIds = (List) FutureCallbacks.getDoneOrDefault(assetsFuture, ImmutableList.of());
             activeEffects.addAll(assetIds);
 
             activeEffects.remove("segmenter");

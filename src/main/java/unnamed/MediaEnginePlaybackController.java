@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import io.reactivex.processors.PublishProcessor;
 
 import io.reactivex.processors.FlowableProcessor;
@@ -48,8 +50,8 @@ public final class MediaEnginePlaybackController
     public static final int DEFAULT_VALUE;
     private static final Comparator REVERSE_ORDER;
     public final CacheCleanupScheduler listener;
-    private final InstanceSupplier settings;
-    private final InstanceSupplier fontManagerProvider;
+    private final Provider settings;
+    private final Provider fontManagerProvider;
     private final CreationMediaCompositionManagerFactory eventSource;
     private final MediaEngineClientRegistry audioSession;
     private final ShortsCreationMusicController clock;
@@ -105,9 +107,9 @@ public final class MediaEnginePlaybackController
             ExperimentFlags experiments,
             DeviceInfo deviceInfo,
             ThemeContexts themeContexts,
-            InstanceSupplier settings,
+            Provider settings,
             CreationMediaCompositionManagerFactoryBase eventSourceFactory,
-            InstanceSupplier fontManagerProvider,
+            Provider fontManagerProvider,
             CacheCleanupScheduler listener,
             SegmentFactory factory,
             ShortsCreationMusicController clock) {

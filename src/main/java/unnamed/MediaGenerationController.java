@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.AbstractMessageLite;
+
 import android.content.Context;
 import android.util.Base64;
 
@@ -230,7 +232,7 @@ public final class MediaGenerationController {
         try {
             // the request id carries a URL-encoded, URL-safe Base64 proto
             byte[] bytes = Base64.decode(URLDecoder.decode(str, StandardCharsets.UTF_8), 8);
-            bbvy value = ((LatencyWrapper) LatencyWrapper.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, GeneratedExtensionRegistryLite.getGeneratedRegistry())).message;
+            AbstractMessageLite value = ((LatencyWrapper) LatencyWrapper.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, GeneratedExtensionRegistryLite.getGeneratedRegistry())).message;
             // A wrapper without an inner message records the default instance's bytes instead of
             // failing.
             if (value == null) {

@@ -33,7 +33,7 @@ import java.util.Set;
  * items, then an optional trailing loading row. In placeholder grid mode a fixed number of
  * placeholder cells is shown instead.
  */
-public final class MediaGridAdapter extends RecyclerAdapterBase2 {
+public final class MediaGridAdapter extends RecyclerView.Adapter<RecyclerViewHolderBase> {
 
     private static final ImagePlaceholder PLACEHOLDER_IMAGE = new MediaGridPlaceholder();
     public final List items;

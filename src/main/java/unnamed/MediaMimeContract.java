@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import kotlin.collections.CollectionsKt;
@@ -10,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public abstract class MediaMimeContract extends sn {
+public abstract class MediaMimeContract extends ActivityResultContract {
     /**
      * Sets the primary type and, when several types apply, the MIME_TYPES extra. An empty list
      * sets only a primary type chosen from the media kind.
@@ -18,14 +19,14 @@ public abstract class MediaMimeContract extends sn {
     protected static final void applyMimeTypes(Intent intent, CustomPickVisualMediaRequest request) {
         List mimeTypes = request.supportedMimeTypes;
         if (!mimeTypes.isEmpty()) {
-            String firstMimeType = (String) axku.aY(mimeTypes);
+            String firstMimeType = (String) CollectionsKt.first(mimeTypes);
             ActivityResultContracts.PickVisualMedia.VisualMediaType mediaType = request.visualMediaType;
             boolean matchesType = false;
-            if (mediaType instanceof sq) {
+            if (mediaType instanceof ActivityResultContracts.PickVisualMedia.ImageOnly) {
                 // Image types need the "image/" prefix, while any type starting with "video"
                 // counts as video.
                 matchesType = firstMimeType.startsWith("image/");
-            } else if (mediaType instanceof ss) {
+            } else if (mediaType instanceof ActivityResultContracts.PickVisualMedia.VideoOnly) {
                 matchesType = firstMimeType.startsWith("video");
             }
             // A single type of the requested family goes straight into setType and no extra is
@@ -35,12 +36,12 @@ public abstract class MediaMimeContract extends sn {
                 return;
             }
             // Kind 0 picks images only, 1 videos only, anything else both.
-            int mediaKind = AudioEditUtil.classifyHolderType(mediaType);
+            int mediaKind = classifyMediaType(mediaType);
             List types;
             if (mediaKind != 0) {
                 if (mediaKind != 1) {
                     intent.setType("*/*");
-                    types = axku.bw(mimeTypes);
+                    types = CollectionsKt.toMutableList(mimeTypes);
                     // Offer the video and image wildcards when no type of that family is listed.
                     boolean hasVideo = false;
                     Iterator iterator = types.iterator();
@@ -95,7 +96,7 @@ public abstract class MediaMimeContract extends sn {
             intent.putExtra("android.intent.extra.MIME_TYPES", (String[]) types.toArray(new String[0])).getClass();
         } else {
             // With no listed types the extra is not written at all.
-            int mediaKind = AudioEditUtil.classifyHolderType(request.visualMediaType);
+            int mediaKind = classifyMediaType(request.visualMediaType);
             if (mediaKind != 0) {
                 if (mediaKind != 1) {
                     intent.setType("*/*");
@@ -108,7 +109,15 @@ public abstract class MediaMimeContract extends sn {
         }
     }
 
+    /** 0 for images only, 1 for videos only, 2 for any other kind (images and videos). */
+    private static int classifyMediaType(ActivityResultContracts.PickVisualMedia.VisualMediaType mediaType) {
+        if (mediaType instanceof ActivityResultContracts.PickVisualMedia.ImageOnly) {
+            return 0;
+        }
+        return mediaType instanceof ActivityResultContracts.PickVisualMedia.VideoOnly ? 1 : 2;
+    }
+
     public MediaMimeContract() {
-        super(0);
+        super();
     }
 }

@@ -153,7 +153,7 @@ public final class MediaPickerClickListener implements View.OnClickListener {
         closeIcon.setVisibility(0);
 
         DispatcherConfig loggerConfig = controller.clientLogger;
-        ElementLogger eventBuilder = loggerConfig.forElement(VisualElementId.of(121662));
+        VisualElement eventBuilder = loggerConfig.forElement(VisualElementId.of(121662));
         eventBuilder.updateVisibilityFrom(closeView);
         eventBuilder.dispatchVisibilityUpdate();
 

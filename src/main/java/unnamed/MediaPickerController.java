@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
+import kotlin.Lazy;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
@@ -39,7 +43,7 @@ public final class MediaPickerController {
     public final boolean highlightEnabled;
     public final CompositeDisposable disposables;
     public final List items;
-    private final bwlx darkThemeSupplier;
+    private final Lazy darkThemeSupplier;
 
     static {
         // Album types with no entry here get no type icon in createItemView.
@@ -77,7 +81,7 @@ public final class MediaPickerController {
         this.disposables = new CompositeDisposable();
         this.items = new ArrayList<>();
         final LazyInitializer initializer = new LazyInitializer(this, 5);
-        this.darkThemeSupplier = new bwme(initializer);
+        this.darkThemeSupplier = LazyKt.lazy(initializer);
         final Observable selectedAlbumFlow = listener.observeSelectedAlbum();
         final MultiCallback multicallback =
                 new MultiCallback(this, 0);
@@ -210,6 +214,6 @@ public final class MediaPickerController {
     }
 
     public final boolean isDarkTheme() {
-        return (boolean) this.darkThemeSupplier.a();
+        return (boolean) this.darkThemeSupplier.getValue();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import kotlinx.coroutines.CoroutineScope;
 import android.net.Uri;
 import androidx.fragment.app.FragmentActivity;
@@ -34,7 +36,7 @@ public final class MediaRouteButtonController implements RefreshableController {
     private final bxao rightState;
     public final bxao combinedState;
     public final bxcp stateOutput;
-    private bwwy pendingJob;
+    private Job pendingJob;
 
     static {
         bwsy[] delegates = new bwsy[1];
@@ -136,10 +138,10 @@ public final class MediaRouteButtonController implements RefreshableController {
 
     @Override
     public final void ensureRefreshing() {
-        bwwy job = this.pendingJob;
+        Job job = this.pendingJob;
         // Starts a new refresh job when none exists or when tE() is false for the previous one.
         // Otherwise the existing job is kept and nothing is launched.
-        if (!(job != null ? job.tE() : false)) {
+        if (!(job != null ? job.isActive() : false)) {
             this.pendingJob = bwrj.ab(this.coroutineScope, null, 0, new RefreshBlock(this, null, 0), 3);
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -107,9 +108,9 @@ public final class MediaRouteMenuItemController implements ActionBarMenuItem {
             int color = this.tintColor;
             return ((DrawableTinter) val).tint(drawable, color);
         } catch (Resources.NotFoundException nfe) {
-            LogApi logger = (LogApi) ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(nfe));
-            LogApi l1 = (LogApi) logger.withLogSite("com/google/android/apps/youtube/app/mdx/MediaRouteActionBarMenuItem", "getTintedDrawable", 287, "MediaRouteActionBarMenuItem.java");
-            l1.logWithArg("Failed to load resource drawable %d", resId);
+            FluentLogger.Api logger = (FluentLogger.Api) ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(nfe));
+            FluentLogger.Api l1 = (FluentLogger.Api) logger.withInjectedLogSite("com/google/android/apps/youtube/app/mdx/MediaRouteActionBarMenuItem", "getTintedDrawable", 287, "MediaRouteActionBarMenuItem.java");
+            l1.log("Failed to load resource drawable %d", resId);
             return null;
         }
     }

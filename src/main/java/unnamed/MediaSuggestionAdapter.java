@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.Spanned;
@@ -22,7 +24,7 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
  * them. It registers three listeners on actionHandler and, unless legacy click is on, registers
  * itself with dataController.
  */
-public final class MediaSuggestionAdapter extends oa implements ItemUpdateListener {
+public final class MediaSuggestionAdapter extends RecyclerView.Adapter implements ItemUpdateListener {
     private final PostCreationImageManager actionHandler;
     public final List items;
     final ImmutableList boundListeners;
@@ -140,13 +142,13 @@ public final class MediaSuggestionAdapter extends oa implements ItemUpdateListen
 
     // The entry point card sits right after the last item.
     @Override
-    public final int e(int position) {
+    public final int getItemViewType(int position) {
         return position == this.items.size() ? 1 : 0;
     }
 
     @Override
-    public final pa h(ViewGroup parent, int viewType) {
-        pa holder;
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        RecyclerView.ViewHolder holder;
         if (viewType == 0) {
             Context context = parent.getContext();
             int lines = this.maxLines;
@@ -231,7 +233,7 @@ public final class MediaSuggestionAdapter extends oa implements ItemUpdateListen
     }
 
     @Override
-    public final void t(pa holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Only item rows need binding; the entry card is fully set up in h().
         if (holder.f == 0) {
             ContentViewHolder viewHolder = (ContentViewHolder) holder;
@@ -277,7 +279,7 @@ public final class MediaSuggestionAdapter extends oa implements ItemUpdateListen
     }
 
     @Override
-    public final void y(pa holder) {
+    public final void onViewRecycled(RecyclerView.ViewHolder holder) {
         // Clearing the image and handlers on recycle keeps a reused row from showing or acting on
         // the previous item.
         if (holder.f == 0) {
@@ -291,7 +293,7 @@ public final class MediaSuggestionAdapter extends oa implements ItemUpdateListen
 
     // With suggestion data present, one extra slot holds the entry point card.
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // Example: 3 items with data present gives 4. With 0 items it gives 1 only when
         // showEmptyCard is set. With limitItemCount on and a threshold of 3, 3 items gives 3.
         if (this.suggestionData == null ||

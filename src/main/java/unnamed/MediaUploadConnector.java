@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -19,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 public final class MediaUploadConnector {
     public final Context context;
     public final SearchEngine config;
-    public final bxbx jobFlow;
+    public final MutableSharedFlow jobFlow;
     public final ConcurrentHashMap.KeySetView pendingJobs;
     public final LinkedHashMap jobsById;
     public final Function1 onTimeout;
@@ -100,7 +102,7 @@ public final class MediaUploadConnector {
             }
         }
         // Emitted after the lock is released.
-        this.jobFlow.c(message);
+        this.jobFlow.tryEmit(message);
     }
 
     public static final boolean isActiveState(int state) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import kotlin.jvm.functions.Function2;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
@@ -92,7 +94,7 @@ public final class MediaUtils {
     }
 
     public static ListenableFuture immediateFalseFuture() {
-        return new baju(Boolean.FALSE);
+        return Futures.immediateFuture(Boolean.FALSE);
     }
 
     public static FutureResult invokeForResult(Function1 callback3, Object item) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import java.util.Collections;
 
 import java.util.List;
@@ -847,7 +848,7 @@ public final class MediaUtils2 {
     /**
      * RequestHandler2 bits: 1 is offset, 2 is callback and 4 is endpoint.
      */
-    public static final void setHandlerEndpoint(ByteString3 value, MessageBuilder mr) {
+    public static final void setHandlerEndpoint(ByteString value, MessageBuilder mr) {
         mr.copyOnWriteInstance();
         RequestHandler2 instance = (RequestHandler2) mr.instance();
         RequestHandler2 defaultInstance = RequestHandler2.DEFAULT_INSTANCE;
@@ -855,7 +856,7 @@ public final class MediaUtils2 {
         instance.bits |= 4;
     }
 
-    public static final void setHandlerCallback(ByteString3 value, MessageBuilder mr) {
+    public static final void setHandlerCallback(ByteString value, MessageBuilder mr) {
         mr.copyOnWriteInstance();
         RequestHandler2 instance = (RequestHandler2) mr.instance();
         RequestHandler2 defaultInstance = RequestHandler2.DEFAULT_INSTANCE;

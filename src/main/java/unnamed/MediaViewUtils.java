@@ -1926,19 +1926,19 @@ public class MediaViewUtils
             }
             VideoSegment videoSegment = (VideoSegment) projectState.getSegments().get(0);
 
-            VideoSourceType sourceType = VideoSourceType.fromValue(videoSegment.revision);
+            VideoSource sourceType = VideoSource.fromNumber(videoSegment.revision);
             if (sourceType == null) {
-                sourceType = VideoSourceType.VIDEO_SOURCE_UNSPECIFIED;
+                sourceType = VideoSource.VIDEO_SOURCE_UNSPECIFIED;
             }
-            if (sourceType == VideoSourceType.VIDEO_SOURCE_CAMERA) {
+            if (sourceType == VideoSource.VIDEO_SOURCE_CAMERA) {
                 return true;
             }
 
-            sourceType = VideoSourceType.fromValue(videoSegment.revision);
+            sourceType = VideoSource.fromNumber(videoSegment.revision);
             if (sourceType == null) {
-                sourceType = VideoSourceType.VIDEO_SOURCE_UNSPECIFIED;
+                sourceType = VideoSource.VIDEO_SOURCE_UNSPECIFIED;
             }
-            if (sourceType == VideoSourceType.VIDEO_SOURCE_GENERATED_ASSET) {
+            if (sourceType == VideoSource.VIDEO_SOURCE_GENERATED_ASSET) {
                 return true;
             }
 

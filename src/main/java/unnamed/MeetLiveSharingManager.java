@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.IntentFilter;
@@ -36,7 +37,7 @@ public final class MeetLiveSharingManager {
     private final ExecutorService executor;
     private final Executor callbackExecutor;
     private final DispatcherConfig flags;
-    private final InstanceSource lazyFactory;
+    private final Provider lazyFactory;
     private MeetingClient meetingClient;
     /**
      * Follows every pushed state, including transitional ones still waiting to complete.
@@ -78,7 +79,7 @@ public final class MeetLiveSharingManager {
                                   ExecutorService executor,
                                   EventClientSupplier eventClientSupplier,
                                   DispatcherConfig flags,
-                                  InstanceSource lazyFactory) {
+                                  Provider lazyFactory) {
         this.context = context;
         this.executor = executor;
         this.flags = flags;
@@ -174,7 +175,7 @@ public final class MeetLiveSharingManager {
                 builder.copyOnWriteInstance();
                 ((CoWatchStateChange)builder.instance()).state = newMetric - 1;
                 ((CoWatchStateChange)builder.instance()).bitField |= 1;
-                ClientEventLogger clientEventLogger = (ClientEventLogger)lazyFactory.obtain();
+                ClientEventLogger clientEventLogger = (ClientEventLogger)lazyFactory.get();
                 // A deferred logger hands the event to its sink with a start time; otherwise the
                 // change is logged at once inside a ClientEventMessage.
                 if (clientEventLogger.deferred) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.concurrent.Callable;
@@ -25,7 +26,7 @@ public final class MergeResultCallable implements Callable {
         if (req.pending() != null) {
             req.pending().get();
         }
-        ByteMessage result = req.result();
+        AbstractMessageLite result = req.result();
         if (result != null) {
             try {
                 // The merge holds out's monitor so concurrent tasks writing fields into out cannot

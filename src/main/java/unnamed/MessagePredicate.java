@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Predicate;
+
 import java.time.Duration;
 import java.util.Optional;
 
@@ -7,7 +9,7 @@ import java.util.Optional;
  * caseId picks the test, and several ids share one: 0, 3, 5, 13, 15, 16 and 19 all call
  * isEditable. Any id above 19 tests isSaved.
  */
-public final class MessagePredicate implements bvge {
+public final class MessagePredicate implements Predicate {
     private final int caseId;
 
     public MessagePredicate(int i) {
@@ -15,7 +17,7 @@ public final class MessagePredicate implements bvge {
     }
 
     @Override
-    public final boolean a(Object v) {
+    public final boolean test(Object v) {
 
         switch (this.caseId) {
             case 0: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
 import android.text.TextUtils;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
@@ -602,7 +603,7 @@ public final class MetricsLogger {
 
             MessageBuilder metric = (MessageBuilder) createMessage(AudioTrack2.class, buildMetric(timer));
             if (metric == null) {
-                ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.level())
+                ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.level())
                         .at("com/google/android/libraries/youtube/livecreation/common/LiveCreationMetricsLogger", "logCreationStage", 522, "LiveCreationMetricsLogger.java")).log("Could not create stage metric");
             } else {
                 metric.copyOnWriteInstance();

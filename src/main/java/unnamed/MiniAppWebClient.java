@@ -497,10 +497,10 @@ public final class MiniAppWebClient implements WebAppCallbacks {
 
         EventLogger logger = this.eventLogger;
         if (logger.enabled) {
-            ExperimentEvent event = logger.createEvent(playBuilder, EventType.MINI_APP_PLAY_EVENT);
-            EventQueue queue = event.context.queue;
-            long id = queue.newEventId();
-            event.payload = id;
+            ClearcutEvent event = logger.createEvent(playBuilder, EventType.MINI_APP_PLAY_EVENT);
+            DelayedEventSink queue = event.logger.sink;
+            long id = queue.getStartTime();
+            event.startTime = id;
             queue.enqueue(event);
         } else {
             MessageBuilder errBuilder = (MessageBuilder) ClientErrorReport.DEFAULT_INSTANCE.newBuilderForType();

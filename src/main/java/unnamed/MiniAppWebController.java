@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.net.Uri;
 import android.util.Base64;
 import android.view.ViewGroup;
@@ -55,7 +57,7 @@ public final class MiniAppWebController implements MiniAppWebClient {
   private final ScheduledExecutor executor;
   public final WebViewRegistry timer;
   private final ShortsTrimBuilder callbackRegistry;
-  private final InstanceSupplier webViewSupplier;
+  private final Provider webViewSupplier;
   private final byte[] parentTrackingBytes;
   private final FocusCallback focusCallback;
   private final long throttleIntervalMs;
@@ -93,7 +95,7 @@ public final class MiniAppWebController implements MiniAppWebClient {
       ScheduledExecutor multiplexer,
       WebViewRegistry idProvider,
       ShortsTrimBuilder stateListener,
-      InstanceSupplier dataProvider,
+      Provider dataProvider,
       FeatureGate featureGate) {
     this.focusCallback = new MiniAppFocusCallback(this);
     // Config case 44 carries the mini app config.

@@ -9,7 +9,7 @@ import java.util.Optional;
  * Holds an event hub token while the mini player must stay active. The state is recomputed on
  * panel, scroll and chat events.
  */
-public final class MiniPlayerController2 extends FeedPresenterBase implements ChatMessageListener, PanelListener2, StateListener5 {
+public final class MiniPlayerController2 extends RecyclerView.OnScrollListener implements ChatMessageListener, PanelListener2, StateListener5 {
     public final PanelHost host;
     public final ComponentProvider2 componentProvider;
     private final int offsetThreshold;

@@ -51,7 +51,7 @@ public final class MinimizedWatchController implements StreamSlot, PlaybackCallb
         if (it == null) {
             return;
         }
-        LoggingEvent event = new LoggingEvent(LoggingEvents.fromCode(314951));
+        VisualElement event = new VisualElement(LoggingEvents.fromCode(314951));
         it.log(event, null);
         it.record(3, event, null);
     }

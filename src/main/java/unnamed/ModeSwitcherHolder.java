@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.app.Activity;
 import androidx.fragment.app.FragmentActivity;
 import android.content.Context;
@@ -394,7 +396,7 @@ public final class ModeSwitcherHolder {
         ((ProgressBar) currentValue).setProgress(state.progress);
     }
 
-    public ModeSwitcherHolder(InstanceSupplier anchorView, InstanceSupplier controller) {
+    public ModeSwitcherHolder(Provider anchorView, Provider controller) {
         this.anchorView = anchorView;
         this.controller = controller;
     }

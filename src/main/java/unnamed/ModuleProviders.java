@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
+
+import dagger.internal.Factory;
+
 import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;
@@ -13,7 +17,7 @@ import com.google.common.collect.ImmutableSet;
  * Static provider methods. Most end with an explicit null check, so a null from a registry field,
  * provider or getter surfaces here as NullPointerException instead of later at the consumer.
  */
-public final class ModuleProviders implements btzx {
+public final class ModuleProviders implements Factory {
     public static ImmutableSet getMainActivityComponents() {
         ImmutableSet components = IntentRegistry.mainActivityComponent;
         if (components == null) {
@@ -273,7 +277,7 @@ public final class ModuleProviders implements btzx {
     public static ClientDataProvider provideMediaUploadRequest(
             Provider featureRetrieverProvider,
             Context context,
-            baka io,
+            ListeningExecutorService io,
             String accountName,
             ProtoDataStoreFactory sps,
             Provider contextProvider,
@@ -340,7 +344,7 @@ public final class ModuleProviders implements btzx {
 
     public static StoreDataProvider provideUploadCache(
             Context context,
-            baka io,
+            ListeningExecutorService io,
             String accountName,
             ProtoDataStoreFactory sps,
             Provider contextProvider,
@@ -395,7 +399,7 @@ public final class ModuleProviders implements btzx {
     public static ClientDataProvider provideRestoreRequest(
             Context context,
             String accountName,
-            baka io,
+            ListeningExecutorService io,
             ProtoDataStoreFactory sps) {
         String[] userFields = RestoreContextKeys.keys;
         Pattern uriPattern = UriPatterns.pattern;

@@ -397,9 +397,9 @@ public final class MultiActionRunnable implements Runnable {
         // minimum.
         Duration current = ((DurationSource) source).getDuration();
         DurationSettings settings = (DurationSettings) settingsObject;
-        azzq minimumProto = settings.minimumDuration;
+        com.google.protobuf.Duration minimumProto = settings.minimumDuration;
         if (minimumProto == null) {
-            minimumProto = azzq.a;
+            minimumProto = com.google.protobuf.Duration.getDefaultInstance();
         }
         Duration minimum = ayuh.g(minimumProto);
         if (!ArgChecks.isValid(current) || current.compareTo(minimum) < 0) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
+import kotlin.NoWhenBranchMatchedException;
+
 import androidx.fragment.app.FragmentManager;
 import kotlin.collections.CollectionsKt;
 
@@ -91,7 +95,7 @@ public final class MultiCallback implements Function1 {
         Object next;
         Object o;
         // Keeps the file of each success in input order. Each failure is reported to the directory
-        // and dropped. A null element or any other type throws bwly.
+        // and dropped. A null element or any other type throws NoWhenBranchMatchedException.
         final Iterable iterable = (List) obj;
         iterable.getClass();
         final Collection collection = new ArrayList();
@@ -111,7 +115,7 @@ public final class MultiCallback implements Function1 {
                 o = null;
               }
               else {
-                throw new bwly();
+                throw new NoWhenBranchMatchedException();
               }
             }
             if (o != null) {
@@ -119,7 +123,7 @@ public final class MultiCallback implements Function1 {
             }
           }
           else {
-            throw new bwly();
+            throw new NoWhenBranchMatchedException();
           }
         }
         Object o2 = collection;
@@ -376,10 +380,10 @@ public final class MultiCallback implements Function1 {
                         compositionRepoImpl.applyTrack(shortsCreationSelectedTrack);
                       }
                     }
-                    final bxbx compositionFlow = compositionRepoImpl.compositionFlow;
+                    final MutableSharedFlow compositionFlow = compositionRepoImpl.compositionFlow;
                     final Object current = compositionRepoImpl.compositionHolder.getValue();
                     current.getClass();
-                    compositionFlow.c(current);
+                    compositionFlow.tryEmit(current);
                   }
                 }
                 else {

@@ -531,7 +531,7 @@ implements Callable {
                 case 17: {
                     // The same index reads both the futures list and the account list, so the two
                     // must be in the same order and at least as long as the loop bound.
-                    for (int n = 0; n < ((axun)secondArg).d; ++n) {
+                    for (int n = 0; n < ((ImmutableList) secondArg).size(); ++n) {
                         Optional optional = (Optional)axzt.H((Future)((List)thirdArg).get(n));
                         if (optional.isPresent()) {
                             ((List)firstArg).add((ItemHolder)optional.get());
@@ -569,16 +569,16 @@ implements Callable {
                     } else {
                         resultInfo = null;
                     }
-                    ItemInfo itemInfo = new ItemInfo((List)fourthArg, axun.a, token, resultInfo);
+                    ItemInfo itemInfo = new ItemInfo((List)fourthArg, ImmutableList.of(), token, resultInfo);
                     return new ItemHolder2(firstArg, (Object)itemInfo, (char[])null);
                 }
                 case 18: {
                     EventHandler eventHandler = (EventHandler)secondArg;
-                    ExperimentEvent experimentEvent = eventHandler.eventLogger.createEvent(eventHandler.buildPayload((ListenableFuture)firstArg, (ListenableFuture)fourthArg, (ExperimentConfig)thirdArg), EventType.APPLICATION_STARTED);
-                    EventQueue eventQueue = experimentEvent.context.queue;
+                    ClearcutEvent experimentEvent = eventHandler.eventLogger.createEvent(eventHandler.buildPayload((ListenableFuture)firstArg, (ListenableFuture)fourthArg, (ExperimentConfig)thirdArg), EventType.APPLICATION_STARTED);
+                    DelayedEventSink eventQueue = experimentEvent.logger.sink;
                     // The sequence id comes from the same queue the event is added to, and is
                     // taken immediately before the enqueue.
-                    experimentEvent.payload = eventQueue.nextId();
+                    experimentEvent.startTime = eventQueue.getStartTime();
                     eventQueue.enqueue(experimentEvent);
                     return Boolean.TRUE;
                 }

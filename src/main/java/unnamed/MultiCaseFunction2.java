@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
+import androidx.lifecycle.Lifecycle;
+
 import android.graphics.Bitmap;
 import androidx.lifecycle.LifecycleOwner;
 import android.graphics.drawable.ColorDrawable;
@@ -123,9 +127,9 @@ public final class MultiCaseFunction2 implements Function1 {
                     // task. The job may already be null, and the field is reset either way.
                     notifier.taskTracker.removeTask(activeTask.taskId);
                     notifier.activeTask = null;
-                    bulj job = notifier.job;
+                    Job job = notifier.job;
                     if (job != null) {
-                        job.r(null);
+                        job.cancel(null);
                     }
                     notifier.job = null;
                 }
@@ -218,11 +222,11 @@ public final class MultiCaseFunction2 implements Function1 {
             case 17: {
                 LifecycleOwner owner = (LifecycleOwner) obj;
                 owner.getClass();
-                ctv lifecycle = owner.getLifecycle();
+                Lifecycle lifecycle = owner.getLifecycle();
                 Object captured = this.captured;
                 // The observer is attached to the lifecycle of the owner passed in, not to
                 // anything held in captured.
-                lifecycle.c(new ViewLifecycleObserver(captured, 0));
+                lifecycle.addObserver(new ViewLifecycleObserver(captured, 0));
                 return Unit.INSTANCE;
             }
             case 18: {

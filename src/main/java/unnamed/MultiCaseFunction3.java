@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.AbstractMessageLite;
 import com.google.common.collect.ImmutableSet;
 import android.app.Activity;
 import android.content.Context;
@@ -294,7 +295,7 @@ public final class MultiCaseFunction3 implements io.reactivex.functions.BiFuncti
                listRequest.tracks = ProtoLists.mutableCopy(trackList);
             }
 
-            ByteMessage.addAll(tracks, listRequest.tracks);
+            AbstractMessageLite.addAll(tracks, listRequest.tracks);
             CaptionTrack captionTrack = selection.track;
             builder.copyOnWriteInstance();
             RequestProto kindRequest = (RequestProto)builder.instance();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
+import com.google.protobuf.Timestamp;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.content.Context;
 import android.os.Build;
@@ -144,7 +148,7 @@ public final class MultiCaseSuspendTask extends SuspendLambda implements Functio
     /**
      * Case 19.
      */
-    public MultiCaseSuspendTask(CommandCoordinator coordinator, buge commandRef, Continuation the_$completion, int case_switch) {
+    public MultiCaseSuspendTask(CommandCoordinator coordinator, Ref.ObjectRef commandRef, Continuation the_$completion, int case_switch) {
         super(2, the_$completion);
         this.case_switch = case_switch;
         this.the_receiver = coordinator;
@@ -308,7 +312,7 @@ public final class MultiCaseSuspendTask extends SuspendLambda implements Functio
             case 18:
                 return new MultiCaseSuspendTask((CommandCoordinator) this.the_$secondArg, (CommandRequest) this.the_receiver, completion, 18);
             case 19:
-                return new MultiCaseSuspendTask((CommandCoordinator) this.the_receiver, (buge) this.the_$secondArg, completion, 19);
+                return new MultiCaseSuspendTask((CommandCoordinator) this.the_receiver, (Ref.ObjectRef) this.the_$secondArg, completion, 19);
             default:
                 return new MultiCaseSuspendTask((SettingsWriter) this.the_receiver, (ImmutableMap) this.the_$secondArg, completion, 20);
         }
@@ -580,7 +584,7 @@ public final class MultiCaseSuspendTask extends SuspendLambda implements Functio
                         RecencyStore recencyStore = tracker.recencyStore;
                         // The timestamp comes from the tracker's clock in epoch milliseconds. For
                         // example, an instant one second after the epoch gives 1000.
-                        baco timestamp = baea.b(tracker.clock.now().toEpochMilli());
+                        Timestamp timestamp = baea.b(tracker.clock.now().toEpochMilli());
                         ListenableFuture update = recencyStore.update(new RecencyUpdate(accountId, timestamp, 2));
                         this.label = 2;
                         if (AndroidInfo.v(update, this) == budlVar) {
@@ -940,7 +944,7 @@ public final class MultiCaseSuspendTask extends SuspendLambda implements Functio
                     } else {
                         azpr.bz(obj);
                         Object coordinator = this.the_receiver;
-                        ServiceEndpoint endpoint = ((CommandEnvelope) ((buge) this.the_$secondArg).a).h;
+                        ServiceEndpoint endpoint = ((CommandEnvelope) ((Ref.ObjectRef) this.the_$secondArg).a).h;
                         if (endpoint == null) {
                             endpoint = ServiceEndpoint.DEFAULT_INSTANCE;
                         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.graphics.Rect;
 import android.text.TextUtils;
 import android.view.View;
@@ -260,7 +261,7 @@ public final class MultiConsumer2 implements Consumer2 {
                 break;
             }
             default: {
-                final InstanceSource provider = ((WatchWhileController) target).overlayControllerProvider;
+                final Provider provider = ((WatchWhileController) target).overlayControllerProvider;
                 final PlaybackToggle toggle = (PlaybackToggle) input;
                 final OverlayController overlayController = (OverlayController) provider.get();
                 final boolean enabled = toggle.isEnabled();

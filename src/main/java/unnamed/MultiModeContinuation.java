@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import java.time.Instant;
 
 import java.io.IOException;
@@ -220,7 +222,7 @@ public final class MultiModeContinuation extends SuspendLambda implements Functi
          // createdAt.
          Instant now = ((Clock4) ((DraftStore) this.firstArg).clock).now();
          now.getClass();
-         bbzx createdAt = EnumCodeMapper.toProtoInstant(now);
+         Timestamp createdAt = EnumCodeMapper.toProtoInstant(now);
          preauthBuilder.copyOnWriteInstance();
          PreauthMessage message = (PreauthMessage) preauthBuilder.instance();
          message.createdAt = createdAt;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import com.android.volley.VolleyError;
 import android.text.TextUtils;
 import android.view.View;
@@ -201,8 +203,8 @@ LiveCreationPeer.DEFAULT_ASPECT_RATIO;
                 // falls back to the peer default.
                 if (TextUtils.isEmpty(peer.pendingId)) {
                     peer.selectionSheet.selection = ImmutableList.copyOf(
-                            SelectionSheet.isSatisfied(activity, supportedResolutions) ? axun.a :
-                                    (Boolean.TRUE.equals(autoSelectOverride) ? axun.a : peer.defaultSelection));
+                            SelectionSheet.isSatisfied(activity, supportedResolutions) ? ImmutableList.of() :
+                                    (Boolean.TRUE.equals(autoSelectOverride) ? ImmutableList.of() : peer.defaultSelection));
                 }
 
                 peer.selectionSheet.show();
@@ -296,19 +298,19 @@ LiveCreationPeer.DEFAULT_ASPECT_RATIO;
             }
             case 19 -> {
                 Throwable e = (Throwable) o;
-                axwn logger = (axwn) ((axwn)PrimesLoggerHolder.singletonLogger.atSevere())
-                        .k("com/google/android/libraries/youtube/livecreation/ui/fragment/CaptureThumbnailFragmentPeer", "onCaptureThumbnail",
+                FluentLogger.Api logger = (FluentLogger.Api) ((FluentLogger.Api)PrimesLoggerHolder.singletonLogger.atSevere())
+                        .withInjectedLogSite("com/google/android/libraries/youtube/livecreation/ui/fragment/CaptureThumbnailFragmentPeer", "onCaptureThumbnail",
                         461,
                         "CaptureThumbnailFragmentPeer.java");
-                logger.t("Error saving thumbnail. \n");
+                logger.log("Error saving thumbnail. \n");
                 // The message detail is logged only for a non-null throwable; the listener is told
                 // of the failure either way.
                 if (e != null) {
-                    logger = (axwn)((axwn)PrimesLoggerHolder.singletonLogger.atSevere()).k("com/google/android/libraries/youtube/livecreation/ui/fragment/CaptureThumbnailFragmentPeer",
+                    logger = (FluentLogger.Api)((FluentLogger.Api)PrimesLoggerHolder.singletonLogger.atSevere()).withInjectedLogSite("com/google/android/libraries/youtube/livecreation/ui/fragment/CaptureThumbnailFragmentPeer",
                             "onCaptureThumbnail",
                             463,
                             "CaptureThumbnailFragmentPeer.java");
-                    logger.w("%s", e.getMessage());
+                    logger.log("%s", e.getMessage());
                 }
 
                 ((CaptureThumbnailPeer)this.target).listener.onCaptureFailed();

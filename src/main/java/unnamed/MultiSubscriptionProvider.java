@@ -4,7 +4,7 @@ import java.util.concurrent.TimeUnit;
 import io.reactivex.Flowable;
 
 public final class MultiSubscriptionProvider
-    implements ExtensionProvider
+    implements ExtensionFactory
 {
   /**
    * Chooses which streams getExtensions subscribes to. state must match it: VolumeSessionState for

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 import androidx.fragment.app.FragmentActivity;
 import android.view.View;
@@ -23,8 +24,8 @@ public final class MultiWindowVisibilityController extends WatchNextPresenter im
     private final ExperimentFlags4 experiments;
     public final ActivityHost layoutCoordinator;
 
-    public MultiWindowVisibilityController(Context context, FragmentActivity activity, SettingsHolder settingsHolder, ExperimentFlags4 experimentFlags, OverlayHost overlayHost, OverlayCoordinator overlayCoordinator, OverlayEventSource overlayEventSource, FullscreenEngagementController youTubePlayer, ActivityHost layoutCoordinator, ExperimentFlags4 experimentFlags2, InstanceSource configSource) {
-        super(overlayHost, overlayEventSource, overlayCoordinator, experimentFlags, (OverlayConfig) configSource.provide());
+    public MultiWindowVisibilityController(Context context, FragmentActivity activity, SettingsHolder settingsHolder, ExperimentFlags4 experimentFlags, OverlayHost overlayHost, OverlayCoordinator overlayCoordinator, OverlayEventSource overlayEventSource, FullscreenEngagementController youTubePlayer, ActivityHost layoutCoordinator, ExperimentFlags4 experimentFlags2, Provider configSource) {
+        super(overlayHost, overlayEventSource, overlayCoordinator, experimentFlags, (OverlayConfig) configSource.get());
         this.context = context;
         this.activity = activity;
         this.settings = settingsHolder;

@@ -130,7 +130,7 @@ public final class MultiplexedConsumer implements ActionHandler {
                                     controller.transition.setAnimator(3, ArgChecks.createLayoutAnimator(controller.bar));
                                 }
                                 controller.container.addView(controller.bar);
-                                controller.logger.log(new LoggingEvent(VisualElements.create(158140)));
+                                controller.logger.log(new VisualElement(VisualElements.create(158140)));
                             }
                         }
                     } else {
@@ -142,7 +142,7 @@ public final class MultiplexedConsumer implements ActionHandler {
                             // Hiding also resets the status bar state to 0 before logging.
                             controller.container.removeView(controller.bar);
                             ((StatusBarManager) controller.provider.get()).setBarState(StatusBarType.STATUS_BAR, 0);
-                            controller.logger.logWithExtras(new LoggingEvent(VisualElements.create(158140)), null);
+                            controller.logger.logWithExtras(new VisualElement(VisualElements.create(158140)), null);
                         }
                     }
                 }

@@ -343,11 +343,11 @@ public final class MusicButtonController implements CreationButtonListener {
         if (veType != null) {
             DispatcherConfig logger = this.eventLogger;
             if (visible) {
-                ElementLogger session = logger.forElement(veType);
+                VisualElement session = logger.forElement(veType);
                 session.trackingParams = clickParams;
                 session.logShown();
             } else {
-                ElementLogger session = logger.forElement(veType);
+                VisualElement session = logger.forElement(veType);
                 session.trackingParams = clickParams;
                 session.logHidden();
             }
@@ -436,7 +436,7 @@ public final class MusicButtonController implements CreationButtonListener {
                 VisualElementType adjustVeType = data.adjustVeType;
                 if (adjustVeType != null) {
                     DispatcherConfig logger = eventLogger;
-                    ElementLogger session = logger.forElement(adjustVeType);
+                    VisualElement session = logger.forElement(adjustVeType);
                     session.trackingParams = clickParams;
                     session.logShown();
                 }
@@ -444,7 +444,7 @@ public final class MusicButtonController implements CreationButtonListener {
                 VisualElementType addVeType = data.addVeType;
                 if (addVeType != null) {
                     DispatcherConfig logger2 = eventLogger;
-                    ElementLogger session = logger2.forElement(addVeType);
+                    VisualElement session = logger2.forElement(addVeType);
                     session.trackingParams = clickParams;
                     session.logHidden();
                 }
@@ -470,7 +470,7 @@ public final class MusicButtonController implements CreationButtonListener {
                 VisualElementType adjustVeType = data.adjustVeType;
                 if (adjustVeType != null) {
                     DispatcherConfig logger = eventLogger;
-                    ElementLogger session = logger.forElement(adjustVeType);
+                    VisualElement session = logger.forElement(adjustVeType);
                     session.trackingParams = clickParams;
                     session.logHidden();
                 }
@@ -478,7 +478,7 @@ public final class MusicButtonController implements CreationButtonListener {
                 VisualElementType addVeType = data.addVeType;
                 if (addVeType != null) {
                     DispatcherConfig logger = eventLogger;
-                    ElementLogger session = logger.forElement(addVeType);
+                    VisualElement session = logger.forElement(addVeType);
                     session.trackingParams = clickParams;
                     session.logShown();
                 }

@@ -63,7 +63,7 @@ public final class NavigationHistory implements PlaceNavigator, NavigationObserv
         final ContextId rootValue = new ContextId(this.rootId);
         // Keys are local ids and values are delegate ids. Seeding root to itself makes
         // resolveId(rootId) return rootId without adding a mapping.
-        this.addressIndex = HashTwoWayMap.create(CoroutineUtils.mapOf(new IconEntry(rootKey, rootValue)));
+        this.addressIndex = HashTwoWayMap.create(CoroutineUtils.mapOf(new kotlin.Pair(rootKey, rootValue)));
         this.eventBus = new LazyValueImpl(new HistorySwitchLambda(this, provider, 1));
         this.eventSink = new LazyValueImpl(new ProviderSwitchLambda(provider2, 15));
     }

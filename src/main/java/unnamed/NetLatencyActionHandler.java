@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Cancellable;
+
 import java.util.Map;
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
@@ -126,7 +128,7 @@ public final class NetLatencyActionHandler implements CommandHandler {
             } else {
                 sequencePointer = SequencePointer.DEFAULT;
             }
-            bvfw task = runner.start(video, retryBackoff, completion, l2, sequencePointer,
+            Cancellable task = runner.start(video, retryBackoff, completion, l2, sequencePointer,
                     (
                             LoggingSession) p2);
             // Only with this flag is task state watched. The subscription is handed to completion,

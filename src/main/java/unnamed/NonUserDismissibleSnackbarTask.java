@@ -1,8 +1,8 @@
 package unnamed;
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import android.view.View;
 
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
 final class NonUserDismissibleSnackbarTask extends NamedTask {

@@ -3034,7 +3034,7 @@ public final class ObjectFactory implements Provider {
                     CreationSuggestionController creationSuggestionController = (CreationSuggestionController) activityComponent.creationSuggestionControllerProvider.get();
                     AutoCropLifecycleHolder autoCropLifecycleHolder = (AutoCropLifecycleHolder) activityComponent.autoCropLifecycleHolderProvider.get();
                     AppComponent component = this.component;
-                    Tracer tracer = (Tracer) component.tracerProvider.get();
+                    Tracer2 tracer = (Tracer2) component.tracerProvider.get();
                     Executor singleThreadExecutor = (Executor) component.singleThreadExecutorProvider.get();
                     ExperimentFlags experimentFlags = (ExperimentFlags) component.experimentFlagsProvider.get();
                     return new CameraPresenter(fragment, cameraController, creationSuggestionController,
@@ -5314,8 +5314,8 @@ public final class ObjectFactory implements Provider {
             Binding engagementPanelHostProvider = activityComponent.engagementPanelHostProvider;
             // Three providers plus two byte[] markers pick this TextTriple overload. Case 567 uses
             // three resolved Objects plus one short[] marker, which is a different constructor.
-            return new TextTriple((InstanceSource) identitySourceProvider, (InstanceSource) activityProvider,
-                    (InstanceSource) engagementPanelHostProvider, (byte[]) null, (byte[]) null);
+            return new TextTriple((Provider) identitySourceProvider, (Provider) activityProvider,
+                    (Provider) engagementPanelHostProvider, (byte[]) null, (byte[]) null);
         }
 
         case 502: {
@@ -5323,21 +5323,21 @@ public final class ObjectFactory implements Provider {
             Binding activityProvider = activityModule.activityProvider;
             Binding engagementPanelHostProvider = activityComponent.engagementPanelHostProvider;
             Binding jumpLinkProvider = activityComponent.jumpLinkProvider;
-            // Cases 502 and 519 call QuadProviderFactory with four InstanceSource arguments each.
+            // Cases 502 and 519 call QuadProviderFactory with four Provider arguments each.
             // Only the marker type tells them apart: char[] here, byte[] in case 519. Swapping the
             // marker type runs the other constructor with the same arguments.
-            return new QuadProviderFactory((InstanceSource) identitySourceProvider, (InstanceSource) activityProvider,
-                    (InstanceSource) engagementPanelHostProvider, (InstanceSource) jumpLinkProvider, (char[]) null);
+            return new QuadProviderFactory((Provider) identitySourceProvider, (Provider) activityProvider,
+                    (Provider) engagementPanelHostProvider, (Provider) jumpLinkProvider, (char[]) null);
         }
 
         case 503: {
             Binding engagementPanelHostProvider = activityComponent.engagementPanelHostProvider;
             Binding deviceInfoProvider = component.deviceInfoProvider;
             Binding schedulerProvider = component.schedulerProvider;
-            // The byte[] marker and the InstanceSource casts select the provider-taking
+            // The byte[] marker and the Provider casts select the provider-taking
             // DatabaseHolder constructor, not the Object one that case 504 uses.
-            return new DatabaseHolder((InstanceSource) engagementPanelHostProvider, (InstanceSource) deviceInfoProvider,
-                    (InstanceSource) schedulerProvider, (byte[]) null);
+            return new DatabaseHolder((Provider) engagementPanelHostProvider, (Provider) deviceInfoProvider,
+                    (Provider) schedulerProvider, (byte[]) null);
         }
 
         case 504: {
@@ -5348,7 +5348,7 @@ public final class ObjectFactory implements Provider {
             ChallengeProvider challengeProvider = (ChallengeProvider) component.challengeProvider.get();
             // This case and case 503 both build a DatabaseHolder, but they hit different
             // constructors. Here the values are already resolved, widened to Object, and tagged
-            // with a short[] marker. Case 503 passes InstanceSource providers with a byte[]
+            // with a short[] marker. Case 503 passes Provider providers with a byte[]
             // marker. Dropping the Object casts or the marker's type can silently change which
             // overload Java picks.
             return new DatabaseHolder((Object) executor, (Object) taskMonitor, (Object) challengeProvider, (short[]) null);
@@ -5383,11 +5383,11 @@ public final class ObjectFactory implements Provider {
             Binding dataAdapterProvider = activityModule.dataAdapterProvider;
             Binding quotaProvider = component.appComponent.quotaProvider;
             Binding dialogFlagsProvider = component.dialogFlagsProvider;
-            return new CreationController((InstanceSource) commandRouterProvider, (InstanceSource) contentStateProvider,
-                    (InstanceSource) backgroundTaskProvider, (InstanceSource) downloadTrackerProvider,
-                    (InstanceSource) creationStateProvider, (InstanceSource) snackbarHelperProvider,
-                    (InstanceSource) dataAdapterProvider, (InstanceSource) quotaProvider,
-                    (InstanceSource) dialogFlagsProvider, (char[]) null);
+            return new CreationController((Provider) commandRouterProvider, (Provider) contentStateProvider,
+                    (Provider) backgroundTaskProvider, (Provider) downloadTrackerProvider,
+                    (Provider) creationStateProvider, (Provider) snackbarHelperProvider,
+                    (Provider) dataAdapterProvider, (Provider) quotaProvider,
+                    (Provider) dialogFlagsProvider, (char[]) null);
         }
 
         case 508:
@@ -5493,8 +5493,8 @@ public final class ObjectFactory implements Provider {
             // Session4 is also built in case 559 with three providers but a longer marker tail
             // (three byte[] and one char[]). The marker count and types choose the constructor, so
             // they must not be trimmed to match each other.
-            return new Session4((InstanceSource) downloadServiceProvider, (InstanceSource) userPreferencesProvider,
-                    (InstanceSource) jobAdapterProvider, (byte[]) null, (char[]) null);
+            return new Session4((Provider) downloadServiceProvider, (Provider) userPreferencesProvider,
+                    (Provider) jobAdapterProvider, (byte[]) null, (char[]) null);
         }
 
         case 518:
@@ -5508,9 +5508,9 @@ public final class ObjectFactory implements Provider {
             Binding appContextProvider = component.appContextProvider;
             Binding endpointResolverProvider = component.appComponent.endpointResolverProvider;
             // The byte[] marker selects a different QuadProviderFactory constructor than the
-            // char[] one in case 502, even though both take four InstanceSource values.
-            return new QuadProviderFactory((InstanceSource) activityProvider, (InstanceSource) eventLoggerProvider,
-                    (InstanceSource) appContextProvider, (InstanceSource) endpointResolverProvider, (byte[]) null);
+            // char[] one in case 502, even though both take four Provider values.
+            return new QuadProviderFactory((Provider) activityProvider, (Provider) eventLoggerProvider,
+                    (Provider) appContextProvider, (Provider) endpointResolverProvider, (byte[]) null);
         }
 
         case 520: {
@@ -5551,22 +5551,22 @@ public final class ObjectFactory implements Provider {
             Binding sessionProvider = component.appComponent.sessionProvider;
             Binding visibilityTrackerProvider = activityComponent.visibilityTrackerProvider;
             Binding playbackEventProvider = component.playbackEventProvider;
-            // All nine parameters share the type InstanceSource, so the compiler cannot catch two
+            // All nine parameters share the type Provider, so the compiler cannot catch two
             // swapped providers. Case 551 calls the same constructor with a different set of nine,
             // so argument position alone decides what each slot receives.
-            return new DependencyBundle((InstanceSource) eventLoggerProvider, (InstanceSource) userGuidanceProvider,
-                    (InstanceSource) endpointResolverProvider, (InstanceSource) eventBusProvider,
-                    (InstanceSource) commandQueueProvider, (InstanceSource) bylineProvider,
-                    (InstanceSource) sessionProvider, (InstanceSource) visibilityTrackerProvider,
-                    (InstanceSource) playbackEventProvider, (char[]) null, (byte[]) null, (byte[]) null);
+            return new DependencyBundle((Provider) eventLoggerProvider, (Provider) userGuidanceProvider,
+                    (Provider) endpointResolverProvider, (Provider) eventBusProvider,
+                    (Provider) commandQueueProvider, (Provider) bylineProvider,
+                    (Provider) sessionProvider, (Provider) visibilityTrackerProvider,
+                    (Provider) playbackEventProvider, (char[]) null, (byte[]) null, (byte[]) null);
         }
 
         case 523: {
             Binding endpointResolverProvider = component.appComponent.endpointResolverProvider;
             Binding sessionProvider = component.appComponent.sessionProvider;
             Binding menuHandlerFlagsProvider = component.menuHandlerFlagsProvider;
-            return new NetworkState((InstanceSource) endpointResolverProvider, (InstanceSource) sessionProvider,
-                    (InstanceSource) menuHandlerFlagsProvider, (byte[]) null, (byte[]) null, (byte[]) null);
+            return new NetworkState((Provider) endpointResolverProvider, (Provider) sessionProvider,
+                    (Provider) menuHandlerFlagsProvider, (byte[]) null, (byte[]) null, (byte[]) null);
         }
 
         case 524: {
@@ -5591,17 +5591,17 @@ public final class ObjectFactory implements Provider {
         case 526: {
             Binding activityProvider = activityModule.activityProvider;
             Binding imageLoaderProvider = component.imageLoaderProvider;
-            // The InstanceSource casts and the char[] marker choose this EffectsProvider overload
+            // The Provider casts and the char[] marker choose this EffectsProvider overload
             // over the one in case 528.
-            return new EffectsProvider((InstanceSource) activityProvider, (InstanceSource) imageLoaderProvider, (char[]) null);
+            return new EffectsProvider((Provider) activityProvider, (Provider) imageLoaderProvider, (char[]) null);
         }
 
         case 527: {
             Binding activityProvider = activityModule.activityProvider;
             Binding endpointResolverProvider = component.appComponent.endpointResolverProvider;
             Binding imageLoaderProvider = component.imageLoaderProvider;
-            return new LoadTarget((InstanceSource) activityProvider, (InstanceSource) endpointResolverProvider,
-                    (InstanceSource) imageLoaderProvider, (short[]) null);
+            return new LoadTarget((Provider) activityProvider, (Provider) endpointResolverProvider,
+                    (Provider) imageLoaderProvider, (short[]) null);
         }
 
         case 528: {
@@ -5609,7 +5609,7 @@ public final class ObjectFactory implements Provider {
             Binding actionDispatcherProvider = activityComponent.actionDispatcherProvider;
             // Unlike case 526, the providers stay typed as Binding and two untyped nulls follow.
             // That resolves to a four-argument EffectsProvider constructor rather than the
-            // InstanceSource plus char[] one.
+            // Provider plus char[] one.
             return new EffectsProvider(activityProvider, actionDispatcherProvider, null, null);
         }
 
@@ -5841,11 +5841,11 @@ public final class ObjectFactory implements Provider {
             Binding keyInfoProvider = activityComponent.keyInfoProvider;
             // Same DependencyBundle constructor as case 522. The nine providers are positional and
             // identically typed, so keep their order in step with the constructor's parameters.
-            return new DependencyBundle((InstanceSource) contextProvider, (InstanceSource) appContextProvider,
-                    (InstanceSource) networkClientProvider, (InstanceSource) formatterProvider,
-                    (InstanceSource) configStoreProvider, (InstanceSource) eventLoggerProvider,
-                    (InstanceSource) reportingProvider, (InstanceSource) listFlagsProvider,
-                    (InstanceSource) keyInfoProvider, (byte[]) null, (byte[]) null, (byte[]) null);
+            return new DependencyBundle((Provider) contextProvider, (Provider) appContextProvider,
+                    (Provider) networkClientProvider, (Provider) formatterProvider,
+                    (Provider) configStoreProvider, (Provider) eventLoggerProvider,
+                    (Provider) reportingProvider, (Provider) listFlagsProvider,
+                    (Provider) keyInfoProvider, (byte[]) null, (byte[]) null, (byte[]) null);
         }
 
         case 552: {
@@ -5917,8 +5917,8 @@ public final class ObjectFactory implements Provider {
             Binding uiFlagsProvider = component.uiFlagsProvider;
             // This Aggregator is built from five providers and a byte[] plus char[] marker tail.
             // Case 511 passes resolved objects to a five-argument constructor.
-            return new DeepLinkItemFactory((InstanceSource) elementRendererProvider, (InstanceSource) appContextProvider,
-                    (InstanceSource) listItemProvider, (InstanceSource) deepLinkProvider, (InstanceSource) uiFlagsProvider,
+            return new DeepLinkItemFactory((Provider) elementRendererProvider, (Provider) appContextProvider,
+                    (Provider) listItemProvider, (Provider) deepLinkProvider, (Provider) uiFlagsProvider,
                     (byte[]) null, (char[]) null);
         }
 
@@ -5930,12 +5930,12 @@ public final class ObjectFactory implements Provider {
             Binding keyLayoutProvider = activityComponent.keyLayoutProvider;
             Binding deepLinkProvider = activityModule.deepLinkProvider;
             Binding uiFlagsProvider = component.uiFlagsProvider;
-            // This ShortsFirstCoordinator call uses seven InstanceSource providers and a char[]
+            // This ShortsFirstCoordinator call uses seven Provider providers and a char[]
             // plus byte[] tail. Case 545 calls a constructor that takes a resolved PackageManager
             // and registry. Both paths build the same type from unrelated inputs.
-            return new ShortsFirstCoordinator((InstanceSource) activityProvider, (InstanceSource) elementRendererProvider,
-                    (InstanceSource) appContextProvider, (InstanceSource) listLayoutProvider,
-                    (InstanceSource) keyLayoutProvider, (InstanceSource) deepLinkProvider, (InstanceSource) uiFlagsProvider,
+            return new ShortsFirstCoordinator((Provider) activityProvider, (Provider) elementRendererProvider,
+                    (Provider) appContextProvider, (Provider) listLayoutProvider,
+                    (Provider) keyLayoutProvider, (Provider) deepLinkProvider, (Provider) uiFlagsProvider,
                     (char[]) null, (byte[]) null);
         }
 
@@ -5958,8 +5958,8 @@ public final class ObjectFactory implements Provider {
             Binding browseBarProvider = activityModule.browseBarProvider;
             // This marker tail selects a different Session4 constructor from case 517. Case 521
             // resolves a Session4 from elsewhere and does not go through this case.
-            return new Session4((InstanceSource) activityProvider, (InstanceSource) schedulerProvider,
-                    (InstanceSource) browseBarProvider, (byte[]) null, (byte[]) null, (byte[]) null, (char[]) null);
+            return new Session4((Provider) activityProvider, (Provider) schedulerProvider,
+                    (Provider) browseBarProvider, (byte[]) null, (byte[]) null, (byte[]) null, (char[]) null);
         }
 
         case 560: {
@@ -6091,11 +6091,11 @@ public final class ObjectFactory implements Provider {
             Binding adPlaybackListenerProvider = activityModule.adPlaybackListenerProvider;
             Binding listFlagsProvider = component.listFlagsProvider;
             // The argument order differs from the local order: the ad playback listener goes
-            // second and the cached extras provider third. All five are InstanceSource, so a swap
+            // second and the cached extras provider third. All five are Provider, so a swap
             // would still compile.
-            return new VideoActionAdapter((InstanceSource) activityProvider, (InstanceSource) adPlaybackListenerProvider,
-                    (InstanceSource) extrasProvider, (InstanceSource) actionDispatcherProvider,
-                    (InstanceSource) listFlagsProvider, (char[]) null);
+            return new VideoActionAdapter((Provider) activityProvider, (Provider) adPlaybackListenerProvider,
+                    (Provider) extrasProvider, (Provider) actionDispatcherProvider,
+                    (Provider) listFlagsProvider, (char[]) null);
         }
 
         case 569: {

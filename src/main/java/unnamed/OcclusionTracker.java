@@ -24,7 +24,7 @@ public final class OcclusionTracker {
     private final Provider servicesProvider;
     public final Set occludedViews = new HashSet();
     public RecyclerView recyclerView;
-    public FeedPresenterBase scrollListener;
+    public RecyclerView.OnScrollListener scrollListener;
     private final int[] locationBuffer = new int[2];
     private ElementsController elementsController;
     /**

@@ -15,13 +15,13 @@ import com.google.common.flogger.FluentLogger;
  */
 public final class OfflineDrmStore
     implements DrmStore {
-    private final EntityStore2 store;
+    private final ApiClient store;
     private final ExperimentFlags
         entityLoader;
     private final NetworkMonitor3 flags;
 
     public OfflineDrmStore(
-        EntityStore2 store,
+        ApiClient store,
         ExperimentFlags entityLoader,
         NetworkMonitor3 flags
     ) {
@@ -33,7 +33,7 @@ public final class OfflineDrmStore
     @Override
     public final RegisteredDrmData
     getVideoDrmData(String str) {
-        EntityStore2 entityStore;
+        ApiClient entityStore;
         ErrorHolder drmData;
         List list;
         // Any RuntimeException from the store lookups is logged as a stale store and yields null

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.protobuf.ExtensionRegistryLite;
 
@@ -41,13 +43,13 @@ public final class OfflinePlaylistSyncController {
     public final Provider storage;
 
     /**
-     * A babi thrown while parsing is caught and the default instance returned. Callers therefore
+     * An InvalidProtocolBufferException thrown while parsing is caught and the default instance returned. Callers therefore
      * get the same result for unreadable bytes as for an empty state.
      */
     public static PolicyData parseOfflineState(OfflineState offlineState) {
         try {
             return (PolicyData) PolicyData.defaultInstance.getParserForType().parseFrom(offlineState.getOfflineStateBytes(), GeneratedExtensionRegistryLite.getGeneratedRegistry());
-        } catch (babi e) {
+        } catch (InvalidProtocolBufferException e) {
             return PolicyData.defaultInstance;
         }
     }

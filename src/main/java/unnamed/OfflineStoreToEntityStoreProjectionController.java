@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
+import io.reactivex.processors.PublishProcessor;
+
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -73,7 +77,7 @@ public final class OfflineStoreToEntityStoreProjectionController implements Reau
         Executor backgroundExecutor = (Executor) threadPools.backgroundPool().executor;
         // Projection callbacks and event tasks run on this wrapper, not on the raw background
         // pool.
-        this.executor = new bakk(backgroundExecutor);
+        this.executor = MoreExecutors.newSequentialExecutor(backgroundExecutor);
         this.timerFactoryProvider = timerFactoryProvider;
         this.playlistContainerProjectors = playlistContainerProjectors;
         this.videoProjectors = videoProjectors;
@@ -85,7 +89,7 @@ public final class OfflineStoreToEntityStoreProjectionController implements Reau
         this.videoSnapshotProvider = videoSnapshotProvider;
         this.startupTracker = startupTracker;
         this.flags = flags;
-        this.eventBus = new bwkh();
+        this.eventBus = PublishProcessor.create();
         // Subscribed once for the controller's lifetime. Every ActionEntry posted from handleEvent
         // passes through this chain, which is given the scheduler from schedulerProvider.
         this.eventBus.bn().ab().Z((Scheduler) schedulerProvider.get()).Q(new EventStreamFunction(3)).K(new ShortsFunctionAdapter(eventMapperProvider, 3), Integer.MAX_VALUE).K(new EventStreamFunction(4), Integer.MAX_VALUE).aH(new SubscribeConsumer(9));
@@ -346,14 +350,14 @@ public final class OfflineStoreToEntityStoreProjectionController implements Reau
                 long traceTime = ayuv.a;
                 aytr trace = aysd.c(false);
                 ayut tracedCallback = new ayut(trace, callback);
-                future.addListener(new baji(future, tracedCallback), executor);
+                Futures.addCallback(future, tracedCallback, executor);
                 ListenableFuture projected = FluentFuture.from(future).transformAsync(new ChainedStep(entityStore, 0), executor);
                 // Timer stage 6 records the step after ChainedStep.
                 TimerCallback timerCallback2 = new TimerCallback(timer, 6);
                 FutureCallbackAdapter callback2 = new FutureCallbackAdapter(timerCallback2, null, logFailure);
                 aytr trace2 = aysd.c(false);
                 ayut tracedCallback2 = new ayut(trace2, callback2);
-                projected.addListener(new baji(projected, tracedCallback2), executor);
+                Futures.addCallback(projected, tracedCallback2, executor);
                 // Success is ignored. ProjectionCompleteCallback sits in the third slot, which
                 // receives failures in the callbacks above.
                 ProjectionCompleteCallback onComplete = new ProjectionCompleteCallback(this, 0);
@@ -362,7 +366,7 @@ public final class OfflineStoreToEntityStoreProjectionController implements Reau
                 FutureCallbackAdapter callback3 = new FutureCallbackAdapter(ignoreSuccess, null, onComplete);
                 aytr trace3 = aysd.c(false);
                 ayut tracedCallback3 = new ayut(trace3, callback3);
-                projected.addListener(new baji(projected, tracedCallback3), directExecutor);
+                Futures.addCallback(projected, tracedCallback3, directExecutor);
                 // The old identity's tracker is cleared so that two trackers never observe at
                 // once.
                 DownloadTracker activeRun = this.activeRun;
@@ -384,7 +388,7 @@ public final class OfflineStoreToEntityStoreProjectionController implements Reau
                 videoRemoved.getClass();
                 PublishSubject videoUpdated = (PublishSubject) trackerFactory.videoUpdatedProvider.get();
                 videoUpdated.getClass();
-                bwkh eventSubject = (bwkh) trackerFactory.eventSubjectProvider.get();
+                PublishProcessor eventSubject = (PublishProcessor) trackerFactory.eventSubjectProvider.get();
                 eventSubject.getClass();
                 PublishSubject playlistAdded = (PublishSubject) trackerFactory.playlistAddedProvider.get();
                 playlistAdded.getClass();

@@ -60,7 +60,7 @@ public final class OfflineVideoPolicySyncTask extends BaseTransferStateProvider 
     }
 
     @Override
-    protected final ListenableFuture queryState(EntityStore2 entityStore) {
+    protected final ListenableFuture queryState(ApiClient entityStore) {
         // Both branches differ only in entity type and function argument. The callback future is
         // subscribed to the type's listenable value, then chained into the retrying callable,
         // which starts from an immediate false result.
@@ -90,7 +90,7 @@ public final class OfflineVideoPolicySyncTask extends BaseTransferStateProvider 
     }
 
     @Override
-    protected final ListenableFuture queryStates(EntityStore2 entityStore, List items) {
+    protected final ListenableFuture queryStates(ApiClient entityStore, List items) {
         // All keys are fetched in one batch lookup and the result is transformed on the executor.
         // An empty items list gives an empty key list.
         if (this.variant != 0) {
@@ -185,7 +185,7 @@ public final class OfflineVideoPolicySyncTask extends BaseTransferStateProvider 
     }
 
     @Override
-    protected final ListenableFuture queryItem(EntityStore2 entityStore, String key) {
+    protected final ListenableFuture queryItem(ApiClient entityStore, String key) {
         // The key uses the same entity type as queryState. singleElement yields nothing when no
         // record of the expected class exists.
         if (this.variant != 0) {

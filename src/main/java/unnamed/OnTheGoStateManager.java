@@ -29,7 +29,7 @@ public final class OnTheGoStateManager implements OnTheGoProvider, OnTheGoPatch.
         active = new AtomicBoolean(false);
         activeSubject = new ValueSlot();
         activeRelay = activeSubject.scoped();
-        stringRelay = new NoOpFactory().scoped();
+        stringRelay = new ValueSlot().scoped();
         expiresAt = null;
         clock = clock2;
         activeFlow = activeRelay.asObservable();

@@ -18,7 +18,7 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
  * Adapter for the Who's Watching list. Rows come from one AsyncListDiffer, and each row's item
  * class picks its view type and presenter.
  */
-public final class OnboardingAdapter extends RecyclerAdapterBase2 {
+public final class OnboardingAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter<RecyclerViewHolderBase> {
     public final Context context;
     public final ImageLoader imageLoader;
     public final EndpointResolver endpointResolver;

@@ -452,9 +452,9 @@ final class OrchestrationTask extends SuspendLambda implements Function2<Object,
                                                         // it is wrapped in a client event and recorded
                                                         // directly.
                                                         if (recorder.eventLoggerEnabled) {
-                                                            ExperimentEvent loggedEvent = recorder.newEvent(eventBuilder, EventType.CREATION_ORCHESTRATION_EVENT);
-                                                            EventQueue dispatcher = loggedEvent.context.queue;
-                                                            loggedEvent.payload = dispatcher.nextSequence();
+                                                            ClearcutEvent loggedEvent = recorder.newEvent(eventBuilder, EventType.CREATION_ORCHESTRATION_EVENT);
+                                                            DelayedEventSink dispatcher = loggedEvent.logger.sink;
+                                                            loggedEvent.startTime = dispatcher.nextSequence();
                                                             dispatcher.enqueue(loggedEvent);
                                                         } else {
                                                             MessageBuilder clientEvent = (MessageBuilder) ClientErrorReport.DEFAULT_INSTANCE.newBuilderForType();
@@ -643,9 +643,9 @@ final class OrchestrationTask extends SuspendLambda implements Function2<Object,
                                         CompositionMessage defaultMessage = MutationOrchestrator.DEFAULT_ASPECT_RATIO;
                                         TelemetryRecorder recorder = orchestrator.telemetryRecorder;
                                         if (recorder.eventLoggerEnabled) {
-                                            ExperimentEvent loggedEvent = recorder.newEvent(eventBuilder, EventType.CREATION_ORCHESTRATION_EVENT);
-                                            EventQueue dispatcher = loggedEvent.context.queue;
-                                            loggedEvent.payload = dispatcher.nextSequence();
+                                            ClearcutEvent loggedEvent = recorder.newEvent(eventBuilder, EventType.CREATION_ORCHESTRATION_EVENT);
+                                            DelayedEventSink dispatcher = loggedEvent.logger.sink;
+                                            loggedEvent.startTime = dispatcher.nextSequence();
                                             dispatcher.enqueue(loggedEvent);
                                         } else {
                                             MessageBuilder clientEvent = (MessageBuilder) ClientErrorReport.DEFAULT_INSTANCE.newBuilderForType();
@@ -772,9 +772,9 @@ final class OrchestrationTask extends SuspendLambda implements Function2<Object,
                     CompositionMessage defaultMessage = MutationOrchestrator.DEFAULT_ASPECT_RATIO;
                     TelemetryRecorder recorder = orchestrator.telemetryRecorder;
                     if (recorder.eventLoggerEnabled) {
-                        ExperimentEvent loggedEvent = recorder.newEvent(eventBuilder, EventType.CREATION_ORCHESTRATION_EVENT);
-                        EventQueue dispatcher = loggedEvent.context.queue;
-                        loggedEvent.payload = dispatcher.nextSequence();
+                        ClearcutEvent loggedEvent = recorder.newEvent(eventBuilder, EventType.CREATION_ORCHESTRATION_EVENT);
+                        DelayedEventSink dispatcher = loggedEvent.logger.sink;
+                        loggedEvent.startTime = dispatcher.nextSequence();
                         dispatcher.enqueue(loggedEvent);
                     } else {
                         MessageBuilder clientEvent = (MessageBuilder) ClientErrorReport.DEFAULT_INSTANCE.newBuilderForType();
@@ -852,9 +852,9 @@ final class OrchestrationTask extends SuspendLambda implements Function2<Object,
                     eventWithOperation.operationType = operationType;
                     TelemetryRecorder recorder = orchestrator.telemetryRecorder;
                     if (recorder.eventLoggerEnabled) {
-                        ExperimentEvent loggedEvent = recorder.newEvent(eventBuilder, EventType.CREATION_ORCHESTRATION_EVENT);
-                        EventQueue dispatcher = loggedEvent.context.queue;
-                        loggedEvent.payload = dispatcher.nextSequence();
+                        ClearcutEvent loggedEvent = recorder.newEvent(eventBuilder, EventType.CREATION_ORCHESTRATION_EVENT);
+                        DelayedEventSink dispatcher = loggedEvent.logger.sink;
+                        loggedEvent.startTime = dispatcher.nextSequence();
                         dispatcher.enqueue(loggedEvent);
                     } else {
                         MessageBuilder clientEvent = (MessageBuilder) ClientErrorReport.DEFAULT_INSTANCE.newBuilderForType();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.app.Activity;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
@@ -38,11 +40,11 @@ public final class OtgSigMotionController implements StateListener4 {
     private final Activity activity;
     public final ComponentLifecycle lifecycleOwner;
     public final WatchStateMachine stateProvider;
-    public final InstanceSupplier flagsSupplier;
+    public final Provider flagsSupplier;
     public final OnTheGoStateManager deviceState;
     public final Executor backgroundExecutor;
     public final Executor mainExecutor;
-    public final InstanceSupplier settingsSupplierB;
+    public final Provider settingsSupplierB;
     public final Duration debounceDelay;
     public final Duration cooldownDuration;
     public final ExperimentFlags2 flags;
@@ -50,10 +52,10 @@ public final class OtgSigMotionController implements StateListener4 {
     public OtgSigMotionController(Activity activity,
                                   ComponentLifecycle lifecycleOwner,
                                   WatchStateMachine stateProvider,
-                                  InstanceSupplier flagsSupplier,
+                                  Provider flagsSupplier,
                                   ExperimentFlags2 flags,
                                   OnTheGoStateManager deviceState,
-                                  InstanceSupplier settingsSupplierB,
+                                  Provider settingsSupplierB,
                                   Executor backgroundExecutor,
                                   Executor mainExecutor) {
         this.activity = activity;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 import java.util.Iterator;
@@ -29,9 +30,9 @@ public final class OverBudgetReporter implements Function1 {
         MemoryBudgetMonitor memoryBudgetMonitor = this.monitor;
         // This is the state most recently written by the budget update block.
         ProcessState state = memoryBudgetMonitor.currentState;
-        ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atWarning())
+        ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
                 .everyAtMost(1, TimeUnit.MINUTES)
-                .withLogSite("com/google/android/libraries/youtube/systemhealth/terrarium/TerrariumLogger", "logOverBudget", 64, "TerrariumLogger.kt"))
+                .withInjectedLogSite("com/google/android/libraries/youtube/systemhealth/terrarium/TerrariumLogger", "logOverBudget", 64, "TerrariumLogger.kt"))
                 .logWithTwoArgs("Terrarium process memory budget exceeded (%d MiB) in state %s.", initialTotal / 1_048_576, state);
         AccountTokenTask tracker = memoryBudgetMonitor.budgetTracker;
         // An interval of zero or less turns off counting and event sending; only the warning above

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
  * Fades the root and its sheet from layout metrics; the slide and size callbacks are no-ops.
  */
 public final class OverlayAlphaListener
-        implements LayoutObserver,
+        implements LayoutListener,
         SlideListener,
         StateChangeListener {
     public final WatchLayoutManager presenter;

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 /**
  * Inflates one layout in the constructor and reuses that root view for every bind.
  */
-public final class OverlayButtonPresenter extends BasePresenter {
+public final class OverlayButtonPresenter extends TrackingViewPresenter {
     public final CommandResolver model;
     private final ElementsViewState sharedState;
     private final View rootView;

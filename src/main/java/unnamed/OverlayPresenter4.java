@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.processors.PublishProcessor;
+
 import java.util.Optional;
 import androidx.lifecycle.LifecycleOwner;
 import io.reactivex.Scheduler;
@@ -40,7 +42,7 @@ public final class OverlayPresenter4 implements StateListener4, afdv, PlaybackCa
         Optional optional = Optional.empty();
         // Starts with no request and with playing and buffering both false.
         latestRequestState = BehaviorProcessor.createDefault(optional).bn();
-        pendingShow = new bwkh().bn();
+        pendingShow = PublishProcessor.create().toSerialized();
         Boolean initial = Boolean.FALSE;
         playingState = BehaviorProcessor.createDefault(initial).bn();
         bufferingState = BehaviorProcessor.createDefault(initial).bn();

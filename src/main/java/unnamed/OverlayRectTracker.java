@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.reactivestreams.Publisher;
+
 import android.app.Activity;
 import android.graphics.Rect;
 import io.reactivex.Flowable;
@@ -25,7 +27,7 @@ public final class OverlayRectTracker implements SubscriptionOwner {
         this.contentRect = new Rect();
 
         this.rectFlow = Flowable.combineLatest(
-                (byev)lowPowerModeFlag.get(),
+                (Publisher)lowPowerModeFlag.get(),
                 viewState.visibleStates,
                 layoutConfig.updates,
                 dimensions.observeChanges(),
@@ -33,7 +35,7 @@ public final class OverlayRectTracker implements SubscriptionOwner {
             new RectProviderFunction(activity, layoutConfig, provider)
         );
         this.insetsFlow = Flowable.combineLatest(
-                (byev)lowPowerModeFlag.get(),
+                (Publisher)lowPowerModeFlag.get(),
                 layoutConfig.updates,
                 dimensions.observeChanges(),
             new RectVisibilityFunction(activity, layoutConfig, provider)

@@ -6,7 +6,7 @@ import io.reactivex.disposables.Disposable;
 /**
  * Forwards screen visibility events from the UI host to the player overlay.
  */
-public class OverlayVisibilityObserver implements ExtensionProvider, EventHandler {
+public class OverlayVisibilityObserver implements ExtensionFactory, EventHandler {
     final OverlayPresenter presenter;
 
     public OverlayVisibilityObserver(OverlayPresenter presenter) {
@@ -27,7 +27,7 @@ public class OverlayVisibilityObserver implements ExtensionProvider, EventHandle
     }
 
     @Override
-    public final Disposable[] getExtensions(SessionContext sessionContext) {
+    public final Disposable[] getExtensions(PlayerComponent sessionContext) {
         Disposable[] disposables = new Disposable[1];
 
         Flowable screenStateEvent = this.presenter.uiHost.source;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Empty;
+
 import com.google.android.libraries.blocks.runtime.Instance;
 
 /**
@@ -8,24 +10,24 @@ import com.google.android.libraries.blocks.runtime.Instance;
  */
 public abstract class PageController extends Instance {
 
-  public abstract azzr loadGallery(GalleryRequest request);
+  public abstract Empty loadGallery(GalleryRequest request);
 
-  public abstract azzr loadComments(CommentsRequest request);
+  public abstract Empty loadComments(CommentsRequest request);
 
-  public abstract azzr loadRatings(  RatingsRequest request);
+  public abstract Empty loadRatings(  RatingsRequest request);
 
 
-  public abstract azzr loadTags(TagsRequest request);
+  public abstract Empty loadTags(TagsRequest request);
 
-  public abstract azzr loadAuthor(AuthorRequest request);
+  public abstract Empty loadAuthor(AuthorRequest request);
 
-  public abstract azzr loadCaption(CaptionRequest request);
+  public abstract Empty loadCaption(CaptionRequest request);
 
-  public abstract azzr loadRelated(RelatedRequest request);
+  public abstract Empty loadRelated(RelatedRequest request);
 
   public abstract ViewResponse getView();
 
-  public abstract azzr getHeader();
+  public abstract Empty getHeader();
 
   public abstract void refresh();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Empty;
+
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -47,7 +49,7 @@ public final class PageDataProxy extends InstanceProxy
         // the service is reached.
         if (i == 669964186) {
             final ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
-            final azzr request = (azzr) azzr.a.getParserForType().parseFrom(toByteArray, generatedRegistry);
+            final Empty request = (Empty) Empty.getDefaultInstance().getParserForType().parseFrom(toByteArray, generatedRegistry);
             return this.service.getPreferences().toByteArray();
         }
         if (i == -1333711387) {
@@ -57,7 +59,7 @@ public final class PageDataProxy extends InstanceProxy
         }
         if (i == -238953732) {
             final ExtensionRegistryLite generatedRegistry3 = GeneratedExtensionRegistryLite.getGeneratedRegistry();
-            final azzr request = (azzr) azzr.a.getParserForType().parseFrom(toByteArray, generatedRegistry3);
+            final Empty request = (Empty) Empty.getDefaultInstance().getParserForType().parseFrom(toByteArray, generatedRegistry3);
             return this.service.getSettings().toByteArray();
         }
         if (i == -413524087) {
@@ -67,7 +69,7 @@ public final class PageDataProxy extends InstanceProxy
         }
         if (i == 140597726) {
             final ExtensionRegistryLite generatedRegistry5 = GeneratedExtensionRegistryLite.getGeneratedRegistry();
-            final azzr request = (azzr) azzr.a.getParserForType().parseFrom(toByteArray, generatedRegistry5);
+            final Empty request = (Empty) Empty.getDefaultInstance().getParserForType().parseFrom(toByteArray, generatedRegistry5);
             return this.service.getMetadata().toByteArray();
         }
         if (i == 1374017773) {
@@ -77,7 +79,7 @@ public final class PageDataProxy extends InstanceProxy
         }
         if (i == -1413100472) {
             final ExtensionRegistryLite generatedRegistry7 = GeneratedExtensionRegistryLite.getGeneratedRegistry();
-            final azzr request = (azzr) azzr.a.getParserForType().parseFrom(toByteArray, generatedRegistry7);
+            final Empty request = (Empty) Empty.getDefaultInstance().getParserForType().parseFrom(toByteArray, generatedRegistry7);
             return this.service.getLinks().toByteArray();
         }
         if (i == -1918963920) {
@@ -92,12 +94,12 @@ public final class PageDataProxy extends InstanceProxy
         }
         if (i == 254093669) {
             final ExtensionRegistryLite generatedRegistry10 = GeneratedExtensionRegistryLite.getGeneratedRegistry();
-            final azzr request = (azzr) azzr.a.getParserForType().parseFrom(toByteArray, generatedRegistry10);
+            final Empty request = (Empty) Empty.getDefaultInstance().getParserForType().parseFrom(toByteArray, generatedRegistry10);
             return this.service.getOptions().toByteArray();
         }
         if (i == -1700092881) {
             final ExtensionRegistryLite generatedRegistry11 = GeneratedExtensionRegistryLite.getGeneratedRegistry();
-            final azzr request = (azzr) azzr.a.getParserForType().parseFrom(toByteArray, generatedRegistry11);
+            final Empty request = (Empty) Empty.getDefaultInstance().getParserForType().parseFrom(toByteArray, generatedRegistry11);
             return this.service.getState().toByteArray();
         }
         if (i == -2061976318) {
@@ -117,17 +119,17 @@ public final class PageDataProxy extends InstanceProxy
         }
         if (i == -2046960172) {
             final ExtensionRegistryLite generatedRegistry15 = GeneratedExtensionRegistryLite.getGeneratedRegistry();
-            final azzr request = (azzr) azzr.a.getParserForType().parseFrom(toByteArray, generatedRegistry15);
+            final Empty request = (Empty) Empty.getDefaultInstance().getParserForType().parseFrom(toByteArray, generatedRegistry15);
             return this.service.getHistory().toByteArray();
         }
         if (i == 161002273) {
             final ExtensionRegistryLite generatedRegistry16 = GeneratedExtensionRegistryLite.getGeneratedRegistry();
-            final azzr request = (azzr) azzr.a.getParserForType().parseFrom(toByteArray, generatedRegistry16);
+            final Empty request = (Empty) Empty.getDefaultInstance().getParserForType().parseFrom(toByteArray, generatedRegistry16);
             return this.service.getStatus().toByteArray();
         }
         if (i == -1363064292) {
             final ExtensionRegistryLite generatedRegistry17 = GeneratedExtensionRegistryLite.getGeneratedRegistry();
-            final azzr request = (azzr) azzr.a.getParserForType().parseFrom(toByteArray, generatedRegistry17);
+            final Empty request = (Empty) Empty.getDefaultInstance().getParserForType().parseFrom(toByteArray, generatedRegistry17);
             return this.service.getProfile().toByteArray();
         }
         if (i == -1947631786) {
@@ -137,7 +139,7 @@ public final class PageDataProxy extends InstanceProxy
         }
         if (i == -2066310030) {
             final ExtensionRegistryLite generatedRegistry19 = GeneratedExtensionRegistryLite.getGeneratedRegistry();
-            final azzr request = (azzr) azzr.a.getParserForType().parseFrom(toByteArray, generatedRegistry19);
+            final Empty request = (Empty) Empty.getDefaultInstance().getParserForType().parseFrom(toByteArray, generatedRegistry19);
             return this.service.getCounts().toByteArray();
         }
         // Identifiers that d reports as unsupported end here too.

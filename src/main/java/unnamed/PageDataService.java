@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Empty;
+
 /**
  * Backs PageDataProxy: each getter serves one identifier in e, and each load method receives the
  * request parsed there. Results are serialized directly, so none may be null.
@@ -8,7 +10,7 @@ public abstract interface PageDataService
 {
   public abstract CountsResponse getCounts();
   
-  public abstract azzr getHistory();
+  public abstract Empty getHistory();
   
   public abstract LinksResponse getLinks();
   
@@ -18,29 +20,29 @@ public abstract interface PageDataService
   
   public abstract PreferencesResponse getPreferences();
   
-  public abstract azzr getProfile();
+  public abstract Empty getProfile();
   
   public abstract SettingsResponse getSettings();
   
-  public abstract azzr getState();
+  public abstract Empty getState();
   
-  public abstract azzr getStatus();
+  public abstract Empty getStatus();
   
-  public abstract azzr loadBanner(BannerRequest request);
+  public abstract Empty loadBanner(BannerRequest request);
   
-  public abstract azzr loadDetails(DetailsRequest request);
+  public abstract Empty loadDetails(DetailsRequest request);
   
-  public abstract azzr loadFooter(FooterRequest request);
+  public abstract Empty loadFooter(FooterRequest request);
   
-  public abstract azzr loadHeader(HeaderRequest request);
+  public abstract Empty loadHeader(HeaderRequest request);
   
-  public abstract azzr loadLayout(LayoutRequest request);
+  public abstract Empty loadLayout(LayoutRequest request);
   
-  public abstract azzr loadMedia(MediaRequest request);
+  public abstract Empty loadMedia(MediaRequest request);
   
-  public abstract azzr loadNotes(NotesRequest request);
+  public abstract Empty loadNotes(NotesRequest request);
   
-  public abstract azzr loadSection(SectionRequest request);
+  public abstract Empty loadSection(SectionRequest request);
   
-  public abstract azzr loadSummary(SummaryRequest request);
+  public abstract Empty loadSummary(SummaryRequest request);
 }

@@ -66,7 +66,7 @@ public final class PageDataTransform implements Function {
                     if (entry instanceof DownloadedVideoEntityModel) {
                         status = DownloadsPageHelper.toExpiryDays(com.google.common.base.Optional.fromNullable((DownloadedVideoEntityModel) entry));
                     } else if (entry instanceof DownloadedPlaylistEntityModel) {
-                        axjh navModel = (axjh) com.google.common.base.Optional.fromNullable((DownloadedPlaylistEntityModel) entry);
+                        com.google.common.base.Optional navModel = (com.google.common.base.Optional) com.google.common.base.Optional.fromNullable((DownloadedPlaylistEntityModel) entry);
                         MainPlaylistEntityModel offlinePlaylist = ((DownloadedPlaylistEntityModel) navModel.a).getPlaylist();
                         // Reset so a playlist with no loadable videos yields absent, not an
                         // earlier entry's value.
@@ -78,7 +78,7 @@ public final class PageDataTransform implements Function {
                             List playlistVideoEntities;
                             // An empty key list skips building and gives an empty list.
                             if (playlistVideoEntityKeys.size() == 0) {
-                                playlistVideoEntities = axun.a;
+                                playlistVideoEntities = ImmutableList.of();
                             } else {
                                 ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(4);
                                 for (String key : (Iterable<String>) playlistVideoEntityKeys) {
@@ -99,7 +99,7 @@ public final class PageDataTransform implements Function {
 
                             // Stop at the first video that yields a value.
                             int j = 0;
-                            while (j < ((axun) playlistVideoEntities).d) {
+                            while (j < ((ImmutableList) playlistVideoEntities).size()) {
                                 YtMainPlaylistVideoEntityModel playlistVideoEntity = (YtMainPlaylistVideoEntityModel) playlistVideoEntities.get(j);
                                 PlaylistVideoEntityData videoData = playlistVideoEntity.data;
                                 YtMainVideoEntityModel video = null;
@@ -285,7 +285,7 @@ public final class PageDataTransform implements Function {
                 errorReporter.report(report.build());
                 // Returning an empty list keeps the result a list, so a failure shows no items
                 // instead of propagating.
-                return axun.a;
+                return ImmutableList.of();
             }
 
             case 6: {
@@ -294,7 +294,7 @@ public final class PageDataTransform implements Function {
                     "com/google/android/apps/youtube/app/offline/ui/downloadspage/composable/CompactVideoProvider",
                     "get", '\u00a3', "CompactVideoProvider.java", throwable2);
                 ((CompactVideoProvider) this.source).reportError(throwable2);
-                return axun.a;
+                return ImmutableList.of();
             }
 
             case 4: {
@@ -303,7 +303,7 @@ public final class PageDataTransform implements Function {
                     "com/google/android/apps/youtube/app/offline/ui/downloadspage/composable/CompactVideoProvider",
                     "get", 'y', "CompactVideoProvider.java", throwable2);
                 ((CompactVideoProvider) this.source).reportError(throwable2);
-                return axun.a;
+                return ImmutableList.of();
             }
 
             case 2: {
@@ -319,7 +319,7 @@ public final class PageDataTransform implements Function {
                 report2.setMessage("Could not generate CompactPlaylist Element");
                 report2.setThrowable(throwable3);
                 errorReporter2.report(report2.build());
-                return axun.a;
+                return ImmutableList.of();
             }
 
             case 7: {

@@ -40,7 +40,7 @@ public final class PageManager implements PageManagerApi {
     public volatile PageType currentType;
     public volatile PageHolder foregroundPage;
     public volatile PageHolder pendingPage;
-    public volatile IconEntry pendingTrackingContext;
+    public volatile kotlin.Pair pendingTrackingContext;
     public volatile PageManager delegate;
 
     public static final NoneValue NONE = new NoneValue(0);
@@ -75,7 +75,7 @@ public final class PageManager implements PageManagerApi {
         TrackingContext defaultContext = TrackingContext.DEFAULT;
         // The default entry has no page id of interest. applyPendingTracking only uses an entry
         // set through setTrackingContext whose key equals a holder's page id.
-        this.pendingTrackingContext = new IconEntry("", defaultContext);
+        this.pendingTrackingContext = new kotlin.Pair("", defaultContext);
     }
 
     // Returns a startup-based duration for Shorts pages once per startup, or -1 when none applies.
@@ -128,14 +128,14 @@ public final class PageManager implements PageManagerApi {
     private void applyPendingTracking(PageHolder holder) {
         String holderPageId = holder.info.pageId;
         if (holderPageId != null) {
-            boolean equal = ObjectUtils.equal(pendingTrackingContext.key, holderPageId);
+            boolean equal = ObjectUtils.equal(pendingTrackingContext.getFirst(), holderPageId);
             if (equal) {
-                TrackingContext context = (TrackingContext) pendingTrackingContext.context;
+                TrackingContext context = (TrackingContext) pendingTrackingContext.getSecond();
                 holder.info.previousPageId = context.parentId;
-                context = (TrackingContext) pendingTrackingContext.context;
+                context = (TrackingContext) pendingTrackingContext.getSecond();
                 holder.info.sequence = context.tagCode;
                 TrackingContext defaultContext = TrackingContext.DEFAULT;
-                pendingTrackingContext = new IconEntry("", defaultContext);
+                pendingTrackingContext = new kotlin.Pair("", defaultContext);
             }
         }
     }
@@ -757,7 +757,7 @@ public final class PageManager implements PageManagerApi {
     public void setTrackingContext(String pageId, TrackingContext trackingContext) {
         pageId.getClass();
         trackingContext.getClass();
-        pendingTrackingContext = new IconEntry(pageId, trackingContext);
+        pendingTrackingContext = new kotlin.Pair(pageId, trackingContext);
     }
 
     @Override

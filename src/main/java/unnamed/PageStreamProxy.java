@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Empty;
+
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.android.libraries.blocks.runtime.RuntimeStreamWriter;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -40,7 +42,7 @@ public final class PageStreamProxy extends InstanceProxy
             final RuntimeStreamWriter runtimeStreamWriter = new RuntimeStreamWriter(j, new MessageEncoder(2));
             final FragmentNavigator service = this.service;
             final ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
-            final azzr request = (azzr) azzr.a.getParserForType().parseFrom(array, generatedRegistry);
+            final Empty request = (Empty) Empty.getDefaultInstance().getParserForType().parseFrom(array, generatedRegistry);
             final StreamProvider streams = (StreamProvider)service.pendingResults;
             StreamForwarder.forward(streams.observeStatus().U(new ResultMapper(14)), runtimeStreamWriter);
         }
@@ -48,7 +50,7 @@ public final class PageStreamProxy extends InstanceProxy
             final RuntimeStreamWriter runtimeStreamWriter2 = new RuntimeStreamWriter(j, new MessageEncoder(3));
             final FragmentNavigator service2 = this.service;
             final ExtensionRegistryLite generatedRegistry2 = GeneratedExtensionRegistryLite.getGeneratedRegistry();
-            final azzr request = (azzr) azzr.a.getParserForType().parseFrom(array, generatedRegistry2);
+            final Empty request = (Empty) Empty.getDefaultInstance().getParserForType().parseFrom(array, generatedRegistry2);
             final StreamProvider streams2 = (StreamProvider)service2.pendingResults;
             StreamForwarder.forward(streams2.observeStatus().U(new ResultMapper(12)), runtimeStreamWriter2);
         }
@@ -56,7 +58,7 @@ public final class PageStreamProxy extends InstanceProxy
             final RuntimeStreamWriter runtimeStreamWriter3 = new RuntimeStreamWriter(j, new MessageEncoder(4));
             final FragmentNavigator service3 = this.service;
             final ExtensionRegistryLite generatedRegistry3 = GeneratedExtensionRegistryLite.getGeneratedRegistry();
-            final azzr request = (azzr) azzr.a.getParserForType().parseFrom(array, generatedRegistry3);
+            final Empty request = (Empty) Empty.getDefaultInstance().getParserForType().parseFrom(array, generatedRegistry3);
             final StreamProvider streams3 = (StreamProvider)service3.pendingResults;
             StreamForwarder.forward(streams3.observeUpdates().U(new ResultMapper(11)), runtimeStreamWriter3);
         }
@@ -64,7 +66,7 @@ public final class PageStreamProxy extends InstanceProxy
             final RuntimeStreamWriter runtimeStreamWriter4 = new RuntimeStreamWriter(j, new MessageEncoder(5));
             final FragmentNavigator service4 = this.service;
             final ExtensionRegistryLite generatedRegistry4 = GeneratedExtensionRegistryLite.getGeneratedRegistry();
-            final azzr request = (azzr) azzr.a.getParserForType().parseFrom(array, generatedRegistry4);
+            final Empty request = (Empty) Empty.getDefaultInstance().getParserForType().parseFrom(array, generatedRegistry4);
             // The combined stream is built once and reused on later calls
             if (service4.backStack == null) {
                 final StreamProvider streams4 = (StreamProvider)service4.pendingResults;
@@ -80,7 +82,7 @@ public final class PageStreamProxy extends InstanceProxy
             final RuntimeStreamWriter runtimeStreamWriter5 = new RuntimeStreamWriter(j, new MessageEncoder(6));
             final FragmentNavigator service5 = this.service;
             final ExtensionRegistryLite generatedRegistry5 = GeneratedExtensionRegistryLite.getGeneratedRegistry();
-            final azzr request = (azzr) azzr.a.getParserForType().parseFrom(array, generatedRegistry5);
+            final Empty request = (Empty) Empty.getDefaultInstance().getParserForType().parseFrom(array, generatedRegistry5);
             final StreamProvider streams5 = (StreamProvider)service5.pendingResults;
             StreamForwarder.forward(Flowable.merge(streams5.observeChanges(), streams5.observePrimary()).t().U(new ResultMapper(8)), runtimeStreamWriter5);
         }
@@ -88,7 +90,7 @@ public final class PageStreamProxy extends InstanceProxy
             final RuntimeStreamWriter runtimeStreamWriter6 = new RuntimeStreamWriter(j, new MessageEncoder(7));
             final FragmentNavigator service6 = this.service;
             final ExtensionRegistryLite generatedRegistry6 = GeneratedExtensionRegistryLite.getGeneratedRegistry();
-            final azzr request = (azzr) azzr.a.getParserForType().parseFrom(array, generatedRegistry6);
+            final Empty request = (Empty) Empty.getDefaultInstance().getParserForType().parseFrom(array, generatedRegistry6);
             final PlaybackSession session = ((StreamProvider)service6.pendingResults).currentSession();
             // With no current session, or an inactive one, the writer is closed without forwarding
             // anything, so the call ends with no messages.
@@ -110,7 +112,7 @@ public final class PageStreamProxy extends InstanceProxy
             final RuntimeStreamWriter runtimeStreamWriter7 = new RuntimeStreamWriter(j, new MessageEncoder(8));
             final FragmentNavigator service7 = this.service;
             final ExtensionRegistryLite generatedRegistry7 = GeneratedExtensionRegistryLite.getGeneratedRegistry();
-            final azzr request = (azzr) azzr.a.getParserForType().parseFrom(array, generatedRegistry7);
+            final Empty request = (Empty) Empty.getDefaultInstance().getParserForType().parseFrom(array, generatedRegistry7);
             final StreamProvider streams6 = (StreamProvider)service7.pendingResults;
             StreamForwarder.forward(streams6.observeSelection().U(new ResultMapper(10)), runtimeStreamWriter7);
         }
@@ -123,7 +125,7 @@ public final class PageStreamProxy extends InstanceProxy
             final RuntimeStreamWriter runtimeStreamWriter8 = new RuntimeStreamWriter(j, new MessageEncoder(9));
             final FragmentNavigator service8 = this.service;
             final ExtensionRegistryLite generatedRegistry8 = GeneratedExtensionRegistryLite.getGeneratedRegistry();
-            final azzr request = (azzr) azzr.a.getParserForType().parseFrom(array, generatedRegistry8);
+            final Empty request = (Empty) Empty.getDefaultInstance().getParserForType().parseFrom(array, generatedRegistry8);
             Flowable stream = ((StreamProvider)service8.pendingResults).observeResults().U(new ResultMapper(13));
             final ExperimentFlags2 experimentFlags2 = (ExperimentFlags2)service8.navigationTarget;
             final ExperimentFlags4 experimentFlags3 = (ExperimentFlags4)experimentFlags2.connectionState;

@@ -256,7 +256,7 @@ public final class PageViewProvider implements ValueProvider {
             lockRegistry.addCallback(new SwitchCallable3(droidLayout, 9));
             Object engine = droidLayout.layoutManager;
             Object tracker_ = droidLayout.layoutObserver;
-            ((WatchLayoutManager) engine).addLayoutObserver((LayoutObserver) tracker_);
+            ((WatchLayoutManager) engine).addLayoutObserver((LayoutListener) tracker_);
             IndexedFactory rootFactory5 = (IndexedFactory) dependencies.overlayAlphaFactory.factory;
             ActivityBindings alphaBindings = rootFactory5.module;
             Context alphaContext = (Context) alphaBindings.contextProvider.get();

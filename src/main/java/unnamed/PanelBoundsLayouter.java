@@ -10,7 +10,7 @@ import java.util.concurrent.Executor;
  * Lays out a view using the current layout's frame shifted into its bounds' coordinates. A
  * playback relayout is requested when that shifted rect changes.
  */
-public final class PanelBoundsLayouter implements ViewLayoutCallback, LayoutObserver {
+public final class PanelBoundsLayouter implements ViewLayoutCallback, LayoutListener {
     private final PlayerSource2 playerSource;
     private final WatchLayoutManager layoutManager;
     private final Executor executor;
@@ -40,7 +40,7 @@ public final class PanelBoundsLayouter implements ViewLayoutCallback, LayoutObse
         LayoutMetrics layout = this.layoutManager.getCurrentLayout();
         Rect frame = layout.getFrame();
         Rect bounds = layout.getBounds();
-        // startBounds keeps the rect last used for layout; onBoundsChanged compares against it.
+        // startBounds keeps the rect last used for layout; onLayoutChanged compares against it.
         Rect offset = this.startBounds;
         PanelBoundsLayouter.offsetRect(frame, bounds, offset);
         int left = offset.left;

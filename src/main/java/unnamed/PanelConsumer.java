@@ -274,8 +274,8 @@ public final class PanelConsumer implements EventConsumer
 				if (!cinematicLayoutHolder.isResumed)
 				{
 					cinematicLayoutHolder.isResumed = true;
-					final LayoutObserver observer = cinematicLayoutHolder.portraitListener;
-					final LayoutObserver layoutObserver = observer;
+					final LayoutListener observer = cinematicLayoutHolder.portraitListener;
+					final LayoutListener layoutObserver = observer;
 					final WatchLayoutManager layoutProvider = cinematicLayoutHolder.layoutProvider;
 					layoutObserver.onLayoutChanged(layoutProvider.getActiveLayout());
 					layoutProvider.addListener(observer);

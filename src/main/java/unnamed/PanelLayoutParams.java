@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.Context;
 import android.graphics.Rect;
 import android.util.AttributeSet;
@@ -12,7 +14,7 @@ import android.view.ViewGroup;
 public class PanelLayoutParams extends ViewGroup.MarginLayoutParams {
     public final Rect bounds;
     public boolean isVisible;
-    public ow panel;
+    public RecyclerView.ViewHolder panel;
     boolean isLocked;
 
     public PanelLayoutParams(int width, int height) {

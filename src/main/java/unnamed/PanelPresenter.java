@@ -15,7 +15,7 @@ import io.reactivex.Flowable;
  * player is present it also subscribes to frame and player-state streams. All subscriptions live
  * in one bag that every bind and unbind clears.
  */
-public final class PanelPresenter extends BasePresenter {
+public final class PanelPresenter extends ViewBindingPresenter {
     private final ViewGroup parent;
     private final ActionBinder binder;
     private final Scheduler trimStateSource;

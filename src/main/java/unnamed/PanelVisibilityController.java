@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import android.view.View;
 
 /**
@@ -25,13 +27,13 @@ public final class PanelVisibilityController implements PanelStateListener {
         this.enabled = true;
     }
 
-    public final void attach(cws lifecycle, View[] viewsToTrack, int mode) {
+    public final void attach(Lifecycle lifecycle, View[] viewsToTrack, int mode) {
         this.mode = mode;
         this.views = viewsToTrack;
         // savedViews matches views by index. A null slot marks a view that was not changed.
         this.savedViews = new View[viewsToTrack.length];
         this.controller.getStateNotifier().addListener(this);
-        lifecycle.c(new LifecycleCleanupObserver(this, 0));
+        lifecycle.addObserver(new LifecycleCleanupObserver(this, 0));
     }
 
     @Override

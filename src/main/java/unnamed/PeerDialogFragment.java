@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -190,7 +192,7 @@ public final class PeerDialogFragment extends PeerDialogFragmentBase implements 
     }
 
     @Override
-    public final ctv getLifecycle() {
+    public final Lifecycle getLifecycle() {
         return lifecycleRegistry;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -572,7 +574,7 @@ public final class PeerFragment2 extends PeerFragmentBase
   }
 
   @Override
-  public final ctv getLifecycle() {
+  public final Lifecycle getLifecycle() {
     return lifecycleRegistry;
   }
 

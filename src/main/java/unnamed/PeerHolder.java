@@ -284,11 +284,11 @@ public final class PeerHolder {
         }
         EventLogger client = (EventLogger) delegate;
         if (client.queueEvents) {
-            ExperimentEvent event = client.createEvent(builder, EventType.BIOMETRIC_AUTHENTICATION_EVENT);
-            EventQueue queue = event.context.queue;
+            ClearcutEvent event = client.createEvent(builder, EventType.BIOMETRIC_AUTHENTICATION_EVENT);
+            DelayedEventSink queue = event.logger.sink;
             // The id is taken from the queue before enqueueing, so each queued event carries its
             // own id.
-            event.payload = queue.nextId();
+            event.startTime = queue.getStartTime();
             queue.enqueue(event);
         } else {
             // Without queueing, the event is wrapped in a ClientErrorReport and logged

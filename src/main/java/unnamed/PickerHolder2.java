@@ -63,7 +63,7 @@ public final class PickerHolder2 implements View.OnClickListener {
 				}
 
 				final CommandRouter instrumentationEvent = controller.eventLogger;
-				final LoggingEvent instrumentationEvent2 = new LoggingEvent(VisualElements.create(position));
+				final VisualElement instrumentationEvent2 = new VisualElement(VisualElements.create(position));
 				final MessageBuilder createBuilder4 = CommandContainer.DEFAULT_INSTANCE.newBuilderForType();
 				final MessageBuilder createBuilder5 = ClickCommand.DEFAULT_INSTANCE.newBuilderForType();
 				createBuilder5.copyOnWriteInstance();

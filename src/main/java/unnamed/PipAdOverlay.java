@@ -8,7 +8,7 @@ import io.reactivex.disposables.Disposable;
 /**
  * Player overlay registered as "player_overlay_pip_ad".
  */
-public final class PipAdOverlay extends LazyPlayerOverlay implements ExtensionProvider, EventHandler {
+public final class PipAdOverlay extends LazyPlayerOverlay implements ExtensionFactory, EventHandler {
     private final ButtonSource source;
     private final ExperimentFlags2 flags;
     public boolean pendingPlayback;
@@ -43,7 +43,7 @@ public final class PipAdOverlay extends LazyPlayerOverlay implements ExtensionPr
     public final void bindView(Context context, View view) {}
 
     @Override
-    public final Disposable[] getExtensions(PlaybackSession playback) {
+    public final Disposable[] getExtensions(PlayerComponent playback) {
         // With this flag on, button-source events are handled too. With it off, only playback-info
         // updates reach the overlay.
         if (flags.getBooleanFlag(284, 45770931L, false)) {

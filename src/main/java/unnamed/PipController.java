@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.processors.PublishProcessor;
+
 import android.app.Activity;
 import androidx.lifecycle.LifecycleOwner;
 import android.app.PictureInPictureParams;
@@ -197,7 +199,7 @@ public final class PipController implements PipControlsView, LifecycleObserverHo
         }
         this.lifecycleHolder = new AspectRatioListener(this, errorLogger);
         this.pipCallbacks = new PipLifecycleListener(this);
-        this.eventStream = new btze().bk();
+        this.eventStream = PublishProcessor.create().toSerialized();
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.processors.PublishProcessor;
+
 import java.util.Optional;
 import javax.inject.Provider;
 
@@ -12,7 +14,7 @@ public final class PipSettingsHolder implements PipSettingsListener {
     public boolean ready = false;
     public PipSettingsCallback primaryCallback;
     public PipSettingsCallback secondaryCallback;
-    public final btze changes = new btze();
+    public final PublishProcessor changes = PublishProcessor.create();
 
     public PipSettingsHolder(ActivityHost holder, Provider provider) {
         super();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import io.reactivex.subjects.BehaviorSubject;
 
 import com.google.common.collect.ImmutableSet;
@@ -95,7 +96,7 @@ public final class PlaybackCacheManager {
     }
 
     @Deprecated
-    public PlaybackCacheManager(final InstanceSource providers) {
+    public PlaybackCacheManager(final Provider providers) {
 
         // Starts true so that only the first context build after construction can skip optional
         // providers.
@@ -110,7 +111,7 @@ public final class PlaybackCacheManager {
      * providers and cacheExecutor must be non-null. listeners may be null, but both context
      * builders cast and use it.
      */
-    public PlaybackCacheManager(final InstanceSource providers, final ContextProviderPolicy listeners, final InstanceSource cacheExecutor) {
+    public PlaybackCacheManager(final Provider providers, final ContextProviderPolicy listeners, final Provider cacheExecutor) {
         this.state = new AtomicBoolean(true);
         if (providers == null) {
             throw null;
@@ -127,7 +128,7 @@ public final class PlaybackCacheManager {
      * This is the layout for createDownloadTask. Each source is resolved only when a task is
      * created.
      */
-    public PlaybackCacheManager(final InstanceSource executorSource, final InstanceSource cacheStoreSource, final InstanceSource requestFactorySource, final InstanceSource flagsSource) {
+    public PlaybackCacheManager(final Provider executorSource, final Provider cacheStoreSource, final Provider requestFactorySource, final Provider flagsSource) {
         this.cacheExecutor = Objects.requireNonNull(executorSource);
         this.fileCache = Objects.requireNonNull(cacheStoreSource);
         this.state = Objects.requireNonNull(requestFactorySource);
@@ -157,7 +158,7 @@ public final class PlaybackCacheManager {
      * This is the layout for the storage queries: fileCache holds the preferences, listeners the
      * ConfigStore and cacheExecutor the offline store source.
      */
-    public PlaybackCacheManager(SharedPreferences sharedPreferences, ConfigStore configStore, AccountProvider accountProvider, InstanceSource globalStoreSource)
+    public PlaybackCacheManager(SharedPreferences sharedPreferences, ConfigStore configStore, AccountProvider accountProvider, Provider globalStoreSource)
     {
         this.fileCache = sharedPreferences;
         this.listeners = configStore;
@@ -237,7 +238,7 @@ public final class PlaybackCacheManager {
      * state is a synchronized LRU-style map used by getCached and putCached. Its capacity follows
      * the same rule as the cipher constructor: non-positive means 10.
      */
-    public PlaybackCacheManager(CacheFlags flags, CacheFactory cacheFactory, InstanceSource globalStoreSource)
+    public PlaybackCacheManager(CacheFlags flags, CacheFactory cacheFactory, Provider globalStoreSource)
     {
         int entries;
         if (flags.getMaxEntries() > 0L) {
@@ -255,7 +256,7 @@ public final class PlaybackCacheManager {
     /**
      * thirdSource may be null. The marker only selects this overload.
      */
-    public PlaybackCacheManager(final InstanceSource firstSource, final InstanceSource secondSource, final InstanceSource thirdSource, final InstanceSource fourthSource, final byte[] marker) {
+    public PlaybackCacheManager(final Provider firstSource, final Provider secondSource, final Provider thirdSource, final Provider fourthSource, final byte[] marker) {
         this.cacheExecutor = Objects.requireNonNull(firstSource);
         this.state = Objects.requireNonNull(secondSource);
         this.fileCache = thirdSource;
@@ -265,7 +266,7 @@ public final class PlaybackCacheManager {
     /**
      * The two markers only select this overload, and all four sources are required.
      */
-    public PlaybackCacheManager(final InstanceSource firstSource, final InstanceSource secondSource, final InstanceSource thirdSource, final InstanceSource fourthSource, final byte[] marker, final byte[] marker2) {
+    public PlaybackCacheManager(final Provider firstSource, final Provider secondSource, final Provider thirdSource, final Provider fourthSource, final byte[] marker, final byte[] marker2) {
         this.cacheExecutor = Objects.requireNonNull(firstSource);
         this.state = Objects.requireNonNull(secondSource);
         this.fileCache = Objects.requireNonNull(thirdSource);
@@ -328,8 +329,8 @@ public final class PlaybackCacheManager {
         MessageBuilder innertubeContext =
                 InnertubeContext$InnerTubeContext.a.newBuilderForType();
 
-        InstanceSource providerSource = (InstanceSource) fileCache;
-        Set providerList = (Set) providerSource.obtain();
+        Provider providerSource = (Provider) fileCache;
+        Set providerList = (Set) providerSource.get();
         Iterator contextProviderIter = providerList.iterator();
         while(contextProviderIter.hasNext()) {
             ContextProvider contextProvider = (ContextProvider) contextProviderIter.next();
@@ -368,7 +369,7 @@ public final class PlaybackCacheManager {
         final CacheEntry cached = this.getCached(key);
         if (cached == null) {
             final int maxEntries = ((PlaybackConfig) this.fileCache).getCacheSettings().maxEntries;
-            return CacheEntryFactory.create(((CacheFactory) this.cacheExecutor).open(new CacheSpec(set, maxEntries, "CacheUtil")), key, this, (InstanceSource) this.listeners);
+            return CacheEntryFactory.create(((CacheFactory) this.cacheExecutor).open(new CacheSpec(set, maxEntries, "CacheUtil")), key, this, (Provider) this.listeners);
         }
         return cached;
     }
@@ -395,7 +396,7 @@ public final class PlaybackCacheManager {
     public final long getMaxCacheBytes() {
         long maxCacheBytes = 0;
 
-        OfflineStorage status = ((OfflineStoreManager) ((InstanceSource) cacheExecutor).obtain()).getCurrentStore().getStorage();
+        OfflineStorage status = ((OfflineStoreManager) ((Provider) cacheExecutor).get()).getCurrentStore().getStorage();
         if (status != null) {
             ByteAmount quota = status.getMaxBytes();
             if (quota != null) {
@@ -409,7 +410,7 @@ public final class PlaybackCacheManager {
     public final long getUsedCacheBytes() {
         long usedCacheBytes = 0;
 
-        OfflineStorage status = ((OfflineStoreManager) ((InstanceSource) cacheExecutor).obtain()).getCurrentStore().getStorage();
+        OfflineStorage status = ((OfflineStoreManager) ((Provider) cacheExecutor).get()).getCurrentStore().getStorage();
         if (status != null) {
             ByteAmount usage = status.getUsedBytes();
             if (usage != null) {
@@ -430,7 +431,7 @@ public final class PlaybackCacheManager {
      */
     public final long getAvailableBytes()
     {
-        OfflineStorage status = ((OfflineStoreManager) ((InstanceSource) cacheExecutor).obtain()).getCurrentStore().getStorage();
+        OfflineStorage status = ((OfflineStoreManager) ((Provider) cacheExecutor).get()).getCurrentStore().getStorage();
         if (status == null) {
             return 0;
         }
@@ -475,7 +476,7 @@ public final class PlaybackCacheManager {
      */
     @Deprecated
     public final long getStorageTotalBytes() {
-        OfflineStorage status = ((OfflineStoreManager) ((InstanceSource) cacheExecutor).obtain()).getCurrentStore().getStorage();
+        OfflineStorage status = ((OfflineStoreManager) ((Provider) cacheExecutor).get()).getCurrentStore().getStorage();
         if (status == null) {
             return 0L;
         }
@@ -731,8 +732,8 @@ public final class PlaybackCacheManager {
         boolean shouldSkipOptional = ((AtomicBoolean) state).compareAndSet(true, false);
         ContextRequest request = new ContextRequest(account2, str);
 
-        InstanceSource providerSource = (InstanceSource) fileCache;
-        Iterable<ContextProvider> providerIter = (Iterable) providerSource.obtain();
+        Provider providerSource = (Provider) fileCache;
+        Iterable<ContextProvider> providerIter = (Iterable) providerSource.get();
 
         List<ListenableFuture> futures = new ArrayList<>();
         List<ContextProvider> blockingProviders = new ArrayList<>();
@@ -816,7 +817,7 @@ public final class PlaybackCacheManager {
                                                       String videoId)
     {
         // Each dependency is obtained at call time and must be non-null.
-        return new MediaDownloadTask(Objects.requireNonNull((Executor) ((InstanceSource) cacheExecutor).obtain()), Objects.requireNonNull((MediaCacheStore) ((InstanceSource) fileCache).obtain()), Objects.requireNonNull((RequestFactory) ((InstanceSource) state).obtain()), Objects.requireNonNull((ExperimentFlags4) ((InstanceSource) listeners).obtain()), mediaUri, format, videoId);
+        return new MediaDownloadTask(Objects.requireNonNull((Executor) ((Provider) cacheExecutor).get()), Objects.requireNonNull((MediaCacheStore) ((Provider) fileCache).get()), Objects.requireNonNull((RequestFactory) ((Provider) state).get()), Objects.requireNonNull((ExperimentFlags4) ((Provider) listeners).get()), mediaUri, format, videoId);
     }
 
     public final void setCacheSize(int newSize) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class PlaybackControlsAction implements UploadCallback {
    private final int mode;
 
@@ -13,7 +15,7 @@ public final class PlaybackControlsAction implements UploadCallback {
    @Override
    public final void onComplete() {
       int mode = this.mode;
-      InstanceSupplier editFragmentSupplier = this.host.editFragmentSupplier;
+      Provider editFragmentSupplier = this.host.editFragmentSupplier;
       if (mode != 0) {
          ((PlaybackStateListener)editFragmentSupplier.get()).onStart();
       } else {

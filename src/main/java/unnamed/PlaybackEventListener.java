@@ -110,7 +110,7 @@ public final class PlaybackEventListener implements dcq {
                 long millis = ((Duration) token.get()).toMillis();
                 Object player = task.player;
                 Object callback = task.owner;
-                ((dax) player).aH(millis);
+                ((ExoPlayer) player).seekTo(millis);
                 ((PlaybackEventListener) callback).controller.pendingSeek = Optional.empty();
             }
         }

@@ -7,7 +7,7 @@ import io.reactivex.disposables.Disposable;
  * Drives the presenter from player state, ad snapshots and buffer time updates. handleMessage maps
  * op codes 0 to 2 onto these handlers.
  */
-public final class PlaybackEventObserver implements ExtensionProvider, EventHandler {
+public final class PlaybackEventObserver implements ExtensionFactory, EventHandler {
     final OverlayPresenter presenter;
 
     public PlaybackEventObserver(OverlayPresenter presenter) {
@@ -217,7 +217,7 @@ public final class PlaybackEventObserver implements ExtensionProvider, EventHand
     }
 
     @Override
-    public final Disposable[] getExtensions(SessionContext session) {
+    public final Disposable[] getExtensions(PlayerComponent session) {
         Disposable[] subscriptions = new Disposable[3];
         Flowable playbackState = session.getPlaybackInfo().toStream();
         ConfigFlags configFlags = session.getConfigFlags();

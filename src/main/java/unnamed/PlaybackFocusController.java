@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import android.app.Activity;
 import android.content.Context;
 import android.media.AudioFocusRequest;
@@ -148,12 +150,12 @@ public final class PlaybackFocusController implements AudioManager.OnAudioFocusC
             event.presenceBits |= 2;
 
             // the position in milliseconds is split into seconds and nanoseconds
-            MessageBuilder timeBuilder = baco.a.newBuilderForType();
+            MessageBuilder timeBuilder = Timestamp.getDefaultInstance().newBuilderForType();
             timeBuilder.getClass();
             // Example: 61234 ms gives 61 seconds and 234 * 1000000 = 234000000 nanoseconds.
             ProtoConverterUtil.setSeconds(rawPosition / 1000, timeBuilder);
             ProtoConverterUtil.setNanos((int) (rawPosition % 1000 * 1000000), timeBuilder);
-            baco timeProto = ProtoConverterUtil.buildTimestamp(timeBuilder);
+            Timestamp timeProto = ProtoConverterUtil.buildTimestamp(timeBuilder);
 
             eventBuilder.copyOnWriteInstance();
             PlaybackStateProto event2 = (PlaybackStateProto) eventBuilder.instance();

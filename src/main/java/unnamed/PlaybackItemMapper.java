@@ -17,7 +17,7 @@ public final class PlaybackItemMapper implements Function {
 	/**
 	 * With a nonzero mode, source is the sync task and dependency the entity store.
 	 */
-	public PlaybackItemMapper(PlaybackStateSyncTask list, EntityStore2 handler, int i) {
+	public PlaybackItemMapper(PlaybackStateSyncTask list, ApiClient handler, int i) {
 		this.mode = i;
 		this.source = list;
 		this.dependency = handler;

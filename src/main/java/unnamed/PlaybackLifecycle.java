@@ -11,7 +11,7 @@ import io.reactivex.Flowable;
  * Gates state transitions on session state and holds stream subscriptions between onStart and
  * onStop.
  */
-public final class PlaybackLifecycle extends StateTransitionHandler implements FragmentCallbacks, ExtensionProvider {
+public final class PlaybackLifecycle extends StateTransitionHandler implements FragmentCallbacks, ExtensionFactory {
 	public final PlaybackSession session;
 	public final Provider playerProvider;
 	public final Provider surfaceProvider;
@@ -119,7 +119,7 @@ public final class PlaybackLifecycle extends StateTransitionHandler implements F
 	}
 
 	@Override
-	public final io.reactivex.disposables.Disposable[] getExtensions(PlaybackComponent component) {
+	public final io.reactivex.disposables.Disposable[] getExtensions(PlayerComponent component) {
 		boolean advanced = component.getFeatures().has(16L);
 
 		Flowable eventsObs = component.getSchedulers()

@@ -223,12 +223,12 @@ public final class PlaybackPaintFactory
     }
 
     @Override
-    public final Size measureNodeWithLayout(DrawableSpec spec, ElementsServices services, int widthSpec, int heightSpec, boolean exact, LayoutResult result, ItemSource3 itemSource, Object state, NodeTreeConfig config) {
+    public final Size measureNodeWithLayout(DrawableSpec spec, ElementsServices services, int widthSpec, int heightSpec, boolean exact, LayoutResult result, LayoutConfig itemSource, Object state, NodeTreeConfig config) {
         return ElementsUtil.maximumSize();
     }
 
     @Override
-    public final boolean layoutNode(DrawableSpec spec, ElementsServices services, ItemSource3 itemSource, int left, int top, int right, int bottom, boolean changed, BlockDescriptor2 descriptor, LayoutResult result, int layoutMode) {
+    public final boolean layoutNode(DrawableSpec spec, ElementsServices services, LayoutConfig itemSource, int left, int top, int right, int bottom, boolean changed, BlockDescriptor2 descriptor, LayoutResult result, int layoutMode) {
         LayerBuffer layerBuffer = (LayerBuffer) spec;
         PaintUnitController controller = newController();
         // Both byte blocks are parsed up front; unparseable blocks become null commands.

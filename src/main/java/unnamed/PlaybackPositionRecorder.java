@@ -181,7 +181,7 @@ public final class PlaybackPositionRecorder extends PlaybackListenerBase {
             if (!TextUtils.isEmpty((CharSequence) resolvedVideoId) && ((PlaybackState2) controller.playbackState).isReady()) {
                 ItemSource3 source = (ItemSource3) controller.itemSource;
                 Scheduler scheduler = (Scheduler) controller.scheduler;
-                ItemList18 liveVideoFuture = source.findItem(resolvedVideoId);
+                ItemList18 liveVideoFuture = source.getItem(resolvedVideoId);
                 ResultHandler5 syncSegment = new ResultHandler5(controller, 14);
                 liveVideoFuture.observeOn(scheduler).subscribeOn(scheduler).first().subscribe(syncSegment);
             }

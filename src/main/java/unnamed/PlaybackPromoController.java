@@ -17,32 +17,32 @@ public final class PlaybackPromoController implements afdx, LifecycleListener {
     private final CompositeDisposable disposables;
     private final RefreshTimer playbackListener;
     public final Activity activity;
-    public final CaptionSource accountProvider;
-    public final CaptionSource settingsProvider;
+    public final dagger.Lazy accountProvider;
+    public final dagger.Lazy settingsProvider;
     public final FragmentManager fragmentManager;
     public final SharedPreferences preferences;
     private final PlaybackEventSource timeSource;
-    public final CaptionSource networkProvider;
-    public final CaptionSource offlineProvider;
+    public final dagger.Lazy networkProvider;
+    public final dagger.Lazy offlineProvider;
     public final LiveFeedPromoConfig mealbarConfig;
     public final Clock4 clock;
     public final AccountProvider errorLogger;
-    public final CaptionSource bufferProvider;
+    public final dagger.Lazy bufferProvider;
     public final InteractionLoggerProvider loggingContext;
     public final SheetController toaster;
 
     public PlaybackPromoController(Activity activity,
-                                   CaptionSource accountProvider,
-                                   CaptionSource settingsProvider,
+                                   dagger.Lazy accountProvider,
+                                   dagger.Lazy settingsProvider,
                                    FragmentManager fragmentManager,
                                    SharedPreferences preferences,
                                    PlaybackEventSource timeSource,
-                                   CaptionSource networkProvider,
-                                   CaptionSource offlineProvider,
+                                   dagger.Lazy networkProvider,
+                                   dagger.Lazy offlineProvider,
                                    Provider configProvider,
                                    Clock4 clock,
                                    AccountProvider errorLogger,
-                                   CaptionSource bufferProvider,
+                                   dagger.Lazy bufferProvider,
                                    InteractionLoggerProvider loggingContext,
                                    SheetController toaster,
                                    FeatureFlags experiments) {

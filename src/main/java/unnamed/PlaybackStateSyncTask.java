@@ -35,7 +35,7 @@ public final class PlaybackStateSyncTask extends BaseTransferStateProvider imple
     }
 
     @Override
-    protected final ListenableFuture queryState(EntityStore2 entityStore) {
+    protected final ListenableFuture queryState(ApiClient entityStore) {
         ListenableValue requiredPartsLv = entityStore
                 .ofEntityType(119)
                 .withScheduler(EmptySet.INSTANCE);
@@ -54,7 +54,7 @@ public final class PlaybackStateSyncTask extends BaseTransferStateProvider imple
     }
 
     @Override
-    protected final ListenableFuture queryStates(EntityStore2 entityStore, List items) {
+    protected final ListenableFuture queryStates(ApiClient entityStore, List items) {
         return MiscUtils.transform(
                 RxFutures.fromValue(
                         entityStore.byKeys(
@@ -82,7 +82,7 @@ public final class PlaybackStateSyncTask extends BaseTransferStateProvider imple
             Observable dataStream = null;
             // The store is resolved only when enabled. Otherwise callers see only dispatched
             // operation events.
-            EntityStore2 entityStore = this.isEnabled() ? ((AccountComponent) this.accountComponentProvider.get()).resolverFor(activeAccount) : null;
+            ApiClient entityStore = this.isEnabled() ? ((AccountComponent) this.accountComponentProvider.get()).resolverFor(activeAccount) : null;
             if (entityStore != null) {
                 dataStream = entityStore.query(
                                 PlaybackResponse.class)
@@ -125,7 +125,7 @@ public final class PlaybackStateSyncTask extends BaseTransferStateProvider imple
     }
 
     @Override
-    protected final ListenableFuture queryItem(EntityStore2 entityStore, String key) {
+    protected final ListenableFuture queryItem(ApiClient entityStore, String key) {
         return RxFutures.fromSingle(entityStore.byKey(KeyFactory.key(
                         119,
                         key))

@@ -17,7 +17,7 @@ import java.util.Optional;
  * follows several flags: active, hidden (miniplayer), suppressed (ad), bottomControlsEnabled,
  * playerVisible and locked. Events this bar does not react to have empty bodies.
  */
-public final class PlayerControlsBarPresenter implements PlayerTimeControls, PlayerControlsListener, LayoutObserver {
+public final class PlayerControlsBarPresenter implements PlayerTimeControls, PlayerControlsListener, LayoutListener {
 
     public final View rootView;
     public final BannerController playButton;

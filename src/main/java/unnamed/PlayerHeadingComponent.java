@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
@@ -14,13 +15,13 @@ public final class PlayerHeadingComponent implements PlaybackCallbacks3 {
     public final ComponentRenderer renderer;
     public final ComponentFactory factory;
     public final DrawableParams params;
-    public final InstanceSource hostProvider;
-    public final InstanceSource componentProvider;
+    public final Provider hostProvider;
+    public final Provider componentProvider;
     public final ComponentProvider2 experimentsProvider;
     public final EntityStore entityStore;
-    private final InstanceSource containerProvider;
+    private final Provider containerProvider;
     public final ExperimentFlags2 experiments;
-    private final InstanceSource channelProvider;
+    private final Provider channelProvider;
     public final CacheEventSink appContext;
     public final ErrorMessageFactory errorMessages;
     private BlockBinding componentHolder;
@@ -117,7 +118,7 @@ public final class PlayerHeadingComponent implements PlaybackCallbacks3 {
 
     }
 
-    public PlayerHeadingComponent(Context context, ComponentRenderer renderer, ComponentFactory entityConverter, DrawableParams drawableParams, InstanceSource componentProvider, InstanceSource entityRenderer, ComponentProvider2 streamSigner, EntityStore entityStore, InstanceSource blockView, InstanceSource requestLogger, ExperimentFlags2 experiments, CacheEventSink appContext, ErrorMessageFactory errorMessage) {
+    public PlayerHeadingComponent(Context context, ComponentRenderer renderer, ComponentFactory entityConverter, DrawableParams drawableParams, Provider componentProvider, Provider entityRenderer, ComponentProvider2 streamSigner, EntityStore entityStore, Provider blockView, Provider requestLogger, ExperimentFlags2 experiments, CacheEventSink appContext, ErrorMessageFactory errorMessage) {
 
         this.context = context;
         this.renderer = renderer;

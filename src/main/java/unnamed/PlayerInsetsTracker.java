@@ -9,7 +9,7 @@ import io.reactivex.processors.BehaviorProcessor;
  * Publishes player insets built from the cast state, the engagement layout, shelf state, and the
  * rect that onLayoutChanged pushes.
  */
-public final class PlayerInsetsTracker implements LayoutObserver, PlayerVisibilityListener2 {
+public final class PlayerInsetsTracker implements LayoutListener, PlayerVisibilityListener2 {
     private final Lazy lifecycle;
     public final Flowable insetsFlow;
     private final BehaviorProcessor rectSubject;

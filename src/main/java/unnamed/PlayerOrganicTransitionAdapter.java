@@ -89,8 +89,8 @@ public final class PlayerOrganicTransitionAdapter extends AdErrorHandler impleme
         this.playbackSpeed = ((PlaybackRateProvider) this.playbackClock.playbackRateSource).getPlaybackRate();
         PlayerOrganicTransitionOverlayRenderer overlay = this.transitionOverlay;
         if (overlay != null) {
-            azzq overlayDurationProto = overlay.overlayDuration;
-            Duration overlayDuration = DurationConverter.toDuration(overlayDurationProto == null ? azzq.a : overlayDurationProto);
+            com.google.protobuf.Duration overlayDurationProto = overlay.overlayDuration;
+            Duration overlayDuration = DurationConverter.toDuration(overlayDurationProto == null ? com.google.protobuf.Duration.getDefaultInstance() : overlayDurationProto);
             Iterator it = this.transitionOverlay.transitions.iterator();
             int index = 0;
             while (it.hasNext()) {
@@ -124,25 +124,25 @@ public final class PlayerOrganicTransitionAdapter extends AdErrorHandler impleme
                     if (ordinal == 1) {
                         GeneratedExtension descriptor = PlayerOrganicTransitionExtensions.fadeOutTransition;
                         Object obj = transition.getExtension(descriptor);
-                        azzq durationProto = ((FadeOutTransition) (obj == null ? descriptor.getDefaultValue() : obj)).duration;
+                        com.google.protobuf.Duration durationProto = ((FadeOutTransition) (obj == null ? descriptor.getDefaultValue() : obj)).duration;
                         if (durationProto == null) {
-                            durationProto = azzq.a;
+                            durationProto = com.google.protobuf.Duration.getDefaultInstance();
                         }
                         transitionDuration = DurationConverter.toDuration(durationProto);
                     } else if (ordinal == 2) {
                         GeneratedExtension descriptor = PlayerOrganicTransitionExtensions.fadeInTransition;
                         Object obj = transition.getExtension(descriptor);
-                        azzq durationProto = ((FadeInTransition) (obj == null ? descriptor.getDefaultValue() : obj)).duration;
+                        com.google.protobuf.Duration durationProto = ((FadeInTransition) (obj == null ? descriptor.getDefaultValue() : obj)).duration;
                         if (durationProto == null) {
-                            durationProto = azzq.a;
+                            durationProto = com.google.protobuf.Duration.getDefaultInstance();
                         }
                         transitionDuration = DurationConverter.toDuration(durationProto);
                     } else if (ordinal == 3) {
                         GeneratedExtension descriptor = PlayerOrganicTransitionExtensions.bottomRightLabelTransition;
                         Object obj = transition.getExtension(descriptor);
-                        azzq durationProto = ((BottomRightLabelTransition) (obj == null ? descriptor.getDefaultValue() : obj)).duration;
+                        com.google.protobuf.Duration durationProto = ((BottomRightLabelTransition) (obj == null ? descriptor.getDefaultValue() : obj)).duration;
                         if (durationProto == null) {
-                            durationProto = azzq.a;
+                            durationProto = com.google.protobuf.Duration.getDefaultInstance();
                         }
                         transitionDuration = DurationConverter.toDuration(durationProto);
                     } else {
@@ -211,8 +211,8 @@ public final class PlayerOrganicTransitionAdapter extends AdErrorHandler impleme
             PlayerOrganicTransitionOverlayRenderer exitOverlay = this.transitionOverlay;
             Duration overlayDuration;
             if (exitOverlay != null) {
-                azzq overlayDurationProto = exitOverlay.overlayDuration;
-                overlayDuration = DurationConverter.toDuration(overlayDurationProto == null ? azzq.a : overlayDurationProto);
+                com.google.protobuf.Duration overlayDurationProto = exitOverlay.overlayDuration;
+                overlayDuration = DurationConverter.toDuration(overlayDurationProto == null ? com.google.protobuf.Duration.getDefaultInstance() : overlayDurationProto);
             } else {
                 overlayDuration = Duration.ZERO;
             }

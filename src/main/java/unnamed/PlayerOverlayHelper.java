@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import android.content.Context;
 import android.view.View;
 
@@ -61,8 +63,8 @@ public abstract class PlayerOverlayHelper implements PlayerOverlayHost, OverlayV
 		PlayerOverlayViewHelper helper = this.getOrCreateHelper();
 		// Without state bit 1 the view is built eagerly, and each forced creation is logged.
 		if(!helper.hasState(1)) {
-			((axwn)((axwn)PrimesLoggerHolder.singletonLogger
-					.c()).k("com/google/android/libraries/youtube/player/features/overlay/base/LazyPlayerOverlayViewHelper", "getRootView", 222, "LazyPlayerOverlayViewHelper.java")).D("Forcefully created overlay:%s helper:%s", helper.overlay, helper);
+			((FluentLogger.Api)((FluentLogger.Api)PrimesLoggerHolder.singletonLogger
+					.c()).withInjectedLogSite("com/google/android/libraries/youtube/player/features/overlay/base/LazyPlayerOverlayViewHelper", "getRootView", 222, "LazyPlayerOverlayViewHelper.java")).log("Forcefully created overlay:%s helper:%s", helper.overlay, helper);
 			helper.forceCreateView();
 		}
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
+
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
@@ -31,7 +33,7 @@ public final class PlayerState4 {
         this.playerProvider = provider;
         this.overlaysProvider = provider2;
         this.executor = executor;
-        this.serialExecutor = new bakk(executor);
+        this.serialExecutor = MoreExecutors.newSequentialExecutor(executor);
         this.lock = new Object();
         this.listeners = new CopyOnWriteArraySet();
     }

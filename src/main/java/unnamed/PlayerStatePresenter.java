@@ -3,12 +3,12 @@ package unnamed;
 import io.reactivex.Flowable;
 import io.reactivex.disposables.Disposable;
 
-public final class PlayerStatePresenter implements ExtensionProvider {
+public final class PlayerStatePresenter implements ExtensionFactory {
     public final PlayerStateSource stateSource;
     public final AdsSource adsSource;
     public final AdsSource overlaySource;
     @Override
-    public final Disposable[] getExtensions(PlaybackSession playback) {
+    public final Disposable[] getExtensions(PlayerComponent playback) {
         // Both streams hop threads the same way before reaching the shared handler. Updater kind 9
         // handles ads and kind 10 handles overlays.
         Flowable adsStream = this.adsSource.stream.compose(new ThreadHopOperator(1));

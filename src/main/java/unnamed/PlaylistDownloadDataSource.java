@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Predicate;
+
 import com.google.common.collect.ImmutableList;
 import com.google.common.base.Optional;
 import com.google.protobuf.ByteString;
@@ -165,7 +167,7 @@ public final class PlaylistDownloadDataSource implements FileWriter {
         Maybe latestEntity = entityStore.query(EntityKeys.createKeyFromBytes(entityType, ByteString.copyFromUtf8(""))).as(RecommendedDownloadsEntity.class).flatMapMaybe(new UpdateLatestVideoTask(2));
         bvux emptyList = new bvux(ImmutableList.of());
         Observable videos = latestEntity.L(emptyList).R(new UpdateLatestVideoTask(3));
-        bvge predicate;
+        Predicate predicate;
         // FilterType ordinals 0 and 1 share one predicate, and 2 and 3 each get their own. Any
         // other ordinal throws, so a new FilterType constant needs a case here before it can reach
         // the legacy path.

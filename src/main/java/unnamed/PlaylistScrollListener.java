@@ -8,7 +8,7 @@ import app.landadex.extension.youtube.patches.queue.NativePlaylistQueuePatch;
 /**
  * Tracks the playlist scroll position. The dx and dy arguments are ignored.
  */
-public final class PlaylistScrollListener extends FeedPresenterBase {
+public final class PlaylistScrollListener extends RecyclerView.OnScrollListener {
     final PlaylistPanelController owner;
 
     public PlaylistScrollListener(PlaylistPanelController owner) {

@@ -1458,7 +1458,7 @@ public final class PostsCreationEditorFragmentPeer
 		View view1 = view.findViewById(2131433553);
 		ViewUtils.setVisible(view1, z);
 		view1.setOnClickListener(new PeerClickListener(this, 18));
-		InteractionContext interactionContext = new InteractionContext();
+		BindContext interactionContext = new BindContext();
 		interactionContext.setLogger(veLogger);
 		View view2 = attachmentRenderer.render(interactionContext, linkedPost, null);
 		// A visible options container makes hasContent true and, failing quiz, poll and

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import android.text.TextUtils;
 
 import java.util.Objects;
@@ -346,7 +348,7 @@ public final class PostsCreationLogger {
     }
 
     public final void logStatusEvent(int i) {
-        logStatusEventWithDetails(i, axun.a, "");
+        logStatusEventWithDetails(i, ImmutableList.of(), "");
     }
 
     /**

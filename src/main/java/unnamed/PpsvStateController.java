@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import io.reactivex.Scheduler;
 import android.text.TextUtils;
 
@@ -15,17 +17,17 @@ public final class PpsvStateController extends ControllerBase implements EventHa
     public Optional pendingName = Optional.empty();
     private final CompositeDisposable disposables = new CompositeDisposable();
     private final CacheEventSink eventBus;
-    public final InstanceSupplier sessionSupplier;
-    private final InstanceSupplier selectionSupplier;
-    private final InstanceSupplier settingsSupplier;
-    private final InstanceSupplier promptSupplier;
+    public final Provider sessionSupplier;
+    private final Provider selectionSupplier;
+    private final Provider settingsSupplier;
+    private final Provider promptSupplier;
     private final Scheduler scheduler;
     private final Scheduler observeScheduler;
     private final Observable2 stateObservable;
     private final Observable2 modeObservable;
     private final ExperimentFlags2 flags;
 
-    public PpsvStateController(ComponentHost3 host, CacheEventSink eventBus, InstanceSupplier sessionSupplier, InstanceSupplier selectionSupplier, InstanceSupplier settingsSupplier, InstanceSupplier promptSupplier, Scheduler scheduler, Scheduler observeScheduler, Observable2 stateObservable, Observable2 modeObservable, ExperimentFlags2 flags) {
+    public PpsvStateController(ComponentHost3 host, CacheEventSink eventBus, Provider sessionSupplier, Provider selectionSupplier, Provider settingsSupplier, Provider promptSupplier, Scheduler scheduler, Scheduler observeScheduler, Observable2 stateObservable, Observable2 modeObservable, ExperimentFlags2 flags) {
         super(host);
         this.eventBus = eventBus;
         this.sessionSupplier = sessionSupplier;
@@ -68,7 +70,7 @@ public final class PpsvStateController extends ControllerBase implements EventHa
             // Behind the flag, a present settings key is applied in place of the prompt. Otherwise
             // the prompt is shown.
             if (this.flags.isEnabled(68, 45753401L, false)) {
-                InstanceSupplier settingsSupplier = this.settingsSupplier;
+                Provider settingsSupplier = this.settingsSupplier;
                 SettingsHolder settingsHolder = (SettingsHolder) settingsSupplier.get();
                 SettingsKey key = SettingsKey.KEY;
                 boolean has = settingsHolder.has(key);

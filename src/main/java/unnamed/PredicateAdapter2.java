@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Predicate;
+
 import java.util.Optional;
 
 import java.util.List;
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Predicate whose test depends on caseId. The expected type of target changes per case, so a
  * mismatched pair fails with ClassCastException only when tested.
  */
-public final class PredicateAdapter2 implements bvge {
+public final class PredicateAdapter2 implements Predicate {
 
     // Selects which test a() performs.
     private final int caseId;
@@ -21,7 +23,7 @@ public final class PredicateAdapter2 implements bvge {
     }
 
     @Override
-    public final boolean a(Object item) {
+    public final boolean test(Object item) {
         switch (caseId) {
             case 0:
                 // Most cases hand item to the function in target and read its result as a boolean.

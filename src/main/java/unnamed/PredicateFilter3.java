@@ -1,12 +1,14 @@
 package unnamed;
 
+import io.reactivex.functions.Predicate;
+
 import java.util.Optional;
 
 /**
  * Holds one predicate per caseId, and any unlisted id falls to the Integer-equals-1 test. Values
  * are cast without checks, so passing the wrong type for a case throws ClassCastException.
  */
-public final class PredicateFilter3 implements bvge {
+public final class PredicateFilter3 implements Predicate {
     private final int caseId;
 
     public PredicateFilter3(final int n) {
@@ -14,7 +16,7 @@ public final class PredicateFilter3 implements bvge {
     }
 
     @Override
-    public final boolean a(Object value) {
+    public final boolean test(Object value) {
         switch (this.caseId) {
             case 0:
                 // Case 0 is the filter that SearchRequest3.toSingle uses on response contents.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -54,7 +56,7 @@ public final class PrefetchScheduler2 {
       this.items = empty;
       Mode mode = Mode.DEFAULT;
       this.position = new Position(0, null);
-      this.pendingLoad = baju.a_2;
+      this.pendingLoad = Futures.immediateVoidFuture();
       this.selectedItems = empty;
       this.pendingSelection = basf.n(Empty.VALUE);
       this.selectionChanged = false;

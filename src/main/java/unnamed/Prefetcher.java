@@ -55,7 +55,7 @@ public final class Prefetcher implements PrefetchControl, PrefetchTrigger {
       this.settings = settings;
       this.scheduler = scheduler;
       this.items = new ArrayList();
-      this.serialExecutor = new bakk(baseExecutor);
+      this.serialExecutor = MoreExecutors.newSequentialExecutor(baseExecutor);
       this.executor = executor;
       this.dataSource = dataSource;
       this.prefetchFutures = new HashMap();

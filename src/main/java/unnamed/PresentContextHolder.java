@@ -22,7 +22,7 @@ public final class PresentContextHolder {
         this.value = Collections.newSetFromMap(new WeakHashMap());
     }
 
-    public static PresentContextHolder fromContext(InteractionContext context) {
+    public static PresentContextHolder fromContext(BindContext context) {
         Object obj = null;
         if (context != null) {
             obj = context.getValue("VoteReorderCoordinator.PRESENT_CONTEXT_KEY");

@@ -14,7 +14,7 @@ import java.util.List;
 public final class PrimarySegmentProvenance {
     public final Duration sourceDuration;
     public final Size sourceResolution;
-    public final VideoSourceType videoSource;
+    public final VideoSource videoSource;
     private final int segmentIndex;
     public final Bounds2 cameraFeatures;
     public final MediaFilter trimFeatures;
@@ -42,7 +42,7 @@ public final class PrimarySegmentProvenance {
      * The name argument is a bit mask, not a label. sourceDuration, sourceResolution, videoSource
      * and segmentIndex are always stored as passed, whatever bits are set.
      */
-    public PrimarySegmentProvenance(Duration sourceDuration, Size sourceResolution, VideoSourceType videoSource,
+    public PrimarySegmentProvenance(Duration sourceDuration, Size sourceResolution, VideoSource videoSource,
             int segmentIndex, Bounds2 cameraFeatures, MediaFilter trimFeatures, VisualEffect clipEditMetadata,
             boolean isPhoto, Instant creationTime, boolean skippedTranscode, MarkerContainer visualRemixSignals,
             VisualRemixSourceData visualRemixSourceData, ShortsEffectsData shortsEffectsData,
@@ -129,7 +129,7 @@ public final class PrimarySegmentProvenance {
         // keeps cameraFeatures, visualRemixSignals, shortsEffectsData, visualRemixVideoPlayerState
         // and effectMediaAttributionList. Bit 512 turns the null creationTime into Instant.EPOCH.
         return new PrimarySegmentProvenance(FutureUtils.toInstant(timeRange.duration), new Size(timeRange.width, timeRange.height),
-                VideoSourceType.VIDEO_SOURCE_CAMERA, segmentIndex, cameraFeatures, null, null, false, null, false,
+                VideoSource.VIDEO_SOURCE_CAMERA, segmentIndex, cameraFeatures, null, null, false, null, false,
                 visualRemixSignals, null, shortsEffectsData, visualRemixVideoPlayerState, null,
                 effectMediaAttributionList, null, null, false, null, null, null, null, 33462240);
     }

@@ -83,8 +83,8 @@ public final class PrimarySwapBuilder implements MutationBuilder {
         for (final TrackItem trackItem3 : (ArrayList<TrackItem>) collection3) {
             final Long trackId = trackItem3.trackId;
             final Long endTime = trackItem3.endTime;
-            final IconEntry iconEntry = new IconEntry(trackId, endTime);
-            dest.put(iconEntry.first, iconEntry.second);
+            final kotlin.Pair iconEntry = new kotlin.Pair(trackId, endTime);
+            dest.put(iconEntry.getFirst(), iconEntry.getSecond());
         }
         for (final TimeSpan primarySpan : (List<TimeSpan>) primarySpanUpdateResult.primarySpans) {
             final long id = primarySpan.id;

@@ -68,9 +68,9 @@ public final class ProcessTask implements TaskAction {
                 EventSender sender = (EventSender) secondary;
                 // Two send paths, chosen by the sender's useNewApi flag.
                 if (sender.useNewApi) {
-                    ExperimentEvent event = sender.createEvent(builder, EventType.NETWORK_QUALITY_INTERVAL_EVENT);
-                    EventQueue queue = event.context.queue;
-                    event.payload = queue.next();
+                    ClearcutEvent event = sender.createEvent(builder, EventType.NETWORK_QUALITY_INTERVAL_EVENT);
+                    DelayedEventSink queue = event.logger.sink;
+                    event.startTime = queue.getStartTime();
                     queue.submit(event);
                 } else {
                     MessageBuilder builder2 = (MessageBuilder) ClientErrorReport.DEFAULT_INSTANCE.newBuilderForType();

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.core.graphics.drawable.WrappedDrawable;
-
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
@@ -16,6 +14,7 @@ import android.graphics.drawable.shapes.RoundRectShape;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.ProgressBar;
+import androidx.core.graphics.drawable.WrappedDrawable;
 
 /**
  * Restyles a ProgressBar from theme attributes. Bitmap tiles become rounded shapes, and progress

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import androidx.lifecycle.DefaultLifecycleObserver;
 
 import android.app.Activity;
@@ -51,7 +53,7 @@ public final class ProjectFileCache implements DefaultLifecycleObserver {
         this.lock = new Object();
 
         Lifecycle lifecycle = activity.getLifecycle();
-        lifecycle.c(this);
+        lifecycle.addObserver(this);
 
         EmptyList emptyList = EmptyList.EMPTY;
         this.cachedFiles = StateFlows.create(emptyList);

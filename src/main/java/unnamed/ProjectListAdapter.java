@@ -28,7 +28,7 @@ import androidx.fragment.app.FragmentManager;
  * Adapter over a list of keys; each row's content is loaded asynchronously on bind and written
  * into the holder when the future completes.
  */
-public final class ProjectListAdapter extends RecyclerAdapterBase2 {
+public final class ProjectListAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter<RecyclerViewHolderBase> {
 
   public static final Long REFRESH_INTERVAL_MILLIS = 1000L;
   public ProjectListListener listener;

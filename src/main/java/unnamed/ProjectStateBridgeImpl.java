@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
 
 import java.io.File;
@@ -214,7 +216,7 @@ public final class ProjectStateBridgeImpl implements ProjectStateBridge {
         Lifecycle lifecycle = this.context.getLifecycle();
         DelegateClearer clearer = new DelegateClearer(dh, 12);
         // The clearer is tied to the activity lifecycle.
-        lifecycle.c(clearer);
+        lifecycle.addObserver(clearer);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import android.content.Context;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
@@ -60,9 +62,9 @@ public final class ProjectStateLoadHandler implements Function {
         rawState = projects.get(0);
         if (rawState == null) {
             Object l = PrimesLoggerHolder.singletonLogger.atSevere();
-            axwn logger = (axwn) l;
-            axwn logCtx = (axwn) logger.k("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/mainfragment/ShortsMainFragmentPeer", "setupDraftLoadFuture", 1142, "ShortsMainFragmentPeer.java");
-            logCtx.t("loadProjectState returned null");
+            FluentLogger.Api logger = (FluentLogger.Api) l;
+            FluentLogger.Api logCtx = (FluentLogger.Api) logger.k("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/mainfragment/ShortsMainFragmentPeer", "setupDraftLoadFuture", 1142, "ShortsMainFragmentPeer.java");
+            logCtx.log("loadProjectState returned null");
         }
         stateCode = rawState == null ? 0 : (Integer) rawState;
         snapshot = (Optional) projects.get(1);

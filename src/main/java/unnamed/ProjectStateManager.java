@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.common.flogger.FluentLogger;
 
 import android.net.Uri;
@@ -54,7 +56,7 @@ public final class ProjectStateManager {
      * Starts as an already completed empty result so replaceProjectTask always has something to
      * hand over.
      */
-    public volatile ListenableFuture pendingFuture = new baju(Optional.empty());
+    public volatile ListenableFuture pendingFuture = Futures.immediateFuture(Optional.empty());
     public volatile ImmutableList projectListCache;
     public final BehaviorProcessor projects;
     public volatile DraftSaveAction saveAction = DraftSaveAction.SHORTS_CREATION_DRAFT_SAVE_ACTION_AUTOMATIC;
@@ -241,7 +243,7 @@ public final class ProjectStateManager {
         this.pendingFuture = basf.n(Optional.empty());
         ProjectState activeProject = getActiveProject();
         if (activeProject == null) {
-            return baju.a_2;
+            return Futures.immediateVoidFuture();
         }
         return ayxh.h(CreationMediaUtils.getDraftEntityFuture(entityStore, activeProject.getProjectUid()), new ProjectSwitchCallbacks(this, entityStore, z, listenableFuture, activeProject, 2), MoreExecutors.directExecutor());
     }
@@ -283,7 +285,7 @@ public final class ProjectStateManager {
     public final ListenableFuture loadProjectFromUrl(EntityStore entityStore, URL url) {
         ProjectState activeProject = getActiveProject();
         if (activeProject == null) {
-            return baju.a_2;
+            return Futures.immediateVoidFuture();
         }
         return ayxh.h(CreationMediaUtils.getDraftEntityFuture(entityStore, activeProject.getProjectUid()), new QuadArgFunction((Object) this, (Object) url.toString(), (Object) activeProject, (Object) entityStore, 3, (short[]) null), MoreExecutors.directExecutor());
     }
@@ -486,7 +488,7 @@ public final class ProjectStateManager {
         if (cameraController2 != null) {
             listenableFuture = cameraController2.release(true);
         } else {
-            listenableFuture = baju.a_2;
+            listenableFuture = Futures.immediateVoidFuture();
         }
         // Evaluated while the released project is still current, so an ephemeral project keeps
         // EPHEMERAL and everything else returns to AUTOMATIC.

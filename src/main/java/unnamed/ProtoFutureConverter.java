@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import com.google.common.util.concurrent.Futures;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -50,10 +51,10 @@ public final class ProtoFutureConverter implements AsyncTransform {
          case 13:
             return CommonApis.n(value);
          case 14:
-            // Cases 14 and 15 both expect a ByteString3.
-            return FutureUtil.immediate(((ByteString3)value).toByteArray());
+            // Cases 14 and 15 both expect a ByteString.
+            return FutureUtil.immediate(((ByteString)value).toByteArray());
          case 15:
-            return FutureUtil.immediate(((ByteString3)value).toByteArray());
+            return FutureUtil.immediate(((ByteString)value).toByteArray());
          case 16:
             return FutureUtil.immediate(((ResponseSixteen)value).toByteArray());
          case 17:

@@ -53,7 +53,7 @@ public final class ProtoHelpers {
         return (ItemContainer) message;
     }
 
-    public static final void setPayloadKey(final ByteString3 payloadKey, final MessageBuilder builder) {
+    public static final void setPayloadKey(final ByteString payloadKey, final MessageBuilder builder) {
         // builder.instance() is read only after copyOnWrite returns and is not kept across the call.
         // Every setter here follows this order, and a new one should too.
         builder.copyOnWriteInstance();
@@ -235,7 +235,7 @@ public final class ProtoHelpers {
         instance.title = title;
     }
 
-    public static final void setRenderThumbnail(final ByteString3 thumbnail, final MessageBuilder builder) {
+    public static final void setRenderThumbnail(final ByteString thumbnail, final MessageBuilder builder) {
         builder.copyOnWriteInstance();
         RenderData instance = (RenderData) builder.instance();
         instance.thumbnail = thumbnail;
@@ -293,7 +293,7 @@ public final class ProtoHelpers {
         instance.weight = weight;
     }
 
-    public static final void setLayoutKey(final ByteString3 key, final MessageBuilder builder) {
+    public static final void setLayoutKey(final ByteString key, final MessageBuilder builder) {
         // key.getClass() throws NullPointerException for a null key before copyOnWrite runs, so a
         // rejected call leaves the builder untouched. Setters without this check, such as
         // setRenderKey, store a null as given and still set its bit.
@@ -430,7 +430,7 @@ public final class ProtoHelpers {
         return panelDetail;
     }
 
-    public static final void setRenderKey(final ByteString3 key, final MessageBuilder builder) {
+    public static final void setRenderKey(final ByteString key, final MessageBuilder builder) {
         builder.copyOnWriteInstance();
         RenderData instance = (RenderData) builder.instance();
         instance.key = key;
@@ -465,14 +465,14 @@ public final class ProtoHelpers {
         instance.badge = badge;
     }
 
-    public static final void setRenderIcon(final ByteString3 icon, final MessageBuilder builder) {
+    public static final void setRenderIcon(final ByteString icon, final MessageBuilder builder) {
         builder.copyOnWriteInstance();
         RenderData instance = (RenderData) builder.instance();
         instance.icon = icon;
         instance.bitField0 |= 8;
     }
 
-    public static final void setRenderSource(final ByteString3 source, final MessageBuilder builder) {
+    public static final void setRenderSource(final ByteString source, final MessageBuilder builder) {
         builder.copyOnWriteInstance();
         RenderData instance = (RenderData) builder.instance();
         instance.source = source;
@@ -663,7 +663,7 @@ public final class ProtoHelpers {
         instance.bitField0 |= 0x100;
     }
 
-    public static final void setPanelKey(final ByteString3 key, final MessageBuilder builder) {
+    public static final void setPanelKey(final ByteString key, final MessageBuilder builder) {
         key.getClass();
         builder.copyOnWriteInstance();
         SectionData instance = (SectionData) builder.instance();
@@ -730,7 +730,7 @@ public final class ProtoHelpers {
         instance.panelCase = 112;
     }
 
-    public static final void setPanelIcon(final ByteString3 icon, final MessageBuilder builder) {
+    public static final void setPanelIcon(final ByteString icon, final MessageBuilder builder) {
         builder.copyOnWriteInstance();
         SectionData instance = (SectionData) builder.instance();
         instance.icon = icon;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import android.graphics.Bitmap;
 import android.os.Bundle;
 
@@ -59,7 +61,7 @@ public final class ProtoMappers implements io.reactivex.functions.Function
                 {
                     if (false)
                     {
-                        throw (babi) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
 
                     com.google.protobuf.ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
@@ -68,7 +70,7 @@ public final class ProtoMappers implements io.reactivex.functions.Function
                     Object altfpv = Observable.just((ScheduleEntry) ScheduleEntry.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes, registry));
                     return altfpv;
                 }
-                catch (babi e)
+                catch (InvalidProtocolBufferException e)
                 {
                     return Observable.I(e);
                 }
@@ -107,7 +109,7 @@ public final class ProtoMappers implements io.reactivex.functions.Function
                 {
                     if (false)
                     {
-                        throw (babi) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
 
                     com.google.protobuf.ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
@@ -115,7 +117,7 @@ public final class ProtoMappers implements io.reactivex.functions.Function
                     Object altfpv = Observable.just((CachedPayload) CachedPayload.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes1, registry));
                     return altfpv;
                 }
-                catch (babi e)
+                catch (InvalidProtocolBufferException e)
                 {
                     return Observable.I(e);
                 }
@@ -129,7 +131,7 @@ public final class ProtoMappers implements io.reactivex.functions.Function
                 {
                     if (false)
                     {
-                        throw (babi) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
 
                     // Stored record if present, otherwise a fresh record marked valid.
@@ -159,7 +161,7 @@ public final class ProtoMappers implements io.reactivex.functions.Function
                         return altfpv3;
                     }
                 }
-                catch (babi e)
+                catch (InvalidProtocolBufferException e)
                 {
                     return Observable.I(e);
                 }

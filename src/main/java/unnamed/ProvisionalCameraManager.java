@@ -176,9 +176,9 @@ public final class ProvisionalCameraManager implements CameraManagerApi {
             builder.setLevel(level);
             builder.code = 16;
             StringBuilder sb = new StringBuilder("ProvisionalMediaEngineApiAccessor: Adding preview frame returned ");
-            sb.append(pair.resultCode != 1 ? pair.resultCode != 2 ? "ERROR" : "WARNING" : "SUCCESS");
+            sb.append(pair.kind != 1 ? pair.kind != 2 ? "ERROR" : "WARNING" : "SUCCESS");
             builder.setMessage(sb.toString());
-            builder.setDetails(ImmutableMap.of("count", String.valueOf(i), "detail", (String) ((Optional) pair.detail).orElse("")));
+            builder.setDetails(ImmutableMap.of("count", String.valueOf(i), "detail", (String) ((Optional) pair.value).orElse("")));
             this.errorLogger.log(builder.build());
         }
     }

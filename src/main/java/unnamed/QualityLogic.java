@@ -162,7 +162,7 @@ public final class QualityLogic {
     public static com.google.common.base.Optional createThemeSource(boolean isEnabled) {
         if (isEnabled) {
             LoggingParamsSource params = createFlagsMap();
-            return new axjh(params);
+            return com.google.common.base.Optional.of(params);
         } else {
             return axhg.a;
         }
@@ -175,7 +175,7 @@ public final class QualityLogic {
     public static com.google.common.base.Optional createRequiredSource(boolean isEnabled, LazySupplier lazySupplier) {
         if (isEnabled) {
             PlaybackSource playbackSource = (PlaybackSource) lazySupplier.get();
-            return new axjh(Objects.requireNonNull(playbackSource));
+            return com.google.common.base.Optional.of(Objects.requireNonNull(playbackSource));
         } else {
             return axhg.a;
         }
@@ -187,7 +187,7 @@ public final class QualityLogic {
     public static com.google.common.base.Optional createGatedSource(boolean isEnabled, LazySupplier lazySupplier) {
         if (isEnabled) {
             GatedComponent component = (GatedComponent) lazySupplier.get();
-            return new axjh(Objects.requireNonNull(component));
+            return com.google.common.base.Optional.of(Objects.requireNonNull(component));
         } else {
             return axhg.a;
         }

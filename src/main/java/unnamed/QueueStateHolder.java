@@ -1,4 +1,6 @@
 package unnamed;
+
+import io.reactivex.processors.PublishProcessor;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Flowable;
 import io.reactivex.functions.Function;
@@ -10,7 +12,7 @@ import io.reactivex.functions.Function;
 public final class QueueStateHolder {
     public QueueStateHolder(ClientDataProvider queueHolder, PlayerEvents watchState) {
         this.queueHolder = queueHolder;
-        this.playbackSubject = new bwkh();
+        this.playbackSubject = PublishProcessor.create();
         this.disposables = new CompositeDisposable();
         Flowable dataStream = queueHolder.getDataStream().v();
         Flowable itemObservable = null;
@@ -83,7 +85,7 @@ public final class QueueStateHolder {
     private final ClientDataProvider queueHolder;
 
     public final Flowable visibleItems;
-    private final bwkh playbackSubject;
+    private final PublishProcessor playbackSubject;
     public final Flowable selectedItems;
 
     private final CompositeDisposable disposables;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import java.util.function.UnaryOperator;
 
 /**
@@ -7,9 +9,9 @@ import java.util.function.UnaryOperator;
  */
 public final class RatioDurationUpdater implements UnaryOperator {
     public final double ratio;
-    public final azzq duration;
+    public final Duration duration;
 
-    public RatioDurationUpdater(double ratio, azzq duration) {
+    public RatioDurationUpdater(double ratio, Duration duration) {
         this.ratio = ratio;
         this.duration = duration;
     }
@@ -23,7 +25,7 @@ public final class RatioDurationUpdater implements UnaryOperator {
         state.g = this.ratio;
         builder.copyOnWriteInstance();
         SnapshotState current = (SnapshotState) builder.instance();
-        azzq protoDuration = this.duration;
+        Duration protoDuration = this.duration;
         // Throws NullPointerException on a null duration.
         protoDuration.getClass();
         current.d = protoDuration;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
@@ -45,7 +47,7 @@ public final class RealTimeAttestationManager {
                                       Provider connectivityProvider, Clock4 clock, Provider logProvider, Provider flagsProvider,
                                       Provider experimentProvider, Provider flagSource, Provider guardClientProvider,
                                       Optional sessionProvider, Provider engagementProvider, Provider dispatcherProvider) {
-        this.timeoutTask = baju.a_2;
+        this.timeoutTask = Futures.immediateVoidFuture();
         this.clientProvider = clientProvider;
         this.accountProvider = accountProvider;
         this.fragmentProvider = fragmentProvider;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.processors.PublishProcessor;
+
 import kotlin.NoWhenBranchMatchedException;
 
 import android.graphics.Color;
@@ -229,7 +231,7 @@ public final class ReelActionDispatcher implements Function1 {
                         if (muteCallbacks.config.shouldPublishMuteEvents()) {
                             ReelCaptionOnMuteController captionController = muteCallbacks.captionController;
                             CaptionMuteEvent muteEvent = new CaptionMuteEvent(isMuted);
-                            ((btze) captionController.muteEvents).onNext(muteEvent);
+                            ((PublishProcessor) captionController.muteEvents).onNext(muteEvent);
                         }
                     }
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.reactivestreams.Publisher;
+
 import androidx.fragment.app.FragmentManager;
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -176,7 +178,7 @@ public final class ReelAutoAdvanceController {
                 bvgo combiner = new bvgo();
                 // The combiner receives values by position, so this array order must match what it
                 // expects.
-                byev[] sources = {toggleFlow, playerFlow, itemState, reelWatchFlow, secondaryState, primaryState, suppression, tertiaryState};
+                Publisher[] sources = {toggleFlow, playerFlow, itemState, reelWatchFlow, secondaryState, primaryState, suppression, tertiaryState};
                 int bufferSize = Flowable.bufferSize();
                 bvgz.a(bufferSize, "bufferSize");
                 Flowable combined = new bvld(sources, combiner, bufferSize);

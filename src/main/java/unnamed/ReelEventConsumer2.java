@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.flogger.FluentLogger;
 import com.google.protobuf.ByteString;
 
 import com.google.common.collect.ImmutableSet;
@@ -210,8 +211,8 @@ public final class ReelEventConsumer2 implements ReelConsumer {
                 Throwable e = (Throwable) consumable;
                 // The boundary's handler must be an ErrorHandler3. Only the message of the
                 // resulting error model is logged.
-                LogApi logCall = PrimesLoggerHolder.singletonLogger.logApi()
-                        .withLogSite(
+                FluentLogger.Api logCall = PrimesLoggerHolder.singletonLogger.logApi()
+                        .withInjectedLogSite(
                                 "com/google/android/libraries/youtube/rendering/elements/converters/properties/commands/MultiFeedbackTokenCommandHandler",
                                 "onCommand",
                                 57,
@@ -221,7 +222,7 @@ public final class ReelEventConsumer2 implements ReelConsumer {
                 ErrorHandler3 errorHandler3 = (ErrorHandler3) errorHandler;
                 ErrorModel errorModel = errorHandler3.handle(e);
                 String msg = errorModel.message;
-                logCall.logFormatted("%s", msg);
+                logCall.log("%s", msg);
                 return;
             }
             case 13: {
@@ -404,13 +405,13 @@ public final class ReelEventConsumer2 implements ReelConsumer {
                 // Any other continuation type is logged as a warning and dropped.
                 ContinuationType type1 = continuation.getType();
                 String msg = "Unexpected continuation type [ContinuationType: " + type1.toString() + "] ignored";
-                LogApi logCall = PrimesLoggerHolder.singletonLogger.logApi()
-                        .withLogSite(
+                FluentLogger.Api logCall = PrimesLoggerHolder.singletonLogger.logApi()
+                        .withInjectedLogSite(
                                 "com/google/android/libraries/youtube/rendering/ui/AbstractSectionListController",
                                 "<init>",
                                 585,
                                 "AbstractSectionListController.java");
-                logCall.logFormatted("%s", msg);
+                logCall.log("%s", msg);
                 LogLevel level = LogLevel.WARNING;
                 ErrorCode category = ErrorCode.media;
                 ErrorReporter.log(level, category, msg);

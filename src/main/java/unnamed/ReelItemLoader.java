@@ -153,9 +153,9 @@ public final class ReelItemLoader implements AdFetcher {
       final Object delegate = reelLogger.eventLogger;
       final ReelsLogEventType event = ReelsLogEventType.REELS_ADS_EVENTS;
 
-      final ExperimentEvent loggedEvent = ((EventLogger) delegate).newEvent(builder, event);
-      final EventQueue eventQueue = loggedEvent.context.queue;
-      loggedEvent.payload = eventQueue.currentTimeMillis();
+      final ClearcutEvent loggedEvent = ((EventLogger) delegate).newEvent(builder, event);
+      final DelayedEventSink eventQueue = loggedEvent.logger.sink;
+      loggedEvent.startTime = eventQueue.getStartTime();
       eventQueue.enqueue(loggedEvent);
     } catch (final Throwable th) {
       ErrorHandler.handle(th);

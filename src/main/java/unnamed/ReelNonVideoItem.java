@@ -14,7 +14,7 @@ public final class ReelNonVideoItem implements PlaybackCommand {
 
    @Override
    public final ImmutableList getTraits() {
-      return axun.a;
+      return ImmutableList.of();
    }
 
    @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.common.flogger.FluentLogger;
 
 import android.view.LayoutInflater;
@@ -38,7 +40,7 @@ import io.reactivex.Scheduler;
  *
  * <p>Access to {@code items} is guarded by {@code lock}.
  */
-public final class ReelPageAdapter extends oa implements ViewportListener {
+public final class ReelPageAdapter extends RecyclerView.Adapter implements ViewportListener {
   // <editor-fold desc="Injected Dependencies">
   private final SearchEngine injector;
   public final PageLoader pageLoader;
@@ -166,7 +168,7 @@ public final class ReelPageAdapter extends oa implements ViewportListener {
   }
 
   @Override
-  public final boolean A(pa basicHolder) {
+  public final boolean onFailedToRecycleView(RecyclerView.ViewHolder basicHolder) {
     LifecycleViewHolder holder = (LifecycleViewHolder) basicHolder;
     return true;
   }
@@ -979,7 +981,7 @@ public final class ReelPageAdapter extends oa implements ViewportListener {
   }
 
   @Override
-  public final int a() {
+  public final int getItemCount() {
     // The constructor starts visible equal to windowingEnabled.
     synchronized (lock) {
       // The extra item at the end counts only while visible.
@@ -1081,7 +1083,7 @@ public final class ReelPageAdapter extends oa implements ViewportListener {
    * @return The integer type that identifies the view holder to be used.
    */
   @Override
-  public final int e(int position) {
+  public final int getItemViewType(int position) {
     // A negative position gets 10000, which h turns into a fallback holder with its flag set.
     // Positions past the pages, such as the extra end item, get 10001 below.
     if (position < 0) {
@@ -1162,7 +1164,7 @@ public final class ReelPageAdapter extends oa implements ViewportListener {
   }
 
   @Override
-  public final pa h(ViewGroup parent, int viewType) {
+  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
     // 1. End page
     if (viewType == 10011) {
@@ -1322,7 +1324,7 @@ public final class ReelPageAdapter extends oa implements ViewportListener {
    * Binds the page at the given position to the view holder.
    */
   @Override
-  public final void t(pa basicHolder, int position) {
+  public final void onBindViewHolder(RecyclerView.ViewHolder basicHolder, int position) {
     LifecycleViewHolder holder = (LifecycleViewHolder) basicHolder;
     ReelPage entry = getPageAt(position);
     // Positions without a page, such as the extra end item, skip bindItem but still mark the trace
@@ -1351,7 +1353,7 @@ public final class ReelPageAdapter extends oa implements ViewportListener {
   }
 
   @Override
-  public final void y(pa basicHolder) {
+  public final void onViewRecycled(RecyclerView.ViewHolder basicHolder) {
     LifecycleViewHolder holder = (LifecycleViewHolder) basicHolder;
     holder.reset();
   }

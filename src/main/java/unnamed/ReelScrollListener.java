@@ -20,16 +20,16 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
  * Keeps the pager's current page, player host offset and timeline in step with RecyclerView scroll
  * state: 0 idle, 1 dragging, 2 settling.
  */
-public final class ReelScrollListener extends rb {
+public final class ReelScrollListener extends RecyclerView.OnScrollListener {
   final ReelPager pager;
 
   public ReelScrollListener(ReelPager pager) {
-    super(null);
+    super();
     this.pager = pager;
   }
 
   @Override
-  public final void fY(RecyclerView recyclerView, int newState) {
+  public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
     // Used when the configured behavior resolves to 0, giving behavior index 0.
     int fallbackBehavior = 1;
     if (newState == 0) {
@@ -336,7 +336,7 @@ public final class ReelScrollListener extends rb {
   }
 
   @Override
-  public final void gf(RecyclerView recyclerView, int dx, int dy) {
+  public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
     ReelPager pager = this.pager;
     ReelScrollTracker tracker = pager.scrollTracker;
     if (tracker != null && tracker.isRunning) {

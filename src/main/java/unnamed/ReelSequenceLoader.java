@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
@@ -18,14 +19,14 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ReelSequenceLoader implements Releasable {
     private final ReelConfig flags;
-    private final InstanceSource sessionProvider;
+    private final Provider sessionProvider;
     private final AdStateTracker loader;
     public final FeatureFlags session;
     public final LatencyTracer tracer;
     public final SequenceDispatcher dispatcher;
     private final ActiveState pipelineA;
     private final ActiveState pipelineB;
-    private final InstanceSource clockProvider;
+    private final Provider clockProvider;
     private final Clock4 clock;
     public final AtomicBoolean loading = new AtomicBoolean(true);
     public final Object cacheLock = new Object();
@@ -36,15 +37,15 @@ public final class ReelSequenceLoader implements Releasable {
             SequenceClientConfig config,
             Clock4 clock,
             ReelConfig flags,
-            InstanceSource sessionProvider,
+            Provider sessionProvider,
             AdStateTracker loader,
             FeatureFlags session,
             LatencyTracer tracer,
             SequenceDispatcher dispatcher,
             ActiveState pipelineA,
             ActiveState pipelineB,
-            InstanceSource clockProvider,
-            InstanceSource schedulerProvider
+            Provider clockProvider,
+            Provider schedulerProvider
     ) {
         this.config = config;
         this.clock = clock;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 import java.util.Set;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
@@ -70,7 +72,7 @@ public final class ReelStateMapper implements ConditionSourceFactory {
                 Set<ReelClearModeState> mappedModes;
                 // A non-empty repeated states list wins over the single state field.
                 if (vcm.states.size() > 0) {
-                    mappedModes = axku.bB(new bbyf(vcm.states, ReelClearMode.stateConverter));
+                    mappedModes = axku.bB(new Internal.ListAdapter(vcm.states, ReelClearMode.stateConverter));
                 } else {
                     ReelClearModeState enumMode = ReelClearModeState.forNumber(vcm.state);
                     // An unknown single value is matched as UNKNOWN.

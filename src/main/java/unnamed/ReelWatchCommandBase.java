@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import android.app.AlertDialog;
 import android.content.Context;
 import android.view.WindowManager;
@@ -263,7 +265,7 @@ public abstract class ReelWatchCommandBase implements CommandResolver {
                GeneratedExtension keyExtension = ReelItemRenderer.b;
                Object keyValue = currentEndpoint.getExtension(keyExtension);
                // A null result leaves the endpoint as it is.
-               UpdatedEndpointEntity updatedEntity = (UpdatedEndpointEntity)store.h(((ReelItemRenderer)(keyValue == null?keyExtension.getDefaultValue():keyValue)).E).h(UpdatedEndpointEntity.class).q(new EntityPredicates(2)).F(new FunctionAdapter4(babi.class, 3)).ac();
+               UpdatedEndpointEntity updatedEntity = (UpdatedEndpointEntity)store.h(((ReelItemRenderer)(keyValue == null?keyExtension.getDefaultValue():keyValue)).E).h(UpdatedEndpointEntity.class).q(new EntityPredicates(2)).F(new FunctionAdapter4(InvalidProtocolBufferException.class, 3)).ac();
                Command newEndpoint;
                if(updatedEntity != null) {
                   ExtendableMessage updatedEndpointProto = updatedEntity.getUpdatedEndpointProto();

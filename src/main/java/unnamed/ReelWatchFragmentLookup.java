@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
 
 import java.util.Optional;
@@ -47,7 +48,7 @@ public final class ReelWatchFragmentLookup implements ReelFragmentSource
         ExperimentFlags4 activity = activityFlag;
         ExperimentFlags4 pager = pagerFlag;
         Optional reelWatchPaneFragment;
-		ViewRoot fragmentManager;
+		FragmentManager fragmentManager;
         // The flag is read on every call, so the lookup path can differ between calls.
         boolean fragmentFlag = ReelFlags.isPagerEnabled(activity, pager);
 
@@ -75,9 +76,9 @@ public final class ReelWatchFragmentLookup implements ReelFragmentSource
 			
             if (true == (paneFragment.isPresent()))
 			{
-                ViewRoot vr = (ViewRoot)paneFragment.get();
+                FragmentManager vr = (FragmentManager)paneFragment.get();
                 // These tag strings must match the tags used when the fragments were added.
-                paneFragment = Optional.ofNullable(vr.findByTag("reel_watch_pager_fragment"));
+                paneFragment = Optional.ofNullable(vr.findFragmentByTag("reel_watch_pager_fragment"));
             }
 
 			
@@ -98,9 +99,9 @@ public final class ReelWatchFragmentLookup implements ReelFragmentSource
             if (true == (paneFragment.isPresent()))
 			{
                 PlayerStateBase psb = (PlayerStateBase)paneFragment.get();
-                ViewRoot vr = psb.getChildManager();
+                FragmentManager vr = psb.getChildManager();
                 // The second lookup runs inside the pager fragment's own child manager.
-                reelWatchPaneFragment = Optional.ofNullable(vr.findByTag("reel_watch_fragment_in_pager"));
+                reelWatchPaneFragment = Optional.ofNullable(vr.findFragmentByTag("reel_watch_fragment_in_pager"));
             } else
                 reelWatchPaneFragment = paneFragment;
 			
@@ -140,8 +141,8 @@ public final class ReelWatchFragmentLookup implements ReelFragmentSource
 			
             if (true == fragmentOptional.isPresent())
 			{
-                ViewRoot childManager = (ViewRoot)fragmentOptional.get();
-                Optional watchWhileFragment = Optional.ofNullable(childManager.findByTag("reel_watch_fragment_watch_while"));
+                FragmentManager childManager = (FragmentManager)fragmentOptional.get();
+                Optional watchWhileFragment = Optional.ofNullable(childManager.findFragmentByTag("reel_watch_fragment_watch_while"));
                 if (true == (watchWhileFragment.isPresent()))
                 {
 					boolean watchWhileFragmentExists = watchWhileFragment.get() instanceof ScrollableReelFragment;

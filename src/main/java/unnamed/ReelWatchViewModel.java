@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentManager;
 import io.reactivex.subjects.Subject;
 
 import androidx.fragment.app.Fragment;
@@ -120,8 +121,8 @@ public final class ReelWatchViewModel
 	{
 		try
 		{
-			ViewRoot fm = fragment.getChildManager();
-			Fragment f = (Fragment)fm.findByTag(tag);
+			FragmentManager fm = fragment.getChildManager();
+			Fragment f = (Fragment)fm.findFragmentByTag(tag);
 			
             Optional fragmentOptional = Optional.ofNullable(f);
 			

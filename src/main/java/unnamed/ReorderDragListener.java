@@ -79,11 +79,11 @@ public final class ReorderDragListener implements View.OnDragListener {
                                 shift = (int) Math.ceil((x - right + 30.0) / width);
                             }
                             LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.m;
-                            RecyclerAdapterBase2 adapter = recyclerView.l;
+                            RecyclerView.Adapter adapter = recyclerView.getAdapter();
                             if (layoutManager != null && adapter != null) {
                                 // The target is clamped to 0 through a() - 1, and when a() is 0
                                 // this still yields 0.
-                                targetPosition = Math.max(Math.min(shift + position, adapter.a() - 1), 0);
+                                targetPosition = Math.max(Math.min(shift + position, adapter.getItemCount() - 1), 0);
                             } else {
                                 targetPosition = position;
                             }
@@ -107,12 +107,12 @@ public final class ReorderDragListener implements View.OnDragListener {
                     }
                     RecyclerView swapRecyclerView = thumbnailListController.recyclerView;
                     if (swapRecyclerView != null) {
-                        RecyclerAdapterBase2 adapter = swapRecyclerView.l;
+                        RecyclerView.Adapter adapter = swapRecyclerView.getAdapter();
                         LinearLayoutManager layoutManager = (LinearLayoutManager) swapRecyclerView.m;
                         // This runs only when the target differs and both adapter and layout
                         // manager are attached, with one haptic tick per step.
                         if (position != targetPosition && adapter != null && layoutManager != null) {
-                            adapter.m(position, targetPosition);
+                            adapter.notifyItemMoved(position, targetPosition);
                             if (layoutManager.M() == position) {
                                 layoutManager.ak(position, 0);
                             } else if (layoutManager.M() == targetPosition) {

@@ -18,7 +18,7 @@ public final class ReorderTouchCallback extends qr {
         this.itemSource = itemSource;
     }
 
-    static ItemTag getItemTag(pa viewHolder) {
+    static ItemTag getItemTag(RecyclerView.ViewHolder viewHolder) {
         int tagId = 2131431419;
         View itemView = viewHolder.a_2;
         Object tag = itemView.getTag(tagId);
@@ -29,7 +29,7 @@ public final class ReorderTouchCallback extends qr {
      * False for position -1, a null or empty adapter, an adapter that is not an ItemAdapter, or an
      * item that is not a TimedTrackItem.
      */
-    static boolean isDraggableItem(oa adapter, int position) {
+    static boolean isDraggableItem(RecyclerView.Adapter adapter, int position) {
         boolean draggable = false;
         if (position != -1 && adapter != null) {
             int itemCount = adapter.a();
@@ -56,9 +56,9 @@ public final class ReorderTouchCallback extends qr {
     }
 
     @Override
-    public final int c(RecyclerView recyclerView, pa viewHolder) {
+    public final int c(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         int adapterPosition = viewHolder.a();
-        oa adapter = recyclerView.l;
+        RecyclerView.Adapter adapter = recyclerView.getAdapter();
 
         // Non-zero flags only for a draggable, unlocked item whose tag holds a DraggableHolder.
         // Everything else returns 0.
@@ -79,9 +79,9 @@ public final class ReorderTouchCallback extends qr {
     }
 
     @Override
-    public final boolean j(RecyclerView recyclerView, pa source, pa target) {
+    public final boolean j(RecyclerView recyclerView, RecyclerView.ViewHolder source, RecyclerView.ViewHolder target) {
         boolean moved = false;
-        oa leftAdapter = recyclerView.l;
+        RecyclerView.Adapter leftAdapter = recyclerView.getAdapter();
 
         // minStart is 1 when row 0 is not draggable, so list index = adapter position - minStart.
         int minStart = !isDraggableItem(leftAdapter, 0) ? 1 : 0;
@@ -95,7 +95,7 @@ public final class ReorderTouchCallback extends qr {
         // target 5 give 3.
         int limitedTarget = Math.min(clamped, max - 1);
 
-        oa rightAdapter = recyclerView.l;
+        RecyclerView.Adapter rightAdapter = recyclerView.getAdapter();
         if (sourcePosition != limitedTarget) {
             if (isDraggableItem(rightAdapter, limitedTarget)) {
                 int fromIndex = sourcePosition - minStart;
@@ -135,7 +135,7 @@ public final class ReorderTouchCallback extends qr {
     }
 
     @Override
-    public final void d(RecyclerView recyclerView, pa viewHolder) {
+    public final void d(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         View itemView = viewHolder.a_2;
         // Undoes the 1.03 by 1.1 scaling applied in e.
         itemView.setScaleX(1.0f);
@@ -144,7 +144,7 @@ public final class ReorderTouchCallback extends qr {
     }
 
     @Override
-    public final void e(pa viewHolder, int actionState) {
+    public final void e(RecyclerView.ViewHolder viewHolder, int actionState) {
         // Only actionState 2 with a non-null holder enlarges the row and logs. Other states leave
         // it unchanged.
         if (actionState == 2 && viewHolder != null) {

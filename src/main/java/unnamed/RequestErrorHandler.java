@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import com.android.volley.NetworkResponse;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -52,20 +54,20 @@ public final class RequestErrorHandler implements Response.ErrorListener {
                 ((ResultCallback6) callbackReceiver).onError(error);
                 break;
             case 1:
-                axwn logger = ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.atSevere())
-                        .k("com/google/android/libraries/youtube/creation/effects/innertube/deprecated/SwazzleRemoteAssetConfig",
+                FluentLogger.Api logger = ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+                        .withInjectedLogSite("com/google/android/libraries/youtube/creation/effects/innertube/deprecated/SwazzleRemoteAssetConfig",
                                 "createDownloadRequest", 112, "SwazzleRemoteAssetConfig.java"));
                 Object assetKey = receiver;
                 // The key is logged before any status code, so the asset is named even without a
                 // response.
-                logger.w("Error fetching asset: %s", assetKey);
+                logger.log("Error fetching asset: %s", assetKey);
                 if (error != null) {
                     NetworkResponse response = error.networkResponse;
                     if (response != null) {
-                        ((axwn) ((axwn) PrimesLoggerHolder.singletonLogger.atSevere())
-                                .k("com/google/android/libraries/youtube/creation/effects/innertube/deprecated/SwazzleRemoteAssetConfig",
+                        ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+                                .withInjectedLogSite("com/google/android/libraries/youtube/creation/effects/innertube/deprecated/SwazzleRemoteAssetConfig",
                                 "createDownloadRequest", 114, "SwazzleRemoteAssetConfig.java"))
-                                .u("Response status code: %d", response.statusCode);
+                                .log("Response status code: %d", response.statusCode);
                     }
                 }
                 ((AssetDownloader.DownloadCallback) payload).onCompletion(null, error.getMessage());

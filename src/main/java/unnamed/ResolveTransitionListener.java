@@ -102,12 +102,12 @@ public final class ResolveTransitionListener implements Consumer2 {
                     element = panel.hasPresentFlagF() ? 161574 : element;
                     element = panel.hasFlagB512() ? 161575 : element;
                     ListenerKey key = VisualElementType.forId(element);
-                    this.host.logger.logImpression(new LoggingEvent(key));
-                    this.host.logger.logEvent(65, new LoggingEvent(key), null);
+                    this.host.logger.logImpression(new VisualElement(key));
+                    this.host.logger.logEvent(65, new VisualElement(key), null);
                 }
                 else if(index == 0) {
                     ListenerKey key = VisualElementType.forId(34699);
-                    this.host.logger.logEvent(3, new LoggingEvent(key), null);
+                    this.host.logger.logEvent(3, new VisualElement(key), null);
                 }
             }
         }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.activity.result.contract.ActivityResultContracts;
+
+import androidx.activity.result.IntentSenderRequest;
+
+import androidx.activity.result.ActivityResultLauncher;
+
 import android.app.PendingIntent;
 import android.text.Spanned;
 import android.text.TextUtils;
@@ -139,13 +145,13 @@ public final class ResolverCallback implements Consumer2 {
                 // The holder starts empty and is filled after registration, so the result handler
                 // built alongside can reach its own launcher.
                 Ref.ObjectRef launcherHolder = new Ref.ObjectRef();
-                launcherHolder.element = parentApprovalCommandHandler.callbackSource.a(requestKey, new sy(), new LauncherResultHandler(launcherHolder, parentApprovalCommandHandler, (ParentApprovalCommand) commandObject, 1));
+                launcherHolder.element = parentApprovalCommandHandler.callbackSource.a(requestKey, new ActivityResultContracts.StartIntentSenderForResult(), new LauncherResultHandler(launcherHolder, parentApprovalCommandHandler, (ParentApprovalCommand) commandObject, 1));
                 try {
-                    ((sf) launcherHolder.element).b(new sl(pendingIntent).a(), null);
+                    ((ActivityResultLauncher) launcherHolder.element).launch(new IntentSenderRequest.Builder(pendingIntent).build(), null);
                     return;
                 } catch (RuntimeException launchError) {
                     Logger2.log("YT", 6, "ParentApprovalCommandResolver: Failed to launch parent verification PendingIntent", launchError);
-                    ((sf) launcherHolder.element).a();
+                    ((ActivityResultLauncher) launcherHolder.element).unregister();
                     parentApprovalCommandHandler.applyResult((ParentApprovalCommand) commandObject);
                     return;
                 }

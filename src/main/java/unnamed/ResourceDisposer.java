@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Cancellable;
+
 import com.google.android.libraries.elements.interfaces.Subscription;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -8,7 +10,7 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * Releases one held resource. The variant decides how target is cast and released.
  */
-public final class ResourceDisposer implements bvfw {
+public final class ResourceDisposer implements Cancellable {
    private final int variant;
    public final Object target;
 
@@ -18,7 +20,7 @@ public final class ResourceDisposer implements bvfw {
    }
 
    @Override
-   public final void a() {
+   public final void cancel() {
       Object target = this.target;
       int variant = this.variant;
       // Variants 0 and 3 both end in Subscription.unsubscribe.

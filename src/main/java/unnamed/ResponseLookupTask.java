@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
+import com.google.protobuf.Timestamp;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -142,14 +146,14 @@ public final class ResponseLookupTask extends SuspendLambda implements Function2
             }
             TimeStorage timeStorage = this.store.storage;
             Instant now = timeStorage.now();
-            bbzx sessionToken = cachedResponse2.c;
+            Timestamp sessionToken = cachedResponse2.c;
             if (sessionToken == null) {
-                sessionToken = bbzx.a;
+                sessionToken = Timestamp.getDefaultInstance();
             }
             Instant instantFromProtoInstant = EnumCodeMapper.fromProtoInstant(sessionToken);
-            bbzx sessionToken2 = cachedResponse2.d;
+            Timestamp sessionToken2 = cachedResponse2.d;
             if (sessionToken2 == null) {
-                sessionToken2 = bbzx.a;
+                sessionToken2 = Timestamp.getDefaultInstance();
             }
             // A current time earlier than the stored write time means the clock went back. The
             // entry is cleared because its expiry can't be trusted.
@@ -183,7 +187,7 @@ public final class ResponseLookupTask extends SuspendLambda implements Function2
                 return new CacheMiss(CacheStatus.EXPERIMENTS_UNKNOWN);
             }
             if (!(configState instanceof ColdConfigAvailable)) {
-                throw new bwly();
+                throw new NoWhenBranchMatchedException();
             }
             Set set = ((ColdConfigAvailable) configState).experiments;
             IntList protoIntList = cachedResponse2.e;

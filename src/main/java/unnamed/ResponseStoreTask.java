@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
+import com.google.protobuf.Timestamp;
+
 import kotlinx.coroutines.CoroutineScope;
 import com.google.common.flogger.FluentLogger;
 
@@ -102,7 +106,7 @@ final class ResponseStoreTask extends SuspendLambda implements Function2<Object,
                     // entries past it only as stale.
                     Instant instantPlus = now.plus(TimeDurations.of(30));
                     instantPlus.getClass();
-                    bbzx protoInstant = EnumCodeMapper.toProtoInstant(instantPlus);
+                    Timestamp protoInstant = EnumCodeMapper.toProtoInstant(instantPlus);
                     ConfigState configState = store.getKnownKeys();
                     // Without cold config nothing is written, so any earlier cache entry stays.
                     if (configState instanceof ColdConfigUnavailable) {
@@ -110,7 +114,7 @@ final class ResponseStoreTask extends SuspendLambda implements Function2<Object,
                         return Unit.INSTANCE;
                     }
                     if (!(configState instanceof ColdConfigAvailable)) {
-                        throw new bwly();
+                        throw new NoWhenBranchMatchedException();
                     }
                     Set set = ((ColdConfigAvailable) configState).experiments;
                     byte[] bArr2 = this.responseBytes;
@@ -123,7 +127,7 @@ final class ResponseStoreTask extends SuspendLambda implements Function2<Object,
                     cachedResponse.c = protoInstant;
                     cachedResponse.b |= 1;
                     now.getClass();
-                    bbzx protoInstant2 = EnumCodeMapper.toProtoInstant(now);
+                    Timestamp protoInstant2 = EnumCodeMapper.toProtoInstant(now);
                     generatedMessageBuild.copyOnWriteInstance();
                     CachedResponse cachedResponse2 = (CachedResponse) generatedMessageBuild.instance();
                     cachedResponse2.d = protoInstant2;

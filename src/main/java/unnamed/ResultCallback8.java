@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -227,9 +229,9 @@ public final class ResultCallback8 implements AsyncResultListener {
                 shareDispatcher.dispatch(resolvedEndpoint == null ? Endpoint.DEFAULT_INSTANCE : resolvedEndpoint);
             } else {
                 Object shareCommandObject = this.operandB;
-                axwn logApi = (axwn) ((axwn) PrimesLoggerHolder.singletonLogger.atSevere())
-                        .k("com/google/android/apps/youtube/app/extensions/creationmodes/command/ExternalShareCommandResolver", "resolve", 134, "ExternalShareCommandResolver.java");
-                logApi.t("ResolveUrl response does not contain endpoint.");
+                FluentLogger.Api logApi = (FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+                        .withInjectedLogSite("com/google/android/apps/youtube/app/extensions/creationmodes/command/ExternalShareCommandResolver", "resolve", 134, "ExternalShareCommandResolver.java");
+                logApi.log("ResolveUrl response does not contain endpoint.");
                 ErrorReporter errorReporter32 = openShareCommandResolver.errorReporter;
                 ErrorReportBuilder reportBuilder2 = ErrorReport2.builder();
                 reportBuilder2.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
@@ -486,7 +488,7 @@ public final class ResultCallback8 implements AsyncResultListener {
             if (formatSettings != null) {
                 OfflineStorageController offlineStorageController = (OfflineStorageController) this.operandB;
                 DeviceProfile deviceProfile = offlineStorageController.deviceCapabilities.getCurrent();
-                ImmutableList supportedFormats = deviceProfile != null ? deviceProfile.supportedFormats : axun.a;
+                ImmutableList supportedFormats = deviceProfile != null ? deviceProfile.supportedFormats : ImmutableList.of();
                 Object formatResources = this.operandC;
                 offlineStorageController.populateFormatList((ListPreference) this.operandA, (Resources) formatResources, formatSettings, false, supportedFormats);
             }

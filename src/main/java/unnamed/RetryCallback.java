@@ -4,7 +4,7 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Field roles depend on the constructor. For stream details, backoff holds the resolver and owner
- * the command. For seen events, backoff holds the RetryPolicy and owner the resolver.
+ * the command. For seen events, backoff holds the BackoffPolicy and owner the resolver.
  * retryOrFinish casts for the seen-event form only.
  */
 public final class RetryCallback {
@@ -20,7 +20,7 @@ public final class RetryCallback {
         this.retryCount = i;
     }
 
-    public RetryCallback(SeenEventCommandResolver resolver, int i, String str, RetryPolicy retryPolicy) {
+    public RetryCallback(SeenEventCommandResolver resolver, int i, String str, BackoffPolicy retryPolicy) {
         this.retryCount = i;
         this.payload = str;
         this.backoff = retryPolicy;
@@ -33,7 +33,7 @@ public final class RetryCallback {
             ((SeenEventCommandResolver) this.owner).pollSource.onFinished();
         } else {
             RetryTask task = new RetryTask(this, this.payload, this.retryCount, this.backoff, 10, null);
-            RetryPolicy retryPolicy = (RetryPolicy) this.backoff;
+            BackoffPolicy retryPolicy = (BackoffPolicy) this.backoff;
             ((SeenEventCommandResolver) this.owner).scheduler.schedule(task, retryPolicy.nextDelayMillis(), TimeUnit.MILLISECONDS);
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.facebook.litho.Component;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Typeface;

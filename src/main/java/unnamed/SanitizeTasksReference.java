@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import java.time.Duration;
 import java.time.Instant;
 import com.google.protobuf.GeneratedMessageLite;
@@ -26,7 +28,7 @@ final class SanitizeTasksReference extends FunctionReferenceImpl implements Func
       Instant now = handler.clock.now();
       now.getClass();
       ExperimentFlags flags = handler.flags;
-      bbzx timestamp = EnumCodeMapper.toProtoInstant(now);
+      Timestamp timestamp = EnumCodeMapper.toProtoInstant(now);
       Duration maxAge = flags.getTaskMaxAge();
       maxAge.getClass();
       MessageBuilder builder = taskList.toBuilder();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import java.time.Duration;
 
 import java.io.File;
@@ -93,12 +95,12 @@ public final class SaveToDeviceCallback implements TranscodeCallback {
                 // The holder is created before the task so the task can read the job record that
                 // is stored into it on the next lines.
                 Ref.ObjectRef job = new Ref.ObjectRef();
-                bwwy copyJob = bwrj.ab(controller.scope, null, 2, new ControllerTask(controller, exportJob, output, job, null, 20), 1);
+                Job copyJob = bwrj.ab(controller.scope, null, 2, new ControllerTask(controller, exportJob, output, job, null, 20), 1);
                 job.a = SaveToDeviceJob.copy(exportJob, copyJob, false, 11);
                 // The copy task is acted on only if the record swap succeeds. Otherwise the
                 // overwrite is logged and the copy is left alone.
                 if (a.aI(controller.currentJob, exportJob, job.a)) {
-                    copyJob.w();
+                    copyJob.start();
                 } else {
                     Logger2.log("SaveToDeviceControllerImpl", 6, "Save to device job info was overwritten before copying output to gallery", null);
                 }

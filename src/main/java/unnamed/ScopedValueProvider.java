@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import io.reactivex.processors.FlowableProcessor;
 
 import android.content.Context;
@@ -513,7 +514,7 @@ final class ScopedValueProvider implements ValueProvider {
                 case 104:
                     // The router is bound to the lifecycle stream right after construction, so the
                     // returned router is already bound.
-                    result = new LifecycleEventRouter(new ComponentHolder((InstanceSource) this.subComponent.component.instanceSource, (InstanceSource) this.subComponent.schedulerBinding, (char[]) null, (char[]) null), (EventFilter) this.subComponent.eventFilter.get(), (EventSampler) this.subComponent.eventSampler.get(), (CommonConfig) this.component.commonConfig.get());
+                    result = new LifecycleEventRouter(new ComponentHolder((Provider) this.subComponent.component.instanceSource, (Provider) this.subComponent.schedulerBinding, (char[]) null, (char[]) null), (EventFilter) this.subComponent.eventFilter.get(), (EventSampler) this.subComponent.eventSampler.get(), (CommonConfig) this.component.commonConfig.get());
                     ((LifecycleEventRouter) result).bind((Flowable) this.subComponent.lifecycleStream.get());
                     break;
                 case 105:

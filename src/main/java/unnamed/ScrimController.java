@@ -14,7 +14,7 @@ public final class ScrimController {
     public final BehaviorSubject positionRelay;
     public final Observable positionStream;
     public View activeView;
-    public final FeedPresenterBase scrollListener;
+    public final RecyclerView.OnScrollListener scrollListener;
     public final ScrollTarget scrollTarget;
 
     public ScrimController(ScrollTarget scrollTarget) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.support.v7.widget.RecyclerView;
 
-public final class ScrollListener extends FeedPresenterBase {
+public final class ScrollListener extends RecyclerView.OnScrollListener {
   public final CacheEventSink appContext;
   public final StartupTracker traceLog;
   public RecyclerView recyclerView;

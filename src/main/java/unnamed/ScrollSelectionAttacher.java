@@ -16,7 +16,7 @@ public final class ScrollSelectionAttacher {
   public final SparseIntArrayClearingObserver layoutChangeObserver;
   public final StateMachine2 scrollListener;
   public final SparseIntArrayViewCleaner viewAttachListener;
-  public WeakReference<oa> adapterRef;
+  public WeakReference<RecyclerView.Adapter> adapterRef;
 
   public ScrollSelectionAttacher(RecyclerView view) {
     recyclerViewRef = new WeakReference<>(view);

@@ -18,23 +18,23 @@ import com.google.common.collect.ImmutableMap;
  * On newState 0, makes the mode of the centered button current when it differs, then scrolls again
  * if that button is still off center.
  */
-final class ScrollStateListener extends rb {
+final class ScrollStateListener extends RecyclerView.OnScrollListener {
     final CreationModesSwitcherController controller;
 
     public ScrollStateListener(CreationModesSwitcherController controller) {
         this.controller = controller;
-        super(null);
+        super();
     }
 
     @Override
-    public final void fY(RecyclerView rv, int newState) {
+    public final void onScrollStateChanged(RecyclerView rv, int newState) {
         CreationModesSwitcherController controller = this.controller;
         RecyclerView switcherView = controller.findSwitcherView();
         if (newState != 0) {
             return;
         }
         if (rv.q && switcherView != null) {
-            oj lm = switcherView.m;
+            RecyclerView.LayoutManager lm = switcherView.getLayoutManager();
             lm.getClass();
             nj layoutHelper = controller.layoutHelper;
             View preciseSnapView = layoutHelper.b(lm);

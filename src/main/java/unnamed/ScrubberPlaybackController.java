@@ -14,7 +14,7 @@ import io.reactivex.disposables.Disposable;
  * other, used when flag 45856122 is on and the track is ready, is the ExoPlayer held in
  * playerWrapper (state 2).
  */
-public final class ScrubberPlaybackController implements PlayerControls, ShortsPlayerCallback, ExtensionProvider
+public final class ScrubberPlaybackController implements PlayerControls, ShortsPlayerCallback, ExtensionFactory
 {
     public final Context context;
     private final ShortsCreationMusicController playlist;
@@ -61,7 +61,7 @@ public final class ScrubberPlaybackController implements PlayerControls, ShortsP
     }
 
     @Override
-    public final Disposable[] getExtensions(final PlayerHost playerHost) {
+    public final Disposable[] getExtensions(final PlayerComponent playerHost) {
         // Subscribes once per call; play adds the result to disposables and pause clears them.
         return new Disposable[] { playerHost.getPlaybackInfo().updates().subscribe(new SwitchableConsumer(this, 1)) };
     }
@@ -244,7 +244,7 @@ public final class ScrubberPlaybackController implements PlayerControls, ShortsP
         // player, nothing happens.
         if (this.isExoPlayerActive()) {
             if (((ExoScrubberAudioPlayer)this.playerWrapper).player != null) {
-                ((dax)((ExoScrubberAudioPlayer)this.playerWrapper).player).G(false);
+                ((ExoPlayer)((ExoScrubberAudioPlayer)this.playerWrapper).player).setPlayWhenReady(false);
                 return;
             }
         }
@@ -289,7 +289,7 @@ public final class ScrubberPlaybackController implements PlayerControls, ShortsP
                 ((ExoScrubberAudioPlayer)playerWrapper).player = player;
             }
             if (b) {
-                ((dax)player).aH(0L);
+                ((ExoPlayer)player).seekTo(0L);
             }
             else {
                 final dbq itemBuilder = new dbq();
@@ -301,7 +301,7 @@ public final class ScrubberPlaybackController implements PlayerControls, ShortsP
                 player.h(itemBuilder.a());
             }
             player.E();
-            ((dax)player).G(true);
+            ((ExoPlayer)player).setPlayWhenReady(true);
             // Set only after a clip has been handed to the player.
             this.playing = true;
             return;

@@ -167,7 +167,7 @@ public final class SearchLandingPresenter extends BaseLoadingPresenter {
         if (response != null) {
             // Tracking data is logged only when bit 512 (0x200) of bitField is set.
             if ((response.bitField & 512) != 0) {
-                pipStateListener.getLogger().log(new LoggingEvent(response.trackingData, null));
+                pipStateListener.getLogger().log(new VisualElement(response.trackingData, null));
             }
             // Shadows the field; handleResponse updates the field itself.
             ReelItemHolder landingResponse = new ReelItemHolder(response);

@@ -7,7 +7,7 @@ import android.widget.EditText;
 /**
  * Tracks scrolling of the search list for its fragment.
  */
-final class SearchScrollListener extends FeedPresenterBase {
+final class SearchScrollListener extends RecyclerView.OnScrollListener {
     final SearchFragment owner;
 
     public SearchScrollListener(SearchFragment owner) {

@@ -347,7 +347,7 @@ public class SectionListAdapter extends LayoutHelper {
             }
             if (stateSupplier == null) return;
             StateHolder supplier = (StateHolder) stateSupplier.get();
-            Object state = ((bwlx) supplier.state).a();
+            Object state = ((kotlin.Lazy) supplier.state).getValue();
             if (state == null) throw null;
             update.deliver((ElementsState) state);
         }
@@ -529,7 +529,7 @@ public class SectionListAdapter extends LayoutHelper {
                 }
 
                 RecyclerView recyclerView = (RecyclerView) this.listView;
-                oj lm = recyclerView.m;
+                RecyclerView.LayoutManager lm = recyclerView.getLayoutManager();
                 if (ElementsLayouts.isSupported(lm)) {
                     ElementsLayout avail = ElementsLayouts.from(lm);
                     NodeTree treeBase = avail.getTree();
@@ -619,7 +619,7 @@ public class SectionListAdapter extends LayoutHelper {
         slotManager.adapter = (ObservableSectionAdapter) adapter;
         slotManager.dataObserver = new SlotDataObserver(slotManager);
         rb slotWatcher = slotManager.dataObserver;
-        ((oa) adapter).B(slotWatcher);
+        ((RecyclerView.Adapter) adapter).B(slotWatcher);
         slotManager.dataObserver.ga();
 
         EventHub svc = eventTracker;
@@ -807,7 +807,7 @@ public class SectionListAdapter extends LayoutHelper {
             ErrorReporter.report(null, "Missing slot data for Section list item.");
         }
         // The observer is unregistered before the slot set and manager fields are cleared.
-        oa b = manager.adapter;
+        RecyclerView.Adapter b = manager.adapter;
         if (b != null) {
             rb watcher = manager.dataObserver;
             if (watcher != null) {

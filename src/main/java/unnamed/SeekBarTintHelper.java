@@ -51,9 +51,9 @@ public final class SeekBarTintHelper extends ProgressBarTintHelper {
 		var seekBar = this.seekBar;
 		var context = seekBar.getContext();
 		var attrs = StyleableArrays.SEEK_BAR;
-		PanelEventSource manager = PanelEventSource.obtain(context, attributeSet, attrs, defStyleAttr, 0);
+		androidx.appcompat.widget.TintTypedArray manager = androidx.appcompat.widget.TintTypedArray.obtainStyledAttributes(context, attributeSet, attrs, defStyleAttr, 0);
 
-		var amanager = manager.typedArray;
+		var amanager = manager.getWrappedTypeArray();
 		var context2 = seekBar.getContext();
 		int n3 = ViewAttributesInit.version;
 		ViewAttributes.saveAttributeDataForStyleable(seekBar, context2, attrs, attributeSet, (TypedArray) amanager, defStyleAttr, 0);

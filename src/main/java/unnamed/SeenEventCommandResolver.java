@@ -51,7 +51,7 @@ public final class SeenEventCommandResolver implements CommandResolver {
         }
     }
 
-    public final void sendRequest(String str, int i, RetryPolicy retryPolicy) {
+    public final void sendRequest(String str, int i, BackoffPolicy retryPolicy) {
         // Results and errors both go to this callback, which stops on code 4 or when retryCount is
         // 0 or less.
         RetryCallback callback = new RetryCallback(this, i, str, retryPolicy);

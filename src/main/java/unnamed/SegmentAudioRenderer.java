@@ -42,7 +42,7 @@ public final class SegmentAudioRenderer implements Renderer {
   public final Optional sourceCache;
   public final Runnable onStop;
   public final SourceSpec audioConfig;
-  public ImmutableList segments = axun.a;
+  public ImmutableList segments = ImmutableList.of();
   public final RenderMode legacyMode;
   public final Context context;
   public final MediaClock mediaClock;

@@ -45,7 +45,7 @@ public final class SegmentImportController
 {
   public static final BottomSheetConfig defaultConfig;
   private static final Duration defaultTimeout;
-  private final Tracer tracer;
+  private final Tracer2 tracer;
   private final ErrorReporter errorReporter;
   private final MediaLoader primaryLoader;
   private final MediaLoader secondaryLoader;
@@ -66,7 +66,7 @@ public final class SegmentImportController
   private final ThemedContextProvider themedContextProvider;
   private final Context themedContext;
 
-  public SegmentImportController(CreationConfig config, CreationController creationController, Context context, CommandRouter interactionLogger, Fragment fragment, ThemedContextProvider themedContextProvider, PickerEnvironment pickerEnvironment, ThemeConfig themeConfig, Provider historyControllerProvider, EditorEnvironment editorEnvironment, Tracer tracer, ErrorReporter errorReporter, ProjectStore projectStore, ProjectStateHolder projectStateHolder, PlaybackController playbackController, MediaLoader primaryLoader, MediaLoader secondaryLoader, Executor executor, Lazy timelineControllerProvider, Lazy importContextProviderProvider, ProjectSettings projectSettings)
+  public SegmentImportController(CreationConfig config, CreationController creationController, Context context, CommandRouter interactionLogger, Fragment fragment, ThemedContextProvider themedContextProvider, PickerEnvironment pickerEnvironment, ThemeConfig themeConfig, Provider historyControllerProvider, EditorEnvironment editorEnvironment, Tracer2 tracer, ErrorReporter errorReporter, ProjectStore projectStore, ProjectStateHolder projectStateHolder, PlaybackController playbackController, MediaLoader primaryLoader, MediaLoader secondaryLoader, Executor executor, Lazy timelineControllerProvider, Lazy importContextProviderProvider, ProjectSettings projectSettings)
   {
     super(context, fragment.getChildFragmentManager(), interactionLogger, Optional.empty(), true, true, true, true);
     this.config = config;
@@ -212,9 +212,9 @@ public final class SegmentImportController
         Duration remainingDuration;
         if (composition != null)
         {
-          azzq compositionLength = composition.h;
+          com.google.protobuf.Duration compositionLength = composition.h;
           if (compositionLength == null) {
-            compositionLength = azzq.a;
+            compositionLength = com.google.protobuf.Duration.getDefaultInstance();
           }
           ProjectState projectState = projectStateHolder.getProjectState();
           if (projectState != null)
@@ -256,14 +256,14 @@ public final class SegmentImportController
           long playheadMicros = playbackController.getPlaybackPosition().toMicros();
           SegmentImportContextProvider contextProvider = importContextProvider();
           MessageBuilder contextBuilder = SegmentImportContext.DEFAULT_INSTANCE.newBuilderForType();
-          azzq playheadPosition = balo.w(DurationUtils.fromMicros(playheadMicros));
+          com.google.protobuf.Duration playheadPosition = balo.w(DurationUtils.fromMicros(playheadMicros));
           contextBuilder.copyOnWriteInstance();
           SegmentImportContext playheadFields = (SegmentImportContext)contextBuilder.instance();
           playheadFields.c = playheadPosition;
           // importSegments tests these same bits (0x1 for the playhead, 0x2 for the remaining
           // room) before reading the values. Each bit must be set together with its value.
           playheadFields.b |= 0x1;
-          azzq remaining = balo.w(remainingDuration);
+          com.google.protobuf.Duration remaining = balo.w(remainingDuration);
           contextBuilder.copyOnWriteInstance();
           SegmentImportContext remainingFields = (SegmentImportContext)contextBuilder.instance();
           remainingFields.d = remaining;
@@ -317,7 +317,7 @@ public final class SegmentImportController
             pickerFields.b |= 2097152;
             pickerFields.x = true;
             // The selection limit equals the remaining duration stored in the context, e.g. 15 s.
-            azzq maxSelectionDuration = balo.w(remainingDuration);
+            com.google.protobuf.Duration maxSelectionDuration = balo.w(remainingDuration);
             pickerBuilder.copyOnWriteInstance();
             pickerFields = (PhotoPickerConfig)pickerBuilder.instance();
             pickerFields.y = maxSelectionDuration;
@@ -420,7 +420,7 @@ public final class SegmentImportController
     }
     if ((editor != null) && (projectState != null))
     {
-      VideoSourceType videoSource = request.videoSource;
+      VideoSource videoSource = request.videoSource;
       SegmentImportContext importContext = request.importContext;
       // A context passed with the request wins. Otherwise the one stored by onDialogShow is taken
       // from the provider.
@@ -432,9 +432,9 @@ public final class SegmentImportController
       // unset.
       if ((importContext != null) && ((importContext.b & 0x1) != 0))
       {
-        azzq position = importContext.c;
+        com.google.protobuf.Duration position = importContext.c;
         if (position == null) {
-          position = azzq.a;
+          position = com.google.protobuf.Duration.getDefaultInstance();
         }
         playheadPosition = balo.y(position);
       }
@@ -501,9 +501,9 @@ public final class SegmentImportController
       ShortsEditorProjectState editorState = getEditorProjectState();
       if (editorState != null)
       {
-        azzq compositionLength = composition.h;
+        com.google.protobuf.Duration compositionLength = composition.h;
         if (compositionLength == null) {
-          compositionLength = azzq.a;
+          compositionLength = com.google.protobuf.Duration.getDefaultInstance();
         }
         Duration currentLength = balo.y(compositionLength);
         Duration maxDuration;
@@ -512,9 +512,9 @@ public final class SegmentImportController
         // ms becomes 60.5 s.
         if ((importContext != null) && ((importContext.b & 0x2) != 0))
         {
-          azzq remaining = importContext.d;
+          com.google.protobuf.Duration remaining = importContext.d;
           if (remaining == null) {
-            remaining = azzq.a;
+            remaining = com.google.protobuf.Duration.getDefaultInstance();
           }
           maxDuration = currentLength.plus(balo.y(remaining));
         }
@@ -611,7 +611,7 @@ public final class SegmentImportController
   @Override
   public final void onGeneratedAssetsSelected(List assets, SegmentImportContext importContext)
   {
-    VideoSourceType videoSource = VideoSourceType.VIDEO_SOURCE_GENERATED_ASSET;
+    VideoSource videoSource = VideoSource.VIDEO_SOURCE_GENERATED_ASSET;
     ArrayList importedSegments = new ArrayList<>(CollectionSupport.collectionSizeOrDefault(assets, 10));
     Iterator iterator = ((ImmutableList)assets).listIterator(0);
     while (iterator.hasNext())

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import android.content.Context;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
@@ -99,9 +101,9 @@ public final class SegmentImportController2 extends BottomSheetController {
             // A fragment transaction after the state was saved would crash, so skip it.
             if (getFragmentManager().ad()) {
 
-                axwn siteLogger = (axwn) ((axwn) PrimesLoggerHolder.singletonLogger.atSevere())
-                        .k("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/camera/segmentimport/ShortsSegmentImportController", "onDialogShow", 195, "ShortsSegmentImportController.java");
-                siteLogger.w("%s", "Early Returned as Attempted fragment transaction (MediaGridFragment) is after ReelsBottomSheetDialog onSaveInstanceState.");
+                FluentLogger.Api siteLogger = (FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
+                        .withInjectedLogSite("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/camera/segmentimport/ShortsSegmentImportController", "onDialogShow", 195, "ShortsSegmentImportController.java");
+                siteLogger.log("%s", "Early Returned as Attempted fragment transaction (MediaGridFragment) is after ReelsBottomSheetDialog onSaveInstanceState.");
 
                 ErrorReporter.log(LogLevel.WARNING, ErrorCode.media, ArgChecks.addPrefix("Early Returned as Attempted fragment transaction (MediaGridFragment) is after ReelsBottomSheetDialog onSaveInstanceState.", "[ShortsCreation][Android][Navigation]"));
                 return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
 import android.content.Context;
 import androidx.fragment.app.FragmentActivity;
@@ -155,7 +156,7 @@ public final class SegmentImportCreationAssetApplicator implements CreationAsset
      * is null.
      */
     public final Optional getFirstFragment() {
-        ViewRoot viewRoot = (ViewRoot) this.fragmentManagerSupplier.get();
+        FragmentManager viewRoot = (FragmentManager) this.fragmentManagerSupplier.get();
         List fragments = viewRoot.getFragments();
         return fragments.isEmpty() ? Optional.empty() : Optional.ofNullable(((Fragment) fragments.get(0)).view);
     }
@@ -182,7 +183,7 @@ public final class SegmentImportCreationAssetApplicator implements CreationAsset
     }
 
     public final Optional findPickerFragment() {
-        return Optional.ofNullable(ViewRootHelper.findPicker((ViewRoot) this.fragmentManagerSupplier.get()));
+        return Optional.ofNullable(ViewRootHelper.findPicker((FragmentManager) this.fragmentManagerSupplier.get()));
     }
 
     /**

@@ -90,8 +90,8 @@ public final class SegmentRetimer implements MutationBuilder {
         for (TrackItem item : (ArrayList<TrackItem>) linkedItems2) {
             Long segmentId = item.segmentId;
             Long linkedSegmentId = item.linkedSegmentId;
-            IconEntry entry = new IconEntry(segmentId, linkedSegmentId);
-            linkedVideoMap.put(entry.first, entry.second);
+            kotlin.Pair entry = new kotlin.Pair(segmentId, linkedSegmentId);
+            linkedVideoMap.put(entry.getFirst(), entry.getSecond());
         }
         GeneratedMessageLite extensions2 = container.extensions;
         extensions2.getClass();

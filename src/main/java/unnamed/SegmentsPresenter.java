@@ -18,7 +18,7 @@ import io.reactivex.Flowable;
  * Presenter for a segments panel. When the feature flag is on, segments are subscribed on each
  * resume; when it is off, they are subscribed on render.
  */
-public final class SegmentsPresenter extends PanelPresenter implements ExtensionProvider {
+public final class SegmentsPresenter extends PanelPresenter implements ExtensionFactory {
     public com.google.common.base.Optional pendingSegments = Optional.absent();
     /**
      * Stays absent until a segments response is stored; while it is absent, addSegmentIds adds
@@ -128,7 +128,7 @@ public final class SegmentsPresenter extends PanelPresenter implements Extension
      * them.
      */
     @Override
-    public final Disposable[] getExtensions(PlayerComponents playerState) {
+    public final Disposable[] getExtensions(PlayerComponent playerState) {
         boolean enabled = playerState.getFeatures().isEnabled();
         Disposable[] subscriptionHandles = new Disposable[2];
         // The feature check picks the primary or the fallback stream. Only this stream is

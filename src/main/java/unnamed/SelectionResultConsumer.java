@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.Optional;
 
 import java.util.ArrayList;
@@ -70,7 +72,7 @@ public final class SelectionResultConsumer implements Consumer {
                             resultSet.add(str);
                             keys.add(key);
                             host.renderingDataByEffectId.put(str, renderingData);
-                            host.effectRegistry.register(key, str, "unpublished_effect_logging_id", renderingData, axun.a);
+                            host.effectRegistry.register(key, str, "unpublished_effect_logging_id", renderingData, ImmutableList.of());
                             host.registeredKeys.add(key);
                         }
                     }

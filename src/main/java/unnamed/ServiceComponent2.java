@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.InstanceFactory;
+
 import io.reactivex.Scheduler;
 
 import android.app.Service;
@@ -584,7 +586,7 @@ public final class ServiceComponent2 implements ControllerProvider, SignalProvid
         final int defaultValue = ElementConstants.DEFAULT_VALUE;
         g.put(OverlayCommand.class, StateMachine3.createOverlayHandler(overlayContext, overlayScope, overlayRouter, schedulerHolder, overlayOption,
                 com.google.common.base.Optional.fromNullable(Boolean.TRUE), this.providerAM, (EventLogger2) this.eventLoggerProvider.get(), this.providerAO,
-                (Set) ((brph) brpm.a).a, com.google.common.base.Optional.fromNullable(injector.overlayStickerOption()), com.google.common.base.Optional.fromNullable(injector.overlayAnimationOption()),
+                (Set) ((InstanceFactory) brpm.a).get(), com.google.common.base.Optional.fromNullable(injector.overlayStickerOption()), com.google.common.base.Optional.fromNullable(injector.overlayAnimationOption()),
                 com.google.common.base.Optional.fromNullable(deviceInfo), com.google.common.base.Optional.fromNullable((Boolean) component.commandEnabled.get()), com.google.common.base.Optional.fromNullable(injector.overlayPositionOption()),
                 com.google.common.base.Optional.fromNullable(injector.overlayScaleOption())));
         g.put(PreviewCommand.class, RequestFactories.createPreviewHandler((RequestContext) this.requestContextProviderAP.get(),

@@ -16,7 +16,7 @@ import javax.inject.Provider;
  */
 public final class ServiceComponent3 {
     private final ShortsEditorModule shortsEditorModule;
-    private final CreationFeatureManager creationFeatureManager;
+    private final CreationEditorComponent creationFeatureManager;
     final Provider optionsProvider;
     final Provider tagProvider;
     final Provider listenerProvider;
@@ -51,7 +51,7 @@ public final class ServiceComponent3 {
      * takes it, since an unassigned final field read here yields null and that null would be
      * captured.
      */
-    public ServiceComponent3(ShortsEditorModule shortsEditorModule, CreationFeatureManager shortsCreationFeatureManagerImpl, Context context, String str, Map map, ProtoBuilderB protoBuilderB, ComponentOptions options) {
+    public ServiceComponent3(ShortsEditorModule shortsEditorModule, CreationEditorComponent shortsCreationFeatureManagerImpl, Context context, String str, Map map, ProtoBuilderB protoBuilderB, ComponentOptions options) {
         this.shortsEditorModule = shortsEditorModule;
         this.creationFeatureManager = shortsCreationFeatureManagerImpl;
         // Options, listener, context and extras go through create, which rejects null; only the

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
+
+import dagger.internal.Factory;
+
 import android.app.Activity;
 import androidx.fragment.app.FragmentActivity;
 import android.content.Context;
@@ -23,7 +27,7 @@ import io.reactivex.Scheduler;
 import io.reactivex.Single;
 import io.reactivex.functions.Function;
 
-public final class ServiceFactories implements btzx {
+public final class ServiceFactories implements Factory {
     /**
      * The premium provider is used only when premiumEnabled is set. getClass() makes a null result
      * throw NullPointerException, so callers never receive null.
@@ -333,7 +337,7 @@ public final class ServiceFactories implements btzx {
 
     public static BackgroundSettingsStore createBackgroundSettingsStore(Context context, String accountName, ExecutorSlots executorSlots, DataStoreFactory proto, Session4 session, Object contextObj) {
         ImmutableSet keys = BackgroundSettingsMigration.DEFAULT;
-        baka backgroundSettings = executorSlots.getSelectedSlot();
+        ListeningExecutorService backgroundSettings = executorSlots.getSelectedSlot();
         aznb names = BackgroundSettingsMigration.DEFAULT;
         Pattern pattern = ProtoUris.DEFAULT;
         ProtoUriBuilder uriBuilder = new ProtoUriBuilder(context);

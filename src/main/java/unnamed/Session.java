@@ -32,9 +32,9 @@ public final class Session {
 
         Tracer tracer = null;
         Clock clock = null;
-        // The tracer exists only while FeatureGate.flags is non-zero; otherwise the streams also
+        // The tracer exists only while TraceState.flags is non-zero; otherwise the streams also
         // get a null clock.
-        if (FeatureGate.flags != 0) {
+        if (TraceState.flags != 0) {
             clock = manager.clock;
             tracer = new Tracer(tracerName, clock, 32);
         }

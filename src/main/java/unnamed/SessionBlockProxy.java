@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.AbstractMessageLite;
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.android.libraries.blocks.runtime.RuntimeStreamWriter;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -40,7 +41,7 @@ public final class SessionBlockProxy extends InstanceProxy {
                     SessionImpl impl = this.impl;
                     ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
                     BytesRequest request = (BytesRequest) BytesRequest.DEFAULT_INSTANCE.getParserForType().parseFrom(payload, registry);
-                    ByteMessage byte_message_tmp = request.message;
+                    AbstractMessageLite byte_message_tmp = request.message;
                     if (byte_message_tmp == null) {
                         // An unset message becomes the default instance, so the second parse gets
                         // its bytes.

@@ -60,24 +60,24 @@ public final class SessionManager {
             baseFlags |= 0x4000000L;
         }
 
-        FeatureGate.flags = baseFlags;
+        TraceState.flags = baseFlags;
         // The low four bits act as a sampling weight out of 15.
-        if ((FeatureGate.flags & 0xf) <= ThreadLocalRandom.current().nextInt(0xf)) {
+        if ((TraceState.flags & 0xf) <= ThreadLocalRandom.current().nextInt(0xf)) {
             // nextInt(15) yields 0 to 14, so weight 0 always drops tracing and 15 always keeps it.
             // Weight 3 keeps it for draws 0 to 2, 3 in 15. Dropping zeroes every flag, so sessions
             // built afterward get no tracer.
-            FeatureGate.flags = 0;
+            TraceState.flags = 0;
         } else {
-            FeatureGate.setFlag(128);
+            TraceState.setFlag(128);
         }
         // Read after sampling, so a dropped sample never sets the option.
-        if ((FeatureGate.flags & 0x40) != 0) {
-            FeatureGate.setOption(333);
+        if ((TraceState.flags & 0x40) != 0) {
+            TraceState.setOption(333);
         }
         boolean leakTrack = false;
         // The tracker is made only when bit 0x100 is set and the constructing thread runs above
         // default priority (negative on Android). Otherwise the lifecycle is signalled right away.
-        if ((FeatureGate.flags & 0x100) != 0 && android.os.Process.getThreadPriority(android.os.Process.myTid()) < 0) {
+        if ((TraceState.flags & 0x100) != 0 && android.os.Process.getThreadPriority(android.os.Process.myTid()) < 0) {
             leakTrack = true;
         }
         if (leakTrack) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.reactivestreams.Publisher;
+
 import android.content.Context;
 
 import java.util.List;
@@ -76,7 +78,7 @@ public final class SessionProviderFactory implements Callable {
                 ViewModeResolver viewModeResolver = new ViewModeResolver(0);
                 bvgn combiner = new bvgn(viewModeResolver, 5);
                 // Combines the latest value of every source stream.
-                byev[] sources = {pendingStates, seekStates, visibilityStates, (byev) primaryStream, (byev) secondaryStream, componentStates, orientations};
+                Publisher[] sources = {pendingStates, seekStates, visibilityStates, (Publisher) primaryStream, (Publisher) secondaryStream, componentStates, orientations};
                 // The buffer size is validated before the combined stream is built.
                 int bufferSize = Flowable.bufferSize();
                 bvgz.a(bufferSize, "bufferSize");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.ConcurrentHashMap;
@@ -75,7 +77,7 @@ public final class SetSyncHandler extends AbstractKeyedSyncHandler {
     public final ListenableFuture<?> storeKeyed(StringSink sink, SyncRequest syncRequest) {
         final ImmutableSet items = storeSetAndBuild(syncRequest, setsByKey);
         ActionRouter2.sendEntities(sink, items);
-        return baju.a_2;
+        return Futures.immediateVoidFuture();
     }
 
     @Override
@@ -89,7 +91,7 @@ public final class SetSyncHandler extends AbstractKeyedSyncHandler {
                 sink.addString(key);
             }
         }
-        return baju.a_2;
+        return Futures.immediateVoidFuture();
     }
 
     @Override
@@ -97,7 +99,7 @@ public final class SetSyncHandler extends AbstractKeyedSyncHandler {
         final ResultMapper mapper = new ResultMapper(syncRequest, 19);
         final SetResultCallback listenerCallback = new SetResultCallback(sink, syncRequest, 3);
         ActionRouter2.sendWithCallbacks(sink, setsByKey, syncRequest, mapper, listenerCallback);
-        return baju.a_2;
+        return Futures.immediateVoidFuture();
     }
 
     @Override
@@ -106,7 +108,7 @@ public final class SetSyncHandler extends AbstractKeyedSyncHandler {
         final TaskResultMapper mapper = new TaskResultMapper(syncRequest, 0);
         final SetResultCallback listenerCallback = new SetResultCallback(sink, syncRequest, 2);
         ActionRouter2.sendWithCallbacks(sink, setsByKey, syncRequest, mapper, listenerCallback);
-        return baju.a_2;
+        return Futures.immediateVoidFuture();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.AbstractMessageLite;
+
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -57,7 +59,7 @@ public final class SettingsBlockProxy extends InstanceProxy {
             ((PlayerListener2) impl).onPlayerStatus(status == null ? PlayerStatus.DEFAULT_INSTANCE : status);
         }
         // The reply is always an empty message, whether or not the listener ran.
-        bbvy empty = com.google.protobuf.Empty.getDefaultInstance();
+        AbstractMessageLite empty = com.google.protobuf.Empty.getDefaultInstance();
         return empty.toByteArray();
     }
 }

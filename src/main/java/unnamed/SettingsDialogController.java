@@ -69,10 +69,10 @@ public final class SettingsDialogController implements SelectionHost {
          Optional container = Optional.ofNullable(itemAdapter);
          ReferenceHolder listener = new ReferenceHolder(this, 20);
          if (true == container.isPresent()) {
-            RecyclerAdapterBase2 adapter = (ItemAdapter) container.get();
+            RecyclerView.Adapter adapter = (ItemAdapter) container.get();
             SettingsDialogController reference = (SettingsDialogController) listener.owner;
             DialogSection section = reference.state.section;
-            adapter.notifyRangeChanged(0, section == null ? 0 : section.settings.size());
+            adapter.notifyItemRangeChanged(0, section == null ? 0 : section.settings.size());
          }
          container = Optional.ofNullable(footerAnimation);
          if (true == container.isPresent()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import android.content.Context;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -60,7 +62,7 @@ public final class SettingsLoader implements DeviceStateSource
         this.hasExtra = hasExtra;
         ListenableFuture configFuture;
         if (!enabled) {
-            configFuture = new baju(absent);
+            configFuture = Futures.immediateFuture(absent);
         }
         else {
             // The config load runs on the scheduled executor inside the captured trace span.
@@ -75,7 +77,7 @@ public final class SettingsLoader implements DeviceStateSource
         }
         this.configFuture = configFuture;
         if (!enabled) {
-            final ListenableFuture noExtra = baju.a_2;
+            final ListenableFuture noExtra = Futures.immediateVoidFuture();
         }
         else {
             // Started for its side effects; the resulting future is not kept.
@@ -92,10 +94,10 @@ public final class SettingsLoader implements DeviceStateSource
             final ImmutableList emptyList = ImmutableList.of();
             ListenableFuture emptyFuture;
             if (emptyList == null) {
-                emptyFuture = baju.a_2;
+                emptyFuture = Futures.immediateVoidFuture();
             }
             else {
-                emptyFuture = new baju(emptyList);
+                emptyFuture = Futures.immediateFuture(emptyList);
             }
             value = emptyFuture;
         }
@@ -138,9 +140,9 @@ public final class SettingsLoader implements DeviceStateSource
     
     @Override
     public final ListenableFuture loadExtraState() {
-        // Without the extra flag, this returns baju.a_2 and schedules nothing.
+        // Without the extra flag, this returns Futures.immediateVoidFuture() and schedules nothing.
         if (!this.hasExtra) {
-            return baju.a_2;
+            return Futures.immediateVoidFuture();
         }
         return TracedFutures.submitAsync(new StateAsyncCallable(this, 15), this.scheduler);
     }

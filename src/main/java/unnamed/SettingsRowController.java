@@ -7,15 +7,15 @@ import android.graphics.drawable.Drawable;
  * Row shown only when no item is selected. Tapping it applies the settings editor taken from the
  * data store.
  */
-public final class SettingsRowController implements SourceProvider, SourceListener {
+public final class SettingsRowController implements SourceProvider, SourceListener<RowState, ConversionContext> {
     private final Context context;
     private Drawable icon;
-    private final DataStore dataStore;
+    private final dagger.Lazy dataStore;
     private final SettingsRepository settingsRepository;
     private final SettingsFlags settingsFlags;
     private final LoggingContext loggingContext;
 
-    public SettingsRowController(Context context, DataStore dataStore, SettingsRepository settingsRepository, SettingsFlags settingsFlags) {
+    public SettingsRowController(Context context, dagger.Lazy dataStore, SettingsRepository settingsRepository, SettingsFlags settingsFlags) {
         // Calling getClass throws NullPointerException at once on a null argument. settingsFlags
         // gets no such check.
         context.getClass();

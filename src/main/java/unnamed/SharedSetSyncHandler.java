@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.ConcurrentHashMap;
@@ -56,13 +58,13 @@ public final class SharedSetSyncHandler extends AbstractSyncHandler {
             sink.add((EntityProto) iterator.next());
         }
 
-        return baju.a_2;
+        return Futures.immediateVoidFuture();
     }
 
     @Override
     public final ListenableFuture<?> removeByKey(StringSink sink, String keyId) {
         pendingSets.remove(keyId);
-        return baju.a_2;
+        return Futures.immediateVoidFuture();
     }
 
     @Override
@@ -74,13 +76,13 @@ public final class SharedSetSyncHandler extends AbstractSyncHandler {
         if (flagEnabled) {
             final ResultMapper mapperCallback = new ResultMapper(this, 18);
             ActionRouter2.sendWithCallbacks(sink, source, request, mapperCallback, null);
-            return baju.a_2;
+            return Futures.immediateVoidFuture();
         } else {
             Iterator iterator = resolveAndStore(request, source).k_3();
             while (iterator.hasNext()) {
                 sink.add((EntityProto) iterator.next());
             }
-            return baju.a_2;
+            return Futures.immediateVoidFuture();
         }
     }
 
@@ -88,7 +90,7 @@ public final class SharedSetSyncHandler extends AbstractSyncHandler {
     public final ListenableFuture<?> getPendingAsync(StringSink sink, SyncRequest request) {
         final ResultMapper mapperCallback = new ResultMapper(this, 18);
         ActionRouter2.sendWithCallbacks(sink, pendingSets, request, mapperCallback, null);
-        return baju.a_2;
+        return Futures.immediateVoidFuture();
     }
 
     @Override

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -420,8 +424,8 @@ public final class SharedUtils {
         if (sourceCase == 109) {
             return Duration.ZERO;
         }
-        azzq startOffset = (sourceCase == 108 ? (VideoSourceProto) segment.source : VideoSourceProto.DEFAULT_INSTANCE).startOffset;
-        return DurationConverter.toJavaDuration(startOffset == null ? azzq.a : startOffset);
+        com.google.protobuf.Duration startOffset = (sourceCase == 108 ? (VideoSourceProto) segment.source : VideoSourceProto.DEFAULT_INSTANCE).startOffset;
+        return DurationConverter.toJavaDuration(startOffset == null ? com.google.protobuf.Duration.getDefaultInstance() : startOffset);
     }
 
     /**
@@ -504,7 +508,7 @@ public final class SharedUtils {
      */
     public static SourceInfoProto buildSourceInfo(ThumbnailRequest thumbnailRequest, Instant instant) {
         MessageBuilder builder = SourceInfoProto.DEFAULT_INSTANCE.newBuilderForType();
-        baco time = DurationConverter.toProtoTimestamp(instant);
+        Timestamp time = DurationConverter.toProtoTimestamp(instant);
         builder.copyOnWriteInstance();
         SourceInfoProto instance = (SourceInfoProto) builder.instance();
         time.getClass();
@@ -539,12 +543,12 @@ public final class SharedUtils {
      */
     public static Optional getSegmentUri(VideoSegmentProto segment, File file) {
         int sourceNumber = segment.videoSource;
-        VideoSourceType type = VideoSourceType.forNumber(sourceNumber);
-        VideoSourceType sourceType = type == null ? VideoSourceType.VIDEO_SOURCE_UNSPECIFIED : type;
-        VideoSourceType gallery = VideoSourceType.VIDEO_SOURCE_GALLERY;
+        VideoSource type = VideoSource.fromNumber(sourceNumber);
+        VideoSource sourceType = type == null ? VideoSource.VIDEO_SOURCE_UNSPECIFIED : type;
+        VideoSource gallery = VideoSource.VIDEO_SOURCE_GALLERY;
         if (sourceType != gallery) {
-            VideoSourceType type2 = VideoSourceType.forNumber(sourceNumber);
-            if ((type2 == null ? VideoSourceType.VIDEO_SOURCE_UNSPECIFIED : type2) != VideoSourceType.VIDEO_SOURCE_GENERATED_ASSET) {
+            VideoSource type2 = VideoSource.fromNumber(sourceNumber);
+            if ((type2 == null ? VideoSource.VIDEO_SOURCE_UNSPECIFIED : type2) != VideoSource.VIDEO_SOURCE_GENERATED_ASSET) {
                 Optional path = Optional.empty();
                 SourceInfoProto sourceInfo = segment.sourceInfo;
                 if (!(sourceInfo == null ? SourceInfoProto.DEFAULT_INSTANCE : sourceInfo).localPath.isEmpty()) {
@@ -565,10 +569,10 @@ public final class SharedUtils {
                 return Optional.ofNullable(UriUtils.fromPath(((File) path.get()).getAbsolutePath()));
             }
         }
-        VideoSourceType type3 = VideoSourceType.forNumber(sourceNumber);
-        if ((type3 == null ? VideoSourceType.VIDEO_SOURCE_UNSPECIFIED : type3) != gallery) {
-            VideoSourceType type4 = VideoSourceType.forNumber(sourceNumber);
-            if ((type4 == null ? VideoSourceType.VIDEO_SOURCE_UNSPECIFIED : type4) != VideoSourceType.VIDEO_SOURCE_GENERATED_ASSET) {
+        VideoSource type3 = VideoSource.fromNumber(sourceNumber);
+        if ((type3 == null ? VideoSource.VIDEO_SOURCE_UNSPECIFIED : type3) != gallery) {
+            VideoSource type4 = VideoSource.fromNumber(sourceNumber);
+            if ((type4 == null ? VideoSource.VIDEO_SOURCE_UNSPECIFIED : type4) != VideoSource.VIDEO_SOURCE_GENERATED_ASSET) {
                 return Optional.empty();
             }
         }
@@ -1036,19 +1040,19 @@ public final class SharedUtils {
                         instance1.volume = volume;
                         // The audio segment starts at the same timeline position as its video
                         // segment and uses the same duration and start offset.
-                        azzq startTime = DurationConverter.toProtoDuration(duration);
+                        com.google.protobuf.Duration startTime = DurationConverter.toProtoDuration(duration);
                         audioBuilder.copyOnWriteInstance();
                         AudioSegmentProto instance2 = (AudioSegmentProto) audioBuilder.instance();
                         startTime.getClass();
                         instance2.startTime = startTime;
                         instance2.bitField0 |= 2;
-                        azzq clipDuration = DurationConverter.toProtoDuration(clip.duration);
+                        com.google.protobuf.Duration clipDuration = DurationConverter.toProtoDuration(clip.duration);
                         audioBuilder.copyOnWriteInstance();
                         AudioSegmentProto instance3 = (AudioSegmentProto) audioBuilder.instance();
                         clipDuration.getClass();
                         instance3.duration = clipDuration;
                         instance3.bitField0 |= 4;
-                        azzq startOffset = DurationConverter.toProtoDuration(clip.startOffset);
+                        com.google.protobuf.Duration startOffset = DurationConverter.toProtoDuration(clip.startOffset);
                         audioBuilder.copyOnWriteInstance();
                         AudioSegmentProto instance4 = (AudioSegmentProto) audioBuilder.instance();
                         startOffset.getClass();
@@ -1077,13 +1081,13 @@ public final class SharedUtils {
                 SegmentProto instance = (SegmentProto) segmentBuilder.instance();
                 instance.bitField0 |= 1;
                 instance.id = id;
-                azzq startTime = DurationConverter.toProtoDuration(duration);
+                com.google.protobuf.Duration startTime = DurationConverter.toProtoDuration(duration);
                 segmentBuilder.copyOnWriteInstance();
                 SegmentProto instance1 = (SegmentProto) segmentBuilder.instance();
                 startTime.getClass();
                 instance1.startTime = startTime;
                 instance1.bitField0 |= 0x10;
-                azzq clipDuration = DurationConverter.toProtoDuration(clip.duration);
+                com.google.protobuf.Duration clipDuration = DurationConverter.toProtoDuration(clip.duration);
                 segmentBuilder.copyOnWriteInstance();
                 SegmentProto instance2 = (SegmentProto) segmentBuilder.instance();
                 clipDuration.getClass();
@@ -1093,7 +1097,7 @@ public final class SharedUtils {
                 ExtendableMessageBuilder metadataBuilder = (ExtendableMessageBuilder) metadataDefault.newBuilderForType();
                 GeneratedExtension clipInfoExtension = ClipInfoProto.extension;
                 MessageBuilder clipInfoBuilder = ClipInfoProto.DEFAULT_INSTANCE.newBuilderForType();
-                azzq sourceDuration = DurationConverter.toProtoDuration(clip.sourceDuration);
+                com.google.protobuf.Duration sourceDuration = DurationConverter.toProtoDuration(clip.sourceDuration);
                 clipInfoBuilder.copyOnWriteInstance();
                 ClipInfoProto instance3 = (ClipInfoProto) clipInfoBuilder.instance();
                 sourceDuration.getClass();
@@ -1156,7 +1160,7 @@ public final class SharedUtils {
                     instance12.sourceCase = 109;
                 } else {
                     MessageBuilder videoSourceBuilder = VideoSourceProto.DEFAULT_INSTANCE.newBuilderForType();
-                    azzq startOffset = DurationConverter.toProtoDuration(clip.startOffset);
+                    com.google.protobuf.Duration startOffset = DurationConverter.toProtoDuration(clip.startOffset);
                     videoSourceBuilder.copyOnWriteInstance();
                     VideoSourceProto instance9 = (VideoSourceProto) videoSourceBuilder.instance();
                     startOffset.getClass();
@@ -1323,7 +1327,7 @@ public final class SharedUtils {
         ImmutableSet newIds = (ImmutableSet) mappings.mappings.stream().map(new SegmentKeyFunction(16)).collect(axme.b);
         ImmutableList newSegments = (ImmutableList) (Collections.unmodifiableList(((CompositionProto) builder.instance()).videoSegments)).stream()
                 .filter(new SegmentIdPredicate(newIds, 20)).sorted(Comparator.comparing(new SegmentKeyFunction(17))).collect(toList);
-        int originalCount = ((axun) originalSegments).d;
+        int originalCount = ((ImmutableList) originalSegments).size();
         int min = Math.min(originalCount, newSegments.size());
         int index = 0;
         ImmutableMap idMap = (ImmutableMap) IntStream.range(0, min).boxed()
@@ -1660,19 +1664,19 @@ public final class SharedUtils {
     }
 
     /**
-     * Association failure and an empty result both fall back to axun.a.
+     * Association failure and an empty result both fall back to ImmutableList.of().
      */
     public static ImmutableList getEditorSegments(ProjectState projectState) {
         Optional associatedSegments = getAssociatedSegments(projectState);
         if (!associatedSegments.isEmpty() && !((ImmutableList) associatedSegments.get()).isEmpty()) {
             return (ImmutableList) associatedSegments.get();
         }
-        return axun.a;
+        return ImmutableList.of();
     }
 
     public static ImmutableList getVisibleSegments(SegmentListProto segmentList) {
         if (segmentList == null) {
-            return axun.a;
+            return ImmutableList.of();
         }
         ImmutableList matching = getMatchingSegments(segmentList);
         return (ImmutableList) IntStream.range(0, matching.size()).filter(new IndexPredicate(matching, 2))
@@ -1687,7 +1691,7 @@ public final class SharedUtils {
         if (segmentList != null) {
             return (ImmutableList) segmentList.segments.stream().filter(new FilterPredicate2(15)).collect(axme.a);
         }
-        return axun.a;
+        return ImmutableList.of();
     }
 
     public static ListenableFuture saveToFileAsync(ListenableFuture future, File file, String str, Executor executor) {
@@ -1755,12 +1759,12 @@ public final class SharedUtils {
     /**
      * An empty Optional means association failed: an item that could not be associated, or an
      * empty result, is logged and gives empty. No edit state, or no start composition, yields a
-     * present axun.a.
+     * present ImmutableList.of().
      */
     public static Optional getAssociatedSegments(ProjectState projectState) {
         Optional editState = projectState.getEditState();
         if (editState.isEmpty()) {
-            return Optional.of(axun.a);
+            return Optional.of(ImmutableList.of());
         }
         ProtoRouteSegment protoRouteSegment = (ProtoRouteSegment) editState.get();
         if ((protoRouteSegment.bitField0 & 2) != 0) {
@@ -1780,7 +1784,7 @@ public final class SharedUtils {
             }
             return Optional.of(segments);
         }
-        return Optional.of(axun.a);
+        return Optional.of(ImmutableList.of());
     }
 
     public static boolean isSimpleProject(ProjectState projectState) {
@@ -1845,22 +1849,22 @@ public final class SharedUtils {
     }
 
     /**
-     * A missing key or a parse failure returns axun.a. Parse failures are logged.
+     * A missing key or a parse failure returns ImmutableList.of(). Parse failures are logged.
      */
     public static ImmutableList restoreMutations(Bundle bundle, String str) {
         if (bundle != null && bundle.containsKey(str)) {
             try {
                 if (false) {
-                    throw (babi) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 return ImmutableList.copyOf(DurationConverter.getProtoList(bundle, str, MutationProto.DEFAULT_INSTANCE,
                         GeneratedExtensionRegistryLite.getGeneratedRegistry()));
-            } catch (babi e) {
+            } catch (InvalidProtocolBufferException e) {
                 logMutationError("Failed to restore mutations list from savedInstanceState: "
                         .concat(String.valueOf(e.getMessage())));
             }
         }
-        return axun.a;
+        return ImmutableList.of();
     }
 
     /**
@@ -2168,10 +2172,10 @@ public final class SharedUtils {
     public static MessageLite parseProto(byte[] bArr, MessageLite messageLite) {
         try {
             if (false) {
-                throw (babi) null;
+                throw (InvalidProtocolBufferException) null;
             }
             return (MessageLite) messageLite.getParserForType().l(bArr, GeneratedExtensionRegistryLite.getGeneratedRegistry());
-        } catch (babi e) {
+        } catch (InvalidProtocolBufferException e) {
             ArgChecks.logWithCause(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to parse protocol buffer.",
                     "com/google/android/libraries/youtube/metadataeditor/thumbnail/activity/ShortsEditThumbnailActivityModule",
                     "parse", '\u0104', "ShortsEditThumbnailActivityModule.java", e);
@@ -2398,10 +2402,10 @@ public final class SharedUtils {
         MessageBuilder builder = OfflineChannelProto.DEFAULT_INSTANCE.newBuilderForType();
         try {
             if (false) {
-                throw (babi) null;
+                throw (InvalidProtocolBufferException) null;
             }
             builder.mergeFrom(cursor.getBlob(i2), GeneratedExtensionRegistryLite.getGeneratedRegistry());
-        } catch (babi e) {
+        } catch (InvalidProtocolBufferException e) {
             ArgChecks.logWithArgAndCause(PrimesLoggerHolder.singletonLogger.atSevere(), "Error loading proto for channelId=[%s]", channelId,
                     "com/google/android/libraries/youtube/offline/database/OfflineChannelCursorReader",
                     "readChannelInPlace", '/', "OfflineChannelCursorReader.java", e);

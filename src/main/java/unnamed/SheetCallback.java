@@ -1,7 +1,7 @@
 package unnamed;
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import android.view.View;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 final class SheetCallback extends BottomSheetBehavior.BottomSheetCallback {
     final PostsCreationEditorFragmentPeer composer;

@@ -110,13 +110,13 @@ public final class ShortsCameraController {
         return DurationFormatter.format(millis / 1000, 3);
     }
 
-    public static void compactRange(RecyclerAdapterBase2 adapter, int position) {
-        adapter.notifyRemoved(position);
+    public static void compactRange(androidx.recyclerview.widget.RecyclerView.Adapter adapter, int position) {
+        adapter.notifyItemRemoved(position);
         // itemCount() is read after notifyRemoved. With 10 items and position 3, items 3 to 9 (7
         // of them) are marked changed; nothing more is notified when position is at the end.
-        int remaining = adapter.itemCount() - position;
+        int remaining = adapter.getItemCount() - position;
         if (remaining > 0) {
-            adapter.notifyRangeChanged(position, remaining);
+            adapter.notifyItemRangeChanged(position, remaining);
         }
     }
 

@@ -40,7 +40,7 @@ public final class ShortsClickListener implements View.OnClickListener {
                 Object binder = this.target;
                 VisualElementType ved = VisualElementType.of(96638);
                 ClearController controller = (ClearController)binder;
-                ElementLogger event = controller.interactionLogger.forElement(ved);
+                VisualElement event = controller.interactionLogger.forElement(ved);
                 event.logInteraction(3);
                 SelectionState handle = controller.selection;
                 // Clearing happens only when something is selected, so a click with no selection
@@ -94,7 +94,7 @@ public final class ShortsClickListener implements View.OnClickListener {
                 UndoRedoBar listener = (UndoRedoBar)this.target;
                 CommandRouter logger = listener.eventLogger;
                 ElementDescriptor undoImpression = UndoRedoBar.undoImpression;
-                ElementLogger event = new ElementLogger(logger, undoImpression);
+                VisualElement event = new VisualElement(undoImpression, logger);
                 // The click is logged even when history is off and nothing is undone. The redo
                 // case works the same way.
                 event.logInteraction(3);
@@ -109,7 +109,7 @@ public final class ShortsClickListener implements View.OnClickListener {
                 UndoRedoBar listener = (UndoRedoBar)this.target;
                 CommandRouter logger = listener.eventLogger;
                 ElementDescriptor redoImpression = UndoRedoBar.redoImpression;
-                ElementLogger event = new ElementLogger(logger, redoImpression);
+                VisualElement event = new VisualElement(redoImpression, logger);
                 event.logInteraction(3);
                 EditActionHandler handler = listener.actionHandler;
                 if (handler.features.isHistoryEnabled()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentManager;
 import io.reactivex.subjects.BehaviorSubject;
 
 import io.reactivex.Scheduler;
@@ -151,7 +152,7 @@ public final class ShortsCreationModeController implements BottomBarControllerOw
         this.listener = new CreationFutureCallback(this, ofNullable);
     }
 
-    private final ViewRoot fragmentManager() {
+    private final FragmentManager fragmentManager() {
         return this.fragment.getChildFragmentManager();
     }
 
@@ -172,17 +173,17 @@ public final class ShortsCreationModeController implements BottomBarControllerOw
      * panel is hidden (GONE) even when no fragment was found.
      */
     private final void removeCreationFragments() {
-        ViewRoot fm = this.fragmentManager();
-        Fragment frag = fm.e(2131428703);
+        FragmentManager fm = this.fragmentManager();
+        Fragment frag = fm.findFragmentById(2131428703);
         if (frag != null) {
             FragmentTransaction ft = new BackStackTransaction(fm);
             ft.l(frag);
             ft.t();
             ft.d();
-            // The loop ends once the fragment is no longer found or fm.a() is zero. A zero count
+            // The loop ends once the fragment is no longer found or fm.getBackStackEntryCount() is zero. A zero count
             // ends it even if the fragment is still there.
-            while (fm.e(2131428703) != null && fm.a() > 0) {
-                fm.ae((String) null, -1, 0);
+            while (fm.findFragmentById(2131428703) != null && fm.getBackStackEntryCount() > 0) {
+                fm.popBackStackImmediate();
             }
         }
         Optional panel = this.findPanelView();
@@ -201,7 +202,7 @@ public final class ShortsCreationModeController implements BottomBarControllerOw
         Fragment frag = activity.getSupportFragmentManager().findFragmentById(2131429093);
         if (frag != null) {
             if (!this.fragment.aH()) {
-                ViewRoot fm = activity.getSupportFragmentManager();
+                FragmentManager fm = activity.getSupportFragmentManager();
                 FragmentTransaction ftx = new BackStackTransaction(fm);
                 ftx.l(frag);
                 ftx.d();
@@ -320,7 +321,7 @@ public final class ShortsCreationModeController implements BottomBarControllerOw
         // Any creation fragment still showing is removed before the new flow begins.
         Fragment current = this.fragmentManager().f("creation_mode_fragment_tag");
         if (current != null) {
-            ViewRoot fm = this.fragmentManager();
+            FragmentManager fm = this.fragmentManager();
             FragmentTransaction removal = new BackStackTransaction(fm);
             removal.l(current);
             removal.d();
@@ -460,9 +461,9 @@ public final class ShortsCreationModeController implements BottomBarControllerOw
                 && creationMode == CreationMode2.CREATION_MODE_SHORTS) {
             Fragment host
                     = this.fragment;
-            ViewRoot fm = (ViewRoot) this.fragmentManagerSupplier.get();
+            FragmentManager fm = (FragmentManager) this.fragmentManagerSupplier.get();
             int fragId = (Integer) this.fragmentIdProvider.get();
-            Fragment existing = fm.e(fragId);
+            Fragment existing = fm.findFragmentById(fragId);
             if (existing != null) {
                 FragmentTransaction transaction = new BackStackTransaction(fm);
                 transaction.l(existing);
@@ -470,9 +471,9 @@ public final class ShortsCreationModeController implements BottomBarControllerOw
                 transaction.d();
 
                 // Same exit rule as in removeCreationFragments: the loop stops when the fragment
-                // is gone or fm.a() is zero.
-                while (fm.e(fragId) != null && fm.a() > 0) {
-                    fm.ae((String) null, -1, 0);
+                // is gone or fm.getBackStackEntryCount() is zero.
+                while (fm.findFragmentById(fragId) != null && fm.getBackStackEntryCount() > 0) {
+                    fm.popBackStackImmediate();
                 }
             }
 
@@ -580,12 +581,12 @@ public final class ShortsCreationModeController implements BottomBarControllerOw
         if (current != null) {
             Class replacement = fragment.getClass();
             if (current.getClass().equals(replacement)) {
-                ViewRoot fm = this.fragmentManager();
+                FragmentManager fm = this.fragmentManager();
                 FragmentTransaction ft = new BackStackTransaction(fm);
                 ft.l(current);
                 ft.d();
 
-                ViewRoot fm2 = this.fragmentManager();
+                FragmentManager fm2 = this.fragmentManager();
                 FragmentTransaction ft2 = new BackStackTransaction(fm2);
                 ft2.f(2131430517, fragment, "creation_mode_fragment_tag", 1);
                 ft2.d();
@@ -593,7 +594,7 @@ public final class ShortsCreationModeController implements BottomBarControllerOw
             }
         }
 
-        ViewRoot fm = this.fragmentManager();
+        FragmentManager fm = this.fragmentManager();
         FragmentTransaction ft = new BackStackTransaction(fm);
         ft.r(2131430517, fragment, "creation_mode_fragment_tag");
         ft.d();

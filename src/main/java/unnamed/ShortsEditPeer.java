@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
+import androidx.activity.result.ActivityResultLauncher;
+
 import com.google.common.flogger.FluentLogger;
 
 import android.app.Activity;
@@ -41,7 +45,7 @@ public final class ShortsEditPeer implements ShortsPeerBase, ShortsPlaybackHost,
     public NotificationFactory audioSnackbar;
     public TimelineController timelineController;
     public EditSession editSession;
-    public sf resultLauncher;
+    public ActivityResultLauncher resultLauncher;
     public TrimController trimController;
     public boolean audioMuted;
     public final ActivityHost host;
@@ -291,16 +295,16 @@ public final class ShortsEditPeer implements ShortsPeerBase, ShortsPlaybackHost,
      * hidden. Called right after a close confirmation is shown.
      */
     private final void logEntryEvents() {
-        LoggingEvent loggingEvent = new LoggingEvent(EventIds.create(139910));
+        VisualElement loggingEvent = new VisualElement(EventIds.create(139910));
         EventLogger eventLogger = this.eventLogger;
 
         eventLogger.logImpression(loggingEvent);
 
         if (!projectState.isVideoAreaHidden()) {
-            eventLogger.logImpression(new LoggingEvent(EventIds.create(139911)));
+            eventLogger.logImpression(new VisualElement(EventIds.create(139911)));
         }
 
-        eventLogger.logImpression(new LoggingEvent(EventIds.create(139912)));
+        eventLogger.logImpression(new VisualElement(EventIds.create(139912)));
     }
 
     /**
@@ -311,7 +315,7 @@ public final class ShortsEditPeer implements ShortsPeerBase, ShortsPlaybackHost,
     public final void onRefresh() {
         ((PopupSession) popupSessionProvider.get()).dismiss();
 
-        LoggingEvent e = new LoggingEvent(EventIds.create(96638));
+        VisualElement e = new VisualElement(EventIds.create(96638));
         eventLogger.logInteraction(3, e, null);
 
         CreationMode currentMode = modeProvider.getMode();
@@ -498,7 +502,7 @@ public final class ShortsEditPeer implements ShortsPeerBase, ShortsPlaybackHost,
 
         // Uses the same event id as the middle impression in logEntryEvents, but logs it as an
         // interaction.
-        eventLogger.logInteraction(3, new LoggingEvent(EventIds.create(139911)), editEvent);
+        eventLogger.logInteraction(3, new VisualElement(EventIds.create(139911)), editEvent);
     }
 
     /**
@@ -686,7 +690,7 @@ public final class ShortsEditPeer implements ShortsPeerBase, ShortsPlaybackHost,
     }
 
     /**
-     * With an active project the work runs on the scheduled executor; without one, baju.a is
+     * With an active project the work runs on the scheduled executor; without one, Futures.immediateVoidFuture() is
      * observed instead. Either way the result goes to callback cases 0 and 2, bound to host.
      */
     public final void loadDraft() {
@@ -694,7 +698,7 @@ public final class ShortsEditPeer implements ShortsPeerBase, ShortsPlaybackHost,
 
         ListenableFuture future = currentProject != null
                 ? TaskUtil.submit(new DispatchRunnable(currentProject, 14), this.scheduler)
-                : baju.a;
+                : Futures.immediateVoidFuture();
 
         FutureUtils.observe(this.host, future, new LoadResultCallback(this, 0),
                       new LoadResultCallback(this, 2));
@@ -793,7 +797,7 @@ public final class ShortsEditPeer implements ShortsPeerBase, ShortsPlaybackHost,
 
         EventLogger logger = this.eventLogger;
         if (logger != null) {
-            logger.logImpression(new LoggingEvent(EventIds.create(error)));
+            logger.logImpression(new VisualElement(EventIds.create(error)));
         }
     }
 

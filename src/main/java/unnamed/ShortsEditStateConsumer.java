@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import android.content.Context;
 import androidx.fragment.app.Fragment;
 import android.support.v7.widget.LinearLayoutManager;
@@ -67,16 +68,16 @@ public final class ShortsEditStateConsumer implements Consumer2 {
                     Object trackEditor = callback.editor;
                     Object track = callback.track;
                     AudioSegment audioSegment = (AudioSegment) activeSegmentContainer.get();
-                    ByteString3 startBytes = audioSegment.startBytes;
-                    // A missing start or end is decoded from ByteString3.EMPTY rather than null.
+                    ByteString startBytes = audioSegment.startBytes;
+                    // A missing start or end is decoded from ByteString.EMPTY rather than null.
                     if (startBytes == null) {
-                        startBytes = ByteString3.EMPTY;
+                        startBytes = ByteString.EMPTY;
                     }
                     Duration startTimestamp = DurationCodec.toDuration(startBytes);
 
-                    ByteString3 endBytes = audioSegment.endBytes;
+                    ByteString endBytes = audioSegment.endBytes;
                     if (endBytes == null) {
-                        endBytes = ByteString3.EMPTY;
+                        endBytes = ByteString.EMPTY;
                     }
                     ShortsCreationSelectedTrack activeSegment = (ShortsCreationSelectedTrack) track;
                     Duration trimStart = activeSegment.trimStart;

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import kotlin.LazyKt;
+
+import kotlin.Lazy;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -100,13 +108,13 @@ public final class ShortsEffectsController extends AbstractController implements
      */
     public EffectCarouselItem pendingEffect;
 
-    public static final buau emptyStateFlow;
-    public static final buau selectedStateFlow;
+    public static final Lazy emptyStateFlow;
+    public static final Lazy selectedStateFlow;
     public static final Set supportedEffectIds;
 
     static {
-        emptyStateFlow = new bubb(new SelectingSupplier(0));
-        selectedStateFlow = new bubb(new SelectingSupplier(2));
+        emptyStateFlow = LazyKt.lazy(new SelectingSupplier(0));
+        selectedStateFlow = LazyKt.lazy(new SelectingSupplier(2));
         supportedEffectIds = CollectionUtils.toSet(new String[]{"retouch", "relight", "green_screen", "multimix_green_screen"});
     }
 
@@ -207,8 +215,8 @@ public final class ShortsEffectsController extends AbstractController implements
         Fragment target;
         target = fragment.getParentFragment() != null ? fragment.getParentFragment() : fragment;
 
-        return (ThumbnailState) new cvp(target)
-                .a(ThumbnailState.class);
+        return (ThumbnailState) new ViewModelProvider(target)
+                .get(ThumbnailState.class);
     }
 
     @Override
@@ -873,7 +881,7 @@ public final class ShortsEffectsController extends AbstractController implements
                                             commandPayloadExtension);
                             try {
                                 saveEntityItem = (AssetEntity) AssetEntity.DEFAULT_INSTANCE.getParserForType().parseFrom(payloadExtension.payload);
-                            } catch (babi e) {
+                            } catch (InvalidProtocolBufferException e) {
                                 // A payload that fails to parse counts as no entity.
                                 saveEntityItem = null;
                             }

@@ -197,9 +197,9 @@ public final class ShortsFilterPredicate implements Predicate {
                 FilenameFilter projectFileFilter = ProjectState.PROJECT_FILE_FILTER;
                 // forNumber returns null for an unknown revision, which counts as unspecified.
                 // Unknown numbers therefore pass, and only the generated-asset value fails.
-                VideoSourceType videoSource = VideoSourceType.forNumber(gallerySource.revision);
-                return (videoSource == null ? VideoSourceType.VIDEO_SOURCE_UNSPECIFIED : videoSource)
-                        != VideoSourceType.VIDEO_SOURCE_GENERATED_ASSET;
+                VideoSource videoSource = VideoSource.fromNumber(gallerySource.revision);
+                return (videoSource == null ? VideoSource.VIDEO_SOURCE_UNSPECIFIED : videoSource)
+                        != VideoSource.VIDEO_SOURCE_GENERATED_ASSET;
             case 6:
                 TimelineElement stickerElement = (TimelineElement) object;
                 return StickerUtils.isProductSticker(stickerElement);

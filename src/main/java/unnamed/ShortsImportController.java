@@ -237,7 +237,7 @@ public final class ShortsImportController {
                 TrackingBytes string = cameraState.trackingBytes;
                 MetaRecord producer = ws2.buildSegmentRecord();
                 Instant instant3 = controller.clock.now();
-                VideoSourceType attribution = (VideoSourceType) videoSource.orElse(VideoSourceType.VIDEO_SOURCE_GALLERY);
+                VideoSource attribution = (VideoSource) videoSource.orElse(VideoSource.VIDEO_SOURCE_GALLERY);
                 producer.getClass();
                 instant3.getClass();
                 attribution.getClass();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.InstanceFactory;
+
+import dagger.internal.Factory;
+
 import android.app.Service;
 import android.content.Context;
 import android.net.Uri;
@@ -19,7 +23,7 @@ import androidx.fragment.app.Fragment;
  * Only the static provider methods are used; the instance method ni() always throws a
  * NullPointerException.
  */
-public final class ShortsModule implements brpg {
+public final class ShortsModule implements Factory {
     /**
      * The Object arguments in these adapters are cast; passing the wrong type throws
      * ClassCastException.
@@ -257,7 +261,7 @@ public final class ShortsModule implements brpg {
 
     public static SegmentRouter provideSegmentRouter(final AppUtils appUtils, final VoiceoverPanel destination) {
         // requireNonNull makes a missing fragment or missing flags fail here, during provision.
-        return new SegmentRouter(Objects.requireNonNull((Fragment) ((brph) appUtils.delegate).a), Objects.requireNonNull((ShortsFlags) ((Provider) appUtils.owner).get()), destination);
+        return new SegmentRouter(Objects.requireNonNull((Fragment) ((InstanceFactory) appUtils.delegate).get()), Objects.requireNonNull((ShortsFlags) ((Provider) appUtils.owner).get()), destination);
     }
 
     @Override

@@ -164,11 +164,11 @@ public final class ShortsPreviewViewHolder extends BaseViewHolder {
         // Visibility is logged on every call, even when no view was bound.
         CommandRouter veLogger = this.veLogger;
         VisualElementType viChin = VisualElementType.of(97091);
-        ElementLogger viVideo = veLogger.forElement(viChin);
+        VisualElement viVideo = veLogger.forElement(viChin);
         viVideo.setVisible(true);
         viVideo.dispatchVisibility();
         VisualElementType viVideoMetadata = VisualElementType.of(121259);
-        ElementLogger viVideo2 = veLogger.forElement(viVideoMetadata);
+        VisualElement viVideo2 = veLogger.forElement(viVideoMetadata);
         viVideo2.dispatchVisibility();
     }
 
@@ -368,7 +368,7 @@ public final class ShortsPreviewViewHolder extends BaseViewHolder {
             float formattedAspectRatio = (float) StickerUtils.computeScale(aspectRatio, sizeFactorValue, 0.5625F, false);
             CommandRouter veLogger = this.veLogger;
             VisualElementType viVideoMetadata = VisualElementType.of(121259);
-            ElementLogger viVideoMetadataLoggingHelper = veLogger.forElement(viVideoMetadata);
+            VisualElement viVideoMetadataLoggingHelper = veLogger.forElement(viVideoMetadata);
             viVideoMetadataLoggingHelper.onVisible();
             config = this.playerData;
             // When every crop flag is set, the overlay is updated with no margin and the side bars

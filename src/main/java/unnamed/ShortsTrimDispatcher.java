@@ -393,7 +393,7 @@ public final class ShortsTrimDispatcher implements Consumer {
                 Object value = optional.get();
                 Object manager = action.target;
                 CameraButtonConfig config = (CameraButtonConfig) value;
-                ((CreationFeatureManager) manager).updateCameraButton(config);
+                ((CameraButtonUpdater) manager).updateCameraButton(config);
                 return;
             }
             case 8: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.InstanceFactory;
+
 import android.content.Context;
 import androidx.lifecycle.LifecycleOwner;
 import android.view.View;
@@ -46,7 +48,7 @@ public final class ShortsTrimFragment extends FragmentLifecycleHelper implements
         FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) presenter.componentHolder.component;
         ActivityComponentImpl activityComponent = fragmentComponent.activityComponent;
         CommandRouter interactionLogger = (CommandRouter) activityComponent.interactionLoggerProvider.get();
-        LifecycleOwner lifecycleOwner = (LifecycleOwner) ((brph) activityComponent.fragmentInstance).a;
+        LifecycleOwner lifecycleOwner = (LifecycleOwner) ((InstanceFactory) activityComponent.fragmentInstance).get();
         Context context = (Context) fragmentComponent.applicationHolder.contextProvider.get();
         ShortsEditArgs editArgs = activityComponent.editArgs();
         Optional mediaInfoOptional;
@@ -148,7 +150,7 @@ public final class ShortsTrimFragment extends FragmentLifecycleHelper implements
         ActivityComponentImpl activityComponent = ((FragmentComponentImpl) this.hostRef.component).activityComponent;
         ShortsEditSession editSession = activityComponent.editSession();
         EditNavigator editNavigator = (EditNavigator) activityComponent.editNavigatorProvider.get();
-        Fragment fragment = (Fragment) ((brph) activityComponent.fragmentInstance).a;
+        Fragment fragment = (Fragment) ((InstanceFactory) activityComponent.fragmentInstance).get();
         new EditSessionStarter(editSession, editNavigator, fragment, callback);
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.savedstate.SavedStateRegistry;
+
+import androidx.lifecycle.Lifecycle;
+
 import android.content.Context;
 import androidx.lifecycle.LifecycleOwner;
 import android.net.Uri;
@@ -238,10 +242,10 @@ public final class ShortsTrimPresenter extends ComponentPresenter {
         Optional lifecycle = lifecycleOwner.isPresent() ? Optional.ofNullable(((LifecycleOwner) lifecycleOwner.get()).getLifecycle()) : Optional.empty();
         DispatchConsumer3 observerTarget = new DispatchConsumer3(this, 18);
         if (lifecycle.isPresent()) {
-            ((cws) lifecycle.get()).c(new TrimPresenterLifecycleObserver((ShortsTrimPresenter) observerTarget.target));
+            ((Lifecycle) lifecycle.get()).addObserver(new TrimPresenterLifecycleObserver((ShortsTrimPresenter) observerTarget.target));
         }
         // Restore the selection and clip state saved by TrimStateSaver.
-        Bundle provider = ((fjh) this.savedStateSupplier.get()).a("SHORTS_CREATION_TRIM_PRESENTER_STATE_KEY");
+        Bundle provider = ((SavedStateRegistry) this.savedStateSupplier.get()).consumeRestoredStateForKey("SHORTS_CREATION_TRIM_PRESENTER_STATE_KEY");
         // A saved bundle triggers a restore. Without one, the chip stream is observed instead.
         if (provider != null) {
             Uri uri = (Uri) provider.getParcelable("SELECTED_MEDIA_URI_KEY");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.AbstractMessageLite;
+
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
@@ -55,7 +57,7 @@ final class ShowSkeletonCallback implements aygf {
             // back.
             holder.client = (azeo) holder.clientFactory.create(new azei(2));
             BaseClient baseClient = holder.client;
-            bbvy response = null;
+            AbstractMessageLite response = null;
             if (baseClient != null) {
                 SkeletonRequest request = SkeletonRequest.defaultInstance;
                 InstanceProxy proxy = baseClient.b();

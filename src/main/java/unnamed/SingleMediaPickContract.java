@@ -3,12 +3,15 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.activity.result.PickVisualMediaRequestKt;
+import androidx.activity.result.contract.ActivityResultContracts;
+
 public final class SingleMediaPickContract extends MediaMimeContract {
     @Override
     public final Intent createIntent(Context context, Object input) {
         CustomPickVisualMediaRequest request = (CustomPickVisualMediaRequest) input;
         request.getClass();
-        Intent intent = su.d(context, ed.h(request.visualMediaType, oc.g()));
+        Intent intent = new ActivityResultContracts.PickVisualMedia().createIntent(context, PickVisualMediaRequestKt.PickVisualMediaRequest(request.visualMediaType));
         MediaMimeContract.applyMimeTypes(intent, request);
         return intent;
     }

@@ -350,9 +350,9 @@ public final class SleepTimerController implements ActiveStateListener, PipState
         // When this check fails, the event is still sent, wrapped in a ClientErrorReport with code
         // 500.
         if (loggingClient.e) {
-            ExperimentEvent clientEvent = loggingClient.createEvent(builder, EventType.SLEEP_TIMER_SESSION_FINISH_EVENT);
-            EventQueue queue = clientEvent.context.queue;
-            clientEvent.payload = queue.currentTime();
+            ClearcutEvent clientEvent = loggingClient.createEvent(builder, EventType.SLEEP_TIMER_SESSION_FINISH_EVENT);
+            DelayedEventSink queue = clientEvent.logger.sink;
+            clientEvent.startTime = queue.currentTime();
             queue.enqueue(clientEvent);
         } else {
             MessageBuilder errorBuilder = (MessageBuilder) ClientErrorReport.a.newBuilderForType();

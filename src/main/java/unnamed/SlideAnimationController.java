@@ -37,7 +37,7 @@ public final class SlideAnimationController implements SlideAnimatable {
     public final CompositeDisposable disposables;
     public final PlaybackStateListener3 scrollListener;
     public final BehaviorSubject offsetRelay;
-    public final FeedPresenterBase layoutListener;
+    public final RecyclerView.OnScrollListener layoutListener;
 
     public final Scheduler scheduler;
     public final StateController eventSource;

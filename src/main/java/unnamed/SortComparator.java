@@ -39,7 +39,7 @@ public final class SortComparator implements Comparator {
                 // A missing timing falls back to the default TimeRange's start, and a missing
                 // start falls back to the default timestamp. Unset times therefore sort as that
                 // default value instead of throwing.
-                ByteString3 lhsStart = lhsRange != null ? lhsRange.start : TimeRange.DEFAULT_INSTANCE.start;
+                com.google.protobuf.Duration lhsStart = lhsRange != null ? lhsRange.start : TimeRange.DEFAULT_INSTANCE.start;
                 if (lhsStart == null) {
                     lhsStart = com.google.protobuf.Duration.getDefaultInstance();
                 }

@@ -9,7 +9,7 @@ import com.google.android.libraries.elements.converters.layout.FlowLayoutManager
  * While either item is pending, each scroll checks the first item and the highlighted item once.
  * Clearing a flag stops that check.
  */
-public final class SpinnerScrollListener extends FeedPresenterBase {
+public final class SpinnerScrollListener extends RecyclerView.OnScrollListener {
     final SpinnerState state;
     private LayoutPosition positionHelper;
     public boolean spinnerPending = false;
@@ -20,7 +20,7 @@ public final class SpinnerScrollListener extends FeedPresenterBase {
         this.state = spinnerState;
     }
 
-    @Override // unnamed.FeedPresenterBase
+    @Override // RecyclerView.OnScrollListener
     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         if (this.firstPending || this.spinnerPending) {
             if (this.state.recyclerView != null) {

@@ -792,7 +792,7 @@ public final class StartupReporter {
                                 && appOnCreate - processStart <= 5000000000L) {
                             FeatureGate timing = startup.timing;
                             TraceNode root = timing.root;
-                            if (timing.isActive(281) && root != null && FeatureGate.enabledMask != 0) {
+                            if (timing.isActive(281) && root != null && TraceState.enabledMask != 0) {
                                 AtomicReferenceArray slots = timing.slots;
                                 // The slot is checked first, then filled through compareAndSet.
                                 // Only the node whose compareAndSet succeeds is attached and
@@ -1021,7 +1021,7 @@ public final class StartupReporter {
      */
     private final void emitTree(TraceNode node, EventSink listener, long baseNanos, StartupTracker tracker) {
         reportSpans(node, listener, baseNanos);
-        if (!FeatureGate.isFlagSet(33554432)) {
+        if (!TraceState.isFlagSet(33554432)) {
             return;
         }
         Queue<TraceNode> pendingQueue = (Queue<TraceNode>) tracker.timing.pending;
@@ -1163,7 +1163,7 @@ public final class StartupReporter {
     public final ReportRequest newEventData(StreamId streamId, StartupTracker tracker, String phase, String tag, int code, List listeners) {
         TraceNode node = tracker.getTrace();
         if (node == null) {
-            ThreadLocal local = FeatureGate.localState;
+            ThreadLocal local = TraceState.localState;
             node = TraceRoot.ROOT;
         }
         ErrorSeverityProvider severityProvider = this.sessionSource;
@@ -1301,7 +1301,7 @@ public final class StartupReporter {
     final void reportSpans(TraceNode node, EventSink listener, long baseNanos) {
         if (this.flags.isOn(1073830113)) {
             int id = node.id;
-            final ThreadLocal local = FeatureGate.localState;
+            final ThreadLocal local = TraceState.localState;
             // Only these ids put a value under their task name, and only while the flag is on.
             if (id == 229 || id == 230 || id == 231 || id == 232 || id == 233 ||
                 id == 253 || id == 254 || id == 255 || id == 256 || id == 257 ||
@@ -1333,10 +1333,10 @@ public final class StartupReporter {
 
     /**
      * Emits the app-start event followed by the node tree. Every report path returns without doing
-     * anything while FeatureGate.isEnabled() is false.
+     * anything while TraceState.isEnabled() is false.
      */
     public final void reportAppStart(StreamId streamId, String phase, String tag, Throwable error, int code, List listeners) {
-        if (!FeatureGate.isEnabled()) {
+        if (!TraceState.isEnabled()) {
             return;
         }
 
@@ -1354,10 +1354,10 @@ public final class StartupReporter {
         ClientTagger clientSink = new ClientTagger(config);
         // ClientTagger is added only when flag bit 4096 is set. When state 256 equals 2, verbose
         // mode is also required.
-        if (FeatureGate.isFlagSet(4096)) {
+        if (TraceState.isFlagSet(4096)) {
             boolean gateActive = true;
             if (tracker.getStateValue(256) == 2) {
-                gateActive = FeatureGate.isVerbose();
+                gateActive = TraceState.isVerbose();
             }
             if (gateActive) {
                 sinkBuilder.add(clientSink);
@@ -1505,7 +1505,7 @@ public final class StartupReporter {
      * Otherwise nothing is emitted and the tracker is not reset.
      */
     public final void reportHotStart(StreamId streamId, StartupTracker tracker, List listeners, ReportRequest request) {
-        if (!FeatureGate.isEnabled()) {
+        if (!TraceState.isEnabled()) {
             return;
         }
         if (tracker.getStateValue(264) != 6) {
@@ -1530,7 +1530,7 @@ public final class StartupReporter {
         ClientTagger clientSink = new ClientTagger(config);
         // Unlike the app-start path, ClientTagger is added whenever flag bit 4096 is set, with no
         // verbose check.
-        if (FeatureGate.isFlagSet(4096)) {
+        if (TraceState.isFlagSet(4096)) {
             sinkBuilder.add(clientSink);
         }
 
@@ -1594,7 +1594,7 @@ public final class StartupReporter {
      * labels the event "warm".
      */
     public final void reportWarmStart(StreamId streamId, StartupTracker tracker, List listeners, ReportRequest request) {
-        if (!FeatureGate.isEnabled()) {
+        if (!TraceState.isEnabled()) {
             return;
         }
         if (tracker.getStateValue(264) != 5) {
@@ -1617,7 +1617,7 @@ public final class StartupReporter {
 
         ClientConfig config = this.clientConfig;
         ClientTagger clientSink = new ClientTagger(config);
-        if (FeatureGate.isFlagSet(4096)) {
+        if (TraceState.isFlagSet(4096)) {
             sinkBuilder.add(clientSink);
         }
 
@@ -1676,7 +1676,7 @@ public final class StartupReporter {
      * time or root node is missing.
      */
     public final void reportFinished(ReportRequest request, Throwable error) {
-        if (!FeatureGate.isEnabled()) {
+        if (!TraceState.isEnabled()) {
             return;
         }
 
@@ -1709,10 +1709,10 @@ public final class StartupReporter {
 
         ClientConfig config = this.clientConfig;
         ClientTagger clientSink = new ClientTagger(config);
-        if (FeatureGate.isFlagSet(4096)) {
+        if (TraceState.isFlagSet(4096)) {
             boolean gateActive = true;
             if (tracker.getStateValue(256) == 2) {
-                gateActive = FeatureGate.isVerbose();
+                gateActive = TraceState.isVerbose();
             }
             if (gateActive) {
                 sinkBuilder.add(clientSink);

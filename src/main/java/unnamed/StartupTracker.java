@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Predicate;
+
 import com.google.common.flogger.FluentLogger;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
@@ -577,7 +579,7 @@ public final class StartupTracker {
         return (Tracer) value;
     }
 
-    public final io.reactivex.Completable observe(bvge predicate) {
+    public final io.reactivex.Completable observe(Predicate predicate) {
         return observeChanges(predicate).e();
     }
 
@@ -592,7 +594,7 @@ public final class StartupTracker {
         return flow;
     }
 
-    public final Single observeChanges(bvge predicate) {
+    public final Single observeChanges(Predicate predicate) {
         Single flow = stateStream.K(predicate).aT();
         return flow;
     }
@@ -636,7 +638,7 @@ public final class StartupTracker {
     }
 
     /**
-     * Clearing under the flag also sets bit 1 << 25 in FeatureGate.flags. The disposables are
+     * Clearing under the flag also sets bit 1 << 25 in TraceState.flags. The disposables are
      * cleared in every case.
      */
     public final void reset() {
@@ -652,7 +654,7 @@ public final class StartupTracker {
             }
             timing.events.clear();
             int mask = 1 << 25;
-            FeatureGate.setFlag(mask);
+            TraceState.setFlag(mask);
         }
 
         disposables.clear();

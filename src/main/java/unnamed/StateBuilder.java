@@ -251,12 +251,12 @@ public final class StateBuilder {
    }
 
    /**
-    * No checks: null slots pass straight into TransferState.
+    * No checks: null slots pass straight into SelectedRouteProperties.
     */
-   public final TransferState buildTransferState() {
+   public final SelectedRouteProperties buildTransferState() {
       Object value = this.firstField;
       Optional sessionState = (Optional)this.secondField;
-      return new TransferState((PlaybackDescriptor)value, sessionState);
+      return new SelectedRouteProperties((PlaybackDescriptor)value, sessionState);
    }
 
    public final void setLongerDimen(final int longerDimen) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.savedstate.SavedStateRegistry;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -20,7 +22,7 @@ import java.util.List;
  * the type cast for that case, or saveState throws ClassCastException. Any index outside 0–19
  * falls to the default case. Bundle sizes passed to the constructor are capacity hints only.
  */
-public final class StateBundleSaver implements StatefulComponent {
+public final class StateBundleSaver implements SavedStateRegistry.SavedStateProvider {
     private final int caseIndex;
     public final Object target;
 

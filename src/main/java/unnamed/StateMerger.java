@@ -64,7 +64,7 @@ public final class StateMerger implements BackstackMapper {
                 sourcePageMap.clear();
                 restoredInstance.pendingTrackingContext = currentState.pendingTrackingContext;
                 // Current gets a fresh default context, never null.
-                currentState.pendingTrackingContext = new IconEntry("", TrackingContext.DEFAULT);
+                currentState.pendingTrackingContext = new kotlin.Pair("", TrackingContext.DEFAULT);
                 Object source = currentState.firstShortsPage.get();
                 // Sets only if the restored manager has no first shorts page yet. The current
                 // manager keeps its value.

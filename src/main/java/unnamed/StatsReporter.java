@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import java.time.Duration;
 import java.time.Instant;
 
@@ -110,11 +112,11 @@ public final class StatsReporter {
                 }
 
                 Instant now = this.clock.now();
-                MessageBuilder createBuilder5 = bbzx.a.newBuilderForType();
+                MessageBuilder createBuilder5 = Timestamp.getDefaultInstance().newBuilderForType();
                 createBuilder5.getClass();
                 bbij.K(now.getEpochSecond(), createBuilder5);
                 bbij.J(now.getNano(), createBuilder5);
-                bbzx timestamp = bbij.I(createBuilder5);
+                Timestamp timestamp = bbij.I(createBuilder5);
                 createBuilder3.copyOnWriteInstance();
                 PlaybackStateData stateData4 = (PlaybackStateData) createBuilder3.instance();
                 stateData4.f = timestamp;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Deferred;
+
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
@@ -165,7 +167,7 @@ public final class StickerAnimationTable {
 
         // Under the Context constructor, tiles holds the CoroutineScope and steps holds the StyleResolver.
         // These casts rely on that.
-        bwvt job = bwrj.aa(
+        Deferred job = bwrj.aa(
             (CoroutineScope) this.tiles,
             null,
             0,

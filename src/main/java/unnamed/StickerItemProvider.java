@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
+import kotlin.Lazy;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -16,7 +20,7 @@ public final class StickerItemProvider implements ThumbnailItemFactory, ItemDeco
     public final KeyStore2 scope;
     public final ExperimentFlags host;
 
-    private final bwlx iconLazy;
+    private final Lazy iconLazy;
 
     public Function0 clickListener;
 
@@ -38,13 +42,13 @@ public final class StickerItemProvider implements ThumbnailItemFactory, ItemDeco
         this.host = host;
 
         SupplierLambda iconSupplier = new SupplierLambda(this, 15);
-        iconLazy = new bwme(iconSupplier);
+        iconLazy = LazyKt.lazy(iconSupplier);
     }
 
     @Override
-    public ListItem createItem(ItemRequest request) {
+    public ListItem createItem(ItemContext request) {
         if (request.current == null) {
-            Drawable icon = (Drawable) iconLazy.a();
+            Drawable icon = (Drawable) iconLazy.getValue();
             // When the icon is null, no item is created and null is returned.
             if (icon != null) {
                 String label = context.getString(2132020679);
@@ -71,7 +75,7 @@ public final class StickerItemProvider implements ThumbnailItemFactory, ItemDeco
     }
 
     @Override
-    public DecorationResult decorate(Object item, ItemRequest request, EffectsProvider context) {
+    public DecorationResult decorate(Object item, ItemContext request, EffectsProvider context) {
         item.getClass();
 
         // The listener is read once, so the null check and the call both use the same reference.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import android.text.TextUtils;
 import android.util.Base64;
 
@@ -64,7 +66,7 @@ public final class StickerMapper implements Function {
                     List arrayList = new ArrayList<>(recentStickerList.items.size());
                     arrayList.addAll(recentStickerList.items);
                     return arrayList;
-                } catch (babi e) {
+                } catch (InvalidProtocolBufferException e) {
                     ArgChecks.logError(PrimesLoggerHolder.singletonLogger.atSevere(), "Error reading recent stickers.",
                             "com/google/android/libraries/youtube/creation/videoeffects/fragment/RecentStickerTracker",
                             "convertBytesToRenderers", '\u009f',"RecentStickerTracker.java",  e);

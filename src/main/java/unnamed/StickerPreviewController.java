@@ -73,7 +73,7 @@ public final class StickerPreviewController implements StickerEditorApi {
   @Override
   public ListenableFuture prepareEditor() {
     // With project state, the result is every sticker renderer, followed by one renderer built
-    // from the detail state when it is present. Without state it returns axun.a.
+    // from the detail state when it is present. Without state it returns ImmutableList.of().
     ProjectState state = projectState;
     ImmutableList renderers;
     if (state != null) {
@@ -97,7 +97,7 @@ public final class StickerPreviewController implements StickerEditorApi {
       }
       renderers = builder.build();
     } else {
-      renderers = axun.a;
+      renderers = ImmutableList.of();
     }
     return ayi.k(renderers);
   }

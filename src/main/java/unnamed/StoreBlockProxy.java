@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.AbstractMessageLite;
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.android.libraries.blocks.runtime.RuntimeStreamWriter;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -39,7 +40,7 @@ public final class StoreBlockProxy extends InstanceProxy {
                 BlockStore store = this.store;
                 ExtensionRegistryLite registry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
                 UploadTargetMessage message = (UploadTargetMessage) UploadTargetMessage.DEFAULT_INSTANCE.getParserForType().parseFrom(payload, registry);
-                ByteMessage target_tmp = message.target;
+                AbstractMessageLite target_tmp = message.target;
                 // The target is re-encoded and parsed as a StoreRecord. An unset target
                 // contributes the bytes of DefaultStoreRecord's default instance.
                 GeneratedMessageLite parsed = PlaybackState2.parseBytes(

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentManager;
 import io.reactivex.Scheduler;
 
 import android.content.Context;
@@ -250,7 +251,7 @@ public final class StreamBundle {
       this.quaternary = analyticsLogger;
    }
 
-   public StreamBundle(WindowController windowController, AutoPlaybackHolder autoPlaybackHolder, ViewRoot viewRoot, ProgressHolder progressHolder) {
+   public StreamBundle(WindowController windowController, AutoPlaybackHolder autoPlaybackHolder, FragmentManager viewRoot, ProgressHolder progressHolder) {
       this.secondary = windowController;
       this.quaternary = autoPlaybackHolder;
       this.tertiary = viewRoot;
@@ -666,7 +667,7 @@ public final class StreamBundle {
    public final void dismissFilterDialog() {
       ((WindowController)this.secondary).setVisible(false);
       this.release();
-      FragmentNode fragment = ((ViewRoot)this.tertiary).findByTag("FilterDialogFragment");
+      FragmentNode fragment = ((FragmentManager)this.tertiary).findFragmentByTag("FilterDialogFragment");
       if(fragment instanceof DialogHost) {
          ((DialogHost)fragment).dismiss();
       }

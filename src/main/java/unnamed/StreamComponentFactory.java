@@ -18,14 +18,14 @@ public final class StreamComponentFactory {
   public static final FeatureStore LOGGER = FeatureStore.forClass(StreamComponentFactory.class);
   public final ExportSettings settings;
   private final LoggerDependencies loggerDependencies;
-  public final CaptionSource captionSource;
+  public final dagger.Lazy captionSource;
   public final EventContext eventContext;
   private final Clock4 clock;
   public final Optional extraConfig;
   public final Optional extraListener;
   private final Executor executor;
 
-  public StreamComponentFactory(ExportSettings settings, LoggerDependencies loggerDependencies, EventContext eventContext, CaptionSource captionSource, Clock4 clock, Optional extraConfig, Optional extraListener, final Executor executor) {
+  public StreamComponentFactory(ExportSettings settings, LoggerDependencies loggerDependencies, EventContext eventContext, dagger.Lazy captionSource, Clock4 clock, Optional extraConfig, Optional extraListener, final Executor executor) {
     this.settings = settings;
     this.loggerDependencies = loggerDependencies;
     this.captionSource = captionSource;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
+
 import android.content.Context;
 import android.util.Size;
 import android.view.SurfaceView;
@@ -64,7 +66,7 @@ public final class StreamCompositorVideoPipeline implements CameraPipeline {
         this.cameraController = cameraController;
         this.settingsStore = settingsStore;
         this.errorReporter = errorReporter;
-        this.sequentialExecutor = new bakk(executor);
+        this.sequentialExecutor = MoreExecutors.newSequentialExecutor(executor);
         this.executor = listenerExecutor;
         this.outputSource = new CameraVideoPipeline(AudioSource2.create(), AudioSink.create(), this.sequentialExecutor);
         this.glRenderer = new CameraPresenterManager(context, clock, CLIENT_CONFIG, this.sequentialExecutor, new PresenterFactoryCallbacks(this, 0));

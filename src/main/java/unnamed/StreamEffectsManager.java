@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -408,10 +410,10 @@ public final class StreamEffectsManager implements EffectsUpdateListener {
         // Without a camera manager nothing changes: the active set and the store are left as they
         // were.
         if (camera == null) {
-            axwn logger = (axwn) ((axwn) PrimesLoggerHolder.singletonLogger.atWarning())
-                    .k("com/google/android/libraries/youtube/livecreation/effects/DefaultStreamEffectsManager",
+            FluentLogger.Api logger = (FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
+                    .withInjectedLogSite("com/google/android/libraries/youtube/livecreation/effects/DefaultStreamEffectsManager",
                             "toggleGreenScreen", 0x8c, "DefaultStreamEffectsManager.java");
-            logger.t("Cannot toggle green screen, CameraInputStreamManager is null.");
+            logger.log("Cannot toggle green screen, CameraInputStreamManager is null.");
             return;
         }
 
@@ -447,10 +449,10 @@ public final class StreamEffectsManager implements EffectsUpdateListener {
                 (CameraInputStreamManager) this.cameraManagerSupplier.get();
 
         if (camera == null) {
-            axwn logger = (axwn) ((axwn) PrimesLoggerHolder.singletonLogger.atWarning())
-                    .k("com/google/android/libraries/youtube/livecreation/effects/DefaultStreamEffectsManager",
+            FluentLogger.Api logger = (FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
+                    .withInjectedLogSite("com/google/android/libraries/youtube/livecreation/effects/DefaultStreamEffectsManager",
                             "toggleRetouch", 0x77, "DefaultStreamEffectsManager.java");
-            logger.t("Cannot toggle retouch, CameraInputStreamManager is null.");
+            logger.log("Cannot toggle retouch, CameraInputStreamManager is null.");
             return;
         }
 
@@ -543,7 +545,7 @@ public final class StreamEffectsManager implements EffectsUpdateListener {
             ListenableFuture fetch = repo.load();
             // Saved ids are merged in only before the first save; after that the in-memory set
             // overwrites the store, including with an empty list.
-            List saved = (List) FutureCallbacks.getOrDefault(fetch, axun.a);
+            List saved = (List) FutureCallbacks.getOrDefault(fetch, ImmutableList.of());
             active.addAll(saved);
             this.initialized = true;
         }
@@ -563,7 +565,7 @@ public final class StreamEffectsManager implements EffectsUpdateListener {
         if (active.isEmpty() && !this.initialized) {
             EffectStateStore repo = this.repository;
             ListenableFuture fetch = repo.load();
-            List saved = (List) FutureCallbacks.getOrDefault(fetch, axun.a);
+            List saved = (List) FutureCallbacks.getOrDefault(fetch, ImmutableList.of());
             Stream s = saved.stream();
             // Unlike persistEffects, this restores only the saved ids accepted by the predicate
             // built from savedEffects.

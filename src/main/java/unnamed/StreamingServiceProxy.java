@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Empty;
+
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.android.libraries.blocks.runtime.RuntimeStreamWriter;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -32,7 +34,7 @@ public final class StreamingServiceProxy extends InstanceProxy
             final ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
             // The parsed request is unused. A parse failure ends the call before streamItems gets
             // the writer.
-            final azzr request = (azzr) azzr.a.getParserForType().parseFrom(array, generatedRegistry);
+            final Empty request = (Empty) Empty.getDefaultInstance().getParserForType().parseFrom(array, generatedRegistry);
             service.streamItems(runtimeStreamWriter);
             return;
         }
@@ -41,7 +43,7 @@ public final class StreamingServiceProxy extends InstanceProxy
             final StreamingService service2 = this.service;
             final ExtensionRegistryLite generatedRegistry2 = GeneratedExtensionRegistryLite.getGeneratedRegistry();
             // Same as above: a parse failure means streamSummary is never called.
-            final azzr request = (azzr) azzr.a.getParserForType().parseFrom(array, generatedRegistry2);
+            final Empty request = (Empty) Empty.getDefaultInstance().getParserForType().parseFrom(array, generatedRegistry2);
             service2.streamSummary(runtimeStreamWriter2);
             return;
         }

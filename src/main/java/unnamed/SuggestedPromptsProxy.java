@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -272,7 +274,7 @@ public final class SuggestedPromptsProxy extends InstanceProxy {
                 }
                 CollectionUtil.addAll(mediaItems, journeyRecord2.mediaReferences);
                 // createdAt is the resolver clock's current time in epoch milliseconds.
-                baco createdAt = TimeProtos.fromMillis(((TimeSource) h3.uriResolver.clock).now().toEpochMilli());
+                Timestamp createdAt = TimeProtos.fromMillis(((TimeSource) h3.uriResolver.clock).now().toEpochMilli());
                 recordBuilder.copyOnWriteInstance();
                 JourneyRecord journeyRecord3 = (JourneyRecord) recordBuilder.instance();
                 createdAt.getClass();

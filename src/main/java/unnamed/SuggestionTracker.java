@@ -7,7 +7,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Scheduler;
 import io.reactivex.Observable;
 
-public final class SuggestionTracker implements BooleanListener, Lifecycle {
+public final class SuggestionTracker implements BooleanListener, ScreenLifecycleObserver {
     public static final ImmutableSet CONSTANT_ID;
     public final CompositeDisposable loadSubscription;
     public final Scheduler scheduler;

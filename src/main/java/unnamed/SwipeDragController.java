@@ -23,7 +23,7 @@ public final class SwipeDragController implements SwipeGestureTarget, DragGestur
         this.disposables = new CompositeDisposable();
         this.flingRelay = new ValueSlot();
         this.dragging = new ValueSlot(false);
-        this.offsetRelay = new NoOpFactory().serialize();
+        this.offsetRelay = new ValueSlot().serialize();
         this.offsetStream = this.offsetRelay.filter(new DispatchingFunction6(this.dragging, 3)).share();
     }
 

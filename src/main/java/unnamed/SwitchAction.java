@@ -1,15 +1,17 @@
 package unnamed;
 
+import io.reactivex.functions.Action;
+
 import com.google.android.libraries.elements.interfaces.ResourceLoader;
 
 import java.util.Set;
 import java.util.concurrent.Future;
 
 /**
- * Action chosen by switchId. The subject must match the type each id casts to, or a() throws
+ * Action chosen by switchId. The subject must match the type each id casts to, or run() throws
  * ClassCastException.
  */
-public final class SwitchAction implements bsuz {
+public final class SwitchAction implements Action {
    private final int switchId;
    public final Object subject;
 
@@ -19,7 +21,7 @@ public final class SwitchAction implements bsuz {
     }
 
     @Override
-    public final void a() {
+    public final void run() {
         switch(this.switchId){
             case 0:
                 ((ReelWatchFragment)this.subject).readySubject.onNext(true);

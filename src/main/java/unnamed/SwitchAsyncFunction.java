@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.AbstractMessageLite;
+import com.google.common.flogger.FluentLogger;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.util.concurrent.FluentFuture;
 import android.graphics.Bitmap;
@@ -59,7 +61,7 @@ public final class SwitchAsyncFunction implements AsyncFunction {
                     // A write failure fails the future, and the file is then never put in the
                     // asset cache.
                     try (FileOutputStream stream = new FileOutputStream(file)) {
-                        ((ByteMessage) message).writeTo(stream);
+                        ((AbstractMessageLite) message).writeTo(stream);
                         stream.close();
                     } catch (IOException e) {
                         return FutureResults.failed(e);
@@ -282,7 +284,7 @@ public final class SwitchAsyncFunction implements AsyncFunction {
                     // An absent diff is logged and completes normally rather than failing the
                     // chain.
                     if (true != optional.isPresent()) {
-                        ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atSevere())
+                        ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
                                 .at("com/google/android/libraries/youtube/creation/projectstate/ShortsCameraProjectState",
                                 "updateEntityStoreWithOrchestrationId", 1617, "ShortsCameraProjectState.java"))
                                 .log("Trying to update project state entity which does not exist in the store");
@@ -320,7 +322,7 @@ public final class SwitchAsyncFunction implements AsyncFunction {
                         return FutureResults.immediate(Optional.empty());
                     }
                     if (segments.size() > 1) {
-                        ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atWarning())
+                        ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
                                 .at("com/google/android/libraries/youtube/creation/videoeffects/stickers/interactivestickers/manager/InteractiveStickerManagerControllerImpl",
                                 "createSegment", 553, "InteractiveStickerManagerControllerImpl.java"))
                                 .log("Unexpected: Should not have more than one sticker segment active");
@@ -358,7 +360,7 @@ public final class SwitchAsyncFunction implements AsyncFunction {
                         }
                         HashMap stickers = ((StickerManager) managerObject).stickers;
                         if (!stickers.containsKey(stickerType)) {
-                            ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atSevere())
+                            ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere())
                                     .at("com/google/android/libraries/youtube/creation/videoeffects/stickers/interactivestickers/manager/InteractiveStickerManagerControllerImpl",
                                     "createSegment", 569, "InteractiveStickerManagerControllerImpl.java"))
                                     .log("Existing sticker has sticker type but not the corresponding sticker data - this should never happen");
@@ -515,7 +517,7 @@ public final class SwitchAsyncFunction implements AsyncFunction {
                     // A null map fails the whole future instead of returning the routes
                     // unfiltered.
                     if (map == null) {
-                        ((LogApi) ((LogApi) PrimesLoggerHolder.singletonLogger.atSevere().with(Tracing.DEFAULT_INSTANCE, "MDX.MediaRouteFilter"))
+                        ((FluentLogger.Api) ((FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere().with(Tracing.DEFAULT_INSTANCE, "MDX.MediaRouteFilter"))
                                 .at("com/google/android/libraries/youtube/mdx/mediaroute/MdxMediaRouteFilter",
                                 "filterRoutesAsync", 379, "MdxMediaRouteFilter.java"))
                                 .log("Could not retrieve RouteInfo to CastDevice map.");

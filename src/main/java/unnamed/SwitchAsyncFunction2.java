@@ -209,7 +209,7 @@ public final class SwitchAsyncFunction2 implements AsyncTransform {
       case 18: {
          Duration duration = Duration.ofSeconds(((Long)input).longValue());
          HostContext context = ((PlaylistItemProvider)this.owner).videoRepository;
-         Observable stream = ((ItemSource3)context.source).observe().map(new Transform(11)).filterBy(new Transform2(duration, 9)).first().mapValue(new Transform(13)).observeOn((Scheduler)context.scheduler).map(new Transform(11));
+         Observable stream = ((ItemSource3)context.source).getDownloads().map(new Transform(11)).filterBy(new Transform2(duration, 9)).first().mapValue(new Transform(13)).observeOn((Scheduler)context.scheduler).map(new Transform(11));
          Object value = context.value;
          // Throws NullPointerException here if the value is null, before the stream is built.
          value.getClass();

@@ -197,7 +197,7 @@ public final class SwitchConsumer12 implements java.util.function.Consumer {
                 break;
             }
             case 3: {
-                ByteString3 proto = DurationProtos.toProto((Duration) object);
+                com.google.protobuf.Duration proto = DurationProtos.toProto((Duration) object);
                 Object builder = target;
                 ((MessageBuilder) builder).copyOnWriteInstance();
                 AudioSegment instance = (AudioSegment) ((MessageBuilder) builder).instance;
@@ -208,7 +208,7 @@ public final class SwitchConsumer12 implements java.util.function.Consumer {
                 break;
             }
             case 2: {
-                ByteString3 proto = DurationProtos.toProto((Duration) object);
+                com.google.protobuf.Duration proto = DurationProtos.toProto((Duration) object);
                 Object builder = target;
                 ((MessageBuilder) builder).copyOnWriteInstance();
                 AudioSegment instance = (AudioSegment) ((MessageBuilder) builder).instance;
@@ -226,7 +226,7 @@ public final class SwitchConsumer12 implements java.util.function.Consumer {
             // Cases 0, 2 and 3 write startOffset, endOffset and fadeOffset with flags 2, 4 and 8.
             // EffectOffsetMutation repeats these writes inline.
             case 0: {
-                ByteString3 proto = DurationProtos.toProto((Duration) object);
+                com.google.protobuf.Duration proto = DurationProtos.toProto((Duration) object);
                 Object builder = target;
                 ((MessageBuilder) builder).copyOnWriteInstance();
                 AudioSegment instance = (AudioSegment) ((MessageBuilder) builder).instance;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.processors.PublishProcessor;
+
 import android.graphics.Bitmap;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
@@ -123,7 +125,7 @@ public final class SwitchConsumer6 implements Consumer {
                     return;
                 }
             case 17:
-                ((bwkh) this.target).onNext((BoundsState) value);
+                ((PublishProcessor) this.target).onNext((BoundsState) value);
                 return;
             case 18:
                 {

@@ -1,10 +1,12 @@
 package unnamed;
+
+import io.reactivex.functions.Predicate;
 import com.google.common.collect.ImmutableMap;
 
 /**
  * Picks one of twenty tests by caseId. Any other caseId applies PhotoItem.isEligible.
  */
-public final class SwitchPredicate implements bvge {
+public final class SwitchPredicate implements Predicate {
     private final int caseId;
 
     public SwitchPredicate(int id) {
@@ -12,7 +14,7 @@ public final class SwitchPredicate implements bvge {
     }
 
     @Override
-    public final boolean a(Object input) {
+    public final boolean test(Object input) {
         switch (this.caseId) {
             case 0: {
                 ItemKey arg = (ItemKey) input;

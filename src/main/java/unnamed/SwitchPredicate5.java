@@ -179,9 +179,9 @@ public final class SwitchPredicate5 implements Predicate {
                 }
             case 1:
                 {
-                    VideoSourceType sourceType = ((CameraProjectSegment) t).source.type;
+                    VideoSource sourceType = ((CameraProjectSegment) t).source.type;
                     ClassLogger logger = ViewModelHolder.logger;
-                    return sourceType == VideoSourceType.VIDEO_SOURCE_GALLERY;
+                    return sourceType == VideoSource.VIDEO_SOURCE_GALLERY;
                 }
             case 2:
                 {

@@ -147,7 +147,7 @@ public final class SwitchSupplier2 implements Function0 {
             case 9:
                 LinkedHashMap customEntries = new LinkedHashMap();
                 ListenerRegistry.populate(0, new EntryProvider(13), customEntries);
-                return CoroutineUtils.mapOf(new IconEntry[]{new IconEntry(Resolution.PRIMARY, Defaults.primaryConfig()), new IconEntry(Resolution.PRIMARY_VARIANT, Defaults.primaryConfig()), new IconEntry(Resolution.SECONDARY, Defaults.secondaryConfig()), new IconEntry(Resolution.SECONDARY_VARIANT, Defaults.secondaryConfig()), new IconEntry(Resolution.TERTIARY, Defaults.tertiaryConfig()), new IconEntry(Resolution.TERTIARY_VARIANT, Defaults.tertiaryConfig()), new IconEntry(Resolution.CUSTOM, new StateMachine2(customEntries, null)), new IconEntry(Resolution.FALLBACK, Defaults.fallbackConfig()), new IconEntry(Resolution.FALLBACK_VARIANT, Defaults.fallbackConfig())});
+                return CoroutineUtils.mapOf(new kotlin.Pair[]{new kotlin.Pair(Resolution.PRIMARY, Defaults.primaryConfig()), new kotlin.Pair(Resolution.PRIMARY_VARIANT, Defaults.primaryConfig()), new kotlin.Pair(Resolution.SECONDARY, Defaults.secondaryConfig()), new kotlin.Pair(Resolution.SECONDARY_VARIANT, Defaults.secondaryConfig()), new kotlin.Pair(Resolution.TERTIARY, Defaults.tertiaryConfig()), new kotlin.Pair(Resolution.TERTIARY_VARIANT, Defaults.tertiaryConfig()), new kotlin.Pair(Resolution.CUSTOM, new StateMachine2(customEntries, null)), new kotlin.Pair(Resolution.FALLBACK, Defaults.fallbackConfig()), new kotlin.Pair(Resolution.FALLBACK_VARIANT, Defaults.fallbackConfig())});
             case 10:
                 return CoroutineUtils.setOf(new String[]{"audio/mp4a-latm", "audio/3gpp", "audio/amr-wb"});
             case 11:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import android.graphics.Paint;
 
@@ -86,10 +87,10 @@ public final /* synthetic */ class SwitchingFunction2 implements Function {
             case 3: {
                 LinkInfo linkInfo = (LinkInfo) obj;
                 Duration duration = ClipTrimViewModel.DEFAULT_DURATION;
-                ByteString3 bytes = linkInfo.orString;
-                // A null orString is decoded as ByteString3.EMPTY, so this never passes null to
+                ByteString bytes = linkInfo.orString;
+                // A null orString is decoded as ByteString.EMPTY, so this never passes null to
                 // decodeBytes. Case 5 does the same.
-                obj = (FutureUtils.decodeBytes((bytes != null ? bytes : ByteString3.EMPTY)));
+                obj = (FutureUtils.decodeBytes((bytes != null ? bytes : ByteString.EMPTY)));
                 break;
             }
             case 4:
@@ -98,8 +99,8 @@ public final /* synthetic */ class SwitchingFunction2 implements Function {
             case 5: {
                 LinkInfo linkInfo2 = (LinkInfo) obj;
                 Duration duration2 = ClipTrimViewModel.DEFAULT_DURATION;
-                ByteString3 bytes2 = linkInfo2.orString;
-                obj = (FutureUtils.decodeBytes((bytes2 != null ? bytes2 : ByteString3.EMPTY)));
+                ByteString bytes2 = linkInfo2.orString;
+                obj = (FutureUtils.decodeBytes((bytes2 != null ? bytes2 : ByteString.EMPTY)));
                 break;
             }
             case 6:

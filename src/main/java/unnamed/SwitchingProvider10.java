@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.InstanceFactory;
+
+import io.reactivex.processors.PublishProcessor;
+
 import android.content.Context;
 
 import com.google.android.libraries.youtube.media.player.exo2.platypus.ExecutorImpl;
@@ -64,9 +68,9 @@ final class SwitchingProvider10 implements Provider {
         return SessionBindings.createStateSource((SessionTracker) moduleInstances.sessionTrackerProvider.get(), (ExperimentFlags) component.experimentFlagsProvider.get(), new SessionCache(moduleInstances.appComponent.cacheStore()));
 
       case 3:
-        // The options and key are read from field a after a cast to brph, not through ni(). Both
-        // providers must be brph instances, or this case throws ClassCastException.
-        return new SessionTracker((Clock) component.clockProvider.get(), (SessionOptions) ((brph) moduleInstances.sessionOptionsProvider).a, (SessionKey) ((brph) moduleInstances.sessionKeyProvider).a, (ExperimentFlags) component.experimentFlagsProvider.get());
+        // The options and key are read after a cast to InstanceFactory, not through the provider type. Both
+        // providers must be InstanceFactory instances, or this case throws ClassCastException.
+        return new SessionTracker((Clock) component.clockProvider.get(), (SessionOptions) ((InstanceFactory) moduleInstances.sessionOptionsProvider).get(), (SessionKey) ((InstanceFactory) moduleInstances.sessionKeyProvider).get(), (ExperimentFlags) component.experimentFlagsProvider.get());
 
       case 4:
         return ImmutableMap.of("otg", module.otgProvider);
@@ -81,7 +85,7 @@ final class SwitchingProvider10 implements Provider {
         return SessionBindings.coordinatorStatus((PlaybackCoordinator) moduleInstances.coordinatorProvider.get());
 
       case 8:
-        // From here to case 81, each odd case builds a new btzb or btze. The even case before it
+        // From here to case 81, each odd case builds a new BehaviorProcessor or PublishProcessor. The even case before it
         // calls ac() on the object from the provider with the next number in its name; for
         // example, case 8 reads subject9Provider. Cases 16, 19 and 32 break this pattern.
         return ((BehaviorProcessor) moduleInstances.subject9Provider.get()).ac();
@@ -248,28 +252,28 @@ final class SwitchingProvider10 implements Provider {
         return BehaviorProcessor.create();
 
       case 62:
-        return ((btze) moduleInstances.flowSubject63Provider.get()).ac();
+        return ((PublishProcessor) moduleInstances.flowSubject63Provider.get()).ac();
 
       case 63:
-        return new btze();
+        return PublishProcessor.create();
 
       case 64:
-        return ((btze) moduleInstances.flowSubject65Provider.get()).ac();
+        return ((PublishProcessor) moduleInstances.flowSubject65Provider.get()).ac();
 
       case 65:
-        return new btze();
+        return PublishProcessor.create();
 
       case 66:
-        return ((btze) moduleInstances.flowSubject67Provider.get()).ac();
+        return ((PublishProcessor) moduleInstances.flowSubject67Provider.get()).ac();
 
       case 67:
-        return new btze();
+        return PublishProcessor.create();
 
       case 68:
-        return ((btze) moduleInstances.flowSubject69Provider.get()).ac();
+        return ((PublishProcessor) moduleInstances.flowSubject69Provider.get()).ac();
 
       case 69:
-        return new btze();
+        return PublishProcessor.create();
 
       case 70:
         return ((BehaviorProcessor) moduleInstances.subject71Provider.get()).ac();
@@ -278,22 +282,22 @@ final class SwitchingProvider10 implements Provider {
         return BehaviorProcessor.create();
 
       case 72:
-        return ((btze) moduleInstances.flowSubject73Provider.get()).ac();
+        return ((PublishProcessor) moduleInstances.flowSubject73Provider.get()).ac();
 
       case 73:
-        return new btze();
+        return PublishProcessor.create();
 
       case 74:
-        return ((btze) moduleInstances.flowSubject75Provider.get()).ac();
+        return ((PublishProcessor) moduleInstances.flowSubject75Provider.get()).ac();
 
       case 75:
-        return new btze();
+        return PublishProcessor.create();
 
       case 76:
-        return ((btze) moduleInstances.flowSubject77Provider.get()).ac();
+        return ((PublishProcessor) moduleInstances.flowSubject77Provider.get()).ac();
 
       case 77:
-        return new btze();
+        return PublishProcessor.create();
 
       case 78:
         return ((BehaviorProcessor) moduleInstances.subject79Provider.get()).ac();
@@ -428,7 +432,7 @@ final class SwitchingProvider10 implements Provider {
 
       case 105: {
         Context context = (Context) component.contextProvider.get();
-        return Objects.requireNonNull((btze) moduleInstances.flowSubject63Provider.get());
+        return Objects.requireNonNull((PublishProcessor) moduleInstances.flowSubject63Provider.get());
       }
 
       case 106: {
@@ -445,17 +449,17 @@ final class SwitchingProvider10 implements Provider {
 
       case 108: {
         Context context = (Context) component.contextProvider.get();
-        return Objects.requireNonNull((btze) moduleInstances.flowSubject65Provider.get());
+        return Objects.requireNonNull((PublishProcessor) moduleInstances.flowSubject65Provider.get());
       }
 
       case 109: {
         Context context = (Context) component.contextProvider.get();
-        return Objects.requireNonNull((btze) moduleInstances.flowSubject67Provider.get());
+        return Objects.requireNonNull((PublishProcessor) moduleInstances.flowSubject67Provider.get());
       }
 
       case 110: {
         Context context = (Context) component.contextProvider.get();
-        return Objects.requireNonNull((btze) moduleInstances.flowSubject69Provider.get());
+        return Objects.requireNonNull((PublishProcessor) moduleInstances.flowSubject69Provider.get());
       }
 
       case 111: {
@@ -465,17 +469,17 @@ final class SwitchingProvider10 implements Provider {
 
       case 112: {
         Context context = (Context) component.contextProvider.get();
-        return Objects.requireNonNull((btze) moduleInstances.flowSubject73Provider.get());
+        return Objects.requireNonNull((PublishProcessor) moduleInstances.flowSubject73Provider.get());
       }
 
       case 113: {
         Context context = (Context) component.contextProvider.get();
-        return Objects.requireNonNull((btze) moduleInstances.flowSubject75Provider.get());
+        return Objects.requireNonNull((PublishProcessor) moduleInstances.flowSubject75Provider.get());
       }
 
       case 114: {
         Context context = (Context) component.contextProvider.get();
-        return Objects.requireNonNull((btze) moduleInstances.flowSubject77Provider.get());
+        return Objects.requireNonNull((PublishProcessor) moduleInstances.flowSubject77Provider.get());
       }
 
       case 115: {

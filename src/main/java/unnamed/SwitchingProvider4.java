@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
+
+import io.reactivex.processors.PublishProcessor;
+
 import android.content.Context;
 import android.os.Handler;
 
@@ -110,7 +114,7 @@ public final class SwitchingProvider4 implements Provider {
                   return state;
               }
               case 7: {
-                  return new bwkh();
+                  return PublishProcessor.create();
               }
               case 8: {
                   ServiceComponent parentComponent = this.parentComponent;
@@ -121,7 +125,7 @@ public final class SwitchingProvider4 implements Provider {
                   return state;
               }
               case 9: {
-                  return new bwkh();
+                  return PublishProcessor.create();
               }
               case 10: {
                   ServiceComponent parentComponent = this.parentComponent;
@@ -219,7 +223,7 @@ public final class SwitchingProvider4 implements Provider {
                   ServiceComponent parentComponent = this.parentComponent;
                   // The object from backgroundExecutorProvider is cast to ScheduledExecutorService
                   // here and to ExecutorService at indices 98 and 103. It is cast to Executor in
-                  // many cases, and to bakb and baka at indices 35, 50, 54, 95 and 217. It must
+                  // many cases, and to bakb and ListeningExecutorService at indices 35, 50, 54, 95 and 217. It must
                   // pass every one of these casts, or the affected index fails with
                   // ClassCastException.
                   ScheduledExecutorService sequentialexecutor = (ScheduledExecutorService) parentComponent.backgroundExecutorProvider.get();
@@ -300,7 +304,7 @@ public final class SwitchingProvider4 implements Provider {
                   return state;
               }
               case 30: {
-                  return new bwkh();
+                  return PublishProcessor.create();
               }
               case 31: {
                   ServiceComponent parentComponent = this.parentComponent;
@@ -427,7 +431,7 @@ public final class SwitchingProvider4 implements Provider {
                   return state;
               }
               case 40: {
-                  return new bwkh();
+                  return PublishProcessor.create();
               }
               case 41: {
                   DependencyComponent moduleComponent = this.moduleComponent;
@@ -598,34 +602,34 @@ public final class SwitchingProvider4 implements Provider {
                   return new Coordinator(stream_1, stream_2, stream_3, stream_4, stream_5, stream_6, stream_7, stream_8, stream_9, stream_10);
               }
               case 58: {
-                  return new bwkh();
+                  return PublishProcessor.create();
               }
               case 59: {
-                  return new bwkh();
+                  return PublishProcessor.create();
               }
               case 60: {
                   return BehaviorProcessor.create();
               }
               case 61: {
-                  return new bwkh();
+                  return PublishProcessor.create();
               }
               case 62: {
-                  return new bwkh();
+                  return PublishProcessor.create();
               }
               case 63: {
-                  return new bwkh();
+                  return PublishProcessor.create();
               }
               case 64: {
                   return BehaviorProcessor.create();
               }
               case 65: {
-                  return new bwkh();
+                  return PublishProcessor.create();
               }
               case 66: {
-                  return new bwkh();
+                  return PublishProcessor.create();
               }
               case 67: {
-                  return new bwkh();
+                  return PublishProcessor.create();
               }
               case 68: {
                   BehaviorProcessor slot = (BehaviorProcessor) this.moduleComponent.eventSlotProvider.get();
@@ -807,7 +811,7 @@ public final class SwitchingProvider4 implements Provider {
                   return state;
               }
               case 84: {
-                  return new bwkh();
+                  return PublishProcessor.create();
               }
               case 85: {
                   ServiceComponent parentComponent = this.parentComponent;
@@ -935,7 +939,7 @@ public final class SwitchingProvider4 implements Provider {
                   ErrorReporter errorreporter = (ErrorReporter) parentComponent.errorReporterProvider.get();
                   Session4 session = parentComponent.session();
                   Executor executor = (Executor) parentComponent.executorProvider.get();
-                  baka executorservice = (baka) parentComponent.backgroundExecutorProvider.get();
+                  ListeningExecutorService executorservice = (ListeningExecutorService) parentComponent.backgroundExecutorProvider.get();
                   Holder holder = (Holder) moduleComponent.sessionHolderProvider.get();
                   // mutationManagerProvider is passed unresolved, while
                   // conversationManagerProvider is resolved at the top of this case.
@@ -1456,7 +1460,7 @@ public final class SwitchingProvider4 implements Provider {
                   return state;
               }
               case 154: {
-                  return new bwkh();
+                  return PublishProcessor.create();
               }
               case 155: {
                   ServiceComponent parentComponent = this.parentComponent;
@@ -1467,7 +1471,7 @@ public final class SwitchingProvider4 implements Provider {
                   return state;
               }
               case 156: {
-                  return new bwkh();
+                  return PublishProcessor.create();
               }
               case 157: {
                   NetworkState networkstate = (NetworkState) this.parentComponent.sharedNetworkStateProvider.get();
@@ -1970,7 +1974,7 @@ public final class SwitchingProvider4 implements Provider {
                   Scheduler scheduler = (Scheduler) parentComponent.uiSchedulerProvider.get();
                   AlertEventHandler alerteventhandler = (AlertEventHandler) parentComponent.alertEventHandlerProvider.get();
                   ChallengeProvider challengeprovider = (ChallengeProvider) parentComponent.challengesProvider.get();
-                  baka executorservice = (baka) parentComponent.backgroundExecutorProvider.get();
+                  ListeningExecutorService executorservice = (ListeningExecutorService) parentComponent.backgroundExecutorProvider.get();
                   ChatManager chatmanager = new ChatManager(coordinator2, activitytracker, scheduler, alerteventhandler, challengeprovider, executorservice);
                   return chatmanager;
               }
@@ -2003,13 +2007,13 @@ public final class SwitchingProvider4 implements Provider {
                   return playingnowprovider;
               }
               case 221: {
-                  return new bwkh();
+                  return PublishProcessor.create();
               }
               case 222: {
-                  return new bwkh();
+                  return PublishProcessor.create();
               }
               case 223: {
-                  return new bwkh();
+                  return PublishProcessor.create();
               }
               case 224: {
                   ServiceComponent parentComponent = this.parentComponent;

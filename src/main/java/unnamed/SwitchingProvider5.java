@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
+
+import dagger.internal.Factory;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.media.MediaActionSound;
@@ -143,7 +147,7 @@ public final class SwitchingProvider5 implements Provider {
                 ExperimentFlags experimentFlags = (ExperimentFlags) a.experimentFlagsProvider.get();
                 ExperimentFlags2 feedbackFlags = (ExperimentFlags2) a.feedbackFlagsProvider.get();
                 ErrorReporter errorReporter = (ErrorReporter) a.errorReporterProvider.get();
-                baka executorService = (baka) a.backgroundExecutorProvider.get();
+                ListeningExecutorService executorService = (ListeningExecutorService) a.backgroundExecutorProvider.get();
                 Object shared = FeedbackProvider.SHARED;
                 // capturer is fetched as Object and cast only here, so a wrong type from
                 // screencastAudioCapturer() surfaces at this line rather than at the call that
@@ -551,7 +555,7 @@ public final class SwitchingProvider5 implements Provider {
                 com.google.common.base.Optional featureSource = com.google.common.base.Optional.fromNullable(a.featureSourceProvider);
                 Set viewModelFactories = elementsComponent.viewModelFactories();
                 ExtensionRegistryLite extensionRegistry = elementsComponent.extensionRegistry();
-                btzx factory = buad.b();
+                Factory factory = buad.b();
                 Provider elementStoreProvider = elementsComponent.elementStoreProvider;
                 GridSink sink = (GridSink) gridSink;
                 return new ElementSink(elementStoreProvider, resourceSource, sink, viewModelFactoryProvider, featureSource, viewModelFactories, extensionRegistry, factory);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.InstanceFactory;
+
+import io.reactivex.processors.PublishProcessor;
+
 import android.content.Context;
 
 import com.google.android.libraries.youtube.media.player.exo2.platypus.ExecutorImpl;
@@ -169,10 +173,10 @@ final class SwitchingProvider9 implements Provider {
         {
         final PlatformServices platformServices = (PlatformServices) this.component.platformServicesProvider.get();
         // These two values are read from field a of the provider object itself, not through ni().
-        // This only works while the provider is a brph; any other provider type throws
+        // This only works while the provider is an InstanceFactory; any other provider type throws
         // ClassCastException here.
-        final PlaybackStartDescriptor errorContext = (PlaybackStartDescriptor) ((brph) this.moduleHolder.errorContextProvider).a;
-        final AutonavPayload autonavPayload = (AutonavPayload) ((brph) this.moduleHolder.autonavPayloadProvider).a;
+        final PlaybackStartDescriptor errorContext = (PlaybackStartDescriptor) ((InstanceFactory) this.moduleHolder.errorContextProvider).get();
+        final AutonavPayload autonavPayload = (AutonavPayload) ((InstanceFactory) this.moduleHolder.autonavPayloadProvider).get();
         final ExperimentFlags2 experimentFlags2 = (ExperimentFlags2) this.component.flagsProvider.get();
 
         return new PlaybackRequestLoader(
@@ -214,7 +218,7 @@ final class SwitchingProvider9 implements Provider {
 
           // From 8 to 81 the ids come in pairs. The even id reads one moduleHolder provider and
           // calls ac() on its value, and the odd id after it builds a bare instance with no
-          // arguments. Ids 62 to 69 and 72 to 77 use btze instead of btzb, and the cast must match
+          // arguments. Ids 62 to 69 and 72 to 77 use PublishProcessor instead of btzb, and the cast must match
           // the object the provider gives back.
           case 8:
         {
@@ -258,7 +262,7 @@ final class SwitchingProvider9 implements Provider {
 
           case 16: // New Instance Provider
         {
-        // Id 16 is the only bare-instance case that builds a buah rather than a btzb or btze.
+        // Id 16 is the only bare-instance case that builds a buah rather than a btzb or PublishProcessor.
         return new buah();
         }
 
@@ -493,42 +497,42 @@ final class SwitchingProvider9 implements Provider {
 
           case 62:
         {
-        return ((btze) this.moduleHolder.signal1Provider.get()).ac();
+        return ((PublishProcessor) this.moduleHolder.signal1Provider.get()).ac();
         }
 
           case 63: // New Instance Provider
         {
-        return new btze();
+        return PublishProcessor.create();
         }
 
           case 64:
         {
-        return ((btze) this.moduleHolder.signal2Provider.get()).ac();
+        return ((PublishProcessor) this.moduleHolder.signal2Provider.get()).ac();
         }
 
           case 65: // New Instance Provider
         {
-        return new btze();
+        return PublishProcessor.create();
         }
 
           case 66:
         {
-        return ((btze) this.moduleHolder.signal3Provider.get()).ac();
+        return ((PublishProcessor) this.moduleHolder.signal3Provider.get()).ac();
         }
 
           case 67: // New Instance Provider
         {
-        return new btze();
+        return PublishProcessor.create();
         }
 
           case 68:
         {
-        return ((btze) this.moduleHolder.signal4Provider.get()).ac();
+        return ((PublishProcessor) this.moduleHolder.signal4Provider.get()).ac();
         }
 
           case 69: // New Instance Provider
         {
-        return new btze();
+        return PublishProcessor.create();
         }
 
           case 70:
@@ -543,32 +547,32 @@ final class SwitchingProvider9 implements Provider {
 
           case 72:
         {
-        return ((btze) this.moduleHolder.signal5Provider.get()).ac();
+        return ((PublishProcessor) this.moduleHolder.signal5Provider.get()).ac();
         }
 
           case 73: // New Instance Provider
         {
-        return new btze();
+        return PublishProcessor.create();
         }
 
           case 74:
         {
-        return ((btze) this.moduleHolder.signal6Provider.get()).ac();
+        return ((PublishProcessor) this.moduleHolder.signal6Provider.get()).ac();
         }
 
           case 75: // New Instance Provider
         {
-        return new btze();
+        return PublishProcessor.create();
         }
 
           case 76:
         {
-        return ((btze) this.moduleHolder.signal7Provider.get()).ac();
+        return ((PublishProcessor) this.moduleHolder.signal7Provider.get()).ac();
         }
 
           case 77: // New Instance Provider
         {
-        return new btze();
+        return PublishProcessor.create();
         }
 
           case 78:
@@ -783,7 +787,7 @@ final class SwitchingProvider9 implements Provider {
           case 105:
         {
         final Context context = (Context) this.component.contextProvider.get();
-        final btze signal = (btze) this.moduleHolder.signal1Provider.get();
+        final PublishProcessor signal = (PublishProcessor) this.moduleHolder.signal1Provider.get();
 
         return Objects.requireNonNull(signal);
         }
@@ -809,7 +813,7 @@ final class SwitchingProvider9 implements Provider {
           case 108:
         {
         final Context context = (Context) this.component.contextProvider.get();
-        final btze signal = (btze) this.moduleHolder.signal2Provider.get();
+        final PublishProcessor signal = (PublishProcessor) this.moduleHolder.signal2Provider.get();
 
         return Objects.requireNonNull(signal);
         }
@@ -817,7 +821,7 @@ final class SwitchingProvider9 implements Provider {
           case 109:
         {
         final Context context = (Context) this.component.contextProvider.get();
-        final btze signal = (btze) this.moduleHolder.signal3Provider.get();
+        final PublishProcessor signal = (PublishProcessor) this.moduleHolder.signal3Provider.get();
 
         return Objects.requireNonNull(signal);
         }
@@ -825,7 +829,7 @@ final class SwitchingProvider9 implements Provider {
           case 110:
         {
         final Context context = (Context) this.component.contextProvider.get();
-        final btze signal = (btze) this.moduleHolder.signal4Provider.get();
+        final PublishProcessor signal = (PublishProcessor) this.moduleHolder.signal4Provider.get();
 
         return Objects.requireNonNull(signal);
         }
@@ -841,7 +845,7 @@ final class SwitchingProvider9 implements Provider {
           case 112:
         {
         final Context context = (Context) this.component.contextProvider.get();
-        final btze signal = (btze) this.moduleHolder.signal5Provider.get();
+        final PublishProcessor signal = (PublishProcessor) this.moduleHolder.signal5Provider.get();
 
         return Objects.requireNonNull(signal);
         }
@@ -849,7 +853,7 @@ final class SwitchingProvider9 implements Provider {
           case 113:
         {
         final Context context = (Context) this.component.contextProvider.get();
-        final btze signal = (btze) this.moduleHolder.signal6Provider.get();
+        final PublishProcessor signal = (PublishProcessor) this.moduleHolder.signal6Provider.get();
 
         return Objects.requireNonNull(signal);
         }
@@ -857,7 +861,7 @@ final class SwitchingProvider9 implements Provider {
           case 114:
         {
         final Context context = (Context) this.component.contextProvider.get();
-        final btze signal = (btze) this.moduleHolder.signal7Provider.get();
+        final PublishProcessor signal = (PublishProcessor) this.moduleHolder.signal7Provider.get();
 
         return Objects.requireNonNull(signal);
         }

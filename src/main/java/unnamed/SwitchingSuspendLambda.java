@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
+import kotlinx.coroutines.Job;
+
 import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.CancellationException;
@@ -23,7 +27,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
     final Object captured;
     Object argument;
 
-    public SwitchingSuspendLambda(buge ref, Continuation continuation, int i) {
+    public SwitchingSuspendLambda(Ref.ObjectRef ref, Continuation continuation, int i) {
         super(2, continuation);
         this.index = i;
         this.captured = ref;
@@ -45,7 +49,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
         this.captured = str;
     }
 
-    public SwitchingSuspendLambda(buge ref, Continuation continuation, int i, short[] marker) {
+    public SwitchingSuspendLambda(Ref.ObjectRef ref, Continuation continuation, int i, short[] marker) {
         super(2, continuation);
         this.index = i;
         this.captured = ref;
@@ -63,7 +67,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
         this.captured = function0;
     }
 
-    public SwitchingSuspendLambda(buge ref, Continuation continuation, int i, char[] marker) {
+    public SwitchingSuspendLambda(Ref.ObjectRef ref, Continuation continuation, int i, char[] marker) {
         super(2, continuation);
         this.index = i;
         this.captured = ref;
@@ -87,7 +91,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
         this.captured = function;
     }
 
-    public SwitchingSuspendLambda(buge ref, Continuation continuation, int i, byte[] marker) {
+    public SwitchingSuspendLambda(Ref.ObjectRef ref, Continuation continuation, int i, byte[] marker) {
         super(2, continuation);
         this.index = i;
         this.captured = ref;
@@ -106,24 +110,24 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
         // captured must be of the type each branch casts to, or ClassCastException is thrown.
         if (i == 0) {
             obj2 = this.captured;
-            SwitchingSuspendLambda switchingSuspendLambda = new SwitchingSuspendLambda((buge) obj2, continuation, 0);
+            SwitchingSuspendLambda switchingSuspendLambda = new SwitchingSuspendLambda((Ref.ObjectRef) obj2, continuation, 0);
             switchingSuspendLambda.argument = obj;
             return switchingSuspendLambda;
         } else if (i == 1) {
             obj2 = this.captured;
-            SwitchingSuspendLambda switchingSuspendLambda2 = new SwitchingSuspendLambda((buge) obj2, continuation, 1, (byte[]) null);
+            SwitchingSuspendLambda switchingSuspendLambda2 = new SwitchingSuspendLambda((Ref.ObjectRef) obj2, continuation, 1, (byte[]) null);
             switchingSuspendLambda2.argument = obj;
             return switchingSuspendLambda2;
         } else if (i != 2) {
             if (i != 3) {
                 if (i == 4) {
                     obj2 = this.captured;
-                    SwitchingSuspendLambda switchingSuspendLambda3 = new SwitchingSuspendLambda((buge) obj2, continuation, 4, (char[]) null);
+                    SwitchingSuspendLambda switchingSuspendLambda3 = new SwitchingSuspendLambda((Ref.ObjectRef) obj2, continuation, 4, (char[]) null);
                     switchingSuspendLambda3.argument = obj;
                     return switchingSuspendLambda3;
                 } else if (i == 5) {
                     obj2 = this.captured;
-                    SwitchingSuspendLambda switchingSuspendLambda4 = new SwitchingSuspendLambda((buge) obj2, continuation, 5, (short[]) null);
+                    SwitchingSuspendLambda switchingSuspendLambda4 = new SwitchingSuspendLambda((Ref.ObjectRef) obj2, continuation, 5, (short[]) null);
                     switchingSuspendLambda4.argument = obj;
                     return switchingSuspendLambda4;
                 } else if (i == 6) {
@@ -237,12 +241,12 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                     // argument unchanged.
                     azpr.bz(obj);
                     PendingValue pendingValue = (PendingValue) this.argument;
-                    ((buge) this.captured).a = null;
+                    ((Ref.ObjectRef) this.captured).a = null;
                     return pendingValue;
                 case 1:
                     azpr.bz(obj);
                     PendingValue pendingValue2 = (PendingValue) this.argument;
-                    ((buge) this.captured).a = null;
+                    ((Ref.ObjectRef) this.captured).a = null;
                     return pendingValue2;
                 case 2:
                     azpr.bz(obj);
@@ -262,13 +266,13 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                     // construction.
                     MessageBuilder toBuilder = (MessageBuilder) ((StoredSettings) this.argument).toBuilder();
                     toBuilder.getClass();
-                    StoredSettingsUpdater.apply((String) ((buge) this.captured).a, toBuilder);
+                    StoredSettingsUpdater.apply((String) ((Ref.ObjectRef) this.captured).a, toBuilder);
                     return StoredSettingsUpdater.build(toBuilder);
                 case 5:
                     azpr.bz(obj);
                     MessageBuilder toBuilder2 = (MessageBuilder) ((StoredSettings) this.argument).toBuilder();
                     toBuilder2.getClass();
-                    StoredSettingsUpdater.apply((String) ((buge) this.captured).a, toBuilder2);
+                    StoredSettingsUpdater.apply((String) ((Ref.ObjectRef) this.captured).a, toBuilder2);
                     return StoredSettingsUpdater.build(toBuilder2);
                 case 6:
                     azpr.bz(obj);
@@ -334,7 +338,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                             throw (InterruptedException) null;
                         }
                         bumv threadState = new bumv();
-                        bulj job = (bulj) context.get(bulj.d);
+                        Job job = (Job) context.get(Job.Key);
                         if (job == null) {
                             Objects.toString(context);
                             String message = "Current context doesn't contain Job in it: ".concat(String.valueOf(context));

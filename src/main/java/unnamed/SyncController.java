@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.processors.PublishProcessor;
+
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.GeneratedMessageLite;
 import io.reactivex.disposables.CompositeDisposable;
@@ -9,7 +11,7 @@ import io.reactivex.Flowable;
 public final class SyncController {
    public final CompositeDisposable disposables;
    private final BehaviorProcessor stateSubject;
-   public final bwkh eventSubject;
+   public final PublishProcessor eventSubject;
    public final Flowable stateObservable;
    public final Flowable eventObservable;
    /**
@@ -24,7 +26,7 @@ public final class SyncController {
       super();
       this.disposables = new CompositeDisposable();
       this.stateSubject = BehaviorProcessor.createDefault(SyncState.DEFAULT_INSTANCE);
-      this.eventSubject = new bwkh();
+      this.eventSubject = PublishProcessor.create();
       this.stateObservable = this.stateSubject;
       this.eventObservable = this.eventSubject;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.FluentLogger;
+
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 
 
@@ -44,10 +46,10 @@ public final class TabInsertConsumer implements Consumer {
             }
         } else {
             // Non-editable controller: the tab is dropped and insertionCallback is never called.
-            axwn api = (axwn) PrimesLoggerHolder.singletonLogger.atWarning();
-            api = (axwn) api.k("com/google/android/apps/youtube/app/uilib/TabListController",
+            FluentLogger.Api api = (FluentLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning();
+            api = (FluentLogger.Api) api.k("com/google/android/apps/youtube/app/uilib/TabListController",
                     "insertTab", 211, "TabListController.java");
-            api.t("Insert called with a non-EditableTabbedViewController.");
+            api.log("Insert called with a non-EditableTabbedViewController.");
         }
     }
 

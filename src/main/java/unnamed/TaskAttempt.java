@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlinx.coroutines.Deferred;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.UUID;
@@ -8,9 +10,9 @@ import java.util.UUID;
  */
 public final class TaskAttempt {
     public final UUID taskId;
-    public final bwvt result;
+    public final Deferred result;
 
-    public TaskAttempt(UUID taskId, bwvt result) {
+    public TaskAttempt(UUID taskId, Deferred result) {
         this.taskId = taskId;
         this.result = result;
     }

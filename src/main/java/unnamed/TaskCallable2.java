@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.reactivestreams.Publisher;
+
 import android.view.View;
 
 import java.util.Optional;
@@ -44,7 +46,7 @@ public final class TaskCallable2 implements Callable {
                 return ((Flowable) secondary).subscribe(new DispatchConsumer6(primary, 20));
             case 3:
                 JoinFunction8 joinFn = new JoinFunction8(15);
-                byev upstream = (byev) secondary;
+                Publisher upstream = (Publisher) secondary;
                 SurveyListener tracker = ((PlayerSurveyPresenter) primary).surveyListener;
                 Flowable joined = Flowable.combineLatest(upstream, tracker.events, joinFn);
                 Flowable falses = joined.distinctUntilChanged();

@@ -1,12 +1,14 @@
 package unnamed;
 
+import io.reactivex.functions.Action;
+
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.flogger.FluentLogger;
 
 /**
  * Runs the action fixed by taskId, which is chosen at construction.
  */
-public final class TaskDispatcher4 implements bsuz {
+public final class TaskDispatcher4 implements Action {
     private final int taskId;
 
     @Override

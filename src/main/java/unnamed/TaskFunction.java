@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
+import com.google.protobuf.AbstractMessageLite;
+
 import android.content.Context;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -225,7 +229,7 @@ public final class TaskFunction implements AsyncFunction {
                         Optional account = groupRequest.account;
                         account.isPresent();
                         account.get();
-                        ((GroupEventLogger) ((azhv) coordinator.eventLogger).a).logStart(groupName);
+                        ((GroupEventLogger) ((com.google.common.base.Optional) coordinator.eventLogger).get()).logStart(groupName);
                         Optional options;
                         try {
                             if (false) {
@@ -233,7 +237,7 @@ public final class TaskFunction implements AsyncFunction {
                             }
                             Optional optionsBytes = ((GroupRequest) requestObject).optionsBytes;
                             optionsBytes.isPresent();
-                            byte[] bytes = ((bbvy) optionsBytes.get()).toByteArray();
+                            byte[] bytes = ((AbstractMessageLite) optionsBytes.get()).toByteArray();
                             ExtensionRegistryLite registry = ExtensionRegistryLite.a;
                             // Malformed option bytes end the step with a failed future before the
                             // download is registered.
@@ -308,7 +312,7 @@ public final class TaskFunction implements AsyncFunction {
                     boolean complete = statuses.containsKey(file) && statuses.get(file) == FileDownloadStatus.DOWNLOAD_COMPLETE;
                     ((MessageBuilder) this.primary).bE(DownloadCoordinator.buildFileInfo(file.fileId, file.byteSize, file.downloadedSize, null, extraInfo, complete, file.checksum));
                 }
-                return baju.a_2;
+                return Futures.immediateVoidFuture();
             }
             case 8:
                 ((bajy) obj2).run();
@@ -408,17 +412,17 @@ public final class TaskFunction implements AsyncFunction {
                 LogUtil.error(exception, "%s: Unable to correct isolated structure, returning null instead of group %s", "FileGroupManager", group.groupName);
                 baey logData = FileGroupManager.logDataOf(group);
                 ((EventLogger) ((FileGroupManager) obj2).eventLogger).logEvent(logData, 5);
-                return baju.a_2;
+                return Futures.immediateVoidFuture();
             }
             case 16: {
                 baey logData = FileGroupManager.logDataOf((DataFileGroup) this.primary);
                 ((EventLogger) ((FileGroupManager) obj2).eventLogger).logEvent(logData, 4);
-                return baju.a_2;
+                return Futures.immediateVoidFuture();
             }
             case 17: {
                 // No stored group means there is nothing to remove.
                 if (((DataFileGroup) obj) == null) {
-                    return baju.a_2;
+                    return Futures.immediateVoidFuture();
                 }
                 Object keyObject = this.primary;
                 Object managerObject = obj2;
@@ -441,9 +445,9 @@ public final class TaskFunction implements AsyncFunction {
                     int attempts = bookkeeping.downloadAttemptCount;
                     ((EventLogger) eventLogger).logCompletion(logData, attempts);
                     ImmutableList.of(group);
-                    return baju.a_2;
+                    return Futures.immediateVoidFuture();
                 }
-                return baju.a_2;
+                return Futures.immediateVoidFuture();
             }
             case 19: {
                 DataFileGroup group = (DataFileGroup) obj;
@@ -463,7 +467,7 @@ public final class TaskFunction implements AsyncFunction {
                 if (GroupUtils.isDownloadable(group)) {
                     return ((FileGroupManager) this.secondary).startGroupDownload(group);
                 }
-                return baju.a_2;
+                return Futures.immediateVoidFuture();
             }
         }
     }

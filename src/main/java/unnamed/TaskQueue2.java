@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Deferred;
+
 
 import kotlinx.coroutines.CoroutineScope;
 import java.util.Comparator;
@@ -53,7 +55,7 @@ public final class TaskQueue2 {
                     // The running task was removed, so its attempt is cancelled.
                     if (entry == null) {
                         Objects.toString(currentAttempt);
-                        currentAttempt.result.r(null);
+                        currentAttempt.result.cancel(null);
                     }
                 } else {
                     UUID id = next.id;
@@ -69,11 +71,11 @@ public final class TaskQueue2 {
                         Objects.toString(taskId);
                         // The head is peeked, not polled. It stays queued while running, and
                         // TaskCompletionHandler removes it when the task completes.
-                        bwvt result = bwrj.aa(scope, null, 0, new RunTaskLambda(entry, null, 10), 3);
+                        Deferred result = bwrj.aa(scope, null, 0, new RunTaskLambda(entry, null, 10), 3);
                         this.currentAttempt = new TaskAttempt(taskId, result);
                         // currentAttempt is set before the handler is attached, so the handler
                         // always finds this attempt.
-                        currentJob = result.o(new TaskCompletionHandler(this));
+                        currentJob = result.invokeOnCompletion(new TaskCompletionHandler(this));
                     }
                 }
             }

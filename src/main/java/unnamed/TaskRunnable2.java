@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import android.content.Context;
 import androidx.lifecycle.LifecycleOwner;
 import android.database.Cursor;
@@ -121,15 +123,15 @@ public final class TaskRunnable2 implements Runnable {
                 ((UriHandler) payload).handle((Uri) subject);
                 return;
             case 7:
-                cws lifecycle = ((LifecycleOwner) ((Provider) payload).get()).getLifecycle();
+                Lifecycle lifecycle = ((LifecycleOwner) ((Provider) payload).get()).getLifecycle();
                 Object obj = subject;
                 // If the lifecycle is already destroyed, the container is finished immediately;
                 // otherwise the work is deferred to a LifecycleCleanup observer.
-                if (lifecycle.a() == cwr.DESTROYED) {
+                if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
                     ((Container) obj).d();
                     return;
                 } else {
-                    lifecycle.c(new LifecycleCleanup(obj, 8));
+                    lifecycle.addObserver(new LifecycleCleanup(obj, 8));
                     return;
                 }
             case 8:
@@ -220,7 +222,7 @@ public final class TaskRunnable2 implements Runnable {
                 Context context = teaserController.context;
                 Object obj5 = subject;
                 teaserController.adapter = Optional.of(new GalleryTeaserAdapter(databaseHolder, dispatcherConfig, context, linearLayoutManager, (Cursor) obj5, itemHandler, selection));
-                recyclerView.ag((oa) teaserController.adapter.get());
+                recyclerView.ag((RecyclerView.Adapter) teaserController.adapter.get());
                 recyclerView.aH(((GalleryTeaserAdapter) teaserController.adapter.get()).scrollListener);
                 return;
             case 19:

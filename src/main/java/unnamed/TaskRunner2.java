@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.view.OrientationEventListener;
@@ -56,7 +58,7 @@ public final class TaskRunner2 implements Runnable {
                 case 2: {
                     Object owner = this.target;
                     ScopedJob job = (ScopedJob) owner;
-                    ((bwwy) job.completion).r(null);
+                    ((Job) job.completion).cancel(null);
                     bwrv.F((CoroutineScope) job.scope);
                     break;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import android.os.Build;
 import androidx.lifecycle.LifecycleOwner;
 import android.view.View;

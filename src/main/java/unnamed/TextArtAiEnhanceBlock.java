@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentManager;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -143,7 +144,7 @@ public final class TextArtAiEnhanceBlock extends SuspendBlock implements Functio
                 // The header is hidden (GONE) while the AI editor is shown.
                 textArtEditorFragment.requireRootView().requireViewById(R.id.app_header).setVisibility(8);
                 textArtEditorFragmentPeer2.setLoading(false);
-                ViewRoot childManager = textArtEditorFragment.childManager();
+                FragmentManager childManager = textArtEditorFragment.childManager();
                 FragmentTransactionRecord transaction = new FragmentTransactionRecord(childManager);
                 transaction.replace(R.id.image_editor_fragment_container, aiEditor, "MediaGenImageEditorFragmentPeer");
                 // Added to the back stack so that back navigation returns to the text art editor.

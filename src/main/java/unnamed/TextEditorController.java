@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import kotlin.collections.EmptyList;
 
 import android.graphics.Paint;
@@ -32,8 +33,8 @@ public final class TextEditorController {
     public final DataProvider sessionHandler;
     public List options;
     public final EditorSettings logger;
-    public final InstanceSource scheduler;
-    public final InstanceSource featureFlags;
+    public final Provider scheduler;
+    public final Provider featureFlags;
     public final ClientConfig animator;
     public final ProjectStateFactory config;
     public final EventLogger resourceLoader;
@@ -41,7 +42,7 @@ public final class TextEditorController {
     public PendingTask pendingTask = null;
     public int retries = 0;
 
-    public TextEditorController(ProjectStateFactory config, FragmentActivity context, DataProvider sessionHandler, InstanceSource scheduler, EventLogger resourceLoader, ClientConfig animator, EditorSettings logger, InstanceSource featureFlags) {
+    public TextEditorController(ProjectStateFactory config, FragmentActivity context, DataProvider sessionHandler, Provider scheduler, EventLogger resourceLoader, ClientConfig animator, EditorSettings logger, Provider featureFlags) {
         this.config = config;
         this.options = EmptyList.INSTANCE;
         this.host = context;

@@ -230,11 +230,11 @@ public final class TextureFrameDispatcher implements TextureFrameListener {
 				ArgPair addFrameResultPair = frameAdder.addFrame((TextureFrame) graphTextureFrame);
 				// A status of 2 logs a warning and a status of 3 logs an error. Every other status
 				// is ignored.
-				switch (addFrameResultPair.status - 1) {
+				switch (addFrameResultPair.kind - 1) {
 					case 1:
 
 						String tag = PreviewFrameHandler.TAG;
-						String message = String.format("Warning adding preview frame: %s", (String) ((Optional) addFrameResultPair.message).orElse(""));
+						String message = String.format("Warning adding preview frame: %s", (String) ((Optional) addFrameResultPair.value).orElse(""));
 						Log.w(tag, message);
 
 						// The warning and error counts are kept separately, and each report passes
@@ -248,7 +248,7 @@ public final class TextureFrameDispatcher implements TextureFrameListener {
 						break;
 					case 2:
 						String tag2 = PreviewFrameHandler.TAG;
-						String message2 = String.format("Failed adding preview frame: %s", (String) ((Optional) addFrameResultPair.message).orElse(""));
+						String message2 = String.format("Failed adding preview frame: %s", (String) ((Optional) addFrameResultPair.value).orElse(""));
 						Log.e(tag2, message2);
 
 						frameHandler.reportFailure(

@@ -79,7 +79,7 @@ class ThrottledEventDispatcher(
         subscribeWithLevels(handler, *TrimLevelDefaults.DEFAULT_LEVELS)
     }
 
-    override fun addBackgroundHandler(handler: ResettableValueProvider) {
+    override fun unsubscribe(handler: ResettableValueProvider) {
         // Subscribes to the background levels
         subscribe(handler, TrimLevel.BACKGROUND_MODERATE, TrimLevel.BACKGROUND_CRITICAL, TrimLevel.BACKGROUND_PLAY)
     }
@@ -95,7 +95,7 @@ class ThrottledEventDispatcher(
         }
     }
 
-    override fun addListener(listener: TrimListener) {
+    override fun addListener(listener: MemoryObserver) {
         foregroundHandlers.values.forEach { list -> list.remove(listener) }
         backgroundHandlers.values.forEach { list -> list.remove(listener) }
         criticalHandlers.values.forEach { list -> list.remove(listener) }

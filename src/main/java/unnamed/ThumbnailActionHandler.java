@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.activity.result.contract.ActivityResultContracts;
+
+import androidx.activity.result.PickVisualMediaRequestKt;
+
+import androidx.activity.result.ActivityResultLauncher;
+
 import java.util.Map;
 import androidx.fragment.app.FragmentActivity;
 import javax.inject.Provider;
@@ -190,15 +196,15 @@ public final class ThumbnailActionHandler implements CommandResolver {
 							model6 = null;
 						}
 						model6.setItems(items);
-						sf photoPicker = holder.photoPicker;
+						ActivityResultLauncher photoPicker = holder.photoPicker;
 						if (photoPicker == null) {
 							Intrinsics.throwUninitializedPropertyAccessException("photoPicker");
 							photoPicker = null;
 						}
-						sq mediaType = sq.a;
-						int g2 = oc.g();
-						oc.g();
-						photoPicker.b(ed.h(mediaType, g2), null);
+						ActivityResultContracts.PickVisualMedia.VisualMediaType mediaType = ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE;
+						int g2 = ActivityResultContracts.PickMultipleVisualMedia.Companion.getMaxItems$activity_release();
+						ActivityResultContracts.PickMultipleVisualMedia.Companion.getMaxItems$activity_release();
+						photoPicker.launch(PickVisualMediaRequestKt.PickVisualMediaRequest(mediaType), null);
 					}
 				}
 				break;

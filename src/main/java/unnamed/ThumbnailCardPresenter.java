@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.view.View;
 import android.view.ViewStub;
 import android.widget.FrameLayout;
@@ -21,9 +23,9 @@ public final class ThumbnailCardPresenter extends ViewPresenter implements Binda
     private final CompositeDisposable disposables;
     private final ExperimentFlags2 experiments;
     private final ListenerSubscriptions subscriptions;
-    private final InstanceSupplier commandResolverProvider;
+    private final Provider commandResolverProvider;
     private final DeviceInfo styleProvider;
-    private final InstanceSupplier overlayFactoryProvider;
+    private final Provider overlayFactoryProvider;
     private final ExperimentFlags2 overlayExperiments;
     private ImageView thumbnailView;
     private TextView titleView;
@@ -33,7 +35,7 @@ public final class ThumbnailCardPresenter extends ViewPresenter implements Binda
     private View clickTarget;
     private ThumbnailOverlayController overlayController;
 
-    public ThumbnailCardPresenter(ComponentHost3 componentHost3, ComponentContext component1, CommandResolver commandResolver, ImageLoader imageLoader, ExperimentFlags2 experiments2, ListenerSubscriptions listenerSubscriptions, InstanceSupplier commandResolverProvider2, DeviceInfo styleProvider2, InstanceSupplier overlayFactoryProvider2, ExperimentFlags2 overlayExperiments2) {
+    public ThumbnailCardPresenter(ComponentHost3 componentHost3, ComponentContext component1, CommandResolver commandResolver, ImageLoader imageLoader, ExperimentFlags2 experiments2, ListenerSubscriptions listenerSubscriptions, Provider commandResolverProvider2, DeviceInfo styleProvider2, Provider overlayFactoryProvider2, ExperimentFlags2 overlayExperiments2) {
         // getClass() is a null check that throws at construction. Only the host, image loader,
         // overlay provider and overlay flags are checked this way.
         componentHost3.getClass();

@@ -119,11 +119,11 @@ public final class ThumbnailEventLogger {
                 // With the client logger enabled, the event is queued with a queue snapshot.
                 // Otherwise it is wrapped in a ClientErrorReport of kind 15 and logged directly.
                 if (((ClientEventLogger) clientEventLoggerProvider.get()).enabled) {
-                    ExperimentEvent experimentEvent = ((ClientEventLogger) clientEventLoggerProvider.get()).createEvent(protoBuilderB2, EventType.THUMBNAIL_LOADED);
-                    EventQueue eventQueue = experimentEvent.context.queue;
+                    ClearcutEvent experimentEvent = ((ClientEventLogger) clientEventLoggerProvider.get()).createEvent(protoBuilderB2, EventType.THUMBNAIL_LOADED);
+                    DelayedEventSink eventQueue = experimentEvent.logger.sink;
                     // The snapshot is taken before enqueue, so it shows the queue as it was before
                     // this event.
-                    experimentEvent.payload = eventQueue.takeSnapshot();
+                    experimentEvent.startTime = eventQueue.getStartTime();
                     eventQueue.enqueue(experimentEvent);
                 } else {
                     MessageBuilder clientEventBuilder = (MessageBuilder) ClientErrorReport.DEFAULT_INSTANCE.newBuilderForType();

@@ -68,7 +68,7 @@ public final class ThumbnailFragmentController implements awef, fen {
         awct accountId = account.getAccountId();
         azyo video = (ThumbnailEditorVideo) this.editorStateSupplier.get();
         Bundle bundle = this.savedState;
-        ExtendableMessage config = (FeatureConfig) this.videoSourceProvider.config.get();
+        ExtendableMessage config = (ExtendableMessage) this.videoSourceProvider.config.get();
         GeneratedExtension extensionDescriptor = ThumbnailEditorConfig.configExtension;
         Object value = config.getExtension(extensionDescriptor);
         awos fragment;

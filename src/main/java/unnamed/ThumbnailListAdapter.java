@@ -18,7 +18,7 @@ import java.util.concurrent.Executor;
  * Recycler adapter over the ClipTimeline segments. It binds duration text, thumbnail, active
  * badge, and the click and drag listeners.
  */
-public final class ThumbnailListAdapter extends RecyclerAdapterBase2 {
+public final class ThumbnailListAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter<RecyclerViewHolderBase> {
     /**
      * Mirrors ThumbnailListController.activeSegmentIndex and is read when binding to choose which
      * badge is shown.
@@ -62,18 +62,18 @@ public final class ThumbnailListAdapter extends RecyclerAdapterBase2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // The item count is read from the timeline on each call, not stored here.
         return this.segmentInfoProvider.getCount();
     }
 
     @Override
-    public final RecyclerViewHolderBase h(ViewGroup viewGroup, int i) {
+    public final RecyclerViewHolderBase onCreateViewHolder(ViewGroup viewGroup, int i) {
         return new ThumbnailViewHolder((LinearLayout) LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.shorts_creation_trim_thumbnail_list_item_new, viewGroup, false));
     }
 
     @Override
-    public final void t(RecyclerViewHolderBase recyclerViewHolderBase, int i) {
+    public final void onBindViewHolder(RecyclerViewHolderBase recyclerViewHolderBase, int i) {
         ThumbnailTouchListener onTouchListener;
         ThumbnailViewHolder thumbnailViewHolder = (ThumbnailViewHolder) recyclerViewHolderBase;
         ClipTimeline clipTimeline = this.segmentInfoProvider;

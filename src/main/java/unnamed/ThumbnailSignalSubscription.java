@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
 import com.google.android.libraries.blocks.runtime.RuntimeKeyedSignal;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -18,7 +20,7 @@ public final class ThumbnailSignalSubscription extends AutonavBlock implements A
         super(zone, null);
         this.connector = connector;
         this.signal = AutonavBlock.createAutonavKeyedSignal(zone);
-        bxbx jobs = connector.jobFlow;
+        MutableSharedFlow jobs = connector.jobFlow;
         FileWatchCollector filterByType = new FileWatchCollector(connector, null, 0);
         bxcx mapped = new bxcx(jobs, filterByType);
         UploadFlowSource onErrorDefault = new UploadFlowSource(mapped, connector, 4);

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.Set;
 import kotlin.Unit;
 
-public final class ThumbnailSourceFactory implements SourceFactory, SourceListener {
+public final class ThumbnailSourceFactory implements SourceFactory, SourceListener<SourceRequest, AppUtils> {
     private final Context context;
     private final ResultHolder responseHolder;
 
@@ -34,7 +34,7 @@ public final class ThumbnailSourceFactory implements SourceFactory, SourceListen
     }
 
     @Override
-    public final SourceResult fallbackSource(Object b, SourceRequest request, AppUtils controller) {
+    public final SourceResult onRowAction(Object b, SourceRequest request, AppUtils controller) {
         // This null-checks b, then always returns null, so there is never a fallback source.
         b.getClass();
         return null;

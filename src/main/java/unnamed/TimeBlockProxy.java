@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.AbstractMessageLite;
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -243,7 +244,7 @@ public final class TimeBlockProxy extends InstanceProxy {
                         FormatTimeRequest.DEFAULT_INSTANCE, abyte0, extensionregistrylite2);
                 TimeSpec spec =
                         formattimerequest.timeSpec;
-                ByteMessage result;
+                AbstractMessageLite result;
                 // A spec that is neither case 1 (time value) nor case 2 (calendar date) yields an
                 // empty FormattedTime.
                 if ((spec == null ? TimeSpec.DEFAULT_INSTANCE : spec).valueCase != 1) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Deferred;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -28,7 +30,7 @@ public final class TimedBrowseFetch extends SuspendLambda implements Function2<O
         // returned as is.
         if (i == 0) {
             CoroutineLambdas callbackBlock = new CoroutineLambdas(this.$callback, null, 20);
-            bwvt deferred = bwrj.aa((CoroutineScope) this.this$0.scope,
+            Deferred deferred = bwrj.aa((CoroutineScope) this.this$0.scope,
                     (CoroutineContext) this.this$0.context,
                     0,
                     callbackBlock,

@@ -20,7 +20,7 @@ import java.util.Set;
  * Offers and carries out deletion of the selected timeline segment. Primary segments are removed
  * and the rest of the timeline is re-timed around the gap; other segments are deleted directly.
  */
-public final class TimelineDeleteAction implements SourceFactory, SourceListener {
+public final class TimelineDeleteAction implements SourceFactory, SourceListener<SegmentSnapshot, AppUtils> {
    public final Context context;
    public final ExperimentFlags flags;
    public final ImageLoader imageLoader;
@@ -137,7 +137,7 @@ public final class TimelineDeleteAction implements SourceFactory, SourceListener
    }
 
    @Override
-   public final SourceResult onActionClicked(Object item, SegmentSnapshot snapshot, AppUtils dispatcher) {
+   public final SourceResult onRowAction(Object item, SegmentSnapshot snapshot, AppUtils dispatcher) {
       item.getClass();
       AlertDialogData dialog = null;
       // With the flag set, deletion runs at once and no dialog is shown.

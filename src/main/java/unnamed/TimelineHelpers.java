@@ -678,10 +678,10 @@ public class TimelineHelpers {
      * prompt.
      */
     public static List buildSegmentList(ItemContainer composition, Instant clientClipId,
-            VideoSourceType currentVideoSourceType, boolean isForUpload, ByteStringValue filterSourcePrompt, int mask) {
-        VideoSourceType sourceType;
+            VideoSource currentVideoSourceType, boolean isForUpload, ByteStringValue filterSourcePrompt, int mask) {
+        VideoSource sourceType;
         if ((mask & 2) != 0) {
-            sourceType = VideoSourceType.VIDEO_SOURCE_GALLERY;
+            sourceType = VideoSource.VIDEO_SOURCE_GALLERY;
         } else {
             sourceType = currentVideoSourceType;
         }
@@ -842,14 +842,14 @@ public class TimelineHelpers {
                 || visual.cropBottom != 0.0F;
     }
 
-    public static ClipModel createClip(int index, MediaInfo editorInfo, VideoSourceType videoSource,
+    public static ClipModel createClip(int index, MediaInfo editorInfo, VideoSource videoSource,
             VisualSource visualSource, SegmentFlags segmentMetadata, boolean isForUpload,
             ByteStringValue filterSourcePrompt, TemplateInfo template, EditingCuration editingCuration,
             ByteStringValue speedValue, int mask) {
         // Mask bits replace arguments: 4 forces the gallery source; 8, 0x10, 0x80, 0x200, 0x400
         // and 0x800 null out visual, flags, prompt, template, curation and speed; 0x40 turns
         // forUpload off.
-        VideoSourceType sourceType = (mask & 4) != 0 ? VideoSourceType.VIDEO_SOURCE_GALLERY : videoSource;
+        VideoSource sourceType = (mask & 4) != 0 ? VideoSource.VIDEO_SOURCE_GALLERY : videoSource;
         VisualSource visual;
         if ((mask & 8) != 0) {
             visual = null;
@@ -2144,9 +2144,9 @@ public class TimelineHelpers {
     public static boolean isLocalGallerySource(ProjectSource source) {
         source.getClass();
         // True for gallery sources and for any source not marked local.
-        VideoSourceType videoSourceType = VideoSourceType.forNumber(source.videoSource);
-        return (videoSourceType == null ? VideoSourceType.VIDEO_SOURCE_UNSPECIFIED : videoSourceType)
-                == VideoSourceType.VIDEO_SOURCE_GALLERY || !source.isLocal;
+        VideoSource videoSourceType = VideoSource.fromNumber(source.videoSource);
+        return (videoSourceType == null ? VideoSource.VIDEO_SOURCE_UNSPECIFIED : videoSourceType)
+                == VideoSource.VIDEO_SOURCE_GALLERY || !source.isLocal;
     }
 
     public static boolean isSourceEmpty(ProjectSource source) {

@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 /**
  * Supplies the reset action item and handles its click.
  */
-public final class TimelineResetAction implements SourceFactory, SourceListener {
+public final class TimelineResetAction implements SourceFactory, SourceListener<SegmentSnapshot, AppUtils> {
    private final Context context;
    private final ImageLoader imageLoader;
    private final ExperimentFlags flags;
@@ -55,7 +55,7 @@ public final class TimelineResetAction implements SourceFactory, SourceListener 
    }
 
    @Override
-   public final SourceResult onActionClicked(Object item, SegmentSnapshot snapshot, AppUtils dispatcher) {
+   public final SourceResult onRowAction(Object item, SegmentSnapshot snapshot, AppUtils dispatcher) {
       // The spinner item is dispatched before the empty item.
       dispatcher.dispatchAll(new TimelineItems[]{new SpinnerItem(null)});
       dispatcher.dispatchAll(new TimelineItems[]{new EmptyItem(null)});

@@ -112,17 +112,17 @@ public final class TimelineSegmentsMapper implements Function1 {
                         long id = element.id;
                         int layer = element.layer;
                         TrackPosition position = new TrackPosition(4, layer);
-                        azzq startTime = element.startTime;
+                        com.google.protobuf.Duration startTime = element.startTime;
                         if (startTime == null) {
-                            // Unset start or duration falls back to azzq.a, so balo.y always gets
+                            // Unset start or duration falls back to com.google.protobuf.Duration.getDefaultInstance(), so balo.y always gets
                             // a value.
-                            startTime = azzq.a;
+                            startTime = com.google.protobuf.Duration.getDefaultInstance();
                         }
                         startTime.getClass();
                         Duration start = balo.y(startTime);
-                        azzq elementDuration = element.duration;
+                        com.google.protobuf.Duration elementDuration = element.duration;
                         if (elementDuration == null) {
-                            elementDuration = azzq.a;
+                            elementDuration = com.google.protobuf.Duration.getDefaultInstance();
                         }
                         elementDuration.getClass();
                         Duration length = balo.y(elementDuration);
@@ -163,9 +163,9 @@ public final class TimelineSegmentsMapper implements Function1 {
             TrackPosition position = new TrackPosition(2, 0);
             Duration start = Duration.ZERO;
             start.getClass();
-            azzq totalTime = composition.duration;
+            com.google.protobuf.Duration totalTime = composition.duration;
             if (totalTime == null) {
-                totalTime = azzq.a;
+                totalTime = com.google.protobuf.Duration.getDefaultInstance();
             }
             totalTime.getClass();
             Duration length = balo.y(totalTime);
@@ -315,21 +315,21 @@ public final class TimelineSegmentsMapper implements Function1 {
                 }
                 long trackId = audioTrack.timestamp;
                 TrackPosition position = new TrackPosition(0, 0);
-                azzq firstTime = audioTrack.firstRef;
+                com.google.protobuf.Duration firstTime = audioTrack.firstRef;
                 if (firstTime == null) {
-                    firstTime = azzq.a;
+                    firstTime = com.google.protobuf.Duration.getDefaultInstance();
                 }
                 firstTime.getClass();
                 Duration first = balo.y(firstTime);
-                azzq secondTime = audioTrack.secondRef;
+                com.google.protobuf.Duration secondTime = audioTrack.secondRef;
                 if (secondTime == null) {
-                    secondTime = azzq.a;
+                    secondTime = com.google.protobuf.Duration.getDefaultInstance();
                 }
                 secondTime.getClass();
                 Duration second = balo.y(secondTime);
-                azzq thirdTime = audioTrack.thirdRef;
+                com.google.protobuf.Duration thirdTime = audioTrack.thirdRef;
                 if (thirdTime == null) {
-                    thirdTime = azzq.a;
+                    thirdTime = com.google.protobuf.Duration.getDefaultInstance();
                 }
                 thirdTime.getClass();
                 Duration third = balo.y(thirdTime);
@@ -342,9 +342,9 @@ public final class TimelineSegmentsMapper implements Function1 {
                     // The trim duration is passed only when trim is enabled and bit 0x100 is set.
                     // In every other case the segment gets null.
                     if (trimSettings != null && (trimSettings.bitField & 0x100) != 0) {
-                        azzq trimTime = trimSettings.trimDuration;
+                        com.google.protobuf.Duration trimTime = trimSettings.trimDuration;
                         if (trimTime == null) {
-                            trimTime = azzq.a;
+                            trimTime = com.google.protobuf.Duration.getDefaultInstance();
                         }
                         trimDuration = balo.y(trimTime);
                     }
@@ -392,15 +392,15 @@ public final class TimelineSegmentsMapper implements Function1 {
         for (AudioTrack voiceover : (ArrayList<AudioTrack>) voiceoverTracks) {
             long voiceoverId = voiceover.timestamp;
             TrackPosition position = new TrackPosition(1, 0);
-            azzq firstTime = voiceover.firstRef;
+            com.google.protobuf.Duration firstTime = voiceover.firstRef;
             if (firstTime == null) {
-                firstTime = azzq.a;
+                firstTime = com.google.protobuf.Duration.getDefaultInstance();
             }
             firstTime.getClass();
             Duration start = balo.y(firstTime);
-            azzq secondTime = voiceover.secondRef;
+            com.google.protobuf.Duration secondTime = voiceover.secondRef;
             if (secondTime == null) {
-                secondTime = azzq.a;
+                secondTime = com.google.protobuf.Duration.getDefaultInstance();
             }
             secondTime.getClass();
             Duration length = balo.y(secondTime);
@@ -438,9 +438,9 @@ public final class TimelineSegmentsMapper implements Function1 {
         if (((ExperimentFlags4) ((ExperimentFlags) converters.flags).flagStore).getBooleanFlag(45826306L, false)) {
             Object effectConverter = converters.effectConverter;
             effectSegments = new ArrayList<>();
-            azzq totalTime = composition.duration;
+            com.google.protobuf.Duration totalTime = composition.duration;
             if (totalTime == null) {
-                totalTime = azzq.a;
+                totalTime = com.google.protobuf.Duration.getDefaultInstance();
             }
             totalTime.getClass();
             Duration totalDuration = balo.y(totalTime);
@@ -465,9 +465,9 @@ public final class TimelineSegmentsMapper implements Function1 {
                                 if (startRange == null) {
                                     startRange = EffectTimeRange.DEFAULT_INSTANCE;
                                 }
-                                azzq startTime = startRange.start;
+                                com.google.protobuf.Duration startTime = startRange.start;
                                 if (startTime == null) {
-                                    startTime = azzq.a;
+                                    startTime = com.google.protobuf.Duration.getDefaultInstance();
                                 }
                                 startTime.getClass();
                                 start = balo.y(startTime);
@@ -475,9 +475,9 @@ public final class TimelineSegmentsMapper implements Function1 {
                                 if (endRange == null) {
                                     endRange = EffectTimeRange.DEFAULT_INSTANCE;
                                 }
-                                azzq endTime = endRange.end;
+                                com.google.protobuf.Duration endTime = endRange.end;
                                 if (endTime == null) {
-                                    endTime = azzq.a;
+                                    endTime = com.google.protobuf.Duration.getDefaultInstance();
                                 }
                                 endTime.getClass();
                                 // Length is end minus start. For example, a range from 2s to 5s

@@ -31,13 +31,13 @@ import io.reactivex.disposables.CompositeDisposable;
  * on, lazy shelf overlays also go on renderersStream. indices and positions hold each shelf key's
  * index and position for the overlays layout.
  */
-public final class TimelyShelfController implements DataSink, ExtensionProvider, afdv {
+public final class TimelyShelfController implements DataSink, ExtensionFactory, afdv {
     private boolean subscribed;
     private final OverlayConfig config;
     private final FrameListener presenterFactory;
     public YouTubePlayerOverlaysLayout overlaysLayout;
-    private final CaptionSource factoryProvider;
-    public final CaptionSource presenterProvider;
+    private final dagger.Lazy factoryProvider;
+    public final dagger.Lazy presenterProvider;
     private final ExperimentFlags2 experimentFlags;
     private final ExperimentFlags2 experiments;
     public final BehaviorState stateSubject;
@@ -54,7 +54,7 @@ public final class TimelyShelfController implements DataSink, ExtensionProvider,
     public final CompositeDisposable subscriptions;
     private final BlocksHolder blocksContainer;
     private final Provider rendererProvider;
-    private final CaptionSource playerProvider;
+    private final dagger.Lazy playerProvider;
     private final ExperimentFlags2 shelfFlags;
     private final FeatureFlags featureFlags;
     public final ActivityHost fragmentHost;
@@ -63,7 +63,7 @@ public final class TimelyShelfController implements DataSink, ExtensionProvider,
     private final boolean useOverlayV2;
     private final Context context;
 
-    public TimelyShelfController(OverlayConfig config, Context context, FrameListener presenterFactory, CaptionSource factoryProvider, ExperimentFlags2 experiments, CaptionSource playerProvider, Container blocksContainer, Provider rendererProvider, FeatureFlags featureFlags, ActivityHost fragmentHost, CaptionSource presenterProvider, ExperimentFlags2 experimentFlags, ExperimentFlags2 shelfFlags) {
+    public TimelyShelfController(OverlayConfig config, Context context, FrameListener presenterFactory, dagger.Lazy factoryProvider, ExperimentFlags2 experiments, dagger.Lazy playerProvider, Container blocksContainer, Provider rendererProvider, FeatureFlags featureFlags, ActivityHost fragmentHost, dagger.Lazy presenterProvider, ExperimentFlags2 experimentFlags, ExperimentFlags2 shelfFlags) {
         this.config = config;
         this.context = context;
         this.presenterFactory = presenterFactory;

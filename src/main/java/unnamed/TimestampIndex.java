@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Duration;
+
 import java.util.Optional;
 
 import java.util.ArrayList;
@@ -81,7 +83,7 @@ public final class TimestampIndex {
 
     /**
      * Replaces all content. Every entry is kept in the item lists, but only those with bit 0 set
-     * add a timestamp, and a null timestamp reads as azzq.a. An extra entry equal to a primary one
+     * add a timestamp, and a null timestamp reads as Duration.getDefaultInstance(). An extra entry equal to a primary one
      * stays out of extraItems, though its timestamp is still added, so duplicates can occur.
      */
     public final void load(ImmutableList primary, ImmutableList extra) {
@@ -93,9 +95,9 @@ public final class TimestampIndex {
                 TimestampEntry entry = (TimestampEntry) primary.get(i);
                 if ((entry.bitField & 1) != 0) {
                     List list = this.timestamps;
-                    azzq ts = entry.timestamp;
+                    Duration ts = entry.timestamp;
                     if (ts == null) {
-                        ts = azzq.a;
+                        ts = Duration.getDefaultInstance();
                     }
                     list.add(Long.valueOf(badx.b(ts)));
                 }
@@ -109,9 +111,9 @@ public final class TimestampIndex {
                 TimestampEntry entry = (TimestampEntry) extra.get(i);
                 if ((entry.bitField & 1) != 0) {
                     List list = this.timestamps;
-                    azzq ts = entry.timestamp;
+                    Duration ts = entry.timestamp;
                     if (ts == null) {
-                        ts = azzq.a;
+                        ts = Duration.getDefaultInstance();
                     }
                     list.add(Long.valueOf(badx.b(ts)));
                 }

@@ -1,16 +1,17 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.text.Spanned;
 import android.text.TextUtils;
 import io.reactivex.disposables.Disposable;
 
-public final class TitleBinder implements ExtensionProvider {
+public final class TitleBinder implements ExtensionFactory {
     public final PlayerHeadingComponent heading;
     private CharSequence currentTitle;
-    private final InstanceSource clientProvider;
+    private final Provider clientProvider;
 
     @Override
-    public final Disposable[] getExtensions(final PlaybackSession playback) {
+    public final Disposable[] getExtensions(final PlayerComponent playback) {
         // The client is fetched per call. Stream A feeds titles through kind 1, and stream C feeds
         // heading models through kind 0.
         return new Disposable[]{((ReplyRestApiClient)this.clientProvider.get()).observeStreamA(new PlayerOverlayFactory(this,1)),((ReplyRestApiClient)this.clientProvider.get()).observeStreamC(new PlayerOverlayFactory(this,0)),};
@@ -31,7 +32,7 @@ public final class TitleBinder implements ExtensionProvider {
     }
 
 
-public TitleBinder(PlayerHeadingComponent heading,InstanceSource provider) {
+public TitleBinder(PlayerHeadingComponent heading,Provider provider) {
     // Throws NullPointerException on a null heading.
     heading.getClass();
 

@@ -17,7 +17,7 @@ import java.util.Iterator;
  * Presents a ToggleRowRenderer in an inflated row. The checkbox and click listeners are attached
  * once here and forward to the controller, so binding never re-registers them.
  */
-public final class ToggleRowPresenter extends BasePresenter {
+public final class ToggleRowPresenter extends TrackingViewPresenter {
     public final ToggleRowController listener;
     private final CheckBox checkBox;
     private final TextView onActionView;

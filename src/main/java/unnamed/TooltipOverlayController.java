@@ -329,9 +329,9 @@ public final class TooltipOverlayController {
      */
     public final void updatePivot() {
         PlayerLayoutStateHolder chromecastContext = (PlayerLayoutStateHolder) playerStateProvider.get();
-        PlayerLayoutState layoutState = chromecastContext.getLayoutState();
+        WatchLayoutState layoutState = chromecastContext.getLayoutState();
 
-        if (layoutState != PlayerLayoutState.MAXIMIZED) {
+        if (layoutState != WatchLayoutState.MAXIMIZED) {
             float anchorX = getTextView().getWidth() / 2.0f;
             getTextView().setPivotX(anchorX);
             float anchorY = getTextView().getHeight() / 2.0f;

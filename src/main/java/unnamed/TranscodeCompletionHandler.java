@@ -185,8 +185,8 @@ public final class TranscodeCompletionHandler implements TranscodeCallback {
               ClipProtoConverter.toClipFilter(video);
 
           ThumbnailRequest thumbnail = (ThumbnailRequest) Objects.requireNonNull(video.thumbnailRequest);
-          VideoSourceType sourceType =
-              VideoSourceType.VIDEO_SOURCE_GALLERY;
+          VideoSource sourceType =
+              VideoSource.VIDEO_SOURCE_GALLERY;
           ExplicitDownloadBehavior downloadBehavior =
               (ExplicitDownloadBehavior) downloadBehaviors.get(currentIndex);
           ImportedClip clip =
@@ -238,9 +238,9 @@ public final class TranscodeCompletionHandler implements TranscodeCallback {
           baseBuilder.copyOnWriteInstance();
           ((ClipSegmentData) baseBuilder.instance()).flags |= 0x80000;
           ((ClipSegmentData) baseBuilder.instance()).fromImport = true;
-          VideoSourceType baseSourceType = VideoSourceType.VIDEO_SOURCE_GALLERY;
+          VideoSource baseSourceType = VideoSource.VIDEO_SOURCE_GALLERY;
           baseBuilder.copyOnWriteInstance();
-          ((ClipSegmentData) baseBuilder.instance()).sourceType = baseSourceType.number;
+          ((ClipSegmentData) baseBuilder.instance()).sourceType = baseSourceType.value;
           ((ClipSegmentData) baseBuilder.instance()).flags |= 0x10;
           ClipFilter baseClipFilter = ClipProtoConverter.toClipFilter(video);
           baseBuilder.copyOnWriteInstance();

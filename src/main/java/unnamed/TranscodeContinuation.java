@@ -9,9 +9,9 @@ public final class TranscodeContinuation extends ContinuationBase {
    public int propertyF;
    public StreamSettings propertyG;
    public String propertyH;
-   final CreationFeatureManager this$0;
+   final MediaAssetProcessor this$0;
 
-   public TranscodeContinuation(CreationFeatureManager manager, ContinuationRef continuation) {
+   public TranscodeContinuation(MediaAssetProcessor manager, ContinuationRef continuation) {
       super(continuation);
       this.this$0 = manager;
    }

@@ -15,7 +15,7 @@ public final class TransferTask implements Callable {
     @Override
     public Object call() {
         TransferEnqueuer outer = this.owner;
-        EntityStore2 store = outer.accountStore.forAccount(this.account);
+        ApiClient store = outer.accountStore.forAccount(this.account);
         String identity = this.videoId;
 
         // check for existing transfer, exit if active

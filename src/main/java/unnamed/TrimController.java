@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import java.time.Duration;
 
 import java.util.ArrayList;
@@ -16,7 +18,7 @@ import java.util.Set;
  */
 public final class TrimController implements StateSubscriber {
     private final EffectsProvider dispatcher;
-    public final InstanceSupplier playerProvider;
+    public final Provider playerProvider;
     private final StatePublisher store;
     private final EditorHost timelineHost;
     private ActiveTrim activeTrim;
@@ -24,7 +26,7 @@ public final class TrimController implements StateSubscriber {
     private TimelineState currentState;
     private final SnapCalculator snapCalculator;
 
-    public TrimController(StatePublisher statePublisher, EffectsProvider effectsProvider, TimelineController timelineController, InstanceSupplier provider, EditorHost editorHost, SnapCalculator snapCalculator, TrimConfig config) {
+    public TrimController(StatePublisher statePublisher, EffectsProvider effectsProvider, TimelineController timelineController, Provider provider, EditorHost editorHost, SnapCalculator snapCalculator, TrimConfig config) {
         statePublisher.getClass();
         effectsProvider.getClass();
         timelineController.getClass();
@@ -368,7 +370,7 @@ public final class TrimController implements StateSubscriber {
                     // A missing lastTrimMillis counts as 0ms, so a duration is then set only when
                     // the player position is 0 or below.
                     long longValue = lastMillis != null ? lastMillis.longValue() : 0L;
-                    InstanceSupplier provider = this.playerProvider;
+                    Provider provider = this.playerProvider;
                     if (Duration.ofMillis(longValue).compareTo(Duration.ofMillis(((ControlsProvider) provider.get()).asStateControls().positionMillis())) >= 0) {
                         Duration newDuration = Duration.ofMillis(((ControlsProvider) provider.get()).asStateControls().positionMillis());
                         dispatcher.dispatch(new ItemDecoration[]{new SetDurationDecoration(Objects.requireNonNull(newDuration))});

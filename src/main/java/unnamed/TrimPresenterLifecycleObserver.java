@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.savedstate.SavedStateRegistry;
+
 import com.google.android.libraries.youtube.creation.trim.mediaengineintegration.viewmodel.ClipTrimViewModel;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -20,11 +22,11 @@ public final class TrimPresenterLifecycleObserver implements DefaultLifecycleObs
     @Override
     public final void onCreate(LifecycleOwner owner) {
         ShortsTrimPresenter presenter = this.presenter;
-        fjh owner2 = (fjh) presenter.savedStateSupplier.get();
+        SavedStateRegistry owner2 = (SavedStateRegistry) presenter.savedStateSupplier.get();
         // Replace any earlier provider registered under the same key.
-        owner2.e("SHORTS_CREATION_TRIM_PRESENTER_STATE_KEY");
+        owner2.unregisterSavedStateProvider("SHORTS_CREATION_TRIM_PRESENTER_STATE_KEY");
         // Kind 0 selects the presenter branch of TrimStateSaver.
-        owner2.c("SHORTS_CREATION_TRIM_PRESENTER_STATE_KEY", new TrimStateSaver((Object) presenter, 0));
+        owner2.registerSavedStateProvider("SHORTS_CREATION_TRIM_PRESENTER_STATE_KEY", new TrimStateSaver((Object) presenter, 0));
     }
 
     @Override

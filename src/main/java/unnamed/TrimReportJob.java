@@ -244,10 +244,10 @@ final class TrimReportJob extends ContinuationImpl implements Function2<Object, 
                 }
 
                 oomBuilder.getClass();
-                ExperimentEvent event = h.eventFactory.create(oomBuilder, EventType.OUT_OF_MEMORY);
-                EventQueue queue = event.context.queue;
+                ClearcutEvent event = h.eventFactory.create(oomBuilder, EventType.OUT_OF_MEMORY);
+                DelayedEventSink queue = event.logger.sink;
                 // The payload snapshot is taken before this event is enqueued.
-                event.payload = queue.snapshot();
+                event.startTime = queue.getStartTime();
                 queue.enqueue(event);
             }
             return Unit.INSTANCE;

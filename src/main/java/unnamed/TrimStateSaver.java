@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.savedstate.SavedStateRegistry;
+
+import com.google.protobuf.AbstractMessageLite;
+
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
@@ -12,7 +16,7 @@ import java.util.ArrayList;
  * Builds the saved-state bundle for one owner. The presenter keys written here must match the ones
  * ShortsTrimPresenter.onPresent reads back.
  */
-public final class TrimStateSaver implements fjf {
+public final class TrimStateSaver implements SavedStateRegistry.SavedStateProvider {
     private final int kind;
     public final Object source;
 
@@ -23,7 +27,7 @@ public final class TrimStateSaver implements fjf {
 
     // kind selects whose state is saved: 0 the trim presenter, 1 the mutation controller, else the focused text selection.
     @Override
-    public final Bundle a() {
+    public final Bundle saveState() {
         int type = kind;
         Bundle state;
         if (type == 0) {
@@ -52,13 +56,13 @@ public final class TrimStateSaver implements fjf {
                 // Stored as its number. A number with no known source restores as
                 // SHORTS_NAVIGATION_SOURCE_UNKNOWN.
                 state.putInt("SELECTED_MEDIA_NAVIGATION_SOURCE_KEY", selectedMedia.navigationSource.number);
-                bbvy parentNavigationCommand = selectedMedia.parentNavigationCommand;
+                AbstractMessageLite parentNavigationCommand = selectedMedia.parentNavigationCommand;
                 if (parentNavigationCommand != null) {
                     // Stored as serialized bytes. Restore parses them and only logs a warning if
                     // parsing fails.
                     state.putByteArray("SELECTED_MEDIA_PARENT_NAVIGATION_COMMAND_KEY", parentNavigationCommand.toByteArray());
                 }
-                bbvy explicitDownloadBehavior = selectedMedia.explicitDownloadBehavior;
+                AbstractMessageLite explicitDownloadBehavior = selectedMedia.explicitDownloadBehavior;
                 if (explicitDownloadBehavior != null) {
                     state.putByteArray("SELECTED_MEDIA_EXPLICIT_DOWNLOAD_BEHAVIOR_KEY", explicitDownloadBehavior.toByteArray());
                 }

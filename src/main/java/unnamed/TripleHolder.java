@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 import androidx.fragment.app.FragmentActivity;
 import android.content.Intent;
@@ -372,7 +373,7 @@ public final class TripleHolder {
     }
 
     public final void clearWebData(Identity identity) {
-        ((AccountCleaner) ((InstanceSource) tertiary).get()).clear(identity);
+        ((AccountCleaner) ((Provider) tertiary).get()).clear(identity);
         final CookieManager instance = CookieManager.getInstance();
         instance.removeAllCookies(null);
         instance.flush();
@@ -397,10 +398,10 @@ public final class TripleHolder {
     public final OverlayController createOverlayController(CommandRouter context, ViewGroup viewGroup) {
         // Every provider is resolved at call time. requireNonNull fails before construction if any
         // of them yields null.
-        return new OverlayController4(Objects.requireNonNull((Context) ((InstanceSource) secondary).get()),
+        return new OverlayController4(Objects.requireNonNull((Context) ((Provider) secondary).get()),
                 Objects.requireNonNull(context),
-                Objects.requireNonNull((Handler) ((InstanceSource) tertiary).get()),
-                Objects.requireNonNull((TimeSource) ((InstanceSource) primary).get()),
+                Objects.requireNonNull((Handler) ((Provider) tertiary).get()),
+                Objects.requireNonNull((TimeSource) ((Provider) primary).get()),
                 Objects.requireNonNull(viewGroup));
     }
 
@@ -618,9 +619,9 @@ public final class TripleHolder {
     }
 
     public final SyncSession createSession(String dataSyncId, String variantId) {
-        return new SyncSession(Objects.requireNonNull((SyncClient) ((InstanceSource) secondary).get()),
-                Objects.requireNonNull((SyncStore) ((InstanceSource) primary).get()),
-                Objects.requireNonNull((ScheduledExecutorService) ((InstanceSource) tertiary).get()),
+        return new SyncSession(Objects.requireNonNull((SyncClient) ((Provider) secondary).get()),
+                Objects.requireNonNull((SyncStore) ((Provider) primary).get()),
+                Objects.requireNonNull((ScheduledExecutorService) ((Provider) tertiary).get()),
                 Objects.requireNonNull(dataSyncId), variantId);
     }
 
@@ -751,10 +752,10 @@ public final class TripleHolder {
      * not used.
      */
     public final DetailsPresenter createSubscription(DetailsRenderer audioDetailsRenderer) {
-        ((PresenterRegistry) ((InstanceSource) secondary).get()).getClass();
-        final PlayerService playerService = (PlayerService) ((InstanceSource) tertiary).get();
+        ((PresenterRegistry) ((Provider) secondary).get()).getClass();
+        final PlayerService playerService = (PlayerService) ((Provider) tertiary).get();
         playerService.getClass();
-        final EventDispatcher dispatcher = (EventDispatcher) ((InstanceSource) primary).get();
+        final EventDispatcher dispatcher = (EventDispatcher) ((Provider) primary).get();
         dispatcher.getClass();
         audioDetailsRenderer.getClass();
         return new DetailsPresenter(playerService, dispatcher, audioDetailsRenderer, true);
@@ -762,9 +763,9 @@ public final class TripleHolder {
 
     public final DownloadNetworkSelectionDialogPreference createPreference(int n) {
         return new DownloadNetworkSelectionDialogPreference(
-                Objects.requireNonNull((Context) ((InstanceSource) primary).get()),
-                Objects.requireNonNull((FragmentActivity) ((InstanceSource) tertiary).get()),
-                Objects.requireNonNull((OfflineSettings) ((InstanceSource) secondary).get()), n);
+                Objects.requireNonNull((Context) ((Provider) primary).get()),
+                Objects.requireNonNull((FragmentActivity) ((Provider) tertiary).get()),
+                Objects.requireNonNull((OfflineSettings) ((Provider) secondary).get()), n);
     }
 
     /**
@@ -1041,7 +1042,7 @@ public final class TripleHolder {
         this.secondary = secondary;
     }
 
-    public TripleHolder(OverlayManager tertiary, InstanceSource secondary, InstanceSource primary) {
+    public TripleHolder(OverlayManager tertiary, Provider secondary, Provider primary) {
         Objects.requireNonNull(tertiary);
         Objects.requireNonNull(secondary);
         Objects.requireNonNull(primary);
@@ -1050,7 +1051,7 @@ public final class TripleHolder {
         this.primary = primary;
     }
 
-    public TripleHolder(InstanceSource primary, InstanceSource tertiary, InstanceSource secondary) {
+    public TripleHolder(Provider primary, Provider tertiary, Provider secondary) {
         Objects.requireNonNull(primary);
         this.primary = primary;
         Objects.requireNonNull(tertiary);
@@ -1059,7 +1060,7 @@ public final class TripleHolder {
         this.secondary = secondary;
     }
 
-    public TripleHolder(InstanceSource primary, InstanceSource tertiary, InstanceSource secondary, byte[] marker, byte[] marker1, byte[] marker2) {
+    public TripleHolder(Provider primary, Provider tertiary, Provider secondary, byte[] marker, byte[] marker1, byte[] marker2) {
         Objects.requireNonNull(primary);
         this.primary = primary;
         Objects.requireNonNull(tertiary);
@@ -1088,7 +1089,7 @@ public final class TripleHolder {
         primary = new ConcurrentHashMap<>();
     }
 
-    public TripleHolder(InstanceSource secondary) {
+    public TripleHolder(Provider secondary) {
         Objects.requireNonNull(secondary);
         this.secondary = secondary;
         primary = new CopyOnWriteArraySet<>();
@@ -1111,7 +1112,7 @@ public final class TripleHolder {
         this.primary = primary;
     }
 
-    public TripleHolder(InstanceSource secondary, InstanceSource primary, InstanceSource tertiary, char[] marker) {
+    public TripleHolder(Provider secondary, Provider primary, Provider tertiary, char[] marker) {
         Objects.requireNonNull(secondary);
         this.secondary = secondary;
         Objects.requireNonNull(primary);
@@ -1135,7 +1136,7 @@ public final class TripleHolder {
         secondary = new LazyValue(secondSupplier);
     }
 
-    public TripleHolder(InstanceSource secondary, InstanceSource tertiary, InstanceSource primary, byte[] marker, char[] marker1) {
+    public TripleHolder(Provider secondary, Provider tertiary, Provider primary, byte[] marker, char[] marker1) {
         Objects.requireNonNull(secondary);
         this.secondary = secondary;
         Objects.requireNonNull(tertiary);
@@ -1196,7 +1197,7 @@ public final class TripleHolder {
         secondary = new ServiceConnector(tertiary.getApplicationContext(), "HsdpService", intent, new BinderConverter(0));
     }
 
-    public TripleHolder(InstanceSource secondary, InstanceSource tertiary, InstanceSource primary, byte[] marker, byte[] marker1) {
+    public TripleHolder(Provider secondary, Provider tertiary, Provider primary, byte[] marker, byte[] marker1) {
         Objects.requireNonNull(secondary);
         this.secondary = secondary;
         Objects.requireNonNull(tertiary);
@@ -1220,7 +1221,7 @@ public final class TripleHolder {
         ((CompositeSubscription) this.tertiary).add(subscription);
     }
 
-    public TripleHolder(InstanceSource primary, InstanceSource secondary, InstanceSource tertiary, byte[] marker) {
+    public TripleHolder(Provider primary, Provider secondary, Provider tertiary, byte[] marker) {
         Objects.requireNonNull(primary);
         this.primary = primary;
         Objects.requireNonNull(secondary);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
@@ -97,7 +99,7 @@ public final class UnifiedLayoutController {
                 resId = R.xml.unified_layout_pictureInPicture;
                 break;
             default:
-                throw new bwly();
+                throw new NoWhenBranchMatchedException();
         }
         constraintSet.g(this.context, resId);
         if (this.layoutMode == 0) {
@@ -122,7 +124,7 @@ public final class UnifiedLayoutController {
                 clearOutline(this.primaryMediaView);
                 break;
             default:
-                throw new bwly();
+                throw new NoWhenBranchMatchedException();
         }
         constraintSet.c(this.container);
         View streamStatusContainer = this.streamStatusContainer;
@@ -144,7 +146,7 @@ public final class UnifiedLayoutController {
                         topMarginValue = 0;
                         break;
                     default:
-                        throw new bwly();
+                        throw new NoWhenBranchMatchedException();
                 }
                 ViewGroup.MarginLayoutParams streamStatusLayoutParams = (ViewGroup.MarginLayoutParams) layoutParams;
                 // Only a changed margin is written, so an unchanged value does not trigger a
@@ -265,7 +267,7 @@ public final class UnifiedLayoutController {
                     ratio = 0.8888888888888888;
                     break;
                 default:
-                    throw new bwly();
+                    throw new NoWhenBranchMatchedException();
             }
             parent = constraintLayout.getParent();
             view = parent instanceof View ? (View) parent : null;
@@ -321,7 +323,7 @@ public final class UnifiedLayoutController {
                     }
                     break;
                 default:
-                    throw new bwly();
+                    throw new NoWhenBranchMatchedException();
             }
             // The centered layout uses bias 0.5.
             applyMediaMargins(mediaBottomMargin, 0.5f);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SwitchCompat;
@@ -257,9 +259,9 @@ public final class UpdateDispatcher implements ExecutorKey {
                     if (state.shownCount < fragment.experimentFlags.getLong(45641062L, 0L)) {
                         if (state.shownCount > 0) {
                             long epochSecond = fragment.clock.now().getEpochSecond();
-                            baco lastShown = state.lastShownTime;
-                            // A null last-shown time is replaced by baco.a before b is read.
-                            if (epochSecond - (lastShown == null ? baco.a : lastShown).b < fragment.experimentFlags.getLong(45641063L, 0L)) {
+                            Timestamp lastShown = state.lastShownTime;
+                            // A null last-shown time is replaced by Timestamp.getDefaultInstance() before its seconds are read.
+                            if (epochSecond - (lastShown == null ? Timestamp.getDefaultInstance() : lastShown).getSeconds() < fragment.experimentFlags.getLong(45641063L, 0L)) {
                                 break;
                             }
                         }
@@ -392,9 +394,9 @@ public final class UpdateDispatcher implements ExecutorKey {
                     boolean enabled = settings.enabled;
                     VoiceSearchActivity activity = (VoiceSearchActivity) this.target;
                     activity.settingsEnabled = enabled;
-                    baco updateTime = settings.updateTime;
-                    // A null update time is stored as baco.a, so the field is never left null.
-                    activity.settingsUpdateTime = updateTime == null ? baco.a : updateTime;
+                    Timestamp updateTime = settings.updateTime;
+                    // A null update time is stored as Timestamp.getDefaultInstance(), so the field is never left null.
+                    activity.settingsUpdateTime = updateTime == null ? Timestamp.getDefaultInstance() : updateTime;
                     return;
                 }
             // Any kind outside 0–19 lands here and needs a SearchSettingsHolder target.
@@ -404,8 +406,8 @@ public final class UpdateDispatcher implements ExecutorKey {
                     boolean enabled = settings.enabled;
                     SearchSettingsHolder holder = (SearchSettingsHolder) this.target;
                     holder.settingsEnabled = enabled;
-                    baco updateTime = settings.updateTime;
-                    holder.settingsUpdateTime = updateTime == null ? baco.a : updateTime;
+                    Timestamp updateTime = settings.updateTime;
+                    holder.settingsUpdateTime = updateTime == null ? Timestamp.getDefaultInstance() : updateTime;
                     return;
                 }
         }

@@ -167,15 +167,15 @@ public final class UploadLifecycleLogger {
                 // The event goes to the experiment logger's queue when it is enabled; otherwise it
                 // is wrapped as the payload of a ClientErrorReport under case 0xF1.
                 if(experimentLogger.enabled) {
-                    ExperimentEvent event = experimentLogger.createEvent(eventBuilder, EventType.UPLOAD_FRONTEND_EVENT);
+                    ClearcutEvent event = experimentLogger.createEvent(eventBuilder, EventType.UPLOAD_FRONTEND_EVENT);
                     // An empty owner id is sent as no identity.
                     if(true == TextUtils.isEmpty(ownerId)) {
                         ownerId = null;
                     }
                     event.identityId = ownerId;
-                    EventQueue queue = event.context.queue;
+                    DelayedEventSink queue = event.logger.sink;
                     // The timestamp comes from the queue's clock just before enqueueing.
-                    event.payload = queue.currentTime();
+                    event.startTime = queue.currentTime();
                     queue.enqueue(event);
                 }
                 else {

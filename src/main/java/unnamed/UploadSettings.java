@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.Internal.IntList;
 import com.google.common.collect.ImmutableList;
 
@@ -60,7 +61,7 @@ public final class UploadSettings {
             config3.firstRetryDelays = ProtoHelper.mutableCopy(firstDelays);
         }
         // All six retry lists receive the same 39 intervals.
-        ByteMessage.addAll(retryIntervals, config3.firstRetryDelays);
+        AbstractMessageLite.addAll(retryIntervals, config3.firstRetryDelays);
 
         uploadconfigBuilder.copyOnWriteInstance();
         UploadConfig config4 = (UploadConfig) uploadconfigBuilder.instance();
@@ -68,7 +69,7 @@ public final class UploadSettings {
         if (!secondDelays.isModifiable()) {
             config4.secondRetryDelays = ProtoHelper.mutableCopy(secondDelays);
         }
-        ByteMessage.addAll(retryIntervals, config4.secondRetryDelays);
+        AbstractMessageLite.addAll(retryIntervals, config4.secondRetryDelays);
 
         uploadconfigBuilder.copyOnWriteInstance();
         UploadConfig config5 = (UploadConfig) uploadconfigBuilder.instance();
@@ -76,7 +77,7 @@ public final class UploadSettings {
         if (!thirdDelays.isModifiable()) {
             config5.thirdRetryDelays = ProtoHelper.mutableCopy(thirdDelays);
         }
-        ByteMessage.addAll(retryIntervals, config5.thirdRetryDelays);
+        AbstractMessageLite.addAll(retryIntervals, config5.thirdRetryDelays);
 
         uploadconfigBuilder.copyOnWriteInstance();
         UploadConfig config6 = (UploadConfig) uploadconfigBuilder.instance();
@@ -84,7 +85,7 @@ public final class UploadSettings {
         if (!fourthDelays.isModifiable()) {
             config6.fourthRetryDelays = ProtoHelper.mutableCopy(fourthDelays);
         }
-        ByteMessage.addAll(retryIntervals, config6.fourthRetryDelays);
+        AbstractMessageLite.addAll(retryIntervals, config6.fourthRetryDelays);
 
         uploadconfigBuilder.copyOnWriteInstance();
         UploadConfig config7 = (UploadConfig) uploadconfigBuilder.instance();
@@ -92,7 +93,7 @@ public final class UploadSettings {
         if (!fifthDelays.isModifiable()) {
             config7.fifthRetryDelays = ProtoHelper.mutableCopy(fifthDelays);
         }
-        ByteMessage.addAll(retryIntervals, config7.fifthRetryDelays);
+        AbstractMessageLite.addAll(retryIntervals, config7.fifthRetryDelays);
 
         uploadconfigBuilder.copyOnWriteInstance();
         UploadConfig config8 = (UploadConfig) uploadconfigBuilder.instance();
@@ -100,7 +101,7 @@ public final class UploadSettings {
         if (!sixthDelays.isModifiable()) {
             config8.sixthRetryDelays = ProtoHelper.mutableCopy(sixthDelays);
         }
-        ByteMessage.addAll(retryIntervals, config8.sixthRetryDelays);
+        AbstractMessageLite.addAll(retryIntervals, config8.sixthRetryDelays);
 
         defaultUploadConfig = (UploadConfig) uploadconfigBuilder.build();
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Deferred;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 
@@ -35,7 +37,7 @@ public final class UpsellDataCoroutine extends SuspendLambda implements Function
         super(2, continuation);
     }
 
-    public UpsellDataCoroutine(bwvt deferred, int index, Continuation continuation, int caseId) {
+    public UpsellDataCoroutine(Deferred deferred, int index, Continuation continuation, int caseId) {
         this.caseId = caseId;
         this.source = deferred;
         this.index = index;
@@ -50,7 +52,7 @@ public final class UpsellDataCoroutine extends SuspendLambda implements Function
                 return new UpsellDataCoroutine(this.index, (DelayedRetry) definition, spec, 0);
             case 1:
                 Object definition2 = this.source;
-                return new UpsellDataCoroutine((bwvt) definition2, this.index, spec, 1);
+                return new UpsellDataCoroutine((Deferred) definition2, this.index, spec, 1);
             default:
                 Object definition3 = this.source;
                 return new UpsellDataCoroutine((DataUpsellDataStore) definition3, this.index, spec, 2);
@@ -102,7 +104,7 @@ public final class UpsellDataCoroutine extends SuspendLambda implements Function
                             return wrap;
                         }
                     }
-                    ((PanelStateListener) this.source).invalidate();
+                    ((DelayedRetry) this.source).invalidate();
                     return Unit.INSTANCE;
                 }
                 case 1: {
@@ -118,7 +120,7 @@ public final class UpsellDataCoroutine extends SuspendLambda implements Function
                     } else {
                         Object definition = this.source;
                         this.label = 1;
-                        awaitResult = ((bwvt) definition).d(this);
+                        awaitResult = ((Deferred) definition).await(this);
                         if (awaitResult == wrap) {
                             return wrap;
                         }
@@ -130,11 +132,11 @@ public final class UpsellDataCoroutine extends SuspendLambda implements Function
                     if (position >= list.size()) {
                         return null;
                     }
-                    bwvt element = (bwvt) list.get(position);
+                    Deferred element = (Deferred) list.get(position);
                     // label 2 is set before awaiting the element, so the resumed call returns that
                     // element's result directly.
                     this.label = 2;
-                    return element.d(this);
+                    return element.await(this);
                 }
                 default: {
                     wrap = CoroutineSingletons.COROUTINE_SUSPENDED;

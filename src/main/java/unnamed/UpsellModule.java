@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
+
+import dagger.internal.Factory;
+
 import android.content.Context;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.FragmentActivity;
@@ -23,7 +27,7 @@ import kotlin.jvm.optionals.OptionalsKt;
  * Static factories. Each selector calls oY only on the provider it picks, so the other provider is
  * never asked for a value.
  */
-public final class UpsellModule implements btzx {
+public final class UpsellModule implements Factory {
     public static TextUiShowingCallback findTextUiCallback(Fragment fragment) {
         // getClass() is used as a null check and throws NullPointerException on null.
         fragment.getClass();
@@ -213,7 +217,7 @@ public final class UpsellModule implements btzx {
 
     public static MediaController createVideoEffectsRegistry(
             Context context,
-            baka dispatcher,
+            ListeningExecutorService dispatcher,
             String tag,
             Provider migrationNeededPredicateProvider,
             DataStoreFactory dataStoreFactory) {

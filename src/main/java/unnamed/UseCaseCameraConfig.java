@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,9 +15,9 @@ public final class UseCaseCameraConfig {
    public final alb graphStateToCameraStateAdapter;
    public final aqzg sessionConfigAdapter;
    public final axu sessionProcessor;
-   public final bwlx lazyGraphConfigBundle;
+   public final Lazy lazyGraphConfigBundle;
 
-   public UseCaseCameraConfig(Function1 cameraGraphFactory, alb graphStateToCameraStateAdapter, aqzg sessionConfigAdapter, axu sessionProcessor, bwlx lazyGraphConfigBundle) {
+   public UseCaseCameraConfig(Function1 cameraGraphFactory, alb graphStateToCameraStateAdapter, aqzg sessionConfigAdapter, axu sessionProcessor, Lazy lazyGraphConfigBundle) {
       this.cameraGraphFactory = cameraGraphFactory;
       this.graphStateToCameraStateAdapter = graphStateToCameraStateAdapter;
       this.sessionConfigAdapter = sessionConfigAdapter;

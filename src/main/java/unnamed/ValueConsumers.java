@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.AbstractMessageLite;
+
 import android.content.res.Resources;
 import android.view.ViewGroup;
 
@@ -291,8 +293,8 @@ public final class ValueConsumers implements Consumer {
                 // always gets bytes. a is set only after configuration returns, so an exception
                 // leaves it unchanged.
                 LoggingSettings quotaConfigurations = logConfigurations == null ? LoggingSettings.defaultInstance : logConfigurations;
-                bbvy results = quotaConfigurations.samplerSettings;
-                bbvy samplerConfig = results == null ? SamplerSettings.defaultInstance : results;
+                AbstractMessageLite results = quotaConfigurations.samplerSettings;
+                AbstractMessageLite samplerConfig = results == null ? SamplerSettings.defaultInstance : results;
                 LogSamplerImpl.configureLogSampler(samplerConfig.toByteArray());
                 LogSamplerImpl container = (LogSamplerImpl) owner;
                 container.a = true;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import io.reactivex.functions.Predicate;
+
 /**
  * One predicate per caseId; obj must be the type that case casts to, or a ClassCastException
  * follows.
  */
-public final class ValuePredicate2 implements bvge {
+public final class ValuePredicate2 implements Predicate {
     // Selects which predicate this shared class evaluates.
     private final int caseId;
 
@@ -13,7 +15,7 @@ public final class ValuePredicate2 implements bvge {
     }
 
     @Override
-    public final boolean a(Object obj) {
+    public final boolean test(Object obj) {
         boolean z2 = false;
         switch (this.caseId) {
             case 0:

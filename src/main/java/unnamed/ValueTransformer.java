@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.AbstractMessageLite;
+
 import kotlin.collections.CollectionsKt;
 
 import com.google.common.flogger.FluentLogger;
@@ -103,7 +105,7 @@ public final class ValueTransformer implements Function1 {
                 if ((ratingData.bitField0 & 1) != 0) {
                     MessageBuilder contextBuilder = InnertubeContext$InnerTubeContext.defaultInstance.newBuilderForType();
                     MessageBuilder labelBuilder = OverlayLabel.defaultInstance.newBuilderForType();
-                    bbvy contentRating = ratingData.contentRating;
+                    AbstractMessageLite contentRating = ratingData.contentRating;
                     // A set bit with a null field still serializes the default rating, so
                     // toByteArray never sees null.
                     if (contentRating == null) {

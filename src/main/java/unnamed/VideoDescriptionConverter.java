@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.AbstractMessageLite;
 import com.google.common.collect.ImmutableList;
 
 import android.content.Context;
@@ -137,7 +138,7 @@ public final class VideoDescriptionConverter extends ModelConverter {
             if (!c_thing.isModifiable()) {
                 finished.rows = c_thing.mutableCopyWithCapacity(c_thing.size() * 2);
             }
-            ByteMessage.addAll(section_things, finished.rows);
+            AbstractMessageLite.addAll(section_things, finished.rows);
 
             expandableMetadata.setExtension(DetailRowList.extension, (DetailRowList) dialogSection.build());
             ElementModel detailsModel = (ElementModel) expandableMetadata.build();

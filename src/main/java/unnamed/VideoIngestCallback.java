@@ -201,9 +201,9 @@ public final class VideoIngestCallback implements Consumer {
                         MediaSessionState state = controller.sessionState;
                         // Bit 0x80 on the source selects VIDEO_SOURCE_CLIP; otherwise
                         // VIDEO_SOURCE_EXTERNAL_VIDEO.
-                        VideoSourceType clipSourceType = (source.flags & 0x80) != 0
-                                ? VideoSourceType.VIDEO_SOURCE_CLIP
-                                : VideoSourceType.VIDEO_SOURCE_EXTERNAL_VIDEO;
+                        VideoSource clipSourceType = (source.flags & 0x80) != 0
+                                ? VideoSource.VIDEO_SOURCE_CLIP
+                                : VideoSource.VIDEO_SOURCE_EXTERNAL_VIDEO;
                         editor.submit(new SegmentRequest(FutureUtils.fromMillis(event.durationMs), new Size(event.width, event.height),
                                 clipSourceType, index, null, null,
                                 effect, false, null,
@@ -219,7 +219,7 @@ public final class VideoIngestCallback implements Consumer {
                     // The new segment's index is the current pendingClips count, so it goes after
                     // those already pending.
                     timeline.addSegment(event, null, null, null,
-                            (source.flags & 0x80) != 0 ? VideoSourceType.VIDEO_SOURCE_CLIP : VideoSourceType.VIDEO_SOURCE_EXTERNAL_VIDEO,
+                            (source.flags & 0x80) != 0 ? VideoSource.VIDEO_SOURCE_CLIP : VideoSource.VIDEO_SOURCE_EXTERNAL_VIDEO,
                             effect, null, timeline.pendingClips.size(), null, source, null, null, null, state, null,
                             Optional.empty(), Optional.empty(), null, null);
                     break handled;
@@ -240,7 +240,7 @@ public final class VideoIngestCallback implements Consumer {
             }
             MediaFilter mediaFilter = this.sourceFilter;
             TrackEventBuilder trackEventBuilder;
-            VideoSourceType videoSourceType;
+            VideoSource videoSourceType;
             EffectParams effectParams;
             Bounds2 bounds;
             List<?> layerEffectsFlag;
@@ -279,14 +279,14 @@ public final class VideoIngestCallback implements Consumer {
             final ClipSegmentInfo clipSegmentInfo = this.exportOptions;
             // A skipped clip adds no segment but still gets span logging and completion below.
             if (!clipSegmentInfo.skipped) {
-                VideoSourceType videoSourceType2 = videoSourceType;
+                VideoSource videoSourceType2 = videoSourceType;
                 if (videoSourceType == null) {
                     // The fallback source type is generated asset for flows 12 and 14, and gallery
                     // otherwise.
                     if (controller.flowType == 12 || controller.flowType == 14) {
-                        videoSourceType2 = VideoSourceType.VIDEO_SOURCE_GENERATED_ASSET;
+                        videoSourceType2 = VideoSource.VIDEO_SOURCE_GENERATED_ASSET;
                     } else {
-                        videoSourceType2 = VideoSourceType.VIDEO_SOURCE_GALLERY;
+                        videoSourceType2 = VideoSource.VIDEO_SOURCE_GALLERY;
                     }
                 }
 

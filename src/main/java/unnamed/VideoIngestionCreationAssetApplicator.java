@@ -157,11 +157,11 @@ final class VideoIngestionCreationAssetApplicator implements TransformationListe
          int frameWidth = videofr8.width;
          int frameHeight = videofr8.height;
          SegmentInputMediaType insertType = SegmentInputMediaType.VIDEO_SEGMENT_INPUT_MEDIA_TYPE_VIDEO;
-         VideoAssetRequest videoAssetRequest = new VideoAssetRequest(basf.I(timeUs), new Size(frameWidth, frameHeight), VideoSourceType.VIDEO_SOURCE_GENERATED_ASSET, trackId, null, groupSelection, mediaSource, false, null, false, null, remixData, null, null, null, null, insertType, null, false, null, null, creationContext, null, false, 62779216);
+         VideoAssetRequest videoAssetRequest = new VideoAssetRequest(basf.I(timeUs), new Size(frameWidth, frameHeight), VideoSource.VIDEO_SOURCE_GENERATED_ASSET, trackId, null, groupSelection, mediaSource, false, null, false, null, remixData, null, null, null, null, insertType, null, false, null, null, creationContext, null, false, 62779216);
          ((EditorApi)this.owner.videoEditorProvider.get()).insertSegment(videoAssetRequest);
       } else {
          this.asset.addSegmentFromInput(
-                 videofr8, null, groupSelection, null, VideoSourceType.VIDEO_SOURCE_GENERATED_ASSET, mediaSource, null, trackId, null,
+                 videofr8, null, groupSelection, null, VideoSource.VIDEO_SOURCE_GENERATED_ASSET, mediaSource, null, trackId, null,
                  remixData, null, null, SegmentInputMediaType.VIDEO_SEGMENT_INPUT_MEDIA_TYPE_VIDEO, null, null, Optional.empty(), Optional.empty(),
                  null, null
          );

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.facebook.litho.Component;
 import android.app.Activity;
 import android.content.Context;
 import android.view.LayoutInflater;

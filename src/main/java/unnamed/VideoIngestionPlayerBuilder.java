@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.facebook.litho.Component;
 import java.util.BitSet;
 
 public final class VideoIngestionPlayerBuilder extends ComponentBuilder {

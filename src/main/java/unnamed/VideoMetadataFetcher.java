@@ -31,7 +31,7 @@ public final class VideoMetadataFetcher implements Function {
         ImmutableCollection videos = (ImmutableCollection) obj;
         videos.size();
         Presenter2 presenter = this.presenter;
-        EntityStore2 store = ((AccountComponent) presenter.accountComponent).getStore(((AccountProvider) presenter.accountProvider).getAccount());
+        ApiClient store = ((AccountComponent) presenter.accountComponent).getStore(((AccountProvider) presenter.accountProvider).getAccount());
         Collection videoIdList = new ArrayList(Collections3.capacityFor(videos, 10));
         Iterator it = videos.iterator();
         while (it.hasNext()) {
@@ -53,7 +53,7 @@ public final class VideoMetadataFetcher implements Function {
         // With the experiment on, transfers come from the per-account entity store. Per-id sources
         // are merged with EventStream.BUFFER_SIZE as both concurrency and prefetch.
         if (transfer.experiments.isEnabled()) {
-            EntityStore2 transferStore = ((AccountComponent) transfer.entityStoreProvider.get()).getStore(account);
+            ApiClient transferStore = ((AccountComponent) transfer.entityStoreProvider.get()).getStore(account);
             ArrayList transferSources = new ArrayList();
             videoIds.stream().forEach(new ListAdder(transferSources, transferStore, 5, null));
             Flowable source = Flowable.fromIterable(transferSources);

@@ -364,7 +364,7 @@ public final class VideoPlaybackController implements RecordingListener, Texture
     public final void seekTo(long positionMs) {
         ExoPlayer player = this.player;
         if (player != null && player.v() != -9223372036854775807L) {
-            ((dax) player).aH(positionMs);
+            ((ExoPlayer) player).seekTo(positionMs);
             pendingSeek = Optional.empty();
         } else {
             pendingSeek = Optional.of(Duration.ofMillis(positionMs));

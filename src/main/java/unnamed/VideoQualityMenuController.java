@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentActivity;
  * Keeps the quality menu item, its summary text and the quality sheet in step with the current
  * quality list.
  */
-public final class VideoQualityMenuController implements MenuItemSource, QualityMenuCallbacks, ExtensionProvider, AdvancedVideoQualityMenuPatch.ShortsQualityMenuInterface {
+public final class VideoQualityMenuController implements MenuItemSource, QualityMenuCallbacks, ExtensionFactory, AdvancedVideoQualityMenuPatch.ShortsQualityMenuInterface {
     public boolean autoQuality;
     public final FragmentActivity context;
     public Key2 key;
@@ -235,7 +235,7 @@ public final class VideoQualityMenuController implements MenuItemSource, Quality
     }
 
     @Override
-    public final Disposable[] getExtensions(PlayerComponents components) {
+    public final Disposable[] getExtensions(PlayerComponent components) {
         // Quality change events are delivered to case 4 of SleepTimerConsumer with this controller
         // as target.
         return new Disposable[]{components.combineTasks(new ResponseMapper2(16), new ResponseMapper2(17)).ad().Z(bvew.a()).aI(new SleepTimerConsumer(this, 4), new ErrorLogAction(18))

@@ -43,7 +43,7 @@ public final class VideoSourceMapper implements Function {
             TimeRange range = (TimeRange) time;
             if (range != null) {
                 ProjectState project = (ProjectState) owner;
-                VideoSourceType videoSourceType = VideoSourceType.VIDEO_SOURCE_CAMERA;
+                VideoSource videoSourceType = VideoSource.VIDEO_SOURCE_CAMERA;
                 project.insertSegment(range, null, (TrackEventBuilder) input, videoSourceType, null, position, kind);
             }
         } else {

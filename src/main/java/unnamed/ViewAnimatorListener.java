@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
@@ -11,13 +13,13 @@ import android.view.ViewPropertyAnimator;
  */
 public final class ViewAnimatorListener extends AnimatorListenerAdapter {
     final mg owner;
-    final ow viewHolder;
+    final RecyclerView.ViewHolder viewHolder;
     final int translateX;
     final View view;
     final int translateY;
     final ViewPropertyAnimator viewAnimator;
 
-    public ViewAnimatorListener(mg animationDispatcher, ow viewHolder, int translateX, View view, int translateY, ViewPropertyAnimator viewPropertyAnimator) {
+    public ViewAnimatorListener(mg animationDispatcher, RecyclerView.ViewHolder viewHolder, int translateX, View view, int translateY, ViewPropertyAnimator viewPropertyAnimator) {
         this.owner = animationDispatcher;
         this.viewHolder = viewHolder;
         this.translateX = translateX;

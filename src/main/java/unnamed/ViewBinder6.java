@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
 
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
@@ -278,9 +279,9 @@ public final class ViewBinder6 {
         ((MediaSourceInfo)obj).notifyChanged(true);
     }
 
-    public final void removeFragmentsByTag(ViewRoot root) {
-        Fragment fragment = root.findByTag("ReelBrowseFragmentTag");
-        Fragment fragment1 = root.findByTag("SFV_AUDIO_SEARCH_FRAGMENT_TAG");
+    public final void removeFragmentsByTag(FragmentManager root) {
+        Fragment fragment = root.findFragmentByTag("ReelBrowseFragmentTag");
+        Fragment fragment1 = root.findFragmentByTag("SFV_AUDIO_SEARCH_FRAGMENT_TAG");
         // Both fragments are looked up before any panel is removed. Each fragment that is present
         // removes its own panel. removePanel does nothing while panel tracking is disabled.
         if(fragment != null) {

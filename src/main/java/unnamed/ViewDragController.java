@@ -37,7 +37,7 @@ public final class ViewDragController extends TouchHandlerBase implements Player
       Integer initialState = 0;
       // 0 means idle, so isDragging is false before any touch.
       this.dragActiveState = new ValueSlot(initialState);
-      this.offsetPublisher = (new NoOpFactory()).create();
+      this.offsetPublisher = (new ValueSlot()).create();
       this.finalOffsetState = new ValueSlot();
       this.visibilityState = new ValueSlot();
       this.pendingState = new ValueSlot();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,11 +16,11 @@ public final class ViewLayoutController implements LayoutListener2, LayoutListen
     private final ViewHolderSource viewHolder;
     private final WatchLayoutManager stateSource;
     private final Executor executor;
-    private final InstanceSupplier experimentsSupplier;
+    private final Provider experimentsSupplier;
     private final Rect lastBounds;
     private final Rect scratchBounds;
 
-    public ViewLayoutController(ViewHolderSource viewHolder, WatchLayoutManager stateSource, Executor executor, InstanceSupplier experimentsSupplier) {
+    public ViewLayoutController(ViewHolderSource viewHolder, WatchLayoutManager stateSource, Executor executor, Provider experimentsSupplier) {
         this.viewHolder = viewHolder;
         this.stateSource = stateSource;
         this.executor = executor;

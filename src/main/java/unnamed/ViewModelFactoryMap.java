@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponent;
+
 import java.util.Map;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
@@ -10,7 +12,7 @@ import com.google.common.collect.ImmutableMap;
  * Maps view model class names to their providers. Only indices 0 and 5 to 16 are exposed through
  * the map. Indices 1 to 4 back the creation-session and flow state fields.
  */
-public final class ViewModelFactoryMap implements ViewModelFactories, btzq {
+public final class ViewModelFactoryMap implements ViewModelFactories, GeneratedComponent {
     private final ViewModelFactoryMap self = this;
     private final ServiceComponent parentComponent;
     public final cxy viewModelContext;

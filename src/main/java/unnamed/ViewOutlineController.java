@@ -11,7 +11,7 @@ import io.reactivex.disposables.CompositeDisposable;
  * Clips the player view to a rounded outline. Every entry point does nothing when the feature flag
  * read in the constructor is off, so the flag cannot change while an instance lives.
  */
-public final class ViewOutlineController implements LayoutObserver, AttachListener {
+public final class ViewOutlineController implements LayoutListener, AttachListener {
     private final boolean outlineEnabled;
     private final ExperimentFlags4 experiments;
     private final FullscreenEngagementController player;

@@ -673,11 +673,11 @@ public final class VisibleItemSelector {
   public final void detachListeners() {
     ScrollSelectionAttacher attacher = this.stickyHeaderState;
     if (attacher != null) {
-      RecyclerAdapterBase2 adapter;
+      RecyclerView.Adapter adapter;
       WeakReference weakReference = attacher.adapterRef;
       if (weakReference != null
-          && (adapter = (RecyclerAdapterBase2) weakReference.get()) != null) {
-        adapter.removeObserver(attacher.layoutChangeObserver);
+          && (adapter = (RecyclerView.Adapter) weakReference.get()) != null) {
+        adapter.unregisterAdapterDataObserver(attacher.layoutChangeObserver);
       }
       RecyclerView recyclerView = (RecyclerView) attacher.recyclerViewRef.get();
       if (recyclerView != null) {

@@ -22,6 +22,8 @@ public class VisualElement {
 	private int impressions;
 	private int lastInteraction = -1;
 	private WeakReference<View> view;
+	private boolean pending;
+	private boolean attached;
 
 	public VisualElement(Object type) {
 		this(type, null);
@@ -126,5 +128,35 @@ public class VisualElement {
 
 	public final void attachView(View view) {
 		attach(view);
+	}
+
+	/** Marks the element as waiting to be attached: it is not reported until attach() is called. */
+	public final void setPending(boolean pending) {
+		this.pending = pending;
+	}
+
+	/** Attaches the element under its parent; a pending element is reported as shown now. */
+	public final void attach() {
+		this.attached = true;
+		if (pending) {
+			pending = false;
+			dispatchShown();
+		}
+	}
+
+	/** Attaches the element as the root of the screen's elements and reports it shown. */
+	public final void attachRoot() {
+		this.attached = true;
+		dispatchShown();
+	}
+
+	/** Detaches the root element; it is reported hidden. */
+	public final void detachRoot() {
+		this.attached = false;
+		dispatchHidden();
+	}
+
+	public final void onVisible() {
+		dispatchShown();
 	}
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.google.android.libraries.youtube.creation.editor.volume.VolumePanelViewModel;
 
 import java.util.ArrayList;
@@ -43,6 +45,6 @@ public final class VolumeEditorState {
 		this.clock = clock;
 		// The view model is resolved through the fragment passed in. The fragment itself is not
 		// kept.
-		this.viewModel = (VolumePanelViewModel) new cvp(fragment).a(VolumePanelViewModel.class);
+		this.viewModel = (VolumePanelViewModel) new ViewModelProvider(fragment).get(VolumePanelViewModel.class);
 	}
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import android.content.Context;
 import android.media.AudioManager;
 import kotlinx.coroutines.CoroutineScope;
@@ -7,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class VolumeMonitor {
   private final Context context;
   private final CoroutineScope scope;
-  private bulj monitorJob;
+  private Job monitorJob;
   public final bvuc observerSource;
   public volatile Integer lastVolume;
 

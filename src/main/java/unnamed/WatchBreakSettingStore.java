@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -167,7 +169,7 @@ public final class WatchBreakSettingStore implements EventDispatcher {
                 TracePropagatingCallback tracedCallback = new TracePropagatingCallback(trace, callback);
                 // Nothing is returned to the caller; the result is handled only through the traced
                 // callback.
-                init.addListener(new baji(init, tracedCallback), executor);
+                Futures.addCallback(init, tracedCallback, executor);
             }
         }
     }
@@ -297,7 +299,7 @@ public final class WatchBreakSettingStore implements EventDispatcher {
             FutureCallbackAdapter callback = new FutureCallbackAdapter(onSuccess, null, onFailure);
             TraceSnapshot callbackTrace = TracePropagation.capture(false);
             TracePropagatingCallback tracedCallback = new TracePropagatingCallback(callbackTrace, callback);
-            chain.addListener(new baji(chain, tracedCallback), listenerExecutor);
+            Futures.addCallback(chain, tracedCallback, listenerExecutor);
         } else {
             // The state is read now, before the check finishes, so ConditionalCallback sees this
             // snapshot, not later writes.
@@ -314,7 +316,7 @@ public final class WatchBreakSettingStore implements EventDispatcher {
             FutureCallbackAdapter callback = new FutureCallbackAdapter(onSuccess, null, onFailure);
             TraceSnapshot callbackTrace = TracePropagation.capture(false);
             TracePropagatingCallback tracedCallback = new TracePropagatingCallback(callbackTrace, callback);
-            checkFuture.addListener(new baji(checkFuture, tracedCallback), listenerExecutor);
+            Futures.addCallback(checkFuture, tracedCallback, listenerExecutor);
         }
     }
 

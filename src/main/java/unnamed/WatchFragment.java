@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
@@ -17,7 +18,7 @@ import io.reactivex.Flowable;
  */
 public final class WatchFragment extends WatchFragmentBase {
     public static final int defaultFlags = 0;
-    public InstanceSource shortsListenerSource;
+    public Provider shortsListenerSource;
     public OrientationController orientationController;
     public ReadablesViewState readablesState;
     public ExperimentFlags2 experimentFlags;

@@ -15,7 +15,7 @@ import io.reactivex.Flowable;
 import io.reactivex.disposables.Disposable;
 
 /** Player overlay offering to watch the current video in VR. */
-public final class WatchInVrOverlay extends LazyPlayerOverlay implements ExtensionProvider, EventHandler {
+public final class WatchInVrOverlay extends LazyPlayerOverlay implements ExtensionFactory, EventHandler {
     /**
      * Delay before hideRunnable runs after a show: 4 seconds, or 4000 ms.
      */
@@ -209,7 +209,7 @@ public final class WatchInVrOverlay extends LazyPlayerOverlay implements Extensi
     }
 
     @Override
-    public final Disposable[] getExtensions(final PlayerHost playerHost) {
+    public final Disposable[] getExtensions(final PlayerComponent playerHost) {
         Disposable[] disposables = new Disposable[2];
 
         // Creates two subscriptions, and the caller owns and must dispose both. Video state

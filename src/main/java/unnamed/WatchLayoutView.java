@@ -6,7 +6,7 @@ import android.view.View;
  * The watch layout as one type, combining the observer, state, host and touch-source roles with
  * view access and overlay add and remove.
  */
-public interface WatchLayoutView extends LayoutObserver, LegacyPlayerState, PanelLayoutHost, ViewProvider, PanelLayoutListener, TouchInputSource {
+public interface WatchLayoutView extends LayoutListener, LegacyPlayerState, PanelLayoutHost, ViewProvider, PanelLayoutListener, TouchInputSource {
     void setPeekOffset(int offset);
 
     void onLayoutReset();

@@ -13,7 +13,7 @@ import io.reactivex.BackpressureStrategy;
  * deduplicated AttachState stream. It then folds that stream with the panel-open and overlay flags
  * into a visibility stream.
  */
-public final class WatchPanelController implements PlayerStateListener, LayoutObserver {
+public final class WatchPanelController implements PlayerStateListener, LayoutListener {
     public final BehaviorProcessor panelOpenSubject;
     public final BehaviorProcessor overlayVisibleSubject;
     public boolean isPanelExpanded;

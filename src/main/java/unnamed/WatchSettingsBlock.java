@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import com.google.android.libraries.blocks.runtime.ClientCreatorProxy;
@@ -13,12 +15,12 @@ import io.reactivex.Flowable;
  */
 public final class WatchSettingsBlock extends ResultInstance {
     public final Context context;
-    public final InstanceSupplier accountProvider;
-    private final InstanceSupplier playerProvider;
-    public final InstanceSupplier thumbnailProvider;
+    public final Provider accountProvider;
+    private final Provider playerProvider;
+    public final Provider thumbnailProvider;
     private final RuntimeSignal signal;
 
-    public WatchSettingsBlock(ItemWrapper3 itemWrapper, Context context, InstanceSupplier accountProvider, InstanceSupplier playerProvider, InstanceSupplier thumbnailProvider) {
+    public WatchSettingsBlock(ItemWrapper3 itemWrapper, Context context, Provider accountProvider, Provider playerProvider, Provider thumbnailProvider) {
         this.context = context;
         this.accountProvider = accountProvider;
         this.playerProvider = playerProvider;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
+import kotlin.Lazy;
+
 import java.util.concurrent.Callable;
 import javax.inject.Provider;
 import io.reactivex.Flowable;
@@ -16,11 +20,11 @@ public final class WatchSurfaceLifecycle implements LifecycleObserver {
     public final Provider overlayStore;
     public final Provider uiExecutorHolder;
     public final Provider backgroundStore;
-    private final bwlx uiExecutorProvider;
-    private final bwlx backgroundExecutorProvider;
+    private final Lazy uiExecutorProvider;
+    private final Lazy backgroundExecutorProvider;
     public final Provider readablesStore;
     public final Provider sessionStore;
-    private final bwlx lifecycleExecutorProvider;
+    private final Lazy lifecycleExecutorProvider;
 
     /**
      * Every argument except executorProvider, sessionStore and l is null-checked here, so a
@@ -47,15 +51,15 @@ public final class WatchSurfaceLifecycle implements LifecycleObserver {
         // The three factories differ only in the last argument: 1 feeds uiExecutorProvider, 0
         // feeds backgroundExecutorProvider and 2 feeds lifecycleExecutorProvider.
         final WatchSurfaceStreamFactory lifecycleOwnerProvider = new WatchSurfaceStreamFactory(executorProvider, this, activityHost, l, settings, 1);
-        this.uiExecutorProvider = new bwme(lifecycleOwnerProvider);
+        this.uiExecutorProvider = LazyKt.lazy(lifecycleOwnerProvider);
         final WatchSurfaceStreamFactory lifecycleOwnerProvider2 = new WatchSurfaceStreamFactory(executorProvider, this, activityHost, l, settings, 0);
-        this.backgroundExecutorProvider = new bwme(lifecycleOwnerProvider2);
+        this.backgroundExecutorProvider = LazyKt.lazy(lifecycleOwnerProvider2);
         final WatchSurfaceStreamFactory lifecycleOwnerProvider3 = new WatchSurfaceStreamFactory(executorProvider, this, activityHost, l, settings, 2);
-        this.lifecycleExecutorProvider = new bwme(lifecycleOwnerProvider3);
+        this.lifecycleExecutorProvider = LazyKt.lazy(lifecycleOwnerProvider3);
     }
 
     private final Flowable getUiExecutor() {
-        return (Flowable)this.uiExecutorProvider.a();
+        return (Flowable)this.uiExecutorProvider.getValue();
     }
 
     /**
@@ -66,7 +70,7 @@ public final class WatchSurfaceLifecycle implements LifecycleObserver {
     }
 
     public final void postToBackground(Callable callable) {
-        ((Flowable)this.backgroundExecutorProvider.a()).tj(new CallableTask(callable));
+        ((Flowable)this.backgroundExecutorProvider.getValue()).tj(new CallableTask(callable));
     }
 
     @Override
@@ -116,7 +120,7 @@ public final class WatchSurfaceLifecycle implements LifecycleObserver {
         this.postToBackground(switchCallable3);
         final SwitchCallable2 switchCallable4 = new SwitchCallable2(this, 12);
         final CallableTask callableTask = new CallableTask(switchCallable4);
-        ((Flowable)this.lifecycleExecutorProvider.a()).tj(callableTask);
+        ((Flowable)this.lifecycleExecutorProvider.getValue()).tj(callableTask);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Timestamp;
+
 import java.util.Iterator;
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
@@ -29,18 +31,18 @@ public final class WatchTimeMapper implements Mapper {
             long max = 0;
             // Latest timestamp across both item lists.
             while (it.hasNext()) {
-                bbzx timestamp = ((ProgressItem) it.next()).timestamp;
+                Timestamp timestamp = ((ProgressItem) it.next()).timestamp;
                 // A missing timestamp is read as the default instance.
                 if (timestamp == null) {
-                    timestamp = bbzx.DEFAULT_INSTANCE;
+                    timestamp = Timestamp.getDefaultInstance();
                 }
                 max = Math.max(max, TimeProto.toMillis(timestamp));
             }
             Iterator it2 = snapshot.extraItems.iterator();
             while (it2.hasNext()) {
-                bbzx timestamp2 = ((ProgressItem) it2.next()).timestamp;
+                Timestamp timestamp2 = ((ProgressItem) it2.next()).timestamp;
                 if (timestamp2 == null) {
-                    timestamp2 = bbzx.DEFAULT_INSTANCE;
+                    timestamp2 = Timestamp.getDefaultInstance();
                 }
                 max = Math.max(max, TimeProto.toMillis(timestamp2));
             }
@@ -89,15 +91,15 @@ public final class WatchTimeMapper implements Mapper {
             boolean hasNewerItem = false;
             // An item counts if it is after the reference time and, when a delay is set, not older than that delay.
             if (snapshot.items.size() > 0) {
-                bbzx reference = snapshot.referenceTime;
+                Timestamp reference = snapshot.referenceTime;
                 if (reference == null) {
-                    reference = bbzx.DEFAULT_INSTANCE;
+                    reference = Timestamp.getDefaultInstance();
                 }
                 Iterator it3 = snapshot.items.iterator();
                 while (it3.hasNext()) {
-                    bbzx timestamp3 = ((ProgressItem) it3.next()).timestamp;
+                    Timestamp timestamp3 = ((ProgressItem) it3.next()).timestamp;
                     if (timestamp3 == null) {
-                        timestamp3 = bbzx.DEFAULT_INSTANCE;
+                        timestamp3 = Timestamp.getDefaultInstance();
                     }
                     // Only items are checked, not extraItems. For example, with a timestamp of
                     // 10000, a delay of 3000 and now at 12500, the item counts (13000 >= 12500);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentManager;
 import android.app.Activity;
 import androidx.fragment.app.Fragment;
 import android.app.AppOpsManager;
@@ -133,7 +134,7 @@ public class YouTubeMiscUtils {
      * Depth-first search: each fragment is checked, including a match through its generated
      * component, before its child fragments. The first match in iteration order wins.
      */
-    private static Optional findFragmentInManager(ViewRoot fragmentManager, Class cls) {
+    private static Optional findFragmentInManager(FragmentManager fragmentManager, Class cls) {
         Iterator it = fragmentManager.getFragments().iterator();
         while (it.hasNext()) {
             Fragment fragment = (Fragment) it.next();
@@ -457,7 +458,7 @@ public class YouTubeMiscUtils {
         return !enabled || ((Boolean) (true == optional.isPresent() ? Optional.ofNullable(Boolean.valueOf(((FlagConfig) optional.get()).enabled)) : optional).orElse(Boolean.FALSE));
     }
 
-    public static MenuPresenter createMenuPresenter(ViewRoot viewRoot, Context context, PlaybackSessionManager sessionManager, PlaybackStateMonitor stateMonitor, CommandResolver commandResolver, PlayerEventBus eventBus, LoggerProvider loggerProvider, PlaybackState2 playbackState2, PlayerUiConfig uiConfig) {
+    public static MenuPresenter createMenuPresenter(FragmentManager viewRoot, Context context, PlaybackSessionManager sessionManager, PlaybackStateMonitor stateMonitor, CommandResolver commandResolver, PlayerEventBus eventBus, LoggerProvider loggerProvider, PlaybackState2 playbackState2, PlayerUiConfig uiConfig) {
         return new MenuPresenter(viewRoot, context, sessionManager, stateMonitor, commandResolver, eventBus, loggerProvider, Optional.of(playbackState2), uiConfig);
     }
 

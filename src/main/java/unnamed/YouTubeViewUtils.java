@@ -1388,7 +1388,7 @@ public final class YouTubeViewUtils {
 	 * not handled, or an input is missing, the given command is dispatched instead.
 	 */
 	public static void dispatchCommandIfNotHandled(boolean hasInteractiveTabHolder,
-												   InteractiveTab interactiveTab, CommandResolver controllerHost, InteractionContext contextProxy,
+												   InteractiveTab interactiveTab, CommandResolver controllerHost, BindContext contextProxy,
 												   UriDispatcher uriDispatcher, CommandDispatcher defaultDispatcher, Command command) {
 		if (hasInteractiveTabHolder && interactiveTab != null &&
 				controllerHost != null && contextProxy != null &&
@@ -1401,7 +1401,7 @@ public final class YouTubeViewUtils {
 			if (!(uriDispatcher.handle(
 					tabCommand,
 					controllerHost,
-					contextProxy.logger,
+					contextProxy.interactionLogger,
 					contextProxy.getExtras(),
 					false
 			)
@@ -1483,7 +1483,7 @@ public final class YouTubeViewUtils {
 	 * no actions is still tracked. Returns null when no presenter was obtained; unbindSwipeItems
 	 * accepts that.
 	 */
-	public static List bindSwipeItems(InteractionContext contextProxy, Object data,
+	public static List bindSwipeItems(BindContext contextProxy, Object data,
 									  List renderers, PresenterPool endpointResolver, SwipeLayoutTracker loadTriggerer,
 									  SwipeLayout swipeLayout) {
 		List iconHolderList = null;
@@ -1496,7 +1496,7 @@ public final class YouTubeViewUtils {
 			return null;
 		}
 
-		InteractionContext itemContext = new InteractionContext(contextProxy);
+		BindContext itemContext = new BindContext(contextProxy);
 		Map map2 = new HashMap();
 		// Every presented button sees the bound data under this extras key.
 		map2.put("com.google.android.libraries.youtube.innertube.endpoint.tag", data);

@@ -23,7 +23,7 @@ import com.google.common.collect.ImmutableList;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Flowable;
 
-public final class ZoomController extends ControllerBase implements ExtensionProvider, StreamListener, SurfaceListener, SizeChangeListener, LayoutAware, PanelCallback, LayoutObserver, PlayerListener, PlaybackStateListener3 {
+public final class ZoomController extends ControllerBase implements ExtensionFactory, StreamListener, SurfaceListener, SizeChangeListener, LayoutAware, PanelCallback, LayoutListener, PlayerListener, PlaybackStateListener3 {
    public ZoomCallback zoomCallback;
    public String analyticsId;
    public String sessionId;

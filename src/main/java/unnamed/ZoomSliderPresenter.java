@@ -14,7 +14,7 @@ import io.reactivex.Flowable;
  * Presenter for the zoom speed slider. The view is inflated once in the constructor, so createView
  * always returns the same slider.
  */
-public final class ZoomSliderPresenter extends BasePresenter {
+public final class ZoomSliderPresenter extends ViewBindingPresenter {
     private final Scheduler lifecycle;
     public final ReactionStore viewModel;
     public final DispatcherConfig analytics;

@@ -53,9 +53,9 @@ public final class ZoomStateTracker {
             ZoomState zoomState = (ZoomState) stateBuilder.instance();
             zoomState.zoomState = zoomStateEnum;
             zoomState.bitField |= 1;
-            ExperimentEvent experimentEvent = logger.createEvent(stateBuilder, EventType.WATCH_ZOOM_STATE_CHANGE);
-            EventQueue eventQueue = experimentEvent.context.queue;
-            experimentEvent.payload = eventQueue.getTime();
+            ClearcutEvent experimentEvent = logger.createEvent(stateBuilder, EventType.WATCH_ZOOM_STATE_CHANGE);
+            DelayedEventSink eventQueue = experimentEvent.logger.sink;
+            experimentEvent.startTime = eventQueue.getStartTime();
             eventQueue.enqueue(experimentEvent);
             return;
         }

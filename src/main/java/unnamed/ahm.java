@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import android.hardware.camera2.CameraExtensionCharacteristics;
 
 import java.util.LinkedHashMap;
@@ -13,7 +15,7 @@ public final class ahm implements anw, anx
     public final String a;
     public final int b;
     public final CameraExtensionCharacteristics c;
-    public final buau d;
+    public final Lazy d;
 
     public ahm(String extensionId, int mode, CameraExtensionCharacteristics characteristics) {
         this.a = extensionId;

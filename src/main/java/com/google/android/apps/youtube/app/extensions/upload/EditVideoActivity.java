@@ -32,8 +32,8 @@ import unnamed.FutureCallbacks;
 import unnamed.FrameSink;
 import unnamed.CommandRouter;
 import unnamed.VisualElements;
-import unnamed.EventQueue;
-import unnamed.ExperimentEvent;
+import unnamed.DelayedEventSink;
+import unnamed.ClearcutEvent;
 import unnamed.LiveCreationHelper;
 import unnamed.PlaybackState2;
 import unnamed.ThemedContextProvider;
@@ -51,7 +51,7 @@ import unnamed.TraceSpan;
 import unnamed.TraceFactory;
 import unnamed.FluentLogger;
 import unnamed.Executors3;
-import unnamed.ByteMessage;
+import com.google.protobuf.AbstractMessageLite;
 import unnamed.ByteString;
 import unnamed.MessageBuilder;
 import unnamed.ImageSourceProto;
@@ -376,9 +376,9 @@ public final class EditVideoActivity extends BaseEditActivity implements PeerHos
                 // If the logger is enabled, the event is timestamped from its own queue and
                 // enqueued. Otherwise it is wrapped in a ClientErrorReport and logged directly.
                 if (logger2.enabled) {
-                    ExperimentEvent event = logger2.startEvent(builder, EventType.METADATA_EDITOR_EVENT);
-                    EventQueue queue = event.context.queue;
-                    event.payload = queue.currentTime();
+                    ClearcutEvent event = logger2.startEvent(builder, EventType.METADATA_EDITOR_EVENT);
+                    DelayedEventSink queue = event.logger.sink;
+                    event.startTime = queue.currentTime();
                     queue.enqueue(event);
                 } else {
                     MessageBuilder eventBuilder = (MessageBuilder) ClientErrorReport.DEFAULT_INSTANCE.newBuilderForType();
@@ -693,7 +693,7 @@ public final class EditVideoActivity extends BaseEditActivity implements PeerHos
                 FutureCallbacks.addCallback(activity, mediaController.updateData(saveState, MoreExecutors.directExecutor()),
                         new CallbackDispatcher7(requirePeer, 17), new ErrorHandlerCallback3(13));
             } else {
-                ByteMessage metadataResponse = requirePeer.metadataResponse;
+                AbstractMessageLite metadataResponse = requirePeer.metadataResponse;
                 if (!(metadataResponse == null)) {
                     outState.putByteArray("get_metadata_editor_response_key", metadataResponse.toByteArray());
                 }

@@ -11,7 +11,7 @@ import unnamed.ScrollListener;
 import unnamed.ComponentFactory2;
 import unnamed.YouTubeViewUtils;
 import unnamed.FlexyScrollListener;
-import unnamed.ProgressTracker;
+import unnamed.WatchPanelController3;
 import unnamed.LayoutState2;
 import unnamed.MiniplayerState;
 import dagger.Lazy;
@@ -34,11 +34,11 @@ public class FlexyBehavior extends CoordinatorLayout.Behavior {
     private final LayoutState2 panelState;
     private final Lazy stateSource;
     private final ScrollListener scrollListener;
-    private final ProgressTracker stateController;
+    private final WatchPanelController3 stateController;
     private final int flingThreshold;
     private final DragDetector dragHelper;
 
-    public FlexyBehavior(Context context, ProgressTracker stateController, LayoutState2 panelState, Lazy stateSource) {
+    public FlexyBehavior(Context context, WatchPanelController3 stateController, LayoutState2 panelState, Lazy stateSource) {
         this.stateController = stateController;
         this.panelState = panelState;
         this.stateSource = stateSource;
@@ -88,7 +88,7 @@ public class FlexyBehavior extends CoordinatorLayout.Behavior {
     public final boolean onNestedFling(CoordinatorLayout parent, View child, View target, float velocityX, float velocityY, boolean consumed) {
         // If Y velocity is high enough and we can collapse, trigger collapse
         if (Math.abs(velocityY) >= flingThreshold && velocityY > 0 && canCollapse()) {
-            ProgressTracker controller = stateController;
+            WatchPanelController3 controller = stateController;
             controller.transitionTo(1, true);
             return true;
         }
@@ -203,11 +203,11 @@ public class FlexyBehavior extends CoordinatorLayout.Behavior {
                 // where the drag left it.
                 if (finalDir == 2) {
                     if (canCollapse()) {
-                        ProgressTracker controller = stateController;
+                        WatchPanelController3 controller = stateController;
                         controller.transitionTo(1, true);
                     }
                 } else if (finalDir == 1 && canExpand()) {
-                    ProgressTracker controller = stateController;
+                    WatchPanelController3 controller = stateController;
                     controller.transitionTo(0, true);
                 }
                 resetDrag();

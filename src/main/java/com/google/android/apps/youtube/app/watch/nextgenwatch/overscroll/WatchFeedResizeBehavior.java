@@ -1,5 +1,9 @@
 package com.google.android.apps.youtube.app.watch.nextgenwatch.overscroll;
 
+import io.reactivex.processors.PublishProcessor;
+
+import kotlin.LazyKt;
+
 import android.content.Context;
 import android.view.MotionEvent;
 import android.view.View;
@@ -9,15 +13,12 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import unnamed.DragDetector;
 import unnamed.ScrollListener;
-import unnamed.btze;
-import unnamed.buau;
-import unnamed.bubb;
 import unnamed.ComponentFactory2;
 import unnamed.OverlayInvokeFunction;
 import unnamed.MetapanelFlags;
 import unnamed.ResizeController;
 import unnamed.ResizeMode;
-import unnamed.ProgressTracker;
+import unnamed.WatchPanelController3;
 import unnamed.LayoutState2;
 import unnamed.YouTubeViewUtils;
 import unnamed.FeedResizeScrollListener;
@@ -39,8 +40,8 @@ public final class WatchFeedResizeBehavior extends CoordinatorLayout.Behavior {
     private final FlowableProcessor dragOffset;
     public final FlowableProcessor directionSubject;
     private final BehaviorProcessor overscrollActive;
-    private final buau thresholdSupplier;
-    private final buau dragHelperSupplier;
+    private final kotlin.Lazy thresholdSupplier;
+    private final kotlin.Lazy dragHelperSupplier;
     private boolean dragging;
     private boolean nestedScrolling;
     private boolean flingDispatched;
@@ -69,12 +70,12 @@ public final class WatchFeedResizeBehavior extends CoordinatorLayout.Behavior {
         this.panelStateProvider = panelStateProvider;
         this.feedStateProvider = feedStateProvider;
 
-        this.dragOffset = new btze().bk();
+        this.dragOffset = PublishProcessor.create().toSerialized();
         this.directionSubject = BehaviorProcessor.create().bk();
         this.overscrollActive = BehaviorProcessor.createDefault(Boolean.FALSE);
 
-        this.thresholdSupplier = new bubb(new OverlayInvokeFunction(this, 19));
-        this.dragHelperSupplier = new bubb(new OverlayInvokeFunction(this, 20));
+        this.thresholdSupplier = LazyKt.lazy(new OverlayInvokeFunction(this, 19));
+        this.dragHelperSupplier = LazyKt.lazy(new OverlayInvokeFunction(this, 20));
 
         this.canResize = true;
         this.listener = new FeedResizeScrollListener(this);
@@ -85,7 +86,7 @@ public final class WatchFeedResizeBehavior extends CoordinatorLayout.Behavior {
     }
 
     private DragDetector getDragHelper() {
-        return (DragDetector) dragHelperSupplier.a();
+        return (DragDetector) dragHelperSupplier.getValue();
     }
 
     /**
@@ -106,7 +107,7 @@ public final class WatchFeedResizeBehavior extends CoordinatorLayout.Behavior {
     }
 
     private int getThreshold() {
-        return ((Number) thresholdSupplier.a()).intValue();
+        return ((Number) thresholdSupplier.getValue()).intValue();
     }
 
     /**
@@ -235,14 +236,14 @@ public final class WatchFeedResizeBehavior extends CoordinatorLayout.Behavior {
             // Otherwise only the direction is published. Both cases return true.
             if (!((MetapanelFlags) feedStateProvider.get()).isCombinedTransitionEnabled()) {
                 if (YouTubeViewUtils.isCurrentBelowLimit((LayoutState2) panelStateSource.get())) {
-                    ((ProgressTracker) panelController.get()).transitionTo(0, true);
+                    ((WatchPanelController3) panelController.get()).transitionTo(0, true);
                 } else {
                     directionSubject.onNext(1);
                     flingDispatched = true;
                 }
                 return true;
             }
-            ((ProgressTracker) panelController.get()).transitionTo(0, true);
+            ((WatchPanelController3) panelController.get()).transitionTo(0, true);
             directionSubject.onNext(1);
             flingDispatched = true;
             // Stops pG and mi from turning the rest of this scroll into offset.
@@ -250,14 +251,14 @@ public final class WatchFeedResizeBehavior extends CoordinatorLayout.Behavior {
         } else if (velocityY >= getThreshold() && isNotExpanded()) {
             if (!((MetapanelFlags) feedStateProvider.get()).isCombinedTransitionEnabled()) {
                 if (YouTubeViewUtils.isCurrentAboveLimit((LayoutState2) panelStateSource.get())) {
-                    ((ProgressTracker) panelController.get()).transitionTo(1, true);
+                    ((WatchPanelController3) panelController.get()).transitionTo(1, true);
                 } else {
                     directionSubject.onNext(2);
                     flingDispatched = true;
                 }
                 return true;
             }
-            ((ProgressTracker) panelController.get()).transitionTo(1, true);
+            ((WatchPanelController3) panelController.get()).transitionTo(1, true);
             directionSubject.onNext(2);
             flingDispatched = true;
             nestedScrolling = false;
@@ -297,11 +298,11 @@ public final class WatchFeedResizeBehavior extends CoordinatorLayout.Behavior {
             case MotionEvent.ACTION_UP:
                 int flingDirection = getDragHelper().getFlingDirection(rawEvent, 1);
                 if (flingDirection == 2 && isNotExpanded()) {
-                    ((ProgressTracker) panelController.get()).transitionTo(1, true);
+                    ((WatchPanelController3) panelController.get()).transitionTo(1, true);
                     directionSubject.onNext(2);
                     flingDispatched = true;
                 } else if (flingDirection == 1 && isNotCollapsed()) {
-                    ((ProgressTracker) panelController.get()).transitionTo(0, true);
+                    ((WatchPanelController3) panelController.get()).transitionTo(0, true);
                     directionSubject.onNext(1);
                     flingDispatched = true;
                 } else if (!flingDispatched) {

@@ -1,5 +1,7 @@
 package com.google.android.apps.youtube.app.extensions.reel.creation.shorts.search;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import android.os.Bundle;
 
 import com.google.protobuf.ExtensionRegistryLite;
@@ -15,7 +17,6 @@ import unnamed.LandingShelfContent;
 import unnamed.StateHandle;
 import unnamed.ViewModelBase;
 import unnamed.cb;
-import unnamed.cvp;
 import com.google.protobuf.GeneratedExtensionRegistryLite;
 import androidx.fragment.app.Fragment;
 
@@ -74,6 +75,6 @@ public final class SearchResultsControllerViewModel extends ViewModelBase {
 
   public static SearchResultsControllerViewModel get(Fragment fragment) {
     return (SearchResultsControllerViewModel)
-        new cvp(fragment).a(SearchResultsControllerViewModel.class);
+        new ViewModelProvider(fragment).get(SearchResultsControllerViewModel.class);
   }
 }

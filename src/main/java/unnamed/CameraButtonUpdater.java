@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Takes a new configuration for the camera button.
+ */
+public interface CameraButtonUpdater {
+	void updateCameraButton(CameraButtonConfig config);
+}
