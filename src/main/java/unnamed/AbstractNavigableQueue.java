@@ -379,7 +379,7 @@ public abstract class AbstractNavigableQueue implements ItemQueue, NavigationQue
 
     @Override
     public int getNavigationStatus(NavigationRequest action) {
-        FeatureFlags flags = this.config.navigationFlags;
+        ExperimentFlags2 flags = this.config.navigationFlags;
         if (!(flags.isEnabled(95,
                 45663714L, false)) ||
                 this.isLoaded) {

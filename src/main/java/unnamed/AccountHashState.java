@@ -2,10 +2,10 @@ package unnamed;
 import javax.inject.Provider;
 
 public final class AccountHashState extends MetricsRecorder {
-    private final FeatureFlags registry;
+    private final FlagReader registry;
     private final Provider source;
 
-    public AccountHashState(FeatureFlags registry, Provider source) {
+    public AccountHashState(FlagReader registry, Provider source) {
         super(registry, 204432, 1973907, 204465, 1974016, 1974046, 4215808);
         registry.getClass();
         source.getClass();
@@ -27,7 +27,7 @@ public final class AccountHashState extends MetricsRecorder {
 
     @Override
     public final ShortsFirstEligibility snapshot() {
-        FeatureFlags metricsSource = this.registry;
+        FlagReader metricsSource = this.registry;
         // With the flag on, a stored hash that differs from the current one makes the default
         // snapshot win over the saved one.
         if (metricsSource.isEnabled(1073815232) && metricsSource.getValue(1075846849) != accountHash()) {
@@ -38,7 +38,7 @@ public final class AccountHashState extends MetricsRecorder {
 
     @Override
     protected final CounterBuilder createCounters() {
-        FeatureFlags metricsSource = this.registry;
+        FlagReader metricsSource = this.registry;
         if (metricsSource.isEnabled(1073815232)) {
             CounterBuilder snapshotBuilder = metricsSource.newCounterBuilder(7);
             // The current hash is stored with the counters so snapshot can compare against it on a

@@ -37,7 +37,7 @@ public final class AckCommandResolver implements CommandResolver {
 
             extension = AckCommand.extension;
             field = command.fields.get(extension.field);
-            value = field == null ? extension.getDefaultValue() : extension.fromValue(field);
+            value = field == null ? extension.getDefaultValue() : field;
             AckCommand ackCmd = (AckCommand) value;
             if ((ackCmd.bitField & 2) != 0) {
                 Command nextCommand = ackCmd.next;

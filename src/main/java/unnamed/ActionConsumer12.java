@@ -53,7 +53,7 @@ public final class ActionConsumer12 implements Consumer2 {
       }
       case 4: {
          PanelController panel = (PanelController)this.target;
-         ExperimentFlags flags = panel.flags;
+         ExperimentFlags2 flags = panel.flags;
          WatchLayoutState layout = (WatchLayoutState)value;
          // With the flag on and picture-in-picture active, the overlay is toggled whatever the
          // layout is. Otherwise the layout alone decides between show and toggle.
@@ -77,7 +77,7 @@ public final class ActionConsumer12 implements Consumer2 {
       }
       case 5: {
          PanelController panel = (PanelController)this.target;
-         ExperimentFlags flags = panel.flags;
+         ExperimentFlags2 flags = panel.flags;
          LayoutStateSnapshot snapshot = (LayoutStateSnapshot)value;
          // The flag decides which check counts: the panel's check on the whole snapshot, or only
          // the layout-state visibility.

@@ -129,7 +129,7 @@ public final class ActionDispatcher implements FlowCollector {
                 }
                 GeneratedExtension ext = Metadata.EXTENSION;
                 Object o = fields.getExtension(ext);
-                Object valF = (o == null) ? ext.getDefaultValue() : ext.fromValue(o);
+                Object valF = (o == null) ? ext.getDefaultValue() : o;
                 // Metadata is used only when bit 0 of its bits is set; otherwise title stays null.
                 Metadata meta = (1 == (((Metadata) valF).bits & 1)) ? (Metadata) valF : null;
                 String title = meta != null ? meta.title : null;

@@ -93,7 +93,7 @@ public final class ActionFunction implements AsyncTransform {
                 Object value = extendable.getExtension(ext);
                 builder.setParams((RequestParams) (value == null
                         ? ext.getDefaultValue()
-                        : ext.fromStoredValue(value)));
+                        : value));
 
                 return requestContext.send(builder);
             }

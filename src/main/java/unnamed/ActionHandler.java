@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
 
@@ -217,11 +219,11 @@ public final class ActionHandler implements Function1 {
                     }
 
                     Iterable<?> nonNullStacks = axku.bu(taggedStacks);
-                    Collection<bwma> pairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nonNullStacks, 10));
+                    Collection<Pair> pairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nonNullStacks, 10));
                     Iterator pairIterator = nonNullStacks.iterator();
                     while (pairIterator.hasNext()) {
                         ActivityStack stack = vk$$ExternalSyntheticApiModelOutline0.m_2(pairIterator.next());
-                        pairs.add(new bwma(Objects.requireNonNull(stack.getTag()), stack));
+                        pairs.add(new Pair(Objects.requireNonNull(stack.getTag()), stack));
                     }
 
                     axku.ay((Map) ((ftf) this.target).f, pairs);

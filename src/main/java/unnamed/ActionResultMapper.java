@@ -15,7 +15,7 @@ import com.google.common.flogger.FluentLogger;
  * each call site's number must match a case below. Any number without a case falls to default,
  * which expects an Optional.
  */
-public final class ActionResultMapper implements ResultFunction {
+public final class ActionResultMapper implements com.google.common.base.Function {
     private final int kind;
 
     public ActionResultMapper(int i) {

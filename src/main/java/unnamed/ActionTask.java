@@ -26,7 +26,7 @@ public final class ActionTask implements bvfs {
         switch (caseId) {
             case 0: {
                 StartupStageController target = (StartupStageController) this.target;
-                ExperimentFlags store = target.flags;
+                FlagReader store = target.flags;
                 // The stage is read once before the flag check, so both branches record the same
                 // value.
                 int stage = target.currentStage();

@@ -7,7 +7,7 @@ public final class ActionTracker implements ActionCallbacks {
   private final CacheEventSink appContext;
   private final StartupTracker traceLog;
   private final InteractionTracker tracker;
-  private final FeatureFlags featureFlags;
+  private final FlagReader featureFlags;
   private final long startMillis;
   private final AtomicInteger counter = new AtomicInteger(0);
   /**
@@ -20,7 +20,7 @@ public final class ActionTracker implements ActionCallbacks {
       CacheEventSink appContext,
       StartupTracker traceLog,
       InteractionTracker tracker,
-      FeatureFlags featureFlags,
+      FlagReader featureFlags,
       long startMillis) {
     this.appContext = appContext;
     this.traceLog = traceLog;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import io.reactivex.Scheduler;
 import android.app.Activity;
 
@@ -23,27 +25,27 @@ public final class ActiveEngagementPanelController extends EngagementPanelContro
     public final ActivityHost activityHost;
     public final LifecycleOwner lifecycleOwner;
     public final ExperimentFlags2 experimentFlags;
-    public final FeatureFlags featureFlags;
+    public final FlagReader featureFlags;
     public final ComponentProvider2 registryProvider;
     public final ExperimentFlags2 experimentFlags3;
-    public final MutationSubject enabledSubject;
+    public final ChipTextView enabledSubject;
     public boolean wasEngaged = false;
     private final PanelContext panelContext;
     private final ComponentProvider2 panelManagerProvider;
     private final ComponentProvider2 controlEntriesProvider;
     private final ComponentProvider2 fullscreenStateProvider;
-    private final LazyProvider normalPanelSupplier;
-    private final LazyProvider fullscreenPanelSupplier;
+    private final Provider normalPanelSupplier;
+    private final Provider fullscreenPanelSupplier;
     private final Executor backgroundExecutor;
     public final Executor uiExecutor;
     private volatile CompositeDisposable disposables = new CompositeDisposable();
 
-    public ActiveEngagementPanelController(Activity activity, SettingsHolder settingsHolder, PanelContext panelContext, ComponentProvider2 panelManagerProvider, LazyProvider normalPanelSupplier,
-                                           LazyProvider fullscreenPanelSupplier, ActivityHost activityHost, ComponentProvider2 playerProvider, PlaybackHost playbackHost, ComponentProvider2 panelRegistryProvider, ComponentProvider2 navigatorProvider,
+    public ActiveEngagementPanelController(Activity activity, SettingsHolder settingsHolder, PanelContext panelContext, ComponentProvider2 panelManagerProvider, Provider normalPanelSupplier,
+                                           Provider fullscreenPanelSupplier, ActivityHost activityHost, ComponentProvider2 playerProvider, PlaybackHost playbackHost, ComponentProvider2 panelRegistryProvider, ComponentProvider2 navigatorProvider,
                                            Scheduler scheduler, Scheduler mainExecutorContext, Executor backgroundExecutor, Executor uiExecutor, ComponentProvider2 navigatorProvider2,
                                            ComponentProvider2 scrollStateProvider, ComponentProvider2 lifecycleProvider, ExperimentFlags2 experimentFlags, ExperimentFlags2 experimentFlags3,
                                            ExperimentFlags2 experimentFlags2, ComponentProvider2 messageSinkProvider, ComponentProvider2 registryProvider, ComponentProvider2 controlEntriesProvider,
-                                           LifecycleOwner lifecycleOwner, ComponentProvider2 panelDataSourceProvider, ComponentProvider2 fullscreenStateProvider, FeatureFlags featureFlags) {
+                                           LifecycleOwner lifecycleOwner, ComponentProvider2 panelDataSourceProvider, ComponentProvider2 fullscreenStateProvider, FlagReader featureFlags) {
         super(activity, panelContext, panelManagerProvider, activityHost, playerProvider, playbackHost, panelRegistryProvider, navigatorProvider,
                 scheduler, backgroundExecutor, navigatorProvider2, scrollStateProvider, lifecycleProvider,
                 experimentFlags.isEnabled(16, 45375337L, false),

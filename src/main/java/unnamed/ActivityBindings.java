@@ -10224,7 +10224,7 @@ public final class ActivityBindings extends BaseComponent {
 
     final ExperimentFlagsReader experimentFlagsReader() {
         // A new reader over the app-level flagsProvider is built on every call.
-        ExperimentFlags4 experimentFlags = (ExperimentFlags4) component.flagsProvider.get();
+        FlagReader experimentFlags = (FlagReader) component.flagsProvider.get();
         return new ExperimentFlagsReader(experimentFlags);
     }
 
@@ -10455,7 +10455,7 @@ public final class ActivityBindings extends BaseComponent {
 
     // The flagged selector is used only while the experiment flag is on.
     final EditorModeSelector editorModeSelector() {
-        ExperimentFlags flags = (ExperimentFlags) this.component.experimentFlagsProvider.get();
+        FlagReader flags = (FlagReader) this.component.experimentFlagsProvider.get();
         flags.getClass();
         int marker = ChannelConstants.marker;
         // The flag is read on every call, so a change in its value switches the selector on the
@@ -14638,7 +14638,7 @@ public final class ActivityBindings extends BaseComponent {
         PlayerSource playerSource = (PlayerSource) playerSourceProvider.get();
         Provider playbackListenerProvider = this.playbackListenerProvider;
         PlayerFeatureFlags playerFeatureFlags = (PlayerFeatureFlags) component.playerFeatureFlagsProvider.get();
-        ExperimentFlags4 flags = (ExperimentFlags4) component.experimentFlagsProvider.get();
+        FlagReader flags = (FlagReader) component.experimentFlagsProvider.get();
         Flowable eventStream = (Flowable) eventStreamProvider.get();
         return new PlaybackCoordinator(context, sleepTimerController, scheduler, playerSource, playbackListenerProvider, playerFeatureFlags, flags, eventStream);
     }
@@ -15087,8 +15087,8 @@ public final class ActivityBindings extends BaseComponent {
     final Set getStreamSet() {
         ProviderHandle watchNextHolderProvider = this.watchNextHolderProvider;
         AppComponent appComponent = this.component;
-        ExperimentFlags4 experimentFlags1 = (ExperimentFlags4) appComponent.primaryFlagsProvider.get();
-        ExperimentFlags4 experimentFlags2 = (ExperimentFlags4) appComponent.secondaryFlagsProvider.get();
+        ExperimentFlags2 experimentFlags1 = (ExperimentFlags2) appComponent.primaryFlagsProvider.get();
+        ExperimentFlags2 experimentFlags2 = (ExperimentFlags2) appComponent.secondaryFlagsProvider.get();
         Optional optional;
         if (experimentFlags1.isEnabled(45731330L, false) && !experimentFlags2.isEnabled(45806858L, false)) {
             WatchNextHolder holder = (WatchNextHolder) watchNextHolderProvider.get();
@@ -15262,30 +15262,30 @@ public final class ActivityBindings extends BaseComponent {
         InjectProvider flag45714301Controller = this.flag45714301ControllerProvider;
         // A bare watch flag with default false: the entry is present only when the flag reads
         // true.
-        optionals[8] = ((ExperimentFlags4) component.watchFlagsProvider.get()).getBoolean(45714301L, false) ? Optional.ofNullable((Controller3) flag45714301Controller.get()) : Optional.empty();
+        optionals[8] = ((ExperimentFlags2) component.watchFlagsProvider.get()).getBoolean(45714301L, false) ? Optional.ofNullable((Controller3) flag45714301Controller.get()) : Optional.empty();
         InjectProvider sleepTimerStateController = this.sleepTimerStateControllerProvider;
         ExperimentFlags sleepTimerStateFlags = (ExperimentFlags) component.experimentFlagsProvider.get();
-        ExperimentFlags4 sleepTimerStateWatchFlags = (ExperimentFlags4) component.watchFlagsProvider.get();
+        ExperimentFlags2 sleepTimerStateWatchFlags = (ExperimentFlags2) component.watchFlagsProvider.get();
         // Needs both the gate and watch flag 45630421. Slot 54 shares that flag under a different
         // gate, so turning the flag off drops both sleep-timer entries.
         optionals[9] = FeatureGates.isEnabled(sleepTimerStateFlags, 1074419022, WatchCommandFlags.WATCH_SLEEP_TIMER_STATE_CONTROLLER) && sleepTimerStateWatchFlags.getBoolean(45630421L, false)
                 ? Optional.ofNullable((Controller3) sleepTimerStateController.get()) : Optional.empty();
         InjectProvider stableVolumeSettingsController = this.stableVolumeSettingsControllerProvider;
         ExperimentFlags stableVolumeFlags = (ExperimentFlags) component.experimentFlagsProvider.get();
-        ExperimentFlags4 stableVolumeWatchFlags = (ExperimentFlags4) component.watchFlagsProvider.get();
+        ExperimentFlags2 stableVolumeWatchFlags = (ExperimentFlags2) component.watchFlagsProvider.get();
         // Both the gate and watch flag 45411094 must hold. The flag is read only after the gate
         // passes.
         optionals[10] = FeatureGates.isEnabled(stableVolumeFlags, 1074419022, WatchCommandFlags.WATCH_TOGGLE_STABLE_VOLUME_PLAYER_SETTINGS_CONTROLLER)
                 && stableVolumeWatchFlags.getBoolean(45411094L, false) ? Optional.ofNullable((Controller3) stableVolumeSettingsController.get()) : Optional.empty();
         InjectProvider flag45681572Controller = this.flag45681572ControllerProvider;
-        optionals[11] = ((ExperimentFlags4) component.watchFlagsProvider.get()).getBoolean(45681572L, false) ? Optional.ofNullable((Controller3) flag45681572Controller.get()) : Optional.empty();
+        optionals[11] = ((ExperimentFlags2) component.watchFlagsProvider.get()).getBoolean(45681572L, false) ? Optional.ofNullable((Controller3) flag45681572Controller.get()) : Optional.empty();
         // Included whenever the provider returns non-null, with no flag check.
         optionals[12] = Optional.ofNullable((Controller3) alwaysIncludedControllerProvider.get());
         optionals[13] = Optional.ofNullable((Controller3) alwaysIncludedOverlayProvider.get());
         InjectProvider flag45754285Controller = this.flag45754285ControllerProvider;
         // Reads the player flags through isEnabled, not the watch flags through getBoolean. Moving
         // it to another flag set changes which switch controls it.
-        optionals[14] = ((ExperimentFlags4) component.playerFlagsProvider.get()).isEnabled(45754285L) ? Optional.ofNullable((Controller3) flag45754285Controller.get()) : Optional.empty();
+        optionals[14] = ((ExperimentFlags2) component.playerFlagsProvider.get()).isEnabled(45754285L) ? Optional.ofNullable((Controller3) flag45754285Controller.get()) : Optional.empty();
         optionals[15] = optionalOverlayController();
         InjectProvider repeatChapterLoopController = this.repeatChapterLoopControllerProvider;
         optionals[16] = FeatureGates.isEnabled((ExperimentFlags) component.experimentFlagsProvider.get(), 1074419032, PlaybackFlags.WATCH_REPEAT_CHAPTER_PLAYBACK_LOOP_CONTROLLER)
@@ -15295,7 +15295,7 @@ public final class ActivityBindings extends BaseComponent {
                 ? Optional.ofNullable((Controller3) miniPlayerErrorOverlay.get()) : Optional.empty();
         optionals[18] = optionalBigBoardsTimestampController();
         InjectProvider feature1073828982Controller = this.feature1073828982ControllerProvider;
-        optionals[19] = ((ExperimentFlags) component.experimentFlagsProvider.get()).isEnabled(1073828982) ? Optional.ofNullable((Controller3) feature1073828982Controller.get()) : Optional.empty();
+        optionals[19] = ((FlagReader) component.experimentFlagsProvider.get()).isEnabled(1073828982) ? Optional.ofNullable((Controller3) feature1073828982Controller.get()) : Optional.empty();
         InjectProvider musicAppDeeplinkButtonController = this.musicAppDeeplinkButtonControllerProvider;
         optionals[20] = FeatureGates.isEnabled((ExperimentFlags) component.experimentFlagsProvider.get(), 1074419032, PlaybackFlags.WATCH_MUSIC_APP_DEEPLINK_BUTTON_CONTROLLER)
                 ? Optional.ofNullable((Controller3) musicAppDeeplinkButtonController.get()) : Optional.empty();
@@ -15303,11 +15303,11 @@ public final class ActivityBindings extends BaseComponent {
         optionals[21] = FeatureGates.isEnabled((ExperimentFlags) component.experimentFlagsProvider.get(), 1074419032, PlaybackFlags.WATCH_YOUTUBE_INLINE_AD_OVERLAY)
                 ? Optional.ofNullable((Controller3) youtubeInlineAdOverlay.get()) : Optional.empty();
         InjectProvider autonavOverlayController = this.autonavOverlayControllerProvider;
-        ExperimentFlags4 autonavFlags = (ExperimentFlags4) component.autonavFlagsProvider.get();
+        ExperimentFlags2 autonavFlags = (ExperimentFlags2) component.autonavFlagsProvider.get();
         Optional optional6;
         // Both checks must pass: experiment flag 1073828984 first, then autonav flag 45372789. The
         // autonav flag is read only if the first is on.
-        if (((ExperimentFlags) component.experimentFlagsProvider.get()).isEnabled(1073828984) && autonavFlags.getBoolean(45372789L, false))
+        if (((FlagReader) component.experimentFlagsProvider.get()).isEnabled(1073828984) && autonavFlags.getBoolean(45372789L, false))
         {
             optional6 = Optional.ofNullable((Controller3) autonavOverlayController.get());
         } else
@@ -15332,9 +15332,9 @@ public final class ActivityBindings extends BaseComponent {
                 ? Optional.ofNullable((Controller3) minimizedPlaybackPolicyController.get()) : Optional.empty();
         InjectProvider cinematicSettingsController = this.cinematicSettingsControllerProvider;
         ExperimentFlags cinematicSettingsFlags = (ExperimentFlags) component.experimentFlagsProvider.get();
-        ExperimentFlags4 cinematicFlags = (ExperimentFlags4) component.cinematicFlagsProvider.get();
+        ExperimentFlags2 cinematicFlags = (ExperimentFlags2) component.cinematicFlagsProvider.get();
         Provider ambientFlagsProvider = component.ambientFlagsProvider;
-        ExperimentFlags4 ambientFlags = (ExperimentFlags4) ambientFlagsProvider.get();
+        ExperimentFlags2 ambientFlags = (ExperimentFlags2) ambientFlagsProvider.get();
         // Because of the short-circuiting ||, AmbientModePatch.disableAmbientMode is called only
         // when cinematic flag 45372814 is false. Its return value, not the raw ambient flag, then
         // decides the entry. The whole right side is skipped when the gate fails.
@@ -15342,12 +15342,12 @@ public final class ActivityBindings extends BaseComponent {
                 && (cinematicFlags.getBoolean(45372814L, false) || AmbientModePatch.disableAmbientMode(ambientFlags.getBoolean(45376186L, false)))
                 ? Optional.ofNullable((Controller3) cinematicSettingsController.get()) : Optional.empty();
         InjectProvider flag45742856Controller = this.flag45742856ControllerProvider;
-        optionals[29] = ((ExperimentFlags4) component.watchFlagsProvider.get()).getBoolean(45742856L, false) ? Optional.ofNullable((Controller3) flag45742856Controller.get()) : Optional.empty();
+        optionals[29] = ((ExperimentFlags2) component.watchFlagsProvider.get()).getBoolean(45742856L, false) ? Optional.ofNullable((Controller3) flag45742856Controller.get()) : Optional.empty();
         InjectProvider pictureInPictureMenuItemController = this.pictureInPictureMenuItemControllerProvider;
         ExperimentFlags pictureInPictureFlags = (ExperimentFlags) component.experimentFlagsProvider.get();
         // Order differs from other entries: watch flag 45427407 is checked before the menu gate,
         // so the gate is evaluated only when that flag is true.
-        optionals[30] = ((ExperimentFlags4) component.watchFlagsProvider.get()).getBoolean(45427407L, false)
+        optionals[30] = ((ExperimentFlags2) component.watchFlagsProvider.get()).getBoolean(45427407L, false)
                 && FeatureGates.isEnabled(pictureInPictureFlags, 1074418909, MenuFlags.WATCH_PICTURE_IN_PICTURE_MENU_ITEM_CONTROLLER)
                 ? Optional.ofNullable((Controller3) pictureInPictureMenuItemController.get()) : Optional.empty();
         InjectProvider reportVideoController = this.reportVideoControllerProvider;
@@ -15355,8 +15355,8 @@ public final class ActivityBindings extends BaseComponent {
                 ? Optional.ofNullable((Controller3) reportVideoController.get()) : Optional.empty();
         InjectProvider cinematicContainerVisibilityController = this.cinematicContainerVisibilityControllerProvider;
         ExperimentFlags cinematicContainerFlags = (ExperimentFlags) component.experimentFlagsProvider.get();
-        ExperimentFlags4 cinematicContainerCinematicFlags = (ExperimentFlags4) component.cinematicFlagsProvider.get();
-        ExperimentFlags4 cinematicContainerAmbientFlags = (ExperimentFlags4) ambientFlagsProvider.get();
+        ExperimentFlags2 cinematicContainerCinematicFlags = (ExperimentFlags2) component.cinematicFlagsProvider.get();
+        ExperimentFlags2 cinematicContainerAmbientFlags = (ExperimentFlags2) ambientFlagsProvider.get();
         // Same condition shape as slot 28, with its own gate. Keep the cinematic flag first so the
         // patch call is skipped when that flag is on.
         optionals[32] = FeatureGates.isEnabled(cinematicContainerFlags, 1074419008, PlayerLayoutFlags.WATCH_CINEMATIC_CONTAINER_VISIBILITY_CONTROLLER)
@@ -15372,7 +15372,7 @@ public final class ActivityBindings extends BaseComponent {
         ExperimentFlags historyFlags = (ExperimentFlags) component.experimentFlagsProvider.get();
         // The patch call runs unconditionally, before the gate. If it returns true the slot is
         // empty whatever the gate says. Otherwise the gate alone decides.
-        optionals[35] = AmbientModePatch.disableAmbientMode(((ExperimentFlags4) component.watchFlagsProvider.get()).getBoolean(45830350L, false)) ? Optional.empty()
+        optionals[35] = AmbientModePatch.disableAmbientMode(((ExperimentFlags2) component.watchFlagsProvider.get()).getBoolean(45830350L, false)) ? Optional.empty()
                 : FeatureGates.isEnabled(historyFlags, 1074419008, PlayerLayoutFlags.WATCH_HISTORY_PREVIOUS_NEXT_CONTROLLER)
                 ? Optional.ofNullable((Controller3) historyPreviousNextController.get()) : Optional.empty();
         InjectProvider engagementPanelDataSource = this.engagementPanelDataSourceProvider;
@@ -15392,13 +15392,13 @@ public final class ActivityBindings extends BaseComponent {
         optionals[40] = optionalCommandCueRangeController();
         InjectProvider transientOverlayController = this.transientOverlayControllerProvider;
         ExperimentFlags transientOverlayFlags = (ExperimentFlags) component.experimentFlagsProvider.get();
-        ExperimentFlags4 transientOverlayExperimentFlags = (ExperimentFlags4) component.overlayFlagsProvider.get();
+        ExperimentFlags2 transientOverlayExperimentFlags = (ExperimentFlags2) component.overlayFlagsProvider.get();
         // Needs the gate plus overlay flag 45367435 from the overlay flag set, not the watch
         // flags.
         optionals[41] = FeatureGates.isEnabled(transientOverlayFlags, 1074419022, WatchCommandFlags.WATCH_TRANSIENT_OVERLAY_CONTROLLER) && transientOverlayExperimentFlags.getBoolean(45367435L, false)
                 ? Optional.ofNullable((Controller3) transientOverlayController.get()) : Optional.empty();
         InjectProvider noSoundMemoOverlay = this.noSoundMemoOverlayProvider;
-        ExperimentFlags noSoundMemoFlags = (ExperimentFlags) component.experimentFlagsProvider.get();
+        FlagReader noSoundMemoFlags = (FlagReader) component.experimentFlagsProvider.get();
         // Both checks read the same flag object. The controller needs the gate and experiment
         // 1073814464 together.
         optionals[42] = FeatureGates.isEnabled(noSoundMemoFlags, 1074419032, PlaybackFlags.WATCH_NO_SOUND_MEMO_OVERLAY) && noSoundMemoFlags.isEnabled(1073814464)
@@ -15414,32 +15414,32 @@ public final class ActivityBindings extends BaseComponent {
                 ? Optional.of((Controller3) inlineMutedControlsOverlay.get()) : Optional.empty();
         InjectProvider lockModeStateObserver = this.lockModeStateObserverProvider;
         ExperimentFlags lockModeFlags = (ExperimentFlags) component.experimentFlagsProvider.get();
-        ExperimentFlags4 lockModeWatchFlags = (ExperimentFlags4) component.watchFlagsProvider.get();
+        ExperimentFlags2 lockModeWatchFlags = (ExperimentFlags2) component.watchFlagsProvider.get();
         // Watch flag 488966368 is a second, separate requirement after the gate. Optional.of here
         // means a null from the provider throws.
         optionals[46] = FeatureGates.isEnabled(lockModeFlags, 1074419055, SubtitleFlags.WATCH_LOCK_MODE_STATE_OBSERVER_IMPL)
                 && lockModeWatchFlags.getBoolean(488966368L, false) ? Optional.of((Controller3) lockModeStateObserver.get()) : Optional.empty();
         InjectProvider fullscreenEngagementPanelOverlay = this.fullscreenEngagementPanelOverlayProvider;
         ExperimentFlags fullscreenEngagementFlags = (ExperimentFlags) component.experimentFlagsProvider.get();
-        ExperimentFlags4 fullscreenEngagementOverlayFlags = (ExperimentFlags4) component.overlayFlagsProvider.get();
+        ExperimentFlags2 fullscreenEngagementOverlayFlags = (ExperimentFlags2) component.overlayFlagsProvider.get();
         // Needs the gate and overlay flag 45367320. A null from the provider throws rather than
         // leaving the slot empty.
         optionals[47] = FeatureGates.isEnabled(fullscreenEngagementFlags, 1074419055, SubtitleFlags.WATCH_FULLSCREEN_ENGAGEMENT_PANEL_OVERLAY)
                 && fullscreenEngagementOverlayFlags.getBoolean(45367320L, false) ? Optional.of((Controller3) fullscreenEngagementPanelOverlay.get()) : Optional.empty();
         optionals[48] = optionalChapterSeekOverlayController();
         InjectProvider flag45756647Controller = this.flag45756647ControllerProvider;
-        optionals[49] = ((ExperimentFlags4) component.watchFlagsProvider.get()).getBoolean(45756647L, false) ? Optional.of((Controller3) flag45756647Controller.get()) : Optional.empty();
+        optionals[49] = ((ExperimentFlags2) component.watchFlagsProvider.get()).getBoolean(45756647L, false) ? Optional.of((Controller3) flag45756647Controller.get()) : Optional.empty();
         InjectProvider flag45698813FirstController = this.flag45698813FirstControllerProvider;
         // Slots 50 and 51 share watch flag 45698813 and are always included or dropped together.
-        optionals[50] = ((ExperimentFlags4) component.watchFlagsProvider.get()).getBoolean(45698813L, false) ? Optional.of((Controller3) flag45698813FirstController.get()) : Optional.empty();
+        optionals[50] = ((ExperimentFlags2) component.watchFlagsProvider.get()).getBoolean(45698813L, false) ? Optional.of((Controller3) flag45698813FirstController.get()) : Optional.empty();
         InjectProvider flag45698813SecondController = this.flag45698813SecondControllerProvider;
-        optionals[51] = ((ExperimentFlags4) component.watchFlagsProvider.get()).getBoolean(45698813L, false) ? Optional.of((Controller3) flag45698813SecondController.get()) : Optional.empty();
+        optionals[51] = ((ExperimentFlags2) component.watchFlagsProvider.get()).getBoolean(45698813L, false) ? Optional.of((Controller3) flag45698813SecondController.get()) : Optional.empty();
         InjectProvider flag45757706Controller = this.flag45757706ControllerProvider;
-        optionals[52] = ((ExperimentFlags4) component.watchFlagsProvider.get()).getBoolean(45757706L, false) ? Optional.of((Controller3) flag45757706Controller.get()) : Optional.empty();
+        optionals[52] = ((ExperimentFlags2) component.watchFlagsProvider.get()).getBoolean(45757706L, false) ? Optional.of((Controller3) flag45757706Controller.get()) : Optional.empty();
         optionals[53] = optionalInlineAdOverlayController();
         InjectProvider sleepTimerSelectionController = this.sleepTimerSelectionControllerProvider;
         ExperimentFlags sleepTimerSelectionFlags = (ExperimentFlags) component.experimentFlagsProvider.get();
-        ExperimentFlags4 sleepTimerSelectionWatchFlags = (ExperimentFlags4) component.watchFlagsProvider.get();
+        ExperimentFlags2 sleepTimerSelectionWatchFlags = (ExperimentFlags2) component.watchFlagsProvider.get();
         optionals[54] = FeatureGates.isEnabled(sleepTimerSelectionFlags, 1074418909, MenuFlags.WATCH_SLEEP_TIMER_SELECTION_CONTROLLER)
                 && sleepTimerSelectionWatchFlags.getBoolean(45630421L, false) ? Optional.ofNullable((Controller3) sleepTimerSelectionController.get()) : Optional.empty();
         InjectProvider infoCardOverlayPresenter = this.infoCardOverlayPresenterProvider;
@@ -15531,7 +15531,7 @@ public final class ActivityBindings extends BaseComponent {
         optionals[67] = FeatureGates.isEnabled((ExperimentFlags) component.experimentFlagsProvider.get(), 1074418909, MenuFlags.WATCH_MUSIC_DEEPLINK_MENU_ITEM_CONTROLLER)
                 ? Optional.of((Controller3) musicDeeplinkMenuItemController.get()) : Optional.empty();
         InjectProvider flag45752335Controller = this.flag45752335ControllerProvider;
-        ((ExperimentFlags4) component.watchFlagsProvider.get()).getBoolean(45752335L, false);
+        ((ExperimentFlags2) component.watchFlagsProvider.get()).getBoolean(45752335L, false);
         // The flag is read but its value is ignored, so this entry is always empty.
         optionals[68] = false ? Optional.of((Controller3) flag45752335Controller.get()) : Optional.empty();
         InjectProvider activityScopedOverlayRegistration = this.activityScopedOverlayRegistrationProvider;
@@ -15543,12 +15543,12 @@ public final class ActivityBindings extends BaseComponent {
         Provider listSource = this.listSourceProvider;
         // Wraps the provider itself, so get() is not called here. Whatever reads the wrapper
         // decides when the list is obtained.
-        optionals[71] = ((ExperimentFlags4) component.watchFlagsProvider.get()).getBoolean(45795737L, false) ? Optional.of(new ListProviderWrapper(listSource)) : Optional.empty();
+        optionals[71] = ((ExperimentFlags2) component.watchFlagsProvider.get()).getBoolean(45795737L, false) ? Optional.of(new ListProviderWrapper(listSource)) : Optional.empty();
         InjectProvider activityScopedHelperSource = this.activityScopedHelperProvider;
         Optional optional11;
         // Watch flag 45801386 gates this wrapper. The neighbouring slot 73 uses the different flag
         // 45801387.
-        if (((ExperimentFlags4) component.watchFlagsProvider.get()).getBoolean(45801386L, false))
+        if (((ExperimentFlags2) component.watchFlagsProvider.get()).getBoolean(45801386L, false))
         {
             ActivityScopedHelper activityScopedHelper = (ActivityScopedHelper) activityScopedHelperSource.get();
             FactoryAdapter factoryAdapter = new FactoryAdapter(activityScopedHelper, 12);
@@ -15559,7 +15559,7 @@ public final class ActivityBindings extends BaseComponent {
         }
         optionals[72] = optional11;
         InjectProvider flag45801387Controller = this.flag45801387ControllerProvider;
-        optionals[73] = ((ExperimentFlags4) component.watchFlagsProvider.get()).getBoolean(45801387L, false) ? Optional.of((Controller3) flag45801387Controller.get()) : Optional.empty();
+        optionals[73] = ((ExperimentFlags2) component.watchFlagsProvider.get()).getBoolean(45801387L, false) ? Optional.of((Controller3) flag45801387Controller.get()) : Optional.empty();
         // Only Optionals that hold a value are meant to survive into the returned set. Gated-off
         // or null entries are left out, so the set's size varies between 0 and 80 with the flags.
         FrozenSet controllers = OptionalCollector.presentValues(FrozenSet.of(optional, optional1, optional2, optional3, optional4, optional5, optionals));
@@ -15935,8 +15935,8 @@ public final class ActivityBindings extends BaseComponent {
   final Set getPanelStateListenerSet() {
     Object emptyState = (ListStateHandler) listStateHandlerProvider.get();
     AppComponent c = this.component;
-    ExperimentFlags experimentFlags = (ExperimentFlags) c.experimentFlagsProvider.get();
-    ExperimentFlags4 serverFlags = (ExperimentFlags4) c.singletonComponent.serverFlagsProvider.get();
+    FlagReader experimentFlags = (FlagReader) c.experimentFlagsProvider.get();
+    ExperimentFlags2 serverFlags = (ExperimentFlags2) c.singletonComponent.serverFlagsProvider.get();
     int defaultValue = ExperimentFlagDefaults.VALUE;
     if (experimentFlags.isEnabled(1073814445)) {
       if (!experimentFlags.isEnabled(1073814448)) {
@@ -15988,7 +15988,7 @@ public final class ActivityBindings extends BaseComponent {
   public final void bindPlaylistStateController(PlaylistStateController controller) {
     StateSource stateSource = (StateSource) component.singletonComponent.stateSourceProvider.get();
     ActiveStateNotifier activeStateNotifier = (ActiveStateNotifier) activeStateNotifierProvider.get();
-    ExperimentFlags experimentFlags = (ExperimentFlags) component.experimentFlagsProvider.get();
+    FlagReader experimentFlags = (FlagReader) component.experimentFlagsProvider.get();
     if (!controller.serverFlags.getBoolean(45737119L, false)) {
       int defaultValue = ExperimentFlagDefaults.VALUE;
       if (experimentFlags.hasFlagBit(1075073767, 8)) {

@@ -4361,7 +4361,7 @@ public final class ActivityBindingsModule extends ComponentBase {
   }
 
   final cub buildRenderer() {
-    FeatureFlags featureFlags = (FeatureFlags) appComponent.featureFlagsProvider.get();
+    FlagReader featureFlags = (FlagReader) appComponent.featureFlagsProvider.get();
     int defaultFlag = FeatureFlagIds.defaultValue;
     // The flag is read on each call, so a change applies to the next renderer built, not to ones
     // already returned.
@@ -4876,7 +4876,7 @@ public final class ActivityBindingsModule extends ComponentBase {
     }
 
     final Renderer provideRenderer() {
-        FeatureFlags featureFlags = (FeatureFlags) appComponent.featureFlags.get();
+        FlagReader featureFlags = (FlagReader) appComponent.featureFlags.get();
         int flagDefault = FeatureFlagConstants.DEFAULT_VALUE;
         // The flag is read once, when the renderer is built, and passed as a plain boolean. A flag
         // change after this call does not reach a renderer that already exists.

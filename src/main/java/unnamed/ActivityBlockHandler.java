@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+
 import io.reactivex.Completable;
 import android.app.Activity;
 
@@ -40,7 +42,7 @@ public final class ActivityBlockHandler implements BlockHandler {
   }
 
   @Override
-  public final RecursiveResolver extension() {
+  public final GeneratedExtension extension() {
     return BlockCommand.descriptor;
   }
   @Override

@@ -25,7 +25,7 @@ public final class ActivityController extends EngagementPanelController3 impleme
     public final PlayerSession2 ticker;
     public final FlagReader experiments2;
     private final Scheduler ioScheduler;
-    public final ExperimentFlags4 flags;
+    public final ExperimentFlags2 flags;
     public io.reactivex.disposables.Disposable subscription;
     private final SessionHelper sessionHelper;
     public boolean started;

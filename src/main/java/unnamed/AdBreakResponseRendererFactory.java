@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class AdBreakResponseRendererFactory implements RendererFactory {
-  private final LazyProvider eventReporterProvider;
-  private final LazyProvider responseDataProvider;
+import javax.inject.Provider;
 
-  public AdBreakResponseRendererFactory(LazyProvider eventReporterProvider, LazyProvider responseDataProvider) {
+public final class AdBreakResponseRendererFactory implements RendererFactory {
+  private final Provider eventReporterProvider;
+  private final Provider responseDataProvider;
+
+  public AdBreakResponseRendererFactory(Provider eventReporterProvider, Provider responseDataProvider) {
     this.eventReporterProvider = eventReporterProvider;
     this.responseDataProvider = responseDataProvider;
   }

@@ -221,7 +221,7 @@ public final class AdOverlayPresenter extends AdPresenter {
                 Object value = navigationEndpointFields.getExtension(requiredDescriptor);
                 adOverlayActionCommand = (NavigationEndpoint) ((value == null)
                     ? requiredDescriptor.getDefaultValue()
-                    : requiredDescriptor.convert(value));
+                    : value);
             }
         }
 
@@ -281,7 +281,7 @@ public final class AdOverlayPresenter extends AdPresenter {
                 Object value = renderExtensionFields.getExtension(requiredDescriptor);
                 overlayRenderer = (ServiceEndpoint) ((value == null)
                     ? requiredDescriptor.getDefaultValue()
-                    : requiredDescriptor.convert(value));
+                    : value);
             }
         }
 

@@ -96,7 +96,7 @@ public final class AdTriggerHandler implements AdCallback {
                         Object theAttr = responseCommand2.getExtension(reelExtension2);
                         ReelCommandDetails pages = ((ReelCommand) (theAttr == null
                                 ? reelExtension2.getDefaultValue()
-                                : reelExtension2.fromStoredValue(theAttr))).details;
+                                : theAttr)).details;
                         list = (pages == null ? ReelCommandDetails.DEFAULT_INSTANCE : pages).entries;
                     } else {
                         list = EmptyList.INSTANCE;

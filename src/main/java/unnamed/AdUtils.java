@@ -3940,7 +3940,7 @@ public class AdUtils {
     }
 
     public static Optional findFirstSlotOfTypes(AdSlotContainer adSlots, List allowedTypes) {
-        FrozenList entries = collectFilteredEntries(adSlots, allowedTypes);
+        ImmutableList entries = collectFilteredEntries(adSlots, allowedTypes);
         return findSlotMatchingTypes(entries, allowedTypes);
     }
 
@@ -3970,7 +3970,7 @@ public class AdUtils {
             return true;
         }
         slotList = playerResponse.getAdSlots();
-        FrozenList entries = collectFilteredEntries(slotList, FrozenList.of(SlotType.SLOT_TYPE_PLAYER_BYTES_SEQUENCE_ITEM));
+        ImmutableList entries = collectFilteredEntries(slotList, ImmutableList.of(SlotType.SLOT_TYPE_PLAYER_BYTES_SEQUENCE_ITEM));
         return !entries.isEmpty();
     }
 
@@ -3978,7 +3978,7 @@ public class AdUtils {
      * A kind of 0 counts as 1, so a targetKind of 1 also matches slots with no kind set, and a
      * targetKind of 0 never matches.
      */
-    public static Optional findSlotByKind(FrozenList entries, int targetKind) {
+    public static Optional findSlotByKind(ImmutableList entries, int targetKind) {
         int size = entries.size();
         for (int i = 0; i < size; i++) {
             AdSlotEntry adSlot = (AdSlotEntry) entries.get(i);
@@ -3999,14 +3999,14 @@ public class AdUtils {
 
     /**
      * The order of entries decides the result, not the order of allowedTypes. allowedTypes must be
-     * a FrozenList because of the cast below. A kind of 0 is read as 1, so only slots whose kind
+     * a ImmutableList because of the cast below. A kind of 0 is read as 1, so only slots whose kind
      * is explicitly 2 are returned.
      */
-    public static Optional findSlotMatchingTypes(FrozenList entries, List allowedTypes) {
+    public static Optional findSlotMatchingTypes(ImmutableList entries, List allowedTypes) {
         int size = entries.size();
         for (int i = 0; i < size; i++) {
             AdSlotEntry adSlot = (AdSlotEntry) entries.get(i);
-            Iterator it = ((FrozenList) allowedTypes).listIterator(0);
+            Iterator it = ((ImmutableList) allowedTypes).listIterator(0);
             while (it.hasNext()) {
                 SlotType type = (SlotType) it.next();
                 AdSlotMetadata slotMeta = adSlot.metadata;
@@ -4235,8 +4235,8 @@ public class AdUtils {
         return builder;
     }
 
-    public static FrozenList toImmutableSlotList(List list) {
-        return (FrozenList) list.stream().map(new EntryFunction(8)).collect(FrozenCollectors.TO_FROZEN_LIST);
+    public static ImmutableList toImmutableSlotList(List list) {
+        return (ImmutableList) list.stream().map(new EntryFunction(8)).collect(ImmutableList.toImmutableList());
     }
 
     /**
@@ -4382,7 +4382,7 @@ public class AdUtils {
         if (cells.size() == 1) {
             return (DiffOp) cells.getFirst();
         }
-        FrozenListBuilder builder = FrozenList.builderWithCapacity(cells.size());
+        ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(cells.size());
         Iterator it = cells.iterator();
         while (it.hasNext()) {
             DiffCell cell = (DiffCell) it.next();

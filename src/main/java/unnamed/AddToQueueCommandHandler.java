@@ -37,7 +37,7 @@ public final class AddToQueueCommandHandler extends QueueCommandHandler {
         command.verifyExtensionType(extension);
         Object value = command.getExtension(extension);
         AddToRemoteQueueCommand addCommand = (AddToRemoteQueueCommand) (value == null
-                ? extension.getDefaultValue() : extension.fromFieldValue(value));
+                ? extension.getDefaultValue() : value);
         GeneratedExtension presenceCheck = AddToRemoteQueueCommand.DEFAULT_INSTANCE;
         command.verifyExtensionType(presenceCheck);
         // A missing extension throws even though a default was already read above, so the default
@@ -56,7 +56,7 @@ public final class AddToQueueCommandHandler extends QueueCommandHandler {
         command.verifyExtensionType(extension);
         Object value = command.getExtension(extension);
         AddToRemoteQueueCommand addCommand = (AddToRemoteQueueCommand) (value == null
-                ? extension.getDefaultValue() : extension.fromFieldValue(value));
+                ? extension.getDefaultValue() : value);
         GeneratedExtension presenceCheck = AddToRemoteQueueCommand.DEFAULT_INSTANCE;
         command.verifyExtensionType(presenceCheck);
         // As in getQueueIdFromCommand, the default instance's name is never returned when the

@@ -67,7 +67,7 @@ public final class AiSearchHeaderHelper {
         Object value = feedback.getExtension(renderer);
         // A stored null falls back to the descriptor default. Otherwise the raw value goes through
         // convertValue.
-        return (ChoiceOptionC) (value == null ? renderer.getDefaultValue() : renderer.convertValue(value));
+        return (ChoiceOptionC) (value == null ? renderer.getDefaultValue() : value);
     }
 
     // Looks in the element's component box, then in a nested shared component, then in the children.
@@ -87,7 +87,7 @@ public final class AiSearchHeaderHelper {
             if (content == null) content = ElementBody.DEFAULT_INSTANCE;
             ext = ComponentBox.extension;
             Object val = content.getExtension(ext);
-            simpleBox = (ComponentBox) (val == null ? ext.getDefaultValue() : ext.convertValue(val));
+            simpleBox = (ComponentBox) (val == null ? ext.getDefaultValue() : val);
             // The box payload is searched only when bit 8 is set. If it holds no renderer, the
             // search goes on to the children, not to the shared component.
             if ((simpleBox.boxBits & 8) != 0) {
@@ -98,7 +98,7 @@ public final class AiSearchHeaderHelper {
                 if (content.hasExtension(renderer)) {
                     renderer = ext;
                     val = content.getExtension(renderer);
-                    return (KeyedRenderer) (val == null ? renderer.getDefaultValue() : renderer.convertValue(val));
+                    return (KeyedRenderer) (val == null ? renderer.getDefaultValue() : val);
                 }
             }
         } else {
@@ -111,7 +111,7 @@ public final class AiSearchHeaderHelper {
                 if (content == null) content = ElementBody.DEFAULT_INSTANCE;
                 renderer = ext;
                 Object val = content.getExtension(renderer);
-                SharedComponent nested = (SharedComponent) (val == null ? renderer.getDefaultValue() : renderer.convertValue(val));
+                SharedComponent nested = (SharedComponent) (val == null ? renderer.getDefaultValue() : val);
                 ElementProto innerElement;
                 if ((nested.componentBits & 4) != 0) {
                     // A parse failure is logged and treated as no inner element, so the search
@@ -160,7 +160,7 @@ public final class AiSearchHeaderHelper {
         GeneratedExtension desc = ElementBytesExtension.extension;
         // getField is used without hasField, so an absent field gives the descriptor default.
         Object val = command.getExtension(desc);
-        ProtoBytes bytes = (ProtoBytes) (val == null ? desc.getDefaultValue() : desc.convertValue(val));
+        ProtoBytes bytes = (ProtoBytes) (val == null ? desc.getDefaultValue() : val);
         // Empty bytes return null without parsing.
         if (bytes.isEmpty()) return null;
 
@@ -181,7 +181,7 @@ public final class AiSearchHeaderHelper {
                 if (target.hasExtension(nameDesc)) {
                     nameDesc = NamedEntry.extension;
                     val = target.getExtension(nameDesc);
-                    name = ((NamedEntry) (val == null ? nameDesc.getDefaultValue() : nameDesc.convertValue(val))).name;
+                    name = ((NamedEntry) (val == null ? nameDesc.getDefaultValue() : val)).name;
                 }
                 if (!TextUtils.isEmpty(name)) return name;
             }

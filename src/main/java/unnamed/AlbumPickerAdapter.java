@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import kotlin.LazyKt;
 
 import kotlin.Lazy;
@@ -174,10 +176,10 @@ public final class AlbumPickerAdapter {
     /**
      * Album types not listed here show no type icon.
      */
-    public static final Map iconByMediaType = MapUtils.fromPairs(new buax[]{
-            new buax(AlbumType.GALLERY, ColorAttribute.GALLERY_ICON),
-            new buax(AlbumType.IMAGE, ColorAttribute.IMAGE_ICON),
-            new buax(AlbumType.VIDEO, ColorAttribute.VIDEO_ICON),
-            new buax(AlbumType.FOLDER, ColorAttribute.FOLDER_ICON)});
+    public static final Map iconByMediaType = MapUtils.fromPairs(new Pair[]{
+            new Pair(AlbumType.GALLERY, ColorAttribute.GALLERY_ICON),
+            new Pair(AlbumType.IMAGE, ColorAttribute.IMAGE_ICON),
+            new Pair(AlbumType.VIDEO, ColorAttribute.VIDEO_ICON),
+            new Pair(AlbumType.FOLDER, ColorAttribute.FOLDER_ICON)});
 
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import io.reactivex.Scheduler;
 
 import android.graphics.Bitmap;
@@ -46,8 +48,8 @@ public final class AlignOverlayController extends FeatureController implements V
         this.analytics = analytics;
         this.fragment = fragment;
         this.projectStateSource = projectStateSource;
-        this.activeIcon = DataObserver.getDrawable(activity, iconResolver.resolve(ColorAttribute.ALIGN_OVERLAY_ACTIVE));
-        this.inactiveIcon = DataObserver.getDrawable(activity, iconResolver.resolve(ColorAttribute.ALIGN_OVERLAY_INACTIVE));
+        this.activeIcon = AppCompatResources.getDrawable(activity, iconResolver.resolve(ColorAttribute.ALIGN_OVERLAY_ACTIVE));
+        this.inactiveIcon = AppCompatResources.getDrawable(activity, iconResolver.resolve(ColorAttribute.ALIGN_OVERLAY_INACTIVE));
         this.projectExecutor = projectExecutor;
         this.scheduler = scheduler;
         this.segmentCounter = segmentCounter;

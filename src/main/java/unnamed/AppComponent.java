@@ -6067,7 +6067,7 @@ public final class AppComponent extends ExecutorModule {
         return new EntityProviders(
                 (PlaybackStateSync) playbackStateSyncProvider.get(),
                 (PositionSource) positionSourceProvider.get(),
-                (TransferState) transferStateProvider.get(),
+                (TransferEntityProvider) transferStateProvider.get(),
                 (OfflineVideoPolicySync) offlineVideoPolicySyncProvider.get(),
                 (OfflineVideoPolicySync) offlineVideoPolicySyncProviderAlt.get());
     }
@@ -6347,10 +6347,10 @@ public final class AppComponent extends ExecutorModule {
    * the caller.
    */
   final WasmEngineType getWasmEngineType() {
-    ExperimentFlags engineFlags = (ExperimentFlags) engineFlagsProvider.get();
+    ExperimentFlags2 engineFlags = (ExperimentFlags2) engineFlagsProvider.get();
     // Kept lazy so the log sink is resolved only on the error path, never when the flag is empty
     // or names a valid engine.
-    LazyHolder logSink = LazyProviders.lazy(logSinkProvider);
+    LazyValue logSink = LazyProviders.lazy(logSinkProvider);
     int initToken = EngineDefaults.defaultIndex;
     WasmEngineType engineType = WasmEngineType.GWASM_INTERPRETER;
     String configuredType = engineFlags.getString(45707018L, "");
@@ -6485,7 +6485,7 @@ public final class AppComponent extends ExecutorModule {
    * precision are rounded, so 0.1 becomes the nearest float, not exactly 0.1.
    */
   final float getFloatValue() {
-    ExperimentFlags engineFlags = (ExperimentFlags) engineFlagsProvider.get();
+    ExperimentFlags2 engineFlags = (ExperimentFlags2) engineFlagsProvider.get();
     int initToken = EngineDefaults.defaultIndex;
     return (float) engineFlags.getDouble(45407618L, 0.0D);
   }
@@ -6532,7 +6532,7 @@ public final class AppComponent extends ExecutorModule {
     StreamConfig streamConfig = (StreamConfig) streamConfigProvider.get();
     ScheduledExecutorService scheduledExecutor = (ScheduledExecutorService) scheduledExecutorProvider.get();
     ScheduledExecutorService timerExecutor = (ScheduledExecutorService) timerExecutorProvider.get();
-    LazyHolder pipelineLoader = LazyProviders.lazy(deferredPipelineProvider);
+    LazyValue pipelineLoader = LazyProviders.lazy(deferredPipelineProvider);
     ListeningExecutor uiExecutor = (ListeningExecutor) uiExecutorProvider.get();
     PlayerControllerHolder playerController = (PlayerControllerHolder) playerControllerProvider.get();
     EngineHolder engineHolder = (EngineHolder) engineHolderProvider.get();
@@ -6564,8 +6564,8 @@ public final class AppComponent extends ExecutorModule {
     // Optional above. The two are not interchangeable.
     Optional trackInfo = Optional.of(new OptionalTrackInfo(null));
     MetadataStoreImpl metadataStore = (MetadataStoreImpl) metadataStoreProvider.get();
-    LazyHolder metadataLoader = LazyProviders.lazy(deferredMetadataProvider);
-    LazyHolder storageLoader = LazyProviders.lazy(deferredStorageProvider);
+    LazyValue metadataLoader = LazyProviders.lazy(deferredMetadataProvider);
+    LazyValue storageLoader = LazyProviders.lazy(deferredStorageProvider);
     ExecutorImpl platypusExecutor = (ExecutorImpl) platypusExecutorProvider.get();
     // Builds a fresh task runner for this pipeline through createTaskRunner, which resolves its
     // own dependencies again.
@@ -6620,9 +6620,9 @@ public final class AppComponent extends ExecutorModule {
     ScheduledExecutorService scheduler = (ScheduledExecutorService) backgroundExecutorProvider.get();
     Executor executor = (Executor) backgroundExecutorProvider.get();
     AccountProvider accountProvider = (AccountProvider) accountsProvider.get();
-    LazyHolder networkCallbacks = LazyProviders.lazy(networkCallbacksProvider);
-    LazyHolder networkListeners = LazyProviders.lazy(networkListenersProvider);
-    LazyHolder networkObservers = LazyProviders.lazy(networkObserversProvider);
+    LazyValue networkCallbacks = LazyProviders.lazy(networkCallbacksProvider);
+    LazyValue networkListeners = LazyProviders.lazy(networkListenersProvider);
+    LazyValue networkObservers = LazyProviders.lazy(networkObserversProvider);
     Context context = (Context) contextProvider.get();
     NetworkMonitor networkMonitor = (NetworkMonitor) networkMonitorProvider.get();
     CacheFlags cacheFlags = (CacheFlags) cacheFlagsProvider.get();
@@ -6897,7 +6897,7 @@ public final class AppComponent extends ExecutorModule {
    * comes from the policy factory. The factory is resolved before the check either way.
    */
   final ThreadingPolicy getThreadingPolicy() {
-    ExperimentFlags fallbackFlags = (ExperimentFlags) fallbackFlagsProvider.get();
+    ExperimentFlags2 fallbackFlags = (ExperimentFlags2) fallbackFlagsProvider.get();
     PolicyFactory policyFactory = getPolicyFactory();
     if (fallbackFlags.getBoolean(45712016L, false)) {
       return new ThreadingPolicy(0);
@@ -7249,7 +7249,7 @@ public final class AppComponent extends ExecutorModule {
      * make the choice.
      */
     final PlaybackEngine playbackEngine() {
-        ExperimentFlags flags = (ExperimentFlags) experimentFlagsProvider.get();
+        FlagReader flags = (FlagReader) experimentFlagsProvider.get();
         ProviderBase defaultEngine = this.defaultEngineProvider;
         ProviderBase experimentalEngine = this.experimentalEngineProvider;
         int experimentIds = ExperimentIds.DEFAULT;
@@ -7307,7 +7307,7 @@ public final class AppComponent extends ExecutorModule {
         BindingProvider trackSelector = this.trackSelectorProvider;
         BindingProvider bandwidthMeter = this.bandwidthMeterProvider;
         LoadControl loadControl = (LoadControl) loadControlProvider.get();
-        ExperimentFlags flags = (ExperimentFlags) experimentFlagsProvider.get();
+        ExperimentFlags2 flags = (ExperimentFlags2) experimentFlagsProvider.get();
         return new MediaSourceFactory(loggerFactory, configSupplier, trackSelector, bandwidthMeter, loadControl, flags);
     }
 
@@ -8946,7 +8946,7 @@ public final class AppComponent extends ExecutorModule {
     }
 
     final Boolean isFeatureEnabled() {
-        FeatureFlags flags = (FeatureFlags) experimentFlags.get();
+        ExperimentFlags2 flags = (ExperimentFlags2) experimentFlags.get();
         int flagDefault = FlagConstants.DEFAULT;
         return flags.getBoolean(45781436L, false);
     }
@@ -9556,7 +9556,7 @@ public final class AppComponent extends ExecutorModule {
         StatusSource builtSource = buildStatusSource();
         StatusSource conditionalSource = (StatusSource) conditionalStatusSourceProvider.get();
         StatusSource extraSource = (StatusSource) extraStatusSourceProvider.get();
-        ExperimentFlags4 flags = (ExperimentFlags4) flagsProvider.get();
+        ExperimentFlags2 flags = (ExperimentFlags2) flagsProvider.get();
         ExperimentFlags4 secondaryFlags = (ExperimentFlags4) secondaryFlagsProvider.get();
         ImmutableSet.Builder builder = ImmutableSet.builder();
         // The default probe is always the first entry. Every other entry is optional.
@@ -9898,7 +9898,7 @@ public final class AppComponent extends ExecutorModule {
      * Duration.ofDays(7), which is 604800 seconds. An unset flag gives 0, which is Duration.ZERO.
      */
     final ThrottlePolicy createThrottlePolicy() {
-        ExperimentFlags4 flags = (ExperimentFlags4) throttleFlagsProvider.get();
+        ExperimentFlags2 flags = (ExperimentFlags2) throttleFlagsProvider.get();
         // Reading the constant makes sure TimeSources is initialized.
         int marker = TimeSources.MARKER;
         // Duration.ofDays throws ArithmeticException if the day count overflows when converted to
@@ -9906,19 +9906,19 @@ public final class AppComponent extends ExecutorModule {
         Duration duration = Duration.ofDays(flags.getLong(45727672L, 0L));
         duration.getClass();
 
-        ExperimentFlags4 secondFlags = (ExperimentFlags4) throttleFlagsProvider.get();
+        ExperimentFlags2 secondFlags = (ExperimentFlags2) throttleFlagsProvider.get();
         long secondDays = secondFlags.getLong(45729648L, 0L);
         Duration duration2 = Duration.ofDays(secondDays);
         duration2.getClass();
 
-        ExperimentFlags4 thirdFlags = (ExperimentFlags4) throttleFlagsProvider.get();
+        ExperimentFlags2 thirdFlags = (ExperimentFlags2) throttleFlagsProvider.get();
         long thirdDays = thirdFlags.getLong(45731848L, 0L);
         Duration duration3 = Duration.ofDays(thirdDays);
         duration3.getClass();
 
         // This value is a plain count handed to ThrottlePolicy as is. It is not multiplied into
         // any time unit.
-        ExperimentFlags4 fourthFlags = (ExperimentFlags4) throttleFlagsProvider.get();
+        ExperimentFlags2 fourthFlags = (ExperimentFlags2) throttleFlagsProvider.get();
         long thresholdValue = fourthFlags.getLong(45731849L, 0L);
 
         TimeSource timeSource = TimeSources.system();
@@ -10002,7 +10002,7 @@ public final class AppComponent extends ExecutorModule {
 
         AccountComponent accountComponent = (AccountComponent) accountComponentProvider.get();
         AccountProvider account2 = (AccountProvider) accountProvider.get();
-        ExperimentFlags4 flags = (ExperimentFlags4) queueFlagsProvider.get();
+        ExperimentFlags2 flags = (ExperimentFlags2) queueFlagsProvider.get();
         Executor executor2 = (Executor) this.executorProvider.get();
 
         // The argument order is part of the contract with QueueDelegate: cache manager, handler,

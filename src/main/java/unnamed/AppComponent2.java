@@ -814,7 +814,7 @@ public final class AppComponent2 implements FeedServiceProvider, TaskTrackerEntr
   public QueueController getQueueController() {
     // The flag is read with a default of false. When it is unset or false the controller comes
     // from factory34. Only a true value switches to factory36.
-    ExperimentFlags4 flags = (ExperimentFlags4) this.module.queueExperimentFlagsProvider.get();
+    ExperimentFlags2 flags = (ExperimentFlags2) this.module.queueExperimentFlagsProvider.get();
     if (flags.getBoolean(45786684L, false)) {
       return (QueueController) this.factory36.get();
     }

@@ -5,6 +5,7 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.MapEntryLite;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Timestamp;
 import com.google.protobuf.WireFormat;
 
 /* JADX INFO: loaded from: classes.dex */
@@ -14,7 +15,7 @@ public final class AppIconSettings extends GeneratedMessageLite<AppIconSettings,
     // Field names are looked up by name through the message info below.
     public int b;
     public int d;
-    public SessionToken e;
+    public Timestamp e;
     public MapFieldLite c = MapFieldLite.emptyMapField();
     public long f = 2592000;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import com.google.common.base.Optional;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
@@ -18,9 +20,9 @@ import io.reactivex.Flowable;
 public final class AppSettingsController implements EventHandler {
 
     private final EventLogger eventLogger;
-    private final LazyProvider settingsStoreSupplier;
-    private final LazyProvider offlineStoreSupplier;
-    private final LazyProvider smartDownloadsSupplier;
+    private final Provider settingsStoreSupplier;
+    private final Provider offlineStoreSupplier;
+    private final Provider smartDownloadsSupplier;
     public final PlayerFeatureFlags offlineEnabledChecker;
     private final AccountProvider downloadSettingsProvider;
     private final Scheduler scheduler;
@@ -38,10 +40,10 @@ public final class AppSettingsController implements EventHandler {
     public AppSettingsController(EventLogger eventLogger,
             SettingsHolder settingsHolder,
             ConfigStore configStore,
-            LazyProvider offlineVideoListSupplier,
-            LazyProvider settingsStoreSupplier,
-            LazyProvider offlineStoreSupplier,
-            LazyProvider smartDownloadsSupplier,
+            Provider offlineVideoListSupplier,
+            Provider settingsStoreSupplier,
+            Provider offlineStoreSupplier,
+            Provider smartDownloadsSupplier,
             PlayerFeatureFlags offlineEnabledChecker,
             AccountProvider downloadSettingsProvider,
             Executor executor,

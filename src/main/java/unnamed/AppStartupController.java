@@ -488,7 +488,7 @@ public final class AppStartupController
         boolean notDeferred = !deferred;
         earlyGroup.addIf(bbKey, bbRunnable, notDeferred);
         earlyGroup.withRange(256, 0).add(StartupTasks.N, new StartupStepRunnable(this, 4));
-        boolean aAFirst = this.flags.matches(1073946109, 1);
+        boolean aAFirst = this.flags.hasBit(1073946109, 1);
         boolean bpPrimary = this.flags.isEnabled(1073830232);
         boolean bpSecondary = this.flags.isEnabled(1073830884);
         Scheduler firstGroup = this.requestScheduler.createRangeResult(0, 1);

@@ -28,7 +28,7 @@ public final class AppStartupObserver implements MessageQueue.IdleHandler, Compo
     private final Provider executorProvider;
     public final TimeSource timeSource;
     public final StateSubject startupSubject;
-    public final ExperimentFlags flagChecker;
+    public final FlagReader flagChecker;
     private final StartupTimer tracerFactory;
     private final StartupHook taskDecorator;
     public int idleCount;
@@ -39,7 +39,7 @@ public final class AppStartupObserver implements MessageQueue.IdleHandler, Compo
             final AppVersion startupConfigBuilder,
             final StartupTimer tracerFactory,
             final TimeSource timeSource,
-            final ExperimentFlags flagChecker,
+            final FlagReader flagChecker,
             final Provider stateProvider,
             final StartupHook taskDecorator,
             final Provider fastExecutorProvider,

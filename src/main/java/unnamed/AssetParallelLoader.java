@@ -147,7 +147,7 @@ public final class AssetParallelLoader {
                 AdBreakController adBreak;
                 DownloadRequest requestBuilder = new UrlDownloadRequest(adBreak=(AdBreakController) holder, uriString);
                 // With this experiment on, the download is tagged as a creation-data request.
-                if (((ExperimentFlags4) adBreak.container).isEnabled(45627566L)) {
+                if (((ExperimentFlags2) adBreak.container).isEnabled(45627566L)) {
                     requestBuilder.setDownloadType(DownloadType.CREATION_DATA_DOWNLOAD_REQUEST);
                 }
                 ListenableFuture queued = auxl.dE(((ChannelHandle) adBreak.downloader)

@@ -15,7 +15,7 @@ import com.google.protobuf.Internal.ProtobufList;
  * MutationRequest holding two SyncRequests: first a video track list, then a media asset list. The
  * request is sent asynchronously on the task scope.
  */
-public final class AssetSyncRowController implements SourceProvider, SourceListener<RowState, ConversionContext> {
+public final class AssetSyncRowController implements SourceProvider, SourceListener<RowState, AppUtils> {
     private final ViewBinder contentStore;
     public final CompositionSyncManager scheduler;
     private final kotlinx.coroutines.CoroutineScope coroutineScope;
@@ -49,7 +49,7 @@ public final class AssetSyncRowController implements SourceProvider, SourceListe
     }
 
     @Override
-    public final SourceResult onRowAction(Object action, RowState state, ConversionContext context) {
+    public final SourceResult onRowAction(Object action, RowState state, AppUtils context) {
         action = (Void) action;
         ContentSnapshot rowEntries = this.contentStore.load();
         // With no snapshot or no timeline, nothing is launched and null is returned.

@@ -107,7 +107,7 @@ public final class AsyncCallable implements Callable {
                         if (!ayxh.o(BackgroundTaskWorker.excludedTags, tag)) {
                             // The same bundle is passed to every tag, so "start_cnt" is set or
                             // removed on each pass, depending on flag 45779797.
-                            if (((ExperimentFlags) ((BackgroundTaskWorker) target).flagsProvider.get()).getBoolean(231, 45779797L, false)) {
+                            if (((ExperimentFlags2) ((BackgroundTaskWorker) target).flagsProvider.get()).getBoolean(231, 45779797L, false)) {
                                 bundle.putInt("start_cnt", ((fwj) target).d());
                             } else {
                                 bundle.remove("start_cnt");

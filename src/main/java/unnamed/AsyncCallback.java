@@ -41,7 +41,7 @@ public final class AsyncCallback implements AsyncTransform {
                 Map map = (Map) obj;
                 if (map != null) {
                     PlaybackPositionController controller = (PlaybackPositionController) this.target;
-                    ExperimentFlags flags = controller.flags;
+                    ExperimentFlags2 flags = controller.flags;
                     if (flags.getBooleanFlag(45702259L, false)) {
                         List toPersist = new ArrayList<>((Collection) map.getOrDefault(Boolean.TRUE, ImmutableItemList.EMPTY));
                         ItemList candidates = ItemList.sortedCopyOf((Comparator.comparing(new IndexedFunction(4))).reversed(), (Iterable) map.getOrDefault(Boolean.FALSE, ImmutableItemList.EMPTY));

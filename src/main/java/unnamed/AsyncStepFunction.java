@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import com.google.android.libraries.elements.interfaces.EmlMobserveConfigRecord;
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -176,7 +178,7 @@ public final class AsyncStepFunction implements StepFunction {
             }
 
             case 7: {
-                Object value = ((LazyProvider) this.target).get();
+                Object value = ((Provider) this.target).get();
                 // A null from the provider maps to emptyResult rather than to a future holding
                 // null.
                 if (value == null) {

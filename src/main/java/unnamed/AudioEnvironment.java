@@ -6,11 +6,11 @@ import android.content.Context;
  * Covers the support check, states, preparation and context wrapping for audio.
  */
 public interface AudioEnvironment {
-    boolean isSupported();
+    boolean isEnabled();
 
-    buqx states();
+    ConnectionStateFlow getScope();
 
-    awly prepare();
+    ConnectionSourceContract getSettings();
 
     Context wrapContext(Context context);
 }

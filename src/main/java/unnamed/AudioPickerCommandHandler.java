@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleObserver;
+
 import androidx.lifecycle.Lifecycle;
 
 import androidx.fragment.app.FragmentTransaction;
@@ -119,7 +121,7 @@ public final class AudioPickerCommandHandler implements CommandResolver {
                 lifecycleRef.addObserver(this.reelListener);
                 Iterator it = ImmutableSet.copyOf((Collection) this.audioItems.observers).k_3();
                 while (it.hasNext()) {
-                    lifecycleRef.addObserver((cwy) it.next());
+                    lifecycleRef.addObserver((LifecycleObserver) it.next());
                 }
                 // A new transaction is made unless a tagged fragment already exists and flag 301
                 // is on. In that case the fragment built above is never added.

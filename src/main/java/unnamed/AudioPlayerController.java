@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Player;
+
 import androidx.media3.datasource.DataSource;
 
 import android.content.Context;
@@ -20,7 +22,7 @@ public final class AudioPlayerController implements ShortsPlayerCallback {
     public final AudioPlayerOwner owner;
     public final drm analyticsListener;
     public final Context context;
-    public final dcq listener;
+    public final Player.Listener listener;
     private final Executor executor;
     public CallbackHolder callback;
     public ExoPlayer exoPlayer;
@@ -55,7 +57,7 @@ public final class AudioPlayerController implements ShortsPlayerCallback {
         return 0L;
     }
 
-    public final void addListener(dcq listener) {
+    public final void addListener(Player.Listener listener) {
         post(new ActionRunnable(this, listener, 5));
     }
 
@@ -86,7 +88,7 @@ public final class AudioPlayerController implements ShortsPlayerCallback {
         ready = false;
     }
 
-    public final void removeListener(dcq listener) {
+    public final void removeListener(Player.Listener listener) {
         post(new ActionRunnable(this, listener, 6));
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Player;
+
 import androidx.media3.datasource.DataSource;
 
 import android.net.Uri;
@@ -64,7 +66,7 @@ public final class AudioPreviewPlayer {
             exoPlayer.M();
             exoPlayer = handle.player;
             exoPlayer.getClass();
-            dcq listener = handle.playerListener;
+            Player.Listener listener = handle.playerListener;
             // The listener is detached only if one is set, then nulled so it is never detached
             // twice.
             if (listener != null) {

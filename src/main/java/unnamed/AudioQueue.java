@@ -37,10 +37,10 @@ public final class AudioQueue implements AudioOutputQueue {
   @Override
   public void flush() {
     ArrayList list = new ArrayList();
-    LogMessage maxSizeMessage = new LogMessage(logger, LogLevel.INFO);
+    MediaLogStatement maxSizeMessage = new MediaLogStatement(logger, LogLevel.INFO);
     maxSizeMessage.withStackTrace();
     maxSizeMessage.log("Audio queue max size: %d", this.maxSize);
-    LogMessage droppedMessage = new LogMessage(logger, LogLevel.INFO);
+    MediaLogStatement droppedMessage = new MediaLogStatement(logger, LogLevel.INFO);
     droppedMessage.withStackTrace();
     droppedMessage.log("Audio queue dropped audio: %d", this.droppedCount);
     // Statistics are logged before the drain and reset after it. Only items queued at drain time

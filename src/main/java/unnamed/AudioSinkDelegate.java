@@ -109,7 +109,7 @@ public final class AudioSinkDelegate implements AudioOutput {
             return;
           }
         } catch (RuntimeException e) {
-          LogMessage message = new LogMessage(AudioEncoder.logger, LogLevel.WARNING);
+          MediaLogStatement message = new MediaLogStatement(AudioEncoder.logger, LogLevel.WARNING);
           message.cause = e;
           message.log("Failed to queue audio data.");
           return;

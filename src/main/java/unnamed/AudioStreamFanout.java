@@ -65,7 +65,7 @@ public final class AudioStreamFanout implements AudioStreamSource {
         // Only a strictly earlier timestamp fails: after 20 ms, another 20 ms passes and 19 ms
         // fails. The first buffer has nothing to compare against and always passes.
         if (timestamp.compareTo(lastTimestamp) < 0) {
-          LogMessage message = new LogMessage(logger, LogLevel.ERROR);
+          MediaLogStatement message = new MediaLogStatement(logger, LogLevel.ERROR);
           message.withStackTrace();
           message.log("AudioStreamData timestamp is not monotonically increasing.");
           return AudioPushResult.failure("AudioStreamData timestamp is not monotonically increasing.");
@@ -100,9 +100,9 @@ public final class AudioStreamFanout implements AudioStreamSource {
   public void unsubscribe(AudioOutputQueue queue) {
     synchronized (this) {
       if (!(queue instanceof AudioQueue)) {
-        new LogMessage(logger, LogLevel.WARNING).log("unsubscribing an unsupported OutputAudioStreamQueue impl.");
+        new MediaLogStatement(logger, LogLevel.WARNING).log("unsubscribing an unsupported OutputAudioStreamQueue impl.");
       } else if (!audioQueues.remove(queue)) {
-        new LogMessage(logger, LogLevel.WARNING).log("unsubscribing an inactive queue.");
+        new MediaLogStatement(logger, LogLevel.WARNING).log("unsubscribing an inactive queue.");
       } else {
         // Only a queue that was actually removed is flushed. Pushes that start after removal no
         // longer reach it.

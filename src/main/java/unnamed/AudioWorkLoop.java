@@ -35,8 +35,8 @@ public final class AudioWorkLoop implements Runnable {
                 // held buffers are released, and queued data that is already too old is dropped.
                 if (delay.compareTo(PresenterAudioRenderer.STALL_THRESHOLD) > 0) {
                     FeatureStore logger = PresenterAudioRenderer.LOGGER;
-                    LogMessage stallMessage = new LogMessage(logger, LogLevel.WARNING);
-                    stallMessage.prepare();
+                    MediaLogStatement stallMessage = new MediaLogStatement(logger, LogLevel.WARNING);
+                    stallMessage.withStackTrace();
                     stallMessage.log("Work loop delayed by %s. Resetting audio sink to recover from potential underrun.", delay);
 
                     renderer.audioTrack.reset();
@@ -89,7 +89,7 @@ public final class AudioWorkLoop implements Runnable {
                             renderer.updateWriteTime(data.audioBuffer().position(), data.audioBuffer().limit(), data.timestamp());
                             break;
                         } else {
-                            new LogMessage(logger, LogLevel.WARNING)
+                            new MediaLogStatement(logger, LogLevel.WARNING)
                                     .log("Dropping old audio data (ts=%s) during stall recovery.", data.timestamp());
                             data.c();
                         }
@@ -161,7 +161,7 @@ public final class AudioWorkLoop implements Runnable {
                             boolean outsideAverage = outputTime.compareTo(lowerBound) < 0 || outputTime.compareTo(upperBound) > 0;
 
                             if (outsideAverage) {
-                                new LogMessage(PresenterAudioRenderer.LOGGER, LogLevel.INFO).log("The new output latency is %s, which is beyond the deviation threshold from the running average of %s.", outputTime, renderer.averageLatency);
+                                new MediaLogStatement(PresenterAudioRenderer.LOGGER, LogLevel.INFO).log("The new output latency is %s, which is beyond the deviation threshold from the running average of %s.", outputTime, renderer.averageLatency);
                             }
 
                             Duration sinceLastChange = playTime.minus(renderer.outputLatency.outputTime);
@@ -191,8 +191,8 @@ public final class AudioWorkLoop implements Runnable {
                     // Warns only once per session. endSession resets the counter and the flag.
                     if (renderer.underrunCount.get() >= 20 && !renderer.highLatencyWarned) {
                         FeatureStore logger = PresenterAudioRenderer.LOGGER;
-                        LogMessage highLatencyMessage = new LogMessage(logger, LogLevel.WARNING);
-                        highLatencyMessage.prepare();
+                        MediaLogStatement highLatencyMessage = new MediaLogStatement(logger, LogLevel.WARNING);
+                        highLatencyMessage.withStackTrace();
                         highLatencyMessage.log("High audio output latency (%s) detected over 20 times.", outputTime);
                         renderer.highLatencyWarned = true;
                     }
@@ -218,7 +218,7 @@ public final class AudioWorkLoop implements Runnable {
             }
         } catch (RuntimeException e) {
             FeatureStore logger = PresenterAudioRenderer.LOGGER;
-            LogMessage errorMessage = new LogMessage(logger, LogLevel.ERROR);
+            MediaLogStatement errorMessage = new MediaLogStatement(logger, LogLevel.ERROR);
             errorMessage.cause = e;
 
             errorMessage.log("Unhandled exception in audio rendering loop.");

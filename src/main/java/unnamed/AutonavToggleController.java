@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import androidx.lifecycle.DefaultLifecycleObserver;
 
 import android.animation.ValueAnimator;
@@ -140,7 +142,7 @@ public final class AutonavToggleController extends OverlayControllerBase impleme
 
         this.toggle.setVisibility(View.VISIBLE);
         SwitchCompat switchCompat = this.toggle;
-        Drawable autoplayIcon = DataObserver.loadDrawable(switchCompat.getContext(), 2131231190);
+        Drawable autoplayIcon = AppCompatResources.getDrawable(switchCompat.getContext(), 2131231190);
         switchCompat.j(autoplayIcon);
         this.toggle.d(this.context.getResources().getDimensionPixelSize(2131171214));
 

@@ -51,8 +51,8 @@ public final class BackgroundTaskRunner implements Runnable {
                 break;
             }
             case 1: {
-                ImageFetcher imageFetcher = (ImageFetcher) ((AppInitializer) target).imageFetcherProvider.get();
-                if (imageFetcher.isDumpCollectionEnabled()) {
+                DumpUploader imageFetcher = (DumpUploader) ((AppInitializer) target).imageFetcherProvider.get();
+                if (imageFetcher.isEnabled()) {
                     File file = imageFetcher.getDumpDirectory();
                     if (file.exists()) {
                         // listFiles returns null when the path is not a readable directory. An
@@ -90,16 +90,16 @@ public final class BackgroundTaskRunner implements Runnable {
                                         }
                                         inputStream.close();
                                     } catch (IOException e) {
-                                        ImageFetcher.logError("Unable to parse background task dumps.", e);
+                                        DumpUploader.logError("Unable to parse background task dumps.", e);
                                     }
                                     // The delete always runs first, so every dump file is removed
                                     // whether or not it parsed, and a bad file is not read again.
                                     // A dump is forwarded only after its file is gone. A failed
                                     // delete and a failed parse log the same message.
                                     if (!file2.delete() || dumpBuilder == null) {
-                                        ImageFetcher.logError("Unable to delete background task dumps.", null);
+                                        DumpUploader.logError("Unable to delete background task dumps.", null);
                                     } else {
-                                        SystemHealthReporter systemHealthListener = (SystemHealthReporter) ((Provider) imageFetcher.activity).get();
+                                        SystemHealthReporter systemHealthListener = (SystemHealthReporter) ((Provider) imageFetcher.recorderProvider).get();
                                         // The listener route sends a system-health event. The
                                         // other route wraps the dump in a ClientErrorReport of
                                         // kind 3.

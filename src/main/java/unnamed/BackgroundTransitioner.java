@@ -45,7 +45,7 @@ public final class BackgroundTransitioner {
     public final ExperimentConfig experiments;
     private final Provider errorLoggerProvider;
     public final Provider mediaProvider;
-    private final ExperimentFlags experimentFlags;
+    private final ExperimentFlags2 experimentFlags;
     private final dagger.Lazy transitionPolicyProvider;
     private final ServiceConnection serviceConnection;
     public PendingTransition pendingTransition;
@@ -56,7 +56,7 @@ public final class BackgroundTransitioner {
             Provider playerProvider, Provider mediaProvider, NetworkMonitor networkState,
             ForegroundServiceMonitor playbackController, PlayerHolder playerHolder, ExperimentConfig experiments,
             dagger.Lazy playerControllerProvider, dagger.Lazy transitionPolicyProvider, AppSettings settings,
-            SessionFlags sessionFlags, ConnectivityChecker connectivity, ExperimentFlags experimentFlags,
+            SessionFlags sessionFlags, ConnectivityChecker connectivity, ExperimentFlags2 experimentFlags,
             Executor executor, Provider errorLoggerProvider) {
         this.lock = new Object();
         context.getClass();

@@ -94,7 +94,7 @@ public abstract class BaseAppApplication extends ApplicationBase implements Runt
 
         if (isMainProcess()) {
             AppServices services = (AppServices) ArrayUtil.getEntryPoint(this, AppServices.class);
-            FeatureFlags flags = services.getFeatureFlags();
+            FlagReader flags = services.getFeatureFlags();
 
             ClientFactory.registerSupplier(new ClientSupplier(5)); // Register supplier
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
@@ -32,7 +34,7 @@ public class BaseDaggerFragment extends Fragment implements LoggerProvider, IntC
     private static final ValueHolder defaultValue;
     public FragmentActivity2 hostActivity;
     public ChannelRepository cachedPaneScope;
-    public LazyProvider pageInfoProvider;
+    public Provider pageInfoProvider;
     public ChannelRepository paneScope;
     public PaneViewController backStack;
     public PageNavigator pageStore;
@@ -40,14 +42,14 @@ public class BaseDaggerFragment extends Fragment implements LoggerProvider, IntC
     public int paneContainerId;
 
     public PaneStateStore stateStore;
-    public LazyProvider fallbackPane;
+    public Provider fallbackPane;
     public SingletonProvider metricsLogger;
-    public LazyProvider loadTimer;
-    public ExperimentFlags4 flags;
+    public Provider loadTimer;
+    public ExperimentFlags2 flags;
     public ExperimentConfig2 paneHost;
     public boolean resumed;
     public transient AnimationInfo pendingTransition;
-    public LazyProvider paneHolderProvider;
+    public Provider paneHolderProvider;
     public ConfigStore navigator;
     public FeatureFlagStore featureFlags;
     public StorageReader transitionPane;
@@ -95,7 +97,7 @@ public class BaseDaggerFragment extends Fragment implements LoggerProvider, IntC
      * FrameLayout with paneContainerId, which the root must contain, and the root is returned in
      * its place.
      */
-    public static View attachViewToPane(ExperimentFlags4 flags, ExperimentConfig2 paneHost, int paneContainerId, View view) {
+    public static View attachViewToPane(ExperimentFlags2 flags, ExperimentConfig2 paneHost, int paneContainerId, View view) {
         if (!flags.isEnabled(45686740L, false)) {
             return view;
         }
@@ -661,7 +663,7 @@ public class BaseDaggerFragment extends Fragment implements LoggerProvider, IntC
         TraceSpan span = ConditionUtils.beginTrace(TraceName.FRAGMENT_ON_START, new TraceHelper(cls.getSimpleName()));
         try {
             super.onStartPane();
-            ExperimentFlags4 flags = this.flags;
+            ExperimentFlags2 flags = this.flags;
             boolean testOn = false;
             if (flags != null && flags.isEnabled(45707408L, false)) {
                 testOn = true;
@@ -685,7 +687,7 @@ public class BaseDaggerFragment extends Fragment implements LoggerProvider, IntC
                 ((PageSpanLogger) this.metricsLogger.get()).begin(this.getPageType());
             }
 
-            LazyProvider loadTimer = this.loadTimer;
+            Provider loadTimer = this.loadTimer;
             if (loadTimer != null) {
                 LoadTimer timer = (LoadTimer) loadTimer.get();
                 DismissListener listener = new DismissListener(this, 3);

@@ -36,7 +36,7 @@ public abstract class BaseMdxSession extends MdxSession {
     public final Clock clock;
     public final MdxEventLogger eventLogger;
     public final Optional extraOptional;
-    private final ExperimentFlags experiments;
+    private final ExperimentFlags2 experiments;
     private final List pendingListeners;
     private ErrorContext queueState;
     protected int retryCount;
@@ -50,7 +50,7 @@ public abstract class BaseMdxSession extends MdxSession {
     public PlaybackDescriptor sessionState;
     protected int state;
 
-    protected BaseMdxSession(Context context, MediaRouteController sessionManager, MediaRouteController secondary, MdxEventLogger eventLogger, Clock clock, SessionConfig config, SessionSource sessionSource, Optional extra, ExperimentFlags experiments, SessionInfo sessionInfo) {
+    protected BaseMdxSession(Context context, MediaRouteController sessionManager, MediaRouteController secondary, MdxEventLogger eventLogger, Clock clock, SessionConfig config, SessionSource sessionSource, Optional extra, ExperimentFlags2 experiments, SessionInfo sessionInfo) {
         this.sessionState = PlaybackDescriptor.EMPTY;
         this.pendingListeners = new ArrayList();
         this.disconnectReason = DisconnectReason.MDX_SESSION_DISCONNECT_REASON_UNKNOWN;

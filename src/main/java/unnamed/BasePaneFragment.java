@@ -42,7 +42,7 @@ public class BasePaneFragment extends Fragment implements PaneLayoutProvider, Re
   public int containerId;
   public PaneStateRegistry paneStateRegistry;
   public PaneManager paneManager;
-  public FeatureFlags flags;
+  public FlagReader flags;
   public Clock4 clock;
   public PageManagerApi pageManager;
   public RetainedStateStore retainedStateStore;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
@@ -10,7 +12,7 @@ import com.google.android.apps.youtube.app.common.player.overlay.InlineTimeBarWr
  * Base for time bar views that build their component lazily. Every constructor injects once,
  * except while the layout editor renders the view.
  */
-public abstract class BaseTimeBarView extends ViewGroup implements ComponentHost {
+public abstract class BaseTimeBarView extends ViewGroup implements GeneratedComponentManagerHolder {
     private ComponentHolder componentManager;
     private boolean injected;
 

@@ -46,7 +46,7 @@ public final class BedtimeManager implements CallController {
      */
     static final Duration MAX_BEDTIME_GAP = Duration.ofMinutes(23 * 60 + 30);
     private final Provider settingsProvider;
-    private final MutationSubject stateStore;
+    private final ChipTextView stateStore;
     public final Runnable checkRunnable;
     public BedtimeSettings bedtimeSchedule;
     public BedtimeConfig snoozeSettings;

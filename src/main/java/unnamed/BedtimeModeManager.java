@@ -54,9 +54,9 @@ public final class BedtimeModeManager implements PanelStateController {
     private final LoggerProvider eventLoggerHolder;
     public final SettingsHolder settings;
     private final ConfigStore deviceConfig;
-    private final ExperimentFlags snoozeFlags;
-    public final ExperimentFlags flagStore;
-    private final ExperimentFlags modeFlags;
+    private final ExperimentFlags2 snoozeFlags;
+    public final ExperimentFlags2 flagStore;
+    private final ExperimentFlags2 modeFlags;
     public final Provider bedtimeStore;
     public final Handler handler;
     private final TimeSource clock;
@@ -67,7 +67,7 @@ public final class BedtimeModeManager implements PanelStateController {
     public ConfigMessage bedtimeWindow;
     public BedtimeWindowV2 bedtimeWindowV2;
 
-    public BedtimeModeManager(LoggerProvider eventLoggerHolder, SettingsHolder settings, ConfigStore deviceConfig, ExperimentFlags snoozeFlags, ExperimentFlags flagStore, ExperimentFlags modeFlags, Provider bedtimeStore, Provider historyStore, Handler handler, TaskScheduler scheduler, Executor executor, Context context, TimeSource clock) {
+    public BedtimeModeManager(LoggerProvider eventLoggerHolder, SettingsHolder settings, ConfigStore deviceConfig, ExperimentFlags2 snoozeFlags, ExperimentFlags2 flagStore, ExperimentFlags2 modeFlags, Provider bedtimeStore, Provider historyStore, Handler handler, TaskScheduler scheduler, Executor executor, Context context, TimeSource clock) {
         this.eventLoggerHolder = eventLoggerHolder;
         this.settings = settings;
         this.deviceConfig = deviceConfig;
@@ -1066,7 +1066,7 @@ public final class BedtimeModeManager implements PanelStateController {
         }
         final TimeSource clock = this.clock;
         final long millis = clock.now().toEpochMilli();
-        final ExperimentFlags modeFlags = this.modeFlags;
+        final ExperimentFlags2 modeFlags = this.modeFlags;
         if (modeFlags.getBooleanFlag(45827093L, false)) {
             if (this.millisUntilNextBedtime(clock.now().atZone(ZoneId.systemDefault())) < BedtimeModeManager.SHORT_DURATION.toMillis()) {
                 return false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.EnumSet;
@@ -12,11 +14,11 @@ import java.util.function.Consumer;
  */
 public final class BedtimeReminderContentsProvider
         implements ContentsProvider {
-    private final LazyProvider settingsProvider;
+    private final Provider settingsProvider;
     private final FlagReader experiments;
     private final ExperimentFlags4 flags;
 
-    public BedtimeReminderContentsProvider(LazyProvider settingsProvider,
+    public BedtimeReminderContentsProvider(Provider settingsProvider,
                                            FlagReader experiments,
                                            ExperimentFlags4 flags) {
         this.settingsProvider = settingsProvider;

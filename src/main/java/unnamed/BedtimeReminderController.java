@@ -253,7 +253,7 @@ public final class BedtimeReminderController implements SettingsController {
             }
             GeneratedExtension currentLite = BedtimeExtensions.batchExtension;
             Object stored = currentChapter.getExtension(currentLite);
-            BatchRequest currentBatch = (BatchRequest) (stored == null ? currentLite.getDefaultValue() : currentLite.fromStorage(stored));
+            BatchRequest currentBatch = (BatchRequest) (stored == null ? currentLite.getDefaultValue() : stored);
             // Only the dialog variant matching useRadioPicker is refreshed, and only while it is
             // showing.
             if (!this.useRadioPicker && this.timeRangePicker != null && pickerDialog.isShowing()) {
@@ -422,7 +422,7 @@ public final class BedtimeReminderController implements SettingsController {
         GeneratedExtension batchLite = BedtimeExtensions.batchExtension;
         Object stored = chapter.getExtension(batchLite);
         // Falls back to the extension's default batch when the chapter lacks one.
-        BatchRequest batch = (BatchRequest) (stored == null ? batchLite.getDefaultValue() : batchLite.fromStorage(stored));
+        BatchRequest batch = (BatchRequest) (stored == null ? batchLite.getDefaultValue() : stored);
         boolean useRadioPicker = this.useRadioPicker;
         boolean remindersEnabled = this.remindersEnabled;
         Activity activity = this.activity;

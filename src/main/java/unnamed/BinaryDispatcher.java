@@ -35,7 +35,7 @@ public final class BinaryDispatcher implements io.reactivex.functions.BiFunction
             case 1: {
                 ItemList items = (ItemList) first;
                 String title = (String) second;
-                return new CachedPair(items, title);
+                return new Pair(items, title);
             }
             case 2: {
                 RequestContext request = (RequestContext) first;
@@ -57,7 +57,7 @@ public final class BinaryDispatcher implements io.reactivex.functions.BiFunction
             case 5: {
                 EntityData2 entity = (EntityData2) first;
                 ImmutableSet blocklist = (ImmutableSet) second;
-                return new CachedPair(entity, blocklist);
+                return new Pair(entity, blocklist);
             }
             case 6: {
                 Boolean referencedInSingletons = (Boolean) first;
@@ -140,12 +140,12 @@ public final class BinaryDispatcher implements io.reactivex.functions.BiFunction
             case 11: {
                 PlayerReference player = (PlayerReference) first;
                 Boolean enabled = (Boolean) second;
-                return new CachedPair(player, enabled);
+                return new Pair(player, enabled);
             }
             case 12: {
                 PlayerReference player = (PlayerReference) first;
                 Boolean enabled = (Boolean) second;
-                return new CachedPair(player, enabled);
+                return new Pair(player, enabled);
             }
             case 13: {
                 List<Optional<?>> values = (List<Optional<?>>) first;
@@ -164,7 +164,7 @@ public final class BinaryDispatcher implements io.reactivex.functions.BiFunction
             case 15: {
                 PlayerReference player = (PlayerReference) first;
                 Boolean enabled = (Boolean) second;
-                return new CachedPair(player, enabled);
+                return new Pair(player, enabled);
             }
             case 16: {
                 // Unboxed to primitives, so a null argument throws before the result is computed.

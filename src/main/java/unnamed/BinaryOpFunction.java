@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Pair;
+
 import com.google.common.collect.ImmutableSet;
 import android.graphics.Rect;
 import android.util.Size;
@@ -26,7 +28,7 @@ public final class BinaryOpFunction implements io.reactivex.functions.BiFunction
             case 1: {
                 final PlaybackData data = (PlaybackData)arg0;
                 final ResponseModel response = (ResponseModel)arg1;
-                return new CachedPair(data, response);
+                return new Pair(data, response);
             }
             case 2: {
                 final ImmutableSet first = (ImmutableSet)arg0;
@@ -79,7 +81,7 @@ public final class BinaryOpFunction implements io.reactivex.functions.BiFunction
             case 8: {
                 final Boolean b = (Boolean)arg0;
                 final Boolean b2 = (Boolean)arg1;
-                return new CachedPair(b, b2);
+                return new Pair(b, b2);
             }
             case 9: {
                 final TimelineState state = (TimelineState)arg0;

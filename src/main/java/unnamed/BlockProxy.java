@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import com.google.protobuf.AbstractMessageLite;
 
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
@@ -48,7 +50,7 @@ public final class BlockProxy extends InstanceProxy {
          if (componentKey.length() != 0) {
             // Split the key at its first '.'; a key without one is used for both parts.
             int separatorIndex = bwrj.I(componentKey, '.', 0);
-            bwma iconEntry;
+            Pair iconEntry;
             if (separatorIndex != -1) {
                // For example, "a.b.c" gives namespace "a" and key "b.c", while "a." gives an empty
                // key.
@@ -56,14 +58,14 @@ public final class BlockProxy extends InstanceProxy {
                namespace.getClass();
                String iconKey = componentKey.substring(separatorIndex + 1);
                iconKey.getClass();
-               iconEntry = new bwma(namespace, iconKey);
+               iconEntry = new Pair(namespace, iconKey);
             } else {
-               iconEntry = new bwma(componentKey, componentKey);
+               iconEntry = new Pair(componentKey, componentKey);
             }
             ListenerRegistry registryWrapper = (ListenerRegistry) hostRef.registry;
             ConcurrentHashMap map = (ConcurrentHashMap) registryWrapper.listeners;
-            Object k = iconEntry.a;
-            Object v = iconEntry.b;
+            Object k = iconEntry.getFirst();
+            Object v = iconEntry.getSecond();
             // Listeners are looked up by namespace alone; when no live receiver exists the bundle
             // is dropped silently.
             WeakReference weakReference = (WeakReference) map.get(k);

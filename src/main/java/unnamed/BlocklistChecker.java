@@ -9,11 +9,11 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class BlocklistChecker {
     private final AtomicBoolean loadStarted = new AtomicBoolean(false);
     private final ConfigManager client;
-    private final FeatureFlags flags;
+    private final FlagReader flags;
     private final ValueSupplier supplier;
     public volatile BlocklistState state = Options.DEFAULT_STATE;
 
-    public BlocklistChecker(ConfigManager client, FeatureFlags flags) {
+    public BlocklistChecker(ConfigManager client, FlagReader flags) {
         this.flags = flags;
         this.client = client;
         this.supplier = SupplierUtils.memoize(new ProviderFactory(client, 0));

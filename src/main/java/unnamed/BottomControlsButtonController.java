@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.content.res.Resources;
 import android.widget.ImageView;
 
@@ -16,8 +18,8 @@ public final class BottomControlsButtonController implements PlayerModeListener 
    private final ImageView button;
    public final VideoDataHolder videoData;
    private final IconProvider iconProvider;
-   private final LazyProvider configHolder;
-   private final ExperimentFlags4 flags;
+   private final Provider configHolder;
+   private final ExperimentFlags2 flags;
    private final MetapanelFlags layoutState;
    private final PlayerModeMonitor preferences;
    public VisibilityCallback visibilityListener;
@@ -29,8 +31,8 @@ public final class BottomControlsButtonController implements PlayerModeListener 
       ImageView button,
       VideoDataHolder videoData,
       IconProvider iconProvider,
-      LazyProvider configHolder,
-      ExperimentFlags4 flags,
+      Provider configHolder,
+      ExperimentFlags2 flags,
       MetapanelFlags layoutState
    ) {
       this.preferences = preferences;
@@ -59,7 +61,7 @@ public final class BottomControlsButtonController implements PlayerModeListener 
       this.button.setOnClickListener(clickListener);
       this.updateIcon();
       // The attach listener is added only under the same flag that allows the alternate icon.
-      if (((ExperimentFlags4)this.configHolder.get()).getBoolean(45798912L, false)) {
+      if (((ExperimentFlags2)this.configHolder.get()).getBoolean(45798912L, false)) {
          this.button.addOnAttachStateChangeListener(new AttachStateListener(this, 6));
       }
    }
@@ -107,7 +109,7 @@ public final class BottomControlsButtonController implements PlayerModeListener 
     */
    public final void updateIcon() {
       boolean useAlternateIcon;
-      if (this.videoData.currentVideo != null && ((ExperimentFlags4)this.configHolder.get()).getBoolean(45798912L, false)) {
+      if (this.videoData.currentVideo != null && ((ExperimentFlags2)this.configHolder.get()).getBoolean(45798912L, false)) {
          useAlternateIcon = true;
       } else {
          useAlternateIcon = false;

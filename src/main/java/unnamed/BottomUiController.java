@@ -18,7 +18,7 @@ public final class BottomUiController implements PanelListener2, BottomUi {
     private final Provider pivotBarProvider;
     public final DisplayState visibilityListener;
     private final Provider navigationProvider;
-    private final FeatureFlags tabChangeHandler;
+    private final FlagReader tabChangeHandler;
     private final ActivityHost fragmentManager;
     public final ExperimentFlags2 experimentFlags;
     private PanelStateValue currentMode;
@@ -26,7 +26,7 @@ public final class BottomUiController implements PanelListener2, BottomUi {
     private boolean pendingTabChange;
     private final BottomUiSheet bottomUiState;
 
-    public BottomUiController(BottomUiHandler bottomUi, BottomUiSheet bottomUiState, Provider pivotBarProvider, DisplayState visibilityListener, Flowable bottomUiDelegate, Provider navigationProvider, ExperimentFlags2 experimentFlags, ActivityHost fragmentManager, FeatureFlags tabChangeHandler) {
+    public BottomUiController(BottomUiHandler bottomUi, BottomUiSheet bottomUiState, Provider pivotBarProvider, DisplayState visibilityListener, Flowable bottomUiDelegate, Provider navigationProvider, ExperimentFlags2 experimentFlags, ActivityHost fragmentManager, FlagReader tabChangeHandler) {
         this.bottomUi = bottomUi;
         this.bottomUiState = bottomUiState;
         this.pivotBarProvider = pivotBarProvider;
@@ -85,7 +85,7 @@ public final class BottomUiController implements PanelListener2, BottomUi {
     public final void attachContainer(BottomUiContainer container) {
         BottomUiHandler bottomUi = this.bottomUi;
         if (!bottomUi.attached) {
-            FeatureFlags tabChangeHandler = this.tabChangeHandler;
+            FlagReader tabChangeHandler = this.tabChangeHandler;
             if (tabChangeHandler != null && tabChangeHandler.isEnabled(1074420319, 1)) {
                 fragmentManager.post(new DelegatingCallable(this, container, 20, null));
             } else if (HideStatusBarPatch.useEdgeToEdgeTopBar(this.experimentFlags.getFlag(29, 45400535L, false))) {

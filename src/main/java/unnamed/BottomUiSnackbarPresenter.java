@@ -19,7 +19,7 @@ public final class BottomUiSnackbarPresenter extends BottomUiPresenter implement
     private final RenderContextFactory commandResolver;
     private final RuntimeProvider settingsProvider;
     private final InteractionLoggerSource visualElements;
-    private final ExperimentFlags experiments;
+    private final ExperimentFlags2 experiments;
     /**
      * activeModel and activeContainer are set and cleared together: both null, or activeModel is
      * the one item routed to activeContainer.
@@ -27,7 +27,7 @@ public final class BottomUiSnackbarPresenter extends BottomUiPresenter implement
     private SnackbarItem activeModel;
     private BottomUiContainer activeContainer;
 
-    public BottomUiSnackbarPresenter(BottomUiHost container, PresenterConfig dispatchConfig, RuntimeProvider settingsProvider, InteractionLoggerSource visualElements, RenderContextFactory commandResolver, Context context, ExperimentFlags experiments) {
+    public BottomUiSnackbarPresenter(BottomUiHost container, PresenterConfig dispatchConfig, RuntimeProvider settingsProvider, InteractionLoggerSource visualElements, RenderContextFactory commandResolver, Context context, ExperimentFlags2 experiments) {
         super(container, dispatchConfig, Optional.of(context), new SupplierFactory(14), new SnackbarModelConverter());
         this.context = context;
         this.settingsProvider = settingsProvider;

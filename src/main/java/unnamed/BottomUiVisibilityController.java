@@ -19,9 +19,9 @@ public final class BottomUiVisibilityController implements PlayerStateObserver, 
     public final Rect bounds = new Rect();
     private boolean suppressMinimize;
     private PanelStateValue currentState = PanelStateValue.NONE;
-    private final ExperimentFlags4 experiments;
+    private final ExperimentFlags2 experiments;
 
-    public BottomUiVisibilityController(BottomUiState uiState, UiEventDispatcher logger, Provider playerProvider, FullscreenController minimizeController, Flowable animationTrigger, Provider overlayProvider, ExperimentFlags4 experiments) {
+    public BottomUiVisibilityController(BottomUiState uiState, UiEventDispatcher logger, Provider playerProvider, FullscreenController minimizeController, Flowable animationTrigger, Provider overlayProvider, ExperimentFlags2 experiments) {
         this.uiState = uiState;
         this.logger = logger;
         this.playerProvider = playerProvider;

@@ -74,10 +74,10 @@ public final class BoundHandler implements Consumer {
                 queue2.pendingKeys.remove(event.getKey());
                 return;
             case 2:
-                ((OverlayRequest) this.target).panel.dismiss();
+                ((TimeBarProgress) this.target).panel.dismiss();
                 return;
             case 3:
-                ((OverlayRequest) this.target).panel.expand();
+                ((TimeBarProgress) this.target).panel.expand();
                 return;
             case 4:
                 FlaggedValue flaggedValue = (FlaggedValue) obj;
@@ -87,7 +87,7 @@ public final class BoundHandler implements Consumer {
                 // The flag decides which field is copied: true copies durationMs and false copies
                 // bufferedMs. The overlay refreshes even when chapterView is null.
                 if (flag) {
-                    OverlayRequest request = (OverlayRequest) value;
+                    TimeBarProgress request = (TimeBarProgress) value;
                     overlay.durationMs = request.durationMs;
                     ChapterView chapterView = overlay.chapterView;
                     if (chapterView != null) {
@@ -96,7 +96,7 @@ public final class BoundHandler implements Consumer {
                     overlay.refresh(true);
                     return;
                 }
-                OverlayRequest request2 = (OverlayRequest) value;
+                TimeBarProgress request2 = (TimeBarProgress) value;
                 overlay.bufferedMs = request2.bufferedMs;
                 ChapterView chapterView2 = overlay.chapterView;
                 if (chapterView2 != null) {

@@ -15,7 +15,7 @@ public abstract class BrowseElementController extends ActionBarController {
     public final MenuItemIdSource loggingContext;
     protected final PanelStateMapper elementContext;
     protected final LayoutHost commandDispatcher;
-    protected final ResourceProvider resourceProvider;
+    protected final ChipItemFactory resourceProvider;
     private final MenuButtonProvider itemInteractor;
     protected final CommandRouter imageLoader;
     protected final PageModel menuData;
@@ -23,7 +23,7 @@ public abstract class BrowseElementController extends ActionBarController {
     final HeaderButtonItem creationEntryButton;
     final HeaderButtonItem defaultButton;
 
-    public BrowseElementController(CommandResolver commandResolver, MenuItemIdSource loggingContext, PanelStateMapper elementContext, LayoutHost commandDispatcher, ResourceProvider resourceProvider, MenuButtonProvider itemInteractor, Context context, CommandRouter imageLoader, PageModel menuData, Object DEFAULT_ASPECT_RATIO, AccountManagerHolder eventLogger) {
+    public BrowseElementController(CommandResolver commandResolver, MenuItemIdSource loggingContext, PanelStateMapper elementContext, LayoutHost commandDispatcher, ChipItemFactory resourceProvider, MenuButtonProvider itemInteractor, Context context, CommandRouter imageLoader, PageModel menuData, Object DEFAULT_ASPECT_RATIO, AccountManagerHolder eventLogger) {
         super(DEFAULT_ASPECT_RATIO);
 
         this.commandResolver = commandResolver;

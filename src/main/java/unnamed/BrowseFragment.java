@@ -204,13 +204,13 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
     public ExperimentFlags4 searchFlags;
     public xes homeFeedFlags;
     public ExperimentFlags4 loggingFlags;
-    public FeatureFlags offlineFlags;
+    public ExperimentFlags2 offlineFlags;
     public xes accountFlags;
     public ExperimentFlags4 dataSavingFlags;
     public xes dataSavingQualityFlags;
     public ExperimentFlags4 navigationFlags;
 
-    public FeatureFlags adFlags;
+    public ExperimentFlags2 adFlags;
     public xes themeFlags;
     public xes performanceFlags;
     public ExperimentFlags startupFlags;
@@ -251,7 +251,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
     public ExperimentFlags configFlags;
     public xes playbackFlags;
     public FeatureFlags layoutFlags;
-    public FeatureFlags playlistFlags;
+    public ExperimentFlags2 playlistFlags;
     private String currentBrowseId;
     private pdu pageUpdater;
     private atnn errorState;
@@ -899,8 +899,8 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
     public SettingsHolder pageStateSource;
     public AsyncScope asyncScope;
     public boolean stateFlag;
-    public ExperimentFlags experimentFlags;
-    public ExperimentFlags featureFlags;
+    public ExperimentFlags2 experimentFlags;
+    public FlagReader featureFlags;
     public CacheHolder cardPresenterFactory;
     public StateRepository stateRepository;
     public PresenterFactory footerLoader;
@@ -1412,7 +1412,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
                         context.getClass();
                         AccountManagerHolder accountManagerHolder = (AccountManagerHolder) ((Provider) cardListFactory.accountManagerHolder).get();
                         accountManagerHolder.getClass();
-                        ExperimentFlags experimentFlags = (ExperimentFlags) ((Provider) cardListFactory.experimentFlags).get();
+                        ExperimentFlags2 experimentFlags = (ExperimentFlags2) ((Provider) cardListFactory.experimentFlags).get();
                         experimentFlags.getClass();
                         clickLogger.getClass();
                         watchCommand.getClass();
@@ -1573,7 +1573,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
      * Returns the refresh handle together with the view the caller must attach. That view is the
      * given one when it already contains the refresh layout, or else the new wrapper around it.
      */
-    private final CachedPair wrapInRefreshLayout(View view, int i, int i2) {
+    private final Pair wrapInRefreshLayout(View view, int i, int i2) {
         // Reuse an existing refresh layout in the view, else wrap the view in a new one.
         SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) view.findViewById(2131432171);
         if (swipeRefreshLayout == null) {
@@ -1589,7 +1589,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
         swipeRefreshLayout.j(i2);
         // The handle wraps whichever layout was found or created above.
         RefreshHandle refreshHandle = cardPresenter.wrap(swipeRefreshLayout);
-        return new CachedPair(refreshHandle, view);
+        return new Pair(refreshHandle, view);
     }
 
     /**
@@ -1620,7 +1620,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
             GeneratedExtension checkIsLite2 = PanelEndpointExtension.extension;
             navigation.checkExtension(checkIsLite2);
             Object value = navigation.extensions.getField(checkIsLite2.number);
-            return Optional.of((PanelEndpoint) (value == null ? checkIsLite2.getDefaultValue() : checkIsLite2.fromStorage(value)));
+            return Optional.of((PanelEndpoint) (value == null ? checkIsLite2.getDefaultValue() : value));
         }
         return Optional.empty();
     }
@@ -1655,7 +1655,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
     public ExperimentFlags4 liveFlags;
     public ExperimentFlags4 playerFlags;
     public ExperimentFlags4 featureFlags2;
-    public ExperimentFlags4 tabFlags;
+    public ExperimentFlags2 tabFlags;
     public RendererFactory featureCardPresenter;
     public PanelRendererSource panelRendererSource;
     public FeedFactory feedFactory;
@@ -2119,11 +2119,11 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
         }
         SerializedSubject eventBus = this.eventBus;
         BrowseRequestFactory colorResolver = this.colorResolver;
-        ExperimentFlags flags = this.clientFlags;
+        FlagReader flags = this.clientFlags;
         int channel = ChannelConstants.a;
         // IMMEDIATE priority applies only when bit 1 of client flag 1075839680 is set. Otherwise
         // the factory picks the default.
-        BrowseRequest request = colorResolver.j(endpoint, refresh, (flags.b(1075839680) & 1L) != 0L ? Optional.of(RequestPriority.IMMEDIATE) : Optional.empty());
+        BrowseRequest request = colorResolver.j(endpoint, refresh, (flags.getLong(1075839680) & 1L) != 0L ? Optional.of(RequestPriority.IMMEDIATE) : Optional.empty());
         if (hasPlaylistId(endpoint)) {
             GeneratedExtension descriptor1 = BrowseEndpointExtension.a;
             Object value = endpoint.getExtension(descriptor1);
@@ -2232,7 +2232,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
                         commandHandler.getClass();
                         TaskScheduler scheduler = (TaskScheduler) ((Provider) mapper.schedulerProvider).get();
                         scheduler.getClass();
-                        ExperimentFlags4 flags = (ExperimentFlags4) ((Provider) mapper.e).get();
+                        FlagReader flags = (FlagReader) ((Provider) mapper.e).get();
                         flags.getClass();
                         Object h = mapper.h;
                         component.d(new HeaderPresenter(runtime, elementResolver, accountStore, analyticsSink, commandHandler, scheduler, flags, (Provider) h, paneController, group, tabInfo));
@@ -2303,10 +2303,10 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
     private TabRenderer currentItemData;
     public RenderDispatcher dispatchRender;
     public LayoutHost reloadState;
-    public ExperimentFlags4 flagSettings;
+    public ExperimentFlags2 flagSettings;
     public ExperimentFlags4 featureConfig;
     public ExperimentFlags4 extraFlags;
-    public ExperimentFlags4 clientFlags;
+    public FlagReader clientFlags;
     private final StateRelay stateRelay;
     public Command browseEndpoint2;
     private TabStateStore cachedStore;
@@ -3313,7 +3313,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
             converter.getClass();
             this.backgroundContainer = new BackgroundBinder((Provider) primary, converter);
         }
-        ExperimentFlags flags = this.clientFlags;
+        FlagReader flags = this.clientFlags;
         int themeRes = Constants.DEFAULT_FLAGS;
         // Both branches bind the same target. That target is the container itself when the channel
         // config asks for attachToRoot and the container is a FrameLayout; otherwise it is the
@@ -3518,7 +3518,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
                 observeState(true);
                 bindOverlayAction(this.browseEndpoint);
                 attachBackgroundView(this.browseEndpoint);
-                ExperimentFlags4 tabFlags = this.tabFlags;
+                ExperimentFlags2 tabFlags = this.tabFlags;
                 // Runs when tabFlags is absent or its flag is off. The previous panel subscription
                 // is disposed first so only one stays live. With no tab presenter, a disposable
                 // wrapping a no-op is stored so panelDisposable is never null after this.
@@ -3665,13 +3665,13 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
     public Provider sessionControllerProvider;
     public Provider accountHolder;
     public SectionController currentSectionController;
-    public ExperimentFlags extraFeatureFlags;
-    public ExperimentFlags dynamicFlags;
-    public ExperimentFlags scrollFlags;
+    public ExperimentFlags2 extraFeatureFlags;
+    public ExperimentFlags2 dynamicFlags;
+    public ExperimentFlags2 scrollFlags;
     ViewObserver viewObserver;
     public OverlayRenderer overlayRenderer;
     public LoadTracker loadTracker;
-    public ExperimentFlags animationFlags;
+    public ExperimentFlags2 animationFlags;
     private StateListener4 eventListener;
     private StartupState headerState;
     public SchedulerProvider schedulerProvider;
@@ -4020,7 +4020,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
         super.onConfigChanged(i, z, i2);
         // 4097: fragment open transition, 8194: fragment close transition
         if (z ? i == 4097 : i == 8194) {
-            ExperimentFlags tabFlags = this.tabFlags;
+            ExperimentFlags2 tabFlags = this.tabFlags;
             if (tabFlags != null && tabFlags.isEnabled(45833427L, false)) {
                 this.inlinePlaybackController.onTransition();
             }
@@ -4220,10 +4220,10 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
     public Provider startupTaskSchedulerProvider;
     public ResponseDispatcher responseDispatcher;
     public LatencyLogger latencyLogger;
-    public FeatureFlags browseFlags;
-    public FeatureFlags homeFlags;
+    public ExperimentFlags2 browseFlags;
+    public ExperimentFlags2 homeFlags;
     public FeatureFlags feedFlags;
-    public FeatureFlags prefetchFlags;
+    public ExperimentFlags2 prefetchFlags;
     public PageLoader pageLoader;
     BrowseBackgroundController backgroundController;
     public EntityCache entityCache;
@@ -4231,7 +4231,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
     public EntityCache secondaryEntityCache;
     public TaskScheduler backgroundScheduler;
     public StartupTracker startupTracker;
-    public FeatureFlags miniplayerFlags;
+    public ExperimentFlags2 miniplayerFlags;
     private String headerText;
     private DeviceCapabilities deviceCapabilities;
     public ExecutorRegistry executors;
@@ -4315,7 +4315,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
                         // a container exists.
                         if (rootView == null
                                 || (view = (RecyclerView) rootView.findViewById(2131432001)) == null) {
-                            FeatureFlags browseFlags = this.browseFlags;
+                            ExperimentFlags2 browseFlags = this.browseFlags;
                             if (browseFlags != null && browseFlags.getBoolean(45827290L, false) && container != null) {
                                 view = container.view;
                             } else {
@@ -4379,7 +4379,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
                             SectionAdapter sectionAdapter = this.sectionAdapter;
                             VisibilityLogger visibilityLogger = this.visibilityLogger;
                             OptionalRef prefetchConfig = this.prefetchConfig;
-                            FeatureFlags prefetchFlags = this.prefetchFlags;
+                            ExperimentFlags2 prefetchFlags = this.prefetchFlags;
                             // The continuation fetcher is supplied only when flag 45410087 is on.
                             // The prefetch cache also needs the prefetch-cache experiment;
                             // otherwise both are passed as null.
@@ -4922,9 +4922,9 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
         Optional optional = Optional.ofNullable(content);
         Optional optional1 = true == optional.isPresent()
                 ? Optional.ofNullable(((TabController) optional.get()).getTabs()) : optional;
-        FrozenList emptyList = FrozenLists.EMPTY;
-        FrozenList tabStates = (FrozenList) ((List) optional1.orElse(emptyList)).stream()
-                .map(new TabStateMapper(15)).collect(FrozenCollectors.TO_LIST);
+        ImmutableList emptyList = ImmutableList.of();
+        ImmutableList tabStates = (ImmutableList) ((List) optional1.orElse(emptyList)).stream()
+                .map(new TabStateMapper(15)).collect(ImmutableList.toImmutableList());
         TabSelector tabSelector = this.tabSelector;
         // With no tab selector the first tab, index 0, is recorded as selected.
         int selectedIndex = tabSelector != null ? tabSelector.getSelectedIndex() : 0;
@@ -4990,13 +4990,13 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
         Optional optional4 = Optional.ofNullable(chipRegistry);
         if (true == optional4.isPresent()) {
             Collection collection = ((Map) ((ChipRegistry) optional4.get()).chipsById).values();
-            optional4 = Optional.ofNullable(FrozenList.copyFrom(new ArrayList<>(collection)));
+            optional4 = Optional.ofNullable(ImmutableList.copyOf(new ArrayList<>(collection)));
         }
-        FrozenList chips = (FrozenList) optional4.orElse(emptyList);
+        ImmutableList chips = (ImmutableList) optional4.orElse(emptyList);
         List pendingTabIds = this.pendingTabIds;
         AtomicReference visibleTabIds = this.visibleTabIds;
-        FrozenList pendingIds = FrozenList.copyFrom(pendingTabIds);
-        FrozenList visibleIds = FrozenList.copyFrom((Collection) visibleTabIds.get());
+        ImmutableList pendingIds = ImmutableList.copyOf(pendingTabIds);
+        ImmutableList visibleIds = ImmutableList.copyOf((Collection) visibleTabIds.get());
         // Recorded with the state. shouldRefresh compares refresh timestamps against the restored
         // state's savedAt.
         Instant instant = timeSource.now();
@@ -5252,8 +5252,8 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
         if (restoredState != null) {
             Stream stream = refreshStore.timestamps.entrySet().stream();
             Instant savedAt = restoredState.savedAt;
-            FrozenList recentKeys = (FrozenList) stream.filter(new TimestampFilter(savedAt, 2))
-                    .map(new EntryKeyMapper(20)).collect(FrozenCollectors.TO_LIST);
+            ImmutableList recentKeys = (ImmutableList) stream.filter(new TimestampFilter(savedAt, 2))
+                    .map(new EntryKeyMapper(20)).collect(ImmutableList.toImmutableList());
             if (containsAny(restoredState.refreshKeys, recentKeys)) {
                 changed = 1;
             } else {
@@ -5273,7 +5273,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
                 Object value = selectedEndpoint.getExtension(extension);
                 // A set 0x40 bit in the selected endpoint's browse data forces a refresh. An
                 // absent extension falls back to the default value.
-                if ((((BrowseEndpointData) (value == null ? extension.getDefaultValue() : extension.convert(value))).flags
+                if ((((BrowseEndpointData) (value == null ? extension.getDefaultValue() : value)).flags
                         & 0x40) != 0) {
                     return true;
                 }
@@ -5368,14 +5368,14 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
                 .execute(TracePropagation.wrap(new ReportRunnable(coordinator, report, 20)));
     }
     public BrowseModel browseModel;
-    public LazyProvider viewPoolProvider;
+    public Provider viewPoolProvider;
     public ModelConverter modelConverter;
-    public LazyProvider guideHolder;
-    public LazyProvider extraProvider;
+    public Provider guideHolder;
+    public Provider extraProvider;
     public EventBus2 accountPresenter;
     public Lazy edgeEffectProvider;
     public ElementPresenter elementPresenter;
-    public LazyProvider auxProvider;
+    public Provider auxProvider;
     public InjectedProvider optionalProvider;
     public LoadingCoordinator loadingCoordinator;
     public ContentHelper contentHelper;
@@ -5430,27 +5430,27 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
                 ItemStore itemStore = this.sectionModel;
                 ItemProvider provider = this.accessibilityHelper;
                 GestureHelper gestureHelper = getGestureHelper();
-                RendererRegistry rendererRegistry = (RendererRegistry) ((LazyProvider) provider.rendererRegistryProvider).get();
+                RendererRegistry rendererRegistry = (RendererRegistry) ((Provider) provider.rendererRegistryProvider).get();
                 // Each getClass() call throws NullPointerException here if its value is null, so a
                 // missing dependency fails before the controller is constructed.
                 rendererRegistry.getClass();
                 Object sessionProvider = provider.sessionProvider;
-                ContentRuntime runtime = (ContentRuntime) ((LazyProvider) provider.runtimeProvider).get();
+                ContentRuntime runtime = (ContentRuntime) ((Provider) provider.runtimeProvider).get();
                 runtime.getClass();
-                ((TitleHelper) ((LazyProvider) provider.titleHelperProvider).get()).getClass();
+                ((TitleHelper) ((Provider) provider.titleHelperProvider).get()).getClass();
                 Object stateProvider = provider.stateProvider;
-                CacheEventSink cacheEventSink = (CacheEventSink) ((LazyProvider) provider.cacheEventSinkProvider).get();
+                CacheEventSink cacheEventSink = (CacheEventSink) ((Provider) provider.cacheEventSinkProvider).get();
                 cacheEventSink.getClass();
-                CommandExecutor commandExecutor = (CommandExecutor) ((LazyProvider) provider.commandExecutorProvider).get();
+                CommandExecutor commandExecutor = (CommandExecutor) ((Provider) provider.commandExecutorProvider).get();
                 commandExecutor.getClass();
-                ExperimentFlags4 flags = (ExperimentFlags4) ((LazyProvider) provider.flagsProvider).get();
+                ExperimentFlags4 flags = (ExperimentFlags4) ((Provider) provider.flagsProvider).get();
                 flags.getClass();
                 itemStore.getClass();
                 gestureHelper.getClass();
                 rendererObject.getClass();
                 ElementsTabController rendererBuilder = new ElementsTabController(rendererRegistry, (LazyProvider) sessionProvider, runtime,
                         (LazyProvider) stateProvider, cacheEventSink, commandExecutor, flags, itemStore, gestureHelper, tabContent, savedState);
-                CachedPair wrapped = wrapInRefreshLayout(rendererBuilder.rootView, getThemeColorOne(), getThemeColorTwo());
+                Pair wrapped = wrapInRefreshLayout(rendererBuilder.rootView, getThemeColorOne(), getThemeColorTwo());
                 Object first = wrapped.first;
                 Object second = wrapped.second;
                 RefreshLayoutController controller = (RefreshLayoutController) first;
@@ -5495,7 +5495,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
                 FrameLayout background = (FrameLayout) view.findViewById(2131429439);
                 ViewGroup layout = (ViewGroup) view.findViewById(2131429438);
                 OverlayRendererFactory factory = this.overlayRendererFactory;
-                LazyProvider foregroundHolder = this.guideHolder;
+                Provider foregroundHolder = this.guideHolder;
                 ModelConverter foregroundConverter = this.modelConverter;
                 GestureHelper foregroundGestures = getGestureHelper();
                 ForegroundElementsBinder gesture = new ForegroundElementsBinder(foreground, foregroundHolder, foregroundConverter, foregroundGestures);
@@ -5673,7 +5673,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
                 recyclerView.setBottom(height + recyclerView.getTop());
             }
             engagementBinder.attachTo(recyclerView);
-            CachedPair wrapped = wrapInRefreshLayout(view, getThemeColorOne(), getThemeColorTwo());
+            Pair wrapped = wrapInRefreshLayout(view, getThemeColorOne(), getThemeColorTwo());
             Object first = wrapped.first;
             Object second = wrapped.second;
             RefreshLayoutController controller = (RefreshLayoutController) first;
@@ -5863,11 +5863,11 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
                             .getBoolean("split_pane_library_opened_in_offline_mode"))) : infoOptional)
                             .orElse(Boolean.FALSE);
                     Object repositoryProvider = stateHolder.repositoryProvider;
-                    libraryListener = new ItemListener(java.util.Objects.requireNonNull((LibraryRepository) ((LazyProvider) repositoryProvider).get()), isOffline);
+                    libraryListener = new ItemListener(java.util.Objects.requireNonNull((LibraryRepository) ((Provider) repositoryProvider).get()), isOffline);
                     errorState = libraryListener;
                 } else {
                     Object repositoryProvider = stateHolder.repositoryProvider;
-                    libraryListener = new ItemListener(java.util.Objects.requireNonNull((LibraryRepository) ((LazyProvider) repositoryProvider).get()), savedLibraryState);
+                    libraryListener = new ItemListener(java.util.Objects.requireNonNull((LibraryRepository) ((Provider) repositoryProvider).get()), savedLibraryState);
                     errorState = libraryListener;
                 }
                 // The observer is created once per listener, so it is not added twice.
@@ -6709,7 +6709,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
     public Provider navigationSupplier;
     public FrameLayout contentFrame;
     public HeaderStore headerStore;
-    public ExperimentFlags lifecycleFlags;
+    public ExperimentFlags2 lifecycleFlags;
     public SearchController searchController;
     private boolean isVisible = false;
     public NavigationCommand rootCommand;
@@ -7309,7 +7309,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
     public ChannelRepository darkTabPageModel;
     public LazyRef pendingDataSupplier;
     public LazyRef refreshStateProvider;
-    public ExperimentFlags sectionFlags;
+    public ExperimentFlags2 sectionFlags;
     public ExperimentFlags clickTrackingFlags;
     public Optional panelRenderer;
     public LayoutListener layoutObserver;
@@ -7338,11 +7338,11 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
             Object value = endpoint.getExtension(extension);
             // True only when the endpoint's browse extension has the id "FElibrary". A missing
             // extension reads as the extension's default value.
-            boolean feLibrary = ((BrowseEndpointData) (value == null ? extension.getDefaultValue() : extension.fromFieldValue(value))).browseId.equals("FElibrary");
+            boolean feLibrary = ((BrowseEndpointData) (value == null ? extension.getDefaultValue() : value)).browseId.equals("FElibrary");
             ExtendableMessage endpoint1 = this.browseEndpoint;
             GeneratedExtension extension1 = BrowseEndpointExtension.EXTENSION;
             Object value1 = endpoint1.getExtension(extension1);
-            BrowseOptions options = ((BrowseEndpointData) (value1 == null ? extension1.getDefaultValue() : extension1.fromFieldValue(value1))).options;
+            BrowseOptions options = ((BrowseEndpointData) (value1 == null ? extension1.getDefaultValue() : value1)).options;
             // Unset options and layout fall back to DEFAULT_INSTANCE, so showHeader is never read
             // from null.
             LayoutOptions layout = (options == null ? BrowseOptions.DEFAULT_INSTANCE : options).layout;
@@ -7362,7 +7362,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
                     ExtendableMessage endpoint3 = this.browseEndpoint;
                     GeneratedExtension extension3 = BrowseEndpointExtension.EXTENSION;
                     Object value3 = endpoint3.getExtension(extension3);
-                    BrowseOptions options3 = ((BrowseEndpointData) (value3 == null ? extension3.getDefaultValue() : extension3.fromFieldValue(value3))).options;
+                    BrowseOptions options3 = ((BrowseEndpointData) (value3 == null ? extension3.getDefaultValue() : value3)).options;
                     LayoutOptions layout3 = (options3 == null ? BrowseOptions.DEFAULT_INSTANCE : options3).layout;
                     forceUpdate = (layout3 == null ? LayoutOptions.DEFAULT_INSTANCE : layout3).hideSections;
                 } else {
@@ -7395,7 +7395,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
                             // The flag chooses how a player endpoint is detected: by the player
                             // extension being present, or by comparing the fragment class with the
                             // primary holder's class.
-                            if (((ExperimentFlags) reloadHost.flags).getBooleanFlag(45771681L, false)) {
+                            if (((ExperimentFlags2) reloadHost.flags).getBooleanFlag(45771681L, false)) {
                                 GeneratedExtension playerExtension = PlayerEndpointExtension.EXTENSION;
                                 hasPlayerInitializer = currentEndpoint.hasExtension(playerExtension);
                             } else {
@@ -7896,7 +7896,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
         RefreshState refreshState = (RefreshState) this.refreshStateProvider.get();
         if (this.isWhatToWatchPage()) {
             OverlayVisibility overlayVisibility = (OverlayVisibility) this.pendingDataSupplier.get();
-            ExperimentFlags flags = overlayVisibility.experiments;
+            ExperimentFlags2 flags = overlayVisibility.experiments;
             if (!flags.getBooleanFlag(45383448L, false)
                     || !flags.getBooleanFlag(45666672L, false)
                     || overlayVisibility.activity.finishing) {
@@ -7936,7 +7936,7 @@ public class BrowseFragment extends mnt implements RefreshListener, ContentUpdat
         pendingDisposable.dispose();
         cachedRequest = null;
         refreshSubject.dispose();
-        ExperimentFlags flags = this.featureFlags;
+        FlagReader flags = this.featureFlags;
         int channelConstant = ChannelConstants.DEFAULT_VALUE;
         if (!flags.isEnabled(1073830290)) {
             colorResolver.reset();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import com.google.protos.youtube.client.composition.runtime.api.ExportOutputConfigProto$ExportOutputConfig;
 
 final class BuildExportContinuation extends ContinuationBase {
@@ -15,7 +17,7 @@ final class BuildExportContinuation extends ContinuationBase {
    ExportOutputConfigProto$ExportOutputConfig propertyJ;
    final CompositionExporter this$0;
 
-   public BuildExportContinuation(CompositionExporter exporter, ContinuationRef continuation) {
+   public BuildExportContinuation(CompositionExporter exporter, Continuation continuation) {
       super(continuation);
       this.this$0 = exporter;
    }

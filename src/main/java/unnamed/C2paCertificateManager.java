@@ -51,7 +51,7 @@ public final class C2paCertificateManager {
 
   public final Clock clock;
   public final ClientLogger logger;
-  public final ExperimentFlags experimentFlags;
+  public final ExperimentFlags2 experimentFlags;
 
   /**
    * These fields are read across threads without holding the monitor.
@@ -71,7 +71,7 @@ public final class C2paCertificateManager {
       CertificateResult workScheduler,
       SessionStore sessionStore,
       ClientLogger logger,
-      ExperimentFlags experimentFlags) {
+      ExperimentFlags2 experimentFlags) {
     this.clock = Clock.systemUTC();
     this.context = context;
     this.config = config;
@@ -169,7 +169,7 @@ public final class C2paCertificateManager {
         // This value passes through AssuranceLevels.toName before it reaches the worker.
         settingsBuilder.setAssuranceLevel(5);
         // There is only one settings entry, so exactly one work request and one work id are built.
-        FrozenList settingsList = ImmutableList.of(settingsBuilder.build());
+        ImmutableList settingsList = ImmutableList.of(settingsBuilder.build());
         FrozenListBuilder workRequests = new FrozenListBuilder(4);
         FrozenListBuilder workIds = new FrozenListBuilder(4);
         Iterator it = settingsList.listIterator(0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import kotlin.ResultKt;
 
 import android.graphics.Bitmap;
@@ -177,10 +179,10 @@ public final class CacheInsertion extends SuspendLambda implements Function2<Obj
                     if (previous != null) {
                         previous.release();
                     }
-                    updatedThumbnailsForRequest = axku.au(thumbnails, new bwma(targetTs, cachedThumbnail));
+                    updatedThumbnailsForRequest = axku.au(thumbnails, new Pair(targetTs, cachedThumbnail));
                 }
 
-                Map updatedThumbnails = axku.au(client.state.thumbnails, new bwma(taskId, updatedThumbnailsForRequest));
+                Map updatedThumbnails = axku.au(client.state.thumbnails, new Pair(taskId, updatedThumbnailsForRequest));
                 // Both the rebuild and the emit happen under clientLock, so emitted states follow
                 // the order of updates.
                 client.state = new ThumbnailState3(updatedThumbnails);

@@ -25,11 +25,11 @@ public final class CacheResourceLoader extends ResourceLoaderDelegate {
     private final ResourceCache cache;
     private final BundleHolder writeState;
     private final DrawableParams logger;
-    private final FeatureFlags flags;
+    private final FlagReader flags;
     private final ComponentProvider2 cacheHandle;
 
 
-    public CacheResourceLoader(ResourceCache cache, BundleHolder writeState, DrawableParams logger, ComponentProvider2 cacheHandle, FeatureFlags flags) {
+    public CacheResourceLoader(ResourceCache cache, BundleHolder writeState, DrawableParams logger, ComponentProvider2 cacheHandle, FlagReader flags) {
         this.cache = cache;
         this.writeState = writeState;
         this.logger = logger;
@@ -174,7 +174,7 @@ public final class CacheResourceLoader extends ResourceLoaderDelegate {
                     Instant.ofEpochSecond(expirySeconds.longValue()) :
                     null;
 
-            if (!((FeatureFlags) writeState.flags).isEnabled(1073808332)) {
+            if (!((FlagReader) writeState.flags).isEnabled(1073808332)) {
                 return;
             }
 
@@ -390,7 +390,7 @@ public final class CacheResourceLoader extends ResourceLoaderDelegate {
                     // With this flag off, the work is deferred into a CleanupTask. With it on,
                     // cache.fetch() is called at once and its future is observed on
                     // cache.scheduler.
-                    if (!((ExperimentFlags) cache.flagsProvider.get()).isEnabled(14, 45785871L, false)) {
+                    if (!((ExperimentFlags2) cache.flagsProvider.get()).isEnabled(14, 45785871L, false)) {
                         CleanupTask task = new CleanupTask(cache, 3);
                         observable = new DeferredObservable(task);
                         Mapper fallbackMapper = CoroutineUtils.FALLBACK_MAPPER;
@@ -493,7 +493,7 @@ public final class CacheResourceLoader extends ResourceLoaderDelegate {
         BundleHolder writeState = this.writeState;
         ByteString value = ByteString.copyFrom(bytes);
 
-        if (((FeatureFlags) writeState.flags).isEnabled(1073808332)) {
+        if (((FlagReader) writeState.flags).isEnabled(1073808332)) {
             synchronized(writeState.lock) {
                 writeState.initialized = true;
                 Object futureRef = writeState.futureRef;

@@ -73,7 +73,7 @@ public final class CacheTaskFunction implements Function0 {
                 PropertyRef property = FeedFlowProvider.properties[3];
                 Flowable changes = ((ConfigHolder) Delegates2.getValue(feedFlowProvider.configDelegate, property)).changes;
                 PublisherFlow changesFlow = new PublisherFlow(changes);
-                ExperimentFlags experimentFlags = feedFlowProvider.experimentFlags;
+                ExperimentFlags2 experimentFlags = feedFlowProvider.experimentFlags;
                 // The config change stream is combined in only when either experiment flag is on.
                 // Otherwise only the state updates are shared.
                 if (experimentFlags.isEnabled(211, 45759129L, false) || experimentFlags.isEnabled(210, 45758238L, false)) {

@@ -185,7 +185,7 @@ public final class CacheWriteTask implements Runnable {
                                     }
                                     throw new IOException("Unable to obtain writelock.");
                                 }
-                                ExperimentFlags experiments = config.experiments;
+                                ExperimentFlags2 experiments = config.experiments;
                                 WriteSpan span;
                                 if (experiments.isEnabled(114, 45421225L)) {
                                     span = writer.cache.startWriteAlternate(writer.streamKey, offset);

@@ -33,7 +33,7 @@ public final class CacheablePlayerResponseSupplier implements Provider {
                 if (entity.fields.hasField(descriptor.key)) {
                     GeneratedExtension descriptor2 = ReelItemRenderer.EXTENSION;
                     Object field = entity.fields.getField(descriptor2.key);
-                    Object value = field == null ? descriptor2.getDefaultValue() : descriptor2.fromObject(field);
+                    Object value = field == null ? descriptor2.getDefaultValue() : field;
                     ReelInlineResponseExtractor reelInlineResponseExtractor = responseFactory;
                     ReelItemRenderer reelItemRenderer = (ReelItemRenderer) value;
                     PlayerResponse playerResponse = (PlayerResponse) ReelInlineResponseExtractor.getInlineMessage(reelItemRenderer, InlineMessage.EXTENSION);

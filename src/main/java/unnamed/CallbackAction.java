@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 import android.content.Context;
@@ -570,7 +572,7 @@ public final class CallbackAction implements ObjectFunction {
                             GeneratedExtension checkedAgain = panelExtension;
                             item.checkExtension(checkedAgain);
                             Object value = item.getExtension(checkedAgain);
-                            panel = (PanelData) (value == null ? checkedAgain.getDefaultValue() : checkedAgain.fromFieldValue(value));
+                            panel = (PanelData) (value == null ? checkedAgain.getDefaultValue() : value);
                         } else {
                             panel = null;
                         }
@@ -630,7 +632,7 @@ public final class CallbackAction implements ObjectFunction {
                     optional = Optional.ofNullable(ArgChecks.apply((ObjectFunction) holder.function, value));
                 }
                 if (!ObjectUtils.areEqual(optional.orElse(Boolean.FALSE), Boolean.TRUE)) {
-                    ((EditDispatcher) ((LazyProvider) editActionProvider.provider).get()).dispatch(state);
+                    ((EditDispatcher) ((Provider) editActionProvider.provider).get()).dispatch(state);
                 }
                 return UnitResult.INSTANCE;
             }

@@ -296,7 +296,7 @@ public final class CallbackDispatcher2 implements Function1 {
                         topSnapSmoothScroller.targetPosition = i3;
                         RecyclerView recyclerView = playlistPresenter.recyclerView;
                         if (recyclerView != null) {
-                            LayoutManagerBase layoutManagerBase = recyclerView.mLayout;
+                            androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManagerBase = recyclerView.mLayout;
                             if (layoutManagerBase != null) {
                                 layoutManagerBase.startSmoothScroll(topSnapSmoothScroller);
                             }

@@ -475,7 +475,7 @@ public final class CallbackHandler implements ListenableCallback {
 
                 // Both optionals must be present; get() throws NoSuchElementException if either is
                 // empty.
-                EffectsRendererFactory rendererFactory = (EffectsRendererFactory) ((LazyHolder) rendererFactoryOptional.get()).instance;
+                EffectsRendererFactory rendererFactory = (EffectsRendererFactory) ((LazyValue) rendererFactoryOptional.get()).get();
 
                 createExporter.effectsRenderer = rendererFactory.create((EffectsConfig) effectsConfigOptional.get());
 

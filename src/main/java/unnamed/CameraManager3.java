@@ -103,7 +103,7 @@ public final class CameraManager3 {
     public final BoundCamera bindToLifecycle(
             LifecycleOwner lifecycleOwner,
             CameraChooser selector,
-            SubtitleCue... cues
+            UseCase... cues
     ) {
         lifecycleOwner.getClass();
         selector.getClass();

@@ -80,7 +80,7 @@ public final class CameraMediaEngineClient implements CameraSessionHost {
         if (compositor == null) {
             MediaEngineFactory mediaEngineFactory = this.engineFactory;
             MediaEngineClientInfo clientInfo = this.clientInfo;
-            new LogMessage(MediaEngineFactory.LOGGER, LogLevel.INFO).log("Creating MediaCompositor with configuration: %s", clientInfo);
+            new MediaLogStatement(MediaEngineFactory.LOGGER, LogLevel.INFO).log("Creating MediaCompositor with configuration: %s", clientInfo);
             MediaEngineFactory.checkConfiguration(clientInfo);
             CompositorConfigBuilder config = new CompositorConfigBuilder();
             config.renderSize = null;
@@ -335,7 +335,7 @@ public final class CameraMediaEngineClient implements CameraSessionHost {
                 // Already running: a repeated start only logs a warning, which keeps the per-tick
                 // call harmless.
                 if (mediaCompositor.running) {
-                    new LogMessage(MediaCompositor.TAG, LogLevel.WARNING).log("The MediaCompositor has been already started when calling start().");
+                    new MediaLogStatement(MediaCompositor.TAG, LogLevel.WARNING).log("The MediaCompositor has been already started when calling start().");
                     // Every exit from the try unlocks exactly once: the two early returns unlock
                     // themselves, and the catch unlocks before rethrowing.
                     reentrantLock.unlock();
@@ -408,7 +408,7 @@ public final class CameraMediaEngineClient implements CameraSessionHost {
         // An invalid size is only logged, with a stack trace; it is still stored and forwarded.
         if (size.getWidth() <= 0 || size.getHeight() <= 0) {
             FeatureStore featureStore = LOGGER;
-            LogMessage logMessage = new LogMessage(featureStore, LogLevel.WARNING);
+            MediaLogStatement logMessage = new MediaLogStatement(featureStore, LogLevel.WARNING);
             logMessage.withStackTrace();
             logMessage.log("Received invalid camera output size: %s", size);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.graphics.SurfaceTexture;
 import android.util.Size;
 import android.view.Surface;
@@ -61,7 +63,7 @@ public final class CameraPreviewBinder implements PreviewSurfaceProvider {
             Object target = this.target;
             // Steps run in this order on the provided controller: reinitialize, preload, size,
             // create surface, then the holder.
-            LazyProvider provider = peer.controlProvider;
+            Provider provider = peer.controlProvider;
             ((StreamEffectsController) provider.get()).reinitialize();
             ((StreamEffectsController) provider.get()).preloadEffects();
             ((StreamEffectsController) provider.get()).updateSize(size, new Size(requestedSize.getWidth(), requestedSize.getHeight()));

@@ -184,7 +184,7 @@ public final class CarouselCardView extends ReelPlayerPresenter {
             GeneratedExtension optionDescriptor = ExtensionDescriptor2.DEFAULT_INSTANCE;
             message.ensureExtension(optionDescriptor);
             Object field = message.extensions.getField(optionDescriptor.key);
-            ChoiceOptionC option = this.boundRenderer = (ChoiceOptionC)(field == null ? optionDescriptor.getDefaultValue() : optionDescriptor.fromObject(field));
+            ChoiceOptionC option = this.boundRenderer = (ChoiceOptionC)(field == null ? optionDescriptor.getDefaultValue() : field);
             this.renderer.present(this.buttonContainer, option, this.trackingParams, null, 0, 0, this.hostActivity, null);
             this.impressionTracker.setTarget(this.container);
             this.scheduleDelayedTask();

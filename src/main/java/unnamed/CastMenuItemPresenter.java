@@ -24,7 +24,7 @@ import io.reactivex.Scheduler;
 public final class CastMenuItemPresenter implements ActionBarMenuItem {
     public boolean routeAvailable;
     public io.reactivex.disposables.Disposable subscription;
-    public final MutationSubject connectionState;
+    public final ChipTextView connectionState;
     public final MdxConfigStore mdxController;
 
     private final Scheduler scheduler;

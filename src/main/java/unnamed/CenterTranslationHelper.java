@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 import io.reactivex.Scheduler;
 
-public final class CenterTranslationHelper extends TranslationHelper {
+public final class CenterTranslationHelper extends ViewTransitionController {
     @Override
     protected final void onAnimate(int i, View view) {
         onSetProgress(i, view);
@@ -16,7 +16,7 @@ public final class CenterTranslationHelper extends TranslationHelper {
         view.setTranslationY((i - view.getHeight()) / 2);
     }
 
-    public CenterTranslationHelper(Scheduler scheduler, ConfigData configData) {
+    public CenterTranslationHelper(Scheduler scheduler, EngagementPanelState configData) {
         super(scheduler, configData);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.LinearSmoothScroller;
 import android.content.Context;
 import android.util.DisplayMetrics;
@@ -31,7 +32,7 @@ final class CenteredSmoothScroller extends LinearSmoothScroller {
     // Сдвиг, совмещающий центр view с центром списка
     @Override
     public final int calculateDxToMakeVisible(View view, int snapPreference) {
-        LayoutManagerBase layoutManager = owner.controller.listView().m;
+        RecyclerView.LayoutManager layoutManager = owner.controller.listView().m;
 
         // With no layout manager, no shift is applied.
         if (layoutManager == null) {
@@ -39,8 +40,8 @@ final class CenteredSmoothScroller extends LinearSmoothScroller {
         } else {
             // Example: width 400, view from 50 to 110 gives 200 - (50 + 30) = 120.
             int middle = layoutManager.width / 2;
-            int decoratedStart = LayoutManagerBase.getDecoratedStart(view);
-            int decoratedMid = (LayoutManagerBase.getDecoratedEnd(view) - decoratedStart) / 2;
+            int decoratedStart = RecyclerView.LayoutManager.getDecoratedStart(view);
+            int decoratedMid = (RecyclerView.LayoutManager.getDecoratedEnd(view) - decoratedStart) / 2;
             return middle - (decoratedStart + decoratedMid);
         }
     }

@@ -57,7 +57,7 @@ public final class ChainedFunction2 implements Mapper {
                 GuideResponse guideResponse = (GuideResponse) input;
                 Object monitorObject = this.target;
                 ShortsFirstDataMonitor shortsFirstDataMonitor = (ShortsFirstDataMonitor) monitorObject;
-                FeatureFlags featureFlags = shortsFirstDataMonitor.featureFlags;
+                FlagReader featureFlags = shortsFirstDataMonitor.featureFlags;
                 // With this flag on, eligibility is also loaded from the guide entry as a separate
                 // subscription held in the monitor's disposables. Its errors go to the consumers
                 // given here rather than into the returned stream.

@@ -249,7 +249,7 @@ public final class ChainedStep implements AsyncFunction {
                         if (!iterator.hasNext()) {
                             // Combining runs on the processor's executor once every per-item
                             // result is available.
-                            return new Holder5(new bajk(false, ImmutableList.copyOf(results))).combine(new ResultCollector(items, results, 0), ((BatchProcessor) owner).executor);
+                            return new Holder5(Futures.whenAllComplete(ImmutableList.copyOf(results))).combine(new ResultCollector(items, results, 0), ((BatchProcessor) owner).executor);
                         }
                         BatchItem element = (BatchItem) iterator.next();
                         results.add(((BatchProcessor) owner).process(element));

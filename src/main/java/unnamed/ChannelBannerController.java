@@ -14,7 +14,7 @@ public final class ChannelBannerController extends BrowseElementController {
     private final TaskScheduler uploadNotifier;
     private final ReelUploadListener reelUploadListener;
 
-    public ChannelBannerController(CommandResolver commandResolver, MenuItemIdSource loggingContext, PanelStateMapper elementContext, LayoutHost commandDispatcher, ResourceProvider resourceProvider, MenuButtonProvider itemInteractor, TaskScheduler uploadNotifier, Executor executor, UploadsRepository uploadsRepository, Context context, AccountManagerHolder eventLogger, CommandRouter imageLoader, PageModel menuData, ChannelBannerRenderer DEFAULT_ASPECT_RATIO) {
+    public ChannelBannerController(CommandResolver commandResolver, MenuItemIdSource loggingContext, PanelStateMapper elementContext, LayoutHost commandDispatcher, ChipItemFactory resourceProvider, MenuButtonProvider itemInteractor, TaskScheduler uploadNotifier, Executor executor, UploadsRepository uploadsRepository, Context context, AccountManagerHolder eventLogger, CommandRouter imageLoader, PageModel menuData, ChannelBannerRenderer DEFAULT_ASPECT_RATIO) {
         super(commandResolver, loggingContext, elementContext, commandDispatcher, resourceProvider, itemInteractor, context, imageLoader, menuData, DEFAULT_ASPECT_RATIO, eventLogger);
 
         this.title = DEFAULT_ASPECT_RATIO.title;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
+
 import com.google.common.flogger.FluentLogger;
 
 import android.app.Dialog;
@@ -144,8 +146,8 @@ public final class ChatComposerGalleryUiController extends LayoutControllerBase 
 
     public final Optional findBottomSheetDialog() {
         Fragment parentFragment = fragment.F;
-        if (parentFragment instanceof br) {
-            Dialog dialog = ((br) parentFragment).e;
+        if (parentFragment instanceof DialogFragment) {
+            Dialog dialog = ((DialogFragment) parentFragment).getDialog();
             if (dialog instanceof axdu) {
                 return Optional.of((axdu) dialog);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.Optional;
@@ -15,20 +17,20 @@ import com.google.common.collect.ImmutableList;
 import io.reactivex.Flowable;
 
 public final class ChildPlaybackSkipperImpl implements ChildPlaybackSkipper {
-    public final LazyProvider scheduleStoreProvider;
-    private final LazyProvider playerComponentsProvider;
+    public final Provider scheduleStoreProvider;
+    private final Provider playerComponentsProvider;
     private final Flowable stateStream;
     private final ErrorReporter errorReporter;
     public final Executor executor;
-    public final LazyProvider playbackProvider;
-    private final LazyProvider skipperProvider;
+    public final Provider playbackProvider;
+    private final Provider skipperProvider;
     public final ConcurrentHashMap firstChildCueRanges;
     public final ConcurrentHashMap activeChildCueRanges;
     public volatile String currentContentCpn;
     public volatile CueRangeRegistrar contentCueRangeRegistrar;
     private final CompositeDisposable disposables;
 
-    public ChildPlaybackSkipperImpl(LazyProvider lazyProvider, LazyProvider lazyProvider2, Flowable eventStream, Flowable eventStream2, ErrorReporter errorReporter3, Executor executor, LazyProvider lazyProvider3, LazyProvider lazyProvider4) {
+    public ChildPlaybackSkipperImpl(dagger.Lazy lazyProvider, dagger.Lazy lazyProvider2, Flowable eventStream, Flowable eventStream2, ErrorReporter errorReporter3, Executor executor, dagger.Lazy lazyProvider3, dagger.Lazy lazyProvider4) {
         lazyProvider.getClass();
         lazyProvider2.getClass();
         eventStream.getClass();
@@ -220,7 +222,7 @@ public final class ChildPlaybackSkipperImpl implements ChildPlaybackSkipper {
             } else {
                 MediaController2 director = ((PlayerSessionHolder) skipperState.directorHolder).director;
                 if (director == null) {
-                    ErrorReporter errorReporter3 = (ErrorReporter) ((LazyProvider) skipperState.errorReporterProvider).get();
+                    ErrorReporter errorReporter3 = (ErrorReporter) ((Provider) skipperState.errorReporterProvider).get();
                     ErrorReportBuilder builder = ErrorReport2.builder();
                     builder.setMessage("[ChildPlaybackSkipperImpl] Director not found");
                     builder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
@@ -235,7 +237,7 @@ public final class ChildPlaybackSkipperImpl implements ChildPlaybackSkipper {
                 PlaybackComponent contentComponent = director.getContentComponent();
                 if (contentComponent == null) {
                     String concat = "[ChildPlaybackSkipperImpl] Content component not found for toCpn: ".concat(str2);
-                    ErrorReporter errorReporter32 = (ErrorReporter) ((LazyProvider) skipperState.errorReporterProvider).get();
+                    ErrorReporter errorReporter32 = (ErrorReporter) ((Provider) skipperState.errorReporterProvider).get();
                     ErrorReportBuilder builder2 = ErrorReport2.builder();
                     builder2.setMessage(concat);
                     builder2.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
@@ -251,7 +253,7 @@ public final class ChildPlaybackSkipperImpl implements ChildPlaybackSkipper {
                 Timeline timeline = contentComponent.getTimeline();
                 if (timeline == null) {
                     String concat2 = "[ChildPlaybackSkipperImpl] Timeline not found for toCpn: ".concat(str2);
-                    ErrorReporter errorReporter33 = (ErrorReporter) ((LazyProvider) skipperState.errorReporterProvider).get();
+                    ErrorReporter errorReporter33 = (ErrorReporter) ((Provider) skipperState.errorReporterProvider).get();
                     ErrorReportBuilder builder3 = ErrorReport2.builder();
                     builder3.setMessage(concat2);
                     builder3.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
@@ -263,12 +265,12 @@ public final class ChildPlaybackSkipperImpl implements ChildPlaybackSkipper {
                     ErrorDetailsUtil.setMessage(concat2, createBuilder7);
                     return IntentUtils.errorResult(ErrorDetailsUtil.build(createBuilder7));
                 }
-                TimeBasedScheduleInfo scheduleInfo = ((ScheduleInfoStore) ((LazyProvider) skipperState.scheduleInfos).get()).getRecord(str);
+                TimeBasedScheduleInfo scheduleInfo = ((ScheduleInfoStore) ((Provider) skipperState.scheduleInfos).get()).getRecord(str);
                 if (scheduleInfo == null || !scheduleInfo.removable || !ObjectUtils.areEqual(contentComponent.getCpn(), str2)) {
                     Segment findItem = timeline.findItem(str);
                     if (findItem == null) {
                         String concat3 = "[ChildPlaybackSkipperImpl] Segment not found for fromCpn: ".concat(str);
-                        ErrorReporter errorReporter34 = (ErrorReporter) ((LazyProvider) skipperState.errorReporterProvider).get();
+                        ErrorReporter errorReporter34 = (ErrorReporter) ((Provider) skipperState.errorReporterProvider).get();
                         ErrorReportBuilder builder4 = ErrorReport2.builder();
                         builder4.setMessage(concat3);
                         builder4.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
@@ -283,7 +285,7 @@ public final class ChildPlaybackSkipperImpl implements ChildPlaybackSkipper {
                     Segment findItem2 = timeline.findItem(str2);
                     if (findItem2 == null) {
                         String concat4 = "[ChildPlaybackSkipperImpl] Segment not found for toCpn: ".concat(str2);
-                        ErrorReporter errorReporter35 = (ErrorReporter) ((LazyProvider) skipperState.errorReporterProvider).get();
+                        ErrorReporter errorReporter35 = (ErrorReporter) ((Provider) skipperState.errorReporterProvider).get();
                         ErrorReportBuilder builder5 = ErrorReport2.builder();
                         builder5.setMessage(concat4);
                         builder5.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
@@ -327,7 +329,7 @@ public final class ChildPlaybackSkipperImpl implements ChildPlaybackSkipper {
                 } else {
                     String format = String.format("[ChildPlaybackSkipperImpl] skipClip failed to remove segments for fromCpn: %s, toCpn: %s", Arrays.copyOf(new Object[]{str, str2}, 2));
                     format.getClass();
-                    ErrorReporter errorReporter36 = (ErrorReporter) ((LazyProvider) skipperState.errorReporterProvider).get();
+                    ErrorReporter errorReporter36 = (ErrorReporter) ((Provider) skipperState.errorReporterProvider).get();
                     ErrorReportBuilder builder6 = ErrorReport2.builder();
                     builder6.setMessage(format);
                     builder6.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);

@@ -111,7 +111,7 @@ public final class ChipBarController {
                     GeneratedExtension desc3 = ChipCommandExtension.EXTENSION;
                     GeneratedExtension desc4 = desc3;
                     Object currentLog4 = logForDescendants.getExtension(desc4);
-                    ChipCommandData customLog = (ChipCommandData) (currentLog4 == null ? desc4.getDefaultValue() : desc4.fromStoredValue(currentLog4));
+                    ChipCommandData customLog = (ChipCommandData) (currentLog4 == null ? desc4.getDefaultValue() : currentLog4);
                     MessageBuilder logBuilder = (MessageBuilder) customLog.toBuilder();
                     logBuilder.setField(ChipCommandFields.IS_CHIP, Boolean.TRUE);
                     // IS_UNSELECTED is always the inverse of the entry's selected flag.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Pair;
+
 import android.graphics.Matrix;
 import android.graphics.Rect;
 import android.graphics.RectF;
@@ -254,7 +256,7 @@ public final class CinematicCombiner implements io.reactivex.functions.BiFunctio
                 return Integer.valueOf(((Integer) obj).intValue() - ((Integer) obj2).intValue());
 
             case 17:
-                return new CachedPair((PlayerReference) obj, (Boolean) obj2);
+                return new Pair((PlayerReference) obj, (Boolean) obj2);
 
             case 18:
                 RttObservation rttObservation = (RttObservation) obj;

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 import io.reactivex.Scheduler;
 
-public final class ClampedTranslationHelper extends TranslationHelper {
+public final class ClampedTranslationHelper extends ViewTransitionController {
     @Override
     protected final void onAnimate(int i, View view) {
         onSetProgress(i, view);
@@ -16,7 +16,7 @@ public final class ClampedTranslationHelper extends TranslationHelper {
         view.setTranslationY((Math.min(i, view.getHeight()) - view.getHeight()) / 2);
     }
 
-    public ClampedTranslationHelper(Scheduler scheduler, ConfigData configData) {
+    public ClampedTranslationHelper(Scheduler scheduler, EngagementPanelState configData) {
         super(scheduler, configData);
     }
 }

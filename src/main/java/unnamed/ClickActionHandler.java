@@ -140,7 +140,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                     PanelController panelController = creationSession.panelController;
                     GeneratedExtension extension2 = PanelExtension.EXTENSION;
                     Object k = panelCommand.getExtension(extension2);
-                    panelController.openPanel((PanelEndpoint) (k == null ? extension2.getDefaultValue() : extension2.fromStored(k)));
+                    panelController.openPanel((PanelEndpoint) (k == null ? extension2.getDefaultValue() : k));
                 }
             }
             // The endpoint is built once per session from sessionId and reused by later clicks,

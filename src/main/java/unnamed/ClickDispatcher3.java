@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -196,7 +198,7 @@ public final class ClickDispatcher3
           playbackControl.endScreen.dismiss();
           playbackControl.playerControl.restart();
         }
-        LazyProvider settingsProvider = presenter.settingsStoreProvider;
+        Provider settingsProvider = presenter.settingsStoreProvider;
         ReplayPromptState settings = (ReplayPromptState)((ClientDataProvider)((ProtoDataStore2)settingsProvider.get()).provider).getCurrent();
         int remaining;
         // Without bit 0x8 the count defaults to 1, so a store that has never been written still

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.view.View;
 
 import java.time.Duration;
@@ -216,7 +218,7 @@ public final class ClickHandler5
                         controller.listener.clear();
                         controller.player.restart();
                     }
-                    LazyProvider supplier = presenter.prefsProvider;
+                    Provider supplier = presenter.prefsProvider;
                     var response = ((PlaybackPrefs) ((PlayerSession2) ((ListenerHolder2) supplier.get()).backend).current());
                     // Without bit 8 the count defaults to 1. Example: 3 shows the message and
                     // stores 2; 0 shows nothing.

@@ -124,7 +124,7 @@ public final class ClientInstance extends Instance {
         GeneratedMessageLite build2 = createBuilder2.build();
         build2.getClass();
         MessageLite valueMessage = (FlagMessage) build2;
-        // Requires b to be a Lazy whose a() returns a RuntimeKeyedSignal.
+        // Requires b to be a Lazy whose getValue() returns a RuntimeKeyedSignal.
         RuntimeKeyedSignal runtimeKeyedSignal = (RuntimeKeyedSignal) ((Lazy) b).getValue();
         runtimeKeyedSignal.getClass();
         int i = runtimeKeyedSignal.a;

@@ -22,7 +22,7 @@ public final class ClipCommandResolver extends ResolverBase {
     }
 
     @Override
-    public final RecursiveResolver getRequestType() {
+    public final GeneratedExtension getRequestType() {
         return ResolveRequest.DESCRIPTOR;
     }
 
@@ -36,7 +36,7 @@ public final class ClipCommandResolver extends ResolverBase {
         GeneratedExtension extension = ClipRouteConfig.routeExtension;
         command.registerExtension(extension);
         Object value = command.fields.getField(extension.fieldNumber);
-        ClipRouteConfig config = (ClipRouteConfig) (value == null ? extension.getDefaultValue() : extension.getValueFrom(value));
+        ClipRouteConfig config = (ClipRouteConfig) (value == null ? extension.getDefaultValue() : value);
         // Bit 1 marks routeKey as present. Without it, or with no matching ClipCommand, a new
         // fallback command is built.
         if ((config.bits & 1) == 0) {

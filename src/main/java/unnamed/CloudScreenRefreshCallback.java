@@ -95,7 +95,7 @@ final class CloudScreenRefreshCallback implements RequestCallback {
                 .collect(Collecting.COLLECTOR);
 
         PairingUrlSource fetchType;
-        ExperimentFlags4 flags = (ExperimentFlags4) state.flags;
+        ExperimentFlags2 flags = (ExperimentFlags2) state.flags;
         // The flag only chooses the source label passed to the reachability check.
         if (flags.isEnabled(45478146L, false)) {
             fetchType = PairingUrlSource.MDX_PAIRING_URL_BUILDER_CLOUD_SCREEN_BACKGROUND_REFRESH;

@@ -4,7 +4,7 @@ import io.reactivex.Scheduler;
 public final class ColdStartTracker {
   public final CacheEventSink appContext;
   public final StartupTracker traceLog;
-  public final FeatureFlags featureFlags;
+  public final FlagReader featureFlags;
   public final Scheduler clock;
   public Boolean sampled = null;
   public final Object lock = new Object();
@@ -16,7 +16,7 @@ public final class ColdStartTracker {
   public ColdStartTracker(
       CacheEventSink appContext,
       StartupTracker traceLog,
-      FeatureFlags featureFlags,
+      FlagReader featureFlags,
       Scheduler clock) {
     this.appContext = appContext;
     this.traceLog = traceLog;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -114,17 +116,17 @@ public final class CombinedController {
      */
     private final void reportTaskResult(String str, BackgroundTask task, int i, Bundle bundle, long j, long j2) {
         int i2 = 0;
-        if (((ExperimentFlags4) this.settings).isEnabled(45779797L, false)) {
+        if (((ExperimentFlags2) this.settings).isEnabled(45779797L, false)) {
             long j3 = 0;
             if (bundle != null) {
                 j3 = bundle.getLong("sched_time", 0);
                 i2 = bundle.getInt("start_cnt", 0);
             }
-            ((ImageFetcher) ((LazyProvider) this.context).get()).logTaskResult(str, task, i, j, true, j3, j2,
+            ((ImageFetcher) ((Provider) this.context).get()).logTaskResult(str, task, i, j, true, j3, j2,
                     i2);
             return;
         }
-        ((ImageFetcher) ((LazyProvider) this.context).get())
+        ((ImageFetcher) ((Provider) this.context).get())
                 .logTaskResult(str, task, i, j, false, 0L, 0L, 0);
     }
 
@@ -159,7 +161,7 @@ public final class CombinedController {
         // The epoch value only records when the run started.
         long startMillis = ((Clock3) obj).elapsedRealtime().toMillis();
         long startEpochMillis = ((Clock3) obj).currentInstant().toEpochMilli();
-        BackgroundTask task = ((ActivityRouter) ((LazyProvider) this.executor).get()).lookupEntry(str);
+        BackgroundTask task = ((ActivityRouter) ((Provider) this.executor).get()).lookupEntry(str);
         if (task != null) {
             // Task found.
             try {
@@ -169,7 +171,7 @@ public final class CombinedController {
                 // A RuntimeException is reported, with code 3, only when this flag is on. It is
                 // always rethrown, so the report below never runs for it and nothing is reported
                 // twice.
-                if (((ExperimentFlags4) this.settings).isEnabled(45822177L, false)) {
+                if (((ExperimentFlags2) this.settings).isEnabled(45822177L, false)) {
                     long elapsedMillis = ((Clock3) this.taskScheduler).elapsedRealtime()
                             .minusMillis(startMillis).toMillis();
                     ArgChecks.logWithArgAndCause(PrimesLoggerHolder.singletonLogger.atWarning(),
@@ -214,7 +216,7 @@ public final class CombinedController {
      * This layout suits ensureConnected: executor supplies the connection monitor and context is
      * the callback executor.
      */
-    public CombinedController(LazyProvider runnable, LazyProvider runnable2, Executor executor,
+    public CombinedController(Provider runnable, Provider runnable2, Executor executor,
             ExperimentFlags4 flags) {
         this.executor = runnable;
         this.taskScheduler = runnable2;
@@ -226,7 +228,7 @@ public final class CombinedController {
      * This is the layout runTask expects: router provider, result-logger provider, flags and
      * clock.
      */
-    public CombinedController(LazyProvider routerProvider, LazyProvider resultLoggerProvider, ExperimentFlags4 flags,
+    public CombinedController(Provider routerProvider, Provider resultLoggerProvider, ExperimentFlags4 flags,
             Clock3 clock) {
         this.executor = routerProvider;
         this.context = resultLoggerProvider;
@@ -271,7 +273,7 @@ public final class CombinedController {
         this.executor = interactionOptions;
     }
 
-    public CombinedController(ServiceHub serviceHub, ExperimentConfig experimentConfig, LazyProvider runnable,
+    public CombinedController(ServiceHub serviceHub, ExperimentConfig experimentConfig, Provider runnable,
             ExperimentFlags4 flags) {
         this.settings = serviceHub;
         this.taskScheduler = experimentConfig;
@@ -361,12 +363,12 @@ public final class CombinedController {
     public final void ensureConnected() {
         ListenableFuture future;
         Object obj = this.executor;
-        CoWatchState state = ((ConnectionMonitor) ((LazyProvider) obj).get()).getState();
+        CoWatchState state = ((ConnectionMonitor) ((Provider) obj).get()).getState();
         // Reconnects only from NOT_CONNECTED or CONNECTED, and any other state is left alone. The
         // callback runs on the context executor.
         if (state == CoWatchState.NOT_CONNECTED || state == CoWatchState.CONNECTED) {
             Object obj2 = this.executor;
-            future = ((ConnectionMonitor) ((LazyProvider) obj2).get()).reconnect();
+            future = ((ConnectionMonitor) ((Provider) obj2).get()).reconnect();
             Object obj3 = this.context;
             Executor executor = (Executor) obj3;
             ConnectionCallback callback = new ConnectionCallback(this, 2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Pair;
+
 import com.google.common.collect.ImmutableList;
 
 import android.content.Context;
@@ -158,10 +160,10 @@ public final class CombinerSwitch implements io.reactivex.functions.BiFunction {
                 Configuration configuration = (Configuration) obj1;
                 ScreenInfo screen = (ScreenInfo) obj2;
 
-                return new CachedPair(configuration, screen);
+                return new Pair(configuration, screen);
             }
             case 10: {
-                CachedPair pair = (CachedPair) obj1;
+                Pair pair = (Pair) obj1;
                 Integer height = (Integer) obj2;
 
                 LayoutKeyBuilder builder = new LayoutKeyBuilder(null);
@@ -174,7 +176,7 @@ public final class CombinerSwitch implements io.reactivex.functions.BiFunction {
                 String str = (String) obj1;
                 Integer value = (Integer) obj2;
 
-                return new CachedPair(str, value);
+                return new Pair(str, value);
             }
             // Works as a counter: it emits the current count and returns the next one, so an input
             // of 3 emits 3 and returns 4.
@@ -217,7 +219,7 @@ public final class CombinerSwitch implements io.reactivex.functions.BiFunction {
                 PanelState first = (PanelState) obj1;
                 PanelState second = (PanelState) obj2;
 
-                return new CachedPair(first, second);
+                return new Pair(first, second);
             }
             case 18: {
                 IntPair size = (IntPair) obj1;

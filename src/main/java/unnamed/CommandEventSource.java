@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+
 /**
  * Implementation of {@link CommandSource} that runs commands through the holder's dispatcher.
  */
@@ -37,7 +39,7 @@ public final class CommandEventSource implements CommandSource {
      * parent's.
      */
     @Override
-    public final RecursiveResolver getResolver() {
+    public final GeneratedExtension getResolver() {
         return this.parentSource.getResolver();
     }
 

@@ -59,7 +59,7 @@ public final class CommandHandler2 implements CommandResolver {
                 GeneratedExtension descriptor = ToggleCommand.extension;
                 Object value = command.extensions.getField(descriptor.fieldDescriptor);
                 boolean enabled = ((ToggleCommand) (value == null ? descriptor.getDefaultValue()
-                        : descriptor.fromFieldValue(value))).enabled;
+                        : value)).enabled;
                 Object target = delegate;
                 if (enabled) {
                     ((ExecutorFactory) target).start();
@@ -80,7 +80,7 @@ public final class CommandHandler2 implements CommandResolver {
                 GeneratedExtension descriptor = extension;
                 Object value = command.extensions.getField(descriptor.fieldDescriptor);
                 FeedItemEngagementCommand engagement = (FeedItemEngagementCommand) (value == null
-                        ? descriptor.getDefaultValue() : descriptor.fromFieldValue(value));
+                        ? descriptor.getDefaultValue() : value);
                 // All three ids are checked before any listener runs, so a bad command notifies no
                 // listener at all.
                 if (engagement.feedId == null) {
@@ -106,7 +106,7 @@ public final class CommandHandler2 implements CommandResolver {
                 GeneratedExtension descriptor = ShortsNavigationStatus.navigationStatusExtension;
                 Object value = command.extensions.getField(descriptor.fieldDescriptor);
                 ShortsNavigationStatus shortsNavigationStatus = (ShortsNavigationStatus) (value == null
-                        ? descriptor.getDefaultValue() : descriptor.fromFieldValue(value));
+                        ? descriptor.getDefaultValue() : value);
                 Optional presenter = ((AdBreakController) delegate).findPresenterOptional();
                 ConsumerDispatcher dispatcher = new ConsumerDispatcher(shortsNavigationStatus, 5);
                 // Without a presenter the status is dropped, not queued.
@@ -136,7 +136,7 @@ public final class CommandHandler2 implements CommandResolver {
                 GeneratedExtension descriptor = extension;
                 Object value = command.extensions.getField(descriptor.fieldDescriptor);
                 WrappedCommandHolder holder = (WrappedCommandHolder) (value == null ? descriptor.getDefaultValue()
-                        : descriptor.fromFieldValue(value));
+                        : value);
                 // The inner command is forwarded only when presence bit 2 is set and it carries
                 // the TargetedCommand extension; otherwise nothing happens.
                 if ((holder.presenceBits & 2) != 0) {
@@ -168,7 +168,7 @@ public final class CommandHandler2 implements CommandResolver {
                     GeneratedExtension descriptor = FullBleedPanelCommand.extension;
                     Object value = command.extensions.getField(descriptor.fieldDescriptor);
                     FullBleedPanelCommand panelCommand = (FullBleedPanelCommand) (value == null
-                            ? descriptor.getDefaultValue() : descriptor.fromFieldValue(value));
+                            ? descriptor.getDefaultValue() : value);
                     // An unrecognised surface number maps to UNKNOWN, so surface is non-null
                     // whenever either extension was present.
                     surface = EngagementPanelSurface.forNumber((panelCommand.targetCase == 2
@@ -194,7 +194,7 @@ public final class CommandHandler2 implements CommandResolver {
                         GeneratedExtension descriptor = ExpandPanelCommand.extension;
                         Object value = command.extensions.getField(descriptor.fieldDescriptor);
                         ExpandPanelCommand panelCommand = (ExpandPanelCommand) (value == null
-                                ? descriptor.getDefaultValue() : descriptor.fromFieldValue(value));
+                                ? descriptor.getDefaultValue() : value);
                         surface = EngagementPanelSurface.forNumber((panelCommand.targetCase == 2
                                 ? (PanelIdentifier) panelCommand.target : PanelIdentifier.defaultInstance).surface);
                         if (surface == null) {
@@ -229,7 +229,7 @@ public final class CommandHandler2 implements CommandResolver {
                 }
                 GeneratedExtension descriptor = SinkOpenCommand.extension;
                 Object value = command.extensions.getField(descriptor.fieldDescriptor);
-                Object extensionValue = value == null ? descriptor.getDefaultValue() : descriptor.fromFieldValue(value);
+                Object extensionValue = value == null ? descriptor.getDefaultValue() : value;
                 Object target = delegate;
                 // clear() runs before handleOpen; the replace, append and remove branches apply
                 // their command without clearing first.
@@ -245,7 +245,7 @@ public final class CommandHandler2 implements CommandResolver {
                 }
                 GeneratedExtension descriptor = SinkReplaceCommand.extension;
                 Object value = command.extensions.getField(descriptor.fieldDescriptor);
-                Object extensionValue = value == null ? descriptor.getDefaultValue() : descriptor.fromFieldValue(value);
+                Object extensionValue = value == null ? descriptor.getDefaultValue() : value;
                 ((ExtensionCommandSink) delegate).handleReplace((SinkReplaceCommand) extensionValue);
                 return;
             }
@@ -266,7 +266,7 @@ public final class CommandHandler2 implements CommandResolver {
                 }
                 GeneratedExtension descriptor = SinkAppendCommand.extension;
                 Object value = command.extensions.getField(descriptor.fieldDescriptor);
-                Object extensionValue = value == null ? descriptor.getDefaultValue() : descriptor.fromFieldValue(value);
+                Object extensionValue = value == null ? descriptor.getDefaultValue() : value;
                 ((ExtensionCommandSink) delegate).handleAppend((SinkAppendCommand) extensionValue);
                 return;
             }
@@ -277,7 +277,7 @@ public final class CommandHandler2 implements CommandResolver {
                 }
                 GeneratedExtension descriptor = SinkRemoveCommand.extension;
                 Object value = command.extensions.getField(descriptor.fieldDescriptor);
-                Object extensionValue = value == null ? descriptor.getDefaultValue() : descriptor.fromFieldValue(value);
+                Object extensionValue = value == null ? descriptor.getDefaultValue() : value;
                 ((ExtensionCommandSink) delegate).handleRemove((SinkRemoveCommand) extensionValue);
                 return;
             }
@@ -379,7 +379,7 @@ public final class CommandHandler2 implements CommandResolver {
                 BaseRequest.checkArgument(command.extensions.hasField(check.fieldDescriptor));
                 GeneratedExtension descriptor = NameConfigCommand.nameExtension;
                 Object value = command.extensions.getField(descriptor.fieldDescriptor);
-                Object extensionValue = value == null ? descriptor.getDefaultValue() : descriptor.fromFieldValue(value);
+                Object extensionValue = value == null ? descriptor.getDefaultValue() : value;
                 Object target = delegate;
                 NameConfigCommand config = (NameConfigCommand) extensionValue;
                 ConfigUpdate update = new ConfigUpdate(config, 0);
@@ -392,7 +392,7 @@ public final class CommandHandler2 implements CommandResolver {
                 BaseRequest.checkArgument(command.extensions.hasField(check.fieldDescriptor));
                 GeneratedExtension descriptor = extension;
                 Object value = command.extensions.getField(descriptor.fieldDescriptor);
-                Object extensionValue = value == null ? descriptor.getDefaultValue() : descriptor.fromFieldValue(value);
+                Object extensionValue = value == null ? descriptor.getDefaultValue() : value;
                 Object target = delegate;
                 StyleConfigCommand config = (StyleConfigCommand) extensionValue;
                 ConfigUpdate update = new ConfigUpdate(config, 2);
@@ -407,7 +407,7 @@ public final class CommandHandler2 implements CommandResolver {
                 BaseRequest.checkArgument(command.extensions.hasField(secondCheck.fieldDescriptor));
                 GeneratedExtension descriptor = extension;
                 Object value = command.extensions.getField(descriptor.fieldDescriptor);
-                Object extensionValue = value == null ? descriptor.getDefaultValue() : descriptor.fromFieldValue(value);
+                Object extensionValue = value == null ? descriptor.getDefaultValue() : value;
                 Object target = delegate;
                 // Presence bit 1 decides between loading asynchronously and setting an empty,
                 // finished-looking load state at once.
@@ -447,7 +447,7 @@ public final class CommandHandler2 implements CommandResolver {
                 GeneratedExtension descriptor = ErrorCommand.extension;
                 Object value = command.extensions.getField(descriptor.fieldDescriptor);
                 ErrorCommand error = (ErrorCommand) (value == null ? descriptor.getDefaultValue()
-                        : descriptor.fromFieldValue(value));
+                        : value);
                 // An error without presence bit 1 is ignored, as is one that arrives while no
                 // player service is available.
                 if ((error.presenceBits & 1) != 0) {
@@ -468,7 +468,7 @@ public final class CommandHandler2 implements CommandResolver {
                 BaseRequest.checkArgument(command.extensions.hasField(check.fieldDescriptor));
                 GeneratedExtension descriptor = PlaybackCommandExtensions.extension;
                 Object value = command.extensions.getField(descriptor.fieldDescriptor);
-                Object extensionValue = value == null ? descriptor.getDefaultValue() : descriptor.fromFieldValue(value);
+                Object extensionValue = value == null ? descriptor.getDefaultValue() : value;
                 Object target = delegate;
                 PlaybackCommand playback = (PlaybackCommand) extensionValue;
                 Optional service = ((PlayerServiceHolder) target).getOptionalResult();
@@ -531,7 +531,7 @@ public final class CommandHandler2 implements CommandResolver {
                 GeneratedExtension descriptor = SuspenseCommand.extension;
                 Object value = command.extensions.getField(descriptor.fieldDescriptor);
                 SuspenseCommand suspense = (SuspenseCommand) (value == null ? descriptor.getDefaultValue()
-                        : descriptor.fromFieldValue(value));
+                        : value);
                 int bits = suspense.presenceBits;
                 // With presence bit 1 set, neither bit 8 nor options bit 2 set, the key is only
                 // resolved and no fetch is considered.
@@ -638,7 +638,7 @@ public final class CommandHandler2 implements CommandResolver {
         GeneratedExtension descriptor = DescriptionCommand.extension;
         Object field = command.extensions.getField(descriptor.fieldDescriptor);
         renderer.onDescription(((DescriptionCommand) (field == null ? descriptor.getDefaultValue()
-                : descriptor.fromFieldValue(field))).description);
+                : field)).description);
     }
 
     /**
@@ -649,6 +649,6 @@ public final class CommandHandler2 implements CommandResolver {
         GeneratedExtension descriptor = SlateTitleCommand.extension;
         Object field = command.extensions.getField(descriptor.fieldDescriptor);
         renderer.onSlateTitle(((SlateTitleCommand) (field == null ? descriptor.getDefaultValue()
-                : descriptor.fromFieldValue(field))).title);
+                : field)).title);
     }
 }

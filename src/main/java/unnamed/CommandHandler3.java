@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import androidx.lifecycle.LifecycleOwner;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
@@ -81,7 +83,7 @@ public final class CommandHandler3
                 GeneratedExtension paneExtension = ShowPaneCommand.extension;
                 Object value = command.getExtension(paneExtension);
                 ShowPaneCommand paneCommand = (ShowPaneCommand) (value == null
-                        ? paneExtension.getDefaultValue() : paneExtension.toValue(value));
+                        ? paneExtension.getDefaultValue() : value);
                 if ((paneCommand.bitField0 & 1) != 0) {
                     WrapperMessage4 renderer = paneCommand.renderer;
                     if (NavigationStates.isSupported(renderer == null ? WrapperMessage4.defaultInstance : renderer)) {
@@ -127,12 +129,12 @@ public final class CommandHandler3
                     boolean hasPanel = params.getBoolean("selection_panel", false);
                     // With flag 45771681 on, the factory receives the command with the downloads
                     // browse endpoint added. Otherwise the original command is used.
-                    msg = ((ExperimentFlags4) host).isEnabled(45771681L, false)
-                            ? ((PaneStateFactory) ((LazyProvider) executor).get()).create(addDownloadsTag(command), false, hasNested, hasPanel)
+                    msg = ((ExperimentFlags2) host).isEnabled(45771681L, false)
+                            ? ((PaneStateFactory) ((Provider) executor).get()).create(addDownloadsTag(command), false, hasNested, hasPanel)
                             : ((AccountManagerHolder) dependencies).createState(command, hasNested, hasPanel);
                 } else {
-                    msg = ((ExperimentFlags4) host).isEnabled(45771681L, false)
-                            ? ((PaneStateFactory) ((LazyProvider) executor).get()).create(addDownloadsTag(command), false, false, false)
+                    msg = ((ExperimentFlags2) host).isEnabled(45771681L, false)
+                            ? ((PaneStateFactory) ((Provider) executor).get()).create(addDownloadsTag(command), false, false, false)
                             : ((AccountManagerHolder) dependencies).createState(command, false, false);
                 }
                 // The state event is posted before the descriptor is replaced.
@@ -146,18 +148,18 @@ public final class CommandHandler3
                 FormatUtil selected;
                 // Flag 45750206 takes precedence. Otherwise host is used when an optional result
                 // is present, and executor is used when it is not.
-                if (((ExperimentFlags4) owner).isEnabled(45750206L, false)) {
-                    selected = ((CacheManager) ((LazyProvider) session).get()).getControllers().getFormatUtil();
+                if (((ExperimentFlags2) owner).isEnabled(45750206L, false)) {
+                    selected = ((CacheManager) ((Provider) session).get()).getControllers().getFormatUtil();
                 } else if (((OptionalResultSource) dependencies).getOptionalResult().isPresent()) {
-                    selected = (FormatUtil) ((LazyProvider) host).get();
+                    selected = (FormatUtil) ((Provider) host).get();
                 } else {
-                    selected = (FormatUtil) ((LazyProvider) executor).get();
+                    selected = (FormatUtil) ((Provider) executor).get();
                 }
                 DisplayOptions flags = new DisplayOptions(null, null);
                 GeneratedExtension extension = DisplayOptionsCommand.extension;
                 Object value = command.getExtension(extension);
                 DisplayOptionsCommand options = (DisplayOptionsCommand) (value == null
-                        ? extension.getDefaultValue() : extension.toValue(value));
+                        ? extension.getDefaultValue() : value);
                 int optionFlags = options.bitField0;
                 // An unset visibility bit means visible.
                 if ((optionFlags & 4) != 0) {
@@ -193,7 +195,7 @@ public final class CommandHandler3
                     GeneratedExtension actionExtension = PlayerActionCommand.extension;
                     Object value = command.getExtension(actionExtension);
                     actionCommand = (PlayerActionCommand) (value == null
-                            ? actionExtension.getDefaultValue() : actionExtension.toValue(value));
+                            ? actionExtension.getDefaultValue() : value);
                 }
                 if (actionCommand != null) {
                     int actionFlags = actionCommand.bitField0;
@@ -266,8 +268,8 @@ public final class CommandHandler3
             // Flag 45750078 takes precedence. Otherwise session is used when an optional result is
             // present, and host is used when it is not.
             case 4:
-                (((ExperimentFlags4) owner).isEnabled(45750078L, false)
-                        ? ((CacheManager) ((LazyProvider) executor).get()).getControllers().getReaderController()
+                (((ExperimentFlags2) owner).isEnabled(45750078L, false)
+                        ? ((CacheManager) ((Provider) executor).get()).getControllers().getReaderController()
                         : ((OptionalResultSource) dependencies).getOptionalResult().isPresent()
                                 ? (ReaderController) ((LazyValue) session).get()
                                 : (ReaderController) ((LazyValue) host).get())
@@ -284,7 +286,7 @@ public final class CommandHandler3
                 GeneratedExtension panelExtension = OpenPanelCommand.extension;
                 Object value = command.getExtension(panelExtension);
                 if ((((OpenPanelCommand) (value == null
-                        ? panelExtension.getDefaultValue() : panelExtension.toValue(value))).bitField0 & 1) != 0) {
+                        ? panelExtension.getDefaultValue() : value)).bitField0 & 1) != 0) {
                     NavigationState requested = NavigationStates.fromCommand(command);
                     if (((PlayerSource) dependencies).getPlaybackState().isExpanded()) {
                         ((PanePresenter) host).transitionTo(2, true);
@@ -311,18 +313,18 @@ public final class CommandHandler3
 
             case 6: {
                 CommandForwarder forwarder;
-                if (((ExperimentFlags4) owner).isEnabled(45750948L, false)) {
-                    forwarder = ((CacheManager) ((LazyProvider) dependencies).get()).getControllers().getCommandForwarder();
+                if (((ExperimentFlags2) owner).isEnabled(45750948L, false)) {
+                    forwarder = ((CacheManager) ((Provider) dependencies).get()).getControllers().getCommandForwarder();
                 } else {
-                    Optional viewModel = (Optional) ((LazyProvider) host).get();
+                    Optional viewModel = (Optional) ((Provider) host).get();
                     // An absent view model counts as not enabled and selects the executor
                     // forwarder.
                     forwarder = ((Boolean) (true == viewModel.isPresent()
                             ? Optional.ofNullable(Boolean.valueOf(((ReelWatchViewModel) viewModel.get()).enabled))
                             : viewModel)
                             .orElse(Boolean.FALSE)).booleanValue()
-                                    ? (CommandForwarder) ((LazyProvider) session).get()
-                                    : (CommandForwarder) ((LazyProvider) executor).get();
+                                    ? (CommandForwarder) ((Provider) session).get()
+                                    : (CommandForwarder) ((Provider) executor).get();
                 }
                 forwarder.forward(command, context);
                 return;
@@ -334,7 +336,7 @@ public final class CommandHandler3
                 // A missing wrapper or renderer falls back to default instances, so the dialog is
                 // always built.
                 OptionsDialogWrapper choiceHolder = ((OptionsDialogCommand) (value == null
-                        ? extension.getDefaultValue() : extension.toValue(value))).dialog;
+                        ? extension.getDefaultValue() : value)).dialog;
                 OptionsDialogRenderer chooser = (choiceHolder == null
                         ? OptionsDialogWrapper.DEFAULT_INSTANCE : choiceHolder).renderer;
                 OptionsDialogRenderer activeChooser = chooser == null
@@ -428,7 +430,7 @@ public final class CommandHandler3
             case 8: {
                 GeneratedExtension descriptor = ViewerAckCommand.extension;
                 Object content = command.getExtension(descriptor);
-                Object endpointValue = content == null ? descriptor.getDefaultValue() : descriptor.toValue(content);
+                Object endpointValue = content == null ? descriptor.getDefaultValue() : content;
                 ViewerAckCommand endpoint = (ViewerAckCommand) endpointValue;
                 ApiClient client = ((EntityStore) session).forAccount(((AccountProvider) executor).getAccount());
 
@@ -504,7 +506,7 @@ public final class CommandHandler3
                 GeneratedExtension extension = ServiceActionCommand.extension;
                 Object value = command.getExtension(extension);
                 request.payload = ((ServiceActionCommand) (value == null
-                        ? extension.getDefaultValue() : extension.toValue(value))).payload;
+                        ? extension.getDefaultValue() : value)).payload;
                 request.setTrackingParams(command.trackingParams);
                 // The request runs on the direct executor, and its callbacks are delivered on
                 // executor. Failures go to the error callback built from owner.
@@ -518,7 +520,7 @@ public final class CommandHandler3
                 GeneratedExtension extension = EntityUpdateCommand.extension;
                 Object value = command.getExtension(extension);
                 EntityUpdateCommand updateCommand = (EntityUpdateCommand) (value == null
-                        ? extension.getDefaultValue() : extension.toValue(value));
+                        ? extension.getDefaultValue() : value);
                 // Only commands with a key act. Null bindings end the command without work.
                 if ((updateCommand.bitField0 & 1) != 0) {
                     List bindings = ((ChromecastContext) host).getEntriesForKey(updateCommand.key);
@@ -588,7 +590,7 @@ public final class CommandHandler3
     /**
      * Used by mode 4.
      */
-    public CommandHandler3(LazyProvider optionalFeatureImpl, OptionalResultSource bridge, LazyValue qcImpl, LazyValue qcNotificationImpl, ExperimentFlags4 experiments, int mode) {
+    public CommandHandler3(Provider optionalFeatureImpl, OptionalResultSource bridge, LazyValue qcImpl, LazyValue qcNotificationImpl, ExperimentFlags4 experiments, int mode) {
         this.mode = mode;
         this.executor = optionalFeatureImpl;
         this.dependencies = bridge;
@@ -600,7 +602,7 @@ public final class CommandHandler3
     /**
      * Used by mode 2.
      */
-    public CommandHandler3(LazyProvider optionalFeatureImpl, OptionalResultSource bridge, LazyProvider qcImpl, LazyProvider qcNotificationImpl, ExperimentFlags4 experiments, int mode) {
+    public CommandHandler3(Provider optionalFeatureImpl, OptionalResultSource bridge, Provider qcImpl, Provider qcNotificationImpl, ExperimentFlags4 experiments, int mode) {
         this.mode = mode;
         this.session = optionalFeatureImpl;
         this.dependencies = bridge;
@@ -612,7 +614,7 @@ public final class CommandHandler3
     /**
      * Used by mode 6.
      */
-    public CommandHandler3(LazyProvider dependencies, LazyProvider host, LazyProvider executor, LazyProvider session, ExperimentFlags4 experiments, int mode) {
+    public CommandHandler3(Provider dependencies, Provider host, Provider executor, Provider session, ExperimentFlags4 experiments, int mode) {
         this.mode = mode;
         this.dependencies = dependencies;
         this.executor = executor;
@@ -679,7 +681,7 @@ public final class CommandHandler3
     /**
      * Used by mode 1. dependencies is not null-checked.
      */
-    public CommandHandler3(PaneViewController owner, CacheEventSink session, AccountManagerHolder dependencies, LazyProvider executor, ExperimentFlags4 host, int mode) {
+    public CommandHandler3(PaneViewController owner, CacheEventSink session, AccountManagerHolder dependencies, Provider executor, ExperimentFlags4 host, int mode) {
         this.mode = mode;
         owner.getClass();
         this.owner = owner;

@@ -92,7 +92,7 @@ public final class CommandHandler4 implements CommandResolver {
                     extension.getClass();
                     GetUploadFeedbackCommand feedbackCommand = (GetUploadFeedbackCommand) ProtoUtil.getExtension(command, extension);
                     Object drawable = this.primary;
-                    Identity identity = ((AccountProvider) ((LazyProvider) this.secondary).get()).getIdentity();
+                    Identity identity = ((AccountProvider) ((Provider) this.secondary).get()).getIdentity();
                     identity.getClass();
                     // Primary is the drawable passed to the mode 0 constructor. Its component
                     // supplies the feedback service and the command router.
@@ -400,7 +400,7 @@ public final class CommandHandler4 implements CommandResolver {
                     // to 5. Otherwise it comes from the controller, and if the controller has
                     // none, the command is dropped.
                     if (requestType == 0 || requestType != 5) {
-                        pairingInfo = ((TvSignInController) ((LazyProvider) this.secondary).get()).pairingInfo;
+                        pairingInfo = ((TvSignInController) ((Provider) this.secondary).get()).pairingInfo;
                         if (pairingInfo == null) {
                             break;
                         }
@@ -410,7 +410,7 @@ public final class CommandHandler4 implements CommandResolver {
                     Object host = this.primary;
                     Intent intent = new Intent((Context) host, TvSignInActivity.class);
                     Object controllerProvider = this.secondary;
-                    String accountEmail = ((TvSignInController) ((LazyProvider) controllerProvider).get()).accountEmail;
+                    String accountEmail = ((TvSignInController) ((Provider) controllerProvider).get()).accountEmail;
                     // The account email extra is set only for a non-empty email.
                     if (accountEmail != null && accountEmail.length() != 0) {
                         intent.putExtra("com.google.android.libraries.youtube.mdx.tvsignin.keyAccountEmail", accountEmail);
@@ -454,7 +454,7 @@ public final class CommandHandler4 implements CommandResolver {
                             command);
                     // The controller's own launcher is preferred, then the host's. If neither
                     // exists, the error is logged and the sign-in is not started.
-                    TvSignInController controller = (TvSignInController) ((LazyProvider) controllerProvider).get();
+                    TvSignInController controller = (TvSignInController) ((Provider) controllerProvider).get();
                     ActivityResultLauncher launcher = controller.resultLauncher;
                     if (launcher != null) {
                         launcher.launch(intent, null);
@@ -540,7 +540,7 @@ public final class CommandHandler4 implements CommandResolver {
     /**
      * Layout used by mode 0: the identity provider as secondary, the drawable as primary.
      */
-    public CommandHandler4(LazyProvider identityProvider, DiscDrawable drawable, int mode) {
+    public CommandHandler4(Provider identityProvider, DiscDrawable drawable, int mode) {
         this.mode = mode;
         identityProvider.getClass();
         drawable.getClass();
@@ -652,7 +652,7 @@ public final class CommandHandler4 implements CommandResolver {
      * Layout used by mode 11: primary must be a Context, and secondary lazily yields the sign-in
      * controller.
      */
-    public CommandHandler4(FragmentActivity2 activity, EventRouter router, LazyProvider controllerProvider, int mode) {
+    public CommandHandler4(FragmentActivity2 activity, EventRouter router, Provider controllerProvider, int mode) {
         this.mode = mode;
         activity.getClass();
         router.getClass();

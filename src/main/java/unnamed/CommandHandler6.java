@@ -13,7 +13,7 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 /**
  * The behaviour depends on kind: getDescriptor names the message type, and process handles it. The
  * runtime type expected of target also depends on kind, for example a ProviderHolder for 6 and 7,
- * a WebMessageChannel for 1, and a LazyHolder for 3 and 4.
+ * a WebMessageChannel for 1, and a LazyValue for 3 and 4.
  */
 public final class CommandHandler6 implements ActionHandler4 {
     private final int kind;
@@ -22,7 +22,7 @@ public final class CommandHandler6 implements ActionHandler4 {
      * Stores the holder itself as target. Kinds 3 and 4 unwrap it with get() on every call to
      * process.
      */
-    public CommandHandler6(LazyHolder lazyTarget, int kind, char[] overloadMarker) {
+    public CommandHandler6(LazyValue lazyTarget, int kind, char[] overloadMarker) {
         this.kind = kind;
         this.target = lazyTarget;
     }
@@ -35,7 +35,7 @@ public final class CommandHandler6 implements ActionHandler4 {
         GeneratedExtension check = SenderInfo.extension;
         Object objectField = state.getExtension(check);
         SenderInfo lb =
-                (SenderInfo) (objectField == null ? check.getDefaultValue() : check.fromStorage(objectField));
+                (SenderInfo) (objectField == null ? check.getDefaultValue() : objectField);
 
         return lb != null &&
                 lb.senderType == HandlerSupport.typeOf(senderClass);
@@ -146,10 +146,10 @@ public final class CommandHandler6 implements ActionHandler4 {
                 return ((Completable.fromRunnable(new DispatchTask4(this, (PrivateIntStringCommandMessage) message, 14))));
 
             case 3:
-                return ((PlaybackService) ((LazyHolder) this.target).get()).getPlaybackState().compose(Completable.defer(new DispatchingCallable2(this, 17)));
+                return ((PlaybackService) ((LazyValue) this.target).get()).getPlaybackState().compose(Completable.defer(new DispatchingCallable2(this, 17)));
 
             case 4:
-                return ((PlaybackService) ((LazyHolder) this.target).get()).getPlaybackState().compose(Completable.defer(new DeferredCallable(this, (PlaybackUpdateCommand) message, 15)));
+                return ((PlaybackService) ((LazyValue) this.target).get()).getPlaybackState().compose(Completable.defer(new DeferredCallable(this, (PlaybackUpdateCommand) message, 15)));
 
             case 5:
                 return ((Completable.fromRunnable(new SwitchingRunnable(this, 9))));

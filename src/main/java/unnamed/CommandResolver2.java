@@ -73,7 +73,7 @@ public final class CommandResolver2 implements CommandResolver {
             }
             final GeneratedExtension searchInfo2 = LensSearchCommand.extension;
             final Object searchValue = command.getExtension(searchInfo2);
-            final String c = ((LensSearchCommand) (searchValue == null ? searchInfo2.getDefaultValue() : searchInfo2.convert(searchValue))).query;
+            final String c = ((LensSearchCommand) (searchValue == null ? searchInfo2.getDefaultValue() : searchValue)).query;
             if (!c.isEmpty()) {
                 final LensSession lensSession = (LensSession) ((Provider) secondary).get();
                 final SearchRequest request = ((SearchRequestFactory) ((Provider) primary).get()).create(null);
@@ -100,7 +100,7 @@ public final class CommandResolver2 implements CommandResolver {
             final Object flagValue = command.getExtension(flagInfo);
             // Unlike modes 0 and 1, a missing flag extension is not rejected; the extension's
             // default value is used.
-            final FlagEndpoint endpoint = (FlagEndpoint) (flagValue == null ? flagInfo.getDefaultValue() : flagInfo.convert(flagValue));
+            final FlagEndpoint endpoint = (FlagEndpoint) (flagValue == null ? flagInfo.getDefaultValue() : flagValue);
             request.params = endpoint.params;
             final int flagType = ArgChecks.flagTypeOf(endpoint.flagType);
             // An unset flag type of 0 is sent as 1.
@@ -125,7 +125,7 @@ public final class CommandResolver2 implements CommandResolver {
             }
             final GeneratedExtension retrieveInfo2 = ScreenConfig2.extension;
             final Object retrieveValue = command.getExtension(retrieveInfo2);
-            final ScreenConfig2 screenConfig2 = (ScreenConfig2) (retrieveValue == null ? retrieveInfo2.getDefaultValue() : retrieveInfo2.convert(retrieveValue));
+            final ScreenConfig2 screenConfig2 = (ScreenConfig2) (retrieveValue == null ? retrieveInfo2.getDefaultValue() : retrieveValue);
             final int fields = screenConfig2.fieldMask;
             // Key, method name and default value must all be present.
             if ((fields & 0x1) != 0x0 && (fields & 0x4) != 0x0 && (fields & 0x2) != 0x0) {

@@ -176,20 +176,20 @@ public final class CommentsTeaserController implements PresenterContract, Player
         if (recyclerView instanceof ScrollInterceptableRecyclerView) {
             ((ScrollInterceptableRecyclerView) recyclerView).errorReporter = (ErrorReporter) this.errorReporterProvider.get();
         }
-        LayoutManagerBase layoutManager;
+        androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager;
         // Flag 45744104 chooses the flow layout manager over the linear one. Flags 45769152 and
         // 45732433 from the player flags then tune it.
-        if (((ExperimentFlags4) this.experimentFlagsProvider.get()).getBoolean(45744104L, false)) {
+        if (((ExperimentFlags2) this.experimentFlagsProvider.get()).getBoolean(45744104L, false)) {
             final FlowOptionsBuilder optionsBuilder = FlowOptions.builder();
             optionsBuilder.setPrimaryEnabled(true);
-            optionsBuilder.setSecondaryEnabled(((ExperimentFlags4) this.playerFlagsProvider.get()).getBoolean(45769152L, false));
+            optionsBuilder.setSecondaryEnabled(((ExperimentFlags2) this.playerFlagsProvider.get()).getBoolean(45769152L, false));
             final FlowOptions options = optionsBuilder.build();
             final FlowLayoutParams layoutParams = new FlowLayoutParams(this.activity);
             layoutParams.errorReporter = Optional.of(this.errorReporterProvider.get());
             layoutParams.orientation = 1;
             layoutParams.alignment = 2;
             layoutParams.setFlowOptions(options);
-            layoutParams.experimentEnabled = ((ExperimentFlags4) this.playerFlagsProvider.get()).getBoolean(45732433L, false);
+            layoutParams.experimentEnabled = ((ExperimentFlags2) this.playerFlagsProvider.get()).getBoolean(45732433L, false);
             layoutManager = new ScrollToTopFlowLayoutManager(layoutParams);
         } else {
             layoutManager = new SafeMetapanelScrollToTopLinearLayoutManager(this.activity, this.errorReporterProvider);

@@ -47,7 +47,7 @@ public final class CompactPlaylistProvider implements DownloadsPageDependencies 
 
         // Flag 45762107, default false, selects the path that combines only playlists and entries
         // and skips client info and shelf state.
-        if (((ExperimentFlags4) flagsProvider.get()).getBoolean(45762107L, false)) {
+        if (((ExperimentFlags2) flagsProvider.get()).getBoolean(45762107L, false)) {
             PlaylistLoader offlineStore = (PlaylistLoader) this.offlineStore.get();
             Single offlinePlaylistMap = PlaylistLoader.load(this.context, loadChecker, playlistId);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import com.google.common.base.Optional;
 
 import android.content.Context;
@@ -12,56 +14,56 @@ public final class ComponentFactoryProvider {
      * There is one lazy provider per ComponentFactory3 dependency. The two scopes are supplied per
      * call to create.
      */
-    private final LazyProvider contextProvider;
-    private final LazyProvider navigatorProvider;
-    private final LazyProvider eventBusProvider;
-    private final LazyProvider presenterHostProvider;
-    private final LazyProvider eventConfigProvider;
-    private final LazyProvider dataSourceProvider;
-    private final LazyProvider experimentsProvider;
-    private final LazyProvider viewProvider;
-    private final LazyProvider cacheProvider;
-    private final LazyProvider executorProvider;
-    private final LazyProvider imageProvider;
-    private final LazyProvider subFactoryProvider;
-    private final LazyProvider bindingProvider;
-    private final LazyProvider stateProvider;
-    private final LazyProvider optionsProvider;
-    private final LazyProvider accountProvider;
-    private final LazyProvider schedulerProvider;
-    private final LazyProvider layoutProvider;
-    private final LazyProvider signalProvider;
-    private final LazyProvider storageProvider;
-    private final LazyProvider clockProvider;
-    private final LazyProvider metricsProvider;
-    private final LazyProvider tokenProvider;
-    private final LazyProvider flagsProvider;
+    private final Provider contextProvider;
+    private final Provider navigatorProvider;
+    private final Provider eventBusProvider;
+    private final Provider presenterHostProvider;
+    private final Provider eventConfigProvider;
+    private final Provider dataSourceProvider;
+    private final Provider experimentsProvider;
+    private final Provider viewProvider;
+    private final Provider cacheProvider;
+    private final Provider executorProvider;
+    private final Provider imageProvider;
+    private final Provider subFactoryProvider;
+    private final Provider bindingProvider;
+    private final Provider stateProvider;
+    private final Provider optionsProvider;
+    private final Provider accountProvider;
+    private final Provider schedulerProvider;
+    private final Provider layoutProvider;
+    private final Provider signalProvider;
+    private final Provider storageProvider;
+    private final Provider clockProvider;
+    private final Provider metricsProvider;
+    private final Provider tokenProvider;
+    private final Provider flagsProvider;
 
     public ComponentFactoryProvider(
-            LazyProvider contextProvider,
-            LazyProvider navigatorProvider,
-            LazyProvider eventBusProvider,
-            LazyProvider presenterHostProvider,
-            LazyProvider eventConfigProvider,
-            LazyProvider dataSourceProvider,
-            LazyProvider experimentsProvider,
-            LazyProvider viewProvider,
-            LazyProvider cacheProvider,
-            LazyProvider executorProvider,
-            LazyProvider imageProvider,
-            LazyProvider subFactoryProvider,
-            LazyProvider bindingProvider,
-            LazyProvider stateProvider,
-            LazyProvider optionsProvider,
-            LazyProvider accountProvider,
-            LazyProvider schedulerProvider,
-            LazyProvider layoutProvider,
-            LazyProvider signalProvider,
-            LazyProvider storageProvider,
-            LazyProvider clockProvider,
-            LazyProvider metricsProvider,
-            LazyProvider tokenProvider,
-            LazyProvider flagsProvider) {
+            Provider contextProvider,
+            Provider navigatorProvider,
+            Provider eventBusProvider,
+            Provider presenterHostProvider,
+            Provider eventConfigProvider,
+            Provider dataSourceProvider,
+            Provider experimentsProvider,
+            Provider viewProvider,
+            Provider cacheProvider,
+            Provider executorProvider,
+            Provider imageProvider,
+            Provider subFactoryProvider,
+            Provider bindingProvider,
+            Provider stateProvider,
+            Provider optionsProvider,
+            Provider accountProvider,
+            Provider schedulerProvider,
+            Provider layoutProvider,
+            Provider signalProvider,
+            Provider storageProvider,
+            Provider clockProvider,
+            Provider metricsProvider,
+            Provider tokenProvider,
+            Provider flagsProvider) {
         // A null provider fails here at construction, not later when create runs.
         Objects.requireNonNull(contextProvider);
         this.contextProvider = contextProvider;
@@ -123,30 +125,30 @@ public final class ComponentFactoryProvider {
      */
     public ComponentFactory3 create(ComponentScope primaryScope, ComponentScope secondaryScope) {
         return new ComponentFactory3(
-                (Context) Objects.requireNonNull(contextProvider.provide()),
-                (DefaultItemStore) Objects.requireNonNull(navigatorProvider.provide()),
-                (EventBus) Objects.requireNonNull(eventBusProvider.provide()),
-                (PresenterHost) Objects.requireNonNull(presenterHostProvider.provide()),
-                (ErrorHandler3) Objects.requireNonNull(eventConfigProvider.provide()),
-                (CommandRouter) Objects.requireNonNull(dataSourceProvider.provide()),
-                (ExperimentFlags4) Objects.requireNonNull(experimentsProvider.provide()),
+                (Context) Objects.requireNonNull(contextProvider.get()),
+                (DefaultItemStore) Objects.requireNonNull(navigatorProvider.get()),
+                (EventBus) Objects.requireNonNull(eventBusProvider.get()),
+                (PresenterHost) Objects.requireNonNull(presenterHostProvider.get()),
+                (ErrorHandler3) Objects.requireNonNull(eventConfigProvider.get()),
+                (CommandRouter) Objects.requireNonNull(dataSourceProvider.get()),
+                (ExperimentFlags4) Objects.requireNonNull(experimentsProvider.get()),
                 viewProvider,
                 cacheProvider,
                 executorProvider,
                 imageProvider,
-                (SectionPresenterFactory) Objects.requireNonNull(subFactoryProvider.provide()),
-                (ExperimentFlags2) Objects.requireNonNull(bindingProvider.provide()),
-                (FullscreenActionBarPresenterFactory) Objects.requireNonNull(stateProvider.provide()),
-                (ServiceHandle) Objects.requireNonNull(optionsProvider.provide()),
-                (ServiceHandle) Objects.requireNonNull(accountProvider.provide()),
-                (Optional) Objects.requireNonNull(schedulerProvider.provide()),
-                (ListenerHolder) Objects.requireNonNull(layoutProvider.provide()),
-                (AppConfig) Objects.requireNonNull(signalProvider.provide()),
-                (NavigationEndpointResolver) Objects.requireNonNull(storageProvider.provide()),
-                (ComponentFactory4) Objects.requireNonNull(clockProvider.provide()),
-                (AccountManagerHolder) Objects.requireNonNull(metricsProvider.provide()),
-                (ServiceHandle) Objects.requireNonNull(tokenProvider.provide()),
-                (ExperimentFlags4) Objects.requireNonNull(flagsProvider.provide()),
+                (SectionPresenterFactory) Objects.requireNonNull(subFactoryProvider.get()),
+                (ExperimentFlags2) Objects.requireNonNull(bindingProvider.get()),
+                (FullscreenActionBarPresenterFactory) Objects.requireNonNull(stateProvider.get()),
+                (ServiceHandle) Objects.requireNonNull(optionsProvider.get()),
+                (ServiceHandle) Objects.requireNonNull(accountProvider.get()),
+                (Optional) Objects.requireNonNull(schedulerProvider.get()),
+                (ListenerHolder) Objects.requireNonNull(layoutProvider.get()),
+                (AppConfig) Objects.requireNonNull(signalProvider.get()),
+                (NavigationEndpointResolver) Objects.requireNonNull(storageProvider.get()),
+                (ComponentFactory4) Objects.requireNonNull(clockProvider.get()),
+                (AccountManagerHolder) Objects.requireNonNull(metricsProvider.get()),
+                (ServiceHandle) Objects.requireNonNull(tokenProvider.get()),
+                (ExperimentFlags4) Objects.requireNonNull(flagsProvider.get()),
                 Objects.requireNonNull(primaryScope),
                 Objects.requireNonNull(secondaryScope));
     }

@@ -9,9 +9,9 @@ import java.util.concurrent.Executor;
  */
 public final class ComponentLoader implements LoadLifecycleListener {
     private final Context context;
-    private final ExperimentFlags4 flags;
+    private final ExperimentFlags2 flags;
 
-    public ComponentLoader(Context context, ExperimentFlags4 flags) {
+    public ComponentLoader(Context context, ExperimentFlags2 flags) {
         // Throws NullPointerException at construction if the context or flags are null.
         context.getClass();
         this.context = context;
@@ -34,7 +34,7 @@ public final class ComponentLoader implements LoadLifecycleListener {
 
     @Override
     public final void onTimelineReady(ComponentFactory4 timeline) {
-        ExperimentFlags4 flagsWrapper = this.flags;
+        ExperimentFlags2 flagsWrapper = this.flags;
 
         ExtrasBundle timelineExtras = timeline.getExtras();
         // The flag defaults to false. When it is off, the timeline event does nothing.

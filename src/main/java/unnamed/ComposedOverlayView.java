@@ -21,7 +21,7 @@ public final class ComposedOverlayView extends PlayerOverlayHelper implements Pr
     private final ControlsEventRegistry eventBus;
     private final SettingsHolder config;
     private final OverlayController adsHost;
-    private final ExperimentFlags4 experiments;
+    private final ExperimentFlags2 experiments;
     public final FullscreenEngagementController fullscreenController;
     private OverlayPresenter2 activePresenter;
     public boolean hasContent;
@@ -31,7 +31,7 @@ public final class ComposedOverlayView extends PlayerOverlayHelper implements Pr
     private View contentView;
     private MessageLite currentMessage;
 
-    public ComposedOverlayView(Context context, ActivityHost scheduler, StructuredPresenter structuredPresenter, SurveyPromptViewHolder defaultPresenter, CollapsibleAdCtaOverlay promoPresenter, ActionPresenter actionPresenter, BannerPresenter bannerPresenter, FullscreenEngagementController fullscreenController, OverlayController adsHost, ControlsEventRegistry eventBus, SettingsHolder config, ExperimentFlags4 experiments) {
+    public ComposedOverlayView(Context context, ActivityHost scheduler, StructuredPresenter structuredPresenter, SurveyPromptViewHolder defaultPresenter, CollapsibleAdCtaOverlay promoPresenter, ActionPresenter actionPresenter, BannerPresenter bannerPresenter, FullscreenEngagementController fullscreenController, OverlayController adsHost, ControlsEventRegistry eventBus, SettingsHolder config, ExperimentFlags2 experiments) {
         super(context);
         // The five presenters must be non-null. fullscreenController is null-checked before each
         // use.

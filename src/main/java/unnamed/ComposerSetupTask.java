@@ -49,7 +49,7 @@ final class ComposerSetupTask extends NamedTask {
             GeneratedExtension extension = AttachmentRendererExtension.extension;
             Object stored = extensionData.getExtension(extension);
             // An unset extension yields the extension's default value rather than null.
-            Object rendererValue = stored == null ? extension.getDefaultValue() : extension.fromStoredValue(stored);
+            Object rendererValue = stored == null ? extension.getDefaultValue() : stored;
 
             CommandRouter interactionLogger = composer.interactionLogger;
             AttachmentRenderer renderer = (AttachmentRenderer) rendererValue;

@@ -194,18 +194,18 @@ public final class CompositeMapper implements MapFunction {
                     return new ArrayList<>();
                 }
             case 18:
-                FrozenList frozenList = (FrozenList) obj;
+                ImmutableList frozenList = (ImmutableList) obj;
                 FrozenListBuilder listBuilder = new FrozenListBuilder(4);
                 // The order of the four j() calls sets the order of the combined list.
-                listBuilder.j((FrozenList) StickerUtils.n(frozenList).stream().filter(new StickerPredicate(4)).map(new StickerFieldMapper(14)).collect(ImmutableList.toImmutableList()));
-                listBuilder.j((FrozenList) StickerUtils.m(frozenList).stream().map(new StickerFieldMapper(13)).collect(ImmutableList.toImmutableList()));
-                listBuilder.j((FrozenList) frozenList.stream().filter(new StickerPredicate(5)).map(new StickerFieldMapper(15)).collect(ImmutableList.toImmutableList()));
-                listBuilder.j((FrozenList) StickerUtils.o(frozenList).stream().map(new StickerFieldMapper(16)).collect(ImmutableList.toImmutableList()));
+                listBuilder.j((ImmutableList) StickerUtils.n(frozenList).stream().filter(new StickerPredicate(4)).map(new StickerFieldMapper(14)).collect(ImmutableList.toImmutableList()));
+                listBuilder.j((ImmutableList) StickerUtils.m(frozenList).stream().map(new StickerFieldMapper(13)).collect(ImmutableList.toImmutableList()));
+                listBuilder.j((ImmutableList) frozenList.stream().filter(new StickerPredicate(5)).map(new StickerFieldMapper(15)).collect(ImmutableList.toImmutableList()));
+                listBuilder.j((ImmutableList) StickerUtils.o(frozenList).stream().map(new StickerFieldMapper(16)).collect(ImmutableList.toImmutableList()));
                 return listBuilder.g();
             case 19:
-                FrozenList frozenList2 = (FrozenList) obj;
+                ImmutableList frozenList2 = (ImmutableList) obj;
                 String str2 = StickerKeys.DEFAULT_KEY;
-                return (FrozenList) StickerUtils.p(frozenList2).stream().map(new StickerFieldMapper(7)).collect(ImmutableList.toImmutableList());
+                return (ImmutableList) StickerUtils.p(frozenList2).stream().map(new StickerFieldMapper(7)).collect(ImmutableList.toImmutableList());
             default:
                 return ((StickerEntry) obj).c;
         }

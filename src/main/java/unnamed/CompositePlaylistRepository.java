@@ -180,7 +180,7 @@ public final class CompositePlaylistRepository implements ItemSource3 {
             builder.setFilter(option);
             builder.setLimit(intValue);
             builder.setSort(SortOrder.TIME_DESCENDING);
-            builder.setIncludePlaylists(((ExperimentFlags4) this.identityProvider).getBoolean(45703809L, false));
+            builder.setIncludePlaylists(((ExperimentFlags2) this.identityProvider).getBoolean(45703809L, false));
             return ((ItemSource3) this.delegate).getFilteredItems(builder.build()).flatMap(new CinematicStateTransformer(this, intValue, option, 1));
         }
         return ((ItemSource2) this.delegate).result.andThen(((ListenerHolder2) this.service).getSortedStream(this.accountData(), ListKeys.buildKey(ListConfig.DEFAULT.typeId(), ByteString.encode("downloads_list")), (FilterType) itemFilter.filterType.orElse(FilterType.FILTER_TYPE_NONE), (Integer) itemFilter.limit.orElse(-1), (SortOrder) itemFilter.sortOrder.orElse(SortOrder.NONE), itemFilter.includePlaylists));

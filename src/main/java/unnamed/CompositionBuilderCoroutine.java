@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
@@ -18,7 +20,7 @@ final class CompositionBuilderCoroutine extends SuspendLambda implements Functio
    final MediaAssetRef $mediaAssetRequest;
    final StreamSettings $streamSettings;
 
-   public CompositionBuilderCoroutine(CompositionExporter exporter, MediaAssetRef mediaAssetRequest, StreamSettings streamSettings, ContinuationRef continuation) {
+   public CompositionBuilderCoroutine(CompositionExporter exporter, MediaAssetRef mediaAssetRequest, StreamSettings streamSettings, Continuation continuation) {
       super(2, continuation);
       this.this$0 = exporter;
       this.$mediaAssetRequest = mediaAssetRequest;
@@ -26,13 +28,13 @@ final class CompositionBuilderCoroutine extends SuspendLambda implements Functio
    }
 
    @Override
-   public final ContinuationRef create(Object value, ContinuationRef continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       return new CompositionBuilderCoroutine(this.this$0, this.$mediaAssetRequest, this.$streamSettings, continuation);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      ContinuationRef coroutine = this.create((CoroutineScope) scope, (ContinuationRef) continuation);
+      Continuation coroutine = this.create((CoroutineScope) scope, (Continuation) continuation);
       Unit unit = Unit.INSTANCE;
       return ((CompositionBuilderCoroutine) coroutine).invokeSuspend(unit);
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -962,8 +964,8 @@ public final class CompositionRepoImpl implements ProjectStore {
                 for (SectionData segment : (ArrayList<SectionData>) audioSegments) {
                     Long segmentId = segment.id;
                     TrackSegment audioTrack = audioTrackFor(segment, volume);
-                    bwma entry = new bwma(segmentId, audioTrack);
-                    audioTracks.put(entry.a, entry.b);
+                    Pair entry = new Pair(segmentId, audioTrack);
+                    audioTracks.put(entry.getFirst(), entry.getSecond());
                 }
                 Collection keptIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keptSegments, 10));
                 Iterator keptIterator = keptSegments.iterator();

@@ -785,7 +785,7 @@ final class CompositionSegmentApplier extends CoroutineLambda implements Functio
             if(reference.hasExtension(optionCheck)) {
                GeneratedExtension valueCheck = optionExtension;
                Object stored = reference.getExtension(valueCheck);
-               option = stored == null ? valueCheck.getDefaultValue() : valueCheck.fromStoredValue(stored);
+               option = stored == null ? valueCheck.getDefaultValue() : stored;
             }
             else {
                option = null;
@@ -894,7 +894,7 @@ final class CompositionSegmentApplier extends CoroutineLambda implements Functio
       }
       // Description and label import is gated by a feature flag. Null or empty values leave the
       // project unchanged.
-      if(((FeatureFlags)((ShortsDurationConfig)builder.durationConfig).flags).getBoolean(45825513L, false)) {
+      if(((ExperimentFlags2)((ShortsDurationConfig)builder.durationConfig).flags).getBoolean(45825513L, false)) {
          CompositionMetadata metadata = loadedComposition.metadata;
          CompositionMetadata descriptionSource = metadata == null ? CompositionMetadata.DEFAULT_INSTANCE : metadata;
          GeneratedExtension creationExtension = CreationInfo.EXTENSION;

@@ -211,7 +211,7 @@ public final class CompositionSyncCoroutine extends SuspendLambda implements Fun
                             // The stored composition is captured only for a locked mutation with
                             // the experiment flag on. When it is locked but the flag is off, the
                             // post-sync comparison runs against null.
-                            if (this.mutation.isLocked && ((ExperimentFlags) (deps = this.dependencies).experimentFlags).getBooleanFlag(578, 45860951L, false)) {
+                            if (this.mutation.isLocked && ((ExperimentFlags2) (deps = this.dependencies).experimentFlags).getBooleanFlag(578, 45860951L, false)) {
                                 Object compositionStore = deps.compositionStore;
                                 NamedMessage source = this.group.source;
                                 if (source == null) source = NamedMessage.DEFAULT_INSTANCE;

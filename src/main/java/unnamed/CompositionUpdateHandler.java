@@ -19,7 +19,7 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 public final class CompositionUpdateHandler implements CommandResolver {
     private final AdBreakController dialogHolder;
     private final ActionLogger eventLogger;
-    private final ExperimentFlags4 experimentFlags;
+    private final ExperimentFlags2 experimentFlags;
     private final FragmentActivity activity;
     private final ResultListener listener;
     private final PlayerController defaultController;
@@ -29,7 +29,7 @@ public final class CompositionUpdateHandler implements CommandResolver {
     private final ProjectSource projectHolder;
     private final ExperimentFlags settings;
 
-    public CompositionUpdateHandler(PlayerController defaultController, PlayerController alternateController, ServiceHub mediaUrlHelper, FragmentActivity activity, ActionLogger eventLogger, RequestHelper requestHelper, ExperimentFlags4 experimentFlags, ResultListener listener, ProjectSource projectHolder, AdBreakController dialogHolder, ExperimentFlags settings) {
+    public CompositionUpdateHandler(PlayerController defaultController, PlayerController alternateController, ServiceHub mediaUrlHelper, FragmentActivity activity, ActionLogger eventLogger, RequestHelper requestHelper, ExperimentFlags2 experimentFlags, ResultListener listener, ProjectSource projectHolder, AdBreakController dialogHolder, ExperimentFlags settings) {
         this.defaultController = defaultController;
         this.alternateController = alternateController;
         this.mediaUrlHelper = mediaUrlHelper;

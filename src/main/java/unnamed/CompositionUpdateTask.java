@@ -97,9 +97,9 @@ public final class CompositionUpdateTask implements Callable {
                 result = new LoadTarget(CompositionState.snapshotOf(state.base), converter.convert((CompositionProto$Composition) composition)).build();
             } catch (CompositionException e) {
                 FeatureStore logger = CompositionPresenter.LOGGER;
-                LogMessage message = new LogMessage(logger, LogLevel.ERROR);
+                MediaLogStatement message = new MediaLogStatement(logger, LogLevel.ERROR);
                 message.cause = e;
-                message.prepare();
+                message.withStackTrace();
                 message.log("Exception thrown while updating the composition.");
                 MessageBuilder builder = ErrorEvent.builder();
                 builder.cause = e;
@@ -165,9 +165,9 @@ public final class CompositionUpdateTask implements Callable {
             throw e;
         } catch (Exception e) {
             FeatureStore logger = CompositionPresenter.LOGGER;
-            LogMessage message = new LogMessage(logger, LogLevel.ERROR);
+            MediaLogStatement message = new MediaLogStatement(logger, LogLevel.ERROR);
             message.cause = e;
-            message.prepare();
+            message.withStackTrace();
             message.log("Exception thrown while updating the composition.");
             MessageBuilder builder = ErrorEvent.builder();
             builder.cause = e;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
 
 /**
@@ -12,7 +14,7 @@ final class CompositionUploadContinuation extends ContinuationBase {
     CompositionProto$Composition composition;
     Object result;
 
-    public CompositionUploadContinuation(CompositionUploader owner, ContinuationRef completion) {
+    public CompositionUploadContinuation(CompositionUploader owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

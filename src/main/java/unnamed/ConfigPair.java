@@ -29,7 +29,7 @@ public final class ConfigPair {
      * With the first flag on and the second off, only states 2 and 3 qualify; otherwise any
      * nonzero state does.
      */
-    public static boolean shouldUseContextLocale(ExperimentFlags4 experimentFlags, ExperimentFlags4 experimentFlags2, int i) {
+    public static boolean shouldUseContextLocale(ExperimentFlags2 experimentFlags, ExperimentFlags2 experimentFlags2, int i) {
         if (experimentFlags.isEnabled(45623381L, false) && !experimentFlags2.isEnabled(45644571L, false)) {
             return isLocaleAware(i);
         }

@@ -3,12 +3,13 @@ package unnamed;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Timestamp;
 
 public final class ConfigProto2 extends GeneratedMessageLite<ConfigProto2, MessageBuilder<ConfigProto2>> implements MessageLiteOrBuilder {
    public static final ConfigProto2 DEFAULT_INSTANCE;
    public int b;
 
-   public SessionToken d;
+   public Timestamp d;
    public ByteString c;
 
    static {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import androidx.fragment.app.Fragment;
 import android.content.Context;
 import androidx.lifecycle.LifecycleOwner;
@@ -126,7 +128,7 @@ public final class ConsumerAction implements Consumer {
                         view.setImageBitmap((Bitmap) bitmap);
                         return;
                     }
-                    view.setImageDrawable(DataObserver.getDrawable(((ImportOverlayPresenter) this.payload).activity, 2131233819));
+                    view.setImageDrawable(AppCompatResources.getDrawable(((ImportOverlayPresenter) this.payload).activity, 2131233819));
                     return;
                 }
             case 4:

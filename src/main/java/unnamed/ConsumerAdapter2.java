@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Pair;
+
 import io.reactivex.subjects.BehaviorSubject;
 
 import java.util.Objects;
@@ -153,14 +155,14 @@ public final class ConsumerAdapter2 implements Consumer2 {
                 ((DefaultPivotBarController) this.target).onOptionalChanged((Optional) obj);
                 return;
             case 17:
-                CachedPair cachedPair = (CachedPair) obj;
+                Pair cachedPair = (Pair) obj;
                 PlayerReference playerReference = (PlayerReference) cachedPair.first;
                 // Objects.equals makes a null or non-Boolean second value count as false.
                 boolean equals = Objects.equals(cachedPair.second, true);
                 ((DefaultPivotBarController) this.target).updateSelection(playerReference, equals);
                 return;
             case 18:
-                PlayerReference playerReference2 = (PlayerReference) ((CachedPair) obj).first;
+                PlayerReference playerReference2 = (PlayerReference) ((Pair) obj).first;
                 DefaultPivotBarController defaultPivotBarController = (DefaultPivotBarController) this.target;
                 // Unlike case 17, the pair's second value is ignored and current visibility is
                 // read instead.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import com.google.android.libraries.blocks.Container;
 import com.google.android.libraries.elements.interfaces.ResourceLoader;
 import com.google.android.libraries.elements.interfaces.ResourcePreloader;
@@ -22,17 +24,17 @@ public final class ContainerRegistry implements ContainerCreator {
     private final HostContext containerFactory;
     public final ContainerCache containerCache;
     public final DrawableProvider containerFuture;
-    public final LazyProvider clientInfoProvider;
+    public final Provider clientInfoProvider;
     private final DrawableProvider containerVersions;
-    private final LazyProvider flushables;
+    private final Provider flushables;
     private final Map containers;
-    public final LazyProvider manifestProvider;
+    public final Provider manifestProvider;
     private final ExperimentFlags4 flags;
     public final ConcurrentHashMap resourceCache;
     public volatile ResourcePreloader resourcePreloader;
     public volatile ResourceLoader resourceLoader;
 
-    public ContainerRegistry(LazyProvider manifestProvider, ExperimentFlags4 flags, HostContext containerFactory, ContainerCache containerCache, LazyProvider clientInfoProvider, LazyProvider flushables, Map containers) {
+    public ContainerRegistry(Provider manifestProvider, ExperimentFlags4 flags, HostContext containerFactory, ContainerCache containerCache, Provider clientInfoProvider, Provider flushables, Map containers) {
         this.resourceCache = new ConcurrentHashMap();
         this.manifestProvider = manifestProvider;
         this.flags = flags;

@@ -128,7 +128,7 @@ public final class ContinuationCallback implements ContinuationListener {
                   ExtensibleMessage sameItem = (ChapterItem)response.items.get(i);
                   GeneratedExtension itemExtension2 = ContinuationItemExtension.extension;
                   Object stored = sameItem.extensions.getField(itemExtension2.fieldDescriptor);
-                  Object value = stored == null ? itemExtension2.getDefaultValue() : itemExtension2.fromStoredValue(stored);
+                  Object value = stored == null ? itemExtension2.getDefaultValue() : stored;
                   list.add(((ContinuationFetcher)fetcher).context.convertItem((ContinuationItem)value).bytes);
                }
             }

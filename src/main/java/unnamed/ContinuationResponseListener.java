@@ -91,14 +91,14 @@ public final class ContinuationResponseListener implements ContinuationListener 
             ExtensibleMessage sameItem = (ChapterItem)response.items.get(i);
             GeneratedExtension itemExtension2 = ContinuationItemExtension.extension;
             Object stored = sameItem.extensions.getField(itemExtension2.fieldDescriptor);
-            ContinuationItem continuationItem = (ContinuationItem)(stored == null ? itemExtension2.getDefaultValue() : itemExtension2.fromStoredValue(stored));
+            ContinuationItem continuationItem = (ContinuationItem)(stored == null ? itemExtension2.getDefaultValue() : stored);
             GeneratedExtension bytesExtension = PrecomputedBytesExtension.extension;
             GeneratedExtension bytesExtension2 = bytesExtension;
             // Items that already carry serialized bytes are used as they are; others are converted first.
             if (continuationItem.extensions.hasField(bytesExtension2.fieldDescriptor)) {
                GeneratedExtension bytesExtension3 = bytesExtension;
                Object storedBytes = continuationItem.extensions.getField(bytesExtension3.fieldDescriptor);
-               itemsBuilder.addItem((ByteString)(storedBytes == null ? bytesExtension3.getDefaultValue() : bytesExtension3.fromStoredValue(storedBytes)));
+               itemsBuilder.addItem((ByteString)(storedBytes == null ? bytesExtension3.getDefaultValue() : storedBytes));
             } else {
                itemsBuilder.addItem(ByteString.fromBytes(((ItemConverter)state.itemConverter).convert(continuationItem).bytes));
             }

@@ -20,7 +20,7 @@ public final class ContinuationResponseParser extends ContinuationService {
          if (response.extensions.hasField(checked.fieldDescriptor)) {
             GeneratedExtension checked2 = extension;
             Object stored = response.extensions.getField(checked2.fieldDescriptor);
-            return (SectionContinuation)(stored == null ? checked2.getDefaultValue() : checked2.fromStoredValue(stored));
+            return (SectionContinuation)(stored == null ? checked2.getDefaultValue() : stored);
          }
       }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.ComponentContext;
+
 import com.facebook.litho.Component;
 import java.util.BitSet;
 

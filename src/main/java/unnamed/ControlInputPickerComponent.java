@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.ComponentContext;
+
 import com.facebook.litho.Component;
 import com.google.common.flogger.FluentLogger;
 
@@ -73,7 +75,7 @@ public final class ControlInputPickerComponent extends ComponentSpec {
     @Override
     protected final void onMeasure(ComponentContext componentContext, ComponentLayout componentLayout, int widthSpec, int heightSpec, Size3 size, MountInfo mountInfo) {
         // The height comes from a dimension resource, truncated to int.
-        int dimension = (int) componentContext.androidContext.getResources().getDimension(2131169902);
+        int dimension = (int) componentContext.getAndroidContext().getResources().getDimension(2131169902);
         size.width = SizeSpec.makeSizeSpec(widthSpec, 0);
         size.height = SizeSpec.makeSizeSpec(heightSpec, dimension);
     }

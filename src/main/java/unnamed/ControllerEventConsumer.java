@@ -202,7 +202,7 @@ public final class ControllerEventConsumer implements ValueConsumer {
                     Object storedValue = item.getExtension(checkIsLite2);
                     // An absent stored value yields the extension's default; a present one is
                     // converted.
-                    ItemData itemData = (ItemData) (storedValue == null ? checkIsLite2.getDefaultValue() : checkIsLite2.fromStoredValue(storedValue));
+                    ItemData itemData = (ItemData) (storedValue == null ? checkIsLite2.getDefaultValue() : storedValue);
                     selectionPanel.applyItemData(itemData);
                     selectionPanel.logItemData(itemData);
                     return;

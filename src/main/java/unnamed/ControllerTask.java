@@ -343,7 +343,7 @@ public final class ControllerTask implements Runnable {
                 ListenableFuture emptyThumb = Futures.immediateVoidFuture();
                 AssetKey key = EditorAssetKeys.KEY;
                 Priority priority = Priority.NORMAL;
-                azfu likeLater = azfu.a;
+                com.google.common.base.Optional likeLater = com.google.common.base.Optional.absent();
                 // With directExecutor the registration callback runs on whichever thread completes
                 // the future.
                 Executor inline = MoreExecutors.directExecutor();

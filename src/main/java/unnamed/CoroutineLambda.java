@@ -337,7 +337,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
                         deleted = result;
                     } else {
                         ResultSupport.throwOnFailure(result);
-                        HighlightDraftCreator highlightDraftCreator = (HighlightDraftCreator) ((LazyHolder) ((DraftController) this.primary).sessionSource).get();
+                        HighlightDraftCreator highlightDraftCreator = (HighlightDraftCreator) ((LazyValue) ((DraftController) this.primary).sessionSource).get();
                         Object clipUri = this.secondary;
                         this.resumeLabel = 1;
                         deleted = highlightDraftCreator.createDraft((Uri) clipUri, this);

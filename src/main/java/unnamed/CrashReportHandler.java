@@ -22,7 +22,7 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
  * trace time.
  */
 public final class CrashReportHandler extends MetricProcessor {
-    private final FeatureFlags featureFlags;
+    private final FlagReader featureFlags;
     private final Provider metricLogger;
     private final Provider metricDecorator;
     private final Provider sessionInfo;
@@ -30,7 +30,7 @@ public final class CrashReportHandler extends MetricProcessor {
     private final Context context;
     private final CrashLogContext crashLogContext;
 
-    public CrashReportHandler(FeatureFlags featureFlags, Provider metricLogger, Provider metricDecorator, Provider sessionInfo, Provider experimentConfig, Context context, CrashLogContext crashLogContext) {
+    public CrashReportHandler(FlagReader featureFlags, Provider metricLogger, Provider metricDecorator, Provider sessionInfo, Provider experimentConfig, Context context, CrashLogContext crashLogContext) {
         this.featureFlags = featureFlags;
         this.metricLogger = metricLogger;
         this.metricDecorator = metricDecorator;
@@ -97,7 +97,7 @@ public final class CrashReportHandler extends MetricProcessor {
 
     @Override
     protected final ListenableFuture processCrash(SystemHealthMetric metric) {
-        FeatureFlags featureFlags = this.featureFlags;
+        FlagReader featureFlags = this.featureFlags;
         ListenableFuture result;
         // && binds tighter than ||, so the fourth flag alone is enough.
         if (featureFlags.isEnabled(1073808360) && featureFlags.isEnabled(1073808361) && featureFlags.isEnabled(1073808362) || featureFlags.isEnabled(1073808373)) {

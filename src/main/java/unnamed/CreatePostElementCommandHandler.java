@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+
 import io.reactivex.Completable;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -136,7 +138,7 @@ public final class CreatePostElementCommandHandler implements CommandHandler {
     }
 
     @Override
-    public final RecursiveResolver getCommandType() {
+    public final GeneratedExtension getCommandType() {
         return PostCommand.DESCRIPTOR;
     }
 

@@ -77,7 +77,7 @@ public final class CreatePostElementsCommandResolver implements CommandResolver 
         Object extension = command.extensions.getExtension(extensionDescriptor.key);
         // A missing extension value yields the descriptor's default message rather than null, so
         // the field reads below never see a null message.
-        CaptionTrackMessage captionTrackMessage = (CaptionTrackMessage) (extension == null ? extensionDescriptor.getDefaultValue() : extensionDescriptor.parseFrom(extension));
+        CaptionTrackMessage captionTrackMessage = (CaptionTrackMessage) (extension == null ? extensionDescriptor.getDefaultValue() : extension);
 
         // Bit 0 of the flags marks the track field as set. Without it there is no request to build
         // from.

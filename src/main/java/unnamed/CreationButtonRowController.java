@@ -35,7 +35,7 @@ public final class CreationButtonRowController implements View.OnClickListener {
     public final ExperimentsConfig experiments;
     public final ToolbarLayout overlayRenderer;
 
-    private final FeatureDescriptionProvider featureDescriptionProvider;
+    private final FeatureDescriptionHost featureDescriptionProvider;
     private final ButtonRowFactory animationHelper;
     private final IconResolver2 iconResolver;
     private final CommandRouter veLogger;
@@ -68,7 +68,7 @@ public final class CreationButtonRowController implements View.OnClickListener {
     public CreationButtonRowController(
             Fragment context,
             Executor backgroundExecutor,
-            FeatureDescriptionProvider featureDescriptionProvider,
+            FeatureDescriptionHost featureDescriptionProvider,
             EffectsStreamController toolbarPresenter,
             CameraManager2 stateProvider,
             MediaSelector flagsProvider,
@@ -924,7 +924,7 @@ public final class CreationButtonRowController implements View.OnClickListener {
      * The secondary texts are bound empty. Without a description view this does nothing.
      */
     public final void f(String str) {
-        CreationFeatureDescriptionView descView = this.featureDescriptionProvider.getDescriptionView();
+        CreationFeatureDescriptionView descView = this.featureDescriptionProvider.getFeatureDescriptionView();
         if (descView != null) {
             descView.bind(str, "", "");
         }

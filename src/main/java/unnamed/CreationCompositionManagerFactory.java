@@ -115,7 +115,7 @@ public final class CreationCompositionManagerFactory {
             CompositionProto proto) {
         return createManagerWithSegments(
                 proto,
-                FrozenList.EMPTY);
+                ImmutableList.of());
     }
 
     public final CompositionManager getOrCreateManager(
@@ -159,8 +159,8 @@ public final class CreationCompositionManagerFactory {
             manager.addInitialStep(new InitialStep(enabled, 1));
 
             List loadSteps = this.loadSteps;
-            // loadSteps must be a FrozenList, otherwise this cast throws.
-            FrozenList cast = (FrozenList) loadSteps;
+            // loadSteps must be a ImmutableList, otherwise this cast throws.
+            ImmutableList cast = (ImmutableList) loadSteps;
             int size = cast.size;
             for (int i = 0; i < size; i++) {
                 LoadStep step = (LoadStep) loadSteps.get(i);
@@ -210,11 +210,11 @@ public final class CreationCompositionManagerFactory {
             } else {
                 SafeList safeCopy = SafeList.copyOf(proto.segments);
                 if (safeCopy.isEmpty()) {
-                    future = Futures.immediateFuture(FrozenList.EMPTY);
+                    future = Futures.immediateFuture(ImmutableList.of());
                 } else {
                     // Fetches are chained onto this seed so each segment's fetch runs only after
                     // the previous one completes, on the UI executor.
-                    future = Futures.immediateFuture(FrozenList.EMPTY);
+                    future = Futures.immediateFuture(ImmutableList.of());
                     int setCount = safeCopy.size();
                     for(int i = 0; i < setCount; i++) {
                         SegmentDetail segment = (SegmentDetail) safeCopy.get(i);

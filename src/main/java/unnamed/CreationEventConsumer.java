@@ -233,7 +233,7 @@ public final class CreationEventConsumer implements Consumer2 {
             case 11: {
                 GalleryState state = (GalleryState) object;
                 ChatComposerGalleryUiController controller = (ChatComposerGalleryUiController) this.target;
-                RecyclerAdapterBase2 adapter = controller.adapter;
+                SelectedMediaAdapter adapter = controller.adapter;
                 if (adapter != null) {
                     // Dispatch is by GalleryStatus ordinal: 0 clears, 1 compacts the range, 2
                     // appends and then updates, 4 and 5 only update, and 3 does nothing. Nothing

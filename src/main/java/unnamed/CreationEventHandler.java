@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import io.reactivex.Scheduler;
 import androidx.fragment.app.Fragment;
 import android.content.Context;
@@ -524,7 +526,7 @@ public final class CreationEventHandler implements Consumer2 {
                     if (button != null) {
                         ShortsProjectHost host = presenter.projectHost;
                         ViewGroup container = presenter.container;
-                        LazyProvider navigatorProvider = presenter.navigatorProvider;
+                        Provider navigatorProvider = presenter.navigatorProvider;
                         Context ctx = container.getContext();
                         CreationNavigator navigator = (CreationNavigator) navigatorProvider.get();
                         ActionDispatcher dispatcher = presenter.actionDispatcher;

@@ -237,7 +237,7 @@ public final class CreationFunction implements Function1 {
                             if (item != null) {
                                 GeneratedExtension entryExtension = segmentExtension;
                                 Object extValue = item.getExtension(entryExtension);
-                                entry = (SegmentEntry) (extValue == null ? entryExtension.getDefaultValue() : entryExtension.fromValue(extValue));
+                                entry = (SegmentEntry) (extValue == null ? entryExtension.getDefaultValue() : extValue);
                             } else {
                                 entry = null;
                             }

@@ -131,7 +131,7 @@ final class CreationFutureCallback implements FutureCallback {
                         }
                         GeneratedExtension checkIsLite2 = CreationExtension.EXTENSION;
                         Object field = extendableMessage2.getExtension(checkIsLite2);
-                        CreationSpec creationSpec = (CreationSpec) (field == null ? checkIsLite2.getDefaultValue() : checkIsLite2.fromValue(field));
+                        CreationSpec creationSpec = (CreationSpec) (field == null ? checkIsLite2.getDefaultValue() : field);
                         String key = SpecUtils.getKey(creationSpec);
                         // Specs without a key are neither recorded as seen nor tracked.
                         if (key != null) {

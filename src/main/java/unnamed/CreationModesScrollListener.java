@@ -34,7 +34,7 @@ final class CreationModesScrollListener extends RecyclerView.OnScrollListener {
         // Прокрутка остановилась: выбираем режим под центральной кнопкой
         if ((newState == 0) && recyclerView.q && recyclerView2 != null) {
 
-            LayoutManagerBase layoutManager = recyclerView2.m;
+            androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = recyclerView2.m;
             layoutManager.getClass();
             LinearSnapHelper snapHelper = controller.snapHelper;
             View fullyVisibleView = snapHelper.findSnapView(layoutManager);

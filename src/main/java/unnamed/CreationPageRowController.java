@@ -26,7 +26,7 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
  * for the matching clip, starts an upload, and opens the crop page editor. The upload is released
  * on destroy, on resume when the creation page fragment is gone, or when that fragment changes.
  */
-public final class CreationPageRowController implements SourceProvider, SourceListener<RowState, ConversionContext>, DefaultLifecycleObserver {
+public final class CreationPageRowController implements SourceProvider, SourceListener<RowState, AppUtils>, DefaultLifecycleObserver {
     private final Fragment fragmentHost;
     private final Supplier fragmentManagerSupplier;
     private final UploadService uploadService;
@@ -121,7 +121,7 @@ public final class CreationPageRowController implements SourceProvider, SourceLi
     }
 
     @Override
-    public final SourceResult onRowAction(Object action, RowState state, ConversionContext context) {
+    public final SourceResult onRowAction(Object action, RowState state, AppUtils context) {
         action.getClass();
         ItemModel item = state.item;
         // Acts only on items whose handler is an ItemMarker.

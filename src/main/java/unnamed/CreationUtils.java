@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import kotlin.jvm.internal.Ref;
 
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -1590,7 +1592,7 @@ public final class CreationUtils {
             }
             String segmentId = ((bkhg) segment).c;
             Long compositionId = (long) nextIndex;
-            idPairs.add(new buax(segmentId, compositionId));
+            idPairs.add(new Pair(segmentId, compositionId));
             index = nextIndex;
         }
         Map compositionIds = azpr.D(idPairs);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+
 import androidx.lifecycle.ViewModel;
 
 import com.google.common.flogger.FluentLogger;
@@ -41,16 +43,16 @@ public final class CropImageViewModel extends ViewModel {
     private int imageWidth;
     private int imageHeight;
     private final float[] matrixValues;
-    private final cxy savedState;
+    private final SavedStateHandle savedState;
     private final UriImageDecoder fileDirectory;
 
-	public CropImageViewModel(cxy savedState, UriImageDecoder fileDirectory) {
+	public CropImageViewModel(SavedStateHandle savedState, UriImageDecoder fileDirectory) {
 		this.savedState = savedState;
 		this.fileDirectory = fileDirectory;
-		Integer num = (Integer) savedState.a("widthRatio");
+		Integer num = (Integer) savedState.get("widthRatio");
 		// A missing ratio defaults to 1, giving a square crop.
 		this.widthRatio = num != null ? num : 1;
-		Integer num2 = (Integer) savedState.a("heightRatio");
+		Integer num2 = (Integer) savedState.get("heightRatio");
 		this.heightRatio = num2 != null ? num2 : 1;
 		this.imageMatrix = new Matrix();
 		this.cropRatiosSubject = BehaviorSubject.create();
@@ -61,9 +63,9 @@ public final class CropImageViewModel extends ViewModel {
 		this.matrixValues = new float[9];
 		// The ratios are read before setImageUri runs, because it removes crop_ratios_key. They
 		// are reapplied afterwards.
-		String str = (String) savedState.a("input_uri_key");
+		String str = (String) savedState.get("input_uri_key");
 		CropRatios savedRatios = null;
-		if (savedState.d("crop_ratios_key")) {
+		if (savedState.contains("crop_ratios_key")) {
 			savedRatios = (CropRatios) ProtoStateUtil.getProto(savedState, "crop_ratios_key", CropRatios.DEFAULT_INSTANCE, GeneratedExtensionRegistryLite.getGeneratedRegistry());
 		}
 		if (str != null) {
@@ -267,8 +269,8 @@ public final class CropImageViewModel extends ViewModel {
         this.imageWidth = 0;
         this.imageHeight = 0;
         this.cropRatios = null;
-        this.savedState.e("input_uri_key");
-        this.savedState.e("crop_ratios_key");
+        this.savedState.remove("input_uri_key");
+        this.savedState.remove("crop_ratios_key");
 
 	    Rect rect;
 	    try {
@@ -296,7 +298,7 @@ public final class CropImageViewModel extends ViewModel {
             // The URI is recorded, and hasImage turns true, only after both measuring and decoding
             // succeed.
             this.imageUri = uri;
-            this.savedState.b("input_uri_key", uri.toString());
+            this.savedState.set("input_uri_key", uri.toString());
             this.imageBounds = rect;
             this.bitmap = bitmap;
             // imageWidth and imageHeight come from the decoded bitmap. imageBounds keeps the

@@ -53,7 +53,7 @@ public final class CropPreviewPresenter extends ElementPresenter {
    private final ElementRenderer elementRenderer;
    private final ValueProvider assetResolverProvider;
    private final DispatcherConfig dispatcherConfig;
-   public final FeatureFlags featureFlags;
+   public final ExperimentFlags2 featureFlags;
    private final ExperimentFlags experimentFlags;
    public final SaveSegmentParamsBuilder saveSegmentParamsBuilder;
    public final ValueProvider segmentProvider;
@@ -81,7 +81,7 @@ public final class CropPreviewPresenter extends ElementPresenter {
       ElementRenderer elementRenderer,
       ValueProvider assetResolverProvider,
       DispatcherConfig dispatcherConfig,
-      FeatureFlags featureFlags,
+      ExperimentFlags2 featureFlags,
       ExperimentFlags experimentFlags,
       SaveSegmentParamsBuilder saveSegmentParamsBuilder,
       ValueProvider segmentProvider
@@ -479,7 +479,7 @@ public final class CropPreviewPresenter extends ElementPresenter {
 
          GeneratedExtension extension = ClientDataExtension.extension;
          Object value = directives.getExtension(extension);
-         ClientData clientData = ((ClientDataExtension)(value == null ? extension.getDefaultValue() : extension.toValue(value))).clientData;
+         ClientData clientData = ((ClientDataExtension)(value == null ? extension.getDefaultValue() : value)).clientData;
          return (clientData == null ? ClientData.DEFAULT_INSTANCE : clientData).serializedData.toByteArray();
       }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import java.util.Set;
 
 /**
@@ -8,52 +10,52 @@ import java.util.Set;
  * getters read.
  */
 public final class DashFormats {
-    private static final LazyProvider formatsNCache;
-    private static final LazyProvider formatsPCache;
-    private static final LazyProvider formatsOCache;
-    private static final LazyProvider formatsSCache;
-    private static final LazyProvider formatsKCache;
-    private static final LazyProvider formatsGCache;
-    private static final LazyProvider vp9CdmEncryptedFormats;
-    public static final LazyProvider allEncryptedFormats;
-    private static final LazyProvider setDCache;
-    private static final LazyProvider setCCache;
-    private static final LazyProvider formatsMCache;
-    private static final LazyProvider formatsICache;
-    private static final LazyProvider formatsECache;
-    private static final LazyProvider formatsHCache;
-    private static final LazyProvider formatsLCache;
-    private static final LazyProvider formatsDCache;
-    public static final LazyProvider defaultFormats;
-    private static final LazyProvider formatsJCache;
-    private static final LazyProvider formatsTCache;
-    private static final LazyProvider formatsCCache;
-    private static final LazyProvider setECache;
-    public static final LazyProvider formatsC;
-    public static final LazyProvider formatsD;
-    public static final LazyProvider formatsE;
-    public static final LazyProvider formatsF;
-    private static final LazyProvider formatsACache;
-    public static final LazyProvider formatsG;
-    public static final LazyProvider formatsH;
-    private static final LazyProvider formatsQCache;
-    public static final LazyProvider formatsI;
-    public static final LazyProvider formatsJ;
-    public static final LazyProvider formatsK;
-    private static final LazyProvider formatsVCache;
-    private static final LazyProvider formatsXEnabledCache;
-    private static final LazyProvider formatsXDisabledCache;
-    private static final LazyProvider formatsWCache;
-    private static final LazyProvider setACache;
-    private static final LazyProvider formatsBCache;
-    private static final LazyProvider formatsZCache;
-    private static final LazyProvider formatsFCache;
-    private static final LazyProvider formatsYCache;
-    private static final LazyProvider setBCache;
-    public static final LazyProvider formatsL;
-    private static final LazyProvider formatsUCache;
-    public static final LazyProvider formatsM;
-    public static final LazyProvider formatsN;
+    private static final Provider formatsNCache;
+    private static final Provider formatsPCache;
+    private static final Provider formatsOCache;
+    private static final Provider formatsSCache;
+    private static final Provider formatsKCache;
+    private static final Provider formatsGCache;
+    private static final Provider vp9CdmEncryptedFormats;
+    public static final Provider allEncryptedFormats;
+    private static final Provider setDCache;
+    private static final Provider setCCache;
+    private static final Provider formatsMCache;
+    private static final Provider formatsICache;
+    private static final Provider formatsECache;
+    private static final Provider formatsHCache;
+    private static final Provider formatsLCache;
+    private static final Provider formatsDCache;
+    public static final Provider defaultFormats;
+    private static final Provider formatsJCache;
+    private static final Provider formatsTCache;
+    private static final Provider formatsCCache;
+    private static final Provider setECache;
+    public static final Provider formatsC;
+    public static final Provider formatsD;
+    public static final Provider formatsE;
+    public static final Provider formatsF;
+    private static final Provider formatsACache;
+    public static final Provider formatsG;
+    public static final Provider formatsH;
+    private static final Provider formatsQCache;
+    public static final Provider formatsI;
+    public static final Provider formatsJ;
+    public static final Provider formatsK;
+    private static final Provider formatsVCache;
+    private static final Provider formatsXEnabledCache;
+    private static final Provider formatsXDisabledCache;
+    private static final Provider formatsWCache;
+    private static final Provider setACache;
+    private static final Provider formatsBCache;
+    private static final Provider formatsZCache;
+    private static final Provider formatsFCache;
+    private static final Provider formatsYCache;
+    private static final Provider setBCache;
+    public static final Provider formatsL;
+    private static final Provider formatsUCache;
+    public static final Provider formatsM;
+    public static final Provider formatsN;
 
     static {
         // Reading these fields makes their classes initialize first.

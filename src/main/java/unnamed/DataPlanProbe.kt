@@ -55,19 +55,19 @@ class DataPlanProbe(
             try {
                 addr = network.getByName(host)
             } catch (e: UnknownHostException) {
-                Logger2.log(TAG, Logger2.Level.WARNING, "Unknown host $host")
+                Logger2.log(TAG, Log.WARN, "Unknown host $host", null)
                 addr = null
             } catch (e: NoSuchMethodError) {
-                Logger2.log(TAG, Logger2.Level.WARNING, "Can't lookup host on network")
+                Logger2.log(TAG, Log.WARN, "Can't lookup host on network", null)
                 addr = null
             }
             return addr != null
         }
     }
 
-    val carrierPlanMap: Lazy<Map<Int, CarrierPlan>> = lazy { carrierPlanSource.value }
+    val carrierPlanMap: kotlin.Lazy<Map<Int, CarrierPlan>> = lazy { carrierPlanSource.get() }
     val cachedNetwork = AtomicReference<Network>()
-    private val plans: Lazy<Map<Int, CarrierPlan>> = lazy { carrierPlanMap.value }
+    private val plans: kotlin.Lazy<Map<Int, CarrierPlan>> = lazy { carrierPlanMap.value }
     private var lastToken = ""
     private val queryCounter = AtomicInteger(0)
     private val rateLimiter = handlerHost.createRateLimiter(
@@ -77,7 +77,7 @@ class DataPlanProbe(
                 45745436L,
                 30_000L
             ),
-            replenishTime = seconds(1).toMillis(),
+            replenishTime = java.time.Duration.ofSeconds(1).toMillis(),
             initialTokens = 10,
             maxTokens = -1,
             backoffRate = 2.0
@@ -132,9 +132,10 @@ class DataPlanProbe(
             if (featureFlags.getBoolean(227, 45825849L, false)) {
                 Logger2.log(
                     TAG,
-                    Logger2.Level.WARNING,
+                    Log.WARN,
                     "Query $requestId dataprobe request throttled by rate limit, " +
-                        "next allowed in ${nextAllowedProbeMs - now} ms."
+                        "next allowed in ${nextAllowedProbeMs - now} ms.",
+                    null
                 )
             }
             return null
@@ -182,9 +183,10 @@ class DataPlanProbe(
                     }
                     Logger2.log(
                         TAG,
-                        Logger2.Level.WARNING,
+                        Log.WARN,
                         "Query $requestId completed after ${duration}ms. " +
-                            "Response: $sanitized"
+                            "Response: $sanitized",
+                        null
                     )
                 }
 
@@ -193,7 +195,7 @@ class DataPlanProbe(
                         val token = json!!.optString("token")
                         val encodedToken = URLEncoder.encode(token, StandardCharsets.UTF_8)
                         if (encodedToken != token) {
-                            Logger2.log(TAG, Logger2.Level.ERROR, "Got bad token!")
+                            Logger2.log(TAG, Log.ERROR, "Got bad token!", null)
                         }
                         if (token.isEmpty() || accountId.name.isEmpty() || encodedToken != token) {
                             logFailure(
@@ -265,9 +267,10 @@ class DataPlanProbe(
                 if (featureFlags.getBoolean(227, 45825849L, false)) {
                     Logger2.log(
                         TAG,
-                        Logger2.Level.ERROR,
+                        Log.ERROR,
                         "Query $requestId probe request failed after " +
-                            "${duration}ms (HTTP status: $responseCode): $exception"
+                            "${duration}ms (HTTP status: $responseCode): $exception",
+                        null
                     )
                 }
                 return null

@@ -18,11 +18,11 @@ class DataPlanRefiller(
     val experiments: ExperimentFlags4,
     private val tunables: ExperimentFlags4,
     val exhaustionHandler: CronetListenerManager,
-) : ListenerRegistry2, MetricsSink {
+) : CarrierCallback, MetricsSink {
     private val registerLock = ReentrantLock()
     private var refillCallback: CoroutineContext? = null
 
-    @Volatile var refillListener: PlayerLifecycleObserver? = null
+    @Volatile var refillListener: RefillListener? = null
 
     private var firstExhaustedTime = 0L
     @Volatile private var lastToken: String? = null
@@ -47,7 +47,7 @@ class DataPlanRefiller(
         StickerUtils.streamStateName(state)
     }
 
-    override fun registerRefillListener(listener: PlayerLifecycleObserver, callback: CoroutineContext) {
+    override fun onResult(listener: RefillListener, callback: CoroutineContext) {
         // require throws IllegalArgumentException while another listener is registered.
         require(refillListener == null) { "Only one refill listener supported." }
         refillListener = listener
@@ -73,7 +73,7 @@ class DataPlanRefiller(
         }
     }
 
-    override fun unregisterRefillListener(listener: PlayerLifecycleObserver) {
+    override fun onError(listener: RefillListener) {
         require(listener == refillListener)
         refillListener = null
     }

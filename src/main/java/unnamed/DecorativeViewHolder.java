@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-public final class DecorativeViewHolder extends AdapterViewHolder {
+public final class DecorativeViewHolder extends RecyclerViewHolderBase {
    final AccountListAdapter owner;
 
    public DecorativeViewHolder(AccountListAdapter owner, View view) {

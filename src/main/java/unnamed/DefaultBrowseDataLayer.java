@@ -48,7 +48,7 @@ public final class DefaultBrowseDataLayer extends BaseDataLayer implements DataL
     public final ResponseCache cache;
     public final ExperimentFlags2 libraryFlags;
     private final ExperimentFlags2 watchFlags;
-    public final ExperimentFlags experiments;
+    public final FlagReader experiments;
     public final Provider dataLayerSupplier;
     private final Provider loggerSupplier;
     private final Optional serviceOptional;
@@ -63,7 +63,7 @@ public final class DefaultBrowseDataLayer extends BaseDataLayer implements DataL
     public final boolean experimentEnabled;
     private final Optional loaderOptional;
 
-    public DefaultBrowseDataLayer(Provider sessionSupplier, Clock4 clock, BrowseFetchState fetchState, Provider featureSupplier, Provider connectivitySupplier, ExecutorProvider executors, SessionState sessionState, Dimensions fallbackLayer, RemoteDataLayer remoteDataLayer, ExperimentFlags2 experimentFlags, ExperimentFlags2 elementFlags, ExperimentFlags2 downloadFlags, ResponseCache cache, ExperimentFlags2 libraryFlags, ExperimentFlags2 watchFlags, ExperimentFlags experiments, EventLogger eventLogger, CallLogger traceContext, Provider dataLayerSupplier, Provider loggerSupplier, Optional serviceOptional, Provider cacheSupplier, Optional loaderOptional) {
+    public DefaultBrowseDataLayer(Provider sessionSupplier, Clock4 clock, BrowseFetchState fetchState, Provider featureSupplier, Provider connectivitySupplier, ExecutorProvider executors, SessionState sessionState, Dimensions fallbackLayer, RemoteDataLayer remoteDataLayer, ExperimentFlags2 experimentFlags, ExperimentFlags2 elementFlags, ExperimentFlags2 downloadFlags, ResponseCache cache, ExperimentFlags2 libraryFlags, ExperimentFlags2 watchFlags, FlagReader experiments, EventLogger eventLogger, CallLogger traceContext, Provider dataLayerSupplier, Provider loggerSupplier, Optional serviceOptional, Provider cacheSupplier, Optional loaderOptional) {
         super(sessionSupplier, traceContext, experiments, clock);
         sessionSupplier.getClass();
         this.sessionSupplier = sessionSupplier;
@@ -156,7 +156,7 @@ public final class DefaultBrowseDataLayer extends BaseDataLayer implements DataL
         if (endpoint.hasExtension(extension)) {
             ExprOperator4 browseExtension = BrowseEndpointExtension.extension;
             Object value = endpoint.getExtension(browseExtension);
-            tagId = ((EncodedParentLinkCommand) (value == null ? browseExtension.getDefaultValue() : browseExtension.fromFieldValue(value))).browseId;
+            tagId = ((EncodedParentLinkCommand) (value == null ? browseExtension.getDefaultValue() : value)).browseId;
         } else {
             tagId = "";
         }
@@ -269,7 +269,7 @@ public final class DefaultBrowseDataLayer extends BaseDataLayer implements DataL
     public final FetchPair prepareFetch(BrowseRequest browseRequest) {
         String tagId = browseRequest.tagId;
         notifyRequestStarted(browseRequest);
-        ExperimentFlags experiments = this.experiments;
+        FlagReader experiments = this.experiments;
         FetchPair jkd1;
         if (experiments.getLong(1074026688) > 0L && isFeaturedPage(browseRequest.tagId)) {
             ResponseCache cache = this.cache;
@@ -319,7 +319,7 @@ public final class DefaultBrowseDataLayer extends BaseDataLayer implements DataL
         // Must be called on the thread CollectionUtils expects. Immediate priority comes from bit
         // 1 of the flag value.
         CollectionUtils.verifyThread();
-        ExperimentFlags experiments = this.experiments;
+        FlagReader experiments = this.experiments;
         Optional optional = (experiments.getLong(1075839680) & 2L) != 0L ? Optional.of(Priority.IMMEDIATE) : Optional.empty();
         BrowseService altc1 = (BrowseService) this.sessionSupplier.get();
         Optional serviceOptional = this.serviceOptional;
@@ -388,7 +388,7 @@ public final class DefaultBrowseDataLayer extends BaseDataLayer implements DataL
     @Override
     protected final void onFetchError(FetchError error) {
         BrowseFetchState bxhl1 = this.fetchState;
-        if (((ExperimentFlags) bxhl1.flags).isEnabled(1073830881)) {
+        if (((FlagReader) bxhl1.flags).isEnabled(1073830881)) {
             ((CallLogger) bxhl1.callLogger).logger.log(269);
         }
         ((CallLogger) bxhl1.callLogger).logger.logWithPayload(10, error);
@@ -421,7 +421,7 @@ public final class DefaultBrowseDataLayer extends BaseDataLayer implements DataL
             ExecutorSlots aexz1 = this.executors.getSlots();
             Executor secondExecutor = (Executor) aexz1.slot2;
             Executor executor = this.firstFetch ? secondExecutor : (Executor) aexz1.slot1;
-            ExperimentFlags afre1 = this.experiments;
+            FlagReader afre1 = this.experiments;
             // The stored value is in epoch minutes. For example, 29,000,000 minutes is
             // 1,740,000,000 s; at a current time of 1,739,999,700 s, the offset is 300.
             // saturatedCast keeps extreme differences inside the int range.
@@ -568,7 +568,7 @@ public final class DefaultBrowseDataLayer extends BaseDataLayer implements DataL
     }
 
     @Override
-    public final void configureRequest(BrowseRequest alte1, GeneratedMessageLite endpoint, boolean refresh, Optional priority, ExperimentFlags afre1) {
+    public final void configureRequest(BrowseRequest alte1, GeneratedMessageLite endpoint, boolean refresh, Optional priority, FlagReader afre1) {
         byte[] params;
         if (endpoint != null) {
             params = MinSizeUtil.serializeParams(endpoint);
@@ -589,7 +589,7 @@ public final class DefaultBrowseDataLayer extends BaseDataLayer implements DataL
             if (endpoint.hasExtension(extension)) {
                 ExprOperator4 browseExtension = BrowseEndpointExtension.extension;
                 Object value = endpoint.getExtension(browseExtension);
-                EncodedParentLinkCommand bdox1 = (EncodedParentLinkCommand) (value == null ? browseExtension.getDefaultValue() : browseExtension.fromFieldValue(value));
+                EncodedParentLinkCommand bdox1 = (EncodedParentLinkCommand) (value == null ? browseExtension.getDefaultValue() : value);
                 alte1.setTagId(bdox1.browseId);
                 alte1.setPageType(bdox1.pageType);
                 alte1.setVersionTag(bdox1.versionTag);
@@ -638,7 +638,7 @@ public final class DefaultBrowseDataLayer extends BaseDataLayer implements DataL
             if (endpoint.hasExtension(extension)) {
                 ExprOperator4 playbackExtension = PlaybackInfoExtension.extension;
                 Object value = endpoint.getExtension(playbackExtension);
-                alte1.playbackInfo = (PlaybackInfo) (value == null ? playbackExtension.getDefaultValue() : playbackExtension.fromFieldValue(value));
+                alte1.playbackInfo = (PlaybackInfo) (value == null ? playbackExtension.getDefaultValue() : value);
             }
         }
         Runnable runnable = ActivityUtil.wrap(new RequestTask((Object) this, (Object) alte1, 17, (byte[]) null));

@@ -342,7 +342,7 @@ public final class DefaultMediaPickerController extends SheetDialogController im
    public final void applyPickerParams(Command params) {
       GeneratedExtension pickerExtension = MediaPickerCommand.extension;
       Object pickerValue = params.getExtension(pickerExtension);
-      MediaPickerCommand command = (MediaPickerCommand)(pickerValue == null ? pickerExtension.getDefaultValue() : pickerExtension.fromFieldValue(pickerValue));
+      MediaPickerCommand command = (MediaPickerCommand)(pickerValue == null ? pickerExtension.getDefaultValue() : pickerValue);
       // Without options in the command, the previous config, multi-select flag and limit are kept.
       // The limit comes from a separate extension and falls back to its default instance.
       if ((command.fieldBits & 1) != 0) {
@@ -355,7 +355,7 @@ public final class DefaultMediaPickerController extends SheetDialogController im
          this.isMultiSelect = options.multiSelect;
          GeneratedExtension limitExtension = PickerLimitExtension.extension;
          Object limitValue = params.getExtension(limitExtension);
-         this.maxItemCount = ((PickerLimits)(limitValue == null ? limitExtension.getDefaultValue() : limitExtension.fromFieldValue(limitValue))).maxItems;
+         this.maxItemCount = ((PickerLimits)(limitValue == null ? limitExtension.getDefaultValue() : limitValue)).maxItems;
       }
 
       MediaPickerOptions current = this.config;

@@ -127,7 +127,7 @@ public final class DeferredTaskRunnable implements Runnable {
                 ((AccountSyncTask) app.accountSyncTaskHolder.get()).start();
                 BackgroundTaskScheduler taskScheduler = (BackgroundTaskScheduler) app.taskSchedulerHolder.get();
                 ConfigStore configStore = app.tracker;
-                ExperimentFlags flags = app.flags;
+                FlagReader flags = app.flags;
                 AccountConfig accountConfig = configStore.getConfig().accountConfig;
                 // Enqueued on every run while enabled, with replace set.
                 if ((accountConfig == null ? AccountConfig.DEFAULT_INSTANCE : accountConfig).accountsRemovedTaskEnabled) {
@@ -171,7 +171,7 @@ public final class DeferredTaskRunnable implements Runnable {
             case 6:
             {
                 ModeObserver observer = (ModeObserver) this.owner.modeObserverHolder.get();
-                ExperimentFlags flags = observer.flags;
+                FlagReader flags = observer.flags;
                 int defaultValue = Constants.DEFAULT_VALUE;
                 // compareAndSet is evaluated last, so it is not used up while either flag is off.
                 // Setup then happens once per observer.
@@ -208,7 +208,7 @@ public final class DeferredTaskRunnable implements Runnable {
                 app = this.owner;
                 if (app.syncFlags.getBoolean(45360936L, false)) {
                     SyncScheduler syncScheduler = (SyncScheduler) app.syncSchedulerHolder.get();
-                    ExperimentFlags4 experimentFlags = (ExperimentFlags4) syncScheduler.flags;
+                    ExperimentFlags2 experimentFlags = (ExperimentFlags2) syncScheduler.flags;
                     long configuredPeriod = experimentFlags.getLong(45362681L, 0L);
                     // A period of 0 means unset and becomes 72000 s (20 h). Flex is kept only in
                     // the range (0, 86400]; otherwise it becomes 3600. For example, 90000 becomes
@@ -269,7 +269,7 @@ public final class DeferredTaskRunnable implements Runnable {
             case 18:
                 app = this.owner;
                 {
-                    ExperimentFlags flags = app.flags;
+                    FlagReader flags = app.flags;
                     int defaultValue = Constants.DEFAULT_VALUE;
                     if (flags.isEnabled(1073808245)) {
                         ((ViewBinder6) app.statusReporterHolder.get()).start();
@@ -283,7 +283,7 @@ public final class DeferredTaskRunnable implements Runnable {
                 app = this.owner;
             {
                 SyncController syncController = (SyncController) app.syncControllerHolder.get();
-                ExperimentFlags flags = syncController.flags;
+                FlagReader flags = syncController.flags;
                 int defaultValue = Constants.DEFAULT_VALUE;
                 // The same flag gates both this refresh and the refresher's refresh below.
                 if (flags.isEnabled(1073829773)) {
@@ -312,7 +312,7 @@ public final class DeferredTaskRunnable implements Runnable {
                 {
                     // Mirrors the boolean into stored flag 69177 as 1 or 0. A write happens only
                     // when the two differ.
-                    boolean enabled = ((ExperimentFlags4) app.offlineFlagsHolder.get()).getBoolean(45390502L, false);
+                    boolean enabled = ((ExperimentFlags2) app.offlineFlagsHolder.get()).getBoolean(45390502L, false);
                     ExperimentFlags flags = app.flags;
                     int defaultValue = Constants.DEFAULT_VALUE;
                     if (enabled != flags.isEnabled(69177)) {
@@ -334,7 +334,7 @@ public final class DeferredTaskRunnable implements Runnable {
                     // Re-read after the commit. If 66487 is still set and the second flag is on,
                     // it is cleared and state is reset here.
                     if (!app.flags.isEnabled(66487)
-                            || !((ExperimentFlags4) app.offlineFlagsHolder.get()).getBoolean(45407978L, false)) {
+                            || !((ExperimentFlags2) app.offlineFlagsHolder.get()).getBoolean(45407978L, false)) {
                         break;
                     } else {
                         OfflineFlagsEditor editor = app.flags.edit(1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.animation.ValueAnimator;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,7 +44,7 @@ public final class DelayedTaskRunnable implements Runnable {
                 return;
             case 2:
             case 3:
-                LazyProvider provider = (LazyProvider) target;
+                Provider provider = (LazyProvider) target;
                 RefreshableController job = (RefreshableController) provider.get();
                 job.refresh();
                 return;

@@ -70,7 +70,7 @@ public final class DelegatingCommandHandler implements CommandResolver, Dispatch
         GeneratedExtension descriptor = EncodedParentLinkExtensions.encodedParentLink;
         command.registerExtension(descriptor);
         Object extension = command.extensions.getExtension(descriptor.key);
-        Object parsedExtension = extension == null ? descriptor.getDefaultValue() : descriptor.parseFrom(extension);
+        Object parsedExtension = extension == null ? descriptor.getDefaultValue() : extension;
         ExperimentFlags flags = (ExperimentFlags) this.routingCondition;
         EncodedParentLinkCommand encodedParentLink = (EncodedParentLinkCommand) parsedExtension;
 

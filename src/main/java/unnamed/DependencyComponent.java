@@ -775,8 +775,8 @@ public final class DependencyComponent implements PlaybackHostComponent {
 
   final Set createLoadTargets() {
     LoadTarget loadTarget = (LoadTarget) parent.loadTargetProvider.get();
-    // Each call builds a new azue around the current LoadTarget.
-    return new azue(loadTarget);
+    // Each call builds a new ImmutableSet around the current LoadTarget.
+    return ImmutableSet.of(loadTarget);
   }
 
   @Override

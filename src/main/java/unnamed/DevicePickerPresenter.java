@@ -30,10 +30,10 @@ public abstract class DevicePickerPresenter {
    private final ActionDelegate actionDelegate;
    private final CacheEventSink appContext;
    private final Provider cache;
-   private final FeatureFlags flags;
+   private final ExperimentFlags2 flags;
 
    public DevicePickerPresenter(Context context, DevicePickerCallbacks callbacks,
-                                PickerState state, eya eventLogger, PresenterConfig presenterConfig, ActionDelegate actionDelegate, CacheEventSink appContext, Provider cache, ContainerProvider containerProvider, PickerLogging pickerLogging, SessionTracker sessionTracker, Provider queue, FeatureFlags flags) {
+                                PickerState state, eya eventLogger, PresenterConfig presenterConfig, ActionDelegate actionDelegate, CacheEventSink appContext, Provider cache, ContainerProvider containerProvider, PickerLogging pickerLogging, SessionTracker sessionTracker, Provider queue, ExperimentFlags2 flags) {
       this.context = context;
       this.callbacks = callbacks;
       this.state = state;

@@ -48,7 +48,7 @@ public class DialogController {
             if (container.hasExtension(ext)) {
                Object value = container.getExtension(ext);
                // A field that is present but holds null yields the extension's default value.
-               extension = (SettingsExtension) (value == null ? ext.getDefaultValue() : ext.fromStoredValue(value));
+               extension = (SettingsExtension) (value == null ? ext.getDefaultValue() : value);
                break found;
             }
          }
@@ -60,7 +60,7 @@ public class DialogController {
             GeneratedExtension ext = SettingsExtension.extension;
             if (container.hasExtension(ext)) {
                Object value = container.getExtension(ext);
-               extension = (SettingsExtension) (value == null ? ext.getDefaultValue() : ext.fromStoredValue(value));
+               extension = (SettingsExtension) (value == null ? ext.getDefaultValue() : value);
                break found;
             }
          }
@@ -77,7 +77,7 @@ public class DialogController {
             }
             GeneratedExtension ext = SettingsExtension.extension;
             Object value = container.getExtension(ext);
-            extension = (SettingsExtension) (value == null ? ext.getDefaultValue() : ext.fromStoredValue(value));
+            extension = (SettingsExtension) (value == null ? ext.getDefaultValue() : value);
          } else {
             extension = null;
          }
@@ -122,7 +122,7 @@ public class DialogController {
    protected final ChallengeProvider challengeProvider;
    public final Holder holder;
    protected final RenderContext renderContext;
-   private final ExperimentFlags flags;
+   private final ExperimentFlags2 flags;
    private final IconMapper iconMapper;
 
    /**
@@ -130,7 +130,7 @@ public class DialogController {
     * NullPointerException here rather than later.
     */
    public DialogController(Context context, Dispatcher dispatcher, SettingsStore settingsStore, StringResolver stringResolver, SelectionChecker selectionChecker,
-                           ChallengeProvider challengeProvider, Holder holder, RenderContext renderContext, ExperimentFlags flags, IconMapper iconMapper) {
+                           ChallengeProvider challengeProvider, Holder holder, RenderContext renderContext, ExperimentFlags2 flags, IconMapper iconMapper) {
       this.context = Objects.requireNonNull(context);
       this.dispatcher = Objects.requireNonNull(dispatcher);
       this.settingsStore = Objects.requireNonNull(settingsStore);

@@ -19,10 +19,10 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class DiskContextLoader implements ValueSupplier {
     public final Object lock;
     public final ValueSupplier contextSupplier;
-    public final FeatureFlags flags;
+    public final FlagReader flags;
     public final ComponentProvider2 bundleProvider;
 
-    public DiskContextLoader(Object lock, ValueSupplier contextSupplier, FeatureFlags flags, ComponentProvider2 bundleProvider) {
+    public DiskContextLoader(Object lock, ValueSupplier contextSupplier, FlagReader flags, ComponentProvider2 bundleProvider) {
         this.lock = lock;
         this.contextSupplier = contextSupplier;
         this.flags = flags;

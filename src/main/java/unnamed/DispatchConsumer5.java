@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleObserver;
+
 import androidx.savedstate.SavedStateRegistry;
 
 import androidx.lifecycle.Lifecycle;
@@ -44,7 +46,7 @@ public final class DispatchConsumer5 implements Dispatcher {
         return;
       }
       default: {
-        cwy event = (cwy) value;
+        LifecycleObserver event = (LifecycleObserver) value;
         Objects.requireNonNull(event);
         ((Lifecycle) target).addObserver(event);
         return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.List;
@@ -20,7 +22,7 @@ public final class DispatchCoroutine extends SuspendLambda implements Function2<
    final Object propertyB;
    final Object propertyA;
 
-   public DispatchCoroutine(ThrottledEventDispatcher dispatcher, List firstList, AtomicInteger firstCounter, List secondList, AtomicInteger secondCounter, List thirdList, AtomicInteger thirdCounter, ContinuationRef continuation, int branch) {
+   public DispatchCoroutine(ThrottledEventDispatcher dispatcher, List firstList, AtomicInteger firstCounter, List secondList, AtomicInteger secondCounter, List thirdList, AtomicInteger thirdCounter, Continuation continuation, int branch) {
       super(2, continuation);
       this.branch = branch;
       this.propertyG = dispatcher;
@@ -32,7 +34,7 @@ public final class DispatchCoroutine extends SuspendLambda implements Function2<
       this.propertyA = thirdCounter;
    }
 
-   public DispatchCoroutine(MediaAssetRef asset, MediaAssetProcessor manager, String id, StreamSettings settings, QueueSink sink, Map options, VariantConfig variant, ContinuationRef continuation, int branch) {
+   public DispatchCoroutine(MediaAssetRef asset, MediaAssetProcessor manager, String id, StreamSettings settings, QueueSink sink, Map options, VariantConfig variant, Continuation continuation, int branch) {
       super(2, continuation);
       this.branch = branch;
       this.propertyA = asset;
@@ -45,7 +47,7 @@ public final class DispatchCoroutine extends SuspendLambda implements Function2<
    }
 
    @Override
-   public final ContinuationRef create(Object value, ContinuationRef continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       if (this.branch != 0) {
          return new DispatchCoroutine((ThrottledEventDispatcher) this.propertyG, (List) this.propertyD, (AtomicInteger) this.propertyF, (List) this.propertyE, (AtomicInteger) this.propertyC, (List) this.propertyB, (AtomicInteger) this.propertyA, continuation, 1);
       }
@@ -56,12 +58,12 @@ public final class DispatchCoroutine extends SuspendLambda implements Function2<
    @Override
    public final Object invoke(Object scope, Object continuation) {
       if (this.branch != 0) {
-         ContinuationRef coroutine = this.create((CoroutineScope) scope, (ContinuationRef) continuation);
+         Continuation coroutine = this.create((CoroutineScope) scope, (Continuation) continuation);
          Unit unit = Unit.INSTANCE;
          return ((DispatchCoroutine) coroutine).invokeSuspend(unit);
       }
 
-      ContinuationRef coroutine = this.create((CoroutineScope) scope, (ContinuationRef) continuation);
+      Continuation coroutine = this.create((CoroutineScope) scope, (Continuation) continuation);
       Unit unit = Unit.INSTANCE;
       return ((DispatchCoroutine) coroutine).invokeSuspend(unit);
    }

@@ -98,7 +98,7 @@ public final class DispatchRunnable10 implements Runnable {
                         int fromTop = moveInfo.fromTop;
                         int toLeft = moveInfo.toLeft;
                         int toTop = moveInfo.toTop;
-                        AdapterViewHolder holder = (AdapterViewHolder) viewHolder;
+                        RecyclerViewHolderBase holder = (RecyclerViewHolderBase) viewHolder;
                         View itemView = holder.itemView;
                         // dx and dy are the move distance, e.g. fromLeft 10 and toLeft 50 give dx
                         // 40. Both are handed to the listener.
@@ -130,7 +130,7 @@ public final class DispatchRunnable10 implements Runnable {
                     for (; index < size; index++) {
                         ChangeInfo changeInfo = (ChangeInfo) ((List) second).get(index);
                         Object first = this.first;
-                        AdapterViewHolder oldHolder = changeInfo.oldHolder;
+                        RecyclerViewHolderBase oldHolder = changeInfo.oldHolder;
                         View view;
                         // Either holder may be null. Each side animates only when its view exists.
                         if (oldHolder == null) {
@@ -138,7 +138,7 @@ public final class DispatchRunnable10 implements Runnable {
                         } else {
                             view = oldHolder.itemView;
                         }
-                        AdapterViewHolder newHolder = changeInfo.newHolder;
+                        RecyclerViewHolderBase newHolder = changeInfo.newHolder;
                         View itemView = null;
                         if (newHolder != null) {
                             itemView = newHolder.itemView;
@@ -175,7 +175,7 @@ public final class DispatchRunnable10 implements Runnable {
                     Object second = this.second;
                     int size = ((List) second).size();
                     for (; index < size; index++) {
-                        AdapterViewHolder holder = (AdapterViewHolder) ((List) second).get(index);
+                        RecyclerViewHolderBase holder = (RecyclerViewHolderBase) ((List) second).get(index);
                         Object first = this.first;
                         View itemView = holder.itemView;
                         ViewPropertyAnimator animator = itemView.animate();
@@ -306,7 +306,7 @@ public final class DispatchRunnable10 implements Runnable {
                                 PanelState state = detector.panelState;
                                 if (!state.isBlocked() && detector.enabledFlag.isEnabled()) {
                                     PanelController panels = (PanelController) detector.panelProvider.get();
-                                    ExperimentFlags flags = detector.flags;
+                                    ExperimentFlags2 flags = detector.flags;
                                     // Flag 45820105 removes the need for the on-the-go panel to
                                     // exist. Flag 45762518 switches the open check from the panel
                                     // controller to panelState.

@@ -398,7 +398,7 @@ public final class DispatchRunnable4 implements Runnable {
                 DynamicCreationPresenter dynamicCreationPresenter = (DynamicCreationPresenter) this.secondary;
                 dynamicCreationPresenter.pendingResult = resultOption;
                 dynamicCreationPresenter.pendingExtras = Optional.of(this.tertiary);
-                if (((ExperimentFlags4) dynamicCreationPresenter.flagsHolder.flags).isEnabled(45736611L) && !dynamicCreationPresenter.cameraState.isReady()) {
+                if (((ExperimentFlags2) dynamicCreationPresenter.flagsHolder.flags).isEnabled(45736611L) && !dynamicCreationPresenter.cameraState.isReady()) {
                     dynamicCreationPresenter.prepareCamera();
                     return;
                 }

@@ -124,7 +124,7 @@ public final class DispatchRunnable9 implements Runnable {
                 int batteryPct = -1;
                 int storageMb = -1;
                 int startupSec = -1;
-                if (((ExperimentFlags) flags).isEnabled(1073829098)) {
+                if (((FlagReader) flags).isEnabled(1073829098)) {
                     PowerManager manager2 = (PowerManager) ((Context) bundle.context).getSystemService("power");
                     if (manager2 != null) {
                         // Power mode stays 1 when no PowerManager is available. Otherwise 3 means
@@ -284,7 +284,7 @@ public final class DispatchRunnable9 implements Runnable {
                 if (!(toggleMessageConfig == null ? ToggleMessage7.DEFAULT_INSTANCE : toggleMessageConfig).enabled) {
                     break;
                 }
-                var flag = ((FeatureFlags) state.flags).getBooleanFlag(45372789L, false);
+                var flag = ((ExperimentFlags2) state.flags).getBooleanFlag(45372789L, false);
                 if (flag) {
                     break;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.widget.OverScroller;
 
 import com.google.android.libraries.youtube.livechat.ui.view.LiveChatSwipeableContainerLayout;
@@ -245,7 +247,7 @@ public final class DispatchTask2 implements Runnable {
                 break;
             }
             case 3: {
-                ((LazyProvider)this.target).get();
+                ((Provider)this.target).get();
                 break;
             }
             case 2: {
@@ -259,7 +261,7 @@ public final class DispatchTask2 implements Runnable {
             }
             case 0: {
                 final AppStartupObserver appStartupObserver = (AppStartupObserver)this.target;
-                final ExperimentFlags flags = appStartupObserver.flagChecker;
+                final FlagReader flags = appStartupObserver.flagChecker;
                 // With the gate flag off and a running startup type, early type 2 (newly set or
                 // already present) posts the follow-up and sets foregroundCount to 5. Note that
                 // advance(260, 2) also forces final type 2 and first-interactive 1.

@@ -239,7 +239,7 @@ public final class DispatchingConsumer9 implements ValueCallback {
                     GeneratedExtension companionExtension2 = CompanionCommand.extension;
                     companionExtension2.getClass();
                     if (EqualityUtil.areEqual(DisplayRotationHelper.commandIdOf((CompanionCommand) ProtoExtensions.getExtension(commandTemplate, companionExtension2)), "PAmedia_hub_watch_companion")
-                        && ((ExperimentFlags) serviceBundle.flags).isEnabled(247, 45826567L, false)) {
+                        && ((ExperimentFlags2) serviceBundle.flags).isEnabled(247, 45826567L, false)) {
                       // A companion command is held back while a pane is showing or while watching
                       // is playing or finished.
                       if (Optionals.isPresent(((PaneHost) serviceBundle.paneHost).getPane())) {

@@ -84,7 +84,7 @@ public final class DispatchingFunction0 implements Function0 {
                 }
             case 4:
                 // With the flag off, this returns null rather than an executor.
-                if (((FeatureFlags) this.second).isEnabled(45390562L, false)) {
+                if (((ExperimentFlags2) this.second).isEnabled(45390562L, false)) {
                     Object observer = this.first;
                     ExecutorAdapter adapter = new ExecutorAdapter(((TransactionContextObserver) observer).executor);
                     TaskScheduler defaultScheduler = SchedulerDefaults.defaultScheduler;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import javax.inject.Provider;
+
+import android.util.Pair;
+
 import android.accounts.Account;
 import androidx.fragment.app.FragmentActivity;
 import android.app.Activity;
@@ -110,9 +114,9 @@ public final class DispatchingMapper implements Mapper {
                 // built.
                 String keyName = (String) previousAccount;
                 StringChecks.requireValid(keyName);
-                return new CachedPair(previousAccount, newAccount);
+                return new Pair(previousAccount, newAccount);
             case 9:
-                CachedPair pair = (CachedPair) input;
+                Pair pair = (Pair) input;
                 Object second = pair.second;
                 AccountPickerHost host = (AccountPickerHost) target;
                 FragmentActivity hostActivity = host.getHostActivity();
@@ -172,7 +176,7 @@ public final class DispatchingMapper implements Mapper {
                 // The settings store is fetched from the provider only when input is true.
                 if (((Boolean) input).booleanValue()) {
                     Object provider = target;
-                    BedtimeSettingsStore store = (BedtimeSettingsStore) ((LazyProvider) provider).get();
+                    BedtimeSettingsStore store = (BedtimeSettingsStore) ((Provider) provider).get();
                     return store.observeSettings();
                 }
                 return Observable.empty();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 public final class DispatchingTask implements AsyncAction {
@@ -31,7 +33,7 @@ public final class DispatchingTask implements AsyncAction {
       // Every type other than 0 to 2 resolves the provider lazily and returns its wipe future.
       default:
         Object clearer = target;
-        DataWiper handlers = (DataWiper) ((LazyProvider) clearer).get();
+        DataWiper handlers = (DataWiper) ((Provider) clearer).get();
         return handlers.wipe();
     }
   }

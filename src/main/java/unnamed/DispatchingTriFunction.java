@@ -164,7 +164,7 @@ public final class DispatchingTriFunction implements TripleFunction {
                 // True only when both flags are true and the player is fullscreen. When
                 // stateProvider exists, its current state decides and first is ignored. Otherwise
                 // first must be one of the two fullscreen values.
-                LazyProvider stateProvider = ((PanelController) target).stateProvider;
+                Provider stateProvider = ((PanelController) target).stateProvider;
                 return (stateProvider != null
                         ? !PanelController.isFullscreen(((PlayerStateSource) stateProvider.get()).current().state) || !secondFlag || !thirdFlag
                         : panelState != PanelStateValue.WATCH_WHILE_FULLSCREEN && panelState != PanelStateValue.WATCH_WHILE_SLIDING_MAXIMIZED_FULLSCREEN

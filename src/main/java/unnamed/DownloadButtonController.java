@@ -21,12 +21,12 @@ public class DownloadButtonController {
     public final Scheduler uiScheduler;
     public final ChallengeProvider unauthenticatedToken;
     public final EventHub gateKeeper;
-    private final FeatureFlags oceanusProvider;
+    private final FlagReader oceanusProvider;
     public final int mode;
     public final String videoId;
     public final DialogHost dialogHost;
 
-    public DownloadButtonController(PreferenceSync offlineButtonState, Scheduler uiScheduler, ChallengeProvider unauthenticatedToken, EventHub gateKeeper, FeatureFlags oceanusProvider, int mode, String videoId, OfflineArrowView button, View.OnClickListener onClickListener) {
+    public DownloadButtonController(PreferenceSync offlineButtonState, Scheduler uiScheduler, ChallengeProvider unauthenticatedToken, EventHub gateKeeper, FlagReader oceanusProvider, int mode, String videoId, OfflineArrowView button, View.OnClickListener onClickListener) {
         this.offlineButtonState = offlineButtonState;
         this.uiScheduler = uiScheduler;
         this.unauthenticatedToken = unauthenticatedToken;

@@ -20,7 +20,7 @@ public final class DownloadedPlaylistProgressTracker2 {
 
     public DownloadedPlaylistProgressTracker2(DownloadedListProgressTracker dependencies,
                                               PlaylistTrackerRepository repository,
-                                              ExperimentFlags experimentFlags) {
+                                              FlagReader experimentFlags) {
         initialized = false;
         this.dependencies = dependencies;
         this.repository = repository;

@@ -60,7 +60,7 @@ public final class DownloadsEventAction implements Consumer2 {
                         GeneratedExtension extension2 = ResponseExtensions.ITEM_ID;
                         Object fieldValue = fieldSet.getExtension(extension2);
                         // An absent stored value falls back to the descriptor's default.
-                        value = fieldValue == null ? extension2.getDefaultValue() : extension2.toValue(fieldValue);
+                        value = fieldValue == null ? extension2.getDefaultValue() : fieldValue;
                     }
                     if (itemId.equals(value)) {
                         controller.refreshLabel();

@@ -183,7 +183,7 @@ public final class DownloadsItemSectionController implements EventHandler {
                 GeneratedMessageLite item = this.currentItem;
                 GeneratedExtension extensionDescriptor = ResponseExtensions.ITEM_ID;
                 Object fieldValue = item.getExtension(extensionDescriptor);
-                itemId = (String) (fieldValue == null ? extensionDescriptor.getDefaultValue() : extensionDescriptor.toValue(fieldValue));
+                itemId = (String) (fieldValue == null ? extensionDescriptor.getDefaultValue() : fieldValue);
             }
         }
 

@@ -21,7 +21,7 @@ public final class DownloadsListBuilder implements Mapper {
     @Override
     public final Object apply(Object o) {
         MainDownloadsListEntityController controller = this.controller;
-        ExperimentFlags4 snapshotDataStore = controller.snapshotDataStore;
+        ExperimentFlags2 snapshotDataStore = controller.snapshotDataStore;
         ApiClient snapshotStore = this.snapshotStore;
         DownloadsListSnapshot response = (DownloadsListSnapshot) o;
         // Flag 45680347 chooses between two ways of building the follow-ups. Both paths remove the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Optional;
@@ -43,7 +45,7 @@ public final class DownloadsListUpdater extends BaseSyncHandler implements Event
         ListenableFuture f2 = trackers.playlistStore().fetchPlaylists();
         ListenableFuture[] srcArray = new ListenableFuture[]{f1, f2};
         ImmutableList allFutures = ImmutableList.copyOf(srcArray);
-        bajk axesFuture = new bajk(false, allFutures);
+        Futures.FutureCombiner axesFuture = Futures.whenAllComplete(allFutures);
         bxuw forest = new bxuw(axesFuture, null);
         Executor exec = this.executor;
         // The combiner gets f1 and f2 themselves rather than the aggregate, and forest.J runs it

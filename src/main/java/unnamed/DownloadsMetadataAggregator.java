@@ -18,7 +18,7 @@ public final class DownloadsMetadataAggregator implements LifecycleObserver2 {
 
     public final CompositeDisposable disposables;
     public LoadCompletionCallback pendingCallback;
-    private final ExperimentFlags experiments;
+    private final FlagReader experiments;
     private final FeatureBundle store;
     public final Scheduler observeScheduler;
     private final Scheduler subscribeScheduler;
@@ -36,7 +36,7 @@ public final class DownloadsMetadataAggregator implements LifecycleObserver2 {
     public DownloadsMetadataAggregator(
             FeatureBundle store,
             SplitExecutors splitExecutors,
-            ExperimentFlags experiments,
+            FlagReader experiments,
             Flowable downloadStream,
             Flowable progressStream,
             Flowable watchedStream,

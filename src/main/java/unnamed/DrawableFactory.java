@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+
 import javax.inject.Provider;
 
 import android.content.Context;
@@ -48,7 +50,7 @@ public final class DrawableFactory implements ImageProcessorFactory {
     }
 
     @Override
-    public final RecursiveResolver getResolver() {
+    public final GeneratedExtension getResolver() {
         switch (this.caseId) {
             case 0:
                 return ScaledProcessorSpec.RESOLVER;

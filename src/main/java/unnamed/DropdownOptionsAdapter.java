@@ -34,7 +34,7 @@ public final class DropdownOptionsAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final AdapterViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerViewHolderBase createViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(2131625174, parent, false);
         TextItemViewHolder holder = new TextItemViewHolder(view, null, null, null, null);
         // With the holder in the tag, the one shared click listener can map a clicked view back to
@@ -45,7 +45,7 @@ public final class DropdownOptionsAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final void bindViewHolder(AdapterViewHolder holder, int position) {
+    public final void bindViewHolder(RecyclerViewHolderBase holder, int position) {
         TextItemViewHolder binder = (TextItemViewHolder) holder;
         DropdownOption item = (DropdownOption) this.items.get(position);
         int index = TextItemViewHolder.holderTypeId;

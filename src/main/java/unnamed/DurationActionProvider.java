@@ -69,7 +69,7 @@ public final class DurationActionProvider implements ActionProvider, ActionClick
     }
 
     @Override
-    public final SourceResult onAction(Object clickData, TimelineContext context, ConversionContext then) {
+    public final SourceResult onAction(Object clickData, TimelineContext context, AppUtils then) {
         if (clickData == null) { throw new NullPointerException(); }
         TimelineSegment currentSegment = context.selectedSegment;
         if (currentSegment == null) { return null; }
@@ -95,7 +95,7 @@ public final class DurationActionProvider implements ActionProvider, ActionClick
         return null;
     }
 
-    public final void addTimingItems(TimelineSegment segment, TimelineContext context, ConversionContext then) {
+    public final void addTimingItems(TimelineSegment segment, TimelineContext context, AppUtils then) {
         Duration position = context.position;
         var start = segment.start;
         var end = segment.end;

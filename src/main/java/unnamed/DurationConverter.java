@@ -35,6 +35,10 @@ public final class DurationConverter {
 		return com.google.protobuf.Duration.newBuilder().setSeconds(seconds).setNanos(nanos).build();
 	}
 
+	public static Instant toInstant(Timestamp proto) {
+		return Instant.ofEpochSecond(proto.getSeconds(), proto.getNanos());
+	}
+
 	public static Timestamp toProto(Instant instant) {
 		return Timestamp.newBuilder().setSeconds(instant.getEpochSecond()).setNanos(instant.getNano()).build();
 	}

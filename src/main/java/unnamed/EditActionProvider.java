@@ -118,7 +118,7 @@ public final class EditActionProvider implements ActionProvider, ActionClickHand
     }
 
     @Override
-    public final SourceResult onAction(Object p0, TimelineContext context, ConversionContext p2) {
+    public final SourceResult onAction(Object p0, TimelineContext context, AppUtils p2) {
         if (this.mode == 0) {
             var settings2 = (CommandRouter) this.settings;
             // Mode 0 only logs the click.

@@ -8,7 +8,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * Row shown for a selected, editable item that is an added music track in the current timeline.
  * Tapping it launches a music edit request.
  */
-public final class EditRowController implements SourceProvider, SourceListener<RowState, ConversionContext> {
+public final class EditRowController implements SourceProvider, SourceListener<RowState, AppUtils> {
     public final Context context;
     private final ViewBinder contentStore;
     private final EditLauncher editLauncher;
@@ -54,7 +54,7 @@ public final class EditRowController implements SourceProvider, SourceListener<R
     }
 
     @Override
-    public final SourceResult onRowAction(Object action, RowState state, ConversionContext context) {
+    public final SourceResult onRowAction(Object action, RowState state, AppUtils context) {
         // action must be non-null. Its value is otherwise unused.
         action.getClass();
         ExtendableMessageBuilder requestBuilder = (ExtendableMessageBuilder) EditRequest.DEFAULT_INSTANCE.newBuilderForType();

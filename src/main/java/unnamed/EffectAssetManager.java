@@ -738,7 +738,7 @@ public final class EffectAssetManager implements EffectSelector, SubpackageHost 
                   payloadDetail.e = (ByteString)payloadValue;
                }
 
-               ExperimentFlags flags = comp.experimentFlags;
+               ExperimentFlags2 flags = comp.experimentFlags;
                Optional clientProviderOptional = Optional.empty();
                // When this flag is on and a client AssetManagerSupplier is present, the request
                // goes through AssetManager, and a non-ok StatusOr turns its status into the result

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -107,7 +108,7 @@ public final class EffectAssetSelector2 extends FragmentLifecycleHelper implemen
 
     @Override
     public final void removeGroup(String str) {
-        FrozenList ids;
+        ImmutableList ids;
         ImmutableMap assets;
         // Throws NullPointerException on a null group id before any state is touched.
         str.getClass();
@@ -151,7 +152,7 @@ public final class EffectAssetSelector2 extends FragmentLifecycleHelper implemen
             return;
         }
         ImmutableMap assets;
-        FrozenList ids;
+        ImmutableList ids;
         synchronized (this.lock) {
             EffectRegistry registry = this.effectRegistry;
             LoadedEffect loaded = registry.find(str);
@@ -220,7 +221,7 @@ public final class EffectAssetSelector2 extends FragmentLifecycleHelper implemen
             return;
         }
         boolean z;
-        FrozenList ids;
+        ImmutableList ids;
         ImmutableMap assets;
         ArrayList arrayList2;
         synchronized (this.lock) {
@@ -300,7 +301,7 @@ public final class EffectAssetSelector2 extends FragmentLifecycleHelper implemen
     public final void publishSelection(List list) {
         List removalCommands = new ArrayList();
         // When the list is empty this stays EMPTY, and an empty list is still published.
-        FrozenList effects = FrozenLists.EMPTY;
+        ImmutableList effects = ImmutableList.of();
         boolean booleanValue;
         synchronized (this.lock) {
             if (!list.isEmpty()) {
@@ -420,7 +421,7 @@ public final class EffectAssetSelector2 extends FragmentLifecycleHelper implemen
                 }
             }
         }
-        FrozenList prepared = EffectListOps.prepare(effects, false);
+        ImmutableList prepared = EffectListOps.prepare(effects, false);
         this.selectedAssets.onNext(prepared);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
@@ -63,14 +65,14 @@ public final class EffectCarouselAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final AdapterViewHolder onCreateViewHolder(ViewGroup viewGroup, int n) {
+    public final RecyclerViewHolderBase onCreateViewHolder(ViewGroup viewGroup, int n) {
         // Inflated without attaching, because RecyclerView attaches the row view itself.
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131624471, viewGroup, false);
         return new FadingImageViewHolder(Objects.requireNonNull(view));
     }
 
     @Override
-    public final void onBindViewHolder(AdapterViewHolder adapterViewHolder, int n) {
+    public final void onBindViewHolder(RecyclerViewHolderBase adapterViewHolder, int n) {
         FadingImageViewHolder fadingImageViewHolder = (FadingImageViewHolder) adapterViewHolder;
         // getClass() is used as a null check here and below; a null throws NullPointerException.
         fadingImageViewHolder.getClass();
@@ -89,7 +91,7 @@ public final class EffectCarouselAdapter extends RecyclerAdapter {
             // then left out. mutate() gives this copy its own state, so the alpha changes below
             // don't reach other users of the same resource.
             try {
-                Drawable drawable = DataObserver.getDrawable(fadingImageViewHolder.itemView.getContext(), effectCarouselItem.thumbnailResId);
+                Drawable drawable = AppCompatResources.getDrawable(fadingImageViewHolder.itemView.getContext(), effectCarouselItem.thumbnailResId);
                 Drawable mutatedDrawable = drawable != null ? drawable.mutate() : null;
                 failure = mutatedDrawable;
             } catch (Throwable throwable) {
@@ -99,7 +101,7 @@ public final class EffectCarouselAdapter extends RecyclerAdapter {
             Drawable drawable2 = (Drawable) drawable1;
             Object failure2;
             try {
-                Drawable drawable = DataObserver.getDrawable(fadingImageViewHolder.itemView.getContext(), 2131231553);
+                Drawable drawable = AppCompatResources.getDrawable(fadingImageViewHolder.itemView.getContext(), 2131231553);
                 Drawable mutatedDrawable = drawable != null ? drawable.mutate() : null;
                 failure2 = mutatedDrawable;
             } catch (Throwable throwable) {
@@ -152,7 +154,7 @@ public final class EffectCarouselAdapter extends RecyclerAdapter {
             fadingImageView2.setVisibility(View.VISIBLE);
             Object failure3;
             try {
-                Drawable drawable = DataObserver.getDrawable(fadingImageViewHolder.itemView.getContext(), 2131231551);
+                Drawable drawable = AppCompatResources.getDrawable(fadingImageViewHolder.itemView.getContext(), 2131231551);
                 Drawable mutatedDrawable = drawable != null ? drawable.mutate() : null;
                 failure3 = mutatedDrawable;
             } catch (Throwable throwable) {
@@ -162,7 +164,7 @@ public final class EffectCarouselAdapter extends RecyclerAdapter {
             Drawable drawable7 = (Drawable) drawable6;
             Object failure4;
             try {
-                Drawable drawable = DataObserver.getDrawable(fadingImageViewHolder.itemView.getContext(), 2131231552);
+                Drawable drawable = AppCompatResources.getDrawable(fadingImageViewHolder.itemView.getContext(), 2131231552);
                 Drawable mutatedDrawable = drawable != null ? drawable.mutate() : null;
                 failure4 = mutatedDrawable;
             } catch (Throwable throwable) {

@@ -92,7 +92,7 @@ public final class EffectListUpdater implements UnaryCallback {
                             }
                             DefaultConstructorFactory tagExtension = StreamTagListExtension.extension;
                             Object fieldValue = commandMessage.getExtension(tagExtension);
-                            streamTags = (StreamTagListExtension) (fieldValue == null ? tagExtension.getDefaultValue() : tagExtension.convertValue(fieldValue));
+                            streamTags = (StreamTagListExtension) (fieldValue == null ? tagExtension.getDefaultValue() : fieldValue);
                         } else {
                             streamTags = null;
                         }
@@ -207,7 +207,7 @@ public final class EffectListUpdater implements UnaryCallback {
                             }
                             DefaultConstructorFactory isLite3 = EffectExtension.extension;
                             Object fieldValue = extensionHolder.getExtension(isLite3);
-                            effectExtension = (EffectExtension) (fieldValue == null ? isLite3.getDefaultValue() : isLite3.convertValue(fieldValue));
+                            effectExtension = (EffectExtension) (fieldValue == null ? isLite3.getDefaultValue() : fieldValue);
                         } else {
                             effectExtension = null;
                         }

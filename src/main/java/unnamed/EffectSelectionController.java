@@ -29,12 +29,12 @@ public final class EffectSelectionController extends LifecycleComponent implemen
     public final EffectSelectionSource host;
     private final RxScheduler scheduler;
     private final EffectsProvider sourceProvider;
-    public final LazyProvider stateModel;
+    public final Provider stateModel;
     public final EffectSelectionTarget recompositionListener;
     public final SelectionPolicy policy;
     private final CameraController dataSource;
     public final EffectsProvider logger;
-    private final LazyProvider playerModel;
+    private final Provider playerModel;
     private final Optional optionalCapability;
     private final ExperimentFlags flags;
     public boolean clearOnStop;
@@ -58,7 +58,7 @@ public final class EffectSelectionController extends LifecycleComponent implemen
 
     public final List pendingResults = new ArrayList();
 
-    public EffectSelectionController(LifecycleFragment fragment, DatabaseHolder assetRepository, EffectSelectionSource host, EffectSelectionTarget effectsRecompositionListener, RxScheduler scheduler, EffectsProvider effectsProvider, LazyProvider stateModel, SelectionPolicy selectionPolicy, CameraController cameraController, EffectsProvider effectsLogger, LazyProvider projectState, Optional trackerCapability, ExperimentFlags experimentFlags) {
+    public EffectSelectionController(LifecycleFragment fragment, DatabaseHolder assetRepository, EffectSelectionSource host, EffectSelectionTarget effectsRecompositionListener, RxScheduler scheduler, EffectsProvider effectsProvider, Provider stateModel, SelectionPolicy selectionPolicy, CameraController cameraController, EffectsProvider effectsLogger, Provider projectState, Optional trackerCapability, ExperimentFlags experimentFlags) {
         super(fragment);
         this.assetRepository = assetRepository;
         this.host = host;

@@ -529,7 +529,7 @@ public final class EffectsFragmentPresenter extends PresenterBase implements Car
                         }
                         GeneratedExtension extensionDescriptorCheckIsLite2 = EffectParams.extension;
                         Object objMMO4 = noEffectEntryX2.getExtension(extensionDescriptorCheckIsLite2);
-                        effectParams = (EffectParams) (objMMO4 == null ? extensionDescriptorCheckIsLite2.getDefaultValue() : extensionDescriptorCheckIsLite2.fromFieldValue(objMMO4));
+                        effectParams = (EffectParams) (objMMO4 == null ? extensionDescriptorCheckIsLite2.getDefaultValue() : objMMO4);
                     } else {
                         effectParams = null;
                     }
@@ -656,7 +656,7 @@ public final class EffectsFragmentPresenter extends PresenterBase implements Car
                         }
                         GeneratedExtension extensionDescriptorCheckIsLite4 = EffectDetails.extension;
                         Object objMMO5 = effectItemXA.getExtension(extensionDescriptorCheckIsLite4);
-                        effectDetails = (EffectDetails) (objMMO5 == null ? extensionDescriptorCheckIsLite4.getDefaultValue() : extensionDescriptorCheckIsLite4.fromFieldValue(objMMO5));
+                        effectDetails = (EffectDetails) (objMMO5 == null ? extensionDescriptorCheckIsLite4.getDefaultValue() : objMMO5);
                     } else {
                         effectDetails = null;
                     }
@@ -812,7 +812,7 @@ public final class EffectsFragmentPresenter extends PresenterBase implements Car
                     }
                 }
 
-                LayoutManagerBase layoutManager2 = recyclerView.mLayout;
+                androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager2 = recyclerView.mLayout;
                 LinearLayoutManager linearLayoutManager = layoutManager2 instanceof LinearLayoutManager
                         ? (LinearLayoutManager) layoutManager2
                         : null;
@@ -1005,7 +1005,7 @@ public final class EffectsFragmentPresenter extends PresenterBase implements Car
                 effectsCarouselManager.setCurrentFilter(null);
                 RecyclerView recyclerView = effectsCarouselManager.recyclerView;
                 if (recyclerView != null) {
-                    LayoutManagerBase layoutManager2 = recyclerView.mLayout;
+                    androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager2 = recyclerView.mLayout;
                     LinearLayoutManager linearLayoutManager = layoutManager2 instanceof LinearLayoutManager
                             ? (LinearLayoutManager) layoutManager2
                             : null;

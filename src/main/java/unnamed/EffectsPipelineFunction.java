@@ -13,7 +13,7 @@ import com.google.common.util.concurrent.FluentFuture;
 /**
  * Reads the results of all input futures, builds one EffectsUploadRequest and starts the upload.
  */
-public final class EffectsPipelineFunction implements ResultFunction {
+public final class EffectsPipelineFunction implements com.google.common.base.Function {
     public final FluentFuture audioFuture;
     public final FluentFuture volumeFuture;
     public final FluentFuture voiceFuture;

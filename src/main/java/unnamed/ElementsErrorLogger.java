@@ -406,7 +406,7 @@ public final class ElementsErrorLogger implements DrawableParams {
             Object value = details.getExtension(extension);
             BaseProtoMessage payload =
                 (ElementsStatusPayload)
-                    (value == null ? extension.getDefaultValue() : extension.fromFieldValue(value));
+                    (value == null ? extension.getDefaultValue() : value);
             ClientErrorOuterClass$MultiLanguageStackInfo stackInfo;
             try {
               byte[] bytes = payload.toByteArray();

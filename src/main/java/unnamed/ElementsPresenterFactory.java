@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import androidx.fragment.app.Fragment;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -34,12 +36,12 @@ public final class ElementsPresenterFactory implements RollingNumberElementFacto
             RollingNumberProto rollingNumberData = (RollingNumberProto) lite;
             long updateTime = rollingNumberData.updateTime;
             Object controller = this.controller;
-            RollingNumberState builder = (RollingNumberState) ((LazyProvider) controller).get();
+            RollingNumberState builder = (RollingNumberState) ((Provider) controller).get();
             RollingNumberBaseData baseData = builder.baseData;
             // Base data is fetched once and cached on the shared state. Later calls reuse it and
             // only overwrite the fields below.
             if (baseData == null) {
-                baseData = (RollingNumberBaseData) ((LazyProvider) this.previewFactory).get();
+                baseData = (RollingNumberBaseData) ((Provider) this.previewFactory).get();
                 if (builder.baseData != baseData) {
                     long elapsed = builder.toElapsed(updateTime);
                     long start = builder.clock.startTime();
@@ -72,19 +74,19 @@ public final class ElementsPresenterFactory implements RollingNumberElementFacto
             // baseData, 2 for durationMs, 3 for alignment and 1 for darkTheme.
             BitSet required = componentBuilder.requiredProps;
             required.set(0);
-            RollingNumberState state = (RollingNumberState) ((LazyProvider) controller).get();
+            RollingNumberState state = (RollingNumberState) ((Provider) controller).get();
             // Start 1000 and end 4000 give 3000.
             element.durationMs = state.clock.endTime() - state.clock.startTime();
             required.set(2);
             element.alignment = rollingNumberData.alignment;
             required.set(3);
-            element.darkTheme = ((ThemeProvider) ((LazyProvider) experiments).get()).getThemeMode() == ThemeMode.DARK;
+            element.darkTheme = ((ThemeProvider) ((Provider) experiments).get()).getThemeMode() == ThemeMode.DARK;
             required.set(1);
             return componentBuilder;
         }
         ElementsPickerData pickerData = (ElementsPickerData) lite;
         int defaultsVersion = ExperimentDefaults.version;
-        if (((ExperimentFlags) this.experiments).isEnabled(1075073767, 131072)) {
+        if (((FlagReader) this.experiments).isEnabled(1075073767, 131072)) {
             // Walk the context chain to the hosting fragment; skip rendering once it is destroyed.
             Context context = c.androidContext;
             Fragment host;
@@ -123,7 +125,7 @@ public final class ElementsPresenterFactory implements RollingNumberElementFacto
         return pickerBuilder;
     }
 
-    public ElementsPresenterFactory(LazyProvider previewFactory, LazyProvider controller, LazyProvider experiments, int type) {
+    public ElementsPresenterFactory(Provider previewFactory, Provider controller, Provider experiments, int type) {
         this.type = type;
         this.previewFactory = previewFactory;
         this.controller = controller;

@@ -16,7 +16,7 @@ public final class ElementsSectionController extends BrowseElementController {
     public ElementsSectionController(CommandResolver commandResolver, LoggingContext loggingContext,
                                       PanelStateMapper elementContext,
                                       LayoutHost commandDispatcher,
-                                      ResourceProvider resourceProvider,
+                                      ChipItemFactory resourceProvider,
                                       MenuButtonProvider menuButtonProvider,
                                       RendererConverter rendererConverterProvider,
                                       Context context,
@@ -73,7 +73,7 @@ public final class ElementsSectionController extends BrowseElementController {
         LayoutHost dispatcher = commandDispatcher;
         CommandRouter router = imageLoader;
         AccountManagerHolder accountHolder = eventLogger;
-        ResourceProvider resProvider = resourceProvider;
+        ChipItemFactory resProvider = resourceProvider;
 
         // Badge renderers from the menu; if this list is non-empty it replaces existingEndpoints
         // below.

@@ -28,7 +28,7 @@ public final class EnergyReadingScheduler {
     public Runnable listener;
     public final boolean flagSecondary;
 
-    public EnergyReadingScheduler(StreamId streamId, Clock4 scheduler, Provider configSupplier, Provider accountSupplier, Provider templateProviderSupplier, com.google.common.util.concurrent.ListeningScheduledExecutorService backgroundExecutor, LazyConfigProvider lazyConfig, ExperimentFlags2 flags, FeatureFlags featureFlags) {
+    public EnergyReadingScheduler(StreamId streamId, Clock4 scheduler, Provider configSupplier, Provider accountSupplier, Provider templateProviderSupplier, com.google.common.util.concurrent.ListeningScheduledExecutorService backgroundExecutor, LazyConfigProvider lazyConfig, ExperimentFlags2 flags, FlagReader featureFlags) {
         this.pendingTasks = new LinkedList();
         // Stays -1 until reschedule stores a value in the mode where flagEnabled is false.
         this.timestamp = -1L;

@@ -67,7 +67,7 @@ public final class EngagementPanelCommand implements CommandHandler {
                 return;
             }
             Object command = shortcutCommand.get();
-            ExperimentFlags flags = (ExperimentFlags) panelHelper.flags;
+            ExperimentFlags2 flags = (ExperimentFlags2) panelHelper.flags;
             Observable panelStream;
             // Either flag turns on the surface-specific registry lookup. With both off, the
             // default panel stream is always used.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+
 import io.reactivex.Completable;
 import android.os.Looper;
 
@@ -106,7 +108,7 @@ public class EngagementPanelCommandHandler implements CommandResolver {
     }
 
     @Override // unnamed.CommandResolver
-    public final RecursiveResolver getExtension() {
+    public final GeneratedExtension getExtension() {
         return CommandRequest.parser;
     }
 

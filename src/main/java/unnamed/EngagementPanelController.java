@@ -287,7 +287,7 @@ public final class EngagementPanelController implements StatefulComponent {
         }
         com.google.common.base.Optional backgroundLayoutId = this.backgroundLayoutId;
         if (backgroundLayoutId.isPresent()) {
-            Object provider = ((LazyHolder) backgroundLayoutId.get()).provider;
+            Object provider = backgroundLayoutId.get();
             state.viewBinder = new PanelViewBinder(Objects.requireNonNull((EngagementPanelState) ((Provider) provider).get()), Objects.requireNonNull(view));
         }
         this.savedPanels.isPresent();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.os.Looper;
@@ -24,22 +26,22 @@ public class EngagementPanelController3 implements LifecycleListener {
    public PanelParams panelParams;
    private final Activity activity;
    private final LoggerProvider loggerProvider;
-   private final LazyProvider renderer;
-   private final LazyProvider stateSource;
-   private final LazyProvider dialogSource;
-   private final LazyProvider surfaceProvider;
-   private final LazyProvider priorityProvider;
-   private final LazyProvider settingsSource;
+   private final Provider renderer;
+   private final Provider stateSource;
+   private final Provider dialogSource;
+   private final Provider surfaceProvider;
+   private final Provider priorityProvider;
+   private final Provider settingsSource;
    private final boolean autoRestore;
-   private final LazyProvider uiController;
+   private final Provider uiController;
    private final ExperimentFlags4 experiments;
-   private final LazyProvider hostState;
-   private final LazyProvider visibilityState;
+   private final Provider hostState;
+   private final Provider visibilityState;
    private int pendingId = -1;
    public boolean enabled = true;
    private boolean wasOpened;
 
-   public EngagementPanelController3(Activity activity, LoggerProvider loggerProvider, LazyProvider renderer, ActivityHost accountManager, LazyProvider stateSource, PlayerEvents playerEvents, LazyProvider dialogSource, LazyProvider surfaceProvider, Scheduler uiScheduler, Executor executor, LazyProvider priorityProvider, LazyProvider settingsSource, LazyProvider pauseControllerProvider, boolean autoRestore, LazyProvider uiController, ExperimentFlags4 experiments, LazyProvider hostState, LazyProvider visibilityState) {
+   public EngagementPanelController3(Activity activity, LoggerProvider loggerProvider, Provider renderer, ActivityHost accountManager, Provider stateSource, PlayerEvents playerEvents, Provider dialogSource, Provider surfaceProvider, Scheduler uiScheduler, Executor executor, Provider priorityProvider, Provider settingsSource, Provider pauseControllerProvider, boolean autoRestore, Provider uiController, ExperimentFlags4 experiments, Provider hostState, Provider visibilityState) {
       this.activity = activity;
       this.loggerProvider = loggerProvider;
       this.renderer = renderer;
@@ -125,7 +127,7 @@ public class EngagementPanelController3 implements LifecycleListener {
       ExtendableMessage extendable = (ExtendableMessage) commandValue;
       extendable.verifyExtendee(descriptor);
       Object stored = extendable.getExtension(descriptor);
-      Object extensionValue = stored == null ? descriptor.getDefaultValue() : descriptor.fromStored(stored);
+      Object extensionValue = stored == null ? descriptor.getDefaultValue() : stored;
       ShowPanelCommand panelCommand = (ShowPanelCommand) extensionValue;
       PanelRegistry registry = (PanelRegistry) this.dialogSource.get();
       // Commands without the params payload fall back to default params. An unknown surface maps

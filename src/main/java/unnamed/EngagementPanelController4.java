@@ -51,7 +51,7 @@ public final class EngagementPanelController4 implements CommandResolver {
         Object value = command.getExtension(extension);
         // A null stored value falls back to the extension's default instance, so panelSettings is
         // never null here.
-        PanelSettings panelSettings = (PanelSettings) (value == null ? extension.getDefaultValue() : extension.convertValue(value));
+        PanelSettings panelSettings = (PanelSettings) (value == null ? extension.getDefaultValue() : value);
         // Bit 0 of presenceBits must be set, otherwise no panel is shown.
         if ((panelSettings.presenceBits & 1) == 0) {
             return;

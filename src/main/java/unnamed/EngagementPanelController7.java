@@ -120,7 +120,7 @@ public class EngagementPanelController7 implements ConfirmDialogListener {
         fieldSet.ensureLoaded(extension);
         Object rawValue = fieldSet.fields.get(extension.type);
         // A missing extension falls back to its default value.
-        Object value = rawValue == null ? extension.getDefaultValue() : extension.parseValue(rawValue);
+        Object value = rawValue == null ? extension.getDefaultValue() : rawValue;
         ChatCommand chatCommand = (ChatCommand) value;
         PanelRegistry panelRegistry = (PanelRegistry) this.panelRegistryProvider.get();
         // The ChatText is read only when kind is 10, otherwise the default instance is used. An

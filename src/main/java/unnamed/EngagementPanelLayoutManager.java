@@ -66,9 +66,9 @@ public final class EngagementPanelLayoutManager {
       ExperimentFlags4 priorityResolver,
       AccountManagerHolder scheduler,
       Observable fullscreenMode,
-      ExperimentFlags4 config,
+      ExperimentFlags2 config,
       FullscreenController navSource,
-      ExperimentFlags4 flagSet,
+      ExperimentFlags2 flagSet,
       FlagReader experimentFlags) {
     this.sizer = engagementPanelSizeController;
     this.sizeBehavior = sizeBehavior;

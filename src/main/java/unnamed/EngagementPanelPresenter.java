@@ -170,7 +170,7 @@ public final class EngagementPanelPresenter extends PanelPresenterBase implement
         final Object field = fieldSet2.getExtension(checkIsLite2);
         // Only an overlay renderer with bit 0x1 set produces a header. Otherwise the old one stays
         // removed.
-        if ((((OverlayRenderer)((field == null) ? checkIsLite2.getDefaultValue() : checkIsLite2.fromValue(field))).bitField0 & 0x1) != 0x0) {
+        if ((((OverlayRenderer)((field == null) ? checkIsLite2.getDefaultValue() : field)).bitField0 & 0x1) != 0x0) {
             ContentWrapper defaultInstance2;
             if ((defaultInstance2 = dataMessage.wrapper) == null) {
                 defaultInstance2 = ContentWrapper.DEFAULT_INSTANCE;
@@ -181,7 +181,7 @@ public final class EngagementPanelPresenter extends PanelPresenterBase implement
             }
             final GeneratedExtension checkIsLite3 = extension;
             final Object field2 = fieldSet3.getExtension(checkIsLite3);
-            final OverlayRenderer overlayRenderer = (OverlayRenderer)((field2 == null) ? checkIsLite3.getDefaultValue() : checkIsLite3.fromValue(field2));
+            final OverlayRenderer overlayRenderer = (OverlayRenderer)((field2 == null) ? checkIsLite3.getDefaultValue() : field2);
             final MessageBuilder builder = (MessageBuilder)RangeRecord.DEFAULT_INSTANCE.newBuilderForType();
             final Result result = overlayRenderer.result;
             ElementBytesWriter.setElementBytes(builder, (result == null) ? Result.DEFAULT_INSTANCE : result);
@@ -620,7 +620,7 @@ public final class EngagementPanelPresenter extends PanelPresenterBase implement
                 }
                 final GeneratedExtension checkIsLite2 = HeaderRendererExtension.extension;
                 final Object field = headerData2.getExtension(checkIsLite2);
-                headerRenderer = (HeaderRenderer)((field == null) ? checkIsLite2.getDefaultValue() : checkIsLite2.fromValue(field));
+                headerRenderer = (HeaderRenderer)((field == null) ? checkIsLite2.getDefaultValue() : field);
             }
             else {
                 ExtendableMessage headerData2;

@@ -519,7 +519,7 @@ public final class EngagementPanelPresenter2 extends BasePresenter implements Pl
         int target = Math.max(modelHolder.toAdapterPosition(position) - 2, 0);
         RecyclerView recyclerView = this.recyclerView;
         if (recyclerView != null) {
-            LayoutManagerBase layoutManager = recyclerView.mLayout;
+            androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = recyclerView.mLayout;
             // Any other layout manager is left untouched.
             if (layoutManager instanceof LinearScrollToItemLayoutManager) {
                 if (smooth) {

@@ -1,18 +1,20 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 // Decides whether hidden engagement panels should close and whether fullscreen should be exited.
 public final class EngagementPanelVisibilityPolicy implements EngagementPanelPolicy {
 
-	private final LazyProvider closerProvider;
-	private final LazyProvider stateProvider;
-	private final LazyProvider playerModeProvider;
+	private final Provider closerProvider;
+	private final Provider stateProvider;
+	private final Provider playerModeProvider;
 	private final SettingsHolder settingsHolder;
-	private final ExperimentFlags experimentFlags;
-	private final LazyProvider errorReporterProvider;
+	private final ExperimentFlags2 experimentFlags;
+	private final Provider errorReporterProvider;
 
-	public EngagementPanelVisibilityPolicy(LazyProvider closerProvider, LazyProvider stateProvider, LazyProvider playerModeProvider,
-										   SettingsHolder settingsHolder, ExperimentFlags experimentFlags,
-										   LazyProvider errorReporterProvider) {
+	public EngagementPanelVisibilityPolicy(Provider closerProvider, Provider stateProvider, Provider playerModeProvider,
+										   SettingsHolder settingsHolder, ExperimentFlags2 experimentFlags,
+										   Provider errorReporterProvider) {
 		this.closerProvider = closerProvider; this.stateProvider = stateProvider; this.playerModeProvider = playerModeProvider;
 		this.settingsHolder = settingsHolder; this.experimentFlags = experimentFlags; this.errorReporterProvider = errorReporterProvider;
 	}

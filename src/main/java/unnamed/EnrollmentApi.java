@@ -8,5 +8,5 @@ public interface EnrollmentApi {
     CertificateResult fetchChallenge() throws EnrollmentException;
 
     /** Sends the enrollment request to the server. */
-    ObjectHolder2 enroll(AccountController signedBatch) throws EnrollmentException;
+    ObjectHolder2 enroll(AttestedKeyBatch signedBatch) throws EnrollmentException;
 }

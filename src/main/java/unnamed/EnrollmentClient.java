@@ -181,7 +181,7 @@ public final class EnrollmentClient implements EnrollmentApi {
     }
 
     @Override
-    public ObjectHolder2 enroll(AccountController signedBatch) throws EnrollmentException {
+    public ObjectHolder2 enroll(AttestedKeyBatch signedBatch) throws EnrollmentException {
         MessageBuilder requestBuilder = EnrollRequest.DEFAULT_INSTANCE.newBuilderForType();
 
         // Public keys and certificate chains are parallel lists; the chain at index i belongs to

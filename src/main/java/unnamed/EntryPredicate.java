@@ -73,7 +73,7 @@ public final class EntryPredicate implements Predicate {
             // ms is not stale.
             case 0:
                 PlaybackPositionController controller = (PlaybackPositionController) this.source;
-                ExperimentFlags experimentFlags = controller.flags;
+                ExperimentFlags2 experimentFlags = controller.flags;
                 UserModel user = (UserModel) obj;
                 long flag = experimentFlags.getLongFlag(45702258L, 86400L);
                 long millis = Duration.ofSeconds(flag).toMillis();

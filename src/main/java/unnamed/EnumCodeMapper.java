@@ -8,7 +8,9 @@ import java.time.Duration;
 import java.time.Instant;
 
 import java.util.Set;
+import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Timestamp;
 
 /**
  * Static lookups; each name lookup returns its last listed constant for any unmatched code,
@@ -178,7 +180,7 @@ public final class EnumCodeMapper {
             byte[] bytes = new byte[serializedSize];
             // The buffer holds exactly getSerializedSize bytes, so the writes below must add up to
             // that size.
-            CodedOutput output = new ArrayCodedOutput(bytes, 0, serializedSize, null);
+            CodedOutputStream output = CodedOutputStream.newInstance(bytes, 0, serializedSize);
             if ((entityKey.b & 8) != 0) {
                 output.writeBytes(2, entityKey.f);
             }
@@ -263,26 +265,26 @@ public final class EnumCodeMapper {
      */
     public static final Duration fromProtoDuration(com.google.protobuf.Duration byteString3) {
         byteString3.getClass();
-        Duration duration = ProtoTimeConversions.protoToDuration(byteString3);
+        Duration duration = DurationConverter.toDuration(byteString3);
         duration.getClass();
         return duration;
     }
 
     public static final com.google.protobuf.Duration toProtoDuration(Duration duration) {
         duration.getClass();
-        com.google.protobuf.Duration protoDuration = ProtoTimeConversions.durationToProto(duration);
+        com.google.protobuf.Duration protoDuration = DurationConverter.toProto(duration);
         protoDuration.getClass();
         return protoDuration;
     }
 
-    public static final SessionToken toProtoInstant(Instant instant) {
-        SessionToken protoInstant = ProtoTimeConversions.instantToProto(instant);
+    public static final Timestamp toProtoInstant(Instant instant) {
+        Timestamp protoInstant = DurationConverter.toProto(instant);
         protoInstant.getClass();
         return protoInstant;
     }
 
-    public static final Instant fromProtoInstant(SessionToken sessionToken) {
-        Instant instant = ProtoTimeConversions.protoToInstant(sessionToken);
+    public static final Instant fromProtoInstant(Timestamp sessionToken) {
+        Instant instant = DurationConverter.toInstant(sessionToken);
         instant.getClass();
         return instant;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.ComponentContext;
+
 import java.time.Duration;
 import java.util.Objects;
 

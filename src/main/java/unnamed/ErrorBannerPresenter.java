@@ -9,7 +9,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * Supplies one entry whose availability and snackbar follow the network state, and handles actions
  * on it.
  */
-public final class ErrorBannerPresenter implements SourceProvider, SourceListener<ConversionContext, ConverterContext> {
+public final class ErrorBannerPresenter implements SourceProvider, SourceListener<RowState, ConverterContext> {
     private Drawable cachedDrawable;
     private final Context context;
     private final ClickTracker clickTracker;
@@ -40,7 +40,7 @@ public final class ErrorBannerPresenter implements SourceProvider, SourceListene
     }
 
     @Override // unnamed.SourceProvider
-    public final SourceEntry createSource(ConversionContext conversionContext) {
+    public final SourceEntry createSource(RowState conversionContext) {
         // No entry is produced when the context carries an override.
         if (conversionContext.override != null) {
             return null;
@@ -92,7 +92,7 @@ public final class ErrorBannerPresenter implements SourceProvider, SourceListene
     }
 
     @Override // unnamed.SourceListener
-    public final SourceResult onRowAction(Object obj, ConversionContext conversionContext, ConverterContext converterContext) {
+    public final SourceResult onRowAction(Object obj, RowState conversionContext, ConverterContext converterContext) {
         obj.getClass();
         // A pending retry only logs the interaction. Otherwise a click is tracked with a command
         // carrying the extension. Either way the result is null.

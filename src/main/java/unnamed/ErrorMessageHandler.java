@@ -20,7 +20,7 @@ public final class ErrorMessageHandler implements ErrorMessageFactory {
     private final ConnectivityState settings;
     private final cfu layoutDirection;
 
-    private final ExperimentFlags experimentFlags;
+    private final ExperimentFlags2 experimentFlags;
 
     /**
      * @param context         Used to load the error strings.
@@ -28,7 +28,7 @@ public final class ErrorMessageHandler implements ErrorMessageFactory {
      * @param experimentFlags Flags for experiments.
      */
     public ErrorMessageHandler(final Context context,
-                               final ConnectivityState settings, final ExperimentFlags experimentFlags) {
+                               final ConnectivityState settings, final ExperimentFlags2 experimentFlags) {
         this.context = Objects.requireNonNull(context);
         this.settings = Objects.requireNonNull(settings);
         // Picked once from the default locale's right-to-left direction; a later locale change is

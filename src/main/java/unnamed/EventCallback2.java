@@ -190,7 +190,7 @@ public final class EventCallback2 implements EventConsumer {
                         GeneratedExtension descriptor2 = ItemRendererExtension.RENDERER;
                         Object value = rendererData1.getExtension(descriptor2);
                         // A null field value falls back to the extension's default.
-                        ItemRenderer newRenderer = (ItemRenderer) (value == null ? descriptor2.getDefaultValue() : descriptor2.fromFieldValue(value));
+                        ItemRenderer newRenderer = (ItemRenderer) (value == null ? descriptor2.getDefaultValue() : value);
                         ItemRenderer oldRenderer = holder.renderer;
                         // The lowest bit of the type message is compared first. The kind is
                         // compared only when that bit agrees, with unrecognised numbers read as

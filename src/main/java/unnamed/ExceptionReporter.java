@@ -19,7 +19,7 @@ public final class ExceptionReporter implements ExceptionListener {
     // An empty list logs nothing, so get(0) below always has an element. Only the first exception
     // becomes the logged cause; the message text lists all of them.
     if (switchId == 0 && !exceptions.isEmpty()) {
-      LogMessage message = new LogMessage(Transformer.logger, LogLevel.ERROR);
+      MediaLogStatement message = new MediaLogStatement(Transformer.logger, LogLevel.ERROR);
       message.cause = (Throwable) exceptions.get(0);
       message.withStackTrace();
       message.log(

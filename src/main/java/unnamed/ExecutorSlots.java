@@ -1,17 +1,19 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
+
 /**
  * Slots are stored as Object, so callers must know which type each one holds.
  */
 public class ExecutorSlots {
-    public final FlagConfig config;
+    public final FlagReader config;
     public final Object slot1;
     public final Object slot2;
     public final Object slot3;
     public final Object slot4;
     public final Object slot5;
 
-    public ExecutorSlots(FlagConfig config, Object slot1, Object slot2, Object slot3, Object slot4, Object slot5)
+    public ExecutorSlots(FlagReader config, Object slot1, Object slot2, Object slot3, Object slot4, Object slot5)
     {
         this.config = config;
         this.slot1 = slot1;
@@ -47,7 +49,7 @@ public class ExecutorSlots {
     }
 
     // Out-of-range selections fall back to the third slot.
-    public final SlotExecutor getSelectedSlot()
+    public final ListeningExecutorService getSelectedSlot()
     {
         int selection = this.config.getInt(1073945405);
         if (selection <= 0 || selection > 5) {
@@ -55,8 +57,8 @@ public class ExecutorSlots {
         }
 
         // Casting fails with ClassCastException if the chosen slot holds something other than a
-        // SlotExecutor.
+        // ListeningExecutorService.
         Object slotValue = getSlot(selection);
-        return (SlotExecutor) slotValue;
+        return (ListeningExecutorService) slotValue;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Player;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -12,7 +14,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 public final class ExoScrubberAudioPlayer implements ScrubberAudioPlayer
 {
     public final Context context;
-    public final dcq listener;
+    public final Player.Listener listener;
     public long startMs;
     public long durationMs;
     public Uri mediaUri;

@@ -160,7 +160,7 @@ public final class ExpandableSectionController extends ModelPresenter {
                     messageSetRegistry = ItemExtensions.linkItem;
                     Object containsExtension = item.getExtension(messageSetRegistry);
                     LinkItemRenderer accountState = (LinkItemRenderer) (containsExtension == null
-                            ? messageSetRegistry.getDefaultValue() : messageSetRegistry.fromStorage(containsExtension));
+                            ? messageSetRegistry.getDefaultValue() : containsExtension);
                     if (((accountState.link == null ? LinkData.DEFAULT_INSTANCE : accountState.link).bitField0 & 1) != 0) {
                         LinkData linkData = accountState.link == null ? LinkData.DEFAULT_INSTANCE : accountState.link;
                         CompositeDisposable subscriptions = this.subscriptions;
@@ -229,7 +229,7 @@ public final class ExpandableSectionController extends ModelPresenter {
                         messageSetRegistry = ItemExtensions.linkItem;
                         Object containsExtension = section.getExtension(messageSetRegistry);
                         LinkItemRenderer linkItem = (LinkItemRenderer) (containsExtension == null
-                                ? messageSetRegistry.getDefaultValue() : messageSetRegistry.fromStorage(containsExtension));
+                                ? messageSetRegistry.getDefaultValue() : containsExtension);
                         LinkItemPresenter childChildren = (LinkItemPresenter) FutureUtils.createPresenter(
                                 this.viewFactory, linkItem, this.childrenContainer);
                         childChildren.present(presenterContext, linkItem);

@@ -52,6 +52,10 @@ public class ExperimentFlags2 {
 		return getBoolean(slot, flagId, false);
 	}
 
+	public final boolean isEnabled(long flagId) {
+		return isEnabled(flagId, false);
+	}
+
 	public final boolean isEnabled(long flagId, boolean defaultValue) {
 		return getBoolean(0, flagId, defaultValue);
 	}
@@ -64,8 +68,16 @@ public class ExperimentFlags2 {
 		return getBoolean(0, flagId, defaultValue);
 	}
 
+	public final long getLong(long flagId) {
+		return getLong(flagId, 0L);
+	}
+
 	public final long getLong(long flagId, long defaultValue) {
 		return getLong(0, flagId, defaultValue);
+	}
+
+	public final double getDouble(long flagId, double defaultValue) {
+		return getDouble(0, flagId, defaultValue);
 	}
 
 	public final long getLongWithDefault(int slot, long flagId, long defaultValue) {
@@ -197,6 +209,10 @@ public class ExperimentFlags2 {
 		return getLong(slot, flagId, 0L);
 	}
 
+	public final long getLongFlag(long flagId, long defaultValue) {
+		return getLong(0, flagId, defaultValue);
+	}
+
 	public final long getNumber(int slot, long flagId, long defaultValue) {
 		return getLong(slot, flagId, defaultValue);
 	}
@@ -221,6 +237,10 @@ public class ExperimentFlags2 {
 
 	public final String getString(int slot, long flagId) {
 		return getString(slot, flagId, "");
+	}
+
+	public final String getString(long flagId, String defaultValue) {
+		return getString(0, flagId, defaultValue);
 	}
 
 	public final String getStringFlag(int slot, long flagId, String defaultValue) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import io.reactivex.Completable;
 import kotlin.coroutines.CoroutineContext;
 
@@ -293,8 +295,8 @@ public final class ExperimentFlags4 {
     */
    public final RequestPair getPair() {
       return new RequestPair(
-         Objects.requireNonNull((RequestSpec) ((LazyProvider) this.secondary).get()),
-         Objects.requireNonNull((HandlerSpec) ((LazyProvider) this.primary).get())
+         Objects.requireNonNull((RequestSpec) ((Provider) this.secondary).get()),
+         Objects.requireNonNull((HandlerSpec) ((Provider) this.primary).get())
       );
    }
 
@@ -386,8 +388,8 @@ public final class ExperimentFlags4 {
     */
    public final RequestPair getSourcePair() {
       return new RequestPair(
-         Objects.requireNonNull((Optional) ((LazyProvider) this.primary).get()),
-         Objects.requireNonNull((ActivityRouter) ((LazyProvider) this.secondary).get())
+         Objects.requireNonNull((Optional) ((Provider) this.primary).get()),
+         Objects.requireNonNull((ActivityRouter) ((Provider) this.secondary).get())
       );
    }
 
@@ -457,7 +459,7 @@ public final class ExperimentFlags4 {
    }
 
    public final void scheduleTask(ScheduleRequest request) {
-      AsyncScheduler scheduler = (AsyncScheduler) ((LazyProvider) this.secondary).get();
+      AsyncScheduler scheduler = (AsyncScheduler) ((Provider) this.secondary).get();
       String name = request.name;
       long fps = request.fps;
       int resolution = request.resolution;
@@ -489,7 +491,7 @@ public final class ExperimentFlags4 {
       Bundle extras = new Bundle();
       extras.putString("MDD_TASK_TAG_KEY", fileGroupName);
       // The scheduler is fetched from the lazy provider on every call.
-      MddTaskScheduler scheduler = (MddTaskScheduler) ((LazyProvider) this.primary).get();
+      MddTaskScheduler scheduler = (MddTaskScheduler) ((Provider) this.primary).get();
       int networkType;
       // Channels 1 and 2 keep their number. Any other value, including 0 or a negative, maps to 0.
       if (channel == 1) {
@@ -997,7 +999,7 @@ public final class ExperimentFlags4 {
       this.secondary = SupplierUtils.wrap(supplier);
    }
 
-   public ExperimentFlags4(LazyProvider primary, LazyProvider secondary, byte[] marker) {
+   public ExperimentFlags4(Provider primary, Provider secondary, byte[] marker) {
       Objects.requireNonNull(primary);
       this.primary = primary;
       Objects.requireNonNull(secondary);
@@ -1018,13 +1020,13 @@ public final class ExperimentFlags4 {
     * Only primary is null-checked. A null secondary is stored and fails later, in whichever method
     * reads it.
     */
-   public ExperimentFlags4(LazyProvider secondary, LazyProvider primary) {
+   public ExperimentFlags4(Provider secondary, Provider primary) {
       this.secondary = secondary;
       Objects.requireNonNull(primary);
       this.primary = primary;
    }
 
-   public ExperimentFlags4(LazyProvider secondary, LazyProvider primary, char[] marker, byte[] extraMarker) {
+   public ExperimentFlags4(Provider secondary, Provider primary, char[] marker, byte[] extraMarker) {
       Objects.requireNonNull(secondary);
       this.secondary = secondary;
       Objects.requireNonNull(primary);

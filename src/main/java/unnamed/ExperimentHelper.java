@@ -1050,7 +1050,7 @@ public final class ExperimentHelper {
             }
             MessageExtension extension = PanelCommand.extension;
             Object fieldValue = command.getExtension(extension);
-            return getCommandIdentifier((PanelCommand) (fieldValue == null ? extension.getDefaultValue() : extension.toFieldValue(fieldValue)));
+            return getCommandIdentifier((PanelCommand) (fieldValue == null ? extension.getDefaultValue() : fieldValue));
         }
         if (((action.targetCase == 2 ? (TextValue) action.target : TextValue.DEFAULT_INSTANCE).bitField & 2) != 0) {
             return (action.targetCase == 2 ? (TextValue) action.target : TextValue.DEFAULT_INSTANCE).value;

@@ -23,7 +23,7 @@ final class ExtensionReader extends BaseExtensionReader {
         // be a PlaybackResponse.
         return (PlaybackResponse) ((value == null) ? 
                descriptor.getDefaultValue() : 
-               descriptor.fromFieldValue(value));
+               value);
     }
 
     public ExtensionReader(

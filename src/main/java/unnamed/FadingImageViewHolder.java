@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.libraries.youtube.creation.effects.carousel.FadingImageView;
 
-public final class FadingImageViewHolder extends AdapterViewHolder {
+public final class FadingImageViewHolder extends RecyclerViewHolderBase {
     public final FadingImageView imageView;
     public EffectCarouselItem viewData;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import io.reactivex.Scheduler;
 
 import android.content.Context;
@@ -18,9 +20,9 @@ public final class FadingOverlay implements PlayerOverlay {
 
     public final Context context;
 
-    private final LazyProvider playerSupplier;
+    private final Provider playerSupplier;
 
-    public final LazyProvider playerSource;
+    public final Provider playerSource;
 
     public final CompositeDisposable disposables;
 
@@ -40,7 +42,7 @@ public final class FadingOverlay implements PlayerOverlay {
 
     public long startTime;
 
-    public FadingOverlay(Context context, Scheduler lifecycle, LazyProvider playerSource, LazyProvider playerSupplier) {
+    public FadingOverlay(Context context, Scheduler lifecycle, Provider playerSource, Provider playerSupplier) {
         this.context = context;
         this.playerSupplier = playerSupplier;
         this.playerSource = playerSource;

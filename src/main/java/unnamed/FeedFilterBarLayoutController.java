@@ -35,8 +35,8 @@ public final class FeedFilterBarLayoutController extends RevealController implem
     public final int collapsedHeight;
 
     public FeedFilterBarLayoutController(Activity activity, ViewRef barView, SettingsHolder settings,
-            ExperimentFlags flags, ExperimentFlags barFlags, ExperimentFlags feedFlags, StartupState eventBus,
-            ExperimentFlags chipFlags, boolean allowAnimation, ViewRef handler) {
+            ExperimentFlags flags, ExperimentFlags2 barFlags, ExperimentFlags2 feedFlags, StartupState eventBus,
+            ExperimentFlags2 chipFlags, boolean allowAnimation, ViewRef handler) {
         super(activity, handler);
         this.barView = barView;
         boolean alwaysShow = true;

@@ -32,7 +32,7 @@ import io.reactivex.disposables.Disposable;
  */
 public final class FeedRecyclerController extends SectionListAdapter implements PageListener {
     private final boolean listenerRegistryEnabled;
-    final LayoutManagerBase layoutManager;
+    final androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager;
     private final ItemConcatAdapter concatAdapter;
     private final ForwardingHandler itemDecorationAdapter;
     private TimeBarTouchHandler dividerDecoration;
@@ -125,7 +125,7 @@ public final class FeedRecyclerController extends SectionListAdapter implements 
             if (experimentFlags.getFlag(347, 45732433L, false)) {
                 flowLayoutManager.wrap = true;
             }
-            LayoutManagerBase flowLayoutManager2 = new ScrollToTopFlowLayoutManager(flowLayoutManager);
+            androidx.recyclerview.widget.RecyclerView.LayoutManager flowLayoutManager2 = new ScrollToTopFlowLayoutManager(flowLayoutManager);
             if (resumedStateFlag.getFlag(311, 45763001L, false)) {
                 ItemConcatAdapter currentArg = this.adapterChain;
                 // The instanceof test also excludes a null adapterChain.
@@ -322,7 +322,7 @@ public final class FeedRecyclerController extends SectionListAdapter implements 
         boolean restored = false;
         // Saved layout state is applied once, then cleared.
         if (savedState != null) {
-            LayoutManagerBase layoutManager = this.layoutManager;
+            androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = this.layoutManager;
             layoutManager.restoreState(savedState);
             this.savedState = null;
             restored = true;

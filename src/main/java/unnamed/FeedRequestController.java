@@ -508,7 +508,7 @@ public final class FeedRequestController {
          // reset to 1, because only a failure of a request sent at priority 2 is reported below.
          report: {
             if(!featureFlags.isPlayerRestricted() || this.listenerRegistry.active) {
-               ExperimentFlags4 experiments = featureFlags.experiments;
+               ExperimentFlags2 experiments = featureFlags.experiments;
                // If experiment 45824048 is off and shouldReport comes out false, the break skips
                // the started check and the error is still reported. Otherwise it is reported only
                // once started is set. For the non-refreshing case, mode 1 follows the enabled
@@ -589,7 +589,7 @@ public final class FeedRequestController {
                   outcome = 0;
                }
 
-               ExperimentFlags4 serverFlags = featureFlags.serverFlags;
+               ExperimentFlags2 serverFlags = featureFlags.serverFlags;
                // The context is attached when network details are enabled or an earlier step set a
                // context field. Otherwise errorContext stays unset.
                attach: {

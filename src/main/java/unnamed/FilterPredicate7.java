@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Pair;
+
 import com.google.common.collect.ImmutableSet;
 import java.util.List;
 import java.util.Set;
@@ -111,7 +113,7 @@ public final class FilterPredicate7 implements Predicate2 {
             return ((ImmutableSet) target).contains(identifier);
          }
          case 13: {
-            Object left = ((CachedPair) value).first;
+            Object left = ((Pair) value).first;
             ImmutableMap map = (ImmutableMap) target;
             return !map.containsKey(left);
          }
@@ -121,7 +123,7 @@ public final class FilterPredicate7 implements Predicate2 {
             return !map.containsValue(elem);
          }
          case 15: {
-            Object left = ((CachedPair) value).first;
+            Object left = ((Pair) value).first;
             ImmutableMap map = (ImmutableMap) target;
             return map.containsKey(left);
          }

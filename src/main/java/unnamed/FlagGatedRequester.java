@@ -13,7 +13,7 @@ public final class FlagGatedRequester extends EarlyRequester {
 
     public static final int DEFAULT_PRIORITY;
     private final Provider dataSupplier;
-    private final FeatureFlags flagResolver;
+    private final FlagReader flagResolver;
     private final AtomicBoolean dismissed;
     private final AtomicBoolean processed;
 

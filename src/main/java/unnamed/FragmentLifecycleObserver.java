@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
+
 import java.util.Set;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 /**
- * Tracks fragments of type br as overlays; suppression is true while any of them is tracked.
+ * Tracks fragments of type DialogFragment as overlays; suppression is true while any of them is tracked.
  */
 public final class FragmentLifecycleObserver extends FragmentManager.FragmentLifecycleCallbacks {
     final ReelAutoAdvanceController controller;
@@ -17,7 +19,7 @@ public final class FragmentLifecycleObserver extends FragmentManager.FragmentLif
 
     @Override
     public final void onFragmentStopped(FragmentManager fm, Fragment fragment) {
-        if (fragment instanceof br) {
+        if (fragment instanceof DialogFragment) {
             Fragment fragment2 = fragment;
             ReelAutoAdvanceController controller = this.controller;
             Set set = controller.visibleOverlays;
@@ -31,7 +33,7 @@ public final class FragmentLifecycleObserver extends FragmentManager.FragmentLif
 
     @Override
     public final void onFragmentStarted(FragmentManager fm, Fragment fragment) {
-        if (fragment instanceof br) {
+        if (fragment instanceof DialogFragment) {
             Fragment fragment2 = fragment;
             ReelAutoAdvanceController controller = this.controller;
             // A duplicate add returns false, so no second true is emitted.

@@ -164,10 +164,10 @@ public final class FragmentNavigator {
             boolean isChanged = !ObjectUtils.areEqual(oldEntry.key, newEntry.key);
             if (direction instanceof PushDirection) {
                 if (isChanged) {
-                    ExperimentFlags experimentFlags = navigator.flags;
+                    ExperimentFlags2 experimentFlags = navigator.flags;
                     useAnimatedTransitions = NavigationBarPatch.useAnimatedNavigationButtons(experimentFlags.getBoolean(45680008L, false)) ? 3 : 0;
                 } else {
-                    ExperimentFlags experimentFlags = navigator.flags;
+                    ExperimentFlags2 experimentFlags = navigator.flags;
                     if (experimentFlags.getBoolean(45680009L, false) && (NavigationBarPatch.useAnimatedNavigationButtons(experimentFlags.getBoolean(45680008L, false)) || !shouldUpdateSystemUi)) {
                         useAnimatedTransitions = 1;
                     } else {
@@ -214,7 +214,7 @@ public final class FragmentNavigator {
                         break transition;
                 }
 
-                ExperimentFlags experimentFlags = navigator.flags;
+                ExperimentFlags2 experimentFlags = navigator.flags;
 
                 AnimationPair animationPair = new AnimationPair(ConditionUtils.enterAnimationFor(newEndpoint, prevEndpoint, isReverse, isChanged, experimentFlags.getLong(45765535L, 0L)), ConditionUtils.exitAnimationFor(newEndpoint, prevEndpoint, isReverse, isChanged, experimentFlags.getLong(45765535L, 0L)));
 
@@ -292,7 +292,7 @@ public final class FragmentNavigator {
                     final boolean usePinAnimation = (!isPush && isPresent && shouldPinDialog) || (isPush && (isPresent || (!isPresent && !shouldPinDialog)));
 
                     final TransitionAnimator parentNavigator = listenerFactory.animator;
-                    ExperimentFlags experimentFlags = parentNavigator.globalFlags;
+                    ExperimentFlags2 experimentFlags = parentNavigator.globalFlags;
                     boolean useTransitions = experimentFlags.getBoolean(45371931L, false) || (usePinAnimation && experimentFlags.getBoolean(45372641L, false));
                     boolean applyTransition = useTransitions && shouldAnimateTransition;
 

@@ -1,9 +1,10 @@
 package unnamed;
 
 import android.support.v7.widget.RecyclerView;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-final class FragmentVisibilityObserver extends DataObserver {
+final class FragmentVisibilityObserver extends FragmentManager.FragmentLifecycleCallbacks {
 
   final VisibilityTracker visibilityTracker;
   final RecyclerView recyclerView;
@@ -13,7 +14,7 @@ final class FragmentVisibilityObserver extends DataObserver {
       VisibilityTracker visibilityTracker,
       RecyclerView recyclerView,
       FragmentManager fragmentHost) {
-    super(null);
+    super();
     this.visibilityTracker = visibilityTracker;
     this.recyclerView = recyclerView;
     this.fragmentHost = fragmentHost;
@@ -24,10 +25,10 @@ final class FragmentVisibilityObserver extends DataObserver {
    * act again.
    */
   @Override
-  public final void onFragmentPaused(HostedFragment fragment) {
+  public final void onFragmentPaused(FragmentManager fragmentManager, Fragment fragment) {
     VisibilityTracker visibilityTracker = this.visibilityTracker;
     visibilityTracker.detach(this.recyclerView);
-    this.fragmentHost.unregisterCallbacks(this);
+    this.fragmentHost.unregisterFragmentLifecycleCallbacks(this);
     visibilityTracker.flush();
   }
 }

@@ -51,7 +51,7 @@ public final class FrameElementPresenter extends ElementPresenter {
       GeneratedExtension extension = ElementRendererExtension.RENDERER;
       Object value = element.getExtension(extension);
       // The extension's default value is used when the field is absent.
-      this.renderer = (RangeRecord)(value == null ? extension.getDefaultValue() : extension.fromFieldValue(value));
+      this.renderer = (RangeRecord)(value == null ? extension.getDefaultValue() : value);
       this.playerInterface.render(this.container, this.renderer, this.trackingParams, null, 0, 0, visible, null);
    }
 

@@ -43,12 +43,12 @@ public final class FrameQueue implements FrameOutputQueue {
   @Override
   public void flush() {
     final ArrayList<TextureFrame> flushed = new ArrayList();
-    LogMessage maxSizeMessage = new LogMessage(logger, LogLevel.INFO);
+    MediaLogStatement maxSizeMessage = new MediaLogStatement(logger, LogLevel.INFO);
     maxSizeMessage.withStackTrace();
     // The values logged are those held before this flush resets them.
     maxSizeMessage.log(
             "[%s] Frame queue max size: %d", StreamNames.nameOf(this.streamId), this.maxSize);
-    LogMessage droppedMessage = new LogMessage(logger, LogLevel.INFO);
+    MediaLogStatement droppedMessage = new MediaLogStatement(logger, LogLevel.INFO);
     droppedMessage.withStackTrace();
     droppedMessage.log("[%s] Frame queue dropped frames: %d",
             StreamNames.nameOf(this.streamId), this.droppedCount

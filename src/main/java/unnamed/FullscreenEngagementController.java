@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import org.reactivestreams.Publisher;
 
 import android.content.Context;
@@ -30,9 +32,9 @@ public final class FullscreenEngagementController extends PlayerOverlayHelper im
     private final BehaviorProcessor closedSubject;
     private final SubscriptionGroup overlayDisposables;
     private final SubscriptionGroup panelDisposables;
-    public final LazyProvider playerRef;
+    public final Provider playerRef;
     private final LayoutSizeProvider layoutProvider;
-    private final LazyProvider videoSource;
+    private final Provider videoSource;
     public final Rect bounds;
     public boolean isAttached;
     private final PlayerSource playerStateSource;
@@ -41,20 +43,20 @@ public final class FullscreenEngagementController extends PlayerOverlayHelper im
     public final Flowable layoutObservable;
     public PanelLayoutHolder engagementPanel;
     public int panelState;
-    private final LazyProvider titleSource;
-    public final LazyProvider visibilityStream;
+    private final Provider titleSource;
+    public final Provider visibilityStream;
     private BannerController panelController;
     private WeakReference containerRef;
     private CoordinatorLayout container;
     private final AccessibilityHelper playerOverlayApi;
     private final ExperimentFlags4 experiments;
     public final ComponentFactory4 featureFlags;
-    private final LazyProvider miniPlayerSource;
-    public final LazyProvider watchWhileState;
+    private final Provider miniPlayerSource;
+    public final Provider watchWhileState;
 
-    public FullscreenEngagementController(Context context, PlayerSource playerStateSource, LazyProvider playerRef, LayoutSizeProvider layoutProvider, LazyProvider videoSource,
+    public FullscreenEngagementController(Context context, PlayerSource playerStateSource, Provider playerRef, LayoutSizeProvider layoutProvider, Provider videoSource,
                                           AccessibilityHelper playerOverlayApi, ExperimentFlags4 experiments, ComponentFactory4 featureFlags,
-                                          LazyProvider watchWhileState, LazyProvider miniPlayerSource) {
+                                          Provider watchWhileState, Provider miniPlayerSource) {
         super(context);
         this.playerRef = playerRef;
         this.playerStateSource = playerStateSource;
@@ -110,7 +112,7 @@ public final class FullscreenEngagementController extends PlayerOverlayHelper im
         }
     }
 
-    public static EngagementPanelLayoutManager getPlayerDetails(LazyProvider provider) {
+    public static EngagementPanelLayoutManager getPlayerDetails(Provider provider) {
         return ((PanelController) provider.get()).layoutManager;
     }
 
@@ -183,7 +185,7 @@ public final class FullscreenEngagementController extends PlayerOverlayHelper im
             return;
         }
 
-        LazyProvider miniPlayerRef = this.miniPlayerSource;
+        Provider miniPlayerRef = this.miniPlayerSource;
         if (miniPlayerRef == null) {
             return;
         }
@@ -194,7 +196,7 @@ public final class FullscreenEngagementController extends PlayerOverlayHelper im
             ((Flowable) castContext.sessionStream).subscribe(new ResultMapper5(this, 1))
         );
 
-        LazyProvider watchWhileRef = this.watchWhileState;
+        Provider watchWhileRef = this.watchWhileState;
         if (watchWhileRef == null) {
             return;
         }
@@ -484,8 +486,8 @@ public final class FullscreenEngagementController extends PlayerOverlayHelper im
                     visibleSubject.onNext(Boolean.TRUE);
 
                     SubscriptionGroup disposables = overlayDisposables;
-                    LazyProvider titleSource = this.titleSource;
-                    LazyProvider playerRef2 = playerRef;
+                    Provider titleSource = this.titleSource;
+                    Provider playerRef2 = playerRef;
 
                     // These go into overlayDisposables so onPanelHidden ends them along with the
                     // panel.
@@ -572,7 +574,7 @@ public final class FullscreenEngagementController extends PlayerOverlayHelper im
         // When watch state is enabled, the argument is ignored and the layout state is read from
         // the watch-while controller.
         if (featureFlags.isWatchStateEnabled()) {
-            LazyProvider watchState = watchWhileState;
+            Provider watchState = watchWhileState;
             return isFullscreenItem(new ItemState(
                 ((WatchWhileController) watchState.get()).transition.layoutState,
                 ((WatchWhileController) watchState.get()).currentMode(),

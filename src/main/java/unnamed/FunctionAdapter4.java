@@ -197,7 +197,7 @@ public final class FunctionAdapter4 extends MethodReference implements Function1
                             GeneratedExtension extension2 = ChapterExtensions.DEFAULT;
                             Object stored = chapter2.getExtension(extension2);
                             // When no value is stored, the extension's default is used.
-                            range = (Range) (stored == null ? extension2.getDefaultValue() : extension2.fromValue(stored));
+                            range = (Range) (stored == null ? extension2.getDefaultValue() : stored);
                             reelItem = range;
                         }
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -82,7 +84,7 @@ public final class FutureFunction implements AsyncTransform {
                 // The extension is verified before its field is read. An unset field falls back to
                 // the extension's default value.
                 Object fieldValue = extendable.getExtension(extension);
-                String name = ((RoomExtension) (fieldValue == null ? extension.getDefaultValue() : extension.convertValue(fieldValue))).name;
+                String name = ((RoomExtension) (fieldValue == null ? extension.getDefaultValue() : fieldValue)).name;
                 builder.copyOnWriteInstance();
                 RoomProto instance = (RoomProto) builder.instance();
                 // Throws on a null name before bit 0 is set, so a null name is never stored.
@@ -276,7 +278,7 @@ public final class FutureFunction implements AsyncTransform {
             case 18: {
                 Object uploaderProvider = ((PostsCreationHandler) this.capturedValue).uploaderProvider;
                 UploadRequestProto request = (UploadRequestProto) obj;
-                return ((MediaUploader) ((LazyProvider) uploaderProvider).get()).upload(request.content, UploadUseCase.UPLOAD_MEDIA_USE_CASE_OPR2I_EFFECT);
+                return ((MediaUploader) ((Provider) uploaderProvider).get()).upload(request.content, UploadUseCase.UPLOAD_MEDIA_USE_CASE_OPR2I_EFFECT);
             }
             case 19: {
                 IOException e = (IOException) obj;

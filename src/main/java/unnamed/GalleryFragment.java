@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import androidx.lifecycle.Lifecycle;
 
 import androidx.fragment.app.FragmentTransaction;
@@ -440,7 +442,7 @@ public final class GalleryFragment extends HiltFragmentBase7 implements HasPeerC
     }
 
     @Override
-    public final cza getDefaultViewModelCreationExtras() {
+    public final CreationExtras getDefaultViewModelCreationExtras() {
         czc extras = new czc(super.getDefaultViewModelCreationExtras());
         extras.b(cye.c, new Bundle());
         return extras;

@@ -17,7 +17,7 @@ public final class GalleryLayoutManager extends MediaGridLayoutManager {
     }
 
     @Override
-    public final void onLayoutCompleted(RecyclerState recyclerState) {
+    public final void onLayoutCompleted(androidx.recyclerview.widget.RecyclerView.State recyclerState) {
         super.onLayoutCompleted(recyclerState);
         ObjectRef weakParent = recyclerView.layoutListener;
         if (weakParent != null) {

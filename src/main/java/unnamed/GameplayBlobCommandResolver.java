@@ -62,7 +62,7 @@ public final class GameplayBlobCommandResolver implements CommandResolver {
             GeneratedExtension descriptor = TitleBar.extension;
             Object object = command.getExtension(descriptor);
             TitleBar flagMessage = (TitleBar) (object == null ? descriptor.getDefaultValue() :
-                    descriptor.fromStored(object));
+                    object);
             // Both presence bits must be set. If either is missing, the only effect is a log line:
             // no request is sent and no error report is made.
             if ((flagMessage.presenceBits & 1) != 0 && (flagMessage.presenceBits & 2) != 0) {
@@ -94,7 +94,7 @@ public final class GameplayBlobCommandResolver implements CommandResolver {
             GeneratedExtension descriptor2 = StoreBlobCommand.extension;
             Object object2 = command.getExtension(descriptor2);
             StoreBlobCommand flagMessage2 = (StoreBlobCommand) (object2 == null ? descriptor2.getDefaultValue() :
-                    descriptor2.fromStored(object2));
+                    object2);
             // Both the key and the blob must be present. Otherwise the command is only logged and
             // the rate limiter is left untouched.
             if ((flagMessage2.presenceBits & 1) != 0 && (flagMessage2.presenceBits & 2) != 0) {

@@ -48,10 +48,10 @@ public final class GatewayWebViewClient implements WebViewPlugin {
 	private final CommandRouter eventLogger;
 
 	private final AtomicBoolean pendingRedirect;
-	private final LazyHolder pageSupplier;
-	private final LazyHolder dataUrlSupplier;
-	private final LazyHolder homeUriSupplier;
-	public final LazyHolder urlSupplier;
+	private final LazyValue pageSupplier;
+	private final LazyValue dataUrlSupplier;
+	private final LazyValue homeUriSupplier;
+	public final LazyValue urlSupplier;
 
 	private JobHandle job;
 	public boolean loadingFlag;
@@ -366,7 +366,7 @@ public final class GatewayWebViewClient implements WebViewPlugin {
 	}
 
 	public final void logEvent(int action) {
-		ExperimentFlags experimentFlags = (ExperimentFlags)
+		ExperimentFlags2 experimentFlags = (ExperimentFlags2)
 			this.flagsProvider.get();
 		// Events are logged only when this flag is on. The flag defaults to off when it is unset.
 		if (!experimentFlags.getBooleanFlag(45763769L, false)) {

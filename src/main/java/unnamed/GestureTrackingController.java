@@ -11,7 +11,7 @@ public final class  GestureTrackingController implements ControlsStateSink, Pinc
 
     public final PlayerSession session;
     public final ChromeController chromeController;
-    public final MutationSubject stateSubject;
+    public final ChipTextView stateSubject;
     public final FadeTimer fadeTimer;
     public final Handler handler;
     public final ControlsOverlay overlay;
@@ -43,7 +43,7 @@ public final class  GestureTrackingController implements ControlsStateSink, Pinc
             FadeTimer fadeTimer,
             PlayerNavigation navigation,
             ControlsStateSubscriptions visibilityListener,
-            MutationSubject stateSubject,
+            ChipTextView stateSubject,
             Session4 panelSource,
             ControlsOverlay overlay,
             PinchGestureController connection,
@@ -126,7 +126,7 @@ public final class  GestureTrackingController implements ControlsStateSink, Pinc
         this.handler.removeCallbacks(this.hideRunnable);
 
         if (this.pendingHide.isPresent()) {
-            MutationSubject subject = this.stateSubject;
+            ChipTextView subject = this.stateSubject;
             ControlsVisibilityModel def = ControlsVisibilityModel.createDefault();
             ControlsVisibilityBuilder builder = new ControlsVisibilityBuilder(def);
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import android.content.Context;
 import android.media.AudioAttributes;
@@ -24,7 +25,7 @@ public final class GlassesAudioNotifier implements VoiceCallControls {
    private final Optional sourceSetting;
    public final Flow sourceState;
    public final Flow mutedState;
-   public CameraSource source;
+   public LiveCameraSource source;
    private Job playbackJob;
    private SoundPool soundPool;
    public boolean audioActive;
@@ -47,27 +48,27 @@ public final class GlassesAudioNotifier implements VoiceCallControls {
       this.mutedSetting = mutedSetting;
       this.sourceSetting = sourceSetting;
       // Without a source setting, a constant flow fixed at the phone camera is used instead.
-      Flow sourceFlow = (Flow) Optionals.orNull(sourceSetting);
+      Flow sourceFlow = (Flow) sourceSetting.orElse(null);
       if (sourceFlow == null) {
-         sourceFlow = new ConstantValueFlow(CameraSource.LIVE_CAMERA_SOURCE_PHONE_CAMERA, 10);
+         sourceFlow = FlowKt.flowOf(LiveCameraSource.LIVE_CAMERA_SOURCE_PHONE_CAMERA);
       }
 
       this.sourceState = sourceFlow;
       // Without a muted setting, muted reads as a constant false.
-      Flow mutedFlow = (Flow) Optionals.orNull(mutedSetting);
+      Flow mutedFlow = (Flow) mutedSetting.orElse(null);
       if (mutedFlow == null) {
-         mutedFlow = new ConstantValueFlow(Boolean.FALSE, 10);
+         mutedFlow = FlowKt.flowOf(Boolean.FALSE);
       }
 
       this.mutedState = mutedFlow;
-      this.source = CameraSource.LIVE_CAMERA_SOURCE_PHONE_CAMERA;
+      this.source = LiveCameraSource.LIVE_CAMERA_SOURCE_PHONE_CAMERA;
    }
 
    @Override
    public void setMuted(boolean muted) {
       // Ignored unless the headset is connected and the glasses camera is the current source.
       // audioActive always ends up the opposite of muted.
-      if (((HeadsetState) this.dataSource.getScope().getValue()).connected && this.source == CameraSource.LIVE_CAMERA_SOURCE_XR_GLASSES) {
+      if (((HeadsetState) this.dataSource.getScope().getValue()).connected && this.source == LiveCameraSource.LIVE_CAMERA_SOURCE_XR_GLASSES) {
          if (muted) {
             this.startXrCapture();
             this.audioActive = false;
@@ -80,7 +81,7 @@ public final class GlassesAudioNotifier implements VoiceCallControls {
    }
 
    @Override
-   public void setEnabled(boolean enabled) {
+   public void setSpeakerOn(boolean enabled) {
       if (((HeadsetState) this.dataSource.getScope().getValue()).connected) {
          // The earcon plays in a coroutine, so this returns before any sound is played.
          ObjectUtils.launch(this.scope, null, 0, new MicMuteEarconCoroutine(this, enabled, null), 3);
@@ -89,9 +90,9 @@ public final class GlassesAudioNotifier implements VoiceCallControls {
    }
 
    @Override
-   public void start() {
+   public void release() {
       // Cancels playback before releasing the pool, so a later loadSounds builds a new pool.
-      this.reset();
+      this.disconnect();
       SoundPool pool = this.soundPool;
       if (pool != null) {
          pool.release();
@@ -101,18 +102,18 @@ public final class GlassesAudioNotifier implements VoiceCallControls {
    }
 
    @Override
-   public void stop() {
+   public void connect() {
       // Keeps a single collector job; a second call leaves the first job running.
       if (this.playbackJob != null) {
          return;
       }
       this.loadSounds();
       // The array argument only selects the constructor overload.
-      this.playbackJob = ObjectUtils.launch(this.scope, null, 0, new SourceStateCoroutine(this, (Continuation) null, 10, (char[]) null), 3);
+      this.playbackJob = ObjectUtils.launch(this.scope, null, 0, new KindedCoroutine(this, (Continuation) null, 10, (char[]) null), 3);
    }
 
    @Override
-   public void reset() {
+   public void disconnect() {
       Job job = this.playbackJob;
       if (job != null) {
          job.cancel(null);
@@ -148,11 +149,11 @@ public final class GlassesAudioNotifier implements VoiceCallControls {
    }
 
    public final void startXrCapture() {
-      ObjectUtils.launch(this.scope, null, 0, new SourceStateCoroutine(this, null, 8), 3);
+      ObjectUtils.launch(this.scope, null, 0, new KindedCoroutine(this, null, 8), 3);
    }
 
    public final void stopXrCapture() {
-      ObjectUtils.launch(this.scope, null, 0, new SourceStateCoroutine(this, (Continuation) null, 9, (byte[]) null), 3);
+      ObjectUtils.launch(this.scope, null, 0, new KindedCoroutine(this, (Continuation) null, 9, (byte[]) null), 3);
    }
 
    public final void playSound(int id, String name) {

@@ -17,10 +17,10 @@ public final class GlideVolleyDiskCache implements DiskCache {
     private final Executor executor;
     public volatile DiskLruCache diskCache;
     public final ValueSupplier bufferFlag;
-    private final ExperimentFlags experiments;
+    private final FlagReader experiments;
     public final ConcurrentHashMap entries = new ConcurrentHashMap();
 
-    public GlideVolleyDiskCache(File cacheDir, Executor executor, ExperimentFlags2 cfp, ExperimentFlags experiments) {
+    public GlideVolleyDiskCache(File cacheDir, Executor executor, ExperimentFlags2 cfp, FlagReader experiments) {
         // Entries live in a "volleyCache" subdirectory of the given directory, not in the
         // directory itself.
         this.cacheDir = new File(String.valueOf(cacheDir.getAbsolutePath()).concat("/volleyCache"));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import io.reactivex.Scheduler;
 
 import android.app.Activity;
@@ -32,7 +34,7 @@ public final class GradientPresenter {
    public final Object containerRef;
    public final Object arguments;
 
-   public GradientPresenter(Context context, LazyProvider containerProvider, SourceList sourceList, EntityStore provider, AccountSource accountSource, PlayerFeatureFlags arguments) {
+   public GradientPresenter(Context context, Provider containerProvider, SourceList sourceList, EntityStore provider, AccountSource accountSource, PlayerFeatureFlags arguments) {
       this.context = context;
       this.sourceList = sourceList;
       this.provider = provider;
@@ -84,10 +86,10 @@ public final class GradientPresenter {
          Flowable mappedSource = ((Flowable)source).map(sourceMapper);
          Object pipeline = ((VoteReorderCoordinator)composition.coordinator).pipeline;
          Flowable rectState = Flowable.combineLatest(((ItemSource)composition.itemSource).asStream().switchMap(new PipelineMapper(14)).filter(new ConditionPredicate(3)).map(new PipelineMapper(15)),
-               ((CinematicRectController)((LazyProvider)composition.containerProvider).get()).combinedState.filter(new ConditionPredicate(0)), new CinematicCombiner(11)).publish().refCount();
+               ((CinematicRectController)((Provider)composition.containerProvider).get()).combinedState.filter(new ConditionPredicate(0)), new CinematicCombiner(11)).publish().refCount();
          Flowable pipelineState = mappedSource.distinctBy(new EqualityChecker(6)).switchMap(new CaseDispatcher(navigator, pipeline, (Object)rectState, 19, (short[])null)).onBackpressureBuffer().subscribeOn((Scheduler)composition.scheduler)
                .map(new ObjectMapper(navigator, 16)).switchMap(new PipelineMapper(12)).publish().refCount();
-         Flowable rectStream = ((CinematicRectController)((LazyProvider)bundle.rectProvider).get()).combinedState;
+         Flowable rectStream = ((CinematicRectController)((Provider)bundle.rectProvider).get()).combinedState;
          CacheManager cache = (CacheManager)bundle.cacheManager;
          Object cachedStream = cache.streamCache;
          LayoutMapper layoutMapper = new LayoutMapper(11);

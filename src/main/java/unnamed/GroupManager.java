@@ -22,9 +22,9 @@ public final class GroupManager extends EntrySetSyncer {
 
     public final AccountProvider session;
 
-    private final ExperimentFlags4 flags;
+    private final ExperimentFlags2 flags;
 
-    public GroupManager(ItemProcessorB store, AccountProvider session, Executor executor, ExperimentFlags4 flags) {
+    public GroupManager(ItemProcessorB store, AccountProvider session, Executor executor, ExperimentFlags2 flags) {
         this.cache = new ConcurrentHashMap();
         this.store = store;
         this.session = session;
@@ -75,7 +75,7 @@ public final class GroupManager extends EntrySetSyncer {
     }
 
     @Override public final ListenableFuture onEntryRemoved(EntityStoreEditor editor, String groupKey) {
-        ExperimentFlags4 flags = this.flags;
+        ExperimentFlags2 flags = this.flags;
         // Shares the flag and default with SetManager.onEntryRemoved, so one setting skips removal
         // in both managers.
         boolean locals = flags.getBoolean(45680347L, false);

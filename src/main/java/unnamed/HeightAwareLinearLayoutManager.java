@@ -17,7 +17,7 @@ final class HeightAwareLinearLayoutManager extends LayoutManagerDelegate {
     }
 
     @Override
-    public final int computeExtent(int i, RecyclerState recyclerState) {
+    public final int computeExtent(int i, androidx.recyclerview.widget.RecyclerView.State recyclerState) {
         // A horizontal layout whose height wraps its content reports 0.
         if (this.layoutManager.getOrientation() == 0) {
             ViewGroup.LayoutParams layoutParams = this.layoutParams;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
+import androidx.fragment.app.DialogFragment;
+
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.app.Activity;
@@ -11,7 +15,7 @@ import android.view.LayoutInflater;
 
 import internal.org.jni_zero.JniZero;
 
-class HiltFragmentBase15 extends br implements GeneratedComponentManagerHolder {
+class HiltFragmentBase15 extends DialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     private volatile ComponentManager componentManager;
     private boolean injected = false;

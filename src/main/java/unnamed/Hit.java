@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Wraps one response. Two Hits are equal exactly when their responses are equal.
  */
-public final class Hit extends ResponseChecks {
+public final class Hit extends CacheLookupResult {
    public final ComponentTreeMessage response;
 
    public Hit(ComponentTreeMessage response) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import com.google.common.flogger.FluentLogger;
 
 import android.os.Bundle;
@@ -23,15 +25,15 @@ public final class HomePrefetchTaskRunner
      * Upper bound on the blocking wait for the browse call: 30 seconds.
      */
     private static final Duration TIMEOUT = Duration.ofSeconds(30L);
-    private final LazyProvider homeBrowseProvider;
-    private final LazyProvider responseProvider;
+    private final Provider homeBrowseProvider;
+    private final Provider responseProvider;
     private final TrialStateManager cacheHelper;
     private final ExperimentFlags4 experimentFlags;
     private final ExperimentFlags4 otherFlags;
     private final Clock3 clock;
 
-    public HomePrefetchTaskRunner(LazyProvider lazyProvider,
-                                  LazyProvider lazyProvider2,
+    public HomePrefetchTaskRunner(dagger.Lazy lazyProvider,
+                                  dagger.Lazy lazyProvider2,
                                   TrialStateManager trialStateManager,
                                   ExperimentFlags4 experimentFlags4,
                                   ExperimentFlags4 experimentFlags42,

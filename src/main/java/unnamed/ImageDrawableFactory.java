@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -29,7 +31,7 @@ public final class ImageDrawableFactory implements DrawableFactory {
   }
 
   @Override
-  public RecursiveResolver forNumber() {
+  public GeneratedExtension forNumber() {
     // The descriptor must match the spec type cast in createDrawable.
     return variant != 0 ? BlurSpec.DESCRIPTOR : GpuSpec.DESCRIPTOR;
   }

@@ -38,7 +38,7 @@ public final class ImageEditorPlayerController implements EditorEventListener {
     public final EditorExecutor executor;
     public final Executor backgroundExecutor;
     public final VisibilityController actionHandler;
-    public final ExperimentFlags4 experiments;
+    public final ExperimentFlags2 experiments;
     public final EditorEventBus eventBus;
     public final InteractiveStickerEditLayerController resultProvider;
     public final Context context;
@@ -50,7 +50,7 @@ public final class ImageEditorPlayerController implements EditorEventListener {
     final ImageEditorDelegate editorDelegate;
     public final ThumbnailManager2 focusHelper;
 
-    public ImageEditorPlayerController(ImageEditorDelegateFactory delegateFactory, EventDispatcher2 dispatcher, EditorController controller, EditorHost host, Fragment fragment, EditorEventSource eventSource, ImageProjectStateCache itemCache, CreationFragmentPeer5 creationPeer, EditorSession session, CommandRouter interactionLogger, FeatureFlags featureFlags, EditorExecutor executor, Executor backgroundExecutor, CallPanelPeer stateStore, VisibilityController actionHandler, ResourceHolder resourceHolder, Map controllerConfigs, ExperimentFlags4 experiments, EditorEventBus eventBus, InteractiveStickerEditLayerController resultProvider, Context context, Map layerConfigs, EntityStore viewState, AnalyticsSink analyticsSink, ViewBinder helper, View view, MetricsLogger metricsLogger, ImageEditorConfig config) {
+    public ImageEditorPlayerController(ImageEditorDelegateFactory delegateFactory, EventDispatcher2 dispatcher, EditorController controller, EditorHost host, Fragment fragment, EditorEventSource eventSource, ImageProjectStateCache itemCache, CreationFragmentPeer5 creationPeer, EditorSession session, CommandRouter interactionLogger, FeatureFlags featureFlags, EditorExecutor executor, Executor backgroundExecutor, CallPanelPeer stateStore, VisibilityController actionHandler, ResourceHolder resourceHolder, Map controllerConfigs, ExperimentFlags2 experiments, EditorEventBus eventBus, InteractiveStickerEditLayerController resultProvider, Context context, Map layerConfigs, EntityStore viewState, AnalyticsSink analyticsSink, ViewBinder helper, View view, MetricsLogger metricsLogger, ImageEditorConfig config) {
         Class cls = getClass();
         // PlayerOffsetTask removes itself from playerView's tree observer, so it must be
         // registered on that observer.

@@ -29,7 +29,7 @@ public final class ImageProjectState extends PhotoItem {
     public final float scale;
     public final boolean hasOrientation;
     private final ErrorReporter eventLogger;
-    public final ExperimentFlags experiments;
+    public final ExperimentFlags2 experiments;
     public final Context context;
     public boolean isEdited;
     public TrimModel editableVideo = null;
@@ -430,7 +430,7 @@ public final class ImageProjectState extends PhotoItem {
         }
         return compositionFrame.sections.size() > 1 || compositionFrame.trackMetadata.size() > 0;
     }
-    public ImageProjectState(Context context, String projectId, Uri uri, boolean isEdited, ProjectStorage storage, float scale, boolean preferMetadataSize, ErrorReporter errorReporter, ExperimentFlags experiments, Duration duration) {
+    public ImageProjectState(Context context, String projectId, Uri uri, boolean isEdited, ProjectStorage storage, float scale, boolean preferMetadataSize, ErrorReporter errorReporter, ExperimentFlags2 experiments, Duration duration) {
         super(storage);
         // Placeholder spec with empty names; updateOutputFormat below replaces it.
         Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
@@ -89,7 +91,7 @@ public final class ImageViewDrawableHelper {
     public final void setImageResource(int resId) {
         if (resId != 0) {
             // resId 0 is the "no image" case and clears the drawable instead of loading.
-            final Drawable drawable = DataObserver.getDrawable(((ImageView) view).getContext(), resId);
+            final Drawable drawable = AppCompatResources.getDrawable(((ImageView) view).getContext(), resId);
             if (drawable != null) {
                 DrawableSupport.fixDrawable(drawable);
             }

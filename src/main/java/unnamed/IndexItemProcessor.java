@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.ListenableFuture;
 
 
@@ -34,7 +35,7 @@ public final class IndexItemProcessor extends ListProcessor {
    public final ListenableFuture loadItems(ProjectionSource source, List itemList) {
       // Builds one lookup future per requested item, using SwitchFunction code 11 paired with
       // SwitchedCallable code 13.
-      FrozenList itemFutures = (FrozenList)itemList.stream().map(new SwitchFunction(this, source, 11, null)).collect(FrozenCollectors.TO_LIST);
+      ImmutableList itemFutures = (ImmutableList)itemList.stream().map(new SwitchFunction(this, source, 11, null)).collect(ImmutableList.toImmutableList());
       return CommonChecks.whenAllSucceed(itemFutures).call(new SwitchedCallable(itemFutures, 13), this.executor);
    }
 

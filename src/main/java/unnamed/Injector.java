@@ -5525,7 +5525,7 @@ public final class Injector
 
     int flagIndex = FlagIndex.defaultIndex;
     // Bit 0 of flag 1074791268 turns the lifecycle callbacks on.
-    Boolean obj = 1 == (flagReader.getFlagValue(1074791268) & 1);
+    Boolean obj = 1 == (flagReader.getValue(1074791268) & 1);
 
     ImmutableSet2 callbacksSet;
     // When this is false, the callbacks provider is never resolved.
@@ -6673,7 +6673,7 @@ public final class Injector
     }
 
     final boolean isFlagTwoEnabled() {
-        ExperimentFlags serverFlags = (ExperimentFlags) this.component.serverFlagsProvider.get();
+        ExperimentFlags2 serverFlags = (ExperimentFlags2) this.component.serverFlagsProvider.get();
         int experimentInit = ExperimentKeys.INIT;
         // The default of false makes an absent or unreadable flag count as disabled. The same
         // holds for the two flags below.
@@ -6681,13 +6681,13 @@ public final class Injector
     }
 
     final boolean isFlagThreeEnabled() {
-        ExperimentFlags serverFlags = (ExperimentFlags) this.component.serverFlagsProvider.get();
+        ExperimentFlags2 serverFlags = (ExperimentFlags2) this.component.serverFlagsProvider.get();
         int experimentInit = ExperimentKeys.INIT;
         return serverFlags.getBoolean(45398954L, false);
     }
 
     final boolean isFlagFourEnabled() {
-        ExperimentFlags serverFlags = (ExperimentFlags) this.component.serverFlagsProvider.get();
+        ExperimentFlags2 serverFlags = (ExperimentFlags2) this.component.serverFlagsProvider.get();
         int experimentInit = ExperimentKeys.INIT;
         return serverFlags.getBoolean(45409842L, false);
     }
@@ -7801,7 +7801,7 @@ public final class Injector
     final ValueHolder createDisplayValueHolder() {
         AppComponent component = this.component;
         DisplayConfig displayConfig = getDisplayConfig();
-        ExperimentFlags experimentFlags = (ExperimentFlags) component.experimentFlagsProvider.get();
+        FlagReader experimentFlags = (FlagReader) component.experimentFlagsProvider.get();
         // The value from displayValueSourceProvider is read only when the experiment is on.
         // displayConfig is fetched in both cases but used only when the experiment is off.
         Lazy lazyValue = DoubleCheck.lazy(this.displayValueSourceProvider);
@@ -7987,7 +7987,7 @@ public final class Injector
         experimentFlags.getClass();
         int init = ExperimentDefaults.INIT;
         // The injected renderer is used only when the experiment is on.
-        if (experimentFlags.isEnabledFor(1074142848, 8)) {
+        if (experimentFlags.hasBit(1074142848, 8)) {
             Object renderer = menuRendererSource.get();
             renderer.getClass();
             return (MenuRenderer) renderer;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import com.google.common.util.concurrent.ListeningExecutorService;
 import org.reactivestreams.Publisher;
 
@@ -46,60 +48,60 @@ public final class InlineAudioController extends RecyclerView.OnScrollListener i
     final CompositeDisposable requestQueue = new CompositeDisposable();
     public final AtomicBoolean extensionsReady = new AtomicBoolean(false);
     private final AtomicBoolean extensionsSubscribed = new AtomicBoolean(false);
-    public final LazyProvider audioUiProvider;
+    public final Provider audioUiProvider;
     private final ViewRegistry viewRegistry;
-    public final LazyProvider routeListenerProvider;
+    public final Provider routeListenerProvider;
     private final dagger.Lazy feedReloaderProvider;
-    public final LazyProvider audioFocusProvider;
-    private final LazyProvider playerFactoryProvider;
-    public final LazyProvider clockProvider;
+    public final Provider audioFocusProvider;
+    private final Provider playerFactoryProvider;
+    public final Provider clockProvider;
     public final AudioTrackRegistry trackRegistry;
-    public final LazyProvider visibilityWatcherProvider;
-    private final LazyProvider selectionTrackerProvider;
-    private final LazyProvider audioTriggerProvider;
-    public final LazyProvider playerStateProvider;
+    public final Provider visibilityWatcherProvider;
+    private final Provider selectionTrackerProvider;
+    private final Provider audioTriggerProvider;
+    public final Provider playerStateProvider;
     private final ConfigStore configStore;
-    public final LazyProvider sessionUtilsProvider;
-    private final LazyProvider prefetchConfigProvider;
-    private final LazyProvider audioOutputMonitorProvider;
+    public final Provider sessionUtilsProvider;
+    private final Provider prefetchConfigProvider;
+    private final Provider audioOutputMonitorProvider;
     public final DismissMessageHandler scrollHandler;
     private final PanelEventSource scrollHelper;
-    public final LazyProvider visualizerProvider;
-    private final LazyProvider muteToggleProvider;
-    public final LazyProvider commandExecutorProvider;
-    public final LazyProvider flagsProvider;
-    private final LazyProvider playbackExecutorProvider;
-    public final ExperimentFlags experimentFlags;
+    public final Provider visualizerProvider;
+    private final Provider muteToggleProvider;
+    public final Provider commandExecutorProvider;
+    public final Provider flagsProvider;
+    private final Provider playbackExecutorProvider;
+    public final ExperimentFlags2 experimentFlags;
     public final PanelHeightManager panelHeightManager;
     private final ExperimentFlags playbackFlags;
-    private final ExperimentFlags sessionFlags;
+    private final ExperimentFlags2 sessionFlags;
     public final dagger.Lazy sessionRegistryProvider;
-    public final LazyProvider playbackContextProvider;
-    public final FeatureFlags featureFlags;
+    public final Provider playbackContextProvider;
+    public final FlagReader featureFlags;
     public final boolean filterStateEnabled;
-    private final LazyProvider loggingExecutorProvider;
-    private final LazyProvider networkExecutorProvider;
-    private final LazyProvider playerServicesProvider;
-    private final LazyProvider feedSupportProvider;
-    public final LazyProvider deepLinkStateProvider;
-    public final LazyProvider scrollSourceProvider;
+    private final Provider loggingExecutorProvider;
+    private final Provider networkExecutorProvider;
+    private final Provider playerServicesProvider;
+    private final Provider feedSupportProvider;
+    public final Provider deepLinkStateProvider;
+    public final Provider scrollSourceProvider;
     private final Flowable combinedState;
 
-    public InlineAudioController(LazyProvider routeListenerProvider, dagger.Lazy sessionRegistryProvider, LazyProvider audioFocusProvider,
-            LazyProvider playerFactoryProvider, LazyProvider clockProvider, LazyProvider audioStateSourceProvider,
-            AudioTrackRegistry trackRegistry, LazyProvider visibilityWatcherProvider, LazyProvider scrollSourceProvider,
-            LazyProvider selectionTrackerProvider, LazyProvider audioTriggerProvider, LazyProvider playerStateProvider,
-            dagger.Lazy feedReloaderProvider, LazyProvider triggerPolicyProvider, ConfigStore configStore,
-            LazyProvider sessionUtilsProvider, LazyProvider prefetchConfigProvider, LazyProvider backoffConfigProvider,
-            LazyProvider visualizerProvider, LazyProvider muteToggleProvider, LazyProvider commandExecutorProvider,
-            LazyProvider flagsProvider, ActivityHost activityHost, LazyProvider playbackExecutorProvider,
-            ExperimentFlags experimentFlags, PanelHeightManager panelHeightManager, ExperimentFlags playbackFlags,
-            ExperimentFlags sessionFlags, LazyProvider playbackContextProvider, FeatureFlags featureFlags,
-            LazyProvider loggingExecutorProvider, LazyProvider networkExecutorProvider, LazyProvider playerServicesProvider,
-            LazyProvider audioOutputMonitorProvider, LazyProvider deepLinkStateProvider, LazyProvider feedSupportProvider,
-            LazyProvider playbackFlagsSourceProvider, LazyProvider prefetcherProvider, LazyProvider audioUiProvider,
+    public InlineAudioController(Provider routeListenerProvider, dagger.Lazy sessionRegistryProvider, Provider audioFocusProvider,
+            Provider playerFactoryProvider, Provider clockProvider, Provider audioStateSourceProvider,
+            AudioTrackRegistry trackRegistry, Provider visibilityWatcherProvider, Provider scrollSourceProvider,
+            Provider selectionTrackerProvider, Provider audioTriggerProvider, Provider playerStateProvider,
+            dagger.Lazy feedReloaderProvider, Provider triggerPolicyProvider, ConfigStore configStore,
+            Provider sessionUtilsProvider, Provider prefetchConfigProvider, Provider backoffConfigProvider,
+            Provider visualizerProvider, Provider muteToggleProvider, Provider commandExecutorProvider,
+            Provider flagsProvider, ActivityHost activityHost, Provider playbackExecutorProvider,
+            ExperimentFlags2 experimentFlags, PanelHeightManager panelHeightManager, ExperimentFlags playbackFlags,
+            ExperimentFlags2 sessionFlags, Provider playbackContextProvider, FlagReader featureFlags,
+            Provider loggingExecutorProvider, Provider networkExecutorProvider, Provider playerServicesProvider,
+            Provider audioOutputMonitorProvider, Provider deepLinkStateProvider, Provider feedSupportProvider,
+            Provider playbackFlagsSourceProvider, Provider prefetcherProvider, Provider audioUiProvider,
             ViewRegistry viewRegistry) {
-        super(null);
+        super();
         this.audioUiProvider = audioUiProvider;
         this.viewRegistry = viewRegistry;
         this.routeListenerProvider = routeListenerProvider;
@@ -220,7 +222,7 @@ public final class InlineAudioController extends RecyclerView.OnScrollListener i
     }
 
     public final boolean isNewFlowEnabled() {
-        return ((ExperimentFlags) flagsProvider.get()).getFlag(43, 45651501L, false);
+        return ((ExperimentFlags2) flagsProvider.get()).getFlag(43, 45651501L, false);
     }
 
     @Override
@@ -244,7 +246,7 @@ public final class InlineAudioController extends RecyclerView.OnScrollListener i
         // The helper's listening is switched only when the list is not settling. Settling leaves
         // it unchanged.
         if (!z) {
-            boolean startListening = ((ExperimentFlags) flagsProvider.get()).getFlag(126, 45860406L, false);
+            boolean startListening = ((ExperimentFlags2) flagsProvider.get()).getFlag(126, 45860406L, false);
             PanelEventSource scrollHelper = this.scrollHelper;
             if (startListening) {
                 scrollHelper.startListening();
@@ -263,7 +265,7 @@ public final class InlineAudioController extends RecyclerView.OnScrollListener i
         }
         if (action == 2) {
             if (this.currentSession != null) {
-                ExperimentFlags sessionFlags = this.sessionFlags;
+                ExperimentFlags2 sessionFlags = this.sessionFlags;
                 // Both session flags must be on for the direct preload path. When they are and the
                 // item has a playback window, this branch returns, and the prefetch scheduling
                 // below is not reached.
@@ -325,10 +327,10 @@ public final class InlineAudioController extends RecyclerView.OnScrollListener i
                                 boolean notPrimary = trackType != 1;
                                 boolean autoplayTrack = trackType == 2;
                                 long prebufferMs = playbackWindow.prebufferMs;
-                                LazyProvider flagsProvider = this.flagsProvider;
-                                boolean earlyPrefetch = ((ExperimentFlags) flagsProvider.get()).getFlag(48, 45655737L, false);
+                                Provider flagsProvider = this.flagsProvider;
+                                boolean earlyPrefetch = ((ExperimentFlags2) flagsProvider.get()).getFlag(48, 45655737L, false);
                                 // Retry mode is 3 when this experiment is on, otherwise 1.
-                                int retryMode = true != ((ExperimentFlags) flagsProvider.get()).getFlag(90, 45765902L, false) ? 1 : 3;
+                                int retryMode = true != ((ExperimentFlags2) flagsProvider.get()).getFlag(90, 45765902L, false) ? 1 : 3;
                                 PrefetchRequest request = new PrefetchRequest(notPrimary, autoplayTrack, earlyPrefetch, remainingMs, prebufferMs, retryMode);
                                 // The move from state 0 to 1 happens only once per session, so a
                                 // second action 2 on the same session never schedules a second
@@ -440,7 +442,7 @@ public final class InlineAudioController extends RecyclerView.OnScrollListener i
         Object deepLinkStream = ((DeepLinkStateHolder) deepLinkStateProvider.get()).stateStream;
         Consumer3 deepLinkConsumer = new Consumer3(this, 13);
         Disposable deepLinkDisposable = ((Flowable) deepLinkStream).subscribe(deepLinkConsumer);
-        LazyProvider feedSupport = feedSupportProvider;
+        Provider feedSupport = feedSupportProvider;
         list.addAll(ListUtils.listOf(deepLinkDisposable, ((FeedSupportMonitor) feedSupport.get()).observeSupport().subscribe(new Consumer3(this, 6)),
                 ((FeedSupportMonitor) feedSupport.get()).observeSupport().skip(2).transform(new ValueMapper(11)).subscribe(new Consumer3(this, 7)), combinedState.skip(2).subscribe(new Consumer3(this, 8))));
         return (Disposable[]) list.toArray(new Disposable[0]);
@@ -450,7 +452,7 @@ public final class InlineAudioController extends RecyclerView.OnScrollListener i
     public final void onItemAttached(AudioItemEvent event, int position, int state) {
         if (state == 1) {
             FeedItemModel item = event.item;
-            LazyProvider playerFactoryProvider = this.playerFactoryProvider;
+            Provider playerFactoryProvider = this.playerFactoryProvider;
             currentSession = new InlinePlaybackController((InlinePlayerFactory) playerFactoryProvider.get(), (PlayerVisibilityState) playerStateProvider.get(), item,
                     (CommandExecutor) commandExecutorProvider.get(), (ListeningExecutorService) playbackExecutorProvider.get(), experimentFlags, playbackFlags,
                     (ExperimentFlags) flagsProvider.get(), sessionFlags, (ListeningExecutorService) loggingExecutorProvider.get(), (ListeningExecutorService) networkExecutorProvider.get(),
@@ -541,13 +543,13 @@ public final class InlineAudioController extends RecyclerView.OnScrollListener i
             cancelPending();
             // The explicit release runs only on the old flow with this flag on and feed support
             // present.
-            if (!isNewFlowEnabled() && ((ExperimentFlags) flagsProvider.get()).getFlag(35, 45644571L, false) && hasFeedSupport()) {
+            if (!isNewFlowEnabled() && ((ExperimentFlags2) flagsProvider.get()).getFlag(35, 45644571L, false) && hasFeedSupport()) {
                 InlinePlaybackController current = this.currentSession;
                 if (current != null) {
                     current.release();
                 }
             }
-            ExperimentFlags sessionFlags = this.sessionFlags;
+            ExperimentFlags2 sessionFlags = this.sessionFlags;
             if (sessionFlags != null && sessionFlags.getFlag(359, 45838209L, false)) {
                 this.currentSession.dispose();
             }
@@ -727,7 +729,7 @@ public final class InlineAudioController extends RecyclerView.OnScrollListener i
             if (previous != null) {
                 previous.setActive(false);
             }
-            ExperimentFlags experimentFlags = this.experimentFlags;
+            ExperimentFlags2 experimentFlags = this.experimentFlags;
             // Tracks are kept only when the experiment is on and the view registry is not empty.
             // In every other case they are cleared.
             if (experimentFlags == null || !experimentFlags.getFlag(96, 45828756L, false) || viewRegistry.views.isEmpty()) {

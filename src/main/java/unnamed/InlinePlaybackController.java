@@ -123,7 +123,7 @@ public final class InlinePlaybackController {
             Object val = proto.getExtension(ext);
             // Seconds become whole milliseconds with truncation; 12.5 s gives 12500 ms and 1.0004
             // s gives 1000 ms.
-            builder.startPositionMs = (long) (((StartTime) (val == null ? ext.getDefaultValue() : ext.fromFieldValue(val))).seconds * 1000.0F);
+            builder.startPositionMs = (long) (((StartTime) (val == null ? ext.getDefaultValue() : val)).seconds * 1000.0F);
 
             if (this.forceDefaultFlag) {
                 builder.forceStartPosition = true;

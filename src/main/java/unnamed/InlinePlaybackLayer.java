@@ -83,7 +83,7 @@ public final class InlinePlaybackLayer extends PaintUnitLayer implements Bindabl
                 displayProvider;
         // Read once per instance, so a flag change reaches only layers built after it.
         roundCornersEnabled =
-                ((ExperimentFlags)
+                ((ExperimentFlags2)
                         experimentFlags.get()).getBooleanFlag(
                         45812346L,
                         false);

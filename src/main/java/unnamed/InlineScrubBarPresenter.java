@@ -410,7 +410,7 @@ public final class InlineScrubBarPresenter extends BaseInlineOverlay implements 
                                 // Starts 0, 30000 and 90000 give 0-30000, 30000-90000 and
                                 // 90000-MAX. Starts 0 and 0 give both an open end.
                                 for (Map.Entry entry : Collections.unmodifiableMap(((MarkersMap) (storedMap == null ? mapExtension2.getDefaultValue()
-                                        : mapExtension2.fromStored(storedMap))).entries).entrySet()) {
+                                        : storedMap)).entries).entrySet()) {
                                     final String key = (String) entry.getKey();
                                     final MarkerGroup group = (MarkerGroup) entry.getValue();
                                     final int size = group.items.size();
@@ -420,7 +420,7 @@ public final class InlineScrubBarPresenter extends BaseInlineOverlay implements 
                                         final ExtensibleMessage item = (RendererMessage) group.items.get(index);
                                         final GeneratedExtension markerExtension = MarkersExtensions.markerExtension;
                                         final Object storedMarker = item.getExtension(markerExtension);
-                                        final Object markerValue = storedMarker == null ? markerExtension.getDefaultValue() : markerExtension.fromStored(storedMarker);
+                                        final Object markerValue = storedMarker == null ? markerExtension.getDefaultValue() : storedMarker;
                                         next = index + 1;
                                         final MarkerProto marker = (MarkerProto) markerValue;
                                         MarkerProto nextMarker;
@@ -428,7 +428,7 @@ public final class InlineScrubBarPresenter extends BaseInlineOverlay implements 
                                             final ExtensibleMessage nextItem = (RendererMessage) group.items.get(next);
                                             final GeneratedExtension nextExtension = MarkersExtensions.markerExtension;
                                             final Object storedNext = nextItem.getExtension(nextExtension);
-                                            nextMarker = (MarkerProto) (storedNext == null ? nextExtension.getDefaultValue() : nextExtension.fromStored(storedNext));
+                                            nextMarker = (MarkerProto) (storedNext == null ? nextExtension.getDefaultValue() : storedNext);
                                         } else {
                                             nextMarker = null;
                                         }

@@ -99,7 +99,7 @@ public final class InlineTimeRangeTracker implements FragmentCallbacks, AudioEve
             Object value = response.getExtension(extension2);
             // A missing stored value falls back to the extension's default.
             PlaybackConfig playbackConfig =
-                (PlaybackConfig) (value == null ? extension2.getDefaultValue() : extension2.fromValue(value));
+                (PlaybackConfig) (value == null ? extension2.getDefaultValue() : value);
             TimeRangeConfig timeRangeConfig = playbackConfig.timeRangeConfig;
             PlaybackContext configured =
                 (timeRangeConfig == null ? TimeRangeConfig.DEFAULT_INSTANCE : timeRangeConfig).range;

@@ -28,7 +28,7 @@ public final class InsertQueueCommandHandler extends QueueCommandHandler {
         command.verifyExtensionType(extension);
         Object value = command.getExtension(extension);
         InsertInRemoteQueueCommand addCommand = (InsertInRemoteQueueCommand) (value == null
-                ? extension.getDefaultValue() : extension.fromFieldValue(value));
+                ? extension.getDefaultValue() : value);
         GeneratedExtension presenceCheck = InsertInRemoteQueueCommand.DEFAULT_INSTANCE;
         command.verifyExtensionType(presenceCheck);
         // A missing extension throws even though a default value was already read, so the default
@@ -47,7 +47,7 @@ public final class InsertQueueCommandHandler extends QueueCommandHandler {
         command.verifyExtensionType(extension);
         Object value = command.getExtension(extension);
         InsertInRemoteQueueCommand addCommand = (InsertInRemoteQueueCommand) (value == null
-                ? extension.getDefaultValue() : extension.fromFieldValue(value));
+                ? extension.getDefaultValue() : value);
         GeneratedExtension presenceCheck = InsertInRemoteQueueCommand.DEFAULT_INSTANCE;
         command.verifyExtensionType(presenceCheck);
         // As above, the default instance's name is never returned when the extension is absent.

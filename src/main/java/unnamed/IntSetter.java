@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.graphics.drawable.GradientDrawable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -140,7 +142,7 @@ public final class IntSetter
             }
             // The provider is resolved on every call, not cached.
             default: {
-                ((IndexedController) ((LazyProvider) o).get()).select(value);
+                ((IndexedController) ((Provider) o).get()).select(value);
                 break;
             }
         }

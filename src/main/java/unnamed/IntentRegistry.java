@@ -65,7 +65,7 @@ public final class IntentRegistry {
 
     static {
         ComponentName mainActivity = new ComponentName("com.google.android.youtube", "com.google.android.apps.youtube.app.watchwhile.MainActivity");
-        mainActivityComponent = new azue(mainActivity);
+        mainActivityComponent = ImmutableSet.of(mainActivity);
 
         // InternalShell_HomeActivity and InternalMainActivity are in both this set and
         // homeActivityComponents, so a check against either set matches them.
@@ -84,125 +84,125 @@ public final class IntentRegistry {
 
         // combineExtras reads this field. Any call to it from inside this static block must come
         // after this line, or it reads null.
-        tracingIntentExtras = ImmutableMap.of("tracing_intent_id", new azue(Long.class));
+        tracingIntentExtras = ImmutableMap.of("tracing_intent_id", ImmutableSet.of(Long.class));
 
         // playlist_uri and REFERRER accept either Uri or String; every other key here takes a
         // single class.
         ImmutableMap.Builder b1 = ImmutableMap.builderWithExpectedSize(4);
-        b1.put("finish_on_ended", new azue(Boolean.class));
-        b1.put("force_fullscreen", new azue(Boolean.class));
+        b1.put("finish_on_ended", ImmutableSet.of(Boolean.class));
+        b1.put("force_fullscreen", ImmutableSet.of(Boolean.class));
         b1.put("playlist_uri", ImmutableSet.of(Uri.class, String.class));
-        b1.put("android.intent.extra.inventory_identifier", new azue(String.class));
-        b1.put("video_picker", new azue(Boolean.class));
+        b1.put("android.intent.extra.inventory_identifier", ImmutableSet.of(String.class));
+        b1.put("video_picker", ImmutableSet.of(Boolean.class));
         b1.put("android.intent.extra.REFERRER", ImmutableSet.of(Uri.class, String.class));
-        b1.put("android.intent.extra.REFERRER_NAME", new azue(String.class));
+        b1.put("android.intent.extra.REFERRER_NAME", ImmutableSet.of(String.class));
         // IS_SHORTS_CONTEXT is also declared in speechSearchExtras with the same Boolean class.
-        b1.put("IS_SHORTS_CONTEXT", new azue(Boolean.class));
-        b1.put("is_loopback", new azue(Boolean.class));
-        b1.put("query", new azue(String.class));
-        b1.put("original_click_tracking_params", new azue(byte[].class));
+        b1.put("IS_SHORTS_CONTEXT", ImmutableSet.of(Boolean.class));
+        b1.put("is_loopback", ImmutableSet.of(Boolean.class));
+        b1.put("query", ImmutableSet.of(String.class));
+        b1.put("original_click_tracking_params", ImmutableSet.of(byte[].class));
         videoIntentExtras = b1.f(true);
 
-        pushNotificationExtras = ImmutableMap.of("push_notification_clientstreamz_logging", new azue(String.class));
-        sourceExtras = ImmutableMap.of("source", new azue(String.class));
+        pushNotificationExtras = ImmutableMap.of("push_notification_clientstreamz_logging", ImmutableSet.of(String.class));
+        sourceExtras = ImmutableMap.of("source", ImmutableSet.of(String.class));
 
         commentResponseExtras = ImmutableMap.of(
-                "create_comment_response_key", new azue(Boolean.class),
-                "update_comment_response_key", new azue(Boolean.class),
-                "close_gallery_on_successful_upload", new azue(Boolean.class),
-                "refresh_my_videos", new azue(Boolean.class),
-                "close_activity_on_draft_saved_from_mde", new azue(Boolean.class));
+                "create_comment_response_key", ImmutableSet.of(Boolean.class),
+                "update_comment_response_key", ImmutableSet.of(Boolean.class),
+                "close_gallery_on_successful_upload", ImmutableSet.of(Boolean.class),
+                "refresh_my_videos", ImmutableSet.of(Boolean.class),
+                "close_activity_on_draft_saved_from_mde", ImmutableSet.of(Boolean.class));
 
         // Photo picker, thumbnail editor, TV sign-in, wallet and family keys all share this one
         // map, so whatever accepts photoPickerExtras accepts all of them.
         ImmutableMap.Builder b2 = ImmutableMap.builderWithExpectedSize(4);
-        b2.put("com.google.profile.photopicker.PHOTO_SOURCE", new azue(String.class));
-        b2.put("link_response", new azue(Parcelable.class));
-        b2.put("error_type", new azue(Integer.class));
-        b2.put("message", new azue(String.class));
-        b2.put("shorts_edit_thumbnail_activity_state_key", new azue(Bundle.class));
-        b2.put("shorts_edit_thumbnail_thumbnail_path_key", new azue(String.class));
-        b2.put("com.google.android.libraries.youtube.mdx.tvsignin.keyAuthCode", new azue(String.class));
-        b2.put("com.google.android.libraries.youtube.mdx.tvsignin.keyScreenId", new azue(String.class));
-        b2.put("com.google.android.libraries.youtube.mdx.tvsignin.keyAppStatusUri", new azue(String.class));
-        b2.put("com.google.android.libraries.youtube.mdx.tvsignin.keyAccountEmail", new azue(String.class));
-        b2.put("com.google.android.libraries.youtube.mdx.tvsignin.keyExitType", new azue(Integer.class));
-        b2.put("com.google.android.libraries.youtube.mdx.tvsignin.requestType", new azue(Integer.class));
-        b2.put("com.google.android.libraries.youtube.mdx.tvsignin.keyError", new azue(String.class));
-        b2.put("com.google.android.libraries.youtube.mdx.tvsignin.keyLoungeDeviceId", new azue(String.class));
-        b2.put("com.google.android.library.youtube.mdx.tvsignin.signInProtocol", new azue(Integer.class));
-        b2.put("authAccount", new azue(String.class));
-        b2.put("parent_tools_result", new azue(Parcelable.class));
-        b2.put("com.google.android.gms.wallet.firstparty.EXTRA_ANALYTICS_PROTO", new azue(byte[].class));
-        b2.put("com.google.android.gms.wallet.firstparty.EXTRA_INTEGRATOR_CALLBACK_DATA_TOKEN", new azue(byte[].class));
-        b2.put("com.google.android.gms.wallet.firstparty.EXTRA_SERVER_ANALYTICS_TOKEN", new azue(byte[].class));
-        b2.put("com.google.android.gms.wallet.firstparty.EXTRA_CLIENT_CALLBACK_DATA_TOKEN", new azue(byte[].class));
-        b2.put("familyChanged", new azue(Boolean.class));
+        b2.put("com.google.profile.photopicker.PHOTO_SOURCE", ImmutableSet.of(String.class));
+        b2.put("link_response", ImmutableSet.of(Parcelable.class));
+        b2.put("error_type", ImmutableSet.of(Integer.class));
+        b2.put("message", ImmutableSet.of(String.class));
+        b2.put("shorts_edit_thumbnail_activity_state_key", ImmutableSet.of(Bundle.class));
+        b2.put("shorts_edit_thumbnail_thumbnail_path_key", ImmutableSet.of(String.class));
+        b2.put("com.google.android.libraries.youtube.mdx.tvsignin.keyAuthCode", ImmutableSet.of(String.class));
+        b2.put("com.google.android.libraries.youtube.mdx.tvsignin.keyScreenId", ImmutableSet.of(String.class));
+        b2.put("com.google.android.libraries.youtube.mdx.tvsignin.keyAppStatusUri", ImmutableSet.of(String.class));
+        b2.put("com.google.android.libraries.youtube.mdx.tvsignin.keyAccountEmail", ImmutableSet.of(String.class));
+        b2.put("com.google.android.libraries.youtube.mdx.tvsignin.keyExitType", ImmutableSet.of(Integer.class));
+        b2.put("com.google.android.libraries.youtube.mdx.tvsignin.requestType", ImmutableSet.of(Integer.class));
+        b2.put("com.google.android.libraries.youtube.mdx.tvsignin.keyError", ImmutableSet.of(String.class));
+        b2.put("com.google.android.libraries.youtube.mdx.tvsignin.keyLoungeDeviceId", ImmutableSet.of(String.class));
+        b2.put("com.google.android.library.youtube.mdx.tvsignin.signInProtocol", ImmutableSet.of(Integer.class));
+        b2.put("authAccount", ImmutableSet.of(String.class));
+        b2.put("parent_tools_result", ImmutableSet.of(Parcelable.class));
+        b2.put("com.google.android.gms.wallet.firstparty.EXTRA_ANALYTICS_PROTO", ImmutableSet.of(byte[].class));
+        b2.put("com.google.android.gms.wallet.firstparty.EXTRA_INTEGRATOR_CALLBACK_DATA_TOKEN", ImmutableSet.of(byte[].class));
+        b2.put("com.google.android.gms.wallet.firstparty.EXTRA_SERVER_ANALYTICS_TOKEN", ImmutableSet.of(byte[].class));
+        b2.put("com.google.android.gms.wallet.firstparty.EXTRA_CLIENT_CALLBACK_DATA_TOKEN", ImmutableSet.of(byte[].class));
+        b2.put("familyChanged", ImmutableSet.of(Boolean.class));
         photoPickerExtras = b2.f(true);
 
         ImmutableMap.Builder b3 = ImmutableMap.builderWithExpectedSize(4);
         // ArrayList.class carries no element type, so the contents of the results list are not
         // described by this entry.
-        b3.put("android.speech.extra.RESULTS", new azue(ArrayList.class));
-        b3.put("AssistantCsn", new azue(String.class));
-        b3.put("RecognizedText", new azue(byte[].class));
-        b3.put("RegularVoiceSearch", new azue(Boolean.class));
-        b3.put("SpeechRecognizerResult", new azue(String.class));
-        b3.put("searchbox_stats", new azue(byte[].class));
-        b3.put("MicSampleRate", new azue(Integer.class));
-        b3.put("MicAudioFormatEncoding", new azue(Integer.class));
-        b3.put("MicChannelConfig", new azue(Integer.class));
-        b3.put("ParentCSN", new azue(String.class));
-        b3.put("ParentVeType", new azue(Integer.class));
-        b3.put("searchEndpointParams", new azue(String.class));
-        b3.put("IS_SHORTS_CONTEXT", new azue(Boolean.class));
-        b3.put("IS_SHORTS_CHIP_SELECTED", new azue(Boolean.class));
-        b3.put("IS_PLAYLISTS_CONTEXT", new azue(Boolean.class));
-        b3.put("SEARCH_PLAYLIST_ID", new azue(String.class));
-        b3.put("PREVIOUS_QUERY", new azue(String.class));
-        b3.put("PREVIOUS_VOICE_DYM", new azue(String.class));
-        b3.put("IS_SOUND_SEARCH", new azue(Boolean.class));
-        b3.put("VOICE_SEARCH_DATA", new azue(byte[].class));
+        b3.put("android.speech.extra.RESULTS", ImmutableSet.of(ArrayList.class));
+        b3.put("AssistantCsn", ImmutableSet.of(String.class));
+        b3.put("RecognizedText", ImmutableSet.of(byte[].class));
+        b3.put("RegularVoiceSearch", ImmutableSet.of(Boolean.class));
+        b3.put("SpeechRecognizerResult", ImmutableSet.of(String.class));
+        b3.put("searchbox_stats", ImmutableSet.of(byte[].class));
+        b3.put("MicSampleRate", ImmutableSet.of(Integer.class));
+        b3.put("MicAudioFormatEncoding", ImmutableSet.of(Integer.class));
+        b3.put("MicChannelConfig", ImmutableSet.of(Integer.class));
+        b3.put("ParentCSN", ImmutableSet.of(String.class));
+        b3.put("ParentVeType", ImmutableSet.of(Integer.class));
+        b3.put("searchEndpointParams", ImmutableSet.of(String.class));
+        b3.put("IS_SHORTS_CONTEXT", ImmutableSet.of(Boolean.class));
+        b3.put("IS_SHORTS_CHIP_SELECTED", ImmutableSet.of(Boolean.class));
+        b3.put("IS_PLAYLISTS_CONTEXT", ImmutableSet.of(Boolean.class));
+        b3.put("SEARCH_PLAYLIST_ID", ImmutableSet.of(String.class));
+        b3.put("PREVIOUS_QUERY", ImmutableSet.of(String.class));
+        b3.put("PREVIOUS_VOICE_DYM", ImmutableSet.of(String.class));
+        b3.put("IS_SOUND_SEARCH", ImmutableSet.of(Boolean.class));
+        b3.put("VOICE_SEARCH_DATA", ImmutableSet.of(byte[].class));
         speechSearchExtras = b3.f(true);
 
         // uploadExtras and shareExtras share their first six keys and classes. uploadExtras adds
         // the upload_activity keys, and shareExtras adds referring_app instead.
         ImmutableMap.Builder b4 = ImmutableMap.builderWithExpectedSize(4);
-        b4.put("UploadActivity.skip_load_dev", new azue(Boolean.class));
+        b4.put("UploadActivity.skip_load_dev", ImmutableSet.of(Boolean.class));
         // STREAM accepts Uri, String or ArrayList, so both single and multiple sends fit.
         b4.put("android.intent.extra.STREAM", ImmutableSet.of(Uri.class, String.class, ArrayList.class));
-        b4.put("android.intent.extra.SUBJECT", new azue(String.class));
-        b4.put("android.intent.extra.TEXT", new azue(String.class));
-        b4.put("android.intent.extra.TITLE", new azue(String.class));
+        b4.put("android.intent.extra.SUBJECT", ImmutableSet.of(String.class));
+        b4.put("android.intent.extra.TEXT", ImmutableSet.of(String.class));
+        b4.put("android.intent.extra.TITLE", ImmutableSet.of(String.class));
         // REFERRER is Uri only here, in shareExtras and in gameShareExtras, whereas
         // videoIntentExtras also accepts String.
-        b4.put("android.intent.extra.REFERRER", new azue(Uri.class));
-        b4.put("com.google.android.libraries.youtube.upload.extra_upload_activity_video_duration_ms", new azue(Long.class));
-        b4.put("com.google.android.libraries.youtube.upload.extra_upload_activity_external_source_yt_producer", new azue(Boolean.class));
-        b4.put("com.google.android.libraries.youtube.upload.extra_upload_activity_presumed_shorts_eligibility", new azue(Boolean.class));
+        b4.put("android.intent.extra.REFERRER", ImmutableSet.of(Uri.class));
+        b4.put("com.google.android.libraries.youtube.upload.extra_upload_activity_video_duration_ms", ImmutableSet.of(Long.class));
+        b4.put("com.google.android.libraries.youtube.upload.extra_upload_activity_external_source_yt_producer", ImmutableSet.of(Boolean.class));
+        b4.put("com.google.android.libraries.youtube.upload.extra_upload_activity_presumed_shorts_eligibility", ImmutableSet.of(Boolean.class));
         b4.put("com.google.android.libraries.youtube.upload.extra_upload_activity_preset_pending_upload_video_thumbnail_path", ImmutableSet.of(String.class, Uri.class));
-        b4.put("com.google.android.libraries.youtube.upload.extra_upload_activity_video_width", new azue(Integer.class));
-        b4.put("com.google.android.libraries.youtube.upload.extra_upload_activity_video_height", new azue(Integer.class));
-        b4.put("com.google.android.libraries.youtube.upload.extra_upload_activity_preset_title", new azue(String.class));
-        b4.put("com.google.android.libraries.youtube.upload.extra_upload_activity_preset_description", new azue(String.class));
+        b4.put("com.google.android.libraries.youtube.upload.extra_upload_activity_video_width", ImmutableSet.of(Integer.class));
+        b4.put("com.google.android.libraries.youtube.upload.extra_upload_activity_video_height", ImmutableSet.of(Integer.class));
+        b4.put("com.google.android.libraries.youtube.upload.extra_upload_activity_preset_title", ImmutableSet.of(String.class));
+        b4.put("com.google.android.libraries.youtube.upload.extra_upload_activity_preset_description", ImmutableSet.of(String.class));
         uploadExtras = b4.f(true);
 
         ImmutableMap.Builder b5 = ImmutableMap.builderWithExpectedSize(4);
-        b5.put("UploadActivity.skip_load_dev", new azue(Boolean.class));
+        b5.put("UploadActivity.skip_load_dev", ImmutableSet.of(Boolean.class));
         b5.put("android.intent.extra.STREAM", ImmutableSet.of(Uri.class, String.class, ArrayList.class));
-        b5.put("android.intent.extra.SUBJECT", new azue(String.class));
-        b5.put("android.intent.extra.TEXT", new azue(String.class));
-        b5.put("android.intent.extra.TITLE", new azue(String.class));
-        b5.put("android.intent.extra.REFERRER", new azue(Uri.class));
-        b5.put("com.google.android.libraries.youtube.upload.referring_app", new azue(String.class));
+        b5.put("android.intent.extra.SUBJECT", ImmutableSet.of(String.class));
+        b5.put("android.intent.extra.TEXT", ImmutableSet.of(String.class));
+        b5.put("android.intent.extra.TITLE", ImmutableSet.of(String.class));
+        b5.put("android.intent.extra.REFERRER", ImmutableSet.of(Uri.class));
+        b5.put("com.google.android.libraries.youtube.upload.referring_app", ImmutableSet.of(String.class));
         shareExtras = b5.f(true);
 
         gameShareExtras = ImmutableMap.of(
-                "android.intent.extra.REFERRER", new azue(Uri.class),
-                "android.intent.extra.SUBJECT", new azue(String.class),
-                "GAME_TITLE", new azue(String.class),
-                "GAME_PACKAGE_NAME", new azue(String.class),
-                "CAPTURE_MODE", new azue(String.class));
+                "android.intent.extra.REFERRER", ImmutableSet.of(Uri.class),
+                "android.intent.extra.SUBJECT", ImmutableSet.of(String.class),
+                "GAME_TITLE", ImmutableSet.of(String.class),
+                "GAME_PACKAGE_NAME", ImmutableSet.of(String.class),
+                "CAPTURE_MODE", ImmutableSet.of(String.class));
 
         // Both the `$` nested-class spelling and the `_` spelling of Shell activity names are
         // listed here and in the URL, results, media search and upload lists, so a name written

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import com.android.volley.VolleyError;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
@@ -26,15 +28,15 @@ public final class ItemDataLoader implements ResponseLoader, PrefetchLoader {
    public final SettingsHolder clock;
    private final ExperimentFlags2 flags;
    private final LoaderExecutor executor;
-   public final LazyProvider primaryStore;
-   public final LazyProvider secondaryStore;
-   private final LazyProvider liveHelper;
-   private final LazyProvider policy;
-   private final LazyProvider playbackState;
-   private final LazyProvider eligibility;
-   private final LazyProvider helper;
+   public final Provider primaryStore;
+   public final Provider secondaryStore;
+   private final Provider liveHelper;
+   private final Provider policy;
+   private final Provider playbackState;
+   private final Provider eligibility;
+   private final Provider helper;
 
-   public ItemDataLoader(CompositionSyncManager syncManager, LazyProvider primaryStoreProvider, SettingsHolder clock, LazyProvider liveHelperProvider, LazyProvider policyProvider, LazyProvider playbackStateProvider, LazyProvider eligibilityProvider, LazyProvider secondaryStoreProvider, LoaderExecutor executor, LazyProvider helperProvider, ExperimentFlags2 flags) {
+   public ItemDataLoader(CompositionSyncManager syncManager, Provider primaryStoreProvider, SettingsHolder clock, Provider liveHelperProvider, Provider policyProvider, Provider playbackStateProvider, Provider eligibilityProvider, Provider secondaryStoreProvider, LoaderExecutor executor, Provider helperProvider, ExperimentFlags2 flags) {
       this.cache = syncManager.createDependencies(executor);
       // getClass() acts as a null check, so a null clock throws NullPointerException here.
       clock.getClass();
@@ -139,7 +141,7 @@ public final class ItemDataLoader implements ResponseLoader, PrefetchLoader {
       }
 
       LoaderExecutor executor = this.executor;
-      LazyProvider policy = this.policy;
+      Provider policy = this.policy;
       // Uses a null tag, a shorter list of error types than fetchWithFallback, and ViewPredicate
       // 0, which accepts only responses carrying ResponseExtension.
       return liveCreationHelper.loadWithTimeout((String)null, future, offlineFuture, timeoutMs, ImmutableSet.of(VolleyError.class, NullPointerException.class, CacheFailure.class, SQLiteException.class), executor, (RetryPolicy)policy.get(), new ViewPredicate(0), 3);
@@ -188,7 +190,7 @@ public final class ItemDataLoader implements ResponseLoader, PrefetchLoader {
             // The fallback is DeferredTask kind 0, the secondary store's offline stream.
             return new Pair<>(sink.primaryFuture(), (ListenableFuture)sink.secondaryFuture().orSupply(new DeferredTask(this, request, 0)));
          } else {
-            LazyProvider primaryStore = this.primaryStore;
+            Provider primaryStore = this.primaryStore;
             return new Pair<>(((OfflinePlaybackResolver)primaryStore.get()).loadStreamUrlAsync(request), ((OfflineStreamProvider)this.secondaryStore.get()).fetchOfflineStream(request, true));
          }
       } else if (this.isOfflineOnly(request)) {

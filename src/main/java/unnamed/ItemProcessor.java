@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Optional;
@@ -54,7 +55,7 @@ public final class ItemProcessor extends ListProcessor implements EventHandler {
       // Both fetches start before either is awaited, so they can run at the same time.
       ListenableFuture indexFetch = source.getIndex().fetchState();
       ListenableFuture playlistFetch = source.getPlaylist().fetchAll();
-      FrozenList futures = FrozenList.ofArray(new ListenableFuture[]{indexFetch, playlistFetch});
+      ImmutableList futures = ImmutableList.copyOf(new ListenableFuture[]{indexFetch, playlistFetch});
       FutureCaller caller = new FutureCaller(new FutureGroup(false, futures));
       return caller.call(new PairCallable(indexFetch, playlistFetch, 14, null), this.executor);
    }
@@ -67,7 +68,7 @@ public final class ItemProcessor extends ListProcessor implements EventHandler {
    @Override
    public final ListenableFuture loadItems(ProjectionSource source, List items) {
       // Builds one lookup future per requested item and combines them once all are done.
-      FrozenList futures = (FrozenList)items.stream().map(new SwitchFunction(this, source, 6, null)).collect(FrozenCollectors.TO_LIST);
+      ImmutableList futures = (ImmutableList)items.stream().map(new SwitchFunction(this, source, 6, null)).collect(ImmutableList.toImmutableList());
       return CommonChecks.whenAllSucceed(futures).call(new SwitchedCallable(futures, 8), this.executor);
    }
 

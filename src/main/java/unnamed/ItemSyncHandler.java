@@ -24,9 +24,9 @@ public final class ItemSyncHandler extends AbstractSyncHandler {
     private final Map<String, Set<String>> deletedSets = new ConcurrentHashMap<>();
 
     private final Provider sessionProvider;
-    private final ExperimentFlags flagStore;
+    private final ExperimentFlags2 flagStore;
 
-    public ItemSyncHandler(Provider sessionProvider, ExperimentFlags flagStore) {
+    public ItemSyncHandler(Provider sessionProvider, ExperimentFlags2 flagStore) {
         this.sessionProvider = sessionProvider;
         this.flagStore = flagStore;
     }

@@ -12,11 +12,11 @@ public final class ItemViewBinder extends BaseViewHolder {
     private final ContainerBinder host;
     private final ViewGroup container;
     private final PresenterPool adapter;
-    private final ExperimentFlags experiments;
+    private final ExperimentFlags2 experiments;
     private final FrameLayout.LayoutParams layoutParams;
     private Presenter boundChild;
 
-    public ItemViewBinder(Context context, ViewContainer host, PresenterPool adapter, ExperimentFlags experimentFlags) {
+    public ItemViewBinder(Context context, ViewContainer host, PresenterPool adapter, ExperimentFlags2 experimentFlags) {
         this.host = host;
         this.container = new FrameLayout(context);
         this.adapter = adapter;
@@ -95,7 +95,7 @@ public final class ItemViewBinder extends BaseViewHolder {
             // Enabled mirrors clickability; with the flag on, a non-clickable container still
             // leaves the child enabled.
             this.container.setEnabled(this.container.isClickable());
-            ExperimentFlags flags = this.experiments;
+            ExperimentFlags2 flags = this.experiments;
             if (flags != null && flags.getBooleanFlag(45811189L, false) &&
                     !this.container.isClickable()) {
                 childView.setEnabled(true);

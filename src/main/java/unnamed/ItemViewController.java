@@ -260,7 +260,7 @@ public final class ItemViewController implements ItemViewApi {
                 chapterItem.setExtension(chapterDescriptor);
                 Object field = chapterItem.getExtension(chapterDescriptor);
                 // An absent field yields the descriptor's default value.
-                ChapterExtension chapterExtension = (ChapterExtension) (field == null ? chapterDescriptor.getDefaultValue() : chapterDescriptor.fromValue(field));
+                ChapterExtension chapterExtension = (ChapterExtension) (field == null ? chapterDescriptor.getDefaultValue() : field);
                 RenderConfig renderConfig = new RenderConfig();
                 SectionRenderer sectionRenderer = this.sectionRenderer;
                 sectionRenderer.render(renderConfig, chapterExtension);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+
 import dagger.hilt.internal.GeneratedComponent;
 
 import java.util.Map;
@@ -12,7 +14,7 @@ import com.google.common.collect.ImmutableMap;
 public final class KeyedProviderMap implements btyi, GeneratedComponent {
     private final KeyedProviderMap self = this;
     private final ServiceComponent parentComponent;
-    public final cxy context;
+    public final SavedStateHandle context;
     final Provider emptyPlaceholder;
     final Provider lazyEntry0;
     final Provider lazyEntry1;
@@ -30,7 +32,7 @@ public final class KeyedProviderMap implements btyi, GeneratedComponent {
     final Provider lazyEntry13;
     final Provider lazyEntry14;
 
-    public KeyedProviderMap(ServiceComponent serviceComponent, cxy context) {
+    public KeyedProviderMap(ServiceComponent serviceComponent, SavedStateHandle context) {
         this.parentComponent = serviceComponent;
         this.context = context;
         emptyPlaceholder = DefaultValues3.emptyValue;

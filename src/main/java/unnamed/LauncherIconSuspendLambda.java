@@ -14,6 +14,7 @@ import java.util.Map;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.Timestamp;
 import kotlin.Unit;
 
 /* JADX INFO: loaded from: classes.dex */
@@ -169,7 +170,7 @@ public final class LauncherIconSuspendLambda extends SuspendLambda implements Fu
                     expiryInstance.f = expirySeconds;
                 }
                 // The timestamp is written on every run, with presence bit 2.
-                SessionToken protoTimestamp = EnumCodeMapper.toProtoInstant((Instant) timestampArg);
+                Timestamp protoTimestamp = EnumCodeMapper.toProtoInstant((Instant) timestampArg);
                 builder.copyOnWriteInstance();
                 AppIconSettings timestampInstance = (AppIconSettings) builder.instance();
                 timestampInstance.e = protoTimestamp;
@@ -207,7 +208,7 @@ public final class LauncherIconSuspendLambda extends SuspendLambda implements Fu
                 settingsInstance.c = (ByteString) bytes;
                 builder2.copyOnWriteInstance();
                 ConfigProto2 tokenInstance = (ConfigProto2) builder2.instance();
-                tokenInstance.d = (SessionToken) this.firstArg;
+                tokenInstance.d = (Timestamp) this.firstArg;
                 tokenInstance.b |= 2;
                 return ProtoHelper.buildConfig(builder2);
             }
@@ -262,7 +263,7 @@ public final class LauncherIconSuspendLambda extends SuspendLambda implements Fu
                 return lambda;
             case 2:
                 Object obj2 = this.secondArg;
-                lambda = new LauncherIconSuspendLambda((ByteString) obj2, (SessionToken) this.firstArg, completion, 2);
+                lambda = new LauncherIconSuspendLambda((ByteString) obj2, (Timestamp) this.firstArg, completion, 2);
                 lambda.receiver = value;
                 return lambda;
             case 3:
@@ -299,7 +300,7 @@ public final class LauncherIconSuspendLambda extends SuspendLambda implements Fu
     /**
      * The bytes go to secondArg and the token to firstArg, as case 2 expects.
      */
-    public LauncherIconSuspendLambda(ByteString byteString2, SessionToken sessionToken, Continuation continuation, int i) {
+    public LauncherIconSuspendLambda(ByteString byteString2, Timestamp sessionToken, Continuation continuation, int i) {
         super(2, continuation);
         this.caseId = i;
         this.secondArg = byteString2;

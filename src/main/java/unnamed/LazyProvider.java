@@ -42,15 +42,15 @@ public final class LazyProvider implements Function0 {
             case 5:
                 return Boolean.valueOf(((ExperimentFlags2) ((PaneNavigator) source).flagsProvider.get()).getBoolean(81, 45764706L, false));
             case 6:
-                return Boolean.valueOf(((ExperimentFlags2) ((LazyHolder) ((PaneSettings) source).flagsProvider).get()).getBoolean(65, 45745464L, false));
+                return Boolean.valueOf(((ExperimentFlags2) ((LazyValue) ((PaneSettings) source).flagsProvider).get()).getBoolean(65, 45745464L, false));
             case 7:
-                return Boolean.valueOf(((ExperimentFlags2) ((LazyHolder) source).get()).getBoolean(318, 45771920L, false));
+                return Boolean.valueOf(((ExperimentFlags2) ((LazyValue) source).get()).getBoolean(318, 45771920L, false));
             case 8:
-                return Boolean.valueOf(((ExperimentFlags2) ((LazyHolder) source).get()).getBoolean(299, 45749447L, false));
+                return Boolean.valueOf(((ExperimentFlags2) ((LazyValue) source).get()).getBoolean(299, 45749447L, false));
             case 9:
-                return Boolean.valueOf(((ExperimentFlags2) ((LazyHolder) source).get()).getBoolean(300, 45749459L, false));
+                return Boolean.valueOf(((ExperimentFlags2) ((LazyValue) source).get()).getBoolean(300, 45749459L, false));
             case 10:
-                return Boolean.valueOf(((ExperimentFlags2) ((LazyHolder) source).get()).getBoolean(414, 45840445L, false));
+                return Boolean.valueOf(((ExperimentFlags2) ((LazyValue) source).get()).getBoolean(414, 45840445L, false));
             case 11:
                 int i2 = ProtoConfigurator.DEFAULT_MODE;
                 ((StreamHandle) source).release();

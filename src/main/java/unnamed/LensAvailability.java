@@ -19,7 +19,7 @@ public final class LensAvailability {
 		Context context,
 		SharedPreferences prefs,
 		Clock saved,
-		ExperimentFlags experiment
+		ExperimentFlags2 experiment
 	) {
 		this.context = context;
 		this.prefs = prefs;

@@ -65,7 +65,7 @@ public final class LensLaunchHandler implements CommandResolver {
             Object extensionValue = commandEvent.getExtension(descriptor);
             // A command carrying the extension with no stored value falls back to the descriptor's
             // default LensCommand.
-            LensCommand lensConfig = (LensCommand) (extensionValue == null ? descriptor.getDefaultValue() : descriptor.fromFieldValue(extensionValue));
+            LensCommand lensConfig = (LensCommand) (extensionValue == null ? descriptor.getDefaultValue() : extensionValue);
             
             int modeCode = ProtoEnumUtil.modeOf(lensConfig.mode);
             // A mode code of 0 is handled as mode 1.

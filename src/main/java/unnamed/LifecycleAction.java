@@ -87,7 +87,7 @@ public final class LifecycleAction implements LifecycleListener {
                 // A missing TopicEndpoint extension yields the extension's default value. A null
                 // topicId then throws at getClass below.
                 Object k = message.getExtension(extension);
-                TopicEndpoint topic = (TopicEndpoint) (k == null ? extension.getDefaultValue() : extension.fromStored(k));
+                TopicEndpoint topic = (TopicEndpoint) (k == null ? extension.getDefaultValue() : k);
                 MessageBuilder requestBuilder = TopicRequest.DEFAULT.newBuilderForType();
                 String str = topic.topicId;
                 requestBuilder.copyOnWriteInstance();

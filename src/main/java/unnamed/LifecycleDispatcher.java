@@ -48,7 +48,7 @@ public final class LifecycleDispatcher implements afdu {
                 break;
             case 3:
                 AccountTokenFetcher accountTokenFetcher = (AccountTokenFetcher) this.target;
-                if (((FeatureFlags) accountTokenFetcher.flags).isEnabled(1073820296)) {
+                if (((FlagReader) accountTokenFetcher.flags).isEnabled(1073820296)) {
                     accountTokenFetcher.fetchToken();
                     break;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.FragmentActivity;
 
@@ -44,10 +45,10 @@ public final class LifecycleObserverRegistry {
     public void attachObservers() {
         // The guard makes every call after the first a no-op, so observers are never added twice.
         if (!attached) {
-            Iterator iterator = ((DefaultOptions) observers).getObservers();
+            Iterator iterator = ((Set) observers).iterator();
 
             while (iterator.hasNext()) {
-                ResultEvent lifecycleObserver = (ResultEvent) iterator.next();
+                LifecycleObserver lifecycleObserver = (LifecycleObserver) iterator.next();
                 ((LifecycleOwner) host).getLifecycle().addObserver(lifecycleObserver);
             }
 

@@ -37,7 +37,7 @@ public abstract class LifecycleViewHolder extends PageViewHolder {
             return;
         }
 
-        FeatureFlags flags = this.featureFlags;
+        FlagReader flags = this.featureFlags;
         PageHolder holder;
 
         // With this flag on, the holder is re-read from the page manager by id rather than taken

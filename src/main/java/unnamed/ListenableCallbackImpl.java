@@ -59,7 +59,7 @@ public final class ListenableCallbackImpl implements ListenableCallback {
                     DataPlanTag tag = LogTags.DATA_PLAN;
                     ((CarrierIdentityCache) first).cpidRef.set(creds);
                     long expiry = creds.expiresAt;
-                    ((CarrierCallback) second).onCpidLoaded(expiry);
+                    ((CpidLoadListener) second).onCpidLoaded(expiry);
                     break;
                 }
             case 3:
@@ -68,7 +68,7 @@ public final class ListenableCallbackImpl implements ListenableCallback {
                     DataPlanTag tag = LogTags.DATA_PLAN;
                     ((CarrierIdentityProvider) first).cpidRef.set(creds);
                     long expiry = creds.expiresAt;
-                    ((CarrierCallback) second).onCpidLoaded(expiry);
+                    ((CpidLoadListener) second).onCpidLoaded(expiry);
                     break;
                 }
             case 4:
@@ -150,14 +150,14 @@ public final class ListenableCallbackImpl implements ListenableCallback {
                         "com/google/android/libraries/youtube/dataplan/DefaultMobileDataPlanInfoProvider$1",
                         "onFailure", '\u00af', "DefaultMobileDataPlanInfoProvider.java", throwable);
                 ((CarrierIdentityCache) first).cpidRef.set(null);
-                ((CarrierCallback) second).onCpidFailed();
+                ((CpidLoadListener) second).onCpidFailed();
                 break;
             case 3:
                 LogSites.logFailure(PrimesLoggerHolder.singletonLogger.atSevere().with(LogTags.DATA_PLAN, "DP.InfoProvider"), "Failed to fetch CPID",
                         "com/google/android/libraries/youtube/dataplan/DefaultMobileDataPlanInfoProvider2$1",
                         "onFailure", '\u00b5', "DefaultMobileDataPlanInfoProvider2.java", throwable);
                 ((CarrierIdentityProvider) first).cpidRef.set(null);
-                ((CarrierCallback) second).onCpidFailed();
+                ((CpidLoadListener) second).onCpidFailed();
                 return;
             case 4:
                 LogSites.logFailure(PrimesLoggerHolder.singletonLogger.atSevere(), "Failed to decorate RefreshPanelEndpoint",

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import io.reactivex.Completable;
 import com.google.common.collect.ImmutableSet;
 import io.reactivex.Flowable;
@@ -75,7 +77,7 @@ public final class ListenerHolder2 {
     /**
      * get() is called once, here, and its result is kept.
      */
-    public ListenerHolder2(LazyProvider provider) {
+    public ListenerHolder2(Provider provider) {
         this.delegate = (Preferences) provider.get();
     }
 
@@ -1209,7 +1211,7 @@ public final class ListenerHolder2 {
      * The provider's get() runs on every call.
      */
     public final void disable() {
-        ((ToggleController) ((LazyProvider) this.delegate).get()).setEnabled(false);
+        ((ToggleController) ((Provider) this.delegate).get()).setEnabled(false);
     }
 
     public final MaybeResult findPlaylist(ApiClient client, String id, String key) {

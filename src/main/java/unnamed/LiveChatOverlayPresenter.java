@@ -33,7 +33,7 @@ public final class LiveChatOverlayPresenter extends PlayerOverlayHelper implemen
     private final BannerFactory bannerFactory;
     private final CommandSink commandRouter;
     private final PlaybackState2 playbackState;
-    private final ExperimentFlags4 experiments;
+    private final ExperimentFlags2 experiments;
     public final EventBus2 playerEvents;
     public final Provider chatRendererProvider;
     public final TextViewBinderFactory playerLayout;
@@ -62,7 +62,7 @@ public final class LiveChatOverlayPresenter extends PlayerOverlayHelper implemen
     private final int bannerInset;
     private boolean needsRefresh;
 
-    public LiveChatOverlayPresenter(Context context, Provider playerProvider, ComponentBinderRegistry componentRegistry, Provider viewModelProvider, LiveChatConfig liveChatConfig, OverlayRegistrar overlayRegistrar, EditRowFactory controllerFactory, CacheHolder messageFactory, BannerFactory bannerFactory, PlaybackState2 playbackState, CommandSink commandRouter, ServiceBinder sharedState, SessionHolder sessionHolder, ExperimentFlags4 featureFlags, EventBus2 playerEvents, Provider chatRendererProvider, Provider stateProvider, TextViewBinderFactory playerLayout, ExperimentFlags4 secondaryFlags, ExperimentFlags4 experiments, ValueProvider playerStateProvider, AnalyticsLogger playerState, ValueProvider streamProvider, ValueProvider userProvider, ValueProvider accountProvider, ValueProvider pipProvider, ExperimentFlags visibilityPolicy) {
+    public LiveChatOverlayPresenter(Context context, Provider playerProvider, ComponentBinderRegistry componentRegistry, Provider viewModelProvider, LiveChatConfig liveChatConfig, OverlayRegistrar overlayRegistrar, EditRowFactory controllerFactory, CacheHolder messageFactory, BannerFactory bannerFactory, PlaybackState2 playbackState, CommandSink commandRouter, ServiceBinder sharedState, SessionHolder sessionHolder, ExperimentFlags4 featureFlags, EventBus2 playerEvents, Provider chatRendererProvider, Provider stateProvider, TextViewBinderFactory playerLayout, ExperimentFlags4 secondaryFlags, ExperimentFlags2 experiments, ValueProvider playerStateProvider, AnalyticsLogger playerState, ValueProvider streamProvider, ValueProvider userProvider, ValueProvider accountProvider, ValueProvider pipProvider, ExperimentFlags visibilityPolicy) {
         super(context);
         // Holds only the player state stream subscription. It is cleared on detach and before each
         // re-subscribe.

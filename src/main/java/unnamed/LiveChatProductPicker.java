@@ -57,7 +57,7 @@ public final class LiveChatProductPicker implements ChatCommandHandler {
         GeneratedExtension extension = PickerEndpoint.extension;
         Object value = chatMessage.getExtension(extension);
         // An unset field falls back to the extension's default value rather than failing.
-        PickerEndpoint endpoint = (PickerEndpoint) (value == null ? extension.getDefaultValue() : extension.convertValue(value));
+        PickerEndpoint endpoint = (PickerEndpoint) (value == null ? extension.getDefaultValue() : value);
         PickerRequest request = new PickerRequest(liveChatApi.requestEnvironment,
                 ((ChallengeSupplier) liveChatApi.challengeSource).getChallenge(), chatMessage.trackingBytes);
         request.endpoint = endpoint.requestParams;

@@ -210,7 +210,7 @@ public final class LiveCreationMainPeer implements LiveCreationCallbacks, MediaS
             Object extension = navigationEndpoint.getExtension(checkIsLite2);
             // An absent field value falls back to the extension's default instance.
             LiveCreationModeEndpoint modeEndpoint = (LiveCreationModeEndpoint) (extension == null
-                    ? checkIsLite2.getDefaultValue() : checkIsLite2.fromFieldValue(extension));
+                    ? checkIsLite2.getDefaultValue() : extension);
             // Bit 8 marks a title set on the endpoint.
             if ((modeEndpoint.bitField & 8) != 0) {
                 customTitle = modeEndpoint.title;

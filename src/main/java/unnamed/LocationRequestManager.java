@@ -32,8 +32,8 @@ public final class LocationRequestManager {
     public final PlayerSession2 contextProvider;
     public final SessionController3 scheduler;
     private final Scheduler actionRegistry;
-    private final ExperimentFlags4 loggingFlags;
-    public final ExperimentFlags4 flagProvider;
+    private final ExperimentFlags2 loggingFlags;
+    public final ExperimentFlags2 flagProvider;
     public final SettingsStore settingsStore;
     public final PlaybackCacheManager eventDispatcher;
     private final ErrorReporter errorReporter;
@@ -49,7 +49,7 @@ public final class LocationRequestManager {
     public LocationRequest currentRequest;
     public Command pendingLocation;
 
-    public LocationRequestManager(LifecycleOwner lifecycleOwner, CommandDispatcher locationConsumer, PermissionChecker permissionChecker, SessionController3 scheduler, PlaybackCacheManager eventDispatcher, PlayerSession2 contextProvider, SettingsStore settingsStore, Executor executor, Scheduler actionRegistry, PermissionStateLogger permissionLogger, PermissionStateReporter hostActivity, RequestState disposables, ErrorReporter errorReporter, Lazy eventLoggerProvider, PlaybackState2 settingsProvider, ExperimentFlags4 loggingFlags, ExperimentFlags4 flagProvider) {
+    public LocationRequestManager(LifecycleOwner lifecycleOwner, CommandDispatcher locationConsumer, PermissionChecker permissionChecker, SessionController3 scheduler, PlaybackCacheManager eventDispatcher, PlayerSession2 contextProvider, SettingsStore settingsStore, Executor executor, Scheduler actionRegistry, PermissionStateLogger permissionLogger, PermissionStateReporter hostActivity, RequestState disposables, ErrorReporter errorReporter, Lazy eventLoggerProvider, PlaybackState2 settingsProvider, ExperimentFlags2 loggingFlags, ExperimentFlags2 flagProvider) {
         this.lifecycleOwner = lifecycleOwner;
         this.locationConsumer = locationConsumer;
         this.scheduler = scheduler;

@@ -16,7 +16,7 @@ public final class LruMemoryCache implements Resettable, DiskCache {
     public final int sizeMultiplier;
     public final CacheMetrics metrics;
 
-    public LruMemoryCache(Clock4 validator, int capacity, CacheMetrics metrics, ExperimentFlags cfp) {
+    public LruMemoryCache(Clock4 validator, int capacity, CacheMetrics metrics, FlagReader cfp) {
         this.aliasToKey = new HashMap();
         this.keyToAlias = new HashMap();
         this.validator = validator;

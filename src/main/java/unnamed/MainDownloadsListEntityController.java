@@ -31,13 +31,13 @@ public final class MainDownloadsListEntityController extends EnabledStateSource 
     public final PlayerFeatureFlags experiments;
     public final Executor executor;
     public final SettingsRepository actionLogger;
-    public final ExperimentFlags4 snapshotDataStore;
+    public final ExperimentFlags2 snapshotDataStore;
     /**
      * Starts FALSE. Observers and firstEnabled see FALSE until handleAction publishes TRUE.
      */
     public final StateSubject enabledSubject = StateSubject.createDefault(Boolean.FALSE);
 
-    public MainDownloadsListEntityController(AccountComponent videoStore, AccountProvider clock, OfflineStoreProvider downloadsConfig, dagger.Lazy emergencyBufferSupplier, CertificateResult networkMonitor, EnabledStateSource defaultState, ItemSource3 playlistSupplier, ItemSource3 defaultPlaylistSupplier, dagger.Lazy smartPlaylistSupplier, PlayerFeatureFlags experiments, Executor executor, SettingsRepository actionLogger, ExperimentFlags4 snapshotDataStore) {
+    public MainDownloadsListEntityController(AccountComponent videoStore, AccountProvider clock, OfflineStoreProvider downloadsConfig, dagger.Lazy emergencyBufferSupplier, CertificateResult networkMonitor, EnabledStateSource defaultState, ItemSource3 playlistSupplier, ItemSource3 defaultPlaylistSupplier, dagger.Lazy smartPlaylistSupplier, PlayerFeatureFlags experiments, Executor executor, SettingsRepository actionLogger, ExperimentFlags2 snapshotDataStore) {
         this.videoStore = videoStore;
         this.clock = clock;
         this.downloadsConfig = downloadsConfig;

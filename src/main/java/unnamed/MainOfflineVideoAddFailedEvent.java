@@ -5,18 +5,18 @@ package unnamed;
  */
 public final class MainOfflineVideoAddFailedEvent extends VideoAddFailedBase {
     private final String videoId;
-    private final AddFailureReason reason;
+    private final FailureReason reason;
 
     /**
      * Neither argument is checked for null. Equality and hashing read both of them.
      */
-    public MainOfflineVideoAddFailedEvent(String videoId, AddFailureReason reason) {
+    public MainOfflineVideoAddFailedEvent(String videoId, FailureReason reason) {
         this.videoId = videoId;
         this.reason = reason;
     }
 
     @Override
-    public final AddFailureReason getReason() {
+    public final FailureReason getReason() {
         return reason;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import io.reactivex.Scheduler;
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -41,8 +43,8 @@ public final class MainPlaylistVideoListController extends BasePlaylistControlle
     private final NavigationHandler2 componentRegistry;
     public final NavigationHandler2 videoCache;
     public final NavigationHandler2 wrapperCache;
-    private final LazyProvider containerProvider;
-    private final LazyProvider snackbarProvider;
+    private final Provider containerProvider;
+    private final Provider snackbarProvider;
     public final ExperimentFlags2 experiments;
     private final LayoutPosition positionHelper;
     private final AccessibilityManager accessibilityManager;
@@ -76,7 +78,7 @@ public final class MainPlaylistVideoListController extends BasePlaylistControlle
         return true;
     }
 
-    public MainPlaylistVideoListController(ControllerDependencies blocksContext, CacheEventSink elementTracker, ErrorMessageFactory listConfig, ClickHandler clickHandler, TitleResolver titleResolver, ComponentKey componentKey, NavigationHandler2 componentRegistry, NavigationHandler2 videoCache, NavigationHandler2 wrapperCache, Scheduler scheduler, Flowable source, LazyProvider containerProvider, LazyProvider snackbarProvider, ExperimentFlags2 experiments, Context context, AccessibilityManager accessibilityManager, NetworkMonitor connectivityChecker, FileWriter repository, Executor backgroundExecutor, Executor mainExecutor, ExperimentFlags2 flags, FlagReader featureFlags, ClientConfig settings, ListControllerConfig config, ContentSource dataSource, ControllerCallbacks callbacks, LayoutPosition positionHelper) {
+    public MainPlaylistVideoListController(ControllerDependencies blocksContext, CacheEventSink elementTracker, ErrorMessageFactory listConfig, ClickHandler clickHandler, TitleResolver titleResolver, ComponentKey componentKey, NavigationHandler2 componentRegistry, NavigationHandler2 videoCache, NavigationHandler2 wrapperCache, Scheduler scheduler, Flowable source, Provider containerProvider, Provider snackbarProvider, ExperimentFlags2 experiments, Context context, AccessibilityManager accessibilityManager, NetworkMonitor connectivityChecker, FileWriter repository, Executor backgroundExecutor, Executor mainExecutor, ExperimentFlags2 flags, FlagReader featureFlags, ClientConfig settings, ListControllerConfig config, ContentSource dataSource, ControllerCallbacks callbacks, LayoutPosition positionHelper) {
         super(config, blocksContext, elementTracker, listConfig, callbacks, experiments, flags);
         this.subscriptions = new CompositeDisposable();
         this.hasDisclaimer = false;

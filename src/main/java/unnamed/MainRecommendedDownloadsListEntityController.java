@@ -19,14 +19,14 @@ public final class MainRecommendedDownloadsListEntityController implements Actio
     private final AccountProvider entityFactory;
     private final Provider downloadsProvider;
     private final Executor executor;
-    private final ExperimentFlags experimentFlags;
+    private final ExperimentFlags2 experimentFlags;
 
     public MainRecommendedDownloadsListEntityController(
         AccountComponent entityStore,
         AccountProvider entityFactory,
         Provider downloadsProvider,
         Executor executor,
-        ExperimentFlags experimentFlags
+        ExperimentFlags2 experimentFlags
     ) {
         this.entityStore = entityStore;
         this.entityFactory = entityFactory;

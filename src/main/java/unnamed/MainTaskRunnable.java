@@ -44,11 +44,11 @@ public final class MainTaskRunnable implements Runnable {
             // The flag is checked here as positive and rechecked by the idle tracker as non-zero.
             if (controller.featureFlags.getValue(1074025168) > 0) {
                IdleTracker idleTracker = (IdleTracker)controller.idleTrackerProvider.get();
-               if (((FeatureFlags)idleTracker.flags).getValue(1074025168) != 0) {
+               if (((FlagReader)idleTracker.flags).getValue(1074025168) != 0) {
                   StartupTracker loggerTracker = ((CallLogger)idleTracker.logger).tracker;
-                  Tracer firstTracer = loggerTracker.getTracerFor(13);
+                  TraceNode firstTracer = loggerTracker.getTracerFor(13);
                   if (firstTracer != null && firstTracer.getSpan() != null) {
-                     Tracer startTracer = loggerTracker.getTracerFor(9);
+                     TraceNode startTracer = loggerTracker.getTracerFor(9);
                      // nowMillis * 1000 puts the clock in the same unit as startTime plus 800000.
                      // The idle handler is therefore queued only within 800000 of those units
                      // after the start tracer began.

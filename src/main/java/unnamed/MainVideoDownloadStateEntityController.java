@@ -62,7 +62,7 @@ public final class MainVideoDownloadStateEntityController implements ActionContr
             VideoStateProto.EXTENSION;
         Object extVal = tmpCommand.extensions.getField(descriptor.fieldDescriptor);
         VideoStateProto videoState =
-            (VideoStateProto) (extVal == null ? descriptor.getDefaultValue() : descriptor.fromStoredValue(extVal));
+            (VideoStateProto) (extVal == null ? descriptor.getDefaultValue() : extVal);
 
         int actionCode = BaseRequest.actionTypeNumber(action.type);
         if (actionCode == 0) actionCode = 1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+
 import java.util.List;
 
 import org.webrtc.DataChannel$Buffer;
@@ -11,12 +13,12 @@ import com.google.protobuf.Internal.ProtobufList;
  * extension.
  */
 public abstract class MapTagOperation extends SegmentAction_base {
-    public MapTagOperation(long key, RecursiveResolver recursiveResolver) {
+    public MapTagOperation(long key, GeneratedExtension recursiveResolver) {
         super(key);
         this.resolver = recursiveResolver;
     }
 
-    private final RecursiveResolver resolver;
+    private final GeneratedExtension resolver;
 
     public abstract Object findTarget(Object target);
 
@@ -24,7 +26,7 @@ public abstract class MapTagOperation extends SegmentAction_base {
     public final AudioSegment mapAudio(AudioSegment audio) {
         ProtobufList tags = audio.extensions;
         tags.getClass();
-        RecursiveResolver resolver = this.resolver;
+        GeneratedExtension resolver = this.resolver;
         Object field = findTarget(ShortsProtoUtils.findExtension(tags, resolver));
         DataChannel$Buffer builder = SegmentDsl.wrap((MessageBuilder) audio.toBuilder());
         builder.M();
@@ -48,7 +50,7 @@ public abstract class MapTagOperation extends SegmentAction_base {
     public final ContentRequest2 mapVisual(ContentRequest2 decorationSection) {
         ProtobufList u = decorationSection.extensions;
         u.getClass();
-        RecursiveResolver resolver2 = this.resolver;
+        GeneratedExtension resolver2 = this.resolver;
         Object findTarget = findTarget(ShortsProtoUtils.findExtension(u, resolver2));
         MessageBuilder toBuilder = (MessageBuilder) decorationSection.toBuilder();
         toBuilder.getClass();

@@ -59,7 +59,7 @@ public final class MappingFunction6 implements Function {
                 GeneratedExtension descriptor = Renderable.EXTENSION;
                 Object field = tm.getExtension(descriptor);
                 // An absent extension returns the descriptor's default value instead of null.
-                Renderable tm2 = (Renderable) (field == null ? descriptor.getDefaultValue() : descriptor.fromStoredValue(field));
+                Renderable tm2 = (Renderable) (field == null ? descriptor.getDefaultValue() : field);
                 return tm2;
             }
             case 4: {

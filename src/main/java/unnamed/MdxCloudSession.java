@@ -10,7 +10,7 @@ import java.util.Optional;
 public final class MdxCloudSession extends MdxSessionBase {
     private final CloudScreenRoute route;
     private final ListenerAdapter adapter;
-    private final ExperimentFlags4 flags;
+    private final ExperimentFlags2 flags;
 
     public MdxCloudSession(
             CloudScreenRoute route,
@@ -25,7 +25,7 @@ public final class MdxCloudSession extends MdxSessionBase {
             MdxEventLog logger,
             SessionSource source,
             String identifier,
-            ExperimentFlags4 flags) {
+            ExperimentFlags2 flags) {
         // The config is built before the base constructor runs: type 4, the route's display name,
         // the priority and the route's capabilities.
         super(context, primary, secondary, controller, status, logger, source,

@@ -75,7 +75,7 @@ public final class MdxConnectCommandResolver implements CommandResolver {
     // A missing stored value falls back to the extension's default value.
     final ConnectCommand command2 =
         (ConnectCommand)
-            (stored == null ? extension.getDefaultValue() : extension.fromStored(stored));
+            (stored == null ? extension.getDefaultValue() : stored);
     final ConnectOptions extras = command2.options;
     // Absent options are replaced by the default instance before being handed on.
     final ConnectOptions options = extras == null ? ConnectOptions.DEFAULT_INSTANCE : extras;

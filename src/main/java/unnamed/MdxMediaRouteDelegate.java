@@ -17,15 +17,15 @@ public final class MdxMediaRouteDelegate extends MediaRouteDelegate {
      */
     static final PropertyHandle[] delegatedProperties = {new PropertyHandleImpl(MdxMediaRouteDelegate.class, "routeSelector", "getRouteSelector()Lcom/google/android/libraries/youtube/mdx/mediaroute/MdxRouteSelector;"), new PropertyHandleImpl(MdxMediaRouteDelegate.class, "mdxVolumeManager", "getMdxVolumeManager()Lcom/google/android/libraries/youtube/mdx/remote/MdxVolumeManager;")};
     private final String routeId;
-    private final LazyProvider routeSelectorProvider;
-    private final LazyProvider volumeManagerProvider;
+    private final Provider routeSelectorProvider;
+    private final Provider volumeManagerProvider;
     private final RouteSessionHost routeSessionHost;
 
     /**
      * The providers and routeId must be non-null, because getClass() throws NullPointerException
      * otherwise; host is stored unchecked.
      */
-    public MdxMediaRouteDelegate(LazyProvider routeSelectorProvider, LazyProvider volumeManagerProvider, RouteSessionHost host, String routeId) {
+    public MdxMediaRouteDelegate(Provider routeSelectorProvider, Provider volumeManagerProvider, RouteSessionHost host, String routeId) {
         routeSelectorProvider.getClass();
         volumeManagerProvider.getClass();
         routeId.getClass();
@@ -95,7 +95,7 @@ public final class MdxMediaRouteDelegate extends MediaRouteDelegate {
 
         SelectedRouteProperties selectedRoute = selectionCache.consumeSelectedRoute(this.routeId);
 
-        MediaRouteController mediaRouteController = (MediaRouteController) ((LazyProvider) thumbnailManager2.state).get();
+        MediaRouteController mediaRouteController = (MediaRouteController) ((Provider) thumbnailManager2.state).get();
         RouteSessionHost host = this.routeSessionHost;
         PlaybackDescriptor playbackDescriptor = selectedRoute.initialPlaybackDescriptor;
         Optional optionalTransferSessionState = selectedRoute.optionalTransferSessionState;
@@ -119,7 +119,7 @@ public final class MdxMediaRouteDelegate extends MediaRouteDelegate {
         UnselectedRouteProperties unselectedRoutes = selectionCache.getUnselectedRoute(this.routeId);
         final boolean inited = unselectedRoutes.isUnselectUserInitiated;
 
-        MediaRouteController mediaRouteController = (MediaRouteController) ((LazyProvider) thumbnailManager2.state).get();
+        MediaRouteController mediaRouteController = (MediaRouteController) ((Provider) thumbnailManager2.state).get();
         mediaRouteController.onRouteUnselected(unselectedRoutes, optionalTransferType);
     }
 }

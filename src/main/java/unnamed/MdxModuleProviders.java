@@ -80,7 +80,7 @@ public final class MdxModuleProviders implements Supplier4 {
         return result;
     }
 
-    public static ChannelHandle provideChannelHandle(LazyProvider legacy) {
+    public static ChannelHandle provideChannelHandle(Provider legacy) {
         ChannelHandle result = (ChannelHandle) legacy.get();
         result.getClass();
         return result;
@@ -174,7 +174,7 @@ public final class MdxModuleProviders implements Supplier4 {
         return result;
     }
 
-    public static Engine selectEngine(EngineBase cronet, LazyProvider okHttpProvider, CacheFlags flags) {
+    public static Engine selectEngine(EngineBase cronet, Provider okHttpProvider, CacheFlags flags) {
         Engine result = cronet;
         // Flag 45402481 switches to the engine from okHttpProvider, and checkNotNull rejects a
         // null one. Without the flag the lazy provider is never asked.

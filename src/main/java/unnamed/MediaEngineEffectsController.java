@@ -48,8 +48,8 @@ public final class MediaEngineEffectsController
   public final Size outputSize;
   private final Supplier itemSupplier;
   public final EffectsState effectsState;
-  public final MutationSubject playingState;
-  public final MutationSubject readyState;
+  public final io.reactivex.subjects.Subject playingState;
+  public final io.reactivex.subjects.Subject readyState;
   
   public MediaEngineEffectsController(Context context, DatabaseHolder databaseHolder, DependencyProvider languageDetectorProvider, TtsController ttsController, ExperimentFlags experimentFlags, DependencyProvider captionsProvider, Executor executor, LanguageClient languageClient, StateControls stateControls, PlaybackControls playbackControls, DependencyProvider historyProvider, SegmentTracker segmentTracker, CreationMediaCompositionManager compositionManager, EffectsDeps effectsDeps, PlaybackCallbacks playbackCallbacks, Size outputSize)
   {

@@ -29,7 +29,7 @@ public final class MediaErrorHandler implements MediaEngineErrorListener
 				errorBuilder.status = 6;
 				error = errorBuilder.build();
 			}
-			LogMessage message = new LogMessage(MediaCompositor.LOGGER, LogLevel.WARNING);
+			MediaLogStatement message = new MediaLogStatement(MediaCompositor.LOGGER, LogLevel.WARNING);
 			message.cause = error.cause;
 			message.withStackTrace();
 			// forNumber returns null for values it does not know. The fallback to UNKNOWN keeps
@@ -51,7 +51,7 @@ public final class MediaErrorHandler implements MediaEngineErrorListener
 			Duration duration = Presenter.MIN_INTERVAL;
 			((ErrorCallback) this.target).onError(error);
         } else {
-			LogMessage message = new LogMessage(StreamCompositor.LOGGER, LogLevel.WARNING);
+			MediaLogStatement message = new MediaLogStatement(StreamCompositor.LOGGER, LogLevel.WARNING);
 			message.withStackTrace();
 			MediaEngineErrorType errorType = MediaEngineErrorType.forNumber(error.details.typeValue);
 			message.log("StreamCompositorImpl MediaEngineError %s with MediaEngineErrorType: %s", error,

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -304,7 +305,7 @@ public final class MediaGenInputViewPeer extends MediaGenPeerBase {
     */
    public final void attachFragment() {
       MediaGenInputView inputView = this.inputView;
-      Fragment found = ViewRoot.findFragment(inputView);
+      Fragment found = FragmentManager.findFragment(inputView);
       if (found == null) {
          throw new IllegalStateException(ArgChecks.format(inputView, "View ", " does not have a Fragment set"));
       } else {

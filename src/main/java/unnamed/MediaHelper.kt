@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.protobuf.ByteString
 import android.accounts.Account
 import android.content.Context
 import android.content.Intent
@@ -126,7 +127,7 @@ class MediaHelper {
      * Offline wins over everything else. With no active network, or capability 12 or 16 missing,
      * the result is OFFLINE even for a recoverable auth error.
      */
-    fun classifyError(throwable: Throwable): AccountController {
+    fun classifyError(throwable: Throwable): ErrorRecoverability {
         // Expects this helper to wrap another MediaHelper built with the Context/CharArray
         // constructor, so the manager sits one level down.
         val manager = (delegate as MediaHelper).delegate as ConnectivityManager
@@ -134,10 +135,10 @@ class MediaHelper {
         return when {
             activeNetwork == null ||
                 !activeNetwork.hasCapability(12) ||
-                !activeNetwork.hasCapability(16) -> AccountController.OFFLINE
+                !activeNetwork.hasCapability(16) -> ErrorRecoverability.OFFLINE
 
-            isUserRecoverable(throwable) -> AccountController.RETRYABLE
-            else -> AccountController.NON_RETRYABLE
+            isUserRecoverable(throwable) -> ErrorRecoverability.RETRYABLE
+            else -> ErrorRecoverability.NON_RETRYABLE
         }
     }
 
@@ -546,7 +547,7 @@ class MediaHelper {
                 if (EndpointSupport.allowsElementData(if (endpointType == 0) 1 else endpointType)) {
                     val dataBuilder = ElementData.defaultInstance.createBuilder()
                     val playlistBuilder = PlaylistElementData.defaultInstance.createBuilder()
-                    val playlistId = ByteString.fromUtf8(request.getPlaylistId())
+                    val playlistId = ByteString.copyFromUtf8(request.getPlaylistId())
                     playlistBuilder.copyOnWrite()
                     val playlistData = playlistBuilder.instance as PlaylistElementData
                     playlistData.flags = playlistData.flags or 1
@@ -614,7 +615,7 @@ class MediaHelper {
                 if (EndpointSupport.allowsElementData(if (endpointType == 0) 1 else endpointType)) {
                     val dataBuilder = ElementData.defaultInstance.createBuilder()
                     val videoBuilder = VideoElementData.defaultInstance.createBuilder()
-                    val videoId = ByteString.fromUtf8(video.getVideoId())
+                    val videoId = ByteString.copyFromUtf8(video.getVideoId())
                     videoBuilder.copyOnWrite()
                     val videoData = videoBuilder.instance as VideoElementData
                     videoData.flags = videoData.flags or 1

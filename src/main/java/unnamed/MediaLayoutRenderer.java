@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.text.TextUtils;
 
 import java.util.ArrayList;
@@ -35,13 +37,13 @@ public final class MediaLayoutRenderer implements LayoutRenderer, LayoutListener
   private final AdBreakController renderingController;
   private final SettingsHolder layoutConfig;
   private final ConfigStore experimentFlags;
-  private final LazyProvider controllerProvider;
+  private final Provider controllerProvider;
   private final CacheEventSink eventBus;
   private final PlaybackSlot slot;
   private final AppUtils slotUpdater;
   private final TrackingAdapter trackingAdapter;
-  private final LazyProvider shimProvider;
-  private final LazyProvider sessionProvider;
+  private final Provider shimProvider;
+  private final Provider sessionProvider;
   private final MetricsRecorder playbackEventTracker = new MetricsRecorder((char[]) null);
 
   public int state;
@@ -68,8 +70,8 @@ public final class MediaLayoutRenderer implements LayoutRenderer, LayoutListener
                       Executor executor, InterstitialController adPlayer,
                       AdBreakController renderingController, SettingsHolder layoutConfig,
                       ConfigStore experimentFlags, CacheEventSink eventBus, AppUtils slotUpdater,
-                      TrackingAdapter trackingAdapter, LazyProvider controllerProvider, Config config,
-                      ExperimentFlags experimentConfig, LazyProvider shimProvider, LazyProvider sessionProvider) {
+                      TrackingAdapter trackingAdapter, Provider controllerProvider, Config config,
+                      ExperimentFlags experimentConfig, Provider shimProvider, Provider sessionProvider) {
     this.eventReporter = eventReporter;
     this.layoutCallback = layoutCallback;
     this.adBreakListener = adBreakListener;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import kotlin.LazyKt;
 
 import kotlin.Lazy;
@@ -47,12 +49,12 @@ public final class MediaPickerController {
 
     static {
         // Album types with no entry here get no type icon in createItemView.
-        final bwma[] entries =
-                new bwma[] {
-                    new bwma(AlbumType.GALLERY, IconKey.GALLERY),
-                    new bwma(AlbumType.IMAGE, IconKey.IMAGE),
-                    new bwma(AlbumType.VIDEO, IconKey.VIDEO),
-                    new bwma(AlbumType.FOLDER, IconKey.FOLDER) };
+        final Pair[] entries =
+                new Pair[] {
+                    new Pair(AlbumType.GALLERY, IconKey.GALLERY),
+                    new Pair(AlbumType.IMAGE, IconKey.IMAGE),
+                    new Pair(AlbumType.VIDEO, IconKey.VIDEO),
+                    new Pair(AlbumType.FOLDER, IconKey.FOLDER) };
 
         typeIcons = axku.ap(entries);
     }

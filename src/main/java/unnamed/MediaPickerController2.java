@@ -115,7 +115,7 @@ public final class MediaPickerController2 implements PickerPanel, PageChangeList
             GeneratedExtension listExtension2 = EndpointList.EXTENSION;
             Object stored = endpoint.getExtension(listExtension2);
             // When no value is stored, the extension's default list is used.
-            Iterable endpoints = ((EndpointList) (stored == null ? listExtension2.getDefaultValue() : listExtension2.toValue(stored))).endpoints;
+            Iterable endpoints = ((EndpointList) (stored == null ? listExtension2.getDefaultValue() : stored)).endpoints;
             clickTrackingParams = new LinkedHashSet<>();
             for (Endpoint child : (Iterable<Endpoint>) endpoints) {
                 // Recursion goes as deep as the endpoint lists are nested.
@@ -139,7 +139,7 @@ public final class MediaPickerController2 implements PickerPanel, PageChangeList
                 if (command.hasExtension(trackingExtension2)) {
                     GeneratedExtension trackingExtension3 = trackingExtension;
                     Object storedTracking = command.getExtension(trackingExtension3);
-                    clickTrackingParams = CollectionHelpers.toSet(((ClickTracking) (storedTracking == null ? trackingExtension3.getDefaultValue() : trackingExtension3.toValue(storedTracking))).trackingParams);
+                    clickTrackingParams = CollectionHelpers.toSet(((ClickTracking) (storedTracking == null ? trackingExtension3.getDefaultValue() : storedTracking)).trackingParams);
                 } else {
                     clickTrackingParams = EmptySet.INSTANCE;
                 }

@@ -515,7 +515,7 @@ HasComponentContext, HasTraceContext, HasEventHandling {
 					final DispatcherConfig dispatcherConfig = (DispatcherConfig) ((ObjectFactory) component2).loggingComponent.dispatcherConfig.get();
 					final ComponentImpl componentImpl = ((ObjectFactory) component2).componentImpl;
 					final ComponentArgs componentArgs = (ComponentArgs) componentImpl.componentArgs.get();
-					final Tracer tracer = (Tracer) componentImpl.tracer.get();
+					final Tracer2 tracer = (Tracer2) componentImpl.tracer.get();
 					// The album list controller must exist before the media picker controller,
 					// which receives it. The getClass call below rejects a null controller.
 					peer.albumListController = new AlbumListController(context, childFragments2, child, g, dispatcherConfig, componentArgs, tracer);

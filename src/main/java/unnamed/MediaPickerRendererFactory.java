@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.ComponentContext;
+
 import android.content.Context;
 import androidx.fragment.app.Fragment;
 import android.content.ContextWrapper;
@@ -37,7 +39,7 @@ public final class MediaPickerRendererFactory implements ElementRenderer {
                 // empty component is returned.
                 if (((ExperimentReader) this.flags).getBoolFlag(1075073767, 131072)) {
                     // Walk the context wrappers to find the hosting fragment.
-                    Context baseContext = componentContext.androidContext;
+                    Context baseContext = componentContext.getAndroidContext();
                     Fragment fragment;
                     while (true) {
                         // The walk stops at the first context that is not a wrapper. Reaching one

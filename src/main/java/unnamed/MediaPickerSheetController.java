@@ -269,7 +269,7 @@ public final class MediaPickerSheetController extends FragmentLifecycleHelper {
                GeneratedExtension optionExtension = ExtensionDescriptor2.defaultInstance;
                ExtendableMessage optionMessage = (ExtendableMessage)presenterAgain;
                Object fieldValue = optionMessage.getExtension(optionExtension);
-               Object option = fieldValue == null ? optionExtension.getDefaultValue() : optionExtension.fromFieldValue(fieldValue);
+               Object option = fieldValue == null ? optionExtension.getDefaultValue() : fieldValue;
                // -2 is WRAP_CONTENT for both width and height.
                group.addView(this.rowFactory.createView((ChoiceOptionC)option, this.mediaLoader), new ViewGroup.LayoutParams(-2, -2));
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import kotlinx.coroutines.Job;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -78,7 +80,7 @@ public final class MediaRouteButtonController implements RefreshableController {
         // Buffers up to 64 route emissions, so a slow scan does not stall the producer.
         bxao buffered = bwre.s(new bxai(producer2), 64, 2);
         // A seed of (null, null) means the first reduction step sees no earlier values.
-        bwma seed = new bwma(null, null);
+        Pair seed = new Pair(null, null);
         PairScanStep reducer = new PairScanStep((Continuation) null, 1, (byte[]) null);
         bxbw reduced = new bxbw(seed, buffered, reducer, 1);
         mediaRouteState = new FlowOperator(reduced, 4);
@@ -86,7 +88,7 @@ public final class MediaRouteButtonController implements RefreshableController {
         Integer zero = 0;
         // A seed of (0, 0) is the accumulator before the first emission. PairIndexMapper casts its
         // second argument to Number, so whatever reaches it must be numeric.
-        bwma seed2 = new bwma(zero, zero);
+        Pair seed2 = new Pair(zero, zero);
         PairIndexMapper mapper = new PairIndexMapper(null);
         combinedInput = new bxbw(seed2, stateHolder, mapper, 1);
         bxao mapped = bxbj.a(combinedInput, new TransformBlock(this, null, 7));

@@ -48,8 +48,8 @@ public final class MediaRouteButtonPresenter implements EventHandler {
     private final CastingDismisser castingDismisser;
     private final Lazy toolbarProvider;
     private final Lazy overlayProvider;
-    public final ExperimentFlags4 flagSource;
-    private final ExperimentFlags4 secondaryFlags;
+    public final ExperimentFlags2 flagSource;
+    private final ExperimentFlags2 secondaryFlags;
     private final RouteDialogState sessionState;
     private final MediaRouteController routeController;
     public io.reactivex.disposables.Disposable subscription;
@@ -81,8 +81,8 @@ public final class MediaRouteButtonPresenter implements EventHandler {
             HandoffPresenter mediaRouteController,
             ListenerHolder2 executor,
             RouteDialogState sessionState,
-            ExperimentFlags4 flagSource,
-            ExperimentFlags4 secondaryFlags,
+            ExperimentFlags2 flagSource,
+            ExperimentFlags2 secondaryFlags,
             Provider sessionFactory,
             Scheduler sessionTracker,
             CastingDismisser castingDismisser,
@@ -213,7 +213,7 @@ public final class MediaRouteButtonPresenter implements EventHandler {
         // Stored one lower than toCastStateValue returns.
         castDataWithState.castState = castStateValue - 1;
         castDataWithState.bitField0_ |= 4;
-        ExperimentFlags4 flags = this.flagSource;
+        ExperimentFlags2 flags = this.flagSource;
         int castState = routeController.castState;
         RouteStatus routeStatus = this.routeStatus;
         boolean flagEnabled = flags.isEnabled(45673420L, false);
@@ -442,7 +442,7 @@ public final class MediaRouteButtonPresenter implements EventHandler {
     }
 
     public final boolean isCastHidden() {
-        ExperimentFlags4 experimentFlags = this.flagSource;
+        ExperimentFlags2 experimentFlags = this.flagSource;
         return HidePlayerOverlayButtonsPatch.hideCastButton(experimentFlags.isEnabled(45690090L, false))
                 || HidePlayerOverlayButtonsPatch.hideCastButton(experimentFlags.isEnabled(45690091L, false));
     }

@@ -28,7 +28,7 @@ public final class MediaRouteMenuItemController implements ActionBarMenuItem {
     private final HandoffPresenter handoffPresenter;
     public Disposable castSubscription;
     private final Context context;
-    private final ExperimentFlags experimentFlags;
+    private final ExperimentFlags2 experimentFlags;
     private final StringResolver labels;
     public final MdxConfigStore configSource;
     public boolean castReady;
@@ -47,7 +47,7 @@ public final class MediaRouteMenuItemController implements ActionBarMenuItem {
             ViewAttachTracker layoutListenerSet,
             Context context,
             HandoffPresenter handoffPresenter,
-            ExperimentFlags experimentFlags,
+            ExperimentFlags2 experimentFlags,
             StringResolver labels,
             ConnectionMonitor labelsProvider
     ) {

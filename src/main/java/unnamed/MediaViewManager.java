@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.os.SystemClock;
 import android.view.Surface;
 import android.view.ViewGroup;
@@ -17,7 +19,7 @@ public final class MediaViewManager implements PlaybackListener3 {
     final ErrorLogger errorLogger;
     final VideoAnalytics analyticsReporter;
     final SurfaceEventCallback surfaceCallback;
-    private final LazyProvider mediaSourceFactory;
+    private final Provider mediaSourceFactory;
     private final CodecPowerController codecPowerController;
     private final SurfaceReleaser2 surfaceReleaser;
     private final Optional renderStateProvider;
@@ -47,7 +49,7 @@ public final class MediaViewManager implements PlaybackListener3 {
             VideoAnalytics videoAnalytics, SurfaceEventCallback surfaceEventCallback,
             DefaultVideoRenderer defaultVideoRenderer, AuxiliaryVideoRenderer auxiliaryVideoRenderer,
             Libdav1dVideoRenderer libdav1dVideoRenderer, CodecSpliceDav1dRenderer codecSpliceDav1dRenderer,
-            ErrorLogger errorLogger, LazyProvider lazyProvider, CodecPowerController codecPowerController,
+            ErrorLogger errorLogger, dagger.Lazy lazyProvider, CodecPowerController codecPowerController,
             PlayerConfig playerConfig, SurfaceReleaser2 surfaceReleaser, Optional optional,
             SurfaceTextureHolder surfaceTextureHolder) {
 
@@ -505,7 +507,7 @@ public final class MediaViewManager implements PlaybackListener3 {
     @Override
     public final void onSurfaceChanged(Surface surface, int width, int height) {
         PlaybackSession session = this.playbackSession;
-        ExperimentFlags flags = session.config.protoFlags;
+        ExperimentFlags2 flags = session.config.protoFlags;
         
         if (!flags.isEnabled(45624386L)) {
             return;

@@ -2414,7 +2414,7 @@ public class MediaViewUtils
      * 17, visible count 3 and 20 items give true.
      */
     public static boolean isLinearListAtEnd(RecyclerView recyclerView) {
-        LayoutManagerBase layoutManager = recyclerView.m;
+        androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = recyclerView.m;
         if (layoutManager instanceof LinearLayoutManager) {
             LinearLayoutManager linearManager = (LinearLayoutManager)layoutManager;
             int firstPosition = linearManager.aA();

@@ -16,12 +16,12 @@ public class MenuSectionController extends ActionBarController implements EventH
     public final MenuItemIdSource loggingContext;
     private final PanelStateMapper elementContext;
     private final LayoutHost commandDispatcher;
-    private final ResourceProvider resourceProvider;
+    private final ChipItemFactory resourceProvider;
     private final MenuButtonProvider itemInteractor;
     private final CommandRouter imageLoader;
     private final AccountManagerHolder eventLogger;
 
-    public MenuSectionController(CommandResolver commandResolver, CacheEventSink eventRegistry, MenuItemIdSource loggingContext, PanelStateMapper elementContext, LayoutHost commandDispatcher, ResourceProvider resourceProvider, MenuButtonProvider itemInteractor, CommandRouter imageLoader, PageModel menuData, Object DEFAULT_ASPECT_RATIO, AccountManagerHolder eventLogger) {
+    public MenuSectionController(CommandResolver commandResolver, CacheEventSink eventRegistry, MenuItemIdSource loggingContext, PanelStateMapper elementContext, LayoutHost commandDispatcher, ChipItemFactory resourceProvider, MenuButtonProvider itemInteractor, CommandRouter imageLoader, PageModel menuData, Object DEFAULT_ASPECT_RATIO, AccountManagerHolder eventLogger) {
         super(DEFAULT_ASPECT_RATIO);
         this.menuData = menuData;
         this.commandResolver = commandResolver;

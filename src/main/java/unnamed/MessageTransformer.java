@@ -7,6 +7,6 @@ public interface MessageTransformer {
      * PreferencesStore.writeMessage completes its future with whatever this returns for current.
      */
     MessageLite transform(
-            AccountController preferences,
+            PreferencesView preferences,
             MessageLite current);
 }

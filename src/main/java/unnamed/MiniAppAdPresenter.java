@@ -102,12 +102,12 @@ public final class MiniAppAdPresenter extends ReelPlayerPresenter implements Con
          GeneratedExtension headerDescriptor = ReelItemRenderer.rendererExtension;
          payload.ensureExtension(headerDescriptor);
          Object headerField = payload.extensions.getField(headerDescriptor.key);
-         ReelItemRendererHeader header = ((ReelItemRenderer)(headerField == null ? headerDescriptor.getDefaultValue() : headerDescriptor.fromObject(headerField))).header;
+         ReelItemRendererHeader header = ((ReelItemRenderer)(headerField == null ? headerDescriptor.getDefaultValue() : headerField)).header;
          this.overlayConfig = header == null ? ReelItemRendererHeader.DEFAULT_INSTANCE : header;
          GeneratedExtension idDescriptor = ReelItemRenderer.rendererExtension;
          payload.ensureExtension(idDescriptor);
          Object idField = payload.extensions.getField(idDescriptor.key);
-         String itemId = ((ReelItemRenderer)(idField == null ? idDescriptor.getDefaultValue() : idDescriptor.fromObject(idField))).id;
+         String itemId = ((ReelItemRenderer)(idField == null ? idDescriptor.getDefaultValue() : idField)).id;
          this.adId = itemId;
          // Each bind clears adLoaded so that onRenderState sends items for the new id.
          this.adLoader.setLoading(false);
@@ -116,7 +116,7 @@ public final class MiniAppAdPresenter extends ReelPlayerPresenter implements Con
          GeneratedExtension bindingDescriptor = ReelItemRenderer.rendererExtension;
          payload.ensureExtension(bindingDescriptor);
          Object bindingField = payload.extensions.getField(bindingDescriptor.key);
-         ItemBinding binding = ((ReelItemRenderer)(bindingField == null ? bindingDescriptor.getDefaultValue() : bindingDescriptor.fromObject(bindingField))).binding;
+         ItemBinding binding = ((ReelItemRenderer)(bindingField == null ? bindingDescriptor.getDefaultValue() : bindingField)).binding;
          ItemBinding itemBinding = binding == null ? ItemBinding.DEFAULT_INSTANCE : binding;
          Object bindings = registry.bindings;
          ((Map)bindings).put(itemId, itemBinding);
@@ -185,7 +185,7 @@ public final class MiniAppAdPresenter extends ReelPlayerPresenter implements Con
                   GeneratedExtension itemDescriptor = AdExtension.adItemExtension;
                   wrapperItem.ensureExtension(itemDescriptor);
                   Object field = wrapperItem.extensions.getField(itemDescriptor.key);
-                  adItems.add((AdItem)(field == null ? itemDescriptor.getDefaultValue() : itemDescriptor.fromObject(field)));
+                  adItems.add((AdItem)(field == null ? itemDescriptor.getDefaultValue() : field));
                }
             }
 

@@ -24,14 +24,14 @@ public final class MiniPlayerController2 extends RecyclerView.OnScrollListener i
     private final ActivityHost activityHost;
     private final ItemHolder holder;
     private final RecyclerView recyclerView;
-    private final LayoutManagerBase layoutManager;
+    private final androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager;
     private final LayoutHelper layoutHelper;
     private final ExperimentFlags2 experimentFlags;
     private final ExperimentFlags2 otherExperimentFlags;
     private String pendingKey;
 
     public MiniPlayerController2(int offsetThreshold, EngagementPanelState panelState, PanelHost host, StateTracker2 stateTracker, SheetController sheetController, FeatureFlagSource flagSource, ItemHolder holder, EventHub eventHub, ComponentProvider2 componentProvider, ActivityHost activityHost, RecyclerView recyclerView, LayoutHelper layoutHelper, ExperimentFlags2 experimentFlags, ExperimentFlags2 otherExperimentFlags) {
-        super(null);
+        super();
         this.offsetThreshold = offsetThreshold;
         // Each getClass() call throws NullPointerException on a null argument; holder is the only
         // argument left unchecked.
@@ -55,7 +55,7 @@ public final class MiniPlayerController2 extends RecyclerView.OnScrollListener i
         recyclerView.getClass();
         this.recyclerView = recyclerView;
         // The recycler view must already have its layout manager set, or construction fails here.
-        LayoutManagerBase manager = recyclerView.m;
+        androidx.recyclerview.widget.RecyclerView.LayoutManager manager = recyclerView.m;
         manager.getClass();
         this.layoutManager = manager;
         layoutHelper.getClass();

@@ -174,7 +174,7 @@ public final class MiscFunction implements UnaryFunction {
                 if (ext == null) { ext = WrapperMessage4.defaultInstance; }
                 ExtensionKey key = RendererExtensions.timing;
                 Object result = ext.getExtension(key);
-                return (TimingRenderer) (result == null ? key.getDefaultValue() : key.fromFieldValue(result));
+                return (TimingRenderer) (result == null ? key.getDefaultValue() : result);
             }
             default: {
                 return ProtoConverters.convert((EditComposition) input);

@@ -161,7 +161,7 @@ public final class ModeCommandResolver implements CommandResolver {
 					Object stored = command.getExtension(endpointExtension);
 					// A stored null means the field is unset, and the extension's default value is
 					// used in place of null. Every mode below reads its extension this way.
-					final PostEditImageEndpoint postEditImageEndpoint = (PostEditImageEndpoint) (stored == null ? endpointExtension.getDefaultValue() : endpointExtension.fromStoredValue(stored));
+					final PostEditImageEndpoint postEditImageEndpoint = (PostEditImageEndpoint) (stored == null ? endpointExtension.getDefaultValue() : stored);
 					// This is read before the action switch, so the provider in dependency must
 					// supply a value even for actions 2 and 3, which never use the id.
 					String YtLightBoxId = ((LightboxIdProvider) ((NullableProvider) this.dependency).get()).getId();
@@ -209,7 +209,7 @@ public final class ModeCommandResolver implements CommandResolver {
 			case 13: {
 				GeneratedExtension extension = OpenUrlExtensions.extension;
 				Object stored = command.getExtension(extension);
-				OpenUrlEndpoint openUrlEndpoint = (OpenUrlEndpoint) (stored == null ? extension.getDefaultValue() : extension.fromStoredValue(stored));
+				OpenUrlEndpoint openUrlEndpoint = (OpenUrlEndpoint) (stored == null ? extension.getDefaultValue() : stored);
 				// Bit 1 marks the url as set. Without it neither the sheet nor navigation is
 				// touched.
 				if ((openUrlEndpoint.bitField & 1) != 0) {
@@ -222,7 +222,7 @@ public final class ModeCommandResolver implements CommandResolver {
 			case 12: {
 				GeneratedExtension extension = NavigationUrlExtensions.extension;
 				Object stored = command.getExtension(extension);
-				NavigationUrlEndpoint navigationUrlEndpoint = (NavigationUrlEndpoint) (stored == null ? extension.getDefaultValue() : extension.fromStoredValue(stored));
+				NavigationUrlEndpoint navigationUrlEndpoint = (NavigationUrlEndpoint) (stored == null ? extension.getDefaultValue() : stored);
 				// Navigation happens before the sheet is dismissed, and dismiss is given null.
 				if ((navigationUrlEndpoint.bitField & 1) != 0) {
 					final String urlParams = navigationUrlEndpoint.url;
@@ -250,7 +250,7 @@ public final class ModeCommandResolver implements CommandResolver {
 				}
 				GeneratedExtension extension = SignInEndpoint.extension;
 				Object stored = command.getExtension(extension);
-				SignInEndpoint signInEndpoint = (SignInEndpoint) (stored == null ? extension.getDefaultValue() : extension.fromStoredValue(stored));
+				SignInEndpoint signInEndpoint = (SignInEndpoint) (stored == null ? extension.getDefaultValue() : stored);
 				SignInService signInService = (SignInService) this.owner;
 				SignInRequest builder = signInService.newRequest();
 				builder.clientInfo = playbackAction.getClientInfo();
@@ -358,7 +358,7 @@ public final class ModeCommandResolver implements CommandResolver {
 					if (command.hasExtension(extension)) {
 						GeneratedExtension endpointExtension = PostUpdateExtensions.extension;
 						Object stored = command.getExtension(endpointExtension);
-						PostUpdateEndpoint command2 = (PostUpdateEndpoint) (stored == null ? endpointExtension.getDefaultValue() : endpointExtension.fromStoredValue(stored));
+						PostUpdateEndpoint command2 = (PostUpdateEndpoint) (stored == null ? endpointExtension.getDefaultValue() : stored);
 						// Bit 1 must be set, and at least one of the added or removed lists must
 						// be non-empty, before any request is made.
 						if ((command2.bitField & 1) == 0) {
@@ -391,7 +391,7 @@ public final class ModeCommandResolver implements CommandResolver {
 					if (command.hasExtension(extension)) {
 						GeneratedExtension endpointExtension = PostBlockExtensions.extension;
 						Object stored = command.getExtension(endpointExtension);
-						PostBlockEndpoint postBlockEndpoint = (PostBlockEndpoint) (stored == null ? endpointExtension.getDefaultValue() : endpointExtension.fromStoredValue(stored));
+						PostBlockEndpoint postBlockEndpoint = (PostBlockEndpoint) (stored == null ? endpointExtension.getDefaultValue() : stored);
 						if ((postBlockEndpoint.bitField & 1) != 0) {
 							TrackingBytes clickTrackingParams = command.clickTrackingParams;
 							InnertubeServices services = (InnertubeServices) this.handler;
@@ -416,7 +416,7 @@ public final class ModeCommandResolver implements CommandResolver {
 					if (command.hasExtension(extension)) {
 						extension = editExtension;
 						Object stored = command.getExtension(extension);
-						final EditPostEndpoint editProtoDataEndpoint = (EditPostEndpoint) (stored == null ? extension.getDefaultValue() : extension.fromStoredValue(stored));
+						final EditPostEndpoint editProtoDataEndpoint = (EditPostEndpoint) (stored == null ? extension.getDefaultValue() : stored);
 						TrackingBytes clickTrackingParams = command.clickTrackingParams;
 						InnertubeServices services = (InnertubeServices) this.handler;
 						Identity identity = ((AccountProvider) services.identityProvider).getCurrentIdentity();
@@ -455,7 +455,7 @@ public final class ModeCommandResolver implements CommandResolver {
 				PostActionRequest request = new PostActionRequest(requestContext, identity);
 				GeneratedExtension extension = PostActionEndpoint.extension;
 				Object stored = command.getExtension(extension);
-				request.params = PostActionRequest.toParams(((PostActionEndpoint) (stored == null ? extension.getDefaultValue() : extension.fromStoredValue(stored))).params);
+				request.params = PostActionRequest.toParams(((PostActionEndpoint) (stored == null ? extension.getDefaultValue() : stored)).params);
 				request.setTrackingParams(CommandTracking.getClickTrackingParams(command));
 				// Callbacks are delivered on the executor held in handler.
 				FutureCallbacks.addCallbacks(((InnertubeService) services.service).send(request), (Executor) this.handler,
@@ -466,7 +466,7 @@ public final class ModeCommandResolver implements CommandResolver {
 			case 5: {
 				GeneratedExtension extension = SignOutEndpoint.extension;
 				Object stored = command.getExtension(extension);
-				final SignOutEndpoint signOutEndpoint = (SignOutEndpoint) (stored == null ? extension.getDefaultValue() : extension.fromStoredValue(stored));
+				final SignOutEndpoint signOutEndpoint = (SignOutEndpoint) (stored == null ? extension.getDefaultValue() : stored);
 				// The same listener handles both paths below and runs on the executor in handler.
 				SignOutListener isSidelessAccountMigrated = new SignOutListener(this, signOutEndpoint, 20, null);
 				// The Boolean cast runs only when valueCase is 2, so no other kind of value is
@@ -498,7 +498,7 @@ public final class ModeCommandResolver implements CommandResolver {
 				if (command.hasExtension(extension)) {
 					GeneratedExtension commandExtension = ReportFlowPivotCommand.extension;
 					Object stored = command.getExtension(commandExtension);
-					ReportFlowPivotCommand reportAroundFlowPivotCommand = (ReportFlowPivotCommand) (stored == null ? commandExtension.getDefaultValue() : commandExtension.fromStoredValue(stored));
+					ReportFlowPivotCommand reportAroundFlowPivotCommand = (ReportFlowPivotCommand) (stored == null ? commandExtension.getDefaultValue() : stored);
 					Optional senderView = Optional.empty();
 					Optional endpointTag = Optional.empty();
 					// With a null map, both the sender view and the tag stay empty.
@@ -548,7 +548,7 @@ public final class ModeCommandResolver implements CommandResolver {
 			case 3: {
 				GeneratedExtension extension = PlaylistEditEndpoint.extension;
 				Object stored = command.getExtension(extension);
-				final PlaylistEditEndpoint playlistEditEndpoint = (PlaylistEditEndpoint) (stored == null ? extension.getDefaultValue() : extension.fromStoredValue(stored));
+				final PlaylistEditEndpoint playlistEditEndpoint = (PlaylistEditEndpoint) (stored == null ? extension.getDefaultValue() : stored);
 				int actionCase = ProtoEnums.toPlaylistEditAction(playlistEditEndpoint.action);
 				// An unset action (0) is treated as 1, which falls to default and sends nothing.
 				if (actionCase == 0) {
@@ -579,7 +579,7 @@ public final class ModeCommandResolver implements CommandResolver {
 			    // Account switching
 				GeneratedExtension extension = AccountItemEndpoint.extension;
 				Object stored = command.getExtension(extension);
-				Object endpoint = stored == null ? extension.getDefaultValue() : extension.fromStoredValue(stored);
+				Object endpoint = stored == null ? extension.getDefaultValue() : stored;
 				Object switcher = this.owner;
 				AccountItemEndpoint accountItemEndpoint = (AccountItemEndpoint) endpoint;
 				final byte[] itemId = accountItemEndpoint.itemId.toByteArray();
@@ -639,7 +639,7 @@ public final class ModeCommandResolver implements CommandResolver {
 						"ShowPostsElementsDialogCommandResolver receives an unknown command.");
 				GeneratedExtension br = ShowPostsElementsDialogCommand.extension;
 				Object stored = command.getExtension(br);
-				final ShowPostsElementsDialogCommand showPostsElementsDialogCommand = (ShowPostsElementsDialogCommand) (stored == null ? br.getDefaultValue() : br.fromStoredValue(stored));
+				final ShowPostsElementsDialogCommand showPostsElementsDialogCommand = (ShowPostsElementsDialogCommand) (stored == null ? br.getDefaultValue() : stored);
 				Checks.checkArgument((showPostsElementsDialogCommand.bitField & 1) == 1, "Executed showPostsElementsDialogCommand without renderer.");
 				ExtendableMessage renderer = showPostsElementsDialogCommand.renderer;
 				if (renderer == null) {
@@ -674,7 +674,7 @@ public final class ModeCommandResolver implements CommandResolver {
 				}
 				bj = PostElementsDialogRenderer.extension;
 				Object storedRenderer = postsElements.getExtension(bj);
-				PostElementsDialogRenderer dialogRenderer = (PostElementsDialogRenderer) (storedRenderer == null ? bj.getDefaultValue() : bj.fromStoredValue(storedRenderer));
+				PostElementsDialogRenderer dialogRenderer = (PostElementsDialogRenderer) (storedRenderer == null ? bj.getDefaultValue() : storedRenderer);
 				PostsElementsDialogFragment dialogFragment = new PostsElementsDialogFragment();
 				Bundle bundle = new Bundle();
 				// The renderer is passed to the fragment in its arguments Bundle.
@@ -688,7 +688,7 @@ public final class ModeCommandResolver implements CommandResolver {
 			default: {
 				GeneratedExtension extension = ShowHintExtensions.extension;
 				Object stored = command.getExtension(extension);
-				ShowHintCommand showHintCommand = (ShowHintCommand) (stored == null ? extension.getDefaultValue() : extension.fromStoredValue(stored));
+				ShowHintCommand showHintCommand = (ShowHintCommand) (stored == null ? extension.getDefaultValue() : stored);
 				// Bit 1 marks the hint as set. Without it nothing is shown.
 				if ((showHintCommand.bitField & 1) != 0) {
 					Object anchor = MapUtils.getValue(map, "hint_anchor_tag");
@@ -707,7 +707,7 @@ public final class ModeCommandResolver implements CommandResolver {
 						}
 						GeneratedExtension rendererExtension = TooltipExtensions.extension;
 						Object storedTooltip = tooltipHolder.getExtension(rendererExtension);
-						TooltipRenderer tooltip = (TooltipRenderer) (storedTooltip == null ? rendererExtension.getDefaultValue() : rendererExtension.fromStoredValue(storedTooltip));
+						TooltipRenderer tooltip = (TooltipRenderer) (storedTooltip == null ? rendererExtension.getDefaultValue() : storedTooltip);
 						View view = (View) anchor;
 						Object endpointTag = MapUtils.getValue(map, "com.google.android.libraries.youtube.innertube.endpoint.tag");
 						CommandRouter interactionLogger = ((InteractionLoggerHost) this.owner).getInteractionLogger();
@@ -727,7 +727,7 @@ public final class ModeCommandResolver implements CommandResolver {
 						}
 						GeneratedExtension rendererExtension = BubbleExtensions.extension;
 						Object storedBubble = bubbleRendererHolder.getExtension(rendererExtension);
-						BubbleRenderer bubble = (BubbleRenderer) (storedBubble == null ? rendererExtension.getDefaultValue() : rendererExtension.fromStoredValue(storedBubble));
+						BubbleRenderer bubble = (BubbleRenderer) (storedBubble == null ? rendererExtension.getDefaultValue() : storedBubble);
 						BubbleCallback bubbleCallback = new BubbleCallback(19);
 						((BubblePresenter) presenter).showBubble(bubble, bubbleCallback, true);
 					}

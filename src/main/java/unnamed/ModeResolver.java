@@ -52,7 +52,7 @@ public final class ModeResolver implements bvfz {
                 int endDate = arg3Int;
                 // A present but false gate short-circuits to an absent value without querying.
                 if (gate.isPresent() && !(Boolean) gate.get()) {
-                    azfu absent = azfu.a;
+                    com.google.common.base.Optional absent = com.google.common.base.Optional.absent();
                     int size = Flowable.bufferSize();
                     bvpa just = new bvpa(absent);
                     Function hook = axku.k;
@@ -77,7 +77,7 @@ public final class ModeResolver implements bvfz {
                     inner = source.query(startDate, dateRange, limit, just, ItemSource.DEFAULT_OPTIONS);
                 }
                 Flowable mapped = inner.map(new IndexMapper(3));
-                azfu absent = azfu.a;
+                com.google.common.base.Optional absent = com.google.common.base.Optional.absent();
                 bvpa replaced = new bvpa(absent);
                 Function hook = axku.k;
                 return mapped.p(replaced);

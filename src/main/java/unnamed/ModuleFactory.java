@@ -101,7 +101,7 @@ public final class ModuleFactory implements dagger.internal.Factory {
         } else {
             // The long is narrowed to int, so a value outside the int range wraps. For example,
             // 4294967297 becomes 1.
-            int configuredIndex = (int) ((ExperimentFlags) flagsProvider.get()).getLong(14, 45627166L, 0L);
+            int configuredIndex = (int) ((ExperimentFlags2) flagsProvider.get()).getLong(14, 45627166L, 0L);
             if (configuredIndex == 0) {
                 sessionConfig = new FixedSessionConfig(1);
             } else {
@@ -158,7 +158,7 @@ public final class ModuleFactory implements dagger.internal.Factory {
      * The experiment flag only chooses whether the store is built here or by PlayabilityFactory
      * from the injected ProtoSource.
      */
-    public static ClientDataProvider createLocationPlayabilitySchema(Context context, ClientOptions clientOptions, Provider provider, ExperimentFlags experimentFlags) {
+    public static ClientDataProvider createLocationPlayabilitySchema(Context context, ClientOptions clientOptions, Provider provider, ExperimentFlags2 experimentFlags) {
         ClientDataProvider clientDataProvider;
         if (experimentFlags.getFlag(45875833L, false)) {
             Pattern pattern = RegexHolder.PATTERN;
@@ -210,7 +210,7 @@ public final class ModuleFactory implements dagger.internal.Factory {
      * sources. It either returns a complete MdxConfigValue or throws IllegalStateException naming
      * every property that was never set.
      */
-    public static MdxConfig buildMdxConfig(ConfigHolder configHolder, ExperimentHolder experimentHolder, ExperimentFlags experimentFlags, ExperimentFlags experimentFlags2, Optional releaseStageOptional) {
+    public static MdxConfig buildMdxConfig(ConfigHolder configHolder, ExperimentHolder experimentHolder, ExperimentFlags2 experimentFlags, ExperimentFlags2 experimentFlags2, Optional releaseStageOptional) {
         // getClass() is used as a null check, so a null holder or flag source fails here with
         // NullPointerException before any building starts.
         configHolder.getClass();

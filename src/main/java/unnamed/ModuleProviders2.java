@@ -134,7 +134,7 @@ public final class ModuleProviders2 implements ValueFactory {
       return controller;
    }
 
-   public static NetworkState createExecutorFuture(final CoroutineScope2 coroutineScope2, final Executor effectContainer) {
+   public static NetworkState createExecutorFuture(final kotlinx.coroutines.CoroutineScope coroutineScope2, final Executor effectContainer) {
       coroutineScope2.getClass();
       effectContainer.getClass();
       return FutureFactory.createFuture(coroutineScope2, effectContainer);

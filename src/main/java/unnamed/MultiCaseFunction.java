@@ -245,7 +245,7 @@ public final class MultiCaseFunction implements UnaryFunction {
                     if (pls2 == null) { pls2 = ExtensionContainer.defaultInstance; }
                     ExtensionKey msgLite2 = ext;
                     Object result4 = pls2.getExtension(msgLite2);
-                    factory = (ParamsExtension) (result4 == null ? msgLite2.getDefaultValue() : msgLite2.fromFieldValue(result4));
+                    factory = (ParamsExtension) (result4 == null ? msgLite2.getDefaultValue() : result4);
                 } else {
                     MessageBuilder fb = ParamsExtension.defaultInstance.newBuilderForType();
                     fb.getClass();

@@ -118,7 +118,7 @@ public final class MultiClickListener implements View.OnClickListener {
                             }
                             final GeneratedExtension checkIsLite2 = settingsRenderer;
                             final Object stored = paneAction.extensions.getField(checkIsLite2.fieldDescriptor);
-                            final SettingsProto settingsProto = (SettingsProto)(stored == null ? checkIsLite2.getDefaultValue() : checkIsLite2.convert(stored));
+                            final SettingsProto settingsProto = (SettingsProto)(stored == null ? checkIsLite2.getDefaultValue() : stored);
                             pane.setActive(true);
                             pane.loadSettings(settingsProto, true);
                             pane.setHeader(SettingsTitles.titleFor(settingsProto));
@@ -133,7 +133,7 @@ public final class MultiClickListener implements View.OnClickListener {
                             final GeneratedExtension checkIsLite3 = settingsRenderer;
 
                             final Object stored = hostAction.extensions.getField(checkIsLite3.fieldDescriptor);
-                            navHelper.pane.showSettings((SettingsProto)(stored == null ? checkIsLite3.getDefaultValue() : checkIsLite3.convert(stored)), null);
+                            navHelper.pane.showSettings((SettingsProto)(stored == null ? checkIsLite3.getDefaultValue() : stored), null);
                         }
                         return;
                     }

@@ -40,7 +40,7 @@ public final class MultiConsumer implements Consumer {
                 ((ShortsUndoRedoButtonController) obj2).reset();
             }
             if (isDisplayed && this.secondFlag) {
-                VisibilityEvent track = ((ShortsUndoRedoButtonController) obj2).visualElementTracker.track(VisualElements.forId(96650));
+                VisualElement track = ((ShortsUndoRedoButtonController) obj2).visualElementTracker.track(VisualElements.forId(96650));
                 track.setVisible(z2);
                 track.dispatchVisibilityChanged();
             }

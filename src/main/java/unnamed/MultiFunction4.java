@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Pair;
+
 import kotlin.jvm.functions.Function1;
 
 import com.google.common.collect.ImmutableSet;
@@ -47,7 +49,7 @@ public final class MultiFunction4 implements TransformFunction {
             return Boolean.valueOf(((ImmutableSet) obj).contains(this.target));
         } else {
             if (i == 3) {
-                return new CachedPair(this.target, (ImageData) obj);
+                return new Pair(this.target, (ImageData) obj);
             }
             if (i != 4) {
                 if (i != 5) {

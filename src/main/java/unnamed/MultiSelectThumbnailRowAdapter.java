@@ -233,7 +233,7 @@ public final class MultiSelectThumbnailRowAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final AdapterViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerViewHolderBase onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         boolean multiSelect = this.flags.isMultiSelectEnabled();
 
@@ -245,7 +245,7 @@ public final class MultiSelectThumbnailRowAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(AdapterViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerViewHolderBase holder, int position) {
         ThumbnailViewHolder h = (ThumbnailViewHolder) holder;
         CaptureState captureState = this.items;
         MediaItem item = captureState.getItem(position);
@@ -369,7 +369,7 @@ public final class MultiSelectThumbnailRowAdapter extends RecyclerAdapter {
      * Recycling cancels the holder's pending load.
      */
     @Override
-    public final void onViewRecycled(AdapterViewHolder holder) {
+    public final void onViewRecycled(RecyclerViewHolderBase holder) {
         ThumbnailViewHolder vh = (ThumbnailViewHolder) holder;
         cancelLoading(vh);
     }

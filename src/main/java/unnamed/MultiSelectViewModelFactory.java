@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import androidx.lifecycle.ViewModel;
 
 import com.google.android.libraries.youtube.creation.mediapicker.MultiSelectViewModel;
@@ -17,7 +19,7 @@ final class MultiSelectViewModelFactory implements cym {
     }
 
     @Override
-    public final ViewModel create(Class modelClass, cza extras) {
+    public final ViewModel create(Class modelClass, CreationExtras extras) {
         return create(modelClass);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Optional;
@@ -161,19 +162,19 @@ public final class MultiSourceProcessor extends ListProcessor implements EventHa
          case 0: {
             // Each variant pairs its own SwitchFunction code with its own SwitchedCallable code.
             // The two codes have to change together.
-            FrozenList futures = (FrozenList)itemIds.stream().map(new SwitchFunction(this, source, 8, null)).collect(FrozenCollectors.TO_LIST);
+            ImmutableList futures = (ImmutableList)itemIds.stream().map(new SwitchFunction(this, source, 8, null)).collect(ImmutableList.toImmutableList());
             return CommonChecks.whenAllSucceed(futures).call(new SwitchedCallable(futures, 10), this.executor);
          }
          case 1: {
-            FrozenList futures = (FrozenList)itemIds.stream().map(new SwitchFunction(this, source, 7, null)).collect(FrozenCollectors.TO_LIST);
+            ImmutableList futures = (ImmutableList)itemIds.stream().map(new SwitchFunction(this, source, 7, null)).collect(ImmutableList.toImmutableList());
             return CommonChecks.whenAllSucceed(futures).call(new SwitchedCallable(futures, 9), this.executor);
          }
          case 2: {
-            FrozenList futures = (FrozenList)itemIds.stream().map(new SwitchFunction(this, source, 9, null)).collect(FrozenCollectors.TO_LIST);
+            ImmutableList futures = (ImmutableList)itemIds.stream().map(new SwitchFunction(this, source, 9, null)).collect(ImmutableList.toImmutableList());
             return CommonChecks.whenAllSucceed(futures).call(new SwitchedCallable(futures, 11), this.executor);
          }
          default: {
-            FrozenList futures = (FrozenList)itemIds.stream().map(new SwitchFunction(this, source, 12, null)).collect(FrozenCollectors.TO_LIST);
+            ImmutableList futures = (ImmutableList)itemIds.stream().map(new SwitchFunction(this, source, 12, null)).collect(ImmutableList.toImmutableList());
             return CommonChecks.whenAllSucceed(futures).call(new SwitchedCallable(futures, 14), this.executor);
          }
       }

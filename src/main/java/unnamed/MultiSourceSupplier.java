@@ -46,7 +46,7 @@ public final class MultiSourceSupplier implements Supplier {
             if (message.extensions.hasField(extension.fieldDescriptor)) {
                GeneratedExtension extension2 = ItemExtensionData.extension;
                Object stored = message.extensions.getField(extension2.fieldDescriptor);
-               ItemExtensionData data = (ItemExtensionData)(stored == null ? extension2.getDefaultValue() : extension2.fromStoredValue(stored));
+               ItemExtensionData data = (ItemExtensionData)(stored == null ? extension2.getDefaultValue() : stored);
                result = Optional.of(new ItemExtensionModel(data));
             } else {
                result = Optional.empty();

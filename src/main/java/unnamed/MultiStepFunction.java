@@ -214,7 +214,7 @@ public final class MultiStepFunction implements AsyncFunction {
                 extendableMessage.verifyExtendee(extensionDescriptor);
                 Object extensionValue = extendableMessage.getExtension(extensionDescriptor);
                 // An absent extension falls back to the descriptor's default value.
-                BrowseEndpoint browseEndpoint = (BrowseEndpoint) (extensionValue == null ? extensionDescriptor.getDefaultValue() : extensionDescriptor.toValue(extensionValue));
+                BrowseEndpoint browseEndpoint = (BrowseEndpoint) (extensionValue == null ? extensionDescriptor.getDefaultValue() : extensionValue);
                 // The result is true for every browse id except FElibrary.
                 if (!browseEndpoint.browseId.equals("FElibrary")) {
                     flag = true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.content.ComponentName;
 import androidx.fragment.app.Fragment;
 import android.content.Context;
@@ -44,7 +46,7 @@ public final class MultiplexedInvoker implements Invokable {
                 // get() is called on every invocation rather than cached here.
                 Object settingsObj = ((SettingsSource) this.target).sessionProvider;
                 ItemSource2 session = (ItemSource2) value;
-                ((PlaybackSession3) ((LazyProvider) settingsObj).get()).setItemSource(session);
+                ((PlaybackSession3) ((Provider) settingsObj).get()).setItemSource(session);
                 return Unit.INSTANCE;
             }
 

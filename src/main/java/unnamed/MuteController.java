@@ -64,13 +64,13 @@ public final class MuteController {
         this.eventStream = eventStream;
         this.flags = flags;
 
-        this.activityProvider = new LazyHolder(new ControllerSupplier(this, 9));
+        this.activityProvider = new LazyValue(new ControllerSupplier(this, 9));
 
         // getSystemService can return null, and audioManager is not checked here.
         Object audioService = context.getSystemService(AudioManager.class);
         this.audioManager = (AudioManager) audioService;
 
-        this.volumeProvider = new LazyHolder(new ControllerSupplier(this, 10));
+        this.volumeProvider = new LazyValue(new ControllerSupplier(this, 10));
 
         this.disposables = new CompositeDisposable();
 

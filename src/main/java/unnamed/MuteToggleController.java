@@ -19,7 +19,7 @@ public final class MuteToggleController implements ConfigurationAware, WatchNext
     private final Lazy chromecastModelProvider;
     private final Lazy mediaConfigProvider;
     private final CommandRouter interactionLogger;
-    private final ExperimentFlags4 playerFlags;
+    private final ExperimentFlags2 playerFlags;
     private final CompositeDisposable subscriptions;
     public final BehaviorProcessor mutedState;
 
@@ -31,7 +31,7 @@ public final class MuteToggleController implements ConfigurationAware, WatchNext
         unmuteVisualElement = new VisualElement(VisualElementType.forId(304913));
     }
 
-    public MuteToggleController(PlayerFacade playerOwner, Lazy chromecastProvider, Lazy chromecastModelProvider, Lazy mediaConfigProvider, CommandRouter interactionLogger, ExperimentFlags4 playerFlags) {
+    public MuteToggleController(PlayerFacade playerOwner, Lazy chromecastProvider, Lazy chromecastModelProvider, Lazy mediaConfigProvider, CommandRouter interactionLogger, ExperimentFlags2 playerFlags) {
         this.playerOwner = playerOwner;
         this.chromecastProvider = chromecastProvider;
         this.chromecastModelProvider = chromecastModelProvider;

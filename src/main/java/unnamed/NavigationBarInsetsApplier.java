@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import androidx.core.view.WindowInsetsCompat;
 
 import android.graphics.Rect;
@@ -18,8 +20,8 @@ public final class NavigationBarInsetsApplier {
 	public InsetsHolder endpoint;
 
 	private final FullscreenController host;
-	private final LazyProvider settingsProvider;
-	private final LazyProvider viewProvider;
+	private final Provider settingsProvider;
+	private final Provider viewProvider;
 	private final ExperimentFlags4 flags;
 
 	public PlayerReference insets;
@@ -31,8 +33,8 @@ public final class NavigationBarInsetsApplier {
 
 	public NavigationBarInsetsApplier(
 		FullscreenController fsController,
-		LazyProvider settingsProvider,
-		LazyProvider viewProvider,
+		Provider settingsProvider,
+		Provider viewProvider,
 		ExperimentFlags4 flags
 	) {
 		this.host = fsController;
@@ -67,7 +69,7 @@ public final class NavigationBarInsetsApplier {
 			int bottom = rect.bottom;
 		}
 
-		LazyProvider viewProvider = this.viewProvider;
+		Provider viewProvider = this.viewProvider;
 		View view = (View) viewProvider.get();
 
 		boolean useTranslucent = NavigationBarPatch.useTranslucentNavigation(this.flags.getBooleanFlag(45400535L, false));

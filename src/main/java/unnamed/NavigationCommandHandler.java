@@ -81,7 +81,7 @@ public final class NavigationCommandHandler extends BaseCommandHandler {
          endpoint.loadExtension(extension2);
          Object value = endpoint.extensions.getExtension(extension2.key);
          ChatCommand command = (ChatCommand) (value == null ? extension2.getDefaultValue()
-              : extension2.convert(value));
+              : value);
          ChatText chatText = command.commandCase == 10 ? (ChatText) command.value
               : ChatText.DEFAULT_INSTANCE;
          return chatText.text.equals("PAfeature_enablement");
@@ -114,7 +114,7 @@ public final class NavigationCommandHandler extends BaseCommandHandler {
                endpoint.loadExtension(extension2);
                Object value = endpoint.extensions.getExtension(extension2.key);
                CommandList commandList = (CommandList) (value == null ? extension2.getDefaultValue()
-                 : extension2.convert(value));
+                 : value);
                // The first inner command that is a sandbox onboarding browse command, or a feature
                // enablement command, sends the outer endpoint to the router. If the list runs out
                // with no match, dispatch falls through to the normal path.
@@ -134,7 +134,7 @@ public final class NavigationCommandHandler extends BaseCommandHandler {
                      innerCommand.loadExtension(extension4);
                      Object encodedParentLinkCommand = innerCommand.extensions.getExtension(extension4.key);
                      EncodedParentLinkCommand encodedCommand = (EncodedParentLinkCommand) (encodedParentLinkCommand == null ? extension4.getDefaultValue()
-                       : extension4.convert(encodedParentLinkCommand));
+                       : encodedParentLinkCommand);
                      if (encodedCommand.endpointId.equals("FEsandbox_onboarding")) {
                         break;
                      }
@@ -196,7 +196,7 @@ public final class NavigationCommandHandler extends BaseCommandHandler {
                      endpoint.loadExtension(extension5);
                      Object openUrlCommand = endpoint.extensions.getExtension(extension5.key);
                      ErrorFactory.openExternalUrl(activity, UrlConverter.toUri(((OpenUrlCommand) (openUrlCommand == null ? extension5.getDefaultValue()
-                          : extension5.convert(openUrlCommand))).url));
+                          : openUrlCommand)).url));
                   } else {
                      GeneratedExtension extension5 = CustomActionExtension.customAction;
                      endpoint.loadExtension(extension5);

@@ -252,7 +252,7 @@ public final class NavigationController implements ItemBindListener, EventSubscr
     @Override
     public final void onItemBound(ItemBindSource source, Object item) {
         SectionListPresenter presenter = this.presenter;
-        ExperimentFlags4 experimentFlags = presenter.experimentFlags;
+        ExperimentFlags2 experimentFlags = presenter.experimentFlags;
         // When the flag is on, loading is posted to the UI executor instead of running inline.
         boolean dispatchAsync = experimentFlags != null && experimentFlags.getBoolean(45818906L, false);
         // Binding the next row's item is what triggers loading the next page.

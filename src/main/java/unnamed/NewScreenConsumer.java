@@ -218,7 +218,7 @@ public final class NewScreenConsumer implements ValueConsumer {
             fragment.screenTracker.onScreenChanged(clickLogger, builtWatchEndpoint, preLoadCpn, fragment.cpn, true, ReelWatchFragment.isLandscape(fragment.getHostActivity()), fragment.entryPoint, fragment.getPlayerMode());
         } else if (!TextUtils.isEmpty(playbackBase.cpn)) {
             if (playbackBase.reelConfig.isDeferredCpnEnabled()) {
-                ExperimentFlags flags = playbackBase.experimentFlags;
+                FlagReader flags = playbackBase.experimentFlags;
                 int n = ChannelConstants.DEFAULT_CHANNEL;
                 if (flags.isEnabled(1073830416)) {
                     String cpnNow = playbackBase.cpn;

@@ -5,7 +5,7 @@ import com.google.android.libraries.youtube.creation.common.ui.CreationFeatureDe
 /**
  * Always returns null, so callers must handle the absence of a description view.
  */
-final class NoFeatureDescription implements FeatureDescriptionProvider {
+final class NoFeatureDescription implements FeatureDescriptionHost {
     @Override
     public final CreationFeatureDescriptionView getFeatureDescriptionView() {
         return null;

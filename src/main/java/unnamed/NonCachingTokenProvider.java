@@ -9,10 +9,10 @@ import android.os.Bundle;
  */
 public final class NonCachingTokenProvider implements ChallengeHandler {
     final StatsLogger tokenOptions;
-    final FeatureFlags flags;
+    final FlagReader flags;
     final TokenService tokenService;
 
-    public NonCachingTokenProvider(TokenService tokenService, StatsLogger tokenOptions, FeatureFlags flags) {
+    public NonCachingTokenProvider(TokenService tokenService, StatsLogger tokenOptions, FlagReader flags) {
         this.tokenService = tokenService;
         this.tokenOptions = tokenOptions;
         this.flags = flags;
@@ -20,7 +20,7 @@ public final class NonCachingTokenProvider implements ChallengeHandler {
 
     @Override
     public final Response startChallenge(ClientIdentity identity) {
-        FeatureFlags flags = this.flags;
+        FlagReader flags = this.flags;
         // The identity must be a TokenRequest; any other type throws ClassCastException.
         TokenRequest request = (TokenRequest) identity;
         boolean hasTokenFlag = flags.isEnabled(1073814510);

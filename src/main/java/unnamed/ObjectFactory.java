@@ -98,7 +98,7 @@ public final class ObjectFactory implements Provider {
                         LazyValue lazyInitializers = LazyFactory.lazy(owner.initializerMapProvider);
                         // Flags are read eagerly because they decide which initializer is
                         // returned.
-                        ExperimentFlags flags = (ExperimentFlags) data.experimentFlagsProvider.get();
+                        ExperimentFlags2 flags = (ExperimentFlags2) data.experimentFlagsProvider.get();
                         AppComponent component = this.component;
                         InjectProvider startupSignalSourceProvider = component.appComponent.startupSignalSourceProvider;
                         TaskScheduler scheduler = (TaskScheduler) component.mainSchedulerProvider.get();
@@ -7425,7 +7425,7 @@ public final class ObjectFactory implements Provider {
             // the other flag-gated cases.
             LazyValue mdxControllers = Factory.of(activityComponent.mdxControllers);
             LazyValue mdxMap = Factory.of(activityComponent.mdxMapProvider);
-            ExperimentFlags mdxFlags = (ExperimentFlags)component.mdxFlagsProvider.get();
+            ExperimentFlags2 mdxFlags = (ExperimentFlags2)component.mdxFlagsProvider.get();
             // Picks the MDX controllers that the current flags switch on
             MapBuilder builder = new MapBuilder(8);
             // Entries go in a fixed order: permission controller, handshake tracker, the whole
@@ -7555,7 +7555,7 @@ public final class ObjectFactory implements Provider {
 
         case 795:
         {
-            ExperimentFlags featureFlags = (ExperimentFlags)component.featureFlagsProvider.get();
+            ExperimentFlags2 featureFlags = (ExperimentFlags2)component.featureFlagsProvider.get();
             LazyValue appIcons = Factory.of(activityComponent.appIconMap);
             // Same pattern as case 753, but gated by an ExperimentFlags boolean with a false
             // default instead of a FlagStore flag.

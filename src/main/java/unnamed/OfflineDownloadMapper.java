@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
@@ -337,8 +339,8 @@ public final class OfflineDownloadMapper implements ResultMapper {
                     Object extension2 =
                             extensionField == null
                                     ? offlineStreamDetailsLite.getDefaultValue()
-                                    : offlineStreamDetailsLite.fromValue(extensionField);
-                    LazyProvider loggerProvider =
+                                    : extensionField;
+                    Provider loggerProvider =
                             this.syncManager.secondaryLogProvider;
                     OfflineStreamDetails offlineStreamDetails =
                             (OfflineStreamDetails) extension2;

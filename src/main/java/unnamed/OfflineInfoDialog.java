@@ -18,7 +18,7 @@ import android.widget.TextView;
  */
 public final class OfflineInfoDialog implements DefaultLifecycleObserver {
     public final EventBus eventBus;
-    public final ExperimentFlags4 experimentFlags;
+    public final ExperimentFlags2 experimentFlags;
     public final LifecycleDelegate lifecycleDelegate;
     public final AnalyticsSink prefsStore;
     public final ExperimentFlags4 settingsFlags;
@@ -27,7 +27,7 @@ public final class OfflineInfoDialog implements DefaultLifecycleObserver {
     private final ThemeProvider themeSource;
     public Dialog dialog;
 
-    public OfflineInfoDialog(ExperimentFlags4 experimentFlags, LifecycleDelegate lifecycleDelegate, ExperimentFlags4 settingsFlags,
+    public OfflineInfoDialog(ExperimentFlags2 experimentFlags, LifecycleDelegate lifecycleDelegate, ExperimentFlags4 settingsFlags,
                              AnalyticsSink prefsStore, EventBus eventBus, LoggerProvider veLogger, ThemeProvider themeSource) {
         experimentFlags.getClass();
         lifecycleDelegate.getClass();

@@ -20,10 +20,10 @@ public final class OfflineMenuItemTransformer implements MenuItemTransformer {
     private final OfflineStateStore stateStore;
     private final OfflineVideoStore videoStore;
     private final OfflinePlaylistStore playlistStore;
-    private final FeatureFlags featureFlags;
+    private final ExperimentFlags2 featureFlags;
 
     public OfflineMenuItemTransformer(Context context, OfflineStateStore stateStore, OfflineVideoStore videoStore,
-            OfflinePlaylistStore playlistStore, FeatureFlags featureFlags) {
+            OfflinePlaylistStore playlistStore, ExperimentFlags2 featureFlags) {
         this.context = context;
         this.stateStore = stateStore;
         this.videoStore = videoStore;
@@ -241,7 +241,7 @@ public final class OfflineMenuItemTransformer implements MenuItemTransformer {
                                     Optional.fromNullable(IconType.OFFLINE_RESUME)));
                         } else {
                             Context context = this.context;
-                            FeatureFlags featureFlags = this.featureFlags;
+                            ExperimentFlags2 featureFlags = this.featureFlags;
                             list.add(MenuItemUtil.createActionButton(context, menuItem, ButtonAction.ACTION_ADD,
                                     true != featureFlags.isEnabled(75, 45816829L, false) ? 2132017533 : 2132019282,
                                     Optional.fromNullable(IconType.OFFLINE_RESUME)));

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.protobuf.InvalidProtocolBufferException
 import com.google.protobuf.ByteString
 import com.google.protobuf.GeneratedExtensionRegistryLite
 
@@ -108,7 +109,7 @@ class OfflineResponseDataStore(
           if (entry != null) {
             return entry
           }
-        } catch (e: ProtoParseException) {
+        } catch (e: InvalidProtocolBufferException) {
           if (configFlags.getBoolean(14, 45790102L, false)) {
             val errorLogEntry = ErrorEvent.builder()
             errorLogEntry.setMessage("DefaultOfflineResponseDataStore: Failed to parse hydrated proto")

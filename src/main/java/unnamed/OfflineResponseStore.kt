@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.protobuf.InvalidProtocolBufferException
 import com.google.protobuf.GeneratedExtensionRegistryLite
 
 import com.google.android.libraries.elements.interfaces.ResponseHydration
@@ -90,7 +91,7 @@ class OfflineResponseStore(
 
     /**
      * A hydration failure never reaches the caller. Source is returned unchanged when the result
-     * has no value, the value is null, parsing throws ProtoParseException, or the parsed object is
+     * has no value, the value is null, parsing throws InvalidProtocolBufferException, or the parsed object is
      * not a MessageLite. Other exceptions propagate.
      */
     suspend fun hydrate(source: MessageLite, fallback: MessageLite): Any {
@@ -116,7 +117,7 @@ class OfflineResponseStore(
             // Only the parser of fallback is used; its field values never reach the result.
             val parsed = fallback.parserForType.l(bytes, GeneratedExtensionRegistryLite.getGeneratedRegistry())
             if (parsed is MessageLite) parsed else source
-        } catch (e: ProtoParseException) {
+        } catch (e: InvalidProtocolBufferException) {
             if (experimentFlags.getBoolean(45790102L, false)) {
                 val builder = ErrorReport2.newBuilder()
                 builder.setMessage("DefaultOfflineResponseDataStore: Failed to parse hydrated proto")

@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Runs one settings fetch as a task. run returns 0 when the fetch succeeds or is skipped, and 1
  * when it fails.
  */
-public final class OfflineSettingsFetchTaskRunner implements TaskRunner {
+public final class OfflineSettingsFetchTaskRunner implements BackgroundTask {
     private final Provider innertubeProvider;
     private final Provider settingsCacheProvider;
     private final Provider taskProvider;

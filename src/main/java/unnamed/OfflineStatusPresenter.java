@@ -159,7 +159,7 @@ public final class OfflineStatusPresenter implements EventHandler {
                 ExtendableMessage item2 = this.currentItem;
                 GeneratedExtension checkedAgain = ext;
                 Object raw = item2.getExtension(checkedAgain);
-                videoId = (String) (raw == null ? checkedAgain.getDefaultValue() : checkedAgain.convertValue(raw));
+                videoId = (String) (raw == null ? checkedAgain.getDefaultValue() : raw);
             }
         }
         // Breaking out of this block skips building the status text but still runs the badge and

@@ -55,7 +55,7 @@ public final class OfflineVideoStore {
     public volatile OfflineCache memoryCache;
     private final VideoLoaderDependencies providerBundle;
     public final EventDispatcher eventDispatcher;
-    private final ExperimentFlags flags;
+    private final ExperimentFlags2 flags;
     private final OfflineErrorReporter errorLogger;
     private final boolean includeColumns;
     private final boolean useLegacyStatus;
@@ -67,7 +67,7 @@ public final class OfflineVideoStore {
                              OfflineDatabase databaseProvider, OfflineClock clock, StreamStore databaseHelper,
                              PlaylistStore playlistStore, VideoListStore videoListStore,
                              OfflineCache memoryCache, VideoLoaderDependencies providerBundle,
-                             Set listeners, EventDispatcher eventDispatcher, ExperimentFlags flags,
+                             Set listeners, EventDispatcher eventDispatcher, ExperimentFlags2 flags,
                              OfflineConfig config, OfflineErrorReporter errorLogger) {
         this.executor = dbExecutor;
         this.videoSource = videoSource;

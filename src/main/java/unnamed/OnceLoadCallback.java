@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import com.google.common.base.Optional;
 
 import android.util.Pair;
@@ -16,11 +18,11 @@ import io.reactivex.Observable;
  */
 public final class OnceLoadCallback extends LoadCallback {
    private final AtomicBoolean started = new AtomicBoolean(false);
-   private final LazyProvider clientProvider;
+   private final Provider clientProvider;
    private final StateSource configProvider;
    private final Executor executor;
 
-   public OnceLoadCallback(ComponentRegistry registry, LazyProvider clientProvider, LazyProvider provider, StateSource configProvider, Executor executor) {
+   public OnceLoadCallback(ComponentRegistry registry, Provider clientProvider, Provider provider, StateSource configProvider, Executor executor) {
       super(registry, provider);
       this.clientProvider = clientProvider;
       this.configProvider = configProvider;
@@ -32,7 +34,7 @@ public final class OnceLoadCallback extends LoadCallback {
       // compareAndSet makes every later call a no-op, even for a different account. The flag is
       // never reset.
       if (this.started.compareAndSet(false, true)) {
-         SettingsClient client = (SettingsClient)this.clientProvider.obtain();
+         SettingsClient client = (SettingsClient)this.clientProvider.get();
          SettingsRequest request = client.newRequest();
          request.setMode(RequestMode.STANDARD);
          ResultStream config = this.configProvider.observe();

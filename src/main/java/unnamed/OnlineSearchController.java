@@ -88,9 +88,9 @@ public final class OnlineSearchController extends BaseLoadingPresenter
 	private final DiscDrawable headerBinder;
 	public final Provider feedbackController;
 	private final PanelController recognitionController;
-	public final ExperimentFlags4 experimentFlagsMain;
+	public final ExperimentFlags2 experimentFlagsMain;
 	public final RecyclerView resultsRecycler;
-	private final ExperimentFlags4 secondaryFlags;
+	private final ExperimentFlags2 secondaryFlags;
 	public final StatusHolder statusHolder;
 	public final FlagReader historyStore;
 	public final ScreenTracker screenTracker;
@@ -100,7 +100,7 @@ public final class OnlineSearchController extends BaseLoadingPresenter
 	private final ViewBinder6 answerBinder;
 	private final Provider preloadControllerProvider;
 	public final Executor backgroundExecutor;
-	public final ExperimentFlags4 listFlags;
+	public final ExperimentFlags2 listFlags;
 	private final LoadingDelegate loadingDelegate;
 	private final ZeroStateDelegate zeroStateDelegate;
 	public final ErrorReporter errorReporter;
@@ -109,7 +109,7 @@ public final class OnlineSearchController extends BaseLoadingPresenter
 	private final int filterChipCount;
 	public final boolean fromSoundSearch;
 	final boolean fromVoiceSearch;
-	public final ExperimentFlags4 experimentFlags;
+	public final ExperimentFlags2 experimentFlags;
 	private final PageNavigator pageNavigator;
 	private final OverlayController3 containerController;
 	private final AiSearchHeaderHelper stateSaver;
@@ -150,13 +150,13 @@ public final class OnlineSearchController extends BaseLoadingPresenter
 			ImageLoader overlayManager, ErrorReporter errorReporter, SearchResultLoader resultLoader,
 			EventBus2 eventBus2, CardRenderer cardRenderer, RetryQueue retryQueue, Presenter2 presenter2,
 			ThemeProvider themeProvider, Provider feedbackController, PanelController recognitionController,
-			ExperimentFlags4 experimentFlagsMain, StatusHolder statusHolder, ExperimentFlags4 secondaryFlags,
+			ExperimentFlags2 experimentFlagsMain, StatusHolder statusHolder, ExperimentFlags2 secondaryFlags,
 			AppConfig appConfig, ImageCache imageCache, FlagReader historyStore, ScreenTracker screenTracker,
 			Handler uiDispatcher, ExperimentFlags4 textFlags, PlayerSession2 playerSession,
-			ExperimentFlags4 experimentFlags, ExperimentFlags4 panelFlags, ViewBinder6 answerBinder,
+			ExperimentFlags2 experimentFlags, ExperimentFlags2 panelFlags, ViewBinder6 answerBinder,
 			Provider preloadControllerProvider, AppConfig controllerConfig, CommandDispatcher elementCommandRouter,
 			RendererFactory rendererFactory, LayoutHelper layoutHelper, PageNavigator pageNavigator,
-			ExperimentFlags4 listFlags, Executor backgroundExecutor, Handler2 overlaySource,
+			ExperimentFlags2 listFlags, Executor backgroundExecutor, Handler2 overlaySource,
 			Provider stateSaverProvider, Provider viewPoolProvider, ExperimentConfig2 interactionTracker,
 			AccountProvider logConfig, ElementBinder elementBinder, TreeNodeProvider treeNodeProvider,
 			OcclusionTracker occlusionController, RecyclerView resultsRecycler, LoadingFrameLayout layout,
@@ -220,7 +220,7 @@ public final class OnlineSearchController extends BaseLoadingPresenter
 		this.containerController = new OverlayController3(
 				Objects.requireNonNull((Activity) ((Provider) overlaySource.activityProvider).get()),
 				Objects.requireNonNull((ElementView) ((Provider) overlaySource.elementViewProvider).get()),
-				Objects.requireNonNull(((LazyProvider) overlaySource.presenterProvider).get()),
+				Objects.requireNonNull(((Provider) overlaySource.presenterProvider).get()),
 				Objects.requireNonNull((RendererContext) ((Provider) overlaySource.rendererContextProvider).get()),
 				Objects.requireNonNull((ExperimentFlags4) ((Provider) overlaySource.flagsProvider).get()),
 				containerView);
@@ -396,7 +396,7 @@ public final class OnlineSearchController extends BaseLoadingPresenter
 	 * Prefers the activity-level container when the flag is on and it exists. Otherwise it looks
 	 * under the given view. Returns null when neither is found.
 	 */
-	public static ViewGroup findContainerView(Activity activity, View view, ExperimentFlags4 experimentFlags) {
+	public static ViewGroup findContainerView(Activity activity, View view, ExperimentFlags2 experimentFlags) {
 		if (experimentFlags.getBoolean(45833721L, false) && activity != null) {
 			ViewGroup viewGroup = (ViewGroup) activity.findViewById(2131430970);
 			if (viewGroup != null) {
@@ -414,7 +414,7 @@ public final class OnlineSearchController extends BaseLoadingPresenter
 	 * controller and the list view exist. The label depends on the flags.
 	 */
 	private final void showFilterHeader() {
-		ExperimentFlags4 flags = experimentFlagsMain;
+		ExperimentFlags2 flags = experimentFlagsMain;
 		if (flags.isEnabled(45687792L) || secondaryFlags.isEnabled(45716828L)) {
 			DetailsController details = this.headerController;
 			if (details != null) {
@@ -536,7 +536,7 @@ public final class OnlineSearchController extends BaseLoadingPresenter
 	 */
 	private final void setupProminenceEdges() {
 		if (this.isAiSearch) {
-			ExperimentFlags4 flags = this.experimentFlagsMain;
+			ExperimentFlags2 flags = this.experimentFlagsMain;
 			if (flags.getBoolean(45783519L, false)) {
 				List elementIds = COMMA_SPLITTER.splitToList(flags.getString(45831291L, ""));
 				if (!elementIds.isEmpty()) {
@@ -583,7 +583,7 @@ public final class OnlineSearchController extends BaseLoadingPresenter
 				CommandRouter logger = this.loggerProvider.getLogger();
 				ViewGroup containerView = overlay.container;
 				if (containerView != null) {
-					ExperimentFlags4 flags = overlay.flags;
+					ExperimentFlags2 flags = overlay.flags;
 					if (flags.getBoolean(45753511L, false)) {
 						SearchRequestData data = holder.response;
 						Maybe banner;
@@ -601,7 +601,7 @@ public final class OnlineSearchController extends BaseLoadingPresenter
 								renderer.loadExtension(descriptor2);
 								Object extension = renderer.extensions.get(descriptor2.fieldDescriptor);
 								banner = Maybe.of((ChoiceOptionC) (extension == null ? descriptor2.getDefaultValue()
-										: descriptor2.fromValue(extension)));
+										: extension));
 							} else {
 								banner = Absent.INSTANCE;
 							}
@@ -886,7 +886,7 @@ public final class OnlineSearchController extends BaseLoadingPresenter
 											Object extensionValue = renderer.extensions.get(descriptor2.fieldDescriptor);
 											ShelfMetadata shelf = (ShelfMetadata) (extensionValue == null
 													? descriptor2.getDefaultValue()
-													: descriptor2.fromValue(extensionValue));
+													: extensionValue);
 											sectionBuilder.copyOnWriteInstance();
 											GeneratedSettingsMessage instance = (GeneratedSettingsMessage) sectionBuilder.instance();
 											shelf.getClass();
@@ -949,7 +949,7 @@ public final class OnlineSearchController extends BaseLoadingPresenter
 				} else {
 					displayResponse(new LandingResponseHolder(this.started), false);
 				}
-				ExperimentFlags4 flags = experimentFlagsMain;
+				ExperimentFlags2 flags = experimentFlagsMain;
 				// A restored occlusion returns early, so the pending answer command below is not
 				// re-executed in that case. The same flag chose in the constructor which of the
 				// two was restored.
@@ -1070,7 +1070,7 @@ public final class OnlineSearchController extends BaseLoadingPresenter
 					GeneratedExtension ext2 = groupExtension;
 					model.loadExtension(ext2);
 					Object o1 = model.extensions.get(ext2.fieldDescriptor);
-					ProtoBytes bytes1 = (ProtoBytes) (o1 == null ? ext2.getDefaultValue() : ext2.fromValue(o1));
+					ProtoBytes bytes1 = (ProtoBytes) (o1 == null ? ext2.getDefaultValue() : o1);
 					ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
 					ExtendableMessage c = ((ItemGroupMessage) ItemGroupMessage.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes1, generatedRegistry)).content;
 					if (c == null) {
@@ -1079,7 +1079,7 @@ public final class OnlineSearchController extends BaseLoadingPresenter
 					GeneratedExtension ext3 = GroupExtension.EXTENSION;
 					c.loadExtension(ext3);
 					Object o2 = c.extensions.get(ext3.fieldDescriptor);
-					ExtendableMessage e = ((GroupExtension) (o2 == null ? ext3.getDefaultValue() : ext3.fromValue(o2))).renderer;
+					ExtendableMessage e = ((GroupExtension) (o2 == null ? ext3.getDefaultValue() : o2)).renderer;
 					if (e == null) {
 						e = EmptyGroup.DEFAULT_INSTANCE;
 					}
@@ -1118,7 +1118,7 @@ public final class OnlineSearchController extends BaseLoadingPresenter
 						GeneratedExtension ext2 = groupExtension;
 						model.loadExtension(ext2);
 						Object o2 = model.extensions.get(ext2.fieldDescriptor);
-						ProtoBytes bytes1 = (ProtoBytes) (o2 == null ? ext2.getDefaultValue() : ext2.fromValue(o2));
+						ProtoBytes bytes1 = (ProtoBytes) (o2 == null ? ext2.getDefaultValue() : o2);
 						ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
 						ExtendableMessage c = ((ItemGroupMessage) ItemGroupMessage.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes1, generatedRegistry)).content;
 						if (c == null) {
@@ -1127,7 +1127,7 @@ public final class OnlineSearchController extends BaseLoadingPresenter
 						GeneratedExtension ext3 = GroupExtension.EXTENSION;
 						c.loadExtension(ext3);
 						Object o3 = c.extensions.get(ext3.fieldDescriptor);
-						ExtendableMessage e = ((GroupExtension) (o3 == null ? ext3.getDefaultValue() : ext3.fromValue(o3))).renderer;
+						ExtendableMessage e = ((GroupExtension) (o3 == null ? ext3.getDefaultValue() : o3)).renderer;
 						if (e == null) {
 							e = EmptyGroup.DEFAULT_INSTANCE;
 						}
@@ -1149,7 +1149,7 @@ public final class OnlineSearchController extends BaseLoadingPresenter
 					GeneratedExtension ext2 = groupExtension;
 					model.loadExtension(ext2);
 					Object o1 = model.extensions.get(ext2.fieldDescriptor);
-					ProtoBytes bytes1 = (ProtoBytes) (o1 == null ? ext2.getDefaultValue() : ext2.fromValue(o1));
+					ProtoBytes bytes1 = (ProtoBytes) (o1 == null ? ext2.getDefaultValue() : o1);
 					ExtensionRegistryLite generatedRegistry = GeneratedExtensionRegistryLite.getGeneratedRegistry();
 					ExtendableMessage c = ((ItemGroupMessage) ItemGroupMessage.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes1, generatedRegistry)).content;
 					if (c == null) {
@@ -1158,7 +1158,7 @@ public final class OnlineSearchController extends BaseLoadingPresenter
 					GeneratedExtension ext3 = GroupExtension.EXTENSION;
 					c.loadExtension(ext3);
 					Object o2 = c.extensions.get(ext3.fieldDescriptor);
-					ExtendableMessage e = ((GroupExtension) (o2 == null ? ext3.getDefaultValue() : ext3.fromValue(o2))).renderer;
+					ExtendableMessage e = ((GroupExtension) (o2 == null ? ext3.getDefaultValue() : o2)).renderer;
 					if (e == null) {
 						e = EmptyGroup.DEFAULT_INSTANCE;
 					}
@@ -1237,7 +1237,7 @@ public final class OnlineSearchController extends BaseLoadingPresenter
 					GeneratedExtension ext2 = EndpointExtension.EXTENSION;
 					renderer1.loadExtension(ext2);
 					Object o = renderer1.extensions.get(ext2.fieldDescriptor);
-					return (ChoiceOptionC) (o == null ? ext2.getDefaultValue() : ext2.fromValue(o));
+					return (ChoiceOptionC) (o == null ? ext2.getDefaultValue() : o);
 				}
 			}
 		}
@@ -1352,14 +1352,14 @@ public final class OnlineSearchController extends BaseLoadingPresenter
 					int index = positionHelper.findFirstVisiblePosition();
 					if (index >= 0 && index < itemList.getCount()) {
 						Object itemAtIndex = itemList.getItem(index);
-						ExperimentFlags4 flags = experimentFlagsMain;
+						ExperimentFlags2 flags = experimentFlagsMain;
 						// The threshold comes from whichever header flag is on and has a positive
 						// value, and falls back to 4.
 						long minSuggestions;
 						if (flags.isEnabled(45687792L) && flags.getLong(45732709L) > 0L) {
 							minSuggestions = flags.getLong(45732709L);
 						} else {
-							ExperimentFlags4 otherFlags = this.secondaryFlags;
+							ExperimentFlags2 otherFlags = this.secondaryFlags;
 							if (otherFlags.isEnabled(45716828L) && otherFlags.getLong(45732712L) > 0L) {
 								minSuggestions = otherFlags.getLong(45732712L);
 							} else {
@@ -1438,7 +1438,7 @@ public final class OnlineSearchController extends BaseLoadingPresenter
 		if (currentRequest != null) {
 			currentRequest.cancelled = true;
 		}
-		ExperimentFlags4 flags = experimentFlagsMain;
+		ExperimentFlags2 flags = experimentFlagsMain;
 		if (flags.getBoolean(45787115L, false) && aiSearchServiceProvider.get() instanceof AsyncSearchService) {
 			ListenableFuture future = this.pendingFuture;
 			if (future != null) {
@@ -1908,7 +1908,7 @@ public final class OnlineSearchController extends BaseLoadingPresenter
 				renderer1.loadExtension(descriptor2);
 				Object extensionValue = renderer1.extensions.get(descriptor2.fieldDescriptor);
 				endpoint = (AnswerEndpoint) (extensionValue == null ? descriptor2.getDefaultValue()
-						: descriptor2.fromValue(extensionValue));
+						: extensionValue);
 			}
 		}
 		answerEndpoint = endpoint;
@@ -1968,7 +1968,7 @@ public final class OnlineSearchController extends BaseLoadingPresenter
 		logger.attachElement(new VisualElement(ClickTarget.element(10349)));
 		logger.attachElement(new VisualElement(ClickTarget.element(64833)));
 		logger.attachElement(new VisualElement(ClickTarget.element(22156)));
-		ExperimentFlags4 flags = experimentFlagsMain;
+		ExperimentFlags2 flags = experimentFlagsMain;
 		if (flags.getBoolean(45780614L, false)) {
 			logger.attachElement(new VisualElement(ClickTarget.element(71643)));
 		}
@@ -2013,7 +2013,7 @@ public final class OnlineSearchController extends BaseLoadingPresenter
 			command1.loadExtension(keyExtension2);
 			Object keyValue = command1.extensions.get(keyExtension2.fieldDescriptor);
 			String query = ((KeyMessage) (keyValue == null ? keyExtension2.getDefaultValue()
-					: keyExtension2.fromValue(keyValue))).query;
+					: keyValue)).query;
 			SearchBar bar = this.searchBar;
 			if (bar != null) {
 				bar.query = query;
@@ -2058,7 +2058,7 @@ public final class OnlineSearchController extends BaseLoadingPresenter
 				command.loadExtension(descriptor2);
 				Object extensionValue = command.extensions.get(descriptor2.fieldDescriptor);
 				controller.handleCommand((CommandEntry) (extensionValue == null ? descriptor2.getDefaultValue()
-						: descriptor2.fromValue(extensionValue)));
+						: extensionValue));
 			}
 		}
 	}

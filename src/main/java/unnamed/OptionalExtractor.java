@@ -112,7 +112,7 @@ public final class OptionalExtractor implements ResponseExtractor {
                     }
                     GeneratedExtension descriptor = DecorationExtension.extension;
                     Object value = container.getExtension(descriptor);
-                    return Optional.of(value == null ? descriptor.getDefaultValue() : descriptor.fromStored(value));
+                    return Optional.of(value == null ? descriptor.getDefaultValue() : value);
                 }
                 return Optional.empty();
             }
@@ -395,7 +395,7 @@ public final class OptionalExtractor implements ResponseExtractor {
                     }
                     GeneratedExtension descriptor1 = AutoplayExtension.extension;
                     Object value = container1.getExtension(descriptor1);
-                    result = (AutoplayRenderer) (value == null ? descriptor1.getDefaultValue() : descriptor1.fromStored(value));
+                    result = (AutoplayRenderer) (value == null ? descriptor1.getDefaultValue() : value);
                 }
                 return Optional.ofNullable(result);
             }
@@ -432,7 +432,7 @@ public final class OptionalExtractor implements ResponseExtractor {
                     }
                     GeneratedExtension descriptor1 = PanelExtension.extension;
                     Object value = container1.getExtension(descriptor1);
-                    result = (PanelRenderer) (value == null ? descriptor1.getDefaultValue() : descriptor1.fromStored(value));
+                    result = (PanelRenderer) (value == null ? descriptor1.getDefaultValue() : value);
                 }
                 return Optional.ofNullable(result);
             }
@@ -460,7 +460,7 @@ public final class OptionalExtractor implements ResponseExtractor {
                     }
                     GeneratedExtension descriptor1 = FooterExtension.extension;
                     Object value = container1.getExtension(descriptor1);
-                    result = (FooterRenderer) (value == null ? descriptor1.getDefaultValue() : descriptor1.fromStored(value));
+                    result = (FooterRenderer) (value == null ? descriptor1.getDefaultValue() : value);
                 }
                 return Optional.ofNullable(result);
             }
@@ -512,7 +512,7 @@ public final class OptionalExtractor implements ResponseExtractor {
                             }
                             GeneratedExtension descriptor1 = ActionExtension.extension;
                             Object value = container1.getExtension(descriptor1);
-                            result = (ActionRenderer) (value == null ? descriptor1.getDefaultValue() : descriptor1.fromStored(value));
+                            result = (ActionRenderer) (value == null ? descriptor1.getDefaultValue() : value);
                         }
                     }
                 }
@@ -537,7 +537,7 @@ public final class OptionalExtractor implements ResponseExtractor {
                         GeneratedExtension descriptor1 = MenuCommand.extension;
                         Object value = command.getExtension(descriptor1);
                         MenuWrapper wrapper = ((MenuCommand) (value == null ? descriptor1.getDefaultValue()
-                                : descriptor1.fromStored(value))).menuWrapper;
+                                : value)).menuWrapper;
                         if (wrapper == null) {
                             wrapper = MenuWrapper.defaultInstance;
                         }
@@ -563,7 +563,7 @@ public final class OptionalExtractor implements ResponseExtractor {
                         GeneratedExtension descriptor1 = MenuCommand.extension;
                         Object value = command.getExtension(descriptor1);
                         MenuWrapper wrapper = ((MenuCommand) (value == null ? descriptor1.getDefaultValue()
-                                : descriptor1.fromStored(value))).menuWrapper;
+                                : value)).menuWrapper;
                         if (wrapper == null) {
                             wrapper = MenuWrapper.defaultInstance;
                         }

@@ -58,7 +58,7 @@ public final class OptionalMapper implements OptionalFunction {
                         } else {
                             GeneratedExtension rangeExtension = RangeExtensions.extension;
                             Object rangeValue = spec.getExtension(rangeExtension);
-                            RangeRecord er = (RangeRecord) (rangeValue == null ? rangeExtension.getDefaultValue() : rangeExtension.fromStoredValue(rangeValue));
+                            RangeRecord er = (RangeRecord) (rangeValue == null ? rangeExtension.getDefaultValue() : rangeValue);
                             result = Optional.of(er);
                         }
                     } else {

@@ -51,7 +51,7 @@ public final class OptionalMapper3 implements Mapper {
                         Object value = extras.getExtension(extension2);
                         // A stored null gives the extension's default value; anything else is
                         // converted from its stored form.
-                        message = (ButtonRendererMessage) (value == null ? extension2.getDefaultValue() : extension2.fromStoredValue(value));
+                        message = (ButtonRendererMessage) (value == null ? extension2.getDefaultValue() : value);
                      }
                   }
                }
@@ -324,7 +324,7 @@ public final class OptionalMapper3 implements Mapper {
                      }
                      GeneratedExtension extension2 = DescriptorExtension.DEFAULT_INSTANCE;
                      Object value = descriptorHolder2.getExtension(extension2);
-                     descriptor = (Descriptor) (value == null ? extension2.getDefaultValue() : extension2.fromStoredValue(value));
+                     descriptor = (Descriptor) (value == null ? extension2.getDefaultValue() : value);
                   } else {
                      descriptor = null;
                   }
@@ -357,7 +357,7 @@ public final class OptionalMapper3 implements Mapper {
                      }
                      GeneratedExtension extension2 = RangeExtension.DEFAULT_INSTANCE;
                      Object value = rangeHolder2.getExtension(extension2);
-                     rangeRecord = (RangeRecord) (value == null ? extension2.getDefaultValue() : extension2.fromStoredValue(value));
+                     rangeRecord = (RangeRecord) (value == null ? extension2.getDefaultValue() : value);
                   }
                }
                return Optional.of(new ResultBundle(descriptor, screenInfo, rangeRecord));

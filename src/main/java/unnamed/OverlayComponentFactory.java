@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
 /**
@@ -7,16 +9,16 @@ import android.content.Context;
  */
 public final class OverlayComponentFactory implements OverlayFactory {
     private final CommandRouter commandRouter;
-    private final LazyProvider sessionStateProvider;
-    private final LazyProvider sessionControllerProvider;
-    private final LazyProvider playbackProvider;
-    private final LazyProvider overlayProvider;
+    private final Provider sessionStateProvider;
+    private final Provider sessionControllerProvider;
+    private final Provider playbackProvider;
+    private final Provider overlayProvider;
     private final Context context;
     private final EventLogger2 eventLogger;
 
-    public OverlayComponentFactory(CommandRouter commandRouter, LazyProvider sessionStateProvider,
-                                   LazyProvider sessionControllerProvider, LazyProvider playbackProvider,
-                                   LazyProvider overlayProvider, Context context, EventLogger2 eventLogger) {
+    public OverlayComponentFactory(CommandRouter commandRouter, Provider sessionStateProvider,
+                                   Provider sessionControllerProvider, Provider playbackProvider,
+                                   Provider overlayProvider, Context context, EventLogger2 eventLogger) {
         this.commandRouter = commandRouter;
         this.sessionStateProvider = sessionStateProvider;
         this.sessionControllerProvider = sessionControllerProvider;

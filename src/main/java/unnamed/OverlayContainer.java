@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
 import android.content.Context;
 import android.graphics.Rect;
 import android.view.View;
@@ -13,11 +15,11 @@ import io.reactivex.disposables.Disposable;
  * Frame overlay that stacks its children below marginRect. It hands layout-param creation and its
  * label to delegate.
  */
-public final class OverlayContainer extends FrameOverlayView implements ComponentHost, LabeledOverlay {
+public final class OverlayContainer extends FrameOverlayView implements GeneratedComponentManagerHolder, LabeledOverlay {
     public RectStreams eventSource;
     public LabeledOverlay delegate;
     public ChapterController chapterController;
-    public ExperimentFlags experimentFlags;
+    public ExperimentFlags2 experimentFlags;
     public ScheduledFuture hideFuture;
     public final Rect insetRect;
     public final Rect marginRect;

@@ -9,9 +9,9 @@ public final class OverlayEventListener2 implements MediaConfig, OverlayEventSou
      */
     public LayoutChangeCallback layoutChangeCallback;
     public final LayoutCallback2 layoutCallback;
-    private final ExperimentFlags4 experimentFlags;
+    private final ExperimentFlags2 experimentFlags;
 
-    public OverlayEventListener2(LayoutCallback2 layoutCallback, ExperimentFlags4 experimentFlags) {
+    public OverlayEventListener2(LayoutCallback2 layoutCallback, ExperimentFlags2 experimentFlags) {
         // getClass() serves as a null check, so null arguments fail here rather than on first use.
         layoutCallback.getClass();
         experimentFlags.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableListMultimap;
+
 import java.time.Duration;
 
 import java.util.Iterator;
@@ -106,8 +108,8 @@ public final class OverlayHelper {
      * Linear scan that returns the first entry matching both type and id. It throws rather than
      * returning null.
      */
-    static OverlayState findOverlay(long id, OverlayType type, aznn overlays) {
-        Iterator iterator = overlays.d_3().k_3();
+    static OverlayState findOverlay(long id, OverlayType type, ImmutableListMultimap overlays) {
+        Iterator iterator = overlays.entries().iterator();
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
             if (entry.getKey() == type && ((OverlayState) entry.getValue()).id == id) {

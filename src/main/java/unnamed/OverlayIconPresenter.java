@@ -24,7 +24,7 @@ public final class OverlayIconPresenter extends ControlPresenterBase implements 
     public CommandRouter interactionLogger = null;
     private final CompositeDisposable subscriptions;
     private final Provider responseRegistryProvider;
-    private final ExperimentFlags4 experiments;
+    private final ExperimentFlags2 experiments;
 
     public OverlayIconPresenter(Context context, IconResolver iconMap, CommandExecutor commandExecutor,
                             ExperimentFlags4 experimentsRepository, Provider responseRegistryProvider) {

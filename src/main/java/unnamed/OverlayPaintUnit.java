@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.os.Handler;
@@ -19,11 +21,11 @@ import libcore.io.Memory;
  * handler. The view and parent fields are cleared in close() and replaced in h().
  */
 public final class OverlayPaintUnit extends AbstractPaintUnit implements BindableUnit {
-    public final LazyProvider viewRegistry;
-    private final LazyProvider glueRegistry;
-    private final LazyProvider dataProvider;
-    private final LazyProvider ruleProvider;
-    private final LazyProvider clockProvider;
+    public final Provider viewRegistry;
+    private final Provider glueRegistry;
+    private final Provider dataProvider;
+    private final Provider ruleProvider;
+    private final Provider clockProvider;
     private final boolean textSizeEnabled;
     private final Handler handler;
     private CommandOuterClass$Command primaryCommand;
@@ -42,7 +44,7 @@ public final class OverlayPaintUnit extends AbstractPaintUnit implements Bindabl
     private boolean animated;
     private boolean overlayOnly;
 
-    public OverlayPaintUnit(LazyProvider viewRegistry, LazyProvider glueRegistry, LazyProvider dataProvider, LazyProvider ruleProvider, LazyProvider clockProvider, LazyProvider experimentsProvider) {
+    public OverlayPaintUnit(Provider viewRegistry, Provider glueRegistry, Provider dataProvider, Provider ruleProvider, Provider clockProvider, Provider experimentsProvider) {
         super(false, false);
         this.viewRegistry = viewRegistry;
         this.glueRegistry = glueRegistry;

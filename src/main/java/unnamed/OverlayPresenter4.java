@@ -70,7 +70,7 @@ public final class OverlayPresenter4 implements StateListener4, afdv, PlaybackCa
 
     public final void publish(long positionMs, long durationMs, long bufferedMs, SlidingPanel panel) {
         // Each call replaces the previous request; only the latest one is kept.
-        Optional optional = Optional.of(new OverlayRequest(positionMs, durationMs, bufferedMs, panel));
+        Optional optional = Optional.of(new TimeBarProgress(positionMs, durationMs, bufferedMs, panel));
         latestRequestState.onNext(optional);
     }
 

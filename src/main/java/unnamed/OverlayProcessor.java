@@ -1,10 +1,12 @@
 package unnamed;
+
+import com.google.common.collect.ImmutableListMultimap;
 import com.google.common.collect.ImmutableList;
 
 /**
  * Turns track state into overlays and writes edited overlays back into it.
  */
 public interface OverlayProcessor {
-    aznn buildOverlays(AudioTrackState state, ImmutableList segments);
-    boolean commitOverlays(aznn overlays, AudioTrackState state, ImmutableList segments, ImmutableList voiceover_segments);
+    ImmutableListMultimap buildOverlays(AudioTrackState state, ImmutableList segments);
+    boolean commitOverlays(ImmutableListMultimap overlays, AudioTrackState state, ImmutableList segments, ImmutableList voiceover_segments);
 }

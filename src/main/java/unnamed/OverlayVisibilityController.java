@@ -15,13 +15,13 @@ public final class OverlayVisibilityController implements ScopedInitializable, P
     public final BackPressCallbackBase activity;
     private final PlayerSource listenerRegistry;
     public final PaneStateSource playerState;
-    public final ExperimentFlags4 experiments;
+    public final ExperimentFlags2 experiments;
     public final NavigationMatcher viewModel;
     private final dagger.Lazy stateProvider;
     private final Set pendingReasons;
     public final boolean skipLifecycleRegistration;
 
-    public OverlayVisibilityController(ActivityHost accountManagerHolder, ActivityHost accountManagerHolder2, StateRegistry stateRegistry, ExperimentFlags4 experimentFlags, ModeSource modeSource, PlayerSource playerSource, PaneHost paneHost, PaneStateSource paneStateSource, NavigationMatcher navigationMatcher, dagger.Lazy lazyVisibilityModel, BackPressCallbackBase backPressCallbackBase, FlagReader flagReader) {
+    public OverlayVisibilityController(ActivityHost accountManagerHolder, ActivityHost accountManagerHolder2, StateRegistry stateRegistry, ExperimentFlags2 experimentFlags, ModeSource modeSource, PlayerSource playerSource, PaneHost paneHost, PaneStateSource paneStateSource, NavigationMatcher navigationMatcher, dagger.Lazy lazyVisibilityModel, BackPressCallbackBase backPressCallbackBase, FlagReader flagReader) {
         this.activity = backPressCallbackBase;
         this.listenerRegistry = playerSource;
         this.playerState = paneStateSource;

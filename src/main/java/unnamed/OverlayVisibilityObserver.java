@@ -16,7 +16,7 @@ public class OverlayVisibilityObserver implements ExtensionFactory, EventHandler
     /**
      * A hidden event makes the overlay invisible; any other event makes it visible.
      */
-    public void onVisibilityChanged(VisibilityEvent event) {
+    public void onVisibilityChanged(ScreenVisibilityEvent event) {
         boolean isVisible;
         if (!event.hidden) {
             isVisible = true;

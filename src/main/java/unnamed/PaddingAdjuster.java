@@ -33,7 +33,7 @@ public final class PaddingAdjuster implements DefaultLifecycleObserver, OffsetLi
      * @param flags The experiment flags.
      */
     public PaddingAdjuster(OffsetDispatcher lifecycleHost, ActivityHost holder, View targetView,
-                           FullscreenController layoutConfig, ExperimentFlags4 flags) {
+                           FullscreenController layoutConfig, ExperimentFlags2 flags) {
         this.lifecycleHost = lifecycleHost;
         this.targetView = targetView;
         this.layoutConfig = layoutConfig;

@@ -21,7 +21,7 @@ public final class PageManager implements PageManagerApi {
 
     private final Provider pageStoreProvider;
     public final Provider contextProvider;
-    private final ExperimentFlags experimentFlags;
+    private final FlagReader experimentFlags;
     private final Provider activityProvider;
 
     private final boolean lifecycleAware;
@@ -45,7 +45,7 @@ public final class PageManager implements PageManagerApi {
 
     public static final NoneValue NONE = new NoneValue(0);
 
-    public PageManager(Provider pageStoreProvider, Provider contextProvider, ExperimentFlags experimentFlags, Provider activityProvider) {
+    public PageManager(Provider pageStoreProvider, Provider contextProvider, FlagReader experimentFlags, Provider activityProvider) {
         this.pageStoreProvider = pageStoreProvider;
         this.contextProvider = contextProvider;
         this.experimentFlags = experimentFlags;
@@ -297,7 +297,7 @@ public final class PageManager implements PageManagerApi {
     public boolean isFeatureEnabled(int code) {
         // The argument is (code - 1) | 2. For example, code 5 gives 6, code 9 gives 10, and code
         // 65 gives 66.
-        return experimentFlags.isOnWith(1074615367, code - 1 | 2);
+        return experimentFlags.hasBit(1074615367, code - 1 | 2);
     }
 
     @Override
@@ -816,7 +816,7 @@ public final class PageManager implements PageManagerApi {
                     GeneratedExtension info = EndpointExtensions.DESCRIPTOR;
                     message.ensureLoaded(info);
                     Object stored = message.fields.get(info.key);
-                    EncodedParentLinkCommand command = (EncodedParentLinkCommand) (stored == null ? info.getDefaultValue() : info.parse(stored));
+                    EncodedParentLinkCommand command = (EncodedParentLinkCommand) (stored == null ? info.getDefaultValue() : stored);
                     return ObjectUtils.equal(command.value, "FEwhat_to_watch");
                 }
             }

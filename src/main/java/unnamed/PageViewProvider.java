@@ -249,7 +249,7 @@ public final class PageViewProvider implements ValueProvider {
             lockRegistry.addCallback(panelAdjuster);
             // This callback is added only when the flag is on, default off. Registration order is
             // 6, then 7 if enabled, then 8 and 9.
-            if (((ExperimentFlags4) droidLayout.flags).isEnabled(45725273L, false)) {
+            if (((ExperimentFlags2) droidLayout.flags).isEnabled(45725273L, false)) {
                 lockRegistry.addCallback(new SwitchCallable3(droidLayout, 7));
             }
             lockRegistry.addCallback(new SwitchCallable3(droidLayout, 8));
@@ -376,7 +376,7 @@ public final class PageViewProvider implements ValueProvider {
         page.frameBindings.add(page.frameBinder.bind(loader, false));
         page.loadingMessageView = (TextView) loader.d.b.findViewById(2131433176);
         ViewStub errorReporter = (ViewStub) page.coordinatorLayout.findViewById(2131427751);
-        ExperimentFlags4 experimentRegistry = page.experimentFlags;
+        ExperimentFlags2 experimentRegistry = page.experimentFlags;
         // The stub is inflated only under this flag. ViewStub.inflate() replaces the stub in its
         // parent, so it can run only once per stub. With the flag off, stubView is left as it was.
         if (experimentRegistry.isEnabled(45678197L, false)) {
@@ -409,7 +409,7 @@ public final class PageViewProvider implements ValueProvider {
         if (experimentRegistry.isEnabled(45744104L, false)) {
             FlowConfigBuilder builder = FlowConfig.builder();
             builder.setEnabled(true);
-            ExperimentFlags4 extraFlags = page.layoutFlags;
+            ExperimentFlags2 extraFlags = page.layoutFlags;
             builder.setExtended(extraFlags.isEnabled(45769152L, false));
             FlowConfig config = builder.build();
             Activity context = page.activity;
@@ -513,7 +513,7 @@ public final class PageViewProvider implements ValueProvider {
         CommentsSource commentsAdapter = page.commentsFactory.create(page.primarySupplier, page.secondarySupplier);
         MetaDelegate section = page.metaDelegate;
         section.panel = PageObservable.of(panelController);
-        ExperimentFlags flagStore = page.flagStore;
+        FlagReader flagStore = page.flagStore;
         int state = ChannelConstants.VALUE;
         // The immediate mode is set only when bit 0x10 of the returned flags is set. Otherwise
         // section.mode keeps its previous value.

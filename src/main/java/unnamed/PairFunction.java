@@ -52,7 +52,7 @@ public final class PairFunction implements io.reactivex.functions.BiFunction {
                     return anchor3.withSyncTrigger(ScrollSyncTrigger.AUTO_SCROLL);
                 }
             case 3:
-                return new CachedPair((PanelController) anchor, (Command) gap);
+                return new Pair((PanelController) anchor, (Command) gap);
             case 4:
                 return (EngagementPanelState) gap;
             case 5:
@@ -84,7 +84,7 @@ public final class PairFunction implements io.reactivex.functions.BiFunction {
                 int defaults = PanelStateDefaults.defaultValue;
                 return TupleFactory.of(bool, layout, panelState);
             case 11:
-                return new CachedPair((EngagementPanelState) anchor, (Boolean) gap);
+                return new Pair((EngagementPanelState) anchor, (Boolean) gap);
             case 12:
                 Boolean bool2 = (Boolean) anchor;
                 PanelState state2 = (PanelState) gap;

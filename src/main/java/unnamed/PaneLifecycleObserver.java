@@ -11,7 +11,7 @@ public final class PaneLifecycleObserver implements FragmentCallbacks {
   public Object pendingValue;
   private io.reactivex.disposables.Disposable subscription;
 
-  public PaneLifecycleObserver(PaneSource paneSource, PaneStateTarget target, FeatureFlags flags) {
+  public PaneLifecycleObserver(PaneSource paneSource, PaneStateTarget target, FlagReader flags) {
     this.paneSource = paneSource;
     this.target = target;
     // A non-zero flag value disables the onStart and onStop subscription, leaving subscribe and

@@ -13,9 +13,9 @@ public final class PanelCommandHandler implements CommandResolver {
     private final PanelRegistry panelController;
     private final Executor executor;
     private final boolean preferSync;
-    private final ExperimentFlags experiments;
+    private final ExperimentFlags2 experiments;
 
-    public PanelCommandHandler(PanelRegistry panelController, Executor executor, Optional preferSyncParam, ExperimentFlags experiments) {
+    public PanelCommandHandler(PanelRegistry panelController, Executor executor, Optional preferSyncParam, ExperimentFlags2 experiments) {
         this.panelController = panelController;
         this.executor = executor;
         // An absent preference defaults to false.
@@ -32,7 +32,7 @@ public final class PanelCommandHandler implements CommandResolver {
     public final void resolve(Command command, Map map) {
         GeneratedExtension checkIsLite = PanelCommand.PANEL_COMMAND;
         Object field = command.getExtension(checkIsLite);
-        PanelCommand panelCommand = (PanelCommand) (field == null ? checkIsLite.getDefaultValue() : checkIsLite.convert(field));
+        PanelCommand panelCommand = (PanelCommand) (field == null ? checkIsLite.getDefaultValue() : field);
         GeneratedExtension presenceCheck = PanelCommand.PANEL_COMMAND;
         // The extension read above falls back to a default instance, so presence must be checked
         // separately to ignore a default command.
@@ -55,7 +55,7 @@ public final class PanelCommandHandler implements CommandResolver {
         if (CoreUtil.isNullOrEmpty(str)) {
             return;
         }
-        ExperimentFlags experimentFlags = this.experiments;
+        ExperimentFlags2 experimentFlags = this.experiments;
         EngagementPanelState engagementPanelState;
         resolveState: {
             // Either flag enables routing by the ChatText surface. An unknown or unrecognised

@@ -27,7 +27,7 @@ public final class PanelEligibilityFilter implements PanelBehavior, EligibilityH
         GeneratedExtension commandExtension = ChatCommand.extension;
         Object field = renderer.getExtension(commandExtension);
         boolean isPlaylistCommand = DisplayRotationHelper.isPlaylistCommand(
-                (ChatCommand) (field == null ? commandExtension.getDefaultValue() : commandExtension.fromFieldValue(field)));
+                (ChatCommand) (field == null ? commandExtension.getDefaultValue() : field));
         boolean result = false;
         if (!isPlaylistCommand) {
             GeneratedExtension commandExtension2 = ChatCommand.extension;
@@ -62,7 +62,7 @@ public final class PanelEligibilityFilter implements PanelBehavior, EligibilityH
                         GeneratedExtension requestExtension = PlaylistRequest.extension;
                         Object requestField = header.getExtension(requestExtension);
                         ExtensibleProto content = ((PlaylistWrapper) (requestField == null
-                                ? requestExtension.getDefaultValue() : requestExtension.fromFieldValue(requestField))).content;
+                                ? requestExtension.getDefaultValue() : requestField)).content;
                         if (content == null) {
                             content = ChapterItem.defaultInstance;
                         }
@@ -71,7 +71,7 @@ public final class PanelEligibilityFilter implements PanelBehavior, EligibilityH
                             GeneratedExtension itemsExtension = ListSettings.extension;
                             Object itemsField = content.getExtension(itemsExtension);
                             PlaylistItems playlistItems = (PlaylistItems) (itemsField == null
-                                    ? itemsExtension.getDefaultValue() : itemsExtension.fromFieldValue(itemsField));
+                                    ? itemsExtension.getDefaultValue() : itemsField);
                             Optional playlistId;
                             found: {
                                 // The playlist id comes from the endpoint's video command, or else
@@ -82,20 +82,20 @@ public final class PanelEligibilityFilter implements PanelBehavior, EligibilityH
                                     Object commandField = endpoint.getExtension(commandExtension);
                                     playlistId = Optional.ofNullable(DisplayRotationHelper.getPlaylistIdFromCommand(
                                             (ChatCommand) (commandField == null ? commandExtension.getDefaultValue()
-                                                    : commandExtension.fromFieldValue(commandField))));
+                                                    : commandField)));
                                 } else if (DisplayRotationHelper.hasAliasEndpoint(endpoint)) {
                                     GeneratedExtension aliasExtension = PlaylistAlias.extension;
                                     Object aliasField = endpoint.getExtension(aliasExtension);
                                     playlistId = DisplayRotationHelper.getPlaylistIdFromAlias(
                                             (PlaylistAlias) (aliasField == null ? aliasExtension.getDefaultValue()
-                                                    : aliasExtension.fromFieldValue(aliasField)));
+                                                    : aliasField));
                                 } else {
                                     GeneratedExtension listExtension = PlaylistItemsList.extension;
                                     if (endpoint.hasExtension(listExtension)) {
                                         GeneratedExtension listExtension2 = PlaylistItemsList.extension;
                                         Object listField = endpoint.getExtension(listExtension2);
                                         Iterator iterator = ((PlaylistItemsList) (listField == null
-                                                ? listExtension2.getDefaultValue() : listExtension2.fromFieldValue(listField)))
+                                                ? listExtension2.getDefaultValue() : listField))
                                                 .items.iterator();
                                         // The first child with a video or alias endpoint supplies the id.
                                         while (iterator.hasNext()) {
@@ -105,7 +105,7 @@ public final class PanelEligibilityFilter implements PanelBehavior, EligibilityH
                                                 Object commandField = child.getExtension(commandExtension);
                                                 playlistId = Optional.ofNullable(DisplayRotationHelper.getPlaylistIdFromCommand(
                                                         (ChatCommand) (commandField == null ? commandExtension.getDefaultValue()
-                                                                : commandExtension.fromFieldValue(commandField))));
+                                                                : commandField)));
                                                 break found;
                                             }
                                             if (DisplayRotationHelper.hasAliasEndpoint(child)) {
@@ -113,7 +113,7 @@ public final class PanelEligibilityFilter implements PanelBehavior, EligibilityH
                                                 Object aliasField = child.getExtension(aliasExtension);
                                                 playlistId = DisplayRotationHelper.getPlaylistIdFromAlias(
                                                         (PlaylistAlias) (aliasField == null ? aliasExtension.getDefaultValue()
-                                                                : aliasExtension.fromFieldValue(aliasField)));
+                                                                : aliasField));
                                                 break found;
                                             }
                                         }

@@ -15,14 +15,14 @@ import io.reactivex.Flowable;
 public final class PanelItemAnimationController implements PlayerVisibilityListener2 {
     public RecyclerView mainRecyclerView;
     public RecyclerView secondaryRecyclerView;
-    public DataObserver mainScrollListener;
-    public DataObserver secondaryScrollListener;
-    private DataObserver attachedScrollListener;
+    public androidx.recyclerview.widget.RecyclerView.OnScrollListener mainScrollListener;
+    public androidx.recyclerview.widget.RecyclerView.OnScrollListener secondaryScrollListener;
+    private androidx.recyclerview.widget.RecyclerView.OnScrollListener attachedScrollListener;
     private final Activity activity;
     public final ExperimentConfig2 host;
     private final MetapanelFlags deviceConfig;
-    private final LazyProvider accountProvider;
-    private final LazyProvider experimentProvider;
+    private final Provider accountProvider;
+    private final Provider experimentProvider;
     private final Provider animatorProvider;
     public final Scheduler lifecycleSignal;
     private final Provider loggerProvider;
@@ -36,8 +36,8 @@ public final class PanelItemAnimationController implements PlayerVisibilityListe
             Activity activity,
             ExperimentConfig2 experimentConfig,
             MetapanelFlags deviceConfig,
-            LazyProvider accountProvider,
-            LazyProvider experimentProvider,
+            Provider accountProvider,
+            Provider experimentProvider,
             Provider animatorProvider,
             Scheduler lifecycleSignal,
             Provider loggerProvider) {
@@ -79,16 +79,16 @@ public final class PanelItemAnimationController implements PlayerVisibilityListe
     public final void start() {
         RecyclerView main = (RecyclerView) ((dagger.Lazy) host.viewProvider).get();
         if (main != null) {
-            DataObserver previousAttached = attachedScrollListener;
+            androidx.recyclerview.widget.RecyclerView.OnScrollListener previousAttached = attachedScrollListener;
             // The earlier listener is removed before a new one is added, so repeated start calls
             // do not stack listeners.
-            if (previousAttached != null) main.aG(previousAttached);
+            if (previousAttached != null) main.removeOnScrollListener(previousAttached);
             RecyclerItemAnimator addAnimator = getAddAnimator();
             main.ai(addAnimator);
             // The listener is bound to the same add animator that was just installed.
             PanelScrollListener3 newAttached = new PanelScrollListener3(this, addAnimator);
             attachedScrollListener = newAttached;
-            main.aF(newAttached);
+            main.addOnScrollListener(newAttached);
         }
         boolean shouldSubscribe = deviceConfig.isEnabledForLayout();
         if (shouldSubscribe) {
@@ -111,20 +111,20 @@ public final class PanelItemAnimationController implements PlayerVisibilityListe
             Object provider = host.viewProvider;
             Object value = ((dagger.Lazy) provider).get();
             RecyclerView recyclerView = (RecyclerView) value;
-            DataObserver attachedListener = attachedScrollListener;
-            if (attachedListener != null) recyclerView.aG(attachedListener);
+            androidx.recyclerview.widget.RecyclerView.OnScrollListener attachedListener = attachedScrollListener;
+            if (attachedListener != null) recyclerView.removeOnScrollListener(attachedListener);
             recyclerView.ai(null);
         }
         RecyclerView recyclerView = mainRecyclerView;
         if (recyclerView != null) {
-            DataObserver mainListener = mainScrollListener;
-            if (mainListener != null) recyclerView.aG(mainListener);
+            androidx.recyclerview.widget.RecyclerView.OnScrollListener mainListener = mainScrollListener;
+            if (mainListener != null) recyclerView.removeOnScrollListener(mainListener);
             recyclerView.ai(null);
         }
         RecyclerView recyclerView2 = secondaryRecyclerView;
         if (recyclerView2 != null) {
-            DataObserver secondaryListener = secondaryScrollListener;
-            if (secondaryListener != null) recyclerView2.aG(secondaryListener);
+            androidx.recyclerview.widget.RecyclerView.OnScrollListener secondaryListener = secondaryScrollListener;
+            if (secondaryListener != null) recyclerView2.removeOnScrollListener(secondaryListener);
             recyclerView2.ai(null);
         }
         mainRecyclerView = null;
@@ -146,7 +146,7 @@ public final class PanelItemAnimationController implements PlayerVisibilityListe
         ConfigurableItemAnimator animator;
         // With the flag on, the provider's instance is used and must be a
         // ConfigurableItemAnimator.
-        boolean useLegacy = ((ExperimentFlags) experimentProvider.get()).getBooleanFlag(45744104L, false);
+        boolean useLegacy = ((ExperimentFlags2) experimentProvider.get()).getBooleanFlag(45744104L, false);
         if (useLegacy) {
             Object provided = animatorProvider.get();
             provided.getClass();

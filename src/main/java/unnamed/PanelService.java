@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -12,15 +14,15 @@ public final class PanelService extends ChannelService {
    private final AccountProvider accountManager;
    private final boolean enabled;
    public final ReportConfig dispatcher;
-   public final LazyProvider streamingServiceProvider;
+   public final Provider streamingServiceProvider;
    public final Executor executor;
    private final FrameSink responseCache;
-   private final LazyProvider flagsProvider;
+   private final Provider flagsProvider;
    public final Context context;
    private final FutureProvider sessionStore;
    public final ProtoServiceHandler panelHandler;
 
-   public PanelService(PlaybackCacheManager cacheManager, LazyProvider defaultServiceProvider, LazyProvider streamingServiceProvider, AccountProvider accountManager, ConfigStore configStore, ReportConfig dispatcher, ExperimentFlags4 flags, Executor executor, FrameSink responseCache, LazyProvider flagsProvider, Context context, FutureProvider sessionStore) {
+   public PanelService(PlaybackCacheManager cacheManager, Provider defaultServiceProvider, Provider streamingServiceProvider, AccountProvider accountManager, ConfigStore configStore, ReportConfig dispatcher, ExperimentFlags4 flags, Executor executor, FrameSink responseCache, Provider flagsProvider, Context context, FutureProvider sessionStore) {
       // The channel is fixed at construction. Flag 45791019 (default false) selects the streaming
       // provider, otherwise the default provider is used. Later flag changes do not switch it.
       super(cacheManager, flags.getBooleanFlag(45791019L, false) ? (ChannelHandle)streamingServiceProvider.get() : (ChannelHandle)defaultServiceProvider.get());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import android.content.Context;
 import androidx.fragment.app.FragmentActivity;
@@ -56,15 +58,15 @@ final class PanelSetupCallback extends NamedCallback {
             Context context = fragment.hostContext();
             // Any provider returning null throws here before panelAdapter is assigned, so the
             // layout listener stays registered and a later layout pass tries again.
-            viewContext.panelAdapter = new PostPanelAdapter(Objects.requireNonNull((SessionPublisher) ((LazyProvider) panelFactory.selectionProvider).get()),
-                    Objects.requireNonNull((PostService) ((LazyProvider) panelFactory.postServiceProvider).get()),
-                    Objects.requireNonNull((PreviewHolder) ((LazyProvider) panelFactory.previewProvider).get()),
-                    Objects.requireNonNull((ExperimentFlags) ((LazyProvider) panelFactory.flagsProvider).get()),
-                    Objects.requireNonNull((VeAttacher) ((LazyProvider) panelFactory.attacherProvider).get()),
-                    Objects.requireNonNull((PostsCreationLogger) ((LazyProvider) panelFactory.loggerProvider).get()),
-                    Objects.requireNonNull((RequestHelper) ((LazyProvider) panelFactory.helperProvider).get()),
-                    Objects.requireNonNull((AccessManager) ((LazyProvider) panelFactory.accessProvider).get()),
-                    Objects.requireNonNull((DiscDrawable) ((LazyProvider) panelFactory.drawableProvider).get()),
+            viewContext.panelAdapter = new PostPanelAdapter(Objects.requireNonNull((SessionPublisher) ((Provider) panelFactory.selectionProvider).get()),
+                    Objects.requireNonNull((PostService) ((Provider) panelFactory.postServiceProvider).get()),
+                    Objects.requireNonNull((PreviewHolder) ((Provider) panelFactory.previewProvider).get()),
+                    Objects.requireNonNull((ExperimentFlags) ((Provider) panelFactory.flagsProvider).get()),
+                    Objects.requireNonNull((VeAttacher) ((Provider) panelFactory.attacherProvider).get()),
+                    Objects.requireNonNull((PostsCreationLogger) ((Provider) panelFactory.loggerProvider).get()),
+                    Objects.requireNonNull((RequestHelper) ((Provider) panelFactory.helperProvider).get()),
+                    Objects.requireNonNull((AccessManager) ((Provider) panelFactory.accessProvider).get()),
+                    Objects.requireNonNull((DiscDrawable) ((Provider) panelFactory.drawableProvider).get()),
                     Objects.requireNonNull(panelRenderer), Objects.requireNonNull(commandRouter), width, ofNullable,
                     Objects.requireNonNull(notifier), z, w, aJ, context);
             viewContext.listView.attach(viewContext.panelAdapter);

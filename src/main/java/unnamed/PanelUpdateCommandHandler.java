@@ -13,11 +13,11 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 public final class PanelUpdateCommandHandler implements CommandResolver {
     private final PanelRegistry panelController;
-    private final ExperimentFlags experiments;
+    private final ExperimentFlags2 experiments;
     private final EngagementSet engagementSet;
     private final Executor executor;
 
-    public PanelUpdateCommandHandler(PanelRegistry panelController, ExperimentFlags experiments, EngagementSet engagementSet, Executor executor) {
+    public PanelUpdateCommandHandler(PanelRegistry panelController, ExperimentFlags2 experiments, EngagementSet engagementSet, Executor executor) {
         this.panelController = panelController;
         this.experiments = experiments;
         this.engagementSet = engagementSet;
@@ -86,7 +86,7 @@ public final class PanelUpdateCommandHandler implements CommandResolver {
     public final void resolve(Command command, Map map) {
         GeneratedExtension checkIsLite = PanelUpdateCommand.EXTENSION;
         Object field = command.getExtension(checkIsLite);
-        PanelUpdateCommand panelUpdateCommand = (PanelUpdateCommand) (field == null ? checkIsLite.getDefaultValue() : checkIsLite.convert(field));
+        PanelUpdateCommand panelUpdateCommand = (PanelUpdateCommand) (field == null ? checkIsLite.getDefaultValue() : field);
         MessageBuilder builderForType = panelUpdateCommand.toBuilder();
         Object items = this.engagementSet.items;
         // Each pending step is chained after the previous one on the direct executor. The update

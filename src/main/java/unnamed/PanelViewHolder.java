@@ -111,7 +111,7 @@ public final class PanelViewHolder implements ComponentPresenter
                 }
                 final GeneratedExtension topRibbonRenderer2 = TopRibbonExtensions.topRibbonRenderer;
                 final Object stored = header2.extensions.getField(topRibbonRenderer2.fieldDescriptor);
-                final Object element = elementFactory.create(stored == null ? topRibbonRenderer2.getDefaultValue() : topRibbonRenderer2.convert(stored));
+                final Object element = elementFactory.create(stored == null ? topRibbonRenderer2.getDefaultValue() : stored);
                 View childView;
                 ComponentPresenter childPresenter;
                 if (element != null && (childPresenter = (ComponentPresenter)PresenterViews.createPresenter(this.itemConverter, element, containerView).orNull()) != null) {
@@ -161,7 +161,7 @@ public final class PanelViewHolder implements ComponentPresenter
             }
             final GeneratedExtension topRibbonContentToggleRenderer2 = ContentToggleExtensions.topRibbonContentToggleRenderer;
             final Object stored = content2.extensions.getField(topRibbonContentToggleRenderer2.fieldDescriptor);
-            final ToggleRenderer toggle = (ToggleRenderer)(stored == null ? topRibbonContentToggleRenderer2.getDefaultValue() : topRibbonContentToggleRenderer2.convert(stored));
+            final ToggleRenderer toggle = (ToggleRenderer)(stored == null ? topRibbonContentToggleRenderer2.getDefaultValue() : stored);
             SnackbarManager presenter = this.presenter;
             // The presenter is created on the first bind that shows a toggle and reused
             // afterwards, with its callback set once.

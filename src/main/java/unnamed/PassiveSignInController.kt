@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.protobuf.InvalidProtocolBufferException
 import com.google.protobuf.GeneratedExtensionRegistryLite
 
 import android.content.Context
@@ -328,7 +329,7 @@ class PassiveSignInController(
                     try {
                         flagValue = parser.invoke(stored, GeneratedExtensionRegistryLite.getGeneratedRegistry())
                         parsed = true
-                    } catch (ex: ProtoParseException) {
+                    } catch (ex: InvalidProtocolBufferException) {
                         Logger2.log("ExperimentFlagUtil", 6, "Unable to parse proto typed experiment flag: " + ex.message, null)
                     }
                 }
@@ -338,7 +339,7 @@ class PassiveSignInController(
                             ByteSequence.fromRange(defaultBytes, 0, 0),
                             GeneratedExtensionRegistryLite.getGeneratedRegistry()
                         )
-                    } catch (ex: ProtoParseException) {
+                    } catch (ex: InvalidProtocolBufferException) {
                         Logger2.log(
                             "ExperimentFlagUtil", 6,
                             "Unable to parse default value of proto typed experiment flag: " + ex.message, null
@@ -355,7 +356,7 @@ class PassiveSignInController(
                     try {
                         flagValue = parser.invoke(stored, GeneratedExtensionRegistryLite.getGeneratedRegistry())
                         parsed = true
-                    } catch (ex: ProtoParseException) {
+                    } catch (ex: InvalidProtocolBufferException) {
                         Logger2.log("ExperimentFlagUtil", 6, "Unable to parse proto typed experiment flag: " + ex.message, null)
                     }
                 }
@@ -365,7 +366,7 @@ class PassiveSignInController(
                             ByteSequence.fromBytes(defaultBytes),
                             GeneratedExtensionRegistryLite.getGeneratedRegistry()
                         )
-                    } catch (ex: ProtoParseException) {
+                    } catch (ex: InvalidProtocolBufferException) {
                         Logger2.log(
                             "ExperimentFlagUtil", 6,
                             "Unable to parse default value of proto typed experiment flag: " + ex.message, null
@@ -380,7 +381,7 @@ class PassiveSignInController(
                         ByteSequence.fromBytes(defaultBytes),
                         GeneratedExtensionRegistryLite.getGeneratedRegistry()
                     )
-                } catch (ex: ProtoParseException) {
+                } catch (ex: InvalidProtocolBufferException) {
                     Logger2.log(
                         "ExperimentFlagUtil", 6,
                         "Unable to parse default value of proto typed experiment flag: " + ex.message, null
@@ -406,7 +407,7 @@ class PassiveSignInController(
                     try {
                         flagValue = parser.invoke(stored, GeneratedExtensionRegistryLite.getGeneratedRegistry())
                         parsed = true
-                    } catch (ex: ProtoParseException) {
+                    } catch (ex: InvalidProtocolBufferException) {
                         Logger2.log("ExperimentFlagUtil", 6, "Unable to parse proto typed experiment flag: " + ex.message, null)
                     }
                 }
@@ -416,7 +417,7 @@ class PassiveSignInController(
                             ByteSequence.fromBytes(defaultBytes),
                             GeneratedExtensionRegistryLite.getGeneratedRegistry()
                         )
-                    } catch (ex: ProtoParseException) {
+                    } catch (ex: InvalidProtocolBufferException) {
                         Logger2.log(
                             "ExperimentFlagUtil", 6,
                             "Unable to parse default value of proto typed experiment flag: " + ex.message, null

@@ -414,7 +414,7 @@ public final class PeerHolder {
         if (sdkVersion < 37) {
             return false;
         }
-        ExperimentFlags flags = (ExperimentFlags) delegate;
+        FlagReader flags = (FlagReader) delegate;
         int flagId = Constants.value;
         return flags.hasFlag(1073830439);
     }

@@ -10,13 +10,13 @@ import java.util.concurrent.Executor;
  */
 public final class PendingCommit {
    private final ProviderHolder executorFactoryProvider;
-   private final ExperimentFlags flags;
+   private final FlagReader flags;
    public Converter primaryConverter;
    public Converter secondaryConverter;
    public Boolean pendingValue;
    private final ProviderHolder mediaControllerProvider;
 
-   public PendingCommit(ProviderHolder mediaControllerProvider, ProviderHolder executorFactoryProvider, ExperimentFlags flags) {
+   public PendingCommit(ProviderHolder mediaControllerProvider, ProviderHolder executorFactoryProvider, FlagReader flags) {
       this.mediaControllerProvider = mediaControllerProvider;
       this.executorFactoryProvider = executorFactoryProvider;
       this.flags = flags;
@@ -25,12 +25,12 @@ public final class PendingCommit {
    public final ListenableFuture commit() {
       Boolean value = this.pendingValue;
       if(value != null) {
-         ExperimentFlags experimentFlags = this.flags;
+         FlagReader experimentFlags = this.flags;
          int flagGroup = Constants.FLAG_GROUP;
          // The preference is written only when a value is pending and the flag is present. True is
          // stored as 1, false as 0.
          if(experimentFlags.hasFlag(1073830190)) {
-            PrefsEditor editor = experimentFlags.editor(1);
+            PrefsEditor editor = experimentFlags.edit(1);
             long storedValue;
             if(value.booleanValue()) {
                storedValue = 1L;

@@ -54,7 +54,7 @@ public final class PendingMutationsLambda extends SuspendLambda implements Funct
             KotlinUtils.throwOnFailure(obj);
         } else {
             KotlinUtils.throwOnFailure(obj);
-            booleanFlag = ((ExperimentFlags) this.syncManager.dataStore).getBooleanFlag(45832908L, false);
+            booleanFlag = ((ExperimentFlags2) this.syncManager.dataStore).getBooleanFlag(45832908L, false);
             it = this.items.iterator();
         }
         while (it.hasNext()) {
@@ -77,7 +77,7 @@ public final class PendingMutationsLambda extends SuspendLambda implements Funct
                         // Groups whose composition has no live session are skipped, but the loop
                         // still stops at their first matching mutation.
                         if (compositionSession != null) {
-                            if (((ExperimentFlags) compositionSyncManager.dataStore).getBooleanFlag(45801062L, false)) {
+                            if (((ExperimentFlags2) compositionSyncManager.dataStore).getBooleanFlag(45801062L, false)) {
                                 int i2 = mutationGroup.flags;
                                 // Group flag bit 8 guards the progress info and bit 32 the extra
                                 // info. A missing message is stored as the default instance.

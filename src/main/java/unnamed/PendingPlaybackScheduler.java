@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import java.util.Optional;
 
 import java.util.concurrent.TimeUnit;
@@ -9,13 +11,13 @@ import java.util.concurrent.TimeUnit;
  * further scheduling, and no code here clears it.
  */
 public final class PendingPlaybackScheduler {
-    public final LazyProvider playerProvider;
+    public final Provider playerProvider;
     public final Object lock;
     public Optional lastResult;
     public Optional scheduledValue;
     public final TaskScheduler scheduler;
 
-    public PendingPlaybackScheduler(LazyProvider playerProvider, TaskScheduler scheduler) {
+    public PendingPlaybackScheduler(Provider playerProvider, TaskScheduler scheduler) {
         this.lastResult = Optional.empty();
         this.scheduledValue = Optional.empty();
         this.lock = new Object();

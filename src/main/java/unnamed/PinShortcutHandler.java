@@ -42,7 +42,7 @@ public final class PinShortcutHandler implements CommandResolver {
          GeneratedExtension dataDescriptor = ShortcutData.shortcutExtension;
          command.ensureExtension(dataDescriptor);
          Object field = command.extensions.getField(dataDescriptor.key);
-         Object value = field == null ? dataDescriptor.getDefaultValue() : dataDescriptor.fromObject(field);
+         Object value = field == null ? dataDescriptor.getDefaultValue() : field;
          Context context = this.context;
          ShortcutData data = (ShortcutData)value;
          ShortcutManager shortcutManager = context.getSystemService(ShortcutManager.class);

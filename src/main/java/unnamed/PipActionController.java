@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.IntentFilter;
@@ -32,7 +33,7 @@ public final class PipActionController {
     private final PipActionHost delegate;
     private final boolean legacyFlag;
     private final CompositeDisposable disposables;
-    public FrozenList actions;
+    public ImmutableList actions;
     public final Map actionById;
     private final IntentFilter intentFilter;
     private final PipAction previous;
@@ -199,8 +200,8 @@ public final class PipActionController {
         }
     }
 
-    public final FrozenList getCurrentActions() {
-        return (FrozenList) this.actions.stream().map(new IndexedFunction(11)).collect(FrozenListCollectors.TO_LIST);
+    public final ImmutableList getCurrentActions() {
+        return (ImmutableList) this.actions.stream().map(new IndexedFunction(11)).collect(ImmutableList.toImmutableList());
     }
 
     public final void forwardAllActions() {
@@ -332,13 +333,13 @@ public final class PipActionController {
             }
         }
         // Only the play/pause action is shown when the renderer hides the other controls.
-        FrozenList newActions;
+        ImmutableList newActions;
         if (controlsConfig != null && !controlsConfig.showPlaybackControls) {
-            newActions = FrozenList.singleton(updatePlayAction());
+            newActions = ImmutableList.of(updatePlayAction());
         } else if (this.activity.getResources().getConfiguration().getLayoutDirection() == 1) {
-            newActions = FrozenList.of(updateNextAction(), updatePlayAction(), updateFirstAction());
+            newActions = ImmutableList.of(updateNextAction(), updatePlayAction(), updateFirstAction());
         } else {
-            newActions = FrozenList.of(updateFirstAction(), updatePlayAction(), updateNextAction());
+            newActions = ImmutableList.of(updateFirstAction(), updatePlayAction(), updateNextAction());
         }
         // Runs while actions still holds the old list, so old and new lists can both be filtered.
         // The assignment below must stay after this block.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.Rect;
@@ -160,7 +162,7 @@ public final class PivotBarEventConsumer implements StreamConsumer {
             case 9: {
                 boolean client = (Boolean) value;
                 Object behaviorManagerObj = this.target;
-                LazyProvider fairheadClientProvider = ((ToggleController) behaviorManagerObj).lazyClient;
+                Provider fairheadClientProvider = ((ToggleController) behaviorManagerObj).lazyClient;
                 fairheadClientProvider.get();
                 ConfigClient fairheadClient = (ConfigClient) fairheadClientProvider.get();
                 fairheadClient.submit(new ToggleTask(behaviorManagerObj, client, 0));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -220,7 +222,7 @@ public final class PivotBarUiConsumer implements StreamConsumer {
                     BundleTask source = new BundleTask(task, 5);
                     AsyncRunner.submit(source, executor);
                 } else {
-                    LazyProvider fairheadProvider = (LazyProvider) task.extra;
+                    Provider fairheadProvider = (LazyProvider) task.extra;
                     ConfigClient fairheadClient = (ConfigClient) fairheadProvider.get();
                     fairheadClient.submit(new BundleCallback(task, 9));
                 }

@@ -81,7 +81,7 @@ public final class PlaybackController6 extends BaseController implements PlayerC
                 GeneratedExtension extension2 = AdExtensions.adConfig;
                 command.registerExtension(extension2);
                 Object value = command.fields.getField(extension2.fieldNumber);
-                AdConfig adConfig = (AdConfig) (value == null ? extension2.getDefaultValue() : extension2.getValueFrom(value));
+                AdConfig adConfig = (AdConfig) (value == null ? extension2.getDefaultValue() : value);
                 AdConfigSlot adConfigSlot = adConfig.slot;
                 if (adConfigSlot == null) {
                     adConfigSlot = AdConfigSlot.DEFAULT;
@@ -118,7 +118,7 @@ public final class PlaybackController6 extends BaseController implements PlayerC
                             GeneratedExtension extension4 = ChapterExtensions.textSource;
                             item.registerExtension(extension4);
                             Object value2 = item.fields.getField(extension4.fieldNumber);
-                            AdTextSource textSource = (AdTextSource) (value2 == null ? extension4.getDefaultValue() : extension4.getValueFrom(value2));
+                            AdTextSource textSource = (AdTextSource) (value2 == null ? extension4.getDefaultValue() : value2);
                             AccessibilityData accessibilityData = textSource.accessibilityData;
                             if (accessibilityData == null) {
                                 accessibilityData = AccessibilityData.DEFAULT;

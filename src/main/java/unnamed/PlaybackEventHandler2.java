@@ -293,7 +293,7 @@ public final class PlaybackEventHandler2 implements Consumer2 {
 
             case 12 -> {
                 TimelyShelfController shelfController = (TimelyShelfController) target;
-                FeatureFlags playerFlags = shelfController.playerFlags;
+                ExperimentFlags2 playerFlags = shelfController.playerFlags;
                 ShelfPresenter presenter = (ShelfPresenter) v;
                 // With this flag off, a replaced presenter stays attached. Either way the new
                 // presenter is attached, even if it is already active.

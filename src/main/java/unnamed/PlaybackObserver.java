@@ -14,7 +14,7 @@ public final class PlaybackObserver {
 	final SubscriptionGroup subscriptions = new SubscriptionGroup(0);
 	protected final SessionController sessionController;
 	private final PlayerStreams config;
-	public final LazyHolder playerStateHolder;
+	public final LazyValue playerStateHolder;
 	public final Executor executor;
 	protected final Provider playerProvider;
 	final Flowable pendingStream;
@@ -23,7 +23,7 @@ public final class PlaybackObserver {
 	private final SettingsSource eventSource;
 	private final Flowable visibilityStream;
 
-	public PlaybackObserver(SessionController sessionController, PlayerStreams config, LazyHolder playerStateHolder, Executor executor,
+	public PlaybackObserver(SessionController sessionController, PlayerStreams config, LazyValue playerStateHolder, Executor executor,
 							Provider playerProvider, Flowable pendingStream, Flowable restartStream,
 							Flowable startStream, SettingsSource eventSource, Flowable visibilityStream) {
 		this.sessionController = sessionController;

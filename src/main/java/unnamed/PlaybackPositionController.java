@@ -13,7 +13,7 @@ import io.reactivex.disposables.Disposable;
  */
 public final class PlaybackPositionController implements EventHandler {
     public Disposable pendingSubscription;
-    public final ExperimentFlags flags;
+    public final ExperimentFlags2 flags;
     private final Executor executor;
     public final StoreProvider store;
     private final CacheEventSink lifecycle;
@@ -25,7 +25,7 @@ public final class PlaybackPositionController implements EventHandler {
     public final ItemsTable updateSyncer;
 
     public PlaybackPositionController(AccountProvider playerState,
-                                      ExperimentFlags flags,
+                                      ExperimentFlags2 flags,
                                       AccountComponent persistentStoreFactory,
                                       EntityStore memoryStoreFactory,
                                       ItemsTable updateSyncer,

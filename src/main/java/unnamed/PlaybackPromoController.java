@@ -45,7 +45,7 @@ public final class PlaybackPromoController implements afdx, LifecycleListener {
                                    dagger.Lazy bufferProvider,
                                    InteractionLoggerProvider loggingContext,
                                    SheetController toaster,
-                                   FeatureFlags experiments) {
+                                   FlagReader experiments) {
         this.disposables = new CompositeDisposable();
         this.playbackListener = new RefreshTimer((Object)this, 1);
         // Throws NullPointerException at construction when activity is null.

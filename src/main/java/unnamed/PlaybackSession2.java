@@ -139,7 +139,7 @@ public final class PlaybackSession2 {
 			}
 		}
 		// Checked on every event, even when no logger is available.
-		boolean enabled = ((ExperimentFlags4) config.flags).getBoolean(45726649L, false);
+		boolean enabled = ((ExperimentFlags2) config.flags).getBoolean(45726649L, false);
 		if (enabled) {
 			((ExperimentConfig2) lazyPlayer.get()).mark(playbackEvent.name);
 		}

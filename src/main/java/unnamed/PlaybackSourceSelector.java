@@ -11,7 +11,7 @@ public final class PlaybackSourceSelector implements PlaybackSourceProvider {
     private final dagger.Lazy defaultSource;
     private final dagger.Lazy autoplaySource;
 
-    public PlaybackSourceSelector(ReactionStore reactionStore, Lazy primary, Provider remoteSource, Provider autoPlayerSource, ConfigStore config, LookupKey key, Provider ttsSource, FeatureFlags flags) {
+    public PlaybackSourceSelector(ReactionStore reactionStore, Lazy primary, Provider remoteSource, Provider autoPlayerSource, ConfigStore config, LookupKey key, Provider ttsSource, FlagReader flags) {
         this.primary = primary;
         this.config = config;
         // The flag is read once here and gates all three wrapped providers, so this selector never

@@ -66,7 +66,7 @@ public final class PlaybackStateMapper implements Mapper {
 
         Object temp = mdxVideoPlaybackViewImpl.getExtension(extension);
 
-        CommentWindowConfig mdxPlaybackState = (CommentWindowConfig) (temp == null ? extension.getDefaultValue() : extension.fromStored(temp));
+        CommentWindowConfig mdxPlaybackState = (CommentWindowConfig) (temp == null ? extension.getDefaultValue() : temp);
 
         // Uses startWindow only when startCase is 10; seconds are scaled to milliseconds, so 30 s
         // gives 30000. Otherwise DEFAULT_WINDOW_MS applies.
@@ -87,7 +87,7 @@ public final class PlaybackStateMapper implements Mapper {
 
         temp = mdxVideoPlaybackViewImpl.getExtension(extension);
 
-        mdxPlaybackState = (CommentWindowConfig) (temp == null ? extension.getDefaultValue() : extension.fromStored(temp));
+        mdxPlaybackState = (CommentWindowConfig) (temp == null ? extension.getDefaultValue() : temp);
 
         // Uses endWindow only when endCase is 3, with the same seconds-to-milliseconds scaling.
         long playingWindowTemp =

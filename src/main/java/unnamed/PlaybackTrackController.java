@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import java.util.List;
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -8,7 +10,7 @@ extends BaseController
 implements PlaybackListener, WatchNextResponseHandler {
 
     private final ExtensionReader trackLoader;
-    private final ResourceProvider resources;
+    private final Provider resources;
     private final CompositeDisposable disposables = 
         new CompositeDisposable();
     private SettingsProto pendingTrack;
@@ -84,7 +86,7 @@ implements PlaybackListener, WatchNextResponseHandler {
             ErrorHandler3 errorHandler, 
             CommandRouter commandRouter, 
             PlaybackAvailability availability, 
-            ResourceProvider resources) {
+            Provider resources) {
         super(activeStateNotifier);
         this.trackLoader = new ExtensionReader(
             itemSource, 

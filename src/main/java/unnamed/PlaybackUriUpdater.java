@@ -37,7 +37,7 @@ public final class PlaybackUriUpdater implements Runnable {
                 String str = this.cpn;
                 // uriSource must be present; an empty Optional throws NoSuchElementException.
                 Uri uri = ((Uri) this.uriSource.get()).buildUpon().appendQueryParameter("cpn", str).build();
-                if (((ExperimentFlags4) playerController.flagsHolder.flags).isEnabled(45687608L)) {
+                if (((ExperimentFlags2) playerController.flagsHolder.flags).isEnabled(45687608L)) {
                     VideoData videoData2 = this.videoData;
                     ServiceHub serviceHub = playerController.serviceHub;
                     String videoId = videoData2.getVideoId();

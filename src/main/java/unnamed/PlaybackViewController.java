@@ -249,7 +249,7 @@ public final class PlaybackViewController extends ReelPlayerPresenter implements
         Object fieldObj = bindContext.getExtension(descriptor);
         // An absent extension yields the descriptor default. The result is kept for
         // buildLayoutParams and onReset.
-        ReelItemRenderer payload = (ReelItemRenderer) (fieldObj == null ? descriptor.getDefaultValue() : descriptor.parseValue(fieldObj));
+        ReelItemRenderer payload = (ReelItemRenderer) (fieldObj == null ? descriptor.getDefaultValue() : fieldObj);
         playerResponseOld = payload;
     }
 
@@ -283,7 +283,7 @@ public final class PlaybackViewController extends ReelPlayerPresenter implements
         header.register(descriptor);
         Object fieldObj = header.getExtension(descriptor);
 
-        ChoiceOptionC playerResponse = (ChoiceOptionC) (fieldObj == null ? descriptor.getDefaultValue() : descriptor.parseValue(fieldObj));
+        ChoiceOptionC playerResponse = (ChoiceOptionC) (fieldObj == null ? descriptor.getDefaultValue() : fieldObj);
         this.playerResponse = playerResponse;
 
         OverlayConfig overlayConfig = null;
@@ -323,7 +323,7 @@ public final class PlaybackViewController extends ReelPlayerPresenter implements
                 extendable.register(descriptor);
                 Object fieldObj2 = extendable.getExtension(descriptor);
 
-                overlayConfig = (OverlayConfig) (fieldObj2 == null ? descriptor.getDefaultValue() : descriptor.parseValue(fieldObj2));
+                overlayConfig = (OverlayConfig) (fieldObj2 == null ? descriptor.getDefaultValue() : fieldObj2);
             }
         }
 

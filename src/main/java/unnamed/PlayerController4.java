@@ -59,7 +59,7 @@ public final class PlayerController4 extends ControllerBase implements ControlsS
     private final Flowable combinedState;
 
     public final AppSettings sessionTracker;
-    public final FeatureFlags featureFlags;
+    public final FlagReader featureFlags;
 
     public ChapterView controls;
     public VideoItem currentVideo;
@@ -76,7 +76,7 @@ public final class PlayerController4 extends ControllerBase implements ControlsS
                              ActivityHost activityHost,
                              ComponentHost3 componentsHolder, AppSettings sessionTracker, ExperimentFlags2 experiments, ExperimentFlags2 flags,
                              PlayerFeatureFlags connectivity, ComponentProvider2 rdfProvider,
-                             FeatureFlags featureFlags
+                             FlagReader featureFlags
     ) {
         super(componentsHolder);
         this.context = context;

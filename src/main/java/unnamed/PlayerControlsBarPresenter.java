@@ -47,7 +47,7 @@ public final class PlayerControlsBarPresenter implements PlayerTimeControls, Pla
     private StringBuilder timeBuilder;
     private CharSequence lastSegmentTitle;
     private boolean lastNegative;
-    public final ExperimentFlags4 experimentFlags;
+    public final ExperimentFlags2 experimentFlags;
     private boolean bottomControlsEnabled;
     private boolean suppressed;
     private boolean hidden;
@@ -75,7 +75,7 @@ public final class PlayerControlsBarPresenter implements PlayerTimeControls, Pla
             AccessibilityHelper accessibilityHelper,
             PlayerLayoutManager layoutManager,
             ThemeProvider themeProvider,
-            ExperimentFlags4 experimentFlags) {
+            ExperimentFlags2 experimentFlags) {
         super();
         // null check
         rootView.getClass();
@@ -235,7 +235,7 @@ public final class PlayerControlsBarPresenter implements PlayerTimeControls, Pla
         this.eventLogger.log(new VisualElement(VisualElementType.fromId(86640)));
         BannerController timeView = this.timeView;
         timeView.setHiddenVisibility(visibilityFlag());
-        ExperimentFlags4 experimentFlags = this.experimentFlags;
+        ExperimentFlags2 experimentFlags = this.experimentFlags;
         // Only under this flag does the container collapse the same way as the time view.
         if (experimentFlags.getBooleanFlag(45831163L, false)) {
             this.containerView.setHiddenVisibility(visibilityFlag());

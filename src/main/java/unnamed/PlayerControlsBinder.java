@@ -160,7 +160,7 @@ final class PlayerControlsBinder implements ViewReadyListener {
         ThemeStreams themeProvider = presenter.themeProvider;
         disposables.add(themeProvider.primaryStream.distinct().subscribe(new ActionDispatcher5(presenter, 14)));
 
-        ExperimentFlags4 flags = presenter.experimentFlags;
+        ExperimentFlags2 flags = presenter.experimentFlags;
 
         // Every flag read here defaults to false, so each optional branch stays off unless
         // enabled.
@@ -277,7 +277,7 @@ final class PlayerControlsBinder implements ViewReadyListener {
         playerViewRef.addTarget(headlineViewToDelegate);
 
         // Check experiment flags for exploder layout
-        ExperimentFlags4 engagementFlags = engagementPresenter.layoutFlags;
+        ExperimentFlags2 engagementFlags = engagementPresenter.layoutFlags;
         boolean exploderFlag = engagementFlags.getBoolean(45643739L, false);
         boolean useExploderLayout = LegacyPlayerControlsPatch.usePlayerBottomControlsExploderLayout(exploderFlag);
 
@@ -298,7 +298,7 @@ final class PlayerControlsBinder implements ViewReadyListener {
         TaskCallable8 progressCallback = new TaskCallable8(engagementPresenter, 6);
         accountManagerHolder.register(progressCallback);
 
-        ExperimentFlags4 overlayFlags = engagementPresenter.overlayFlags;
+        ExperimentFlags2 overlayFlags = engagementPresenter.overlayFlags;
         // Both flags must be on. The second flag is not read when the first is false.
         boolean secondTaskEnabled = overlayFlags.getBoolean(45737546L, false) && overlayFlags.getBoolean(45773571L, false);
         if (secondTaskEnabled) {

@@ -26,8 +26,8 @@ public final class PlayerControlsOverlayView extends PlayerOverlayBase {
    private final Provider overlayHost;
    private final AccessibilityState accessibility;
    private final SessionProvider sessionSource;
-   public final LazyProvider playbackNotifier;
-   public final LazyProvider playerHost;
+   public final Provider playbackNotifier;
+   public final Provider playerHost;
    public final PlaybackClock clock;
    private final Provider viewModel;
    ProgressBar progressBar;
@@ -42,7 +42,7 @@ public final class PlayerControlsOverlayView extends PlayerOverlayBase {
    private OverlayState currentState;
    FrameLayout container;
 
-   public PlayerControlsOverlayView(Context context, UiEventLogger uiEvents, Provider badgeLayoutHost, ExperimentFlags4 configSource, Provider overlayHost, AccessibilityState accessibility, SessionProvider sessionSource, LazyProvider playbackNotifier, LazyProvider playerHost, PlaybackClock clock, Provider viewModel) {
+   public PlayerControlsOverlayView(Context context, UiEventLogger uiEvents, Provider badgeLayoutHost, ExperimentFlags4 configSource, Provider overlayHost, AccessibilityState accessibility, SessionProvider sessionSource, Provider playbackNotifier, Provider playerHost, PlaybackClock clock, Provider viewModel) {
       super(context);
       this.badgeLayoutHost = badgeLayoutHost;
       this.uiEvents = uiEvents;

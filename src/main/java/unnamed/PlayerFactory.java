@@ -60,7 +60,7 @@ public final class PlayerFactory {
     }
 
     public static final LoadControlConfig loadControlConfig(PlaybackConfig playbackConfig) {
-        FeatureFlags flags = playbackConfig.flags;
+        ExperimentFlags2 flags = playbackConfig.flags;
         // With the flag on, all five load-control values come from flags. Otherwise fixed defaults
         // are used.
         if (flags.isEnabled(228, 45707011L)) {
@@ -86,7 +86,7 @@ public final class PlayerFactory {
         if (playbackConfig.mediaDebugEnabled()) {
             MediaDebug.enable(1);
         }
-        FeatureFlags flags = playbackConfig.flags;
+        ExperimentFlags2 flags = playbackConfig.flags;
         if (flags.isEnabled(364, 45769216L)) {
             MediaDebug.enable(7);
         }
@@ -135,7 +135,7 @@ public final class PlayerFactory {
             }
             playerBuilder.deferredInit = true;
         }
-        FeatureFlags extraFlags = playbackConfig.extraFlags;
+        ExperimentFlags2 extraFlags = playbackConfig.extraFlags;
         // Flag 168 is checked first, so priority 2 wins when both flags are on.
         if (extraFlags.isEnabled(168, 45617901L)) {
             playerBuilder.setPriority(2);
@@ -237,8 +237,8 @@ public final class PlayerFactory {
         List list = streamInfo.videoFormats;
         List list2 = streamInfo.audioFormats;
         MediaCapabilitiesOuterClass$MediaCapabilities capabilities = CapabilityUtil.buildCapabilities(mediaItem, playbackConfig, HashUtil.formatsOf(streamInfo), z, CapabilityDefaults.VIDEO_LIMITS, CapabilityDefaults.AUDIO_LIMITS, CapabilityDefaults.DISPLAY_LIMITS);
-        FeatureFlags flags = playbackConfig.flags;
-        FeatureFlags extraFlags = playbackConfig.extraFlags;
+        ExperimentFlags2 flags = playbackConfig.flags;
+        ExperimentFlags2 extraFlags = playbackConfig.extraFlags;
         return PlaybackTrackSpec.create(trackResult, mediaItem, eventListener, list, list2, null, capabilities, false, false, flags.isEnabled(342, 45757343L), extraFlags.isEnabled(358, 45823374L), extraFlags.isEnabled(376, 45849131L), extraFlags.isEnabled(375, 45846823L));
     }
 

@@ -14,12 +14,12 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class PlayerFlags2 implements PageLifecycleListener, InlineStateListener, Controller3 {
     public final ProviderHolder primaryHost;
     private final ProviderHolder secondaryHost;
-    public final ExperimentFlags4 experiments;
+    public final ExperimentFlags2 experiments;
     public boolean isBound;
     public TimeRange pendingStatus;
     private Subscription2 subscription;
 
-    public PlayerFlags2(ProviderHolder primaryHost, ProviderHolder secondaryHost, InlinePlaybackLifecycleController lifecycleController, ExperimentFlags4 experiments) {
+    public PlayerFlags2(ProviderHolder primaryHost, ProviderHolder secondaryHost, InlinePlaybackLifecycleController lifecycleController, ExperimentFlags2 experiments) {
         this.primaryHost = primaryHost;
         this.secondaryHost = secondaryHost;
         this.experiments = experiments;
@@ -124,7 +124,7 @@ public final class PlayerFlags2 implements PageLifecycleListener, InlineStateLis
                 if (d.hasExtension(eg)) {
                     GeneratedExtension eg2 = ExtensionDescriptor3.EXTENSION;
                     Object k = d.getExtension(eg2);
-                    PanelMessage g = (PanelMessage) (k == null ? eg2.getDefaultValue() : eg2.fromStored(k));
+                    PanelMessage g = (PanelMessage) (k == null ? eg2.getDefaultValue() : k);
                     TimeRange s = (g.mode == null ? ModeConfig.DEFAULT_INSTANCE : g.mode).timeRange;
                     if (s == null) s = TimeRange.DEFAULT_INSTANCE;
                     int c = BaseRequest.statusForNumber(s.status);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -14,22 +16,22 @@ public final class PlayerLifecycleObserver implements BackgroundInitializable {
 
 	public final Context context;
 
-	public final LazyProvider presenterProvider;
+	public final Provider presenterProvider;
 	// When set, registration is not tied to resume and pause.
 	public final boolean isEnabled;
 	private final ListenerTag listenerTag;
 
-	private final LazyProvider serviceProvider;
-	private final ExperimentFlags4 experimentFlags;
+	private final Provider serviceProvider;
+	private final ExperimentFlags2 experimentFlags;
 	private final AccountProvider dataSource;
 	private final FutureProvider futureProvider;
 	private boolean registered;
 
 	public PlayerLifecycleObserver(
 			ListenerTag listenerTag,
-			LazyProvider serviceProvider,
-			LazyProvider presenterProvider,
-			ExperimentFlags4 experimentFlags,
+			Provider serviceProvider,
+			Provider presenterProvider,
+			ExperimentFlags2 experimentFlags,
 			LifecycleOwner lifecycleOwner,
 			Context context,
 			AccountProvider dataSource,

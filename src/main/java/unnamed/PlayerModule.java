@@ -75,7 +75,7 @@ public final class PlayerModule implements InstanceFactory {
      * Flag 1073830448 takes precedence over 1073830412. Without either, a queue is created from
      * the given context.
      */
-    public static CommandQueue provideCommandQueue(Context context, LazyProvider provider, FlagReader flagReader) {
+    public static CommandQueue provideCommandQueue(Context context, Provider provider, FlagReader flagReader) {
         context.getClass();
         provider.getClass();
         flagReader.getClass();
@@ -292,7 +292,7 @@ public final class PlayerModule implements InstanceFactory {
         return plus;
     }
 
-    public static ElementsServices provideElementsServices(Activity activity, Context context, ElementsCommandRouter commandRouter, ExecutorService executorService, ScrollTarget scrollTarget, ElementOwner elementOwner, ComponentScope componentScope, ComponentScope componentScope2, ComponentScope componentScope3, ComponentConfig componentConfig, Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, ElementsBinding binding, LazyProvider provider7, AppEnvironment appEnvironment, Map map, ListenerAdapter listenerAdapter, Optional optional, ElementsMerger elementsMerger) {
+    public static ElementsServices provideElementsServices(Activity activity, Context context, ElementsCommandRouter commandRouter, ExecutorService executorService, ScrollTarget scrollTarget, ElementOwner elementOwner, ComponentScope componentScope, ComponentScope componentScope2, ComponentScope componentScope3, ComponentConfig componentConfig, Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, ElementsBinding binding, Provider provider7, AppEnvironment appEnvironment, Map map, ListenerAdapter listenerAdapter, Optional optional, ElementsMerger elementsMerger) {
         ElementsServices.P(scrollTarget);
         provider2.getClass();
         IndexedProvider indexedProvider = new IndexedProvider(provider2, 11);

@@ -339,7 +339,7 @@ public final class PlayerOverlayController {
                                 Object fieldReference = result.getExtension(checked);
                                 // A parse failure is swallowed and leaves eduOptions null, so no
                                 // binding is assigned.
-                                eduOptions = (EduOptions) (fieldReference == null ? checked.getDefaultValue() : checked.fromFieldValue(fieldReference));
+                                eduOptions = (EduOptions) (fieldReference == null ? checked.getDefaultValue() : fieldReference);
                             } catch (InvalidProtocolBufferException invalidProtocolBufferException) {
                             }
                         }

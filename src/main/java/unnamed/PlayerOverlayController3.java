@@ -228,7 +228,7 @@ public final class PlayerOverlayController3 {
         GeneratedExtension extension2 = PanelContentProto.extension;
         message1.checkExtendee(extension2);
         Object o = message1.getExtension(extension2);
-        content = (PanelContent) (o == null ? extension2.getDefaultValue() : extension2.convert(o));
+        content = (PanelContent) (o == null ? extension2.getDefaultValue() : o);
       }
     }
     ReelPlayerController2 renderer;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import io.reactivex.subjects.PublishSubject;
 import io.reactivex.ObservableSource;
 
@@ -187,7 +189,7 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
     private final SuggestedActionsController suggestedActions;
     public final LazyRef endScreenLazy;
     private final LazyRef suggestedActionsBinderLazy;
-    private final FeatureFlags flags;
+    private final ExperimentFlags2 flags;
     private final ScreenStateSource screenState;
     private final PanelGestureHandler panelGestures;
     private final StartupConfig startupConfig;
@@ -225,8 +227,8 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
     private final boolean logVisualElements;
     private final Stream fullscreenChanges;
     public final ZoomController zoomController;
-    public final FeatureFlags layoutFlags;
-    private final FeatureFlags timeBarFlags;
+    public final ExperimentFlags2 layoutFlags;
+    private final ExperimentFlags2 timeBarFlags;
     private final BoundCallback modernTimeBarFactory;
     private final FeatureFlags errorFlags;
     private final PanelDismissGesture panelDismissGesture;
@@ -258,9 +260,9 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
             PlaybackFeatureState featureState, GestureLock gestureLock, LazyRef extraGestureLazy,
             ControlsOverlayDeps controlsOverlayDeps, PlayPauseDeps playPauseDeps, Handler handler,
             LifecycleHost lifecycleHost, OverlayActionsController overlayActions, AdOverlayController adOverlay,
-            AdProgressController adProgress, FeatureFlags startupFlags, FeatureFlags flags, Stream fullscreenChanges,
+            AdProgressController adProgress, ExperimentFlags2 startupFlags, ExperimentFlags2 flags, Stream fullscreenChanges,
             OwnerRef componentFactory, ZoomController zoomController, BoundCallback bottomControlsFactory,
-            FeatureFlags layoutFlags, FeatureFlags timeBarFlags, BoundCallback modernTimeBarFactory,
+            ExperimentFlags2 layoutFlags, ExperimentFlags2 timeBarFlags, BoundCallback modernTimeBarFactory,
             FeatureFlags errorFlags, PanelDismissGesture panelDismissGesture, BoundCallback liveChipFactory,
             InfoCardsController infoCards, LazyRef frameListenerLazy, AspectController aspectController,
             SuggestedActionsController suggestedActions, LazyRef suggestedActionsBinderLazy,
@@ -398,7 +400,7 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
         multiViewFlags.getClass();
         Optional optionalDependency = (Optional) ((ProviderRef) multiViewDeps.optionalProvider).get();
         optionalDependency.getClass();
-        LazyRef multiViewLazy = ((LazyProvider) multiViewDeps.lazyProvider).get();
+        LazyRef multiViewLazy = ((Provider) multiViewDeps.lazyProvider).get();
         multiViewLazy.getClass();
         MultiViewState createdMultiViewState;
         // The same MultiViewState is passed to LiveBadgeController, so both see one active state.
@@ -418,7 +420,7 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
         badgeExtraFlags.getClass();
         CommandRouter badgeLogger = (CommandRouter) ((ProviderRef) liveBadgeDeps.loggerProvider).get();
         badgeLogger.getClass();
-        ((LazyProvider) liveBadgeDeps.lazyProvider).get().getClass();
+        ((Provider) liveBadgeDeps.lazyProvider).get().getClass();
         ((FeatureFlags) ((ProviderRef) liveBadgeDeps.checkFlagsProvider).get()).getClass();
         DeviceConfig badgeDeviceConfig = (DeviceConfig) ((ProviderRef) liveBadgeDeps.deviceConfigProvider).get();
         badgeDeviceConfig.getClass();
@@ -484,7 +486,7 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
         playPauseRunner.getClass();
         ModernOverlay playPauseModernOverlay = (ModernOverlay) ((ProviderRef) playPauseDeps.modernOverlayProvider).get();
         playPauseModernOverlay.getClass();
-        LazyRef playPauseLazy = ((LazyProvider) playPauseDeps.lazyProvider).get();
+        LazyRef playPauseLazy = ((Provider) playPauseDeps.lazyProvider).get();
         playPauseLazy.getClass();
         OverlayStatePublisher playPausePublisher = (OverlayStatePublisher) ((ProviderRef) playPauseDeps.statePublisherProvider).get();
         playPausePublisher.getClass();
@@ -732,7 +734,7 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
         statePublisher.getClass();
         subscriptions.add(infoCardChanges.forEach(new EventConsumer(statePublisher, 3)));
         subscriptions.add(fullscreenChanges.forEach(new EventConsumer(this, 4)));
-        FeatureFlags flags = this.flags;
+        ExperimentFlags2 flags = this.flags;
         // Ad progress and skip-state subscriptions are created only while this flag is off. The
         // same flag also keeps hideIfInactive from hiding.
         if (!flags.getBoolean(45647067L, false)) {
@@ -1106,7 +1108,7 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
             connectionState.getClass();
             IconResolver buttonIcons = (IconResolver) ((ProviderRef) buttonDeps.iconResolverProvider).get();
             buttonIcons.getClass();
-            LazyRef buttonLazy = ((LazyProvider) buttonDeps.lazyProvider).get();
+            LazyRef buttonLazy = ((Provider) buttonDeps.lazyProvider).get();
             buttonLazy.getClass();
             FeatureFlags buttonFlags = (FeatureFlags) ((ProviderRef) buttonDeps.flagsProvider).get();
             buttonFlags.getClass();
@@ -1312,7 +1314,7 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
             playbackButtons.forwardButton = PlaybackButtonsController.find(buttonsContainer, 2131431199);
             playbackButtons.rewindButton = PlaybackButtonsController.find(buttonsContainer, 2131431188);
             playbackButtons.playPauseButton = PlaybackButtonsController.wrap((ImageView) buttonsContainer.findViewById(2131431195));
-            FeatureFlags buttonFlagsSource = playbackButtons.flags;
+            ExperimentFlags2 buttonFlagsSource = playbackButtons.flags;
             // Either flag, passed through usePlayerBottomControlsExploderLayout, enables the
             // block. The first flag swaps in the skip icons. The second builds accent and white
             // tinted copies of both. Both need next and previous buttons.
@@ -1518,7 +1520,7 @@ public final class PlayerOverlayController4 extends OverlayControllerBase implem
             DoubleTapSeekOverlay seekOverlay = this.seekOverlay;
             SeekOverlayView seekOverlayView = new SeekOverlayView(seekParent, seekStub, this, seekOverlay.style);
             seekOverlay.setView(seekOverlayView);
-            FeatureFlags layoutFlags = this.layoutFlags;
+            ExperimentFlags2 layoutFlags = this.layoutFlags;
             seekOverlayView.showChapters = layoutFlags.getBoolean(45772720L, false);
             seekOverlayView.showPreview = layoutFlags.getBoolean(45687862L, false);
             seekOverlayView.showHints = layoutFlags.getBoolean(45719147L, false);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import io.reactivex.Scheduler;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -25,15 +27,15 @@ public final class PlayerResponsePreloader extends OfflinePlayerController {
      * preloaded data.
      */
     public static final PlayerResponse EMPTY_PLAYER_RESPONSE;
-    public final ExperimentFlags4 experimentFlags;
+    public final ExperimentFlags2 experimentFlags;
     /**
      * Video id to in-flight preload future. Entries are removed by the mode 0 callback when the
      * future completes.
      */
     public final ConcurrentHashMap pendingLoads;
     public final PlayerResponseFactory requestFactory;
-    public final LazyProvider qjxProvider;
-    private final LazyProvider mueProvider;
+    public final Provider qjxProvider;
+    private final Provider mueProvider;
     private final Scheduler mapper;
     private final ListeningExecutor callbackExecutor;
     private final ListeningExecutor backgroundExecutor;
@@ -47,9 +49,9 @@ public final class PlayerResponsePreloader extends OfflinePlayerController {
     private final ItemSet streamsService;
     private Subscription2 subscription;
 
-    public PlayerResponsePreloader(ItemSet streamsService, LazyProvider mueProvider, PlayerClient playerClient,
+    public PlayerResponsePreloader(ItemSet streamsService, Provider mueProvider, PlayerClient playerClient,
                                    PlayerResponseFactory requestFactory, Scheduler mapper, ListeningExecutor callbackExecutor, ListeningExecutor backgroundExecutor,
-                                   WatchEventSource watchSource, ConfigStore configStore, ExperimentConfig flags, ExperimentFlags4 experimentFlags, LazyProvider qjx) {
+                                   WatchEventSource watchSource, ConfigStore configStore, ExperimentConfig flags, ExperimentFlags2 experimentFlags, Provider qjx) {
         super(playerClient);
         this.preloadedResponses = new java.util.concurrent.ConcurrentHashMap<>();
         this.pendingLoads = new ConcurrentHashMap<>();
@@ -135,12 +137,12 @@ public final class PlayerResponsePreloader extends OfflinePlayerController {
         }
         GeneratedExtension descriptor2 = ReelItemRenderer.EXTENSION;
         Object object = message.getExtension(descriptor2);
-        if ((((ReelItemRenderer) (object == null ? descriptor2.getDefaultValue() : descriptor2.fromStoredValue(object))).bitField0_ & 64) == 0) {
+        if ((((ReelItemRenderer) (object == null ? descriptor2.getDefaultValue() : object)).bitField0_ & 64) == 0) {
             return message;
         }
         GeneratedExtension extension3 = ReelItemRenderer.EXTENSION;
         Object object2 = message.getExtension(extension3);
-        String videoId = ((ReelItemRenderer) (object2 == null ? extension3.getDefaultValue() : extension3.fromStoredValue(object2))).videoId;
+        String videoId = ((ReelItemRenderer) (object2 == null ? extension3.getDefaultValue() : object2)).videoId;
         if (!NeonFactory.isValidVideoId(videoId)) {
             return message;
         }
@@ -153,7 +155,7 @@ public final class PlayerResponsePreloader extends OfflinePlayerController {
         ExperimentConfig config = this.flags;
         // After filtering, unwatched items come first, so the first unwatched item is preferred.
         VideoItem item = (VideoItem) filtered.get(0);
-        ExperimentFlags4 experiments = this.experimentFlags;
+        ExperimentFlags2 experiments = this.experimentFlags;
         Endpoint offlineEndpoint = YouTubeMiscUtils.buildOfflineLogEvent(config, item, videoId, OfflineModeType.OFFLINE_MODE_TYPE_AUTO_OFFLINE, experiments.getBoolean(45678334L, false));
         return offlineEndpoint;
     }

@@ -35,7 +35,7 @@ public final class PlayerSplashScreenOverlay extends PlayerOverlayHelper impleme
                                       ImageLoader imageLoader,
                                       ImageCache imageCache,
                                       SettingsHolder settingsHolder,
-                                      ExperimentFlags4 flagsA,
+                                      ExperimentFlags2 flagsA,
                                       ExperimentFlags4 flagsB,
                                       ExperimentConfig2 experimentConfig,
                                       ActivityHost accountManagerHolder,

@@ -29,12 +29,12 @@ public final class PlaylistItemMapper {
     private final PlaylistFetcher playlistFetcher;
     public final Executor executor;
     public final BackgroundScheduler scheduler;
-    private final ExperimentFlags experimentFlags;
-    private final ExperimentFlags featureFlags;
-    private final ExperimentFlags gateFlags;
+    private final ExperimentFlags2 experimentFlags;
+    private final ExperimentFlags2 featureFlags;
+    private final ExperimentFlags2 gateFlags;
     public final Provider cacheProvider;
 
-    public PlaylistItemMapper(Provider mxgProvider, Provider videoDbProvider, Provider playlistDbProvider, EntityStore actionQueue, AccountProvider accountProvider, PlaylistFetcher playlistFetcher, Executor executor, BackgroundScheduler scheduler, ExperimentFlags experimentFlags, ExperimentFlags featureFlags, ExperimentFlags gateFlags, Provider cacheProvider) {
+    public PlaylistItemMapper(Provider mxgProvider, Provider videoDbProvider, Provider playlistDbProvider, EntityStore actionQueue, AccountProvider accountProvider, PlaylistFetcher playlistFetcher, Executor executor, BackgroundScheduler scheduler, ExperimentFlags2 experimentFlags, ExperimentFlags2 featureFlags, ExperimentFlags2 gateFlags, Provider cacheProvider) {
         this.mxgProvider = mxgProvider;
         this.videoDbProvider = videoDbProvider;
         this.playlistDbProvider = playlistDbProvider;

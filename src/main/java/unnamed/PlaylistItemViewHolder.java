@@ -34,7 +34,7 @@ public final class PlaylistItemViewHolder implements ItemBinder {
    private final ChallengeProvider accountProvider;
    private final Scheduler mainScheduler;
    private final Scheduler ioScheduler;
-   private final ExperimentFlags experiments;
+   private final FlagReader experiments;
    private final View rootView;
    private final TextView titleView;
    private final TextView subtitleView;
@@ -45,7 +45,7 @@ public final class PlaylistItemViewHolder implements ItemBinder {
    private final View anchorView;
    private final View.OnClickListener clickListener;
 
-   public PlaylistItemViewHolder(final Context context, final Host host, final ImageLoader imageLoader, final NetworkMonitor offlineSettings, final NetworkPolicy networkMonitor, final ClickDelegate clickDelegate, final ElementBinder elementBinder, final NavigationHandler2 trackingProvider, final FeatureBundle playlistStore, final Observable dataStream, final EventHub offlineStore, final ChallengeProvider accountProvider, final Scheduler mainScheduler, final Scheduler ioScheduler, final ExperimentFlags experiments, final ViewGroup viewGroup) {
+   public PlaylistItemViewHolder(final Context context, final Host host, final ImageLoader imageLoader, final NetworkMonitor offlineSettings, final NetworkPolicy networkMonitor, final ClickDelegate clickDelegate, final ElementBinder elementBinder, final NavigationHandler2 trackingProvider, final FeatureBundle playlistStore, final Observable dataStream, final EventHub offlineStore, final ChallengeProvider accountProvider, final Scheduler mainScheduler, final Scheduler ioScheduler, final FlagReader experiments, final ViewGroup viewGroup) {
       this.context = context;
       this.adapter = host;
       this.imageLoader = imageLoader;

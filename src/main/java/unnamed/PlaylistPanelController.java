@@ -39,7 +39,7 @@ public final class PlaylistPanelController implements PanelBehavior, ScreenLifec
         if (renderer.hasExtension(commandExtension)) {
             GeneratedExtension commandExtension2 = ChatCommand.extension;
             Object field = renderer.getExtension(commandExtension2);
-            Object value = field == null ? commandExtension2.getDefaultValue() : commandExtension2.fromFieldValue(field);
+            Object value = field == null ? commandExtension2.getDefaultValue() : field;
             ExperimentFlags2 playlistFlags = this.playlistFlags;
             ChatCommand command = (ChatCommand) value;
             if (playlistFlags.isEnabled(24, 45798643L, false)) {
@@ -85,7 +85,7 @@ public final class PlaylistPanelController implements PanelBehavior, ScreenLifec
         GeneratedExtension commandExtension = ChatCommand.extension;
         Object field = renderer.getExtension(commandExtension);
         boolean isPlaylistCommand = DisplayRotationHelper.isPlaylistCommand(
-                (ChatCommand) (field == null ? commandExtension.getDefaultValue() : commandExtension.fromFieldValue(field)));
+                (ChatCommand) (field == null ? commandExtension.getDefaultValue() : field));
         boolean result = false;
         if (isPlaylistCommand) {
             pendingAction = null;

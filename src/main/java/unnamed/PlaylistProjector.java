@@ -19,9 +19,9 @@ public final class PlaylistProjector extends EntityProjector {
    private final Map setsById = new ConcurrentHashMap();
    private final Map asyncSetsById = new ConcurrentHashMap();
    private final ComponentSupplier componentSupplier;
-   private final ExperimentFlags flags;
+   private final ExperimentFlags2 flags;
 
-   public PlaylistProjector(ComponentSupplier componentSupplier, ExperimentFlags flags) {
+   public PlaylistProjector(ComponentSupplier componentSupplier, ExperimentFlags2 flags) {
       this.componentSupplier = componentSupplier;
       this.flags = flags;
    }

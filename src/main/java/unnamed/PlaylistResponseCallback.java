@@ -19,7 +19,7 @@ final class PlaylistResponseCallback implements ResponseCallback {
 		PlaylistResponse result = (PlaylistResponse) matchResult;
 
 		PlaylistPanelController panel = this.panel;
-		ExperimentFlags flags = panel.experimentFlags;
+		ExperimentFlags2 flags = panel.experimentFlags;
 
 		// Recording happens before the null check below, so a null result is recorded too.
 		if (flags.isEnabled(45730514L, false)) {

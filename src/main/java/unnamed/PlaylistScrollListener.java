@@ -12,7 +12,7 @@ public final class PlaylistScrollListener extends RecyclerView.OnScrollListener 
     final PlaylistPanelController owner;
 
     public PlaylistScrollListener(PlaylistPanelController owner) {
-        super(null);
+        super();
         this.owner = owner;
     }
 

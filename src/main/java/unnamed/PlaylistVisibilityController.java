@@ -38,7 +38,7 @@ public final class PlaylistVisibilityController implements PlaylistStateSource, 
         Object obj = protoMessage.getExtension(checkIsLite);
         // When the extension is absent, the descriptor's default value is used instead of a stored
         // one.
-        this.config = (ExpandedPanelConfig) (obj == null ? checkIsLite.getDefaultValue() : checkIsLite.fromStoredValue(obj));
+        this.config = (ExpandedPanelConfig) (obj == null ? checkIsLite.getDefaultValue() : obj);
         this.manager = manager;
         this.idProvider = idProvider;
         this.disposables = new CompositeDisposable();

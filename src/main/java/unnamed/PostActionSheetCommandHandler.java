@@ -93,7 +93,7 @@ public final class PostActionSheetCommandHandler implements CommandResolver {
         ActionSheetBody body;
         // A missing extension yields the default message, so the header and body lookups below
         // fall back to default instances rather than null.
-        ActionSheetMessage actionSheet = (ActionSheetMessage) (extension == null ? actionSheetDescriptor.getDefaultValue() : actionSheetDescriptor.parseFrom(extension));
+        ActionSheetMessage actionSheet = (ActionSheetMessage) (extension == null ? actionSheetDescriptor.getDefaultValue() : extension);
 
         gd dialog = controller.dialog;
         boolean isShowing = dialog != null && dialog.isShowing();

@@ -560,7 +560,7 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
                         } else {
                             // Snapshots the items, empties the list and adds the same items back,
                             // so the list ends unchanged but passes through a clear and a re-add.
-                            FrozenList mediaListDisposable = imageLoader.getItems();
+                            ImmutableList mediaListDisposable = imageLoader.getItems();
                             imageLoader.setItems(ArrayFrozenList.EMPTY);
                             imageLoader.addItems(mediaListDisposable);
                             peer1.enterQuizMode();
@@ -1302,7 +1302,7 @@ public final class PostsCreationEditorFragment extends PostsCreationEditorFragme
             Fragment fragment = peer.fragment;
             // These flags are read once here and used later by onCreateView.
             peer.isActive = windowInspector.isEnabledFor(fragment.requireActivity());
-            ExperimentFlags sponsorState = peer.sponsorState;
+            ExperimentFlags2 sponsorState = peer.sponsorState;
             peer.isDraftSaved = sponsorState.isEnabled(19, 45429361L);
             peer.scrollDismissEnabled = sponsorState.isEnabled(25, 45616369L);
             Bundle args = fragment.mArguments;

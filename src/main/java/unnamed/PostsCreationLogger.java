@@ -30,7 +30,7 @@ public final class PostsCreationLogger {
 
     private final ErrorReporter errorLogger;
 
-    private final ExperimentFlags4 experiments;
+    private final ExperimentFlags2 experiments;
     private final FlowLogger eventSender;
     private final NonceHolder nonceStore;
     // 1 = not started, 2 = in progress, 3 = paused
@@ -41,7 +41,7 @@ public final class PostsCreationLogger {
      */
     private String nonce = "";
 
-    public PostsCreationLogger(FlowLogger eventSender, NonceHolder nonceStore, ExperimentFlags4 experimentFlags, ErrorReporter errorReporter) {
+    public PostsCreationLogger(FlowLogger eventSender, NonceHolder nonceStore, ExperimentFlags2 experimentFlags, ErrorReporter errorReporter) {
         this.eventSender = eventSender;
         this.experiments = experimentFlags;
         this.errorLogger = errorReporter;
@@ -63,7 +63,7 @@ public final class PostsCreationLogger {
      * logFlowEvent do nothing and flowState never changes.
      */
     private final boolean isFlowLoggingEnabled() {
-        ExperimentFlags4 experimentFlags = this.experiments;
+        ExperimentFlags2 experimentFlags = this.experiments;
         return experimentFlags.isEnabled(45674578L) || experimentFlags.isEnabled(45677067L);
     }
 

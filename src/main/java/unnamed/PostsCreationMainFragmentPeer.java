@@ -66,7 +66,7 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
     public final Command initialCommand;
     private final ErrorReporter errorReporter;
 
-    public final ExperimentFlags experimentFlags;
+    public final ExperimentFlags2 experimentFlags;
 
     public final AssetResolver fanoutController;
     public final CreationFlowLogger interactionLogger;
@@ -1096,7 +1096,7 @@ public final class PostsCreationMainFragmentPeer implements CreationCallbacks, V
         }
 
         MessageBuilder builder = MultiImageEditorArgs.a.newBuilderForType();
-        ExperimentFlags experimentFlags = this.experimentFlags;
+        ExperimentFlags2 experimentFlags = this.experimentFlags;
         boolean firstExperimentEnabled = experimentFlags.isEnabled(56, 45726969L, false);
 
         builder.copyOnWriteInstance();

@@ -52,8 +52,8 @@ public final class PreferencesStore implements PreferencesApi {
     @Override
     public final ListenableFuture writeMessage(MessageLite messageLite) {
         // This runs on the caller's thread, not on executor.
-        AccountController preferences =
-                new AccountController(this.prefs, this.keys);
+        PreferencesView preferences =
+                new PreferencesView(this.prefs, this.keys);
         MessageLite messageLiteTransform =
                 ((MessageTransformer) this.converter.delegate)
                         .transform(preferences, messageLite);

@@ -124,7 +124,7 @@ final class PreloadFromDiskContinuation extends SuspendBlock implements Function
                         if (parsedResponse.payload == null) {
                             clearLabel = 5;
                         } else {
-                            FeatureFlags flags = trialStateManager.flags;
+                            FlagReader flags = trialStateManager.flags;
                             int defaultValue = ChannelConstants.DEFAULT_VALUE;
                             // The stored TTL is used only when the flag is off and h is positive.
                             // Otherwise the retry interval applies, so h=0 falls back to it.

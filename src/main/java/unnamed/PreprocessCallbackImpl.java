@@ -31,11 +31,11 @@ public final class PreprocessCallbackImpl implements PreprocessCallback {
     Instant start = transformer.startTime;
     Duration time = Duration.between(start, end);
     FeatureStore logger = Transformer.logger;
-    LogMessage latencyMessage = new LogMessage(logger, LogLevel.INFO);
+    MediaLogStatement latencyMessage = new MediaLogStatement(logger, LogLevel.INFO);
     // Milliseconds times 100 per frame, in double arithmetic: 2000 ms over 400 frames logs 500.00.
     // A frameCount of 0 logs Infinity or NaN rather than throwing.
     latencyMessage.log("HawkeyeMetrics::PreprocessingLatency: %.2f", ((double) time.toMillis() * 100.0) / ((double) result.frameCount));
-    new LogMessage(logger, LogLevel.INFO).log("Preprpocessing duration: %dms", time.toMillis());
+    new MediaLogStatement(logger, LogLevel.INFO).log("Preprpocessing duration: %dms", time.toMillis());
 
     // Creates an ExportEvent with the preprocessed results.
     ExportParams metrics = ExportEventFactory.createMetrics(result.width,
@@ -67,10 +67,10 @@ public final class PreprocessCallbackImpl implements PreprocessCallback {
     TransformSession transformer = this.transformer;
     MediaSize size = MediaSize.of(transformer.request.source, transformer.outputConfig);
     Size v = new Size(size.width(), size.height());
-    LogMessage failureMessage = new LogMessage(Transformer.logger, LogLevel.ERROR);
+    MediaLogStatement failureMessage = new MediaLogStatement(Transformer.logger, LogLevel.ERROR);
     failureMessage.cause = error;
     failureMessage.withStackTrace();
-    failureMessage.logDetail("[Preprocessor] Failed, source size=%sx%s", v.getWidth(), v.getHeight());
+    failureMessage.log("[Preprocessor] Failed, source size=%sx%s", v.getWidth(), v.getHeight());
     failureMessage.log("[Preprocessor] Failed");
 
     try {
@@ -80,7 +80,7 @@ public final class PreprocessCallbackImpl implements PreprocessCallback {
         throw new IOException("Could not delete file at the destination path.");
       }
     } catch (IOException | SecurityException e) {
-      LogMessage deleteMessage = new LogMessage(Transformer.logger, LogLevel.ERROR);
+      MediaLogStatement deleteMessage = new MediaLogStatement(Transformer.logger, LogLevel.ERROR);
       deleteMessage.cause = e;
       deleteMessage.withStackTrace();
       deleteMessage.log("[Preprocessor] Failed to"

@@ -122,10 +122,10 @@ public final class PreprocessorStartTask implements Runnable {
             PlaylistItemWrapper playlistItem = new PlaylistItemWrapper(playlistItemBuilder);
             // The item is repeated repeatCount times, or once without clipping. A repeatCount of 3
             // gives three identical items in one group.
-            FrozenList mediaItems = (ImmutableList) Stream.generate(new ValueSupplier(playlistItem, 16)).limit(clipping == null ? 1L : clipping.repeatCount).collect(ImmutableList.toImmutableList());
+            ImmutableList mediaItems = (ImmutableList) Stream.generate(new ValueSupplier(playlistItem, 16)).limit(clipping == null ? 1L : clipping.repeatCount).collect(ImmutableList.toImmutableList());
             // Missing audio is checked first, so media with neither track is grouped without
             // audio.
-            FrozenList groups = ImmutableList.of(playlistItem.removeAudio ? PlaylistGroup.withoutAudio(mediaItems) : playlistItem.removeVideo ? PlaylistGroup.withoutVideo(mediaItems) : PlaylistGroup.create(mediaItems));
+            ImmutableList groups = ImmutableList.of(playlistItem.removeAudio ? PlaylistGroup.withoutAudio(mediaItems) : playlistItem.removeVideo ? PlaylistGroup.withoutVideo(mediaItems) : PlaylistGroup.create(mediaItems));
 
             PlaylistManifestBuilder playlistBuilder = new PlaylistManifestBuilder(groups);
             playlistBuilder.seamless = clipping == null ? false : clipping.seamless;

@@ -49,7 +49,7 @@ public final class PresentContext {
      * be set before this is called.
      */
     public final void scrollToTop() {
-        LayoutManagerBase lm = recyclerView.m;
+        androidx.recyclerview.widget.RecyclerView.LayoutManager lm = recyclerView.m;
         if (lm instanceof ScrollToTopLinearLayoutManager) {
             ((ScrollToTopLinearLayoutManager) lm).b = true;
         } else if (lm instanceof ScrollToTopFlowLayoutManager) {

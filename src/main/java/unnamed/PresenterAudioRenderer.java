@@ -93,7 +93,7 @@ public final class PresenterAudioRenderer {
         if (!isSentinel) {
             if (audioStreamData.audioBuffer().remaining() == 0) {
                 FeatureStore logger = LOGGER;
-                LogMessage message = new LogMessage(logger, LogLevel.WARNING);
+                MediaLogStatement message = new MediaLogStatement(logger, LogLevel.WARNING);
                 message.log("Received 0-byte audio data at timestamp %s", audioStreamData.timestamp());
             } else {
                 empty = false;
@@ -162,8 +162,8 @@ public final class PresenterAudioRenderer {
         // While a silence buffer is still held, the silence start and duration are left unchanged.
         if (this.silenceBuffer != null) {
             FeatureStore logger = LOGGER;
-            LogMessage message = new LogMessage(logger, LogLevel.ERROR);
-            message.prepare();
+            MediaLogStatement message = new MediaLogStatement(logger, LogLevel.ERROR);
+            message.withStackTrace();
             message.log("Unexpected. Attempting to reset silence while still writing.");
         } else {
             Duration zero = Duration.ZERO;
@@ -195,8 +195,8 @@ public final class PresenterAudioRenderer {
         this.highLatencyWarned = false;
 
         FeatureStore logger = LOGGER;
-        LogMessage message = new LogMessage(logger, LogLevel.INFO);
-        message.prepare();
+        MediaLogStatement message = new MediaLogStatement(logger, LogLevel.INFO);
+        message.withStackTrace();
 
         Duration latency = this.bufferingLatency;
         long factor = latency.toMillis();

@@ -179,7 +179,7 @@ public final class PresenterCallback implements UnaryFunction {
             GeneratedExtension extension = ButtonRendererExtension.extension;
             Object fieldValue = itemRenderer.getExtension(extension);
             // An unset extension yields the extension's default value rather than null.
-            return (ButtonRendererMessage)(fieldValue == null ? extension.getDefaultValue() : extension.toValue(fieldValue));
+            return (ButtonRendererMessage)(fieldValue == null ? extension.getDefaultValue() : fieldValue);
          }
          // Returns the above-bottom-bar value only when the panel renderer (bit 4) and its
          // auto-edit bar (bit 1024) are set and the bar carries the expected extension. A bar
@@ -215,7 +215,7 @@ public final class PresenterCallback implements UnaryFunction {
                   if (aboveBottomBar.hasExtension(barExtension)) {
                      GeneratedExtension barExtension1 = AboveBottomBarExtension.extension;
                      Object barValue = aboveBottomBar.getExtension(barExtension1);
-                     return Optional.of(barValue == null ? barExtension1.getDefaultValue() : barExtension1.toValue(barValue));
+                     return Optional.of(barValue == null ? barExtension1.getDefaultValue() : barValue);
                   }
 
                   ((FluentLogger.Api)PrimesLoggerHolder.singletonLogger.atWarning()

@@ -13,7 +13,7 @@ import java.util.concurrent.Executor;
  * Owns the pipeline, deferred surface, session closer and pending surface request.
  * configureSurface rebuilds them together, and releaseResources drops them together.
  */
-public final class PreviewUseCase extends SubtitleCue {
+public final class PreviewUseCase extends UseCase {
     public static final int defaultRotation = 0;
     private static final Executor defaultExecutor;
     public ProcessingPipeline pipeline;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -167,10 +169,10 @@ public final class ProgressStateObserver implements Consumer2 {
                     StartupHelper helper = controller.startupHelper;
                     // The experiment flag chooses between running the task on the helper's
                     // executor and posting it to the task queue.
-                    if (((ExperimentFlags) helper.experiments).getBoolean(130, 45705944L, false)) {
+                    if (((ExperimentFlags2) helper.experiments).getBoolean(130, 45705944L, false)) {
                         AsyncTasks.run(new BackgroundTask(helper, 5), (Executor) helper.executor);
                     } else {
-                        ((TaskQueue) ((LazyProvider) helper.taskQueueProvider).get()).post(new DeferredCallback(helper, 12));
+                        ((TaskQueue) ((Provider) helper.taskQueueProvider).get()).post(new DeferredCallback(helper, 12));
                     }
                     controller.update();
                     return;

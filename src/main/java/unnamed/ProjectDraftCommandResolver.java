@@ -54,7 +54,7 @@ public final class ProjectDraftCommandResolver implements CommandResolver {
         GeneratedExtension generatedExtension2 = extension;
         commandPayload.verifyExtendee(generatedExtension2);
         Object k = commandPayload.getExtension(generatedExtension2);
-        LoadDraftCommand command = (LoadDraftCommand) (k == null ? generatedExtension2.getDefaultValue() : generatedExtension2.fromFieldValue(k));
+        LoadDraftCommand command = (LoadDraftCommand) (k == null ? generatedExtension2.getDefaultValue() : k);
         boolean selected = command.selected;
         // idCase decides how the id is read. Case 1 passes the string as is, 2 normalizes it
         // first, and 3 carries a message that runs once the activity host is ready. Any other

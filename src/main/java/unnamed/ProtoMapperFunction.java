@@ -167,7 +167,7 @@ public final class ProtoMapperFunction implements Function {
         {
           // Returns a one-element list holding a wrapper around an immutable copy of the input
           // list.
-          FrozenList configs = ImmutableList.copyOf((List) object);
+          ImmutableList configs = ImmutableList.copyOf((List) object);
           return ImmutableList.of(new ImmutableListWrapper(configs));
         }
       case 5:
@@ -233,7 +233,7 @@ public final class ProtoMapperFunction implements Function {
             info = Optional.ofNullable(new FrameInfo(builder));
           }
           // Each effect node is mapped through case 19 to its summary.
-          FrozenList items =
+          ImmutableList items =
               (ImmutableList)
                   segment.getEffectNodes().stream()
                       .map(new ProtoMapperFunction(19))
@@ -246,7 +246,7 @@ public final class ProtoMapperFunction implements Function {
           Duration defaultDuration = TimeConstants.DEFAULT_DURATION;
           // Cases 10 and 11 serve as the mappers; the result is paired with an immutable copy of
           // the input list.
-          FrozenList mapped =
+          ImmutableList mapped =
               ExporterUtils.splitAndMap(
                   configs, new ProtoMapperFunction(10), new ProtoMapperFunction(11));
           ImmutableList configList = ImmutableList.copyOf(configs);

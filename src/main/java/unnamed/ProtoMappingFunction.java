@@ -38,7 +38,7 @@ public final class ProtoMappingFunction implements Mapper {
                     Object value = tertiary.getExtension(extension);
                     // A missing extension falls back to the extension's default value rather than
                     // null.
-                    result = ((ErrorResponse) (value == null ? extension.getDefaultValue() : extension.convert(value))).content;
+                    result = ((ErrorResponse) (value == null ? extension.getDefaultValue() : value)).content;
                     // A null content is replaced by the default instance, so this branch never
                     // returns null.
                     if (result == null) {
@@ -93,7 +93,7 @@ public final class ProtoMappingFunction implements Mapper {
                     Object value = buttonMessage.getExtension(extension);
                     // Returns the extension value or its default value. Unlike case 0, the result
                     // gets no null replacement.
-                    return (ButtonRendererMessage) (value == null ? extension.getDefaultValue() : extension.convert(value));
+                    return (ButtonRendererMessage) (value == null ? extension.getDefaultValue() : value);
                 }
             case 5:
                 // Same pipeline as case 6 except for the filter id, 8 here and 7 there.
@@ -124,7 +124,7 @@ public final class ProtoMappingFunction implements Mapper {
                             }
                             GeneratedExtension responseExtension2 = ErrorResponse.childExtension;
                             Object responseValue = tertiary2.getExtension(responseExtension2);
-                            ErrorResponse response = (ErrorResponse) (responseValue == null ? responseExtension2.getDefaultValue() : responseExtension2.convert(responseValue));
+                            ErrorResponse response = (ErrorResponse) (responseValue == null ? responseExtension2.getDefaultValue() : responseValue);
                             if ((response.bitField & 1) != 0) {
                                 ExtendableMessage child = response.child;
                                 if (child == null) {
@@ -139,7 +139,7 @@ public final class ProtoMappingFunction implements Mapper {
                                     }
                                     GeneratedExtension checkedTrailerExtension2 = trailerExtension;
                                     Object trailerValue = child2.getExtension(checkedTrailerExtension2);
-                                    TrailerRenderer trailerRenderer = (TrailerRenderer) (trailerValue == null ? checkedTrailerExtension2.getDefaultValue() : checkedTrailerExtension2.convert(trailerValue));
+                                    TrailerRenderer trailerRenderer = (TrailerRenderer) (trailerValue == null ? checkedTrailerExtension2.getDefaultValue() : trailerValue);
                                     if ((trailerRenderer.bitField & 0x200) != 0) {
                                         ExtendableMessage command = trailerRenderer.command;
                                         if (command == null) {
@@ -153,7 +153,7 @@ public final class ProtoMappingFunction implements Mapper {
                                             }
                                             GeneratedExtension rangeExtension2 = RangeRecordExtension.rangeRecord;
                                             Object rangeValue = command2.getExtension(rangeExtension2);
-                                            return Optional.of((RangeRecord) (rangeValue == null ? rangeExtension2.getDefaultValue() : rangeExtension2.convert(rangeValue)));
+                                            return Optional.of((RangeRecord) (rangeValue == null ? rangeExtension2.getDefaultValue() : rangeValue));
                                         }
                                     }
                                 }
@@ -178,13 +178,13 @@ public final class ProtoMappingFunction implements Mapper {
                     }
                     GeneratedExtension responseExtension = ErrorResponse.childExtension;
                     Object responseValue = tertiary.getExtension(responseExtension);
-                    ExtendableMessage child = ((ErrorResponse) (responseValue == null ? responseExtension.getDefaultValue() : responseExtension.convert(responseValue))).child;
+                    ExtendableMessage child = ((ErrorResponse) (responseValue == null ? responseExtension.getDefaultValue() : responseValue)).child;
                     if (child == null) {
                         child = ExtensionHolder.DEFAULT_INSTANCE;
                     }
                     GeneratedExtension trailerExtension = TrailerRenderer.extension;
                     Object trailerValue = child.getExtension(trailerExtension);
-                    return (TrailerRenderer) (trailerValue == null ? trailerExtension.getDefaultValue() : trailerExtension.convert(trailerValue));
+                    return (TrailerRenderer) (trailerValue == null ? trailerExtension.getDefaultValue() : trailerValue);
                 }
             case 12:
                 {

@@ -44,7 +44,7 @@ public final class ProtoMutatorFunction implements PairFunction {
                 return ProtoEnumUtil.mergeFlags(wasPlayingOnSwipe, reelVisible);
             case 4:
                 Boolean wasPlayingOnSwipe2 = (Boolean) obj;
-                ReelConfig config = (ReelConfig) obj2;
+                ReelSettingsState config = (ReelSettingsState) obj2;
                 String str2 = ReelPlayerView.TAG;
                 return Boolean.valueOf(wasPlayingOnSwipe2.booleanValue() && config.isRotateShortsEnabled);
             case 5:

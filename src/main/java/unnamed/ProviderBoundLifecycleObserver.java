@@ -15,14 +15,14 @@ public final class ProviderBoundLifecycleObserver implements ManagedLifecycleObs
     public final boolean miniplayerOverlayEnabled;
     public boolean active = false;
 
-    public ProviderBoundLifecycleObserver(ComponentProvider2 playerHolder, ActivityHost owner, ComponentProvider2 stateHolder, FeatureFlags flags) {
+    public ProviderBoundLifecycleObserver(ComponentProvider2 playerHolder, ActivityHost owner, ComponentProvider2 stateHolder, FlagReader flags) {
         this.playerHolder = playerHolder;
         this.owner = owner;
         this.stateHolder = stateHolder;
         this.subscriptions = new CompositeDisposable();
         // Both flags are read once here, so later flag changes are not seen by this instance.
         this.playerlessFlagEnabled = flags.isEnabled(1073830480);
-        this.miniplayerOverlayEnabled = flags.isBitSet(1074419008, 1 << WatchControllerType.WATCH_PLAYERLESS_MINIPLAYER_OVERLAY_CONTROLLER.getNumber());
+        this.miniplayerOverlayEnabled = flags.hasBit(1074419008, 1 << WatchControllerType.WATCH_PLAYERLESS_MINIPLAYER_OVERLAY_CONTROLLER.getNumber());
     }
 
     private final void startObserving() {

@@ -122,7 +122,7 @@ public final class ProviderDispatcher implements BackgroundStyle {
 	}
 
 	private static Object readAspectRatio(
-			AppEnvironment outerLambda, LazyProvider configProvider) {
+			AppEnvironment outerLambda, Provider configProvider) {
 
 		return outerLambda.withAspectRatio(((AspectRatioConfig) configProvider.get()).DEFAULT_ASPECT_RATIO);
 	}
@@ -280,7 +280,7 @@ public final class ProviderDispatcher implements BackgroundStyle {
 			}
 
 			case 12: {
-				ExperimentFlags configImpl = (ExperimentFlags) this.first;
+				ExperimentFlags2 configImpl = (ExperimentFlags2) this.first;
 
 				// With the flag off, an absent Optional is returned and no executor state is built.
 				if (!configImpl.isEnabled(45390562L, false)) {
@@ -302,7 +302,7 @@ public final class ProviderDispatcher implements BackgroundStyle {
 			case 14: {
 				Object args = this.second;
 				WatchPageData defaultWatchPageData = WatchPageData.DEFAULT_INSTANCE;
-				ReportConfig instance = (ReportConfig) ((LazyProvider) args).get();
+				ReportConfig instance = (ReportConfig) ((Provider) args).get();
 
 				OperationFactory scriptOperationFactory = new OperationFactory(0);
 

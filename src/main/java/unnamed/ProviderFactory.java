@@ -101,7 +101,7 @@ public final class ProviderFactory implements ValueSupplier {
 				// calling thread and wrapped in an already-complete future.
 				if (loaderConfig.flags.getFlag(14, 45785871L, false)) {
 					if (loaderConfig.isReady()) {
-						ComponentProvider componentProvider = (ComponentProvider) ((LazyHolder)loaderConfig.resolverLazy).value;
+						ComponentProvider componentProvider = (ComponentProvider) ((LazyValue)loaderConfig.resolverLazy).get();
 						ElementsResolver resolver = (ElementsResolver)componentProvider.get();
 						return FluentFuture.from(resolver.getDelegate()).transform(new ResolverTransform(arg, 10), (Executor) loaderConfig.executorProvider.get());
 					}
@@ -138,7 +138,7 @@ public final class ProviderFactory implements ValueSupplier {
 					
 					boolean needWasmTemplateProvider = loaderConfigInstance.wasmEnabled || loaderConfigInstance.wasmFallback;
 					if (needWasmTemplateProvider) {
-						ComponentProvider componentProvider = (ComponentProvider) ((LazyHolder)loaderConfigInstance.wasmLazy).value;
+						ComponentProvider componentProvider = (ComponentProvider) ((LazyValue)loaderConfigInstance.wasmLazy).get();
 						WasmTemplateProvider provider = (WasmTemplateProvider)componentProvider.get();
 						wasmTemplateProvider2 = provider;
 						if (provider == null) {

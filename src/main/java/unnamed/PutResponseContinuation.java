@@ -175,7 +175,7 @@ public final class PutResponseContinuation extends SuspendLambda implements Func
                         }
                     }
                     try {
-                        StatusOr status = ((ResponseHydration) result).rehydrate((byte[]) serialized);
+                        StatusOr status = ((ResponseHydration) result).b((byte[]) serialized);
                         if (status.hasValue) {
                             byte[] value = (byte[]) status.value;
                             // A null or empty rehydrated result keeps the unhydrated bytes rather

@@ -113,7 +113,7 @@ public final class QualityLogic {
     /**
      * The overlay's horizontal inset is read once here and passed on as a fixed pixel size.
      */
-    public static OfflineController createOfflineController(Context context, Scheduler scheduler, PlayerOverlayController4 playerOverlayController4, Dispatcher dispatcher, LazyProvider cache, SettingsProvider settingsProvider4, SettingsHolder settingsStore, AnalyticsLogger analyticsLogger, LazyProvider cacheLoader) {
+    public static OfflineController createOfflineController(Context context, Scheduler scheduler, PlayerOverlayController4 playerOverlayController4, Dispatcher dispatcher, Provider cache, SettingsProvider settingsProvider4, SettingsHolder settingsStore, AnalyticsLogger analyticsLogger, Provider cacheLoader) {
         int dimensionPixelSize = playerOverlayController4.getOverlayHorizontalInset();
         return new OfflineController(context, scheduler, cache, settingsProvider4, dispatcher, dimensionPixelSize, settingsStore, analyticsLogger, cacheLoader);
     }
@@ -631,7 +631,7 @@ public final class QualityLogic {
             Dispatcher errorMessageLogger, ItemEmitter playerActivity, PlaybackOptions playerConfig,
             ViewEventSource playerContainerView, ComponentRegistry componentRegistry,
             SwipeToggle swipeToggle, AnalyticsLogger dpadLogger, IconResolver iconResolver,
-            ColorProvider colorProvider, AppConfig appConfig, LazyProvider lazyLoginService,
+            ColorProvider colorProvider, AppConfig appConfig, dagger.Lazy lazyLoginService,
             AnalyticsLogger dpadLogger2,
             PlayerSettings preferenceProvider, ExperimentFlags4 experimentFlags4,
             ExperimentFlags4 experimentFlags4Copy, ButtonStateManager buttonStateManager,
@@ -666,7 +666,7 @@ public final class QualityLogic {
      * lazyEndscreenState is always resolved. metapanelFlags is resolved only when the wrapper flag
      * is on, and the elevated styling applies only in that case.
      */
-    public static EndscreenState createEndscreenOverlay(ExperimentFlags4 experimentFlags4, DiscDrawable accessibilityOverlay, LazyProvider lazyEndscreenState, LazyProvider metapanelFlags) {
+    public static EndscreenState createEndscreenOverlay(ExperimentFlags4 experimentFlags4, DiscDrawable accessibilityOverlay, dagger.Lazy lazyEndscreenState, Provider metapanelFlags) {
         EndscreenState endscreenState = (EndscreenState) lazyEndscreenState.get();
         EndscreenOverlayArgs endscreenOverlayArgs = new EndscreenOverlayArgs(endscreenState, "player_overlay_creator_endscreen");
         if (experimentFlags4.getBooleanFlag(45356784L, false)) {
@@ -846,7 +846,7 @@ public final class QualityLogic {
      * With the flag on, only captioningDataSourceFactory is resolved; otherwise lazyCounters and
      * lazyTimelineBroadcastHelper are resolved instead.
      */
-    public static PlaybackListenerSet createChoosePanel(LazyProvider lazyCounters, PlayerHost playerHost, LazyProvider lazyTimelineBroadcastHelper, ExperimentFlags4 experimentFlags4, LazyProvider captioningDataSourceFactory) {
+    public static PlaybackListenerSet createChoosePanel(dagger.Lazy lazyCounters, PlayerHost playerHost, dagger.Lazy lazyTimelineBroadcastHelper, ExperimentFlags4 experimentFlags4, Provider captioningDataSourceFactory) {
         if (experimentFlags4.getBooleanFlag(45766692L, false)) {
             return new PlaybackListenerSet((PlaybackListener4) captioningDataSourceFactory.get(), playerHost);
         }
@@ -945,7 +945,7 @@ public final class QualityLogic {
         return new DispatchRouterLegacy(lastLogCommandSink, 0);
     }
 
-    public static ChannelController createChannelController(Context context, Scheduler scheduler, ImageLoader imageLoader, PlayerOverlayController4 playerOverlayController4, ResourceHost resourceHost, SettingsHolder settingsStore, SheetCallback sheetCallback, LazyProvider playbackControlsOverlayView, LazyProvider timelineBroadcastHelper, LazyProvider playerAudioBakedInStateTracker) {
+    public static ChannelController createChannelController(Context context, Scheduler scheduler, ImageLoader imageLoader, PlayerOverlayController4 playerOverlayController4, ResourceHost resourceHost, SettingsHolder settingsStore, SheetCallback sheetCallback, Provider playbackControlsOverlayView, Provider timelineBroadcastHelper, Provider playerAudioBakedInStateTracker) {
         playerOverlayController4.getOverlayHorizontalInset();
         return new ChannelController(context, scheduler, imageLoader, resourceHost, settingsStore, sheetCallback, playbackControlsOverlayView, timelineBroadcastHelper, playerAudioBakedInStateTracker);
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import io.reactivex.Flowable;
 
 /** Keeps the list of queued items and updates it when responses and triggers arrive. */
 public final class QueuedItemsController implements SubscriptionProvider, WatchNextResponseHandler {
-    private final LazyProvider loggerProvider;
+    private final Provider loggerProvider;
     public final FeatureProbe policy;
     /**
      * lastTrigger is set only when the policy is enabled, either by the constructor or by
@@ -17,7 +19,7 @@ public final class QueuedItemsController implements SubscriptionProvider, WatchN
     public boolean pending = false;
     public QueuedItem currentItem;
 
-    public QueuedItemsController(LazyProvider loggerProvider, FeatureProbe policy) {
+    public QueuedItemsController(Provider loggerProvider, FeatureProbe policy) {
         this.loggerProvider = loggerProvider;
         this.policy = policy;
 
@@ -90,9 +92,9 @@ public final class QueuedItemsController implements SubscriptionProvider, WatchN
         try {
             body.run();
         } catch (IllegalStateException e) {
-            LazyProvider loggerProvider = this.loggerProvider;
-            if (loggerProvider != null && loggerProvider.provide() != null) {
-                ErrorReporter logger = (ErrorReporter) loggerProvider.provide();
+            Provider loggerProvider = this.loggerProvider;
+            if (loggerProvider != null && loggerProvider.get() != null) {
+                ErrorReporter logger = (ErrorReporter) loggerProvider.get();
                 ErrorReportBuilder builder = ErrorReport2.builder();
                 builder.setMessage(operation);
                 builder.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);

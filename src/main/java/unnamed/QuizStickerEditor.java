@@ -178,7 +178,7 @@ public final class QuizStickerEditor extends KeyboardStickerFlow implements Stic
         if (hasStickerData(segment)) {
             GeneratedExtension extension = StickerDetails.EXTENSION;
             Object value = segment.extensionSet.get(extension.number);
-            StickerDetails detail = (StickerDetails) (value == null ? extension.getDefaultValue() : extension.fromValue(value));
+            StickerDetails detail = (StickerDetails) (value == null ? extension.getDefaultValue() : value);
             MessageBuilder newGraphicalSegment = (MessageBuilder) GraphicalSegment.DEFAULT_INSTANCE.newBuilderForType();
             MessageBuilder protoEnvelopeBuilder = ProtoEnvelope2.DEFAULT_INSTANCE.newBuilderForType();
             MessageBuilder rootMessageBuilder = ProtoRootMessage.DEFAULT_INSTANCE.newBuilderForType();
@@ -491,7 +491,7 @@ public final class QuizStickerEditor extends KeyboardStickerFlow implements Stic
         }
         GeneratedExtension extension = QuizExtension.EXTENSION;
         Object value = renderer.extensionSet.get(extension.number);
-        QuizExtension quizExtension = (QuizExtension) (value == null ? extension.getDefaultValue() : extension.fromValue(value));
+        QuizExtension quizExtension = (QuizExtension) (value == null ? extension.getDefaultValue() : value);
 
         if (questionEditText != null) {
             questionEditText.setText(rootMessage.title);

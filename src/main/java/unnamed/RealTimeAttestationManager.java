@@ -131,7 +131,7 @@ public final class RealTimeAttestationManager {
         this.timeoutTask.cancel(false);
 
         // The flag picks the action/callback pair: 11 with 4 when on, 12 with 5 when off.
-        boolean runtimeTasks = ((FeatureFlags) flagSource.get()).isEnabled(1073820280);
+        boolean runtimeTasks = ((FlagReader) flagSource.get()).isEnabled(1073820280);
         ListeningScheduledExecutorService scheduler = this.scheduler;
         if(runtimeTasks) {
             ListenableFuture scheduled =
@@ -167,7 +167,7 @@ public final class RealTimeAttestationManager {
      */
     public final boolean isAttestationEnabled() {
         Provider flagSource = this.flagSource;
-        if (((FeatureFlags) flagSource.get()).isEnabled(1073808352)) {
+        if (((FlagReader) flagSource.get()).isEnabled(1073808352)) {
             return ((FeatureFlags) flagSource.get()).isEnabled(69172);
         }
         return ((ExperimentFlags2) this.experimentProvider.get()).hasFlag(13, 45417830L);

@@ -38,7 +38,7 @@ public abstract class RecyclerAdapter {
      * Returns localPosition only when asked about this adapter itself. -1 means the holder does
      * not belong here.
      */
-    public int findRelativePosition(RecyclerAdapter childAdapter, AdapterViewHolder viewHolder,
+    public int findRelativePosition(RecyclerAdapter childAdapter, RecyclerViewHolderBase viewHolder,
             int localPosition) {
         if (childAdapter == this) {
             return localPosition;
@@ -46,8 +46,8 @@ public abstract class RecyclerAdapter {
         return -1;
     }
 
-    public final AdapterViewHolder createViewHolder(ViewGroup parent, int viewType) {
-        AdapterViewHolder holder;
+    public final RecyclerViewHolderBase createViewHolder(ViewGroup parent, int viewType) {
+        RecyclerViewHolderBase holder;
         try {
             if (Trace.isEnabled()) {
                 Trace.beginSection(String.format("RV onCreateViewHolder type=0x%X", viewType));
@@ -113,44 +113,44 @@ public abstract class RecyclerAdapter {
         this.observers.notifyItemRangeInserted(positionStart, itemCount);
     }
 
-    public abstract AdapterViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
+    public abstract RecyclerViewHolderBase onCreateViewHolder(ViewGroup parent, int viewType);
 
-    public abstract void onBindViewHolder(AdapterViewHolder holder, int position);
+    public abstract void onBindViewHolder(RecyclerViewHolderBase holder, int position);
 
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
 
     }
 
-    public void onViewRecycled(AdapterViewHolder holder) {
+    public void onViewRecycled(RecyclerViewHolderBase holder) {
     }
 
     public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
     }
 
-    public void onViewAttachedToWindow(AdapterViewHolder holder) {
+    public void onViewAttachedToWindow(RecyclerViewHolderBase holder) {
     }
 
-    public void onViewDetachedFromWindow(AdapterViewHolder holder) {
+    public void onViewDetachedFromWindow(RecyclerViewHolderBase holder) {
     }
 
     /**
      * By default, payloads are ignored and the item is fully rebound. Override this to apply
      * partial updates.
      */
-    public void onBindViewHolderWithPayloads(AdapterViewHolder holder, int position,
+    public void onBindViewHolderWithPayloads(RecyclerViewHolderBase holder, int position,
             List payloads) {
         onBindViewHolder(holder, position);
     }
 
-    public boolean onFailedToRecycleView(AdapterViewHolder holder) {
+    public boolean onFailedToRecycleView(RecyclerViewHolderBase holder) {
         return false;
     }
 
-    public void registerAdapterDataObserver(DataObserver observer) {
+    public void registerAdapterDataObserver(RecyclerView.AdapterDataObserver observer) {
         this.observers.registerObserver(observer);
     }
 
-    public void unregisterAdapterDataObserver(DataObserver observer) {
+    public void unregisterAdapterDataObserver(RecyclerView.AdapterDataObserver observer) {
         this.observers.unregisterObserver(observer);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import io.reactivex.processors.PublishProcessor;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -172,7 +174,7 @@ public final class ReelActionDispatcher implements Function1 {
 
             // The mute entity is always written as false; muteRequest is not read.
             case 8:
-                buax muteRequest = (buax) input;
+                Pair muteRequest = (Pair) input;
                 ReelMuteCallbacks muteController = (ReelMuteCallbacks) target;
                 ApiClient entityStore = muteController.entityStore;
                 // Without an entity store, only an error is logged. The interaction below is still
@@ -241,15 +243,15 @@ public final class ReelActionDispatcher implements Function1 {
                 Integer index = (Integer) input;
                 index.getClass();
                 // Pairs the index with the current mute state, for use in case 11.
-                return new buax(index, ((ReelMuteCallbacks) target).isMuted());
+                return new Pair(index, ((ReelMuteCallbacks) target).isMuted());
 
             case 11:
-                buax indexMutePair = (buax) input;
+                Pair indexMutePair = (Pair) input;
                 indexMutePair.getClass();
-                Object first = indexMutePair.a;
+                Object first = indexMutePair.getFirst();
                 first.getClass();
                 int streamIndex = ((Number) first).intValue();
-                boolean pairMuted = ((Boolean) indexMutePair.b).booleanValue();
+                boolean pairMuted = ((Boolean) indexMutePair.getSecond()).booleanValue();
                 
                 ReelMuteCallbacks indexTracker = (ReelMuteCallbacks) target;
                 // True only when muted and the index moved past lastIndex or equals

@@ -232,7 +232,7 @@ public final class ReelCallbackDispatcher implements AdCallback {
                         if (command.extensions.contains(descriptor.fieldDescriptor)) {
                             final GeneratedExtension commandDescriptor = ReelCommand.EXTENSION;
                             final Object commandValue = command.extensions.get(commandDescriptor.fieldDescriptor);
-                            final ReelCommand restartCommand = (ReelCommand) (commandValue == null ? commandDescriptor.getDefaultValue() : commandDescriptor.fromStoredValue(commandValue));
+                            final ReelCommand restartCommand = (ReelCommand) (commandValue == null ? commandDescriptor.getDefaultValue() : commandValue);
 
                             if (restartCommand.commandType == 44) {
                                 final ReelSequenceController sequenceCtrl = (ReelSequenceController) this.payload;

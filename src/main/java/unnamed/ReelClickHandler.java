@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
+
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.view.View;
@@ -103,7 +105,7 @@ public final class ReelClickHandler implements View.OnClickListener {
           listener.onOverlayDismissed();
         }
       }
-      case 10 -> ((br) this.target).mY();
+      case 10 -> ((DialogFragment) this.target).mY();
       case 11 -> {
         ExpandableToggle ui = (ExpandableToggle) this.target;
         View collapsed = ui.collapsedView;

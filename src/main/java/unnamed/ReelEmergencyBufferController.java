@@ -374,7 +374,7 @@ public final class ReelEmergencyBufferController implements PlaybackListener {
                 if (item.hasExtension(extension)) {
                     GeneratedExtension extension2 = ReelCommand.reelWatchEndpoint;
                     Object value = item.getExtension(extension2);
-                    ReelCommand reelCommand = (ReelCommand) (value == null ? extension2.getDefaultValue() : extension2.convertValue(value));
+                    ReelCommand reelCommand = (ReelCommand) (value == null ? extension2.getDefaultValue() : value);
                     OfflineType offlineType = OfflineType.forNumber(reelCommand.offlineType);
                     if (offlineType == null) offlineType = OfflineType.OFFLINE_TYPE_UNKNOWN;
 
@@ -405,7 +405,7 @@ public final class ReelEmergencyBufferController implements PlaybackListener {
                 if (queueItem.hasExtension(extension)) {
                     GeneratedExtension extension2 = ReelCommand.reelWatchEndpoint;
                     Object value2 = queueItem.getExtension(extension2);
-                    ReelCommand reelCommand = (ReelCommand) (value2 == null ? extension2.getDefaultValue() : extension2.convertValue(value2));
+                    ReelCommand reelCommand = (ReelCommand) (value2 == null ? extension2.getDefaultValue() : value2);
                     String clearedVideoId = reelCommand.videoId;
                     Disposable reelWatchSub = this.reelWatchSubscription;
                     // If the subscription is still pending, no item was inserted yet. Disposing it
@@ -432,7 +432,7 @@ public final class ReelEmergencyBufferController implements PlaybackListener {
                                     if (fs.hasExtension(extension3)) {
                                         GeneratedExtension extension4 = ReelCommand.reelWatchEndpoint;
                                         Object value3 = fs.getExtension(extension4);
-                                        ReelCommand reelCommand2 = (ReelCommand) (value3 == null ? extension4.getDefaultValue() : extension4.convertValue(value3));
+                                        ReelCommand reelCommand2 = (ReelCommand) (value3 == null ? extension4.getDefaultValue() : value3);
                                         OfflineType offlineType2 = OfflineType.forNumber(reelCommand2.offlineType);
                                         if (offlineType2 == null) offlineType2 = OfflineType.OFFLINE_TYPE_UNKNOWN;
                                         if (offlineType2 == OfflineType.OFFLINE_MODE_TYPE_EMERGENCY_BUFFER) {

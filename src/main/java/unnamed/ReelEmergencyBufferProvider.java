@@ -232,12 +232,12 @@ public final class ReelEmergencyBufferProvider extends PlayerDataProvider {
         }
         GeneratedExtension hasExtension = ReelCommand.reelWatchEndpoint;
         Object o = response.getExtension(hasExtension);
-        if ((((ReelCommand) (o == null ? hasExtension.getDefaultValue() : hasExtension.convertValue(o))).presenceBits & 64) == 0) {
+        if ((((ReelCommand) (o == null ? hasExtension.getDefaultValue() : o)).presenceBits & 64) == 0) {
             return response;
         }
         GeneratedExtension extension = ReelCommand.reelWatchEndpoint;
         Object o2 = response.getExtension(extension);
-        String ppssKey = ((ReelCommand) (o2 == null ? extension.getDefaultValue() : extension.convertValue(o2))).ppssKey;
+        String ppssKey = ((ReelCommand) (o2 == null ? extension.getDefaultValue() : o2)).ppssKey;
         if (!MediaUtils.isValidPpssKey(ppssKey)) {
             return response;
         }

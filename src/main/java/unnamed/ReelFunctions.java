@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Pair;
+
 import java.util.Optional;
 
 /** Maps a value with one of several functions, chosen by the case index given at construction. */
@@ -26,7 +28,7 @@ public final class ReelFunctions implements Mapper {
             case 18:
                 return ((FlagHolder) value).reportTypeAction;
             case 8: {
-                VideoInfo videoInfo = ((VideoTimeEvent) ((CachedPair) value).first).videoInfo;
+                VideoInfo videoInfo = ((VideoTimeEvent) ((Pair) value).first).videoInfo;
                 // getClass() throws NullPointerException for a null videoInfo, so a null never
                 // leaves this case.
                 videoInfo.getClass();

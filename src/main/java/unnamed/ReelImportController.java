@@ -96,7 +96,7 @@ public final class ReelImportController {
             GeneratedExtension extension = SegmentCommandOptions.extension;
             Object value = message.getExtension(extension);
             // An unset extension falls back to the extension's default value.
-            maybeCmd = Optional.ofNullable(((SegmentCommandOptions) (value == null ? extension.getDefaultValue() : extension.fromFieldValue(value))).replaceLast
+            maybeCmd = Optional.ofNullable(((SegmentCommandOptions) (value == null ? extension.getDefaultValue() : value)).replaceLast
                     ? InsertMode.REPLACE_LAST_SEGMENT
                     : InsertMode.APPEND_TO_LAST);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import io.reactivex.Scheduler;
 
 import android.content.res.Resources;
@@ -39,9 +41,9 @@ public final class ReelItemController implements PresenterContract {
     private final FrameClock clock;
     private final UiExecutor executor;
     private final Scheduler uiScheduler;
-    private final LazyProvider ownerRef;
+    private final Provider ownerRef;
 
-    public ReelItemController(ExperimentFlags flags, FrameSnapshotter snapshotter, PlayerEventHub statsSource, ReelSequenceController controller, AccessPolicy policy, ReelEventBus uiStore, VideoHost videoHost, PlayerFeatureFlags config, FrameClock clock, UiExecutor executor, Scheduler uiScheduler, LazyProvider ownerRef) {
+    public ReelItemController(ExperimentFlags flags, FrameSnapshotter snapshotter, PlayerEventHub statsSource, ReelSequenceController controller, AccessPolicy policy, ReelEventBus uiStore, VideoHost videoHost, PlayerFeatureFlags config, FrameClock clock, UiExecutor executor, Scheduler uiScheduler, Provider ownerRef) {
         int defaultFlag = ChannelConstants.DEFAULT_VALUE;
         // This flag only chooses whether unbind releases or clears the snapshotter first.
         this.deferDetach = flags.isEnabled(1073830488);

@@ -196,7 +196,7 @@ public final class ReelItemLoader implements AdFetcher {
         if (this.experimentConfig.isAdPrefetchDisabled() || command instanceof DefaultPlaybackCommand) {
           prefetchFuture = VoidFuture.INSTANCE;
         } else {
-          final ExperimentFlags flags = this.experimentConfig.experiments;
+          final ExperimentFlags2 flags = this.experimentConfig.experiments;
           if (flags.getBoolean(45805353L, false)) {
             final CommandRouter logger = this.interactionLogger;
             final InteractionInfo emptyInfo = InteractionInfos.EMPTY;
@@ -224,7 +224,7 @@ public final class ReelItemLoader implements AdFetcher {
                 throwableClazz,
                 prefetchFallback,
                 callbackExecutor);
-        final ExperimentFlags flags = this.experimentConfig.experiments;
+        final ExperimentFlags2 flags = this.experimentConfig.experiments;
         final RetryPolicy next;
         // When this flag is set, the dispatch's first attempt waits 2000 ms.
         if (flags.getBoolean(45802727L, false)) {

@@ -49,7 +49,7 @@ public final class ReelLiveController extends ReelPlayerPresenter implements Ree
    private final LiveHeaderController liveHeader;
    public final ViewGroup headerContainer;
    private final OverlayControllerFactory overlayControllerFactory;
-   private final ExperimentFlags4 experimentFlags;
+   private final ExperimentFlags2 experimentFlags;
    private final ImageView iconView;
    private final BannerProvider bannerProvider;
    public final ViewBinder6 headerRenderer;
@@ -92,7 +92,7 @@ public final class ReelLiveController extends ReelPlayerPresenter implements Ree
       PlayerSource playerSource,
       NetworkMonitor networkMonitor,
       SignalSource signalSource,
-      ExperimentFlags4 experimentFlags,
+      ExperimentFlags2 experimentFlags,
       FullscreenController playbackState,
       ReelPlayerController eventSource,
       TransitionController transitionController,
@@ -309,7 +309,7 @@ public final class ReelLiveController extends ReelPlayerPresenter implements Ree
 
                   GeneratedExtension extension = ElementRendererExtensions.extension;
                   Object value = element.getExtension(extension);
-                  overlayRenderer = (ElementRenderer)(value == null ? extension.getDefaultValue() : extension.convert(value));
+                  overlayRenderer = (ElementRenderer)(value == null ? extension.getDefaultValue() : value);
                }
 
                // A null renderer hides the overlay container. A non-null one replaces the
@@ -364,7 +364,7 @@ public final class ReelLiveController extends ReelPlayerPresenter implements Ree
 
                   GeneratedExtension extension = ElementRendererExtensions.extension;
                   Object value = element.getExtension(extension);
-                  elementRenderer = (ElementRenderer)(value == null ? extension.getDefaultValue() : extension.convert(value));
+                  elementRenderer = (ElementRenderer)(value == null ? extension.getDefaultValue() : value);
                }
 
                liveHeader.headerContainer = headerContainer;
@@ -437,7 +437,7 @@ public final class ReelLiveController extends ReelPlayerPresenter implements Ree
 
                   GeneratedExtension extension = ElementRendererExtensions.extension;
                   Object value = element.getExtension(extension);
-                  elementRenderer = (ElementRenderer)(value == null ? extension.getDefaultValue() : extension.convert(value));
+                  elementRenderer = (ElementRenderer)(value == null ? extension.getDefaultValue() : value);
                }
 
                if (elementRenderer == null) {
@@ -490,7 +490,7 @@ public final class ReelLiveController extends ReelPlayerPresenter implements Ree
 
                GeneratedExtension extension = ElementRendererExtensions.extension;
                Object value = element.getExtension(extension);
-               surveyRenderer = (ElementRenderer)(value == null ? extension.getDefaultValue() : extension.convert(value));
+               surveyRenderer = (ElementRenderer)(value == null ? extension.getDefaultValue() : value);
             }
 
             if (surveyRenderer == null) {
@@ -722,7 +722,7 @@ public final class ReelLiveController extends ReelPlayerPresenter implements Ree
             // exists, and the overlay's own experiment flag is also on.
             if (featureFlags.shareReelPlayerView() && reelPlayer != null) {
                ReelOverlayController reelOverlay = (ReelOverlayController)activeOverlay;
-               ExperimentFlags4 overlayFlags = reelOverlay.experimentFlags;
+               ExperimentFlags2 overlayFlags = reelOverlay.experimentFlags;
                View playerView = reelPlayer.getView();
                if (overlayFlags.isEnabled(45707643L)) {
                   SurfaceHandler surfaceHandler = reelOverlay.surfaceHandler;
@@ -739,7 +739,7 @@ public final class ReelLiveController extends ReelPlayerPresenter implements Ree
 
             GeneratedExtension panelExtension = PanelExtensions.extension;
             Object value = currentPanel.getExtension(panelExtension);
-            overlayManager.open((ConfigValue)(value == null ? panelExtension.getDefaultValue() : panelExtension.convert(value)));
+            overlayManager.open((ConfigValue)(value == null ? panelExtension.getDefaultValue() : value));
             // Top-left alignment while a panel is open. This is the value buildViewModel passes
             // on.
             this.alignment.onNext(Alignment.TOP_LEFT);
@@ -771,7 +771,7 @@ public final class ReelLiveController extends ReelPlayerPresenter implements Ree
       GeneratedExtension extension = ReelItemRenderer.extension;
       Object value = command.getExtension(extension);
       // A command without the extension yields the extension's default renderer, not null.
-      ReelItemRenderer renderer = (ReelItemRenderer)(value == null ? extension.getDefaultValue() : extension.convert(value));
+      ReelItemRenderer renderer = (ReelItemRenderer)(value == null ? extension.getDefaultValue() : value);
       this.renderer = renderer;
       this.videoId = renderer.videoId;
    }
@@ -1163,7 +1163,7 @@ public final class ReelLiveController extends ReelPlayerPresenter implements Ree
       if (command.hasExtension(extension)) {
          GeneratedExtension itemExtension = ReelItemRenderer.extension;
          Object value = command.getExtension(itemExtension);
-         renderer = (ReelItemRenderer)(value == null ? itemExtension.getDefaultValue() : itemExtension.convert(value));
+         renderer = (ReelItemRenderer)(value == null ? itemExtension.getDefaultValue() : value);
       } else {
          renderer = null;
       }

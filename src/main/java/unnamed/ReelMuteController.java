@@ -13,8 +13,8 @@ import io.reactivex.subjects.BehaviorSubject;
  * indexed suppliers.
  */
 public final class ReelMuteController {
-    private final LazyHolder activityProvider;
-    private final LazyHolder volumeProvider;
+    private final LazyValue activityProvider;
+    private final LazyValue volumeProvider;
     public final Context context;
     public final VolumeSource volumeSource;
     public final LoggerProvider timeSource;

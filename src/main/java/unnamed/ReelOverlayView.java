@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
@@ -68,7 +70,7 @@ public final class ReelOverlayView extends ReelBaseView implements PlayerOverlay
     private final Executor executor;
     private final ClearModeSink clearModeSink;
     private final ClearModeController clearModeController;
-    private final LazyProvider pageNavigatorProvider;
+    private final Provider pageNavigatorProvider;
     private final PanelController panelController;
     private final MediaOverlayRenderer mediaRenderer;
     private final ReelPanelHost hostPanel;
@@ -99,7 +101,7 @@ public final class ReelOverlayView extends ReelBaseView implements PlayerOverlay
      * Everything that calls findViewById below depends on the content view being added or inflated
      * first.
      */
-    public ReelOverlayView(Context context, LazyProvider arhdSource, PlayerState playerState,
+    public ReelOverlayView(Context context, Provider arhdSource, PlayerState playerState,
             LoggerProvider loggerProvider, MediaOverlayRenderer mediaOverlayRenderer,
             TouchControllerFactory touchControllerFactory, RenderHost renderHost,
             ComponentHolder componentHolder, ReelLayoutHost reelLayoutHost,
@@ -110,8 +112,8 @@ public final class ReelOverlayView extends ReelBaseView implements PlayerOverlay
             TouchControllerFactory componentFactory, ModeSwitcherHolder modeSwitcherHolder,
             PanelController panelController, Executor executor, Optional optional,
             ReelHost reelHost, ClearModeSink clearModeSink, ClearModeController clearModeController,
-            LazyProvider pageNavigatorProvider, EmergencyState emergencyState,
-            LazyProvider contentProvider) {
+            Provider pageNavigatorProvider, EmergencyState emergencyState,
+            Provider contentProvider) {
         super(context);
         // Subscriptions cleared in reset() and release(). The constructor adds its event
         // subscriptions to the separate subscriptions set instead.
@@ -205,7 +207,7 @@ public final class ReelOverlayView extends ReelBaseView implements PlayerOverlay
         configClient.getClass();
         LoggerProvider overlayLogger = (LoggerProvider) componentHolder.loggerProvider.get();
         overlayLogger.getClass();
-        LazyProvider stateProvider = componentHolder.stateProvider;
+        Provider stateProvider = componentHolder.stateProvider;
         ControlsStateHolder controlsState = (ControlsStateHolder) componentHolder.controlsStateProvider.get();
         controlsState.getClass();
         ((ReelPlayerSessionSource) componentHolder.sessionSourceProvider.get()).getClass();
@@ -225,7 +227,7 @@ public final class ReelOverlayView extends ReelBaseView implements PlayerOverlay
         renderContainer.getClass();
         Executor overlayExecutor = (Executor) componentHolder.executorProvider.get();
         overlayExecutor.getClass();
-        LazyProvider hostProvider = componentHolder.hostProvider;
+        Provider hostProvider = componentHolder.hostProvider;
         ClearModeController overlayClearMode = (ClearModeController) componentHolder.clearModeProvider.get();
         overlayClearMode.getClass();
         Scheduler scheduler = (Scheduler) componentHolder.schedulerProvider.get();
@@ -783,13 +785,13 @@ public final class ReelOverlayView extends ReelBaseView implements PlayerOverlay
             if (msg == null) msg = WrapperMessage4.defaultInstance;
             GeneratedExtension ext = ReelDecoratorExtension.extension;
             Object obj = msg.extensions.lookup(ext.fieldKey);
-            ReelDecoratorExtension extData = (ReelDecoratorExtension)(obj == null ? ext.getDefaultValue() : ext.convert(obj));
+            ReelDecoratorExtension extData = (ReelDecoratorExtension)(obj == null ? ext.getDefaultValue() : obj);
             if ((extData.c & 1) != 0) {
                 GeneratedMessageLite msg2 = decorator.d;
                 if (msg2 == null) msg2 = WrapperMessage4.defaultInstance;
                 GeneratedExtension ext2 = ReelDecoratorExtension.extension;
                 Object obj2 = msg2.extensions.lookup(ext2.fieldKey);
-                ReelDecoratorExtension ext2Data = (ReelDecoratorExtension)(obj2 == null ? ext2.getDefaultValue() : ext2.convert(obj2));
+                ReelDecoratorExtension ext2Data = (ReelDecoratorExtension)(obj2 == null ? ext2.getDefaultValue() : obj2);
                 ReelItemPanel panel = ext2Data.d;
                 if (panel == null) panel = ReelItemPanel.DEFAULT_INSTANCE;
                 metadataHolder.settings = ReelUtils.settingsOf(panel);
@@ -798,7 +800,7 @@ public final class ReelOverlayView extends ReelBaseView implements PlayerOverlay
                     if (msg3 == null) msg3 = WrapperMessage4.defaultInstance;
                     GeneratedExtension ext3 = ReelDecoratorExtension.extension;
                     Object obj3 = msg3.extensions.lookup(ext3.fieldKey);
-                    ReelDecoratorExtension ext3Data = (ReelDecoratorExtension)(obj3 == null ? ext3.getDefaultValue() : ext3.convert(obj3));
+                    ReelDecoratorExtension ext3Data = (ReelDecoratorExtension)(obj3 == null ? ext3.getDefaultValue() : obj3);
                     ReelItemPanel panel3 = ext3Data.d;
                     if (panel3 == null) panel3 = ReelItemPanel.DEFAULT_INSTANCE;
                     ResponseSettings settings3 = panel3.c;
@@ -886,7 +888,7 @@ public final class ReelOverlayView extends ReelBaseView implements PlayerOverlay
         } else {
             PlayerOverlayController3 overlay = this.overlayController;
             int currentMode = this.overlayMode;
-            ExperimentFlags4 experiments = overlay.experiments;
+            ExperimentFlags2 experiments = overlay.experiments;
             // This experiment keeps the previous item's overlay content instead of clearing it
             // first.
             if (!experiments.getBoolean(45532114L, false)) {
@@ -953,7 +955,7 @@ public final class ReelOverlayView extends ReelBaseView implements PlayerOverlay
                                 if (extMsg == null) extMsg = WrapperMessage4.defaultInstance;
                                 GeneratedExtension ext5 = ExtensionDescriptor2.extension;
                                 Object extObj = extMsg.extensions.lookup(ext5.fieldKey);
-                                config = (ReelDisplayConfig)(extObj == null ? ext5.getDefaultValue() : ext5.convert(extObj));
+                                config = (ReelDisplayConfig)(extObj == null ? ext5.getDefaultValue() : extObj);
                             }
                         }
                         ViewGroup foldableSlot = (ViewGroup) container.findViewById(2131431227);
@@ -1006,7 +1008,7 @@ public final class ReelOverlayView extends ReelBaseView implements PlayerOverlay
                                 if (inlineMsg2 == null) inlineMsg2 = WrapperMessage4.defaultInstance;
                                 GeneratedExtension ext7 = ExtensionDescriptor2.extension;
                                 Object inlineObj = inlineMsg2.extensions.lookup(ext7.fieldKey);
-                                inlineConfig = (ReelDisplayConfig)(inlineObj == null ? ext7.getDefaultValue() : ext7.convert(inlineObj));
+                                inlineConfig = (ReelDisplayConfig)(inlineObj == null ? ext7.getDefaultValue() : inlineObj);
                             }
                         }
                         if (inlineConfig != null) {
@@ -1162,7 +1164,7 @@ public final class ReelOverlayView extends ReelBaseView implements PlayerOverlay
                     if (auxMsg2 == null) auxMsg2 = WrapperMessage4.defaultInstance;
                     GeneratedExtension ext9 = ReelAuxExtension.extension;
                     Object auxObj = auxMsg2.extensions.lookup(ext9.fieldKey);
-                    aux = (ReelAuxRenderer)(auxObj == null ? ext9.getDefaultValue() : ext9.convert(auxObj));
+                    aux = (ReelAuxRenderer)(auxObj == null ? ext9.getDefaultValue() : auxObj);
                 }
             }
             if (aux != null && (aux.b & 8) != 0) {

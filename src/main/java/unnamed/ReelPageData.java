@@ -111,7 +111,7 @@ public final class ReelPageData {
         ExtensionField extension = ReelCommand.EXTENSION;
         Object value = response.getExtension(extension);
         ReelCommand command =
-            (ReelCommand) (value == null ? extension.getDefaultValue() : extension.fromStoredValue(value));
+            (ReelCommand) (value == null ? extension.getDefaultValue() : value);
         RendererConfig c =
             command.rendererCase == 44 ? (RendererConfig) command.renderer : RendererConfig.DEFAULT;
         if ((c.flags & 1) != 0) {
@@ -132,7 +132,7 @@ public final class ReelPageData {
         ExtensionField extension = ReelCommand.EXTENSION;
         Object value = response.getExtension(extension);
         ReelCommand command =
-            (ReelCommand) (value == null ? extension.getDefaultValue() : extension.fromStoredValue(value));
+            (ReelCommand) (value == null ? extension.getDefaultValue() : value);
         RendererConfig c =
             command.rendererCase == 44 ? (RendererConfig) command.renderer : RendererConfig.DEFAULT;
         if ((c.flags & 2) != 0) {
@@ -165,14 +165,14 @@ public final class ReelPageData {
     ExtensionField extension = PlayerConfig.EXTENSION;
     Object value = response.getExtension(extension);
     // An absent extension yields the extension's default value.
-    return (PlayerConfig) (value == null ? extension.getDefaultValue() : extension.fromStoredValue(value));
+    return (PlayerConfig) (value == null ? extension.getDefaultValue() : value);
   }
 
   public ReelCommand getPlayerResponse() {
     ExtendableLiteMessage response = this.playerResponse;
     ExtensionField extension = ReelCommand.EXTENSION;
     Object value = response.getExtension(extension);
-    return (ReelCommand) (value == null ? extension.getDefaultValue() : extension.fromStoredValue(value));
+    return (ReelCommand) (value == null ? extension.getDefaultValue() : value);
   }
 
   public Flowable getRendererStream() {

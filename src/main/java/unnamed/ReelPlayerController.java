@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import io.reactivex.processors.BehaviorProcessor;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -14,7 +16,7 @@ import java.util.concurrent.Callable;
 import io.reactivex.Flowable;
 
 public final class ReelPlayerController {
-  public ReelPlayerController(PlayerFeatureFlags config, FeatureSupport deviceCheck, LazyProvider playerProvider, LazyProvider navProvider, ReelItemRegistry reelItemRegistry, BottomBarSizer bottomBarSizer, ReelState reelState) {
+  public ReelPlayerController(PlayerFeatureFlags config, FeatureSupport deviceCheck, Provider playerProvider, Provider navProvider, ReelItemRegistry reelItemRegistry, BottomBarSizer bottomBarSizer, ReelState reelState) {
     this.config = config;
     this.deviceCheck = deviceCheck;
     this.playerProvider = playerProvider;
@@ -251,7 +253,7 @@ public final class ReelPlayerController {
     this.recyclerView = reelRecyclerView;
     this.pagerCallbacks = pagerCallbacks;
 
-    LazyProvider playerProvider = this.playerProvider;
+    Provider playerProvider = this.playerProvider;
     Object stateStream = ((PanelController) playerProvider.get()).modeHolder.stream;
     Flowable closeOnMobileClose = ((PanelController) playerProvider.get()).closeState.events;
     EmptyStatus emptyStatus = EmptyStatus.INSTANCE;
@@ -303,8 +305,8 @@ public final class ReelPlayerController {
 
   public final PlayerFeatureFlags config;
   public final FeatureSupport deviceCheck;
-  public final LazyProvider playerProvider;
-  private final LazyProvider navProvider;
+  public final Provider playerProvider;
+  private final Provider navProvider;
   public final ReelItemRegistry reelItemRegistry;
   private final BottomBarSizer bottomBarSizer;
   private final ReelState reelState;

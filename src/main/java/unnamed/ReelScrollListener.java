@@ -300,7 +300,7 @@ public final class ReelScrollListener extends RecyclerView.OnScrollListener {
               GeneratedExtension extensionDescriptor2 = FeedbackUndoExtension.EXTENSION;
               item2.ensureExtension(extensionDescriptor2);
               Object nullItem2 = item2.getExtension(extensionDescriptor2);
-              actionIfUndoEntry = (FeedbackUndoCommand) (nullItem2 == null ? extensionDescriptor2.getDefaultValue() : extensionDescriptor2.fromStorage(nullItem2));
+              actionIfUndoEntry = (FeedbackUndoCommand) (nullItem2 == null ? extensionDescriptor2.getDefaultValue() : nullItem2);
             }
           }
           if (actionIfUndoEntry != null) {

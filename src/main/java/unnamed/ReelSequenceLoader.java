@@ -21,7 +21,7 @@ public final class ReelSequenceLoader implements Releasable {
     private final ReelConfig flags;
     private final Provider sessionProvider;
     private final AdStateTracker loader;
-    public final FeatureFlags session;
+    public final FlagReader session;
     public final LatencyTracer tracer;
     public final SequenceDispatcher dispatcher;
     private final ActiveState pipelineA;
@@ -39,7 +39,7 @@ public final class ReelSequenceLoader implements Releasable {
             ReelConfig flags,
             Provider sessionProvider,
             AdStateTracker loader,
-            FeatureFlags session,
+            FlagReader session,
             LatencyTracer tracer,
             SequenceDispatcher dispatcher,
             ActiveState pipelineA,
@@ -60,7 +60,7 @@ public final class ReelSequenceLoader implements Releasable {
         this.clockProvider = clockProvider;
         // Release registration happens only when this flag matches; onRelease() then clears the
         // cache.
-        if (session != null && session.matches(1074420144, 4)) {
+        if (session != null && session.hasBit(1074420144, 4)) {
             ReleaseRegistry scheduler = (ReleaseRegistry) schedulerProvider.get();
             scheduler.register(this, ReleasePriority.BACKGROUND_CRITICAL);
         }
@@ -287,7 +287,7 @@ public final class ReelSequenceLoader implements Releasable {
             dispatcher.record(config.getClient(), key, adTag);
         }
 
-        FeatureFlags config = this.session;
+        FlagReader config = this.session;
         // When both values are 0, an immediate default response is returned with no request and no
         // caching.
         boolean hasKeys = config.getValue(1073894514) == 0 && config.getValue(1073829819) == 0;

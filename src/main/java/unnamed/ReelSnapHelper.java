@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.LinearSnapHelper;
 import androidx.recyclerview.widget.LinearSmoothScroller;
 import android.view.View;
@@ -16,7 +17,7 @@ public final class ReelSnapHelper extends LinearSnapHelper {
   }
 
   @Override
-  public int findTargetSnapPosition(LayoutManagerBase layoutManager, int velocityX, int velocityY) {
+  public int findTargetSnapPosition(RecyclerView.LayoutManager layoutManager, int velocityX, int velocityY) {
     // The result is kept in pager.pendingIndex, so it holds the clamped value after this method
     // returns.
     pager.pendingIndex = super.findTargetSnapPosition(layoutManager, velocityX, velocityY);
@@ -34,7 +35,7 @@ public final class ReelSnapHelper extends LinearSnapHelper {
   }
 
   @Override
-  public View findSnapView(LayoutManagerBase layoutManager) {
+  public View findSnapView(RecyclerView.LayoutManager layoutManager) {
     View snapView = null;
     if (layoutManager.getChildCount() > 0 && pager.hasReelData()) {
       final ReelPageAdapter adapter = pager.reelData;
@@ -97,7 +98,7 @@ public final class ReelSnapHelper extends LinearSnapHelper {
   }
 
   @Override
-  public LinearSmoothScroller createScroller(LayoutManagerBase layoutManager) {
+  public LinearSmoothScroller createScroller(RecyclerView.LayoutManager layoutManager) {
     ReelPager pager = this.pager;
     ReelSettings config = pager.settings;
     // The custom scroller is used only when transforms are on, a layout manager exists, and either

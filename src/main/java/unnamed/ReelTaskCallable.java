@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.drawable.Drawable;
@@ -105,12 +107,12 @@ public final class ReelTaskCallable implements Callable {
           return null;
         }
         Object storeProvider = manager.profileStoreProvider;
-        if (((Optional) ((LazyProvider) storeProvider).get()).isEmpty()) {
+        if (((Optional) ((Provider) storeProvider).get()).isEmpty()) {
           Log2.log("ProfileStoreManager", 6, "ProfileStore was null.", null);
           ((ClientEventLogger) manager.eventLogger).logEvent(45);
           return null;
         }
-        ProfileStoreHolder profileStore = (ProfileStoreHolder) ((Optional) ((LazyProvider) storeProvider).get()).get();
+        ProfileStoreHolder profileStore = (ProfileStoreHolder) ((Optional) ((Provider) storeProvider).get()).get();
         try {
           if (!WebFeatures.multiProfile.isAvailable()) {
             throw new UnsupportedOperationException("This method is not supported by the current version of the framework and the current WebView APK");

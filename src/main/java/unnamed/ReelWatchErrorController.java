@@ -40,7 +40,7 @@ public final class ReelWatchErrorController implements PresenterContract, Playab
     public final PlaylistStore reelAdapter;
     private final ReelLogger reelLogger;
     public final ErrorLogger errorLogger;
-   private final ExperimentFlags4 experiments;
+   private final ExperimentFlags2 experiments;
     public final PlayerFeatureFlags flags;
    private final ElementConverter elementConverter;
     private final List listeners;
@@ -52,7 +52,7 @@ public final class ReelWatchErrorController implements PresenterContract, Playab
     public ListenableFuture scheduledFuture;
     private final BehaviorSubject visibilitySubject;
 
-    public ReelWatchErrorController(Context context, Fragment fragment, LoggerService loggerService, GradientPresenter navigator, Provider containerProvider, ReelRenderer reelRenderer, ReelDataSource reelDataSource, ReelStateManager reelStateManager, ReelPresenterSupport reelPresenterSupport, ReelEventLogger reelEventLogger, ListeningScheduledExecutorService scheduler, ReelStatusLogger reelStatusLogger, PlaylistStore reelAdapter, ReelLogger reelLogger, ErrorLogger errorLogger, ExperimentFlags4 experiments, PlayerFeatureFlags flags) {
+    public ReelWatchErrorController(Context context, Fragment fragment, LoggerService loggerService, GradientPresenter navigator, Provider containerProvider, ReelRenderer reelRenderer, ReelDataSource reelDataSource, ReelStateManager reelStateManager, ReelPresenterSupport reelPresenterSupport, ReelEventLogger reelEventLogger, ListeningScheduledExecutorService scheduler, ReelStatusLogger reelStatusLogger, PlaylistStore reelAdapter, ReelLogger reelLogger, ErrorLogger errorLogger, ExperimentFlags2 experiments, PlayerFeatureFlags flags) {
         this.listeners = new ArrayList();
         this.visibilitySubject = BehaviorSubject.createDefault(Boolean.FALSE);
         this.pendingTasks = new CompositeDisposable();

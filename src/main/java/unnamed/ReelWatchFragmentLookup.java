@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
 
@@ -12,12 +14,12 @@ import io.reactivex.Observable;
  */
 public final class ReelWatchFragmentLookup implements ReelFragmentSource
 {
-	private final LazyProvider activityProvider;
-    private final LazyProvider pagerProvider;
+	private final Provider activityProvider;
+    private final Provider pagerProvider;
     private final ExperimentFlags4 activityFlag;
     private final ExperimentFlags4 pagerFlag;
 
-    public ReelWatchFragmentLookup(LazyProvider activityProvider, LazyProvider pagerProvider, ExperimentFlags4 activityFlag, ExperimentFlags4 pagerFlag)
+    public ReelWatchFragmentLookup(Provider activityProvider, Provider pagerProvider, ExperimentFlags4 activityFlag, ExperimentFlags4 pagerFlag)
     {
         this.activityProvider = activityProvider;
         this.pagerProvider = pagerProvider;
@@ -29,7 +31,7 @@ public final class ReelWatchFragmentLookup implements ReelFragmentSource
     @Override
     public final Observable getResultStream()
     {
-        LazyProvider paneStateSourceProvider = pagerProvider;
+        Provider paneStateSourceProvider = pagerProvider;
         PaneStateSource paneStateSource = (PaneStateSource) paneStateSourceProvider.get();
 		
         Observable playerStateSource = paneStateSource.observeState();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import androidx.fragment.app.FragmentManager;
 import io.reactivex.subjects.Subject;
 
@@ -27,7 +29,7 @@ public final class ReelWatchViewModel
 
 
     public ReelWatchViewModel(PaneStateSource paneStateSource, ExperimentFlags4 activityFlag, ExperimentFlags4 pagerFlag, PlayerFeatureFlags navigator,
-							 LazyProvider imageManagerProvider, PlayerAccessibilityConfig accessibilityConfig, WatchStateMachine miniplayerState, ActivityHost accountHolder) {
+							 Provider imageManagerProvider, PlayerAccessibilityConfig accessibilityConfig, WatchStateMachine miniplayerState, ActivityHost accountHolder) {
 		
         Observable beingActiveStream = null;
         boolean fragmentFlag = ReelFlags.isPagerEnabled(activityFlag, pagerFlag);

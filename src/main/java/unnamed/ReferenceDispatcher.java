@@ -388,7 +388,7 @@ public final class ReferenceDispatcher extends FunctionReferenceImpl implements 
                 if (!itemEvent && !(event instanceof ItemPrefetchEvent)) {
                     return Unit.INSTANCE;
                 }
-                ImageFetcher fetcher = (ImageFetcher) this.receiver;
+                ReelEventRouter fetcher = (ReelEventRouter) this.receiver;
                 ReelListState state = (ReelListState) fetcher.host;
                 if (!state.isReady) {
                     return Unit.INSTANCE;
@@ -438,7 +438,7 @@ public final class ReferenceDispatcher extends FunctionReferenceImpl implements 
                         text.getClass();
                         if (text.length() > 0) {
                             Object provider = fetcher.rendererProvider;
-                            ((ViewBinder) ((LazyProvider) provider).get()).publishStatus(text);
+                            ((ViewBinder) ((Provider) provider).get()).publishStatus(text);
                             break;
                         }
                     }
@@ -552,7 +552,7 @@ public final class ReferenceDispatcher extends FunctionReferenceImpl implements 
     }
 
     public ReferenceDispatcher(Object receiver, int switchId, boolean[][][] flags) {
-        super(1, receiver, ImageFetcher.class, "onReelPageControllerEvent", "onReelPageControllerEvent(Lcom/google/android/libraries/youtube/reel/pager/ReelPageControllerEvent;)V", 0);
+        super(1, receiver, ReelEventRouter.class, "onReelPageControllerEvent", "onReelPageControllerEvent(Lcom/google/android/libraries/youtube/reel/pager/ReelPageControllerEvent;)V", 0);
         this.switchId = switchId;
     }
 }

@@ -19,7 +19,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * single registered listener. The lock guards the listener, the active strategy, activeNetwork and
  * the started flag; carrierNetwork is volatile because it is also written outside the lock.
  */
-public final class RefillNetworkCallback extends ConnectivityManager.NetworkCallback implements ListenerRegistry2 {
+public final class RefillNetworkCallback extends ConnectivityManager.NetworkCallback implements CarrierCallback {
     public static final int STATE_NONE;
     public volatile RequestContext carrierNetwork;
     public Network activeNetwork;
@@ -57,7 +57,7 @@ public final class RefillNetworkCallback extends ConnectivityManager.NetworkCall
     }
 
     @Override
-    public final void setRefillListener(PlayerLifecycleObserver listener, CoroutineContext callbackContext) {
+    public final void onResult(RefillListener listener, CoroutineContext callbackContext) {
         this.lock.lock();
         try {
             if (refillListener != null) {
@@ -76,7 +76,7 @@ public final class RefillNetworkCallback extends ConnectivityManager.NetworkCall
     }
 
     @Override
-    public final void removeRefillListener(PlayerLifecycleObserver playerLifecycleObserver) {
+    public final void onError(RefillListener playerLifecycleObserver) {
         this.lock.lock();
         try {
             Registration registration = this.refillListener;

@@ -10,11 +10,11 @@ import android.view.ViewPropertyAnimator;
  */
 public final class RemoveViewAnimatorListener extends AnimatorListenerAdapter {
     final View view;
-    final AdapterViewHolder item;
+    final RecyclerViewHolderBase item;
     final ViewPropertyAnimator animation;
     final AnimationDispatcher holder;
 
-    public RemoveViewAnimatorListener(AnimationDispatcher holder, AdapterViewHolder item, View view, ViewPropertyAnimator animator) {
+    public RemoveViewAnimatorListener(AnimationDispatcher holder, RecyclerViewHolderBase item, View view, ViewPropertyAnimator animator) {
         this.holder = holder;
         this.item = item;
         this.view = view;

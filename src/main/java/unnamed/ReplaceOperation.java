@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+
 import com.google.protobuf.Internal.ProtobufList;
 
 /**
@@ -7,11 +9,11 @@ import com.google.protobuf.Internal.ProtobufList;
  * value, or null if absent.
  */
 public abstract class ReplaceOperation implements Mutation {
-    public ReplaceOperation(RecursiveResolver recursiveResolver) {
+    public ReplaceOperation(GeneratedExtension recursiveResolver) {
         this.key = recursiveResolver;
     }
 
-    private final RecursiveResolver key;
+    private final GeneratedExtension key;
 
     public abstract Object findTarget(Object target);
 
@@ -20,7 +22,7 @@ public abstract class ReplaceOperation implements Mutation {
         composition.getClass();
         ProtobufList s = composition.extensions;
         s.getClass();
-        RecursiveResolver recursiveResolver = this.key;
+        GeneratedExtension recursiveResolver = this.key;
         Object value = findTarget(ShortsProtoUtils.findExtension(s, recursiveResolver));
         // A null target clears the extension; otherwise it is replaced.
         return value == null

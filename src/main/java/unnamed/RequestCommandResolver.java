@@ -17,7 +17,7 @@ public final class RequestCommandResolver implements CommandResolver {
 
     public final InteractionTracker tracker;
 
-    private final ExperimentFlags4 flags;
+    private final ExperimentFlags2 flags;
 
     public final TextChecks clientInfo;
 

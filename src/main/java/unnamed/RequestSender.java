@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.google.common.collect.ImmutableSet;
 import javax.inject.Provider;
 import com.google.common.base.Supplier;
 
@@ -10,13 +12,13 @@ public final class RequestSender extends BaseServiceClient {
     public final CacheEventSink appContext;
     public final ExperimentFlags2 listener;
     private final Billing config;
-    public final FeatureFlags flags;
+    public final FlagReader flags;
     public final Supplier useNewPipeline;
     public final DataStore dataStore;
 
     public RequestSender(AuthTokenProvider requestBuilder, RequestCookies cookies,
                   ChallengeProvider clientFactory, Provider billingFactory, Provider billingFactory2fa,
-                  LoggerSource loggerSource, CacheEventSink appContext, ExperimentFlags2 listener, FeatureFlags flags) {
+                  LoggerSource loggerSource, CacheEventSink appContext, ExperimentFlags2 listener, FlagReader flags) {
         // The flag chooses billingFactory2fa over billingFactory for the superclass.
         super(cookies, flags.isEnabled(1073828825) ? (Billing) billingFactory2fa.get() : (Billing) billingFactory.get());
         this.clientFactory = clientFactory;
@@ -64,7 +66,7 @@ public final class RequestSender extends BaseServiceClient {
         reqBuilder.reqContextSetter = new ContextSetter(14);
         reqBuilder.respContextGetter = new FieldSelector(0);
         NestedResponseGetter nestedGetters = new NestedResponseGetter(1);
-        reqBuilder.setNestedRespGetters(new azue(nestedGetters));
+        reqBuilder.setNestedRespGetters(ImmutableSet.of(nestedGetters));
 
         ResponseHandler3 respHandler;
         // A false supplier value keeps the builder's default handler. A true value builds one

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 final class ResolveSegmentContinuation extends ContinuationBase {
    Object propertyA;
    Object propertyB;
@@ -7,7 +9,7 @@ final class ResolveSegmentContinuation extends ContinuationBase {
    String propertyE;
    final CompositionExporter this$0;
 
-   public ResolveSegmentContinuation(CompositionExporter exporter, ContinuationRef continuation) {
+   public ResolveSegmentContinuation(CompositionExporter exporter, Continuation continuation) {
       super(continuation);
       this.this$0 = exporter;
    }

@@ -3,6 +3,7 @@ package unnamed
 import androidx.datastore.core.DataStore
 import com.google.protobuf.ByteString
 import com.google.protobuf.MessageLite
+import com.google.protobuf.Timestamp
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
 
@@ -46,7 +47,7 @@ class ResponseCache(
       if ((tokens.b and 2) == 0 || (tokens.b and 1) == 0) {
         return null
       }
-      val token = if (tokens.d != null) tokens.d else SessionToken.DEFAULT_INSTANCE
+      val token = if (tokens.d != null) tokens.d else Timestamp.getDefaultInstance()
       val expirationTime = EnumCodeMapper.fromProtoInstant(token)
       val now = store.clock.now()
       // An entry is still served at exactly its expiration instant; only later times clear it.

@@ -6,7 +6,7 @@ import java.time.Duration;
  * Returns the response unchanged and records it in the preload tracker as a side effect. Any
  * response that is not a BrowseResponse passes through without being recorded.
  */
-public final class ResponseCallbackFunction implements ResultFunction {
+public final class ResponseCallbackFunction implements com.google.common.base.Function {
     public final BrowseServiceWrapper wrapper;
     public final boolean reload;
     public final boolean preloadEnabled;

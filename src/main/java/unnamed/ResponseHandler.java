@@ -70,7 +70,7 @@ public final class ResponseHandler implements ResponseCallback {
                         null);
 
         // The future is tracked only while this feature flag is on; it defaults to off.
-        if (((FeatureFlags) coordinator.flags).isEnabled(3, 45370961L, false)) {
+        if (((ExperimentFlags2) coordinator.flags).isEnabled(3, 45370961L, false)) {
             DisplayRotationHelper.trackFuture(
                     (StatsStore) coordinator.statsStore, future,
                     (Executor) parent.executor, 173);

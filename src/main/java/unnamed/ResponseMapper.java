@@ -102,7 +102,7 @@ public final class ResponseMapper implements Function {
                 Session4 session4 = (Session4) slotDependencies.session;
                 TriggerType triggerType = TriggerType.TRIGGER_TYPE_SEQUENCE_ITEM_IN_PLAYER_SPACE_UNAVAILABLE;
                 String triggerLabel = session4.getTriggerLabel(triggerType);
-                azfu absent = azfu.a;
+                com.google.common.base.Optional absent = com.google.common.base.Optional.absent();
                 // The slot content goes in the fifth TriggerSpec argument. Case 3 puts its element
                 // binding in the fourth instead.
                 com.google.common.base.Optional slotOptional = com.google.common.base.Optional.fromNullable(slotContent);
@@ -151,7 +151,7 @@ public final class ResponseMapper implements Function {
                 TriggerType triggerType2 = TriggerType.TRIGGER_TYPE_SEQUENCE_ITEM_IN_PLAYER_SPACE_UNAVAILABLE;
                 String triggerLabel2 = session42.getTriggerLabel(triggerType2);
                 com.google.common.base.Optional of = com.google.common.base.Optional.fromNullable(elementBinding2);
-                azfu absent3 = azfu.a;
+                com.google.common.base.Optional absent3 = com.google.common.base.Optional.absent();
                 immutableListBuilder.add(new TriggerSpec(triggerLabel2, triggerType2, false, of, absent3, absent3));
                 FulfillmentBuilder create2 = FulfillmentBuilders.create();
                 create2.setSlotId(str7);

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * (sink, callback, handler or request), so a mismatched pairing fails with ClassCastException only
  * when apply runs.
  */
-public final class ResultDispatcher implements ResultFunction {
+public final class ResultDispatcher implements com.google.common.base.Function {
 
     private final Object target;
     private final int caseId;

@@ -77,7 +77,7 @@ public final class ResultHandler3 implements Consumer {
                 if (eligibility != null) {
                     Object owner = this.target;
                     ShortsFirstDataMonitor shortsFirstDataMonitor = (ShortsFirstDataMonitor) owner;
-                    FeatureFlags featureFlags = shortsFirstDataMonitor.featureFlags;
+                    FlagReader featureFlags = shortsFirstDataMonitor.featureFlags;
                     if (featureFlags.hasFlagValue(1074142848, 4) || featureFlags.hasFlagValue(1074142848, 8)) {
                         ayxh.h(shortsFirstDataMonitor.fetchStartupEntity(), new ResultMapper3(owner, eligibility, 16), new SchedulerWrapper(shortsFirstDataMonitor.subscriptionScheduler, 11));
                         return;
@@ -133,7 +133,7 @@ public final class ResultHandler3 implements Consumer {
                 if (eligibility != null) {
                     Object owner = this.target;
                     ShortsFirstDataMonitor shortsFirstDataMonitor = (ShortsFirstDataMonitor) owner;
-                    FeatureFlags featureFlags = shortsFirstDataMonitor.featureFlags;
+                    FlagReader featureFlags = shortsFirstDataMonitor.featureFlags;
                     // Same as case 13, except a third flag also selects the startup path, and the
                     // mapper and dispatch case ids differ (13 and 7).
                     if (featureFlags.hasFlagValue(1074142848, 4) || featureFlags.hasFlagValue(1074142848, 8) || featureFlags.isEnabled(1073820349)) {

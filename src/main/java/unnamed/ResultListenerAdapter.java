@@ -59,7 +59,7 @@ public final class ResultListenerAdapter implements EventSubscriber {
             case 3:
             {
                 AdEventDispatcher listener = (AdEventDispatcher) this.target;
-                ExperimentFlags4 flags = listener.flags;
+                ExperimentFlags2 flags = listener.flags;
                 AdEvent adEvent = (AdEvent) o;
                 if (flags.isEnabled(45754294L)) {
                     // Current ad state is tracked only while the flag is on, but presenters are

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.text.TextUtils;
 
 /**
@@ -82,9 +84,9 @@ public final class ResultMapper5 implements ValueMapper {
             case 17:
                 return ((ActionModel) obj).getAction();
             case 18:
-                return (ServiceHandle) ((LazyProvider) obj).get();
+                return (ServiceHandle) ((Provider) obj).get();
             case 19:
-                return (ServiceHandle) ((LazyProvider) obj).get();
+                return (ServiceHandle) ((Provider) obj).get();
             default:
                 String str = (String) obj;
                 // Accepts names that do not start with a dot and have at least two dot-separated parts.

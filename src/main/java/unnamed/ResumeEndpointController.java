@@ -26,7 +26,7 @@ public final class ResumeEndpointController extends EarlyRequester {
     private final Provider configProvider;
     public final CallLogger clientLogger;
     private final Provider resolverProvider;
-    private final FeatureFlags flagSource;
+    private final FlagReader flagSource;
     private final ComponentProvider2 taskProvider;
     private final ComponentProvider2 sessionProvider;
     private final Provider dataProvider;
@@ -46,7 +46,7 @@ public final class ResumeEndpointController extends EarlyRequester {
      */
     public ResumeEndpointController(Provider stateProvider, Provider prefetchProvider, Provider networkProvider, 
                                      Provider serviceProvider, Provider configProvider, CallLogger clientLogger, 
-                                     Provider resolverProvider, FeatureFlags flagSource, ComponentProvider2 taskProvider, 
+                                     Provider resolverProvider, FlagReader flagSource, ComponentProvider2 taskProvider, 
                                      ComponentProvider2 sessionProvider, Provider dataProvider, 
                                      Provider cacheProvider, Provider pendingStateProvider, 
                                      Provider navigationProvider, Executor executor) {
@@ -211,7 +211,7 @@ public final class ResumeEndpointController extends EarlyRequester {
             }
             if (endpoint != null) {
                 ObjectUtils2.isSameEndpoint(endpoint, original);
-                FeatureFlags flags = this.flagSource;
+                FlagReader flags = this.flagSource;
                 if (flags.isEnabled(1073829861)) {
                     Object handle = this.sessionProvider.get();
                     SessionHandle sessionHandle = (SessionHandle) handle;
@@ -260,7 +260,7 @@ public final class ResumeEndpointController extends EarlyRequester {
                     }
                     // When this flag matches, the renderable path reports false even after
                     // starting an update.
-                    if (this.flagSource.matches(1074814102, 4)) {
+                    if (this.flagSource.hasBit(1074814102, 4)) {
                         return false;
                     }
                 } else {

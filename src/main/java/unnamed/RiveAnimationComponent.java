@@ -156,7 +156,7 @@ public final class RiveAnimationComponent extends ComponentSpec {
         if (extensionHolder2 != null) {
             GeneratedExtension extensionDescriptorCheckIsLite4 = extensionDescriptor2;
             Object stored2 = extensionHolder2.getExtension(extensionDescriptorCheckIsLite4);
-            riveOptions = (RiveOptions) (stored2 == null ? extensionDescriptorCheckIsLite4.getDefaultValue() : extensionDescriptorCheckIsLite4.convert(stored2));
+            riveOptions = (RiveOptions) (stored2 == null ? extensionDescriptorCheckIsLite4.getDefaultValue() : stored2);
         } else {
             riveOptions = null;
         }

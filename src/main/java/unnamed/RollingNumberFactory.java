@@ -46,7 +46,7 @@ public final class RollingNumberFactory implements RollingNumberElementFactory {
         type.numberText = ReturnYouTubeDislikePatch.onRollingNumberLoaded(loggingContext, type.numberText);
 
         // Either experiment flag lets font attributes stand in for fontName plus fontSize.
-        boolean isNestedRollingNumbersEnabled = ((ExperimentFlags) this.experimentsSupplier.get()).getBooleanFlag(45622980L, false) || ((ExperimentFlags) this.experimentsSupplier.get()).getBooleanFlag(45799416L, false);
+        boolean isNestedRollingNumbersEnabled = ((ExperimentFlags2) this.experimentsSupplier.get()).getBooleanFlag(45622980L, false) || ((ExperimentFlags2) this.experimentsSupplier.get()).getBooleanFlag(45799416L, false);
         int requiredValuesMissing;
         String missingPrefix;
         String booleanValues;
@@ -91,7 +91,7 @@ public final class RollingNumberFactory implements RollingNumberElementFactory {
             throw new RollingNumberException(missingPrefix + booleanValues);
         }
 
-        boolean clipCompat = ((ExperimentFlags) this.experimentsSupplier.get()).getBooleanFlag(45827625L, false);
+        boolean clipCompat = ((ExperimentFlags2) this.experimentsSupplier.get()).getBooleanFlag(45827625L, false);
         RollingNumberComponent rollingNumberComponent = new RollingNumberComponent();
         RiveAnimationBuilder subRollingNumberComponent = new RiveAnimationBuilder(requestContext, rollingNumberComponent);
 

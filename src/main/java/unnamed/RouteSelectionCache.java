@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Pair;
+
 import android.text.TextUtils;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -11,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 /**
  * The constructor used decides what the fields hold. The two-argument form keeps one selected and
- * one unselected route entry as CachedPair values. The three-argument forms keep polling state,
+ * one unselected route entry as Pair values. The three-argument forms keep polling state,
  * with cachedState holding an Optional listener and pollingTask an Optional future.
  */
 public final class RouteSelectionCache {
@@ -64,15 +66,15 @@ public final class RouteSelectionCache {
 
         SelectedRoutePropertiesBuilder routeProperties = new SelectedRoutePropertiesBuilder((byte[]) null);
         synchronized (lifecycleOwner) {
-            if (cachedState != null && RouteIds.sameRoute((String) ((CachedPair) cachedState).first, routeId)) {
-                SelectedRouteProperties cachedState_ = (SelectedRouteProperties) ((CachedPair) cachedState).second;
+            if (cachedState != null && RouteIds.sameRoute((String) ((Pair) cachedState).first, routeId)) {
+                SelectedRouteProperties cachedState_ = (SelectedRouteProperties) ((Pair) cachedState).second;
                 PlaybackDescriptor initialObj = cachedState_.initialPlaybackDescriptor;
                 if (initialObj == null) {
                     initialObj = PlaybackDescriptor.DEFAULT;
                 }
                 routeProperties.firstField = initialObj;
 
-                SelectedRouteProperties cachedState_2 = (SelectedRouteProperties) ((CachedPair) cachedState).second;
+                SelectedRouteProperties cachedState_2 = (SelectedRouteProperties) ((Pair) cachedState).second;
                 Optional optionalTransferSessionState = cachedState_2.optionalTransferSessionState;
                 routeProperties.setOptionalTransferSessionState(optionalTransferSessionState);
             } else {
@@ -93,8 +95,8 @@ public final class RouteSelectionCache {
     public final UnselectedRouteProperties getUnselectedRoute(String str) {
         ArgChecks.checkArgument(!TextUtils.isEmpty(str));
         synchronized (lock) {
-            if (pollingTask != null && RouteIds.sameRoute((String) ((CachedPair) pollingTask).first, str)) {
-                return (UnselectedRouteProperties) ((CachedPair) pollingTask).second;
+            if (pollingTask != null && RouteIds.sameRoute((String) ((Pair) pollingTask).first, str)) {
+                return (UnselectedRouteProperties) ((Pair) pollingTask).second;
             }
             return UnselectedRouteProperties.builder().buildUnselectState();
         }
@@ -102,7 +104,7 @@ public final class RouteSelectionCache {
 
     final void cacheSelectedRoute(String str, SelectedRouteProperties selectedRoute) {
         synchronized (lifecycleOwner) {
-            cachedState = new CachedPair(str, selectedRoute);
+            cachedState = new Pair(str, selectedRoute);
         }
     }
 
@@ -115,7 +117,7 @@ public final class RouteSelectionCache {
             if (unselectedRoute == null) {
                 pollingTask = null;
             } else {
-                pollingTask = new CachedPair(str, unselectedRoute);
+                pollingTask = new Pair(str, unselectedRoute);
             }
         }
     }

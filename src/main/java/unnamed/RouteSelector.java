@@ -37,7 +37,7 @@ public final class RouteSelector implements MdxSessionObserver {
     public final void onSessionStarted(MdxSession session) {
         MediaRouteManager manager2 = this.manager;
         // The transfer listener is attached only behind this flag.
-        if (((ExperimentFlags4) manager2.flagsProvider.get()).isEnabled(45391510L, false)) {
+        if (((ExperimentFlags2) manager2.flagsProvider.get()).isEnabled(45391510L, false)) {
             session.addListener(manager2.transferSessionListener);
         }
     }
@@ -51,7 +51,7 @@ public final class RouteSelector implements MdxSessionObserver {
         MediaRouteManager manager2 = this.manager;
         // A transferring session moves to the target route if found, then clears the transfer
         // state. It skips release, unselect and the disconnect below.
-        if (((ExperimentFlags4) manager2.flagsProvider.get()).isEnabled(45391510L, false) && session.isTransferring()) {
+        if (((ExperimentFlags2) manager2.flagsProvider.get()).isEnabled(45391510L, false) && session.isTransferring()) {
             axxh tag = axxx.a;
             MdxRouteRegistry registry = (MdxRouteRegistry) manager2.routeRegistryProvider.get();
             Optional targetRouteId = manager2.transferRouteId;

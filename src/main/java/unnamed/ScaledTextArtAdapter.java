@@ -53,7 +53,7 @@ public final class ScaledTextArtAdapter extends TextArtBaseAdapter {
     }
 
     @Override
-    public final AdapterViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerViewHolderBase onCreateViewHolder(ViewGroup viewGroup, int i) {
         viewGroup.getClass();
         TextRect emptyLine = TextArtImageViewHelper.EMPTY_LINE;
         FrameLayout frameLayoutInflateTextArtRoot = AdUtils.inflateTextArtRoot(viewGroup);
@@ -67,7 +67,7 @@ public final class ScaledTextArtAdapter extends TextArtBaseAdapter {
             childAt.setScaleX(f);
             childAt.setScaleY(f);
         }
-        return new AdapterViewHolder(frameLayoutInflateTextArtRoot);
+        return new RecyclerViewHolderBase(frameLayoutInflateTextArtRoot);
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class ScaledTextArtAdapter extends TextArtBaseAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(AdapterViewHolder adapterViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerViewHolderBase adapterViewHolder, int i) {
         adapterViewHolder.getClass();
         TextArtImageViewHelper textArtImageViewHelper = (TextArtImageViewHelper) this.helperProvider.invoke();
         // Without a helper, the holder stays unbound.

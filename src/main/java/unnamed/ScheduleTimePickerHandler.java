@@ -80,7 +80,7 @@ public final class ScheduleTimePickerHandler implements CommandHandler2
 		if (!command.hasExtension(extension)) return;
 		GeneratedExtension extension2 = extensionToken;
 		Object value = command.extensionSet.getExtension(extension2.number);
-		int optional = BaseRequest.normalizeEnumValue(((TimePickerEndpoint) (value == null ? extension2.getDefaultValue() : extension2.fromStoredValue(value))).pickerType);
+		int optional = BaseRequest.normalizeEnumValue(((TimePickerEndpoint) (value == null ? extension2.getDefaultValue() : value)).pickerType);
 		// A picker type of 0 is treated as 1, so it takes the current-time branch.
 		int mode = optional == 0 ? 1 : optional;
 		// Only mode 6 opens the limited picker. Every other mode starts at the clock's current

@@ -218,7 +218,7 @@ public final class ScheduledEventsFragmentPeer implements View.OnClickListener, 
                 Object fieldValue = buttonOwner.getExtension(buttonExtension2);
                 // getField returns null for an unset extension, and the extension default is used
                 // then.
-                Object actionData = fieldValue == null ? buttonExtension2.getDefaultValue() : buttonExtension2.fromFieldValue(fieldValue);
+                Object actionData = fieldValue == null ? buttonExtension2.getDefaultValue() : fieldValue;
                 ScheduledEventsFragment scheduledEventsFragment = this.fragment;
                 ButtonRendererMessage buttonData = (ButtonRendererMessage)actionData;
                 ImageButton actionButton = ScheduledEventsFragmentPeer.findButton(scheduledEventsFragment);
@@ -274,7 +274,7 @@ public final class ScheduledEventsFragmentPeer implements View.OnClickListener, 
                 // When the item lacks the extension, record is the extension default. It is still
                 // checked for an endpoint key, but it is only added to the list when the extension
                 // is present.
-                StyledRecord record = (StyledRecord)(recordValue == null ? recordExtension.getDefaultValue() : recordExtension.fromFieldValue(recordValue));
+                StyledRecord record = (StyledRecord)(recordValue == null ? recordExtension.getDefaultValue() : recordValue);
                 GeneratedExtension recordExtension2 = StyledRecordExtensions.styledRecordExtension;
                 if (item.hasExtension(recordExtension2)) {
                     collection.add(record);
@@ -293,7 +293,7 @@ public final class ScheduledEventsFragmentPeer implements View.OnClickListener, 
                     }
                     GeneratedExtension thirdExtension2 = ButtonRendererExtension.buttonExtension;
                     Object buttonValue = buttonHolder.getExtension(thirdExtension2);
-                    ButtonRendererMessage recordButton = (ButtonRendererMessage)(buttonValue == null ? thirdExtension2.getDefaultValue() : thirdExtension2.fromFieldValue(buttonValue));
+                    ButtonRendererMessage recordButton = (ButtonRendererMessage)(buttonValue == null ? thirdExtension2.getDefaultValue() : buttonValue);
                     ExtendableMessage endpoint = recordButton.endpoint;
                     if (endpoint == null) {
                         endpoint = EndpointMessage.DEFAULT_INSTANCE;
@@ -306,7 +306,7 @@ public final class ScheduledEventsFragmentPeer implements View.OnClickListener, 
                         }
                         GeneratedExtension endpointExtension2 = EndpointExtension.endpointExtension;
                         Object endpointValue = endpointHolder.getExtension(endpointExtension2);
-                        EndpointExtension endpointData = (EndpointExtension)(endpointValue == null ? endpointExtension2.getDefaultValue() : endpointExtension2.fromFieldValue(endpointValue));
+                        EndpointExtension endpointData = (EndpointExtension)(endpointValue == null ? endpointExtension2.getDefaultValue() : endpointValue);
                         // Index broadcasts by their endpoint key so they can be removed later.
                         if ((endpointData.bitField & 1) != 0) {
                             ((Map)pendingBroadcastsRef.itemsByKey).put(endpointData.key, record);

@@ -11,7 +11,7 @@ public final class ScrollListener extends RecyclerView.OnScrollListener {
       CacheEventSink appContext,
       StartupTracker traceLog,
       RecyclerView recyclerView) {
-    super(null);
+    super();
     this.appContext = appContext;
     this.traceLog = traceLog;
     this.recyclerView = recyclerView;

@@ -13,9 +13,9 @@ public final class ScrollListener2 extends RecyclerView.OnScrollListener {
     @Override
     public final void onScrolled(RecyclerView rv, int dx, int dy) {
         TimelineRecyclerView recycler = this.owner;
-        // On every scroll, passes fallbackListener to the owner's aI and then notifies the owner's
+        // On every scroll, removes the owner's fallbackListener and then notifies the owner's
         // scroll listener.
-        recycler.aI(recycler.fallbackListener);
+        recycler.removeOnScrollListener(recycler.fallbackListener);
         recycler.notifyScrollListener();
     }
 }

@@ -36,7 +36,7 @@ public final class SearchRequestSender {
                 ticker.tick("voz_rfp", 48);
             }
         }
-        ExperimentFlags experimentFlags = controller.experimentFlags;
+        ExperimentFlags2 experimentFlags = controller.experimentFlags;
         if (experimentFlags.isEnabled(1, 45412650L)) {
             controller.uiScheduler.schedule(new SenderTask(this, 10));
         }

@@ -12,7 +12,7 @@ final class SearchScrollListener extends RecyclerView.OnScrollListener {
 
     public SearchScrollListener(SearchFragment owner) {
         this.owner = owner;
-        super(null);
+        super();
     }
 
     @Override

@@ -24,10 +24,10 @@ public final class SearchService extends InnertubeService implements ItemStore<A
     private final boolean debugEnabled;
     private final CacheEventSink streamProvider;
     private final SettingsHolder streamingConfigHolder;
-    private final ExperimentFlags4 experiments;
+    private final ExperimentFlags2 experiments;
     public final Provider responseBuilderProvider;
 
-    public SearchService(PlaybackCacheManager contextProvider, AccountProvider endpointProvider, ChannelHandle responseHandler, ConfigStore configStore, Set listeners, SearchResponseDispatcher dispatcher, CacheEventSink streamProvider, SettingsHolder streamingConfigHolder, ExperimentFlags4 experiments, Provider responseBuilderProvider)
+    public SearchService(PlaybackCacheManager contextProvider, AccountProvider endpointProvider, ChannelHandle responseHandler, ConfigStore configStore, Set listeners, SearchResponseDispatcher dispatcher, CacheEventSink streamProvider, SettingsHolder streamingConfigHolder, ExperimentFlags2 experiments, Provider responseBuilderProvider)
     {
         super(contextProvider, responseHandler);
         this.endpointProvider = endpointProvider;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.DisplayMetrics;
 import android.view.View;
 
@@ -341,7 +342,7 @@ public final class SectionLayoutManager {
    * Subtracts the padding on both sides of the measured size. For example, width 1080 with left
    * and right padding 24 gives 1032.
    */
-  public final int getAvailableSpace(LayoutManagerBase layout) {
+  public final int getAvailableSpace(RecyclerView.LayoutManager layout) {
     if (orientation == 0) {
       return layout.height - layout.getPaddingTop() - layout.getPaddingBottom();
     } else {
@@ -481,7 +482,7 @@ public final class SectionLayoutManager {
   public final int getChildOffset(
       View child,
       int childOffset,
-      RecyclerState state,
+      androidx.recyclerview.widget.RecyclerView.State state,
       LayoutStateInfo layoutState,
       boolean isFirstItem,
       PositionMatcher matcher) {
@@ -557,7 +558,7 @@ public final class SectionLayoutManager {
    * Without a spec, the last row gets 0 and other rows get sectionSpacing. Rows without
    * needsHeader get defaultSpacing, unless interSectionSpacingEnabled gives the last row 0 first.
    */
-  public final int getHeaderSpacing(RecyclerState recyclerState, Section2 section, FlowRow row) {
+  public final int getHeaderSpacing(androidx.recyclerview.widget.RecyclerView.State recyclerState, Section2 section, FlowRow row) {
     SectionLayoutSpec info = section.spec;
     boolean isLastRow =
         !row.items.isEmpty()
@@ -694,7 +695,7 @@ public final class SectionLayoutManager {
     sectionsByStart.clear();
   }
 
-  public final void handleItemsChanged(RecyclerState state) {
+  public final void handleItemsChanged(androidx.recyclerview.widget.RecyclerView.State state) {
     if (sections.isEmpty()) {
       // skip if no section is created yet.
       return;

@@ -618,8 +618,8 @@ public class SectionListAdapter extends LayoutHelper {
         SectionAdapter adapter = this.sectionAdapter;
         slotManager.adapter = (ObservableSectionAdapter) adapter;
         slotManager.dataObserver = new SlotDataObserver(slotManager);
-        rb slotWatcher = slotManager.dataObserver;
-        ((RecyclerView.Adapter) adapter).B(slotWatcher);
+        RecyclerView.AdapterDataObserver slotWatcher = slotManager.dataObserver;
+        ((RecyclerView.Adapter) adapter).registerAdapterDataObserver(slotWatcher);
         slotManager.dataObserver.ga();
 
         EventHub svc = eventTracker;
@@ -809,9 +809,9 @@ public class SectionListAdapter extends LayoutHelper {
         // The observer is unregistered before the slot set and manager fields are cleared.
         RecyclerView.Adapter b = manager.adapter;
         if (b != null) {
-            rb watcher = manager.dataObserver;
+            RecyclerView.AdapterDataObserver watcher = manager.dataObserver;
             if (watcher != null) {
-                b.C(watcher);
+                b.unregisterAdapterDataObserver(watcher);
             }
         }
         slots.clear();

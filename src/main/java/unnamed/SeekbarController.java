@@ -23,7 +23,7 @@ public class SeekbarController extends BaseSeekbarController {
             final LayoutCoordinator layoutCoordinator,
             final Flowable scheduler,
             final SlidePanelController slidePanelController,
-            final ExperimentFlags experimentFlags
+            final ExperimentFlags2 experimentFlags
     ) {
         super(player, layoutCoordinator);
         // Stays null until the first scrub starts; cancelPendingTask tolerates null.

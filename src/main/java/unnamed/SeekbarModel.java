@@ -16,7 +16,7 @@ public final class SeekbarModel {
     final SegmentIndex segments;
     final PlayerFlags playerFlags;
     final ThemeSource metapanelFlags;
-    public final ExperimentFlags experimentFlags;
+    public final ExperimentFlags2 experimentFlags;
     public final EventPublisher eventBus;
     FadeAnimation fadeIn;
     FadeAnimation fadeOut;
@@ -31,7 +31,7 @@ public final class SeekbarModel {
     boolean isScrubbing;
     boolean isExpanded;
 
-    public SeekbarModel(final SeekbarPaints paints, final SegmentIndex segments, final ThemeSource metapanelFlags, final PlayerFlags playerFlags, final ExperimentFlags experimentFlags) {
+    public SeekbarModel(final SeekbarPaints paints, final SegmentIndex segments, final ThemeSource metapanelFlags, final PlayerFlags playerFlags, final ExperimentFlags2 experimentFlags) {
         this.paints = paints;
         this.segments = segments;
         this.metapanelFlags = metapanelFlags;

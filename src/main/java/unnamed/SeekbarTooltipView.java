@@ -59,7 +59,7 @@ public final class SeekbarTooltipView
   private final ClipsOverlayModel liveOffsetState;
   private final Point thumbPosition;
   private final Rect visibleRect;
-  private final MutationSubject visibleRectSubject;
+  private final ChipTextView visibleRectSubject;
   private final PlayerOverlayView2 playerStateSource;
   private final MarkerRepository markerSource;
   public int defaultTopMargin;

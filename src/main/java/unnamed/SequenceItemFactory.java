@@ -94,7 +94,7 @@ public final class SequenceItemFactory implements SequenceHandler {
         if (p.hasExtension(ext1)) {
           GeneratedExtension ext2 = ReelCommand.COMMAND_EXTENSION;
           Object stored = p.getExtension(ext2);
-          res = ((ReelCommand) (stored == null ? ext2.getDefaultValue() : ext2.fromStoredValue(stored))).title;
+          res = ((ReelCommand) (stored == null ? ext2.getDefaultValue() : stored)).title;
         }
       }
     }
@@ -130,7 +130,7 @@ public final class SequenceItemFactory implements SequenceHandler {
       // Read without a hasField check, so an absent extension yields the default command. An empty
       // tag leaves builder.tag as it is.
       Object stored = player.getExtension(ext);
-      String tag = ((ReelCommand) (stored == null ? ext.getDefaultValue() : ext.fromStoredValue(stored))).contentTag;
+      String tag = ((ReelCommand) (stored == null ? ext.getDefaultValue() : stored)).contentTag;
       if (!tag.isEmpty()) {
         builder.tag = tag;
       }
@@ -154,7 +154,7 @@ public final class SequenceItemFactory implements SequenceHandler {
           if (optionsPlayer.hasExtension(ext1)) {
             GeneratedExtension ext2 = ReelCommand.COMMAND_EXTENSION;
             Object stored = optionsPlayer.getExtension(ext2);
-            ReelCommand optionsCommand = (ReelCommand) (stored == null ? ext2.getDefaultValue() : ext2.fromStoredValue(stored));
+            ReelCommand optionsCommand = (ReelCommand) (stored == null ? ext2.getDefaultValue() : stored);
             // Kind case 44 carries the ReelCommandExtra payload.
             if (PlaybackTracker.getExtension(optionsCommand,
                     PlayerResponseKeys.playerResponseExtension) != null
@@ -253,7 +253,7 @@ public final class SequenceItemFactory implements SequenceHandler {
       }
       GeneratedExtension ext = ReelCommand.COMMAND_EXTENSION;
       Object stored = player.getExtension(ext);
-      Object command = stored == null ? ext.getDefaultValue() : ext.fromStoredValue(stored);
+      Object command = stored == null ? ext.getDefaultValue() : stored;
       session = resolver.resolve((ReelCommand) command);
     } else {
       session = null;
@@ -298,7 +298,7 @@ public final class SequenceItemFactory implements SequenceHandler {
           GeneratedExtension ext2 = ReelCommand.COMMAND_EXTENSION;
           Object stored = p.getExtension(ext2);
           OfflineType offlineType = OfflineType.fromValue(
-              ((ReelCommand) (stored == null ? ext2.getDefaultValue() : ext2.fromStoredValue(stored))).offlineType);
+              ((ReelCommand) (stored == null ? ext2.getDefaultValue() : stored)).offlineType);
           // Unrecognised offline type values are treated as UNKNOWN.
           if (offlineType == null) {
             offlineType = OfflineType.OFFLINE_TYPE_UNKNOWN;
@@ -372,7 +372,7 @@ public final class SequenceItemFactory implements SequenceHandler {
         if (p.hasExtension(ext1)) {
           GeneratedExtension ext2 = ReelCommand.COMMAND_EXTENSION;
           Object stored = p.getExtension(ext2);
-          ReelCommand command = (ReelCommand) (stored == null ? ext2.getDefaultValue() : ext2.fromStoredValue(stored));
+          ReelCommand command = (ReelCommand) (stored == null ? ext2.getDefaultValue() : stored);
           // Bit 0x800000 marks that the thumbnail list is present.
           if ((command.flags & 0x800000) != 0) {
             ThumbnailList flagList = command.thumbnails;
@@ -482,13 +482,13 @@ public final class SequenceItemFactory implements SequenceHandler {
       if (player != null) {
         GeneratedExtension ext = ReelCommand.COMMAND_EXTENSION;
         Object stored = player.getExtension(ext);
-        Object command = stored == null ? ext.getDefaultValue() : ext.fromStoredValue(stored);
+        Object command = stored == null ? ext.getDefaultValue() : stored;
         session = resolver.resolve((ReelCommand) command);
       } else {
         session = null;
       }
       
-      FeatureFlags registry = FeatureRegistry.INSTANCE;
+      FlagReader registry = FeatureRegistry.INSTANCE;
       // The registry flag, when a registry exists, overrides the offline flag. The filter is built
       // only for loads with no reason.
       PlayerResponseFilter playerResponseFilter = (registry != null 

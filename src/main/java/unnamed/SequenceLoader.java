@@ -48,7 +48,7 @@ public final class SequenceLoader implements SequenceHandler {
       Object stored = p.getExtension(ext2);
       // A stored null falls back to the extension's default command, so reelCommand2 is never
       // null.
-      ReelCommand reelCommand2 = (ReelCommand) (stored == null ? ext2.getDefaultValue() : ext2.fromStoredValue(stored));
+      ReelCommand reelCommand2 = (ReelCommand) (stored == null ? ext2.getDefaultValue() : stored);
       // Bit 0x800000 marks that the thumbnail list is present.
       if ((reelCommand2.flags & 0x800000) != 0) {
         ThumbnailList reelThumbnailList = reelCommand2.thumbnails;

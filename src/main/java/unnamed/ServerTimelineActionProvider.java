@@ -100,7 +100,7 @@ public final class ServerTimelineActionProvider implements ActionProvider, Actio
 
 
     @Override
-    public final SourceResult onAction(Object context1, TimelineContext context, ConversionContext p) {
+    public final SourceResult onAction(Object context1, TimelineContext context, AppUtils p) {
         // this: ServerTimelineActionProvider
         if (context1 == null) { throw new NullPointerException(); }
 
@@ -123,7 +123,7 @@ public final class ServerTimelineActionProvider implements ActionProvider, Actio
                 var value = conditional.getExtension(commandType);
                 // Dispatches the stored extension value, converted, or the extension's default
                 // when the stored value is null.
-                var command = (InnertubeCommand) (value == null ? commandType.getDefaultValue() : commandType.convertValue(value));
+                var command = (InnertubeCommand) (value == null ? commandType.getDefaultValue() : value);
                 commandController.dispatch(command);
             } else {
                 // not contain extension

@@ -256,7 +256,7 @@ public final class ServiceFactories implements Factory {
         return builder;
     }
 
-    public static VideoEventHandler createPlayerSupport(FeatureFlags flags, Provider mdxServiceProvider) {
+    public static VideoEventHandler createPlayerSupport(FlagReader flags, Provider mdxServiceProvider) {
         int firstIndex = StartupFactories.FIRST_INDEX;
         // When the flag is on, the MDX handler is chosen; otherwise each call creates a new
         // default handler.

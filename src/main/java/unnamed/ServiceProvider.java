@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.app.Activity;
 import java.util.concurrent.ExecutorService;
 import androidx.fragment.app.FragmentActivity;
@@ -46,9 +48,9 @@ public final class ServiceProvider implements LazyProvider {
                 // Cases 0, 3 and 8 only need a Context.
                 Activity activity = (Activity) module.contextProvider.get();
                 ComponentRegistry registry = this.registry;
-                 ShortsFeedController feedController = (ShortsFeedController) ((LazyProvider) registry.feedControllerProvider).get();
-                 DatabaseHolder databaseHolder = (DatabaseHolder) ((LazyProvider) registry.databaseHolderProvider).get();
-                 TooltipAnimator tooltipAnimator = (TooltipAnimator) ((LazyProvider) registry.tooltipAnimatorProvider).get();
+                 ShortsFeedController feedController = (ShortsFeedController) ((Provider) registry.feedControllerProvider).get();
+                 DatabaseHolder databaseHolder = (DatabaseHolder) ((Provider) registry.databaseHolderProvider).get();
+                 TooltipAnimator tooltipAnimator = (TooltipAnimator) ((Provider) registry.tooltipAnimatorProvider).get();
                  ProgressReporter progressReporter = (ProgressReporter) module.progressReporterProvider.get();
                  // The final argument 1 separates this from case 7, which builds a
                  // ShortsBrowseController from a different argument list ending in 0.
@@ -70,9 +72,9 @@ public final class ServiceProvider implements LazyProvider {
                 ComponentRegistry registry = this.registry;
                 ServiceComponent parent = (ServiceComponent) registry.serviceComponent;
                 Object tag = ShortsTimelineController.DEFAULT_TAG;
-                LazyProvider databaseProvider = parent.databaseProvider;
-                LazyProvider databaseOwnerProvider = ((ActivityModule) registry.fragment).databaseOwnerProvider;
-                LazyProvider databaseConfigProvider = parent.databaseConfigProvider;
+                Provider databaseProvider = parent.databaseProvider;
+                Provider databaseOwnerProvider = ((ActivityModule) registry.fragment).databaseOwnerProvider;
+                Provider databaseConfigProvider = parent.databaseConfigProvider;
                 // Case 4 builds its own DatabaseHolder from three provider objects and also
                 // fetches registry.databaseHolderProvider. The two go in as the first and sixth
                 // arguments, and since both are DatabaseHolders their order is not checked by the
@@ -88,8 +90,8 @@ public final class ServiceProvider implements LazyProvider {
                  Object databaseHolderSource = registry.databaseHolderProvider;
                  // createPlaybackController is called on every get() in cases 4, 5 and 6.
                  PlaybackController5 controller5 = registry.createPlaybackController();
-                 DatabaseHolder databaseHolder1 = (DatabaseHolder) ((LazyProvider) databaseHolderSource).get();
-                 TooltipAnimator tooltipAnimator = (TooltipAnimator) ((LazyProvider) registry.tooltipAnimatorProvider).get();
+                 DatabaseHolder databaseHolder1 = (DatabaseHolder) ((Provider) databaseHolderSource).get();
+                 TooltipAnimator tooltipAnimator = (TooltipAnimator) ((Provider) registry.tooltipAnimatorProvider).get();
                  AppModule appModule = component.appModule;
                  ExecutorService threadPool = (ExecutorService) appModule.threadPoolProvider.get();
                  PermissionManager permissionManager = (PermissionManager) appModule.permissionManagerProvider.get();
@@ -99,9 +101,9 @@ public final class ServiceProvider implements LazyProvider {
             case 5 -> {
                 ComponentRegistry registry = this.registry;
                 ActivityModule registryFragment = (ActivityModule) registry.fragment;
-                LazyProvider trimSourceProvider = registryFragment.trimSourceProvider;
+                Provider trimSourceProvider = registryFragment.trimSourceProvider;
                 Object tag = ShortsTrimController.DEFAULT_TAG;
-                LazyProvider contextProvider = registryFragment.contextProvider;
+                Provider contextProvider = registryFragment.contextProvider;
                 // The trim source is given provider objects from registry.fragment, not values
                 // from fragmentComponent.
                 ShortsTrimSource shortsTrimSource = new ShortsTrimSource(contextProvider, trimSourceProvider, null, null);
@@ -111,8 +113,8 @@ public final class ServiceProvider implements LazyProvider {
                 ImageLoader imageLoader = (ImageLoader) appComponent.imageLoaderProvider.get();
                 Object databaseHolderSource = registry.databaseHolderProvider;
                 PlaybackController5 controller5 = registry.createPlaybackController();
-                DatabaseHolder databaseHolder = (DatabaseHolder) ((LazyProvider) databaseHolderSource).get();
-                TooltipAnimator tooltipAnimator = (TooltipAnimator) ((LazyProvider) registry.tooltipAnimatorProvider).get();
+                DatabaseHolder databaseHolder = (DatabaseHolder) ((Provider) databaseHolderSource).get();
+                TooltipAnimator tooltipAnimator = (TooltipAnimator) ((Provider) registry.tooltipAnimatorProvider).get();
                 ProgressReporter progressReporter = (ProgressReporter) module.progressReporterProvider.get();
                 ExecutorService threadPool = (ExecutorService) appComponent.appModule.threadPoolProvider.get();
                 return new ShortsTrimController(shortsTrimSource, activity, imageLoader, (ControllerHolder) registry.controllerHolder, controller5, databaseHolder, tooltipAnimator, progressReporter, threadPool);
@@ -123,7 +125,7 @@ public final class ServiceProvider implements LazyProvider {
                 ComponentRegistry registry = this.registry;
                 Object databaseHolderSource = registry.databaseHolderProvider;
                 PlaybackController5 controller5 = registry.createPlaybackController();
-                DatabaseHolder databaseHolder = (DatabaseHolder) ((LazyProvider) databaseHolderSource).get();
+                DatabaseHolder databaseHolder = (DatabaseHolder) ((Provider) databaseHolderSource).get();
                 ServiceComponent component = appComponent;
                 ImageLoader imageLoader = (ImageLoader) component.imageLoaderProvider.get();
                 Handler handler = (Handler) component.handlerProvider.get();
@@ -136,9 +138,9 @@ public final class ServiceProvider implements LazyProvider {
             }
             case 7 -> {
                 ComponentRegistry registry = this.registry;
-                ShortsCaptureSession shortsCaptureSession = (ShortsCaptureSession)((LazyProvider) registry.captureProvider).get();
+                ShortsCaptureSession shortsCaptureSession = (ShortsCaptureSession)((Provider) registry.captureProvider).get();
                 Executor executor = (Executor) appComponent.uiExecutorProvider.get();
-                TooltipAnimator tooltipAnimator = (TooltipAnimator) ((LazyProvider) registry.tooltipAnimatorProvider).get();
+                TooltipAnimator tooltipAnimator = (TooltipAnimator) ((Provider) registry.tooltipAnimatorProvider).get();
                 ProgressReporter progressReporter = (ProgressReporter) fragmentComponent.progressReporterProvider.get();
                 return new ShortsBrowseController(shortsCaptureSession, (ControllerHolder) registry.controllerHolder, executor, tooltipAnimator, progressReporter, 0);
             }
@@ -147,7 +149,7 @@ public final class ServiceProvider implements LazyProvider {
                 ServiceComponent component = appComponent;
                 ImageLoader imageLoader = (ImageLoader) component.imageLoaderProvider.get();
                 Executor executor = (Executor) component.executorProvider.get();
-                ShortsExecutorHolder executorHolder = (ShortsExecutorHolder) ((LazyProvider) registry.executorHolderProvider).get();
+                ShortsExecutorHolder executorHolder = (ShortsExecutorHolder) ((Provider) registry.executorHolderProvider).get();
                 return new ShortsCaptureSession(context, imageLoader, executor, executorHolder);
             }
             case 9 -> {
@@ -159,7 +161,7 @@ public final class ServiceProvider implements LazyProvider {
             case 10 -> {
                 Activity activity = (Activity) fragmentComponent.contextProvider.get();
                 ComponentRegistry registry = this.registry;
-                DatabaseHolder databaseHolder = (DatabaseHolder) ((LazyProvider) registry.databaseHolderProvider).get();
+                DatabaseHolder databaseHolder = (DatabaseHolder) ((Provider) registry.databaseHolderProvider).get();
                 ExecutorService threadPool = (ExecutorService) appComponent.appModule.threadPoolProvider.get();
                 return new ShortsFilterController(activity, databaseHolder, (ControllerHolder) registry.controllerHolder, threadPool, 1);
             }
@@ -167,17 +169,17 @@ public final class ServiceProvider implements LazyProvider {
                 ActivityModule module = fragmentComponent;
                 Activity activity = (Activity) module.contextProvider.get();
                 ComponentRegistry registry = this.registry;
-                ShortsCaptureSession shortsCaptureSession = (ShortsCaptureSession)((LazyProvider) registry.captureProvider).get();
-                DatabaseHolder databaseHolder = (DatabaseHolder) ((LazyProvider) registry.databaseHolderProvider).get();
+                ShortsCaptureSession shortsCaptureSession = (ShortsCaptureSession)((Provider) registry.captureProvider).get();
+                DatabaseHolder databaseHolder = (DatabaseHolder) ((Provider) registry.databaseHolderProvider).get();
                 Executor executor = (Executor) appComponent.executorProvider.get();
                 ProgressReporter progressReporter = (ProgressReporter) module.progressReporterProvider.get();
-                TooltipAnimator tooltipAnimator = (TooltipAnimator) ((LazyProvider) registry.tooltipAnimatorProvider).get();
+                TooltipAnimator tooltipAnimator = (TooltipAnimator) ((Provider) registry.tooltipAnimatorProvider).get();
                 return new ShortsPreviewController(activity, databaseHolder, (ControllerHolder) registry.controllerHolder, progressReporter, tooltipAnimator);
             }
             case 12 -> {
                 FragmentActivity activity = (FragmentActivity) fragmentComponent.hostActivityProvider.get();
                 ComponentRegistry registry = this.registry;
-                DatabaseHolder databaseHolder = (DatabaseHolder) ((LazyProvider) registry.databaseHolderProvider).get();
+                DatabaseHolder databaseHolder = (DatabaseHolder) ((Provider) registry.databaseHolderProvider).get();
                 ImageLoader imageLoader = (ImageLoader) appComponent.imageLoaderProvider.get();
                 // createItemBuilder is called afresh for each controller, as in case 6.
                 return new ShortsExportController(activity, (ControllerHolder) registry.controllerHolder, databaseHolder, imageLoader, registry.createItemBuilder());
@@ -185,7 +187,7 @@ public final class ServiceProvider implements LazyProvider {
             default -> {
                 Activity activity = (Activity) fragmentComponent.contextProvider.get();
                 ComponentRegistry registry = this.registry;
-                DatabaseHolder databaseHolder = (DatabaseHolder) ((LazyProvider) registry.databaseHolderProvider).get();
+                DatabaseHolder databaseHolder = (DatabaseHolder) ((Provider) registry.databaseHolderProvider).get();
                 ExecutorService threadPool = (ExecutorService) appComponent.appModule.threadPoolProvider.get();
                 return new ShortsFilterController(activity, databaseHolder, (ControllerHolder) registry.controllerHolder, threadPool, 0);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -298,7 +300,7 @@ public final class ServiceTaskRunnable
                     Thread.UncaughtExceptionHandler defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
                     Thread.setDefaultUncaughtExceptionHandler(new ChainedCrashHandler(crashParams, defaultHandler, 2));
                     ScheduledExecutorService executor = controller.executor;
-                    ListenableFuture future = ((AccountInfoSource) ((LazyProvider) crashParams.accountProvider).get()).fetch();
+                    ListenableFuture future = ((AccountInfoSource) ((Provider) crashParams.accountProvider).get()).fetch();
                     ResultTransform transform = new ResultTransform(8);
                     int transformMode = TransformingFutures.MODE;
                     TransformingFuture transformed = new TransformingFuture(future, transform);

@@ -32,7 +32,7 @@ public final class ServingContextCache {
     public boolean initialized;
     public boolean closed;
 
-    public ServingContextCache(Context context, AccountSettingsSource settingsSource, DrawableParams logger, ComponentProvider2 bundleProvider, ExperimentFlags2 config, FeatureFlags flags, Clock4 clock, com.google.common.base.Optional optional) {
+    public ServingContextCache(Context context, AccountSettingsSource settingsSource, DrawableParams logger, ComponentProvider2 bundleProvider, ExperimentFlags2 config, FlagReader flags, Clock4 clock, com.google.common.base.Optional optional) {
         this.bundleRef = new AtomicReference();
         this.lock = new Object();
         this.initialized = false;
@@ -63,7 +63,7 @@ public final class ServingContextCache {
         }
         // A present value with a finished load future is transformed directly. Otherwise the
         // disk-backed context future is returned.
-        if (((FeatureFlags) this.flags).isEnabled(1073808332)) {
+        if (((FlagReader) this.flags).isEnabled(1073808332)) {
             if (optionalInt.isPresent() && getCurrentFuture().isDone()) {
                 listenableFuture = FutureUtils.transform(getCurrentFuture(),
                         ActivityUtil.wrap(new PermissionStorageTask(optionalInt, 4)), executor);
@@ -109,7 +109,7 @@ public final class ServingContextCache {
      * bundle bytes.
      */
     public final void reset(boolean close) {
-        if (((FeatureFlags) this.flags).isEnabled(1073808332)) {
+        if (((FlagReader) this.flags).isEnabled(1073808332)) {
             synchronized (this.lock) {
                 if (close) {
                     this.closed = true;
@@ -139,7 +139,7 @@ public final class ServingContextCache {
      */
     public final boolean shouldSkipFetch(OptionalInt optionalInt) {
         boolean skip = true;
-        if (((FeatureFlags) this.flags).isEnabled(1073808332)) {
+        if (((FlagReader) this.flags).isEnabled(1073808332)) {
         } else {
             AccountSettings settings = ((AccountSettingsSource) this.resourceLoaderProvider).current();
             if (settings != null) {

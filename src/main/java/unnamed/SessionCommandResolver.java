@@ -65,7 +65,7 @@ public final class SessionCommandResolver implements CommandResolver {
                 ExtensionDescriptor3 extension2 = ResolverCommand.extension;
                 command.checkExtension(extension2);
                 Object value = command.getExtension(extension2);
-                ResolverCommand resolverCommand = (ResolverCommand) (value == null ? extension2.getDefaultValue() : extension2.fromFieldValue(value));
+                ResolverCommand resolverCommand = (ResolverCommand) (value == null ? extension2.getDefaultValue() : value);
                 MessageBuilder requestBuilder = RequestMessage.DEFAULT_INSTANCE.newBuilderForType();
                 // Bit 4 marks that the resolver command carries an inner command. A missing
                 // message reads as the default instance.
@@ -88,7 +88,7 @@ public final class SessionCommandResolver implements CommandResolver {
                             ExtensionDescriptor3 timedExtension2 = TimedCommandExtension.extension;
                             innerCommand.checkExtension(timedExtension2);
                             Object timedValue = innerCommand.getExtension(timedExtension2);
-                            TimedCommand timedCommand = (TimedCommand) (timedValue == null ? timedExtension2.getDefaultValue() : timedExtension2.fromFieldValue(timedValue));
+                            TimedCommand timedCommand = (TimedCommand) (timedValue == null ? timedExtension2.getDefaultValue() : timedValue);
                             // Protos are immutable, so the timed command and its parent command
                             // are rebuilt through builders.
                             ExtendableMessageBuilder commandBuilder = (ExtendableMessageBuilder) innerCommand.toBuilder();
@@ -155,7 +155,7 @@ public final class SessionCommandResolver implements CommandResolver {
                 ExtensionDescriptor3 extension2 = EntityCommand.extension;
                 command.checkExtension(extension2);
                 Object value = command.getExtension(extension2);
-                EntityCommand entityCommand = (EntityCommand) (value == null ? extension2.getDefaultValue() : extension2.fromFieldValue(value));
+                EntityCommand entityCommand = (EntityCommand) (value == null ? extension2.getDefaultValue() : value);
                 ((EntityStore) this.accountStore).forAccount(((AccountProvider) this.dataSource).getIdentity()).select(entityCommand.entityKey).ofType(CommentThread.class).onSuccess(new EntityCallback(this, entityCommand, 0)).onError(new EntityErrorCallback(this, 5)).subscribe();
                 // The refresh is skipped only when deferral is enabled in config and the command
                 // also asks to defer.

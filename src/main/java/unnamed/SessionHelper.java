@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.DialogFragment;
+
 import android.view.View;
 
 import java.util.Random;
@@ -26,11 +28,11 @@ public final class SessionHelper {
     }
 
     /**
-     * Requires owner.e to be non-null, checked through ayxh.t, before reading its window. Returns
+     * Requires owner.getDialog() to be non-null, checked through ayxh.t, before reading its window. Returns
      * the view with id android.R.id.content.
      */
-    public static View getDialogContentView(br owner) {
-        ayxh.t(owner.e != null, "Wrap OnShowListener with SyntheticDialogs#whileDialogExists");
-        return owner.e.getWindow().findViewById(android.R.id.content);
+    public static View getDialogContentView(DialogFragment owner) {
+        ayxh.t(owner.getDialog() != null, "Wrap OnShowListener with SyntheticDialogs#whileDialogExists");
+        return owner.getDialog().getWindow().findViewById(android.R.id.content);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import com.google.common.collect.ImmutableSet;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -26,22 +28,22 @@ public final class SetClientSettingHandler implements CommandResolver {
     public final SettingsSink settingsSink;
     private final PreferenceStore preferences;
     private final Handler2 settingsReader;
-    public final LazyProvider smartDownloadsProvider;
+    public final Provider smartDownloadsProvider;
     private final ImmutableSet restrictedSettings;
-    private final LazyProvider watchBreakSettingsProvider;
+    private final Provider watchBreakSettingsProvider;
     public final SettingsSessionHelper settingsSessionHelper;
     private final Executor backgroundExecutor;
     private final ProtoDataStore playerStatePipe;
-    public final LazyProvider dataSavingProvider;
-    public final LazyProvider playerProvider;
-    private final LazyProvider shortsDailyTimerProvider;
-    public final LazyProvider offlineProvider;
+    public final Provider dataSavingProvider;
+    public final Provider playerProvider;
+    private final Provider shortsDailyTimerProvider;
+    public final Provider offlineProvider;
     private final ProtoDataStore clientSettingsPipe;
     private final Executor mainExecutor;
-    private final LazyProvider onTheGoProvider;
+    private final Provider onTheGoProvider;
     private final Set handledSettings;
 
-    public SetClientSettingHandler(SettingsSink settingsSink, PreferenceStore preferences, Handler2 settingsReader, LazyProvider smartDownloadsProvider, LazyProvider dataSavingProvider, ProtoDataStore clientSettingsPipe, ProtoDataStore playerStatePipe, SettingsSessionHelper settingsSessionHelper, LazyProvider offlineProvider, LazyProvider watchBreakSettingsProvider, LazyProvider shortsDailyTimerProvider, LazyProvider playerProvider, LazyProvider onTheGoProvider, Executor backgroundExecutor, Executor mainExecutor) {
+    public SetClientSettingHandler(SettingsSink settingsSink, PreferenceStore preferences, Handler2 settingsReader, Provider smartDownloadsProvider, Provider dataSavingProvider, ProtoDataStore clientSettingsPipe, ProtoDataStore playerStatePipe, SettingsSessionHelper settingsSessionHelper, Provider offlineProvider, Provider watchBreakSettingsProvider, Provider shortsDailyTimerProvider, Provider playerProvider, Provider onTheGoProvider, Executor backgroundExecutor, Executor mainExecutor) {
         // Keys in handledSettings or restrictedSettings get past the guard in resolve even when
         // they have no preference key.
         this.handledSettings = ImmutableSet.of(ClientSettingKey.MAIN_HIGH_QUALITY_AUDIO_ENABLED, ClientSettingKey.MAIN_SMART_DOWNLOADS_ENABLED, ClientSettingKey.MAIN_SMART_DOWNLOADS_OPT_IN_BANNER_DISMISSED, ClientSettingKey.MAIN_DATA_SAVING_SELECT_QUALITY_EVERY_VIDEO, ClientSettingKey.WATCH_BREAK_ENABLED, ClientSettingKey.WATCH_BREAK_FREQUENCY, ClientSettingKey.SHORTS_DAILY_TIMER_ENABLED, ClientSettingKey.SHORTS_DAILY_TIMER_FREQUENCY, ClientSettingKey.APP_DAILY_TIMER_ENABLED, ClientSettingKey.APP_DAILY_TIMER_FREQUENCY);
@@ -83,7 +85,7 @@ public final class SetClientSettingHandler implements CommandResolver {
         updateExtension = ClientSettingsUpdate.EXTENSION;
         Object field = settingsContext.getExtension(updateExtension);
         // An absent field value falls back to the extension's default value.
-        ClientSettingsUpdate clientSettingsUpdate = (ClientSettingsUpdate) (field == null ? updateExtension.getDefaultValue() : updateExtension.convert(field));
+        ClientSettingsUpdate clientSettingsUpdate = (ClientSettingsUpdate) (field == null ? updateExtension.getDefaultValue() : field);
 
         boolean handled = false;
         for (Object entry : clientSettingsUpdate.settings) {

@@ -17,7 +17,7 @@ import com.google.common.util.concurrent.FluentFuture;
  */
 public final class SetManager extends EntrySetSyncer {
 
-    private final ExperimentFlags4 flags;
+    private final ExperimentFlags2 flags;
 
     private final Executor executor;
 
@@ -27,7 +27,7 @@ public final class SetManager extends EntrySetSyncer {
 
     public final AccountProvider session;
 
-    public SetManager(ItemProcessorD store, AccountProvider session, Executor executor, ExperimentFlags4 flags) {
+    public SetManager(ItemProcessorD store, AccountProvider session, Executor executor, ExperimentFlags2 flags) {
         this.pending = new ConcurrentHashMap();
         this.store = store;
         this.session = session;
@@ -87,7 +87,7 @@ public final class SetManager extends EntrySetSyncer {
     }
 
     @Override public final ListenableFuture onEntryRemoved(EntityStoreEditor editor, String groupKey) {
-        ExperimentFlags4 flags = this.flags;
+        ExperimentFlags2 flags = this.flags;
         // When this flag is on, removal is skipped and the method returns at once. GroupManager
         // checks the same flag with the same default.
         boolean locals = flags.getBoolean(45680347L, false);

@@ -36,13 +36,13 @@ public final class SettingsLoader implements DeviceStateSource
             final ScheduledExecutorService scheduledExecutor,
             final Scheduler backgroundScheduler,
             final TierThresholds factory,
-            final ExperimentFlags experimentFlags,
+            final FlagReader experimentFlags,
             final Optional currentState)
     {
-        // currentState starts as azfu.a. That same value is the disabled-mode config result and
+        // currentState starts as com.google.common.base.Optional.absent(). That same value is the disabled-mode config result and
         // getTier's fallback. The currentState constructor argument is not stored in this field;
         // it only reaches LazyStateSupplier.
-        final azfu absent = (azfu) (this.currentState = azfu.a);
+        final com.google.common.base.Optional absent = (com.google.common.base.Optional) (this.currentState = com.google.common.base.Optional.absent());
         this.context = appContext;
         this.scheduler = scheduledExecutor;
         final DeviceConfig config = settings.current().deviceConfig;
@@ -149,14 +149,14 @@ public final class SettingsLoader implements DeviceStateSource
     
     @Override
     public final int getTier() {
-        // Never blocks. If the config future is not done yet, the tier is computed from azfu.a.
+        // Never blocks. If the config future is not done yet, the tier is computed from com.google.common.base.Optional.absent().
         final ListenableFuture configFuture = this.configFuture;
         Optional optionalValue;
         if (configFuture.isDone()) {
-            optionalValue = (Optional)FutureUtils.getDoneOrDefault(configFuture, azfu.a);
+            optionalValue = (Optional)FutureUtils.getDoneOrDefault(configFuture, com.google.common.base.Optional.absent());
         }
         else {
-            optionalValue = azfu.a;
+            optionalValue = com.google.common.base.Optional.absent();
         }
         // When no value is present, the tier stays 1.
         final boolean present = optionalValue.isPresent();

@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
  * Row shown only when no item is selected. Tapping it applies the settings editor taken from the
  * data store.
  */
-public final class SettingsRowController implements SourceProvider, SourceListener<RowState, ConversionContext> {
+public final class SettingsRowController implements SourceProvider, SourceListener<RowState, AppUtils> {
     private final Context context;
     private Drawable icon;
     private final dagger.Lazy dataStore;
@@ -57,7 +57,7 @@ public final class SettingsRowController implements SourceProvider, SourceListen
     }
 
     @Override
-    public final SourceResult onRowAction(Object action, RowState state, ConversionContext context) {
+    public final SourceResult onRowAction(Object action, RowState state, AppUtils context) {
         // Void has no instances, so this cast succeeds only when action is null.
         action = (Void) action;
         ((SettingsEditor) this.dataStore.get()).apply();

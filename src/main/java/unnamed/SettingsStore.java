@@ -33,7 +33,7 @@ public final class SettingsStore {
             Iterator iterator;
             int topic;
             Object experiments = this.flags.experiments;
-            ExperimentFlags experimentFlags = (ExperimentFlags) experiments;
+            ExperimentFlags2 experimentFlags = (ExperimentFlags2) experiments;
             // With this flag off, every settings object passes the topic filter.
             if (!experimentFlags.getBoolean(4, 45378171L, false)) {
                 return true;
@@ -63,7 +63,7 @@ public final class SettingsStore {
             boolean enabled = settings.c;
             // Without direct read, incoming settings are cached as they are and nothing is
             // persisted.
-            boolean directRead = ((ExperimentFlags) this.flags.experiments).getBoolean(7, 45386519L, false);
+            boolean directRead = ((ExperimentFlags2) this.flags.experiments).getBoolean(7, 45386519L, false);
             if (!directRead) {
                 this.setSettings(settings);
                 return;

@@ -28,9 +28,9 @@ public final class SharedSetSyncHandler extends AbstractSyncHandler {
     private final Map<String, Set<String>> deletedSets = new ConcurrentHashMap<>();
 
     private final Provider sessionProvider;
-    private final ExperimentFlags flagStore;
+    private final ExperimentFlags2 flagStore;
 
-    public SharedSetSyncHandler(Provider sessionProvider, ExperimentFlags flagStore) {
+    public SharedSetSyncHandler(Provider sessionProvider, ExperimentFlags2 flagStore) {
         this.sessionProvider = sessionProvider;
         this.flagStore = flagStore;
     }

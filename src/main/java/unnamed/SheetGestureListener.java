@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import android.animation.ValueAnimator;
 import android.graphics.Rect;
 import android.graphics.RectF;
@@ -77,7 +78,7 @@ final class SheetGestureListener extends GestureDetector.SimpleOnGestureListener
                                     moved.offset(-dx, -dy);
                                     // The first two entries are x and y corrections, added after
                                     // the raw move.
-                                    FrozenList clamp = sheet.computeOffsetForRect(moved);
+                                    ImmutableList clamp = sheet.computeOffsetForRect(moved);
                                     float fx = ((Float) clamp.get(0)).floatValue();
                                     float fy = ((Float) clamp.get(1)).floatValue();
                                     moved.offset(fx, fy);

@@ -2,7 +2,7 @@ package unnamed;
 import com.google.common.collect.ImmutableSet;
 
 public final class ShelfHeaderController extends MenuSectionController {
-    public ShelfHeaderController(CommandResolver commandResolver, MenuItemIdSource loggingContext, CacheEventSink eventRegistry, PanelStateMapper elementContext, LayoutHost commandDispatcher, ResourceProvider resourceProvider, MenuButtonProvider itemInteractor, AccountManagerHolder eventLogger, CommandRouter imageLoader, PageModel menuData) {
+    public ShelfHeaderController(CommandResolver commandResolver, MenuItemIdSource loggingContext, CacheEventSink eventRegistry, PanelStateMapper elementContext, LayoutHost commandDispatcher, ChipItemFactory resourceProvider, MenuButtonProvider itemInteractor, AccountManagerHolder eventLogger, CommandRouter imageLoader, PageModel menuData) {
         // The section header renderer is taken from the page layout before super runs. Any other
         // layout case gives the default renderer.
         super(commandResolver, eventRegistry, loggingContext, elementContext, commandDispatcher, resourceProvider, itemInteractor, imageLoader, menuData, layoutValue(menuData), eventLogger);

@@ -36,7 +36,7 @@ public final class ShelfVideoCardViewHolder {
     public final LinearLayout badgeContainer;
     public final ExperimentFlags experimentFlags;
     public final MenuController menuController;
-    public final ExperimentFlags overlayExperimentFlags;
+    public final ExperimentFlags2 overlayExperimentFlags;
     private final ConstraintSpec defaultConstraints = new ConstraintSpec();
     private final ConstraintSpec stackedConstraints = new ConstraintSpec();
     private final ConstraintSpec compactConstraints = new ConstraintSpec();
@@ -52,7 +52,7 @@ public final class ShelfVideoCardViewHolder {
 
     public ShelfVideoCardViewHolder(View view, ThumbnailLoader thumbnailLoader, Context context, RendererScope scope,
             ExperimentFlags experimentFlags, MenuController menuController, InlineOverlayControllerFactory overlayFactory,
-            CommandRouter commandRouter, ExperimentFlags overlayExperimentFlags) {
+            CommandRouter commandRouter, ExperimentFlags2 overlayExperimentFlags) {
         this.rootView = view;
         this.thumbnailLoader = thumbnailLoader;
         this.context = context;

@@ -94,10 +94,10 @@ public final class ShortsClickListener implements View.OnClickListener {
                 UndoRedoBar listener = (UndoRedoBar)this.target;
                 CommandRouter logger = listener.eventLogger;
                 ElementDescriptor undoImpression = UndoRedoBar.undoImpression;
-                VisualElement event = new VisualElement(undoImpression, logger);
+                VisualElement event = new VisualElement(undoImpression);
                 // The click is logged even when history is off and nothing is undone. The redo
                 // case works the same way.
-                event.logInteraction(3);
+                logger.logInteraction(3, event, null);
                 EditActionHandler handler = listener.actionHandler;
                 // historyController is resolved through get() only when history is enabled.
                 if (handler.features.isHistoryEnabled()) {
@@ -109,8 +109,8 @@ public final class ShortsClickListener implements View.OnClickListener {
                 UndoRedoBar listener = (UndoRedoBar)this.target;
                 CommandRouter logger = listener.eventLogger;
                 ElementDescriptor redoImpression = UndoRedoBar.redoImpression;
-                VisualElement event = new VisualElement(redoImpression, logger);
-                event.logInteraction(3);
+                VisualElement event = new VisualElement(redoImpression);
+                logger.logInteraction(3, event, null);
                 EditActionHandler handler = listener.actionHandler;
                 if (handler.features.isHistoryEnabled()) {
                     ((CompositionHistoryController) handler.historyController.get()).redo();

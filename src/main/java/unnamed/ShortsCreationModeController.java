@@ -292,7 +292,7 @@ public final class ShortsCreationModeController implements BottomBarControllerOw
             projectTimestamp = ProtoHelper.build(timestamp);
         }
 
-        ExperimentFlags4 experimentFlags = session.experimentFlags;
+        ExperimentFlags2 experimentFlags = session.experimentFlags;
         // Either of the two experiment flags is enough to pass the current bottom-bar state to the
         // session.
         if (experimentFlags.isEnabled(45677067L) || experimentFlags.isEnabled(45674578L)) {
@@ -540,7 +540,7 @@ public final class ShortsCreationModeController implements BottomBarControllerOw
             er.setMessage("[StartCreation][POSTS] Failed to retrieve start creation");
             er.setCause(error);
             reporter.report(er.build());
-            ExperimentFlags4 experimentFlags = session.experimentFlags;
+            ExperimentFlags2 experimentFlags = session.experimentFlags;
             if (experimentFlags.isEnabled(45677067L) || experimentFlags.isEnabled(45674578L)) {
                 PostsCreationLogger logger = session.logger;
                 logger.failStage(2, logger.classify(error), PostsCreationLogger.impactOf(error));

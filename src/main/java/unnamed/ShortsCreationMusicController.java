@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
 import android.content.Context;
 import android.net.Uri;
@@ -23,7 +25,7 @@ public final class ShortsCreationMusicController
     private final Executor callbackExecutor;
     public final Executor backgroundExecutor;
     public final Context context;
-    private final LazyProvider controllerProvider;
+    private final Provider controllerProvider;
     public final RequestFactory requestFactory;
     public final ExperimentFlags experimentFlags;
     public final PlaybackTracker playbackTracker;
@@ -60,7 +62,7 @@ public final class ShortsCreationMusicController
     boolean pendingFlush;
     public CreationEditorPlugin playerHolder;
 
-    public ShortsCreationMusicController(ProjectStateManager projectStateProvider, Context context, Executor callbackExecutor, Executor backgroundExecutor, LazyProvider controllerProvider, RequestFactory requestFactory, ExperimentFlags experimentFlags, PlaybackTracker playbackTracker, CommandResolver commandHandler, PlayerSession playerSession, CreationModeTracker stateMachine, RemixRouter remixRouter, PlaybackEventLogger eventLogger, SourceFetcher sourceFetcher, PlayerRequestRepository sourceRepository)
+    public ShortsCreationMusicController(ProjectStateManager projectStateProvider, Context context, Executor callbackExecutor, Executor backgroundExecutor, Provider controllerProvider, RequestFactory requestFactory, ExperimentFlags experimentFlags, PlaybackTracker playbackTracker, CommandResolver commandHandler, PlayerSession playerSession, CreationModeTracker stateMachine, RemixRouter remixRouter, PlaybackEventLogger eventLogger, SourceFetcher sourceFetcher, PlayerRequestRepository sourceRepository)
     {
         this.callbackExecutor = callbackExecutor;
         this.backgroundExecutor = backgroundExecutor;

@@ -45,7 +45,7 @@ public final class ShortsCreationMusicPresenter extends AbstractPresenter implem
     public final ListeningExecutorService ioExecutor;
     public final ListeningExecutorService backgroundExecutor;
     public final SessionPublisher sessionPublisher;
-    private final ExperimentFlags experimentFlagsExtra;
+    private final ExperimentFlags2 experimentFlagsExtra;
     public MusicButtonViewController musicButtonController;
     public String musicId;
     public boolean musicEnabled;
@@ -63,7 +63,7 @@ public final class ShortsCreationMusicPresenter extends AbstractPresenter implem
      */
     private WindowCallbackWrapper windowCallbackWrapper;
 
-    public ShortsCreationMusicPresenter(Fragment fragment, MessageBuilder compositionBuilder, MusicSource musicSource, MusicPlayerHolder musicPlayerHolder, MusicBridge musicBridge, MusicPlayerImpl musicPlayer, MusicButtonBuilder musicButtonFactory, ToolbarHost musicClientRef, PostsCreationLogger loggingClient, Scheduler mainScheduler, Scheduler ioScheduler, SuggestionsOverlay suggestionsOverlay, ExperimentFlags abstractFlagReader, ListeningExecutorService uiExecutor, ListeningExecutorService ioExecutor, ListeningExecutorService backgroundExecutor, SessionPublisher sessionPublisher, ExperimentFlags experimentFlagsExtra) {
+    public ShortsCreationMusicPresenter(Fragment fragment, MessageBuilder compositionBuilder, MusicSource musicSource, MusicPlayerHolder musicPlayerHolder, MusicBridge musicBridge, MusicPlayerImpl musicPlayer, MusicButtonBuilder musicButtonFactory, ToolbarHost musicClientRef, PostsCreationLogger loggingClient, Scheduler mainScheduler, Scheduler ioScheduler, SuggestionsOverlay suggestionsOverlay, ExperimentFlags abstractFlagReader, ListeningExecutorService uiExecutor, ListeningExecutorService ioExecutor, ListeningExecutorService backgroundExecutor, SessionPublisher sessionPublisher, ExperimentFlags2 experimentFlagsExtra) {
         super(fragment);
         // Each getClass() is a null check on a constructor argument. compositionBuilder and
         // musicButtonFactory are not checked here.
@@ -201,7 +201,7 @@ public final class ShortsCreationMusicPresenter extends AbstractPresenter implem
         editorUpdate:
         {
             if (editor != null) {
-                ExperimentFlags flags = editor.flags;
+                ExperimentFlags2 flags = editor.flags;
                 // With this flag on, the update is skipped while the editor state is not ready or
                 // is finishing, and a missing current fragment is tolerated. With it off, a null
                 // fragment throws NullPointerException at getClass().
@@ -309,7 +309,7 @@ public final class ShortsCreationMusicPresenter extends AbstractPresenter implem
         editorUpdate:
         {
             if (editor != null) {
-                ExperimentFlags flags = editor.flags;
+                ExperimentFlags2 flags = editor.flags;
                 if (flags.getStoredBoolean(45834183L)) {
                     EditorState editorState = editor.state;
                     if (!editorState.isReady() || editorState.finishing) {

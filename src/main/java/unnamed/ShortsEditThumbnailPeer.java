@@ -129,7 +129,7 @@ public final class ShortsEditThumbnailPeer implements VisibilityListener {
 		GeneratedExtension extension = ShortsEditThumbnailRequest.extension;
 
 		Object field = base.getExtension(extension);
-		field = field == null ? extension.getDefaultValue() : extension.fromFieldValue(field);
+		field = field == null ? extension.getDefaultValue() : field;
 		ThumbnailDataSource dataSource = this.dataSource;
 		ShortsEditThumbnailRequest thumbRequest = (ShortsEditThumbnailRequest) field;
 

@@ -137,7 +137,7 @@ public final class ShortsEditorCallbacks implements UnaryFunction {
 
                         ReferenceLink referenceLink = (ReferenceLink) ((value2 == null)
                                 ? extension2.getDefaultValue()
-                                : extension2.fromValue(value2));
+                                : value2);
 
                         referenceLink2 = referenceLink;
                     }

@@ -136,7 +136,7 @@ public final class ShortsEffectSliderPresenter extends FragmentLifecycleHelper {
                 if (content.hasExtension(extension)) {
                     final GeneratedExtension catalogExtension = EffectCatalog.extension;
                     final Object stored = content.getExtension(catalogExtension);
-                    final Iterator iterator = ((EffectCatalog) (stored == null ? catalogExtension.getDefaultValue() : catalogExtension.fromStoredValue(stored))).entries.iterator();
+                    final Iterator iterator = ((EffectCatalog) (stored == null ? catalogExtension.getDefaultValue() : stored)).entries.iterator();
                     EffectEntry entry;
                     do {
                         if (!iterator.hasNext()) {

@@ -35,7 +35,7 @@ public final class ShortsFirstController {
     public boolean pendingNavigation;
     private final FlagReader flagReader;
     public final CompositeDisposable debouncer;
-    public final ExperimentFlags experimentFlags;
+    public final ExperimentFlags2 experimentFlags;
     public final Scheduler featureConfig;
     private final Lazy playbackProvider;
     public final Provider shortsFirstSessionProvider;
@@ -57,7 +57,7 @@ public final class ShortsFirstController {
      */
     public volatile ShortsFirstLogState currentLogState;
 
-    public ShortsFirstController(FragmentActivity hostActivity, ExperimentFlags experimentFlags,
+    public ShortsFirstController(FragmentActivity hostActivity, ExperimentFlags2 experimentFlags,
                                  Scheduler remoteConfigManager, ClientEventLogger clientLogger,
                                  ClientIdProvider clientIdProvider, Provider shortsFirstStoreProvider,
                                  ShortsSource shortsSource, Provider shortsStateProvider,
@@ -363,7 +363,7 @@ public final class ShortsFirstController {
                 ShortsFirstCoordinator coordinator = this.coordinator;
                 // Either posts the coordinator step to its executor or updates the client data
                 // synchronously. In both cases resetState runs only after this step is issued.
-                if (((ExperimentFlags) coordinator.experimentFlags).getBoolean(130, 45705944L, false)) {
+                if (((ExperimentFlags2) coordinator.experimentFlags).getBoolean(130, 45705944L, false)) {
                     ayxh.f(new AsyncStepTask(coordinator, 6),
                             (Executor) coordinator.executor);
                 } else {

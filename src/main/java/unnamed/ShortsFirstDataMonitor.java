@@ -31,7 +31,7 @@ public final class ShortsFirstDataMonitor implements ResponseTransformer {
     private final EligibilityConverter converter;
     public final Scheduler subscriptionScheduler;
     private final Provider loggerSupplier;
-    public final FeatureFlags featureFlags;
+    public final FlagReader featureFlags;
     public final CompositeDisposable disposables;
 
     /**
@@ -50,7 +50,7 @@ public final class ShortsFirstDataMonitor implements ResponseTransformer {
             FeedSource feedStream,
             EligibilityConverter converter,
             Executor executor,
-            FeatureFlags flagsProvider,
+            FlagReader flagsProvider,
             Provider flogger) {
 
         this.experimentFlags = experimentFlagsProvider;
@@ -104,7 +104,7 @@ public final class ShortsFirstDataMonitor implements ResponseTransformer {
      */
     private final ReactiveStream subscribeOnIfEnabled(ReactiveStream stream) {
         ReactiveStream main = stream;
-        return featureFlags.hasLevel(1074142848, 2)
+        return featureFlags.hasBit(1074142848, 2)
                 ? main.subscribeOn(subscriptionScheduler) : main;
     }
 
@@ -148,8 +148,8 @@ public final class ShortsFirstDataMonitor implements ResponseTransformer {
                 || (prov.getBoolean(106, 45685940L, false)));
 
         if (missingEligibilityForStartup) {
-            FeatureFlags flags = this.featureFlags;
-            if (flags.hasLevel(1074142848, 8)
+            FlagReader flags = this.featureFlags;
+            if (flags.hasBit(1074142848, 8)
                     && !flags.isEnabled(1073820349)) {
 
                 // The first label is taken from the incoming response before any clearing, so it
@@ -175,7 +175,7 @@ public final class ShortsFirstDataMonitor implements ResponseTransformer {
     }
 
     public final long getCreationTimeSeconds(TimestampedEntry model) {
-        FeatureFlags flags = this.featureFlags;
+        FlagReader flags = this.featureFlags;
         // Returns 0 when flag 1073829224 is off and the int flag is 0 or less.
         if (!flags.isEnabled(1073829224) && flags.getInt(1074420687) <= 0) {
             return 0L;
@@ -507,7 +507,7 @@ public final class ShortsFirstDataMonitor implements ResponseTransformer {
     public final ListenableFuture fetchStartupEntity() {
         // Level 1 reads eligibilitySupplier, otherwise fallbackSupplier. The choice is made on
         // every call.
-        return featureFlags.hasLevel(1073951387, 1)
+        return featureFlags.hasBit(1073951387, 1)
                 ? FutureHelper.immediateFuture((ClientDataProvider) eligibilitySupplier.get())
                 : ((PresentContextHolder) fallbackSupplier.get()).getVoteFuture();
     }
@@ -542,7 +542,7 @@ public final class ShortsFirstDataMonitor implements ResponseTransformer {
         // Dropping earlier subscriptions first keeps repeated start calls from stacking flows.
         disposables.clear();
 
-        FeatureFlags flags = this.featureFlags;
+        FlagReader flags = this.featureFlags;
         if (flags.getInt(1074025251) != 0) {
             boolean startupFlagEnabled = flags.isEnabled(86823);
             long startupFlagValue = flags.getLong(348968);
@@ -619,13 +619,13 @@ public final class ShortsFirstDataMonitor implements ResponseTransformer {
                 // Level 4 takes the feed through subscribeAndTrack. Without levels 4 and 8 the
                 // feed is subscribed here. Under level 8 alone transform handles the first label
                 // instead.
-                if (flags.hasLevel(1074142848, 4)) {
+                if (flags.hasBit(1074142848, 4)) {
                     ReactiveStream legacyModelFlow = feedStream.get()
                             .filter(new ValuePredicate2(10))
                             .map(new OptionalMapper2(16))
                             .doOnError(new ErrorLoggingConsumer2(16));
                     subscribeAndTrack(legacyModelFlow);
-                } else if (!flags.hasLevel(1074142848, 8)) {
+                } else if (!flags.hasBit(1074142848, 8)) {
                     Disposable mobileTopBarFlow =
                             subscribeOnIfEnabled(feedStream.get())
                                     .filter(new ValuePredicate2(11))

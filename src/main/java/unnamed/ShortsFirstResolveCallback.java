@@ -63,7 +63,7 @@ public final class ShortsFirstResolveCallback implements Consumer2 {
                 // otherwise the plain showShorts at the end runs.
                 if (str != null) {
                     startupTracker.logEvent(250);
-                    FeatureFlags featureFlags = shortsStartupController2.featureFlags;
+                    FlagReader featureFlags = shortsStartupController2.featureFlags;
                     if (featureFlags.isEnabled(1073830140)) {
                         // With both inner flags and a reel command that has items, the cached
                         // command is built synchronously; an absent or empty reel command falls

@@ -119,7 +119,7 @@ public final class ShortsImportController {
             ExtendableMessage extensionHolder = (ExtensionHolder) optional2.get();
             GeneratedExtension descriptor = FlagsProto.extension;
             Object key = extensionHolder.extensions.getField(descriptor.fieldDescriptor);
-            optional = Optional.ofNullable(((FlagsProto) (key == null ? descriptor.getDefaultValue() : descriptor.fromStoredValue(key))).replaceLastSegment ? InsertMode.REPLACE_LAST_SEGMENT : InsertMode.APPEND_TO_LAST);
+            optional = Optional.ofNullable(((FlagsProto) (key == null ? descriptor.getDefaultValue() : key)).replaceLastSegment ? InsertMode.REPLACE_LAST_SEGMENT : InsertMode.APPEND_TO_LAST);
         } else {
             optional = optional2;
         }

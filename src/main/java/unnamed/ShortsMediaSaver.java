@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import com.google.common.util.concurrent.FluentFuture;
 import android.net.Uri;
 
@@ -15,7 +17,7 @@ import java.util.concurrent.Executor;
  */
 public final class ShortsMediaSaver implements SaveCallback {
     public QueueSink imageUploadTarget;
-    private final LazyProvider projectStateHolder;
+    private final Provider projectStateHolder;
     public final Executor executor;
     public final ErrorReporter eventLogger;
     private final ErrorReporter notifier;
@@ -24,7 +26,7 @@ public final class ShortsMediaSaver implements SaveCallback {
     private final CacheManager captureHelper;
     private final ExperimentFlags flagsHolder;
 
-    public ShortsMediaSaver(LazyProvider projectStateHolder, Executor executor, ErrorReporter eventLogger, ErrorReporter notifier, EditorHandler editorHandler, LayoutHost uploadHandler, CacheManager captureHelper, ExperimentFlags flagsHolder) {
+    public ShortsMediaSaver(Provider projectStateHolder, Executor executor, ErrorReporter eventLogger, ErrorReporter notifier, EditorHandler editorHandler, LayoutHost uploadHandler, CacheManager captureHelper, ExperimentFlags flagsHolder) {
         this.projectStateHolder = projectStateHolder;
         this.executor = executor;
         this.eventLogger = eventLogger;
@@ -83,7 +85,7 @@ public final class ShortsMediaSaver implements SaveCallback {
             ProjectState projectState = getShortsState();
             if (projectState != null && !projectState.locked) {
                 // An unset flag reads as false and selects the legacy path.
-                boolean useImageSink = ((ExperimentFlags4) flagsHolder.flagStore).getBoolean(45780583L, false);
+                boolean useImageSink = ((ExperimentFlags2) flagsHolder.flagStore).getBoolean(45780583L, false);
                 CacheManager captureHelper = this.captureHelper;
                 if (useImageSink) {
                     ListenableFuture future;

@@ -25,7 +25,7 @@ public final class ShortsPreviewPresenter implements EffectsEventListener, Gestu
     private final Optional playerOptional;
     private final PreviewGestureController controller;
     private final PlaybackControls playbackController;
-    private final ListenerRegistry2 connectivity;
+    private final StateControls connectivity;
     private final Consumer muteCallback;
     private final DispatcherConfig veLogger;
     private final ExperimentFlags2 experiments;
@@ -42,7 +42,7 @@ public final class ShortsPreviewPresenter implements EffectsEventListener, Gestu
     private boolean resumeOnFocus;
     private Optional cachedScale;
 
-    public ShortsPreviewPresenter(Context context, Optional playerOptional, PreviewGestureController controller, ShortsPreviewPlayerView previewView, PlaybackControls playbackController, ListenerRegistry2 preferObservable, Consumer muteCallback, DispatcherConfig veLogger, ExperimentFlags2 experiments, SaveSegmentParamsBuilder sizingConfig) {
+    public ShortsPreviewPresenter(Context context, Optional playerOptional, PreviewGestureController controller, ShortsPreviewPlayerView previewView, PlaybackControls playbackController, StateControls preferObservable, Consumer muteCallback, DispatcherConfig veLogger, ExperimentFlags2 experiments, SaveSegmentParamsBuilder sizingConfig) {
         this.context = context;
         this.previewView = previewView;
         this.controller = controller;
@@ -531,7 +531,7 @@ public final class ShortsPreviewPresenter implements EffectsEventListener, Gestu
         }
 
         if (this.active) {
-            this.resumeOnFocus = this.connectivity.shouldResume();
+            this.resumeOnFocus = this.connectivity.isAudioPlaying();
             if (this.resumeOnFocus) {
                 this.playbackController.holdFrame();
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import io.reactivex.Scheduler;
 
 import android.content.Context;
@@ -35,8 +37,8 @@ public final class ShortsPreviewViewHolder extends BaseViewHolder {
     private final Scheduler scheduler;
     private final Executor executor;
     private final Supplier supplierSource;
-    public final LazyProvider shortsOptionals;
-    private final LazyProvider optionalSource;
+    public final Provider shortsOptionals;
+    private final Provider optionalSource;
     public final PreviewPlaybackHost host;
     private final ControllerConfigBuilder settings;
     public final ServiceHub streams;
@@ -56,7 +58,7 @@ public final class ShortsPreviewViewHolder extends BaseViewHolder {
     public boolean resumed;
     Optional previewBridge;
 
-    public ShortsPreviewViewHolder(ViewGroup parent, PreviewPlaybackHost host, ControllerConfigBuilder settings, ServiceHub streams, Context context, Supplier supplierSource, LazyProvider shortsOptionals, LazyProvider optionalSource, Executor executor, Scheduler scheduler, ClientEventLogger clientLogger, CommandRouter veLogger, DiscDrawable veMetadata) {
+    public ShortsPreviewViewHolder(ViewGroup parent, PreviewPlaybackHost host, ControllerConfigBuilder settings, ServiceHub streams, Context context, Supplier supplierSource, Provider shortsOptionals, Provider optionalSource, Executor executor, Scheduler scheduler, ClientEventLogger clientLogger, CommandRouter veLogger, DiscDrawable veMetadata) {
         // Holds every subscription made in bindData. LifecycleObserver kind 1 clears it on
         // destroy.
         this.disposables = new CompositeSubscription(0);

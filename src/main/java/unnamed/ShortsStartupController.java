@@ -32,7 +32,7 @@ private final NavigationState navigationState;
 public final ExperimentFlags2 experiments;
 private final ExperimentFlags2 flagsProvider;
 public final ExperimentFlags2 settings;
-public final FeatureFlags featureFlags;
+public final FlagReader featureFlags;
 public final ShortsFirstController shortsState;
 public final Scheduler scheduler;
 public final Provider navigatorProvider;
@@ -50,7 +50,7 @@ private final Provider resolverProvider;
 private final ShortsDataManager dataSource;
 private final ErrorSeverityProvider metricsRecorder;
 
-public ShortsStartupController(ActivityHost host, ExperimentFlags2 shortsFirstSessionProvider, ExperimentFlags2 flagsProvider, ExperimentFlags2 settings, ShortsDataManager shortsFirstDataManager, Provider appStartupBehaviourController, ShortsFirstController shortsState, CallLogger eventLogger, FeatureBundle refresher, EventDispatcher eventBus, LaunchTracer lifecycle, NavigationState navigationState, Provider navigatorProvider, Provider resolverProvider, Scheduler scheduler, FeatureFlags featureFlags, ShortsFirstPolicy resultFactory, Provider watchProvider, Provider guideProvider, Provider accountProvider, Provider playerProvider, ErrorSeverityProvider metricsRecorder) {
+public ShortsStartupController(ActivityHost host, ExperimentFlags2 shortsFirstSessionProvider, ExperimentFlags2 flagsProvider, ExperimentFlags2 settings, ShortsDataManager shortsFirstDataManager, Provider appStartupBehaviourController, ShortsFirstController shortsState, CallLogger eventLogger, FeatureBundle refresher, EventDispatcher eventBus, LaunchTracer lifecycle, NavigationState navigationState, Provider navigatorProvider, Provider resolverProvider, Scheduler scheduler, FlagReader featureFlags, ShortsFirstPolicy resultFactory, Provider watchProvider, Provider guideProvider, Provider accountProvider, Provider playerProvider, ErrorSeverityProvider metricsRecorder) {
         this.experiments = shortsFirstSessionProvider;
         this.flagsProvider = flagsProvider;
         this.settings = settings;
@@ -340,7 +340,7 @@ public ShortsStartupController(ActivityHost host, ExperimentFlags2 shortsFirstSe
         ShortsFirstController controller = this.shortsState;
         controller.pendingNavigation = true;
         controller.logNavigation(6);
-        FeatureFlags flags = this.featureFlags;
+        FlagReader flags = this.featureFlags;
         DataSourceType source = DataSourceType.SHORTS_FIRST_DATA_SOURCE_TYPE_SEEDLESS;
         if (flags.isEnabled(1073828658)) {
             StartupTracker tracker = logger.tracker;

@@ -38,7 +38,7 @@ public final class ShortsStartupController2 {
     private final ExperimentFlags2 rolloutExperiments;
     private final ExperimentFlags2 launchExperiments;
     public final StartupTracker interactionCounter;
-    public final FeatureFlags featureFlags;
+    public final FlagReader featureFlags;
     private final ComponentIntentProvider launchIntentChecker;
     private final CorrelationIndex2 homeStateStore;
     private final Provider navigationProvider;
@@ -64,7 +64,7 @@ public final class ShortsStartupController2 {
                                     ExperimentFlags2 experimentFlags, ExperimentFlags2 startupExperiments,
                                     ExperimentFlags2 fallbackExperiments, ExperimentFlags2 rolloutExperiments,
                                     ExperimentFlags2 launchExperiments, StartupTracker interactionCounter,
-                                    FeatureFlags featureFlags, ComponentIntentProvider launchIntentChecker,
+                                    FlagReader featureFlags, ComponentIntentProvider launchIntentChecker,
                                     CorrelationIndex2 homeStateStore, Provider navigationProvider, Schedulers schedulers,
                                     Provider shortsStateProvider, Provider guideProvider, Scheduler observeScheduler,
                                     Provider accountProvider, Provider shortsPlayerProvider) {
@@ -116,7 +116,7 @@ public final class ShortsStartupController2 {
         firstLaunch = false;
 
         boolean isStarted = startupFlags.started;
-        FeatureFlags ff = this.featureFlags;
+        FlagReader ff = this.featureFlags;
         int isShortsFlow = 0;
         // The shorts flow needs a positive int flag and none of the three blocking flags. Whenever
         // 1073820350 or 1073820351 is set, this stays 0, so the synchronous resolve path further
@@ -216,8 +216,8 @@ public final class ShortsStartupController2 {
             stateMessage.bitField0 |= 2048;
             stateMessage.startMode = processStartMode;
 
-            FeatureFlags flags = shortsNavigator.featureFlags;
-            boolean hasStartupConfig = flags.matchesFlag(1074541164, 512)
+            FlagReader flags = shortsNavigator.featureFlags;
+            boolean hasStartupConfig = flags.hasBit(1074541164, 512)
                     || flags.hasFlag(1073820282);
 
             if (hasStartupConfig) {
@@ -497,7 +497,7 @@ public final class ShortsStartupController2 {
                     if (!shortsNavigator.started.get()) {
                         shortsNavigator.eventLogger.startupTracker.markStage(123);
                     }
-                    FeatureFlags ff2 = shortsNavigator.featureFlags;
+                    FlagReader ff2 = shortsNavigator.featureFlags;
                     ShortsStartupData resolved;
                     // Which resolver runs depends on the two flags. Only the 1073820351 path
                     // stores the player's expiry (or the default TimeStamp when absent) as the new
@@ -540,10 +540,10 @@ public final class ShortsStartupController2 {
                 if (destination == ShortsDestination.UNDEFINED) {
                     tracker.markStage(157);
                 } else if (!launchExperiments.isEnabled(127, 45704197L, false)) {
-                    boolean isFallbackEnabled = featureFlags.matchesFlag(1074541164, 128);
-                    FeatureFlags fb = featureFlags;
+                    boolean isFallbackEnabled = featureFlags.hasBit(1074541164, 128);
+                    FlagReader fb = featureFlags;
                     boolean fallbackHomeEnabled = fb.hasFlag(1073815739)
-                            || fb.matchesFlag(1074541164, 256);
+                            || fb.hasBit(1074541164, 256);
 
                     int ordinal = destination.ordinal();
                     // Ordinal 0 is handled as resume-to-shorts and ordinal 1 as targeted. Any
@@ -621,7 +621,7 @@ public final class ShortsStartupController2 {
             } else {
                 tracker.markStage(143);
                 boolean hasTargetedFlag = featureFlags.hasFlag(1073815005);
-                boolean hasTabletFlag = featureFlags.matchesFlag(1074541164, 2048);
+                boolean hasTabletFlag = featureFlags.hasBit(1074541164, 2048);
                 // Treated as set either when the flag bit matches or when launch state 260 equals
                 // 6.
                 if (!hasTabletFlag && tracker.getStateValue(260) != 6) {
@@ -658,7 +658,7 @@ public final class ShortsStartupController2 {
                         .onErrorReturn(new ShortsStartupStep(shortsNavigator, startupTracker, 18))
                         .defaultTo(ShortsStartupData.EMPTY);
 
-                FeatureFlags ff2 = shortsNavigator.featureFlags;
+                FlagReader ff2 = shortsNavigator.featureFlags;
                 if (ff2.hasFlag(1073815130)) {
                     dataPipeline = dataPipeline.subscribeOn(shortsNavigator.backgroundScheduler);
                 }
@@ -684,8 +684,8 @@ public final class ShortsStartupController2 {
                 // is not added to disposables.
                 dataPipeline.observeOn(this.schedulers.current().scheduler(1)).subscribe(successCb, failureCb);
 
-                FeatureFlags ff3 = featureFlags;
-                boolean enableSettings = ff3.matchesFlag(1074541164, 32);
+                FlagReader ff3 = featureFlags;
+                boolean enableSettings = ff3.hasBit(1074541164, 32);
                 if (enableSettings) {
                     StartupResultHolder holder = (StartupResultHolder) shortsStateProvider.get();
                     holder.resolveFuture = resultFuture;
@@ -711,7 +711,7 @@ public final class ShortsStartupController2 {
             // A present but unset extension value falls back to the descriptor default.
             ReelCommand reelCommand = (ReelCommand) (fieldValue == null
                     ? reelCommandDescriptor.getDefaultValue()
-                    : reelCommandDescriptor.parseValue(fieldValue));
+                    : fieldValue);
             if (!reelCommand.watchId.isEmpty()) {
                 ItemSource2 wts = (ItemSource2) this.accountProvider.get();
                 Object items = wts.items;
@@ -865,19 +865,19 @@ public final class ShortsStartupController2 {
         Object fieldValue = navigationCommand.extensions.getField(reelSpecEntry.key);
         ReelCommand navigationSpec = (ReelCommand) (fieldValue == null
                 ? reelSpecEntry.getDefaultValue()
-                : reelSpecEntry.parseValue(fieldValue));
+                : fieldValue);
 
         reelCommandExt = ReelCommand.extension;
         reelSpecEntry = reelCommandExt;
         fieldValue = startupCommand.extensions.getField(reelSpecEntry.key);
         ReelCommand startupSpec = (ReelCommand) (fieldValue == null
                 ? reelSpecEntry.getDefaultValue()
-                : reelSpecEntry.parseValue(fieldValue));
+                : fieldValue);
 
         ExtendableMessageBuilder specBuilder = (ExtendableMessageBuilder) startupSpec.toBuilder();
 
         String targetWatchId;
-        FeatureFlags ff = this.featureFlags;
+        FlagReader ff = this.featureFlags;
         boolean voiceoverEnabled = ff.hasFlag(1073831288) && ff.hasFlag(1073828658);
         // The voiceover command's watchId wins only when both flags are on, a voiceover command
         // exists and its watchId is non-empty. Otherwise the navigation command's watchId is used.
@@ -890,7 +890,7 @@ public final class ShortsStartupController2 {
                 fieldValue = voiceoverData.extensions.getField(voiceSpecEntry.key);
                 ReelCommand voiceSpec = (ReelCommand) (fieldValue == null
                         ? voiceSpecEntry.getDefaultValue()
-                        : voiceSpecEntry.parseValue(fieldValue));
+                        : fieldValue);
                 String voiceoverWatchId = voiceSpec.watchId;
                 if (!voiceoverWatchId.isEmpty()) {
                     targetWatchId = voiceoverWatchId;
@@ -942,7 +942,7 @@ public final class ShortsStartupController2 {
             specMessage.serviceVe = serviceVe;
         }
 
-        FeatureFlags ff2 = this.featureFlags;
+        FlagReader ff2 = this.featureFlags;
         boolean renderTreatmentEnabled = ff2.hasFlag(1073830517);
         if (renderTreatmentEnabled && (navigationSpec.bitField1 & 4) != 0) {
             int serviceTreatment = EnumCodeMapper.mapValue(navigationSpec.renderTreatment);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 import android.app.Activity;
 import androidx.fragment.app.Fragment;
 import android.content.Context;
@@ -241,7 +243,7 @@ public final class ShortsTrimController implements TrimPageView, DurationToggleL
         int defaultDurationMs = clipEditor.getDefaultDurationMs();
         this.setTrimDuration(defaultDurationMs);
         Integer zero = 0;
-        currentSegment.setInitialPosition(new azue(zero));
+        currentSegment.setInitialPosition(ImmutableSet.of(zero));
         // With a 15000 ms default and 40 s of media, the trim ends at 15,000,000 µs. Shorter media
         // ends at its own length.
         currentSegment.setTrimEndUs(
@@ -327,7 +329,7 @@ public final class ShortsTrimController implements TrimPageView, DurationToggleL
             if (segmentAfterUpdate != null) {
               this.applyTrimLimit(segmentAfterUpdate, (Integer) desiredTrimDuration.get());
               Integer initialPositionMillis = 0;
-              segmentAfterUpdate.setInitialPosition(new azue(initialPositionMillis));
+              segmentAfterUpdate.setInitialPosition(ImmutableSet.of(initialPositionMillis));
               MediaBuffer buffer = segmentAfterUpdate.media;
               segmentAfterUpdate.setTrimEndUs(
                   Math.min(

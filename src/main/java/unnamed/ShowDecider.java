@@ -75,7 +75,7 @@ public final class ShowDecider {
                 Object value = message.getExtension(extension2);
                 // An unset field falls back to the extension default value instead of null. The
                 // filter is the same predicate that shouldShow uses.
-                Stream stream = (((CommandBatch) (value == null ? extension2.getDefaultValue() : extension2.fromFieldValue(value))).commands).stream()
+                Stream stream = (((CommandBatch) (value == null ? extension2.getDefaultValue() : value)).commands).stream()
                         .filter(new SwitchPredicate3(this, 11));
                 EndpointHandler sink = this.sink;
                 // Fails fast with a NullPointerException if sink is null, before the method
@@ -99,7 +99,7 @@ public final class ShowDecider {
             Object value = message.getExtension(extension2);
             // An empty batch, or one with no passing command, falls through to the checks below
             // rather than returning false.
-            if ((((CommandBatch) (value == null ? extension2.getDefaultValue() : extension2.fromFieldValue(value))).commands).stream().anyMatch(new SwitchPredicate3(this, 11))) {
+            if ((((CommandBatch) (value == null ? extension2.getDefaultValue() : value)).commands).stream().anyMatch(new SwitchPredicate3(this, 11))) {
                 return true;
             }
         }
@@ -146,7 +146,7 @@ public final class ShowDecider {
                                             if (message.hasExtension(extension10)) {
                                                 GeneratedExtension extension11 = BrowseExtension.extension;
                                                 Object value = message.getExtension(extension11);
-                                                BrowseEndpoint details = (BrowseEndpoint) (value == null ? extension11.getDefaultValue() : extension11.fromFieldValue(value));
+                                                BrowseEndpoint details = (BrowseEndpoint) (value == null ? extension11.getDefaultValue() : value);
                                                 // Throws if the resolved browse endpoint is null,
                                                 // before browseId is read.
                                                 details.getClass();
@@ -160,7 +160,7 @@ public final class ShowDecider {
                                         if (message.hasExtension(extension10)) {
                                             GeneratedExtension extension11 = BrowseExtension.extension;
                                             Object value = message.getExtension(extension11);
-                                            if (MediaUtils.isExcludedBrowse((BrowseEndpoint) (value == null ? extension11.getDefaultValue() : extension11.fromFieldValue(value)))) {
+                                            if (MediaUtils.isExcludedBrowse((BrowseEndpoint) (value == null ? extension11.getDefaultValue() : value))) {
                                                 return false;
                                             }
                                         }

@@ -171,7 +171,7 @@ public final class ShowMiniAppAdCommand implements CommandResolver {
         if (command.hasExtension(extension)) {
             GeneratedExtension requestExtension = AdRequest2.extension;
             Object value = command.getExtension(requestExtension);
-            AdRequest2 request = (AdRequest2) (value == null ? requestExtension.getDefaultValue() : requestExtension.fromFieldValue(value));
+            AdRequest2 request = (AdRequest2) (value == null ? requestExtension.getDefaultValue() : value);
 
             // Pushes the deadline forward by the requested number of minutes.
             if (request.isBeforeTrigger && (request.bitField0 & 32) != 0) {
@@ -522,7 +522,7 @@ public final class ShowMiniAppAdCommand implements CommandResolver {
 
         Object obj = command.getExtension(extensionIdentity);
 
-        TimerConfig timerConfig = ((AdTimerRenderer) (obj == null ? extensionIdentity.getDefaultValue() : extensionIdentity.fromFieldValue(obj))).timerConfig;
+        TimerConfig timerConfig = ((AdTimerRenderer) (obj == null ? extensionIdentity.getDefaultValue() : obj)).timerConfig;
         if (timerConfig == null) {
             timerConfig = TimerConfig.defaultInstance;
         }

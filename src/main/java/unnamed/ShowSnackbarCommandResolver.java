@@ -52,13 +52,13 @@ public final class ShowSnackbarCommandResolver implements CommandResolver {
         if (command.fields.has(measurementExt.field)) {
             measurementExt = MeasurementSample.measurementExtension;
             field = command.fields.get(measurementExt.field);
-            value = field == null ? measurementExt.getDefaultValue() : measurementExt.fromValue(field);
+            value = field == null ? measurementExt.getDefaultValue() : field;
             MeasurementSample cmd = (MeasurementSample) value;
 
             if ((cmd.bitField & 1) != 0) {
                 measurementExt = MeasurementSample.measurementExtension;
                 field = command.fields.get(measurementExt.field);
-                value = field == null ? measurementExt.getDefaultValue() : measurementExt.fromValue(field);
+                value = field == null ? measurementExt.getDefaultValue() : field;
                 MeasurementSample cmd2 = (MeasurementSample) value;
 
                 Duration dur;
@@ -79,7 +79,7 @@ public final class ShowSnackbarCommandResolver implements CommandResolver {
                 extension = RangeRecordExtension.extension;
 
                 field = item.fields.get(extension.field);
-                value = field == null ? extension.getDefaultValue() : extension.fromValue(field);
+                value = field == null ? extension.getDefaultValue() : field;
                 RangeRecord recordRange = (RangeRecord) value;
                 byte[] bytes = resolverConfig.convert(recordRange).bytes;
                 Result result;

@@ -20,7 +20,7 @@ import com.google.protobuf.GeneratedMessageLite;
  */
 public final class SoftInputContainerController implements SoftInputContainer {
     private final ElementRenderer renderer;
-    private final ExperimentFlags4 experiments;
+    private final ExperimentFlags2 experiments;
     LoggingConfig model;
     private ElementHandle pendingDisposable;
     private final ElementHandleFactory factory;
@@ -35,7 +35,7 @@ public final class SoftInputContainerController implements SoftInputContainer {
             Activity activity,
             ElementRenderer renderer,
             ElementHandleFactory factory,
-            ExperimentFlags4 experiments,
+            ExperimentFlags2 experiments,
             CommandRouter eventBus,
             InteractionContext defaultLifecycleConfig,
             ContainerSizeListener sizeChangeListener) {
@@ -104,7 +104,7 @@ public final class SoftInputContainerController implements SoftInputContainer {
                 }
                 GeneratedExtension extension2 = LoggingConfigExtensions.loggingConfig;
                 Object value = content2.getExtension(extension2);
-                loggingConfig = (LoggingConfig) (value == null ? extension2.getDefaultValue() : extension2.fromFieldValue(value));
+                loggingConfig = (LoggingConfig) (value == null ? extension2.getDefaultValue() : value);
             } else {
                 loggingConfig = null;
             }

@@ -53,9 +53,9 @@ public final class SourceResolver implements EffectResolver {
         // InitFailure, but construction still completes.
         if (!AndroidAssetUtil.a(context2))
         {
-            LogMessage message = new LogMessage(LOGGER, LogLevel.SEVERE);
+            MediaLogStatement message = new MediaLogStatement(LOGGER, LogLevel.SEVERE);
 
-            message.prepare();
+            message.withStackTrace();
 
             message.log("Failed to initialize native asset manager.");
 

@@ -43,7 +43,7 @@ public final class SpannedBannerResolver implements EndpointHandler {
         Optional ofNullable;
         // A stored null falls back to the extension's default instance, so request is never null
         // here.
-        ClientRequest3 request = (ClientRequest3) (requestValue == null ? requestExtension.getDefaultValue() : requestExtension.fromStoredValue(requestValue));
+        ClientRequest3 request = (ClientRequest3) (requestValue == null ? requestExtension.getDefaultValue() : requestValue);
         int chapterStartMs = request.startMs;
         int chapterEndMs = request.endMs;
         int chapterIndex = request.chapterIndex;
@@ -58,7 +58,7 @@ public final class SpannedBannerResolver implements EndpointHandler {
         if (content.hasExtension(bannerCheck)) {
             GeneratedExtension bannerExtension = ChapterExtensions.extension;
             Object bannerValue = content.getExtension(bannerExtension);
-            BannerMessage banner = (BannerMessage) (bannerValue == null ? bannerExtension.getDefaultValue() : bannerExtension.fromStoredValue(bannerValue));
+            BannerMessage banner = (BannerMessage) (bannerValue == null ? bannerExtension.getDefaultValue() : bannerValue);
             // Flag bit 4 selects a transient overlay driven by a ChapterTransform; without it,
             // navigator.createOverlay builds the panel.
             if ((banner.flags & 4) != 0) {
@@ -92,7 +92,7 @@ public final class SpannedBannerResolver implements EndpointHandler {
             if (content.hasExtension(overlayCheck)) {
                 GeneratedExtension overlayExtension = ChapterOverlayExtensions.extension;
                 Object overlayValue = content.getExtension(overlayExtension);
-                OverlayMessage overlay = (OverlayMessage) (overlayValue == null ? overlayExtension.getDefaultValue() : overlayExtension.fromStoredValue(overlayValue));
+                OverlayMessage overlay = (OverlayMessage) (overlayValue == null ? overlayExtension.getDefaultValue() : overlayValue);
                 Spanned title = TextFormatter.format(null, (overlay.title == null ? AccessibilityData.defaultInstance : overlay.title), 0, null, null);
                 Spanned subtitle = TextFormatter.format(null, (overlay.subtitle == null ? AccessibilityData.defaultInstance : overlay.subtitle), 0, null, null);
                 TrackingBytes key = overlay.payload;
@@ -103,7 +103,7 @@ public final class SpannedBannerResolver implements EndpointHandler {
                 if (content.hasExtension(infoCheck)) {
                     GeneratedExtension infoExtension = BannerInfo.extension;
                     Object infoValue = content.getExtension(infoExtension);
-                    BannerInfo info = (BannerInfo) (infoValue == null ? infoExtension.getDefaultValue() : infoExtension.fromStoredValue(infoValue));
+                    BannerInfo info = (BannerInfo) (infoValue == null ? infoExtension.getDefaultValue() : infoValue);
                     if (!info.isDurable) {
                         OverlayTextController overlayTextController = this.sheetPresenter;
                         Spanned text = TextFormatter.format(null, (info.text == null ? AccessibilityData.defaultInstance : info.text), 0, null, null);

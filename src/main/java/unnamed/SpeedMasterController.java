@@ -1,22 +1,24 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import java.util.Optional;
 import io.reactivex.Flowable;
 
 public final class SpeedMasterController  // 类SpeedMasterController
 {
     public final PlaybackController playbackController;
-    public final LazyProvider cacheManagerProvider;
+    public final Provider cacheManagerProvider;
     public final LatestValueSubject fastForwardState;
     public final ExperimentFlags2 experimentFlags;
-    public final LazyProvider flagsProvider;
-    private final LazyProvider fastForwardNotifierProvider;
+    public final Provider flagsProvider;
+    private final Provider fastForwardNotifierProvider;
     private final LoggerProvider loggerProvider;
     private boolean fastForwarding;  // 是否快进
     public Optional pendingPlaybackRate;
     public Optional pendingSeek;
 
-    public SpeedMasterController(final PlayerContext playerContext, final LazyProvider fastForwardNotifierProvider, final LazyProvider flagsProvider, final LoggerProvider loggerProvider) {  // 构造函数
+    public SpeedMasterController(final PlayerContext playerContext, final Provider fastForwardNotifierProvider, final Provider flagsProvider, final LoggerProvider loggerProvider) {  // 构造函数
         this.cacheManagerProvider = new ProviderAdapter(playerContext, 3);
         this.playbackController = playerContext.getPlaybackController();
         this.pendingPlaybackRate = Optional.empty();

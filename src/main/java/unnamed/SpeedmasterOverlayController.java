@@ -24,7 +24,7 @@ public final class SpeedmasterOverlayController implements PlaybackListener6 {
     public final PlayerAccessibilityConfig gestureHelper;
     public final SpeedMasterController settingsProvider;
     private final ControlsEventRegistry visibilityManager;
-    public final ExperimentFlags4 flags;
+    public final ExperimentFlags2 flags;
     public final ExperimentConfig2 accessibilityState;
     public final Scheduler scheduler;
     public final ControlsView controlsView;
@@ -35,7 +35,7 @@ public final class SpeedmasterOverlayController implements PlaybackListener6 {
 
     public SpeedmasterOverlayController(PipController2 host, PlayerLifecycle lifecycle, PlayerStateStore playerState, TooltipOverlayController animationHelper,
             PlayerAccessibilityConfig gestureHelper, SpeedMasterController settingsProvider, ControlsEventRegistry visibilityManager,
-            ExperimentFlags4 flags, ExperimentConfig2 accessibilityState, Scheduler scheduler, ControlsView controlsView, LoggerProvider clock) {
+            ExperimentFlags2 flags, ExperimentConfig2 accessibilityState, Scheduler scheduler, ControlsView controlsView, LoggerProvider clock) {
         // Each getClass() call rejects a null argument with NullPointerException before any field
         // is assigned.
         host.getClass();
@@ -93,7 +93,7 @@ public final class SpeedmasterOverlayController implements PlaybackListener6 {
         // show point (flag, default 300 ms), the label is updated and playback is rewound to that
         // point, which keeps the indicator up. Before that point nothing changes.
         if (controller.activeStates.contains(mode)) {
-            long duration = ((ExperimentFlags4) controller.flagsProvider.get()).getLong(45817511L, 300L);
+            long duration = ((ExperimentFlags2) controller.flagsProvider.get()).getLong(45817511L, 300L);
             if (controller.animatorSet.getCurrentPlayTime() > duration) {
                 controller.setLabel((String) sequence);
                 controller.animatorSet.setCurrentPlayTime(duration);
@@ -106,7 +106,7 @@ public final class SpeedmasterOverlayController implements PlaybackListener6 {
         controller.getFadeAnimator().removeAllListeners();
         controller.getHideAnimator().removeAllListeners();
         ValueAnimator animator = controller.getShowAnimator();
-        long duration = ((ExperimentFlags4) controller.flagsProvider.get()).getLong(45817512L, 300L);
+        long duration = ((ExperimentFlags2) controller.flagsProvider.get()).getLong(45817512L, 300L);
         // Jump-ahead and chapter seeks show twice as long: with the 300 ms default, the show step
         // lasts 600 ms.
         animator.setDuration(mode == SeekOverlayType.JUMP_AHEAD || mode == SeekOverlayType.CHAPTER_SEEK_BACKWARD
@@ -135,7 +135,7 @@ public final class SpeedmasterOverlayController implements PlaybackListener6 {
             Boolean flag = visible;
             visibilityManager.seekEvents.publish(flag);
         }
-        ExperimentFlags4 flags = this.flags;
+        ExperimentFlags2 flags = this.flags;
         int visible0 = 0;
         // When this flag is set, the overlay's shown state is left unchanged.
         if (!flags.getBoolean(45820940L, false)) {

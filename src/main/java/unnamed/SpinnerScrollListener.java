@@ -16,7 +16,7 @@ public final class SpinnerScrollListener extends RecyclerView.OnScrollListener {
     public boolean firstPending = false;
 
     protected SpinnerScrollListener(SpinnerState spinnerState) {
-        super(null);
+        super();
         this.state = spinnerState;
     }
 
@@ -24,7 +24,7 @@ public final class SpinnerScrollListener extends RecyclerView.OnScrollListener {
     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         if (this.firstPending || this.spinnerPending) {
             if (this.state.recyclerView != null) {
-                LayoutManagerBase layoutManager = this.state.recyclerView.m;
+                androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = this.state.recyclerView.m;
                 if (layoutManager instanceof LinearLayoutManager || layoutManager instanceof FlowLayoutManager) {
                     // The helper is built from the first scrolled layout manager and is then
                     // reused.

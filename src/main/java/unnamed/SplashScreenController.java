@@ -18,7 +18,7 @@ public final class SplashScreenController extends EngagementPanelController impl
     public final ComponentProvider2 lazyProvider;
     public final Scheduler ioScheduler;
     public final ClientDataProvider uiEvents;
-    public final FeatureFlags flags;
+    public final FlagReader flags;
     public final Executor serialExecutor;
     public io.reactivex.disposables.Disposable subscription;
     public boolean ready;

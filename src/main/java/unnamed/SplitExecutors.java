@@ -9,7 +9,7 @@ public final class SplitExecutors extends ExecutorSlots {
     private final Scheduler frontQueueExecutor;
     private final Scheduler postExecutor;
 
-    public SplitExecutors(FlagConfig config, Handler handler, Scheduler executorA, Scheduler executorB, Scheduler executorC, Scheduler executorD, Scheduler executorE)
+    public SplitExecutors(FlagReader config, Handler handler, Scheduler executorA, Scheduler executorB, Scheduler executorC, Scheduler executorD, Scheduler executorE)
     {
         super(config, executorA, executorB, executorC, executorD, executorE);
         Scheduler scheduler = Schedulers.DEFAULT;

@@ -64,7 +64,7 @@ public final class StartupLatencyLogger2 implements StartupListener {
      * 5,000,400 µs plus a 2 s offset gives 7,000,400 µs, which becomes 7000 ms.
      */
     private long getStartMillis(int index) {
-        Tracer startupTracer = currentResponse.getTracerFor(index);
+        TraceNode startupTracer = currentResponse.getTracerFor(index);
         long result = -1L;
         if (startupTracer != null) {
             TimeUnit msUnit = TimeUnit.MILLISECONDS;
@@ -80,7 +80,7 @@ public final class StartupLatencyLogger2 implements StartupListener {
      * offset-and-divide-by-1000 arithmetic as getStartMillis, applied to the span's startNanos.
      */
     private long getEndMillis(int index) {
-        Tracer startupTracer = currentResponse.getTracerFor(index);
+        TraceNode startupTracer = currentResponse.getTracerFor(index);
         long result = -1L;
         if (startupTracer != null) {
             Span span = startupTracer.getSpan();

@@ -370,7 +370,7 @@ public final class StartupReporter {
         startupConfig6.bitField0 |= 1;
         // && binds tighter than ||. The field is true when sessionActive is set, or when the
         // masked flag is on and the tracker reports isEarly().
-        boolean sessionActive = startup.sessionActive || gates.isOnMasked(1074814102, 32) && startup.isEarly();
+        boolean sessionActive = startup.sessionActive || gates.hasBit(1074814102, 32) && startup.isEarly();
         startConfigBuilder.copyOnWriteInstance();
         StartupConfig startupConfig7 = (StartupConfig) startConfigBuilder.instance();
         startupConfig7.bitField0 |= 0x40;

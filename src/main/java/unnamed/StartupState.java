@@ -23,7 +23,7 @@ import io.reactivex.subjects.BehaviorSubject;
  */
 public final class StartupState {
     public static final int zeroValue = 0;
-    private final ExperimentFlags flagChecker;
+    private final FlagReader flagChecker;
     public volatile StartupSnapshot config;
     private volatile int stateBits;
     private final CompositeDisposable subscriptions;
@@ -87,7 +87,7 @@ public final class StartupState {
         return type == 1 || type == 2 || type == 3 || type == 4;
     }
 
-    public StartupState(final ValueSupplier provider, final int sessionId, final TimeSource timeSource, final int startupType, final int secondaryType, final int firstInteractive, final ExperimentFlags flagChecker) {
+    public StartupState(final ValueSupplier provider, final int sessionId, final TimeSource timeSource, final int startupType, final int secondaryType, final int firstInteractive, final FlagReader flagChecker) {
         this.started = new AtomicBoolean(false);
         this.config = new StartupSnapshot(0, 0, 0, 0, 0, false, false, false, 0L, 511);
         this.lastValue = -9999;

@@ -60,7 +60,7 @@ public final class StartupTask2 implements Runnable {
       int powerState;
       int uptimeSeconds;
       // Device conditions are only sampled when the flag is on; otherwise defaults are reported
-      if (((FeatureFlags)collector.flags).isEnabled(1073829098)) {
+      if (((FlagReader)collector.flags).isEnabled(1073829098)) {
          PowerManager powerManager = (PowerManager)((Context)collector.context).getSystemService("power");
          if (powerManager != null) {
             // powerState is 2 outside power-save mode and 3 inside it. It is 1 when PowerManager
@@ -149,7 +149,7 @@ public final class StartupTask2 implements Runnable {
          Flowable debounced = stream.debounce(1L, TimeUnit.SECONDS);
          host.subscriptions.add(debounced.subscribeTo(new StartupUpdateConsumer(host, source)));
       }
-      FeatureFlags featureFlags = host.featureFlags;
+      FlagReader featureFlags = host.featureFlags;
       // The extra change subscription is added when the first flag is on and tracking is active,
       // or whenever the second flag is on.
       if ((featureFlags.isEnabled(1073814323) && host.tracker.isTracking()) || featureFlags.isEnabled(1073815106)) {

@@ -482,7 +482,7 @@ public final class StartupTracker {
         if (shouldLog) {
             Clock clock = timing.clock;
             int mask = 32;
-            Tracer tracer = new Tracer(key, clock, mask);
+            TraceNode tracer = new TraceNode(key, clock, mask);
             int tracerKey = key;
             AtomicReferenceArray registry = timing.tracers;
             // The first tracer stored for a key wins; only that one gets the times.
@@ -566,17 +566,17 @@ public final class StartupTracker {
         return timing.record(code, exception);
     }
 
-    public final Tracer getTrace() {
+    public final TraceNode getTrace() {
         return timing.trace;
     }
 
-    public final Tracer getTracerFor(int key) {
+    public final TraceNode getTracerFor(int key) {
         FeatureGate timing = this.timing;
         boolean shouldTrace = timing.isTracked(key);
         if (!shouldTrace) return null;
         AtomicReferenceArray registry = timing.tracers;
         Object value = registry.get(key);
-        return (Tracer) value;
+        return (TraceNode) value;
     }
 
     public final io.reactivex.Completable observe(Predicate predicate) {
@@ -620,7 +620,7 @@ public final class StartupTracker {
     /**
      * Keeps an existing tracer for the key; untracked keys are ignored.
      */
-    public final void registerTracer(Tracer tracer) {
+    public final void registerTracer(TraceNode tracer) {
         FeatureGate timing = this.timing;
         int key = tracer.key;
         boolean shouldRegister = timing.isTracked(key);

@@ -137,7 +137,7 @@ public final class StateChangeConsumer2 implements Consumer2 {
             if (presenter.viewability.enabled) {
                AdConfig adConfig = presenter.adConfig;
                ControlsVisibilityModel createDefault = ControlsVisibilityModel.createDefault();
-               ((MutationSubject)adConfig.subject).emit(createDefault);
+               ((ChipTextView)adConfig.subject).emit(createDefault);
             }
          }
          // Every transition is reported when eventSink is set, whichever branch ran above. The
@@ -321,7 +321,7 @@ public final class StateChangeConsumer2 implements Consumer2 {
                GeneratedExtension descriptor2 = PlaylistExtensions.playlist;
                fieldSet.ensureExtension(descriptor2);
                Object field = fieldSet.extensions.getField(descriptor2.key);
-               PlaylistMessage playlistMessage = (PlaylistMessage) (field == null ? descriptor2.getDefaultValue() : descriptor2.fromValue(field));
+               PlaylistMessage playlistMessage = (PlaylistMessage) (field == null ? descriptor2.getDefaultValue() : field);
                // Any item whose text payload is "PAmultiview_selection" returns early. A payload
                // other than case 10 falls back to the default text.
                Iterator it = playlistMessage.items.iterator();
@@ -333,7 +333,7 @@ public final class StateChangeConsumer2 implements Consumer2 {
                      GeneratedExtension descriptor4 = ChatCommand.command;
                      fs.ensureExtension(descriptor4);
                      Object field2 = fs.extensions.getField(descriptor4.key);
-                     ChatCommand chatCommand = (ChatCommand) (field2 == null ? descriptor4.getDefaultValue() : descriptor4.fromValue(field2));
+                     ChatCommand chatCommand = (ChatCommand) (field2 == null ? descriptor4.getDefaultValue() : field2);
                      String text = chatCommand.payloadCase == 10 ? ((ChatText)chatCommand.payload).text : ChatText.defaultInstance.text;
                      if (text.equals("PAmultiview_selection")) {
                         return;

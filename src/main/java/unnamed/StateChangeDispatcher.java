@@ -243,7 +243,7 @@ public final class StateChangeDispatcher implements EventConsumer {
                      if (entry.hasExtension(checkedExtension)) {
                         GeneratedExtension valueExtension = extension;
                         Object storedValue = entry.getExtension(valueExtension);
-                        OverlayShelfData shelfData = (OverlayShelfData) (storedValue == null ? valueExtension.getDefaultValue() : valueExtension.fromStoredValue(storedValue));
+                        OverlayShelfData shelfData = (OverlayShelfData) (storedValue == null ? valueExtension.getDefaultValue() : storedValue);
                         shelves.addAll(new ConvertedList(shelfData.entries, OverlayShelfData.listConverter));
                      }
                   }

@@ -218,7 +218,7 @@ public final class StateChangeHandler implements Consumer2 {
                 
                 holder.reset();
                 
-                FeatureFlags flags = settings.flags;
+                ExperimentFlags2 flags = settings.flags;
                 boolean flagEnabled = flags.isFlagEnabled(527, 45861056L);
                 
                 TrackStrategy strategy;

@@ -243,7 +243,7 @@ public final class StickerUtils {
     }
     GeneratedExtension extensionDescriptor = TransparencyExtension.extension;
     Object k = wrapperMessage4.getExtension(extensionDescriptor);
-    TransparencyExtension transparencyExtension = (TransparencyExtension) (k == null ? extensionDescriptor.getDefaultValue() : extensionDescriptor.fromStored(k));
+    TransparencyExtension transparencyExtension = (TransparencyExtension) (k == null ? extensionDescriptor.getDefaultValue() : k);
     TransparencyOptions transparencyOptions = transparencyExtension.options;
     int options = (transparencyOptions == null ? TransparencyOptions.defaultInstance : transparencyOptions).bitField0;
     // Bit 2 of the options' bitField0 is the flag tested. Missing options read as the default
@@ -597,7 +597,7 @@ public final class StickerUtils {
   }
 
   public static long getMaxFileSizeBytes(ExperimentFlags2 experimentFlags, int imageSize) {
-    ExperimentFlags4 experimentHelper = (ExperimentFlags4) experimentFlags.flags;
+    ExperimentFlags2 experimentHelper = (ExperimentFlags2) experimentFlags.flags;
     if (experimentHelper.getBoolean(45740205L, false)) {
       float multiplier = (float) experimentHelper.getDouble(45740206L, 0.0);
       // imageSize / 8 is integer division and runs before the multiply, so the remainder is
@@ -1159,7 +1159,7 @@ public final class StickerUtils {
 
     GeneratedExtension extensionDescriptor = InteractionCommandExtension.extension;
     Object result = wrapper.getExtension(extensionDescriptor);
-    return (InteractionCommand) (result == null ? extensionDescriptor.getDefaultValue() : extensionDescriptor.fromStored(result));
+    return (InteractionCommand) (result == null ? extensionDescriptor.getDefaultValue() : result);
   }
 
   /**
@@ -1173,7 +1173,7 @@ public final class StickerUtils {
     }
     GeneratedExtension extLookup = StickerDetails.extension;
     Object lookupValue = stickerData.getExtension(extLookup);
-    return (StickerDetails) (lookupValue == null ? extLookup.getDefaultValue() : extLookup.fromStored(lookupValue));
+    return (StickerDetails) (lookupValue == null ? extLookup.getDefaultValue() : lookupValue);
   }
 
   public static PromptStickerExtension getPromptExtension(WrapperMessage4 stickerDetails) {
@@ -1189,7 +1189,7 @@ public final class StickerUtils {
     GeneratedMessageLite promptWrapper = f == null ? WrapperMessage4.defaultInstance : f;
     GeneratedExtension promptDescriptor = PromptStickerExtension.extension;
     Object lookupValue = promptWrapper.getExtension(promptDescriptor);
-    return (PromptStickerExtension) (lookupValue == null ? promptDescriptor.getDefaultValue() : promptDescriptor.fromStored(lookupValue));
+    return (PromptStickerExtension) (lookupValue == null ? promptDescriptor.getDefaultValue() : lookupValue);
   }
 
   /**
@@ -1204,7 +1204,7 @@ public final class StickerUtils {
 
     GeneratedExtension stickerDescriptor2 = StickerDetails.extension;
     Object obj = messageContainer.getExtension(stickerDescriptor2);
-    StickerDetails details = (StickerDetails) (obj == null ? stickerDescriptor2.getDefaultValue() : stickerDescriptor2.fromStored(obj));
+    StickerDetails details = (StickerDetails) (obj == null ? stickerDescriptor2.getDefaultValue() : obj);
 
     GeneratedMessageLite f = details.extensionHolder;
     GeneratedMessageLite pmResolved = f == null ? WrapperMessage4.defaultInstance : f;

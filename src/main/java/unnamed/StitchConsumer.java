@@ -121,7 +121,7 @@ implements ValueConsumer {
                                         GeneratedExtension rendererExtension = ReelItemRenderer.EXTENSION;
                                         Object stored = updatedEndpointProto.getExtension(rendererExtension);
                                         ReelItemRenderer renderer = (ReelItemRenderer) (stored == null
-                                                ? rendererExtension.getDefaultValue() : rendererExtension.fromFieldValue(stored));
+                                                ? rendererExtension.getDefaultValue() : stored);
                                         ThumbnailSet thumbnails;
                                         // Bit 0x400 marks the thumbnails field as set. If it is
                                         // set but null, ThumbnailSet.DEFAULT is used; if it is

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import androidx.fragment.app.FragmentManager;
 import io.reactivex.Scheduler;
 
@@ -385,7 +387,7 @@ public final class StreamBundle {
    public static void applyFlagSetting(BrowseRequest request, FlagReader flagReader, int value, boolean force) {
       int channelConstantsLookup = ChannelConstants.LOADED;
       boolean enabled = flagReader.isEnabled(1073830003);
-      if(flagReader.matches(1073895537, value) && (enabled || force)) {
+      if(flagReader.hasBit(1073895537, value) && (enabled || force)) {
          request.prefetchMode = 1;
       }
    }
@@ -411,7 +413,7 @@ public final class StreamBundle {
    }
 
    public final Observable buildStateStream() {
-      boolean enabled = ((ExperimentFlags4)this.quaternary).isEnabled(45720055L, false);
+      boolean enabled = ((ExperimentFlags2)this.quaternary).isEnabled(45720055L, false);
       Object settingsStore = this.secondary;
       Observable stateStream;
       if(enabled) {
@@ -628,8 +630,8 @@ public final class StreamBundle {
     */
    public final RequestController createController(RequestSpec spec) {
       return new RequestController(spec, java.util.Objects.requireNonNull((Context)((ValueProvider)this.secondary).provide()),
-            java.util.Objects.requireNonNull(((LazyProvider)this.quaternary).provide()), java.util.Objects.requireNonNull(((LazyProvider)this.primary).provide()),
-            java.util.Objects.requireNonNull(((LazyProvider)this.tertiary).provide()));
+            java.util.Objects.requireNonNull(((Provider)this.quaternary).get()), java.util.Objects.requireNonNull(((Provider)this.primary).get()),
+            java.util.Objects.requireNonNull(((Provider)this.tertiary).get()));
    }
 
    public final io.reactivex.disposables.Disposable observePrimaryTyped(WatchNextResponseHandler watchNextResponseHandler) {
@@ -651,7 +653,7 @@ public final class StreamBundle {
    public final Flowable getMergedStream() {
       // The flag chooses whether the feed source or the stored event stream is combined with the
       // settings.
-      Object source = ((ExperimentFlags4)this.secondary).isEnabled(45400535L, false) ? (Publisher)((FeedSource)this.quaternary).provide() : this.tertiary;
+      Object source = ((ExperimentFlags2)this.secondary).isEnabled(45400535L, false) ? (Publisher)((FeedSource)this.quaternary).provide() : this.tertiary;
       CombinerFunction combiner = new CombinerFunction(16);
       return Flowable.combineLatest(((Publisher)this.primary), ((Publisher)source), combiner).distinctUntilChanged().replay().refCount();
    }
@@ -689,7 +691,7 @@ public final class StreamBundle {
       try {
          String entityKey = BedtimeFlags.entityKey(s);
          // Queued items for the entity are cleared first only behind this flag.
-         if((((ExperimentFlags4)this.secondary).isEnabled(45760450L, false))) {
+         if((((ExperimentFlags2)this.secondary).isEnabled(45760450L, false))) {
             ((EventStore)this.quaternary).remove(new QueueItemFilter(entityKey));
          }
 
@@ -929,7 +931,7 @@ public final class StreamBundle {
     */
    public final SingleStream observeLoadedItems(EntityBatch batch) {
       ApiClient editor = ((EntityStore)this.secondary).forAccount(((AccountProvider)this.tertiary).currentIdentity());
-      if((((ExperimentFlags4)this.primary).isEnabled(45739650L, false))) {
+      if((((ExperimentFlags2)this.primary).isEnabled(45739650L, false))) {
          return Observable.fromIterable(batch.getKeys()).map(new ValueMapperFunction(16)).flatMapMaybe(new SwitchingFunction(editor, 6)).flatMapMaybe(new SwitchingFunction(this, 7)).ofType(UserEntity.class).toList().map(new ValueMapperFunction(17));
       }
 

@@ -238,7 +238,7 @@ public final class StreamCompositor implements StreamCompositorApi, CompositionR
         final Composition snapshot = new Composition(this.composition);
         // After teardown the method returns 0 without consuming a version number.
         if (!((ThreadTaskQueue) this.taskQueue).thread.isAlive()) {
-            final LogMessage message = new LogMessage(StreamCompositor.LOGGER, LogLevel.WARNING);
+            final MediaLogStatement message = new MediaLogStatement(StreamCompositor.LOGGER, LogLevel.WARNING);
             message.withStackTrace();
             message.log("Attempted to update composition after compositor is already torn down.");
             return 0L;
@@ -263,7 +263,7 @@ public final class StreamCompositor implements StreamCompositorApi, CompositionR
                                 mixer.configure(format, (int) (audioMixer.bufferDurationUs / 1000L), 0L);
                             }
                             catch (Exception ex) {
-                                final LogMessage message = new LogMessage(StreamAudioRenderer.LOGGER, LogLevel.SEVERE);
+                                final MediaLogStatement message = new MediaLogStatement(StreamAudioRenderer.LOGGER, LogLevel.SEVERE);
                                 message.cause = ex;
                                 message.log("Failed to configure DefaultAudioMixer.");
                                 audioMixer.configured.set(false);
@@ -275,7 +275,7 @@ public final class StreamCompositor implements StreamCompositorApi, CompositionR
                             final FrameTiming timing = audioMixer.timing;
                             timing.setTickCallback(Optional.of(new RendererTask(audioMixer, 5)));
                             timing.start();
-                            new LogMessage(StreamAudioRenderer.LOGGER, LogLevel.INFO).log("StreamCompositionAudioRenderer started.");
+                            new MediaLogStatement(StreamAudioRenderer.LOGGER, LogLevel.INFO).log("StreamCompositionAudioRenderer started.");
                         }
                     }
                     // Set even when configuration failed, so the mixer is not stopped in that
@@ -297,7 +297,7 @@ public final class StreamCompositor implements StreamCompositorApi, CompositionR
     public final void start() {
         // A second call only logs and returns.
         if (this.started.getAndSet(true)) {
-            new LogMessage(StreamCompositor.LOGGER, LogLevel.WARNING).log("The StreamCompositor has been already started when calling start().");
+            new MediaLogStatement(StreamCompositor.LOGGER, LogLevel.WARNING).log("The StreamCompositor has been already started when calling start().");
             return;
         }
         this.glResourceManager.activate();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -7,7 +9,7 @@ public final class SubscriptionController
 extends BaseController
 implements SubscriptionProvider {
     public final PlayerSession2 settings;
-    public final ResourceProvider resources;
+    public final Provider resources;
     public final Context context;
     private final PlaybackController playbackController;
     private final CompositeDisposable disposables;
@@ -59,7 +61,7 @@ implements SubscriptionProvider {
             Context context, 
             PlayerSession2 settings, 
             ActiveStateNotifier activeStateNotifier, 
-            ResourceProvider resources, 
+            Provider resources, 
             PlaybackController playbackController, 
             SubscriptionHost host) {
         super(activeStateNotifier);

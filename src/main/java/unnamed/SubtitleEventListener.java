@@ -5,11 +5,11 @@ package unnamed;
  */
 public interface SubtitleEventListener {
 
-    void onCueStart(SubtitleCue subtitleCue);
+    void onCueStart(UseCase subtitleCue);
 
-    void onCueEnd(SubtitleCue subtitleCue);
+    void onCueEnd(UseCase subtitleCue);
 
-    void onCueUpdate(SubtitleCue subtitleCue);
+    void onCueUpdate(UseCase subtitleCue);
 
-    void onCueRemoved(SubtitleCue subtitleCue);
+    void onCueRemoved(UseCase subtitleCue);
 }

@@ -104,7 +104,7 @@ public final class SuggestedActionsOverlayController implements FragmentCallback
                 GeneratedMessageLite message = (PanelEntry) iterator.next();
                 GeneratedExtension checkIsLite = PanelItem.extension;
                 Object obj = message.getExtension(checkIsLite);
-                PanelRenderer renderer = (PanelRenderer) (obj == null ? checkIsLite.getDefaultValue() : checkIsLite.fromStoredValue(obj));
+                PanelRenderer renderer = (PanelRenderer) (obj == null ? checkIsLite.getDefaultValue() : obj);
 
                 GeneratedMessageLite message2 = renderer.actionData;
                 if (message2 == null) {

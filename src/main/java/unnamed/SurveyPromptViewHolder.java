@@ -182,7 +182,7 @@ public final class SurveyPromptViewHolder extends SurveyCardBase {
             }
             GeneratedExtension ext2 = PromptExtensions.defaultExtension;
             Object rawExt = extMsg2.extensionSet.getField(ext2.number);
-            PromptExtension leftExt = (PromptExtension) (rawExt == null ? ext2.getDefaultValue() : ext2.convertValue(rawExt));
+            PromptExtension leftExt = (PromptExtension) (rawExt == null ? ext2.getDefaultValue() : rawExt);
             this.leftButtonColor = leftExt.color;
             this.leftButtonPresenter.setActive(true);
             this.leftButtonPresenter.bind(leftExt, null);
@@ -205,7 +205,7 @@ public final class SurveyPromptViewHolder extends SurveyCardBase {
             }
             GeneratedExtension rightDesc2 = PromptExtensions.defaultExtension;
             Object rawRightExt = rightMsg2.extensionSet.getField(rightDesc2.number);
-            PromptExtension rightExt = (PromptExtension) (rawRightExt == null ? rightDesc2.getDefaultValue() : rightDesc2.convertValue(rawRightExt));
+            PromptExtension rightExt = (PromptExtension) (rawRightExt == null ? rightDesc2.getDefaultValue() : rawRightExt);
             this.rightButtonColor = rightExt.color;
             this.rightButtonPresenter.setActive(true);
             this.rightButtonPresenter.bind(rightExt, null);

@@ -788,7 +788,7 @@ public final class SuspendTaskLambda extends SuspendBlock implements TwoArgFunct
                         Object fieldValue = message.getExtension(extension);
                         // An unset extension field gives the extension's default value. A set
                         // extension with no state falls back to the default state below.
-                        CompositionState state = ((CompositionExtension) (fieldValue == null ? extension.getDefaultValue() : extension.fromFieldValue(fieldValue))).state;
+                        CompositionState state = ((CompositionExtension) (fieldValue == null ? extension.getDefaultValue() : fieldValue)).state;
                         if (state == null) {
                             state = CompositionState.DEFAULT_INSTANCE;
                         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Pair;
+
 import io.reactivex.Scheduler;
 
 import com.google.android.libraries.youtube.logging.flogger.PrimesLoggerHolder;
@@ -75,7 +77,7 @@ public final class SwitchAsyncFunction2 implements AsyncTransform {
          return checker.getOfflineStatusFutureWithApproval(downloadState, playbackData, offlineVideoPolicy);
       }
       case 4: {
-         CachedPair pair = (CachedPair)input;
+         Pair pair = (Pair)input;
          Optional first = (Optional)pair.first;
          Optional second = (Optional)pair.second;
          OfflinePlayabilityChecker checker = ((Converters)this.owner).checker;
@@ -83,14 +85,14 @@ public final class SwitchAsyncFunction2 implements AsyncTransform {
          return checker.getOfflineStatusFuture(first, second);
       }
       case 5: {
-         CachedPair pair = (CachedPair)input;
+         Pair pair = (Pair)input;
          Optional first = (Optional)pair.first;
          Optional second = (Optional)pair.second;
          OfflinePlayabilityChecker checker = ((Converters)this.owner).checker;
          return FluentFuture.from(checker.getOfflineStatusFuture(first, second)).transform(new IndexedFunction(15), checker.executor);
       }
       case 6: {
-         CachedPair pair = (CachedPair)input;
+         Pair pair = (Pair)input;
          Optional first = (Optional)pair.first;
          Optional second = (Optional)pair.second;
          if (!first.isEmpty() && !second.isEmpty()) {
@@ -106,7 +108,7 @@ public final class SwitchAsyncFunction2 implements AsyncTransform {
          return FutureValues.immediate(Boolean.FALSE);
       }
       case 7: {
-         CachedPair pair = (CachedPair)input;
+         Pair pair = (Pair)input;
          Optional first = (Optional)pair.first;
          Optional second = (Optional)pair.second;
          OfflinePlayabilityChecker checker = ((Converters)this.owner).checker;

@@ -333,7 +333,7 @@ public final class SwitchConsumer5 implements Consumer2 {
                 Object value1 = fieldSet.getExtension(descriptor);
                 // The pane closes only when the extension is visible and the playlist id from
                 // fields equals the deleted one. A null id never matches.
-                if (((EncodedParentLinkCommand) (value1 == null ? descriptor.getDefaultValue() : descriptor.parseValue(value1))).visible && str != null && (str.equals(event.getPlaylistId()))) {
+                if (((EncodedParentLinkCommand) (value1 == null ? descriptor.getDefaultValue() : value1)).visible && str != null && (str.equals(event.getPlaylistId()))) {
                     browse.paneManager.close();
                 }
 

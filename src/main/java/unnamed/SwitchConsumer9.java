@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import com.google.common.collect.ImmutableSet;
 import android.content.res.Configuration;
 import android.text.TextUtils;
@@ -115,7 +117,7 @@ public final class SwitchConsumer9 implements Consumer {
                         ? fullscreenHandler0 != null && inlineAudioController8.isEligible() && !((PlaybackFlags) inlineAudioController8.stateProvider.get()).suppressed && ((PlayerAvailability) inlineAudioController8.playerProvider.get()).isReady()
                         : inlineAudioController8.isEligible() && fullscreenHandler0 != null && ((PlayerAvailability) inlineAudioController8.playerProvider.get()).isReady() && playbackSnapshot0.stage == VideoState3.ENDED
                         && !((PlaybackFlags) inlineAudioController8.stateProvider.get()).suppressed) {
-                    LazyProvider experiments = inlineAudioController8.experiments;
+                    Provider experiments = inlineAudioController8.experiments;
                     if (((ExperimentFlags4) experiments.get()).getBooleanFlag(45780036L, false)) {
                         AudioSession audioSession0 = inlineAudioController8.audioSession;
                         VideoMetadata metadata = null;

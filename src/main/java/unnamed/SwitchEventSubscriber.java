@@ -98,7 +98,7 @@ public final class SwitchEventSubscriber implements EventConsumer {
                 final PlaybackMonitor playbackMonitor = (PlaybackMonitor) target;
                 // Enabled when the flag is on or the loaded video is segmented; a null video
                 // relies on the flag alone.
-                playbackMonitor.enabled = (((FeatureFlags) playbackMonitor.config.flags).isEnabled(45646334L) || (video != null && video.flags().isSegmented()));
+                playbackMonitor.enabled = (((ExperimentFlags2) playbackMonitor.config.flags).isEnabled(45646334L) || (video != null && video.flags().isSegmented()));
                 return;
             }
             case 8: {

@@ -193,7 +193,7 @@ public final class SwitchFunction implements FutureFunction {
                 Object field = message.getExtension(checkIsLite);
                 // An unset extension falls back to its default value, so details is never null
                 // from this read.
-                builder.setDetails((RoomCommand) (field == null ? checkIsLite.getDefaultValue() : checkIsLite.convert(field)));
+                builder.setDetails((RoomCommand) (field == null ? checkIsLite.getDefaultValue() : field));
                 return chatRoomManager.send(builder);
             }
             case 10:

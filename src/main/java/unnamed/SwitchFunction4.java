@@ -43,7 +43,7 @@ public final class SwitchFunction4 implements Function {
                 java.lang.Object value = message.getExtension(extension);
                 // A stored field value is converted, while an absent one uses the extension's
                 // default, so the copied items never come from null.
-                return ImmutableItems.copyOf(((ItemListExtension) (value == null ? extension.getDefaultValue() : extension.fromFieldValue(value))).items);
+                return ImmutableItems.copyOf(((ItemListExtension) (value == null ? extension.getDefaultValue() : value)).items);
             }
             case 5: {
                 RendererContainer container = ((RendererModel) input).proto.container;

@@ -260,7 +260,7 @@ public final class SwitchFunction6 implements Mapper {
                     Object value1 = fieldSet2.getExtension(descriptor2);
                     // A null raw value falls back to the descriptor default before enabled is
                     // read.
-                    if (((EncodedParentLinkCommand) (value1 == null ? descriptor2.getDefaultValue() : descriptor2.parseValue(value1))).enabled) {
+                    if (((EncodedParentLinkCommand) (value1 == null ? descriptor2.getDefaultValue() : value1)).enabled) {
                         ComponentBuilder2 builder = new ComponentBuilder2(component);
                         PageFlagsBuilder flags = DisplayStates.create();
                         flags.setStorePageFlag(false);

@@ -200,7 +200,7 @@ public final class SwitchFunction8 implements Function {
     {
         MessageBuilder message = (ExtendedMessage) obj;
 
-        GeneratedExtension descriptor = GeneratedMessageLite.checkIsLite((RecursiveResolver) target);
+        GeneratedExtension descriptor = GeneratedMessageLite.checkIsLite((GeneratedExtension) target);
 
         message.ensure(descriptor);
 

@@ -69,7 +69,7 @@ public final class SwitchMapper2 implements Mapper {
                 fieldSet.checkExtension(descriptor2);
                 Object obj = fieldSet.getExtension(descriptor2);
                 // An absent extension value falls back to the descriptor's default.
-                ReelCommand message = (ReelCommand) (obj == null ? descriptor2.getDefaultValue() : descriptor2.convert(obj));
+                ReelCommand message = (ReelCommand) (obj == null ? descriptor2.getDefaultValue() : obj);
                 int rawKind = message.kindValue;
                 int decoded = CommonApis.g(rawKind);
                 if (decoded == 0 || decoded != 3) {
@@ -90,7 +90,7 @@ public final class SwitchMapper2 implements Mapper {
                 ExtensionKey descriptor4 = ReelCommand.extension;
                 fieldSet2.checkExtension(descriptor4);
                 Object obj2 = fieldSet2.getExtension(descriptor4);
-                ReelCommand command = (ReelCommand) (obj2 == null ? descriptor4.getDefaultValue() : descriptor4.convert(obj2));
+                ReelCommand command = (ReelCommand) (obj2 == null ? descriptor4.getDefaultValue() : obj2);
                 // Without this presence bit the options count as absent, giving true.
                 if ((command.presentFields & 512) == 0) {
                     return true;

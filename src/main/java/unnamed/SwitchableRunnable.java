@@ -98,7 +98,7 @@ public final class SwitchableRunnable implements Runnable {
         // A nonzero f means a scene was already created here, so a repeated prepare logs and
         // returns without creating a second one.
         if (skiaTextureProcessor.f != 0) {
-          LogMessage prepareWarning = new LogMessage(SkiaTextureProcessor.g, LogLevel.SEVERE);
+          MediaLogStatement prepareWarning = new MediaLogStatement(SkiaTextureProcessor.g, LogLevel.SEVERE);
           prepareWarning.withStackTrace();
           prepareWarning.log("Calling prepare multiple times, ignoring.");
           return;
@@ -254,7 +254,7 @@ public final class SwitchableRunnable implements Runnable {
           try {
             converter.close();
           } catch (InterruptedException e) {
-            LogMessage closeError = new LogMessage(PlayerSession.logger, LogLevel.ERROR);
+            MediaLogStatement closeError = new MediaLogStatement(PlayerSession.logger, LogLevel.ERROR);
             closeError.cause = e;
             closeError.withStackTrace();
             closeError.log("Error closing the texture converter.");
@@ -269,9 +269,9 @@ public final class SwitchableRunnable implements Runnable {
         CodecAdapters adapterRegistry = playerSession3.adapterRegistry;
         Set<CodecAdapter> adapters = adapterRegistry.adapters;
         if (!adapters.isEmpty()) {
-          LogMessage leakWarning = new LogMessage(CodecAdapterProvider.logger, LogLevel.ERROR);
+          MediaLogStatement leakWarning = new MediaLogStatement(CodecAdapterProvider.logger, LogLevel.ERROR);
           leakWarning.withStackTrace();
-          leakWarning.logDetail("[LEAK!?] Releasing %d unreleased codec adapters", adapters.size());
+          leakWarning.log("[LEAK!?] Releasing %d unreleased codec adapters", adapters.size());
           leakWarning.log("[LEAK!?] Releasing unreleased codec adapters");
 
           // Iterating a copy keeps the loop valid even if release() changes the live set.

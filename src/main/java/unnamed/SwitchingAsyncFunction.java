@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import com.google.common.util.concurrent.FluentFuture;
 import android.content.Context;
 import android.content.res.Resources;
@@ -321,7 +323,7 @@ public final class SwitchingAsyncFunction implements AsyncFunction {
 
                 // A missing extension falls back to the descriptor's default value rather than
                 // null.
-                Object extVal = (entry == null ? descriptor.getDefaultValue() : descriptor.fromValue(entry));
+                Object extVal = (entry == null ? descriptor.getDefaultValue() : entry);
                 String str = ((StringValueMessage) extVal).value;
 
                 // copyOnWrite must come before any write to builder.instance(), so that a shared
@@ -477,7 +479,7 @@ public final class SwitchingAsyncFunction implements AsyncFunction {
 
                 Response response = (Response) o;
 
-                Object container = ((LazyProvider) comp).get();
+                Object container = ((Provider) comp).get();
 
                 return ((Interpolator2) container).applyEffect(response.value, UploadMediaUseCase.UPLOAD_MEDIA_USE_CASE_OPR2I_EFFECT);
             }

@@ -806,7 +806,7 @@ public final class SwitchingConsumer10 implements ValueConsumer {
                         ChoiceOptionC suggestions =
                                 (ChoiceOptionC) (temp == null
                                         ? extension.getDefaultValue()
-                                        : extension.fromStored(temp));
+                                        : temp);
 
                         SuggestionProvider suggestionProvider =
                                 (SuggestionProvider) payload;

@@ -238,7 +238,7 @@ public final class SwitchingConsumer2 implements Consumer
 			    // With the flag on, the pending entry is removed as it is read, so a saved state
 			    // is used at most once. An invalid one is logged and resolves to an empty
 			    // Optional.
-			    if (((ExperimentFlags) panelsService.experiments).getBoolean(370, 45812899L, false))
+			    if (((ExperimentFlags2) panelsService.experiments).getBoolean(370, 45812899L, false))
 			    {
 			        SavedPanelPair existingSavedPanel = (SavedPanelPair) ((Map) panelsService.savedPanelStates).remove(uuid);
 			        if (existingSavedPanel != null)

@@ -193,7 +193,7 @@ public final /* synthetic */ class SwitchingFunction2 implements Function {
                 // The extension is checked against the message type before its field is read.
                 Object value = command.getExtension(rendererExtension);
                 // An unset field yields the extension's default value instead of null.
-                return (ButtonRenderer) (value == null ? rendererExtension.getDefaultValue() : rendererExtension.fromStoredValue(value));
+                return (ButtonRenderer) (value == null ? rendererExtension.getDefaultValue() : value);
             }
             case 18: {
                 NamedEntity entity = (NamedEntity) obj;

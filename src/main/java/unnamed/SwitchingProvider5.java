@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+
 import com.google.common.util.concurrent.ListeningExecutorService;
 
 import dagger.internal.Factory;
@@ -937,7 +939,7 @@ public final class SwitchingProvider5 implements Provider {
             case 5:
                 return new DynamicCreationAssetCacheViewModel();
             case 6: {
-                cxy stateHandle = ((ViewModelComponent) this.source).stateHandle;
+                SavedStateHandle stateHandle = ((ViewModelComponent) this.source).stateHandle;
                 // stateHandle is a field of the ViewModelComponent, so view models built from the
                 // same component in cases 6 and 11 to 15 all receive the same handle object.
                 return new GalleryScrollPositionViewModel(stateHandle);
@@ -953,27 +955,27 @@ public final class SwitchingProvider5 implements Provider {
             case 10:
                 return new NonLinearMultiSelectViewModel();
             case 11: {
-                cxy stateHandle = ((ViewModelComponent) this.source).stateHandle;
+                SavedStateHandle stateHandle = ((ViewModelComponent) this.source).stateHandle;
                 return new RecompositionViewModel(stateHandle);
             }
             case 12: {
                 Object b = this.source;
                 ExperimentFlags experimentFlags = (ExperimentFlags) this.component.experimentFlagsProvider.get();
-                cxy stateHandle = ((ViewModelComponent) b).stateHandle;
+                SavedStateHandle stateHandle = ((ViewModelComponent) b).stateHandle;
                 return new RecordingDurationControllerViewModel(stateHandle, experimentFlags);
             }
             case 13: {
                 Object b = this.source;
                 ErrorReporter errorReporter = (ErrorReporter) this.component.errorReporterProvider.get();
-                cxy stateHandle = ((ViewModelComponent) b).stateHandle;
+                SavedStateHandle stateHandle = ((ViewModelComponent) b).stateHandle;
                 return new SearchResultsControllerViewModel(stateHandle, errorReporter);
             }
             case 14: {
-                cxy stateHandle = ((ViewModelComponent) this.source).stateHandle;
+                SavedStateHandle stateHandle = ((ViewModelComponent) this.source).stateHandle;
                 return new TimerViewModel(stateHandle);
             }
             case 15: {
-                cxy stateHandle = ((ViewModelComponent) this.source).stateHandle;
+                SavedStateHandle stateHandle = ((ViewModelComponent) this.source).stateHandle;
                 return new VideoIngestionViewModel(stateHandle);
             }
             // Unlike the other table, this default throws nothing. Every index not listed above,

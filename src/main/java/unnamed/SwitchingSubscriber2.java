@@ -44,7 +44,7 @@ public final class SwitchingSubscriber2 implements Receiver {
                     // A missing extension falls back to its default value. Refresh runs only when
                     // that value is enabled and a non-null browse ID equals the event's. The null
                     // check must precede equals.
-                    if (((Value) (fieldValue == null ? extension.getDefaultValue() : extension.convert(fieldValue))).enabled && browseId != null && browseId.equals(event.getBrowseId())) {
+                    if (((Value) (fieldValue == null ? extension.getDefaultValue() : fieldValue)).enabled && browseId != null && browseId.equals(event.getBrowseId())) {
                         browseFragment.refreshHelper.refresh();
                     }
                     // Breaking here ends receive just as a return would.

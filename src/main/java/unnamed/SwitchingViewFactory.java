@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 import java.util.concurrent.ExecutorService;
 import android.view.ViewGroup;
@@ -50,7 +52,7 @@ public final class SwitchingViewFactory implements ViewFactory {
                 // object.
                 ViewStateStore sharedViewStateStore = (ViewStateStore) fragment.viewStateStoreProvider.get();
                 ErrorReporter errorReporter = (ErrorReporter) appComponent.errorReporterProvider.get();
-                LazyProvider stateHolderProvider = fragment.stateHolderProvider;
+                Provider stateHolderProvider = fragment.stateHolderProvider;
                 Supplier supplier = fragment.createSupplier();
                 EffectsCatalog effectsCatalog = (EffectsCatalog) fragment.effectsCatalogProvider.get();
                 ComponentImpl activityComponent = provider.activityComponent;
@@ -71,7 +73,7 @@ public final class SwitchingViewFactory implements ViewFactory {
                 ViewStateStore viewStateStore = fragment.createViewStateStore();
                 Supplier supplier = fragment.createSupplier();
                 Supplier boundSupplier = (Supplier) fragment.supplierProvider.get();
-                LazyProvider bindingTargetProvider = fragment.bindingTargetProvider;
+                Provider bindingTargetProvider = fragment.bindingTargetProvider;
                 // The supplier's value is bound to bindingTargetProvider. The supplier from
                 // createSupplier above is passed separately.
                 SupplierBinding supplierBinding = new SupplierBinding(boundSupplier, bindingTargetProvider);
@@ -95,12 +97,12 @@ public final class SwitchingViewFactory implements ViewFactory {
                 ShortsCreationMusicController musicController =
                         (ShortsCreationMusicController) fragment.musicControllerProvider.get();
                 DispatcherConfig dispatcherConfig = fragment.createDispatcherConfig();
-                LazyProvider stateHolderProvider = fragment.stateHolderProvider;
+                Provider stateHolderProvider = fragment.stateHolderProvider;
                 // the supplier is requested here but its value is not used
                 fragment.supplierProvider.get();
                 ExecutorService threadPool = (ExecutorService) fragment.threadPoolProvider.get();
                 ErrorReporter errorReporter = (ErrorReporter) appComponent.errorReporterProvider.get();
-                LazyProvider hostStateProvider = fragment.hostStateProvider;
+                Provider hostStateProvider = fragment.hostStateProvider;
                 view = new ProtoTypeCViewHolder(group, viewStateStore, hostStateProvider, supplier, supplierBinding,
                         clipRepository, session, storeClient, secondaryStoreClient, executor, albumStore,
                         lifecycleTracker, interactionLogger, panelCoordinator, experimentFlags, auxThreadPool,
@@ -128,7 +130,7 @@ public final class SwitchingViewFactory implements ViewFactory {
                 DispatcherConfig dispatcherConfig = fragment.createDispatcherConfig();
                 ViewStateStore sharedViewStateStore = (ViewStateStore) fragment.viewStateStoreProvider.get();
                 ExperimentFlags experimentFlags = (ExperimentFlags) appComponent.experimentFlagsProvider.get();
-                LazyProvider layoutStateProvider = fragment.layoutStateProvider;
+                Provider layoutStateProvider = fragment.layoutStateProvider;
                 view = new ProtoTypeEViewHolder(group, viewStateStore, session, interactionLogger, optional,
                         timelineModel, albumStore, panelCoordinator, layoutStateProvider, supplier, panelMode,
                         dispatcherConfig, sharedViewStateStore);
@@ -138,7 +140,7 @@ public final class SwitchingViewFactory implements ViewFactory {
                 ComponentProvider4 provider = (ComponentProvider4) source;
                 ActivityModule fragment = provider.fragmentComponent;
                 PanelCoordinator panelCoordinator = (PanelCoordinator) fragment.panelCoordinatorProvider.get();
-                LazyProvider stateHolderProvider = fragment.stateHolderProvider;
+                Provider stateHolderProvider = fragment.stateHolderProvider;
                 CommandRouter interactionLogger = (CommandRouter) fragment.interactionLoggerProvider.get();
                 ServiceComponent appComponent = provider.appComponent;
                 ShortsSession session = (ShortsSession) appComponent.shortsSessionProvider.get();
@@ -149,7 +151,7 @@ public final class SwitchingViewFactory implements ViewFactory {
                 fragment.supplierProvider.get();
                 ExecutorService threadPool = (ExecutorService) fragment.threadPoolProvider.get();
                 ShortsScope shortsScope = (ShortsScope) fragment.shortsScopeProvider.get();
-                LazyProvider lifecycleTrackerProvider = fragment.lifecycleTrackerProvider;
+                Provider lifecycleTrackerProvider = fragment.lifecycleTrackerProvider;
                 view = new ProtoTypeFViewHolder(group, panelCoordinator, stateHolderProvider, interactionLogger,
                         session, supplier, experimentFlags, dispatcherConfig, threadPool, shortsScope,
                         lifecycleTrackerProvider);

@@ -212,7 +212,7 @@ public final class SyncButtonController extends BaseController {
         }
         descriptor = ButtonRendererExtension.DESCRIPTOR;
         Object value = fieldSet.getExtension(descriptor);
-        ButtonRenderer buttonRenderer = (ButtonRenderer) (value == null ? descriptor.getDefaultValue() : descriptor.fromFieldValue(value));
+        ButtonRenderer buttonRenderer = (ButtonRenderer) (value == null ? descriptor.getDefaultValue() : value);
 
         bitField0 = buttonRenderer.bitField;
         if ((bitField0 & 0x40) == 0) {

@@ -251,8 +251,8 @@ public final class TaskCallable implements Callable {
             case 6:
                 return ((NavigationBarController)this.source).m.a.aH(new TaggedConsumer(this.source, 17));
             default: {
-                // Both arguments are azfu.a and the state is unknown.
-                azfu absent = azfu.a;
+                // Both arguments are com.google.common.base.Optional.absent() and the state is unknown.
+                com.google.common.base.Optional absent = com.google.common.base.Optional.absent();
                 SfvAudioPlaybackState unknownState = SfvAudioPlaybackState.SFV_AUDIO_ITEM_PLAYBACK_STATE_UNKNOWN;
                 return io.reactivex.Completable.t(((ShortsAudioController)this.source).f(absent, absent, unknownState));
             }

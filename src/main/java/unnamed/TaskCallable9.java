@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import java.util.concurrent.Callable;
 import java.util.concurrent.Future;
 import dagger.Lazy;
@@ -36,7 +38,7 @@ public final class TaskCallable9 implements Callable {
             case 2:
                 return ((SlidePanelController)this.second).observeState().H(new DispatchPredicate(2)).aE(new ValueConsumer(this.first, 11));
             case 3:
-                return ((Flowable)((LazyProvider)this.first).get()).aE(new StateConsumer2(this.second, 4));
+                return ((Flowable)((Provider)this.first).get()).aE(new StateConsumer2(this.second, 4));
             case 4: {
                 StateConsumer2 consumer = new StateConsumer2(this.second, 3);
                 SubscriptionErrorHandler errorHandler = new SubscriptionErrorHandler(6);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import com.google.common.flogger.MetadataKey;
 
 import android.content.Context;
@@ -309,28 +311,28 @@ public final class TaskCallback implements ExecutorKey {
                     EventReportingConfig config = cache2;
                     Object eventSource = this.first;
                     EventConfigHolder configHolder = new EventConfigHolder(config);
-                    AttestationClient client = (AttestationClient) ((LazyProvider) task2.clientProvider).get();
+                    AttestationClient client = (AttestationClient) ((Provider) task2.clientProvider).get();
                     // Each lazily provided dependency is null-checked. A null provider result
                     // throws before the dispatcher is built.
                     client.getClass();
-                    Executor dispatchExecutor = (Executor) ((LazyProvider) task2.executorProvider).get();
+                    Executor dispatchExecutor = (Executor) ((Provider) task2.executorProvider).get();
                     dispatchExecutor.getClass();
-                    ((Context) ((LazyProvider) task2.contextProvider).get()).getClass();
-                    Registry registryService = (Registry) ((LazyProvider) task2.registryProvider).get();
+                    ((Context) ((Provider) task2.contextProvider).get()).getClass();
+                    Registry registryService = (Registry) ((Provider) task2.registryProvider).get();
                     registryService.getClass();
-                    AccountProvider accountProvider = (AccountProvider) ((LazyProvider) task2.accountsProvider).get();
+                    AccountProvider accountProvider = (AccountProvider) ((Provider) task2.accountsProvider).get();
                     accountProvider.getClass();
-                    ComponentRegistry componentRegistry = (ComponentRegistry) ((LazyProvider) task2.componentRegistryProvider).get();
+                    ComponentRegistry componentRegistry = (ComponentRegistry) ((Provider) task2.componentRegistryProvider).get();
                     componentRegistry.getClass();
-                    ConnectivityState connectivityState = (ConnectivityState) ((LazyProvider) task2.connectivityStateProvider).get();
+                    ConnectivityState connectivityState = (ConnectivityState) ((Provider) task2.connectivityStateProvider).get();
                     connectivityState.getClass();
-                    EventQueue eventQueue = (EventQueue) ((LazyProvider) task2.eventQueueProvider).get();
+                    EventQueue eventQueue = (EventQueue) ((Provider) task2.eventQueueProvider).get();
                     eventQueue.getClass();
-                    ConfigStore configStore = (ConfigStore) ((LazyProvider) task2.configStoreProvider).get();
+                    ConfigStore configStore = (ConfigStore) ((Provider) task2.configStoreProvider).get();
                     configStore.getClass();
-                    AttestationStore store = (AttestationStore) ((LazyProvider) task2.storeProvider).get();
+                    AttestationStore store = (AttestationStore) ((Provider) task2.storeProvider).get();
                     store.getClass();
-                    AttestationEventSender eventSender = (AttestationEventSender) ((LazyProvider) task2.senderProvider).get();
+                    AttestationEventSender eventSender = (AttestationEventSender) ((Provider) task2.senderProvider).get();
                     eventSender.getClass();
                     topic.getClass();
                     AttestationEventDispatcher attestationDispatcher = new AttestationEventDispatcher(client, dispatchExecutor, registryService, accountProvider, componentRegistry, connectivityState, eventQueue, configStore, store, eventSender, topic, configHolder);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import javax.inject.Provider;
+
+import kotlin.coroutines.Continuation;
+
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 import android.app.Notification;
@@ -60,7 +64,7 @@ public final class TaskCoroutine extends SuspendingLambda implements Function2<O
      * Used for kind 18 only. thirdArg is always the fixed OAuth scope string here, so create
      * rebuilds kind 18 through this constructor and gets the same scope again.
      */
-    public TaskCoroutine(final AuthTokenFetcher firstArg, final String secondArg, final ContinuationRef continuation, final int kind) {
+    public TaskCoroutine(final AuthTokenFetcher firstArg, final String secondArg, final Continuation continuation, final int kind) {
         super(2, continuation);
         this.kind = kind;
         this.firstArg = firstArg;
@@ -69,7 +73,7 @@ public final class TaskCoroutine extends SuspendingLambda implements Function2<O
     }
 
     @Override
-    public final ContinuationRef create(final Object obj, final ContinuationRef continuation) {
+    public final Continuation create(final Object obj, final Continuation continuation) {
         // Builds a fresh instance with the same kind and captured values, bound to the given
         // continuation. Each case must call the constructor whose parameter-to-field mapping puts
         // every value back into the field it came from. Several constructors take their arguments
@@ -246,107 +250,107 @@ public final class TaskCoroutine extends SuspendingLambda implements Function2<O
         // number of times. A first argument that is not a ScopeRef throws ClassCastException.
         switch (this.kind) {
             case 0: {
-                final ContinuationRef create = this.create((ScopeRef)obj, (ContinuationRef)obj2);
+                final Continuation create = this.create((ScopeRef)obj, (Continuation)obj2);
                 final UnitResult unit = UnitResult.INSTANCE;
                 return ((TaskCoroutine)create).invokeSuspend(unit);
             }
             case 1: {
-                final ContinuationRef create = this.create((ScopeRef)obj, (ContinuationRef)obj2);
+                final Continuation create = this.create((ScopeRef)obj, (Continuation)obj2);
                 final UnitResult unit = UnitResult.INSTANCE;
                 return ((TaskCoroutine)create).invokeSuspend(unit);
             }
             case 2: {
-                final ContinuationRef create = this.create((ScopeRef)obj, (ContinuationRef)obj2);
+                final Continuation create = this.create((ScopeRef)obj, (Continuation)obj2);
                 final UnitResult unit = UnitResult.INSTANCE;
                 return ((TaskCoroutine)create).invokeSuspend(unit);
             }
             case 3: {
-                final ContinuationRef create = this.create((ScopeRef)obj, (ContinuationRef)obj2);
+                final Continuation create = this.create((ScopeRef)obj, (Continuation)obj2);
                 final UnitResult unit = UnitResult.INSTANCE;
                 return ((TaskCoroutine)create).invokeSuspend(unit);
             }
             case 4: {
-                final ContinuationRef create = this.create((ScopeRef)obj, (ContinuationRef)obj2);
+                final Continuation create = this.create((ScopeRef)obj, (Continuation)obj2);
                 final UnitResult unit = UnitResult.INSTANCE;
                 return ((TaskCoroutine)create).invokeSuspend(unit);
             }
             case 5: {
-                final ContinuationRef create = this.create((ScopeRef)obj, (ContinuationRef)obj2);
+                final Continuation create = this.create((ScopeRef)obj, (Continuation)obj2);
                 final UnitResult unit = UnitResult.INSTANCE;
                 return ((TaskCoroutine)create).invokeSuspend(unit);
             }
             case 6: {
-                final ContinuationRef create = this.create((ScopeRef)obj, (ContinuationRef)obj2);
+                final Continuation create = this.create((ScopeRef)obj, (Continuation)obj2);
                 final UnitResult unit = UnitResult.INSTANCE;
                 return ((TaskCoroutine)create).invokeSuspend(unit);
             }
             case 7: {
-                final ContinuationRef create = this.create((ScopeRef)obj, (ContinuationRef)obj2);
+                final Continuation create = this.create((ScopeRef)obj, (Continuation)obj2);
                 final UnitResult unit = UnitResult.INSTANCE;
                 return ((TaskCoroutine)create).invokeSuspend(unit);
             }
             case 8: {
-                final ContinuationRef create = this.create((ScopeRef)obj, (ContinuationRef)obj2);
+                final Continuation create = this.create((ScopeRef)obj, (Continuation)obj2);
                 final UnitResult unit = UnitResult.INSTANCE;
                 return ((TaskCoroutine)create).invokeSuspend(unit);
             }
             case 9: {
-                final ContinuationRef create = this.create((ScopeRef)obj, (ContinuationRef)obj2);
+                final Continuation create = this.create((ScopeRef)obj, (Continuation)obj2);
                 final UnitResult unit = UnitResult.INSTANCE;
                 return ((TaskCoroutine)create).invokeSuspend(unit);
             }
             case 10: {
-                final ContinuationRef create = this.create((ScopeRef)obj, (ContinuationRef)obj2);
+                final Continuation create = this.create((ScopeRef)obj, (Continuation)obj2);
                 final UnitResult unit = UnitResult.INSTANCE;
                 return ((TaskCoroutine)create).invokeSuspend(unit);
             }
             case 11: {
-                final ContinuationRef create = this.create((ScopeRef)obj, (ContinuationRef)obj2);
+                final Continuation create = this.create((ScopeRef)obj, (Continuation)obj2);
                 final UnitResult unit = UnitResult.INSTANCE;
                 return ((TaskCoroutine)create).invokeSuspend(unit);
             }
             case 12: {
-                final ContinuationRef create = this.create((ScopeRef)obj, (ContinuationRef)obj2);
+                final Continuation create = this.create((ScopeRef)obj, (Continuation)obj2);
                 final UnitResult unit = UnitResult.INSTANCE;
                 return ((TaskCoroutine)create).invokeSuspend(unit);
             }
             case 13: {
-                final ContinuationRef create = this.create((ScopeRef)obj, (ContinuationRef)obj2);
+                final Continuation create = this.create((ScopeRef)obj, (Continuation)obj2);
                 final UnitResult unit = UnitResult.INSTANCE;
                 return ((TaskCoroutine)create).invokeSuspend(unit);
             }
             case 14: {
-                final ContinuationRef create = this.create((ScopeRef)obj, (ContinuationRef)obj2);
+                final Continuation create = this.create((ScopeRef)obj, (Continuation)obj2);
                 final UnitResult unit = UnitResult.INSTANCE;
                 return ((TaskCoroutine)create).invokeSuspend(unit);
             }
             case 15: {
-                final ContinuationRef create = this.create((ScopeRef)obj, (ContinuationRef)obj2);
+                final Continuation create = this.create((ScopeRef)obj, (Continuation)obj2);
                 final UnitResult unit = UnitResult.INSTANCE;
                 return ((TaskCoroutine)create).invokeSuspend(unit);
             }
             case 16: {
-                final ContinuationRef create = this.create((ScopeRef)obj, (ContinuationRef)obj2);
+                final Continuation create = this.create((ScopeRef)obj, (Continuation)obj2);
                 final UnitResult unit = UnitResult.INSTANCE;
                 return ((TaskCoroutine)create).invokeSuspend(unit);
             }
             case 17: {
-                final ContinuationRef create = this.create((ScopeRef)obj, (ContinuationRef)obj2);
+                final Continuation create = this.create((ScopeRef)obj, (Continuation)obj2);
                 final UnitResult unit = UnitResult.INSTANCE;
                 return ((TaskCoroutine)create).invokeSuspend(unit);
             }
             case 18: {
-                final ContinuationRef create = this.create((ScopeRef)obj, (ContinuationRef)obj2);
+                final Continuation create = this.create((ScopeRef)obj, (Continuation)obj2);
                 final UnitResult unit = UnitResult.INSTANCE;
                 return ((TaskCoroutine)create).invokeSuspend(unit);
             }
             case 19: {
-                final ContinuationRef create = this.create((ScopeRef)obj, (ContinuationRef)obj2);
+                final Continuation create = this.create((ScopeRef)obj, (Continuation)obj2);
                 final UnitResult unit = UnitResult.INSTANCE;
                 return ((TaskCoroutine)create).invokeSuspend(unit);
             }
             default: {
-                final ContinuationRef create = this.create((ScopeRef)obj, (ContinuationRef)obj2);
+                final Continuation create = this.create((ScopeRef)obj, (Continuation)obj2);
                 final UnitResult unit = UnitResult.INSTANCE;
                 return ((TaskCoroutine)create).invokeSuspend(unit);
             }
@@ -438,7 +442,7 @@ public final class TaskCoroutine extends SuspendingLambda implements Function2<O
                             // returns at once, and the opened device or its error arrives later
                             // through the StateCallback, so this branch ends with null.
                             this.label = 1;
-                            final CameraManager manager = (CameraManager)((LazyProvider)dependencies.managerProvider).get();
+                            final CameraManager manager = (CameraManager)((Provider)dependencies.managerProvider).get();
                             final String section = CameraIdValidator.describe((String)thirdArg).concat("#openCamera");
                             try {
                                 Trace.beginSection(section);
@@ -1179,7 +1183,7 @@ public final class TaskCoroutine extends SuspendingLambda implements Function2<O
      * invokeSuspend read the same fields for a kind, so a constructor that swaps the mapping
      * changes which value each body sees.
      */
-    public TaskCoroutine(final CameraOpener secondArg, final String thirdArg, final CameraStateListener firstArg, final ContinuationRef continuation, final int kind) {
+    public TaskCoroutine(final CameraOpener secondArg, final String thirdArg, final CameraStateListener firstArg, final Continuation continuation, final int kind) {
         super(2, continuation);
         this.kind = kind;
         this.secondArg = secondArg;
@@ -1187,7 +1191,7 @@ public final class TaskCoroutine extends SuspendingLambda implements Function2<O
         this.firstArg = firstArg;
     }
 
-    public TaskCoroutine(final Container2 firstArg, final Object secondArg, final CallbackHandle thirdArg, final ContinuationRef continuation, final int kind) {
+    public TaskCoroutine(final Container2 firstArg, final Object secondArg, final CallbackHandle thirdArg, final Continuation continuation, final int kind) {
         super(2, continuation);
         this.kind = kind;
         this.firstArg = firstArg;
@@ -1195,7 +1199,7 @@ public final class TaskCoroutine extends SuspendingLambda implements Function2<O
         this.thirdArg = thirdArg;
     }
 
-    public TaskCoroutine(final StreamHolder secondArg, final String thirdArg, final CollectorTarget firstArg, final ContinuationRef continuation, final int kind) {
+    public TaskCoroutine(final StreamHolder secondArg, final String thirdArg, final CollectorTarget firstArg, final Continuation continuation, final int kind) {
         super(2, continuation);
         this.kind = kind;
         this.secondArg = secondArg;
@@ -1203,7 +1207,7 @@ public final class TaskCoroutine extends SuspendingLambda implements Function2<O
         this.firstArg = firstArg;
     }
 
-    public TaskCoroutine(final ComponentRegistry secondArg, final RunnerConfig thirdArg, final ComponentSink firstArg, final ContinuationRef continuation, final int kind) {
+    public TaskCoroutine(final ComponentRegistry secondArg, final RunnerConfig thirdArg, final ComponentSink firstArg, final Continuation continuation, final int kind) {
         super(2, continuation);
         this.kind = kind;
         this.secondArg = secondArg;
@@ -1211,7 +1215,7 @@ public final class TaskCoroutine extends SuspendingLambda implements Function2<O
         this.firstArg = firstArg;
     }
 
-    public TaskCoroutine(final DataStoreSource firstArg, final Handler2 secondArg, final ReadRequest thirdArg, final ContinuationRef continuation, final int kind) {
+    public TaskCoroutine(final DataStoreSource firstArg, final Handler2 secondArg, final ReadRequest thirdArg, final Continuation continuation, final int kind) {
         super(2, continuation);
         this.kind = kind;
         this.firstArg = firstArg;
@@ -1222,7 +1226,7 @@ public final class TaskCoroutine extends SuspendingLambda implements Function2<O
     /**
      * The registrar is stored in thirdArg and the Uri in firstArg, matching what kind 6 reads.
      */
-    public TaskCoroutine(final SourceRegistrar thirdArg, final Uri firstArg, final InputEvent secondArg, final ContinuationRef continuation, final int kind) {
+    public TaskCoroutine(final SourceRegistrar thirdArg, final Uri firstArg, final InputEvent secondArg, final Continuation continuation, final int kind) {
         super(2, continuation);
         this.kind = kind;
         this.thirdArg = thirdArg;
@@ -1230,7 +1234,7 @@ public final class TaskCoroutine extends SuspendingLambda implements Function2<O
         this.secondArg = secondArg;
     }
 
-    public TaskCoroutine(final BackgroundTaskRunner thirdArg, final VersionProvider secondArg, final TaskInput firstArg, final ContinuationRef continuation, final int kind) {
+    public TaskCoroutine(final BackgroundTaskRunner thirdArg, final VersionProvider secondArg, final TaskInput firstArg, final Continuation continuation, final int kind) {
         super(2, continuation);
         this.kind = kind;
         this.thirdArg = thirdArg;
@@ -1238,7 +1242,7 @@ public final class TaskCoroutine extends SuspendingLambda implements Function2<O
         this.firstArg = firstArg;
     }
 
-    public TaskCoroutine(final PostsCreationLoader firstArg, final CreationResponse secondArg, final byte[] thirdArg, final ContinuationRef continuation, final int kind) {
+    public TaskCoroutine(final PostsCreationLoader firstArg, final CreationResponse secondArg, final byte[] thirdArg, final Continuation continuation, final int kind) {
         super(2, continuation);
         this.kind = kind;
         this.firstArg = firstArg;
@@ -1246,7 +1250,7 @@ public final class TaskCoroutine extends SuspendingLambda implements Function2<O
         this.thirdArg = thirdArg;
     }
 
-    public TaskCoroutine(final StartupTypeResolver firstArg, final CreationRequest secondArg, final ProjectTimestamp thirdArg, final ContinuationRef continuation, final int kind) {
+    public TaskCoroutine(final StartupTypeResolver firstArg, final CreationRequest secondArg, final ProjectTimestamp thirdArg, final Continuation continuation, final int kind) {
         super(2, continuation);
         this.kind = kind;
         this.firstArg = firstArg;
@@ -1257,7 +1261,7 @@ public final class TaskCoroutine extends SuspendingLambda implements Function2<O
     /**
      * The File goes to thirdArg and the composition to secondArg, as kind 11 reads them.
      */
-    public TaskCoroutine(final CompositionUploader firstArg, final File thirdArg, final CompositionProto$Composition secondArg, final ContinuationRef continuation, final int kind) {
+    public TaskCoroutine(final CompositionUploader firstArg, final File thirdArg, final CompositionProto$Composition secondArg, final Continuation continuation, final int kind) {
         super(2, continuation);
         this.kind = kind;
         this.firstArg = firstArg;
@@ -1265,7 +1269,7 @@ public final class TaskCoroutine extends SuspendingLambda implements Function2<O
         this.secondArg = secondArg;
     }
 
-    public TaskCoroutine(final IntentProcessor secondArg, final Intent firstArg, final ObjectRef thirdArg, final ContinuationRef continuation, final int kind) {
+    public TaskCoroutine(final IntentProcessor secondArg, final Intent firstArg, final ObjectRef thirdArg, final Continuation continuation, final int kind) {
         super(2, continuation);
         this.kind = kind;
         this.secondArg = secondArg;
@@ -1277,7 +1281,7 @@ public final class TaskCoroutine extends SuspendingLambda implements Function2<O
      * marker is never stored. It only makes this overload distinct from the one above, so kind 14
      * has its own constructor.
      */
-    public TaskCoroutine(final IntentProcessor secondArg, final Intent firstArg, final ObjectRef thirdArg, final ContinuationRef continuation, final int kind, final byte[] marker) {
+    public TaskCoroutine(final IntentProcessor secondArg, final Intent firstArg, final ObjectRef thirdArg, final Continuation continuation, final int kind, final byte[] marker) {
         super(2, continuation);
         this.kind = kind;
         this.secondArg = secondArg;
@@ -1285,7 +1289,7 @@ public final class TaskCoroutine extends SuspendingLambda implements Function2<O
         this.thirdArg = thirdArg;
     }
 
-    public TaskCoroutine(final FetchScheduler firstArg, final AccountRepresentation secondArg, final ReceiveMode thirdArg, final ContinuationRef continuation, final int kind) {
+    public TaskCoroutine(final FetchScheduler firstArg, final AccountRepresentation secondArg, final ReceiveMode thirdArg, final Continuation continuation, final int kind) {
         super(2, continuation);
         this.kind = kind;
         this.firstArg = firstArg;
@@ -1293,7 +1297,7 @@ public final class TaskCoroutine extends SuspendingLambda implements Function2<O
         this.thirdArg = thirdArg;
     }
 
-    public TaskCoroutine(final FetchRunner firstArg, final AccountRepresentation secondArg, final ReceiveMode thirdArg, final ContinuationRef continuation, final int kind) {
+    public TaskCoroutine(final FetchRunner firstArg, final AccountRepresentation secondArg, final ReceiveMode thirdArg, final Continuation continuation, final int kind) {
         super(2, continuation);
         this.kind = kind;
         this.firstArg = firstArg;
@@ -1301,7 +1305,7 @@ public final class TaskCoroutine extends SuspendingLambda implements Function2<O
         this.thirdArg = thirdArg;
     }
 
-    public TaskCoroutine(final RefreshHandler secondArg, final List thirdArg, final NotificationTarget firstArg, final ContinuationRef continuation, final int kind) {
+    public TaskCoroutine(final RefreshHandler secondArg, final List thirdArg, final NotificationTarget firstArg, final Continuation continuation, final int kind) {
         super(2, continuation);
         this.kind = kind;
         this.secondArg = secondArg;
@@ -1309,7 +1313,7 @@ public final class TaskCoroutine extends SuspendingLambda implements Function2<O
         this.firstArg = firstArg;
     }
 
-    public TaskCoroutine(final MessageBuilder firstArg, final CompositionProto$Composition thirdArg, final ProjectState secondArg, final ContinuationRef continuation, final int kind) {
+    public TaskCoroutine(final MessageBuilder firstArg, final CompositionProto$Composition thirdArg, final ProjectState secondArg, final Continuation continuation, final int kind) {
         super(2, continuation);
         this.kind = kind;
         this.firstArg = firstArg;
@@ -1317,7 +1321,7 @@ public final class TaskCoroutine extends SuspendingLambda implements Function2<O
         this.secondArg = secondArg;
     }
 
-    public TaskCoroutine(final TaskRepository firstArg, final String secondArg, final List thirdArg, final ContinuationRef continuation, final int kind) {
+    public TaskCoroutine(final TaskRepository firstArg, final String secondArg, final List thirdArg, final Continuation continuation, final int kind) {
         super(2, continuation);
         this.kind = kind;
         this.firstArg = firstArg;
@@ -1325,7 +1329,7 @@ public final class TaskCoroutine extends SuspendingLambda implements Function2<O
         this.thirdArg = thirdArg;
     }
 
-    public TaskCoroutine(final GnpSdkRunner firstArg, final TriggerType secondArg, final String thirdArg, final ContinuationRef continuation, final int kind) {
+    public TaskCoroutine(final GnpSdkRunner firstArg, final TriggerType secondArg, final String thirdArg, final Continuation continuation, final int kind) {
         super(2, continuation);
         this.kind = kind;
         this.firstArg = firstArg;
@@ -1337,7 +1341,7 @@ public final class TaskCoroutine extends SuspendingLambda implements Function2<O
      * continuation comes second in this constructor and the next. This keeps their signatures
      * apart from the other five-argument constructors.
      */
-    public TaskCoroutine(final ClientProvider firstArg, final ContinuationRef continuation, final ImplementationOptions secondArg, final Map thirdArg, final int kind) {
+    public TaskCoroutine(final ClientProvider firstArg, final Continuation continuation, final ImplementationOptions secondArg, final Map thirdArg, final int kind) {
         super(2, continuation);
         this.kind = kind;
         this.firstArg = firstArg;
@@ -1345,7 +1349,7 @@ public final class TaskCoroutine extends SuspendingLambda implements Function2<O
         this.thirdArg = thirdArg;
     }
 
-    public TaskCoroutine(final ClientProvider firstArg, final ContinuationRef continuation, final List thirdArg, final FactoryMode secondArg, final int kind) {
+    public TaskCoroutine(final ClientProvider firstArg, final Continuation continuation, final List thirdArg, final FactoryMode secondArg, final int kind) {
         super(2, continuation);
         this.kind = kind;
         this.firstArg = firstArg;

@@ -202,7 +202,7 @@ public final class TaskDispatcher implements Function1 {
                             }
                             GeneratedExtension descriptor2 = AudioSelectionExtension.EXTENSION;
                             Object value = metadata2.getExtension(descriptor2);
-                            audioSelection = (AudioSelection) (value == null ? descriptor2.getDefaultValue() : descriptor2.fromStoredValue(value));
+                            audioSelection = (AudioSelection) (value == null ? descriptor2.getDefaultValue() : value);
                         }
                     }
                     if (suggestedAudio != null) {

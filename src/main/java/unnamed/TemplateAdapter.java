@@ -47,7 +47,7 @@ public final class TemplateAdapter extends VisualElementLoggingAdapter {
     }
 
     @Override
-    public final AdapterViewHolder onCreateViewHolder(ViewGroup group, int viewType) {
+    public final RecyclerViewHolderBase onCreateViewHolder(ViewGroup group, int viewType) {
         group.getClass();
         TemplateSection section = this.section;
         SectionHeader header = section.header;
@@ -67,7 +67,7 @@ public final class TemplateAdapter extends VisualElementLoggingAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(AdapterViewHolder holder, int index) {
+    public final void onBindViewHolder(RecyclerViewHolderBase holder, int index) {
         TemplateViewHolder templateHolder = (TemplateViewHolder)holder;
         templateHolder.getClass();
         TemplateMessage template = templateAt(index);

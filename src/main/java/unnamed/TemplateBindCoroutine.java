@@ -106,7 +106,7 @@ public final class TemplateBindCoroutine extends SuspendLambda implements Functi
                     int isFullscreen = screenMode != fullscreenMode && screenMode != WatchLayoutState.MAXIMIZED ? 0 : 1;
                     // With the flag on, fullscreen or maximized switches the player mode.
                     // Otherwise only FULLSCREEN, not MAXIMIZED, exits fullscreen.
-                    if (((ExperimentFlags4) template.flagsProvider.get()).getBoolean(45794507L, false) && isFullscreen != 0) {
+                    if (((ExperimentFlags2) template.flagsProvider.get()).getBoolean(45794507L, false) && isFullscreen != 0) {
                         ((PlayerControllerImpl) template.playerControllerProvider.get()).setMode(1, 1);
                         Predicate2 predicate = new Predicate2(9);
                         // The label is set before suspending so that resumption skips this block.

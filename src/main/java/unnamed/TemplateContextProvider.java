@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protos.youtube.api.innertube.InnertubeContext$ClientInfo;
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
@@ -24,13 +26,13 @@ import com.google.protobuf.InvalidProtocolBufferException;
 public final class TemplateContextProvider
         implements ContextProvider {
 
-    public final LazyProvider servicesProvider;
+    public final Provider servicesProvider;
     private final Map experimentIds;
     private final ExperimentFlags4 experimentFlags;
     private final SettingsHolder contextSupplier;
     private final FlagReader cacheFlag;
 
-    public TemplateContextProvider(LazyProvider servicesProvider, ExperimentFlags4 experimentFlags, SettingsHolder contextSupplier, FlagReader cacheFlag) {
+    public TemplateContextProvider(Provider servicesProvider, ExperimentFlags4 experimentFlags, SettingsHolder contextSupplier, FlagReader cacheFlag) {
         this.servicesProvider = servicesProvider;
         this.experimentFlags = experimentFlags;
         this.contextSupplier = contextSupplier;
@@ -125,7 +127,7 @@ public final class TemplateContextProvider
 
     @Override
     public final void populateClientInfo(MessageBuilder contextBuilder, AccountId accountId, String context_id) {
-        LazyProvider servicesProvider = this.servicesProvider;
+        Provider servicesProvider = this.servicesProvider;
         OptionalInt contextId = findExperimentId(context_id);
         EmlMddClient mddClient = (EmlMddClient) servicesProvider.get();
         ByteString context;

@@ -10,7 +10,7 @@ import kotlinx.coroutines.Deferred;
  * Holds one template tile. Loading starts in the constructor, so the renderer Deferred exists
  * before the first bind.
  */
-public final class TemplateViewHolder extends AdapterViewHolder {
+public final class TemplateViewHolder extends RecyclerViewHolderBase {
     public static final int defaultType = 0;
     public final TemplateMessage template;
     public final CoroutineScope scope;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import androidx.fragment.app.FragmentManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,21 +22,21 @@ public final class TextArtAiEnhanceBlock extends SuspendBlock implements Functio
     final TextArtEditorFragmentPeer peer;
     final TextArtImageViewHelper textArtHelper;
 
-    public TextArtAiEnhanceBlock(TextArtEditorFragmentPeer textArtEditorFragmentPeer, TextArtImageViewHelper textArtImageViewHelper, ContinuationRef completion) {
+    public TextArtAiEnhanceBlock(TextArtEditorFragmentPeer textArtEditorFragmentPeer, TextArtImageViewHelper textArtImageViewHelper, Continuation completion) {
         super(2, completion);
         this.peer = textArtEditorFragmentPeer;
         this.textArtHelper = textArtImageViewHelper;
     }
 
     @Override
-    public final ContinuationRef create(Object obj, ContinuationRef completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new TextArtAiEnhanceBlock(this.peer, this.textArtHelper, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh block, so every run starts at label 0.
-        return ((TextArtAiEnhanceBlock) create((LaunchScope) obj, (ContinuationRef) obj2)).invokeSuspend(UnitResult.INSTANCE);
+        return ((TextArtAiEnhanceBlock) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(UnitResult.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Saves the locals of AppUtils.loadAndCreateView across a suspension. Resuming calls that function
  * again with this frame.
@@ -16,7 +18,7 @@ public final class TextArtLoadContinuation extends ContinuationFrame {
 
     public AppUtils imageRef;
 
-    public TextArtLoadContinuation(AppUtils owner, ContinuationRef completion) {
+    public TextArtLoadContinuation(AppUtils owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

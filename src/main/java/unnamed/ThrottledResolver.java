@@ -61,7 +61,7 @@ public final class ThrottledResolver implements CommandResolver {
         }
         final GeneratedExtension lensInfo2 = OpenLensCommand.extension;
         final Object lensValue = command.getExtension(lensInfo2);
-        final OpenLensCommand lensCommand = (OpenLensCommand) (lensValue == null ? lensInfo2.getDefaultValue() : lensInfo2.convert(lensValue));
+        final OpenLensCommand lensCommand = (OpenLensCommand) (lensValue == null ? lensInfo2.getDefaultValue() : lensValue);
         final int parsedMode = ArgChecks.launchModeOf(lensCommand.launchMode);
         // An unset launch mode of 0 is treated as 1.
         final int launchMode = (parsedMode == 0) ? 1 : parsedMode;

@@ -726,7 +726,7 @@ public final class ThumbnailBottomBarController extends BaseFeatureController im
             Object extensionWithDefault =
                     command.getExtension(magicEffectExtension);
             SegmentEffect segmentEffect = (SegmentEffect)
-                    (extensionWithDefault == null ? magicEffectExtension.getDefaultValue() : magicEffectExtension.fromFieldValue(extensionWithDefault));
+                    (extensionWithDefault == null ? magicEffectExtension.getDefaultValue() : extensionWithDefault);
             File externalFilesDirWithCheck =
                     this.project.getProjectDirectory();
             SegmentData segmentData = segmentEffect.fromSegment;

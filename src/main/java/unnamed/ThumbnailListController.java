@@ -83,7 +83,7 @@ public final class ThumbnailListController {
             ErrorReporter.report(LogLevel.ERROR, ErrorCode.reels, "[ShortsCreation][Android][ClipEdit]Horizontal center of screen has not been computed when updating active segment");
             return;
         }
-        LayoutManagerBase layoutManagerBase = recyclerView.m;
+        androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManagerBase = recyclerView.m;
         if (layoutManagerBase != null) {
             ((LinearLayoutManager) layoutManagerBase).ak(this.activeSegmentIndex, centerX);
         }

@@ -14,8 +14,8 @@ public final class ThumbnailPanelController extends ComponentBase {
 	private final Context context;
 	public final Provider imageLoaderProvider;
 	private final RendererKeyFactory presenterFactory;
-	private final ExperimentFlags4 experimentsA;
-	private final ExperimentFlags4 experimentsB;
+	private final ExperimentFlags2 experimentsA;
+	private final ExperimentFlags2 experimentsB;
 	private final CommandRouter paddingConfig;
 	private final EventLogger2 viewportTracker;
 	private final DataRequestHolder dataProvider;

@@ -140,7 +140,7 @@ public final class ThumbnailSelectionPeer implements ResultListener {
             }
             GeneratedExtension currentExtension = selectionExtensionId;
             Object selectionValue = currentHolder.getExtension(currentExtension);
-            foundSelectionConfig = (SelectionConfig) (selectionValue == null ? currentExtension.getDefaultValue() : currentExtension.fromFieldValue(selectionValue));
+            foundSelectionConfig = (SelectionConfig) (selectionValue == null ? currentExtension.getDefaultValue() : selectionValue);
         } else {
             foundSelectionConfig = null;
         }

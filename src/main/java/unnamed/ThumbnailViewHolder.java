@@ -20,7 +20,7 @@ import java.util.Locale;
  * missing from the inflated layout, so every use checks them for null. The thumbnail and duration
  * views are used without checks and must exist.
  */
-public final class ThumbnailViewHolder extends AdapterViewHolder {
+public final class ThumbnailViewHolder extends RecyclerViewHolderBase {
     public static final int DEFAULT_POSITION;
 
     static {

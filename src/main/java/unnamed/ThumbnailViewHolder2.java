@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public final class ThumbnailViewHolder2 extends AdapterViewHolder {
+public final class ThumbnailViewHolder2 extends RecyclerViewHolderBase {
     public static final int zero = 0;
     public final ThumbnailAdapter adapter;
     public final ImageView secondaryImageView;

@@ -32,7 +32,7 @@ public class TimeBarPresenter extends TimeBarController {
     private boolean isEmptyModel;
     private Disposable pendingSubscription;
 
-    public TimeBarPresenter(Context context, TimeBarDisplay view, FlagListener listener, CombinedFlow subscriptionManager, AccessibilityChecker accessibility, ExperimentFlags experimentFlags) {
+    public TimeBarPresenter(Context context, TimeBarDisplay view, FlagListener listener, CombinedFlow subscriptionManager, AccessibilityChecker accessibility, ExperimentFlags2 experimentFlags) {
         super(view, listener);
         this.view = view;
         this.subscriptionManager = subscriptionManager;

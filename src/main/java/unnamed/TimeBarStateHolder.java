@@ -18,7 +18,7 @@ public final class TimeBarStateHolder {
     final ChapterEventForwarder chapterSource;
     final AccessibilityHelper accessibilityHelper;
     final PlayerFeatureFlags playbackConfig;
-    public final ExperimentFlags experiments;
+    public final ExperimentFlags2 experiments;
 
     public final BehaviorSubject eventSubject;
     ModelSnapshot previousModel;
@@ -33,7 +33,7 @@ public final class TimeBarStateHolder {
     FadeAnimator collapseAnimator;
     FadeAnimator fadeAnimator;
 
-    public TimeBarStateHolder(TimeBarStyle style, ChapterEventForwarder chapterSource, AccessibilityHelper accessibilityHelper, PlayerFeatureFlags playbackConfig, ExperimentFlags experiments) {
+    public TimeBarStateHolder(TimeBarStyle style, ChapterEventForwarder chapterSource, AccessibilityHelper accessibilityHelper, PlayerFeatureFlags playbackConfig, ExperimentFlags2 experiments) {
         this.style = style;
         this.chapterSource = chapterSource;
         this.accessibilityHelper = accessibilityHelper;

@@ -1228,7 +1228,7 @@ public class TimelineHelpers {
                 }
                 GeneratedExtension liteExtension1 = extension;
                 Object value = command1.getExtension(liteExtension1);
-                return (PlayTrackCommand) (value == null ? liteExtension1.getDefaultValue() : liteExtension1.fromFieldValue(value));
+                return (PlayTrackCommand) (value == null ? liteExtension1.getDefaultValue() : value);
             }
         }
         if ((renderer.presenceBits & 0x1000) != 0) {
@@ -1245,7 +1245,7 @@ public class TimelineHelpers {
                 }
                 GeneratedExtension liteExtension1 = extension;
                 Object value = command1.getExtension(liteExtension1);
-                return (PlayTrackCommand) (value == null ? liteExtension1.getDefaultValue() : liteExtension1.fromFieldValue(value));
+                return (PlayTrackCommand) (value == null ? liteExtension1.getDefaultValue() : value);
             }
         }
         return null;
@@ -2978,7 +2978,7 @@ public class TimelineHelpers {
         GeneratedExtension imageListExtension1 = ImageListExtensions.IMAGE_LIST;
         Object value = cardContent.getExtension(imageListExtension1);
         ImageList imageList = (ImageList) (value == null ? imageListExtension1.getDefaultValue()
-                : imageListExtension1.fromFieldValue(value));
+                : value);
         // A set primary image wins even when it yields no URI; the image list is consulted only
         // when there is no primary image.
         if ((imageList.presenceBits & 1) != 0) {
@@ -2999,7 +2999,7 @@ public class TimelineHelpers {
         GeneratedExtension imageListExtension1 = ImageListExtensions.IMAGE_LIST;
         Object value = cardContent.getExtension(imageListExtension1);
         ImageList imageList = (ImageList) (value == null ? imageListExtension1.getDefaultValue()
-                : imageListExtension1.fromFieldValue(value));
+                : value);
         List uris = new ArrayList<>();
         Iterator iterator = imageList.images.iterator();
         while (iterator.hasNext()) {

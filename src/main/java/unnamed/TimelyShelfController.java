@@ -56,14 +56,14 @@ public final class TimelyShelfController implements DataSink, ExtensionFactory, 
     private final Provider rendererProvider;
     private final dagger.Lazy playerProvider;
     private final ExperimentFlags2 shelfFlags;
-    private final FeatureFlags featureFlags;
+    private final FlagReader featureFlags;
     public final ActivityHost fragmentHost;
     private boolean overlayListening;
     public String selectedKey;
     private final boolean useOverlayV2;
     private final Context context;
 
-    public TimelyShelfController(OverlayConfig config, Context context, FrameListener presenterFactory, dagger.Lazy factoryProvider, ExperimentFlags2 experiments, dagger.Lazy playerProvider, Container blocksContainer, Provider rendererProvider, FeatureFlags featureFlags, ActivityHost fragmentHost, dagger.Lazy presenterProvider, ExperimentFlags2 experimentFlags, ExperimentFlags2 shelfFlags) {
+    public TimelyShelfController(OverlayConfig config, Context context, FrameListener presenterFactory, dagger.Lazy factoryProvider, ExperimentFlags2 experiments, dagger.Lazy playerProvider, Container blocksContainer, Provider rendererProvider, FlagReader featureFlags, ActivityHost fragmentHost, dagger.Lazy presenterProvider, ExperimentFlags2 experimentFlags, ExperimentFlags2 shelfFlags) {
         this.config = config;
         this.context = context;
         this.presenterFactory = presenterFactory;
@@ -119,7 +119,7 @@ public final class TimelyShelfController implements DataSink, ExtensionFactory, 
                 GeneratedExtension shelfItemExt = ShelfWrapperExt.extension;
                 p.registerExtension(shelfItemExt);
                 Object value = p.getExtension(shelfItemExt);
-                ShelfWrapper item = (ShelfWrapper) (value == null ? shelfItemExt.getDefaultValue() : shelfItemExt.fromObject(value));
+                ShelfWrapper item = (ShelfWrapper) (value == null ? shelfItemExt.getDefaultValue() : value);
                 GeneratedMessageLite shelfInfo = item.content;
                 // Missing content falls back to the default instance, whose fields are then
                 // checked like any other.
@@ -138,7 +138,7 @@ public final class TimelyShelfController implements DataSink, ExtensionFactory, 
                     GeneratedExtension itemsCountExt2 = ContentResultExt.extension;
                     shelfInfo2.registerExtension(itemsCountExt2);
                     Object value2 = shelfInfo2.getExtension(itemsCountExt2);
-                    Object contentResult = value2 == null ? itemsCountExt2.getDefaultValue() : itemsCountExt2.fromObject(value2);
+                    Object contentResult = value2 == null ? itemsCountExt2.getDefaultValue() : value2;
                     FactoryBundle factoryBundle = (FactoryBundle) factory.factories;
                     ContentResult contentResult2 = (ContentResult) contentResult;
                     // requireNonNull makes a null from any factory provider, from the wrapper or
@@ -201,7 +201,7 @@ public final class TimelyShelfController implements DataSink, ExtensionFactory, 
                     GeneratedExtension extension2 = ShelfListExt.extension;
                     shelfEntryContainer.registerExtension(extension2);
                     Object value = shelfEntryContainer.getExtension(extension2);
-                    ShelfListMessage container = (ShelfListMessage) (value == null ? extension2.getDefaultValue() : extension2.fromObject(value));
+                    ShelfListMessage container = (ShelfListMessage) (value == null ? extension2.getDefaultValue() : value);
                     // A section counts only when bit 1 is set and it has at least one shelf. Its
                     // index applies to all of its shelves.
                     if ((container.bits & 1) != 0 && container.shelves.size() != 0) {
@@ -215,7 +215,7 @@ public final class TimelyShelfController implements DataSink, ExtensionFactory, 
                                 GeneratedExtension entryWrapper2 = ShelfEntryExt.extension;
                                 shelfContainer.registerExtension(entryWrapper2);
                                 Object value2 = shelfContainer.getExtension(entryWrapper2);
-                                ShelfMessage item = (ShelfMessage) (value2 == null ? entryWrapper2.getDefaultValue() : entryWrapper2.fromObject(value2));
+                                ShelfMessage item = (ShelfMessage) (value2 == null ? entryWrapper2.getDefaultValue() : value2);
                                 int count = item.bits;
                                 // Both bit 2 and bit 4 must be set. The key's index and position
                                 // are recorded even if the entry is skipped below. A repeated key
@@ -291,7 +291,7 @@ public final class TimelyShelfController implements DataSink, ExtensionFactory, 
                 // A lazy entry whose renderer has no content result gets the extension's default
                 // value here.
                 Object value4 = contentTypeRendererContainer.getExtension(htmlDesc3);
-                ContentResult renderer = (ContentResult) (value4 == null ? htmlDesc3.getDefaultValue() : htmlDesc3.fromObject(value4));
+                ContentResult renderer = (ContentResult) (value4 == null ? htmlDesc3.getDefaultValue() : value4);
                 // enabled is passed through only when bit 16 is set; otherwise the command is set
                 // with false.
                 if ((shelfEntry2.bits & 16) != 0) {
@@ -329,7 +329,7 @@ public final class TimelyShelfController implements DataSink, ExtensionFactory, 
                 // There is no presence check here. A missing extension yields the default value,
                 // which is skipped only if it fails the bit or size test.
                 Object value5 = sectionContainer.getExtension(shelfList);
-                ShelfListMessage section = (ShelfListMessage) (value5 == null ? shelfList.getDefaultValue() : shelfList.fromObject(value5));
+                ShelfListMessage section = (ShelfListMessage) (value5 == null ? shelfList.getDefaultValue() : value5);
                 if ((section.bits & 1) == 0 || section.shelves.size() == 0) {
                     continue;
                 }
@@ -340,7 +340,7 @@ public final class TimelyShelfController implements DataSink, ExtensionFactory, 
                     GeneratedExtension shelfDesc = ShelfEntryExt.extension;
                     shelfContainer2.registerExtension(shelfDesc);
                     Object value6 = shelfContainer2.getExtension(shelfDesc);
-                    ShelfMessage shelf = (ShelfMessage) (value6 == null ? shelfDesc.getDefaultValue() : shelfDesc.fromObject(value6));
+                    ShelfMessage shelf = (ShelfMessage) (value6 == null ? shelfDesc.getDefaultValue() : value6);
                     int bits = shelf.bits;
                     if ((bits & 4) != 0 && (bits & 2) != 0) {
                         String key = shelf.key;
@@ -422,7 +422,7 @@ public final class TimelyShelfController implements DataSink, ExtensionFactory, 
                         GeneratedExtension htmlDesc4 = ContentResultExt.extension;
                         htmlProviderRenderer.registerExtension(htmlDesc4);
                         Object value8 = htmlProviderRenderer.getExtension(htmlDesc4);
-                        ContentResult htmlMessage2 = (ContentResult) (value8 == null ? htmlDesc4.getDefaultValue() : htmlDesc4.fromObject(value8));
+                        ContentResult htmlMessage2 = (ContentResult) (value8 == null ? htmlDesc4.getDefaultValue() : value8);
                         if ((shelfEntry3.bits & 16) != 0) {
                             boolean enabled = shelfEntry3.enabled;
                             ((ShelfEntryPresenter)presenter3).setCommand(htmlMessage2, enabled);
@@ -513,7 +513,7 @@ public final class TimelyShelfController implements DataSink, ExtensionFactory, 
             this.subscribed = true;
         }
         // Listening starts at most once. The second flag picks a deferred post over a plain one.
-        if (!this.overlayListening && this.featureFlags.isEnabledFor(1074419667, 1 << (WatchPlayerFeature.WATCH_PLAYER_OVERLAY_RENDERERS_CONTROLLER_IMPL.getNumber()))) {
+        if (!this.overlayListening && this.featureFlags.hasBit(1074419667, 1 << (WatchPlayerFeature.WATCH_PLAYER_OVERLAY_RENDERERS_CONTROLLER_IMPL.getNumber()))) {
             if (this.featureFlags.isEnabled(1073830144)) {
                 this.fragmentHost.postDeferred(new ShelfTask(this, 13));
             } else {

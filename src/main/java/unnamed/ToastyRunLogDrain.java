@@ -129,7 +129,7 @@ public final class ToastyRunLogDrain implements Consumer {
             }
             runs.size();
         }
-        long enabledFlag = ((ExperimentFlags) controller.experiments).getLong(94, 45853688L, 0L);
+        long enabledFlag = ((ExperimentFlags2) controller.experiments).getLong(94, 45853688L, 0L);
         long sampledIn = 0L;
         if (enabledFlag != 0L) {
             ToastyScheduler zumba = (ToastyScheduler) ((Provider) controller.schedulerProvider).get();

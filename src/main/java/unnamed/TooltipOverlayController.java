@@ -83,13 +83,13 @@ public final class TooltipOverlayController {
         // touches no views or resources. The integer passed to each supplier selects what it
         // builds.
         LazyValueSupplier function0 = new LazyValueSupplier(this, 20);
-        this.expandAnimatorLazy = new LazyHolder(function0);
+        this.expandAnimatorLazy = new LazyValue(function0);
         OverlayInvokeFunction function1 = new OverlayInvokeFunction(this, 1);
-        this.leftIconLazy = new LazyHolder(function1);
+        this.leftIconLazy = new LazyValue(function1);
         OverlayInvokeFunction function2 = new OverlayInvokeFunction(this, 0);
-        this.rightIconLazy = new LazyHolder(function2);
+        this.rightIconLazy = new LazyValue(function2);
         OverlayInvokeFunction function3 = new OverlayInvokeFunction(this, 2);
-        this.textViewLazy = new LazyHolder(function3);
+        this.textViewLazy = new LazyValue(function3);
 
         YouTubeFontAttributesBuilder fontAttributesBuilder = YouTubeFontAttributes.builder();
         fontAttributesBuilder.fontRole = 4;
@@ -98,15 +98,15 @@ public final class TooltipOverlayController {
         this.textStyle = fontAttributesBuilder.build();
 
         OverlayInvokeFunction function4 = new OverlayInvokeFunction(this, 3);
-        this.fadeAnimatorLazy = new LazyHolder(function4);
+        this.fadeAnimatorLazy = new LazyValue(function4);
         LazyValueSupplier function5 = new LazyValueSupplier(this, 16);
-        this.hideAnimatorLazy = new LazyHolder(function5);
+        this.hideAnimatorLazy = new LazyValue(function5);
         LazyValueSupplier function6 = new LazyValueSupplier(this, 17);
-        this.dismissAnimatorLazy = new LazyHolder(function6);
+        this.dismissAnimatorLazy = new LazyValue(function6);
         LazyValueSupplier function7 = new LazyValueSupplier(this, 18);
-        this.showAnimatorLazy = new LazyHolder(function7);
+        this.showAnimatorLazy = new LazyValue(function7);
         LazyValueSupplier function8 = new LazyValueSupplier(this, 19);
-        this.backgroundLazy = new LazyHolder(function8);
+        this.backgroundLazy = new LazyValue(function8);
         this.animatorSet = new AnimatorSet();
         // The anchor is (0, 0) until setAnchor runs, and activeStates starts empty.
         this.anchorPoint = new Point(0, 0);
@@ -172,7 +172,7 @@ public final class TooltipOverlayController {
                     int foregroundColor = ThemeColorPatch.getForegroundColor(-1);
                     mutatedDrawable.setTint(foregroundColor);
                     
-                    ExperimentFlags experimentFlags = (ExperimentFlags) flagsProvider.get();
+                    ExperimentFlags2 experimentFlags = (ExperimentFlags2) flagsProvider.get();
                     long flagValue = experimentFlags.getLongFlag(45817514L, 16L);
                     
                     Resources resources = context.getResources();
@@ -231,7 +231,7 @@ public final class TooltipOverlayController {
         if (str.length() == 0) {
             drawablePadding = 0;
         } else {
-            ExperimentFlags flags = (ExperimentFlags) flagsProvider.get();
+            ExperimentFlags2 flags = (ExperimentFlags2) flagsProvider.get();
             long paddingDp = flags.getLongFlag(45817510L, 4L);
             android.content.res.Resources res = textViewInstance.getContext().getResources();
             float density = res.getDisplayMetrics().density;

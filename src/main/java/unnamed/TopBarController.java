@@ -397,7 +397,7 @@ public final class TopBarController implements AppBarLayout.OnOffsetChangedListe
                             // An absent extension value falls back to the descriptor's default.
                             Object object = wrapperMessage.getExtension(extensionDescriptor4);
                             item.present(params, converter.convert((ChoiceOptionC)
-                                            (object == null ? extensionDescriptor4.getDefaultValue() : extensionDescriptor4.fromStorage(object))),
+                                            (object == null ? extensionDescriptor4.getDefaultValue() : object)),
                                     false, false);
                             customViewGroup.addView(view);
                         }

@@ -37,7 +37,7 @@ public final class TransactionContextObserver extends ContextObserver implements
     public final ConcurrentHashMap byClass;
     public final ConcurrentHashMap byType;
 
-    public TransactionContextObserver(ContextSource source, Executor executor, CallbackScheduler scheduler, FlagReader flagReader, ListenerAdapter listenerAdapter, Provider provider, ExperimentFlags flagsA, ExperimentFlags flagsB) {
+    public TransactionContextObserver(ContextSource source, Executor executor, CallbackScheduler scheduler, FlagReader flagReader, ListenerAdapter listenerAdapter, Provider provider, ExperimentFlags2 flagsA, ExperimentFlags2 flagsB) {
         source.getClass();
         executor.getClass();
         flagReader.getClass();

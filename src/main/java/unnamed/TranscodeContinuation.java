@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class TranscodeContinuation extends ContinuationBase {
    public Object propertyA;
    public Object propertyB;
@@ -11,7 +13,7 @@ public final class TranscodeContinuation extends ContinuationBase {
    public String propertyH;
    final MediaAssetProcessor this$0;
 
-   public TranscodeContinuation(MediaAssetProcessor manager, ContinuationRef continuation) {
+   public TranscodeContinuation(MediaAssetProcessor manager, Continuation continuation) {
       super(continuation);
       this.this$0 = manager;
    }

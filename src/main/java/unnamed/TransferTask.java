@@ -34,7 +34,7 @@ public final class TransferTask implements Callable {
         ItemCommand blob = this.settings;
         GeneratedExtension extType = TransferRequest.extension;
         Object extVal = blob.getExtension(extType);
-        TransferRequest reqProto = (TransferRequest) (extVal == null ? extType.getDefaultValue() : extType.fromFieldValue(extVal));
+        TransferRequest reqProto = (TransferRequest) (extVal == null ? extType.getDefaultValue() : extVal);
 
         // request already marked as failed: store a failed transfer
         int flags = reqProto.presenceBits;

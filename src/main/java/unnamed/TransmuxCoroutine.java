@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import android.media.MediaCodec;
@@ -28,7 +30,7 @@ final class TransmuxCoroutine extends SuspendLambda implements Function2<Object,
    final KeyFrameTransmuxer this$0;
    final MediaAssetRef $input;
 
-   public TransmuxCoroutine(MediaAssetRef output, KeyFrameTransmuxer transmuxer, MediaAssetRef input, ContinuationRef continuation) {
+   public TransmuxCoroutine(MediaAssetRef output, KeyFrameTransmuxer transmuxer, MediaAssetRef input, Continuation continuation) {
       super(2, continuation);
       this.$output = output;
       this.this$0 = transmuxer;
@@ -36,13 +38,13 @@ final class TransmuxCoroutine extends SuspendLambda implements Function2<Object,
    }
 
    @Override
-   public final ContinuationRef create(Object value, ContinuationRef continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       return new TransmuxCoroutine(this.$output, this.this$0, this.$input, continuation);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      ContinuationRef coroutine = this.create((CoroutineScope) scope, (ContinuationRef) continuation);
+      Continuation coroutine = this.create((CoroutineScope) scope, (Continuation) continuation);
       Unit unit = Unit.INSTANCE;
       return ((TransmuxCoroutine) coroutine).invokeSuspend(unit);
    }

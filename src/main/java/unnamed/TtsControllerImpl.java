@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Player;
+
 import com.google.common.flogger.FluentLogger;
 
 import android.content.Context;
@@ -151,7 +153,7 @@ public final class TtsControllerImpl
     player.exoPlayer = new dph(player.context).a();
     player.exoPlayer.I(0);
     player.playerListener = new PlayerEventListener(player, 0);
-    dcq listener = player.playerListener;
+    Player.Listener listener = player.playerListener;
     // The event listener is attached only when it was created.
     if (listener != null)
       player.exoPlayer.C(listener);
@@ -183,7 +185,7 @@ public final class TtsControllerImpl
     ExoPlayer exoPlayer2 = player.exoPlayer;
     if (exoPlayer2 != null)
     {
-      dcq listener = player.playerListener;
+      Player.Listener listener = player.playerListener;
       if (listener != null)
         exoPlayer2.F(listener);
       player.exoPlayer.U();

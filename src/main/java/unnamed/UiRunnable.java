@@ -153,7 +153,7 @@ public final class UiRunnable implements Runnable {
                     // is cleared.
                     if (target.awaitingCollapse && !((StateFlagSource) target.flagSource.get()).isActive()) {
                         target.collapse();
-                        ((MutationSubject) target.collapsedSubject.get()).emit(Boolean.FALSE);
+                        ((ChipTextView) target.collapsedSubject.get()).emit(Boolean.FALSE);
                     }
                 } else {
                     target.scheduled = false;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+
 public final class UpdatedReasonFieldInfo extends MessageFieldInfo {
     @Override
-    public final RecursiveResolver getDescriptor() {
+    public final GeneratedExtension getDescriptor() {
         return UpdatedReasonHolder.descriptor;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -17,20 +19,20 @@ final class UploadAllCoroutine extends SuspendingBlock implements Function2<Obje
     Object frontendIds;
     Object cacheKey;
 
-    public UploadAllCoroutine(CompositionUploader owner, List specs, ContinuationRef completion) {
+    public UploadAllCoroutine(CompositionUploader owner, List specs, Continuation completion) {
         super(2, completion);
         this.owner = owner;
         this.specs = specs;
     }
 
     @Override
-    public final ContinuationRef create(Object any, ContinuationRef completion) {
+    public final Continuation create(Object any, Continuation completion) {
         return new UploadAllCoroutine(this.owner, this.specs, completion);
     }
 
     @Override
     public final Object invoke(Object any, Object completion) {
-        return ((UploadAllCoroutine) create((kotlinx.coroutines.CoroutineScope) any, (ContinuationRef) completion)).invokeSuspend(UnitResult.INSTANCE);
+        return ((UploadAllCoroutine) create((kotlinx.coroutines.CoroutineScope) any, (Continuation) completion)).invokeSuspend(UnitResult.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.content.Context;
 import android.view.ViewGroup;
 
@@ -33,7 +35,7 @@ public final class UploadCoroutine extends SuspendingBlock implements Function2<
     final Object extra;
     int label;
 
-    public UploadCoroutine(AppUtils utils, ViewGroup container, ElementModel model, ContinuationRef completion, int caseIndex) {
+    public UploadCoroutine(AppUtils utils, ViewGroup container, ElementModel model, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.source = utils;
@@ -43,7 +45,7 @@ public final class UploadCoroutine extends SuspendingBlock implements Function2<
         this.extra = "";
     }
 
-    public UploadCoroutine(AiMontageUploadOperation owner, List specs, String frontendId, UploadConfig options, ContinuationRef completion, int caseIndex) {
+    public UploadCoroutine(AiMontageUploadOperation owner, List specs, String frontendId, UploadConfig options, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.ownerRef = owner;
@@ -52,7 +54,7 @@ public final class UploadCoroutine extends SuspendingBlock implements Function2<
         this.source = options;
     }
 
-    public UploadCoroutine(AssetUploader uploader, UploadRequest request, File file, ValueHolder holder, ContinuationRef completion, int caseIndex) {
+    public UploadCoroutine(AssetUploader uploader, UploadRequest request, File file, ValueHolder holder, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.ownerRef = uploader;
@@ -61,7 +63,7 @@ public final class UploadCoroutine extends SuspendingBlock implements Function2<
         this.extra = holder;
     }
 
-    public UploadCoroutine(MediaExporter exporter, UploadFile file, ExportSettings settings, String path, ContinuationRef completion, int caseIndex) {
+    public UploadCoroutine(MediaExporter exporter, UploadFile file, ExportSettings settings, String path, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.ownerRef = exporter;
@@ -70,7 +72,7 @@ public final class UploadCoroutine extends SuspendingBlock implements Function2<
         this.extra = path;
     }
 
-    public UploadCoroutine(EditorProject project, MediaCache cache, File file, Duration duration, ContinuationRef completion, int caseIndex) {
+    public UploadCoroutine(EditorProject project, MediaCache cache, File file, Duration duration, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.ownerRef = project;
@@ -79,7 +81,7 @@ public final class UploadCoroutine extends SuspendingBlock implements Function2<
         this.payload = duration;
     }
 
-    public UploadCoroutine(CompletionSignal signal, CommandQueue queue, androidx.lifecycle.Lifecycle clock, FrameTicker ticker, ContinuationRef completion, int caseIndex) {
+    public UploadCoroutine(CompletionSignal signal, CommandQueue queue, androidx.lifecycle.Lifecycle clock, FrameTicker ticker, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.extra = signal;
@@ -88,7 +90,7 @@ public final class UploadCoroutine extends SuspendingBlock implements Function2<
         this.payload = ticker;
     }
 
-    public UploadCoroutine(StartPolicy policy, DataFlow flow, SharedTarget target, Object o, ContinuationRef completion, int caseIndex) {
+    public UploadCoroutine(StartPolicy policy, DataFlow flow, SharedTarget target, Object o, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.extra = policy;
@@ -98,7 +100,7 @@ public final class UploadCoroutine extends SuspendingBlock implements Function2<
     }
 
     @Override
-    public final ContinuationRef create(Object o, ContinuationRef completion) {
+    public final Continuation create(Object o, Continuation completion) {
         switch (caseIndex) {
             case 0:
                 return new UploadCoroutine((AiMontageUploadOperation) ownerRef, (List) extra, (String) payload, (UploadConfig) source, completion, 0);
@@ -123,18 +125,18 @@ public final class UploadCoroutine extends SuspendingBlock implements Function2<
         // label-0 failure checks pass.
         switch (caseIndex) {
             case 5:
-                return ((UploadCoroutine) create((kotlinx.coroutines.CoroutineScope) o, (ContinuationRef) o2)).invokeSuspend(UnitResult.INSTANCE);
+                return ((UploadCoroutine) create((kotlinx.coroutines.CoroutineScope) o, (Continuation) o2)).invokeSuspend(UnitResult.INSTANCE);
             case 4:
-                return ((UploadCoroutine) create((kotlinx.coroutines.CoroutineScope) o, (ContinuationRef) o2)).invokeSuspend(UnitResult.INSTANCE);
+                return ((UploadCoroutine) create((kotlinx.coroutines.CoroutineScope) o, (Continuation) o2)).invokeSuspend(UnitResult.INSTANCE);
             case 3:
-                return ((UploadCoroutine) create((kotlinx.coroutines.CoroutineScope) o, (ContinuationRef) o2)).invokeSuspend(UnitResult.INSTANCE);
+                return ((UploadCoroutine) create((kotlinx.coroutines.CoroutineScope) o, (Continuation) o2)).invokeSuspend(UnitResult.INSTANCE);
             case 2:
-                return ((UploadCoroutine) create((kotlinx.coroutines.CoroutineScope) o, (ContinuationRef) o2)).invokeSuspend(UnitResult.INSTANCE);
+                return ((UploadCoroutine) create((kotlinx.coroutines.CoroutineScope) o, (Continuation) o2)).invokeSuspend(UnitResult.INSTANCE);
             case 1:
-                return ((UploadCoroutine) create((kotlinx.coroutines.CoroutineScope) o, (ContinuationRef) o2)).invokeSuspend(UnitResult.INSTANCE);
+                return ((UploadCoroutine) create((kotlinx.coroutines.CoroutineScope) o, (Continuation) o2)).invokeSuspend(UnitResult.INSTANCE);
             case 0:
             default:
-                return ((UploadCoroutine) create((kotlinx.coroutines.CoroutineScope) o, (ContinuationRef) o2)).invokeSuspend(UnitResult.INSTANCE);
+                return ((UploadCoroutine) create((kotlinx.coroutines.CoroutineScope) o, (Continuation) o2)).invokeSuspend(UnitResult.INSTANCE);
         }
     }
 

@@ -24,7 +24,7 @@ public final class UploadRenderingController extends AutonavBlock implements Cli
     public final AudioFocusPlayerController uploadRepositoryRef;
 
     public final Diagnostics connectivityStatus;
-    public final LazyHolder sessionStore;
+    public final LazyValue sessionStore;
 
     /**
      * UploadErrorReporter reads this to describe connectivity when a failure carries no HTTP
@@ -43,7 +43,7 @@ public final class UploadRenderingController extends AutonavBlock implements Cli
             AudioFocusPlayerController uploadRepositoryRef,
             NetworkMonitor networkMonitor,
             Diagnostics connectivityStatus,
-            LazyHolder hashRetainerProvider) {
+            LazyValue hashRetainerProvider) {
 
         super(requestConfig, null);
         this.renderingService = requestFactory;

@@ -46,7 +46,7 @@ public final class UpsellModule implements Factory {
     public static TextOverlayRenderer selectTextOverlayRenderer(
             Provider texturePreview,
             Provider textOverlayStore,
-            ExperimentFlags flags) {
+            ExperimentFlags2 flags) {
 
         // Both the API level of at least 36 and flag 45768388 must hold. On older devices the flag
         // is not read, because && short-circuits.
@@ -64,7 +64,7 @@ public final class UpsellModule implements Factory {
     public static SegmentRenderer selectSegmentRenderer(
             Provider segmentProvider,
             Provider dependencyRenderer,
-            ExperimentFlags flags) {
+            ExperimentFlags2 flags) {
 
         segmentProvider.getClass();
         dependencyRenderer.getClass();
@@ -84,7 +84,7 @@ public final class UpsellModule implements Factory {
     public static BrushRenderer selectBrushRenderer(
             Provider brushDataPreview,
             Provider snapshotReconciler,
-            ExperimentFlags flags) {
+            ExperimentFlags2 flags) {
 
         brushDataPreview.getClass();
         snapshotReconciler.getClass();
@@ -103,7 +103,7 @@ public final class UpsellModule implements Factory {
     public static TextWidgetLayer selectTextWidgetLayer(
             Provider avatarStickerPreview,
             Provider legacyRenderer,
-            ExperimentFlags flags) {
+            ExperimentFlags2 flags) {
 
         avatarStickerPreview.getClass();
         legacyRenderer.getClass();

@@ -98,7 +98,7 @@ public final class ValueCombiner implements io.reactivex.functions.BiFunction {
                 return new OrientationPair((DeviceOrientation) obj, (DeviceOrientation) obj2);
             case 15:
                 EnumMap map = (EnumMap) obj;
-                CachedPair cachedPair = (CachedPair) obj2;
+                Pair cachedPair = (Pair) obj2;
                 // Writes into the map it was given and returns that same instance, rather than a
                 // copy.
                 map.put((SlotKey) cachedPair.first, (Integer) cachedPair.second);

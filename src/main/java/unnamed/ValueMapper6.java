@@ -69,7 +69,7 @@ public final class ValueMapper6 implements Mapper {
                         GeneratedExtension generatedExtension2 = ButtonRendererExtension.extension;
                         Object k = fieldSet2.getExtension(generatedExtension2);
                         // A stored null falls back to the extension's default value.
-                        ButtonRenderer buttonRenderer = (ButtonRenderer) (k == null ? generatedExtension2.getDefaultValue() : generatedExtension2.fromFieldValue(k));
+                        ButtonRenderer buttonRenderer = (ButtonRenderer) (k == null ? generatedExtension2.getDefaultValue() : k);
                         ExtendableMessage fieldSet3 = buttonRenderer.tertiaryEndpoint;
                         if (fieldSet3 == null) {
                             fieldSet3 = CommandMessage.DEFAULT_INSTANCE;
@@ -86,7 +86,7 @@ public final class ValueMapper6 implements Mapper {
                         }
                         GeneratedExtension generatedExtension4 = ChatCommand.extension;
                         Object k2 = fieldSet4.getExtension(generatedExtension4);
-                        return Optional.of((ChatCommand) (k2 == null ? generatedExtension4.getDefaultValue() : generatedExtension4.fromFieldValue(k2)));
+                        return Optional.of((ChatCommand) (k2 == null ? generatedExtension4.getDefaultValue() : k2));
                     }
                 }
                 return Optional.empty();

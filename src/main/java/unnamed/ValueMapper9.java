@@ -56,7 +56,7 @@ public final class ValueMapper9 implements Function1 {
                     }
                     GeneratedExtension ext = ComplexRecordExtensions.EXTENSION;
                     Object value = fields.getExtension(ext);
-                    Object resolved = value == null ? ext.getDefaultValue() : ext.fromValue(value);
+                    Object resolved = value == null ? ext.getDefaultValue() : value;
                     resolved.getClass();
                     ComplexRecord complexRecord = (ComplexRecord) resolved;
                     if ((complexRecord.bits & 128) != 0) {
@@ -69,7 +69,7 @@ public final class ValueMapper9 implements Function1 {
                         if (nestedFields.hasExtension(ext2)) {
                             GeneratedExtension ext3 = PayloadSpec.EXTENSION;
                             Object value2 = nestedFields.getExtension(ext3);
-                            Object resolved2 = value2 == null ? ext3.getDefaultValue() : ext3.fromValue(value2);
+                            Object resolved2 = value2 == null ? ext3.getDefaultValue() : value2;
                             Optional of2 = Optional.of(resolved2);
                             return of2;
                         }

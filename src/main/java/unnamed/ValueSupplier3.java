@@ -69,12 +69,12 @@ public final class ValueSupplier3 implements Function0 {
                 creator.getClass();
                 return ProtoHelpers.forCreator("AttributionSource", creator);
             case 18:
-                FeatureFlags flags = FeatureFlagsHolder.current;
+                FlagReader flags = FeatureFlagsHolder.current;
                 // If no FeatureFlags instance is installed yet, this yields false instead of
                 // throwing.
                 return Boolean.valueOf(flags != null && flags.isEnabled(1073831080));
             case 19:
-                FeatureFlags flags2 = FeatureFlagsHolder.current;
+                FlagReader flags2 = FeatureFlagsHolder.current;
                 return Boolean.valueOf(flags2 != null && flags2.isEnabled(1073831080));
             default:
                 // Each call allocates 128 new flows, one per slot.

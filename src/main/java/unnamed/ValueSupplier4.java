@@ -66,7 +66,7 @@ public final class ValueSupplier4 implements Supplier {
                 // null, gets the light style.
                 return source == ThemeMode.DARK ? Integer.valueOf(R.style.ShareAnimationDarkTheme) : Integer.valueOf(R.style.ShareAnimationLightTheme);
             case 13:
-                return ThemePatch.useRiveSplashScreen(((FeatureFlags) source).isEnabled(1073830295));
+                return ThemePatch.useRiveSplashScreen(((FlagReader) source).isEnabled(1073830295));
             case 14:
                 ((ShortsFeatureGate) source).flags.isEnabled(1073830411);
                 return false;

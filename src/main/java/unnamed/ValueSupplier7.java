@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import android.app.Activity;
 import androidx.fragment.app.FragmentActivity;
 import android.content.Context;
@@ -37,7 +39,7 @@ public final class ValueSupplier7 implements Supplier {
             return this.source;
          }
          case 3 -> {
-            return (ShortsFirstState)((bwma)this.source).a;
+            return (ShortsFirstState)((Pair)this.source).getFirst();
          }
          case 4 -> {
             // A missing c becomes DEFAULT_INSTANCE, so this never returns null.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import com.google.protobuf.AbstractMessageLite;
 
 import kotlin.collections.CollectionsKt;
@@ -160,7 +162,7 @@ public final class ValueTransformer implements Function1 {
                 if (startupConfig == null) {
                     startupConfig = StartupConfig.DEFAULT_INSTANCE;
                 }
-                return new bwma(shortsFirstState, startupConfig);
+                return new Pair(shortsFirstState, startupConfig);
             case 18:
                 StartupDataMessage startupData2 = (StartupDataMessage) obj;
                 startupData2.getClass();
@@ -170,7 +172,7 @@ public final class ValueTransformer implements Function1 {
                 if (startupConfig2 == null) {
                     startupConfig2 = StartupConfig.DEFAULT_INSTANCE;
                 }
-                return new bwma(shortsFirstState2, startupConfig2);
+                return new Pair(shortsFirstState2, startupConfig2);
             case 19:
                 return ((StateUpdate) obj).state;
             default:

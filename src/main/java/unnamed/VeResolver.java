@@ -21,12 +21,12 @@ public final class VeResolver {
     private final SparseArray containerCache = new SparseArray();
     private final float density;
     public final CommandRouter commandRouter;
-    private final ExperimentFlags experimentFlags;
+    private final FlagReader experimentFlags;
     private final boolean interactionLoggingEnabled;
     private final boolean trackingEnabled;
     public final VeHandle rootContainer;
 
-    public VeResolver(Context context, ExperimentFlags4 experimentFlags4, ExperimentFlags experimentFlags, ExperimentFlags4 experimentFlags42, CommandRouter commandRouter, ChoiceOptionC choiceOptionC, VeHandle rootContainer) {
+    public VeResolver(Context context, ExperimentFlags4 experimentFlags4, FlagReader experimentFlags, ExperimentFlags4 experimentFlags42, CommandRouter commandRouter, ChoiceOptionC choiceOptionC, VeHandle rootContainer) {
         this.density = context.getResources().getDisplayMetrics().density;
         this.commandRouter = commandRouter;
         this.experimentFlags = experimentFlags;
@@ -93,7 +93,7 @@ public final class VeResolver {
         if (legacyElement.hasExtension(extensionKey)) {
             try {
                 CommandEndpoint2 parseVeProto = parseVeProto((LoggingProperties) legacyElement.getExtension(extensionKey));
-                ExperimentFlags flags = this.experimentFlags;
+                FlagReader flags = this.experimentFlags;
                 int flagDefault = ExperimentFlagConstants.DEFAULT;
                 // Behind an experiment flag, the parsed proto gets a componentLimit of 12, marked
                 // present with bit 2.
@@ -158,7 +158,7 @@ public final class VeResolver {
         VeContainer container;
         try {
             CommandEndpoint2 parseVeProto = parseVeProto(rootNode.getLoggingProperties());
-            ExperimentFlags flags = this.experimentFlags;
+            FlagReader flags = this.experimentFlags;
             int flagDefault = ExperimentFlagConstants.DEFAULT;
             container = VeContainer.forNode(parseVeProto, i2, flags.isEnabled(1073828948));
         } catch (InvalidProtocolBufferException unused) {

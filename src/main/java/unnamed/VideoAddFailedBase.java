@@ -5,7 +5,7 @@ package unnamed;
  * MainOfflineVideoAddFailedEvent; such events are equal when their video ids and reasons are.
  */
 public abstract class VideoAddFailedBase {
-	public abstract AddFailureReason getReason();
+	public abstract FailureReason getReason();
 
 	public abstract String getVideoId();
 }

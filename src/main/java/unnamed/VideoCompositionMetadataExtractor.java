@@ -28,7 +28,7 @@ public final class VideoCompositionMetadataExtractor {
     private final Provider configProvider;
 
     static {
-        ENCRYPTED_COMPOSITION_KEY = new azue("video_composition_encrypted");
+        ENCRYPTED_COMPOSITION_KEY = ImmutableSet.of("video_composition_encrypted");
     }
 
     public VideoCompositionMetadataExtractor(AssetResolver mediaLoader, Provider configProvider, ExperimentFlags flagSource, Executor executor) {

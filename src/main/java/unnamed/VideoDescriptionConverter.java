@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import com.google.protobuf.AbstractMessageLite;
 import com.google.common.collect.ImmutableList;
 
@@ -24,7 +26,7 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
  */
 public final class VideoDescriptionConverter extends ModelConverter {
     private final Context context;
-    private final LazyProvider containerProvider;
+    private final Provider containerProvider;
     private final Clock3 clock;
 
     /**
@@ -410,7 +412,7 @@ public final class VideoDescriptionConverter extends ModelConverter {
     /**
      * Registers this converter for DownloadVideoKey input and PanelModel output.
      */
-    public VideoDescriptionConverter(Context context, LazyProvider containerProvider, Clock3 clock) {
+    public VideoDescriptionConverter(Context context, Provider containerProvider, Clock3 clock) {
         super(DownloadVideoKey.class, PanelModel.class);
         this.context = context;
         this.containerProvider = containerProvider;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.litho.ComponentContext;
+
 import com.facebook.litho.Component;
 import android.app.Activity;
 import android.content.Context;
@@ -113,7 +115,7 @@ public final class VideoIngestionPlayer extends ComponentSpec {
       view.getClass();
       view.setOnClickListener(new OverlayClickListener(playbackOverlay, 0));
     }
-    Activity activity = (Activity) ExecutorFactory2.fromContext(componentContext.context).get();
+    Activity activity = (Activity) ExecutorFactory2.fromContext(componentContext.getAndroidContext()).get();
     // The observer added here is removed again in ar, so each bind must be paired with an unbind.
     if (activity instanceof LifecycleOwner) {
       ((LifecycleOwner)activity).getLifecycle().addObserver(playbackOverlay);
@@ -134,7 +136,7 @@ public final class VideoIngestionPlayer extends ComponentSpec {
     view.setOnClickListener(null);
     view.setClickable(false);
     playbackOverlay.showControls();
-    Activity activity = (Activity) ExecutorFactory2.fromContext(componentContext.context).get();
+    Activity activity = (Activity) ExecutorFactory2.fromContext(componentContext.getAndroidContext()).get();
     if (activity instanceof LifecycleOwner) {
       ((LifecycleOwner)activity).getLifecycle().removeObserver(playbackOverlay);
     }

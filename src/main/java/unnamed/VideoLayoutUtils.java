@@ -660,7 +660,7 @@ public final class VideoLayoutUtils {
      */
     public static LoggingContextMessage resolveReelsLoggingContext(ReelPlaybackInput reelPlaybackInput, ReelExperimentConfig experimentConfig, Set set) {
         ReelEndpointContext loggingContext = null;
-        if (((ExperimentFlags) experimentConfig.flags).getBoolean(45813622L, false)) {
+        if (((ExperimentFlags2) experimentConfig.flags).getBoolean(45813622L, false)) {
             PlaybackDescriptor playbackRequest = reelPlaybackInput.descriptor;
             AutonavState autonavState = reelPlaybackInput.autonavState;
             if (playbackRequest != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Player;
+
 import com.google.common.flogger.FluentLogger;
 
 import android.content.Context;
@@ -58,7 +60,7 @@ public final class VideoPlaybackController implements RecordingListener, Texture
     boolean resumePending;
     ExoPlayer player;
     drm playerVideoListener;
-    dcq playerListener;
+    Player.Listener playerListener;
 
     public VideoPlaybackController(Context context, Executor executor, SettingsStore settingsStore, Scheduler scheduler, Clock4 clock, AvSyncLoggingCapturer avSyncLoggingCapturer, FrameCallback frameCallback, boolean enabled) {
         playerSupplier = new ExoPlayerFactory(context);
@@ -98,7 +100,7 @@ public final class VideoPlaybackController implements RecordingListener, Texture
         }
         releaseSurfaceSubscription();
         if (this.player != null) {
-            dcq listener = this.playerListener;
+            Player.Listener listener = this.playerListener;
             if (listener != null) {
                 player.F(listener);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableListMultimap;
+
 import com.google.common.flogger.FluentLogger;
 
 import android.graphics.RectF;
@@ -197,10 +199,10 @@ public final class VideoShortsProjectBuilder {
 
     // Presets
     if (presets != null && !presets.isEmpty()) {
-      aznn presetParameters = azlu.a;
+      ImmutableListMultimap presetParameters = ImmutableListMultimap.of();
       MessageBuilder shortsCreationPresets = EffectSelection.DEFAULT_INSTANCE.newBuilderForType();
       for (PresetEntry presetEntry : (List<PresetEntry>) presets) {
-        ImmutableList entries = presetParameters.a(presetEntry);
+        ImmutableList entries = presetParameters.get(presetEntry);
         String presetEffectId = presetEntry.effectId;
         // effectId must be non-null, since equals is called on it directly.
         if (presetEffectId.equals("")) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -8,7 +10,7 @@ import android.text.TextUtils;
  */
 public final class VideoSubtitleConverter extends ModelConverter {
     private final Context context;
-    private final LazyProvider containerProvider;
+    private final Provider containerProvider;
 
     @Override
     public final Object convert(Object source, ConversionContext msgs) {
@@ -62,7 +64,7 @@ public final class VideoSubtitleConverter extends ModelConverter {
     /**
      * Registers this converter for DownloadVideoKey input and PageHeaderModel output.
      */
-    public VideoSubtitleConverter(Context context, LazyProvider containerProvider) {
+    public VideoSubtitleConverter(Context context, Provider containerProvider) {
         super(DownloadVideoKey.class, PageHeaderModel.class);
         this.context = context;
         this.containerProvider = containerProvider;

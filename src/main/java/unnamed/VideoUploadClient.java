@@ -238,7 +238,7 @@ public final class VideoUploadClient extends ClientBase {
      */
     public final PreviewRequest newVideoStatusRequest() {
         ClientIdentity account = ((AccountProvider)this.executor).getAccount();
-        boolean enabled = ((ExperimentFlags4)this.client).isEnabled(45402343L, false);
+        boolean enabled = ((ExperimentFlags2)this.client).isEnabled(45402343L, false);
         PlaybackCacheManager cacheManager = this.contextProvider;
         return new PreviewRequest(cacheManager, account, enabled);
     }

@@ -29,7 +29,7 @@ public final class VideoUploadsBrowser implements BrowseRequestDecorator {
 
     private final ChannelResolver channelResolver;
 
-    private final FeatureFlags experimentFlags;
+    private final FlagReader experimentFlags;
 
     private final Provider uploadStore;
 
@@ -39,7 +39,7 @@ public final class VideoUploadsBrowser implements BrowseRequestDecorator {
 
     private final ExperimentFlags2 phenotypeFlags;
 
-    public VideoUploadsBrowser(AccountProvider identityProvider, Provider uploadStore, ExperimentFlags2 phenotypeFlags, Provider draftStore, ChallengeProvider sessionIdSource, ChannelResolver channelResolver, FeatureFlags experimentFlags) {
+    public VideoUploadsBrowser(AccountProvider identityProvider, Provider uploadStore, ExperimentFlags2 phenotypeFlags, Provider draftStore, ChallengeProvider sessionIdSource, ChannelResolver channelResolver, FlagReader experimentFlags) {
         this.experimentFlags = experimentFlags;
         this.identityProvider = identityProvider;
         this.uploadStore = uploadStore;

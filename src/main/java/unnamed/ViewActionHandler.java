@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+
 import io.reactivex.Completable;
 import io.reactivex.Scheduler;
 import android.os.Handler;
@@ -79,7 +81,7 @@ public final class ViewActionHandler implements CommandHandler {
     }
 
     @Override
-    public final RecursiveResolver getActionType() {
+    public final GeneratedExtension getActionType() {
         return ActionPayload.TYPE;
     }
 

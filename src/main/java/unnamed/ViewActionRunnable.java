@@ -152,7 +152,7 @@ public final class ViewActionRunnable implements Runnable {
                         binding.dispatcher.post(new ItemRunnable(owner, position, 11));
                         return;
                     }
-                    AdapterViewHolder viewHolder = binding.adapter.findViewHolder(position);
+                    RecyclerViewHolderBase viewHolder = binding.adapter.findViewHolder(position);
                     if (viewHolder != null) {
                         viewHolder.itemView.performClick();
                         return;

@@ -243,7 +243,7 @@ public final class ViewBinder6 {
         if(payload.hasExtension(itemExtension)) {
             GeneratedExtension itemExtension2 = ReelItemRenderer.extension;
             Object o = payload.getExtension(itemExtension2);
-            eligible = ReelEligibility.isEligible((ReelItemRenderer)(o == null ? itemExtension2.getDefaultValue() : itemExtension2.fromFieldValue(o)));
+            eligible = ReelEligibility.isEligible((ReelItemRenderer)(o == null ? itemExtension2.getDefaultValue() : o));
         }
         else {
             GeneratedExtension watchExtension = ReelWatchRenderer.extension;
@@ -253,7 +253,7 @@ public final class ViewBinder6 {
 
             GeneratedExtension watchExtension2 = ReelWatchRenderer.extension;
             Object o1 = payload.getExtension(watchExtension2);
-            eligible = ReelEligibility.isWatchEligible((ReelWatchRenderer)(o1 == null ? watchExtension2.getDefaultValue() : watchExtension2.fromFieldValue(o1)));
+            eligible = ReelEligibility.isWatchEligible((ReelWatchRenderer)(o1 == null ? watchExtension2.getDefaultValue() : o1));
         }
 
         return eligible;
@@ -411,7 +411,7 @@ public final class ViewBinder6 {
     public final Observable getSnapshotStream() {
         // While the flag is off, an empty stream is returned and the snapshot holder is never
         // fetched.
-        if(!((ExperimentFlags4)this.primary).getBoolean(45460881L, false)) {
+        if(!((ExperimentFlags2)this.primary).getBoolean(45460881L, false)) {
             return Observable.empty();
         }
 
@@ -647,10 +647,10 @@ public final class ViewBinder6 {
     public final ElementBase buildRequestProto() {
         MessageBuilder configBuilder = CapabilityConfig.DEFAULT_INSTANCE.newBuilderForType();
         Object flags = this.primary;
-        if(((ExperimentFlags4)flags).getBoolean(45380972L, false)) {
+        if(((ExperimentFlags2)flags).getBoolean(45380972L, false)) {
             // Inside this branch the flag was just read as true, so the stored value is always
             // true.
-            boolean enabled = ((ExperimentFlags4)flags).getBoolean(45380972L, false);
+            boolean enabled = ((ExperimentFlags2)flags).getBoolean(45380972L, false);
             configBuilder.copyOnWriteInstance();
             CapabilityConfig flaggedConfig = (CapabilityConfig)configBuilder.instance();
             // Each presence bit is set together with its field, so every field written here is
@@ -667,7 +667,7 @@ public final class ViewBinder6 {
         config = (CapabilityConfig)configBuilder.instance();
         config.bitField0 |= 8;
         config.coreCapability = true;
-        if(((ExperimentFlags4)this.secondary).getBoolean(45705954L, false)) {
+        if(((ExperimentFlags2)this.secondary).getBoolean(45705954L, false)) {
             configBuilder.copyOnWriteInstance();
             config = (CapabilityConfig)configBuilder.instance();
             config.bitField2 |= 1;
@@ -689,7 +689,7 @@ public final class ViewBinder6 {
         capabilities.bitField0 |= 2;
         requestBuilder.setExtension(extension, ((CapabilityExtension)extensionBuilder.build()));
         // The platform extension is attached only when this flag is on. Its version is always 0.
-        if(((ExperimentFlags4)flags).getBoolean(45836048L, false)) {
+        if(((ExperimentFlags2)flags).getBoolean(45836048L, false)) {
             GeneratedExtension platformExtension = IntTriple2.extension;
             MessageBuilder platformBuilder = IntTriple2.DEFAULT_INSTANCE.newBuilderForType();
             ClientPlatform platform = ClientPlatform.ANDROID;
@@ -764,7 +764,7 @@ public final class ViewBinder6 {
         this.primary = appFileProvider;
     }
 
-    public ViewBinder6(Context context, ExperimentFlags flags, ThemeSettings themeSettings, ThemedContextProvider themedContextProvider) {
+    public ViewBinder6(Context context, ExperimentFlags2 flags, ThemeSettings themeSettings, ThemedContextProvider themedContextProvider) {
         // The themed context is used only when theme settings are enabled; otherwise the given
         // context is kept.
         this.primary = themeSettings.isEnabled() ? themedContextProvider.getContext() : context;
@@ -804,7 +804,7 @@ public final class ViewBinder6 {
         this.secondary = secondaryProvider;
     }
 
-    public ViewBinder6(PaneController paneController, PaneStateSource paneStateSource, WatchStateMachine miniplayerState, ExperimentFlags4 flags) {
+    public ViewBinder6(PaneController paneController, PaneStateSource paneStateSource, WatchStateMachine miniplayerState, ExperimentFlags2 flags) {
         this.secondary = new EventRelay();
         // With the flag off, primary is a constant FALSE and no pane listeners are registered. The
         // relay is still created, so the secondary field is never null.
@@ -854,7 +854,7 @@ public final class ViewBinder6 {
         LayoutInflater.from(context).inflate(2131625535, ((ViewGroup)this.secondary), true);
     }
 
-    public ViewBinder6(ExperimentFlags4 flags, Clock3 clock) {
+    public ViewBinder6(ExperimentFlags2 flags, Clock3 clock) {
         // The flag value is read as milliseconds.
         this.secondary = Duration.ofMillis(flags.getLong(45612786L));
         this.primary = new CachedSupplier(new ClockSupplier(clock));

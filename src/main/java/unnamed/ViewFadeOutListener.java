@@ -11,11 +11,11 @@ import android.view.ViewPropertyAnimator;
  */
 final class ViewFadeOutListener extends AnimatorListenerAdapter {
     final AnimationDispatcher owner;
-    final AdapterViewHolder item;
+    final RecyclerViewHolderBase item;
     final ViewPropertyAnimator animator;
     final View view;
 
-    public ViewFadeOutListener(AnimationDispatcher animationDispatcher, AdapterViewHolder adapterViewHolder, ViewPropertyAnimator viewPropertyAnimator, View view) {
+    public ViewFadeOutListener(AnimationDispatcher animationDispatcher, RecyclerViewHolderBase adapterViewHolder, ViewPropertyAnimator viewPropertyAnimator, View view) {
         super();
         this.owner = animationDispatcher;
         this.item = adapterViewHolder;

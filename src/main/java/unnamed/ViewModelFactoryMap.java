@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+
 import dagger.hilt.internal.GeneratedComponent;
 
 import java.util.Map;
@@ -15,7 +17,7 @@ import com.google.common.collect.ImmutableMap;
 public final class ViewModelFactoryMap implements ViewModelFactories, GeneratedComponent {
     private final ViewModelFactoryMap self = this;
     private final ServiceComponent parentComponent;
-    public final cxy viewModelContext;
+    public final SavedStateHandle viewModelContext;
     final Provider lazyCreationSession;
     final Provider creationSessionState;
     final Provider lazyCreationState;
@@ -36,7 +38,7 @@ public final class ViewModelFactoryMap implements ViewModelFactories, GeneratedC
     final Provider lazyVideoIngestionViewModel;
     final Provider lazyVolumePanelViewModel;
 
-    public ViewModelFactoryMap(ServiceComponent serviceComponent, cxy viewModelContext) {
+    public ViewModelFactoryMap(ServiceComponent serviceComponent, SavedStateHandle viewModelContext) {
         this.parentComponent = serviceComponent;
         this.viewModelContext = viewModelContext;
         // Indices are not in field order: 3 is lazyFlowState and 4 is creationStateCache. Keep

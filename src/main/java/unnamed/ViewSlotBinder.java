@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.view.View;
 
 import com.google.android.libraries.elements.interfaces.IntersectionEngine;
@@ -13,10 +15,10 @@ import java.util.WeakHashMap;
  * drops bindings that no longer apply.
  */
 public final class ViewSlotBinder implements ItemListener {
-    private final ExperimentFlags featureFlags;
+    private final ExperimentFlags2 featureFlags;
     private final IntersectionEngine intersectionEngine;
     private final LayoutHost providers;
-    private final LazyProvider servicesProvider;
+    private final Provider servicesProvider;
     /**
      * Keys are held weakly, so a view the list lets go of does not stay reachable through this
      * map.
@@ -25,7 +27,7 @@ public final class ViewSlotBinder implements ItemListener {
     private final PipSessionHolder visibilityHandler;
 
     public ViewSlotBinder(IntersectionEngine intersectionEngine, PipSessionHolder visibilityHandler, LayoutHost providers,
-            ExperimentFlags featureFlags, LazyProvider servicesProvider) {
+            ExperimentFlags2 featureFlags, Provider servicesProvider) {
         this.viewBindings = new WeakHashMap<>();
         this.intersectionEngine = intersectionEngine;
         this.visibilityHandler = visibilityHandler;
@@ -60,11 +62,11 @@ public final class ViewSlotBinder implements ItemListener {
                 if ((visualId.flags & 8) != 0 && !visualId.id.isEmpty()) {
                     String label = visualId.id;
                     this.intersectionEngine.k(label, false);
-                    ExperimentFlags experimentFlags = this.featureFlags;
+                    ExperimentFlags2 experimentFlags = this.featureFlags;
                     // Any null in the flag, provider, services or layer chain quietly skips the
                     // layer call.
                     if (experimentFlags != null && experimentFlags.getBooleanFlag(45826025L, false)) {
-                        LazyProvider provider = this.servicesProvider;
+                        Provider provider = this.servicesProvider;
                         if (provider != null) {
                             ElementsServices services = (ElementsServices) provider.get();
                             if (services != null) {
@@ -81,9 +83,9 @@ public final class ViewSlotBinder implements ItemListener {
                 // If any of the three providers yields null, this throws before the map or the
                 // handler sees the view.
                 VisibilityEntry entry = new VisibilityEntry(
-                        Objects.requireNonNull((SessionInfo) ((LazyProvider) sessionProvider).get()),
-                        Objects.requireNonNull((ConfigSource) ((LazyProvider) host.configProvider).get()),
-                        Objects.requireNonNull((ExperimentFlags) ((LazyProvider) host.flagsProvider).get()),
+                        Objects.requireNonNull((SessionInfo) ((Provider) sessionProvider).get()),
+                        Objects.requireNonNull((ConfigSource) ((Provider) host.configProvider).get()),
+                        Objects.requireNonNull((ExperimentFlags) ((Provider) host.flagsProvider).get()),
                         Objects.requireNonNull(rendererKey));
                 this.viewBindings.put(view, entry);
                 this.visibilityHandler.track(view, entry);
@@ -91,13 +93,13 @@ public final class ViewSlotBinder implements ItemListener {
             }
             // Without the scope bit, an earlier binding is dropped only while this flag is on.
             // With it off, a stale entry stays.
-            ExperimentFlags experimentFlags = this.featureFlags;
+            ExperimentFlags2 experimentFlags = this.featureFlags;
             if (experimentFlags != null && experimentFlags.getBooleanFlag(45826025L, false)) {
                 unbindView(view);
                 return;
             }
         } else {
-            ExperimentFlags experimentFlags = this.featureFlags;
+            ExperimentFlags2 experimentFlags = this.featureFlags;
             if (experimentFlags != null && experimentFlags.getBooleanFlag(45826025L, false)) {
                 unbindView(view);
             }

@@ -78,26 +78,26 @@ final class VirtualCameraWrapper implements CameraBackend {
     }
 
     @Override
-    public final void addListener(SubtitleCue cue) {
+    public final void addListener(UseCase cue) {
         // The thread check runs before the registry is touched.
         ThreadChecks.checkThread();
         listenerRegistry.onCueStart(cue);
     }
 
     @Override
-    public final void removeListener(SubtitleCue cue) {
+    public final void removeListener(UseCase cue) {
         ThreadChecks.checkThread();
         listenerRegistry.onCueEnd(cue);
     }
 
     @Override
-    public final void addSessionListener(SubtitleCue cue) {
+    public final void addSessionListener(UseCase cue) {
         ThreadChecks.checkThread();
         listenerRegistry.onCueUpdate(cue);
     }
 
     @Override
-    public final void removeSessionListener(SubtitleCue cue) {
+    public final void removeSessionListener(UseCase cue) {
         ThreadChecks.checkThread();
         listenerRegistry.onCueRemoved(cue);
     }

@@ -162,7 +162,7 @@ public final class VisibleItemSelector {
         return cachedPosition;
       }
     }
-    LayoutManagerBase lm = recyclerView.m;
+    androidx.recyclerview.widget.RecyclerView.LayoutManager lm = recyclerView.m;
     if (lm == null) {
       return position;
     }

@@ -21,7 +21,7 @@ final class VisibleRectUpdater implements AppBarLayout.OnOffsetChangedListener {
     @Override
     public final void onOffsetChanged(AppBarLayout layout, int offset) {
         AppBarFragment fragment = this.fragment;
-        FeatureFlags featureFlags = fragment.featureFlags;
+        ExperimentFlags2 featureFlags = fragment.featureFlags;
         // Updates are skipped only when both flags are enabled and the fragment asks to skip.
         if (!featureFlags.isEnabled(434, 45849976L, false) || !featureFlags.isEnabled(474, 45872930L, false)
                 || !fragment.shouldSkipClipUpdates()) {

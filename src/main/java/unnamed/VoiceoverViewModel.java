@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import io.reactivex.subjects.BehaviorSubject;
 
 import java.util.Optional;
@@ -18,7 +20,7 @@ public final class VoiceoverViewModel extends LifecycleController
     public final PlaybackControls playbackController;
     public final ExperimentFlags featureFlags;
     public final ViewBinder voiceoverSource;
-    private final LazyProvider provider;
+    private final Provider provider;
     public final AdUtils logger;
     public final MetricsLogger stateStore;
     public final Observable stateObservable;
@@ -133,7 +135,7 @@ public final class VoiceoverViewModel extends LifecycleController
         return (VoiceoverRepositoryState)this.stateStore.current();
     }
     
-    public VoiceoverViewModel(final Fragment fragment, final SegmentRepository segmentRepository, final PlaybackControls playbackControls, final ExperimentFlags experimentFlags, final ViewBinder viewBinder, final LazyProvider lazyProvider, final AdUtils adUtils) {
+    public VoiceoverViewModel(final Fragment fragment, final SegmentRepository segmentRepository, final PlaybackControls playbackControls, final ExperimentFlags experimentFlags, final ViewBinder viewBinder, final dagger.Lazy lazyProvider, final AdUtils adUtils) {
         super(fragment);
         this.activity = fragment;
         this.repository = segmentRepository;

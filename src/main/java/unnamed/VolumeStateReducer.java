@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import java.util.Optional;
 
 import java.util.ArrayList;
@@ -93,9 +95,9 @@ public final class VolumeStateReducer implements Function1 {
                 GeneratedExtension remixKey = VisualRemix.extension;
                 remixKey.getClass();
                 VisualRemix visualRemix = (VisualRemix) CreationUtils.findFirstMatch(items, remixKey);
-                buax pair;
+                Pair pair;
                 if (visualRemix != null) {
-                    pair = new buax(segment, visualRemix);
+                    pair = new Pair(segment, visualRemix);
                 } else {
                     pair = null;
                 }
@@ -107,7 +109,7 @@ public final class VolumeStateReducer implements Function1 {
             // Only the first remix segment sets the source type, and an unrecognized number leaves
             // it UNKNOWN. The visual remix track is added either way.
             if (!remixSegments.isEmpty()) {
-                VisualSourceType firstSourceType = VisualSourceType.forNumber(((VisualRemix) ((buax) remixSegments.get(0)).b).sourceType);
+                VisualSourceType firstSourceType = VisualSourceType.forNumber(((VisualRemix) ((Pair) remixSegments.get(0)).getSecond()).sourceType);
                 if (firstSourceType != null) {
                     sourceType = firstSourceType;
                 }

@@ -227,10 +227,10 @@ public final class WatchActionFunction implements Mapper {
                 // context must be a String token. It is checked before it is paired with the
                 // account.
                 TokenChecks.check((String) channelToken);
-                return new CachedPair(channelToken, account);
+                return new Pair(channelToken, account);
             }
             case 19: {
-                CachedPair pair = (CachedPair) input;
+                Pair pair = (Pair) input;
                 Object accountObj = pair.second;
                 WebViewHost host = (WebViewHost) this.context;
                 FragmentActivity activity = host.requireHost();

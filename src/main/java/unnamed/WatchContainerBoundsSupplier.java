@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.graphics.Rect;
 
 import com.google.android.apps.youtube.app.watch.nextgenwatch.ui.NextGenWatchContainerLayout;
@@ -15,7 +17,7 @@ public final class WatchContainerBoundsSupplier implements DrawableProvider {
 
     @Override
     public final Object provide() {
-        LazyProvider provider = this.controller.containerHost;
+        Provider provider = this.controller.containerHost;
         // Only the fourth value is reduced by offset: a height of 800 with offset 120 gives 680.
         // The layout is read from the provider four times, so each read must return the same
         // layout.

@@ -114,7 +114,7 @@ public final class WatchDataExtractor implements ResponseExtractor {
                     Object extensionValue = settings.getExtension(extension);
                     // A stored null yields the descriptor's default value. Otherwise the stored
                     // form is converted back through the descriptor.
-                    config = (CoWatchConfig) (extensionValue == null ? extension.getDefaultValue() : extension.fromStoredValue(extensionValue));
+                    config = (CoWatchConfig) (extensionValue == null ? extension.getDefaultValue() : extensionValue);
                 }
             }
         }
@@ -306,7 +306,7 @@ public final class WatchDataExtractor implements ResponseExtractor {
             if (card.hasExtension(cardExtension)) {
                 cardExtension = TextOnlyVideoInfoCard.infoCardExtension;
                 Object extensionValue = card.getExtension(cardExtension);
-                result = Optional.of((TextOnlyVideoInfoCard) (extensionValue == null ? cardExtension.getDefaultValue() : cardExtension.fromStoredValue(extensionValue)));
+                result = Optional.of((TextOnlyVideoInfoCard) (extensionValue == null ? cardExtension.getDefaultValue() : extensionValue));
                 return Optional.of(result);
             }
         }
@@ -494,7 +494,7 @@ public final class WatchDataExtractor implements ResponseExtractor {
                 }
                 extension = OfflineButtonExtensions.rendererExtension;
                 Object extensionValue = buttonExtension.getExtension(extension);
-                buttonRenderer = (OfflineButtonRenderer) (extensionValue == null ? extension.getDefaultValue() : extension.fromStoredValue(extensionValue));
+                buttonRenderer = (OfflineButtonRenderer) (extensionValue == null ? extension.getDefaultValue() : extensionValue);
             }
         }
 
@@ -528,7 +528,7 @@ public final class WatchDataExtractor implements ResponseExtractor {
                 }
                 extension = ChoiceOptionExtensions.choiceExtension;
                 Object extensionValue = creatorExtension.getExtension(extension);
-                creatorEndpoint = (ChoiceOptionC) (extensionValue == null ? extension.getDefaultValue() : extension.fromStoredValue(extensionValue));
+                creatorEndpoint = (ChoiceOptionC) (extensionValue == null ? extension.getDefaultValue() : extensionValue);
             }
         }
 

@@ -30,7 +30,7 @@ public final class WatchPanelController2 implements PanelExpander
 	public boolean isPlaylistPanel;
 	public PanelData lastState;
 	public boolean layoutListening;
-	private final ExperimentFlags4 experiments;
+	private final ExperimentFlags2 experiments;
 	public final View container;
 	public final PanelView2 view;
 	public final CompositeDisposable disposables;
@@ -53,8 +53,8 @@ public final class WatchPanelController2 implements PanelExpander
 	public io.reactivex.disposables.Disposable openTimer;
 	public io.reactivex.disposables.Disposable idleTimer;
 
-	public WatchPanelController2(ExperimentFlags4 experiments,
-	                             ExperimentFlags4 experiments2,
+	public WatchPanelController2(ExperimentFlags2 experiments,
+	                             ExperimentFlags2 experiments2,
 	                             Scheduler scheduler,
 	                             ProgressTracker table,
 	                             View container,

@@ -59,7 +59,7 @@ public final class WatchTimeMapper implements Mapper {
             GeneratedExtension extensionDescriptor = DelaySettings.extension;
             fieldSet.checkContainer(extensionDescriptor);
             Object extension = fieldSet.getExtension(extensionDescriptor);
-            DelaySettings settings = (DelaySettings) (extension == null ? extensionDescriptor.getDefaultValue() : extensionDescriptor.fromStored(extension));
+            DelaySettings settings = (DelaySettings) (extension == null ? extensionDescriptor.getDefaultValue() : extension);
             int primaryCase = settings.primaryCase;
             long primaryDelay;
             // Seconds are converted in float and truncated, so 1.5 s gives 1500 ms. Without case
@@ -78,7 +78,7 @@ public final class WatchTimeMapper implements Mapper {
             GeneratedExtension extensionDescriptor2 = DelaySettings.extension;
             fieldSet2.checkContainer(extensionDescriptor2);
             Object extension2 = fieldSet2.getExtension(extensionDescriptor2);
-            DelaySettings settings2 = (DelaySettings) (extension2 == null ? extensionDescriptor2.getDefaultValue() : extensionDescriptor2.fromStored(extension2));
+            DelaySettings settings2 = (DelaySettings) (extension2 == null ? extensionDescriptor2.getDefaultValue() : extension2);
             int secondaryCase = settings2.secondaryCase;
             long secondaryDelay;
             // Converted like the primary delay, but it takes effect only under case 3.

@@ -45,7 +45,7 @@ public final class WhosWatchingPeer {
     public WhosWatchingRefreshState refreshState;
     public ViewPresenter headerPresenter;
     public ViewPresenter footerPresenter;
-    public final MutationSubject disposables = new ChipTextView().serialized();
+    public final ChipTextView disposables = new ChipTextView().serialized();
 
     public WhosWatchingPeer(
             WhosWatchingFragment host,

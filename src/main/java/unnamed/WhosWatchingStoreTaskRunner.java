@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import java.util.concurrent.Executor;
 
-public final class WhosWatchingStoreTaskRunner implements TaskRunner {
+public final class WhosWatchingStoreTaskRunner implements BackgroundTask {
     private final AccountService accountService;
     private final ChallengeProvider challengeProvider;
     public final Context context;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableListMultimap;
+
 import kotlin.collections.CollectionsKt;
 
 import com.google.common.flogger.FluentLogger;
@@ -34,8 +36,8 @@ public final class XenoTrimDataHandler implements OverlayProcessor {
     }
 
     @Override
-    public final aznn buildOverlays(AudioTrackState state, ImmutableList segments) {
-        aznm overlaysBuilder = new aznm();
+    public final ImmutableListMultimap buildOverlays(AudioTrackState state, ImmutableList segments) {
+        ImmutableListMultimap.Builder overlaysBuilder = ImmutableListMultimap.builder();
         ItemContainer item_container = state.mediaComposition;
         Collection volume_settings;
         if (item_container != null && MediaCompositionUtil.hasCustomEffects(
@@ -82,7 +84,7 @@ public final class XenoTrimDataHandler implements OverlayProcessor {
             volume_settings.getClass();
         }
         if (!volume_settings.isEmpty()) {
-            overlaysBuilder.d(OverlayType.TEXT, volume_settings);
+            overlaysBuilder.putAll(OverlayType.TEXT, volume_settings);
         }
 
         int firstIndex = OverlayHelper.FIRST_INDEX;
@@ -106,14 +108,14 @@ public final class XenoTrimDataHandler implements OverlayProcessor {
         }
         volume_settings.getClass();
         if (!volume_settings.isEmpty()) {
-            overlaysBuilder.d(OverlayType.VOICEOVER, volume_settings);
+            overlaysBuilder.putAll(OverlayType.VOICEOVER, volume_settings);
         }
 
-        return overlaysBuilder.a();
+        return overlaysBuilder.build();
     }
 
     @Override
-    public final boolean commitOverlays(aznn overlays, AudioTrackState audioTrackState, ImmutableList segment_infos, ImmutableList voiceover_segments) {
+    public final boolean commitOverlays(ImmutableListMultimap overlays, AudioTrackState audioTrackState, ImmutableList segment_infos, ImmutableList voiceover_segments) {
         String str = "Both CreationMediaComposition and Voiceover don't exist while commitOverlays.";
         overlays.getClass();
         audioTrackState.getClass();

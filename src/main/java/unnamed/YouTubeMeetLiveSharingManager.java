@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.IntentFilter;
@@ -37,7 +39,7 @@ public final class YouTubeMeetLiveSharingManager {
     public boolean connectDisabled;
     private final StoreHolder flags;
     private final Object listenerLock;
-    private final LazyProvider loggerProvider;
+    private final Provider loggerProvider;
     private final Object urlLock;
     private final ExecutorService executor;
     public CoWatchState coWatchState;
@@ -56,7 +58,7 @@ public final class YouTubeMeetLiveSharingManager {
      * service's event stream.
      */
     public YouTubeMeetLiveSharingManager(Context context,  ExecutorService executor, VisibilityHandlerImpl mdxConnectionService,
-                StoreHolder flags, LazyProvider loggerProvider) {
+                StoreHolder flags, Provider loggerProvider) {
         super();
         this.listenerLock = new Object();
         this.urlLock = new Object();

@@ -1068,15 +1068,15 @@ public class YouTubeMiscUtils {
         return (ActivityComponent) ((ComponentHolder) fragmentActivity).generatedComponent();
     }
 
-    public static AccountController createTransitionHolder(Fragment fragment, ExperimentFlagReader flagReader, Provider firstProvider, Provider secondProvider, Provider fallbackProvider) {
+    public static kotlin.Pair createTransitionHolder(Fragment fragment, ExperimentFlagReader flagReader, Provider firstProvider, Provider secondProvider, Provider fallbackProvider) {
         // The two-component controller needs API 36 or higher, the experiment flag (default false)
         // and one of the three transition fragment types. Otherwise one fallback component fills
         // both slots and must not be null.
         if (Build.VERSION.SDK_INT >= 36 && flagReader.getBooleanFlag(45768388L, false) && ((fragment instanceof PrimaryTransitionFragment) || (fragment instanceof SecondaryTransitionFragment) || (fragment instanceof OverlayTransitionFragment))) {
-            return new AccountController((AccountComponent) firstProvider.get(), (AccountComponent) secondProvider.get());
+            return new kotlin.Pair((AccountComponent) firstProvider.get(), (AccountComponent) secondProvider.get());
         }
         AccountComponent accountComponent = (AccountComponent) Objects.requireNonNull(fallbackProvider.get());
-        return new AccountController(accountComponent, accountComponent);
+        return new kotlin.Pair(accountComponent, accountComponent);
     }
 
     public static PlaybackEventHandler createPlaybackEventHandler(Context context, PlayerConfig playerConfig, PlayerStateStore playerStateStore, PlaylistController playlistController, PlaylistStore playlistStore, ServiceHub npsControllerWrapper, Clock3 clock, ElapsedTimeTracker elapsedTimeTracker, ResilientStorage resilientStorage, PlayerLayer playerLayer, IoExecutor ioExecutor, SessionEffects mahHideHelper) {

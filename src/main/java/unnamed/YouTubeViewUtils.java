@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
@@ -174,11 +176,11 @@ public final class YouTubeViewUtils {
 			if (endpoint.hasExtension(extension)) {
 				GeneratedExtension extension2 = WatchEndpointExtension.extension;
 				Object stored = endpoint.getExtension(extension2);
-				WatchEndpoint watchEndpoint = (WatchEndpoint) (stored == null ? extension2.getDefaultValue() : extension2.fromStoredValue(stored));
+				WatchEndpoint watchEndpoint = (WatchEndpoint) (stored == null ? extension2.getDefaultValue() : stored);
 				if ((watchEndpoint.bitField0 & 32) != 0) {
 					GeneratedExtension extension3 = WatchEndpointExtension.extension;
 					Object stored2 = endpoint.getExtension(extension3);
-					WatchEndpoint watchEndpoint2 = (WatchEndpoint) (stored2 == null ? extension3.getDefaultValue() : extension3.fromStoredValue(stored2));
+					WatchEndpoint watchEndpoint2 = (WatchEndpoint) (stored2 == null ? extension3.getDefaultValue() : stored2);
 					QualitySettings qualitySettings = watchEndpoint2.qualitySettings;
 					if (qualitySettings == null) {
 						qualitySettings = QualitySettings.DEFAULT_INSTANCE;
@@ -845,7 +847,7 @@ public final class YouTubeViewUtils {
 			GeneratedExtension extension = PayloadExtension.extension;
 			Object stored = maybeContainer.getExtension(extension);
 
-			ParsedRenderer renderer = ((PayloadExtension) (stored == null ? extension.getDefaultValue() : extension.fromStoredValue(stored))).renderer;
+			ParsedRenderer renderer = ((PayloadExtension) (stored == null ? extension.getDefaultValue() : stored)).renderer;
 
 			return renderer == null ? ParsedRenderer.DEFAULT_INSTANCE : renderer;
 		} catch (InvalidProtoException exc) {
@@ -996,7 +998,7 @@ public final class YouTubeViewUtils {
 	 * The padded style wins over the unpadded one, and either flag source can turn a style on.
 	 * Returns 1 when neither matches, 2 for padded and 3 for unpadded.
 	 */
-	public static int getRoundedCornerStyle(ExperimentFlags experimentFlags, ExperimentFlags bedtimeFlags) {
+	public static int getRoundedCornerStyle(ExperimentFlags2 experimentFlags, ExperimentFlags2 bedtimeFlags) {
 		int roundedCornerStyle;
 		boolean isEligibleForPadding, hasBedtimePadding, isEligibleForNoPadding, hasBedtimeNoPadding;
 
@@ -1019,7 +1021,7 @@ public final class YouTubeViewUtils {
 	}
 
 	public static boolean shouldShowEngagementPanel(PanelState panelState, AttachState state,
-													WatchLayoutState layoutState3, SettingsHolder settingsHolder, ExperimentFlags xExperimentFlagsHolder) {
+													WatchLayoutState layoutState3, SettingsHolder settingsHolder, ExperimentFlags2 xExperimentFlagsHolder) {
 		String watchFeedTypeId;
 		EngagementPanelParams engagementPanelParams = panelState.getEngagementPanelParams();
 		if (engagementPanelParams == null) {
@@ -1162,10 +1164,10 @@ public final class YouTubeViewUtils {
 				chipExtension.getClass();
 				ChipRenderer chipRenderer = (ChipRenderer) ProtoExtensions.getExtension(renderer, chipExtension);
 				Object loggerProvider = chipItemFactory.eventLoggerProvider;
-				itemsBuilder.add(new ChipMenuItem(Objects.requireNonNull((EventLogger) ((LazyProvider) loggerProvider).get()),
-						Objects.requireNonNull((Context) ((LazyProvider) chipItemFactory.contextProvider).get()),
-						Objects.requireNonNull((ImageManager) ((LazyProvider) chipItemFactory.imageManagerProvider).get()),
-						Objects.requireNonNull((ErrorReporter) ((LazyProvider) chipItemFactory.errorReporterProvider).get()),
+				itemsBuilder.add(new ChipMenuItem(Objects.requireNonNull((EventLogger) ((Provider) loggerProvider).get()),
+						Objects.requireNonNull((Context) ((Provider) chipItemFactory.contextProvider).get()),
+						Objects.requireNonNull((ImageManager) ((Provider) chipItemFactory.imageManagerProvider).get()),
+						Objects.requireNonNull((ErrorReporter) ((Provider) chipItemFactory.errorReporterProvider).get()),
 						commandRouter, chipRenderer));
 				continue;
 			}
@@ -1183,9 +1185,9 @@ public final class YouTubeViewUtils {
 				value.getClass();
 				Object loggerProvider = layoutHost.eventLoggerProvider;
 				ToggleButtonRenderer toggleRenderer = (ToggleButtonRenderer) value;
-				itemsBuilder.add(new ToggleMenuItem(Objects.requireNonNull((EventLogger) ((LazyProvider) loggerProvider).get()),
-						Objects.requireNonNull((Context) ((LazyProvider) layoutHost.contextProvider).get()),
-						Objects.requireNonNull((ImageManager) ((LazyProvider) layoutHost.imageManagerProvider).get()),
+				itemsBuilder.add(new ToggleMenuItem(Objects.requireNonNull((EventLogger) ((Provider) loggerProvider).get()),
+						Objects.requireNonNull((Context) ((Provider) layoutHost.contextProvider).get()),
+						Objects.requireNonNull((ImageManager) ((Provider) layoutHost.imageManagerProvider).get()),
 						commandRouter, toggleRenderer));
 			}
 		}

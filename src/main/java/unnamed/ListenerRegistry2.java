@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Keeps listeners registered under a tag: register adds the listener with its tag, unregister
+ * removes it again.
+ */
+public interface ListenerRegistry2 {
+	void register(Object listener, Object tag);
+
+	void unregister(Object listener);
+}
